@@ -1,0 +1,104 @@
+package acceptance.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.t1_2;
+import androidx.lifecycle.u1_2;
+
+import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
+import com.minemex.dpi.android.R;
+import com.minemex.dpi.android.ui.module.assumption_account.acceptance.ChangeAccountAcceptanceViewModel;
+
+import core.Lazy;
+import core.LazyThreadSafetyMode;
+
+import app.layout.ToastFactory;
+
+import app.instance.DateFormatter;
+
+import app.viewmodel.ViewModelStoreProvider;
+import app.viewmodel.ExtrasLambda;
+import app.viewmodel.ViewModelFactoryLambda;
+
+import app.ui.binding.AcceptanceChangeAccountBinding;
+
+import internal.Reflection;
+import internal.ComposeHelper;
+
+import app.garrato.InjectedBottomSheet;
+
+import app.editsource.OtpRequestAction;
+
+import functions.Function0;
+
+import shared.Support;
+
+/**
+ * Bottom sheet for confirming a default-account change. It needs an "account" string argument and
+ * calls onConfirmed after a successful change.
+ */
+public final class AccountAcceptanceFragment extends InjectedBottomSheet {
+    public final Function0 onConfirmed;
+    public final u1_2 viewModel;
+
+    public AccountAcceptanceFragment(Function0 onConfirmed) {
+        super(BindingInflater.INSTANCE, 15);
+        this.onConfirmed = onConfirmed;
+        t1_2 ownerProducer = new t1_2(this, 25);
+        // The view model owner is created lazily with no synchronisation, so it must only be
+        // reached from the main thread.
+        Lazy lazyOwner = ToastFactory.lazyOf(ownerProducer,24, LazyThreadSafetyMode.NONE);
+        this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.factory.getOrCreateKotlinClass(ChangeAccountAcceptanceViewModel.class),new ViewModelStoreProvider(lazyOwner,22),new ExtrasLambda(lazyOwner,22),new ViewModelFactoryLambda(this,lazyOwner,22));
+    }
+
+    public final ChangeAccountAcceptanceViewModel getViewModel() {
+        // Resolves the lazy view model on its first call. It must be used only after the fragment
+        // is attached.
+        return (ChangeAccountAcceptanceViewModel)viewModel.getValue();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ((AcceptanceChangeAccountBinding)getBinding()).layoutPassword.onHostResume();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        ((AcceptanceChangeAccountBinding)getBinding()).layoutPassword.onHostStop();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Support.checkParameterNotNull(view, "view");
+        super.onViewCreated(view, bundle);
+        super.dataObserver();
+        // Both observers are tied to this fragment's lifecycle, so updates stop when it is no
+        // longer active.
+        getViewModel().getBaseVerification().e(this,new FunctionObserver(0, new TransactionResultHandler(this,0)));
+        getViewModel().state.e(this,new FunctionObserver(0, new TransactionResultHandler(this,1)));
+        final OtpRequestAction biometricReasonAction = new OtpRequestAction(this,2);
+        PasswordEditText passwordEditText = ((AcceptanceChangeAccountBinding)getBinding()).layoutPassword;
+        FragmentActivity requireActivity = requireActivity();
+        Support.checkExpressionNotNull(requireActivity,"requireActivity(...)");
+        // The password widget is set up before it is configured, and kind 1 of the dialog launcher
+        // handles its password request.
+        passwordEditText.setup(biometricReasonAction,requireActivity);
+        String type = getViewModel().getPasswordType();
+        passwordEditText.configure(type,getChildFragmentManager(),new PasswordDialogLauncher(this,1));
+
+        AppCompatTextView appCompatTextView = ((AcceptanceChangeAccountBinding)getBinding()).tvDetail;
+        // The detail text places the "account" argument into a format string. A missing argument
+        // is passed as null.
+        String string = getString(R.string.default_account_acceptance_detail,requireArguments().getString("account"));
+        appCompatTextView.setText(ComposeHelper.format(string));
+
+        ((AcceptanceChangeAccountBinding)getBinding()).btnAccept.setOnClickListener(new AcceptanceClickListener(this,0));
+        ((AcceptanceChangeAccountBinding)getBinding()).btnClosePopUp.setOnClickListener(new AcceptanceClickListener(this,1));
+        ((AcceptanceChangeAccountBinding)getBinding()).btnDismiss.setOnClickListener(new AcceptanceClickListener(this,2));
+    }
+}

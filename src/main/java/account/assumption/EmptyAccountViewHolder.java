@@ -1,0 +1,17 @@
+package account.assumption;
+
+import app.ui.binding2.ItemEmptyListBinding;
+
+import v4.RecyclerViewHolder;
+
+/**
+ * Holder for the single row shown when the account list is null or empty.
+ */
+public final class EmptyAccountViewHolder extends RecyclerViewHolder {
+    public final ItemEmptyListBinding binding;
+
+    public EmptyAccountViewHolder(ItemEmptyListBinding itemEmptyListBinding) {
+        super(itemEmptyListBinding.getRoot());
+        this.binding = itemEmptyListBinding;
+    }
+}

@@ -1,0 +1,20 @@
+package app.accountblock;
+
+import app.ui.binding2.ItemEmptyListBinding;
+
+import v4.RecyclerViewHolder;
+
+/**
+ * Holds the placeholder row shown when the block list is empty.
+ */
+public final class EmptyListViewHolder extends RecyclerViewHolder
+{
+
+	public final ItemEmptyListBinding binding;
+
+	public EmptyListViewHolder(ItemEmptyListBinding view)
+	{
+		super(view.getRoot());
+		this.binding = view;
+	}
+}

@@ -1,0 +1,49 @@
+package app.accounts.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.nordavan.HiltFragmentBase
+import app.ui.binding.RecyclerBinding
+import com.minemex.dpi.android.ui.module.iban.my_account.MyAccountViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class MyAccountFragment :
+    HiltFragmentBase<RecyclerBinding>(RecyclerBinding::inflate) {
+    private val viewModel: MyAccountViewModel by viewModels()
+    private lateinit var adapter: AccountsAdapter
+    override fun dataObserver() {
+        super.dataObserver()
+        // Each state emitted, including a null account list, goes straight to setupViews.
+        viewModel.liveData.observe(viewLifecycleOwner, object : Observer<BaseState<List<iban.Account>?>> {
+            override fun onChanged(data: BaseState<List<iban.Account>?>) {
+                setupViews(data)
+            }
+        })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val layoutManager = LinearLayoutManager(requireContext())
+        // Copy and share callbacks receive the IBAN text chosen in a row.
+        adapter =
+            AccountsAdapter(onCopyIban = { copyToClipboard(requireContext(), it) }, onShareIban = {
+                shareText(requireContext(), it)
+            })
+        binding.recyclerView.apply {
+            this.layoutManager = layoutManager
+            adapter = this@MyAccountFragment.adapter
+        }
+        // Collects in the view model scope, so collection outlives this view and a new collector
+        // is added each time the view is created.
+        viewModel.viewModelScope.launch {
+            viewModel.accountRepository.observeSrcAccounts()
+                .collect { state -> viewModel.liveData.setState(state) }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ach.transfer;
+
+import app.coroutines.Continuation;
+import app.coroutines.jvm.ContinuationImpl;
+import app.network.Resource;
+
+/**
+ * Holds the suspended state of RecurringTransferCollector.handleResult between resumptions.
+ */
+public final class RecurringTransferContinuation extends ContinuationImpl {
+    public RecurringTransferCollector savedCollector;
+    public Resource savedResource;
+    public Object result;
+    public int label;
+    public final RecurringTransferCollector collector;
+
+    public RecurringTransferContinuation(RecurringTransferCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed call for the collector's state machine
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.handleResult(null, this);
+    }
+}

@@ -1,0 +1,754 @@
+package app.actions;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavGraphBuilder;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.authentication.AuthenticationSectionLambda;
+import app.callback.IntentCallback;
+import app.callbacks.DisposableListener;
+import app.card.operator.AuthenticationType;
+import app.cards.SearchSheetItem;
+import app.midevex.cheque.MidevexChequeIssueFragment;
+import app.channel.activation.UserChannelActivationFragment;
+import cheque.ChequeBookListFragment;
+import app.cheque2.MidevexChequeListRequestFragment;
+import app.compose.content.BottomSheetHelper;
+import app.data.repository.ActivityUtils;
+import app.data.repository.AuthRepositoryImpl;
+import app.editsource2.EditSourceFragment;
+import app.login2.IntentUtils;
+import app.longterm.ui.LongTermScreenContent;
+import app.longterm.ui.NavArgumentConfig;
+import app.onlineaccount.ui.AccountTypeSelectFragment;
+import app.solvarex.mng.FetchIbanStatus;
+import app.receipt2.ReceiptBuilder;
+import app.navigation.screens.AppScreenContent;
+import app.navigation.screens.AuthenticationRoute;
+import app.navigation.screens.BalanceRoute;
+import app.routes.BillRoute;
+import app.routes.CardRoute;
+import app.routes.ChequeRoute;
+import app.routes.DashboardRoute;
+import app.routes.InstallmentRoute;
+import app.navigation.screens.LandingOrSettingsContent;
+import app.routes.LandingRoute;
+import app.navigation.screens.NavArgumentSetup;
+import app.navigation.screens.NavRoute;
+import app.routes.NetPackRoute;
+import app.routes.NetPackTypeRoute;
+import app.routes.ReceiptRoute;
+import app.routes.ReportRoute;
+import app.routes.SettingsRoute;
+import app.routes.StatementRoute;
+import app.routes.TransferRoute;
+import app.sheet2.ChequeAdapter;
+import app.sheet2.SnackbarUtils;
+import app.ui.binding.AccountTypeSelectBinding;
+import app.ui.binding.AnimationUtils2;
+import app.ui.binding.FragmentZalreViaViaCardBinding;
+import jalrirex.LifecycleObserverDisposable;
+import app.ui.binding.PhoneBillInquiryBinding;
+import app.ui.binding.ValidationForBrirevexBinding;
+import app.ui.receipt.BillDialogFragment;
+import app.ui.receipt.LifecycleCallback;
+import app.ui2.DisposeAction;
+import app.userchannel.update.ChannelUpdateFragment;
+
+import midevex.deposit.ChequeDepositSheet;
+
+import com.brimezo.refah.card_facilities.data.model.internet_package.inquiry.PackageFilterType;
+import com.brimezo.refah.card_facilities.presentation.authentication.AuthenticationScreenViewModel;
+import com.brimezo.refah.card_facilities.presentation.topup.TopUpViewModel;
+import com.brimezo.refah.ui.data.ComboModel;
+import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
+import com.brimezo.refah.ui.data.model.CustomToggleModel;
+import com.brimezo.refah.ui.data.model.ReceiptItem;
+import com.brimezo.refah.ui.data.model.ReceiptType;
+import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment;
+import com.brimezo.refah.ui.widgets.xml.PhoneNumberAutoComplete;
+import com.minemex.dpi.android.R;
+import com.minemex.dpi.android.data.model.account.agent.OrganizationInformationItem;
+import com.minemex.dpi.android.data.model.account.agent.OrganizationInformationResult;
+import com.minemex.dpi.android.data.model.account.source.SourceAccount;
+import com.minemex.dpi.android.data.model.card.source.SourceCard;
+import com.minemex.dpi.android.data.model.card.source.SourceCardsResult;
+import com.minemex.dpi.android.data.model.card.transfer.ReasonCode;
+import com.minemex.dpi.android.data.model.cheque.issuance.Branch;
+import com.minemex.dpi.android.data.model.cheque.issuance.BranchListResponse;
+import com.minemex.dpi.android.data.model.cheque.issuance.ChequeBookIssuanceInformation;
+import com.minemex.dpi.android.data.model.db_model.UserEntity;
+import com.minemex.dpi.android.data.model.online_melberio.sub_account_type.SubAccountTypeResult;
+import com.minemex.dpi.android.data.model.online_melberio.sub_account_type.SubAccountTypesResponse;
+import com.minemex.dpi.android.data.model.periodic.PopUpItem;
+import com.minemex.dpi.android.data.model.pol_pay.inquiry.SolvaRexCustomerIbanDTO;
+import com.minemex.dpi.android.ui.base.BaseViewModel;
+import com.minemex.dpi.android.ui.login.LoginActivity;
+import com.minemex.dpi.android.ui.login.validation_for_brirevex.ValidationForBrirevexBottomSheet;
+import com.minemex.dpi.android.ui.login.validation_for_brirevex.ValidationForBrirevexViewModel;
+import com.minemex.dpi.android.ui.main.MainActivity;
+import com.minemex.dpi.android.ui.module.account.delegation_account.DelegationAccountActivity;
+import com.minemex.dpi.android.ui.module.bill.phone.PhoneBillInquiryActivity;
+import com.minemex.dpi.android.ui.module.card_pass_mng.before_login.PassGenBeforeLoginActivity;
+import com.minemex.dpi.android.ui.module.cheque.bounced.bounced_cheque_screen.ObleNexViewModel;
+import com.minemex.dpi.android.ui.module.cheque.issuance.IssuanceChequeActivity;
+import com.minemex.dpi.android.ui.module.installment.inquiry.InstallmentInquiryActivity;
+import com.minemex.dpi.android.ui.module.longterm_block_account.LongTermAccountActivity;
+import com.minemex.dpi.android.ui.module.online_melberio.OnlineAccountViewModel;
+import com.minemex.dpi.android.ui.module.phone_contact.PhoneContactActivity;
+
+import iran.insurance.card.ZalreViaViaCardFragment;
+
+import ir.arefdev.irdebitcardscanner.ScanActivityImpl;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Single-argument callback shared by many screens; {@code kind} selects which behaviour runs.
+ */
+public final class ActionLambda extends Lambda implements Function1 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The meaning and type of first and second depend entirely on kind. Each branch casts them to
+     * different classes, so a kind paired with the wrong objects fails with a ClassCastException
+     * only when it is invoked.
+     */
+    public ActionLambda(Object first, int kind, Object second) {
+        super(1);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Stores the list in first and the controller in second, which is the layout case 1 of
+     * createDisposableEffect reads back.
+     */
+    public ActionLambda(r4.l_2 controller, List list) {
+        super(1);
+        this.kind = 1;
+        this.second = controller;
+        this.first = list;
+    }
+
+    public final DisposableEffectResult createDisposableEffect(DisposableEffectScope disposableEffectScope) {
+        switch (this.kind) {
+            case 0: {
+                MidevexViewModelCoroutine midevexViewModelCoroutine = (MidevexViewModelCoroutine) this.first;
+                r4.l_2 controller = (r4.l_2) this.second;
+                return new DisposeAction(midevexViewModelCoroutine, 8, controller);
+            }
+            case 1: {
+                List list = (List) this.first;
+                r4.l_2 controller = (r4.l_2) this.second;
+                // The listener is registered with the controller here, and the returned
+                // DisposeAction receives both, so they can be paired when the effect is disposed.
+                DisposableListener listener = new DisposableListener(list, 3, controller);
+                controller.h.a(listener);
+                return new DisposeAction(controller, 9, listener);
+            }
+            default: {
+                Function1 function1 = (Function1) this.second;
+                LifecycleCallback lifecycleObserver = new LifecycleCallback(1, function1);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
+                // The observer is added on creation and handed, with its owner, to the returned
+                // disposable, so its removal is tied to the effect's disposal.
+                lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
+                return new LifecycleObserverDisposable(lifecycleOwner, lifecycleObserver, 1);
+            }
+        }
+    }
+
+    public final void onComboSelected(ComboModel comboModel) {
+        switch (this.kind) {
+            case 11: {
+                // comboModel.getId() is used as an index into the label list, which must follow
+                // the same order as the combo items. A label matching none of the three strings
+                // leaves passwordType unchanged.
+                String selected = (String) ((List) this.first).get(comboModel.getId());
+                UserChannelActivationFragment fragment = (UserChannelActivationFragment) this.second;
+                if (hn.j_2.V(selected, fragment.getString(R.string.pass_creator))) {
+                    fragment.passwordType.j(SecondAuthenticationMethod.OTP);
+                } else if (hn.j_2.V(selected, fragment.getString(R.string.two_factor_sms_pass))) {
+                    fragment.passwordType.j(SecondAuthenticationMethod.SMS);
+                } else if (hn.j_2.V(selected, fragment.getString(R.string.static_pass))) {
+                    fragment.passwordType.j(SecondAuthenticationMethod.STATIC_PASSWORD);
+                }
+                return;
+            }
+            case 12: {
+                ChannelUpdateFragment channelUpdateFragment = (ChannelUpdateFragment) this.first;
+                com.bumptech.glide.d_2.A1(channelUpdateFragment);
+                // Same mapping as kind 11, but here the fragment is in first and the list is in
+                // second.
+                String selected = (String) ((List) this.second).get(comboModel.getId());
+                if (hn.j_2.V(selected, channelUpdateFragment.getString(R.string.pass_creator))) {
+                    channelUpdateFragment.passwordType.j(SecondAuthenticationMethod.OTP);
+                } else if (hn.j_2.V(selected, channelUpdateFragment.getString(R.string.two_factor_sms_pass))) {
+                    channelUpdateFragment.passwordType.j(SecondAuthenticationMethod.SMS);
+                } else if (hn.j_2.V(selected, channelUpdateFragment.getString(R.string.static_pass))) {
+                    channelUpdateFragment.passwordType.j(SecondAuthenticationMethod.STATIC_PASSWORD);
+                }
+                return;
+            }
+            case 14:
+                ((DelegationAccountActivity) this.first).organizationInfo = (OrganizationInformationItem) ((OrganizationInformationResult) this.second)
+                        .getOrganizationInformationList().get(comboModel.getId());
+                return;
+            case 15:
+                ((EditSourceFragment) this.first).selectedAccount = ((SourceAccount) ((List) this.second).get(comboModel.getId())).getAccount();
+                return;
+            case 17: {
+                MidevexChequeListRequestFragment midevexChequeListRequestFragment = (MidevexChequeListRequestFragment) this.first;
+                String comboItem = (String) ((List) this.second).get(comboModel.getId());
+                midevexChequeListRequestFragment.selectedValue = comboItem;
+                return;
+            }
+            case 18:
+                ((MidevexChequeIssueFragment) this.first).reasonCode = (ReasonCode) ((List) this.second).get(comboModel.getId());
+                return;
+            case 19:
+                ((ChequeDepositSheet) this.first).reasonItem = (ReasonCode) ((List) this.second).get(comboModel.getId());
+                return;
+            case 21: {
+                IssuanceChequeActivity issuanceChequeActivity = (IssuanceChequeActivity) this.first;
+                // The id indexes getBranchList() directly, so the combo must be filled from that
+                // list in order.
+                Branch selectedBranch = (Branch) ((BranchListResponse) this.second).getBranchList().get(comboModel.getId());
+                issuanceChequeActivity.selectedBranch = selectedBranch;
+                return;
+            }
+            case 22: {
+                IssuanceChequeActivity issuanceChequeActivity = (IssuanceChequeActivity) this.first;
+                String selectedChequeCount = (String) ((List) this.second).get(comboModel.getId());
+                issuanceChequeActivity.selectedChequeCount = selectedChequeCount;
+                return;
+            }
+            case 24:
+                ((InstallmentInquiryActivity) this.first).selectedPopUpItem = (PopUpItem) ((List) this.second).get(comboModel.getId());
+                return;
+            case 25: {
+                Ref.IntRef intRef = (Ref.IntRef) this.first;
+                ZalreViaViaCardFragment zalreViaViaCardFragment = (ZalreViaViaCardFragment) this.second;
+                SourceCardsResult sourceCardsResult = zalreViaViaCardFragment.sourceCardResult;
+                if (sourceCardsResult == null) {
+                    hn.j_2.l3("sourceCardResult");
+                    throw null;
+                }
+                List<SourceCard> cards = sourceCardsResult.getCards();
+                // Starts the iterator at size() and walks backwards, so when several cards match,
+                // the one with the highest index wins.
+                ListIterator<SourceCard> listIterator = cards.listIterator(cards.size());
+                int index;
+                // last card whose PAN matches the digits of the selected item
+                while (true) {
+                    if (!listIterator.hasPrevious()) {
+                        // Gives -1 when no card matches. The following get() relies on a match
+                        // having been found.
+                        index = -1;
+                        break;
+                    }
+                    String pan = eu.k_2.c4(listIterator.previous().getPan()).toString();
+                    // The selected item is re-read and stripped to its digits for every card, so
+                    // separators such as spaces or dashes in the displayed text do not affect the
+                    // comparison. For example, "6037 9912 3456 7890" becomes "6037991234567890".
+                    String selectedItem = ((FragmentZalreViaViaCardBinding) zalreViaViaCardFragment.getBinding()).cardSelector.getSelectedItem();
+                    StringBuilder sb = new StringBuilder();
+                    int length = selectedItem.length();
+                    for (int i = 0; i < length; i++) {
+                        char ch = selectedItem.charAt(i);
+                        if (Character.isDigit(ch)) {
+                            sb.append(ch);
+                        }
+                    }
+                    String digits = sb.toString();
+                    if (hn.j_2.V(pan, digits)) {
+                        // After previous() has returned the matching card, nextIndex() equals that
+                        // card's position in the list.
+                        index = listIterator.nextIndex();
+                        break;
+                    }
+                }
+                // The index is written into the shared IntRef, so the caller that owns it can see
+                // which card was picked.
+                intRef.element = index;
+                SourceCardsResult sourceCardsResult2 = zalreViaViaCardFragment.sourceCardResult;
+                if (sourceCardsResult2 == null) {
+                    hn.j_2.l3("sourceCardResult");
+                    throw null;
+                }
+                zalreViaViaCardFragment.sourceCard = (SourceCard) sourceCardsResult2.getCards().get(intRef.element);
+                zalreViaViaCardFragment.getViewModel();
+                SourceCard selectedSourceCard = zalreViaViaCardFragment.sourceCard;
+                if (selectedSourceCard == null) {
+                    hn.j_2.l3("sourceCard");
+                    throw null;
+                }
+                return;
+            }
+            default: {
+                AccountTypeSelectFragment accountTypeSelectFragment = (AccountTypeSelectFragment) this.first;
+                SubAccountTypesResponse subAccountTypesResponse = (SubAccountTypesResponse) this.second;
+                // Both lookups use comboModel.getId() as a direct position in
+                // getAccountTypeList(). The combo items must therefore be built in the same order
+                // as that list.
+                accountTypeSelectFragment.benefitAccount = ((SubAccountTypeResult) subAccountTypesResponse.getAccountTypeList().get(comboModel.getId()))
+                        .getSubAccountType();
+                SubAccountTypeResult s12 = (SubAccountTypeResult) subAccountTypesResponse.getAccountTypeList().get(comboModel.getId());
+                if (s12.getSupportAccountRequired()) {
+                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).supportAccountLayout.setVisibility(0);
+                    // The account list is only fetched when the repository holds a non-empty
+                    // token. Otherwise the support-account layout is shown with nothing loaded.
+                    if (((AuthRepositoryImpl) accountTypeSelectFragment.getAccountTypeViewModel().repository).getToken().length() != 0) {
+                        ((OnlineAccountViewModel) accountTypeSelectFragment.onlineAccountViewModel.getValue()).fetchAccountList("");
+                    }
+                } else {
+                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).supportAccountLayout.setVisibility(8);
+                }
+                Context requireContext = accountTypeSelectFragment.requireContext();
+                ArrayList o22 = new ArrayList<>();
+                // A rate row is added only when the rate text is non-empty and, after processing,
+                // is not exactly "0". A value such as "0.0" still produces a row.
+                if (s12.getInterestRate().length() > 0
+                        && !hn.j_2.V(eu.k_2.c4(s12.getInterestRate()).toString(), "0")) {
+                    o22.add(new ReceiptItem(0, "\u062f\u0631\u0635\u062f \u0633\u0648\u062f \u0633\u0627\u0644\u06cc\u0627\u0646\u0647",
+                            requireContext.getString(R.string.interest_st, s12.getInterestRate()), null, null,
+                            false, false, null, false, 504, null));
+                }
+                if (s12.getFineRate().length() > 0
+                        && !hn.j_2.V(eu.k_2.c4(s12.getFineRate()).toString(), "0")) {
+                    o22.add(new ReceiptItem(0, "\u062f\u0631\u0635\u062f \u0636\u0631\u0631 \u0633\u0627\u0644\u06cc\u0627\u0646\u0647",
+                            requireContext.getString(R.string.interest_st, s12.getFineRate()), null, null,
+                            false, false, null, false, 504, null));
+                }
+                // Fee, stamp and minimum rows are skipped when their amount is exactly zero. Any
+                // non-zero value, including a negative one, is shown.
+                if (s12.getFeeAmount() != 0L) {
+                    o22.add(new ReceiptItem(0, "\u0647\u0632\u06cc\u0646\u0647 \u06a9\u0627\u0631\u0645\u0632\u062f",
+                            com.bumptech.glide.d_2.N0(Long.valueOf(s12.getFeeAmount()), true),
+                            ReceiptType.FEE_AMOUNT, null, false, false, null, false, 496, null));
+                }
+                if (s12.getStampAmount() != 0L) {
+                    o22.add(new ReceiptItem(0, "\u0647\u0632\u06cc\u0646\u0647 \u062a\u0645\u0628\u0631",
+                            com.bumptech.glide.d_2.N0(Long.valueOf(s12.getStampAmount()), true),
+                            ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
+                }
+                if (s12.getMinimumAmount() != 0L) {
+                    o22.add(new ReceiptItem(0, "\u062d\u062f\u0627\u0642\u0644 \u0645\u0648\u062c\u0648\u062f\u06cc",
+                            com.bumptech.glide.d_2.N0(Long.valueOf(s12.getMinimumAmount()), true),
+                            ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
+                }
+                // Switches the more/less toggle to its expanded state and rotates the arrow 180 to
+                // 360 degrees over 600 ms. Nothing happens if the toggle already shows the less
+                // text.
+                if (hn.j_2.V(((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).moreLessText.getText(), accountTypeSelectFragment.getString(R.string.transfer_ach_more))) {
+                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).moreLessText.setText(accountTypeSelectFragment.getString(R.string.transfer_ach_less));
+                    AppCompatImageView ivDownArrow = ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).ivDownArrow;
+                    AnimationUtils2.rotate(ivDownArrow, 180.0f, 360.0f, 600L);
+                }
+                // The metadata list and its container are shown only when at least one row was
+                // built, and both are hidden together otherwise.
+                if (!o22.isEmpty()) {
+                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).rvMetadata.setVisibility(0);
+                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).metadataLayout.setVisibility(0);
+                    // The adapter and layout manager are created once per fragment. Later
+                    // selections only replace the data through setData.
+                    if (accountTypeSelectFragment.metadataAdapter == null) {
+                        accountTypeSelectFragment.metadataAdapter = new ChequeAdapter();
+                        RecyclerView rvMetadata = ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).rvMetadata;
+                        ChequeAdapter adapter = accountTypeSelectFragment.metadataAdapter;
+                        if (adapter == null) {
+                            hn.j_2.l3("metadataAdapter");
+                            throw null;
+                        }
+                        rvMetadata.setAdapter(adapter);
+                        RecyclerView rvMetadata2 = ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).rvMetadata;
+                        accountTypeSelectFragment.requireContext();
+                        rvMetadata2.setLayoutManager(new LinearLayoutManager(1));
+                    }
+                    ChequeAdapter adapter = accountTypeSelectFragment.metadataAdapter;
+                    if (adapter == null) {
+                        hn.j_2.l3("metadataAdapter");
+                        throw null;
+                    }
+                    adapter.setData(o22);
+                } else {
+                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).metadataLayout.setVisibility(8);
+                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).rvMetadata.setVisibility(8);
+                }
+                return;
+            }
+        }
+    }
+
+    public final void onTextMatched(String s) {
+        switch (this.kind) {
+            case 10: {
+                List list = (List) this.first;
+                // Sets the flag once any entry in the list satisfies the match test against s. An
+                // empty list leaves the flag unchanged.
+                if (!(list instanceof Collection) || !list.isEmpty()) {
+                    Iterator iterator = list.iterator();
+                    do {
+                        if (!iterator.hasNext()) {
+                            return;
+                        }
+                    } while (!eu.k_2.s3(s, (String) iterator.next(), false));
+                    ((Ref.BooleanRef) this.second).element = true;
+                }
+                return;
+            }
+            case 13: {
+                ValidationForBrirevexBottomSheet sheet = (ValidationForBrirevexBottomSheet) this.first;
+                int defaultValue = ValidationForBrirevexBottomSheet.DEFAULT_VALUE;
+                BaseViewModel viewModel = (ValidationForBrirevexViewModel) sheet.viewModel.getValue();
+                List users = (List) viewModel.get_user().d();
+                // Falls through to the error snackbar when the user list is non-null and empty. A
+                // null list goes on to the pattern check, where a null pattern is compared with s.
+                if (users == null || !users.isEmpty()) {
+                    List users2 = (List) viewModel.get_user().d();
+                    UserEntity entity;
+                    String pattern;
+                    // Only the first stored user's pattern is compared with the entered text.
+                    if (users2 != null && (entity = (UserEntity) users2.get(0)) != null) {
+                        pattern = entity.getPattern();
+                    } else {
+                        pattern = null;
+                    }
+                    if (hn.j_2.V(pattern, s)) {
+                        FragmentActivity fragmentActivity = (FragmentActivity) this.second;
+                        PassGenBeforeLoginActivity activity = new PassGenBeforeLoginActivity();
+                        Intent intent = IntentUtils.createIntent(fragmentActivity, PassGenBeforeLoginActivity.class, new Bundle());
+                        // The target is never LoginActivity or MainActivity, so the else branch
+                        // does not run here. For other activities, 131072
+                        // (FLAG_ACTIVITY_REORDER_TO_FRONT) brings an existing instance forward.
+                        // The 268468224 case (FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK)
+                        // would start a fresh task.
+                        if (!((Object) activity instanceof LoginActivity)
+                                && !((Object) activity instanceof MainActivity)) {
+                            intent.addFlags(131072);
+                        } else {
+                            intent.setFlags(268468224);
+                        }
+                        fragmentActivity.startActivity(intent);
+                        // The sheet is dismissed only after the next activity has been started,
+                        // and only on a match.
+                        sheet.dismiss();
+                        return;
+                    }
+                }
+                String string = sheet.getString(R.string.trouble_with_gss_auth);
+                CoordinatorLayout root = ((ValidationForBrirevexBinding) sheet.getBinding()).root;
+                SnackbarUtils.show(string, root);
+                return;
+            }
+            default: {
+                Function1 function1 = (Function1) this.first;
+                String iban = ((SolvaRexCustomerIbanDTO) this.second).getIban();
+                // A null IBAN is passed on as an empty string, so the callback never receives
+                // null.
+                function1.invoke(new FetchIbanStatus(iban == null ? "" : iban));
+                return;
+            }
+        }
+    }
+
+    public final void buildNavGraph(NavGraphBuilder navGraphBuilder) {
+        switch (this.kind) {
+            case 4: {
+                NavRoute landingRoute = LandingRoute.INSTANCE;
+                r4.d0_2 navController = (r4.d0_2) this.first;
+                or.a_2 onBackButtonPressed = (or.a_2) this.second;
+                AppScreenContent landingContent = new AppScreenContent(navController, onBackButtonPressed, 0);
+                d1.a_2 landingLambda = new d1.a_2(landingContent, true, -1226250894);
+                // The integer given to each d1.a_2 is a fixed key for that composable's lambda.
+                // Each key is unique within this graph, and keys should not be reused between
+                // routes.
+                AnimationUtils2.addComposable(navGraphBuilder, landingRoute.route, null, landingLambda, 6);
+                NavRoute dashboardRoute = DashboardRoute.INSTANCE;
+                LandingOrSettingsContent dashboardContent = new LandingOrSettingsContent(navController, 7);
+                d1.a_2 dashboardLambda = new d1.a_2(dashboardContent, true, 1328045865);
+                AnimationUtils2.addComposable(navGraphBuilder, dashboardRoute.route, null, dashboardLambda, 6);
+                NavRoute billRoute = BillRoute.INSTANCE;
+                // The route path carries billType as a required path segment. The argument
+                // declared on the next line must use the same name, or navigation cannot resolve
+                // it.
+                String billPath = BottomSheetHelper.concat(new StringBuilder(), billRoute.route, "/{billType}");
+                List billArguments = hn.j_2.o2(ActivityUtils.navArgument("billType", NavArgumentSetup.billType));
+                LandingOrSettingsContent billContent = new LandingOrSettingsContent(navController, 8);
+                AnimationUtils2.addComposable(navGraphBuilder, billPath, billArguments, new d1.a_2(billContent, true, 2127620394), 4);
+                NavRoute settingsRoute = SettingsRoute.INSTANCE;
+                AppScreenContent settingsContent = new AppScreenContent(navController, onBackButtonPressed, 1);
+                d1.a_2 settingsLambda = new d1.a_2(settingsContent, true, -1367772373);
+                AnimationUtils2.addComposable(navGraphBuilder, settingsRoute.route, null, settingsLambda, 6);
+                NavRoute authenticationRoute = AuthenticationRoute.INSTANCE;
+                LandingOrSettingsContent authenticationContent = new LandingOrSettingsContent(navController, 9);
+                d1.a_2 authenticationLambda = new d1.a_2(authenticationContent, true, -568197844);
+                AnimationUtils2.addComposable(navGraphBuilder, authenticationRoute.route, null, authenticationLambda, 6);
+                NavRoute balanceRoute = BalanceRoute.INSTANCE;
+                LandingOrSettingsContent balanceContent = new LandingOrSettingsContent(navController, 10);
+                d1.a_2 balanceLambda = new d1.a_2(balanceContent, true, 231376685);
+                AnimationUtils2.addComposable(navGraphBuilder, balanceRoute.route, null, balanceLambda, 6);
+                NavRoute reportRoute = ReportRoute.INSTANCE;
+                LandingOrSettingsContent reportContent = new LandingOrSettingsContent(navController, 11);
+                d1.a_2 reportLambda = new d1.a_2(reportContent, true, 1030951214);
+                AnimationUtils2.addComposable(navGraphBuilder, reportRoute.route, null, reportLambda, 6);
+                NavRoute transferRoute = TransferRoute.INSTANCE;
+                LandingOrSettingsContent transferContent = new LandingOrSettingsContent(navController, 12);
+                d1.a_2 transferLambda = new d1.a_2(transferContent, true, 1830525743);
+                AnimationUtils2.addComposable(navGraphBuilder, transferRoute.route, null, transferLambda, 6);
+                NavRoute statementRoute = StatementRoute.INSTANCE;
+                // statementList is passed as a query parameter, so the route can also be reached
+                // without it. NetPackType follows the same pattern.
+                String statementPath = BottomSheetHelper.concat(new StringBuilder(), statementRoute.route, "?statementList={statementList}");
+                List statementArguments = hn.j_2.o2(ActivityUtils.navArgument("statementList", NavArgumentSetup.statementList));
+                LandingOrSettingsContent statementContent = new LandingOrSettingsContent(navController, 0);
+                AnimationUtils2.addComposable(navGraphBuilder, statementPath, statementArguments, new d1.a_2(statementContent, true, -1664867024), 4);
+                NavRoute receiptRoute = ReceiptRoute.INSTANCE;
+                LandingOrSettingsContent receiptContent = new LandingOrSettingsContent(navController, 1);
+                d1.a_2 receiptLambda = new d1.a_2(receiptContent, true, -865292495);
+                AnimationUtils2.addComposable(navGraphBuilder, receiptRoute.route, null, receiptLambda, 6);
+                NavRoute netPackRoute = NetPackRoute.INSTANCE;
+                LandingOrSettingsContent netPackContent = new LandingOrSettingsContent(navController, 2);
+                d1.a_2 netPackLambda = new d1.a_2(netPackContent, true, 70033711);
+                AnimationUtils2.addComposable(navGraphBuilder, netPackRoute.route, null, netPackLambda, 6);
+                NavRoute netPackTypeRoute = NetPackTypeRoute.INSTANCE;
+                String netPackTypePath = BottomSheetHelper.concat(new StringBuilder(), netPackTypeRoute.route, "?netPackTypeScreenModel={netPackTypeScreenModel}");
+                List netPackTypeArguments = hn.j_2.o2(ActivityUtils.navArgument("netPackTypeScreenModel", NavArgumentSetup.netPackTypeScreenModel));
+                LandingOrSettingsContent netPackTypeContent = new LandingOrSettingsContent(navController, 3);
+                AnimationUtils2.addComposable(navGraphBuilder, netPackTypePath, netPackTypeArguments, new d1.a_2(netPackTypeContent, true, 869608240), 4);
+                NavRoute chequeRoute = ChequeRoute.INSTANCE;
+                LandingOrSettingsContent chequeContent = new LandingOrSettingsContent(navController, 4);
+                d1.a_2 chequeLambda = new d1.a_2(chequeContent, true, 1669182769);
+                AnimationUtils2.addComposable(navGraphBuilder, chequeRoute.route, null, chequeLambda, 6);
+                NavRoute cardRoute = CardRoute.INSTANCE;
+                LandingOrSettingsContent cardContent = new LandingOrSettingsContent(navController, 5);
+                d1.a_2 cardLambda = new d1.a_2(cardContent, true, -1826209998);
+                AnimationUtils2.addComposable(navGraphBuilder, cardRoute.route, null, cardLambda, 6);
+                NavRoute installmentRoute = InstallmentRoute.INSTANCE;
+                LandingOrSettingsContent installmentContent = new LandingOrSettingsContent(navController, 6);
+                d1.a_2 installmentLambda = new d1.a_2(installmentContent, true, -1026635469);
+                AnimationUtils2.addComposable(navGraphBuilder, installmentRoute.route, null, installmentLambda, 6);
+                return;
+            }
+            default: {
+                LongTermAccountActivity longTermAccountActivity = (LongTermAccountActivity) this.first;
+                r4.d0_2 navController = (r4.d0_2) this.second;
+                LongTermScreenContent accountsContent = new LongTermScreenContent(longTermAccountActivity, navController);
+                AnimationUtils2.addComposable(navGraphBuilder, "long_term_accounts", null, new d1.a_2(accountsContent, true, 2055110276), 6);
+                List arguments = hn.j_2.p2(new NamedNavArgument[]{ActivityUtils.navArgument("accountNo", NavArgumentConfig.accountNo),
+                        ActivityUtils.navArgument("rateAmount", NavArgumentConfig.rateAmount)});
+                LongTermScreenContent blocksContent = new LongTermScreenContent(navController, longTermAccountActivity);
+                // The path segments accountNo and rateAmount must match the names declared in
+                // arguments above.
+                AnimationUtils2.addComposable(navGraphBuilder, "blocks_list/{accountNo}&{rateAmount}", arguments, new d1.a_2(blocksContent, true, 1231136813), 4);
+                return;
+            }
+        }
+    }
+
+    public final void onToggle(final boolean b) {
+        switch (this.kind) {
+            case 6:
+                // An unchecked toggle reports AuthenticationType.NONE instead of the stored type.
+                if (b) {
+                    ((Function1) this.first).invoke((AuthenticationType) this.second);
+                } else {
+                    ((Function1) this.first).invoke(AuthenticationType.NONE);
+                }
+                return;
+            case 7:
+                ((Function1) this.first).invoke((PackageFilterType) this.second);
+                return;
+            default:
+                // Kind 9 launches the card scanner only when the toggle becomes true. Turning it
+                // off does nothing.
+                if (b) {
+                    ((IntentCallback) this.first).launch(new Intent((FragmentActivity) this.second, ScanActivityImpl.class));
+                }
+                return;
+        }
+    }
+
+    /**
+     * Dispatches on kind. The shared invokers route several kinds to the same helper, and each
+     * helper's own switch sends unlisted kinds to its default branch. Kind 28 therefore runs the
+     * lifecycle-observer branch of createDisposableEffect, kind 9 the scan launch in onToggle,
+     * kind 27 the account-type branch of onComboSelected, and kind 26 the long-term graph. Any
+     * other unlisted kind lands on onTextMatched's IBAN branch and casts p1 to String. A new kind
+     * must be added to both switches, or it silently runs one of these defaults.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+            case 1:
+                return this.createDisposableEffect((DisposableEffectScope) p1);
+            case 3: {
+                CancellationSignal cancellationSignal = (CancellationSignal) this.first;
+                // The cancellation signal may be null, in which case only the second object is
+                // notified.
+                if (cancellationSignal != null) {
+                    cancellationSignal.cancel();
+                }
+                ((gu.w0_2) this.second).f(null);
+                return unit;
+            }
+            case 4:
+            case 26:
+                this.buildNavGraph((NavGraphBuilder) p1);
+                return unit;
+            case 5: {
+                LazyListScope lazyListScope = (LazyListScope) p1;
+                v0.k3_2 state = (v0.k3_2) this.first;
+                AuthenticationScreenViewModel viewModel = (AuthenticationScreenViewModel) this.second;
+                AuthenticationSectionLambda firstSection = new AuthenticationSectionLambda(state, viewModel, 0);
+                d0.x0_2.m(lazyListScope, null, new d1.a_2(firstSection, true, -2096386006), 3);
+                AuthenticationSectionLambda secondSection = new AuthenticationSectionLambda(state, viewModel, 2);
+                d0.x0_2.m(lazyListScope, null, new d1.a_2(secondSection, true, 144912787), 3);
+                return unit;
+            }
+            case 6:
+            case 7:
+            case 9:
+                this.onToggle((Boolean) p1);
+                return unit;
+            case 8: {
+                SearchSheetItem item = (SearchSheetItem) p1;
+                TopUpViewModel viewModel = (TopUpViewModel) this.first;
+                String value = item.value;
+                // Both the selection and the refresh require a view model, and an empty value
+                // skips the refresh. The sheet is closed in every case.
+                if (viewModel != null) {
+                    viewModel.selectItem(value);
+                }
+                if (value.length() > 0 && viewModel != null) {
+                    viewModel.refresh();
+                }
+                ((MutableState) this.second).setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 10:
+            case 13:
+                this.onTextMatched((String) p1);
+                return unit;
+            case 11:
+            case 12:
+            case 14:
+            case 15:
+            case 17:
+            case 18:
+            case 19:
+            case 21:
+            case 22:
+            case 24:
+            case 25:
+            case 27:
+                this.onComboSelected((ComboModel) p1);
+                return unit;
+            case 16:
+                // Index 0 opens the contact picker with request code 1002, going through the
+                // result launcher when one exists. Any other index resets the contact flag and
+                // shows suggestions for the phone field.
+                if (((Number) p1).intValue() == 0) {
+                    PhoneBillInquiryActivity activity = (PhoneBillInquiryActivity) this.first;
+                    activity.setRequestCode(1002);
+                    PhoneContactActivity contactActivity = new PhoneContactActivity();
+                    ActivityResultLauncher activityResultLauncher = activity.getActivityResultLauncher();
+                    Bundle bundle = new Bundle();
+                    Intent intent = new Intent(activity, PhoneContactActivity.class);
+                    intent.putExtras(bundle);
+                    // PhoneContactActivity is never LoginActivity or MainActivity, so 131072
+                    // (FLAG_ACTIVITY_REORDER_TO_FRONT) is always the flag added.
+                    if (!((Object) contactActivity instanceof LoginActivity) && !((Object) contactActivity instanceof MainActivity)) {
+                        intent.addFlags(131072);
+                    } else {
+                        intent.setFlags(268468224);
+                    }
+                    if (activityResultLauncher != null) {
+                        activityResultLauncher.launch(intent);
+                    } else {
+                        activity.startActivity(intent);
+                    }
+                } else {
+                    PhoneBillInquiryActivity activity = (PhoneBillInquiryActivity) this.first;
+                    hn.j_2.Q1(activity);
+                    activity.contactSelected = false;
+                    PhoneNumberAutoComplete tvPhoneNumber = ((PhoneBillInquiryBinding) this.second).tvPhoneNumber;
+                    int defaultValue = PhoneNumberAutoComplete.DEFAULT_VALUE;
+                    tvPhoneNumber.showSuggestions(activity, Boolean.TRUE);
+                }
+                return unit;
+            case 20: {
+                CustomToggleModel toggleModel = (CustomToggleModel) p1;
+                ((MutableState) this.second).setValue(toggleModel);
+                ObleNexViewModel viewModel = (ObleNexViewModel) this.first;
+                if (viewModel != null) {
+                    viewModel.onToggleChanged(toggleModel, false);
+                }
+                return unit;
+            }
+            case 23: {
+                ChequeBookIssuanceInformation information = (ChequeBookIssuanceInformation) p1;
+                Bundle bundle = (Bundle) this.first;
+                bundle.putSerializable("result", information);
+                Fragment fragment = (ChequeBookListFragment) this.second;
+                bundle.putSerializable("receiptTitle", fragment.getString(R.string.cheque_list_details));
+                Context context = fragment.requireContext();
+                bundle.putParcelableArrayList("items", ReceiptBuilder.chequeBookIssuanceReceipt(information, context));
+                FragmentActivity fragmentActivity = fragment.requireActivity();
+                Fragment receiptFragment = new ReceiptFragment(null, 1, null);
+                String tag = ReceiptFragment.TAG;
+                // The receipt is not shown again while one with the same tag is already added. A
+                // fragment found under the tag but not added is reused instead of the new one.
+                Fragment shown = fragmentActivity.getSupportFragmentManager().findFragmentByTag(tag);
+                if (shown == null || !shown.isAdded()) {
+                    Fragment existing = fragmentActivity.getSupportFragmentManager().findFragmentByTag(tag);
+                    BillDialogFragment dialog = (BillDialogFragment) (existing != null ? existing : receiptFragment);
+                    FragmentManager fragmentManager = BottomSheetHelper.prepareDialog(dialog, bundle, true, fragmentActivity);
+                    // The dialog is shown only when a fragment manager was returned.
+                    if (fragmentManager != null) {
+                        dialog.show(fragmentManager, tag);
+                    }
+                }
+                return unit;
+            }
+            case 28:
+                return this.createDisposableEffect((DisposableEffectScope) p1);
+            default:
+                this.onTextMatched((String) p1);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,288 @@
+package app.adapters;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+
+import com.brimezo.refah.ui.data.model.ReceiptItem;
+import com.minemex.dpi.android.R;
+import com.minemex.dpi.android.data.model.online_melberio.shahab_code.RealCustomerAndAccountInqInfo;
+import com.minemex.dpi.android.data.model.segment.SegmentItem;
+import com.minemex.dpi.android.data.model.service.SubServiceItem;
+import com.minemex.dpi.android.utility.enums.ObdarenType;
+import com.minemex.dpi.android.utility.enums.SubServiceType;
+
+import app.evrarix.ServiceAdapter;
+import app.toast.ToastBuilder;
+
+import cells.CellAdapter;
+import choices.ChoiceAdapter;
+import entries.EntryAdapter;
+import lines.LineAdapter;
+import listing.ListingAdapter;
+import options.OptionAdapter;
+import picker.PickerAdapter;
+import positions.PositionAdapter;
+import receipt.ReceiptAdapter;
+import records.RecordAdapter;
+import rows.RowAdapter;
+import segmentlist.SegmentListAdapter;
+import segments.SegmentAdapter;
+import selection.SelectionAdapter;
+import subservices.SubServiceAdapter;
+import tiles.TileAdapter;
+
+import io.ContextColorUtils;
+
+import ui.account.unstable.Checks;
+import ui.account.unstable.UnstableAccountAdapter;
+
+import java.util.ArrayList;
+
+import functions.Function1;
+
+import v4.Adapter;
+
+/**
+ * One click listener shared by many adapters; kind picks which adapter owner is and how position
+ * is read.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int kind;
+    public final int position;
+    public final Adapter owner;
+
+    /**
+     * This constructor always uses kind 13, the fixed service menu, where position maps directly
+     * to a type.
+     */
+    public ItemClickListener(int i, ServiceAdapter serviceAdapter) {
+        this.kind = 13;
+        this.position = i;
+        this.owner = serviceAdapter;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        int position = this.position;
+        Adapter owner = this.owner;
+        switch (kind) {
+            case 0: {
+                ContactAdapter contactAdapter = (ContactAdapter) owner;
+                Checks.checkNotNullParameter(contactAdapter, "this$0");
+                Object obj = contactAdapter.contacts.get(position);
+                contactAdapter.listener.invoke(obj);
+                return;
+            }
+            case 1: {
+                ReceiptAdapter receiptAdapter = (ReceiptAdapter) owner;
+                Checks.checkNotNullParameter(receiptAdapter, "this$0");
+                // With no context yet nothing is copied and no toast is shown.
+                if (receiptAdapter.context != null) {
+                    ArrayList items = receiptAdapter.items;
+                    String title = ((ReceiptItem) items.get(position)).getTitle();
+                    String value = ((ReceiptItem) items.get(position)).getValue();
+                    String digits;
+                    // Only the digits of the value are copied
+                    if (value != null) {
+                        StringBuilder builder = new StringBuilder();
+                        int length = value.length();
+                        for (int i = 0; i < length; i++) {
+                            char charAt = value.charAt(i);
+                            if (Character.isDigit(charAt)) {
+                                builder.append(charAt);
+                            }
+                        }
+                        digits = builder.toString();
+                        Checks.checkNotNullExpressionValue(digits, "toString(...)");
+                    } else {
+                        digits = "";
+                    }
+                    Context context = receiptAdapter.getContext();
+                    Checks.checkNotNullParameter(title, "label");
+                    ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
+                    ClipData clipData = ClipData.newPlainText(title, digits);
+                    // If the clipboard service is unavailable the copy is skipped, but the toast
+                    // still shows.
+                    if (clipboardManager != null) {
+                        Checks.checkNotNull(clipData);
+                        clipboardManager.setPrimaryClip(clipData);
+                    }
+                    String message = receiptAdapter.getContext().getString(R.string.conversion_copy_description);
+                    Checks.checkNotNullExpressionValue(message, "getString(...)");
+                    Context context1 = receiptAdapter.getContext();
+                    ToastBuilder toastBuilder = new ToastBuilder(context1);
+                    toastBuilder.message = message;
+                    toastBuilder.textColor = ContextColorUtils.getColor(context1, R.color.white);
+                    toastBuilder.backgroundColor = ContextColorUtils.getColor(context1, R.color.green);
+                    toastBuilder.icon = R.drawable.ic_baseline_check_circle_24;
+                    toastBuilder.font = R.font.font_regular;
+                    toastBuilder.mode = 0;
+                    toastBuilder.show();
+                }
+                return;
+            }
+            case 2: {
+                SelectionAdapter selectionAdapter = (SelectionAdapter) owner;
+                Checks.checkNotNullParameter(selectionAdapter, "this$0");
+                Object obj = selectionAdapter.items.get(position);
+                selectionAdapter.onItemClick.invoke(obj);
+                return;
+            }
+            case 3: {
+                OptionAdapter optionAdapter = (OptionAdapter) owner;
+                Checks.checkNotNullParameter(optionAdapter, "this$0");
+                Object obj = optionAdapter.items.get(position);
+                optionAdapter.onItemClick.invoke(obj);
+                return;
+            }
+            case 4: {
+                SegmentAdapter segmentAdapter = (SegmentAdapter) owner;
+                Checks.checkNotNullParameter(segmentAdapter, "this$0");
+                // The segment id is passed, not the item, so it may be null.
+                Integer id = ((SegmentItem) segmentAdapter.segments.get(position)).getId();
+                segmentAdapter.onSegmentClick.invoke(id);
+                return;
+            }
+            case 5: {
+                EntryAdapter entryAdapter = (EntryAdapter) owner;
+                Checks.checkNotNullParameter(entryAdapter, "this$0");
+                Object obj = entryAdapter.items.get(position);
+                Checks.checkNotNullExpressionValue(obj, "get(...)");
+                entryAdapter.onItemClick.invoke(obj);
+                return;
+            }
+            case 6: {
+                ChoiceAdapter choiceAdapter = (ChoiceAdapter) owner;
+                Checks.checkNotNullParameter(choiceAdapter, "this$0");
+                Object obj = choiceAdapter.items.get(position);
+                choiceAdapter.onItemClick.invoke(obj);
+                return;
+            }
+            case 7: {
+                SegmentListAdapter segmentListAdapter = (SegmentListAdapter) owner;
+                Checks.checkNotNullParameter(segmentListAdapter, "this$0");
+                Integer id = ((SegmentItem) segmentListAdapter.segments.get(position)).getId();
+                segmentListAdapter.onSegmentClick.invoke(id);
+                return;
+            }
+            case 8: {
+                PickerAdapter pickerAdapter = (PickerAdapter) owner;
+                Checks.checkNotNullParameter(pickerAdapter, "this$0");
+                Object obj = pickerAdapter.items.get(position);
+                pickerAdapter.onItemClick.invoke(obj);
+                return;
+            }
+            case 9: {
+                RowAdapter rowAdapter = (RowAdapter) owner;
+                Checks.checkNotNullParameter(rowAdapter, "this$0");
+                Object obj = rowAdapter.items.get(position);
+                rowAdapter.onItemClick.invoke(obj);
+                return;
+            }
+            case 10: {
+                RecordAdapter recordAdapter = (RecordAdapter) owner;
+                Checks.checkNotNullParameter(recordAdapter, "this$0");
+                Object obj = recordAdapter.items.get(position);
+                recordAdapter.onItemClick.invoke(obj);
+                return;
+            }
+            case 11: {
+                SubServiceAdapter subServiceAdapter = (SubServiceAdapter) owner;
+                Checks.checkNotNullParameter(subServiceAdapter, "this$0");
+                SubServiceType type = ((SubServiceItem) subServiceAdapter.subServices.get(position)).getType();
+                // A null service type throws here before the callback runs.
+                Checks.checkNotNull(type);
+                subServiceAdapter.onTypeClick.invoke(type);
+                return;
+            }
+            case 12: {
+                ListingAdapter listingAdapter = (ListingAdapter) owner;
+                Checks.checkNotNullParameter(listingAdapter, "this$0");
+                Object obj = listingAdapter.items.get(position);
+                listingAdapter.onItemClick.invoke(obj);
+                return;
+            }
+            case 13: {
+                ServiceAdapter serviceAdapter = (ServiceAdapter) owner;
+                Checks.checkNotNullParameter(serviceAdapter, "this$0");
+                Function1 onTypeClick = serviceAdapter.onTypeClick;
+                // Positions 0 to 6 map in order to these types; any other position does nothing,
+                // so reordering the list must match this table.
+                switch (position) {
+                    case 0:
+                        onTypeClick.invoke(ObdarenType.SUBMIT);
+                        break;
+                    case 1:
+                        onTypeClick.invoke(ObdarenType.CONFIRM);
+                        break;
+                    case 2:
+                        onTypeClick.invoke(ObdarenType.TRANSFER);
+                        break;
+                    case 3:
+                        onTypeClick.invoke(ObdarenType.HOLDER);
+                        break;
+                    case 4:
+                        onTypeClick.invoke(ObdarenType.ISSUER);
+                        break;
+                    case 5:
+                        onTypeClick.invoke(ObdarenType.RETURN);
+                        break;
+                    case 6:
+                        onTypeClick.invoke(ObdarenType.SEQUENCE);
+                        break;
+                    default:
+                        break;
+                }
+                return;
+            }
+            case 14: {
+                CellAdapter cellAdapter = (CellAdapter) owner;
+                Checks.checkNotNullParameter(cellAdapter, "this$0");
+                Object obj = cellAdapter.items.get(position);
+                cellAdapter.onItemClick.invoke(obj);
+                return;
+            }
+            case 15: {
+                UnstableAccountAdapter unstableAccountAdapter = (UnstableAccountAdapter) owner;
+                Checks.checkNotNullParameter(unstableAccountAdapter, "this$0");
+                String followupCode = ((RealCustomerAndAccountInqInfo) unstableAccountAdapter.accounts.get(position)).getFollowupCode();
+                unstableAccountAdapter.onFollowupCodeClick.invoke(followupCode);
+                return;
+            }
+            case 16: {
+                TileAdapter tileAdapter = (TileAdapter) owner;
+                Checks.checkNotNullParameter(tileAdapter, "this$0");
+                Object obj = tileAdapter.items.get(position);
+                tileAdapter.onItemClick.invoke(obj);
+                return;
+            }
+            case 17: {
+                LineAdapter lineAdapter = (LineAdapter) owner;
+                Checks.checkNotNullParameter(lineAdapter, "this$0");
+                Object obj = lineAdapter.items.get(position);
+                lineAdapter.onItemClick.invoke(obj);
+                return;
+            }
+            // Every unknown kind, including 18 and above, treats owner as a PositionAdapter and
+            // passes the raw position.
+            default: {
+                PositionAdapter positionAdapter = (PositionAdapter) owner;
+                Checks.checkNotNullParameter(positionAdapter, "this$0");
+                positionAdapter.onPositionClick.invoke(position);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Note the order: position comes before kind.
+     */
+    public ItemClickListener(Adapter adapter, int i, int i2) {
+        this.kind = i2;
+        this.owner = adapter;
+        this.position = i;
+    }
+}

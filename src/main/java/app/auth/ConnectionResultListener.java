@@ -1,0 +1,7 @@
+package app.auth;
+
+import gmscommon.ConnectionResult;
+
+public interface ConnectionResultListener {
+    void onConnectionResult(ConnectionResult connectionResult);
+}

@@ -1,0 +1,91 @@
+package app.auth.twofactor
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.editsource.OtpRequestAction
+import app.garrato.InjectedBottomSheet
+import app.ui.binding.FragmentAcceptanceTwofactorBinding
+import com.minemex.dpi.android.ui.module.authenticate.login_type.two_factor.accept.AcceptTwoFactorViewModel
+
+/**
+ * Bottom sheet that accepts two-factor login: wires the password input, restores the
+ * `password` argument and observes the view model's verification state.
+ */
+class AcceptTwoFactorFragment : InjectedBottomSheet<FragmentAcceptanceTwofactorBinding>(
+    FragmentAcceptanceTwofactorBinding::inflate, 16
+) {
+    private val viewModel by viewModels<AcceptTwoFactorViewModel>()
+    private var password: String? = null
+
+    /**
+     * The input is resumed and stopped together with the host so its own listeners follow the
+     * sheet's visibility.
+     */
+    override fun onResume() {
+        super.onResume()
+        binding.passwordEditText.onHostResume()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        binding.passwordEditText.onHostStop()
+    }
+
+    override fun dataObserver() {
+        super.dataObserver()
+        // Verification is tied to the fragment's lifecycle, while acceptance state follows the
+        // view lifecycle, so it stops when the view is destroyed.
+        viewModel.baseVerification.observe(this, Observer(::observeVerificationState))
+        viewModel.mutableState.observe(viewLifecycleOwner, Observer(::observeAcceptanceState))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The OTP action is bound before the password type is set up, so the input can request
+        // codes once it shows.
+        binding.passwordEditText.setOtpRequestAction(OtpRequestAction(this, 3), requireActivity())
+        binding.passwordEditText.setupPasswordType(viewModel.getPasswordType(), childFragmentManager) { passwordSort ->
+            sort = passwordSort
+        }
+        // The password is only overwritten when the key exists; otherwise it stays null.
+        if (arguments != null && arguments!!.containsKey("password")) {
+            // The key may be present with a null value, and then the !! throws
+            // NullPointerException.
+            password = arguments?.getString("password")!!
+        }
+        binding.finishButton.setOnClickListener { finishFlow() }
+        binding.retryButton.setOnClickListener { retryFlow() }
+        binding.submitButton.setOnClickListener { submitFlow() }
+    }
+
+    private fun observeVerificationState(state: Any?) {
+    }
+
+    private fun observeAcceptanceState(state: Any?) {
+    }
+
+    private fun finishFlow() {
+        // Nothing is sent while the input is empty; the button press is silently ignored.
+        if (binding.passwordEditText.isEmpty(EMPTY_FLAG).not()) {
+            Command.finish(binding.passwordEditText.getData())
+        }
+    }
+
+    private fun retryFlow() {
+        if (binding.passwordEditText.isEmpty(EMPTY_FLAG).not()) {
+            Command.retry(binding.passwordEditText.getData())
+        }
+    }
+
+    private fun submitFlow() {
+        if (binding.passwordEditText.isEmpty(EMPTY_FLAG).not()) {
+            Command.submit(binding.passwordEditText.getData())
+        }
+    }
+
+    companion object {
+        private const val EMPTY_FLAG = 0
+    }
+}

@@ -1,0 +1,91 @@
+package app.bill;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.ItemClickListener;
+import app.dispatch2.ActionHandler;
+import app.ui.binding.ServiceTypeCardBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.minemex.dpi.android.R;
+import com.minemex.dpi.android.data.model.bill.service.BillItemsModel;
+
+import ui.account.unstable.Checks;
+
+import java.util.ArrayList;
+
+import functions.Function1;
+
+import v4.Adapter;
+import v4.RecyclerViewHolder;
+
+/**
+ * List adapter for bill service cards; each row shows the image and text of one BillItemsModel
+ * from items.
+ */
+public final class BillItemsAdapter extends Adapter {
+    public final Function1 clickListener;
+    public final ArrayList items;
+
+    /**
+     * The action handler is stored as the click callback; items starts empty, so the list shows
+     * nothing until it is filled.
+     */
+    public BillItemsAdapter(ActionHandler actionHandler) {
+        this.clickListener = actionHandler;
+        this.items = new ArrayList();
+    }
+
+    @Override // v4.Adapter
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override // v4.Adapter
+    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+        ServiceTypeCardBinding serviceTypeCardBinding = ((BillItemViewHolder) holder).binding;
+        int variant = serviceTypeCardBinding.variant;
+        // The listener gets the bound position; a row that moves without being rebound reports its
+        // old index.
+        serviceTypeCardBinding.rootCard.setOnClickListener(new ItemClickListener(this, position, 8));
+
+        ArrayList arrayList = this.items;
+        // Both lookups index items directly, so position must be below items.size() or get throws.
+        serviceTypeCardBinding.arrowImage.setImageResource(((BillItemsModel) arrayList.get(position)).getImg());
+        serviceTypeCardBinding.serviceTypeText.setText(((BillItemsModel) arrayList.get(position)).getText());
+    }
+
+    @Override // v4.Adapter
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        Checks.checkParameterNotNull(parent, "parent");
+
+        Context context = parent.getContext();
+        Checks.checkValueNotNull(context, "getContext(...)");
+        // Inflated without attaching, since RecyclerView adds the row itself.
+        View inflate = org.bouncycastle.pqc.crypto.xmss.LayoutHelper.inflate(parent, R.layout.bill_item, parent, false);
+        // id always names the view looked up last, so the exception below reports the first
+        // missing child.
+        int id = R.id.ImgBill;
+        AppCompatImageView billImage = (AppCompatImageView) Checks.findChildViewById(inflate, R.id.ImgBill);
+        if (billImage != null) {
+            id = R.id.imgArrow;
+            AppCompatImageView arrowImage = (AppCompatImageView) Checks.findChildViewById(inflate, R.id.imgArrow);
+            if (arrowImage != null) {
+                id = R.id.txtBill;
+                AppCompatTextView serviceTypeText = (AppCompatTextView) Checks.findChildViewById(inflate, R.id.txtBill);
+                if (serviceTypeText != null) {
+                    // The cast assumes the root of bill_item is a MaterialCardView; another root
+                    // type fails with ClassCastException.
+                    MaterialCardView materialCardView = (MaterialCardView) inflate;
+                    return new BillItemViewHolder(new ServiceTypeCardBinding(materialCardView, billImage, arrowImage, serviceTypeText, 0));
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+}

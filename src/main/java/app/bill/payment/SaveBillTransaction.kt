@@ -1,0 +1,30 @@
+package app.bill.payment
+
+import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResult
+import com.minemex.dpi.android.data.model.db_model.Transaction
+import com.minemex.dpi.android.ui.module.bill.payment.BillPaymentSheetViewModel
+import com.minemex.dpi.android.utility.enums.AppEnums
+import java.util.Calendar
+import payments.TransactionRepository
+
+/**
+ * Stores a local BILL transaction record built from the inquiry result, with payId as its
+ * description and tags as destination accounts.
+ */
+suspend fun saveBillTransaction(
+    inquiryRes: InquiryBillResult,
+    payId: String,
+    tags: List<String>,
+    viewModel: BillPaymentSheetViewModel
+) {
+    val transaction = Transaction(
+        id = Calendar.getInstance().timeInMillis,
+        type = AppEnums.TransactionType.BILL.type,
+        title = "پرداخت قبض ${inquiryRes.payment.billerPersianName}",
+        amount = inquiryRes.payment.amount,
+        desc = payId,
+        sourceAccount = inquiryRes.payment.account,
+        destinationAccount = tags
+    )
+    (viewModel.billRepository as TransactionRepository).saveTransaction(transaction)
+}

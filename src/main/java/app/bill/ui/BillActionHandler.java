@@ -1,0 +1,243 @@
+package app.bill.ui;
+
+import android.content.Context;
+
+import app.network.ApiResult;
+import app.network.SuccessState;
+
+import app.card.cache.AuthPrefsRepository;
+import app.card.cache.AuthRepository;
+
+import app.card.operator.BillTransactionType;
+
+import app.fenrodor.action.DumpCvv2ValidationMessage;
+import app.fenrodor.action.DumpMonthError;
+import app.fenrodor.action.DumpOtpCodeValidationMessage;
+import app.fenrodor.action.DumpYearError;
+import app.fenrodor.action.SendCardPasswordOtp;
+import app.fenrodor.action.SetOtpCode;
+
+import app.util.DynamicString;
+
+import sms.SmsTexts;
+
+import com.bumptech.glide.CharSequenceUtils;
+
+import com.brimezo.refah.card_facilities.data.model.bill.inquiry.unified.InquiryBillResult;
+import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel;
+import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
+import com.brimezo.refah.ui.data.model.CardShotItemInfo;
+import com.brimezo.refah.ui.data.model.SMSState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * One Function0 callback whose body is picked by actionId, so a single class can fill many UI
+ * callback slots; every branch does nothing when viewModel is null.
+ */
+public final class BillActionHandler
+        extends Lambda<Unit>
+        implements Function0<Unit> {
+    public final int actionId;
+    public final BillViewModel viewModel;
+
+    /**
+     * Creates a bill action handler for a single UI callback slot.
+     *
+     * @param viewModel current view model, may be null
+     * @param actionId id of the action to run
+     */
+    public BillActionHandler(BillViewModel viewModel, int actionId) {
+        super(0);
+        this.actionId = actionId;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Executes the selected bill action.
+     *
+     * @return Unit
+     */
+    @Override
+    public Unit invoke() {
+        handleAction();
+        // Function0 has to return a value, so Unit.INSTANCE stands in for no result.
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Runs the callback body selected by the action id.
+     */
+    public final void handleAction() {
+        switch (actionId) {
+            // Actions 0 and 1 run the same body, so both ids clear errors.
+            case 0: {
+                if (viewModel != null) {
+                    viewModel.clearErrors();
+                }
+                return;
+            }
+            case 1: {
+                if (viewModel != null) {
+                    viewModel.clearErrors();
+                }
+                return;
+            }
+            case 2: {
+                if (viewModel != null) {
+                    viewModel.clearSelection();
+                }
+                return;
+            }
+            case 3: {
+                if (viewModel != null) {
+                    MutableStateFlow<BillUiState> currentState = viewModel.uiState;
+                    // Copies the current state, replacing only the fourth field with an empty
+                    // DynamicString; 2039 is the flag value copy takes along with the nulls.
+                    currentState.setValue(BillUiState.copy(
+                            (BillUiState) currentState.getValue(),
+                            null,
+                            null,
+                            null,
+                            new DynamicString(""),
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            2039
+                    ));
+                }
+                return;
+            }
+            case 4: {
+                if (viewModel != null) {
+                    MutableStateFlow<BillUiState> currentState = viewModel.uiState;
+                    // Same copy as action 3, but it is the sixth field that gets the empty
+                    // DynamicString, with 2015 as the flag value.
+                    currentState.setValue(BillUiState.copy(
+                            (BillUiState) currentState.getValue(),
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            new DynamicString(""),
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            2015
+                    ));
+                }
+                return;
+            }
+            case 5: {
+                if (viewModel != null) {
+                    CharSequenceUtils.dispatch(viewModel, DumpCvv2ValidationMessage.INSTANCE);
+                }
+                return;
+            }
+            case 6: {
+                if (viewModel != null) {
+                    CharSequenceUtils.dispatch(viewModel, DumpMonthError.INSTANCE);
+                }
+                return;
+            }
+            case 7: {
+                if (viewModel != null) {
+                    CharSequenceUtils.dispatch(viewModel, DumpYearError.INSTANCE);
+                }
+                return;
+            }
+            case 8: {
+                if (viewModel != null) {
+                    viewModel.resetState();
+                }
+                return;
+            }
+            case 9: {
+                if (viewModel != null) {
+                    SecondAuthenticationMethod method = viewModel.getUiState().getAuthenticationMethod();
+                    MutableStateFlow<BillUiState> uiState = viewModel.uiState;
+
+                    if (method == SecondAuthenticationMethod.SMS) {
+                        AuthRepository userRepository = viewModel.userRepository;
+                        CoroutineDispatcher dispatcher = viewModel.dispatcher;
+                        ApiResult inquiryResult = ((BillUiState) uiState.getValue()).inquiryResult;
+                        // Casts inquiryResult to SuccessState unchecked, so this branch assumes a
+                        // successful bill inquiry is already in the state; any other result type
+                        // throws ClassCastException here.
+                        long amount = ((InquiryBillResult) ((SuccessState) inquiryResult).value).getPayment().getAmount();
+                        CharSequenceUtils.dispatch(
+                                viewModel,
+                                new SendCardPasswordOtp(viewModel,
+                                        userRepository,
+                                        dispatcher,
+                                        amount,
+                                        BillTransactionType.BILL_PAYMENT)
+                        );
+                    } else {
+                        // Non-SMS path: the SMS state is pushed before the phone number is
+                        // checked, so it is dispatched even when the number is null and no OTP
+                        // text follows.
+                        CharSequenceUtils.dispatchState(viewModel, new SMSState(false, true, false, false, null, 29, null));
+                        // Casts userRepository to AuthPrefsRepository; the SMS path above uses it
+                        // only as AuthRepository, so this branch needs the narrower type.
+                        AuthPrefsRepository userRepository2 = (AuthPrefsRepository) viewModel.userRepository;
+                        String phoneNumber = userRepository2.getZenranorUserData().getPhoneNumber();
+                        // With no phone number the SMS state stays dispatched but no SetOtpCode is
+                        // sent.
+                        if (phoneNumber != null) {
+                            Context context = viewModel.getContext();
+                            CardShotItemInfo selectedCard = ((BillUiState) uiState.getValue()).sourceCardState.getSelectedCard();
+                            String pan = selectedCard != null
+                                    ? selectedCard.getPan()
+                                    : null;
+
+                            // keep only the digits of the card number
+                            StringBuilder sb = new StringBuilder();
+                            // pan is null when no card is selected, and this call then throws
+                            // NullPointerException; the branch relies on a card being selected
+                            // first.
+                            int len = pan.length();
+                            // Dropping separators keeps only the digits, e.g. "6037 9912-3456"
+                            // becomes "603799123456".
+                            for (int i = 0; i < len; i++) {
+                                char idx = pan.charAt(i);
+                                if (Character.isDigit(idx)) {
+                                    sb.append(idx);
+                                }
+                            }
+                            String sb2 = sb.toString();
+                            String smsText = SmsTexts.buildSmsText(context, sb2, phoneNumber);
+                            CharSequenceUtils.dispatch(viewModel, new SetOtpCode(smsText));
+                        }
+                    }
+                }
+                return;
+            }
+            case 10: {
+                if (viewModel != null) {
+                    CharSequenceUtils.dispatch(viewModel, DumpOtpCodeValidationMessage.INSTANCE);
+                }
+                return;
+            }
+            // Unknown ids fall back to the same reset as action 8 instead of being ignored.
+            default: {
+                if (viewModel != null) {
+                    viewModel.resetState();
+                }
+                return;
+            }
+        }
+    }
+}

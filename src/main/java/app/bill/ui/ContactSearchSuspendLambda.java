@@ -1,0 +1,71 @@
+package app.bill.ui;
+
+import collections.CollectionUtils;
+
+import com.bumptech.glide.CoroutineUtils;
+import com.brimezo.refah.card_facilities.data.db.entity.ContactEntity;
+import com.brimezo.refah.card_facilities.data.db.entity.ContactEntityKt;
+import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel;
+
+import continuations.Continuation;
+
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import flows.MutableStateFlow;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Collector for the contact list: each new list replaces the bill suggestions in the UI state with
+ * search sheet items.
+ */
+public final class ContactSearchSuspendLambda extends SuspendLambda implements Function2 {
+    public Object contacts;
+    public final BillViewModel viewModel;
+
+    public ContactSearchSuspendLambda(BillViewModel billViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = billViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        ContactSearchSuspendLambda contactSearchSuspendLambda = new ContactSearchSuspendLambda(this.viewModel, continuation);
+        contactSearchSuspendLambda.contacts = value;
+        return contactSearchSuspendLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Runs the body directly and always returns Unit, so the caller never sees a suspended
+        // result.
+        ContactSearchSuspendLambda contactSearchSuspendLambda = (ContactSearchSuspendLambda) create((List) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        contactSearchSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(result);
+        Iterable list = (List) this.contacts;
+        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+        BillUiState billUiState = (BillUiState) mutableStateFlow.getValue();
+        // The size hint only presizes the list; an empty contact list yields an empty suggestions
+        // list, clearing earlier ones.
+        ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        for (ContactEntity contactEntity : (Iterable<ContactEntity>) list) {
+            arrayList.add(ContactEntityKt.toSearchSheetItemModel(contactEntity));
+        }
+        mutableStateFlow.setValue(BillUiState.copy(billUiState, null, null, null, null, null, null, null, arrayList, null, null, null, 1919));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.bill.ui
+
+import android.content.Context
+import app.ui.receipt.NavigationCallbacks
+import app.util.UiText
+
+/**
+ * Turns each emitted UiText into a string with the held Context and shows it through sender.
+ */
+class FetchContextStringLambda(private val sender: NavigationCallbacks, private val context: Context) : suspend (UiText) -> Unit {
+    override suspend fun invoke(model: UiText) {
+        sender.showMessage(model.resolve(this@FetchContextStringLambda.context))
+    }
+}

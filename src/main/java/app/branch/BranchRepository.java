@@ -1,0 +1,55 @@
+package app.branch;
+
+import app.actions.FlowMapper;
+
+import app.prefs.DynamicPreferences;
+
+import api.DynamicApiCall;
+
+import com.minemex.dpi.android.data.local.db.DataBaseHelper;
+
+import flows.ResourceFlow;
+
+import io.ContextColorUtils;
+
+import ui.account.unstable.CommonUtils;
+
+/**
+ * Branch list repository combining the remote branch call with the branches stored in the local
+ * database.
+ */
+public final class BranchRepository implements ChequeRepository {
+
+  public final DynamicApiCall dynamicApiCall;
+  public final DynamicPreferences dynamicPreferences;
+  public final DataBaseHelper dataBaseHelper;
+
+  /**
+   * Every dependency is checked for null up front, so a missing one fails at construction time
+   * rather than later during a flow.
+   */
+  public BranchRepository(
+      DynamicApiCall dynamicApiCall,
+      DynamicPreferences dynamicPreferences,
+      DataBaseHelper dataBaseHelper) {
+    CommonUtils.checkNotNullParameter(dynamicApiCall, "dynamicApiCall");
+    CommonUtils.checkNotNullParameter(dynamicPreferences, "dynamicPreferences");
+    CommonUtils.checkNotNullParameter(dataBaseHelper, "dataBaseHelper");
+    this.dynamicApiCall = dynamicApiCall;
+    this.dynamicPreferences = dynamicPreferences;
+    this.dataBaseHelper = dataBaseHelper;
+  }
+
+  /**
+   * The helper is given a remote fetch, the database branch stream, insert and delete actions, and
+   * the lastTime selector. The rule for when to fetch is left to networkBoundResource.
+   */
+  public final ResourceFlow branchesFlow() {
+    return ContextColorUtils.networkBoundResource(
+        new BranchListFetch(this, null),
+        new FlowMapper(dataBaseHelper.getAllBranches(), 3),
+        new BranchInsertAction(this, null),
+        new BranchDeleteAction(this, null),
+        LastBranchTimeSelector.INSTANCE);
+  }
+}

@@ -1,0 +1,163 @@
+package app.callback;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.minemex.dpi.android.ui.login.LoginActivity;
+import com.minemex.dpi.android.ui.main.MainActivity;
+import com.minemex.dpi.android.ui.module.authenticate.change_password.ChangePasswordActivity;
+
+import cr.Unit;
+
+import d2.FocusableView;
+
+import ds.SecondAuthState;
+
+import app.data.repository.AuthRepositoryImpl;
+
+import es.SecondAuthRepository;
+
+import ui.account.unstable.Intrinsics;
+
+import app.garrato.RecurringChangePassFragment;
+
+import l1.AnimationHost;
+
+import or.Function0;
+
+import app.fling.FlingScrollOwner;
+
+import tb.BillDialogFragment;
+
+/**
+ * Zero-argument lambda that bundles several bodies into one class and picks one by `kind`. Both
+ * constructors store the same fields and differ only in parameter order.
+ */
+public final class ActionLambda extends pr.Lambda implements Function0 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public final boolean flag;
+
+    public ActionLambda(Object target, boolean flag, int kind) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
+    }
+
+    public ActionLambda(boolean flag, Object target, int kind) {
+        super(0);
+        this.kind = kind;
+        this.flag = flag;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        boolean flag = this.flag;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                runAction();
+                return unit;
+            case 1:
+                // Returns a Boolean, not Unit. It is true when `flag` is set or the swipe is past
+                // halfway; a progress of exactly 0.5 gives false.
+                return flag || ((FlingScrollOwner) target).swipeState.getProgress() > 0.5f;
+            case 2:
+                runAction();
+                return unit;
+            case 3:
+                runAction();
+                return unit;
+            case 4:
+                runAction();
+                return unit;
+            default:
+                // Every `kind` above 4 builds a new auth state instead of running an action.
+                return new SecondAuthState((SecondAuthRepository) target, flag);
+        }
+    }
+
+    public final void runAction() {
+        boolean flag = this.flag;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                StateBackCallback stateBackCallback = (StateBackCallback) target;
+                // The enabled state is written before the listener runs, so the listener sees the
+                // new value.
+                stateBackCallback.isEnabled = flag;
+                Function0 enabledChangedCallback = stateBackCallback.enabledChangedCallback;
+                if (enabledChangedCallback != null) {
+                    enabledChangedCallback.invoke();
+                }
+                return;
+            case 2:
+                if (flag) {
+                    ((AnimationHost) target).trigger();
+                    return;
+                }
+                return;
+            case 3:
+                View view = (FocusableView) target;
+                // A set flag clears focus, and a cleared flag requests it.
+                if (flag) {
+                    view.clearFocus();
+                    return;
+                } else {
+                    view.requestFocus();
+                    return;
+                }
+            default:
+                LoginActivity loginActivity = (LoginActivity) target;
+                // First login always goes to the password change screen. The flag is checked only
+                // after that.
+                if (Intrinsics.areEqual(((AuthRepositoryImpl) loginActivity.getViewModel().repository).isFirstLogin(), Boolean.TRUE)) {
+                    ChangePasswordActivity changePasswordActivity = new ChangePasswordActivity();
+                    Intent intent = new Intent(loginActivity, ChangePasswordActivity.class);
+                    intent.putExtras(new Bundle());
+                    if (((Object) changePasswordActivity instanceof LoginActivity) || ((Object) changePasswordActivity instanceof MainActivity)) {
+                        intent.setFlags(268468224);
+                    } else {
+                        intent.addFlags(131072);
+                    }
+                    loginActivity.startActivity(intent);
+                    return;
+                }
+                if (!flag) {
+                    loginActivity.continueLogin();
+                    return;
+                }
+                Fragment fragment = new RecurringChangePassFragment();
+                Bundle bundle = new Bundle();
+                FragmentManager supportFragmentManager = loginActivity.getSupportFragmentManager();
+                Fragment existing = supportFragmentManager.findFragmentByTag("recurring_fragment");
+                // The dialog is shown only when no fragment with this tag is currently added. If a
+                // tagged fragment exists but is not added, that instance is reused instead of the
+                // new one.
+                if (existing == null || !existing.isAdded()) {
+                    FragmentManager supportFragmentManager2 = loginActivity.getSupportFragmentManager();
+                    Fragment found = supportFragmentManager2.findFragmentByTag("recurring_fragment");
+                    BillDialogFragment billDialogFragment = (BillDialogFragment) (found != null ? found : fragment);
+                    billDialogFragment.setArguments(bundle);
+                    billDialogFragment.setCancelable(true);
+                    FragmentManager supportFragmentManager3 = loginActivity.getSupportFragmentManager();
+                    if (supportFragmentManager3 != null) {
+                        billDialogFragment.show(supportFragmentManager3, "recurring_fragment");
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,511 @@
+package app.callback;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentResultListener;
+
+import account.AccountFragment;
+
+import bundles.InternetPackageSheetCompanion;
+
+import app.cardlist.CardListFragment;
+
+import chips.ChipCheckedListener;
+
+import contentinfo.ContentPayloadBuilder;
+
+import core.PropertyRef;
+import core.ScopeUtils;
+
+import dashboard.AccountFragmentCompanion;
+
+import app.ui.binding.ActivityPelriTraBinding;
+import app.ui.binding.ActivityCardStatementBinding;
+import app.ui.binding.ActivityPassGenBeforeLoginBinding;
+import app.ui.binding.ChipListBinding;
+import app.ui.binding.ContactBinding;
+import app.ui.binding.ListScreenBinding;
+import app.ui.binding.ListScreenBinding2;
+import databinding.OtpSheetBinding;
+
+import editsource.LoadSourcesBlock;
+
+import functions.BinaryFunction;
+import functions.UnaryFunction;
+
+import input.InputContentWrapper;
+
+import inputcommit.CommitContentListener;
+
+import inputcontent.InputContentSource;
+
+import app.zaltarex.type.ZaltaRexSheet;
+import zaltarex.PackageAdapter;
+
+import login.OtpSheetCompanion;
+
+import app.network.LoadingState;
+
+import otp.OtpSheetFragment;
+
+import password.DynamicPasswordSheet;
+
+import refresh.RefreshListener;
+
+import result.ActivityResult;
+import result.ResultCallback;
+
+import app.viewmodel.ZenranorOtpFragment;
+
+import shahkarviews.ZenranorOtpSheetBinding;
+
+import snackbar.SnackbarUtils;
+
+import state.StateHolder;
+
+import text.StringHelpers;
+
+import util.Helpers;
+
+import app.ui.binding2.TransactionReceiptItemBinding;
+
+import viewsupport.PayloadBuilder;
+import viewsupport.ViewSupport;
+
+import com.brimezo.refah.ui.presentation.BaseBottomSheet;
+import com.brimezo.refah.ui.presentation.BaseFragment;
+import com.brimezo.refah.ui.presentation.UiBaseActivity;
+import com.brimezo.refah.ui.widgets.xml.PasswordInput;
+import com.brimezo.refah.ui.widgets.xml.ServiceSheet.SuperAppServiceSheet;
+import com.brimezo.superapp.zenranor.otp.ZenranorOtpSheetViewModel;
+import com.google.android.material.chip.ChipGroup;
+import com.brirevex.otp.data.Card;
+import com.brirevex.otp.model.CardModel;
+import com.brirevex.otp.model.SecurityCodeModel;
+import com.minemex.dpi.android.R;
+import com.minemex.dpi.android.data.model.account.statement.StatementRequest;
+import com.minemex.dpi.android.data.model.card.colored_bonus_card.statement.BonusCardColorStatementInqRequest;
+import com.minemex.dpi.android.data.model.card.statement.BonusCardStatementRequest;
+import com.minemex.dpi.android.data.model.internet_package.package_type.PackageFilterType;
+import com.minemex.dpi.android.ui.login.otp.OtpSheetViewModel;
+import com.minemex.dpi.android.ui.module.account.edit_source.EditSourceActivity;
+import com.minemex.dpi.android.ui.module.account.edit_source.EditSourceViewModel;
+import com.minemex.dpi.android.ui.module.account.statement.StatementActivity;
+import com.minemex.dpi.android.ui.module.authorize_mobile.PelriTraActivity;
+import com.minemex.dpi.android.ui.module.authorize_mobile.PelriTraViewModel;
+import com.minemex.dpi.android.ui.module.card.card_statement.CardStatementActivity;
+import com.minemex.dpi.android.ui.module.card.colored_bonus_card.colored_statement.ColoredBonusCardStatementActivity;
+import com.minemex.dpi.android.ui.module.card_pass_mng.CardPassMngActivity;
+import com.minemex.dpi.android.ui.module.card_pass_mng.before_login.PassGenBeforeLoginActivity;
+import com.minemex.dpi.android.ui.module.contact.ContactActivity;
+
+import io.realm.Realm;
+
+import java.security.PublicKey;
+import java.util.ArrayList;
+import java.util.StringTokenizer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * One object serves many listener interfaces. The kind value chosen at construction decides which
+ * branch runs and what the target must be. A target of the wrong class for its kind fails with a
+ * ClassCastException at the cast.
+ */
+public final class CallbackDispatcher implements ResultCallback, FragmentResultListener, Realm.Transaction, RefreshListener, CommitContentListener, ChipCheckedListener {
+
+    public final int kind;
+    public final Object target;
+
+    public CallbackDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * The kind is ignored here. For this interface the target must always be a two-argument
+     * function.
+     */
+    @Override
+    public final void onFragmentResult(String str, Bundle bundle) {
+        BinaryFunction listener = (BinaryFunction) target;
+        Helpers.checkParameter(listener, "$tmp0");
+        Helpers.checkParameter(str, "p0");
+        listener.invoke(str, bundle);
+    }
+
+    @Override
+    public final void onRefresh() {
+        // Kinds 19 to 27 and the default branch each reload one screen. Only some branches stop
+        // the refresh indicator themselves: 22, 23, 24, 25, 27 and the default. The others leave
+        // it to whatever observes their reload.
+        switch (kind) {
+            case 19:
+                AccountFragment accountFragment = (AccountFragment) target;
+                AccountFragmentCompanion accountCompanion = AccountFragment.Companion;
+                Helpers.checkParameter(accountFragment, "this$0");
+                accountFragment.getViewModel().reload(Boolean.TRUE);
+                return;
+            case 20:
+                CardListFragment cardListFragment = (CardListFragment) target;
+                int cardListStable = CardListFragment.$stable;
+                Helpers.checkParameter(cardListFragment, "this$0");
+                cardListFragment.getCardViewModel().reload(Boolean.TRUE);
+                return;
+            case 21:
+                EditSourceActivity editSourceActivity = (EditSourceActivity) target;
+                int editSourceStable = EditSourceActivity.$stable;
+                Helpers.checkParameter(editSourceActivity, "this$0");
+                EditSourceViewModel editSourceViewModel = editSourceActivity.getViewModel();
+                editSourceViewModel.progressState.setValue(new LoadingState());
+                // The progress state is set before the job is launched, so observers see loading
+                // before any result the job posts.
+                Helpers.launchJob(ScopeUtils.scopeOf(editSourceViewModel), null, 0, new LoadSourcesBlock(editSourceViewModel, true, null), 3);
+                return;
+            case 22:
+                StatementActivity statementActivity = (StatementActivity) target;
+                int statementStable = StatementActivity.$stable;
+                Helpers.checkParameter(statementActivity, "this$0");
+                StatementRequest statementRequest = statementActivity.request;
+                // The indicator is stopped right after the load is requested, not when it
+                // finishes.
+                statementActivity.getStatementViewModel().loadStatement(statementRequest, statementActivity.isFromJalriRexAccounts);
+                ((ListScreenBinding2) statementActivity.getBinding()).refreshLayout.setRefreshing(false);
+                return;
+            case 23:
+                PelriTraActivity pelriTraActivity = (PelriTraActivity) target;
+                int pelriTraStable = PelriTraActivity.$stable;
+                Helpers.checkParameter(pelriTraActivity, "this$0");
+                ((PelriTraViewModel) pelriTraActivity.viewModelDelegate.getValue()).loadMobiles();
+                ((ActivityPelriTraBinding) pelriTraActivity.getBinding()).refreshLayout.setRefreshing(false);
+                return;
+            case 24:
+                CardStatementActivity cardStatementActivity = (CardStatementActivity) target;
+                int cardStatementStable = CardStatementActivity.$stable;
+                Helpers.checkParameter(cardStatementActivity, "this$0");
+                BonusCardStatementRequest bonusCardStatementRequest = (BonusCardStatementRequest) cardStatementActivity.viewModel().currentRequest.getValue();
+                // With no current request nothing is re-posted. The indicator is not touched
+                // either.
+                if (bonusCardStatementRequest != null) {
+                    cardStatementActivity.viewModel().statementRequest.setValue(bonusCardStatementRequest);
+                    ((ActivityCardStatementBinding) cardStatementActivity.getBinding()).refreshLayout.setRefreshing(false);
+                    return;
+                }
+                return;
+            case 25:
+                ColoredBonusCardStatementActivity coloredBonusCardStatementActivity = (ColoredBonusCardStatementActivity) target;
+                int coloredStatementStable = ColoredBonusCardStatementActivity.$stable;
+                Helpers.checkParameter(coloredBonusCardStatementActivity, "this$0");
+                BonusCardColorStatementInqRequest bonusCardColorStatementInqRequest = coloredBonusCardStatementActivity.statementRequest;
+                // Same rule as kind 24. A missing request makes the refresh do nothing.
+                if (bonusCardColorStatementInqRequest != null) {
+                    coloredBonusCardStatementActivity.getStatementViewModel().statementRequest.setValue(bonusCardColorStatementInqRequest);
+                    ((ListScreenBinding) coloredBonusCardStatementActivity.getBinding()).refreshLayout.setRefreshing(false);
+                    return;
+                }
+                return;
+            case 26:
+                CardPassMngActivity cardPassMngActivity = (CardPassMngActivity) target;
+                int cardPassMngStable = CardPassMngActivity.$stable;
+                Helpers.checkParameter(cardPassMngActivity, "this$0");
+                cardPassMngActivity.getViewModel().loadCards();
+                return;
+            case 27:
+                PassGenBeforeLoginActivity passGenBeforeLoginActivity = (PassGenBeforeLoginActivity) target;
+                int passGenStable = PassGenBeforeLoginActivity.$stable;
+                Helpers.checkParameter(passGenBeforeLoginActivity, "this$0");
+                ((ActivityPassGenBeforeLoginBinding) passGenBeforeLoginActivity.getBinding()).refreshLayout.setRefreshing(false);
+                passGenBeforeLoginActivity.updateList();
+                return;
+            default:
+                ContactActivity contactActivity = (ContactActivity) target;
+                int contactStable = ContactActivity.$stable;
+                Helpers.checkParameter(contactActivity, "this$0");
+                contactActivity.loadContacts();
+                ((ContactBinding) contactActivity.getBinding()).refreshLayout.setRefreshing(false);
+                return;
+        }
+    }
+
+    @Override
+    public final void onCheckedChanged(ChipGroup group, ArrayList list) {
+        ZaltaRexSheet zaltaRexSheet = (ZaltaRexSheet) target;
+        InternetPackageSheetCompanion sheetCompanion = ZaltaRexSheet.Companion;
+        Helpers.checkParameter(zaltaRexSheet, "this$0");
+        Helpers.checkParameter(group, "<anonymous parameter 0>");
+        // The all-types chip shows the full list. Any other chip is mapped to a filter type by its
+        // id.
+        if (((ChipListBinding) zaltaRexSheet.getBinding()).chipGroup.getCheckedChipId() == R.id.allTypeChip) {
+            PackageAdapter adapter = zaltaRexSheet.adapter;
+            if (adapter == null) {
+                Helpers.throwUninitialized("adapter");
+                throw null;
+            }
+            ArrayList packagesList = zaltaRexSheet.packagesList;
+            if (packagesList == null) {
+                Helpers.throwUninitialized("packagesList");
+                throw null;
+            }
+            adapter.setPackages(packagesList);
+        } else {
+            PackageAdapter adapter = zaltaRexSheet.adapter;
+            if (adapter == null) {
+                Helpers.throwUninitialized("adapter");
+                throw null;
+            }
+            ArrayList packagesTypes = zaltaRexSheet.packagesTypes;
+            if (packagesTypes == null) {
+                Helpers.throwUninitialized("packagesTypes");
+                throw null;
+            }
+            // The checked chip id minus one is used as the index into packagesTypes. Chip ids must
+            // therefore run from 1 in the list's order: chip id 3 selects packagesTypes.get(2).
+            // Any other id throws IndexOutOfBoundsException.
+            adapter.setPackages(((PackageFilterType) packagesTypes.get(((ChipListBinding) zaltaRexSheet.getBinding()).chipGroup.getCheckedChipId() - 1)).getPackages());
+        }
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        // The empty default is what a missing speech result or a failed code match falls back to.
+        String str = "";
+        ArrayList<String> stringArrayListExtra = null;
+        // Kinds 0, 6, 7, 8, 10, 12, 16 and the default are activity-result handlers. Every other
+        // kind that reaches here takes the default branch.
+        switch (kind) {
+            case 0:
+                UnaryFunction callback = (UnaryFunction) ((StateHolder) target).getValue();
+                callback.invoke(obj);
+                return;
+            case 6:
+                BaseBottomSheet.handleActivityResult((BaseBottomSheet) target, (ActivityResult) obj);
+                return;
+            case 7:
+                BaseFragment.handleActivityResult((BaseFragment) target, (ActivityResult) obj);
+                return;
+            case 8:
+                UiBaseActivity.handleActivityResult((UiBaseActivity) target, (ActivityResult) obj);
+                return;
+            case 10:
+                SuperAppServiceSheet superAppServiceSheet = (SuperAppServiceSheet) target;
+                ActivityResult activityResult = (ActivityResult) obj;
+                int serviceSheetStable = SuperAppServiceSheet.$stable;
+                Helpers.checkParameter(superAppServiceSheet, "this$0");
+                // -1 is Activity.RESULT_OK. Cancelled or failed results are ignored without
+                // feedback.
+                if (activityResult.resultCode == -1) {
+                    Intent intent = activityResult.data;
+                    if (intent != null) {
+                        stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+                    }
+                    if (stringArrayListExtra != null) {
+                        // Only the first recognition candidate is used. An empty list would throw
+                        // here, not fall back to the empty string.
+                        String str2 = stringArrayListExtra.get(0);
+                        if (str2 != null) {
+                            str = str2;
+                        }
+                    }
+                    int length = str.length();
+                    TransactionReceiptItemBinding transactionReceiptItemBinding = superAppServiceSheet.binding;
+                    // An empty transcript shows a retry message instead of running an empty
+                    // search.
+                    if (length == 0) {
+                        View root = transactionReceiptItemBinding.getRoot();
+                        Helpers.checkValue(root, "getRoot(...)");
+                        SnackbarUtils.show("دوباره تلاش کنید", root);
+                        return;
+                    }
+                    ((SearchView) transactionReceiptItemBinding.line).setQuery(str, true);
+                    return;
+                }
+                return;
+            case 12:
+                ZenranorOtpFragment zenranorOtpFragment = (ZenranorOtpFragment) target;
+                ActivityResult activityResult2 = (ActivityResult) obj;
+                PropertyRef[] zenranorProperties = ZenranorOtpFragment.properties;
+                Helpers.checkParameter(zenranorOtpFragment, "this$0");
+                if (activityResult2.resultCode == -1) {
+                    Intent intent2 = activityResult2.data;
+                    String stringExtra = intent2 != null ? intent2.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE") : null;
+                    if (stringExtra == null || stringExtra.length() == 0) {
+                        return;
+                    }
+                    // The last five-digit number in the SMS is taken as the code
+                    Pattern compile = Pattern.compile("\\b\\d{5}\\b");
+                    Helpers.checkValue(compile, "compile(...)");
+                    Matcher matcher = compile.matcher(stringExtra);
+                    Helpers.checkValue(matcher, "matcher(...)");
+                    // Every match overwrites the previous one, so the last match wins. For "12345
+                    // then 67890" the code is "67890". With no match, str stays empty and is still
+                    // checked below.
+                    while (matcher.find()) {
+                        str = matcher.group(0);
+                        Helpers.checkValue(str, "group(...)");
+                    }
+                    // An invalid code does not stop processing. It marks the input as failed and
+                    // shows a message, and the text is still written into the field below.
+                    if (zenranorOtpFragment.getViewModel().isValidCode(str)) {
+                        ZenranorOtpSheetViewModel viewModel = zenranorOtpFragment.getViewModel();
+                        String str3 = zenranorOtpFragment.nationalCode;
+                        if (str3 == null) {
+                            Helpers.throwUninitialized("nationalCode");
+                            throw null;
+                        }
+                        viewModel.verifyOtp(str3, zenranorOtpFragment.getMobileNo(), str);
+                    } else {
+                        ZenranorOtpSheetBinding otpSheetBinding = zenranorOtpFragment.binding;
+                        Helpers.checkNotNull(otpSheetBinding);
+                        ((PasswordInput) otpSheetBinding.passwordInput).showError();
+                        String string = zenranorOtpFragment.getString(R.string.otp_register_failure_description_st);
+                        Helpers.checkValue(string, "getString(...)");
+                        ZenranorOtpSheetBinding otpSheetBinding2 = zenranorOtpFragment.binding;
+                        Helpers.checkNotNull(otpSheetBinding2);
+                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) otpSheetBinding2.root;
+                        Helpers.checkValue(coordinatorLayout, "getRoot(...)");
+                        SnackbarUtils.show(string, coordinatorLayout);
+                    }
+                    ZenranorOtpSheetBinding otpSheetBinding3 = zenranorOtpFragment.binding;
+                    Helpers.checkNotNull(otpSheetBinding3);
+                    ((PasswordInput) otpSheetBinding3.passwordInput).setText(str);
+                    return;
+                }
+                return;
+            case 16:
+                OtpSheetFragment otpSheetFragment = (OtpSheetFragment) target;
+                ActivityResult activityResult3 = (ActivityResult) obj;
+                OtpSheetCompanion otpCompanion = OtpSheetFragment.Companion;
+                Helpers.checkParameter(otpSheetFragment, "this$0");
+                Helpers.checkParameter(activityResult3, "result");
+                if (activityResult3.resultCode == -1) {
+                    Intent intent3 = activityResult3.data;
+                    String stringExtra2 = intent3 != null ? intent3.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE") : null;
+                    if (stringExtra2 == null || stringExtra2.length() == 0) {
+                        return;
+                    }
+                    // Here the code is taken by a length-six extraction helper, not the five-digit
+                    // pattern used for kind 12.
+                    String code = Helpers.extractCode(6, stringExtra2);
+                    otpSheetFragment.getViewModel();
+                    // An invalid code is dropped without any message, and the field is left
+                    // untouched.
+                    if (Helpers.isValidCode(code)) {
+                        OtpSheetViewModel viewModel2 = otpSheetFragment.getViewModel();
+                        String str4 = otpSheetFragment.username;
+                        if (str4 != null) {
+                            // A missing username throws rather than verifying with an incomplete
+                            // identity.
+                            viewModel2.verifyOtp(str4, otpSheetFragment.getMobileNo(), code);
+                            return;
+                        } else {
+                            Helpers.throwUninitialized("username");
+                            throw null;
+                        }
+                    }
+                    return;
+                }
+                return;
+            default:
+                BaseBottomSheet evnoRo = (DynamicPasswordSheet) target;
+                ActivityResult activityResult4 = (ActivityResult) obj;
+                PropertyRef[] sheetProperties = DynamicPasswordSheet.properties;
+                Helpers.checkParameter(evnoRo, "this$0");
+                Helpers.checkParameter(activityResult4, "result");
+                if (activityResult4.resultCode == -1) {
+                    Intent intent4 = activityResult4.data;
+                    String stringExtra3 = intent4 != null ? intent4.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE") : null;
+                    if (stringExtra3 == null || stringExtra3.length() == 0) {
+                        return;
+                    }
+                    // The message is split into lines, and each line containing the keyword is
+                    // handled on its own.
+                    StringTokenizer stringTokenizer = new StringTokenizer(stringExtra3, "\r\n");
+                    while (stringTokenizer.hasMoreTokens()) {
+                        String nextToken = stringTokenizer.nextToken();
+                        Helpers.checkNotNull(nextToken);
+                        if (StringHelpers.contains(nextToken, "رمز", false)) {
+                            // Keep only the digits that follow the password keyword on this line
+                            PasswordInput passwordInput = ((OtpSheetBinding) evnoRo.getBinding()).codeInput;
+                            // Only the text after the first occurrence of the keyword is scanned.
+                            String afterKeyword = StringHelpers.substringAfter(nextToken, "رمز", nextToken);
+                            StringBuilder sb2 = new StringBuilder();
+                            int length = afterKeyword.length();
+                            // All digits after the keyword are joined, even across separators: "…:
+                            // 12-34 56" gives "123456". A line with no digits writes an empty
+                            // string.
+                            for (int i2 = 0; i2 < length; i2++) {
+                                char charAt = afterKeyword.charAt(i2);
+                                if (Character.isDigit(charAt)) {
+                                    sb2.append(charAt);
+                                }
+                            }
+                            String sb3 = sb2.toString();
+                            Helpers.checkValue(sb3, "toString(...)");
+                            passwordInput.setText(sb3);
+                            ((OtpSheetBinding) evnoRo.getBinding()).submitButton.performClick();
+                        }
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Runs inside a Realm transaction. Kind 14 deletes the card target, and every other kind saves
+     * the key target.
+     */
+    @Override
+    public final void execute(Realm realm) {
+        switch (kind) {
+            case 14:
+                CardModel.deleteCard((Card) target, realm);
+                return;
+            default:
+                SecurityCodeModel.saveSecurityOption((PublicKey) target, realm);
+                return;
+        }
+    }
+
+    /**
+     * Converts keyboard-committed content into a receive-content call on the target view. It
+     * returns true only when the view consumed all of it.
+     */
+    public final boolean commitContent(InputContentWrapper contentInfo, int flags, Bundle bundle) {
+        boolean equals;
+        View view = (View) target;
+        // Flag bit 1 asks for read permission on the content URI. The permission request exists
+        // only from API 25. If the request fails, the content is rejected instead of being passed
+        // on without access.
+        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+            try {
+                ((InputContentSource) contentInfo.impl).requestPermission();
+            } catch (Exception unused) {
+                return false;
+            }
+            Parcelable parcelable = (Parcelable) ((InputContentSource) contentInfo.impl).unwrap();
+            if (bundle == null) {
+                bundle = new Bundle();
+            } else {
+                // A copy is made so that adding the extra never changes the caller's bundle.
+                bundle = new Bundle(bundle);
+            }
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
+        }
+        ClipData clipData = new ClipData(((InputContentSource) contentInfo.impl).getDescription(), new ClipData.Item(((InputContentSource) contentInfo.impl).getContentUri()));
+        ContentPayloadBuilder payloadBuilder = new ContentPayloadBuilder(clipData, 2);
+        ((PayloadBuilder) payloadBuilder.builder).setLinkUri(((InputContentSource) contentInfo.impl).getLinkUri());
+        ((PayloadBuilder) payloadBuilder.builder).setExtras(bundle);
+        // performReceiveContent returns the part the view did not consume. Null means everything
+        // was accepted.
+        equals = ViewSupport.performReceiveContent(view, ((PayloadBuilder) payloadBuilder.builder).build()) == null;
+        return equals;
+    }
+}

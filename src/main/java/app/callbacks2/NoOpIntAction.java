@@ -1,0 +1,23 @@
+package app.callbacks2;
+
+import cr.Unit;
+import or.Function1;
+import pr.Lambda;
+
+/**
+ * Callback that unboxes an int and discards it.
+ */
+public final class NoOpIntAction extends Lambda implements Function1 {
+        public static final NoOpIntAction instance = new NoOpIntAction(1);
+
+
+      public NoOpIntAction(int arity) {
+            super(arity);
+        }
+
+        @Override
+        public Object invoke(Object number) {
+            ((Number) number).intValue();
+            return Unit.INSTANCE;
+        }
+    }

@@ -1,0 +1,54 @@
+package app.card.cache
+
+import com.brimezo.refah.card_facilities.data.db.DataBaseHelper
+import com.brimezo.refah.card_facilities.data.db.DataBaseHelperImpl
+import com.brimezo.refah.card_facilities.data.db.entity.ContactEntity
+import com.brimezo.superapp.domain.model.local.ZenranorUserData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import app.card.operator.AuthenticationType
+import app.card.operator.ContactType
+import app.prefs.DynamicPreferences
+import app.prefs.PreferenceStore
+import remote.DynamicApiCall
+
+internal class AuthPrefsRepository(
+    dataBase: DataBaseHelperImpl,
+    private val jsonConfig: DynamicApiCall,
+    private val preferences: DynamicPreferences
+) : AuthRepository {
+    private val dataBase: DataBaseHelper = dataBase
+
+    override fun getAuthenticationIds(): List<String> {
+        // The default is an encoded empty list, so a missing key decodes to an empty list instead
+        // of failing.
+        val serialized = Json.encodeToString(ListSerializer(String.serializer()), ArrayList<String>())
+        // Both here and below, the casts throw if the preferences object is not a PreferenceStore
+        // or the stored value is not a String.
+        val stored = (preferences as PreferenceStore).get(serialized, "authentication_ids_list") as String
+        return Json.decodeFromString(ListSerializer(String.serializer()), stored)
+    }
+
+    /**
+     * Defaults to NONE; a stored name not in AuthenticationType makes valueOf throw.
+     */
+    override fun getAuthenticationType(): AuthenticationType =
+        AuthenticationType.valueOf((preferences as PreferenceStore).get("NONE", "authentication_type") as String)
+
+    override fun getZenranorUserData(): ZenranorUserData {
+        // A default-constructed ZenranorUserData is encoded as the fallback, so an absent key
+        // yields that default object.
+        val serialized = Json.encodeToString(ZenranorUserData.serializer(), ZenranorUserData())
+        val stored = (preferences as PreferenceStore).get(serialized, "zenranor_user_data") as String
+        return Json.decodeFromString(ZenranorUserData.serializer(), stored)
+    }
+
+    override fun queryContactsByType(contactType: ContactType): Flow<List<ContactEntity>> =
+        dataBase.queryContactsByType(contactType)
+
+    override suspend fun upsertContact(entity: ContactEntity) {
+        dataBase.upsertContact(entity)
+    }
+}

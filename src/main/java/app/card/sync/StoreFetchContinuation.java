@@ -1,0 +1,26 @@
+package app.card.sync;
+
+import coroutines.SuspendContinuation;
+import suspending.ContinuationBase;
+
+/**
+ * Resume state for getCardDtoByNumber. Setting the sign bit on label marks a resume, not a fresh
+ * call.
+ */
+public final class StoreFetchContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final CardRepository2 repository;
+
+    public StoreFetchContinuation(CardRepository2 cardRepository2, SuspendContinuation continuation) {
+        super(continuation);
+        this.repository = cardRepository2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getCardDtoByNumber(null, this);
+    }
+}

@@ -1,0 +1,72 @@
+package app.cardlist
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.nordavan.HiltFragmentBase
+import app.ui.binding.CardListBinding
+import app.ui.skeleton.ListSkeleton
+import com.minemex.dpi.android.R
+import com.minemex.dpi.android.ui.main.card.CardViewModel
+
+class CardListFragment : HiltFragmentBase<CardListBinding>(FragmentCardInflater.inflater) {
+
+    val cardViewModel: CardViewModel by viewModels()
+    lateinit var cardAdapter: SourceCardAdapter
+    var onlyColorCards: Boolean = false
+    var skeleton: ListSkeleton? = null
+
+
+    /**
+     * Refetch without forcing whenever the fragment becomes visible again, since hidden fragments
+     * keep their view.
+     */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) {
+            cardViewModel.fetchCards(null)
+        }
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        // Throws if the fragment was created without arguments; a missing key reads as false,
+        // showing all cards.
+        onlyColorCards = requireArguments().getBoolean("only_color_cards_key")
+        cardViewModel.fetchCards(null)
+        (binding.e.b as AppCompatImageView).setOnClickListener(CardListClickListener(this, 0))
+        (binding.e.c as AppCompatTextView).text = getString(if (onlyColorCards) {
+            R.string.colored_bonus_card_services
+        } else {
+            R.string.card_list_title
+        })
+        binding.d.setColorSchemeResources(R.color.primary)
+        // Pull-to-refresh forces a reload, unlike the null argument used on create and on unhide.
+        binding.d.setOnRefreshListener { cardViewModel.fetchCards(true) }
+        binding.c.setOnClickListener(CardListClickListener(this, 1))
+    }
+
+    /**
+     * The observer is tied to the view lifecycle, so it stops when the view is destroyed and is
+     * not doubled on re-creation.
+     */
+    override fun dataObserver() {
+        super.dataObserver()
+        val onCards = CardListCallback(this, 0)
+        cardViewModel.cards.observe(viewLifecycleOwner, Observer { onCards(it) })
+    }
+
+    /**
+     * Must run before cardAdapter is read, since it is lateinit and throws if accessed first.
+     */
+    fun setupRecycler() {
+        binding.b.layoutManager = LinearLayoutManager(context, 1, false)
+        // One callback per adapter item action
+        cardAdapter = SourceCardAdapter(CardListCallback(this, 1), CardListCallback(this, 2), CardListCallback(this, 3))
+        binding.b.adapter = cardAdapter
+    }
+}

@@ -1,0 +1,13 @@
+package app.cardlist
+
+import app.card.sync.CardRepository2
+import com.minemex.dpi.android.ui.main.card.CardViewModel
+
+class LoadCardJob(private val viewModel: CardViewModel,private val cardId: String) {
+  suspend fun run() {
+    // Assumes the view model's repository is a CardRepository2; any other type throws a cast
+    // exception.
+    val response = (viewModel.getCardRepository() as CardRepository2).getCardDto(cardId)
+    viewModel.getMutableMessage().setValue(response)
+  }
+}

@@ -1,0 +1,16 @@
+package app.cardpass.beforelogin;
+
+import app.adapter.RecyclerViewHolder;
+import app.ui.binding.CardItemBinding;
+
+/**
+ * Holder for one card row; the item view is the binding's card view, not the binding root.
+ */
+public final class CardViewHolder extends RecyclerViewHolder {
+  public final CardItemBinding binding;
+
+  public CardViewHolder(CardItemBinding binding) {
+    super(binding.card);
+    this.binding = binding;
+  }
+}

@@ -1,0 +1,16 @@
+package app.cardpass.beforelogin;
+
+import app.adapter.RecyclerViewHolder;
+import app.ui.binding2.ItemEmptyListBinding;
+
+/**
+ * Holder for the single empty-state row; its item view is the root of the empty-list binding.
+ */
+public final class EmptyViewHolder extends RecyclerViewHolder {
+  public final ItemEmptyListBinding binding;
+
+  public EmptyViewHolder(ItemEmptyListBinding binding) {
+    super(binding.getRoot());
+    this.binding = binding;
+  }
+}

@@ -1,0 +1,12 @@
+package app.cardpass.beforelogin
+
+import app.card.sync.CardRepository2
+import com.minemex.dpi.android.ui.module.card_pass_mng.before_login.PassGenBeforeLoginViewModel
+
+/**
+ * Casts the repository to CardRepository2, so a different implementation fails with
+ * ClassCastException before any fetch.
+ */
+internal suspend fun FetchCardPassBeforeLogin(viewModel: PassGenBeforeLoginViewModel, cardId: String) {
+    viewModel.mutableData.k((viewModel.cardRepository as CardRepository2).getCardDto(cardId))
+}

@@ -1,0 +1,62 @@
+package app.cards;
+
+import java.util.List;
+
+/**
+ * AnimatedContent body that redraws the receipt card for each expanded state with the same
+ * captured inputs.
+ */
+public final class AnimatedReceiptContent extends pr.k_2 implements or.p_2 {
+    public final Integer $actionBadge;
+    public final v0.k3_2 $actionState;
+    public final float $cornerRadius;
+    public final or.n_2 $footerContent;
+    public final or.n_2 $headerContent;
+    public final List $items;
+    public final or.a_2 $onActionClick;
+    public final or.a_2 $onSecondaryClick;
+    public final h1.q_2 $receiptModifier;
+    public final ReceiptStatus $receiptStatus;
+    public final boolean $useGradientDivider;
+    public final int $visibleItemCount;
+
+    public AnimatedReceiptContent(h1.q_2 modifier, float cornerRadius, List list, int visibleCount,
+            or.n_2 headerContent, boolean showDividers, or.n_2 footerContent, ReceiptStatus status,
+            or.a_2 onActionClick, Integer badgeCount, v0.k3_2 actionState, or.a_2 onSecondaryClick) {
+        super(4);
+        this.$receiptModifier = modifier;
+        this.$cornerRadius = cornerRadius;
+        this.$items = list;
+        this.$visibleItemCount = visibleCount;
+        this.$headerContent = headerContent;
+        this.$useGradientDivider = showDividers;
+        this.$footerContent = footerContent;
+        this.$receiptStatus = status;
+        this.$onActionClick = onActionClick;
+        this.$actionBadge = badgeCount;
+        this.$actionState = actionState;
+        this.$onSecondaryClick = onSecondaryClick;
+    }
+
+    @Override
+    public final Object l(Object scopeArg, Object expandedArg, Object composerArg, Object changedArg) {
+        x.s_2 animatedContentScope = (x.s_2) scopeArg;
+        boolean expanded = (Boolean) expandedArg;
+        v0.m_2 composer = (v0.m_2) composerArg;
+        ((Number) changedArg).intValue();
+        hn.j_2.n0(animatedContentScope, "$this$AnimatedContent");
+        // The card always fills the full width on top of the given modifier, with rounded corners
+        // of cornerRadius.
+        h1.q_2 cardModifier = androidx.compose.foundation.layout.d_2.d($receiptModifier, 1.0F);
+        k0.f_2 cardShape = k0.g_2.b($cornerRadius);
+        v0.l3_2 colorSchemeLocal = s0.k2_2.a;
+        s0.j4_2.e(cardModifier, cardShape,
+                s0.j4_2.H(((s0.i2_2) ((v0.q_2) composer).m(colorSchemeLocal)).p, 0L, composer, 0, 14), null, null,
+                pr.i_2.w(composer, 2113580644,
+                        new ReceiptCardContent($items, $visibleItemCount, expanded, $headerContent, $useGradientDivider,
+                                $footerContent, $receiptStatus, $onActionClick, $actionBadge, $actionState,
+                                $onSecondaryClick)),
+                composer, 196608, 24);
+        return cr.x_2.a;
+    }
+}

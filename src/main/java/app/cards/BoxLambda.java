@@ -1,0 +1,49 @@
+package app.cards;
+
+import core.Unit;
+import app.data.repository.ActivityUtils;
+import functions.Function0;
+import functions.Function2;
+import graphics.Shape;
+import lambdas.Lambda;
+import modifiers.ModifierChain;
+import runtime.ChangedFlags;
+import runtime.Composer;
+
+/**
+ * Holds the arguments of one drawBox call so it can be replayed on recomposition.
+ */
+public final class BoxLambda extends Lambda implements Function2 {
+    public final ModifierChain modifier;
+    public final boolean clip;
+    public final long color;
+    public final float width;
+    public final Shape shape;
+    public final String contentDescription;
+    public final Function0 content;
+    public final int flagsA;
+    public final int flagsB;
+
+    public BoxLambda(ModifierChain modifier, boolean clip, long color, float width, Shape shape, String contentDescription, Function0 content, int flagsA, int flagsB) {
+        super(2);
+        this.modifier = modifier;
+        this.clip = clip;
+        this.color = color;
+        this.width = width;
+        this.shape = shape;
+        this.contentDescription = contentDescription;
+        this.content = content;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Number) p2).intValue();
+        // Bit 1 is forced into flagsA through ChangedFlags.changedFlags, and flagsB is passed
+        // unchanged.
+        ActivityUtils.drawBox(this.modifier, this.clip, this.color, this.width, this.shape, this.contentDescription, this.content, composer, ChangedFlags.changedFlags(this.flagsA | 1), this.flagsB);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.cards;
+
+import com.brimezo.refah.ui.data.model.CardShotItemInfo;
+
+import core.Unit;
+import functions.Function0;
+import input.TextFieldValue;
+import java.util.ArrayList;
+import java.util.List;
+import lambdas.Lambda;
+import runtime.ComposerState;
+
+public final class ClearSearchStateAction extends Lambda implements Function0 {
+
+    public final ComposerState queryState;
+    public final ComposerState selectedCard;
+    public final ComposerState showError;
+    public final ComposerState errorMessage;
+    public final ComposerState filteredCards;
+    public final boolean refahOnly;
+    public final List cards;
+
+    public ClearSearchStateAction(boolean refahOnly, List cards, ComposerState queryState, ComposerState selectedCard, ComposerState showError, ComposerState errorMessage, ComposerState filteredCards) {
+        super(0);
+        this.refahOnly = refahOnly;
+        this.cards = cards;
+        this.queryState = queryState;
+        this.selectedCard = selectedCard;
+        this.showError = showError;
+        this.errorMessage = errorMessage;
+        this.filteredCards = filteredCards;
+    }
+
+    /**
+     * Resets the search: empties the query text, clears the selection and error, then restores the
+     * full or filtered card list.
+     */
+    @Override
+    public final Object invoke() {
+        // Keeps the existing text field value and replaces only its text with an empty string.
+        queryState.setValue(TextFieldValue.copy((TextFieldValue) queryState.getValue(), "", 0L, 6));
+        selectedCard.setValue(null);
+        showError.setValue(Boolean.FALSE);
+        errorMessage.setValue(null);
+        Iterable iterable = cards;
+        // Optionally keep only the cards that come from the Refah source
+        if (refahOnly) {
+            ArrayList list = new ArrayList<CardShotItemInfo>();
+            for (Object card : iterable) {
+                if (!((CardShotItemInfo) card).isRefahSource()) continue;
+                list.add(card);
+            }
+            // Only cards with isRefahSource true remain; an empty input list gives an empty
+            // result.
+            iterable = list;
+        }
+        filteredCards.setValue(iterable);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.cards;
+
+import app.compose.internal.Lambda;
+import app.compose.functions.Function1;
+import app.compose.types.Unit;
+import app.compose.util.CommonHelpers;
+
+/**
+ * Forwards a click to onItemClick with the item captured at construction, not the one passed in.
+ * Every value of kind behaves identically.
+ */
+public final class ItemClickHandler extends Lambda implements Function1 {
+    public final int kind;
+    public final Function1 onItemClick;
+    public final SearchSheetItem item;
+
+    public ItemClickHandler(Function1 function1, SearchSheetItem searchSheetItem, int i) {
+        this.kind = i;
+        this.onItemClick = function1;
+        this.item = searchSheetItem;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Unit unit = Unit.INSTANCE;
+        Function1 onItemClick = this.onItemClick;
+        SearchSheetItem item = this.item;
+        int kind = this.kind;
+        switch (kind) {
+            case 0: {
+                SearchSheetItem it = (SearchSheetItem) p1;
+                switch (kind) {
+                    case 0: {
+                        // The argument is only checked for null. A null argument throws before the
+                        // handler runs.
+                        CommonHelpers.checkNotNullParameter(it, "it");
+                        onItemClick.invoke(item);
+                        break;
+                    }
+                    default: {
+                        CommonHelpers.checkNotNullParameter(it, "it");
+                        onItemClick.invoke(item);
+                        break;
+                    }
+                }
+                return unit;
+            }
+            default: {
+                SearchSheetItem it = (SearchSheetItem) p1;
+                switch (kind) {
+                    case 0: {
+                        CommonHelpers.checkNotNullParameter(it, "it");
+                        onItemClick.invoke(item);
+                        break;
+                    }
+                    default: {
+                        CommonHelpers.checkNotNullParameter(it, "it");
+                        onItemClick.invoke(item);
+                        break;
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package app.cards;
+
+import app.fenrodor.ui.KeyboardActionScope;
+import core.Unit;
+import focus.FocusState;
+import focus.FocusStateImpl;
+import functions.Function1;
+import lambdas.Lambda;
+import platform.CardFacilityCallbacks;
+import platform.CardFacilityCallbacksImpl;
+import ui.account.unstable.Intrinsics;
+
+/**
+ * Callback holder shared by several keyboard-action call sites, where variant tells them apart.
+ * Variants 0 through 7 run the action on any keyboard action; every other variant is used as a
+ * focus listener instead.
+ */
+public final class KeyboardActionsLambda extends Lambda implements Function1 {
+    public final CardFacilityCallbacks $onAction;
+    public final int $variant;
+
+    public KeyboardActionsLambda(CardFacilityCallbacks cardFacilityCallbacks, int i) {
+        super(1);
+        this.$variant = i;
+        this.$onAction = cardFacilityCallbacks;
+    }
+
+    /**
+     * Every branch does the same thing: check the scope for null, then call onAction only if a
+     * callbacks object was supplied. A null callbacks object makes the action a no-op.
+     */
+    public final void invoke$lambda$3$lambda$2(KeyboardActionScope keyboardActionScope) {
+        CardFacilityCallbacks cardFacilityCallbacks;
+        switch (this.$variant) {
+            case 0:
+                Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
+                cardFacilityCallbacks = this.$onAction;
+                if (cardFacilityCallbacks != null) {
+                    ((CardFacilityCallbacksImpl) cardFacilityCallbacks).onAction();
+                    return;
+                }
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
+                cardFacilityCallbacks = this.$onAction;
+                if (cardFacilityCallbacks != null) {
+                    ((CardFacilityCallbacksImpl) cardFacilityCallbacks).onAction();
+                    return;
+                }
+                return;
+            case 2:
+                Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
+                cardFacilityCallbacks = this.$onAction;
+                if (cardFacilityCallbacks != null) {
+                    ((CardFacilityCallbacksImpl) cardFacilityCallbacks).onAction();
+                    return;
+                }
+                return;
+            case 3:
+                Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
+                cardFacilityCallbacks = this.$onAction;
+                if (cardFacilityCallbacks != null) {
+                    ((CardFacilityCallbacksImpl) cardFacilityCallbacks).onAction();
+                    return;
+                }
+                return;
+            case 4:
+                Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
+                cardFacilityCallbacks = this.$onAction;
+                if (cardFacilityCallbacks != null) {
+                    ((CardFacilityCallbacksImpl) cardFacilityCallbacks).onAction();
+                    return;
+                }
+                return;
+            case 5:
+                Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
+                cardFacilityCallbacks = this.$onAction;
+                if (cardFacilityCallbacks != null) {
+                    ((CardFacilityCallbacksImpl) cardFacilityCallbacks).onAction();
+                    return;
+                }
+                return;
+            case 6:
+                Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
+                cardFacilityCallbacks = this.$onAction;
+                if (cardFacilityCallbacks != null) {
+                    ((CardFacilityCallbacksImpl) cardFacilityCallbacks).onAction();
+                    return;
+                }
+                return;
+            // Only variant 7 reaches this branch from invoke; higher variants take the focus path
+            // there instead.
+            default:
+                Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
+                cardFacilityCallbacks = this.$onAction;
+                if (cardFacilityCallbacks != null) {
+                    ((CardFacilityCallbacksImpl) cardFacilityCallbacks).onAction();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.$variant) {
+            case 0:
+                invoke$lambda$3$lambda$2((KeyboardActionScope) obj);
+                return Unit.INSTANCE;
+            case 1:
+                invoke$lambda$3$lambda$2((KeyboardActionScope) obj);
+                return Unit.INSTANCE;
+            case 2:
+                invoke$lambda$3$lambda$2((KeyboardActionScope) obj);
+                return Unit.INSTANCE;
+            case 3:
+                invoke$lambda$3$lambda$2((KeyboardActionScope) obj);
+                return Unit.INSTANCE;
+            case 4:
+                invoke$lambda$3$lambda$2((KeyboardActionScope) obj);
+                return Unit.INSTANCE;
+            case 5:
+                invoke$lambda$3$lambda$2((KeyboardActionScope) obj);
+                return Unit.INSTANCE;
+            case 6:
+                invoke$lambda$3$lambda$2((KeyboardActionScope) obj);
+                return Unit.INSTANCE;
+            case 7:
+                invoke$lambda$3$lambda$2((KeyboardActionScope) obj);
+                return Unit.INSTANCE;
+            // Variants above 7 receive a FocusState rather than a KeyboardActionScope. The action
+            // runs when focus is lost, and also on any focus event that arrives without focus, so
+            // it can fire more than once.
+            default:
+                FocusState focusState = (FocusState) obj;
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
+                if (!((FocusStateImpl) focusState).isFocused()) {
+                    CardFacilityCallbacks cardFacilityCallbacks = this.$onAction;
+                    if (cardFacilityCallbacks != null) {
+                        ((CardFacilityCallbacksImpl) cardFacilityCallbacks).onAction();
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

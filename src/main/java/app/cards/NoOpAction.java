@@ -1,0 +1,18 @@
+package app.cards;
+
+/**
+ * Zero-argument action that does nothing and returns the unit value; a shared instance is kept in
+ * noOp.
+ */
+public final class NoOpAction extends pr.k_2 implements or.a_2 {
+    public static final NoOpAction noOp = new NoOpAction(0);
+
+    public NoOpAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return cr.x_2.a;
+    }
+}

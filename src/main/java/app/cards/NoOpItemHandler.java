@@ -1,0 +1,28 @@
+package app.cards;
+
+import ui.account.unstable.Intrinsics;
+import core.Unit;
+import functions.Function1;
+import lambdas.Lambda;
+import app.util.UiText;
+
+/**
+ * This handler ignores a UiText argument but still rejects null.
+ */
+public final class NoOpItemHandler extends Lambda implements Function1 {
+    public static final NoOpItemHandler INSTANCE;
+
+    static {
+        INSTANCE = new NoOpItemHandler(1);
+    }
+
+    public NoOpItemHandler(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Intrinsics.checkNotNullParameter((Object) ((UiText) p1), (String) "it");
+        return Unit.INSTANCE;
+    }
+}

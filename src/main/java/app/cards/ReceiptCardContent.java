@@ -1,0 +1,320 @@
+package app.cards;
+
+import com.brimezo.refah.ui.data.model.ReceiptItem;
+import com.minemex.dpi.android.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Card body lambda for the receipt: header, a hairline divider, the item rows, then a box holding
+ * the status-dependent action controls, then an optional footer. Fields are captured once per
+ * composition of the enclosing card.
+ */
+public final class ReceiptCardContent extends pr.k_2 implements or.o_2 {
+    public final Integer $actionBadge;
+    public final v0.k3_2 $actionState;
+    public final boolean $allExpanded;
+    public final or.n_2 $footerContent;
+    public final or.n_2 $headerContent;
+    public final List $items;
+    public final or.a_2 $onActionClick;
+    public final or.a_2 $onSecondaryClick;
+    public final ReceiptStatus $status;
+    public final boolean $useGradientDivider;
+    public final int $visibleCount;
+
+    public ReceiptCardContent(List list, int visibleCount, boolean expanded, or.n_2 headerContent, boolean showDividers,
+            or.n_2 footerContent, ReceiptStatus status, or.a_2 onActionClick, Integer badgeCount, v0.k3_2 actionState,
+            or.a_2 onSecondaryClick) {
+        super(3);
+        this.$items = list;
+        this.$visibleCount = visibleCount;
+        this.$allExpanded = expanded;
+        this.$headerContent = headerContent;
+        this.$useGradientDivider = showDividers;
+        this.$footerContent = footerContent;
+        this.$status = status;
+        this.$onActionClick = onActionClick;
+        this.$actionBadge = badgeCount;
+        this.$actionState = actionState;
+        this.$onSecondaryClick = onSecondaryClick;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+        d0.y_2 columnScope = (d0.y_2) scopeArg;
+        v0.m_2 composer = (v0.m_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        hn.j_2.n0(columnScope, "$this$Card");
+        v0.q_2 skippingComposer;
+        // When the changed bits mark every input as unchanged and the composer can skip, the whole
+        // body is skipped and previous output is reused.
+        if ((changed & 0x51) == 16 && (skippingComposer = (v0.q_2) composer).B()) {
+            skippingComposer.P();
+        } else {
+            h1.n_2 modifier = h1.n_2.b;
+            h1.q_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+            v0.q_2 composerImpl = (v0.q_2) composer;
+            composerImpl.V(-483455358);
+            d0.f_2 verticalArrangement = d0.l_2.c;
+            h1.g_2 horizontalAlignment = h1.b_2.m;
+            a2.k0_2 columnPolicy = d0.x_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+            composerImpl.V(-1323940314);
+            int keyHash = composerImpl.P;
+            v0.p1_2 localMap = composerImpl.p();
+            c2.l_2.i.getClass();
+            c2.j_2 nodeFactory = c2.k_2.b;
+            d1.a_2 columnContent = androidx.compose.ui.layout.a_2.i(fillWidth);
+            // The same applier check is reused for the footer column and the box below, so it is
+            // computed only once here.
+            boolean hasApplier = composerImpl.a instanceof v0.e_2;
+            if (!hasApplier) {
+                com.bumptech.glide.c_2.Z();
+                throw null;
+            }
+            composerImpl.Y();
+            // While inserting, a new layout node is created from the factory; otherwise the
+            // existing node is reused.
+            if (composerImpl.O) {
+                composerImpl.o(nodeFactory);
+            } else {
+                composerImpl.j0();
+            }
+            pr.i_2.J(composerImpl, columnPolicy, c2.k_2.e);
+            pr.i_2.J(composerImpl, localMap, c2.k_2.d);
+            c2.i_2 setKeyHash = c2.k_2.f;
+            // The composite key hash is written only on insert or when it differs from the stored
+            // one, avoiding redundant updates on recomposition.
+            if (composerImpl.O || !hn.j_2.V(composerImpl.K(), keyHash)) {
+                u2.l_2.C(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            x.k_2.j(0, columnContent, new v0.j2_2(composerImpl), composerImpl, 2058660585);
+            Integer zero = 0;
+            this.$headerContent.invoke(composerImpl, zero);
+            h1.q_2 dividerModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+            long dividerColor = ((s0.i2_2) composerImpl.m(s0.k2_2.a)).A;
+            // Half a unit thick; the same value is reused as the border width of the full-width
+            // button.
+            float hairline = (float) 0.5;
+            eg.a_2.y(dividerModifier, dividerColor, hairline, false, 0.0F, null, composerImpl, 390, 56);
+            u2.l_2.F(composerImpl, false, true, false, false);
+            List items = $items;
+            int size = items.size();
+            int visibleCount = $visibleCount;
+            // Only lists longer than the visible count get the split path; otherwise every item is
+            // drawn as a plain list.
+            if (size > visibleCount) {
+                composerImpl.V(1383922063);
+                composerImpl.V(1383922149);
+                // Takes the first visibleCount items; with 5 items and visibleCount 3 this yields
+                // items 0 to 2.
+                Iterable visibleItems = dr.s_2.y4(items, visibleCount);
+                boolean showDividers = $useGradientDivider;
+                Iterator iterator = visibleItems.iterator();
+                int index = 0;
+                boolean expanded;
+                while (true) {
+                    boolean hasNext = iterator.hasNext();
+                    expanded = this.$allExpanded;
+                    if (!hasNext) {
+                        break;
+                    }
+                    Object item = iterator.next();
+                    int nextIndex = index + 1;
+                    // Index overflow guard: the running index can only turn negative after more
+                    // than Integer.MAX_VALUE items.
+                    if (index < 0) {
+                        hn.j_2.k3();
+                        throw null;
+                    }
+                    // When collapsed, the last visible row (index visibleCount - 1) is flagged as
+                    // the final row; when expanded, the flag moves to the tail rows.
+                    hn.j_2.A(null, (ReceiptItem) item, !expanded && index == visibleCount - 1, showDividers, composerImpl,
+                            64, 1);
+                    index = nextIndex;
+                }
+                composerImpl.t(false);
+                if (expanded) {
+                    // Takes the remaining size - visibleCount items from the end; with 5 items and
+                    // visibleCount 3 that is items 3 and 4.
+                    Iterator remaining = dr.s_2.z4(items, items.size() - visibleCount).iterator();
+                    int remainingIndex = 0;
+                    while (remaining.hasNext()) {
+                        Object item = remaining.next();
+                        int nextIndex = remainingIndex + 1;
+                        if (remainingIndex < 0) {
+                            hn.j_2.k3();
+                            throw null;
+                        }
+                        // Marks the last tail row; with 2 remaining items, remainingIndex 1 is
+                        // last. Tail rows never pass the gradient divider flag.
+                        hn.j_2.A(null, (ReceiptItem) item, remainingIndex == items.size() - visibleCount - 1, false,
+                                composerImpl, 64, 9);
+                        remainingIndex = nextIndex;
+                    }
+                }
+                composerImpl.t(false);
+            } else {
+                composerImpl.V(1383922934);
+                boolean showDividers = $useGradientDivider;
+                Iterator iterator = items.iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        hn.j_2.k3();
+                        throw null;
+                    }
+                    // In the short-list path the last row is the one at the list's last index.
+                    hn.j_2.A(null, (ReceiptItem) item, index == hn.j_2.A1(items), showDividers, composerImpl, 64, 1);
+                    index = nextIndex;
+                }
+                composerImpl.t(false);
+            }
+            // Second column, without full width, holds the action box and the footer.
+            composerImpl.V(-483455358);
+            a2.k0_2 footerColumnPolicy = d0.x_2.a(d0.l_2.c, horizontalAlignment, composerImpl);
+            composerImpl.V(-1323940314);
+            int footerKeyHash = composerImpl.P;
+            v0.p1_2 footerLocalMap = composerImpl.p();
+            c2.l_2.i.getClass();
+            c2.j_2 footerNodeFactory = c2.k_2.b;
+            d1.a_2 footerColumnContent = androidx.compose.ui.layout.a_2.i(modifier);
+            if (!hasApplier) {
+                com.bumptech.glide.c_2.Z();
+                throw null;
+            }
+            composerImpl.Y();
+            if (composerImpl.O) {
+                composerImpl.o(footerNodeFactory);
+            } else {
+                composerImpl.j0();
+            }
+            c2.i_2 setMeasurePolicy = c2.k_2.e;
+            pr.i_2.J(composerImpl, footerColumnPolicy, setMeasurePolicy);
+            c2.i_2 setLocalMap = c2.k_2.d;
+            pr.i_2.J(composerImpl, footerLocalMap, setLocalMap);
+            c2.i_2 setFooterKeyHash = c2.k_2.f;
+            if (composerImpl.O || !hn.j_2.V(composerImpl.K(), footerKeyHash)) {
+                u2.l_2.C(footerKeyHash, composerImpl, footerKeyHash, setFooterKeyHash);
+            }
+            x.k_2.j(0, footerColumnContent, new v0.j2_2(composerImpl), composerImpl, 2058660585);
+            h1.q_2 boxModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+            composerImpl.V(733328855);
+            // Box aligned from the first alignment constant, not propagating minimum constraints.
+            a2.k0_2 boxPolicy = d0.r_2.c(h1.b_2.a, false, composerImpl);
+            composerImpl.V(-1323940314);
+            int boxKeyHash = composerImpl.P;
+            v0.p1_2 boxLocalMap = composerImpl.p();
+            d1.a_2 boxContent = androidx.compose.ui.layout.a_2.i(boxModifier);
+            if (!hasApplier) {
+                com.bumptech.glide.c_2.Z();
+                throw null;
+            }
+            composerImpl.Y();
+            if (composerImpl.O) {
+                composerImpl.o(footerNodeFactory);
+            } else {
+                composerImpl.j0();
+            }
+            pr.i_2.J(composerImpl, boxPolicy, setMeasurePolicy);
+            pr.i_2.J(composerImpl, boxLocalMap, setLocalMap);
+            if (composerImpl.O || !hn.j_2.V(composerImpl.K(), boxKeyHash)) {
+                u2.l_2.C(boxKeyHash, composerImpl, boxKeyHash, setFooterKeyHash);
+            }
+            x.k_2.j(0, boxContent, new v0.j2_2(composerImpl), composerImpl, 2058660585);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            // Branches on the enum position, so reordering ReceiptStatus constants changes which
+            // controls appear.
+            int ordinal = $status.ordinal();
+            io.sentry.hints.e_2 emptySlot = v0.l_2.a;
+            or.a_2 onActionClick = this.$onActionClick;
+            // first status shows the expand toggle and badge, second a full-width button, others nothing
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    composerImpl.V(-2059532101);
+                    composerImpl.t(false);
+                } else {
+                    composerImpl.V(-2059533967);
+                    h1.q_2 buttonWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+                    float mediumPadding = vc.s0_2.l(R.dimen.medium_padding, composerImpl);
+                    h1.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.s(buttonWidth,
+                            vc.s0_2.l(R.dimen.large_padding, composerImpl), mediumPadding);
+                    v0.l3_2 colorSchemeLocal = s0.k2_2.a;
+                    z.w_2 border = androidx.compose.foundation.a_2.a(
+                            ((s0.i2_2) composerImpl.m(colorSchemeLocal)).a, hairline);
+                    d0.g1_2 contentPadding = s0.i1_2.a;
+                    s0.h1_2 buttonColors = s0.i1_2.b(((s0.i2_2) composerImpl.m(colorSchemeLocal)).p,
+                            ((s0.i2_2) composerImpl.m(colorSchemeLocal)).q, composerImpl, 12);
+                    s0.l1_2 buttonElevation = s0.i1_2.c(vc.s0_2.l(R.dimen.small_elevation, composerImpl), composerImpl,
+                            30);
+                    composerImpl.V(-2059533352);
+                    boolean actionChanged = composerImpl.i(onActionClick);
+                    Object remembered = composerImpl.K();
+                    // The click wrapper is remembered and rebuilt only when the action callback
+                    // changes or the slot is still empty.
+                    or.a_2 onClick = (or.a_2) (actionChanged || remembered == emptySlot
+                            ? x.k_2.h(onActionClick, 25, composerImpl)
+                            : remembered);
+                    composerImpl.t(false);
+                    s0.j4_2.u(onClick, buttonModifier, false, null, buttonColors, buttonElevation, border, null, null,
+                            ReceiptButtonLambdas.b, composerImpl, 805306368, 396);
+                    composerImpl.t(false);
+                }
+            } else {
+                composerImpl.V(-2059536404);
+                composerImpl.V(-2059536374);
+                // The toggle appears only when there are hidden items to reveal.
+                if (items.size() > visibleCount) {
+                    h1.q_2 toggleModifier = androidx.compose.foundation.layout.d_2.j(
+                            androidx.compose.foundation.a_2.e(
+                                    androidx.compose.foundation.layout.a_2.t(boxScope.a(modifier, h1.b_2.d), 0.0F,
+                                            vc.s0_2.l(R.dimen.small_padding, composerImpl), 1),
+                                    n1.s_2.b(((s0.i2_2) composerImpl.m(s0.k2_2.a)).q, 0.2F),
+                                    k0.g_2.b(vc.s0_2.l(R.dimen.medium_corner, composerImpl))),
+                            36);
+                    composerImpl.V(-2059535352);
+                    boolean actionChanged = composerImpl.i(onActionClick);
+                    Object remembered = composerImpl.K();
+                    or.a_2 onClick = (or.a_2) (actionChanged || remembered == emptySlot
+                            ? x.k_2.h(onActionClick, 23, composerImpl)
+                            : remembered);
+                    composerImpl.t(false);
+                    s0.j4_2.p(onClick, toggleModifier, false, null, null,
+                            pr.i_2.w(composerImpl, -1099800159, new t0.f_2($actionState, 5)), composerImpl, 196608, 28);
+                }
+                composerImpl.t(false);
+                Number badge = $actionBadge;
+                // The badge is drawn only when a badge count is given; it uses the secondary
+                // click, not the main action.
+                if (badge != null) {
+                    int badgeValue = badge.intValue();
+                    h1.q_2 badgeModifier = boxScope.a(modifier, h1.b_2.c);
+                    composerImpl.V(-209961706);
+                    or.a_2 onSecondaryClick = this.$onSecondaryClick;
+                    boolean secondaryChanged = composerImpl.i(onSecondaryClick);
+                    Object remembered = composerImpl.K();
+                    or.a_2 onClick = (or.a_2) (secondaryChanged || remembered == emptySlot
+                            ? x.k_2.h(onSecondaryClick, 24, composerImpl)
+                            : remembered);
+                    composerImpl.t(false);
+                    s0.j4_2.p(onClick, badgeModifier, false, null, null,
+                            pr.i_2.w(composerImpl, 2021814034, new l9.f_2(badgeValue, 3)), composerImpl, 196608, 28);
+                }
+                composerImpl.t(false);
+            }
+            u2.l_2.F(composerImpl, false, true, false, false);
+            composerImpl.V(1383927837);
+            or.n_2 footer = $footerContent;
+            if (footer != null) {
+                footer.invoke(composerImpl, 0);
+            }
+            // Closes the footer column group before the outer replaceable group ends.
+            u2.l_2.F(composerImpl, false, false, true, false);
+            composerImpl.t(false);
+        }
+        return cr.x_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.cards;
+
+import cr.Unit;
+import fr.Continuation;
+import gr.CoroutineSingletons;
+import gu.CoroutineScope;
+import hr.SuspendLambda;
+import or.Function0;
+import or.Function1;
+import or.Function2;
+
+/**
+ * Coroutine that submits text and then runs the completion callbacks once, without suspending.
+ */
+public final class SubmitCoroutine extends SuspendLambda implements Function2 {
+    public final Function1 onSubmit;
+    public final String text;
+    public final Function0 onDone;
+    public final Function0 onFinished;
+
+    /**
+     * The constructor takes the parameters in a different order from the fields; create passes
+     * them in that same order.
+     */
+    public SubmitCoroutine(String str, Continuation continuation, Function0 function0, Function0 function02, Function1 function1) {
+        super(2, continuation);
+        this.onSubmit = function1;
+        this.text = str;
+        this.onDone = function0;
+        this.onFinished = function02;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        Function1 function1 = this.onSubmit;
+        return new SubmitCoroutine(this.text, continuation, this.onDone, this.onFinished, function1);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SubmitCoroutine submitCoroutine = (SubmitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        submitCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.q2(obj);
+        // Runs in order submit, done, then finished; onFinished may be null.
+        this.onSubmit.invoke(this.text);
+        this.onDone.invoke();
+        Function0 function0 = this.onFinished;
+        if (function0 != null) {
+            function0.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

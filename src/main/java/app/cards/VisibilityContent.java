@@ -1,0 +1,38 @@
+package app.cards;
+
+import app.compose.internal.Lambda;
+import app.compose.functions.Function2;
+import app.compose.types.Unit;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
+import app.ui.widgets.ProgressComposable;
+
+/**
+ * Shows a progress indicator only while visible is true. When visible is false it emits nothing,
+ * apart from the skip check.
+ */
+public final class VisibilityContent extends Lambda implements Function2 {
+    public final boolean visible;
+
+    public VisibilityContent(boolean z) {
+        this.visible = z;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        int $changed = ((Number) p1).intValue();
+        if (($changed & 11) == 2) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.isSkipping()) {
+                impl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        if (visible) {
+            ProgressComposable.progress(null, 0L, 0.0F, false, 0.0F, null, composer, 0, 63);
+        }
+        return Unit.INSTANCE;
+    }
+}

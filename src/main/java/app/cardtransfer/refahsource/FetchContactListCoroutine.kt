@@ -1,0 +1,9 @@
+package app.cardtransfer.refahsource
+
+import com.minemex.dpi.android.data.model.destination.ContactListRequest
+import com.minemex.dpi.android.ui.module.transaction.card_transfer.inquiry.refah_source.CardTransRefahSourceViewModel
+
+suspend fun fetchContactList(viewModel:CardTransRefahSourceViewModel, contactListRequest: ContactListRequest) {
+        // Suspends until the flow completes; each value goes to the collector with selector 0.
+        viewModel.userRepository.fetchContactList(contactListRequest).collect(ViewModelFlowCollector(viewModel,0))
+}

@@ -1,0 +1,29 @@
+package app.channel.activation
+
+import com.minemex.dpi.android.data.model.add_update_user_channel.add.ChannelAuthenticationAddRequest
+import com.minemex.dpi.android.data.remote.ApiEndpoints
+import com.minemex.dpi.android.ui.login.user_channels.channel_activation.UserChannelActivationViewModel
+import app.data.repository.requestApi
+import app.repository.ChannelRepositoryImpl
+
+class ChannelAuthenticationSender(
+    private val viewModel: UserChannelActivationViewModel,
+    private val request: ChannelAuthenticationAddRequest
+) {
+    /**
+     * Each emission from the request flow hands control to handleChannelResponse; the response
+     * body is read as Any and is not inspected here.
+     */
+    suspend fun send() {
+        // The cast throws ClassCastException if anonymousUserRepository is any other
+        // implementation.
+        val source = (viewModel.anonymousUserRepository as ChannelRepositoryImpl).apiClient.requestApi(
+            ApiEndpoints.CHANNEL_AUTH_ADD,
+            request,
+            Any::class.java
+        )
+        source.collect {
+            handleChannelResponse(viewModel)
+        }
+    }
+}

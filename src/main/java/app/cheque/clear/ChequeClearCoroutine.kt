@@ -1,0 +1,25 @@
+package app.cheque.clear
+
+import app.ixtarel.ChequeBookRepository
+import com.minemex.dpi.android.data.model.midevex.clear.ChequeClearReqDto
+import com.minemex.dpi.android.data.model.midevex.clear.ChequeClearResDto
+import com.minemex.dpi.android.data.remote.ApiEndpoints
+import com.minemex.dpi.android.ui.module.midevex.midevex_cheque_received_list.clear_sheet.ChequeClearSheetViewModel
+import network.ApiClient
+
+/**
+ * Same flow as the deposit call, but it hits CHEQUE_CLEAR and expects a ChequeClearResDto.
+ */
+suspend fun ChequeClearSheetViewModel.chequeClearCoroutine(request: ChequeClearReqDto, header: Map<String, String>) {
+    val repo = midevexRepository as ChequeBookRepository
+    // Both casts throw if the repository or its dynamicApiCall is another type.
+    val apiClient = repo.dynamicApiCall as ApiClient
+    // Tag 2 tells the shared collector this is a clear result, not the list (0) or deposit (1)
+    // result.
+    apiClient.post(
+        url = ApiEndpoints.CHEQUE_CLEAR,
+        body = request,
+        headers = header,
+        responseType = ChequeClearResDto::class.java
+    ).collect(ChequeClearCollector(this, 2))
+}

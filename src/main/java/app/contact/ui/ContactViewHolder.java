@@ -1,0 +1,18 @@
+package app.contact.ui;
+
+import itembinding.ContactItemBinding;
+
+import v4.RecyclerViewHolder;
+
+/**
+ * Holder for one contact row; keeps the row binding so binding can set its text and image.
+ */
+public final class ContactViewHolder extends RecyclerViewHolder {
+
+    public final ContactItemBinding binding;
+
+    public ContactViewHolder(ContactItemBinding contactItemBinding) {
+        super(contactItemBinding.root);
+        this.binding = contactItemBinding;
+    }
+}

@@ -1,0 +1,270 @@
+package app.data.repository
+
+import android.content.Context
+import api.DynamicApiCall
+import com.minemex.dpi.android.data.local.db.DataBaseHelper
+import com.minemex.dpi.android.data.model.auth.login.LoginRequest
+import com.minemex.dpi.android.data.model.auth.login.LoginResult
+import com.minemex.dpi.android.data.model.auth.logout.Logout
+import com.minemex.dpi.android.data.model.card.transfer.card_info.CardNumberRequest
+import com.minemex.dpi.android.data.model.card.transfer.card_info.CardNumberResult
+import com.minemex.dpi.android.data.model.destination.ContactListItem
+import com.minemex.dpi.android.data.model.destination.ContactListRequest
+import com.minemex.dpi.android.data.model.destination.ContactListResponse
+import com.minemex.dpi.android.data.model.destination.ContactListType
+import com.minemex.dpi.android.data.model.destination.edit.ContactEdit
+import com.minemex.dpi.android.data.model.destination.edit.ContactListModification
+import com.minemex.dpi.android.data.model.iban.iban_detect.IbanDetectRequest
+import com.minemex.dpi.android.data.model.iban.iban_detect.IbanDetectResponse
+import com.minemex.dpi.android.data.model.nickname.SetNickNameRequest
+import com.minemex.dpi.android.data.model.nickname.SetNickNameResponse
+import com.minemex.dpi.android.data.model.password.AuthenticateMethodRequest
+import com.minemex.dpi.android.data.remote.ApiEndpoints
+import io.ContextColorUtils
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import app.network.Resource
+import app.network.ResourceStatus
+import app.prefs.DynamicPreferences
+
+class AuthRepositoryImpl(
+    val dynamicApiCall: DynamicApiCall,
+    val dynamicPreferences: DynamicPreferences,
+    val dataBaseHelper: DataBaseHelper,
+    val context: Context
+) : UserRepository {
+
+    override fun login(
+        request: LoginRequest,
+        fingerMap: MutableMap<String, String?>?
+    ): Flow<Resource<LoginResult>> {
+        return dynamicApiCall.callWithHeaders(
+            apiEndpoint = ApiEndpoints.AUTH_LOGIN,
+            requestData = request,
+            headers = fingerMap,
+            responseModelClass = LoginResult::class.java
+        ).onEach {
+            if (it.status == ResourceStatus.SUCCESS) {
+                val response: LoginResult? = it.data
+                if (response != null) {
+                    val dataLogin = response.data
+                    if (dataLogin != null) {
+                        dynamicPreferences.put(dataLogin.accessToken.orEmpty(), key = "token")
+                        dynamicPreferences.put(dataLogin.username.orEmpty(), key = "phone_number")
+                        dynamicPreferences.put(dataLogin.nationalCode.orEmpty(), key = "national_code")
+                        // The key is kept without its "ssh-rsa " prefix
+                        dynamicPreferences.put(
+                            dataLogin.publicKey.orEmpty().removePrefix("ssh-rsa ")
+                                .trim(' '), key = "public_key"
+                        )
+                        if (dataLogin.biometricEnabled) {
+                            dynamicPreferences.put(
+                                dataLogin.biometricEnabled, key = "finger_print"
+                            )
+                        }
+                        dynamicPreferences.put(
+                            dataLogin.twoFactorEnable == true, key = "two_factor"
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private val lazyHolder by lazy {
+        context.applicationContext
+    }
+
+    override fun addContact(request: ContactListModification): Flow<Resource<ContactEdit>> {
+        val contact = request.apply {
+            modifiedContactList.id = null
+        }
+        return dynamicApiCall.callApi(
+            url = ApiEndpoints.ADD_CONTACT,
+            request = contact,
+            responseClass = ContactEdit::class.java
+        ).onEach {
+            if (it.status != ResourceStatus.SUCCESS) {
+                return@onEach
+            }
+            // Card and IBAN contacts are stored only after their details have been looked up
+            when (contact.modifiedContactList.contactType) {
+                ContactListType.Card -> {
+                    getCardInfo(
+                        CardNumberRequest(contact.modifiedContactList.contactData)
+                    ).collect { resource ->
+                        if (resource.status == ResourceStatus.SUCCESS) {
+                            it.data?.result?.returnedContactList?.let { returned ->
+                                dataBaseHelper.insertContact(returned)
+                            }
+                        }
+                    }
+                }
+
+                ContactListType.IBan -> {
+                    detectIban(
+                        IbanDetectRequest(contact.modifiedContactList.contactData)
+                    ).collect { resource ->
+                        if (resource.status == ResourceStatus.SUCCESS) {
+                            it.data?.result?.returnedContactList?.let { returned ->
+                                dataBaseHelper.insertContact(returned)
+                            }
+                        }
+                    }
+                }
+
+                else -> {
+                    val response = it.data
+                    dataBaseHelper.insertContact(response?.result?.returnedContactList!!)
+                }
+            }
+        }
+    }
+
+    override fun deleteContact(modification: ContactListModification): Flow<Resource<ContactEdit>> {
+        val contact = modification.apply {
+            modifiedContactList.bank = null
+        }
+        return dynamicApiCall.callApi(
+            ApiEndpoints.DELETE_CONTACT, contact, ContactEdit::class.java
+        ).onEach {
+            when (it.status) {
+                ResourceStatus.SUCCESS -> {
+                    val response = it.data
+                    response?.result?.let { result ->
+                        dataBaseHelper.deleteContact(result.returnedContactList)
+                    }
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+
+    override fun observeContacts(
+        request: ContactListRequest, refresh: Boolean
+    ): Flow<Resource<List<ContactListItem>>> {
+        val contacts = dataBaseHelper.getContacts()
+        return ContextColorUtils.networkBoundResource(
+            fetch = {
+                dynamicApiCall.callApi(
+                    ApiEndpoints.GET_CONTACTS,
+                    request,
+                    ContactListResponse::class.java,
+                )
+            },
+            query = contacts.map { list ->
+                list.sortedWith(compareBy<ContactListItem> { it.contactType }.thenBy { it.contactData })
+            },
+            saveToDb = {
+                dataBaseHelper.insertContact(it)
+            },
+            onFetchSuccess = {
+                dynamicPreferences.put(System.currentTimeMillis(), key = "fetch_contacts_time")
+            },
+            shouldFetch = { list ->
+                refresh.or(list.isNullOrEmpty())
+            }
+        )
+    }
+
+    override fun detectIban(request: IbanDetectRequest): Flow<Resource<IbanDetectResponse>> {
+        return dynamicApiCall.callApi(
+            url = ApiEndpoints.DETECT_IBAN,
+            request = request,
+            responseClass = IbanDetectResponse::class.java
+        )
+    }
+
+    override fun getCardInfo(request: CardNumberRequest): Flow<Resource<CardNumberResult>> {
+        return dynamicApiCall.callApi(
+            ApiEndpoints.GET_CARDS, request, CardNumberResult::class.java
+        )
+    }
+
+    override fun getToken(): String {
+        return dynamicPreferences.get(default = "", key = "token") as String
+    }
+
+    override fun getNationalCode(): String {
+        return dynamicPreferences.get(default = "", key = "national_code") as String
+    }
+
+    override fun getPhoneNumber(): String {
+        return dynamicPreferences.get(default = "", key = "phone_number") as String
+    }
+
+    override fun getPublicKey(): String {
+        return dynamicPreferences.get(default = "", key = "public_key") as String
+    }
+
+    override fun isPatternEnabled(): Boolean {
+        return dynamicPreferences.get(default = false, key = "pattenr") as Boolean
+    }
+
+    override fun isFingerprintEnabled(): Boolean {
+        return dynamicPreferences.get(default = false, key = "finger_print") as Boolean
+    }
+
+    override fun isTwoFactorEnabled(): Boolean {
+        return dynamicPreferences.get(default = false, key = "two_factor") as Boolean
+    }
+
+    override fun isFirstLogin(): Boolean? {
+        return dynamicPreferences.get(default = false, key = "first_login") as Boolean
+    }
+
+    override fun getUserStaticPassword(): String {
+        return dynamicPreferences.get(default = "", key = "user_static_password") as String
+    }
+
+    override fun setUserStaticPassword(staticPassword: String) {
+        dynamicPreferences.put(staticPassword, key = "user_static_password")
+    }
+
+
+    override fun updateNickname(request: SetNickNameRequest): Flow<Resource<SetNickNameResponse>> {
+        return dynamicApiCall.callApi(
+            url = ApiEndpoints.ACCOUNT_NICKNAME_EDIT,
+            request = request,
+            responseClass = SetNickNameResponse::class.java
+        ).onEach {
+            if (it.status == ResourceStatus.SUCCESS) {
+
+                val newName = request.accountNickName
+                val accountNumber = request.sourceAccountNumber
+                dataBaseHelper.updateAccount(newName, accountNumber)
+            }
+        }
+    }
+
+    override fun verifySecondAuthMethod(
+        otpRequest: AuthenticateMethodRequest,
+        plainPassword: String,
+        isPasswordNeeded: Boolean
+    ): Flow<Resource<out Any?>> {
+        return dynamicApiCall.callApi(
+            ApiEndpoints.VERIFY_SECOND_AUTH_METHOD, otpRequest, Any::class.java,
+        ).onEach {
+            when {
+                isPasswordNeeded -> {
+                    if (it.status == ResourceStatus.SUCCESS) {
+                        setUserStaticPassword(plainPassword)
+                    }
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    override fun logout(): Flow<Resource<Logout>> = flow {
+        val response = dynamicApiCall.callApiWithoutBody(ApiEndpoints.AUTH_LOGOUT, Logout::class.java).first()
+        emit(response)
+        dataBaseHelper.deleteReasonList()
+    }
+}

@@ -1,0 +1,6 @@
+package app.debt;
+
+/**
+ * Empty interface with no members.
+ */
+public interface DebtProgressMarker {}

@@ -1,0 +1,20 @@
+package app.dispatch;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.MultiLayoutCardBinding;
+
+import v4.RecyclerViewHolder;
+
+/**
+ * Holds one balance row; the binding's container view is the row root handed to the base holder.
+ */
+public final class ColorBalanceViewHolder extends RecyclerViewHolder {
+
+    public final MultiLayoutCardBinding binding;
+
+    public ColorBalanceViewHolder(MultiLayoutCardBinding binding) {
+        super((ConstraintLayout) binding.container);
+        this.binding = binding;
+    }
+}

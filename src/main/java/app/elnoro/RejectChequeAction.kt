@@ -1,0 +1,14 @@
+package app.elnoro
+
+import com.minemex.dpi.android.data.model.midevex.accept.MidevexAcceptRqDto
+import com.minemex.dpi.android.ui.module.midevex.midevex_cheque_received_list.MidevexChequeReceivedListViewModel
+
+class RejectChequeAction(
+    private val model: MidevexChequeReceivedListViewModel,
+    private val rejectDto: MidevexAcceptRqDto,
+) {
+    /**
+     * Every reject result is forwarded to the view model in order until the flow completes.
+     */
+    suspend operator fun invoke() {model.midevexRepository.rejectCheque(rejectDto).collect{ model.transitionTo(it)}}
+}

@@ -1,0 +1,94 @@
+package app.evrarix;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.minemex.dpi.android.R;
+import com.minemex.dpi.android.data.model.service.SubServiceItem;
+
+import app.ui.binding.ServiceTypeCardBinding;
+import app.changeusername.ui.ActionDispatcher;
+import app.adapters.ItemClickListener;
+
+import compat.ResourceCompat;
+
+import ui.account.unstable.Checks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import functions.Function1;
+
+import v4.Adapter;
+import v4.RecyclerViewHolder;
+
+/**
+ * Adapter for Obdaren sub-services; each card shows a title string and an icon drawable from
+ * resource ids.
+ */
+public final class ServiceAdapter extends Adapter {
+    /**
+     * Set in onCreateViewHolder; binding before any holder is created throws as uninitialized.
+     */
+    public Context context;
+    public final Function1 clickListener;
+    public List items;
+
+    public ServiceAdapter(ActionDispatcher dispatcher) {
+        this.clickListener = dispatcher;
+        this.items = new ArrayList();
+    }
+
+    @Override // v4.Adapter
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override // v4.Adapter
+    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+        ServiceTypeCardBinding serviceTypeCardBinding = ((ServiceViewHolder) holder).binding;
+        TextView textView = serviceTypeCardBinding.serviceTypeText;
+        Context context = this.context;
+        if (context == null) {
+            Checks.throwUninitializedProperty("adapterContext");
+            throw null;
+        }
+        Integer title = ((SubServiceItem) this.items.get(position)).getTitle();
+        // Title and icon ids must be non-null for every item, or the checks throw during binding.
+        Checks.checkNotNull(title);
+        textView.setText(context.getText(title.intValue()));
+
+        Context iconContext = this.context;
+        if (iconContext == null) {
+            Checks.throwUninitializedProperty("adapterContext");
+            throw null;
+        }
+        Integer resIcon = ((SubServiceItem) this.items.get(position)).getResIcon();
+        Checks.checkNotNull(resIcon);
+        Drawable background = ResourceCompat.getDrawable(iconContext, resIcon);
+        serviceTypeCardBinding.serviceTypeImage.setImageDrawable(background);
+        MaterialCardView rootCard = serviceTypeCardBinding.rootCard;
+        // Capturing position means moved rows report a stale index until they are rebound.
+        ItemClickListener listener = new ItemClickListener(
+                position, this);
+        rootCard.setOnClickListener(listener);
+
+    }
+
+    @Override // v4.Adapter
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        // The context is cached from the parent so binds can resolve strings and drawables.
+        this.context = org.bouncycastle.pqc.crypto.xmss.LayoutHelper.contextOf(parent,
+                "viewGroup", "getContext(...)"
+        );
+
+        ServiceTypeCardBinding binding = ServiceTypeCardBinding.bind(LayoutInflater.from(this.context).inflate(R.layout.layout_obdaren_service,
+                parent, false));
+        return new ServiceViewHolder(binding);
+    }
+}

@@ -1,0 +1,46 @@
+package app.facilities;
+
+import app.network.api.DynamicApiCall;
+
+import com.minemex.dpi.android.data.local.db.DataBaseHelper;
+import com.minemex.dpi.android.data.model.facilities.list.LoanListRequest;
+
+import app.actions.FlowMapper;
+
+import io.ContextColorUtils;
+
+import app.prefs.DynamicPreferences;
+
+import streams.CombinedFlow;
+import streams.ResultFlow;
+
+import util.Checks;
+
+public final class LoanRepository implements LoanDataSource {
+
+    public final DynamicApiCall dynamicApiCall;
+    public final DataBaseHelper dataBaseHelper;
+
+    /**
+     * All three arguments must be non-null, though dynamicPreferences is only checked and never
+     * kept.
+     */
+    public LoanRepository(DynamicApiCall dynamicApiCall, DynamicPreferences dynamicPreferences, DataBaseHelper dataBaseHelper) {
+        Checks.checkNotNullParameter(dynamicApiCall, "dynamicApiCall");
+        Checks.checkNotNullParameter(dynamicPreferences, "dynamicPreferences");
+        Checks.checkNotNullParameter(dataBaseHelper, "dataBaseHelper");
+        this.dynamicApiCall = dynamicApiCall;
+        this.dataBaseHelper = dataBaseHelper;
+    }
+
+    public final ResultFlow loadLoans(LoanListRequest loanListRequest) {
+        LoanListSuspendLambda fetchLambda = new LoanListSuspendLambda(loanListRequest, this, null);
+        // The loan kind goes to the local query in its string form.
+        String loanKind = String.valueOf(loanListRequest.getLoanKind());
+        CombinedFlow allLoanInfo = this.dataBaseHelper.getAllLoanInfo(loanKind);
+        FlowMapper mappedLoanInfo = new FlowMapper(allLoanInfo, 4);
+        // Returns one flow built from the fetch lambda, the insert lambda and the mapped database
+        // stream, all for the same request.
+        return ContextColorUtils.networkBoundFlow(fetchLambda, new LoanInfoInsertSuspendLambda(loanListRequest, this, null), mappedLoanInfo);
+    }
+}

@@ -1,0 +1,113 @@
+package app.flow
+
+import app.callbacks2.RetryStateJob
+import app.compose.state.PositionState
+import app.longterm.block.BlocksListState
+import app.longterm.penalty.LongTermAccountState
+import cheque.ChequeBookListFragment
+import com.minemex.dpi.android.data.model.longterm_account.account.AccountLongTerm
+import com.minemex.dpi.android.data.model.longterm_account.block.LongTermBlock
+import com.minemex.dpi.android.ui.module.longterm_block_account.blocks.BlocksListViewModel
+import com.minemex.dpi.android.ui.module.longterm_block_account.longterm_screen.LongTermAccountViewModel
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+// Runs one of several index-based actions on [target], selected by [kind].
+class LongTermListAction(
+    private val target: Any,
+    private val index: Int,
+    private val kind: Int,
+) : Function0<Any?> {
+
+    /**
+     * The kind decides both how target is cast and what index means; a kind that doesn't fit the
+     * target's type fails with ClassCastException at the point of the call.
+     */
+    override fun invoke(): Any? =
+        when (kind) {
+            // Kind 0 returns the item at index, and the last branch returns the index-th value
+            // parameter, so both of these hand a value back to the caller.
+            0 -> (target as ZaltaRexUiState).items.itemAt(index)
+
+            // Kinds 1 to 5 only have side effects, so invoke returns Unit for them.
+            1, 2, 3, 4, 5 -> {
+                perform()
+                Unit
+            }
+
+            else -> (target as CallableDescriptor).valueParameters[index]
+        }
+
+    private fun perform() {
+        when (kind) {
+            1 -> {
+                val h = target as ChequeBookListFragment
+                // The list is shrunk before the adapter is told, so the adapter sees a size one
+                // smaller when it is notified.
+                h.chequeList.removeAt(index)
+                h.adapter.notifyItemRemoved(index)
+            }
+
+            2 -> (target as Function1<Int, Unit>).invoke(index)
+
+            3 -> {
+                val model = target as BlocksListViewModel
+                val list = ArrayList<LongTermBlock>()
+                val state: MutableStateFlow<BlocksListState> = model.state
+                // A null list leaves list empty, and the write below then stores an empty list
+                // rather than null.
+                state.value.accountBlocks?.forEachIndexed { firstIndex, _ ->
+                    if (firstIndex == index) {
+                        // Only the tapped row flips; every other row is collapsed, so at most one
+                        // row is expanded at a time. Example: rows [open, closed, closed] with
+                        // index 1 become [closed, open, closed].
+                        list.add(
+                            state.value.accountBlocks!![index].copy(
+                                expanded = !state.value.accountBlocks!![index].expanded,
+                            ),
+                        )
+                    } else {
+                        list.add(state.value.accountBlocks!![firstIndex].copy(expanded = false))
+                    }
+                }
+
+                // A new list is assigned here because the StateFlow emits only when the value
+                // changes, so mutating the old list in place would not reach collectors.
+                state.value = state.value.copy(accountBlocks = list)
+            }
+
+            4 -> {
+                val model = target as LongTermAccountViewModel
+                val list = ArrayList<AccountLongTerm>()
+                val state: MutableStateFlow<LongTermAccountState> = model.state
+                // This is the same accordion rule as kind 3, applied to the long-term accounts.
+                state.value.longTermAccounts?.forEachIndexed { firstIndex, _ ->
+                    if (firstIndex == index) {
+                        list.add(
+                            state.value.longTermAccounts!![index].copy(
+                                expanded = !state.value.longTermAccounts!![index].expanded,
+                            ),
+                        )
+                    } else {
+                        list.add(state.value.longTermAccounts!![firstIndex].copy(expanded = false))
+                    }
+                }
+
+                state.value = state.value.copy(longTermAccounts = list)
+            }
+
+            else -> {
+                // A new scope on the main dispatcher is made on each call, and nothing holds on to
+                // it to cancel it later.
+                CoroutineScope(Dispatchers.Main).launch(
+                    block = RetryStateJob(target as PositionState, index, null),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package app.flow2;
+
+import layout.MeasurePolicy;
+
+import com.minemex.dpi.android.R;
+
+import stdlib.Unit;
+
+import arrangement.Arrangements;
+import arrangement.RowPolicies;
+
+import ui.Alignments;
+import ui.ModifierChain;
+import ui.ModifierCompanion;
+
+import text.TextStyle;
+
+import functions.Function3;
+
+import lambdas.ComposeHelper;
+import lambdas.Lambda;
+
+import app.ui.receipt.DimensionTokens;
+import app.ui.receipt.LocalDimensionTokens;
+import app.ui.receipt.LocalTypography;
+import app.ui.receipt.LocalTypographyKey;
+import theme.Texts;
+
+import strings.StringResources;
+
+import runtime.Applier;
+import runtime.ComposeAppliedNode;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ContentLambda;
+
+import composable.ComposableLambda;
+
+import node.NodeOps;
+import node.NodeSetter;
+
+import ui.account.unstable.Intrinsics;
+
+import amounts.AmountFormatter;
+
+import materialize.Materializers;
+
+import app.instance.DateFormatter;
+
+import painter.Painter;
+
+import graphics.ColorFilter;
+
+import filters.ColorFilters;
+
+import lazylist.LazyItemScope;
+
+/**
+ * Lazy list item bodies; kind selects the logo row, the select title or the spacer, and each
+ * shared instance fixes one kind.
+ */
+public final class SolvaRexLazyItems extends Lambda implements Function3 {
+    public static final SolvaRexLazyItems LOGO_ITEM = new SolvaRexLazyItems(0);
+    public static final SolvaRexLazyItems SELECT_ITEM = new SolvaRexLazyItems(1);
+    public static final SolvaRexLazyItems SPACER_ITEM = new SolvaRexLazyItems(2);
+    public final int kind;
+
+    public SolvaRexLazyItems(int i) {
+    	super(3);
+    	kind = i;
+    }
+
+    public final void renderItem(LazyItemScope scope, Composer composer, int changed) {
+    	ModifierCompanion companion = ModifierCompanion.instance;
+    	switch (kind) {
+	    case 0:
+			Intrinsics.checkNotNullParameter(scope, "$this$item");
+	    	// With mask 0x51 the value 16 means nothing changed, so only then is the item skipped;
+	    	// any change forces a full render.
+	    	if ((changed & 0x51) != 16 || !((ComposerImpl)composer).shouldSkip()) {
+	        	ModifierChain fullWidth = androidx.compose.foundation.layout.d_2.d(companion, 1f);
+	        	ModifierChain paddedRow = androidx.compose.foundation.layout.a_2.v(fullWidth, 16f, 16f, 16f, 0f, 8);
+	        	((ComposerImpl)composer).startReplaceableGroup(693286680);
+	        	MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, ((ComposerImpl)composer));
+	        	((ComposerImpl)composer).startReplaceableGroup(-1323940314);
+	        	int keyHash = ((ComposerImpl)composer).compoundKeyHash;
+	        	ComposeAppliedNode localMap = ((ComposerImpl)composer).currentLocalMap();
+	        	ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(paddedRow);
+	        	// Nodes can only be emitted through the expected applier type; anything else fails
+	        	// here before any node is created.
+	        	if (!(((ComposerImpl)composer).applier instanceof Applier)) {
+	        	com.bumptech.glide.c_2.Z();
+	        	throw null;
+	        }
+     		((ComposerImpl)composer).createNode();
+	        	// A new node is added on first composition; on recomposition the existing node is
+	        	// reused, so the setters below update it in place.
+	        	if (((ComposerImpl)composer).inserting) {
+	            	((ComposerImpl)composer).addNode(NodeOps.factory);
+	        	}
+	        	else {
+					((ComposerImpl)composer).useNode();
+	       	 }
+
+	        	ComposeHelper.set(((ComposerImpl)composer), rowPolicy, NodeOps.setMeasurePolicy);
+	        	ComposeHelper.set(((ComposerImpl)composer), localMap, NodeOps.setLocalMap);
+	        	NodeSetter setKeyHash = NodeOps.setKeyHash;
+	        	// The key hash is written only on insert or when it differs from the remembered
+	        	// value, which avoids rewriting an unchanged node.
+	        	if (((ComposerImpl)composer).inserting || !Intrinsics.areEqual(((ComposerImpl)composer).rememberedValue(), keyHash)) {
+	            	AmountFormatter.updateNode(keyHash, ((ComposerImpl)composer), keyHash, setKeyHash);
+	        	}
+
+	        	Materializers.invokeMaterializer(0, materializer, new ContentLambda(((ComposerImpl)composer)), ((ComposerImpl)composer), 2058660585);
+	        	Painter infoIcon = DateFormatter.painterResource(R.drawable.ic_circle_info, ((ComposerImpl)composer));
+	        	int defaultBlendMode = ColorFilter.defaultBlendMode;
+	        	// The info icon is tinted orange through a color filter, so the drawable's own
+	        	// colors are replaced.
+	        	ColorFilter tintFilter = ColorFilters.tint(5, com.bumptech.glide.d_2.C0(R.color.orange, ((ComposerImpl)composer)));
+	        	androidx.compose.foundation.a_2.c(infoIcon, "Bank Logo", androidx.compose.foundation.layout.d_2.j(companion, 24f), null, null, 0f, tintFilter, ((ComposerImpl)composer), 440, 0x38);
+	        	androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.n(companion, 8f), ((ComposerImpl)composer));
+	        	String infoText = StringResources.stringResource(R.string.pol_pay_update_status_info_text, ((ComposerImpl)composer));
+	        	TextStyle infoStyle = ((LocalTypographyKey)((ComposerImpl)composer).consume(LocalTypography.local)).infoStyle;
+	        	Texts.text(infoText, androidx.compose.foundation.layout.d_2.d(companion, 1f), ((DimensionTokens)((ComposerImpl)composer).consume(LocalDimensionTokens.local)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, infoStyle, ((ComposerImpl)composer), 48, 0, 65528);
+	        	// Closes the row and its node groups opened above, in reverse order of opening.
+	        	AmountFormatter.endGroups(((ComposerImpl)composer), false, true, false, false);
+	        }else ((ComposerImpl)composer).skipCurrentGroup();
+	        return;
+	    case 1:
+			Intrinsics.checkNotNullParameter(scope, "$this$item");
+	    	if ((changed & 0x51) != 16 || !((ComposerImpl)composer).shouldSkip()) {
+	        	ModifierChain titleModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(companion, 1f), 4, 0f, 2);
+	        	String selectIbanText = StringResources.stringResource(R.string.pol_pay_select_iban, composer);
+	        	TextStyle titleStyle = ((LocalTypographyKey)((ComposerImpl)composer).consume(LocalTypography.local)).titleStyle;
+	        	Texts.text(selectIbanText, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
+	        }else ((ComposerImpl)composer).skipCurrentGroup();
+	        return;
+	    default:
+			Intrinsics.checkNotNullParameter(scope, "$this$item");
+	    	if ((changed & 0x51) != 16 || !((ComposerImpl)composer).shouldSkip()) {
+	        	// Kind 2 only emits a 16 dp vertical gap between list sections.
+	        	androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.e(companion, 16f), composer);
+	        }else ((ComposerImpl)composer).skipCurrentGroup();
+	    }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+    	Unit unit = Unit.INSTANCE;
+    	switch (kind) {
+	    case 0:
+			renderItem(((LazyItemScope)scope), ((Composer)composer), ((Number)changed).intValue());
+	    	return unit;
+	    case 1:
+			renderItem(((LazyItemScope)scope), ((Composer)composer), ((Number)changed).intValue());
+	    	return unit;
+	    default:
+			renderItem(((LazyItemScope)scope), ((Composer)composer), ((Number)changed).intValue());
+	    	return unit;
+    	}
+    }
+}

@@ -1,0 +1,7 @@
+package app.home;
+
+/**
+ * Marker type with no members.
+ */
+public interface HomeUiMarker {
+}

@@ -1,0 +1,13 @@
+package app.home
+
+import com.minemex.dpi.android.ui.main.home.HomeViewModel
+import app.data.repository.SecondAuthRepository
+
+/**
+ * Suspends while the storage flow keeps emitting, each emission going through
+ * ServiceListCollector.
+ */
+internal suspend fun HomeViewModel.loadAllItems() {
+
+    (userRepository as SecondAuthRepository).storageHelper.getAll().collect(ServiceListCollector(this@loadAllItems))
+}

@@ -1,0 +1,14 @@
+package app.home
+
+import com.brimezo.refah.ui.data.model.ServiceItem
+import com.minemex.dpi.android.ui.main.home.HomeViewModel
+import app.data.repository.SecondAuthRepository
+
+/**
+ * Replaces the whole stored list: delete first, then insert, so stale entries never remain.
+ */
+internal suspend fun HomeViewModel.replaceStoredItems(items: List<ServiceItem>) {
+    val storageHelper = (userRepository as SecondAuthRepository).storageHelper
+    storageHelper.deleteAllItems()
+    storageHelper.insertAllItems(items)
+}

@@ -1,0 +1,17 @@
+package app.home;
+
+import app.ui.binding2.ItemCardDefaultBinding;
+
+import v4.RecyclerViewHolder;
+
+/**
+ * Service item holder; the binding's root becomes the item view.
+ */
+public final class ServiceViewHolder extends RecyclerViewHolder {
+    public final ItemCardDefaultBinding binding;
+
+    public ServiceViewHolder(ItemCardDefaultBinding itemCardDefaultBinding) {
+        super(itemCardDefaultBinding.root);
+        this.binding = itemCardDefaultBinding;
+    }
+}

@@ -1,0 +1,70 @@
+package app.iban;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import binding.IbanBinding;
+import app.ui.binding2.ToolbarBinding;
+
+import com.google.android.material.tabs.TabLayout;
+import com.minemex.dpi.android.R;
+
+import function.SingleArgFunction;
+
+import functionbase.BaseFunctionReference;
+
+import util.RuntimeHelpers;
+
+/**
+ * Function object that inflates the IBAN layout and checks that every required child view exists.
+ */
+public final class IbanInflater extends BaseFunctionReference implements SingleArgFunction {
+    public static final IbanInflater INFLATER = new IbanInflater(1, IbanBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityIbanBinding;", 0);
+
+    public IbanInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        RuntimeHelpers.checkNotNullParameter(inflater, "p0");
+        View inflate = inflater.inflate(R.layout.activity_iban, null, false);
+        // id of the view that is looked up; reported if it is missing
+        int missingId = R.id.ivHome;
+        AppCompatImageView imageView = (AppCompatImageView) RuntimeHelpers.findChildViewById(inflate,
+                R.id.ivHome);
+        if (imageView != null) {
+            missingId = R.id.tab_layout;
+            TabLayout tabLayout = (TabLayout) RuntimeHelpers.findChildViewById(inflate,
+                    R.id.tab_layout);
+            if (tabLayout != null) {
+                missingId = R.id.toolbar;
+                View toolbarView = RuntimeHelpers.findChildViewById(inflate,
+                        R.id.toolbar);
+                if (toolbarView != null) {
+                    // The toolbar view is an included layout, so it is wrapped in its own binding.
+                    ToolbarBinding bind = ToolbarBinding.bind(toolbarView);
+                    missingId = R.id.vpIban;
+                    ViewPager2 viewPager2 = (ViewPager2) RuntimeHelpers.findChildViewById(inflate,
+                            R.id.vpIban);
+                    if (viewPager2 != null) {
+                        // The root must be a ScrollView, or the cast fails at runtime.
+                        return new IbanBinding((ScrollView) inflate,
+                                imageView,
+                                tabLayout,
+                                bind,
+                                viewPager2);
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup failed; the exception names the missing id.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,30 @@
+package app.iban;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f0_2;
+
+import app.accounts.ui.MyAccountFragment;
+import app.otheraccount.OtherAccountFragment;
+
+import pager.FragmentPageAdapter;
+
+/**
+ * Pager with two IBAN tabs.
+ */
+public final class IbanPagerAdapter extends FragmentPageAdapter {
+  @Override
+  public final int getItemCount() {
+    return 2;
+  }
+
+  public IbanPagerAdapter(f0_2 host) {
+    super(host);
+  }
+
+  @Override
+  public final Fragment createFragment(int position) {
+    // Position 0 and any position outside 0 and 1 give MyAccountFragment; only position 1 gives
+    // OtherAccountFragment.
+    return position != 0 ? position != 1 ? new MyAccountFragment():new OtherAccountFragment():new MyAccountFragment();
+  }
+}

@@ -1,0 +1,55 @@
+package app.iban.detect;
+
+import com.brimezo.refah.ui.widgets.xml.IbanEditText;
+import com.minemex.dpi.android.data.model.iban.iban_detect.Bank;
+
+import app.ui.binding.FragmentBradeVanBinding;
+import continuation.ContinuationHandle;
+import coroutineimpl.SuspendBlock;
+import core.UnitValue;
+import core.ValuePair;
+import functions.DoubleArgFunction;
+
+/**
+ * Coroutine body that shows the detected bank's image in the IBAN field and stores its image URL
+ * and name for the IBAN inquiry.
+ */
+public final class BankImageUpdate extends SuspendBlock implements DoubleArgFunction {
+  public final BradeVanInquiryFragment fragment;
+  public final Bank bank;
+
+  public BankImageUpdate(BradeVanInquiryFragment bradeVanInquiryFragment, Bank bank, ContinuationHandle continuation) {
+    super(2, continuation);
+    this.fragment = bradeVanInquiryFragment;
+    this.bank = bank;
+  }
+
+  @Override
+  public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    return new BankImageUpdate(this.fragment, this.bank, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object continuation) {
+    BankImageUpdate update = (BankImageUpdate) this.create(obj, (ContinuationHandle) continuation);
+    UnitValue unit = UnitValue.INSTANCE;
+    update.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    // Checks the resume value first, so a failure passed in is raised before any UI is touched.
+    com.bumptech.glide.d_2.q2(obj);
+    BradeVanInquiryFragment bradeVanInquiryFragment = this.fragment;
+    IbanEditText ibanEditText = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).etIban;
+    Bank bank = this.bank;
+    ibanEditText.setBankImage(bank.getImageURL());
+    String imageURL = bank.getImageURL();
+    String name = bank.getName();
+    // The IBAN inquiry result reads this pair as first = image URL and second = bank name, so the
+    // order must stay the same.
+    bradeVanInquiryFragment.pendingPair = new ValuePair(imageURL, name);
+    return UnitValue.INSTANCE;
+  }
+}

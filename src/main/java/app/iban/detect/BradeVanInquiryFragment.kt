@@ -1,0 +1,390 @@
+package app.iban.detect
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.fragment.app.viewModels
+import app.injection.fragment.HiltBaseFragment
+import app.receipt2.ReceiptBuilder
+import app.transfer.account.AccountTransferFragment
+import app.ui.binding.FragmentBradeVanBinding
+import com.brimezo.refah.ui.widgets.xml.BankEditText
+import com.minemex.dpi.android.R
+import com.minemex.dpi.android.data.model.account.source.SourceAccount
+import com.minemex.dpi.android.data.model.contact.ContactItem
+import com.minemex.dpi.android.data.model.destination.ContactListType
+import com.minemex.dpi.android.data.model.periodic.PopUpItem
+import com.minemex.dpi.android.data.model.transaction.transfer.account.inquiry.InquiryAccountResult
+import com.minemex.dpi.android.data.model.transaction.transfer.mobile.inquiry.InquiryMobileResult
+import com.minemex.dpi.android.data.model.transaction.transfer.recurring.inquiry.InquiryRecurringResult
+import com.minemex.dpi.android.ui.module.smart_transfer.inquiry.BradeVanInquiryViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import dialogs.BillDialogFragment
+import extensions.newInstance
+import formatting.toAmountString
+import mobile.transfer.ui.MobileTransferFragment
+import snackbar.showError
+import ui.account.AccountSheetFragment
+import ui.account.OnAccountSelectedListener
+import ui.account.OnAccountsLoadedListener
+import ui.recurring.transfer.RecurringTransferFragment
+import java.io.Serializable
+
+/**
+ * Hosts the account sheet and the transfer type toggles, and routes each view model result through
+ * InquiryResultHandler to the matching confirmation dialog.
+ */
+@AndroidEntryPoint
+class BradeVanInquiryFragment :
+    HiltBaseFragment<FragmentBradeVanBinding>(InquiryBindingInflater), OnAccountSelectedListener, OnAccountsLoadedListener {
+    val viewModel: BradeVanInquiryViewModel by viewModels()
+    /**
+     * Set only once the account sheet reports a selection with hasChangeLoadState false;
+     * showInquiryResult reads it, so a result arriving before then throws.
+     */
+    lateinit var sourceAccount: String
+    lateinit var destinationAccount: String
+    /**
+     * Both lists start empty and are never filled or read here.
+     */
+    val selectedItems = arrayListOf<Any>()
+    val contactItems = arrayListOf<Any>()
+    /**
+     * Stays null until the account sheet reports its accounts; while null, the account dialog
+     * bundle carries no "my_account" flag.
+     */
+    var accountNumbers: List<String>? = null
+    override fun activityResult(
+        requestCode: Int,
+        result: ActivityResult
+    ) {
+        // Only the contact picker result (request code 1002) is handled; other codes and cancelled
+        // results are ignored.
+        if (requestCode == 1002 && result.resultCode == Activity.RESULT_OK) {
+            result.data?.let { data ->
+                if (data.getSerializableExtra("result") is ContactItem) {
+                    val selectedContact =
+                        data.getSerializableExtra("result") as ContactItem
+                    binding.mobileInput.setText(selectedContact.mobileNo)
+                }
+            }
+        }
+    }
+
+    override fun dataObserver() {
+        super.dataObserver()
+        // Each observer gets its own selector (0x1 to 0x6) so one handler class can tell the six
+        // streams apart.
+        viewModel.inquiry.observe(viewLifecycleOwner, InquiryResultHandler(this,  0x1))
+        viewModel.transfer.observe(viewLifecycleOwner, InquiryResultHandler(this,  0x2))
+        viewModel.recurring.observe(viewLifecycleOwner, InquiryResultHandler(this,  0x3))
+        viewModel.mobile.observe(viewLifecycleOwner, InquiryResultHandler(this,  0x4))
+        viewModel.mutableStatus.observe(viewLifecycleOwner, InquiryResultHandler(this,  0x5))
+        viewModel.mutableIban.observe(viewLifecycleOwner, InquiryResultHandler(this,  0x6))
+    }
+
+    var selectedPopUpItem: PopUpItem? = null
+
+    override fun onAccountSelected(accountNo: String, hasChangeLoadState: Boolean) {
+        // True means the sheet is still loading, so the overlay blocks input and sourceAccount
+        // keeps its old value.
+        if (hasChangeLoadState) {
+            binding.loadingOverlay.overlayFrame.visibility = View.VISIBLE
+        } else {
+            sourceAccount = accountNo
+            binding.loadingOverlay.overlayFrame.visibility = View.GONE
+        }
+    }
+
+    override fun onAccountsLoaded(accounts: List<SourceAccount>) {
+        accountNumbers = accounts.map { it.account }
+    }
+
+    /**
+     * Filled by the date input callback, and a null value there leaves the last amount in place.
+     */
+    var amount: Long = 0L
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val bundle = Bundle()
+        val frag = AccountSheetFragment().apply {
+            accountSelectedListener = this@BradeVanInquiryFragment
+            accountsLoadedListener = this@BradeVanInquiryFragment
+        }
+
+        // The "account" argument is passed on to the sheet only when present, so the sheet keeps
+        // its own default when it is absent.
+        requireArguments().let {
+            if (it.containsKey("account")) {
+                bundle.putString("account", it.getString("account"))
+            }
+        }
+        bundle.putInt("layout_id", R.id.smart_transfer_constraint)
+        frag.arguments = bundle
+
+        // Any sheet left from a previous view is removed first so two sheets never share the
+        // "account_shot_sheet" tag.
+        val existSheet = requireActivity().supportFragmentManager.findFragmentByTag("account_shot_sheet")
+        existSheet?.let { oldFragment ->
+            requireActivity().supportFragmentManager.beginTransaction()
+                .remove(oldFragment)
+                .commitAllowingStateLoss()
+        }
+        // This sets the same bundle a second time, so it has no further effect.
+        frag.arguments = bundle
+        requireActivity().supportFragmentManager.beginTransaction()
+            .add(R.id.account_shot_frame, frag, "account_shot_sheet")
+            .addToBackStack("account_shot_sheet")
+            .commitAllowingStateLoss()
+
+
+        with(binding) {
+            submitButton.setOnClickListener {
+                submit()
+            }
+            // Unchecking never hides recurringGroup here; it is hidden only when the transfer type
+            // or secondary type changes.
+            recurringCheck.setOnCheckedChangeListener { _, checked ->
+                if (checked) {
+                    with(recurringGroup) {
+                        visibility = View.VISIBLE
+                    }
+                }
+            }
+
+            selectSourceButton.setOnClickListener {
+                selectSourceAccount()
+            }
+            transferTypeGroup.addOnCheckedListener { _, checkedId, isChecked ->
+                if (isChecked) {
+                    // Switching the top-level type clears every input so values from one transfer
+                    // kind never reach another.
+                    binding.recurringCheck.isChecked = false
+                    (binding.bankLayout.bankInput as BankEditText).setText("")
+                    binding.ibanInput.setIbanText("")
+                    binding.otherIbanNoInput.setText("")
+                    binding.otherAccountNoInput.setText("")
+                    binding.mobileInput.setText("")
+                    binding.descriptionInput.setText("")
+                    binding.amountInput.setText("")
+                    when (checkedId) {
+                        R.id.toggleAccountRefah -> {
+                            destinationInputContainer.visibility = View.VISIBLE
+                            secondaryTypeGroup.visibility = View.VISIBLE
+                            ibanInputContainer.visibility = View.GONE
+                            detailsGroup.visibility = View.GONE
+                            recurringGroup.visibility = View.GONE
+                            otherAccountGroup.visibility = View.GONE
+                            myAccountGroup.visibility = View.GONE
+
+                            // Re-checks the current secondary button so its checked listener runs
+                            // and restores that type's visibility.
+                            secondaryTypeGroup.check(secondaryTypeGroup.checkedButtonId)
+                        }
+
+                        R.id.toggleIban -> {
+                            destinationInputContainer.visibility = View.GONE
+                            secondaryTypeGroup.visibility = View.GONE
+                            otherAccountGroup.visibility = View.GONE
+                            myAccountGroup.visibility = View.GONE
+                            mobileInput.visibility = View.GONE
+                            ibanInputContainer.visibility = View.VISIBLE
+                        }
+                    }
+                }
+            }
+            secondaryTypeGroup.addOnCheckedListener { _, checkedId, isChecked ->
+                if (isChecked) {
+                    updateVisibilityForType(checkedId)
+                }
+            }
+
+            // The argument picks the start mode: "INTERNAL", "RECURRING_PAYMENT" and "MOBILE" open
+            // the account toggle, and any other value opens IBAN.
+            if (requireArguments().containsKey("smart_transfer_type")) {
+                val type = requireArguments().getString("smart_transfer_type")
+                when (type) {
+                    "INTERNAL" -> {
+                        transferTypeGroup.check(R.id.toggleAccountRefah,true)
+                        secondaryTypeGroup.check(R.id.otherAccount, true)
+                    }
+                    "RECURRING_PAYMENT"-> {
+                        transferTypeGroup.check(R.id.toggleAccountRefah,true)
+                        secondaryTypeGroup.check(R.id.otherAccount, true)
+                        // Must follow the secondary check, since that handler shows recurringGroup
+                        // only when this box is already checked.
+                        recurringCheck.isChecked = true
+                    }
+
+                    "MOBILE" -> {
+                        transferTypeGroup.check(R.id.toggleAccountRefah,true)
+                        secondaryTypeGroup.check(R.id.togglePhone, true)
+                    }
+
+                    else ->   transferTypeGroup.check(R.id.toggleIban, true)
+                }
+            } else {
+                transferTypeGroup.check(R.id.toggleAccountRefah, true)
+                secondaryTypeGroup.check(R.id.otherAccount, true)
+            }
+
+            dateInput.setup({
+                it?.let {
+                    amount = it
+                }
+            }, requireActivity())
+
+            val list = ReceiptBuilder.paymentPeriodItemsRefactor()
+            // The first period is the default, so a recurring result always has a title even if
+            // the spinner is never touched.
+            selectedPopUpItem = list[0]
+            val arrayList = arrayListOf<String>()
+            list.forEach {
+                arrayList.add(it.title)
+            }
+            spinnerYear.setup(arrayList, activity = requireActivity())
+
+            spinnerYear.setOnItemClickListener { i ->
+                selectedPopUpItem = list[i]
+            }
+
+
+            (bankLayout.bankInput as BankEditText).setMaxLength(30)
+
+            ibanInput.setOnIbanCompleteListener {
+                // Bank auto-detection runs only when the user has not already picked a bank, so a
+                // manual choice is never overwritten.
+                if (it.isNotEmpty() && (bankLayout.bankInput as BankEditText).selectedItem == null) {
+                    toBank(
+                        IbanBankDetector.detectBanksFromIban(it),
+                        bankLayout.bankInput as BankEditText,
+                    )
+                }
+            }
+
+        }
+    }
+
+    // Returns true and shows a warning when the amount is below the RTGS minimum
+    fun validateAmount(amount: Long): Boolean {
+        val minimumAmount = viewModel.minimumAmountRtgs
+        if (amount >= minimumAmount) {
+            return false
+        }
+        binding.amountInput.clearError()
+        val warningMessage = getString(
+            R.string.data_validation_rtgs_amount, minimumAmount.toLong().toAmountString(true)
+        )
+        warningMessage.showError(binding.root)
+        return true
+    }
+
+    fun updateVisibilityForType(checkedId: Int) {
+        with(binding) {
+            when (checkedId) {
+                R.id.otherAccount -> {
+                    otherAccountGroup.visibility = View.VISIBLE
+                    myAccountGroup.visibility = View.GONE
+                    mobileInput.visibility = View.GONE
+                    detailsGroup.visibility = View.VISIBLE
+                    if(binding.recurringCheck.isChecked) recurringGroup.visibility = View.VISIBLE
+                    // Each account or phone selection starts a new contact fetch of the matching
+                    // type.
+                    viewModel.loadContacts(ContactListType.Account)
+                }
+
+                R.id.myAccount -> {
+                    otherAccountGroup.visibility = View.GONE
+                    myAccountGroup.visibility = View.VISIBLE
+                    mobileInput.visibility = View.GONE
+                    detailsGroup.visibility = View.VISIBLE
+                    if(binding.recurringCheck.isChecked) recurringGroup.visibility = View.VISIBLE
+                }
+
+                R.id.togglePhone -> {
+                    otherAccountGroup.visibility = View.GONE
+                    myAccountGroup.visibility = View.GONE
+                    mobileInput.visibility = View.VISIBLE
+                    detailsGroup.visibility = View.GONE
+                    recurringGroup.visibility = View.GONE
+                    viewModel.loadContacts(ContactListType.Mobile)
+                }
+            }
+        }
+    }
+
+    var pendingPair = Pair<Any?, Any?>(null, null)
+
+
+    companion object {
+        const val initialValue = 0
+        fun showInquiryResult(fragment: BradeVanInquiryFragment, result: Serializable?) {
+            // A result is dropped, with an error shown, until a source account is known.
+            if (fragment.sourceAccount.isEmpty()) {
+                fragment.getString(R.string.error_source_account_not_fetched).showError(fragment.binding.root)
+                return
+            } else {
+                when (result) {
+                    is InquiryMobileResult -> {
+                        val items = ReceiptBuilder.mobileTransferReceipt(result)
+                        val bundle = Bundle().apply {
+                            putParcelableArrayList("items", items)
+                            putSerializable("result", result)
+                        }
+                        showDialog(fragment, MobileTransferFragment(), bundle)
+                    }
+
+                    is InquiryAccountResult -> {
+                        val items = ReceiptBuilder.accountTransferReceipt(result, false)
+                        val bundle = Bundle().apply {
+                            putParcelableArrayList("items", items)
+                            putSerializable("result", result)
+                            // The "my_account" flag is true only when the destination is one of
+                            // the user's loaded source accounts.
+                            fragment.accountNumbers?.let { numbers ->
+                                putBoolean(
+                                    "my_account",
+                                    numbers.any { it == fragment.destinationAccount }
+                                )
+                            }
+                        }
+                        showDialog(fragment, AccountTransferFragment(), bundle, "AccountTransferFragment")
+                    }
+
+                    is InquiryRecurringResult -> {
+                        // Never null after onViewCreated, so a recurring result is always shown.
+                        fragment.selectedPopUpItem?.let { popUpItem ->
+                            val items = ReceiptBuilder.recurringTransferReceipt(result, popUpItem.title)
+                            val bundle = Bundle().apply {
+                                putParcelableArrayList("items", items)
+                                putSerializable("result", result)
+                                putBoolean("my_account", false)
+                            }
+                            showDialog(fragment, RecurringTransferFragment(), bundle, RecurringTransferFragment.fragmentTag)
+                        }
+                    }
+                }
+            }
+        }
+
+        private fun showDialog(
+            fragment: BradeVanInquiryFragment,
+            dialog: BillDialogFragment,
+            bundle: Bundle,
+            tag: String = MobileTransferFragment.TAG
+        ) {
+            val act = fragment.requireActivity()
+            val existing = act.supportFragmentManager.findFragmentByTag(tag)
+            // The dialog is skipped while one with the same tag is already added, so repeated
+            // results never stack dialogs.
+            if (existing == null || !existing.isAdded) {
+                val target = (act.supportFragmentManager.findFragmentByTag(tag) ?: dialog) as BillDialogFragment
+                target.newInstance(bundle, true, act)?.let {
+                    target.show(it, tag)
+                }
+            }
+        }
+    }
+}

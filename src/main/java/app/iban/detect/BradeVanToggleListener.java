@@ -1,0 +1,85 @@
+package app.iban.detect;
+
+import app.ui.binding.FragmentBradeVanBinding;
+
+import com.brimezo.refah.ui.widgets.xml.BankEditText;
+import com.minemex.dpi.android.R;
+import com.minemex.dpi.android.data.model.destination.ContactListType;
+
+import toggle.RadioGroupListener;
+
+import util.Checks;
+
+/**
+ * Type 0 handles switches of destination kind, any other type switches of account kind.
+ */
+public final class BradeVanToggleListener implements RadioGroupListener {
+    public final int type;
+    public final BradeVanInquiryFragment fragment;
+
+    public BradeVanToggleListener(BradeVanInquiryFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override  // toggle.RadioGroupListener
+    public final void onChecked(int checkedId, boolean isChecked) {
+        int type = this.type;
+        BradeVanInquiryFragment fragment = this.fragment;
+        switch(type) {
+            case 0: {
+                int stable = BradeVanInquiryFragment.stable;
+                Checks.requireParameter(fragment, "this$0");
+                // Only checking reacts; unchecking the previous button does nothing.
+                if(isChecked) {
+                    if(checkedId == R.id.toggleAccountRefah) {
+                        ((FragmentBradeVanBinding)fragment.getBinding()).accountTypeToggle.setVisibility(0);
+                        ((FragmentBradeVanBinding)fragment.getBinding()).ibanInput.setVisibility(8);
+                        if(((FragmentBradeVanBinding)fragment.getBinding()).periodicCheck.isChecked()) {
+                            ((FragmentBradeVanBinding)fragment.getBinding()).periodicLayout.setVisibility(0);
+                        }
+                        // Closes an open ACH panel through a click on the more button, so its
+                        // arrow and text stay in step.
+                        if(Checks.areEqual(((FragmentBradeVanBinding)fragment.getBinding()).moreText.getText(), fragment.getString(R.string.transfer_ach_less))) {
+                            ((FragmentBradeVanBinding)fragment.getBinding()).moreButton.performClick();
+                        }
+                        ((BankEditText)((FragmentBradeVanBinding)fragment.getBinding()).achInfo.primaryInput).setText("");
+                        ((BankEditText)((FragmentBradeVanBinding)fragment.getBinding()).achInfo.secondaryInput).setText("");
+                        ((FragmentBradeVanBinding)fragment.getBinding()).periodicLayout.setVisibility(8);
+                    }
+                    else if(checkedId == R.id.toggleIban) {
+                        ((FragmentBradeVanBinding)fragment.getBinding()).accountTypeToggle.setVisibility(8);
+                        ((FragmentBradeVanBinding)fragment.getBinding()).destinationOptions.setVisibility(8);
+                        ((FragmentBradeVanBinding)fragment.getBinding()).accountInput.setVisibility(8);
+                        ((FragmentBradeVanBinding)fragment.getBinding()).ibanInput.setVisibility(0);
+                        ((FragmentBradeVanBinding)fragment.getBinding()).phoneInput.setVisibility(8);
+                        ((FragmentBradeVanBinding)fragment.getBinding()).contactOptions.setVisibility(8);
+                        ((FragmentBradeVanBinding)fragment.getBinding()).periodicLayout.setVisibility(8);
+                        if(Checks.areEqual(((FragmentBradeVanBinding)fragment.getBinding()).moreText.getText(), fragment.getString(R.string.transfer_ach_less))) {
+                            ((FragmentBradeVanBinding)fragment.getBinding()).moreButton.performClick();
+                        }
+                        ((BankEditText)((FragmentBradeVanBinding)fragment.getBinding()).achInfo.primaryInput).setText("");
+                        ((BankEditText)((FragmentBradeVanBinding)fragment.getBinding()).achInfo.secondaryInput).setText("");
+                        // Loads the contacts saved for IBAN destinations when the IBAN option is
+                        // chosen.
+                        fragment.getViewModel().loadContacts(ContactListType.IBan);
+                    }
+                    // Sets the inputs for the account kind already selected once the account
+                    // destination is shown.
+                    if(checkedId == R.id.toggleAccountRefah) {
+                        fragment.updateVisibilityForType(((FragmentBradeVanBinding)fragment.getBinding()).accountTypeToggle.getCheckedButtonId());
+                    }
+                }
+                return;
+            }
+            default: {
+                int stable = BradeVanInquiryFragment.stable;
+                Checks.requireParameter(fragment, "this$0");
+                if(isChecked) {
+                    fragment.updateVisibilityForType(checkedId);
+                }
+                return;
+            }
+        }
+    }
+}

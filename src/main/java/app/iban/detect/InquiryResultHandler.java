@@ -1,0 +1,523 @@
+package app.iban.detect;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.text.Editable;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.ui.binding.FragmentBradeVanBinding;
+import app.transfer.callbacks.MultiModeLambda;
+import com.brimezo.refah.ui.data.enums.DialogName;
+import com.brimezo.refah.ui.widgets.xml.BankEditText;
+import com.brimezo.refah.ui.widgets.xml.IbanEditText;
+import com.brimezo.refah.ui.widgets.xml.MySpinner;
+import com.brimezo.refah.ui.widgets.xml.PhoneNumberAutoComplete;
+import com.minemex.dpi.android.R;
+import com.minemex.dpi.android.data.model.account.source.SourceAccount;
+import com.minemex.dpi.android.data.model.account.source.SourceAccountsResult;
+import com.minemex.dpi.android.data.model.periodic.PopUpItem;
+import com.minemex.dpi.android.data.model.smart_transfer.inquiry.InquiryIbanData;
+import com.minemex.dpi.android.data.model.smart_transfer.inquiry.InquiryIbanResult;
+import com.minemex.dpi.android.data.model.smart_transfer.inquiry.InquiryIbanResultKt;
+import com.minemex.dpi.android.data.model.smart_transfer.inquiry.PaymentTypeInfo;
+import com.minemex.dpi.android.data.model.transaction.transfer.account.inquiry.InquiryAccountResult;
+import com.minemex.dpi.android.data.model.transaction.transfer.mobile.inquiry.InquiryMobileResult;
+import com.minemex.dpi.android.data.model.transaction.transfer.recurring.inquiry.InquiryRecurringResult;
+import com.minemex.dpi.android.ui.login.LoginActivity;
+import com.minemex.dpi.android.ui.main.MainActivity;
+import com.minemex.dpi.android.ui.module.phone_contact.PhoneContactActivity;
+
+import core.UnitValue;
+import core.ValuePair;
+import coroutines.DispatcherSet;
+import app.ui.destination.AuthorizeDestBottomSheet;
+import functions.SingleArgFunction;
+import helpers.KotlinHelpers;
+import intents.IntentUtils;
+import lambdas.FunctionBase;
+import launchers.ActivityLauncher;
+import listeners.TextChangeListener;
+import messages.SnackbarUtils;
+import app.network.Resource;
+import scopes.ScopeUtils;
+import text.StringUtils;
+import app.ui.transfer.IbanTransferTypeFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * One callback class serving several roles, chosen by variant: 0 handles the contact-picker
+ * choice, 1 shows destination suggestions, 2 to 6 handle inquiry results, and any other value
+ * starts IBAN bank detection.
+ */
+public final class InquiryResultHandler extends FunctionBase implements SingleArgFunction {
+  public final int variant;
+  public final BradeVanInquiryFragment fragment;
+
+  public InquiryResultHandler(BradeVanInquiryFragment bradeVanInquiryFragment, int i) {
+    super(1);
+    this.variant = i;
+    this.fragment = bradeVanInquiryFragment;
+  }
+
+  /**
+   * Variants 2, 3 and 4 handle mobile, account and recurring inquiries, 5 fills the source account
+   * picker, and every other variant (6 in practice) handles the IBAN inquiry. Status ordinals 0 to
+   * 3 are treated as success, server error, loading and network failure.
+   */
+  public final void invoke$handleInquiryState(Resource resource) {
+    BradeVanInquiryFragment bradeVanInquiryFragment = this.fragment;
+    switch (this.variant) {
+      case 2:
+        // Every non-loading branch stops the submit button's loading state first, so the button
+        // never stays spinning after a result arrives.
+        switch (resource.status.ordinal()) {
+          case 0:
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.stopLoading();
+            InquiryMobileResult inquiryMobileResult = (InquiryMobileResult) resource.data;
+            if (inquiryMobileResult != null) {
+              String source = bradeVanInquiryFragment.source;
+              // A null source is sent as an empty string rather than null.
+              inquiryMobileResult.setSource(source != null ? source : "");
+              inquiryMobileResult.setAmount(
+                      ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding())
+                              .etAmount.getAmount());
+              String phoneText =
+                      String.valueOf(
+                              ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding())
+                                      .tvPhoneNumber.getInputText());
+              // keep only the digits of the entered phone number
+              StringBuilder sb = new StringBuilder();
+              // Only the digits are kept, so "0912 345-6789" becomes "09123456789".
+              for (int index = 0; index < phoneText.length(); index++) {
+                char charAt = phoneText.charAt(index);
+                if (Character.isDigit(charAt)) {
+                  sb.append(charAt);
+                }
+              }
+              String mobileNo = sb.toString();
+              inquiryMobileResult.setMobileNo(mobileNo);
+              inquiryMobileResult.setTransferId(
+                      StringUtils.trim(
+                              String.valueOf(
+                                      ((BankEditText)
+                                                      ((FragmentBradeVanBinding) bradeVanInquiryFragment
+                                                                              .getBinding())
+                                                              .transferInfo
+                                                              .etTransferId)
+                                              .getInputText()))
+                              .toString());
+              BradeVanInquiryFragment.openConfirmation(bradeVanInquiryFragment, inquiryMobileResult);
+            }
+            return;
+          case 1:
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.stopLoading();
+            String message = resource.message;
+            if (message != null) {
+              ConstraintLayout rootLayout = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).rootView;
+              SnackbarUtils.show(message, rootLayout);
+            }
+            return;
+          case 2:
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.startLoading();
+            // The mobile and account variants also pass the fragment to this helper while loading;
+            // the recurring and IBAN variants do not.
+            com.bumptech.glide.d_2.A1(bradeVanInquiryFragment);
+            return;
+          case 3:
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.stopLoading();
+            bradeVanInquiryFragment.showNextDialog(DialogName.NETWORK_ERROR);
+            return;
+        }
+        return;
+
+      case 3:
+        switch (resource.status.ordinal()) {
+          case 0:
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.stopLoading();
+            InquiryAccountResult inquiryAccountResult = (InquiryAccountResult) resource.data;
+            if (inquiryAccountResult != null) {
+              String source = bradeVanInquiryFragment.source;
+              if (source == null) {
+                source = "";
+              }
+              inquiryAccountResult.setSource(source);
+              inquiryAccountResult.setAmount(
+                      ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding())
+                              .etAmount.getAmount());
+              inquiryAccountResult.setDescription(
+                      StringUtils.trim(
+                              String.valueOf(
+                                      ((BankEditText)
+                                                      ((FragmentBradeVanBinding) bradeVanInquiryFragment
+                                                                              .getBinding())
+                                                              .transferInfo
+                                                              .etDescription)
+                                              .getInputText()))
+                              .toString());
+              inquiryAccountResult.setTransferId(
+                      StringUtils.trim(
+                              String.valueOf(
+                                      ((BankEditText)
+                                                      ((FragmentBradeVanBinding) bradeVanInquiryFragment
+                                                                              .getBinding())
+                                                              .transferInfo
+                                                              .etTransferId)
+                                              .getInputText()))
+                              .toString());
+              BradeVanInquiryFragment.openConfirmation(bradeVanInquiryFragment, inquiryAccountResult);
+            }
+            return;
+          case 1:
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.stopLoading();
+            String message = resource.message;
+            if (message != null) {
+              ConstraintLayout rootLayout = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).rootView;
+              SnackbarUtils.show(message, rootLayout);
+            }
+            return;
+          case 2:
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.startLoading();
+            com.bumptech.glide.d_2.A1(bradeVanInquiryFragment);
+            return;
+          case 3:
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.stopLoading();
+            bradeVanInquiryFragment.showNextDialog(DialogName.NETWORK_ERROR);
+            return;
+        }
+        return;
+
+      case 4:
+        switch (resource.status.ordinal()) {
+          case 0:
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.stopLoading();
+            // A recurring result without a chosen frequency is dropped silently: the button stops
+            // loading but no confirmation opens.
+            if (bradeVanInquiryFragment.periodicItem != null) {
+              InquiryRecurringResult inquiryRecurringResult = (InquiryRecurringResult) resource.data;
+              if (inquiryRecurringResult != null) {
+                String source = bradeVanInquiryFragment.source;
+                if (source == null) {
+                  source = "";
+                }
+                inquiryRecurringResult.setSource(source);
+                inquiryRecurringResult.setAmount(
+                        ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding())
+                                .etAmount.getAmount());
+                // Throws NumberFormatException if the instalment count is empty or not a plain
+                // integer, for example "" or "3a".
+                inquiryRecurringResult.setTotalInstalment(
+                        Integer.parseInt(
+                                String.valueOf(
+                                        ((FragmentBradeVanBinding)
+                                                bradeVanInquiryFragment
+                                                        .getBinding())
+                                                .etInstalmentCount
+                                                .getInputText())));
+                PopUpItem periodicItem = bradeVanInquiryFragment.periodicItem;
+                inquiryRecurringResult.setFrequency(periodicItem);
+                inquiryRecurringResult.setPaymentStartDate(bradeVanInquiryFragment.paymentStartDate);
+                // the transfer id is optional for recurring transfers
+                if (StringUtils.trim(
+                        String.valueOf(
+                                ((BankEditText)
+                                                ((FragmentBradeVanBinding) bradeVanInquiryFragment
+                                                                        .getBinding())
+                                                        .transferInfo.etTransferId)
+                                        .getInputText()))
+                        .toString()
+                        .length()
+                        > 0) {
+                  inquiryRecurringResult.setTransferId(
+                          StringUtils.trim(
+                                  String.valueOf(
+                                          ((BankEditText)
+                                                          ((FragmentBradeVanBinding)
+                                                                  bradeVanInquiryFragment
+                                                                          .getBinding())
+                                                                  .transferInfo
+                                                                  .etTransferId)
+                                                  .getInputText()))
+                                  .toString());
+                }
+                // The id is always reset to 0 before confirmation.
+                inquiryRecurringResult.setId(0L);
+                BradeVanInquiryFragment.openConfirmation(bradeVanInquiryFragment, inquiryRecurringResult);
+              }
+            }
+            return;
+          case 1:
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.stopLoading();
+            String message = resource.message;
+            if (message != null) {
+              ConstraintLayout rootLayout = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).rootView;
+              SnackbarUtils.show(message, rootLayout);
+            }
+            return;
+          case 2:
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.startLoading();
+            return;
+          case 3:
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.stopLoading();
+            bradeVanInquiryFragment.showNextDialog(DialogName.NETWORK_ERROR);
+            return;
+        }
+        return;
+
+      case 5:
+        // Unlike the other variants, the status is not checked here; any resource carrying data
+        // fills the picker.
+        SourceAccountsResult sourceAccountsResult = (SourceAccountsResult) resource.data;
+        if (sourceAccountsResult != null) {
+          List<SourceAccount> accounts = sourceAccountsResult.getAccounts();
+          if (accounts != null) {
+            // the account picker is only shown when there is more than one source account
+            if (accounts.size() > 1) {
+              // Only selectedItems is cleared; contactItems keeps growing if this runs again.
+              bradeVanInquiryFragment.selectedItems.clear();
+              ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).layoutSourceAccount.setVisibility(0);
+              Iterator<SourceAccount> it = accounts.iterator();
+              while (it.hasNext()) {
+                SourceAccount next = it.next();
+                bradeVanInquiryFragment.contactItems.add(next.getAccount());
+                // An account without a nickname is listed by its account number instead.
+                if (next.getNickName() == null || next.getNickName().length() == 0) {
+                  bradeVanInquiryFragment.selectedItems.add(next.getAccount());
+                } else {
+                  bradeVanInquiryFragment.selectedItems.add(next.getNickName());
+                }
+              }
+              MySpinner mySpinner = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).spinnerMyAccount;
+              ArrayList items = bradeVanInquiryFragment.selectedItems;
+              FragmentActivity activity = bradeVanInquiryFragment.requireActivity();
+              MySpinner.setItems$default(mySpinner, items, null, activity, false, 10);
+              // The first account is preselected, matching the spinner's first row; the handler
+              // maps later picks by index into the same list.
+              bradeVanInquiryFragment.destinationAccount = accounts.get(0).getAccount();
+              ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).spinnerMyAccount.setOnItemClickListener(new AccountSelectionHandler(bradeVanInquiryFragment, accounts, 0));
+            } else {
+              ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).layoutSourceAccount.setVisibility(8);
+            }
+          }
+        }
+        return;
+      default:
+        switch (resource.status.ordinal()) {
+          case 0:
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.stopLoading();
+            InquiryIbanResult inquiryIbanResult = (InquiryIbanResult) resource.data;
+            if (inquiryIbanResult != null) {
+              String source = bradeVanInquiryFragment.source;
+              // A null source and an empty source both end in the same "source account not
+              // fetched" message.
+              if (source != null) {
+                if (source.length() == 0) {
+                  String errorText = bradeVanInquiryFragment.getString(R.string.error_source_account_not_fetched);
+                  ConstraintLayout rootLayout = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).rootView;
+                  SnackbarUtils.show(errorText, rootLayout);
+                } else {
+                  PaymentTypeInfo selectedPaymentType = null;
+                  // The first payment type marked selected wins; later selected entries are
+                  // ignored.
+                  Iterator<PaymentTypeInfo> paymentTypes = inquiryIbanResult.getPaymentTypeInfos().iterator();
+                  while (paymentTypes.hasNext()) {
+                    PaymentTypeInfo next = paymentTypes.next();
+                    if (next.getSelected()) {
+                      selectedPaymentType = next;
+                      break;
+                    }
+                  }
+                  if (selectedPaymentType == null) {
+                    // no payment type allows the amount: report the highest daily limit
+                    Resources resources = bradeVanInquiryFragment.getResources();
+                    Iterator<PaymentTypeInfo> limits = inquiryIbanResult.getPaymentTypeInfos().iterator();
+                    // An empty payment type list ends here with NoSuchElementException.
+                    if (!limits.hasNext()) {
+                      throw new NoSuchElementException();
+                    }
+                    Long maxAmountDaily = limits.next().getMaxAmountDaily();
+                    while (limits.hasNext()) {
+                      Long nextMaxAmountDaily = limits.next().getMaxAmountDaily();
+                      // Keeps the largest daily limit; for limits 50, 200 and 120 the message
+                      // reports 200. A null limit would throw here.
+                      if (maxAmountDaily.compareTo(nextMaxAmountDaily) < 0) {
+                        maxAmountDaily = nextMaxAmountDaily;
+                      }
+                    }
+                    String errorText = resources.getString(R.string.smart_transfer_max_transfer_error_st, com.bumptech.glide.d_2.n0(com.bumptech.glide.d_2.N0(maxAmountDaily, true)));
+                    ConstraintLayout rootLayout = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).rootView;
+                    SnackbarUtils.show(errorText, rootLayout);
+                  } else {
+
+                    long amount = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).etAmount.getAmount();
+                    String sourceAccount = bradeVanInquiryFragment.source;
+                    String countryPrefix = bradeVanInquiryFragment.getString(R.string.ir);
+                    Editable ibanInput = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).etIban.getInputText();
+                    // If the input is null this yields the text "null", which has no digits, so
+                    // only the prefix remains.
+                    String ibanText = String.valueOf(ibanInput != null ? StringUtils.trim(ibanInput) : null);
+                    StringBuilder sb = new StringBuilder();
+                    for (int index = 0; index < ibanText.length(); index++) {
+                      char charAt = ibanText.charAt(index);
+                      if (Character.isDigit(charAt)) {
+                        sb.append(charAt);
+                      }
+                    }
+                    String ibanDigits = sb.toString();
+
+                    // The IBAN is the country prefix string followed by the entered digits, with
+                    // spaces and other separators dropped.
+                    String iban = countryPrefix.concat(ibanDigits);
+                    String transferId = org.bouncycastle.pqc.crypto.xmss.a_2.k((BankEditText)
+                            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding())
+                                    .transferInfo.etTransferId);
+                    String description = org.bouncycastle.pqc.crypto.xmss.a_2.k((BankEditText)
+                            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding())
+                                    .transferInfo.etDescription);
+                    ValuePair pendingPair = bradeVanInquiryFragment.pendingPair;
+                    // pendingPair holds the bank image URL and name set by BankImageUpdate; if no
+                    // bank was detected it is null and this line throws.
+                    InquiryIbanData inquiryIbanData = InquiryIbanResultKt.toInquiryIbanData(inquiryIbanResult, sourceAccount, amount, iban, transferId, description, (String) pendingPair.first, (String) pendingPair.second);
+                    // With no person names the user must authorize the destination first;
+                    // otherwise the transfer type screen opens directly.
+                    if (inquiryIbanData.getPersonNames().isEmpty()) {
+                      new AuthorizeDestBottomSheet(new MultiModeLambda(inquiryIbanData, 2, bradeVanInquiryFragment))
+                              .show(bradeVanInquiryFragment.requireActivity().getSupportFragmentManager(), "authorize_person");
+                    } else {
+                      FragmentActivity requireActivity = bradeVanInquiryFragment.requireActivity();
+                      Fragment ibanTransferTypeFragment = new IbanTransferTypeFragment();
+                      Bundle bundle = new Bundle();
+                      bundle.putSerializable("result", inquiryIbanData);
+                      // drop a previously shown transfer type screen before adding a new one
+                      Fragment existingFragment = requireActivity.getSupportFragmentManager().B("IbanTransferTypeFragment");
+                      if (existingFragment != null) {
+                        FragmentManager removeManager = requireActivity.getSupportFragmentManager();
+                        BackStackRecord removeTransaction = new BackStackRecord(removeManager);
+                        removeTransaction.j(existingFragment);
+                        removeTransaction.g(true);
+                      }
+                      ibanTransferTypeFragment.setArguments(bundle);
+                      FragmentManager addManager = requireActivity.getSupportFragmentManager();
+                      BackStackRecord addTransaction = new BackStackRecord(addManager);
+                      addTransaction.doAddOp(R.id.container, ibanTransferTypeFragment, "IbanTransferTypeFragment", 1);
+                      addTransaction.addToBackStack("IbanTransferTypeFragment");
+                      addTransaction.g(true);
+                    }
+                  }
+                }
+              } else {
+                String errorText = bradeVanInquiryFragment.getString(R.string.error_source_account_not_fetched);
+                ConstraintLayout rootLayout = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).rootView;
+                SnackbarUtils.show(errorText, rootLayout);
+              }
+            }
+            return;
+          case 1:
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.stopLoading();
+            String message = resource.message;
+            if (message != null) {
+              ConstraintLayout rootLayout = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).rootView;
+              SnackbarUtils.show(message, rootLayout);
+            }
+            return;
+          case 2:
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.startLoading();
+            return;
+          case 3:
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.stopLoading();
+            bradeVanInquiryFragment.showNextDialog(DialogName.NETWORK_ERROR);
+            return;
+        }
+        return;
+    }
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    UnitValue unit = UnitValue.INSTANCE;
+    BradeVanInquiryFragment bradeVanInquiryFragment = this.fragment;
+    switch (this.variant) {
+      case 0:
+        // Choice 0 opens the phone contact picker; any other value refreshes the phone number
+        // suggestions.
+        if (((Number) obj).intValue() == 0) {
+          // The request code is set before launching so the result can be matched to this picker.
+          bradeVanInquiryFragment.setRequestCode(1002);
+          FragmentActivity activity = bradeVanInquiryFragment.requireActivity();
+          PhoneContactActivity phoneContactActivity = new PhoneContactActivity();
+          ActivityLauncher activityResultLauncher = bradeVanInquiryFragment.getActivityResultLauncher();
+          Intent intent = IntentUtils.createIntent(activity, PhoneContactActivity.class, new Bundle());
+          // login and main screens start a fresh task, other screens are reordered to the front
+          if (!((Object) phoneContactActivity instanceof LoginActivity) && !((Object) phoneContactActivity instanceof MainActivity)) {
+            intent.addFlags(131072);
+          } else {
+            intent.setFlags(268468224);
+          }
+          // The result launcher is used when present so the picked contact comes back; otherwise
+          // the activity starts with no result.
+          if (activityResultLauncher != null) {
+            activityResultLauncher.launch(intent);
+          } else {
+            activity.startActivity(intent);
+          }
+        } else {
+          PhoneNumberAutoComplete phoneNumberAutoComplete = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).tvPhoneNumber;
+          FragmentActivity activity2 = bradeVanInquiryFragment.requireActivity();
+          phoneNumberAutoComplete.onRefresh(activity2, Boolean.TRUE);
+        }
+        return unit;
+      case 1:
+        List list = (List) obj;
+        int checkedButtonId = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).toggleDestination.getCheckedButtonId();
+        if (checkedButtonId == R.id.toggleAccountRefah) {
+          // An empty list leaves the current suggestions unchanged.
+          if (!list.isEmpty()) {
+            if (((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).toggleRefahType.getCheckedButtonId() == R.id.togglePhone) {
+              ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).tvPhoneNumber.showSuggestions(list, new TextChangeListener(2, bradeVanInquiryFragment));
+            } else {
+              BankEditText destAccountView = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).etDestAccount;
+              FragmentActivity activity = bradeVanInquiryFragment.requireActivity();
+              BankEditText.showSuggestions(destAccountView, list, activity);
+            }
+          }
+        } else if (checkedButtonId == R.id.toggleIban) {
+          if (!list.isEmpty()) {
+            IbanEditText ibanEditText = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).etIban;
+            FragmentActivity activity = bradeVanInquiryFragment.requireActivity();
+            ibanEditText.showSuggestions(list, activity);
+          }
+        }
+        return unit;
+      case 2:
+        invoke$handleInquiryState((Resource) obj);
+        return unit;
+      case 3:
+        invoke$handleInquiryState((Resource) obj);
+        return unit;
+      case 4:
+        invoke$handleInquiryState((Resource) obj);
+        return unit;
+      case 5:
+        invoke$handleInquiryState((Resource) obj);
+        return unit;
+      case 6:
+        invoke$handleInquiryState((Resource) obj);
+        return unit;
+      default:
+        String iban = (String) obj;
+        // Bank detection runs on the fragment's lifecycle scope with the background dispatcher, so
+        // it is cancelled when the fragment's lifecycle ends.
+        KotlinHelpers.launch(ScopeUtils.lifecycleScope(bradeVanInquiryFragment), DispatcherSet.background, 0, new IbanDetectTask(bradeVanInquiryFragment, iban, null), 2);
+        return unit;
+    }
+  }
+}

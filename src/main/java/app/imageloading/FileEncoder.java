@@ -1,0 +1,10 @@
+package app.imageloading;
+
+import java.io.File;
+
+public interface FileEncoder {
+    /**
+     * Writes obj to file under the given options; the boolean reports the outcome to the caller.
+     */
+    boolean encode(Object obj, File file, Options options);
+}

@@ -1,0 +1,23 @@
+package app.installment
+
+import app.facilities.FacilityRepository
+import com.minemex.dpi.android.data.model.facilities.inquiry.FacilityRequest
+import com.minemex.dpi.android.ui.module.installment.inquiry.InstallmentInquiryViewModel
+
+class FacilityInquirySubmitter(
+    private val facilityCode: String,
+    private val model: InstallmentInquiryViewModel
+) {
+    suspend fun submit() {
+        val request = FacilityRequest(facilityCode)
+
+        // The cast throws unless loanRepository is a FacilityRepository, and the code is passed
+        // through unvalidated.
+        val flowResult = (model.loanRepository as FacilityRepository)
+            .postFacilityInquiry(request)
+
+        // Selector 1 marks facility-inquiry results in the shared collector.
+        val collector = InstallmentPaymentFlowCollector(model, 1)
+        flowResult.collect(collector)
+    }
+}

@@ -1,0 +1,197 @@
+package app.insurance;
+
+import android.content.Context;
+
+import app.card.cache.AuthPrefsRepository;
+import app.card.operator.BillTransactionType;
+import app.fenrodor.action.DumpCvv2ValidationMessage;
+import app.fenrodor.action.DumpMonthError;
+import app.fenrodor.action.DumpOtpCodeValidationMessage;
+import app.fenrodor.action.DumpYearError;
+import app.fenrodor.action.SendCardPasswordOtp;
+import app.fenrodor.action.SetOtpCode;
+import app.insurance.state.InsuranceUiState;
+import app.util.DynamicString;
+
+import com.bumptech.glide.c_2;
+import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceViewModel;
+import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
+import com.brimezo.refah.ui.data.model.CardShotItemInfo;
+import com.brimezo.refah.ui.data.model.SMSState;
+
+import cr.x_2;
+
+import ui.account.unstable.j_2;
+
+import ju.c1_2;
+
+import or.a_2;
+
+import pr.k_2;
+
+/**
+ * Zero-argument callback whose actionId picks one view-model operation; a null view model makes
+ * every action a no-op.
+ */
+public final class InsuranceActions extends k_2 implements a_2 {
+    public final int actionId;
+    public final InsuranceViewModel viewModel;
+
+    public InsuranceActions(InsuranceViewModel insuranceViewModel, int i) {
+        super(0);
+        this.actionId = i;
+        this.viewModel = insuranceViewModel;
+    }
+    @Override
+    public final Object invoke() {
+        x_2 unit = x_2.a;
+        switch (this.actionId) {
+            case 0: performAction();
+                return unit;
+            case 1: performAction();
+                return unit;
+            case 2: performAction();
+                return unit;
+            case 3: performAction();
+                return unit;
+            case 4: performAction();
+                return unit;
+            case 5:
+                performAction();
+                return unit;
+            case 6:
+                performAction();
+                return unit;
+            case 7: performAction();
+                return unit;
+            case 8: performAction();
+                return unit;
+            case 9: performAction();
+                return unit;
+            default: performAction();
+                return unit;
+        }
+    }
+
+    public final void performAction() {
+        switch (this.actionId) {
+            case 0: {
+                InsuranceViewModel insuranceViewModel1 = viewModel;
+                if (insuranceViewModel1 != null) {
+                    insuranceViewModel1.clearPendingRequest();
+                    return;
+                }
+                return;
+            }
+            // Ids 0 and 1 behave the same, and so do 2 and any id outside 0..9, which refresh.
+            case 1:
+                InsuranceViewModel insuranceViewModel2 = viewModel;
+                if (insuranceViewModel2 != null) {
+                    insuranceViewModel2.clearPendingRequest();
+                    return;
+                }
+                return;
+            case 2:
+                InsuranceViewModel insuranceViewModel3 = viewModel;
+                if (insuranceViewModel3 != null) {
+                    insuranceViewModel3.refresh();
+                    return;
+                }
+                return;
+            case 3:
+                InsuranceViewModel insuranceViewModel4 = viewModel;
+                if (insuranceViewModel4 != null) {
+                    c1_2 _uiState = insuranceViewModel4._uiState;
+                    // 最后一个参数为沿用旧值的字段掩码
+                    _uiState.k(InsuranceUiState.copy((InsuranceUiState) insuranceViewModel4._uiState.getValue(), null, null, null, new DynamicString(""), 0L, null, false, null, 247));
+                    return;
+                }
+                return;
+            case 4:
+                InsuranceViewModel insuranceViewModel5 = viewModel;
+                if (insuranceViewModel5 != null) {
+                    c1_2 _uiState2 = insuranceViewModel5._uiState;
+                    // Clears a different message field; mask 223 keeps the rest.
+                    _uiState2.k(InsuranceUiState.copy((InsuranceUiState) insuranceViewModel5._uiState.getValue(), null, null, null, null, 0L, new DynamicString(""), false, null, 223));
+                    return;
+                }
+                return;
+            case 5:
+                InsuranceViewModel insuranceViewModel6 = viewModel;
+                if (insuranceViewModel6 != null) {
+                    c_2.s0(insuranceViewModel6, DumpCvv2ValidationMessage.INSTANCE);
+                    return;
+                }
+                return;
+            case 6:
+                InsuranceViewModel insuranceViewModel7 = viewModel;
+                if (insuranceViewModel7 != null) {
+                    c_2.s0(insuranceViewModel7, DumpMonthError.INSTANCE);
+                    return;
+                }
+                return;
+            case 7:
+                InsuranceViewModel insuranceViewModel8 = viewModel;
+                if (insuranceViewModel8 != null) {
+                    c_2.s0(insuranceViewModel8, DumpYearError.INSTANCE);
+                    return;
+                }
+                return;
+            case 8:
+                InsuranceViewModel insuranceViewModel9 = viewModel;
+                if (insuranceViewModel9 != null) {
+                    // With SMS as the second authentication method, an OTP is requested for the
+                    // current amount as a bill payment; otherwise a code is produced locally.
+                    boolean z = insuranceViewModel9.getUiState().getAuthenticationMethod() == SecondAuthenticationMethod.SMS;
+                    c1_2 _uiState3 = insuranceViewModel9._uiState;
+                    if (z) {
+                        c_2.s0(insuranceViewModel9, new SendCardPasswordOtp(insuranceViewModel9, insuranceViewModel9.userRepository, insuranceViewModel9.dispatcher5, ((InsuranceUiState) _uiState3.getValue()).amount, BillTransactionType.BILL_PAYMENT));
+                        return;
+                    }
+                    // Publishes the SMS state before the code is produced.
+                    c_2.u0(insuranceViewModel9, new SMSState(false, true, false, false, null, 29, null));
+                    String phoneNumber = ((AuthPrefsRepository) insuranceViewModel9.userRepository).getZenranorUserData().getPhoneNumber();
+                    // With no stored phone number, no code is set.
+                    if (phoneNumber != null) {
+                        Context context = insuranceViewModel9.getContext();
+                        CardShotItemInfo selectedCard = ((InsuranceUiState) _uiState3.getValue()).cards.getSelectedCard();
+                        String pan = selectedCard != null ? selectedCard.getPan() : null;
+                        // The selected card must exist here; the null check stops execution if no
+                        // card is selected.
+                        j_2.j0(pan);
+                        StringBuilder sb = new StringBuilder();
+                        // Keeps only the card number's digits, so separators such as spaces or
+                        // dashes are dropped before the code is produced.
+                        for (int i = 0; i < pan.length(); i++) {
+                            char charAt = pan.charAt(i);
+                            if (Character.isDigit(charAt)) {
+                                sb.append(charAt);
+                            }
+                        }
+                        String string = sb.toString();
+                        j_2.m0(string, "toString(...)");
+                        // The code is derived from the context, the digit-only card number and the
+                        // phone number, then set as the OTP.
+                        c_2.s0(insuranceViewModel9, new SetOtpCode(j_2.F1(context, string, phoneNumber)));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 9:
+                InsuranceViewModel insuranceViewModel10 = viewModel;
+                if (insuranceViewModel10 != null) {
+                    c_2.s0(insuranceViewModel10, DumpOtpCodeValidationMessage.INSTANCE);
+                    return;
+                }
+                return;
+            default:
+                InsuranceViewModel insuranceViewModel11 = viewModel;
+                if (insuranceViewModel11 != null) {
+                    insuranceViewModel11.refresh();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package app.insurance;
+
+import com.bumptech.glide.c_2;
+import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceViewModel;
+import com.brimezo.refah.ui.data.model.CardShotItemInfo;
+
+import app.card.event.FenroDorViewModel;
+import app.card.event.EditCard;
+import app.card.event.RemoveCard;
+import app.card.event.SetToDefaultCard;
+import app.card.event.ShowError;
+
+import app.fenrodor.action.SetCvv2;
+import app.fenrodor.action.SetMonth;
+import app.fenrodor.action.SetOtpCode;
+import app.fenrodor.action.SetYear;
+
+import app.insurance.state.InsuranceUiState;
+
+import app.util.UiText;
+
+import cr.x_2;
+
+import ui.account.unstable.j_2;
+
+import ju.c1_2;
+
+import pr.k_2;
+
+/**
+ * One-argument callback; type selects how the argument is cast and which event is sent. A wrong
+ * argument type throws ClassCastException.
+ */
+public final class InsuranceCallbacks extends k_2 implements or.k_2 {
+    public final int type;
+    public final InsuranceViewModel viewModel;
+
+    public InsuranceCallbacks(InsuranceViewModel insuranceViewModel, int i) {
+        super(1);
+        this.type = i;
+        this.viewModel = insuranceViewModel;
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        x_2 unit = x_2.a;
+        switch (this.type) {
+            case 0: onCardSelected((CardShotItemInfo) obj);
+                return unit;
+            case 1: onCardSelected((CardShotItemInfo) obj);
+                return unit;
+            case 2: onCardSelected((CardShotItemInfo) obj);
+                return unit;
+            case 3: onTextEntered((String) obj);
+                return unit;
+            case 4: {
+                // Any Number is accepted and truncated to a long amount; mask 239 keeps the other
+                // fields.
+                long longValue = ((Number) obj).longValue();
+                InsuranceViewModel insuranceViewModel = viewModel;
+                if (insuranceViewModel != null) {
+                    c1_2 _uiState = insuranceViewModel._uiState;
+                    _uiState.k(InsuranceUiState.copy((InsuranceUiState) insuranceViewModel._uiState.getValue(), null, null, null, null, longValue, null, false, null, 239));
+                }
+                return unit;
+            }
+            case 5:
+                onTextEntered((String) obj);
+                return unit;
+            case 6:
+                onTextEntered((String) obj);
+                return unit;
+            case 7: onTextEntered((String) obj);
+                return unit;
+            case 8: onTextEntered((String) obj);
+                return unit;
+            // Types above 8 expect a UiText and show it as an error.
+            default:
+                UiText uiText = (UiText) obj;
+                // Null arguments are rejected before the view model is checked.
+                j_2.n0(uiText, "it");
+                InsuranceViewModel insuranceViewModel2 = viewModel;
+                if (insuranceViewModel2 != null) {
+                    insuranceViewModel2.handleEvent(new ShowError(uiText));
+                }
+                return unit;
+        }
+    }
+    /**
+     * Reached only for types 0 to 2: 0 removes the card, 1 makes it the default, and 2 edits it.
+     */
+    public final void onCardSelected(CardShotItemInfo cardShotItemInfo) {
+        FenroDorViewModel fenroDorViewModel = viewModel;
+        switch (this.type) {
+            case 0:
+                j_2.n0(cardShotItemInfo, "it");
+                if (fenroDorViewModel != null) {
+                    fenroDorViewModel.handleEvent(new RemoveCard(cardShotItemInfo.getId()));
+                }
+                return;
+            case 1:
+                j_2.n0(cardShotItemInfo, "it");
+                if (fenroDorViewModel != null) {
+                    fenroDorViewModel.handleEvent(new SetToDefaultCard(cardShotItemInfo.getId()));
+                }
+                return;
+            default:
+                j_2.n0(cardShotItemInfo, "it");
+                if (fenroDorViewModel != null) {
+                    fenroDorViewModel.handleEvent(new EditCard(cardShotItemInfo));
+                }
+                return;
+        }
+    }
+    /**
+     * Type 3 stores the text as a state field directly; types 5 to 7 set CVV2, month and year; any
+     * other type sets the OTP code.
+     */
+    public final void onTextEntered(String str) {
+        switch (this.type) {
+            case 3:
+                InsuranceViewModel insuranceViewModel = viewModel;
+                j_2.n0(str, "it");
+                if (insuranceViewModel != null) {
+                    c1_2 _uiState = insuranceViewModel._uiState;
+                    // Mask 251 keeps every field except this text.
+                    _uiState.k(InsuranceUiState.copy((InsuranceUiState) insuranceViewModel._uiState.getValue(), null, null, str, null, 0L, null, false, null, 251));
+                    return;
+                }
+                return;
+            case 5:
+                InsuranceViewModel insuranceViewModel2 = viewModel;
+                j_2.n0(str, "it");
+                if (insuranceViewModel2 != null) {
+                    c_2.s0(insuranceViewModel2, new SetCvv2(str));
+                    return;
+                }
+                return;
+            case 6:
+                InsuranceViewModel insuranceViewModel3 = viewModel;
+                j_2.n0(str, "it");
+                if (insuranceViewModel3 != null) {
+                    c_2.s0(insuranceViewModel3, new SetMonth(str));
+                    return;
+                }
+                return;
+            case 7:
+                InsuranceViewModel insuranceViewModel4 = viewModel;
+                j_2.n0(str, "it");
+                if (insuranceViewModel4 != null) {
+                    c_2.s0(insuranceViewModel4, new SetYear(str));
+                    return;
+                }
+                return;
+            default:
+                j_2.n0(str, "otpCode");
+                InsuranceViewModel insuranceViewModel5 = viewModel;
+                if (insuranceViewModel5 != null) {
+                    c_2.s0(insuranceViewModel5, new SetOtpCode(str));
+                    return;
+                }
+                return;
+        }
+    }
+}

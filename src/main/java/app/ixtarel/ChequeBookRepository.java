@@ -1,0 +1,43 @@
+package app.ixtarel;
+
+import com.minemex.dpi.android.data.local.db.DataBaseHelper;
+import com.minemex.dpi.android.data.model.midevex.cheque_book.MidevexChequeBookListRqDTO;
+
+import app.actions.FlowMapper;
+
+import app.api.DynamicApiCall;
+
+import app.prefs.DynamicPreferences;
+
+import ui.account.unstable.j_2;
+
+/**
+ * Cheque book repository that serves the list from the local database and merges in a network
+ * fetch.
+ */
+public final class ChequeBookRepository implements MidevexRepository {
+    public final DataBaseHelper dataBaseHelper;
+    public final DynamicApiCall dynamicApiCall;
+    public final DynamicPreferences dynamicPreferences;
+
+    public ChequeBookRepository(DynamicApiCall dynamicApiCall, DynamicPreferences dynamicPreferences, DataBaseHelper dataBaseHelper) {
+        j_2.n0(dynamicApiCall, "dynamicApiCall");
+        j_2.n0(dynamicPreferences, "dynamicPreferences");
+        j_2.n0(dataBaseHelper, "dataBaseHelper");
+        this.dynamicApiCall = dynamicApiCall;
+        this.dynamicPreferences = dynamicPreferences;
+        this.dataBaseHelper = dataBaseHelper;
+    }
+
+    /**
+     * Builds a flow from three parts: a fetch of the list for the request, a handler for the
+     * outcome, and the stored cheque books mapped through FlowMapper.
+     */
+    public final ju.g_2 observeChequeBooks(MidevexChequeBookListRqDTO request) {
+        FetchChequeBookList fetchChequeBookList = new FetchChequeBookList(this, request, null);
+        ju.e_2 allChequeBooks = this.dataBaseHelper.getAllChequeBooks();
+        // The 2 selects which mapping FlowMapper applies to the stored rows.
+        FlowMapper flowMapper = new FlowMapper(allChequeBooks, 2);
+        return io.a_2.B1(fetchChequeBookList, new ChequeBookListHandler(this, null), flowMapper);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ixtarel
+
+import app.network.Resource
+import com.minemex.dpi.android.data.model.midevex.de_activation.MidevexDeactivationRqDTO
+import com.minemex.dpi.android.data.remote.ApiEndpoints
+import app.prefs.PreferenceStore
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+
+class DeactivateMidevex(
+    private val repository: ChequeBookRepository
+) {
+    /**
+     * Sends a deactivation request with a default-built body and forwards its raw result to the
+     * collector.
+     */
+    suspend operator fun invoke(flowCollector: FlowCollector<Resource<Any?>>) {
+        val response = repository.dynamicApiCall.requestFlow(
+            endPoint = ApiEndpoints.MIDEVEX_DEACTIVATION,
+            inquiry = MidevexDeactivationRqDTO(),
+            outputClass = Any::class.java
+        ).first()
+        // The result is emitted before the flags are cleared, and both flags are cleared whatever
+        // the response was, success or failure.
+        flowCollector.emit(response)
+        (repository.dynamicPreferences as PreferenceStore).put(false, "hamoon_activation")
+        (repository.dynamicPreferences as PreferenceStore).put(false, "midevex_activation")
+    }
+}

@@ -1,0 +1,389 @@
+package app.longterm.block;
+
+import measure.MeasurePolicy;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.LayoutKt;
+
+import com.minemex.dpi.android.R;
+import com.minemex.dpi.android.data.model.my_employer.JalriRexAccount;
+import com.minemex.dpi.android.ui.module.pol_pay.SolvaRexMngActivity;
+
+import app.layout.Arrangements;
+import app.layout.RowLayout;
+
+import app.ui.receipt.ColorLocals;
+import app.ui.receipt.ColorScheme;
+import app.ui.receipt.IconButtons;
+import app.ui.receipt.IconView;
+import app.ui.receipt.Tabs;
+import app.ui.receipt.Texts;
+import app.ui.receipt.Typography;
+import app.ui.receipt.TypographyLocals;
+
+import app.transactions.ui.ActionHandler;
+
+import app.solvarex.SolvaRexNavigation;
+
+import app.solvarex.mng.SolvaRexMngUiState;
+
+import app.transfer.form.TransferFormListContent;
+
+import pager.PagerState;
+
+import modifier.Alignments;
+import modifier.ModifierChain;
+import modifier.ModifierCompanion;
+import modifier.VerticalAlignment;
+
+import text.TextStyle;
+
+import java.util.List;
+
+import font.FontWeight;
+
+import navigation.NavigateUpAction;
+import navigation.NavigationController;
+import navigation.ReceiptCallbacks;
+
+import strings.StringResources;
+
+import groups.GroupHelpers;
+
+import resources.DimensionResources;
+
+import jalrirex.JalriRexComposableCache;
+
+import runtime.Applier;
+import runtime.ComposerState;
+import runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.CompositionLocal;
+import runtime.LocalMap;
+import runtime.SkippableUpdater;
+import runtime.ViewModelCallback;
+
+import node.NodeFactory;
+import node.NodeSetter;
+import node.UiNode;
+import node.UiNodeOps;
+
+import composables.ComposableContent;
+
+import layouts.LayoutHelpers;
+
+import painting.Painter;
+
+import painters.PainterResources;
+
+import format.StringConcat;
+
+import items.Item;
+import items.KeyedItem;
+
+import pages.PageSelectAction;
+
+import tabs.TabLabel;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import lambdas.ComposeHelper;
+import lambdas.Lambda;
+
+import core.Unit;
+
+import ui.account.unstable.Helpers;
+
+import com.bumptech.glide.ApplierErrors;
+import com.bumptech.glide.CoroutineUtils;
+
+/**
+ * Multiplexed composable content. The id decides how first and second are cast: 0 is the blocks
+ * top bar, 1 is an account row, 2 is the pol-pay top bar, 3 is the pol-pay card, 4 is the pager
+ * tab row. Any other id, used only through invoke, compares two items by key.
+ */
+public final class BlocksListContent extends Lambda implements Function2 {
+    public final int id;
+    public final Object first;
+    public final Object second;
+
+    public BlocksListContent(Object first, int id, Object second) {
+        super(2);
+        this.id = id;
+        this.first = first;
+        this.second = second;
+    }
+
+    public final void render(Composer composer, int changed) {
+        Integer homeIcon = R.drawable.ic_home;
+        ModifierCompanion modifier = ModifierCompanion.instance;
+        int id = this.id;
+        Object second = this.second;
+        Object first = this.first;
+        switch (id) {
+            case 0:
+                {
+                    if ((changed & 0xb) == 2) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    String title = StringResources.stringResource(R.string.blocks_list, composer);
+                    // Navigation up uses the NavigationController passed as second. The home
+                    // action is the Function0 passed as first.
+                    Helpers.topBar(true, new NavigateUpAction((NavigationController) second, 1), title, homeIcon,
+                            (Function0) first, null, null, false, false, null, null, composer, 6, 0, 2016);
+                    return;
+                }
+            case 1:
+                {
+                    if ((changed & 0xb) == 2) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    ModifierChain fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    JalriRexAccount account = (JalriRexAccount) first;
+                    ComposerState state = (ComposerState) second;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    // This expands a Row by hand: start a node group, create or reuse the layout
+                    // node, then push the measure policy, locals and key hash onto it. The final
+                    // endNode call closes it, so the start and end calls must stay paired.
+                    impl.startReplaceableGroup(693286680);
+                    MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, impl);
+                    impl.startReplaceableGroup(-1323940314);
+                    int keyHash = impl.compoundKeyHash;
+                    LocalMap locals = impl.currentLocals();
+                    UiNode.companion.getClass();
+                    NodeFactory constructor = UiNodeOps.constructor;
+                    ComposableContent content = LayoutKt.materializerOf(fillModifier);
+                    // Layout nodes may only be emitted under a matching applier; the helper
+                    // throws, and the throw null is never reached.
+                    if (!(impl.applier instanceof Applier)) {
+                        ApplierErrors.invalidApplier();
+                        throw null;
+                    }
+                    impl.startReusableNode();
+                    // When inserting, a new node is created; on recomposition the existing node is
+                    // reused.
+                    if (impl.inserting) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposeHelper.update(impl, measurePolicy, UiNodeOps.setMeasurePolicy);
+                    ComposeHelper.update(impl, locals, UiNodeOps.setLocals);
+                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                    // The key hash is written only when the node is new or the stored hash
+                    // differs. This avoids a redundant setter call.
+                    if (impl.inserting || !Helpers.areEqual(impl.rememberedValue(), keyHash)) {
+                        GroupHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    }
+                    LayoutHelpers.materialize(0, content, new SkippableUpdater(impl), impl, 2058660585);
+                    ModifierChain iconModifier = SizeKt.size(PaddingKt.paddingSymmetric(modifier,
+                            DimensionResources.dimen(R.dimen.small_padding, impl), 0.0F, 2), 30);
+                    Painter painter = PainterResources.painterResource(R.drawable.ic_refah, impl);
+                    CompositionLocal localColorScheme = ColorLocals.localColorScheme;
+                    IconView.icon(painter, null, iconModifier, ((ColorScheme) impl.consume(localColorScheme)).iconTint,
+                            impl, 56, 0);
+                    // This guard can never trip while the weight is the constant 1.0; it only
+                    // matters if the weight is made variable.
+                    if (!(1.0F > 0.0)) {
+                        String message = StringConcat.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                        throw new IllegalArgumentException(message.toString());
+                    }
+                    // Weight 1 with fill set to true, so the label takes all width left over after
+                    // the icon and the menu button.
+                    LayoutWeightElement element = new LayoutWeightElement(CoroutineUtils.coerceAtMost(1.0F,
+                            Float.MAX_VALUE), true);
+                    // Maps the account type code to its display label
+                    String accountType = account.getAccountType();
+                    String s;
+                    // Switches on hashCode first, then confirms with equals, because different
+                    // strings can share a hash. Any code that fails the equals check, including
+                    // UNKNOWN and unlisted codes, gets the same fallback label as the default
+                    // branch.
+                    switch (accountType.hashCode()) {
+                        // The type code comes from getAccountType; if that returns null, hashCode
+                        // throws a NullPointerException here.
+                        case 66529:
+                            if (!accountType.equals("CCA")) {
+                                s = "\u0646\u0627\u0645\u0634\u062e\u0635";
+                                break;
+                            }
+                            s = "\u062c\u0627\u0631\u06cc";
+                            break;
+                        case 66808:
+                            if (!accountType.equals("CLA")) {
+                                s = "\u0646\u0627\u0645\u0634\u062e\u0635";
+                                break;
+                            }
+                            s = "\u0633\u067e\u0631\u062f\u0647 \u062a\u0647\u0633\u06cc\u0644\u0627\u062a";
+                            break;
+                        case 72574:
+                            if (!accountType.equals("ILA")) {
+                                s = "\u0646\u0627\u0645\u0634\u062e\u0635";
+                                break;
+                            }
+                            s = "\u0633\u067e\u0631\u062f\u0647 \u0633\u0631\u0645\u0627\u06cc\u0647 \u06af\u0630\u0627\u0631\u06cc \u06a9\u0648\u062a\u0627\u0647 \u0645\u062f\u062a";
+                            break;
+                        case 75552:
+                            if (!accountType.equals("LOC")) {
+                                s = "\u0646\u0627\u0645\u0634\u062e\u0635";
+                                break;
+                            }
+                            s = "\u0633\u067e\u0631\u062f\u0647 \u0628\u0644\u0646\u062f \u0645\u062f\u062a";
+                            break;
+                        case 81936:
+                            if (!accountType.equals("SDA")) {
+                                s = "\u0646\u0627\u0645\u0634\u062e\u0635";
+                                break;
+                            }
+                            s = "\u067e\u0633 \u0627\u0646\u062f\u0627\u0632";
+                            break;
+                        case 433141802:
+                            {
+                                accountType.equals("UNKNOWN");
+                                s = "\u0646\u0627\u0645\u0634\u062e\u0635";
+                                break;
+                            }
+                        default:
+                            s = "\u0646\u0627\u0645\u0634\u062e\u0635";
+                            break;
+                    }
+                    Texts.text(s, element, ((ColorScheme) impl.consume(localColorScheme)).textColor, 0L, null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0,
+                            null,
+                            TextStyle.create(0, 0, 16777211, 0L, 0L, 0L, 0L, null,
+                                    ((Typography) impl.consume(TypographyLocals.localTypography)).fontFamily, null,
+                                    FontWeight.emphasis, null),
+                            impl, 0, 0, 65528);
+                    // The overflow menu button receives the account and the screen state, so its
+                    // handler can act on this row.
+                    IconButtons.iconButton(new ActionHandler(account, state, 23), null, false, null, null,
+                            JalriRexComposableCache.moreIcon, impl, 196608, 30);
+                    GroupHelpers.endNode(impl, false, true, false, false);
+                    return;
+                }
+            case 2:
+                {
+                    if ((changed & 0xb) == 2) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    String title = StringResources.stringResource(R.string.pol_pay_service_title, composer);
+                    SolvaRexMngActivity activity;
+                    // Back uses the ActionHandler built from the receipt callbacks and the
+                    // activity. The home icon action uses SolvaRexNavigation bound to the same
+                    // activity.
+                    Helpers.topBar(true, new ActionHandler((ReceiptCallbacks) first, 28, activity = (SolvaRexMngActivity) second),
+                            title, homeIcon, new SolvaRexNavigation(activity, 0), null, null, false, false, null, null,
+                            composer, 6, 0, 2016);
+                    return;
+                }
+            case 3:
+                {
+                    if ((changed & 0xb) == 2) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    ModifierChain fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    float padding = 16;
+                    // 16 on every side, applied after fillMaxWidth, so the card's content area is
+                    // the full width minus 32.
+                    StringResources.card(PaddingKt.paddingEach(fillModifier, padding, padding, padding, padding), null,
+                            null, false, null, null, null, false,
+                            new TransferFormListContent((SolvaRexMngUiState) first, (Function1) second, 1), composer, 0, 254);
+                    return;
+                }
+            default:
+                {
+                    if ((changed & 0xb) == 2) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    Iterable titles = (List) first;
+                    PagerState pagerState = (PagerState) second;
+                    int index = 0;
+                    // Emits one tab per title. The tab index is its position in the list, and that
+                    // index is also the page number it selects.
+                    for (Object o : titles) {
+                        int next = index + 1;
+                        // Index only goes negative after integer overflow, which takes more than
+                        // Integer.MAX_VALUE titles.
+                        if (index < 0) {
+                            Helpers.throwIndexOverflow();
+                            throw null;
+                        }
+                        String title = (String) o;
+                        boolean selected = pagerState.scrollPosition.currentPageState.getIntValue() == index;
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        impl.startReplaceableGroup(1442017565);
+                        // The click handler is remembered per tab, and is rebuilt when either the
+                        // pager state or that tab's index changes.
+                        boolean invalid = impl.changed(pagerState) | impl.changedInt(index);
+                        Object remembered = impl.rememberedValue();
+                        if (invalid || remembered == ViewModelCallback.empty) {
+                            remembered = new PageSelectAction(pagerState, index, 5);
+                            impl.updateRememberedValue(remembered);
+                        }
+                        Function0 onClick = (Function0) remembered;
+                        impl.end(false);
+                        Tabs.tab(selected, onClick, null, false,
+                                ComposeHelper.composableLambda(impl, -1697231621, new TabLabel(pagerState, index, title, 15)),
+                                null, 0L, 0L, null, impl, 24576, 492);
+                        index = next;
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Unit unit = Unit.INSTANCE;
+        switch (id) {
+            case 0:
+                render((Composer) o, ((Number) o1).intValue());
+                return unit;
+            case 1:
+                render((Composer) o, ((Number) o1).intValue());
+                return unit;
+            case 2:
+                render((Composer) o, ((Number) o1).intValue());
+                return unit;
+            case 3:
+                render((Composer) o, ((Number) o1).intValue());
+                return unit;
+            case 4:
+                render((Composer) o, ((Number) o1).intValue());
+                return unit;
+            default:
+                {
+                    Item item = (Item) o;
+                    Item item1 = (Item) o1;
+                    // Used as an equality check: it is true only when both items equal the stored
+                    // keyed items, in the same order.
+                    return Helpers.areEqual(item, (KeyedItem) first) && Helpers.areEqual(item1, (KeyedItem) second);
+                }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.longterm.penalty
+
+import app.account.flow.PaymentRepositoryImpl
+import app.data.repository.ActivityUtils
+import com.minemex.dpi.android.data.model.longterm_account.block.LongTermIncreaseOriginalDepositNewBlockRequest
+import com.minemex.dpi.android.data.remote.ApiEndpoints
+import com.minemex.dpi.android.ui.module.longterm_block_account.longterm_screen.LongTermAccountViewModel
+
+/**
+ * Sends a new block request; the response type is Any, so only success or failure is used.
+ */
+suspend fun increaseDepositBlockTask(
+    viewModel: LongTermAccountViewModel,
+    accountNumber: String
+) {
+    ActivityUtils.callApi<LongTermIncreaseOriginalDepositNewBlockRequest, Any>(
+        (viewModel.accountRepository as PaymentRepositoryImpl).apiCall,
+        url = ApiEndpoints.LONG_TERM_INCREASE_ORIGINAL_DEPOSIT_NEW_BLOCK,
+        requestData = LongTermIncreaseOriginalDepositNewBlockRequest(
+            accountNumber = accountNumber,
+            destinationAccountIdHash = "",
+            amount = viewModel.state.value.amountCreateBlock!!
+        ),
+        clazz = Any::class.java,
+    ).collect(PenaltyStateCollector(viewModel, 2))
+}

@@ -1,0 +1,17 @@
+package app.messages;
+
+import app.ui.binding2.ItemEmptyListBinding;
+
+import v4.RecyclerViewHolder;
+
+/**
+ * Holds the empty-list placeholder row; its root is the item view.
+ */
+public final class EmptyListViewHolder extends RecyclerViewHolder {
+    public final ItemEmptyListBinding binding;
+
+    public EmptyListViewHolder(ItemEmptyListBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}

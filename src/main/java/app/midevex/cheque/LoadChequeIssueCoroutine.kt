@@ -1,0 +1,8 @@
+package app.midevex.cheque
+
+import com.minemex.dpi.android.ui.module.midevex.midevex_cheque_issue.MidevexChequeIssueViewModel
+
+internal suspend fun loadChequeIssue(model: MidevexChequeIssueViewModel) {
+    // Selector 1 routes the reason code states in the shared collector.
+    model.transactionRepository.observeReasonCodes().collect(ChequeIssueCollector(model, 1))
+}

@@ -1,0 +1,263 @@
+package app.midevex.cheque
+
+import android.os.Build.VERSION.SDK_INT
+import android.os.Build.VERSION_CODES.TIRAMISU
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.mpg.payment.getMidevexChequeBook
+import app.ui.screens2.TextChangeListener
+import app.nordavan.HiltFragmentBase
+import midevex.chequeissue.adapter.ReceiverAdapter
+import com.minemex.dpi.android.R
+import com.minemex.dpi.android.data.model.card.transfer.ReasonCode
+import com.minemex.dpi.android.data.model.midevex.cheque_book.MidevexChequeBookRsDTO
+import com.minemex.dpi.android.data.model.midevex.issue.request.MidevexIssueRqDTO
+import com.minemex.dpi.android.data.model.midevex.issue.request.SourceAccountDTO
+import com.minemex.dpi.android.ui.module.midevex.MidevexActivity
+import com.minemex.dpi.android.ui.module.midevex.midevex_cheque_issue.MidevexChequeIssueViewModel
+import databinding.TransferFormBinding
+import kotlinx.coroutines.launch
+import ui.account.AccountSheetFragment
+import ui.account.AccountStateHandler
+import ui.account.OnAccountSelectedListener
+
+/**
+ * Holds the source account, the chosen cheque book and the receiver list used to build a cheque
+ * issue request.
+ */
+class MidevexChequeIssueFragment : HiltFragmentBase<TransferFormBinding>(TransferFormBinding::inflate, 19),
+    OnAccountSelectedListener {
+    val viewModel: MidevexChequeIssueViewModel by viewModels()
+    private var accountNumber: String? = null
+    private var chequeBook: MidevexChequeBookRsDTO? = null
+    private var reasonCode: ReasonCode? = null
+    private lateinit var adapter: ReceiverAdapter
+    private val receivers = arrayListOf<Any>()
+    private var selectedId: Long? = null
+
+    override fun dataObserver() {
+        super.dataObserver()
+
+        // A null account leaves the previously chosen cheque book in place.
+        viewModel.account.observe(viewLifecycleOwner, Observer { account ->
+            if (account != null) {
+                this.chequeBook = account.chequeBook
+            }
+        })
+
+        viewModel.filteredBalance.observe(viewLifecycleOwner, Observer { filteredRemittance ->
+            binding.apply {
+                if (filteredRemittance != null) {
+                    // Empty currency unit lists format the totals with no unit suffix.
+                    g.setText(
+                        filteredRemittance.total.formatPriceLong(currencyUnits = listOf())
+                    )
+                    h.setText(
+                        filteredRemittance.available.formatPriceLong(
+                            currencyUnits = listOf()
+                        )
+                    )
+                }
+            }
+        })
+
+        viewModel.cheque.observe(
+            viewLifecycleOwner,
+            Observer { cheque ->
+                when (cheque) {
+                    is InvalidStatusError -> {}
+                    is Success -> {}
+                    is Error -> {}
+                }
+            }
+        )
+    }
+
+    /**
+     * A true status only reveals the account frame; a false status commits the account and reloads
+     * its cheque books.
+     */
+    override fun onAccountSelected(account: String, status: Boolean) {
+        if (status) {
+            (binding.k.b as FrameLayout).visibility = View.VISIBLE
+        } else {
+            // A different account invalidates the chosen cheque book and the shown balance
+            if (this.accountNumber != account) {
+                this.chequeBook = null
+
+                // Clearing the balance here also clears what the receiver screen gets, since it
+                // reads this value when opened.
+                viewModel.mutableBalance.value = null
+                binding.apply {
+                    m.setItems(emptyList(), activity = requireActivity())
+                    m.clearSelection()
+                    g.setText("")
+                    h.setText("")
+                    i.visibility = View.GONE
+                    j.visibility = View.GONE
+                }
+            }
+            this.accountNumber = account
+            (binding.k.b as FrameLayout).visibility = View.GONE
+            // Cheque books are requested even when the same account is picked again, so the list
+            // is refreshed.
+            viewModel.getChequeBookList(account)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Registered with the view lifecycle, so each resume adds a callback that is dropped when
+        // the view is destroyed; back only pops this screen.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                findNavController().navigateUp()
+            }
+        })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val toolbar = (requireActivity() as MidevexActivity)
+        toolbar.setHeaderText(getString(R.string.midevex_cheque_submit_page))
+
+        arguments?.let {
+            // From TIRAMISU on, the typed lookup is used because the untyped getSerializable is
+            // deprecated there; older versions cast instead.
+            val dto = if (SDK_INT >= TIRAMISU)
+                it.getMidevexChequeBook()
+            else
+                it.getSerializable("cheque_book_receive") as? MidevexChequeBookRsDTO
+            if (dto != null) {
+                chequeBook = dto
+            }
+        }
+
+        // An account passed in arguments preselects the source account before the sheet reports
+        // one.
+        arguments?.getString("account")?.let {
+            this.accountNumber = it
+        }
+
+        val child = AccountSheetFragment().apply {
+            this.listener = this@MidevexChequeIssueFragment
+        }
+
+        val args = bundleOf(
+            Pair("layout_id", R.id.account_shot_frame)
+        )
+        child.kind = "CCA"
+
+        (requireActivity() as FragmentActivity).run {
+            val fragment = this.supportFragmentManager.findFragmentByTag("account_shot_sheet")
+            // Any earlier sheet is removed first so only the fresh one, with this fragment as
+            // listener and kind "CCA", stays in the frame.
+            fragment?.let {
+                this.supportFragmentManager.beginTransaction()
+                    .remove(it).commitAllowingStateLoss()
+            }
+
+            child.also { f ->
+                f.arguments = args
+                this.supportFragmentManager.beginTransaction()
+                    .add(
+                        R.id.account_shot_frame,
+                        f,
+                        "account_shot_sheet"
+                    )
+                    .addToBackStack("account_shot_sheet")
+                    .commitAllowingStateLoss()
+            }
+        }
+
+        // Reason codes and status observation start only when an account came in through
+        // arguments.
+        accountNumber?.let { a ->
+            viewModel.getReasonCode(a)
+            viewModel.status.observe(
+                viewLifecycleOwner,
+                AccountStateHandler(child)
+            )
+        }
+
+        binding.f.setup(TextChangeListener {
+            CAToast.newInstance(
+                context = requireContext(),
+                text = "<h2>" + it + "</h2>",
+                isError = true
+            ).also { it2 -> it2.show() }
+        }, requireActivity())
+
+        // Read again from the required arguments, and it throws if none were given; a non-null
+        // book overrides the one set above.
+        val filteredData = if (SDK_INT >= TIRAMISU) {
+            requireArguments().getMidevexChequeBook()
+        } else {
+            requireArguments().getSerializable("cheque_book_receive") as? MidevexChequeBookRsDTO?
+        }
+
+        filteredData?.let { d ->
+            chequeBook = d
+        }
+
+        binding.m.setOnItemClickListener { _, _, _, id ->
+            if (id.toLong() == -1L)
+                return@setOnItemClickListener
+
+            selectedId = id
+        }
+
+        binding.g.setTextReadOnly(true)
+        binding.h.setTextReadOnly(true)
+
+        binding.b.setOnClickListener {
+            lifecycleScope.launch {
+                // A null account is sent as the text "null" because of toString.
+                fetchRequestHeader(
+                    accountNumber.toString(),
+                    this@MidevexChequeIssueFragment,
+                    MidevexIssueRqDTO(
+                        sourceAccount = SourceAccountDTO(accountNo = accountNumber.toString()),
+                        chequeBook = chequeBook,
+                    )
+                )
+            }
+        }
+
+        // Removing a receiver recomputes the transfer amount from the remaining list.
+        adapter = ReceiverAdapter { item ->
+            receivers.remove(item)
+            viewModel.countTransferAmount(receivers)
+        }
+
+        binding.l.layoutManager = LinearLayoutManager(requireContext())
+        binding.l.adapter = adapter
+
+        binding.c.setOnClickListener {
+            // A copy of the receiver list is passed, so the next screen cannot change this one's
+            // list directly.
+            findNavController().navigate(
+                R.id.action_midevex_cheque_issue_to_remittance_receiver_add,
+                bundleOf(
+                    "account" to accountNumber,
+                    "remittanceAccountBalance" to viewModel.mutableBalance.value,
+                    "list" to ArrayList(receivers),
+                    "kind" to "CCA"
+                )
+            )
+        }
+    }
+
+    companion object {
+        private const val NO_VALUE = 0
+    }
+}

@@ -1,0 +1,20 @@
+package app.midevex.cheque2
+
+import com.minemex.dpi.android.data.model.midevex.cheque_book.MidevexChequeBookListRqDTO
+import com.minemex.dpi.android.ui.module.midevex.midevex_cheque_issued_list.MidevexChequeIssuedListViewModel
+import app.ixtarel.ChequeBookRepository
+
+/**
+ * Requests SAYAD_RECEIVED cheque books for the account; the collector gets type 1.
+ */
+suspend fun loadSayadReceivedList(viewModel: MidevexChequeIssuedListViewModel, account: String) {
+    val dto = MidevexChequeBookListRqDTO(
+        accountNumber = account,
+        type = "SAYAD_RECEIVED"
+    )
+    val flow = (viewModel.midevexRepository as ChequeBookRepository).observeChequeBooks(dto = dto)
+    flow.collect(MidevexChequeIssuedCollector(
+        viewModel = viewModel,
+        type = 1
+    ))
+}

@@ -1,0 +1,15 @@
+package app.midevex.ui
+
+import com.minemex.dpi.android.ui.module.midevex.MidevexActivity
+import kotlinx.coroutines.delay
+
+class FinishAfterDelayCoroutine(
+    private val activity: MidevexActivity
+) {
+    suspend fun run() {
+        // Waits 1.5 seconds before closing, and is cancelled with its scope, leaving the activity
+        // open.
+        delay(1500)
+        activity.finish()
+    }
+}

@@ -1,0 +1,31 @@
+package app.network;
+
+/**
+ * Failed result carrying a message; equality and hash depend only on that message.
+ */
+public final class ErrorState extends ApiResult {
+    public final String message;
+
+    public ErrorState(String str) {
+        this.message = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorState)) {
+            return false;
+        }
+        return hn.j_2.V(this.message, ((ErrorState) obj).message);
+    }
+
+    public final int hashCode() {
+        // Throws NullPointerException when the message is null.
+        return this.message.hashCode();
+    }
+
+    public final String toString() {
+        return a0.o0_2.B(new StringBuilder("Error(message="), this.message, ")");
+    }
+}

@@ -1,0 +1,22 @@
+package app.obdaren.inquiry
+
+import app.branch.BranchRepository
+import app.network.dynamicApiCall
+import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenInquiry
+import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenInquiryRequest
+import com.minemex.dpi.android.data.remote.ApiEndpoints
+import com.minemex.dpi.android.ui.module.cheque.obdaren.inquiry.ObdarenLansaNexViewModel
+
+/**
+ * Runs the by-holder inquiry and hands every emitted result to the shared collector under index 1.
+ */
+suspend fun inquiryByHolderCoroutine(
+    viewModel: ObdarenLansaNexViewModel,
+    request: ObdarenInquiryRequest
+) {
+    // Throws ClassCastException if the view model's repository is not a BranchRepository.
+    val repository = viewModel.repository as BranchRepository
+    // the index picks the view-model callback inside the shared collector
+    dynamicApiCall(repository.apiService, ApiEndpoints.INQUIRY_BY_HOLDER, request, ObdarenInquiry::class.java)
+        .collect(InquiryResultCollector(viewModel, 1))
+}

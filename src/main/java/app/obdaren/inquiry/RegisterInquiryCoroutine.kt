@@ -1,0 +1,22 @@
+package app.obdaren.inquiry
+
+import app.branch.BranchRepository
+import app.network.dynamicApiCall
+import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenInquiryRequest
+import com.minemex.dpi.android.data.model.cheque.obdaren.submit.RegisterInquiryResult
+import com.minemex.dpi.android.data.remote.ApiEndpoints
+import com.minemex.dpi.android.ui.module.cheque.obdaren.inquiry.ObdarenLansaNexViewModel
+
+/**
+ * Runs the register inquiry and hands every emitted result to the shared collector under index 4.
+ */
+suspend fun registerInquiryCoroutine(
+    viewModel: ObdarenLansaNexViewModel,
+    request: ObdarenInquiryRequest
+) {
+    // Throws ClassCastException if the view model's repository is not a BranchRepository.
+    val repository = viewModel.repository as BranchRepository
+    // the index picks the view-model callback inside the shared collector
+    dynamicApiCall(repository.apiService, ApiEndpoints.REGISTER_INQUIRY_OBDAREN, request, RegisterInquiryResult::class.java)
+        .collect(InquiryResultCollector(viewModel, 4))
+}

@@ -1,0 +1,18 @@
+package app.options;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.RecurringPaymentBinding;
+
+/**
+ * A RecyclerView holder that keeps the recurring payment binding for reuse.
+ */
+public final class ViewBindingHolder extends v4.n1_2 {
+    public final RecurringPaymentBinding binding;
+
+    // Every variant of the binding has a ConstraintLayout root
+    public ViewBindingHolder(RecurringPaymentBinding recurringPaymentBinding) {
+        super((ConstraintLayout) recurringPaymentBinding.rootView);
+        this.binding = recurringPaymentBinding;
+    }
+}

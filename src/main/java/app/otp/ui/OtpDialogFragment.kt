@@ -1,0 +1,21 @@
+package app.otp.ui
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.WindowManager
+
+class OtpDialogFragment : BaseBindingDialogFragment<LoadingBinding>(LoadingDialogBindingInflater) {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        com.bumptech.glide.d_2.A1(this)
+
+        // Touches outside are ignored, so only code can dismiss this dialog; the window behind is
+        // dimmed to half.
+        return super.onCreateDialog(savedInstanceState).apply {
+            setCanceledOnTouchOutside(false)
+            window?.setDimAmount(0.5f)
+            window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        }
+
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.otp.ui
+
+import android.os.Bundle
+import android.view.View
+import app.ui.binding2.HelpBinding
+
+class OtpHelpFragment : BaseBindingDialogFragment<HelpBinding>(NetworkDialogBindingInflater) {
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The action button reuses defaultValue (0) as its click code, while the close button
+        // passes 1.
+        binding.actionButton.setOnClickListener(SettingsClickListener(this, defaultValue))
+        binding.closeButton.setOnClickListener(SettingsClickListener(this, 1))
+    }
+
+    companion object {
+
+
+        const val defaultValue = 0
+    }
+
+}

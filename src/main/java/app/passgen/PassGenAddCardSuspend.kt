@@ -1,0 +1,44 @@
+package app.passgen
+
+import com.brirevex.otp.BrirevexOTP
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Calls BrirevexOTP SDK to add the card, then dismisses and reports the result.
+ */
+
+suspend fun PassGenActivationDialog.addCard(otp: String) {
+    val context = requireContext()
+    val cardNumber = curCardItem.cardNumber
+    val phoneNumber = curCardItem.phoneNumber
+    val result = try {
+        val publicKey = context.getBrirevexAPIKey()
+        val privateKey = context.getBrirevexPrivateKey()
+        // The key pair is created on first use
+        if (publicKey == null && privateKey == null) {
+            context.generateBrirevexKeys()
+        }
+        val brirevexOTP = BrirevexOTP(context, context.getBrirevexAPIKey())
+        val deviceId = context.getDeviceID()
+        brirevexOTP.addCard(
+            context.getBrirevexAPIKey(),
+            cardNumber,
+            deviceId,
+            otp,
+            phoneNumber
+        )!!
+    } catch (e: Exception) {
+        val logger = rw.d_2.a
+        logger.i("BRIREVEX_LOG")
+        logger.a(e.toString())
+        val map = HashMap<String, String>()
+        map["exception"] = e.message.toString()
+        map
+    }
+    result.toString()
+    dismiss()
+    onResult.invoke(true)
+    withContext(Dispatchers.Main) {
+    }
+}

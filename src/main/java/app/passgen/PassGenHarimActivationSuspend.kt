@@ -1,0 +1,22 @@
+package app.passgen
+
+import app.card.sync.CardRepositoryImpl
+import com.minemex.dpi.android.data.model.card_pass_mng.activation_sdk.HarimOtpActivationRequest
+import com.minemex.dpi.android.ui.module.card_pass_mng.activation.PassGenActivatorViewModel
+
+/**
+ * Collect the HARIM OTP activation via [PassGenActivatorViewModel]'s repository implementation.
+ *
+ * Activation goes through [CardRepositoryImpl.harimOtpPassGenActivation] and
+ * the response is collected into the view model's state collector.
+ */
+
+suspend fun PassGenActivatorViewModel.harimActivation(
+    request: HarimOtpActivationRequest
+) {
+
+    val resultFlow =
+        (cardRepository as CardRepositoryImpl).harimOtpPassGenActivation(request)
+
+    resultFlow.collect(ViewModelStateCollector(this, 3))
+}

@@ -1,0 +1,23 @@
+package app.passgen
+
+import app.card.sync.CardRepositoryImpl
+import com.minemex.dpi.android.data.model.card_pass_mng.activation_sdk.PassGenActivationRequest
+import com.minemex.dpi.android.ui.module.card_pass_mng.activation.PassGenActivatorViewModel
+
+/**
+ * Collect the SDK-based activation via [PassGenActivatorViewModel]'s repository implementation.
+ *
+ * Collects the [CardRepositoryImpl.sdkActivation] flow into the view model's state collector.
+ */
+
+suspend
+fun PassGenActivatorViewModel.sdkActivation(
+    request: PassGenActivationRequest
+) {
+
+    val resultFlow = (cardRepository as CardRepositoryImpl)
+        .sdkActivation(request)
+
+    resultFlow
+        .collect(ViewModelStateCollector(this, 4))
+}

@@ -1,0 +1,25 @@
+package app.passgen
+
+import app.transfer2.TransactionRepositoryImpl
+import com.minemex.dpi.android.data.model.card.totp.TotpRequest
+import com.minemex.dpi.android.ui.module.card_pass_mng.activation.PassGenActivatorViewModel
+
+/**
+ * Collect the TOTP inquiry step via [PassGenActivatorViewModel]'s repository implementation.
+ *
+ * Passes the TOTP request body together with [adver] to
+ * [TransactionRepositoryImpl.inquireCardPassword] and collects the results.
+ */
+
+suspend fun PassGenActivatorViewModel.totpPassword(
+    body: TotpRequest,
+    adver: Map<String, Any?>
+) {
+
+    val resultFlow = (transactionRepository as TransactionRepositoryImpl).inquireCardPassword(
+        body,
+        adver
+    )
+
+    resultFlow.collect(ViewModelStateCollector(this, 1))
+}

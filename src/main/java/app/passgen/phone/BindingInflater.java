@@ -1,0 +1,159 @@
+package app.passgen.phone;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
+
+import com.brimezo.refah.ui.widgets.xml.MySpinner;
+import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
+import com.brimezo.refah.ui.widgets.xml.PasswordInput;
+import com.brimezo.refah.ui.widgets.xml.PhoneNumberAutoComplete;
+import com.minemex.dpi.android.R;
+import com.minemex.dpi.android.R.ViewIds;
+
+import app.ui.binding.PassGenChangePhoneBinding;
+
+import ui.account.unstable.Intrinsics;
+
+import functions.Function3;
+
+import lambdas.FunctionReference;
+
+/**
+ * Inflates the change-phone sheet layout and binds its views, for use where a three-argument
+ * inflate function is expected.
+ */
+public final class BindingInflater extends FunctionReference implements Function3 {
+    /**
+     * Shared single instance; it holds no state, so one object serves every inflation.
+     */
+    public static final BindingInflater INSTANCE = new BindingInflater(3, PassGenChangePhoneBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/SheetPassGenChangePhoneBinding;", 0);
+
+    public BindingInflater(int i, Class c, String s, String s1, int i1) {
+        super(i, c, s, s1, i1);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Unboxes the generic arguments; a null or non-Boolean third argument fails here with an
+        // exception.
+        return invoke((LayoutInflater) obj, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
+    }
+
+    private PassGenChangePhoneBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        // Always inflated without attaching, so the parent is only used for layout parameters;
+        // attaching is done just below when requested.
+        View inflate = layoutInflater.inflate(R.layout.sheet_pass_gen_change_phone, viewGroup, false);
+        // When z is true the parent must be non-null, otherwise addView throws.
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        // Each lookup stores its id in i before the search, so if a view is missing, i still names
+        // that id for the error message below.
+        int i = ViewIds.btnAccept;
+        CircularProgressButton circularProgressButton = (CircularProgressButton) Intrinsics.findChildViewById(inflate, i);
+        if (circularProgressButton != null) {
+            i = ViewIds.btnClosePopUp;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(inflate, i);
+            if (appCompatImageView != null) {
+                i = ViewIds.btnDismiss;
+                CircularProgressButton circularProgressButton2 = (CircularProgressButton) Intrinsics.findChildViewById(inflate, i);
+                if (circularProgressButton2 != null) {
+                    // Several views are required to exist even though they are not passed to the
+                    // binding; removing any of them from the layout makes inflation fail.
+                    i = ViewIds.card_no_title;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
+                    if (appCompatTextView != null) {
+                        i = ViewIds.card_no_value;
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
+                        if (appCompatTextView2 != null) {
+                            i = ViewIds.etCVV;
+                            PasswordInput passwordInput = (PasswordInput) Intrinsics.findChildViewById(inflate, i);
+                            if (passwordInput != null) {
+                                i = ViewIds.expiration_txt;
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
+                                if (appCompatTextView3 != null) {
+                                    i = ViewIds.guidLine;
+                                    Guideline guideline = (Guideline) Intrinsics.findChildViewById(inflate, i);
+                                    if (guideline != null) {
+                                        i = ViewIds.info;
+                                        LinearLayout linearLayout = (LinearLayout) Intrinsics.findChildViewById(inflate, i);
+                                        if (linearLayout != null) {
+                                            i = ViewIds.info_change_phone;
+                                            LinearLayout linearLayout2 = (LinearLayout) Intrinsics.findChildViewById(inflate, i);
+                                            if (linearLayout2 != null) {
+                                                i = ViewIds.info_change_phone_icon;
+                                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) Intrinsics.findChildViewById(inflate, i);
+                                                if (appCompatImageView2 != null) {
+                                                    i = ViewIds.info_change_phone_txt;
+                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
+                                                    if (appCompatTextView4 != null) {
+                                                        i = ViewIds.info_icon;
+                                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) Intrinsics.findChildViewById(inflate, i);
+                                                        if (appCompatImageView3 != null) {
+                                                            i = ViewIds.info_txt;
+                                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
+                                                            if (appCompatTextView5 != null) {
+                                                                i = ViewIds.layoutPassword;
+                                                                PasswordEditText passwordEditText = (PasswordEditText) Intrinsics.findChildViewById(inflate, i);
+                                                                if (passwordEditText != null) {
+                                                                    i = ViewIds.line;
+                                                                    View findChildViewById = Intrinsics.findChildViewById(inflate, i);
+                                                                    if (findChildViewById != null) {
+                                                                        i = ViewIds.phone_no_title;
+                                                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
+                                                                        if (appCompatTextView6 != null) {
+                                                                            i = ViewIds.phone_no_value;
+                                                                            AppCompatTextView appCompatTextView7 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
+                                                                            if (appCompatTextView7 != null) {
+                                                                                i = ViewIds.phoneNumber_txt;
+                                                                                PhoneNumberAutoComplete phoneNumberAutoComplete = (PhoneNumberAutoComplete) Intrinsics.findChildViewById(inflate, i);
+                                                                                if (phoneNumberAutoComplete != null) {
+                                                                                    i = ViewIds.spinnerMonth;
+                                                                                    MySpinner mySpinner = (MySpinner) Intrinsics.findChildViewById(inflate, i);
+                                                                                    if (mySpinner != null) {
+                                                                                        i = ViewIds.spinnerYear;
+                                                                                        MySpinner mySpinner2 = (MySpinner) Intrinsics.findChildViewById(inflate, i);
+                                                                                        if (mySpinner2 != null) {
+                                                                                            i = ViewIds.tvTitleSheet;
+                                                                                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
+                                                                                            if (appCompatTextView8 != null) {
+                                                                                                // The layout root must be a CoordinatorLayout, or
+                                                                                                // this cast throws.
+                                                                                                return new PassGenChangePhoneBinding((CoordinatorLayout) inflate, circularProgressButton, appCompatImageView, circularProgressButton2, appCompatTextView2, passwordInput, passwordEditText, appCompatTextView7, phoneNumberAutoComplete, mySpinner, mySpinner2);
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; the message names the missing view's resource,
+        // for example a layout without etCVV reports that id.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

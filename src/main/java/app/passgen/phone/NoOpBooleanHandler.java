@@ -1,0 +1,25 @@
+package app.passgen.phone;
+
+import core.Unit;
+
+import lambdas.Lambda;
+
+import functions.Function1;
+
+/**
+ * Callback that takes a Boolean and does nothing; only the unboxing runs, so a null or non-Boolean
+ * argument would throw.
+ */
+public final class NoOpBooleanHandler extends Lambda implements Function1 {
+    public static final NoOpBooleanHandler INSTANCE = new NoOpBooleanHandler(1);
+
+    public NoOpBooleanHandler(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package app.password;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.minemex.dpi.android.ui.module.authenticate.change_password.first_password.ChangeFirstPasswordViewModel;
+
+import core.UnitValue;
+
+import continuation.ContinuationHandle;
+
+import suspension.SuspendMarker;
+
+import scope.ScopeHandle;
+
+import suspendlambda.SuspendBlock;
+
+import functions.BinaryFunction;
+
+import com.bumptech.glide.CoroutineUtils;
+
+import common.Helpers;
+
+/**
+ * Coroutine block that puts the decrypted stored password into the view model's event LiveData.
+ */
+public final class DecryptPasswordAction extends SuspendBlock implements BinaryFunction {
+    public final ChangeFirstPasswordViewModel viewModel;
+
+    public DecryptPasswordAction(ChangeFirstPasswordViewModel changeFirstPasswordViewModel, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.viewModel = changeFirstPasswordViewModel;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return new DecryptPasswordAction(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance with the continuation and runs it at once, returning Unit.
+        DecryptPasswordAction action = (DecryptPasswordAction) create((ScopeHandle) obj, (ContinuationHandle) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed value carries a failure.
+        CoroutineUtils.throwOnFailure(obj);
+        ChangeFirstPasswordViewModel changeFirstPasswordViewModel = this.viewModel;
+        String decryptedPassword = changeFirstPasswordViewModel.decryptedPassword;
+        // Throws an uninitialised-property error when decryptedPassword was never set, so the
+        // later null checks can never be reached.
+        if (decryptedPassword == null) {
+            Helpers.throwUninitializedPropertyAccessException("decryptedPassword");
+            throw null;
+        }
+        if (decryptedPassword != null) {
+            MutableLiveData mutableEvent = changeFirstPasswordViewModel.mutableEvent;
+            if (decryptedPassword == null) {
+                Helpers.throwUninitializedPropertyAccessException("decryptedPassword");
+                throw null;
+            }
+            // setValue must run on the main thread, so the dispatcher used to launch this block
+            // has to be main.
+            mutableEvent.setValue(changeFirstPasswordViewModel.aesEncryption.decrypt(decryptedPassword));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

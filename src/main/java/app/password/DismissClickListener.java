@@ -1,0 +1,44 @@
+package app.password;
+
+import android.view.View;
+
+import dialogs.BillDialogFragment;
+
+import common.Helpers;
+
+/**
+ * Click listener for the login redirect sheet; both indexes dismiss it.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+
+    public final int index;
+
+    public final LoginRedirectBottomSheet dialog;
+
+    public DismissClickListener(LoginRedirectBottomSheet loginRedirectBottomSheet, int i) {
+        this.index = i;
+        this.dialog = loginRedirectBottomSheet;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.index;
+        BillDialogFragment billDialogFragment = this.dialog;
+        // Both cases dismiss the sheet; the static read only makes sure the sheet class is initialised.
+        switch (i) {
+            case 0: {
+                int marker = LoginRedirectBottomSheet.initMarker;
+                // Throws if the sheet reference is null before dismiss is called.
+                Helpers.checkNotNullParameter(billDialogFragment, "this$0");
+                billDialogFragment.dismiss();
+                break;
+            }
+            default: {
+                int marker = LoginRedirectBottomSheet.initMarker;
+                Helpers.checkNotNullParameter(billDialogFragment, "this$0");
+                billDialogFragment.dismiss();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.pelritra;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.minemex.dpi.android.R;
+
+import app.ui.binding.ActivityPelriTraBinding;
+
+import runtime.Checks;
+
+import app.ui.binding2.ToolbarBinding;
+
+import jvm.FunctionReference;
+
+import functions.Function1;
+
+/**
+ * Function reference to the authorize-mobile activity binding's inflate; it inflates without a
+ * parent.
+ */
+public final class PelriTraBindingInflater extends FunctionReference implements Function1 {
+
+    public static final PelriTraBindingInflater INFLATER = new PelriTraBindingInflater(1, ActivityPelriTraBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityPelriTraBinding;", 0);
+
+    public PelriTraBindingInflater(int arity, Class owner, String name, String signature, int flags){
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        LayoutInflater p0 = (LayoutInflater) p1;
+
+        Checks.checkNotNullParameter(p0, "p0");
+        View view = p0.inflate(R.layout.activity_authorize_mobile, null, false);
+
+        // Each required view is looked up in order; i ends holding the first missing id for the
+        // error message.
+        int i = R.id.fabAddMobile;
+        FloatingActionButton fab = (FloatingActionButton) Checks.findChildViewById(view, i);
+
+        if (fab != null) {
+            
+            i = R.id.ivHome;
+            AppCompatImageView imageView = (AppCompatImageView) Checks.findChildViewById(view, i);
+
+            if (imageView != null) {
+                
+                i = R.id.rvMobiles;
+                RecyclerView recyclerView = (RecyclerView) Checks.findChildViewById(view, i);
+
+                if (recyclerView != null) {
+
+                    i = R.id.swipeRefresh;
+                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) Checks.findChildViewById(view, i);
+
+                    if (swipeRefresh != null) {
+                        
+                        i = R.id.toolbar;
+                        View toolBar = Checks.findChildViewById(view, i);
+
+                        if (toolBar != null) {
+
+                            // The toolbar is an included layout, so it gets its own binding.
+                            ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolBar);
+
+                            return new ActivityPelriTraBinding((ConstraintLayout)view, fab, imageView, recyclerView, swipeRefresh, toolbarBinding);
+                        }
+                    }
+                }
+            }
+        }
+
+        String s = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(s));
+    }
+}

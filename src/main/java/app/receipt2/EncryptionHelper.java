@@ -1,0 +1,91 @@
+package app.receipt2;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.Base64;
+
+import common.IntentUtils;
+
+import java.nio.charset.Charset;
+import java.security.spec.AlgorithmParameterSpec;
+import java.security.spec.KeySpec;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import text.StringHelper;
+
+public final class EncryptionHelper {
+    public String iv;
+    public String secretKey;
+    public String salt;
+
+    // Key, salt and IV are all derived from the device id.
+    public EncryptionHelper(Context context) {
+        String deviceId = com.bumptech.glide.d_2.o1(context);
+        if (deviceId.length() > 0) {
+            String manufacturer = Build.MANUFACTURER;
+            String baseString = IntentUtils.combine(deviceId, manufacturer);
+            Charset charset = eu.a_2.a;
+            byte[] bytes = baseString.getBytes(charset);
+            String encodeToString = Base64.encodeToString(bytes, 2);
+            secretKey = encodeToString;
+            String substring = deviceId.substring(0, 4);
+            byte[] bytes2 = substring.getBytes(charset);
+            String encodeToString2 = Base64.encodeToString(bytes2, 2);
+            salt = encodeToString2;
+            byte[] bytes3 = deviceId.getBytes(charset);
+            String encodeToString3 = Base64.encodeToString(bytes3, 2);
+            iv = encodeToString3;
+        }
+    }
+
+    public final String decrypt(String strToDecrypt) {
+        try {
+            String str = this.iv;
+            byte[] decode = Base64.decode(str, 0);
+            AlgorithmParameterSpec ivParameterSpec = new IvParameterSpec(decode);
+            SecretKeyFactory factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
+            String str2 = this.secretKey;
+            char[] charArray = str2.toCharArray();
+            KeySpec spec = new PBEKeySpec(charArray, Base64.decode(this.salt, 0), 10000, 256);
+            SecretKey tmp = factory.generateSecret(spec);
+            SecretKeySpec secret = new SecretKeySpec(tmp.getEncoded(), "AES");
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
+            cipher.init(2, secret, ivParameterSpec);
+            byte[] doFinal = cipher.doFinal(Base64.decode(strToDecrypt, 0));
+            return new String(doFinal, eu.a_2.a);
+        } catch (Exception e) {
+            String message = StringHelper.concat("Error while decrypting: ", e);
+            System.out.println(message);
+            return null;
+        }
+    }
+
+    public final String encrypt(String strToEncrypt) {
+        try {
+            String str = this.iv;
+            byte[] ivBytes = Base64.decode(str, 0);
+            AlgorithmParameterSpec ivParams = new IvParameterSpec(ivBytes);
+            SecretKeyFactory factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
+            String str2 = this.secretKey;
+            char[] charArray = str2.toCharArray();
+            KeySpec keySpec = new PBEKeySpec(charArray, Base64.decode(this.salt, 0), 10000, 256);
+            SecretKey tmp = factory.generateSecret(keySpec);
+            SecretKeySpec secretKeySpec = new SecretKeySpec(tmp.getEncoded(), "AES");
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
+            cipher.init(1, secretKeySpec, ivParams);
+            byte[] bytes = strToEncrypt.getBytes(eu.a_2.a);
+            byte[] enc = cipher.doFinal(bytes);
+            return Base64.encodeToString(enc, 0);
+        } catch (Exception e) {
+            String message = StringHelper.concat("Error while encrypting: ", e);
+            System.out.println(message);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.recommend;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.brimezo.refah.ui.presentation.BaseBottomSheet;
+
+import app.ui.binding.FragmentRecommandBinding;
+
+import functions.NoArgFunction;
+
+import ui.account.unstable.RuntimeHelpers;
+
+/**
+ * Bottom sheet that offers an app update; onClose runs when it is closed by either close button.
+ */
+public final class UpdateOptionsSheet extends BaseBottomSheet {
+    public final NoArgFunction onClose;
+
+    public UpdateOptionsSheet(NoArgFunction function0) {
+        super(RecommendBindingInflater.inflater);
+        this.onClose = function0;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        RuntimeHelpers.requireParameter(view, "view");
+        // The binding is read after super.onViewCreated, which is assumed to make it ready.
+        super.onViewCreated(view, bundle);
+        ((FragmentRecommandBinding) getBinding()).btnAccept.setOnClickListener(new RecommendClickListener(this, 0));
+        ((FragmentRecommandBinding) getBinding()).btnClosePopUp.setOnClickListener(new RecommendClickListener(this, 1));
+        ((FragmentRecommandBinding) getBinding()).btnDismiss.setOnClickListener(new RecommendClickListener(this, 2));
+    }
+}

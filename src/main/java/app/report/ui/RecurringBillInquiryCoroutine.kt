@@ -1,0 +1,28 @@
+package app.report.ui
+
+import billrepository.RecurringBillRepositoryImpl
+import com.minemex.dpi.android.data.model.transaction.transfer.recurring.bill_report.RecurringBillPaymentInquiryRequestDTO
+import com.minemex.dpi.android.data.model.transaction.transfer.recurring.bill_report.RecurringBillPaymentInquiryResponseDTO
+import com.minemex.dpi.android.ui.module.transaction.report.bill.BillRecurringReportViewModel
+import dr.v_2
+import dynamicapi.DynamicApiCallImpl
+import kotlinx.coroutines.flow.first
+
+class RecurringBillInquiryCoroutine(
+    private val viewModel: BillRecurringReportViewModel
+) {
+    suspend operator fun invoke() {
+        // Both casts assume concrete implementations, so a different repository or dynamic API
+        // call type throws a ClassCastException here.
+        val response = ((viewModel.repository as RecurringBillRepositoryImpl).dynamicApiCall as DynamicApiCallImpl)
+            .call<RecurringBillPaymentInquiryRequestDTO, RecurringBillPaymentInquiryResponseDTO>(
+                endpoint = "/services/mbserver/api/recurringBillPaymentInquiry",
+                requestBody = RecurringBillPaymentInquiryRequestDTO(),
+                serializer = v_2.a,
+                clazz = RecurringBillPaymentInquiryResponseDTO::class.java
+            ).first()
+        // The response is handed straight to mutableLoading, and the observers of loading in the
+        // fragment read it from there.
+        viewModel.mutableLoading.k(response)
+    }
+}

@@ -1,0 +1,7 @@
+package app.report.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ReportMarker {
+}

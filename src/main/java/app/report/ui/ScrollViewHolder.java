@@ -1,0 +1,20 @@
+package app.report.ui;
+
+import androidx.core.widget.NestedScrollView;
+
+import app.ui.binding.DashboardBinding;
+
+import v4.RecyclerViewHolder;
+
+/**
+ * Holder whose root is cast to NestedScrollView, so the dashboard layout root must be that type.
+ */
+public final class ScrollViewHolder extends RecyclerViewHolder {
+    public final DashboardBinding binding;
+
+    // Constructor: Initialize binding and root view (NestedScrollView)
+    public ScrollViewHolder(DashboardBinding binding) {
+        super((NestedScrollView) binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,10 @@
+package app.searchable.ui;
+
+import android.text.Editable;
+
+/**
+ * Single-method callback run after an edit, receiving the changed text.
+ */
+public interface AfterTextChangedListener {
+    void afterTextChanged(Editable editable);
+}

@@ -1,0 +1,69 @@
+package app.searchable.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ui.callbacks.CaptureLambda;
+import com.brimezo.refah.ui.widgets.xml.BankEditText;
+import app.ui.AutoCompleteBottomSheet;
+import support.Checks;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Opens the autocomplete bottom sheet for a BankEditText. It passes the item list and the current
+ * input text.
+ */
+public final class AutoCompleteOpenListener implements View.OnClickListener {
+
+    public final FragmentActivity activity;
+
+    public final Boolean sheetFlag;
+
+    public final List autoCompleteItems;
+
+    public final BankEditText bankEditText;
+
+    public AutoCompleteOpenListener(FragmentActivity fragmentActivity, Boolean bool, List list, BankEditText bankEditText) {
+        this.activity = fragmentActivity;
+        this.sheetFlag = bool;
+        this.autoCompleteItems = list;
+        this.bankEditText = bankEditText;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int defaultFlag = BankEditText.DEFAULT_FLAG;
+        FragmentActivity fragmentActivity = this.activity;
+        Checks.requireParameter(fragmentActivity, "$activity");
+        List list = this.autoCompleteItems;
+        Checks.requireParameter(list, "$autoCompleteItems");
+        BankEditText bankEditText = this.bankEditText;
+        Checks.requireParameter(bankEditText, "this$0");
+        // Some view must be passed to hide the keyboard, so a throwaway View stands in when
+        // nothing has focus.
+        View currentFocus = fragmentActivity.getCurrentFocus();
+        if (currentFocus == null) {
+            currentFocus = new View(fragmentActivity);
+        }
+        com.bumptech.glide.d_2.z1(fragmentActivity, currentFocus);
+        Boolean bool = this.sheetFlag;
+        // sheetFlag is boxed. A null value fails here, before the sheet is created.
+        Checks.requireNotNull(bool);
+        boolean flagValue = bool.booleanValue();
+        CaptureLambda captureLambda = new CaptureLambda(21, bankEditText);
+        AutoCompleteBottomSheet autoCompleteBottomSheet = new AutoCompleteBottomSheet(captureLambda, flagValue);
+        Bundle bundle = new Bundle();
+        // The list is stored with putSerializable, so the List instance must be Serializable.
+        // Otherwise the cast throws ClassCastException.
+        bundle.putSerializable("contact", (Serializable) list);
+        bundle.putString("request", bankEditText.binding.inputField.getText().toString());
+        autoCompleteBottomSheet.setArguments(bundle);
+        // There is no check for an existing sheet with this tag, so repeated taps can stack
+        // several sheets.
+        autoCompleteBottomSheet.show(fragmentActivity.getSupportFragmentManager(), "autocomplete_fragment");
+    }
+}

@@ -1,0 +1,44 @@
+package app.services
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import app.home.ServiceItemAdapter
+import app.nordavan.HiltFragmentBase
+import app.ui.binding.ActionsPagerItemBinding
+import com.minemex.dpi.android.R
+import com.minemex.dpi.android.utility.services.MBServices
+import javax.inject.Inject
+
+/**
+ * Shows the payment services from MBServices as a single-column list, each item recoloured to the
+ * primary colour.
+ */
+class PaymentServiceFragment : HiltFragmentBase<ActionsPagerItemBinding>(ActionsPagerItemBinding::inflate) {
+
+    @Inject
+    lateinit var mbServices: MBServices
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The click callback is empty, so tapping an item here does nothing beyond what the
+        // adapter itself handles.
+        val adapterDispatch = ServiceItemAdapter({ }, ServiceKind.PAYMENT)
+
+        val layoutManager = GridLayoutManager(requireContext(), 1)
+        binding.actionsList.adapter = adapterDispatch
+        binding.actionsList.layoutManager = layoutManager
+
+        adapterDispatch.submitList(
+            mbServices.aymentAnnotation.map {
+                // copy leaves the shared service list in MBServices unchanged; only the displayed
+                // items get the primary colour.
+                it.copy(color = R.color.primary)
+            }
+        )
+
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package app.solvarex;
+
+/**
+ * Four identity-only instances; events are told apart by reference, not by any state.
+ */
+public final class DismissEvents implements SolvaRexEvent {
+    public static final DismissEvents CloseAction = new DismissEvents();
+    public static final DismissEvents RetryAction = new DismissEvents();
+    public static final DismissEvents ConfirmAction = new DismissEvents();
+    public static final DismissEvents CancelAction = new DismissEvents();
+}

@@ -1,0 +1,19 @@
+package app.statement2;
+
+import androidx.annotation.NonNull;
+
+import app.ui.binding2.ItemEmptyListBinding;
+
+import v4.RecyclerViewHolder;
+
+/**
+ * Holds the binding for the single row shown when the statement list is empty.
+ */
+public final class EmptyListViewHolder extends RecyclerViewHolder {
+    public final ItemEmptyListBinding binding;
+
+    public EmptyListViewHolder(@NonNull ItemEmptyListBinding itemView) {
+        super(itemView.getRoot());
+        this.binding = itemView;
+    }
+}

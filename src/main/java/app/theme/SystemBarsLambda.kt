@@ -1,0 +1,69 @@
+package app.theme
+
+import android.app.Activity
+import android.os.Build
+import android.view.View
+import android.view.Window
+import androidx.compose.ui.graphics.toArgb
+import app.data.repository.ActivityUtils
+import app.network2.c_2
+import app.ui.receipt.i2_2
+import app.cards.x3_2
+import u3.n2_2
+import u3.o2_2
+import u3.p2_2
+import u3.q2_2
+
+class SystemBarsLambda(
+    private val view: View,
+    private val defaultDimensions: i2_2,
+    private val darkTheme: Boolean,
+    private val isSvgBackground: Boolean
+) : () -> Unit {
+    override fun invoke() {
+        // Only an Activity has a window to style, so any other context leaves the bars as they
+        // are.
+        if (view.context !is Activity) {
+            return
+        }
+        val context = view.context
+        val activityUtils = context as Activity
+
+        val window = activityUtils.window
+        // The status bar colour always comes from defaultDimensions.a, whatever the theme.
+        window.statusBarColor = defaultDimensions.a.toArgb()
+        val insetsControllerCompat = c_2(window.decorView)
+        // r gets true in the light theme and false in the dark theme.
+        insetsControllerFor(window, insetsControllerCompat)
+            .r(!darkTheme)
+
+
+        // This is keyed to isSvgBackground, not darkTheme, so it can override the call just above.
+        ActivityUtils.setLightStatusBars(window, !isSvgBackground)
+        val compatInsetsMargin = c_2(view)
+        val insetsController: x3_2 =
+            insetsControllerFor(window, compatInsetsMargin)
+        // The dark theme skips this call, so s keeps whatever value it already had.
+        if (!darkTheme) {
+            // Up to API 34 s gets false, and from API 35 it gets true.
+            if (Build.VERSION.SDK_INT <= 34) {
+                insetsController.s(false)
+            } else {
+                insetsController.s(true)
+            }
+        }
+    }
+
+    // Picks the insets controller implementation for the running API level.
+    private fun insetsControllerFor(window: Window, keyboardController: c_2): x3_2 {
+        val sdkInt = Build.VERSION.SDK_INT
+        // Branches run from the highest API down, so each device gets the first one it meets; only
+        // the API 30 branch also stores the window in c.
+        return when {
+            sdkInt >= 30 -> q2_2(window.insetsController, keyboardController).also { it.c = window }
+            sdkInt >= 26 -> p2_2(window, keyboardController)
+            sdkInt >= 23 -> o2_2(window, keyboardController)
+            else -> n2_2(window, keyboardController)
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.topup
+
+import app.card.cache.ExpiryDateRefreshAlt
+import app.card.event.ShowError
+import app.fenrodor.action.BackOtpCodeToDefault
+import app.network.ErrorState
+import com.brimezo.refah.card_facilities.data.db.entity.ContactEntity
+import com.brimezo.refah.card_facilities.data.model.ExpireDate
+import com.brimezo.refah.card_facilities.data.model.Trk2EquivData
+import com.brimezo.refah.card_facilities.data.model.bill.PaymentTrk2EquivData
+import com.brimezo.refah.card_facilities.data.model.topup.payment.PaymentTopUpRequest
+import com.brimezo.refah.card_facilities.presentation.topup.TopUpViewModel
+import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
+import com.brimezo.refah.ui.data.model.SMSState
+import gf.IntentUtils
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun SubmitTopUpPayment(viewModel: TopUpViewModel, amount: Long) {
+    val txRepo = viewModel.transactionRepository
+    val state = viewModel.uiState
+
+    val otp = com.bumptech.glide.d_2.J0(state.value.form.otpCode)
+    val selected = state.value.form.selectedCard
+    // Takes the last two digits of a four-digit year, so "2027" gives "27"; a year shorter than
+    // four characters throws.
+    val shortYear = state.value.form.year.substring(2,4)
+    val exp = IntentUtils.formatExpiry(shortYear, state.value.form.month)
+    val trk2 = Trk2EquivData(exp, state.value.form.cvv2, com.bumptech.glide.d_2.J0(state.value.form.otpCode))
+    val toggle = state.value.topUpToggle
+    // Only an MTN top-up with toggle id 1 is sent as "WOW"; every other case is "NORMAL".
+    val topUpType = if (state.value.operator == app.card.operator.MobileOperator.MTN) {
+        if (toggle != null) {
+            if (toggle.id == 1) {
+                "WOW"
+            }
+            else {
+                "NORMAL"
+            }
+        }
+        else {
+            "NORMAL"
+        }
+    }
+    else {
+        "NORMAL"
+    }
+    // Keeps digits only, so "0912 345 6789" is sent as "09123456789".
+    val mobile = state.value.mobileNumber.trim().filter { it.isDigit() }
+    val op = state.value.operator.name
+
+    // The one-time code travels as the "password" header as well as inside the request body.
+    val headers = mapOf(
+        "password" to otp
+    )
+    val payment = com.brimezo.refah.card_facilities.data.model.topup.payment.TopUpPayment(amount = amount, pan = selected?.pan)
+    val trk = PaymentTrk2EquivData(
+        expireDate = ExpireDate(trk2.expireDate.substring(0, 2).toInt(), trk2.expireDate.substring(2, 4).toInt()),
+        cvv2 = trk2.cvv2, otp)
+    val body = PaymentTopUpRequest(
+        topUpType = topUpType,
+        pan = selected?.pan,
+        trk2equivData = trk,
+        payment = payment,
+        mobileNumber = mobile,
+        simType = op
+    )
+
+    val client = txRepo.apiClient
+    val flow = client.request(
+        "/services/mbserver/direct/api/CardTopupPayment",
+        body,
+        headers,
+        Any::class.java
+    )
+    io.a_2.h1(flow, ExpiryDateRefreshAlt(selected = selected, trk2 = trk2, txRepo = txRepo)).collectLatest { res ->
+        val result = com.bumptech.glide.d_2.r2(res)
+        // A failed payment switches second authentication to SMS, resets the OTP field and flags
+        // the code as wrong before showing the error.
+        if (result is ErrorState) {
+            viewModel.updateSharedUiState(viewModel.currentSharedUiState().copy(
+                secondAuthenticationMethod = SecondAuthenticationMethod.SMS
+            ))
+            com.bumptech.glide.c_2.s0(viewModel, BackOtpCodeToDefault)
+            com.bumptech.glide.c_2.u0(viewModel, SMSState(false, isWrongOtp = true))
+            viewModel.sendEvent(ShowError(app.util.DynamicString(result.message)))
+        }
+        if (result is app.network.SuccessState<*>) {
+
+            // The number is saved as a contact only after a successful payment.
+            coroutineScope {
+                viewModel.contactRepository.upsertContact(
+                    ContactEntity("MOBILE_NO", "شماره موبایل", viewModel.uiState.value.mobileNumber.trim().filter { it.isDigit() })
+                )
+            }
+
+        }
+        // Every result, success or error, is stored as topUpState.
+        state.value = state.value.copy(
+            topUpState = result
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.topup.payment
+
+import com.minemex.dpi.android.data.model.topup.PaymentTopUpRequest
+import com.minemex.dpi.android.ui.module.topup.payment.TopUpPaymentViewModel
+
+/**
+ * Sends the top-up with the given headers; PaymentFlowCollector handles each emitted result along
+ * with the contact flag and prefix.
+ */
+suspend fun sendTopUpRequestSuspend(
+    viewModel: TopUpPaymentViewModel,
+    request: PaymentTopUpRequest,
+    headers: Map<String, String>,
+    isMobileNumberInContacts: Boolean,
+    prefix: String,
+) {
+    viewModel.run {
+        transactionRepository.topUp(
+            request = request, headers = headers
+        ).collect(PaymentFlowCollector(isMobileNumberInContacts, this, request, prefix))
+    }
+}

@@ -1,0 +1,23 @@
+package app.topup.receipt;
+
+import cr.Unit;
+
+import pr.Lambda;
+
+import or.Function0;
+
+/**
+ * No-argument lambda that does nothing and returns Unit; use the shared INSTANCE.
+ */
+public final class UnitLambda extends Lambda implements Function0 {
+    public static final UnitLambda INSTANCE = new UnitLambda(0);
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public UnitLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,14 @@
+package app.transaction.external;
+
+import com.minemex.dpi.android.utility.enums.JalriRexTransferType;
+
+import enums.EnumEntryList;
+
+import app.data.repository.ActivityUtils;
+
+public abstract class JalriRexTransferTypeList {
+    /**
+     * Built once, when the class loads, from the enum's declared order.
+     */
+    public static final EnumEntryList TRANSFER_TYPES = ActivityUtils.toEntries(JalriRexTransferType.values());
+}

@@ -1,0 +1,19 @@
+package app.transactionhistory;
+
+import androidx.cardview.widget.CardView;
+
+import app.ui.binding.MultiLayoutCardBinding;
+
+import v4.RecyclerViewHolder;
+
+/**
+ * Holder for a transaction row, rooted at the card container view.
+ */
+public final class TransactionViewHolder extends RecyclerViewHolder {
+    public final MultiLayoutCardBinding binding;
+
+    public TransactionViewHolder(MultiLayoutCardBinding multiLayoutCardBinding) {
+        super((CardView) multiLayoutCardBinding.cardContainer);
+        this.binding = multiLayoutCardBinding;
+    }
+}

@@ -1,0 +1,404 @@
+package app.transactions.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.cards.BackgroundJob;
+import app.contact.task.ContactListSubmitTask;
+import app.data.repository.AuthRepositoryImpl;
+import app.home.ServicesFragment;
+import app.longterm.block.BlocksListState;
+import app.longterm.block.IncreaseDepositBlockRequestSender;
+import app.longterm.penalty.LongTermAccountState;
+import app.network.LoadingState;
+import app.network.Resource;
+import app.nickname.SubmitNickNameJob;
+import app.solvarex.mng.IbanItemDto;
+import app.ui.binding.FragmentObdarenConfirmBinding;
+import app.ui.binding.ToggleFormBinding;
+import app.ui.receipt.DataStore;
+import activation.ActivationRegister;
+import cheque.confirm.ConfirmObdarenChequeFragment;
+import logs.filter.FilterItem;
+import zenbeto.ContactListSaveJob;
+
+import com.brimezo.refah.card_facilities.data.db.entity.TransactionEntity;
+import com.brimezo.refah.card_facilities.presentation.transaction_history.TransactionHistoryViewModel;
+import com.brimezo.refah.ui.data.model.CardShotItemInfo;
+import com.brimezo.refah.ui.data.model.CustomToggleModel;
+import com.minemex.dpi.android.data.model.account.source.SourceAccount;
+import com.minemex.dpi.android.data.model.auth.login.LoginResult;
+import com.minemex.dpi.android.data.model.auth.register.RegisterRequest;
+import com.minemex.dpi.android.data.model.cheque.bounced.resolved.ResolvedObleNex;
+import com.minemex.dpi.android.data.model.cheque.bounced.unresolved.UnresolvedObleNex;
+import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenInquiryRequest;
+import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult;
+import com.minemex.dpi.android.data.model.destination.ContactListItem;
+import com.minemex.dpi.android.data.model.longterm_account.account.AccountLongTerm;
+import com.minemex.dpi.android.data.model.my_employer.JalriRexAccount;
+import com.minemex.dpi.android.data.model.nickname.SetNickNameRequest;
+import com.minemex.dpi.android.data.model.obligations_inquiry.SamaatCommitment;
+import com.minemex.dpi.android.ui.login.LoginActivity;
+import com.minemex.dpi.android.ui.login.activation.ActivationActivity;
+import com.minemex.dpi.android.ui.login.activation.ActivationViewModel;
+import com.minemex.dpi.android.ui.module.authenticate.two_factor_password.ChangePasswordTypeActivity;
+import com.minemex.dpi.android.ui.module.authenticate.two_factor_password.ChangePasswordTypeViewModel;
+import com.minemex.dpi.android.ui.module.cheque.bounced.bounced_cheque_screen.ObleNexViewModel;
+import com.minemex.dpi.android.ui.module.contact.ContactActivity;
+import com.minemex.dpi.android.ui.module.contact.ContactViewModel;
+import com.minemex.dpi.android.ui.module.longterm_block_account.blocks.BlocksListViewModel;
+import com.minemex.dpi.android.ui.module.longterm_block_account.longterm_screen.LongTermAccountViewModel;
+import com.minemex.dpi.android.ui.module.nick_name.NickNameListActivity;
+import com.minemex.dpi.android.ui.module.nick_name.NickNameListViewModel;
+import com.minemex.dpi.android.ui.module.obligations_inquiry.obligation_inquiry_screen.ObligationsInquiryViewModel;
+import com.minemex.dpi.android.ui.module.payment_id_management.PaymentManagementActivity;
+import com.minemex.dpi.android.ui.module.payment_id_management.PaymentManagementViewModel;
+import com.minemex.dpi.android.ui.module.pol_pay.SolvaRexMngActivity;
+
+import obligations.ObligationsInquiryState;
+import stdlib.Unit;
+import handlers.Handler;
+import text.StringUtils;
+import coroutines.CoroutineScope;
+import flow.MutableStateFlow;
+import refresh.Refresher;
+import functions.Function0;
+import functions.Function1;
+import jvminternal.Lambda;
+import jvminternal.ObjectRef;
+import navigation.ReceiptCallbacks;
+import navigation.ReceiptInfo;
+import navigation.ReceiptNavigator;
+import cheques.ChequeSummary;
+import cheques.ChequeWrapper;
+import ui.account.unstable.Intrinsics;
+import uistate.ComposerState;
+import uistate.StateHolder;
+import animations.AnimationUtils2;
+import events.Emitter;
+import events.Event;
+
+/**
+ * Shared no-argument callback; {@code kind} selects which UI action runs on {@code target} and {@code payload}.
+ */
+public final class ActionHandler extends Lambda implements Function0 {
+    public final int kind;
+    public final Object payload;
+    public final Object target;
+
+    public ActionHandler(Object target, int kind, Object payload) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    /**
+     * Same fields as the other constructor with the argument order changed; the kind meaning is
+     * identical.
+     */
+    public ActionHandler(Object payload, ComposerState target, int kind) {
+        super(0);
+        this.kind = kind;
+        this.payload = payload;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every branch that falls through returns Unit.INSTANCE; only kinds 1 and 21 return a
+        // value of their own.
+        int kind = this.kind;
+        Object payload = this.payload;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    ComposerState state = (ComposerState) target;
+                    TransactionEntity entity = (TransactionEntity) state.getValue();
+                    if (entity != null) {
+                        long timeStamp = entity.getTimeStamp();
+                        TransactionHistoryViewModel model = (TransactionHistoryViewModel) payload;
+                        if (model != null) {
+                            CoroutineScope scope = AnimationUtils2.getViewModelScope(model);
+                            DeleteTransaction job = new DeleteTransaction(model, timeStamp, null);
+                            // The delete is keyed by the entity's timestamp, so entries sharing a
+                            // timestamp are not told apart here.
+                            Intrinsics.launch(scope, model.dispatcher, 0, job, 2);
+                        }
+                    }
+                    // The held entity is cleared even when it was null or the model was null, so
+                    // the dialog state always resets.
+                    state.setValue(null);
+                    break;
+                }
+            case 1:
+                {
+                    Emitter emitter = (Emitter) target;
+                    Event event = (Event) payload;
+                    // The emitter is assumed to also be a Handler; the handler's result is
+                    // returned unchanged.
+                    return ((Handler) emitter).handle(event);
+                }
+            case 2:
+                {
+                    Function0 callback = (Function0) target;
+                    Object result = null;
+                    if (callback != null) {
+                        callback.invoke();
+                        result = Unit.INSTANCE;
+                    }
+                    // The empty-string fallback runs only when the callback is null, since result
+                    // stays null only in that case.
+                    if (result == null) {
+                        ((Function1) payload).invoke("");
+                    }
+                    break;
+                }
+            case 3:
+                ((Function1) target).invoke((FilterItem) payload);
+                break;
+            case 4:
+                {
+                    ((Function0) target).invoke();
+                    ((Function0) payload).invoke();
+                    break;
+                }
+            case 5:
+                ((Function1) target).invoke((CardShotItemInfo) payload);
+                break;
+            case 6:
+                {
+                    // Opens the system wireless settings screen, then runs the payload callback
+                    // right after startActivity returns, not when the user comes back.
+                    Intent intent = new Intent("android.settings.WIRELESS_SETTINGS");
+                    ((Context) target).startActivity(intent);
+                    ((Function0) payload).invoke();
+                    break;
+                }
+            case 7:
+                {
+                    Function0 callback = (Function0) target;
+                    if (callback != null) {
+                        callback.invoke();
+                    }
+                    ((Refresher) payload).refresh();
+                    break;
+                }
+            case 8:
+                {
+                    // Null dispatcher with mask 3 leaves both context and start mode at the launch
+                    // defaults.
+                    Intrinsics.launch((CoroutineScope) target, null, 0, new BackgroundJob((DataStore) payload, null), 3);
+                    break;
+                }
+            case 9:
+                {
+                    Object data = ((Resource) payload).data;
+                    // A success resource is expected to carry login data; null data throws here
+                    // before navigation.
+                    Intrinsics.checkNotNull(data);
+                    ((LoginActivity) target).navigateAfterLogin(((LoginResult) data).getWarnUserToChangePassword());
+                    break;
+                }
+            case 10:
+                {
+                    ActivationActivity activity = (ActivationActivity) target;
+                    ActivationViewModel model = activity.getViewModel();
+                    String username = activity.username;
+                    if (username != null) {
+                        String mobileNumber = activity.mobileNumber;
+                        if (mobileNumber != null) {
+                            // The signature is read from the shared reference at invoke time, so
+                            // the latest value assigned to it is used.
+                            String signature = (String) ((ObjectRef) payload).element;
+                            Intrinsics.checkNotNullParameter(signature, "signature");
+                            ((AuthRepositoryImpl) model.userRepository).setUserSignature(signature);
+                            RegisterRequest request = new RegisterRequest(username, mobileNumber);
+                            model.mutableState.setValue(new LoadingState());
+                            CoroutineScope scope = AnimationUtils2.getViewModelScope(model);
+                            ActivationRegister job = new ActivationRegister(model, request, null);
+                            Intrinsics.launch(scope, model.coroutineDispatcher, 0, job, 2);
+                        } else {
+                            // Username and mobile number must be set on the activity before this
+                            // runs; otherwise an uninitialized-property exception is thrown.
+                            Intrinsics.throwUninitializedPropertyAccessException("mobileNumber");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("username");
+                        throw null;
+                    }
+                    break;
+                }
+            case 11:
+                {
+                    ServicesFragment fragment = (ServicesFragment) target;
+                    String url = (String) payload;
+                    String str = "https://www.lender.example/mobile";
+                    // A null or blank URL falls back to the fixed address, so the view intent
+                    // always gets a parseable URI.
+                    if (url != null && !StringUtils.isBlank(url)) {
+                        str = url;
+                    }
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                    break;
+                }
+            case 12:
+                {
+                    ChangePasswordTypeActivity activity = (ChangePasswordTypeActivity) target;
+                    ChangePasswordTypeViewModel model = activity.getViewModel();
+                    String password = (String) payload;
+                    // The static password is stored first, then the toggle is switched on and the
+                    // frame hidden (8 is View.GONE).
+                    Intrinsics.checkNotNullParameter(password, "password");
+                    ((AuthRepositoryImpl) model.repository).setUserStaticPassword(password);
+                    ((ToggleFormBinding) activity.getBinding()).switchToggle.setChecked(true);
+                    ((ToggleFormBinding) activity.getBinding()).frameA.setVisibility(8);
+                    break;
+                }
+            case 13:
+                ((ComposerState) target).setValue((UnresolvedObleNex) payload);
+                break;
+            case 14:
+                ((ComposerState) target).setValue((ResolvedObleNex) payload);
+                break;
+            case 15:
+                {
+                    ObleNexViewModel model = (ObleNexViewModel) payload;
+                    if (model != null) {
+                        // The toggle handler receives whatever model the state currently holds,
+                        // which may be null.
+                        model.onToggleChanged((CustomToggleModel) ((ComposerState) target).getValue(), true);
+                    }
+                    break;
+                }
+            case 16:
+                {
+                    ConfirmObdarenChequeFragment fragment = (ConfirmObdarenChequeFragment) target;
+                    ObdarenResult inquiryResult = fragment.inquiryResult;
+                    // The inquiry result must be set before confirming; otherwise an
+                    // uninitialized-property exception is thrown.
+                    if (inquiryResult != null) {
+                        String sayadId = inquiryResult.getSayadId();
+                        // Only the sayad id and the "ACCEPT" action are given; mask 24 leaves the
+                        // last two fields at their defaults.
+                        ObdarenInquiryRequest request = new ObdarenInquiryRequest(sayadId, "ACCEPT", "", null, null, 24, null);
+                        ((FragmentObdarenConfirmBinding) fragment.getBinding()).button.startLoading();
+                        fragment.getViewModel().confirm(request, (String) ((ObjectRef) payload).element);
+                        break;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("inquiryResult");
+                        throw null;
+                    }
+                }
+            case 17:
+                {
+                    ContactActivity activity = (ContactActivity) target;
+                    ContactViewModel model = activity.getViewModel();
+                    ContactListItem item = (ContactListItem) payload;
+                    Intrinsics.checkNotNullParameter(item, "contactListItem");
+                    // Loading is posted before the submit task launches, so the UI never shows
+                    // idle while the request is pending.
+                    model.state.setValue(new LoadingState());
+                    Intrinsics.launch(AnimationUtils2.getViewModelScope(model), null, 0, new ContactListSubmitTask(item, model, null), 3);
+                    break;
+                }
+            case 18:
+                ((ComposerState) target).setValue((ChequeSummary) payload);
+                break;
+            case 19:
+                ((Function1) target).invoke(((ChequeWrapper) payload).value);
+                break;
+            case 20:
+                {
+                    BlocksListViewModel model = (BlocksListViewModel) target;
+                    String accountNo = (String) payload;
+                    Intrinsics.checkNotNullParameter(accountNo, "accountNo");
+                    MutableStateFlow mutableStateFlow = model.state;
+                    // Only the last flag is set to true; mask 2097151 (bits 0 to 20) keeps the
+                    // first 21 fields from the current state.
+                    mutableStateFlow.setValue(BlocksListState.copy$default((BlocksListState) mutableStateFlow.getValue(), false, false, null, null, false, null, false, null, null, false, null, false, false, null, null, false, null, false, null, false, null, true, 2097151));
+                    Intrinsics.launch(AnimationUtils2.getViewModelScope(model), null, 0, new IncreaseDepositBlockRequestSender(model, accountNo, null), 3);
+                    break;
+                }
+            case 21:
+                {
+                    LongTermAccountViewModel model = (LongTermAccountViewModel) target;
+                    AccountLongTerm longTermAccount = (AccountLongTerm) payload;
+                    model.getClass();
+                    Intrinsics.checkNotNullParameter(longTermAccount, "longTermAccount");
+                    // True when the sum of block amounts is zero or negative; the view model
+                    // itself is only null-checked.
+                    return Boolean.valueOf(longTermAccount.getSumOfBlockAmount() <= 0);
+                }
+            case 22:
+                // Skips the reload while accounts are already loading, which keeps repeated taps
+                // from starting overlapping loads.
+                if (!((LongTermAccountState) ((StateHolder) target).getValue()).getLongTermAccountsLoading()) {
+                    ((LongTermAccountViewModel) payload).loadAccounts(true);
+                }
+                break;
+            case 23:
+                ((ComposerState) target).setValue((JalriRexAccount) payload);
+                break;
+            case 24:
+                {
+                    NickNameListActivity activity = (NickNameListActivity) target;
+                    NickNameListViewModel model = activity.getViewModel();
+                    String account = ((SourceAccount) payload).getAccount();
+                    Intrinsics.checkNotNullParameter(account, "account");
+                    model.state.setValue(new LoadingState());
+                    // The nickname is set to an empty string for this account; mask 6 defaults the
+                    // second and third fields.
+                    SetNickNameRequest request = new SetNickNameRequest("", null, null, account, 6, null);
+                    Intrinsics.launch(AnimationUtils2.getViewModelScope(model), model.dispatcher, 0, new SubmitNickNameJob(model, request, null), 2);
+                    break;
+                }
+            case 25:
+                ((ComposerState) target).setValue((SamaatCommitment) payload);
+                break;
+            case 26:
+                {
+                    StateHolder holder = (StateHolder) target;
+                    if (holder != null) {
+                        ObligationsInquiryState value = (ObligationsInquiryState) holder.getValue();
+                        // A null holder, a null state, or a load already in progress all skip the
+                        // reload.
+                        if (value != null && !value.getLoading()) {
+                            ((ObligationsInquiryViewModel) payload).loadObligations(true);
+                            break;
+                        }
+                    }
+                    break;
+                }
+            case 27:
+                {
+                    PaymentManagementActivity activity = (PaymentManagementActivity) target;
+                    PaymentManagementViewModel model = (PaymentManagementViewModel) activity.viewModelHolder.getValue();
+                    ContactListItem item = (ContactListItem) payload;
+                    Intrinsics.checkNotNullParameter(item, "contactListItem");
+                    Intrinsics.launch(AnimationUtils2.getViewModelScope(model), null, 0, new ContactListSaveJob(item, model, null), 3);
+                    break;
+                }
+            case 28:
+                {
+                    ReceiptNavigator navigator = (ReceiptCallbacks) target;
+                    ReceiptInfo current = navigator.getCurrentScreen();
+                    // On the inquiry screen back finishes the whole activity; on any other screen,
+                    // including none, it pops one screen.
+                    if (Intrinsics.areEqual(current != null ? current.screenName : null, "PolInquiryScreen")) {
+                        ((SolvaRexMngActivity) payload).finish();
+                    } else {
+                        navigator.navigateBack();
+                    }
+                    break;
+                }
+            default:
+                ((Function1) target).invoke((IbanItemDto) payload);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

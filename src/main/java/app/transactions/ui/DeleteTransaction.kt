@@ -1,0 +1,19 @@
+package app.transactions.ui
+
+import cards.TransactionRepository
+import com.brimezo.refah.card_facilities.presentation.transaction_history.TransactionHistoryViewModel
+
+class DeleteTransaction(
+    private val viewModel: TransactionHistoryViewModel,
+    private val transactionId: Long
+) {
+    /**
+     * Fails with ClassCastException unless the view model's repository is a TransactionRepository;
+     * the delete goes straight to its remote data source.
+     */
+    suspend operator fun invoke() {
+        val repositoryImpl = viewModel.fenroDorTransactionRepository as TransactionRepository
+        val helper = repositoryImpl.remoteDataSource
+        helper.deleteTransaction(transactionId)
+    }
+}

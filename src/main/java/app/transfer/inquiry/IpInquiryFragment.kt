@@ -1,0 +1,142 @@
+package app.transfer.inquiry
+
+import android.animation.LayoutTransition
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.compose.content.BottomSheetHelper
+import app.injection.fragment.HiltBaseFragment
+import app.receipt2.ReceiptBuilder
+import app.toast.ToastBuilder
+import app.ui.binding.FragmentIpInquiryBinding
+import app.ui.transfer2.IpBottomSheetFragment
+import com.brimezo.refah.ui.widgets.xml.BankEditText
+import com.minemex.dpi.android.R
+import com.minemex.dpi.android.data.model.card.transfer.ReasonCode
+import com.minemex.dpi.android.data.model.transaction.inquiry.TransactionAmount
+import com.minemex.dpi.android.data.model.transaction.transfer.ach.inquiry.InquiryAchResult
+import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferViewModel
+import com.minemex.dpi.android.ui.module.transaction.external.Instance_Payment.inquiry.IpViewModel
+import com.minemex.dpi.android.utility.enums.ExternalTransactionType
+import io.ContextColorUtils
+import tb.BillDialogFragment
+
+/**
+ * Screen for the IP inquiry: it queries the fee for a zero amount on open, and opens the receipt
+ * sheet once the view model or the shared transfer view model reports an inquiry result.
+ */
+class IpInquiryFragment : HiltBaseFragment<FragmentIpInquiryBinding>(FragmentIpInquiryBinding::inflate) {
+
+    companion object
+
+    private val ipViewModel: IpViewModel by viewModels()
+
+    private val exViewModel: ExternalTransferViewModel by activityViewModels()
+
+    private var fromJalriRexAccounts: Boolean = false
+    private var reasonCode: ReasonCode? = null
+    private var amount: Long? = null
+
+    override fun dataObserver() {
+        super.dataObserver()
+        with(ipViewModel) {
+            details.observe(viewLifecycleOwner) { it?.let { showTransactionReceipt(it) } }
+            // Bound to the activity, not the view lifecycle, so loading keeps being tracked after
+            // this view is destroyed while the activity lives.
+            mutableLoading.observe(requireActivity()) { loading ->
+                if (loading) showLoading() else hideLoading()
+            }
+            mutableError.observe(viewLifecycleOwner) { showErrorOnEmptyAccounts(it) }
+            mutableSuccess.observe(viewLifecycleOwner) {
+                // A false success value means there is no usable source account, so a red error
+                // toast is shown; true shows nothing.
+                if (!it) {
+                    val context = requireContext()
+                    val toast = ToastBuilder(context)
+                    toast.message = getString(R.string.no_source_account_available_message)
+                    toast.textColor = ContextColorUtils.getColor(context, R.color.white)
+                    toast.backgroundColor = ContextColorUtils.getColor(context, R.color.red)
+                    toast.iconRes = R.drawable.ic_toast_cancel
+                    toast.fontRes = R.font.font_regular
+                    toast.show()
+                }
+            }
+        }
+
+        // The activity-scoped model is shared with other screens, so only an InquiryAchResult
+        // opens the receipt here; other result types are ignored.
+        exViewModel.transferResult.observe(this) { result ->
+            if (result is InquiryAchResult) showTransactionReceipt(result)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The flag changes only when the key is present, so a missing key keeps the default of
+        // false.
+        getArguments()?.let { bundle ->
+            if (bundle.containsKey("is_from_my_employer_accounts_screen")) {
+                fromJalriRexAccounts =
+                    bundle.getBoolean("is_from_my_employer_accounts_screen")
+            }
+        }
+        // Runs on every view creation with amount 0, so the fee query does not wait for user
+        // input.
+        ipViewModel.inquiryTransactionAmount(
+            TransactionAmount(ExternalTransactionType.IP.value, amount = 0L)
+        )
+        binding.contentLayout.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
+        binding.contactsButton.setOnClickListener { handleContactSelection() }
+        binding.submitButton.setOnClickListener { initPayment() }
+        val ibanEditText = binding.ibanEditText
+        // Submit stays usable only while the entered IBAN reports valid.
+        ibanEditText.onIbanComplete = { isValid ->
+            binding.submitButton.isEnabled = isValid
+        }
+        (binding.inputLayout.editText as BankEditText).setMaxLength(30)
+    }
+
+    private fun showTransactionReceipt(result: InquiryAchResult) {
+        // An empty source list means no account to debit, so a toast is shown instead of a
+        // receipt.
+        if (result.source.isEmpty()) {
+            val message = getString(R.string.error_source_account_not_fetched)
+            val context = requireContext()
+            val toast = ToastBuilder(context)
+            toast.message = message
+            toast.textColor = ContextColorUtils.getColor(context, R.color.white)
+            toast.backgroundColor = ContextColorUtils.getColor(context, R.color.red)
+            toast.iconRes = R.drawable.ic_toast_cancel
+            toast.fontRes = R.font.font_regular
+            toast.show()
+        } else {
+            // The amount field is never set in this class, so it is still null at this point.
+            val receiptDetails = ReceiptBuilder.buildTransferPolReceipt(result, amount)
+            val bundle = Bundle().apply {
+                putParcelableArrayList("items", receiptDetails)
+                putSerializable("result", result)
+                // The flag is passed on only when true; the sheet reading the bundle sees a
+                // missing key otherwise.
+                if (fromJalriRexAccounts) {
+                    putBoolean("is_from_my_employer_accounts_screen", true)
+                }
+            }
+
+            val activity = requireActivity()
+            val sheet = IpBottomSheetFragment()
+            val tag = IpBottomSheetFragment.TAG
+            val existing = activity.supportFragmentManager.findFragmentByTag(tag)
+            // Only show the sheet when it is not already attached
+            if (existing == null || !existing.isAdded) {
+                // Reuses a sheet found by tag but not added yet, else the new one.
+                val dialog = (activity.supportFragmentManager.findFragmentByTag(tag) ?: sheet) as BillDialogFragment
+                val fragmentManager = BottomSheetHelper.prepareFragmentManager(dialog, bundle, true, activity)
+                // A null manager means the sheet cannot be shown now, so the result is dropped.
+                if (fragmentManager != null) {
+                    dialog.show(fragmentManager, tag)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.transfer.mobile
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.injection.fragment.HiltBaseFragment
+import app.ui.binding.FragmentMobileInquiryBinding
+import com.minemex.dpi.android.data.model.contact.ContactItem
+import com.minemex.dpi.android.data.model.transaction.inquiry.CheckAmountResult
+import com.minemex.dpi.android.ui.module.transaction.internal.mobile.inquiry.MobileInquityViewModel
+
+class MobileInquiryFragment :
+    HiltBaseFragment<FragmentMobileInquiryBinding>(FragmentMobileInquiryBinding::inflate, 19) {
+
+    /**
+     * Filled in by InquiryResultHandler whenever a non-null amount check arrives; it stays null
+     * until then.
+     */
+    var checkAmountResult: CheckAmountResult? = null
+
+    val viewModel: MobileInquityViewModel by viewModels()
+
+    override fun activityResult(i: Int, result: ActivityResult) {
+        // -1 is Activity.RESULT_OK, and 1002 is the request code set before the contact picker is
+        // launched.
+        if (i == 1002 && result.resultCode == -1) {
+            val data = result.data
+            // The type check keeps a missing or different extra from causing a ClassCastException
+            // on the cast below.
+            if (data?.getSerializableExtra("result") is ContactItem) {
+                val item = data!!.getSerializableExtra("result") as ContactItem
+                binding.tvPhoneNumber.setText(item.mobileNo)
+            }
+        }
+    }
+
+    override fun dataObserver() {
+        super.dataObserver()
+        // Two observers are tied to the fragment's lifecycle, which outlives its view, while the
+        // amount-check observer uses viewLifecycleOwner and stops when the view is destroyed.
+        viewModel.mobileInquiry.observe(this, Observer(InquiryResultHandler(this, 0)))
+        viewModel.contacts.observe(this, Observer(InquiryResultHandler(this, 2)))
+        viewModel.checkAmount.observe(viewLifecycleOwner, Observer(InquiryResultHandler(this, 3)))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.btnInquiry.setOnClickListener(MobileInquiryClickListener(this, 0))
+        binding.tvPhoneNumber.binding.btnContacts.setOnClickListener(MobileInquiryClickListener(this, 1))
+    }
+}

@@ -1,0 +1,22 @@
+package app.transfer.ui
+
+import com.minemex.dpi.android.data.model.transaction.inquiry.TransactionAmount
+import com.minemex.dpi.android.ui.module.transaction.external.rtgs.inquiry.RtgsInquiryViewModel
+import transactionrepository.TransactionRepositoryImpl
+
+/**
+ * Runs the amount check, sending loading to isMidevexCheckLoading; an error clears the general
+ * loading flag, not that one.
+ */
+suspend fun rtgsAmountCheck(
+    model: RtgsInquiryViewModel,
+    amount: TransactionAmount
+) {
+    (model.transactionRepository as TransactionRepositoryImpl).checkAmountFlow(amount).collect { result ->
+        result.fold(
+            onLoading = { model.isMidevexCheckLoading.value = it },
+            onSuccess = model::handleMidevexCheckSuccess,
+            onError = { model.loading.value = false }
+        )
+    }
+}

@@ -1,0 +1,180 @@
+package app.transfer2
+
+import app.api.DynamicApiCall
+import app.prefs.DynamicPreferences
+import app.util.CurrencyUnit
+import com.brimezo.refah.ui.data.model.ReceiptItem
+import com.brimezo.refah.ui.data.model.ReceiptType
+import com.minemex.dpi.android.data.local.db.DataBaseHelper
+import com.minemex.dpi.android.data.model.card.totp.TotpRequest
+import com.minemex.dpi.android.data.model.card.totp.TotpResult
+import com.minemex.dpi.android.data.model.db_model.Transaction
+import com.minemex.dpi.android.data.model.payment_order.PaymentOrderCode
+import com.minemex.dpi.android.data.model.payment_order.PaymentOrderRequest
+import com.minemex.dpi.android.data.model.reason_code.ReasonCodeResponse
+import com.minemex.dpi.android.data.model.topup.DetectTopupOperatorRequest
+import com.minemex.dpi.android.data.model.topup.DetectTopupOperatorResponse
+import com.minemex.dpi.android.data.model.transaction.inquiry.TransactionAmount
+import com.minemex.dpi.android.data.model.transaction.transfer.ach.inquiry.InquiryAchRequest
+import com.minemex.dpi.android.data.model.transaction.transfer.ach.inquiry.InquiryAchResult
+import com.minemex.dpi.android.data.remote.ApiEndpoints
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+
+class TransactionRepository2 @Inject constructor(
+    val dynamicApiCall : DynamicApiCall,
+    val dynamicPreferences: DynamicPreferences,
+    val dataBaseHelper: DataBaseHelper
+) : TransactionRepository {
+
+    fun inquireCardPassword(request: TotpRequest, token : Map<String,String>) : Flow<TotpResult> {
+        return dynamicApiCall.call(
+            endpoint = ApiEndpoints.CARD_PASSWORD_INQUIRY,
+            payload = request,
+            responseType = TotpResult::class.java ,
+            token = token
+        )
+    }
+
+    fun checkAmountFlow(requestedAmount: TransactionAmount) = resourceFlow(
+        fetchFromRemote = {
+            fetchFromRemoteCheckAmount(requestedAmount)
+        },
+        fetchFromLocal = dataBaseHelper.getCheckAmountById(requestedAmount.transactionType),
+        saveRemoteData = {
+            dataBaseHelper.updateCheckAmount(it)
+        },
+        onFetchFailed = { errorBody , statusCode->
+            dataBaseHelper.deleteCheckAmount(requestedAmount)
+        },
+        shouldFetchFromRemote = { remoteResponse ->
+            remoteResponse == null || checkUpdateNeeded(remoteResponse)
+        }
+    )
+
+    fun fetchFromRemoteCheckAmount(amount: TransactionAmount) = flow {
+        emit(
+            dynamicApiCall.call(
+                endpoint = ApiEndpoints.CHECK_AMOUNT,
+                payload = amount,
+                responseType = TransactionAmount::class.java
+            ).first()
+        )
+    }
+
+    suspend fun addDescriptionReceipt(receipt: Transaction, description: String){
+        // Any earlier description item is dropped first, so a receipt holds at most one
+        // description and repeated calls replace it.
+        val items = receipt.receiptItem.filter { it.type!=ReceiptType.DESCRIPTION_RECEIPT }.toMutableList()
+        items.add(
+            ReceiptItem(
+                0,
+                "توضیحات رسید",
+                description,
+                ReceiptType.DESCRIPTION_RECEIPT
+            )
+        )
+        // The receipt is copied with the new item list, and that copy is what gets written back.
+        val updated = receipt.copy(receiptItem = items)
+        dataBaseHelper.updateTransaction(updated)
+    }
+
+    suspend fun addDescriptionToLatestTransaction(description: String) {
+
+        // Only the current snapshot of the stored transactions is read, not later updates.
+        val transactions = dataBaseHelper.getTransaction().first()
+        // The first element of the stored list is taken as the latest; with no stored transactions
+        // nothing happens.
+        val tx = transactions.firstOrNull()
+        if (tx != null) {
+
+            addDescriptionReceipt(tx, description)
+        }
+
+    }
+
+
+    suspend fun addDescriptionToTransactionAt(description: String, timestamp: Long) {
+        val transactions = dataBaseHelper.getTransaction().first()
+        // Transactions are matched by exact timestamp, and only the first match is updated; with
+        // no match nothing is written.
+        val tx = transactions.find { it.timeStamp == timestamp }
+        if (tx != null) {
+
+            addDescriptionReceipt(tx, description)
+        }
+    }
+    suspend fun saveFormattedTransaction(data : Transaction){
+             // Only AMOUNT and FEE_AMOUNT items are normalised through CurrencyUnit; all other
+             // items are stored unchanged.
+             val items = data.receiptItem.map {
+                when (it.type) {
+                    ReceiptType.AMOUNT, ReceiptType.FEE_AMOUNT -> {
+                        // Every non-digit is stripped before parsing, so "1,250,000" becomes
+                        // 1250000; a null value becomes 0. A value with no digits leaves an empty
+                        // string, which toLong rejects.
+                        it.copy(value = CurrencyUnit.changeToDefault(it.value?.filter { it.isDigit() }?.toLong() ?: 0L)
+                            .toString())
+                    }
+
+                    else -> {
+                        it
+                    }
+                }
+            }
+            val copy = data.copy(receiptItem = items)
+            dataBaseHelper.insertTransaction(transaction = copy)
+        }
+
+    fun detectTopupOperator(request: DetectTopupOperatorRequest): Flow<DetectTopupOperatorResponse> {
+        return dynamicApiCall.call(
+            endpoint = ApiEndpoints.DETECT_TOPUP_OPERATOR,
+            payload = request,
+            responseType = DetectTopupOperatorResponse::class.java
+        )
+    }
+
+    fun inquireExternalIban(request: InquiryAchRequest): Flow<InquiryAchResult> {
+        return dynamicApiCall.call(
+            endpoint = ApiEndpoints.EXTERNAL_IBAN_INQUIRY,
+            payload = request,
+            responseType = InquiryAchResult::class.java
+        )
+    }
+
+    /**
+     * Cached reason codes are read locally and refreshed from the remote call, with the response
+     * saved into the database.
+     */
+    fun observeReasonCodes()  = resourceFlow(
+        fetchFromRemote = {
+            dynamicApiCall.call(
+                endpoint = ApiEndpoints.REASON_CODE,
+                payload = Unit,
+                responseType = ReasonCodeResponse::class.java
+            )
+        },
+        saveRemoteData = {
+            dataBaseHelper.insertReasonCode(it)
+        },
+        fetchFromLocal = dataBaseHelper.getReasonCode().map { it.map { it.reasonCode } }
+    )
+
+
+    fun getPublicKey(): String{
+        // The cast fails with an exception if the stored value is missing or is not a String.
+        return dynamicPreferences.get("","public_key") as String
+    }
+    fun createPaymentOrder(request: PaymentOrderRequest, token : Map<String,String>) : Flow<PaymentOrderCode> {
+        return dynamicApiCall.call(
+            payload = request,
+            token = token,
+            responseType = PaymentOrderCode::class.java,
+            endpoint = ApiEndpoints.PAYMENT_ORDER
+        )
+    }
+    
+}

@@ -1,0 +1,18 @@
+package app.ui.accountblock
+
+import com.brimezo.refah.card_facilities.presentation.bill.inquiry.separated.SeparatedBillViewModel
+
+class ContactsLoader(
+    private val viewModel: SeparatedBillViewModel
+) {
+
+    /**
+     * Suspends until the contacts flow completes; each emission goes to ContactSearchItemsLoader.
+     */
+    suspend fun load() {
+        viewModel.authPrefsRepository.dataBase.getAllContacts().collect(
+            ContactSearchItemsLoader(viewModel)
+        )
+    }
+    
+}

@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import k5.a_2;
+
+/**
+ * Binding with a CoordinatorLayout root, an image and a list. The constructor takes the image
+ * first, then the root.
+ */
+public final class CoordinatorRecyclerBinding implements a_2 {
+  @NonNull
+  public final CoordinatorLayout root;
+
+  @NonNull
+  public final AppCompatImageView image;
+
+  @NonNull
+  public final RecyclerView list;
+
+  /**
+   * The argument order is image, root, list, which is not the field order.
+   */
+  public CoordinatorRecyclerBinding(@NonNull AppCompatImageView image,
+      @NonNull CoordinatorLayout root, @NonNull RecyclerView list) {
+    this.root = root;
+    this.image = image;
+    this.list = list;
+  }
+
+  @Override
+  @NonNull
+  public final View b() {
+    return root;
+  }
+
+}

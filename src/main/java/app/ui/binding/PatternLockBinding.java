@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.andrognito.patternlockview.PatternLockView;
+
+import k5.a_2;
+
+/**
+ * Binding for a ConstraintLayout holding an image and a PatternLockView; b() returns the root.
+ */
+public final class PatternLockBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final AppCompatImageView image;
+
+  @NonNull
+  public final PatternLockView patternLock;
+
+  public PatternLockBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView image,
+      @NonNull PatternLockView patternLock) {
+    this.root = root;
+    this.image = image;
+    this.patternLock = patternLock;
+  }
+
+  @Override
+  @NonNull
+  public final View b() {
+    return root;
+  }
+
+}

@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
+
+import com.brimezo.refah.ui.widgets.xml.AmountEditText;
+import com.brimezo.refah.ui.widgets.xml.IbanEditText;
+import com.brimezo.refah.ui.widgets.xml.MySpinner;
+
+/**
+ * Binding for a transfer form whose ScrollView root wraps an inner ConstraintLayout, kept as
+ * rootLayout. getRoot returns the ScrollView, not rootLayout.
+ */
+public final class TransferFormBinding implements ViewBinding {
+    public final AmountEditText amountInput;
+    public final AppCompatTextView ibLabel;
+    public final IbanEditText ibanInput;
+    public final LinearLayoutCompat formLayout;
+    public final AppCompatImageView logoImage;
+    public final AppCompatTextView noteText;
+    public final CommonViewBinding panel;
+    public final CommonViewBinding panel2;
+    public final ScrollView rootView;
+    public final ConstraintLayout rootLayout;
+    public final MySpinner spinner;
+    public final MySpinner spinner2;
+    public final CircularProgressButton submitButton;
+    public final SwitchCompat switchControl;
+
+    @Override // androidx.viewbinding.ViewBinding
+    public View getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Fourteen arguments are bound by position. The panel/panel2 and spinner/spinner2 pairs share
+     * types, so their order is not checked by the compiler.
+     */
+    public TransferFormBinding(ScrollView rootView, CircularProgressButton submitButton, SwitchCompat switchControl, LinearLayoutCompat formLayout, AmountEditText amountInput, AppCompatImageView logoImage, ConstraintLayout rootLayout, CommonViewBinding panel, CommonViewBinding panel2, MySpinner spinner, AppCompatTextView ibLabel, IbanEditText ibanInput, AppCompatTextView noteText, MySpinner spinner2) {
+        this.rootView = rootView;
+        this.submitButton = submitButton;
+        this.switchControl = switchControl;
+        this.formLayout = formLayout;
+        this.amountInput = amountInput;
+        this.logoImage = logoImage;
+        this.rootLayout = rootLayout;
+        this.panel = panel;
+        this.panel2 = panel2;
+        this.spinner = spinner;
+        this.ibLabel = ibLabel;
+        this.ibanInput = ibanInput;
+        this.noteText = noteText;
+        this.spinner2 = spinner2;
+    }
+}

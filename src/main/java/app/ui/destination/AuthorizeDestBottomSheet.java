@@ -1,0 +1,36 @@
+package app.ui.destination;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.transfer.callbacks.MultiModeLambda;
+
+import com.brimezo.refah.ui.presentation.BaseBottomSheet;
+
+import app.ui.binding.FragmentAuthorizeDestBinding;
+
+import functions.OneArgFunction;
+
+import support.RuntimeHelpers;
+
+/**
+ * Bottom sheet that collects a destination owner's first and last name and passes them to
+ * onSubmit.
+ */
+public final class AuthorizeDestBottomSheet extends BaseBottomSheet {
+    public final OneArgFunction onSubmit;
+
+    public AuthorizeDestBottomSheet(MultiModeLambda callback) {
+        super(DestinationBindingInflater.INSTANCE);
+        this.onSubmit = callback;
+    }
+
+    @Override // com.brimezo.refah.ui.presentation.BaseBottomSheet
+    public final void onViewCreated(View view, Bundle bundle) {
+        RuntimeHelpers.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        ((FragmentAuthorizeDestBinding) getBinding()).btnClosePopUp.setOnClickListener(new DestinationClickListener(this, 0));
+        ((FragmentAuthorizeDestBinding) getBinding()).btnDismiss.setOnClickListener(new DestinationClickListener(this, 1));
+        ((FragmentAuthorizeDestBinding) getBinding()).btnAccept.setOnClickListener(new DestinationClickListener(this, 2));
+    }
+}

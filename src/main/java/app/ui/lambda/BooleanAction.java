@@ -1,0 +1,16 @@
+package app.ui.lambda;
+
+/**
+ * An enabled flag paired with its click callback. Both are fixed at construction.
+ */
+public final class BooleanAction {
+        public final boolean enabled;
+        public final or.n_2 onClick;
+
+        public BooleanAction(boolean enabled, or.n_2 onClick) {
+            this.enabled = enabled;
+            this.onClick = onClick;
+        }
+
+
+}

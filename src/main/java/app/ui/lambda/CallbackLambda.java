@@ -1,0 +1,255 @@
+package app.ui.lambda;
+
+import android.content.Intent;
+
+import activity.ActivityResult;
+import ui.account.unstable.Intrinsics;
+import core.Failure;
+import core.Unit;
+import app.solvarex.mng.IbanItemDto;
+import app.solvarex.mng.OnEmailUpdate;
+import app.solvarex.mng.OnIbanStatusChange;
+import app.solvarex.mng.OnPhoneUpdate;
+import app.solvarex.mng.SelectIbanDto;
+import functions.Function1;
+import lambdas.Lambda;
+import registry.RegistryEntry;
+import registry.RegistryKey;
+import registry.RegistryValue;
+import registry.RequestRegistry;
+import scan.CardScanResult;
+import app.compose.content.BottomSheetHelper;
+import tracking.Event;
+import unit.IntSize;
+import app.util3.AnimationUtils2;
+
+/**
+ * The kind chooses how the argument is checked or converted before it reaches the callback.
+ */
+public final class CallbackLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final Function1 callback;
+
+    public CallbackLambda(int kind, Function1 callback) {
+        super(1);
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    /**
+     * The id is read and incremented under the lock, so concurrent calls get distinct, increasing
+     * ids. The callback is stored in the entry, not invoked.
+     */
+    private RegistryEntry createRequest(Object obj) {
+        RegistryKey registryKey = (RegistryKey) obj;
+        int i;
+        synchronized (RequestRegistry.lock) {
+            i = RequestRegistry.nextId;
+            RequestRegistry.nextId = i + 1;
+        }
+        Function1 function1 = this.callback;
+        return new RegistryEntry(i, registryKey, function1);
+    }
+
+    /**
+     * Every kind forwards the long unchanged.
+     */
+    public final void dispatchLong(long j) {
+        int i = this.kind;
+        Function1 function1 = this.callback;
+        switch (i) {
+            case 14:
+                function1.invoke(j);
+                return;
+            case 20:
+                function1.invoke(j);
+                return;
+            default:
+                function1.invoke(j);
+                return;
+        }
+    }
+
+    /**
+     * Null is rejected before forwarding. Kind 16 wraps the string in OnPhoneUpdate, other
+     * unlisted kinds wrap it in OnEmailUpdate, and 11, 12 and 15 pass it as is.
+     */
+    public final void dispatchString(String str) {
+        int i = this.kind;
+        Function1 function1 = this.callback;
+        switch (i) {
+            case 11:
+                    Intrinsics.checkNotNullParameter(str, "it");
+                    function1.invoke(str);
+                    return;
+            case 12:
+                    Intrinsics.checkNotNullParameter(str, "it");
+                    function1.invoke(str);
+                    return;
+            case 15:
+                    Intrinsics.checkNotNullParameter(str, "it");
+                    function1.invoke(str);
+                    return;
+            case 16:
+                    Intrinsics.checkNotNullParameter(str, "it");
+                    function1.invoke(new OnPhoneUpdate(str));
+                    return;
+            default:
+                    Intrinsics.checkNotNullParameter(str, "it");
+                    function1.invoke(new OnEmailUpdate(str));
+                    return;
+        }
+    }
+
+    // The upper 32 bits hold the first value and the lower 32 bits the second; one of them is mapped by the callback
+    public final long transformLong(long j) {
+        int i = this.kind;
+        Function1 function1 = this.callback;
+        switch (i) {
+            case 0:
+                    // Kinds 0 and 2 map the upper value and kinds 1 and 3 the lower one; the other
+                    // value is kept. For example, (10, 20) with a doubling callback under kind 0
+                    // gives (20, 20).
+                    return com.bumptech.glide.c_2.l(((Number) function1.invoke((int) (j >> 32))).intValue(), (int) (j & 4294967295L));
+            case 1:
+                    return com.bumptech.glide.c_2.l((int) (j >> 32), ((Number) function1.invoke((int) (j & 4294967295L))).intValue());
+            case 2:
+                    return com.bumptech.glide.c_2.l(((Number) function1.invoke((int) (j >> 32))).intValue(), (int) (j & 4294967295L));
+            default:
+                    return com.bumptech.glide.c_2.l((int) (j >> 32), ((Number) function1.invoke((int) (j & 4294967295L))).intValue());
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i2 = this.kind;
+        Function1 function1 = this.callback;
+        Object obj2 = null;
+        switch (i2) {
+            case 0:
+                    long j = transformLong(((IntSize) obj).packedValue);
+                    return new IntSize(j);
+            case 1:
+                    long j3 = transformLong(((IntSize) obj).packedValue);
+                    return new IntSize(j3);
+            case 2:
+                    long j5 = transformLong(((IntSize) obj).packedValue);
+                    return new IntSize(j5);
+            case 3:
+                    long j7 = transformLong(((IntSize) obj).packedValue);
+                    return new IntSize(j7);
+            case 4:
+                    // Inside this branch the kind is 4, so the long is forwarded undivided.
+                    long longValue = ((Number) obj).longValue();
+                    switch (this.kind) {
+                        case 4:
+                                return function1.invoke(Long.valueOf(longValue));
+                        default:
+                                return function1.invoke(Long.valueOf(longValue / ((long) 1000000)));
+                    }
+            case 5:
+                    BottomSheetHelper.checkNotNull(obj);
+                    switch (this.kind) {
+                        case 5:
+                                throw null;
+                        default:
+                                throw null;
+                    }
+            case 7:
+                    // Here the kind is 7, so the default branch applies and the value is divided
+                    // by 1,000,000 with truncation. For example, 3,500,000 becomes 3.
+                    long longValue2 = ((Number) obj).longValue();
+                    switch (this.kind) {
+                        case 4:
+                                return function1.invoke(Long.valueOf(longValue2));
+                        default:
+                                return function1.invoke(Long.valueOf(longValue2 / ((long) 1000000)));
+                    }
+            case 8:
+                    return createRequest(obj);
+            case 9:
+                    RegistryKey registryKey = (RegistryKey) obj;
+                    // The id of the value the callback returns is added to the registry under the
+                    // same lock used when ids are handed out.
+                    RegistryValue registryValue = (RegistryValue) function1.invoke(registryKey);
+                    synchronized (RequestRegistry.lock) {
+                        RequestRegistry.registry = RequestRegistry.registry.add(registryValue.getId());
+                    }
+                    return registryValue;
+            case 11:
+                    dispatchString((String) obj);
+                    return Unit.INSTANCE;
+            case 12:
+                    dispatchString((String) obj);
+                    return Unit.INSTANCE;
+            case 13:
+                    ActivityResult activityResult = (ActivityResult) obj;
+                    Intrinsics.checkNotNullParameter(activityResult, "result");
+                    // The callback runs only for result code -1 with data whose parsed card number
+                    // is non-null. Any other result is ignored without error.
+                    if (activityResult.resultCode == -1) {
+                        Intent intent = activityResult.data;
+                        if (intent != null) {
+                            CardScanResult parseCardIntent = AnimationUtils2.parseCardIntent(intent);
+                            if (parseCardIntent != null) {
+                                String str = parseCardIntent.number;
+                                if (str != null) {
+                                    function1.invoke(str);
+                                }
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+            case 14:
+                    dispatchLong(((Number) obj).longValue());
+                    return Unit.INSTANCE;
+            case 15:
+                    dispatchString((String) obj);
+                    return Unit.INSTANCE;
+            case 16:
+                    dispatchString((String) obj);
+                    return Unit.INSTANCE;
+            case 17:
+                    dispatchString((String) obj);
+                    return Unit.INSTANCE;
+            case 18:
+                    function1.invoke(new OnIbanStatusChange(((Boolean) obj).booleanValue()));
+                    return Unit.INSTANCE;
+            case 19:
+                    IbanItemDto ibanItemDto = (IbanItemDto) obj;
+                    Intrinsics.checkNotNullParameter(ibanItemDto, "it");
+                    function1.invoke(new SelectIbanDto(ibanItemDto));
+                    return Unit.INSTANCE;
+            case 20:
+                    dispatchLong(((Number) obj).longValue());
+                    return Unit.INSTANCE;
+            case 21:
+                    dispatchLong(((Number) obj).longValue());
+                    return Unit.INSTANCE;
+            case 22:
+                    Event event = (Event) obj;
+                    Intrinsics.m0(event, "it");
+                    // The callback's result is turned into a string, so it must not return null.
+                    return function1.invoke(event).toString();
+            default:
+                    Throwable th = (Throwable) obj;
+                try {
+                        // The mapped throwable is kept only when its message equals the original
+                        // message or the original's toString(); otherwise null is returned. If the
+                        // callback throws, the caught throwable goes through L0 and is returned
+                        // only when that result is not a Failure.
+                        Throwable th2 = (Throwable) function1.invoke(th);
+                        if (Intrinsics.areEqual(th.getMessage(), th2.getMessage()) || Intrinsics.areEqual(th2.getMessage(), th.toString())) {
+                                obj2 = th2;
+                        }
+
+                        obj = obj2;
+                        } catch (Throwable e) {
+                                obj = com.bumptech.glide.d_2.L0(e);
+                        }
+                        if (!(obj instanceof Failure))
+                                obj2 = obj;
+                        return (Throwable) obj2;
+        }
+    }
+}

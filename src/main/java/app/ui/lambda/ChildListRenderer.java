@@ -1,0 +1,98 @@
+package app.ui.lambda;
+
+import app.bill.ui.IndexedItemLambda;
+import app.compose.canvas.GraphicsLayer;
+import app.compose.canvas.GraphicsLayerScope;
+import app.ralvito.ui.PlaceholderCallback;
+import collections.CollectionUtils2;
+import composable.ComposableLambda;
+import geometry.Offset;
+import items.ItemContent;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import lazylist.LazyListImpl;
+import lazylist.LazyListScope;
+import state.StateHolder;
+import ui.account.unstable.Intrinsics;
+
+public final class ChildListRenderer extends Lambda implements Function1 {
+    // Selects which of the merged lambda bodies runs.
+    public final int kind;
+    public final StateHolder state;
+
+    public ChildListRenderer(StateHolder stateHolder, int i) {
+        super(1);
+        this.kind = i;
+        this.state = stateHolder;
+    }
+
+    /**
+     * Copies the state's numeric value into the layer alpha; the held value must be a Number.
+     */
+    public final void applyGraphicsLayer(GraphicsLayerScope graphicsLayerScope) {
+        int i = this.kind;
+        StateHolder stateHolder = this.state;
+        switch (i) {
+            case 0:
+                ((GraphicsLayer) graphicsLayerScope).setAlpha(((Number) stateHolder.getValue()).floatValue());
+                return;
+            case 1:
+            default:
+                // Kinds 1 and above also reject a null receiver before casting, while kind 0 fails
+                // only on the cast.
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                ((GraphicsLayer) graphicsLayerScope).setAlpha(((Number) stateHolder.getValue()).floatValue());
+                return;
+        }
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        StateHolder stateHolder = this.state;
+        switch (i) {
+            case 0:
+                applyGraphicsLayer((GraphicsLayerScope) obj);
+                return unit;
+            // Kinds 1 to 3 read the state each call, so the latest stored Function1 is the one
+            // invoked.
+            case 1:
+                ((Function1) stateHolder.getValue()).invoke(Float.valueOf(((Number) obj).floatValue()));
+                return unit;
+            case 2:
+                // The stored function must return a Float or this cast throws.
+                return (Float) ((Function1) stateHolder.getValue()).invoke(Float.valueOf(((Number) obj).floatValue()));
+            case 3:
+                // The offset is rebuilt from its packed long, passing an equal value rather than
+                // the caller's instance.
+                long packedValue = ((Offset) obj).packedValue;
+                ((Function1) stateHolder.getValue()).invoke(new Offset(packedValue));
+                return unit;
+            case 4:
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                // The item count, key lambda and content-type lambda all read this one list, so
+                // they agree on size even if the state changes.
+                List list = CollectionUtils2.toStableList((List) stateHolder.getValue());
+                PlaceholderCallback placeholderCallback = PlaceholderCallback.THROWING;
+                PlaceholderCallback placeholderCallback2 = PlaceholderCallback.NULL_RESULT;
+                int size = list.size();
+                // Keys use the throwing placeholder and content types the null-result placeholder,
+                // so the two lookups treat an unmatched index differently.
+                IndexedItemLambda keyLambda = new IndexedItemLambda(9, list, placeholderCallback);
+                IndexedItemLambda contentTypeLambda = new IndexedItemLambda(10, list, placeholderCallback2);
+                ItemContent itemContent = new ItemContent(list, 1);
+                ((LazyListImpl) lazyListScope).addItems(size, keyLambda, contentTypeLambda, new ComposableLambda(itemContent, true, -632812321));
+                return unit;
+            case 5:
+                applyGraphicsLayer((GraphicsLayerScope) obj);
+                return unit;
+            default:
+                applyGraphicsLayer((GraphicsLayerScope) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.lambda;
+
+/**
+ * A one-argument function that returns its argument unchanged. INSTANCE is the shared copy.
+ */
+public final class IdentityFunction extends pr.k_2 implements or.k_2 {
+    public static final IdentityFunction INSTANCE = new IdentityFunction(1);
+
+    public IdentityFunction(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return obj;
+    }
+}

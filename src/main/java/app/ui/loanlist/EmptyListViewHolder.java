@@ -1,0 +1,17 @@
+package app.ui.loanlist;
+
+import app.ui.binding2.ItemEmptyListBinding;
+
+import v4.RecyclerViewHolder;
+
+/**
+ * Holder for the placeholder row shown when the loan list is empty.
+ */
+public final class EmptyListViewHolder extends RecyclerViewHolder {
+    public final ItemEmptyListBinding binding;
+
+    public EmptyListViewHolder(ItemEmptyListBinding itemEmptyListBinding) {
+        super(itemEmptyListBinding.getRoot());
+        this.binding = itemEmptyListBinding;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.loanlist;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.loan.sponsor.SponserFragment;
+
+import loan.LoanListFragment;
+
+import pager.PagerStateAdapter;
+
+/**
+ * Two-tab pager for the loan screen: the loan list, then sponsor loans.
+ */
+public final class LoanPagerAdapter extends PagerStateAdapter {
+    @Override // v4.Adapter
+    public final int getItemCount() {
+        // Fixed at two pages; createFragment must serve both positions.
+        return 2;
+    }
+
+    @Override // pager.PagerStateAdapter
+    public final Fragment createFragment(int i) {
+        if (i == 0) {
+            return new LoanListFragment();
+        }
+        // Positions other than 0 and 1 fall back to the loan list rather than failing.
+        if (i != 1) {
+            return new LoanListFragment();
+        }
+        return new SponserFragment();
+    }
+
+    public LoanPagerAdapter(FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
+    }
+}

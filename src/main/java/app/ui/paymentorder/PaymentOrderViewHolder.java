@@ -1,0 +1,17 @@
+package app.ui.paymentorder;
+
+import binding.PaymentOrderItemBinding;
+
+import v4.RecyclerViewHolder;
+
+/**
+ * Holds the item binding so that views are bound without looking them up again.
+ */
+public final class PaymentOrderViewHolder extends RecyclerViewHolder {
+    public final PaymentOrderItemBinding binding;
+
+    public PaymentOrderViewHolder(PaymentOrderItemBinding paymentOrderItemBinding) {
+        super(paymentOrderItemBinding.root);
+        this.binding = paymentOrderItemBinding;
+    }
+}

@@ -1,0 +1,183 @@
+package app.ui.phonebill
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.AppBaseFragment
+import app.recurring.BundleArgs
+import app.sheet2.ChequeAdapter
+import app.ui.binding.FragmentPhoneBillInquiryResultBinding
+import app.user.TermsAndConditionsViewModel
+import com.bumptech.glide.d_2
+import com.brimezo.refah.ui.data.model.ReceiptItem
+import com.minemex.dpi.android.R
+import com.minemex.dpi.android.data.model.bill.inquiry.PhoneBillPaymentItem
+import com.minemex.dpi.android.data.model.bill.phone.PhoneInquiryDto
+import com.minemex.dpi.android.utility.enums.BillType
+import ui.PhonePaymentAdapter
+import ui.account.AccountSheetFragment
+import ui.account.OnAccountSelectedListener
+
+/**
+ * Result screen for a phone bill inquiry: shows the number and operator, lets the user choose
+ * mid-term or final-term payment, and pays from the account picked in the embedded account sheet.
+ */
+class PhoneBillResultFragment :
+    AppBaseFragment<FragmentPhoneBillInquiryResultBinding>(FragmentPhoneBillInquiryResultBinding::inflate, 16),
+    OnAccountSelectedListener {
+
+    private val viewModel by lazy {
+        ViewModelProvider(this)[TermsAndConditionsViewModel::class.java]
+    }
+
+    /**
+     * Stays null until the account sheet reports a selection; payBill receives null if the user
+     * pays before choosing.
+     */
+    private var accountNumber: String? = null
+    lateinit var phoneInquiryDto: PhoneInquiryDto
+    private lateinit var terms: List<PhoneBillPaymentItem>
+
+    @Suppress("DEPRECATION")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // creates the view model up front
+        viewModel
+        val args = requireArguments()
+        // Both branches must yield a PhoneInquiryDto under "inquiry_response"; a missing or
+        // wrong-typed argument fails at the forced cast below.
+        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            BundleArgs.getPhoneInquiry(args) as Parcelable?
+        } else {
+            args.getParcelable<Parcelable>("inquiry_response") as? PhoneInquiryDto
+        }
+        phoneInquiryDto = parcelable!! as PhoneInquiryDto
+        // The toolbar title is taken from the bill type, so it is null when billType is null.
+        phoneInquiryDto.billerPersianName = phoneInquiryDto.billType?.paymentText
+
+        (binding.toolbar.titleText as AppCompatTextView).text = phoneInquiryDto.billerPersianName
+
+        val receiptAdapter = ChequeAdapter().apply {
+            binding.receiptList.adapter = this
+            binding.receiptList.layoutManager = LinearLayoutManager(requireContext())
+        }
+        val list = ArrayList<ReceiptItem>()
+        // without a known bill type the phone number itself is shown as the label
+        var label = phoneInquiryDto.phoneNumber
+        // Only MOBILE gets the telephone label; the three mobile operators share the mobile-number
+        // label.
+        val operatorName = when (phoneInquiryDto.billType) {
+            BillType.MOBILE -> {
+                label = getString(R.string.telephone)
+                getString(R.string.mokhaberat)
+            }
+
+            BillType.IRANCELL -> {
+                label = getString(R.string.mobile_number)
+                getString(R.string.irancell)
+            }
+
+            BillType.HAMREH_AVAL -> {
+                label = getString(R.string.mobile_number)
+                getString(R.string.hamrahe_aval)
+            }
+
+            BillType.RIGHTEL -> {
+                label = getString(R.string.mobile_number)
+                getString(R.string.rightel)
+            }
+
+            else -> {
+                ""
+            }
+        }
+
+        list.add(
+            ReceiptItem(
+                position = 0, key = label ?: "", value = phoneInquiryDto.phoneNumber ?: "")
+        )
+        list.add(
+            ReceiptItem(
+                position = 1, key = getString(R.string.top_up_operator), value = operatorName
+            )
+        )
+
+        receiptAdapter.setItems(list)
+
+        // Mid-term starts selected so the pay button always finds exactly one selected term; both
+        // amounts must be non-null or this throws.
+        val advanceBillType = ArrayList<PhoneBillPaymentItem>().apply {
+            add(
+                PhoneBillPaymentItem(
+                    isSelected = true,
+                    amount = d_2.N0(phoneInquiryDto.midTermAmount!!, true),
+                    title = getString(R.string.mid_term)
+                )
+            )
+            add(
+                PhoneBillPaymentItem(
+                    isSelected = false,
+                    amount = d_2.N0(phoneInquiryDto.finalTermAmount!!, true),
+                    title = getString(R.string.final_term)
+                )
+            )
+        }
+        terms = advanceBillType
+
+        // Keeps exactly one term selected: the tapped index becomes true and every other item
+        // false.
+        PhonePaymentAdapter(onPaymentSelect = { index: Int ->
+            terms.forEachIndexed { position, item ->
+                if (position == index) item.isSelected = true
+                else item.isSelected = false
+            }
+        }).apply {
+            binding.termList.adapter = this
+            binding.termList.layoutManager = LinearLayoutManager(requireContext())
+            items = terms
+            refresh()
+        }
+
+        binding.payButton.setOnClickListener {
+            // first throws if no term is selected; the selection logic above keeps one selected.
+            viewModel.payBill(phoneInquiryDto, terms.first { it.isSelected }, accountNumber)
+        }
+        (binding.toolbar.backButton as AppCompatImageView).setOnClickListener {
+            requireActivity().finish()
+        }
+        val sheet = AccountSheetFragment()
+        var accountSheet: Fragment = sheet
+        sheet.listener = this
+        val bundle = Bundle().apply {
+            putInt("layout_id", R.id.main_account_list)
+        }
+        val activity = requireActivity()
+        // Reuses a sheet already registered under this tag, e.g. after recreation, instead of
+        // adding a second copy; the fresh sheet then goes unused.
+        val existingSheet = activity.supportFragmentManager.findFragmentByTag("account_shot_sheet")
+        if (existingSheet != null) {
+            accountSheet = existingSheet
+        }
+        // The existing sheet also gets its arguments replaced, but the listener is only set on the
+        // fresh sheet.
+        accountSheet.arguments = bundle
+        org.bouncycastle.pqc.crypto.xmss.a_2.g(
+            activity.supportFragmentManager, R.id.account_shot_frame, accountSheet,
+            "account_shot_sheet", null
+        ).g(true)
+
+    }
+
+    /**
+     * Called by the account sheet; isToken is ignored and only the last selection is kept.
+     */
+    override fun onAccountSelected(account: String, isToken: Boolean) {
+        accountNumber = account
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.phonebill
+
+import com.minemex.dpi.android.ui.module.bill.phone.PhoneBillInquiryViewModel
+
+/**
+ * Suspends while the user item flow is collected, forwarding each emission.
+ */
+suspend fun userItemFetcher(viewModel: PhoneBillInquiryViewModel) {
+    viewModel.userRepository.getUserItem()
+        .collect {
+            viewModel.onUserItem(it)
+        }
+}

@@ -1,0 +1,137 @@
+package app.ui.services
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.recyclerview.widget.GridLayoutManager
+import com.brimezo.refah.ui.data.model.ServiceItem
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.minemex.dpi.android.R
+import com.minemex.dpi.android.utility.services.MBServices
+import app.garrato.InjectedBottomSheet
+import app.home.HomeClickAction
+import app.home.ServicesAdapter
+import app.home.ServicesHandler
+import app.dispatch2.ActionHandler
+import app.ui.BottomSheetShowListener
+import app.ui.binding.ServiceSelectionBinding
+import app.runner.SearchQueryListener
+import app.util.ContextColorUtils
+import app.snackbar.SnackbarUtils
+import java.util.Locale
+
+/**
+ * Lists the in-app services not yet added so the user can pick more; dismissing by any path calls
+ * onDismissCallback.
+ */
+class ServiceSelectionDialog(
+    private val onDismissCallback: HomeClickAction,
+    private val callback: ServicesHandler
+) : InjectedBottomSheet<ServiceSelectionBinding>(ServiceSelectionBinding::inflate) {
+    private lateinit var mbServices: MBServices
+    lateinit var adapter: ServicesAdapter<ServiceItem>
+    private val services = mutableListOf<ServiceItem>()
+    private val filteredServices = mutableListOf<ServiceItem>()
+
+    /**
+     * Dependencies are injected before super builds the dialog, so mbServices is set before
+     * onViewCreated reads it.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        injectDependencies()
+        return super.onCreateDialog(savedInstanceState).also {
+            (it as BottomSheetDialog).setOnShowListener(
+                BottomSheetShowListener { bottomSheet ->
+                    bottomSheet?.layoutParams?.apply {
+                        // Stretches the sheet to full screen once shown; a missing sheet view or
+                        // layout params is skipped.
+                        height = ViewGroup.LayoutParams.MATCH_PARENT
+                        width = ViewGroup.LayoutParams.MATCH_PARENT
+                    }
+                }
+            )
+            it.setCanceledOnTouchOutside(false)
+        }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissCallback()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.doneButton.setOnClickListener {
+            callback.onConfirm()
+            this.dismiss()
+        }
+        adapter = ServicesAdapter(
+            ActionHandler<ServiceItem> { _, item ->
+                callback.onSelectItem(item)
+                // After forwarding the tapped item, it is dropped from filteredServices and the
+                // next remaining one, if any, is forwarded too.
+                filteredServices.remove(item)
+                filteredServices.firstOrNull()?.let(callback::onSelectItem)
+            },
+            {},
+            true
+        )
+        val layoutManager = GridLayoutManager(context, 3)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = layoutManager
+        // Services are matched by title, so an app service whose title equals an added one is
+        // hidden. Throws if the "sub_service" argument is absent.
+        val alreadyAddedServices =
+            requireArguments().getParcelableArrayList<ServiceItem>("sub_service")!!
+                .map { it.title }
+                .toSet()
+        services.addAll(
+            mbServices.getAllServicesInApp()
+                .filter { alreadyAddedServices.contains(it.title).not() }
+        )
+        // Selection flags are reset so no service shows as already checked; an empty list shows a
+        // snackbar instead.
+        if (services.isNotEmpty()) {
+            services.forEach {
+                it.isChecked = false
+                it.showDelete = false
+            }
+            adapter.setItems(services)
+        } else {
+            SnackbarUtils.showSnackbar(getString(R.string.no_service_found), binding.root)
+        }
+
+        // Let the list scroll together with the bottom sheet.
+        ViewCompat.setNestedScrollingEnabled(binding.recyclerView, true)
+
+        // Search view background and query listener.
+        val backgroundDrawable = GradientDrawable()
+        backgroundDrawable.setColor(ContextColorUtils.getColorCompat(requireContext(), R.color.surface))
+        // Radius works out to 36 pixels.
+        backgroundDrawable.cornerRadius = 18 * 2.0f
+        binding.searchView.background = backgroundDrawable
+        binding.searchView.setOnQueryTextListener(SearchQueryListener { text -> filterServices(text) })
+        binding.cancelButton.setOnClickListener { this.dismiss() }
+    }
+
+    /**
+     * The title is lowercased but the query is not, so a query containing capitals matches
+     * nothing. An empty query matches every service.
+     */
+    private fun filterServices(key: String) {
+        val filtered = services.filter { service: ServiceItem ->
+            service.title.lowercase(Locale.getDefault())
+                .contains(key)
+        }
+        adapter.setItems(filtered)
+    }
+
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.snackbar;
+
+import com.brimezo.refah.ui.data.model.SnackBarType;
+
+import core.UnitValue;
+
+import functions.TwoArgFunction;
+
+import jvmsupport.LambdaBase;
+
+import support.RuntimeHelpers;
+
+/**
+ * Snack bar callback that accepts a message and type and does nothing, for callers that must
+ * supply a listener.
+ */
+public final class NoOpSnackBarListener extends LambdaBase implements TwoArgFunction {
+    public static final NoOpSnackBarListener INSTANCE = new NoOpSnackBarListener(2);
+
+    public NoOpSnackBarListener(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        String str = (String) o;
+        SnackBarType snackBarType = (SnackBarType) o1;
+        // Both arguments still have to be non-null even though they are ignored.
+        RuntimeHelpers.checkNotNullParameter(str, "<anonymous parameter 0>");
+        RuntimeHelpers.checkNotNullParameter(snackBarType, "<anonymous parameter 1>");
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,114 @@
+package app.ui.transfer;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import binding.IbanTransferTypeBinding;
+
+import collections.CollectionUtils;
+
+import com.brimezo.refah.ui.widgets.xml.MySpinner;
+import com.minemex.dpi.android.data.model.card.transfer.ReasonCode;
+import com.minemex.dpi.android.data.model.card.transfer.ReasonCodeList;
+import com.minemex.dpi.android.data.model.smart_transfer.inquiry.PaymentTypeInfo;
+
+import core.UnitValue;
+
+import account.list.Func1;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import lambda.ArityLambda;
+
+import app.network.Resource;
+
+import app.data.repository.ActivityUtils;
+
+import snackbar.SnackbarUtils;
+
+import util.Checks;
+
+/**
+ * Callback on the IBAN transfer screen; $field 0 handles a reason code list result, other values
+ * handle a payment type the user picked.
+ */
+public final class PaymentTypeSelectionHandler extends ArityLambda implements Func1 {
+   public final int $field;
+   public final IbanTransferTypeFragment fragment;
+
+   public PaymentTypeSelectionHandler(IbanTransferTypeFragment fragment, int i) {
+      super(1);
+      this.$field = i;
+      this.fragment = fragment;
+   }
+
+   // Mode 0 handles the reason code list result; any other mode handles a chosen payment type.
+   @Override
+   public final Object invoke(Object paramObject) {
+      UnitValue unit = UnitValue.INSTANCE;
+      switch ($field) {
+         case 0:
+            Resource resource = (Resource) paramObject;
+            // Ordinal 0 fills the spinner, 1 shows the error message, 3 opens login; loading and
+            // other statuses do nothing.
+            int ordinal = resource.status.ordinal();
+            if (ordinal != 0) {
+               if (ordinal != 1) {
+                  if (ordinal == 3) {
+                     FragmentActivity activity = fragment.requireActivity();
+                     Checks.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                     ActivityUtils.openLoginScreen(activity);
+                  }
+               } else {
+                  String message = resource.message;
+                  if (message != null) {
+                     ConstraintLayout constraintLayout = ((IbanTransferTypeBinding) fragment.getBinding()).root;
+                     Checks.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                     SnackbarUtils.show(message, constraintLayout);
+                  }
+               }
+            } else {
+               ReasonCodeList reasonCodes = (ReasonCodeList) resource.data;
+               if (reasonCodes != null) {
+                  List<ReasonCode> reasonCodeList = reasonCodes.getReasonCodeList();
+                  if (reasonCodeList != null) {
+                     // A null or empty list leaves the spinner and its listener unchanged.
+                     if (!reasonCodeList.isEmpty()) {
+                        MySpinner spinnerDescription = ((IbanTransferTypeBinding) fragment.getBinding()).spinnerDescription;
+                        Checks.checkNotNullExpressionValue(spinnerDescription, "spinnerDescription");
+                        // Descriptions are added in list order so a spinner position indexes the
+                        // same ReasonCode.
+                        ArrayList descriptions = new ArrayList<>(CollectionUtils.sizeOrDefault(reasonCodeList, 10));
+                        Iterator<ReasonCode> iterator = reasonCodeList.iterator();
+                        while (iterator.hasNext()) {
+                           descriptions.add(iterator.next().getPaymentDescription());
+                        }
+                        FragmentActivity activity = fragment.requireActivity();
+                        Checks.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                        MySpinner.setItems$default(spinnerDescription, descriptions, null, activity, false, 2);
+                        ((IbanTransferTypeBinding) fragment.getBinding()).spinnerDescription.setOnItemClickListener(new ReasonCodeSelectionHandler(fragment, reasonCodeList, 0));
+                     }
+                  }
+               }
+            }
+            return unit;
+         default:
+            PaymentTypeInfo paymentTypeInfo = (PaymentTypeInfo) paramObject;
+            Checks.checkNotNullParameter(paymentTypeInfo, "it");
+            // Only ACH shows the switch; any other type hides it and unchecks it so a hidden
+            // switch never stays on.
+            if (Checks.areEqual(paymentTypeInfo.getFundTransferType(), "ACH")) {
+               ((IbanTransferTypeBinding) fragment.getBinding()).switchLayout.setVisibility(0);
+            } else {
+               ((IbanTransferTypeBinding) fragment.getBinding()).switchLayout.setVisibility(8);
+               ((IbanTransferTypeBinding) fragment.getBinding()).btnSwitch.setChecked(false);
+            }
+            // The selection is stored before updateGuidVisibility so that call sees the new type.
+            fragment.selectedPaymentType = paymentTypeInfo;
+            fragment.updateGuidVisibility();
+            return unit;
+      }
+   }
+}

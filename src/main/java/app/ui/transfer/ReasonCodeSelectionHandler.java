@@ -1,0 +1,53 @@
+package app.ui.transfer;
+
+import com.brimezo.refah.ui.data.ComboModel;
+import com.minemex.dpi.android.data.model.card.transfer.ReasonCode;
+import com.minemex.dpi.android.data.model.periodic.PopUpItem;
+
+import core.UnitValue;
+
+import account.list.Func1;
+
+import java.util.List;
+
+import lambda.ArityLambda;
+
+import util.Checks;
+
+/**
+ * Spinner selection callback; $field 0 stores a reason code, other values a periodic item, both
+ * from items.
+ */
+public final class ReasonCodeSelectionHandler extends ArityLambda implements Func1 {
+   public final int $field;
+   public final IbanTransferTypeFragment fragment;
+   public final List items;
+
+   public ReasonCodeSelectionHandler(IbanTransferTypeFragment fragment, List list, int i) {
+      super(1);
+      this.$field = i;
+      this.fragment = fragment;
+      this.items = list;
+   }
+
+   // Mode 0 stores the chosen reason code; any other mode stores the chosen period item.
+   public final void handleSelection(ComboModel it) {
+      switch ($field) {
+         case 0:
+            Checks.checkNotNullParameter(it, "it");
+            // The combo id is used as a list index, so it must lie within items or get throws.
+            fragment.reasonItem = (ReasonCode) items.get(it.getId());
+            return;
+         default:
+            Checks.checkNotNullParameter(it, "it");
+            fragment.periodicItem = (PopUpItem) items.get(it.getId());
+            return;
+      }
+   }
+
+   @Override
+   public final Object invoke(Object paramObject) {
+      handleSelection((ComboModel) paramObject);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,41 @@
+package app.ui.zaltarex;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.minemex.dpi.android.R;
+import com.minemex.dpi.android.ui.module.internet_package.ZaltaRexActivity;
+
+import app.ui.binding.ActivityZaltaRexBinding;
+import app.zaltarex.type.ZaltaRexSheet;
+import util.Utils;
+
+/**
+ * Listens to fragment lifecycle changes on the internet package activity to keep the header in
+ * step with the container.
+ */
+public final class ZaltaRexFragmentCallbacks extends com.bumptech.glide.c_2 {
+    public final ZaltaRexActivity activity;
+
+    public ZaltaRexFragmentCallbacks(ZaltaRexActivity zaltaRexActivity) {
+        this.activity = zaltaRexActivity;
+    }
+
+    // Hides the account header while the package sheet is shown in the container.
+    @Override
+    public final void j0(FragmentManager fragmentManager, Fragment fragment) {
+        Utils.checkParameterNotNull(fragmentManager, "fm");
+        Utils.checkParameterNotNull(fragment, "f");
+        // Checks the container's current fragment rather than f, so any callback on the manager
+        // updates the header.
+        boolean isPackageSheet = fragmentManager.findFragmentById(R.id.container) instanceof ZaltaRexSheet;
+        ZaltaRexActivity zaltaRexActivity = this.activity;
+        if (isPackageSheet) {
+            ((ActivityZaltaRexBinding) zaltaRexActivity.getBinding()).accountTitleTxt.setVisibility(8);
+            ((ActivityZaltaRexBinding) zaltaRexActivity.getBinding()).accountShotFrame.setVisibility(8);
+            return;
+        }
+        ((ActivityZaltaRexBinding) zaltaRexActivity.getBinding()).accountTitleTxt.setVisibility(0);
+        ((ActivityZaltaRexBinding) zaltaRexActivity.getBinding()).accountShotFrame.setVisibility(0);
+    }
+}

@@ -1,0 +1,161 @@
+package app.userchannel.update;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.t1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.s1_2;
+import androidx.room.m0_2;
+
+import app.callbacks.BackPressedDispatcher;
+import app.callbacks.OnBackCallback;
+
+import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
+import com.brimezo.refah.ui.widgets.xml.MySpinner;
+import com.minemex.dpi.android.R;
+import com.minemex.dpi.android.data.model.add_update_user_channel.UserChannel;
+import com.minemex.dpi.android.ui.login.user_channels.channel_update.UserChannelUpdateViewModel;
+
+import app.layout.ToastFactory;
+
+import app.ui.binding.FragmentChannelUpdateBinding;
+
+import app.viewmodel.ViewModelFactoryLambda;
+
+import ui.account.unstable.Intrinsics;
+
+import java.util.List;
+
+import app.dispatch3.PassTextWatcher;
+
+import jvm.Reflection;
+
+import app.actions.ActionLambda;
+
+import app.instance.DateFormatter;
+
+import app.viewmodel.ViewModelStoreProvider;
+
+import app.viewmodel.ExtrasLambda;
+
+import app.nordavan.HiltFragmentBase;
+
+import core.Lazy;
+
+import core.LazyThreadSafetyMode;
+
+import transitions.ViewTransition;
+
+/**
+ * Screen for changing a user channel's passwords; it holds the current password, username and
+ * channel id passed in at construction.
+ */
+public final class ChannelUpdateFragment extends HiltFragmentBase {
+    public String currentPassword;
+    public final UserChannel userChannel;
+    public final ViewModelLazy viewModel;
+    public final String username;
+    public final MutableLiveData passwordType;
+    public final String channelId;
+
+    public ChannelUpdateFragment(String currentPassword, UserChannel userChannel, String username, String channelId) {
+        super(StatementFragment.INSTANCE, 2);
+        this.currentPassword = currentPassword;
+        this.userChannel = userChannel;
+        this.username = username;
+        this.channelId = channelId;
+        // The owner lazy is created with no thread-safety mode, so it must only be read from the
+        // main thread.
+        Lazy lazyOwner = ToastFactory.lazy(new t1_2(this, 8), 9, LazyThreadSafetyMode.NONE);
+        // The view model is resolved lazily through the owner lazy and is not created until
+        // getValue is first called.
+        this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.factory.createKotlinClass(UserChannelUpdateViewModel.class), new ViewModelStoreProvider(lazyOwner, 7), new ExtrasLambda(lazyOwner, 7), new ViewModelFactoryLambda(this, lazyOwner, 7));
+        // The static password is the initially selected transaction password type
+        this.passwordType = new MutableLiveData(SecondAuthenticationMethod.STATIC_PASSWORD);
+    }
+
+    /**
+     * Observes the update result with the view lifecycle owner, so observation stops when the view
+     * is destroyed rather than the fragment.
+     */
+    @Override
+    public final void dataObserver() {
+        super.dataObserver();
+        LiveData resultLiveData = ((UserChannelUpdateViewModel) this.viewModel.getValue()).result;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        PasswordResetOtpCallback listener = new PasswordResetOtpCallback(this, 1);
+        resultLiveData.observe(lifecycleOwner, new s1_2(11, listener));
+    }
+
+    @Override
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        BackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
+        // Registering with the view lifecycle owner removes the back callback automatically when
+        // the view goes away.
+        dispatcher.addCallback(lifecycleOwner, new OnBackCallback(6, this));
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ((FragmentChannelUpdateBinding) getBinding()).toolbar.ivBack;
+        appCompatImageView.setOnClickListener(new ForgotPasswordClickListener(this, 1));
+        ((AppCompatTextView) ((FragmentChannelUpdateBinding) getBinding()).toolbar.tvTitle).setText(getString(R.string.change_pass));
+        ViewTransition animationTransition = new ViewTransition();
+        // The same 200 ms transition is shared by both switches, so changing it here alters both
+        // sections' show and hide animation.
+        animationTransition.duration = 200L;
+        ((FragmentChannelUpdateBinding) getBinding()).loginPassSwitch.setOnCheckedChangeListener(new VisibilityToggleListener(this, animationTransition, 0));
+        ((FragmentChannelUpdateBinding) getBinding()).transactionPassSwitch.setOnCheckedChangeListener(new VisibilityToggleListener(this, animationTransition, 1));
+
+        TextView editText1 = ((FragmentChannelUpdateBinding) getBinding()).etUsername;
+        Intrinsics.checkNotNullExpressionValue(editText1, "etUsername");
+        editText1.addTextChangedListener(new PassTextWatcher(2, this));
+
+        // Each password field gets its own handler instance; the current-password handler is not
+        // kept in a local.
+        FragmentChannelUpdateBinding br = (FragmentChannelUpdateBinding) getBinding();
+        br.etCurrentPassword.attach(new m0_2());
+        m0_2 newPasswordHandler = new m0_2();
+        br.etNewPassword.attach(newPasswordHandler);
+        m0_2 confirmPasswordHandler = new m0_2();
+        br.etConfirmPassword.attach(confirmPasswordHandler);
+
+        m0_2 transactionPasswordHandler = new m0_2();
+        br.etTransactionPassword.attach(transactionPasswordHandler);
+        // The order here must match the spinner positions handed to the item click listener: 0
+        // static, 1 generator, 2 SMS.
+        String[] passTypes = new String[3];
+        String staticPass = getString(R.string.static_pass);
+        Intrinsics.checkNotNullExpressionValue(staticPass, "getString(...)");
+        passTypes[0] = staticPass;
+        String passCreator = getString(R.string.pass_creator);
+        Intrinsics.checkNotNullExpressionValue(passCreator, "getString(...)");
+        passTypes[1] = passCreator;
+        String smsPass = getString(R.string.two_factor_sms_pass);
+        Intrinsics.checkNotNullExpressionValue(smsPass, "getString(...)");
+        passTypes[2] = smsPass;
+        List list = Intrinsics.asList(passTypes);
+
+        MySpinner passTypeSpinner = ((FragmentChannelUpdateBinding) getBinding()).spinnerTransactionPassType;
+        Intrinsics.checkNotNullExpressionValue(passTypeSpinner, "spinnerTransactionPassType");
+        FragmentActivity fragmentActivity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
+        MySpinner.setItems(passTypeSpinner, list, null, fragmentActivity, true, 2);
+        ((FragmentChannelUpdateBinding) getBinding()).spinnerTransactionPassType.setOnItemClickListener(new ActionLambda(this, 12, list));
+        LiveData passwordTypeLiveData = this.passwordType;
+        LifecycleOwner passwordTypeLifecycleOwner = getViewLifecycleOwner();
+        PasswordResetOtpCallback passwordTypeListener = new PasswordResetOtpCallback(this, 2);
+        // Observed after the spinner is set up, so the initial static-password value is applied to
+        // an already populated spinner.
+        passwordTypeLiveData.observe(passwordTypeLifecycleOwner, new s1_2(11, passwordTypeListener));
+        ((FragmentChannelUpdateBinding) getBinding()).btnSubmit.setOnClickListener(new ForgotPasswordClickListener(this, 0));
+    }
+}

@@ -1,0 +1,23 @@
+package app.userchannel.update
+
+import app.repository.ChannelRepository
+import com.minemex.dpi.android.data.model.add_update_user_channel.update.PasswordResetUpdateRequest
+import com.minemex.dpi.android.data.remote.ApiEndpoints
+import com.minemex.dpi.android.ui.login.user_channels.channel_update.UserChannelUpdateViewModel
+import app.data.repository.ActivityUtils
+
+// Extension function for password reset update
+suspend fun UserChannelUpdateViewModel.passwordResetUpdateCoroutine(request: PasswordResetUpdateRequest) {
+    // The repository is cast to ChannelRepository for its dynamicApiCall; any other repository
+    // type throws ClassCastException here.
+    val repo = repository
+
+    // The response is typed as Any, so the collector gets no typed body, only the outcome of the
+    // call.
+    ActivityUtils.requestFlow(
+        apiCall = (repo as ChannelRepository).dynamicApiCall,
+        endpoint = ApiEndpoints.PASS_RESET_UPDATE,
+        body = request,
+        responseClass = Any::class.java
+    ).collect(PasswordResetUpdateCollector(this))
+}

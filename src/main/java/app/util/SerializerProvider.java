@@ -1,0 +1,32 @@
+package app.util;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.reflect.KClass;
+
+import kotlinfunctions.Function0;
+import kotlininternal.Lambda;
+import kotlininternal.Reflection;
+
+import serialization.KSerializer;
+import serialization.SealedSerializer;
+
+/**
+ * Lazily builds the sealed serializer for UiText, which has no registered subclasses.
+ */
+public final class SerializerProvider extends Lambda implements Function0 {
+    /**
+     * Single shared instance; it keeps no state.
+     */
+    public static final SerializerProvider INSTANCE = new SerializerProvider(0);
+
+    public SerializerProvider(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new SealedSerializer(Reflection.factory.getOrCreateKotlinClass(UiText.class), new KClass[0],
+                new KSerializer[0], new Annotation[0]);
+    }
+}

@@ -1,0 +1,63 @@
+package app.util;
+
+import android.content.Context;
+
+import composeruntime.Composer;
+import composeruntime.ComposerImpl;
+
+import composeui.StringResources;
+
+import java.util.Arrays;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlinsupport.KotlinHelpers;
+
+/**
+ * Text that is either a literal or a resource, resolved only when shown.
+ */
+public abstract class UiText {
+  public static final SerializerCompanion Companion = new SerializerCompanion();
+  /**
+   * PUBLICATION mode may run the factory more than once, but every caller then sees the same
+   * value.
+   */
+  public static final kotlinbase.Lazy serializerLazy =
+      KotlinHelpers.lazy(
+          kotlinbase.LazyThreadSafetyMode.PUBLICATION, SerializerProvider.INSTANCE);
+
+  public final String resolve(Context context) {
+    KotlinHelpers.checkNotNullParameter(context, "context");
+    if (this instanceof DynamicString) {
+      return ((DynamicString) this).value;
+    }
+    if (this instanceof ResourceString) {
+      ResourceString resourceString = (ResourceString) this;
+      Object[] objArr = resourceString.args;
+      // Args are spread as varargs to the format, e.g. %1$s takes args[0].
+      String string = context.getString(resourceString.resId, Arrays.copyOf(objArr, objArr.length));
+      KotlinHelpers.checkNotNullExpressionValue(string, "getString(...)");
+      return string;
+    }
+    // Any other subclass throws.
+    throw new NoWhenBranchMatchedException();
+  }
+
+  public final String resolveComposable(Composer $composer) {
+    ((ComposerImpl) $composer).startReplaceGroup(942248375);
+    String value;
+    if (this instanceof DynamicString) {
+      value = ((DynamicString) this).value;
+    } else {
+      if (this instanceof ResourceString) {
+        ResourceString resourceString = (ResourceString) this;
+        Object[] objArr = resourceString.args;
+        value = StringResources.stringResource(resourceString.resId, Arrays.copyOf(objArr, objArr.length), (ComposerImpl) $composer);
+      } else {
+        throw new NoWhenBranchMatchedException();
+      }
+    }
+    ((ComposerImpl) $composer).end(false);
+    return value;
+  }
+}

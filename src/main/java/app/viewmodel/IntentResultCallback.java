@@ -1,0 +1,40 @@
+package app.viewmodel;
+
+import android.content.Intent;
+
+import app.otp.sheet.OtpSheetFragment;
+import app.util.IntentCallback;
+import base.BillDialogFragment;
+
+/**
+ * Sends an Intent to the launcher of one of three fragment types, chosen by kind.
+ */
+public final class IntentResultCallback implements IntentCallback {
+
+    public final int kind;
+
+    public final BillDialogFragment target;
+
+    public IntentResultCallback(final BillDialogFragment target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final void deliverResult(final Intent intent) {
+        int kind = this.kind;
+        BillDialogFragment target = this.target;
+        // The target has to be the type that matches kind, otherwise the cast throws
+        // ClassCastException.
+        switch (kind) {
+            case 0:
+                ((ZenranorOtpFragment) target).intentLauncher.a(intent);
+                return;
+            case 1:
+                ((OtpSheetFragment) target).intentLauncher.a(intent);
+                return;
+            default:
+                ((app.otp.OtpSheetFragment) target).intentLauncher.a(intent);
+                return;
+        }
+    }
+}

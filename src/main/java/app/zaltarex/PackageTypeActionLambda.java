@@ -1,0 +1,147 @@
+package app.zaltarex;
+
+import android.content.Context;
+
+import app.fenrodor.action.DumpOtpCodeValidationMessage;
+
+import app.fenrodor.action.SendCardPasswordOtp;
+
+import app.fenrodor.action.SetOtpCode;
+
+import app.card.cache.AuthPrefsRepository;
+
+import app.card.cache.AuthRepository;
+
+import com.brimezo.refah.card_facilities.data.model.internet_package.inquiry.PackageItem;
+
+import com.brimezo.refah.card_facilities.presentation.internet_package.package_type.ZaltaRexTypeViewModel;
+
+import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
+
+import com.brimezo.refah.ui.data.model.CardShotItemInfo;
+
+import com.brimezo.refah.ui.data.model.SMSState;
+
+import core.Unit;
+
+import coroutines.DispatcherProvider;
+
+import flow.MutableStateFlow;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+import app.card.operator.BillTransactionType;
+
+import utils.AppUtils;
+
+/**
+ * No-argument UI action on the package type view model, chosen by actionId; a null view model
+ * makes every action do nothing.
+ */
+public final class PackageTypeActionLambda extends Lambda implements Function0 {
+    public final int actionId;
+    public final ZaltaRexTypeViewModel viewModel;
+
+    public PackageTypeActionLambda(ZaltaRexTypeViewModel viewModel, int i) {
+        super(0);
+        this.actionId = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        performAction();
+        return unit;
+    }
+
+    public final void performAction() {
+        int i = this.actionId;
+        ZaltaRexTypeViewModel viewModel = this.viewModel;
+        // Ids 2 and the default do the same: clear the selected package before closing the sheet.
+        switch (i) {
+            case 0:
+                if (viewModel != null) {
+                    viewModel.dismiss();
+                }
+                return;
+            case 1:
+                if (viewModel != null) {
+                    viewModel.dismiss();
+                }
+                return;
+            case 2:
+                if (viewModel != null) {
+                    viewModel.selectPackage(null);
+                }
+                if (viewModel != null) {
+                    viewModel.closeSheet();
+                }
+                return;
+            case 3:
+                if (viewModel != null) {
+                    String str = null;
+                    // With SMS authentication an OTP is requested for the selected package's taxed
+                    // amount; otherwise the code is built locally from the card and phone.
+                    if (viewModel.getUserSettings().getAuthenticationMethod() == SecondAuthenticationMethod.SMS) {
+                        AuthRepository authRepository = viewModel.repository;
+                        DispatcherProvider dispatcher = viewModel.dispatcher;
+                        MutableStateFlow stateFlow = viewModel.uiState;
+                        PackageItem selectedPackage = ((ZaltaRexUiState) stateFlow.getValue()).selectedPackage;
+                        Long amountWithTax = selectedPackage != null ? selectedPackage.getAmountWithTax() : null;
+                        // Throws when no package is selected or it has no taxed amount, so this
+                        // action must follow a package selection.
+                        AppUtils.checkNotNull(amountWithTax);
+                        long amount = amountWithTax;
+                        BillTransactionType transactionType = BillTransactionType.AUTHENTICATION_PACKAGE_PAYMENT;
+                        com.bumptech.glide.c_2.s0(viewModel, new SendCardPasswordOtp(viewModel, authRepository, dispatcher, amount, transactionType));
+                    } else {
+                        // The SMS state is updated before the phone number is read, so it changes
+                        // even when the number is null and no code is set.
+                        com.bumptech.glide.c_2.u0(viewModel, new SMSState(false, true, false, false, null, 29, null));
+                        String phoneNumber = ((AuthPrefsRepository) viewModel.repository).getZenranorUserData().getPhoneNumber();
+                        if (phoneNumber != null) {
+                            Context context = viewModel.getContext();
+                            CardShotItemInfo selectedCard = ((ZaltaRexUiState) viewModel.uiState.getValue()).cardPaymentState.getSourceCardUiState().getSelectedCard();
+                            if (selectedCard != null) {
+                                str = selectedCard.getPan();
+                            }
+                            // Throws when no source card is selected.
+                            AppUtils.checkNotNull(str);
+                            // Keep only the digits of the card number.
+                            StringBuilder builder = new StringBuilder();
+                            int length = str.length();
+                            for (int index = 0; index < length; index++) {
+                                char charAt = str.charAt(index);
+                                if (Character.isDigit(charAt)) {
+                                    builder.append(charAt);
+                                }
+                            }
+                            String cardDigits = builder.toString();
+                            String otpCode = AppUtils.buildOtpCode(context, cardDigits, phoneNumber);
+                            com.bumptech.glide.c_2.s0(viewModel, new SetOtpCode(otpCode));
+                        }
+                    }
+                    return;
+                }
+                return;
+            case 4:
+                if (viewModel != null) {
+                    // Sends the action that clears the OTP validation message.
+                    com.bumptech.glide.c_2.s0(viewModel, DumpOtpCodeValidationMessage.INSTANCE);
+                }
+                return;
+            default:
+                if (viewModel != null) {
+                    viewModel.selectPackage(null);
+                }
+                if (viewModel != null) {
+                    viewModel.closeSheet();
+                    return;
+                }
+                return;
+        }
+    }
+}

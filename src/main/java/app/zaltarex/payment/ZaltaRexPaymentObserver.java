@@ -1,0 +1,185 @@
+package app.zaltarex.payment;
+
+import android.os.Bundle;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.account.details.AccountDetailsBottomSheet;
+import app.cheque.clear.UserSession;
+import app.compose.content.BottomSheetHelper;
+import app.network.Resource;
+import app.ui.binding.ZaltaRexPaymentBinding;
+
+import com.bumptech.glide.d_2;
+import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment;
+
+import core.Unit;
+
+import delegates.ObservableProperty;
+
+import dialogs.BillDialogFragment;
+
+import functions.Function1;
+
+import app.data.repository.ActivityUtils;
+
+import reflection.KProperty;
+
+import runtime.Lambda;
+
+import snackbar.SnackbarUtils;
+
+import ui.account.unstable.LinearLoginBackground;
+
+import app.layout.ToastFactory;
+
+import java.util.ArrayList;
+
+/**
+ * Observer callbacks for the payment sheet; the action code picks which LiveData stream this
+ * instance handles.
+ */
+public final class ZaltaRexPaymentObserver extends Lambda implements Function1 {
+
+    public final ZaltaRexPaymentFragment fragment;
+    public final int action;
+
+    public ZaltaRexPaymentObserver(ZaltaRexPaymentFragment zaltaRexPaymentFragment, int i) {
+        super(1);
+        this.action = i;
+        this.fragment = zaltaRexPaymentFragment;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.action) {
+            case 0:
+                Resource resource = (Resource) obj;
+                // Status ordinals are 0 for success, 1 for error, 2 for loading and 3 for the
+                // forced statement case.
+                int ordinal = resource.status.ordinal();
+                if (ordinal == 0) {
+                    ((ZaltaRexPaymentBinding) this.fragment.getBinding()).layoutPassword.startTimer(121000L);
+                } else if (ordinal == 1) {
+                    String message = resource.message;
+                    if (message != null) {
+                        CoordinatorLayout root = ((ZaltaRexPaymentBinding) this.fragment.getBinding()).root;
+                        LinearLoginBackground.checkNotNullExpressionValue(root, "binding.root");
+                        SnackbarUtils.show(message, root);
+                    }
+                    ((ZaltaRexPaymentBinding) this.fragment.getBinding()).layoutPassword.stopTimer();
+                } else if (ordinal != 2) {
+                    if (ordinal == 3) {
+                        FragmentActivity requireActivity = this.fragment.requireActivity();
+                        LinearLoginBackground.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                        ActivityUtils.handleForceStatement(requireActivity);
+                        ((ZaltaRexPaymentBinding) this.fragment.getBinding()).layoutPassword.stopTimer();
+                    }
+                }
+                return unit;
+            case 1:
+                Integer num = (Integer) obj;
+                LinearLoginBackground.checkNotNull(num);
+                // A value of -1 or less hides the switch and its title; any other value is stored
+                // and makes them visible.
+                if (num.intValue() > -1) {
+                    num.intValue();
+                    ZaltaRexPaymentFragment zaltaRexPaymentFragment = this.fragment;
+                    ObservableProperty observableProperty = zaltaRexPaymentFragment.disposables;
+                    KProperty kProperty = ZaltaRexPaymentFragment.propertyRefs[0];
+                    observableProperty.setValue(num, kProperty);
+                    ((ZaltaRexPaymentBinding) this.fragment.getBinding()).btnSwitch.setVisibility(0);
+                    ((ZaltaRexPaymentBinding) this.fragment.getBinding()).switchTitle.setVisibility(0);
+                } else {
+                    ((ZaltaRexPaymentBinding) this.fragment.getBinding()).btnSwitch.setVisibility(8);
+                    ((ZaltaRexPaymentBinding) this.fragment.getBinding()).switchTitle.setVisibility(8);
+                }
+                return unit;
+            case 2:
+                Resource resource2 = (Resource) obj;
+                int ordinal2 = resource2.status.ordinal();
+                if (ordinal2 != 0) {
+                    if (ordinal2 != 1) {
+                        if (ordinal2 != 2) {
+                            if (ordinal2 == 3) {
+                                // A forced statement opens the account details sheet, carrying the
+                                // selected account when there is one.
+                                Bundle statementBundle = ToastFactory.createBundle(((ZaltaRexPaymentBinding) this.fragment.getBinding()).btnAccept);
+                                UserSession userSession = ZaltaRexPaymentFragment.pagingConfig;
+                                if (this.fragment.getPackageViewModel().account.length() > 0) {
+                                    statementBundle.putString("account", this.fragment.getPackageViewModel().account);
+                                }
+                                FragmentActivity requireActivity2 = this.fragment.requireActivity();
+                                LinearLoginBackground.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
+                                Fragment statementSheet = new AccountDetailsBottomSheet();
+                                Fragment existingSheet = requireActivity2.getSupportFragmentManager().findFragmentByTag("show_force_statement_sheet");
+                                // The sheet is shown only if none with this tag is already added,
+                                // which prevents duplicate sheets.
+                                if (existingSheet == null || !existingSheet.isAdded()) {
+                                    Fragment foundSheet = requireActivity2.getSupportFragmentManager().findFragmentByTag("show_force_statement_sheet");
+                                    BillDialogFragment sheet = (BillDialogFragment) (foundSheet != null ? foundSheet : statementSheet);
+                                    FragmentManager fragmentManager = BottomSheetHelper.prepareFragmentManager(sheet, statementBundle, true, requireActivity2);
+                                    if (fragmentManager != null) {
+                                        sheet.show(fragmentManager, "show_force_statement_sheet");
+                                    }
+                                }
+                            }
+                        } else {
+                            d_2.A1(this.fragment);
+                            ((ZaltaRexPaymentBinding) this.fragment.getBinding()).btnAccept.startAnimation();
+                        }
+                    } else {
+                        ((ZaltaRexPaymentBinding) this.fragment.getBinding()).btnAccept.revertAnimation();
+                        String message2 = resource2.message;
+                        if (message2 != null) {
+                            CoordinatorLayout root2 = ((ZaltaRexPaymentBinding) this.fragment.getBinding()).root;
+                            LinearLoginBackground.checkNotNullExpressionValue(root2, "binding.root");
+                            SnackbarUtils.show(message2, root2);
+                        }
+                    }
+                } else {
+                    ((ZaltaRexPaymentBinding) this.fragment.getBinding()).btnAccept.revertAnimation();
+                    FragmentActivity requireActivity3 = this.fragment.requireActivity();
+                    LinearLoginBackground.checkNotNullExpressionValue(requireActivity3, "requireActivity()");
+                    // On success the receipt opens in receipt mode with the collected items, and
+                    // then this sheet closes.
+                    Fragment receiptFragment = new ReceiptFragment(null, 1, null);
+                    ReceiptFragment.Companion companion = ReceiptFragment.Companion;
+                    companion.getClass();
+                    String tag = ReceiptFragment.TAG;
+                    Bundle bundle = new Bundle();
+                    bundle.putBoolean("receiptMode", true);
+                    ArrayList arrayList = this.fragment.receiptItems;
+                    if (arrayList != null) {
+                        bundle.putSerializable("items", arrayList);
+                        Fragment existingReceipt = requireActivity3.getSupportFragmentManager().findFragmentByTag(tag);
+                        // An existing receipt with the same tag is not shown a second time, but
+                        // this payment sheet is dismissed either way.
+                        if (existingReceipt == null || !existingReceipt.isAdded()) {
+                            Fragment foundReceipt = requireActivity3.getSupportFragmentManager().findFragmentByTag(tag);
+                            BillDialogFragment receiptSheet = (BillDialogFragment) (foundReceipt != null ? foundReceipt : receiptFragment);
+                            FragmentManager receiptManager = BottomSheetHelper.prepareFragmentManager(receiptSheet, bundle, true, requireActivity3);
+                            if (receiptManager != null) {
+                                receiptSheet.show(receiptManager, tag);
+                            }
+                        }
+                        this.fragment.dismiss();
+                    } else {
+                        LinearLoginBackground.throwUninitializedPropertyAccessException("receiptItems");
+                        throw null;
+                    }
+                }
+                return unit;
+            default:
+                // Any emitted string refreshes the password field state; the value itself is not
+                // used.
+                LinearLoginBackground.checkNotNullParameter((String) obj, "it");
+                ((ZaltaRexPaymentBinding) this.fragment.getBinding()).layoutPassword.refreshState();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package card.deactivate;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.minemex.dpi.android.R;
+import com.minemex.dpi.android.data.model.card.CardInfo;
+import com.minemex.dpi.android.data.model.card.bind.CardBindAccountRequest;
+import com.minemex.dpi.android.ui.module.card.deactive.DeactiveCardViewModel;
+
+import app.network.LoadingState;
+
+import binding.FragmentDeactiveCardBinding;
+
+import helpers.KotlinHelpers;
+
+import java.util.Map;
+
+import edittext.EditTextUtils;
+
+import scope.ViewModelScopes;
+
+import snackbar.SnackbarUtils;
+
+/**
+ * Shared click handler for the sheet's buttons; the code passed to the constructor picks the
+ * behavior, so one class serves several buttons.
+ */
+public final class DeactiveCardClickListener implements View.OnClickListener {
+    // 0 = close button, 1 = dismiss button, anything else = accept button
+    public final int classId;
+    public final DeactiveCardFragment fragment;
+
+    public DeactiveCardClickListener(DeactiveCardFragment deactiveCardFragment, int i) {
+        this.classId = i;
+        this.fragment = deactiveCardFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int classId = this.classId;
+        DeactiveCardFragment deactiveCardFragment = this.fragment;
+        switch (classId) {
+            case 0:
+                KotlinHelpers.checkNotNullParameter(deactiveCardFragment, "this$0");
+                deactiveCardFragment.dismiss();
+                return;
+            case 1:
+                KotlinHelpers.checkNotNullParameter(deactiveCardFragment, "this$0");
+                deactiveCardFragment.dismiss();
+                return;
+            default: {
+                KotlinHelpers.checkNotNullParameter(deactiveCardFragment, "this$0");
+                // The fragment goes to com.bumptech.glide.d_2.A1 before the password is read, the
+                // same call the state observer makes when the request starts loading.
+                com.bumptech.glide.d_2.A1(deactiveCardFragment);
+                String password = EditTextUtils.getText(((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).layoutPassword);
+                // Validation fails only when the field is empty and no fingerprint check has
+                // succeeded; either one alone lets the request go ahead.
+                if (password.length() == 0 && !((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).layoutPassword.getFingerPrintSuccess()) {
+                    ((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).layoutPassword.showError();
+                    String string = deactiveCardFragment.getString(R.string.data_validation_pin);
+                    KotlinHelpers.checkNotNullExpressionValue(string, "getString(...)");
+                    CoordinatorLayout root = ((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).root;
+                    KotlinHelpers.checkNotNullExpressionValue(root, "getRoot(...)");
+                    SnackbarUtils.showSnackbar(string, root);
+                } else {
+                    // A successful fingerprint check uses the stored static password instead of the typed one
+                    if (((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).layoutPassword.getFingerPrintSuccess()) {
+                        password = deactiveCardFragment.getViewModel().getUserStaticPassword();
+                    }
+                    // The card is described with a FALSE flag plus type, account, customer number
+                    // and PAN from the result; getResult throws if no card arrived in the
+                    // arguments.
+                    CardInfo info = new CardInfo(Boolean.FALSE, deactiveCardFragment.getResult().getCardType(), deactiveCardFragment.getResult().getAccount(),
+                            deactiveCardFragment.getResult().getCustomerNumber(), deactiveCardFragment.getResult().getPan());
+                    DeactiveCardViewModel model = deactiveCardFragment.getViewModel();
+                    KotlinHelpers.checkNotNullParameter(password, "password");
+                    // Loading is posted to baseState before the headers are built, so the accept
+                    // button shows progress even if no request is launched.
+                    model.baseState.k(new LoadingState());
+                    Map<String, String> requestHeader = model.getRequestHeader(password);
+                    CardBindAccountRequest request = new CardBindAccountRequest(info, 0, 2, null);
+                    // An empty header map means no request starts, and nothing here resets the
+                    // loading state posted above.
+                    if (!requestHeader.isEmpty()) {
+                        KotlinHelpers.launch(ViewModelScopes.getViewModelScope(model), null, 0, new DeactiveCardRequestTask(model, request, requestHeader, null), 3);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package card.deactivate;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
+import com.minemex.dpi.android.R;
+import com.minemex.dpi.android.data.model.card.source.SourceCard;
+import com.minemex.dpi.android.ui.module.card.deactive.DeactiveCardViewModel;
+
+import binding.FragmentDeactiveCardBinding;
+
+import helpers.KotlinHelpers;
+
+import java.io.Serializable;
+
+import editmobile.DefaultViewModelFactoryProvider;
+
+import editmobile.EditMobileStoreProvider;
+
+import editmobile.ExtrasProviderLambda;
+
+import internal.Reflection;
+
+import app.garrato.InjectedBottomSheet;
+
+import acceptance.ui.FunctionObserver;
+
+import callbacks.PasswordCallback;
+
+import cards.CardDeactivatedCallback;
+
+import functions.Function0;
+
+import core.Lazy;
+
+import core.LazyThreadSafetyMode;
+
+import lazy.OwnerLazies;
+
+import producers.OwnerProducer;
+
+import viewmodel.FragmentViewModels;
+
+import app.mpg.payment.ArgumentReaders;
+
+/**
+ * Bottom sheet that asks for a PIN or fingerprint and then sends a deactivation request for the
+ * card passed as "items".
+ */
+public final class DeactiveCardFragment extends InjectedBottomSheet {
+    public SourceCard result;
+    public final Function0 onConfirmed;
+    public final ViewModelLazy viewModel$delegate;
+
+    public DeactiveCardFragment(CardDeactivatedCallback function0) {
+        super(DeactiveCardBindingInflater.INFLATER, 25);
+        this.onConfirmed = function0;
+        // The owner lazy is NONE thread-safe, which assumes the view model is only used on the
+        // main thread.
+        Lazy owner = OwnerLazies.ownerLazy(new OwnerProducer(this, 8), 7, LazyThreadSafetyMode.NONE);
+        this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.factory.getOrCreateKotlinClass(DeactiveCardViewModel.class),
+                new EditMobileStoreProvider(owner, 5), new ExtrasProviderLambda(owner, 5), new DefaultViewModelFactoryProvider(this, owner, 5));
+    }
+
+    public final DeactiveCardViewModel getViewModel() {
+        return (DeactiveCardViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ((FragmentDeactiveCardBinding) getBinding()).layoutPassword.resume();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        ((FragmentDeactiveCardBinding) getBinding()).layoutPassword.stop();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        KotlinHelpers.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // Base observers are registered before this screen's own so shared handling is set up
+        // first.
+        super.dataObserver();
+        // Observers use the view lifecycle owner, so they detach when the view is destroyed and do
+        // not duplicate when the view is recreated.
+        getViewModel().getBaseVerification().e(getViewLifecycleOwner(), new FunctionObserver(22, new DeactiveCardStateObserver(this, 0)));
+        getViewModel().baseState.e(getViewLifecycleOwner(), new FunctionObserver(22, new DeactiveCardStateObserver(this, 1)));
+        ((FragmentDeactiveCardBinding) getBinding()).btnClosePopUp.setOnClickListener(new DeactiveCardClickListener(this, 0));
+        ((FragmentDeactiveCardBinding) getBinding()).btnDismiss.setOnClickListener(new DeactiveCardClickListener(this, 1));
+        ((AppCompatTextView) ((FragmentDeactiveCardBinding) getBinding()).receiptItem.lineAfterTitle).setText(getString(R.string.card_number_title));
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            Serializable serializable;
+            // API 33 and later read the argument with the typed serializable lookup; older
+            // versions cast by hand and treat a wrong type as absent.
+            if (Build.VERSION.SDK_INT >= 33) {
+                serializable = ArgumentReaders.getCardItems(arguments);
+            } else {
+                Serializable items = arguments.getSerializable("items");
+                serializable = (SourceCard) (!(items instanceof SourceCard) ? null : items);
+            }
+            SourceCard sourceCard2 = (SourceCard) serializable;
+            // A missing or mistyped card leaves result unset, and getResult below then throws.
+            if (sourceCard2 != null) {
+                this.result = sourceCard2;
+            }
+        }
+        ((AppCompatTextView) ((FragmentDeactiveCardBinding) getBinding()).receiptItem.copyButton).setText(com.bumptech.glide.d_2.U1(getResult().getPan(), " - "));
+        ((FragmentDeactiveCardBinding) getBinding()).btnAccept.setOnClickListener(new DeactiveCardClickListener(this, 2));
+        PasswordEditText passwordEditText = ((FragmentDeactiveCardBinding) getBinding()).layoutPassword;
+        PasswordCallback passwordCallback = new PasswordCallback(this, 10);
+        FragmentActivity requireActivity = requireActivity();
+        KotlinHelpers.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        passwordEditText.setup(passwordCallback, requireActivity);
+        ((FragmentDeactiveCardBinding) getBinding()).layoutPassword.setPasswordType(getViewModel().getPasswordType(), getChildFragmentManager(), new DeactiveCardActionHandler(this, 1));
+    }
+
+    public final SourceCard getResult() {
+        SourceCard sourceCard = this.result;
+        if (sourceCard != null) {
+            return sourceCard;
+        }
+        // Throws when result was never set, as with a lateinit property.
+        KotlinHelpers.throwUninitializedPropertyAccessException("result");
+        throw null;
+    }
+}

@@ -1,0 +1,257 @@
+package cheque;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.actions.ActionLambda;
+import app.ui.binding.ChequeItemBinding;
+import app.compose.content.ContentSlotLambda;
+import app.ui.binding2.ItemEmptyListBinding;
+import app.cardtransfer.refahsource.ChequeStatusMapper;
+
+import com.brimezo.refah.ui.data.enums.AdapterViewType;
+import com.minemex.dpi.android.R;
+import com.minemex.dpi.android.R.ViewIds;
+import com.minemex.dpi.android.data.model.cheque.issuance.ChequeBookIssuanceInformation;
+import com.minemex.dpi.android.utility.enums.ChequeMedia;
+
+import functions.OneArgFunction;
+import functions.TwoArgFunction;
+
+import helpers.KtHelpers;
+import ui.support.AdapterViewTypes;
+
+import v4.RecyclerAdapter;
+import v4.RecyclerViewHolder;
+
+import status.ChequeStatusProvider;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Lists cheque book issuance entries; when the list is null or empty it shows a single placeholder
+ * row instead.
+ */
+public final class ChequeAdapter extends RecyclerAdapter {
+    public Context context;
+    public final TwoArgFunction onDeleteCallback;
+    public final OneArgFunction onDetailCallback;
+    /**
+     * Elements are cast to ChequeBookIssuanceInformation when bound, so only that type may be
+     * stored here.
+     */
+    public List items;
+
+    public ChequeAdapter(ContentSlotLambda onDeleteCallback, ActionLambda onDetailCallback) {
+        this.onDeleteCallback = onDeleteCallback;
+        this.onDetailCallback = onDetailCallback;
+        this.items = new ArrayList();
+    }
+
+    @Override
+    public final int getItemCount() {
+        Collection items = this.items;
+        // An empty or null list still reports one row, the placeholder, so the message is visible;
+        // for example, zero items gives a count of 1.
+        return items != null && !items.isEmpty() ? this.items.size() : 1;
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        Collection items = this.items;
+        int isEmpty;
+        if (items != null && !items.isEmpty()) {
+            isEmpty = 0;
+        } else {
+            isEmpty = 1;
+        }
+        int value;
+        if (isEmpty == 1) {
+            value = AdapterViewType.VIEW_TYPE_EMPTY.getValue();
+        } else {
+            if (isEmpty != 0) {
+                // Unreachable, since isEmpty is only ever 0 or 1.
+                throw new NoWhenBranchMatchedException();
+            }
+            value = AdapterViewType.VIEW_TYPE_NORMAL.getValue();
+        }
+        return value;
+    }
+
+    /**
+     * Context is set in onCreateViewHolder; binding before any holder is created fails with an
+     * uninitialized-context error.
+     */
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+        if (recyclerViewHolder instanceof ChequeItemViewHolder) {
+            ChequeItemViewHolder chequeItemViewHolder = (ChequeItemViewHolder) recyclerViewHolder;
+            String chequeMedia = ((ChequeBookIssuanceInformation) this.items.get(i)).getChequeMedia();
+            ChequeMedia chequeMedia2 = ChequeMedia.DIGITAL;
+            boolean isDigital = KtHelpers.areEqual(chequeMedia, chequeMedia2.toString());
+            ChequeItemBinding chequeItemBinding = chequeItemViewHolder.binding;
+            // Digital cheques have no delete action and show the requested note size in place of
+            // the delivery branch code.
+            if (isDigital) {
+                chequeItemBinding.linearDelete.setVisibility(8);
+                Context context = this.context;
+                if (context == null) {
+                    KtHelpers.throwUninitialized("context");
+                    throw null;
+                }
+                String string = context.getString(R.string.cheque_type);
+                TextView textView = chequeItemBinding.tvBranchCode;
+                textView.setText(string);
+                Context context2 = this.context;
+                if (context2 == null) {
+                    KtHelpers.throwUninitialized("context");
+                    throw null;
+                }
+                String string2 = context2.getString(R.string.cheque_size, ((ChequeBookIssuanceInformation) this.items.get(i)).getRequestedChequeNoteSize());
+                TextView textView2 = chequeItemBinding.tvBranchCodeValue;
+                textView2.setText(string2);
+            } else {
+                TextView textView3 = chequeItemBinding.tvBranchCode;
+                Context context3 = this.context;
+                if (context3 == null) {
+                    KtHelpers.throwUninitialized("context");
+                    throw null;
+                }
+                textView3.setText(context3.getString(R.string.deliver_branch_code_bycode));
+                String branchCode = ((ChequeBookIssuanceInformation) this.items.get(i)).getBranchCode();
+                TextView textView4 = chequeItemBinding.tvBranchCodeValue;
+                textView4.setText(branchCode);
+            }
+            TextView textView5 = chequeItemBinding.tvSourceAccount;
+            Context context4 = this.context;
+            if (context4 == null) {
+                KtHelpers.throwUninitialized("context");
+                throw null;
+            }
+            textView5.setText(context4.getString(R.string.account_number_title));
+            String accountNumber = ((ChequeBookIssuanceInformation) this.items.get(i)).getChequeOrder().getAccountNumber();
+            TextView textView6 = chequeItemBinding.tvSourceAccountValue;
+            textView6.setText(accountNumber);
+            // The media check is repeated against the same enum string, so it always matches the
+            // result above.
+            boolean isDigital2 = KtHelpers.areEqual(((ChequeBookIssuanceInformation) this.items.get(i)).getChequeMedia(), chequeMedia2.toString());
+            TextView textView7 = chequeItemBinding.tvFollowUpCodeValue;
+            TextView textView8 = chequeItemBinding.tvFollowUpCode;
+            // Digital cheques show a mapped issuance status; others show the follow-up code.
+            if (isDigital2) {
+                Context context5 = this.context;
+                if (context5 == null) {
+                    KtHelpers.throwUninitialized("context");
+                    throw null;
+                }
+                textView8.setText(context5.getString(R.string.cheque_inquiry_title));
+                ChequeStatusMapper statusMapper = ChequeStatusProvider.mapper;
+                String chequeBookIssuanceStatus = ((ChequeBookIssuanceInformation) this.items.get(i)).getChequeBookIssuanceStatus();
+                statusMapper.getClass();
+                textView7.setText(ChequeStatusMapper.describe(chequeBookIssuanceStatus));
+            } else {
+                Context context6 = this.context;
+                if (context6 == null) {
+                    KtHelpers.throwUninitialized("context");
+                    throw null;
+                }
+                textView8.setText(context6.getString(R.string.issue_tracking_bycode));
+                textView7.setText(((ChequeBookIssuanceInformation) this.items.get(i)).getFollowupCode());
+            }
+            // This check compares with the literal "DIGITAL" rather than the enum string; delete
+            // is hidden only when it matches. A recycled row hidden here is not made visible again
+            // for a non-digital item.
+            boolean isDigitalMedia = KtHelpers.areEqual(((ChequeBookIssuanceInformation) this.items.get(i)).getChequeMedia(), "DIGITAL");
+            LinearLayout linearLayout = chequeItemBinding.linearDelete;
+            if (isDigitalMedia) {
+                linearLayout.setVisibility(8);
+            }
+            // New listeners are set on every bind so each captures the current position.
+            linearLayout.setOnClickListener(new ItemClickHandler(this, i, 0));
+            ItemClickHandler itemClickHandler = new ItemClickHandler(this, i, 1);
+            chequeItemBinding.linearDetail.setOnClickListener(itemClickHandler);
+        } else if (recyclerViewHolder instanceof EmptyViewHolder) {
+            TextView textView9 = (AppCompatTextView) ((EmptyViewHolder) recyclerViewHolder).binding.tvMessage;
+            Context context7 = this.context;
+            if (context7 != null) {
+                textView9.setText(context7.getString(R.string.no_item_found));
+            } else {
+                KtHelpers.throwUninitialized("context");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+        this.context = org.bouncycastle.pqc.crypto.xmss.AdapterViewHelpers.parentContext(recyclerView, "parent", "getContext(...)");
+        AdapterViewType.Companion.getClass();
+        // A view type with no known mapping falls through to the placeholder row.
+        AdapterViewType type = AdapterViewTypes.fromValue(viewType);
+        if (type != null) {
+            switch (type) {
+                case VIEW_TYPE_NORMAL:
+                    Context context = this.context;
+                    if (context == null) {
+                        KtHelpers.throwUninitialized("context");
+                        throw null;
+                    }
+                    View itemView = LayoutInflater.from(context).inflate(R.layout.cheque_item, recyclerView, false);
+                    // id of the view looked up last, reported if it is missing
+                    int viewId = ViewIds.linearDelete;
+                    LinearLayout linearDelete2 = (LinearLayout) KtHelpers.findChildViewById(itemView, ViewIds.linearDelete);
+                    if (linearDelete2 != null) {
+                        viewId = ViewIds.linearDetail;
+                        LinearLayout linearDetail2 = (LinearLayout) KtHelpers.findChildViewById(itemView, ViewIds.linearDetail);
+                        if (linearDetail2 != null) {
+                            viewId = ViewIds.tvBranchCode;
+                            AppCompatTextView tvBranchCode2 = (AppCompatTextView) KtHelpers.findChildViewById(itemView, ViewIds.tvBranchCode);
+                            if (tvBranchCode2 != null) {
+                                viewId = ViewIds.tvBranchCodeValue;
+                                AppCompatTextView tvBranchCodeValue = (AppCompatTextView) KtHelpers.findChildViewById(itemView, ViewIds.tvBranchCodeValue);
+                                if (tvBranchCodeValue != null) {
+                                    viewId = ViewIds.tvFollowUpCode;
+                                    AppCompatTextView tvFollowUpCode2 = (AppCompatTextView) KtHelpers.findChildViewById(itemView, ViewIds.tvFollowUpCode);
+                                    if (tvFollowUpCode2 != null) {
+                                        viewId = ViewIds.tvFollowUpCodeValue;
+                                        AppCompatTextView tvFollowUpCodeValue = (AppCompatTextView) KtHelpers.findChildViewById(itemView, ViewIds.tvFollowUpCodeValue);
+                                        if (tvFollowUpCodeValue != null) {
+                                            viewId = ViewIds.tvSourceAccount;
+                                            AppCompatTextView tvSourceAccount2 = (AppCompatTextView) KtHelpers.findChildViewById(itemView, ViewIds.tvSourceAccount);
+                                            if (tvSourceAccount2 != null) {
+                                                viewId = ViewIds.tvSourceAccountValue;
+                                                AppCompatTextView tvSourceAccountValue = (AppCompatTextView) KtHelpers.findChildViewById(itemView, ViewIds.tvSourceAccountValue);
+                                                if (tvSourceAccountValue != null) {
+                                                    ChequeItemBinding chequeItemBinding = new ChequeItemBinding((ConstraintLayout) itemView, linearDelete2, linearDetail2, tvBranchCode2, tvBranchCodeValue, tvFollowUpCode2, tvFollowUpCodeValue, tvSourceAccount2, tvSourceAccountValue, 0);
+                                                    return new ChequeItemViewHolder(chequeItemBinding);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Reached only when a required child view is absent from the inflated row
+                    // layout.
+                    String missingId = itemView.getResources().getResourceName(viewId);
+                    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+                default:
+                    break;
+            }
+        }
+        ItemEmptyListBinding emptyBinding = org.bouncycastle.pqc.crypto.xmss.AdapterViewHelpers.inflateEmptyBinding(recyclerView, R.layout.item_empty_list, recyclerView, false);
+        return new EmptyViewHolder(emptyBinding);
+    }
+}

@@ -1,0 +1,9 @@
+package com.brimezo.refah.card_facilities.data.model
+
+/**
+ * Carries year and month as plain Ints, with no range checks applied.
+ */
+data class ExpireDate(
+    var year: Int,
+    var month: Int
+)

@@ -1,0 +1,8 @@
+package com.minemex.dpi.android.data.model.account.agent
+
+/**
+ * organizationSearchType is required and non-null; the shown code places no limit on its value.
+ */
+data class OrganizationInformationRequest(
+    val organizationSearchType: String
+)

@@ -1,0 +1,10 @@
+package com.minemex.dpi.android.data.model.account.block
+
+import rd.b_2
+
+/**
+ * Sent as "sourceAccountNumber"; unlike BalanceRequest this account is mutable and may be null.
+ */
+data class AccountBlockRequest(
+    @b_2("sourceAccountNumber") var account: String?
+)

@@ -1,0 +1,8 @@
+package com.minemex.dpi.android.data.model.auth.logout
+
+/**
+ * Carries only a numeric status; its meaning is not interpreted anywhere in this model.
+ */
+data class Logout(
+    val status: Int
+)

@@ -1,0 +1,6 @@
+package com.minemex.dpi.android.data.model.auth.manage.username
+
+/**
+ * Carries only the username that the change produced.
+ */
+data class UsernameChangeResult(val username: String)

@@ -1,0 +1,8 @@
+package com.minemex.dpi.android.data.model.longterm_account.account
+
+/**
+ * Wraps the returned long-term deposits as one list of AccountLongTerm entries.
+ */
+data class LongTermDepositsInquiryResponse(
+    val accountLongTerms: List<AccountLongTerm>
+)

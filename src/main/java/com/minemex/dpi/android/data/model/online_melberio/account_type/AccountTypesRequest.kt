@@ -1,0 +1,8 @@
+package com.minemex.dpi.android.data.model.online_melberio.account_type
+
+/**
+ * Same single national-code field as AccountTypeRequest, kept as a separate type.
+ */
+data class AccountTypesRequest(
+    val nationalCode: String,
+)

@@ -1,0 +1,1 @@
+package com.minemex.dpi.android.data.model.shared_account_cartable

@@ -1,0 +1,18 @@
+package com.minemex.dpi.android.data.model.smart_transfer.inquiry
+
+/**
+ * The selected flag decides ordering in toInquiryIbanData, where selected entries are placed
+ * first.
+ */
+data class PaymentTypeInfo(
+    var id: Long,
+    var transferAmount: Long,
+    var minAmountDaily: Long,
+    var maxAmountDaily: Long,
+    var commissionPercentage: String,
+    var minCommissionAmount: Long,
+    var maxCommissionAmount: Long,
+    var commissionAmount: Long,
+    var fundTransferType: String,
+    var selected: Boolean
+)

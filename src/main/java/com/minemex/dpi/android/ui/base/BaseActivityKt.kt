@@ -1,0 +1,1 @@
+package com.minemex.dpi.android.ui.base

@@ -1,0 +1,51 @@
+package com.minemex.dpi.android.ui.login.refah_plus
+
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.Keep
+import app.ui.binding.NordaVanBinding
+import app.nordavan.HiltFragmentBase
+import app.nordavan.NordaVanBindingInflater
+import rq.WebViewListener
+
+class NordaVanFragment : HiltFragmentBase<NordaVanBinding>(NordaVanBindingInflater.inflater, 0),
+    WebViewListener {
+
+    companion object {
+        @Keep
+        private const val TAG = "NordaVanFragment"
+    }
+
+    /**
+     * Wires the web view to this fragment's callbacks and loads the start page once the view
+     * exists.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // 51426 is the request code used for the file picker
+        binding.webView.setListener(requireActivity(), this, 51426)
+        // Mixed content stays off, so an https page cannot pull in plain http resources.
+        binding.webView.setMixedContentAllowed(false)
+        binding.webView.loadUrl("https://plus.example/")
+    }
+
+    override fun onPageStarted() {
+
+    }
+
+    override fun onPageError() {
+
+    }
+
+    override fun onDownloadRequested() {
+
+    }
+
+    override fun onExternalPageRequest() {
+
+    }
+
+    override fun onPageFinished() {
+
+    }
+}

@@ -1,0 +1,15 @@
+package com.minemex.dpi.android.ui.login.user_channels.channel_activation
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.repository.ChannelDataSource
+
+/**
+ * Only the result holder lives here; nothing in this class writes to it.
+ */
+class UserChannelActivationViewModel(
+    private val anonymousUserRepository: ChannelDataSource,
+) : ViewModel() {
+    private val mutableResult = MutableLiveData<Any?>()
+    val result: MutableLiveData<Any?> = mutableResult
+}

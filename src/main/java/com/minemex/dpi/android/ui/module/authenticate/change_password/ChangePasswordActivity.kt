@@ -1,0 +1,60 @@
+package com.minemex.dpi.android.ui.module.authenticate.change_password
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import app.callbacks.OnBackCallback
+import app.data.repository.AuthRepositoryImpl
+import app.login2.InjectingActivity
+import app.ui.binding.ActivityChangePasswordBinding
+import com.minemex.dpi.android.R
+import services.TabTitleStrategy
+import ui.changepassword.ChangePasswordClickListener
+import ui.changepassword.MainPagerAdapter
+
+/**
+ * Hosts the first and second password change tabs.
+ */
+class ChangePasswordActivity :
+        InjectingActivity<ActivityChangePasswordBinding>(10, ActivityChangePasswordBinding::inflate) {
+
+    private val viewModel: ChangePasswordViewModel by viewModels()
+
+    override fun onBackPressed() {
+        // Adds a new callback on every back press before dispatching, so callbacks build up over
+        // repeated presses.
+        onBackPressedDispatcher.addCallback(this, OnBackCallback(10, this@ChangePasswordActivity))
+        onBackPressedDispatcher.onBackPressed()
+    }
+    
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.toolbar.back.setOnClickListener {
+            // Routed through the dispatcher so the toolbar back follows the same path as the
+            // system back.
+            onBackPressedDispatcher.onBackPressed()
+        }
+        binding.toolbar.title.text = getString(R.string.change_credential_title)
+        binding.actionButton.setOnClickListener(ChangePasswordClickListener(this, 1))
+
+        val mainPagerAdapter = MainPagerAdapter(this)
+        binding.pager.adapter = mainPagerAdapter
+        // Starts on the first password tab.
+        binding.pager.setCurrentItem(0, true)
+        // Links the tabs to the pager; the title array order must match the pager page order.
+        pc.m_2(binding.tabs, binding.pager, TabTitleStrategy(
+            arrayOf(getString(R.string.change_first_password_title), getString(R.string.change_second_password_title)),
+            1
+        )
+        ).a()
+
+        // Casting fails if the repository is not AuthRepositoryImpl; == true also treats a null
+        // result as not first login.
+        if ((viewModel.userRepository as AuthRepositoryImpl).isFirstLogin() == true) {
+            // On first login, back navigation and the action button are hidden, so the user must
+            // finish the change.
+            binding.toolbar.back.visibility = View.GONE
+            binding.actionButton.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.minemex.dpi.android.ui.module.authenticate.change_password.first_password
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.minemex.dpi.android.ui.base.BaseViewModel
+import dispatcher.DispatcherProvider
+import encryption.AESEncryption
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import app.data.repository.UserRepository
+
+/**
+ * Decides whether the first-password screen starts in the set-password state, based on the stored
+ * user's simPan.
+ */
+class ChangeFirstPasswordViewModel(
+    private val userRepository: UserRepository,
+    private val aesEncryption: AESEncryption,
+    private val dispatcher: DispatcherProvider
+) : BaseViewModel(userRepository) {
+
+    private val _state = MutableLiveData<ChangeFirstPasswordState>()
+    val state = _state
+    private val _event = MutableLiveData<ChangeFirstPasswordEvent>()
+    val event = _event
+    private var firstPassword: String? = null
+    private var secondPassword: String? = null
+
+    init {
+        viewModelScope.launch {
+            // Each emitted user list is mapped to UserModel before the first value is read.
+            val user = userRepository.getUser()
+                .map {
+                    UserModel.fromUserItem(it)
+                }
+            // The flag is true when there is no user or the simPan is empty; a missing user counts
+            // the same as an empty simPan.
+            val password: ChangeFirstPasswordState.OnSetPassword = ChangeFirstPasswordState.OnSetPassword(
+                (user.firstOrNull()?.simPan?.isEmpty() ?: true), false)
+            // postValue is used because this runs inside a coroutine and may not be on the main
+            // thread.
+            _state.postValue(password)
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package com.minemex.dpi.android.ui.module.authenticate.login_type.two_factor.verify
+
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.View
+import android.widget.Toast
+import androidx.activity.addCallback
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.room.m0_2
+import app.login2.InjectingActivity
+import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.minemex.dpi.android.R
+import com.minemex.dpi.android.ui.module.authenticate.change_password.first_password.ChangeFirstPasswordActivity
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.binding.PinFormBinding
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import app.runner.OtpBroadcastReceiver
+import app.searchable.ui.RetryCountdownTimer
+import kotlin.properties.Delegates
+
+/**
+ * Takes a six-digit code, listens for an SMS code and runs a resend countdown.
+ */
+@AndroidEntryPoint
+class VerifyTwoFactorActivity :
+    InjectingActivity<PinFormBinding>(bindingInflater = PinFormBinding::inflate) {
+
+    private val viewModel by viewModels<VerifyTwoFactorViewModel>()
+    private var countDownTimer: CountDownTimer? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.dbl.tvTitle.text = getString(R.string.two_factor_login)
+        binding.btnChangeMethod.setOnClickListener {
+            // Only in SMS mode does tapping change-method show a hint toast.
+            if (viewModel.passwordType == SecondAuthenticationMethod.SMS.value) {
+                Toast.makeText(this, getString(R.string.select_payamak_method), Toast.LENGTH_SHORT).show()
+            }
+        }
+        binding.dbl.ibBack.setOnClickListener {
+            onBackPressedDispatcher.onBackPressed()
+        }
+        binding.tvPhone.text = viewModel.userRepository.getPhoneNumber()
+        // Notice and cancel texts swap depending on whether two-factor is enabled.
+        if (viewModel.userRepository.isTwoFactorEnabled()){
+            binding.tvNotice.text = getString(R.string.two_factor_pass)
+            binding.tvCancel.text = getString(R.string.static_pass)
+        }
+        else {
+            binding.tvNotice.text = getString(R.string.static_pass)
+            binding.tvCancel.text = getString(R.string.two_factor_pass)
+        }
+        binding.btnResend.setOnClickListener {
+            // The code field is cleared before the countdown restarts so an old code is not
+            // resubmitted.
+            binding.pvCode.text!!.clear()
+            startTimer()
+        }
+        // In SMS mode the code field and resend button are hidden.
+        if (viewModel.passwordType == SecondAuthenticationMethod.SMS.value){
+            binding.pvCode.visibility = View.GONE
+            binding.btnResend.visibility = View.GONE
+        }
+        binding.btnConfirm.setOnClickListener {
+            // Only codes of exactly six characters go on; the length check already rules out empty
+            // input.
+            if ((binding.pvCode.text.toString().isNotEmpty()) && binding.pvCode.text.toString().length == 6) {
+                // Branches are checked in order: pattern, fingerprint, SMS, then the user lookup.
+                when {
+                    viewModel.userRepository.isPatternEnabled() -> {
+                        viewModel.userRepository.isPatternEnabled()
+                        // Two-factor is turned off on each of these confirm paths.
+                        viewModel.userRepository.isTwoFactorEnabled(false)
+                        Intent(this@VerifyTwoFactorActivity, MainActivity::class.java).also { intent ->
+                            if (intent.resolveActivity(packageManager) != null) {
+                                finish()
+                            }
+                        }
+                    }
+
+                    viewModel.userRepository.isFingerprintEnabled() -> {
+                        viewModel.userRepository.isFingerprintEnabled()
+                        viewModel.userRepository.isTwoFactorEnabled(false)
+                        Intent(this@VerifyTwoFactorActivity, MainActivity::class.java).also { intent ->
+                            if (intent.resolveActivity(packageManager) != null) {
+                                finish()
+                            }
+                        }
+                    }
+
+                    // The SMS path moves to TOTP and clears the stored pattern and its flag.
+                    viewModel.passwordType == SecondAuthenticationMethod.SMS.value -> {
+                        viewModel.passwordType =
+                            SecondAuthenticationMethod.TOTP.value
+
+                        viewModel.userRepository.pattern("")
+                        viewModel.userRepository.isPatternEnabled(false)
+
+                        viewModel.userRepository.isFingerprintEnabled()
+                        viewModel.userRepository.isTwoFactorEnabled(false)
+                        Intent(this@VerifyTwoFactorActivity, MainActivity::class.java).also { intent ->
+                            if (intent.resolveActivity(packageManager) != null) {
+                                finish()
+                            }
+                        }
+                    }
+
+                    else -> {
+                        // collectLatest keeps collecting, so every later user emission runs this
+                        // check again.
+                        lifecycleScope.launch {
+                            viewModel.userRepository.getUser()
+                                .map { UserModel.fromUserItem(it) }
+                                .collectLatest { item ->
+                                    if (item.first().simPan.isEmpty()) {
+                                        Intent(this@VerifyTwoFactorActivity, ChangeFirstPasswordActivity::class.java).also { intent ->
+                                            if (intent.resolveActivity(packageManager) != null) {
+                                                finish()
+                                            }
+                                        }
+                                    }
+                                }
+                        }
+                    }
+                }
+                hideKeyboard()
+            }
+        }
+        // Sets up the pin field entry.
+        binding.pvCode.createPinEdit(m0_2())
+
+        // start sms listener
+        val client = SmsRetriever.getClient(this)
+        // Begins listening for an incoming SMS through the Play services retriever.
+        client.startSmsRetriever()
+
+        val intentFilter = IntentFilter().apply {
+            // Only broadcasts with this action reach the OTP receiver.
+            addAction("service.to.activity.transfer")
+        }
+        val broadcastReceiver = OtpBroadcastReceiver(this)
+        // From Android 13 the exported flag is passed directly; older versions go through
+        // ContextCompat to apply the same non-exported setting.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            ContextCompat.registerReceiver(this, broadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        }
+    }
+
+    /**
+     * Reading total before it is assigned throws IllegalStateException, so startTimer needs it set
+     * first.
+     */
+    private var total: Long by Delegates.notNull()
+
+    override fun onResume() {
+        super.onResume()
+        // The timer restarts on resume only if one had been started before.
+        if (countDownTimer != null)
+            startTimer()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Stopping cancels the countdown so it does not tick in the background.
+        countDownTimer?.cancel()
+    }
+
+    /**
+     * true shows the resend button and hides the timer; false does the reverse.
+     */
+    private fun setLoadingState(isFinish: Boolean) {
+        if (isFinish) {
+            binding.tvTimer.visibility = View.INVISIBLE
+            binding.ivTimer.visibility = View.INVISIBLE
+            binding.btnResend.visibility = View.VISIBLE
+        } else {
+            binding.tvTimer.visibility = View.VISIBLE
+            binding.ivTimer.visibility = View.VISIBLE
+            binding.btnResend.visibility = View.INVISIBLE
+        }
+    }
+
+    private fun startTimer() {
+        // Each call builds a new timer over total and keeps it so onStop can cancel it.
+        countDownTimer = RetryCountdownTimer(this, total).start()
+    }
+
+    override fun dataObserver() {
+        super.dataObserver()
+        // Handles outcome states: a successful login or a message shown in a dialog.
+        viewModel.mutableState.observe(this) {
+            when (it) {
+                is VerifyTwoFactorState.OnSuccessLogin -> {
+                    Intent(this, MainActivity::class.java).also { intent ->
+                        if (intent.resolveActivity(packageManager) != null) {
+                            finish()
+                        }
+                    }
+                }
+                is VerifyTwoFactorState.OnShowMessage -> {
+                    val popupDelegate = TwoFactorCallback()
+                    popupDelegate.setTwoFactorCallback = TwoFactorDialogCallback(it)
+                    TwoFactorDialog(popupDelegate).show(supportFragmentManager, "")
+                }
+            }
+        }
+        /** Observer preloading activity states */
+        viewModel.state.observe(this) {
+            when (it) {
+                is VerifyTwoFactorState.EmptyState -> {
+                    setLoadingState(false)
+                }
+
+                is VerifyTwoFactorState.OnTwoFactorFlow,
+                is VerifyTwoFactorState.OnStaticPasswordFlow,
+                is VerifyTwoFactorState.OnSmsPasswordFlow -> {
+                    // Every password flow state shows the timer and starts the countdown.
+                    setLoadingState(false)
+                    startTimer()
+                }
+                is VerifyTwoFactorState.OnCheckPatternState -> Unit
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        // A new callback is added on each press and handles this press by finishing the activity.
+        onBackPressedDispatcher.addCallback(this) {
+            finish()
+        }
+        onBackPressedDispatcher.onBackPressed()
+    }
+}

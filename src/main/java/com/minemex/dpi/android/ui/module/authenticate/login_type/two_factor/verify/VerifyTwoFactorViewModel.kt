@@ -1,0 +1,41 @@
+package com.minemex.dpi.android.ui.module.authenticate.login_type.two_factor.verify
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.minemex.dpi.android.ui.base.BaseViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import app.data.repository.UserRepository
+
+/**
+ * Holds two streams: state for flow setup and mutableState for outcomes such as the stored
+ * pattern.
+ */
+class VerifyTwoFactorViewModel(val userRepository: UserRepository) : BaseViewModel(userRepository) {
+
+    private val _mutableState = MutableLiveData<VerifyTwoFactorState>()
+    val state = MutableLiveData<VerifyTwoFactorState>()
+    val mutableState
+        get() = _mutableState
+
+    init {
+        viewModelScope.launch {
+            // Every non-empty user emission posts the users' patterns as one check state.
+            userRepository.getUser()
+                .map {
+                    if (it.isNotEmpty()) {
+                        // The default join uses ", ", so two users with patterns "12" and "34"
+                        // give "12, 34".
+                        val item = it.joinToString {
+                            it.pattern
+                        }
+                        _mutableState.postValue(VerifyTwoFactorState.OnCheckPatternState(pattern = item))
+                    }
+                }
+                .collectLatest {
+
+                }
+        }
+    }
+}

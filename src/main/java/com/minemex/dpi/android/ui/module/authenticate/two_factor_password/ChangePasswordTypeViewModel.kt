@@ -1,0 +1,13 @@
+package com.minemex.dpi.android.ui.module.authenticate.two_factor_password
+
+import com.minemex.dpi.android.ui.base.BaseViewModel
+import app.data.repository.UserRepository
+
+/**
+ * Exposes the user repository to the screen for the national code and the password settings.
+ */
+class ChangePasswordTypeViewModel(userRepository: UserRepository) : BaseViewModel(userRepository){
+
+    val repository: UserRepository = userRepository
+
+}

@@ -1,0 +1,16 @@
+package com.minemex.dpi.android.ui.module.authorize_mobile.add
+
+import androidx.lifecycle.MutableLiveData
+import com.minemex.dpi.android.ui.base.BaseViewModel
+import app.data.repository.UserRepository
+
+/**
+ * displayLiveData and addStatus are one live data under two names.
+ */
+class AddMobileViewModel(userRepository: UserRepository): BaseViewModel(userRepository) {
+
+     val repository: UserRepository = userRepository
+     val addStatus = MutableLiveData<Any>()
+     val displayLiveData: MutableLiveData<Any> = addStatus
+
+}

@@ -1,0 +1,25 @@
+package com.minemex.dpi.android.ui.module.authorize_mobile.edit
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.minemex.dpi.android.ui.base.BaseViewModel
+import app.data.repository.UserRepository
+import kotlinx.coroutines.launch
+
+/**
+ * Loads the mobile numbers once when created. editResultView is the same object as editResult.
+ */
+class EditMobileViewModel (userRepository: UserRepository) : BaseViewModel(userRepository) {
+
+     val repository: UserRepository = userRepository
+     val editStatus = MutableLiveData<Any>()
+     val editResult = MutableLiveData<Any>()
+     val editResultView: MutableLiveData<Any> = editResult
+
+
+    init {
+        viewModelScope.launch {
+            repository.loadMobileNumbers()
+        }
+    }
+}

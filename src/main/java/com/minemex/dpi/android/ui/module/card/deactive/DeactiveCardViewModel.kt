@@ -1,0 +1,18 @@
+package com.minemex.dpi.android.ui.module.card.deactive
+
+import androidx.lifecycle.MutableLiveData
+import app.card.sync.CardRepository
+import app.data.repository.UserRepository
+import com.minemex.dpi.android.ui.base.BaseViewModel
+
+class DeactiveCardViewModel(
+    private val cardRepository: CardRepository,
+    userRepository: UserRepository
+) : BaseViewModel(userRepository) {
+
+    /**
+     * Holds the deactivation outcome as Any, so observers must check its runtime type.
+     */
+    val deactivationResult = MutableLiveData<Any>()
+
+}

@@ -1,0 +1,22 @@
+package com.minemex.dpi.android.ui.module.card.default_card
+
+import androidx.lifecycle.MutableLiveData
+import app.card.sync.CardRepository
+import app.data.repository.UserRepository
+import dispatch.DispatcherProvider
+import com.minemex.dpi.android.ui.base.BaseViewModel
+
+class DefaultCardViewModel(
+    private val cardRepository: CardRepository,
+    userRepository: UserRepository,
+    private val dispatcher: DispatcherProvider
+
+) : BaseViewModel(userRepository) {
+
+    /**
+     * Carries either a LoadingState or a list of cards; DefaultCardActivity branches on its
+     * runtime type.
+     */
+    val cardState = MutableLiveData<Any>()
+
+}

@@ -1,0 +1,174 @@
+package com.minemex.dpi.android.ui.module.cheque.bounced.bounced_cheque_screen
+
+import androidx.lifecycle.viewModelScope
+import app.oblenex.ui.ObleNexState
+import app.branch.ChequeRepository
+import com.brimezo.refah.ui.data.model.CustomToggleModel
+import com.minemex.dpi.android.ui.base.BaseViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import network.Response
+import app.data.repository.UserRepository
+
+/**
+ * Keeps resolved and unresolved bounced cheque lists in one state, each with its own loading,
+ * refresh and failure flags.
+ */
+class ObleNexViewModel(
+    private val chequeRepository: ChequeRepository,
+    userRepository: UserRepository,
+    private val dispatcher: CoroutineDispatcher
+) : BaseViewModel(userRepository) {
+
+    val uiState = MutableStateFlow(ObleNexState())
+
+    /**
+     * The isRefresh argument is unused here; callers already set the refresh flag before
+     * launching.
+     */
+    private fun resolvedChequesLoad(isRefresh: Boolean) = viewModelScope.launch(dispatcher) {
+        chequeRepository.resolvedBouncedCheques().collect { response ->
+            when (response) {
+                is Response.OnAPIFailure -> {
+                    // An API failure marks only the resolved tab as failed, so a later toggle
+                    // without refresh does not reload it.
+                    uiState.value =
+                        uiState.value.copy(
+                            resolvedChequesLoading = false,
+                            resolvedChequesRefreshLoading = false,
+                            resolvedChequesFailureContent = true
+                        )
+                }
+
+                is Response.OnFailure -> {
+                    // A general failure shows the shared dialog but leaves the failure-content
+                    // flag as it was.
+                    uiState.value =
+                        uiState.value.copy(
+                            resolvedChequesLoading = false,
+                            resolvedChequesRefreshLoading = false,
+                            failureDialog = true,
+                        )
+                }
+
+                is Response.OnSuccess -> {
+                    uiState.value =
+                        uiState.value.copy(
+                            resolvedBouncedChequesList = response.result,
+                            resolvedChequesLoading = false,
+                            resolvedChequesRefreshLoading = false,
+                            resolvedChequesFailureContent = false
+                        )
+
+                    // Mutates the current state object in place, so no new value is emitted for
+                    // this change.
+                    uiState.value.errorMessage = null
+                }
+            }
+        }
+    }
+
+    /**
+     * Mirrors resolvedChequesLoad for the unresolved tab.
+     */
+    private fun unresolvedChequesLoad(isRefresh: Boolean) =
+        viewModelScope.launch(dispatcher) {
+            chequeRepository.unresolvedBouncedCheques().collect { response ->
+                when (response) {
+                    is Response.OnAPIFailure -> {
+                        // Sets the unresolved failure flag, which blocks reloading on toggle until
+                        // a refresh is requested.
+                        uiState.value =
+                            uiState.value.copy(
+                                unresolvedChequesLoading = false,
+                                unresolvedChequesRefreshLoading = false,
+                                unresolvedChequesFailureContent = true
+                            )
+                    }
+
+                    is Response.OnFailure -> {
+                        uiState.value =
+                            uiState.value.copy(
+                                unresolvedChequesLoading = false,
+                                unresolvedChequesRefreshLoading = false,
+                                failureDialog = true,
+                            )
+                    }
+
+                    is Response.OnSuccess -> {
+                        uiState.value =
+                            uiState.value.copy(
+                                unresolvedBouncedChequesList = response.result,
+                                unresolvedChequesLoading = false,
+                                unresolvedChequesRefreshLoading = false,
+                                unresolvedChequesFailureContent = false
+                            )
+
+                        // In-place mutation; collectors see it only with the next emitted copy.
+                        uiState.value.errorMessage = null
+                    }
+                }
+            }
+        }
+
+    /**
+     * Hides the failure dialog only; list and loading flags are kept.
+     */
+    fun clearError() {
+        uiState.value = uiState.value.copy(failureDialog = false)
+    }
+
+    /**
+     * Toggle id 0 is the unresolved tab and 1 the resolved tab; a null model or any other id does
+     * nothing.
+     */
+    fun onToggleChanged(customToggleModel: CustomToggleModel?, isRefresh: Boolean) {
+        when (customToggleModel?.id) {
+            0 -> {
+                uiState.value.errorMessage = null
+
+                // A tab in the failure state reloads only on refresh; otherwise the failure
+                // content stays.
+                if (isRefresh || !uiState.value.unresolvedChequesFailureContent) {
+                    if (isRefresh) {
+                        // Clearing the list in place lets the null check below start a fresh load.
+                        uiState.value.unresolvedBouncedChequesList = null
+                    }
+
+                    // Loads only when no load is running and nothing is cached, so repeated
+                    // toggles reuse the list.
+                    if (!uiState.value.unresolvedChequesLoading && uiState.value.unresolvedBouncedChequesList == null) {
+                        uiState.value = uiState.value.copy(
+                            unresolvedChequesLoading = true,
+                            unresolvedChequesRefreshLoading = isRefresh
+                        )
+                        // The loading flags are set before launching so a second toggle during the
+                        // load sees loading as true.
+                        unresolvedChequesLoad(isRefresh)
+                    }
+                }
+            }
+
+            1 -> {
+                uiState.value.errorMessage = null
+                if (isRefresh || !uiState.value.resolvedChequesFailureContent) {
+                    if (isRefresh) {
+                        uiState.value.resolvedBouncedChequesList = null
+                    }
+
+                    // Unlike the unresolved tab, starting a load here also clears the failure
+                    // flag.
+                    if (!uiState.value.resolvedChequesLoading && uiState.value.resolvedBouncedChequesList == null) {
+                        uiState.value = uiState.value.copy(
+                            resolvedChequesLoading = true,
+                            resolvedChequesRefreshLoading = isRefresh,
+                            resolvedChequesFailureContent = false
+                        )
+                        resolvedChequesLoad(isRefresh)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package com.minemex.dpi.android.ui.module.cheque.inquiry
+
+import ui.account.AccountSheetFragment
+import ui.account.OnAccountSelectedListener
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import base.InjectingActivity
+import com.minemex.dpi.android.R
+import app.ui.binding.ActivityLansaNexBinding
+
+/**
+ * Lets the user pick a CCA account and opens cheque transactions or cheque sheets for it.
+ */
+class LansaNexActivity : InjectingActivity<ActivityLansaNexBinding>(ActivityLansaNexBinding::inflate), OnAccountSelectedListener {
+
+    /**
+     * Empty until the sheet reports a finished selection; the buttons pass it as is.
+     */
+    private var selectedAccount: String = ""
+
+    private val viewModel: LansaNexViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val accountSheet = AccountSheetFragment().apply {
+            selectionListener = this@LansaNexActivity
+            accountType = "CCA"
+        }
+        // An already attached sheet is reused, but always gets fresh arguments
+        (supportFragmentManager.findFragmentByTag(ACCOUNT_TAG) ?: accountSheet).let {
+            // The layout id argument is rewritten on every create.
+            it.arguments = bundleOf("layout_id" to R.id.transfer_constraint)
+            supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.account_shot_frame, it, ACCOUNT_TAG)
+                .commitAllowingStateLoss()
+        }
+
+        binding.toolbar.titleText.text = getString(R.string.cheque_inquiry_title)
+
+        binding.toolbar.backButton.setOnClickListener{
+            onBackPressedDispatcher.onBackPressed()
+        }
+        
+        binding.transactionsButton.setOnClickListener {
+            startActivity(ChequeTransactionsActivity.newIntent(this, selectedAccount))
+        }
+
+
+        binding.chequeSheetButton.setOnClickListener {
+            startActivity(ChequeSheetActivity.newIntent(this, selectedAccount))
+        }
+    }
+
+    override fun dataObserver() {
+        super.dataObserver()
+        viewModel.accounts.observe(this) { list ->
+            binding.progress.visibility = View.GONE
+            // With no CCA account among the loaded ones, an error shows and both action buttons
+            // are hidden.
+            if (list.none { source -> source.accountType == "CCA" }) {
+                binding.error.textError.visibility = View.VISIBLE
+                binding.error.textError.text =
+                    getString(R.string.cheque_error_have_not_account)
+                binding.chequeSheetButton.visibility = View.GONE
+                binding.transactionsButton.visibility = View.GONE
+            } else {
+                binding.error.textError.visibility = View.GONE
+            }
+        }
+        // True while accounts load: only the progress shows. False shows both buttons again, even
+        // if the accounts observer hid them before.
+        viewModel.mutableStatus.observe(this) {
+            when (it) {
+                true -> {
+                    binding.progress.visibility = View.VISIBLE
+                    binding.chequeSheetButton.visibility = View.GONE
+                    binding.transactionsButton.visibility = View.GONE
+                    binding.error.textError.visibility = View.GONE
+                }
+
+                false -> {
+                    binding.progress.visibility = View.GONE
+                    binding.chequeSheetButton.visibility = View.VISIBLE
+                    binding.transactionsButton.visibility = View.VISIBLE
+                }
+            }
+        }
+    }
+
+    override fun activityResult(requestCode: Int, result: ActivityResult) {
+        super.activityResult(requestCode, result)
+        // Any OK result from a started activity closes this screen.
+        if (result.resultCode == Activity.RESULT_OK) {
+        finish()
+        }
+
+    }
+
+    /**
+     * Adds a callback that finishes on every back press; each press registers one more.
+     */
+    override fun onBackPressed() {
+        onBackPressedDispatcher.addCallback(this) {
+            finish()
+        }
+        onBackPressedDispatcher.onBackPressed()
+    }
+
+    /**
+     * While loading, only the loading frame shows; the account is stored once loading ends.
+     */
+    override fun onAccountSelected(account: String, isLoading: Boolean) {
+        if (isLoading) binding.accountLoading.loadingFrame.visibility = View.VISIBLE
+        else {
+            selectedAccount = account
+            binding.accountLoading.loadingFrame.visibility = View.GONE
+
+        }
+
+    }
+
+    companion object {
+        private val ACCOUNT_TAG: String get() = "account_shot_sheet"
+        private const val defaultCode: Int = 0
+    }
+}

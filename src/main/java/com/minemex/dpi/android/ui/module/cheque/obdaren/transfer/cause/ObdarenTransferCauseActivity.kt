@@ -1,0 +1,79 @@
+package com.minemex.dpi.android.ui.module.cheque.obdaren.transfer.cause
+
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.cheque.issuance.InjectingActivity
+import com.minemex.dpi.android.R
+import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult
+import app.ui.binding.ActivityObdarenTransferCauseBinding
+import midevex.chequeissue.adapter.ReceiverAdapter
+
+/**
+ * Cause picker for the transfer flow, matching the submit flow except that no progress view is
+ * attached.
+ */
+class ObdarenTransferCauseActivity :
+    InjectingActivity<ActivityObdarenTransferCauseBinding>(ActivityObdarenTransferCauseBinding::inflate) {
+
+    private var extras: Bundle? = null
+    private var result: ObdarenResult? = null
+    private lateinit var adapter: ReceiverAdapter
+    private var rv: MutableList<Any> = mutableListOf()
+    private val vmodel: ObdarenTransferCauseViewModel by viewModels()
+    private val selectedItems: ArrayList<Any> = arrayListOf()
+
+    override fun dataObserver() {
+        super.dataObserver()
+        // Each emission replaces the whole list, and the adapter gets a copy so it is kept apart
+        // from rv.
+        vmodel.causeResult.observe(this) { causes ->
+            rv.clear()
+            rv.addAll(causes)
+            adapter.submitList(rv.toList())
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val layoutManager = LinearLayoutManager(this@ObdarenTransferCauseActivity, LinearLayoutManager.VERTICAL, false)
+        // Each tap clears the earlier choice, so at most one cause is ever held.
+        adapter = ReceiverAdapter { item ->
+            // remember the tapped cause as the only selection
+            selectedItems.clear()
+            selectedItems.add(item)
+        }
+
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = adapter
+
+        // The double-bang throws when extras are missing; a missing or mistyped "result" only
+        // leaves result null.
+        extras = intent.extras!!
+        // The typed overload needs API 33, so older devices use the deprecated call with a safe
+        // cast.
+        val transferResultWrapper = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            extras!!.getSerializable("result", ObdarenResult::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            extras!!.getSerializable("result") as? ObdarenResult
+        }
+        transferResultWrapper?.let {
+            result = it
+        }
+
+        binding.titleAppbar.btnBack.setOnClickListener { setResult(RESULT_CANCELED); finish() }
+        binding.titleAppbar.txtTitle.text = getString(R.string.cause_cheque)
+
+        binding.reviewSubmit.setOnClickListener {
+            // Closing with RESULT_OK sends no data, so the chosen cause stays inside this screen.
+            setResult(RESULT_OK)
+            finish()
+        }
+        binding.cancelSubmit.setOnClickListener {
+            finish()
+        }
+    }
+}

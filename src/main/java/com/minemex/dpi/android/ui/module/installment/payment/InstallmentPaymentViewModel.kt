@@ -1,0 +1,24 @@
+package com.minemex.dpi.android.ui.module.installment.payment
+
+import androidx.lifecycle.MutableLiveData
+import loan.LoanRepository
+import com.minemex.dpi.android.ui.base.BaseViewModel
+import app.data.repository.UserRepository
+import dispatcher.DispatcherProvider
+
+class InstallmentPaymentViewModel (
+    private val loanRepository: LoanRepository,
+    private val userRepository: UserRepository,
+    private val dispatcher: DispatcherProvider
+) : BaseViewModel(userRepository) {
+
+    /**
+     * Both exposed holders hand out the same instance as the private one, so a value posted by
+     * either side is seen by every observer.
+     */
+    private val mutableState = MutableLiveData<InstallmentPaymentUIState>()
+    val state: MutableLiveData<InstallmentPaymentUIState> = mutableState
+
+    private val mutableMessage = MutableLiveData<String>()
+    val message: MutableLiveData<String> = mutableMessage
+}

@@ -1,0 +1,38 @@
+package com.minemex.dpi.android.ui.module.internet_package.inquiry
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.minemex.dpi.android.ui.base.BaseViewModel
+import dispatch.DispatcherProvider
+import app.internet.inquiry.UserInquiryCoroutine
+import kotlinx.coroutines.launch
+import app.data.repository.UserRepository
+import app.transfer2.TransactionRepository
+
+class InternetInquiryViewModel(
+    private val transactionRepository: TransactionRepository,
+    private val userRepository: UserRepository,
+    private val dispatcher: DispatcherProvider
+) : BaseViewModel(userRepository) {
+
+    private val _result = MutableLiveData<Any?>()
+    val result: LiveData<Any?> = _result
+
+    private val _error = MutableLiveData<Any?>()
+    val error: LiveData<Any?> = _error
+
+    private val _loading = MutableLiveData<Any?>()
+
+    /**
+     * Work starts as soon as the ViewModel is built and runs on the injected dispatcher;
+     * viewModelScope cancels it when the ViewModel is cleared.
+     */
+    init {
+        viewModelScope.launch(dispatcher) {
+            UserInquiryCoroutine(
+                this@InternetInquiryViewModel
+            )
+        }
+    }
+}

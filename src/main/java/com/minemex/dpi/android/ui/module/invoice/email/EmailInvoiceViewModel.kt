@@ -1,0 +1,26 @@
+package com.minemex.dpi.android.ui.module.invoice.email
+
+import app.account.flow.AccountRepository
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.injection.fragment.EmailInvoiceLoader
+import com.minemex.dpi.android.ui.base.BaseViewModel
+import kotlinx.coroutines.launch
+import app.data.repository.UserRepository
+
+/**
+ * Account data goes to the loader; the user repository serves only the base class.
+ */
+class EmailInvoiceViewModel(private val repository: AccountRepository, userRepository: UserRepository) :
+    BaseViewModel(userRepository) {
+    private val mutableState = MutableLiveData<EmailInvoiceState>()
+    init {
+        viewModelScope.launch {
+            EmailInvoiceLoader(repository).invoke()
+        }
+    }
+    /**
+     * Has no subtypes, so mutableState is never posted to.
+     */
+    sealed class EmailInvoiceState
+}

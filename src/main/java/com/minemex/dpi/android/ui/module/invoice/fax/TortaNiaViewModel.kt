@@ -1,0 +1,26 @@
+package com.minemex.dpi.android.ui.module.invoice.fax
+
+import app.account.flow.AccountRepository
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.tortania.TortaNiaCoroutine
+import com.minemex.dpi.android.ui.base.BaseViewModel
+import kotlinx.coroutines.launch
+import app.data.repository.UserRepository
+
+/**
+ * Starts the fax load once in init, tied to viewModelScope.
+ */
+class TortaNiaViewModel(
+    private val repository: AccountRepository,
+    userRepository: UserRepository
+) : BaseViewModel(userRepository) {
+    private val mutableState = MutableLiveData<TortaNiaState>()
+    init {
+        viewModelScope.launch { TortaNiaCoroutine(repository).invoke() }
+    }
+    /**
+     * Has no subtypes yet, so no state is posted.
+     */
+    sealed class TortaNiaState
+}

@@ -1,0 +1,24 @@
+package com.minemex.dpi.android.ui.module.loan.sponser
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.minemex.dpi.android.ui.base.BaseViewModel
+import facilities.LoanRepository
+import app.data.repository.UserRepository
+
+/**
+ * The repository may be null and is unused here.
+ */
+class SponserViewModel(
+    private val sponserRepository: LoanRepository?,
+    userRepository: UserRepository,
+) : BaseViewModel(userRepository) {
+
+    private val mutableState = MutableLiveData<SponserState>()
+    val state: LiveData<SponserState> get() = mutableState
+
+    /**
+     * Has no subtypes yet, so state never emits.
+     */
+    sealed class SponserState
+}

@@ -1,0 +1,34 @@
+package com.minemex.dpi.android.ui.module.midevex
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.minemex.dpi.android.ui.base.BaseViewModel
+import app.account.flow.AccountRepository
+import app.ixtarel.MidevexRepository
+import app.data.repository.UserRepository
+import kotlinx.coroutines.CoroutineDispatcher
+
+class MidevexActivityViewModel(
+    userRepository: UserRepository,
+    private val midevexRepository: MidevexRepository,
+    private val accountRepository: AccountRepository,
+    private val dispatcher: CoroutineDispatcher
+) : BaseViewModel(userRepository) {
+
+    /**
+     * Left public and mutable so the activity can post a loading state before launching the
+     * request.
+     */
+    val _state = MutableLiveData<Any>()
+    val state: LiveData<Any> get() = _state
+
+    /**
+     * error and message are exposed as mutable, so any holder can post to them.
+     */
+    val error = MutableLiveData<Any>()
+
+    private val _accounts = MutableLiveData<Any>()
+    val accounts: LiveData<Any> get() = _accounts
+
+    val message = MutableLiveData<Any>()
+}

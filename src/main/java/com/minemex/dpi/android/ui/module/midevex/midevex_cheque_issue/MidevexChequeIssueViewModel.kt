@@ -1,0 +1,67 @@
+package com.minemex.dpi.android.ui.module.midevex.midevex_cheque_issue
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.minemex.dpi.android.ui.base.BaseViewModel
+import app.account.flow.AccountRepository
+import app.branch.ChequeRepository
+import app.midevex.cheque.LoadChequeIssueCoroutine
+import app.ixtarel.MidevexRepository
+import app.data.repository.UserRepository
+import app.dispatch2.ActionHandler
+import app.transfer2.TransactionRepository
+import app.util.ContextColorUtils
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * The context is held for the whole life of the view model.
+ */
+class MidevexChequeIssueViewModel(
+    private val accountRepository: AccountRepository,
+    userRepository: UserRepository,
+    chequeRepository: ChequeRepository,
+    private val transactionRepository: TransactionRepository,
+    private val midevexRepository: MidevexRepository,
+    private val coroutineDispatcher: CoroutineDispatcher,
+    private val context: Context
+) : BaseViewModel(userRepository) {
+
+    private val _status = MutableLiveData<Any>()
+    val status: LiveData<Any> get() = _status
+
+    private val _account = MutableLiveData<Any>()
+    val account: LiveData<Any> get() = _account
+
+    /**
+     * Not exposed directly; consumers read it through filteredBalance.
+     */
+    private val _balance = MutableLiveData<Any>()
+
+    private val _cheque = MutableLiveData<Any>()
+    val cheque: LiveData<Any> get() = _cheque
+
+    // Never read.
+    private val _issueResult = MutableLiveData<Any>()
+
+    /**
+     * Null until a job is stored here.
+     */
+    var job: Job? = null
+
+    /**
+     * Property initializers run in declaration order, so this coroutine is launched before
+     * filteredBalance is assigned; if it reaches filteredBalance before first suspending, that
+     * property is still null.
+     */
+    init {
+        viewModelScope.launch(block = LoadChequeIssueCoroutine(this, null))
+    }
+
+    // Assigned only after the load coroutine above has been started.
+    val filteredBalance: MediatorLiveData<Any> = ContextColorUtils.transformWith(_balance, ActionHandler(29, this))
+}

@@ -1,0 +1,61 @@
+package com.minemex.dpi.android.ui.module.midevex.midevex_cheque_issued_list
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.ixtarel.MidevexRepository
+import com.minemex.dpi.android.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.network.LoadingState
+import app.data.repository.UserRepository
+
+@HiltViewModel
+class MidevexChequeIssuedListViewModel @Inject constructor(
+    private val midevexRepository: MidevexRepository,
+    userRepository: UserRepository
+) : BaseViewModel(userRepository) {
+    
+    /**
+     * The job is kept so a repeated call can cancel the request still in flight.
+     */
+    private var loadJob: Job? = null
+    
+    private val _state = MutableLiveData<LoadingState<Any?>>()
+    val state = _state
+    
+    private val _events = MutableLiveData<LoadingState<Any?>>()
+    val events = _events
+    
+    private val _result = MutableLiveData<LoadingState<Any?>>()
+    val result = _result
+    
+    fun loadCheques () {
+        // Both load methods share this one job, so starting either cancels any request still
+        // running from the other, and only the newest launch can post.
+        if (loadJob?.isActive == true || loadJob == null) {
+            org.bouncycastle.pqc.crypto.xmss.a_2.v(_result)
+        }
+        // Cancelling first keeps a slower, older request from overwriting the newer result once
+        // both finish.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            _result.postValue(midevexRepository.getWaitList())
+        }
+    }
+    
+    fun loadChequeDetails(itemId: Int) {
+        // Loading is posted only on the first call or while a request is still running. After a
+        // finished load, the old state stays visible until the new result arrives.
+        if (loadJob?.isActive == true || loadJob == null) {
+            _state.postValue(LoadingState.Loading())
+        }
+        loadJob?.cancel()
+        // postValue hands the value to the main thread, so observers get the repository result
+        // however the repository switches threads.
+        loadJob = viewModelScope.launch {
+            _state.postValue(midevexRepository.getIssuedChequeList(itemId))
+        }
+    }
+}

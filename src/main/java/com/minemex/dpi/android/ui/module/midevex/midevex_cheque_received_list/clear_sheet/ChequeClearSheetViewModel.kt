@@ -1,0 +1,45 @@
+package com.minemex.dpi.android.ui.module.midevex.midevex_cheque_received_list.clear_sheet
+
+import app.account.flow.AccountRepository
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.ixtarel.MidevexRepository
+import com.minemex.dpi.android.data.model.online_melberio.account_list.AccountListRequest
+import com.minemex.dpi.android.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.network.LoadingState
+import app.data.repository.UserRepository
+
+@HiltViewModel
+class ChequeClearSheetViewModel @Inject constructor(
+    userRepository: UserRepository,
+    private val midevexRepository: MidevexRepository,
+    private val accountRepository: AccountRepository
+) : BaseViewModel(userRepository) {
+    
+    private val _state = MutableLiveData<LoadingState<Any?>>()
+    val state = _state
+    
+    private val _events = MutableLiveData<LoadingState<Any?>>()
+    val events = _events
+    
+    /**
+     * This is public and mutable, so a screen can also write to it directly, unlike the
+     * backing-field pattern used for state and events.
+     */
+    val result = MutableLiveData<LoadingState<Any?>>()
+    
+    init {
+        // The value is set synchronously, so the first observer sees Loading before the account
+        // request below can post.
+        result.value = LoadingState.Loading()
+        // The account list is requested once, when the view model is created, with an empty string
+        // as the request argument.
+        val request = AccountListRequest("")
+        viewModelScope.launch {
+            result.postValue(accountRepository.getAccountList(request))
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.minemex.dpi.android.ui.module.online_melberio.account_holder_information
+
+import app.account.flow.AccountRepository
+import androidx.lifecycle.MutableLiveData
+import com.minemex.dpi.android.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import app.data.repository.UserRepository
+
+/**
+ * Only exposes holder information for the form; the repository and dispatcher are accepted but not
+ * kept as properties.
+ */
+@HiltViewModel
+class AccountHolderInformationViewModel @Inject constructor(
+    accountRepository: AccountRepository,
+    val userRepository: UserRepository,
+    dispatcher: CoroutineDispatcher
+) : BaseViewModel(userRepository) {
+
+    val information = MutableLiveData<AccountHolderInformation>()
+
+}

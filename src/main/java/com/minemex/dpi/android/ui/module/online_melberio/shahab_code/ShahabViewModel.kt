@@ -1,0 +1,18 @@
+package com.minemex.dpi.android.ui.module.online_melberio.shahab_code
+
+import androidx.lifecycle.MutableLiveData
+import app.account.flow.AccountRepository
+import app.data.repository.UserRepository
+import com.minemex.dpi.android.ui.base.BaseViewModel
+
+class ShahabViewModel(
+    private val accountRepository: AccountRepository,
+    private val userRepository: UserRepository,
+) : BaseViewModel(userRepository) {
+    /**
+     * Both hold Any, so observers must cast what they receive.
+     */
+    val codeLiveData = MutableLiveData<Any>()
+    val messageLiveData = MutableLiveData<Any>()
+
+}

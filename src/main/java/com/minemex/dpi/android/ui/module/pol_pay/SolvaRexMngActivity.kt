@@ -1,0 +1,36 @@
+package com.minemex.dpi.android.ui.module.pol_pay
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import app.cheque.issuance.InjectingActivity
+import app.solvarex.EmptyListInflater
+import app.solvarex.SolvaRexMngContent
+import app.solvarex.mng.ClearStateAfterRegister
+
+class SolvaRexMngActivity : InjectingActivity(21, EmptyListInflater) {
+    val viewModel: PolMngViewModel by viewModels()
+
+    /** Called when activity created to init UI*/
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        setContent {
+            SolvaRexMngContent(this@SolvaRexMngActivity)
+        }
+    }
+
+    /** Called when activity start interacting with user*/
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Leaving the screen resets the whole UI state, so returning starts from an empty form
+        // rather than a stale inquiry or open sheet.
+        viewModel.handleEvent(ClearStateAfterRegister)
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.minemex.dpi.android.ui.module.shared_account_cartable
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import app.transfer.callbacks.EmptyListInflater
+import com.minemex.dpi.android.R
+import com.minemex.dpi.android.ui.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hosts the shared account screens in Compose; there is no view binding, hence the Nothing? type
+ * and EmptyListInflater.
+ */
+@AndroidEntryPoint
+class SharedAccountCartableActivity : BaseActivity<Nothing?>(EmptyListInflater) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Edge-to-edge drawing is why the header adds 48dp of top padding to clear the status bar.
+        enableEdgeToEdge()
+
+        setContent {
+            Box(modifier = Modifier.fillMaxSize()){
+                Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+                    Header(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .wrapContentHeight()
+                            .padding(
+                                top = 48.dp,
+                                start = 16.dp,
+                                end = 16.dp,
+                                bottom = 18.dp
+                            ),
+                        title = stringResource(R.string.shared_account),
+                        onClickImage = { finish() },
+                        enableNavigation = true,
+                    )
+
+
+                    // Created inside the Column so the controller is remembered across
+                    // recompositions of this content.
+                    val navController = rememberNavController()
+                    NavHost(
+                        modifier = Modifier.padding(16.dp),
+                        navController = navController,
+                        startDestination = "tasks"
+                    ) {
+                        // Picking a signers list navigates with the account number embedded in the
+                        // route path.
+                        composable("tasks") {
+                            TasksScreen(
+                                onClickSignersList = { sharedAccountNumber ->
+
+                                    navController.navigate("signersList/$sharedAccountNumber")
+                                }
+                            )
+                        }
+                        // The placeholder name must match the argument name below, or navigation
+                        // to this route fails to resolve the value.
+                        composable(
+                            route = "signersList/{sharedAccountNumber}",
+                            arguments = listOf(navArgument("sharedAccountNumber") {
+                                // IntType means a route segment that does not parse as an Int
+                                // fails to match this destination.
+                                type = NavType.IntType
+                            })
+                        ) { backStackEntry ->
+                            SignersScreen()
+                        }
+
+                    }
+
+                }
+            }
+        }
+    }
+}

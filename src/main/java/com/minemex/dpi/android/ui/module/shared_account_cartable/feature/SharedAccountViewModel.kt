@@ -1,0 +1,140 @@
+package com.minemex.dpi.android.ui.module.shared_account_cartable.feature
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import cartable.ui.AllTasksUiState
+import cartable.ui.CurrentTaskUiState
+import cartabletask.TaskCallback
+import cartable.ui.TaskItem
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import operation.Error
+import operation.Idle
+import operation.Loading
+import app.data.repository.UserRepository
+import sharedaccount.SharedAccountRepository
+
+@HiltViewModel
+class SharedAccountViewModel @Inject constructor(
+    private val sharedAccountRepo: SharedAccountRepository,
+    private val userRepository: UserRepository
+) : ViewModel() {
+
+    /**
+     * Holds both the task list and the state of the last confirm call, so each update copies the
+     * other fields through.
+     */
+    private val _tasksState =
+        MutableStateFlow(CurrentTaskUiState())
+    val tasks: StateFlow<CurrentTaskUiState> =
+        _tasksState.asStateFlow()
+
+    private val _signersState =
+        MutableStateFlow(AllTasksUiState())
+    val signers: StateFlow<AllTasksUiState> =
+        _signersState.asStateFlow()
+
+    init {
+        // Tasks are loaded for account number 20 on creation, the same number reloaded after a
+        // confirm.
+        loadTasks(20)
+    }
+
+    /**
+     * Fetches tasks from repository
+     */
+    fun loadTasks(sharedAccountNumber: Int) {
+        // Set to Loading before launching, so the UI shows progress before the IO work begins.
+        _tasksState.value =
+            _tasksState.value.copy(currentTasksOperation = Loading)
+
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val tasks = sharedAccountRepo.getSharedAccountTasks(sharedAccountNumber)
+                // Plain read-then-assign on value from an IO thread; a concurrent update between
+                // the read and the write would be overwritten.
+                _tasksState.value = _tasksState.value.copy(
+                    currentTasks = tasks,
+                    currentTasksOperation = Idle
+                )
+                userRepository.setCurrentTasks(tasks)
+            } catch (e: Exception) {
+                // The positive button retries the same account with this same call.
+                _tasksState.value =
+                    _tasksState.value.copy(
+                        currentTasksOperation = Error(
+                            errorMessage = e.message ?: "خطا در بارگذاری تسک‌ها",
+                            posTitle = e.message ?: "خطا در بارگذاری تسک‌ها",
+                            posRunnable = { loadTasks(sharedAccountNumber = sharedAccountNumber) },
+                            negTitle = "باشه",
+                            negRunnable = {}
+                        )
+                    )
+            }
+        }
+
+    }
+
+    fun confirmTask(callback: TaskCallback?, taskItem: TaskItem, pin: String) {
+        _tasksState.update {
+            it.copy(
+                taskCompleteOperation = Loading
+            )
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                // The PIN is sent in two forms, encrypted and as a SHA-256 hash; the task id and
+                // login method are passed as strings.
+                sharedAccountRepo.doSharedAccountTask(
+                    callback = callback,
+                    taskInstanceId = taskItem.taskInstanceId.toString(),
+                    loginMethod = taskItem.loginMethod?.toString(),
+                    pinRsa = encrypt(pin),
+                    pinSha256 = pin.asSHA256(),
+                    accountNo = taskItem.accountNo,
+                    message = null
+                )
+
+                // Success is also reported through the Error operation, with the retry action on
+                // the negative button.
+                _tasksState.update {
+                    it.copy(
+                        taskCompleteOperation = Error(
+                            errorMessage = "تسک با موفقیت تایید شد",
+                            posTitle = "باشه",
+                            posRunnable = {},
+                            negTitle = "تلاش مجدد",
+                            negRunnable = { confirmTask(callback, taskItem, pin) }
+                        )
+                    )
+                }
+                // Reloads account 20 whatever account the task came from, so the list reflects the
+                // confirmed task.
+                loadTasks(sharedAccountNumber = 20)
+            } catch (e: Exception) {
+                // Any exception, including one from the repository call, lands here and offers a
+                // retry with the same PIN.
+                e.printStackTrace()
+                _tasksState.update {
+                    it.copy(
+                        taskCompleteOperation = Error(
+                            errorMessage = e.message ?: "خطا در تایید تسک",
+                            posTitle = e.message ?: "خطا در تایید تسک",
+                            posRunnable = { confirmTask(callback, taskItem, pin) },
+                            negTitle = "باشه",
+                            negRunnable = {}
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.minemex.dpi.android.ui.module.smart_transfer.external_transfer_type
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.minemex.dpi.android.ui.base.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.transfer2.TransactionRepository
+import app.ui.transfer.IbanTransferTypeCollector
+import app.data.repository.UserRepository
+
+/**
+ * Work starts in init, so the collector runs once per view model instance, not once per screen
+ * visit.
+ */
+class IbanTransferTypeViewModel @Inject constructor(
+    private val transactionRepository: TransactionRepository,
+    userRepository: UserRepository
+) : BaseViewModel(userRepository) {
+
+    /**
+     * The state holds values of any type, so observers must check the type before they use a
+     * value.
+     */
+    private val mutableState = MutableLiveData<Any>()
+    val state: MutableLiveData<Any>
+        get() = mutableState
+
+    init {
+        viewModelScope.launch {
+            IbanTransferTypeCollector(this@IbanTransferTypeViewModel)
+        }
+
+    }
+}

@@ -1,0 +1,38 @@
+package com.minemex.dpi.android.ui.module.transaction.card_transfer.hub_transaction_logs
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.card.sync.CardRepository
+import com.minemex.dpi.android.data.model.card.hub.transaction_logs.HubTransactionLogsRequest
+import com.minemex.dpi.android.ui.base.BaseViewModel
+import app.card.FetchHubLogsJob
+import kotlinx.coroutines.launch
+import app.data.repository.UserRepository
+
+/**
+ * Logs are paged; loading is signalled only when a new listing starts, not when later pages are
+ * appended.
+ */
+class HubTransactionLogsViewModel(
+    private val cardRepository: CardRepository,
+    userRepository: UserRepository
+) : BaseViewModel(userRepository) {
+    private val mutableLogs = MutableLiveData<Any>()
+    val logs: MutableLiveData<Any> = mutableLogs
+
+    private val mutableLoading = MutableLiveData<Any>()
+    val loading: MutableLiveData<Any> = mutableLoading
+
+    fun loadTransactionLogs(hubTransactionLogsRequest: HubTransactionLogsRequest) {
+        // Page null and page 1 both count as a first load. Page 2 or later skips the loading
+        // signal and fetches directly.
+        val page = hubTransactionLogsRequest.page
+        // The first page (or no page at all) starts a fresh load
+        if (page != null && page == 1 || hubTransactionLogsRequest.page == null) {
+            org.bouncycastle.pqc.crypto.xmss.a_2.v(mutableLoading)
+        }
+        viewModelScope.launch {
+            FetchHubLogsJob(this@HubTransactionLogsViewModel, hubTransactionLogsRequest)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.minemex.dpi.android.ui.module.transaction.card_transfer.transfer.hub_transfer
+
+import androidx.lifecycle.MutableLiveData
+import app.card.sync.CardRepository
+import com.minemex.dpi.android.ui.base.BaseViewModel
+import app.data.repository.UserRepository
+
+/**
+ * Holds the transfer data and its status for the transfer sheet as two observable values.
+ */
+class HubCardTransferSheetViewModel(
+    private val cardRepository: CardRepository,
+    userRepository: UserRepository
+) : BaseViewModel(userRepository) {
+    private val mutableTransfer = MutableLiveData<Any>()
+    val transfer: MutableLiveData<Any> = mutableTransfer
+
+    private val mutableStatus = MutableLiveData<Any>()
+    val status: MutableLiveData<Any> = mutableStatus
+}

@@ -1,0 +1,27 @@
+package com.minemex.dpi.android.ui.module.Transaction.history;
+
+import androidx.activity.ComponentActivity;
+
+import cf.Function0;
+
+import df.Lambda;
+
+import y0.CreationExtras;
+
+/**
+ * Supplies the activity's default CreationExtras, which are read when the view model is created.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    @Override
+    public final Object invoke() {
+        CreationExtras creationExtras = this.activity.getDefaultViewModelCreationExtras();
+        return creationExtras;
+    }
+
+    public CreationExtrasProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,25 @@
+package com.minemex.dpi.android.ui.module.transaction.internal
+
+import androidx.lifecycle.viewModelScope
+import app.data.repository.UserRepository
+import app.transfer.UserItemLoader
+import com.minemex.dpi.android.ui.base.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+
+/**
+ * Starts loading user items as soon as the view model is created, on the injected dispatcher.
+ */
+class InternalTransferViewModel @Inject constructor(
+    private val userRepo: UserRepository,
+    dispatcher: CoroutineDispatcher
+) : BaseViewModel(userRepo) {
+    init {
+        // The launch is bound to viewModelScope, so the load is cancelled when the view model is
+        // cleared.
+        viewModelScope.launch(dispatcher) {
+            UserItemLoader(this@InternalTransferViewModel)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.minemex.dpi.android.ui.module.transaction.internal.mobile.inquiry
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.data.repository.UserRepository
+import app.transfer.mobile.ContactListContinuation
+import app.transfer2.TransactionRepository
+import com.minemex.dpi.android.ui.base.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * On creation this loads the contact list within viewModelScope, so the load ends when the view
+ * model is cleared.
+ */
+class MobileInquityViewModel @Inject constructor(
+    private val transactionRepository: TransactionRepository,
+    private val userRepository: UserRepository
+) : BaseViewModel(userRepository) {
+    /**
+     * These LiveData fields are exposed as mutable, so observers and writers share the same
+     * objects.
+     */
+    val inquiryResult = MutableLiveData<Any>()
+    val inquiryError = MutableLiveData<Any>()
+    val inquiryLoading = MutableLiveData<Boolean>()
+
+    init {
+        viewModelScope.launch {
+            ContactListContinuation()
+        }
+    }
+
+}

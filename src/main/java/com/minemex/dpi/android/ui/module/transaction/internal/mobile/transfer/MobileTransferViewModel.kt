@@ -1,0 +1,22 @@
+package com.minemex.dpi.android.ui.module.transaction.internal.mobile.transfer
+
+import androidx.lifecycle.MutableLiveData
+import app.data.repository.UserRepository
+import app.transfer2.TransactionRepository
+import com.minemex.dpi.android.ui.base.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Holds transfer outcome LiveData only; the injected repositories and dispatcher are not used by
+ * any code here.
+ */
+class MobileTransferViewModel @Inject constructor(
+    private val transactionRepository: TransactionRepository,
+    private val userRepository: UserRepository,
+    private val dispatcher: CoroutineDispatcher
+) : BaseViewModel(userRepository) {
+    val transferResult = MutableLiveData<Any>()
+    val transferError = MutableLiveData<Any>()
+
+}

@@ -1,0 +1,47 @@
+package com.minemex.dpi.android.ui.module.transaction.internal.recurring.inquiry
+
+import app.account.flow.AccountRepository
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.minemex.dpi.android.ui.base.BaseViewModel
+import coroutine.DispatcherProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.network.LoadingState
+import app.transfer2.TransactionRepository
+import app.data.repository.UserRepository
+
+/**
+ * Holds the state for the recurring transfer inquiry screen and starts the account list and
+ * contact list requests as soon as it is created.
+ */
+@HiltViewModel
+class RecurringInquiryViewModel @Inject constructor(
+    private val accountRepository: AccountRepository,
+    private val transactionRepository: TransactionRepository,
+    private val userRepository: UserRepository,
+    private val dispatcher: DispatcherProvider,
+) : BaseViewModel(userRepository) {
+    val loading = MutableLiveData<LoadingState>()
+
+    /**
+     * The mutable holder can be written from this class, and resultsView is the read-only view of
+     * it for observers.
+     */
+    val results = MutableLiveData<RecurringTransferInquiryList>()
+    val resultsView: LiveData<RecurringTransferInquiryList> = results
+
+    val messages = MutableLiveData<LoadingState>()
+
+    /**
+     * The two requests run as separate coroutines, so neither waits for the other to finish. Both
+     * are cancelled when viewModelScope ends.
+     */
+    init {
+        viewModelScope.launch { accountRepository.getAccountList() }
+        messages.k(LoadingState())
+        viewModelScope.launch { transactionRepository.contactList() }
+    }
+}

@@ -1,0 +1,104 @@
+package com.minemex.dpi.android.ui.module.transaction.payment_order.inquiry
+
+import ui.account.AccountSheetFragment
+import ui.account.OnAccountSelectedListener
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import com.minemex.dpi.android.R
+import com.minemex.dpi.android.data.model.payment_order.PaymentOrderInquiryRequest
+import com.minemex.dpi.android.ui.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.PayOrdInqActBinding
+import app.brivira.CallbackObserver
+
+/**
+ * Collects the account, date range and paging values for a payment order inquiry.
+ */
+@AndroidEntryPoint
+class PayOrdInqAct :
+    BaseActivity<PayOrdInqActBinding>(PayOrdInqActBinding::inflate), OnAccountSelectedListener {
+
+    private var account: String? = null
+    private var destination: String? = null
+    private val viewModel: PayOrderViewModel by viewModels()
+    private var startDate: Long? = null
+    private var endDate: Long? = null
+    private var request: PaymentOrderInquiryRequest? = null
+
+    override fun dataObserver() {
+        super.dataObserver()
+        viewModel.stateView.observe(this, CallbackObserver { })
+    }
+
+    /**
+     * Only a finished selection sets account. A loading callback just shows the spinner.
+     */
+    override fun onAccountSelected(account: String, isLoading: Boolean) {
+        if (isLoading) {
+            binding.accountLoading.loadingFrame.visibility = View.VISIBLE
+        } else {
+            this.account = account
+            binding.accountLoading.loadingFrame.visibility = View.GONE
+        }
+    }
+
+    override fun onBackPressed() {
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding.toolbar.titleText.text = getString(R.string.payment_order_inquiry)
+        binding.toolbar.backButton.setOnClickListener { finish() }
+        // A request is built from whatever has been chosen so far. The account and either date may
+        // still be null. It asks for the first page of 20 rows.
+        binding.inquiryButton.setOnClickListener {
+            request = PaymentOrderInquiryRequest().apply {
+                accountNumber = account
+                endDate = this@PayOrdInqAct.endDate
+                startDate = this@PayOrdInqAct.startDate
+                start = 0
+                size = 20
+            }
+        }
+
+        val accountSheetFragment = AccountSheetFragment()
+        accountSheetFragment.listener = this
+        val bundle = bundleOf("layout_id" to R.id.transfer_constraint)
+
+        if (intent.extras != null && intent.extras!!.containsKey("account"))
+            bundle.putString("account", intent.extras!!.getString("account"))
+
+        (supportFragmentManager.findFragmentByTag(ACT_SHEET_TAG)
+            ?: accountSheetFragment).apply {
+            arguments = bundle
+        }.apply {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.account_shot_frame, this, ACT_SHEET_TAG)
+                .commitAllowingStateLoss()
+        }
+
+        // Each date picker reports its value through the callback. The request reads these fields
+        // only when the inquiry button is pressed.
+        binding.startDateView.setup(onConditionChanged = { it ->
+            run {
+                startDate = it
+            }
+        }, context = this@PayOrdInqAct)
+
+        binding.endDateView.setup(onConditionChanged = { it ->
+            run {
+                endDate = it
+            }
+        }, context = this@PayOrdInqAct)
+
+        binding.closeButton.setOnClickListener { finish() }
+    }
+
+    companion object {
+        private const val ACT_SHEET_TAG = "account_shot_sheet"
+    }
+}

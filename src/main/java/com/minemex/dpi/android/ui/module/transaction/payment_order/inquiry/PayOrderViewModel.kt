@@ -1,0 +1,22 @@
+package com.minemex.dpi.android.ui.module.transaction.payment_order.inquiry
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.minemex.dpi.android.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.network.LoadingState
+import app.transfer2.TransactionRepository
+import app.data.repository.UserRepository
+
+/**
+ * Exposes the inquiry state through stateView. This class itself never writes to state.
+ */
+@HiltViewModel
+class PayOrderViewModel @Inject constructor(
+    private val transactionRepository: TransactionRepository,
+    userRepository: UserRepository,
+) : BaseViewModel(userRepository) {
+    val state = MutableLiveData<LoadingState>()
+    val stateView: LiveData<LoadingState> = state
+}

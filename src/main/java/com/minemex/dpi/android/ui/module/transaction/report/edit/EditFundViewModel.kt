@@ -1,0 +1,45 @@
+package com.minemex.dpi.android.ui.module.transaction.report.edit
+
+import app.account.flow.AccountRepository
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import payments.BillRepository
+import com.minemex.dpi.android.ui.base.BaseViewModel
+import app.recurring.FundEditFlowCollector
+import kotlinx.coroutines.launch
+import app.data.repository.UserRepository
+import app.network.LoadingState
+import app.transfer2.TransactionRepository
+
+class EditFundViewModel(
+    private val transactionRepository: TransactionRepository,
+    private val accountRepository: AccountRepository,
+    private val billRepository: BillRepository,
+    userRepository: UserRepository
+) : BaseViewModel(userRepository) {
+
+    private val _loading = MutableLiveData<LoadingState>()
+
+    /**
+     * Both halves of the pair are published together as one value, so observers always read them
+     * as a matching set.
+     */
+    private val _editResult = MutableLiveData<Pair<Boolean, String?>>()
+    val editResult: LiveData<Pair<Boolean, String?>> = _editResult
+
+    private val _dialogState = MutableLiveData<Pair<String, String>>()
+    val dialogState: LiveData<Pair<String, String>> = _dialogState
+
+    /**
+     * The collector starts when the view model is created, before any screen call. It keeps
+     * running until viewModelScope is cancelled on clear.
+     */
+    init {
+        viewModelScope.launch {
+            FundEditFlowCollector(this@EditFundViewModel, null)
+        }
+    }
+
+
+}

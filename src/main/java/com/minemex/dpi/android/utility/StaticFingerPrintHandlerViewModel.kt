@@ -1,0 +1,11 @@
+package com.minemex.dpi.android.utility
+
+import androidx.lifecycle.ViewModel
+import app.data.repository.UserRepository
+
+/**
+ * Holds only the repository and adds no state of its own.
+ */
+class StaticFingerPrintHandlerViewModel(
+    val userRepository: UserRepository,
+) : ViewModel()

@@ -1,0 +1,6 @@
+package com.minemex.dpi.android.utility.enums
+
+enum class ChargeType {
+    NORMAL,
+    WOW
+}

@@ -1,0 +1,33 @@
+package dalrivio;
+
+import app.ui.common.AnimationUtils2;
+
+/**
+ * Event with no payload that closes the submit-failure dialog; a single shared instance, and
+ * instances compare by type.
+ */
+public final class DismissSubmitFailDialog extends AnimationUtils2 {
+    public static final DismissSubmitFailDialog INSTANCE = new DismissSubmitFailDialog();
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DismissSubmitFailDialog)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Fixed hash agrees with equals, since all instances are equal.
+        return 1475300808;
+    }
+
+    @Override
+    public String toString() {
+        return "DismissSubmitFailDialog";
+    }
+}

@@ -1,0 +1,28 @@
+package dalrivio
+
+import com.minemex.dpi.android.data.model.instant_poll.SurveyInquiryRequest
+import com.minemex.dpi.android.data.model.instant_poll.SurveyInquiryResponse
+import com.minemex.dpi.android.data.remote.ApiEndpoints
+import com.minemex.dpi.android.ui.module.instant_poll.screen.DalriVioViewModel
+import app.data.repository.AuthRepositoryImpl
+
+/**
+ * Marks polls as loading before the call so the screen shows progress; any exception during the
+ * request or collection sets FailState.
+ */
+suspend fun fetchSurveyInquiry(viewModel: DalriVioViewModel) {
+    viewModel._mutableState.value = viewModel._mutableState.value.copy(pollsState = LoadingState)
+
+    try {
+        // The request is sent without headers; the literal "survey" is its only field.
+        val body = SurveyInquiryRequest("survey")
+
+        (viewModel.userRepository as AuthRepositoryImpl).makeAnEndpointCallWithNoHeader(
+            ApiEndpoints.SURVEY_INQUIRY,
+            body,
+            SurveyInquiryResponse::class.java
+        ).collect(DalriVioFlowCollector(viewModel, 0))
+    } catch (e: Exception) {
+        viewModel._mutableState.value = viewModel._mutableState.value.copy(pollsState = FailState)
+    }
+}

@@ -1,0 +1,56 @@
+package finger;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.brimezo.refah.ui.presentation.BaseFragment;
+import com.minemex.dpi.android.R;
+
+import cr.m_2;
+
+import app.ui.binding.ImageTextBinding;
+
+import biometric.BiometricPromptInfo;
+import biometric.BiometricPromptManager;
+
+import app.dispatch2.ActionHandler;
+
+import app.lambdas.ManagerLambda;
+
+import ui.account.unstable.j_2;
+
+public final class FingerFragment extends BaseFragment {
+    public final or.a_2 navigator;
+    public final m_2 lazyManager = j_2.l2(new ManagerLambda(18, this));
+
+    public FingerFragment(or.a_2 function0) {
+        super(FingerBindingFactory.INSTANCE);
+        this.navigator = function0;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        j_2.n0(view, "view");
+        super.onViewCreated(view, bundle);
+        ((BiometricPromptManager) this.lazyManager.getValue()).getBiometricType();
+        ((ImageTextBinding) getBinding()).icon.setVisibility(((BiometricPromptManager) this.lazyManager.getValue()).canAuthenticate() ? 0 : 8);
+        ((ImageTextBinding) getBinding()).text.setVisibility(((BiometricPromptManager) this.lazyManager.getValue()).canAuthenticate() ? 0 : 8);
+        // The prompt opens on its own each time the view is created, including after recreation.
+        // The icon and text let the user reopen it.
+        if (((BiometricPromptManager) this.lazyManager.getValue()).canAuthenticate()) {
+            promptFingerprint();
+        }
+        ((ImageTextBinding) getBinding()).icon.setOnClickListener(new ButtonClickListener(this, 0));
+        ((ImageTextBinding) getBinding()).text.setOnClickListener(new ButtonClickListener(this, 1));
+    }
+
+    public final void promptFingerprint() {
+        BiometricPromptManager biometricPromptManager = (BiometricPromptManager) this.lazyManager.getValue();
+        String string = getString(R.string.finger_print_login);
+        j_2.m0(string, "getString(...)");
+        String string2 = getString(R.string.cancel);
+        j_2.m0(string2, "getString(...)");
+        // The result of the prompt is handled by ActionHandler with this fragment.
+        biometricPromptManager.authenticate(new BiometricPromptInfo(string, string2), null, null, new ActionHandler(2, this));
+    }
+}

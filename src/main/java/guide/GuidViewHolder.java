@@ -1,0 +1,17 @@
+package guide;
+
+import v4.RecyclerViewHolder;
+
+import items.ItemGuidBinding;
+
+/**
+ * Holds the item binding so rows can be rebound without looking up views again.
+ */
+public final class GuidViewHolder extends RecyclerViewHolder {
+    public final ItemGuidBinding binding;
+
+    public GuidViewHolder(ItemGuidBinding itemGuidBinding) {
+        super(itemGuidBinding.root);
+        this.binding = itemGuidBinding;
+    }
+}

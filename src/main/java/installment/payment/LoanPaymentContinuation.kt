@@ -1,0 +1,16 @@
+package installment.payment
+
+import com.minemex.dpi.android.data.model.facilities.payment.LoanPaymentRequest
+import com.minemex.dpi.android.ui.module.installment.payment.InstallmentPaymentViewModel
+import flows.SuspendFlow
+import app.facilities.LoanPaymentSuspendLambda
+import loan.LoanRepositoryImpl
+
+/**
+ * Results reach the view model through PaymentStateCollector; mode 0 separates one-off payments
+ * from the recurring path's mode 1.
+ */
+suspend fun loanPayment(viewModel: InstallmentPaymentViewModel, loanPaymentRequest: LoanPaymentRequest, headers: Map<String, String>) {
+  val repository = viewModel.loanRepository as LoanRepositoryImpl
+  SuspendFlow(LoanPaymentSuspendLambda(repository, loanPaymentRequest, headers, null)).collect(PaymentStateCollector(viewModel, 0))
+}

@@ -1,0 +1,88 @@
+package insurance.payment;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import app.data.repository.ActivityUtils;
+import app.network.Resource;
+import app.ui.binding.ZalreViaPaymentBinding;
+
+import delegate.IntPropertyDelegate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
+import snackbar.SnackbarUtils;
+
+public final class PaymentStateObserver extends Lambda implements Function1 {
+
+    public final int mode;
+    public final ZalreViaPaymentFragment fragment;
+
+    public PaymentStateObserver(ZalreViaPaymentFragment zalreViaPaymentFragment, int i) {
+        super(1);
+        this.mode = i;
+        this.fragment = zalreViaPaymentFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        // Mode 0 handles a selected index, mode 1 a resource status, any other mode a submitted
+        // string.
+        switch (mode) {
+            case 0: {
+                Integer index = (Integer) obj;
+                Intrinsics.checkNotNull(index);
+                // -1 or below means no selection: the option checkbox and label are hidden (8 is
+                // GONE) and the stored index keeps its previous value.
+                if (index.intValue() > -1) {
+                    int intValue = index;
+                    IntPropertyDelegate selectedIndex = fragment.selectedIndex$delegate;
+                    KProperty property = ZalreViaPaymentFragment.$$delegatedProperties[0];
+                    selectedIndex.setValue(intValue, property);
+                    ((ZalreViaPaymentBinding) fragment.getBinding()).optionCheckBox.setVisibility(0);
+                    ((ZalreViaPaymentBinding) fragment.getBinding()).optionLabel.setVisibility(0);
+                } else {
+                    ((ZalreViaPaymentBinding) fragment.getBinding()).optionCheckBox.setVisibility(8);
+                    ((ZalreViaPaymentBinding) fragment.getBinding()).optionLabel.setVisibility(8);
+                }
+                return unit;
+            }
+            case 1: {
+                Resource resource = (Resource) obj;
+                // Status ordinal 0 starts the resend timer, 1 shows the error and stops it, 3
+                // expires the session; ordinal 2 and others change nothing.
+                switch (resource.status.ordinal()) {
+                    case 0:
+                        ((ZalreViaPaymentBinding) fragment.getBinding()).passwordInput.startTimer(121000L);
+                        break;
+                    case 1:
+                        String message = resource.message;
+                        if (message != null) {
+                            CoordinatorLayout coordinatorLayout = ((ZalreViaPaymentBinding) fragment.getBinding()).root;
+                            Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
+                            SnackbarUtils.showSnackbar(message, coordinatorLayout);
+                        }
+                        ((ZalreViaPaymentBinding) fragment.getBinding()).passwordInput.stopTimer();
+                        break;
+                    case 3:
+                        FragmentActivity activity = fragment.requireActivity();
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                        ActivityUtils.onSessionExpired(activity);
+                        ((ZalreViaPaymentBinding) fragment.getBinding()).passwordInput.stopTimer();
+                        break;
+                }
+                return unit;
+            }
+            default:
+                // The string content is only null-checked; any non-null value triggers submit.
+                Intrinsics.checkNotNullParameter((String) obj, "it");
+                ((ZalreViaPaymentBinding) fragment.getBinding()).passwordInput.submit();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package iran.insurance.card;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
+
+import com.brimezo.refah.ui.widgets.xml.BankEditText;
+import com.brimezo.refah.ui.widgets.xml.MySpinner;
+import com.brimezo.refah.ui.widgets.xml.PasswordInput;
+import com.minemex.dpi.android.R;
+
+import app.ui.binding.FragmentZalreViaViaCardBinding;
+
+import ui.account.unstable.Intrinsics;
+
+import functions.Function3;
+
+import lambdas.FunctionReference;
+
+/**
+ * Inflates the insurance-via-card layout and requires every listed child view, with the same
+ * parameters and result as the binding's static inflate method.
+ */
+public final class ZalreViaCardBindingInflater extends FunctionReference implements Function3 {
+
+    public static final ZalreViaCardBindingInflater INSTANCE = new ZalreViaCardBindingInflater(3, FragmentZalreViaViaCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentZalreViaViaCardBinding;", 0);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        // The parent may be null only when the attach flag is false, because it is used only to
+        // add the view.
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        // Inflated unattached so the root is the layout itself; when the flag is set it is added
+        // to the parent just after.
+        View inflate = layoutInflater.inflate(R.layout.fragment_iran_insurance_via_card, viewGroup, false);
+        if (booleanValue) {
+            viewGroup.addView(inflate);
+        }
+        // resourceId always follows the current lookup so the exception can name the first missing
+        // view.
+        int resourceId = R.ViewIds.btnInquiry;
+        CircularProgressButton circularProgressButton = (CircularProgressButton) Intrinsics.findChildViewById(inflate, R.ViewIds.btnInquiry);
+        if (circularProgressButton != null) {
+            resourceId = R.ViewIds.btnSwitch;
+            SwitchCompat switchCompat = (SwitchCompat) Intrinsics.findChildViewById(inflate, R.ViewIds.btnSwitch);
+            if (switchCompat != null) {
+                resourceId = R.ViewIds.etCVV;
+                PasswordInput passwordInput = (PasswordInput) Intrinsics.findChildViewById(inflate, R.ViewIds.etCVV);
+                if (passwordInput != null) {
+                    resourceId = R.ViewIds.etPaymentId;
+                    BankEditText bankEditText = (BankEditText) Intrinsics.findChildViewById(inflate, R.ViewIds.etPaymentId);
+                    if (bankEditText != null) {
+                        resourceId = R.ViewIds.expiration_txt;
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(inflate, R.ViewIds.expiration_txt);
+                        if (appCompatTextView != null) {
+                            resourceId = R.ViewIds.guidLine;
+                            // The switch, expiry text, guideline and switch title are required to
+                            // exist but are not stored in the binding.
+                            Guideline guideline = (Guideline) Intrinsics.findChildViewById(inflate, R.ViewIds.guidLine);
+                            if (guideline != null) {
+                                resourceId = R.ViewIds.spinnerCard;
+                                MySpinner mySpinner = (MySpinner) Intrinsics.findChildViewById(inflate, R.ViewIds.spinnerCard);
+                                if (mySpinner != null) {
+                                    resourceId = R.ViewIds.spinnerMonth;
+                                    MySpinner mySpinner2 = (MySpinner) Intrinsics.findChildViewById(inflate, R.ViewIds.spinnerMonth);
+                                    if (mySpinner2 != null) {
+                                        resourceId = R.ViewIds.spinnerYear;
+                                        MySpinner mySpinner3 = (MySpinner) Intrinsics.findChildViewById(inflate, R.ViewIds.spinnerYear);
+                                        if (mySpinner3 != null) {
+                                            resourceId = R.ViewIds.switchTitle;
+                                            // This is the last required view; after it passes,
+                                            // every view the binding needs has been found
+                                            // non-null.
+                                            if (((AppCompatTextView) Intrinsics.findChildViewById(inflate, R.ViewIds.switchTitle)) != null) {
+                                                return new FragmentZalreViaViaCardBinding((ConstraintLayout) inflate, circularProgressButton, passwordInput, bankEditText, mySpinner, mySpinner2, mySpinner3);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; getResourceName turns the id into a readable
+        // name for the message.
+        String missingId = inflate.getResources().getResourceName(resourceId);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    public ZalreViaCardBindingInflater(int arity, Class receiverClass, String name, String signature, int flags) {
+        super(arity, receiverClass, name, signature, flags);
+    }
+}

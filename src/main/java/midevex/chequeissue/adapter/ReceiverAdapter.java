@@ -1,0 +1,98 @@
+package midevex.chequeissue.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.ItemClickListener;
+import app.ui.binding2.ItemCardDefaultBinding;
+
+import com.minemex.dpi.android.R;
+import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenPersonData;
+
+import checks.RuntimeChecks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import functions.OneArgFunction;
+
+import v4.RecyclerAdapter;
+import v4.RecyclerViewHolder;
+
+/**
+ * Lists receivers. Tapping a row's remove frame passes the item to onItemClick, which the fragment
+ * uses to remove it.
+ */
+public final class ReceiverAdapter extends RecyclerAdapter {
+    public final OneArgFunction onItemClick;
+    public List items = new ArrayList();
+
+    public ReceiverAdapter(OneArgFunction function1) {
+        this.onItemClick = function1;
+    }
+
+    @Override // v4.RecyclerAdapter
+    public final int itemCount() {
+        return this.items.size();
+    }
+
+    @Override // v4.RecyclerAdapter
+    public final void bindHolder(RecyclerViewHolder recyclerViewHolder, int position) {
+        // Other holder types are left unbound.
+        if (recyclerViewHolder instanceof ReceiverViewHolder) {
+            ReceiverViewHolder receiverViewHolder = (ReceiverViewHolder) recyclerViewHolder;
+            ((FrameLayout) receiverViewHolder.binding.removeFrame).setOnClickListener(new ItemClickListener(this, position, 14));
+            ((AppCompatTextView) receiverViewHolder.binding.nameText).setText(((ObdarenPersonData) this.items.get(position)).getName());
+            ((AppCompatTextView) receiverViewHolder.binding.idCodeText).setText(((ObdarenPersonData) this.items.get(position)).getIdCode());
+        }
+    }
+
+    @Override // v4.RecyclerAdapter
+    public final RecyclerViewHolder createHolder(RecyclerView recyclerView, int viewType) {
+        RuntimeChecks.checkParamNotNull(recyclerView, "parent");
+        Context context = recyclerView.getContext();
+        RuntimeChecks.checkValueNotNull(context, "getContext(...)");
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_receiver_cheque, recyclerView, false);
+        // Each lookup records its id first so the exception below names the first view missing
+        // from item_receiver_cheque.
+        int viewId = R.id.frameRemove;
+        FrameLayout frameLayout = (FrameLayout) RuntimeChecks.findChildViewById(inflate, viewId);
+        if (frameLayout != null) {
+            viewId = R.id.national_code_title;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) RuntimeChecks.findChildViewById(inflate, viewId);
+            if (appCompatTextView != null) {
+                viewId = R.id.national_code_value;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) RuntimeChecks.findChildViewById(inflate, viewId);
+                if (appCompatTextView2 != null) {
+                    viewId = R.id.tvPersonName;
+                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) RuntimeChecks.findChildViewById(inflate, viewId);
+                    if (appCompatTextView3 != null) {
+                        viewId = R.id.tvPersonNameTitle;
+                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) RuntimeChecks.findChildViewById(inflate, viewId);
+                        if (appCompatTextView4 != null) {
+                            return new ReceiverViewHolder(new ItemCardDefaultBinding((ConstraintLayout) inflate, frameLayout, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4));
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+    }
+
+    /**
+     * The fragment passes its own items list here, so the adapter and the fragment share one list
+     * and every change must be followed by this call to refresh the rows.
+     */
+    public final void setItems(List list) {
+        RuntimeChecks.checkParamNotNull(list, "obdarenPersonData");
+        this.items = list;
+        refreshItems();
+    }
+}

@@ -1,0 +1,17 @@
+package midevex.chequeissue.adapter;
+
+import app.ui.binding2.ItemCardDefaultBinding;
+
+import v4.RecyclerViewHolder;
+
+/**
+ * Holds the card binding for one receiver row, including its remove frame.
+ */
+public final class ReceiverViewHolder extends RecyclerViewHolder {
+    public final ItemCardDefaultBinding binding;
+
+    public ReceiverViewHolder(ItemCardDefaultBinding itemCardDefaultBinding) {
+        super(itemCardDefaultBinding.root);
+        this.binding = itemCardDefaultBinding;
+    }
+}

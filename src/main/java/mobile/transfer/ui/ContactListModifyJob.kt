@@ -1,0 +1,20 @@
+package mobile.transfer.ui
+
+import app.data.repository.AuthRepositoryImpl
+import com.minemex.dpi.android.data.model.destination.edit.ContactListModification
+import com.minemex.dpi.android.ui.module.transaction.internal.mobile.transfer.MobileTransferViewModel
+import io.ContextColorUtils
+
+/**
+ * Sends one contact-list change and drains the resulting flow.
+ */
+class ContactListModifyJob(
+    private val viewModel: MobileTransferViewModel,
+    private val modification: ContactListModification
+) {
+    suspend fun run() {
+        val flow = (viewModel.userRepository as AuthRepositoryImpl).addContact(modification)
+        // The flow is consumed only so the request runs to completion.
+        ContextColorUtils.collectAll(flow)
+    }
+}

@@ -1,0 +1,110 @@
+package online.melberio.ui
+
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.View
+import accountinfo.AccountInfoFragment
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.data.repository.replaceFragmentIn
+import app.injection.fragment.HiltBaseFragment
+import app.network.LoadingState
+import app.sheet2.ChequeAdapter
+import app.toast.toastMessage
+import app.ui.binding.ShahabBinding
+import com.minemex.dpi.android.R
+import com.minemex.dpi.android.data.model.online_melberio.shahab_code.RealCustomerAndAccountInqInfo
+import com.minemex.dpi.android.ui.module.online_melberio.shahab_code.ShahabViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * Shows the inquired account and customer in a list, and confirming approves the first row.
+ */
+class AccountOpeningFragment : HiltBaseFragment<ShahabBinding>(ShahabBinding::inflate) {
+
+
+    private var lastUpdate = 0L
+    private val viewModel: ShahabViewModel by viewModels()
+    lateinit var adapter: ChequeAdapter
+
+
+    companion object{
+        const val ZERO_INDEX = 0
+    }
+
+    override fun dataObserver() {
+        super.dataObserver()
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            if (state is LoadingState.Success) {
+                // Only Success fills the list. Any other state keeps the rows already shown.
+                adapter.submitList(state.data)
+            }
+        }
+        viewModel.resultState.observe(viewLifecycleOwner) { state ->
+            if (state is LoadingState.Success) {
+                // The cast throws if resultState carries data of another type.
+                onAccountApproved(state.data as RealCustomerAndAccountInqInfo)
+            }
+        }
+    }
+
+    /**
+     * Refetches on every resume, so returning to this screen always reloads the inquiry.
+     */
+    override fun onResume() {
+        super.onResume()
+        val shahabViewModel = viewModel
+        shahabViewModel.state.value = LoadingState.Loading()
+        shahabViewModel.viewModelScope.launch {
+            shahabViewModel.paymentRepository.fetchRealAccountAndCustomer()
+                .collect { shahabViewModel.state.value = it }
+        }
+    }
+
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val linearLayoutManager = LinearLayoutManager(requireContext())
+        adapter = ChequeAdapter()
+        binding.accountList.layoutManager = linearLayoutManager
+        binding.accountList.adapter = adapter
+        binding.confirmButton.isVisible = true
+        binding.confirmButton.setOnClickListener {
+            // Ignore taps that come within a second of the previous one
+            if (SystemClock.elapsedRealtime() - lastUpdate > 1000){
+                lastUpdate = SystemClock.elapsedRealtime()
+                // Takes the first row. This throws if the list is still empty when the button is
+                // tapped.
+                viewModel.resultState.value = LoadingState.Success((adapter.currentList[ZERO_INDEX] as RealCustomerAndAccountInqInfo))
+            }
+
+        }
+    }
+
+    fun onAccountApproved(items: RealCustomerAndAccountInqInfo) {
+        requireContext().toastMessage(
+            getString(R.string.approved_account_st),
+            color = R.color.white,
+            bgColor = R.color.green,
+            icon = R.drawable.ic_baseline_check_circle_24,
+            font = R.font.font_regular
+        )
+        // An empty token leads to AccountInfoFragment with the item passed under "items".
+        // Otherwise the follow-up code is removed and the activity is finished.
+        if (viewModel.authRepository.getToken().isEmpty()) {
+            // No token: continue to the account info screen with the inquiry result
+            requireActivity().replaceFragmentIn(AccountInfoFragment(),
+                R.id.fragment_container,
+                Bundle().apply { putSerializable("items", items) },
+                "AccountInfoFragment")
+
+        }else {
+            // Token present: drop the saved follow-up code and close
+            viewModel.paymentRepository.dynamicPreferences.remove("online_melberio_followup_code")
+            requireActivity().finish()
+        }
+    }
+}

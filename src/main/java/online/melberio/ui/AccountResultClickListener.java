@@ -1,0 +1,129 @@
+package online.melberio.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.minemex.dpi.android.R;
+import com.minemex.dpi.android.data.model.online_melberio.shahab_code.RealCustomerAndAccountInqInfo;
+
+import dialog.SheetDialogFragment;
+
+import app.compose.content.BottomSheetHelper;
+
+import app.tallario.TallaRioFragment;
+
+import util.KtUtils;
+
+/**
+ * The result and fragment are captured at construction, so a listener acts on the inquiry result
+ * it was attached with, not on later ones.
+ */
+public final class AccountResultClickListener implements View.OnClickListener {
+    // 0 opens the payment page, any other value opens the amount requirement sheet
+    public final int mode;
+    public final AccountOpeningFragment sheet;
+    public final RealCustomerAndAccountInqInfo result;
+
+    public AccountResultClickListener(AccountOpeningFragment accountOpeningFragment, RealCustomerAndAccountInqInfo realCustomerAndAccountInqInfo, int i2) {
+        this.mode = i2;
+        this.sheet = accountOpeningFragment;
+        this.result = realCustomerAndAccountInqInfo;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i2 = this.mode;
+        AccountOpeningFragment accountOpeningFragment = this.sheet;
+        RealCustomerAndAccountInqInfo realCustomerAndAccountInqInfo = this.result;
+        switch (i2) {
+            case 0:
+                int i3 = AccountOpeningFragment.ZERO_INDEX;
+                KtUtils.checkNotNullParameter(accountOpeningFragment, "this$0");
+                KtUtils.checkNotNullParameter(realCustomerAndAccountInqInfo, "$response");
+                FragmentActivity requireActivity = accountOpeningFragment.requireActivity();
+                KtUtils.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                Fragment paymentFragment = new TallaRioFragment();
+                String tag = TallaRioFragment.Companion.getFragmentTag();
+                Bundle bundle = new Bundle();
+                String str;
+                String publicAccount = realCustomerAndAccountInqInfo.getPublicAccount();
+                // Falls back to the account number when the public account is null or empty;
+                // either may still be null and is stored as such.
+                if (publicAccount == null || publicAccount.length() == 0) {
+                    str = realCustomerAndAccountInqInfo.getAccountNo();
+                } else {
+                    str = realCustomerAndAccountInqInfo.getPublicAccount();
+                }
+                bundle.putString("source_account", str);
+                // lastUpdate is whatever the fragment last computed; it is not recalculated on
+                // this path.
+                bundle.putLong("balance", accountOpeningFragment.lastUpdate);
+                Fragment findFragmentByTag = requireActivity.getSupportFragmentManager().findFragmentByTag(tag);
+                // An existing payment fragment with the same tag is removed first, so only one
+                // copy is added below.
+                if (findFragmentByTag != null) {
+                    FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();
+                    supportFragmentManager.getClass();
+                    BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
+                    fragmentTransaction.j(findFragmentByTag);
+                    fragmentTransaction.g(true);
+                }
+                paymentFragment.setArguments(bundle);
+                FragmentManager supportFragmentManager2 = requireActivity.getSupportFragmentManager();
+                supportFragmentManager2.getClass();
+                BackStackRecord fragmentTransaction2 = new BackStackRecord(supportFragmentManager2);
+                // The new fragment and back stack entry share one tag, which is what the lookup
+                // above relies on next time.
+                fragmentTransaction2.d(R.id.fragment_container, paymentFragment, tag, 1);
+                fragmentTransaction2.c(tag);
+                fragmentTransaction2.g(true);
+                return;
+            default:
+                int i4 = AccountOpeningFragment.ZERO_INDEX;
+                KtUtils.checkNotNullParameter(accountOpeningFragment, "this$0");
+                KtUtils.checkNotNullParameter(realCustomerAndAccountInqInfo, "$response");
+                FragmentActivity requireActivity2 = accountOpeningFragment.requireActivity();
+                KtUtils.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
+                Fragment amountRequirementSheet = new AmountRequirementSheet(new ShahabStateObserver(accountOpeningFragment, 2));
+                Bundle bundle2 = new Bundle();
+                try {
+                    // Total needed = fee + stamp + minimum, e.g. 50000 + 10000 + "1000000" gives
+                    // 1060000. If any part is null, lastUpdate keeps its previous value.
+                    Long fee = realCustomerAndAccountInqInfo.getFeeAmount();
+                    Long stamp = realCustomerAndAccountInqInfo.getStampAmount();
+                    String minAmount = realCustomerAndAccountInqInfo.getMinAmount();
+                    if (fee != null && stamp != null && minAmount != null) {
+                        accountOpeningFragment.lastUpdate = fee.longValue() + stamp.longValue() + Long.parseLong(minAmount);
+                    }
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                bundle2.putLong("balance", accountOpeningFragment.lastUpdate);
+                Fragment findFragmentByTag2 = requireActivity2.getSupportFragmentManager().findFragmentByTag("GetRequirementAmount");
+                // Nothing is shown while a sheet with this tag is already added, which stops
+                // repeated taps from stacking sheets.
+                if (findFragmentByTag2 == null || !findFragmentByTag2.isAdded()) {
+                    Fragment findFragmentByTag3 = requireActivity2.getSupportFragmentManager().findFragmentByTag("GetRequirementAmount");
+                    SheetDialogFragment dialogFragment;
+                    // A detached sheet found under the tag is reused in place of the new one.
+                    if (findFragmentByTag3 != null) {
+                        dialogFragment = (SheetDialogFragment) findFragmentByTag3;
+                    } else {
+                        dialogFragment = (SheetDialogFragment) amountRequirementSheet;
+                    }
+                    FragmentManager showSheet = BottomSheetHelper.showSheet(dialogFragment, bundle2, true, requireActivity2);
+                    // The sheet is shown only if the helper returns a FragmentManager; otherwise
+                    // the tap has no visible effect.
+                    if (showSheet != null) {
+                        dialogFragment.show(showSheet, "GetRequirementAmount");
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package recurring.inquiry.ui
+
+import android.animation.LayoutTransition
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.viewModels
+
+import com.minemex.dpi.android.data.model.periodic.PopUpItem
+import com.minemex.dpi.android.ui.module.transaction.internal.recurring.inquiry.RecurringInquiryViewModel
+
+import app.ui.binding.RecurringInquiryBinding
+
+import app.injection.fragment.HiltBaseFragment
+
+import app.receipt2.ReceiptBuilder
+
+import java.util.ArrayList
+
+class RecurringInquiryFragment :
+    HiltBaseFragment<RecurringInquiryBinding>(RecurringInquiryBindingFactory) {
+
+    companion object {
+        const val ZERO_VALUE = 0
+    }
+
+    /**
+     * Set to the first periodic item in onViewCreated; ResultObserver treats null as "no frequency
+     * chosen" and ignores the result.
+     */
+    var periodicItem: PopUpItem? = null
+
+    /**
+     * Assigned only when there is more than one source account.
+     */
+    lateinit var selectedAccount: String
+
+    /**
+     * Stays 0 until the user picks a date.
+     */
+    var startDate: Long = ZERO_VALUE.toLong()
+
+    override val viewModel by viewModels<RecurringInquiryViewModel>()
+
+    val accountNumbers = ArrayList<String>()
+    val accountNicknames = ArrayList<String>()
+
+    override fun dataObserver() {
+        super.dataObserver()
+        // The three observers use different owners. Results follow the fragment, loading follows
+        // the activity, and messages follow the view lifecycle.
+        viewModel.results.observe(this, ResultObserver(0, this))
+
+        // Owned by the activity, so this observer survives view destruction; ResultObserver guards
+        // with isAdded and isVisible.
+        viewModel.loading.observe(requireActivity(), ResultObserver(1, this))
+
+        viewModel.messages.observe(viewLifecycleOwner, ResultObserver(2, this))
+
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.layoutRoot.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
+
+
+        binding.button.setOnClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+
+        with(binding.dateInput) {
+            setup({ date -> startDate = date }, requireActivity())
+        }
+
+        val itemsYear = ReceiptBuilder.periodicItems()
+        // Defaults to the first item so a submit without touching the spinner still has a
+        // frequency. An empty list throws here.
+        periodicItem = itemsYear[0]
+        val titlesYear = ArrayList<String>()
+        itemsYear.forEach {
+            titlesYear.add(it.title)
+        }
+        binding.spinnerYear.setItems(
+            titlesYear,
+            activity = requireActivity()
+        )
+        binding.spinnerYear.setOnItemClickListener { _, _, pos, _ ->
+            periodicItem = itemsYear[pos]
+        }
+
+        binding.submitButton.setOnClickListener {
+            viewModel.inquiry()
+        }
+    }
+
+}

@@ -1,0 +1,51 @@
+package sharedaccount;
+
+import android.os.BaseBundle;
+
+import checks.RuntimeChecks;
+
+import com.minemex.dpi.android.data.model.shared_account_cartable.BatchTransactionData;
+
+import core.Unit;
+
+import functions.Function3;
+
+import io.ContextColorUtils;
+
+import json.JsonHelper;
+
+import lambdas.Lambda;
+
+import navigation.NavBackStackEntry;
+
+import runtime.Composer;
+
+/**
+ * Destination content for batch details, rebuilding the batch from a JSON string in the "batchId"
+ * argument.
+ */
+public final class BatchDetailsRoute extends Lambda implements Function3 {
+    public static final BatchDetailsRoute INSTANCE = new BatchDetailsRoute(3);
+
+    public BatchDetailsRoute(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        RuntimeChecks.checkNotNullParameter(navBackStackEntry, "backStackEntry");
+        BaseBundle bundle = navBackStackEntry.arguments;
+        String string = bundle != null ? bundle.getString("batchId") : null;
+        // A missing bundle or argument renders nothing rather than failing.
+        if (string != null) {
+            BatchTransactionData batchTransactionData = (BatchTransactionData) new JsonHelper().parse(BatchTransactionData.class, string);
+            // A JSON string that parses to null throws here instead of reaching the screen.
+            RuntimeChecks.checkNotNull(batchTransactionData);
+            ContextColorUtils.show(null, batchTransactionData, composer, 64, 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package source;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.minemex.dpi.android.R;
+
+import app.ui.binding.ActivityEditSourceBinding;
+import app.ui.binding2.ToolbarBinding;
+
+import ui.account.unstable.CommonUtils;
+
+import functions.Function1;
+
+import internal.FunctionReferenceImpl;
+
+/**
+ * Inflates the edit source activity layout with no parent by method reference, and returns its
+ * ActivityEditSourceBinding.
+ */
+public final class EditSourceBindingInflater extends FunctionReferenceImpl implements Function1 {
+    public static final EditSourceBindingInflater INSTANCE = new EditSourceBindingInflater(1, ActivityEditSourceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityEditSourceBinding;", 0);
+
+    public EditSourceBindingInflater(int i, Class cls, String str, String str2, int i3) {
+        super(i, cls, str, str2, i3);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        CommonUtils.checkNotNullParameter(layoutInflater, "p0");
+        // No parent is given because an activity content view is attached later by setContentView.
+        View viewInflate = layoutInflater.inflate(R.layout.activity_edit_source, null, false);
+        // i always holds the id being checked, so a failure reports the missing view.
+        int i = R.ViewIds.ivHome;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) CommonUtils.findChildViewById(viewInflate, R.ViewIds.ivHome);
+        if (appCompatImageView != null) {
+            i = R.ViewIds.rvEditSourceCard;
+            RecyclerView recyclerView = (RecyclerView) CommonUtils.findChildViewById(viewInflate, R.ViewIds.rvEditSourceCard);
+            if (recyclerView != null) {
+                i = R.ViewIds.swipeRefresh;
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) CommonUtils.findChildViewById(viewInflate, R.ViewIds.swipeRefresh);
+                if (swipeRefreshLayout != null) {
+                    i = R.ViewIds.toolbar;
+                    View viewFindChildViewById = CommonUtils.findChildViewById(viewInflate, R.ViewIds.toolbar);
+                    if (viewFindChildViewById != null) {
+                        // The toolbar is an included layout, so it is wrapped by its own
+                        // ToolbarBinding rather than kept as a plain view.
+                        return new ActivityEditSourceBinding((ConstraintLayout) viewInflate, appCompatImageView, recyclerView, swipeRefreshLayout, ToolbarBinding.bind(viewFindChildViewById));
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; the thrown message names the view that is
+        // missing.
+        String resourceName = viewInflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

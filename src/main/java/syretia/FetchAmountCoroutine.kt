@@ -1,0 +1,31 @@
+package syretia
+
+import com.minemex.dpi.android.data.model.transaction.inquiry.TransactionAmount
+import com.minemex.dpi.android.data.remote.NetworkResult
+import com.minemex.dpi.android.ui.module.transaction.external.ach.inquiry.SyreTiaViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Validates the amount and publishes it only on success, so the amount LiveData never holds a
+ * rejected value.
+ */
+fun fetchAmountCoroutine(viewModel: SyreTiaViewModel, transactionAmount: TransactionAmount): suspend CoroutineScope.() -> Unit = {
+    viewModel.transactionRepository.checkAmount(transactionAmount).collect {
+        when (it) {
+            is NetworkResult.Loading -> {
+                viewModel.setLoadingState(true)
+            }
+            is NetworkResult.Error -> {
+                viewModel.setErrorState(it.message)
+                viewModel.setLoadingState(false)
+            }
+            is NetworkResult.Success -> {
+                // The amount is set before loading is cleared, so observers see the new amount
+                // once the spinner stops.
+                viewModel.setAmountLiveData(transactionAmount.amount)
+                viewModel.setLoadingState(false)
+            }
+            else -> Unit
+        }
+    }
+}

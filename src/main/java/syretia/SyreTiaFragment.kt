@@ -1,0 +1,221 @@
+package syretia
+
+import android.animation.LayoutTransition
+import android.os.Bundle
+import android.view.View
+import android.widget.AdapterView
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import base.BaseFragment
+import bottomsheet.BaseBottomSheetFragment
+import app.ach.transfer.AchTransferFragment
+import com.minemex.dpi.android.R
+import com.minemex.dpi.android.data.model.card.transfer.ReasonCode
+import com.minemex.dpi.android.data.model.cheque.issuance.Branch
+import com.minemex.dpi.android.data.model.periodic.PopUpItem
+import com.minemex.dpi.android.data.model.transaction.transfer.ach.inquiry.InquiryAchResult
+import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferViewModel
+import com.minemex.dpi.android.ui.module.transaction.external.ach.inquiry.SyreTiaViewModel
+import com.minemex.dpi.android.utility.enums.ExternalTransactionType
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentTransferFormBinding
+import extensions.prepareToShow
+import helper.achTransferReceipt
+import helper.paymentPeriodItems
+import kotlin.properties.Delegates
+import app.toast.ToastBuilder
+import utils.ContextColorUtils
+
+/**
+ * Form for an ACH inquiry; on a successful inquiry it opens the ACH transfer bottom sheet with a
+ * receipt built from the result.
+ */
+@AndroidEntryPoint
+class SyreTiaFragment : BaseFragment<FragmentTransferFormBinding>(FragmentTransferFormBinding::inflate, 16),
+    AdapterView.OnItemSelectedListener {
+    private val syreTiaViewModel: SyreTiaViewModel by viewModels()
+    private val externalTransferViewModel: ExternalTransferViewModel by activityViewModels()
+    private var reasonCode: ReasonCode? = null
+    private var comeFromPaymentOrder = false
+    private var selectedPopUpItem: PopUpItem? = null
+    private var selectedDate: Long? = null
+    private var fromJalriRexAccounts = false
+    private var branch: Branch? = null
+    /**
+     * Declared notNull, so any read before a value is assigned throws IllegalStateException.
+     */
+    private var firstTime: Long by Delegates.notNull()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Missing arguments leave both flags false, which means a plain ACH inquiry with the
+        // schedule switch shown.
+        arguments?.let {
+            comeFromPaymentOrder = it.getBoolean("come_from_payment_order")
+            if (it.containsKey("is_from_my_employer_accounts_screen"))
+                fromJalriRexAccounts =
+                    it.getBoolean("is_from_my_employer_accounts_screen")
+        }
+        if (fromJalriRexAccounts) {
+            binding.switchControl.visibility = View.GONE
+            binding.switchContainer.visibility = View.GONE
+        }
+
+        // A payment-order entry hides the schedule switch and asks for the payment-order fee type
+        // instead of the ACH one.
+        if (comeFromPaymentOrder) {
+            binding.spinner.visibility = View.VISIBLE
+            binding.switchControl.visibility = View.GONE
+            binding.switchContainer.visibility = View.GONE
+            syreTiaViewModel.fetchTransactionFee(ExternalTransactionType.PAYMENT_ORDER_ACH)
+        } else {
+            syreTiaViewModel.fetchTransactionFee(ExternalTransactionType.ACH)
+        }
+        // Animates the layout size changes caused by toggling panels between VISIBLE and GONE.
+        binding.rootLayout.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
+        binding.formLayout.setOnClickListener {
+            binding.sourceAccountSpinner.showDropDown()
+        }
+        binding.switchControl.setOnCheckedChangeListener { _, b ->
+            if (b) {
+                binding.secondPanel.root.visibility = View.VISIBLE
+            } else {
+                binding.secondPanel.root.visibility = View.GONE
+            }
+        }
+
+        val spinnerItems = paymentPeriodItems()
+
+        // Defaults to the first period so the receipt has a value even if the user never picks
+        // one; this assumes paymentPeriodItems() is not empty.
+        selectedPopUpItem = spinnerItems[0]
+
+        val mapperToStrings: MutableList<String> = mutableListOf()
+        spinnerItems.forEach {
+            mapperToStrings.add(it.title)
+        }
+        val paymentPeriodSpinner = binding.secondPanel.paymentPeriodSpinner
+        paymentPeriodSpinner.setItems(mapperToStrings, activity = requireActivity())
+        // The click index maps back into spinnerItems, so the string list must keep the same order
+        // as spinnerItems.
+        binding.secondPanel.paymentPeriodSpinner.setOnItemClickListener { _, _, i, _ ->
+            selectedPopUpItem = spinnerItems[i]
+        }
+
+        // selectedDate stays null until a date is picked, and null is what gets passed to
+        // achTransferReceipt.
+        binding.secondPanel.dateInput.setup({
+            selectedDate = it
+        }, requireActivity())
+        binding.submitButton.setOnClickListener {
+            syreTiaViewModel.inquiryAch(
+                binding.sourceAccountSpinner.text.toString(),
+                binding.ibanInput.text.toString()
+            )
+        }
+        // Any IBAN change re-enables submit; the loading observer disables it again while a
+        // request runs.
+        binding.ibanInput.onIbanChanged = {
+            binding.submitButton.isEnabled = true
+        }
+
+        // Caps the bank name field at 30 characters.
+        binding.firstPanel.bankEditText.setMaxLength(30)
+    }
+
+    override fun dataObserver() {
+        super.dataObserver()
+        syreTiaViewModel.loading.observe(viewLifecycleOwner) { isLoading ->
+            binding.submitButton.isEnabled = !isLoading
+        }
+
+        // Errors are observed with the activity as owner
+        syreTiaViewModel.mutableError.observe(requireActivity()) { message ->
+            val context = requireContext()
+            val toast = ToastBuilder(context)
+            toast.message = message
+            toast.textColor = ContextColorUtils.getColor(context, R.color.white)
+            toast.backgroundColor = ContextColorUtils.getColor(context, R.color.red)
+            toast.iconRes = R.drawable.ic_toast_cancel
+            toast.font = R.font.font_regular
+            toast.show()
+        }
+
+        syreTiaViewModel.branchInfo.observe(viewLifecycleOwner) {
+            branch = it
+        }
+
+        syreTiaViewModel.inquiryResult.observe(viewLifecycleOwner) { result ->
+            achTransfer(result)
+        }
+
+        // Re-enables submit once a transfer result arrives, whatever its content.
+        externalTransferViewModel.transferResult.observe(viewLifecycleOwner) {
+            binding.submitButton.isEnabled = true
+        }
+
+        externalTransferViewModel.mutableStatus.observe(viewLifecycleOwner) { message ->
+            val context = requireContext()
+            val toast = ToastBuilder(context)
+            toast.message = message
+            toast.textColor = ContextColorUtils.getColor(context, R.color.white)
+            toast.backgroundColor = ContextColorUtils.getColor(context, R.color.red)
+            toast.iconRes = R.drawable.ic_toast_cancel
+            toast.font = R.font.font_regular
+            toast.show()
+        }
+    }
+
+    private fun achTransfer(result: InquiryAchResult) {
+        // An empty source means the inquiry cannot feed a transfer, so the user gets an error
+        // toast and no sheet opens.
+        if (result.source.isEmpty()) {
+            val text = getString(R.string.error_source_account_not_fetched)
+            val context = requireContext()
+            val toast = ToastBuilder(context)
+            toast.message = text
+            toast.textColor = ContextColorUtils.getColor(context, R.color.white)
+            toast.backgroundColor = ContextColorUtils.getColor(context, R.color.red)
+            toast.iconRes = R.drawable.ic_toast_cancel
+            toast.font = R.font.font_regular
+            toast.show()
+        } else {
+            val data = achTransferReceipt(result, selectedDate, comeFromPaymentOrder)
+            val bundle = Bundle()
+            bundle.putParcelableArrayList("items", data)
+            bundle.putSerializable("result", result)
+            // branch may still be null here if branchInfo has not emitted yet.
+            bundle.putSerializable("branch", branch)
+            if (fromJalriRexAccounts)
+                bundle.putBoolean("is_from_my_employer_accounts_screen", true)
+
+            // Payment-order and plain ACH sheets use different tags, so a lookup for one never
+            // finds the other.
+            val tag = when (comeFromPaymentOrder) {
+                true -> "payment_ach_transfer_fragment"
+                else -> "ach_transfer_fragment"
+            }
+
+            val activity = requireActivity()
+            val dialogFragment = AchTransferFragment()
+            val existing = activity.supportFragmentManager.findFragmentByTag(tag)
+
+            // Only show the sheet when it is not already on screen
+            if (existing == null || !existing.isAdded) {
+                // Reuses a sheet left in the fragment manager but not added; otherwise the new
+                // AchTransferFragment is used.
+                val dialog = (activity.supportFragmentManager.findFragmentByTag(tag)
+                    ?: dialogFragment) as BaseBottomSheetFragment
+                // The sheet is shown only when prepareToShow returns a non-null value.
+                dialog.prepareToShow(bundle, true, activity)?.let { dialog.show(it, tag) }
+            }
+        }
+    }
+
+    /**
+     * Required by OnItemSelectedListener; both callbacks are intentionally empty.
+     */
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {}
+    override fun onNothingSelected(parent: AdapterView<*>?) {}
+}

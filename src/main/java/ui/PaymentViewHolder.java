@@ -1,0 +1,18 @@
+package ui;
+
+import app.ui.binding.CommonViewBinding;
+
+import v4.RecyclerViewHolder;
+
+/**
+ * Holds the row binding so onBindViewHolder can reach the radio button, amount and type views
+ * without lookups.
+ */
+public final class PaymentViewHolder extends RecyclerViewHolder {
+   public final CommonViewBinding binding;
+
+   public PaymentViewHolder(CommonViewBinding binding) {
+      super(binding.getConstraintRoot());
+      this.binding = binding;
+   }
+}

@@ -1,0 +1,123 @@
+package ui.account
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.fragment.app.viewModels
+import app.ui.binding.FragmentAccountShotBinding
+import base.BaseBindingFragment
+import com.bumptech.glide.d_2
+import com.minemex.dpi.android.R
+import com.minemex.dpi.android.data.model.account.source.SourceAccount
+import com.minemex.dpi.android.ui.module.account.shot.AccountShotViewModel
+import com.minemex.dpi.android.utility.enums.JalriRexTransferType
+import dialog.AccountDialog
+
+class AccountSheetFragment :
+    BaseBindingFragment<FragmentAccountShotBinding>(FragmentAccountShotBinding::inflate, 12) {
+
+    lateinit var accountClick: OnAccountSelectedListener
+    var accountType: String? = null
+    lateinit var accountNumber: String
+    var accountDialog: AccountDialog? = null
+    private var isAccountShown = false
+    var accountAdapter: AccountAdapter? = null
+    var accountListener: AccountListener? = null
+    private var isFromJalriRexAccountsScreen = false
+    private val viewModel: AccountShotViewModel by viewModels()
+    private val textColor = R.color.primary
+    private var jalriRexTransferType = JalriRexTransferType.XFER_ALL
+
+    override fun dataObserver() {
+        super.dataObserver()
+        viewModel.accountLive.observe(viewLifecycleOwner) { account ->
+            account?.let { showAccount(it) }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val arguments = arguments
+        if (arguments != null) {
+            // Absent keys keep the defaults: false and XFER_ALL.
+            if (arguments.containsKey("is_from_my_employer_accounts_screen")) {
+                isFromJalriRexAccountsScreen =
+                    arguments.getBoolean("is_from_my_employer_accounts_screen")
+            }
+            if (arguments.containsKey("my_employer_accounts_screen_transfer_type")) {
+                // The name must match an enum entry exactly; an unknown or missing string keeps
+                // XFER_ALL.
+                val type = JalriRexTransferType.entries.firstOrNull {
+                    it.name == arguments.getString("my_employer_accounts_screen_transfer_type")
+                }
+                if (type != null) {
+                    jalriRexTransferType = type
+                }
+            }
+        }
+        // This must follow the argument parsing above so the loader gets the parsed flag and
+        // transfer type.
+        AccountShotLoader(isFromJalriRexAccountsScreen, viewModel, jalriRexTransferType)
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // currencyText needs a background drawable, because setTint takes a non-null drawable.
+        val background = binding.currencyText.background
+        DrawableCompat.setTint(
+            background,
+            ContextCompat.getColor(requireContext(), R.color.ircurrency_color)
+        )
+        val arguments = arguments
+        // A null value under "account" becomes the text "null" through toString().
+        if (arguments != null && arguments.containsKey("account")) {
+            accountNumber = arguments.getString("account").toString()
+        }
+        // accountNumber is set only here or by showAccount; a click before either reads an
+        // uninitialized lateinit and throws.
+        binding.accountLayout.setOnClickListener {
+            // true is passed as isRequestBack, which asks the host to show the account list again.
+            accountClick.onAccountSelected(accountNumber, true)
+        }
+        binding.balanceText.setTextColor(ContextCompat.getColor(requireContext(), textColor))
+        binding.currencyText.setTextColor(ContextCompat.getColor(requireContext(), textColor))
+    }
+
+    fun showAccount(account: SourceAccount) {
+        // Only the first account received is shown.
+        if (!isAccountShown) {
+            val nickName = account.nickName
+            // A null or empty nickname falls back to the account number.
+            if (nickName != null && nickName.length != 0) {
+                binding.accountNumberText.text = account.nickName
+            } else {
+                binding.accountNumberText.text = account.account
+            }
+            accountNumber = account.account
+            val amount = account.amount
+            // amount may be null, in which case null is passed to the formatter.
+            binding.balanceText.text = d_2.N0(amount?.depositableAmount, true)
+            // Unlisted types leave accountTypeText as it was.
+            when (account.accountType) {
+                "CCA" -> binding.accountTypeText.text = "\u062c\u0627\u0631\u06cc"
+                "CLA" -> binding.accountTypeText.text =
+                    "\u0633\u067e\u0631\u062f\u0647 \u062a\u0647\u0633\u06cc\u0644\u0627\u062a"
+                "ILA" -> binding.accountTypeText.text =
+                    "\u0633\u067e\u0631\u062f\u0647 \u0633\u0631\u0645\u0627\u06cc\u0647 \u06af\u0630\u0627\u0631\u06cc \u06a9\u0648\u062a\u0627\u0647 \u0645\u062f\u062a"
+                "LOC" -> binding.accountTypeText.text =
+                    "\u0633\u067e\u0631\u062f\u0647 \u0628\u0644\u0646\u062f \u0645\u062f\u062a"
+                "SDA" -> binding.accountTypeText.text = "\u067e\u0633 \u0627\u0646\u062f\u0627\u0632"
+                "UNKNOWN" -> binding.accountTypeText.text = "\u0646\u0627\u0645\u0634\u062e\u0635"
+                else -> {}
+            }
+        }
+        isAccountShown = true
+    }
+}

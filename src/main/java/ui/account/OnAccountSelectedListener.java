@@ -1,0 +1,5 @@
+package ui.account;
+
+public interface OnAccountSelectedListener {
+    void onAccountSelected(String str, boolean z);
+}

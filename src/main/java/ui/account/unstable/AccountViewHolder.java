@@ -1,0 +1,17 @@
+package ui.account.unstable;
+
+import app.ui.binding.CardItemBinding;
+
+import v4.RecyclerViewHolder;
+
+/**
+ * Holder for one account row; the card view is the item's root view.
+ */
+public final class AccountViewHolder extends RecyclerViewHolder {
+    public final CardItemBinding binding;
+
+    public AccountViewHolder(CardItemBinding binding) {
+        super(binding.card);
+        this.binding = binding;
+    }
+}

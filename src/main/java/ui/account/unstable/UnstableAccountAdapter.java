@@ -1,0 +1,188 @@
+package ui.account.unstable;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.CardItemBinding;
+
+import com.brimezo.refah.ui.data.enums.AdapterViewType;
+import com.google.android.material.card.MaterialCardView;
+import com.minemex.dpi.android.R;
+import com.minemex.dpi.android.data.model.online_melberio.shahab_code.RealCustomerAndAccountInqInfo;
+import com.minemex.dpi.android.utility.enums.OnlineAccountState;
+
+import app.ui.binding2.ItemEmptyListBinding;
+
+import functions.SingleArgFunction;
+
+import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.adapters.ItemClickListener;
+
+import v4.RecyclerAdapter;
+import v4.RecyclerViewHolder;
+
+import ui.support.AdapterViewTypes;
+
+public final class UnstableAccountAdapter extends RecyclerAdapter {
+    public final SingleArgFunction callback;
+    public final ArrayList accounts;
+    public Context context;
+
+    public UnstableAccountAdapter(UnstableAccountLambda unstableAccountLambda) {
+        this.callback = unstableAccountLambda;
+        this.accounts = new ArrayList();
+    }
+
+    @Override
+    public final int getItemCount() {
+        // An empty list still reports one item so the placeholder row has a position to occupy.
+        return !accounts.isEmpty()
+                ? accounts.size()
+                : 1;
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // The view type depends only on whether the list is empty, never on the position: any
+        // non-empty list makes every row a normal row.
+        int positionViewType = accounts == null || accounts.isEmpty()
+                ? 1
+                : 0;
+        if (positionViewType == 1) {
+            return AdapterViewType.VIEW_TYPE_EMPTY.getValue();
+        } else if (positionViewType == 0) {
+            return AdapterViewType.VIEW_TYPE_NORMAL.getValue();
+        }
+        // Unreachable, since positionViewType is always 0 or 1 here.
+        throw new NoWhenBranchMatchedException();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+        // Holders are told apart by their class, which matches the view type chosen in
+        // onCreateViewHolder.
+        if (holder instanceof AccountViewHolder) {
+            CardItemBinding binding = ((AccountViewHolder) holder).binding;
+
+            binding.panText.setText(((RealCustomerAndAccountInqInfo) accounts.get(position)).getAccountNo());
+
+            String accountType = ((RealCustomerAndAccountInqInfo) accounts.get(position)).getAccountTypeDescription();
+            binding.captionText.setText(accountType);
+
+            ((AppCompatTextView) binding.cardToCardRow).setText(((RealCustomerAndAccountInqInfo) accounts.get(position)).getIban());
+
+            // The status may be null; null and unknown values fall through to the default
+            // open-account caption.
+            Integer status = ((RealCustomerAndAccountInqInfo) accounts.get(position)).getCustomerGenerationStatus();
+            String caption;
+            // The action button is hidden only for the error and charged states. Nothing here
+            // makes it visible again, so a recycled holder keeps it hidden when later bound to a
+            // row in another state.
+            if (status != null && status.intValue() == OnlineAccountState.ERROR_STATE.getValue()) {
+                ((AppCompatButton) binding.actionButton).setVisibility(View.GONE);
+                // context is set in onCreateViewHolder, so binding assumes at least one holder has
+                // already been created.
+                caption = context.getString(R.string.error_create_account);
+            } else if (status != null && status.intValue() == OnlineAccountState.SHAHAB_STATE.getValue()) {
+                caption = context.getString(R.string.open_account);
+            } else if (status != null && status.intValue() == OnlineAccountState.SAYAH_STATE.getValue()) {
+                caption = context.getString(R.string.open_account);
+            } else if (status != null && status.intValue() == OnlineAccountState.CHARGED_STATE.getValue()) {
+                ((AppCompatButton) binding.actionButton).setVisibility(View.GONE);
+                caption = context.getString(R.string.opened_account);
+            } else {
+                caption = context.getString(R.string.open_account);
+            }
+            ((AppCompatTextView) binding.newCardLayout).setText(caption);
+
+            ((AppCompatButton) binding.actionButton).setOnClickListener(
+                    new ItemClickListener(this, position, 15)
+            );
+
+        } else if (holder instanceof EmptyStateHolder) {
+            ((AppCompatTextView) ((EmptyStateHolder) holder).binding.emptyText).setText
+                    (context.getResources().getString(R.string.no_unstable_account));
+        }
+    }
+
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        // The context is kept from the parent on every creation and is used later when binding
+        // text.
+        this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "parent", "getContext(...)");
+
+        // An unknown view type, or one that maps to null, falls through to the empty-state holder
+        // below.
+        AdapterViewType adapterViewType = AdapterViewTypes.fromValue(viewType);
+        if (adapterViewType != null) {
+            switch (adapterViewType) {
+                case VIEW_TYPE_NORMAL:
+                    // Inflated without attaching, because RecyclerView attaches item views itself.
+                    View viewAccount = org.bouncycastle.pqc.crypto.xmss.a_2.f
+                            (parent,R.layout.unstable_account_item,parent,false);
+                    // i always holds the ID currently being looked up, so the exception below can
+                    // name the first missing view.
+                    int i = R.id.assignBtn;
+                    AppCompatButton appCompatButton = (AppCompatButton) RuntimeChecks.findChildViewById(viewAccount, R.id.assignBtn);
+                    if (appCompatButton != null) {
+                        i = R.id.line;
+                        View line = RuntimeChecks.findChildViewById(viewAccount, R.id.line);
+                        if (line != null) {
+                            i = R.id.refah_icon_img;
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) RuntimeChecks.findChildViewById(viewAccount, R.id.refah_icon_img);
+                            if (appCompatImageView != null) {
+                                i = R.id.tvAccountName;
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) RuntimeChecks.findChildViewById(viewAccount, R.id.tvAccountName);
+                                if (appCompatTextView != null) {
+                                    i = R.id.tvAccountNumber;
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) RuntimeChecks.findChildViewById(viewAccount, R.id.tvAccountNumber);
+                                    if (appCompatTextView2 != null) {
+                                        i = R.id.tvAccountType;
+                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) RuntimeChecks.findChildViewById(viewAccount, R.id.tvAccountType);
+                                        if (appCompatTextView3 != null) {
+                                            i = R.id.tvIbanName;
+                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) RuntimeChecks.findChildViewById(viewAccount, R.id.tvIbanName);
+                                            if (appCompatTextView4 != null) {
+                                                i = R.id.tvIbanNumber;
+                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) RuntimeChecks.findChildViewById(viewAccount, R.id.tvIbanNumber);
+                                                if (appCompatTextView5 != null) {
+                                                    i = R.id.tvStatus;
+                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) RuntimeChecks.findChildViewById(viewAccount, R.id.tvStatus);
+                                                    if (appCompatTextView6 != null) {
+                                                        i = R.id.tvStatusName;
+                                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) RuntimeChecks.findChildViewById(viewAccount, R.id.tvStatusName);
+                                                        if (appCompatTextView7 != null) {
+                                                            // The root must be a MaterialCardView, otherwise
+                                                            // this cast throws ClassCastException.
+                                                            return new AccountViewHolder(new CardItemBinding((MaterialCardView) viewAccount, appCompatButton, line, appCompatImageView, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6));
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Reached only when a required child is missing from the layout; the message
+                    // names that child.
+                    throw new NullPointerException("Missing required view with ID: ".concat(viewAccount.getResources().getResourceName(i)));
+
+                default:
+                    break;
+            }
+        }
+        ItemEmptyListBinding binding =
+                org.bouncycastle.pqc.crypto.xmss.a_2.q(parent, R.layout.item_empty_list, parent, false);
+        return new EmptyStateHolder(binding);
+    }
+}

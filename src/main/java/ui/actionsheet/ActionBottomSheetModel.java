@@ -1,0 +1,60 @@
+package ui.actionsheet;
+
+import com.brimezo.refah.ui.data.model.ServiceItem;
+
+import util.RuntimeChecks;
+
+import functions.UnaryFunction;
+
+/**
+ * Two models are equal only when both the service item and the click action are equal, so distinct
+ * lambdas for the same item count as different.
+ */
+public final class ActionBottomSheetModel {
+    public final ServiceItem serviceItem;
+    public final UnaryFunction clickAction;
+
+    public ActionBottomSheetModel(ServiceItem serviceItem, UnaryFunction clickAction) {
+        this.serviceItem = serviceItem;
+        this.clickAction = clickAction;
+    }
+
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ActionBottomSheetModel)) {
+            return false;
+        }
+
+        ActionBottomSheetModel that = (ActionBottomSheetModel) o;
+        if (!RuntimeChecks.areEqual(serviceItem, that.serviceItem)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(clickAction, that.clickAction)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    public final int hashCode() {
+        // Both fields are dereferenced, so a null item or action throws here even though equals
+        // accepts nulls.
+        int result = serviceItem.hashCode();
+        return clickAction.hashCode() + (result * 31);
+    }
+
+    public final String toString() {
+        ServiceItem item = serviceItem;
+        UnaryFunction action = clickAction;
+
+        StringBuilder sb = new StringBuilder("ActionBottomSheetModel(serviceItem=");
+        sb.append(item);
+        sb.append(", clickAction=");
+        sb.append(action);
+        sb.append(")");
+
+        return sb.toString();
+    }
+}

@@ -1,0 +1,72 @@
+package ui.common;
+
+import app.compose.canvas.Brush;
+
+import app.util3.AnimationUtils2;
+
+import cr.Unit;
+
+import h1.ModifierChain;
+
+import io.ContextColorUtils;
+
+import or.Function2;
+
+import pr.Lambda;
+
+import v0.Composer;
+import v0.ComposerKt;
+
+/**
+ * Composable callback that draws a brush background, choosing the drawing function by kind.
+ */
+public final class ContentLambda extends Lambda implements Function2 {
+    public final int kind;
+    public final ModifierChain owner;
+    public final Brush content;
+    public final int changed;
+    public final int firstArg;
+
+    public ContentLambda(ModifierChain owner, Brush content, int changed, int firstArg, int kind) {
+        super(2);
+        this.kind = kind;
+        this.owner = owner;
+        this.content = content;
+        this.changed = changed;
+        this.firstArg = firstArg;
+    }
+
+    /**
+     * Ignores the caller's flags and passes the captured flags with the low bit set on every call.
+     */
+    public final void render(Composer composer, int changedFlags) {
+        int secondArg = this.kind;
+        Brush content = this.content;
+        ModifierChain owner = this.owner;
+        int firstArg = this.firstArg;
+        int changed = this.changed;
+        // Kind 0 uses one background function; every other kind uses the alternative one.
+        switch (secondArg) {
+            case 0:
+                AnimationUtils2.BrushBackground(owner, content, composer, ComposerKt.updateChangedFlags(changed | 1), firstArg);
+                break;
+            default:
+                ContextColorUtils.brushBackground(owner, content, composer, ComposerKt.updateChangedFlags(changed | 1), firstArg);
+                break;
+        }
+
+    }
+
+    @Override
+    public final Object invoke(Object any, Object any2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                this.render((Composer) any, ((Number) any2).intValue());
+                return unit;
+            default:
+                this.render((Composer) any, ((Number) any2).intValue());
+                return unit;
+        }
+    }
+}

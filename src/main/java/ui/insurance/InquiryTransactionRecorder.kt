@@ -1,0 +1,45 @@
+package ui.insurance
+
+import payments.TransactionRepository
+import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResult
+import com.minemex.dpi.android.data.model.db_model.Transaction
+import com.minemex.dpi.android.ui.module.insurance.payment.InsurancePaymentViewModel
+import com.minemex.dpi.android.utility.enums.AppEnums
+import servertime.ServerTimeProvider
+import java.util.Calendar
+
+class InquiryTransactionRecorder(
+    private val inquiryResult: InquiryBillResult,
+    private val name: String,
+    private val receiptItems: List<*>,
+    private val viewModel: InsurancePaymentViewModel
+) {
+    /**
+     * Records the paid insurance bill as a BILL transaction, using server time when it is
+     * available.
+     */
+    suspend operator fun invoke() {
+        // Device time is kept when the server time cannot be read
+        var date = Calendar.getInstance().timeInMillis
+        // Any failure to initialize or read the server clock is swallowed, so the transaction is
+        // still saved with the device time.
+        try {
+            ServerTimeProvider.initialize()
+            date = ServerTimeProvider.now().time
+        } catch (e: Exception) {
+            e.message
+        }
+        (viewModel.billRepository as TransactionRepository)
+            .saveTransaction(
+                Transaction(
+                    date = date,
+                    type = AppEnums.TransactionType.BILL.type,
+                    title = "پرداخت حق بیمه ${inquiryResult.payment.billerPersianName}",
+                    amount = inquiryResult.payment.amount,
+                    name = name,
+                    shebaOrDepositNumber = inquiryResult.payment.account,
+                    items = receiptItems
+                )
+            )
+    }
+}

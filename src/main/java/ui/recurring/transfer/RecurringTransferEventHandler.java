@@ -1,0 +1,244 @@
+package ui.recurring.transfer;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import base.BaseSheetFragment;
+
+import basics.Unit;
+
+import app.ui.binding.FragmentRecurringTransferBinding;
+
+import com.minemex.dpi.android.R;
+
+import common.CommonHelpers;
+
+import delegates.IntPropertyDelegate;
+
+import functions.Function1;
+
+import io.ContextColors;
+
+import lambdas.Lambda;
+
+import reflect.KProperty;
+
+import app.network.Resource;
+
+import session.SessionHelpers;
+
+import app.compose.content.BottomSheetHelper;
+
+import snackbar.SnackbarUtils;
+
+import statement.ForceStatementSheet;
+
+import app.toast.ToastBuilder;
+
+/**
+ * Observer for request results and sheet callbacks; ids 0 to 2 handle Resource values, id 3
+ * handles a selected index, and any other id starts the fingerprint prompt.
+ */
+public final class RecurringTransferEventHandler extends Lambda implements Function1 {
+    public final int id;
+    public final RecurringTransferFragment fragment;
+
+    public RecurringTransferEventHandler(RecurringTransferFragment fragment, int id) {
+        super(1);
+        this.id = id;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Status ordinals are read as 0 success, 1 error, 2 loading and 3 unauthorized, so reordering
+     * the status enum changes the behaviour here.
+     */
+    public final void handle(Resource resource) {
+        int id = this.id;
+        RecurringTransferFragment fragment = this.fragment;
+        switch (id) {
+            // Id 0 drives the password field's timer: success starts a countdown of 121000 ms,
+            // about two minutes, and error or unauthorized resets it.
+            case 0:
+                {
+                    int ordinal = resource.status.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            // Ordinal 2 is ignored for this id.
+                            if (ordinal == 3) {
+                                FragmentActivity activity = fragment.requireActivity();
+                                SessionHelpers.handleUnauthorized(activity);
+                                ((FragmentRecurringTransferBinding) fragment.getBinding()).layoutPassword.resetTimer();
+                            }
+                        } else {
+                            String message = resource.message;
+                            if (message != null) {
+                                CoordinatorLayout root = ((FragmentRecurringTransferBinding) fragment.getBinding()).root;
+                                SnackbarUtils.show(message, root);
+                            }
+                            ((FragmentRecurringTransferBinding) fragment.getBinding()).layoutPassword.resetTimer();
+                        }
+                    } else {
+                        ((FragmentRecurringTransferBinding) fragment.getBinding()).layoutPassword.startTimer(121000L);
+                    }
+                    return;
+                }
+            // Id 1 handles the create or modify result; loading shows the button's progress state
+            // and every other status restores the button first.
+            case 1:
+                {
+                    int ordinal = resource.status.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal == 3) {
+                                    ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.d();
+                                    FragmentActivity activity = fragment.requireActivity();
+                                    SessionHelpers.handleUnauthorized(activity);
+                                }
+                            } else {
+                                com.bumptech.glide.d_2.A1(fragment);
+                                ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.f();
+                            }
+                        } else {
+                            ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.d();
+                            String message = resource.message;
+                            if (message != null) {
+                                CoordinatorLayout root = ((FragmentRecurringTransferBinding) fragment.getBinding()).root;
+                                SnackbarUtils.show(message, root);
+                            }
+                        }
+                    } else {
+                        ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.d();
+                        // The sheet is dismissed before and after the toast and the activity is
+                        // then finished, so success always leaves this screen.
+                        fragment.dismiss();
+                        String message = fragment.getString(R.string.recurring_success_message_st);
+                        Context context = fragment.requireContext();
+                        ToastBuilder builder = CommonHelpers.createToastBuilder(context, "requireContext(...)", context);
+                        builder.message = message;
+                        builder.textColor = ContextColors.getColor(context, R.color.white);
+                        builder.backgroundColor = ContextColors.getColor(context, R.color.green);
+                        builder.iconRes = R.drawable.ic_baseline_check_circle_24;
+                        builder.fontRes = R.font.font_regular;
+                        // The source gives no meaning for duration 1, so keep it as it is.
+                        builder.duration = 1;
+                        builder.show();
+                        fragment.dismiss();
+                        fragment.requireActivity().finish();
+                    }
+                    return;
+                }
+            // The default id handles the same statuses, except that unauthorized opens the forced
+            // statement sheet for the source account instead of the session handler.
+            default:
+                {
+                    int ordinal = resource.status.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal == 3) {
+                                    Bundle bundle = CommonHelpers
+                                            .createBundle(((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept);
+                                    // requireInquiryResult is called here, so this branch relies
+                                    // on an inquiry result being set.
+                                    bundle.putString("account", fragment.requireInquiryResult().getSource());
+                                    FragmentActivity activity = fragment.requireActivity();
+                                    Fragment sheet = new ForceStatementSheet();
+                                    Fragment shown = activity.getSupportFragmentManager()
+                                            .findFragmentByTag("show_force_statement_sheet");
+                                    // Only show the sheet if it is not already on screen
+                                    if (shown == null || !shown.isAdded()) {
+                                        // The manager is looked up by tag again, and a sheet
+                                        // already added under that tag is reused in place of the
+                                        // new instance.
+                                        Fragment existing = activity.getSupportFragmentManager()
+                                                .findFragmentByTag("show_force_statement_sheet");
+                                        BaseSheetFragment dialog = (BaseSheetFragment) (existing != null ? existing
+                                                : sheet);
+                                        FragmentManager manager = BottomSheetHelper.prepareSheet(dialog, bundle, true,
+                                                activity);
+                                        // A null manager from prepareSheet means nothing is shown.
+                                        if (manager != null) {
+                                            dialog.show(manager, "show_force_statement_sheet");
+                                        }
+                                    }
+                                }
+                            } else {
+                                com.bumptech.glide.d_2.A1(fragment);
+                                ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.f();
+                            }
+                        } else {
+                            ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.d();
+                            String message = resource.message;
+                            if (message != null) {
+                                CoordinatorLayout root = ((FragmentRecurringTransferBinding) fragment.getBinding()).root;
+                                SnackbarUtils.show(message, root);
+                            }
+                        }
+                    } else {
+                        ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.d();
+                        fragment.dismiss();
+                        String message = fragment.getString(R.string.recurring_success_message_st);
+                        Context context = fragment.requireContext();
+                        ToastBuilder builder = CommonHelpers.createToastBuilder(context, "requireContext(...)", context);
+                        builder.message = message;
+                        builder.textColor = ContextColors.getColor(context, R.color.white);
+                        builder.backgroundColor = ContextColors.getColor(context, R.color.green);
+                        builder.iconRes = R.drawable.ic_baseline_check_circle_24;
+                        builder.fontRes = R.font.font_regular;
+                        builder.duration = 1;
+                        builder.show();
+                        fragment.dismiss();
+                        fragment.requireActivity().finish();
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        int id = this.id;
+        RecurringTransferFragment fragment = this.fragment;
+        switch (id) {
+            case 0:
+                handle((Resource) value);
+                return unit;
+            case 1:
+                handle((Resource) value);
+                return unit;
+            case 2:
+                handle((Resource) value);
+                return unit;
+            // The selected index goes into a delegated property; a negative value such as -1 means
+            // no selection and hides the switch and its title.
+            case 3:
+                {
+                    Integer integer = (Integer) value;
+                    if (integer.intValue() > -1) {
+                        int intValue = integer;
+                        IntPropertyDelegate selectedIndex = fragment.selectedIndex;
+                        KProperty property = RecurringTransferFragment.delegatedProperties[0];
+                        selectedIndex.setValue(intValue, property);
+                        ((FragmentRecurringTransferBinding) fragment.getBinding()).btnSwitch.setVisibility(View.VISIBLE);
+                        ((FragmentRecurringTransferBinding) fragment.getBinding()).switchTitle.setVisibility(View.VISIBLE);
+                    } else {
+                        ((FragmentRecurringTransferBinding) fragment.getBinding()).btnSwitch.setVisibility(View.GONE);
+                        ((FragmentRecurringTransferBinding) fragment.getBinding()).switchTitle.setVisibility(View.GONE);
+                    }
+                    return unit;
+                }
+            default:
+                ((FragmentRecurringTransferBinding) fragment.getBinding()).layoutPassword.startFingerprint();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package ui.sheet;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.brimezo.refah.ui.presentation.BaseBottomSheet;
+
+import callbacks.Callback0;
+
+import app.ui.binding.LinearPairBinding;
+
+import util.Checks;
+
+public final class TransferOptionsSheet extends BaseBottomSheet {
+    public final Callback0 onConfirm;
+    public final Callback0 onCancel;
+
+    public TransferOptionsSheet(Callback0 onConfirm2, Callback0 onCancel2) {
+        super(UpdateOptionsInflater.INSTANCE);
+        this.onConfirm = onConfirm2;
+        this.onCancel = onCancel2;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Checks.requireParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        LinearPairBinding linearPairBinding = (LinearPairBinding) getBinding();
+        linearPairBinding.leftPanel.setOnClickListener(new SheetClickListener(this, 0));
+        SheetClickListener sheetClickListener = new SheetClickListener(this, 1);
+        linearPairBinding.rightPanel.setOnClickListener(sheetClickListener);
+    }
+}
