@@ -1,6 +1,6 @@
 package com.minemex.dpi.android.data.model.bill
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package com.minemex.dpi.android.data.model.card
 
-import rd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable with a null default, so an absent key leaves null. The annotated fields

@@ -1,6 +1,6 @@
 package com.minemex.dpi.android.data.model.cheque
 
-import rd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The b_2 annotation sends account under the wire name sourceAccountNumber.

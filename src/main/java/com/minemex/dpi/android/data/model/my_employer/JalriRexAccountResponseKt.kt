@@ -28,11 +28,12 @@ fun Array<JalriRexAccount>.toSourceAccountsResult(transferType: JalriRexTransfer
             it.typeTrans.find { trans -> trans.privilege == transferType.name }?.remDebit ?: 0L
         }
         SourceAccount(
-            id = "",
-            accountNumber = it.accountNo,
-            title = "",
+            branch = "",
+            account = it.accountNo,
+            nickName = "",
             accountType = it.accountType,
-            isSelected = false,
+            ebDefaultAccountFlag = false,
+            selected = false,
             amount = Amount(remainedBalance, totalBalance, ""),
             iban = it.ibanValue
         )

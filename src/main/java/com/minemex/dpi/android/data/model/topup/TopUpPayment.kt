@@ -1,6 +1,6 @@
 package com.minemex.dpi.android.data.model.topup
 
-import rd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import java.io.Serializable
 

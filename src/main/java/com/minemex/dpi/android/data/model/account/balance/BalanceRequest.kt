@@ -1,6 +1,6 @@
 package com.minemex.dpi.android.data.model.account.balance
 
-import rd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The account is sent under the wire name "sourceAccountNumber" given by the b_2 annotation, not

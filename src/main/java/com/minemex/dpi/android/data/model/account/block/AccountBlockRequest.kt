@@ -1,6 +1,6 @@
 package com.minemex.dpi.android.data.model.account.block
 
-import rd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Sent as "sourceAccountNumber"; unlike BalanceRequest this account is mutable and may be null.

@@ -1,7 +1,7 @@
 package com.minemex.dpi.android.data.model.account.source
 
 import com.brimezo.refah.ui.data.model.common.Amount
-import rd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 /**

@@ -2,7 +2,7 @@ package com.minemex.dpi.android.data.model.account.statement
 
 import java.io.Serializable
 
-import rd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each field is annotated with b_2 naming its serialized key; transactionDate is a Long, unlike

@@ -2,7 +2,7 @@ package com.minemex.dpi.android.data.model.account.statement
 
 import com.minemex.dpi.android.utility.enums.AppEnums
 import java.io.Serializable
-import rd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so a missing key leaves null rather than failing. All fields except

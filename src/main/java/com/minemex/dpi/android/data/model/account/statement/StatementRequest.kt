@@ -2,7 +2,7 @@ package com.minemex.dpi.android.data.model.account.statement
 
 import java.io.Serializable
 
-import rd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Serializable so the request can be passed whole between screens. Only account is renamed, via

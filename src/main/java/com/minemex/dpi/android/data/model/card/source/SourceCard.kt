@@ -1,6 +1,6 @@
 package com.minemex.dpi.android.data.model.card.source
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import java.io.Serializable
 
 /**

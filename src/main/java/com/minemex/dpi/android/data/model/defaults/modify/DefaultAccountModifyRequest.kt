@@ -1,6 +1,6 @@
 package com.minemex.dpi.android.data.model.defaults.modify
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The field is serialized under the key sourceAccountNumber, not account.

@@ -2,7 +2,7 @@ package com.minemex.dpi.android.data.model.facilities.payment
 
 import java.io.Serializable
 
-import rd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The account field is written and read under the key sourceAccountNumber through b_2.

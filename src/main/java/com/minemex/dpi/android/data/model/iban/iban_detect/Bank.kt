@@ -1,6 +1,6 @@
 package com.minemex.dpi.android.data.model.iban.iban_detect
 
-import rd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * isHomeBank keeps its own annotation, unlike the other fields here.

@@ -4,7 +4,7 @@ import com.minemex.dpi.android.data.model.internet_package.package_type.PackageI
 
 import java.io.Serializable
 
-import rd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields default to null, so a response missing either key still builds. Callers must handle

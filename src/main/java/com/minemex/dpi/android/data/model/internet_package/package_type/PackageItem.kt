@@ -2,7 +2,7 @@ package com.minemex.dpi.android.data.model.internet_package.package_type
 
 import java.io.Serializable
 
-import rd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * duration, durationUnit, amount and amountWithTax have no defaults and cannot be null; all other

@@ -1,6 +1,6 @@
 package com.minemex.dpi.android.data.model.online_melberio.create_customer
 
-import rd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Request body for creating a real customer; each field is sent under the key named in its b_2

@@ -1,6 +1,6 @@
 package com.minemex.dpi.android.data.model.online_melberio.sub_account_type
 
-import rd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is bound by its SerializedName key, so renaming a property leaves the JSON mapping

@@ -8,16 +8,16 @@ import com.minemex.dpi.android.data.model.transaction.transfer.ach.inquiry.Inqui
  * referenceNumber.
  */
 fun InquiryIbanData.toInquiryAchResult(reasonCode: ReasonCode) = InquiryAchResult(
-    nameList = personNames,
+    personNames = personNames,
     bankName = bankName,
     imageUrl = imageUrl,
-    srcAccount = source,
-    destAccountNumber = destinationIban,
-    referenceNumber = paymentId,
+    source = source,
+    destination = destinationIban,
+    paymentId = paymentId,
     description = description,
     amount = amount,
-    transactionType = "",
-    periodic = periodic,
+    nationalCode = "",
+    period = periodic,
     reasonCode = reasonCode,
     count = count,
     date = date,

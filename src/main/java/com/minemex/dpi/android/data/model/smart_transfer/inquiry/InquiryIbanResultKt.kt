@@ -14,6 +14,6 @@ fun InquiryIbanResult.toInquiryIbanData(source: String, amount: Long, destinatio
         paymentTypeInfos.sortedByDescending { it.selected },
         personNames,
         source, amount, destination,paymentId,description,bankName,
-        personDemoDetailsImage1 = imageUrl
+        imageUrl = imageUrl
     )
 }

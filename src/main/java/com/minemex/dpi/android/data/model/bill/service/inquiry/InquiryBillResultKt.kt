@@ -13,10 +13,10 @@ import com.minemex.dpi.android.data.model.bill.utility.UtilityBillInquiryRespons
 fun UtilityBillInquiryResponse.toInquiryBillResult() = InquiryBillResult(
     payment = BillPaymentInfo(
         billId = billId,
-        payId = result?.payId,
+        paymentId = result?.payId,
         amount = amount ?: 0L,
-        name = result?.customerName,
-        accountNo = ""
+        billerPersianName = result?.customerName,
+        account = ""
     ),
 )
 
@@ -26,10 +26,10 @@ fun UtilityBillInquiryResponse.toInquiryBillResult() = InquiryBillResult(
 fun PhoneInquiryDto.toInquiryBillResult() = InquiryBillResult(
     payment = BillPaymentInfo(
         billId = billId,
-        payId = billPayment,
+        paymentId = billPayment,
         amount = amount ?: 0L,
-        name = fullName,
-        accountNo = ""
+        billerPersianName = fullName,
+        account = ""
     ),
 )
 
@@ -37,9 +37,9 @@ fun PhoneInquiryDto.toInquiryBillResult() = InquiryBillResult(
 fun PhoneInquiryDto.toInquiryBillPhoneResult() = InquiryBillResult(
     payment = BillPaymentInfo(
         billId = billId,
-        payId = if (selectedTerm == 0) billPayment else finalTermPayId,
+        paymentId = if (selectedTerm == 0) billPayment else finalTermPayId,
         amount = if (selectedTerm == 0) midTermAmount!! else finalTermAmount!!,
-        name = billType?.faName,
-        accountNo = sourceAccount!!
+        billerPersianName = billType?.faName,
+        account = sourceAccount!!
     ),
 )

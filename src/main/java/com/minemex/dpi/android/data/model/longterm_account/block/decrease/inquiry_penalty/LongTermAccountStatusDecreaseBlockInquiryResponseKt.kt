@@ -9,7 +9,7 @@ import com.minemex.dpi.android.data.model.longterm_account.PenaltyData
  * The last two stay nullable and pass through unchanged.
  */
 fun LongTermAccountStatusDecreaseBlockInquiryResponse.toPenaltyData(): PenaltyData = PenaltyData(
-    penalty = profit1,
-    interest = profit2,
-    keshoor_net_total_profit = profit3
+    profit1 = profit1,
+    profit2 = profit2,
+    profit3 = profit3
 )

@@ -1,6 +1,6 @@
 package com.minemex.dpi.android.data.model.transaction.transfer.recurring.inquiry
 
-import rd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The annotation maps destination to the key destinationAccountNumber, so renaming the property
