@@ -1,6 +1,7 @@
 package com.minemex.dpi.android.data.model.bill.utility
 
 import com.google.gson.annotations.SerializedName as b_2
+import com.minemex.dpi.android.data.model.bill.utility.BillResultParameters as Result
 
 import java.io.Serializable
 

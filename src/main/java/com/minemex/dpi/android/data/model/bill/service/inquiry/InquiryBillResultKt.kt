@@ -13,9 +13,9 @@ import com.minemex.dpi.android.data.model.bill.utility.UtilityBillInquiryRespons
 fun UtilityBillInquiryResponse.toInquiryBillResult() = InquiryBillResult(
     payment = BillPaymentInfo(
         billId = billId,
-        paymentId = result?.payId,
+        paymentId = result?.paymentID,
         amount = amount ?: 0L,
-        billerPersianName = result?.customerName,
+        billerPersianName = result?.fullName,
         account = ""
     ),
 )
