@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import ui.account.unstable.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed SharedPreferences wrapper; the type of the default or value chooses the accessor.
@@ -19,7 +19,7 @@ public final class PreferenceStore implements DynamicPreferences {
     * fails the check.
     */
    public Object get(Object defaultValue, String key) {
-      j_2.n0(defaultValue, "defaultValue");
+      Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
       if (defaultValue instanceof String) {
          String stored = this.prefs.getString(key, (String)defaultValue);
          // getString can still give null for a stored null, so it falls back to the default.

@@ -12,16 +12,16 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.bumptech.glide.d_2;
 import com.minemex.dpi.android.data.model.message.AdvertisementMessageEntity;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import util.AnimationUtils2;
 
@@ -60,7 +60,7 @@ public final class AdvertisementMessageDao_Impl implements AdvertisementMessageD
   public Object insert(final AdvertisementMessageEntity[] msg,
       final Continuation<? super Unit> arg1) {
     // Suspending call that runs the work on Room's executor
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // setTransactionSuccessful must come after the insert and before endTransaction, otherwise
@@ -82,7 +82,7 @@ public final class AdvertisementMessageDao_Impl implements AdvertisementMessageD
    */
   @Override
   public Object nukeTable(final Continuation<? super Unit> arg0) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is released in the outer finally so it returns to the pool even when the
@@ -111,9 +111,9 @@ public final class AdvertisementMessageDao_Impl implements AdvertisementMessageD
   @Override
   public Flow getAll() {
     final String _sql = "select * from AdvertisementMessageEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Flow that re-runs the query whenever the listed tables change
-    return CoroutinesRoom.a(__db, new String[] {"AdvertisementMessageEntity"}, new Callable<List<AdvertisementMessageEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"AdvertisementMessageEntity"}, new Callable<List<AdvertisementMessageEntity>>() {
       // The query object is returned to Room's pool only when this callable is collected, since it
       // is reused on every re-run of the query.
       @Override

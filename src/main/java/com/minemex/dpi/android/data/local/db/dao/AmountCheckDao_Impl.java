@@ -12,16 +12,16 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.bumptech.glide.d_2;
 import com.minemex.dpi.android.data.model.transaction.inquiry.CheckAmountResult;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import util.AnimationUtils2;
 
@@ -79,7 +79,7 @@ public final class AmountCheckDao_Impl implements AmountCheckDao {
   public Object insert(final CheckAmountResult[] amountCheck,
       final Continuation<? super Unit> arg1) {
     // Suspending call that runs the work on Room's executor
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -99,7 +99,7 @@ public final class AmountCheckDao_Impl implements AmountCheckDao {
    */
   @Override
   public Object nukeTable(final Continuation<? super Unit> arg0) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfNukeTable.acquire();
@@ -125,7 +125,7 @@ public final class AmountCheckDao_Impl implements AmountCheckDao {
    */
   @Override
   public Object deleteRow(final String transactionType, final Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRow.acquire();
@@ -160,7 +160,7 @@ public final class AmountCheckDao_Impl implements AmountCheckDao {
   @Override
   public Object deleteRowByName(final String transactionType, final String serviceName,
       final Continuation<? super Unit> arg2) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRowByName.acquire();
@@ -199,9 +199,9 @@ public final class AmountCheckDao_Impl implements AmountCheckDao {
   @Override
   public Flow getAll() {
     final String _sql = "select * from CheckAmountResult";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Flow that re-runs the query whenever the listed tables change
-    return CoroutinesRoom.a(__db, new String[] {"CheckAmountResult"}, new Callable<List<CheckAmountResult>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"CheckAmountResult"}, new Callable<List<CheckAmountResult>>() {
       // The pooled query is released only when the callable is collected, because each re-emission
       // reuses it.
       @Override
@@ -286,14 +286,14 @@ public final class AmountCheckDao_Impl implements AmountCheckDao {
     // LIMIT 1 with no ORDER BY: if several rows share a transactionType, which one is returned is
     // not fixed.
     final String _sql = "select * from CheckAmountResult where transactionType=? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (transactionType == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, transactionType);
     }
-    return CoroutinesRoom.a(__db, new String[] {"CheckAmountResult"}, new Callable<CheckAmountResult>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"CheckAmountResult"}, new Callable<CheckAmountResult>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -372,7 +372,7 @@ public final class AmountCheckDao_Impl implements AmountCheckDao {
   public Flow getItemByKeyAndName(final String transactionType, final String serviceName) {
     // Still LIMIT 1 with no ORDER BY, so duplicate matches give an unspecified row.
     final String _sql = "select * from CheckAmountResult where transactionType=? and name=? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (transactionType == null) {
       _statement.bindNull(_argIndex);
@@ -385,7 +385,7 @@ public final class AmountCheckDao_Impl implements AmountCheckDao {
     } else {
       _statement.bindString(_argIndex, serviceName);
     }
-    return CoroutinesRoom.a(__db, new String[] {"CheckAmountResult"}, new Callable<CheckAmountResult>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"CheckAmountResult"}, new Callable<CheckAmountResult>() {
       @Override
       public void finalize() {
         _statement.release();

@@ -15,16 +15,16 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.bumptech.glide.d_2;
 import com.minemex.dpi.android.data.model.card_pass_mng.CardItemEntity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import util.AnimationUtils2;
 
@@ -124,7 +124,7 @@ public final class CardItemDao_Impl implements CardItemDao {
    */
   @Override
   public Object insert(final CardItemEntity[] items, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // setTransactionSuccessful is only reached if insert did not throw; endTransaction in
@@ -147,7 +147,7 @@ public final class CardItemDao_Impl implements CardItemDao {
    */
   @Override
   public Object nukeTable(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is released in the outer finally even when the transaction throws, so the
@@ -177,7 +177,7 @@ public final class CardItemDao_Impl implements CardItemDao {
       final Continuation<? super CardItemEntity> $completion) {
     final String _sql = "SELECT * FROM CardItemEntity WHERE cardNumber = ? LIMIT 1";
     // query with one bind argument
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null cardNumber is bound as NULL, and "= NULL" never matches in SQL, so a null argument
     // always yields null instead of rows with a null cardNumber.
@@ -188,7 +188,7 @@ public final class CardItemDao_Impl implements CardItemDao {
     }
     // The cancellation signal lets a cancelled coroutine abort the running query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<CardItemEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CardItemEntity>() {
       @Override
       @Nullable
       public CardItemEntity call() throws Exception {
@@ -295,8 +295,8 @@ public final class CardItemDao_Impl implements CardItemDao {
   public Flow<List<CardItemEntity>> getAll() {
     final String _sql = "select * from CardItemEntity";
     // query without bind arguments
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(0, _sql);
-    return CoroutinesRoom.a(__db, new String[] {"CardItemEntity"}, new Callable<List<CardItemEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"CardItemEntity"}, new Callable<List<CardItemEntity>>() {
       @Override
       @NonNull
       public List<CardItemEntity> call() throws Exception {

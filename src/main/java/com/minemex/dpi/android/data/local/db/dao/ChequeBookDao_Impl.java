@@ -13,16 +13,16 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.bumptech.glide.d_2;
 import com.minemex.dpi.android.data.model.midevex.cheque_book.MidevexChequeBookRsDTO;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import util.AnimationUtils2;
 
@@ -101,7 +101,7 @@ public final class ChequeBookDao_Impl implements ChequeBookDao {
   @Override
   public Object insert(final MidevexChequeBookRsDTO[] midevexChequeBookRsDTO,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -122,7 +122,7 @@ public final class ChequeBookDao_Impl implements ChequeBookDao {
    */
   @Override
   public Object nukeTable(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfNukeTable.acquire();
@@ -150,8 +150,8 @@ public final class ChequeBookDao_Impl implements ChequeBookDao {
   public Flow<List<MidevexChequeBookRsDTO>> getAll() {
     final String _sql = "select * from MidevexChequeBookRsDTO";
     // query without bind arguments
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(0, _sql);
-    return CoroutinesRoom.a(__db, new String[] {"MidevexChequeBookRsDTO"}, new Callable<List<MidevexChequeBookRsDTO>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"MidevexChequeBookRsDTO"}, new Callable<List<MidevexChequeBookRsDTO>>() {
       @Override
       @NonNull
       public List<MidevexChequeBookRsDTO> call() throws Exception {

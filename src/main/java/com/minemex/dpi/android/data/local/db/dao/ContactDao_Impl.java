@@ -16,16 +16,16 @@ import com.minemex.dpi.android.data.local.db.TypeConvertor;
 import com.minemex.dpi.android.data.model.destination.ContactListItem;
 import com.minemex.dpi.android.data.model.destination.ContactListType;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import util.AnimationUtils2;
 
@@ -209,7 +209,7 @@ public final class ContactDao_Impl implements ContactDao {
    */
   @Override
   public Object deleteRow(final int id, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRow.acquire();
@@ -243,13 +243,13 @@ public final class ContactDao_Impl implements ContactDao {
   @Override
   public Flow getAll() {
     final String _sql = "select * from ContactListItem";
-    // RoomSQLiteQuery.m(0, ...) sets up a query with no bind arguments. It is released in
+    // RoomSQLiteQuery.acquire(...) sets up a query with no bind arguments. It is released in
     // finalize, not after each run, because the Flow can run the query many times.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(0, _sql);
-    return CoroutinesRoom.a(__db, new String[] {"ContactListItem"}, new Callable<List<ContactListItem>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"ContactListItem"}, new Callable<List<ContactListItem>>() {
       @Override
       public void finalize() {
-        _statement.o();
+        _statement.release();
       }
 
       @Override
@@ -351,7 +351,7 @@ public final class ContactDao_Impl implements ContactDao {
   @Override
   public Flow getFilteredContacts(final ContactListType type) {
     final String _sql = "select * from ContactListItem where contactType = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     final String _tmp;
     // The filter value has to pass through the same converter that insert uses, or the string
     // comparison will never match.
@@ -363,10 +363,10 @@ public final class ContactDao_Impl implements ContactDao {
     } else {
       _statement.bindString(1, _tmp);
     }
-    return CoroutinesRoom.a(__db, new String[] {"ContactListItem"}, new Callable<List<ContactListItem>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"ContactListItem"}, new Callable<List<ContactListItem>>() {
       @Override
       public void finalize() {
-        _statement.o();
+        _statement.release();
       }
 
       @Override
@@ -457,7 +457,7 @@ public final class ContactDao_Impl implements ContactDao {
    */
   @Override
   public Object insert(final ContactListItem[] contactList, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -478,7 +478,7 @@ public final class ContactDao_Impl implements ContactDao {
    */
   @Override
   public Object nukeTable(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfNukeTable.acquire();
@@ -504,7 +504,7 @@ public final class ContactDao_Impl implements ContactDao {
    */
   @Override
   public Object updateRow(final ContactListItem contactItem, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();

@@ -12,16 +12,16 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.bumptech.glide.d_2;
 import com.minemex.dpi.android.data.model.card.hub.card_info.HubCardInfo;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import util.AnimationUtils2;
 
@@ -121,11 +121,11 @@ public final class HubCardInfoDao_Impl implements HubCardInfoDao {
     final String _sql = "select * from HubCardInfo";
     // The query takes no arguments. It is released when the callable is finalized, because the
     // Flow may run it many times.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(0, _sql);
-    return CoroutinesRoom.a(__db, new String[] {"HubCardInfo"}, new Callable<List<HubCardInfo>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"HubCardInfo"}, new Callable<List<HubCardInfo>>() {
       @Override
       public void finalize() {
-        _statement.o();
+        _statement.release();
       }
 
       @Override
@@ -220,7 +220,7 @@ public final class HubCardInfoDao_Impl implements HubCardInfoDao {
    */
   @Override
   public Object insert(final HubCardInfo[] msg, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -241,7 +241,7 @@ public final class HubCardInfoDao_Impl implements HubCardInfoDao {
    */
   @Override
   public Object nukeTable(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfNukeTable.acquire();

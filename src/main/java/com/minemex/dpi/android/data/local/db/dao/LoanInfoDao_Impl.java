@@ -6,22 +6,22 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.i_2;
+import androidx.room.CoroutinesRoom;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bumptech.glide.d_2;
 import com.minemex.dpi.android.data.model.facilities.list.LoanInfo;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import util.AnimationUtils2;
 
@@ -54,7 +54,7 @@ public final class LoanInfoDao_Impl implements LoanInfoDao {
     @Override
     public Object insert(final LoanInfo[] loanInfoArr, Continuation<? super Unit> continuation) {
         // Runs the insert as a suspending call inside a transaction
-        return i_2.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             public Unit call() throws Exception {
                 // The whole array is written in one transaction, so a failure on any element rolls
                 // back the ones already written.
@@ -75,7 +75,7 @@ public final class LoanInfoDao_Impl implements LoanInfoDao {
 
     @Override
     public Object nukeTable(Continuation<? super Unit> continuation) {
-        return i_2.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             public Unit call() throws Exception {
                 // The statement is taken before the transaction begins, so the outer catch can
                 // release it even if beginTransaction fails.
@@ -110,12 +110,12 @@ public final class LoanInfoDao_Impl implements LoanInfoDao {
     public Flow getAll() {
         // Query with zero bind arguments; the same statement object is reused on every re-run of
         // the Flow.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(0, "select * from LoanInfo");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from LoanInfo", 0);
         // Re-runs the query whenever the LoanInfo table changes
-        return i_2.a(this.__db, new String[]{"LoanInfo"}, new Callable<List<LoanInfo>>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"LoanInfo"}, new Callable<List<LoanInfo>>() {
             @Override
             public void finalize() {
-                _statement.o();
+                _statement.release();
             }
 
             @Override
@@ -208,7 +208,7 @@ public final class LoanInfoDao_Impl implements LoanInfoDao {
 
     @Override
     public Flow getAll(String str) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(1, "select * from LoanInfo where loanKind=?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from LoanInfo where loanKind=?", 1);
         // A null loanKind binds SQL NULL, and loanKind=NULL is never true in SQL, so this query
         // then returns no rows.
         if (str == null) {
@@ -217,10 +217,10 @@ public final class LoanInfoDao_Impl implements LoanInfoDao {
             _statement.bindString(1, str);
         }
         // Re-runs the query whenever the LoanInfo table changes
-        return i_2.a(this.__db, new String[]{"LoanInfo"}, new Callable<List<LoanInfo>>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"LoanInfo"}, new Callable<List<LoanInfo>>() {
             @Override
             public void finalize() {
-                _statement.o();
+                _statement.release();
             }
 
             @Override

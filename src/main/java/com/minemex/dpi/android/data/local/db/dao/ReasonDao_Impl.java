@@ -73,7 +73,7 @@ public final class ReasonDao_Impl implements ReasonDao {
 
   @Override
   public Object insert(final ReasonCode[] model, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The whole array is written in one transaction, so a failure part way leaves none of the
@@ -92,7 +92,7 @@ public final class ReasonDao_Impl implements ReasonDao {
 
   @Override
   public Object nukeTable(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired before the transaction and released in the outer
@@ -117,10 +117,10 @@ public final class ReasonDao_Impl implements ReasonDao {
   @Override
   public Flow<List<ReasonCode>> getAll() {
     final String _sql = "select * from ReasonCode";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table name given here is what makes the Flow emit again after any insert or delete on
     // ReasonCode.
-    return CoroutinesRoom.a(__db, new String[]{"ReasonCode"}, new Callable<List<ReasonCode>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ReasonCode"}, new Callable<List<ReasonCode>>() {
       @Override
       public List<ReasonCode> call() throws Exception {
         final Cursor _cursor = d_2.Y1(__db, _statement);

@@ -151,7 +151,7 @@ public final class ServicesDao_Impl implements ServicesDao {
     // Zero bound arguments, since the query has no placeholders.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.q(0, _sql);
     // flow that re-runs the query whenever the ServiceItem table changes
-    return CoroutinesRoom.a(__db, new String[]{"ServiceItem"}, new Callable<List<ServiceItem>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ServiceItem"}, new Callable<List<ServiceItem>>() {
       @Override
       public List<ServiceItem> call() throws Exception {
         // runs the query against the database

@@ -6,22 +6,22 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.i_2;
+import androidx.room.CoroutinesRoom;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bumptech.glide.d_2;
 import com.minemex.dpi.android.data.local.entity.SolvaRexInqEntity;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import util.AnimationUtils2;
 
@@ -48,7 +48,7 @@ public final class SolvaRexInquiryDao_Impl implements SolvaRexInquiryDao {
     @Override
     public Object insert(final SolvaRexInqEntity[] solvaRexInqEntityArr, Continuation<? super Unit> continuation) {
         // Runs the insert as a suspending call inside a transaction
-        return i_2.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             public Unit call() throws Exception {
                 // All entities go in one transaction, so either the whole array is written or none
                 // of it.
@@ -70,7 +70,7 @@ public final class SolvaRexInquiryDao_Impl implements SolvaRexInquiryDao {
      */
     @Override
     public Object nukeTable(Continuation<? super Integer> continuation) {
-        return i_2.d(this.__db, new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Integer>() {
             public Integer call() throws Exception {
                 // Acquired outside the transaction so the outer catch can release it on any
                 // failure.
@@ -104,12 +104,12 @@ public final class SolvaRexInquiryDao_Impl implements SolvaRexInquiryDao {
     @Override
     public Flow getAll() {
         // The statement is reused each time the table changes, so it is freed only in finalize.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(0, "select * from SolvaRexInqEntity");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from SolvaRexInqEntity", 0);
         // Re-runs the query whenever the SolvaRexInqEntity table changes
-        return i_2.a(this.__db, new String[]{"SolvaRexInqEntity"}, new Callable<List<SolvaRexInqEntity>>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"SolvaRexInqEntity"}, new Callable<List<SolvaRexInqEntity>>() {
             @Override
             public void finalize() {
-                _statement.o();
+                _statement.release();
             }
 
             @Override

@@ -132,7 +132,7 @@ public final class SrcAccountDao_Impl implements SrcAccountDao {
 
   @Override
   public Object insert(final SourceAccount[] model, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Every element of the array goes in under one transaction, so the rows are all written or
@@ -151,7 +151,7 @@ public final class SrcAccountDao_Impl implements SrcAccountDao {
 
   @Override
   public Object nukeTable(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Clears every source account in a single statement. Observers of getAll see an empty list
@@ -176,7 +176,7 @@ public final class SrcAccountDao_Impl implements SrcAccountDao {
   @Override
   public Object updateItem(final String nickName, final String account,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Both arguments are bound before the transaction opens. A null account binds NULL, and
@@ -214,10 +214,10 @@ public final class SrcAccountDao_Impl implements SrcAccountDao {
   @Override
   public Flow<List<SourceAccount>> getAll() {
     final String _sql = "select * from SourceAccount";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The Flow re-queries and emits a fresh list whenever SourceAccount is written through this
     // database.
-    return CoroutinesRoom.a(__db, new String[]{"SourceAccount"}, new Callable<List<SourceAccount>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"SourceAccount"}, new Callable<List<SourceAccount>>() {
       @Override
       public List<SourceAccount> call() throws Exception {
         final Cursor _cursor = d_2.Y1(__db, _statement);
@@ -319,7 +319,7 @@ public final class SrcAccountDao_Impl implements SrcAccountDao {
   public Flow<List<SourceAccount>> getAccountByAccountNumber(final String account) {
     final String _sql = "select * from SourceAccount where account=?";
     // The query is prepared with one argument slot, matching the single ? in the SQL text.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null account binds SQL NULL, and "account=NULL" never matches, so the Flow then emits an
     // empty list.
@@ -330,7 +330,7 @@ public final class SrcAccountDao_Impl implements SrcAccountDao {
     }
     // The result is a list even though it filters on account. An empty list means no row holds
     // that account.
-    return CoroutinesRoom.a(__db, new String[]{"SourceAccount"}, new Callable<List<SourceAccount>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"SourceAccount"}, new Callable<List<SourceAccount>>() {
       @Override
       public List<SourceAccount> call() throws Exception {
         final Cursor _cursor = d_2.Y1(__db, _statement);

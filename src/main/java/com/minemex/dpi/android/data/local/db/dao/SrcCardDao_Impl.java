@@ -13,18 +13,18 @@ import com.bumptech.glide.d_2;
 import com.minemex.dpi.android.data.local.db.TypeConvertor;
 import com.minemex.dpi.android.data.model.card.source.SourceCard;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import cursor.AnimationUtils2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for the SourceCard table. Writes run in transactions; the reads return Flow values
@@ -180,7 +180,7 @@ public final class SrcCardDao_Impl implements SrcCardDao {
      */
     @Override
     public Object insert(final SourceCard[] card, final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.d(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The whole array is written in one transaction. If any row throws, nothing from
@@ -206,7 +206,7 @@ public final class SrcCardDao_Impl implements SrcCardDao {
         // pan is not declared unique here, so the result is a list. It can hold several rows or
         // none. A null panNumber matches no rows and yields an empty list.
         final String _sql = "select * from SourceCard where pan=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (panNumber == null) {
             _statement.bindNull(_argIndex);
@@ -215,10 +215,10 @@ public final class SrcCardDao_Impl implements SrcCardDao {
         }
         // The table name list must cover every table the query reads. Only SourceCard is read
         // here.
-        return CoroutinesRoom.a(__db, new String[] {"SourceCard"}, new Callable<List<SourceCard>>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"SourceCard"}, new Callable<List<SourceCard>>() {
             @Override
             public void finalize() {
-                _statement.o();
+                _statement.release();
             }
 
             @Override
@@ -357,7 +357,7 @@ public final class SrcCardDao_Impl implements SrcCardDao {
 
     @Override
     public Object nukeTable(final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.d(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The shared statement is acquired before the transaction starts and released in
@@ -386,7 +386,7 @@ public final class SrcCardDao_Impl implements SrcCardDao {
     @Override
     public Object updateCardStatus(final boolean active, final String panNumber,
             final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.d(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCardStatus.acquire();
@@ -422,7 +422,7 @@ public final class SrcCardDao_Impl implements SrcCardDao {
     @Override
     public Object updateSourceAccount(final String account, final String panNumber,
             final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.d(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSourceAccount.acquire();
@@ -459,7 +459,7 @@ public final class SrcCardDao_Impl implements SrcCardDao {
     @Override
     public Object updateYearMonth(final String year, final String month, final String pan,
             final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.d(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateYearMonth.acquire();
@@ -504,14 +504,14 @@ public final class SrcCardDao_Impl implements SrcCardDao {
         // The flag is bound as 1 or 0. Rows written by this DAO only ever hold those values, so
         // true matches every active card and false matches every inactive one.
         final String _sql = "select * from SourceCard where active=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         final int _tmp = active ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp);
-        return CoroutinesRoom.a(__db, new String[] {"SourceCard"}, new Callable<List<SourceCard>>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"SourceCard"}, new Callable<List<SourceCard>>() {
             @Override
             public void finalize() {
-                _statement.o();
+                _statement.release();
             }
 
             @Override
@@ -636,11 +636,11 @@ public final class SrcCardDao_Impl implements SrcCardDao {
         // There is no filter and no ORDER BY, so row order is whatever SQLite returns. Callers
         // should not rely on it.
         final String _sql = "select * from SourceCard";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(0, _sql);
-        return CoroutinesRoom.a(__db, new String[] {"SourceCard"}, new Callable<List<SourceCard>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"SourceCard"}, new Callable<List<SourceCard>>() {
             @Override
             public void finalize() {
-                _statement.o();
+                _statement.release();
             }
 
             @Override

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.minemex.dpi.android.data.model.db_model.Transaction;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a Transaction to the seven placeholders of the insert, in the same column order as the
@@ -18,7 +18,7 @@ class TransactionDao_Impl$1 extends EntityInsertionAdapter<Transaction> {
     public TransactionDao_Impl$1(TransactionDao_Impl transactionDao_Impl, RoomDatabase database) {
         super(database);
         this.owner = transactionDao_Impl;
-        Intrinsics.n0(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
     @Override

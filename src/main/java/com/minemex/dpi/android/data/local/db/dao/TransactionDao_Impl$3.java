@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.minemex.dpi.android.data.model.db_model.Transaction;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update adapter: the first seven placeholders set the columns and the eighth selects the row.
@@ -17,7 +17,7 @@ class TransactionDao_Impl$3 extends EntityDeletionOrUpdateAdapter<Transaction> {
     public TransactionDao_Impl$3(TransactionDao_Impl transactionDao_Impl, RoomDatabase database) {
         super(database);
         this.owner = transactionDao_Impl;
-        Intrinsics.n0(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
     @Override

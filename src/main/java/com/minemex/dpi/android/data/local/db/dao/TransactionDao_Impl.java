@@ -8,7 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.i_2;
+import androidx.room.CoroutinesRoom;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bumptech.glide.d_2;
@@ -16,16 +16,16 @@ import com.brimezo.refah.ui.data.model.ReceiptItem;
 import com.minemex.dpi.android.data.local.db.TypeConvertor;
 import com.minemex.dpi.android.data.model.db_model.Transaction;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import util.AnimationUtils2;
 
@@ -80,7 +80,7 @@ public final class TransactionDao_Impl implements TransactionDao {
     @Override
     public Object insertItem(final Transaction[] transactionItem,
             final Continuation<? super Unit> $completion) {
-        return i_2.d(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -100,7 +100,7 @@ public final class TransactionDao_Impl implements TransactionDao {
     @Override
     public Object deleteItem(final Transaction transactionItem,
             final Continuation<? super Unit> $completion) {
-        return i_2.d(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -120,7 +120,7 @@ public final class TransactionDao_Impl implements TransactionDao {
     @Override
     public Object updateTransaction(final Transaction transactionItem,
             final Continuation<? super Unit> $completion) {
-        return i_2.d(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -139,7 +139,7 @@ public final class TransactionDao_Impl implements TransactionDao {
 
     @Override
     public Object nukeTable(final Continuation<? super Unit> $completion) {
-        return i_2.d(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The statement is acquired before the transaction and released in the outer
@@ -165,10 +165,10 @@ public final class TransactionDao_Impl implements TransactionDao {
     public Flow<List<Transaction>> getAll() {
         // At most 2000 rows are returned, newest first; older rows stay in the table but never
         // reach this stream.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(0, "select * from `Transaction` ORDER BY timeStamp DESC LIMIT 2000");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from `Transaction` ORDER BY timeStamp DESC LIMIT 2000", 0);
         // Because the table name is passed, the query runs again each time the `Transaction` table
         // changes.
-        return i_2.a(__db, new String[]{"Transaction"}, new Callable<List<Transaction>>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"Transaction"}, new Callable<List<Transaction>>() {
             @Override
             public List<Transaction> call() throws Exception {
                 final Cursor _cursor = d_2.Y1(__db, _statement);
@@ -236,7 +236,7 @@ public final class TransactionDao_Impl implements TransactionDao {
             // may run the query many times.
             @Override
             public void finalize() {
-                _statement.o();
+                _statement.release();
             }
         });
     }
@@ -245,9 +245,9 @@ public final class TransactionDao_Impl implements TransactionDao {
     public Object getTransactionCount(final Continuation<? super Integer> $completion) {
         // With COUNT(*) there is always one row, so the null branches below only guard against an
         // empty cursor.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(0, "SELECT COUNT(*) FROM `Transaction`");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM `Transaction`", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return i_2.c(__db, _cancellationSignal, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final Cursor _cursor = d_2.Y1(__db, _statement);
@@ -268,7 +268,7 @@ public final class TransactionDao_Impl implements TransactionDao {
                 } finally {
                     _cursor.close();
                     // This query is one-shot, so it is released as soon as the read is done.
-                    _statement.o();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -276,7 +276,7 @@ public final class TransactionDao_Impl implements TransactionDao {
 
     @Override
     public Object deleteLatest(final int limit, final Continuation<? super Unit> $completion) {
-        return i_2.d(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteLatest.acquire();

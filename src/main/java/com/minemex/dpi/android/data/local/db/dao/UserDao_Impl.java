@@ -6,7 +6,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.i_2;
+import androidx.room.CoroutinesRoom;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bumptech.glide.d_2;
@@ -115,7 +115,7 @@ public final class UserDao_Impl implements UserDao {
     public Object insertAll(final UserEntity[] users, Continuation<? super Unit> continuation) {
         // The whole array is inserted in one transaction. If one row fails, none of the rows from
         // this call stay in the table.
-        return i_2.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
                 UserDao_Impl.this.__db.beginTransaction();
@@ -136,7 +136,7 @@ public final class UserDao_Impl implements UserDao {
 
     @Override // com.minemex.dpi.android.data.local.db.dao.UserDao
     public Object nukeTable(Continuation<? super Unit> continuation) {
-        return i_2.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
                 // The shared statement is acquired before the transaction begins and released
@@ -163,7 +163,7 @@ public final class UserDao_Impl implements UserDao {
 
     @Override // com.minemex.dpi.android.data.local.db.dao.UserDao
     public Object setNewPassword(final String password, Continuation<? super Unit> continuation) {
-        return i_2.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
                 SupportSQLiteStatement supportSQLiteStatementAcquire = UserDao_Impl.this.__preparedStmtOfSetNewPassword.acquire();
@@ -198,7 +198,7 @@ public final class UserDao_Impl implements UserDao {
 
     @Override // com.minemex.dpi.android.data.local.db.dao.UserDao
     public Object setNewPattern(final String pattern, Continuation<? super Unit> continuation) {
-        return i_2.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
                 SupportSQLiteStatement supportSQLiteStatementAcquire = UserDao_Impl.this.__preparedStmtOfSetNewPattern.acquire();
@@ -227,7 +227,7 @@ public final class UserDao_Impl implements UserDao {
 
     @Override // com.minemex.dpi.android.data.local.db.dao.UserDao
     public Object setNewUserName(final String username, Continuation<? super Unit> continuation) {
-        return i_2.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
                 SupportSQLiteStatement supportSQLiteStatementAcquire = UserDao_Impl.this.__preparedStmtOfSetNewUserName.acquire();
@@ -256,7 +256,7 @@ public final class UserDao_Impl implements UserDao {
 
     @Override // com.minemex.dpi.android.data.local.db.dao.UserDao
     public Object setPersonName(final String name, final String lastName, Continuation<? super Unit> continuation) {
-        return i_2.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
                 SupportSQLiteStatement supportSQLiteStatementAcquire = UserDao_Impl.this.__preparedStmtOfSetPersonName.acquire();
@@ -292,7 +292,7 @@ public final class UserDao_Impl implements UserDao {
 
     @Override // com.minemex.dpi.android.data.local.db.dao.UserDao
     public Object setPhoneNumber(final String phoneNumber, Continuation<? super Unit> continuation) {
-        return i_2.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
                 SupportSQLiteStatement supportSQLiteStatementAcquire = UserDao_Impl.this.__preparedStmtOfSetPhoneNumber.acquire();
@@ -321,7 +321,7 @@ public final class UserDao_Impl implements UserDao {
 
     @Override // com.minemex.dpi.android.data.local.db.dao.UserDao
     public Object setSkipSurvey(final boolean skipSurvey, Continuation<? super Unit> continuation) {
-        return i_2.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
                 SupportSQLiteStatement supportSQLiteStatementAcquire = UserDao_Impl.this.__preparedStmtOfSetSkipSurvey.acquire();
@@ -345,7 +345,7 @@ public final class UserDao_Impl implements UserDao {
 
     @Override // com.minemex.dpi.android.data.local.db.dao.UserDao
     public Object setSurveyTime(final long surveyTime, Continuation<? super Unit> continuation) {
-        return i_2.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
                 SupportSQLiteStatement supportSQLiteStatementAcquire = UserDao_Impl.this.__preparedStmtOfSetSurveyTime.acquire();
@@ -370,7 +370,7 @@ public final class UserDao_Impl implements UserDao {
 
     @Override // com.minemex.dpi.android.data.local.db.dao.UserDao
     public Object showBalance(final boolean showBalance, Continuation<? super Unit> continuation) {
-        return i_2.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
                 SupportSQLiteStatement supportSQLiteStatementAcquire = UserDao_Impl.this.__preparedStmtOfShowBalance.acquire();
@@ -397,10 +397,10 @@ public final class UserDao_Impl implements UserDao {
     public Flow<List<UserEntity>> getAll() {
         // The query takes zero bind arguments. Rows come newest lastAuth first, so index 0 of the
         // result is the user with the largest lastAuth value.
-        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.m(0, "select * from UserEntity order by lastAuth desc");
+        final RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("select * from UserEntity order by lastAuth desc", 0);
         // The callable is tied to the UserEntity table name. Changes to that table cause the list
         // to be read again.
-        return i_2.a(this.__db, new String[]{"UserEntity"}, new Callable<List<UserEntity>>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"UserEntity"}, new Callable<List<UserEntity>>() {
             // The query object is released only when this callable is garbage-collected, because
             // the same query is re-run for every emission.
             public void finalize() {

@@ -12,18 +12,18 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.bumptech.glide.d_2;
 import com.minemex.dpi.android.data.model.version.Version;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import cursor.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room DAO for the Version table. Every write runs inside its own transaction, and both reads are
@@ -66,7 +66,7 @@ public final class VersionDao_Impl implements VersionDao {
 
   @Override
   public Object insertAll(final Version[] entities, final Continuation<? super Unit> p1) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The transaction wraps the whole batch; without it each row would commit on its own.
@@ -86,7 +86,7 @@ public final class VersionDao_Impl implements VersionDao {
 
   @Override
   public Object nukeTable(final Continuation<? super Unit> p0) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfNukeTable.acquire();
@@ -111,7 +111,7 @@ public final class VersionDao_Impl implements VersionDao {
   @Override
   public Object updateLastSeen(final boolean seeFeature,
       final Continuation<? super Unit> p1) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLastSeen.acquire();
@@ -142,8 +142,8 @@ public final class VersionDao_Impl implements VersionDao {
   @Override
   public Flow<List<Version>> getAll() {
     final String _sql = "select * from Version order by id desc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(0, _sql);
-    return CoroutinesRoom.a(__db, new String[]{"Version"}, new Callable<List<Version>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"Version"}, new Callable<List<Version>>() {
       @Override
       public List<Version> call() throws Exception {
         final Cursor _cursor = d_2.Y1(__db, _statement);
@@ -190,7 +190,7 @@ public final class VersionDao_Impl implements VersionDao {
 
       @Override
       public void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -198,8 +198,8 @@ public final class VersionDao_Impl implements VersionDao {
   @Override
   public Flow<Version> getGetLast() {
     final String _sql = "select * from Version order by id desc LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(0, _sql);
-    return CoroutinesRoom.a(__db, new String[]{"Version"}, new Callable<Version>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"Version"}, new Callable<Version>() {
       @Override
       public Version call() throws Exception {
         final Cursor _cursor = d_2.Y1(__db, _statement);
@@ -241,7 +241,7 @@ public final class VersionDao_Impl implements VersionDao {
 
       @Override
       public void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }

@@ -1,0 +1,13 @@
+package app.prefs
+
+/**
+ * Typed key-value preferences; the type of the default or value chooses the accessor
+ * (implemented by PreferenceStore).
+ */
+interface DynamicPreferences {
+    fun get(default: Any, key: String): Any
+
+    fun put(value: Any, key: String)
+
+    fun remove(key: String)
+}

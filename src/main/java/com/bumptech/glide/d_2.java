@@ -1,0 +1,45 @@
+package com.bumptech.glide;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import kotlin.ResultKt;
+
+/**
+ * R8-merged static host of the app (library helpers R8 moved into one class); each member calls
+ * the library function it stands for.
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** Room CursorUtil.getColumnIndexOrThrow. */
+    public static int H0(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** Kotlin ResultKt.createFailure. */
+    public static Object L0(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** Room DBUtil.dropFtsSyncTriggers. */
+    public static void T0(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
+    }
+
+    /** Room DBUtil.query without cursor copy or cancellation. */
+    public static Cursor Y1(RoomDatabase db, SupportSQLiteQuery query) {
+        return DBUtil.query(db, query, false, null);
+    }
+
+    /** Kotlin ResultKt.throwOnFailure. */
+    public static void q2(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,21 @@
+package cursor;
+
+import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
+
+/**
+ * R8-merged static host of the app; the cursor members call Room's CursorUtil.
+ */
+public final class AnimationUtils2 {
+    private AnimationUtils2() {
+    }
+
+    public static int getColumnIndex(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndex(cursor, name);
+    }
+
+    public static int getColumnIndexOrThrow(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+}

@@ -1,0 +1,17 @@
+package wr;
+
+import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
+
+/**
+ * R8-merged static host; X is Room's CursorUtil.getColumnIndexOrThrow.
+ */
+public final class a0_2 {
+    private a0_2() {
+    }
+
+    public static int X(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+}
