@@ -1,7 +1,7 @@
 package com.minemex.dpi.android.utility.enums;
 
-import le.Checks;
-import le.Marker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum ChequeBookIssuanceStatus {
     CANCEL_BY_CUSTOMER("انصراف توسط مشتری"),
@@ -33,13 +33,13 @@ public enum ChequeBookIssuanceStatus {
 
         // Maps a constant name to its display label.
         public final String getType(String name) {
-            Checks.checkNotNullParameter("value", name);
+            Intrinsics.checkNotNullParameter(name, "value");
             String str = null;
             ChequeBookIssuanceStatus chequeBookStatus = null;
             for (ChequeBookIssuanceStatus chequeBookIssuanceStatus : ChequeBookIssuanceStatus.values()) {
                 // The match is exact and case-sensitive against name(), not against the display
                 // label.
-                if (Checks.areEqual(chequeBookIssuanceStatus.name(), name)) {
+                if (Intrinsics.areEqual(chequeBookIssuanceStatus.name(), name)) {
                     chequeBookStatus = chequeBookIssuanceStatus;
                     break;
                 }
@@ -49,7 +49,7 @@ public enum ChequeBookIssuanceStatus {
             }
             // When no constant's name matches, str stays null and this check fails, so an unknown
             // name never falls back to UNKNOWN.
-            Checks.checkNotNull(str);
+            Intrinsics.checkNotNull(str);
             return str;
         }
 
@@ -58,7 +58,7 @@ public enum ChequeBookIssuanceStatus {
         /**
          * The marker argument is ignored; this only forwards to the private constructor.
          */
-        public Companion(Marker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
