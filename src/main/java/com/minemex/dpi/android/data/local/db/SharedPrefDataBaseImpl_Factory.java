@@ -5,7 +5,7 @@ import android.content.Context;
 import app.prefs.DynamicPreferences;
 import app.prefs2.PreferenceStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SharedPrefDataBaseImpl from three providers, asking each provider afresh on every get()
