@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
-import qd.n_2
-import qd.o_2
-import qd.q_2
-import qd.s_2
+import com.google.gson.Gson as n_2
+import com.google.gson.JsonArray as o_2
+import com.google.gson.JsonNull as q_2
+import com.google.gson.JsonPrimitive as s_2
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.File
@@ -49,10 +49,10 @@ class FileStorageHelperImpl<T>(fileName : String, applicationContext: Context, p
                 val jsonArray = o_2()
                 items.forEach {
                     // a null serialization is stored as a JSON null element
-                    val json = gson.j(it, kClass)
+                    val json = gson.toJson(it, kClass)
                     // Elements are appended in list order, so the file keeps the caller's
                     // ordering.
-                    jsonArray.a.add(if (json == null) q_2.a else s_2(json))
+                    jsonArray.add(if (json == null) q_2.INSTANCE else s_2(json))
                 }
                 val writer = FileWriter(file)
                 val bufferedWriter = BufferedWriter(writer)
@@ -103,7 +103,7 @@ class FileStorageHelperImpl<T>(fileName : String, applicationContext: Context, p
             val list = JSONArray(stringBuilder.toString())
             for (item in 0 until list.length()) {
                 // Each array element is turned back into text and parsed again as kClass.
-                items.add(gson.c(kClass, "${list[item]}"))
+                items.add(gson.fromJson("${list[item]}", kClass))
             }
         }
         catch (e : Exception){
