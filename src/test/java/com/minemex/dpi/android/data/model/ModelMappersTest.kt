@@ -10,6 +10,8 @@ import com.minemex.dpi.android.data.model.pol_pay.inquiry.SolvaRexCustomerIbanDT
 import com.minemex.dpi.android.data.model.pol_pay.inquiry.SolvaRexInqResponse
 import com.minemex.dpi.android.data.model.pol_pay.inquiry.toEntity
 import com.minemex.dpi.android.data.model.pol_pay.inquiry.toSolvaRexInquiryResponse
+import com.minemex.dpi.android.data.model.shared_account_cartable.ProcessInstanceResponse
+import com.minemex.dpi.android.data.model.shared_account_cartable.getBatchTransactionData
 import com.minemex.dpi.android.data.model.smart_transfer.inquiry.InquiryIbanResult
 import com.minemex.dpi.android.data.model.smart_transfer.inquiry.PaymentTypeInfo
 import com.minemex.dpi.android.data.model.smart_transfer.inquiry.toInquiryIbanData
@@ -68,5 +70,14 @@ class ModelMappersTest {
         assertEquals(response, entity.toSolvaRexInquiryResponse())
         assertNull(SolvaRexInqEntity(ibans = null).toSolvaRexInquiryResponse().ibans)
         assertNull(response.copy(ibans = emptyList()).toEntity().ibans)
+    }
+
+    @Test
+    fun batchDataIsReadOnlyForBatchProcessesWithAnInquiry() {
+        val json = """{"totalAmount":700,"batchRequestInquiry":{"request":[]}}"""
+        assertEquals(700L, getBatchTransactionData(ProcessInstanceResponse(processCode = "BATCH_ACH", transactionData = json))!!.totalAmount)
+        assertNull(getBatchTransactionData(ProcessInstanceResponse(processCode = "batch_ach", transactionData = json)))
+        assertNull(getBatchTransactionData(ProcessInstanceResponse(processCode = "BATCH", transactionData = """{"totalAmount":1}""")))
+        assertNull(getBatchTransactionData(ProcessInstanceResponse(processCode = "BATCH", transactionData = "{oops")))
     }
 }

@@ -1,6 +1,6 @@
 package com.minemex.dpi.android.data.model.shared_account_cartable
 
-import kotlin.String as TransactionData
+import transaction.TransactionData
 
 /**
  * Every field defaults, so partial or empty payloads still construct; only canCancel is non-null,

@@ -4,9 +4,6 @@ import app.instance.DateFormatter
 
 import cartable.ui.TaskItem
 
-import com.google.gson.Gson
-import com.google.gson.JsonSyntaxException
-
 /**
  * Maps a nullable server task into a UI item; missing numbers become 0 and missing text becomes
  * empty.
@@ -58,30 +55,4 @@ fun TaskResponse.toTaskItem(): TaskItem {
         transactionData = this.processInstance?.transactionData,
         processCode = this.processInstance?.processCode
     )
-}
-
-/**
- * Returns data only for process codes containing uppercase "BATCH" whose JSON parses with a
- * non-null batchRequestInquiry.
- */
-fun getBatchTransactionData(processInstance: ProcessInstanceResponse?): BatchTransactionData? {
-    if (processInstance?.processCode.isNullOrEmpty() || processInstance?.processCode?.contains(
-            "BATCH",
-            ignoreCase = false
-        ) != true
-    ) return null
-    val jsonData = processInstance.transactionData ?: return null
-    return try {
-        val response =
-            Gson().fromJson<BatchTransactionData>(jsonData, BatchTransactionData::class.java)
-        // Gson can succeed on JSON lacking this field, so a missing inquiry is treated as no batch
-        // data.
-        if (response.batchRequestInquiry == null) {
-            return null
-        }
-        response
-    } catch (e: JsonSyntaxException) {
-        e.printStackTrace()
-        null
-    }
 }
