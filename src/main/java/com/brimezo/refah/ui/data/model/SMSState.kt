@@ -1,0 +1,16 @@
+package com.brimezo.refah.ui.data.model
+
+import androidx.annotation.Keep
+
+/**
+ * Where sending a one-time code by SMS stands: being sent, sent, failed (with the server's
+ * message) or reset. All false means nothing has been asked yet.
+ */
+@Keep
+data class SMSState(
+    val SMSStateLoading: Boolean = false,
+    val SMSStateSuccess: Boolean = false,
+    val SMSStateInquiryFail: Boolean = false,
+    val SMSStateInquiryReset: Boolean = false,
+    val SMSStateInquiryErrorMessage: String? = null
+)
