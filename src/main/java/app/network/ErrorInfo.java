@@ -6,6 +6,10 @@ public final class ErrorInfo extends Resource {
         this(message, (flags & 2) != 0 ? null : detail);
     }
 
+    public ErrorInfo(String message) {
+        this(message, null);
+    }
+
     public ErrorInfo(String message, String detail) {
         super(ResourceStatus.ERROR, null, message, detail);
     }

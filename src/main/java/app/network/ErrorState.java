@@ -17,7 +17,7 @@ public final class ErrorState extends ApiResult {
         if (!(obj instanceof ErrorState)) {
             return false;
         }
-        return hn.j_2.V(this.message, ((ErrorState) obj).message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((ErrorState) obj).message);
     }
 
     public final int hashCode() {

@@ -6,10 +6,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.CertificatePinner;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLPeerUnverifiedException;
@@ -42,14 +42,14 @@ public final class PinningHostnameVerifier implements HostnameVerifier {
         Iterator<String> iterator = hosts.iterator();
         while (iterator.hasNext()) {
             // The first matching host decides the result; later entries are never consulted.
-            if (StringUtils.equals(iterator.next(), hostname, true)) {
+            if (StringsKt.equals(iterator.next(), hostname, true)) {
                 // A trusted host is accepted only if its leaf certificate matches one of the pins
                 try {
                     Certificate[] peerCertificates = session.getPeerCertificates();
                     Intrinsics.checkNotNullExpressionValue(peerCertificates, "getPeerCertificates(...)");
                     // Only the first peer certificate is pinned. A non-X509 or missing certificate
                     // rejects.
-                    Object _first = ArrayUtils.firstOrNull(peerCertificates);
+                    Object _first = ArraysKt.firstOrNull(peerCertificates);
                     X509Certificate cert = _first instanceof X509Certificate ? (X509Certificate) _first : null;
                     if (cert == null) {
                         return false;

@@ -14,30 +14,30 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestCache{
     public final Function0 clock;
-    public final LinkedHashMap completedRequests;
-    public final long idleTimeoutNanos;
-    public final LinkedHashMap pendingRequests;
-    public final long readTimeoutNanos;
-    public final long writeTimeoutNanos;
+    public final LinkedHashMap fundTransferTimes;
+    public final long contactListCooldown;
+    public final LinkedHashMap entries;
+    public final long entryTtl;
+    public final long duplicateWindow;
 
     public RequestCache() {
         NanoClock nanoClock = NanoClock.INSTANCE;
         this.clock = nanoClock;
-        this.pendingRequests = new LinkedHashMap();
-        this.completedRequests = new LinkedHashMap();
+        this.entries = new LinkedHashMap();
+        this.fundTransferTimes = new LinkedHashMap();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         TimeUnit timeUnit2 = TimeUnit.MINUTES;
         // 15 seconds is 15,000,000,000 ns; the 5 minute idle timeout below is 300,000,000,000 ns.
-        this.readTimeoutNanos = timeUnit.toNanos(15L);
-        this.writeTimeoutNanos = timeUnit.toNanos(15L);
-        this.idleTimeoutNanos = timeUnit2.toNanos(5L);
+        this.entryTtl = timeUnit.toNanos(15L);
+        this.duplicateWindow = timeUnit.toNanos(15L);
+        this.contactListCooldown = timeUnit2.toNanos(5L);
     }
 
     /**
      * Waits in 100 ms slices, so a cancellation is seen within about 100 ms. If already canceled
      * before the first wait, it throws "Canceled" even when the task has finished.
      */
-    public static final FetchOutcome awaitResponse(FutureTask futureTask, CancelCheck isCanceled) {
+    public static final FetchOutcome await(FutureTask futureTask, CancelCheck isCanceled) {
         try {
             // poll the task so that a cancellation is noticed while waiting
             while (!((Boolean) isCanceled.invoke()).booleanValue()) {

@@ -1,12 +1,12 @@
 package app.network;
 
-public abstract class Resource {
-    public final Object data;
+public abstract class Resource<T> {
+    public final T data;
     public final String detail;
     public final String message;
     public final ResourceStatus status;
 
-    public Resource(ResourceStatus status, Object data, String message, String detail) {
+    public Resource(ResourceStatus status, T data, String message, String detail) {
         this.status = status;
         this.data = data;
         this.message = message;
@@ -16,7 +16,13 @@ public abstract class Resource {
     /**
      * Bit 2 of flags nulls data; message and detail are always null through this constructor.
      */
-    public Resource(ResourceStatus status, Object data, int flags) {
+    public Resource(ResourceStatus status, T data, int flags) {
         this(status, (flags & 2) != 0 ? null : data, null, null);
+    }
+
+    /**
+     * Receiver of the Resource.Companion extension functions (getResponseFlow and the like).
+     */
+    public static final class Companion {
     }
 }

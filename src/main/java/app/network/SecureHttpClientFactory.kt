@@ -3,8 +3,8 @@ package app.network
 import android.content.Context
 import com.google.gson.Gson
 import com.minemex.dpi.android.R
-import e9.ApiClient
-import e9.ApiService
+import app.network.api.ApiClient
+import app.network.api.ApiService
 import java.security.KeyStore
 import java.security.SecureRandom
 import java.security.cert.CertificateFactory
@@ -18,6 +18,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import w5.CertificatePinsBuilder
+import app.network.PinningHostnameVerifier as HostnameVerifierWrapper
 
 /**
  * کلاس سازنده کلاینت HTTP امن
@@ -34,7 +35,7 @@ class SecureHttpClientFactory {
      * This must be set to a valid URL before createClient(). An empty string makes Retrofit's
      * baseUrl throw.
      */
-    var baseUrl = ""
+    @JvmField var baseUrl = ""
     
     /**
      * افزودن Interceptor سفارشی
@@ -46,7 +47,7 @@ class SecureHttpClientFactory {
     /**
      * ساخت کلاینت HTTP امن با Certificate Pinning
      */
-    fun createClient(context: Context): ApiClient {
+    fun build(context: Context): ApiClient {
         // Create Retrofit.Builder
         val retrofitBuilder = Retrofit.Builder()
         // This value is read but not used when building the client.
@@ -116,7 +117,7 @@ class SecureHttpClientFactory {
         }
         
         retrofitBuilder.client(okBuilder.build())
-        retrofitBuilder.baseUrl(baseUrl)
+        retrofitBuilder.baseUrl(ServerAddress.resolve(baseUrl))
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(Gson()))
         
         val retrofit = retrofitBuilder.build()

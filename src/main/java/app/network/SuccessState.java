@@ -17,7 +17,7 @@ public final class SuccessState extends ApiResult {
         if (!(obj instanceof SuccessState)) {
             return false;
         }
-        return hn.j_2.V(this.value, ((SuccessState) obj).value);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((SuccessState) obj).value);
     }
 
     public final int hashCode() {

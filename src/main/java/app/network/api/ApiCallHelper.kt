@@ -29,7 +29,7 @@ object ApiCallHelper {
                     // string() consumes the body stream, so it can be read only once.
                     val jsonString = body.string()
                     try {
-                        val apiResponse = gson.fromJson<ScmApiResponse>(jsonString, type)  // Parse response success
+                        val apiResponse = gson.fromJson<ScmApiResponse<Any>>(jsonString, type)  // Parse response success
 
 
                         // The status match ignores case; any other status is treated as an error
@@ -64,7 +64,7 @@ object ApiCallHelper {
             try {
                 // Gson returns null for an empty string, so reading errors throws and the catch
                 // below returns the generic processing error.
-                val apiError = gson.fromJson<ScmApiResponse>(errorBody ?: "", object : TypeToken<ScmApiResponse>() {}.type)
+                val apiError = gson.fromJson<ScmApiResponse<Any>>(errorBody ?: "", object : TypeToken<ScmApiResponse<Any>>() {}.type)
 
                 val firstError = apiError.errors.firstOrNull()
                 val errorStatusMessage = firstError?.messageFa ?: firstError?.message ?: "خطای ناشناخته"

@@ -1,0 +1,32 @@
+package app.network.api
+
+import app.network.Resource
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The program's API client as the repositories call it. Each call sends one request when its
+ * flow is collected and emits the one Resource that the response or failure becomes.
+ */
+interface DynamicApiCall {
+    fun <T> callApi(url: String, request: Any?, responseClass: Class<T>): Flow<Resource<T>>
+
+    fun <T> callWithHeaders(
+        apiEndpoint: String,
+        requestData: Any?,
+        headers: Map<String, String?>?,
+        responseModelClass: Class<T>
+    ): Flow<Resource<T>>
+
+    fun <T> callApiWithoutBody(url: String, responseClass: Class<T>): Flow<Resource<T>>
+
+    fun <T> call(
+        endpoint: String,
+        payload: Any?,
+        responseType: Class<T>,
+        token: Map<String, String> = emptyMap()
+    ): Flow<Resource<T>>
+
+    fun <T> execute(url: String, request: Any?, responseClass: Class<T>): Flow<Resource<T>>
+
+    fun <T> post(url: String, request: Any?, headers: Map<String, String>, responseClass: Class<T>): Flow<Resource<T>>
+}
