@@ -1,6 +1,6 @@
 package payments;
 
-import app.api.DynamicApiCall;
+import app.network.api.DynamicApiCall;
 import app.prefs.DynamicPreferences;
 import com.minemex.dpi.android.data.local.db.DataBaseHelper;
 import com.minemex.dpi.android.data.model.db_model.Transaction;

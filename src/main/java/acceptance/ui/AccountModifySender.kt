@@ -1,7 +1,7 @@
 package acceptance.ui
 
 import app.account.flow.PaymentRepositoryImpl
-import app.remote.DynamicApiCall
+import app.network.api.DynamicApiCall
 import com.minemex.dpi.android.data.model.defaults.modify.DefaultAccountModify
 import com.minemex.dpi.android.data.model.defaults.modify.DefaultAccountModifyRequest
 import com.minemex.dpi.android.data.remote.ApiEndpoints

@@ -4,7 +4,7 @@ import app.actions.FlowMapper;
 
 import app.prefs.DynamicPreferences;
 
-import api.DynamicApiCall;
+import app.network.api.DynamicApiCall;
 
 import com.minemex.dpi.android.data.local.db.DataBaseHelper;
 

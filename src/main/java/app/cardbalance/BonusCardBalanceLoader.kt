@@ -3,7 +3,7 @@ package app.cardbalance
 import app.branch.inquiry.StateCollector
 import app.card.sync.CardRepository2
 import app.livedata.setLoading
-import app.remote.DynamicApiCall
+import app.network.api.DynamicApiCall
 import com.minemex.dpi.android.data.model.card.balance.BonusCardBalanceRequest
 import com.minemex.dpi.android.data.model.card.balance.BonusCardBalanceResponse
 import com.minemex.dpi.android.ui.module.card.balance.CardBalanceViewModel

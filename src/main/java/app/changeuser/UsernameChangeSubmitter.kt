@@ -8,7 +8,7 @@ import com.minemex.dpi.android.data.model.auth.manage.username.UsernameChangeReq
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.module.change_username.confirm.ConfirmChangeUserViewModel
 import io.ContextColorUtils
-import network.ApiClient
+import app.network.api.ApiClient
 
 /**
  * Sends the username change request with the given headers, attaches the repository's

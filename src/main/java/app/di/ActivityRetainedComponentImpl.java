@@ -1,6 +1,6 @@
 package app.di;
 
-import api.DynamicApiCall;
+import app.network.api.DynamicApiCall;
 import com.minemex.dpi.android.data.local.db.DataBaseHelper;
 import facilities.RtgsTransferFragment;
 import app.prefs.DynamicPreferences;

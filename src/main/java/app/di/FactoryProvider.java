@@ -11,7 +11,7 @@ import androidx.room.m0_2;
 
 import aead.AeadKeyManager;
 import aead.AeadRegistration;
-import api.DynamicApiCall;
+import app.network.api.DynamicApiCall;
 import app.data.repository.AuthRepositoryImpl;
 import banking.BankingRepository;
 import app.branch.BranchRepository;

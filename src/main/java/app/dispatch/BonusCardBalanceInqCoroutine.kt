@@ -1,7 +1,7 @@
 package app.dispatch
 
 import app.card.sync.CardRepository2
-import app.network.ApiClient
+import app.network.api.ApiClient
 import com.minemex.dpi.android.data.model.card.colored_bonus_card.balance_inq.BonusCardColorBalanceInqRequest
 import com.minemex.dpi.android.data.model.card.colored_bonus_card.balance_inq.BonusCardColorBalanceInqResponse
 import com.minemex.dpi.android.ui.module.card.colored_bonus_card.balance_list.ColoredBonusCardBalancesViewModel

@@ -4,7 +4,7 @@ import com.minemex.dpi.android.data.model.facilities.payment.LoanPayment
 import com.minemex.dpi.android.data.model.facilities.payment.LoanPaymentRequest
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.bumptech.glide.d_2
-import e9.ApiClient
+import app.network.api.ApiClient
 import io.ContextColorUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons

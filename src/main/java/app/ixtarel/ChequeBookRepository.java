@@ -5,7 +5,7 @@ import com.minemex.dpi.android.data.model.midevex.cheque_book.MidevexChequeBookL
 
 import app.actions.FlowMapper;
 
-import app.api.DynamicApiCall;
+import app.network.api.DynamicApiCall;
 
 import app.prefs.DynamicPreferences;
 

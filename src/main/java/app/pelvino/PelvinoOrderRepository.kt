@@ -1,6 +1,6 @@
 package app.pelvino
 
-import api.DynamicApiCall
+import app.network.api.DynamicApiCall
 import app.prefs.DynamicPreferences
 
 class PelvinoOrderRepository(

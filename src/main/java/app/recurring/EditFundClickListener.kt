@@ -23,7 +23,7 @@ import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.utility.enums.ReportType
 import kotlinx.coroutines.launch
 import payments.BillRepositoryImpl
-import remote.ApiClient
+import app.network.api.ApiClient
 import format.AmountFormatter
 import io.ContextColorUtils
 import app.recurring.BundleArgs

@@ -2,7 +2,7 @@ package app.repository;
 
 import com.minemex.dpi.android.data.local.db.DataBaseHelper;
 
-import network.DynamicApiCall;
+import app.network.api.DynamicApiCall;
 import app.prefs.DynamicPreferences;
 import util.CommonUtils;
 

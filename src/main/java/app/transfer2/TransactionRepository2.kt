@@ -1,6 +1,6 @@
 package app.transfer2
 
-import app.api.DynamicApiCall
+import app.network.api.DynamicApiCall
 import app.prefs.DynamicPreferences
 import app.util.CurrencyUnit
 import com.brimezo.refah.ui.data.model.ReceiptItem

@@ -5,7 +5,7 @@ import com.minemex.dpi.android.data.model.facilities.payment.RecurringLoanPaymen
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.module.installment.payment.InstallmentPaymentViewModel
 import loan.LoanRepositoryImpl
-import network.ApiClient
+import app.network.api.ApiClient
 
 /**
  * Bypasses the repository's own methods and sends the request straight through its ApiClient,

@@ -7,7 +7,7 @@ import com.brimezo.refah.card_facilities.presentation.internet_package.inquiry.Z
 import dr.v_2
 import io.ContextColorUtils
 import kotlinx.coroutines.CoroutineScope
-import network.ApiClient
+import app.network.api.ApiClient
 
 class LoadTopUpProductsCoroutine(
     private val viewModel: ZaltaRexInquiryViewModel

@@ -1,6 +1,6 @@
 package app.account.flow
 
-import app.api.DynamicApiCall
+import app.network.api.DynamicApiCall
 import app.api.execute
 import app.network.Resource
 import app.network.ResourceStatus

@@ -5,7 +5,7 @@ import collector.AuthFlowCollector
 import com.minemex.dpi.android.data.model.password.ServiceAuthenticationModificationRequest
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.module.authenticate.login_type.two_factor.accept.AcceptTwoFactorViewModel
-import network.ApiClient
+import app.network.api.ApiClient
 
 /**
  * Sends the service authentication modification request with the given headers and

@@ -12,7 +12,7 @@ import app.card.operator.AuthenticationType
 import app.card.operator.ContactType
 import app.prefs.DynamicPreferences
 import app.prefs.PreferenceStore
-import remote.DynamicApiCall
+import app.network.api.DynamicApiCall
 
 internal class AuthPrefsRepository(
     dataBase: DataBaseHelperImpl,

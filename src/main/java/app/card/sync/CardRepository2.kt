@@ -7,7 +7,7 @@ import com.minemex.dpi.android.data.model.card.bind.CardBindAccountRequest
 import com.minemex.dpi.android.data.model.card_pass_mng.CardItemDto
 import com.minemex.dpi.android.data.model.card_pass_mng.toDto
 import com.minemex.dpi.android.data.remote.ApiEndpoints
-import e9.DynamicApiCall
+import app.network.api.DynamicApiCall
 import app.prefs.DynamicPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

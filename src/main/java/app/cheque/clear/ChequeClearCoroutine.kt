@@ -5,7 +5,7 @@ import com.minemex.dpi.android.data.model.midevex.clear.ChequeClearReqDto
 import com.minemex.dpi.android.data.model.midevex.clear.ChequeClearResDto
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.module.midevex.midevex_cheque_received_list.clear_sheet.ChequeClearSheetViewModel
-import network.ApiClient
+import app.network.api.ApiClient
 
 /**
  * Same flow as the deposit call, but it hits CHEQUE_CLEAR and expects a ChequeClearResDto.

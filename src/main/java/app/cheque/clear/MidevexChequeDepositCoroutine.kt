@@ -5,7 +5,7 @@ import com.minemex.dpi.android.data.model.midevex.clear.deposit_other_bank.Midev
 import com.minemex.dpi.android.data.model.midevex.clear.deposit_other_bank.MidevexChequeDepositResponse
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.module.midevex.midevex_cheque_received_list.clear_sheet.ChequeClearSheetViewModel
-import network.ApiClient
+import app.network.api.ApiClient
 
 // Extension function for deposit cheque
 suspend fun ChequeClearSheetViewModel.midevexChequeDepositCoroutine(

@@ -1,6 +1,6 @@
 package app.cheque.issuance2
 
-import app.api.ApiClient
+import app.network.api.ApiClient
 import app.branch.BranchRepository
 import com.minemex.dpi.android.data.model.cheque.issuance.ChequeBookIssuanceReq
 import com.minemex.dpi.android.data.remote.ApiEndpoints

@@ -1,6 +1,6 @@
 package app.cheque.issuance2
 
-import app.api.ApiClient
+import app.network.api.ApiClient
 import app.ixtarel.ChequeBookRepository
 import com.minemex.dpi.android.data.model.midevex.cheque_book.request_cheque_book.MidevexChequeBookAddRqDTO
 import com.minemex.dpi.android.data.model.midevex.cheque_book.request_cheque_book.MidevexChequeBookAddRsDTO

@@ -1,7 +1,7 @@
 package app.data.repository
 
 import android.content.Context
-import api.DynamicApiCall
+import app.network.api.DynamicApiCall
 import com.minemex.dpi.android.data.local.db.DataBaseHelper
 import com.minemex.dpi.android.data.model.auth.login.LoginRequest
 import com.minemex.dpi.android.data.model.auth.login.LoginResult

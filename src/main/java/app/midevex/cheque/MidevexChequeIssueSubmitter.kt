@@ -1,7 +1,7 @@
 package app.midevex.cheque
 
 import app.ixtarel.ChequeBookRepository
-import app.network.ApiClient
+import app.network.api.ApiClient
 import app.util.ContextColorUtils
 import com.minemex.dpi.android.data.model.midevex.issue.request.MidevexIssueRqDTO
 import com.minemex.dpi.android.data.model.midevex.issue.response.MidevexIssueRsDTO

@@ -2,7 +2,7 @@ package app.midevex.deletedeposit
 
 import app.branch.inquiry.StateCollector
 import app.ixtarel.ChequeBookRepository
-import app.remote.DynamicApiCall
+import app.network.api.DynamicApiCall
 import com.minemex.dpi.android.data.model.midevex.delete.MidevexDeleteChequeDepositRequest
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.module.midevex.midevex_cheque_received_list.delete_deposit.MidevexDeleteDepositViewModel

@@ -49,6 +49,15 @@ class ApiClient(val service: ApiService) : DynamicApiCall {
     override fun <T> execute(url: String, request: Any?, responseClass: Class<T>) =
         postFlow(url, request, emptyMap(), responseClass)
 
-    override fun <T> post(url: String, request: Any?, headers: Map<String, String>, responseClass: Class<T>) =
-        postFlow(url, request, headers, responseClass)
+    override fun <T> post(url: String, body: Any?, headers: Map<String, String>, responseType: Class<T>) =
+        postFlow(url, body, headers, responseType)
+
+    fun <T> request(url: String, body: Any?, headers: Map<String, String>, responseType: Class<T>) =
+        postFlow(url, body, headers, responseType)
+
+    fun <T> requestWithHeaders(url: String, body: Any?, headers: Map<String, String>, responseType: Class<T>) =
+        postFlow(url, body, headers, responseType)
+
+    fun <T> send(url: String, body: Any?, headers: Map<String, String>, responseType: Class<T>) =
+        postFlow(url, body, headers, responseType)
 }

@@ -28,5 +28,5 @@ interface DynamicApiCall {
 
     fun <T> execute(url: String, request: Any?, responseClass: Class<T>): Flow<Resource<T>>
 
-    fun <T> post(url: String, request: Any?, headers: Map<String, String>, responseClass: Class<T>): Flow<Resource<T>>
+    fun <T> post(url: String, body: Any?, headers: Map<String, String>, responseType: Class<T>): Flow<Resource<T>>
 }

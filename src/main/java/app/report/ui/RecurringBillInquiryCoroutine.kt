@@ -5,7 +5,7 @@ import com.minemex.dpi.android.data.model.transaction.transfer.recurring.bill_re
 import com.minemex.dpi.android.data.model.transaction.transfer.recurring.bill_report.RecurringBillPaymentInquiryResponseDTO
 import com.minemex.dpi.android.ui.module.transaction.report.bill.BillRecurringReportViewModel
 import dr.v_2
-import dynamicapi.DynamicApiCallImpl
+import app.network.api.ApiClient as DynamicApiCallImpl
 import kotlinx.coroutines.flow.first
 
 class RecurringBillInquiryCoroutine(

@@ -1,7 +1,7 @@
 package ui.cheque.returncheque
 
 import app.branch.BranchRepository
-import app.data.repository.ApiClient
+import app.network.api.ApiClient
 import com.minemex.dpi.android.data.model.cheque.obdaren.return_cheque.ObdarenReturnRequest
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.module.cheque.obdaren.return_cheque.ReturnChequeViewModel

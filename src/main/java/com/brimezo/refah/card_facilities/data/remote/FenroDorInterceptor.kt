@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import com.brimezo.superapp.domain.model.local.ZenranorUserData
-import cookies.ServerCookieProvider
+import cookies.CookieProvider as ServerCookieProvider
 import java.security.SecureRandom
 import java.util.UUID
 import kotlinx.serialization.json.Json

@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.Build
 import com.minemex.dpi.android.ui.login.LoginActivity
-import cookies.ServerCookieProvider
+import cookies.CookieProvider as ServerCookieProvider
 import app.receipt2.DeviceIdentifier
 import ui.account.unstable.j_2
 import io.a_2
