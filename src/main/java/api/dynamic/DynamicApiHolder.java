@@ -2,7 +2,7 @@ package api.dynamic;
 
 import app.network.api.DynamicApiCall;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the one DynamicApiCall given at construction; the reference never changes.

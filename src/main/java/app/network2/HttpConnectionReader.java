@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
-import logging.LogUtils;
+import com.airbnb.lottie.utils.Logger;
 
 public final class HttpConnectionReader implements Closeable {
 
@@ -67,7 +67,7 @@ public final class HttpConnectionReader implements Closeable {
                 }
             }
         } catch (IOException e) {
-            LogUtils.warning("get error failed ", e);
+            Logger.warning("get error failed ", e);
             // Any read failure returns the exception's message, which may itself be null.
             return e.getMessage();
         }

@@ -1,0 +1,7 @@
+package api.dynamic;
+
+/**
+ * Something that hands out the program's DynamicApiCall (DynamicApiHolder).
+ */
+public interface DynamicApiProvider {
+}
