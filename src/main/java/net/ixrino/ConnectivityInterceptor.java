@@ -6,13 +6,9 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import converter.ContributionList;
-
-import httpchain.RealChain;
-
 import app.layout.ToastFactory;
 
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
 
 import intents.IntentUtils;
 
@@ -24,32 +20,26 @@ import java.util.UUID;
 
 import formatting.AmountFormatter;
 
-import common.RequestBuilder;
+import cookies.CookieProvider;
 
-import cookies.CookieStore;
-import cookies.ServerCookieStore;
-
-import http.ContentType;
-import http.HttpBodies;
-import http.HttpBody;
-import http.HttpProtocol;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.HttpResponseBuilder;
-import http.InterceptorChain;
-import http.RequestInterceptor;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Adds app headers and a tracked server cookie to each request, or answers 503 locally when there
  * is no Wi-Fi or cellular network.
  */
-public final class ConnectivityInterceptor implements RequestInterceptor {
+public final class ConnectivityInterceptor implements Interceptor {
 
     public final Context context;
     public final String baseUrl;
-    public final CookieStore cookieState;
+    public final CookieProvider cookieState;
 
-    public ConnectivityInterceptor(Context context, CookieStore cookieState) {
+    public ConnectivityInterceptor(Context context, CookieProvider cookieState) {
         super();
         this.context = context;
         this.baseUrl = "https://mobile.example/";
@@ -57,7 +47,7 @@ public final class ConnectivityInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final HttpResponse intercept(final InterceptorChain chain) {
+    public final Response intercept(final Interceptor.Chain chain) {
         try {
             Context context = this.context;
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
@@ -86,16 +76,16 @@ public final class ConnectivityInterceptor implements RequestInterceptor {
             // Each header is added through a fresh builder and rebuilt request, so later headers
             // build on earlier ones in this order.
             if (result) {
-                RequestBuilder x = ((RealChain) chain).request.newBuilder();
-                ((ContributionList) x.headers).add("Channel", "MB");
-                HttpRequest headers = x.build();
-                RequestBuilder x2 = headers.newBuilder();
-                ((ContributionList) x2.headers).add("Agent", "Android");
-                HttpRequest headers1 = x2.build();
-                RequestBuilder x3 = headers1.newBuilder();
-                ((ContributionList) x3.headers).add("mb-sp-app", "sp-app");
-                HttpRequest headers2 = x3.build();
-                RequestBuilder x4 = headers2.newBuilder();
+                Request.Builder x = chain.request().newBuilder();
+                x.addHeader("Channel", "MB");
+                Request headers = x.build();
+                Request.Builder x2 = headers.newBuilder();
+                x2.addHeader("Agent", "Android");
+                Request headers1 = x2.build();
+                Request.Builder x3 = headers1.newBuilder();
+                x3.addHeader("mb-sp-app", "sp-app");
+                Request headers2 = x3.build();
+                Request.Builder x4 = headers2.newBuilder();
                 String timeStamp = String.valueOf(System.currentTimeMillis());
                 // The pool is the ten digits followed by the millisecond timestamp digits, so
                 // digits from the clock are drawn more often.
@@ -111,61 +101,61 @@ public final class ConnectivityInterceptor implements RequestInterceptor {
                     }
                     i++;
                 }
-                ((ContributionList) x4.headers).add("X-Correlation-Id", "MB" + sb);
-                HttpRequest headers3 = x4.build();
-                RequestBuilder x5 = headers3.newBuilder();
-                ((ContributionList) x5.headers).add("UUID", String.valueOf(UUID.randomUUID()));
-                HttpRequest headers4 = x5.build();
-                RequestBuilder x6 = headers4.newBuilder();
-                ((ContributionList) x6.headers).add("AppVersion", ToastFactory.prefixed("MB-", context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName));
-                HttpRequest headers5 = x6.build();
-                RequestBuilder x7 = headers5.newBuilder();
-                ((ContributionList) x7.headers).add("OSVersion", Build.VERSION.RELEASE);
-                HttpRequest headers6 = x7.build();
-                RequestBuilder x8 = headers6.newBuilder();
-                ((ContributionList) x8.headers).add("DeviceModel", AmountFormatter.joinWith(Build.MANUFACTURER, " ", Build.MODEL));
-                HttpRequest headers7 = x8.build();
+                x4.addHeader("X-Correlation-Id", "MB" + sb);
+                Request headers3 = x4.build();
+                Request.Builder x5 = headers3.newBuilder();
+                x5.addHeader("UUID", String.valueOf(UUID.randomUUID()));
+                Request headers4 = x5.build();
+                Request.Builder x6 = headers4.newBuilder();
+                x6.addHeader("AppVersion", ToastFactory.prefixed("MB-", context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName));
+                Request headers5 = x6.build();
+                Request.Builder x7 = headers5.newBuilder();
+                x7.addHeader("OSVersion", Build.VERSION.RELEASE);
+                Request headers6 = x7.build();
+                Request.Builder x8 = headers6.newBuilder();
+                x8.addHeader("DeviceModel", AmountFormatter.joinWith(Build.MANUFACTURER, " ", Build.MODEL));
+                Request headers7 = x8.build();
                 // Only the first signature is sent; with none, the header is left out.
                 if (!ContextColorUtils.getSignatures(context).isEmpty()) {
-                    RequestBuilder x9 = headers7.newBuilder();
+                    Request.Builder x9 = headers7.newBuilder();
                     String postValue = (String) ContextColorUtils.getSignatures(context).get(0);
-                    ((ContributionList) x9.headers).add("Signature", postValue);
-                    HttpRequest headers8 = x9.build();
+                    x9.addHeader("Signature", postValue);
+                    Request headers8 = x9.build();
                     headers7 = headers8;
                 }
-                RequestBuilder x10 = headers7.newBuilder();
-                ServerCookieStore cookieState = (ServerCookieStore) this.cookieState;
+                Request.Builder x10 = headers7.newBuilder();
+                CookieProvider cookieState = this.cookieState;
                 // The stored server cookie is sent with a fixed hash suffix; it is replaced
                 // whenever a response sets a cookie naming SERVERUSED.
-                String followRedirects = IntentUtils.concat(cookieState.serverCookie, "; HASH_SERVERUSED=SERVER_HASH_PLACEHOLDER");
-                ((ContributionList) x10.headers).add("Cookie", followRedirects);
-                HttpResponse response = ((RealChain) chain).proceed(x10.build());
-                List cookies = response.headers.cookieValues();
+                String followRedirects = IntentUtils.concat(cookieState.getServerCookie(), "; HASH_SERVERUSED=SERVER_HASH_PLACEHOLDER");
+                x10.addHeader("Cookie", followRedirects);
+                Response response = chain.proceed(x10.build());
+                List cookies = response.headers("Set-Cookie");
                 if (!cookies.isEmpty()) {
                     String server = (String) cookies.get(0);
                     // Only the first Set-Cookie value is checked, case-insensitively, and only its
                     // part before the first semicolon is kept.
-                    if (server != null && StringUtils.contains(server, "SERVERUSED", false)) {
-                        String serverCookie = (String) StringUtils.split(server, new String[]{";"}).get(0);
-                        cookieState.serverCookie = serverCookie;
+                    if (server != null && StringsKt.contains(server, "SERVERUSED", false)) {
+                        String serverCookie = (String) StringsKt.split(server, new String[]{";"}, false, 0).get(0);
+                        cookieState.setServerCookie(serverCookie);
                     }
                 }
                 return response;
             }
 
-            HttpBody jsonValue = HttpBodies.create(ContentType.parse("text/plain"), "No internet connectivity");
+            ResponseBody jsonValue = ResponseBody.create(MediaType.parse("text/plain"), "No internet connectivity");
 
-            HttpResponseBuilder responseBuilder = new HttpResponseBuilder();
-            responseBuilder.code = 503;
-            responseBuilder.message = "No internet connectivity";
-            responseBuilder.protocol = HttpProtocol.HTTP_1_1;
-            responseBuilder.body = jsonValue;
+            Response.Builder responseBuilder = new Response.Builder();
+            responseBuilder.code(503);
+            responseBuilder.message("No internet connectivity");
+            responseBuilder.protocol(Protocol.HTTP_1_1);
+            responseBuilder.body(jsonValue);
 
             // The local response needs a request attached, so a stub request to the base URL is
             // used.
-            RequestBuilder x = new RequestBuilder(10);
+            Request.Builder x = new Request.Builder();
             x.url(this.baseUrl);
-            responseBuilder.request = x.build();
+            responseBuilder.request(x.build());
 
             return responseBuilder.build();
         } catch (Throwable thrown) {

@@ -1,0 +1,14 @@
+package app.layout;
+
+/**
+ * R8-merged static host (toast, bundle and string helpers); here the string helper the network
+ * code calls.
+ */
+public final class ToastFactory {
+    private ToastFactory() {
+    }
+
+    public static String prefixed(String prefix, Object value) {
+        return prefix + value;
+    }
+}

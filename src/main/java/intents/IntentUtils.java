@@ -1,0 +1,14 @@
+package intents;
+
+/**
+ * R8-merged static host (intent and string helpers); here the string concatenation its callers
+ * use.
+ */
+public final class IntentUtils {
+    private IntentUtils() {
+    }
+
+    public static String concat(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+}

@@ -1,0 +1,42 @@
+package io;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.util.Base64;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * R8-merged static host (ContextCompat, Preconditions and app helpers); here the app-signature
+ * helper the request headers use.
+ */
+public final class ContextColorUtils {
+    private ContextColorUtils() {
+    }
+
+    /**
+     * The Base64 SHA-256 digest of each certificate this package is signed with; empty when the
+     * package information cannot be read.
+     */
+    public static List getSignatures(Context context) {
+        ArrayList<String> result = new ArrayList<>();
+        try {
+            Signature[] signatures = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
+            if (signatures == null) {
+                return result;
+            }
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            for (Signature signature : signatures) {
+                result.add(Base64.encodeToString(digest.digest(signature.toByteArray()), Base64.NO_WRAP));
+            }
+        } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException e) {
+            result.clear();
+        }
+        return result;
+    }
+}
