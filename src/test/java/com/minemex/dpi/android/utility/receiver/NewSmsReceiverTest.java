@@ -1,0 +1,30 @@
+package com.minemex.dpi.android.utility.receiver;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import androidx.test.core.app.ApplicationProvider;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewSmsReceiverTest {
+
+    @Test
+    public void retrievedSmsIsForwardedToTheAppOnly() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent sms = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "code 1234");
+        new NewSmsReceiver().onReceive(app, sms);
+        new NewSmsReceiver().onReceive(app, new Intent("other.action").putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "x"));
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        assertEquals(1, sent.size());
+        assertEquals("service.to.activity.transfer", sent.get(0).getAction());
+        assertEquals("code 1234", sent.get(0).getStringExtra("message"));
+        assertEquals(app.getPackageName(), sent.get(0).getPackage());
+    }
+}
