@@ -88,10 +88,10 @@ public class ApiClientTest {
         server.enqueue(new MockResponse().setBody("{\"status\":\"sc_success\",\"result\":{\"code\":3},\"errors\":[]}"));
         server.enqueue(new MockResponse().setBody(
                 "{\"status\":\"SC_FAILED\",\"errors\":[{\"errorCode\":\"E1\",\"message\":\"bad\",\"messageFa\":\"\u062e\u0637\u0627\"}]}"));
-        Resource<?> success = first(GetResponseFlowKt.getResponseFlow(new Resource.Companion(), Version.class, client, "/mb4prod/api/v1/x"));
+        Resource<?> success = first(GetResponseFlowKt.getResponseFlow(Resource.Companion, Version.class, client, "/mb4prod/api/v1/x"));
         assertEquals(ResourceStatus.SUCCESS, success.status);
         assertEquals(Integer.valueOf(3), ((Version) success.data).code);
-        Resource<?> failed = first(GetResponseFlowKt.getResponseFlow(new Resource.Companion(), Version.class, client, "/mb4prod/api/v1/x"));
+        Resource<?> failed = first(GetResponseFlowKt.getResponseFlow(Resource.Companion, Version.class, client, "/mb4prod/api/v1/x"));
         assertEquals(ResourceStatus.ERROR, failed.status);
         assertEquals("\u062e\u0637\u0627", failed.message);
         assertEquals("E1", failed.detail);

@@ -24,7 +24,7 @@ class ApiClient(val service: ApiService) : DynamicApiCall {
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> postFlow(url: String, body: Any?, headers: Map<String, String>, responseClass: Class<T>) =
-        Resource.Companion().postResponseFlow(responseClass, this, url, body, headers) as Flow<Resource<T>>
+        Resource.postResponseFlow(responseClass, this, url, body, headers) as Flow<Resource<T>>
 
     override fun <T> callApi(url: String, request: Any?, responseClass: Class<T>) =
         postFlow(url, request, emptyMap(), responseClass)
