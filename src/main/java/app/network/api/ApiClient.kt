@@ -1,8 +1,10 @@
 package app.network.api
 
 import app.network.Resource
+import app.util3.AnimationUtils2
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -60,4 +62,34 @@ class ApiClient(val service: ApiService) : DynamicApiCall {
 
     fun <T> send(url: String, body: Any?, headers: Map<String, String>, responseType: Class<T>) =
         postFlow(url, body, headers, responseType)
+
+    override fun <T> call(endpoint: String, request: Any?, headers: Map<String, String>, responseType: Class<T>) =
+        postFlow(endpoint, request, headers, responseType)
+
+    override fun <T> execute(endpoint: String, request: Any?, headers: Map<String, String>, responseType: Class<T>) =
+        postFlow(endpoint, request, headers, responseType)
+
+    override fun <T> postWithHeaders(url: String, request: Any?, headers: Map<String, String>, responseType: Class<T>) =
+        postFlow(url, request, headers, responseType)
+
+    override fun <T> callWithBodyAsFlow(url: String, request: Any?, responseType: Class<T>) =
+        postFlow(url, request, emptyMap(), responseType)
+
+    override fun <T> requestAsFlow(url: String, request: Any?, responseType: Class<T>) =
+        postFlow(url, request, emptyMap(), responseType)
+
+    override fun <T> callAsFlow(url: String, responseType: Class<T>) = postFlow(url, null, emptyMap(), responseType)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> getRequest(url: String, responseType: Class<T>): Flow<Resource<T>> = kotlinx.coroutines.flow.flow {
+        emit(AnimationUtils2.callApi(responseType) { service.get(url, emptyMap(), emptyMap()) } as Resource<T>)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun <T> callSuspending(url: String, responseType: Class<T>) =
+        Resource.getResponseFlow(responseType, this, url).first() as Resource<T>
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun <T> requestResource(url: String, request: Any?, headers: Map<String, String>?, responseType: Class<T>) =
+        Resource.postResponseFlowAlt(responseType, this, url, request, headers.orEmpty()).first() as Resource<T>
 }

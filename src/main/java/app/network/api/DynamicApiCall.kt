@@ -29,4 +29,31 @@ interface DynamicApiCall {
     fun <T> execute(url: String, request: Any?, responseClass: Class<T>): Flow<Resource<T>>
 
     fun <T> post(url: String, body: Any?, headers: Map<String, String>, responseType: Class<T>): Flow<Resource<T>>
+
+    fun <T> call(endpoint: String, request: Any?, headers: Map<String, String>, responseType: Class<T>): Flow<Resource<T>>
+
+    fun <T> execute(endpoint: String, request: Any?, headers: Map<String, String>, responseType: Class<T>): Flow<Resource<T>>
+
+    fun <T> postWithHeaders(url: String, request: Any?, headers: Map<String, String>, responseType: Class<T>): Flow<Resource<T>>
+
+    fun <T> callWithBodyAsFlow(url: String, request: Any?, responseType: Class<T>): Flow<Resource<T>>
+
+    fun <T> requestAsFlow(url: String, request: Any?, responseType: Class<T>): Flow<Resource<T>>
+
+    fun <T> callAsFlow(url: String, responseType: Class<T>): Flow<Resource<T>>
+
+    /**
+     * A GET whose body is the response model itself.
+     */
+    fun <T> getRequest(url: String, responseType: Class<T>): Flow<Resource<T>>
+
+    /**
+     * A GET of an ScmApiResponse envelope (the SCM services).
+     */
+    suspend fun <T> callSuspending(url: String, responseType: Class<T>): Resource<T>
+
+    /**
+     * A POST answered with an ScmApiResponse envelope (the SCM services).
+     */
+    suspend fun <T> requestResource(url: String, request: Any?, headers: Map<String, String>?, responseType: Class<T>): Resource<T>
 }
