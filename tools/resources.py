@@ -80,6 +80,9 @@ def filter_res(src, dst, attrs, macro):
                 shutil.copyfile(s, o)
                 continue
             x = open(s, encoding="utf-8").read()
+            for n in re.findall(r'<attr (?:format="\w+" )?name="android:(\w+)"\s*/>', x):
+                if n not in attrs:
+                    DROPPED.add(n)
             x = re.sub(r'<attr (?:format="\w+" )?name="android:(\w+)"\s*/>',
                        lambda m: "" if unknown(m) else f'<attr name="android:{m.group(1)}"/>', x)
             x = re.sub(r'<item name="android:(\w+)">.*?</item>', lambda m: "" if unknown(m) else m.group(0), x, flags=re.S)
@@ -93,6 +96,24 @@ def filter_res(src, dst, attrs, macro):
             if not d.startswith("values"):
                 x = re.sub(r'="@id/', '="@+id/', x)
             open(o, "w", encoding="utf-8").write(x)
+
+
+DROPPED = set()
+
+
+def alias_dropped_styleables(gen):
+    """The libraries' classes still read R.styleable.X_android_lStar and the like: such an index
+    points at the library's own attribute of that name in the same styleable (X_lStar)."""
+    for f in glob.glob(os.path.join(gen, "**", "R.java"), recursive=True):
+        x = open(f, encoding="utf-8").read()
+        add = []
+        for n in sorted(DROPPED):
+            for prefix, value in re.findall(r"public static final int (\w+)_" + n + r"\s*=\s*(\w+);", x):
+                if not prefix.endswith("_android") and f"{prefix}_android_{n} " not in x:
+                    add.append(f"        public static final int {prefix}_android_{n} = {value};")
+        if add:
+            x = re.sub(r"(public static final class styleable \{)", lambda m: m.group(1) + "\n" + "\n".join(add), x)
+            open(f, "w", encoding="utf-8").write(x)
 
 
 def unzip_aars():
@@ -144,6 +165,7 @@ def main():
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode:
         sys.exit("aapt failed:\n" + r.stderr[-20000:])
+    alias_dropped_styleables(gen)
     cfg = os.path.join(T, "test-classes", "com", "android", "tools")
     os.makedirs(cfg, exist_ok=True)
     with open(os.path.join(cfg, "test_config.properties"), "w") as f:

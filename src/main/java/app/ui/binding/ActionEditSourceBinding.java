@@ -16,13 +16,13 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
 import com.minemex.dpi.android.R;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_action_edit_source layout; b() hands back the CoordinatorLayout
  * root, so the other fields are only shortcuts into that tree.
  */
-public final class ActionEditSourceBinding implements a_2 {
+public final class ActionEditSourceBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 
@@ -64,7 +64,7 @@ public final class ActionEditSourceBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

@@ -22,13 +22,13 @@ import com.brimezo.refah.ui.widgets.xml.MySpinner;
 import com.google.android.material.card.MaterialCardView;
 import com.minemex.dpi.android.R;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding class serves several layouts; layoutType records which one, and the child slots are
  * untyped Objects whose meaning depends on it.
  */
-public final class CommonViewBinding implements a_2 {
+public final class CommonViewBinding implements ViewBinding {
   // Identifies the layout this binding was made for; decides the type of the root view
   public final int layoutType;
 
@@ -101,7 +101,7 @@ public final class CommonViewBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     // Each case casts the root to the type expected for that layoutType. A mismatch between root
     // and layoutType throws ClassCastException. Any unlisted type, including 3, 4 and 5, is
     // treated as a ConstraintLayout.

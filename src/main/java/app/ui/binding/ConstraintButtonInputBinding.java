@@ -9,13 +9,13 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import com.brimezo.refah.ui.widgets.xml.BankEditText;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root holding a loading button and a BankEditText input; b()
  * returns the root.
  */
-public final class ConstraintButtonInputBinding implements a_2 {
+public final class ConstraintButtonInputBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -34,7 +34,7 @@ public final class ConstraintButtonInputBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

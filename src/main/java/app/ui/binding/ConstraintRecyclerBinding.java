@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.ToolbarBinding;
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root with a list and a nested ToolbarBinding, which keeps its own
  * views.
  */
-public final class ConstraintRecyclerBinding implements a_2 {
+public final class ConstraintRecyclerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -35,7 +35,7 @@ public final class ConstraintRecyclerBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

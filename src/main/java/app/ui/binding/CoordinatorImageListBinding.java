@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with a CoordinatorLayout root, an icon and a list. The constructor takes the icon before
  * the root.
  */
-public final class CoordinatorImageListBinding implements a_2 {
+public final class CoordinatorImageListBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 
@@ -36,7 +36,7 @@ public final class CoordinatorImageListBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with a CoordinatorLayout root, an image and a list. The constructor takes the image
  * first, then the root.
  */
-public final class CoordinatorRecyclerBinding implements a_2 {
+public final class CoordinatorRecyclerBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 
@@ -35,7 +35,7 @@ public final class CoordinatorRecyclerBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

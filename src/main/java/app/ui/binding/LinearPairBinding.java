@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for two LinearLayout panels in a ConstraintLayout root, which b() returns.
  */
-public final class LinearPairBinding implements a_2 {
+public final class LinearPairBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -30,7 +30,7 @@ public final class LinearPairBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

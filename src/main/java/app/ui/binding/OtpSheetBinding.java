@@ -17,13 +17,13 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import com.brimezo.refah.ui.widgets.xml.PasswordInput;
 import com.minemex.dpi.android.R;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_otp_sheet layout. The field names differ from the layout ids,
  * for example closeButton is bound from btnClosePopUp and codeInput from etActivationCode.
  */
-public final class OtpSheetBinding implements a_2 {
+public final class OtpSheetBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 
@@ -82,7 +82,7 @@ public final class OtpSheetBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

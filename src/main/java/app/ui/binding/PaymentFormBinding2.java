@@ -13,13 +13,13 @@ import app.ui.binding2.ItemEmptyListBinding;
 import app.ui.binding2.ToolbarBinding;
 import com.brimezo.refah.ui.widgets.xml.BankEditText;
 import com.brimezo.refah.ui.widgets.xml.DateInput;
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a payment form with start and end dates, an amount and a container. It also nests
  * three bindings, header, detail and footer, each of which owns its own subtree.
  */
-public final class PaymentFormBinding2 implements a_2 {
+public final class PaymentFormBinding2 implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -72,7 +72,7 @@ public final class PaymentFormBinding2 implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

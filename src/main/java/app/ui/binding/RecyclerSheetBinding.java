@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Sheet binding with a CoordinatorLayout root, an image and a list. The image is passed before the
  * root.
  */
-public final class RecyclerSheetBinding implements a_2 {
+public final class RecyclerSheetBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout root;
 
@@ -35,7 +35,7 @@ public final class RecyclerSheetBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

@@ -13,13 +13,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 import app.ui.binding2.ToolbarBinding;
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a refreshable list screen with separate content, empty and loading layouts, a
  * spinner, a progress bar and a nested footer binding. b() returns the outer ConstraintLayout.
  */
-public final class RefreshListBinding implements a_2 {
+public final class RefreshListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -87,7 +87,7 @@ public final class RefreshListBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

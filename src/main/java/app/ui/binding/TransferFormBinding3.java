@@ -14,7 +14,7 @@ import com.brimezo.refah.ui.widgets.xml.DateInput;
 import com.brimezo.refah.ui.widgets.xml.MySpinner;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a transfer form with a ConstraintLayout root, holding input fields, two spinners,

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import im.delight.android.webview.AdvancedWebView;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class WebViewBinding2 implements ViewBinding {
     public final ConstraintLayout root;

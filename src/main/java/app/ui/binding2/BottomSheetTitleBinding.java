@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.minemex.dpi.android.R;
 
 import helpers.Utils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * variant is stored but getRoot() ignores it, so every instance returns the same root whatever

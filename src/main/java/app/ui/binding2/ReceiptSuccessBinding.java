@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minemex.dpi.android.R;
 
 import helpers.Utils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the success receipt screen; only the views later code uses are kept as fields, while

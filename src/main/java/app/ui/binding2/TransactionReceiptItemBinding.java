@@ -23,7 +23,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.minemex.dpi.android.R;
 
 import helpers.Utils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class serves seven layouts; each constructor fixes variant to its own number (0 to 6), and

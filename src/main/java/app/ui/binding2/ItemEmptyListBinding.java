@@ -1,0 +1,71 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.minemex.dpi.android.R;
+
+import helpers.Utils;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * One class serves several row layouts; variant records which one. 0 is the empty-list row
+ * (item_empty_list), 1 the colour row (color_select_item); other variants come from callers.
+ */
+public final class ItemEmptyListBinding implements ViewBinding {
+  public final int variant;
+
+  public final ConstraintLayout rootView;
+
+  public final View image;
+
+  public final View text;
+
+  public final View accessory;
+
+  public ItemEmptyListBinding(ConstraintLayout rootView, View image, View text, View accessory,
+      int variant) {
+    this.variant = variant;
+    this.rootView = rootView;
+    this.image = image;
+    this.text = text;
+    this.accessory = accessory;
+  }
+
+  public ItemEmptyListBinding(ConstraintLayout rootView, AppCompatImageView image,
+      AppCompatTextView text, View accessory) {
+    this(rootView, image, text, accessory, 1);
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Binds the empty-list row: its image and its message.
+   */
+  public static ItemEmptyListBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.empty_list_image;
+      AppCompatImageView image = (AppCompatImageView) Utils.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_list_text;
+      AppCompatTextView text = (AppCompatTextView) Utils.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      return new ItemEmptyListBinding((ConstraintLayout) rootView, image, text, null, 0);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

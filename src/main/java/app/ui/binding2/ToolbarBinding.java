@@ -1,0 +1,56 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.minemex.dpi.android.R;
+
+import helpers.Utils;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding of the included toolbar layout: a back button and a title.
+ */
+public final class ToolbarBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final AppCompatImageView backButton;
+
+  public final AppCompatTextView title;
+
+  public ToolbarBinding(ConstraintLayout rootView, AppCompatImageView backButton,
+      AppCompatTextView title) {
+    this.rootView = rootView;
+    this.backButton = backButton;
+    this.title = title;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  public static ToolbarBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.toolbar_back_button;
+      AppCompatImageView backButton = (AppCompatImageView) Utils.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_title;
+      AppCompatTextView title = (AppCompatTextView) Utils.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ToolbarBinding((ConstraintLayout) rootView, backButton, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,9 @@
+package app.util;
+
+/**
+ * The two units amounts are shown in.
+ */
+public enum ChargeUnitConverter {
+    RIAL,
+    TOMAN
+}

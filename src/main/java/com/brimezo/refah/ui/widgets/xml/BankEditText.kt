@@ -1,0 +1,47 @@
+package com.brimezo.refah.ui.widgets.xml
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.textfield.TextInputLayout
+
+/**
+ * Text field of the forms: an outlined input layout around an auto-complete field, with an error
+ * line under it.
+ */
+class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+
+    class Binding(
+        @JvmField val inputLayout: TextInputLayout,
+        @JvmField val inputField: AppCompatAutoCompleteTextView
+    )
+
+    @JvmField
+    val binding: Binding
+
+    init {
+        val inputLayout = TextInputLayout(context)
+        val inputField = AppCompatAutoCompleteTextView(context)
+        inputLayout.addView(inputField, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(inputLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        binding = Binding(inputLayout, inputField)
+    }
+
+    fun getInputText(): String = binding.inputField.text.toString()
+
+    fun setText(text: String?) {
+        binding.inputField.setText(text)
+    }
+
+    /**
+     * Shows the message under the field; null or empty clears it.
+     */
+    fun showError(message: String?) {
+        binding.inputLayout.error = if (message.isNullOrEmpty()) null else message
+    }
+
+    companion object {
+        const val DEFAULT_FLAG: Int = 0
+    }
+}

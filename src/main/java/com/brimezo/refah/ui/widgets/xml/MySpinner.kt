@@ -1,0 +1,62 @@
+package com.brimezo.refah.ui.widgets.xml
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.textfield.TextInputLayout
+
+/**
+ * Drop-down field: picks one of the items set on it; the chosen item is shown in the field.
+ */
+class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+
+    class Binding(
+        @JvmField val layout: TextInputLayout,
+        @JvmField val field: AppCompatAutoCompleteTextView
+    )
+
+    @JvmField
+    val binding: Binding
+
+    private var items: List<Any?> = emptyList()
+
+    var selectedItem: Any? = null
+        private set
+
+    init {
+        val layout = TextInputLayout(context)
+        val field = AppCompatAutoCompleteTextView(context)
+        field.keyListener = null
+        layout.addView(field, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(layout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        binding = Binding(layout, field)
+        field.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
+            selectedItem = items[position]
+        }
+    }
+
+    fun setItems(items: List<Any?>) {
+        this.items = items
+        binding.field.setAdapter(ArrayAdapter(context, android.R.layout.simple_list_item_1, items))
+    }
+
+    fun setOnItemClickListener(listener: AdapterView.OnItemClickListener) {
+        binding.field.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
+            selectedItem = items[position]
+            listener.onItemClick(parent, view, position, id)
+        }
+    }
+
+    fun setSelection(position: Int) {
+        selectedItem = items[position]
+        binding.field.setText(items[position]?.toString(), false)
+    }
+
+    fun clearSelection() {
+        selectedItem = null
+        binding.field.setText("", false)
+    }
+}

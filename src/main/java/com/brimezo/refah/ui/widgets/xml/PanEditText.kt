@@ -1,0 +1,50 @@
+package com.brimezo.refah.ui.widgets.xml
+
+import android.content.Context
+import android.text.InputType
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.textfield.TextInputLayout
+
+/**
+ * Card number (PAN) field: digits only, at most 16 of them.
+ */
+class PanEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+
+    class Binding(
+        @JvmField val inputLayout: TextInputLayout,
+        @JvmField val valueView: AppCompatAutoCompleteTextView
+    )
+
+    @JvmField
+    val binding: Binding
+
+    init {
+        val inputLayout = TextInputLayout(context)
+        val valueView = AppCompatAutoCompleteTextView(context)
+        valueView.inputType = InputType.TYPE_CLASS_NUMBER
+        inputLayout.addView(valueView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(inputLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        binding = Binding(inputLayout, valueView)
+    }
+
+    /**
+     * The card number as its digits alone.
+     */
+    fun getPanText(): String = binding.valueView.text.toString().filter { it.isDigit() }
+
+    fun getInputText(): String = binding.valueView.text.toString()
+
+    fun setText(text: String?) {
+        binding.valueView.setText(text)
+    }
+
+    fun showError(message: String?) {
+        binding.inputLayout.error = if (message.isNullOrEmpty()) null else message
+    }
+
+    companion object {
+        const val DEFAULT_FLAG: Int = 0
+    }
+}

@@ -1,0 +1,72 @@
+package com.brimezo.refah.ui.widgets.xml
+
+import android.content.Context
+import android.text.InputType
+import android.util.AttributeSet
+import android.view.View
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+
+/**
+ * Password / one-time-code field: the hidden input, a fingerprint button, and a resend button that
+ * a countdown (remainingMillis) replaces until it runs out.
+ */
+class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+
+    class Binding(
+        @JvmField val input: AppCompatEditText,
+        @JvmField val fingerprintButton: AppCompatImageView,
+        @JvmField val fingerprintDivider: View,
+        @JvmField val timerIcon: AppCompatImageView,
+        @JvmField val timerText: AppCompatTextView,
+        @JvmField val resendButton: AppCompatButton
+    )
+
+    val binding: Binding
+
+    @JvmField
+    var fingerprintHidden: Boolean = false
+
+    private var remainingMillis: Long = 0L
+
+    init {
+        val row = LinearLayout(context)
+        val input = AppCompatEditText(context)
+        input.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
+        val fingerprintButton = AppCompatImageView(context)
+        val fingerprintDivider = View(context)
+        val timerIcon = AppCompatImageView(context)
+        val timerText = AppCompatTextView(context)
+        val resendButton = AppCompatButton(context)
+        row.addView(input, LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        for (child in listOf(fingerprintDivider, fingerprintButton, timerIcon, timerText, resendButton)) {
+            row.addView(child)
+        }
+        addView(row, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        binding = Binding(input, fingerprintButton, fingerprintDivider, timerIcon, timerText, resendButton)
+    }
+
+    fun getText(): String = binding.input.text.toString()
+
+    fun setText(text: String?) {
+        binding.input.setText(text)
+    }
+
+    fun clear() {
+        binding.input.setText("")
+    }
+
+    companion object {
+        @JvmStatic
+        fun getRemainingMillis(view: PasswordEditText): Long = view.remainingMillis
+
+        @JvmStatic
+        fun setRemainingMillis(view: PasswordEditText, millis: Long) {
+            view.remainingMillis = millis
+        }
+    }
+}

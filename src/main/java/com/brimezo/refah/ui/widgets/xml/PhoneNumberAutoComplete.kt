@@ -1,0 +1,47 @@
+package com.brimezo.refah.ui.widgets.xml
+
+import android.content.Context
+import android.text.InputType
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.textfield.TextInputLayout
+
+/**
+ * Mobile number field with suggestions (the user's contacts and earlier numbers).
+ */
+class PhoneNumberAutoComplete(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+
+    class Binding(
+        @JvmField val phone: TextInputLayout,
+        @JvmField val phoneInput: AppCompatAutoCompleteTextView
+    )
+
+    @JvmField
+    val binding: Binding
+
+    init {
+        val phone = TextInputLayout(context)
+        val phoneInput = AppCompatAutoCompleteTextView(context)
+        phoneInput.inputType = InputType.TYPE_CLASS_PHONE
+        phone.addView(phoneInput, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(phone, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        binding = Binding(phone, phoneInput)
+    }
+
+    fun getPhoneText(): String = binding.phoneInput.text.toString().filter { it.isDigit() }
+
+    fun getInputText(): String = binding.phoneInput.text.toString()
+
+    fun setText(text: String?) {
+        binding.phoneInput.setText(text)
+    }
+
+    fun showError(message: String?) {
+        binding.phone.error = if (message.isNullOrEmpty()) null else message
+    }
+
+    companion object {
+        const val DEFAULT_FLAG: Int = 0
+    }
+}

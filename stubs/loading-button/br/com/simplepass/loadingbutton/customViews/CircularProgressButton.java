@@ -1,0 +1,55 @@
+/*
+ * Stand-in for br.com.simplepass.loadingbutton.customViews.CircularProgressButton from
+ * loading-button-android (leandroborgesferreira), which no reachable registry serves.
+ * A button that, while loading, hides its text and takes no clicks; revert brings the text back.
+ */
+package br.com.simplepass.loadingbutton.customViews;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+public class CircularProgressButton extends AppCompatButton {
+    private CharSequence savedText;
+    private boolean loading;
+
+    public CircularProgressButton(Context context) {
+        super(context);
+    }
+
+    public CircularProgressButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CircularProgressButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void startAnimation() {
+        if (loading) {
+            return;
+        }
+        loading = true;
+        savedText = getText();
+        setText("");
+        setClickable(false);
+    }
+
+    public void revertAnimation() {
+        if (!loading) {
+            return;
+        }
+        loading = false;
+        setText(savedText);
+        setClickable(true);
+    }
+
+    public void stopAnimation() {
+        revertAnimation();
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+}
