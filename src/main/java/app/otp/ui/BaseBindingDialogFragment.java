@@ -32,9 +32,9 @@ import app.util.PermissionHelper;
  * Base dialog that inflates its ViewBinding through bindingInflater and shows it in a borderless
  * window.
  */
-public abstract class BaseBindingDialogFragment extends DialogFragment {
+public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends DialogFragment {
     public final Function3 bindingInflater;
-    public ViewBinding binding;
+    public VB binding;
 
     public BaseBindingDialogFragment(Function3 function3) {
         this.bindingInflater = function3;
@@ -98,7 +98,7 @@ public abstract class BaseBindingDialogFragment extends DialogFragment {
         // Passes attach false, so the fragment system adds the root view itself; binding stays set
         // for onViewCreated.
         ViewBinding viewBindingInvoke = (ViewBinding) this.bindingInflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
-        this.binding = viewBindingInvoke;
+        this.binding = (VB) viewBindingInvoke;
         Checks.checkNotNull(viewBindingInvoke);
         return viewBindingInvoke.getRoot();
     }

@@ -24,11 +24,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Confirm invokes the callback first; the dialog is dismissed even if the callback
                 // returns normally with no effect.
                 this.fragment.onConfirm.invoke();
-                this.fragment.dismissInternal(false, false, false);
+                this.fragment.dismiss();
                 return;
             default:
                 Checks.checkNotNullParameter(this.fragment, "this$0");
-                this.fragment.dismissInternal(false, false, false);
+                this.fragment.dismiss();
                 return;
         }
     }

@@ -3,8 +3,9 @@ package app.otp.ui
 import android.app.Dialog
 import android.os.Bundle
 import android.view.WindowManager
+import app.ui.binding2.LoadingDialogBinding as LoadingBinding
 
-class OtpDialogFragment : BaseBindingDialogFragment<LoadingBinding>(LoadingDialogBindingInflater) {
+class OtpDialogFragment : BaseBindingDialogFragment<LoadingBinding>(LoadingDialogBindingInflater.INSTANCE) {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         com.bumptech.glide.d_2.A1(this)
 

@@ -2,9 +2,9 @@ package app.otp.ui
 
 import android.os.Bundle
 import android.view.View
-import app.ui.binding2.HelpBinding
+import app.ui.binding2.DialogNetworkBinding as HelpBinding
 
-class OtpHelpFragment : BaseBindingDialogFragment<HelpBinding>(NetworkDialogBindingInflater) {
+class OtpHelpFragment : BaseBindingDialogFragment<HelpBinding>(NetworkDialogBindingInflater.INSTANCE) {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -24,7 +24,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 int defaultValue = OtpHelpFragment.defaultValue;
                 Checks.checkNotNullParameter(this.fragment, "this$0");
-                this.fragment.dismissInternal(false, false, false);
+                this.fragment.dismiss();
                 return;
             default:
                 int defaultValue2 = OtpHelpFragment.defaultValue;
@@ -32,7 +32,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // startActivity runs before dismissal, because the fragment must still be attached
                 // to have a context.
                 this.fragment.startActivity(new Intent("android.settings.WIRELESS_SETTINGS"));
-                this.fragment.dismissInternal(false, false, false);
+                this.fragment.dismiss();
                 return;
         }
     }

@@ -1,0 +1,44 @@
+package ui.account.unstable;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * R8-merged static host (alias of hn.j_2): Kotlin's Intrinsics checks and the view lookup of
+ * generated bindings.
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findChildView(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}
