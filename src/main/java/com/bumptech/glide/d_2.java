@@ -1,14 +1,22 @@
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import kotlin.ResultKt;
 
 /**
- * R8-merged static host of the program's helpers (no Glide code): only the members the built
- * files call.
+ * R8-merged static host of the app (library helpers R8 moved into one class, no Glide code); each
+ * member calls the library function or does the app work it stands for.
  */
 public final class d_2 {
     private d_2() {
@@ -26,5 +34,30 @@ public final class d_2 {
         if (imm != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
+    }
+
+    /** Room CursorUtil.getColumnIndexOrThrow. */
+    public static int H0(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** Kotlin ResultKt.createFailure. */
+    public static Object L0(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** Room DBUtil.dropFtsSyncTriggers. */
+    public static void T0(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
+    }
+
+    /** Room DBUtil.query without cursor copy or cancellation. */
+    public static Cursor Y1(RoomDatabase db, SupportSQLiteQuery query) {
+        return DBUtil.query(db, query, false, null);
+    }
+
+    /** Kotlin ResultKt.throwOnFailure. */
+    public static void q2(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }
