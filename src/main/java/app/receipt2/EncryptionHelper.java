@@ -30,7 +30,7 @@ public final class EncryptionHelper {
         if (deviceId.length() > 0) {
             String manufacturer = Build.MANUFACTURER;
             String baseString = IntentUtils.combine(deviceId, manufacturer);
-            Charset charset = eu.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] bytes = baseString.getBytes(charset);
             String encodeToString = Base64.encodeToString(bytes, 2);
             secretKey = encodeToString;
@@ -58,7 +58,7 @@ public final class EncryptionHelper {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
             cipher.init(2, secret, ivParameterSpec);
             byte[] doFinal = cipher.doFinal(Base64.decode(strToDecrypt, 0));
-            return new String(doFinal, eu.a_2.a);
+            return new String(doFinal, kotlin.text.Charsets.UTF_8);
         } catch (Exception e) {
             String message = StringHelper.concat("Error while decrypting: ", e);
             System.out.println(message);
@@ -79,7 +79,7 @@ public final class EncryptionHelper {
             SecretKeySpec secretKeySpec = new SecretKeySpec(tmp.getEncoded(), "AES");
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
             cipher.init(1, secretKeySpec, ivParams);
-            byte[] bytes = strToEncrypt.getBytes(eu.a_2.a);
+            byte[] bytes = strToEncrypt.getBytes(kotlin.text.Charsets.UTF_8);
             byte[] enc = cipher.doFinal(bytes);
             return Base64.encodeToString(enc, 0);
         } catch (Exception e) {
