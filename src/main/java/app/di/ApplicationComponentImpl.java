@@ -1,17 +1,55 @@
 package app.di;
 
+import android.content.SharedPreferences;
+
+import app.account.flow.AccountRepository;
+import app.branch.ChequeRepository;
+import app.card.cache.AuthRepository;
+import app.card.cache.FenroDorBillRepository;
+import app.card.cache.FenroDorInstallmentRepository;
+import app.card.cache.FenroDorRepository;
+import app.card.cache.FenroDorTransactionRepository;
+import app.card.sync.CardRepository;
+import app.data.repository.UserRepository;
+import app.ixtarel.MidevexRepository;
+import app.network.RequestThrottleInterceptor;
+import app.pelvino.PelvinoRepository;
+import app.prefs.DynamicPreferences;
+import app.prefs2.PrefsStore;
+import app.receipt2.EncryptionHelper;
+import app.repository.ChannelDataSource;
+import app.transfer2.TransactionRepository;
+import app.util.SmsConsentManager;
+import api.DynamicApiCall;
+import com.brimezo.refah.card_facilities.data.remote.FenroDorInterceptor;
+import com.minemex.dpi.android.data.local.db.DataBaseHelper;
+import com.minemex.dpi.android.data.remote.OAuthInterceptor;
+import com.minemex.dpi.android.utility.services.MBServices;
+import cookies.CookieProvider;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import facilities.LoanRepository;
+import java.util.Collections;
+import java.util.Set;
+import kotlinx.coroutines.CoroutineDispatcher;
+import logs.filter.TransactionLogViewModel;
+import payments.BillRepository;
+import sharedaccount.SharedAccountRepository;
+import shahkarremote.ZenranorInterceptor;
+import ui.colorcard.ColorCardResolver;
+import zenranor.ZenranorLoginRepository;
+
 import androidx.room.m0_2;
 
 import com.brimezo.refah.card_facilities.data.db.DataBaseHelperImpl;
 import com.brimezo.refah.card_facilities.data.db.config.CardFacilityDb;
 
-import dispatch.DispatcherModule;
-import entrypoints.SingletonEntryPoint;
-import generated.ComponentMarker;
-import managers.RootComponentEntryPoint;
-import modules.ContextModule;
-import providers.ValueProvider;
-import retained.RetainedEntryPoint;
+import modules.PreferencesModule;
+import app.zenranor.ZenranorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import javax.inject.Provider;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
 /**
  * Application-level component: builds the singleton-scope providers once and hands them to child
@@ -19,66 +57,66 @@ import retained.RetainedEntryPoint;
  * decides what it yields.
  */
 public final class ApplicationComponentImpl implements
-        SingletonEntryPoint,
+        ZenranorEntryPoint,
         ApplicationComponent,
-        RetainedEntryPoint,
-        RootComponentEntryPoint,
-        ComponentMarker {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        FragmentGetContextFixEntryPoint,
+        GeneratedComponent {
     /**
      * Field initializers run before the constructor body, so selfComponent is already set when it
      * is passed to every provider below.
      */
     public final ApplicationComponentImpl selfComponent = this;
-    public final ContextModule applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
     public final m0_2 appContextHolder;
-    public final DispatcherModule dispatcherModule;
+    public final PreferencesModule dispatcherModule;
     public final m0_2 savedStateModule;
     public final m0_2 networkModule;
-    public final ValueProvider serviceProvider3;
-    public final ValueProvider serviceProvider2;
-    public final ValueProvider serviceProvider4;
-    public final ValueProvider serviceProvider1;
-    public final ValueProvider serviceProvider6;
-    public final ValueProvider serviceProvider5;
-    public final ValueProvider serviceProvider0;
-    public final ValueProvider serviceProvider7;
-    public final ValueProvider serviceProvider8;
-    public final ValueProvider serviceProvider9;
-    public final ValueProvider serviceProvider12;
-    public final ValueProvider serviceProvider13;
-    public final ValueProvider serviceProvider11;
-    public final ValueProvider serviceProvider15;
-    public final ValueProvider serviceProvider14;
-    public final ValueProvider serviceProvider10;
-    public final ValueProvider serviceProvider16;
-    public final ValueProvider serviceProvider17;
-    public final ValueProvider serviceProvider18;
-    public final ValueProvider serviceProvider19;
-    public final ValueProvider serviceProvider20;
-    public final ValueProvider serviceProvider21;
-    public final ValueProvider serviceProvider22;
-    public final ValueProvider serviceProvider23;
-    public final ValueProvider serviceProvider26;
-    public final ValueProvider serviceProvider25;
-    public final ValueProvider cardFacilityDbProvider;
-    public final ValueProvider serviceProvider24;
-    public final ValueProvider serviceProvider28;
-    public final ValueProvider serviceProvider29;
-    public final ValueProvider serviceProvider30;
-    public final ValueProvider serviceProvider31;
-    public final ValueProvider serviceProvider32;
-    public final ValueProvider serviceProvider33;
-    public final ValueProvider serviceProvider34;
-    public final ValueProvider serviceProvider35;
+    public final Provider<CookieProvider> serviceProvider3;
+    public final Provider<ZenranorInterceptor> serviceProvider2;
+    public final Provider<RequestThrottleInterceptor> serviceProvider4;
+    public final Provider<DynamicApiCall> serviceProvider1;
+    public final Provider<SharedPreferences> serviceProvider6;
+    public final Provider<DynamicPreferences> serviceProvider5;
+    public final Provider<ZenranorLoginRepository> zenranorRepositoryProvider;
+    public final Provider<SmsConsentManager> smsConsentManagerProvider;
+    public final Provider<ColorCardResolver> colorCardResolverProvider;
+    public final Provider<MBServices> mbServicesProvider;
+    public final Provider<OAuthInterceptor> serviceProvider12;
+    public final Provider<TransactionLogViewModel> loggerStoreProvider;
+    public final Provider<DynamicApiCall> serviceProvider11;
+    public final Provider<PrefsStore> serviceProvider15;
+    public final Provider<DataBaseHelper> serviceProvider14;
+    public final Provider<UserRepository> userRepositoryProvider;
+    public final Provider<AccountRepository> accountRepositoryProvider;
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
+    public final Provider<TransactionRepository> transactionRepositoryProvider;
+    public final Provider<EncryptionHelper> loginRepositoryProvider;
+    public final Provider<CardRepository> cardRepositoryProvider;
+    public final Provider<ChannelDataSource> userChannelRepositoryProvider;
+    public final Provider<PelvinoRepository> pelvinoRepositoryProvider;
+    public final Provider<ChequeRepository> chequeRepositoryProvider;
+    public final Provider<FenroDorInterceptor> serviceProvider26;
+    public final Provider<DynamicApiCall> serviceProvider25;
+    public final Provider<CardFacilityDb> cardFacilityDbProvider;
+    public final Provider<AuthRepository> fenroDorAuthRepositoryProvider;
+    public final Provider<FenroDorRepository> fenroDorRepositoryProvider;
+    public final Provider<BillRepository> billRepositoryProvider;
+    public final Provider<FenroDorBillRepository> fenroDorBillRepositoryProvider;
+    public final Provider<FenroDorTransactionRepository> fenroDorTransactionRepositoryProvider;
+    public final Provider<MidevexRepository> midevexRepositoryProvider;
+    public final Provider<LoanRepository> loanRepositoryProvider;
+    public final Provider<FenroDorInstallmentRepository> fenroDorInstallmentRepositoryProvider;
+    public final Provider<SharedAccountRepository> sharedAccountRepositoryProvider;
 
     /**
      * The modules are stored before any provider is created, so a provider that reads them never
      * sees null. Nothing here resolves a provider, so no instance is built during construction.
      */
     public ApplicationComponentImpl(
-        ContextModule applicationContextModule,
+        ApplicationContextModule applicationContextModule,
         m0_2 savedStateModule,
-        DispatcherModule dispatcherModule,
+        PreferencesModule dispatcherModule,
         m0_2 networkModule,
         m0_2 appContextHolder) {
 
@@ -95,39 +133,51 @@ public final class ApplicationComponentImpl implements
       this.serviceProvider1 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 1);
       this.serviceProvider6 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 6);
       this.serviceProvider5 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 5);
-      this.serviceProvider0 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 0);
-      this.serviceProvider7 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 7);
-      this.serviceProvider8 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 8);
-      this.serviceProvider9 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 9);
+      this.zenranorRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 0);
+      this.smsConsentManagerProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 7);
+      this.colorCardResolverProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 8);
+      this.mbServicesProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 9);
       this.serviceProvider12 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 12);
-      this.serviceProvider13 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 13);
+      this.loggerStoreProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 13);
       this.serviceProvider11 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 11);
       this.serviceProvider15 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 15);
       this.serviceProvider14 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 14);
-      this.serviceProvider10 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 10);
-      this.serviceProvider16 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 16);
-      this.serviceProvider17 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 17);
-      this.serviceProvider18 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 18);
-      this.serviceProvider19 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 19);
-      this.serviceProvider20 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 20);
-      this.serviceProvider21 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 21);
-      this.serviceProvider22 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 22);
-      this.serviceProvider23 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 23);
+      this.userRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 10);
+      this.accountRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 16);
+      this.dispatcherProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 17);
+      this.transactionRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 18);
+      this.loginRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 19);
+      this.cardRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 20);
+      this.userChannelRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 21);
+      this.pelvinoRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 22);
+      this.chequeRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 23);
       this.serviceProvider26 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 26);
       this.serviceProvider25 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 25);
       // This provider uses index 27, which is missing from the serviceProviderN names.
       // provideDataBaseHelper depends on this index yielding a CardFacilityDb.
       this.cardFacilityDbProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 27);
-      this.serviceProvider24 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 24);
-      this.serviceProvider28 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 28);
-      this.serviceProvider29 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 29);
-      this.serviceProvider30 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 30);
-      this.serviceProvider31 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 31);
-      this.serviceProvider32 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 32);
-      this.serviceProvider33 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 33);
-      this.serviceProvider34 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 34);
-      this.serviceProvider35 = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 35);
+      this.fenroDorAuthRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 24);
+      this.fenroDorRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 28);
+      this.billRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 29);
+      this.fenroDorBillRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 30);
+      this.fenroDorTransactionRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 31);
+      this.midevexRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 32);
+      this.loanRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 33);
+      this.fenroDorInstallmentRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 34);
+      this.sharedAccountRepositoryProvider = org.bouncycastle.pqc.crypto.xmss.a_2.h(selfComponent, 35);
     }
+
+  // Each activity's retained component starts here, under this application component.
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return () -> new DependencyContainer(selfComponent);
+  }
+
+  // No binding disables Hilt's fragment getContext() fix.
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
+  }
 
   /**
    * Builds a new DataBaseHelperImpl on every call. Only the database comes from the shared

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.provider.Settings;
-import android.security.keystore.KeyGenParameterSpec;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
 
-import androidx.room.c0_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import androidx.room.m0_2;
 
-import aead.AeadKeyManager;
-import aead.AeadRegistration;
 import api.DynamicApiCall;
 import app.data.repository.AuthRepositoryImpl;
 import banking.BankingRepository;
@@ -18,9 +18,9 @@ import app.branch.BranchRepository;
 import cardfacility.CardFacilityApiRepository;
 import cardfacility.CardFacilityCacheRepository;
 import cardfacility.CardFacilityDataRepository;
-import cardfacility.CardFacilityRepository;
+import app.card.cache.AuthPrefsRepository;
 import cardfacility.CardFacilityStoreRepository;
-import cardsync.CardSyncRepository;
+import app.card.sync.CardRepository;
 import app.repository.ChannelRepository;
 import app.ixtarel.ChequeBookRepository;
 import ui.colorcard.ColorCardResolver;
@@ -33,18 +33,13 @@ import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl;
 import com.minemex.dpi.android.data.remote.OAuthInterceptor;
 import com.minemex.dpi.android.data.remote.StageBaseUrlOverride;
 import com.minemex.dpi.android.utility.services.MobileBankServices;
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import cookies.CookieProvider;
 import cookies.CookieProviderImpl;
-import coroutines.CoroutineDispatchers;
-import daead.DeterministicAeadRegistration;
-import daead.SivKeyManager;
+import kotlinx.coroutines.Dispatchers;
 import app.receipt2.EncryptionHelper;
-import fips.FipsStatus;
 import app.pelvino.PelvinoOrderRepository;
-import inject.InstanceProvider;
-import keysets.KeysetStore;
-import keysets.KeysetStoreBuilder;
+import javax.inject.Provider;
 import logs.filter.TransactionLogViewModel;
 import modules.PreferencesModule;
 import net.sqlcipher.database.SQLiteDatabase;
@@ -53,31 +48,24 @@ import network.ApiClientBuilder;
 import app.network.RequestThrottleInterceptor;
 import app.account.flow.PaymentRepositoryImpl;
 import app.prefs.DynamicPreferences;
-import prefs.PreferenceStore;
-import primitives.Aead;
-import primitives.DeterministicAead;
-import primitives.KeyRegistry;
-import scheduling.BackgroundDispatcher;
-import securitycrypto.EncryptedPreferences;
-import securitycrypto.MasterKeyBuilder;
-import securitycrypto.MasterKeyFactory;
-import securitycrypto.MasterKeyScheme;
+import app.prefs.PreferenceStore;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import java.io.IOException;
+import java.security.GeneralSecurityException;
 import settings.RemoteSettingsRepository;
 import zenranor.ZenranorLoginRepository;
 import shahkarremote.ZenranorInterceptor;
 import app.util.SmsConsentManager;
-import templates.KeyTemplateSource;
-import tinkkeys.KeysetHandle;
-import transactions.TransactionRepository;
-import transfer.TransferRepository;
+import app.transfer2.TransactionRepository2;
+import payments.TransactionRepository;
 import app.prefs2.PrefsStore;
-import userprefs.PrefsStoreImpl;
 
 /**
  * One provider class for many bindings: the selector picked at construction decides which object
  * get() builds.
  */
-public final class FactoryProvider implements InstanceProvider {
+public final class FactoryProvider implements Provider {
     public final ApplicationComponentImpl module;
     public final int selector;
 
@@ -99,18 +87,18 @@ public final class FactoryProvider implements InstanceProvider {
             case 0: {
                 DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider1.get();
                 DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
-                NullChecks.checkParameterNotNull(apiCall, "dynamicApiCall");
-                NullChecks.checkParameterNotNull(preferences, "dynamicPreferences");
+                Intrinsics.checkNotNullParameter(apiCall, "dynamicApiCall");
+                Intrinsics.checkNotNullParameter(preferences, "dynamicPreferences");
                 return new ZenranorLoginRepository(apiCall, preferences);
             }
             case 1: {
                 ZenranorInterceptor interceptor = (ZenranorInterceptor) component.serviceProvider2.get();
                 RequestThrottleInterceptor throttle = (RequestThrottleInterceptor) component.serviceProvider4.get();
-                Context context = component.applicationContextModule.applicationContext;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 // Fails fast if the application context is missing before any client is built.
                 com.bumptech.glide.d_2.r0(context);
-                NullChecks.checkParameterNotNull(interceptor, "zenranorInterceptor");
-                NullChecks.checkParameterNotNull(throttle, "requestRateLimitInterceptor");
+                Intrinsics.checkNotNullParameter(interceptor, "zenranorInterceptor");
+                Intrinsics.checkNotNullParameter(throttle, "requestRateLimitInterceptor");
                 ApiClientBuilder builder = new ApiClientBuilder();
                 // Interceptors run in the order they are added, so the Zenranor interceptor sees
                 // each request before the throttle does.
@@ -122,10 +110,10 @@ public final class FactoryProvider implements InstanceProvider {
                 return builder.build(context);
             }
             case 2: {
-                Context context = component.applicationContextModule.applicationContext;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
                 CookieProvider cookieProvider = (CookieProvider) component.serviceProvider3.get();
-                NullChecks.checkParameterNotNull(cookieProvider, "serverCookieProvider");
+                Intrinsics.checkNotNullParameter(cookieProvider, "serverCookieProvider");
                 return new ZenranorInterceptor(context, cookieProvider);
             }
             case 3: {
@@ -142,12 +130,12 @@ public final class FactoryProvider implements InstanceProvider {
                 PreferencesModule prefsModule = component.dispatcherModule;
                 SharedPreferences sharedPreferences = (SharedPreferences) component.serviceProvider6.get();
                 prefsModule.getClass();
-                NullChecks.checkParameterNotNull(sharedPreferences, "sharedPreferences");
+                Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
                 return new PreferenceStore(sharedPreferences);
             }
             case 6: {
                 PreferencesModule prefsModule = component.dispatcherModule;
-                Context context = component.applicationContextModule.applicationContext;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
                 prefsModule.getClass();
                 // The SDK level decides between keystore-backed encrypted preferences and a plain
@@ -156,92 +144,45 @@ public final class FactoryProvider implements InstanceProvider {
                 SharedPreferences preferences;
                 // Encrypted preferences backed by the Android keystore on API 23 and above.
                 if (sdkInt >= 23) {
-                    MasterKeyBuilder masterKeyBuilder = new MasterKeyBuilder();
-                    masterKeyBuilder.context = context.getApplicationContext();
-                    masterKeyBuilder.keyAlias = "_androidx_security_master_key_";
-                    MasterKeyScheme scheme = MasterKeyScheme.AES256_GCM;
-                    // A key scheme may not be combined with an explicit KeyGenParameterSpec; the
-                    // builder is fresh here, so this check only fires if that rule is broken.
-                    if (sdkInt >= 23 && (KeyGenParameterSpec) masterKeyBuilder.keyGenParameterSpec != null) {
-                        throw new IllegalArgumentException("KeyScheme set after setting a KeyGenParamSpec");
+                    try {
+                        MasterKey masterKey = new MasterKey.Builder(context, "_androidx_security_master_key_")
+                                .setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
+                        // Keys are encrypted with deterministic AES-SIV, so the same key name always
+                        // maps to the same stored entry and lookups still work.
+                        // Values use randomized AES-GCM, since they are never looked up by their
+                        // ciphertext.
+                        // The file name must match the unencrypted branch so both branches read and
+                        // write the same preferences file.
+                        preferences = EncryptedSharedPreferences.create(context, "PREF_KEY_ACCESS_TOKEN", masterKey,
+                                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+                    } catch (GeneralSecurityException | IOException e) {
+                        throw new IllegalStateException(e);
                     }
-                    masterKeyBuilder.keyScheme = scheme;
-                    String masterKeyAlias = (String) (sdkInt >= 23 ? MasterKeyFactory.create(masterKeyBuilder) : new io.sentry.n2_2(null, "_androidx_security_master_key_")).b;
-                    int registrationState = DeterministicAeadRegistration.state;
-                    // Key managers must be registered before the keysets below are loaded, or
-                    // getPrimitive cannot resolve their key types.
-                    KeyRegistry.register(new SivKeyManager());
-                    // The extra AEAD key manager is left out when only FIPS-approved primitives
-                    // are allowed.
-                    if (!FipsStatus.fipsOnly.get()) {
-                        KeyRegistry.registerKeyManager(new AeadKeyManager(9), true);
-                    }
-                    AeadRegistration.registerAll();
-                    Context applicationContext = context.getApplicationContext();
-                    KeysetStoreBuilder keyKeysetBuilder = new KeysetStoreBuilder();
-                    // Keys are encrypted with deterministic AES-SIV, so the same key name always
-                    // maps to the same stored entry and lookups still work.
-                    keyKeysetBuilder.keyTemplate = KeyTemplateSource.named("AES256_SIV");
-                    // The key keyset is kept in its own shared-preferences entry; changing this
-                    // name would lose the keyset and make stored entries unreadable.
-                    keyKeysetBuilder.withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_key_keyset__");
-                    String keyUri = "android-keystore://" + masterKeyAlias;
-                    if (!keyUri.startsWith("android-keystore://")) {
-                        throw new IllegalArgumentException("key URI must start with android-keystore://");
-                    }
-                    keyKeysetBuilder.masterKeyUri = keyUri;
-                    KeysetStore keyStore;
-                    KeysetStore lockedKeyStore = keyStore = keyKeysetBuilder.build();
-                    KeysetHandle keyHandle;
-                    // Reading the keyset handle is guarded by the store's own lock so other users
-                    // of the same store do not read it at the same time.
-                    synchronized (keyStore) {
-                        keyHandle = lockedKeyStore.manager.getKeysetHandle();
-                    }
-                    KeysetStoreBuilder valueKeysetBuilder = new KeysetStoreBuilder();
-                    // Values use randomized AES-GCM, since they are never looked up by their
-                    // ciphertext.
-                    valueKeysetBuilder.keyTemplate = KeyTemplateSource.named("AES256_GCM");
-                    valueKeysetBuilder.withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__");
-                    String valueUri = "android-keystore://" + masterKeyAlias;
-                    if (!valueUri.startsWith("android-keystore://")) {
-                        throw new IllegalArgumentException("key URI must start with android-keystore://");
-                    }
-                    valueKeysetBuilder.masterKeyUri = valueUri;
-                    KeysetHandle valueHandle = valueKeysetBuilder.build().getKeysetHandle();
-                    DeterministicAead keyCipher = (DeterministicAead) keyHandle.getPrimitive(DeterministicAead.class);
-                    Aead valueCipher = (Aead) valueHandle.getPrimitive(Aead.class);
-                    // The file name must match the unencrypted branch so both branches read and
-                    // write the same preferences file.
-                    SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("PREF_KEY_ACCESS_TOKEN",
-                            0);
-                    // Value cipher and key cipher are passed in this order; swapping them would
-                    // encrypt names with the randomized cipher and break lookups.
-                    preferences = new EncryptedPreferences(sharedPreferences, valueCipher, keyCipher);
                 } else {
                     preferences = context.getSharedPreferences("PREF_KEY_ACCESS_TOKEN", 0);
                     // On older devices tokens are stored without encryption.
-                    NullChecks.checkNotNull(preferences);
+                    Intrinsics.checkNotNull(preferences);
                 }
                 return preferences;
             }
             case 7: {
                 m0_2 holder = component.appContextHolder;
-                Context context = component.applicationContextModule.applicationContext;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
                 holder.getClass();
                 return new SmsConsentManager(context);
             }
             case 8: {
                 m0_2 stateModule = component.savedStateModule;
-                Context context = component.applicationContextModule.applicationContext;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
                 stateModule.getClass();
                 return new ColorCardResolver(context);
             }
             case 9: {
                 m0_2 stateModule = component.savedStateModule;
-                Context context = component.applicationContextModule.applicationContext;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
                 stateModule.getClass();
                 return new MobileBankServices(context);
@@ -251,14 +192,14 @@ public final class FactoryProvider implements InstanceProvider {
                 DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
                 DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
                 DataBaseHelper helper = (DataBaseHelper) component.serviceProvider14.get();
-                Context context = component.applicationContextModule.applicationContext;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
                 // The repository is built first so it can be attached to the shared OAuth
                 // interceptor before it is returned.
                 AuthRepositoryImpl authRepositoryImpl = new AuthRepositoryImpl(apiCall, preferences, helper, context);
                 OAuthInterceptor oAuthInterceptor = (OAuthInterceptor) component.serviceProvider12.get();
                 providingsdk_release.getClass();
-                NullChecks.checkParameterNotNull(oAuthInterceptor, "auth");
+                Intrinsics.checkNotNullParameter(oAuthInterceptor, "auth");
                 // After this call, the interceptor that clients get from serviceProvider12 refers
                 // to this repository.
                 oAuthInterceptor.setUserRepository(authRepositoryImpl);
@@ -273,13 +214,13 @@ public final class FactoryProvider implements InstanceProvider {
                 // when no override applies.
                 String baseUrl = StageBaseUrlOverride.INSTANCE.resolve("https://mobile.example/");
                 com.bumptech.glide.d_2.r0(baseUrl);
-                Context context = component.applicationContextModule.applicationContext;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
                 TransactionLogViewModel loggerStore = (TransactionLogViewModel) component.loggerStoreProvider.get();
                 stateModule.getClass();
-                NullChecks.checkParameterNotNull(oAuthInterceptor, "auth");
-                NullChecks.checkParameterNotNull(throttle, "requestRateLimitInterceptor");
-                NullChecks.checkParameterNotNull(loggerStore, "loggerStore");
+                Intrinsics.checkNotNullParameter(oAuthInterceptor, "auth");
+                Intrinsics.checkNotNullParameter(throttle, "requestRateLimitInterceptor");
+                Intrinsics.checkNotNullParameter(loggerStore, "loggerStore");
                 ApiClientBuilder builder = new ApiClientBuilder();
                 // The OAuth interceptor runs before the throttle on every request of this client.
                 builder.addInterceptor(oAuthInterceptor);
@@ -289,11 +230,11 @@ public final class FactoryProvider implements InstanceProvider {
             }
             case 12: {
                 m0_2 stateModule = component.savedStateModule;
-                Context context = component.applicationContextModule.applicationContext;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
                 CookieProvider cookieProvider = (CookieProvider) component.serviceProvider3.get();
                 stateModule.getClass();
-                NullChecks.checkParameterNotNull(cookieProvider, "cookieProvider");
+                Intrinsics.checkNotNullParameter(cookieProvider, "cookieProvider");
                 return new OAuthInterceptor(context, cookieProvider);
             }
             case 13:
@@ -302,7 +243,7 @@ public final class FactoryProvider implements InstanceProvider {
                 m0_2 stateModule = component.savedStateModule;
                 PrefsStore prefsStore = (PrefsStore) component.serviceProvider15.get();
                 DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
-                Context context = component.applicationContextModule.applicationContext;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
                 SharedPrefDataBaseImpl impl = new SharedPrefDataBaseImpl(prefsStore, preferences, context);
                 stateModule.getClass();
@@ -312,8 +253,8 @@ public final class FactoryProvider implements InstanceProvider {
                 PreferencesModule prefsModule = component.dispatcherModule;
                 SharedPreferences sharedPreferences = (SharedPreferences) component.serviceProvider6.get();
                 prefsModule.getClass();
-                NullChecks.checkParameterNotNull(sharedPreferences, "sharedPreferences");
-                return new PrefsStoreImpl(sharedPreferences);
+                Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+                return new PrefsStore(sharedPreferences);
             }
             case 16: {
                 m0_2 stateModule = component.savedStateModule;
@@ -327,7 +268,7 @@ public final class FactoryProvider implements InstanceProvider {
             }
             case 17: {
                 component.savedStateModule.getClass();
-                BackgroundDispatcher dispatcher = CoroutineDispatchers.background;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 com.bumptech.glide.d_2.r0(dispatcher);
                 return dispatcher;
             }
@@ -336,13 +277,13 @@ public final class FactoryProvider implements InstanceProvider {
                 DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
                 DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
                 DataBaseHelper helper = (DataBaseHelper) component.serviceProvider14.get();
-                TransactionRepository repository = new TransactionRepository(apiCall, preferences, helper);
+                TransactionRepository2 repository = new TransactionRepository2(apiCall, preferences, helper);
                 stateModule.getClass();
                 return repository;
             }
             case 19: {
                 m0_2 stateModule = component.savedStateModule;
-                Context context = component.applicationContextModule.applicationContext;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
                 stateModule.getClass();
                 return new EncryptionHelper(context);
@@ -352,7 +293,7 @@ public final class FactoryProvider implements InstanceProvider {
                 DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
                 DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
                 DataBaseHelper helper = (DataBaseHelper) component.serviceProvider14.get();
-                CardSyncRepository repository = new CardSyncRepository(apiCall, preferences, helper);
+                CardRepository repository = new CardRepository(apiCall, preferences, helper);
                 stateModule.getClass();
                 return repository;
             }
@@ -388,17 +329,17 @@ public final class FactoryProvider implements InstanceProvider {
                 // The card-facility repositories read their database helper from the component
                 // directly, not from a cached provider.
                 DataBaseHelperImpl dataBaseHelperImpl = ApplicationComponentImpl.provideDataBaseHelper(component);
-                NullChecks.checkParameterNotNull(apiCall, "dynamicApiCall");
-                NullChecks.checkParameterNotNull(preferences, "dynamicPreferences");
-                return new CardFacilityRepository(dataBaseHelperImpl, apiCall, preferences);
+                Intrinsics.checkNotNullParameter(apiCall, "dynamicApiCall");
+                Intrinsics.checkNotNullParameter(preferences, "dynamicPreferences");
+                return new AuthPrefsRepository(dataBaseHelperImpl, apiCall, preferences);
             }
             case 25: {
                 FenroDorInterceptor interceptor = (FenroDorInterceptor) component.serviceProvider26.get();
                 RequestThrottleInterceptor throttle = (RequestThrottleInterceptor) component.serviceProvider4.get();
-                Context context = component.applicationContextModule.applicationContext;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
-                NullChecks.checkParameterNotNull(interceptor, "fenroDorInterceptor");
-                NullChecks.checkParameterNotNull(throttle, "requestRateLimitInterceptor");
+                Intrinsics.checkNotNullParameter(interceptor, "fenroDorInterceptor");
+                Intrinsics.checkNotNullParameter(throttle, "requestRateLimitInterceptor");
                 ApiClientBuilder builder = new ApiClientBuilder();
                 builder.addInterceptor(interceptor);
                 builder.addInterceptor(throttle);
@@ -406,42 +347,42 @@ public final class FactoryProvider implements InstanceProvider {
                 return builder.build(context);
             }
             case 26: {
-                Context context = component.applicationContextModule.applicationContext;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
                 DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
                 CookieProvider cookieProvider = (CookieProvider) component.serviceProvider3.get();
-                NullChecks.checkParameterNotNull(preferences, "dynamicPreferences");
-                NullChecks.checkParameterNotNull(cookieProvider, "cookieProvider");
+                Intrinsics.checkNotNullParameter(preferences, "dynamicPreferences");
+                Intrinsics.checkNotNullParameter(cookieProvider, "cookieProvider");
                 // This interceptor is given the fixed host rather than the stage-resolved URL.
                 return new FenroDorInterceptor(context, "https://mobile.example/", preferences, cookieProvider);
             }
             case 27: {
-                Context context = component.applicationContextModule.applicationContext;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 com.bumptech.glide.d_2.r0(context);
-                c0_2 databaseBuilder = androidx.room.i_2.b(context.getString(R.string.card_facility_db_name), context,
-                        CardFacilityDb.class);
+                RoomDatabase.Builder<CardFacilityDb> databaseBuilder = Room.databaseBuilder(context, CardFacilityDb.class,
+                        context.getString(R.string.card_facility_db_name));
                 // The database passphrase comes from the device's ANDROID_ID, so the file can only
                 // be opened on the same device; if that value changes, the existing database
                 // cannot be opened.
                 String string = Settings.Secure.getString(context.getContentResolver(), "android_id");
                 // Settings.Secure.getString can return null; this check throws instead of building
                 // a database with no passphrase.
-                NullChecks.checkNotNull(string);
+                Intrinsics.checkNotNull(string);
                 char[] toCharArray = string.toCharArray();
-                NullChecks.checkExpressionNotNull(toCharArray, "toCharArray(...)");
+                Intrinsics.checkNotNullExpressionValue(toCharArray, "toCharArray(...)");
                 byte[] bytes = SQLiteDatabase.getBytes(toCharArray);
-                NullChecks.checkExpressionNotNull(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 // Setting a SQLCipher SupportFactory makes Room open the database encrypted with
                 // these bytes.
-                databaseBuilder.i = new SupportFactory(bytes);
-                return (CardFacilityDb) databaseBuilder.a();
+                databaseBuilder.openHelperFactory(new SupportFactory(bytes));
+                return databaseBuilder.build();
             }
             case 28: {
                 DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider25.get();
                 DataBaseHelperImpl dataBaseHelperImpl = ApplicationComponentImpl.provideDataBaseHelper(component);
                 DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
-                NullChecks.checkParameterNotNull(apiCall, "dynamicApiCall");
-                NullChecks.checkParameterNotNull(preferences, "dynamicPreferences");
+                Intrinsics.checkNotNullParameter(apiCall, "dynamicApiCall");
+                Intrinsics.checkNotNullParameter(preferences, "dynamicPreferences");
                 return new CardFacilityDataRepository(dataBaseHelperImpl, apiCall, preferences);
             }
             case 29: {
@@ -449,20 +390,20 @@ public final class FactoryProvider implements InstanceProvider {
                 DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
                 DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
                 DataBaseHelper helper = (DataBaseHelper) component.serviceProvider14.get();
-                TransferRepository repository = new TransferRepository(apiCall, preferences, helper);
+                TransactionRepository repository = new TransactionRepository(apiCall, preferences, helper);
                 stateModule.getClass();
                 return repository;
             }
             case 30: {
                 DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider25.get();
                 DataBaseHelperImpl dataBaseHelperImpl = ApplicationComponentImpl.provideDataBaseHelper(component);
-                NullChecks.checkParameterNotNull(apiCall, "dynamicApiCall");
+                Intrinsics.checkNotNullParameter(apiCall, "dynamicApiCall");
                 return new CardFacilityApiRepository(apiCall, dataBaseHelperImpl);
             }
             case 31: {
                 DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider25.get();
                 DataBaseHelperImpl dataBaseHelperImpl = ApplicationComponentImpl.provideDataBaseHelper(component);
-                NullChecks.checkParameterNotNull(apiCall, "dynamicApiCall");
+                Intrinsics.checkNotNullParameter(apiCall, "dynamicApiCall");
                 return new CardFacilityCacheRepository(apiCall, dataBaseHelperImpl);
             }
             case 32: {
@@ -486,7 +427,7 @@ public final class FactoryProvider implements InstanceProvider {
             case 34: {
                 DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider25.get();
                 DataBaseHelperImpl dataBaseHelperImpl = ApplicationComponentImpl.provideDataBaseHelper(component);
-                NullChecks.checkParameterNotNull(apiCall, "dynamicApiCall");
+                Intrinsics.checkNotNullParameter(apiCall, "dynamicApiCall");
                 return new CardFacilityStoreRepository(apiCall, dataBaseHelperImpl);
             }
             case 35: {

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.minemex.dpi.android.MineMexApplication;
 
-import generated.GeneratedComponent;
-import managers.AppComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import app.prefs.DynamicPreferences;
 import supplier.ApplicationComponentSupplier;
 
@@ -14,12 +14,12 @@ import supplier.ApplicationComponentSupplier;
  * start-up continues.
  */
 public abstract class GeneratedApplication extends Application
-    implements GeneratedComponent {
+    implements GeneratedComponentManager<Object> {
   public boolean initialized = false;
   /**
    * The manager creates the component lazily on first request and returns the same one afterwards.
    */
-  public final AppComponentManager generatedComponentManager = new AppComponentManager(new ApplicationComponentSupplier(this));
+  public final ApplicationComponentManager generatedComponentManager = new ApplicationComponentManager(new ApplicationComponentSupplier(this));
 
   // Returns the component held by the component manager.
   @Override

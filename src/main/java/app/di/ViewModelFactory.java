@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.t0_2;
 
 import com.bumptech.glide.d_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import com.brimezo.refah.card_facilities.presentation.authentication.AuthenticationScreenViewModel;
 import com.brimezo.refah.card_facilities.presentation.authentication.password_check.PasswordCheckBottomSheetViewModel;
 import com.brimezo.refah.card_facilities.presentation.authentication.password_specification.PasswordBottomSheetViewModel;
@@ -406,7 +407,7 @@ public final class ViewModelFactory implements br.a_2 {
         FenroDorViewModel balanceScreenViewModel = new BalanceScreenViewModel(component.dispatcherProvider.get(), component.fenroDorAuthRepositoryProvider.get(), component.fenroDorRepositoryProvider.get());
         // The context must be assigned before the return. A caller would otherwise receive an
         // instance with the context field unset.
-        Context contextModule_provideContextFactory = holder.applicationComponent.applicationContextModule.a;
+        Context contextModule_provideContextFactory = ApplicationContextModule_ProvideContextFactory.provideContext(holder.applicationComponent.applicationContextModule);
         d_2.r0(contextModule_provideContextFactory);
         // Assigned through the FenroDorViewModel type, which is why the local is declared
         // with that type and not as ViewModel.
@@ -440,7 +441,7 @@ public final class ViewModelFactory implements br.a_2 {
         // before the return.
         FenroDorViewModel viewModel = new BillViewModel(component.fenroDorBillRepositoryProvider.get(), component.fenroDorRepositoryProvider.get(), component.fenroDorTransactionRepositoryProvider.get(), component.fenroDorAuthRepositoryProvider.get(), component.dispatcherProvider.get());
         // Taken from holder's application component, like the other FenroDorViewModel cases.
-        Context contextModule_provideContextFactory = holder.applicationComponent.applicationContextModule.a;
+        Context contextModule_provideContextFactory = ApplicationContextModule_ProvideContextFactory.provideContext(holder.applicationComponent.applicationContextModule);
         d_2.r0(contextModule_provideContextFactory);
         viewModel.context = contextModule_provideContextFactory;
         return viewModel;
@@ -473,7 +474,7 @@ public final class ViewModelFactory implements br.a_2 {
         // Same post-construction context assignment as case 25. The field is set before the
         // instance is returned.
         FenroDorViewModel viewModel = new CardToCardViewModel(component.fenroDorRepositoryProvider.get(), component.fenroDorTransactionRepositoryProvider.get(), component.fenroDorAuthRepositoryProvider.get(), component.dispatcherProvider.get());
-        Context contextModule_provideContextFactory = holder.applicationComponent.applicationContextModule.a;
+        Context contextModule_provideContextFactory = ApplicationContextModule_ProvideContextFactory.provideContext(holder.applicationComponent.applicationContextModule);
         d_2.r0(contextModule_provideContextFactory);
         viewModel.context = contextModule_provideContextFactory;
         return viewModel;
@@ -525,7 +526,7 @@ public final class ViewModelFactory implements br.a_2 {
       case 47: {
         // This view model receives the context through its constructor, so the context is read
         // before the constructor call. That is the reverse of the FenroDorViewModel cases.
-        Context contextModule_provideContextFactory = component.applicationContextModule.a;
+        Context contextModule_provideContextFactory = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
         d_2.r0(contextModule_provideContextFactory);
         // Takes seven arguments in this order: account, user, cheque, transaction and midevex
         // repositories, then the dispatcher, then the context. Reordering them here would have to
@@ -725,7 +726,7 @@ public final class ViewModelFactory implements br.a_2 {
       case 93: {
         // The context is read before construction because HomeViewModel takes it as its last
         // constructor argument.
-        Context contextModule_provideContextFactory = component.applicationContextModule.a;
+        Context contextModule_provideContextFactory = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
         d_2.r0(contextModule_provideContextFactory);
         // The mbServices provider appears only in this case.
         ViewModel viewModel = new HomeViewModel(component.userRepositoryProvider.get(), component.dispatcherProvider.get(), component.mbServicesProvider.get(), contextModule_provideContextFactory);
@@ -785,7 +786,7 @@ public final class ViewModelFactory implements br.a_2 {
       case 103: {
         // Same post-construction context assignment as case 25.
         FenroDorViewModel viewModel = new InstallmentViewModel(component.fenroDorRepositoryProvider.get(), component.fenroDorAuthRepositoryProvider.get(), component.fenroDorInstallmentRepositoryProvider.get(), component.fenroDorTransactionRepositoryProvider.get(), component.dispatcherProvider.get());
-        Context contextModule_provideContextFactory = holder.applicationComponent.applicationContextModule.a;
+        Context contextModule_provideContextFactory = ApplicationContextModule_ProvideContextFactory.provideContext(holder.applicationComponent.applicationContextModule);
         d_2.r0(contextModule_provideContextFactory);
         viewModel.context = contextModule_provideContextFactory;
         return viewModel;
@@ -805,7 +806,7 @@ public final class ViewModelFactory implements br.a_2 {
       case 107: {
         // Same post-construction context assignment as case 25.
         FenroDorViewModel viewModel = new InsuranceViewModel(component.fenroDorBillRepositoryProvider.get(), component.fenroDorRepositoryProvider.get(), component.fenroDorTransactionRepositoryProvider.get(), component.fenroDorAuthRepositoryProvider.get(), component.dispatcherProvider.get());
-        Context contextModule_provideContextFactory = holder.applicationComponent.applicationContextModule.a;
+        Context contextModule_provideContextFactory = ApplicationContextModule_ProvideContextFactory.provideContext(holder.applicationComponent.applicationContextModule);
         d_2.r0(contextModule_provideContextFactory);
         viewModel.context = contextModule_provideContextFactory;
         return viewModel;
@@ -821,7 +822,7 @@ public final class ViewModelFactory implements br.a_2 {
       case 110: {
         // Same post-construction context assignment as case 25.
         FenroDorViewModel viewModel = new ZaltaRexInquiryViewModel(component.fenroDorRepositoryProvider.get(), component.fenroDorTransactionRepositoryProvider.get(), component.fenroDorAuthRepositoryProvider.get(), component.dispatcherProvider.get());
-        Context contextModule_provideContextFactory = holder.applicationComponent.applicationContextModule.a;
+        Context contextModule_provideContextFactory = ApplicationContextModule_ProvideContextFactory.provideContext(holder.applicationComponent.applicationContextModule);
         d_2.r0(contextModule_provideContextFactory);
         viewModel.context = contextModule_provideContextFactory;
         return viewModel;
@@ -833,7 +834,7 @@ public final class ViewModelFactory implements br.a_2 {
       case 112: {
         // Same post-construction context assignment as case 25.
         FenroDorViewModel viewModel = new ZaltaRexTypeViewModel(component.fenroDorRepositoryProvider.get(), component.fenroDorTransactionRepositoryProvider.get(), component.fenroDorAuthRepositoryProvider.get(), component.dispatcherProvider.get());
-        Context contextModule_provideContextFactory = holder.applicationComponent.applicationContextModule.a;
+        Context contextModule_provideContextFactory = ApplicationContextModule_ProvideContextFactory.provideContext(holder.applicationComponent.applicationContextModule);
         d_2.r0(contextModule_provideContextFactory);
         viewModel.context = contextModule_provideContextFactory;
         return viewModel;
@@ -891,7 +892,7 @@ public final class ViewModelFactory implements br.a_2 {
         // Same post-construction context assignment as case 25, with the dispatcher passed first
         // to match this constructor.
         FenroDorViewModel lastTenStatementScreenViewModel = new LastTenStatementScreenViewModel(component.dispatcherProvider.get(), component.fenroDorAuthRepositoryProvider.get(), component.fenroDorRepositoryProvider.get());
-        Context contextModule_provideContextFactory = holder.applicationComponent.applicationContextModule.a;
+        Context contextModule_provideContextFactory = ApplicationContextModule_ProvideContextFactory.provideContext(holder.applicationComponent.applicationContextModule);
         d_2.r0(contextModule_provideContextFactory);
         lastTenStatementScreenViewModel.context = contextModule_provideContextFactory;
         return lastTenStatementScreenViewModel;
@@ -906,7 +907,7 @@ public final class ViewModelFactory implements br.a_2 {
       }
       case 126: {
         // The debug logger provider appears only in this case.
-        ViewModel viewModel = new LoggerViewModel(component.debugLoggerProvider.get());
+        ViewModel viewModel = new LoggerViewModel(component.loggerStoreProvider.get());
         return viewModel;
       }
       case 127: {
@@ -983,7 +984,7 @@ public final class ViewModelFactory implements br.a_2 {
       }
       case 144: {
         // The other repository provider appears only in this case.
-        ViewModel viewModel = new OtherViewModel(component.userRepositoryProvider.get(), component.otherRepositoryProvider.get(), component.dispatcherProvider.get());
+        ViewModel viewModel = new OtherViewModel(component.userRepositoryProvider.get(), component.serviceProvider5.get(), component.dispatcherProvider.get());
         return viewModel;
       }
       case 145: {
@@ -1001,7 +1002,7 @@ public final class ViewModelFactory implements br.a_2 {
       }
       case 148: {
         // The context is read before construction and passed as the third constructor argument.
-        Context contextModule_provideContextFactory = component.applicationContextModule.a;
+        Context contextModule_provideContextFactory = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
         d_2.r0(contextModule_provideContextFactory);
         ViewModel viewModel = new PassGenChangePhoneViewModel(component.userRepositoryProvider.get(), component.cardRepositoryProvider.get(), contextModule_provideContextFactory);
         return viewModel;
@@ -1093,7 +1094,7 @@ public final class ViewModelFactory implements br.a_2 {
       case 170: {
         // Same post-construction context assignment as case 25.
         FenroDorViewModel viewModel = new SeparatedBillViewModel(component.fenroDorBillRepositoryProvider.get(), component.fenroDorRepositoryProvider.get(), component.fenroDorTransactionRepositoryProvider.get(), component.fenroDorAuthRepositoryProvider.get(), component.dispatcherProvider.get());
-        Context contextModule_provideContextFactory = holder.applicationComponent.applicationContextModule.a;
+        Context contextModule_provideContextFactory = ApplicationContextModule_ProvideContextFactory.provideContext(holder.applicationComponent.applicationContextModule);
         d_2.r0(contextModule_provideContextFactory);
         viewModel.context = contextModule_provideContextFactory;
         return viewModel;
@@ -1150,7 +1151,7 @@ public final class ViewModelFactory implements br.a_2 {
       case 182: {
         // The context is read first and passed as the last constructor argument of
         // SplashViewModel.
-        Context contextModule_provideContextFactory = component.applicationContextModule.a;
+        Context contextModule_provideContextFactory = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
         d_2.r0(contextModule_provideContextFactory);
         ViewModel splashViewModel = new SplashViewModel(component.userRepositoryProvider.get(), component.dispatcherProvider.get(), contextModule_provideContextFactory);
         return splashViewModel;
@@ -1183,7 +1184,7 @@ public final class ViewModelFactory implements br.a_2 {
       case 189: {
         // Same post-construction context assignment as case 25.
         FenroDorViewModel viewModel = new TopUpViewModel(component.fenroDorRepositoryProvider.get(), component.fenroDorTransactionRepositoryProvider.get(), component.fenroDorAuthRepositoryProvider.get(), component.dispatcherProvider.get());
-        Context contextModule_provideContextFactory = holder.applicationComponent.applicationContextModule.a;
+        Context contextModule_provideContextFactory = ApplicationContextModule_ProvideContextFactory.provideContext(holder.applicationComponent.applicationContextModule);
         d_2.r0(contextModule_provideContextFactory);
         viewModel.context = contextModule_provideContextFactory;
         return viewModel;

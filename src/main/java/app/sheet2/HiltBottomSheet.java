@@ -107,7 +107,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet
       // anything else throws ClassCastException.
       FragmentComponent component = (FragmentComponent) generatedComponent();
       ((ReceiptFragment) this).dynamicPreferences =
-          (DynamicPreferences) ((AppGraph) component).singletonComponent.dynamicPreferencesProvider.get();
+          (DynamicPreferences) ((AppGraph) component).singletonComponent.serviceProvider5.get();
     }
   }
 

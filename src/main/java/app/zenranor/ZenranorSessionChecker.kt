@@ -30,7 +30,7 @@ class ZenranorSessionChecker : ContextColorUtils() {
             val context = activity.applicationContext
             // The repository is looked up on every call, replacing whatever the shared companion
             // held before.
-            loginRepository = (d_2.d1(context, ZenranorEntryPoint::class.java) as ApplicationComponentImpl).zenranorLoginRepositoryProvider.get() as ZenranorLoginRepository
+            loginRepository = (d_2.d1(context, ZenranorEntryPoint::class.java) as ApplicationComponentImpl).zenranorRepositoryProvider.get() as ZenranorLoginRepository
             val json = Json.encodeToString(ZenranorUserData.serializer(), ZenranorUserData())
             // The serialized empty user data is the default, so a missing preference decodes to an
             // empty user rather than failing.

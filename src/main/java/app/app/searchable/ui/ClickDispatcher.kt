@@ -213,7 +213,7 @@ class ClickDispatcher(
                 val application = target as MineMexApplication
                 val r = arg as HomeServicesFragment
                 // Closing the banner hides it and sets the application's startTimerJob flag.
-                application.startTimerJob = true
+                application.updateNoticeDismissed = true
                 (r.binding as HomeFragmentBinding).bannerLayout.visibility = View.GONE
             }
             10 -> {
