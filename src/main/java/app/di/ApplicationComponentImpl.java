@@ -20,7 +20,7 @@ import app.receipt2.EncryptionHelper;
 import app.repository.ChannelDataSource;
 import app.transfer2.TransactionRepository;
 import app.util.SmsConsentManager;
-import api.DynamicApiCall;
+import app.network.api.DynamicApiCall;
 import com.brimezo.refah.card_facilities.data.remote.FenroDorInterceptor;
 import com.minemex.dpi.android.data.local.db.DataBaseHelper;
 import com.minemex.dpi.android.data.remote.OAuthInterceptor;
