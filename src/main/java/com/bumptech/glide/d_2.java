@@ -1,24 +1,59 @@
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.provider.Settings;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import dagger.internal.Preconditions;
 
+import kotlin.ResultKt;
+
 /**
- * Static helpers that R8 merged from the program's code and its libraries into one class.
+ * R8-merged static host of the app (library helpers R8 moved into one class); each member calls
+ * the library function it stands for.
  */
 public final class d_2 {
     private d_2() {
     }
 
-    // Dagger's check that a provides method did not return null; gives the value back.
-    public static <T> T r0(T value) {
-        return Preconditions.checkNotNullFromProvides(value);
+    /** Room CursorUtil.getColumnIndexOrThrow. */
+    public static int H0(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
-    // The device's ANDROID_ID.
+    /** Kotlin ResultKt.createFailure. */
+    public static Object L0(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** Room DBUtil.dropFtsSyncTriggers. */
+    public static void T0(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
+    }
+
+    /** Room DBUtil.query without cursor copy or cancellation. */
+    public static Cursor Y1(RoomDatabase db, SupportSQLiteQuery query) {
+        return DBUtil.query(db, query, false, null);
+    }
+
+    /** The device's ANDROID_ID. */
     public static String o1(Context context) {
         return Settings.Secure.getString(context.getContentResolver(), "android_id");
+    }
+
+    /** Kotlin ResultKt.throwOnFailure. */
+    public static void q2(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Dagger's check that a provides method did not return null; gives the value back. */
+    public static <T> T r0(T value) {
+        return Preconditions.checkNotNullFromProvides(value);
     }
 }
