@@ -44,7 +44,7 @@ import logs.filter.TransactionLogViewModel;
 import modules.PreferencesModule;
 import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SupportFactory;
-import network.ApiClientBuilder;
+import app.network.SecureHttpClientFactory;
 import app.network.RequestThrottleInterceptor;
 import app.account.flow.PaymentRepositoryImpl;
 import app.prefs.DynamicPreferences;
@@ -99,7 +99,7 @@ public final class FactoryProvider implements Provider {
                 com.bumptech.glide.d_2.r0(context);
                 Intrinsics.checkNotNullParameter(interceptor, "zenranorInterceptor");
                 Intrinsics.checkNotNullParameter(throttle, "requestRateLimitInterceptor");
-                ApiClientBuilder builder = new ApiClientBuilder();
+                SecureHttpClientFactory builder = new SecureHttpClientFactory();
                 // Interceptors run in the order they are added, so the Zenranor interceptor sees
                 // each request before the throttle does.
                 builder.addInterceptor(interceptor);
@@ -221,7 +221,7 @@ public final class FactoryProvider implements Provider {
                 Intrinsics.checkNotNullParameter(oAuthInterceptor, "auth");
                 Intrinsics.checkNotNullParameter(throttle, "requestRateLimitInterceptor");
                 Intrinsics.checkNotNullParameter(loggerStore, "loggerStore");
-                ApiClientBuilder builder = new ApiClientBuilder();
+                SecureHttpClientFactory builder = new SecureHttpClientFactory();
                 // The OAuth interceptor runs before the throttle on every request of this client.
                 builder.addInterceptor(oAuthInterceptor);
                 builder.addInterceptor(throttle);
@@ -340,7 +340,7 @@ public final class FactoryProvider implements Provider {
                 com.bumptech.glide.d_2.r0(context);
                 Intrinsics.checkNotNullParameter(interceptor, "fenroDorInterceptor");
                 Intrinsics.checkNotNullParameter(throttle, "requestRateLimitInterceptor");
-                ApiClientBuilder builder = new ApiClientBuilder();
+                SecureHttpClientFactory builder = new SecureHttpClientFactory();
                 builder.addInterceptor(interceptor);
                 builder.addInterceptor(throttle);
                 builder.baseUrl = "https://mobile.example/";
