@@ -39,7 +39,7 @@ public final class HiltActivityComponent implements acacia.AcaciaEntryPoint, ald
     orange.OrangeEntryPoint {
   // The application-wide scope that this activity component was created under. Set once in the
   // constructor and never reassigned.
-  public final ApplicationComponentImpl singletonImpl;
+  public final ApplicationComponentImpl singletonComponent;
 
   // The retained scope that sits between the application and this activity. Like the application
   // scope, it is fixed at construction.
@@ -53,7 +53,7 @@ public final class HiltActivityComponent implements acacia.AcaciaEntryPoint, ald
   // later when that scope is first used.
   public HiltActivityComponent(ApplicationComponentImpl singletonImpl,
       DependencyContainer activityRetainedImpl) {
-    this.singletonImpl = singletonImpl;
+    this.singletonComponent = singletonImpl;
     this.activityRetainedImpl = activityRetainedImpl;
   }
 

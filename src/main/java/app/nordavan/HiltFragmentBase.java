@@ -50,7 +50,7 @@ import com.brimezo.refah.ui.presentation.BaseFragment;
 import com.minemex.dpi.android.ui.login.refah_plus.NordaVanFragment;
 import com.minemex.dpi.android.utility.services.MBServices;
 
-import app.login.FragmentComponentImpl;
+import app.di.AppGraph;
 
 import app.password.ChangeFirstPasswordFragment;
 import firstpassword.Hilt_ChangeFirstPasswordFragment_GeneratedInjector;
@@ -925,7 +925,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                     // implementation.
                     ChequeServiceComponent component = (ChequeServiceComponent) generatedComponent();
                     ((ChequeServiceFragment) this).mbServices =
-                            (MBServices) ((FragmentComponentImpl) component).singletonComponent.mbServicesProvider.get();
+                            (MBServices) ((AppGraph) component).module.mbServicesProvider.get();
                 }
                 break;
             }
@@ -936,7 +936,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                     // 5.
                     OtherServiceComponent component = (OtherServiceComponent) generatedComponent();
                     ((OtherServiceFragment) this).mbServices =
-                            (MBServices) ((FragmentComponentImpl) component).singletonComponent.mbServicesProvider.get();
+                            (MBServices) ((AppGraph) component).module.mbServicesProvider.get();
                 }
                 break;
             }
@@ -947,7 +947,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                     // variant 5.
                     PaymentServiceComponent component = (PaymentServiceComponent) generatedComponent();
                     ((PaymentServiceFragment) this).mbServices =
-                            (MBServices) ((FragmentComponentImpl) component).singletonComponent.mbServicesProvider.get();
+                            (MBServices) ((AppGraph) component).module.mbServicesProvider.get();
                 }
                 break;
             }
@@ -958,7 +958,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                     // variant 5.
                     TransactionServiceComponent component = (TransactionServiceComponent) generatedComponent();
                     ((TransactionServiceFragment) this).mbServices =
-                            (MBServices) ((FragmentComponentImpl) component).singletonComponent.mbServicesProvider.get();
+                            (MBServices) ((AppGraph) component).module.mbServicesProvider.get();
                 }
                 break;
             }
@@ -978,7 +978,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                     // 5.
                     HomeServicesComponent component = (HomeServicesComponent) generatedComponent();
                     ((HomeServicesFragment) this).mbServices =
-                            (MBServices) ((FragmentComponentImpl) component).singletonComponent.mbServicesProvider.get();
+                            (MBServices) ((AppGraph) component).module.mbServicesProvider.get();
                 }
                 break;
             }

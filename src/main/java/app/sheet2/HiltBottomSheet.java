@@ -107,7 +107,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet
       // anything else throws ClassCastException.
       FragmentComponent component = (FragmentComponent) generatedComponent();
       ((ReceiptFragment) this).dynamicPreferences =
-          (DynamicPreferences) ((AppGraph) component).singletonComponent.serviceProvider5.get();
+          (DynamicPreferences) ((AppGraph) component).module.serviceProvider5.get();
     }
   }
 

@@ -62,7 +62,7 @@ public abstract class HiltFragment extends BillDialogFragment implements pq.b_2 
             // The cast to ZenranorOtpFragment means this base only works for that subclass.
             ZenranorOtpFragmentInjector hiltGraph = (ZenranorOtpFragmentInjector) generatedComponent();
             ((ZenranorOtpFragment) this).smsRetrievalHelper =
-                    (SmsConsentManager) ((AppGraph) hiltGraph).singletonComponent.smsConsentManagerProvider.get();
+                    (SmsConsentManager) ((AppGraph) hiltGraph).module.smsConsentManagerProvider.get();
         }
     }
 
