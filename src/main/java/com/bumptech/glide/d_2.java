@@ -2,6 +2,7 @@ package com.bumptech.glide;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.provider.Settings;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -11,6 +12,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
+
+import dagger.internal.Preconditions;
 
 import kotlin.ResultKt;
 
@@ -56,8 +59,18 @@ public final class d_2 {
         return DBUtil.query(db, query, false, null);
     }
 
+    /** The device's ANDROID_ID. */
+    public static String o1(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), "android_id");
+    }
+
     /** Kotlin ResultKt.throwOnFailure. */
     public static void q2(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** Dagger's check that a provides method did not return null; gives the value back. */
+    public static <T> T r0(T value) {
+        return Preconditions.checkNotNullFromProvides(value);
     }
 }
