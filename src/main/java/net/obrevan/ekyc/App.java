@@ -10,9 +10,8 @@ import android.os.Build;
 
 import app.password.c_2;
 
-import app.runner.i_2;
-import app.runner.m_2;
-import app.runner.q_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import io.sentry.android.core.internal.util.g_2;
 
@@ -28,116 +27,113 @@ import java.util.concurrent.TimeUnit;
 import net.obrevan.ekyc.ResponseUtils.ResultClass;
 import net.obrevan.ekyc.ResponseUtils.ResultOfSetToken;
 
-import nw.h_2;
-import nw.k_2;
-import nw.w0_2;
-import nw.y0_2;
-import nw.z0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import org.apache.commons.codec.binary.Base32;
 import org.jboss.aerogear.security.otp.Totp;
 import org.json.JSONObject;
 
-import pw.f_2;
-import pw.o_2;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 import q2.b_2;
 
-import qd.n_2;
+import com.google.gson.Gson;
 
-import sd.r_2;
+import com.google.gson.internal.LinkedTreeMap;
 
-import yu.f0_2;
-import yu.g0_2;
-import yu.l0_2;
-import yu.v_2;
-import yu.y_2;
-import yu.z_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-public class App extends q_2 {
+public class App extends AppCompatActivity {
     public static final String en = "en_US";
     public static final String fa = "fa";
     public static boolean languageChanged = false;
     private static final String PREFS_NAME = "app_prefs";
     private static final String LANGUAGE_KEY = "language";
 
-    private static z0_2 retrofit = null;
+    private static Retrofit retrofit = null;
 
-    private static z_2 okHttpClient = null;
+    private static OkHttpClient okHttpClient = null;
 
     public static ResultOfSetToken resultOfSetToken;
 
 
     public interface TokenBase {
 
-        @o_2
-        h_2<l0_2> setToken(@pw.y_2 String url,
-                           @pw.i_2("Authorization") String token,
-                           @pw.a_2 g0_2 body);
+        @POST
+        Call<ResponseBody> setToken(@retrofit2.http.Url String url,
+                           @retrofit2.http.Header("Authorization") String token,
+                           @retrofit2.http.Body RequestBody body);
 
-        @o_2
-        h_2<l0_2> getTokenProviderProperties(@pw.y_2 String url,
-                                             @pw.i_2("Authorization") String token,
-                                             @pw.a_2 g0_2 body);
+        @POST
+        Call<ResponseBody> getTokenProviderProperties(@retrofit2.http.Url String url,
+                                             @retrofit2.http.Header("Authorization") String token,
+                                             @retrofit2.http.Body RequestBody body);
 
-        @f_2
-        h_2<l0_2> getText(@pw.y_2 String url,
-                          @pw.i_2("Authorization") String token);
+        @GET
+        Call<ResponseBody> getText(@retrofit2.http.Url String url,
+                          @retrofit2.http.Header("Authorization") String token);
 
-        @o_2
-        h_2<l0_2> SendProbImageByToken(@pw.y_2 String url,
-                                       @pw.i_2("Authorization") String token,
-                                       @pw.a_2 g0_2 body);
+        @POST
+        Call<ResponseBody> SendProbImageByToken(@retrofit2.http.Url String url,
+                                       @retrofit2.http.Header("Authorization") String token,
+                                       @retrofit2.http.Body RequestBody body);
 
-        @o_2
-        h_2<l0_2> SendProbVideoByToken(@pw.y_2 String url,
-                                       @pw.i_2("Authorization") String token,
-                                       @pw.a_2 g0_2 body);
+        @POST
+        Call<ResponseBody> SendProbVideoByToken(@retrofit2.http.Url String url,
+                                       @retrofit2.http.Header("Authorization") String token,
+                                       @retrofit2.http.Body RequestBody body);
 
-        @o_2
-        h_2<l0_2> SaveSignature(@pw.y_2 String url,
-                                @pw.i_2("Authorization") String token,
-                                @pw.a_2 g0_2 body);
+        @POST
+        Call<ResponseBody> SaveSignature(@retrofit2.http.Url String url,
+                                @retrofit2.http.Header("Authorization") String token,
+                                @retrofit2.http.Body RequestBody body);
 
-        @o_2
-        h_2<l0_2> GenerateCallbackInfo(@pw.y_2 String url,
-                                       @pw.i_2("Authorization") String token,
-                                       @pw.a_2 g0_2 body);
+        @POST
+        Call<ResponseBody> GenerateCallbackInfo(@retrofit2.http.Url String url,
+                                       @retrofit2.http.Header("Authorization") String token,
+                                       @retrofit2.http.Body RequestBody body);
 
-        @o_2
-        h_2<l0_2> GenerateIntroToken(@pw.y_2 String url,
-                                     @pw.a_2 g0_2 body);
+        @POST
+        Call<ResponseBody> GenerateIntroToken(@retrofit2.http.Url String url,
+                                     @retrofit2.http.Body RequestBody body);
 
-        @o_2
-        h_2<l0_2> VerifyToken(@pw.y_2 String url,
-                              @pw.i_2("Authorization") String token,
-                              @pw.a_2 g0_2 body);
-        @o_2
-        h_2<l0_2> GetClientInfo(@pw.y_2 String url,
-                                @pw.a_2 g0_2 body);
+        @POST
+        Call<ResponseBody> VerifyToken(@retrofit2.http.Url String url,
+                              @retrofit2.http.Header("Authorization") String token,
+                              @retrofit2.http.Body RequestBody body);
+        @POST
+        Call<ResponseBody> GetClientInfo(@retrofit2.http.Url String url,
+                                @retrofit2.http.Body RequestBody body);
 
-        @o_2
-        h_2<l0_2> AbortToken(@pw.y_2 String url,
-                             @pw.i_2("Authorization") String token,
-                             @pw.a_2 g0_2 body);
+        @POST
+        Call<ResponseBody> AbortToken(@retrofit2.http.Url String url,
+                             @retrofit2.http.Header("Authorization") String token,
+                             @retrofit2.http.Body RequestBody body);
     }
 
-    public static z0_2 getRetrofitInstance() {
+    public static Retrofit getRetrofitInstance() {
 
         if (retrofit == null) {
-            y_2 okHttpClientBuilder = new y_2();
+            OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
             //retrofit settings
-            okHttpClientBuilder.a(100L, TimeUnit.SECONDS);
-            okHttpClientBuilder.c(100L, TimeUnit.SECONDS);
-            okHttpClientBuilder.b(100L, TimeUnit.SECONDS);
-            okHttpClient = new z_2(okHttpClientBuilder);
+            okHttpClientBuilder.connectTimeout(100L, TimeUnit.SECONDS);
+            okHttpClientBuilder.writeTimeout(100L, TimeUnit.SECONDS);
+            okHttpClientBuilder.readTimeout(100L, TimeUnit.SECONDS);
+            okHttpClient = okHttpClientBuilder.build();
 
-            y0_2 builder = new y0_2();
-            builder.a("http://127.0.0.1:1000/");
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl("http://127.0.0.1:1000/");
             Objects.requireNonNull(okHttpClient, "client == null");
-            builder.b = okHttpClient;
+            builder.client(okHttpClient);
 
-            retrofit = builder.b();
+            retrofit = builder.build();
         }
         return retrofit;
     }
@@ -151,19 +147,19 @@ public class App extends q_2 {
                 "\"ResultCode\": " + foo + "," +
                 "\"ResultMessage\":" + JSONObject.quote(ResultMessage) +
                 "}";
-        final f0_2 body = g0_2.c(v_2.c("application/json"), json);
-        TokenBase tokenBase = (TokenBase) getRetrofitInstance().b(TokenBase.class);
+        final RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
+        TokenBase tokenBase = getRetrofitInstance().create(TokenBase.class);
 
         String url = EKYC_Application.serverAddress + "/api/Inquiry/GenerateCallbackInfo";
 
-        h_2<l0_2> call = tokenBase.GenerateCallbackInfo(url, EKYC_Application.bearerToken, body);
+        Call<ResponseBody> call = tokenBase.GenerateCallbackInfo(url, EKYC_Application.bearerToken, body);
 
-        call.i(new k_2<l0_2>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(h_2<l0_2> call, w0_2<l0_2> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    String responseBody = ((l0_2) response.b).u();
-                    ResultClass resultClass = (ResultClass) new n_2().c(ResultClass.class, responseBody);
+                    String responseBody = response.body().string();
+                    ResultClass resultClass = new Gson().fromJson(responseBody, ResultClass.class);
                     String message;
                     if (resultClass.getRespnseCode() == 0) {
                         try {
@@ -173,8 +169,8 @@ public class App extends q_2 {
                             Intent intent = new Intent(context, clazz);
                             intent.addCategory(Intent.CATEGORY_DEFAULT);
                             intent.addCategory(Intent.CATEGORY_BROWSABLE);
-                            intent.putExtra("token", ((r_2) resultClass.getResult()).get("TokenValue").toString());
-                            intent.putExtra("tokenSignature", ((r_2) resultClass.getResult()).get("TokenSignature").toString());
+                            intent.putExtra("token", ((LinkedTreeMap) resultClass.getResult()).get("TokenValue").toString());
+                            intent.putExtra("tokenSignature", ((LinkedTreeMap) resultClass.getResult()).get("TokenSignature").toString());
 
                             context.finish();
                             context.startActivity(intent);
@@ -187,7 +183,7 @@ public class App extends q_2 {
                             intent.addCategory(Intent.CATEGORY_DEFAULT);
                             intent.addCategory(Intent.CATEGORY_BROWSABLE);
                             intent.putExtra("token", EKYC_Application.tokenValue);
-                            intent.putExtra("tokenSignature", ((r_2) resultClass.getResult()).get("TokenSignature").toString());
+                            intent.putExtra("tokenSignature", ((LinkedTreeMap) resultClass.getResult()).get("TokenSignature").toString());
                             context.finish();
                             context.startActivity(intent);
                             return;
@@ -210,7 +206,7 @@ public class App extends q_2 {
             }
 
             @Override
-            public void onFailure(h_2<l0_2> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 String result = "video/signResultTosend//call.toString = " + call.toString() + "\n\n";
                 result = LogUtils.concatWithLabel(result, "Throwable = ").append(t.getMessage()).append("\n\n").toString();
                 result = LogUtils.concatWithLabel(result, "Throwable.getStackTrace = ").append(t.getStackTrace().toString()).append("\n\n").toString();
@@ -247,30 +243,30 @@ public class App extends q_2 {
             if (!isActivityRunning(context)) return;
 
 
-            m_2 Builder;
+            AlertDialog.Builder Builder;
 
             if (isFinising) {
-                Builder = new m_2(context);
-                i_2 params = (i_2) Builder.c;
-                params.g = stringID;
-                params.e = params.a.getText(R.string.error);
-                params.c = R.drawable.warning;
-                params.h = params.a.getText(R.string.undrestand);
-                params.i = (di, i) -> context.finish();
+                Builder = new AlertDialog.Builder(context);
+                AlertDialog.Builder params = Builder;
+                params.setMessage(stringID);
+                params.setTitle(params.getContext().getText(R.string.error));
+                params.setIcon(R.drawable.warning);
+                params.setPositiveButton(params.getContext().getText(R.string.undrestand), null);
+                params.setPositiveButton(params.getContext().getText(R.string.undrestand), (di, i) -> context.finish());
 
             } else {
 
-                Builder = new m_2(context);
-                i_2 params = (i_2) Builder.c;
-                params.g = stringID;
-                params.c = R.drawable.warning;
-                params.e = params.a.getText(R.string.error);
-                params.h = params.a.getText(R.string.retry);
-                params.i = null;
+                Builder = new AlertDialog.Builder(context);
+                AlertDialog.Builder params = Builder;
+                params.setMessage(stringID);
+                params.setIcon(R.drawable.warning);
+                params.setTitle(params.getContext().getText(R.string.error));
+                params.setPositiveButton(params.getContext().getText(R.string.retry), null);
+                params.setPositiveButton(params.getContext().getText(R.string.retry), null);
 
             }
 
-            Builder.e().show();
+            Builder.create().show();
         } catch (Exception ex) {
             ex.getMessage();
             ex.getStackTrace().toString();
@@ -278,22 +274,22 @@ public class App extends q_2 {
     }
 
     public static void createResultAndsend(final Activity context) {
-        TokenBase tokenBase = (TokenBase) getRetrofitInstance().b(TokenBase.class);
+        TokenBase tokenBase = getRetrofitInstance().create(TokenBase.class);
 
         String json = "{\"tokenValue\":\"" + EKYC_Application.tokenValue + "\"}";
-        f0_2 body = g0_2.c(v_2.c("application/json"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
 
         String url = EKYC_Application.serverAddress + "/api/Inquiry/VerifyToken";
 
-        h_2<l0_2> call = tokenBase.VerifyToken(url, "todobearerToken", body);
-        call.i(new k_2<l0_2>() {
+        Call<ResponseBody> call = tokenBase.VerifyToken(url, "todobearerToken", body);
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(h_2<l0_2> call, w0_2<l0_2> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
                 try {
-                    final String responseString = ((l0_2) response.b).u();
+                    final String responseString = response.body().string();
 
-                    final ResultClass resultClass = (ResultClass) new n_2().c(ResultClass.class, responseString);
+                    final ResultClass resultClass = new Gson().fromJson(responseString, ResultClass.class);
                     sendSignResult(resultClass.getRespnseCode(), resultClass.getRespnseMessage(), context);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -307,7 +303,7 @@ public class App extends q_2 {
             }
 
             @Override
-            public void onFailure(h_2<l0_2> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 String result = "createResultAndsend//call.toString = " + call.toString() + "\n\n";
                 result = LogUtils.concatWithLabel(result, "Throwable = ").append(t.getMessage()).append("\n\n").toString();
                 result = LogUtils.concatWithLabel(result, "Throwable.getStackTrace = ").append(t.getStackTrace().toString()).append("\n\n").toString();
@@ -321,7 +317,7 @@ public class App extends q_2 {
     }
 
     public static void SetClientInfo(final String token, final Context context) {
-        TokenBase tokenBase = (TokenBase) getRetrofitInstance().b(TokenBase.class);
+        TokenBase tokenBase = getRetrofitInstance().create(TokenBase.class);
 
         JSONObject params = new JSONObject();
         try {
@@ -333,30 +329,30 @@ public class App extends q_2 {
         } catch (Exception ex) {
         }
 
-        f0_2 body = g0_2.c(v_2.c("application/json"), params.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
 
         String url = EKYC_Application.serverAddress + "/api/Inquiry/GetClientInfo";
 
-        h_2<l0_2> call = tokenBase.GetClientInfo(url, body);
-        call.i(new k_2<l0_2>() {
+        Call<ResponseBody> call = tokenBase.GetClientInfo(url, body);
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(h_2<l0_2> call, w0_2<l0_2> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
                 try {
-                    final String responseString = ((l0_2) response.b).u();
+                    final String responseString = response.body().string();
                 } catch (IOException e) {
                 }
 
             }
 
             @Override
-            public void onFailure(h_2<l0_2> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
             }
         });
     }
 
     public static void setAbortToken(final String tokenValue, final Activity context) {
-        TokenBase tokenBase = (TokenBase) getRetrofitInstance().b(TokenBase.class);
+        TokenBase tokenBase = getRetrofitInstance().create(TokenBase.class);
 
         JSONObject params = new JSONObject();
         try {
@@ -364,12 +360,12 @@ public class App extends q_2 {
         } catch (Exception ex) {
         }
 
-        f0_2 body = g0_2.c(v_2.c("application/json"), params.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
         String url = EKYC_Application.serverAddress + "/api/Inquiry/AbortToken";
-        h_2<l0_2> call = tokenBase.AbortToken(url, EKYC_Application.bearerToken, body);
-        call.i(new k_2<l0_2>() {
+        Call<ResponseBody> call = tokenBase.AbortToken(url, EKYC_Application.bearerToken, body);
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(h_2<l0_2> call, w0_2<l0_2> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 Intent intent = new Intent();
                 intent.putExtra("tokenValue", tokenValue);
                 context.setResult(RESULT_OK, intent);
@@ -377,7 +373,7 @@ public class App extends q_2 {
             }
 
             @Override
-            public void onFailure(h_2<l0_2> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 context.finish();
             }
         });
@@ -521,8 +517,8 @@ public class App extends q_2 {
     }
 
 
-    public static h_2<l0_2> GenerateAuthorizationToken(String MobileNumber, String scope) {
-        TokenBase tokenBase = (TokenBase) getRetrofitInstance().b(TokenBase.class);
+    public static Call<ResponseBody> GenerateAuthorizationToken(String MobileNumber, String scope) {
+        TokenBase tokenBase = getRetrofitInstance().create(TokenBase.class);
         JSONObject params = new JSONObject();
         try {
             params.put("dualAuthCode", googleAuthenticator());
@@ -530,9 +526,9 @@ public class App extends q_2 {
             params.put("scope", scope);
         } catch (Exception ex) {
         }
-        f0_2 getTokenBody = g0_2.c(v_2.c("application/json"), params.toString());
+        RequestBody getTokenBody = RequestBody.create(MediaType.parse("application/json"), params.toString());
         String url = EKYC_Application.serverAddress + "/api/Authorization/GenerateIntroToken";
-        h_2<l0_2> call = tokenBase.GenerateIntroToken(url, getTokenBody);
+        Call<ResponseBody> call = tokenBase.GenerateIntroToken(url, getTokenBody);
         return call;
     }
 

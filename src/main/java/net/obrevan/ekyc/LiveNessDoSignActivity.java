@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.runner.q_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class LiveNessDoSignActivity extends q_2 {
+public class LiveNessDoSignActivity extends AppCompatActivity {
 
     LinearLayout sign;
     CaptureSignatureView mSig;

@@ -38,7 +38,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qd.n_2;
+import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -156,7 +156,7 @@ public class MainActivity extends AppCompatActivity {
 
                 try {
                     String s = response.body().string();
-                    ResultClass resultClass = (ResultClass) new n_2().c(ResultClass.class, s);
+                    ResultClass resultClass = new Gson().fromJson(s, ResultClass.class);
                     if (resultClass.getRespnseCode() == 0) {
                         EKYC_Application.bearerToken = "Bearer " + resultClass.getResult().toString();
                         startActivity(intent);

@@ -1,10 +1,10 @@
 package net.obrevan.ekyc;
 
-import app.runner.BaseScanActivity;
+import com.journeyapps.barcodescanner.CaptureActivity;
 
 /**
  * Inherits all behaviour from BaseScanActivity and adds nothing of its own.
  */
-public class ScanBarcode extends BaseScanActivity {
+public class ScanBarcode extends CaptureActivity {
 
 }

@@ -14,17 +14,17 @@ import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.widget.TextView;
 
-import app.runner.q_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import io.a_2;
+import androidx.core.content.ContextCompat;
 
-import j3.h_2;
+import androidx.core.app.ActivityCompat;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import nc.l_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import static android.speech.RecognizerIntent.EXTRA_SPEECH_INPUT_COMPLETE_SILENCE_LENGTH_MILLIS;
 import static android.speech.RecognizerIntent.EXTRA_SPEECH_INPUT_MINIMUM_LENGTH_MILLIS;
@@ -35,7 +35,7 @@ import static android.speech.RecognizerIntent.EXTRA_SPEECH_INPUT_POSSIBLY_COMPLE
  * opens LiveNessSignActivity with the incoming extras. Too many errors or attempts closes the
  * screen.
  */
-public class SpeechVerifyActivity extends q_2 {
+public class SpeechVerifyActivity extends AppCompatActivity {
     SharedPreferences share;
     TextView words;
     private SpeechRecognizer speechRecognizer;
@@ -68,7 +68,7 @@ public class SpeechVerifyActivity extends q_2 {
 
     private void checkPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            h_2.g2(this, new String[]{Manifest.permission.RECORD_AUDIO}, RecordAudioRequestCode);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, RecordAudioRequestCode);
         }
     }
 
@@ -89,7 +89,7 @@ public class SpeechVerifyActivity extends q_2 {
         setContentView(R.layout.activity_speech_verify);
         // Asks for the microphone only when it is not yet granted. Listening starts later through
         // startRec, not here.
-        if (a_2.Q(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             checkPermission();
         }
         share = getSharedPreferences("shared", Context.MODE_PRIVATE);
@@ -140,7 +140,7 @@ public class SpeechVerifyActivity extends q_2 {
                 // listening and the fourth shows the message and finishes after 2 s.
                 counterNotSpeking++;
                 if (counterNotSpeking > 3) {
-                    l_2.f(null, words, "تعداد تلاش بیش از حد مجاز", 0).j();
+                    Snackbar.make(null, words, "تعداد تلاش بیش از حد مجاز", 0).show();
                     new CountDownTimer(2000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
@@ -166,7 +166,7 @@ public class SpeechVerifyActivity extends q_2 {
                 // Checked before scoring, so results with tryCount 0 to 3 are scored and the fifth
                 // result ends the screen.
                 if (tryCount > 3) {
-                    l_2.f(null, words, "تعداد تلاش بیش از حد مجاز", 0).j();
+                    Snackbar.make(null, words, "تعداد تلاش بیش از حد مجاز", 0).show();
                     new CountDownTimer(2000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.runner.q_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Launch entry that switches the app to English, then hands its extras to firstStarterActivity.
  */
-public class StartEnEkyc extends q_2 {
+public class StartEnEkyc extends AppCompatActivity {
 
     @Override
     public void attachBaseContext(Context base) {

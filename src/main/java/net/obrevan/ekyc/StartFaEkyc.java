@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.runner.q_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Launch entry that switches the app to Persian, then hands its extras to firstStarterActivity.
  */
-public class StartFaEkyc extends q_2 {
+public class StartFaEkyc extends AppCompatActivity {
 
     @Override
     public void attachBaseContext(Context base) {

@@ -1,6 +1,6 @@
 package net.obrevan.ekyc;
 
-import gv.c_2;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 import java.security.KeyStore;
 import java.util.concurrent.TimeUnit;
@@ -12,8 +12,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import yu.y_2;
-import yu.z_2;
+import okhttp3.OkHttpClient;
 
 class UnsafeOkHttpClient {
 
@@ -21,7 +20,7 @@ class UnsafeOkHttpClient {
      * Builds a client using the platform's default trust store and default hostname verifier, with
      * 100 s timeouts. Any setup failure becomes an unchecked RuntimeException.
      */
-    public static z_2 getUnsafeOkHttpClient() {
+    public static OkHttpClient getUnsafeOkHttpClient() {
         try {
             // Use the platform's default trust managers to validate certificate chains
             final TrustManagerFactory trustManagerFactory =
@@ -37,7 +36,7 @@ class UnsafeOkHttpClient {
             // Create an ssl socket factory with the default trust managers
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
-            final y_2 builder = new y_2();
+            final OkHttpClient.Builder builder = new OkHttpClient.Builder();
             X509TrustManager trustManager = null;
             // The first X509TrustManager found is used. It must be the one behind the socket
             // factory, or chain cleaning would not match verification.
@@ -54,15 +53,15 @@ class UnsafeOkHttpClient {
                 throw new NullPointerException("trustManager == null");
             }
             // Socket factory, certificate chain cleaner and hostname verifier of the builder
-            builder.j = sslSocketFactory;
-            builder.k = c_2.get(trustManager);
-            builder.l = HttpsURLConnection.getDefaultHostnameVerifier();
+            builder.setSslSocketFactoryOrNull$okhttp(sslSocketFactory);
+            builder.setCertificateChainCleaner$okhttp(CertificateChainCleaner.Companion.get(trustManager));
+            builder.hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
             // All three timeouts are set to 100 s.
-            builder.a(100, TimeUnit.SECONDS);
-            builder.c(100, TimeUnit.SECONDS);
-            builder.b(100, TimeUnit.SECONDS);
+            builder.connectTimeout(100, TimeUnit.SECONDS);
+            builder.writeTimeout(100, TimeUnit.SECONDS);
+            builder.readTimeout(100, TimeUnit.SECONDS);
 
-            return new z_2(builder);
+            return builder.build();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

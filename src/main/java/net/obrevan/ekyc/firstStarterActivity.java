@@ -11,10 +11,10 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.runner.ActionBarCompat;
-import app.runner.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-import compat.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 import java.io.File;
 
@@ -23,20 +23,19 @@ import net.obrevan.ekyc.ResponseUtils.ResultClass;
 import net.obrevan.ekyc.ResponseUtils.ResultOfProvider;
 import net.obrevan.ekyc.ResponseUtils.ResultOfSetToken;
 
-import network.Call;
-import network.Callback;
-import network.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
-import maps.JsonTreeMap;
+import com.google.gson.internal.LinkedTreeMap;
 
-import http.MediaTypes;
-import http.RequestBody;
-import http.RequestBodies;
-import http.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-public class firstStarterActivity extends BaseActivity {
+public class firstStarterActivity extends AppCompatActivity {
     TextView loading;
     TextView afterLoading;
     TextView loadingText;
@@ -50,7 +49,7 @@ public class firstStarterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first_starter);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ActionBarCompat actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.hide();
         }
@@ -142,8 +141,8 @@ public class firstStarterActivity extends BaseActivity {
         App.TokenBase tokenBase = App.getRetrofitInstance().create(App.TokenBase.class);
 
         String jsonData = "{\"callerCode\":\""+uuid+"\"}";
-        RequestBody body = RequestBodies.create(
-                MediaTypes.parse("application/json"), jsonData);
+        RequestBody body = RequestBody.create(
+                MediaType.parse("application/json"), jsonData);
         Call<ResponseBody> call = tokenBase.getTokenProviderProperties(EKYC_Application.serverAddress + "/api/Inquiry/GetTokenProviderProperties", EKYC_Application.bearerToken, body);
 
         call.enqueue(new Callback<ResponseBody>() {
@@ -152,7 +151,7 @@ public class firstStarterActivity extends BaseActivity {
 
                 try {
                     String responseBody = response.body().string();
-                    ResultOfProvider r_Provider = (ResultOfProvider) new JsonConverter().fromJson(ResultOfProvider.class, responseBody);
+                    ResultOfProvider r_Provider = new Gson().fromJson(responseBody, ResultOfProvider.class);
                     EKYC_Application.resultOfProvider = r_Provider;
                     setListStepsText(r_Provider.getResult());
                     setnewToken(EKYC_Application.tokenValue, EKYC_Application.tokenSignature, EKYC_Application.serverAddress);
@@ -199,8 +198,8 @@ public class firstStarterActivity extends BaseActivity {
     public void setnewToken(String tokenValue, String TokenSignature, final String serverAddress) {
 
         String jsonData = "{\"tokenValue\":\"" + tokenValue + "\",\"tokenSignature\": \"" + (TokenSignature == null ? "" : TokenSignature) + "\"}";
-        RequestBody body = RequestBodies.create(
-                MediaTypes.parse("application/json"), jsonData);
+        RequestBody body = RequestBody.create(
+                MediaType.parse("application/json"), jsonData);
 
         App.TokenBase tokenBase = App.getRetrofitInstance().create(App.TokenBase.class);
         Call<ResponseBody> call = tokenBase.setToken(serverAddress + "/api/Inquiry/SetToken", EKYC_Application.bearerToken, body);
@@ -211,13 +210,13 @@ public class firstStarterActivity extends BaseActivity {
 
                 try {
                     String responseBody = response.body().string();
-                    ResultClass r_class = (ResultClass) new JsonConverter().fromJson(ResultClass.class, responseBody);
+                    ResultClass r_class = new Gson().fromJson(responseBody, ResultClass.class);
 
                     if(r_class.getRespnseCode() == 0) {
-                        JsonTreeMap r_LinkT = (JsonTreeMap)r_class.getResult();
+                        LinkedTreeMap r_LinkT = (LinkedTreeMap)r_class.getResult();
                         App.resultOfSetToken = LinkedTreeMapToResultOfSetToken(r_LinkT);
                     } else {
-                        App.showToast((String)((JsonTreeMap)r_class.getException()).get("ErrorMessage"), firstStarterActivity.this);
+                        App.showToast((String)((LinkedTreeMap)r_class.getException()).get("ErrorMessage"), firstStarterActivity.this);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -238,7 +237,7 @@ public class firstStarterActivity extends BaseActivity {
 
     }
 
-    private ResultOfSetToken LinkedTreeMapToResultOfSetToken(JsonTreeMap r_) {
+    private ResultOfSetToken LinkedTreeMapToResultOfSetToken(LinkedTreeMap r_) {
         String p1 = (String)r_.get("CallerCode");
         String p2 = (String)r_.get("OrderID");
         Double p3 = (Double)r_.get("Status");

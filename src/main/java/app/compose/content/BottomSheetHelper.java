@@ -1,0 +1,16 @@
+package app.compose.content;
+
+/**
+ * R8 static-merge host (= app.compose.content.o0_2). Only the member the eKYC module calls is here;
+ * the other parts add theirs.
+ */
+public final class BottomSheetHelper {
+
+    private BottomSheetHelper() {}
+
+    public static String buildUrl(StringBuilder sb, String first, String second) {
+        sb.append(first);
+        sb.append(second);
+        return sb.toString();
+    }
+}
