@@ -67,6 +67,17 @@ def dedupe_styleables(x):
     return re.sub(r'(<declare-styleable[^>]*>)(.*?)(</declare-styleable>)', one, x, flags=re.S)
 
 
+NEWER_ATTRS = {}
+
+
+def newer_attr(m, attrs):
+    fmt, name = m.group(1), m.group(2)
+    if name in attrs:
+        return f'<attr name="android:{name}"/>'
+    NEWER_ATTRS[name] = fmt or NEWER_ATTRS.get(name) or "reference|string|float|integer|boolean|color|dimension"
+    return f'<attr name="android_{name}"/>'
+
+
 def filter_res(src, dst, attrs, macro):
     """aapt 1 reads what aapt 2 writes, less: <id> tags, macros, repeated styleable attributes."""
     unknown = lambda m: m.group(1) not in attrs
@@ -80,8 +91,9 @@ def filter_res(src, dst, attrs, macro):
                 shutil.copyfile(s, o)
                 continue
             x = open(s, encoding="utf-8").read()
-            x = re.sub(r'<attr (?:format="\w+" )?name="android:(\w+)"\s*/>',
-                       lambda m: "" if unknown(m) else f'<attr name="android:{m.group(1)}"/>', x)
+            # A framework attribute API 29 lacks becomes a local one of the same R field name
+            # (styleable X_android_lStar), which the libraries' classes read.
+            x = re.sub(r'<attr (?:format="(\w+)" )?name="android:(\w+)"\s*/>', lambda m: newer_attr(m, attrs), x)
             x = re.sub(r'<item name="android:(\w+)">.*?</item>', lambda m: "" if unknown(m) else m.group(0), x, flags=re.S)
             x = re.sub(r'\sandroid:(\w+)="[^"]*"', lambda m: "" if unknown(m) else m.group(0), x)
             x = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', x)
@@ -131,6 +143,13 @@ def main():
             out = os.path.join(T, "aar-res", os.path.basename(aar))
             filter_res(res, out, attrs, macro)
             res_dirs.append(out)
+    if NEWER_ATTRS:
+        out = os.path.join(T, "aar-res", "newer-framework-attrs", "values")
+        os.makedirs(out, exist_ok=True)
+        with open(os.path.join(out, "attrs.xml"), "w") as f:
+            f.write("<resources>\n" + "".join(f'    <attr name="android_{n}" format="{v}"/>\n'
+                                                for n, v in sorted(NEWER_ATTRS.items())) + "</resources>\n")
+        res_dirs.append(os.path.dirname(out))
     gen = os.path.join(T, "generated-sources", "r")
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
