@@ -8,13 +8,20 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import ekycserver.EkycServer;
+
+import io.jsonwebtoken.Jwts;
+import io.jsonwebtoken.SignatureAlgorithm;
+import io.jsonwebtoken.security.Keys;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,6 +51,7 @@ final class EkycTestSupport {
         EKYC_Application.resultOfProvider = null;
         ShadowDialog.reset();
         STARTED.clear();
+        App.resultOfSetToken = null;
     }
 
     static EkycServer server(boolean signature, boolean selfie, boolean video) throws IOException {
@@ -97,6 +105,25 @@ final class EkycTestSupport {
         Intent intent = take(from, expected);
         if (intent == null) throw new AssertionError(expected.getSimpleName() + " was not started");
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** A signed token as the host screen builds it. */
+    static String token(String nationalCode) throws Exception {
+        JSONObject payload = new JSONObject()
+                .put("callerCode", CALLER).put("orderId", "order-1").put("nationalCode", nationalCode)
+                .put("callbackURL", "intent:#Intent;action=net.obrevan.ekyc.MainActivity;category=android.intent.category.DEFAULT;end")
+                .put("callbackType", 2).put("iat", MyUtils.getiat()).put("exp", MyUtils.getexp());
+        return Jwts.builder().setPayload(payload.toString()).signWith(Keys.secretKeyFor(SignatureAlgorithm.HS256)).compact();
+    }
+
+    /** The starter screen with a token set on the server and its steps listed. */
+    static firstStarterActivity starter(EkycServer server) throws Exception {
+        introToken(server.address());
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), firstStarterActivity.class)
+                .putExtra("tokenValue", token("0012345678")).putExtra("serverAddress", server.address());
+        firstStarterActivity a = Robolectric.buildActivity(firstStarterActivity.class, intent).setup().get();
+        await(() -> App.resultOfSetToken != null && a.listSteps.getText().length() > 0);
+        return a;
     }
 
     /** Intro token for the caller, as the host screen gets it before the flow. */
