@@ -67,17 +67,6 @@ def dedupe_styleables(x):
     return re.sub(r'(<declare-styleable[^>]*>)(.*?)(</declare-styleable>)', one, x, flags=re.S)
 
 
-NEWER_ATTRS = {}
-
-
-def newer_attr(m, attrs):
-    fmt, name = m.group(1), m.group(2)
-    if name in attrs:
-        return f'<attr name="android:{name}"/>'
-    NEWER_ATTRS[name] = fmt or NEWER_ATTRS.get(name) or "reference|string|float|integer|boolean|color|dimension"
-    return f'<attr name="android_{name}"/>'
-
-
 def filter_res(src, dst, attrs, macro):
     """aapt 1 reads what aapt 2 writes, less: <id> tags, macros, repeated styleable attributes."""
     unknown = lambda m: m.group(1) not in attrs
@@ -91,9 +80,11 @@ def filter_res(src, dst, attrs, macro):
                 shutil.copyfile(s, o)
                 continue
             x = open(s, encoding="utf-8").read()
-            # A framework attribute API 29 lacks becomes a local one of the same R field name
-            # (styleable X_android_lStar), which the libraries' classes read.
-            x = re.sub(r'<attr (?:format="(\w+)" )?name="android:(\w+)"\s*/>', lambda m: newer_attr(m, attrs), x)
+            for n in re.findall(r'<attr (?:format="\w+" )?name="android:(\w+)"\s*/>', x):
+                if n not in attrs:
+                    DROPPED.add(n)
+            x = re.sub(r'<attr (?:format="\w+" )?name="android:(\w+)"\s*/>',
+                       lambda m: "" if unknown(m) else f'<attr name="android:{m.group(1)}"/>', x)
             x = re.sub(r'<item name="android:(\w+)">.*?</item>', lambda m: "" if unknown(m) else m.group(0), x, flags=re.S)
             x = re.sub(r'\sandroid:(\w+)="[^"]*"', lambda m: "" if unknown(m) else m.group(0), x)
             x = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', x)
@@ -105,6 +96,24 @@ def filter_res(src, dst, attrs, macro):
             if not d.startswith("values"):
                 x = re.sub(r'="@id/', '="@+id/', x)
             open(o, "w", encoding="utf-8").write(x)
+
+
+DROPPED = set()
+
+
+def alias_dropped_styleables(gen):
+    """The libraries' classes still read R.styleable.X_android_lStar and the like: such an index
+    points at the library's own attribute of that name in the same styleable (X_lStar)."""
+    for f in glob.glob(os.path.join(gen, "**", "R.java"), recursive=True):
+        x = open(f, encoding="utf-8").read()
+        add = []
+        for n in sorted(DROPPED):
+            for prefix, value in re.findall(r"public static final int (\w+)_" + n + r"\s*=\s*(\w+);", x):
+                if not prefix.endswith("_android") and f"{prefix}_android_{n} " not in x:
+                    add.append(f"        public static final int {prefix}_android_{n} = {value};")
+        if add:
+            x = re.sub(r"(public static final class styleable \{)", lambda m: m.group(1) + "\n" + "\n".join(add), x)
+            open(f, "w", encoding="utf-8").write(x)
 
 
 def unzip_aars():
@@ -143,13 +152,6 @@ def main():
             out = os.path.join(T, "aar-res", os.path.basename(aar))
             filter_res(res, out, attrs, macro)
             res_dirs.append(out)
-    if NEWER_ATTRS:
-        out = os.path.join(T, "aar-res", "newer-framework-attrs", "values")
-        os.makedirs(out, exist_ok=True)
-        with open(os.path.join(out, "attrs.xml"), "w") as f:
-            f.write("<resources>\n" + "".join(f'    <attr name="android_{n}" format="{v}"/>\n'
-                                                for n, v in sorted(NEWER_ATTRS.items())) + "</resources>\n")
-        res_dirs.append(os.path.dirname(out))
     gen = os.path.join(T, "generated-sources", "r")
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
@@ -163,6 +165,7 @@ def main():
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode:
         sys.exit("aapt failed:\n" + r.stderr[-20000:])
+    alias_dropped_styleables(gen)
     cfg = os.path.join(T, "test-classes", "com", "android", "tools")
     os.makedirs(cfg, exist_ok=True)
     with open(os.path.join(cfg, "test_config.properties"), "w") as f:
