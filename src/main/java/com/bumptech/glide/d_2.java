@@ -1,21 +1,42 @@
 package com.bumptech.glide;
 
+import android.content.Context;
 import android.database.Cursor;
+import android.provider.Settings;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
+import androidx.fragment.app.Fragment;
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
+import dagger.internal.Preconditions;
+
 import kotlin.ResultKt;
 
 /**
- * R8-merged static host of the app (library helpers R8 moved into one class); each member calls
- * the library function it stands for.
+ * R8-merged static host of the app (library helpers R8 moved into one class, no Glide code); each
+ * member calls the library function or does the app work it stands for.
  */
 public final class d_2 {
     private d_2() {
+    }
+
+    /**
+     * Hides the soft keyboard from the fragment's window, when the fragment has a view.
+     */
+    public static void A1(Fragment fragment) {
+        View view = fragment.getView();
+        if (view == null) {
+            return;
+        }
+        InputMethodManager imm = (InputMethodManager) fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
     }
 
     /** Room CursorUtil.getColumnIndexOrThrow. */
@@ -38,8 +59,18 @@ public final class d_2 {
         return DBUtil.query(db, query, false, null);
     }
 
+    /** The device's ANDROID_ID. */
+    public static String o1(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), "android_id");
+    }
+
     /** Kotlin ResultKt.throwOnFailure. */
     public static void q2(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** Dagger's check that a provides method did not return null; gives the value back. */
+    public static <T> T r0(T value) {
+        return Preconditions.checkNotNullFromProvides(value);
     }
 }
