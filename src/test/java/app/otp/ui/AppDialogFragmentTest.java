@@ -74,6 +74,27 @@ public class AppDialogFragmentTest {
     }
 
     @Test
+    public void networkHelpButtonsDismissAndOneOpensWirelessSettings() {
+        FragmentActivity activity = activity();
+        OtpHelpFragment help = new OtpHelpFragment();
+        help.show(activity.getSupportFragmentManager(), "help");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        help.binding.closeButton.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("android.settings.WIRELESS_SETTINGS",
+                Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+        assertFalse(help.isAdded());
+
+        OtpHelpFragment again = new OtpHelpFragment();
+        again.show(activity.getSupportFragmentManager(), "help");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        again.binding.actionButton.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivity());
+        assertFalse(again.isAdded());
+    }
+
+    @Test
     public void everyDialogLayoutInflatesThroughItsInflater() {
         FragmentActivity activity = activity();
         Function3[] inflaters = {AppDialogBindingInflater.INSTANCE, FailureDialogBindingInflater.INSTANCE,
