@@ -214,6 +214,7 @@ public class EkycServer {
         if (s.aborted) return fail("Token was aborted");
         boolean allowed = step.equals("selfie") ? s.provider.selfie : step.equals("video") ? s.provider.video : s.provider.signature;
         if (!allowed) return fail("The provider does not allow " + step);
+        if (!in.has("fileData")) return fail("File is missing");
         byte[] content = Base64.getMimeDecoder().decode(in.getAsJsonObject("fileData").get("content").getAsString());
         if (content.length == 0) return fail("File is empty");
         if (step.equals("video")) {

@@ -102,6 +102,16 @@ public class EkycStepsTest {
         assertNull(server.session(EKYC_Application.tokenValue).selfie);
     }
 
+    @Test
+    public void videoWithoutARecordingIsRefused() throws Exception {
+        server = server(false, false, true);
+        starter(server);
+        VideoCaptureActivity video = Robolectric.buildActivity(VideoCaptureActivity.class).setup().get();
+        video.okeyButton.performClick();
+        await(() -> "File is missing".equals(dialogMessage()));
+        assertNull(server.session(EKYC_Application.tokenValue).video);
+    }
+
     private static Bundle heard(String text) {
         Bundle b = new Bundle();
         b.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Collections.singletonList(text)));
