@@ -74,6 +74,16 @@ public class EkycStarterTest {
     }
 
     @Test
+    public void expiredTokenIsRefusedWithTheServersMessage() throws Exception {
+        introToken(server.address());
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), firstStarterActivity.class)
+                .putExtra("tokenValue", token("0012345678", MyUtils.getiat() - 10)).putExtra("serverAddress", server.address());
+        Robolectric.buildActivity(firstStarterActivity.class, intent).setup();
+        await(() -> "Token has expired".equals(dialogMessage()));
+        assertNull(App.resultOfSetToken);
+    }
+
+    @Test
     public void callerWithoutIntroTokenGetsNoSteps() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), firstStarterActivity.class)
                 .putExtra("tokenValue", token("0012345678")).putExtra("serverAddress", server.address());

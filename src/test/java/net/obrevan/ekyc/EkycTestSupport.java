@@ -109,10 +109,14 @@ final class EkycTestSupport {
 
     /** A signed token as the host screen builds it. */
     static String token(String nationalCode) throws Exception {
+        return token(nationalCode, MyUtils.getexp());
+    }
+
+    static String token(String nationalCode, long exp) throws Exception {
         JSONObject payload = new JSONObject()
                 .put("callerCode", CALLER).put("orderId", "order-1").put("nationalCode", nationalCode)
                 .put("callbackURL", "intent:#Intent;action=net.obrevan.ekyc.MainActivity;category=android.intent.category.DEFAULT;end")
-                .put("callbackType", 2).put("iat", MyUtils.getiat()).put("exp", MyUtils.getexp());
+                .put("callbackType", 2).put("iat", MyUtils.getiat()).put("exp", exp);
         return Jwts.builder().setPayload(payload.toString()).signWith(Keys.secretKeyFor(SignatureAlgorithm.HS256)).compact();
     }
 
