@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import logs.filter.TransactionLogViewModel;
 import payments.BillRepository;
 import sharedaccount.SharedAccountRepository;
-import shahkarremote.ZenranorInterceptor;
+import net.ixrino.ConnectivityInterceptor;
 import ui.colorcard.ColorCardResolver;
 import zenranor.ZenranorLoginRepository;
 
@@ -73,7 +73,7 @@ public final class ApplicationComponentImpl implements
     public final m0_2 savedStateModule;
     public final m0_2 networkModule;
     public final Provider<CookieProvider> serviceProvider3;
-    public final Provider<ZenranorInterceptor> serviceProvider2;
+    public final Provider<ConnectivityInterceptor> serviceProvider2;
     public final Provider<RequestThrottleInterceptor> serviceProvider4;
     public final Provider<DynamicApiCall> serviceProvider1;
     public final Provider<SharedPreferences> serviceProvider6;

@@ -55,7 +55,7 @@ import java.io.IOException;
 import java.security.GeneralSecurityException;
 import settings.RemoteSettingsRepository;
 import zenranor.ZenranorLoginRepository;
-import shahkarremote.ZenranorInterceptor;
+import net.ixrino.ConnectivityInterceptor;
 import app.util.SmsConsentManager;
 import app.transfer2.TransactionRepository2;
 import payments.TransactionRepository;
@@ -92,7 +92,7 @@ public final class FactoryProvider implements Provider {
                 return new ZenranorLoginRepository(apiCall, preferences);
             }
             case 1: {
-                ZenranorInterceptor interceptor = (ZenranorInterceptor) component.serviceProvider2.get();
+                ConnectivityInterceptor interceptor = (ConnectivityInterceptor) component.serviceProvider2.get();
                 RequestThrottleInterceptor throttle = (RequestThrottleInterceptor) component.serviceProvider4.get();
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                 // Fails fast if the application context is missing before any client is built.
@@ -114,7 +114,7 @@ public final class FactoryProvider implements Provider {
                 com.bumptech.glide.d_2.r0(context);
                 CookieProvider cookieProvider = (CookieProvider) component.serviceProvider3.get();
                 Intrinsics.checkNotNullParameter(cookieProvider, "serverCookieProvider");
-                return new ZenranorInterceptor(context, cookieProvider);
+                return new ConnectivityInterceptor(context, cookieProvider);
             }
             case 3: {
                 component.appContextHolder.getClass();
