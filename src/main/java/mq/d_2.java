@@ -75,7 +75,7 @@ public final class d_2 extends AbstractSavedStateViewModelFactory {
 
         // Provider fields are read once per call, when the map is built. A field that is still
         // null at this point stays null in the map and later fails the lookup check.
-        ComponentProvider viewModelProvider = componentImpl.acceptTwoFactorViewModelProvider;
+        ComponentProvider viewModelProvider = componentImpl.componentProvider0;
         // Entries are written straight into the builder's backing map `b`. Later puts with an
         // identical key would silently replace earlier ones, so every key string in this block
         // must be unique.
@@ -86,424 +86,424 @@ public final class d_2 extends AbstractSavedStateViewModelFactory {
         // is what must match the class; the field name plays no part in lookup.
         viewModelProviders.put("com.minemex.dpi.android.ui.module.authenticate.login_type.two_factor.accept.AcceptTwoFactorViewModel", viewModelProvider);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.authenticate.two_factor_password.acceptance.AcceptanceChangePasswordTypeViewModel",
-                componentImpl.acceptanceChangePasswordTypeViewModelProvider);
+                componentImpl.componentProvider1);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.invoice.acceptance.AcceptanceInvoiceViewModel",
-                componentImpl.acceptanceInvoiceViewModelProvider);
+                componentImpl.componentProvider2);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.account.account_blocking.AccountBlockingViewModel",
-                componentImpl.accountBlockingViewModelProvider);
+                componentImpl.componentProvider3);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.online_melberio.account_holder_detail.AccountHolderDetailViewModel",
-                componentImpl.accountHolderDetailViewModelProvider);
+                componentImpl.componentProvider4);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.online_melberio.account_holder_information.AccountHolderInformationViewModel",
-                componentImpl.accountHolderInformationViewModelProvider);
+                componentImpl.componentProvider5);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.online_melberio.account_info.AccountInfoViewModel",
-                componentImpl.accountInfoViewModelProvider);
+                componentImpl.componentProvider6);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.internal.account.inquiry.AccountInquiryViewModel",
-                componentImpl.accountInquiryViewModelProvider);
+                componentImpl.componentProvider7);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.account.shot.AccountShotViewModel",
-                componentImpl.accountShotViewModelProvider);
+                componentImpl.componentProvider8);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.internal.account.transfer.AccountTransferViewModel",
-                componentImpl.accountTransferViewModelProvider);
+                componentImpl.componentProvider9);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.online_melberio.account_type.AccountTypeSelectViewModel",
-                componentImpl.accountTypeSelectViewModelProvider);
+                componentImpl.componentProvider10);
         viewModelProviders.put("com.minemex.dpi.android.ui.main.account.AccountViewModel",
-                componentImpl.accountViewModelProvider);
+                componentImpl.componentProvider11);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.external.ach.inquiry.SyreTiaViewModel",
-                componentImpl.syreTiaViewModelProvider);
+                componentImpl.componentProvider12);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.report.ach.AchReportViewModel",
-                componentImpl.achReportViewModelProvider);
+                componentImpl.componentProvider13);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.external.ach.transfer.AchTransferViewModel",
-                componentImpl.achTransferViewModelProvider);
+                componentImpl.componentProvider14);
         viewModelProviders.put("com.minemex.dpi.android.ui.login.activation.ActivationViewModel",
-                componentImpl.activationViewModelProvider);
+                componentImpl.componentProvider15);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.sms_manage.active.ActiveSmsViewModel",
-                componentImpl.activeSmsViewModelProvider);
+                componentImpl.componentProvider16);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.contact.add.AddContactViewModel",
-                componentImpl.addContactViewModelProvider);
+                componentImpl.componentProvider17);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.authorize_mobile.add.AddMobileViewModel",
-                componentImpl.addMobileViewModelProvider);
+                componentImpl.componentProvider18);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.advertisement_messages.AdvertisementMessagesViewModel",
-                componentImpl.advertisementMessagesViewModelProvider);
+                componentImpl.componentProvider19);
         viewModelProviders.put("com.minemex.dpi.android.ui.login.user_channels.AnonymousUserChannelActivationOrResetPassViewModel",
-                componentImpl.anonymousUserChannelActivationOrResetPassViewModelProvider);
+                componentImpl.componentProvider20);
         viewModelProviders.put("com.minemex.dpi.android.ui.login.user_channels.otp_sheet.AnonymousUserChannelOtpSheetViewModel",
-                componentImpl.anonymousUserChannelOtpSheetViewModelProvider);
+                componentImpl.componentProvider21);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.cheque.assign.AssignChequeViewModel",
-                componentImpl.assignChequeViewModelProvider);
+                componentImpl.componentProvider22);
         viewModelProviders.put("com.brimezo.refah.card_facilities.presentation.authentication.AuthenticationScreenViewModel",
-                componentImpl.authenticationScreenViewModelProvider);
+                componentImpl.componentProvider23);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.authorize_mobile.PelriTraViewModel",
-                componentImpl.pelriTraViewModelProvider);
+                componentImpl.componentProvider24);
         viewModelProviders.put("com.brimezo.refah.card_facilities.presentation.balance.BalanceScreenViewModel",
-                componentImpl.balanceScreenViewModelProvider);
+                componentImpl.componentProvider25);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.loan.base.BaseLoanViewModel",
-                componentImpl.baseLoanViewModelProvider);
+                componentImpl.componentProvider26);
         viewModelProviders.put("com.minemex.dpi.android.ui.base.BaseViewModel",
-                componentImpl.baseViewModelProvider);
+                componentImpl.componentProvider27);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.bill.inquiry.BillInquiryViewModel",
-                componentImpl.billInquiryViewModelProvider);
+                componentImpl.componentProvider28);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.bill.payment.BillPaymentSheetViewModel",
-                componentImpl.billPaymentSheetViewModelProvider);
+                componentImpl.componentProvider29);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.report.bill.BillRecurringReportViewModel",
-                componentImpl.billRecurringReportViewModelProvider);
+                componentImpl.componentProvider30);
         viewModelProviders.put("com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel",
-                componentImpl.billViewModelProvider);
+                componentImpl.componentProvider31);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.longterm_block_account.blocks.BlocksListViewModel",
-                componentImpl.blocksListViewModelProvider);
+                componentImpl.componentProvider32);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.cheque.bounced.bounced_cheque_screen.ObleNexViewModel",
-                componentImpl.obleNexViewModelProvider);
+                componentImpl.componentProvider33);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.branch.BranchViewModel",
-                componentImpl.branchViewModelProvider);
+                componentImpl.componentProvider34);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.card.balance.CardBalanceViewModel",
-                componentImpl.cardBalanceViewModelProvider);
+                componentImpl.componentProvider35);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.card_pass_mng.CardPassMngViewModel",
-                componentImpl.cardPassMngViewModelProvider);
+                componentImpl.componentProvider36);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.card.card_statement.CardStatementViewModel",
-                componentImpl.cardStatementViewModelProvider);
+                componentImpl.componentProvider37);
         viewModelProviders.put("com.brimezo.refah.card_facilities.presentation.card_to_card.CardToCardViewModel",
-                componentImpl.cardToCardViewModelProvider);
+                componentImpl.componentProvider38);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.card_transfer.inquiry.refah_source.CardTransRefahSourceViewModel",
-                componentImpl.cardTransRefahSourceViewModelProvider);
+                componentImpl.componentProvider39);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.card_transfer.transfer.refah_source_card_transfer.CardTransferViewModel",
-                componentImpl.cardTransferViewModelProvider);
+                componentImpl.componentProvider40);
         viewModelProviders.put("com.minemex.dpi.android.ui.main.card.CardViewModel",
-                componentImpl.cardViewModelProvider);
+                componentImpl.componentProvider41);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.midevex.midevex_activation.MidevexActivationViewModel",
-                componentImpl.midevexActivationViewModelProvider);
+                componentImpl.componentProvider42);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.midevex.MidevexActivityViewModel",
-                componentImpl.midevexActivityViewModelProvider);
+                componentImpl.componentProvider43);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.midevex.midevex_cheque_book_list.MidevexChequeBookListViewModel",
-                componentImpl.midevexChequeBookListViewModelProvider);
+                componentImpl.componentProvider44);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.midevex.midevex_cheque_book_request.MidevexChequeBookRequestViewModel",
-                componentImpl.midevexChequeBookRequestViewModelProvider);
+                componentImpl.componentProvider45);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.midevex.midevex_cheque_received_list.clear_sheet.deposit_other_banks.MidevexChequeDepositDataViewModel",
-                componentImpl.midevexChequeDepositDataViewModelProvider);
+                componentImpl.componentProvider46);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.midevex.midevex_cheque_issue.MidevexChequeIssueViewModel",
-                componentImpl.midevexChequeIssueViewModelProvider);
+                componentImpl.componentProvider47);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.midevex.midevex_cheque_issued_list.MidevexChequeIssuedListViewModel",
-                componentImpl.midevexChequeIssuedListViewModelProvider);
+                componentImpl.componentProvider48);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.midevex.midevex_cheque_received_list.MidevexChequeReceivedListViewModel",
-                componentImpl.midevexChequeReceivedListViewModelProvider);
+                componentImpl.componentProvider49);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.midevex.midevex_cheque_received_list.delete_deposit.MidevexDeleteDepositViewModel",
-                componentImpl.midevexDeleteDepositViewModelProvider);
+                componentImpl.componentProvider50);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.midevex.transfer.MidevexTransferViewModel",
-                componentImpl.midevexTransferViewModelProvider);
+                componentImpl.componentProvider51);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.assumption_account.acceptance.ChangeAccountAcceptanceViewModel",
-                componentImpl.changeAccountAcceptanceViewModelProvider);
+                componentImpl.componentProvider52);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.assumption_account.ChangeAssumptionAccountViewModel",
-                componentImpl.changeAssumptionAccountViewModelProvider);
+                componentImpl.componentProvider53);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.authenticate.change_password.first_password.ChangeFirstPasswordViewModel",
-                componentImpl.changeFirstPasswordViewModelProvider);
+                componentImpl.componentProvider54);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.font_size.ChangeFontViewModel",
-                componentImpl.changeFontViewModelProvider);
+                componentImpl.componentProvider55);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.authenticate.two_factor_password.ChangePasswordTypeViewModel",
-                componentImpl.changePasswordTypeViewModelProvider);
+                componentImpl.componentProvider56);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.authenticate.change_password.ChangePasswordViewModel",
-                componentImpl.changePasswordViewModelProvider);
+                componentImpl.componentProvider57);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.authenticate.change_password.second_password.ChangeSecondPasswordViewModel",
-                componentImpl.changeSecondPasswordViewModelProvider);
+                componentImpl.componentProvider58);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.change_username.ChangeUserNameViewModel",
-                componentImpl.changeUserNameViewModelProvider);
+                componentImpl.componentProvider59);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.midevex.midevex_cheque_received_list.clear_sheet.ChequeClearSheetViewModel",
-                componentImpl.chequeClearSheetViewModelProvider);
+                componentImpl.componentProvider60);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.midevex.midevex_cheque_received_list.giveback_sheet.ChequeGiveBackSheetViewModel",
-                componentImpl.chequeGiveBackSheetViewModelProvider);
+                componentImpl.componentProvider61);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.cheque.inquiry.LansaNexViewModel",
-                componentImpl.lansaNexViewModelProvider);
+                componentImpl.componentProvider62);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.cheque.list.ChequeListViewModel",
-                componentImpl.chequeListViewModelProvider);
+                componentImpl.componentProvider63);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.cheque.list.result.ChequeResultListViewModel",
-                componentImpl.chequeResultListViewModelProvider);
+                componentImpl.componentProvider64);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.card.colored_bonus_card.balance_list.ColoredBonusCardBalancesViewModel",
-                componentImpl.coloredBonusCardBalancesViewModelProvider);
+                componentImpl.componentProvider65);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.card.colored_bonus_card.colored_statement.ColoredBonusCardStatementViewModel",
-                componentImpl.coloredBonusCardStatementViewModelProvider);
+                componentImpl.componentProvider66);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.change_username.confirm.ConfirmChangeUserViewModel",
-                componentImpl.confirmChangeUserViewModelProvider);
+                componentImpl.componentProvider67);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.cheque.list.result.confirm_delete.ConfirmDeleteViewModel",
-                componentImpl.confirmDeleteViewModelProvider);
+                componentImpl.componentProvider68);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.cheque.issuance.confirm.ConfirmIssuanceViewModel",
-                componentImpl.confirmIssuanceViewModelProvider);
+                componentImpl.componentProvider69);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.cheque.obdaren.confirm.ConfirmObdarenChequeViewmodel",
-                componentImpl.confirmObdarenChequeViewModelProvider);
+                componentImpl.componentProvider70);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.contact.ContactViewModel",
-                componentImpl.contactViewModelProvider);
+                componentImpl.componentProvider71);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.card.deactive.DeactiveCardViewModel",
-                componentImpl.deactiveCardViewModelProvider);
+                componentImpl.componentProvider72);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.report.deactive.DeactiveFundViewModel",
-                componentImpl.deactiveFundViewModelProvider);
+                componentImpl.componentProvider73);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.sms_manage.deactive.DeactiveSmsViewModel",
-                componentImpl.deactiveSmsViewModelProvider);
+                componentImpl.componentProvider74);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.card.default_card.acceptance.DefaultCardAcceptanceViewModel",
-                componentImpl.defaultCardAcceptanceViewModelProvider);
+                componentImpl.componentProvider75);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.card.default_card.DefaultCardViewModel",
-                componentImpl.defaultCardViewModelProvider);
+                componentImpl.componentProvider76);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.account.delegation_account.acceptance.DelegationAccountAcceptanceViewModel",
-                componentImpl.delegationAccountAcceptanceViewModelProvider);
+                componentImpl.componentProvider77);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.account.delegation_account.DelegationAccountViewModel",
-                componentImpl.delegationAccountViewModelProvider);
+                componentImpl.componentProvider78);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.authorize_mobile.delete.DeleteMobileViewModel",
-                componentImpl.deleteMobileViewModelProvider);
+                componentImpl.componentProvider79);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.contact.edit.EditContactViewModel",
-                componentImpl.editContactViewModelProvider);
+                componentImpl.componentProvider80);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.report.edit.EditFundViewModel",
-                componentImpl.editFundViewModelProvider);
+                componentImpl.componentProvider81);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.authorize_mobile.edit.EditMobileViewModel",
-                componentImpl.editMobileViewModelProvider);
+                componentImpl.componentProvider82);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.nick_name.edit.EditNickNameViewModel",
-                componentImpl.editNickNameViewModelProvider);
+                componentImpl.componentProvider83);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.account.edit_source.edit.EditSourceActionViewModel",
-                componentImpl.editSourceActionViewModelProvider);
+                componentImpl.componentProvider84);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.account.edit_source.EditSourceViewModel",
-                componentImpl.editSourceViewModelProvider);
+                componentImpl.componentProvider85);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.invoice.email.EmailInvoiceViewModel",
-                componentImpl.emailInvoiceViewModelProvider);
+                componentImpl.componentProvider86);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.sms_manage.extension.ExtensionSmsViewModel",
-                componentImpl.extensionSmsViewModelProvider);
+                componentImpl.componentProvider87);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferViewModel",
-                componentImpl.externalTransferViewModelProvider);
+                componentImpl.componentProvider88);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.invoice.fax.TortaNiaViewModel",
-                componentImpl.tortaNiaViewModelProvider);
+                componentImpl.componentProvider89);
         viewModelProviders.put("com.minemex.dpi.android.ui.login.finger.FingerSuggestionViewModel",
-                componentImpl.fingerSuggestionViewModelProvider);
+                componentImpl.componentProvider90);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.report.fund.LordeFenViewModel",
-                componentImpl.lordeFenViewModelProvider);
+                componentImpl.componentProvider91);
         viewModelProviders.put("com.minemex.dpi.android.ui.login.pelvino.PelvinoAuthEntryViewModel",
-                componentImpl.pelvinoAuthEntryViewModelProvider);
+                componentImpl.componentProvider92);
         viewModelProviders.put("com.minemex.dpi.android.ui.main.home.HomeViewModel",
-                componentImpl.homeViewModelProvider);
+                componentImpl.componentProvider93);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.card_transfer.inquiry.hub_card_inquiry.enrollment.DorleVelViewModel",
-                componentImpl.dorleVelViewModelProvider);
+                componentImpl.componentProvider94);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.card_transfer.inquiry.hub_card_inquiry.HubCardToCardInquiryViewModel",
-                componentImpl.hubCardToCardInquiryViewModelProvider);
+                componentImpl.componentProvider95);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.card_transfer.transfer.hub_transfer.HubCardTransferSheetViewModel",
-                componentImpl.hubCardTransferSheetViewModelProvider);
+                componentImpl.componentProvider96);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.card_transfer.hub_transaction_logs.HubTransactionLogsViewModel",
-                componentImpl.hubTransactionLogsViewModelProvider);
+                componentImpl.componentProvider97);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.smart_transfer.external_transfer_type.IbanTransferTypeViewModel",
-                componentImpl.ibanTransferTypeViewModelProvider);
+                componentImpl.componentProvider98);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.iban.IbanViewModel",
-                componentImpl.ibanViewModelProvider);
+                componentImpl.componentProvider99);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.installment.inquiry.InstallmentInquiryViewModel",
-                componentImpl.installmentInquiryViewModelProvider);
+                componentImpl.componentProvider100);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.loan.installment.InstallmentListViewModel",
-                componentImpl.installmentListViewModelProvider);
+                componentImpl.componentProvider101);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.installment.payment.InstallmentPaymentViewModel",
-                componentImpl.installmentPaymentViewModelProvider);
+                componentImpl.componentProvider102);
         viewModelProviders.put("com.brimezo.refah.card_facilities.presentation.installment.InstallmentViewModel",
-                componentImpl.installmentViewModelProvider);
+                componentImpl.componentProvider103);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.instant_poll.screen.DalriVioViewModel",
-                componentImpl.dalriVioViewModelProvider);
+                componentImpl.componentProvider104);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.insurance.inquiry.DalnoNiaViewModel",
-                componentImpl.dalnoNiaViewModelProvider);
+                componentImpl.componentProvider105);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.insurance.payment.InsurancePaymentViewModel",
-                componentImpl.insurancePaymentViewModelProvider);
+                componentImpl.componentProvider106);
         viewModelProviders.put("com.brimezo.refah.card_facilities.presentation.insurance.InsuranceViewModel",
-                componentImpl.insuranceViewModelProvider);
+                componentImpl.componentProvider107);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.internal.InternalTransferViewModel",
-                componentImpl.internalTransferViewModelProvider);
+                componentImpl.componentProvider108);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.internet_package.inquiry.InternetInquiryViewModel",
-                componentImpl.internetInquiryViewModelProvider);
+                componentImpl.componentProvider109);
         viewModelProviders.put("com.brimezo.refah.card_facilities.presentation.internet_package.inquiry.ZaltaRexInquiryViewModel",
-                componentImpl.zaltaRexInquiryViewModelProvider);
+                componentImpl.componentProvider110);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.internet_package.payment.ZaltaRexPaymentViewModel",
-                componentImpl.zaltaRexPaymentViewModelProvider);
+                componentImpl.componentProvider111);
         viewModelProviders.put("com.brimezo.refah.card_facilities.presentation.internet_package.package_type.ZaltaRexTypeViewModel",
-                componentImpl.zaltaRexTypeViewModelProvider);
+                componentImpl.componentProvider112);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.internet_package.ZaltaRexViewModel",
-                componentImpl.zaltaRexViewModelProvider);
+                componentImpl.componentProvider113);
         // Two classes share the simple name `IpViewModel` in different packages. The full package
         // path keeps the keys distinct: the inquiry package maps to the inquiry provider, and the
         // transfer package maps to the transfer provider.
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.external.Instance_Payment.inquiry.IpViewModel",
-                componentImpl.ipInquiryViewModelProvider);
+                componentImpl.componentProvider114);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.external.Instance_Payment.transfer.IpViewModel",
-                componentImpl.ipTransferViewModelProvider);
+                componentImpl.componentProvider115);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.insurance.iran_insurance.payment.via_account.ZalreViaPaymentWithAccountViewModel",
-                componentImpl.zalreViaPaymentWithAccountViewModelProvider);
+                componentImpl.componentProvider116);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.insurance.iran_insurance.payment.via_card.ZalreViaPaymentWithCardViewModel",
-                componentImpl.zalreViaPaymentWithCardViewModelProvider);
+                componentImpl.componentProvider117);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.insurance.iran_insurance.inquiry.via_account.ZalreViaViaAccountViewModel",
-                componentImpl.zalreViaViaAccountViewModelProvider);
+                componentImpl.componentProvider118);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.insurance.iran_insurance.inquiry.via_card.ZalreViaViaCardViewmodel",
-                componentImpl.zalreViaViaCardViewModelProvider);
+                componentImpl.componentProvider119);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.cheque.issuance.confirm.IssuanceChequeConfirmationViewModel",
-                componentImpl.issuanceChequeConfirmationViewModelProvider);
+                componentImpl.componentProvider120);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.cheque.issuance.IssuanceChequeViewModel",
-                componentImpl.issuanceChequeViewModelProvider);
+                componentImpl.componentProvider121);
         viewModelProviders.put("com.brimezo.refah.card_facilities.presentation.landing.LandingPageViewModel",
-                componentImpl.landingPageViewModelProvider);
+                componentImpl.componentProvider122);
         viewModelProviders.put("com.brimezo.refah.card_facilities.presentation.last_ten_statement.LastTenStatementScreenViewModel",
-                componentImpl.lastTenStatementScreenViewModelProvider);
+                componentImpl.componentProvider123);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.loan.detail.LoanDetailViewModel",
-                componentImpl.loanDetailViewModelProvider);
+                componentImpl.componentProvider124);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.report.loan.LoanReportViewModel",
-                componentImpl.loanReportViewModelProvider);
+                componentImpl.componentProvider125);
         viewModelProviders.put("com.brimezo.refah.ui.debug_logger.LoggerViewModel",
-                componentImpl.loggerViewModelProvider);
+                componentImpl.componentProvider126);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.authenticate.login_type.LoginTypeViewModel",
-                componentImpl.loginTypeViewModelProvider);
+                componentImpl.componentProvider127);
         viewModelProviders.put("com.minemex.dpi.android.ui.login.LoginViewModel",
-                componentImpl.loginViewModelProvider);
+                componentImpl.componentProvider128);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.longterm_block_account.longterm_screen.LongTermAccountViewModel",
-                componentImpl.longTermAccountViewModelProvider);
+                componentImpl.componentProvider129);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.online_melberio.initial_payment.payment.TallaRioSheetViewModel",
-                componentImpl.tallaRioSheetViewModelProvider);
+                componentImpl.componentProvider130);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.online_melberio.initial_payment.TallaRioViewModel",
-                componentImpl.tallaRioViewModelProvider);
+                componentImpl.componentProvider131);
         viewModelProviders.put("com.minemex.dpi.android.ui.main.MainViewModel",
-                componentImpl.mainViewModelProvider);
+                componentImpl.componentProvider132);
         viewModelProviders.put("com.minemex.dpi.android.ui.main.home.message.MessageViewModel",
-                componentImpl.messageViewModelProvider);
+                componentImpl.componentProvider133);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.messages_inbox.MessagesViewModel",
-                componentImpl.messagesViewModelProvider);
+                componentImpl.componentProvider134);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.internal.mobile.inquiry.MobileInquityViewModel",
-                componentImpl.mobileInquiryViewModelProvider);
+                componentImpl.componentProvider135);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.internal.mobile.transfer.MobileTransferViewModel",
-                componentImpl.mobileTransferViewModelProvider);
+                componentImpl.componentProvider136);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.iban.my_account.MyAccountViewModel",
-                componentImpl.myAccountViewModelProvider);
+                componentImpl.componentProvider137);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.my_employer.compose.JalriRexViewModel",
-                componentImpl.jalriRexViewModelProvider);
+                componentImpl.componentProvider138);
         viewModelProviders.put("com.minemex.dpi.android.ui.login.version.new_version.NewVersionViewModel",
-                componentImpl.newVersionViewModelProvider);
+                componentImpl.componentProvider139);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.nick_name.NickNameListViewModel",
-                componentImpl.nickNameListViewModelProvider);
+                componentImpl.componentProvider140);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.obligations_inquiry.obligation_inquiry_screen.ObligationsInquiryViewModel",
-                componentImpl.obligationsInquiryViewModelProvider);
+                componentImpl.componentProvider141);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.online_melberio.OnlineAccountViewModel",
-                componentImpl.onlineAccountViewModelProvider);
+                componentImpl.componentProvider142);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.iban.other_account.OtherAccountViewModel",
-                componentImpl.otherAccountViewModelProvider);
+                componentImpl.componentProvider143);
         viewModelProviders.put("com.minemex.dpi.android.ui.main.other.OtherViewModel",
-                componentImpl.otherViewModelProvider);
+                componentImpl.componentProvider144);
         viewModelProviders.put("com.minemex.dpi.android.ui.login.otp.OtpSheetViewModel",
-                componentImpl.otpSheetViewModelProvider);
+                componentImpl.componentProvider145);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.card_pass_mng.activation.PassGenActivatorViewModel",
-                componentImpl.passGenActivatorViewModelProvider);
+                componentImpl.componentProvider146);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.card_pass_mng.before_login.PassGenBeforeLoginViewModel",
-                componentImpl.passGenBeforeLoginViewModelProvider);
+                componentImpl.componentProvider147);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.card_pass_mng.change_phone.PassGenChangePhoneViewModel",
-                componentImpl.passGenChangePhoneViewModelProvider);
+                componentImpl.componentProvider148);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.card_pass_mng.get_otp.PassGenViewModel",
-                componentImpl.passGenViewModelProvider);
+                componentImpl.componentProvider149);
         viewModelProviders.put("com.brimezo.refah.card_facilities.presentation.authentication.password_specification.PasswordBottomSheetViewModel",
-                componentImpl.passwordBottomSheetViewModelProvider);
+                componentImpl.componentProvider150);
         viewModelProviders.put("com.brimezo.refah.card_facilities.presentation.authentication.password_check.PasswordCheckBottomSheetViewModel",
-                componentImpl.passwordCheckBottomSheetViewModelProvider);
+                componentImpl.componentProvider151);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.authenticate.login_type.pattern.PatternViewModel",
-                componentImpl.patternViewModelProvider);
+                componentImpl.componentProvider152);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.payment_order.inquiry.result.PayOrdInquiryResultViewModel",
-                componentImpl.payOrdInquiryResultViewModelProvider);
+                componentImpl.componentProvider153);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.payment_order.inquiry.PayOrderViewModel",
-                componentImpl.payOrderViewModelProvider);
+                componentImpl.componentProvider154);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.payment_id_management.PaymentManagementViewModel",
-                componentImpl.paymentManagementViewModelProvider);
+                componentImpl.componentProvider155);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.bill.phone.PhoneBillInquiryViewModel",
-                componentImpl.phoneBillInquiryViewModelProvider);
+                componentImpl.componentProvider156);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.cheque.obdaren.inquiry.ObdarenLansaNexViewModel",
-                componentImpl.obdarenLansaNexViewModelProvider);
+                componentImpl.componentProvider157);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.cheque.obdaren.submit.accept.ObdarenSubmitAcceptViewModel",
-                componentImpl.obdarenSubmitAcceptViewModelProvider);
+                componentImpl.componentProvider158);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.cheque.obdaren.submit.cause.ObdarenSubmitCauseViewModel",
-                componentImpl.obdarenSubmitCauseViewModelProvider);
+                componentImpl.componentProvider159);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.cheque.obdaren.transfer.accept.ObdarenTransferAcceptViewModel",
-                componentImpl.obdarenTransferAcceptViewModelProvider);
+                componentImpl.componentProvider160);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.cheque.obdaren.transfer.cause.ObdarenTransferCauseViewModel",
-                componentImpl.obdarenTransferCauseViewModelProvider);
+                componentImpl.componentProvider161);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.pol_pay.PolMngViewModel",
-                componentImpl.polMngViewModelProvider);
+                componentImpl.componentProvider162);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.cheque.obdaren.receiver.ReceiverObdarenChequeViewModel",
-                componentImpl.receiverObdarenChequeViewModelProvider);
+                componentImpl.componentProvider163);
         viewModelProviders.put("com.minemex.dpi.android.ui.login.change_pass_recurring.RecurringChangePassVM",
-                componentImpl.recurringChangePassViewModelProvider);
+                componentImpl.componentProvider164);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.internal.recurring.inquiry.RecurringInquiryViewModel",
-                componentImpl.recurringInquiryViewModelProvider);
+                componentImpl.componentProvider165);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.internal.recurring.transfer.RecurringTransferViewModel",
-                componentImpl.recurringTransferViewModelProvider);
+                componentImpl.componentProvider166);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.cheque.obdaren.return_cheque.ReturnChequeViewModel",
-                componentImpl.returnChequeViewModelProvider);
+                componentImpl.componentProvider167);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.external.rtgs.inquiry.RtgsInquiryViewModel",
-                componentImpl.rtgsInquiryViewModelProvider);
+                componentImpl.componentProvider168);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.external.rtgs.transfer.RtgsTransferViewModel",
-                componentImpl.rtgsTransferViewModelProvider);
+                componentImpl.componentProvider169);
         viewModelProviders.put("com.brimezo.refah.card_facilities.presentation.bill.inquiry.separated.SeparatedBillViewModel",
-                componentImpl.separatedBillViewModelProvider);
+                componentImpl.componentProvider170);
         viewModelProviders.put("com.brimezo.refah.card_facilities.presentation.setting.SettingScreenViewModel",
-                componentImpl.settingScreenViewModelProvider);
+                componentImpl.componentProvider171);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.online_melberio.shahab_code.ShahabViewModel",
-                componentImpl.shahabViewModelProvider);
+                componentImpl.componentProvider172);
         viewModelProviders.put("com.brimezo.superapp.zenranor.ZenranorLoginViewModel",
-                componentImpl.zenranorLoginViewModelProvider);
+                componentImpl.componentProvider173);
         viewModelProviders.put("com.brimezo.superapp.zenranor.otp.ZenranorOtpSheetViewModel",
-                componentImpl.zenranorOtpSheetViewModelProvider);
+                componentImpl.componentProvider174);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.shared_account_cartable.feature.SharedAccountViewModel",
-                componentImpl.sharedAccountViewModelProvider);
+                componentImpl.componentProvider175);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.midevex.transfer.sheet_otp.SheetMidevexTransferViewModel",
-                componentImpl.sheetMidevexTransferViewModelProvider);
+                componentImpl.componentProvider176);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.account.shot_list.ShotListViewModel",
-                componentImpl.shotListViewModelProvider);
+                componentImpl.componentProvider177);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.shared_account_cartable.feature.signers.SignersViewModel",
-                componentImpl.signersViewModelProvider);
+                componentImpl.componentProvider178);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.smart_transfer.inquiry.BradeVanInquiryViewModel",
-                componentImpl.bradeVanInquiryViewModelProvider);
+                componentImpl.componentProvider179);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.smart_transfer.BradeVanViewModel",
-                componentImpl.bradeVanViewModelProvider);
+                componentImpl.componentProvider180);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.sms_manage.BriviRaViewModel",
-                componentImpl.briviRaViewModelProvider);
+                componentImpl.componentProvider181);
         viewModelProviders.put("com.minemex.dpi.android.ui.splash.SplashViewModel",
-                componentImpl.splashViewModelProvider);
+                componentImpl.componentProvider182);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.loan.sponser.SponserViewModel",
-                componentImpl.sponserViewModelProvider);
+                componentImpl.componentProvider183);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.account.statement.detail.StatementMoreViewModel",
-                componentImpl.statementMoreViewModelProvider);
+                componentImpl.componentProvider184);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.account.statement.StatementViewModel",
-                componentImpl.statementViewModelProvider);
+                componentImpl.componentProvider185);
         viewModelProviders.put("com.minemex.dpi.android.utility.StaticFingerPrintHandlerViewModel",
-                componentImpl.staticFingerPrintHandlerViewModelProvider);
+                componentImpl.componentProvider186);
         viewModelProviders.put("com.minemex.dpi.android.ui.dialog.survey.SurveyViewModel",
-                componentImpl.surveyViewModelProvider);
+                componentImpl.componentProvider187);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.topup.payment.TopUpPaymentViewModel",
-                componentImpl.topUpPaymentViewModelProvider);
+                componentImpl.componentProvider188);
         // `TopUpViewModel` also exists in two packages, each with its own provider. Only the
         // package prefix tells these keys apart.
         viewModelProviders.put("com.brimezo.refah.card_facilities.presentation.topup.TopUpViewModel",
-                componentImpl.cardTopUpViewModelProvider);
+                componentImpl.componentProvider189);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.topup.inquiry.TopUpViewModel",
-                componentImpl.topUpInquiryViewModelProvider);
+                componentImpl.componentProvider190);
         // `TransactionHistoryViewModel` appears under two packages with two distinct providers.
         // Collapsing either key to a shorter form would make one entry overwrite the other.
         viewModelProviders.put("com.brimezo.refah.card_facilities.presentation.transaction_history.TransactionHistoryViewModel",
-                componentImpl.cardTransactionHistoryViewModelProvider);
+                componentImpl.componentProvider191);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction.history.TransactionHistoryViewModel",
-                componentImpl.transactionHistoryViewModelProvider);
+                componentImpl.componentProvider192);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.transaction_finger_approve.TransactionStaticPasswordApproveViewModel",
-                componentImpl.transactionStaticPasswordApproveViewModelProvider);
+                componentImpl.componentProvider193);
         // `TransferBottomSheetViewModel` is registered twice, under two packages and with two
         // providers. The keys differ only in the package segment.
         viewModelProviders.put("com.minemex.dpi.android.ui.module.TransferSheet.TransferBottomSheetViewModel",
-                componentImpl.transferBottomSheetViewModelProvider);
+                componentImpl.componentProvider194);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.midevex.transferSheet.TransferBottomSheetViewModel",
-                componentImpl.midevexTransferBottomSheetViewModelProvider);
+                componentImpl.componentProvider195);
         viewModelProviders.put("com.minemex.dpi.android.ui.login.two_factor.TwoFactorAuthenticationViewModel",
-                componentImpl.twoFactorAuthenticationViewModelProvider);
+                componentImpl.componentProvider196);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.ui_mode.UiModeViewModel",
-                componentImpl.uiModeViewModelProvider);
+                componentImpl.componentProvider197);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.online_melberio.account_unstable_list.UnstableAccountViewModel",
-                componentImpl.unstableAccountViewModelProvider);
+                componentImpl.componentProvider198);
         viewModelProviders.put("com.minemex.dpi.android.ui.login.user_channels.channel_activation.UserChannelActivationViewModel",
-                componentImpl.userChannelActivationViewModelProvider);
+                componentImpl.componentProvider199);
         viewModelProviders.put("com.minemex.dpi.android.ui.login.user_channels.channel_update.UserChannelUpdateViewModel",
-                componentImpl.userChannelUpdateViewModelProvider);
+                componentImpl.componentProvider200);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.setting.UserSettingViewModel",
-                componentImpl.userSettingViewModelProvider);
+                componentImpl.componentProvider201);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.bill.utility.UtilitiesBillViewModel",
-                componentImpl.utilitiesBillViewModelProvider);
+                componentImpl.componentProvider202);
         viewModelProviders.put("com.minemex.dpi.android.ui.login.validation_for_brirevex.ValidationForBrirevexViewModel",
-                componentImpl.validationForBrirevexViewModelProvider);
+                componentImpl.componentProvider203);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.authenticate.two_factor_password.verify_pass.VerifyPasswordViewModel",
-                componentImpl.verifyPasswordViewModelProvider);
+                componentImpl.componentProvider204);
         viewModelProviders.put("com.minemex.dpi.android.ui.module.authenticate.login_type.two_factor.verify.VerifyTwoFactorViewModel",
-                componentImpl.verifyTwoFactorViewModelProvider);
+                componentImpl.componentProvider205);
         // The map is frozen before lookup so nothing downstream can add or replace a binding. The
         // empty branch only matters if every put above is removed; with the entries listed here
         // the map is never empty, so the unmodifiable wrapper is what is used.
