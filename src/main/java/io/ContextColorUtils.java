@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.util.Base64;
 
+import androidx.core.content.ContextCompat;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -38,5 +40,10 @@ public final class ContextColorUtils {
             result.clear();
         }
         return result;
+    }
+
+    /** ContextCompat.getColor: the colour resource's value for the context's theme. */
+    public static int getColor(Context context, int id) {
+        return ContextCompat.getColor(context, id);
     }
 }

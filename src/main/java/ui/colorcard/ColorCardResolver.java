@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.minemex.dpi.android.R;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import io.ContextColorUtils;
 
-import util.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorCardResolver {
     public final Context context;
@@ -22,8 +22,8 @@ public final class ColorCardResolver {
      * " matches "02".
      */
     public final int resolveColor(String colorId) {
-        RuntimeChecks.checkParameterNotNull(colorId, "colorId");
-        String trimmed = StringUtils.trim(colorId).toString();
+        Intrinsics.checkNotNullParameter(colorId, "colorId");
+        String trimmed = StringsKt.trim((CharSequence) colorId).toString();
         // Switching on hashCode and then confirming with equals is how string switches work; e.g.
         // "01".hashCode() is 48*31+49 = 1537.
         switch (trimmed.hashCode()) {
