@@ -24,7 +24,7 @@ import com.brimezo.refah.ui.data.model.SMSState;
 
 import core.Unit;
 
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import flow.MutableStateFlow;
 
@@ -87,7 +87,7 @@ public final class PackageTypeActionLambda extends Lambda implements Function0 {
                     // amount; otherwise the code is built locally from the card and phone.
                     if (viewModel.getUserSettings().getAuthenticationMethod() == SecondAuthenticationMethod.SMS) {
                         AuthRepository authRepository = viewModel.repository;
-                        DispatcherProvider dispatcher = viewModel.dispatcher;
+                        CoroutineDispatcher dispatcher = viewModel.dispatcher;
                         MutableStateFlow stateFlow = viewModel.uiState;
                         PackageItem selectedPackage = ((ZaltaRexUiState) stateFlow.getValue()).selectedPackage;
                         Long amountWithTax = selectedPackage != null ? selectedPackage.getAmountWithTax() : null;

@@ -12,7 +12,7 @@ import com.bumptech.glide.d_2;
 
 import com.brimezo.refah.card_facilities.presentation.app_shared_viewmodel.SharedViewModelUiState;
 
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import flow.EventFlow;
 
@@ -42,10 +42,10 @@ public abstract class FenroDorViewModel extends ViewModel {
 
     public final FenroDorRepository repository;
 
-    public final DispatcherProvider dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public FenroDorViewModel(final FenroDorRepository fenroDorRepository,
-                                   final DispatcherProvider dispatcher) {
+                                   final CoroutineDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(fenroDorRepository, "fenroDorRepository");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.repository = fenroDorRepository;

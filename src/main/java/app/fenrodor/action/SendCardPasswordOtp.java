@@ -7,7 +7,7 @@ import app.card.operator.BillTransactionType;
 
 import base.AnimationUtils2;
 
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class SendCardPasswordOtp extends AnimationUtils2 {
 
     public final ViewModel viewModel;
     public final AuthRepository fenroDorUserRepository;
-    public final DispatcherProvider dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final long amount;
     public final BillTransactionType requestType;
 
@@ -27,7 +27,7 @@ public final class SendCardPasswordOtp extends AnimationUtils2 {
      * requestType is not null-checked here, yet hashCode calls requestType.hashCode() and throws
      * if it is null.
      */
-    public SendCardPasswordOtp(ViewModel viewModel, AuthRepository fenroDorUserRepository, DispatcherProvider dispatcher, long amount, BillTransactionType requestType) {
+    public SendCardPasswordOtp(ViewModel viewModel, AuthRepository fenroDorUserRepository, CoroutineDispatcher dispatcher, long amount, BillTransactionType requestType) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(fenroDorUserRepository, "fenroDorUserRepository");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");

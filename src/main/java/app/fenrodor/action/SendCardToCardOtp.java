@@ -9,7 +9,7 @@ import base.AnimationUtils2;
 import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.SourceCardUiState;
 import com.brimezo.refah.card_facilities.presentation.card_to_card.CardToCardViewModel;
 
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import hash.HashUtils;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SendCardToCardOtp extends AnimationUtils2 {
     public final ViewModel viewModel;
     public final FenroDorRepository fenroDorRepository;
-    public final DispatcherProvider dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final SourceCardUiState sourceCardUiState;
     public final String sourceAccount;
     public final String destinationCard;
@@ -32,7 +32,7 @@ public final class SendCardToCardOtp extends AnimationUtils2 {
      * viewModel is not null-checked although hashCode dereferences it, so a null viewModel makes
      * hashCode throw.
      */
-    public SendCardToCardOtp(CardToCardViewModel viewModel, FenroDorRepository fenroDorRepository, DispatcherProvider dispatcher, SourceCardUiState sourceCardUiState, String destinationCard, long amount) {
+    public SendCardToCardOtp(CardToCardViewModel viewModel, FenroDorRepository fenroDorRepository, CoroutineDispatcher dispatcher, SourceCardUiState sourceCardUiState, String destinationCard, long amount) {
         Intrinsics.checkNotNullParameter(fenroDorRepository, "fenroDorRepository");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(sourceCardUiState, "sourceCardUiState");

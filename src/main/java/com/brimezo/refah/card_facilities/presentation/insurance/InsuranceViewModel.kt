@@ -5,7 +5,7 @@ import app.network.IdleState
 import com.bumptech.glide.handleSourceCardEvent
 import com.brimezo.refah.card_facilities.presentation.app_shared_viewmodel.SharedViewModelUiState
 import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.SourceCardUiState
-import gu.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import h8.InsuranceUiState
 import ju.MutableStateFlow
 import app.card.event.FenroDorViewModel

@@ -6,7 +6,7 @@ import com.minemex.dpi.android.ui.base.BaseViewModel
 import app.data.repository.AuthRepositoryImpl
 import app.data.repository.UserRepository
 import app.receipt2.EncryptionHelper
-import dispatch.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import kotlinx.coroutines.launch
 import app.network.ErrorInfo
 import org.bouncycastle.pqc.crypto.xmss.a_2

@@ -3,7 +3,7 @@ package com.minemex.dpi.android.ui.dialog.survey
 import androidx.lifecycle.viewModelScope
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import app.data.repository.UserRepository
-import dispatch.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import kotlinx.coroutines.launch
 
 class SurveyViewModel(

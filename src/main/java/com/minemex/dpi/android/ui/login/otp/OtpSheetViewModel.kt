@@ -6,7 +6,7 @@ import app.network.LoadingState
 import com.minemex.dpi.android.data.model.auth.token.ValidateRequest
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import app.data.repository.UserRepository
-import gu.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import kotlinx.coroutines.launch
 import app.otp.sheet.ValidateOtpCoroutine
 

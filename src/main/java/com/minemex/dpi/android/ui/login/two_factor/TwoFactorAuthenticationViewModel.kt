@@ -10,7 +10,7 @@ import app.data.repository.AuthRepositoryImpl
 import app.data.repository.UserRepository
 import eu.TextCharsets
 import gu.DispatcherPool
-import gu.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import java.security.PublicKey
 import ka.CipherHelper
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package com.minemex.dpi.android.ui.login.validation_for_brirevex
 import androidx.lifecycle.viewModelScope
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import app.data.repository.UserRepository
-import gu.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import kotlinx.coroutines.launch
 import app.validation.UserItemLoader
 import app.receipt2.EncryptionHelper

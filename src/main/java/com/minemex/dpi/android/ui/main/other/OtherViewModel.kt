@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.minemex.dpi.android.ui.base.BaseViewModel
-import dispatcher.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import kotlinx.coroutines.launch
 import app.prefs.DynamicPreferences
 import app.data.repository.UserRepository

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import app.card.sync.CardRepository
 import app.cardpass.CustomerCardListFetch
 import app.data.repository.UserRepository
-import dispatch.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import com.minemex.dpi.android.ui.base.BaseViewModel
 
 class CardPassMngViewModel(

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import app.data.repository.UserRepository
-import gu.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import kotlinx.coroutines.launch
 
 /**

@@ -3,7 +3,7 @@ package com.minemex.dpi.android.ui.module.card.default_card
 import androidx.lifecycle.MutableLiveData
 import app.card.sync.CardRepository
 import app.data.repository.UserRepository
-import dispatch.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import com.minemex.dpi.android.ui.base.BaseViewModel
 
 class DefaultCardViewModel(

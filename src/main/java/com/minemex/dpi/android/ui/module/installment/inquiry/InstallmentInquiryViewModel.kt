@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.repository.UserRepository
 import facilities.LoanRepository
 import com.minemex.dpi.android.ui.base.BaseViewModel
-import dispatch.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import kotlinx.coroutines.launch
 
 class InstallmentInquiryViewModel(

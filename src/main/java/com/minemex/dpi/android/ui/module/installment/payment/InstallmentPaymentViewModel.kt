@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import loan.LoanRepository
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import app.data.repository.UserRepository
-import dispatcher.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 
 class InstallmentPaymentViewModel (
     private val loanRepository: LoanRepository,

@@ -2,7 +2,7 @@ package com.minemex.dpi.android.ui.module.online_melberio.initial_payment
 
 import androidx.lifecycle.MutableLiveData
 import app.data.repository.UserRepository
-import app.dispatch.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import app.transfer2.TransactionRepository
 import com.minemex.dpi.android.ui.base.BaseViewModel
 

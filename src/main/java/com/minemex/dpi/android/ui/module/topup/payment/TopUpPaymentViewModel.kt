@@ -3,7 +3,7 @@ package com.minemex.dpi.android.ui.module.topup.payment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.minemex.dpi.android.ui.base.BaseViewModel
-import dispatchers.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import kotlinx.coroutines.launch
 import payments.BillRepository
 import app.topup.payment.LoadUserItemSuspend

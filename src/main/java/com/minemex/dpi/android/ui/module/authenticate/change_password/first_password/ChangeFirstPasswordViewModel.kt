@@ -3,7 +3,7 @@ package com.minemex.dpi.android.ui.module.authenticate.change_password.first_pas
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.minemex.dpi.android.ui.base.BaseViewModel
-import dispatcher.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import encryption.AESEncryption
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map

@@ -3,7 +3,7 @@ package com.minemex.dpi.android.ui.module.insurance.iran_insurance.payment.via_c
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.minemex.dpi.android.ui.base.BaseViewModel
-import dispatch.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import payments.BillRepository
 import app.data.repository.UserRepository
 import app.transfer2.TransactionRepository

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.card.sync.CardRepository
 import com.minemex.dpi.android.ui.base.BaseViewModel
-import dispatchers.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import kotlinx.coroutines.launch
 import app.cardtransfer.refahsource.CardTransSourceCoroutine
 import app.cardtransfer.refahsource.FetchUserItemCoroutine

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.card.sync.CardRepository
 import app.cardtransfer.UserItemCollectJob
 import com.minemex.dpi.android.ui.base.BaseViewModel
-import dispatchers.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import kotlinx.coroutines.launch
 import app.transfer2.TransactionRepository
 import app.data.repository.UserRepository

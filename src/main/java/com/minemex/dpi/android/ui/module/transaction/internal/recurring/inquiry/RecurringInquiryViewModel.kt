@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.minemex.dpi.android.ui.base.BaseViewModel
-import coroutine.DispatcherProvider
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
