@@ -49,9 +49,4 @@ public final class ContextColorUtils {
         }
         return result;
     }
-
-    /** ContextCompat.getColor: the colour resource's value for the context's theme. */
-    public static int getColor(Context context, int id) {
-        return ContextCompat.getColor(context, id);
-    }
 }
