@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
-import app.ui.binding2.InfoBottomSheetBinding
+import binding.FragmentVpnBinding as InfoBottomSheetBinding
 import com.bumptech.glide.d_2
 import com.brimezo.refah.ui.presentation.BaseBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -26,7 +26,7 @@ class InfoBottomSheet : BaseBottomSheet<InfoBottomSheetBinding>(InfoBottomSheetB
             val behavior = BottomSheetBehavior.from(sheet)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
-            behavior.K = false
+            behavior.isDraggable = false
         }
         // Outside taps never dismiss this sheet; confirmButton closes it.
         dialog.setCanceledOnTouchOutside(false)

@@ -17,15 +17,15 @@ import com.minemex.dpi.android.R;
 
 import ui.account.unstable.j_2;
 
-import or.o_2;
+import kotlin.jvm.functions.Function3;
 
-import pr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Three-argument function reference to FragmentVpnBinding.inflate, described by the signature
  * string.
  */
-public final class VpnBindingInflater extends h_2 implements o_2 {
+public final class VpnBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final VpnBindingInflater INSTANCE = new VpnBindingInflater(3, FragmentVpnBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/brimezo/refah/ui/databinding/FragmentVpnBinding;", 0);
 
     public VpnBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -33,7 +33,7 @@ public final class VpnBindingInflater extends h_2 implements o_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater p0 = (LayoutInflater) o;
         ViewGroup p1 = (ViewGroup) o1;
         boolean p2 = (Boolean) o2;
