@@ -37,6 +37,23 @@ public final class d_2 {
         }
     }
 
+    /**
+     * The text with Persian and Arabic-Indic digits turned into Latin ones.
+     */
+    public static String J0(String text) {
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c >= '\u06F0' && c <= '\u06F9') {
+                c = (char) ('0' + (c - '\u06F0'));
+            } else if (c >= '\u0660' && c <= '\u0669') {
+                c = (char) ('0' + (c - '\u0660'));
+            }
+            out.append(c);
+        }
+        return out.toString();
+    }
+
     /** Room CursorUtil.getColumnIndexOrThrow. */
     public static int H0(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import com.bumptech.glide.J0
+import com.bumptech.glide.d_2
 import com.google.android.material.textfield.TextInputLayout
 import com.minemex.dpi.android.R
 import styleable.PasswordInputAttrs
@@ -53,7 +53,7 @@ class PasswordInput(context: Context, attrs: AttributeSet?) :
 
 
     fun getCleanText(): String {
-        return binding.autoCompleteText.text.toString().J0()
+        return d_2.J0(binding.autoCompleteText.text.toString())
     }
 
     @SuppressLint("SuspiciousIndentation")
