@@ -2,11 +2,11 @@ package app.ui.snackbar;
 
 import com.brimezo.refah.ui.data.model.SnackBarType;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import support.RuntimeHelpers;
 
@@ -14,7 +14,7 @@ import support.RuntimeHelpers;
  * Snack bar callback that accepts a message and type and does nothing, for callers that must
  * supply a listener.
  */
-public final class NoOpSnackBarListener extends LambdaBase implements TwoArgFunction {
+public final class NoOpSnackBarListener extends Lambda implements Function2 {
     public static final NoOpSnackBarListener INSTANCE = new NoOpSnackBarListener(2);
 
     public NoOpSnackBarListener(int i) {
@@ -28,6 +28,6 @@ public final class NoOpSnackBarListener extends LambdaBase implements TwoArgFunc
         // Both arguments still have to be non-null even though they are ignored.
         RuntimeHelpers.checkNotNullParameter(str, "<anonymous parameter 0>");
         RuntimeHelpers.checkNotNullParameter(snackBarType, "<anonymous parameter 1>");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
