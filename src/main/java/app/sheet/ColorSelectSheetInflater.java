@@ -15,14 +15,14 @@ import app.ui.binding.ColorSelectSheetBinding;
 
 import ui.account.unstable.j_2;
 
-import or.o_2;
+import kotlin.jvm.functions.Function3;
 
-import pr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Three-argument inflater for the colour select sheet: inflater, parent and whether to attach.
  */
-public final class ColorSelectSheetInflater extends h_2 implements o_2 {
+public final class ColorSelectSheetInflater extends FunctionReferenceImpl implements Function3 {
     public static final ColorSelectSheetInflater INFLATER = new ColorSelectSheetInflater(3, ColorSelectSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/ColorSelectSheetBinding;", 0);
 
     public ColorSelectSheetInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -30,7 +30,7 @@ public final class ColorSelectSheetInflater extends h_2 implements o_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         boolean z = (Boolean) o2;

@@ -15,15 +15,15 @@ import app.ui.binding2.AutoCompleteBinding;
 
 import com.minemex.dpi.android.R;
 
-import or.o_2;
+import kotlin.jvm.functions.Function3;
 
-import pr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory for fragment_auto_complete, used as the inflate step the base sheet receives in
  * its constructor; d takes inflater, parent and attach flag in that order.
  */
-public final class AutoCompleteBindingInflater extends h_2 implements o_2 {
+public final class AutoCompleteBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final AutoCompleteBindingInflater INSTANCE = new AutoCompleteBindingInflater(3, AutoCompleteBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/brimezo/refah/ui/databinding/FragmentAutoCompleteBinding;", 0);
 
     public AutoCompleteBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -31,7 +31,7 @@ public final class AutoCompleteBindingInflater extends h_2 implements o_2 {
     }
 
     @Override
-    public final Object d(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

@@ -12,15 +12,15 @@ import com.brimezo.refah.ui.widgets.xml.AmountTextVew;
 import com.brimezo.refah.ui.widgets.xml.CurrencyTextView;
 import com.minemex.dpi.android.R;
 
-import callbacks.Callback3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.binding.FragmentAccountShotBinding;
 
-import functions.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import util.Checks;
 
-public final class AccountShotInflater extends FunctionRef implements Callback3 {
+public final class AccountShotInflater extends FunctionReferenceImpl implements Function3 {
     public static final AccountShotInflater INSTANCE = new AccountShotInflater(3, FragmentAccountShotBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentAccountShotBinding;", 0);
 
     public AccountShotInflater(int i, Class c, String s, String s1, int i1) {

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.BottomSearchableItemsBinding;
 import com.minemex.dpi.android.R;
-import or.ThreeArgFunction;
-import references.FunctionRef;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import support.Checks;
 
 /**
  * Inflates bottom_searchable_items and binds it. The three arguments are the LayoutInflater, the
  * parent ViewGroup and the Boolean attach flag.
  */
-public final class BottomSearchableItemsInflater extends FunctionRef implements ThreeArgFunction {
+public final class BottomSearchableItemsInflater extends FunctionReferenceImpl implements Function3 {
     public static final BottomSearchableItemsInflater INSTANCE = new BottomSearchableItemsInflater(3, BottomSearchableItemsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/brimezo/refah/ui/databinding/BottomSearchableItemsBinding;", 0);
 
     public BottomSearchableItemsInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -42,27 +42,27 @@ public final class BottomSearchableItemsInflater extends FunctionRef implements 
         }
         // missingId tracks the view being looked up, so the error names the first child that is
         // missing.
-        int missingId = R.ViewIds.btnClosePopUp;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Checks.findChildViewById(inflatedView, R.ViewIds.btnClosePopUp);
+        int missingId = R.id.btnClosePopUp;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) Checks.findChildViewById(inflatedView, R.id.btnClosePopUp);
         if (appCompatImageView != null) {
-            missingId = R.ViewIds.clear_filter;
+            missingId = R.id.clear_filter;
             // clear_filter, line1, refah_icon_img and svFrame are checked for presence only. They
             // are not kept in the binding, but the layout must still contain them.
-            if ((AppCompatTextView) Checks.findChildViewById(inflatedView, R.ViewIds.clear_filter) != null) {
-                missingId = R.ViewIds.line1;
-                if (Checks.findChildViewById(inflatedView, R.ViewIds.line1) != null) {
-                    missingId = R.ViewIds.refah_icon_img;
-                    if ((AppCompatImageView) Checks.findChildViewById(inflatedView, R.ViewIds.refah_icon_img) != null) {
-                        missingId = R.ViewIds.rvSpinner;
-                        RecyclerView recyclerView = (RecyclerView) Checks.findChildViewById(inflatedView, R.ViewIds.rvSpinner);
+            if ((AppCompatTextView) Checks.findChildViewById(inflatedView, R.id.clear_filter) != null) {
+                missingId = R.id.line1;
+                if (Checks.findChildViewById(inflatedView, R.id.line1) != null) {
+                    missingId = R.id.refah_icon_img;
+                    if ((AppCompatImageView) Checks.findChildViewById(inflatedView, R.id.refah_icon_img) != null) {
+                        missingId = R.id.rvSpinner;
+                        RecyclerView recyclerView = (RecyclerView) Checks.findChildViewById(inflatedView, R.id.rvSpinner);
                         if (recyclerView != null) {
-                            missingId = R.ViewIds.search_view;
-                            SearchView searchView = (SearchView) Checks.findChildViewById(inflatedView, R.ViewIds.search_view);
+                            missingId = R.id.search_view;
+                            SearchView searchView = (SearchView) Checks.findChildViewById(inflatedView, R.id.search_view);
                             if (searchView != null) {
-                                missingId = R.ViewIds.svFrame;
-                                if ((FrameLayout) Checks.findChildViewById(inflatedView, R.ViewIds.svFrame) != null) {
-                                    missingId = R.ViewIds.tvTitleSheet;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) Checks.findChildViewById(inflatedView, R.ViewIds.tvTitleSheet);
+                                missingId = R.id.svFrame;
+                                if ((FrameLayout) Checks.findChildViewById(inflatedView, R.id.svFrame) != null) {
+                                    missingId = R.id.tvTitleSheet;
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) Checks.findChildViewById(inflatedView, R.id.tvTitleSheet);
                                     if (appCompatTextView2 != null) {
                                         return new BottomSearchableItemsBinding((CoordinatorLayout) inflatedView, appCompatImageView, recyclerView, searchView, appCompatTextView2);
                                     }

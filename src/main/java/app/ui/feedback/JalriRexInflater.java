@@ -9,14 +9,14 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.ComposeViewBinding;
 
-import or.k_2;
+import kotlin.jvm.functions.Function1;
 
-import pr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * View-binding inflater for {@code ActivityJalriRexBinding}.
  */
-public final class JalriRexInflater extends h_2 implements k_2 {
+public final class JalriRexInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared singleton; the signature string names the binding type's inflate method, while the
      * value built is a ComposeViewBinding.

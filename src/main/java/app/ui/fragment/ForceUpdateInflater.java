@@ -15,17 +15,17 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import checks.RuntimeChecks;
 
 import com.minemex.dpi.android.R;
-import com.minemex.dpi.android.R.ViewIds;
+import com.minemex.dpi.android.R.id;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that inflates the force-update sheet and binds it; callers pass (inflater,
  * parent, attachToParent) as boxed arguments.
  */
-public final class ForceUpdateInflater extends MethodReference implements TernaryFunction {
+public final class ForceUpdateInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final ForceUpdateInflater INSTANCE = new ForceUpdateInflater(3, LoadingButtonBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentForceUpdateBinding;", 0);
 
@@ -45,16 +45,16 @@ public final class ForceUpdateInflater extends MethodReference implements Ternar
             parent.addView(inflate);
         }
         // Tracks the id of the view being looked up, for the error message
-        int missingId = ViewIds.btnAccept;
+        int missingId = id.btnAccept;
         // Every required view must be found in order; the first one missing leaves its id in
         // missingId for the error message.
         CircularProgressButton circularProgressButton = (CircularProgressButton) RuntimeChecks.findRequiredViewById(inflate, missingId);
-        if (circularProgressButton != null && RuntimeChecks.findRequiredViewById(inflate, (missingId = ViewIds.line)) != null) {
-            missingId = ViewIds.refah_icon_img;
+        if (circularProgressButton != null && RuntimeChecks.findRequiredViewById(inflate, (missingId = id.line)) != null) {
+            missingId = id.refah_icon_img;
             if (((AppCompatImageView) RuntimeChecks.findRequiredViewById(inflate, missingId)) != null) {
-                missingId = ViewIds.tvDetail;
+                missingId = id.tvDetail;
                 if (((AppCompatTextView) RuntimeChecks.findRequiredViewById(inflate, missingId)) != null) {
-                    missingId = ViewIds.tvTitleSheet;
+                    missingId = id.tvTitleSheet;
                     if (((AppCompatTextView) RuntimeChecks.findRequiredViewById(inflate, missingId)) != null) {
                         // Only the accept button is kept in the binding; the other views are
                         // checked to exist but not stored.

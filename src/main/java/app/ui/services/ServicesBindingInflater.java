@@ -19,14 +19,14 @@ import app.ui.binding.ServicesFragmentBinding;
 
 import ui.account.unstable.RuntimeChecks;
 
-import functions.TriFunction;
-import lambdas.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the services fragment layout as a three-argument function: inflater, parent, and whether
  * to attach.
  */
-public final class ServicesBindingInflater extends FunctionReferenceImpl implements TriFunction {
+public final class ServicesBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ServicesBindingInflater SERVICES_INFLATER = new ServicesBindingInflater(3, ServicesFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/ServicesFragmentBinding;", 0);
 
     @Override

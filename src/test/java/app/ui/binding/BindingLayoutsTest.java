@@ -87,6 +87,21 @@ public class BindingLayoutsTest {
     }
 
     @Test
+    public void everyInflaterBuildsItsBinding() {
+        kotlin.jvm.functions.Function3[] inflaters = {app.ui.AutoCompleteBindingInflater.INSTANCE,
+                app.sheet.ColorSelectSheetInflater.INFLATER, app.searchable.ui.BottomSearchableItemsInflater.INSTANCE,
+                app.ui.fragment.ForceUpdateInflater.INSTANCE, app.ui.services.ServicesBindingInflater.SERVICES_INFLATER,
+                ui.account.AccountShotInflater.INSTANCE, app.ui.bottomsheet.VpnBindingInflater.INSTANCE};
+        FrameLayout parent = new FrameLayout(context);
+        for (kotlin.jvm.functions.Function3 inflater : inflaters) {
+            ViewBinding binding = (ViewBinding) inflater.invoke(LayoutInflater.from(context), parent, true);
+            assertSame(parent, binding.getRoot().getParent());
+        }
+        ViewBinding compose = (ViewBinding) app.ui.feedback.JalriRexInflater.inflater.invoke(LayoutInflater.from(context));
+        assertNotNull(compose.getRoot());
+    }
+
+    @Test
     public void missingViewIsNamed() {
         // The toolbar layout lacks the empty-list views, so binding it as an empty-list row fails
         // on the first of them.

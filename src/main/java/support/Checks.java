@@ -1,0 +1,24 @@
+package support;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * R8-merged static host (alias of hn.j_2): Kotlin's Intrinsics checks and the view lookup of
+ * generated bindings, by the names the code calls.
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void requireParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
