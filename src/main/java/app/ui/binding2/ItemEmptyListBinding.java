@@ -26,6 +26,11 @@ public final class ItemEmptyListBinding implements ViewBinding {
 
   public final View accessory;
 
+  /**
+   * The message of the empty-list row (the text slot under the name the list adapters read).
+   */
+  public final View messageText;
+
   public ItemEmptyListBinding(ConstraintLayout rootView, View image, View text, View accessory,
       int variant) {
     this.variant = variant;
@@ -33,6 +38,7 @@ public final class ItemEmptyListBinding implements ViewBinding {
     this.image = image;
     this.text = text;
     this.accessory = accessory;
+    this.messageText = text;
   }
 
   public ItemEmptyListBinding(ConstraintLayout rootView, AppCompatImageView image,

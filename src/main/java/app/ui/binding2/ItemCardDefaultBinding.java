@@ -1,0 +1,43 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * One class serves several card rows; variant records which one (0 the auto-complete row). The
+ * slots are untyped views whose types depend on the row.
+ */
+public final class ItemCardDefaultBinding implements ViewBinding {
+  public final int variant;
+
+  public final ConstraintLayout root;
+
+  public final View imageView;
+
+  public final View radioView;
+
+  public final View titleView;
+
+  public final View valueView;
+
+  public final View strokeView;
+
+  public ItemCardDefaultBinding(ConstraintLayout root, View imageView, View radioView,
+      View titleView, View valueView, View strokeView, int variant) {
+    this.variant = variant;
+    this.root = root;
+    this.imageView = imageView;
+    this.radioView = radioView;
+    this.titleView = titleView;
+    this.valueView = valueView;
+    this.strokeView = strokeView;
+  }
+
+  @Override
+  public View getRoot() {
+    return root;
+  }
+}
