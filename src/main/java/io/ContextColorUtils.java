@@ -24,10 +24,6 @@ public final class ContextColorUtils {
         return ContextCompat.getSystemService(context, serviceClass);
     }
 
-    public static int getColor(Context context, int id) {
-        return ContextCompat.getColor(context, id);
-    }
-
     /**
      * The Base64 SHA-256 digest of each certificate this package is signed with; empty when the
      * package information cannot be read.
@@ -48,5 +44,10 @@ public final class ContextColorUtils {
             result.clear();
         }
         return result;
+    }
+
+    /** ContextCompat.getColor: the colour resource's value for the context's theme. */
+    public static int getColor(Context context, int id) {
+        return ContextCompat.getColor(context, id);
     }
 }
