@@ -5,18 +5,18 @@ import app.network.ResourceStatus;
 import com.bumptech.glide.d_2;
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
 import com.minemex.dpi.android.data.model.password.AuthenticateMethodRequest;
-import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
-import coroutinestate.CoroutineSingletons;
-import functions.Function2;
-import runtime.Unit;
-import ui.account.unstable.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once per emitted resource from the authentication-method request; its only effect is
  * recording the static password when the new method was accepted.
  */
-public final class AuthMethodCheck extends SuspendLambda implements Function2 {
+public final class AuthMethodCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object resource;
     public final boolean secondAuthEnabled;
     public final AuthenticateMethodRequest request;

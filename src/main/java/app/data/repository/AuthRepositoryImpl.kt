@@ -10,7 +10,7 @@ import com.minemex.dpi.android.data.model.card.transfer.card_info.CardNumberRequ
 import com.minemex.dpi.android.data.model.card.transfer.card_info.CardNumberResult
 import com.minemex.dpi.android.data.model.destination.ContactListItem
 import com.minemex.dpi.android.data.model.destination.ContactListRequest
-import com.minemex.dpi.android.data.model.destination.ContactListResponse
+import com.minemex.dpi.android.data.model.destination.ContactList as ContactListResponse
 import com.minemex.dpi.android.data.model.destination.ContactListType
 import com.minemex.dpi.android.data.model.destination.edit.ContactEdit
 import com.minemex.dpi.android.data.model.destination.edit.ContactListModification
@@ -36,6 +36,21 @@ class AuthRepositoryImpl(
     val dataBaseHelper: DataBaseHelper,
     val context: Context
 ) : UserRepository {
+
+    @JvmField
+    val dataBase: DataBaseHelper = dataBaseHelper
+
+    @JvmField
+    val preferences: DynamicPreferences = dynamicPreferences
+
+    @JvmField
+    val apiCall: DynamicApiCall = dynamicApiCall
+
+    override fun getDataBase(): DataBaseHelper = dataBaseHelper
+
+    override fun getPreferences(): DynamicPreferences = dynamicPreferences
+
+    override fun getApiCall(): DynamicApiCall = dynamicApiCall
 
     override fun login(
         request: LoginRequest,
@@ -135,7 +150,7 @@ class AuthRepositoryImpl(
                 ResourceStatus.SUCCESS -> {
                     val response = it.data
                     response?.result?.let { result ->
-                        dataBaseHelper.deleteContact(result.returnedContactList)
+                        dataBaseHelper.deleteContactsRow(result.returnedContactList.id!!.toInt())
                     }
                 }
 
@@ -149,10 +164,10 @@ class AuthRepositoryImpl(
         request: ContactListRequest, refresh: Boolean
     ): Flow<Resource<List<ContactListItem>>> {
         val contacts = dataBaseHelper.getContacts()
-        return ContextColorUtils.networkBoundResource(
+        return networkBoundResource(
             fetch = {
                 dynamicApiCall.callApi(
-                    ApiEndpoints.GET_CONTACTS,
+                    ApiEndpoints.CONTACT_LIST_INQUIRY,
                     request,
                     ContactListResponse::class.java,
                 )
@@ -161,7 +176,7 @@ class AuthRepositoryImpl(
                 list.sortedWith(compareBy<ContactListItem> { it.contactType }.thenBy { it.contactData })
             },
             saveToDb = {
-                dataBaseHelper.insertContact(it)
+                InsertContacts(this)(it)
             },
             onFetchSuccess = {
                 dynamicPreferences.put(System.currentTimeMillis(), key = "fetch_contacts_time")

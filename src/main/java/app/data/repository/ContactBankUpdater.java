@@ -11,11 +11,11 @@ import com.minemex.dpi.android.data.model.destination.edit.ContactEditResult;
 import com.minemex.dpi.android.data.model.iban.iban_detect.Bank;
 import com.minemex.dpi.android.data.model.iban.iban_detect.Iban;
 import com.minemex.dpi.android.data.model.iban.iban_detect.IbanDetectResponse;
-import coroutines.Continuation;
-import coroutinestate.CoroutineSingletons;
-import flow.FlowCollector;
-import runtime.Unit;
-import ui.account.unstable.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow collector that attaches bank data to the contact returned by an edit, then writes it to the

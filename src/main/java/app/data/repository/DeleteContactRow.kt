@@ -5,7 +5,7 @@ import app.network.ResourceStatus
 import com.minemex.dpi.android.data.model.destination.edit.ContactEdit
 
 class DeleteContactRow(private val repository: AuthRepositoryImpl) {
-    suspend operator fun invoke(result: Resource) {
+    suspend operator fun invoke(result: Resource<*>) {
         if (result.status == ResourceStatus.SUCCESS) {
             // A success with null data deletes nothing.
             val model = result.data as ContactEdit?

@@ -1,8 +1,8 @@
 package app.data.repository;
 
 import app.actions.FlowEmitter;
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for the emitter's emit call, holding its label and the result delivered on

@@ -1,8 +1,8 @@
 package app.data.repository;
 
 import com.minemex.dpi.android.data.model.version.AppVersionResult;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ui.account.unstable.Intrinsics;
 
 /**

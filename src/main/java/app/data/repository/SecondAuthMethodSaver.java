@@ -5,16 +5,16 @@ import app.network.ResourceStatus;
 import app.prefs.PreferenceStore;
 import com.bumptech.glide.d_2;
 import com.minemex.dpi.android.data.model.auth.login.LoginResult;
-import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
-import coroutinestate.CoroutineSingletons;
-import functions.Function2;
-import runtime.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * After a login response, saves the second authentication method the server reports.
  */
-public final class SecondAuthMethodSaver extends SuspendLambda implements Function2 {
+public final class SecondAuthMethodSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object resource;
     public final AuthRepositoryImpl repository;
 

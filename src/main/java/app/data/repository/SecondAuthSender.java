@@ -5,17 +5,17 @@ import app.network.ResourceStatus;
 import app.prefs.PreferenceStore;
 import com.bumptech.glide.d_2;
 import com.minemex.dpi.android.data.model.second_auth.SecondAuthRequest;
-import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
-import coroutinestate.CoroutineSingletons;
-import functions.Function2;
-import runtime.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * After a second-auth request succeeds, records the method that was sent as the user's password
  * type.
  */
-public final class SecondAuthSender extends SuspendLambda implements Function2 {
+public final class SecondAuthSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SecondAuthRequest request;
     public Object resource;
     public final AuthRepositoryImpl repository;

@@ -13,7 +13,7 @@ class UpdateContactEdit(
     private val repository: AuthRepositoryImpl,
 ) {
 
-    suspend operator fun invoke(result: Resource) {
+    suspend operator fun invoke(result: Resource<*>) {
         if (result.status == ResourceStatus.SUCCESS) {
             // Card and IBan contacts are re-resolved remotely so ContactBankUpdater can refresh
             // bank details; the number passed selects the contact type.

@@ -1,0 +1,38 @@
+package app.data.repository
+
+import app.network.LoadingState
+import app.network.Resource
+import app.network.ResourceStatus
+import app.network.ResourceSuccess
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Serves stored data and refreshes it from the server: emits loading, then, when shouldFetch
+ * says so for the stored data, fetches; a successful answer is saved and followed by the stored
+ * data as a success, a failed one by the server's status and message with the stored data.
+ */
+fun <ResultType, RequestType> networkBoundResource(
+    fetch: () -> Flow<Resource<RequestType>>,
+    query: Flow<ResultType>,
+    saveToDb: suspend (RequestType) -> Unit,
+    onFetchSuccess: suspend () -> Unit,
+    shouldFetch: (ResultType) -> Boolean
+): Flow<Resource<ResultType>> = flow {
+    emit(LoadingState())
+    val stored = query.first()
+    if (!shouldFetch(stored)) {
+        emit(ResourceSuccess(stored))
+        return@flow
+    }
+    val answer = fetch().first { it.status != ResourceStatus.LOADING }
+    if (answer.status == ResourceStatus.SUCCESS) {
+        answer.data?.let { saveToDb(it) }
+        onFetchSuccess()
+        emit(ResourceSuccess(query.first()))
+    } else {
+        emit(object : Resource<ResultType>(answer.status, stored, answer.message, answer.detail) {})
+    }
+}
