@@ -1,13 +1,12 @@
 package app.account.flow
 
 import app.network.api.DynamicApiCall
-import app.api.execute
 import app.network.Resource
 import app.network.ResourceStatus
 import app.network.ResourceSuccess
-import app.network.networkBoundResource
+import app.data.repository.networkBoundResource
 import app.prefs.DynamicPreferences
-import app.prefs.PreferenceStore
+import app.prefs2.PreferenceStore
 import com.minemex.dpi.android.data.local.db.DataBaseHelper
 import com.minemex.dpi.android.data.model.online_melberio.account_list.AccountListRequest
 import com.minemex.dpi.android.data.model.online_melberio.account_list.AccountListResponse
@@ -30,7 +29,7 @@ class PaymentRepositoryImpl @Inject constructor(
     private val dynamicApiCall: DynamicApiCall,
     private val dynamicPreferences: DynamicPreferences,
     private val gsonPreferences: PreferenceStore,
-    private val dataBaseHelper: DataBaseHelper
+    val dataBaseHelper: DataBaseHelper
 ) : PaymentRepository {
     /**
      * The cast throws if the stored value is not a String, so a missing code must be stored as a

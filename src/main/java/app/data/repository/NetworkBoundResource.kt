@@ -36,3 +36,18 @@ fun <ResultType, RequestType> networkBoundResource(
         emit(object : Resource<ResultType>(answer.status, stored, answer.message, answer.detail) {})
     }
 }
+
+/**
+ * Fetches once, hands the answer to saveFetchResult, then serves the stored data: loading with
+ * the stored data first, then the stored data as a success.
+ */
+fun <ResultType, RequestType> networkBoundResource(
+    fetch: suspend () -> RequestType,
+    saveFetchResult: suspend (RequestType) -> Unit,
+    query: Flow<ResultType>
+): Flow<Resource<ResultType>> = flow {
+    val stored = query.first()
+    emit(object : Resource<ResultType>(ResourceStatus.LOADING, stored, null, null) {})
+    saveFetchResult(fetch())
+    emit(ResourceSuccess(query.first()))
+}
