@@ -5,17 +5,27 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.util.Base64;
 
+import androidx.core.content.ContextCompat;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * R8-merged static host (ContextCompat, Preconditions and app helpers); here the app-signature
- * helper the request headers use.
+ * R8-merged static host: ContextCompat's lookups and other small helpers, by the names the code
+ * calls them.
  */
 public final class ContextColorUtils {
     private ContextColorUtils() {
+    }
+
+    public static <T> T getSystemService(Context context, Class<T> serviceClass) {
+        return ContextCompat.getSystemService(context, serviceClass);
+    }
+
+    public static int getColor(Context context, int id) {
+        return ContextCompat.getColor(context, id);
     }
 
     /**
