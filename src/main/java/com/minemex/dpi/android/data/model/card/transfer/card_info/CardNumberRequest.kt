@@ -1,10 +1,8 @@
 package com.minemex.dpi.android.data.model.card.transfer.card_info
 
-import java.io.Serializable
-
 /**
- * Asks for the bank and holder of a card number.
+ * Asks which bank issued a card number (like IbanDetectRequest for an IBAN).
  */
 data class CardNumberRequest(
-    val cardNumber: String
-) : Serializable
+    val cardNum: String
+)
