@@ -9,7 +9,7 @@ import com.minemex.dpi.android.data.model.message.toAdvertisementMessageEntity
 
 class SyncMessages(private val request: MessageRequest, private val repository: AuthRepositoryImpl) {
 
-    suspend operator fun invoke(current: Resource) {
+    suspend operator fun invoke(current: Resource<*>) {
         if (current.status != ResourceStatus.SUCCESS) return
         // Local advertisements are only rebuilt from a full message fetch; filtered fetches would
         // otherwise wipe them.

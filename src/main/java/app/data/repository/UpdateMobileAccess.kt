@@ -10,7 +10,7 @@ class UpdateMobileAccess(
     private val repository: AuthRepositoryImpl
 ) {
 
-    suspend operator fun invoke(result: Resource) {
+    suspend operator fun invoke(result: Resource<*>) {
         if (result.status == ResourceStatus.SUCCESS) {
             // The stored phone number changes only when the modified access parameter is the one
             // currently in use.
