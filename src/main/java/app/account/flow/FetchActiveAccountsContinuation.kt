@@ -1,6 +1,5 @@
 package app.account.flow
 
-import app.data.repository.callAsFlow
 import com.minemex.dpi.android.data.model.account.source.SourceAccountsResult
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import io.awaitResult

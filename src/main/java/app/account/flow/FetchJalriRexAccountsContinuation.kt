@@ -1,6 +1,5 @@
 package app.account.flow
 
-import app.data.repository.callSuspending
 import com.minemex.dpi.android.data.model.my_employer.JalriRexAccount
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 

@@ -1,6 +1,5 @@
 package app.account.flow
 
-import app.data.repository.callWithBodyAsFlow
 import com.minemex.dpi.android.data.model.longterm_account.account.LongTermDepositsInquiryRequest
 import com.minemex.dpi.android.data.model.longterm_account.account.LongTermDepositsInquiryResponse
 import com.minemex.dpi.android.data.remote.ApiEndpoints

@@ -1,6 +1,5 @@
 package app.account.flow
 
-import app.data.repository.callWithBodyAsFlow
 import com.minemex.dpi.android.data.model.longterm_account.block.decrease.inquiry_penalty.LongTermAccountStatusDecreaseBlockInquiryRequest
 import com.minemex.dpi.android.data.model.longterm_account.block.decrease.inquiry_penalty.LongTermAccountStatusDecreaseBlockInquiryResponse
 import com.minemex.dpi.android.data.remote.ApiEndpoints

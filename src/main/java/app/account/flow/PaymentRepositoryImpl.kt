@@ -31,6 +31,9 @@ class PaymentRepositoryImpl @Inject constructor(
     private val gsonPreferences: PreferenceStore,
     val dataBaseHelper: DataBaseHelper
 ) : PaymentRepository {
+    val apiCall: DynamicApiCall
+        get() = dynamicApiCall
+
     /**
      * The cast throws if the stored value is not a String, so a missing code must be stored as a
      * String default for this to return.

@@ -10,7 +10,9 @@ import app.prefs2.PrefsStore
 import app.repository.ChannelRepository
 import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
 import com.minemex.dpi.android.data.model.add_update_user_channel.validation.PasswordResetValidationRequest
+import com.minemex.dpi.android.data.model.longterm_account.account.LongTermDepositsInquiryRequest
 import com.minemex.dpi.android.data.model.pol_pay.inquiry.SolvaRexInqRequest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -72,6 +74,14 @@ class PaymentRepositoryImplTest {
         server.enqueue(MockResponse().setBody("""{"userChannels":[{"channelCode":"MB","active":true}]}"""))
         val validation = channels.passwordResetValidation(PasswordResetValidationRequest("0912", "001", "o-1")).last()
         assertEquals("MB", validation.data?.userChannels?.single()?.channelCode)
-        assertEquals("/services/mbserver/direct/virtualBanking/PasswordResetValidation", server.takeRequest().path?.substringAfter("mbserver").let { "/services/mbserver$it" })
+        assertEquals(true, server.takeRequest().path?.endsWith("/direct/virtualBanking/PasswordResetValidation"))
+    }
+
+    @Test
+    fun longTermDepositsInquiryGivesTheServersAnswer() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"accountLongTerms":[]}"""))
+        val answer = LongTermDepositsInquiryFlow(repository, LongTermDepositsInquiryRequest(1))().first()
+        assertEquals(listOf<Any?>(ResourceStatus.SUCCESS, 0), listOf(answer.status, answer.data?.accountLongTerms?.size))
+        assertEquals(true, server.takeRequest().body.readUtf8().contains("\"typeQuery\":1"))
     }
 }
