@@ -1,7 +1,7 @@
 package app.account.flow;
 
-import fr.Continuation;
-import hr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for registerSolvaRex, holding only its label and pending result.

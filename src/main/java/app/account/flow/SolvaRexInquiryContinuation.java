@@ -2,8 +2,8 @@ package app.account.flow;
 
 import com.minemex.dpi.android.data.model.pol_pay.inquiry.SolvaRexInqRequest;
 
-import fr.Continuation;
-import hr.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for inquireSolvaRex; request and arg keep local state alive across the
