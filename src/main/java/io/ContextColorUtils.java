@@ -13,11 +13,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * R8-merged static host (ContextCompat, Preconditions and app helpers); here the app-signature
- * helper the request headers use.
+ * R8-merged static host: ContextCompat's lookups and other small helpers, by the names the code
+ * calls them.
  */
 public final class ContextColorUtils {
     private ContextColorUtils() {
+    }
+
+    public static <T> T getSystemService(Context context, Class<T> serviceClass) {
+        return ContextCompat.getSystemService(context, serviceClass);
+    }
+
+    public static int getColor(Context context, int id) {
+        return ContextCompat.getColor(context, id);
     }
 
     /**
@@ -40,10 +48,5 @@ public final class ContextColorUtils {
             result.clear();
         }
         return result;
-    }
-
-    /** ContextCompat.getColor: the colour resource's value for the context's theme. */
-    public static int getColor(Context context, int id) {
-        return ContextCompat.getColor(context, id);
     }
 }
