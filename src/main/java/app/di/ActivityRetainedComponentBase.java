@@ -1,13 +1,13 @@
 package app.di;
 
-import generated.ComponentMarker;
-import lifecycle.RetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Marker base for retained components, with no members of its own.
  */
 public abstract class ActivityRetainedComponentBase implements
-        RetainedComponent,
-        ComponentMarker {
+        ViewModelComponent,
+        GeneratedComponent {
 
 }

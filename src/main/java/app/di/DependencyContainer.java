@@ -1,10 +1,12 @@
 package app.di;
 
-import inject.InstanceProvider;
-import scoping.CachedProvider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 public final class DependencyContainer extends BaseComponent {
-    public final InstanceProvider provider;
+    public final Provider provider;
     /**
      * Holds a reference to this container so code reached through it can hand the container itself
      * back as a dependency.
@@ -16,6 +18,12 @@ public final class DependencyContainer extends BaseComponent {
         this.module = applicationComponentImpl;
         // Wrapping in CachedProvider makes every get() on this field return the same
         // ViewModelCloseables for the life of this container.
-        this.provider = CachedProvider.of(new ObjectProvider());
+        this.provider = DoubleCheck.provider(new ObjectProvider());
+    }
+
+    // The retained lifecycle this container's activities share; cleared when the retained scope ends.
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) provider.get();
     }
 }

@@ -1,13 +1,14 @@
 package app.di;
 
-import inject.InstanceProvider;
-import hilt.viewmodel.ViewModelCloseables;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-public final class ObjectProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class ObjectProvider implements Provider {
     @Override
     public final Object get() {
         // Every call builds a new ViewModelCloseables; sharing one instance is left to the
         // CachedProvider wrapper in DependencyContainer.
-        return new ViewModelCloseables();
+        return new RetainedLifecycleImpl();
     }
 }
