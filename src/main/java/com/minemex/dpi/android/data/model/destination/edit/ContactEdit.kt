@@ -1,10 +1,11 @@
 package com.minemex.dpi.android.data.model.destination.edit
 
-import java.io.Serializable
+import androidx.annotation.Keep
 
 /**
- * The server's answer to a contact change.
+ * Answer to a contact add or edit request.
  */
+@Keep
 data class ContactEdit(
     val result: ContactEditResult
-) : Serializable
+)

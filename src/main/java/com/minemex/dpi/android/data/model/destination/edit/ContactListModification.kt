@@ -1,11 +1,12 @@
 package com.minemex.dpi.android.data.model.destination.edit
 
+import androidx.annotation.Keep
 import com.minemex.dpi.android.data.model.destination.ContactListItem
-import java.io.Serializable
 
 /**
- * A contact to add, change or delete on the server.
+ * Body of a contact add or edit request: the contact as it should be saved.
  */
+@Keep
 data class ContactListModification(
-    var modifiedContactList: ContactListItem
-) : Serializable
+    val modifiedContactList: ContactListItem
+)

@@ -1,10 +1,8 @@
 package com.minemex.dpi.android.data.model.card.transfer.card_info
 
-import java.io.Serializable
-
 /**
- * The answer to a CardNumberRequest.
+ * The card lookup's answer; cardNum is absent when the number is unknown.
  */
 data class CardNumberResult(
-    val cardNum: CardNumber? = null
-) : Serializable
+    val cardNum: CardNumber?
+)
