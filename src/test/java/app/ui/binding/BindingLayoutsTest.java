@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -55,6 +54,7 @@ public class BindingLayoutsTest {
             {app.ui.binding2.ReceiptSuccessBinding.class, "bind", R.layout.receipt_success},
             {app.ui.binding2.ToolbarBinding.class, "bind", R.layout.toolbar},
             {app.ui.binding2.TransactionReceiptItemBinding.class, "bind", R.layout.transaction_receipt_item},
+            {app.ui.binding.OtpSheetBinding.class, "inflate", R.layout.fragment_otp_sheet},
     };
 
     private final Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(),
@@ -83,6 +83,21 @@ public class BindingLayoutsTest {
                 assertSame(view, binding.getRoot());
             }
         }
+    }
+
+    @Test
+    public void everyInflaterBuildsItsBinding() {
+        kotlin.jvm.functions.Function3[] inflaters = {app.ui.AutoCompleteBindingInflater.INSTANCE,
+                app.sheet.ColorSelectSheetInflater.INFLATER, app.searchable.ui.BottomSearchableItemsInflater.INSTANCE,
+                app.ui.fragment.ForceUpdateInflater.INSTANCE, app.ui.services.ServicesBindingInflater.SERVICES_INFLATER,
+                ui.account.AccountShotInflater.INSTANCE, app.ui.bottomsheet.VpnBindingInflater.INSTANCE};
+        FrameLayout parent = new FrameLayout(context);
+        for (kotlin.jvm.functions.Function3 inflater : inflaters) {
+            ViewBinding binding = (ViewBinding) inflater.invoke(LayoutInflater.from(context), parent, true);
+            assertSame(parent, binding.getRoot().getParent());
+        }
+        ViewBinding compose = (ViewBinding) app.ui.feedback.JalriRexInflater.inflater.invoke(LayoutInflater.from(context));
+        assertNotNull(compose.getRoot());
     }
 
     @Test
