@@ -1,0 +1,21 @@
+package app.data.repository;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * R8-merged static host of the app (library and app helpers R8 moved into one class); each member
+ * does the work of the function it stands for. Members are added as their callers come into the
+ * build.
+ */
+public final class ActivityUtils {
+    private ActivityUtils() {
+    }
+
+    /** kotlinx.coroutines CoroutineScope(context): a scope with its own job on that context. */
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+}
