@@ -61,7 +61,8 @@ class AuthRepositoryImplTest {
         assertEquals(ResourceStatus.SUCCESS, repository.login(LoginRequest("ali", "pw"), mutableMapOf("finger" to "x")).last().status)
         assertEquals(listOf("abc", "0912", "001", "KEY"), listOf(repository.token, repository.phoneNumber, repository.nationalCode, repository.publicKey))
         assertEquals(listOf(true, false), listOf(repository.isTwoFactorEnabled, repository.isFingerprintEnabled))
-        assertEquals("x", server.takeRequest().let { server.takeRequest().getHeader("finger") })
+        server.takeRequest()
+        assertEquals("x", server.takeRequest().getHeader("finger"))
     }
 
     @Test
@@ -76,6 +77,9 @@ class AuthRepositoryImplTest {
 
         assertEquals(listOf("6037"), repository.observeContacts(request, false).last().data?.map { it.contactData })
         assertEquals(1, server.requestCount)
+        server.enqueue(MockResponse().setResponseCode(500))
+        val failed = repository.observeContacts(request, true).last()
+        assertEquals(listOf<Any?>(ResourceStatus.ERROR, listOf("6037")), listOf(failed.status, failed.data?.map { it.contactData }))
 
         server.enqueue(MockResponse().setBody("""{"result":{"returnedContactList":{"contactType":"Card","contactData":"6037","lastTime":0,"id":4}}}"""))
         val contact = ContactListItem(ContactListType.Card, "6037", lastTime = 0).apply { id = 4 }
