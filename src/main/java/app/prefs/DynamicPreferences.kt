@@ -5,7 +5,7 @@ package app.prefs
  * (implemented by PreferenceStore).
  */
 interface DynamicPreferences {
-    fun get(default: Any, key: String): Any
+    operator fun get(default: Any, key: String): Any
 
     fun put(value: Any, key: String)
 
