@@ -16,9 +16,11 @@ import com.minemex.dpi.android.data.model.destination.edit.ContactEdit
 import com.minemex.dpi.android.data.model.destination.edit.ContactListModification
 import com.minemex.dpi.android.data.model.iban.iban_detect.IbanDetectRequest
 import com.minemex.dpi.android.data.model.iban.iban_detect.IbanDetectResponse
+import com.minemex.dpi.android.data.model.login_type.twofactor.OtpRequest
 import com.minemex.dpi.android.data.model.nickname.SetNickNameRequest
 import com.minemex.dpi.android.data.model.nickname.SetNickNameResponse
 import com.minemex.dpi.android.data.model.password.AuthenticateMethodRequest
+import com.minemex.dpi.android.data.model.version.AppVersionResult
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import io.ContextColorUtils
 import kotlinx.coroutines.flow.Flow
@@ -276,6 +278,17 @@ class AuthRepositoryImpl(
             }
         }
     }
+
+    override fun sendSmsOtp(request: OtpRequest): Flow<Resource<Any>> =
+        dynamicApiCall.callApi(ApiEndpoints.SERVICE_SEND_OTP_SMS, request, Any::class.java)
+
+    // A fetched version is kept as the last version seen (SaveLastVersion stamps its time).
+    override fun getVersion(): Flow<Resource<AppVersionResult>> =
+        dynamicApiCall.callApiWithoutBody(ApiEndpoints.CHECK_APP_VERSION, AppVersionResult::class.java).onEach {
+            if (it.status == ResourceStatus.SUCCESS) {
+                it.data?.let { version -> SaveLastVersion(this)(version) }
+            }
+        }
 
     override fun logout(): Flow<Resource<Logout>> = flow {
         val response = dynamicApiCall.callApiWithoutBody(ApiEndpoints.AUTH_LOGOUT, Logout::class.java).first()

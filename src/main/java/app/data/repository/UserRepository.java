@@ -16,9 +16,11 @@ import com.minemex.dpi.android.data.model.destination.edit.ContactEdit;
 import com.minemex.dpi.android.data.model.destination.edit.ContactListModification;
 import com.minemex.dpi.android.data.model.iban.iban_detect.IbanDetectRequest;
 import com.minemex.dpi.android.data.model.iban.iban_detect.IbanDetectResponse;
+import com.minemex.dpi.android.data.model.login_type.twofactor.OtpRequest;
 import com.minemex.dpi.android.data.model.nickname.SetNickNameRequest;
 import com.minemex.dpi.android.data.model.nickname.SetNickNameResponse;
 import com.minemex.dpi.android.data.model.password.AuthenticateMethodRequest;
+import com.minemex.dpi.android.data.model.version.AppVersionResult;
 
 import java.util.List;
 import java.util.Map;
@@ -67,6 +69,10 @@ public interface UserRepository {
     Flow<Resource<?>> verifySecondAuthMethod(AuthenticateMethodRequest otpRequest, String plainPassword, boolean isPasswordNeeded);
 
     Flow<Resource<Logout>> logout();
+
+    Flow<Resource<Object>> sendSmsOtp(OtpRequest request);
+
+    Flow<Resource<AppVersionResult>> getVersion();
 
     DataBaseHelper getDataBase();
 

@@ -13,6 +13,9 @@ import com.minemex.dpi.android.data.model.destination.ContactListItem
 import com.minemex.dpi.android.data.model.destination.ContactListRequest
 import com.minemex.dpi.android.data.model.destination.ContactListType
 import com.minemex.dpi.android.data.model.destination.edit.ContactListModification
+import com.minemex.dpi.android.data.model.login_type.twofactor.OtpRequest
+import com.minemex.dpi.android.data.model.version.AppVersionResult
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
@@ -33,6 +36,7 @@ class AuthRepositoryImplTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val server = MockWebServer()
     private lateinit var repository: AuthRepositoryImpl
+    private val gson = PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE))
 
     @Before
     fun setUp() {
@@ -40,7 +44,7 @@ class AuthRepositoryImplTest {
         System.setProperty(ServerAddress.PROPERTY, server.url("/").toString())
         val client = SecureHttpClientFactory().apply { baseUrl = "https://mobile.example/" }.build(context)
         val preferences = PreferenceStore(context.getSharedPreferences("dynamic", Context.MODE_PRIVATE))
-        val store = SharedPrefDataBaseImpl(PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE)), preferences, context)
+        val store = SharedPrefDataBaseImpl(gson, preferences, context)
         repository = AuthRepositoryImpl(client, preferences, store, context)
     }
 
@@ -85,5 +89,18 @@ class AuthRepositoryImplTest {
         val contact = ContactListItem(ContactListType.Card, "6037", lastTime = 0).apply { id = 4 }
         assertEquals(ResourceStatus.SUCCESS, repository.deleteContact(ContactListModification(contact)).last().status)
         assertTrue(repository.dataBase.getContacts().first().isEmpty())
+    }
+
+    @Test
+    fun otpIsSentAndAFetchedVersionIsKeptAsTheLastOne() = runBlocking {
+        server.enqueue(MockResponse().setBody("{}"))
+        assertEquals(ResourceStatus.SUCCESS, repository.sendSmsOtp(OtpRequest("ali", "LOGIN")).last().status)
+        assertTrue(server.takeRequest().path!!.endsWith("/api/serviceSendOtpSms"))
+
+        server.enqueue(MockResponse().setBody("""{"appVersion":"2.0","status":"OPTIONAL","url":"http://127.0.0.1/app","id":3,"lastTime":0}"""))
+        assertEquals("2.0", repository.getVersion().last().data?.appVersion)
+        val kept = gson.get<List<AppVersionResult>>("db_cache_version", object : TypeToken<List<AppVersionResult>>() {}.type)!!.single()
+        assertEquals(3, kept.id)
+        assertTrue(kept.lastTime > 0)
     }
 }
