@@ -3,6 +3,7 @@ package app.data.repository
 import android.content.Context
 import app.network.api.DynamicApiCall
 import com.minemex.dpi.android.data.local.db.DataBaseHelper
+import com.minemex.dpi.android.data.local.prefrences.SharedPreferencesKeys
 import com.minemex.dpi.android.data.model.auth.login.LoginRequest
 import com.minemex.dpi.android.data.model.auth.login.LoginResult
 import com.minemex.dpi.android.data.model.auth.logout.Logout
@@ -289,6 +290,15 @@ class AuthRepositoryImpl(
                 it.data?.let { version -> SaveLastVersion(this)(version) }
             }
         }
+
+    // A null signature leaves the stored one as it is.
+    override fun setSignature(signature: String?) {
+        signature?.let { dynamicPreferences.put(it, key = SharedPreferencesKeys.SIGNATURE) }
+    }
+
+    override fun set_phoneNumber(phoneNumber: String) {
+        dynamicPreferences.put(phoneNumber, key = SharedPreferencesKeys.PHONE_NUMBER)
+    }
 
     override fun logout(): Flow<Resource<Logout>> = flow {
         val response = dynamicApiCall.callApiWithoutBody(ApiEndpoints.AUTH_LOGOUT, Logout::class.java).first()

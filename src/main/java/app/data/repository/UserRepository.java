@@ -74,6 +74,10 @@ public interface UserRepository {
 
     Flow<Resource<AppVersionResult>> getVersion();
 
+    void setSignature(String signature);
+
+    void set_phoneNumber(String phoneNumber);
+
     DataBaseHelper getDataBase();
 
     DynamicPreferences getPreferences();

@@ -67,6 +67,9 @@ class AuthRepositoryImplTest {
         assertEquals(listOf(true, false), listOf(repository.isTwoFactorEnabled, repository.isFingerprintEnabled))
         server.takeRequest()
         assertEquals("x", server.takeRequest().getHeader("finger"))
+        repository.setSignature("sig")
+        repository.setSignature(null)
+        assertEquals("sig", repository.preferences.get("", "signature"))
     }
 
     @Test
