@@ -3,6 +3,7 @@ package app.data.repository
 import android.content.Context
 import app.network.api.DynamicApiCall
 import com.minemex.dpi.android.data.local.db.DataBaseHelper
+import com.minemex.dpi.android.data.local.prefrences.SharedPreferencesKeys
 import com.minemex.dpi.android.data.model.auth.login.LoginRequest
 import com.minemex.dpi.android.data.model.auth.login.LoginResult
 import com.minemex.dpi.android.data.model.auth.logout.Logout
@@ -16,9 +17,11 @@ import com.minemex.dpi.android.data.model.destination.edit.ContactEdit
 import com.minemex.dpi.android.data.model.destination.edit.ContactListModification
 import com.minemex.dpi.android.data.model.iban.iban_detect.IbanDetectRequest
 import com.minemex.dpi.android.data.model.iban.iban_detect.IbanDetectResponse
+import com.minemex.dpi.android.data.model.login_type.twofactor.OtpRequest
 import com.minemex.dpi.android.data.model.nickname.SetNickNameRequest
 import com.minemex.dpi.android.data.model.nickname.SetNickNameResponse
 import com.minemex.dpi.android.data.model.password.AuthenticateMethodRequest
+import com.minemex.dpi.android.data.model.version.AppVersionResult
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import io.ContextColorUtils
 import kotlinx.coroutines.flow.Flow
@@ -275,6 +278,26 @@ class AuthRepositoryImpl(
                 else -> {}
             }
         }
+    }
+
+    override fun sendSmsOtp(request: OtpRequest): Flow<Resource<Any>> =
+        dynamicApiCall.callApi(ApiEndpoints.SERVICE_SEND_OTP_SMS, request, Any::class.java)
+
+    // A fetched version is kept as the last version seen (SaveLastVersion stamps its time).
+    override fun getVersion(): Flow<Resource<AppVersionResult>> =
+        dynamicApiCall.callApiWithoutBody(ApiEndpoints.CHECK_APP_VERSION, AppVersionResult::class.java).onEach {
+            if (it.status == ResourceStatus.SUCCESS) {
+                it.data?.let { version -> SaveLastVersion(this)(version) }
+            }
+        }
+
+    // A null signature leaves the stored one as it is.
+    override fun setSignature(signature: String?) {
+        signature?.let { dynamicPreferences.put(it, key = SharedPreferencesKeys.SIGNATURE) }
+    }
+
+    override fun set_phoneNumber(phoneNumber: String) {
+        dynamicPreferences.put(phoneNumber, key = SharedPreferencesKeys.PHONE_NUMBER)
     }
 
     override fun logout(): Flow<Resource<Logout>> = flow {

@@ -13,6 +13,9 @@ import com.minemex.dpi.android.data.model.destination.ContactListItem
 import com.minemex.dpi.android.data.model.destination.ContactListRequest
 import com.minemex.dpi.android.data.model.destination.ContactListType
 import com.minemex.dpi.android.data.model.destination.edit.ContactListModification
+import com.minemex.dpi.android.data.model.login_type.twofactor.OtpRequest
+import com.minemex.dpi.android.data.model.version.AppVersionResult
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
@@ -33,6 +36,7 @@ class AuthRepositoryImplTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val server = MockWebServer()
     private lateinit var repository: AuthRepositoryImpl
+    private val gson = PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE))
 
     @Before
     fun setUp() {
@@ -40,7 +44,7 @@ class AuthRepositoryImplTest {
         System.setProperty(ServerAddress.PROPERTY, server.url("/").toString())
         val client = SecureHttpClientFactory().apply { baseUrl = "https://mobile.example/" }.build(context)
         val preferences = PreferenceStore(context.getSharedPreferences("dynamic", Context.MODE_PRIVATE))
-        val store = SharedPrefDataBaseImpl(PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE)), preferences, context)
+        val store = SharedPrefDataBaseImpl(gson, preferences, context)
         repository = AuthRepositoryImpl(client, preferences, store, context)
     }
 
@@ -61,7 +65,11 @@ class AuthRepositoryImplTest {
         assertEquals(ResourceStatus.SUCCESS, repository.login(LoginRequest("ali", "pw"), mutableMapOf("finger" to "x")).last().status)
         assertEquals(listOf("abc", "0912", "001", "KEY"), listOf(repository.token, repository.phoneNumber, repository.nationalCode, repository.publicKey))
         assertEquals(listOf(true, false), listOf(repository.isTwoFactorEnabled, repository.isFingerprintEnabled))
-        assertEquals("x", server.takeRequest().let { server.takeRequest().getHeader("finger") })
+        server.takeRequest()
+        assertEquals("x", server.takeRequest().getHeader("finger"))
+        repository.setSignature("sig")
+        repository.setSignature(null)
+        assertEquals("sig", repository.preferences.get("", "signature"))
     }
 
     @Test
@@ -76,10 +84,26 @@ class AuthRepositoryImplTest {
 
         assertEquals(listOf("6037"), repository.observeContacts(request, false).last().data?.map { it.contactData })
         assertEquals(1, server.requestCount)
+        server.enqueue(MockResponse().setResponseCode(500))
+        val failed = repository.observeContacts(request, true).last()
+        assertEquals(listOf<Any?>(ResourceStatus.ERROR, listOf("6037")), listOf(failed.status, failed.data?.map { it.contactData }))
 
         server.enqueue(MockResponse().setBody("""{"result":{"returnedContactList":{"contactType":"Card","contactData":"6037","lastTime":0,"id":4}}}"""))
         val contact = ContactListItem(ContactListType.Card, "6037", lastTime = 0).apply { id = 4 }
         assertEquals(ResourceStatus.SUCCESS, repository.deleteContact(ContactListModification(contact)).last().status)
         assertTrue(repository.dataBase.getContacts().first().isEmpty())
+    }
+
+    @Test
+    fun otpIsSentAndAFetchedVersionIsKeptAsTheLastOne() = runBlocking {
+        server.enqueue(MockResponse().setBody("{}"))
+        assertEquals(ResourceStatus.SUCCESS, repository.sendSmsOtp(OtpRequest("ali", "LOGIN")).last().status)
+        assertTrue(server.takeRequest().path!!.endsWith("/api/serviceSendOtpSms"))
+
+        server.enqueue(MockResponse().setBody("""{"appVersion":"2.0","status":"OPTIONAL","url":"http://127.0.0.1/app","id":3,"lastTime":0}"""))
+        assertEquals("2.0", repository.getVersion().last().data?.appVersion)
+        val kept = gson.get<List<AppVersionResult>>("db_cache_version", object : TypeToken<List<AppVersionResult>>() {}.type)!!.single()
+        assertEquals(3, kept.id)
+        assertTrue(kept.lastTime > 0)
     }
 }
