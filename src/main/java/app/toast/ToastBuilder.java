@@ -16,7 +16,7 @@ import com.minemex.dpi.android.R;
 import java.util.Locale;
 
 import drawables.DrawableLoader;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Collects toast settings; show() builds a fresh ToastView and Toast on every call, so one builder
@@ -73,7 +73,7 @@ public final class ToastBuilder {
         }
         // Only positive font ids are loaded; 0 or negative keeps the layout's typeface.
         if (toastView.fontId > 0) {
-            toastView.textView.setTypeface(FontLoader.load(toastView.getContext(), toastView.fontId), Typeface.NORMAL);
+            toastView.textView.setTypeface(ResourcesCompat.getFont(toastView.getContext(), toastView.fontId), Typeface.NORMAL);
         }
         int verticalPadding = (int) toastView.getResources().getDimension(R.dimen.toast_vertical_padding);
         int iconSidePadding = (int) toastView.getResources().getDimension(R.dimen.toast_horizontal_padding_icon_side);
