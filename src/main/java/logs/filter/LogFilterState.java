@@ -1,6 +1,6 @@
 package logs.filter;
 
-import ui.account.unstable.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter for the transaction log. query and status must be non-null, while method may be null for
@@ -12,8 +12,8 @@ public final class LogFilterState {
     public final LogStatus status;
 
     public LogFilterState(String query, String method, LogStatus status) {
-        j_2.n0(query, "query");
-        j_2.n0(status, "status");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.query = query;
         this.method = method;
         this.status = status;
@@ -36,8 +36,8 @@ public final class LogFilterState {
         }
         // Throws NullPointerException when copy is null, before any new state is built.
         copy.getClass();
-        j_2.n0(query, "query");
-        j_2.n0(status, "status");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(status, "status");
         return new LogFilterState(query, method, status);
     }
 
@@ -51,10 +51,10 @@ public final class LogFilterState {
         }
         LogFilterState comparable = (LogFilterState) other;
         String comparableQuery = comparable.query;
-        if (!j_2.V(this.query, comparableQuery)) {
+        if (!Intrinsics.areEqual(this.query, comparableQuery)) {
             return false;
         }
-        if (!j_2.V(this.method, comparable.method)) {
+        if (!Intrinsics.areEqual(this.method, comparable.method)) {
             return false;
         }
         // Status compares by identity, which is sound because LogStatus values are enum constants.

@@ -13,7 +13,7 @@ import com.bumptech.glide.d_2;
 
 import kotlin.Unit;
 
-import eu.k_2;
+import kotlin.text.StringsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,15 +27,15 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import or.o_2;
+import kotlin.jvm.functions.Function3;
 
-import vr.g_2;
+import kotlin.ranges.IntRange;
 
 /**
  * Three-argument suspend lambda whose variant selects the job: 0 filters a log list, 1 to 6 copy a
  * fee from one Resource into another.
  */
-public final class TransactionFilterLambda extends SuspendLambda implements o_2 {
+public final class TransactionFilterLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object firstArg;
     public Object secondArg;
     public final int variant;
@@ -86,7 +86,7 @@ public final class TransactionFilterLambda extends SuspendLambda implements o_2 
     }
 
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         TransactionFilterLambda copy;
         int variant = this.variant;
         switch (variant) {
@@ -127,7 +127,7 @@ public final class TransactionFilterLambda extends SuspendLambda implements o_2 
                     Object j = iterator.next();
                     o0_2.J(j);
                     // Any active filter ends in a throw; only unfiltered entries are collected
-                    if (!k_2.F3(logFilterState.query)) {
+                    if (!StringsKt.isBlank(logFilterState.query)) {
                         throw null;
                     }
                     if (logFilterState.method != null) {
@@ -138,15 +138,15 @@ public final class TransactionFilterLambda extends SuspendLambda implements o_2 
                     int itWhen = logFilterState.status.ordinal();
                     if (itWhen != 0) {
                         if (itWhen == 1) {
-                            new g_2(200, 299, 1);
+                            new IntRange(200, 299);
                             throw null;
                         }
                         if (itWhen == 2) {
-                            new g_2(400, 499, 1);
+                            new IntRange(400, 499);
                             throw null;
                         }
                         if (itWhen == 3) {
-                            new g_2(500, 599, 1);
+                            new IntRange(500, 599);
                             throw null;
                         }
                         if (itWhen != 4) {

@@ -2,40 +2,45 @@ package logs.filter;
 
 import kotlin.collections.EmptyList;
 
-import ui.account.unstable.j_2;
+import java.util.List;
 
-import ju.c1_2;
-import ju.f0_2;
-import ju.k0_2;
-import ju.p0;
-import ju.z0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Combines raw results with the filter state into the filtered list shown to the UI.
  */
 public final class TransactionLogViewModel {
-    public final c1_2 rawResults;
-    public final c1_2 filterState;
-    public final c1_2 filterFlow;
-    public final k0_2 filteredResults;
+    public final MutableStateFlow<List<Object>> rawResults;
+    public final MutableStateFlow<LogFilterState> filterState;
+    public final MutableStateFlow<LogFilterState> filterFlow;
+    public final StateFlow<List<Object>> filteredResults;
 
 
     public TransactionLogViewModel() {
         EmptyList emptyList = EmptyList.INSTANCE;
 
-        this.rawResults = p0.g(emptyList);
+        this.rawResults = StateFlowKt.MutableStateFlow(emptyList);
         // Starts unfiltered: blank query, no method and ALL status, so every result shows at
         // first.
         LogFilterState logFilterState = new LogFilterState("", null, LogStatus.ALL);
-        this.filterState = p0.g(logFilterState);
+        this.filterState = StateFlowKt.MutableStateFlow(logFilterState);
         this.filterFlow = this.filterState;
         TransactionFilterLambda transactionFilterLambda = new TransactionFilterLambda(0, null);
-        f0_2 combinedFlow =
-                new f0_2(this.rawResults, this.filterFlow, transactionFilterLambda);
-        z0_2 whileSubscribed =
-                new z0_2(5_000L, Long.MAX_VALUE);
+        Flow combinedFlow =
+                FlowKt.combine(this.rawResults, this.filterFlow, transactionFilterLambda);
+        SharingStarted whileSubscribed =
+                SharingStarted.Companion.WhileSubscribed(5_000L, Long.MAX_VALUE);
         this.filteredResults =
-                io.a_2.I1(combinedFlow, eg.a_2.x(j_2.J().p(gu.f0_2.a)), whileSubscribed, emptyList);
+                io.a_2.I1(combinedFlow, CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())), whileSubscribed, emptyList);
 
     }
 }

@@ -1,0 +1,18 @@
+package app.compose.content;
+
+/**
+ * Static helpers that R8 merged from the program's code into one class.
+ */
+public final class o0_2 {
+    private o0_2() {
+    }
+
+    /**
+     * What R8 left of a cast to a class it removed because nothing creates it: only null passes.
+     */
+    public static void J(Object value) {
+        if (value != null) {
+            throw new ClassCastException(value.getClass().getName());
+        }
+    }
+}
