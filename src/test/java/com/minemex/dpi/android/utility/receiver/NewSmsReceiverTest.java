@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import java.util.List;
@@ -19,12 +20,14 @@ public class NewSmsReceiverTest {
     public void retrievedSmsIsForwardedToTheAppOnly() {
         Application app = ApplicationProvider.getApplicationContext();
         Intent sms = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "code 1234");
-        new NewSmsReceiver().onReceive(app, sms);
+        // Delivered through the manifest's receiver entry, as the SMS retriever delivers it.
+        app.sendBroadcast(sms);
         new NewSmsReceiver().onReceive(app, new Intent("other.action").putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "x"));
+        shadowOf(Looper.getMainLooper()).idle();
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
-        assertEquals(1, sent.size());
-        assertEquals("service.to.activity.transfer", sent.get(0).getAction());
-        assertEquals("code 1234", sent.get(0).getStringExtra("message"));
-        assertEquals(app.getPackageName(), sent.get(0).getPackage());
+        assertEquals(2, sent.size());
+        assertEquals("service.to.activity.transfer", sent.get(1).getAction());
+        assertEquals("code 1234", sent.get(1).getStringExtra("message"));
+        assertEquals(app.getPackageName(), sent.get(1).getPackage());
     }
 }
