@@ -39,7 +39,7 @@ import app.cards.statement.CardStatementFetchJob;
 import app.midevex.cheque.MidevexChequeBookSayadLoader;
 import app.talvedex.MidevexActivationFragment;
 import app.changepass.ChangePassTypeUnitLambda;
-import checks.RuntimeChecks;
+import ui.account.unstable.RuntimeChecks;
 import app.sheet.ItemListBottomSheet;
 import app.cardcolor.ColorStatementInqCoroutine;
 import colors.ContextColorUtils;

@@ -20,7 +20,7 @@ import functionrefs.FunctionRefBase;
 
 import functions.TernaryFunction;
 
-import util.Checks;
+import ui.account.unstable.Checks;
 
 public final class PasswordBindingInflater extends FunctionRefBase implements TernaryFunction {
 

@@ -16,7 +16,7 @@ import functionrefs.FunctionRefBase;
 
 import functions.TernaryFunction;
 
-import util.Checks;
+import ui.account.unstable.Checks;
 
 import app.ui.binding2.ToolbarBinding;
 

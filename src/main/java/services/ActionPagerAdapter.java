@@ -12,7 +12,7 @@ import app.services.OtherServiceFragment;
 import app.services.PaymentServiceFragment;
 import app.services.TransactionServiceFragment;
 
-import util.Checks;
+import ui.account.unstable.Checks;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package sharedaccount;
 
 import android.os.BaseBundle;
 
-import checks.RuntimeChecks;
+import ui.account.unstable.RuntimeChecks;
 
 import com.minemex.dpi.android.data.model.shared_account_cartable.BatchTransactionData;
 

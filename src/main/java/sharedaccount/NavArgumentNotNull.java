@@ -1,6 +1,6 @@
 package sharedaccount;
 
-import checks.RuntimeChecks;
+import ui.account.unstable.RuntimeChecks;
 
 import core.Unit;
 

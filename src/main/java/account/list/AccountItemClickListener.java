@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.minemex.dpi.android.utility.enums.OnlineAccountCreationState;
 
-import util.Checks;
+import ui.account.unstable.Checks;
 
 /**
  * One click listener for both the card and its button of an account row; type 0 is the card, any

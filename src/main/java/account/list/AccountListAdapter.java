@@ -24,7 +24,7 @@ import functions.Callback2;
 
 import org.bouncycastle.pqc.crypto.xmss.Indent;
 
-import util.Checks;
+import ui.account.unstable.Checks;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import functions.Callback3;
 
 import reflect.ReferenceFunction;
 
-import util.Checks;
+import ui.account.unstable.Checks;
 
 /**
  * Inflates the account list fragment layout into its binding, holding a create button and the

@@ -8,7 +8,7 @@ import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.card.colored_bonus_card.colored_statement.ColoredBonusCardStatementActivity;
 
-import util.Checks;
+import ui.account.unstable.Checks;
 
 /**
  * Action 0 closes the statement screen. Any other value opens MainActivity on its home section.

@@ -29,7 +29,7 @@ import app.searchable.ui.ClickDispatcher;
 import app.statement2.EmptyListViewHolder;
 import app.statement2.TurnoverViewHolder;
 
-import util.Checks;
+import ui.account.unstable.Checks;
 
 import v4.ItemAdapter;
 import v4.ItemViewHolder;

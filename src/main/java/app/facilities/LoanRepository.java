@@ -14,7 +14,7 @@ import app.prefs.DynamicPreferences;
 import streams.CombinedFlow;
 import streams.ResultFlow;
 
-import util.Checks;
+import ui.account.unstable.Checks;
 
 public final class LoanRepository implements LoanDataSource {
 

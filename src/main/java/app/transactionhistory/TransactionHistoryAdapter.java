@@ -16,7 +16,7 @@ import calendar.DateHolder;
 
 import callbacks.TransactionHistoryListItemClickListener;
 
-import checks.RuntimeChecks;
+import ui.account.unstable.RuntimeChecks;
 
 import com.brimezo.refah.ui.data.enums.AdapterViewType;
 import com.brimezo.refah.ui.widgets.xml.CurrencyTextView;

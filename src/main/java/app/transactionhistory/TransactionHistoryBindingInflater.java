@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ActivityHistoryBinding;
 
-import checks.RuntimeChecks;
+import ui.account.unstable.RuntimeChecks;
 
 import com.minemex.dpi.android.R;
 

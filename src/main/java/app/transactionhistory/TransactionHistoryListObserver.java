@@ -6,7 +6,7 @@ import app.ui.binding.ActivityHistoryBinding;
 
 import callbacks.TransactionHistoryListItemClickListener;
 
-import checks.RuntimeChecks;
+import ui.account.unstable.RuntimeChecks;
 
 import com.minemex.dpi.android.ui.module.transaction.history.TransactionHistoryActivity;
 

@@ -2,7 +2,7 @@ package app.transactionhistory;
 
 import android.view.View;
 
-import checks.RuntimeChecks;
+import ui.account.unstable.RuntimeChecks;
 
 /**
  * Row click handler: classId 0 reports position and item to onItemClick, any other value passes

@@ -8,7 +8,7 @@ import com.minemex.dpi.android.data.model.shared_account_cartable.get_tasks.GetA
 import collections.CollectionUtils;
 import functions.UnaryFunction;
 import lambdas.LambdaBase;
-import util.Checks;
+import ui.account.unstable.Checks;
 
 import java.util.ArrayList;
 

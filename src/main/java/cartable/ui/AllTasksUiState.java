@@ -2,7 +2,7 @@ package cartable.ui;
 
 import app.network.ApiResult;
 import app.network.IdleState;
-import util.Checks;
+import ui.account.unstable.Checks;
 
 /**
  * Immutable holder for the state of the all-tasks request; equal states compare equal, so an

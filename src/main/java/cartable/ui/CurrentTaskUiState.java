@@ -2,7 +2,7 @@ package cartable.ui;
 
 import app.network.ApiResult;
 import app.network.IdleState;
-import util.Checks;
+import ui.account.unstable.Checks;
 
 /**
  * Immutable state for the current-task screen, with one request state per operation. Every field

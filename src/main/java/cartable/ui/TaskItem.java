@@ -6,7 +6,7 @@ import com.minemex.dpi.android.data.model.shared_account_cartable.TaskStatusEnum
 
 import hashing.HashCodes;
 import transaction.TransactionData;
-import util.Checks;
+import ui.account.unstable.Checks;
 
 /**
  * Immutable view of one task. Every field, including nullable ones, takes part in equals, hashCode

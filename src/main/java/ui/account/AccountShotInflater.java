@@ -18,7 +18,7 @@ import app.ui.binding.FragmentAccountShotBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import util.Checks;
+import ui.account.unstable.Checks;
 
 public final class AccountShotInflater extends FunctionReferenceImpl implements Function3 {
     public static final AccountShotInflater INSTANCE = new AccountShotInflater(3, FragmentAccountShotBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentAccountShotBinding;", 0);

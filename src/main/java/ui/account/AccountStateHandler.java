@@ -29,7 +29,7 @@ import app.hubcard.ui.SkeletonLoader;
 
 import skeleton.ListSkeleton;
 
-import util.Checks;
+import ui.account.unstable.Checks;
 
 public final class AccountStateHandler extends LambdaBase implements Callback1 {
     public final int id;

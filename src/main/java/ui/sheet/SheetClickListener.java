@@ -2,7 +2,7 @@ package ui.sheet;
 
 import android.view.View;
 
-import util.Checks;
+import ui.account.unstable.Checks;
 
 public final class SheetClickListener implements View.OnClickListener {
     public final int id;

@@ -9,7 +9,7 @@ import callbacks.Callback0;
 
 import app.ui.binding.LinearPairBinding;
 
-import util.Checks;
+import ui.account.unstable.Checks;
 
 public final class TransferOptionsSheet extends BaseBottomSheet {
     public final Callback0 onConfirm;

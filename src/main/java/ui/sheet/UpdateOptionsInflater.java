@@ -17,7 +17,7 @@ import app.ui.binding.LinearPairBinding;
 
 import functions.FunctionRef;
 
-import util.Checks;
+import ui.account.unstable.Checks;
 
 public final class UpdateOptionsInflater extends FunctionRef implements Callback3 {
     public static final UpdateOptionsInflater INSTANCE = new UpdateOptionsInflater(3, LinearPairBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/DialogUpdateOptionsBinding;", 0);

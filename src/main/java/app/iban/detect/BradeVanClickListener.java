@@ -25,7 +25,7 @@ import text.StringUtils;
 import transition.NoOpListener;
 import transition.ViewHelper;
 
-import util.Checks;
+import ui.account.unstable.Checks;
 
 /**
  * Smart transfer clicks: type 0 toggles the ACH info panel, any other value validates the form and

@@ -8,7 +8,7 @@ import com.minemex.dpi.android.data.model.destination.ContactListType;
 
 import toggle.RadioGroupListener;
 
-import util.Checks;
+import ui.account.unstable.Checks;
 
 /**
  * Type 0 handles switches of destination kind, any other type switches of account kind.

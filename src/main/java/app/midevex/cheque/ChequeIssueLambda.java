@@ -27,7 +27,7 @@ import com.minemex.dpi.android.ui.module.midevex.midevex_cheque_issue.MidevexChe
 
 import midevex.chequeissue.adapter.ReceiverAdapter;
 
-import checks.RuntimeChecks;
+import ui.account.unstable.RuntimeChecks;
 
 import collections.CollectionHelpers;
 

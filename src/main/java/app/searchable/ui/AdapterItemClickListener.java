@@ -2,7 +2,7 @@ package app.searchable.ui;
 
 import android.view.View;
 
-import support.Checks;
+import ui.account.unstable.Checks;
 
 /**
  * Click handler for one row of AutoCompleteAdapter2. It captures the row position at bind time.

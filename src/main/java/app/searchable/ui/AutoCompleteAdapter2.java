@@ -21,7 +21,7 @@ import com.brimezo.refah.ui.data.model.BankData;
 import com.brimezo.refah.ui.widgets.xml.AmountTextVew;
 import com.minemex.dpi.android.R;
 import or.OneArgFunction;
-import support.Checks;
+import ui.account.unstable.Checks;
 import text.StringHelpers;
 import ui.support.AdapterViewTypes;
 import v4.RecyclerAdapter;

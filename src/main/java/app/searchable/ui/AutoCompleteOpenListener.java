@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui.callbacks.CaptureLambda;
 import com.brimezo.refah.ui.widgets.xml.BankEditText;
 import app.ui.AutoCompleteBottomSheet;
-import support.Checks;
+import ui.account.unstable.Checks;
 
 import java.io.Serializable;
 import java.util.List;

@@ -15,7 +15,7 @@ import bindings.BottomSearchableItemsBinding;
 import com.minemex.dpi.android.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import support.Checks;
+import ui.account.unstable.Checks;
 
 /**
  * Inflates bottom_searchable_items and binds it. The three arguments are the LayoutInflater, the

@@ -14,7 +14,7 @@ import app.ui.callbacks.CaptureLambda;
 import com.brimezo.refah.ui.data.ComboModel;
 import com.brimezo.refah.ui.data.enums.AdapterViewType;
 import com.minemex.dpi.android.R;
-import support.Checks;
+import ui.account.unstable.Checks;
 import ui.support.AdapterViewTypes;
 import or.OneArgFunction;
 import v4.RecyclerAdapter;

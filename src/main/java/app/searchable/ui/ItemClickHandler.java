@@ -12,7 +12,7 @@ import com.brimezo.refah.ui.widgets.xml.BankEditText;
 import com.brimezo.refah.ui.widgets.xml.IbanEditText;
 import com.brimezo.refah.ui.widgets.xml.PanEditText;
 import com.brimezo.refah.ui.widgets.xml.PhoneNumberAutoComplete;
-import support.Checks;
+import ui.account.unstable.Checks;
 
 /**
  * One item-click listener shared by four input widgets. variant picks the widget that owner is

@@ -17,7 +17,7 @@ import com.minemex.dpi.android.R;
 import dialogs.BillDialogFragment;
 import runner.ActivityHolder;
 import app.ui.AutoCompleteBottomSheet;
-import support.Checks;
+import ui.account.unstable.Checks;
 
 import java.io.Serializable;
 import java.util.List;

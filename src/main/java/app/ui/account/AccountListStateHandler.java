@@ -34,7 +34,7 @@ import app.data.repository.AuthRepositoryImpl;
 
 import snackbar.SnackbarUtils;
 
-import util.Checks;
+import ui.account.unstable.Checks;
 
 /**
  * Callback for resource results on the online account screen; switching_field picks which of two

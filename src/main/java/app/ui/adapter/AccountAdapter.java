@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.RuntimeChecks;
+import ui.account.unstable.RuntimeChecks;
 
 import com.bumptech.glide.d_2;
 import com.brimezo.refah.ui.data.enums.AdapterViewType;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ScrollRecyclerBinding;
 
-import checks.RuntimeChecks;
+import ui.account.unstable.RuntimeChecks;
 
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.R.ViewIds;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minemex.dpi.android.R;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewLookup;
+import ui.account.unstable.ViewLookup;
 
 /**
  * Binding for the account action layout; the root is the NestedScrollView, and only four of the

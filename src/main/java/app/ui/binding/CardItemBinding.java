@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.minemex.dpi.android.R;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewLookup;
+import ui.account.unstable.ViewLookup;
 
 /**
  * Binding for a card item rooted at a MaterialCardView; the fields are typed as View because the

@@ -21,7 +21,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.minemex.dpi.android.R;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewLookup;
+import ui.account.unstable.ViewLookup;
 
 /**
  * One binding type serves three layouts, and each constructor records which one in layoutKind; the

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.minemex.dpi.android.R;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewLookup;
+import ui.account.unstable.ViewLookup;
 
 /**
  * Binding for the report screen; the same SwipeRefreshLayout root is stored in both refreshLayout

@@ -16,7 +16,7 @@ import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
 import com.minemex.dpi.android.R;
 
 import androidx.viewbinding.ViewBinding;
-import views.ViewLookup;
+import ui.account.unstable.ViewLookup;
 
 /**
  * Binding for the insurance payment sheet with a CoordinatorLayout root.

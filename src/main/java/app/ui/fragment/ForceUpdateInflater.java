@@ -12,7 +12,7 @@ import app.ui.binding.LoadingButtonBinding;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
-import checks.RuntimeChecks;
+import ui.account.unstable.RuntimeChecks;
 
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.R.id;

@@ -27,7 +27,7 @@ import account.list.Func3;
 
 import lambda.FunctionRef;
 
-import util.Checks;
+import ui.account.unstable.Checks;
 
 /**
  * Function object exposed as a three-argument inflate callback that builds the IBAN transfer type

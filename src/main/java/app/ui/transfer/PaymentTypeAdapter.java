@@ -27,7 +27,7 @@ import app.searchable.ui.ClickActionListener;
 
 import org.bouncycastle.pqc.crypto.xmss.ViewUtils;
 
-import util.Checks;
+import ui.account.unstable.Checks;
 
 import v4.RecyclerAdapter;
 import v4.RecyclerViewHolder;

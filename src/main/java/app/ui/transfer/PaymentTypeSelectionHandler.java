@@ -28,7 +28,7 @@ import app.data.repository.ActivityUtils;
 
 import snackbar.SnackbarUtils;
 
-import util.Checks;
+import ui.account.unstable.Checks;
 
 /**
  * Callback on the IBAN transfer screen; $field 0 handles a reason code list result, other values

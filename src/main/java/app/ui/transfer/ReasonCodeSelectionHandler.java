@@ -12,7 +12,7 @@ import java.util.List;
 
 import lambda.ArityLambda;
 
-import util.Checks;
+import ui.account.unstable.Checks;
 
 /**
  * Spinner selection callback; $field 0 stores a reason code, other values a periodic item, both

@@ -13,7 +13,7 @@ import app.ui.binding.AccountInfoBinding;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenPersonData;
 
-import checks.RuntimeChecks;
+import ui.account.unstable.RuntimeChecks;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import app.ui.binding2.ItemCardDefaultBinding;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenPersonData;
 
-import checks.RuntimeChecks;
+import ui.account.unstable.RuntimeChecks;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -41,4 +41,8 @@ public final class Checks {
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    public static void requireParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
 }

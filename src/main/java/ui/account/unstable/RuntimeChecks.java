@@ -21,4 +21,8 @@ public final class RuntimeChecks {
     public static <T extends View> T findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    public static <T extends View> T findRequiredViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
 }

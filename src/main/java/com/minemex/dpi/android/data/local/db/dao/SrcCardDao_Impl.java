@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-import cursor.AnimationUtils2;
+import util.AnimationUtils2;
 
 import kotlin.coroutines.Continuation;
 
