@@ -30,7 +30,7 @@ import companions.AccountFragmentCompanion;
 
 import compat.Drawables;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import helpers.Util;
 
@@ -109,7 +109,7 @@ public final class AccountFragmentCallback extends Lambda implements Function1 {
                 if (existing == null || !existing.isAdded()) {
                     Fragment found = requireActivity.getSupportFragmentManager().findFragmentByTag(tag);
                     // Reuses a fragment still registered under the tag, otherwise the new one.
-                    BillDialogFragment dialog = (BillDialogFragment) (found != null ? found : receiptFragment);
+                    BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (found != null ? found : receiptFragment);
                     FragmentManager manager = BottomSheetHelper.prepareForShow(dialog, bundle2, true, requireActivity);
                     // A null manager means prepareForShow declined, and nothing is shown.
                     if (manager != null) {

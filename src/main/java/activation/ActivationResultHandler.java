@@ -18,7 +18,7 @@ import com.minemex.dpi.android.ui.login.activation.ActivationActivity;
 
 import cr.x_2;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.network.Resource;
 import app.network.ResourceStatus;
@@ -110,7 +110,7 @@ public final class ActivationResultHandler extends pr.k_2 implements or.k_2 {
                         }
                         // The cast requires OtpSheetFragment, or any fragment found under the tag,
                         // to be a BillDialogFragment.
-                        BillDialogFragment sheet = (BillDialogFragment) newInstance;
+                        BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) newInstance;
                         sheet.setArguments(bundle);
                         sheet.setCancelable(true);
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

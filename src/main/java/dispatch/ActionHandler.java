@@ -111,7 +111,7 @@ import app.ui.binding.RecyclerPanelBinding;
 
 import dates.DateHolder;
 import app.delegation.DelegationAccountAcceptanceSheet;
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.statement2.DownloadStatementSheet;
 import source.CardActionHandler;
 import source.SourceCardAdapter;
@@ -904,7 +904,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                             Fragment existingFragment = activity.getSupportFragmentManager().B(tag);
                             // An existing but detached fragment is reused with the new arguments;
                             // otherwise the new one is used.
-                            BillDialogFragment dialogFragment = (BillDialogFragment) (existingFragment != null ? existingFragment : receiptFragment);
+                            BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : receiptFragment);
                             dialogFragment.setArguments(bundle);
                             dialogFragment.setCancelable(true);
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

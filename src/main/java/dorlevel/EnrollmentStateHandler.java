@@ -11,7 +11,7 @@ import app.card.sync.CardRepository2;
 import app.network.Resource;
 import app.prefs.PreferenceStore;
 import app.ui.binding.DialoueDorleVelBinding;
-import app.utils.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 import browser.TabIntentBuilder;
 

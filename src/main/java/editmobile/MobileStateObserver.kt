@@ -7,7 +7,7 @@ import android.view.View
 import app.data.repository.ActivityUtils
 import app.network.Resource
 import app.ui.binding.EditMobileBinding
-import app.utils.SnackbarUtils
+import snackbar.SnackbarUtils
 import com.minemex.dpi.android.data.model.db_model.UserEntity
 import com.minemex.dpi.android.ui.login.LoginActivity
 import com.minemex.dpi.android.ui.module.authorize_mobile.PelriTraActivity

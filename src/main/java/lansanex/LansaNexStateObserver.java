@@ -28,7 +28,7 @@ import internal.Lambda;
 
 import functions.Function1;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import res.ContextColorUtils;
 
@@ -132,7 +132,7 @@ public final class LansaNexStateObserver extends Lambda implements Function1 {
                 Fragment foundFragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
                 // A found but unadded fragment is reused with fresh arguments; otherwise the new
                 // ReceiptFragment is used.
-                BillDialogFragment receiptDialog = (BillDialogFragment) (foundFragment != null ? foundFragment : dataReceiptFragment);
+                BottomSheetDialogFragment receiptDialog = (BottomSheetDialogFragment) (foundFragment != null ? foundFragment : dataReceiptFragment);
                 receiptDialog.setArguments(receiptParams);
                 receiptDialog.setCancelable(true);
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

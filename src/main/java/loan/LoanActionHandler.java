@@ -30,7 +30,7 @@ import app.ui.loanlist.LoanListAdapter;
 
 import pr.k_2;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.network.Resource;
 
@@ -204,7 +204,7 @@ public final class LoanActionHandler extends k_2 implements or.k_2 {
                     }
                     // The cast requires LoanDetailFragment, or any fragment found under the tag,
                     // to be a BillDialogFragment.
-                    BillDialogFragment billDialogFragment = (BillDialogFragment) loanDetailFragment;
+                    BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) loanDetailFragment;
                     FragmentManager fragmentManager = BottomSheetHelper.prepareFragmentManager(billDialogFragment, bundle2, true, requireActivity2);
                     // A null manager from the helper means the sheet is not shown.
                     if (fragmentManager != null) {

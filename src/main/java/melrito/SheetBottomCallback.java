@@ -8,7 +8,7 @@ import com.brimezo.refah.ui.widgets.xml.ServiceSheet.SuperAppServiceSheet;
 
 import app.ui.binding2.TransactionReceiptItemBinding;
 
-import tb.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import tb.SheetCallback;
 import tb.SheetDialog;
 
@@ -61,7 +61,7 @@ public final class SheetBottomCallback extends SheetCallback {
             default:
                 if (state == 5) {
                     // A hidden sheet closes the bill dialog through its access method.
-                    BillDialogFragment._access$100((BillDialogFragment) obj);
+                    BottomSheetDialogFragment._access$100((BottomSheetDialogFragment) obj);
                 }
                 return;
         }

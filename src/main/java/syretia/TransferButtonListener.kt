@@ -8,7 +8,7 @@ import com.bumptech.glide.d_2
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity
 import com.minemex.dpi.android.utility.enums.ExternalTransactionType
-import dialogs.BillDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 import formatting.AmountFormatter
 import app.compose.content.BottomSheetHelper
 import org.bouncycastle.pqc.crypto.xmss.a_2

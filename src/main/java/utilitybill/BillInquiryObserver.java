@@ -21,7 +21,7 @@ import com.minemex.dpi.android.data.model.bill.utility.UtilityBillInquiryRespons
 import com.minemex.dpi.android.ui.module.bill.utility.UtilitiesBillActivity;
 import com.minemex.dpi.android.utility.enums.BillType;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import snackbar.SnackbarUtils;
 
@@ -159,7 +159,7 @@ public final class BillInquiryObserver extends Lambda implements Function1 {
                                         Fragment fragment = billActivity.getSupportFragmentManager().findFragmentByTag(tag);
                                         // A sheet found by tag but not added is reused with the
                                         // new arguments; otherwise the new one is shown.
-                                        BillDialogFragment billDialogFragment = (BillDialogFragment) (fragment != null ? fragment : newFragment);
+                                        BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) (fragment != null ? fragment : newFragment);
                                         billDialogFragment.setArguments(bundle);
                                         billDialogFragment.setCancelable(true);
                                         FragmentManager supportFragmentManager = billActivity.getSupportFragmentManager();

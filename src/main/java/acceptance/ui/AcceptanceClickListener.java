@@ -17,7 +17,7 @@ import java.util.Map;
 
 import input.ViewModelCallback;
 
-import notice.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 import shared.Support;
 

@@ -16,7 +16,7 @@ import app.transaction.FingerApproveSheet;
 
 import app.transaction.StaticPasswordApproveSheet;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import internal.Lambda;
 
@@ -69,7 +69,7 @@ public final class PasswordDialogLauncher extends Lambda implements Function0 {
                     Fragment existing = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
                     // An existing fragment found under the tag is reused in place of the new one
                     // and must be a BillDialogFragment, or the cast fails.
-                    BillDialogFragment dialog = (BillDialogFragment) (existing != null ? existing : staticEvnoRo);
+                    BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (existing != null ? existing : staticEvnoRo);
                     FragmentManager fragManager = BottomSheetHelper.prepareFragmentManager(dialog,startBundle,true,requireActivity);
                     // If no fragment manager is returned, nothing is shown.
                     if (fragManager!=null){
@@ -90,7 +90,7 @@ public final class PasswordDialogLauncher extends Lambda implements Function0 {
                     Fragment fragmentB2 = requireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                     if (fragmentB2==null||!fragmentB2.isAdded()) {
                         Fragment existing2 = requireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                        BillDialogFragment dialog2 = (BillDialogFragment) (existing2 != null ? existing2 : fingerApproveSheet);
+                        BottomSheetDialogFragment dialog2 = (BottomSheetDialogFragment) (existing2 != null ? existing2 : fingerApproveSheet);
                         FragmentManager fragmentManager2 = BottomSheetHelper.prepareFragmentManager(dialog2,startBundle2,true,requireActivity2);
                         if (fragmentManager2!=null){
                             dialog2.show(fragmentManager2,"TransactionFingerApprove");

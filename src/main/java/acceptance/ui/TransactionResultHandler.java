@@ -25,7 +25,7 @@ import app.toast.ToastBuilder;
 
 import io.ContextColorUtils;
 
-import notice.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 import shared.Support;
 

@@ -60,14 +60,14 @@ import app.routes.SettingsRoute;
 import app.routes.StatementRoute;
 import app.routes.TransferRoute;
 import app.sheet2.ChequeAdapter;
-import app.sheet2.SnackbarUtils;
+import snackbar.SnackbarUtils;
 import app.ui.binding.AccountTypeSelectBinding;
 import app.ui.binding.AnimationUtils2;
 import app.ui.binding.FragmentZalreViaViaCardBinding;
 import jalrirex.LifecycleObserverDisposable;
 import app.ui.binding.PhoneBillInquiryBinding;
 import app.ui.binding.ValidationForBrirevexBinding;
-import app.ui.receipt.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.ui.receipt.LifecycleCallback;
 import app.ui2.DisposeAction;
 import app.userchannel.update.ChannelUpdateFragment;
@@ -735,7 +735,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Fragment shown = fragmentActivity.getSupportFragmentManager().findFragmentByTag(tag);
                 if (shown == null || !shown.isAdded()) {
                     Fragment existing = fragmentActivity.getSupportFragmentManager().findFragmentByTag(tag);
-                    BillDialogFragment dialog = (BillDialogFragment) (existing != null ? existing : receiptFragment);
+                    BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (existing != null ? existing : receiptFragment);
                     FragmentManager fragmentManager = BottomSheetHelper.prepareDialog(dialog, bundle, true, fragmentActivity);
                     // The dialog is shown only when a fragment manager was returned.
                     if (fragmentManager != null) {

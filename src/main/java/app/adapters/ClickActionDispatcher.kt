@@ -30,7 +30,7 @@ import secondpassword.ChangeSecondPasswordFragment
 import app.sheet.ItemListBottomSheet
 import app.sheets.SheetLauncher
 import app.shortcut.ServicesShortcutFragment
-import app.snackbar.SnackbarUtils
+import snackbar.SnackbarUtils
 import app.network.LoadingState
 import app.statement2.DownloadStatementSheet
 import app.statement2.FilterAdapter

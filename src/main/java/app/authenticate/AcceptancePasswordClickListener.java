@@ -18,7 +18,7 @@ import ui.account.unstable.CommonUtils;
 
 import java.util.Map;
 
-import s9.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 import wr.ViewModelScopes;
 

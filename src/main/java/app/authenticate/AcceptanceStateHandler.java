@@ -34,9 +34,9 @@ import or.SingleArgFunction;
 
 import pr.BaseLambda;
 
-import s9.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
-import tb.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.transaction.FingerApproveSheet;
 
@@ -146,7 +146,7 @@ public final class AcceptanceStateHandler extends BaseLambda implements SingleAr
                             // in place of the new one.
                             if (existingFragment == null || !existingFragment.isAdded()) {
                                 Fragment foundFragment = requireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                                BillDialogFragment billDialogFragment = (BillDialogFragment) (foundFragment != null ? foundFragment : fingerApproveSheet);
+                                BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) (foundFragment != null ? foundFragment : fingerApproveSheet);
                                 FragmentManager fragmentManager = BottomSheetHelper.prepare(billDialogFragment, bundle, true, requireActivity2);
                                 if (fragmentManager != null) {
                                     billDialogFragment.show(fragmentManager, "TransactionFingerApprove");

@@ -27,7 +27,7 @@ import internal.Lambda;
 
 import functions.Function0;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.transaction.FingerApproveSheet;
 
@@ -111,7 +111,7 @@ public final class PasswordChangeAction extends Lambda implements Function0 {
                     // quickly.
                     if (shownFragment == null || !shownFragment.isAdded()) {
                         Fragment existingFragment = activity.getSupportFragmentManager().B("TransactionFingerApprove");
-                        BillDialogFragment dialogFragment = (BillDialogFragment) (existingFragment != null ? existingFragment : approveSheet);
+                        BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : approveSheet);
                         FragmentManager manager = BottomSheetHelper.resolveManager(dialogFragment, bundle, true, activity);
                         // A null manager means there is nowhere to attach the sheet, so the tap is
                         // ignored.
@@ -223,7 +223,7 @@ public final class PasswordChangeAction extends Lambda implements Function0 {
         Fragment shownFragment = activity.getSupportFragmentManager().B("TransactionStaticPassword");
         if (shownFragment == null || !shownFragment.isAdded()) {
             Fragment existingFragment = activity.getSupportFragmentManager().B("TransactionStaticPassword");
-            BillDialogFragment dialogFragment = (BillDialogFragment) (existingFragment != null ? existingFragment : evnoRo);
+            BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : evnoRo);
             FragmentManager manager = BottomSheetHelper.resolveManager(dialogFragment, bundle, true, activity);
             if (manager != null) {
                 dialogFragment.show(manager, "TransactionStaticPassword");

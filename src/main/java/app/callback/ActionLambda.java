@@ -31,7 +31,7 @@ import or.Function0;
 
 import app.fling.FlingScrollOwner;
 
-import tb.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Zero-argument lambda that bundles several bodies into one class and picks one by `kind`. Both
@@ -147,7 +147,7 @@ public final class ActionLambda extends pr.Lambda implements Function0 {
                 if (existing == null || !existing.isAdded()) {
                     FragmentManager supportFragmentManager2 = loginActivity.getSupportFragmentManager();
                     Fragment found = supportFragmentManager2.findFragmentByTag("recurring_fragment");
-                    BillDialogFragment billDialogFragment = (BillDialogFragment) (found != null ? found : fragment);
+                    BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) (found != null ? found : fragment);
                     billDialogFragment.setArguments(bundle);
                     billDialogFragment.setCancelable(true);
                     FragmentManager supportFragmentManager3 = loginActivity.getSupportFragmentManager();

@@ -20,7 +20,7 @@ import app.network.Resource;
 
 import snackbar.SnackbarUtils;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import transaction.logs.filter.TransactionLogFilterSheet;
 
@@ -68,7 +68,7 @@ public final class HubLogsClickListener implements View.OnClickListener {
                 // The check on the tag keeps a second tap from showing another sheet while one is
                 // already added.
                 if (existingSheet == null || !existingSheet.isAdded()) {
-                    BillDialogFragment billDialogFragment = (BillDialogFragment) hubTransactionLogsActivity.getSupportFragmentManager().findFragmentByTag("HubTransactionLogFilterSheet");
+                    BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) hubTransactionLogsActivity.getSupportFragmentManager().findFragmentByTag("HubTransactionLogFilterSheet");
                     // A fragment already found under the tag is reused; the new sheet is used only
                     // when none exists.
                     if (billDialogFragment == null) {

@@ -26,7 +26,7 @@ import com.minemex.dpi.android.data.model.card.hub.transaction_logs.HubTransacti
 
 import cr.x_2;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import skeleton.ListSkeleton;
 
@@ -127,7 +127,7 @@ public final class OnFilterSubmit extends pr.k_2 implements or.k_2 {
                     Fragment existing = activity.getSupportFragmentManager().findFragmentByTag(tag);
                     // A fragment with the tag that exists but is not added is reused and given the
                     // new arguments instead of the fresh one.
-                    BillDialogFragment dialog = (BillDialogFragment) (existing != null ? existing : receiptFragment);
+                    BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (existing != null ? existing : receiptFragment);
                     dialog.setArguments(bundle);
                     dialog.setCancelable(true);
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

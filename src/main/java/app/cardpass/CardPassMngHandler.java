@@ -17,8 +17,8 @@ import app.passgen.PassGenActivationDialog;
 import app.passgen.PassGenType;
 import app.passgen.phone.PassGenChangePhoneFragment;
 import app.prefs.PreferenceStore;
-import app.ui.dialog.BillDialogFragment;
-import app.util.SnackbarUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import snackbar.SnackbarUtils;
 
 import com.brimezo.refah.ui.data.enums.DialogName;
 import com.minemex.dpi.android.R;
@@ -198,7 +198,7 @@ public final class CardPassMngHandler extends Lambda implements Function1 {
                 Fragment current = activity.getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG);
                 // An existing but detached fragment with the tag is reused; any fragment under
                 // these tags must be a BillDialogFragment or the cast fails.
-                BillDialogFragment fragment = (BillDialogFragment) (current != null ? current : newFragment);
+                BottomSheetDialogFragment fragment = (BottomSheetDialogFragment) (current != null ? current : newFragment);
                 fragment.setArguments(bundle);
                 fragment.setCancelable(true);
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
@@ -214,7 +214,7 @@ public final class CardPassMngHandler extends Lambda implements Function1 {
             Fragment existing = activity.getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG);
             if (existing == null || !existing.isAdded()) {
                 Fragment current = activity.getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG);
-                BillDialogFragment fragment = (BillDialogFragment) (current != null ? current : newFragment);
+                BottomSheetDialogFragment fragment = (BottomSheetDialogFragment) (current != null ? current : newFragment);
                 fragment.setArguments(bundle);
                 fragment.setCancelable(true);
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
@@ -230,7 +230,7 @@ public final class CardPassMngHandler extends Lambda implements Function1 {
             Fragment existing = activity.getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG);
             if (existing == null || !existing.isAdded()) {
                 Fragment current = activity.getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG);
-                BillDialogFragment fragment = (BillDialogFragment) (current != null ? current : newFragment);
+                BottomSheetDialogFragment fragment = (BottomSheetDialogFragment) (current != null ? current : newFragment);
                 fragment.setArguments(bundle);
                 fragment.setCancelable(true);
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
@@ -246,7 +246,7 @@ public final class CardPassMngHandler extends Lambda implements Function1 {
             Fragment existing = activity.getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG);
             if (existing == null || !existing.isAdded()) {
                 Fragment current = activity.getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG);
-                BillDialogFragment fragment = (BillDialogFragment) (current != null ? current : newFragment);
+                BottomSheetDialogFragment fragment = (BottomSheetDialogFragment) (current != null ? current : newFragment);
                 fragment.setArguments(bundle);
                 fragment.setCancelable(true);
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

@@ -39,7 +39,7 @@ import snackbar.SnackbarUtils;
 
 import properties.PropertyDelegate;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import format.AmountFormatter;
 
@@ -203,7 +203,7 @@ public final class CardTransferObserver extends LambdaBase implements OneArgFunc
                                 // added, so repeated failures do not stack copies.
                                 if (existing == null || !existing.isAdded()) {
                                     Fragment current = activity.getSupportFragmentManager().findFragmentByTag("show_force_statement_sheet");
-                                    BillDialogFragment sheet = (BillDialogFragment) (current != null ? current : newSheet);
+                                    BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (current != null ? current : newSheet);
                                     FragmentManager fragmentManager = BottomSheetHelper.prepareSheet(sheet, bundle, true, activity);
                                     if (fragmentManager != null) {
                                         sheet.show(fragmentManager, "show_force_statement_sheet");
@@ -317,7 +317,7 @@ public final class CardTransferObserver extends LambdaBase implements OneArgFunc
                     // The receipt sheet is shown only when one with its tag is not already added.
                     if (existing == null || !existing.isAdded()) {
                         Fragment current = activity.getSupportFragmentManager().findFragmentByTag(tag);
-                        BillDialogFragment sheet = (BillDialogFragment) (current != null ? current : receiptFragment);
+                        BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (current != null ? current : receiptFragment);
                         FragmentManager fragmentManager = BottomSheetHelper.prepareSheet(sheet, bundle, true, activity);
                         if (fragmentManager != null) {
                             sheet.show(fragmentManager, tag);

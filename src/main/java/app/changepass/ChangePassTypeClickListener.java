@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.util.SnackbarUtils;
+import snackbar.SnackbarUtils;
 import app.verifypass.VerifyPasswordFragment;
 
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;

@@ -18,7 +18,7 @@ import app.lambda.Lambda;
 
 import app.functions.Function0;
 
-import app.bottomsheet.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;
@@ -68,7 +68,7 @@ public final class PasswordPromptAction extends Lambda implements Function0 {
                     // Reuse a sheet already registered under the tag, else show the new one
                     Fragment existingFragment = fragmentActivityRequireActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
                     // The cast requires the reused or new sheet to be a BillDialogFragment.
-                    BillDialogFragment dialog = (BillDialogFragment) (existingFragment != null ? existingFragment : staticEvnoRo);
+                    BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : staticEvnoRo);
                     FragmentManager fragmentManager = BottomSheetHelper.prepareSheet(dialog, bundle, true, fragmentActivityRequireActivity);
                     // A null manager from prepareSheet means the sheet is not shown at all.
                     if (fragmentManager != null) {
@@ -92,7 +92,7 @@ public final class PasswordPromptAction extends Lambda implements Function0 {
                 Fragment shownFragment2 = fragmentActivityRequireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                 if (shownFragment2 == null || !shownFragment2.isAdded()) {
                     Fragment existingFragment2 = fragmentActivityRequireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                    BillDialogFragment dialog2 = (BillDialogFragment) (existingFragment2 != null ? existingFragment2 : fingerApproveSheet);
+                    BottomSheetDialogFragment dialog2 = (BottomSheetDialogFragment) (existingFragment2 != null ? existingFragment2 : fingerApproveSheet);
                     FragmentManager fragmentManager2 = BottomSheetHelper.prepareSheet(dialog2, bundle2, true, fragmentActivityRequireActivity2);
                     if (fragmentManager2 != null) {
                         dialog2.show(fragmentManager2, "TransactionFingerApprove");

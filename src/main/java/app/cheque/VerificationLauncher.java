@@ -12,7 +12,7 @@ import app.transaction.StaticPasswordApproveSheet;
 
 import cr.x_2;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ui.account.unstable.j_2;
 
@@ -57,7 +57,7 @@ public final class VerificationLauncher extends k_2 implements or.a_2 {
                     }
                     // The cast assumes both approve sheets extend BillDialogFragment; any other
                     // fragment under this tag throws ClassCastException.
-                    BillDialogFragment billDialogFragment = (BillDialogFragment) staticPasswordApproveSheet;
+                    BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) staticPasswordApproveSheet;
                     FragmentManager fragmentManager = BottomSheetHelper.prepareFragmentManager(billDialogFragment, bundle, true, requireActivity);
                     // A null manager from the helper means nothing is shown, with no error.
                     if (fragmentManager != null) {
@@ -85,7 +85,7 @@ public final class VerificationLauncher extends k_2 implements or.a_2 {
                     if (dialogFragment4 != null) {
                         fingerApproveSheet = dialogFragment4;
                     }
-                    BillDialogFragment billDialogFragment2 = (BillDialogFragment) fingerApproveSheet;
+                    BottomSheetDialogFragment billDialogFragment2 = (BottomSheetDialogFragment) fingerApproveSheet;
                     FragmentManager fragmentManager2 = BottomSheetHelper.prepareFragmentManager(billDialogFragment2, bundle2, true, requireActivity2);
                     if (fragmentManager2 != null) {
                         billDialogFragment2.show(fragmentManager2, "TransactionFingerApprove");

@@ -24,7 +24,7 @@ import app.ui.binding.MidevexChequeListRequestBinding;
 
 import ui.account.unstable.Checks;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import snackbar.SnackbarUtils;
 
@@ -118,7 +118,7 @@ public final class ChequeIssuanceClickListener implements View.OnClickListener {
                         // An existing fragment with the tag is reused when it is not added;
                         // otherwise the new confirm fragment is shown. Either must be a
                         // BillDialogFragment or the cast throws.
-                        BillDialogFragment billDialogFragment = (BillDialogFragment) (temporaryTag != null ? temporaryTag : dial);
+                        BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) (temporaryTag != null ? temporaryTag : dial);
                         FragmentManager manager = BottomSheetHelper.fragmentManagerFor(billDialogFragment, bundle, true, activity);
                         // With no manager returned the dialog is silently not shown.
                         if (manager != null) {

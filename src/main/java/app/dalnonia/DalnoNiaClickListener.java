@@ -28,11 +28,11 @@ import ui.account.unstable.Intrinsics;
 
 import java.util.ArrayList;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import formatting.AmountFormatter;
 
-import messages.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 /**
  * Handles the back, home and inquiry buttons of DalnoNiaActivity, selected by the action
@@ -132,7 +132,7 @@ public final class DalnoNiaClickListener implements View.OnClickListener {
                     Fragment found = activity.getSupportFragmentManager().findFragmentByTag(tag);
                     // The cast requires that a fragment found under this tag, as well as
                     // BillReceiptSheet, is a BillDialogFragment.
-                    BillDialogFragment dialog = (BillDialogFragment) (found != null ? found : newSheet);
+                    BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (found != null ? found : newSheet);
                     dialog.setArguments(arguments);
                     dialog.setCancelable(true);
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

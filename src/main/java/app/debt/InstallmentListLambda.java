@@ -35,7 +35,7 @@ import collections.CollectionUtils;
 import collections.CollectionUtils2;
 import compose.ComposableBlock;
 import databinding.InstallmentListBinding;
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import functions.Function1;
 import helpers.UiChecks;
 import io.ContextColorUtils;
@@ -330,7 +330,7 @@ public final class InstallmentListLambda extends Lambda implements Function1 {
                 if (fragmentFindFragmentByTag2 != null) {
                     receiptFragment = fragmentFindFragmentByTag2;
                 }
-                BillDialogFragment billDialogFragment = (BillDialogFragment) receiptFragment;
+                BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) receiptFragment;
                 billDialogFragment.setArguments(bundle);
                 billDialogFragment.setCancelable(true);
                 FragmentManager supportFragmentManager2 = installmentListActivity.getSupportFragmentManager();

@@ -11,7 +11,7 @@ import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;
 import app.ui.binding.ActionEditSourceBinding;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +59,7 @@ public final class StaticPasswordRequester extends Lambda implements Function0 {
         if (existing == null || !existing.isAdded()) {
           Fragment found = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
           // An existing sheet under the tag that is not added is reused instead of the new one.
-          BillDialogFragment billDialogFragment = (BillDialogFragment) (found != null ? found : sheet);
+          BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) (found != null ? found : sheet);
           // Show is skipped when no fragment manager can be prepared.
           FragmentManager fragmentManager = BottomSheetHelper.prepareFragmentManager(billDialogFragment, bundle, true, requireActivity);
           if (fragmentManager != null) {
@@ -82,7 +82,7 @@ public final class StaticPasswordRequester extends Lambda implements Function0 {
         // The same tag check as above keeps two fingerprint sheets from stacking.
         if (existing2 == null || !existing2.isAdded()) {
           Fragment found2 = requireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-          BillDialogFragment billDialogFragment2 = (BillDialogFragment) (found2 != null ? found2 : sheet2);
+          BottomSheetDialogFragment billDialogFragment2 = (BottomSheetDialogFragment) (found2 != null ? found2 : sheet2);
           FragmentManager fragmentManager2 = BottomSheetHelper.prepareFragmentManager(billDialogFragment2, bundle2, true, requireActivity2);
           if (fragmentManager2 != null) {
             billDialogFragment2.show(fragmentManager2, "TransactionFingerApprove");

@@ -14,7 +14,7 @@ import com.minemex.dpi.android.data.model.card.bind.ActionType;
 
 import ui.account.unstable.j_2;
 
-import s9.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 import u2.AmountFormatter;
 

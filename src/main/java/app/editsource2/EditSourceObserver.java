@@ -26,7 +26,7 @@ import pr.Lambda;
 
 import or.Function1;
 
-import s9.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,7 +21,7 @@ import pr.Lambda;
 
 import or.Function0;
 
-import tb.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Index 0 opens the static password sheet; any other index runs the password type callback wired
@@ -66,7 +66,7 @@ public final class PasswordDialogLauncher extends Lambda implements Function0 {
                     Fragment existingSheet = fragmentActivityRequireActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
                     // A sheet that is already registered under the tag but not yet added is reused
                     // in place of the new one.
-                    BillDialogFragment dialogFragment = (BillDialogFragment) (existingSheet != null ? existingSheet : staticEvnoRo);
+                    BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (existingSheet != null ? existingSheet : staticEvnoRo);
                     FragmentManager fragmentManager = BottomSheetHelper.prepareShow(dialogFragment, bundle, true, fragmentActivityRequireActivity);
                     // prepareShow may return null, and then nothing is shown.
                     if (fragmentManager != null) {
@@ -89,7 +89,7 @@ public final class PasswordDialogLauncher extends Lambda implements Function0 {
                     Fragment shownSheet2 = fragmentActivityRequireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                     if (shownSheet2 == null || !shownSheet2.isAdded()) {
                         Fragment existingSheet2 = fragmentActivityRequireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                        BillDialogFragment dialogFragment2 = (BillDialogFragment) (existingSheet2 != null ? existingSheet2 : fingerApproveSheet);
+                        BottomSheetDialogFragment dialogFragment2 = (BottomSheetDialogFragment) (existingSheet2 != null ? existingSheet2 : fingerApproveSheet);
                         FragmentManager fragmentManager2 = BottomSheetHelper.prepareShow(dialogFragment2, bundle2, true, fragmentActivityRequireActivity2);
                         if (fragmentManager2 != null) {
                             dialogFragment2.show(fragmentManager2, "TransactionFingerApprove");

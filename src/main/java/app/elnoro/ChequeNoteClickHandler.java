@@ -44,7 +44,7 @@ import launcher.ActivityLauncher;
 import intents.IntentUtils;
 import lambda.Lambda;
 import functions.Function1;
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import ui.account.unstable.Intrinsics;
 
 /**
@@ -104,7 +104,7 @@ public final class ChequeNoteClickHandler extends Lambda implements Function1 {
                 if (receivedChequeNoteDto.getRefahCheque()) {
                     FragmentActivity requireActivity = midevexChequeReceivedListFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                    BillDialogFragment chequeClearSheet = new ChequeClearSheet(receivedChequeNoteDto, null, null);
+                    BottomSheetDialogFragment chequeClearSheet = new ChequeClearSheet(receivedChequeNoteDto, null, null);
                     Bundle bundle = new Bundle();
                     String str = "ChequeClearSheet";
                     Fragment findFragmentByTag = requireActivity.getSupportFragmentManager().findFragmentByTag(str);
@@ -115,7 +115,7 @@ public final class ChequeNoteClickHandler extends Lambda implements Function1 {
                         // A fragment that still holds the tag but is not added is reused in place
                         // of the new instance, so its state wins over the note passed in here.
                         if (findFragmentByTag2 != null) {
-                            chequeClearSheet = (BillDialogFragment) findFragmentByTag2;
+                            chequeClearSheet = (BottomSheetDialogFragment) findFragmentByTag2;
                         }
                         FragmentManager prepare = BottomSheetHelper.prepare(chequeClearSheet, bundle, true, requireActivity);
                         // A null FragmentManager from prepare means the sheet is not shown at all.
@@ -132,7 +132,7 @@ public final class ChequeNoteClickHandler extends Lambda implements Function1 {
                 // The deposit sheet gets a callback bound to this fragment and note rather than
                 // the note itself; 28 selects that callback's behaviour inside ContentSlotLambda.
                 ContentSlotLambda contentSlotLambda = new ContentSlotLambda(midevexChequeReceivedListFragment, 28, receivedChequeNoteDto);
-                BillDialogFragment chequeDepositSheet = new ChequeDepositSheet(contentSlotLambda);
+                BottomSheetDialogFragment chequeDepositSheet = new ChequeDepositSheet(contentSlotLambda);
                 Bundle bundle2 = new Bundle();
                 String str2 = "MidevexChequeDepositData";
                 Fragment findFragmentByTag3 = requireActivity2.getSupportFragmentManager().findFragmentByTag(str2);
@@ -140,7 +140,7 @@ public final class ChequeNoteClickHandler extends Lambda implements Function1 {
                 if (findFragmentByTag3 == null || !findFragmentByTag3.isAdded()) {
                     Fragment findFragmentByTag4 = requireActivity2.getSupportFragmentManager().findFragmentByTag(str2);
                     if (findFragmentByTag4 != null) {
-                        chequeDepositSheet = (BillDialogFragment) findFragmentByTag4;
+                        chequeDepositSheet = (BottomSheetDialogFragment) findFragmentByTag4;
                     }
                     FragmentManager prepare2 = BottomSheetHelper.prepare(chequeDepositSheet, bundle2, true, requireActivity2);
                     if (prepare2 != null) {
@@ -154,7 +154,7 @@ public final class ChequeNoteClickHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity requireActivity3 = midevexChequeReceivedListFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
-                BillDialogFragment giveBackSheetFragment = new GiveBackSheetFragment(receivedChequeNoteDto);
+                BottomSheetDialogFragment giveBackSheetFragment = new GiveBackSheetFragment(receivedChequeNoteDto);
                 Bundle bundle3 = new Bundle();
                 String str3 = "ChequeGiveBackSheet";
                 Fragment findFragmentByTag5 = requireActivity3.getSupportFragmentManager().findFragmentByTag(str3);
@@ -162,7 +162,7 @@ public final class ChequeNoteClickHandler extends Lambda implements Function1 {
                 if (findFragmentByTag5 == null || !findFragmentByTag5.isAdded()) {
                     Fragment findFragmentByTag6 = requireActivity3.getSupportFragmentManager().findFragmentByTag(str3);
                     if (findFragmentByTag6 != null) {
-                        giveBackSheetFragment = (BillDialogFragment) findFragmentByTag6;
+                        giveBackSheetFragment = (BottomSheetDialogFragment) findFragmentByTag6;
                     }
                     FragmentManager prepare3 = BottomSheetHelper.prepare(giveBackSheetFragment, bundle3, true, requireActivity3);
                     if (prepare3 != null) {
@@ -274,7 +274,7 @@ public final class ChequeNoteClickHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity requireActivity7 = midevexChequeReceivedListFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity7, "requireActivity(...)");
-                BillDialogFragment midevexDeleteDepositSheet = new MidevexDeleteDepositSheet(receivedChequeNoteDto);
+                BottomSheetDialogFragment midevexDeleteDepositSheet = new MidevexDeleteDepositSheet(receivedChequeNoteDto);
                 Bundle bundle7 = new Bundle();
                 // This tag string must match wherever the delete sheet is looked up elsewhere,
                 // otherwise the single-instance guard below will not see it.
@@ -283,7 +283,7 @@ public final class ChequeNoteClickHandler extends Lambda implements Function1 {
                 if (findFragmentByTag8 == null || !findFragmentByTag8.isAdded()) {
                     Fragment findFragmentByTag9 = requireActivity7.getSupportFragmentManager().findFragmentByTag(str4);
                     if (findFragmentByTag9 != null) {
-                        midevexDeleteDepositSheet = (BillDialogFragment) findFragmentByTag9;
+                        midevexDeleteDepositSheet = (BottomSheetDialogFragment) findFragmentByTag9;
                     }
                     FragmentManager prepare4 = BottomSheetHelper.prepare(midevexDeleteDepositSheet, bundle7, true, requireActivity7);
                     if (prepare4 != null) {
@@ -361,7 +361,7 @@ public final class ChequeNoteClickHandler extends Lambda implements Function1 {
                 bundle8.putString("receiptTitle", midevexChequeReceivedListFragment.getString(R.string.cheque_detail));
                 FragmentActivity requireActivity8 = midevexChequeReceivedListFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity8, "requireActivity(...)");
-                BillDialogFragment receiptFragment = new ReceiptFragment(null, 1, null);
+                BottomSheetDialogFragment receiptFragment = new ReceiptFragment(null, 1, null);
                 String tag = ReceiptFragment.TAG;
                 Fragment findFragmentByTag10 = requireActivity8.getSupportFragmentManager().findFragmentByTag(tag);
                 // Same single-instance guard, keyed on ReceiptFragment.TAG, with the receipt rows
@@ -369,7 +369,7 @@ public final class ChequeNoteClickHandler extends Lambda implements Function1 {
                 if (findFragmentByTag10 == null || !findFragmentByTag10.isAdded()) {
                     Fragment findFragmentByTag11 = requireActivity8.getSupportFragmentManager().findFragmentByTag(tag);
                     if (findFragmentByTag11 != null) {
-                        receiptFragment = (BillDialogFragment) findFragmentByTag11;
+                        receiptFragment = (BottomSheetDialogFragment) findFragmentByTag11;
                     }
                     FragmentManager prepare5 = BottomSheetHelper.prepare(receiptFragment, bundle8, true, requireActivity8);
                     if (prepare5 != null) {

@@ -21,7 +21,7 @@ import com.minemex.dpi.android.utility.services.MBServices
 import app.ui.binding.HomeFragmentBinding
 import app.nordavan.HiltFragmentBase
 import app.searchable.ui.RetryCountdownTimer
-import app.callback.SnackbarUtils
+import snackbar.SnackbarUtils
 import app.utils.hideKeyboard
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -11,7 +11,7 @@ import app.home.tasks.ServiceItemTask
 import app.navigation.ServiceNavigator
 import app.ui.pager.PageChangeListener
 import app.ui.transform.PageTransformers
-import app.util.SnackbarUtils
+import snackbar.SnackbarUtils
 import com.brimezo.refah.ui.data.model.ServiceItem
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.MineMexApplication

@@ -20,7 +20,7 @@ import app.format.AmountFormatter;
 import app.network.LoadingState;
 import app.runtime.KProperty;
 import app.runtime.ViewModelScopes;
-import app.snackbar.SnackbarUtils;
+import snackbar.SnackbarUtils;
 import app.text.StringUtils;
 import app.ui.binding.InstallmentPaymentBinding;
 

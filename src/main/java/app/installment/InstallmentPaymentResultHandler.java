@@ -24,7 +24,7 @@ import app.util.ChargeUnitConverter;
 import app.util.CurrencyUnit;
 import app.text.StringUtils;
 import installment.payment.InstallmentPaymentFragment;
-import app.snackbar.SnackbarUtils;
+import snackbar.SnackbarUtils;
 import app.data.repository.ActivityUtils;
 
 import app.lang.Unit;

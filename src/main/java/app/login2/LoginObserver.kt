@@ -22,7 +22,7 @@ import app.ui.binding.LoginBinding
 import app.ui.fragment.ForceUpdateFragment
 import app.auth.twofactor2.TwoFactorAuthenticationFragment
 import app.version2.NewVersionFragment
-import app.snackbar.SnackbarUtils
+import snackbar.SnackbarUtils
 import app.biometric.BiometricFragment
 import app.utils.AppUtils
 

@@ -24,7 +24,7 @@ import core.Unit;
 
 import databinding.ActivityMainRefahBinding;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ui.account.unstable.CommonUtils;
 
@@ -108,7 +108,7 @@ public final class MainActivityHandler extends Lambda implements Function1 {
                                 // A detached fragment that still has the tag is reused ahead of
                                 // the new sheet. It must be a BillDialogFragment, or the cast
                                 // throws.
-                                BillDialogFragment messageDialog = (BillDialogFragment) (fragment != null ? fragment : bottomSheet);
+                                BottomSheetDialogFragment messageDialog = (BottomSheetDialogFragment) (fragment != null ? fragment : bottomSheet);
                                 messageDialog.setArguments(bundle);
                                 messageDialog.setCancelable(true);
                                 FragmentManager fragmentManager = activity.getSupportFragmentManager();

@@ -25,7 +25,7 @@ import io.ContextColorUtils;
 
 import snackbar.SnackbarUtils;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ui.account.unstable.Intrinsics;
 
@@ -180,9 +180,9 @@ public final class MidevexTransferClickListener implements View.OnClickListener 
                         }
                         // prepare returns null when the sheet cannot be shown now; in that case
                         // the click is dropped.
-                        FragmentManager prepare = BottomSheetHelper.prepare((BillDialogFragment) sheetMidevexTransferFragment, bundle2, true, requireActivity);
+                        FragmentManager prepare = BottomSheetHelper.prepare((BottomSheetDialogFragment) sheetMidevexTransferFragment, bundle2, true, requireActivity);
                         if (prepare != null) {
-                            ((BillDialogFragment) sheetMidevexTransferFragment).show(prepare, "SheetMidevexTransfer");
+                            ((BottomSheetDialogFragment) sheetMidevexTransferFragment).show(prepare, "SheetMidevexTransfer");
                             return;
                         }
                         return;

@@ -15,7 +15,7 @@ import common.RuntimeHelpers;
 
 import databinding.FragmentDeleteMobileBinding;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import functions.Function0;
 
@@ -55,7 +55,7 @@ public final class DeleteMobilePasswordPrompt extends Lambda implements Function
                     Fragment existingFragment = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
                     // An existing fragment with this tag that is not added is reused in place of
                     // the new instance.
-                    BillDialogFragment dialogFragment = (BillDialogFragment) (existingFragment != null ? existingFragment : staticEvnoRo);
+                    BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : staticEvnoRo);
                     FragmentManager fragmentManager = BottomSheetHelper.prepareFragmentManager(dialogFragment, bundle, true, requireActivity);
                     // A null manager from prepareFragmentManager means the sheet cannot be shown
                     // right now, so it is skipped without an error.
@@ -79,7 +79,7 @@ public final class DeleteMobilePasswordPrompt extends Lambda implements Function
                     Fragment addedFragment2 = requireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                     if (addedFragment2 == null || !addedFragment2.isAdded()) {
                         Fragment existingFragment2 = requireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                        BillDialogFragment dialogFragment2 = (BillDialogFragment) (existingFragment2 != null ? existingFragment2 : fingerApproveSheet);
+                        BottomSheetDialogFragment dialogFragment2 = (BottomSheetDialogFragment) (existingFragment2 != null ? existingFragment2 : fingerApproveSheet);
                         FragmentManager fragmentManager2 = BottomSheetHelper.prepareFragmentManager(dialogFragment2, bundle2, true, requireActivity2);
                         if (fragmentManager2 != null) {
                             dialogFragment2.show(fragmentManager2, "TransactionFingerApprove");

@@ -16,7 +16,7 @@ import app.transactions.ui.ActionHandler;
 import app.ui.binding.ActivityNickNameBinding;
 import app.ui.nickname.EditNickNameFragment;
 import app.ui.skeleton.ListSkeleton;
-import app.ui.snackbar.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.account.source.SourceAccount;

@@ -22,7 +22,7 @@ import lambdas.LambdaBase;
 import app.network.Resource;
 import app.data.repository.ActivityUtils;
 import runtime.UnitValue;
-import sheet.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import snackbar.SnackbarUtils;
 import app.toast.ToastBuilder;
 import app.layout.ToastFactory;
@@ -181,7 +181,7 @@ public final class ReceiptResultHandler extends LambdaBase implements Func1 {
                         Fragment found = requireActivity2.getSupportFragmentManager().findFragmentByTag(str2);
                         // If a fragment with the tag exists but is not added, it is reused instead
                         // of the new instance.
-                        BillDialogFragment billDialogFragment = (BillDialogFragment) (found != null ? found : receiptFragment);
+                        BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) (found != null ? found : receiptFragment);
                         FragmentManager fragmentManager = BottomSheetHelper.prepareShow(billDialogFragment, bundle, true, requireActivity2);
                         // prepareShow may return null, in which case nothing is shown.
                         if (fragmentManager != null) {

@@ -12,7 +12,7 @@ import app.compose.content.BottomSheetHelper;
 import functions.Func0;
 import lambdas.LambdaBase;
 import runtime.UnitValue;
-import sheet.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;
 import util.Utils;
@@ -60,7 +60,7 @@ public final class TransactionAuthLauncher extends LambdaBase implements Func0 {
                 // The tag guard keeps a second tap from opening a duplicate password sheet.
                 if (existing == null || !existing.isAdded()) {
                     Fragment found = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
-                    BillDialogFragment billDialogFragment = (BillDialogFragment) (found != null ? found : staticPasswordApproveSheet);
+                    BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) (found != null ? found : staticPasswordApproveSheet);
                     FragmentManager fragmentManager = BottomSheetHelper.prepareShow(billDialogFragment, bundle, true, requireActivity);
                     if (fragmentManager != null) {
                         billDialogFragment.show(fragmentManager, "TransactionStaticPassword");
@@ -85,7 +85,7 @@ public final class TransactionAuthLauncher extends LambdaBase implements Func0 {
                 // The same tag guard keeps only one fingerprint sheet on screen.
                 if (existing2 == null || !existing2.isAdded()) {
                     Fragment found2 = requireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                    BillDialogFragment billDialogFragment2 = (BillDialogFragment) (found2 != null ? found2 : fingerApproveSheet);
+                    BottomSheetDialogFragment billDialogFragment2 = (BottomSheetDialogFragment) (found2 != null ? found2 : fingerApproveSheet);
                     FragmentManager fragmentManager2 = BottomSheetHelper.prepareShow(billDialogFragment2, bundle2, true, requireActivity2);
                     if (fragmentManager2 != null) {
                         billDialogFragment2.show(fragmentManager2, "TransactionFingerApprove");

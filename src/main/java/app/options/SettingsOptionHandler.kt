@@ -9,7 +9,7 @@ import app.network.Resource
 import app.network.ResourceStatus
 import app.recommend.UpdateOptionsSheet
 import app.util.CurrencyUnit
-import app.util.SnackbarUtils
+import snackbar.SnackbarUtils
 import app.util.activityNavigator
 import app.util.showBottomSheet
 import app.util.showUserAccountInfo

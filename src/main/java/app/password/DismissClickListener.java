@@ -2,7 +2,7 @@ package app.password;
 
 import android.view.View;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import common.Helpers;
 
@@ -23,7 +23,7 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.index;
-        BillDialogFragment billDialogFragment = this.dialog;
+        BottomSheetDialogFragment billDialogFragment = this.dialog;
         // Both cases dismiss the sheet; the static read only makes sure the sheet class is initialised.
         switch (i) {
             case 0: {

@@ -35,7 +35,7 @@ import app.hubcard.ui.SkeletonLoader;
 
 import snackbar.SnackbarUtils;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import callbacks.DispatchCallback;
 
@@ -87,7 +87,7 @@ public final class MobileActionHandler extends Lambda implements Function1 {
                         dialog = addMobileFragment;
                     }
 
-                    BillDialogFragment billfragment = (BillDialogFragment)dialog;
+                    BottomSheetDialogFragment billfragment = (BottomSheetDialogFragment)dialog;
 
                     billfragment.setArguments(bundle);
                     billfragment.setCancelable(true);

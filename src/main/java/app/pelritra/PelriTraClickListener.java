@@ -15,7 +15,7 @@ import runtime.Checks;
 
 import app.authorize.mobile.AddMobileFragment;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Click handler for the authorize-mobile screen; action 0 closes, 1 goes home, anything else opens
@@ -89,7 +89,7 @@ public final class PelriTraClickListener implements View.OnClickListener {
                         Fragment existingFragment = activity.getSupportFragmentManager().findFragmentByTag(fragmentTag);
                         // Reuses a fragment still registered under the tag but not added; the cast
                         // assumes it is a BillDialogFragment.
-                        BillDialogFragment dialogFragment = (BillDialogFragment) (existingFragment != null ? existingFragment : addMobileFragment);
+                        BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : addMobileFragment);
 
                         dialogFragment.setArguments(bundle);
                         dialogFragment.setCancelable(true);

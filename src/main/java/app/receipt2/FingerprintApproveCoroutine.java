@@ -8,7 +8,7 @@ import androidx.fragment.app.y0_2;
 
 import callbacks.ActivityStateCallback;
 import com.minemex.dpi.android.utility.StaticFingerPrintHandlerViewModel;
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.data.repository.AuthRepositoryImpl;
 import app.compose.content.BottomSheetHelper;
 import app.transaction.FingerApproveSheet;
@@ -67,7 +67,7 @@ public final class FingerprintApproveCoroutine extends hr.i_2 implements or.n_2 
                         if (existingFragment == null) {
                             existingFragment = fingerApproveSheet;
                         }
-                        BillDialogFragment billDialogFragment = (BillDialogFragment) existingFragment;
+                        BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) existingFragment;
                         y0_2 prepareSheet = BottomSheetHelper.prepareSheet(billDialogFragment, bundle, true, it);
                         if (prepareSheet != null) {
                             billDialogFragment.show(prepareSheet, str);

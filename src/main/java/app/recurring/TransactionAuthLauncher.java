@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;
 
@@ -63,7 +63,7 @@ public final class TransactionAuthLauncher extends Lambda implements Function0 {
                     Fragment foundAgain = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
                     // An existing fragment with this tag that is not added is reused instead of
                     // the new one; it must be a BillDialogFragment or the cast throws.
-                    BillDialogFragment billDialogFragment2 = (BillDialogFragment) (foundAgain != null ? foundAgain : billDialogFragment);
+                    BottomSheetDialogFragment billDialogFragment2 = (BottomSheetDialogFragment) (foundAgain != null ? foundAgain : billDialogFragment);
                     FragmentManager fragmentManager = BottomSheetHelper.prepareForShow(billDialogFragment2, bundle, true, requireActivity);
                     // prepareForShow can return null, and in that case nothing is shown.
                     if (fragmentManager != null) {
@@ -88,7 +88,7 @@ public final class TransactionAuthLauncher extends Lambda implements Function0 {
                 Fragment found3 = requireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                 if (found3 == null || !found3.isAdded()) {
                     Fragment found4 = requireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                    BillDialogFragment billDialogFragment4 = (BillDialogFragment) (found4 != null ? found4 : billDialogFragment3);
+                    BottomSheetDialogFragment billDialogFragment4 = (BottomSheetDialogFragment) (found4 != null ? found4 : billDialogFragment3);
                     FragmentManager fragmentManager2 = BottomSheetHelper.prepareForShow(billDialogFragment4, bundle2, true, requireActivity2);
                     if (fragmentManager2 != null) {
                         billDialogFragment4.show(fragmentManager2, "TransactionFingerApprove");

@@ -11,7 +11,7 @@ import app.connectivity.NetworkStateMonitor
 import app.connectivity.ReconnectHandler
 import app.queue.TaskQueue
 import app.text.TextHelpers
-import app.ui.snackbar.SnackbarUtils
+import snackbar.SnackbarUtils
 import app.util.SmsConsentManager
 import app.viewmodel.IntentResultCallback
 import com.brimezo.refah.ui.widgets.xml.PasswordEditText

@@ -25,7 +25,7 @@ import com.minemex.dpi.android.ui.module.account.statement.StatementActivity;
 
 import base.Unit;
 import collections.CollectionUtils2;
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import functions.Function1;
 import io.ContextColorUtils;
 import lambdas.Lambda;
@@ -226,7 +226,7 @@ public final class StatementStateHandler extends Lambda implements Function1 {
                     Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
                     // A fragment found by tag but not added is reused in place of the new one and
                     // gets the new arguments.
-                    BillDialogFragment dialog = (BillDialogFragment) (fragment != null ? fragment : statementDetailFragment);
+                    BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (fragment != null ? fragment : statementDetailFragment);
                     dialog.setArguments(bundle);
                     dialog.setCancelable(true);
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
 
 import functions.LambdaBase;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.instance.DateFormatter;
 
@@ -409,7 +409,7 @@ public final class ReceiptResultHandler extends LambdaBase implements SingleArgF
                 Fragment currentFragment = requireActivity.getSupportFragmentManager().findFragmentByTag(tag);
                 // Reuses a detached fragment found under the tag, otherwise the new one. Either
                 // must be a BillDialogFragment or this cast fails.
-                BillDialogFragment billDialogFragment = (BillDialogFragment) (currentFragment != null ? currentFragment : receiptFragment);
+                BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) (currentFragment != null ? currentFragment : receiptFragment);
                 FragmentManager fragmentManager = BottomSheetHelper.prepareFragmentManager(billDialogFragment, bundle, true, requireActivity);
                 // A null manager skips showing, but this fragment is still dismissed below.
                 if (fragmentManager != null) {

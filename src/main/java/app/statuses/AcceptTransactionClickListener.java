@@ -14,7 +14,7 @@ import app.ui.binding.AcceptTransactionShitBinding;
 
 import app.data.repository.ActivityUtils;
 
-import app.snackbar.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 /**
  * Click handler for the transfer info sheet: actions 0 and 1 dismiss it, any other value submits

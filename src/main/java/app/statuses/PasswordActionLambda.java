@@ -14,7 +14,7 @@ import ui.account.unstable.j_2;
 
 import pr.k_2;
 
-import app.dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.transaction.StaticPasswordApproveSheet;
 
@@ -67,7 +67,7 @@ public final class PasswordActionLambda extends k_2 implements or.a_2 {
                 if (existing == null || !existing.isAdded()) {
                     Fragment existing2 = fragmentActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
                     // A sheet that exists but is not added is shown again instead of the new one.
-                    BillDialogFragment billDialogFragment = (BillDialogFragment) (existing2 != null ? existing2 : staticPasswordApproveSheet);
+                    BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) (existing2 != null ? existing2 : staticPasswordApproveSheet);
                     y0_2 fragmentManager = BottomSheetHelper.prepareDialog(billDialogFragment, bundle, true, fragmentActivity);
                     // With no fragment manager returned, nothing is shown.
                     if (fragmentManager != null) {
@@ -93,7 +93,7 @@ public final class PasswordActionLambda extends k_2 implements or.a_2 {
                     // Same tag check as above, so only one fingerprint sheet is shown at a time.
                     if (existing3 == null || !existing3.isAdded()) {
                         Fragment existing4 = fragmentActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                        BillDialogFragment billDialogFragment2 = (BillDialogFragment) (existing4 != null ? existing4 : fingerApproveSheet);
+                        BottomSheetDialogFragment billDialogFragment2 = (BottomSheetDialogFragment) (existing4 != null ? existing4 : fingerApproveSheet);
                         y0_2 fragmentManager2 = BottomSheetHelper.prepareDialog(billDialogFragment2, bundle2, true, fragmentActivity2);
                         if (fragmentManager2 != null) {
                             billDialogFragment2.show(fragmentManager2, "TransactionFingerApprove");

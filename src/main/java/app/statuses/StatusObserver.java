@@ -11,7 +11,7 @@ import ui.account.unstable.j_2;
 
 import app.data.repository.ActivityUtils;
 
-import app.snackbar.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 import pr.k_2;
 

@@ -16,7 +16,7 @@ import ui.account.unstable.j_2;
 
 import pr.k_2;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Opens the password approval sheets for the transfer sheet; kind 0 shows the static password
@@ -49,7 +49,7 @@ public final class ShowPasswordDialogAction extends k_2 implements or.a_2 {
                 // added.
                 if (addedFragment == null || !addedFragment.isAdded()) {
                     Fragment existingFragment = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
-                    BillDialogFragment sheet = (BillDialogFragment) (existingFragment != null ? existingFragment : staticPasswordApproveSheet);
+                    BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : staticPasswordApproveSheet);
                     FragmentManager fragmentManager = BottomSheetHelper.prepareSheet(sheet, bundle, true, requireActivity);
                     if (fragmentManager != null) {
                         sheet.show(fragmentManager, "TransactionStaticPassword");
@@ -72,7 +72,7 @@ public final class ShowPasswordDialogAction extends k_2 implements or.a_2 {
                     Fragment addedFragment = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                     if (addedFragment == null || !addedFragment.isAdded()) {
                         Fragment existingFragment = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                        BillDialogFragment sheet = (BillDialogFragment) (existingFragment != null ? existingFragment : fingerApproveSheet);
+                        BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : fingerApproveSheet);
                         FragmentManager fragmentManager = BottomSheetHelper.prepareSheet(sheet, bundle, true, requireActivity);
                         // A null fragment manager from prepareSheet means the sheet is silently
                         // not shown.

@@ -29,7 +29,7 @@ import collections.CollectionUtils;
 
 import ui.account.unstable.j_2;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,7 +172,7 @@ public final class TransferResultHandler extends k_2 implements or.k_2 {
                                 Fragment existingFragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
                                 // An existing fragment under the tag is reused in preference to
                                 // the new one; either must be a BillDialogFragment.
-                                BillDialogFragment sheet = (BillDialogFragment) (existingFragment != null ? existingFragment : receiptFragment);
+                                BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : receiptFragment);
                                 FragmentManager fragmentManager = BottomSheetHelper.prepareSheet(sheet, bundle, true, activity);
                                 if (fragmentManager != null) {
                                     sheet.show(fragmentManager, tag);

@@ -13,7 +13,7 @@ import com.minemex.dpi.android.R;
 
 import confirm.ConfirmBottomSheet;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.dispatch.ActionLambda;
 
@@ -69,7 +69,7 @@ public final class MidevexClickListener implements View.OnClickListener {
                         Fragment current = activity.getSupportFragmentManager().findFragmentByTag("ConfirmBottomSheet");
                         // Reuses a detached sheet found by tag before the newly built one; either
                         // must be a BillDialogFragment or the cast fails.
-                        BillDialogFragment dialog = (BillDialogFragment) (current != null ? current : sheet);
+                        BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (current != null ? current : sheet);
                         FragmentManager manager = BottomSheetHelper.prepareForShow(dialog, bundle, true, activity);
                         // A null manager means the helper refused to show now, so the click does
                         // nothing.

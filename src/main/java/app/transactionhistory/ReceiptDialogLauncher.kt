@@ -6,7 +6,7 @@ import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
 import com.minemex.dpi.android.data.model.db_model.Transaction
 import com.minemex.dpi.android.ui.module.transaction.history.TransactionHistoryActivity
 import com.minemex.dpi.android.utility.enums.AppEnums
-import tb.BillDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 
 class ReceiptDialogLauncher(
     private val activity: TransactionHistoryActivity

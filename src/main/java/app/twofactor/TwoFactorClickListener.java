@@ -20,7 +20,7 @@ import app.auth.twofactor.AcceptTwoFactorFragment;
 import app.network.LoadingState;
 import app.ui.binding.ActivityVerifyTwoFactorBinding;
 
-import s9.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 import ui.account.unstable.Intrinsics;
 

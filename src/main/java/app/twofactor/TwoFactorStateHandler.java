@@ -13,7 +13,7 @@ import app.ui.binding.ActivityVerifyTwoFactorBinding;
 
 import cr.Unit;
 
-import s9.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 import ui.account.unstable.Intrinsics;
 

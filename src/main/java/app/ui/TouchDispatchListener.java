@@ -16,7 +16,7 @@ import app.ui.binding.ToggleFormBinding;
 import com.brimezo.refah.ui.presentation.BaseFragment;
 import com.minemex.dpi.android.ui.module.authenticate.two_factor_password.ChangePasswordTypeActivity;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import gestures.DoubleTapHandler;
 
@@ -72,7 +72,7 @@ public final class TouchDispatchListener implements View.OnTouchListener {
                         // already added.
                         if (fragment == null || !fragment.isAdded()) {
                             Fragment existing = changePasswordTypeActivity.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                            BillDialogFragment dialog = (BillDialogFragment) (existing != null ? existing : fingerApproveSheet);
+                            BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (existing != null ? existing : fingerApproveSheet);
                             dialog.setArguments(bundle);
                             dialog.setCancelable(true);
                             FragmentManager supportFragmentManager = changePasswordTypeActivity.getSupportFragmentManager();

@@ -10,7 +10,7 @@ import com.brimezo.refah.ui.presentation.UiBaseActivity;
 
 import cr.x_2;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import fr.e_2;
 
@@ -61,7 +61,7 @@ public final class VpnDialogCoroutine extends i_2 implements n_2 {
             // dialogs.
             if (fragment == null || !fragment.isAdded()) {
                 Fragment existing = this.activity.getSupportFragmentManager().findFragmentByTag("vpn_fragment");
-                BillDialogFragment dialog = (BillDialogFragment) (existing != null ? existing : vpnFragment);
+                BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (existing != null ? existing : vpnFragment);
                 dialog.setArguments(bundle);
                 // Not cancelable, so back or an outside tap cannot close it; only the false branch
                 // below does.
@@ -76,7 +76,7 @@ public final class VpnDialogCoroutine extends i_2 implements n_2 {
             // reserved for such dialogs.
             Fragment shownFragment = this.activity.getSupportFragmentManager().findFragmentByTag("vpn_fragment");
             if (shownFragment != null) {
-                ((BillDialogFragment) shownFragment).dismiss();
+                ((BottomSheetDialogFragment) shownFragment).dismiss();
             }
         }
         return x_2.a;

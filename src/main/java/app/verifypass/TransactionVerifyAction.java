@@ -13,7 +13,7 @@ import app.transaction.StaticPasswordApproveSheet;
 
 import app.ui.binding.AcceptanceChangePassBinding;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import core.Unit;
 
@@ -60,7 +60,7 @@ public final class TransactionVerifyAction extends Lambda implements Function0 {
                     Fragment existing = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
                     // A fragment that exists under the tag but is not added is reused in place of
                     // the new sheet.
-                    BillDialogFragment sheet = (BillDialogFragment) (existing != null ? existing : staticPasswordApproveSheet);
+                    BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (existing != null ? existing : staticPasswordApproveSheet);
                     FragmentManager manager = BottomSheetHelper.resolveFragmentManager(sheet, bundle, true, requireActivity);
                     // No sheet is shown when no fragment manager can be resolved.
                     if (manager != null) {
@@ -83,7 +83,7 @@ public final class TransactionVerifyAction extends Lambda implements Function0 {
                     Fragment shown2 = requireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                     if (shown2 == null || !shown2.isAdded()) {
                         Fragment existing2 = requireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                        BillDialogFragment sheet2 = (BillDialogFragment) (existing2 != null ? existing2 : fingerApproveSheet);
+                        BottomSheetDialogFragment sheet2 = (BottomSheetDialogFragment) (existing2 != null ? existing2 : fingerApproveSheet);
                         FragmentManager manager2 = BottomSheetHelper.resolveFragmentManager(sheet2, bundle2, true, requireActivity2);
                         if (manager2 != null) {
                             sheet2.show(manager2, "TransactionFingerApprove");

@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.AppGraph;
 import app.util.SmsConsentManager;
-import base.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Base for the OTP sheet that builds its dependency graph lazily and injects it once, on whichever
  * onAttach runs first.
  */
-public abstract class HiltFragment extends BillDialogFragment implements pq.b_2 {
+public abstract class HiltFragment extends BottomSheetDialogFragment implements pq.b_2 {
 
     public volatile nq.j_2 componentManager;
     public final Object componentLock = new Object();

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.otp.sheet.OtpSheetFragment;
 import app.util.IntentCallback;
-import base.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Sends an Intent to the launcher of one of three fragment types, chosen by kind.
@@ -13,16 +13,16 @@ public final class IntentResultCallback implements IntentCallback {
 
     public final int kind;
 
-    public final BillDialogFragment target;
+    public final BottomSheetDialogFragment target;
 
-    public IntentResultCallback(final BillDialogFragment target, final int kind) {
+    public IntentResultCallback(final BottomSheetDialogFragment target, final int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     public final void deliverResult(final Intent intent) {
         int kind = this.kind;
-        BillDialogFragment target = this.target;
+        BottomSheetDialogFragment target = this.target;
         // The target has to be the type that matches kind, otherwise the cast throws
         // ClassCastException.
         switch (kind) {

@@ -10,7 +10,7 @@ import com.brimezo.superapp.zenranor.otp.ZenranorOtpSheetViewModel;
 import com.minemex.dpi.android.R;
 
 import databinding.OtpSheetBinding;
-import ui.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 /**
  * Handles the sheet's button clicks: close, request a new code, or submit the entered code.

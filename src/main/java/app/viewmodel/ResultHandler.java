@@ -8,7 +8,7 @@ import com.brimezo.superapp.domain.model.remote.validate.ZenranorValidateResult;
 import com.minemex.dpi.android.R;
 
 import databinding.OtpSheetBinding;
-import ui.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 /**
  * Reacts to the request-code (kind 0) and validate-code (other kinds) results.

@@ -69,7 +69,7 @@ import reflect.KProperty;
 
 import io.ContextColorUtils;
 
-import feedback.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 import delegates.ValueDelegate;
 

@@ -26,7 +26,7 @@ import logging.ErrorLogger
 import app.network.Resource
 import network.Status
 import app.hubcard.ui.HubCardTransferSheet
-import utils.SnackbarUtils
+import snackbar.SnackbarUtils
 
 /**
  * One observer object for the whole screen: kind picks which handler runs, so each observer

@@ -14,7 +14,7 @@ import helpers.KotlinHelpers;
 
 import app.compose.content.BottomSheetHelper;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.transaction.StaticPasswordApproveSheet;
 
@@ -68,7 +68,7 @@ public final class DeactiveCardActionHandler extends Lambda implements Function0
                     Fragment existing = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
                     // A fragment found by tag but not added is reused in place of the new
                     // instance.
-                    BillDialogFragment sheet = (BillDialogFragment) (existing != null ? existing : newInstance);
+                    BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (existing != null ? existing : newInstance);
                     FragmentManager safeFragmentManager = BottomSheetHelper.prepareFragmentManager(sheet, args, true, requireActivity);
                     // A null manager from prepareFragmentManager means the sheet is silently
                     // skipped.
@@ -92,7 +92,7 @@ public final class DeactiveCardActionHandler extends Lambda implements Function0
                     Fragment findFragmentByTag2 = requireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                     if (findFragmentByTag2 == null || !findFragmentByTag2.isAdded()) {
                         Fragment existing2 = requireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                        BillDialogFragment sheet2 = (BillDialogFragment) (existing2 != null ? existing2 : newInstance2);
+                        BottomSheetDialogFragment sheet2 = (BottomSheetDialogFragment) (existing2 != null ? existing2 : newInstance2);
                         FragmentManager safeFragmentManager2 = BottomSheetHelper.prepareFragmentManager(sheet2, args2, true, requireActivity2);
                         if (safeFragmentManager2 != null) {
                             sheet2.show(safeFragmentManager2, "TransactionFingerApprove");

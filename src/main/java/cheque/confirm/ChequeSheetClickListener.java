@@ -21,7 +21,7 @@ import companions.ConfirmPichackChequeCompanion;
 
 import databinding.FragmentPichackConfirmBinding;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import io.ContextColorUtils;
 
@@ -95,7 +95,7 @@ public final class ChequeSheetClickListener implements View.OnClickListener {
                     // detached sheet is reused instead of the new one.
                     if (existingSheet == null || !existingSheet.isAdded()) {
                         Fragment foundSheet = requireActivity.getSupportFragmentManager().findFragmentByTag("ConfirmationChequeSheet");
-                        BillDialogFragment sheet = (BillDialogFragment) (foundSheet != null ? foundSheet : chequeAcceptanceSheet);
+                        BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (foundSheet != null ? foundSheet : chequeAcceptanceSheet);
                         // A null manager means the sheet is not shown; nothing else reports it.
                         FragmentManager fragmentManager = BottomSheetHelper.prepareShow(sheet, bundle, true, requireActivity);
                         if (fragmentManager != null) {

@@ -19,7 +19,7 @@ import functions.Function0;
 
 import runtime.Lambda;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ui.account.unstable.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class EvnoRoLauncher extends Lambda implements Function0 {
                 // is reused.
                 if (existingSheet == null || !existingSheet.isAdded()) {
                     Fragment foundSheet = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
-                    BillDialogFragment sheet = (BillDialogFragment) (foundSheet != null ? foundSheet : staticPasswordApproveSheet);
+                    BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (foundSheet != null ? foundSheet : staticPasswordApproveSheet);
                     FragmentManager fragmentManager = BottomSheetHelper.prepareShow(sheet, bundle, true, requireActivity);
                     if (fragmentManager != null) {
                         sheet.show(fragmentManager, "TransactionStaticPassword");
@@ -77,7 +77,7 @@ public final class EvnoRoLauncher extends Lambda implements Function0 {
                     Fragment existingSheet2 = requireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                     if (existingSheet2 == null || !existingSheet2.isAdded()) {
                         Fragment foundSheet2 = requireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                        BillDialogFragment sheet2 = (BillDialogFragment) (foundSheet2 != null ? foundSheet2 : fingerApproveSheet);
+                        BottomSheetDialogFragment sheet2 = (BottomSheetDialogFragment) (foundSheet2 != null ? foundSheet2 : fingerApproveSheet);
                         FragmentManager fragmentManager2 = BottomSheetHelper.prepareShow(sheet2, bundle2, true, requireActivity2);
                         if (fragmentManager2 != null) {
                             sheet2.show(fragmentManager2, "TransactionFingerApprove");

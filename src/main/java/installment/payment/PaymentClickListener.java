@@ -18,7 +18,7 @@ import app.animation.AnimationUtils2;
 import app.elnoro.LoanDetailDialogKey;
 import app.format.AmountFormatter;
 import app.network.LoadingState;
-import app.snackbar.SnackbarUtils;
+import snackbar.SnackbarUtils;
 import ui.account.unstable.RuntimeHelpers;
 
 import java.util.Map;

@@ -7,7 +7,7 @@ import com.minemex.dpi.databinding.FragmentInstallmentPaymentBinding;
 
 import app.data.repository.ActivityUtils;
 import app.network.Resource;
-import app.snackbar.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -22,11 +22,11 @@ import com.minemex.dpi.databinding.FragmentInstallmentPaymentBinding;
 import app.account.details.AccountDetailsBottomSheet;
 import app.animation.AnimationUtils2;
 import app.compose.content.BottomSheetHelper;
-import app.dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.instance.DateFormatter;
 import app.layout.ToastFactory;
 import app.network.Resource;
-import app.snackbar.SnackbarUtils;
+import snackbar.SnackbarUtils;
 import app.toast.ToastBuilder;
 
 import io.ContextColorUtils;
@@ -125,7 +125,7 @@ public final class ReceiptStateHandler extends Lambda implements Function1 {
                     if (foundFragment != null) {
                         receiptFragment = foundFragment;
                     }
-                    BillDialogFragment receiptDialog = (BillDialogFragment) receiptFragment;
+                    BottomSheetDialogFragment receiptDialog = (BottomSheetDialogFragment) receiptFragment;
                     FragmentManager fragmentManager = BottomSheetHelper.prepareForShow(receiptDialog, bundle, true, requireActivity);
                     if (fragmentManager != null) {
                         receiptDialog.show(fragmentManager, tag);
@@ -155,7 +155,7 @@ public final class ReceiptStateHandler extends Lambda implements Function1 {
                     if (foundSheet != null) {
                         accountDetailsBottomSheet = foundSheet;
                     }
-                    BillDialogFragment statementSheet = (BillDialogFragment) accountDetailsBottomSheet;
+                    BottomSheetDialogFragment statementSheet = (BottomSheetDialogFragment) accountDetailsBottomSheet;
                     FragmentManager fragmentManager2 = BottomSheetHelper.prepareForShow(statementSheet, arguments, true, requireActivity2);
                     if (fragmentManager2 != null) {
                         statementSheet.show(fragmentManager2, "show_force_statement_sheet");

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.minemex.dpi.databinding.FragmentInstallmentPaymentBinding;
 
 import app.compose.content.BottomSheetHelper;
-import app.dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;
 
@@ -59,7 +59,7 @@ public final class StaticPasswordAction extends Lambda implements Function0 {
                     if (foundSheet != null) {
                         staticPasswordApproveSheet = foundSheet;
                     }
-                    BillDialogFragment evnoRo = (BillDialogFragment) staticPasswordApproveSheet;
+                    BottomSheetDialogFragment evnoRo = (BottomSheetDialogFragment) staticPasswordApproveSheet;
                     FragmentManager fragmentManager = BottomSheetHelper.prepareForShow(evnoRo, bundle, true, requireActivity);
                     if (fragmentManager != null) {
                         evnoRo.show(fragmentManager, "TransactionStaticPassword");
@@ -87,7 +87,7 @@ public final class StaticPasswordAction extends Lambda implements Function0 {
                     if (foundSheet2 != null) {
                         fingerApproveSheet = foundSheet2;
                     }
-                    BillDialogFragment fingerSheet = (BillDialogFragment) fingerApproveSheet;
+                    BottomSheetDialogFragment fingerSheet = (BottomSheetDialogFragment) fingerApproveSheet;
                     FragmentManager fragmentManager2 = BottomSheetHelper.prepareForShow(fingerSheet, bundle2, true, requireActivity2);
                     if (fragmentManager2 != null) {
                         fingerSheet.show(fragmentManager2, "TransactionFingerApprove");

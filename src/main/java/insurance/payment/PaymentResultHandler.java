@@ -15,7 +15,7 @@ import app.layout.ToastFactory;
 import app.network.Resource;
 import app.ui.binding.ZalreViaPaymentBinding;
 
-import bottomsheet.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.bumptech.glide.CoroutineUtils;
 import com.brimezo.refah.ui.data.model.ReceiptItem;
@@ -93,7 +93,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
                     Fragment foundReceipt = activity.getSupportFragmentManager().findFragmentByTag(tag);
                     // A detached fragment still registered under the tag is reused in preference
                     // to the new instance; the cast fails if either is not a BillDialogFragment.
-                    BillDialogFragment receiptSheet = (BillDialogFragment) (foundReceipt != null ? foundReceipt : receiptFragment);
+                    BottomSheetDialogFragment receiptSheet = (BottomSheetDialogFragment) (foundReceipt != null ? foundReceipt : receiptFragment);
                     FragmentManager prepare = BottomSheetHelper.prepare(receiptSheet, receiptBundle, true, activity);
                     if (prepare != null) {
                         receiptSheet.show(prepare, tag);
@@ -127,7 +127,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
                 Fragment existingSheet = activity2.getSupportFragmentManager().findFragmentByTag("show_force_statement_sheet");
                 if (existingSheet == null || !existingSheet.isAdded()) {
                     Fragment foundSheet = activity2.getSupportFragmentManager().findFragmentByTag("show_force_statement_sheet");
-                    BillDialogFragment statementSheet = (BillDialogFragment) (foundSheet != null ? foundSheet : accountDetailsBottomSheet);
+                    BottomSheetDialogFragment statementSheet = (BottomSheetDialogFragment) (foundSheet != null ? foundSheet : accountDetailsBottomSheet);
                     FragmentManager prepare2 = BottomSheetHelper.prepare(statementSheet, createBundle, true, activity2);
                     if (prepare2 != null) {
                         statementSheet.show(prepare2, "show_force_statement_sheet");

@@ -11,7 +11,7 @@ import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;
 import app.ui.binding.ZalreViaPaymentBinding;
 
-import bottomsheet.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +57,7 @@ public final class PaymentSheetLauncher extends Lambda implements Function0 {
                 // one sheet.
                 if (existing == null || !existing.isAdded()) {
                     Fragment found = activity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
-                    BillDialogFragment dialogFragment = (BillDialogFragment) (found != null ? found : staticPasswordApproveSheet);
+                    BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (found != null ? found : staticPasswordApproveSheet);
                     FragmentManager prepare = BottomSheetHelper.prepare(dialogFragment, bundle, true, activity);
                     if (prepare != null) {
                         dialogFragment.show(prepare, "TransactionStaticPassword");
@@ -76,7 +76,7 @@ public final class PaymentSheetLauncher extends Lambda implements Function0 {
                     Fragment existing2 = activity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                     if (existing2 == null || !existing2.isAdded()) {
                         Fragment found2 = activity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                        BillDialogFragment dialogFragment2 = (BillDialogFragment) (found2 != null ? found2 : fingerApproveSheet);
+                        BottomSheetDialogFragment dialogFragment2 = (BottomSheetDialogFragment) (found2 != null ? found2 : fingerApproveSheet);
                         FragmentManager prepare2 = BottomSheetHelper.prepare(dialogFragment2, bundle2, true, activity2);
                         if (prepare2 != null) {
                             dialogFragment2.show(prepare2, "TransactionFingerApprove");

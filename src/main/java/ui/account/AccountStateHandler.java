@@ -21,7 +21,7 @@ import java.util.List;
 
 import lang.UnitResult;
 
-import messages.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 import app.network.Resource;
 

@@ -19,7 +19,7 @@ import functions.Function0;
 import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Zero-argument callback; action 0 opens the static password sheet, any other code starts
@@ -65,7 +65,7 @@ public final class PasswordDialogAction extends Lambda implements Function0 {
                 Fragment existing = activity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
                 if (existing == null || !existing.isAdded()) {
                     Fragment current = activity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
-                    BillDialogFragment dialog = (BillDialogFragment) (current != null ? current : sheet);
+                    BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (current != null ? current : sheet);
                     FragmentManager manager = BottomSheetHelper.prepare(dialog, bundle, true, activity);
                     if (manager != null) {
                         dialog.show(manager, "TransactionStaticPassword");
@@ -87,7 +87,7 @@ public final class PasswordDialogAction extends Lambda implements Function0 {
                     Fragment existing = activity.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                     if (existing == null || !existing.isAdded()) {
                         Fragment current = activity.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                        BillDialogFragment dialog = (BillDialogFragment) (current != null ? current : sheet);
+                        BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (current != null ? current : sheet);
                         FragmentManager manager = BottomSheetHelper.prepare(dialog, bundle, true, activity);
                         if (manager != null) {
                             dialog.show(manager, "TransactionFingerApprove");

@@ -1,6 +1,7 @@
 package ui.insurance;
 
 import app.compose.content.BottomSheetHelper;
+import snackbar.SnackbarUtils;
 
 import android.os.Bundle;
 
@@ -40,7 +41,7 @@ import app.account.details.AccountDetailsBottomSheet;
 
 import com.bumptech.glide.CoroutineUtils;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Reacts to the receipt request state: 0 builds and shows the receipt, 1 shows an error, 2 shows
@@ -74,7 +75,7 @@ public final class ReceiptStateObserver extends Lambda implements Function1 {
                             Fragment current = activity.getSupportFragmentManager().findFragmentByTag("show_force_statement_sheet");
                             // Reuses a fragment already registered under the tag so two instances
                             // with that tag are never shown.
-                            BillDialogFragment dialog = (BillDialogFragment) (current != null ? current : sheet);
+                            BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (current != null ? current : sheet);
                             FragmentManager manager = BottomSheetHelper.prepare(dialog, bundle, true, activity);
                             // A null manager from the helper means the sheet is not shown.
                             if (manager != null) {
@@ -117,7 +118,7 @@ public final class ReceiptStateObserver extends Lambda implements Function1 {
             Fragment existing = activity.getSupportFragmentManager().findFragmentByTag(tag);
             if (existing == null || !existing.isAdded()) {
                 Fragment current = activity.getSupportFragmentManager().findFragmentByTag(tag);
-                BillDialogFragment dialog = (BillDialogFragment) (current != null ? current : receiptFragment);
+                BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (current != null ? current : receiptFragment);
                 FragmentManager manager = BottomSheetHelper.prepare(dialog, arguments, true, activity);
                 if (manager != null) {
                     dialog.show(manager, tag);

@@ -26,7 +26,7 @@ import com.minemex.dpi.databinding.FragmentZalreViaViaAccountBinding;
 
 import core.UnitValue;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import functions.Callback1;
 
@@ -112,7 +112,7 @@ public final class InquiryResultHandler extends LambdaBase implements Callback1 
                                 Fragment found = activity.getSupportFragmentManager().B(tag);
                                 // Reuses a fragment that is registered but not added, else the
                                 // fresh instance.
-                                BillDialogFragment sheet = (BillDialogFragment) (found != null ? found : zalreViaPaymentFragment);
+                                BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (found != null ? found : zalreViaPaymentFragment);
                                 y0_2 transaction = BottomSheetHelper.prepareShow(sheet, bundle, true, activity);
                                 // A null transaction means the sheet cannot be shown now, so it is
                                 // skipped.

@@ -16,7 +16,7 @@ import databinding.FragmentMyAccountBinding;
 
 import app.network.Resource;
 
-import utils.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.payment_order.PaymentOrderCode
-import tb.BillDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 import u2.AmountFormatter
 
 class AchReceiptSubmitJob(

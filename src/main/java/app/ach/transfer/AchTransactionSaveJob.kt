@@ -8,7 +8,7 @@ import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
 import com.minemex.dpi.android.data.model.db_model.Transaction
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.TransferAchResult
 import com.minemex.dpi.android.utility.enums.AppEnums
-import tb.BillDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 import u2.AmountFormatter
 
 class AchTransactionSaveJob(

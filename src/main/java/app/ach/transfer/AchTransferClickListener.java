@@ -20,7 +20,7 @@ import app.network.LoadingState;
 import app.security.Encodings;
 import app.transfer2.TransactionRepository2;
 import app.ui.binding.AchTransferBinding;
-import app.ui.snackbar.SnackbarUtils;
+import snackbar.SnackbarUtils;
 import app.ui.utils.InputUtils;
 
 import kotlin.Pair;

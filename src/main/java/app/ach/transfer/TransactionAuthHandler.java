@@ -1,7 +1,7 @@
 package app.ach.transfer;
 
 import app.compose.content.BottomSheetHelper;
-import app.dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.functions.Function0;
 import app.lambda.Lambda;
 import app.runtime.Unit;
@@ -63,7 +63,7 @@ public final class TransactionAuthHandler extends Lambda implements Function0 {
                     Fragment existing = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
                     if (existing == null || !existing.isAdded()) {
                         Fragment found = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
-                        BillDialogFragment dialog = (BillDialogFragment) (found != null ? found : sheet);
+                        BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (found != null ? found : sheet);
                         FragmentManager manager = BottomSheetHelper.prepareFragmentManager(dialog, bundle, true, requireActivity);
                         if (manager != null) {
                             dialog.show(manager, "TransactionStaticPassword");
@@ -85,7 +85,7 @@ public final class TransactionAuthHandler extends Lambda implements Function0 {
                     Fragment existing = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                     if (existing == null || !existing.isAdded()) {
                         Fragment found = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                        BillDialogFragment dialog = (BillDialogFragment) (found != null ? found : sheet);
+                        BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (found != null ? found : sheet);
                         FragmentManager manager = BottomSheetHelper.prepareFragmentManager(dialog, bundle, true, requireActivity);
                         if (manager != null) {
                             dialog.show(manager, "TransactionFingerApprove");

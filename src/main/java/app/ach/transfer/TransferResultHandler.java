@@ -5,7 +5,7 @@ import app.account.flow.PaymentRepositoryImpl;
 import app.compose.content.BottomSheetHelper;
 import app.data.repository.ActivityUtils;
 import app.delegates.PropertyDelegate;
-import app.dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.format.AmountFormatter;
 import app.functions.Function1;
 import app.instance.DateFormatter;
@@ -16,7 +16,7 @@ import app.prefs2.PrefsStore;
 import app.reflect.AnimationUtils2;
 import app.reflect.KProperty;
 import app.runtime.Unit;
-import app.snackbar.SnackbarUtils;
+import snackbar.SnackbarUtils;
 import app.toast.ToastBuilder;
 import app.ui.binding.AchTransferBinding;
 import app.util.KotlinSupport;
@@ -95,7 +95,7 @@ public final class TransferResultHandler extends Lambda implements Function1 {
                                         // A detached fragment found under the tag is reused
                                         // instead of the new sheet, and the cast requires both to
                                         // be BillDialogFragment.
-                                        BillDialogFragment dialog = (BillDialogFragment) (found != null ? found : sheet);
+                                        BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (found != null ? found : sheet);
                                         FragmentManager manager = BottomSheetHelper.prepareFragmentManager(dialog, bundle, true, requireActivity);
                                         // A null manager means the sheet cannot be shown now, and
                                         // it is skipped quietly.
@@ -171,7 +171,7 @@ public final class TransferResultHandler extends Lambda implements Function1 {
                                     Fragment existing = requireActivity.getSupportFragmentManager().findFragmentByTag("show_force_statement_sheet");
                                     if (existing == null || !existing.isAdded()) {
                                         Fragment found = requireActivity.getSupportFragmentManager().findFragmentByTag("show_force_statement_sheet");
-                                        BillDialogFragment dialog = (BillDialogFragment) (found != null ? found : sheet);
+                                        BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (found != null ? found : sheet);
                                         FragmentManager manager = BottomSheetHelper.prepareFragmentManager(dialog, bundle, true, requireActivity);
                                         if (manager != null) {
                                             dialog.show(manager, "show_force_statement_sheet");
@@ -317,7 +317,7 @@ public final class TransferResultHandler extends Lambda implements Function1 {
                                     Fragment existing = requireActivity.getSupportFragmentManager().findFragmentByTag("show_force_statement_sheet");
                                     if (existing == null || !existing.isAdded()) {
                                         Fragment found = requireActivity.getSupportFragmentManager().findFragmentByTag("show_force_statement_sheet");
-                                        BillDialogFragment dialog = (BillDialogFragment) (found != null ? found : sheet);
+                                        BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (found != null ? found : sheet);
                                         FragmentManager manager = BottomSheetHelper.prepareFragmentManager(dialog, bundle, true, requireActivity);
                                         if (manager != null) {
                                             dialog.show(manager, "show_force_statement_sheet");

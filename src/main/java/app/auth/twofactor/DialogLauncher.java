@@ -15,7 +15,7 @@ import app.compose.content.BottomSheetHelper;
 import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ui.account.unstable.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class DialogLauncher extends Lambda implements Function0 {
                     Fragment foundFragment = activity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
                     // A fragment found by tag but not added is reused instead of the new one. The
                     // cast assumes anything under this tag is a `BillDialogFragment`.
-                    BillDialogFragment dialogFragment = (BillDialogFragment) (foundFragment != null ? foundFragment : staticEvnoRo);
+                    BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (foundFragment != null ? foundFragment : staticEvnoRo);
                     FragmentManager fragmentManager = BottomSheetHelper.prepareFragmentManager(dialogFragment, bundle, true, activity);
                     // A null manager from the helper means the sheet is skipped silently.
                     if (fragmentManager != null) {
@@ -93,7 +93,7 @@ public final class DialogLauncher extends Lambda implements Function0 {
                     Fragment existingFragment = activity.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                     if (existingFragment == null || !existingFragment.isAdded()) {
                         Fragment foundFragment = activity.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                        BillDialogFragment dialogFragment = (BillDialogFragment) (foundFragment != null ? foundFragment : fingerApproveSheet);
+                        BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (foundFragment != null ? foundFragment : fingerApproveSheet);
                         FragmentManager fragmentManager = BottomSheetHelper.prepareFragmentManager(dialogFragment, bundle, true, activity);
                         if (fragmentManager != null) {
                             dialogFragment.show(fragmentManager, "TransactionFingerApprove");

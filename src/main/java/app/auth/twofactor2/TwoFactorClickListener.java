@@ -12,7 +12,7 @@ import com.minemex.dpi.android.ui.login.two_factor.TwoFactorAuthenticationViewMo
 import app.crypto.CipherHelper;
 import app.data.repository.AuthRepositoryImpl;
 import app.prefs.PreferenceStore;
-import app.snackbar.SnackbarUtils;
+import snackbar.SnackbarUtils;
 import app.text.StringConstants;
 import app.text.StringUtils;
 import app.viewmodel.AnimationUtils2;

@@ -14,7 +14,7 @@ import app.ui.binding.FragmentAddMobileBinding;
 
 import core.Unit;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ui.account.unstable.RuntimeUtils;
 
@@ -64,7 +64,7 @@ public final class ApprovalAction extends Lambda implements Function0 {
                 if (addedFragment == null || !addedFragment.isAdded()) {
                     Fragment existingFragment = fragmentActivityRequireActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
                     // The cast assumes anything under this tag is a BillDialogFragment.
-                    BillDialogFragment billDialogFragment = (BillDialogFragment) (existingFragment != null ? existingFragment : staticPasswordApproveSheet);
+                    BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : staticPasswordApproveSheet);
                     FragmentManager fragmentManager = BottomSheetHelper.prepareSheet(billDialogFragment, bundle, true, fragmentActivityRequireActivity);
                     // The sheet is shown only if prepareSheet returns a fragment manager.
                     if (fragmentManager != null) {
@@ -87,7 +87,7 @@ public final class ApprovalAction extends Lambda implements Function0 {
                     Fragment addedFragment2 = fragmentActivityRequireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                     if (addedFragment2 == null || !addedFragment2.isAdded()) {
                         Fragment existingFragment2 = fragmentActivityRequireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                        BillDialogFragment billDialogFragment2 = (BillDialogFragment) (existingFragment2 != null ? existingFragment2 : fingerApproveSheet);
+                        BottomSheetDialogFragment billDialogFragment2 = (BottomSheetDialogFragment) (existingFragment2 != null ? existingFragment2 : fingerApproveSheet);
                         FragmentManager fragmentManager2 = BottomSheetHelper.prepareSheet(billDialogFragment2, bundle2, true, fragmentActivityRequireActivity2);
                         if (fragmentManager2 != null) {
                             billDialogFragment2.show(fragmentManager2, "TransactionFingerApprove");

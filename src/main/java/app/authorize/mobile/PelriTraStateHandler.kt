@@ -2,7 +2,7 @@ package app.authorize.mobile
 
 import app.data.repository.ActivityUtils
 import app.network.Resource
-import app.ui.SnackbarUtils
+import snackbar.SnackbarUtils
 import com.minemex.dpi.android.ui.module.authorize_mobile.PelriTraActivity
 
 /**

@@ -38,7 +38,7 @@ import pr.Lambda;
 
 import app.bill.payment.BillPaymentSheetFragment;
 
-import tb.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.receipt2.ReceiptBuilder;
 
@@ -125,7 +125,7 @@ public final class BillInquiryResultHandler extends Lambda implements Function1 
                     Fragment current = requireActivity2.getSupportFragmentManager().findFragmentByTag(sheetTag);
                     // Reuses a detached fragment found under the tag, else the fresh one; the cast
                     // assumes anything under that tag is a BillDialogFragment.
-                    BillDialogFragment billDialogFragment = (BillDialogFragment) (current != null ? current : billPaymentSheetFragment);
+                    BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) (current != null ? current : billPaymentSheetFragment);
                     y0_2 prepare = BottomSheetHelper.prepare(billDialogFragment, bundle, true, requireActivity2);
                     // A null transaction from prepare means the sheet is silently not shown.
                     if (prepare != null) {

@@ -21,7 +21,7 @@ import com.minemex.dpi.android.utility.enums.BillType;
 
 import cr.x_2;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ui.account.unstable.j_2;
 
@@ -126,7 +126,7 @@ public final class BillInquiryStateObserver extends pr.k_2 implements or.k_2 {
                         // Reuses a fragment still registered under the tag; otherwise the new
                         // sheet is used. Either way it must be a BillDialogFragment or the cast
                         // fails.
-                        BillDialogFragment billDialogFragment = (BillDialogFragment) (existingFragment != null ? existingFragment : billPaymentSheetFragment);
+                        BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : billPaymentSheetFragment);
                         // Arguments are replaced before showing, so a reused sheet shows the
                         // latest result.
                         billDialogFragment.setArguments(bundle);

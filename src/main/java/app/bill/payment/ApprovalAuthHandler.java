@@ -19,7 +19,7 @@ import app.transaction.StaticPasswordApproveSheet;
 
 import app.ui.binding.SheetBillPaymentBinding;
 
-import base.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import cr.x_2;
 
@@ -79,7 +79,7 @@ public final /* synthetic */ class ApprovalAuthHandler extends pr.k_2 implements
                 Fragment attached = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
                 if (attached == null || !attached.isAdded()) {
                     Fragment existing = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
-                    BillDialogFragment sheet = (BillDialogFragment) (existing != null ? existing : staticEvnoRo);
+                    BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (existing != null ? existing : staticEvnoRo);
                     FragmentManager fragmentManager = o0_2.u(sheet, bundle, true, requireActivity);
                     if (fragmentManager != null) {
                         sheet.show(fragmentManager, "TransactionStaticPassword");
@@ -102,7 +102,7 @@ public final /* synthetic */ class ApprovalAuthHandler extends pr.k_2 implements
                     Fragment attached = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                     if (attached == null || !attached.isAdded()) {
                         Fragment existing = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                        BillDialogFragment sheet = (BillDialogFragment) (existing != null ? existing : fingerApproveSheet);
+                        BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (existing != null ? existing : fingerApproveSheet);
                         FragmentManager fragmentManager = o0_2.u(sheet, bundle, true, requireActivity);
                         if (fragmentManager != null) {
                             sheet.show(fragmentManager, "TransactionFingerApprove");

@@ -24,7 +24,7 @@ import app.network.Resource;
 
 import app.ui.binding.SheetBillPaymentBinding;
 
-import base.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import cr.x_2;
 
@@ -71,7 +71,7 @@ public final class ReceiptStatusHandler extends pr.k_2 implements or.k_2 {
                         // detached instance is reused over the new one.
                         if (attached == null || !attached.isAdded()) {
                             Fragment existing = requireActivity.getSupportFragmentManager().findFragmentByTag("show_force_statement_sheet");
-                            BillDialogFragment sheet = (BillDialogFragment) (existing != null ? existing : accountDetailsBottomSheet);
+                            BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (existing != null ? existing : accountDetailsBottomSheet);
                             FragmentManager fragmentManager = o0_2.u(sheet, n10, true, requireActivity);
                             if (fragmentManager != null) {
                                 sheet.show(fragmentManager, "show_force_statement_sheet");
@@ -136,7 +136,7 @@ public final class ReceiptStatusHandler extends pr.k_2 implements or.k_2 {
             Fragment attached = requireActivity2.getSupportFragmentManager().findFragmentByTag(str2);
             if (attached == null || !attached.isAdded()) {
                 Fragment existing = requireActivity2.getSupportFragmentManager().findFragmentByTag(str2);
-                BillDialogFragment sheet = (BillDialogFragment) (existing != null ? existing : receiptFragment);
+                BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (existing != null ? existing : receiptFragment);
                 FragmentManager fragmentManager = o0_2.u(sheet, requireArguments, true, requireActivity2);
                 if (fragmentManager != null) {
                     sheet.show(fragmentManager, str2);

@@ -9,11 +9,11 @@ import androidx.fragment.app.FragmentManager;
 import app.cardpass.otp.PassGenDialog;
 import app.ui.animation.AnimationUtils2;
 import app.ui.binding.ActivityPassGenBeforeLoginBinding;
-import app.ui.dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.util.kotlin.Function1;
 import app.util.kotlin.Lambda;
 import app.util.kotlin.Unit;
-import app.util.ui.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.card_pass_mng.CardItemDto;
@@ -72,7 +72,7 @@ public final class CardSelectionHandler extends Lambda implements Function1 {
               Fragment foundSheet = activity.getSupportFragmentManager().findFragmentByTag("PassGenOtpSheet");
               // Reuses a detached sheet found under the tag, or otherwise the new one; both get
               // the fresh arguments.
-              BillDialogFragment sheet = (BillDialogFragment) (foundSheet != null ? foundSheet : newSheet);
+              BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (foundSheet != null ? foundSheet : newSheet);
               sheet.setArguments(bundle);
               sheet.setCancelable(true);
               FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

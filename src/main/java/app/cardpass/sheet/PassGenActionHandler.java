@@ -21,7 +21,7 @@ import passgen.ActivationSource;
 
 import app.passgen.phone.PassGenChangePhoneFragment;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import internal.Lambda;
 
@@ -111,7 +111,7 @@ public final class PassGenActionHandler extends Lambda implements Function1 {
                                     // shown.
                                     if (shownFragment == null || !shownFragment.isAdded()) {
                                         Fragment existingFragment = activity.getSupportFragmentManager().B("PassGenActivatorSheet");
-                                        BillDialogFragment dialogFragment = (BillDialogFragment) (existingFragment != null ? existingFragment : activationDialog);
+                                        BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : activationDialog);
                                         FragmentManager manager = BottomSheetHelper.resolveManager(dialogFragment, bundle, true, activity);
                                         if (manager != null) {
                                             dialogFragment.show(manager, "PassGenActivatorSheet");
@@ -127,7 +127,7 @@ public final class PassGenActionHandler extends Lambda implements Function1 {
                                 Fragment shownFragment = activity.getSupportFragmentManager().B("PassGenActivatorSheet");
                                 if (shownFragment == null || !shownFragment.isAdded()) {
                                     Fragment existingFragment = activity.getSupportFragmentManager().B("PassGenActivatorSheet");
-                                    BillDialogFragment dialogFragment = (BillDialogFragment) (existingFragment != null ? existingFragment : activationDialog);
+                                    BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : activationDialog);
                                     FragmentManager manager = BottomSheetHelper.resolveManager(dialogFragment, bundle, true, activity);
                                     if (manager != null) {
                                         dialogFragment.show(manager, "PassGenActivatorSheet");
@@ -143,7 +143,7 @@ public final class PassGenActionHandler extends Lambda implements Function1 {
                             Fragment shownFragment = activity.getSupportFragmentManager().B("PassGenChangePhoneSheet");
                             if (shownFragment == null || !shownFragment.isAdded()) {
                                 Fragment existingFragment = activity.getSupportFragmentManager().B("PassGenChangePhoneSheet");
-                                BillDialogFragment dialogFragment = (BillDialogFragment) (existingFragment != null ? existingFragment : changePhoneSheet);
+                                BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : changePhoneSheet);
                                 FragmentManager manager = BottomSheetHelper.resolveManager(dialogFragment, bundle, true, activity);
                                 if (manager != null) {
                                     dialogFragment.show(manager, "PassGenChangePhoneSheet");
@@ -167,7 +167,7 @@ public final class PassGenActionHandler extends Lambda implements Function1 {
                             Fragment shownFragment = activity.getSupportFragmentManager().B("PassGenActivatorSheet");
                             if (shownFragment == null || !shownFragment.isAdded()) {
                                 Fragment existingFragment = activity.getSupportFragmentManager().B("PassGenActivatorSheet");
-                                BillDialogFragment dialogFragment = (BillDialogFragment) (existingFragment != null ? existingFragment : activationDialog);
+                                BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : activationDialog);
                                 FragmentManager manager = BottomSheetHelper.resolveManager(dialogFragment, bundle, true, activity);
                                 if (manager != null) {
                                     dialogFragment.show(manager, "PassGenActivatorSheet");
@@ -186,7 +186,7 @@ public final class PassGenActionHandler extends Lambda implements Function1 {
                     Fragment shownFragment = activity.getSupportFragmentManager().B("PassGenActivatorSheet");
                     if (shownFragment == null || !shownFragment.isAdded()) {
                         Fragment existingFragment = activity.getSupportFragmentManager().B("PassGenActivatorSheet");
-                        BillDialogFragment dialogFragment = (BillDialogFragment) (existingFragment != null ? existingFragment : activationDialog);
+                        BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : activationDialog);
                         FragmentManager manager = BottomSheetHelper.resolveManager(dialogFragment, bundle, true, activity);
                         if (manager != null) {
                             dialogFragment.show(manager, "PassGenActivatorSheet");

@@ -30,7 +30,7 @@ import app.ui.binding.ActivityCardStatementBinding;
 import colors.ContextColorUtils;
 import dateformat.DateFormatter;
 import dates.DateHolder;
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.hubcard.ui.SkeletonLoader;
 import app.network.Resource;
 import app.data.repository.ActivityUtils;
@@ -260,7 +260,7 @@ public final class CardStatementCallback extends Lambda implements Function1 {
                     Fragment found = cardStatementActivity.getSupportFragmentManager().findFragmentByTag(receiptTag);
                     // A detached fragment left under the same tag is reused in preference to the
                     // new one.
-                    BillDialogFragment billDialogFragment = (BillDialogFragment) (found != null ? found : receiptFragment);
+                    BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) (found != null ? found : receiptFragment);
                     billDialogFragment.setArguments(bundle);
                     billDialogFragment.setCancelable(true);
                     FragmentManager supportFragmentManager = cardStatementActivity.getSupportFragmentManager();

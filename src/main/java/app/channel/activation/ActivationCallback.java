@@ -26,7 +26,7 @@ import lambdas.ArityLambda;
 import functions.UnaryFunction;
 
 import app.otp.OtpSheetFragment;
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.toast.ToastBuilder;
 import io.ContextColorUtils;
 import snackbar.SnackbarUtils;
@@ -104,7 +104,7 @@ public final class ActivationCallback extends ArityLambda implements UnaryFuncti
                                 Fragment existingSheet = requireActivity.getSupportFragmentManager().findFragmentByTag("PassResetAnonymousOtpSheet");
                                 // Reuses a sheet already registered under the tag, if present, so
                                 // a second sheet instance is not created.
-                                BillDialogFragment sheet = (BillDialogFragment) (existingSheet != null ? existingSheet : otpSheetFragment);
+                                BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (existingSheet != null ? existingSheet : otpSheetFragment);
                                 FragmentManager fragmentManager = BottomSheetHelper.prepare(sheet, bundle, false, requireActivity);
                                 if (fragmentManager != null) {
                                     sheet.show(fragmentManager, "PassResetAnonymousOtpSheet");

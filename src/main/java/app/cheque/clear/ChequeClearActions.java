@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.y0_2;
 
-import app.dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;
 
@@ -77,9 +77,9 @@ public final class ChequeClearActions extends Lambda implements Function0 {
             if (existingSheet == null || !existingSheet.isAdded()) {
                 Fragment foundSheet = activity0.getSupportFragmentManager().B("TransactionFingerApprove");
                 Object targetSheet = foundSheet != null ? foundSheet : sheet0;
-                y0_2 fragmentManager3 = BottomSheetHelper.prepareSheet((BillDialogFragment) targetSheet, bundle, true, activity0);
+                y0_2 fragmentManager3 = BottomSheetHelper.prepareSheet((BottomSheetDialogFragment) targetSheet, bundle, true, activity0);
                 if (fragmentManager3 != null) {
-                    ((BillDialogFragment) targetSheet).show(fragmentManager3, "TransactionFingerApprove");
+                    ((BottomSheetDialogFragment) targetSheet).show(fragmentManager3, "TransactionFingerApprove");
                 }
             }
         } else {
@@ -92,9 +92,9 @@ public final class ChequeClearActions extends Lambda implements Function0 {
             if (existingSheet2 == null || !existingSheet2.isAdded()) {
                 Fragment foundSheet2 = activity1.getSupportFragmentManager().B("TransactionStaticPassword");
                 Object targetSheet2 = foundSheet2 != null ? foundSheet2 : sheet1;
-                y0_2 fragmentManager6 = BottomSheetHelper.prepareSheet((BillDialogFragment) targetSheet2, bundle2, true, activity1);
+                y0_2 fragmentManager6 = BottomSheetHelper.prepareSheet((BottomSheetDialogFragment) targetSheet2, bundle2, true, activity1);
                 if (fragmentManager6 != null) {
-                    ((BillDialogFragment) targetSheet2).show(fragmentManager6, "TransactionStaticPassword");
+                    ((BottomSheetDialogFragment) targetSheet2).show(fragmentManager6, "TransactionStaticPassword");
                 }
             }
         }

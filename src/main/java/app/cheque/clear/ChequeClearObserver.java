@@ -2,12 +2,12 @@ package app.cheque.clear;
 
 import app.compose.content.BottomSheetHelper;
 import app.data.repository.ActivityUtils;
-import app.dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.instance.DateFormatter;
 import app.layout.ToastFactory;
 import app.network.Resource;
 import app.receipt2.ReceiptBuilder;
-import app.snackbar.SnackbarUtils;
+import snackbar.SnackbarUtils;
 import app.text.AmountFormatter;
 import app.toast.ToastBuilder;
 import app.ui.binding.ChequeClearBinding;
@@ -163,9 +163,9 @@ public final class ChequeClearObserver extends Lambda implements Function1 {
                         if (existingSheet1 == null || !existingSheet1.isAdded()) {
                             Fragment sheet1 = activity1.getSupportFragmentManager().B(str);
                             Object targetSheet1 = sheet1 != null ? sheet1 : receiptSheet;
-                            y0_2 fragmentManager0 = BottomSheetHelper.prepareSheet((BillDialogFragment) targetSheet1, bundle1, true, activity1);
+                            y0_2 fragmentManager0 = BottomSheetHelper.prepareSheet((BottomSheetDialogFragment) targetSheet1, bundle1, true, activity1);
                             if (fragmentManager0 != null) {
-                                ((BillDialogFragment) targetSheet1).show(fragmentManager0, str);
+                                ((BottomSheetDialogFragment) targetSheet1).show(fragmentManager0, str);
                             }
                         }
                         // An empty Bundle under "give_back_success_callback_key" tells the
@@ -293,9 +293,9 @@ public final class ChequeClearObserver extends Lambda implements Function1 {
                         if (existingSheet2 == null || !existingSheet2.isAdded()) {
                             Fragment sheet2 = activity3.getSupportFragmentManager().B(str2);
                             Object targetSheet2 = sheet2 != null ? sheet2 : receiptSheet2;
-                            y0_2 fragmentManager1 = BottomSheetHelper.prepareSheet((BillDialogFragment) targetSheet2, bundle2, true, activity3);
+                            y0_2 fragmentManager1 = BottomSheetHelper.prepareSheet((BottomSheetDialogFragment) targetSheet2, bundle2, true, activity3);
                             if (fragmentManager1 != null) {
-                                ((BillDialogFragment) targetSheet2).show(fragmentManager1, str2);
+                                ((BottomSheetDialogFragment) targetSheet2).show(fragmentManager1, str2);
                             }
                         }
                         DateFormatter.setResult(new Bundle(), owner, "give_back_success_callback_key");

@@ -10,7 +10,7 @@ import app.compose.content.BottomSheetHelper;
 
 import app.ui.binding.IssuanceConfirmBinding;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import functions.Function0;
 
@@ -78,7 +78,7 @@ public final class ConfirmFragmentAction extends Lambda
                 // showing.
                 if (existing == null || !existing.isAdded()) {
                     Fragment current = fragmentActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
-                    BillDialogFragment sheet = (BillDialogFragment) (current != null ? current : staticEvnoRo);
+                    BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (current != null ? current : staticEvnoRo);
                     FragmentManager fragmentManager = BottomSheetHelper.prepareShow(sheet, args, true, fragmentActivity);
                     if (fragmentManager != null) {
                         sheet.show(fragmentManager, "TransactionStaticPassword");
@@ -104,7 +104,7 @@ public final class ConfirmFragmentAction extends Lambda
                     Fragment existing = fragmentActivity.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                     if (existing == null || !existing.isAdded()) {
                         Fragment current = fragmentActivity.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                        BillDialogFragment sheet = (BillDialogFragment) (current != null ? current : fingerApproveSheet);
+                        BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (current != null ? current : fingerApproveSheet);
                         FragmentManager fragmentManager = BottomSheetHelper.prepareShow(sheet, args, true, fragmentActivity);
                         if (fragmentManager != null) {
                             sheet.show(fragmentManager, "TransactionFingerApprove");

@@ -17,7 +17,7 @@ import app.compose.content.BottomSheetHelper;
 
 import app.ui.binding.IssuanceConfirmBinding;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import functions.Function1;
 
@@ -142,7 +142,7 @@ public final class ConfirmFragmentCallback extends Lambda implements Function1 {
                         Fragment current = activity.getSupportFragmentManager().findFragmentByTag(tag);
                         // A tagged fragment that exists but is not added is reused in place of the
                         // newly built one.
-                        BillDialogFragment sheet = (BillDialogFragment) (current != null ? current : receiptFragment);
+                        BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (current != null ? current : receiptFragment);
                         FragmentManager fragmentManager = BottomSheetHelper.prepareShow(sheet, bundle, true, activity);
                         if (fragmentManager != null) {
                             sheet.show(fragmentManager, tag);
@@ -197,7 +197,7 @@ public final class ConfirmFragmentCallback extends Lambda implements Function1 {
                     Fragment existing = activity.getSupportFragmentManager().findFragmentByTag(tag);
                     if (existing == null || !existing.isAdded()) {
                         Fragment current = activity.getSupportFragmentManager().findFragmentByTag(tag);
-                        BillDialogFragment sheet = (BillDialogFragment) (current != null ? current : receiptFragment);
+                        BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (current != null ? current : receiptFragment);
                         FragmentManager fragmentManager = BottomSheetHelper.prepareShow(sheet, bundle, true, activity);
                         if (fragmentManager != null) {
                             sheet.show(fragmentManager, tag);

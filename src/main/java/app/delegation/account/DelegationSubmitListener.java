@@ -20,7 +20,7 @@ import com.minemex.dpi.android.ui.module.account.delegation_account.DelegationAc
 
 import io.ContextColorUtils;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ui.account.unstable.RuntimeUtils;
 
@@ -130,7 +130,7 @@ public final class DelegationSubmitListener implements View.OnClickListener {
                 Fragment existingFragment = delegationAccountActivity.getSupportFragmentManager().findFragmentByTag("DelegationAccountAcceptanceFragment");
                 // A fragment found by tag but not added is reused and given the new arguments; the
                 // cast assumes anything under this tag is a BillDialogFragment.
-                BillDialogFragment billDialogFragment = (BillDialogFragment) (existingFragment != null ? existingFragment : delegationAccountAcceptanceSheet);
+                BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : delegationAccountAcceptanceSheet);
                 billDialogFragment.setArguments(bundle);
                 billDialogFragment.setCancelable(true);
                 FragmentManager supportFragmentManager = delegationAccountActivity.getSupportFragmentManager();

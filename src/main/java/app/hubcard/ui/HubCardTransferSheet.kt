@@ -13,7 +13,7 @@ import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.transaction.card_transfer.transfer.hub_transfer.HubCardTransferSheetViewModel
 import app.compose.content.BottomSheetHelper
 import app.sheet2.ChequeAdapter
-import app.util.SnackbarUtils
+import snackbar.SnackbarUtils
 import app.mpg.payment.ArgumentReaders
 import app.cardpass.otp.HiltBottomSheet
 import java.util.ArrayList

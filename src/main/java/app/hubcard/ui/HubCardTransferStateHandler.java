@@ -32,7 +32,7 @@ import app.ui.binding.SheetHubCardTransferBinding;
 
 import java.util.ArrayList;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ui.account.unstable.Checks;
 
@@ -143,7 +143,7 @@ public final class HubCardTransferStateHandler extends Lambda implements Functio
                             // found by tag but not added is reused rather than the new one.
                             if (existing == null || !existing.isAdded()) {
                                 Fragment current = requireActivity.getSupportFragmentManager().findFragmentByTag(tag);
-                                BillDialogFragment receiptDialog = (BillDialogFragment) (current != null ? current : receiptFragment);
+                                BottomSheetDialogFragment receiptDialog = (BottomSheetDialogFragment) (current != null ? current : receiptFragment);
                                 FragmentManager fragmentManager = BottomSheetHelper.prepareForShow(receiptDialog, bundle, true, requireActivity);
                                 // The receipt is skipped if prepareForShow returns no manager. The
                                 // transfer sheet is still dismissed below.

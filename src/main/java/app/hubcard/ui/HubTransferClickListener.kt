@@ -9,7 +9,7 @@ import app.network.LoadingState
 import app.util.AmountFormatter
 import app.util.CipherUtils
 import com.bumptech.glide.CoroutineUtils
-import app.util.SnackbarUtils
+import snackbar.SnackbarUtils
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.card.hub.HubSecurityControl
 import com.minemex.dpi.android.data.model.card.hub.transfer.HubCardTransferRequest

@@ -20,7 +20,7 @@ import com.minemex.dpi.android.data.model.transaction.transfer.mobile.inquiry.In
 import com.minemex.dpi.android.data.model.transaction.transfer.recurring.inquiry.InquiryRecurringResult
 import com.minemex.dpi.android.ui.module.smart_transfer.inquiry.BradeVanInquiryViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.BillDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 import extensions.newInstance
 import formatting.toAmountString
 import mobile.transfer.ui.MobileTransferFragment

@@ -43,7 +43,7 @@ import intents.IntentUtils;
 import lambdas.FunctionBase;
 import launchers.ActivityLauncher;
 import listeners.TextChangeListener;
-import messages.SnackbarUtils;
+import snackbar.SnackbarUtils;
 import app.network.Resource;
 import scopes.ScopeUtils;
 import text.StringUtils;

@@ -30,7 +30,7 @@ import ui.account.unstable.Intrinsics;
 import unit.Unit;
 import launcher.ActivityLauncher;
 import intents.IntentUtils;
-import messages.SnackbarUtils;
+import snackbar.SnackbarUtils;
 import session.SessionUtils;
 import strings.StringUtils;
 import listeners.TextChangeListener;

@@ -13,7 +13,7 @@ import app.ui.binding.FragmentAcceptanceSendBillBinding;
 
 import core.Unit;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import functions.Function0;
 
@@ -61,7 +61,7 @@ public final class PasswordDialogAction extends Lambda implements Function0 {
                 // The sheet is shown only when it is not already added
                 if (existing == null || !existing.isAdded()) {
                     Fragment found = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
-                    BillDialogFragment dialog = (BillDialogFragment) (found != null ? found : staticPasswordApproveSheet);
+                    BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (found != null ? found : staticPasswordApproveSheet);
                     FragmentManager showFragment = BottomSheetHelper.showFragment(dialog, bundle, true, requireActivity);
                     if (showFragment != null) {
                         dialog.show(showFragment, "TransactionStaticPassword");
@@ -84,7 +84,7 @@ public final class PasswordDialogAction extends Lambda implements Function0 {
                     Fragment existing2 = requireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                     if (existing2 == null || !existing2.isAdded()) {
                         Fragment found2 = requireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                        BillDialogFragment dialog2 = (BillDialogFragment) (found2 != null ? found2 : fingerApproveSheet);
+                        BottomSheetDialogFragment dialog2 = (BottomSheetDialogFragment) (found2 != null ? found2 : fingerApproveSheet);
                         FragmentManager showFragment2 = BottomSheetHelper.showFragment(dialog2, bundle2, true, requireActivity2);
                         if (showFragment2 != null) {
                             dialog2.show(showFragment2, "TransactionFingerApprove");

@@ -34,7 +34,7 @@ import loan2.LoanDetailFragment;
 
 import logging.ErrorLogger;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ui.account.unstable.j_2;
 
@@ -104,7 +104,7 @@ public final class LoanItemHandler extends k_2 implements or.k_2 {
                 // Only show the dialog when it is not already on screen
                 if (existing == null || !existing.isAdded()) {
                     Fragment current = requireActivity.getSupportFragmentManager().findFragmentByTag(tag);
-                    BillDialogFragment dialog = (BillDialogFragment) (current != null ? current : newDialog);
+                    BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (current != null ? current : newDialog);
                     FragmentManager manager = BottomSheetHelper.prepareDialog(dialog, bundle, true, requireActivity);
                     // prepareDialog may return null, and in that case nothing is shown.
                     if (manager != null) {

@@ -34,7 +34,7 @@ import java.util.Iterator;
 
 import app.toast.ToastBuilder;
 
-import s9.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 import u2.AmountFormatter;
 

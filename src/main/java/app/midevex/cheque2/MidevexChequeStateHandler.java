@@ -11,7 +11,7 @@ import collections.EmptyItemList;
 import collections.IterableUtils;
 import common.Helpers;
 import core.UnitValue;
-import feedback.SnackbarUtils;
+import snackbar.SnackbarUtils;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
 import logging.ErrorLogger;

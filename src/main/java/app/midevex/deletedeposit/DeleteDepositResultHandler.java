@@ -12,7 +12,7 @@ import app.layout.ToastFactory;
 import app.network.Resource;
 import app.toast.ToastBuilder;
 import app.util.ContextColorUtils;
-import app.util.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 import com.minemex.dpi.android.R;
 

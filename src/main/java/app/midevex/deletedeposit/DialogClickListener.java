@@ -6,7 +6,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.animation.AnimationUtils2;
 import app.util.AmountFormatter;
-import app.util.SnackbarUtils;
+import snackbar.SnackbarUtils;
 import app.network.LoadingState;
 
 import com.minemex.dpi.android.R;

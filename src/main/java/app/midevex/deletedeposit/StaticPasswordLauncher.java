@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.bill.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.compose.content.BottomSheetHelper;
 import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;
@@ -59,7 +59,7 @@ public final class StaticPasswordLauncher extends Lambda implements Function0 {
                 if (existing == null || !existing.isAdded()) {
                     Fragment found = activity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
                     // A found but not added fragment is reused instead of the new one.
-                    BillDialogFragment dialog = (BillDialogFragment) (found != null ? found : sheet);
+                    BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (found != null ? found : sheet);
                     FragmentManager manager = BottomSheetHelper.prepareDialog(dialog, bundle, true, activity);
                     // When prepareDialog returns no manager, nothing is shown.
                     if (manager != null) {
@@ -80,7 +80,7 @@ public final class StaticPasswordLauncher extends Lambda implements Function0 {
                     Fragment existing = activity.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                     if (existing == null || !existing.isAdded()) {
                         Fragment found = activity.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                        BillDialogFragment dialog = (BillDialogFragment) (found != null ? found : sheet);
+                        BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (found != null ? found : sheet);
                         FragmentManager manager = BottomSheetHelper.prepareDialog(dialog, bundle, true, activity);
                         if (manager != null) {
                             dialog.show(manager, "TransactionFingerApprove");

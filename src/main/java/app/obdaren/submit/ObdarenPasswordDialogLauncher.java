@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import functions.Function0;
 
@@ -65,7 +65,7 @@ public final class ObdarenPasswordDialogLauncher extends Lambda implements Funct
                 // already added.
                 if (findFragmentByTag == null || !findFragmentByTag.isAdded()) {
                     Fragment findFragmentByTag2 = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
-                    BillDialogFragment dialogFragment = (BillDialogFragment) (findFragmentByTag2 != null ? findFragmentByTag2 : staticPasswordApproveSheet);
+                    BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (findFragmentByTag2 != null ? findFragmentByTag2 : staticPasswordApproveSheet);
                     FragmentManager resolveFragmentManager = BottomSheetHelper.resolveFragmentManager(dialogFragment, bundle, true, requireActivity);
                     if (resolveFragmentManager != null) {
                         dialogFragment.show(resolveFragmentManager, "TransactionStaticPassword");
@@ -91,7 +91,7 @@ public final class ObdarenPasswordDialogLauncher extends Lambda implements Funct
                 Fragment findFragmentByTag3 = requireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                 if (findFragmentByTag3 == null || !findFragmentByTag3.isAdded()) {
                     Fragment findFragmentByTag4 = requireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                    BillDialogFragment dialogFragment2 = (BillDialogFragment) (findFragmentByTag4 != null ? findFragmentByTag4 : fingerApproveSheet);
+                    BottomSheetDialogFragment dialogFragment2 = (BottomSheetDialogFragment) (findFragmentByTag4 != null ? findFragmentByTag4 : fingerApproveSheet);
                     FragmentManager resolveFragmentManager2 = BottomSheetHelper.resolveFragmentManager(dialogFragment2, bundle2, true, requireActivity2);
                     if (resolveFragmentManager2 != null) {
                         dialogFragment2.show(resolveFragmentManager2, "TransactionFingerApprove");

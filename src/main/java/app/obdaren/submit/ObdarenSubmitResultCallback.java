@@ -16,7 +16,7 @@ import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenPersonData;
 import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import functions.Function1;
 
@@ -212,7 +212,7 @@ public final class ObdarenSubmitResultCallback extends Lambda implements Functio
                                 // instead of the new one.
                                 if (findFragmentByTag == null || !findFragmentByTag.isAdded()) {
                                     Fragment findFragmentByTag2 = requireActivity3.getSupportFragmentManager().findFragmentByTag(str3);
-                                    BillDialogFragment dialogFragment = (BillDialogFragment) (findFragmentByTag2 != null ? findFragmentByTag2 : receiptFragment);
+                                    BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (findFragmentByTag2 != null ? findFragmentByTag2 : receiptFragment);
                                     FragmentManager resolveFragmentManager = BottomSheetHelper.resolveFragmentManager(dialogFragment, bundle, true, requireActivity3);
                                     // When no fragment manager can be resolved, nothing is shown
                                     // and nothing is reported.

@@ -21,7 +21,7 @@ import util.AppUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import formatting.AmountFormatter;
 
@@ -247,7 +247,7 @@ public final class SubmitCauseClickListener implements View.OnClickListener {
                                 // A fragment found by tag but not added is reused with fresh
                                 // arguments, otherwise the new instance is used; the cast assumes
                                 // either one is a BillDialogFragment.
-                                BillDialogFragment billDialogFragment2 = (BillDialogFragment) (existingFragment != null ? existingFragment : instance);
+                                BottomSheetDialogFragment billDialogFragment2 = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : instance);
                                 billDialogFragment2.setArguments(bundle4);
                                 billDialogFragment2.setCancelable(true);
                                 FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();

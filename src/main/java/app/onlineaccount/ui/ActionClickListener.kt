@@ -8,7 +8,7 @@ import app.animation.AnimationUtils2
 import app.data.repository.AuthRepositoryImpl
 import app.network.LoadingState
 import app.otp.ui.AppDialogFragment
-import app.snackbar.SnackbarUtils
+import snackbar.SnackbarUtils
 import app.transition.NoOpListener
 import app.transition.ViewHelper
 import com.bumptech.glide.d_2

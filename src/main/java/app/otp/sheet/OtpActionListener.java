@@ -18,7 +18,7 @@ import databinding.FragmentOtpSheetBinding;
 import app.network.LoadingState;
 import app.prefs.PreferenceStore;
 
-import util.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 import ui.account.unstable.j_2;
 

@@ -9,7 +9,7 @@ import app.data.repository.ActivityUtils;
 import databinding.FragmentOtpSheetBinding;
 import app.network.Resource;
 
-import util.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 import ui.account.unstable.j_2;
 

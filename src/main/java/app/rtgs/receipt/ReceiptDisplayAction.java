@@ -15,7 +15,7 @@ import com.minemex.dpi.android.ui.module.transaction.external.rtgs.transfer.Rtgs
 import com.minemex.dpi.android.utility.enums.AppEnums;
 
 import com.bumptech.glide.CoroutineUtils;
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import helpers.RuntimeHelpers;
 import scope.ViewModelScopes;
 
@@ -81,7 +81,7 @@ public final class ReceiptDisplayAction extends SuspendLambda implements Functio
       // Skips showing when a receipt with this tag is already added, avoiding a second sheet.
       if(existing == null || !existing.isAdded()) {
          Fragment found = activity.getSupportFragmentManager().findFragmentByTag(tag);
-         BillDialogFragment dialog = (BillDialogFragment)(found != null ? found : sheet);
+         BottomSheetDialogFragment dialog = (BottomSheetDialogFragment)(found != null ? found : sheet);
          FragmentManager manager = BottomSheetHelper.prepareSheetManager(dialog, bundle, true, activity);
          if(manager != null) {
             dialog.show(manager, tag);

@@ -28,7 +28,7 @@ import com.minemex.dpi.android.data.model.transaction.transfer.rtgs.TransferRtgs
 import com.minemex.dpi.android.ui.module.transaction.external.rtgs.transfer.RtgsTransferViewModel;
 
 import com.bumptech.glide.CoroutineUtils;
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import format.AmountFormatter;
 import helpers.RuntimeHelpers;
 import io.ContextColorUtils;
@@ -83,7 +83,7 @@ public final class ReceiptStateHandler extends Lambda implements Function1 {
                      Fragment existing = activity.getSupportFragmentManager().findFragmentByTag("show_force_statement_sheet");
                      if(existing == null || !existing.isAdded()) {
                         Fragment found = activity.getSupportFragmentManager().findFragmentByTag("show_force_statement_sheet");
-                        BillDialogFragment dialog = (BillDialogFragment)(found != null ? found : sheet);
+                        BottomSheetDialogFragment dialog = (BottomSheetDialogFragment)(found != null ? found : sheet);
                         FragmentManager manager = BottomSheetHelper.prepareSheetManager(dialog, bundle, true, activity);
                         if(manager != null) {
                            dialog.show(manager, "show_force_statement_sheet");
@@ -164,7 +164,7 @@ public final class ReceiptStateHandler extends Lambda implements Function1 {
                      Fragment existing = activity.getSupportFragmentManager().findFragmentByTag("show_force_statement_sheet");
                      if(existing == null || !existing.isAdded()) {
                         Fragment found = activity.getSupportFragmentManager().findFragmentByTag("show_force_statement_sheet");
-                        BillDialogFragment dialog = (BillDialogFragment)(found != null ? found : sheet);
+                        BottomSheetDialogFragment dialog = (BottomSheetDialogFragment)(found != null ? found : sheet);
                         FragmentManager manager = BottomSheetHelper.prepareSheetManager(dialog, bundle, true, activity);
                         if(manager != null) {
                            dialog.show(manager, "show_force_statement_sheet");

@@ -2,7 +2,7 @@ package app.rtgs.receipt
 
 import app.compose.content.BottomSheetHelper
 import app.network.Resource
-import app.ui.dialog.BillDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
 import com.minemex.dpi.android.R

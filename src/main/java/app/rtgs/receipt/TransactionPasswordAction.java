@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public final class TransactionPasswordAction extends Lambda implements Function0
          Fragment existing = activity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
          if(existing == null || !existing.isAdded()) {
             Fragment found = activity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
-            BillDialogFragment dialog = (BillDialogFragment)(found != null ? found : sheet);
+            BottomSheetDialogFragment dialog = (BottomSheetDialogFragment)(found != null ? found : sheet);
             FragmentManager manager = BottomSheetHelper.prepareSheetManager(dialog, bundle, true, activity);
             if(manager != null) {
                dialog.show(manager, "TransactionStaticPassword");
@@ -77,7 +77,7 @@ public final class TransactionPasswordAction extends Lambda implements Function0
             Fragment existing = activity.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
             if(existing == null || !existing.isAdded()) {
                Fragment found = activity.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-               BillDialogFragment dialog = (BillDialogFragment)(found != null ? found : sheet);
+               BottomSheetDialogFragment dialog = (BottomSheetDialogFragment)(found != null ? found : sheet);
                FragmentManager manager = BottomSheetHelper.prepareSheetManager(dialog, bundle, true, activity);
                if(manager != null) {
                   dialog.show(manager, "TransactionFingerApprove");

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.changeuser.ConfirmChangeUserFragment
 import app.changeuser.UsernameChangeSubmitter
 import app.network.LoadingState
-import app.snackbar.SnackbarUtils
+import snackbar.SnackbarUtils
 import app.ui.AutoCompleteBottomSheet
 import app.ui.callbacks.CaptureLambda
 import app.ui.transfer.PaymentTypeAdapter

@@ -14,7 +14,7 @@ import app.ui.binding2.ItemCardDefaultBinding;
 import app.ui.callbacks.CaptureLambda;
 import com.brimezo.refah.ui.widgets.xml.PanEditText;
 import com.minemex.dpi.android.R;
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import runner.ActivityHolder;
 import app.ui.AutoCompleteBottomSheet;
 import ui.account.unstable.Checks;
@@ -78,7 +78,7 @@ public final class PanEditTextClickListener implements View.OnClickListener {
             Fragment existingFragment2 = fragmentActivity.getSupportFragmentManager().findFragmentByTag("AutoCompleteFragment");
             // The cast requires that any fragment found under the tag, and AutoCompleteBottomSheet
             // itself, be a BillDialogFragment.
-            BillDialogFragment dialogFragment = (BillDialogFragment) (existingFragment2 != null ? existingFragment2 : autoCompleteBottomSheet);
+            BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (existingFragment2 != null ? existingFragment2 : autoCompleteBottomSheet);
             dialogFragment.setArguments(bundle);
             dialogFragment.setCancelable(true);
             FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();

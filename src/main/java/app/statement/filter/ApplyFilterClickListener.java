@@ -22,7 +22,7 @@ import app.toast.ToastBuilder;
 
 import ju.IbanValidator;
 
-import s9.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 import app.receipt2.ChecksumValidator;
 

@@ -24,7 +24,7 @@ import app.instance.DateFormatter;
 
 import app.account.details.AccountDetailsBottomSheet;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import functions.Function1;
 
@@ -121,7 +121,7 @@ public final class TopUpPaymentEventHandler extends Lambda implements Function1 
                             if (findFragmentByTag2 != null) {
                                 billDialogFragment = findFragmentByTag2;
                             }
-                            BillDialogFragment billDialogFragment2 = (BillDialogFragment) billDialogFragment;
+                            BottomSheetDialogFragment billDialogFragment2 = (BottomSheetDialogFragment) billDialogFragment;
                             FragmentManager prepareSheet = BottomSheetHelper.prepareSheet(billDialogFragment2, bundle, true, requireActivity2);
                             if (prepareSheet != null) {
                                 billDialogFragment2.show(prepareSheet, "show_force_statement_sheet");
@@ -224,7 +224,7 @@ public final class TopUpPaymentEventHandler extends Lambda implements Function1 
                     if (findFragmentByTag4 != null) {
                         receiptFragment = findFragmentByTag4;
                     }
-                    BillDialogFragment billDialogFragment3 = (BillDialogFragment) receiptFragment;
+                    BottomSheetDialogFragment billDialogFragment3 = (BottomSheetDialogFragment) receiptFragment;
                     FragmentManager prepareSheet2 = BottomSheetHelper.prepareSheet(billDialogFragment3, bundle3, true, requireActivity3);
                     if (prepareSheet2 != null) {
                         billDialogFragment3.show(prepareSheet2, string4);

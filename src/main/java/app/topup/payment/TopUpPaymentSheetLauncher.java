@@ -10,7 +10,7 @@ import base.Unit;
 
 import binding.FragmentTopupPaymentBinding;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import functions.Function0;
 
@@ -69,7 +69,7 @@ public final class TopUpPaymentSheetLauncher extends Lambda implements Function0
                     if (findFragmentByTag2 != null) {
                         staticPasswordApproveSheet = findFragmentByTag2;
                     }
-                    BillDialogFragment billDialogFragment = (BillDialogFragment) staticPasswordApproveSheet;
+                    BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) staticPasswordApproveSheet;
                     FragmentManager prepareSheet = BottomSheetHelper.prepareSheet(billDialogFragment, bundle, true, requireActivity);
                     if (prepareSheet != null) {
                         billDialogFragment.show(prepareSheet, "TransactionStaticPassword");
@@ -99,7 +99,7 @@ public final class TopUpPaymentSheetLauncher extends Lambda implements Function0
                     if (findFragmentByTag4 != null) {
                         fingerApproveSheet = findFragmentByTag4;
                     }
-                    BillDialogFragment billDialogFragment2 = (BillDialogFragment) fingerApproveSheet;
+                    BottomSheetDialogFragment billDialogFragment2 = (BottomSheetDialogFragment) fingerApproveSheet;
                     FragmentManager prepareSheet2 = BottomSheetHelper.prepareSheet(billDialogFragment2, bundle2, true, requireActivity2);
                     if (prepareSheet2 != null) {
                         billDialogFragment2.show(prepareSheet2, "TransactionFingerApprove");

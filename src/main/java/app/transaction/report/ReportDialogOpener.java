@@ -19,7 +19,7 @@ import ui.account.unstable.Intrinsics;
 
 import pr.Lambda;
 
-import tb.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import wr.KProperty;
 
@@ -58,7 +58,7 @@ public final class ReportDialogOpener extends Lambda implements Function0 {
                 if (shownFragment == null || !shownFragment.isAdded()) {
                     // reuse the sheet already registered under this tag, if any
                     Fragment findFragmentByTag = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
-                    BillDialogFragment staticEvnoRo = (BillDialogFragment) (findFragmentByTag != null ? findFragmentByTag : staticPasswordApproveSheet);
+                    BottomSheetDialogFragment staticEvnoRo = (BottomSheetDialogFragment) (findFragmentByTag != null ? findFragmentByTag : staticPasswordApproveSheet);
                     // If prepare returns no manager, the sheet is not shown.
                     FragmentManager fragmentManager = BottomSheetHelper.prepare(staticEvnoRo, bundle, true, requireActivity);
                     if (fragmentManager != null) {
@@ -81,7 +81,7 @@ public final class ReportDialogOpener extends Lambda implements Function0 {
                     Fragment shownFragment2 = requireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                     if (shownFragment2 == null || !shownFragment2.isAdded()) {
                         Fragment findFragmentByTag2 = requireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                        BillDialogFragment fingerSheet = (BillDialogFragment) (findFragmentByTag2 != null ? findFragmentByTag2 : fingerApproveSheet);
+                        BottomSheetDialogFragment fingerSheet = (BottomSheetDialogFragment) (findFragmentByTag2 != null ? findFragmentByTag2 : fingerApproveSheet);
                         FragmentManager fragmentManager2 = BottomSheetHelper.prepare(fingerSheet, bundle2, true, requireActivity2);
                         if (fragmentManager2 != null) {
                             fingerSheet.show(fragmentManager2, "TransactionFingerApprove");

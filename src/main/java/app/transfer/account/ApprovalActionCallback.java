@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;
 
-import app.ui.sheet.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ui.account.unstable.CommonUtils;
 
@@ -56,7 +56,7 @@ public final class ApprovalActionCallback extends Lambda implements Function0 {
                 // again.
                 if (existingSheet == null || !existingSheet.isAdded()) {
                     Fragment foundSheet = fragmentActivityRequireActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
-                    BillDialogFragment sheetDialog = (BillDialogFragment) (foundSheet != null ? foundSheet : evnoRo);
+                    BottomSheetDialogFragment sheetDialog = (BottomSheetDialogFragment) (foundSheet != null ? foundSheet : evnoRo);
                     FragmentManager fragmentManager = BottomSheetHelper.prepareFragmentManager(sheetDialog, bundle, true, fragmentActivityRequireActivity);
                     if (fragmentManager != null) {
                         sheetDialog.show(fragmentManager, "TransactionStaticPassword");
@@ -79,7 +79,7 @@ public final class ApprovalActionCallback extends Lambda implements Function0 {
                     Fragment existingSheet2 = fragmentActivityRequireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                     if (existingSheet2 == null || !existingSheet2.isAdded()) {
                         Fragment foundSheet2 = fragmentActivityRequireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                        BillDialogFragment sheetDialog2 = (BillDialogFragment) (foundSheet2 != null ? foundSheet2 : fingerSheet);
+                        BottomSheetDialogFragment sheetDialog2 = (BottomSheetDialogFragment) (foundSheet2 != null ? foundSheet2 : fingerSheet);
                         FragmentManager fragmentManager2 = BottomSheetHelper.prepareFragmentManager(sheetDialog2, bundle2, true, fragmentActivityRequireActivity2);
                         if (fragmentManager2 != null) {
                             sheetDialog2.show(fragmentManager2, "TransactionFingerApprove");

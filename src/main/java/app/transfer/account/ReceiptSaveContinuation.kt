@@ -4,7 +4,7 @@ import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
 import com.minemex.dpi.android.data.model.db_model.Transaction
 import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.TransferAccountResult
 import com.minemex.dpi.android.utility.enums.AppEnums
-import dialog.BillDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 import fragments.prepareDialog
 import helpers.currentDateMillis
 import kotlinx.coroutines.CoroutineScope

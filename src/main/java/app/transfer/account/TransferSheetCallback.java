@@ -29,8 +29,8 @@ import app.lifecycle.ScopeUtils;
 import app.network.Resource;
 import app.toast.ToastBuilder;
 import app.ui.binding.FragmentBottomAccountTransferBinding;
-import app.ui.sheet.BillDialogFragment;
-import app.ui.snackbar.SnackbarUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import snackbar.SnackbarUtils;
 import app.prefs2.PrefsStore;
 import app.account.flow.PaymentRepositoryImpl;
 
@@ -158,7 +158,7 @@ public final class TransferSheetCallback extends Lambda implements Function1 {
                         // so a repeated success event cannot stack receipts.
                         if (existingFragment == null || !existingFragment.isAdded()) {
                             Fragment foundFragment = activityRequireActivity2.getSupportFragmentManager().findFragmentByTag(tag);
-                            BillDialogFragment billDialogFragment = (BillDialogFragment) (foundFragment != null ? foundFragment : receiptFragment);
+                            BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) (foundFragment != null ? foundFragment : receiptFragment);
                             FragmentManager fragmentManager = BottomSheetHelper.prepareFragmentManager(billDialogFragment, bundle, true, activityRequireActivity2);
                             if (fragmentManager != null) {
                                 billDialogFragment.show(fragmentManager, tag);
@@ -198,7 +198,7 @@ public final class TransferSheetCallback extends Lambda implements Function1 {
                         Fragment existingSheet = activityRequireActivity3.getSupportFragmentManager().findFragmentByTag("show_force_statement_sheet");
                         if (existingSheet == null || !existingSheet.isAdded()) {
                             Fragment foundSheet = activityRequireActivity3.getSupportFragmentManager().findFragmentByTag("show_force_statement_sheet");
-                            BillDialogFragment sheetDialog = (BillDialogFragment) (foundSheet != null ? foundSheet : statementSheet);
+                            BottomSheetDialogFragment sheetDialog = (BottomSheetDialogFragment) (foundSheet != null ? foundSheet : statementSheet);
                             FragmentManager sheetManager = BottomSheetHelper.prepareFragmentManager(sheetDialog, bundleN2, true, activityRequireActivity3);
                             if (sheetManager != null) {
                                 sheetDialog.show(sheetManager, "show_force_statement_sheet");
@@ -288,7 +288,7 @@ public final class TransferSheetCallback extends Lambda implements Function1 {
                         Fragment existingSheet2 = activityRequireActivity4.getSupportFragmentManager().findFragmentByTag("show_force_statement_sheet");
                         if (existingSheet2 == null || !existingSheet2.isAdded()) {
                             Fragment foundSheet2 = activityRequireActivity4.getSupportFragmentManager().findFragmentByTag("show_force_statement_sheet");
-                            BillDialogFragment sheetDialog2 = (BillDialogFragment) (foundSheet2 != null ? foundSheet2 : statementSheet2);
+                            BottomSheetDialogFragment sheetDialog2 = (BottomSheetDialogFragment) (foundSheet2 != null ? foundSheet2 : statementSheet2);
                             FragmentManager sheetManager2 = BottomSheetHelper.prepareFragmentManager(sheetDialog2, bundleN3, true, activityRequireActivity4);
                             if (sheetManager2 != null) {
                                 sheetDialog2.show(sheetManager2, "show_force_statement_sheet");

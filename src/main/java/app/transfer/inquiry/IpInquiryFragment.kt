@@ -20,7 +20,7 @@ import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferVi
 import com.minemex.dpi.android.ui.module.transaction.external.Instance_Payment.inquiry.IpViewModel
 import com.minemex.dpi.android.utility.enums.ExternalTransactionType
 import io.ContextColorUtils
-import tb.BillDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 
 /**
  * Screen for the IP inquiry: it queries the fee for a zero amount on open, and opens the receipt

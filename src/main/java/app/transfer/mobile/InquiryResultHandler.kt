@@ -6,7 +6,7 @@ import app.login2.IntentUtils
 import app.network.Resource
 import app.receipt2.ReceiptBuilder
 import app.runner.ContextColorUtils
-import app.runner.SnackbarUtils
+import snackbar.SnackbarUtils
 import app.toast.ToastBuilder
 import app.ui.sheet.BaseBottomSheet
 import com.brimezo.refah.ui.data.enums.DialogName

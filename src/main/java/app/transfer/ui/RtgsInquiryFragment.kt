@@ -16,7 +16,7 @@ import com.minemex.dpi.android.data.model.transaction.transfer.ach.inquiry.Inqui
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferViewModel
 import com.minemex.dpi.android.ui.module.transaction.external.rtgs.inquiry.RtgsInquiryViewModel
 import com.minemex.dpi.android.utility.enums.ExternalTransactionType
-import dialog.BillDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 import java.util.ArrayList
 
 /**

@@ -12,7 +12,7 @@ import com.bumptech.glide.d_2
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity
 import com.minemex.dpi.android.utility.enums.ExternalTransactionType
-import dialog.BillDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 import format.NumberUtils
 import io.ContextColorUtils
 import org.bouncycastle.pqc.crypto.xmss.a_2

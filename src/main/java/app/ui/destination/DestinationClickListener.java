@@ -10,7 +10,7 @@ import com.minemex.dpi.android.data.model.account.destination.DestinationPerson;
 
 import app.ui.binding.FragmentAuthorizeDestBinding;
 
-import messages.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 import support.RuntimeHelpers;
 

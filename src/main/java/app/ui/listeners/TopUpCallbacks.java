@@ -36,8 +36,8 @@ import com.minemex.dpi.android.utility.enums.SubServiceType;
 
 import cr.x_2;
 
-import s9.SnackbarUtils;
-import tb.BillDialogFragment;
+import snackbar.SnackbarUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ui.account.unstable.AppUtils;
 
@@ -267,7 +267,7 @@ public final class TopUpCallbacks extends pr.k_2 implements or.k_2 {
                                     Fragment existingSheet2 = activity.getSupportFragmentManager().findFragmentByTag(tag);
                                     // A fragment that was found but is not added is reused and
                                     // given the new arguments.
-                                    BillDialogFragment fragment = (BillDialogFragment) (existingSheet2 != null ? existingSheet2 : topUpPaymentSheet);
+                                    BottomSheetDialogFragment fragment = (BottomSheetDialogFragment) (existingSheet2 != null ? existingSheet2 : topUpPaymentSheet);
                                     fragment.setArguments(extras);
                                     fragment.setCancelable(true);
                                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

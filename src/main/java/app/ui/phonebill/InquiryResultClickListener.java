@@ -21,7 +21,7 @@ import billresult.BillResultViewModel;
 
 import app.ui.binding.FragmentPhoneBillInquiryResultBinding;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.compose.content.BottomSheetHelper;
 
@@ -107,7 +107,7 @@ public final class InquiryResultClickListener implements View.OnClickListener {
                     // repeated taps do not stack sheets.
                     if (existing == null || !existing.isAdded()) {
                         Fragment current = requireActivity.getSupportFragmentManager().findFragmentByTag(tag);
-                        BillDialogFragment dialogFragment = (BillDialogFragment) (current != null ? current : newSheet);
+                        BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (current != null ? current : newSheet);
                         FragmentManager childFragmentManager = BottomSheetHelper.prepare(dialogFragment, requireArguments, true, requireActivity);
                         if (childFragmentManager != null) {
                             dialogFragment.show(childFragmentManager, tag);

@@ -21,7 +21,7 @@ import app.ui.BottomSheetShowListener
 import app.ui.binding.ServiceSelectionBinding
 import app.runner.SearchQueryListener
 import app.util.ContextColorUtils
-import app.snackbar.SnackbarUtils
+import snackbar.SnackbarUtils
 import java.util.Locale
 
 /**

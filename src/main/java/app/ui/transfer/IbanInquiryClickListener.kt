@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.compose.content.BottomSheetHelper
 import com.minemex.dpi.android.R
-import dialog.BillDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 import org.bouncycastle.pqc.crypto.xmss.InputTextUtils
 import snackbar.SnackbarUtils
 import belmetro.PaymentTypeBottomSheet

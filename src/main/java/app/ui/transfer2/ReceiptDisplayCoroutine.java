@@ -15,7 +15,7 @@ import com.minemex.dpi.android.utility.enums.AppEnums;
 
 import app.network.Resource;
 import runtime.reflect.ViewModelScopes;
-import app.ui.base.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import runtime.Unit;
 
@@ -89,7 +89,7 @@ public final class ReceiptDisplayCoroutine extends SuspendLambda implements Func
         // success event can't stack a second sheet.
         if (fragmentFindFragmentByTag == null || !fragmentFindFragmentByTag.isAdded()) {
             Fragment fragmentFindFragmentByTag2 = fragmentActivityRequireActivity.getSupportFragmentManager().findFragmentByTag(str);
-            BillDialogFragment dialogFragment = (BillDialogFragment) (fragmentFindFragmentByTag2 != null ? fragmentFindFragmentByTag2 : receiptFragment);
+            BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (fragmentFindFragmentByTag2 != null ? fragmentFindFragmentByTag2 : receiptFragment);
             FragmentManager fragmentManagerAttachSheet = BottomSheetHelper.attachSheet(dialogFragment, bundle, true, fragmentActivityRequireActivity);
             if (fragmentManagerAttachSheet != null) {
                 dialogFragment.show(fragmentManagerAttachSheet, str);

@@ -13,7 +13,7 @@ import runtime.Unit;
 import app.ui.binding.FragmentIpTransferBinding;
 import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;
-import app.ui.base.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import runtime.functions.Function0;
 import runtime.jvm.Lambda;
@@ -64,7 +64,7 @@ public final class TransactionApprovalAction extends Lambda implements Function0
                 Fragment fragmentFindFragmentByTag = fragmentActivityRequireActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
                 if (fragmentFindFragmentByTag == null || !fragmentFindFragmentByTag.isAdded()) {
                     Fragment fragmentFindFragmentByTag2 = fragmentActivityRequireActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
-                    BillDialogFragment dialogFragment2 = (BillDialogFragment) (fragmentFindFragmentByTag2 != null ? fragmentFindFragmentByTag2 : staticEvnoRo);
+                    BottomSheetDialogFragment dialogFragment2 = (BottomSheetDialogFragment) (fragmentFindFragmentByTag2 != null ? fragmentFindFragmentByTag2 : staticEvnoRo);
                     FragmentManager fragmentManagerAttachSheet = BottomSheetHelper.attachSheet(dialogFragment2, bundle, true, fragmentActivityRequireActivity);
                     if (fragmentManagerAttachSheet != null) {
                         dialogFragment2.show(fragmentManagerAttachSheet, "TransactionStaticPassword");
@@ -88,7 +88,7 @@ public final class TransactionApprovalAction extends Lambda implements Function0
                     // already added.
                     if (fragmentFindFragmentByTag3 == null || !fragmentFindFragmentByTag3.isAdded()) {
                         Fragment fragmentFindFragmentByTag4 = fragmentActivityRequireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                        BillDialogFragment dialogFragment4 = (BillDialogFragment) (fragmentFindFragmentByTag4 != null ? fragmentFindFragmentByTag4 : fingerApproveSheet);
+                        BottomSheetDialogFragment dialogFragment4 = (BottomSheetDialogFragment) (fragmentFindFragmentByTag4 != null ? fragmentFindFragmentByTag4 : fingerApproveSheet);
                         FragmentManager fragmentManagerAttachSheet2 = BottomSheetHelper.attachSheet(dialogFragment4, bundle2, true, fragmentActivityRequireActivity2);
                         if (fragmentManagerAttachSheet2 != null) {
                             dialogFragment4.show(fragmentManagerAttachSheet2, "TransactionFingerApprove");

@@ -26,11 +26,11 @@ import app.layout.ToastFactory;
 import app.prefs2.PrefsStore;
 import app.account.flow.PaymentRepositoryImpl;
 import app.text.Strings;
-import app.widget.SnackbarUtils;
+import snackbar.SnackbarUtils;
 import runtime.reflect.ViewModelScopes;
 import runtime.reflect.KProperty;
 import runtime.properties.ObservableProperty;
-import app.ui.base.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import runtime.Unit;
 
@@ -252,7 +252,7 @@ public final class TransferActionHandler extends Lambda implements Function1 {
                     // that exists but isn't added is shown again in place of a new one.
                     if (fragmentFindFragmentByTag == null || !fragmentFindFragmentByTag.isAdded()) {
                         Fragment fragmentFindFragmentByTag2 = fragmentActivityRequireActivity3.getSupportFragmentManager().findFragmentByTag("show_force_statement_sheet");
-                        BillDialogFragment dialogFragment = (BillDialogFragment) (fragmentFindFragmentByTag2 != null ? fragmentFindFragmentByTag2 : accountDetailsBottomSheet);
+                        BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (fragmentFindFragmentByTag2 != null ? fragmentFindFragmentByTag2 : accountDetailsBottomSheet);
                         FragmentManager fragmentManagerAttachSheet = BottomSheetHelper.attachSheet(dialogFragment, bundleCreateBundle, true, fragmentActivityRequireActivity3);
                         if (fragmentManagerAttachSheet != null) {
                             dialogFragment.show(fragmentManagerAttachSheet, "show_force_statement_sheet");

@@ -24,7 +24,7 @@ import app.otp.OtpSheetFragment;
 
 import app.ui.adapter2.UserChannelAdapter;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import snackbar.SnackbarUtils;
 
@@ -107,7 +107,7 @@ public final class AnonymousUserChannelStateHandler extends k_2 implements or.k_
                                 Fragment existingFragment = anonymousUserChannelActivationOrResetPassActivity.getSupportFragmentManager().findFragmentByTag("PassResetAnonymousOtpSheet");
                                 // A fragment that is found by tag but not added is reused instead
                                 // of the new one, and it receives fresh arguments.
-                                BillDialogFragment billDialogFragment = (BillDialogFragment) (existingFragment != null ? existingFragment : otpSheetFragment);
+                                BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : otpSheetFragment);
                                 billDialogFragment.setArguments(bundle);
                                 // The sheet cannot be dismissed by back or an outside tap, so it
                                 // closes only from its own actions.

@@ -34,7 +34,7 @@ import functions.Function1;
 
 import snackbar.SnackbarUtils;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ui.account.unstable.Intrinsics;
 
@@ -119,7 +119,7 @@ public final class PasswordResetOtpCallback extends Lambda implements Function1 
                                 Fragment current = activity.getSupportFragmentManager().findFragmentByTag("PassResetAnonymousOtpSheet");
                                 // A found but detached sheet is reused; otherwise the new sheet is
                                 // shown.
-                                BillDialogFragment billDialogFragment = (BillDialogFragment) (current != null ? current : otpSheet);
+                                BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) (current != null ? current : otpSheet);
                                 FragmentManager manager = BottomSheetHelper.prepare(billDialogFragment, bundle, false, activity);
                                 // When prepare returns no manager, no sheet is shown.
                                 if (manager != null) {

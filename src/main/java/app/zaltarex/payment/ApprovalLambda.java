@@ -12,7 +12,7 @@ import companions.Companion;
 
 import cr.x_2;
 
-import dialog.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ui.account.unstable.j_2;
 
@@ -77,7 +77,7 @@ public final class ApprovalLambda extends k_2 implements a_2 {
                     }
                     // The cast assumes anything stored under this tag is a BillDialogFragment;
                     // another type here would throw ClassCastException.
-                    BillDialogFragment billDialogFragment = (BillDialogFragment) findFragmentByTag;
+                    BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) findFragmentByTag;
                     FragmentManager prepareFragmentManager = BottomSheetHelper.prepareFragmentManager(billDialogFragment, bundle, true, requireActivity);
                     // A null manager from the helper means the sheet cannot be shown now, and the
                     // request is dropped without retry.
@@ -113,7 +113,7 @@ public final class ApprovalLambda extends k_2 implements a_2 {
                 if (findFragmentByTag == null) {
                     findFragmentByTag = fingerApproveSheet;
                 }
-                BillDialogFragment billDialogFragment = (BillDialogFragment) findFragmentByTag;
+                BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) findFragmentByTag;
                 FragmentManager prepareFragmentManager = BottomSheetHelper.prepareFragmentManager(billDialogFragment, bundle, true, requireActivity);
                 if (prepareFragmentManager != null) {
                     billDialogFragment.show(prepareFragmentManager, "TransactionFingerApprove");

@@ -20,7 +20,7 @@ import core.Unit;
 
 import delegates.ObservableProperty;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import functions.Function1;
 
@@ -121,7 +121,7 @@ public final class ZaltaRexPaymentObserver extends Lambda implements Function1 {
                                 // which prevents duplicate sheets.
                                 if (existingSheet == null || !existingSheet.isAdded()) {
                                     Fragment foundSheet = requireActivity2.getSupportFragmentManager().findFragmentByTag("show_force_statement_sheet");
-                                    BillDialogFragment sheet = (BillDialogFragment) (foundSheet != null ? foundSheet : statementSheet);
+                                    BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (foundSheet != null ? foundSheet : statementSheet);
                                     FragmentManager fragmentManager = BottomSheetHelper.prepareFragmentManager(sheet, statementBundle, true, requireActivity2);
                                     if (fragmentManager != null) {
                                         sheet.show(fragmentManager, "show_force_statement_sheet");
@@ -161,7 +161,7 @@ public final class ZaltaRexPaymentObserver extends Lambda implements Function1 {
                         // this payment sheet is dismissed either way.
                         if (existingReceipt == null || !existingReceipt.isAdded()) {
                             Fragment foundReceipt = requireActivity3.getSupportFragmentManager().findFragmentByTag(tag);
-                            BillDialogFragment receiptSheet = (BillDialogFragment) (foundReceipt != null ? foundReceipt : receiptFragment);
+                            BottomSheetDialogFragment receiptSheet = (BottomSheetDialogFragment) (foundReceipt != null ? foundReceipt : receiptFragment);
                             FragmentManager receiptManager = BottomSheetHelper.prepareFragmentManager(receiptSheet, bundle, true, requireActivity3);
                             if (receiptManager != null) {
                                 receiptSheet.show(receiptManager, tag);

@@ -48,7 +48,7 @@ import functions.Function1;
 
 import snackbar.SnackbarUtils;
 
-import sheets.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import scopes.ViewModelScopes;
 
@@ -93,7 +93,7 @@ public final class CardActionHandler extends Lambda implements Function1 {
                         Fragment foundSheet = requireActivity.getSupportFragmentManager().findFragmentByTag("PassGenOtpSheet");
                         // A fragment that was found but is not added is reused; otherwise the new
                         // dialog is used.
-                        BillDialogFragment sheet = (BillDialogFragment) (foundSheet != null ? foundSheet : passGenDialog);
+                        BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (foundSheet != null ? foundSheet : passGenDialog);
                         FragmentManager fragmentManager = BottomSheetHelper.prepareSheet(sheet, bundle, true, requireActivity);
                         // The sheet is shown only when prepareSheet returns a manager.
                         if (fragmentManager != null) {

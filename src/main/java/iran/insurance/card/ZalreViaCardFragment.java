@@ -36,7 +36,7 @@ import app.insurance.payment.ZalreViaPaymentWithCardFragment;
 
 import snackbar.SnackbarUtils;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ui.account.unstable.Intrinsics;
 
@@ -311,7 +311,7 @@ public final class ZalreViaCardFragment extends Lambda implements Function1 {
                                 String sb2 = sb.toString();
                                 Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
 
-                                BillDialogFragment billDialogFragment = 
+                                BottomSheetDialogFragment billDialogFragment = 
                                         new ZalreViaPaymentWithCardFragment(trk2EquivData, sb2, billPaymentInfo);
                                 Fragment findFragmentByTag = requireActivity2.getSupportFragmentManager().
                                         findFragmentByTag("ZalreViaPaymentWit");
@@ -325,7 +325,7 @@ public final class ZalreViaCardFragment extends Lambda implements Function1 {
                                     if (findFragmentByTag2 != null) {
                                         // A fragment that still holds the tag but is not added is
                                         // reused instead of the new one.
-                                        billDialogFragment = (BillDialogFragment) findFragmentByTag2;
+                                        billDialogFragment = (BottomSheetDialogFragment) findFragmentByTag2;
                                     }
                                     FragmentManager prepareSheet = 
                                             BottomSheetHelper.prepareSheet(billDialogFragment, bundle, 

@@ -15,7 +15,7 @@ import basics.Unit;
 
 import functions.Function0;
 import jvminternal.Lambda;
-import sheets.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import ui.account.unstable.CommonUtils;
 
 /**
@@ -68,7 +68,7 @@ public final class EvnoRoAction extends Lambda implements Function0 {
                     if (existing2 != null) {
                         staticPasswordApproveSheet = existing2;
                     }
-                    BillDialogFragment billDialogFragment = (BillDialogFragment) staticPasswordApproveSheet;
+                    BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) staticPasswordApproveSheet;
                     FragmentManager manager = BottomSheetHelper.prepareSheet(billDialogFragment, bundle, true, requireActivity);
                     // A null manager from prepareSheet means the sheet is not shown.
                     if (manager != null) {
@@ -98,7 +98,7 @@ public final class EvnoRoAction extends Lambda implements Function0 {
                     if (existing4 != null) {
                         fingerApproveSheet = existing4;
                     }
-                    BillDialogFragment billDialogFragment2 = (BillDialogFragment) fingerApproveSheet;
+                    BottomSheetDialogFragment billDialogFragment2 = (BottomSheetDialogFragment) fingerApproveSheet;
                     FragmentManager manager2 = BottomSheetHelper.prepareSheet(billDialogFragment2, bundle2, true, requireActivity2);
                     if (manager2 != null) {
                         billDialogFragment2.show(manager2, "TransactionFingerApprove");

@@ -6,7 +6,7 @@ import app.network.Resource
 import app.text.AmountFormatter
 import app.time.ServerTimeProvider
 import app.transfer2.TransactionRepository2
-import app.ui.dialog.BillDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
 import com.minemex.dpi.android.data.model.db_model.Transaction
 import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.TransferAccountResult

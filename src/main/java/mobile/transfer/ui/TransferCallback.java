@@ -30,7 +30,7 @@ import functions.Function1;
 import jvminternal.Lambda;
 import reflection.AnimationUtils2;
 import reflection.KProperty;
-import sheets.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import snackbar.SnackbarUtils;
 import statement.ForceStatementSheet;
 import ui.account.unstable.CommonUtils;
@@ -174,7 +174,7 @@ public final class TransferCallback extends Lambda implements Function1 {
                                     if (existing2 != null) {
                                         forceStatementSheet = existing2;
                                     }
-                                    BillDialogFragment billDialogFragment2 = (BillDialogFragment) forceStatementSheet;
+                                    BottomSheetDialogFragment billDialogFragment2 = (BottomSheetDialogFragment) forceStatementSheet;
                                     FragmentManager manager = BottomSheetHelper.prepareSheet(billDialogFragment2, bundle, true, requireActivity);
                                     if (manager != null) {
                                         billDialogFragment2.show(manager, "show_force_statement_sheet");

@@ -23,7 +23,7 @@ import app.toast.ToastBuilder
 
 import app.receipt2.ReceiptBuilder
 
-import tb.BillDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 
 import app.compose.content.BottomSheetHelper
 

@@ -22,7 +22,7 @@ import app.transaction.FingerApproveSheet;
 
 import app.transaction.StaticPasswordApproveSheet;
 
-import dialogs.BillDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * No-argument callback; kind 0 opens the static-password sheet, and any other value runs the
@@ -76,7 +76,7 @@ public final class ReturnChequeActionHandler extends Lambda implements Function0
         existing = activity.getSupportFragmentManager().findFragmentByTag(FRAGMENT_NAME);
         // A tagged fragment that exists but is not added is reused instead of the new sheet;
         // either one must be a BillDialogFragment.
-        BillDialogFragment fragment2 =  (BillDialogFragment)(existing != null ? existing : newSheet);
+        BottomSheetDialogFragment fragment2 =  (BottomSheetDialogFragment)(existing != null ? existing : newSheet);
         // When no FragmentManager is resolved, the sheet is not shown.
         FragmentManager it = BottomSheetHelper.resolveFragmentManager(fragment2, params, true, activity);
         if (it != null) {
@@ -108,7 +108,7 @@ public final class ReturnChequeActionHandler extends Lambda implements Function0
             }
 
             existing = activity.getSupportFragmentManager().findFragmentByTag(FRAGMENT_NAME);
-            BillDialogFragment fragment2 =  (BillDialogFragment)(existing != null ? existing : newSheet);
+            BottomSheetDialogFragment fragment2 =  (BottomSheetDialogFragment)(existing != null ? existing : newSheet);
             FragmentManager it = BottomSheetHelper.resolveFragmentManager(fragment2, params, true, activity);
             if (it != null) {
                 fragment2.show(it, FRAGMENT_NAME);

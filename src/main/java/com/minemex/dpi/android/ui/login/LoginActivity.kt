@@ -24,7 +24,7 @@ import com.minemex.dpi.android.ui.module.loan.installment.InstallmentListActivit
 import compat.ContextHelper
 import core.configureForPie
 import app.ui.binding.LoginBinding
-import dialog.BillDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 import feature.DimensionResources
 import fingerprint.FingerprintPrompt
 import fingerprint.FingerprintSuggestDialog

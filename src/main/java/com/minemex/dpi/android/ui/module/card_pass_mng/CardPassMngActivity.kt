@@ -11,7 +11,7 @@ import app.login2.InjectingActivity
 import app.ui.binding.ActivityCardPassMngBinding
 import acceptance.ui.FunctionObserver
 import loading.LoadingDialog
-import dialog.BillDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.message.AdvertisementDTO
 import com.minemex.dpi.android.data.model.message.MessageResponse

@@ -16,7 +16,7 @@ import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult
 import com.minemex.dpi.android.utility.enums.ObdarenType
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ActivityInquiryObdarenBinding
-import dialogs.BillDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 import java.util.StringTokenizer
 import app.receipt2.ReceiptBuilder
 import app.network.LoadingState
