@@ -109,7 +109,7 @@ import databinding.InternetPackageUiState;
 import app.ui.binding.OtpSheetBinding;
 import app.ui.binding.RecyclerPanelBinding;
 
-import dates.DateHolder;
+import calendar.DateHolder;
 import app.delegation.DelegationAccountAcceptanceSheet;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.statement2.DownloadStatementSheet;

@@ -1,7 +1,7 @@
 package app.cardcolor
 
 import android.os.Bundle
-import calendar.formatPattern
+import app.instance.DateFormatter.format as formatPattern
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.brimezo.refah.ui.data.model.ReceiptType
 import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
@@ -14,7 +14,7 @@ import com.minemex.dpi.android.data.model.card.colored_bonus_card.statement.Bonu
 import com.minemex.dpi.android.data.model.card.colored_bonus_card.statement.ColorMoneyStatement
 import com.minemex.dpi.android.ui.module.card.colored_bonus_card.colored_statement.ColoredBonusCardStatementActivity
 import data.handleOtherStatus
-import dates.DateHolder
+import calendar.DateHolder
 import dialogs.SheetDialogFragment
 import display.formatDate
 import formatting.formatAmount

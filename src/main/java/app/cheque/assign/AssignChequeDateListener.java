@@ -4,7 +4,7 @@ import com.minemex.dpi.android.ui.module.cheque.assign.AssignChequeActivity;
 
 import app.searchable.ui.ResultCallback;
 
-import dates.DateHolder;
+import calendar.DateHolder;
 
 import format.IntentUtils;
 

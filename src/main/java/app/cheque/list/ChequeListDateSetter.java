@@ -4,7 +4,7 @@ import com.minemex.dpi.android.ui.module.cheque.list.ChequeListInquiryActivity;
 
 import app.searchable.ui.ResultCallback;
 
-import date.DateHolder;
+import calendar.DateHolder;
 
 /**
  * Date picker callback; action 0 sets the start date and any other value sets the end date, both

@@ -16,7 +16,7 @@ import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenSubmitReq
 import com.minemex.dpi.android.data.model.cheque.obdaren.submit.Signer;
 import com.minemex.dpi.android.ui.module.cheque.obdaren.submit.accept.ObdarenSubmitAcceptViewModel;
 
-import date.DateHolder;
+import calendar.DateHolder;
 
 import format.AmountFormatter;
 

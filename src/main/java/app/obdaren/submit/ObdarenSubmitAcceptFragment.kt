@@ -17,7 +17,7 @@ import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult
 import com.minemex.dpi.android.ui.module.cheque.obdaren.submit.accept.ObdarenSubmitAcceptViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import qw.DateHolder
+import calendar.DateHolder
 
 /**
  * Bottom sheet that confirms a Obdaren cheque submission: it shows the receipt, owners and

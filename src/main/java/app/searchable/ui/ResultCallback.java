@@ -1,6 +1,6 @@
 package app.searchable.ui;
 
-import dates.DateHolder;
+import calendar.DateHolder;
 
 /**
  * Receives the chosen DateHolder.

@@ -27,7 +27,7 @@ import collections.ArrayUtils;
 
 import text.StringUtils;
 
-import dateformat.DateFormatter;
+import app.instance.DateFormatter;
 
 import calendar.DateHolder;
 

@@ -15,8 +15,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.r0_2
 import androidx.lifecycle.viewModelScope
 import autocomplete.AutoCompleteSheet
-import calendar.JalaliDate
-import calendarformat.JalaliDateFormat
+import calendar.DateHolder as JalaliDate
+import app.instance.DateFormatter as JalaliDateFormat
 import channels.SignalChannel
 import com.brimezo.refah.card_facilities.data.model.last_ten_statement.LastTenStatementInquiryResponse
 import com.brimezo.refah.card_facilities.presentation.authentication.password_check.PasswordCheckBottomSheetViewModel

@@ -24,7 +24,7 @@ import collections.CollectionUtils;
 
 import text.StringUtils;
 
-import dateformat.DateFormatter;
+import app.instance.DateFormatter;
 
 import calendar.DateHolder;
 

@@ -3,7 +3,7 @@ package com.minemex.dpi.android.data.model.my_employer
 import calendar.DateHolder
 import com.minemex.dpi.android.data.model.account.statement.Statement
 import com.minemex.dpi.android.data.model.account.statement.StatementResult
-import formatting.DateFormatter
+import app.instance.DateFormatter
 
 /**
  * Several targets share one source value: destinationIban repeats destinationAccountNumber, and

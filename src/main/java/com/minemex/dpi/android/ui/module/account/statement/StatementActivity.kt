@@ -22,8 +22,8 @@ import com.minemex.dpi.android.data.model.account.statement.Statement
 import com.minemex.dpi.android.data.model.account.statement.StatementRequest
 import com.minemex.dpi.android.data.model.db_model.UserEntity
 import databinding.ActivityTransactionListBinding
-import date.DateHolder
-import dateformat.DateFormatter
+import calendar.DateHolder
+import app.instance.DateFormatter
 import datetime.DateTimeUtils
 import drawable.DrawableLoader
 import app.statement.filter.StatementFilterBottomSheet

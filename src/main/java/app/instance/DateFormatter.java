@@ -1,0 +1,212 @@
+package app.instance;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
+import calendar.DateHolder;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+
+/**
+ * Static helpers that R8 merged into one host: Jalali date and time texts, Hilt's fragment
+ * context-fix flag, fragment view-model lazies, Compose resource loaders and view-tree owners.
+ * Parts add the members their files call at the end.
+ */
+public final class DateFormatter {
+
+    private DateFormatter() {
+    }
+
+    // ---- Jalali date texts ----
+
+    /**
+     * Formats a date with the PHP-style letters of the Persian date libraries: Y year, m month and
+     * d day (both two digits), H hour (24h), i minute, s second; any other character is copied.
+     */
+    public static String format(DateHolder date, String pattern) {
+        Calendar clock = Calendar.getInstance();
+        clock.setTimeInMillis(date.value);
+        StringBuilder text = new StringBuilder();
+        for (char letter : pattern.toCharArray()) {
+            switch (letter) {
+                case 'Y': text.append(date.year); break;
+                case 'm': text.append(twoDigits(date.month)); break;
+                case 'd': text.append(twoDigits(date.day)); break;
+                case 'H': text.append(twoDigits(clock.get(Calendar.HOUR_OF_DAY))); break;
+                case 'i': text.append(twoDigits(clock.get(Calendar.MINUTE))); break;
+                case 's': text.append(twoDigits(clock.get(Calendar.SECOND))); break;
+                default: text.append(letter);
+            }
+        }
+        return text.toString();
+    }
+
+    public static String milliSecondsToStringDate(DateHolder date, String pattern) {
+        return format(date, pattern);
+    }
+
+    /** The Jalali date of epoch milliseconds, e.g. 1403/01/01. */
+    public static String format(long millis) {
+        return format(new DateHolder(millis), "Y/m/d");
+    }
+
+    public static String formatDate(long millis) {
+        return format(millis);
+    }
+
+    public static String millsToDateString(long millis) {
+        return format(millis);
+    }
+
+    /** The time of day of epoch milliseconds, e.g. 14:05. */
+    public static String formatTime(long millis) {
+        return format(new DateHolder(millis), "H:i");
+    }
+
+    public static String millsToHourString(long millis) {
+        return formatTime(millis);
+    }
+
+    /** Date and time, e.g. 1403/01/01 14:05. */
+    public static String formatTimestamp(long millis) {
+        return format(new DateHolder(millis), "Y/m/d H:i");
+    }
+
+    public static String getHumanReadableDateTime2(long millis) {
+        return formatTimestamp(millis);
+    }
+
+    /** Today's Jalali date. */
+    public static String getDateForReport() {
+        return format(System.currentTimeMillis());
+    }
+
+    /** The clock the receipts are stamped with: this device's. */
+    public static Date now() {
+        return new Date();
+    }
+
+    public static void ensureInitialized() {
+    }
+
+    private static String twoDigits(int value) {
+        return value < 10 ? "0" + value : String.valueOf(value);
+    }
+
+    // ---- Hilt fragments: FragmentGetContextFix.isFragmentGetContextFixDisabled ----
+
+    public static boolean isHiltContext(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static boolean isContextFixEnabled(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static boolean checkContext(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static boolean isGetContextFixDisabled(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static boolean isContextFixNeeded(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static boolean isHiltWrapper(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    // ---- Fragment view models: FragmentViewModelLazyKt.createViewModelLazy ----
+
+    public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+            Function0 extrasProducer, Function0 factoryProducer) {
+        Function0 factory = factoryProducer != null ? factoryProducer : fragment::getDefaultViewModelProviderFactory;
+        return new ViewModelLazy(viewModelClass, storeProducer, factory, extrasProducer);
+    }
+
+    public static ViewModelLazy viewModels(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+            Function0 extrasProducer, Function0 factoryProducer) {
+        return createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+    }
+
+    public static ViewModelLazy createViewModel(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+            Function0 extrasProducer, Function0 factoryProducer) {
+        return createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+    }
+
+    public static ViewModelLazy J0(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+            Function0 extrasProducer, Function0 factoryProducer) {
+        return createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+    }
+
+    /** Hands a result to the fragment manager's listener for the key. */
+    public static void setFragmentResult(Bundle result, Fragment fragment, String requestKey) {
+        fragment.getParentFragmentManager().setFragmentResult(requestKey, result);
+    }
+
+    public static void setResult(Bundle result, Fragment fragment, String requestKey) {
+        setFragmentResult(result, fragment, requestKey);
+    }
+
+    // ---- Compose resources ----
+
+    public static Painter painterResource(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    public static Painter painter(int id, Composer composer) {
+        return painterResource(id, composer);
+    }
+
+    public static Painter painterFor(int id, Composer composer) {
+        return painterResource(id, composer);
+    }
+
+    public static ImageVector vectorResource(int id, Composer composer) {
+        return VectorResources_androidKt.vectorResource(ImageVector.Companion, id, composer, 0);
+    }
+
+    // ---- View tree owners, coroutines, null checks ----
+
+    public static LifecycleOwner getLifecycleOwner(View view) {
+        return ViewTreeLifecycleOwner.get(view);
+    }
+
+    public static void setLifecycleOwner(View view, LifecycleOwner owner) {
+        ViewTreeLifecycleOwner.set(view, owner);
+    }
+
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
+        return CoroutineContext.DefaultImpls.plus(element, context);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}
