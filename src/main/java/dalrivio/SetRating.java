@@ -1,6 +1,6 @@
 package dalrivio;
 
-import app.text.AmountFormatter;
+import formatting.AmountFormatter;
 import app.ui.common.AnimationUtils2;
 
 /**

@@ -74,7 +74,7 @@ import app.actions.ActionLambda;
 
 import app.cards.ContentLambda;
 
-import u2.AmountFormatter;
+import formatting.AmountFormatter;
 
 import ue.StringResources;
 

@@ -35,7 +35,7 @@ import or.Function2;
 import pr.ComposeHelper;
 import pr.Lambda;
 
-import u2.AmountFormatter;
+import formatting.AmountFormatter;
 
 import ue.StringResources;
 

@@ -15,7 +15,7 @@ import or.Function0;
 import or.Function1;
 import or.Function2;
 import pr.Lambda;
-import u2.AmountFormatter;
+import formatting.AmountFormatter;
 import v0.Composer;
 import v0.ComposerImpl;
 import v0.e1_2;

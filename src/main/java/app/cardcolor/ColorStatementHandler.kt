@@ -17,7 +17,7 @@ import data.handleOtherStatus
 import calendar.DateHolder
 import dialogs.SheetDialogFragment
 import display.formatDate
-import formatting.formatAmount
+import formatting.AmountFormatter.formatAmount
 import io.ContextColorUtils
 import app.network.Resource
 import selection.ListClickListener

@@ -39,7 +39,7 @@ import node.NodeSetter;
 import node.NodeSetters;
 import res.DimensionResources;
 import text.TextAppearance;
-import util.AmountFormatter;
+import formatting.AmountFormatter;
 
 /**
  * Button row content: an optional leading icon or spacer, then a centered box holding a loading

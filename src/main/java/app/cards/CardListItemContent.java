@@ -46,7 +46,7 @@ import app.ui.receipt.ImageComposables;
 import app.ui.receipt.LocalTypography;
 import app.ui.receipt.LocalTypographyKey;
 import app.ui.receipt.TextComposables;
-import u2.AmountFormatter;
+import formatting.AmountFormatter;
 import v0.Applier;
 import v0.ComposableInvoker;
 import v0.ComposeAppliedNode;

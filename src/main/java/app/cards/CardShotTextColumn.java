@@ -44,7 +44,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import ui.account.unstable.Intrinsics;
-import util.AmountFormatter;
+import formatting.AmountFormatter;
 
 /**
  * Renders a list of strings as clickable rows; kind only changes the group keys and the kind

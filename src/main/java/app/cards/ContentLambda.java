@@ -125,7 +125,7 @@ import app.data.repository.ActivityUtils;
 import shared.SettingsRepository;
 import cartable.ui.TaskItem;
 import theme.ThemeContent;
-import uiutil.AmountFormatter;
+import formatting.AmountFormatter;
 import uiutil.TextOptions;
 import wrappers.EmptyValueWrapper;
 

@@ -7,7 +7,7 @@ import composable.Materializer;
 import core.Unit;
 import functions.Function2;
 import app.compose.canvas.ColorSchemeProvider;
-import helpers.AmountFormatter;
+import formatting.AmountFormatter;
 import internal.ComposeHelper;
 import internal.Lambda;
 import layouts.BoxPolicies;

@@ -49,7 +49,7 @@ import app.ui.receipt.LocalDimensionTokens;
 import app.ui.receipt.LocalTypography;
 import app.ui.receipt.LocalTypographyKey;
 import app.ui.receipt.TextFunctions;
-import u2.AmountFormatter;
+import formatting.AmountFormatter;
 import ue.StringResources;
 import v0.Applier;
 import v0.Composer;

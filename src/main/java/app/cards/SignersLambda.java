@@ -17,7 +17,7 @@ import functions.Function2;
 import app.compose.canvas.ColorScheme;
 import app.compose.canvas.ColorSchemeProvider;
 import app.compose.canvas.ColorTokens;
-import helpers.AmountFormatter;
+import formatting.AmountFormatter;
 import internal.ComposeHelper;
 import internal.Lambda;
 import layouts.Arrangements;

@@ -21,7 +21,7 @@ import core.ValuePair;
 
 import crypto.CryptoUtils;
 
-import format.AmountFormatter;
+import formatting.AmountFormatter;
 
 import org.bouncycastle.pqc.crypto.xmss.StateHelpers;
 

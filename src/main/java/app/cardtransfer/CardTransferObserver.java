@@ -41,7 +41,7 @@ import properties.PropertyDelegate;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import format.AmountFormatter;
+import formatting.AmountFormatter;
 
 import ui.account.unstable.KotlinSupport;
 

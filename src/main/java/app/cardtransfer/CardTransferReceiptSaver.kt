@@ -18,7 +18,7 @@ import com.minemex.dpi.android.ui.module.transaction.card_transfer.transfer.refa
 import com.minemex.dpi.android.utility.enums.AppEnums
 import java.util.Calendar
 import kotlinx.coroutines.launch
-import u2.AmountFormatter
+import formatting.AmountFormatter
 
 /**
  * Handles the result of a card transfer: optionally saves the destination card as a contact,

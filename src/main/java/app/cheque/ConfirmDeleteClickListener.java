@@ -22,7 +22,7 @@ import java.util.Map;
 
 import scope.AnimationUtils2;
 
-import text.AmountFormatter;
+import formatting.AmountFormatter;
 
 /**
  * Click handler shared by the three buttons of the delete confirmation sheet; the type field picks

@@ -16,7 +16,7 @@ import com.minemex.dpi.android.data.model.card.source.SourceCard;
 
 import snackbar.SnackbarUtils;
 
-import text.AmountFormatter;
+import formatting.AmountFormatter;
 
 import ui.account.unstable.Checks;
 

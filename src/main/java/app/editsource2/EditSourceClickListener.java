@@ -16,7 +16,7 @@ import ui.account.unstable.j_2;
 
 import snackbar.SnackbarUtils;
 
-import u2.AmountFormatter;
+import formatting.AmountFormatter;
 
 /**
  * One listener class serves three buttons by index: 0 and 1 only dismiss the sheet, any other

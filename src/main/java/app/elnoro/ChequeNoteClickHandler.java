@@ -36,7 +36,7 @@ import unit.Unit;
 
 import java.util.ArrayList;
 
-import text.AmountFormatter;
+import formatting.AmountFormatter;
 
 import animation.AnimationUtils2;
 

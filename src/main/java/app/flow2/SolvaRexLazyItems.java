@@ -41,7 +41,7 @@ import node.NodeSetter;
 
 import ui.account.unstable.Intrinsics;
 
-import amounts.AmountFormatter;
+import formatting.AmountFormatter;
 
 import materialize.Materializers;
 

@@ -44,7 +44,7 @@ import composable.ComposableLambda;
 
 import ui.account.unstable.Intrinsics;
 
-import amounts.AmountFormatter;
+import formatting.AmountFormatter;
 
 import app.instance.DateFormatter;
 

@@ -9,7 +9,7 @@ import com.minemex.dpi.android.ui.module.transaction.payment_order.PaymentOrderA
 import payorder.PayOrderAlertSheet
 import transition.NoOpListener
 import transition.ViewHelper
-import util.AmountFormatter
+import formatting.AmountFormatter
 
 /**
  * Click listener for the account inquiry screen. Action 0 toggles the payment-id field, and any

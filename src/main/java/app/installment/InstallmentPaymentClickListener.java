@@ -16,7 +16,7 @@ import com.minemex.dpi.android.ui.module.installment.inquiry.InstallmentInquiryA
 import com.minemex.dpi.android.ui.module.installment.inquiry.InstallmentInquiryViewModel;
 import com.minemex.dpi.android.ui.module.loan.LoanListActivity;
 
-import app.format.AmountFormatter;
+import formatting.AmountFormatter;
 import app.network.LoadingState;
 import app.runtime.KProperty;
 import app.runtime.ViewModelScopes;

@@ -10,7 +10,7 @@ import com.minemex.dpi.android.data.model.destination.ContactListType;
 import com.minemex.dpi.android.ui.module.installment.inquiry.InstallmentInquiryViewModel;
 
 import app.collections.CollectionUtils;
-import app.format.AmountFormatter;
+import formatting.AmountFormatter;
 
 import app.lang.Unit;
 import app.coroutines.Continuation;

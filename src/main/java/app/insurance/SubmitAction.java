@@ -22,7 +22,7 @@ import app.insurance.state.SubmitInsuranceTask;
 
 import app.util.ResourceString;
 
-import app.format.AmountFormatter;
+import formatting.AmountFormatter;
 
 import wr.a0_2;
 

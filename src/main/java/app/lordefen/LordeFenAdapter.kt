@@ -17,7 +17,7 @@ import com.brimezo.refah.ui.data.model.ReceiptType
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.transaction.transfer.recurring.RecurringFundTransfer
 import app.ui.binding2.ItemEmptyListBinding
-import u2.AmountFormatter
+import formatting.AmountFormatter
 import v4.Adapter
 import v4.RecyclerViewHolder
 

@@ -24,7 +24,7 @@ import io.ContextColorUtils;
 import java.util.List;
 import java.util.Map;
 
-import text.AmountFormatter;
+import formatting.AmountFormatter;
 
 import ui.account.unstable.Intrinsics;
 

@@ -19,7 +19,7 @@ import app.network.LoadingState;
 
 import text.StringUtils;
 
-import format.AmountFormatter;
+import formatting.AmountFormatter;
 
 import snackbar.SnackbarUtils;
 

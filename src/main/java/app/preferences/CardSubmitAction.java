@@ -1,6 +1,6 @@
 package app.preferences;
 
-import amount.AmountFormatter;
+import formatting.AmountFormatter;
 
 import app.card.event.ShowError;
 

@@ -7,7 +7,7 @@ import android.content.pm.Signature
 import android.telephony.TelephonyManager
 import android.util.Base64
 import com.bumptech.glide.d_2
-import text.AmountFormatter
+import formatting.AmountFormatter
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException

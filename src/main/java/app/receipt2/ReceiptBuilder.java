@@ -42,7 +42,7 @@ import app.cardtransfer.refahsource.ChequeStatusMapper;
 import com.bumptech.glide.d_2;
 import common.CommonUtils;
 import app.instance.DateFormatter;
-import format.AmountFormatter;
+import formatting.AmountFormatter;
 import app.layout.ToastFactory;
 import text.StringTrimmer;
 import text.StringUtils;

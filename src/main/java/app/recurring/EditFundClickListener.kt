@@ -24,7 +24,7 @@ import com.minemex.dpi.android.utility.enums.ReportType
 import kotlinx.coroutines.launch
 import payments.BillRepositoryImpl
 import app.network.api.ApiClient
-import format.AmountFormatter
+import formatting.AmountFormatter
 import io.ContextColorUtils
 import app.recurring.BundleArgs
 

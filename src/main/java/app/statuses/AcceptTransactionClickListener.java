@@ -8,7 +8,7 @@ import com.minemex.dpi.android.R;
 
 import ui.account.unstable.j_2;
 
-import app.format.AmountFormatter;
+import formatting.AmountFormatter;
 
 import app.ui.binding.AcceptTransactionShitBinding;
 

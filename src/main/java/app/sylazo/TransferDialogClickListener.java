@@ -23,7 +23,7 @@ import ui.account.unstable.j_2;
 import java.util.List;
 import java.util.Map;
 
-import format.AmountFormatter;
+import formatting.AmountFormatter;
 
 import anim.AnimationUtils2;
 

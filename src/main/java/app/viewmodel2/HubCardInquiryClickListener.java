@@ -4,7 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.view.View;
 
-import app.format.AmountFormatter;
+import formatting.AmountFormatter;
 import app.network.LoadingState;
 import app.text.StringUtils;
 import app.toast.ToastBuilder;

@@ -31,7 +31,7 @@ import runtime.ObjectRef;
 
 import app.compose.content.BottomSheetHelper;
 
-import text.AmountFormatter;
+import formatting.AmountFormatter;
 
 import app.toast.ToastBuilder;
 

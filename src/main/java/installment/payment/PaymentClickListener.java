@@ -16,7 +16,7 @@ import com.minemex.dpi.databinding.FragmentInstallmentPaymentBinding;
 
 import app.animation.AnimationUtils2;
 import app.elnoro.LoanDetailDialogKey;
-import app.format.AmountFormatter;
+import formatting.AmountFormatter;
 import app.network.LoadingState;
 import snackbar.SnackbarUtils;
 import ui.account.unstable.RuntimeHelpers;

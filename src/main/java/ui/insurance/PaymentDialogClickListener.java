@@ -17,7 +17,7 @@ import ui.account.unstable.Intrinsics;
 
 import java.util.Map;
 
-import format.AmountFormatter;
+import formatting.AmountFormatter;
 
 import animation.AnimationUtils2;
 

@@ -87,7 +87,7 @@ import obligations.ShowErrorSnackbar;
 
 import app.card.operator.MobileOperator;
 
-import outlined.AmountFormatter;
+import formatting.AmountFormatter;
 
 import app.ui.compose.ComposeLambda;
 

@@ -9,7 +9,7 @@ import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.payment_order.PaymentOrderCode
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
-import u2.AmountFormatter
+import formatting.AmountFormatter
 
 class AchReceiptSubmitJob(
     private val screen: AchTransferFragment,

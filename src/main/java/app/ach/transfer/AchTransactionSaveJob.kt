@@ -9,7 +9,7 @@ import com.minemex.dpi.android.data.model.db_model.Transaction
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.TransferAchResult
 import com.minemex.dpi.android.utility.enums.AppEnums
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
-import u2.AmountFormatter
+import formatting.AmountFormatter
 
 class AchTransactionSaveJob(
     private val screen: AchTransferFragment,

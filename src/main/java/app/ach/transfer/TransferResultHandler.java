@@ -6,7 +6,7 @@ import app.compose.content.BottomSheetHelper;
 import app.data.repository.ActivityUtils;
 import app.delegates.PropertyDelegate;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import app.format.AmountFormatter;
+import formatting.AmountFormatter;
 import app.functions.Function1;
 import app.instance.DateFormatter;
 import app.lambda.Lambda;

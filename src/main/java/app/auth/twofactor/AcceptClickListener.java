@@ -18,7 +18,7 @@ import app.data.repository.AuthRepositoryImpl;
 
 import app.ui.binding.FragmentAcceptanceTwofactorBinding;
 
-import format.AmountFormatter;
+import formatting.AmountFormatter;
 
 import lifecycle.AnimationUtils2;
 

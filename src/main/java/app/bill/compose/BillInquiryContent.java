@@ -47,7 +47,7 @@ import runtime.ComposerState;
 import runtime.SkippableUpdater;
 import scope.CoroutineScope;
 import strings.StringResources;
-import text.AmountFormatter;
+import formatting.AmountFormatter;
 import ui.account.unstable.Intrinsics;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import com.minemex.dpi.android.ui.module.bill.payment.BillPaymentSheetViewModel
 
 import app.data.repository.BillRepositoryImpl
 import app.prefs.PreferenceStore
-import app.util.AmountFormatter
+import formatting.AmountFormatter
 import app.util.CryptoUtils
 import app.toast.ToastBuilder
 import app.util.emitLoading

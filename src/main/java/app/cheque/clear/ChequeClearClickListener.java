@@ -13,7 +13,7 @@ import com.minemex.dpi.android.ui.module.midevex.mock_model.ReceivedChequeNoteDt
 
 import databinding.SheetChequeClearBinding;
 
-import format.AmountFormatter;
+import formatting.AmountFormatter;
 
 import java.util.Map;
 

@@ -8,7 +8,7 @@ import app.layout.ToastFactory;
 import app.network.Resource;
 import app.receipt2.ReceiptBuilder;
 import snackbar.SnackbarUtils;
-import app.text.AmountFormatter;
+import formatting.AmountFormatter;
 import app.toast.ToastBuilder;
 import app.ui.binding.ChequeClearBinding;
 

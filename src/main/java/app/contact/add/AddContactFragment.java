@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Reflection;
 
-import util.AmountFormatter;
+import formatting.AmountFormatter;
 
 import ui.cheque.returncheque.ReturnChequeOwnerProvider;
 

@@ -61,7 +61,7 @@ import app.util.ResourceString;
 import node.NodeConstructor;
 import node.NodeHooks;
 import node.NodeSetter;
-import nodes.AmountFormatter;
+import formatting.AmountFormatter;
 import owners.LocalViewModelStoreOwner;
 import resources.DimensionResources;
 import runtime.Applier;

@@ -6,7 +6,7 @@ import app.ui.binding.SheetHubCardTransferBinding
 import app.card.sync.CardRepository2
 import app.data.preferences.AppPreferences
 import app.network.LoadingState
-import app.util.AmountFormatter
+import formatting.AmountFormatter
 import app.util.CipherUtils
 import com.bumptech.glide.CoroutineUtils
 import snackbar.SnackbarUtils

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import format.AmountFormatter;
+import formatting.AmountFormatter;
 
 import app.network.Resource;
 import app.network.ResourceStatus;

@@ -36,7 +36,7 @@ import app.toast.ToastBuilder;
 
 import snackbar.SnackbarUtils;
 
-import u2.AmountFormatter;
+import formatting.AmountFormatter;
 
 import vk.ObdarenReceiverFragment;
 

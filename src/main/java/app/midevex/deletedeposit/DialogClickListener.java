@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.animation.AnimationUtils2;
-import app.util.AmountFormatter;
+import formatting.AmountFormatter;
 import snackbar.SnackbarUtils;
 import app.network.LoadingState;
 

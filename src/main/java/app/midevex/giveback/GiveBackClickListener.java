@@ -6,7 +6,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import animation.AnimationUtils2;
 import binding.GiveBackSheetBinding;
-import format.AmountFormatter;
+import formatting.AmountFormatter;
 import app.network.LoadingState;
 import runtime.RuntimeUtils;
 import snackbar.SnackbarUtils;

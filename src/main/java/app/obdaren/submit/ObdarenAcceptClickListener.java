@@ -18,7 +18,7 @@ import com.minemex.dpi.android.ui.module.cheque.obdaren.submit.accept.ObdarenSub
 
 import calendar.DateHolder;
 
-import format.AmountFormatter;
+import formatting.AmountFormatter;
 
 import io.ContextColorUtils;
 

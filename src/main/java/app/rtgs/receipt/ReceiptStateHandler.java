@@ -29,7 +29,7 @@ import com.minemex.dpi.android.ui.module.transaction.external.rtgs.transfer.Rtgs
 
 import com.bumptech.glide.CoroutineUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import format.AmountFormatter;
+import formatting.AmountFormatter;
 import helpers.RuntimeHelpers;
 import io.ContextColorUtils;
 import scope.ViewModelScopes;

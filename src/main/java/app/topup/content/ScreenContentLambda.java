@@ -17,7 +17,7 @@ import app.data.repository.ActivityUtils;
 import app.dimens.DimensionResources;
 import app.fling.FlingScrollContent;
 import app.fling.FlingScrollOwner;
-import app.format.AmountFormatter;
+import formatting.AmountFormatter;
 import app.functions.Function0;
 import app.functions.Function2;
 import app.functions.Function3;

@@ -14,7 +14,7 @@ import io.ContextColorUtils;
 
 import rw.ErrorLogger;
 
-import u2.AmountFormatter;
+import formatting.AmountFormatter;
 
 import ui.account.unstable.Intrinsics;
 

@@ -15,7 +15,7 @@ import core.Unit;
 
 import dimens.DimensionResources;
 
-import format.AmountFormatter;
+import formatting.AmountFormatter;
 
 import foundation.Arrangements;
 import foundation.ColumnPolicies;

@@ -22,7 +22,7 @@ import com.minemex.dpi.android.ui.module.transaction.internal.account.transfer.A
 import app.account.details.AccountDetailsBottomSheet;
 import app.data.repository.ActivityUtils;
 import app.delegates.PropertyDelegate;
-import app.format.AmountFormatter;
+import formatting.AmountFormatter;
 import app.instance.DateFormatter;
 import app.layout.ToastFactory;
 import app.lifecycle.ScopeUtils;

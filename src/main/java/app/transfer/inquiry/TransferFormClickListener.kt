@@ -8,7 +8,7 @@ import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import app.network.LoadingState
 import app.layout.ToastFactory
-import app.utils.formatAmount
+import formatting.AmountFormatter.formatAmount
 import app.utils.hideKeyboard
 import app.utils.isValidFMCNumber
 import app.utils.rotateAnimation

@@ -22,7 +22,7 @@ import com.minemex.dpi.android.ui.module.transaction.payment_order.PaymentOrderA
 import io.ContextColorUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import u2.AmountFormatter
+import formatting.AmountFormatter
 
 // One handler shared by the fragment's observers; kind selects which stream it handles.
 internal class TransferStateHandler(

@@ -43,7 +43,7 @@ import app.common.CommonComponents;
 import app.compose.defaults.ComposeHelper;
 import app.compose.layout.IndicatorLambda;
 import app.compose.layout.MaterializerOutline;
-import app.compose.outline.AmountFormatter;
+import formatting.AmountFormatter;
 import app.data.repository.ActivityUtils;
 import app.network.ApiLoading;
 import app.network.ApiResult;

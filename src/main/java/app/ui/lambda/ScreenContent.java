@@ -42,7 +42,7 @@ import layout.ColumnLayout;
 import layout.ColumnScope;
 import layout.RowLayout;
 import layout.RowScope;
-import layoutsupport.AmountFormatter;
+import formatting.AmountFormatter;
 import app.longterm.block.SelectBlockAction;
 import material.AppTheme;
 import material.CardColors;

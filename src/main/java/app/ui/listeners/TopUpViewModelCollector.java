@@ -17,7 +17,7 @@ import fr.e_2;
 
 import ju.f_2;
 
-import u2.AmountFormatter;
+import formatting.AmountFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -39,7 +39,7 @@ import runtime.StructuralPolicies;
 import support.ComposeHelper;
 import support.Lambda;
 import ui.account.unstable.UiHelpers;
-import util.AmountFormatter;
+import formatting.AmountFormatter;
 
 /**
  * Two kinds share the same fields with different types per kind, so the casts in renderSection

@@ -9,7 +9,7 @@ import com.minemex.dpi.android.data.model.transaction.transfer.ip.IpFundTransfer
 import com.minemex.dpi.android.data.model.transaction.transfer.ip.IpFundTransferX;
 import com.minemex.dpi.android.ui.module.transaction.external.Instance_Payment.transfer.IpViewModel;
 
-import amount.AmountFormatter;
+import formatting.AmountFormatter;
 import animation.AnimationUtils2;
 import coroutines.TaskScope;
 import databinding.TransferConfirmBinding;

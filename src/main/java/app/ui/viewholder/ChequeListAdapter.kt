@@ -13,7 +13,7 @@ import com.brimezo.refah.ui.data.enums.AdapterViewType
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.midevex.issued.res.MidevexIssuedSayadRsDTO
 import kotlin.math.roundToInt
-import u2.AmountFormatter
+import formatting.AmountFormatter
 import v4.Adapter
 import v4.RecyclerViewHolder
 

@@ -16,7 +16,7 @@ import app.cheque.clear.UserSession;
 import app.network.LoadingState;
 import app.ui.binding.ZaltaRexPaymentBinding;
 
-import format.AmountFormatter;
+import formatting.AmountFormatter;
 import reflection.AnimationUtils2;
 import snackbar.SnackbarUtils;
 import ui.account.unstable.LinearLoginBackground;

@@ -3,7 +3,7 @@ package mobile.transfer.ui
 import androidx.fragment.app.FragmentActivity
 import app.compose.content.BottomSheetHelper
 import app.network.Resource
-import app.text.AmountFormatter
+import formatting.AmountFormatter
 import app.time.ServerTimeProvider
 import app.transfer2.TransactionRepository2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment

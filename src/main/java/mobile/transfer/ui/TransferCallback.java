@@ -25,7 +25,7 @@ import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.
 import com.minemex.dpi.android.ui.module.transaction.internal.mobile.transfer.MobileTransferViewModel;
 
 import delegates.IntPropertyDelegate;
-import format.AmountFormatter;
+import formatting.AmountFormatter;
 import functions.Function1;
 import jvminternal.Lambda;
 import reflection.AnimationUtils2;

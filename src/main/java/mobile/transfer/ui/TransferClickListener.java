@@ -14,7 +14,7 @@ import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.
 import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.TransferAccountRequest;
 import com.minemex.dpi.android.ui.module.transaction.internal.mobile.transfer.MobileTransferViewModel;
 
-import format.AmountFormatter;
+import formatting.AmountFormatter;
 import reflection.AnimationUtils2;
 import snackbar.SnackbarUtils;
 import ui.account.unstable.CommonUtils;

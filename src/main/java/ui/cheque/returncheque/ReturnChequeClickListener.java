@@ -16,7 +16,7 @@ import ui.account.unstable.KotlinHelpers;
 
 import java.util.Map;
 
-import format.AmountFormatter;
+import formatting.AmountFormatter;
 
 import utils.AnimationUtils2;
 

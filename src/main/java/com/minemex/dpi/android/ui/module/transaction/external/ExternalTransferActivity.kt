@@ -19,7 +19,7 @@ import app.transfer.inquiry.IpInquiryFragment
 import app.ui.zaltarex.ActivityBackCallback
 import app.transfer.ui.RtgsInquiryFragment
 import app.ui.tabs.TabSelectionDispatcher
-import util.AmountFormatter
+import formatting.AmountFormatter
 
 class ExternalTransferActivity
     : InjectingActivity<ExternalTransferBinding>(28, ExternalTransferBindingInflater.INFLATER),
