@@ -125,7 +125,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 
-import listskeleton.ListSkeleton;
+import skeleton.ListSkeleton;
 import logging.ErrorLogger;
 import logging.Logger;
 import navigation.IntentUtils;

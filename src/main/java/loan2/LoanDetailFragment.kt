@@ -13,7 +13,7 @@ import app.network.LoadingState
 import app.sheet2.ChequeAdapter
 import app.ui.binding.FragmentLoanDetailBinding
 import com.minemex.dpi.android.ui.module.loan.detail.LoanDetailViewModel
-import ha.ListSkeleton
+import skeleton.ListSkeleton
 import kotlinx.coroutines.launch
 
 /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.nordavan.HiltFragmentBase
 import app.ui.binding.CardListBinding
-import app.ui.skeleton.ListSkeleton
+import skeleton.ListSkeleton
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.main.card.CardViewModel
 

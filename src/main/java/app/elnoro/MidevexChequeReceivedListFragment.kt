@@ -11,7 +11,7 @@ import app.ui.tabs.TabSelectionDispatcher
 import app.callbacks.OnBackCallback
 import app.talvedex.MidevexObserverAdapter
 import app.nordavan.HiltFragmentBase
-import app.ui.skeleton.ListSkeleton
+import skeleton.ListSkeleton
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController

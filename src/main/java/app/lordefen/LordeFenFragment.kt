@@ -9,7 +9,7 @@ import app.network.ResourceStatus
 import app.ui.binding.ReportBinding
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.transaction.report.fund.LordeFenViewModel
-import l6.LoadingDialog
+import loading.LoadingDialog
 
 /**
  * Shows the user's recurring fund transfers in a list that can be refreshed by swiping.

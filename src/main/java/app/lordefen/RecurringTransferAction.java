@@ -14,7 +14,7 @@ import com.minemex.dpi.android.utility.enums.ReportType;
 
 import app.network.Resource;
 
-import l6.LoadingDialog;
+import loading.LoadingDialog;
 
 import app.hubcard.ui.SkeletonLoader;
 

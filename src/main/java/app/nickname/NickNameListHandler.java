@@ -15,7 +15,7 @@ import app.otp.ui.AppDialogFragment;
 import app.transactions.ui.ActionHandler;
 import app.ui.binding.ActivityNickNameBinding;
 import app.ui.nickname.EditNickNameFragment;
-import app.ui.skeleton.ListSkeleton;
+import skeleton.ListSkeleton;
 import snackbar.SnackbarUtils;
 
 import com.minemex.dpi.android.R;

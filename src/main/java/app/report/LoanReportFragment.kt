@@ -9,7 +9,7 @@ import com.minemex.dpi.android.data.model.transaction.transfer.recurring.list.lo
 import com.minemex.dpi.android.ui.module.transaction.report.loan.LoanReportViewModel
 import app.ui.binding.ReportBinding
 import app.injection.fragment.HiltBaseFragment
-import app.dialog.LoadingDialog
+import loading.LoadingDialog
 
 class LoanReportFragment : HiltBaseFragment<LoanReportViewModel, ReportBinding>(ReportBindingInflater.INFLATER,
     25) {

@@ -36,7 +36,7 @@ import logging.ErrorLogger;
 
 import app.network.Resource;
 
-import skeleton.LoadingDialog;
+import loading.LoadingDialog;
 
 import unit.UnitValue;
 

@@ -30,7 +30,7 @@ import functions.Function1;
 import io.ContextColorUtils;
 import lambdas.Lambda;
 import ui.account.unstable.Intrinsics;
-import widgets.ListSkeleton;
+import skeleton.ListSkeleton;
 
 import java.util.ArrayList;
 import java.util.Iterator;

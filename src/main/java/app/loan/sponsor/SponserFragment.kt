@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.loan.sponser.SponserViewModel
 import app.ui.binding.LoanListBinding
-import app.ui.dialog.LoadingDialog
+import loading.LoadingDialog
 import app.injection.fragment.HiltBaseFragment
 import app.ui.loanlist.LoanListAdapter
 import app.network.LoadingState

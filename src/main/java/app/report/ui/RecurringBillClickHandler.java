@@ -26,7 +26,7 @@ import lambdas.LambdaBase;
 
 import logging.ErrorLogger;
 
-import placeholder.LoadingDialog;
+import loading.LoadingDialog;
 
 import ui.account.unstable.LibraryHelpers;
 

@@ -9,7 +9,7 @@ import app.injection.fragment.HiltBaseFragment
 import app.ui.binding.ReportBinding
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.transaction.report.bill.BillRecurringReportViewModel
-import dialog.LoadingDialog
+import loading.LoadingDialog
 
 class RecurringBillReportFragment :
     HiltBaseFragment<ReportBinding>(ReportBindingInflater.INFLATER) {

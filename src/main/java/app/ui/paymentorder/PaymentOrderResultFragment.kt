@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.PayOrderInquiryResultBinding
 import app.injection.fragment.HiltBaseFragment
 import app.brivira.CallbackObserver
-import app.ui.skeleton.ListSkeleton
+import skeleton.ListSkeleton
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.payment_order.PaymentOrderInformation
 import com.minemex.dpi.android.data.model.payment_order.PaymentOrderInquiryRequest

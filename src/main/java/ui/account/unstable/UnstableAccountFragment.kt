@@ -15,7 +15,7 @@ import app.ui.binding.UnstableAccountBinding
 
 import app.injection.fragment.HiltBaseFragment
 
-import ha.ListSkeleton
+import skeleton.ListSkeleton
 
 import app.network.LoadingResource
 import app.network.ResourceStatus

@@ -8,7 +8,7 @@ import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.transaction.report.ach.AchReportViewModel
 import app.ui.binding.ReportBinding
 import app.injection.fragment.HiltBaseFragment
-import app.dialog.LoadingDialog
+import loading.LoadingDialog
 
 /**
  * Shows the recurring ACH transfers in a swipe-to-refresh list, with a loading dialog driven by

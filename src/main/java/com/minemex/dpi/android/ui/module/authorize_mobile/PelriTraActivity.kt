@@ -10,7 +10,7 @@ import com.minemex.dpi.android.ui.module.authorize_mobile.edit.EditMobileActivit
 import app.ui.binding.ActivityPelriTraBinding
 import app.login2.InjectingActivity
 import app.pelritra.MobileAdapter
-import l6.LoadingDialog
+import loading.LoadingDialog
 import acceptance.ui.FunctionObserver
 
 class PelriTraActivity :

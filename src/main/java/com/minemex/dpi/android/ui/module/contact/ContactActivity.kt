@@ -16,7 +16,7 @@ import app.contact.task.ContactClickListener
 import app.contact.task.ContactListAdapter
 import app.contact.task.ContactSearchListener
 import app.ui.binding.ContactBinding
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import extensions.setupStyle
 import format.NameFormatter
 import app.cheque.issuance.InjectingActivity

@@ -14,7 +14,7 @@ import app.midevex.ui.LoadMidevexRequestCoroutine
 import app.midevex.ui.ServiceItemAdapter
 import app.login2.InjectingActivity
 import app.network.LoadingState
-import app.skeleton.ListSkeleton
+import skeleton.ListSkeleton
 import app.ui.binding.ActivityMidevexBinding
 import com.minemex.dpi.android.R
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cheque.issuance.InjectingActivity
-import app.dialog.LoadingDialog
+import loading.LoadingDialog
 import app.runner.DispatchingListener
 import app.ui.binding.ActivityManagePaymentIdBinding
 import app.util.customizeSearchView

@@ -12,7 +12,7 @@ import androidx.fragment.app.commit
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.minemex.dpi.android.R
 import app.ui.binding.RecyclerPanelBinding
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import app.login2.InjectingActivity
 
 class AccountBlockingActivity : InjectingActivity<RecyclerPanelBinding>(

@@ -11,7 +11,7 @@ import databinding.ActivityEditSourceBinding
 import kotlinx.coroutines.launch
 import observers.EditSourceStateHandler
 import app.network.LoadingState
-import screen.SkeletonScreen
+import skeleton.ListSkeleton as SkeletonScreen
 import source.BackOrHomeClickListener
 import source.EditSourceAdapter
 

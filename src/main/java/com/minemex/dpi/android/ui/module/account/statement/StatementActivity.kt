@@ -30,7 +30,7 @@ import app.statement.filter.StatementFilterBottomSheet
 import io.ContextColorUtils
 import kotlinx.coroutines.launch
 import org.bouncycastle.pqc.crypto.xmss.a_2
-import screen.SkeletonScreen
+import skeleton.ListSkeleton as SkeletonScreen
 import app.hubcard.ui.SkeletonLoader
 import app.statement2.FilterAdapter
 import turnover.SortOrder

@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.base.BaseActivity
 import com.minemex.dpi.android.utility.enums.BillType
-import dialog.LoadingDialog
+import loading.LoadingDialog
 import kotlinx.coroutines.launch
 import acceptance.ui.FunctionObserver
 import org.bouncycastle.pqc.crypto.xmss.a_2
