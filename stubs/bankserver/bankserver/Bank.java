@@ -1,0 +1,277 @@
+// The state of the bank stand-in server (see BankServer): one made-up customer, seeded at start
+// and kept in memory, with the sessions, one-time codes and the server's RSA key. Endpoints read
+// and change it; BankServer runs them one at a time. A part adds the fields its endpoints need.
+package bankserver;
+
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+
+public class Bank {
+
+    public static class Customer {
+        public String username = "sara.ahmadi";
+        public String password = "Sara@1234";
+        public String mobile = "09120000001";
+        public String nationalCode = "0012345679";
+        public String firstName = "سارا";
+        public String lastName = "احمدی";
+        public boolean twoFactorEnabled = false;
+        public boolean biometricEnabled = false;
+        public boolean mustChangePassword = false;
+        public String secondAuthMethod = "SMS";
+        public boolean balanceVisible = true;
+        public final List<Account> accounts = new ArrayList<>();
+        public final List<Card> cards = new ArrayList<>();
+        public final List<Contact> contacts = new ArrayList<>();
+        public final List<Cheque> cheques = new ArrayList<>();
+        public final List<Loan> loans = new ArrayList<>();
+        public final List<Bill> bills = new ArrayList<>();
+        public final List<Message> messages = new ArrayList<>();
+    }
+
+    /** Balances in rials. */
+    public static class Account {
+        public String number, iban, type, branch, nickName;
+        public long balance;
+        public boolean isDefault;
+
+        Account(String number, String iban, String type, String branch, long balance, boolean isDefault) {
+            this.number = number;
+            this.iban = iban;
+            this.type = type;
+            this.branch = branch;
+            this.balance = balance;
+            this.isDefault = isDefault;
+        }
+    }
+
+    public static class Card {
+        public String pan, accountNumber, expiry, pin2;
+        public boolean active = true;
+
+        Card(String pan, String accountNumber, String expiry, String pin2) {
+            this.pan = pan;
+            this.accountNumber = accountNumber;
+            this.expiry = expiry;
+            this.pin2 = pin2;
+        }
+    }
+
+    /** A saved destination; type is a ContactListType value (Card, IBan, Account, ...). */
+    public static class Contact {
+        public long id;
+        public String type, data, firstName, lastName;
+
+        Contact(long id, String type, String data, String firstName, String lastName) {
+            this.id = id;
+            this.type = type;
+            this.data = data;
+            this.firstName = firstName;
+            this.lastName = lastName;
+        }
+    }
+
+    public static class Cheque {
+        public String sayadId, serial, accountNumber, status;
+        public long amount, dueDate;
+
+        Cheque(String sayadId, String serial, String accountNumber, long amount, long dueDate, String status) {
+            this.sayadId = sayadId;
+            this.serial = serial;
+            this.accountNumber = accountNumber;
+            this.amount = amount;
+            this.dueDate = dueDate;
+            this.status = status;
+        }
+    }
+
+    public static class Loan {
+        public String number, accountNumber;
+        public long amount, remaining, installment, nextDueDate;
+
+        Loan(String number, String accountNumber, long amount, long remaining, long installment, long nextDueDate) {
+            this.number = number;
+            this.accountNumber = accountNumber;
+            this.amount = amount;
+            this.remaining = remaining;
+            this.installment = installment;
+            this.nextDueDate = nextDueDate;
+        }
+    }
+
+    public static class Bill {
+        public String billId, paymentId, type;
+        public long amount;
+        public boolean paid;
+
+        Bill(String billId, String paymentId, String type, long amount) {
+            this.billId = billId;
+            this.paymentId = paymentId;
+            this.type = type;
+            this.amount = amount;
+        }
+    }
+
+    /** An inbox message or advertisement; dates are epoch seconds as the program stores them. */
+    public static class Message {
+        public int id;
+        public String messageType, body, icon = "", text = "", url = "";
+        public long createdDate, expirationDate;
+        public boolean active = true;
+
+        Message(int id, String messageType, String body, long createdDate, long expirationDate) {
+            this.id = id;
+            this.messageType = messageType;
+            this.body = body;
+            this.createdDate = createdDate;
+            this.expirationDate = expirationDate;
+        }
+    }
+
+    public static class Session {
+        public final String username;
+        public String accessToken, refreshToken;
+        public long accessUntil, refreshUntil;
+
+        Session(String username) {
+            this.username = username;
+        }
+    }
+
+    /** A one-time code sent for one purpose (login, register, or the reason the program gives). */
+    public static class Otp {
+        public final String purpose, code;
+        public final long until;
+
+        Otp(String purpose, String code, long until) {
+            this.purpose = purpose;
+            this.code = code;
+            this.until = until;
+        }
+    }
+
+    public final Customer customer = new Customer();
+    public String latestAppVersion = "1.0.0", minimumAppVersion = "1.0.0", updateUrl = "http://127.0.0.1/update", whatsNew = "";
+    public int latestVersionId = 1;
+    public long accessTokenMillis = 15 * 60_000L, refreshTokenMillis = 12 * 3600_000L, otpMillis = 120_000L;
+    /** The last one-time code sent, as it was printed (tests type it from here). */
+    public Otp lastOtp;
+    public final KeyPair keys;
+
+    private final Map<String, Session> sessions = new HashMap<>();
+    private final Map<String, Otp> otps = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    public Bank() {
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            keys = generator.generateKeyPair();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        long now = System.currentTimeMillis() / 1000, day = 86400;
+        Customer c = customer;
+        c.accounts.add(new Account("1001234567", "IR160130000000001001234567", "CURRENT", "1001", 250_000_000L, true));
+        c.accounts.add(new Account("1007654321", "IR320130000000001007654321", "SAVING", "1001", 1_200_000_000L, false));
+        c.cards.add(new Card("5894631012345674", "1001234567", "0612", "12345"));
+        c.cards.add(new Card("5894631076543214", "1007654321", "0708", "54321"));
+        c.contacts.add(new Contact(1, "Card", "6037991122334455", "رضا", "کریمی"));
+        c.contacts.add(new Contact(2, "IBan", "IR490170000000002233445566", "مریم", "رحیمی"));
+        c.cheques.add(new Cheque("1234567890123456", "100201", "1001234567", 50_000_000L, now + 30 * day, "ISSUED"));
+        c.loans.add(new Loan("2001001", "1001234567", 300_000_000L, 180_000_000L, 15_000_000L, now + 12 * day));
+        c.bills.add(new Bill("1122334400150", "16000170", "WATER", 160_000L));
+        c.bills.add(new Bill("2233445500221", "38000225", "ELECTRICITY", 380_000L));
+        c.messages.add(new Message(1, "INFORMATION", "Your card statement is ready.", now - 2 * day, now + 30 * day));
+        c.messages.add(new Message(2, "INFORMATION", "Branch hours change next week.", now - day, now + 30 * day));
+        Message ad = new Message(3, "ADVERTISEMENT", "Open a saving account online.", now - 3 * day, now + 10 * day);
+        ad.text = "Saving accounts";
+        c.messages.add(ad);
+    }
+
+    /** The public key as the program reads it: Base64 of the X.509 encoding. */
+    public String publicKey() {
+        return Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
+    }
+
+    /** A secret the program sent RSA-encrypted with the public key, or the text itself if it is not. */
+    public String decrypt(String text) {
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, keys.getPrivate());
+            return new String(cipher.doFinal(Base64.getMimeDecoder().decode(text)), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return text;
+        }
+    }
+
+    /** Makes a one-time code for the purpose and prints it, as the SMS to the customer's mobile. */
+    public Otp sendOtp(String purpose) {
+        Otp otp = new Otp(purpose, String.format("%06d", random.nextInt(1_000_000)), System.currentTimeMillis() + otpMillis);
+        otps.put(purpose, otp);
+        lastOtp = otp;
+        System.out.println("[bankserver] SMS to " + customer.mobile + ": code " + otp.code + " (" + purpose + ")");
+        return otp;
+    }
+
+    /** True once for the code last sent for the purpose while it is valid; a wrong code leaves it. */
+    public boolean takeOtp(String purpose, String code) {
+        Otp otp = otps.get(purpose);
+        if (otp == null || otp.until < System.currentTimeMillis() || !otp.code.equals(code)) return false;
+        otps.remove(purpose);
+        return true;
+    }
+
+    public Session newSession() {
+        Session s = new Session(customer.username);
+        s.refreshToken = token();
+        s.refreshUntil = System.currentTimeMillis() + refreshTokenMillis;
+        renew(s);
+        return s;
+    }
+
+    /** The live session of an access token, or null. */
+    public Session session(String accessToken) {
+        Session s = accessToken == null ? null : sessions.get(accessToken);
+        return s != null && s.accessUntil > System.currentTimeMillis() ? s : null;
+    }
+
+    /** The session of a live refresh token with a new access token (the old one ends), or null. */
+    public Session refresh(String refreshToken) {
+        long now = System.currentTimeMillis();
+        for (Session s : sessions.values()) {
+            if (s.refreshToken.equals(refreshToken) && s.refreshUntil > now) {
+                sessions.remove(s.accessToken);
+                renew(s);
+                return s;
+            }
+        }
+        return null;
+    }
+
+    /** Ends the session: neither its access token nor its refresh token is taken any more. */
+    public void end(Session session) {
+        sessions.remove(session.accessToken);
+    }
+
+    private void renew(Session s) {
+        s.accessToken = token();
+        s.accessUntil = System.currentTimeMillis() + accessTokenMillis;
+        sessions.put(s.accessToken, s);
+    }
+
+    private String token() {
+        byte[] b = new byte[24];
+        random.nextBytes(b);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(b);
+    }
+}

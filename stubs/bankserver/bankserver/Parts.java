@@ -1,0 +1,14 @@
+// The endpoint files of the bank stand-in server (see BankServer), one line a part. Each file has a
+// static register(BankServer) that adds its paths with server.open(...) or server.withToken(...).
+// This file merges as a union of lines (.gitattributes): add your line, with its comma.
+package bankserver;
+
+final class Parts {
+    interface Part {
+        void register(BankServer server);
+    }
+
+    static final Part[] ALL = {
+            StartEndpoints::register,
+    };
+}
