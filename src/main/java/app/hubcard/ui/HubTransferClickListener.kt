@@ -6,10 +6,10 @@ import app.ui.binding.SheetHubCardTransferBinding
 import app.card.sync.CardRepository2
 import app.data.preferences.AppPreferences
 import app.network.LoadingState
-import app.util.AmountFormatter
+import formatting.AmountFormatter
 import app.util.CipherUtils
 import com.bumptech.glide.CoroutineUtils
-import app.util.SnackbarUtils
+import snackbar.SnackbarUtils
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.card.hub.HubSecurityControl
 import com.minemex.dpi.android.data.model.card.hub.transfer.HubCardTransferRequest
