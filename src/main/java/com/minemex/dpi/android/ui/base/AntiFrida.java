@@ -2,7 +2,7 @@ package com.minemex.dpi.android.ui.base;
 
 import android.os.Build;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 public class AntiFrida {
 
@@ -12,7 +12,7 @@ public class AntiFrida {
      */
     public AntiFrida() {
         String[] ABIS = Build.SUPPORTED_ABIS;
-        if (ArrayUtils.contains(ABIS, "armeabi-v7a"))
+        if (ArraysKt.contains(ABIS, "armeabi-v7a"))
             init();
     }
 

@@ -118,7 +118,7 @@ open class BaseViewModel @Inject constructor(private val userRepository: UserRep
             val users = userRepository.dataBase.getUserItem().first()
             // Assumes a stored user exists; an empty list throws IndexOutOfBoundsException inside
             // the coroutine.
-            val username = users[0].username
+            val username = users[0]!!.username
             val request = OtpRequest(username, reason, receiver, amount)
             userRepository.sendSmsOtp(request).collect {
                 _baseVerification.value = it

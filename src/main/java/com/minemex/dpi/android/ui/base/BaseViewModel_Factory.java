@@ -2,7 +2,7 @@ package com.minemex.dpi.android.ui.base;
 
 import app.data.repository.UserRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
 public final class BaseViewModel_Factory implements Provider<BaseViewModel> {

@@ -1,0 +1,15 @@
+package logging
+
+import timber.log.Timber
+
+/**
+ * The program's logger (an invented name over Timber): messages go to Timber's debug level,
+ * throwables to its error level.
+ */
+object ErrorLogger {
+    @JvmStatic
+    fun log(message: String) = Timber.d(message)
+
+    @JvmStatic
+    fun logError(throwable: Throwable) = Timber.e(throwable)
+}
