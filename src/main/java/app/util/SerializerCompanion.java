@@ -1,6 +1,6 @@
 package app.util;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives the cached UiText serializer.

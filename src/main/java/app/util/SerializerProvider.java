@@ -4,12 +4,12 @@ import java.lang.annotation.Annotation;
 
 import kotlin.reflect.KClass;
 
-import kotlinfunctions.Function0;
-import kotlininternal.Lambda;
-import kotlininternal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import serialization.KSerializer;
-import serialization.SealedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 /**
  * Lazily builds the sealed serializer for UiText, which has no registered subclasses.
@@ -26,7 +26,7 @@ public final class SerializerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new SealedSerializer(Reflection.factory.getOrCreateKotlinClass(UiText.class), new KClass[0],
+        return new SealedClassSerializer("app.util.UiText", Reflection.getOrCreateKotlinClass(UiText.class), new KClass[0],
                 new KSerializer[0], new Annotation[0]);
     }
 }

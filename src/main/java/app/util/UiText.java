@@ -2,10 +2,10 @@ package app.util;
 
 import android.content.Context;
 
-import composeruntime.Composer;
-import composeruntime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import composeui.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.Arrays;
 
@@ -22,9 +22,9 @@ public abstract class UiText {
    * PUBLICATION mode may run the factory more than once, but every caller then sees the same
    * value.
    */
-  public static final kotlinbase.Lazy serializerLazy =
+  public static final kotlin.Lazy serializerLazy =
       KotlinHelpers.lazy(
-          kotlinbase.LazyThreadSafetyMode.PUBLICATION, SerializerProvider.INSTANCE);
+          kotlin.LazyThreadSafetyMode.PUBLICATION, SerializerProvider.INSTANCE);
 
   public final String resolve(Context context) {
     KotlinHelpers.checkNotNullParameter(context, "context");
@@ -44,7 +44,7 @@ public abstract class UiText {
   }
 
   public final String resolveComposable(Composer $composer) {
-    ((ComposerImpl) $composer).startReplaceGroup(942248375);
+    ((ComposerImpl) $composer).startReplaceableGroup(942248375);
     String value;
     if (this instanceof DynamicString) {
       value = ((DynamicString) this).value;
@@ -52,12 +52,12 @@ public abstract class UiText {
       if (this instanceof ResourceString) {
         ResourceString resourceString = (ResourceString) this;
         Object[] objArr = resourceString.args;
-        value = StringResources.stringResource(resourceString.resId, Arrays.copyOf(objArr, objArr.length), (ComposerImpl) $composer);
+        value = StringResources_androidKt.stringResource(resourceString.resId, Arrays.copyOf(objArr, objArr.length), (ComposerImpl) $composer, 0);
       } else {
         throw new NoWhenBranchMatchedException();
       }
     }
-    ((ComposerImpl) $composer).end(false);
+    ((ComposerImpl) $composer).endReplaceableGroup();
     return value;
   }
 }

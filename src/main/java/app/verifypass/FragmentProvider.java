@@ -2,9 +2,9 @@ package app.verifypass;
 
 import androidx.fragment.app.Fragment;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment it was built with; mode is never read.

@@ -13,4 +13,8 @@ public final class BottomSheetHelper {
         sb.append(second);
         return sb.toString();
     }
+
+    public static String concat(StringBuilder sb, String first, String second) {
+        return buildUrl(sb, first, second);
+    }
 }

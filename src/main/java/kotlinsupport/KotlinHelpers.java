@@ -1,0 +1,32 @@
+package kotlinsupport;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * R8-merged static host (Kotlin's Intrinsics and LazyKt, view lookups) under the name its callers
+ * import. Members are added as their callers come in.
+ */
+public final class KotlinHelpers {
+    private KotlinHelpers() {
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+}
