@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import ui.account.unstable.Intrinsics;
-import functions.Function0;
-import lambdas.Lambda;
-import core.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 // Supplies the default ViewModel factory: the store owner's own default factory if it has one, else the fragment's.
 public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {

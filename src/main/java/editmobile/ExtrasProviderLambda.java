@@ -1,12 +1,11 @@
 package editmobile;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.b2_2;
-import cr.Lazy;
-import n4.CreationExtras;
-import n4.a_2;
-import or.Function0;
-import pr.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that yields creation extras for the owner held in ownerLazy. The index
@@ -106,13 +105,13 @@ public final class ExtrasProviderLambda extends Lambda implements Function0 {
         // index has no effect on the result.
         switch (this.index) {
             case 0:
-                // The cast runs before the type check. A value that is not a b2_2 throws
+                // The cast runs before the type check. A value that is not a ViewModelStoreOwner throws
                 // ClassCastException here. A null value passes the cast and then fails the
                 // instanceof test below.
-                b2_2 owner = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 // Extras are only asked of owners that implement
-                // HasDefaultViewModelProviderFactory. Any other b2_2, or a null owner, gets a_2.b.
+                // HasDefaultViewModelProviderFactory. Any other ViewModelStoreOwner, or a null owner, gets CreationExtras.Empty.INSTANCE.
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 if (defaultCreationExtrasOwner != null) {
                     // The owner may still return null here. The check on the next line covers that
@@ -121,241 +120,241 @@ public final class ExtrasProviderLambda extends Lambda implements Function0 {
                 }
                 // One fallback covers all three cases: a null owner, an owner lacking the
                 // interface, and an owner that returns null.
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 1:
-                b2_2 owner2 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner2 = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
                 if (defaultCreationExtrasOwner2 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner2.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 2:
-                b2_2 owner3 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner3 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner3 = owner3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner3 : null;
                 if (defaultCreationExtrasOwner3 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner3.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 3:
-                b2_2 owner4 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner4 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner4 = owner4 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner4 : null;
                 if (defaultCreationExtrasOwner4 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner4.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 4:
-                b2_2 owner5 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner5 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner5 = owner5 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner5 : null;
                 if (defaultCreationExtrasOwner5 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner5.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 5:
-                b2_2 owner6 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner6 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner6 = owner6 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner6 : null;
                 if (defaultCreationExtrasOwner6 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner6.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 6:
-                b2_2 owner7 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner7 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner7 = owner7 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner7 : null;
                 if (defaultCreationExtrasOwner7 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner7.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 7:
-                b2_2 owner8 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner8 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner8 = owner8 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner8 : null;
                 if (defaultCreationExtrasOwner8 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner8.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 8:
-                b2_2 owner9 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner9 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner9 = owner9 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner9 : null;
                 if (defaultCreationExtrasOwner9 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner9.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 9:
-                b2_2 owner10 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner10 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner10 = owner10 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner10 : null;
                 if (defaultCreationExtrasOwner10 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner10.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 10:
-                b2_2 owner11 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner11 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner11 = owner11 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner11 : null;
                 if (defaultCreationExtrasOwner11 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner11.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 11:
-                b2_2 owner12 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner12 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner12 = owner12 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner12 : null;
                 if (defaultCreationExtrasOwner12 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner12.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 12:
-                b2_2 owner13 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner13 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner13 = owner13 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner13 : null;
                 if (defaultCreationExtrasOwner13 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner13.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 13:
-                b2_2 owner14 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner14 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner14 = owner14 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner14 : null;
                 if (defaultCreationExtrasOwner14 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner14.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 14:
-                b2_2 owner15 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner15 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner15 = owner15 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner15 : null;
                 if (defaultCreationExtrasOwner15 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner15.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 15:
-                b2_2 owner16 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner16 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner16 = owner16 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner16 : null;
                 if (defaultCreationExtrasOwner16 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner16.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 16:
-                b2_2 owner17 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner17 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner17 = owner17 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner17 : null;
                 if (defaultCreationExtrasOwner17 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner17.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 17:
-                b2_2 owner18 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner18 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner18 = owner18 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner18 : null;
                 if (defaultCreationExtrasOwner18 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner18.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 18:
-                b2_2 owner19 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner19 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner19 = owner19 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner19 : null;
                 if (defaultCreationExtrasOwner19 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner19.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 19:
-                b2_2 owner20 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner20 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner20 = owner20 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner20 : null;
                 if (defaultCreationExtrasOwner20 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner20.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 20:
-                b2_2 owner21 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner21 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner21 = owner21 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner21 : null;
                 if (defaultCreationExtrasOwner21 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner21.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 21:
-                b2_2 owner22 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner22 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner22 = owner22 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner22 : null;
                 if (defaultCreationExtrasOwner22 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner22.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 22:
-                b2_2 owner23 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner23 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner23 = owner23 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner23 : null;
                 if (defaultCreationExtrasOwner23 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner23.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 23:
-                b2_2 owner24 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner24 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner24 = owner24 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner24 : null;
                 if (defaultCreationExtrasOwner24 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner24.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 24:
-                b2_2 owner25 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner25 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner25 = owner25 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner25 : null;
                 if (defaultCreationExtrasOwner25 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner25.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 25:
-                b2_2 owner26 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner26 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner26 = owner26 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner26 : null;
                 if (defaultCreationExtrasOwner26 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner26.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 26:
-                b2_2 owner27 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner27 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner27 = owner27 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner27 : null;
                 if (defaultCreationExtrasOwner27 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner27.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 27:
-                b2_2 owner28 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner28 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner28 = owner28 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner28 : null;
                 if (defaultCreationExtrasOwner28 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner28.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 28:
-                b2_2 owner29 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner29 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner29 = owner29 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner29 : null;
                 if (defaultCreationExtrasOwner29 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner29.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             // The default branch repeats the numbered cases, so any index outside 0 to 28 gets the
-            // same owner lookup and the same a_2.b fallback.
+            // same owner lookup and the same CreationExtras.Empty.INSTANCE fallback.
             default:
-                b2_2 owner30 = (b2_2) this.ownerLazy.getValue();
+                ViewModelStoreOwner owner30 = (ViewModelStoreOwner) this.ownerLazy.getValue();
                 defaultViewModelCreationExtras = null;
                 HasDefaultViewModelProviderFactory defaultCreationExtrasOwner30 = owner30 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner30 : null;
                 if (defaultCreationExtrasOwner30 != null) {
                     defaultViewModelCreationExtras = defaultCreationExtrasOwner30.getDefaultViewModelCreationExtras();
                 }
-                return defaultViewModelCreationExtras == null ? a_2.b : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
         }
     }
 }

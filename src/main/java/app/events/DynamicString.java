@@ -4,13 +4,13 @@ import app.compose.content.BottomSheetHelper;
 
 import ui.account.unstable.CommonUtils;
 
-import uitext.AnimationUtils2;
+import app.util.UiText;
 
 /**
  * A text value compared by its string, so two instances with equal strings are equal and hash
  * alike.
  */
-public final class DynamicString extends AnimationUtils2 {
+public final class DynamicString extends UiText {
 
     public final String value;
 

@@ -2,14 +2,14 @@ package app.events;
 
 import ui.account.unstable.CommonUtils;
 
-import uitext.AnimationUtils2;
+import app.util.UiText;
 
 /**
  * Equality, hash and text use only the message; the action is always null.
  */
 public final class SnackBarEvent {
 
-    public final AnimationUtils2 message;
+    public final UiText message;
 
     public SnackBarEvent(DynamicString message) {
         this.message = message;

@@ -2,23 +2,23 @@ package app.talvedex;
 
 import androidx.lifecycle.Observer;
 
-import functioncore.BaseFunction;
+import kotlin.Function;
 
-import functionimpl.FunctionProvider;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import runtime.RuntimeSupport;
 
 // Observer that forwards each change to a wrapped function; kind tells the call sites apart.
-public final class MidevexObserverAdapter implements Observer, FunctionProvider {
+public final class MidevexObserverAdapter implements Observer, FunctionAdapter {
     public final int kind;
-    public final UnaryFunction delegate;
+    public final Function1 delegate;
 
     /**
      * Any kind outside 1 to 29 takes the default branch and still stores the function.
      */
-    public MidevexObserverAdapter(int kind_, UnaryFunction function1) {
+    public MidevexObserverAdapter(int kind_, Function1 function1) {
         kind = kind_;
         switch (kind_) {
             default:
@@ -114,7 +114,7 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
         }
     }
     @Override
-    public final BaseFunction getFunction() {
+    public final Function getFunctionDelegate() {
         // Exposes the wrapped function so equality can compare observers by what they call.
         return delegate;
     }
@@ -221,8 +221,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
             default:
                 Object delegate = this.delegate;
                 // Any object that is not both an observer and a function provider is never equal.
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate2 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate2 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate, delegate2);
                 }
@@ -230,8 +230,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 1:
                 Object delegate2 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate3 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate3 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate2, delegate3);
                 }
@@ -239,8 +239,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 2:
                 Object delegate3 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate4 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate4 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate3, delegate4);
                 }
@@ -248,8 +248,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 3:
                 Object delegate4 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate5 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate5 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate4, delegate5);
                 }
@@ -257,8 +257,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 4:
                 Object delegate5 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate6 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate6 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate5, delegate6);
                 }
@@ -266,8 +266,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 5:
                 Object delegate6 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate7 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate7 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate6, delegate7);
                 }
@@ -275,8 +275,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 6:
                 Object delegate7 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate8 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate8 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate7, delegate8);
                 }
@@ -284,8 +284,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 7:
                 Object delegate8 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate9 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate9 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate8, delegate9);
                 }
@@ -293,8 +293,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 8:
                 Object delegate9 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate10 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate10 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate9, delegate10);
                 }
@@ -302,8 +302,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 9:
                 Object delegate10 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate11 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate11 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate10, delegate11);
                 }
@@ -311,8 +311,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 10:
                 Object delegate11 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate12 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate12 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate11, delegate12);
                 }
@@ -320,8 +320,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 11:
                 Object delegate12 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate13 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate13 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate12, delegate13);
                 }
@@ -329,8 +329,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 12:
                 Object delegate13 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate14 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate14 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate13, delegate14);
                 }
@@ -338,8 +338,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 13:
                 Object delegate14 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate15 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate15 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate14, delegate15);
                 }
@@ -347,8 +347,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 14:
                 Object delegate15 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate16 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate16 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate15, delegate16);
                 }
@@ -356,8 +356,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 15:
                 Object delegate16 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate17 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate17 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate16, delegate17);
                 }
@@ -365,8 +365,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 16:
                 Object delegate18 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate19 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate19 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate18, delegate19);
                 }
@@ -374,8 +374,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 17:
                 Object delegate20 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate21 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate21 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate20, delegate21);
                 }
@@ -383,8 +383,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 18:
                 Object delegate22 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate23 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate23 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate22, delegate23);
                 }
@@ -392,8 +392,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 19:
                 Object delegate24 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate25 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate25 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate24, delegate25);
                 }
@@ -401,8 +401,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 20:
                 Object delegate26 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate27 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate27 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate26, delegate27);
                 }
@@ -410,8 +410,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 21:
                 Object delegate28 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate29 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate29 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate28, delegate29);
                 }
@@ -419,8 +419,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 22:
                 Object delegate30 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate31 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate31 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate30, delegate31);
                 }
@@ -428,8 +428,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 23:
                 Object delegate32 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate33 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate33 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate32, delegate33);
                 }
@@ -437,8 +437,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 24:
                 Object delegate34 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate35 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate35 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate34, delegate35);
                 }
@@ -446,8 +446,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 25:
                 Object delegate36 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate37 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate37 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate36, delegate37);
                 }
@@ -455,8 +455,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 26:
                 Object delegate38 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate39 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate39 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate38, delegate39);
                 }
@@ -464,8 +464,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 27:
                 Object delegate40 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate41 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate41 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate40, delegate41);
                 }
@@ -473,8 +473,8 @@ public final class MidevexObserverAdapter implements Observer, FunctionProvider 
                 return z;
             case 28:
                 Object delegate42 = this.delegate;
-                if (o instanceof Observer && o instanceof FunctionProvider) {
-                    BaseFunction delegate43 = ((FunctionProvider) o).getFunction();
+                if (o instanceof Observer && o instanceof FunctionAdapter) {
+                    Function delegate43 = ((FunctionAdapter) o).getFunctionDelegate();
 
                     z = RuntimeSupport.areEqual(delegate42, delegate43);
                 }

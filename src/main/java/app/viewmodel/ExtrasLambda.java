@@ -1,22 +1,21 @@
 package app.viewmodel;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.b2_2;
-import cr.f_2;
-import n4.a_2;
-import n4.b_2;
-import pr.k_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the default view-model creation extras of the lazily resolved owner,
  * falling back to the empty extras when the owner provides none.
  */
-public final class ExtrasLambda extends k_2 implements or.a_2 {
+public final class ExtrasLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * The owner is read through this holder each time extras are requested, never at construction,
      * so the owner may still be unresolved when this object is built.
      */
-    public final f_2 ownerLazy;
+    public final Lazy ownerLazy;
     /**
      * Picks a branch in resolveExtras and invoke. Every branch, including the default, runs the
      * same steps, so any int value, negative or above 28, gives the same result.
@@ -27,7 +26,7 @@ public final class ExtrasLambda extends k_2 implements or.a_2 {
      * Only stores both arguments. Nothing is resolved or checked here, so a bad holder surfaces
      * only on the first invoke.
      */
-    public ExtrasLambda(f_2 ownerLazy, int selector) {
+    public ExtrasLambda(Lazy ownerLazy, int selector) {
         super(0);
         this.selector = selector;
         this.ownerLazy = ownerLazy;
@@ -35,10 +34,10 @@ public final class ExtrasLambda extends k_2 implements or.a_2 {
 
     /**
      * Never returns null, because a missing owner, an owner without a default factory, or a null
-     * extras value all end in the a_2.b fallback. Changing one case alone would make selectors
+     * extras value all end in the CreationExtras.Empty.INSTANCE fallback. Changing one case alone would make selectors
      * that now behave the same give different results.
      */
-    public final b_2 resolveExtras() {
+    public final CreationExtras resolveExtras() {
         // All cases from 0 to 28 and the default are identical. Any change to how extras are
         // resolved has to be applied to every branch, or callers with different selectors will
         // diverge.
@@ -46,192 +45,192 @@ public final class ExtrasLambda extends k_2 implements or.a_2 {
             case 0: {
                 // The value is read again on every call rather than kept in a field. The cast
                 // throws ClassCastException if the holder yields a non-null object that is not a
-                // b2_2. A null value passes the cast and is handled by the instanceof check below.
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                // ViewModelStoreOwner. A null value passes the cast and is handled by the instanceof check below.
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 // Owners that do not implement HasDefaultViewModelProviderFactory are not an
                 // error. They are mapped to null here so that the fallback below applies.
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 // The owner's own result is used as is. If it returns null, that is treated the
                 // same as having no factory owner.
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
                 // The fallback keeps the non-null result that resolveExtras promises.
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 1: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 2: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 3: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 4: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 5: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 6: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 7: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 8: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 9: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 10: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 11: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 12: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 13: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 14: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 15: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 16: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 17: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 18: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 19: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 20: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 21: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 22: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 23: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 24: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 25: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 26: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 27: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             case 28: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
             // Reached for any selector outside 0 to 28. The result is the same as for the numbered
             // cases, so an out-of-range selector is never rejected.
             default: {
-                b2_2 owner = (b2_2) ownerLazy.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                b_2 defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : a_2.b;
+                CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
             }
         }
     }

@@ -2,29 +2,29 @@ package app.accounts.ui;
 
 import androidx.lifecycle.Observer;
 
-import cr.c_2;
+import kotlin.Function;
 
 import ui.account.unstable.j_2;
 
-import or.k_2;
+import kotlin.jvm.functions.Function1;
 
-import pr.e_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts one callback to the Observer interface and exposes it through a(), so observers can be
  * matched by the callback they wrap rather than by adapter instance. Each branch of every switch
  * below does the same thing, so classId never changes behaviour; it is only stored.
  */
-public final class CallbackAdapter implements Observer<Object>, e_2 {
+public final class CallbackAdapter implements Observer<Object>, FunctionAdapter {
     public final int classId;
-    public final k_2 callback;
+    public final Function1 callback;
 
     /**
      * Every classId, including 0 and any out-of-range value, goes to a branch that stores the
      * callback unchanged. The callback is final and set exactly once, so no path leaves it
      * unassigned.
      */
-    public CallbackAdapter(int classId, k_2 callback) {
+    public CallbackAdapter(int classId, Function1 callback) {
         this.classId = classId;
         switch (classId) {
             case 1:
@@ -121,7 +121,7 @@ public final class CallbackAdapter implements Observer<Object>, e_2 {
     }
 
     @Override
-    public final c_2 a() {
+    public final Function getFunctionDelegate() {
         return this.callback;
     }
 
@@ -225,65 +225,65 @@ public final class CallbackAdapter implements Observer<Object>, e_2 {
     public final boolean equals(Object obj) {
         switch (this.classId) {
             case 0:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 1:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 2:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 3:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 4:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 5:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 6:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 7:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 8:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 9:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 10:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 11:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 12:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 13:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 14:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 15:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 16:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 17:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 18:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 19:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 20:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 21:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 22:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 23:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 24:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 25:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 26:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 27:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             case 28:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
             default:
-                return (obj instanceof Observer) && (obj instanceof e_2) && j_2.V(this.callback, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 

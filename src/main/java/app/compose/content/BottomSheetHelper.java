@@ -17,4 +17,8 @@ public final class BottomSheetHelper {
     public static String concat(StringBuilder sb, String first, String second) {
         return buildUrl(sb, first, second);
     }
+
+    public static String appendWithSuffix(StringBuilder sb, String first, String second) {
+        return buildUrl(sb, first, second);
+    }
 }

@@ -38,4 +38,9 @@ public final class j_2 {
     public static <T extends View> T V0(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** Hilt's DefaultViewModelFactories.getActivityFactory: the activity's view models come from its component. */
+    public static androidx.lifecycle.ViewModelProvider.Factory d1(androidx.activity.ComponentActivity activity, androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(activity, delegate);
+    }
 }

@@ -47,12 +47,12 @@ import app.receipt2.AppGlobals
 import app.receipt2.IdleTimeoutJob
 import app.receipt2.IdleTimeoutWatcher
 import session.queueJob
-import sheets.BaseSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseSheetFragment
 import statusbar.statusBarColor
 import theme.ThemeManage
 import theme.ThemeManageImpl
 import utils.ContextColorUtils
-import vpn.VpnFragment
+import app.ui.bottomsheet.InfoBottomSheet as VpnFragment
 import java.util.Locale
 
 @Suppress("UNUSED")

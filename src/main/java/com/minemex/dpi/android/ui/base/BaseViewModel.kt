@@ -181,13 +181,13 @@ open class BaseViewModel @Inject constructor(private val userRepository: UserRep
     }
 
 
-    fun getFontScale(): Float {
+    val fontScale: Float get() {
         // Defaults to 1.2 when no scale has been saved.
         val fontScale = userRepository.preferences.get(1.2f, "font_scale")
         return fontScale as Float
     }
 
-    fun getUserPrefUiMode(): AppUiMode {
+    val userPrefUiMode: AppUiMode get() {
         val mode = userRepository.preferences.get(AppUiMode.LIGHT.name, "ui_mode_key")
         // valueOf throws IllegalArgumentException if the stored string is not an AppUiMode name;
         // LIGHT is used only when nothing is stored.

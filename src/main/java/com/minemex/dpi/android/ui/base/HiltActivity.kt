@@ -7,4 +7,4 @@ import dagger.hilt.android.AndroidEntryPoint
  * Open base so activities get Hilt field injection.
  */
 @AndroidEntryPoint
-open class HiltActivity: AppCompatActivity()
+open class HiltActivity: Hilt_HiltActivity()

@@ -4,24 +4,23 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import appcompat.AppCompatActivity;
-import appcompat.AppCompatContextListener;
-import appcompat.AppCompatSavedStateProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
 
-import component.GeneratedComponent;
-
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import ui.account.unstable.j_2;
 
 /** @noinspection ALL*/
-public abstract class Hilt_HiltActivity extends AppCompatActivity implements GeneratedComponent {
+public abstract class Hilt_HiltActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
   /**
    * Volatile so the double-checked lazy creation below publishes a fully built manager to other
    * threads.
    */
-  private volatile manager.ActivityComponentManager componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -32,12 +31,9 @@ public abstract class Hilt_HiltActivity extends AppCompatActivity implements Gen
   }
 
   public Hilt_HiltActivity(int contentLayoutId) {
-    // This constructor registers the appcompat saved-state provider and context listener itself,
-    // before Hilt's listener, so appcompat setup runs first.
+    // AppCompatActivity(int) registers the appcompat saved-state provider and context listener
+    // itself, before Hilt's listener, so appcompat setup runs first.
     super(contentLayoutId);
-    // Hooks up the appcompat saved state and context listener for this layout constructor
-    getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new AppCompatSavedStateProvider(this));
-    addOnContextAvailableListener(new AppCompatContextListener(this, 0));
     _initHiltInternal();
   }
 
@@ -52,7 +48,7 @@ public abstract class Hilt_HiltActivity extends AppCompatActivity implements Gen
     });
   }
 
-  public GeneratedComponent componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return getComponentManager();
   }
 
@@ -61,11 +57,11 @@ public abstract class Hilt_HiltActivity extends AppCompatActivity implements Gen
     return getComponentManager().generatedComponent();
   }
 
-  public manager.ActivityComponentManager createComponentManager() {
-    return new manager.ActivityComponentManager(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public final manager.ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking ensures at most one manager is ever created. It depends on the field
     // being volatile.
     if (componentManager == null) {

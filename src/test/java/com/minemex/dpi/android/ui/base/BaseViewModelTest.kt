@@ -63,15 +63,15 @@ class BaseViewModelTest {
 
     @Test
     fun fontScaleAndUiModeComeFromTheUsersSettingsWithTheirDefaults() {
-        assertEquals(1.2f, viewModel.getFontScale())
-        assertEquals(AppUiMode.LIGHT, viewModel.getUserPrefUiMode())
+        assertEquals(1.2f, viewModel.fontScale)
+        assertEquals(AppUiMode.LIGHT, viewModel.userPrefUiMode)
         repository.preferences.put(1.0f, "font_scale")
         repository.preferences.put(AppUiMode.DARK.name, "ui_mode_key")
-        assertEquals(1.0f, viewModel.getFontScale())
+        assertEquals(1.0f, viewModel.fontScale)
 
         // What BaseActivity does on create and resume: the stored mode drives the night mode.
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        applyUiMode(activity, viewModel.getUserPrefUiMode())
+        applyUiMode(activity, viewModel.userPrefUiMode)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, activity.delegate.localNightMode)
         applyUiMode(activity, AppUiMode.LIGHT)
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, activity.delegate.localNightMode)

@@ -1,0 +1,16 @@
+package ui.account.unstable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * R8-merged static host (Kotlin's Intrinsics, view lookups) under the name its callers import.
+ * Members are added as their callers come in.
+ */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
