@@ -13,4 +13,12 @@ public final class BottomSheetHelper {
         sb.append(second);
         return sb.toString();
     }
+
+    public static String concat(StringBuilder sb, String first, String second) {
+        return buildUrl(sb, first, second);
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, String first, String second) {
+        return buildUrl(sb, first, second);
+    }
 }
