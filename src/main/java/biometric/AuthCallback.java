@@ -4,7 +4,6 @@ import androidx.biometric.BiometricPrompt;
 
 import ui.account.unstable.j_2;
 
-import io.ContextColorUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Routes prompt results to Kotlin lambdas. The error and failure handlers may be null, and are
  * then skipped.
  */
-public final class AuthCallback extends ContextColorUtils {
+public final class AuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final Function1 onSucceeded;
     public final Function2 onError;
     public final Function0 onFailed;

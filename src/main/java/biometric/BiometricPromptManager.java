@@ -6,16 +6,14 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.biometric.BiometricManager;
-import androidx.fragment.app.BackStackRecord;
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
-import com.minemex.dpi.android.R;
 
-import cr.i_2;
-import cr.m_2;
-
-import dr.p_2;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import ui.account.unstable.j_2;
 
@@ -27,15 +25,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import r.a0_2;
-import r.o_2;
-import r.u_2;
 
 public final class BiometricPromptManager {
     public final Fragment fragment;
     public final Context context;
     public final BiometricManager biometricManager;
-    public final m_2 keyStoreLazy;
+    public final Lazy keyStoreLazy;
     public final ArrayList availableTypes;
 
     public BiometricPromptManager(Fragment fragment) {
@@ -51,19 +46,19 @@ public final class BiometricPromptManager {
         BiometricType biometricType3 = BiometricType.IRIS;
         // Pairs each system feature name with the type it reports. This order (fingerprint, face,
         // iris) sets the order of availableTypes.
-        Iterable features = j_2.p2(new i_2[] {new i_2("android.hardware.fingerprint", biometricType), new i_2("android.hardware.biometrics.face", biometricType2), new i_2("android.hardware.biometrics.iris", biometricType3)});
+        Iterable features = j_2.p2(new Pair[] {new Pair("android.hardware.fingerprint", biometricType), new Pair("android.hardware.biometrics.face", biometricType2), new Pair("android.hardware.biometrics.iris", biometricType3)});
         ArrayList arrayList = new ArrayList();
         for (Object obj : features) {
             // Keeps only the features the device declares. Whether biometrics can actually be used
             // is checked later in getBiometricType.
-            if (this.context.getPackageManager().hasSystemFeature((String) ((i_2) obj).a)) {
+            if (this.context.getPackageManager().hasSystemFeature((String) ((Pair) obj).getFirst())) {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(p_2.I3(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add((BiometricType) ((i_2) it.next()).b);
+            arrayList2.add((BiometricType) ((Pair) it.next()).getSecond());
         }
         this.availableTypes = arrayList2;
     }
@@ -112,23 +107,23 @@ public final class BiometricPromptManager {
      */
     public final void authenticate(BiometricPromptInfo promptInfo, Function2 function2, Function0 function0, Function1 function1) {
         Executor mainExecutor;
-        u_2 promptInfoBuilder = new u_2();
-        promptInfoBuilder.a = promptInfo.title;
-        promptInfoBuilder.d = promptInfo.negativeButtonText;
-        promptInfoBuilder.b = promptInfo.subtitle;
-        promptInfoBuilder.c = promptInfo.description;
-        promptInfoBuilder.e = promptInfo.confirmationRequired;
-        u_2 promptInfo2 = promptInfoBuilder.a();
+        BiometricPrompt.PromptInfo.Builder promptInfoBuilder = new BiometricPrompt.PromptInfo.Builder();
+        promptInfoBuilder.setTitle(promptInfo.title);
+        promptInfoBuilder.setNegativeButtonText(promptInfo.negativeButtonText);
+        promptInfoBuilder.setSubtitle(promptInfo.subtitle);
+        promptInfoBuilder.setDescription(promptInfo.description);
+        promptInfoBuilder.setConfirmationRequired(promptInfo.confirmationRequired);
+        BiometricPrompt.PromptInfo promptInfo2 = promptInfoBuilder.build();
         AuthCallback authCallback = new AuthCallback(function1, function2, function0);
         if (canAuthenticate()) {
             int i10 = Build.VERSION.SDK_INT;
             Context context = this.context;
             // Below API 28 the executor wraps a Handler bound to the main looper.
             if (i10 >= 28) {
-                mainExecutor = k3.c_2.a(context);
+                mainExecutor = ContextCompat.getMainExecutor(context);
             } else {
                 Handler handler = new Handler(context.getMainLooper());
-                mainExecutor = new r.m_2(handler);
+                mainExecutor = handler::post;
             }
             Fragment fragment = this.fragment;
             if (fragment == null) {
@@ -137,72 +132,7 @@ public final class BiometricPromptManager {
             if (mainExecutor == null) {
                 throw new IllegalArgumentException("Executor must not be null.");
             }
-            FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-            a0_2 biometricViewModel = (a0_2) new h.e_2(fragment).E(a0_2.class);
-            fragment.getLifecycle().addObserver(new r.v_2(biometricViewModel));
-            biometricViewModel.a = mainExecutor;
-            biometricViewModel.b = authCallback;
-            // When the child fragment manager has saved its state, no prompt is shown and no
-            // callback runs.
-            if (childFragmentManager != null && !childFragmentManager.isStateSaved()) {
-                // An existing prompt fragment is looked up by tag and reused, so repeated calls
-                // don't add a second one.
-                o_2 biometricFragment = (o_2) childFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
-                if (biometricFragment == null) {
-                    biometricFragment = new o_2();
-                    Bundle bundle = new Bundle();
-                    bundle.putBoolean("host_activity", false);
-                    biometricFragment.setArguments(bundle);
-                    childFragmentManager.getClass();
-                    BackStackRecord fragmentTransaction = new BackStackRecord(childFragmentManager);
-                    fragmentTransaction.doAddOp(0, biometricFragment, "androidx.biometric.BiometricFragment", 1);
-                    fragmentTransaction.commitInternal(true);
-                    // Pending transactions are run at once so the new fragment is attached before
-                    // it is configured below.
-                    childFragmentManager.execPendingActions(true);
-                    childFragmentManager.forcePostponedTransactions();
-                }
-                a0_2 biometricViewModel2 = biometricFragment.a;
-                biometricViewModel2.c = promptInfo2;
-                int i11 = promptInfo2.g;
-                // No authenticators given: weak biometric, plus device credential when allowed
-                if (i11 == 0) {
-                    // 33023 is 0x80FF, which is 255 (0xFF) with the 0x8000 device-credential bit
-                    // added.
-                    i11 = promptInfo2.f ? 33023 : 255;
-                }
-                // A value is set only on API 23 to 29 when the authenticators are exactly 15
-                // (strong biometric). Every other combination clears it.
-                if (i10 < 23 || i10 >= 30 || i11 != 15) {
-                    biometricViewModel2.d = null;
-                } else {
-                    biometricViewModel2.d = com.bumptech.glide.e_2.m();
-                }
-                if (biometricFragment.r()) {
-                    biometricFragment.a.h = biometricFragment.getString(R.string.confirm_device_credential_password);
-                } else {
-                    biometricFragment.a.h = null;
-                }
-                Context context2 = biometricFragment.getContext();
-                // On API 29 the prompt is shown only when a fingerprint, face or iris sensor is reported
-                if ((i10 != 29
-                        || biometricFragment.getArguments().getBoolean("has_fingerprint", i10 >= 23 && context2 != null && context2.getPackageManager() != null && r.m0_2.a(context2.getPackageManager()))
-                        || biometricFragment.getArguments().getBoolean("has_face", i10 >= 29 && context2 != null && context2.getPackageManager() != null && r.n0_2.a(context2.getPackageManager()))
-                        || biometricFragment.getArguments().getBoolean("has_iris", i10 >= 29 && context2 != null && context2.getPackageManager() != null && r.n0_2.b(context2.getPackageManager())))
-                        && (!biometricFragment.r() || BiometricManager.from(context2).canAuthenticate() == 0)) {
-                    if (!biometricFragment.a.m) {
-                        biometricFragment.x();
-                        return;
-                    } else {
-                        // When the flag is set, the start is posted with a 600 ms delay instead of
-                        // running now.
-                        biometricFragment.b.postDelayed(new r.n_2(biometricFragment), 600L);
-                        return;
-                    }
-                }
-                biometricFragment.a.k = true;
-                biometricFragment.t();
-            }
+            new BiometricPrompt(fragment, mainExecutor, authCallback).authenticate(promptInfo2);
         }
     }
 }

@@ -1,16 +1,16 @@
 package payments
 
-import api.ApiClientImpl
+import app.network.api.ApiClient as ApiClientImpl
 import com.minemex.dpi.android.data.model.bill.service.payment.PaymentBillRequest
 import com.minemex.dpi.android.data.model.bill.service.payment.PaymentBillResult
 import com.minemex.dpi.android.data.remote.ApiEndpoints
-import io.ContextColorUtils
+import io.awaitResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class BillPaymentFlow(
-    private val repository: PaymentRepository,
+    private val repository: TransactionRepository,
     private val request: PaymentBillRequest,
-    private val params: Map<String, Any>
+    private val params: Map<String, String>
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // The source account is cleared before the request is sent, so it is gone even if the call
@@ -24,6 +24,6 @@ class BillPaymentFlow(
         )
         // Suspends until the response value is ready and emits it as a single item to the caller's
         // collector.
-        collector.emit(ContextColorUtils.awaitValue(response))
+        collector.emit(response.awaitResult())
     }
 }

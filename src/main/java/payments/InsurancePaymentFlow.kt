@@ -1,16 +1,16 @@
 package payments
 
-import api.ApiClientImpl
+import app.network.api.ApiClient as ApiClientImpl
 import com.minemex.dpi.android.data.model.bill.insurance.PaymentInsuranceBill
 import com.minemex.dpi.android.data.model.bill.insurance.PaymentInsuranceBillRequest
 import com.minemex.dpi.android.data.remote.ApiEndpoints
-import io.ContextColorUtils
+import io.awaitResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class InsurancePaymentFlow(
-    private val repository: PaymentRepository,
+    private val repository: TransactionRepository,
     private val request: PaymentInsuranceBillRequest,
-    private val params: Map<String, Any>
+    private val params: Map<String, String>
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // The source account is deleted first, so a failed insurance payment call still leaves it
@@ -24,6 +24,6 @@ class InsurancePaymentFlow(
         )
         // Waits for the call result and emits that one value. The result is typed as
         // PaymentInsuranceBill.
-        collector.emit(ContextColorUtils.awaitValue(response))
+        collector.emit(response.awaitResult())
     }
 }

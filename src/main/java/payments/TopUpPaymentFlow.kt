@@ -1,16 +1,16 @@
 package payments
 
-import api.ApiClientImpl
+import app.network.api.ApiClient as ApiClientImpl
 import com.minemex.dpi.android.data.model.topup.PaymentTopUp
 import com.minemex.dpi.android.data.model.topup.PaymentTopUpRequest
 import com.minemex.dpi.android.data.remote.ApiEndpoints
-import io.ContextColorUtils
+import io.awaitResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class TopUpPaymentFlow(
-    private val repository: PaymentRepository,
+    private val repository: TransactionRepository,
     private val request: PaymentTopUpRequest,
-    private val params: Map<String, Any>
+    private val params: Map<String, String>
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // Deletes the stored source account before the call, so a failed or thrown top-up still
@@ -23,6 +23,6 @@ class TopUpPaymentFlow(
             PaymentTopUp::class.java
         )
         // Suspends until the PaymentTopUp result is available, then emits exactly one value.
-        collector.emit(ContextColorUtils.awaitValue(response))
+        collector.emit(response.awaitResult())
     }
 }

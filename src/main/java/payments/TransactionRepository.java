@@ -5,13 +5,13 @@ import app.prefs.DynamicPreferences;
 import com.minemex.dpi.android.data.local.db.DataBaseHelper;
 import com.minemex.dpi.android.data.model.db_model.Transaction;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository that stores transactions through the local database helper; the API client and

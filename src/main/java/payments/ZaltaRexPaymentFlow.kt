@@ -1,15 +1,15 @@
 package payments
 
-import api.ApiClientImpl
+import app.network.api.ApiClient as ApiClientImpl
 import com.minemex.dpi.android.data.model.internet_package.payment.ZaltaRexPaymentRequest
 import com.minemex.dpi.android.data.remote.ApiEndpoints
-import io.ContextColorUtils
+import io.awaitResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class ZaltaRexPaymentFlow(
-    private val repository: PaymentRepository,
+    private val repository: TransactionRepository,
     private val request: ZaltaRexPaymentRequest,
-    private val params: Map<String, Any>
+    private val params: Map<String, String>
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // Clearing the source account comes before the call and is not undone if the request
@@ -21,6 +21,6 @@ class ZaltaRexPaymentFlow(
             params,
             Any::class.java
         )
-        collector.emit(ContextColorUtils.awaitValue(response))
+        collector.emit(response.awaitResult())
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import ui.account.unstable.j_2;
 
-import or.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Routes a click from one of the finger-approve sheet's buttons; kind is fixed at construction and
@@ -36,7 +36,7 @@ public final class BottomSheetClickListener implements android.view.View.OnClick
                 j_2.n0(fingerApproveSheet, "this$0");
                 fingerApproveSheet.dismiss();
                 // onReject may be null; then rejecting only closes the sheet.
-                a_2 function0 = fingerApproveSheet.onReject;
+                Function0 function0 = fingerApproveSheet.onReject;
                 if (function0 != null) {
                     function0.invoke();
                     return;
@@ -45,7 +45,7 @@ public final class BottomSheetClickListener implements android.view.View.OnClick
             default:
                 j_2.n0(fingerApproveSheet, "this$0");
                 fingerApproveSheet.dismiss();
-                a_2 function02 = fingerApproveSheet.onReject;
+                Function0 function02 = fingerApproveSheet.onReject;
                 if (function02 != null) {
                     function02.invoke();
                     return;

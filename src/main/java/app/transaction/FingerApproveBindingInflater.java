@@ -16,15 +16,15 @@ import app.ui.binding.FragmentTransactionFingerApproveBinding;
 
 import ui.account.unstable.j_2;
 
-import or.o_2;
+import kotlin.jvm.functions.Function3;
 
-import pr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the finger-approve layout; d takes the inflater, the optional parent and whether to attach
  * to that parent.
  */
-public final class FingerApproveBindingInflater extends h_2 implements o_2 {
+public final class FingerApproveBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final FingerApproveBindingInflater inflater = new FingerApproveBindingInflater(3, FragmentTransactionFingerApproveBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentTransactionFingerApproveBinding;", 0);
 
     public FingerApproveBindingInflater(int i, Class c, String s, String s1, int i1) {
@@ -32,7 +32,7 @@ public final class FingerApproveBindingInflater extends h_2 implements o_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         boolean z = (Boolean) o2;

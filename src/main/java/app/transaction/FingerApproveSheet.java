@@ -9,17 +9,17 @@ import app.ui.binding.FragmentTransactionFingerApproveBinding;
 
 import ui.account.unstable.j_2;
 
-import or.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bottom sheet asking to approve a transaction; onApprove is always invoked on accept, onReject
  * may be null.
  */
 public final class FingerApproveSheet extends BaseBottomSheet {
-    public final a_2 onApprove;
-    public final a_2 onReject;
+    public final Function0 onApprove;
+    public final Function0 onReject;
 
-    public FingerApproveSheet(a_2 function0, a_2 function02) {
+    public FingerApproveSheet(Function0 function0, Function0 function02) {
         super(FingerApproveBindingInflater.inflater);
         this.onApprove = function0;
         this.onReject = function02;

@@ -1,37 +1,37 @@
 package app.transaction;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.Observer;
 
-import cr.c_2;
+import kotlin.Function;
 
 import ui.account.unstable.j_2;
 
-import or.k_2;
+import kotlin.jvm.functions.Function1;
 
-import pr.e_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Observer wrapping a one-argument function; both kinds behave the same.
  */
-public final class FunctionObserver implements u0_2, e_2 {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final int kind;
-    public final k_2 function;
+    public final Function1 function;
 
-    public FunctionObserver(int i, k_2 function1) {
+    public FunctionObserver(int i, Function1 function1) {
         this.kind = i;
         this.function = function1;
     }
 
     @Override
-    public final c_2 a() {
+    public final Function getFunctionDelegate() {
         // Exposes the wrapped function so equals can compare two wrappers by it.
         return this.function;
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
-        k_2 function1 = this.function;
+        Function1 function1 = this.function;
         switch (i) {
             case 0:
                 function1.invoke(obj);
@@ -45,14 +45,14 @@ public final class FunctionObserver implements u0_2, e_2 {
     @Override
     public final boolean equals(Object obj) {
         int i = this.kind;
-        k_2 function1 = this.function;
+        Function1 function1 = this.function;
         switch (i) {
             case 0:
                 // Two observers are equal when they wrap equal functions, regardless of kind, so
                 // adding the same function twice counts as the same observer.
-                return (obj instanceof u0_2) && (obj instanceof e_2) && j_2.V(function1, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(function1, ((FunctionAdapter) obj).getFunctionDelegate());
             default:
-                return (obj instanceof u0_2) && (obj instanceof e_2) && j_2.V(function1, ((e_2) obj).a());
+                return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && j_2.V(function1, ((FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 

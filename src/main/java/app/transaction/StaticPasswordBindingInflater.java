@@ -18,15 +18,15 @@ import app.ui.binding.FragmentTransactionStaticPasswordApproveBinding;
 
 import ui.account.unstable.j_2;
 
-import or.o_2;
+import kotlin.jvm.functions.Function3;
 
-import pr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the static-password layout; d takes the inflater, the optional parent and whether to
  * attach to that parent.
  */
-public final class StaticPasswordBindingInflater extends h_2 implements o_2 {
+public final class StaticPasswordBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final StaticPasswordBindingInflater inflater = new StaticPasswordBindingInflater(3, FragmentTransactionStaticPasswordApproveBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentTransactionStaticPasswordApproveBinding;", 0);
 
     public StaticPasswordBindingInflater(int i, Class c, String s, String s1, int i1) {
@@ -34,7 +34,7 @@ public final class StaticPasswordBindingInflater extends h_2 implements o_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         boolean z = (Boolean) o2;

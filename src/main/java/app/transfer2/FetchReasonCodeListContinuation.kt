@@ -2,7 +2,7 @@ package app.transfer2
 
 import com.minemex.dpi.android.data.model.card.transfer.ReasonCodeList
 import com.minemex.dpi.android.data.remote.ApiEndpoints
-import kotlinx.coroutines.flow.first
+import app.util.awaitResult
 
 /**
  * Suspends until the first response arrives; later emissions are dropped.
@@ -11,4 +11,4 @@ suspend fun fetchReasonCodeList(repository: TransactionRepository2): ReasonCodeL
     repository.apiCall.requestWithoutBody(
         urlAddress = ApiEndpoints.FETCH_REASON_CODE_LIST,
         response = ReasonCodeList::class.java
-    ).first()
+    ).awaitResult()

@@ -3,6 +3,7 @@ package app.transfer2
 import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.TransferAccountRequest
 import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.TransferAccountResult
 import com.minemex.dpi.android.data.remote.ApiEndpoints
+import app.network.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 fun personalFundTransferFlow(
     repository: TransactionRepository2,
     request: TransferAccountRequest
-): Flow<TransferAccountResult> = flow {
+): Flow<Resource<TransferAccountResult>> = flow {
     // Cleared on collection before the call; an error from the request does not restore it.
     repository.dbHelper.deleteSrcAccount()
     emit(repository.apiCall.requestWithBody(

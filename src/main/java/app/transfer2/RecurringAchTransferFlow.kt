@@ -3,6 +3,7 @@ package app.transfer2
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.RecurringAchResult
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.RecurringTransferAchRequest
 import com.minemex.dpi.android.data.remote.ApiEndpoints
+import app.network.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -14,7 +15,7 @@ fun recurringAchTransferFlow(
     repository: TransactionRepository2,
     request: RecurringTransferAchRequest,
     params: MutableMap<String, String>
-): Flow<RecurringAchResult> = flow {
+): Flow<Resource<RecurringAchResult>> = flow {
 
     // Happens before sending, so the stored account is gone whatever the server answers.
     repository.dbHelper.deleteSrcAccount()

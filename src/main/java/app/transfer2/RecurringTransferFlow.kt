@@ -3,6 +3,7 @@ package app.transfer2
 import com.minemex.dpi.android.data.model.transaction.transfer.recurring.transfer.TransferRecurringRequest
 import com.minemex.dpi.android.data.model.transaction.transfer.recurring.transfer.TransferRecurringResult
 import com.minemex.dpi.android.data.remote.ApiEndpoints
+import app.network.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -14,7 +15,7 @@ fun recurringTransferFlow(
     repository: TransactionRepository2,
     request: TransferRecurringRequest,
     params: MutableMap<String, String>
-): Flow<TransferRecurringResult> = flow {
+): Flow<Resource<TransferRecurringResult>> = flow {
 
     // Cleared first; a failure in the following call leaves the deletion in place.
     repository.dbHelper.deleteSrcAccount()

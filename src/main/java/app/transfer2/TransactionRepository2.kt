@@ -1,5 +1,6 @@
 package app.transfer2
 
+import app.network.Resource
 import app.network.api.DynamicApiCall
 import app.prefs.DynamicPreferences
 import app.util.CurrencyUnit
@@ -11,9 +12,10 @@ import com.minemex.dpi.android.data.model.card.totp.TotpResult
 import com.minemex.dpi.android.data.model.db_model.Transaction
 import com.minemex.dpi.android.data.model.payment_order.PaymentOrderCode
 import com.minemex.dpi.android.data.model.payment_order.PaymentOrderRequest
-import com.minemex.dpi.android.data.model.reason_code.ReasonCodeResponse
+import com.minemex.dpi.android.data.model.card.transfer.ReasonCodeList as ReasonCodeResponse
 import com.minemex.dpi.android.data.model.topup.DetectTopupOperatorRequest
 import com.minemex.dpi.android.data.model.topup.DetectTopupOperatorResponse
+import com.minemex.dpi.android.data.model.transaction.inquiry.CheckAmountResult
 import com.minemex.dpi.android.data.model.transaction.inquiry.TransactionAmount
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.inquiry.InquiryAchRequest
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.inquiry.InquiryAchResult
@@ -29,8 +31,12 @@ class TransactionRepository2 @Inject constructor(
     val dynamicPreferences: DynamicPreferences,
     val dataBaseHelper: DataBaseHelper
 ) : TransactionRepository {
+    override val dbHelper: DataBaseHelper get() = dataBaseHelper
+    override val apiCall: DynamicApiCall get() = dynamicApiCall
+    val api: DynamicApiCall get() = dynamicApiCall
+    val apiService: DynamicApiCall get() = dynamicApiCall
 
-    fun inquireCardPassword(request: TotpRequest, token : Map<String,String>) : Flow<TotpResult> {
+    fun inquireCardPassword(request: TotpRequest, token : Map<String,String>) : Flow<Resource<TotpResult>> {
         return dynamicApiCall.call(
             endpoint = ApiEndpoints.CARD_PASSWORD_INQUIRY,
             payload = request,
@@ -45,10 +51,10 @@ class TransactionRepository2 @Inject constructor(
         },
         fetchFromLocal = dataBaseHelper.getCheckAmountById(requestedAmount.transactionType),
         saveRemoteData = {
-            dataBaseHelper.updateCheckAmount(it)
+            dataBaseHelper.insertCheckAmount(it)
         },
         onFetchFailed = { errorBody , statusCode->
-            dataBaseHelper.deleteCheckAmount(requestedAmount)
+            dataBaseHelper.deleteCheckAmount(requestedAmount.transactionType)
         },
         shouldFetchFromRemote = { remoteResponse ->
             remoteResponse == null || checkUpdateNeeded(remoteResponse)
@@ -60,7 +66,7 @@ class TransactionRepository2 @Inject constructor(
             dynamicApiCall.call(
                 endpoint = ApiEndpoints.CHECK_AMOUNT,
                 payload = amount,
-                responseType = TransactionAmount::class.java
+                responseType = CheckAmountResult::class.java
             ).first()
         )
     }
@@ -101,7 +107,7 @@ class TransactionRepository2 @Inject constructor(
         val transactions = dataBaseHelper.getTransaction().first()
         // Transactions are matched by exact timestamp, and only the first match is updated; with
         // no match nothing is written.
-        val tx = transactions.find { it.timeStamp == timestamp }
+        val tx = transactions.find { it?.timeStamp == timestamp }
         if (tx != null) {
 
             addDescriptionReceipt(tx, description)
@@ -116,7 +122,7 @@ class TransactionRepository2 @Inject constructor(
                         // Every non-digit is stripped before parsing, so "1,250,000" becomes
                         // 1250000; a null value becomes 0. A value with no digits leaves an empty
                         // string, which toLong rejects.
-                        it.copy(value = CurrencyUnit.changeToDefault(it.value?.filter { it.isDigit() }?.toLong() ?: 0L)
+                        it.copy(value = CurrencyUnit.convertAmount(it.value?.filter { it.isDigit() }?.toLong() ?: 0L)
                             .toString())
                     }
 
@@ -129,7 +135,7 @@ class TransactionRepository2 @Inject constructor(
             dataBaseHelper.insertTransaction(transaction = copy)
         }
 
-    fun detectTopupOperator(request: DetectTopupOperatorRequest): Flow<DetectTopupOperatorResponse> {
+    fun detectTopupOperator(request: DetectTopupOperatorRequest): Flow<Resource<DetectTopupOperatorResponse>> {
         return dynamicApiCall.call(
             endpoint = ApiEndpoints.DETECT_TOPUP_OPERATOR,
             payload = request,
@@ -137,7 +143,7 @@ class TransactionRepository2 @Inject constructor(
         )
     }
 
-    fun inquireExternalIban(request: InquiryAchRequest): Flow<InquiryAchResult> {
+    fun inquireExternalIban(request: InquiryAchRequest): Flow<Resource<InquiryAchResult>> {
         return dynamicApiCall.call(
             endpoint = ApiEndpoints.EXTERNAL_IBAN_INQUIRY,
             payload = request,
@@ -152,15 +158,15 @@ class TransactionRepository2 @Inject constructor(
     fun observeReasonCodes()  = resourceFlow(
         fetchFromRemote = {
             dynamicApiCall.call(
-                endpoint = ApiEndpoints.REASON_CODE,
+                endpoint = ApiEndpoints.FETCH_REASON_CODE_LIST,
                 payload = Unit,
                 responseType = ReasonCodeResponse::class.java
             )
         },
         saveRemoteData = {
-            dataBaseHelper.insertReasonCode(it)
+            insertReasonCodes(it, this)
         },
-        fetchFromLocal = dataBaseHelper.getReasonCode().map { it.map { it.reasonCode } }
+        fetchFromLocal = dataBaseHelper.getReasonCode().map { it.filterNotNull() }
     )
 
 
@@ -168,7 +174,7 @@ class TransactionRepository2 @Inject constructor(
         // The cast fails with an exception if the stored value is missing or is not a String.
         return dynamicPreferences.get("","public_key") as String
     }
-    fun createPaymentOrder(request: PaymentOrderRequest, token : Map<String,String>) : Flow<PaymentOrderCode> {
+    fun createPaymentOrder(request: PaymentOrderRequest, token : Map<String,String>) : Flow<Resource<PaymentOrderCode>> {
         return dynamicApiCall.call(
             payload = request,
             token = token,

@@ -60,8 +60,14 @@ class ApiClient(val service: ApiService) : DynamicApiCall {
     fun <T> requestWithHeaders(url: String, body: Any?, headers: Map<String, String>, responseType: Class<T>) =
         postFlow(url, body, headers, responseType)
 
-    fun <T> send(url: String, body: Any?, headers: Map<String, String>, responseType: Class<T>) =
-        postFlow(url, body, headers, responseType)
+    override fun <T> send(urlAddress: String, request: Any?, params: Map<String, String>, response: Class<T>) =
+        postFlow(urlAddress, request, params, response)
+
+    override fun <T> requestWithBody(urlAddress: String, request: Any?, response: Class<T>) =
+        postFlow(urlAddress, request, emptyMap(), response)
+
+    override fun <T> requestWithoutBody(urlAddress: String, response: Class<T>) =
+        postFlow(urlAddress, null, emptyMap(), response)
 
     override fun <T> call(endpoint: String, request: Any?, headers: Map<String, String>, responseType: Class<T>) =
         postFlow(endpoint, request, headers, responseType)

@@ -56,4 +56,10 @@ interface DynamicApiCall {
      * A POST answered with an ScmApiResponse envelope (the SCM services).
      */
     suspend fun <T> requestResource(url: String, request: Any?, headers: Map<String, String>?, responseType: Class<T>): Resource<T>
+
+    fun <T> send(urlAddress: String, request: Any?, params: Map<String, String>, response: Class<T>): Flow<Resource<T>>
+
+    fun <T> requestWithBody(urlAddress: String, request: Any?, response: Class<T>): Flow<Resource<T>>
+
+    fun <T> requestWithoutBody(urlAddress: String, response: Class<T>): Flow<Resource<T>>
 }

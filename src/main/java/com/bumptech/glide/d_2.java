@@ -90,4 +90,14 @@ public final class d_2 {
     public static <T> T r0(T value) {
         return Preconditions.checkNotNullFromProvides(value);
     }
+
+    /** The server's RSA public key from its Base64 X.509 form (as stored at login). */
+    public static java.security.PublicKey r1(String key) {
+        try {
+            byte[] encoded = android.util.Base64.decode(key, android.util.Base64.DEFAULT);
+            return java.security.KeyFactory.getInstance("RSA").generatePublic(new java.security.spec.X509EncodedKeySpec(encoded));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 }

@@ -38,4 +38,32 @@ public final class j_2 {
     public static <T extends View> T V0(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** Intrinsics.checkNotNull. */
+    public static void j0(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** LazyKt.lazy (synchronized). */
+    public static kotlin.Lazy l2(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
+    /** LazyKt.lazy with the given thread-safety mode. */
+    public static kotlin.Lazy k2(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
+    /** CollectionsKt.listOf(vararg). */
+    public static java.util.List p2(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /**
+     * BuildersKt.launch with launch$default's mask: bit 0 leaves out the context, bit 1 the start
+     * (given as 0 for the default start).
+     */
+    public static kotlinx.coroutines.Job i2(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

@@ -61,7 +61,7 @@ interface DataBaseHelper {
 
     suspend fun deleteCheckAmount(transactiontype: String)
 
-    suspend fun deleteCheckAmountByName(transactiontype: String, serviceName: String)
+    suspend fun deleteCheckAmountByName(transactiontype: String, serviceName: String?)
 
     suspend fun deleteExpiredAdvertisementMessages()
 

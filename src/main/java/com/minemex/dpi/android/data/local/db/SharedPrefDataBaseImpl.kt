@@ -423,7 +423,7 @@ class SharedPrefDataBaseImpl(
         }
     }
 
-    override suspend fun deleteCheckAmountByName(transactiontype: String, serviceName: String) {
+    override suspend fun deleteCheckAmountByName(transactiontype: String, serviceName: String?) {
         write {
             val list = readList<CheckAmountResult>("db_check_amounts").filterNot {
                 // Both type and name must match; entries with the same type but another name stay.

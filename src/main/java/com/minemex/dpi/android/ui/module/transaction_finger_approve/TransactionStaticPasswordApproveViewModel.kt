@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import app.data.repository.UserRepository
-import app.network.LoadingState
+import app.network.Resource
 
-class TransactionStaticPasswordApproveViewModel(private val userRepository: UserRepository, private val dispatcher: CoroutineDispatcher):
+class TransactionStaticPasswordApproveViewModel(@JvmField val userRepository: UserRepository, @JvmField val dispatcher: CoroutineDispatcher):
     ViewModel() {
     /**
-     * It is private and has no public LiveData view, so no screen can observe it.
+     * The state of the password check: loading, then the server's answer.
      */
-    private val loading = MutableLiveData<LoadingState>()
+    @JvmField val loading = MutableLiveData<Resource<out Any?>>()
 
 }

@@ -1,0 +1,18 @@
+package app.data.repository
+
+import app.network.Resource
+import app.network.api.DynamicApiCall
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * A POST of request to url whose answer is read as responseType; sent when the flow is collected.
+ */
+fun <Req, Res> DynamicApiCall.requestFlow(url: String, request: Req, responseType: Class<Res>): Flow<Resource<Res>> =
+    callApi(url, request, responseType)
+
+/**
+ * The same request, with the client passed first.
+ */
+@JvmName("requestFlowWith")
+fun <Req, Res> requestFlow(api: DynamicApiCall, url: String, request: Req, responseType: Class<Res>): Flow<Resource<Res>> =
+    api.requestFlow(url, request, responseType)

@@ -1,0 +1,13 @@
+package app.transfer2
+
+import app.network.api.DynamicApiCall
+import com.minemex.dpi.android.data.local.db.DataBaseHelper
+
+/**
+ * The transaction repository as the view models hold it (the DI graph's provider 18 gives a
+ * TransactionRepository2): the store and the API client that the payment and transfer flows use.
+ */
+interface TransactionRepository {
+    val dbHelper: DataBaseHelper
+    val apiCall: DynamicApiCall
+}
