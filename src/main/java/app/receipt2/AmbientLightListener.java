@@ -5,7 +5,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import app.runner.v_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 public final class AmbientLightListener implements SensorEventListener {
     public static final AmbientLightListener INSTANCE = new AmbientLightListener();
@@ -43,7 +43,7 @@ public final class AmbientLightListener implements SensorEventListener {
                 }
                 if (currentMode == null || newMode != currentMode.intValue()) {
                     currentMode = Integer.valueOf(newMode);
-                    v_2.k(newMode);
+                    AppCompatDelegate.setDefaultNightMode(newMode);
                 }
             }
         }

@@ -1,24 +1,26 @@
 package app.receipt2;
 
-import gu.f0_2;
-import gu.m1_2;
-import lu.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import app.data.repository.ActivityUtils;
 
 /**
  * Shared coroutine scope and related static state.
  */
 public abstract class AppGlobals {
-    public static final lu.e_2 appScope;
+    public static final CoroutineScope appScope;
 
-    public static m1_2 ioJob;
+    public static Job ioJob;
 
-    public static or.a_2 onExit;
+    public static Function0 onExit;
 
-    public static m1_2 mainJob;
+    public static Job mainJob;
 
     static {
-        mu.d_2 dispatcher = f0_2.a;
-        appScope = ActivityUtils.createScope(n_2.a);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        appScope = ActivityUtils.createScope(Dispatchers.getMain());
     }
 }

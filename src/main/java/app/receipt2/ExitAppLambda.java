@@ -3,7 +3,7 @@ package app.receipt2;
 import androidx.fragment.app.FragmentActivity;
 
 // Action 0 finishes the task's activities; any other action moves the task back and ends the process.
-public final class ExitAppLambda extends pr.k_2 implements or.a_2 {
+public final class ExitAppLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final FragmentActivity activity;
 
@@ -16,7 +16,7 @@ public final class ExitAppLambda extends pr.k_2 implements or.a_2 {
     @Override
     public final Object invoke() {
         int i = this.action;
-        cr.x_2 unit = cr.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FragmentActivity fragmentActivity = this.activity;
         switch (i) {
             case 0:

@@ -3,28 +3,34 @@ package app.receipt2;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.compose.runtime.MutableState;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import callbacks.ActivityStateCallback;
 import com.minemex.dpi.android.utility.StaticFingerPrintHandlerViewModel;
-import dialogs.BillDialogFragment;
 import app.data.repository.AuthRepositoryImpl;
 import app.compose.content.BottomSheetHelper;
 import app.transaction.FingerApproveSheet;
 
-import v0.e1_2;
-
-public final class FingerprintApproveCoroutine extends hr.i_2 implements or.n_2 {
+public final class FingerprintApproveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentActivity activity;
 
     public final StaticFingerPrintHandlerViewModel viewModel;
 
-    public final e1_2 pendingState;
+    public final MutableState pendingState;
 
-    public final e1_2 enabledState;
+    public final MutableState enabledState;
 
-    public FingerprintApproveCoroutine(StaticFingerPrintHandlerViewModel staticFingerPrintHandlerViewModel, FragmentActivity fragmentActivity, e1_2 mutableState, e1_2 composerState2, fr.e_2 continuation) {
+    public FingerprintApproveCoroutine(StaticFingerPrintHandlerViewModel staticFingerPrintHandlerViewModel, FragmentActivity fragmentActivity, MutableState mutableState, MutableState composerState2, Continuation continuation) {
         super(2, continuation);
         this.viewModel = staticFingerPrintHandlerViewModel;
         this.activity = fragmentActivity;
@@ -33,42 +39,42 @@ public final class FingerprintApproveCoroutine extends hr.i_2 implements or.n_2 
     }
 
     @Override
-    public final fr.e_2 create(Object obj, fr.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FingerprintApproveCoroutine(viewModel, activity, enabledState, pendingState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FingerprintApproveCoroutine coroutine = (FingerprintApproveCoroutine) create(obj, (fr.e_2) obj2);
-        cr.x_2 unit = cr.x_2.a;
+        FingerprintApproveCoroutine coroutine = (FingerprintApproveCoroutine) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gr.a_2 coroutineSingletons = gr.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.q2(obj);
-        e1_2 mutableState = enabledState;
+        MutableState mutableState = enabledState;
         if (((Boolean) mutableState.getValue()).booleanValue()) {
-            e1_2 composerState = pendingState;
+            MutableState composerState = pendingState;
             boolean isStaticPinSetForUser = ((AuthRepositoryImpl) viewModel.userRepository).getUserStaticPassword().length() > 0;
             if (isStaticPinSetForUser) {
                 composerState.setValue(Boolean.TRUE);
             } else {
                 FragmentActivity it = activity;
                 if (it != null) {
-                    c0_2 fingerApproveSheet = new FingerApproveSheet(new ActivityStateCallback(it, 3, composerState), null);
+                    Fragment fingerApproveSheet = new FingerApproveSheet(new ActivityStateCallback(it, 3, composerState), null);
                     Bundle bundle = new Bundle();
-                    c0_2 dialogFragment = it.getSupportFragmentManager().B("TransactionFingerApprove");
+                    Fragment dialogFragment = it.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                     if (dialogFragment == null || !dialogFragment.isAdded()) {
                         String str = "TransactionFingerApprove";
-                        c0_2 existingFragment = it.getSupportFragmentManager().B(str);
+                        Fragment existingFragment = it.getSupportFragmentManager().findFragmentByTag(str);
                         if (existingFragment == null) {
                             existingFragment = fingerApproveSheet;
                         }
-                        BillDialogFragment billDialogFragment = (BillDialogFragment) existingFragment;
-                        y0_2 prepareSheet = BottomSheetHelper.prepareSheet(billDialogFragment, bundle, true, it);
+                        BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) existingFragment;
+                        FragmentManager prepareSheet = BottomSheetHelper.prepareSheet(billDialogFragment, bundle, true, it);
                         if (prepareSheet != null) {
                             billDialogFragment.show(prepareSheet, str);
                         }
@@ -78,6 +84,6 @@ public final class FingerprintApproveCoroutine extends hr.i_2 implements or.n_2 
                 }
             }
         }
-        return cr.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,14 +15,14 @@ import com.minemex.dpi.android.R;
 import ui.account.unstable.Intrinsics;
 import databinding.FragmentReceiptBinding;
 import app.ui.binding2.ReceiptSuccessBinding;
-import functions.Function3;
-import references.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the receipt layout as a binding, with the (inflater, parent, attach) signature the base
  * sheet expects.
  */
-public final class ReceiptBindingInflater extends FunctionReference implements Function3 {
+public final class ReceiptBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ReceiptBindingInflater INSTANCE = new ReceiptBindingInflater(3, FragmentReceiptBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/brimezo/refah/ui/databinding/FragmentReceiptBinding;", 0);
 
     public ReceiptBindingInflater(int i, Class cls, String str, String str2, int i2) {

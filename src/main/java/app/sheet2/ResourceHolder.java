@@ -1,16 +1,16 @@
 package app.sheet2;
 
 import app.ui.binding2.TransactionReceiptItemBinding;
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ResourceHolder extends RecyclerViewHolder {
+public final class ResourceHolder extends RecyclerView.ViewHolder {
 
     public final TransactionReceiptItemBinding source;
 
     public ResourceHolder(TransactionReceiptItemBinding source) {
         // The binding's root becomes the item view, so the binding must be inflated before the
         // holder exists.
-        super(source.getRootLayout());
+        super(source.getConstraintRoot());
         this.source = source;
     }
 

@@ -12,10 +12,10 @@ import com.minemex.dpi.android.R;
 import ui.account.unstable.Intrinsics;
 import app.ui.binding2.BottomSheetTitleBinding;
 import databinding.FragmentShareBinding;
-import functions.Function3;
-import references.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ShareBindingInflater extends FunctionReference implements Function3 {
+public final class ShareBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ShareBindingInflater INSTANCE = new ShareBindingInflater(3, FragmentShareBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/brimezo/refah/ui/databinding/FragmentShareBinding;", 0);
 
     public ShareBindingInflater(int i, Class cls, String str, String str2, int i2) {

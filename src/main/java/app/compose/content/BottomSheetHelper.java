@@ -13,4 +13,17 @@ public final class BottomSheetHelper {
         sb.append(second);
         return sb.toString();
     }
+
+    /**
+     * Readies a sheet to be shown from the activity: it takes the arguments and whether it can be
+     * cancelled; the activity's fragment manager is given back, none once the activity is going.
+     */
+    public static androidx.fragment.app.FragmentManager prepareSheet(androidx.fragment.app.DialogFragment sheet, android.os.Bundle arguments, boolean cancelable, androidx.fragment.app.FragmentActivity activity) {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return null;
+        }
+        sheet.setArguments(arguments);
+        sheet.setCancelable(cancelable);
+        return activity.getSupportFragmentManager();
+    }
 }

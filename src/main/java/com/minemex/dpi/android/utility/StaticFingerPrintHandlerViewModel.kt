@@ -7,5 +7,5 @@ import app.data.repository.UserRepository
  * Holds only the repository and adds no state of its own.
  */
 class StaticFingerPrintHandlerViewModel(
-    val userRepository: UserRepository,
+    @JvmField val userRepository: UserRepository,
 ) : ViewModel()

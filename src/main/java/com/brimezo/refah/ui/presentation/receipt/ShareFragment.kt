@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.brimezo.refah.ui.presentation.BaseBottomSheet
 import com.minemex.dpi.android.R
-import databinding.ShareBinding
+import databinding.FragmentShareBinding as ShareBinding
 import helpers.getItems
 import java.io.File
 import java.io.FileOutputStream
@@ -45,13 +45,13 @@ class ShareFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.shareImage.ivIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_camera))
-        binding.shareText.ivIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_info))
-        binding.saveImage.ivIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_download))
+        binding.shareImage.iconImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_camera))
+        binding.shareText.iconImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_info))
+        binding.saveImage.iconImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_download))
 
-        binding.shareImage.tvLabel.text = this.getString(R.string.receipt_share_image)
-        binding.shareText.tvLabel.text = this.getString(R.string.receipt_share_text)
-        binding.saveImage.tvLabel.text = this.getString(R.string.receipt_save_image)
+        binding.shareImage.titleText.text = this.getString(R.string.receipt_share_image)
+        binding.shareText.titleText.text = this.getString(R.string.receipt_share_text)
+        binding.saveImage.titleText.text = this.getString(R.string.receipt_save_image)
 
         binding.btnClose.setOnClickListener {
             dismiss()
@@ -65,14 +65,14 @@ class ShareFragment(
             receiptItems = it
         }
 
-        binding.shareImage.itemLayout.setOnClickListener {
+        binding.shareImage.rootView.setOnClickListener {
             afterItemClicked?.invoke()
             // A missing "image" argument becomes an empty string.
             val strBase64 = bundle.getString("image", "")
             shareImage(requireActivity(), strBase64)
             dismiss()
         }
-        binding.saveImage.itemLayout.setOnClickListener {
+        binding.saveImage.rootView.setOnClickListener {
             afterItemClicked?.invoke()
             val context = requireContext()
             val base64Image = bundle.getString("image", "")
@@ -121,7 +121,7 @@ class ShareFragment(
                 Toast.makeText(context, context.getString(R.string.Failed_to_save_image), Toast.LENGTH_SHORT).show()
             }
         }
-        binding.shareText.itemLayout.setOnClickListener {
+        binding.shareText.rootView.setOnClickListener {
             afterItemClicked?.invoke()
             // Falls back to receipt_title when the key is absent or its value is null.
             val title = if (bundle.containsKey("receiptTitle")) {

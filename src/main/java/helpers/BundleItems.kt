@@ -1,0 +1,12 @@
+package helpers
+
+import android.os.Build
+import android.os.Bundle
+import androidx.annotation.RequiresApi
+import com.brimezo.refah.ui.data.model.ReceiptItem
+
+/**
+ * The receipt rows a sheet was given under "items" (API 33's typed read).
+ */
+@RequiresApi(Build.VERSION_CODES.TIRAMISU)
+fun Bundle.getItems(): ArrayList<ReceiptItem>? = getParcelableArrayList("items", ReceiptItem::class.java)
