@@ -28,6 +28,8 @@ public class Bank {
         public boolean biometricEnabled = false;
         public boolean mustChangePassword = false;
         public String secondAuthMethod = "SMS";
+        /** The second (static) password that approves transactions (part P07). */
+        public String staticPassword = "1357";
         public boolean balanceVisible = true;
         public final List<Account> accounts = new ArrayList<>();
         public final List<Card> cards = new ArrayList<>();

@@ -10,5 +10,6 @@ final class Parts {
 
     static final Part[] ALL = {
             StartEndpoints::register,
+            TransactionEndpoints::register,
     };
 }
