@@ -1,9 +1,9 @@
 package app.theme;
 
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
 
 // Default value factory that always yields false.
-public final class FalseProvider extends k_2 implements or.a_2 {
+public final class FalseProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final FalseProvider instance = new FalseProvider(0);
 
     @Override // or.a_2

@@ -1,51 +1,56 @@
 package app.theme;
 
-import a2.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.a_2;
+import androidx.compose.ui.layout.LayoutKt;
 
-import c2.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import app.layout.l0_2;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import app.layout.r_2;
 
-import d2.x0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import h1.l_2;
+import androidx.compose.ui.Modifier;
 
 import ui.account.unstable.j_2;
 
 import app.compose.canvas.s_2;
 
-import or.n_2;
+import kotlin.jvm.functions.Function2;
 
 import pr.i_2;
 
 import app.ui.receipt.h2_2;
-import app.ui.receipt.i2_2;
+import androidx.compose.material3.ColorScheme;
 import app.ui.receipt.j4_2;
 import app.ui.receipt.k2_2;
 import app.ui.receipt.v9_2;
 
-import v0.j2_2;
-import v0.m_2;
-import v0.n3_2;
-import v0.o0_2;
-import v0.p1_2;
-import v0.q_2;
-import v0.u1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class MaterialThemeSchemes {
-    public static final i2_2 darkColorScheme;
-    public static final i2_2 lightColorScheme;
+    public static final ColorScheme darkColorScheme;
+    public static final ColorScheme lightColorScheme;
     /**
      * When no value is provided, the local falls back to FalseProvider and reads false.
      */
-    public static final o0_2 colorSchemeProvider = new o0_2(n3_2.a, FalseProvider.instance);
+    public static final DynamicProvidableCompositionLocal colorSchemeProvider = new DynamicProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), FalseProvider.instance);
 
     static {
         long darkBackground = a_2.d(4279574571L);
@@ -62,15 +67,15 @@ public abstract class MaterialThemeSchemes {
         lightColorScheme = k2_2.f(a_2.d(4281550747L), ColorTokens.white, 0L, 0L, 0L, ColorTokens.onPrimary, 0L, 0L, 0L, ColorTokens.inverseSurface, 0L, 0L, 0L, lightBackground, lightOnBackground, lightSurface, a_2.d(4282137660L), lightSurfaceVariant, 0L, 0L, 0L, 0L, ColorTokens.secondary, ColorTokens.outline, 0L, 0L, s_2.g, 0L, 0L, 0L, 0L, 0L, ColorTokens.background, -608428580, 7);
     }
 
-    public static final void ThemeContent(boolean darkTheme, boolean dynamicColor, boolean highContrast, boolean animate, n_2 content, m_2 composer, int changed, int defaults) {
+    public static final void ThemeContent(boolean darkTheme, boolean dynamicColor, boolean highContrast, boolean animate, Function2 content, Composer composer, int changed, int defaults) {
         j_2.n0(content, "content");
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.W(479805526);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(479805526);
         int dirty;
         // Each argument takes a 3-bit slot in the changed mask; an empty slot is resolved by
         // comparing with the stored value: 4 means changed, 2 means unchanged.
         if ((changed & 14) == 0) {
-            int darkThemeBits = (defaults & 1) == 0 && composerImpl.h(darkTheme) ? 4 : 2;
+            int darkThemeBits = (defaults & 1) == 0 && composerImpl.changed(darkTheme) ? 4 : 2;
             dirty = darkThemeBits | changed;
         } else {
             dirty = changed;
@@ -80,35 +85,35 @@ public abstract class MaterialThemeSchemes {
             // A defaulted argument is marked 48, i.e. static, so it never triggers recomposition.
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.h(dynamicColor) ? 32 : 16;
+            dirty |= composerImpl.changed(dynamicColor) ? 32 : 16;
         }
         int highContrastDefault = defaults & 4;
         if (highContrastDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.h(highContrast) ? 256 : 128;
+            dirty |= composerImpl.changed(highContrast) ? 256 : 128;
         }
         int animateDefault = defaults & 8;
         if (animateDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.h(animate) ? 2048 : 1024;
+            dirty |= composerImpl.changed(animate) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.i(content) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
         // 9362 means every slot reports unchanged; then the whole body is skipped if the composer
         // permits it.
-        if ((46811 & dirty) == 9362 && composerImpl.B()) {
-            composerImpl.P();
+        if ((46811 & dirty) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.R();
+            composerImpl.startDefaults();
             // When defaults were already resolved and no invalidation is pending, the default
             // assignments are skipped.
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.P();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 if ((defaults & 1) != 0) {
                     darkTheme = androidx.compose.foundation.a_2.j(composerImpl);
@@ -125,13 +130,13 @@ public abstract class MaterialThemeSchemes {
                     animate = true;
                 }
             }
-            composerImpl.u();
-            composerImpl.V(-675179452);
-            i2_2 colorScheme;
+            composerImpl.endDefaults();
+            composerImpl.startReplaceableGroup(-675179452);
+            ColorScheme colorScheme;
             int sdk;
             // Dynamic colors come from the system palette on API 31 and later.
             if (dynamicColor && (sdk = Build.VERSION.SDK_INT) >= 31) {
-                Context context = (Context) composerImpl.m(x0_2.b);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 h2_2 colors = h2_2.a;
                 if (darkTheme) {
                     // API 34 adds the surface container roles, so each role is read directly from
@@ -215,75 +220,75 @@ public abstract class MaterialThemeSchemes {
                 // Without dynamic color, or below API 31, the fixed schemes are used.
                 colorScheme = darkTheme ? darkColorScheme : lightColorScheme;
             }
-            composerImpl.t(false);
-            View view = (View) composerImpl.m(x0_2.f);
-            composerImpl.V(-675179100);
+            composerImpl.endReplaceableGroup();
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            composerImpl.startReplaceableGroup(-675179100);
             // Not applied in layout previews.
             if (!view.isInEditMode()) {
                 // The effect receives darkTheme and highContrast as already resolved, including
                 // defaults.
-                v0.s_2.f(new SystemBarsEffect(view, colorScheme, darkTheme, highContrast), composerImpl);
+                v0.s_2.f(new SystemBarsLambda(view, colorScheme, darkTheme, highContrast), composerImpl);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             // The content lambda is remembered under a fixed key so the same group is reused
             // across both branches.
-            d1.a_2 themedContent = i_2.w(composerImpl, -1096301360, new app.flow.ContentLambda(darkTheme, colorScheme, content, animate));
+            ComposableLambda themedContent = i_2.w(composerImpl, -1096301360, new app.flow.ContentLambda(darkTheme, colorScheme, content, animate));
             if (highContrast) {
                 // Hosts the content inside a box layout node.
-                composerImpl.V(-675177428);
-                l_2 modifier = new l_2(new l0_2(17));
-                composerImpl.V(733328855);
-                k0_2 measurePolicy = r_2.c(h1.b_2.a, false, composerImpl);
-                composerImpl.V(-1323940314);
-                int compositeKeyHash = composerImpl.P;
-                p1_2 localMap = composerImpl.p();
-                c2.l_2.i.getClass();
-                c2.j_2 nodeFactory = k_2.b;
-                d1.a_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(modifier);
+                composerImpl.startReplaceableGroup(-675177428);
+                Modifier modifier = WindowInsetsPadding_androidKt.systemBarsPadding(Modifier.Companion);
+                composerImpl.startReplaceableGroup(733328855);
+                MeasurePolicy measurePolicy = r_2.c(h1.b_2.a, false, composerImpl);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(modifier);
                 // Emitting a layout node requires the composer's applier to be of type v0.e_2;
                 // otherwise the call fails.
-                if (!(composerImpl.a instanceof v0.e_2)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     com.bumptech.glide.c_2.Z();
                     throw null;
                 }
-                composerImpl.Y();
+                composerImpl.startReusableNode();
                 // A new node is created only while inserting; otherwise the existing node is
                 // reused.
-                if (composerImpl.O) {
-                    composerImpl.o(nodeFactory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                i_2.J(composerImpl, measurePolicy, k_2.e);
-                i_2.J(composerImpl, localMap, k_2.d);
-                c2.i_2 setCompositeKeyHash = k_2.f;
+                i_2.J(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                i_2.J(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only when inserting or when it differs from
                 // the stored one.
-                if (composerImpl.O || !j_2.V(composerImpl.K(), compositeKeyHash)) {
+                if (composerImpl.getInserting() || !j_2.V(composerImpl.rememberedValue(), compositeKeyHash)) {
                     u2.l_2.C(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
-                x.k_2.j(0, skippableUpdate, new j2_2(composerImpl), composerImpl, 2058660585);
+                x.k_2.j(0, skippableUpdate, composerImpl, composerImpl, 2058660585);
                 themedContent.invoke(composerImpl, 6);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 // These closes must match the groups opened above, innermost first, or the slot
                 // table is corrupted.
-                composerImpl.t(true);
-                composerImpl.t(false);
-                composerImpl.t(false);
-                composerImpl.t(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.V(-675177299);
+                composerImpl.startReplaceableGroup(-675177299);
                 themedContent.invoke(composerImpl, 6);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             }
         }
         // A null scope means nothing can restart this call, so no restart lambda is registered.
-        u1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         // The original changed and defaults masks are kept so a restart resolves the defaults
         // again.
-        scope.d = new ThemeContentLambda(darkTheme, dynamicColor, highContrast, animate, content, changed, defaults);
+        scope.updateScope(new ThemeContentLambda(darkTheme, dynamicColor, highContrast, animate, content, changed, defaults));
     }
 }

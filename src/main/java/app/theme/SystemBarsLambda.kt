@@ -6,13 +6,9 @@ import android.view.View
 import android.view.Window
 import androidx.compose.ui.graphics.toArgb
 import app.data.repository.ActivityUtils
-import app.network2.c_2
-import app.ui.receipt.i2_2
-import app.cards.x3_2
-import u3.n2_2
-import u3.o2_2
-import u3.p2_2
-import u3.q2_2
+import androidx.core.view.SoftwareKeyboardControllerCompat as c_2
+import androidx.compose.material3.ColorScheme as i2_2
+import androidx.core.view.WindowInsetsControllerCompat as x3_2
 
 class SystemBarsLambda(
     private val view: View,
@@ -31,11 +27,11 @@ class SystemBarsLambda(
 
         val window = activityUtils.window
         // The status bar colour always comes from defaultDimensions.a, whatever the theme.
-        window.statusBarColor = defaultDimensions.a.toArgb()
+        window.statusBarColor = defaultDimensions.primary.toArgb()
         val insetsControllerCompat = c_2(window.decorView)
         // r gets true in the light theme and false in the dark theme.
         insetsControllerFor(window, insetsControllerCompat)
-            .r(!darkTheme)
+            .isAppearanceLightStatusBars = !darkTheme
 
 
         // This is keyed to isSvgBackground, not darkTheme, so it can override the call just above.
@@ -47,9 +43,9 @@ class SystemBarsLambda(
         if (!darkTheme) {
             // Up to API 34 s gets false, and from API 35 it gets true.
             if (Build.VERSION.SDK_INT <= 34) {
-                insetsController.s(false)
+                insetsController.isAppearanceLightNavigationBars = false
             } else {
-                insetsController.s(true)
+                insetsController.isAppearanceLightNavigationBars = true
             }
         }
     }
@@ -60,10 +56,10 @@ class SystemBarsLambda(
         // Branches run from the highest API down, so each device gets the first one it meets; only
         // the API 30 branch also stores the window in c.
         return when {
-            sdkInt >= 30 -> q2_2(window.insetsController, keyboardController).also { it.c = window }
-            sdkInt >= 26 -> p2_2(window, keyboardController)
-            sdkInt >= 23 -> o2_2(window, keyboardController)
-            else -> n2_2(window, keyboardController)
+            sdkInt >= 30 -> x3_2(window, window.decorView)
+            sdkInt >= 26 -> x3_2(window, window.decorView)
+            sdkInt >= 23 -> x3_2(window, window.decorView)
+            else -> x3_2(window, window.decorView)
         }
     }
 }

@@ -1,25 +1,25 @@
 package app.theme;
 
-import cr.x_2;
+import kotlin.Unit;
 
-import or.n_2;
+import kotlin.jvm.functions.Function2;
 
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import v0.m_2;
+import androidx.compose.runtime.Composer;
 import v0.s_2;
 
 // Runs ThemeContent again when its restart scope recomposes.
-public final class ThemeContentLambda extends k_2 implements n_2 {
+public final class ThemeContentLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final boolean $animate;
-    public final n_2 $content;
+    public final Function2 $content;
     public final boolean $darkTheme;
     public final boolean $dynamicColor;
     public final boolean $highContrast;
 
-    public ThemeContentLambda(boolean darkTheme, boolean dynamicColor, boolean highContrast, boolean animate, n_2 content, int changed, int defaults) {
+    public ThemeContentLambda(boolean darkTheme, boolean dynamicColor, boolean highContrast, boolean animate, Function2 content, int changed, int defaults) {
         super(2);
         this.$darkTheme = darkTheme;
         this.$dynamicColor = dynamicColor;
@@ -32,11 +32,11 @@ public final class ThemeContentLambda extends k_2 implements n_2 {
 
     @Override // or.n_2
     public final Object invoke(Object composerArg, Object changedArg) {
-        m_2 composer = (m_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is forced on in the changed mask so the rerun is treated as a forced
         // recomposition, not as a skippable call.
         MaterialThemeSchemes.ThemeContent(this.$darkTheme, this.$dynamicColor, this.$highContrast, this.$animate, this.$content, composer, s_2.o(this.$$changed | 1), this.$$default);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.data.repository;
 
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
+
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -17,5 +21,13 @@ public final class ActivityUtils {
     /** kotlinx.coroutines CoroutineScope(context): a scope with its own job on that context. */
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /**
+     * WindowCompat.setDecorFitsSystemWindows: false lets the content draw under the system bars
+     * (edge to edge); the theme then pads its content by the bars (systemBarsPadding).
+     */
+    public static void setLightStatusBars(Window window, boolean decorFitsSystemWindows) {
+        WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
     }
 }

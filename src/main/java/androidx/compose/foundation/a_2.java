@@ -1,0 +1,16 @@
+package androidx.compose.foundation;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * R8 static-merge host of compose-foundation, by the minified names its callers use.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** DarkThemeKt.isSystemInDarkTheme(). */
+    public static boolean j(Composer composer) {
+        return DarkThemeKt.isSystemInDarkTheme(composer, 0);
+    }
+}

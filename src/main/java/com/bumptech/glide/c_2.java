@@ -1,0 +1,16 @@
+package com.bumptech.glide;
+
+import androidx.compose.runtime.ComposablesKt;
+
+/**
+ * R8 static-merge host of the app (no Glide code), by the minified names its callers use.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** ComposablesKt.invalidApplier(): a layout node emitted under a foreign applier. */
+    public static void Z() {
+        ComposablesKt.invalidApplier();
+    }
+}

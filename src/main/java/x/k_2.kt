@@ -1,0 +1,21 @@
+@file:JvmName("k_2")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
+package x
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.node.ComposeUiNode
+
+/*
+ * R8 outline host (code R8 took out of inlined layouts into one place).
+ */
+
+/**
+ * The tail of an inlined Layout: runs the modifier's materializer on the node just emitted (its
+ * SkippableUpdater boxes [updater], the composer) and opens the content's group [key].
+ */
+fun j(changed: Int, materializer: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>, updater: Composer, composer: Composer, key: Int) {
+    materializer.invoke(SkippableUpdater(updater), composer, changed)
+    composer.startReplaceableGroup(key)
+}

@@ -1,0 +1,146 @@
+package app.compose;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Shows Compose content in a ComponentActivity under Robolectric and reads its semantics tree: the
+ * texts shown, and clicks by text (what the ui-test rule does; its artifact is not served for
+ * Compose 1.6).
+ */
+public final class ComposeHost {
+    public final ComponentActivity activity;
+
+    private ComposeHost(ComponentActivity activity) {
+        this.activity = activity;
+    }
+
+    public static ComposeHost show(Function2<Composer, Integer, Unit> content) {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, content);
+        ComposeHost host = new ComposeHost(activity);
+        host.idle();
+        return host;
+    }
+
+    /** Runs the main looper over a few frames, so that recomposition and layout settle. */
+    public void idle() {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private RootForTest root() {
+        RootForTest root = find(activity.getWindow().getDecorView());
+        if (root == null) {
+            throw new AssertionError("no Compose view shown");
+        }
+        return root;
+    }
+
+    private static RootForTest find(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RootForTest found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private List<SemanticsNode> nodes() {
+        return SemanticsOwnerKt.getAllSemanticsNodes(root().getSemanticsOwner(), false, true);
+    }
+
+    private static String text(SemanticsNode node) {
+        SemanticsConfiguration config = node.getConfig();
+        if (!config.contains(SemanticsProperties.INSTANCE.getText())) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (AnnotatedString part : config.get(SemanticsProperties.INSTANCE.getText())) {
+            sb.append(part.getText());
+        }
+        return sb.toString();
+    }
+
+    /** Every text shown, in the order of the semantics tree. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            String text = text(node);
+            if (text != null) {
+                out.add(text);
+            }
+        }
+        return out;
+    }
+
+    /** Clicks the clickable node that holds the given text (or is an ancestor of it). */
+    public void click(String shown) {
+        for (SemanticsNode node : nodes()) {
+            if (!shown.equals(text(node))) {
+                continue;
+            }
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    AccessibilityAction<Function0<Boolean>> action = n.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                    action.getAction().invoke();
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no clickable '" + shown + "' among " + texts());
+    }
+
+    /** Clicks the clickable node with the given content description (an icon button). */
+    public void clickDescribed(String description) {
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (!config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    || !config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
+                continue;
+            }
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    AccessibilityAction<Function0<Boolean>> action = n.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                    action.getAction().invoke();
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no clickable described '" + description + "'");
+    }
+}
