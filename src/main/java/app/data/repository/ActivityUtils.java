@@ -18,4 +18,21 @@ public final class ActivityUtils {
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** The class names of the activities the program declares (its manifest), for saveActivityList. */
+    public static java.util.List<String> getStoredList(android.content.Context context) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        try {
+            android.content.pm.ActivityInfo[] activities = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), android.content.pm.PackageManager.GET_ACTIVITIES).activities;
+            if (activities != null) {
+                for (android.content.pm.ActivityInfo activity : activities) {
+                    names.add(activity.name);
+                }
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            // The program's own package is always there; nothing to keep otherwise.
+        }
+        return names;
+    }
 }

@@ -32,6 +32,25 @@ import kotlinx.coroutines.flow.onEach
 import app.network.Resource
 import app.network.ResourceStatus
 import app.prefs.DynamicPreferences
+import android.util.Base64
+import app.network.ErrorInfo
+import app.network.ResourceSuccess
+import app.receipt2.EncryptionHelper
+import com.bumptech.glide.d_2
+import com.minemex.dpi.android.data.model.auth.key.PublicKey
+import com.minemex.dpi.android.data.model.auth.register.RegisterRequest
+import com.minemex.dpi.android.data.model.auth.register.RegisterResult
+import com.minemex.dpi.android.data.model.auth.token.Validate
+import com.minemex.dpi.android.data.model.auth.token.ValidateRequest
+import com.minemex.dpi.android.data.model.db_model.UserEntity
+import com.minemex.dpi.android.data.model.message.MessageRequest
+import com.minemex.dpi.android.data.model.message.MessageResponse
+import com.minemex.dpi.android.data.model.version.Version
+import com.minemex.dpi.android.utility.enums.OtpStatus
+import java.util.UUID
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.last
 
 class AuthRepositoryImpl(
     val dynamicApiCall: DynamicApiCall,
@@ -305,4 +324,82 @@ class AuthRepositoryImpl(
         emit(response)
         dataBaseHelper.deleteReasonList()
     }
+
+    private val storedUsers = MutableStateFlow<List<UserEntity?>?>(null)
+
+    override val userItems: StateFlow<List<UserEntity?>?> = storedUsers
+
+    override suspend fun loadUserItems() {
+        storedUsers.value = dataBaseHelper.getUserItem().first()
+    }
+
+    override suspend fun refreshUser() = loadUserItems()
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun login(username: String, password: String, signature: String?): Resource<LoginResult> {
+        val key = dynamicApiCall.callApiWithoutBody(ApiEndpoints.PUBLIC_KEY, PublicKey::class.java).last()
+        if (key.status != ResourceStatus.SUCCESS) return key as Resource<LoginResult>
+        // A password the login stored (for the fingerprint and the pattern) is kept AES-encrypted.
+        val aes = EncryptionHelper(context)
+        val plain = aes.decrypt(password) ?: password
+        val encrypted = key.data?.value?.let { d_2.r1(it) }?.let { d_2.U0(it, plain.toByteArray()) }
+            ?: return ErrorInfo(null)
+        val result = login(LoginRequest(username, Base64.encodeToString(encrypted, Base64.NO_WRAP)), null).last()
+        val data = result.data
+        if (result.status == ResourceStatus.SUCCESS && data != null) {
+            // With a second step to come, the session starts only when the code is confirmed.
+            if (data.xIsOtpEnabled == null || data.xIsOtpEnabled == OtpStatus.OTP_DISABLED) {
+                dynamicPreferences.put("Bearer " + data.accessToken, key = SharedPreferencesKeys.TOKEN)
+            }
+            data.refreshToken?.let { dynamicPreferences.put(it, key = SharedPreferencesKeys.REFRESH_TOKEN) }
+            aes.encrypt(plain)?.let { dataBaseHelper.setPassword(it) }
+            dataBaseHelper.setName(data.firstName.orEmpty(), data.lastName.orEmpty())
+            dataBaseHelper.setUserItem(username)
+        }
+        return result
+    }
+
+    override suspend fun notifyTimeUpdatedMessage(): Resource<Array<MessageResponse>> {
+        val request = MessageRequest(dynamicPreferences.get(default = "", key = SharedPreferencesKeys.LAST_MSG_TIME) as String)
+        val result = dynamicApiCall.callApi(ApiEndpoints.GET_MESSAGES, request, Array<MessageResponse>::class.java).last()
+        result.data?.let { SyncMessages(request, this)(ResourceSuccess(ArrayList(it.asList()))) }
+        return result
+    }
+
+    override suspend fun saveActivityList(list: List<String>) {
+        dynamicPreferences.put(list.joinToString(","), key = "activity_list")
+    }
+
+    override suspend fun checkAppVersion(versionCode: Int): Resource<AppVersionResult> {
+        val result = checkAppVersion(this)
+        result.data?.let { SaveLastVersion(this)(it) }
+        val lastCode = dynamicPreferences.get(default = 0, key = SharedPreferencesKeys.VERSION) as Int
+        if (versionCode != lastCode) {
+            dynamicPreferences.put(versionCode, key = SharedPreferencesKeys.VERSION)
+            // Only an update (not the first run) has a what's-new to show.
+            if (lastCode != 0) {
+                val name = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+                dataBaseHelper.insertVersion(Version(versionCode, name, "", seeFirstTime = true))
+            }
+        }
+        return result
+    }
+
+    override fun registerUser(request: RegisterRequest): Flow<Resource<RegisterResult>> =
+        dynamicApiCall.callApi(ApiEndpoints.AUTH_REGISTER, request, RegisterResult::class.java)
+
+    override fun validateOtp(request: ValidateRequest): Flow<Resource<Validate>> =
+        dynamicApiCall.callApi(ApiEndpoints.AUTH_VALIDATE, request, Validate::class.java).onEach {
+            if (it.status != ResourceStatus.SUCCESS) return@onEach
+            // The activated user replaces what an earlier activation stored; the update notice stays as seen.
+            val seenUpdate = dynamicPreferences.get(default = false, key = SharedPreferencesKeys.SEEN_UPDATE)
+            dataBaseHelper.clearRegister()
+            dynamicPreferences.put(seenUpdate, key = SharedPreferencesKeys.SEEN_UPDATE)
+            val id = UUID.randomUUID().toString()
+            dataBaseHelper.insertUserItem(
+                UserEntity(id, true, request.username, "", 0, request.phoneNumber, id, System.currentTimeMillis(), false, "", "", "")
+            )
+            it.data?.result?.data?.let { token -> dynamicPreferences.put(token, key = SharedPreferencesKeys.REGISTRY_TOKEN) }
+            loadUserItems()
+        }
 }

@@ -28,10 +28,11 @@ import java.util.Map;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * The signed-in user's session, contacts and credentials (implemented by AuthRepositoryImpl).
- * Declared in Java so that callers read its getters as properties (token, publicKey, dataBase).
+ * The non-suspending members of UserRepository (the signed-in user's session, contacts and
+ * credentials, implemented by AuthRepositoryImpl). Declared in Java so that Kotlin callers read its
+ * getters as properties (token, publicKey, dataBase); the suspending members are in UserRepository.
  */
-public interface UserRepository {
+public interface BaseUserRepository {
     Flow<Resource<LoginResult>> login(LoginRequest request, Map<String, String> fingerMap);
 
     Flow<Resource<ContactEdit>> addContact(ContactListModification request);

@@ -1,0 +1,52 @@
+package app.data.repository
+
+import app.network.Resource
+import com.minemex.dpi.android.data.model.auth.login.LoginResult
+import com.minemex.dpi.android.data.model.auth.register.RegisterRequest
+import com.minemex.dpi.android.data.model.auth.register.RegisterResult
+import com.minemex.dpi.android.data.model.auth.token.Validate
+import com.minemex.dpi.android.data.model.auth.token.ValidateRequest
+import com.minemex.dpi.android.data.model.db_model.UserEntity
+import com.minemex.dpi.android.data.model.message.MessageResponse
+import com.minemex.dpi.android.data.model.version.AppVersionResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The repository the view models hold (implemented by AuthRepositoryImpl): the members of
+ * BaseUserRepository and the suspending ones the splash, login and main screens call.
+ */
+interface UserRepository : BaseUserRepository {
+    /** The stored users, newest registration first; null until loadUserItems or refreshUser has read them. */
+    val userItems: StateFlow<List<UserEntity?>?>
+
+    /** Reads the stored users again into userItems (the login screen's user name and fingerprint offer). */
+    suspend fun refreshUser()
+
+    /** Reads the stored users into userItems. */
+    suspend fun loadUserItems()
+
+    /**
+     * Logs in with the user name and the password (plain or as the login stored it), sent
+     * RSA-encrypted with the server's key; a success stores the session and the user.
+     */
+    suspend fun login(username: String, password: String, signature: String?): Resource<LoginResult>
+
+    /** The messages since the last message time; their advertisements are stored. */
+    suspend fun notifyTimeUpdatedMessage(): Resource<Array<MessageResponse>>
+
+    /** Keeps the activities the program declares (ActivityUtils.getStoredList). */
+    suspend fun saveActivityList(list: List<String>)
+
+    /**
+     * The server's answer for this version (INVALID, NOT_RECOMMENDED or VALID), kept as the last
+     * one seen; a version code not run before is stored as the what's-new version to show once.
+     */
+    suspend fun checkAppVersion(versionCode: Int): Resource<AppVersionResult>
+
+    /** Asks for an activation code for the user name and mobile number. */
+    fun registerUser(request: RegisterRequest): Flow<Resource<RegisterResult>>
+
+    /** Activates the user with the code sent; a success stores the user, who then logs in. */
+    fun validateOtp(request: ValidateRequest): Flow<Resource<Validate>>
+}
