@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.AdapterView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import base.BaseFragment
+import app.injection.fragment.HiltBaseFragment as BaseFragment
 import bottomsheet.BaseBottomSheetFragment
 import app.ach.transfer.AchTransferFragment
 import com.minemex.dpi.android.R

@@ -81,7 +81,7 @@ import viewsupport.ViewSupport;
 
 import com.brimezo.refah.ui.presentation.BaseBottomSheet;
 import com.brimezo.refah.ui.presentation.BaseFragment;
-import com.brimezo.refah.ui.presentation.UiBaseActivity;
+import com.minemex.dpi.android.ui.base.BaseActivity;
 import com.brimezo.refah.ui.widgets.xml.PasswordInput;
 import com.brimezo.refah.ui.widgets.xml.ServiceSheet.SuperAppServiceSheet;
 import com.brimezo.superapp.zenranor.otp.ZenranorOtpSheetViewModel;
@@ -291,7 +291,7 @@ public final class CallbackDispatcher implements ResultCallback, FragmentResultL
                 BaseFragment.handleActivityResult((BaseFragment) target, (ActivityResult) obj);
                 return;
             case 8:
-                UiBaseActivity.handleActivityResult((UiBaseActivity) target, (ActivityResult) obj);
+                BaseActivity.handleActivityResult((BaseActivity) target, (ActivityResult) obj);
                 return;
             case 10:
                 SuperAppServiceSheet superAppServiceSheet = (SuperAppServiceSheet) target;

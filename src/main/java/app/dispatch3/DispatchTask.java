@@ -25,7 +25,7 @@ import android.widget.ProgressBar;
 
 import com.andrognito.patternlockview.PatternLockView;
 import com.bumptech.glide.d_2;
-import com.brimezo.refah.ui.presentation.UiBaseActivity;
+import com.minemex.dpi.android.ui.base.BaseActivity;
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.minemex.dpi.android.ui.module.scan.ScanActivity;
@@ -105,7 +105,6 @@ import scanner.CameraPreviewHost;
 import scanner.CameraPreviewSetup;
 import scanner.CameraSession;
 import scanner.ScanController;
-import screen.ScreenState;
 import signin.SignInResponse;
 import sms.SmsRetrievalCallback;
 import app.instance.DateFormatter;
@@ -480,7 +479,7 @@ public final class DispatchTask implements Runnable {
                 if (dispatcher != null) {
                     // The screen state receives true when either an emulator or a blocked package
                     // was found.
-                    UiBaseActivity.setScreenState((ScreenState) dispatcher.target, emulator != 0);
+                    BaseActivity.setScreenState((BaseActivity) dispatcher.target, emulator != 0);
                 }
                 break;
             }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.brimezo.refah.ui.presentation.UiBaseActivity;
+import com.minemex.dpi.android.ui.base.BaseActivity;
 
 import cr.x_2;
 
@@ -14,9 +14,9 @@ import pr.k_2;
  */
 public final class FinishAffinityAction extends k_2 implements a_2 {
     public final int kind;
-    public final UiBaseActivity activity;
+    public final BaseActivity activity;
 
-    public FinishAffinityAction(UiBaseActivity uiBaseActivity, int kind) {
+    public FinishAffinityAction(BaseActivity uiBaseActivity, int kind) {
         super(0);
         this.kind = kind;
         this.activity = uiBaseActivity;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.d_2;
-import com.brimezo.refah.ui.presentation.UiBaseActivity;
+import com.minemex.dpi.android.ui.base.BaseActivity;
 
 import cr.x_2;
 
@@ -30,9 +30,9 @@ import vpn.VpnFragment;
  */
 public final class VpnDialogCoroutine extends i_2 implements n_2 {
     public final boolean showVpn;
-    public final UiBaseActivity activity;
+    public final BaseActivity activity;
 
-    public VpnDialogCoroutine(boolean showVpn, UiBaseActivity uiBaseActivity, e_2 continuation) {
+    public VpnDialogCoroutine(boolean showVpn, BaseActivity uiBaseActivity, e_2 continuation) {
         super(2, continuation);
         this.showVpn = showVpn;
         this.activity = uiBaseActivity;

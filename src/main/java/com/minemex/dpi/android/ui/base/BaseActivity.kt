@@ -29,7 +29,6 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.brimezo.refah.ui.data.enums.DialogName
-import com.brimezo.refah.ui.presentation.UiBaseActivity
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.db_model.UserEntity
 import com.minemex.dpi.android.ui.login.LoginActivity
@@ -225,7 +224,7 @@ open class BaseActivity<VB : ViewBinding>(
             }
             startActivity(intent)
 
-            UiBaseActivity.finishPicker = false
+            finishPicker = false
         }
         val connectivityManager =
             getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
@@ -418,5 +417,32 @@ open class BaseActivity<VB : ViewBinding>(
             }
         }
         return super.dispatchTouchEvent(ev)
+    }
+
+    companion object {
+        /** Cleared when the keyguard ends the session; the date picker screens read it. */
+        @JvmField
+        var finishPicker: Boolean = false
+
+        /** Forwards an activity result only when a request code has been set. */
+        @JvmStatic
+        fun handleActivityResult(activity: BaseActivity<*>, result: ActivityResult) {
+            if (activity.requestCode != -1) {
+                activity.activityResult(activity.requestCode, result)
+            }
+        }
+
+        /**
+         * The background environment check's answer: an emulator or a blocked package gets the
+         * same failure dialog as a rooted device in onResume, closing the task when dismissed.
+         */
+        @JvmStatic
+        fun setScreenState(activity: BaseActivity<*>, unsafe: Boolean) {
+            if (unsafe) {
+                FailedDialogFragment { activity.finishAffinity() }
+                    .showWithContent(activity.supportFragmentManager, activity.getString(R.string.failed_title), activity.getString(R.string.failure_root_issue))
+                activity.freezSplash = true
+            }
+        }
     }
 }
