@@ -1,6 +1,6 @@
 package app.accountblock
 
-import app.account.AccountRepositoryImpl
+import app.account.flow.PaymentRepositoryImpl as AccountRepositoryImpl
 import app.common.ValidatedAction
 import app.data.requestFlow
 import com.minemex.dpi.android.data.model.account.block.AccountBlockRequest

@@ -24,14 +24,31 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
+import androidx.lifecycle.MutableLiveData
+import com.minemex.dpi.android.data.model.account.agent.OrganizationInformationItem
+import com.minemex.dpi.android.data.model.account.agent.OrganizationInformationRequest
+import com.minemex.dpi.android.data.model.account.agent.OrganizationInformationResult
+import com.minemex.dpi.android.data.model.account.block.AccountBlockRequest
+import com.minemex.dpi.android.data.model.account.block.AccountBlockResponse
+import com.minemex.dpi.android.data.model.account.source.SourceAccount
+import com.minemex.dpi.android.data.model.account.source.SourceAccountsResult
+import com.minemex.dpi.android.data.model.account.statement.StatementRequest
+import com.minemex.dpi.android.data.model.account.statement.StatementResult
+import com.minemex.dpi.android.data.model.card.bind.CardBindAccountRequest
+import com.minemex.dpi.android.data.model.card.bind.CardBindAccountResult
+import com.minemex.dpi.android.data.model.nickname.SetNickNameRequest
+import com.minemex.dpi.android.data.model.nickname.SetNickNameResponse
+import com.minemex.dpi.android.data.model.pol_pay.update.SolvaRexUpdateRequest
+import com.minemex.dpi.android.data.model.pol_pay.update.SolvaRexUpdateResponse
+import io.awaitResult
 
 class PaymentRepositoryImpl @Inject constructor(
-    private val dynamicApiCall: DynamicApiCall,
+    override val dynamicApiCall: DynamicApiCall,
     private val dynamicPreferences: DynamicPreferences,
     private val gsonPreferences: PreferenceStore,
     val dataBaseHelper: DataBaseHelper
 ) : PaymentRepository {
-    val apiCall: DynamicApiCall
+    override val apiCall: DynamicApiCall
         get() = dynamicApiCall
 
     /**
@@ -105,4 +122,76 @@ class PaymentRepositoryImpl @Inject constructor(
             request,
             SolvaRexRegisterResponse::class.java
         ).first()
+
+    /** The gson store, under the names the screens clear cached entries by. */
+    @JvmField
+    val cache: PreferenceStore = gsonPreferences
+
+    @JvmField
+    val preferences: PreferenceStore = gsonPreferences
+
+    @JvmField
+    val prefsStore: PreferenceStore = gsonPreferences
+
+    /**
+     * The active accounts inquiry (FetchActiveAccountsContinuation); a successful answer replaces
+     * the stored source accounts (SaveSourceAccountsContinuation).
+     */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getAccounts(): Resource<SourceAccountsResult> {
+        val answer = FetchActiveAccountsContinuation(this)() as Resource<SourceAccountsResult>
+        val accounts = answer.data
+        if (answer.status == ResourceStatus.SUCCESS && accounts != null) {
+            clearSrcAccounts()
+            SaveSourceAccountsContinuation(this)(accounts)
+        }
+        return answer
+    }
+
+    override suspend fun getSourceAccounts(): List<SourceAccount> = getAccounts().data?.accounts ?: emptyList()
+
+    override suspend fun getAccountList(request: AccountListRequest): Resource<AccountListResponse> =
+        dynamicApiCall.execute(ApiEndpoints.ACCOUNTS, request, AccountListResponse::class.java).awaitResult()
+
+    override suspend fun getAccountBlockInquiry(request: AccountBlockRequest): Resource<AccountBlockResponse> =
+        dynamicApiCall.execute(ApiEndpoints.ACCOUNT_BLOCK_INQUIRY, request, AccountBlockResponse::class.java).awaitResult()
+
+    override suspend fun getOrganizationInformation(request: OrganizationInformationRequest): OrganizationInformationItem? =
+        dynamicApiCall.execute(ApiEndpoints.ORGANIZATION_INFORMATION, request, OrganizationInformationResult::class.java)
+            .awaitResult().data?.organizationInformationList?.firstOrNull()
+
+    /** The account's turnovers (the employer-account statement is its part's). */
+    override suspend fun getStatement(request: StatementRequest, isJalriRex: Boolean): Resource<StatementResult> =
+        dynamicApiCall.execute(ApiEndpoints.STATEMENTS, request, StatementResult::class.java).awaitResult()
+
+    override suspend fun bindCard(
+        request: CardBindAccountRequest,
+        headers: Map<String, String>,
+        resultState: MutableLiveData<Any>,
+        loadingState: MutableLiveData<Any>
+    ) {
+        val answer = dynamicApiCall.execute(ApiEndpoints.CARD_ACCOUNT_MOD, request, headers, CardBindAccountResult::class.java).awaitResult()
+        loadingState.postValue(answer)
+        resultState.postValue(answer)
+    }
+
+    override fun observeUpdateSolvaRex(request: SolvaRexUpdateRequest): Flow<Resource<SolvaRexUpdateResponse>> =
+        dynamicApiCall.execute(ApiEndpoints.POL_PAY_UPDATE, request, SolvaRexUpdateResponse::class.java)
+
+    override suspend fun clearSolvaRexInquiryCache() {
+        dataBaseHelper.clearSolvaRexInquiryCache()
+    }
+
+    override suspend fun removeNickName(account: String): Boolean {
+        val answer = dynamicApiCall.execute(
+            ApiEndpoints.ACCOUNT_NICKNAME_EDIT,
+            SetNickNameRequest(accountNickName = "", sourceAccountNumber = account),
+            SetNickNameResponse::class.java
+        ).awaitResult()
+        if (answer.status != ResourceStatus.SUCCESS) return false
+        dataBaseHelper.getSrcAccountItems().first().filterNotNull()
+            .filter { it.account == account }
+            .forEach { dataBaseHelper.insertSrcAccount(it.copy(nickName = null)) }
+        return true
+    }
 }

@@ -38,7 +38,7 @@ import app.network.Resource;
 
 import app.prefs.PreferenceStore;
 
-import repository.AccountRepositoryImpl;
+import app.account.flow.PaymentRepositoryImpl;
 
 import snackbar.SnackbarUtils;
 
@@ -180,7 +180,7 @@ public final class ShahabStateObserver extends LambdaBase implements Func1 {
                                 accountOpeningFragment.onAccountApproved(realCustomerAndAccountInqInfo2);
                             } else if (customerGenerationStatus != null && customerGenerationStatus.intValue() == OnlineAccountState.ERROR_STATE.getValue()) {
                                 ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.d();
-                                ((PreferenceStore) ((AccountRepositoryImpl) accountOpeningFragment.getViewModel().repository).preferences).remove("online_melberio_followup_code");
+                                ((PreferenceStore) ((PaymentRepositoryImpl) accountOpeningFragment.getViewModel().repository).preferences).remove("online_melberio_followup_code");
                                 ((ShahabBinding) accountOpeningFragment.getBinding()).paymentButton.setVisibility(8);
                                 ((ShahabBinding) accountOpeningFragment.getBinding()).finalizeButton.setVisibility(8);
                                 ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.setVisibility(8);

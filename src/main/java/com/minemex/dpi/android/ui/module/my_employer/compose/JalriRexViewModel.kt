@@ -1,7 +1,7 @@
 package com.minemex.dpi.android.ui.module.my_employer.compose
 
 import app.account.flow.AccountRepository
-import account.AccountRepositoryImpl
+import app.account.flow.PaymentRepositoryImpl as AccountRepositoryImpl
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
