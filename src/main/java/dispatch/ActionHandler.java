@@ -145,7 +145,7 @@ import services.AccountServiceFragment;
 import app.services.OtherServiceFragment;
 import app.services.PaymentServiceFragment;
 import app.services.TransactionServiceFragment;
-import servicetype.ServiceActionType;
+import services.ServiceActionType;
 import skeleton.SkeletonHandle;
 import app.hubcard.ui.SkeletonLoader;
 import snackbar.SnackbarUtils;

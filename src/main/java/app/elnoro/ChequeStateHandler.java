@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import service.ServiceActionType;
+import services.ServiceActionType;
 
 import logging.ErrorLogger;
 

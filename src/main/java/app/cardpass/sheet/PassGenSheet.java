@@ -20,7 +20,7 @@ import app.garrato.InjectedBottomSheet;
 
 import cards.CardsRefreshAction;
 
-import service.ServiceActionType;
+import services.ServiceActionType;
 
 import util.CommonUtils;
 

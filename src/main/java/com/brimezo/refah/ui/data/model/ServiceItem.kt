@@ -1,0 +1,42 @@
+package com.brimezo.refah.ui.data.model
+
+import android.content.Intent
+import android.os.Bundle
+import services.ServiceActionType
+import services.ServiceCategory
+
+/**
+ * A service tile of the home and service sheets: how it opens (serviceAction, with the path or
+ * route and its arguments), its title, colour and icon name, and the editing marks (showDelete,
+ * isChecked). A tile from the server's list also says what its path is (type) and may carry the
+ * intent it starts.
+ */
+data class ServiceItem(
+    val serviceAction: ServiceActionType,
+    val title: String,
+    var color: Int,
+    var showDelete: Boolean = false,
+    var iconName: String? = null,
+    var isChecked: Boolean = false,
+    val serviceId: Int,
+    var path: String? = null,
+    var bundle: Bundle? = null,
+    val category: ServiceCategory? = null,
+    val requiredLogin: Boolean = false,
+    val loginType: String? = null
+) {
+    var type: ServiceType? = null
+
+    var serviceIntent: Intent? = null
+
+    /** What a server-listed tile's path is. */
+    enum class ServiceType {
+        SUPERAPP_PAGE,
+        DEEP_LINK,
+        WEB_VIEW,
+        BOTTOM_SHEET,
+        SHARE_TEXT,
+        NAVIGATE,
+        NAVIGATE_PELVINO
+    }
+}
