@@ -1,7 +1,7 @@
 package app.cards
 
 import com.brimezo.refah.ui.data.model.ContactItem
-import e.b_2
+import androidx.activity.result.ActivityResult as b_2
 
 /**
  * Handles a number depending on [mode]: 0 passes the text on, 1 and 2 only
@@ -38,8 +38,8 @@ class ContactNumberCallback(
                 // Every mode outside 0 to 2 expects an activity result here.
                 val result = arg as b_2;
                 // -1 is Activity.RESULT_OK
-                if (result.a != -1) return;
-                val item = result.b?.getSerializableExtra("result") as? ContactItem
+                if (result.resultCode != -1) return;
+                val item = result.data?.getSerializableExtra("result") as? ContactItem
                     ?: return;
                 // No length check applies to the contact number, unlike modes 1 and 2.
                 onConfirm()

@@ -1,7 +1,7 @@
 package app.cards
 
 import com.brimezo.refah.ui.data.model.ContactItem
-import e.b_2
+import androidx.activity.result.ActivityResult as b_2
 
 /**
  * Passes a number on to [onConfirm] and [onValue] when it is at most [maxLength]
@@ -18,9 +18,9 @@ class MobileNumberInputHandler(
         if (mode == 1) {
             val result = arg as b_2
             // -1 is Activity.RESULT_OK
-            if (result.a != -1) return
+            if (result.resultCode != -1) return
             // A missing intent, missing extra or extra of another type ends the call silently.
-            val item = result.b?.getSerializableExtra("result") as? ContactItem ?: return
+            val item = result.data?.getSerializableExtra("result") as? ContactItem ?: return
             // A contact number longer than maxLength is dropped without calling either callback.
             if (item.mobileNo.length <= maxLength) { onConfirm(); onValue(item.mobileNo) }
             return

@@ -15,7 +15,6 @@ import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -39,6 +39,9 @@ public final class ComposeHost {
     }
 
     public static ComposeHost show(Function2<Composer, Integer, Unit> content) {
+        // Frames only when idle() moves the clock: Robolectric's own vsync moves the clock on each
+        // frame, and an endless animation (the refreshing icon) would then never let it rest.
+        ShadowChoreographer.setPaused(true);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, content);
         ComposeHost host = new ComposeHost(activity);
@@ -46,12 +49,14 @@ public final class ComposeHost {
         return host;
     }
 
-    /** Runs the main looper over a few frames, so that recomposition and layout settle. */
+    /**
+     * Runs the main looper over a few frames (16 ms each), so that recomposition and layout settle;
+     * bounded, so that an endless animation does not keep it running.
+     */
     public void idle() {
         for (int i = 0; i < 5; i++) {
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
-        ShadowLooper.idleMainLooper();
     }
 
     private RootForTest root() {
