@@ -1,5 +1,9 @@
 package app.data.repository;
 
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
+
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -17,5 +21,30 @@ public final class ActivityUtils {
     /** kotlinx.coroutines CoroutineScope(context): a scope with its own job on that context. */
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /**
+     * WindowCompat.setDecorFitsSystemWindows: false lets the content draw under the system bars
+     * (edge to edge); the theme then pads its content by the bars (systemBarsPadding).
+     */
+    public static void setLightStatusBars(Window window, boolean decorFitsSystemWindows) {
+        WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+
+    /** The class names of the activities the program declares (its manifest), for saveActivityList. */
+    public static java.util.List<String> getStoredList(android.content.Context context) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        try {
+            android.content.pm.ActivityInfo[] activities = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), android.content.pm.PackageManager.GET_ACTIVITIES).activities;
+            if (activities != null) {
+                for (android.content.pm.ActivityInfo activity : activities) {
+                    names.add(activity.name);
+                }
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            // The program's own package is always there; nothing to keep otherwise.
+        }
+        return names;
     }
 }
