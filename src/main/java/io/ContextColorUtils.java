@@ -49,4 +49,9 @@ public final class ContextColorUtils {
         }
         return result;
     }
+
+    /** FlowKt.asSharedFlow: the read-only view of a shared flow. */
+    public static kotlinx.coroutines.flow.SharedFlow asReadOnly(kotlinx.coroutines.flow.MutableSharedFlow flow) {
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(flow);
+    }
 }

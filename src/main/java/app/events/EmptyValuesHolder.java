@@ -2,9 +2,9 @@ package app.events;
 
 import app.instance.DateFormatter;
 
-import eventflow.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import eventview.ReadOnlyEventFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import io.ContextColorUtils;
 
@@ -14,9 +14,9 @@ public abstract class EmptyValuesHolder {
      * Same construction as in EmptyValues, but a separate instance, so the two constants are never
      * the same object.
      */
-    public static final MutableEventFlow EMPTY_VALUE = DateFormatter.newEventFlow(0, null, 7);
+    public static final MutableSharedFlow EMPTY_VALUE = DateFormatter.newEventFlow(0, null, 7);
 
-    public static final ReadOnlyEventFlow EMPTY_VALUE_WRAPPER = ContextColorUtils.asReadOnly(EMPTY_VALUE);
+    public static final SharedFlow EMPTY_VALUE_WRAPPER = ContextColorUtils.asReadOnly(EMPTY_VALUE);
 
     static {
         // The wrapped flow is created but not stored.

@@ -209,4 +209,9 @@ public final class DateFormatter {
     public static void checkNotNullParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** MutableSharedFlow() with its defaults (R8's $default call: replay 0, no extra buffer, suspend). */
+    public static kotlinx.coroutines.flow.MutableSharedFlow newEventFlow(int replay, kotlinx.coroutines.channels.BufferOverflow overflow, int defaultsMask) {
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
 }
