@@ -1,0 +1,16 @@
+package eu;
+
+import kotlin.text.StringsKt;
+
+/**
+ * R8-merged host of Kotlin's text functions (kotlin.text.StringsKt) by their minified names.
+ */
+public final class k_2 {
+    private k_2() {
+    }
+
+    /** StringsKt.trim. */
+    public static CharSequence c4(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+}
