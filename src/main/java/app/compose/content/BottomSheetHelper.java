@@ -14,6 +14,14 @@ public final class BottomSheetHelper {
         return sb.toString();
     }
 
+    public static String concat(StringBuilder sb, String first, String second) {
+        return buildUrl(sb, first, second);
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, String first, String second) {
+        return buildUrl(sb, first, second);
+    }
+
     /**
      * Readies a sheet to be shown from the activity: it takes the arguments and whether it can be
      * cancelled; the activity's fragment manager is given back, none once the activity is going.

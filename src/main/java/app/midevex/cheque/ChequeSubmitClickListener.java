@@ -34,9 +34,9 @@ import java.util.Iterator;
 
 import app.toast.ToastBuilder;
 
-import s9.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
-import u2.AmountFormatter;
+import formatting.AmountFormatter;
 
 import vk.ObdarenReceiverFragment;
 

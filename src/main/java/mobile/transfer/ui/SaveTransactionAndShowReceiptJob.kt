@@ -3,10 +3,10 @@ package mobile.transfer.ui
 import androidx.fragment.app.FragmentActivity
 import app.compose.content.BottomSheetHelper
 import app.network.Resource
-import app.text.AmountFormatter
+import formatting.AmountFormatter
 import app.time.ServerTimeProvider
 import app.transfer2.TransactionRepository2
-import app.ui.dialog.BillDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
 import com.minemex.dpi.android.data.model.db_model.Transaction
 import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.TransferAccountResult

@@ -39,6 +39,11 @@ public final class j_2 {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
+    /** Hilt's DefaultViewModelFactories.getActivityFactory: the activity's view models come from its component. */
+    public static androidx.lifecycle.ViewModelProvider.Factory d1(androidx.activity.ComponentActivity activity, androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(activity, delegate);
+    }
+
     /** Intrinsics.checkNotNull. */
     public static void j0(Object value) {
         Intrinsics.checkNotNull(value);
