@@ -11,4 +11,9 @@ public final class ToastFactory {
     public static String prefixed(String prefix, Object value) {
         return prefix + value;
     }
+
+    /** The two texts joined. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

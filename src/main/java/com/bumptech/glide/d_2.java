@@ -112,4 +112,32 @@ public final class d_2 {
             return null;
         }
     }
+
+    /** An amount in rials as the app shows it (formatting.AmountFormatter.format); no amount, no text. */
+    public static String N0(Long amount, boolean showUnit) {
+        return amount == null ? "" : formatting.AmountFormatter.format(amount, showUnit);
+    }
+
+    /** The digits of an account or IBAN text (the "IR" and any spacing left out). */
+    public static String B1(String text) {
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            if (Character.isDigit(text.charAt(i))) {
+                digits.append(text.charAt(i));
+            }
+        }
+        return digits.toString();
+    }
+
+    /** A card number in groups of four with the separator between: "5894-6310-1234-5674". */
+    public static String U1(String pan, String separator) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < pan.length(); i += 4) {
+            if (i > 0) {
+                out.append(separator);
+            }
+            out.append(pan, i, Math.min(i + 4, pan.length()));
+        }
+        return out.toString();
+    }
 }

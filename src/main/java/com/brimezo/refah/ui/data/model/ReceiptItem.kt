@@ -22,4 +22,21 @@ data class ReceiptItem(
     val clickable: Boolean = false,
     val errorDescription: String? = null,
     val copyable: Boolean = false
-) : Parcelable, Serializable
+) : Parcelable, Serializable {
+
+    /**
+     * The form the Java callers use for the default arguments (Kotlin's own is not visible to
+     * javac): the arguments left at their defaults by mask come as null or false, and a type left
+     * out is NORMAL.
+     */
+    constructor(position: Int, title: String, value: String?, type: ReceiptType?, image: String?, isSharable: Boolean,
+        clickable: Boolean, errorDescription: String?, copyable: Boolean, mask: Int, marker: Any?) :
+        this(position, title, value, if (mask and 8 != 0 || type == null) ReceiptType.NORMAL else type, image, isSharable,
+            clickable, errorDescription, copyable)
+
+    companion object {
+        /** The stability flag the Compose compiler gives a class; Java callers read it. */
+        @JvmField
+        val `$stable`: Int = 0
+    }
+}

@@ -7,9 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
 import androidx.core.content.FileProvider
-import app.util.CurrencyUnit
 import com.brimezo.refah.ui.data.model.ReceiptItem
-import com.brimezo.refah.ui.data.model.ReceiptType
 import java.io.File
 
 /**
@@ -44,15 +42,12 @@ fun shareImage(activity: Activity, base64Image: String) {
 }
 
 /**
- * The receipt as text: the title, then one "title: value" line a row (amounts with the unit).
+ * The receipt as text: the title, then one "title: value" line a row that has a value.
  */
 fun List<ReceiptItem>.shareTextReceipt(title: String): String = buildString {
     append(title)
     for (item in this@shareTextReceipt) {
         val value = item.value ?: continue
         append('\n').append(item.title).append(": ").append(value)
-        if (item.type == ReceiptType.AMOUNT || item.type == ReceiptType.FEE_AMOUNT) {
-            append(' ').append(CurrencyUnit.getUnitName())
-        }
     }
 }

@@ -44,7 +44,7 @@ class ShareFragmentTest {
         val sheet = ShareFragment { clicked++ }
         sheet.arguments = Bundle().apply {
             putParcelableArrayList("items", arrayListOf(
-                ReceiptItem(0, "مبلغ", "1,250,000", ReceiptType.AMOUNT),
+                ReceiptItem(0, "مبلغ", "1,250,000 ریال", ReceiptType.AMOUNT),
                 ReceiptItem(1, "سری/سریال", "12\\345"),
                 ReceiptItem(2, "توضیحات", null)))
             putString("receiptTitle", "رسید انتقال")
