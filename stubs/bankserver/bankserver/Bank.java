@@ -38,6 +38,20 @@ public class Bank {
         public final List<Loan> loans = new ArrayList<>();
         public final List<Bill> bills = new ArrayList<>();
         public final List<Message> messages = new ArrayList<>();
+        /** The customer's banking channels (mobile bank, internet bank, ...) with their own passwords (part P08). */
+        public final List<Channel> channels = new ArrayList<>();
+    }
+
+    /** A banking channel of the customer: activated with a user name and a password, or not yet. */
+    public static class Channel {
+        public String code, codeFarsi, nickName, password = "";
+        public boolean active;
+
+        Channel(String code, String codeFarsi, boolean active) {
+            this.code = code;
+            this.codeFarsi = codeFarsi;
+            this.active = active;
+        }
     }
 
     /** Balances in rials. */
@@ -168,6 +182,8 @@ public class Bank {
     /** The last one-time code sent, as it was printed (tests type it from here). */
     public Otp lastOtp;
     public final KeyPair keys;
+    /** Identity-check orders (Pelvino) and the national id of each (part P08). */
+    public final Map<String, String> pelvinoOrders = new HashMap<>();
 
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Otp> otps = new HashMap<>();
@@ -198,6 +214,11 @@ public class Bank {
         Message ad = new Message(3, "ADVERTISEMENT", "Open a saving account online.", now - 3 * day, now + 10 * day);
         ad.text = "Saving accounts";
         c.messages.add(ad);
+        Channel mobileBank = new Channel("MB", "موبایل بانک", true);
+        mobileBank.nickName = c.username;
+        mobileBank.password = c.password;
+        c.channels.add(mobileBank);
+        c.channels.add(new Channel("IB", "اینترنت بانک", false));
     }
 
     /** The public key as the program reads it: Base64 of the X.509 encoding. */

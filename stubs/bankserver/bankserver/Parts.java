@@ -10,6 +10,7 @@ final class Parts {
 
     static final Part[] ALL = {
             StartEndpoints::register,
+            LoginEndpoints::register,
             TransactionEndpoints::register,
     };
 }

@@ -2,7 +2,7 @@ package activation;
 
 import com.minemex.dpi.android.ui.login.activation.ActivationViewModel;
 
-import cr.x_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import app.network.Resource;
  * Kind 0 shows the first message from a list and checks the version only when the list is empty.
  * Other kinds push each Resource into the mutable state.
  */
-public final class ActivationFlowCollector implements ju.f_2 {
+public final class ActivationFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final ActivationViewModel viewModel;
     public final int kind;
 
@@ -22,22 +22,22 @@ public final class ActivationFlowCollector implements ju.f_2 {
     }
 
     @Override
-    public final Object emit(Object obj, fr.e_2 continuation) {
-        x_2 unit = x_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         ActivationViewModel activationViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
                 if (!list.isEmpty()) {
                     // Only the first element is posted, and the rest are dropped.
-                    activationViewModel.message.j(list.get(0));
+                    activationViewModel.message.setValue(list.get(0));
                 } else {
                     activationViewModel.checkVersion();
                 }
                 return unit;
             default:
                 Resource resource = (Resource) obj;
-                activationViewModel.mutableState.k(resource);
+                activationViewModel.mutableState.postValue(resource);
                 return unit;
         }
     }

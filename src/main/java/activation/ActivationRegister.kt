@@ -26,8 +26,6 @@ class ActivationRegister(
         )
         // Every emitted result is handed on in order, so the view model may see several states for
         // one request.
-        flow.collect { result ->
-            viewModel.onRegisterResult(result)
-        }
+        flow.collect(ActivationFlowCollector(viewModel, 1))
     }
 }

@@ -9,8 +9,6 @@ class ActivationUserLoader(private val viewModel: ActivationViewModel) {
         // The cast throws ClassCastException unless the repository is an AuthRepositoryImpl, since
         // the user flow is read through its dataBase.
         val localUserFlow = (repository as AuthRepositoryImpl).dataBase.getUserItem()
-        localUserFlow.collect { user ->
-            viewModel.onLocalUserLoaded(user)
-        }
+        localUserFlow.collect(ActivationFlowCollector(viewModel, 0))
     }
 }

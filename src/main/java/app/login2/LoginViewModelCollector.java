@@ -3,9 +3,9 @@ package app.login2;
 import com.minemex.dpi.android.data.model.version.Version;
 import com.minemex.dpi.android.ui.login.LoginViewModel;
 
-import core.Unit;
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class LoginViewModelCollector implements FlowCollector {
                 Version version = (Version) obj;
                 // A null version, or one already seen, leaves firstTimeVersion unchanged.
                 if (version != null && version.getSeeFirstTime()) {
-                    this.viewModel.firstTimeVersion.setValue(version);
+                    this.viewModel.firstTimeVersion.postValue(version);
                 }
                 return unit;
             default:

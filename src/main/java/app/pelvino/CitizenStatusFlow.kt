@@ -3,8 +3,7 @@ package app.pelvino
 import app.network.Resource
 import com.minemex.dpi.android.data.model.pelvino.model.token_data.PelvinoCitizenStatusRequest
 import com.minemex.dpi.android.data.model.pelvino.model.token_data.PelvinoCitizenStatusResponse
-import dr.v_2
-import io.ContextColorUtils
+import io.awaitResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -20,12 +19,12 @@ class CitizenStatusFlow(
         val flow = repository.dynamicApiCall.call(
             "services/mbserver/direct/pelvino/PelvinoCitizenStatus",
             request,
-            v_2.a,
+            emptyMap(),
             PelvinoCitizenStatusResponse::class.java
         )
         // Only the first value from the call flow is taken, so the collector receives a single
         // emission.
-        val result = ContextColorUtils.awaitFirst(flow)
+        val result = flow.awaitResult()
 
         // The result is passed on unchanged, whether it is a success or a failure.
         collector.emit(result)

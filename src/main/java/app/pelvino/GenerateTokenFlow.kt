@@ -3,8 +3,7 @@ package app.pelvino
 import app.network.Resource
 import com.minemex.dpi.android.data.model.pelvino.model.jwt_generate.PelvinoGenerateTokenRequest
 import com.minemex.dpi.android.data.model.pelvino.model.jwt_generate.PelvinoGenerateTokenResponse
-import dr.v_2
-import io.ContextColorUtils
+import io.awaitResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -20,12 +19,12 @@ class GenerateTokenFlow(
         val flow = repository.dynamicApiCall.call(
             "services/mbserver/direct/pelvino/PelvinoGenerateToken",
             request,
-            v_2.a,
+            emptyMap(),
             PelvinoGenerateTokenResponse::class.java
         )
         // Only the first value from the call flow is taken, so the collector receives a single
         // emission.
-        val result = ContextColorUtils.awaitFirst(flow)
+        val result = flow.awaitResult()
 
         // The result is passed on unchanged, whether it is a success or a failure.
         collector.emit(result)

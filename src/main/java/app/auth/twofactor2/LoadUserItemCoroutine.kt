@@ -7,7 +7,5 @@ import com.minemex.dpi.android.ui.login.two_factor.TwoFactorAuthenticationViewMo
  * Passes every user item the database flow emits to checkUser; suspends until the flow completes.
  */
 internal suspend fun TwoFactorAuthenticationViewModel.loadUserItem() {
-    (this.userRepository as AuthRepositoryImpl).dataBase.getUserItem().collect {
-        checkUser(it)
-    }
+    (this.userRepository as AuthRepositoryImpl).dataBase.getUserItem().collect(TwoFactorStateCollector(this, 0))
 }

@@ -13,6 +13,6 @@ internal suspend fun TwoFactorAuthenticationViewModel.loginCoroutine(
     headers: Map<String, String>,
     username: String
 ) {
-    (userRepository as AuthRepositoryImpl).login(loginRequest, headers)
+    (userRepository as AuthRepositoryImpl).login(loginRequest, headers.toMutableMap<String, String?>())
         .collect(LoginResultCollector(this, username))
 }

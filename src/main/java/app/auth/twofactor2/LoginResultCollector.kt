@@ -16,7 +16,7 @@ class LoginResultCollector(
      * with data is persisted.
      */
     override suspend fun emit(value: Resource<LoginResult>) {
-        viewModel.mutableState.value = value
+        viewModel.mutableState.postValue(value)
 
         if (value.status == ResourceStatus.SUCCESS) {
             val data = value.data ?: return

@@ -9,6 +9,4 @@ import com.minemex.dpi.android.ui.login.two_factor.TwoFactorAuthenticationViewMo
  */
 internal suspend fun TwoFactorAuthenticationViewModel.loginWithoutHeadersCoroutine(
     loginRequest: LoginRequest
-) = (userRepository as AuthRepositoryImpl).login(loginRequest, mapOf()).collect {
-    mutableState.value = it
-}
+) = (userRepository as AuthRepositoryImpl).login(loginRequest, null).collect(TwoFactorStateCollector(this, 1))

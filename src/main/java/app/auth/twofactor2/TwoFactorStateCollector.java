@@ -11,7 +11,7 @@ import java.util.List;
  * Flow collector for the view model: mode 0 receives the user list, any other mode forwards
  * request state to the loading live data.
  */
-public final class TwoFactorStateCollector implements ju.f_2 {
+public final class TwoFactorStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
     public final TwoFactorAuthenticationViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class TwoFactorStateCollector implements ju.f_2 {
     }
 
     @Override
-    public final Object emit(Object value, fr.e_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (mode) {
             case 0:
                 List list = (List) value;
@@ -33,14 +33,14 @@ public final class TwoFactorStateCollector implements ju.f_2 {
                 UserEntity user = (UserEntity) list.get(0);
                 viewModel.getClass();
                 hn.j_2.n0(user, "<set-?>");
-                viewModel.user = user;
-                return cr.x_2.a;
+                viewModel.loadedUser = user;
+                return kotlin.Unit.INSTANCE;
             default:
                 Resource resource = (Resource) value;
                 // Publishing every resource lets the fragment observe loading, success and error
                 // from one live value.
-                this.viewModel.mutableLoading.setValue(resource);
-                return cr.x_2.a;
+                this.viewModel.mutableLoading.postValue(resource);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,8 @@ package app.channel.activation
 import com.minemex.dpi.android.data.model.add_update_user_channel.add.ChannelAuthenticationAddRequest
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.login.user_channels.channel_activation.UserChannelActivationViewModel
-import app.data.repository.requestApi
-import app.repository.ChannelRepositoryImpl
+import app.data.repository.requestFlow as requestApi
+import app.repository.ChannelRepository as ChannelRepositoryImpl
 
 class ChannelAuthenticationSender(
     private val viewModel: UserChannelActivationViewModel,
@@ -17,13 +17,11 @@ class ChannelAuthenticationSender(
     suspend fun send() {
         // The cast throws ClassCastException if anonymousUserRepository is any other
         // implementation.
-        val source = (viewModel.anonymousUserRepository as ChannelRepositoryImpl).apiClient.requestApi(
+        val source = (viewModel.anonymousUserRepository as ChannelRepositoryImpl).dynamicApiCall.requestApi(
             ApiEndpoints.CHANNEL_AUTH_ADD,
             request,
             Any::class.java
         )
-        source.collect {
-            handleChannelResponse(viewModel)
-        }
+        source.collect { viewModel.result.postValue(it) }
     }
 }

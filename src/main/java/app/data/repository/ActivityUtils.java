@@ -47,4 +47,16 @@ public final class ActivityUtils {
         }
         return names;
     }
+
+    /** A POST of the body to the url, answered as the response class (DynamicApiCall.callApi). */
+    public static <T> kotlinx.coroutines.flow.Flow<app.network.Resource<T>> postRequest(
+            app.network.api.DynamicApiCall apiCall, String url, Object body, Class<T> responseClass) {
+        return apiCall.callApi(url, body, responseClass);
+    }
+
+    /** The same POST as postRequest (the name other callers use). */
+    public static <T> kotlinx.coroutines.flow.Flow<app.network.Resource<T>> callApi(
+            app.network.api.DynamicApiCall apiCall, String url, Object body, Class<T> responseClass) {
+        return apiCall.callApi(url, body, responseClass);
+    }
 }

@@ -339,6 +339,7 @@ class AuthRepositoryImpl(
     override suspend fun login(username: String, password: String, signature: String?): Resource<LoginResult> {
         val key = dynamicApiCall.callApiWithoutBody(ApiEndpoints.PUBLIC_KEY, PublicKey::class.java).last()
         if (key.status != ResourceStatus.SUCCESS) return key as Resource<LoginResult>
+        key.data?.value?.let { dynamicPreferences.put(it, key = SharedPreferencesKeys.PUBLIC_KEY) }
         // A password the login stored (for the fingerprint and the pattern) is kept AES-encrypted.
         val aes = EncryptionHelper(context)
         val plain = aes.decrypt(password) ?: password

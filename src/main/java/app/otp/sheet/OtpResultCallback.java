@@ -2,7 +2,7 @@ package app.otp.sheet;
 
 import com.minemex.dpi.android.ui.login.otp.OtpSheetViewModel;
 
-import cr.x_2;
+import kotlin.Unit;
 
 import app.network.Resource;
 
@@ -10,7 +10,7 @@ import app.network.Resource;
  * target 0 forwards every emitted Resource to mutableResult; any other target forwards it to
  * mutableEvent
  */
-public final class OtpResultCallback implements ju.f_2 {
+public final class OtpResultCallback implements kotlinx.coroutines.flow.FlowCollector {
     public final int target;
     public final OtpSheetViewModel viewModel;
 
@@ -20,8 +20,8 @@ public final class OtpResultCallback implements ju.f_2 {
     }
 
     @Override
-    public final Object emit(Object obj, fr.e_2 continuation) {
-        x_2 unit = x_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         OtpSheetViewModel otpSheetViewModel = this.viewModel;
         int i = this.target;
         // the inner switch tests the same value as the outer one, so each target always reaches
@@ -31,10 +31,10 @@ public final class OtpResultCallback implements ju.f_2 {
                 Resource resource = (Resource) obj;
                 switch (i) {
                     case 0:
-                        otpSheetViewModel.mutableResult.k(resource);
+                        otpSheetViewModel.mutableResult.postValue(resource);
                         break;
                     default:
-                        otpSheetViewModel.mutableEvent.k(resource);
+                        otpSheetViewModel.mutableEvent.postValue(resource);
                         break;
                 }
                 break;
@@ -42,10 +42,10 @@ public final class OtpResultCallback implements ju.f_2 {
                 Resource resource2 = (Resource) obj;
                 switch (i) {
                     case 0:
-                        otpSheetViewModel.mutableResult.k(resource2);
+                        otpSheetViewModel.mutableResult.postValue(resource2);
                         break;
                     default:
-                        otpSheetViewModel.mutableEvent.k(resource2);
+                        otpSheetViewModel.mutableEvent.postValue(resource2);
                         break;
                 }
                 break;

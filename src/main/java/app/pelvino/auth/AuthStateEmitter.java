@@ -2,11 +2,11 @@ package app.pelvino.auth;
 
 import com.minemex.dpi.android.ui.login.pelvino.PelvinoAuthEntryViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.network.Resource;
 
@@ -27,10 +27,10 @@ public final class AuthStateEmitter implements FlowCollector {
     public final Object emit(Object object, Continuation continuation) {
         switch (this.mode) {
             case 0:
-                this.viewModel.mutableMessage.k((Resource) object);
+                this.viewModel.mutableMessage.postValue((Resource) object);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.mutableState.k((Resource) object);
+                this.viewModel.mutableState.postValue((Resource) object);
                 return Unit.INSTANCE;
         }
     }

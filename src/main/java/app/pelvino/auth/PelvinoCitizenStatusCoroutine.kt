@@ -11,5 +11,5 @@ suspend fun fetchCitizenStatus(
     // tagged 0.
     pelvinoAuthEntryViewModel.pelvinoRepo
         .citizenStatus(pelvinoTokenDataRequest)
-        .collect(PelvinoAuthFlowCollector(pelvinoAuthEntryViewModel, 0))
+        .collect(AuthStateEmitter(pelvinoAuthEntryViewModel, 0))
 }

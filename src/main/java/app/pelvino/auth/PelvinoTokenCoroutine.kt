@@ -12,5 +12,5 @@ suspend fun fetchToken(
     // test mode flag reaches the repository.
     pelvinoAuthEntryViewModel.pelvinoRepo
         .generateToken(pelvinoAuthenticationRequest, isTestModeEnabled)
-        .collect(PelvinoAuthFlowCollector(pelvinoAuthEntryViewModel, 1))
+        .collect(AuthStateEmitter(pelvinoAuthEntryViewModel, 1))
 }

@@ -4,20 +4,20 @@ import app.repository.ChannelRepository
 import com.minemex.dpi.android.data.model.add_update_user_channel.update.PasswordResetUpdateRequest
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.login.user_channels.channel_update.UserChannelUpdateViewModel
-import app.data.repository.ActivityUtils
+import app.data.repository.requestFlow
 
 // Extension function for password reset update
 suspend fun UserChannelUpdateViewModel.passwordResetUpdateCoroutine(request: PasswordResetUpdateRequest) {
     // The repository is cast to ChannelRepository for its dynamicApiCall; any other repository
     // type throws ClassCastException here.
-    val repo = repository
+    val repo = anonymousUserRepository
 
     // The response is typed as Any, so the collector gets no typed body, only the outcome of the
     // call.
-    ActivityUtils.requestFlow(
-        apiCall = (repo as ChannelRepository).dynamicApiCall,
-        endpoint = ApiEndpoints.PASS_RESET_UPDATE,
-        body = request,
-        responseClass = Any::class.java
+    requestFlow(
+        api = (repo as ChannelRepository).dynamicApiCall,
+        url = ApiEndpoints.PASS_RESET_UPDATE,
+        request = request,
+        responseType = Any::class.java
     ).collect(PasswordResetUpdateCollector(this))
 }

@@ -34,10 +34,10 @@ import app.data.repository.UserRepository
 open class BaseViewModel @Inject constructor(private val userRepository: UserRepository) :
     ViewModel() {
 
-    open val user: LiveData<Resource<List<UserEntity?>>>
+    open val user: LiveData<List<UserEntity?>>
         get() = _user
 
-    val _user = MutableLiveData<Resource<List<UserEntity?>>>()
+    val _user = MutableLiveData<List<UserEntity?>>()
 
     val _baseVerification = MutableLiveData<Resource<Any?>>()
     val baseVerification: LiveData<Resource<Any?>>

@@ -1,6 +1,6 @@
 package com.minemex.dpi.android.ui.login
 
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.MutableLiveData as t0_2
 import androidx.lifecycle.viewModelScope
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import app.data.repository.AuthRepositoryImpl
@@ -9,20 +9,29 @@ import app.receipt2.EncryptionHelper
 import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import kotlinx.coroutines.launch
 import app.network.ErrorInfo
-import org.bouncycastle.pqc.crypto.xmss.a_2
+import app.network.LoadingState
+import app.network.Resource
+import com.minemex.dpi.android.data.model.auth.login.LoginResult
+import com.minemex.dpi.android.data.model.version.Version
+import kotlinx.coroutines.flow.filterNotNull
 import app.prefs.PreferenceStore
+import app.login2.LoginViewModelCollector
+import app.login2.UserFlowCollector
 
 class LoginViewModel(
     val userRepository: UserRepository,
-    private val aesEncryption: EncryptionHelper,
-    private val dispatcher: DispatcherProvider
+    val aesEncryption: EncryptionHelper,
+    val dispatcher: DispatcherProvider
 ) : BaseViewModel(userRepository) {
-    private val _error = t0_2<ErrorInfo?>()
-    val error: t0_2<ErrorInfo?> = _error
+    private val _error = t0_2<Resource<Nothing>?>()
+    val error: t0_2<Resource<Nothing>?> = _error
     private val _versionInfo = t0_2<String>()
     val versionInfo: t0_2<String> = _versionInfo
-    private val _loginState = t0_2<Result<String>?>()
-    val loginState: t0_2<Result<String>?> = _loginState
+    private val _loginState = t0_2<Resource<LoginResult>?>()
+    val loginState: t0_2<Resource<LoginResult>?> = _loginState
+    // The what's-new version not seen yet (LoginViewModelCollector 0).
+    @JvmField
+    val firstTimeVersion = t0_2<Version>()
 
     init {
         checkVersion()
@@ -37,6 +46,9 @@ class LoginViewModel(
         prefs.remove("server_cookie")
         prefs.remove("hamoon_activation")
         prefs.remove("midevex_activation")
+        // The stored users fill the login form (LoginViewModelCollector 1); the what's-new version follows.
+        viewModelScope.launch { userRepository.userItems.filterNotNull().collect(LoginViewModelCollector(this@LoginViewModel, 1)) }
+        viewModelScope.launch { UserFlowCollector(this@LoginViewModel)() }
     }
 
     fun refreshUser() {
@@ -46,7 +58,7 @@ class LoginViewModel(
     }
 
     fun login(username: String, password: String, key: String?) {
-        a_2.v(_error)
+        _error.value = LoadingState()
         userRepository.setSignature(key)
 
         // Login needs a stored user for its mobile number, so with no stored user the flow stops
@@ -54,15 +66,15 @@ class LoginViewModel(
         if (_user.value != null) {
             // Only the first stored user's mobile number is used, and it is saved before the login
             // request starts.
-            val mobileNo = _user.value!![0].mobileNo
+            val mobileNo = _user.value!![0]!!.mobileNo
             userRepository.set_phoneNumber(mobileNo)
             viewModelScope.launch {
                 // The result is posted from the coroutine, so loginState changes after login has
                 // returned.
-                _loginState.k(userRepository.login(username, password, key))
+                _loginState.postValue(userRepository.login(username, password, key))
             }
         } else {
-            _error.k(ErrorInfo("ACTIVATE_ACCOUNT"))
+            _error.postValue(ErrorInfo("ACTIVATE_ACCOUNT"))
         }
     }
 }

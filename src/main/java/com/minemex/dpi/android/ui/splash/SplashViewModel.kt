@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
 import app.data.repository.UserRepository
 
 class SplashViewModel(
@@ -21,8 +22,10 @@ class SplashViewModel(
     val state: MutableLiveData<Any> = mutableState
 
     init {
-        // This launch runs on the injected dispatcher and has an empty body, so it does no work.
+        // The stored users decide where the splash goes (SplashCallback.USER).
         viewModelScope.launch(dispatcher) {
+            userRepository.loadUserItems()
+            userRepository.userItems.filterNotNull().collect { _user.postValue(it) }
         }
     }
 }

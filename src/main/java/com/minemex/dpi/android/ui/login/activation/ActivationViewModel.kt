@@ -14,21 +14,23 @@ import kotlinx.coroutines.launch
  * The constructor takes accountRepository and aesEncryption, but this class stores neither.
  */
 class ActivationViewModel(
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     private val coroutineDispatcher: CoroutineDispatcher,
     accountRepository: AccountRepository,
     aesEncryption: EncryptionHelper
 ) : BaseViewModel(userRepository) {
 
-    private val mutableState = MutableLiveData<Any?>()
+    @JvmField
+    val mutableState = MutableLiveData<Any?>()
     val state = mutableState
+    @JvmField
     val message = MutableLiveData<Any?>()
 
     init {
         // The user load starts once, when the view model is created, and is cancelled with
         // viewModelScope.
         viewModelScope.launch {
-            ActivationUserLoader(this@ActivationViewModel).run()
+            ActivationUserLoader(this@ActivationViewModel).load()
         }
     }
 }

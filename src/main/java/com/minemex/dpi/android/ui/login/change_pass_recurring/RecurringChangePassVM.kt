@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Holds a screen state and keeps nothing else beyond BaseViewModel.
  */
 class RecurringChangePassVM(
-    private val userRepository: UserRepository,
-    private val dispatcher: CoroutineDispatcher
+    val userRepository: UserRepository,
+    val dispatcher: CoroutineDispatcher
 ) : BaseViewModel(userRepository) {
 
     /**

@@ -8,20 +8,22 @@ import com.minemex.dpi.android.ui.base.BaseViewModel
 import app.data.repository.UserRepository
 import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import kotlinx.coroutines.launch
-import app.otp.sheet.ValidateOtpCoroutine
+import app.otp.sheet.validateOtp
 
 /**
  * Holds the state of the OTP check: event carries the loading signal and result is left for the
  * validation coroutine to fill.
  */
 class OtpSheetViewModel(
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     private val coroutineDispatcher: DispatcherProvider
 ) : BaseViewModel(userRepository) {
 
-    private val mutableResult = MutableLiveData<Any?>()
+    @JvmField
+    val mutableResult = MutableLiveData<Any?>()
     val result: MutableLiveData<Any?> = mutableResult
-    private val mutableEvent = MutableLiveData<Any?>()
+    @JvmField
+    val mutableEvent = MutableLiveData<Any?>()
     val event: MutableLiveData<Any?> = mutableEvent
     fun validateOtp(
         nationalCode: String,
@@ -34,6 +36,6 @@ class OtpSheetViewModel(
         mutableEvent.value = LoadingState()
         // The request is built before the launch, so the coroutine only ever sees the values
         // passed in.
-        viewModelScope.launch(coroutineDispatcher, block = ValidateOtpCoroutine(this, request, null))
+        viewModelScope.launch(coroutineDispatcher) { validateOtp(request) }
     }
 }

@@ -3,21 +3,24 @@ package com.minemex.dpi.android.ui.login.pelvino
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.pelvino.PelvinoRepository
+import app.network.Resource
 
 /**
  * Exposes the result and the error message for AuthResultHandler.
  */
 class PelvinoAuthEntryViewModel(
-    private val pelvinoRepo: PelvinoRepository
+    val pelvinoRepo: PelvinoRepository
 ) : ViewModel() {
 
-    private val mutableState = MutableLiveData<Boolean>()
+    @JvmField
+    val mutableState = MutableLiveData<Resource<*>>()
     /**
      * The mutable LiveData is exposed as it is, so observers can also post to it.
      */
     val state = mutableState
 
-    private val mutableMessage = MutableLiveData<String>()
+    @JvmField
+    val mutableMessage = MutableLiveData<Resource<*>>()
     val message = mutableMessage
 
 }

@@ -6,13 +6,13 @@ import androidx.lifecycle.viewModelScope
 import app.pelvino.PelvinoRepository
 import app.network.LoadingState
 import kotlinx.coroutines.launch
-import app.ui.userchannel.GetChannelsCoroutine
+import app.ui.userchannel.PasswordResetValidationAction
 import app.repository.ChannelDataSource
 
 /**
  * Sends the channel lookup for an anonymous user and exposes its state through result.
  */
-class AnonymousUserChannelActivationOrResetPassViewModel(private val anonymousUserRepository: ChannelDataSource,private val pelvinoRepo: PelvinoRepository) : ViewModel() {
+class AnonymousUserChannelActivationOrResetPassViewModel(val anonymousUserRepository: ChannelDataSource,val pelvinoRepo: PelvinoRepository) : ViewModel() {
     private val mutableResult = MutableLiveData<Any?>()
     val result: MutableLiveData<Any?> = mutableResult
 
@@ -20,6 +20,6 @@ class AnonymousUserChannelActivationOrResetPassViewModel(private val anonymousUs
         // Loading is set before the coroutine starts, so the screen shows progress until a reply
         // arrives.
         mutableResult.value = LoadingState()
-        viewModelScope.launch(block = GetChannelsCoroutine(this, phoneNo, nationalId, null))
+        viewModelScope.launch { PasswordResetValidationAction(this@AnonymousUserChannelActivationOrResetPassViewModel, phoneNo, nationalId)() }
     }
 }

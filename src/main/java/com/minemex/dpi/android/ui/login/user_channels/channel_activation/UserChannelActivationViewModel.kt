@@ -8,7 +8,7 @@ import app.repository.ChannelDataSource
  * Only the result holder lives here; nothing in this class writes to it.
  */
 class UserChannelActivationViewModel(
-    private val anonymousUserRepository: ChannelDataSource,
+    val anonymousUserRepository: ChannelDataSource,
 ) : ViewModel() {
     private val mutableResult = MutableLiveData<Any?>()
     val result: MutableLiveData<Any?> = mutableResult

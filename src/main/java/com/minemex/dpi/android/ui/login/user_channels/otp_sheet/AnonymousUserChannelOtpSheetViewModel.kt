@@ -9,7 +9,7 @@ import app.repository.ChannelDataSource
  * Keeps both repositories for the OTP sheet; nothing in this class writes to result.
  */
 class AnonymousUserChannelOtpSheetViewModel(
-    private val anonymousUserRepository: ChannelDataSource,private val pelvinoRepo: PelvinoRepository) : ViewModel() {
+    val anonymousUserRepository: ChannelDataSource,val pelvinoRepo: PelvinoRepository) : ViewModel() {
     private val mutableResult = MutableLiveData<Any?>()
     val result: MutableLiveData<Any?> = mutableResult
 }

@@ -1,0 +1,30 @@
+package app.collect;
+
+import com.minemex.dpi.android.ui.login.user_channels.AnonymousUserChannelActivationOrResetPassViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * R8-merged flow collector of several screens' results, picked by kind: kind 8 posts the anonymous
+ * user's channel lookup (PasswordResetValidationAction) to its view model's result.
+ */
+public final class ResultCollector implements FlowCollector {
+    public final int kind;
+    public final Object target;
+
+    public ResultCollector(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        switch (this.kind) {
+            default:
+                ((AnonymousUserChannelActivationOrResetPassViewModel) this.target).getResult().postValue(value);
+                return Unit.INSTANCE;
+        }
+    }
+}

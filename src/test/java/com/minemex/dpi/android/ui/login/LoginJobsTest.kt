@@ -1,0 +1,256 @@
+package com.minemex.dpi.android.ui.login
+
+import android.content.Context
+import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.LiveData
+import androidx.test.core.app.ApplicationProvider
+import app.auth.twofactor2.loginCoroutine
+import app.channel.activation.ChannelAuthenticationSender
+import app.data.repository.AuthRepositoryImpl
+import app.network.Resource
+import app.network.ResourceStatus
+import app.network.SecureHttpClientFactory
+import app.network.ServerAddress
+import app.otp.sheet.registerUser
+import app.pelvino.PelvinoOrderRepository
+import app.prefs.PreferenceStore
+import app.prefs2.PrefsStore
+import app.receipt2.EncryptionHelper
+import app.repository.ChannelRepository
+import app.userchannel.update.passwordResetUpdateCoroutine
+import bankserver.Bank
+import bankserver.BankServer
+import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
+import com.minemex.dpi.android.data.model.add_update_user_channel.add.ChannelAuthenticationAddRequest
+import com.minemex.dpi.android.data.model.add_update_user_channel.update.PasswordResetUpdateRequest
+import com.minemex.dpi.android.data.model.add_update_user_channel.validation.PasswordResetValidationResponse
+import com.minemex.dpi.android.data.model.auth.login.LoginRequest
+import com.minemex.dpi.android.data.model.auth.login.LoginResult
+import com.minemex.dpi.android.data.model.version.AppVersionResult
+import com.minemex.dpi.android.data.model.version.Version
+import com.minemex.dpi.android.ui.login.otp.OtpSheetViewModel
+import com.minemex.dpi.android.ui.login.two_factor.TwoFactorAuthenticationViewModel
+import com.minemex.dpi.android.ui.login.user_channels.AnonymousUserChannelActivationOrResetPassViewModel
+import com.minemex.dpi.android.ui.login.user_channels.channel_activation.UserChannelActivationViewModel
+import com.minemex.dpi.android.ui.login.user_channels.channel_update.UserChannelUpdateViewModel
+import com.minemex.dpi.android.ui.login.version.new_version.NewVersionViewModel
+import com.minemex.dpi.android.ui.splash.SplashViewModel
+import com.minemex.dpi.android.utility.enums.OtpStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The login part's jobs through its view models and the repository as the program joins them,
+ * against the bank stand-in server on 127.0.0.1: splash, login, two-factor code, activation,
+ * what's new and the update offer, forced password change, and the anonymous user's channels.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val bank = Bank()
+    private val server = BankServer(bank).start(0)
+    private lateinit var repository: AuthRepositoryImpl
+    private lateinit var api: app.network.api.DynamicApiCall
+    private lateinit var preferences: PreferenceStore
+    private var appVersion = "1.0.0"
+
+    @Before
+    fun setUp() {
+        System.setProperty(ServerAddress.PROPERTY, server.address())
+        // A device has its id; the stored password's AES key is made from it.
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        val factory = SecureHttpClientFactory().apply { baseUrl = "https://mobile.example/" }
+        // The headers OAuthInterceptor adds from the stored session (it is compiled in the whole set only).
+        factory.addInterceptor(Interceptor { chain ->
+            val request = chain.request().newBuilder().addHeader("AppVersion", "MB-$appVersion")
+            repository.token.takeIf { it.isNotEmpty() }?.let { request.addHeader("Authorization", it) }
+            chain.proceed(request.build())
+        })
+        preferences = PreferenceStore(context.getSharedPreferences("dynamic", Context.MODE_PRIVATE))
+        val store = SharedPrefDataBaseImpl(PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE)), preferences, context)
+        api = factory.build(context)
+        repository = AuthRepositoryImpl(api, preferences, store, context)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.stop()
+    }
+
+    /** Runs the main looper until the live data holds a value that passes, or fails after 10 s. */
+    private fun <T : Any> await(data: LiveData<out T?>, done: (T) -> Boolean = { true }): T {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = data.value
+            if (value != null && done(value)) return value
+            if (System.currentTimeMillis() > until) throw AssertionError("no value: last $value")
+            Thread.sleep(10)
+        }
+    }
+
+    private fun <T : Any> finished(data: LiveData<out T?>): T = await(data) { it is Resource<*> && it.status != ResourceStatus.LOADING }
+
+    /** Activation as the OTP sheet runs it: a code to the customer's mobile, then the code. */
+    private fun activate() {
+        val otp = OtpSheetViewModel(repository, Dispatchers.IO)
+        runBlocking { otp.registerUser(bank.customer.username, bank.customer.mobile) }
+        assertEquals(ResourceStatus.SUCCESS, (finished(otp.result) as Resource<*>).status)
+        otp.validateOtp(bank.customer.username, bank.customer.mobile, bank.lastOtp.code)
+        assertEquals(ResourceStatus.SUCCESS, (finished(otp.event) as Resource<*>).status)
+    }
+
+    private fun loginScreen(): LoginViewModel =
+        LoginViewModel(repository, EncryptionHelper(context), Dispatchers.IO).also {
+            it.refreshUser()
+            await(it.user)
+        }
+
+    @Test
+    fun splashLoadsTheStoredUserAndKeepsTheVersionCheck() {
+        activate()
+        val splash = SplashViewModel(repository, Dispatchers.IO, context)
+        assertEquals(bank.customer.mobile, await(splash.user).single()!!.mobileNo)
+
+        bank.latestAppVersion = "1.1.0"
+        val answer = runBlocking { repository.checkAppVersion(1) }
+        assertEquals(listOf("NOT_RECOMMENDED", "1.1.0"), listOf(answer.data?.status, answer.data?.appVersion))
+    }
+
+    @Test
+    fun activationNeedsTheCodeSentToTheCustomersMobile() {
+        val otp = OtpSheetViewModel(repository, Dispatchers.IO)
+        runBlocking { otp.registerUser(bank.customer.username, "09129999999") }
+        assertEquals("No customer with this user name and mobile", (finished(otp.result) as Resource<*>).message)
+        runBlocking { otp.registerUser(bank.customer.username, bank.customer.mobile) }
+        await(otp.result) { (it as Resource<*>).status == ResourceStatus.SUCCESS }
+        otp.validateOtp(bank.customer.username, bank.customer.mobile, "000000x")
+        assertEquals(ResourceStatus.ERROR, (finished(otp.event) as Resource<*>).status)
+        assertEquals(listOf<Any>(), runBlocking { repository.loadUserItems(); repository.userItems.value })
+
+        otp.validateOtp(bank.customer.username, bank.customer.mobile, bank.lastOtp.code)
+        await(otp.event) { (it as Resource<*>).status == ResourceStatus.SUCCESS }
+        assertEquals(bank.customer.username, repository.userItems.value!!.single()!!.username)
+    }
+
+    @Test
+    fun loginWithTheRightPasswordStartsTheSessionAndAWrongOneIsRefusedWithItsMessage() {
+        activate()
+        val login = loginScreen()
+        login.login(bank.customer.username, "wrong", "signature")
+        val refused = finished(login.loginState)
+        assertEquals(listOf<Any?>(ResourceStatus.ERROR, "User name or password is wrong", ""), listOf(refused.status, refused.message, repository.token))
+
+        login.login(bank.customer.username, bank.customer.password, "signature")
+        val result = await(login.loginState) { it.status == ResourceStatus.SUCCESS }
+        assertEquals("Bearer " + result.data!!.accessToken, repository.token)
+        val user = runBlocking { repository.loadUserItems(); repository.userItems.value!!.single()!! }
+        assertEquals(listOf(bank.customer.firstName, bank.customer.username), listOf(user.name, user.username))
+        // The password is kept AES-encrypted for the fingerprint and pattern logins, which send it again.
+        login.login(bank.customer.username, user.password, "signature")
+        assertEquals(ResourceStatus.SUCCESS, await(login.loginState) { it.data?.accessToken != result.data!!.accessToken }.status)
+    }
+
+    @Test
+    fun loginWithoutAnActivatedUserAsksForActivation() {
+        val login = LoginViewModel(repository, EncryptionHelper(context), Dispatchers.IO)
+        login.login(bank.customer.username, bank.customer.password, "signature")
+        assertEquals("ACTIVATE_ACCOUNT", await(login.error) { it.status == ResourceStatus.ERROR }.message)
+        assertNull(login.loginState.value)
+    }
+
+    @Test
+    fun forcedPasswordChangeIsAskedAfterLoginUntilThePasswordIsReset() {
+        activate()
+        bank.customer.mustChangePassword = true
+        val login = loginScreen()
+        login.login(bank.customer.username, bank.customer.password, "signature")
+        assertTrue(await(login.loginState) { it.status == ResourceStatus.SUCCESS }.data!!.warnUserToChangePassword)
+    }
+
+    @Test
+    fun twoFactorLoginGetsTheSessionOnlyWithTheCodeSent() {
+        activate()
+        bank.customer.twoFactorEnabled = true
+        val login = loginScreen()
+        login.login(bank.customer.username, bank.customer.password, "signature")
+        val first = await(login.loginState) { it.status == ResourceStatus.SUCCESS }.data!!
+        assertEquals(listOf(OtpStatus.OTP_ENABLED, ""), listOf(first.xIsOtpEnabled, repository.token))
+
+        // The two-factor sheet logs in again (a new code) and then with the code typed.
+        val sheet = TwoFactorAuthenticationViewModel(repository, EncryptionHelper(context), Dispatchers.IO)
+        sheet.login(bank.customer.username, bank.customer.password)
+        assertEquals(ResourceStatus.SUCCESS, finished(sheet.loading).status)
+        val code = bank.lastOtp.code
+        val password = bank.customer.password
+        runBlocking { sheet.loginCoroutine(LoginRequest(bank.customer.username, password), mapOf("x-otp-code" to "000000x"), bank.customer.username) }
+        assertEquals(ResourceStatus.ERROR, (finished(sheet.state) as Resource<*>).status)
+        runBlocking { sheet.loginCoroutine(LoginRequest(bank.customer.username, password), mapOf("x-otp-code" to code), bank.customer.username) }
+        val done = await(sheet.state) { (it as Resource<*>).status == ResourceStatus.SUCCESS } as Resource<*>
+        assertEquals("Bearer " + (done.data as LoginResult).accessToken, repository.token)
+    }
+
+    @Test
+    fun whatsNewIsShownOnceAfterAnUpdateAndTheUpdateIsOffered() {
+        activate()
+        runBlocking { repository.checkAppVersion(1) }
+        assertNull(LoginViewModel(repository, EncryptionHelper(context), Dispatchers.IO).firstTimeVersion.value)
+        bank.latestAppVersion = "1.1.0"
+        runBlocking { repository.checkAppVersion(2) }
+
+        val login = loginScreen()
+        assertEquals(2, await<Version>(login.firstTimeVersion).id)
+        assertEquals("NOT_RECOMMENDED", (await(login.appVersion) { it.status == ResourceStatus.SUCCESS }.data as AppVersionResult).status)
+
+        val sheet = NewVersionViewModel(repository)
+        sheet.markVersionSeen()
+        val until = System.currentTimeMillis() + 5_000
+        while (runBlocking { repository.dataBase.getLastVersion().first() }!!.seeFirstTime && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(false, runBlocking { repository.dataBase.getLastVersion().first() }!!.seeFirstTime)
+    }
+
+    @Test
+    fun anAnonymousUsersChannelsAreFoundByNationalIdAndMobileAndActivatedOrResetWithTheCode() {
+        val c = bank.customer
+        val channels = ChannelRepository(api, preferences, repository.dataBase)
+        val lookup = AnonymousUserChannelActivationOrResetPassViewModel(channels, PelvinoOrderRepository(api, preferences))
+        lookup.getChannelsReq(nationalId = c.mobile, phoneNo = c.nationalCode)
+        assertEquals("No customer with this national id and mobile", (finished(lookup.result) as Resource<*>).message)
+        lookup.getChannelsReq(nationalId = c.nationalCode, phoneNo = c.mobile)
+        val found = await(lookup.result) { (it as Resource<*>).status == ResourceStatus.SUCCESS } as Resource<*>
+        assertEquals(listOf("MB" to true, "IB" to false), (found.data as PasswordResetValidationResponse).userChannels!!.map { it.channelCode to it.active })
+
+        val activation = UserChannelActivationViewModel(channels)
+        val ib = ChannelAuthenticationAddRequest(c.mobile, c.nationalCode, "sara.ib", "Ib@12345", null, "IB", bank.lastOtp.code, "1")
+        runBlocking { ChannelAuthenticationSender(activation, ib).send() }
+        assertEquals(ResourceStatus.SUCCESS, (finished(activation.result) as Resource<*>).status)
+        assertTrue(c.channels[1].active)
+
+        // The code is taken once: the reset asks for a new one.
+        val update = UserChannelUpdateViewModel(channels)
+        val reset = PasswordResetUpdateRequest(c.username, "New@5678", null, bank.lastOtp.code, "1", "MB", c.nationalCode, c.mobile)
+        runBlocking { update.passwordResetUpdateCoroutine(reset) }
+        assertEquals("Code is not valid", (finished(update.result) as Resource<*>).message)
+        lookup.getChannelsReq(nationalId = c.nationalCode, phoneNo = c.mobile)
+        await(lookup.result) { (it as Resource<*>).status == ResourceStatus.SUCCESS }
+        runBlocking { update.passwordResetUpdateCoroutine(reset.copy(otp = bank.lastOtp.code)) }
+        await(update.result) { (it as Resource<*>).status == ResourceStatus.SUCCESS }
+        assertEquals("New@5678", c.password)
+    }
+}
