@@ -10,22 +10,22 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.minemex.dpi.android.R;
 
-import databinding.FragmentActionBinding;
+import binding.ServicesBinding;
 
-import functionrefs.FunctionRefBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 import ui.account.unstable.Checks;
 
 import app.ui.binding2.ToolbarBinding;
 
-public final class ActionBindingInflater extends FunctionRefBase implements TernaryFunction {
+public final class ActionBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance that takes (inflater, parent, attachToParent) and returns a
      * FragmentActionBinding.
      */
-    public static final ActionBindingInflater INFLATER = new ActionBindingInflater(3, FragmentActionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentActionBinding;", 0);
+    public static final ActionBindingInflater INFLATER = new ActionBindingInflater(3, ServicesBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentActionBinding;", 0);
 
     public ActionBindingInflater(int i10, Class cls, String str, String str2, int i11) {
         super(i10, cls, str, str2, i11);
@@ -55,7 +55,7 @@ public final class ActionBindingInflater extends FunctionRefBase implements Tern
                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(viewFindChildViewById);
                 ViewPager2 viewPager2 = (ViewPager2) Checks.findChildViewById(inflate, R.id.vp_actions);
                 if (viewPager2 != null) {
-                    return new FragmentActionBinding((ConstraintLayout) inflate, tabLayout, toolbarBinding, viewPager2);
+                    return new ServicesBinding((ConstraintLayout) inflate, tabLayout, toolbarBinding, viewPager2);
                 }
                 i10 = R.id.vp_actions;
             }

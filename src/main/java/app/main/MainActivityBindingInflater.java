@@ -15,11 +15,11 @@ import databinding.ActivityMainRefahBinding;
 
 import ui.account.unstable.CommonUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MainActivityBindingInflater extends FunctionReference implements Function1 {
+public final class MainActivityBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final MainActivityBindingInflater inflater = new MainActivityBindingInflater(1, ActivityMainRefahBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityMainRefahBinding;", 0);
 
     public MainActivityBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -17,15 +17,15 @@ import app.ui.binding.FragmentMessageBinding;
 
 import ui.account.unstable.Intrinsics;
 
-import or.Function3;
+import kotlin.jvm.functions.Function3;
 
-import pr.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory passed to the sheet's base class; a single shared instance is enough because it
  * keeps no state.
  */
-public final class MessageBindingInflater extends FunctionReference implements Function3 {
+public final class MessageBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final MessageBindingInflater INSTANCE = new MessageBindingInflater(3, FragmentMessageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentMessageBinding;", 0);
 
     public MessageBindingInflater(int i, Class cls, String str, String str2, int i2) {

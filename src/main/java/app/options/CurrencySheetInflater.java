@@ -17,7 +17,7 @@ import com.minemex.dpi.android.R;
  * Builds a currency sheet binding from the inflater, parent and attach flag. Every view listed is
  * required.
  */
-public final class CurrencySheetInflater extends pr.h_2 implements or.o_2 {
+public final class CurrencySheetInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final CurrencySheetInflater inflater = new CurrencySheetInflater(3, BottomSheetCurrencyDisplayBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/BottomSheetCurrencyDisplayBinding;", 0);
 
     public CurrencySheetInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -25,7 +25,7 @@ public final class CurrencySheetInflater extends pr.h_2 implements or.o_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();

@@ -16,15 +16,15 @@ import app.ui.binding.LogoutBinding;
 
 import ui.account.unstable.CommonUtils;
 
-import or.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import pr.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory for the logout bottom sheet. It takes a LayoutInflater, a parent and an attach
  * flag, in that order.
  */
-public final class LogoutSheetInflater extends MethodReference implements ThreeArgFunction {
+public final class LogoutSheetInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Single shared instance. It is passed to BaseBottomSheet so the sheet can build its binding.
      */

@@ -20,7 +20,7 @@ import app.ui.binding2.ToolbarBinding;
  * Builds the binding for the "other" screen. Each view is required and the first one missing
  * aborts with its name.
  */
-public final class OtherFragmentInflater extends pr.h_2 implements or.o_2 {
+public final class OtherFragmentInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final OtherFragmentInflater inflater = new OtherFragmentInflater(3, FragmentOtherBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentOtherBinding;", 0);
 
     public OtherFragmentInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -28,7 +28,7 @@ public final class OtherFragmentInflater extends pr.h_2 implements or.o_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.DialogSurveyBinding;
 import com.minemex.dpi.android.R;
-import function.Function3;
-import reflect.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ui.account.unstable.Intrinsics;
 
 /* Inflates the survey dialog layout into its binding. */
-public final class SurveyBindingFactory extends FunctionReference implements Function3 {
+public final class SurveyBindingFactory extends FunctionReferenceImpl implements Function3 {
 
     /**
      * A shared instance is enough because it holds no per-call state; its arguments are three
