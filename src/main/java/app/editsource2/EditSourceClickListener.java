@@ -14,9 +14,9 @@ import com.minemex.dpi.android.data.model.card.bind.ActionType;
 
 import ui.account.unstable.j_2;
 
-import s9.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
-import u2.AmountFormatter;
+import formatting.AmountFormatter;
 
 /**
  * One listener class serves three buttons by index: 0 and 1 only dismiss the sheet, any other

@@ -8,13 +8,13 @@ import com.minemex.dpi.android.R;
 
 import ui.account.unstable.j_2;
 
-import app.format.AmountFormatter;
+import formatting.AmountFormatter;
 
 import app.ui.binding.AcceptTransactionShitBinding;
 
 import app.data.repository.ActivityUtils;
 
-import app.snackbar.SnackbarUtils;
+import snackbar.SnackbarUtils;
 
 /**
  * Click handler for the transfer info sheet: actions 0 and 1 dismiss it, any other value submits

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.animation.AnimationUtils2;
-import app.util.AmountFormatter;
-import app.util.SnackbarUtils;
+import formatting.AmountFormatter;
+import snackbar.SnackbarUtils;
 import app.network.LoadingState;
 
 import com.minemex.dpi.android.R;
