@@ -19,7 +19,7 @@ import ui.account.unstable.Intrinsics;
 
 import java.util.List;
 
-import v4.Adapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 public final class MessageAdapter extends Adapter<MessageViewHolder> {
     public List<MessageResponse> messages;
@@ -41,7 +41,7 @@ public final class MessageAdapter extends Adapter<MessageViewHolder> {
     }
 
     @Override // v4.Adapter
-    public final MessageViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final MessageViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

@@ -6,5 +6,5 @@ import com.minemex.dpi.android.ui.main.other.OtherViewModel
  * Passes the visibility flag straight through to the repository.
  */
 suspend fun balanceCoroutine(model: OtherViewModel, balanceVisible: Boolean) {
-        model.userRepository.showBalance(balanceVisible)
+        model.userRepository.dataBase.showBalance(balanceVisible)
     }

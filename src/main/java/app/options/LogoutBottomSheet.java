@@ -9,9 +9,8 @@ import app.ui.binding.LogoutBinding;
 
 import ui.account.unstable.CommonUtils;
 
-import j2.LogoutAction;
 
-import or.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bottom sheet asking the user to confirm logout. onLogout runs only when the accept button is
@@ -19,9 +18,9 @@ import or.NoArgFunction;
  */
 public final class LogoutBottomSheet extends BaseBottomSheet {
 
-    public final NoArgFunction onLogout;
+    public final Function0 onLogout;
 
-    public LogoutBottomSheet(LogoutAction logoutAction) {
+    public LogoutBottomSheet(Function0 logoutAction) {
         super(LogoutSheetInflater.inflater);
         this.onLogout = logoutAction;
     }

@@ -34,10 +34,35 @@ public final class ItemCardDefaultBinding implements ViewBinding {
     this.titleView = titleView;
     this.valueView = valueView;
     this.strokeView = strokeView;
+    this.ivHome = imageView;
+    this.deleteBtn = radioView;
+    this.servicesTitle = titleView;
+    this.newServiceAnnotation = valueView;
+    this.rootCardView = strokeView;
   }
 
   @Override
   public View getRoot() {
     return root;
+  }
+
+  /**
+   * The slots under the names the service card (item_service_type, app.home.ServiceAdapter)
+   * reads: icon, delete button, title, "new" tag and card.
+   */
+  public final View ivHome;
+
+  public final View deleteBtn;
+
+  public final View servicesTitle;
+
+  public final View newServiceAnnotation;
+
+  public final View rootCardView;
+
+  /** The service card (variant 2), in the order ServiceAdapter finds its views. */
+  public ItemCardDefaultBinding(ConstraintLayout root, View deleteBtn, View ivHome,
+      View newServiceAnnotation, View rootCardView, View servicesTitle) {
+    this(root, ivHome, deleteBtn, servicesTitle, newServiceAnnotation, rootCardView, 2);
   }
 }

@@ -3,11 +3,12 @@ package com.minemex.dpi.android.ui.dialog.survey
 import androidx.lifecycle.viewModelScope
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import app.data.repository.UserRepository
+import app.survey.skipSurveyJob
 import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import kotlinx.coroutines.launch
 
 class SurveyViewModel(
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     dispatcher: DispatcherProvider
 ) : BaseViewModel(userRepository) {
 
@@ -15,7 +16,7 @@ class SurveyViewModel(
         viewModelScope.launch {
             // Forwards the caller's choice unchanged; the launch returns at once, so the flag may
             // not be stored yet when this call returns.
-            userRepository.skipSurvey(skip)
+            skipSurveyJob(this@SurveyViewModel, skip)
         }
     }
 }
