@@ -16,9 +16,9 @@ import com.minemex.dpi.databinding.FragmentInstallmentPaymentBinding;
 
 import app.animation.AnimationUtils2;
 import app.elnoro.LoanDetailDialogKey;
-import app.format.AmountFormatter;
+import formatting.AmountFormatter;
 import app.network.LoadingState;
-import app.snackbar.SnackbarUtils;
+import snackbar.SnackbarUtils;
 import ui.account.unstable.RuntimeHelpers;
 
 import java.util.Map;

@@ -30,4 +30,33 @@ public final class ActivityUtils {
     public static void setLightStatusBars(Window window, boolean decorFitsSystemWindows) {
         WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
     }
+
+    /** The class names of the activities the program declares (its manifest), for saveActivityList. */
+    public static java.util.List<String> getStoredList(android.content.Context context) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        try {
+            android.content.pm.ActivityInfo[] activities = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), android.content.pm.PackageManager.GET_ACTIVITIES).activities;
+            if (activities != null) {
+                for (android.content.pm.ActivityInfo activity : activities) {
+                    names.add(activity.name);
+                }
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            // The program's own package is always there; nothing to keep otherwise.
+        }
+        return names;
+    }
+
+    /** A POST of the body to the url, answered as the response class (DynamicApiCall.callApi). */
+    public static <T> kotlinx.coroutines.flow.Flow<app.network.Resource<T>> postRequest(
+            app.network.api.DynamicApiCall apiCall, String url, Object body, Class<T> responseClass) {
+        return apiCall.callApi(url, body, responseClass);
+    }
+
+    /** The same POST as postRequest (the name other callers use). */
+    public static <T> kotlinx.coroutines.flow.Flow<app.network.Resource<T>> callApi(
+            app.network.api.DynamicApiCall apiCall, String url, Object body, Class<T> responseClass) {
+        return apiCall.callApi(url, body, responseClass);
+    }
 }

@@ -90,4 +90,54 @@ public final class d_2 {
     public static <T> T r0(T value) {
         return Preconditions.checkNotNullFromProvides(value);
     }
+
+    /** Decodes the server's RSA public key (Base64 X.509, PEM armour allowed); null if it does not parse. */
+    public static java.security.PublicKey r1(String encoded) {
+        try {
+            String body = encoded.replaceAll("-----[A-Z ]+-----", "").replaceAll("\\s", "");
+            byte[] der = android.util.Base64.decode(body, android.util.Base64.DEFAULT);
+            return java.security.KeyFactory.getInstance("RSA").generatePublic(new java.security.spec.X509EncodedKeySpec(der));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** RSA/ECB/PKCS1Padding encryption of the bytes with the key; null if it fails. */
+    public static byte[] U0(java.security.PublicKey key, byte[] data) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, key);
+            return cipher.doFinal(data);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** An amount in rials as the app shows it (formatting.AmountFormatter.format); no amount, no text. */
+    public static String N0(Long amount, boolean showUnit) {
+        return amount == null ? "" : formatting.AmountFormatter.format(amount, showUnit);
+    }
+
+    /** The digits of an account or IBAN text (the "IR" and any spacing left out). */
+    public static String B1(String text) {
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            if (Character.isDigit(text.charAt(i))) {
+                digits.append(text.charAt(i));
+            }
+        }
+        return digits.toString();
+    }
+
+    /** A card number in groups of four with the separator between: "5894-6310-1234-5674". */
+    public static String U1(String pan, String separator) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < pan.length(); i += 4) {
+            if (i > 0) {
+                out.append(separator);
+            }
+            out.append(pan, i, Math.min(i + 4, pan.length()));
+        }
+        return out.toString();
+    }
 }

@@ -22,15 +22,15 @@ import com.minemex.dpi.android.data.model.account.statement.Statement
 import com.minemex.dpi.android.data.model.account.statement.StatementRequest
 import com.minemex.dpi.android.data.model.db_model.UserEntity
 import databinding.ActivityTransactionListBinding
-import date.DateHolder
-import dateformat.DateFormatter
+import calendar.DateHolder
+import app.instance.DateFormatter
 import datetime.DateTimeUtils
 import drawable.DrawableLoader
 import app.statement.filter.StatementFilterBottomSheet
 import io.ContextColorUtils
 import kotlinx.coroutines.launch
 import org.bouncycastle.pqc.crypto.xmss.a_2
-import screen.SkeletonScreen
+import skeleton.ListSkeleton as SkeletonScreen
 import app.hubcard.ui.SkeletonLoader
 import app.statement2.FilterAdapter
 import turnover.SortOrder
