@@ -3,7 +3,7 @@ package app.receipt2;
 import java.util.Arrays;
 import java.util.GregorianCalendar;
 
-import math.IntMath;
+import common.IntMath;
 
 public final class PersianDate {
     public int day;
@@ -35,7 +35,7 @@ public final class PersianDate {
         int dayIndex = j % 1461 / 4 * 5 + 308;
         int day = dayIndex % 153 / 5 + 1;
         int month = dayIndex / 153 % 12;
-        int year = IntMath.addQuotientOfDifference(8, month + 1, 6, j / 1461 - 100100);
+        int year = IntMath.yearFromMonth(8, month + 1, 6, j / 1461 - 100100);
         return new GregorianCalendar(year, month, day);
     }
 

@@ -11,7 +11,7 @@ abstract public class AeadKeyTemplates {
 
     static {
         // Builds the AES GCM key specification once when the class loads
-        PermissionHelper.configureKeySpec(PermissionHelper
+        PermissionHelper.setKeySize256(PermissionHelper
                 .newAndroidxKeyBuilder()
                 .setBlockModes("GCM")
                 .setEncryptionPaddings("NoPadding"))
