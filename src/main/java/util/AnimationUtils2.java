@@ -18,4 +18,9 @@ public final class AnimationUtils2 {
     public static int getColumnIndexOrThrow(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
+
+    /** ViewModelKt.getViewModelScope: the view model's own scope. */
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

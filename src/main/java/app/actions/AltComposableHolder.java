@@ -1,6 +1,7 @@
 package app.actions;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class AltComposableHolder {
 
@@ -8,6 +9,6 @@ public abstract class AltComposableHolder {
 
 	static {
 		// This is bound to the kind-1 content slot; the number is the lambda's key.
-		altComposableLambda = new ComposableLambda(ContentSlotLambda.ONE, false, -1092249270);
+		altComposableLambda = ComposableLambdaKt.composableLambdaInstance(-1092249270, false, ContentSlotLambda.ONE);
 	}
 }

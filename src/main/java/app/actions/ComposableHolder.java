@@ -1,6 +1,7 @@
 package app.actions;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableHolder {
 
@@ -8,6 +9,6 @@ public abstract class ComposableHolder {
 
 	static {
 		// This is bound to the kind-0 content slot; the number is the lambda's key.
-		composableLambda = new ComposableLambda(ContentSlotLambda.ZERO, false,1621820099);
+		composableLambda = ComposableLambdaKt.composableLambdaInstance(1621820099, false, ContentSlotLambda.ZERO);
 	}
 }

@@ -1,15 +1,16 @@
 package app.actions;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import navigation.Destination;
+import androidx.navigation.NavDestination;
+import androidx.navigation.compose.ComposeNavigator;
 
 import ui.account.unstable.Intrinsics;
 
 @SuppressWarnings("all")
-public final class DialogDestination extends Destination {
-	public final functions.Function3 content;
-	public DialogDestination(ContentNavigator navigator, ComposableLambda content) {
+public final class DialogDestination extends NavDestination {
+	public final kotlin.jvm.functions.Function3 content;
+	public DialogDestination(ComposeNavigator navigator, ComposableLambda content) {
 		super(navigator);
 		Intrinsics.checkNotNullParameter(navigator, "navigator");
 		// The content is kept as given and is not checked for null.

@@ -1,19 +1,20 @@
 package app.actions;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import dialog.DialogProperties;
+import androidx.compose.ui.window.DialogProperties;
 
-import navigation.Destination;
-import navigation.FloatingWindow;
+import androidx.navigation.FloatingWindow;
+import androidx.navigation.NavDestination;
+import androidx.navigation.compose.DialogNavigator;
 
 import ui.account.unstable.Intrinsics;
 
 @SuppressWarnings("all")
-public final class ScreenDestination extends Destination implements FloatingWindow {
-	public final functions.Function3 content;
+public final class ScreenDestination extends NavDestination implements FloatingWindow {
+	public final kotlin.jvm.functions.Function3 content;
 	public final DialogProperties stateHolder;
-	public ScreenDestination(MidevexViewModelCoroutine navigator) {
+	public ScreenDestination(DialogNavigator navigator) {
 		super(navigator);
 		// This always uses the kind-1 content and new default dialog properties.
 		ComposableLambda content = AltComposableHolder.altComposableLambda;

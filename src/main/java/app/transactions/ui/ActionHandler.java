@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.cards.BackgroundJob;
+import app.cards.BackgroundJobKt;
 import app.contact.task.ContactListSubmitTask;
 import app.data.repository.AuthRepositoryImpl;
 import app.home.ServicesFragment;
@@ -17,11 +17,11 @@ import app.nickname.SubmitNickNameJob;
 import app.solvarex.mng.IbanItemDto;
 import app.ui.binding.FragmentObdarenConfirmBinding;
 import app.ui.binding.ToggleFormBinding;
-import app.ui.receipt.DataStore;
+import androidx.compose.material3.SheetState;
 import activation.ActivationRegister;
 import cheque.confirm.ConfirmObdarenChequeFragment;
-import logs.filter.FilterItem;
-import zenbeto.ContactListSaveJob;
+import logs.filter.LogStatus;
+import zenbeto.ContactListSaveJobKt;
 
 import com.brimezo.refah.card_facilities.data.db.entity.TransactionEntity;
 import com.brimezo.refah.card_facilities.presentation.transaction_history.TransactionHistoryViewModel;
@@ -57,25 +57,25 @@ import com.minemex.dpi.android.ui.module.payment_id_management.PaymentManagement
 import com.minemex.dpi.android.ui.module.pol_pay.SolvaRexMngActivity;
 
 import obligations.ObligationsInquiryState;
-import stdlib.Unit;
+import kotlin.Unit;
 import handlers.Handler;
 import text.StringUtils;
-import coroutines.CoroutineScope;
-import flow.MutableStateFlow;
-import refresh.Refresher;
-import functions.Function0;
-import functions.Function1;
-import jvminternal.Lambda;
-import jvminternal.ObjectRef;
-import navigation.ReceiptCallbacks;
-import navigation.ReceiptInfo;
-import navigation.ReceiptNavigator;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 import cheques.ChequeSummary;
-import cheques.ChequeWrapper;
+import app.chips.Chip;
 import ui.account.unstable.Intrinsics;
-import uistate.ComposerState;
-import uistate.StateHolder;
-import animations.AnimationUtils2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import util.AnimationUtils2;
 import events.Emitter;
 import events.Event;
 
@@ -98,7 +98,7 @@ public final class ActionHandler extends Lambda implements Function0 {
      * Same fields as the other constructor with the argument order changed; the kind meaning is
      * identical.
      */
-    public ActionHandler(Object payload, ComposerState target, int kind) {
+    public ActionHandler(Object payload, MutableState target, int kind) {
         super(0);
         this.kind = kind;
         this.payload = payload;
@@ -115,17 +115,17 @@ public final class ActionHandler extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    ComposerState state = (ComposerState) target;
+                    MutableState state = (MutableState) target;
                     TransactionEntity entity = (TransactionEntity) state.getValue();
                     if (entity != null) {
                         long timeStamp = entity.getTimeStamp();
                         TransactionHistoryViewModel model = (TransactionHistoryViewModel) payload;
                         if (model != null) {
                             CoroutineScope scope = AnimationUtils2.getViewModelScope(model);
-                            DeleteTransaction job = new DeleteTransaction(model, timeStamp, null);
+                            DeleteTransaction job = new DeleteTransaction(model, timeStamp);
                             // The delete is keyed by the entity's timestamp, so entries sharing a
                             // timestamp are not told apart here.
-                            Intrinsics.launch(scope, model.dispatcher, 0, job, 2);
+                            Intrinsics.launch(scope, model.dispatcher, 0, (launched, continuation) -> job.invoke(continuation), 2);
                         }
                     }
                     // The held entity is cleared even when it was null or the model was null, so
@@ -157,7 +157,7 @@ public final class ActionHandler extends Lambda implements Function0 {
                     break;
                 }
             case 3:
-                ((Function1) target).invoke((FilterItem) payload);
+                ((Function1) target).invoke((LogStatus) payload);
                 break;
             case 4:
                 {
@@ -183,14 +183,14 @@ public final class ActionHandler extends Lambda implements Function0 {
                     if (callback != null) {
                         callback.invoke();
                     }
-                    ((Refresher) payload).refresh();
+                    ((FocusRequester) payload).requestFocus();
                     break;
                 }
             case 8:
                 {
                     // Null dispatcher with mask 3 leaves both context and start mode at the launch
                     // defaults.
-                    Intrinsics.launch((CoroutineScope) target, null, 0, new BackgroundJob((DataStore) payload, null), 3);
+                    Intrinsics.launch((CoroutineScope) target, null, 0, (launched, continuation) -> BackgroundJobKt.BackgroundJob((SheetState) payload, continuation), 3);
                     break;
                 }
             case 9:
@@ -214,12 +214,12 @@ public final class ActionHandler extends Lambda implements Function0 {
                             // the latest value assigned to it is used.
                             String signature = (String) ((ObjectRef) payload).element;
                             Intrinsics.checkNotNullParameter(signature, "signature");
-                            ((AuthRepositoryImpl) model.userRepository).setUserSignature(signature);
+                            ((AuthRepositoryImpl) model.userRepository).setSignature(signature);
                             RegisterRequest request = new RegisterRequest(username, mobileNumber);
                             model.mutableState.setValue(new LoadingState());
                             CoroutineScope scope = AnimationUtils2.getViewModelScope(model);
-                            ActivationRegister job = new ActivationRegister(model, request, null);
-                            Intrinsics.launch(scope, model.coroutineDispatcher, 0, job, 2);
+                            ActivationRegister job = new ActivationRegister(model, request);
+                            Intrinsics.launch(scope, model.coroutineDispatcher, 0, (launched, continuation) -> job.register(continuation), 2);
                         } else {
                             // Username and mobile number must be set on the activity before this
                             // runs; otherwise an uninitialized-property exception is thrown.
@@ -259,10 +259,10 @@ public final class ActionHandler extends Lambda implements Function0 {
                     break;
                 }
             case 13:
-                ((ComposerState) target).setValue((UnresolvedObleNex) payload);
+                ((MutableState) target).setValue((UnresolvedObleNex) payload);
                 break;
             case 14:
-                ((ComposerState) target).setValue((ResolvedObleNex) payload);
+                ((MutableState) target).setValue((ResolvedObleNex) payload);
                 break;
             case 15:
                 {
@@ -270,7 +270,7 @@ public final class ActionHandler extends Lambda implements Function0 {
                     if (model != null) {
                         // The toggle handler receives whatever model the state currently holds,
                         // which may be null.
-                        model.onToggleChanged((CustomToggleModel) ((ComposerState) target).getValue(), true);
+                        model.onToggleChanged((CustomToggleModel) ((MutableState) target).getValue(), true);
                     }
                     break;
                 }
@@ -284,7 +284,7 @@ public final class ActionHandler extends Lambda implements Function0 {
                         String sayadId = inquiryResult.getSayadId();
                         // Only the sayad id and the "ACCEPT" action are given; mask 24 leaves the
                         // last two fields at their defaults.
-                        ObdarenInquiryRequest request = new ObdarenInquiryRequest(sayadId, "ACCEPT", "", null, null, 24, null);
+                        ObdarenInquiryRequest request = new ObdarenInquiryRequest(sayadId, "ACCEPT", "", null, null);
                         ((FragmentObdarenConfirmBinding) fragment.getBinding()).button.startLoading();
                         fragment.getViewModel().confirm(request, (String) ((ObjectRef) payload).element);
                         break;
@@ -302,14 +302,14 @@ public final class ActionHandler extends Lambda implements Function0 {
                     // Loading is posted before the submit task launches, so the UI never shows
                     // idle while the request is pending.
                     model.state.setValue(new LoadingState());
-                    Intrinsics.launch(AnimationUtils2.getViewModelScope(model), null, 0, new ContactListSubmitTask(item, model, null), 3);
+                    Intrinsics.launch(AnimationUtils2.getViewModelScope(model), null, 0, new ContactListSubmitTask(item, model), 3);
                     break;
                 }
             case 18:
-                ((ComposerState) target).setValue((ChequeSummary) payload);
+                ((MutableState) target).setValue((ChequeSummary) payload);
                 break;
             case 19:
-                ((Function1) target).invoke(((ChequeWrapper) payload).value);
+                ((Function1) target).invoke(((Chip) payload).value);
                 break;
             case 20:
                 {
@@ -320,7 +320,7 @@ public final class ActionHandler extends Lambda implements Function0 {
                     // Only the last flag is set to true; mask 2097151 (bits 0 to 20) keeps the
                     // first 21 fields from the current state.
                     mutableStateFlow.setValue(BlocksListState.copy$default((BlocksListState) mutableStateFlow.getValue(), false, false, null, null, false, null, false, null, null, false, null, false, false, null, null, false, null, false, null, false, null, true, 2097151));
-                    Intrinsics.launch(AnimationUtils2.getViewModelScope(model), null, 0, new IncreaseDepositBlockRequestSender(model, accountNo, null), 3);
+                    Intrinsics.launch(AnimationUtils2.getViewModelScope(model), null, 0, (launched, continuation) -> new IncreaseDepositBlockRequestSender(model, accountNo).send(continuation), 3);
                     break;
                 }
             case 21:
@@ -336,12 +336,12 @@ public final class ActionHandler extends Lambda implements Function0 {
             case 22:
                 // Skips the reload while accounts are already loading, which keeps repeated taps
                 // from starting overlapping loads.
-                if (!((LongTermAccountState) ((StateHolder) target).getValue()).getLongTermAccountsLoading()) {
+                if (!((LongTermAccountState) ((State) target).getValue()).getLongTermAccountsLoading()) {
                     ((LongTermAccountViewModel) payload).loadAccounts(true);
                 }
                 break;
             case 23:
-                ((ComposerState) target).setValue((JalriRexAccount) payload);
+                ((MutableState) target).setValue((JalriRexAccount) payload);
                 break;
             case 24:
                 {
@@ -352,16 +352,16 @@ public final class ActionHandler extends Lambda implements Function0 {
                     model.state.setValue(new LoadingState());
                     // The nickname is set to an empty string for this account; mask 6 defaults the
                     // second and third fields.
-                    SetNickNameRequest request = new SetNickNameRequest("", null, null, account, 6, null);
-                    Intrinsics.launch(AnimationUtils2.getViewModelScope(model), model.dispatcher, 0, new SubmitNickNameJob(model, request, null), 2);
+                    SetNickNameRequest request = new SetNickNameRequest("", null, null, account);
+                    Intrinsics.launch(AnimationUtils2.getViewModelScope(model), model.dispatcher, 0, (launched, continuation) -> new SubmitNickNameJob(model, request).execute(continuation), 2);
                     break;
                 }
             case 25:
-                ((ComposerState) target).setValue((SamaatCommitment) payload);
+                ((MutableState) target).setValue((SamaatCommitment) payload);
                 break;
             case 26:
                 {
-                    StateHolder holder = (StateHolder) target;
+                    State holder = (State) target;
                     if (holder != null) {
                         ObligationsInquiryState value = (ObligationsInquiryState) holder.getValue();
                         // A null holder, a null state, or a load already in progress all skip the
@@ -379,19 +379,19 @@ public final class ActionHandler extends Lambda implements Function0 {
                     PaymentManagementViewModel model = (PaymentManagementViewModel) activity.viewModelHolder.getValue();
                     ContactListItem item = (ContactListItem) payload;
                     Intrinsics.checkNotNullParameter(item, "contactListItem");
-                    Intrinsics.launch(AnimationUtils2.getViewModelScope(model), null, 0, new ContactListSaveJob(item, model, null), 3);
+                    Intrinsics.launch(AnimationUtils2.getViewModelScope(model), null, 0, (launched, continuation) -> ContactListSaveJobKt.ContactListSaveJob(item, model, continuation), 3);
                     break;
                 }
             case 28:
                 {
-                    ReceiptNavigator navigator = (ReceiptCallbacks) target;
-                    ReceiptInfo current = navigator.getCurrentScreen();
+                    NavController navigator = (NavHostController) target;
+                    NavDestination current = navigator.getCurrentDestination();
                     // On the inquiry screen back finishes the whole activity; on any other screen,
                     // including none, it pops one screen.
-                    if (Intrinsics.areEqual(current != null ? current.screenName : null, "PolInquiryScreen")) {
+                    if (Intrinsics.areEqual(current != null ? current.getRoute() : null, "PolInquiryScreen")) {
                         ((SolvaRexMngActivity) payload).finish();
                     } else {
-                        navigator.navigateBack();
+                        navigator.popBackStack();
                     }
                     break;
                 }
