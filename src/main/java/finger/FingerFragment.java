@@ -13,7 +13,7 @@ import app.ui.binding.ImageTextBinding;
 import biometric.BiometricPromptInfo;
 import biometric.BiometricPromptManager;
 
-import app.dispatch2.ActionHandler;
+import dispatch.ActionHandler;
 
 import app.lambdas.ManagerLambda;
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.nordavan.HiltFragmentBase
 import binding.ChangeSecondPasswordBinding
-import app.dispatch2.ActionHandler
+import dispatch.ActionHandler
 import app.searchable.ui.ClickDispatcher
 import com.minemex.dpi.android.ui.module.authenticate.change_password.second_password.ChangeSecondPasswordViewModel
 import inputs.InputChangeCallback

@@ -15,7 +15,7 @@ import org.bouncycastle.pqc.crypto.xmss.a_2
 import snackbar.SnackbarUtils
 import transitions.NoOpListener
 import transitions.ViewHelper
-import validation.IbanValidator
+import iban.IbanValidator
 
 class TransferButtonListener(
     private val fragment: SyreTiaFragment,

@@ -27,7 +27,7 @@ import v0.w2_2;
  * Merges several one-argument function bodies into a single class. caseId picks the body, and the
  * four Object fields hold the values each body captured, cast back to the types that body needs.
  */
-public final class a_2 extends pr.k_2 implements or.k_2 {
+public final class a_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final Object scope;
     public final Object model;

@@ -20,7 +20,7 @@ import runtime.Checks;
 
 import services.ServiceActionType;
 
-import app.dispatch2.ActionHandler;
+import dispatch.ActionHandler;
 
 import app.adapters.ClickActionDispatcher;
 

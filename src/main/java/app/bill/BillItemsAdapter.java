@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ItemClickListener;
-import app.dispatch2.ActionHandler;
+import dispatch.ActionHandler;
 import app.ui.binding.ServiceTypeCardBinding;
 
 import com.google.android.material.card.MaterialCardView;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.adapters.ClickActionDispatcher
-import app.dispatch2.ActionHandler
+import dispatch.ActionHandler
 import app.survey.HiltFragment
 import app.ui.binding.DialogCardBalanceBinding
 import app.verifypass.FragmentProvider

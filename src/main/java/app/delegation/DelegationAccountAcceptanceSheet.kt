@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.dispatch2.ActionHandler
+import dispatch.ActionHandler
 import app.sheet2.ChequeAdapter
 import app.ui.binding.ActionEditSourceBinding
 import com.brimezo.refah.ui.presentation.BaseBottomSheet

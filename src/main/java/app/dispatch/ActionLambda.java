@@ -13,7 +13,7 @@ import app.cardtransfer.refahsource.SourceCardsLoader;
 import app.talvedex.MidevexActivationFragment;
 import app.talvedex.MidevexActivationSubmitter;
 import app.midevex.ui.LoadMidevexDataCoroutine;
-import app.dispatch2.ActionHandler;
+import dispatch.ActionHandler;
 import app.tortania.TortaNiaFragment;
 import app.injection.fragment.EmailInvoiceFragment;
 import app.jalrirex.nav.JalriRexAccountAction;

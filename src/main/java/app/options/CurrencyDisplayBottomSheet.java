@@ -15,7 +15,7 @@ import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.segment.SegmentItem;
 import com.minemex.dpi.android.utility.enums.SegmentType;
 
-import app.dispatch2.ActionHandler;
+import dispatch.ActionHandler;
 
 import java.util.ArrayList;
 

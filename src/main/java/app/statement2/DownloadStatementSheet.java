@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.accountaction.ServiceAdapter;
 import app.adapters.ClickActionDispatcher;
-import app.dispatch2.ActionHandler;
+import dispatch.ActionHandler;
 import app.garrato.InjectedBottomSheet;
 import app.ui.binding.ImageListBinding;
 

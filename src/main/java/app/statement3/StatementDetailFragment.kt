@@ -10,7 +10,7 @@ import app.adapters.ClickActionDispatcher
 import app.collect.ResultCollector
 import app.contact.segment.SegmentAdapter
 import app.data.repository.ActivityUtils
-import app.dispatch2.ActionHandler
+import dispatch.ActionHandler
 import app.recurring.BundleArgs
 import app.garrato.InjectedBottomSheet
 import app.ui.binding.CoordinatorImageListBinding

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.accountaction.ServiceAdapter;
 import app.cardpass.sheet.ClickDispatcher;
-import app.dispatch2.ActionHandler;
+import dispatch.ActionHandler;
 import app.ui.binding.AccountActionBinding;
 
 import com.brimezo.refah.ui.presentation.BaseBottomSheet;

@@ -20,7 +20,7 @@ import io.ContextColorUtils;
 
 import app.toast.ToastBuilder;
 
-import ju.IbanValidator;
+import iban.IbanValidator;
 
 import snackbar.SnackbarUtils;
 

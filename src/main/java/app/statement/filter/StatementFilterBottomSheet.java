@@ -17,7 +17,7 @@ import com.minemex.dpi.android.data.model.account.statement.StatementRequest;
 
 import app.ui.binding.FragmentStatementFilterBinding;
 
-import app.dispatch2.ActionHandler;
+import dispatch.ActionHandler;
 
 import disposal.Disposables;
 

@@ -18,7 +18,7 @@ import io.ContextColorUtils
 import org.bouncycastle.pqc.crypto.xmss.a_2
 import snackbar.SnackbarUtils
 import app.layout.ToastFactory
-import validation.IbanValidator
+import iban.IbanValidator
 
 class TransferFormClickListener(
     val screen: RtgsInquiryFragment,

@@ -16,7 +16,7 @@ import app.garrato.InjectedBottomSheet
 import app.home.HomeClickAction
 import app.home.ServicesAdapter
 import app.home.ServicesHandler
-import app.dispatch2.ActionHandler
+import dispatch.ActionHandler
 import app.ui.BottomSheetShowListener
 import app.ui.binding.ServiceSelectionBinding
 import app.runner.SearchQueryListener

@@ -2,7 +2,7 @@ package com.minemex.dpi.android.ui.module.authenticate
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.dispatch2.ActionHandler
+import dispatch.ActionHandler
 import authenticate.SegmentAdapter
 import app.ui.binding.ActivityAuthenticateBinding
 import com.minemex.dpi.android.R

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.branch.inquiry.BranchClickListener
 import app.branch.inquiry.BranchInquiryBindingInflater
 import com.minemex.dpi.android.R
-import app.dispatch2.ActionHandler
+import dispatch.ActionHandler
 import app.login2.InjectingActivity
 import acceptance.ui.FunctionObserver
 import viewbinding.ActivityBranchesBinding

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.card.sync.CardRepository
 import com.minemex.dpi.android.data.model.card.statement.BonusCardStatementRequest
 import com.minemex.dpi.android.ui.base.BaseViewModel
-import app.dispatch2.ActionHandler
+import dispatch.ActionHandler
 import io.LiveDataTransforms
 import app.data.repository.UserRepository
 

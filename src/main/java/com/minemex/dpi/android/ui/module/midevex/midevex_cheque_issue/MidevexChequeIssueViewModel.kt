@@ -11,7 +11,7 @@ import app.branch.ChequeRepository
 import app.midevex.cheque.LoadChequeIssueCoroutine
 import app.ixtarel.MidevexRepository
 import app.data.repository.UserRepository
-import app.dispatch2.ActionHandler
+import dispatch.ActionHandler
 import app.transfer2.TransactionRepository
 import app.util.ContextColorUtils
 import kotlinx.coroutines.CoroutineDispatcher
