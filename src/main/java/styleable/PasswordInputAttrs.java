@@ -12,4 +12,8 @@ public final class PasswordInputAttrs {
 
     private PasswordInputAttrs() {
     }
+
+    /** The same styleable under the names AmountEditText, DateInput and IbanEditText read. */
+    public static final int[] amountFieldAttrs = attributes;
+    public static final int[] STYLEABLE = attributes;
 }

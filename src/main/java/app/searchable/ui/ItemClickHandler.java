@@ -67,7 +67,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     Checks.requireExpression(string, "toString(...)");
                 }
                 // Unlike the other variants, this one does not move the cursor to the end.
-                ibanEditText.binding.inputText.setText(string);
+                ibanEditText.binding.txtValue.setText(string);
                 break;
             case 2:
                 PanEditText panEditText = (PanEditText) this.owner;

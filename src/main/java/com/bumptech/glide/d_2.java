@@ -112,4 +112,33 @@ public final class d_2 {
             return null;
         }
     }
+
+    /** Hides the soft keyboard from the view's window. */
+    public static void z1(Context context, View view) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * An IBAN's digits grouped with dashes as it is printed after "IR": the two check digits,
+     * then groups of four, e.g. "060170000000123456789001" -> "06-0170-0000-0012-3456-7890-01".
+     */
+    public static String B1(String iban) {
+        StringBuilder grouped = new StringBuilder();
+        int digits = 0;
+        for (int i = 0; i < iban.length(); i++) {
+            char c = iban.charAt(i);
+            if (!Character.isDigit(c)) {
+                continue;
+            }
+            if (digits == 2 || (digits > 2 && (digits - 2) % 4 == 0)) {
+                grouped.append('-');
+            }
+            grouped.append(c);
+            digits++;
+        }
+        return grouped.toString();
+    }
 }

@@ -58,6 +58,8 @@ import io.dpToPx
 import ir.erfandm.persiandatepicker.datepicker.a_2
 import ir.erfandm.persiandatepicker.datepicker.f_2
 import ir.erfandm.persiandatepicker.datepicker.m_2
+import ir.erfandm.persiandatepicker.datepicker.MaterialPickerOnPositiveButtonClickListener as DateSelectionListener
+import app.ui.callbacks.CaptureLambda
 import ir.erfandm.persiandatepicker.datepicker.o_2
 import ir.erfandm.persiandatepicker.datepicker.v_2
 import ir.erfandm.persiandatepicker.datepicker.x_2
@@ -93,7 +95,7 @@ class ClickDispatcher(
                 val amountEditText = target as AmountEditText
                 val s = arg as String
                 val builder = TooltipBuilder(amountEditText.context)
-                builder.anchorView = amountEditText.binding.ivInfo
+                builder.anchorView = amountEditText.binding.ivInfoPassword
                 builder.text = s
                 // Gravity.TOP
                 builder.gravity = 48
@@ -110,11 +112,11 @@ class ClickDispatcher(
                 val input = target as DateInput
                 val p = arg as TypedArray
                 val constraintsBuilder = a_2()
-                constraintsBuilder.c = input.openAt.toLong()
+                constraintsBuilder.c = input.maxTime!!
                 // Index 11 of the styled attributes decides whether the input's start date is
                 // passed as a start bound to the constraints.
                 if (p.getBoolean(11, false)) {
-                    val start = input.start.toLong()
+                    val start = input.minTime!!
                     constraintsBuilder.e = f_2(start)
                 }
                 val selector = v_2()
@@ -154,8 +156,8 @@ class ClickDispatcher(
                 input.datePicker = picker
                 // The dialog is stored on the input before being shown, so the input keeps a
                 // reference to the picker it opened.
-                picker.a.add(DateSelectionListener { selection -> input.onDateSelected(selection) })
-                input.datePicker.show(input.activity.supportFragmentManager, "DatePickerTag")
+                picker.a.add(DateSelectionListener { selection -> CaptureLambda(23, input).invoke(selection) })
+                picker.show(input.activity.supportFragmentManager, "DatePickerTag")
             }
             2 -> {
                 val spinner = target as MySpinner
@@ -193,11 +195,11 @@ class ClickDispatcher(
             }
             5 -> { val m = arg as ServiceItem; return (target as ServiceAdapter).onServiceClick.invoke(m) }
             6 -> {
-                val snackbar = target as nc.l_2
+                val snackbar = target as com.google.android.material.snackbar.Snackbar
                 val s = arg as View.OnClickListener
                 // The caller's action runs first, then the snackbar is dismissed.
                 s.onClick(it)
-                snackbar.a(1)
+                snackbar.dismiss()
             }
             7 -> { val uc = arg as UserChannel; return (target as UserChannelAdapter).callback.invoke(uc) }
             8 -> {
@@ -225,7 +227,7 @@ class ClickDispatcher(
                 // sheet tagged update_options already exists, so repeated taps do not stack
                 // sheets. showNow adds it synchronously, so the tag lookup sees it on the next
                 // click.
-                if (!supportFragmentManager.L() && supportFragmentManager.findFragmentByTag("update_options") == null) {
+                if (!supportFragmentManager.isStateSaved && supportFragmentManager.findFragmentByTag("update_options") == null) {
                     UpdateOptionsSheet({ fragment.openUpdateLink(url) }, { fragment.dismissUpdate() })
                         .showNow(supportFragmentManager, "update_options")
                 }
@@ -289,7 +291,7 @@ class ClickDispatcher(
                     // With a registered result launcher the result returns through it; without one
                     // the activity is started with no result.
                     if (activityResultLauncher != null) {
-                        activityResultLauncher.a(intent)
+                        activityResultLauncher.launch(intent)
                     } else {
                         activity.startActivity(intent)
                     }
@@ -338,8 +340,8 @@ class ClickDispatcher(
                     val recyclerView = binding.list as RecyclerView
                     // After growing back, the list is scrolled to its last item. With no adapter
                     // the null assertion throws, and an empty adapter gives index -1.
-                    val itemCount = recyclerView.adapter?.a()
-                    recyclerView.c0(itemCount!! - 1)
+                    val itemCount = recyclerView.adapter?.itemCount
+                    recyclerView.scrollToPosition(itemCount!! - 1)
                 }
                 (binding.list as RecyclerView).layoutParams = height
             }
@@ -355,8 +357,8 @@ class ClickDispatcher(
                     height.height = LinearLayout.LayoutParams.WRAP_CONTENT
                     (binding.imgArrow as AppCompatImageView).animateRotate(0f, 180f)
                     val recyclerView = binding.list as RecyclerView
-                    val itemCount = recyclerView.adapter?.a()
-                    recyclerView.c0(itemCount!! - 1)
+                    val itemCount = recyclerView.adapter?.itemCount
+                    recyclerView.scrollToPosition(itemCount!! - 1)
                 }
                 (binding.list as RecyclerView).layoutParams = height
             }
@@ -372,8 +374,8 @@ class ClickDispatcher(
                     height.height = LinearLayout.LayoutParams.WRAP_CONTENT
                     (binding.imgArrow as AppCompatImageView).animateRotate(0f, 180f)
                     val recyclerView = binding.list as RecyclerView
-                    val itemCount = recyclerView.adapter?.a()
-                    recyclerView.c0(itemCount!! - 1)
+                    val itemCount = recyclerView.adapter?.itemCount
+                    recyclerView.scrollToPosition(itemCount!! - 1)
                 }
                 (binding.list as RecyclerView).layoutParams = height
             }
@@ -389,8 +391,8 @@ class ClickDispatcher(
                     height.height = LinearLayout.LayoutParams.WRAP_CONTENT
                     (binding.imgArrow as AppCompatImageView).animateRotate(0f, 180f)
                     val recyclerView = binding.list as RecyclerView
-                    val itemCount = recyclerView.adapter?.a()
-                    recyclerView.c0(itemCount!! - 1)
+                    val itemCount = recyclerView.adapter?.itemCount
+                    recyclerView.scrollToPosition(itemCount!! - 1)
                 }
                 (binding.list as RecyclerView).layoutParams = height
             }

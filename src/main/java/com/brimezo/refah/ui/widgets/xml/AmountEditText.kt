@@ -14,7 +14,7 @@ import app.util.CurrencyUnit
 import databinding.PriceEditTextBinding
 import listeners.AmountChangeListener
 import app.searchable.ui.ClickDispatcher
-import styling.PasswordInputAttrs
+import styleable.PasswordInputAttrs
 
 @SuppressLint("ClickableViewAccessibility")
 class AmountEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs),
@@ -74,7 +74,7 @@ class AmountEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(
             binding.tvNumeric.text = ""
         } else {
             number = s.toString().latinDigits().toLong()
-            binding.tvNumeric.text = if (CurrencyUnit.getCurrentUnit() == ChargeUnitConverter.TOMAN) {
+            binding.tvNumeric.text = if (CurrencyUnit.currentUnit == ChargeUnitConverter.TOMAN) {
                 val amount = currencify(number)
                 amount + " " + context.getString(R.string.toman_currency)
             } else {
@@ -144,7 +144,7 @@ class AmountEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(
 
     fun showActionButton(actionName: String) {
         binding.ivInfoPassword.visibility = VISIBLE
-        binding.ivInfoPassword.setOnClickListener(ClickDispatcher(this, actionName))
+        binding.ivInfoPassword.setOnClickListener(ClickDispatcher(this, 0, actionName))
     }
 
     companion object {

@@ -12,9 +12,9 @@ import app.searchable.ui.ClickDispatcher
 import app.searchable.ui.ResultCallback
 import com.google.android.material.textfield.TextInputLayout
 import com.minemex.dpi.android.R
-import delegates.ObservableProperty
+import kotlin.properties.Delegates
 import ir.erfandm.persiandatepicker.datepicker.m_2
-import styles.PasswordInputAttrs
+import styleable.PasswordInputAttrs
 
 /**
  * Inflates date_input into itself and fails fast with the resource name if txtValue or txtValueIl
@@ -31,12 +31,12 @@ class DateInput(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     lateinit var activity: FragmentActivity
     var listener: ResultCallback? = null
 
-    var datePicker: m_2? = null
+    var datePicker: m_2<Long>? = null
 
     var minTime: Long? = DateHolder().value
     val maxTime: Long? = DateHolder().value
 
-    private val selectedTimeProperty = ObservableProperty<Long>()
+    private val selectedTimeProperty = Delegates.notNull<Long>()
     var selectedTime: Long by selectedTimeProperty
 
 
@@ -85,8 +85,9 @@ class DateInput(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
      * Reads the observable delegate; reading before any value is stored depends on
      * ObservableProperty's behaviour with no value.
      */
-    val selectedDate: Long
+    var selectedDate: Long
         get() = selectedTime
+        set(value) { selectedTime = value }
 
 
     fun setup(listener: ResultCallback?, activity: FragmentActivity) {

@@ -26,8 +26,7 @@ import com.bumptech.glide.d_2
 import com.brimezo.refah.ui.data.model.AutoCompleteAdapter
 import com.google.android.material.textfield.TextInputLayout
 import com.minemex.dpi.android.R
-import compat.AutofillHelper
-import styles.PasswordInputAttrs
+import styleable.PasswordInputAttrs
 
 /**
  * Wraps an auto-complete field that regroups digits through d_2.B1, replaces a pasted clipboard
@@ -86,7 +85,7 @@ class IbanEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
                                 )
                                 // Autofill is only turned off on API 29 and above.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                    AutofillHelper.disable(source)
+                                    source.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS
                                 }
                                 this.clipboard = context.getSystemService(
                                     Context.CLIPBOARD_SERVICE
@@ -311,5 +310,12 @@ class IbanEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
             )
 
         }
+    }
+
+    /** The typed text, as the forms that hold this field read it. */
+    fun getInputText(): CharSequence = binding.txtValue.text
+
+    companion object {
+        const val DEFAULT_FLAG: Int = 0
     }
 }
