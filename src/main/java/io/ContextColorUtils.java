@@ -49,4 +49,9 @@ public final class ContextColorUtils {
         }
         return result;
     }
+
+    /** ContextCompat.checkSelfPermission: PackageManager.PERMISSION_GRANTED (0) or DENIED. */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

@@ -3,20 +3,13 @@ package app.util;
 import android.content.Context;
 
 import app.runner.OtpBroadcastReceiver;
-import app.sms.SmsFeatures;
-import app.sms.SmsRetrieverClient;
 import app.ui.callbacks.CaptureLambda;
 import app.viewmodel.IntentResultCallback;
 
-import common.DialogRunner;
-
-import gmsapi.ApiClient;
-import gmsapi.ApiOptions;
-import gmsapi.ApiSettings;
-
-import gmscommon.SmsFeature;
-
-import gmsinternal.TaskCallBuilder;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import handlers.SmsRetrievalCallback;
 
@@ -24,14 +17,7 @@ import io.ContextColorUtils;
 
 import kotlinsupport.KotlinHelpers;
 
-import services.MidevexServicesViewModel;
-
-import smsapi.SmsApis;
-
-import tasks.DefaultExecutors;
-import tasks.ListenerHolder;
-import tasks.ListenerQueue;
-import tasks.TaskResult;
+import java.util.concurrent.Executor;
 
 import wrappers.RunnableWrapper;
 
@@ -42,7 +28,7 @@ public final class SmsConsentManager {
     public final Context context;
 
     public final OtpBroadcastReceiver retriever;
-    public SmsConsentListener listener;
+    public IntentCallback listener;
 
     public SmsConsentManager(Context context) {
         this.context = context;
@@ -54,41 +40,25 @@ public final class SmsConsentManager {
         // reach it.
         this.listener = callback;
 
-        ApiClient smsClient = new SmsRetrieverClient(this.context, null, SmsApis.API, ApiOptions.NO_OPTIONS,
-                ApiSettings.DEFAULT);
-
-        SmsFeature feature = SmsFeatures.USER_CONSENT;
-
-        TaskCallBuilder registerConsent = new TaskCallBuilder();
-        // 7 and the method key 1568 pick the remote call the client runs.
-        registerConsent.remoteCall = new DialogRunner(smsClient, "Acme Finance", 7);
-        registerConsent.features = new SmsFeature[]{feature};
-        registerConsent.methodKey = 1568;
+        SmsRetrieverClient smsClient = SmsRetriever.getClient(this.context);
 
         // The task is created before the listeners are attached; flushIfComplete then runs any
         // that were added after completion.
-        TaskResult consentTask = smsClient.execute(1, registerConsent.build());
+        Task<Void> consentTask = smsClient.startSmsUserConsent("Acme Finance");
 
         KotlinHelpers.checkNotNullExpressionValue(consentTask, "startSmsUserConsent(...)");
 
         CaptureLambda action = new CaptureLambda(29, this);
         RunnableWrapper runnableWrapper = new RunnableWrapper(11, action);
 
-        MidevexServicesViewModel executor = DefaultExecutors.MAIN;
+        Executor executor = TaskExecutors.MAIN_THREAD;
         // Success handling runs on the main executor.
-        ListenerHolder holder = new ListenerHolder(executor, runnableWrapper);
-        ListenerQueue queue = consentTask.listenerQueue;
-        queue.add(holder);
-        consentTask.flushIfComplete();
+        consentTask.addOnSuccessListener(executor, runnableWrapper);
 
         // A second listener shares the same queue and executor.
         SmsRetrievalCallback callback1 = new SmsRetrievalCallback(16);
 
-        ListenerHolder holder2 = new ListenerHolder(executor, callback1);
-
-        queue.add(holder2);
-
-        consentTask.flushIfComplete();
+        consentTask.addOnFailureListener(executor, callback1);
     }
 
     public final boolean hasReceiveSmsPermission() {

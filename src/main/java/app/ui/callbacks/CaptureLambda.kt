@@ -33,7 +33,7 @@ import com.brimezo.refah.ui.widgets.xml.MySpinner
 import com.brimezo.refah.ui.widgets.xml.PanEditText
 import com.brimezo.refah.ui.widgets.xml.PhoneNumberAutoComplete
 import com.brimezo.refah.ui.widgets.xml.ServiceSheet.SuperAppServiceSheet
-import compat.ReceiverCompat
+import androidx.core.content.ContextCompat
 import composable.ComposableBlock
 import effects.DisposeAction
 import failure.Failures
@@ -67,7 +67,7 @@ import semantics.SemanticsEntry
 import semantics.SemanticsReceiver
 import semantics.SemanticsSetters
 import sheets.ProgressSheet
-import sms.SmsRetrieverRegistration
+import app.util.SmsConsentManager as SmsRetrieverRegistration
 import statements.StatementContentType
 import statements.StatementItemContent
 import tasks.TaggedTask
@@ -108,7 +108,7 @@ class CaptureLambda(val tag: Int, val captured: Any?) : Function1<Any?, Any?> {
             }
 
             else -> {
-                (captured as MySpinner).binding.editText.setText(with(response) {
+                (captured as MySpinner).binding.field.setText(with(response) {
                     this.title
                 })
                 with(captured as MySpinner) {
@@ -138,7 +138,7 @@ class CaptureLambda(val tag: Int, val captured: Any?) : Function1<Any?, Any?> {
             }
 
             21 -> {
-                (captured as BankEditText).binding.editText.setText(response.value)
+                (captured as BankEditText).binding.inputField.setText(response.value)
             }
 
             24 -> {
@@ -147,19 +147,19 @@ class CaptureLambda(val tag: Int, val captured: Any?) : Function1<Any?, Any?> {
                     // different bank.
                     clearBankImage()
                     // Only digits are kept, so a value like "IR12 3456" becomes "123456".
-                    binding.editText.setText(response.value.filter { it.isDigit() })
+                    binding.txtValue.setText(response.value.filter { it.isDigit() })
                 }
             }
 
             26 -> {
                 (captured as PanEditText).run {
                     clearBankImage()
-                    (viewBinding.editText as AppCompatAutoCompleteTextView).setText(response.value)
+                    (binding.valueView as AppCompatAutoCompleteTextView).setText(response.value)
                 }
             }
 
             else -> {
-                (captured as PhoneNumberAutoComplete).binding.editText.setText(response.value)
+                (captured as PhoneNumberAutoComplete).binding.phoneInput.setText(response.value)
             }
         }
     }
@@ -459,7 +459,7 @@ class CaptureLambda(val tag: Int, val captured: Any?) : Function1<Any?, Any?> {
                 val dateTime = JalaliDate(pickedTime)
 
                 with(dateInput) {
-                    this.binding.editText.setText(
+                    this.binding.txtValue.setText(
                         JalaliDateFormat.format(
                             dateTime,
                             "Y/m/d"
@@ -468,7 +468,7 @@ class CaptureLambda(val tag: Int, val captured: Any?) : Function1<Any?, Any?> {
                     // selectedTime and selectedDate both hold the same raw milliseconds value.
                     this.selectedTime = pickedTime
                     selectedDate = pickedTime
-                    this.dateListener?.onDateSelected(dateTime)
+                    this.listener?.onResult(dateTime)
                 }
             }
 
@@ -509,12 +509,12 @@ class CaptureLambda(val tag: Int, val captured: Any?) : Function1<Any?, Any?> {
                     val registration = captured as SmsRetrieverRegistration
                     val context = registration.context
                     val filter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
-                    ReceiverCompat.register(context, registration.receiver, filter)
+                    ContextCompat.registerReceiver(context, registration.retriever, filter, ContextCompat.RECEIVER_EXPORTED)
                 } else {
                     val registration = captured as SmsRetrieverRegistration
                     val context = registration.context
                     val filter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
-                    context.registerReceiver(registration.receiver, filter)
+                    context.registerReceiver(registration.retriever, filter)
                 }
             }
         }
