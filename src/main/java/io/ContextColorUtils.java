@@ -54,4 +54,9 @@ public final class ContextColorUtils {
     public static int checkSelfPermission(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** FlowKt.asSharedFlow: the read-only view of a shared flow. */
+    public static kotlinx.coroutines.flow.SharedFlow asReadOnly(kotlinx.coroutines.flow.MutableSharedFlow flow) {
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(flow);
+    }
 }

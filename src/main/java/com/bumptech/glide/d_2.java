@@ -141,4 +141,21 @@ public final class d_2 {
         }
         return grouped.toString();
     }
+
+    /** An amount in rials as the app shows it (formatting.AmountFormatter.format); no amount, no text. */
+    public static String N0(Long amount, boolean showUnit) {
+        return amount == null ? "" : formatting.AmountFormatter.format(amount, showUnit);
+    }
+
+    /** A card number in groups of four with the separator between: "5894-6310-1234-5674". */
+    public static String U1(String pan, String separator) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < pan.length(); i += 4) {
+            if (i > 0) {
+                out.append(separator);
+            }
+            out.append(pan, i, Math.min(i + 4, pan.length()));
+        }
+        return out.toString();
+    }
 }

@@ -46,4 +46,9 @@ public final class Intrinsics {
         return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    /** The binding lookup under the name the message sheet's inflaters use (ViewBindings.findChildViewById). */
+    public static <T extends View> T requireViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
 }
