@@ -1,6 +1,6 @@
 package y;
 
-public final class b0_2 implements a0_2 {
+public final class b0_2 implements androidx.compose.animation.core.Easing {
     public final int type;
 
     public b0_2(int type) {
@@ -12,7 +12,7 @@ public final class b0_2 implements a0_2 {
      * returns the fraction unchanged.
      */
     @Override
-    public final float a(float fraction) {
+    public final float transform(float fraction) {
         switch (this.type) {
             case 3:
             {
@@ -45,7 +45,7 @@ public final class b0_2 implements a0_2 {
             }
             default:
             {
-                w_2 unused = d0_2.a;
+                androidx.compose.animation.core.Easing unused = androidx.compose.animation.core.EasingKt.getLinearEasing();
                 return fraction;
             }
         }

@@ -2,9 +2,9 @@ package app.callback;
 
 import java.util.UUID;
 
-import or.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class UuidSupplier extends pr.Lambda implements Function0 {
+public final class UuidSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
 
     /**
      * Each call returns a new random UUID string.

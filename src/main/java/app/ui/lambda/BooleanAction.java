@@ -5,9 +5,9 @@ package app.ui.lambda;
  */
 public final class BooleanAction {
         public final boolean enabled;
-        public final or.n_2 onClick;
+        public final kotlin.jvm.functions.Function2 onClick;
 
-        public BooleanAction(boolean enabled, or.n_2 onClick) {
+        public BooleanAction(boolean enabled, kotlin.jvm.functions.Function2 onClick) {
             this.enabled = enabled;
             this.onClick = onClick;
         }

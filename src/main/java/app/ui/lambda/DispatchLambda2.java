@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-public final class DispatchLambda2 extends pr.k_2 implements or.k_2 {
+public final class DispatchLambda2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object value;
 

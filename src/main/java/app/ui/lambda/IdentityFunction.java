@@ -3,7 +3,7 @@ package app.ui.lambda;
 /**
  * A one-argument function that returns its argument unchanged. INSTANCE is the shared copy.
  */
-public final class IdentityFunction extends pr.k_2 implements or.k_2 {
+public final class IdentityFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IdentityFunction INSTANCE = new IdentityFunction(1);
 
     public IdentityFunction(int i) {

@@ -13,4 +13,9 @@ public final class c_2 {
     public static void Z() {
         ComposablesKt.invalidApplier();
     }
+
+    /** IntSize/IntOffset packing: the first value in the high 32 bits, the second in the low. */
+    public static long l(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
 }
