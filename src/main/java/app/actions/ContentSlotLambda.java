@@ -1,15 +1,15 @@
 package app.actions;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import ui.account.unstable.Intrinsics;
 
 @SuppressWarnings({"ALL", "unused", "java:S7498", "FieldCanBeLocal"})
-public final class ContentSlotLambda extends lambdas.Lambda implements functions.Function3 {
+public final class ContentSlotLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
 	public static final ContentSlotLambda ZERO;
 	public static final ContentSlotLambda ONE;
@@ -29,7 +29,7 @@ public final class ContentSlotLambda extends lambdas.Lambda implements functions
 	@Override
 	public final Object invoke(Object p1, Object p2, Object p3) {
 		final Unit block;
-		BackStackEntry it = (BackStackEntry) p1;
+		NavBackStackEntry it = (NavBackStackEntry) p1;
 		Composer $composer = (Composer) p2;
 		((Number) p3).intValue();
 		// Both kinds do the same thing: check that the entry is not null and return Unit.

@@ -3,12 +3,12 @@ package app.actions;
 import android.content.Context;
 import android.widget.Toast;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.CoroutineUtils;
 
 @SuppressWarnings("all")
-public final class ToastLambda extends lambdas.Lambda implements functions.Function0 {
+public final class ToastLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final Context context;
 	public final int kind;
 	public ToastLambda(Context context, int kind) {

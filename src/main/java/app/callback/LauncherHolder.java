@@ -1,18 +1,18 @@
 package app.callback;
 
-import lang.UnitValue;
-import result.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
 
 public final class LauncherHolder {
 
-    public ActivityLauncher launcher;
+    public ActivityResultLauncher launcher;
 
     public final void deliver(Object obj) {
-        ActivityLauncher launcher = this.launcher;
-        UnitValue unit;
+        ActivityResultLauncher launcher = this.launcher;
+        Unit unit;
         if (launcher != null) {
             launcher.launch(obj);
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

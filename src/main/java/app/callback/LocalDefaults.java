@@ -1,11 +1,12 @@
 package app.callback;
 
-import v0.ProvidableCompositionLocal;
-import v0.StructuralEqualityPolicy;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class LocalDefaults {
     /**
      * With no value provided, this local yields null.
      */
-    public static final ProvidableCompositionLocal DefaultLocal = new ProvidableCompositionLocal(StructuralEqualityPolicy.INSTANCE, UuidSupplier.LOCAL_DEFAULT_FACTORY);
+    public static final ProvidableCompositionLocal DefaultLocal = new DynamicProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), UuidSupplier.LOCAL_DEFAULT_FACTORY);
 }

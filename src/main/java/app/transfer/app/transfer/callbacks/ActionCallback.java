@@ -13,10 +13,10 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
 
     public ActionCallback(kotlin.jvm.functions.Function1 action, cartable.ui.TaskItem target, int caseIndex) {
+        super(0);
         this.caseIndex = caseIndex;
         this.action = action;
         this.target = target;
-        super(0);
     }
 
 
