@@ -1,9 +1,9 @@
 package app.actions;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import flows.Flow;
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 @SuppressWarnings("ALL")
 public final class FlowMapper implements Flow {
@@ -14,7 +14,7 @@ public final class FlowMapper implements Flow {
 		this.flowImpl = imp;
 	}
 	@Override
-	public final Object collect(FlowCollector collector, coroutines.Continuation continuation) {
+	public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
 		final Object SUCCESS = Unit.INSTANCE;
 		Object COROUTINE_SUSPENDED = null;
 		Object success;
@@ -24,49 +24,49 @@ public final class FlowMapper implements Flow {
 		switch (this.kind) {
 			case 0 -> {
 				success = flowImpl.collect(new FlowEmitter(collector, 0), continuation);
-				COROUTINE_SUSPENDED = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+				COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (success == COROUTINE_SUSPENDED) {
 					return COROUTINE_SUSPENDED;
 				}
 			}
 			case 1 -> {
 				success = flowImpl.collect(new FlowEmitter(collector, 2), continuation);
-				COROUTINE_SUSPENDED = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+				COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (success == COROUTINE_SUSPENDED) {
 					return COROUTINE_SUSPENDED;
 				}
 			}
 			case 2 -> {
 				success = flowImpl.collect(new FlowEmitter(collector, 3), continuation);
-				COROUTINE_SUSPENDED = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+				COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (success == COROUTINE_SUSPENDED) {
 					return COROUTINE_SUSPENDED;
 				}
 			}
 			case 3 -> {
 				success = flowImpl.collect(new FlowEmitter(collector, 4), continuation);
-				COROUTINE_SUSPENDED = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+				COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (success == COROUTINE_SUSPENDED) {
 					return COROUTINE_SUSPENDED;
 				}
 			}
 			case 4 -> {
 				success = flowImpl.collect(new FlowEmitter(collector, 5), continuation);
-				COROUTINE_SUSPENDED = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+				COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (success == COROUTINE_SUSPENDED) {
 					return COROUTINE_SUSPENDED;
 				}
 			}
 			case 5 -> {
 				success = flowImpl.collect(new FlowEmitter(collector, 6), continuation);
-				COROUTINE_SUSPENDED = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+				COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (success == COROUTINE_SUSPENDED) {
 					return COROUTINE_SUSPENDED;
 				}
 			}
 			default -> {
 				success = flowImpl.collect(new FlowEmitter(collector, 7), continuation);
-				COROUTINE_SUSPENDED = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+				COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 				if (success == COROUTINE_SUSPENDED) {
 					return COROUTINE_SUSPENDED;
 				}
