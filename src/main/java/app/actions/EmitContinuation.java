@@ -1,11 +1,11 @@
 package app.actions;
 
-public final class EmitContinuation extends continuations.ContinuationImpl {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public final FlowEmitter emitter;
 	public Object result;
 	public int label;
 
-	public EmitContinuation(FlowEmitter emitter, coroutines.Continuation continuation) {
+	public EmitContinuation(FlowEmitter emitter, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		this.emitter = emitter;
 	}
