@@ -64,7 +64,7 @@ class ReceiptFragment(private val onClose: ((String) -> Unit)? = null) : HiltBot
 
     /** The receipt card as it is shown, PNG in Base64. */
     private fun receiptImage(): String {
-        val card = requireView().findViewById<FrameLayout>(R.id.receiptRoot)
+        val card = requireView().findViewById<FrameLayout>(R.id.receiptRoot)!!
         val bitmap = Bitmap.createBitmap(card.width.coerceAtLeast(1), card.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         card.draw(Canvas(bitmap))
         val png = ByteArrayOutputStream()
