@@ -54,4 +54,9 @@ public final class ContextColorUtils {
     public static kotlinx.coroutines.flow.SharedFlow asReadOnly(kotlinx.coroutines.flow.MutableSharedFlow flow) {
         return kotlinx.coroutines.flow.FlowKt.asSharedFlow(flow);
     }
+
+    /** Hilt's Preconditions.checkState: throws IllegalStateException with the message when false. */
+    public static void checkState(boolean expression, String message) {
+        dagger.hilt.internal.Preconditions.checkState(expression, message);
+    }
 }

@@ -36,7 +36,8 @@ public final class HiltActivityComponent implements acacia.AcaciaEntryPoint, ald
     citron.CitronEntryPoint, fig.FigEntryPoint, guava.GuavaEntryPoint, jujube.JujubeEntryPoint,
     kumquat.KumquatEntryPoint, lemon.LemonEntryPoint, lime.LimeEntryPoint, lychee.LycheeEntryPoint,
     mango.MangoEntryPoint, medlar.MedlarEntryPoint, medlar.MedlarInjector, nutmeg.NutmegEntryPoint,
-    orange.OrangeEntryPoint {
+    orange.OrangeEntryPoint,
+        account.assumption.ChangeAssumptionAccountComponent, activation.ActivationComponent, advertisement.messages.AdvertisementMessagesComponent, app.accountblock.AccountBlockingComponent, app.bill.inquiry.BillInquiryComponent, app.branch.inquiry.BranchComponent, app.card.standard.DefaultCardComponent, app.cardcolor.ColoredBonusCardStatementComponent, app.cardpass.CardPassMngComponent, app.cardpass.beforelogin.PassGenBeforeLoginComponent, app.cards.statement.CardStatementComponent, app.changepass.ChangePasswordTypeComponent, app.cheque.assign.AssignChequeComponent, app.dispatch.ColoredBonusCardBalancesComponent, app.login.LoginTypeComponent, app.login2.LoginComponent, app.main.MainComponent, app.midevex.ui.MidevexComponent, app.pattern.PatternComponent, app.pelritra.PelriTraComponent, app.pelvino.auth.PelvinoAuthComponent, app.statement2.StatementComponent, app.twofactor.VerifyTwoFactorComponent, app.ui.phonebill.PhoneBillInquiryComponent, app.ui.userchannel.AnonymousChannelComponent, lansanex.LansaNexComponent, oblenex.ObleNexComponent, source.EditSourceComponent, ui.changepassword.ChangePasswordComponent, ui.colorcard.ColorCardServicesComponent {
   // The application-wide scope that this activity component was created under. Set once in the
   // constructor and never reassigned.
   public final ApplicationComponentImpl singletonComponent;

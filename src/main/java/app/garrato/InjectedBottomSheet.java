@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -71,11 +72,12 @@ import pattern.PatternDialogFragment;
 import ui.account.unstable.ViewModelFactoryUtils;
 import ui.colorcard.ColorCardResolver;
 import host.FragmentComponent;
-import host.FragmentComponentHost;
-import managers.ComponentManager;
-import managers.FragmentComponentContext;
-import binding.BindingInflater;
-import components.ComponentHolder;
+import finger.FingerSuggestionFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import kotlin.jvm.functions.Function3;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.viewbinding.ViewBinding;
 import io.ContextColorUtils;
 import helpers.IntentUtils;
 
@@ -83,7 +85,7 @@ import helpers.IntentUtils;
  * Dependency-injection base shared by many bottom sheets; subclassIndex tells which subclass
  * this instance is and selects the matching injection branch.
  */
-public abstract class InjectedBottomSheet extends BaseBottomSheet implements ComponentHolder {
+public abstract class InjectedBottomSheet<VB extends ViewBinding> extends BaseBottomSheet<VB> implements GeneratedComponentManagerHolder {
    /**
     * This lock object guards only the first creation of componentManager; it is final so all
     * threads synchronize on the same monitor.
@@ -97,11 +99,11 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
    /**
     * This is volatile because it is read outside the lock in the double-checked creation.
     */
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
    /**
     * Created once on first attach or context access and never reset, so it outlives detach.
     */
-   public FragmentComponentContext fragmentComponentManager;
+   public ContextWrapper fragmentComponentManager;
    /**
     * Set only when the wrapper is built, from the host context's flag; it lets getContext() keep
     * returning the wrapper when the host context is null.
@@ -116,18 +118,38 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
     * Subclasses pass their own fixed index here. The lock is created before any other method can
     * run, so lazy creation always has a monitor to use.
     */
-   public InjectedBottomSheet(BindingInflater inflater, int subclassIndex) {
+   public InjectedBottomSheet(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater, int subclassIndex) {
       super(inflater);
       this.subclassIndex = subclassIndex;
       this.componentLock = new Object();
       this.injected = false;
    }
 
+   /** Kotlin subclasses pass no index: inject() finds theirs by their class (SUBCLASSES). */
+   public InjectedBottomSheet(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
+      this(inflater, -1);
+   }
+
+   /** The subclass of each injection index, in the order of inject()'s cases. */
+   private static final Class<?>[] SUBCLASSES = {RecurringChangePassFragment.class, FingerSuggestionFragment.class,
+         OtpSheetFragment.class, PatternDialogFragment.class, TwoFactorAuthenticationFragment.class,
+         app.otp.OtpSheetFragment.class, ValidationForBrirevexBottomSheet.class, NewVersionFragment.class,
+         MessageBottomSheet.class, ServiceSelectionDialog.class, EditSourceActionFragment.class, EditSourceFragment.class,
+         AdapterFragment.class, DownloadStatementSheet.class, StatementDetailFragment.class, AccountAcceptanceFragment.class,
+         AcceptTwoFactorFragment.class, ChangePasswordTypeFragment.class, VerifyPasswordFragment.class, AddMobileFragment.class,
+         DeleteMobileFragment.class, EditMobileFragment.class, BillPaymentSheetFragment.class, CardServicesFragment.class,
+         ItemListBottomSheet.class, DeactiveCardFragment.class, DefaultCardAcceptanceFragment.class, PassGenSheet.class,
+         PassGenActivationDialog.class, PassGenChangePhoneFragment.class};
+
+   private int injectionIndex() {
+      return this.subclassIndex >= 0 ? this.subclassIndex : java.util.Arrays.asList(SUBCLASSES).indexOf(getClass());
+   }
+
    /**
     * Each lazy helper is the same double-checked creation of the shared componentManager, guarded
     * by componentLock. The outer null check skips the lock once the manager exists.
     */
-   private final ComponentManager lazyComponentManager1() {
+   private final FragmentComponentManager lazyComponentManager1() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -142,7 +164,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager10() {
+   private final FragmentComponentManager lazyComponentManager10() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -155,7 +177,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager11() {
+   private final FragmentComponentManager lazyComponentManager11() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -168,7 +190,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager12() {
+   private final FragmentComponentManager lazyComponentManager12() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -181,7 +203,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager13() {
+   private final FragmentComponentManager lazyComponentManager13() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -194,7 +216,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager14() {
+   private final FragmentComponentManager lazyComponentManager14() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -207,7 +229,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager15() {
+   private final FragmentComponentManager lazyComponentManager15() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -220,7 +242,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager16() {
+   private final FragmentComponentManager lazyComponentManager16() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -233,7 +255,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager17() {
+   private final FragmentComponentManager lazyComponentManager17() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -246,7 +268,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager18() {
+   private final FragmentComponentManager lazyComponentManager18() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -259,7 +281,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager19() {
+   private final FragmentComponentManager lazyComponentManager19() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -272,7 +294,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager2() {
+   private final FragmentComponentManager lazyComponentManager2() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -285,7 +307,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager20() {
+   private final FragmentComponentManager lazyComponentManager20() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -298,7 +320,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager21() {
+   private final FragmentComponentManager lazyComponentManager21() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -311,7 +333,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager22() {
+   private final FragmentComponentManager lazyComponentManager22() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -324,7 +346,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager23() {
+   private final FragmentComponentManager lazyComponentManager23() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -337,7 +359,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager24() {
+   private final FragmentComponentManager lazyComponentManager24() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -350,7 +372,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager25() {
+   private final FragmentComponentManager lazyComponentManager25() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -363,7 +385,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager26() {
+   private final FragmentComponentManager lazyComponentManager26() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -376,7 +398,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager27() {
+   private final FragmentComponentManager lazyComponentManager27() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -389,7 +411,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager28() {
+   private final FragmentComponentManager lazyComponentManager28() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -402,7 +424,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager29() {
+   private final FragmentComponentManager lazyComponentManager29() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -415,7 +437,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager3() {
+   private final FragmentComponentManager lazyComponentManager3() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -428,7 +450,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager4() {
+   private final FragmentComponentManager lazyComponentManager4() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -441,7 +463,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager5() {
+   private final FragmentComponentManager lazyComponentManager5() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -454,7 +476,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager6() {
+   private final FragmentComponentManager lazyComponentManager6() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -467,7 +489,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager7() {
+   private final FragmentComponentManager lazyComponentManager7() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -480,7 +502,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager8() {
+   private final FragmentComponentManager lazyComponentManager8() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -493,7 +515,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       return this.componentManager;
    }
 
-   private final ComponentManager lazyComponentManager9() {
+   private final FragmentComponentManager lazyComponentManager9() {
       if (this.componentManager == null) {
          Object lock = this.componentLock;
          synchronized(lock) {
@@ -579,7 +601,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
       // instance as injected. No retry happens on a later attach.
       if (!this.injected) {
          this.injected = true;
-         switch(this.subclassIndex) {
+         switch(this.injectionIndex()) {
             case 0:
                // Each branch casts both the component and this to the types fixed for its index.
                // If a subclass passes an index that does not match its own class, the cast throws
@@ -592,7 +614,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
                break;
             case 1:
                FragmentComponent fragmentComponent = (FragmentComponent)this.generatedComponent();
-               FragmentComponentHost fragmentComponentHost = (FragmentComponentHost)this;
+               FingerSuggestionFragment fragmentComponentHost = (FingerSuggestionFragment)this;
                fragmentComponent.getClass();
                break;
             case 2:
@@ -753,7 +775,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
    // Returns the wrapped context, or null while the fragment has no context and the flag is unset.
    @Override
    public final Context getContext() {
-      FragmentComponentContext context;
+      ContextWrapper context;
       switch(this.subclassIndex) {
          case 0:
             // The method returns null only when the fragment has no host context and the flag
@@ -1078,7 +1100,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
 
    @Override
    public final void onAttach(Activity activity) {
-      FragmentComponentContext componentContext;
+      ContextWrapper componentContext;
       boolean sameActivity;
       switch(this.subclassIndex) {
          case 0:
@@ -1089,7 +1111,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
             // The wrapper is kept across attaches, so a second attach to a different activity
             // would leave injected objects tied to the old one. This check fails fast unless the
             // wrapper is still null or resolves to the very activity now attaching.
-            ContextColorUtils.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+            ContextColorUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             // The wrapper must exist before inject(), because generatedComponent() and
             // getContext() both read through it.
             this.ensureFragmentComponentManager10();
@@ -1098,7 +1120,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 1:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager19();
             this.inject();
@@ -1106,7 +1128,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 2:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager27();
             this.inject();
@@ -1114,7 +1136,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 3:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager29();
             this.inject();
@@ -1122,7 +1144,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 4:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager30();
             this.inject();
@@ -1130,7 +1152,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 5:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager1();
             this.inject();
@@ -1138,7 +1160,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 6:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager2();
             this.inject();
@@ -1146,7 +1168,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 7:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager3();
             this.inject();
@@ -1154,7 +1176,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 8:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager4();
             this.inject();
@@ -1162,7 +1184,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 9:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager5();
             this.inject();
@@ -1170,7 +1192,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 10:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager6();
             this.inject();
@@ -1178,7 +1200,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 11:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager7();
             this.inject();
@@ -1186,7 +1208,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 12:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager8();
             this.inject();
@@ -1194,7 +1216,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 13:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager9();
             this.inject();
@@ -1202,7 +1224,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 14:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager11();
             this.inject();
@@ -1210,7 +1232,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 15:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager12();
             this.inject();
@@ -1218,7 +1240,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 16:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager13();
             this.inject();
@@ -1226,7 +1248,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 17:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager14();
             this.inject();
@@ -1234,7 +1256,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 18:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager15();
             this.inject();
@@ -1242,7 +1264,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 19:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager16();
             this.inject();
@@ -1250,7 +1272,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 20:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager17();
             this.inject();
@@ -1258,7 +1280,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 21:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager18();
             this.inject();
@@ -1266,7 +1288,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 22:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager20();
             this.inject();
@@ -1274,7 +1296,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 23:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager21();
             this.inject();
@@ -1282,7 +1304,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 24:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager22();
             this.inject();
@@ -1290,7 +1312,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 25:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager23();
             this.inject();
@@ -1298,7 +1320,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 26:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager24();
             this.inject();
@@ -1306,7 +1328,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 27:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager25();
             this.inject();
@@ -1314,7 +1336,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          case 28:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager26();
             this.inject();
@@ -1322,7 +1344,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
          default:
             super.onAttach(activity);
             componentContext = this.fragmentComponentManager;
-            sameActivity = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
+            sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
             ContextColorUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             this.ensureFragmentComponentManager28();
             this.inject();
@@ -1591,210 +1613,210 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
 
    public final void ensureFragmentComponentManager10() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager11() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager12() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager13() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager14() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager15() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager16() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager17() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager18() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager19() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager1() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager20() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager21() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager22() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager23() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager24() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager25() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager26() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager27() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager28() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager29() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager2() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager30() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager3() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager4() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager5() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager6() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager7() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager8() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
 
    public final void ensureFragmentComponentManager9() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new FragmentComponentContext(super.getContext(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasCachedContext = DateFormatter.isContextFixEnabled(super.getContext());
       }
    }
@@ -1803,7 +1825,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
     * Returns the single component manager for this instance and creates it on first use. All index
     * branches share one field and one lock, so only the first caller's creation takes effect.
     */
-   public final ComponentManager componentManager() {
+   public final FragmentComponentManager componentManager() {
       switch(this.subclassIndex) {
          case 0:
             // The index-to-helper numbering here does not follow the index order; for example,
@@ -1887,68 +1909,68 @@ public abstract class InjectedBottomSheet extends BaseBottomSheet implements Com
     * Each call builds a new manager bound to this fragment. Callers must go through
     * componentManager() so that only one manager is kept per instance.
     */
-   public final ComponentManager createComponentManager() {
+   public final FragmentComponentManager createComponentManager() {
       switch(this.subclassIndex) {
          case 0:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 1:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 2:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 3:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 4:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 5:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 6:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 7:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 8:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 9:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 10:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 11:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 12:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 13:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 14:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 15:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 16:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 17:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 18:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 19:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 20:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 21:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 22:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 23:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 24:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 25:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 26:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 27:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          case 28:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
          default:
-            return new ComponentManager(this);
+            return new FragmentComponentManager(this);
       }
    }
 }

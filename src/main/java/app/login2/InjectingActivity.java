@@ -1,5 +1,9 @@
 package app.login2;
 
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
 import com.minemex.dpi.android.ui.base.BaseActivity;
 import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.login.activation.ActivationActivity;
@@ -50,7 +54,7 @@ import oblenex.ObleNexComponent;
 import app.dispatch.ColoredBonusCardBalancesComponent;
 import app.di.HiltActivityComponent;
 import app.pelvino.auth.PelvinoAuthComponent;
-import inflater.BindingInflater;
+import kotlin.jvm.functions.Function1;
 import app.login.LoginTypeComponent;
 import app.main.MainComponent;
 import app.pattern.PatternComponent;
@@ -73,7 +77,7 @@ import lansanex.LansaNexComponent;
  * componentId, and the constructor and inject() both switch on it, so the id must match the
  * concrete subclass. A mismatch fails with a ClassCastException at the casts in inject().
  */
-public abstract class InjectingActivity extends BaseActivity {
+public abstract class InjectingActivity<VB extends ViewBinding> extends BaseActivity<VB> {
 
     /**
      * Guards inject() so that each instance is populated at most once, no matter how many times
@@ -89,7 +93,7 @@ public abstract class InjectingActivity extends BaseActivity {
      * Requires the subclass to pass its own id. Whichever hook the id selects is attached before
      * any lifecycle callback runs.
      */
-    public InjectingActivity(int componentId, BindingInflater initializer) {
+    public InjectingActivity(int componentId, Function1<? super LayoutInflater, ? extends VB> initializer) {
         super(initializer);
         this.componentId = componentId;
         this.injected = false;

@@ -12,11 +12,12 @@ import com.brimezo.refah.ui.presentation.BaseBottomSheet;
 import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment;
 import ui.account.unstable.Intrinsics;
 import app.instance.DateFormatter;
-import components.GeneratedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.di.AppGraph;
 import io.ContextColorUtils;
-import managers.ComponentManager;
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.prefs.DynamicPreferences;
 
 /**
@@ -24,7 +25,7 @@ import app.prefs.DynamicPreferences;
  * its preferences once per instance.
  */
 public abstract class HiltBottomSheet extends BaseBottomSheet
-    implements GeneratedComponent {
+    implements GeneratedComponentManagerHolder {
   // Holds on to the ContextWrapper that wraps the LayoutInflater to keep this fragment as
   // the parent component
   private ContextWrapper componentContext;
@@ -68,7 +69,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet
     ContextWrapper hiltContext = componentContext;
     // A second attach must be to the same activity as the cached wrapper, because the wrapper is
     // never rebuilt.
-    ContextColorUtils.checkState(hiltContext == null || ComponentManager.findActivity(hiltContext) == activity,
+    ContextColorUtils.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureComponentContext();
@@ -82,7 +83,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet
 
     // The cloned inflater carries the component context, so views inflated from it can reach this
     // fragment's component.
-    return layoutInflater.cloneInContext(new FragmentComponentManager(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**
@@ -92,7 +93,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet
   public final void ensureComponentContext() {
     if (componentContext == null) {
       // This is built once, from whatever super.getContext() returns at the first call.
-      componentContext = new FragmentComponentManager(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is computed from the same first context and is never recomputed.
       disableGetContextFix = DateFormatter.isContextFixNeeded(super.getContext());
     }
@@ -124,18 +125,18 @@ public abstract class HiltBottomSheet extends BaseBottomSheet
     return lazyComponentManager().generatedComponent();
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
 
   /**
    * Double-checked locking: the volatile field makes a manager built in one thread visible to
    * others, so only one is ever created.
    */
-  public final ComponentManager lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -146,7 +147,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet
     return componentManager;
   }
 
-  public GeneratedComponent componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return lazyComponentManager();
   }
 }

@@ -10,28 +10,28 @@ import androidx.lifecycle.ViewModelProvider;
 import app.otp.ui.BaseBindingDialogFragment;
 import cardbalance.CardBalanceComponent;
 import app.cardbalance.CardBalanceFragment;
-import component.GeneratedComponent;
-import function.Function3;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import kotlin.jvm.functions.Function3;
 import dorlevel.DorleVelComponent;
 import dorlevel.DorleVelFragment;
 import app.instance.DateFormatter;
 import io.ContextColorUtils;
-import manager.ComponentManager;
-import manager.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import ui.account.unstable.Intrinsics;
 
 /*
  * Hilt base shared by several fragments; mode selects the fragment
  * (0: survey dialog, 1: card balance, any other: hub card enrollment).
  */
-public abstract class HiltFragment extends BaseBindingDialogFragment implements GeneratedComponent {
+public abstract class HiltFragment extends BaseBindingDialogFragment implements GeneratedComponentManagerHolder {
     public boolean contextInjected;
-    public FragmentComponentManager contextWrapper;
+    public ContextWrapper contextWrapper;
     /**
      * Volatile so the unlocked null check in the lazy getters sees a fully built manager from
      * another thread.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected;
     /**
      * Guards only the lazy creation of componentManager, so one instance per fragment.
@@ -62,7 +62,7 @@ public abstract class HiltFragment extends BaseBindingDialogFragment implements 
      * Double-checked lazy creation: the first null test skips the lock once the manager exists,
      * and the second stops two threads that both saw null from creating two managers.
      */
-    private final ComponentManager lazyComponentManager() {
+    private final FragmentComponentManager lazyComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -73,7 +73,7 @@ public abstract class HiltFragment extends BaseBindingDialogFragment implements 
         return this.componentManager;
     }
 
-    private final ComponentManager lazyComponentManagerAlt() {
+    private final FragmentComponentManager lazyComponentManagerAlt() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -88,7 +88,7 @@ public abstract class HiltFragment extends BaseBindingDialogFragment implements 
      * Every mode ends up with the same lazily created, single manager; callers may rely on getting
      * one instance per fragment.
      */
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         switch (this.mode) {
             case 0:
                 return lazyComponentManager();
@@ -106,14 +106,14 @@ public abstract class HiltFragment extends BaseBindingDialogFragment implements 
         }
     }
 
-    public final ComponentManager createComponentManager() {
+    public final FragmentComponentManager createComponentManager() {
         switch (this.mode) {
             case 0:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 1:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             default:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
         }
     }
 
@@ -241,15 +241,15 @@ public abstract class HiltFragment extends BaseBindingDialogFragment implements 
         switch (this.mode) {
             case 0: {
                 LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-                return inflater.cloneInContext(new FragmentComponentManager(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 1: {
                 LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-                return inflater.cloneInContext(new FragmentComponentManager(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             default: {
                 LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-                return inflater.cloneInContext(new FragmentComponentManager(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
         }
     }
@@ -261,21 +261,21 @@ public abstract class HiltFragment extends BaseBindingDialogFragment implements 
      */
     public final void initFragmentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentComponentManager(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = DateFormatter.isHiltWrapper(super.getContext());
         }
     }
 
     public final void initActivityContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentComponentManager(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = DateFormatter.isHiltWrapper(super.getContext());
         }
     }
 
     public final void initLegacyContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentComponentManager(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = DateFormatter.isHiltWrapper(super.getContext());
         }
     }
@@ -290,7 +290,7 @@ public abstract class HiltFragment extends BaseBindingDialogFragment implements 
         switch (this.mode) {
             case 0:
                 super.onAttach(activity);
-                if (this.contextWrapper != null && ComponentManager.unwrapActivity(this.contextWrapper) != activity) {
+                if (this.contextWrapper != null && FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
                     sameContext = false;
                 }
                 ContextColorUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -299,7 +299,7 @@ public abstract class HiltFragment extends BaseBindingDialogFragment implements 
                 break;
             case 1:
                 super.onAttach(activity);
-                if (this.contextWrapper != null && ComponentManager.unwrapActivity(this.contextWrapper) != activity) {
+                if (this.contextWrapper != null && FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
                     sameContext = false;
                 }
                 ContextColorUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -308,7 +308,7 @@ public abstract class HiltFragment extends BaseBindingDialogFragment implements 
                 break;
             default:
                 super.onAttach(activity);
-                if (this.contextWrapper != null && ComponentManager.unwrapActivity(this.contextWrapper) != activity) {
+                if (this.contextWrapper != null && FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
                     sameContext = false;
                 }
                 ContextColorUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
