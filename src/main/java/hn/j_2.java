@@ -21,4 +21,9 @@ public final class j_2 {
     public static <T extends View> T V0(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** Hilt's DefaultViewModelFactories.getFragmentFactory. */
+    public static androidx.lifecycle.ViewModelProvider.Factory r1(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    }
 }

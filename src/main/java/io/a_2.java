@@ -17,4 +17,9 @@ public final class a_2 {
     public static StateFlow I1(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return FlowKt.stateIn(flow, scope, started, initialValue);
     }
+
+    /** Hilt's Preconditions.checkState. */
+    public static void R(boolean expression, String message) {
+        dagger.hilt.internal.Preconditions.checkState(expression, message);
+    }
 }

@@ -50,7 +50,7 @@ import app.statement2.StatementComponent;
 import app.statement3.StatementDetailComponent;
 import app.statement3.StatementDetailFragment;
 import app.ui.adapter.AdapterComponent;
-import app.ui.adapter.AdapterFragment;
+import app.ui.adapter.ShotListFragment;
 import app.ui.services.ServiceSelectionComponent;
 import app.ui.services.ServiceSelectionDialog;
 import app.util.SmsConsentManager;
@@ -135,7 +135,7 @@ public abstract class InjectedBottomSheet<VB extends ViewBinding> extends BaseBo
          OtpSheetFragment.class, PatternDialogFragment.class, TwoFactorAuthenticationFragment.class,
          app.otp.OtpSheetFragment.class, ValidationForBrirevexBottomSheet.class, NewVersionFragment.class,
          MessageBottomSheet.class, ServiceSelectionDialog.class, EditSourceActionFragment.class, EditSourceFragment.class,
-         AdapterFragment.class, DownloadStatementSheet.class, StatementDetailFragment.class, AccountAcceptanceFragment.class,
+         ShotListFragment.class, DownloadStatementSheet.class, StatementDetailFragment.class, AccountAcceptanceFragment.class,
          AcceptTwoFactorFragment.class, ChangePasswordTypeFragment.class, VerifyPasswordFragment.class, AddMobileFragment.class,
          DeleteMobileFragment.class, EditMobileFragment.class, BillPaymentSheetFragment.class, CardServicesFragment.class,
          ItemListBottomSheet.class, DeactiveCardFragment.class, DefaultCardAcceptanceFragment.class, PassGenSheet.class,
@@ -676,7 +676,7 @@ public abstract class InjectedBottomSheet<VB extends ViewBinding> extends BaseBo
                break;
             case 12:
                AdapterComponent adapterComponent = (AdapterComponent)this.generatedComponent();
-               AdapterFragment adapterFragment = (AdapterFragment)this;
+               ShotListFragment adapterFragment = (ShotListFragment)this;
                adapterComponent.getClass();
                break;
             case 13:

@@ -2,6 +2,7 @@ package app.viewmodel;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,15 +12,18 @@ import app.di.AppGraph;
 import app.util.SmsConsentManager;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Base for the OTP sheet that builds its dependency graph lazily and injects it once, on whichever
  * onAttach runs first.
  */
-public abstract class HiltFragment extends BottomSheetDialogFragment implements pq.b_2 {
+public abstract class HiltFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
-    public volatile nq.j_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public nq.k_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injectionDone = false;
     public boolean injected;
 
@@ -31,7 +35,7 @@ public abstract class HiltFragment extends BottomSheetDialogFragment implements 
                 if (componentManager == null) {
                     // The volatile field plus the second null check under the lock keep two
                     // threads from each building a manager.
-                    componentManager = new nq.j_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -77,12 +81,12 @@ public abstract class HiltFragment extends BottomSheetDialogFragment implements 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper so views inflated here get the wrapped context.
-        return inflater.cloneInContext(new nq.k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new nq.k_2(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The wrapper is built once; later attaches reuse it, which is why the Activity check
             // in onAttach(Activity) exists.
             injected = bb.a_2.i2(super.getContext());
@@ -93,11 +97,11 @@ public abstract class HiltFragment extends BottomSheetDialogFragment implements 
     @SuppressWarnings({"deprecation", "RedundantSuppression"})
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        nq.k_2 fragmentContextWrapper = contextWrapper;
+        ContextWrapper fragmentContextWrapper = contextWrapper;
         // A retained fragment reattached to a new Activity would keep a wrapper around the old
         // one, so that case fails here.
         io.a_2.R(fragmentContextWrapper == null ||
-                        nq.j_2.b(fragmentContextWrapper) == activity,
+                        FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();

@@ -1,5 +1,9 @@
 package app.cheque.issuance;
 
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
 import app.cheque.list.ChequeListInquiryComponent;
 import app.obdaren.inquiry.ObdarenLansaNexComponent;
 import app.obdaren.submit2.ObdarenSubmitCauseComponent;
@@ -31,7 +35,7 @@ import app.card.CardComponent;
 import app.card.CardActivity;
 import app.transaction.external.ExternalTransferComponent;
 import app.transactionhistory.TransactionHistoryComponent;
-import app.util.kotlin.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.minemex.dpi.android.ui.base.BaseActivity;
 import com.minemex.dpi.android.ui.module.cheque.issuance.IssuanceChequeActivity;
@@ -70,7 +74,7 @@ import injection.InjectionListeners;
  * Base for many screens that share one class and pick their component and injection hook by
  * screenId.
  */
-public abstract class InjectingActivity extends BaseActivity {
+public abstract class InjectingActivity<VB extends ViewBinding> extends BaseActivity<VB> {
   /**
    * Must use the same numbering in both the constructor and inject(); any unlisted id falls to the
    * default branch in each.
@@ -83,7 +87,7 @@ public abstract class InjectingActivity extends BaseActivity {
   public boolean injected;
 
   // Each screen id registers its own listener that injects once a context is available.
-  public InjectingActivity(int screenId, Function1 listener) {
+  public InjectingActivity(int screenId, Function1<? super LayoutInflater, ? extends VB> listener) {
     super(listener);
     this.screenId = screenId;
     this.injected = false;
@@ -189,9 +193,32 @@ public abstract class InjectingActivity extends BaseActivity {
     }
   }
 
+  /** Kotlin subclasses pass no id: inject() finds theirs by their class (SCREENS). */
+  public InjectingActivity(Function1<? super LayoutInflater, ? extends VB> listener) {
+    this(-1, listener);
+  }
+
+  /** The subclass of each screen id, in the order of inject()'s cases. */
+  private static final Class<?>[] SCREENS = {
+      IssuanceChequeActivity.class, ChequeListInquiryActivity.class, ObdarenLansaNex.class,
+      ObdarenSubmitCauseActivity.class, ObdarenTransferCauseActivity.class, SeldaTorActivity.class,
+      ContactActivity.class, InstallmentInquiryActivity.class, DalriVioActivity.class,
+      DalnoNiaActivity.class, ZalreViaInquiry.class, ZaltaRexActivity.class,
+      SendInvoiceActivity.class, LoanListActivity.class, InstallmentListActivity.class,
+      MessagesActivity.class, JalriRexActivity.class, NickNameListActivity.class,
+      ObligationsInquiryActivity.class, OnlineAccountActivity.class,
+      PaymentManagementActivity.class, SolvaRexMngActivity.class, UserSettingActivity.class,
+      SharedAccountCartableActivity.class, BriviRaActivity.class, TopUpActivity.class,
+      CardToCardActivity.class, CardActivity.class, ExternalTransferActivity.class,
+      TransactionHistoryActivity.class};
+
+  private int injectionId() {
+    return screenId >= 0 ? screenId : java.util.Arrays.asList(SCREENS).indexOf(getClass());
+  }
+
   @Override
   public final void inject() {
-    switch (screenId) {
+    switch (injectionId()) {
       // The id 0 case is the cheque issuance screen.
       case 0:
         if (!injected) {

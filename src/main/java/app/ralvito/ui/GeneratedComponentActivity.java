@@ -1,17 +1,20 @@
 package app.ralvito.ui;
 
-import androidx.lifecycle.x1_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.callbacks.BaseActivity;
 import app.runner.ContextAvailableListener;
 
 import ui.account.unstable.Intrinsics;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * The activity owns a single component manager, created lazily.
  */
-public abstract class GeneratedComponentActivity extends BaseActivity implements generated.GeneratedComponent {
-    public volatile componentmanager.ComponentManager componentManager;
+public abstract class GeneratedComponentActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -26,7 +29,7 @@ public abstract class GeneratedComponentActivity extends BaseActivity implements
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new componentmanager.ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -35,7 +38,7 @@ public abstract class GeneratedComponentActivity extends BaseActivity implements
     }
 
     @Override
-    public final x1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory from the superclass is wrapped rather than replaced.
         return Intrinsics.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }

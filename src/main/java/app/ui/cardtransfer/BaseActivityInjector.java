@@ -2,18 +2,18 @@ package app.ui.cardtransfer;
 
 import android.content.Context;
 
-import cheque.InjectingActivity;
-import transfer.TransferInjectingActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import app.cheque.issuance.InjectingActivity;
 
 import com.minemex.dpi.android.ui.base.BaseActivity;
-
-import contextaware.ContextReadyListener;
+import com.minemex.dpi.android.ui.base.Hilt_HiltActivity;
 
 /**
  * Runs the dependency injection of the host activity as soon as its context is available. The
  * index decides which injecting type the activity is cast to.
  */
-public final class BaseActivityInjector implements ContextReadyListener {
+public final class BaseActivityInjector implements OnContextAvailableListener {
     public final int index;
     public final BaseActivity activity;
 
@@ -43,19 +43,19 @@ public final class BaseActivityInjector implements ContextReadyListener {
                 ((InjectingActivity) baseActivity).inject();
                 return;
             case 4:
-                ((TransferInjectingActivity) baseActivity).inject();
+                ((Hilt_HiltActivity) baseActivity).inject();
                 return;
             case 5:
-                ((TransferInjectingActivity) baseActivity).inject();
+                ((Hilt_HiltActivity) baseActivity).inject();
                 return;
             case 6:
-                ((TransferInjectingActivity) baseActivity).inject();
+                ((Hilt_HiltActivity) baseActivity).inject();
                 return;
             case 7:
-                ((TransferInjectingActivity) baseActivity).inject();
+                ((Hilt_HiltActivity) baseActivity).inject();
                 return;
             default:
-                ((TransferInjectingActivity) baseActivity).inject();
+                ((Hilt_HiltActivity) baseActivity).inject();
                 return;
         }
     }

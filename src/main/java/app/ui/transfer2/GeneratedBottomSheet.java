@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,7 +16,7 @@ import app.transfer.account.AccountTransferFragment;
 import account.AccountTransferFragment_GeneratedInjector;
 import app.ach.transfer.AchTransferFragment;
 import ach.AchTransferFragment_GeneratedInjector;
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import confirm.ConfirmBottomSheet;
 import confirm.ConfirmBottomSheet_GeneratedInjector;
 import app.transaction.report.DeactiveReportFragment;
@@ -21,14 +24,14 @@ import deactivate.DeactiveReportFragment_GeneratedInjector;
 import app.recurring.EditReportFragment;
 import edit.EditReportFragment_GeneratedInjector;
 import app.instance.DateFormatter;
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 import iban.RegisterIbanFragment;
 import iban.RegisterIbanFragment_GeneratedInjector;
 import io.ContextColorUtils;
 import ui.recurring.transfer.RecurringTransferFragment;
 import ui.recurring.transfer.RecurringTransferFragment_GeneratedInjector;
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import picture.TransferPicFragment;
 import picture.TransferPicFragment_GeneratedInjector;
 import runtime.RuntimeHelpers;
@@ -40,7 +43,7 @@ import staticpassword.StaticPasswordApproveSheet_GeneratedInjector;
  * which concrete sheet type inject() casts this object to. The cast fails with a
  * ClassCastException if variant does not match the subclass that passes it.
  */
-public abstract class GeneratedBottomSheet extends BaseBottomSheet implements ComponentHolder {
+public abstract class GeneratedBottomSheet<VB extends ViewBinding> extends BaseBottomSheet<VB> implements GeneratedComponentManagerHolder {
     /**
      * Guards the one-time creation of componentManager in the double-checked blocks. It is created
      * in the constructor, so it is never null.
@@ -55,7 +58,7 @@ public abstract class GeneratedBottomSheet extends BaseBottomSheet implements Co
      * Volatile so that the unlocked null check in the lazy getters sees a fully assigned manager
      * from another thread. This is what makes the double-checked locking sound.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Set before injection begins, so inject() does its work at most once per instance. That holds
      * even though onAttach can run more than once.
@@ -65,7 +68,7 @@ public abstract class GeneratedBottomSheet extends BaseBottomSheet implements Co
      * Built lazily, once. It wraps the host context and this holder. After that it is reused until
      * the instance is discarded.
      */
-    public ComponentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     // Selects which of the concrete sheets this shared base serves.
     public final int variant;
 
@@ -73,7 +76,7 @@ public abstract class GeneratedBottomSheet extends BaseBottomSheet implements Co
      * Passes the binding inflater to BaseBottomSheet. It then fixes variant for the life of the
      * instance, because every override switches on it.
      */
-    public GeneratedBottomSheet(BindingInflater block, int variant) {
+    public GeneratedBottomSheet(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> block, int variant) {
         super(block);
         this.variant = variant;
         lock = new Object();
@@ -88,70 +91,70 @@ public abstract class GeneratedBottomSheet extends BaseBottomSheet implements Co
      */
     public final void initContextWrapperB() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = DateFormatter.isGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initContextWrapperC() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = DateFormatter.isGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initContextWrapperD() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = DateFormatter.isGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initContextWrapperE() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = DateFormatter.isGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initContextWrapperF() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = DateFormatter.isGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initContextWrapperG() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = DateFormatter.isGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initContextWrapperH() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = DateFormatter.isGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initContextWrapperI() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = DateFormatter.isGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initContextWrapperJ() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = DateFormatter.isGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initContextWrapperK() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = DateFormatter.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -160,7 +163,7 @@ public abstract class GeneratedBottomSheet extends BaseBottomSheet implements Co
      * Every variant returns the same lazily created manager. The case arms differ only in which
      * identical helper they call.
      */
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         switch (variant) {
             case 0: return lazyComponentManagerS();
             case 1: return lazyComponentManagerT();
@@ -190,7 +193,7 @@ public abstract class GeneratedBottomSheet extends BaseBottomSheet implements Co
      * Lazily creates the shared manager at most once. The first caller that finds it null, while
      * holding lock, creates it. The helpers S through Z below behave the same way.
      */
-    private final ComponentManager lazyComponentManagerA() {
+    private final FragmentComponentManager lazyComponentManagerA() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -201,7 +204,7 @@ public abstract class GeneratedBottomSheet extends BaseBottomSheet implements Co
         return componentManager;
     }
 
-    private final ComponentManager lazyComponentManagerS() {
+    private final FragmentComponentManager lazyComponentManagerS() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -212,7 +215,7 @@ public abstract class GeneratedBottomSheet extends BaseBottomSheet implements Co
         return componentManager;
     }
 
-    private final ComponentManager lazyComponentManagerT() {
+    private final FragmentComponentManager lazyComponentManagerT() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -223,7 +226,7 @@ public abstract class GeneratedBottomSheet extends BaseBottomSheet implements Co
         return componentManager;
     }
 
-    private final ComponentManager lazyComponentManagerU() {
+    private final FragmentComponentManager lazyComponentManagerU() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -234,7 +237,7 @@ public abstract class GeneratedBottomSheet extends BaseBottomSheet implements Co
         return componentManager;
     }
 
-    private final ComponentManager lazyComponentManagerV() {
+    private final FragmentComponentManager lazyComponentManagerV() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -245,7 +248,7 @@ public abstract class GeneratedBottomSheet extends BaseBottomSheet implements Co
         return componentManager;
     }
 
-    private final ComponentManager lazyComponentManagerW() {
+    private final FragmentComponentManager lazyComponentManagerW() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -256,7 +259,7 @@ public abstract class GeneratedBottomSheet extends BaseBottomSheet implements Co
         return componentManager;
     }
 
-    private final ComponentManager lazyComponentManagerX() {
+    private final FragmentComponentManager lazyComponentManagerX() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -267,7 +270,7 @@ public abstract class GeneratedBottomSheet extends BaseBottomSheet implements Co
         return componentManager;
     }
 
-    private final ComponentManager lazyComponentManagerY() {
+    private final FragmentComponentManager lazyComponentManagerY() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -278,7 +281,7 @@ public abstract class GeneratedBottomSheet extends BaseBottomSheet implements Co
         return componentManager;
     }
 
-    private final ComponentManager lazyComponentManagerZ() {
+    private final FragmentComponentManager lazyComponentManagerZ() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -293,18 +296,18 @@ public abstract class GeneratedBottomSheet extends BaseBottomSheet implements Co
      * Builds a manager bound to this holder. Every variant builds the same kind, and only the lazy
      * getters should call this, so that one instance is shared.
      */
-    public final ComponentManager createComponentManager() {
+    public final FragmentComponentManager createComponentManager() {
         switch (variant) {
-            case 0: return new ComponentManager(this);
-            case 1: return new ComponentManager(this);
-            case 2: return new ComponentManager(this);
-            case 3: return new ComponentManager(this);
-            case 4: return new ComponentManager(this);
-            case 5: return new ComponentManager(this);
-            case 6: return new ComponentManager(this);
-            case 7: return new ComponentManager(this);
-            case 8: return new ComponentManager(this);
-            default: return new ComponentManager(this);
+            case 0: return new FragmentComponentManager(this);
+            case 1: return new FragmentComponentManager(this);
+            case 2: return new FragmentComponentManager(this);
+            case 3: return new FragmentComponentManager(this);
+            case 4: return new FragmentComponentManager(this);
+            case 5: return new FragmentComponentManager(this);
+            case 6: return new FragmentComponentManager(this);
+            case 7: return new FragmentComponentManager(this);
+            case 8: return new FragmentComponentManager(this);
+            default: return new FragmentComponentManager(this);
         }
     }
 
@@ -572,34 +575,34 @@ public abstract class GeneratedBottomSheet extends BaseBottomSheet implements Co
         switch (variant) {
             case 0:
                 LayoutInflater inflaterB = super.onGetLayoutInflater(bundle);
-                return inflaterB.cloneInContext(new ComponentContextWrapper(inflaterB, this));
+                return inflaterB.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterB, this));
             case 1:
                 LayoutInflater inflaterC = super.onGetLayoutInflater(bundle);
-                return inflaterC.cloneInContext(new ComponentContextWrapper(inflaterC, this));
+                return inflaterC.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterC, this));
             case 2:
                 LayoutInflater inflaterD = super.onGetLayoutInflater(bundle);
-                return inflaterD.cloneInContext(new ComponentContextWrapper(inflaterD, this));
+                return inflaterD.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterD, this));
             case 3:
                 LayoutInflater inflaterE = super.onGetLayoutInflater(bundle);
-                return inflaterE.cloneInContext(new ComponentContextWrapper(inflaterE, this));
+                return inflaterE.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterE, this));
             case 4:
                 LayoutInflater inflaterF = super.onGetLayoutInflater(bundle);
-                return inflaterF.cloneInContext(new ComponentContextWrapper(inflaterF, this));
+                return inflaterF.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterF, this));
             case 5:
                 LayoutInflater inflaterG = super.onGetLayoutInflater(bundle);
-                return inflaterG.cloneInContext(new ComponentContextWrapper(inflaterG, this));
+                return inflaterG.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterG, this));
             case 6:
                 LayoutInflater inflaterH = super.onGetLayoutInflater(bundle);
-                return inflaterH.cloneInContext(new ComponentContextWrapper(inflaterH, this));
+                return inflaterH.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterH, this));
             case 7:
                 LayoutInflater inflaterI = super.onGetLayoutInflater(bundle);
-                return inflaterI.cloneInContext(new ComponentContextWrapper(inflaterI, this));
+                return inflaterI.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterI, this));
             case 8:
                 LayoutInflater inflaterJ = super.onGetLayoutInflater(bundle);
-                return inflaterJ.cloneInContext(new ComponentContextWrapper(inflaterJ, this));
+                return inflaterJ.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterJ, this));
             default:
                 LayoutInflater inflaterK = super.onGetLayoutInflater(bundle);
-                return inflaterK.cloneInContext(new ComponentContextWrapper(inflaterK, this));
+                return inflaterK.cloneInContext(FragmentComponentManager.createContextWrapper(inflaterK, this));
         }
     }
 
@@ -615,61 +618,61 @@ public abstract class GeneratedBottomSheet extends BaseBottomSheet implements Co
                 // A wrapper built for an earlier attach must point to this same activity.
                 // Re-attaching a kept instance to a different activity fails this state check
                 // instead of keeping a stale context.
-                ContextColorUtils.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ContextColorUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperB();
                 inject();
                 return;
             case 1:
                 super.onAttach(activity);
-                ContextColorUtils.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ContextColorUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperC();
                 inject();
                 return;
             case 2:
                 super.onAttach(activity);
-                ContextColorUtils.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ContextColorUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperD();
                 inject();
                 return;
             case 3:
                 super.onAttach(activity);
-                ContextColorUtils.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ContextColorUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperE();
                 inject();
                 return;
             case 4:
                 super.onAttach(activity);
-                ContextColorUtils.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ContextColorUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperF();
                 inject();
                 return;
             case 5:
                 super.onAttach(activity);
-                ContextColorUtils.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ContextColorUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperG();
                 inject();
                 return;
             case 6:
                 super.onAttach(activity);
-                ContextColorUtils.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ContextColorUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperH();
                 inject();
                 return;
             case 7:
                 super.onAttach(activity);
-                ContextColorUtils.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ContextColorUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperI();
                 inject();
                 return;
             case 8:
                 super.onAttach(activity);
-                ContextColorUtils.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ContextColorUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperJ();
                 inject();
                 return;
             default:
                 super.onAttach(activity);
-                ContextColorUtils.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ContextColorUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperK();
                 inject();
                 return;

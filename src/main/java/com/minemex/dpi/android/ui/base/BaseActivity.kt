@@ -268,7 +268,7 @@ open class BaseActivity<VB : ViewBinding>(
         // closes the whole task on dismiss and sets freezSplash.
         if (isSimulator) {
             val dialog = FailedDialogFragment(
-                onDismiss = {
+                {
                     finishAffinity()
                 },
             )
@@ -279,7 +279,7 @@ open class BaseActivity<VB : ViewBinding>(
             // environment counts as safe.
             if (userIsPowerUser || userIsRunningEmulator || !hasSafeEnvironment) {
                 val dialog = FailedDialogFragment(
-                    onDismiss = {
+                    {
                         finishAffinity()
                     },
                 )
@@ -291,7 +291,7 @@ open class BaseActivity<VB : ViewBinding>(
                 if (noHooking) {
                     // The dialog is shown when useHooking() returns true.
                     val dialog = FailedDialogFragment(
-                        onDismiss = {
+                        {
                             finishAffinity()
                         },
                     )
@@ -301,7 +301,7 @@ open class BaseActivity<VB : ViewBinding>(
                     // The dialog is shown when Debug.isDebuggerConnected() returns true.
                     if (debuggerIsNotAttached) {
                         val dialog = FailedDialogFragment(
-                            onDismiss = {
+                            {
                                 finishAffinity()
                             },
                         )
