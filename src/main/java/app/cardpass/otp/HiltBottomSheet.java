@@ -69,10 +69,12 @@ import vk.ObdarenReceiverFragment;
 import pichackreceiver.ObdarenReceiverFragmentInjector;
 import inflation.InflaterHelper;
 import io.ContextColorUtils;
-import managers.ComponentManager;
-import managers.SheetContextWrapper;
-import callbacks.CloseCallback;
-import components.ComponentHolder;
+import android.content.ContextWrapper;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import kotlin.jvm.functions.Function3;
 
 import com.brimezo.refah.ui.presentation.BaseBottomSheet;
 
@@ -80,7 +82,7 @@ import com.brimezo.refah.ui.presentation.BaseBottomSheet;
  * Hilt base class shared by several bottom sheets; {@code variant} selects
  * which subclass an instance is injected as.
  */
-public abstract class HiltBottomSheet extends BaseBottomSheet implements ComponentHolder {
+public abstract class HiltBottomSheet<VB extends ViewBinding> extends BaseBottomSheet<VB> implements GeneratedComponentManagerHolder {
     // Index of the subclass this instance belongs to.
     public final int variant;
     /**
@@ -88,7 +90,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
      * another thread could observe a partly built manager. Assign it only through
      * componentManager().
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Guards only the creation of componentManager. It is final so every thread locks the same
      * object.
@@ -103,7 +105,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
      * Created lazily by the initContextWrapper methods on attach or on the first getContext().
      * After that it is never replaced.
      */
-    public SheetContextWrapper fragmentContextWrapper;
+    public ContextWrapper fragmentContextWrapper;
     /**
      * This is set at the same time as the wrapper. When it is true, getContext() keeps returning
      * the wrapper even if the base context becomes null.
@@ -114,54 +116,79 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
      * The variant is fixed for the instance's lifetime. It must match the concrete subclass,
      * because inject() casts this instance and its component according to it.
      */
-    public HiltBottomSheet(CloseCallback onClose, int variant) {
+    public HiltBottomSheet(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> onClose, int variant) {
         super(onClose);
         this.variant = variant;
+    }
+
+    /** Kotlin subclasses pass no variant: inject() finds theirs by their class (SUBCLASSES). */
+    public HiltBottomSheet(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> onClose) {
+        this(onClose, -1);
+    }
+
+    /** The subclass of each variant, in the order of inject()'s cases. */
+    private static final Class<?>[] SUBCLASSES = {
+            MidevexDeactivationCoroutine.class, ChequeClearSheet.class, ChequeDepositSheet.class,
+            MidevexDeleteDepositSheet.class, GiveBackSheetFragment.class,
+            SheetMidevexTransferFragment.class, ObdarenTransferInfoSheet.class,
+            ConfirmChangeUserFragment.class, ChequeIssuanceConfirmFragment.class,
+            ConfirmDeleteFragment.class, ConfirmObdarenChequeFragment.class,
+            ObdarenReceiverFragment.class, ReturnChequeFragment.class,
+            ObdarenSubmitAcceptFragment.class, ObdarenTransferAcceptFragment.class,
+            AddContactFragment.class, EditContactFragment.class, IbanResultFragment.class,
+            InstallmentPaymentFragment.class, ZalreViaPaymentFragment.class,
+            ZalreViaPaymentWithCardFragment.class, InsurancePaymentFragment.class,
+            ZaltaRexPaymentFragment.class, AcceptanceInvoiceFragment.class,
+            LoanDetailFragment.class, EditNickNameFragment.class, TallaRioSheet.class,
+            TopUpPaymentSheet.class, HubCardTransferSheet.class, CardTransferFragment.class};
+
+    private int injectionVariant() {
+        return variant >= 0 ? variant : java.util.Arrays.asList(SUBCLASSES).indexOf(getClass());
     }
 
     /**
      * Every variant builds the same kind of manager bound to this sheet. Callers should go through
      * componentManager(), because calling this directly creates a second, unshared manager.
      */
-    public final ComponentManager createComponentManager() {
+    public final FragmentComponentManager createComponentManager() {
         switch (variant) {
-        case 0: return new ComponentManager(this);
-        case 1: return new ComponentManager(this);
-        case 2: return new ComponentManager(this);
-        case 3: return new ComponentManager(this);
-        case 4: return new ComponentManager(this);
-        case 5: return new ComponentManager(this);
-        case 6: return new ComponentManager(this);
-        case 7: return new ComponentManager(this);
-        case 8: return new ComponentManager(this);
-        case 9: return new ComponentManager(this);
-        case 10: return new ComponentManager(this);
-        case 11: return new ComponentManager(this);
-        case 12: return new ComponentManager(this);
-        case 13: return new ComponentManager(this);
-        case 14: return new ComponentManager(this);
-        case 15: return new ComponentManager(this);
-        case 16: return new ComponentManager(this);
-        case 17: return new ComponentManager(this);
-        case 18: return new ComponentManager(this);
-        case 19: return new ComponentManager(this);
-        case 20: return new ComponentManager(this);
-        case 21: return new ComponentManager(this);
-        case 22: return new ComponentManager(this);
-        case 23: return new ComponentManager(this);
-        case 24: return new ComponentManager(this);
-        case 25: return new ComponentManager(this);
-        case 26: return new ComponentManager(this);
-        case 27: return new ComponentManager(this);
-        case 28: return new ComponentManager(this);
-        default: return new ComponentManager(this);
+        case 0: return new FragmentComponentManager(this);
+        case 1: return new FragmentComponentManager(this);
+        case 2: return new FragmentComponentManager(this);
+        case 3: return new FragmentComponentManager(this);
+        case 4: return new FragmentComponentManager(this);
+        case 5: return new FragmentComponentManager(this);
+        case 6: return new FragmentComponentManager(this);
+        case 7: return new FragmentComponentManager(this);
+        case 8: return new FragmentComponentManager(this);
+        case 9: return new FragmentComponentManager(this);
+        case 10: return new FragmentComponentManager(this);
+        case 11: return new FragmentComponentManager(this);
+        case 12: return new FragmentComponentManager(this);
+        case 13: return new FragmentComponentManager(this);
+        case 14: return new FragmentComponentManager(this);
+        case 15: return new FragmentComponentManager(this);
+        case 16: return new FragmentComponentManager(this);
+        case 17: return new FragmentComponentManager(this);
+        case 18: return new FragmentComponentManager(this);
+        case 19: return new FragmentComponentManager(this);
+        case 20: return new FragmentComponentManager(this);
+        case 21: return new FragmentComponentManager(this);
+        case 22: return new FragmentComponentManager(this);
+        case 23: return new FragmentComponentManager(this);
+        case 24: return new FragmentComponentManager(this);
+        case 25: return new FragmentComponentManager(this);
+        case 26: return new FragmentComponentManager(this);
+        case 27: return new FragmentComponentManager(this);
+        case 28: return new FragmentComponentManager(this);
+        default: return new FragmentComponentManager(this);
         }
     }
     /**
      * Returns the single ComponentManager for this instance and creates it on first use. Every
      * variant runs the same double-checked block.
      */
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Lazily created once, double-checked under the lock.
         switch (variant) {
         case 0: {
@@ -752,7 +779,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         // getContext() here would re-enter the wrapper logic while the wrapper is still null.
         Context ctx = super.getContext();
         // The wrapper keeps both the base context and this sheet.
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         // This flag is recorded once, from the base context current at creation. getContext()
         // consults it to decide whether a null base context still yields the wrapper.
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
@@ -762,7 +789,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
      */
     public final void initContextWrapperW() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     /**
@@ -770,7 +797,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
      */
     public final void initContextWrapperX() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     /**
@@ -778,7 +805,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
      */
     public final void initContextWrapperY() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     /**
@@ -786,7 +813,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
      */
     public final void initContextWrapperZ() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     /**
@@ -795,127 +822,127 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
      */
     public final void initContextWrapperA0() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     public final void initContextWrapperB0() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     public final void initContextWrapperC0() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     public final void initContextWrapperD0() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     public final void initContextWrapperE0() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     public final void initContextWrapperF0() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     public final void initContextWrapperG0() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     public final void initContextWrapperH0() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     public final void initContextWrapperI0() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     public final void initContextWrapperJ0() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     public final void initContextWrapperK0() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     public final void initContextWrapperL0() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     public final void initContextWrapperM0() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     public final void initContextWrapperN0() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     public final void initContextWrapperO0() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     public final void initContextWrapperP0() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     public final void initContextWrapperQ0() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     public final void initContextWrapperR0() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     public final void initContextWrapperS0() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     public final void initContextWrapperT0() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     public final void initContextWrapperU0() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     public final void initContextWrapperV0() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     public final void initContextWrapperW0() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     public final void initContextWrapperX0() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
     public final void initContextWrapperY0() { if (fragmentContextWrapper == null) {
         Context ctx = super.getContext();
-        fragmentContextWrapper = new SheetContextWrapper(ctx, this);
+        fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
         contextFromWrapper = DateFormatter.isHiltContext(super.getContext());
     } }
 
@@ -1016,7 +1043,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
             // already seen the new activity. It runs before the wrapper init, because on a first
             // attach the wrapper is still null and the check passes.
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             // The wrapper must exist before inject(), so anything resolved during injection can
             // already use getContext().
@@ -1029,7 +1056,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 1: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperA0();
             inject();
@@ -1038,7 +1065,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 2: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperB0();
             inject();
@@ -1047,7 +1074,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 3: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperC0();
             inject();
@@ -1056,7 +1083,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 4: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperD0();
             inject();
@@ -1065,7 +1092,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 5: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperE0();
             inject();
@@ -1074,7 +1101,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 6: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperF0();
             inject();
@@ -1083,7 +1110,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 7: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperG0();
             inject();
@@ -1092,7 +1119,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 8: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperH0();
             inject();
@@ -1101,7 +1128,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 9: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperI0();
             inject();
@@ -1110,7 +1137,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 10: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperJ0();
             inject();
@@ -1119,7 +1146,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 11: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperK0();
             inject();
@@ -1128,7 +1155,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 12: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperL0();
             inject();
@@ -1137,7 +1164,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 13: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperM0();
             inject();
@@ -1146,7 +1173,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 14: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperN0();
             inject();
@@ -1155,7 +1182,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 15: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperO0();
             inject();
@@ -1164,7 +1191,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 16: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperP0();
             inject();
@@ -1173,7 +1200,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 17: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperQ0();
             inject();
@@ -1182,7 +1209,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 18: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperR0();
             inject();
@@ -1191,7 +1218,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 19: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperS0();
             inject();
@@ -1200,7 +1227,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 20: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperT0();
             inject();
@@ -1209,7 +1236,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 21: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperU0();
             inject();
@@ -1218,7 +1245,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 22: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperV0();
             inject();
@@ -1227,7 +1254,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 23: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperW0();
             inject();
@@ -1236,7 +1263,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 24: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperX0();
             inject();
@@ -1245,7 +1272,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 25: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperY0();
             inject();
@@ -1254,7 +1281,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 26: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperV();
             inject();
@@ -1263,7 +1290,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 27: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperW();
             inject();
@@ -1272,7 +1299,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         case 28: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperX();
             inject();
@@ -1281,7 +1308,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
         default: {
             super.onAttach(activity);
             ContextColorUtils.checkState(
-                fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity,
+                fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initContextWrapperY();
             inject();
@@ -1491,7 +1518,7 @@ public abstract class HiltBottomSheet extends BaseBottomSheet implements Compone
      * expects a CardTransferFragment.
      */
     public final void inject() {
-        switch (variant) {
+        switch (injectionVariant()) {
         case 0: {
             if (!injected) {
                 // The flag is set before the component is fetched, so a throw from
