@@ -22,6 +22,11 @@ public final class j_2 {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
+    /** Hilt's DefaultViewModelFactories.getFragmentFactory. */
+    public static androidx.lifecycle.ViewModelProvider.Factory r1(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    }
+
     /** Intrinsics.checkNotNullExpressionValue. */
     public static void m0(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);

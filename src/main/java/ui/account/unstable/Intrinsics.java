@@ -37,6 +37,16 @@ public final class Intrinsics {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
+    /** Hilt's DefaultViewModelFactories.getFragmentFactory: the fragment's view models come from its component. */
+    public static androidx.lifecycle.ViewModelProvider.Factory wrapViewModelFactory(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    }
+
+    /** Hilt's DefaultViewModelFactories.getActivityFactory: the activity's view models come from its component. */
+    public static androidx.lifecycle.ViewModelProvider.Factory createViewModelFactory(androidx.activity.ComponentActivity activity, androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(activity, delegate);
+    }
+
     /**
      * BuildersKt.launch with launch$default's mask: bit 0 leaves out the context, bit 1 the start
      * (given as 0 for the default start).
