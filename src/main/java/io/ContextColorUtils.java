@@ -54,4 +54,9 @@ public final class ContextColorUtils {
     public static kotlinx.coroutines.flow.SharedFlow asReadOnly(kotlinx.coroutines.flow.MutableSharedFlow flow) {
         return kotlinx.coroutines.flow.FlowKt.asSharedFlow(flow);
     }
+
+    /** The colour of a colour resource (ContextCompat.getColor), under the name the service cards call. */
+    public static int getColorInt(Context context, int id) {
+        return ContextCompat.getColor(context, id);
+    }
 }

@@ -3,9 +3,9 @@ package services;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import pager.FragmentPagerBase;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.services.ChequeServiceFragment;
 import app.services.OtherServiceFragment;
@@ -17,7 +17,7 @@ import ui.account.unstable.Checks;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ActionPagerAdapter extends FragmentPagerBase {
+public final class ActionPagerAdapter extends FragmentStateAdapter {
     public final FragmentActivity activity;
     public final ArrayList fragments;
 
@@ -48,14 +48,14 @@ public final class ActionPagerAdapter extends FragmentPagerBase {
     @Override
     public final Fragment createFragment(int i10) {
         FragmentActivity fragmentActivity = this.activity;
-        Iterable iterableF = fragmentActivity.getSupportFragmentManager().c.f();
+        Iterable iterableF = fragmentActivity.getSupportFragmentManager().getFragments();
         Checks.checkNotNullExpressionValue(iterableF, "getFragments(...)");
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterableF, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableF, 10));
         Iterator it = iterableF.iterator();
         while (it.hasNext()) {
             arrayList.add(((Fragment) it.next()).getTag());
         }
-        fragmentActivity.getSupportFragmentManager().D();
+        fragmentActivity.getSupportFragmentManager().getBackStackEntryCount();
         arrayList.toString();
         // An index outside 0 to 3 throws IndexOutOfBoundsException from the list.
         Object obj = this.fragments.get(i10);

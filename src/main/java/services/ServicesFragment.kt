@@ -7,9 +7,10 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewpager2.widget.ViewPager2
 import app.nordavan.HiltFragmentBase
 import binding.ServicesBinding
-import app.searchable.ui.ClickDispatcher
+import app.adapters.ClickActionDispatcher as ClickDispatcher
 import com.minemex.dpi.android.R
-import tabs.ServiceTabMediator
+import com.google.android.material.tabs.TabLayoutMediator as ServiceTabMediator
+import services.ActionPagerAdapter as ServicesPagerAdapter
 
 /**
  * Host fragment for the “Services” main tab.
@@ -42,13 +43,13 @@ class ServicesFragment : HiltFragmentBase<ServicesBinding>(ServicesBinding::infl
 
         // Titles are in pager order; the adapter's page count must match these four entries or
         // tabs and pages misalign.
-        ServiceTabMediator(binding.tabLayout, binding.viewPager, ServiceTabTitles(tabTitles, 0)).attach()
+        ServiceTabMediator(binding.tabLayout, binding.viewPager, IndexedStrings(tabTitles, 0)).attach()
 
         // Keeps one neighbouring page alive on each side, so an adjacent tab stays loaded when
         // swiping.
         binding.viewPager.offscreenPageLimit = 1
 
-        (binding.header.icon as AppCompatImageView).setOnClickListener(ClickDispatcher(14,this))
+        (binding.header.backButton as AppCompatImageView).setOnClickListener(ClickDispatcher(14,this))
         (binding.header.title as AppCompatTextView).text=getString(R.string.action_services)
     }
 

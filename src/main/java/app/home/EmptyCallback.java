@@ -1,8 +1,8 @@
 package app.home;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op callback returning Unit, used as ServiceAdapter's default enableEdit.

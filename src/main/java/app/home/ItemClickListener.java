@@ -14,11 +14,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.destination.ContactListItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import snackbar.SnackbarUtils;
 import ui.account.unstable.Intrinsics;
-import v4.Adapter;
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 /**
  * One click listener shared by two lists. kind is fixed by the constructor used: 0 for service
@@ -28,7 +28,7 @@ public final class ItemClickListener implements View.OnClickListener {
     // 0: service item click, 1: contact item click
     public final int kind;
     public final Adapter adapter;
-    public final RecyclerViewHolder holder;
+    public final RecyclerView.ViewHolder holder;
     public final int position;
 
     public ItemClickListener(ServiceAdapter serviceAdapter, ServiceViewHolder serviceViewHolder, int i) {
@@ -43,7 +43,7 @@ public final class ItemClickListener implements View.OnClickListener {
         int i = this.kind;
         // The position is captured at bind time and indexes the adapter's list directly.
         int i2 = this.position;
-        RecyclerViewHolder recyclerViewHolder = this.holder;
+        RecyclerView.ViewHolder recyclerViewHolder = this.holder;
         Adapter adapter = this.adapter;
         switch (i) {
             case 0:
@@ -72,7 +72,7 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 // Any kind other than 0 is handled as a contact item click.
                 ContactListAdapter contactListAdapter = (ContactListAdapter) adapter;
-                RecyclerViewHolder contactItemViewHolder = (ContactItemViewHolder) recyclerViewHolder;
+                RecyclerView.ViewHolder contactItemViewHolder = (ContactItemViewHolder) recyclerViewHolder;
                 Intrinsics.checkNotNullParameter(contactListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(contactItemViewHolder, "$this_with");
                 String contactData = ((ContactListItem) contactListAdapter.contacts.get(i2)).getContactData();

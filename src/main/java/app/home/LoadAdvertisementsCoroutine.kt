@@ -1,10 +1,10 @@
 package app.home
 
 import com.minemex.dpi.android.ui.main.home.HomeViewModel
-import app.data.repository.SecondAuthRepository
+import app.data.repository.AuthRepositoryImpl as SecondAuthRepository
 
 internal suspend fun HomeViewModel.loadAdvertisements() {
-    (userRepository as SecondAuthRepository).advertisementRepository.getAllAdvertisementMessages().collect {
+    (userRepository as SecondAuthRepository).dataBase.getAllAdvertisementMessages().collect {
         advertisementsLiveData.value = it
     }
 }

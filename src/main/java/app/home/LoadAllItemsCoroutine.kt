@@ -1,7 +1,7 @@
 package app.home
 
 import com.minemex.dpi.android.ui.main.home.HomeViewModel
-import app.data.repository.SecondAuthRepository
+import app.data.repository.AuthRepositoryImpl as SecondAuthRepository
 
 /**
  * Suspends while the storage flow keeps emitting, each emission going through
@@ -9,5 +9,5 @@ import app.data.repository.SecondAuthRepository
  */
 internal suspend fun HomeViewModel.loadAllItems() {
 
-    (userRepository as SecondAuthRepository).storageHelper.getAll().collect(ServiceListCollector(this@loadAllItems))
+    (userRepository as SecondAuthRepository).dataBase.getAll().collect(ServiceListCollector(this@loadAllItems))
 }

@@ -18,8 +18,8 @@ import com.brimezo.refah.ui.data.model.ServiceItem;
 import com.google.android.material.card.MaterialCardView;
 import com.minemex.dpi.android.R;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import io.ContextColorUtils;
 
@@ -28,13 +28,11 @@ import java.util.List;
 
 import listeners.PositionClickListener;
 import ui.account.unstable.Intrinsics;
-import v4.Adapter;
-import v4.RecyclerViewHolder;
 
 /**
  * Adapter for service cards. context is captured in onCreateViewHolder and read during every bind.
  */
-public final class ServiceAdapter extends Adapter {
+public final class ServiceAdapter extends RecyclerView.Adapter {
     public Context context;
     public final Function1 onItemClick;
     public final Function1 onDelete;
@@ -42,7 +40,7 @@ public final class ServiceAdapter extends Adapter {
     public final Function0 enableEdit;
     public List<ServiceItem> items;
 
-    public ServiceAdapter(Function1 onItemClick, Function1 onDelete, boolean editMode, EnableEditCallback enableEditCallback, int defaultsMask) {
+    public ServiceAdapter(Function1 onItemClick, Function1 onDelete, boolean editMode, Function0 enableEditCallback, int defaultsMask) {
         Function0 enableEdit = enableEditCallback;
         // Set bits in defaultsMask select the default value of the matching argument
         if ((defaultsMask & 4) != 0) {
@@ -66,7 +64,7 @@ public final class ServiceAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ServiceViewHolder serviceViewHolder = (ServiceViewHolder) viewHolder;
         // Binding is skipped entirely until onCreateViewHolder has set the context.
         if (this.context != null) {
@@ -138,7 +136,7 @@ public final class ServiceAdapter extends Adapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int i) {
         // Context is taken from the parent on every create, before any bind can read it.
         this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(viewGroup, "parent", "getContext(...)");
         View itemView = org.bouncycastle.pqc.crypto.xmss.a_2.f(viewGroup, R.layout.item_service_type, viewGroup, false);

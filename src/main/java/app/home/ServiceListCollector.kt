@@ -2,7 +2,7 @@ package app.home
 
 import com.brimezo.refah.ui.data.model.ServiceItem
 import com.minemex.dpi.android.ui.main.home.HomeViewModel
-import app.data.repository.SecondAuthRepository
+import app.data.repository.AuthRepositoryImpl as SecondAuthRepository
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,17 +16,17 @@ internal class ServiceListCollector(private val viewModel: HomeViewModel) : Flow
             // The default list is stored, so the next emission from storage is non-empty and
             // published directly.
             viewModel.mobileBankService.getHomeServices().also {
-                (viewModel.userRepository as SecondAuthRepository).storageHelper.insertAllItems(it)
+                (viewModel.userRepository as SecondAuthRepository).dataBase.insertAllItems(it)
             }
         } else {
             coroutineScope {
-                viewModel.itemsLiveData.value = serviceItems
+                viewModel.itemsLiveData.postValue(serviceItems)
             }
             // Early return keeps the stored list from being overwritten by the fallback assignment
             // below.
             return
         }
-        viewModel.itemsLiveData.value =
-            res
+        viewModel.itemsLiveData.postValue(
+            res)
     }
 }

@@ -2,12 +2,12 @@ package app.home;
 
 import app.ui.binding2.ItemCardDefaultBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Service item holder; the binding's root becomes the item view.
  */
-public final class ServiceViewHolder extends RecyclerViewHolder {
+public final class ServiceViewHolder extends RecyclerView.ViewHolder {
     public final ItemCardDefaultBinding binding;
 
     public ServiceViewHolder(ItemCardDefaultBinding itemCardDefaultBinding) {

@@ -25,7 +25,8 @@ import snackbar.SnackbarUtils
 import app.utils.hideKeyboard
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import v4.PrefManager
+import app.prefs.DynamicPreferences as PrefManager
+import app.runner.DispatchingListener
 import v4.UtilsListener
 
 /**
@@ -40,8 +41,8 @@ class ServicesFragment :
      * rather than replaced.
      */
     private val serviceItems = ArrayList<ServiceItem>()
-    lateinit var homeAdapter: ServiceItemAdapter
-    private val homeViewModel: HomeViewModel by viewModels()
+    lateinit var homeAdapter: ServiceAdapter
+    val homeViewModel: HomeViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
     private var currentUser: UserEntity? = null
 
@@ -54,10 +55,13 @@ class ServicesFragment :
     /**
      * Created at construction, so it holds this fragment before any view exists.
      */
-    private val callback = ServiceActionClickListener(this)
+    private val callback = HomeFragmentState(this)
 
     companion object {
         private const val VOICE_SEARCH_REQUEST_CODE = 0
+
+        /** The tag the home tab is added under (MainActivity). */
+        fun fragmentTag(): String = ServicesFragment::class.java.name
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,19 +80,19 @@ class ServicesFragment :
         // The adapter is rebuilt with each view, so observers set up in dataObserver must run
         // after this assignment or notifyDataSetChanged hits an uninitialised property.
         homeAdapter =
-            ServiceItemAdapter(
-                onCardClickListener = { item -> openService(item) },
-                onIconClickListener = { item -> openService(item) },
-                callback = { hideOverlays() }
+            ServiceAdapter(
+                { item -> openService(item as ServiceItem) },
+                { item -> openService(item as ServiceItem) },
+                false, { hideOverlays() }, 0
             )
         binding.servicesRv.adapter = homeAdapter
         binding.servicesRv.layoutManager = GridLayoutManager(requireContext(), 4)
         homeViewModel.refresh()
-        binding.searchIv.setOnClickListener { addSearchBar() }
+        binding.searchImgView.setOnClickListener { addSearchBar() }
         binding.notificationIv.setOnClickListener { openNotification() }
-        binding.menuButton.setOnClickListener { hideOverlays() }
-        binding.firstActionButton.setOnClickListener { hideOverlays() }
-        binding.secondActionButton.setOnClickListener { hideOverlays() }
+        binding.editFab.setOnClickListener { hideOverlays() }
+        binding.addFab.setOnClickListener { hideOverlays() }
+        binding.resetFab.setOnClickListener { hideOverlays() }
         binding.cancelSearchIv.setOnClickListener { closeSearch() }
         // The magnifier icon inside the SearchView is reused as the voice-search trigger instead
         // of its default behaviour.
@@ -114,28 +118,29 @@ class ServicesFragment :
     }
 
     private fun hideOverlays() {
-        binding.firstActionButton.hide(null, true)
-        binding.menuButton.hide(null, true)
-        binding.secondActionButton.hide(null, true)
-        binding.firstActionLabel.visibility = View.GONE
-        binding.menuLabel.visibility = View.GONE
-        binding.secondActionLabel.visibility = View.GONE
+        binding.addFab.hide()
+        binding.editFab.hide()
+        binding.resetFab.hide()
+        binding.addTxt.visibility = View.GONE
+        binding.submitTxt.visibility = View.GONE
+        binding.resetTxt.visibility = View.GONE
         // Any pending retry countdown is dropped once the overlays are dismissed.
         timeoutTimer.cancel()
     }
 
     private fun addSearchBar() {
-        binding.searchIv.visibility = View.GONE
+        binding.searchImgView.visibility = View.GONE
         binding.cancelSearchIv.visibility = View.VISIBLE
         binding.titleTv.visibility = View.GONE
         binding.headerActionIv.visibility = View.GONE
         binding.notificationIv.visibility = View.GONE
         // The search view is made visible by the reveal helper itself, so it is not set here.
+        binding.servicesSv.setOnQueryTextListener(DispatchingListener(4, this))
         binding.servicesSv.revealSearchView(true)
     }
 
     private fun closeSearch() {
-        binding.searchIv.visibility = View.VISIBLE
+        binding.searchImgView.visibility = View.VISIBLE
         binding.cancelSearchIv.visibility = View.GONE
         binding.titleTv.visibility = View.VISIBLE
         binding.headerActionIv.visibility = View.VISIBLE
@@ -154,7 +159,7 @@ class ServicesFragment :
         super.onHiddenChanged(hidden)
         // Clicking the menu button routes through hideOverlays, so overlays close whenever the
         // fragment is shown or hidden.
-        binding.menuButton.performClick()
+        binding.editFab.performClick()
     }
 
     /**
@@ -169,7 +174,7 @@ class ServicesFragment :
             mbServices.checkVersion(requireActivity(), version)
         }
         homeViewModel.user.observe(viewLifecycleOwner) { user ->
-            currentUser = user
+            currentUser = user.firstOrNull()
         }
         homeViewModel.itemsLiveData.observe(viewLifecycleOwner) { items ->
             setUpServiceItems(items)
@@ -179,7 +184,7 @@ class ServicesFragment :
             homeAdapter.notifyDataSetChanged()
         }
         // Any status change from the activity reloads the service list.
-        mainViewModel.statusLiveData.observe(viewLifecycleOwner) {
+        mainViewModel.mStatusLiveData.observe(viewLifecycleOwner) {
             homeViewModel.refresh()
         }
     }
@@ -188,7 +193,7 @@ class ServicesFragment :
         this.serviceItems.clear()
         this.serviceItems.addAll(savedItems)
         assignServiceColors()
-        homeAdapter.addorclearAll(items = this.serviceItems)
+        homeAdapter.setServiceItems(this.serviceItems)
         // Arrival of items ends any running retry countdown.
         timeoutTimer.cancel()
     }
@@ -223,7 +228,7 @@ class ServicesFragment :
         super.onPause()
         // Overlays are closed whenever the screen loses focus, through the same click path as
         // onHiddenChanged.
-        binding.menuButton.performClick()
+        binding.editFab.performClick()
     }
 
     @Deprecated("Deprecated in Java")

@@ -16,4 +16,9 @@ public final class ToastFactory {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** LazyKt.lazy(mode, initializer) (the class id R8 passes along is not needed). */
+    public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer, int classId, kotlin.LazyThreadSafetyMode mode) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
 }

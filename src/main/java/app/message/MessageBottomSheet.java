@@ -4,35 +4,34 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.t1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.BundleUtils;
+import androidx.core.os.BundleCompat;
 import app.instance.DateFormatter;
 import app.layout.ToastFactory;
 import app.garrato.InjectedBottomSheet;
 import app.ui.binding.FragmentMessageBinding;
 import app.viewmodel.ExtrasLambda;
-import app.viewmodel.ViewModelFactoryLambda;
+import app.viewmodel2.DefaultViewModelFactoryLambda;
 import app.viewmodel.ViewModelStoreProvider;
 
 import com.minemex.dpi.android.data.model.message.MessageResponse;
 import com.minemex.dpi.android.ui.main.home.message.MessageViewModel;
 
-import cr.Lazy;
-import cr.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import dr.EmptyList;
+import kotlin.collections.EmptyList;
 
 import ui.account.unstable.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import or.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pr.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Sheet listing messages from the "items" argument; the accept button passes the first message's
@@ -48,8 +47,8 @@ public final class MessageBottomSheet extends InjectedBottomSheet<FragmentMessag
         this.onItemSelected = function1;
         // The view model is created lazily without locking, so it must only be read on the main
         // thread.
-        Lazy lazy = ToastFactory.lazy(new t1_2(this, 17), 16, LazyThreadSafetyMode.NONE);
-        DateFormatter.viewModels(this, Reflection.factory.getOrCreateKotlinClass(MessageViewModel.class), new ViewModelStoreProvider(lazy, 14), new ExtrasLambda(lazy, 14), new ViewModelFactoryLambda(this, lazy, 14));
+        Lazy lazy = ToastFactory.lazy(() -> this, 16, LazyThreadSafetyMode.NONE);
+        DateFormatter.viewModels(this, Reflection.getOrCreateKotlinClass(MessageViewModel.class), new ViewModelStoreProvider(lazy, 14), new ExtrasLambda(lazy, 14), new DefaultViewModelFactoryLambda(this, lazy, 14));
     }
 
     @Override
@@ -58,7 +57,7 @@ public final class MessageBottomSheet extends InjectedBottomSheet<FragmentMessag
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         MessageAdapter messageAdapter = new MessageAdapter();
         // An empty list is set first so getItemCount works before any arguments are read.
         messageAdapter.messages = EmptyList.INSTANCE;
@@ -74,7 +73,7 @@ public final class MessageBottomSheet extends InjectedBottomSheet<FragmentMessag
                 // On API 33 and above, the typed Bundle getter is used through a helper; older
                 // versions use the untyped call.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    arrayList = BundleUtils.getParcelableArrayList(arguments);
+                    arrayList = BundleCompat.getParcelableArrayList(arguments, "items", MessageResponse.class);
                 } else {
                     arrayList = arguments.getParcelableArrayList("items");
                 }

@@ -1,12 +1,12 @@
 package app.options;
 
-import cr.x_2;
+import kotlin.Unit;
 
 /**
  * These two-argument callbacks take a Boolean and a Number and return unit. The unboxing still
  * throws if the types are wrong or an argument is null.
  */
-public final class BooleanIntNoOp extends pr.k_2 implements or.n_2 {
+public final class BooleanIntNoOp extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final BooleanIntNoOp firstInstance;
     public static final BooleanIntNoOp fourthInstance;
     public static final BooleanIntNoOp secondInstance;
@@ -28,7 +28,7 @@ public final class BooleanIntNoOp extends pr.k_2 implements or.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).booleanValue();

@@ -15,7 +15,7 @@ import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.segment.SegmentItem;
 import com.minemex.dpi.android.utility.enums.SegmentType;
 
-import app.dispatch2.ActionHandler;
+import dispatch.ActionHandler;
 
 import java.util.ArrayList;
 
@@ -29,9 +29,9 @@ import app.util.ChargeUnitConverter;
 public final class CurrencyDisplayBottomSheet extends BaseBottomSheet {
     public static final int DEFAULT_INDEX = 0;
     public final ChargeUnitConverter currencyType;
-    public final or.k_2 onCurrencySelected;
+    public final kotlin.jvm.functions.Function1 onCurrencySelected;
 
-    public CurrencyDisplayBottomSheet(ChargeUnitConverter chargeUnitConverter, CurrencySelectionCallback callback) {
+    public CurrencyDisplayBottomSheet(ChargeUnitConverter chargeUnitConverter, kotlin.jvm.functions.Function1 callback) {
         super(CurrencySheetInflater.inflater);
         this.currencyType = chargeUnitConverter;
         this.onCurrencySelected = callback;
@@ -49,8 +49,8 @@ public final class CurrencyDisplayBottomSheet extends BaseBottomSheet {
         SegmentType type = SegmentType.NONE;
         // The ids 1 and 2 are what the adapter reports on selection, and they are kept apart from
         // the list positions 0 and 1.
-        arrayList.add(new SegmentItem(1, R.string.rial_currency_option, R.drawable.ic_rial, accentColor, type, false, false, false, 224, null));
-        arrayList.add(new SegmentItem(2, R.string.toman_currency_option, R.drawable.ic_toman, accentColor, type, false, false, false, 224, null));
+        arrayList.add(new SegmentItem(1, R.string.rial_currency_option, R.drawable.ic_rial, accentColor, type, false, false, false));
+        arrayList.add(new SegmentItem(2, R.string.toman_currency_option, R.drawable.ic_toman, accentColor, type, false, false, false));
         // Preselect the option matching the current currency
         int ordinal = this.currencyType.ordinal();
         // Ordinal 0 selects rial and 1 selects toman. Any further constant of the converter
@@ -69,7 +69,7 @@ public final class CurrencyDisplayBottomSheet extends BaseBottomSheet {
         requireContext();
         // The 1 means vertical orientation. The context from requireContext is not used, but the
         // call throws if the sheet is detached.
-        currencyList.setLayoutManager(new LinearLayoutManager(1));
+        currencyList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         ((BottomSheetCurrencyDisplayBinding) getBinding()).currencyList.setAdapter(segmentAdapter);
     }
 }

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
+import app.util.activityNavigator
+import app.util.showBottomSheet
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.data.repository.personalSegmentList
+import app.data.repository.ActivityUtils
 import app.nordavan.HiltFragmentBase
 import app.ui.binding.FragmentOtherBinding
-import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.GoogleApiAvailability
+import com.minemex.dpi.android.ui.login.LoginActivity
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.db_model.UserEntity
 import com.minemex.dpi.android.data.model.segment.SegmentItem
@@ -20,17 +20,17 @@ import kotlinx.coroutines.launch
 
 class OtherFragment :
     HiltFragmentBase<FragmentOtherBinding>(
-        FragmentOtherBinding::inflate
+        FragmentOtherBinding::inflate, 11
     ) {
 
-    private val viewModel: OtherViewModel by viewModels()
+    val viewModel: OtherViewModel by viewModels()
 
-    private lateinit var personalAdapter: SegmentAdapter
+    lateinit var personalAdapter: SegmentAdapter
 
-    private var user: UserEntity? = null
+    lateinit var user: UserEntity
 
     // Switch states of the personal settings list, keyed by segment id
-    private val states = HashMap<Int, Boolean>()
+    val toggleStates = HashMap<Int, Boolean>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -42,16 +42,16 @@ class OtherFragment :
 
         // Seeds the notification switch (id 0) so the list always contains an item that
         // dataObserver can find with first { it.id == 0 }.
-        states[0] = true
+        toggleStates[0] = true
 
-        val userSettingItems = personalSegmentList(states)
+        val userSettingItems = ActivityUtils.buildItems(toggleStates)
 
         personalAdapter = SegmentAdapter(
-            segmentList = userSettingItems,
-            onItemClick = { onUserSettingItemClick(it) },
-            onItemSwitchChange = { segment, isCheck ->
-                onItemSwitchChange(segment, isCheck)
-            }
+            userSettingItems,
+            { onUserSettingItemClick(it) },
+            { isCheck, id ->
+                onItemSwitchChange(id as Int, isCheck as Boolean)
+            }, null
         )
 
         val otherItems = arrayListOf<SegmentItem>(
@@ -65,12 +65,12 @@ class OtherFragment :
                 3, R.string.theme_settings, R.drawable.ic_ui_mode, R.color.colorAccent
             ),
             SegmentItem(
-                4, R.string.currency_display_title, R.drawable.ic_money_bag, R.color.colorAccent, hasCheckBox = true
+                4, R.string.currency_display_title, R.drawable.ic_money_bag, R.color.colorAccent
             ),
         )
 
         // The other lists never react to switch changes, so they pass an empty callback.
-        val othersAdapter = SegmentAdapter(otherItems, { onOthersItemsClick(it) }) { _, _ -> }
+        val othersAdapter = SegmentAdapter(otherItems, { onOthersItemsClick(it) }, { _, _ -> }, null)
 
         val aboutUsItems = arrayListOf<SegmentItem>(
             SegmentItem(
@@ -93,11 +93,11 @@ class OtherFragment :
                 R.string.call_supported,
                 R.drawable.ic_call,
                 R.color.colorAccent,
-                type = SegmentType.NONE
+                segmentType = SegmentType.NONE
             )
         )
 
-        val aboutUsAdapter = SegmentAdapter(aboutUsItems, { onAbouUsItemsClick(it) }) { _, _ -> }
+        val aboutUsAdapter = SegmentAdapter(aboutUsItems, { onAbouUsItemsClick(it) }, { _, _ -> }, null)
 
         val logoutItems = arrayListOf<SegmentItem>(
             SegmentItem(
@@ -105,148 +105,74 @@ class OtherFragment :
                 R.string.user_account_logout_dialog_title,
                 R.drawable.ic_app_exit,
                 R.color.receipt_failed_value,
-                type = SegmentType.NONE
+                segmentType = SegmentType.NONE
             )
         )
-        val logoutAdapter = SegmentAdapter(logoutItems, { onLogoutItemsClick(it) }) { _, _ -> }
+        val logoutAdapter = SegmentAdapter(logoutItems, { onLogoutItemsClick(it) }, { _, _ -> }, null)
 
-        binding.recyclerUserSetting.layoutManager = userSettingAdapterLayoutManager
-        binding.recyclerOthers.layoutManager = othersAdapterLayoutManager
-        binding.recyclerAbout.layoutManager = aboutUsAdapterLayoutManager
-        binding.recyclerLogout.layoutManager = logoutAdapterLayoutManager
+        binding.personalRv.layoutManager = userSettingAdapterLayoutManager
+        binding.appSettingRv.layoutManager = othersAdapterLayoutManager
+        binding.appDataRv.layoutManager = aboutUsAdapterLayoutManager
+        binding.logoutRv.layoutManager = logoutAdapterLayoutManager
 
-        binding.recyclerUserSetting.adapter = personalAdapter
-        binding.recyclerOthers.adapter = othersAdapter
-        binding.recyclerAbout.adapter = aboutUsAdapter
-        binding.recyclerLogout.adapter = logoutAdapter
+        binding.personalRv.adapter = personalAdapter
+        binding.appSettingRv.adapter = othersAdapter
+        binding.appDataRv.adapter = aboutUsAdapter
+        binding.logoutRv.adapter = logoutAdapter
 
         // Loads the user in the view model's scope, so the collection outlives this view. Results
         // reach the UI only through the user LiveData observed in dataObserver.
         viewModel.viewModelScope.launch(viewModel.dispatcher) { fetchUserItemCoroutine(viewModel) }
 
-        binding.includeToolbar.ibBack.setOnClickListener { findNavController().popBackStack() }
-        binding.includeToolbar.txtTitle.text = getString(R.string.setting_title)
+        binding.toolbar.backButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        binding.toolbar.title.text = getString(R.string.setting_title)
     }
 
     override fun dataObserver() {
         super.dataObserver()
-        viewModel.user.observe(viewLifecycleOwner) {
-            // A null user emission is skipped, so the name and the switch keep their previous
-            // values.
-            it?.let {
-                user = it
-                // Shows the first name plus the last name's first letter and a period. An empty
-                // lName throws here because substring(0, 1) needs at least one character.
-                binding.tvUserName.text =
-                    it.fName + " " + it.lName.substring(startIndex = 0, endIndex = 1) + "."
-                val notificationSegmentItem =
-                    personalAdapter.segmentList.first { it.id == 0 }
-                notificationSegmentItem.isCheck = it.activeNotif
-                personalAdapter.segmentList.let {
-                    // Resubmits the same list instance after changing an item in place, so any
-                    // refresh relies on how SegmentAdapter handles an identical list.
-                    personalAdapter.submitList(it)
-                }
-            }
-        }
-        viewModel.appVersion.observe(
-            viewLifecycleOwner
-        ) {
-            binding.tvVersion.text = getString(R.string.app_version_text, it)
-        }
+        // The stored users: the name, the user name and the personal switches (SettingsOptionHandler 0).
+        viewModel.mutableUser.observe(viewLifecycleOwner) { SettingsOptionHandler(this, 0)(it) }
+        // The version check of the update entry: the update sheet or a message (1).
+        viewModel.appVersion.observe(viewLifecycleOwner) { SettingsOptionHandler(this, 1)(it) }
+        // The registration cleared: the activation screen (2).
+        viewModel.state.observe(viewLifecycleOwner) { SettingsOptionHandler(this, 2)(it) }
+    }
 
-        viewModel.state.observe(viewLifecycleOwner) { uiState: UIState ->
-            when (uiState) {
-
-                UIState.IsLoading -> {
-                    showLoading()
-                    binding.progress.visibility = View.VISIBLE
-                }
-
-                UIState.NotLoading -> {
-                    hideLoading()
-                    binding.progress.visibility = View.GONE
-                }
-
-                is UIState.ApiCall -> {
-
-                }
-
-                is UIState.Error -> {
-                    binding.clRoot.showSnackBar(
-                        uiState.message ?: getString(R.string.api_error),
-                        SnackbarType.Warning
-                    )
-                }
-
-                UIState.ReloadState -> {
-                    // Do nothing
-                }
-            }
-        }
-
+    private fun onUserSettingItemClick(segmentItem: Any?) {
 
     }
 
-    private fun onUserSettingItemClick(segmentItem: SegmentItem) {
-
-    }
-
-    private fun onItemSwitchChange(segmentSwitch: SegmentSwitch, isCheck: Boolean) {
-        // Only id 0 has a switch action. The currency item's checkbox (id 4) is handled by
+    private fun onItemSwitchChange(id: Int, isCheck: Boolean) {
+        // Only id 0 (the balance) has a switch action. The currency item's checkbox (id 4) is handled by
         // navigation instead.
-        when (segmentSwitch.id) {
-            0 -> setPushNotification(isCheck)
+        when (id) {
+            0 -> viewModel.viewModelScope.launch(viewModel.dispatcher) { balanceCoroutine(viewModel, isCheck) }
         }
-    }
-
-    private fun setPushNotification(isEnable: Boolean) {
-        // With user still null (not yet loaded), the flag is not stored and updateUser receives
-        // null.
-        user?.activeNotif = isEnable
-        viewModel.updateUser(user)
-        // The preference is saved first. The warning only tells the user that push delivery needs
-        // Google Play Services, and it does not undo the change.
-        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(requireContext()) != ConnectionResult.SUCCESS)
-            binding.clRoot.showSnackBar(
-                getString(R.string.enable_push_notification), SnackbarType.Warning
-            )
     }
 
     /**
      * Ids here are local to this list and overlap with the ids of other lists, so each click
-     * handler must only be attached to its own adapter.
+     * handler must only be attached to its own adapter: the settings menu (SettingsOptionHandler 6).
      */
-    private fun onOthersItemsClick(segmentItem: SegmentItem) = when (segmentItem.id) {
-        1 -> findNavController().navigate(R.id.action_otherFragment_to_inboxListFragment)
-        2 -> findNavController().navigate(R.id.action_otherFragment_to_changeFontFragment)
-        3 -> findNavController().navigate(R.id.action_otherFragment_to_nightModeFragment)
-        4 -> findNavController().navigate(R.id.action_otherFragment_to_currencyDisplayFragment)
-
-        else -> {}
-    }
+    private fun onOthersItemsClick(id: Any?) = SettingsOptionHandler(this, 6)(id)
 
     /**
-     * Ids 4, 5 and 6 all open the poll screen. Id 1 has no case and does nothing on click.
+     * The support menu (SettingsOptionHandler 4): guide, version, update, survey, call, poll.
      */
-    private fun onAbouUsItemsClick(segmentItem: SegmentItem) = when (segmentItem.id) {
-        2 -> activity?.showDialog(getString(R.string.version_info_text), getString(R.string.version_info_title))
-        3 -> openPlayStoreWithPackageName()
-        4 ->  findNavController().navigate(R.id.action_otherFragment_to_pollFragment)
-        5 ->  findNavController().navigate(R.id.action_otherFragment_to_pollFragment)
-        6 ->  findNavController().navigate(R.id.action_otherFragment_to_pollFragment)
-        else -> {}
-    }
+    private fun onAbouUsItemsClick(id: Any?) = SettingsOptionHandler(this, 4)(id)
 
-    private fun onLogoutItemsClick(segmentItem: SegmentItem) = when (segmentItem.id) {
-        // Logout and navigation run only after the user confirms the dialog.
-        2 -> activity?.showMessageDialog(getString(R.string.logout_message)) {
-            viewModel.logout()
-            findNavController().navigate(R.id.action_global_logoutFragment)
-        }
+    private fun onLogoutItemsClick(id: Any?) = when (id) {
+        // Logout and navigation run only after the user confirms the sheet; the login screen
+        // opens once the server has ended the session.
+        2 -> LogoutBottomSheet {
+            viewModel.viewModelScope.launch { dataLoadCoroutine(viewModel); activity?.activityNavigator<LoginActivity>() }
+        }.showBottomSheet(requireActivity(), Bundle(), "user_account_logout_bottom_sheet")
 
         else -> {}
     }
 
-    companion object
+    companion object {
+        /** The tag the other tab is added under (MainActivity). */
+        fun fragmentTag(): String = OtherFragment::class.java.name
+    }
 }

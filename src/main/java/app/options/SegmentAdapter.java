@@ -27,29 +27,28 @@ import io.ContextColorUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import k3.IconUtils;
+import androidx.core.content.ContextCompat;
 
-import or.SingleArgFunction;
-import or.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.adapters.ItemClickListener;
 
-import v4.RecyclerAdapter;
-import v4.RecyclerViewHolder;
+
 
 /**
  * Adapter for the list of option rows. Each row comes from a SegmentItem; when a selected segment
  * is given, every row also shows a radio button.
  */
-public final class SegmentAdapter extends RecyclerAdapter {
+public final class SegmentAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public final SegmentItem selectedSegment;
     public List items;
-    public final SingleArgFunction onItemClick;
-    public final TwoArgFunction onSwitchChange;
+    public final Function1 onItemClick;
+    public final Function2 onSwitchChange;
 
-    public SegmentAdapter(ArrayList arrayList, SingleArgFunction onItemClick, TwoArgFunction onSwitchChange, SegmentItem segmentItem) {
+    public SegmentAdapter(ArrayList arrayList, Function1 onItemClick, Function2 onSwitchChange, SegmentItem segmentItem) {
         this.items = arrayList;
         this.onItemClick = onItemClick;
         this.onSwitchChange = onSwitchChange;
@@ -62,8 +61,8 @@ public final class SegmentAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
-        SegmentViewHolder segmentViewHolder = (SegmentViewHolder) viewHolder;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        ViewBindingHolder segmentViewHolder = (ViewBindingHolder) viewHolder;
         RecurringPaymentBinding recurringPaymentBinding = segmentViewHolder.binding;
         // A null selectedSegment means the list has no selection mode, so the radio button keeps
         // whatever visibility the layout gives it.
@@ -77,7 +76,7 @@ public final class SegmentAdapter extends RecyclerAdapter {
                 ((MaterialRadioButton) recurringPaymentBinding.radioView).setChecked(true);
             }
         }
-        ((AppCompatImageView) recurringPaymentBinding.statusIcon).setImageDrawable(IconUtils.getIconDrawable(getContext2(), ((SegmentItem) this.items.get(i)).getImageName()));
+        ((AppCompatImageView) recurringPaymentBinding.statusIcon).setImageDrawable(ContextCompat.getDrawable(getContext2(), ((SegmentItem) this.items.get(i)).getImageName()));
         // Both branches set the spinner visibility because holders are reused; setting it only
         // when loading would leave spinners on rows that have stopped loading.
         if (((SegmentItem) this.items.get(i)).getLoading()) {
@@ -148,7 +147,7 @@ public final class SegmentAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // This keeps the parent's context for getContext2, so at least one holder must be created
         // before any bind.
         this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "parent", "getContext(...)");
@@ -176,7 +175,7 @@ public final class SegmentAdapter extends RecyclerAdapter {
                                 viewId = R.id.widget_new_img;
                                 AppCompatImageView appCompatImageView3 = (AppCompatImageView) CommonUtils.findChildViewById(view, R.id.widget_new_img);
                                 if (appCompatImageView3 != null) {
-                                    return new SegmentViewHolder(new RecurringPaymentBinding((ConstraintLayout) view, switchCompat, appCompatImageView, materialRadioButton, spinKitView, appCompatTextView, appCompatImageView2, appCompatImageView3));
+                                    return new ViewBindingHolder(new RecurringPaymentBinding((ConstraintLayout) view, switchCompat, appCompatImageView, materialRadioButton, spinKitView, appCompatTextView, appCompatImageView2, appCompatImageView3));
                                 }
                             }
                         }

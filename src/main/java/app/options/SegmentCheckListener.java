@@ -7,7 +7,7 @@ import com.minemex.dpi.android.data.model.segment.SegmentItem;
 
 import app.login.LoginTypeAdapter;
 
-import v4.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Kind 0 forwards a segment switch as the checked state then the id. Other kinds forward a login
@@ -15,10 +15,10 @@ import v4.n0_2;
  */
 public final class SegmentCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
-    public final n0_2 owner;
+    public final RecyclerView.Adapter owner;
     public final int position;
 
-    public SegmentCheckListener(n0_2 owner, int position, int kind) {
+    public SegmentCheckListener(RecyclerView.Adapter owner, int position, int kind) {
         this.kind = kind;
         this.owner = owner;
         // The position is captured at bind time, so it has to stay valid for the items list when

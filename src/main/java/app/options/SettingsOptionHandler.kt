@@ -8,7 +8,7 @@ import app.data.repository.ActivityUtils
 import app.network.Resource
 import app.network.ResourceStatus
 import app.recommend.UpdateOptionsSheet
-import app.util.CurrencyUnit
+import app.util.ChargeUnitConverter as CurrencyUnit
 import snackbar.SnackbarUtils
 import app.util.activityNavigator
 import app.util.showBottomSheet
@@ -44,8 +44,8 @@ class SettingsOptionHandler(
                 // Only the first user is read; an empty list throws IndexOutOfBoundsException.
                 val userList = p1 as List<UserEntity>
                 with(fragment) {
-                    binding.nameText.text = "${userList[0].name} ${userList[0].lastName}"
-                    binding.usernameText.text = userList[0].username
+                    binding.personNameTxt.text = "${userList[0].name} ${userList[0].lastName}"
+                    binding.usernameTxt.text = userList[0].username
                     user = userList[0]
                     val showBalance = user.showBalance
 
@@ -132,7 +132,7 @@ class SettingsOptionHandler(
                         2 -> {
                             // The submit callback is empty, so this sheet runs no action of its
                             // own here.
-                            val modalBottomSheet = LogoutBottomSheet(onSubmit = {
+                            val modalBottomSheet = LogoutBottomSheet({
                             })
                             modalBottomSheet.showBottomSheet(
                                 requireActivity(), Bundle(), "user_account_logout_bottom_sheet"
@@ -219,8 +219,8 @@ class SettingsOptionHandler(
                         }
                         4 -> {
 
-                            val modalBottomSheet = SelectCurrencyBottomSheet(
-                                CurrencyUnit.fromCode(viewModel.dynamicPreferences.get("rial", "display_currency") as String),
+                            val modalBottomSheet = CurrencyDisplayBottomSheet(
+                                CurrencyUnit.valueOf((viewModel.dynamicPreferences.get("rial", "display_currency") as String).uppercase()),
                                 SettingsOptionHandler(fragment, 7)
                             )
                             modalBottomSheet.showBottomSheet(

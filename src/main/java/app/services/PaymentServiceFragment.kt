@@ -3,7 +3,7 @@ package app.services
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.home.ServiceItemAdapter
+import app.home.ServiceAdapter as ServiceItemAdapter
 import app.nordavan.HiltFragmentBase
 import app.ui.binding.ActionsPagerItemBinding
 import com.minemex.dpi.android.R
@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Shows the payment services from MBServices as a single-column list, each item recoloured to the
  * primary colour.
  */
-class PaymentServiceFragment : HiltFragmentBase<ActionsPagerItemBinding>(ActionsPagerItemBinding::inflate) {
+class PaymentServiceFragment : HiltFragmentBase<ActionsPagerItemBinding>(ActionsPagerItemBinding::inflate, 7) {
 
     @Inject
     lateinit var mbServices: MBServices
@@ -24,14 +24,14 @@ class PaymentServiceFragment : HiltFragmentBase<ActionsPagerItemBinding>(Actions
 
         // The click callback is empty, so tapping an item here does nothing beyond what the
         // adapter itself handles.
-        val adapterDispatch = ServiceItemAdapter({ }, ServiceKind.PAYMENT)
+        val adapterDispatch = ServiceItemAdapter({ }, { }, false, null, 8)
 
         val layoutManager = GridLayoutManager(requireContext(), 1)
         binding.actionsList.adapter = adapterDispatch
         binding.actionsList.layoutManager = layoutManager
 
-        adapterDispatch.submitList(
-            mbServices.aymentAnnotation.map {
+        adapterDispatch.setServiceItems(
+            mbServices.getaymentAnnotation().map {
                 // copy leaves the shared service list in MBServices unchanged; only the displayed
                 // items get the primary colour.
                 it.copy(color = R.color.primary)

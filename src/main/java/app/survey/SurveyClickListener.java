@@ -5,17 +5,16 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import binding.DialogSurveyBinding;
 import com.minemex.dpi.android.ui.dialog.survey.SurveyViewModel;
 import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.instant_poll.entry_point.DalriVioActivity;
-import intents.IntentUtils;
-import scopes.AnimationUtils2;
 import ui.account.unstable.Intrinsics;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Calendar;
 
@@ -37,7 +36,7 @@ public final class SurveyClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.mode) {
             case 0: {
-                u1_2 viewModel = this.owner.viewModel;
+                ViewModelLazy viewModel = this.owner.viewModel;
                 SurveyViewModel surveyViewModel = (SurveyViewModel) viewModel.getValue();
                 ViewBinding binding = this.owner.binding;
                 surveyViewModel.loadSurvey(((DialogSurveyBinding) binding).checkBoxReminder.isChecked());
@@ -47,13 +46,13 @@ public final class SurveyClickListener implements View.OnClickListener {
                 long timeInMillis = Calendar.getInstance().getTimeInMillis();
                 // The task runs in the view model scope, so saving the time continues after the
                 // dialog is dismissed.
-                Intrinsics.launch(AnimationUtils2.viewModelScope(timeViewModel), null, 0, new SaveSurveyTimeTask(timeViewModel, timeInMillis, null), 3);
+                Intrinsics.launch(ViewModelKt.getViewModelScope(timeViewModel), null, 0, new SaveSurveyTimeTask(timeViewModel, timeInMillis, null), 3);
                 FragmentActivity activity = this.owner.requireActivity();
                 DalriVioActivity pollActivity = new DalriVioActivity();
                 Bundle bundle = new Bundle();
                 // Tells the poll screen it was opened from the home page.
                 bundle.putBoolean("come_from_home_page", true);
-                Intent intent = IntentUtils.newIntent(activity, DalriVioActivity.class, bundle);
+                Intent intent = new Intent(activity, DalriVioActivity.class).putExtras(bundle);
                 // login and main screens start a fresh task, other screens are brought to the front
                 if (!((Object) pollActivity instanceof LoginActivity) && !((Object) pollActivity instanceof MainActivity)) {
                     intent.addFlags(131072);
@@ -61,7 +60,7 @@ public final class SurveyClickListener implements View.OnClickListener {
                     intent.setFlags(268468224);
                 }
                 activity.startActivity(intent);
-                this.owner.dismissDialog(false, false, false);
+                this.owner.dismiss();
                 break;
             }
             case 1: {
@@ -70,14 +69,14 @@ public final class SurveyClickListener implements View.OnClickListener {
                 surveyViewModel.loadSurvey(((DialogSurveyBinding) binding).checkBoxReminder.isChecked());
                 // The exit button runs the callback passed into the fragment before dismissing.
                 this.owner.parentComponent.invoke();
-                this.owner.dismissDialog(false, false, false);
+                this.owner.dismiss();
                 break;
             }
             default: {
                 SurveyViewModel surveyViewModel = (SurveyViewModel) this.owner.viewModel.getValue();
                 ViewBinding binding = this.owner.binding;
                 surveyViewModel.loadSurvey(((DialogSurveyBinding) binding).checkBoxReminder.isChecked());
-                this.owner.dismissDialog(false, false, false);
+                this.owner.dismiss();
                 break;
             }
         }

@@ -59,4 +59,17 @@ public final class ActivityUtils {
             app.network.api.DynamicApiCall apiCall, String url, Object body, Class<T> responseClass) {
         return apiCall.callApi(url, body, responseClass);
     }
+
+    /**
+     * The other tab's personal switches from their states (segment id to on/off): id 0 shows the
+     * balances, on unless the user turned it off.
+     */
+    public static java.util.ArrayList<com.minemex.dpi.android.data.model.segment.SegmentItem> buildItems(java.util.Map states) {
+        java.util.ArrayList<com.minemex.dpi.android.data.model.segment.SegmentItem> items = new java.util.ArrayList<>();
+        Object showBalance = states.get(0);
+        items.add(new com.minemex.dpi.android.data.model.segment.SegmentItem(0, com.minemex.dpi.android.R.string.show_balance,
+                com.minemex.dpi.android.R.drawable.ic_show_balance, com.minemex.dpi.android.R.color.colorAccent,
+                com.minemex.dpi.android.utility.enums.SegmentType.SEEKBAR, !Boolean.FALSE.equals(showBalance), false, false));
+        return items;
+    }
 }

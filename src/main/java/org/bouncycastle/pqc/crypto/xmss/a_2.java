@@ -21,4 +21,17 @@ public final class a_2 {
     public static Provider h(ApplicationComponentImpl component, int id) {
         return DoubleCheck.provider(new FactoryProvider(component, id));
     }
+
+    /** An adapter's parent's context (Kotlin's parameter check, then getContext()). */
+    public static android.content.Context e(android.view.View parent, String name, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, name);
+        android.content.Context context = parent.getContext();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, expression);
+        return context;
+    }
+
+    /** A row inflated for parent: LayoutInflater.from(parent's context).inflate(layout, root, attach). */
+    public static android.view.View f(android.view.View parent, int layout, android.view.ViewGroup root, boolean attach) {
+        return android.view.LayoutInflater.from(parent.getContext()).inflate(layout, root, attach);
+    }
 }

@@ -14,16 +14,16 @@ import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetSequence
 import com.minemex.dpi.android.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityMainBinding
+import databinding.ActivityMainRefahBinding
 import app.nordavan.HiltFragmentBase
-import home.HomeFragment
+import app.home.ServicesFragment as HomeFragment
 import kotlinx.coroutines.launch
 import app.options.OtherFragment
 import app.data.repository.AuthRepositoryImpl
 import services.ServicesFragment
 
 @AndroidEntryPoint
-class MainActivity : InjectingActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
+class MainActivity : InjectingActivity<ActivityMainRefahBinding>(4, ActivityMainRefahBinding::inflate) {
     val viewModel: MainViewModel by viewModels()
 
     companion object {
@@ -181,7 +181,7 @@ class MainActivity : InjectingActivity<ActivityMainBinding>(ActivityMainBinding:
      * committed here with a tag and a back stack entry, and any other fragment type falls through
      * to home.
      */
-    fun openScreen(instanceOfScreen: HiltFragmentBase) {
+    fun openScreen(instanceOfScreen: HiltFragmentBase<*>) {
         when (instanceOfScreen) {
             is AccountFragment -> {
                 binding.bottomNavigationView.selectedItemId = R.id.account

@@ -1,6 +1,8 @@
 package com.minemex.dpi.android.utility.services
 
 import androidx.annotation.Keep
+import androidx.fragment.app.FragmentActivity
+import app.network.Resource
 import com.brimezo.refah.ui.data.model.ServiceItem
 
 /**
@@ -15,4 +17,13 @@ interface MBServices {
     fun getaymentAnnotation() :List<ServiceItem>
     fun getOtherService(): List<ServiceItem>
     fun getAllServicesInApp(): List<ServiceItem>
+
+    /** Opens a service's screen (the activity its item names, with the item's arguments). */
+    fun openService(activity: FragmentActivity, item: ServiceItem)
+
+    /** Opens the message inbox. */
+    fun openMessages(activity: FragmentActivity)
+
+    /** Offers the update when the version check's answer recommends one. */
+    fun checkVersion(activity: FragmentActivity, version: Resource<Any>?)
 }

@@ -1,12 +1,57 @@
 package com.minemex.dpi.android.utility.services
 
 import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import app.network.Resource
+import app.network.ResourceStatus
+import app.recommend.UpdateOptionsSheet
+import app.util.showBottomSheet
+import com.minemex.dpi.android.data.model.version.AppVersionResult
+import app.navigation.MessagesActivity as MessagesDestination
 import androidx.annotation.DrawableRes
 import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import com.brimezo.refah.ui.data.model.ServiceItem
 import com.minemex.dpi.android.R
 import kotlin.reflect.full.memberProperties
+import com.minemex.dpi.android.ui.module.advertisement_messages.AdvertisementMessagesActivity
+import com.minemex.dpi.android.ui.module.cheque.assign.AssignChequeActivity
+import com.minemex.dpi.android.ui.module.authenticate.AuthenticateActivity
+import com.minemex.dpi.android.ui.module.bill.bill_list.BillListActivity
+import com.minemex.dpi.android.ui.module.smart_transfer.BradeVanActivity
+import com.minemex.dpi.android.ui.module.branch.BranchActivity
+import com.minemex.dpi.android.ui.module.sms_manage.BriviRaActivity
+import com.minemex.dpi.android.ui.module.card.colored_bonus_card.ColorCardServicesActivity
+import com.minemex.dpi.android.ui.module.insurance.inquiry.DalnoNiaActivity
+import com.minemex.dpi.android.ui.module.card.default_card.DefaultCardActivity
+import com.minemex.dpi.android.ui.module.installment.inquiry.InstallmentInquiryActivity
+import com.minemex.dpi.android.ui.module.cheque.issuance.IssuanceChequeActivity
+import com.minemex.dpi.android.ui.module.my_employer.JalriRexActivity
+import com.minemex.dpi.android.ui.module.cheque.inquiry.LansaNexActivity
+import com.minemex.dpi.android.ui.module.loan.LoanListActivity
+import com.minemex.dpi.android.ui.module.authenticate.login_type.LoginTypeActivity
+import com.minemex.dpi.android.ui.module.midevex.MidevexActivity
+import com.minemex.dpi.android.ui.module.nick_name.NickNameListActivity
+import com.minemex.dpi.android.ui.module.cheque.bounced.ObleNexActivity
+import com.minemex.dpi.android.ui.module.obligations_inquiry.ObligationsInquiryActivity
+import com.minemex.dpi.android.ui.module.payment_id_management.PaymentManagementActivity
+import com.minemex.dpi.android.ui.module.authorize_mobile.PelriTraActivity
+import com.minemex.dpi.android.ui.module.transaction.report.RecurringReportActivity
+import com.minemex.dpi.android.ui.module.pol_pay.SolvaRexMngActivity
+import com.minemex.dpi.android.ui.module.topup.inquiry.TopUpActivity
+import com.minemex.dpi.android.ui.module.transaction.history.TransactionHistoryActivity
+import com.minemex.dpi.android.ui.module.internet_package.ZaltaRexActivity
+import com.minemex.dpi.android.ui.module.card_pass_mng.CardPassMngActivity as CardPasswordMngActivity
+import com.minemex.dpi.android.ui.module.authenticate.change_password.ChangePasswordActivity as ChangePassActivity
+import com.minemex.dpi.android.ui.module.account.edit_source.EditSourceActivity as EditSourcesActivity
+import com.minemex.dpi.android.ui.module.messages_inbox.MessagesActivity as MessageInboxActivity
+import com.minemex.dpi.android.ui.module.shared_account_cartable.SharedAccountCartableActivity as SharedAccountsCartableActivity
+import com.minemex.dpi.android.ui.module.ui_mode.UIModeActivity as UiModeActivity
+import com.minemex.dpi.android.ui.module.insurance.iran_insurance.inquiry.ZalreViaInquiry as ZalreViaInquiryActivity
+import com.minemex.dpi.android.ui.module.dynamic_web_page.DynamicWebPageActivity as InnerWebPagerActivity
+import app.card.HubTransferLogsActivity as HubTransferActivity
 
 /**
  * The lists below are built by reflection over this class's property names and annotations. Keep
@@ -25,14 +70,16 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
      * Each property name doubles as the sort key in the annotated getters. The set of annotations
      * on the property decides which lists include it.
      */
+    @NotUsed @OtherAction(1)
     internal val accountList by service(
         title = R.string.account_list,
         alias = R.drawable.ic_account_list,
-        fullClassName = AccountListActivity::class.java.name,
+        fullClassName = "AccountListActivity",
         userBehavior = R.string.account_list_title,
         requiredLogin = LoginType.DIRECT,
     )
 
+    @HomeService(1) @TransactionService(1)
     internal val transactionHistoryActivity by service(
         title = R.string.transaction_history,
         alias = R.drawable.ic_transaction_log,
@@ -41,6 +88,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.TOKEN,
     )
 
+    @HomeService(2) @TransactionService(2)
     internal val bradeVanActivity by service(
         title = R.string.smart_transfer,
         alias = R.drawable.ic_smart_transfer,
@@ -49,6 +97,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.TOKEN,
     )
 
+    @HomeService(3) @PaymentAnnotation(1)
     internal val topUpActivity by service(
         title = R.string.topup,
         alias = R.drawable.ic_topup,
@@ -58,23 +107,26 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
     )
 
 
+    @NotUsed @TransactionService(3)
     internal val paymentOrderActivity by service(
         title = R.string.pay_order,
         alias = R.drawable.ic_pay_order,
-        fullClassName = PayOrderActivity::class.java.name,
+        fullClassName = "PayOrderActivity",
         userBehavior = R.string.pay_order_title,
         requiredLogin = LoginType.TOKEN,
     )
 
 
+    @NotUsed @TransactionService(4)
     internal val paymentOrderInquiryActivity by service(
         title = R.string.pay_order_inquiry,
         alias = R.drawable.ic_pay_order_inquiry,
-        fullClassName = PayOrderInquiryActivity::class.java.name,
+        fullClassName = "PayOrderInquiryActivity",
         userBehavior = R.string.pay_order_inquiry_title,
         requiredLogin = LoginType.TOKEN,
     )
 
+    @OtherAction(7)
     internal val sharedAccountCartable by service(
         title = R.string.shared_account_management,
         alias = R.drawable.ic_shared_carts,
@@ -83,6 +135,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.DIRECT,
     )
 
+    @OtherAction(8)
     internal val briviRaActivity by service(
         title = R.string.manage_sms,
         alias = R.drawable.ic_manage_sms,
@@ -91,10 +144,11 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.TOKEN,
     )
 
+    @NotUsed @OtherAction(9)
     internal val turnOverActivity by service(
         title = R.string.turn_over,
         alias = R.drawable.ic_turn_over,
-        fullClassName = TurnOverActivity::class.java.name,
+        fullClassName = "TurnOverActivity",
         userBehavior = R.string.turn_over_title,
         requiredLogin = LoginType.TOKEN,
     )
@@ -102,6 +156,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
     /**
      * The login requirement is NONE, so this entry carries no login gating through requiredLogin.
      */
+    @OtherAction(10)
     internal val loginTypeActivity by service(
         title = R.string.login_type,
         alias = R.drawable.ic_security_setting,
@@ -110,6 +165,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.NONE,
     )
 
+    @OtherAction(11)
     internal val uiMode by service(
         title = R.string.ui_mode,
         alias = R.drawable.ic_day_night,
@@ -122,6 +178,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
      * Several services share InnerWebPagerActivity. fullClassName alone does not identify a
      * service here; the title and userBehavior resources tell these entries apart.
      */
+    @OtherAction(12)
     internal val changeFont by service(
         title = R.string.font_change,
         alias = R.drawable.ic_font_edit,
@@ -134,6 +191,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
      * SHALLOW is used for this, JalriRexActivity and advertisementMessagesActivity. It is a
      * separate level from TOKEN and DIRECT, passed on only as its name string.
      */
+    @HomeService(8) @OtherAction(13)
     internal val messageInbox by service(
         title = R.string.message_inbox,
         alias = R.drawable.ic_message_inbox,
@@ -146,6 +204,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
      * The property name starts with an uppercase letter. With the case-sensitive name sort, it
      * comes ahead of all lowercase-named services.
      */
+    @OtherAction(14)
     internal val JalriRexActivity by service(
         title = R.string.my_employer,
         alias = R.drawable.ic_my_employer,
@@ -158,6 +217,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
      * Like changeFont and changeUserName, this opens InnerWebPagerActivity with LoginType.NONE. It
      * is a different entry from changePass, which opens ChangePassActivity.
      */
+    @OtherAction(15)
     internal val changePassword by service(
         title = R.string.change_normal_password,
         alias = R.drawable.ic_change_normal_pass,
@@ -166,6 +226,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.NONE,
     )
 
+    @OtherAction(16)
     internal val changeUserName by service(
         title = R.string.change_username,
         alias = R.drawable.ic_change_normal_pass,
@@ -178,6 +239,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
      * This reuses the same drawable as changePassword and changeUserName but points at a dedicated
      * activity class.
      */
+    @OtherAction(17)
     internal val changePass by service(
         title = R.string.change_pass,
         alias = R.drawable.ic_change_normal_pass,
@@ -186,6 +248,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.NONE,
     )
 
+    @OtherAction(18)
     internal val advertisementMessagesActivity by service(
         title = R.string.marketing_messages,
         alias = R.drawable.ic_advertisement_message,
@@ -194,6 +257,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.SHALLOW,
     )
 
+    @HomeService(5) @OtherAction(19)
     internal val cardPassMngActivity by service(
         title = R.string.card_password_management,
         alias = R.drawable.ic_card,
@@ -202,6 +266,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.TOKEN,
     )
 
+    @OtherAction(20)
     internal val colorCardServicesActivity by service(
         title = R.string.color_card_services,
         alias = R.drawable.ic_color_card_services,
@@ -210,14 +275,16 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.TOKEN,
     )
 
+    @NotUsed @TransactionService(7)
     internal val conversionActivity by service(
         title = R.string.conversion,
         alias = R.drawable.ic_convert,
-        fullClassName = ConversionActivity::class.java.name,
+        fullClassName = "ConversionActivity",
         userBehavior = R.string.conversion_title,
         requiredLogin = LoginType.TOKEN,
     )
 
+    @OtherAction(22)
     internal val branchActivity by service(
         title = R.string.branch,
         alias = R.drawable.ic_branch,
@@ -226,6 +293,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.NONE,
     )
 
+    @OtherAction(23)
     internal val editSourcesActivity by service(
         title = R.string.edit_sources,
         alias = R.drawable.ic_edit_sources,
@@ -234,6 +302,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.TOKEN,
     )
 
+    @OtherAction(24)
     internal val pelriTraActivity by service(
         title = R.string.authorize_mobile,
         alias = R.drawable.ic_authorize_mobile,
@@ -242,22 +311,25 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.TOKEN,
     )
 
+    @NotUsed @TransactionService(6)
     internal val destinationActivity by service(
         title = R.string.destination,
         alias = R.drawable.ic_destination,
-        fullClassName = DestinationActivity::class.java.name,
+        fullClassName = "DestinationActivity",
         userBehavior = R.string.destination_title,
         requiredLogin = LoginType.TOKEN,
     )
 
+    @NotUsed @OtherAction(26)
     internal val sendDocumentActivity by service(
         title = R.string.send_document,
         alias = R.drawable.ic_send_document,
-        fullClassName = SendDocumentActivity::class.java.name,
+        fullClassName = "SendDocumentActivity",
         userBehavior = R.string.send_document_title,
         requiredLogin = LoginType.TOKEN,
     )
 
+    @OtherAction(27)
     internal val nickNameListActivity by service(
         title = R.string.nick_name_list,
         alias = R.drawable.ic_nick_name_list,
@@ -266,6 +338,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.TOKEN,
     )
 
+    @TransactionService(5)
     internal val recurringReportActivity by service(
         title = R.string.recurring_report,
         alias = R.drawable.ic_recurring_report,
@@ -274,6 +347,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.TOKEN,
     )
 
+    @OtherAction(29)
     internal val authenticatePage by service(
         title = R.string.authenticate,
         alias = R.drawable.ic_authenticate,
@@ -282,6 +356,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.NONE,
     )
 
+    @TransactionService(8)
     internal val hubTransfer by service(
         title = R.string.hub_transfer,
         alias = R.drawable.ic_hub_transfer,
@@ -295,6 +370,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
     payment and bills section
      **/
 
+    @PaymentAnnotation(2)
     internal val zaltaRexActivity by service(
         title = R.string.internet_package,
         alias = R.drawable.ic_internet_package,
@@ -303,6 +379,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.TOKEN,
     )
 
+    @PaymentAnnotation(3)
     internal val zalreViaInquiry by service(
         title = R.string.iran_insurance_inquiry,
         alias = R.drawable.ic_iran_insurance,
@@ -311,6 +388,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.TOKEN,
     )
 
+    @HomeService(7) @PaymentAnnotation(4)
     internal val installmentInquiryActivity by service(
         title = R.string.installment_inquiry,
         alias = R.drawable.ic_installment_inquiry,
@@ -319,6 +397,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.TOKEN,
     )
 
+    @PaymentAnnotation(5)
     internal val dalnoNiaActivity by service(
         title = R.string.insurance_inquiry,
         alias = R.drawable.ic_insurance_inquiry,
@@ -327,6 +406,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.TOKEN,
     )
 
+    @HomeService(4) @PaymentAnnotation(6)
     internal val billListActivity by service(
         title = R.string.bill_list,
         alias = R.drawable.ic_bill_list,
@@ -335,6 +415,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.TOKEN,
     )
 
+    @HomeService(6) @PaymentAnnotation(7)
     internal val loanListActivity by service(
         title = R.string.loan_list,
         alias = R.drawable.ic_loan_list,
@@ -347,6 +428,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
      * This shares its drawable with loanListActivity but opens InnerWebPagerActivity without
      * login. The two are distinct entries despite the shared icon.
      */
+    @PaymentAnnotation(8)
     internal val yourLoanWebPage by service(
         title = R.string.your_loan,
         alias = R.drawable.ic_loan_list,
@@ -355,6 +437,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.NONE,
     )
 
+    @PaymentAnnotation(9)
     internal val obligationsInquiryActivity by service(
         title = R.string.obligations_inquiry,
         alias = R.drawable.ic_obligations_inquiry,
@@ -364,10 +447,11 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
     )
 
 
+    @NotUsed @ChequeServices(7)
     internal val obdarenActivity by service(
         title = R.string.obdaren,
         alias = R.drawable.ic_obdaren,
-        fullClassName = ObdarenActivity::class.java.name,
+        fullClassName = "ObdarenActivity",
         userBehavior = R.string.obdaren_title,
         requiredLogin = LoginType.NONE,
     )
@@ -377,14 +461,16 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
     Account section
      */
 
+    @NotUsed @OtherAction(40)
     internal val longTermAccountActivity by service(
         title = R.string.long_term_account,
         alias = R.drawable.ic_long_term_account,
-        fullClassName = LongTermAccountActivity::class.java.name,
+        fullClassName = "LongTermAccountActivity",
         userBehavior = R.string.long_term_account_title,
         requiredLogin = LoginType.TOKEN,
     )
 
+    @OtherAction(41)
     internal val solvaRexMngActivity by service(
         title = R.string.pol_pay_mng,
         alias = R.drawable.ic_pol_and_pay,
@@ -393,6 +479,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.TOKEN,
     )
 
+    @OtherAction(42)
     internal val paymentManagementActivity by service(
         title = R.string.payment_management,
         alias = R.drawable.ic_payment_management,
@@ -401,14 +488,16 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.TOKEN,
     )
 
+    @NotUsed @OtherAction(43)
     internal val defaultAccountActivity by service(
         title = R.string.default_account,
         alias = R.drawable.ic_default_account,
-        fullClassName = DefaultAccountActivity::class.java.name,
+        fullClassName = "DefaultAccountActivity",
         userBehavior = R.string.default_account_title,
         requiredLogin = LoginType.TOKEN,
     )
 
+    @OtherAction(44)
     internal val defaultCardActivity by service(
         title = R.string.default_card,
         alias = R.drawable.ic_card,
@@ -422,58 +511,65 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
     Inquiry section
      */
 
+    @NotUsed @TransactionService(9)
     internal val inquiryAccountActivity by service(
         title = R.string.inquiry_account,
         alias = R.drawable.ic_inquiry_account,
-        fullClassName = InquiryAccountActivity::class.java.name,
+        fullClassName = "InquiryAccountActivity",
         userBehavior = R.string.inquiry_account_title,
         requiredLogin = LoginType.TOKEN,
     )
 
+    @NotUsed @TransactionService(10)
     internal val inquiryMobileActivity by service(
         title = R.string.inquiry_mobile,
         alias = R.drawable.ic_inquiry_mobile,
-        fullClassName = InquiryMobileActivity::class.java.name,
+        fullClassName = "InquiryMobileActivity",
         userBehavior = R.string.inquiry_mobile_title,
         requiredLogin = LoginType.TOKEN,
     )
 
+    @NotUsed @TransactionService(11)
     internal val inquiryCardActivity by service(
         title = R.string.inquiry_card,
         alias = R.drawable.ic_inquiry_card,
-        fullClassName = InquiryCardActivity::class.java.name,
+        fullClassName = "InquiryCardActivity",
         userBehavior = R.string.inquiry_card_title,
         requiredLogin = LoginType.TOKEN,
     )
 
+    @NotUsed @TransactionService(12)
     internal val inquiryAchActivity by service(
         title = R.string.inquiry_ach,
         alias = R.drawable.ic_inquiry_ach,
-        fullClassName = InquiryAchActivity::class.java.name,
+        fullClassName = "InquiryAchActivity",
         userBehavior = R.string.inquiry_ach_title,
         requiredLogin = LoginType.TOKEN,
     )
 
+    @NotUsed @TransactionService(13)
     internal val inquiryRtgsActivity by service(
         title = R.string.inquiry_rtgs,
         alias = R.drawable.ic_inquiry_rtgs,
-        fullClassName = InquiryRtgsActivity::class.java.name,
+        fullClassName = "InquiryRtgsActivity",
         userBehavior = R.string.inquiry_rtgs_title,
         requiredLogin = LoginType.TOKEN,
     )
 
+    @NotUsed @TransactionService(14)
     internal val inquiryPolActivity by service(
         title = R.string.inquiry_pol,
         alias = R.drawable.ic_inquiry_pol,
-        fullClassName = InquiryPolActivity::class.java.name,
+        fullClassName = "InquiryPolActivity",
         userBehavior = R.string.inquiry_pol_title,
         requiredLogin = LoginType.TOKEN,
     )
 
+    @NotUsed @TransactionService(15)
     internal val inquiryPeriodicActivity by service(
         title = R.string.inquiry_periodic,
         alias = R.drawable.ic_inquiry_periodic,
-        fullClassName = InquiryPeriodicActivity::class.java.name,
+        fullClassName = "InquiryPeriodicActivity",
         userBehavior = R.string.inquiry_periodic_title,
         requiredLogin = LoginType.TOKEN,
     )
@@ -483,6 +579,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
     Cheque section
      */
 
+    @ChequeServices(1)
     internal val assignChequeActivity by service(
         title = R.string.assign_cheque,
         alias = R.drawable.ic_assign_cheque,
@@ -491,6 +588,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.TOKEN,
     )
 
+    @ChequeServices(2)
     internal val lansaNexActivity by service(
         title = R.string.cheque_inquiry,
         alias = R.drawable.ic_cheque_inquiry,
@@ -499,6 +597,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.TOKEN,
     )
 
+    @ChequeServices(3)
     internal val issuanceChequeActivity by service(
         title = R.string.issuance_cheque,
         alias = R.drawable.ic_issuance_cheque,
@@ -507,14 +606,16 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.TOKEN,
     )
 
+    @NotUsed @ChequeServices(4)
     internal val chequeListInquiryActivity by service(
         title = R.string.cheque_list_inquiry,
         alias = R.drawable.ic_cheque_list_inquiry,
-        fullClassName = ChequeListInquiryActivity::class.java.name,
+        fullClassName = "ChequeListInquiryActivity",
         userBehavior = R.string.cheque_list_inquiry_title,
         requiredLogin = LoginType.TOKEN,
     )
 
+    @ChequeServices(5)
     internal val midevexActivity by service(
         title = R.string.midevex,
         alias = R.drawable.ic_midevex,
@@ -523,6 +624,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.TOKEN,
     )
 
+    @ChequeServices(6)
     internal val obleNexActivity by service(
         title = R.string.bounced_cheque,
         alias = R.drawable.ic_bounced_cheque,
@@ -708,4 +810,22 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
             }.filterNotNull()
     }
 
+
+    override fun openService(activity: FragmentActivity, item: ServiceItem) {
+        val intent = Intent().setClassName(activity, item.path ?: return)
+        item.bundle?.let { intent.putExtras(it) }
+        activity.startActivity(intent)
+    }
+
+    override fun openMessages(activity: FragmentActivity) {
+        activity.startActivity(Intent().setClassName(activity, MessagesDestination.className))
+    }
+
+    // As the other tab's update entry does: the update sheet with the new version's address.
+    override fun checkVersion(activity: FragmentActivity, version: Resource<Any>?) {
+        val result = version?.data as? AppVersionResult
+        if (version?.status == ResourceStatus.SUCCESS && result?.status == "NOT_RECOMMENDED") {
+            UpdateOptionsSheet {}.showBottomSheet(activity, Bundle().apply { putString("version", result.url) }, "recommend_update_fragment")
+        }
+    }
 }

@@ -9,6 +9,6 @@ import kotlin.annotation.Target
  * A marker with no values, kept at runtime so reflection can see it.
  */
 @Keep
-@Target()
+@Target(AnnotationTarget.PROPERTY)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class NotUsed

@@ -9,6 +9,6 @@ import kotlin.annotation.Target
  * Kept at runtime and by the shrinker so the priority can be read by reflection.
  */
 @Keep
-@Target()
+@Target(AnnotationTarget.PROPERTY)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class TransactionService(val priority: Int)

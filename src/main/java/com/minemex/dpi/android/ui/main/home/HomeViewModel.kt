@@ -10,19 +10,23 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.data.repository.UserRepository
+import app.home.loadAllItems
+import app.home.saveItems
+import com.brimezo.refah.ui.data.model.ServiceItem
+import com.minemex.dpi.android.data.model.message.AdvertisementMessageEntity
 import javax.inject.Inject
 
 /**
  * The application context is taken only as a constructor argument and is not kept as a field.
  */
 class HomeViewModel @Inject constructor(
-    private val userRepository: UserRepository,
-    private val dispatcher: CoroutineDispatcher,
-    private val mobileBankService: MBServices,
+    val userRepository: UserRepository,
+    val dispatcher: CoroutineDispatcher,
+    val mobileBankService: MBServices,
     @ApplicationContext context: Context
 ) : BaseViewModel(userRepository) {
 
-    val itemsLiveData = MutableLiveData<Any>()
+    val itemsLiveData = MutableLiveData<List<ServiceItem>>()
     private val mState = MutableLiveData<Any>()
     val state = mState
 
@@ -31,7 +35,8 @@ class HomeViewModel @Inject constructor(
      */
     fun loadItems(items: ArrayList<*>) {
         viewModelScope.launch(Dispatchers.IO) {
-            userRepository.saveItems(items)
+            @Suppress("UNCHECKED_CAST")
+            saveItems(items as List<ServiceItem>)
         }
     }
 
@@ -41,8 +46,10 @@ class HomeViewModel @Inject constructor(
      */
     fun refresh() {
         viewModelScope.launch(Dispatchers.IO) {
-            userRepository.loadAllItems()
+            loadAllItems()
         }
     }
 
+    /** The advertisements the home tab's banners show (loadAdvertisements). */
+    val advertisementsLiveData = MutableLiveData<List<AdvertisementMessageEntity>>()
 }
