@@ -50,6 +50,11 @@ public final class ContextColorUtils {
         return result;
     }
 
+    /** ContextCompat.checkSelfPermission: PackageManager.PERMISSION_GRANTED (0) or DENIED. */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
     /** FlowKt.asSharedFlow: the read-only view of a shared flow. */
     public static kotlinx.coroutines.flow.SharedFlow asReadOnly(kotlinx.coroutines.flow.MutableSharedFlow flow) {
         return kotlinx.coroutines.flow.FlowKt.asSharedFlow(flow);
