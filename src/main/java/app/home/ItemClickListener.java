@@ -65,8 +65,8 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                ((MaterialCardView) binding.rootCardView).setChecked(!((ServiceItem) serviceAdapter.items.get(i2)).getChecked());
-                ((ServiceItem) serviceAdapter.items.get(i2)).setChecked(true ^ ((ServiceItem) serviceAdapter.items.get(i2)).getChecked());
+                ((MaterialCardView) binding.rootCardView).setChecked(!((ServiceItem) serviceAdapter.items.get(i2)).isChecked());
+                ((ServiceItem) serviceAdapter.items.get(i2)).setChecked(true ^ ((ServiceItem) serviceAdapter.items.get(i2)).isChecked());
                 onItemClick.invoke(serviceAdapter.items.get(i2));
                 return;
             default:

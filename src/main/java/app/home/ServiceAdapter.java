@@ -110,7 +110,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
             // The checked state is applied only in edit mode; outside it the card keeps whatever
             // state it had.
             if (editMode) {
-                ((MaterialCardView) rootCardView).setChecked(this.items.get(i).getChecked());
+                ((MaterialCardView) rootCardView).setChecked(this.items.get(i).isChecked());
             }
             View cardView = (MaterialCardView) rootCardView;
             // Listeners are rebuilt on each bind so they carry the current position.

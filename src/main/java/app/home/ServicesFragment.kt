@@ -204,11 +204,11 @@ class ServicesFragment :
     private fun assignServiceColors() {
         serviceItems.forEachIndexed { index, serviceItem ->
             when (index % 5) {
-                0 -> serviceItem.setColor(R.color.colorAccent)
-                1 -> serviceItem.setColor(R.color.deep_yellow)
-                2 -> serviceItem.setColor(R.color.purple)
-                3 -> serviceItem.setColor(R.color.green)
-                4 -> serviceItem.setColor(R.color.primary)
+                0 -> serviceItem.color = R.color.colorAccent
+                1 -> serviceItem.color = R.color.deep_yellow
+                2 -> serviceItem.color = R.color.purple
+                3 -> serviceItem.color = R.color.green
+                4 -> serviceItem.color = R.color.primary
             }
 
         }

@@ -14,6 +14,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import com.brimezo.refah.ui.data.model.ServiceItem
+import services.ServiceActionType
 import com.minemex.dpi.android.R
 import kotlin.reflect.full.memberProperties
 import com.minemex.dpi.android.ui.module.advertisement_messages.AdvertisementMessagesActivity
@@ -651,11 +652,14 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         // Renaming an enum constant changes the value every consumer of ServiceItem compares
         // against.
         ServiceItem(
-            title = title,
-            requiredLogin = requiredLogin.name,
-            drawableRes = alias,
-            userBehavior = userBehavior,
-            fullClassName = fullClassName,
+            serviceAction = ServiceActionType.ACTIVITY,
+            title = context.getString(title),
+            color = R.color.colorAccent,
+            serviceId = title,
+            loginType = requiredLogin.name,
+            iconName = context.resources.getResourceEntryName(alias),
+            requiredLogin = requiredLogin != LoginType.NONE,
+            path = fullClassName,
         ).apply {
             showDelete = false
             color = R.color.colorAccent
