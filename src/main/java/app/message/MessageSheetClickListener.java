@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.minemex.dpi.android.data.model.message.MessageResponse;
 
-import dr.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
-import or.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ui.account.unstable.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class MessageSheetClickListener implements View.OnClickListener {
                 if (list != null) {
                     // Only the first message's creation date is reported; an empty list makes
                     // first() fail.
-                    String createdDate = CollectionUtils2.first(list).getCreatedDate();
+                    String createdDate = CollectionsKt.first(list).getCreatedDate();
                     Function1 function1 = messageBottomSheet.onItemSelected;
                     function1.invoke(createdDate);
                     return;
