@@ -64,4 +64,9 @@ public final class ContextColorUtils {
     public static void checkState(boolean expression, String message) {
         dagger.hilt.internal.Preconditions.checkState(expression, message);
     }
+
+    /** The colour of a colour resource (ContextCompat.getColor), under the name the service cards call. */
+    public static int getColorInt(Context context, int id) {
+        return ContextCompat.getColor(context, id);
+    }
 }

@@ -61,4 +61,10 @@ public final class Intrinsics {
     public static <T extends View> T requireViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** Puts text on the clipboard under label (ClipboardManager.setPrimaryClip). */
+    public static void copyToClipboard(android.content.Context context, String label, String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text));
+    }
 }
