@@ -199,8 +199,8 @@ public class Bank {
         }
         long now = System.currentTimeMillis() / 1000, day = 86400;
         Customer c = customer;
-        c.accounts.add(new Account("1001234567", "IR160130000000001001234567", "CURRENT", "1001", 250_000_000L, true));
-        c.accounts.add(new Account("1007654321", "IR320130000000001007654321", "SAVING", "1001", 1_200_000_000L, false));
+        c.accounts.add(new Account("1001234567", "IR160130000000001001234567", "CCA", "1001", 250_000_000L, true));
+        c.accounts.add(new Account("1007654321", "IR320130000000001007654321", "SDA", "1001", 1_200_000_000L, false));
         c.cards.add(new Card("5894631012345674", "1001234567", "0612", "12345"));
         c.cards.add(new Card("5894631076543214", "1007654321", "0708", "54321"));
         c.contacts.add(new Contact(1, "Card", "6037991122334455", "رضا", "کریمی"));

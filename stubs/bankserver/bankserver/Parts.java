@@ -12,5 +12,6 @@ final class Parts {
             StartEndpoints::register,
             LoginEndpoints::register,
             TransactionEndpoints::register,
+            AccountEndpoints::register,
     };
 }

@@ -93,7 +93,7 @@ public final class AccountAdapter extends RecyclerView.Adapter {
             // A non-empty nickname is shown next to the account number through a formatted string.
             // A null or empty nickname falls back to the number alone.
             if (nickName != null && nickName.length() != 0) {
-                TextView nameText = binding.tvAccountName;
+                TextView nameText = binding.subtitleText;
                 Context context = this.context;
                 // This should not happen after onCreateViewHolder has run. If it does, it fails
                 // loudly rather than showing an unformatted row.
@@ -104,7 +104,7 @@ public final class AccountAdapter extends RecyclerView.Adapter {
                 String string = context.getResources().getString(R.string.nick_name_value, ((SourceAccount) this.accounts.get(i)).getAccount(), ((SourceAccount) this.accounts.get(i)).getNickName());
                 nameText.setText(ComposeHelper.formatText(string));
             } else {
-                TextView nameText = binding.tvAccountName;
+                TextView nameText = binding.subtitleText;
                 Context context = this.context;
                 if (context == null) {
                     Util.throwUninitializedPropertyAccessException("context");
@@ -115,29 +115,29 @@ public final class AccountAdapter extends RecyclerView.Adapter {
             // The balance is shown only when getShowBalance is exactly TRUE and an amount exists.
             // Null or false masks it with asterisks.
             if (Util.areEqual(((SourceAccount) this.accounts.get(i)).getShowBalance(), Boolean.TRUE) && ((SourceAccount) this.accounts.get(i)).getAmount() != null) {
-                TextView balanceText = binding.balanceTxt;
+                TextView balanceText = binding.amountView;
                 Amount amount = ((SourceAccount) this.accounts.get(i)).getAmount();
                 if (amount != null) {
                     l = Long.valueOf(amount.getDepositableAmount());
                 }
                 balanceText.setText(FormatUtils.formatAmount(l, true));
             } else {
-                binding.balanceTxt.setText("******");
+                binding.amountView.setText("******");
             }
-            binding.accountTypeTxt.setText(Util.accountTypeTitle(((SourceAccount) this.accounts.get(i)).getAccountType()));
+            binding.titleText.setText(Util.accountTypeTitle(((SourceAccount) this.accounts.get(i)).getAccountType()));
             // The root and the action icon get different kinds. The root calls onActionClick and
             // the icon calls onDetailsClick.
             binding.root.setOnClickListener(new AccountClickListener(this, i, 0));
-            binding.actionIcon.setOnClickListener(new AccountClickListener(this, i, 1));
+            binding.iconStart.setOnClickListener(new AccountClickListener(this, i, 1));
             // The star marks the account flagged as the default. Both branches set visibility
             // because holders are recycled and would otherwise keep a previous row's state.
             if (((SourceAccount) this.accounts.get(i)).getEbDefaultAccountFlag()) {
-                binding.ivStar.setVisibility(View.VISIBLE);
+                binding.iconEnd.setVisibility(View.VISIBLE);
             } else {
-                binding.ivStar.setVisibility(View.GONE);
+                binding.iconEnd.setVisibility(View.GONE);
             }
             boolean colorMoney = ((SourceAccount) this.accounts.get(i)).getColorMoney();
-            View badge = binding.tvBadgeHaveColor;
+            View badge = binding.detailText;
             // Visibility is set both ways for the same recycling reason.
             if (colorMoney) {
                 badge.setVisibility(View.VISIBLE);

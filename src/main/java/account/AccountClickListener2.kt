@@ -8,8 +8,8 @@ import com.minemex.dpi.android.ui.main.MainActivity
 import com.minemex.dpi.android.ui.module.online_melberio.OnlineAccountActivity
 import app.home.ServicesFragment
 import navigation.IntentUtils
-import animation.AnimationUtils2
-import compat.DrawableProvider
+import util.AnimationUtils2
+import androidx.core.content.ContextCompat as DrawableProvider
 
 /**
  * One listener class serves four controls, and index selects the action: 0 back, 1 refresh, 2
@@ -62,9 +62,9 @@ class AccountClickListener2(
                 // The icon shows the state a tap switches to, so it is chosen from the value
                 // before the flip.
                 if (!this.host.showBalance) {
-                    this.host.binding.ivShowBalance.setImageDrawable(DrawableProvider.getDrawable(this.host.requireContext(), R.drawable.ic_visibility))
+                    this.host.binding.ivEye.setImageDrawable(DrawableProvider.getDrawable(this.host.requireContext(), R.drawable.ic_visibility))
                 } else {
-                    this.host.binding.ivShowBalance.setImageDrawable(DrawableProvider.getDrawable(this.host.requireContext(), R.drawable.eye_password))
+                    this.host.binding.ivEye.setImageDrawable(DrawableProvider.getDrawable(this.host.requireContext(), R.drawable.eye_password))
                 }
 
                 // The flag is flipped only after the icon is set, because the check above depends

@@ -33,7 +33,7 @@ public final class AccountFlowCollector implements FlowCollector {
                 Collection collection = (List) obj;
                 // Empty user lists are dropped, so observers keep the last non-empty list.
                 if (!collection.isEmpty()) {
-                    viewModel.get_user().setValue(collection);
+                    viewModel.get_user().setValue((List) collection);
                 }
                 return unit;
             }

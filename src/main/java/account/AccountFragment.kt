@@ -9,18 +9,18 @@ import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.account.source.SourceAccount
 import com.minemex.dpi.android.ui.main.account.AccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentAccountBinding
+import app.ui.binding.FragmentAccountBinding
 import app.callback.CallbackDispatcher
 import app.nordavan.HiltFragmentBase
 import skeleton.ListSkeleton
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AccountFragment : HiltFragmentBase<FragmentAccountBinding>(AccountBindingInflater.inflater, 3) {
+class AccountFragment : HiltFragmentBase<FragmentAccountBinding>(AccountBindingInflater.INSTANCE, 3) {
 
     val viewModel: AccountViewModel by viewModels()
     lateinit var accountAdapter: AccountAdapter
-    lateinit var sheetHelper: ListSkeleton
+    @JvmField var listSkeleton: ListSkeleton? = null
     /**
      * A shared mutable list, which the click listener edits in place when balances are toggled.
      */
@@ -29,7 +29,7 @@ class AccountFragment : HiltFragmentBase<FragmentAccountBinding>(AccountBindingI
     /**
      * Starts true, so balances are visible until the user hides them.
      */
-    var showBalance = true
+    @JvmField var showBalance = true
 
     companion object {
 
@@ -39,23 +39,23 @@ class AccountFragment : HiltFragmentBase<FragmentAccountBinding>(AccountBindingI
         super.dataObserver()
         // Index 0 of the callback handles the user and index 1 handles the source account list.
         // Both are tied to the view lifecycle, so observers stop when the view is destroyed.
-        viewModel.getUser().observe(viewLifecycleOwner, AccountFragmentCallback(this, 0)::invoke)
-        viewModel.sourceAccounts.observe(viewLifecycleOwner, AccountFragmentCallback(this, 1)::invoke)
+        viewModel.user.observe(viewLifecycleOwner, AccountFragmentCallback(this, 0)::invoke)
+        viewModel.accountLiveData.observe(viewLifecycleOwner, AccountFragmentCallback(this, 1)::invoke)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding.toolbar.tvTitle as AppCompatTextView).text = getString(R.string.account_list_title)
+        (binding.toolbar.title as AppCompatTextView).text = getString(R.string.account_list_title)
 
-        binding.toolbar.ivBack.setOnClickListener(AccountClickListener2(this, 0))
+        binding.toolbar.backButton.setOnClickListener(AccountClickListener2(this, 0))
         binding.ivRefresh.setOnClickListener(AccountClickListener2(this, 1))
         // Pull-to-refresh goes through a shared dispatcher, and 19 selects this fragment's
         // handler.
         binding.swipeRefresh.setOnRefreshListener(CallbackDispatcher(19, this))
         binding.swipeRefresh.setColorSchemeResources(R.color.primary)
-        binding.onlineAccount.setOnClickListener(AccountClickListener2(this, 2))
-        binding.ivShowBalance.setOnClickListener(AccountClickListener2(this, 3))
+        binding.addAccountBtn.setOnClickListener(AccountClickListener2(this, 2))
+        binding.ivEye.setOnClickListener(AccountClickListener2(this, 3))
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

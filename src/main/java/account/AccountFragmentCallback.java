@@ -16,7 +16,7 @@ import app.data.repository.ActivityUtils;
 import app.network.Resource;
 import app.ui.binding.FragmentAccountBinding;
 
-import callbacks.ActionCallback;
+import callbacks.DispatchCallback;
 
 import com.bumptech.glide.FormatUtils;
 import com.brimezo.refah.ui.data.model.ReceiptItem;
@@ -26,9 +26,7 @@ import com.minemex.dpi.android.data.model.account.source.SourceAccount;
 import com.minemex.dpi.android.data.model.account.source.SourceAccountsResult;
 import com.minemex.dpi.android.data.model.db_model.UserEntity;
 
-import companions.AccountFragmentCompanion;
-
-import compat.Drawables;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -46,12 +44,12 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.ErrorLogger;
 
-import ranges.IndexIterator;
-import ranges.IndexRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import skeleton.ListSkeleton;
 
-import skeletonutils.SkeletonHelper;
+import app.hubcard.ui.SkeletonLoader;
 
 import snackbar.SnackbarUtils;
 
@@ -79,14 +77,14 @@ public final class AccountFragmentCallback extends Lambda implements Function1 {
                 Bundle bundle = new Bundle();
                 // The sheet reads the account back from its arguments under the key "account".
                 bundle.putSerializable("account", sourceAccount);
-                AccountActionSheet accountActionSheet = new AccountActionSheet(new ActionCallback(21, fragment));
+                AccountActionSheet accountActionSheet = new AccountActionSheet(new DispatchCallback(21, fragment));
                 accountActionSheet.setArguments(bundle);
                 accountActionSheet.show(fragment.requireActivity().getSupportFragmentManager(), "account_action_fragment");
                 return;
             }
             default: {
                 Util.checkNotNullParameter(sourceAccount, "it");
-                AccountFragmentCompanion companion = AccountFragment.Companion;
+                AccountFragment.Companion companion = AccountFragment.Companion;
                 fragment.getClass();
                 ArrayList arrayList = new ArrayList<>();
                 // Details rows: account number, IBAN with the IR prefix, branch code and account
@@ -100,7 +98,7 @@ public final class AccountFragmentCallback extends Lambda implements Function1 {
                 bundle2.putString("receiptTitle", fragment.getString(R.string.detail_account));
                 FragmentActivity requireActivity = fragment.requireActivity();
                 Util.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                Fragment receiptFragment = new ReceiptFragment(null, 1, null);
+                Fragment receiptFragment = new ReceiptFragment(null);
                 ReceiptFragment.Companion.getClass();
                 String tag = ReceiptFragment.TAG;
                 Fragment existing = requireActivity.getSupportFragmentManager().findFragmentByTag(tag);
@@ -129,7 +127,7 @@ public final class AccountFragmentCallback extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 List list = (List) o;
-                AccountFragmentCompanion companion = AccountFragment.Companion;
+                AccountFragment.Companion companion = AccountFragment.Companion;
                 // Refreshes accounts whenever the user list arrives, even an empty one.
                 fragment.getViewModel().refreshAccount(null);
                 Util.checkNotNull(list);
@@ -140,10 +138,10 @@ public final class AccountFragmentCallback extends Lambda implements Function1 {
                     Util.checkNotNull(showBalance);
                     if (fragment.showBalance = showBalance) {
                         ((FragmentAccountBinding) fragment.getBinding()).ivEye
-                                .setImageDrawable(Drawables.getDrawable(fragment.requireContext(), R.drawable.ic_visibility));
+                                .setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_visibility));
                     } else {
                         ((FragmentAccountBinding) fragment.getBinding()).ivEye
-                                .setImageDrawable(Drawables.getDrawable(fragment.requireContext(), R.drawable.eye_password));
+                                .setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.eye_password));
                     }
                 }
                 return unit;
@@ -192,7 +190,7 @@ public final class AccountFragmentCallback extends Lambda implements Function1 {
                             try {
                                 RecyclerView skeletonTarget = ((FragmentAccountBinding) fragment.getBinding()).accountRv;
                                 Util.checkNotNullExpressionValue(skeletonTarget, "accountRv");
-                                fragment.listSkeleton = SkeletonHelper.applySkeleton(skeletonTarget, R.layout.account_skeleton_list_item);
+                                fragment.listSkeleton = SkeletonLoader.applySkeleton(skeletonTarget, R.layout.account_skeleton_list_item);
                             } catch (Exception e) {
                                 ErrorLogger.LOGGER.log(String.valueOf(e.getMessage()));
                             }
@@ -273,8 +271,8 @@ public final class AccountFragmentCallback extends Lambda implements Function1 {
                                             break;
                                         }
                                     }
-                                    IndexIterator indexIterator = new IndexRange(0, lastDefaultIndex, 1).iterator();
-                                    while (indexIterator.hasNext) {
+                                    IntIterator indexIterator = new IntRange(0, lastDefaultIndex).iterator();
+                                    while (indexIterator.hasNext()) {
                                         int index = indexIterator.nextInt();
                                         try {
                                             // Swaps are done in place on the result's own list. A
@@ -294,7 +292,7 @@ public final class AccountFragmentCallback extends Lambda implements Function1 {
                                     // because the adapter masks per account.
                                     iterator.next().setShowBalance(fragment.showBalance);
                                 }
-                                ArrayList accountList = fragment.accountList;
+                                ArrayList accountList = fragment.getAccounts();
                                 // The fragment's list is cleared and refilled, not replaced. The
                                 // adapter then holds this same list object.
                                 accountList.clear();

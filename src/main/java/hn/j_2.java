@@ -21,4 +21,38 @@ public final class j_2 {
     public static <T extends View> T V0(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** Copies text to the clipboard under the label (ClipboardManager.setPrimaryClip). */
+    public static void z0(android.content.Context context, String label, String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text));
+    }
+
+    /** An IBAN as it is read out, in groups of four: "IR16 0130 0000 ...". */
+    public static String R1(String iban) {
+        String plain = iban.replace(" ", "");
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < plain.length(); i += 4) {
+            if (i > 0) {
+                out.append(' ');
+            }
+            out.append(plain, i, Math.min(i + 4, plain.length()));
+        }
+        return out.toString();
+    }
+
+    /** The text with Persian and Arabic digits as Latin digits. */
+    public static String y0(String text) {
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c >= '\u06F0' && c <= '\u06F9') {
+                c = (char) ('0' + c - '\u06F0');
+            } else if (c >= '\u0660' && c <= '\u0669') {
+                c = (char) ('0' + c - '\u0660');
+            }
+            out.append(c);
+        }
+        return out.toString();
+    }
 }

@@ -18,4 +18,9 @@ public final class AnimationUtils2 {
     public static int getColumnIndexOrThrow(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
+
+    /** Turns the view from one angle to another over the duration (its "rotation" animated). */
+    public static void rotate(android.view.View view, float from, float to, long duration) {
+        android.animation.ObjectAnimator.ofFloat(view, "rotation", from, to).setDuration(duration).start();
+    }
 }

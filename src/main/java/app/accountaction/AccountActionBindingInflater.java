@@ -1,21 +1,21 @@
 package app.accountaction;
 
+import ui.account.unstable.Checks;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import databinding.FragmentAccountActionBinding;
 
-import runtime.Checks;
 
-import functions.Function3;
 
-import jvm.FunctionReference;
 
 /**
  * Function reference to the generated binding's three-argument inflate, handed to the bottom sheet
  * base class so it can build the view from an inflater, optional parent and attach flag.
  */
-public final class AccountActionBindingInflater extends FunctionReference implements Function3 {
+public final class AccountActionBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final AccountActionBindingInflater INFLATER = new AccountActionBindingInflater(3, FragmentAccountActionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentAccountActionBinding;", 0);
 

@@ -1,5 +1,8 @@
 package app.accountaction;
 
+import dispatch.ActionHandler;
+import ui.account.unstable.Checks;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -16,11 +19,9 @@ import com.minemex.dpi.android.data.model.account.source.SourceAccount;
 
 import databinding.FragmentAccountActionBinding;
 
-import runtime.Checks;
 
 import services.ServiceActionType;
 
-import app.dispatch2.ActionHandler;
 
 import app.adapters.ClickActionDispatcher;
 
@@ -31,7 +32,6 @@ import callbacks.DispatchCallback;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import functions.Function0;
 
 /**
  * Bottom sheet listing actions for one source account, which must arrive in the arguments under

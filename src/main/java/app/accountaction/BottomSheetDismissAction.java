@@ -1,10 +1,10 @@
 package app.accountaction;
 
-import kotlincore.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
 
-import functions.Function0;
 
 /**
  * Dismiss callback for an account action sheet; the kind value selects a branch, but every branch

@@ -1,5 +1,7 @@
 package app.accountaction;
 
+import ui.account.unstable.Checks;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableString;
@@ -15,16 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brimezo.refah.ui.data.model.ServiceItem;
 import com.minemex.dpi.android.R;
 
-import runtime.Checks;
 
 import java.util.ArrayList;
 
 import app.ui.binding2.BottomSheetTitleBinding;
 
-import functions.Function1;
 
-import v4.Adapter;
-import v4.RecyclerViewHolder;
 
 import app.adapters.ItemClickListener;
 
@@ -35,10 +33,10 @@ import util.IntentUtils;
 import text.StringUtils;
 
 /**
- * Adapter for the action sheet menu; context is captured when holders are created and must be set
+ * RecyclerView.Adapter for the action sheet menu; context is captured when holders are created and must be set
  * before binding.
  */
-public final class ServiceAdapter extends Adapter {
+public final class ServiceAdapter extends RecyclerView.Adapter {
 
     public Context context;
 
@@ -58,7 +56,7 @@ public final class ServiceAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         ServiceViewHolder holder2 = (ServiceViewHolder) holder;
 
@@ -143,7 +141,7 @@ public final class ServiceAdapter extends Adapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
 
         // Records the parent's context for later binding.
         this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "p0", "getContext(...)");

@@ -1,13 +1,13 @@
 package app.accountaction;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding2.BottomSheetTitleBinding;
 
-import v4.RecyclerViewHolder;
 
 /**
  * Holder for one menu row, keeping its binding for rebinding.
  */
-public final class ServiceViewHolder extends RecyclerViewHolder {
+public final class ServiceViewHolder extends RecyclerView.ViewHolder {
 
     public final BottomSheetTitleBinding binding;
 

@@ -1,5 +1,6 @@
 package app.iban;
 
+import support.RuntimeHelpers;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -8,7 +9,6 @@ import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.iban.IbanActivity;
 
-import util.RuntimeHelpers;
 
 /**
  * Toolbar click handler for the IBAN screen; the action code fixed at construction selects the

@@ -1,5 +1,8 @@
 package app.iban;
 
+import support.RuntimeHelpers;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
@@ -13,16 +16,13 @@ import app.ui.binding2.ToolbarBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.minemex.dpi.android.R;
 
-import function.SingleArgFunction;
 
-import functionbase.BaseFunctionReference;
 
-import util.RuntimeHelpers;
 
 /**
  * Function object that inflates the IBAN layout and checks that every required child view exists.
  */
-public final class IbanInflater extends BaseFunctionReference implements SingleArgFunction {
+public final class IbanInflater extends FunctionReferenceImpl implements Function1 {
     public static final IbanInflater INFLATER = new IbanInflater(1, IbanBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityIbanBinding;", 0);
 
     public IbanInflater(int arity, Class owner, String name, String signature, int flags) {

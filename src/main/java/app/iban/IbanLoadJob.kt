@@ -2,12 +2,12 @@ package app.iban
 
 import app.account.flow.PaymentRepositoryImpl
 import com.minemex.dpi.android.ui.module.iban.IbanViewModel
-import io.ContextColorUtils
+import kotlinx.coroutines.flow.collect
 
 /**
  * Only subscribes to the source-account flow; the repository must be a PaymentRepositoryImpl or
  * the cast throws.
  */
 internal suspend fun IbanLoadJob(viewModel: IbanViewModel) {
-    ContextColorUtils.collectFlow((viewModel.repository as PaymentRepositoryImpl).observeSrcAccounts())
+    (viewModel.repository as PaymentRepositoryImpl).observeSrcAccounts().collect()
 }

@@ -1,23 +1,23 @@
 package app.iban;
 
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f0_2;
 
 import app.accounts.ui.MyAccountFragment;
 import app.otheraccount.OtherAccountFragment;
 
-import pager.FragmentPageAdapter;
 
 /**
  * Pager with two IBAN tabs.
  */
-public final class IbanPagerAdapter extends FragmentPageAdapter {
+public final class IbanPagerAdapter extends FragmentStateAdapter {
   @Override
   public final int getItemCount() {
     return 2;
   }
 
-  public IbanPagerAdapter(f0_2 host) {
+  public IbanPagerAdapter(FragmentActivity host) {
     super(host);
   }
 

@@ -1,5 +1,7 @@
 package app.iban2;
 
+import text.StringUtils;
+import ui.account.unstable.CommonUtils;
 import android.content.Context;
 import android.view.View;
 
@@ -13,9 +15,7 @@ import com.minemex.dpi.android.data.model.account.convert.IbanData;
 import binding.FragmentIbanInquiryBinding;
 
 import io.ContextColorUtils;
-import strings.StringUtils;
 import app.toast.ToastBuilder;
-import util.CommonUtils;
 
 /**
  * Handles the three buttons of the IBAN result sheet: actionId 0 copies the IBAN, 1 closes the

@@ -1,5 +1,8 @@
 package app.iban2;
 
+import ui.account.unstable.CommonUtils;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,19 +16,16 @@ import com.minemex.dpi.android.R;
 
 import binding.FragmentIbanInquiryBinding;
 
-import functions.Callback3;
 
-import reflection.FunctionRef;
 
-import util.CommonUtils;
 
 /**
  * Inflates the IBAN inquiry layout and binds its views, held as a function reference with three
  * arguments.
  */
 public final class IbanInquiryBindingInflater
-extends FunctionRef
-implements Callback3 {
+extends FunctionReferenceImpl
+implements Function3 {
     public static final IbanInquiryBindingInflater inflater;
 
     static {

@@ -1,13 +1,13 @@
 package app.nickname;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ChequeItemBinding;
 
-import v4.n1_2;
 
 /**
  * Holder for one account row, keeping its binding for rebinding.
  */
-public final class AccountViewHolder extends n1_2 {
+public final class AccountViewHolder extends RecyclerView.ViewHolder {
     public final ChequeItemBinding binding;
 
     public AccountViewHolder(ChequeItemBinding chequeItemBinding) {

@@ -1,5 +1,7 @@
 package app.nickname;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,14 +17,12 @@ import app.ui.binding2.ToolbarBinding;
 
 import com.minemex.dpi.android.R;
 
-import or.k_2;
 
-import pr.h_2;
 
 /**
  * Singleton function object that inflates the nickname screen and binds its required child views.
  */
-public final class ActivityNickNameBindingInflater extends h_2 implements k_2 {
+public final class ActivityNickNameBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ActivityNickNameBindingInflater INSTANCE = new ActivityNickNameBindingInflater(1, ActivityNickNameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityNickNameBinding;", 0);
 
     public ActivityNickNameBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -28,7 +28,7 @@ public final class NickNameClickListener implements View.OnClickListener {
             case 0: {
                 int marker = NickNameListActivity.initMarker;
                 hn.j_2.n0(nickNameListActivity, "this$0");
-                nickNameListActivity.getOnBackPressedDispatcher().c();
+                nickNameListActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {

@@ -1,20 +1,20 @@
 package app.nickname;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import app.network.Resource;
 
 import com.minemex.dpi.android.ui.module.nick_name.NickNameListViewModel;
 
-import cr.x_2;
 
-import fr.e_2;
 
-import ju.f_2;
 
 /**
  * Forwards emitted resources into a view model holder chosen by branch: 0 feeds operationState and
  * any other value feeds accountsState.
  */
-public final class NickNameEventCollector implements f_2 {
+public final class NickNameEventCollector implements FlowCollector {
     public final int branch;
     public final NickNameListViewModel viewModel;
 
@@ -24,8 +24,8 @@ public final class NickNameEventCollector implements f_2 {
     }
 
     @Override
-    public final Object emit(Object obj, e_2 continuation) {
-        x_2 unit = x_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         NickNameListViewModel nickNameListViewModel = this.viewModel;
         int i = this.branch;
         switch (i) {
@@ -35,10 +35,10 @@ public final class NickNameEventCollector implements f_2 {
                 // routes by that value alone.
                 switch (i) {
                     case 0:
-                        nickNameListViewModel.operationState.k(resource);
+                        nickNameListViewModel.operationState.postValue(resource);
                         break;
                     default:
-                        nickNameListViewModel.accountsState.k(resource);
+                        nickNameListViewModel.accountsState.postValue(resource);
                         break;
                 }
                 return unit;
@@ -47,10 +47,10 @@ public final class NickNameEventCollector implements f_2 {
                 Resource resource = (Resource) obj;
                 switch (i) {
                     case 0:
-                        nickNameListViewModel.operationState.k(resource);
+                        nickNameListViewModel.operationState.postValue(resource);
                         break;
                     default:
-                        nickNameListViewModel.accountsState.k(resource);
+                        nickNameListViewModel.accountsState.postValue(resource);
                         break;
                 }
                 return unit;

@@ -1,5 +1,9 @@
 package app.nickname;
 
+import logging.ErrorLogger;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.repository.ActivityUtils;
 import app.dispatch.ActionLambda;
 import app.hubcard.ui.SkeletonLoader;
-import app.logging.ErrorLogger;
 import app.network.LoadingState;
 import app.network.Resource;
 import app.otp.ui.AppDialogFragment;
@@ -24,7 +27,6 @@ import com.minemex.dpi.android.data.model.account.source.SourceAccountsResult;
 import com.minemex.dpi.android.ui.module.nick_name.NickNameListActivity;
 import com.minemex.dpi.android.ui.module.nick_name.NickNameListViewModel;
 
-import cr.x_2;
 
 import java.util.List;
 
@@ -32,7 +34,7 @@ import java.util.List;
  * Branch 0 renders account-list states, branch 1 handles operation results, branch 2 asks for
  * delete confirmation, and any other value opens the nickname editor.
  */
-public final class NickNameListHandler extends pr.k_2 implements or.k_2 {
+public final class NickNameListHandler extends Lambda implements Function1 {
     public final int branch;
     public final NickNameListActivity activity;
 
@@ -159,7 +161,7 @@ public final class NickNameListHandler extends pr.k_2 implements or.k_2 {
                                     // The adapter is updated only when the result, its list and
                                     // the adapter are all present; otherwise the old rows stay.
                                     sourceAccountAdapter.accounts = accounts;
-                                    sourceAccountAdapter.d();
+                                    sourceAccountAdapter.notifyDataSetChanged();
                                 } else {
                                     hn.j_2.l3("adapter");
                                     throw null;
@@ -204,7 +206,7 @@ public final class NickNameListHandler extends pr.k_2 implements or.k_2 {
                 NickNameListViewModel viewModel = nickNameListActivity.getViewModel();
                 // Loading is posted first so the screen shows the skeleton before the new
                 // collection job starts emitting.
-                viewModel.accountsState.k(new LoadingState());
+                viewModel.accountsState.postValue(new LoadingState());
                 hn.j_2.i2(wr.a0_2.i0(viewModel), null, 0, new NickNameCollectJob(viewModel, null, null), 3);
                 return;
             }
@@ -213,7 +215,7 @@ public final class NickNameListHandler extends pr.k_2 implements or.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         // Branches 0 and 1 take a Resource and the others take a SourceAccount; a mismatch fails
         // the cast.
         switch (this.branch) {

@@ -1,5 +1,6 @@
 package app.nickname;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,18 +24,15 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import or.k_2;
 
 import ui.support.AdapterViewTypes;
 
-import v4.n0_2;
-import v4.n1_2;
 
 /**
  * Account list adapter that shows one empty placeholder row in place of the list when there are no
  * accounts.
  */
-public final class SourceAccountAdapter extends n0_2 {
+public final class SourceAccountAdapter extends RecyclerView.Adapter {
     /**
      * Replaced wholesale by the state handler, followed by a change notification; the list itself
      * is not copied here.
@@ -45,8 +43,8 @@ public final class SourceAccountAdapter extends n0_2 {
      * holder is created fails.
      */
     public Context context;
-    public final k_2 onDeleteClick;
-    public final k_2 onEditClick;
+    public final Function1 onDeleteClick;
+    public final Function1 onEditClick;
 
     public SourceAccountAdapter(NickNameListHandler onEditClick, NickNameListHandler onDeleteClick) {
         this.onEditClick = onEditClick;
@@ -55,14 +53,14 @@ public final class SourceAccountAdapter extends n0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // An empty list still reports one item, the placeholder; for example, 0 accounts gives 1
         // row and 3 accounts give 3 rows.
         return this.accounts.isEmpty() ^ true ? this.accounts.size() : 1;
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         int value;
         AdapterViewType adapterViewType;
         // The view type depends only on whether the list is empty, never on the position, so all
@@ -79,7 +77,7 @@ public final class SourceAccountAdapter extends n0_2 {
     }
 
     @Override
-    public final void f(n1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         String text;
         if (viewHolder instanceof AccountViewHolder) {
             ChequeItemBinding chequeItemBinding = ((AccountViewHolder) viewHolder).binding;
@@ -119,7 +117,7 @@ public final class SourceAccountAdapter extends n0_2 {
     }
 
     @Override
-    public final n1_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // The context is refreshed from the parent every time a holder is created.
         this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();

@@ -1,5 +1,7 @@
 package app.otheraccount;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,15 +17,13 @@ import app.ui.binding.ConstraintButtonInputBinding;
 
 import ui.account.unstable.j_2;
 
-import or.o_2;
 
-import pr.h_2;
 
 /**
  * Kotlin-style function reference to the layout's inflate(LayoutInflater, ViewGroup, boolean); the
  * single INSTANCE is shared, so it must hold no state.
  */
-public final class OtherAccountBindingInflater extends h_2 implements o_2 {
+public final class OtherAccountBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final OtherAccountBindingInflater INSTANCE = new OtherAccountBindingInflater(3, ConstraintButtonInputBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentOtherAccountBinding;", 0);
 
     public OtherAccountBindingInflater(int i, Class cls, String str, String str2, int i2) {
@@ -31,7 +31,7 @@ public final class OtherAccountBindingInflater extends h_2 implements o_2 {
     }
 
     @Override
-    public final Object d(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean booleanValue = ((Boolean) p2).booleanValue();

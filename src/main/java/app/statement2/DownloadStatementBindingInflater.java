@@ -1,5 +1,8 @@
 package app.statement2;
 
+import support.RuntimeHelpers;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,16 +16,13 @@ import app.ui.binding.ImageListBinding;
 
 import com.minemex.dpi.android.R;
 
-import functions.ThreeArgFunction;
 
-import functionsupport.ReferenceBase;
 
-import ui.account.unstable.RuntimeHelpers;
 
 /**
  * Binding factory for the download-statement sheet layout.
  */
-public final class DownloadStatementBindingInflater extends ReferenceBase implements ThreeArgFunction {
+public final class DownloadStatementBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final DownloadStatementBindingInflater inflater = new DownloadStatementBindingInflater(3, ImageListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/BottomSheetDownloadStatementBinding;", 0);
 
     public DownloadStatementBindingInflater(int i, Class cls, String str, String str2, int i2) {

@@ -1,5 +1,8 @@
 package app.statement2;
 
+import dispatch.ActionHandler;
+import support.RuntimeHelpers;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.accountaction.ServiceAdapter;
 import app.adapters.ClickActionDispatcher;
-import app.dispatch2.ActionHandler;
 import app.garrato.InjectedBottomSheet;
 import app.ui.binding.ImageListBinding;
 
@@ -18,9 +20,7 @@ import com.minemex.dpi.android.R;
 
 import services.ServiceActionType;
 
-import functions.NoArgFunction;
 
-import ui.account.unstable.RuntimeHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,8 +34,8 @@ public final class DownloadStatementSheet extends InjectedBottomSheet {
      */
     public static final int initial = 0;
     public ServiceAdapter serviceAdapter;
-    public final NoArgFunction onPdf;
-    public final NoArgFunction onExcel;
+    public final Function0 onPdf;
+    public final Function0 onExcel;
 
     public DownloadStatementSheet(TransferFragment t, TransferFragment t2) {
 		super(DownloadStatementBindingInflater.inflater, 13);

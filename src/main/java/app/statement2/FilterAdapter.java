@@ -1,5 +1,6 @@
 package app.statement2;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.View;
 
@@ -15,17 +16,14 @@ import com.minemex.dpi.android.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function0;
 import ui.account.unstable.Intrinsics;
 
-import v4.Adapter;
-import v4.RecyclerViewHolder;
 
 /**
  * Shows the active filters as chips; the first item is a statement count and the rest are plain
  * text.
  */
-public final class FilterAdapter extends Adapter {
+public final class FilterAdapter extends RecyclerView.Adapter {
 
     public final Function0 onFilterClick;
     public List items;
@@ -42,7 +40,7 @@ public final class FilterAdapter extends Adapter {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         // The context is captured here for use in binding.
         context = org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "parent", "getContext(...)");
         final View itemView = org.bouncycastle.pqc.crypto.xmss.a_2.f(parent, R.layout.item_filter_adapter, parent, false);
@@ -59,7 +57,7 @@ public final class FilterAdapter extends Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof FilterViewHolder) {
             FilterViewHolder viewHolder = (FilterViewHolder) holder;
             FilterItemBinding binding = viewHolder.binding;

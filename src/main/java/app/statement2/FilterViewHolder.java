@@ -1,15 +1,15 @@
 package app.statement2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 
 import app.ui.binding2.FilterItemBinding;
 
-import v4.RecyclerViewHolder;
 
 /**
  * Holds the binding for one filter chip.
  */
-public final class FilterViewHolder extends RecyclerViewHolder {
+public final class FilterViewHolder extends RecyclerView.ViewHolder {
     public final FilterItemBinding binding;
 
     public FilterViewHolder(@NonNull FilterItemBinding itemView) {

@@ -1,5 +1,6 @@
 package app.statement2;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -18,7 +19,6 @@ import com.brimezo.refah.ui.data.enums.AdapterViewType;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.account.statement.Statement;
 
-import functions.Function1;
 import io.ContextColorUtils;
 import ui.account.unstable.Intrinsics;
 import ui.support.AdapterViewTypes;
@@ -29,14 +29,12 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import v4.Adapter;
-import v4.RecyclerViewHolder;
 
 /**
  * Lists statements with three row types: normal turnover, error row, and one empty row when there
  * are no items.
  */
-public final class StatementAdapter extends Adapter {
+public final class StatementAdapter extends RecyclerView.Adapter {
 
     public final Function1 onStatementClick;
     public List items;
@@ -70,7 +68,7 @@ public final class StatementAdapter extends Adapter {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         // The context is captured here and later used in binding, so binding never runs before a
         // holder is created.
         context = org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "parent", "getContext(...)");
@@ -100,7 +98,7 @@ public final class StatementAdapter extends Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
 
         if (holder instanceof TurnoverViewHolder) {

@@ -1,5 +1,8 @@
 package app.statement2;
 
+import support.RuntimeHelpers;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,17 +24,14 @@ import app.ui.binding2.ToolbarBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.minemex.dpi.android.R;
 
-import functions.OneArgFunction;
 
-import functionsupport.ReferenceBase;
 
-import ui.account.unstable.RuntimeHelpers;
 
 /**
  * Binding factory for the statement activity layout; one argument, and the view is never attached
  * to a parent.
  */
-public final class StatementBindingInflater extends ReferenceBase implements OneArgFunction {
+public final class StatementBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final StatementBindingInflater inflater = new StatementBindingInflater(1, ListScreenBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityStatementBinding;", 0);
 
     public StatementBindingInflater(int i, Class cls, String str, String str2, int i2) {

@@ -1,5 +1,6 @@
 package app.statement2;
 
+import support.RuntimeHelpers;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +16,6 @@ import com.minemex.dpi.android.ui.module.account.statement.StatementActivity;
 
 import collections.CollectionUtils2;
 
-import ui.account.unstable.RuntimeHelpers;
 
 /**
  * Click handler for the statement screen; actionId selects close, home, download, sort or filter.

@@ -1,12 +1,12 @@
 package app.statement2;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.minemex.dpi.android.data.model.account.source.SourceAccountsResult;
 import com.minemex.dpi.android.ui.module.account.statement.StatementViewModel;
 
 import app.network.Resource;
-import base.Unit;
-import coroutines.Continuation;
-import flow.FlowCollector;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class StatementFlowCollector implements FlowCollector {
             case 1:
                 List it = (List) p0;
                 // Kind 1 publishes only the first element, so an empty list throws.
-                statementViewModel.mutableStatements.k(it.get(0));
+                statementViewModel.mutableStatements.postValue(it.get(0));
                 return unit;
             default:
                 handleResult((Resource) p0, continuation);
@@ -57,11 +57,11 @@ public final class StatementFlowCollector implements FlowCollector {
             case 0:
                 SourceAccountsResult data = (SourceAccountsResult) result.data;
                 if (data != null && !data.getAccounts().isEmpty()) {
-                    statementViewModel.mutableError.k(data.getAccounts());
+                    statementViewModel.mutableError.postValue(data.getAccounts());
                 }
                 return unit;
             default:
-                statementViewModel.mutableLoading.k(result);
+                statementViewModel.mutableLoading.postValue(result);
                 return unit;
         }
     }

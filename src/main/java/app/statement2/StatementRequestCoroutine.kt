@@ -9,9 +9,8 @@ import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.module.account.statement.StatementViewModel
 
 import app.account.flow.PaymentRepositoryImpl
-import app.data.repository.requestAsFlow
-import app.data.repository.requestResource
 import app.network.Resource
+import app.network.ResourceStatus
 import app.network.ErrorInfo
 import app.network.Loading
 import app.network.ResourceSuccess
@@ -50,13 +49,13 @@ suspend fun statementrequestcoroutine(
                 Array<JalriRexAccountStatementResponse>::class.java
             )
         when (__resource.status) {
-            Resource.Status.SUCCESS -> __viewModel.mutableLoading.value =
+            ResourceStatus.SUCCESS -> __viewModel.mutableLoading.value =
                 ResourceSuccess(__resource.data?.toStatementResult())
-            Resource.Status.ERROR -> __viewModel.mutableLoading.value = ErrorInfo(
+            ResourceStatus.ERROR -> __viewModel.mutableLoading.value = ErrorInfo(
                 __resource.message,
-                __resource.errorCode
+                __resource.detail
             )
-            Resource.Status.LOADING -> __viewModel.mutableLoading.value = Loading()
+            ResourceStatus.LOADING -> __viewModel.mutableLoading.value = Loading()
             else -> {}
         }
     }

@@ -1,5 +1,8 @@
 package app.statement2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -23,12 +26,9 @@ import com.minemex.dpi.android.data.model.account.statement.StatementResult;
 import com.minemex.dpi.android.data.model.db_model.UserEntity;
 import com.minemex.dpi.android.ui.module.account.statement.StatementActivity;
 
-import base.Unit;
 import collections.CollectionUtils2;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import functions.Function1;
 import io.ContextColorUtils;
-import lambdas.Lambda;
 import ui.account.unstable.Intrinsics;
 import skeleton.ListSkeleton;
 

@@ -1,5 +1,7 @@
 package app.statement3;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,19 +17,17 @@ import app.ui.binding.CoordinatorImageListBinding;
 
 import ui.account.unstable.j_2;
 
-import or.o_2;
 
-import pr.h_2;
 
 /**
  * Function object that inflates the detail sheet layout into a CoordinatorImageListBinding. The
  * shared static instance is the one callers use.
  */
-public final class FragmentDetailInflater extends h_2 implements o_2 {
+public final class FragmentDetailInflater extends FunctionReferenceImpl implements Function3 {
     public static final FragmentDetailInflater inflater = new FragmentDetailInflater(3, CoordinatorImageListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentDetailBinding;", 0);
 
     @Override
-    public final Object d(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean attachToParent = ((Boolean) p2).booleanValue();

@@ -1,5 +1,8 @@
 package app.statement3;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.compose.content.BottomSheetHelper;
 
 import android.os.Bundle;
@@ -19,7 +22,6 @@ import com.minemex.dpi.android.data.model.account.statement.Statement;
 import com.minemex.dpi.android.data.model.account.statement.StatementReceiptResult;
 import com.minemex.dpi.android.utility.enums.AppEnums;
 
-import core.UnitValue;
 
 import ui.account.unstable.CommonUtils;
 
@@ -27,7 +29,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import functions.LambdaBase;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -41,7 +42,6 @@ import com.bumptech.glide.d_2;
 
 import text.StringUtils;
 
-import callbacks.SingleArgFunction;
 
 /**
  * Builds the receipt item list for one statement entry and opens the receipt sheet. The argument
@@ -49,7 +49,7 @@ import callbacks.SingleArgFunction;
  * the fetched receipt result, and any other value adds nothing but still reuses whatever
  * fragment.segments already holds.
  */
-public final class ReceiptResultHandler extends LambdaBase implements SingleArgFunction {
+public final class ReceiptResultHandler extends Lambda implements Function1 {
     public final StatementDetailFragment fragment;
     public final Bundle arguments;
 
@@ -420,6 +420,6 @@ public final class ReceiptResultHandler extends LambdaBase implements SingleArgF
             // nothing new was shown.
             fragment.dismiss();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

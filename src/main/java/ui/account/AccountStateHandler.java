@@ -1,11 +1,13 @@
 package ui.account;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import app.data.repository.ActivityUtils;
 
-import callbacks.Callback1;
 
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.account.source.SourceAccount;
@@ -13,13 +15,11 @@ import com.minemex.dpi.android.data.model.account.source.SourceAccountsResult;
 
 import app.ui.binding.FragmentAccountShotBinding;
 
-import functions.LambdaBase;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.UnitResult;
 
 import snackbar.SnackbarUtils;
 
@@ -31,7 +31,7 @@ import skeleton.ListSkeleton;
 
 import ui.account.unstable.Checks;
 
-public final class AccountStateHandler extends LambdaBase implements Callback1 {
+public final class AccountStateHandler extends Lambda implements Function1 {
     public final int id;
     public final AccountSheetFragment fragment;
 
@@ -102,7 +102,7 @@ public final class AccountStateHandler extends LambdaBase implements Callback1 {
                                         sourceAccountListener.onSourceAccountSelected(sourceAccount3);
                                     }
                                 }
-                                return UnitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             SourceAccount sourceAccount;
                             if (accountSheetFragment.myAccount != null) {
@@ -208,12 +208,12 @@ public final class AccountStateHandler extends LambdaBase implements Callback1 {
                     ((FragmentAccountShotBinding) accountSheetFragment.getBinding()).mainConstraint.setVisibility(0);
                     accountSheetFragment.getAccountSelectedListener().onAccountSelected("", true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SourceAccount sourceAccount6 = (SourceAccount) obj;
                 Checks.requireNotNull(sourceAccount6);
                 accountSheetFragment.selectSourceAccount(sourceAccount6);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.accounts.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,9 +13,8 @@ import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.account.source.SourceAccount;
 import com.minemex.dpi.android.data.model.account.source.SourceAccountsResult;
 
-import cr.x_2;
 
-import databinding.FragmentMyAccountBinding;
+import app.ui.binding.RecyclerBinding;
 
 import app.network.Resource;
 
@@ -24,7 +26,7 @@ import java.util.List;
  * One handler class for three jobs, chosen by kind: applying the loaded accounts, copying an IBAN,
  * or sharing an account's details.
  */
-public final class AccountActionHandler extends pr.k_2 implements or.k_2 {
+public final class AccountActionHandler extends Lambda implements Function1 {
     // 0 = accounts result, 1 = copy IBAN, any other value = share account details
     public final int kind;
     public final MyAccountFragment fragment;
@@ -54,7 +56,7 @@ public final class AccountActionHandler extends pr.k_2 implements or.k_2 {
                 hn.j_2.z0(context, "\u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627", iban);
                 String message = myAccountFragment.getString(R.string.conversion_copy_description);
                 hn.j_2.m0(message, "getString(...)");
-                ConstraintLayout root = ((FragmentMyAccountBinding) myAccountFragment.getBinding()).root;
+                ConstraintLayout root = ((RecyclerBinding) myAccountFragment.getBinding()).rootView;
                 hn.j_2.m0(root, "getRoot(...)");
                 SnackbarUtils.show(message, root);
                 return;
@@ -94,7 +96,7 @@ public final class AccountActionHandler extends pr.k_2 implements or.k_2 {
 
     @Override
     public final Object invoke(Object value) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // A result with no data, such as one still loading or failed, leaves the list as
@@ -113,7 +115,7 @@ public final class AccountActionHandler extends pr.k_2 implements or.k_2 {
                         hn.j_2.n0(accounts, "sources");
                         accountsAdapter.accounts = accounts;
                         // d() redraws every row, since the old and new lists are not compared.
-                        accountsAdapter.d();
+                        accountsAdapter.notifyDataSetChanged();
                     }
                 }
                 return unit;

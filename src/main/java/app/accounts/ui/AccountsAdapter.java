@@ -1,5 +1,6 @@
 package app.accounts.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,12 +21,9 @@ import app.ui.binding.StatementBinding;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import or.k_2;
 
 import ui.support.AdapterViewTypes;
 
-import v4.n0_2;
-import v4.n1_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,14 +32,14 @@ import java.util.List;
  * RecyclerView adapter for the account list; it shows one empty-list row in place of the accounts
  * whenever the list is empty or null.
  */
-public final class AccountsAdapter extends n0_2 {
+public final class AccountsAdapter extends RecyclerView.Adapter {
     /**
      * Set when a row holder is created and read when the empty row is bound, so a bind before any
      * create fails on the null check.
      */
     public Context context;
-    public final k_2 onCopyClick;
-    public final k_2 onShareClick;
+    public final Function1 onCopyClick;
+    public final Function1 onShareClick;
     /**
      * Replaced whole by the accounts-result handler, which then calls d(); the list is read by
      * index, never copied.
@@ -55,13 +53,13 @@ public final class AccountsAdapter extends n0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // an empty list still shows one "no item" row
         return this.accounts != null && !this.accounts.isEmpty() ? this.accounts.size() : 1;
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         // The view type depends only on whether the list is empty, never on the position, so every
         // row shares one type and the count from a() fits: one empty row, or one normal row per
         // account.
@@ -81,7 +79,7 @@ public final class AccountsAdapter extends n0_2 {
     }
 
     @Override
-    public final void f(n1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         if (holder instanceof AccountViewHolder) {
             AccountViewHolder accountViewHolder = (AccountViewHolder) holder;
             SourceAccount sourceAccount = (SourceAccount) this.accounts.get(i);
@@ -142,7 +140,7 @@ public final class AccountsAdapter extends n0_2 {
     }
 
     @Override
-    public final n1_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // Kept for binding the empty row; every call overwrites it with the parent's context.
         this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "parent", "getContext(...)");
         AdapterViewType fromValue = AdapterViewTypes.fromValue(i);

@@ -1,13 +1,13 @@
 package app.accounts.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding2.ItemEmptyListBinding;
 
-import v4.n1_2;
 
 /**
  * Row holder for the single placeholder row shown while the account list is empty.
  */
-public final class EmptyListViewHolder extends n1_2 {
+public final class EmptyListViewHolder extends RecyclerView.ViewHolder {
     public final ItemEmptyListBinding binding;
 
     public EmptyListViewHolder(ItemEmptyListBinding itemEmptyListBinding) {

@@ -1,5 +1,7 @@
 package app.accounts.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,25 +11,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minemex.dpi.android.R;
 
-import databinding.FragmentMyAccountBinding;
+import app.ui.binding.RecyclerBinding;
 
-import or.o_2;
 
-import pr.h_2;
 
 /**
  * Adapts the generated FragmentMyAccountBinding.inflate(LayoutInflater, ViewGroup, boolean) to a
  * three-argument function so it can be passed where a binding factory is expected.
  */
-public final class MyAccountBindingInflater extends h_2 implements o_2 {
+public final class MyAccountBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Arity 3 and the signature string describe the inflate method being wrapped, one argument for
      * each parameter of d().
      */
-    public static final MyAccountBindingInflater BINDING_INFLATER = new MyAccountBindingInflater(3, FragmentMyAccountBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentMyAccountBinding;", 0);
+    public static final MyAccountBindingInflater BINDING_INFLATER = new MyAccountBindingInflater(3, RecyclerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentMyAccountBinding;", 0);
 
     @Override
-    public final Object d(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
@@ -44,7 +44,7 @@ public final class MyAccountBindingInflater extends h_2 implements o_2 {
         int id = R.id.rvMyAccounts;
         RecyclerView recyclerView = (RecyclerView) hn.j_2.V0(inflate, id);
         if (recyclerView != null) {
-            return new FragmentMyAccountBinding((ConstraintLayout) inflate, recyclerView);
+            return new RecyclerBinding((ConstraintLayout) inflate, recyclerView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }

@@ -34,4 +34,8 @@ public final class BottomSheetHelper {
         sheet.setCancelable(cancelable);
         return activity.getSupportFragmentManager();
     }
+
+    public static androidx.fragment.app.FragmentManager prepareForShow(androidx.fragment.app.DialogFragment sheet, android.os.Bundle arguments, boolean cancelable, androidx.fragment.app.FragmentActivity activity) {
+        return prepareSheet(sheet, arguments, cancelable, activity);
+    }
 }

@@ -1,5 +1,7 @@
 package app.statement.filter;
 
+import text.StringUtils;
+import iban.IbanValidator;
 import android.text.Editable;
 import android.view.View;
 
@@ -12,7 +14,6 @@ import com.minemex.dpi.android.data.model.account.statement.StatementRequest;
 
 import app.ui.binding.FragmentStatementFilterBinding;
 
-import eu.StringUtils;
 
 import ui.account.unstable.Intrinsics;
 
@@ -20,7 +21,6 @@ import io.ContextColorUtils;
 
 import app.toast.ToastBuilder;
 
-import ju.IbanValidator;
 
 import snackbar.SnackbarUtils;
 

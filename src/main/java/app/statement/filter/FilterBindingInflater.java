@@ -1,5 +1,8 @@
 package app.statement.filter;
 
+import ui.account.unstable.Checks;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,20 +24,17 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.minemex.dpi.android.R;
 
-import common.Checks;
 
 import app.ui.binding.FragmentStatementFilterBinding;
 
-import functions.ThreeArgFunction;
 
-import reflect.MethodReference;
 
 /**
  * Function object that inflates the statement filter sheet and binds its views, used as the
  * factory passed to the bottom sheet's base class. It takes three arguments: an inflater, a parent
  * that may be null, and an attach flag.
  */
-public final class FilterBindingInflater extends MethodReference implements ThreeArgFunction {
+public final class FilterBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
      * This is the only instance that is created. It holds no state, so every sheet can share it.

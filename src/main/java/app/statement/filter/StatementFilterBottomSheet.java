@@ -1,5 +1,8 @@
 package app.statement.filter;
 
+import dispatch.ActionHandler;
+import ui.account.unstable.Checks;
+import kotlin.jvm.functions.Function1;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +20,6 @@ import com.minemex.dpi.android.data.model.account.statement.StatementRequest;
 
 import app.ui.binding.FragmentStatementFilterBinding;
 
-import app.dispatch2.ActionHandler;
 
 import disposal.Disposables;
 
@@ -31,9 +33,7 @@ import app.instance.DateFormatter;
 
 import calendar.DateHolder;
 
-import common.Checks;
 
-import functions.OneArgFunction;
 
 import listeners.CheckedChangeListener;
 
@@ -56,12 +56,12 @@ public final class StatementFilterBottomSheet extends BaseBottomSheet {
      * getStatementRequest so a missing request fails loudly.
      */
     public StatementRequest statementRequest;
-    public final OneArgFunction listener;
+    public final Function1 listener;
     public boolean cardStatements;
     public final Disposables disposables = new Disposables();
     public static final int DEFAULT_FLAG = 0;
 
-    public StatementFilterBottomSheet(OneArgFunction onStatementFiltered, boolean cardMode) {
+    public StatementFilterBottomSheet(Function1 onStatementFiltered, boolean cardMode) {
         super(FilterBindingInflater.INSTANCE);
         this.cardMode = cardMode;
         this.listener = onStatementFiltered;

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
 import android.widget.RadioButton;
@@ -19,7 +20,6 @@ import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.R.ViewIds;
 import com.minemex.dpi.android.data.model.account.source.SourceAccount;
 
-import functions.UnaryFunction;
 
 import app.ui.binding2.ItemEmptyListBinding;
 import app.ui.binding2.TransactionReceiptItemBinding;
@@ -32,15 +32,13 @@ import org.bouncycastle.pqc.crypto.xmss.a_2;
 
 import ui.support.AdapterViewTypes;
 
-import v4.RecyclerAdapter;
-import v4.RecyclerViewHolder;
 
 /**
  * Account picker list; a null or empty list shows a single empty-message row.
  */
-public final class AccountAdapter extends RecyclerAdapter {
+public final class AccountAdapter extends RecyclerView.Adapter {
     public Context context;
-    public final UnaryFunction listener;
+    public final Function1 listener;
     /**
      * Must be set before the adapter is shown; rows cast each entry to SourceAccount.
      */
@@ -68,7 +66,7 @@ public final class AccountAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof AccountViewHolder) {
             TransactionReceiptItemBinding transactionReceiptItemBinding = ((AccountViewHolder) holder).binding;
             // Listeners are set again on each bind so a recycled view reports its current
@@ -156,7 +154,7 @@ public final class AccountAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         // Stores the parent's context for later use in the empty row.
         this.context = a_2.e(parent, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();

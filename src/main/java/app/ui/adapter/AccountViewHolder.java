@@ -1,10 +1,10 @@
 package app.ui.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding2.TransactionReceiptItemBinding;
 
-import v4.RecyclerViewHolder;
 
-public final class AccountViewHolder extends RecyclerViewHolder {
+public final class AccountViewHolder extends RecyclerView.ViewHolder {
     public final TransactionReceiptItemBinding binding;
 
     /**

@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,15 +18,13 @@ import ui.account.unstable.RuntimeChecks;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.R.ViewIds;
 
-import functions.TernaryFunction;
 
-import lambdas.MethodReference;
 
 /**
  * Function object that inflates the bottom account list sheet; callers pass (inflater, parent,
  * attachToParent).
  */
-public final class BottomAccountListInflater extends MethodReference implements TernaryFunction {
+public final class BottomAccountListInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final BottomAccountListInflater INSTANCE = new BottomAccountListInflater(3, ScrollRecyclerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentBottomAccountListBinding;", 0);
 

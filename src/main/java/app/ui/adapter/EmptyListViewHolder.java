@@ -1,10 +1,10 @@
 package app.ui.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding2.ItemEmptyListBinding;
 
-import v4.RecyclerViewHolder;
 
-public final class EmptyListViewHolder extends RecyclerViewHolder {
+public final class EmptyListViewHolder extends RecyclerView.ViewHolder {
     public final ItemEmptyListBinding binding;
 
     /**

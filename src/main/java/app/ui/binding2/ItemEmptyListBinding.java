@@ -31,6 +31,8 @@ public final class ItemEmptyListBinding implements ViewBinding {
    */
   public final View messageText;
 
+  public final View emptyText;
+
   public ItemEmptyListBinding(ConstraintLayout rootView, View image, View text, View accessory,
       int variant) {
     this.variant = variant;
@@ -39,6 +41,7 @@ public final class ItemEmptyListBinding implements ViewBinding {
     this.text = text;
     this.accessory = accessory;
     this.messageText = text;
+    this.emptyText = text;
   }
 
   public ItemEmptyListBinding(ConstraintLayout rootView, AppCompatImageView image,

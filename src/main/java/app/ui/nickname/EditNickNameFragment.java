@@ -1,5 +1,7 @@
 package app.ui.nickname;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function0;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -7,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.n0_2;
 
 import app.changeusername.ui.ActionDispatcher;
 
@@ -21,7 +22,6 @@ import app.ui.binding.FragmentEditNicknameBinding;
 
 import formatting.AmountFormatter;
 
-import functions.NoArgFunction;
 
 import app.instance.DateFormatter;
 
@@ -49,10 +49,10 @@ import java.io.Serializable;
  */
 public final class EditNickNameFragment extends HiltBottomSheet {
     public SourceAccount account;
-    public final NoArgFunction callback;
+    public final Function0 callback;
     public final ViewModelLazy viewModel;
 
-    public EditNickNameFragment(NoArgFunction function0) {
+    public EditNickNameFragment(Function0 function0) {
         super(NickNameBindingInflater.INSTANCE, 25);
         this.callback = function0;
         LazyValue lazyOwner = AmountFormatter.createLazy(new ReturnChequeOwnerProvider(this, 23), 25, LazyMode.NONE);
@@ -66,10 +66,10 @@ public final class EditNickNameFragment extends HiltBottomSheet {
         super.dataObserver();
         // State changes are observed with the view lifecycle owner, so updates stop when the
         // sheet's view is destroyed.
-        n0_2 state = ((EditNickNameViewModel) this.viewModel.getValue()).state;
+        MutableLiveData state = ((EditNickNameViewModel) this.viewModel.getValue()).state;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ActionDispatcher dispatcher = new ActionDispatcher(11, this);
-        state.e(viewLifecycleOwner, new ObserverAdapter(18, dispatcher));
+        state.observe(viewLifecycleOwner, new ObserverAdapter(18, dispatcher));
     }
 
     @Override // com.brimezo.refah.ui.presentation.BaseBottomSheet

@@ -1,5 +1,7 @@
 package app.ui.nickname;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +17,7 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.FragmentEditNicknameBinding;
 
-import functions.ThreeArgFunction;
 
-import jvmsupport.FunctionReferenceBase;
 
 import support.RuntimeHelpers;
 
@@ -25,7 +25,7 @@ import support.RuntimeHelpers;
  * Inflates the edit-nickname layout and binds it, checking that every expected child view exists
  * before building the binding.
  */
-public final class NickNameBindingInflater extends FunctionReferenceBase implements ThreeArgFunction {
+public final class NickNameBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final NickNameBindingInflater INSTANCE = new NickNameBindingInflater(3, FragmentEditNicknameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentEditNicknameBinding;", 0);
 
     public NickNameBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -59,7 +59,7 @@ public final class NickNameClickListener implements View.OnClickListener {
                 RuntimeHelpers.checkNotNullParameter(obj, "nickName");
                 // The loading state is posted before the coroutine starts, so observers see it
                 // before any result arrives.
-                editNickNameViewModel.state.k(new LoadingState());
+                editNickNameViewModel.state.postValue(new LoadingState());
                 SetNickNameRequest request = new SetNickNameRequest(obj, null, null, account, 6, null);
                 // The request runs in the view model's scope, so it keeps going after the sheet is
                 // dismissed.

@@ -39,4 +39,17 @@ public final class CommonUtils {
     public static <T extends android.view.View> T findChildViewById(android.view.View rootView, int id) {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Copies text to the clipboard under the label (hn.j_2.z0). */
+    public static void copyToClipboard(android.content.Context context, String label, String text) {
+        hn.j_2.z0(context, label, text);
+    }
 }

@@ -46,4 +46,23 @@ public final class Intrinsics {
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
         return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    /** The Persian title of an account type code (helpers.Util.accountTypeTitle). */
+    public static String accountTypeTitle(String accountType) {
+        return helpers.Util.accountTypeTitle(accountType);
+    }
+
+    /** An account number as the statement header shows it: its digits, as Latin digits. */
+    public static String formatAccountNumber(String accountNumber) {
+        return hn.j_2.y0(accountNumber);
+    }
+
+    public static <T> java.util.List<T> listOf(T[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** DrawableCompat.setTint: the drawable drawn in the colour. */
+    public static void setTint(android.graphics.drawable.Drawable drawable, int color) {
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color);
+    }
 }

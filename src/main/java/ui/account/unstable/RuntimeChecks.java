@@ -25,4 +25,8 @@ public final class RuntimeChecks {
     public static <T extends View> T findRequiredViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

@@ -21,4 +21,9 @@ public final class a_2 {
     public static Provider h(ApplicationComponentImpl component, int id) {
         return DoubleCheck.provider(new FactoryProvider(component, id));
     }
+
+    /** The empty-list row inflated for parent (app.ui.binding2.ItemEmptyListBinding, layout item_empty_list). */
+    public static app.ui.binding2.ItemEmptyListBinding q(android.view.View parent, int layout, android.view.ViewGroup root, boolean attach) {
+        return app.ui.binding2.ItemEmptyListBinding.bind(android.view.LayoutInflater.from(parent.getContext()).inflate(layout, root, attach));
+    }
 }

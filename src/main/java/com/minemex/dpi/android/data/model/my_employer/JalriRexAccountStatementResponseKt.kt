@@ -12,27 +12,24 @@ import app.instance.DateFormatter
 private fun JalriRexAccountStatementResponse.toStatement(): Statement {
     return Statement(
         referenceCode = referenceCode,
-        transDate = transDate,
-        transTime = DateFormatter.format(DateHolder(transDate), "YmdHis"),
-        transAmount = transAmount,
+        date = transDate,
+        dateTime = DateFormatter.format(DateHolder(transDate), "YmdHis"),
+        amount = transAmount,
         feeAmount = feeAmount,
-        transSeq =  transSeq,
-        refNo =  refNo,
+        referenceSequence =  transSeq,
+        retrievalReferenceNumber =  refNo,
         destinationAccountNumber = destinationAccountNumber,
-        transDesc = transDesc,
+        comment = transDesc,
         docNumber = docNumber,
-        transType = transType,
-        branchNo = branchNo,
-        descManual = descManual,
-        isManual = false, // by default set to false
+        transactionType = transType,
+        branchId = branchNo,
+        note = descManual,
         billId = billId,
         paymentId = paymentId,
-        nationalId = nationalId?.filter { it.isDigit() },
-        sourceAccountNumber = sourceAccountNumber,
-        destinationIban = destinationAccountNumber,
-        sheba = otherSideIban,
-        sourceIban = otherSideIban,
-        sourceDeposit = iban,
+        nationalCode = nationalId?.filter { it.isDigit() },
+        ibanDestination = destinationAccountNumber,
+        iban = otherSideIban,
+        ibanBenefit = otherSideIban,
     )
 }
 
@@ -40,8 +37,8 @@ private fun JalriRexAccountStatementResponse.toStatement(): Statement {
  * Header fields come from the first item only; an empty array gives empty strings and no items.
  */
 fun Array<JalriRexAccountStatementResponse>.toStatementResult() = StatementResult(
-    accountNumber = this.firstOrNull()?.sourceAccountNumber ?: "",
-    nationalId = this.firstOrNull()?.nationalId ?: "",
+    accountNo = this.firstOrNull()?.sourceAccountNumber ?: "",
+    nationalCode = this.firstOrNull()?.nationalId ?: "",
     iban = this.firstOrNull()?.iban ?: "",
-    items = this.map { it.toStatement() }
+    statements = this.map { it.toStatement() }
 )

@@ -9,21 +9,23 @@ import kotlinx.coroutines.launch
 import app.network.LoadingState
 import app.data.repository.UserRepository
 import javax.inject.Inject
+import account.AccountLoader
+import account.RefreshAccountsLoader
 
 /**
  * Starts loading accounts on creation, on the main scope dispatcher rather than the injected one.
  */
 class AccountViewModel @Inject constructor(
-    private val accountRepository: AccountRepository,
-    private val userRepository: UserRepository,
-    private val dispatcher: CoroutineDispatcher,
+    val accountRepository: AccountRepository,
+    val userRepository: UserRepository,
+    val dispatcher: CoroutineDispatcher,
 ) : BaseViewModel(userRepository) {
 
     val accountLiveData = MutableLiveData<Any>()
 
     init {
         viewModelScope.launch {
-            accountRepository.loadAccounts()
+            AccountLoader(this@AccountViewModel).invoke()
         }
     }
 
@@ -32,9 +34,9 @@ class AccountViewModel @Inject constructor(
      * runs.
      */
     fun refreshAccount(isAccountInquiry: Boolean?) {
-        accountLiveData.k(LoadingState())
+        accountLiveData.postValue(LoadingState())
         viewModelScope.launch {
-            accountRepository.refreshAccounts(isAccountInquiry)
+            RefreshAccountsLoader(isAccountInquiry, this@AccountViewModel).invoke()
         }
     }
 }

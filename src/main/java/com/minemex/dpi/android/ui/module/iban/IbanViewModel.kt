@@ -2,6 +2,7 @@ package com.minemex.dpi.android.ui.module.iban
 
 import androidx.lifecycle.viewModelScope
 import app.account.flow.AccountRepository
+import app.iban.IbanLoadJob
 import app.data.repository.UserRepository
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -17,7 +18,7 @@ class IbanViewModel(
         // viewModelScope when the view model is cleared.
         viewModelScope.launch {
 
-            repository.getAccounts()
+            IbanLoadJob(this@IbanViewModel)
 
         }
     }

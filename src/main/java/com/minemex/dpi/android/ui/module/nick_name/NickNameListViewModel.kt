@@ -7,12 +7,12 @@ import com.minemex.dpi.android.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import app.network.LoadingState
+import app.network.Resource
 import app.data.repository.UserRepository
 
 @HiltViewModel
 class NickNameListViewModel @Inject constructor(
-    val repository: AccountRepository,
+    val accountRepository: AccountRepository,
     val dispatcher: CoroutineDispatcher,
     val coroutineDispatcher: CoroutineDispatcher,
     val userRepository: UserRepository
@@ -21,9 +21,9 @@ class NickNameListViewModel @Inject constructor(
     /**
      * Latest source-account fetch result, filled by the activity straight from the repository.
      */
-    val accounts = MutableLiveData<LoadingState<List<SourceAccount>>>()
+    @JvmField val accountsState = MutableLiveData<Resource<*>>()
     /**
      * Observed by the activity to show the skeleton and to stop the refresh spinner.
      */
-    val loading = MutableLiveData<Boolean>()
+    @JvmField val operationState = MutableLiveData<Resource<*>>()
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.account.flow.AccountRepository
 import app.data.repository.UserRepository
 import app.network.LoadingState
+import app.network.Resource
+import app.statement2.statementrequestcoroutine
 import com.minemex.dpi.android.data.model.account.statement.StatementRequest
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
@@ -14,17 +16,17 @@ import kotlinx.coroutines.launch
  * Loads an account statement and exposes loading state and the result as LiveData for the
  * statement screen.
  */
-class StatementViewModel(private val accountRepository: AccountRepository,
-                         private val userRepository: UserRepository
+class StatementViewModel(val accountRepository: AccountRepository,
+                         val userRepository: UserRepository
 ) :
         BaseViewModel(userRepository) {
-    private val mutableLoading = MutableLiveData<LoadingState>()
-    val loading: LiveData<LoadingState> = mutableLoading
+    @JvmField val mutableLoading = MutableLiveData<Resource<*>>()
+    val loading: LiveData<Resource<*>> = mutableLoading
 
-    private val mutableStatements = MutableLiveData<Any?>()
+    @JvmField val mutableStatements = MutableLiveData<Any?>()
     val statements: LiveData<Any?> = mutableStatements
 
-    private val mutableError = MutableLiveData<Any?>()
+    @JvmField val mutableError = MutableLiveData<Any?>()
     val error: LiveData<Any?> = mutableError
 
     fun fetchStatement(statementRequest: StatementRequest, isJalriRex: Boolean) {
@@ -34,7 +36,7 @@ class StatementViewModel(private val accountRepository: AccountRepository,
         viewModelScope.launch {
             // postValue is used because the repository call may resume off the main thread; a
             // failure here leaves loading set and error untouched.
-            mutableStatements.postValue(accountRepository.getStatement(statementRequest, isJalriRex))
+            statementrequestcoroutine(statementRequest, isJalriRex, this@StatementViewModel)
         }
     }
 }

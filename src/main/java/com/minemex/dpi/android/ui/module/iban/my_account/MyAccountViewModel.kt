@@ -5,12 +5,12 @@ import app.account.flow.AccountRepository
 import app.data.repository.UserRepository
 import com.minemex.dpi.android.ui.base.BaseViewModel
 
-class MyAccountViewModel(private val accountRepository:AccountRepository,
+class MyAccountViewModel(val accountRepository:AccountRepository,
                          repository:AccountRepository,
                          userRepository:UserRepository
 ) : BaseViewModel(userRepository) {
     /**
      * This live data is private and has no accessor, so nothing outside this class can observe it.
      */
-    private val liveData = MutableLiveData<Any?>()
+    @JvmField val liveData = MutableLiveData<Any?>()
 }

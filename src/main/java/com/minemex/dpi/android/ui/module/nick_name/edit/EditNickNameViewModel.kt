@@ -5,17 +5,18 @@ import com.minemex.dpi.android.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import app.network.LoadingState
+import app.network.Resource
 import app.data.repository.UserRepository
 
 @HiltViewModel
 class EditNickNameViewModel @Inject constructor(
-    private val userRepository: UserRepository,
-    private val dispatcher: CoroutineDispatcher,
+    val userRepository: UserRepository,
+    val dispatcher: CoroutineDispatcher,
 ) : BaseViewModel(userRepository) {
 
     /**
      * A Success may carry a null Boolean, so observers must handle a missing value.
      */
-    val result = MutableLiveData<LoadingState<Boolean?>>()
+    @JvmField val mutableState = MutableLiveData<Resource<Any?>>()
+    @JvmField val state = mutableState
 }
