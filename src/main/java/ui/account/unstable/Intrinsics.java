@@ -37,15 +37,21 @@ public final class Intrinsics {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
+    /**
+     * BuildersKt.launch with launch$default's mask: bit 0 leaves out the context, bit 1 the start
+     * (given as 0 for the default start).
+     */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start,
+            kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
     /** The binding lookup under the name the message sheet's inflaters use (ViewBindings.findChildViewById). */
     public static <T extends View> T requireViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
-    /** BuildersKt.launch$default: bit 1 of mask leaves the context out (R8's outline of launch). */
-    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
-        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
-    }
 
     /** The Persian title of an account type code (helpers.Util.accountTypeTitle). */
     public static String accountTypeTitle(String accountType) {
