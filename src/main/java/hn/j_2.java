@@ -54,6 +54,7 @@ public final class j_2 {
             out.append(c);
         }
         return out.toString();
+    }
 
     /** Intrinsics.checkNotNullExpressionValue. */
     public static void m0(Object value, String expression) {

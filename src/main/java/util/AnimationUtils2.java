@@ -22,6 +22,7 @@ public final class AnimationUtils2 {
     /** Turns the view from one angle to another over the duration (its "rotation" animated). */
     public static void rotate(android.view.View view, float from, float to, long duration) {
         android.animation.ObjectAnimator.ofFloat(view, "rotation", from, to).setDuration(duration).start();
+    }
 
     /** ViewModelKt.getViewModelScope: the view model's own scope. */
     public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {

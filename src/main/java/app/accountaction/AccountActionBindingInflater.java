@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import databinding.FragmentAccountActionBinding;
+import app.ui.binding.AccountActionBinding;
 
 
 
@@ -17,7 +17,7 @@ import databinding.FragmentAccountActionBinding;
  */
 public final class AccountActionBindingInflater extends FunctionReferenceImpl implements Function3 {
 
-    public static final AccountActionBindingInflater INFLATER = new AccountActionBindingInflater(3, FragmentAccountActionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentAccountActionBinding;", 0);
+    public static final AccountActionBindingInflater INFLATER = new AccountActionBindingInflater(3, AccountActionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentAccountActionBinding;", 0);
 
     public AccountActionBindingInflater(int arity, Class owner, String name, String signature, int flags){
         super(arity, owner, name, signature, flags);
@@ -32,6 +32,6 @@ public final class AccountActionBindingInflater extends FunctionReferenceImpl im
         boolean p22 = ((Boolean) p3).booleanValue();
         // Only the inflater is checked; the parent may be null.
         Checks.checkNotNullParameter(p02, "p0");
-        return FragmentAccountActionBinding.inflate(p02, p12, p22);
+        return AccountActionBinding.inflate(p02, p12, p22);
     }
 }

@@ -12,7 +12,7 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
     public final BottomSheetTitleBinding binding;
 
     public ServiceViewHolder(BottomSheetTitleBinding binding){
-        super(binding.root);
+        super(binding.rootView);
 
         this.binding = binding;
 

@@ -6,13 +6,13 @@ import android.view.View
 import app.mpg.payment.ArgumentReaders
 import app.cardpass.otp.HiltBottomSheet
 import app.cheque.clear.UserSession
-import app.ui.binding.IbanResultBinding
+import binding.FragmentIbanInquiryBinding as IbanResultBinding
 import com.bumptech.glide.d_2
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.account.convert.IbanConversion
 
 class IbanResultFragment :
-    HiltBottomSheet<IbanResultBinding>(IbanResultBinding::inflate) {
+    HiltBottomSheet<IbanResultBinding>(IbanInquiryBindingInflater.inflater) {
 
     companion object {
         /**
@@ -48,15 +48,15 @@ class IbanResultFragment :
             inquiryResult.result.ibanDataList[0].iban
         // Shows the last 9 characters, e.g. a 26-character IBAN gives characters 17 to 25; an IBAN
         // shorter than 9 throws.
-        binding.accountNumberText.text =
+        binding.accountValue.text =
             iBANnumber.substring(iBANnumber.length - 9, iBANnumber.length)
         // An "account" argument, when present, replaces the derived suffix.
-        bundle.getString("account")?.let { binding.accountNumberText.text = it }
+        bundle.getString("account")?.let { binding.accountValue.text = it }
 
-        binding.ibanText.text =
+        binding.ibanValue.text =
             getString(R.string.ir) + d_2.B1(iBANnumber)
-        binding.sendButton.setOnClickListener { sendClick() }
-        binding.copyButton.setOnClickListener { copyClick() }
-        binding.shareButton.setOnClickListener { shareClick() }
+        binding.closeButton.setOnClickListener(IbanInquiryActionListener(this, 1))
+        binding.copyLayout.setOnClickListener(IbanInquiryActionListener(this, 0))
+        binding.shareLayout.setOnClickListener(IbanInquiryActionListener(this, 2))
     }
 }

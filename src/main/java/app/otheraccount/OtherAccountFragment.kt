@@ -10,8 +10,8 @@ import app.nordavan.HiltFragmentBase
 import app.ui.binding.ConstraintButtonInputBinding
 import com.minemex.dpi.android.ui.module.iban.other_account.OtherAccountViewModel
 
-class OtherAccountFragment : HiltFragmentBase<ConstraintButtonInputBinding>(OtherAccountBindingInflater) {
-    private val viewModel: OtherAccountViewModel by viewModels()
+class OtherAccountFragment : HiltFragmentBase<ConstraintButtonInputBinding>(OtherAccountBindingInflater.INSTANCE, 25) {
+    val viewModel = viewModels<OtherAccountViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -25,7 +25,7 @@ class OtherAccountFragment : HiltFragmentBase<ConstraintButtonInputBinding>(Othe
      */
     override fun dataObserver() {
         super.dataObserver()
-        viewModel.run {
+        viewModel.value.run {
             // Code 1 picks the adapter callback, which forwards results to dispatcher action 6 on
             // this fragment.
             accountLiveData.observe(viewLifecycleOwner, CallbackAdapter(1, ActionDispatcher(6, this@OtherAccountFragment)))

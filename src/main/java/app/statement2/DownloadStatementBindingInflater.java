@@ -30,7 +30,7 @@ public final class DownloadStatementBindingInflater extends FunctionReferenceImp
     }
 
     @Override
-    public final Object inflate(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();

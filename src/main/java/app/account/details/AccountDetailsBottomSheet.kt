@@ -10,7 +10,7 @@ import app.ui.binding.ButtonBinding
 import app.adapters.ClickActionDispatcher
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class AccountDetailsBottomSheet : BaseBottomSheet<ButtonBinding>(ForceStatementBindingInflater) {
+class AccountDetailsBottomSheet : BaseBottomSheet<ButtonBinding>(ForceStatementBindingInflater.INSTANCE) {
     companion object {
         const val DEFAULT_ROW = 0
     }

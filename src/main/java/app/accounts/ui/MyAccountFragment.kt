@@ -14,17 +14,13 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MyAccountFragment :
-    HiltFragmentBase<RecyclerBinding>(RecyclerBinding::inflate) {
+    HiltFragmentBase<RecyclerBinding>(MyAccountBindingInflater.BINDING_INFLATER, 24) {
     private val viewModel: MyAccountViewModel by viewModels()
-    private lateinit var adapter: AccountsAdapter
+    lateinit var adapter: AccountsAdapter
     override fun dataObserver() {
         super.dataObserver()
         // Each state emitted, including a null account list, goes straight to setupViews.
-        viewModel.liveData.observe(viewLifecycleOwner, object : Observer<BaseState<List<iban.Account>?>> {
-            override fun onChanged(data: BaseState<List<iban.Account>?>) {
-                setupViews(data)
-            }
-        })
+        viewModel.liveData.observe(viewLifecycleOwner, AccountActionHandler(this, 0)::invoke)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -32,9 +28,7 @@ class MyAccountFragment :
         val layoutManager = LinearLayoutManager(requireContext())
         // Copy and share callbacks receive the IBAN text chosen in a row.
         adapter =
-            AccountsAdapter(onCopyIban = { copyToClipboard(requireContext(), it) }, onShareIban = {
-                shareText(requireContext(), it)
-            })
+            AccountsAdapter(AccountActionHandler(this, 1), AccountActionHandler(this, 2))
         binding.recyclerView.apply {
             this.layoutManager = layoutManager
             adapter = this@MyAccountFragment.adapter
@@ -43,7 +37,7 @@ class MyAccountFragment :
         // is added each time the view is created.
         viewModel.viewModelScope.launch {
             viewModel.accountRepository.observeSrcAccounts()
-                .collect { state -> viewModel.liveData.setState(state) }
+                .collect { state -> viewModel.liveData.value = state }
         }
     }
 }

@@ -17,7 +17,6 @@ import com.brimezo.refah.ui.data.model.common.Amount;
 import com.brimezo.refah.ui.widgets.xml.AmountTextVew;
 import com.brimezo.refah.ui.widgets.xml.CurrencyTextView;
 import com.minemex.dpi.android.R;
-import com.minemex.dpi.android.R.ViewIds;
 import com.minemex.dpi.android.data.model.account.source.SourceAccount;
 
 
@@ -71,7 +70,7 @@ public final class AccountAdapter extends RecyclerView.Adapter {
             TransactionReceiptItemBinding transactionReceiptItemBinding = ((AccountViewHolder) holder).binding;
             // Listeners are set again on each bind so a recycled view reports its current
             // position.
-            transactionReceiptItemBinding.getRootLayout().setOnClickListener(new AccountItemClickListener(this, position, 0));
+            transactionReceiptItemBinding.getRoot().setOnClickListener(new AccountItemClickListener(this, position, 0));
             transactionReceiptItemBinding.bankImage.setOnClickListener(new AccountItemClickListener(this, position, 1));
             if (((SourceAccount) this.items.get(position)).getSelected()) {
                 ((RadioButton) transactionReceiptItemBinding.bankImage).setChecked(true);
@@ -166,22 +165,22 @@ public final class AccountAdapter extends RecyclerView.Adapter {
                     View itemView = a_2.f(parent, R.layout.bottom_account_item, parent, false);
                     // Each required view is looked up in order; missingId holds the one being
                     // checked for the error message.
-                    int missingId = ViewIds.account_radio;
+                    int missingId = R.id.account_radio;
                     RadioButton radioButton = (RadioButton) RuntimeChecks.findRequiredViewById(itemView, missingId);
                     if (radioButton != null) {
-                        missingId = ViewIds.account_type_shot;
+                        missingId = R.id.account_type_shot;
                         AppCompatTextView appCompatTextView = (AppCompatTextView) RuntimeChecks.findRequiredViewById(itemView, missingId);
                         if (appCompatTextView != null) {
-                            missingId = ViewIds.amount_account_txt;
+                            missingId = R.id.amount_account_txt;
                             AmountTextVew amountTextVew = (AmountTextVew) RuntimeChecks.findRequiredViewById(itemView, missingId);
                             if (amountTextVew != null) {
-                                missingId = ViewIds.number_txt;
+                                missingId = R.id.number_txt;
                                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) RuntimeChecks.findRequiredViewById(itemView, missingId);
                                 if (appCompatTextView2 != null) {
-                                    missingId = ViewIds.txtIrcurrency;
+                                    missingId = R.id.txtIrcurrency;
                                     CurrencyTextView currencyTextView = (CurrencyTextView) RuntimeChecks.findRequiredViewById(itemView, missingId);
                                     if (currencyTextView != null) {
-                                        missingId = ViewIds.viewStrock;
+                                        missingId = R.id.viewStrock;
                                         View findRequiredViewById = RuntimeChecks.findRequiredViewById(itemView, missingId);
                                         if (findRequiredViewById != null) {
                                             TransactionReceiptItemBinding transactionReceiptItemBinding = new TransactionReceiptItemBinding((ConstraintLayout) itemView, radioButton, appCompatTextView, amountTextVew, appCompatTextView2, currencyTextView, findRequiredViewById);

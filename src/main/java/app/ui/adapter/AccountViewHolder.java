@@ -11,7 +11,7 @@ public final class AccountViewHolder extends RecyclerView.ViewHolder {
      * Holds the account row binding; its root becomes the item view.
      */
     public AccountViewHolder(TransactionReceiptItemBinding binding) {
-        super(binding.getRootLayout());
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

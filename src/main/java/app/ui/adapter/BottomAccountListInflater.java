@@ -16,7 +16,6 @@ import app.ui.binding.ScrollRecyclerBinding;
 import ui.account.unstable.RuntimeChecks;
 
 import com.minemex.dpi.android.R;
-import com.minemex.dpi.android.R.ViewIds;
 
 
 
@@ -43,17 +42,17 @@ public final class BottomAccountListInflater extends FunctionReferenceImpl imple
             parent.addView(inflate);
         }
         // Tracks the id of the view being looked up, for the error message
-        int missingId = ViewIds.account_rv;
+        int missingId = R.id.account_rv;
         RecyclerView recyclerView = (RecyclerView) RuntimeChecks.findRequiredViewById(inflate, missingId);
         // The inequality check only assigns the next id inside the condition; a nonzero resource
         // id makes it true.
-        if (recyclerView != null && (missingId = ViewIds.btnClosePopUp) != 0) {
+        if (recyclerView != null && (missingId = R.id.btnClosePopUp) != 0) {
             AppCompatImageView appCompatImageView = (AppCompatImageView) RuntimeChecks.findRequiredViewById(inflate, missingId);
             // line, the icon and the title are checked to exist but are not kept in the binding.
-            if (appCompatImageView != null && RuntimeChecks.findRequiredViewById(inflate, (missingId = ViewIds.line)) != null) {
-                missingId = ViewIds.refah_icon_img;
+            if (appCompatImageView != null && RuntimeChecks.findRequiredViewById(inflate, (missingId = R.id.line)) != null) {
+                missingId = R.id.refah_icon_img;
                 if (((AppCompatImageView) RuntimeChecks.findRequiredViewById(inflate, missingId)) != null) {
-                    missingId = ViewIds.tvTitleSheet;
+                    missingId = R.id.tvTitleSheet;
                     if (((AppCompatTextView) RuntimeChecks.findRequiredViewById(inflate, missingId)) != null) {
                         return new ScrollRecyclerBinding(appCompatImageView, (NestedScrollView) inflate, recyclerView);
                     }

@@ -11,7 +11,7 @@ public final class EmptyListViewHolder extends RecyclerView.ViewHolder {
      * Holds the empty-list row binding; its root becomes the item view.
      */
     public EmptyListViewHolder(ItemEmptyListBinding binding) {
-        super(binding.getRootLayout());
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

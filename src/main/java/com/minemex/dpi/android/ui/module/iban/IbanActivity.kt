@@ -4,13 +4,13 @@ import android.os.Bundle
 import app.iban.IbanClickListener
 import app.iban.IbanInflater
 import app.iban.IbanPagerAdapter
-import databinding.IbanBinding
-import tabs.TabMediator
+import binding.IbanBinding
+import com.google.android.material.tabs.TabLayoutMediator as TabMediator
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.base.BaseActivity
-import services.TitleStrategy
+import services.IndexedStrings as TitleStrategy
 
-class IbanActivity : BaseActivity<IbanBinding>(IbanInflater) {
+class IbanActivity : BaseActivity<IbanBinding>(IbanInflater.INFLATER) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -18,7 +18,7 @@ class IbanActivity : BaseActivity<IbanBinding>(IbanInflater) {
         binding.toolbar.title.setText(getString(R.string.conversion_title))
 
 
-        binding.toolbar.icon.setOnClickListener(
+        binding.toolbar.backButton.setOnClickListener(
             IbanClickListener(this, 0)
         )
 
