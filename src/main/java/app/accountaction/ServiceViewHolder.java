@@ -1,18 +1,18 @@
 package app.accountaction;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding2.BottomSheetTitleBinding;
 
-import v4.RecyclerViewHolder;
 
 /**
  * Holder for one menu row, keeping its binding for rebinding.
  */
-public final class ServiceViewHolder extends RecyclerViewHolder {
+public final class ServiceViewHolder extends RecyclerView.ViewHolder {
 
     public final BottomSheetTitleBinding binding;
 
     public ServiceViewHolder(BottomSheetTitleBinding binding){
-        super(binding.root);
+        super(binding.rootView);
 
         this.binding = binding;
 

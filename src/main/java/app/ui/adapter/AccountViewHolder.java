@@ -1,17 +1,17 @@
 package app.ui.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding2.TransactionReceiptItemBinding;
 
-import v4.RecyclerViewHolder;
 
-public final class AccountViewHolder extends RecyclerViewHolder {
+public final class AccountViewHolder extends RecyclerView.ViewHolder {
     public final TransactionReceiptItemBinding binding;
 
     /**
      * Holds the account row binding; its root becomes the item view.
      */
     public AccountViewHolder(TransactionReceiptItemBinding binding) {
-        super(binding.getRootLayout());
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

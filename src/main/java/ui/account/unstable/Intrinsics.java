@@ -67,4 +67,24 @@ public final class Intrinsics {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text));
     }
+
+
+    /** The Persian title of an account type code (helpers.Util.accountTypeTitle). */
+    public static String accountTypeTitle(String accountType) {
+        return helpers.Util.accountTypeTitle(accountType);
+    }
+
+    /** An account number as the statement header shows it: its digits, as Latin digits. */
+    public static String formatAccountNumber(String accountNumber) {
+        return hn.j_2.y0(accountNumber);
+    }
+
+    public static <T> java.util.List<T> listOf(T[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** DrawableCompat.setTint: the drawable drawn in the colour. */
+    public static void setTint(android.graphics.drawable.Drawable drawable, int color) {
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color);
+    }
 }

@@ -34,4 +34,9 @@ public final class a_2 {
     public static android.view.View f(android.view.View parent, int layout, android.view.ViewGroup root, boolean attach) {
         return android.view.LayoutInflater.from(parent.getContext()).inflate(layout, root, attach);
     }
+
+    /** The empty-list row inflated for parent (app.ui.binding2.ItemEmptyListBinding, layout item_empty_list). */
+    public static app.ui.binding2.ItemEmptyListBinding q(android.view.View parent, int layout, android.view.ViewGroup root, boolean attach) {
+        return app.ui.binding2.ItemEmptyListBinding.bind(android.view.LayoutInflater.from(parent.getContext()).inflate(layout, root, attach));
+    }
 }
