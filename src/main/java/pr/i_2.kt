@@ -20,3 +20,7 @@ fun w(composer: Composer, key: Int, block: Any): ComposableLambda = composableLa
 fun <T, V> J(composer: Composer, value: V, block: Function2<T, V, Unit>) {
     Updater<T>(composer).set(value, block as T.(V) -> Unit)
 }
+
+/** TextRangeKt.TextRange(start, end), packed. */
+@JvmName("g")
+fun g(start: Int, end: Int): androidx.compose.ui.text.TextRange = androidx.compose.ui.text.TextRange(start, end)

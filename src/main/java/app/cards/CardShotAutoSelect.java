@@ -1,31 +1,31 @@
 package app.cards;
 
 import com.brimezo.refah.ui.data.model.CardShotItemInfo;
-import cr.Unit;
-import fr.Continuation;
-import gr.CoroutineSingletons;
-import gu.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import ui.account.unstable.Intrinsics;
-import hr.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import or.Function1;
-import or.Function2;
-import v0.ComposerState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-shot coroutine that filters the card list and re-selects a card through onSelected, then
  * publishes the filtered list.
  */
-public final class CardShotAutoSelect extends SuspendLambda implements Function2 {
+public final class CardShotAutoSelect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean refahOnly;
     public final List cards;
     public final CardShotItemInfo selectedCard;
     public final Function1 onSelected;
-    public final ComposerState selectedState;
+    public final MutableState selectedState;
 
-    public CardShotAutoSelect(boolean z, List list, CardShotItemInfo cardShotItemInfo, Function1 function1, ComposerState composerState, Continuation continuation) {
+    public CardShotAutoSelect(boolean z, List list, CardShotItemInfo cardShotItemInfo, Function1 function1, MutableState composerState, Continuation continuation) {
         super(2, continuation);
         this.refahOnly = z;
         this.cards = list;

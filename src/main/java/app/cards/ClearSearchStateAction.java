@@ -2,25 +2,25 @@ package app.cards;
 
 import com.brimezo.refah.ui.data.model.CardShotItemInfo;
 
-import core.Unit;
-import functions.Function0;
-import input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.input.TextFieldValue;
 import java.util.ArrayList;
 import java.util.List;
-import lambdas.Lambda;
-import runtime.ComposerState;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 public final class ClearSearchStateAction extends Lambda implements Function0 {
 
-    public final ComposerState queryState;
-    public final ComposerState selectedCard;
-    public final ComposerState showError;
-    public final ComposerState errorMessage;
-    public final ComposerState filteredCards;
+    public final MutableState queryState;
+    public final MutableState selectedCard;
+    public final MutableState showError;
+    public final MutableState errorMessage;
+    public final MutableState filteredCards;
     public final boolean refahOnly;
     public final List cards;
 
-    public ClearSearchStateAction(boolean refahOnly, List cards, ComposerState queryState, ComposerState selectedCard, ComposerState showError, ComposerState errorMessage, ComposerState filteredCards) {
+    public ClearSearchStateAction(boolean refahOnly, List cards, MutableState queryState, MutableState selectedCard, MutableState showError, MutableState errorMessage, MutableState filteredCards) {
         super(0);
         this.refahOnly = refahOnly;
         this.cards = cards;
@@ -38,7 +38,7 @@ public final class ClearSearchStateAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Keeps the existing text field value and replaces only its text with an empty string.
-        queryState.setValue(TextFieldValue.copy((TextFieldValue) queryState.getValue(), "", 0L, 6));
+        queryState.setValue(p2.c0_2.b((TextFieldValue) queryState.getValue(), "", 0L, 6));
         selectedCard.setValue(null);
         showError.setValue(Boolean.FALSE);
         errorMessage.setValue(null);

@@ -46,4 +46,22 @@ public final class Intrinsics {
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
         return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    /** The program's top bar (app.cards.TopBarKt.TopBar): title, back action, action icons, refresh. */
+    public static void TopBar(boolean showBack, kotlin.jvm.functions.Function0 onBack, String title, Integer actionIcon,
+            kotlin.jvm.functions.Function0 onAction, Integer secondActionIcon, kotlin.jvm.functions.Function0 onSecondAction,
+            boolean showRefresh, boolean refreshing, kotlin.jvm.functions.Function0 onRefresh, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.cards.TopBarKt.TopBar(showBack, onBack, title, actionIcon, onAction, secondActionIcon, onSecondAction, showRefresh,
+                refreshing, onRefresh, modifier, composer, changed, changed1, defaults);
+    }
+
+    /** The same top bar under the name the landing screen uses. */
+    public static void AppTopBar(boolean showBack, kotlin.jvm.functions.Function0 onBack, String title, Integer actionIcon,
+            kotlin.jvm.functions.Function0 onAction, Integer secondActionIcon, kotlin.jvm.functions.Function0 onSecondAction,
+            boolean showRefresh, boolean refreshing, kotlin.jvm.functions.Function0 onRefresh, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        TopBar(showBack, onBack, title, actionIcon, onAction, secondActionIcon, onSecondAction, showRefresh, refreshing, onRefresh,
+                modifier, composer, changed, changed1, defaults);
+    }
 }

@@ -17,4 +17,7 @@ data class CardShotItemInfo(
     val bankName: String? = null,
     val bankIcon: String? = null,
     val default: Boolean = false
-)
+) {
+    /** A card of the bank itself (Refah), known by its bank icon; the card pickers can keep only these. */
+    val isRefahSource: Boolean get() = bankIcon == "ic_refah_bank"
+}

@@ -33,10 +33,4 @@ data class ReceiptItem(
         clickable: Boolean, errorDescription: String?, copyable: Boolean, mask: Int, marker: Any?) :
         this(position, title, value, if (mask and 8 != 0 || type == null) ReceiptType.NORMAL else type, image, isSharable,
             clickable, errorDescription, copyable)
-
-    companion object {
-        /** The stability flag the Compose compiler gives a class; Java callers read it. */
-        @JvmField
-        val `$stable`: Int = 0
-    }
 }
