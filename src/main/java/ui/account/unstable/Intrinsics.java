@@ -87,4 +87,22 @@ public final class Intrinsics {
     public static void setTint(android.graphics.drawable.Drawable drawable, int color) {
         androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color);
     }
+
+    /** The program's top bar (app.cards.TopBarKt.TopBar): title, back action, action icons, refresh. */
+    public static void TopBar(boolean showBack, kotlin.jvm.functions.Function0 onBack, String title, Integer actionIcon,
+            kotlin.jvm.functions.Function0 onAction, Integer secondActionIcon, kotlin.jvm.functions.Function0 onSecondAction,
+            boolean showRefresh, boolean refreshing, kotlin.jvm.functions.Function0 onRefresh, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.cards.TopBarKt.TopBar(showBack, onBack, title, actionIcon, onAction, secondActionIcon, onSecondAction, showRefresh,
+                refreshing, onRefresh, modifier, composer, changed, changed1, defaults);
+    }
+
+    /** The same top bar under the name the landing screen uses. */
+    public static void AppTopBar(boolean showBack, kotlin.jvm.functions.Function0 onBack, String title, Integer actionIcon,
+            kotlin.jvm.functions.Function0 onAction, Integer secondActionIcon, kotlin.jvm.functions.Function0 onSecondAction,
+            boolean showRefresh, boolean refreshing, kotlin.jvm.functions.Function0 onRefresh, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        TopBar(showBack, onBack, title, actionIcon, onAction, secondActionIcon, onSecondAction, showRefresh, refreshing, onRefresh,
+                modifier, composer, changed, changed1, defaults);
+    }
 }
