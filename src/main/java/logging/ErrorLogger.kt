@@ -12,4 +12,11 @@ object ErrorLogger {
 
     @JvmStatic
     fun logError(throwable: Throwable) = Timber.e(throwable)
+
+    @JvmStatic
+    fun e(throwable: Throwable) = Timber.e(throwable)
+
+    /** The tagged logger (the identity check logs its result under its own tag). */
+    @JvmField
+    val logger = Logger2()
 }

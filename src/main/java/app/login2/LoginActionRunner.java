@@ -8,9 +8,9 @@ import com.minemex.dpi.android.ui.login.LoginViewModel;
 import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.version.VersionActivity;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ui.account.unstable.RuntimeChecks;
 
 /**
@@ -34,7 +34,7 @@ public final class LoginActionRunner extends Lambda implements Function0 {
         switch (this.actionId) {
             case 0: {
                 LoginActivity loginActivity = this.activity;
-                int companion = LoginActivity.Companion;
+                int companion = LoginActivity.DEFAULT_INDEX;
                 LoginViewModel viewModel = loginActivity.getViewModel();
                 String username = loginActivity.getUsername();
                 String password = loginActivity.password;
@@ -56,7 +56,7 @@ public final class LoginActionRunner extends Lambda implements Function0 {
             }
             case 1: {
                 LoginActivity loginActivity2 = this.activity;
-                int companion = LoginActivity.Companion;
+                int companion = LoginActivity.DEFAULT_INDEX;
                 loginActivity2.getViewModel().refreshUser();
                 break;
             }

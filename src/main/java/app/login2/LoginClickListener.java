@@ -15,9 +15,9 @@ import com.minemex.dpi.android.ui.login.pelvino.PelvinoAuthEntryActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
 
 import app.ui.binding.LoginBinding;
-import common.Checks;
+import ui.account.unstable.Checks;
 import pattern.PatternDialogFragment;
-import result.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import snackbar.SnackbarUtils;
 import text.StringUtils;
 
@@ -48,7 +48,7 @@ public final class LoginClickListener implements View.OnClickListener {
             // The username is trimmed and normalized before being stored on the activity, and only
             // this stored value is validated and sent.
             loginActivity.username = CoroutineUtils.normalize(StringUtils.trim(String.valueOf(((LoginBinding)loginActivity.getBinding()).usernameInput.getEnteredText())).toString());
-            String password = StringUtils.trim(((LoginBinding)loginActivity.getBinding()).passwordInput.getPassword()).toString();
+            String password = StringUtils.trim(((LoginBinding)loginActivity.getBinding()).passwordInput.getCleanText()).toString();
             // Validation order is username first, then password. Only the first empty field is
             // flagged, and no login request is made.
             if (loginActivity.getUsername().length() == 0) {
@@ -66,7 +66,7 @@ public final class LoginClickListener implements View.OnClickListener {
                Checks.checkExpressionNotNull(root, "getRoot(...)");
                SnackbarUtils.show(message, root);
             } else {
-               LoginViewModel viewModel = loginActivity.getViewModel2();
+               LoginViewModel viewModel = loginActivity.getViewModel();
                String username = loginActivity.getUsername();
                String firstSignature = loginActivity.firstSignature;
                // firstSignature must be set before the login button is used. Otherwise this throws
@@ -76,6 +76,7 @@ public final class LoginClickListener implements View.OnClickListener {
                   throw null;
                }
 
+               loginActivity.password = password;
                viewModel.login(username, password, firstSignature);
             }
             break;
@@ -106,7 +107,7 @@ public final class LoginClickListener implements View.OnClickListener {
             Checks.checkParameterNotNull(loginActivity, "this$0");
             // The launcher must be registered before this button is used. Its result goes to
             // LoginResultHandler.
-            ActivityLauncher launcher = loginActivity.launcher;
+            ActivityResultLauncher launcher = loginActivity.launcher;
             if (launcher != null) {
                intent = new Intent(loginActivity, PelvinoAuthEntryActivity.class);
                launcher.launch(intent);
@@ -121,7 +122,7 @@ public final class LoginClickListener implements View.OnClickListener {
             Checks.checkParameterNotNull(host, "this$0");
             // The "patternFragment" tag identifies this dialog in the fragment manager. Action 6
             // is handled by MidevexDeactivationCoroutine.
-            PatternDialogFragment dialog = new PatternDialogFragment(new MidevexDeactivationCoroutine(host, 6));
+            PatternDialogFragment dialog = new PatternDialogFragment(new LoginObserver(host, 6));
             dialog.show(host.getSupportFragmentManager(), "patternFragment");
       }
 

@@ -2,7 +2,6 @@ package app.login2
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.BackStackRecord
 import com.brimezo.refah.ui.data.model.ServiceItem
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.auth.login.LoginResult
@@ -23,7 +22,7 @@ import app.ui.fragment.ForceUpdateFragment
 import app.auth.twofactor2.TwoFactorAuthenticationFragment
 import app.version2.NewVersionFragment
 import snackbar.SnackbarUtils
-import app.biometric.BiometricFragment
+import finger.FingerFragment as BiometricFragment
 import app.utils.AppUtils
 
 /**
@@ -72,15 +71,15 @@ class LoginObserver(private val activity: LoginActivity, private val kind: Int) 
                             activity.biometricFragments = BiometricFragment(LoginActionRunner(activity, 0))
                             (activity.binding as LoginBinding).biometricContainer.setVisibility(View.VISIBLE)
                             val fragmentManager = activity.supportFragmentManager
-                            val fragmentTransaction = BackStackRecord(fragmentManager)
+                            val fragmentTransaction = fragmentManager.beginTransaction()
                             val biometricFragments: BiometricFragment = activity.biometricFragments
-                            fragmentTransaction.e(
+                            fragmentTransaction.replace(
                                 R.id.frameBiometric, biometricFragments, "biometric_fragment"
                             )
                             // Adding to the back stack under the same tag lets a back press remove
                             // the biometric view.
-                            fragmentTransaction.c("biometric_fragment")
-                            fragmentTransaction.g(true)
+                            fragmentTransaction.addToBackStack("biometric_fragment")
+                            fragmentTransaction.commitAllowingStateLoss()
                         }
 
                     }

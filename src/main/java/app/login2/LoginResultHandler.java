@@ -10,19 +10,19 @@ import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.login.user_channels.AnonymousUserChannelActivationOrResetPassActivity;
 
 import app.ui.binding.LoginBinding;
-import common.Checks;
+import ui.account.unstable.Checks;
 import logging.ErrorLogger;
 import logging.Logger2;
-import result.LaunchResult;
-import result.ResultCallback;
-import search.SearchViewCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import app.listeners.ToggleListener;
 import snackbar.SnackbarUtils;
 
 /**
  * Handles the result of the Pelvino authentication launch and changes to the login search view's
  * expansion state, both on behalf of one LoginActivity.
  */
-public final class LoginResultHandler implements ResultCallback, SearchViewCallback {
+public final class LoginResultHandler implements ActivityResultCallback<ActivityResult>, ToggleListener {
    public final LoginActivity activity;
 
    public LoginResultHandler(LoginActivity activity) {
@@ -30,17 +30,17 @@ public final class LoginResultHandler implements ResultCallback, SearchViewCallb
    }
 
    @Override
-   public final void onResult(Object value) {
+   public final void onActivityResult(ActivityResult value) {
       LoginActivity loginActivity = this.activity;
       // The launcher contract delivers a LaunchResult, so any other type fails this cast.
-      LaunchResult result = (LaunchResult) value;
+      ActivityResult result = value;
 
       Checks.checkParameterNotNull(loginActivity, "this$0");
       Checks.checkParameterNotNull(result, "result");
       // -1 is Activity.RESULT_OK. Each extra becomes null when no data Intent came back, and nulls
       // are forwarded unchanged.
-      if (result.resultCode == -1) {
-         Intent data = result.data;
+      if (result.getResultCode() == -1) {
+         Intent data = result.getData();
          String phoneNumber;
          if (data != null) {
             phoneNumber = data.getStringExtra("phone_no_key");
@@ -82,7 +82,7 @@ public final class LoginResultHandler implements ResultCallback, SearchViewCallb
          extras.putString("order_id_key", orderId);
          intent.putExtras(extras);
          loginActivity.startActivity(intent);
-      } else if (result.resultCode == 0) {
+      } else if (result.getResultCode() == 0) {
          String text = loginActivity.getString(R.string.pelvino_auth_not_requested);
          Checks.checkExpressionNotNull(text, "getString(...)");
          ConstraintLayout root = ((LoginBinding) loginActivity.getBinding()).root;
@@ -93,13 +93,13 @@ public final class LoginResultHandler implements ResultCallback, SearchViewCallb
    }
 
    @Override
-   public final void onSearchStateChanged(boolean expanded) {
+   public final void onToggled(boolean expanded) {
       LoginActivity loginActivity = this.activity;
       Checks.checkParameterNotNull(loginActivity, "this$0");
       // Expansion is changed only while the search field has no focus, so that a view the user is
       // typing in is not collapsed.
       if (!((LoginBinding) loginActivity.getBinding()).searchView.getSearchViewFocusState()) {
-         ((LoginBinding) loginActivity.getBinding()).searchView.setExpanded(expanded);
+         ((LoginBinding) loginActivity.getBinding()).searchView.setSheetExpanded(expanded);
       }
 
    }

@@ -9,7 +9,7 @@ import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.login.activation.ActivationActivity;
 
 import app.zenranor.ZenranorCallback;
-import app.ui.binding.ActivationBinding;
+import app.ui.binding.ServiceSheetBinding;
 import app.ui.binding.LoginBinding;
 import snackbar.SnackbarUtils;
 import ui.account.unstable.RuntimeChecks;
@@ -63,7 +63,7 @@ public final class ServiceItemCallback implements ZenranorCallback {
                 return;
             default:
                 RuntimeChecks.checkNotNullParameter(str, "message");
-                ConstraintLayout constraintLayout2 = ((ActivationBinding) ((ActivationActivity) this.activity).getBinding()).root;
+                ConstraintLayout constraintLayout2 = ((ServiceSheetBinding) ((ActivationActivity) this.activity).getBinding()).rootView;
                 RuntimeChecks.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                 SnackbarUtils.showSnackbar(str, constraintLayout2);
                 return;

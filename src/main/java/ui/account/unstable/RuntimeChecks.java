@@ -25,4 +25,12 @@ public final class RuntimeChecks {
     public static <T extends View> T findRequiredViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -71,4 +71,26 @@ public final class j_2 {
     public static kotlinx.coroutines.Job i2(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
         return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    /**
+     * The app's signature hashes (package name and signing certificate, SHA-256, 11 Base64
+     * characters each) that the server knows the program by (the Signature header, the login key).
+     */
+    public static java.util.List<String> e1(android.content.Context context) {
+        java.util.List<String> hashes = new java.util.ArrayList<>();
+        try {
+            android.content.pm.Signature[] signatures = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), android.content.pm.PackageManager.GET_SIGNATURES).signatures;
+            if (signatures == null) return hashes;
+            for (android.content.pm.Signature signature : signatures) {
+                java.security.MessageDigest digest = java.security.MessageDigest.getInstance("SHA-256");
+                digest.update((context.getPackageName() + " " + signature.toCharsString()).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                byte[] hash = java.util.Arrays.copyOfRange(digest.digest(), 0, 9);
+                hashes.add(android.util.Base64.encodeToString(hash, android.util.Base64.NO_PADDING | android.util.Base64.NO_WRAP).substring(0, 11));
+            }
+        } catch (Exception e) {
+            // No signature can be read: the list stays empty.
+        }
+        return hashes;
+    }
 }

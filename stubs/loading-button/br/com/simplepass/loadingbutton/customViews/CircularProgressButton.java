@@ -52,4 +52,27 @@ public class CircularProgressButton extends AppCompatButton {
     public boolean isLoading() {
         return loading;
     }
+
+    /** The program's names for the progress: show / showLoading start it, hide / hideLoading revert it. */
+    public void show() {
+        startAnimation();
+    }
+
+    public void hide() {
+        revertAnimation();
+    }
+
+    public void showLoading() {
+        startAnimation();
+    }
+
+    public void hideLoading() {
+        revertAnimation();
+    }
+
+    /** Reverts the progress, then runs the action. */
+    public void finishLoading(kotlin.jvm.functions.Function0<?> onDone) {
+        revertAnimation();
+        onDone.invoke();
+    }
 }

@@ -44,4 +44,16 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
     companion object {
         const val DEFAULT_FLAG: Int = 0
     }
+
+    /** The text typed (the login reads the user name so). */
+    fun getEnteredText(): String = getInputText()
+
+    /** Marks the field as wrong, with no message of its own (the screen shows one). */
+    fun showError() {
+        binding.inputLayout.error = " "
+    }
+
+    fun addTextWatcher(watcher: android.text.TextWatcher) {
+        binding.inputField.addTextChangedListener(watcher)
+    }
 }

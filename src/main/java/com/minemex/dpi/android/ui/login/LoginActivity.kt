@@ -1,6 +1,6 @@
 package com.minemex.dpi.android.ui.login
 
-import activityresult.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -9,13 +9,13 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.lifecycle.s1_2
+import app.accounts.ui.CallbackAdapter as s1_2
 import androidx.lifecycle.viewModelScope
 import androidx.room.m0_2
 import app.callbacks.OnBackCallback
 import com.bumptech.glide.c_2
 import com.brimezo.refah.ui.data.model.ServiceItem
-import com.refah.drp.navigation.sheet.openNavigationSheet
+import com.refah.drp.navigation.sheet.showNavigationSheet as openNavigationSheet
 import com.minemex.dpi.android.ui.login.pelvino.PelvinoAuthEntryActivity
 import com.minemex.dpi.android.ui.main.MainActivity
 import com.minemex.dpi.android.ui.module.authenticate.change_password.ChangePasswordActivity
@@ -25,25 +25,26 @@ import compat.ContextHelper
 import core.configureForPie
 import app.ui.binding.LoginBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
-import feature.DimensionResources
-import fingerprint.FingerprintPrompt
-import fingerprint.FingerprintSuggestDialog
-import insetscompat.InsetsControllerWrapper
+import navigation.openSuperAppPage
+import finger.FingerFragment as FingerprintPrompt
+import finger.FingerSuggestionFragment as FingerprintSuggestDialog
+import androidx.core.view.WindowInsetsControllerCompat
 import kotlinx.coroutines.launch
-import loginflow.InjectingActivity
+import app.login2.InjectingActivity
 import app.login2.LoginActionRunner
 import app.login2.LoginBindingInflater
 import app.login2.LoginClickListener
 import app.login2.LoginObserver
 import app.login2.LoginResultHandler
 import app.garrato.RecurringChangePassFragment
-import resultcontract.StartForResult
-import service.ServicePathOpener
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResult
+import sharing.shareText
+import ui.account.unstable.j_2
 import util.getSavedUsers
 import util.isFingerprintAvailable
-import viewcompat.DecorViewController
+import androidx.core.view.SoftwareKeyboardControllerCompat as DecorViewController
 
-class LoginActivity : InjectingActivity<LoginViewModel, LoginBinding>(
+class LoginActivity : InjectingActivity<LoginBinding>(
     0, LoginBindingInflater.LOGIN_INFLATER
 ) {
     val viewModel: LoginViewModel by viewModels()
@@ -54,13 +55,19 @@ class LoginActivity : InjectingActivity<LoginViewModel, LoginBinding>(
     var pendingDialog: FingerprintPrompt? = null
     var isSuggestionShown = false
     var isNavigating = false
+    // The stored (or typed) password the fingerprint, pattern and two-factor logins send.
+    lateinit var password: String
+    // The app's signature hash, the login's key.
+    var firstSignature: String? = null
+    lateinit var biometricFragments: FingerprintPrompt
 
     override fun dataObserver() {
         super.dataObserver()
         viewModel.error.observe(this, s1_2(3, LoginObserver(this, 0)))
         viewModel.user.observe(this, s1_2(3, LoginObserver(this, 1)))
         viewModel.versionInfo.observe(this, s1_2(3, LoginObserver(this, 2)))
-        viewModel.loginState.observe(this, s1_2(3, LoginObserver(this, 3)))
+        viewModel.loginState.observe(this, s1_2(3, LoginObserver(this, 0)))
+        viewModel.firstTimeVersion.observe(this, s1_2(3, LoginObserver(this, 3)))
         viewModel.appVersion.observe(this, s1_2(3, LoginObserver(this, 4)))
     }
 
@@ -70,7 +77,7 @@ class LoginActivity : InjectingActivity<LoginViewModel, LoginBinding>(
         val controller = DecorViewController(curView)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            InsetsControllerWrapper(curWindow.insetsController, controller).window = curWindow
+            WindowInsetsControllerCompat(curWindow, curView)
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -108,13 +115,14 @@ class LoginActivity : InjectingActivity<LoginViewModel, LoginBinding>(
         // Registration must happen in onCreate, before the activity is started, or
         // registerForActivityResult throws.
         launcher = registerForActivityResult(StartForResult(), LoginResultHandler(this))
+        firstSignature = j_2.e1(this).firstOrNull()
         val userName = getSavedUsers(this)
         // With no saved users savedUser stays null; otherwise the first saved entry is used.
         if (userName.isNotEmpty()) {
             savedUser = userName[DEFAULT_INDEX]
         }
         binding.rulesButton.setOnClickListener(LoginClickListener(this, 0))
-        binding.contentView.q(m0_2())
+        binding.usernameInput.addTextWatcher(m0_2())
         binding.activateButton.setOnClickListener(LoginClickListener(this, 1))
         binding.callButton.setOnClickListener(LoginClickListener(this, 2))
         binding.certificateButton.setOnClickListener(LoginClickListener(this, 3))
@@ -126,14 +134,14 @@ class LoginActivity : InjectingActivity<LoginViewModel, LoginBinding>(
         if (isPersonalLogin) {
             binding.patternLoginView.setVisibility(View.VISIBLE)
         }
-        binding.toolbar.container.setVisibility(View.GONE)
+        binding.toolbar.root.setVisibility(View.GONE)
 
         binding.serviceSheet.setVisibility(View.VISIBLE)
         binding.serviceSheet.setOnServiceClickListener { service ->
-            handleServiceClick(service)
+            handleServiceClick(service as ServiceItem)
         }
 
-        binding.serviceSheet.onItemClick = LoginActionRunner(this, 2)
+        binding.serviceSheet.pendingListener = { LoginActionRunner(this, 2).invoke() }
 
         c_2.v0(this, LoginResultHandler(this))
     }
@@ -144,7 +152,7 @@ class LoginActivity : InjectingActivity<LoginViewModel, LoginBinding>(
             0 -> {
                 // The path is required for types 0, 1, 5 and 6; a null path throws
                 // NullPointerException.
-                DimensionResources.startFeature(this, serviceItem.path!!)
+                openSuperAppPage(this, serviceItem.path!!)
             }
 
             1 -> {
@@ -168,7 +176,7 @@ class LoginActivity : InjectingActivity<LoginViewModel, LoginBinding>(
             }
 
             6 -> {
-                ServicePathOpener.open(this, serviceItem.path!!)
+                shareText(this, serviceItem.path!!)
             }
 
             7 -> {
@@ -298,10 +306,10 @@ class LoginActivity : InjectingActivity<LoginViewModel, LoginBinding>(
 
                 // If the dialog is already added, nothing is done, so repeated calls never stack
                 // two copies.
-                val existingFragment1 = supportFragmentManager.B("recurring_fragment")
+                val existingFragment1 = supportFragmentManager.findFragmentByTag("recurring_fragment")
                 if (existingFragment1 != null && existingFragment1.isAdded) {
                 } else {
-                    val existingFragment = supportFragmentManager.B("recurring_fragment")
+                    val existingFragment = supportFragmentManager.findFragmentByTag("recurring_fragment")
                     // Either an existing fragment under the tag or a new one is reused; the cast
                     // throws if that fragment is not a BillDialogFragment.
                     val dialogFragmentHome = (existingFragment ?: recurringFragment) as BillDialogFragment
@@ -317,6 +325,6 @@ class LoginActivity : InjectingActivity<LoginViewModel, LoginBinding>(
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

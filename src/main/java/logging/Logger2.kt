@@ -1,0 +1,17 @@
+package logging
+
+import timber.log.Timber
+
+/** A tagged logger over Timber (ErrorLogger.logger): setTag, then log. */
+class Logger2 {
+    private var tag: String? = null
+
+    fun setTag(tag: String) {
+        this.tag = tag
+    }
+
+    fun log(message: String) {
+        tag?.let { Timber.tag(it) }
+        Timber.d(message)
+    }
+}
