@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -75,12 +78,12 @@ import io.ContextColorUtils;
 import myaccount.Hilt_MyAccountFragment_GeneratedInjector;
 import app.accounts.ui.MyAccountFragment;
 
-import nq.j_2;
-import nq.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import o0.f0_2;
 
-import or.o_2;
+import kotlin.jvm.functions.Function3;
 
 import other.Hilt_OtherFragment_GeneratedInjector;
 import app.options.OtherFragment;
@@ -91,7 +94,7 @@ import app.otheraccount.OtherAccountFragment;
 import app.ui.phonebill.PhoneBillResultFragment;
 import phonebill.PhoneBillResultFragment_GeneratedInjector;
 
-import pq.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import secondpassword.ChangeSecondPasswordFragment;
 import secondpassword.Hilt_ChangeSecondPasswordFragment_GeneratedInjector;
@@ -115,7 +118,7 @@ import app.instance.DateFormatter;
  * passes its own variant number, and the final overrides below route context, attach, injection,
  * inflation and the ViewModel factory through that number.
  */
-public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
+public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
 
     // Selects which generated fragment this shared base is acting for
     public final int variant;
@@ -123,7 +126,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
      * This field is written only inside the synchronized blocks and read without the lock. The
      * volatile modifier is what makes that unlocked read valid.
      */
-    public volatile j_2 componentManagerInstance;
+    public volatile FragmentComponentManager componentManagerInstance;
     /**
      * This is a private monitor for creating the manager, so outside code locking on the fragment
      * cannot block it.
@@ -133,7 +136,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
      * This is null until the first attach, or until the first getContext() call that has a
      * context, sets it up.
      */
-    public k_2 fragmentComponentManager;
+    public ContextWrapper fragmentComponentManager;
     /**
      * This is set once, together with fragmentComponentManager. It lets getContext() return the
      * wrapper even when the superclass context is null.
@@ -149,11 +152,35 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
      * dispatches on it. The injected flag starts out false, so the first attach performs
      * injection.
      */
-    public HiltFragmentBase(o_2 function, int variant) {
+    public HiltFragmentBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function, int variant) {
         super(function);
         this.variant = variant;
         componentLock = new Object();
         injected = false;
+    }
+
+    /** Kotlin subclasses pass no variant: inject() finds theirs by their class (SUBCLASSES). */
+    public HiltFragmentBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function) {
+        this(function, -1);
+    }
+
+    /** The subclass of each variant, in the order of inject()'s cases. */
+    private static final Class<?>[] SUBCLASSES = {
+            NordaVanFragment.class, UserChannelActivationFragment.class,
+            ChannelUpdateFragment.class, AccountFragment.class, ServicesFragment.class,
+            ChequeServiceFragment.class, OtherServiceFragment.class, PaymentServiceFragment.class,
+            TransactionServiceFragment.class, CardListFragment.class, HomeServicesFragment.class,
+            OtherFragment.class, AccountSheetFragment.class, ChangeFirstPasswordFragment.class,
+            ChangeSecondPasswordFragment.class, BillInquiryFragment.class,
+            PhoneBillResultFragment.class, MidevexActivationFragment.class,
+            MidevexChequeListRequestFragment.class, MidevexChequeIssueFragment.class,
+            MidevexIssuedChequeFragment.class, MidevexChequeReceivedListFragment.class,
+            MidevexTransferFragment.class, ChequeBookListFragment.class, MyAccountFragment.class,
+            OtherAccountFragment.class, InsuranceViaAccountFragment.class,
+            InsuranceViaCardFragment.class, InternetInquiryFragment.class, ZaltaRexSheet.class};
+
+    private int injectionVariant() {
+        return variant >= 0 ? variant : java.util.Arrays.asList(SUBCLASSES).indexOf(getClass());
     }
 
     /**
@@ -161,7 +188,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
      * non-null value also sees a fully built manager. The second null check inside the lock stops
      * two threads from each creating one.
      */
-    private j_2 lazyComponentManager0() {
+    private FragmentComponentManager lazyComponentManager0() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -172,7 +199,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager1() {
+    private FragmentComponentManager lazyComponentManager1() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -183,7 +210,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager2() {
+    private FragmentComponentManager lazyComponentManager2() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -194,7 +221,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager3() {
+    private FragmentComponentManager lazyComponentManager3() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -205,7 +232,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager4() {
+    private FragmentComponentManager lazyComponentManager4() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -216,7 +243,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager5() {
+    private FragmentComponentManager lazyComponentManager5() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -227,7 +254,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager6() {
+    private FragmentComponentManager lazyComponentManager6() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -238,7 +265,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager7() {
+    private FragmentComponentManager lazyComponentManager7() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -249,7 +276,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager8() {
+    private FragmentComponentManager lazyComponentManager8() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -260,7 +287,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager9() {
+    private FragmentComponentManager lazyComponentManager9() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -271,7 +298,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager10() {
+    private FragmentComponentManager lazyComponentManager10() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -282,7 +309,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager11() {
+    private FragmentComponentManager lazyComponentManager11() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -293,7 +320,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager12() {
+    private FragmentComponentManager lazyComponentManager12() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -304,7 +331,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager13() {
+    private FragmentComponentManager lazyComponentManager13() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -315,7 +342,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager14() {
+    private FragmentComponentManager lazyComponentManager14() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -326,7 +353,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager15() {
+    private FragmentComponentManager lazyComponentManager15() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -337,7 +364,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager16() {
+    private FragmentComponentManager lazyComponentManager16() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -348,7 +375,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager17() {
+    private FragmentComponentManager lazyComponentManager17() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -359,7 +386,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager18() {
+    private FragmentComponentManager lazyComponentManager18() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -370,7 +397,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager19() {
+    private FragmentComponentManager lazyComponentManager19() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -381,7 +408,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager20() {
+    private FragmentComponentManager lazyComponentManager20() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -392,7 +419,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager21() {
+    private FragmentComponentManager lazyComponentManager21() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -403,7 +430,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager22() {
+    private FragmentComponentManager lazyComponentManager22() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -414,7 +441,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager23() {
+    private FragmentComponentManager lazyComponentManager23() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -425,7 +452,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager24() {
+    private FragmentComponentManager lazyComponentManager24() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -436,7 +463,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager25() {
+    private FragmentComponentManager lazyComponentManager25() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -447,7 +474,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager26() {
+    private FragmentComponentManager lazyComponentManager26() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -458,7 +485,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager27() {
+    private FragmentComponentManager lazyComponentManager27() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -469,7 +496,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager28() {
+    private FragmentComponentManager lazyComponentManager28() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -487,7 +514,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
      * Whichever branch runs first creates the manager, and every later branch returns that same
      * instance.
      */
-    public final j_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         switch (variant) {
             case 0: return lazyComponentManager0();
             case 1: return lazyComponentManager1();
@@ -537,38 +564,38 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
      * Callers should reach it through componentManager(), which guarantees a single instance. A
      * direct call creates a new, unshared object each time.
      */
-    public final j_2 createComponentManager() {
+    public final FragmentComponentManager createComponentManager() {
         switch (variant) {
-            case 0: return new j_2(this);
-            case 1: return new j_2(this);
-            case 2: return new j_2(this);
-            case 3: return new j_2(this);
-            case 4: return new j_2(this);
-            case 5: return new j_2(this);
-            case 6: return new j_2(this);
-            case 7: return new j_2(this);
-            case 8: return new j_2(this);
-            case 9: return new j_2(this);
-            case 10: return new j_2(this);
-            case 11: return new j_2(this);
-            case 12: return new j_2(this);
-            case 13: return new j_2(this);
-            case 14: return new j_2(this);
-            case 15: return new j_2(this);
-            case 16: return new j_2(this);
-            case 17: return new j_2(this);
-            case 18: return new j_2(this);
-            case 19: return new j_2(this);
-            case 20: return new j_2(this);
-            case 21: return new j_2(this);
-            case 22: return new j_2(this);
-            case 23: return new j_2(this);
-            case 24: return new j_2(this);
-            case 25: return new j_2(this);
-            case 26: return new j_2(this);
-            case 27: return new j_2(this);
-            case 28: return new j_2(this);
-            default: return new j_2(this);
+            case 0: return new FragmentComponentManager(this);
+            case 1: return new FragmentComponentManager(this);
+            case 2: return new FragmentComponentManager(this);
+            case 3: return new FragmentComponentManager(this);
+            case 4: return new FragmentComponentManager(this);
+            case 5: return new FragmentComponentManager(this);
+            case 6: return new FragmentComponentManager(this);
+            case 7: return new FragmentComponentManager(this);
+            case 8: return new FragmentComponentManager(this);
+            case 9: return new FragmentComponentManager(this);
+            case 10: return new FragmentComponentManager(this);
+            case 11: return new FragmentComponentManager(this);
+            case 12: return new FragmentComponentManager(this);
+            case 13: return new FragmentComponentManager(this);
+            case 14: return new FragmentComponentManager(this);
+            case 15: return new FragmentComponentManager(this);
+            case 16: return new FragmentComponentManager(this);
+            case 17: return new FragmentComponentManager(this);
+            case 18: return new FragmentComponentManager(this);
+            case 19: return new FragmentComponentManager(this);
+            case 20: return new FragmentComponentManager(this);
+            case 21: return new FragmentComponentManager(this);
+            case 22: return new FragmentComponentManager(this);
+            case 23: return new FragmentComponentManager(this);
+            case 24: return new FragmentComponentManager(this);
+            case 25: return new FragmentComponentManager(this);
+            case 26: return new FragmentComponentManager(this);
+            case 27: return new FragmentComponentManager(this);
+            case 28: return new FragmentComponentManager(this);
+            default: return new FragmentComponentManager(this);
         }
     }
 
@@ -622,7 +649,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
             // This reads super.getContext() and not this.getContext(). The override of
             // getContext() calls back into this method, so using it here would recurse.
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -630,7 +657,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager1() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -638,7 +665,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager2() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -646,7 +673,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager3() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -654,7 +681,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager4() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -662,7 +689,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager5() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -670,7 +697,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager6() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -678,7 +705,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager7() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -686,7 +713,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager8() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -694,7 +721,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager9() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -702,7 +729,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager10() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -710,7 +737,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager11() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -718,7 +745,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager12() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -726,7 +753,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager13() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -734,7 +761,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager14() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -742,7 +769,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager15() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -750,7 +777,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager16() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -758,7 +785,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager17() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -766,7 +793,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager18() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -774,7 +801,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager19() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -782,7 +809,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager20() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -790,7 +817,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager21() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -798,7 +825,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager22() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -806,7 +833,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager23() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -814,7 +841,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager24() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -822,7 +849,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager25() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -830,7 +857,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager26() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -838,7 +865,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager27() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -846,7 +873,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager28() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -858,7 +885,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager29() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -870,7 +897,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
      * subclass.
      */
     public final void inject() {
-        switch (variant) {
+        switch (injectionVariant()) {
             case 0: {
                 if (!injected) {
                     injected = true;
@@ -1556,7 +1583,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager0();
@@ -1567,7 +1594,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager1();
@@ -1578,7 +1605,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager2();
@@ -1589,7 +1616,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager3();
@@ -1600,7 +1627,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager4();
@@ -1611,7 +1638,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager5();
@@ -1622,7 +1649,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager6();
@@ -1633,7 +1660,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager7();
@@ -1644,7 +1671,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager8();
@@ -1655,7 +1682,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager9();
@@ -1666,7 +1693,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager10();
@@ -1677,7 +1704,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager11();
@@ -1688,7 +1715,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager12();
@@ -1699,7 +1726,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager13();
@@ -1710,7 +1737,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager14();
@@ -1721,7 +1748,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager15();
@@ -1732,7 +1759,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager16();
@@ -1743,7 +1770,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager17();
@@ -1754,7 +1781,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager18();
@@ -1765,7 +1792,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager19();
@@ -1776,7 +1803,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager20();
@@ -1787,7 +1814,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager21();
@@ -1798,7 +1825,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager22();
@@ -1809,7 +1836,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager23();
@@ -1820,7 +1847,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager24();
@@ -1831,7 +1858,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager25();
@@ -1842,7 +1869,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager26();
@@ -1853,7 +1880,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager27();
@@ -1864,7 +1891,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager28();
@@ -1875,7 +1902,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager29();

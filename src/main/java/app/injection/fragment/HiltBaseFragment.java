@@ -64,10 +64,12 @@ import com.brimezo.refah.ui.presentation.BaseFragment;
 
 import app.layout.IntentUtils;
 import app.util.ContextColorUtils;
-import app.injection.manager.ComponentManager;
-import app.injection.manager.ComponentContextWrapper;
-import app.injection.component.ComponentProvider;
-import app.binding.BindingInflater;
+import android.content.ContextWrapper;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Abstract base for fragments that resolve their dependencies through a ComponentManager. Every
@@ -75,7 +77,7 @@ import app.binding.BindingInflater;
  * its own component and fragment type. A subclass must pass the slotIndex that matches its own
  * class, or inject() fails its cast.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements ComponentProvider {
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
 
     // Selects which of the merged fragment variants this instance stands for.
     public final int slotIndex;
@@ -83,7 +85,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
      * Built lazily by the first ensureFragmentContextN call and never cleared here, so once set it
      * is kept for the life of the fragment, across detach and re-attach.
      */
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * Per-instance monitor for building the manager, so two threads asking for the same fragment's
      * manager cannot each build one.
@@ -103,14 +105,14 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
      * Volatile is required by the double-checked locking in the lazyComponentManagerN methods.
      * Without it, a thread could see a non-null reference before the object is fully built.
      */
-    public volatile ComponentManager manager;
+    public volatile FragmentComponentManager manager;
 
     /**
      * slotIndex is stored before the switch because later methods read it. Every branch assigns
      * the final lock field: Java requires a final field to be set on every path out of a
      * constructor, including default, or the class does not compile.
      */
-    public HiltBaseFragment(BindingInflater listener, int slotIndex) {
+    public HiltBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> listener, int slotIndex) {
         super(listener);
         this.slotIndex = slotIndex;
         switch (slotIndex) {
@@ -224,66 +226,88 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         }
     }
 
+    /** Kotlin subclasses pass no slot: inject() finds theirs by their class (SUBCLASSES). */
+    public HiltBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> listener) {
+        this(listener, -1);
+    }
+
+    /** The subclass of each slot, in the order of inject()'s cases. */
+    private static final Class<?>[] SUBCLASSES = {
+            TortaNiaFragment.class, LoanListFragment.class, SponserFragment.class,
+            OnlineAccountFragment.class, AccountInfoFragment.class, OnlineAccountListFragment.class,
+            AccountTypeSelectFragment.class, UnstableAccountFragment.class, TallaRioFragment.class,
+            AccountOpeningFragment.class, IbanTransferTypeFragment.class,
+            BradeVanInquiryFragment.class, HubCardTransferFragment.class,
+            CardTransferBankSourceFragment.class, IpInquiryFragment.class, SyreTiaFragment.class,
+            RtgsInquiryFragment.class, AccountInquiryFragment.class, MobileInquiryFragment.class,
+            RecurringInquiryFragment.class, PaymentOrderResultFragment.class,
+            AchReportFragment.class, RecurringBillReportFragment.class, LordeFenFragment.class,
+            LoanReportFragment.class, BradeVanResultFragment.class};
+
+    private int injectionSlot() {
+        return slotIndex >= 0 ? slotIndex : java.util.Arrays.asList(SUBCLASSES).indexOf(getClass());
+    }
+
     /**
      * Builds a new manager bound to this fragment on each call. Only the lazyComponentManagerN
      * methods should call it, under the lock, so each fragment gets exactly one manager.
      */
-    public final ComponentManager createComponentManager() {
+    public final FragmentComponentManager createComponentManager() {
         switch (this.slotIndex) {
             case 0:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 1:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 2:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 3:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 4:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 5:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 6:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 7:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 8:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 9:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 10:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 11:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 12:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 13:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 14:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 15:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 16:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 17:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 18:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 19:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 20:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 21:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 22:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 23:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 24:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             case 25:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
             default:
-                return new ComponentManager(this);
+                return new FragmentComponentManager(this);
         }
     }
 
@@ -299,7 +323,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             // The wrapper is built around whatever super.getContext() returns at this moment.
             // Called before onAttach has run super.onAttach, this would wrap a null parent, so the
             // attach paths call super.onAttach first.
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -311,7 +335,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public final void ensureFragmentContext1() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -319,7 +343,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public final void ensureFragmentContext2() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -327,7 +351,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public final void ensureFragmentContext3() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -335,7 +359,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public final void ensureFragmentContext4() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -343,7 +367,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public final void ensureFragmentContext5() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -351,7 +375,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public final void ensureFragmentContext6() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -359,7 +383,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public final void ensureFragmentContext7() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -367,7 +391,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public final void ensureFragmentContext8() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -375,7 +399,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public final void ensureFragmentContext9() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -383,7 +407,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public final void ensureFragmentContext10() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -391,7 +415,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public final void ensureFragmentContext11() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -399,7 +423,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public final void ensureFragmentContext12() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -407,7 +431,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public final void ensureFragmentContext13() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -415,7 +439,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public final void ensureFragmentContext14() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -423,7 +447,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public final void ensureFragmentContext15() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -431,7 +455,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public final void ensureFragmentContext16() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -439,7 +463,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public final void ensureFragmentContext17() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -447,7 +471,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public final void ensureFragmentContext18() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -455,7 +479,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public final void ensureFragmentContext19() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -463,7 +487,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public final void ensureFragmentContext20() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -471,7 +495,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public final void ensureFragmentContext21() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -479,7 +503,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public final void ensureFragmentContext22() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -487,7 +511,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public final void ensureFragmentContext23() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -495,7 +519,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public final void ensureFragmentContext24() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -503,7 +527,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     public final void ensureFragmentContext25() {
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ComponentContextWrapper(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             getContextFixDisabled = DateFormatter.isHiltContext(super.getContext());
         }
     }
@@ -849,7 +873,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
                 // Compares by identity (!=), not equals(). Re-attaching to a different Activity
                 // instance fails even if it is of the same class, for example after a
                 // configuration change on a retained fragment.
-                if (manager != null && ComponentManager.activityOf(manager) != activity) {
+                if (manager != null && FragmentComponentManager.findActivity(manager) != activity) {
                     contextConsistent = false;
                 }
                 // Runs before ensureFragmentContext0 and inject(). A mismatched activity is
@@ -862,7 +886,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             case 1:
                 super.onAttach(activity);
                 ComponentContextWrapper manager2 = this.componentContext;
-                if (manager2 != null && ComponentManager.activityOf(manager2) != activity) {
+                if (manager2 != null && FragmentComponentManager.findActivity(manager2) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -872,7 +896,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             case 2:
                 super.onAttach(activity);
                 ComponentContextWrapper manager3 = this.componentContext;
-                if (manager3 != null && ComponentManager.activityOf(manager3) != activity) {
+                if (manager3 != null && FragmentComponentManager.findActivity(manager3) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -882,7 +906,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             case 3:
                 super.onAttach(activity);
                 ComponentContextWrapper manager4 = this.componentContext;
-                if (manager4 != null && ComponentManager.activityOf(manager4) != activity) {
+                if (manager4 != null && FragmentComponentManager.findActivity(manager4) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -892,7 +916,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             case 4:
                 super.onAttach(activity);
                 ComponentContextWrapper manager5 = this.componentContext;
-                if (manager5 != null && ComponentManager.activityOf(manager5) != activity) {
+                if (manager5 != null && FragmentComponentManager.findActivity(manager5) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -902,7 +926,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             case 5:
                 super.onAttach(activity);
                 ComponentContextWrapper manager6 = this.componentContext;
-                if (manager6 != null && ComponentManager.activityOf(manager6) != activity) {
+                if (manager6 != null && FragmentComponentManager.findActivity(manager6) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -912,7 +936,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             case 6:
                 super.onAttach(activity);
                 ComponentContextWrapper manager7 = this.componentContext;
-                if (manager7 != null && ComponentManager.activityOf(manager7) != activity) {
+                if (manager7 != null && FragmentComponentManager.findActivity(manager7) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -922,7 +946,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             case 7:
                 super.onAttach(activity);
                 ComponentContextWrapper manager8 = this.componentContext;
-                if (manager8 != null && ComponentManager.activityOf(manager8) != activity) {
+                if (manager8 != null && FragmentComponentManager.findActivity(manager8) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -932,7 +956,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             case 8:
                 super.onAttach(activity);
                 ComponentContextWrapper manager9 = this.componentContext;
-                if (manager9 != null && ComponentManager.activityOf(manager9) != activity) {
+                if (manager9 != null && FragmentComponentManager.findActivity(manager9) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -942,7 +966,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             case 9:
                 super.onAttach(activity);
                 ComponentContextWrapper manager10 = this.componentContext;
-                if (manager10 != null && ComponentManager.activityOf(manager10) != activity) {
+                if (manager10 != null && FragmentComponentManager.findActivity(manager10) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -952,7 +976,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             case 10:
                 super.onAttach(activity);
                 ComponentContextWrapper manager11 = this.componentContext;
-                if (manager11 != null && ComponentManager.activityOf(manager11) != activity) {
+                if (manager11 != null && FragmentComponentManager.findActivity(manager11) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -962,7 +986,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             case 11:
                 super.onAttach(activity);
                 ComponentContextWrapper manager12 = this.componentContext;
-                if (manager12 != null && ComponentManager.activityOf(manager12) != activity) {
+                if (manager12 != null && FragmentComponentManager.findActivity(manager12) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -972,7 +996,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             case 12:
                 super.onAttach(activity);
                 ComponentContextWrapper manager13 = this.componentContext;
-                if (manager13 != null && ComponentManager.activityOf(manager13) != activity) {
+                if (manager13 != null && FragmentComponentManager.findActivity(manager13) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -982,7 +1006,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             case 13:
                 super.onAttach(activity);
                 ComponentContextWrapper manager14 = this.componentContext;
-                if (manager14 != null && ComponentManager.activityOf(manager14) != activity) {
+                if (manager14 != null && FragmentComponentManager.findActivity(manager14) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -992,7 +1016,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             case 14:
                 super.onAttach(activity);
                 ComponentContextWrapper manager15 = this.componentContext;
-                if (manager15 != null && ComponentManager.activityOf(manager15) != activity) {
+                if (manager15 != null && FragmentComponentManager.findActivity(manager15) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -1002,7 +1026,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             case 15:
                 super.onAttach(activity);
                 ComponentContextWrapper manager16 = this.componentContext;
-                if (manager16 != null && ComponentManager.activityOf(manager16) != activity) {
+                if (manager16 != null && FragmentComponentManager.findActivity(manager16) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -1012,7 +1036,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             case 16:
                 super.onAttach(activity);
                 ComponentContextWrapper manager17 = this.componentContext;
-                if (manager17 != null && ComponentManager.activityOf(manager17) != activity) {
+                if (manager17 != null && FragmentComponentManager.findActivity(manager17) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -1022,7 +1046,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             case 17:
                 super.onAttach(activity);
                 ComponentContextWrapper manager18 = this.componentContext;
-                if (manager18 != null && ComponentManager.activityOf(manager18) != activity) {
+                if (manager18 != null && FragmentComponentManager.findActivity(manager18) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -1032,7 +1056,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             case 18:
                 super.onAttach(activity);
                 ComponentContextWrapper manager19 = this.componentContext;
-                if (manager19 != null && ComponentManager.activityOf(manager19) != activity) {
+                if (manager19 != null && FragmentComponentManager.findActivity(manager19) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -1042,7 +1066,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             case 19:
                 super.onAttach(activity);
                 ComponentContextWrapper manager20 = this.componentContext;
-                if (manager20 != null && ComponentManager.activityOf(manager20) != activity) {
+                if (manager20 != null && FragmentComponentManager.findActivity(manager20) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -1052,7 +1076,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             case 20:
                 super.onAttach(activity);
                 ComponentContextWrapper manager21 = this.componentContext;
-                if (manager21 != null && ComponentManager.activityOf(manager21) != activity) {
+                if (manager21 != null && FragmentComponentManager.findActivity(manager21) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -1062,7 +1086,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             case 21:
                 super.onAttach(activity);
                 ComponentContextWrapper manager22 = this.componentContext;
-                if (manager22 != null && ComponentManager.activityOf(manager22) != activity) {
+                if (manager22 != null && FragmentComponentManager.findActivity(manager22) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -1072,7 +1096,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             case 22:
                 super.onAttach(activity);
                 ComponentContextWrapper manager23 = this.componentContext;
-                if (manager23 != null && ComponentManager.activityOf(manager23) != activity) {
+                if (manager23 != null && FragmentComponentManager.findActivity(manager23) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -1082,7 +1106,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             case 23:
                 super.onAttach(activity);
                 ComponentContextWrapper manager24 = this.componentContext;
-                if (manager24 != null && ComponentManager.activityOf(manager24) != activity) {
+                if (manager24 != null && FragmentComponentManager.findActivity(manager24) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -1092,7 +1116,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             case 24:
                 super.onAttach(activity);
                 ComponentContextWrapper manager25 = this.componentContext;
-                if (manager25 != null && ComponentManager.activityOf(manager25) != activity) {
+                if (manager25 != null && FragmentComponentManager.findActivity(manager25) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -1102,7 +1126,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             case 25:
                 super.onAttach(activity);
                 ComponentContextWrapper manager26 = this.componentContext;
-                if (manager26 != null && ComponentManager.activityOf(manager26) != activity) {
+                if (manager26 != null && FragmentComponentManager.findActivity(manager26) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -1112,7 +1136,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
             default:
                 super.onAttach(activity);
                 ComponentContextWrapper manager27 = this.componentContext;
-                if (manager27 != null && ComponentManager.activityOf(manager27) != activity) {
+                if (manager27 != null && FragmentComponentManager.findActivity(manager27) != activity) {
                     contextConsistent = false;
                 }
                 ContextColorUtils.checkState(contextConsistent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -1255,7 +1279,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
      * Chooses a lazy accessor by slot. All of them read and write the same manager field, so
      * whichever one runs first determines the instance that every later call sees.
      */
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         switch (this.slotIndex) {
             case 0:
                 return lazyComponentManager0();
@@ -1321,13 +1345,13 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
      * manager exists. The second check, inside the lock, stops a thread that waited on the lock
      * from building a second manager after another thread already did.
      */
-    private final ComponentManager lazyComponentManager0() {
+    private final FragmentComponentManager lazyComponentManager0() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
                     // createComponentManager runs while holding componentManagerLock. If it
                     // throws, manager stays null and the next call tries again.
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     // Returns the local rather than re-reading the volatile field, saving a second
                     // volatile read on the building thread.
@@ -1343,11 +1367,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         return this.manager;
     }
 
-    private final ComponentManager lazyComponentManager1() {
+    private final FragmentComponentManager lazyComponentManager1() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     return componentManagerInstance;
                 }
@@ -1357,11 +1381,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         return this.manager;
     }
 
-    private final ComponentManager lazyComponentManager2() {
+    private final FragmentComponentManager lazyComponentManager2() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     return componentManagerInstance;
                 }
@@ -1371,11 +1395,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         return this.manager;
     }
 
-    private final ComponentManager lazyComponentManager3() {
+    private final FragmentComponentManager lazyComponentManager3() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     return componentManagerInstance;
                 }
@@ -1385,11 +1409,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         return this.manager;
     }
 
-    private final ComponentManager lazyComponentManager4() {
+    private final FragmentComponentManager lazyComponentManager4() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     return componentManagerInstance;
                 }
@@ -1399,11 +1423,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         return this.manager;
     }
 
-    private final ComponentManager lazyComponentManager5() {
+    private final FragmentComponentManager lazyComponentManager5() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     return componentManagerInstance;
                 }
@@ -1413,11 +1437,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         return this.manager;
     }
 
-    private final ComponentManager lazyComponentManager6() {
+    private final FragmentComponentManager lazyComponentManager6() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     return componentManagerInstance;
                 }
@@ -1427,11 +1451,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         return this.manager;
     }
 
-    private final ComponentManager lazyComponentManager7() {
+    private final FragmentComponentManager lazyComponentManager7() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     return componentManagerInstance;
                 }
@@ -1441,11 +1465,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         return this.manager;
     }
 
-    private final ComponentManager lazyComponentManager8() {
+    private final FragmentComponentManager lazyComponentManager8() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     return componentManagerInstance;
                 }
@@ -1455,11 +1479,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         return this.manager;
     }
 
-    private final ComponentManager lazyComponentManager9() {
+    private final FragmentComponentManager lazyComponentManager9() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     return componentManagerInstance;
                 }
@@ -1469,11 +1493,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         return this.manager;
     }
 
-    private final ComponentManager lazyComponentManager10() {
+    private final FragmentComponentManager lazyComponentManager10() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     return componentManagerInstance;
                 }
@@ -1483,11 +1507,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         return this.manager;
     }
 
-    private final ComponentManager lazyComponentManager11() {
+    private final FragmentComponentManager lazyComponentManager11() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     return componentManagerInstance;
                 }
@@ -1497,11 +1521,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         return this.manager;
     }
 
-    private final ComponentManager lazyComponentManager12() {
+    private final FragmentComponentManager lazyComponentManager12() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     return componentManagerInstance;
                 }
@@ -1511,11 +1535,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         return this.manager;
     }
 
-    private final ComponentManager lazyComponentManager13() {
+    private final FragmentComponentManager lazyComponentManager13() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     return componentManagerInstance;
                 }
@@ -1525,11 +1549,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         return this.manager;
     }
 
-    private final ComponentManager lazyComponentManager14() {
+    private final FragmentComponentManager lazyComponentManager14() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     return componentManagerInstance;
                 }
@@ -1539,11 +1563,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         return this.manager;
     }
 
-    private final ComponentManager lazyComponentManager15() {
+    private final FragmentComponentManager lazyComponentManager15() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     return componentManagerInstance;
                 }
@@ -1553,11 +1577,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         return this.manager;
     }
 
-    private final ComponentManager lazyComponentManager16() {
+    private final FragmentComponentManager lazyComponentManager16() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     return componentManagerInstance;
                 }
@@ -1567,11 +1591,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         return this.manager;
     }
 
-    private final ComponentManager lazyComponentManager17() {
+    private final FragmentComponentManager lazyComponentManager17() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     return componentManagerInstance;
                 }
@@ -1581,11 +1605,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         return this.manager;
     }
 
-    private final ComponentManager lazyComponentManager18() {
+    private final FragmentComponentManager lazyComponentManager18() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     return componentManagerInstance;
                 }
@@ -1595,11 +1619,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         return this.manager;
     }
 
-    private final ComponentManager lazyComponentManager19() {
+    private final FragmentComponentManager lazyComponentManager19() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     return componentManagerInstance;
                 }
@@ -1609,11 +1633,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         return this.manager;
     }
 
-    private final ComponentManager lazyComponentManager20() {
+    private final FragmentComponentManager lazyComponentManager20() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     return componentManagerInstance;
                 }
@@ -1623,11 +1647,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         return this.manager;
     }
 
-    private final ComponentManager lazyComponentManager21() {
+    private final FragmentComponentManager lazyComponentManager21() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     return componentManagerInstance;
                 }
@@ -1637,11 +1661,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         return this.manager;
     }
 
-    private final ComponentManager lazyComponentManager22() {
+    private final FragmentComponentManager lazyComponentManager22() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     return componentManagerInstance;
                 }
@@ -1651,11 +1675,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         return this.manager;
     }
 
-    private final ComponentManager lazyComponentManager23() {
+    private final FragmentComponentManager lazyComponentManager23() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     return componentManagerInstance;
                 }
@@ -1665,11 +1689,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         return this.manager;
     }
 
-    private final ComponentManager lazyComponentManager24() {
+    private final FragmentComponentManager lazyComponentManager24() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     return componentManagerInstance;
                 }
@@ -1679,11 +1703,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         return this.manager;
     }
 
-    private final ComponentManager lazyComponentManager25() {
+    private final FragmentComponentManager lazyComponentManager25() {
         if (this.manager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.manager == null) {
-                    ComponentManager componentManagerInstance = createComponentManager();
+                    FragmentComponentManager componentManagerInstance = createComponentManager();
                     this.manager = componentManagerInstance;
                     return componentManagerInstance;
                 }
@@ -1699,7 +1723,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         // slotIndex that does not match its own class, the fragment cast throws
         // ClassCastException. If the generated component is not of the slot's type, the component
         // cast throws.
-        switch (this.slotIndex) {
+        switch (this.injectionSlot()) {
             case 0:
                 if (!this.injected) {
                     // The flag is set before the casts. If a cast or generatedComponent() throws,

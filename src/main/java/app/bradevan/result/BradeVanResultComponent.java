@@ -1,0 +1,9 @@
+package app.bradevan.result;
+
+/**
+ * Hilt's generated injector of BradeVanResultFragment (its X_GeneratedInjector): the activity or fragment
+ * component implements it. R8 inlined the injection into the merged base, which only casts
+ * the component to this type before it injects.
+ */
+public interface BradeVanResultComponent {
+}

@@ -1,0 +1,9 @@
+package app.ui.account;
+
+/**
+ * Hilt's generated injector of OnlineAccountFragment (its X_GeneratedInjector): the activity or fragment
+ * component implements it. R8 inlined the injection into the merged base, which only casts
+ * the component to this type before it injects.
+ */
+public interface OnlineAccountComponent {
+}
