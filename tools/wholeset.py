@@ -140,7 +140,7 @@ def run_maven(no_maven):
     compiler = [j for j in compiler if j not in serialization]
     libs = [j for j in open(cp_file).read().strip().split(os.pathsep) if j and not j.endswith(".aar")]
     aar_jars = sorted(glob.glob(os.path.join(T, "aars", "*", "classes.jar")) + glob.glob(os.path.join(T, "aars", "*", "libs", "*.jar")))
-    plugins = [os.path.join(T, "compiler-plugins", "parcelize.jar")] + serialization
+    plugins = [os.path.join(T, "compiler-plugins", n) for n in ("parcelize.jar", "compose.jar")] + serialization
     return compiler, plugins, aar_jars + libs
 
 

@@ -21,4 +21,9 @@ public final class j_2 {
     public static <T extends View> T V0(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** Intrinsics.areEqual. */
+    public static boolean V(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -1,9 +1,9 @@
 package app.cards
 
-import com.bumptech.glide.d_2
-import v0.d1_2
-import v0.e1_2
-import v0.u2_2
+import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableLongState as d1_2
+import androidx.compose.runtime.MutableState as e1_2
+import androidx.compose.runtime.MutableLongState as u2_2
 
 /**
  * One countdown step. Sets [flag] to false when the timer
@@ -13,6 +13,6 @@ import v0.u2_2
 suspend fun CountdownTimerJob(flag: e1_2<Boolean>, timer: d1_2) {
     val timer2 = timer as u2_2
     // Values at or below zero all end the countdown; the timer is not clamped.
-    if (timer2.e() <= 0L) flag.value = false
-    else {d_2.Q0(1000L); timer2.f(timer2.e() - 1000L) }
+    if (timer2.longValue <= 0L) flag.value = false
+    else { delay(1000L); timer2.longValue = timer2.longValue - 1000L }
 }

@@ -1,7 +1,7 @@
 package app.cards
 
-import com.bumptech.glide.d_2
-import v0.e1_2
+import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState as e1_2
 
 /**
  * Unless [enabled] is false or [flagC] is already set: after 500 ms sets
@@ -10,11 +10,11 @@ import v0.e1_2
 suspend fun TimedFlagToggleJob(enabled: Boolean, flagC: e1_2<Boolean>, flagB: e1_2<Boolean>) {
     // Once flagC is set the sequence never runs again, so it plays at most once.
     if (!enabled || flagC.value) return
-    d_2.Q0(500L)
+    delay(500L)
     flagB.value = true
     // flagB stays true for the full 3000 ms unless the coroutine is cancelled, which leaves it
     // set.
-    d_2.Q0(3000L)
+    delay(3000L)
     flagB.value = false
     flagC.value = true
 }

@@ -1,7 +1,7 @@
 package app.compose.canvas
 
 import android.graphics.Canvas
-import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.Canvas as ComposeCanvas
 
 object CanvasUtils {
@@ -14,6 +14,6 @@ object CanvasUtils {
     fun unwrapCanvas(canvas: ComposeCanvas): Canvas {
         // This works only for Compose canvases backed by AndroidCanvas; any other kind throws
         // ClassCastException.
-        return (canvas as AndroidCanvas).internalCanvas
+        return canvas.nativeCanvas
     }
 }
