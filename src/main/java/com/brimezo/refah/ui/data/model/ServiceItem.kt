@@ -29,6 +29,10 @@ data class ServiceItem(
 
     var serviceIntent: Intent? = null
 
+    /** A service introduced in the installed version (the catalogue marks it; the card shows "new"). */
+    @get:JvmName("isNewService")
+    var newService: Boolean = false
+
     /** What a server-listed tile's path is. */
     enum class ServiceType {
         SUPERAPP_PAGE,

@@ -1,5 +1,6 @@
 package com.minemex.dpi.android.data.local.db
 
+import com.brimezo.refah.ui.data.model.ServiceItem
 import com.minemex.dpi.android.data.local.entity.SolvaRexInqEntity
 import com.minemex.dpi.android.data.model.account.source.SourceAccount
 import com.minemex.dpi.android.data.model.card.hub.card_info.HubCardInfo
@@ -180,4 +181,11 @@ interface DataBaseHelper {
     suspend fun updateTransaction(transaction: Transaction)
 
     suspend fun updateYearMonth(year: String, month: String, pan: String)
+
+    /** The home tab's service shortcuts as the user keeps them (empty until first stored). */
+    fun getAll(): Flow<List<ServiceItem>>
+
+    suspend fun insertAllItems(items: List<ServiceItem>)
+
+    suspend fun deleteAllItems()
 }

@@ -8,6 +8,7 @@ import app.prefs2.PrefsStore
 import app.prefs2.PrefsStore as GsonPreferenceStore
 import app.prefs2.PrefsStore as GsonPreferencesImpl
 import com.brimezo.refah.ui.data.model.ReceiptType
+import com.brimezo.refah.ui.data.model.ServiceItem
 import com.google.gson.reflect.TypeToken
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.local.entity.SolvaRexInqEntity
@@ -981,6 +982,17 @@ class SharedPrefDataBaseImpl(
         if (card.pan == pan) card.copy(yearDate = year, monthDate = month) else card
     }
 
+    override fun getAll(): Flow<List<ServiceItem>> = prefFlow { readList<ServiceItem>(KEY_HOME_SERVICES) }
+
+    // The shortcuts are kept in the order given, after the ones stored before.
+    override suspend fun insertAllItems(items: List<ServiceItem>) = write {
+        saveList(KEY_HOME_SERVICES, readList<ServiceItem>(KEY_HOME_SERVICES) + items)
+    }
+
+    override suspend fun deleteAllItems() = write {
+        gsonPreferences.remove(KEY_HOME_SERVICES)
+    }
+
     private companion object {
         @Deprecated("No longer used")
         const val MAX_TRANSACTION_CACHE = 2000
@@ -1008,5 +1020,6 @@ class SharedPrefDataBaseImpl(
         private const val KEY_DB_SOURCE_ACCOUNTS = "db_source_accounts"
         private const val KEY_MY_EMPLOYER_ACCOUNTS = "my_employer_accounts"
         private const val KEY_DB_CONTACTS = "db_contacts"
+        private const val KEY_HOME_SERVICES = "db_home_services"
     }
 }
