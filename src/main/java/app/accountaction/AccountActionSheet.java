@@ -17,7 +17,7 @@ import com.brimezo.refah.ui.presentation.BaseBottomSheet;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.account.source.SourceAccount;
 
-import databinding.FragmentAccountActionBinding;
+import app.ui.binding.AccountActionBinding;
 
 
 import services.ServiceActionType;
@@ -64,14 +64,14 @@ public final class AccountActionSheet extends BaseBottomSheet {
         {
             getContext();
             // Orientation 1 is vertical; the context result above is discarded.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
 
             // Handler 11 receives item clicks from the adapter; the sheet passes itself so
             // handlers can reach it.
             ActionHandler actionHandler = new ActionHandler(11, this);
             this.serviceAdapter = new ServiceAdapter(actionHandler);
 
-            RecyclerView recyclerView = ((FragmentAccountActionBinding) getBinding()).actionList;
+            RecyclerView recyclerView = ((AccountActionBinding) getBinding()).actionList;
 
             ServiceAdapter serviceAdapter = this.serviceAdapter;
             if (serviceAdapter == null) {
@@ -79,7 +79,7 @@ public final class AccountActionSheet extends BaseBottomSheet {
                 throw null;
             }
             recyclerView.setAdapter(serviceAdapter);
-            ((FragmentAccountActionBinding) getBinding()).actionList.setLayoutManager(layoutManager);
+            ((AccountActionBinding) getBinding()).actionList.setLayoutManager(layoutManager);
             ServiceAdapter adapter = this.serviceAdapter;
             // Always true right after assignment, so the fixed menu is always populated.
             if (adapter != null) {
@@ -160,7 +160,7 @@ public final class AccountActionSheet extends BaseBottomSheet {
 
             {
 
-                TextView textView = ((FragmentAccountActionBinding) this.getBinding()).titleText;
+                TextView textView = ((AccountActionBinding) this.getBinding()).titleText;
 
                 Object[] objArr = new Object[1];
                 SourceAccount account = this.account;
@@ -178,7 +178,7 @@ public final class AccountActionSheet extends BaseBottomSheet {
             }
 
             {
-                View closeButton = ((FragmentAccountActionBinding) this.getBinding()).closeButton;
+                View closeButton = ((AccountActionBinding) this.getBinding()).closeButton;
                 // Listener kind 17 handles the close button.
                 ClickActionDispatcher listener = new ClickActionDispatcher(17, this);
                 closeButton.setOnClickListener(listener);

@@ -141,7 +141,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
 
         // Records the parent's context for later binding.
         this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "p0", "getContext(...)");

@@ -50,7 +50,7 @@ public final class DownloadStatementSheet extends InjectedBottomSheet {
         // The return value is ignored.
         getContext();
         // Orientation 1 is vertical.
-        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
         final ClickActionDispatcher clickActionDispatcher = new ClickActionDispatcher(15, this);
         this.serviceAdapter = new ServiceAdapter(clickActionDispatcher);
         RecyclerView recyclerView = ((ImageListBinding) getBinding()).recyclerView;

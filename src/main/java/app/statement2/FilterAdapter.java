@@ -40,7 +40,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // The context is captured here for use in binding.
         context = org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "parent", "getContext(...)");
         final View itemView = org.bouncycastle.pqc.crypto.xmss.a_2.f(parent, R.layout.item_filter_adapter, parent, false);

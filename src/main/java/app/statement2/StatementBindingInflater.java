@@ -69,7 +69,7 @@ public final class StatementBindingInflater extends FunctionReferenceImpl implem
                                 if (notAccountView != null) {
                                     // not_account, pdfLayout and toolbar are included layouts,
                                     // each bound through its own binding's bind method.
-                                    CommonViewBinding notAccountBinding = CommonViewBinding.bind(notAccountView);
+                                    CommonViewBinding notAccountBinding = CommonViewBinding.bindEmptyPage(notAccountView);
                                     i = R.id.pdfLayout;
                                     View pdfLayoutView = RuntimeHelpers.findChildView(inflate, R.id.pdfLayout);
                                     if (pdfLayoutView != null) {

@@ -15,6 +15,7 @@ import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.account.statement.StatementActivity;
 
 import collections.CollectionUtils2;
+import turnover.SortOrder;
 
 
 /**
@@ -84,10 +85,10 @@ public final class StatementClickListener implements View.OnClickListener {
                             // Reversing assumes the list is already sorted in the current order;
                             // no fresh sort is done.
                             statementAdapter.items = CollectionUtils2.reversed(statementAdapter.items);
-                            statementAdapter.notifyChanged();
+                            statementAdapter.notifyDataSetChanged();
                             ((ListScreenBinding2) statementActivity.getBinding()).title.setText(statementActivity.getString(R.string.asc_sort));
-                            ((ListScreenBinding2) statementActivity.getBinding()).icon.setImageDrawable(ResourcesCompat.getDrawable(statementActivity.getResources(), R.drawable.sort_asc_ic, null));
-                            statementActivity.sortOrder = MidevexChequeListFragment.ASC;
+                            ((ListScreenBinding2) statementActivity.getBinding()).avatar.setImageDrawable(ResourcesCompat.getDrawable(statementActivity.getResources(), R.drawable.sort_asc_ic, null));
+                            statementActivity.sortOrder = SortOrder.ASC;
                         }
                     } else {
                         StatementAdapter statementAdapter2 = statementActivity.accountAdapter;
@@ -96,17 +97,17 @@ public final class StatementClickListener implements View.OnClickListener {
                             throw null;
                         }
                         statementAdapter2.items = CollectionUtils2.reversed(statementAdapter2.items);
-                        statementAdapter2.notifyChanged();
+                        statementAdapter2.notifyDataSetChanged();
                         ((ListScreenBinding2) statementActivity.getBinding()).title.setText(statementActivity.getString(R.string.desc_sort));
-                        ((ListScreenBinding2) statementActivity.getBinding()).icon.setImageDrawable(ResourcesCompat.getDrawable(statementActivity.getResources(), R.drawable.sort_desc_ic, null));
-                        statementActivity.sortOrder = MidevexChequeListFragment.DESC;
+                        ((ListScreenBinding2) statementActivity.getBinding()).avatar.setImageDrawable(ResourcesCompat.getDrawable(statementActivity.getResources(), R.drawable.sort_desc_ic, null));
+                        statementActivity.sortOrder = SortOrder.DESC;
                     }
                 }
                 return;
             default:
                 int i7 = StatementActivity.DEFAULT_REQUEST_CODE;
                 RuntimeHelpers.requireParameter(statementActivity, "this$0");
-                statementActivity.showFilterDialog();
+                statementActivity.showFilterSheet();
                 return;
         }
     }

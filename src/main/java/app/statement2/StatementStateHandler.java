@@ -74,7 +74,7 @@ public final class StatementStateHandler extends Lambda implements Function1 {
                     if (skeleton != null) {
                         skeleton.hide();
                     }
-                    ((ListScreenBinding2) activity.getBinding()).swipeRefresh.setRefreshing(false);
+                    ((ListScreenBinding2) activity.getBinding()).refreshLayout.setRefreshing(false);
                     ArrayList items = activity.items;
                     // Items is cleared before the new result is added, so a refresh replaces the
                     // list and never appends to it.
@@ -83,7 +83,7 @@ public final class StatementStateHandler extends Lambda implements Function1 {
                     // A result with null data leaves items empty and the header untouched, and
                     // falls through to return.
                     if (result != null) {
-                        ((ListScreenBinding2) activity.getBinding()).statementHeader.setVisibility(0);
+                        ((ListScreenBinding2) activity.getBinding()).footer.setVisibility(0);
                         // Only sort ordinals 0 and 1 fill the list; any other order leaves it
                         // empty, and the count below reads zero.
                         int order = activity.sortOrder.ordinal();
@@ -98,7 +98,7 @@ public final class StatementStateHandler extends Lambda implements Function1 {
                         // same items list.
                         activity.showStatements(items, 0);
                         StatementBinding statementBinding = ((ListScreenBinding2) activity.getBinding()).toolbarItem;
-                        statementBinding.turnoverCount.setText("\u062a\u0639\u062f\u0627\u062f " + items.size()
+                        statementBinding.transactionCount.setText("\u062a\u0639\u062f\u0627\u062f " + items.size()
                                 + "  \u06af\u0631\u062f\u0634 \u0622\u062e\u0631");
                         UserEntity user = activity.user;
                         // The customer name line is set only once the user has been delivered
@@ -108,7 +108,7 @@ public final class StatementStateHandler extends Lambda implements Function1 {
                             String fullName = org.bouncycastle.pqc.crypto.xmss.a_2.m(
                                     "\u0646\u0627\u0645 \u0645\u0634\u062a\u0631\u06cc : ",
                                     name, " ", activity.user.getLastName());
-                            statementBinding.customerName.setText(fullName);
+                            statementBinding.clientName.setText(fullName);
                         }
                         // The account shown in the header is the first source account whose number
                         // equals the request's account; with no match the account lines keep their
@@ -132,7 +132,7 @@ public final class StatementStateHandler extends Lambda implements Function1 {
                             statementBinding.accountType.setText("\u0646\u0648\u0639 \u062d\u0633\u0627\u0628: "
                                     .concat(Intrinsics.accountTypeTitle(account.getAccountType())));
                             String nickName = account.getNickName();
-                            AppCompatTextView nickNameView = statementBinding.nickName;
+                            AppCompatTextView nickNameView = statementBinding.nickname;
                             // A null or empty nickname hides the nickname line; both paths end the
                             // handler.
                             if (nickName != null && nickName.length() != 0) {
@@ -162,16 +162,16 @@ public final class StatementStateHandler extends Lambda implements Function1 {
                         toast.font = R.font.font_regular;
                         toast.show();
                     }
-                    ((ListScreenBinding2) activity.getBinding()).swipeRefresh.setRefreshing(false);
+                    ((ListScreenBinding2) activity.getBinding()).refreshLayout.setRefreshing(false);
                     // An empty list makes the adapter show its single empty row.
                     activity.accountAdapter.setItems(new ArrayList<>());
-                    ((ListScreenBinding2) activity.getBinding()).statementHeader.setVisibility(8);
+                    ((ListScreenBinding2) activity.getBinding()).footer.setVisibility(8);
                 } else if (ordinal == 2) {
                     ListSkeleton skeleton = activity.skeleton;
                     if (skeleton != null) {
                         skeleton.hide();
                     }
-                    RecyclerView rvAccountList = ((ListScreenBinding2) activity.getBinding()).rvAccountList;
+                    RecyclerView rvAccountList = ((ListScreenBinding2) activity.getBinding()).list1;
                     Intrinsics.checkNotNullExpressionValue(rvAccountList, "rvAccountList");
                     // The new skeleton is kept so a later status can hide it.
                     activity.skeleton = SkeletonLoader.show(rvAccountList, R.layout.turn_over_skeleton_list);
@@ -180,12 +180,12 @@ public final class StatementStateHandler extends Lambda implements Function1 {
                     if (skeleton != null) {
                         skeleton.hide();
                     }
-                    ((ListScreenBinding2) activity.getBinding()).swipeRefresh.setRefreshing(false);
+                    ((ListScreenBinding2) activity.getBinding()).refreshLayout.setRefreshing(false);
                     // A single statement flagged as error shows the error row
                     activity.accountAdapter.setItems(Intrinsics.listOf(new Statement[]{new Statement(null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, Boolean.TRUE,
                             null, null, null, null, null, null, null, null, 66977791, null)}));
-                    ((ListScreenBinding2) activity.getBinding()).statementHeader.setVisibility(8);
+                    ((ListScreenBinding2) activity.getBinding()).footer.setVisibility(8);
                     // The failure is also passed on to the shared failure handling after the error
                     // row is shown.
                     ActivityUtils.handleFailure(activity);
@@ -264,7 +264,7 @@ public final class StatementStateHandler extends Lambda implements Function1 {
                 // Filters are refreshed after both dates are stored and before the fetch starts.
                 activity.updateFilters();
                 StatementRequest statementRequest = activity.request;
-                activity.getStatementViewModel().fetchStatement(statementRequest, activity.isFromJalriRexAccounts);
+                activity.getViewModel().fetchStatement(statementRequest, activity.isFromJalriRexAccounts);
                 return unit;
         }
     }

@@ -153,7 +153,7 @@ public final class AccountAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // Stores the parent's context for later use in the empty row.
         this.context = a_2.e(parent, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import args.createArgs
+import formatting.AmountFormatter.bundleOf as createArgs
 import app.login2.InjectingActivity
 import app.callbacks.OnBackCallback
 import com.bumptech.glide.d_2
@@ -21,15 +21,14 @@ import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.account.statement.Statement
 import com.minemex.dpi.android.data.model.account.statement.StatementRequest
 import com.minemex.dpi.android.data.model.db_model.UserEntity
-import databinding.ActivityTransactionListBinding
+import app.ui.binding.ListScreenBinding2 as ActivityTransactionListBinding
 import calendar.DateHolder
 import app.instance.DateFormatter
-import datetime.DateTimeUtils
-import drawable.DrawableLoader
+import app.instance.DateFormatter as DateTimeUtils
+import androidx.core.content.ContextCompat as DrawableLoader
 import app.statement.filter.StatementFilterBottomSheet
 import io.ContextColorUtils
 import kotlinx.coroutines.launch
-import org.bouncycastle.pqc.crypto.xmss.a_2
 import skeleton.ListSkeleton as SkeletonScreen
 import app.hubcard.ui.SkeletonLoader
 import app.statement2.FilterAdapter
@@ -37,14 +36,18 @@ import turnover.SortOrder
 import app.statement2.StatementAdapter
 import app.statement2.StatementClickListener
 import app.statement2.StatementStateHandler
-import turnover.TransferFragment
+import app.statement2.TransferFragment
+import app.statement2.statementprefetchcoroutine
+import app.statement2.statementusercoroutine
+import app.statement2.StatementBindingInflater
+import skeleton.ListSkeleton
 
 /**
  * Statement screen: an account picker sheet, a row of active filter chips, a paged statement list
  * and a table view of statements.
  */
 class StatementActivity :
-    InjectingActivity<ActivityTransactionListBinding>(7, ActivityTransactionListBinding::inflate),
+    InjectingActivity<ActivityTransactionListBinding>(7, StatementBindingInflater.inflater),
     OnAccountSelectedListener {
 
     companion object {
@@ -69,22 +72,23 @@ class StatementActivity :
 
     lateinit var filterAdapter: FilterAdapter
     lateinit var accountAdapter: StatementAdapter
-    var skeletonScreen: SkeletonScreen? = null
+    @JvmField var skeleton: ListSkeleton? = null
     var account: String? = null
-    var user: UserEntity? = null
-    var filterText: String? = null
+    @JvmField var user: UserEntity? = null
+    @JvmField var filterText: String? = null
+    @JvmField var beginDate: String? = null
     var isLoadingMore = false
     var isRefreshing = false
-    var isFromJalriRexAccounts = false
+    @JvmField var isFromJalriRexAccounts = false
 
     /**
      * Ten items per page starting at page zero; the same object is reused and its account and
      * filters are changed in place.
      */
-    var request = StatementRequest(pageSize = 10, pageIndex = 0)
-    val items = ArrayList<Any>()
-    var statements: List<Statement> = emptyList()
-    var sortOrder = SortOrder.DESC
+    @JvmField var request = StatementRequest(pageSize = 10, pageNumber = 0)
+    @JvmField val items = ArrayList<Any>()
+    @JvmField var statements: List<Statement> = emptyList()
+    @JvmField var sortOrder = SortOrder.DESC
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -97,8 +101,8 @@ class StatementActivity :
     override fun dataObserver() {
         super.dataObserver()
         viewModel.loading.observe(this, StatementStateHandler(this, 0))
-        viewModel.error.observe(this, StatementStateHandler(this, 1))
-        viewModel.statements.observe(this, StatementStateHandler(this, 2))
+        viewModel.error.observe(this, StatementStateHandler(this, 2))
+        viewModel.statements.observe(this, StatementStateHandler(this, 1))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -109,8 +113,8 @@ class StatementActivity :
         binding.list2.adapter = filterAdapter
 
         (binding.header2.title as AppCompatTextView).text = getString(R.string.Turnover_title)
-        (binding.header2.icon as AppCompatImageView).setOnClickListener(StatementClickListener(this, 0))
-        binding.avatar.setOnClickListener(StatementClickListener(this, 1))
+        (binding.header2.backButton as AppCompatImageView).setOnClickListener(StatementClickListener(this, 0))
+        binding.icon.setOnClickListener(StatementClickListener(this, 1))
 
         val fragment = AccountSheetFragment().apply {
             listener = this@StatementActivity
@@ -146,39 +150,37 @@ class StatementActivity :
             // Arguments are set on the sheet before the transaction is committed.
             accountSheet.arguments = fragmentArgs
 
-            a_2.g(
-                it,
+            it.beginTransaction().replace(
                 R.id.account_shot_frame,
                 accountSheet,
-                "account_shot_sheet",
-                null
-            ).g(true)
+                "account_shot_sheet"
+            ).commit()
         }
         // Chips are built from the initial request, so the page size chip shows even before any
         // filter is chosen.
         updateFilters()
 
-        skeletonScreen = SkeletonLoader.show(binding.rvAccountList, R.layout.turn_over_skeleton_list)
+        skeleton = SkeletonLoader.show(binding.list1, R.layout.turn_over_skeleton_list)
 
         accountAdapter = StatementAdapter(StatementStateHandler(this, 4), false)
-        binding.rvAccountList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.rvAccountList.adapter = accountAdapter
+        binding.list1.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.list1.adapter = accountAdapter
         // A large view cache keeps loaded rows bound instead of recycling them while scrolling.
-        binding.rvAccountList.setItemViewCacheSize(1000)
+        binding.list1.setItemViewCacheSize(1000)
 
         // The last-date lookup is skipped on the employer accounts path.
         if (!isFromJalriRexAccounts) {
             viewModel.viewModelScope.launch {
-                viewModel.loadLastDate()
+                statementprefetchcoroutine(viewModel)
             }
         }
 
         binding.refreshLayout.setColorSchemeResources(R.color.primary)
         binding.refreshLayout.setOnRefreshListener {
-            accountAdapter.refresh()
+            viewModel.fetchStatement(request, isFromJalriRexAccounts)
         }
         viewModel.viewModelScope.launch {
-            viewModel.loadUser()
+            statementusercoroutine(viewModel)
         }
         binding.addFab.setOnClickListener(StatementClickListener(this, 2))
         binding.footer.setOnClickListener(StatementClickListener(this, 3))
@@ -189,11 +191,11 @@ class StatementActivity :
         // onLoad only shows the overlay while the sheet is loading; an actual selection stores the
         // account, fetches the statement and hides the overlay.
         if (onLoad) {
-            (binding.includedHeader.loadingOverlay as FrameLayout).visibility = View.VISIBLE
+            (binding.includedHeader.root as FrameLayout).visibility = View.VISIBLE
         } else {
             request.account = account
             viewModel.fetchStatement(request, isFromJalriRexAccounts)
-            (binding.includedHeader.loadingOverlay as FrameLayout).visibility = View.GONE
+            (binding.includedHeader.root as FrameLayout).visibility = View.GONE
         }
     }
 
@@ -290,7 +292,7 @@ class StatementActivity :
      * numbering offset by start.
      */
     fun showStatements(statements: List<Statement>, start: Int) {
-        (binding.toolbarItem.title as TableLayout).removeAllViews()
+        (binding.toolbarItem.statementTable as TableLayout).removeAllViews()
         val headerRow = TableRow(this)
 
         // There are eleven columns, and their order must match the header labels below.
@@ -324,7 +326,7 @@ class StatementActivity :
             styleHeaderView(appCompatTextView)
             headerRow.addView(appCompatTextView)
         }
-        (binding.toolbarItem.title as TableLayout).addView(headerRow)
+        (binding.toolbarItem.statementTable as TableLayout).addView(headerRow)
 
         statements.forEachIndexed { index, statement ->
 
@@ -396,7 +398,7 @@ class StatementActivity :
             if (index % 2 == 0) {
                 row.setBackgroundColor(ContextColorUtils.getColor(this, R.color.outline))
             }
-            (binding.toolbarItem.title as TableLayout).addView(row)
+            (binding.toolbarItem.statementTable as TableLayout).addView(row)
         }
 
     }
