@@ -22,6 +22,11 @@ public final class j_2 {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
+    /** Hilt's DefaultViewModelFactories.getFragmentFactory. */
+    public static androidx.lifecycle.ViewModelProvider.Factory r1(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    }
+
     /** Copies text to the clipboard under the label (ClipboardManager.setPrimaryClip). */
     public static void z0(android.content.Context context, String label, String text) {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);

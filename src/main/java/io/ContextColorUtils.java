@@ -59,4 +59,14 @@ public final class ContextColorUtils {
     public static kotlinx.coroutines.flow.SharedFlow asReadOnly(kotlinx.coroutines.flow.MutableSharedFlow flow) {
         return kotlinx.coroutines.flow.FlowKt.asSharedFlow(flow);
     }
+
+    /** Hilt's Preconditions.checkState: throws IllegalStateException with the message when false. */
+    public static void checkState(boolean expression, String message) {
+        dagger.hilt.internal.Preconditions.checkState(expression, message);
+    }
+
+    /** The colour of a colour resource (ContextCompat.getColor), under the name the service cards call. */
+    public static int getColorInt(Context context, int id) {
+        return ContextCompat.getColor(context, id);
+    }
 }

@@ -37,6 +37,16 @@ public final class Intrinsics {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
+    /** Hilt's DefaultViewModelFactories.getFragmentFactory: the fragment's view models come from its component. */
+    public static androidx.lifecycle.ViewModelProvider.Factory wrapViewModelFactory(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    }
+
+    /** Hilt's DefaultViewModelFactories.getActivityFactory: the activity's view models come from its component. */
+    public static androidx.lifecycle.ViewModelProvider.Factory createViewModelFactory(androidx.activity.ComponentActivity activity, androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(activity, delegate);
+    }
+
     /**
      * BuildersKt.launch with launch$default's mask: bit 0 leaves out the context, bit 1 the start
      * (given as 0 for the default start).
@@ -50,6 +60,12 @@ public final class Intrinsics {
     /** The binding lookup under the name the message sheet's inflaters use (ViewBindings.findChildViewById). */
     public static <T extends View> T requireViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    /** Puts text on the clipboard under label (ClipboardManager.setPrimaryClip). */
+    public static void copyToClipboard(android.content.Context context, String label, String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text));
     }
 
 
@@ -70,5 +86,23 @@ public final class Intrinsics {
     /** DrawableCompat.setTint: the drawable drawn in the colour. */
     public static void setTint(android.graphics.drawable.Drawable drawable, int color) {
         androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color);
+    }
+
+    /** The program's top bar (app.cards.TopBarKt.TopBar): title, back action, action icons, refresh. */
+    public static void TopBar(boolean showBack, kotlin.jvm.functions.Function0 onBack, String title, Integer actionIcon,
+            kotlin.jvm.functions.Function0 onAction, Integer secondActionIcon, kotlin.jvm.functions.Function0 onSecondAction,
+            boolean showRefresh, boolean refreshing, kotlin.jvm.functions.Function0 onRefresh, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.cards.TopBarKt.TopBar(showBack, onBack, title, actionIcon, onAction, secondActionIcon, onSecondAction, showRefresh,
+                refreshing, onRefresh, modifier, composer, changed, changed1, defaults);
+    }
+
+    /** The same top bar under the name the landing screen uses. */
+    public static void AppTopBar(boolean showBack, kotlin.jvm.functions.Function0 onBack, String title, Integer actionIcon,
+            kotlin.jvm.functions.Function0 onAction, Integer secondActionIcon, kotlin.jvm.functions.Function0 onSecondAction,
+            boolean showRefresh, boolean refreshing, kotlin.jvm.functions.Function0 onRefresh, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        TopBar(showBack, onBack, title, actionIcon, onAction, secondActionIcon, onSecondAction, showRefresh, refreshing, onRefresh,
+                modifier, composer, changed, changed1, defaults);
     }
 }
