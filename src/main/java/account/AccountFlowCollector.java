@@ -33,14 +33,14 @@ public final class AccountFlowCollector implements FlowCollector {
                 Collection collection = (List) obj;
                 // Empty user lists are dropped, so observers keep the last non-empty list.
                 if (!collection.isEmpty()) {
-                    viewModel.get_user().setValue((List) collection);
+                    viewModel.get_user().postValue((List) collection);
                 }
                 return unit;
             }
             default: {
                 Resource resource = (Resource) obj;
                 // Every Resource is forwarded, including loading and failure states.
-                viewModel.accountLiveData.setValue(resource);
+                viewModel.accountLiveData.postValue(resource);
                 return unit;
             }
         }

@@ -40,7 +40,7 @@ interface AccountRepository {
 
     fun fetchAccountList(request: AccountListRequest): Flow<Resource<*>>
 
-    fun observeSrcAccounts(): Flow<Resource<MutableList<SourceAccount?>>>
+    fun observeSrcAccounts(): Flow<Resource<SourceAccountsResult>>
 
     suspend fun clearSrcAccounts()
 

@@ -68,13 +68,13 @@ class PaymentRepositoryImpl @Inject constructor(
     override fun fetchAccountList(request: AccountListRequest): Flow<Resource<*>> =
         dynamicApiCall.execute(ApiEndpoints.ACCOUNTS, request, AccountListResponse::class.java)
     /**
-     * Same fetch and clear as observeAccountList, but the local side reads source-account rows
-     * from the database.
+     * The stored source accounts, refreshed from the bank's active accounts inquiry (getAccounts,
+     * which replaces the stored rows): loading with the stored accounts, then the fresh ones.
      */
     override fun observeSrcAccounts() = networkBoundResource(
-        { fetchRealCustomerAndAccount().first() },
-        { clearSrcAccounts() },
-        dataBaseHelper.getSrcAccountItems().map { it }
+        { getAccounts() },
+        { },
+        dataBaseHelper.getSrcAccountItems().map { SourceAccountsResult(it.filterNotNull()) }
     )
     override suspend fun clearSrcAccounts() {
         dataBaseHelper.deleteSrcAccount()

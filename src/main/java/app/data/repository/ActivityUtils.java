@@ -72,4 +72,10 @@ public final class ActivityUtils {
                 com.minemex.dpi.android.utility.enums.SegmentType.SEEKBAR, !Boolean.FALSE.equals(showBalance), false, false));
         return items;
     }
+
+    /** The call's states as a flow (apiCall.callApi), under the name the IBAN inquiry uses. */
+    public static <T> kotlinx.coroutines.flow.Flow<app.network.Resource<T>> fetchFlow(
+            app.network.api.DynamicApiCall apiCall, String url, Object body, Class<T> responseClass) {
+        return apiCall.callApi(url, body, responseClass);
+    }
 }

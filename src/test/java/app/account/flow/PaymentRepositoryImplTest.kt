@@ -64,12 +64,12 @@ class PaymentRepositoryImplTest {
     }
 
     @Test
-    fun sourceAccountsAreClearedAfterTheCustomerInquiryAndChannelsAreValidated() = runBlocking {
-        preferences.put("F-1", "online_melberio_followup_code")
-        server.enqueue(MockResponse().setBody("""{"realCustomerAndAccountInqInfos":[]}"""))
+    fun sourceAccountsAreStoredFromTheActiveAccountsInquiryAndChannelsAreValidated() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"accounts":[{"sourceAccountNumber":"100","branch":"1","accountType":"CCA","ebDefaultAccountFlag":true,"iban":"IR01"}]}"""))
         val states = repository.observeSrcAccounts().toList()
         assertEquals(listOf(ResourceStatus.LOADING, ResourceStatus.SUCCESS), states.map { it.status })
-        assertEquals(true, server.takeRequest().body.readUtf8().contains("F-1"))
+        assertEquals(listOf(0, 1), states.map { it.data?.accounts?.size })
+        assertEquals(true, server.takeRequest().path?.endsWith("/activeAccountsInquiry"))
 
         server.enqueue(MockResponse().setBody("""{"userChannels":[{"channelCode":"MB","active":true}]}"""))
         val validation = channels.passwordResetValidation(PasswordResetValidationRequest("0912", "001", "o-1")).last()

@@ -21,7 +21,7 @@ class AccountViewModel @Inject constructor(
     val dispatcher: CoroutineDispatcher,
 ) : BaseViewModel(userRepository) {
 
-    val accountLiveData = MutableLiveData<Any>()
+    @JvmField val accountLiveData = MutableLiveData<Any>()
 
     init {
         viewModelScope.launch {
