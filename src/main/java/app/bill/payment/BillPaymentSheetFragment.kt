@@ -23,7 +23,7 @@ import app.ui.receipt.ReceiptData
 import kotlin.properties.Delegates
 
 class BillPaymentSheetFragment : InjectedBottomSheet<SheetBillPaymentBinding>(
-    bindingFactory = SheetBillPaymentBinding::inflate
+    SheetBillPaymentBinding::inflate
 ) {
 
     companion object {

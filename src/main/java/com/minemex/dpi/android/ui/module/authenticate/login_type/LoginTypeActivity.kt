@@ -21,7 +21,7 @@ import app.login.LoginTypeAdapter
  */
 @AndroidEntryPoint
 class LoginTypeActivity() :
-    InjectingActivity<ActivityLoginTypeBinding>(bindingInflater = ActivityLoginTypeBinding::inflate) {
+    InjectingActivity<ActivityLoginTypeBinding>(11, ActivityLoginTypeBinding::inflate) {
 
     val viewModel by viewModels<LoginTypeViewModel>()
     private lateinit var adapter: LoginTypeAdapter

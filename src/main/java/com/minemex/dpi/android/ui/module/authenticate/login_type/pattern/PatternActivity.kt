@@ -19,7 +19,7 @@ import app.ui.binding.PatternBinding
  * Records a lock pattern in two passes and saves it only when both passes match.
  */
 @AndroidEntryPoint
-class PatternActivity : InjectingActivity<PatternBinding>(bindingInflater = PatternBinding::inflate) {
+class PatternActivity : InjectingActivity<PatternBinding>(12, PatternBinding::inflate) {
 
     private val viewModel by viewModels<PatternViewModel>()
     private var firstPattern: String? = null

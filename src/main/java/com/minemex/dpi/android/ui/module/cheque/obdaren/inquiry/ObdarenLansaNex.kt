@@ -24,7 +24,7 @@ import app.network.LoadingState
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
 class ObdarenLansaNex : InjectingActivity<ActivityInquiryObdarenBinding>(
-    inflateMethod = ActivityInquiryObdarenBinding::inflate
+    ActivityInquiryObdarenBinding::inflate
 ) {
 
     private val viewModel: ObdarenLansaNexViewModel by viewModels()

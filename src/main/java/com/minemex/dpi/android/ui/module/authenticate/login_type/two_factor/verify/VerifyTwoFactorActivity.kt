@@ -32,7 +32,7 @@ import kotlin.properties.Delegates
  */
 @AndroidEntryPoint
 class VerifyTwoFactorActivity :
-    InjectingActivity<PinFormBinding>(bindingInflater = PinFormBinding::inflate) {
+    InjectingActivity<PinFormBinding>(13, PinFormBinding::inflate) {
 
     private val viewModel by viewModels<VerifyTwoFactorViewModel>()
     private var countDownTimer: CountDownTimer? = null
