@@ -141,8 +141,6 @@ def run_maven(no_maven):
     libs = [j for j in open(cp_file).read().strip().split(os.pathsep) if j and not j.endswith(".aar")]
     aar_jars = sorted(glob.glob(os.path.join(T, "aars", "*", "classes.jar")) + glob.glob(os.path.join(T, "aars", "*", "libs", "*.jar")))
     plugins = [os.path.join(T, "compiler-plugins", j) for j in ("parcelize.jar", "compose.jar")] + serialization
-
-    plugins = [os.path.join(T, "compiler-plugins", n) for n in ("parcelize.jar", "compose.jar")] + serialization
     return compiler, plugins, aar_jars + libs
 
 
