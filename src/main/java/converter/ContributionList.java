@@ -74,4 +74,9 @@ public final class ContributionList {
         this.removeAll(name);
         this.addLenient(name, value);
     }
+
+    /** One element of a set being built (Dagger's SetBuilder.add): the same as addContribution. */
+    public final void add(final String s) {
+        this.addContribution(s);
+    }
 }

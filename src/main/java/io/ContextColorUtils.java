@@ -69,4 +69,9 @@ public final class ContextColorUtils {
     public static int getColorInt(Context context, int id) {
         return ContextCompat.getColor(context, id);
     }
+
+    /** Hilt's EntryPoints.get: the component (or its holder's component) as the entry point type. */
+    public static Object getEntryPoint(Class entryPoint, Object component) {
+        return dagger.hilt.EntryPoints.get(component, entryPoint);
+    }
 }

@@ -7,11 +7,16 @@ import androidx.lifecycle.ViewModel;
 import component.ViewModelComponentBuilderImpl;
 import app.di.ActivityRetainedComponentImpl;
 import app.di.ApplicationComponentImpl;
-import app.login.ComponentProvider;
+import javax.inject.Provider;
 import app.di.DependencyContainer;
 import io.ContextColorUtils;
 
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -23,13 +28,13 @@ public final class d_2 extends AbstractSavedStateViewModelFactory {
      * Public and final, so the reference can be read but never replaced after construction. Its
      * own fields are still written by every `create` call.
      */
-    public final lq.a_2 d;
+    public final ViewModelComponentBuilder d;
 
     /**
      * The builder is stored as-is and read on every `create`. Only the shown assignments in
      * `create` mutate it.
      */
-    public d_2(lq.a_2 componentBuilder) {
+    public d_2(ViewModelComponentBuilder componentBuilder) {
         d = componentBuilder;
     }
 
@@ -41,7 +46,7 @@ public final class d_2 extends AbstractSavedStateViewModelFactory {
     public final ViewModel create(String key, Class modelClass, SavedStateHandle extras) {
         // A fresh `lifecycle` object is made on every `create` call. Each ViewModel is therefore
         // paired with its own instance, and closing one ViewModel never touches another's.
-        i_2 lifecycle = new i_2();
+        RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
         // This cast requires the builder passed to the constructor to be a
         // `ViewModelComponentBuilderImpl`. Any other `lq.a_2` implementation compiles but throws
         // `ClassCastException` on the first `create`.
@@ -64,22 +69,52 @@ public final class d_2 extends AbstractSavedStateViewModelFactory {
         // The value returned by `getEntryPoint` is also cast, so it must be an
         // `ActivityRetainedComponentImpl`.
         ActivityRetainedComponentImpl componentImpl = (ActivityRetainedComponentImpl) ContextColorUtils.getEntryPoint(
-                f_2.class, new ActivityRetainedComponentImpl((ApplicationComponentImpl) builder.applicationComponent, (DependencyContainer) builder.dependencyContainer));
+                HiltViewModelFactory.ViewModelFactoriesEntryPoint.class, new ActivityRetainedComponentImpl((ApplicationComponentImpl) builder.applicationComponent, (DependencyContainer) builder.dependencyContainer));
 
         // Null check on the component, so a null result fails here and not at the first provider
         // field read.
         componentImpl.getClass();
+        Map viewModelProviders = getHiltViewModelMap(componentImpl);
+
+        // The lookup key is `Class.getName()`, the binary name. A nested ViewModel class would
+        // have to be registered with a `$` separator, not a dot. Keys must match that string
+        // character for character, so a renamed or moved ViewModel class that is not updated here
+        // fails at runtime, not at compile time. The cast to `br.a_2` holds only while every value
+        // put into the map is of that type.
+        Provider androidEntryPointViewModel = (Provider) viewModelProviders.get(modelClass.getName());
+        // A class with no entry reaches this branch. So does a class whose registered provider
+        // field was null when it was read. Both cases fail with the same message, naming the
+        // requested class.
+        if (androidEntryPointViewModel == null) {
+            throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + modelClass.getName() + "' to "
+                    + "be available in the multi-binding of @HiltViewModelMap but none was found.");
+        }
+
+        // `get()` is called on every `create`, after the lookup. Any failure inside the provider
+        // propagates out of `create` unchanged. If the provider returns something that is not a
+        // `ViewModel`, this cast throws `ClassCastException`.
+        ViewModel viewModel = (ViewModel) androidEntryPointViewModel.get();
+        // The component's lifecycle ends together with the ViewModel.
+        viewModel.addCloseable(lifecycle::dispatchOnCleared);
+        return viewModel;
+    }
+
+    /**
+     * The view-model component's providers by view model class name (Hilt's
+     * ViewModelFactoriesEntryPoint.getHiltViewModelMap, which R8 inlined into create above).
+     */
+    public static Map getHiltViewModelMap(ActivityRetainedComponentImpl componentImpl) {
         // A new map builder is created per call. Registrations therefore never accumulate across
         // calls, and each call sees exactly the entries written below.
-        com.bumptech.glide.h_2 mapBuilder = new com.bumptech.glide.h_2();
+        LinkedHashMap mapBuilder = new LinkedHashMap(206);
 
         // Provider fields are read once per call, when the map is built. A field that is still
         // null at this point stays null in the map and later fails the lookup check.
-        ComponentProvider viewModelProvider = componentImpl.componentProvider0;
+        Provider viewModelProvider = componentImpl.componentProvider0;
         // Entries are written straight into the builder's backing map `b`. Later puts with an
         // identical key would silently replace earlier ones, so every key string in this block
         // must be unique.
-        Map viewModelProviders = mapBuilder.b;
+        Map viewModelProviders = mapBuilder;
         // Each key is a fully qualified class name paired with the component's provider field for
         // that class. The provider field name does not always mirror the class's simple name, for
         // example `mobileInquiryViewModelProvider` under `MobileInquityViewModel`. The key string
@@ -508,27 +543,6 @@ public final class d_2 extends AbstractSavedStateViewModelFactory {
         // empty branch only matters if every put above is removed; with the entries listed here
         // the map is never empty, so the unmodifiable wrapper is what is used.
         viewModelProviders = viewModelProviders.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(viewModelProviders);
-
-        // The lookup key is `Class.getName()`, the binary name. A nested ViewModel class would
-        // have to be registered with a `$` separator, not a dot. Keys must match that string
-        // character for character, so a renamed or moved ViewModel class that is not updated here
-        // fails at runtime, not at compile time. The cast to `br.a_2` holds only while every value
-        // put into the map is of that type.
-        br.a_2 androidEntryPointViewModel = (br.a_2) viewModelProviders.get(modelClass.getName());
-        // A class with no entry reaches this branch. So does a class whose registered provider
-        // field was null when it was read. Both cases fail with the same message, naming the
-        // requested class.
-        if (androidEntryPointViewModel == null) {
-            throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + modelClass.getName() + "' to "
-                    + "be available in the multi-binding of @HiltViewModelMap but none was found.");
-        }
-
-        // `get()` is called on every `create`, after the lookup. Any failure inside the provider
-        // propagates out of `create` unchanged. If the provider returns something that is not a
-        // `ViewModel`, this cast throws `ClassCastException`.
-        ViewModel viewModel = (ViewModel) androidEntryPointViewModel.get();
-        // The component's lifecycle ends together with the ViewModel.
-        viewModel.addCloseable(lifecycle::a);
-        return viewModel;
+        return viewModelProviders;
     }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -8,6 +9,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class ActivityRetainedComponentBase implements
         ViewModelComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint,
         GeneratedComponent {
 
 }

@@ -442,6 +442,12 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
      this.componentProvider205 = new ViewModelFactory(applicationComponent, this, 205);
    }
 
+  // The view models of this component by class name; HiltViewModelFactory looks them up here.
+  @Override
+  public java.util.Map getHiltViewModelMap() {
+    return mq.d_2.getHiltViewModelMap(this);
+  }
+
   // static methods
 
   public static RtgsTransferFragment provideCardFacilityService(ActivityRetainedComponentImpl

@@ -1,6 +1,10 @@
 package app.di;
 
+import android.app.Activity;
+
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -25,5 +29,25 @@ public final class DependencyContainer extends BaseComponent {
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return (ActivityRetainedLifecycle) provider.get();
+    }
+
+    // Each activity's component starts here, under this retained container (Hilt's ActivityCBuilder).
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            private Activity activity;
+
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                this.activity = dagger.internal.Preconditions.checkNotNull(activity);
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
+                return new HiltActivityComponent(module, self);
+            }
+        };
     }
 }

@@ -9,34 +9,28 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import almond.AlmondEntryPoint;
+import androidx.fragment.app.Fragment;
+
+import component.ViewModelComponentBuilderImpl;
 import converter.ContributionList;
-import sumac.SumacEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * A single class implements every entry point interface listed, so one instance can answer any of
  * them. Adding an interface here also brings in whatever methods it declares, and each of those
  * must be implemented in this class.
  */
-public final class HiltActivityComponent implements acacia.AcaciaEntryPoint, alder.AlderEntryPoint,
-    aspen.AspenEntryPoint, HiltActivity_GeneratedInjector, bamboo.BambooEntryPoint, banyan.BanyanEntryPoint,
-    baobab.BaobabEntryPoint, beech.BeechEntryPoint, birch.BirchEntryPoint, boxwood.BoxwoodEntryPoint,
-    cedar.CedarEntryPoint, cherry.CherryEntryPoint, chestnut.ChestnutEntryPoint, cypress.CypressEntryPoint,
-    ebony.EbonyEntryPoint, elder.ElderEntryPoint, elm.ElmEntryPoint, eucalyptus.EucalyptusEntryPoint,
-    fir.FirEntryPoint, ginkgo.GinkgoEntryPoint, hawthorn.HawthornEntryPoint, hazel.HazelEntryPoint,
-    hemlock.HemlockEntryPoint, hickory.HickoryEntryPoint, holly.HollyEntryPoint, hornbeam.HornbeamEntryPoint,
-    juniper.JuniperEntryPoint, larch.LarchEntryPoint, laurel.LaurelEntryPoint, linden.LindenEntryPoint,
-    magnolia.MagnoliaEntryPoint, mahogany.MahoganyEntryPoint, maple.MapleEntryPoint, mulberry.MulberryEntryPoint,
-    myrtle.MyrtleEntryPoint, oak.OakEntryPoint, olive.OliveEntryPoint, palm.PalmEntryPoint, pear.PearEntryPoint,
-    pecan.PecanEntryPoint, pine.PineEntryPoint, plane.PlaneEntryPoint, plum.PlumEntryPoint,
-    poplar.PoplarEntryPoint, redwood.RedwoodEntryPoint, rowan.RowanEntryPoint, sequoia.SequoiaEntryPoint,
-    spruce.SpruceEntryPoint, SumacEntryPoint, sycamore.SycamoreEntryPoint, tamarind.TamarindEntryPoint,
-    teak.TeakEntryPoint, walnut.WalnutEntryPoint, willow.WillowEntryPoint, yew.YewEntryPoint, AlmondEntryPoint,
-    apricot.ApricotEntryPoint, avocado.AvocadoEntryPoint, cacao.CacaoEntryPoint, carob.CarobEntryPoint,
-    citron.CitronEntryPoint, fig.FigEntryPoint, guava.GuavaEntryPoint, jujube.JujubeEntryPoint,
-    kumquat.KumquatEntryPoint, lemon.LemonEntryPoint, lime.LimeEntryPoint, lychee.LycheeEntryPoint,
-    mango.MangoEntryPoint, medlar.MedlarEntryPoint, medlar.MedlarInjector, nutmeg.NutmegEntryPoint,
-    orange.OrangeEntryPoint,
+public final class HiltActivityComponent implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+    HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    GeneratedComponent, HiltActivity_GeneratedInjector,
         account.assumption.ChangeAssumptionAccountComponent, activation.ActivationComponent, advertisement.messages.AdvertisementMessagesComponent, app.accountblock.AccountBlockingComponent, app.bill.inquiry.BillInquiryComponent, app.branch.inquiry.BranchComponent, app.card.standard.DefaultCardComponent, app.cardcolor.ColoredBonusCardStatementComponent, app.cardpass.CardPassMngComponent, app.cardpass.beforelogin.PassGenBeforeLoginComponent, app.cards.statement.CardStatementComponent, app.changepass.ChangePasswordTypeComponent, app.cheque.assign.AssignChequeComponent, app.dispatch.ColoredBonusCardBalancesComponent, app.login.LoginTypeComponent, app.login2.LoginComponent, app.main.MainComponent, app.midevex.ui.MidevexComponent, app.pattern.PatternComponent, app.pelritra.PelriTraComponent, app.pelvino.auth.PelvinoAuthComponent, app.statement2.StatementComponent, app.twofactor.VerifyTwoFactorComponent, app.ui.phonebill.PhoneBillInquiryComponent, app.ui.userchannel.AnonymousChannelComponent, lansanex.LansaNexComponent, oblenex.ObleNexComponent, source.EditSourceComponent, ui.changepassword.ChangePasswordComponent, ui.colorcard.ColorCardServicesComponent,
         app.brivira.BriviRaComponent, app.card.CardComponent, app.cheque.issuance.MidevexDeactivationCoroutine, app.cheque.list.ChequeListInquiryComponent, app.contact.task.ContactComponent, app.dalnonia.DalnoNiaComponent, app.elvetor.ObdarenTransferCauseComponent, app.installment.InstallmentInquiryComponent, app.insurance.iran.ZalreViaInquiryComponent, app.invoice.ui.SendInvoiceComponent, app.messages.MessagesComponent, app.nickname.NickNameListComponent, app.obdaren.inquiry.ObdarenLansaNexComponent, app.obdaren.submit2.ObdarenSubmitCauseComponent, app.onlineaccount.OnlineAccountComponent, app.seldator.ui.SeldaTorComponent, app.setting.UserSettingComponent, app.solvarex.SolvaRexMngComponent, app.transaction.external.ExternalTransferComponent, app.transactionhistory.TransactionHistoryComponent, app.transfer.callbacks.SharedAccountCartableComponent, app.ui.cardtransfer.CardToCardComponent, app.ui.feedback.JalriRexComponent, app.ui.listeners.TopUpComponent, app.ui.loanlist.LoanListComponent, app.ui.obligations.ObligationsInquiryComponent, app.ui.screens.DalriVioComponent, app.ui.zaltarex.ZaltaRexComponent, app.zenbeto.PaymentManagementComponent {
   // The application-wide scope that this activity component was created under. Set once in the
@@ -342,12 +336,45 @@ public final class HiltActivityComponent implements acacia.AcaciaEntryPoint, ald
         "com.minemex.dpi.android.ui.module.authenticate.login_type.two_factor.verify.VerifyTwoFactorViewModel");
     // The keys are read from the contribution list's public field only after every add has run, so
     // any key added after this line would not reach the returned set.
-    ArrayList contributions = ret.contributions;
+    ArrayList contributions = ret.items;
     // An empty list yields the shared immutable empty set and a single entry yields an immutable
     // singleton; only two or more entries pay for a HashSet copy. Every branch returns a set the
     // caller cannot modify.
     return contributions.isEmpty() ? Collections.emptySet()
         : contributions.size() == 1 ? Collections.singleton(contributions.get(0))
             : Collections.unmodifiableSet(new HashSet<>(contributions));
+  }
+
+  // The activity's default view-model factory: Hilt's view models by the keys above, each built in
+  // its own view-model component.
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+        new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedImpl));
+  }
+
+  @Override
+  public ViewModelComponentBuilder getViewModelComponentBuilder() {
+    return new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedImpl);
+  }
+
+  // Each fragment's component (AppGraph) starts here, under this activity component.
+  @Override
+  public FragmentComponentBuilder fragmentComponentBuilder() {
+    return new FragmentComponentBuilder() {
+      private Fragment fragment;
+
+      @Override
+      public FragmentComponentBuilder fragment(Fragment fragment) {
+        this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+        return this;
+      }
+
+      @Override
+      public FragmentComponent build() {
+        dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+        return new AppGraph(singletonComponent, activityImpl);
+      }
+    };
   }
 }

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.d_2;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -214,7 +214,7 @@ import app.card.event.FenroDorViewModel;
 
 /** Provides view models by index; indices are grouped in the ranges 0-99, 100-199 and 200-205. */
 @SuppressWarnings("rawtypes")
-public final class ViewModelFactory implements br.a_2 {
+public final class ViewModelFactory implements javax.inject.Provider {
   /**
    * Source of every repository, dispatcher and application context used by the cases. Each call on
    * one of its providers happens when get() runs, not when this factory is built.
@@ -505,7 +505,7 @@ public final class ViewModelFactory implements br.a_2 {
         component.midevexRepositoryProvider.get();
         ViewModel viewModel = new MidevexChequeBookListViewModel(component.userRepositoryProvider.get());
         // Created and left unused.
-        new t0_2();
+        new MutableLiveData();
         return viewModel;
       }
       case 45: {
@@ -514,8 +514,8 @@ public final class ViewModelFactory implements br.a_2 {
         component.chequeRepositoryProvider.get();
         ViewModel viewModel = new MidevexChequeBookRequestViewModel(component.userRepositoryProvider.get());
         // Created and left unused.
-        new t0_2();
-        new t0_2();
+        new MutableLiveData();
+        new MutableLiveData();
         return viewModel;
       }
       case 46: {

@@ -39,4 +39,12 @@ public final class a_2 {
     public static app.ui.binding2.ItemEmptyListBinding q(android.view.View parent, int layout, android.view.ViewGroup root, boolean attach) {
         return app.ui.binding2.ItemEmptyListBinding.bind(android.view.LayoutInflater.from(parent.getContext()).inflate(layout, root, attach));
     }
+
+    /** Four keys added to the view-model key set in order (Dagger's SetBuilder.add, four times). */
+    public static void w(converter.ContributionList list, String first, String second, String third, String fourth) {
+        list.add(first);
+        list.add(second);
+        list.add(third);
+        list.add(fourth);
+    }
 }
