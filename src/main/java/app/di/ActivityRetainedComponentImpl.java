@@ -2,7 +2,7 @@ package app.di;
 
 import app.network.api.DynamicApiCall;
 import com.minemex.dpi.android.data.local.db.DataBaseHelper;
-import facilities.RtgsTransferFragment;
+import app.facilities.LoanRepository;
 import app.prefs.DynamicPreferences;
 
 /**
@@ -450,11 +450,11 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
 
   // static methods
 
-  public static RtgsTransferFragment provideCardFacilityService(ActivityRetainedComponentImpl
+  public static LoanRepository provideCardFacilityService(ActivityRetainedComponentImpl
         activityRetainedCImpl) {
       // Creates a new fragment on every call. Its three dependencies come from application
       // providers 11, 5 and 14, so each is shared across all retained components. The casts fail
       // at runtime if those indexes yield other types.
-      return new RtgsTransferFragment((DynamicApiCall) activityRetainedCImpl.applicationComponent.serviceProvider11.get(), (DynamicPreferences) activityRetainedCImpl.applicationComponent.serviceProvider5.get(), (DataBaseHelper) activityRetainedCImpl.applicationComponent.serviceProvider14.get());
+      return new LoanRepository((DynamicApiCall) activityRetainedCImpl.applicationComponent.serviceProvider11.get(), (DynamicPreferences) activityRetainedCImpl.applicationComponent.serviceProvider5.get(), (DataBaseHelper) activityRetainedCImpl.applicationComponent.serviceProvider14.get());
     }
 }

@@ -27,7 +27,7 @@ import com.minemex.dpi.android.data.remote.OAuthInterceptor;
 import com.minemex.dpi.android.utility.services.MBServices;
 import cookies.CookieProvider;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import facilities.LoanRepository;
+import app.facilities.LoanRepository;
 import java.util.Collections;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -13,7 +13,7 @@ import androidx.room.m0_2;
 
 import app.network.api.DynamicApiCall;
 import app.data.repository.AuthRepositoryImpl;
-import banking.BankingRepository;
+import app.facilities.LoanRepository;
 import app.branch.BranchRepository;
 import cardfacility.CardFacilityApiRepository;
 import cardfacility.CardFacilityCacheRepository;
@@ -420,7 +420,7 @@ public final class FactoryProvider implements Provider {
                 DynamicApiCall apiCall = (DynamicApiCall) component.serviceProvider11.get();
                 DynamicPreferences preferences = (DynamicPreferences) component.serviceProvider5.get();
                 DataBaseHelper helper = (DataBaseHelper) component.serviceProvider14.get();
-                BankingRepository repository = new BankingRepository(apiCall, preferences, helper);
+                LoanRepository repository = new LoanRepository(apiCall, preferences, helper);
                 stateModule.getClass();
                 return repository;
             }
