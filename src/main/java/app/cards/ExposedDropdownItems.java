@@ -1,21 +1,21 @@
 package app.cards;
 
-import cr.Unit;
-import app.layout.ColumnScope;
-import d1.ComposableLambdaImpl;
-import h1.ModifierCompanion;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import ui.account.unstable.Intrinsics;
 import java.util.List;
 import app.ralvito.ui.DetailTextContent;
-import or.Function0;
-import or.Function1;
-import or.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import pr.ComposeHelper;
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.receipt.DropdownMenuItemKt;
-import v0.Composer;
-import v0.ComposerCompanion;
-import v0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function3 class serving three dropdown item lists; classId picks the branch, and each branch
@@ -41,8 +41,8 @@ public final class ExposedDropdownItems extends Lambda implements Function3 {
      * Emits one DropdownMenuItem per string in items, in list order; an empty list emits nothing.
      */
     public final void invoke(ColumnScope columnScope, Composer composer, int intValue) {
-        Object empty = ComposerCompanion.empty;
-        ModifierCompanion modifier = ModifierCompanion.DEFAULT;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier.Companion modifier = Modifier.Companion;
         switch (this.classId) {
             case 0:
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ExposedDropdownMenu");
@@ -81,7 +81,7 @@ public final class ExposedDropdownItems extends Lambda implements Function3 {
                     Function0 function03 = (Function0) rememberedValue3;
                     // This must close the group opened just above; an unbalanced group corrupts
                     // the slot table for later items.
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceableGroup();
                     // 390 and 504 are the changed and default bitmasks for DropdownMenuItem, and
                     // must match its parameter list.
                     DropdownMenuItemKt.DropdownMenuItem(composableLambda, function03, modifier, null, null, false, null, null, null, composerImpl2, 390, 504);
@@ -111,7 +111,7 @@ public final class ExposedDropdownItems extends Lambda implements Function3 {
                         composerImpl4.updateRememberedValue(rememberedValue4);
                     }
                     Function0 function06 = (Function0) rememberedValue4;
-                    composerImpl4.endGroup(false);
+                    composerImpl4.endReplaceableGroup();
                     DropdownMenuItemKt.DropdownMenuItem(composableLambda2, function06, modifier, null, null, false, null, null, null, composerImpl4, 390, 504);
                 }
                 return;
@@ -139,7 +139,7 @@ public final class ExposedDropdownItems extends Lambda implements Function3 {
                         composerImpl6.updateRememberedValue(rememberedValue5);
                     }
                     Function0 function09 = (Function0) rememberedValue5;
-                    composerImpl6.endGroup(false);
+                    composerImpl6.endReplaceableGroup();
                     DropdownMenuItemKt.DropdownMenuItem(composableLambda3, function09, modifier, null, null, false, null, null, null, composerImpl6, 390, 504);
                 }
                 return;
