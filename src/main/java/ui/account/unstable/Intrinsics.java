@@ -37,14 +37,55 @@ public final class Intrinsics {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
+    /** Hilt's DefaultViewModelFactories.getFragmentFactory: the fragment's view models come from its component. */
+    public static androidx.lifecycle.ViewModelProvider.Factory wrapViewModelFactory(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    }
+
+    /** Hilt's DefaultViewModelFactories.getActivityFactory: the activity's view models come from its component. */
+    public static androidx.lifecycle.ViewModelProvider.Factory createViewModelFactory(androidx.activity.ComponentActivity activity, androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(activity, delegate);
+    }
+
+    /**
+     * BuildersKt.launch with launch$default's mask: bit 0 leaves out the context, bit 1 the start
+     * (given as 0 for the default start).
+     */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start,
+            kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
     /** The binding lookup under the name the message sheet's inflaters use (ViewBindings.findChildViewById). */
     public static <T extends View> T requireViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
-    /** BuildersKt.launch$default: bit 1 of mask leaves the context out (R8's outline of launch). */
-    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
-        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    /** Puts text on the clipboard under label (ClipboardManager.setPrimaryClip). */
+    public static void copyToClipboard(android.content.Context context, String label, String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text));
+    }
+
+
+    /** The Persian title of an account type code (helpers.Util.accountTypeTitle). */
+    public static String accountTypeTitle(String accountType) {
+        return helpers.Util.accountTypeTitle(accountType);
+    }
+
+    /** An account number as the statement header shows it: its digits, as Latin digits. */
+    public static String formatAccountNumber(String accountNumber) {
+        return hn.j_2.y0(accountNumber);
+    }
+
+    public static <T> java.util.List<T> listOf(T[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** DrawableCompat.setTint: the drawable drawn in the colour. */
+    public static void setTint(android.graphics.drawable.Drawable drawable, int color) {
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color);
     }
 
     /** The program's top bar (app.cards.TopBarKt.TopBar): title, back action, action icons, refresh. */
