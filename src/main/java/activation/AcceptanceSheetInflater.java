@@ -18,17 +18,17 @@ import ui.account.unstable.j_2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import or.o_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the acceptance sheet layout into ConstraintButtonImageBinding. tvMessage and tvTitle
  * must exist, but they are not kept in the binding.
  */
-public final class AcceptanceSheetInflater extends FunctionReferenceImpl implements o_2 {
+public final class AcceptanceSheetInflater extends FunctionReferenceImpl implements Function3 {
     public static final AcceptanceSheetInflater INSTANCE = new AcceptanceSheetInflater(3, ConstraintButtonImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentActivationAcceptanceSheetBinding;", 0);
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();

@@ -1,6 +1,5 @@
 package activation;
 
-import app.transactions.ui.ActionHandler;
 
 import android.os.Bundle;
 import android.view.View;
@@ -20,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 public final class ActivationAcceptanceSheet extends BaseBottomSheet {
     public final Function0 onAccept;
 
-    public ActivationAcceptanceSheet(ActionHandler actionHandler) {
+    public ActivationAcceptanceSheet(Function0 actionHandler) {
         super(AcceptanceSheetInflater.INSTANCE);
         this.onAccept = actionHandler;
     }

@@ -22,8 +22,8 @@ import com.minemex.dpi.android.R;
 import app.ui.binding.DashboardBinding;
 import app.ui.binding.LoginBinding;
 
-import functions.Function1;
-import lambdas.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ui.account.unstable.RuntimeChecks;
 
 /**

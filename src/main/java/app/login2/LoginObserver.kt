@@ -197,7 +197,7 @@ class LoginObserver(private val activity: LoginActivity, private val kind: Int) 
                 } else {
                     activity.username = users[0].username
                     activity.password = users[0].password
-                    activity.viewModel.login(activity.getUsername(), activity.password, activity.firstSignature)
+                    activity.viewModel.login(activity.username, activity.password, activity.firstSignature)
                     // Marks this as a pattern login so an ERROR state shows the pattern error
                     // message.
                     activity.isNavigating = true
@@ -247,7 +247,7 @@ class LoginObserver(private val activity: LoginActivity, private val kind: Int) 
                             authRepository.preferences.put(true, "two_factor")
                             val otpFragment = TwoFactorAuthenticationFragment(ActionHandler(activity,9,state))
                             val bundle = Bundle()
-                            bundle.putString("username", activity.getUsername())
+                            bundle.putString("username", activity.username)
                             bundle.putString("password", activity.password)
                             otpFragment.arguments = bundle
                             otpFragment.show(activity.supportFragmentManager, "otp_fragment")
@@ -261,6 +261,7 @@ class LoginObserver(private val activity: LoginActivity, private val kind: Int) 
                         }
 
                     }
+                    ResourceStatus.NETWORK_ERROR, ResourceStatus.FAILED, ResourceStatus.MESSAGE -> {}
                     ResourceStatus.ERROR -> {
                         state.message?.let {
                             if (it == "ACTIVATE_ACCOUNT") {

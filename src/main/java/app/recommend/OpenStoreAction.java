@@ -12,21 +12,21 @@ import app.toast.ToastBuilder;
 
 import com.minemex.dpi.android.R;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import io.ContextColorUtils;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import functionsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import ui.account.unstable.RuntimeHelpers;
+import support.RuntimeHelpers;
 
 /**
  * No-argument action run from the store chooser; actionId 0 opens a link, any other value opens
  * the Bazaar app.
  */
-public final class OpenStoreAction extends LambdaBase implements NoArgFunction {
+public final class OpenStoreAction extends Lambda implements Function0 {
     public final int actionId;
     public final UpdateOptionsSheet sheet;
 
@@ -39,7 +39,7 @@ public final class OpenStoreAction extends LambdaBase implements NoArgFunction {
     @Override
     public final Object invoke() {
         // Both branches return the unit value; the result only satisfies the function interface.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 perform();
@@ -81,7 +81,7 @@ public final class OpenStoreAction extends LambdaBase implements NoArgFunction {
                     toastBuilder.textColor = ContextColorUtils.getColor(requireContext, R.color.white);
                     toastBuilder.backgroundColor = ContextColorUtils.getColor(requireContext, R.color.red);
                     toastBuilder.iconRes = R.drawable.ic_toast_cancel;
-                    toastBuilder.fontRes = R.font.font_regular;
+                    toastBuilder.fontId = R.font.font_regular;
                     toastBuilder.show();
                     return;
                 }

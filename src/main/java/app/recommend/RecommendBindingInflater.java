@@ -14,17 +14,17 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import com.minemex.dpi.android.R;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import functionsupport.ReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.RuntimeHelpers;
+import support.RuntimeHelpers;
 
 /**
  * Binding factory for the recommend layout, passed to the sheet base class as a three-argument
  * function.
  */
-public final class RecommendBindingInflater extends ReferenceBase implements ThreeArgFunction {
+public final class RecommendBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final RecommendBindingInflater inflater = new RecommendBindingInflater(3, FragmentRecommandBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentRecommandBinding;", 0);
 
     public RecommendBindingInflater(int i, Class cls, String str, String str2, int i2) {
@@ -32,7 +32,7 @@ public final class RecommendBindingInflater extends ReferenceBase implements Thr
     }
 
     @Override
-    public final Object inflate(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         // The third argument must be a Boolean; a null or other type fails on the cast or

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.update.UpdateSourceSheet;
 
-import ui.account.unstable.RuntimeHelpers;
+import support.RuntimeHelpers;
 
 /**
  * Click handler for the update sheet's buttons; actionId selects the behaviour: 0 opens the store

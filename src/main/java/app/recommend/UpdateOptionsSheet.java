@@ -7,17 +7,17 @@ import com.brimezo.refah.ui.presentation.BaseBottomSheet;
 
 import app.ui.binding.FragmentRecommandBinding;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import ui.account.unstable.RuntimeHelpers;
+import support.RuntimeHelpers;
 
 /**
  * Bottom sheet that offers an app update; onClose runs when it is closed by either close button.
  */
 public final class UpdateOptionsSheet extends BaseBottomSheet {
-    public final NoArgFunction onClose;
+    public final Function0 onClose;
 
-    public UpdateOptionsSheet(NoArgFunction function0) {
+    public UpdateOptionsSheet(Function0 function0) {
         super(RecommendBindingInflater.inflater);
         this.onClose = function0;
     }

@@ -59,4 +59,18 @@ public final class ActivityUtils {
             app.network.api.DynamicApiCall apiCall, String url, Object body, Class<T> responseClass) {
         return apiCall.callApi(url, body, responseClass);
     }
+
+    /** A call that failed (no connection, or the session ended): the network help dialog. */
+    public static void handleFailure(androidx.fragment.app.FragmentActivity activity) {
+        new app.otp.ui.OtpHelpFragment().show(activity.getSupportFragmentManager(), "ntwork_dialog");
+    }
+
+    /** The same dialog, under the names other screens use. */
+    public static void showNetworkDialog(androidx.fragment.app.FragmentActivity activity) {
+        handleFailure(activity);
+    }
+
+    public static void handleAuthError(androidx.fragment.app.FragmentActivity activity) {
+        handleFailure(activity);
+    }
 }

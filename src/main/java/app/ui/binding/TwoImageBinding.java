@@ -27,4 +27,11 @@ public final class TwoImageBinding implements ViewBinding {
     public View getRoot() {
         return root;
     }
+
+    /** The splash's layout (activity_custom_splash) with its two images. */
+    public static TwoImageBinding inflate(android.view.LayoutInflater inflater) {
+        View view = inflater.inflate(com.minemex.dpi.android.R.layout.activity_custom_splash, null, false);
+        return new TwoImageBinding((ConstraintLayout) view, view.findViewById(com.minemex.dpi.android.R.id.firstImage),
+                view.findViewById(com.minemex.dpi.android.R.id.secondImage));
+    }
 }

@@ -8,24 +8,24 @@ import android.os.BaseBundle;
 
 import com.minemex.dpi.android.R;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import io.ContextColorUtils;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import app.toast.ToastBuilder;
 
 /**
  * Callback with no arguments for the fragment; $type picks which page to open.
  */
-public final class StoreRedirectAction extends BaseLambda implements NullaryFunction {
+public final class StoreRedirectAction extends Lambda implements Function0 {
     public final int $type;
-    public final StatementFragment this$0;
+    public final ForceUpdateFragment this$0;
 
-    public StoreRedirectAction(StatementFragment statementFragment, int type) {
+    public StoreRedirectAction(ForceUpdateFragment statementFragment, int type) {
         super(0);
         this.$type = type;
         this.this$0 = statementFragment;
@@ -34,7 +34,7 @@ public final class StoreRedirectAction extends BaseLambda implements NullaryFunc
     @Override
     public final Object invoke() {
         // Both cases redirect and return Unit, so the switch only forwards to redirect.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int type = this.$type;
         switch (type) {
             case 0:

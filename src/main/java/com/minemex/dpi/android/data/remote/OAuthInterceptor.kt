@@ -10,7 +10,9 @@ import com.minemex.dpi.android.ui.login.LoginActivity
 import cookies.CookieProvider as ServerCookieProvider
 import app.receipt2.DeviceIdentifier
 import ui.account.unstable.j_2
-import io.a_2
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
 import java.security.SecureRandom
 import java.util.UUID
 import okhttp3.Interceptor
@@ -138,8 +140,8 @@ class OAuthInterceptor(val context: Context, private val serverCookieProvider: S
      * because context need not be an Activity.
      */
     private fun logoutIfExpired() {
-        j_2.V2 {
-            a_2.S((myUserRepository as AuthRepositoryImpl).logout())
+        runBlocking {
+            (myUserRepository as AuthRepositoryImpl).logout().collect()
         }
         val intent = Intent(context, LoginActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -153,8 +155,8 @@ class OAuthInterceptor(val context: Context, private val serverCookieProvider: S
         val token = (myUserRepository as AuthRepositoryImpl).getToken()
         // A 401 forces logout only when a token exists and the URL does not contain "logout", so a
         // failing logout call does not start another one.
-        if (response.code() == 401 && token.isNotEmpty())
-            if (!request.url().toString().contains("logout")) {
+        if (response.code == 401 && token.isNotEmpty())
+            if (!request.url.toString().contains("logout")) {
                 logoutIfExpired()
             }
         return response
@@ -164,7 +166,7 @@ class OAuthInterceptor(val context: Context, private val serverCookieProvider: S
         val headers: MutableList<String?> = ArrayList()
         // Only the first value collected is inspected; it is stored only if it mentions
         // SERVERUSED, keeping the part before the first ';'.
-        for (value: String? in response.headers().i()) {
+        for (value: String? in response.headers("Set-Cookie")) {
             headers.add(value)
         }
         if (!headers.isEmpty()) {
@@ -216,7 +218,7 @@ class OAuthInterceptor(val context: Context, private val serverCookieProvider: S
      */
     private fun createErrorResponse(errorMessage: String): Response {
         val responseBody = ResponseBody.create(
-            MediaType.b("text/plain"),
+            "text/plain".toMediaType(),
             errorMessage
         )
         return Response.Builder()

@@ -2,18 +2,18 @@ package com.minemex.dpi.android.data.remote;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import cookie.ServerCookie;
+import cookies.CookieProvider;
 
 @SuppressWarnings("unchecked")
 public final class OAuthInterceptor_Factory implements Provider<OAuthInterceptor> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<ServerCookie> serverCookieProvider;
+  private final Provider<CookieProvider> serverCookieProvider;
 
   public OAuthInterceptor_Factory(Provider<Context> contextProvider,
-      Provider<ServerCookie> serverCookieProvider) {
+      Provider<CookieProvider> serverCookieProvider) {
     this.contextProvider = contextProvider;
     this.serverCookieProvider = serverCookieProvider;
   }
@@ -25,14 +25,14 @@ public final class OAuthInterceptor_Factory implements Provider<OAuthInterceptor
   }
 
   public static OAuthInterceptor_Factory create(Provider<Context> contextProvider,
-      Provider<ServerCookie> serverCookieProvider) {
+      Provider<CookieProvider> serverCookieProvider) {
     return new OAuthInterceptor_Factory(contextProvider, serverCookieProvider);
   }
 
   /**
    * Builds an interceptor from values already in hand, skipping the providers.
    */
-  public static OAuthInterceptor newInstance(Context context, ServerCookie serverCookie) {
+  public static OAuthInterceptor newInstance(Context context, CookieProvider serverCookie) {
     return new OAuthInterceptor(context, serverCookie);
   }
 }

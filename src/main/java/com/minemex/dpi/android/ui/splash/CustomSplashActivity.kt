@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.animation.AnimationUtils
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
-import base.BaseActivity
+import com.minemex.dpi.android.ui.base.BaseActivity
 import app.ui.binding.TwoImageBinding
 import com.minemex.dpi.android.R
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ import app.data.repository.ActivityUtils
 
 @SuppressLint("CustomSplashScreen")
 class CustomSplashActivity : BaseActivity<TwoImageBinding>(
-    4, TwoImageBinding::inflate
+    TwoImageBinding::inflate
 ) {
     private val viewModel: SplashViewModel by viewModels()
 
