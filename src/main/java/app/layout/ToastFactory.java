@@ -16,4 +16,10 @@ public final class ToastFactory {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** A toast builder for the context (the expression names the checked value). */
+    public static app.toast.ToastBuilder create(android.content.Context context, String expression, android.content.Context owner) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, expression);
+        return new app.toast.ToastBuilder(owner);
+    }
 }

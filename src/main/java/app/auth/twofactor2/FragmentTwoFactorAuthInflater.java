@@ -14,7 +14,6 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import com.brimezo.refah.ui.widgets.xml.PasswordInput;
 import com.minemex.dpi.android.R;
-import com.minemex.dpi.android.R.ViewIds;
 
 import app.ui.binding.FragmentTwoFactorAuthBinding;
 
@@ -23,8 +22,8 @@ import app.ui.binding.FragmentTwoFactorAuthBinding;
  * absent.
  */
 public final class FragmentTwoFactorAuthInflater
-        extends pr.h_2
-        implements or.o_2 {
+        extends kotlin.jvm.internal.FunctionReferenceImpl
+        implements kotlin.jvm.functions.Function3 {
 
     public static final FragmentTwoFactorAuthInflater instance
             = new FragmentTwoFactorAuthInflater(3,
@@ -32,7 +31,7 @@ public final class FragmentTwoFactorAuthInflater
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentTwoFactorAuthBinding;", 0);
 
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater layoutInflater = (LayoutInflater) p1;
         ViewGroup viewGroup = (ViewGroup) p2;
         // The third argument decides attachment; inflation itself always passes false so the view
@@ -47,48 +46,48 @@ public final class FragmentTwoFactorAuthInflater
 
         // id always holds the view being looked up, so the error below names the first missing
         // view.
-        int id = ViewIds.btnClosePopUp;
+        int id = R.id.btnClosePopUp;
         // Each lookup is checked in order before the next one; the first null leaves the nesting
         // and falls through to the exception.
-        AppCompatImageView btnClosePopUp = hn.j_2.V0(inflate, ViewIds.btnClosePopUp);
+        AppCompatImageView btnClosePopUp = hn.j_2.V0(inflate, R.id.btnClosePopUp);
         if (btnClosePopUp != null) {
-            id = ViewIds.data_constraint;
-            ConstraintLayout constraintLayout = hn.j_2.V0(inflate, ViewIds.data_constraint);
+            id = R.id.data_constraint;
+            ConstraintLayout constraintLayout = hn.j_2.V0(inflate, R.id.data_constraint);
             if (constraintLayout != null) {
-                id = ViewIds.etActivationCode;
-                PasswordInput etActivationCode = hn.j_2.V0(inflate, ViewIds.etActivationCode);
+                id = R.id.etActivationCode;
+                PasswordInput etActivationCode = hn.j_2.V0(inflate, R.id.etActivationCode);
                 if (etActivationCode != null) {
-                    id = ViewIds.line;
+                    id = R.id.line;
                     // Several views, such as this line, are only checked for presence and are not
                     // passed into the binding.
-                    View line = hn.j_2.V0(inflate, ViewIds.line);
+                    View line = hn.j_2.V0(inflate, R.id.line);
                     if (line != null) {
-                        id = ViewIds.refah_icon_img;
-                        AppCompatImageView refahIconImg = hn.j_2.V0(inflate, ViewIds.refah_icon_img);
+                        id = R.id.refah_icon_img;
+                        AppCompatImageView refahIconImg = hn.j_2.V0(inflate, R.id.refah_icon_img);
                         if (refahIconImg != null) {
-                            id = ViewIds.retry_btn;
-                            CircularProgressButton retryBtn = hn.j_2.V0(inflate, ViewIds.retry_btn);
+                            id = R.id.retry_btn;
+                            CircularProgressButton retryBtn = hn.j_2.V0(inflate, R.id.retry_btn);
                             if (retryBtn != null) {
-                                id = ViewIds.submit_btn;
-                                CircularProgressButton submitBtn = hn.j_2.V0(inflate, ViewIds.submit_btn);
+                                id = R.id.submit_btn;
+                                CircularProgressButton submitBtn = hn.j_2.V0(inflate, R.id.submit_btn);
                                 if (submitBtn != null) {
-                                    id = ViewIds.success_login_linear;
-                                    LinearLayoutCompat successLoginLinear = hn.j_2.V0(inflate, ViewIds.success_login_linear);
+                                    id = R.id.success_login_linear;
+                                    LinearLayoutCompat successLoginLinear = hn.j_2.V0(inflate, R.id.success_login_linear);
                                     if (successLoginLinear != null) {
-                                        id = ViewIds.timer_cownt_txt;
-                                        AppCompatTextView timerCownLinear = hn.j_2.V0(inflate, ViewIds.timer_cownt_txt);
+                                        id = R.id.timer_cownt_txt;
+                                        AppCompatTextView timerCownLinear = hn.j_2.V0(inflate, R.id.timer_cownt_txt);
                                         if (timerCownLinear != null) {
-                                            id = ViewIds.timer_img;
-                                            AppCompatImageView timerImg = hn.j_2.V0(inflate, ViewIds.timer_img);
+                                            id = R.id.timer_img;
+                                            AppCompatImageView timerImg = hn.j_2.V0(inflate, R.id.timer_img);
                                             if (timerImg != null) {
-                                                id = ViewIds.tvLogin;
-                                                AppCompatTextView tvLogin = hn.j_2.V0(inflate, ViewIds.tvLogin);
+                                                id = R.id.tvLogin;
+                                                AppCompatTextView tvLogin = hn.j_2.V0(inflate, R.id.tvLogin);
                                                 if (tvLogin != null) {
-                                                    id = ViewIds.tvTitleSheet;
-                                                    AppCompatTextView tvTitleSheet = hn.j_2.V0(inflate, ViewIds.tvTitleSheet);
+                                                    id = R.id.tvTitleSheet;
+                                                    AppCompatTextView tvTitleSheet = hn.j_2.V0(inflate, R.id.tvTitleSheet);
                                                     if (tvTitleSheet != null) {
-                                                        id = ViewIds.verification_code_txt;
-                                                        AppCompatTextView verificationCodeTxt = hn.j_2.V0(inflate, ViewIds.verification_code_txt);
+                                                        id = R.id.verification_code_txt;
+                                                        AppCompatTextView verificationCodeTxt = hn.j_2.V0(inflate, R.id.verification_code_txt);
                                                         if (verificationCodeTxt != null) {
                                                             // Only the root and eight of the looked-up views are
                                                             // kept; the root must be a CoordinatorLayout or the

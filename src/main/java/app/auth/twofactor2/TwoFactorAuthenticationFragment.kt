@@ -20,7 +20,8 @@ import com.minemex.dpi.android.ui.login.two_factor.TwoFactorAuthenticationViewMo
 import io.ContextColorUtils
 import kotlin.properties.Delegates
 import logging.ErrorLogger
-import receiver.ReceiverCompat
+import androidx.core.content.ContextCompat
+import app.accounts.ui.CallbackAdapter
 
 /**
  * Class that represents the Two Factor Authentication UI.
@@ -62,13 +63,13 @@ class TwoFactorAuthenticationFragment(
 
     fun startCountDown() {
         // Replaces any earlier timer reference; the previous one is not cancelled here.
-        countDownTimer = RetryCountdownTimer(this, total).start()
+        countDownTimer = RetryCountdownTimer(this, total, 3).start()
     }
 
     override fun dataObserver() {
         super.dataObserver()
-        viewModel.loading.observe(viewLifecycleOwner, LoadingStateHandler(this))
-        viewModel.state.observe(viewLifecycleOwner, ViewStateHandler(this))
+        viewModel.loading.observe(viewLifecycleOwner, CallbackAdapter(3, TwoFactorStateHandler(this, 0)))
+        viewModel.state.observe(viewLifecycleOwner, CallbackAdapter(3, TwoFactorStateHandler(this, 1)))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -77,7 +78,7 @@ class TwoFactorAuthenticationFragment(
             // Cast throws if the parent dialog is not a BottomSheetDialog.
             this as BottomSheetDialog
 
-            setOnShowListener(BottomSheetShowListener())
+            setOnShowListener(BottomSheetShowListener(3))
             // Outside taps must not dismiss the sheet mid-verification.
             setCanceledOnTouchOutside(false)
         }
@@ -121,11 +122,11 @@ class TwoFactorAuthenticationFragment(
         if (permission == PackageManager.PERMISSION_GRANTED) {
             val intentFilter = IntentFilter()
             intentFilter.addAction("service.to.activity.transfer")
-            updateUIReceiver = OtpBroadcastReceiver(this)
+            updateUIReceiver = OtpBroadcastReceiver(7, this)
 
             // From Android 13 registration needs an exported flag, handled by ReceiverCompat.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ReceiverCompat.register(requireActivity(), updateUIReceiver, intentFilter)
+                ContextCompat.registerReceiver(requireActivity(), updateUIReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED)
             } else {
                 requireActivity().registerReceiver(updateUIReceiver, intentFilter, null, null)
             }
@@ -143,17 +144,9 @@ class TwoFactorAuthenticationFragment(
 
         viewModel.login(username, password)
 
-        binding.actionButton.setOnClickListener {
-            // Ignored while the state has no value yet.
-            navigator.onAction(viewModel.state.value ?: return@setOnClickListener)
-        }
-
-        binding.submitButton.setOnClickListener {
-            viewModel.submit()
-        }
-
-        binding.retryButton.setOnClickListener {
-            viewModel.reLogin(username, password)
-        }
+        // Close, submit the code, and log in again for a new code.
+        binding.actionButton.setOnClickListener(TwoFactorClickListener(this, 0))
+        binding.submitButton.setOnClickListener(TwoFactorClickListener(this, 2))
+        binding.retryButton.setOnClickListener(TwoFactorClickListener(this, 1))
     }
 }

@@ -9,13 +9,12 @@ import com.minemex.dpi.android.data.model.auth.login.LoginRequest;
 import com.minemex.dpi.android.data.model.db_model.UserEntity;
 import com.minemex.dpi.android.ui.login.two_factor.TwoFactorAuthenticationViewModel;
 
-import app.crypto.CipherHelper;
+import app.crypto.RsaEncryptor;
 import app.data.repository.AuthRepositoryImpl;
 import app.prefs.PreferenceStore;
 import snackbar.SnackbarUtils;
-import app.text.StringConstants;
-import app.text.StringUtils;
-import app.viewmodel.AnimationUtils2;
+import text.StringUtils;
+import app.network.LoadingState;
 
 import java.security.PublicKey;
 import java.util.Map;
@@ -101,7 +100,7 @@ public final class TwoFactorClickListener implements View.OnClickListener {
 
                     // Encrypt the password, falling back to the plain value
                     String encryptedPassword =
-                            viewModel.aesEncryption.encrypt(plaintextPassword);
+                            viewModel.aesEncryption.decrypt(plaintextPassword);
 
                     // If symmetric encryption yields null, the plain password is passed on to the
                     // public-key step instead.
@@ -109,7 +108,7 @@ public final class TwoFactorClickListener implements View.OnClickListener {
                         encryptedPassword = plaintextPassword;
                     }
 
-                    org.bouncycastle.pqc.crypto.xmss.a_2.v(viewModel.mutableState);
+                    viewModel.mutableState.setValue(new LoadingState());
 
                     AuthRepositoryImpl authenticationRepository =
                             (AuthRepositoryImpl) viewModel.userRepository;
@@ -119,16 +118,16 @@ public final class TwoFactorClickListener implements View.OnClickListener {
                             com.bumptech.glide.d_2.r1(authenticationRepository.getPublicKey());
 
                     // Encrypt the password again with the public key and encode it
-                    String encodedPassword = CipherHelper
-                            .encryptToBase64(encryptedPassword, StringConstants.charset, "getBytes(...)", publicKey, 2);
+                    String encodedPassword = RsaEncryptor
+                            .encryptToBase64(encryptedPassword, kotlin.text.Charsets.UTF_8, "getBytes(...)", publicKey, 2);
                     hn.j_2.m0(encodedPassword, "encodeToString(...)");
 
                     // The one-time code travels as the x-otp-code header, not in the login body.
-                    Map otpHeaders = hn.j_2.w2(
-                            new cr.i_2("x-otp-code", token)
+                    Map otpHeaders = kotlin.collections.MapsKt.mapOf(
+                            new kotlin.Pair("x-otp-code", token)
                     );
 
-                    UserEntity user = viewModel.user;
+                    UserEntity user = viewModel.loadedUser;
 
                     // Without a loaded user the submit silently stops, after the password was
                     // already encrypted but before anything is stored or sent.
@@ -140,14 +139,12 @@ public final class TwoFactorClickListener implements View.OnClickListener {
                     hn.j_2.n0(phoneNumber, "phoneNumber");
                     ((PreferenceStore) authenticationRepository.preferences).put(phoneNumber, "phone_number");
 
-                    gu.y_2 scope = AnimationUtils2.getViewModelScope(viewModel);
                     LoginRequest request =
                             new LoginRequest(username, encodedPassword);
 
                     // The login runs in the view model's scope, so it is cancelled with the view
                     // model rather than with the fragment view.
-                    hn.j_2.i2(scope, viewModel.dispatcher, 0,
-                            new LoginCoroutine(viewModel, request, otpHeaders, username, null), 2);
+                    viewModel.submit(request, otpHeaders, username);
                     return;
                 } else {
                     fragment.getBinding().codeInput.showError();

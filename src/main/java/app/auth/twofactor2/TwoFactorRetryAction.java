@@ -2,13 +2,13 @@ package app.auth.twofactor2;
 
 import com.minemex.dpi.android.R;
 
-import app.drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Callback run after the submit button finishes reverting; it resets the button to the solid blue
  * background.
  */
-public final class TwoFactorRetryAction extends pr.k_2 implements or.a_2 {
+public final class TwoFactorRetryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final TwoFactorAuthenticationFragment fragment;
 
@@ -22,7 +22,7 @@ public final class TwoFactorRetryAction extends pr.k_2 implements or.a_2 {
     @Override
     public final Object invoke() {
         applyRetryBackground();
-        return cr.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void applyRetryBackground() {
@@ -30,11 +30,11 @@ public final class TwoFactorRetryAction extends pr.k_2 implements or.a_2 {
         switch (mode) {
             case 0:
                 fragment.getBinding().submitButton.setBackground(
-                        DrawableUtils.getDrawable(fragment.requireContext(), R.drawable.solid_blue_button_bg));
+                        AppCompatResources.getDrawable(fragment.requireContext(), R.drawable.solid_blue_button_bg));
                 return;
             default:
                 fragment.getBinding().submitButton.setBackground(
-                        DrawableUtils.getDrawable(fragment.requireContext(), R.drawable.solid_blue_button_bg));
+                        AppCompatResources.getDrawable(fragment.requireContext(), R.drawable.solid_blue_button_bg));
                 return;
         }
     }

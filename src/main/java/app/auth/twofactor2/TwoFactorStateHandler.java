@@ -10,13 +10,13 @@ import app.data.repository.ActivityUtils;
 import app.layout.ToastFactory;
 import app.network.Resource;
 import app.toast.ToastBuilder;
-import app.util.ContextColorUtils;
+import io.ContextColorUtils;
 
 /**
  * Reacts to request state updates: mode 0 handles the resend request, any other mode handles the
  * code submission.
  */
-public final class TwoFactorStateHandler extends pr.k_2 implements or.k_2 {
+public final class TwoFactorStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final TwoFactorAuthenticationFragment fragment;
 
@@ -45,7 +45,7 @@ public final class TwoFactorStateHandler extends pr.k_2 implements or.k_2 {
                         fragment.startCountDown();
                         // The retry button is reverted on success, error and auth failure, and
                         // only put in its progress state while loading.
-                        fragment.getBinding().retryButton.d();
+                        fragment.getBinding().retryButton.revertAnimation();
                         return;
                     case 1:
                         String message = resource.message;
@@ -58,14 +58,14 @@ public final class TwoFactorStateHandler extends pr.k_2 implements or.k_2 {
                             toast.textColor = ContextColorUtils.getColor(context, R.color.white);
                             toast.backgroundColor = ContextColorUtils.getColor(context, R.color.red);
                             toast.iconRes = R.drawable.ic_toast_cancel;
-                            toast.fontRes = R.font.font_regular;
+                            toast.fontId = R.font.font_regular;
                             toast.show();
                         }
 
-                        fragment.getBinding().retryButton.d();
+                        fragment.getBinding().retryButton.revertAnimation();
                         return;
                     case 2:
-                        fragment.getBinding().retryButton.f();
+                        fragment.getBinding().retryButton.startAnimation();
                         return;
                     case 3:
                         FragmentActivity activity =
@@ -74,7 +74,7 @@ public final class TwoFactorStateHandler extends pr.k_2 implements or.k_2 {
                         // An authentication failure is passed to the activity-level handler, which
                         // decides what happens to the session.
                         ActivityUtils.handleAuthError(activity);
-                        fragment.getBinding().retryButton.d();
+                        fragment.getBinding().retryButton.revertAnimation();
                         return;
                     default:
                         return;
@@ -92,7 +92,7 @@ public final class TwoFactorStateHandler extends pr.k_2 implements or.k_2 {
                         // On error the submit button is reverted, and its background is restored
                         // once the revert completes.
                         fragment.getBinding().submitButton
-                                .e(new TwoFactorRetryAction(fragment,0));
+                                .revertAnimation(new TwoFactorRetryAction(fragment,0));
 
                         String message = resource.message;
 
@@ -103,19 +103,19 @@ public final class TwoFactorStateHandler extends pr.k_2 implements or.k_2 {
                             toast.textColor = ContextColorUtils.getColor(context, R.color.white);
                             toast.backgroundColor = ContextColorUtils.getColor(context, R.color.red);
                             toast.iconRes = R.drawable.ic_toast_cancel;
-                            toast.fontRes = R.font.font_regular;
+                            toast.fontId = R.font.font_regular;
                             toast.show();
                         }
                         return;
                     case 2:
-                        fragment.getBinding().submitButton.f();
+                        fragment.getBinding().submitButton.startAnimation();
                         // Loading also calls the same helper the resend click calls before logging
                         // in.
                         com.bumptech.glide.d_2.A1(fragment);
                         return;
                     case 3:
                         fragment.getBinding().submitButton
-                                .e(new TwoFactorRetryAction(fragment,1));
+                                .revertAnimation(new TwoFactorRetryAction(fragment,1));
                         FragmentActivity activity =
                                 fragment.requireActivity();
                         hn.j_2.m0(activity, "requireActivity(...)");
@@ -136,10 +136,10 @@ public final class TwoFactorStateHandler extends pr.k_2 implements or.k_2 {
                 handleState(resource);
                 // Both modes return the same unit value; the branch only matters inside
                 // handleState.
-                return cr.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 handleState(resource);
-                return cr.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

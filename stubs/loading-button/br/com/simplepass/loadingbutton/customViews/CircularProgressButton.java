@@ -75,4 +75,10 @@ public class CircularProgressButton extends AppCompatButton {
         revertAnimation();
         onDone.invoke();
     }
+
+    /** Reverts the progress, then runs the action (the library's revertAnimation(onAnimationEnd)). */
+    public void revertAnimation(kotlin.jvm.functions.Function0<?> onAnimationEnd) {
+        revertAnimation();
+        onAnimationEnd.invoke();
+    }
 }

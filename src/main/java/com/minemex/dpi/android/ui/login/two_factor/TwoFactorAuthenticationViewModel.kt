@@ -16,6 +16,7 @@ import java.security.PublicKey
 import app.crypto.RsaEncryptor as CipherHelper
 import kotlinx.coroutines.launch
 import app.auth.twofactor2.loadUserItem
+import app.auth.twofactor2.loginCoroutine
 import app.auth.twofactor2.loginWithoutHeadersCoroutine
 import app.receipt2.EncryptionHelper
 
@@ -62,5 +63,10 @@ class TwoFactorAuthenticationViewModel(
         val requestBody = LoginRequest(nationalCode, ceni)
         // The network call runs on the background pool, not on the injected dispatcher.
         viewModelScope.launch(Dispatchers.IO) { loginWithoutHeadersCoroutine(requestBody) }
+    }
+
+    /** The login again with the code typed (x-otp-code), as the sheet submits it. */
+    fun submit(request: LoginRequest, headers: Map<String, String>, username: String) {
+        viewModelScope.launch(dispatcher) { loginCoroutine(request, headers, username) }
     }
 }
