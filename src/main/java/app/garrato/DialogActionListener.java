@@ -15,11 +15,8 @@ import com.minemex.dpi.android.ui.module.authenticate.change_password.ChangePass
 
 import navigation.IntentUtils;
 
-import coroutines.CoroutineScope;
 
-import ui.account.unstable.Intrinsics;
 
-import extensions.AnimationUtils2;
 
 /**
  * Shared click handler for the recurring password dialog; action picks the behavior, so one class
@@ -76,11 +73,9 @@ public final class DialogActionListener implements View.OnClickListener {
             // before the job runs.
             default:
             {
-                RecurringChangePassVM viewModel = (RecurringChangePassVM) dialog.viewModelLazy.getValue();
-                viewModel.uiState.setValue(new LoadingState());
-                CoroutineScope scope = AnimationUtils2.getViewModelScope(viewModel);
-                RecurringChangePassJob job = new RecurringChangePassJob(viewModel, null);
-                Intrinsics.launch(scope, viewModel.dispatcher, 0, job, 2);
+                RecurringChangePassVM viewModel = dialog.getViewModel();
+                viewModel.getState().setValue(new LoadingState());
+                viewModel.keepPassword();
                 return;
             }
         }

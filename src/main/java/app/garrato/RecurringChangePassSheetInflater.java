@@ -14,9 +14,9 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import com.minemex.dpi.android.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import references.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.account.unstable.Intrinsics;
 
@@ -24,7 +24,7 @@ import ui.account.unstable.Intrinsics;
  * Inflates the recurring password sheet and checks that each required child view exists before
  * building the binding.
  */
-public final class RecurringChangePassSheetInflater extends FunctionReference implements Function3
+public final class RecurringChangePassSheetInflater extends FunctionReferenceImpl implements Function3
 {
     public static final RecurringChangePassSheetInflater BINDING_INFLATER;
     static

@@ -17,15 +17,15 @@ import app.ui.binding.FragmentNewVersionBinding;
 
 import ui.account.unstable.j_2;
 
-import or.o_2;
+import kotlin.jvm.functions.Function3;
 
-import pr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the new-version sheet and binds its views, failing fast if the layout lacks any
  * required view.
  */
-public final class NewVersionBindingInflater extends h_2 implements o_2 {
+public final class NewVersionBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final NewVersionBindingInflater INSTANCE = new NewVersionBindingInflater(3, FragmentNewVersionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentNewVersionBinding;", 0);
 
     public NewVersionBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -33,7 +33,7 @@ public final class NewVersionBindingInflater extends h_2 implements o_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         boolean z = (Boolean) o2;
@@ -46,26 +46,26 @@ public final class NewVersionBindingInflater extends h_2 implements o_2 {
         }
         // i2 always holds the ID being checked, so the exception below names the first view that
         // was missing.
-        int i2 = R.ViewIds.btnAccept;
+        int i2 = R.id.btnAccept;
         CircularProgressButton circularProgressButton = (CircularProgressButton) j_2.V0(viewInflate, i2);
         if (circularProgressButton != null) {
-            i2 = R.ViewIds.btnClosePopUp;
+            i2 = R.id.btnClosePopUp;
             AppCompatImageView appCompatImageView = (AppCompatImageView) j_2.V0(viewInflate, i2);
             if (appCompatImageView != null) {
-                i2 = R.ViewIds.ivInfoPassword;
+                i2 = R.id.ivInfoPassword;
                 // Views that are not kept in the binding are still required to exist in the
                 // layout.
                 if (((AppCompatImageView) j_2.V0(viewInflate, i2)) != null) {
-                    i2 = R.ViewIds.line;
+                    i2 = R.id.line;
                     if (j_2.V0(viewInflate, i2) != null) {
-                        i2 = R.ViewIds.linearInfo;
+                        i2 = R.id.linearInfo;
                         if (((LinearLayout) j_2.V0(viewInflate, i2)) != null) {
-                            i2 = R.ViewIds.refah_icon_img;
+                            i2 = R.id.refah_icon_img;
                             if (((AppCompatImageView) j_2.V0(viewInflate, i2)) != null) {
-                                i2 = R.ViewIds.tvDetail;
+                                i2 = R.id.tvDetail;
                                 AppCompatTextView appCompatTextView = (AppCompatTextView) j_2.V0(viewInflate, i2);
                                 if (appCompatTextView != null) {
-                                    i2 = R.ViewIds.tvTitleSheet;
+                                    i2 = R.id.tvTitleSheet;
                                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) j_2.V0(viewInflate, i2);
                                     if (appCompatTextView2 != null) {
                                         // The root view must be a ScrollView or this cast throws.

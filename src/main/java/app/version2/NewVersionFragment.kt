@@ -36,8 +36,8 @@ class NewVersionFragment : InjectedBottomSheet<FragmentNewVersionBinding>(Fragme
         }
 
         // Neither button dismisses the sheet here; each click only calls the view model.
-        binding.btnLater.setOnClickListener { viewModel.markVersionSeen() }
-        binding.btnUpdate.setOnClickListener { viewModel.applyUpdate() }
+        binding.btnLater.setOnClickListener { dismiss(); viewModel.markVersionSeen() }
+        binding.btnUpdate.setOnClickListener { dismiss(); viewModel.applyUpdate() }
     }
 
 }

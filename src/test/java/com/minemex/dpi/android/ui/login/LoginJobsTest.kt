@@ -30,6 +30,7 @@ import com.minemex.dpi.android.data.model.auth.login.LoginResult
 import com.minemex.dpi.android.data.model.version.AppVersionResult
 import com.minemex.dpi.android.data.model.version.Version
 import com.minemex.dpi.android.ui.login.otp.OtpSheetViewModel
+import com.minemex.dpi.android.ui.login.change_pass_recurring.RecurringChangePassVM
 import com.minemex.dpi.android.ui.login.two_factor.TwoFactorAuthenticationViewModel
 import com.minemex.dpi.android.ui.login.user_channels.AnonymousUserChannelActivationOrResetPassViewModel
 import com.minemex.dpi.android.ui.login.user_channels.channel_activation.UserChannelActivationViewModel
@@ -180,6 +181,13 @@ class LoginJobsTest {
         val login = loginScreen()
         login.login(bank.customer.username, bank.customer.password, "signature")
         assertTrue(await(login.loginState) { it.status == ResourceStatus.SUCCESS }.data!!.warnUserToChangePassword)
+
+        // "Keep it for now" on the sheet: the server stops asking.
+        val sheet = RecurringChangePassVM(repository, Dispatchers.IO)
+        sheet.keepPassword()
+        await(sheet.state) { (it as Resource<*>).status == ResourceStatus.SUCCESS }
+        login.login(bank.customer.username, bank.customer.password, "signature")
+        assertEquals(false, await(login.loginState) { it.status == ResourceStatus.SUCCESS && !it.data!!.warnUserToChangePassword }.data!!.warnUserToChangePassword)
     }
 
     @Test

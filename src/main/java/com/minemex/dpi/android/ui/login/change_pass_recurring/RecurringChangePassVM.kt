@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import app.data.repository.UserRepository
 import kotlinx.coroutines.CoroutineDispatcher
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Holds a screen state and keeps nothing else beyond BaseViewModel.
@@ -18,4 +20,9 @@ class RecurringChangePassVM(
      */
     private val mutableState = MutableLiveData<Any>()
     val state = mutableState
+
+    /** The customer keeps the password for now (the AbortPassword request); the answer goes to state. */
+    fun keepPassword() {
+        viewModelScope.launch(dispatcher) { app.garrato.GarraToSubmit(this@RecurringChangePassVM) }
+    }
 }
