@@ -50,8 +50,23 @@ public final class ContextColorUtils {
         return result;
     }
 
+    /** ContextCompat.checkSelfPermission: PackageManager.PERMISSION_GRANTED (0) or DENIED. */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
     /** FlowKt.asSharedFlow: the read-only view of a shared flow. */
     public static kotlinx.coroutines.flow.SharedFlow asReadOnly(kotlinx.coroutines.flow.MutableSharedFlow flow) {
         return kotlinx.coroutines.flow.FlowKt.asSharedFlow(flow);
+    }
+
+    /** Hilt's Preconditions.checkState: throws IllegalStateException with the message when false. */
+    public static void checkState(boolean expression, String message) {
+        dagger.hilt.internal.Preconditions.checkState(expression, message);
+    }
+
+    /** The colour of a colour resource (ContextCompat.getColor), under the name the service cards call. */
+    public static int getColorInt(Context context, int id) {
+        return ContextCompat.getColor(context, id);
     }
 }

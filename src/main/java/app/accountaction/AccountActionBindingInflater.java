@@ -1,23 +1,23 @@
 package app.accountaction;
 
+import ui.account.unstable.Checks;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import databinding.FragmentAccountActionBinding;
+import app.ui.binding.AccountActionBinding;
 
-import runtime.Checks;
 
-import functions.Function3;
 
-import jvm.FunctionReference;
 
 /**
  * Function reference to the generated binding's three-argument inflate, handed to the bottom sheet
  * base class so it can build the view from an inflater, optional parent and attach flag.
  */
-public final class AccountActionBindingInflater extends FunctionReference implements Function3 {
+public final class AccountActionBindingInflater extends FunctionReferenceImpl implements Function3 {
 
-    public static final AccountActionBindingInflater INFLATER = new AccountActionBindingInflater(3, FragmentAccountActionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentAccountActionBinding;", 0);
+    public static final AccountActionBindingInflater INFLATER = new AccountActionBindingInflater(3, AccountActionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentAccountActionBinding;", 0);
 
     public AccountActionBindingInflater(int arity, Class owner, String name, String signature, int flags){
         super(arity, owner, name, signature, flags);
@@ -32,6 +32,6 @@ public final class AccountActionBindingInflater extends FunctionReference implem
         boolean p22 = ((Boolean) p3).booleanValue();
         // Only the inflater is checked; the parent may be null.
         Checks.checkNotNullParameter(p02, "p0");
-        return FragmentAccountActionBinding.inflate(p02, p12, p22);
+        return AccountActionBinding.inflate(p02, p12, p22);
     }
 }

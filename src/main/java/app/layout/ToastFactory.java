@@ -22,4 +22,9 @@ public final class ToastFactory {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, expression);
         return new app.toast.ToastBuilder(owner);
     }
+
+    /** LazyKt.lazy(mode, initializer) (the class id R8 passes along is not needed). */
+    public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer, int classId, kotlin.LazyThreadSafetyMode mode) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
 }

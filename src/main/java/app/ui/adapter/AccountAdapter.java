@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
 import android.widget.RadioButton;
@@ -16,10 +17,8 @@ import com.brimezo.refah.ui.data.model.common.Amount;
 import com.brimezo.refah.ui.widgets.xml.AmountTextVew;
 import com.brimezo.refah.ui.widgets.xml.CurrencyTextView;
 import com.minemex.dpi.android.R;
-import com.minemex.dpi.android.R.ViewIds;
 import com.minemex.dpi.android.data.model.account.source.SourceAccount;
 
-import functions.UnaryFunction;
 
 import app.ui.binding2.ItemEmptyListBinding;
 import app.ui.binding2.TransactionReceiptItemBinding;
@@ -32,15 +31,13 @@ import org.bouncycastle.pqc.crypto.xmss.a_2;
 
 import ui.support.AdapterViewTypes;
 
-import v4.RecyclerAdapter;
-import v4.RecyclerViewHolder;
 
 /**
  * Account picker list; a null or empty list shows a single empty-message row.
  */
-public final class AccountAdapter extends RecyclerAdapter {
+public final class AccountAdapter extends RecyclerView.Adapter {
     public Context context;
-    public final UnaryFunction listener;
+    public final Function1 listener;
     /**
      * Must be set before the adapter is shown; rows cast each entry to SourceAccount.
      */
@@ -68,12 +65,12 @@ public final class AccountAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof AccountViewHolder) {
             TransactionReceiptItemBinding transactionReceiptItemBinding = ((AccountViewHolder) holder).binding;
             // Listeners are set again on each bind so a recycled view reports its current
             // position.
-            transactionReceiptItemBinding.getRootLayout().setOnClickListener(new AccountItemClickListener(this, position, 0));
+            transactionReceiptItemBinding.getRoot().setOnClickListener(new AccountItemClickListener(this, position, 0));
             transactionReceiptItemBinding.bankImage.setOnClickListener(new AccountItemClickListener(this, position, 1));
             if (((SourceAccount) this.items.get(position)).getSelected()) {
                 ((RadioButton) transactionReceiptItemBinding.bankImage).setChecked(true);
@@ -156,7 +153,7 @@ public final class AccountAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         // Stores the parent's context for later use in the empty row.
         this.context = a_2.e(parent, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();
@@ -168,22 +165,22 @@ public final class AccountAdapter extends RecyclerAdapter {
                     View itemView = a_2.f(parent, R.layout.bottom_account_item, parent, false);
                     // Each required view is looked up in order; missingId holds the one being
                     // checked for the error message.
-                    int missingId = ViewIds.account_radio;
+                    int missingId = R.id.account_radio;
                     RadioButton radioButton = (RadioButton) RuntimeChecks.findRequiredViewById(itemView, missingId);
                     if (radioButton != null) {
-                        missingId = ViewIds.account_type_shot;
+                        missingId = R.id.account_type_shot;
                         AppCompatTextView appCompatTextView = (AppCompatTextView) RuntimeChecks.findRequiredViewById(itemView, missingId);
                         if (appCompatTextView != null) {
-                            missingId = ViewIds.amount_account_txt;
+                            missingId = R.id.amount_account_txt;
                             AmountTextVew amountTextVew = (AmountTextVew) RuntimeChecks.findRequiredViewById(itemView, missingId);
                             if (amountTextVew != null) {
-                                missingId = ViewIds.number_txt;
+                                missingId = R.id.number_txt;
                                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) RuntimeChecks.findRequiredViewById(itemView, missingId);
                                 if (appCompatTextView2 != null) {
-                                    missingId = ViewIds.txtIrcurrency;
+                                    missingId = R.id.txtIrcurrency;
                                     CurrencyTextView currencyTextView = (CurrencyTextView) RuntimeChecks.findRequiredViewById(itemView, missingId);
                                     if (currencyTextView != null) {
-                                        missingId = ViewIds.viewStrock;
+                                        missingId = R.id.viewStrock;
                                         View findRequiredViewById = RuntimeChecks.findRequiredViewById(itemView, missingId);
                                         if (findRequiredViewById != null) {
                                             TransactionReceiptItemBinding transactionReceiptItemBinding = new TransactionReceiptItemBinding((ConstraintLayout) itemView, radioButton, appCompatTextView, amountTextVew, appCompatTextView2, currencyTextView, findRequiredViewById);

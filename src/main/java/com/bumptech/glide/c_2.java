@@ -14,6 +14,11 @@ public final class c_2 {
         ComposablesKt.invalidApplier();
     }
 
+    /** IntSize/IntOffset packing: the first value in the high 32 bits, the second in the low. */
+    public static long l(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
+
     /**
      * Tells the listener whenever the soft keyboard opens (true) or closes (false) over the
      * activity's content (the login and activation screens hide their services sheet then).

@@ -21,4 +21,22 @@ public final class a_2 {
     public static Provider h(ApplicationComponentImpl component, int id) {
         return DoubleCheck.provider(new FactoryProvider(component, id));
     }
+
+    /** An adapter's parent's context (Kotlin's parameter check, then getContext()). */
+    public static android.content.Context e(android.view.View parent, String name, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, name);
+        android.content.Context context = parent.getContext();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, expression);
+        return context;
+    }
+
+    /** A row inflated for parent: LayoutInflater.from(parent's context).inflate(layout, root, attach). */
+    public static android.view.View f(android.view.View parent, int layout, android.view.ViewGroup root, boolean attach) {
+        return android.view.LayoutInflater.from(parent.getContext()).inflate(layout, root, attach);
+    }
+
+    /** The empty-list row inflated for parent (app.ui.binding2.ItemEmptyListBinding, layout item_empty_list). */
+    public static app.ui.binding2.ItemEmptyListBinding q(android.view.View parent, int layout, android.view.ViewGroup root, boolean attach) {
+        return app.ui.binding2.ItemEmptyListBinding.bind(android.view.LayoutInflater.from(parent.getContext()).inflate(layout, root, attach));
+    }
 }
