@@ -60,6 +60,20 @@ public final class ActivityUtils {
         return apiCall.callApi(url, body, responseClass);
     }
 
+    /** A call that failed (no connection, or the session ended): the network help dialog. */
+    public static void handleFailure(androidx.fragment.app.FragmentActivity activity) {
+        new app.otp.ui.OtpHelpFragment().show(activity.getSupportFragmentManager(), "ntwork_dialog");
+    }
+
+    /** The same dialog, under the names other screens use. */
+    public static void showNetworkDialog(androidx.fragment.app.FragmentActivity activity) {
+        handleFailure(activity);
+    }
+
+    public static void handleAuthError(androidx.fragment.app.FragmentActivity activity) {
+        handleFailure(activity);
+    }
+
     /**
      * The other tab's personal switches from their states (segment id to on/off): id 0 shows the
      * balances, on unless the user turned it off.
