@@ -14,7 +14,7 @@ import app.garrato.InjectedBottomSheet;
 import app.ui.binding.FragmentMessageBinding;
 import app.viewmodel.ExtrasLambda;
 import app.viewmodel2.DefaultViewModelFactoryLambda;
-import app.viewmodel.ViewModelStoreProvider;
+import app.viewmodel2.OwnerViewModelStoreLambda;
 
 import com.minemex.dpi.android.data.model.message.MessageResponse;
 import com.minemex.dpi.android.ui.main.home.message.MessageViewModel;
@@ -48,7 +48,7 @@ public final class MessageBottomSheet extends InjectedBottomSheet<FragmentMessag
         // The view model is created lazily without locking, so it must only be read on the main
         // thread.
         Lazy lazy = ToastFactory.lazy(() -> this, 16, LazyThreadSafetyMode.NONE);
-        DateFormatter.viewModels(this, Reflection.getOrCreateKotlinClass(MessageViewModel.class), new ViewModelStoreProvider(lazy, 14), new ExtrasLambda(lazy, 14), new DefaultViewModelFactoryLambda(this, lazy, 14));
+        DateFormatter.viewModels(this, Reflection.getOrCreateKotlinClass(MessageViewModel.class), new OwnerViewModelStoreLambda(lazy, 14), new ExtrasLambda(lazy, 14), new DefaultViewModelFactoryLambda(this, lazy, 14));
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 import ui.account.unstable.Intrinsics;
 import app.viewmodel.ExtrasLambda;
 import app.viewmodel2.DefaultViewModelFactoryLambda;
-import app.viewmodel.ViewModelStoreProvider;
+import app.viewmodel2.OwnerViewModelStoreLambda;
 
 public final class SurveyDialogFragment extends HiltFragment {
     public final Function0 parentComponent;
@@ -31,7 +31,7 @@ public final class SurveyDialogFragment extends HiltFragment {
         this.parentComponent = exitCallback;
         // view model store owner, resolved lazily
         Lazy ownerLazy = ToastFactory.lazy(() -> this, 3, LazyThreadSafetyMode.NONE);
-        this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SurveyViewModel.class), new ViewModelStoreProvider(ownerLazy, 1), new ExtrasLambda(ownerLazy, 1), new DefaultViewModelFactoryLambda(this, ownerLazy, 1));
+        this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SurveyViewModel.class), new OwnerViewModelStoreLambda(ownerLazy, 1), new ExtrasLambda(ownerLazy, 1), new DefaultViewModelFactoryLambda(this, ownerLazy, 1));
     }
 
     @Override
