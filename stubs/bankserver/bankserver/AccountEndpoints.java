@@ -170,8 +170,7 @@ final class AccountEndpoints {
                     "creditorOrDebtor", deposit ? "CREDITOR" : "DEBTOR", "customerTransactionDescription", t.description,
                     "destinationNumber", Long.parseLong(deposit ? account.number : t.counterparty), "internalReferenceNumber", t.docNumber,
                     "referenceNumber", Long.parseLong(t.sequence), "sourceNumber", Long.parseLong(deposit ? t.counterparty : account.number),
-                    "totalName", name, "transactionDate", date.substring(0, 4) + "/" + date.substring(4, 6) + "/" + date.substring(6, 8),
-                    "transactionGateway", t.gateway, "transactionTime", date.substring(8, 10) + ":" + date.substring(10, 12),
+                    "totalName", name, "transactionDate", date.substring(0, 8), "transactionGateway", t.gateway, "transactionTime", date.substring(8, 14),
                     "ibanSource", iban(deposit ? t.counterparty : account.number), "ibanDestination", iban(deposit ? account.number : t.counterparty),
                     "amount", String.valueOf(t.amount), "mobileNumber", call.bank.customer.mobile, "comment", t.description);
         }

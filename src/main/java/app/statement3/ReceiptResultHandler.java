@@ -401,7 +401,7 @@ public final class ReceiptResultHandler extends Lambda implements Function1 {
             CommonUtils.checkExpressionNotNull(requireActivity, "requireActivity(...)");
             // A fresh instance is created on every call but is used only when no fragment is
             // registered under the tag.
-            Fragment receiptFragment = new ReceiptFragment(null, 1, null);
+            Fragment receiptFragment = new ReceiptFragment(null);
             String tag = ReceiptFragment.TAG;
             Fragment existingFragment = requireActivity.getSupportFragmentManager().findFragmentByTag(tag);
             // Only show the receipt if it is not already on screen

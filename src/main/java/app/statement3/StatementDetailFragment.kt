@@ -22,7 +22,8 @@ import com.minemex.dpi.android.data.model.segment.SegmentItem
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.module.account.statement.detail.StatementMoreViewModel
 import kotlinx.coroutines.launch
-import androidx.lifecycle.s1_2
+import app.accounts.ui.CallbackAdapter as s1_2
+import com.brimezo.refah.ui.data.model.ReceiptItem
 
 class StatementDetailFragment :
     InjectedBottomSheet<CoordinatorImageListBinding>(
@@ -30,10 +31,10 @@ class StatementDetailFragment :
     ) {
     private val viewModel: StatementMoreViewModel by viewModels()
 
-    private lateinit var statement: Statement
+    lateinit var statement: Statement
     private lateinit var receiptRequest: StatementReceiptRequest
-    private var receiptResult: StatementReceiptResult? = null
-    private var items: List<*>? = null
+    @JvmField var receiptResult: StatementReceiptResult? = null
+    @JvmField var segments: List<ReceiptItem>? = null
 
     override fun dataObserver() {
         super.dataObserver()
@@ -68,7 +69,7 @@ class StatementDetailFragment :
 
         val bundle = Bundle()
         val adapter =
-            SegmentAdapter(SegmentClickHandler(this, bundle))
+            SegmentAdapter(ReceiptResultHandler(this, bundle))
 
         binding.list.adapter = adapter
         binding.list.layoutManager = layoutManager
@@ -95,7 +96,7 @@ class StatementDetailFragment :
         }
 
         adapter.items = segments
-        adapter.refresh()
+        adapter.notifyDataSetChanged()
         binding.icon.setOnClickListener(ClickActionDispatcher(22, this))
 
         // This runs on every resume, so the receipt request is sent again each time the sheet
@@ -117,7 +118,7 @@ class StatementDetailFragment :
             // fragment. Results reach the view model through ResultCollector with code 20.
             value.viewModelScope.launch {
                 ActivityUtils.callApi(
-                    (value.repository as AccountRepository).dynamicApiCall,
+                    value.accountRepository.dynamicApiCall,
                     ApiEndpoints.STATEMENT_RECEIPT,
                     request,
                     StatementReceiptResult::class.java

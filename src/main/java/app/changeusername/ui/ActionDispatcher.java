@@ -34,6 +34,12 @@ public final class ActionDispatcher extends Lambda implements Function1 {
             case 21:
                 staticPasswordState((StaticPasswordApproveSheet) owner, (Resource) obj);
                 break;
+            case 6:
+                ibanInquiryState((app.otheraccount.OtherAccountFragment) owner, (Resource) obj);
+                break;
+            case 11:
+                nickNameState((app.ui.nickname.EditNickNameFragment) owner, (Resource) obj);
+                break;
             default:
                 break;
         }
@@ -63,6 +69,48 @@ public final class ActionDispatcher extends Lambda implements Function1 {
             default:
                 binding.acceptBtn.revertAnimation();
                 break;
+        }
+    }
+
+    /**
+     * Another account's IBAN inquiry on its tab: the button spins while it runs; the answer opens
+     * the result sheet with the IBAN and the typed account number; a refusal shows its message.
+     */
+    private static void ibanInquiryState(app.otheraccount.OtherAccountFragment fragment, Resource resource) {
+        app.ui.binding.ConstraintButtonInputBinding binding = (app.ui.binding.ConstraintButtonInputBinding) fragment.getBinding();
+        if (resource.status == app.network.ResourceStatus.LOADING) {
+            binding.button.startAnimation();
+            return;
+        }
+        binding.button.revertAnimation();
+        if (resource.status == app.network.ResourceStatus.SUCCESS && resource.data != null) {
+            android.os.Bundle arguments = new android.os.Bundle();
+            arguments.putSerializable("result", (java.io.Serializable) resource.data);
+            arguments.putString("account", binding.input.getInputText());
+            app.iban2.IbanResultFragment sheet = new app.iban2.IbanResultFragment();
+            sheet.setArguments(arguments);
+            sheet.show(fragment.getChildFragmentManager(), "iban_result");
+        } else if (resource.message != null) {
+            SnackbarUtils.show(resource.message, binding.root);
+        }
+    }
+
+    /**
+     * The nickname edit sheet's request: the accept button spins while it runs; a success closes
+     * the sheet and lets the list load again (the sheet's callback); a refusal shows its message.
+     */
+    private static void nickNameState(app.ui.nickname.EditNickNameFragment sheet, Resource resource) {
+        app.ui.binding.FragmentEditNicknameBinding binding = (app.ui.binding.FragmentEditNicknameBinding) sheet.getBinding();
+        if (resource.status == app.network.ResourceStatus.LOADING) {
+            binding.btnAccept.startAnimation();
+            return;
+        }
+        binding.btnAccept.revertAnimation();
+        if (resource.status == app.network.ResourceStatus.SUCCESS) {
+            sheet.dismiss();
+            sheet.callback.invoke();
+        } else if (resource.message != null) {
+            SnackbarUtils.show(resource.message, binding.root);
         }
     }
 }

@@ -38,4 +38,8 @@ public final class BottomSheetHelper {
     public static androidx.fragment.app.FragmentManager prepareForShow(androidx.fragment.app.DialogFragment sheet, android.os.Bundle arguments, boolean cancelable, androidx.fragment.app.FragmentActivity activity) {
         return prepareSheet(sheet, arguments, cancelable, activity);
     }
+
+    public static androidx.fragment.app.FragmentManager prepareFragmentManager(androidx.fragment.app.DialogFragment sheet, android.os.Bundle arguments, boolean cancelable, androidx.fragment.app.FragmentActivity activity) {
+        return prepareSheet(sheet, arguments, cancelable, activity);
+    }
 }

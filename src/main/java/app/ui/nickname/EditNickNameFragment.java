@@ -15,8 +15,8 @@ import app.changeusername.ui.ActionDispatcher;
 import com.minemex.dpi.android.data.model.account.source.SourceAccount;
 import com.minemex.dpi.android.ui.module.nick_name.edit.EditNickNameViewModel;
 
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.ui.binding.FragmentEditNicknameBinding;
 
@@ -25,9 +25,9 @@ import formatting.AmountFormatter;
 
 import app.instance.DateFormatter;
 
-import jvmsupport.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 
-import observers.ObserverAdapter;
+import app.accounts.ui.CallbackAdapter;
 
 import app.cardpass.otp.HiltBottomSheet;
 
@@ -55,10 +55,10 @@ public final class EditNickNameFragment extends HiltBottomSheet {
     public EditNickNameFragment(Function0 function0) {
         super(NickNameBindingInflater.INSTANCE, 25);
         this.callback = function0;
-        LazyValue lazyOwner = AmountFormatter.createLazy(new ReturnChequeOwnerProvider(this, 23), 25, LazyMode.NONE);
+        Lazy lazyOwner = AmountFormatter.createLazy(new ReturnChequeOwnerProvider(this, 23), 25, LazyThreadSafetyMode.NONE);
         // The view model is created lazily, so it is built the first time viewModel.getValue() is
         // called.
-        this.viewModel = DateFormatter.createViewModelLazy(this, ReflectionHolder.factory.kotlinClassOf(EditNickNameViewModel.class), new ViewModelStoreProvider(lazyOwner, 18), new LazyCreationExtras(lazyOwner, 18), new DefaultViewModelFactoryLambda(this, lazyOwner, 18));
+        this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditNickNameViewModel.class), new ViewModelStoreProvider(lazyOwner, 18), new LazyCreationExtras(lazyOwner, 18), new DefaultViewModelFactoryLambda(this, lazyOwner, 18));
     }
 
     @Override // com.brimezo.refah.ui.presentation.BaseBottomSheet
@@ -69,7 +69,7 @@ public final class EditNickNameFragment extends HiltBottomSheet {
         MutableLiveData state = ((EditNickNameViewModel) this.viewModel.getValue()).state;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ActionDispatcher dispatcher = new ActionDispatcher(11, this);
-        state.observe(viewLifecycleOwner, new ObserverAdapter(18, dispatcher));
+        state.observe(viewLifecycleOwner, new CallbackAdapter(18, dispatcher));
     }
 
     @Override // com.brimezo.refah.ui.presentation.BaseBottomSheet

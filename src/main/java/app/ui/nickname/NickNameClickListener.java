@@ -8,7 +8,7 @@ import com.minemex.dpi.android.ui.module.nick_name.edit.EditNickNameViewModel;
 
 import app.ui.binding.FragmentEditNicknameBinding;
 
-import lifecyclescope.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 
 import app.network.LoadingState;
 
@@ -45,7 +45,7 @@ public final class NickNameClickListener implements View.OnClickListener {
                 RuntimeHelpers.checkNotNullParameter(editNickNameFragment, "this$0");
                 // The nickname is sent exactly as typed, with no trimming, so an empty field is
                 // submitted as an empty nickname.
-                String obj = ((FragmentEditNicknameBinding) editNickNameFragment.getBinding()).etNickName.getText().getText().toString();
+                String obj = ((FragmentEditNicknameBinding) editNickNameFragment.getBinding()).etNickName.getInputText();
                 EditNickNameViewModel editNickNameViewModel = (EditNickNameViewModel) editNickNameFragment.viewModel.getValue();
                 SourceAccount sourceAccount = editNickNameFragment.account;
                 // The account is set only in onViewCreated from the "result" argument; pressing
@@ -60,10 +60,10 @@ public final class NickNameClickListener implements View.OnClickListener {
                 // The loading state is posted before the coroutine starts, so observers see it
                 // before any result arrives.
                 editNickNameViewModel.state.postValue(new LoadingState());
-                SetNickNameRequest request = new SetNickNameRequest(obj, null, null, account, 6, null);
+                SetNickNameRequest request = new SetNickNameRequest(obj, null, null, account);
                 // The request runs in the view model's scope, so it keeps going after the sheet is
                 // dismissed.
-                RuntimeHelpers.launch(ScopeProvider.viewModelScope(editNickNameViewModel), null, 0, new SetNickNameCoroutine(editNickNameViewModel, request, null), 3);
+                RuntimeHelpers.launch(ViewModelKt.getViewModelScope(editNickNameViewModel), null, 0, (scope, continuation) -> new NickNameSaver(editNickNameViewModel, request).save(continuation), 3);
                 return;
         }
     }

@@ -39,4 +39,9 @@ public final class c_2 {
             }
         });
     }
+
+    /** An account number as the receipt shows it: its digits, as Latin digits (hn.j_2.y0). */
+    public static String w(String accountNumber) {
+        return hn.j_2.y0(accountNumber);
+    }
 }

@@ -52,4 +52,23 @@ public final class CommonUtils {
     public static void copyToClipboard(android.content.Context context, String label, String text) {
         hn.j_2.z0(context, label, text);
     }
+
+    /** A bank date as it is read: "14030115" as "1403/01/15"; any other text as it is. */
+    public static String formatDate(String date) {
+        return date.matches("\\d{8}") ? date.substring(0, 4) + "/" + date.substring(4, 6) + "/" + date.substring(6, 8) : date;
+    }
+
+    /** A bank time as it is read: "081530" as "08:15:30", "0815" as "08:15"; any other text as it is. */
+    public static String formatTime(String time) {
+        if (time.matches("\\d{6}")) {
+            return time.substring(0, 2) + ":" + time.substring(2, 4) + ":" + time.substring(4, 6);
+        }
+        return time.matches("\\d{4}") ? time.substring(0, 2) + ":" + time.substring(2, 4) : time;
+    }
+
+    /** An IBAN with its IR prefix, in groups of four (hn.j_2.R1). */
+    public static String formatIban(String iban) {
+        String plain = iban.replace(" ", "");
+        return hn.j_2.R1(plain.startsWith("IR") ? plain : "IR" + plain);
+    }
 }

@@ -12,56 +12,51 @@ import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.account.source.SourceAccount
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ActivityNickNameBinding
+import app.nickname.ActivityNickNameBindingInflater
+import app.nickname.NickNameClickListener
+import app.nickname.NickNameCollectJob
+import app.nickname.NickNameListHandler
 import io.ContextColorUtils
 import java.util.Locale
 import kotlinx.coroutines.launch
 import app.nickname.SourceAccountAdapter
 import app.network.LoadingState
 import skeleton.ListSkeleton
-import skeleton.applySkeleton
 import util.setupSearchView
 
 @AndroidEntryPoint
-class NickNameListActivity : InjectingActivity<ActivityNickNameBinding>(ActivityNickNameBinding::inflate) {
+class NickNameListActivity : InjectingActivity<ActivityNickNameBinding>(ActivityNickNameBindingInflater.INSTANCE) {
+
+    companion object {
+        const val initMarker = 0
+    }
 
 
-    private val viewModel: NickNameListViewModel by viewModels()
-    private var helper: ListSkeleton? = null
-    private lateinit var adapter: SourceAccountAdapter
-    private var accounts: List<SourceAccount>? = null
+    val viewModel: NickNameListViewModel by viewModels()
+    @JvmField var listSkeleton: ListSkeleton? = null
+    @JvmField var adapter: SourceAccountAdapter? = null
+    @JvmField var sourceAccounts: List<SourceAccount> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         with(binding.toolbar) {
             title.text = getString(R.string.set_nickName)
-            backButton.setOnClickListener {
-                finish()
-            }
+            backButton.setOnClickListener(NickNameClickListener(this@NickNameListActivity, 0))
         }
 
-        binding.addButton.setOnClickListener {
-            it.context.activity?.let {
-                launchActivity<SelectSourceActivity> {
-                    putExtra("setNickName", true)
-                }
-            }
-        }
+        binding.ivHome.setOnClickListener(NickNameClickListener(this, 1))
 
         // The adapter is lateinit and must be set up before the accounts observer or the search
         // filter touches it.
         setupAdapter()
         val model = viewModel
-        model.accounts.k(LoadingState.Loading())
+        model.accountsState.value = LoadingState()
         // The fetch runs in viewModelScope, so it survives rotation, but it is launched again on
         // each onCreate.
         model.viewModelScope.launch {
-            model.accounts.k(model.repository.getSourceAccounts())
+            NickNameCollectJob(model, null).execute()
         }
-
-        // This view is hidden here; loading is shown through the skeleton driven by the loading
-        // LiveData.
-        binding.loadingView.setVisibility(View.GONE)
 
         with(binding.svContact) {
             setupSearchView(this, this@NickNameListActivity)
@@ -87,13 +82,7 @@ class NickNameListActivity : InjectingActivity<ActivityNickNameBinding>(Activity
             override fun onQueryTextChange(newText: String?): Boolean {
 
                 newText?.let { searchText ->
-                    viewModel.accounts.value?.let { result ->
-                        if (result is LoadingState.Success) {
-                            result.result?.let { currentAccounts ->
-                                filterAccounts(text = searchText)
-                            }
-                        }
-                    }
+                    filterAccounts(text = searchText)
                 }
 
                 return false
@@ -105,9 +94,9 @@ class NickNameListActivity : InjectingActivity<ActivityNickNameBinding>(Activity
         // false.
         binding.swipeRefresh.setOnRefreshListener {
             val refreshModel = viewModel
-            refreshModel.accounts.k(LoadingState.Loading())
+            refreshModel.accountsState.value = LoadingState()
             refreshModel.viewModelScope.launch {
-                refreshModel.accounts.k(refreshModel.repository.getSourceAccounts())
+                NickNameCollectJob(refreshModel, true).execute()
             }
         }
 
@@ -116,65 +105,18 @@ class NickNameListActivity : InjectingActivity<ActivityNickNameBinding>(Activity
 
     override fun dataObserver() {
         super.dataObserver()
-        viewModel.accounts.observe(this) { result ->
-            if (result is LoadingState.Success) {
-                result.result?.let { list ->
-                    accounts = list
-                    adapter.apply {
-                        setAccounts(list)
-                        notifyDataSetChanged()
-                    }
-                }
-            }
-        }
-
-        viewModel.loading.observe(this) { loading ->
-
-            if (loading) {
-                // The skeleton is created on the first loading=true and reused after that.
-                helper?.show() ?: run {
-                    helper = binding.recyclerView.applySkeleton(R.layout.item_nick_name_skeleton)
-                }
-            } else {
-
-                binding.swipeRefresh.isRefreshing = false
-                helper?.showOriginal()
-            }
-        }
+        viewModel.accountsState.observe(this, NickNameListHandler(this, 0)::invoke)
+        viewModel.operationState.observe(this, NickNameListHandler(this, 1)::invoke)
     }
 
+    /** The list's loading signs go away (the refresh spinner; the skeleton is the handler's). */
+    fun hideLoading() {
+        binding.swipeRefresh.isRefreshing = false
+    }
 
     private fun setupAdapter() {
-        adapter = SourceAccountAdapter(
-            copyClick = {
-
-                this@NickNameListActivity.copy(
-                    value = it,
-                    clipboardLabel = "iBan"
-                )
-            },
-            removeNickName = {
-                this@NickNameListActivity.showErrorDialogWithAction(
-                    title = R.string.confirm_your_action,
-                    message = R.string.are_you_sure_you_want_to_do_this,
-                    positiveTitle = R.string.remove,
-                    onPositiveClick = { v, d ->
-                        with(d) {
-                            loadingView?.visible()
-                            val model = viewModel
-                            model.viewModelScope.launch {
-                                // The list is reloaded only when removal returns true; otherwise
-                                // it stays as it is.
-                                if (model.repository.removeNickName(account = it.account)) {
-                                    model.accounts.k(model.repository.getSourceAccounts())
-                                }
-                            }
-                        }
-                    }
-                )
-            }
-        )
-        binding.recyclerView.apply {
+        adapter = SourceAccountAdapter(NickNameListHandler(this, 3), NickNameListHandler(this, 2))
+        binding.rvAccount.apply {
             adapter = this@NickNameListActivity.adapter
             layoutManager =
                 LinearLayoutManager(this@NickNameListActivity, LinearLayoutManager.VERTICAL, false)
@@ -186,17 +128,15 @@ class NickNameListActivity : InjectingActivity<ActivityNickNameBinding>(Activity
         // Only accounts with a non-empty number and a nickname are searchable, so an empty query
         // lists just those. The nickname is lowercased but the query is not, so only a lowercase
         // query can match it.
-        accounts?.filter { it.account.isNotEmpty() && !it.nickName.isNullOrEmpty() }?.filter {
+        sourceAccounts.filter { it.account.isNotEmpty() && !it.nickName.isNullOrEmpty() }.filter {
             it.account.contains(text) || it.nickName?.lowercase(Locale.getDefault())?.contains(
                 text
             ) ?: false
-        }?.let {
+        }.let {
             // Guards against filtering before setupAdapter has run.
-            if (::adapter.isInitialized) {
-                adapter.apply {
-                    setAccounts(it)
-                    notifyDataSetChanged()
-                }
+            adapter?.apply {
+                accounts = it
+                notifyDataSetChanged()
             }
         }
     }

@@ -9,7 +9,7 @@ import com.minemex.dpi.android.ui.base.BaseViewModel
  * Holds statement detail data for the detail screen; nothing in this class fills it.
  */
 class StatementMoreViewModel(
-        private val accountRepository: AccountRepository,
+        val accountRepository: AccountRepository,
         userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
     /**
