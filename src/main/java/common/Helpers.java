@@ -25,6 +25,11 @@ public final class Helpers {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** zxcvbn's score of the password, 0 (weakest) to 4: the first-password form asks for 3 or more. */
+    public static int passwordComplexity(String password) {
+        return Estimator.ZXCVBN.measure(password).getScore();
+    }
+
     /** The estimator loads its dictionaries once, on the first strength asked for. */
     private static final class Estimator {
         static final Zxcvbn ZXCVBN = new Zxcvbn();

@@ -69,4 +69,27 @@ public final class ContextColorUtils {
     public static int getColorInt(Context context, int id) {
         return ContextCompat.getColor(context, id);
     }
+
+    /** Density-independent pixels to pixels on this display (the tooltip's offsets and padding). */
+    public static float dpToPx(float dp) {
+        return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    /** The view's rectangle in screen coordinates (where the tooltip's popup is placed). */
+    public static android.graphics.RectF getViewRect(android.view.View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return new android.graphics.RectF(location[0], location[1], location[0] + view.getMeasuredWidth(), location[1] + view.getMeasuredHeight());
+    }
+
+    /** The view's rectangle in its window's coordinates (the tooltip's arrow against its anchor). */
+    public static android.graphics.RectF getViewBounds(android.view.View view) {
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        return new android.graphics.RectF(location[0], location[1], location[0] + view.getMeasuredWidth(), location[1] + view.getMeasuredHeight());
+    }
+
+    public static void removeLayoutListener(android.view.View view, android.view.ViewTreeObserver.OnGlobalLayoutListener listener) {
+        view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+    }
 }

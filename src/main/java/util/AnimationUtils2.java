@@ -28,4 +28,9 @@ public final class AnimationUtils2 {
     public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** rotate over 300 ms: the guide rows' and expandable lists' arrows. */
+    public static void rotate(android.view.View view, float from, float to) {
+        rotate(view, from, to, 300L);
+    }
 }

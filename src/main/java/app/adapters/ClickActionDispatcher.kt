@@ -8,15 +8,15 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.account.details.AccountDetailsBottomSheet
 import app.accountaction.AccountActionSheet
-import app.base.BaseBottomSheetFragment
+import androidx.fragment.app.DialogFragment as BaseBottomSheetFragment
 import card.action.ui.CardServicesFragment
 import app.cardbalance.CardBalanceFragment
 import app.channel.activation.UserChannelActivationFragment
-import app.compose.defaults.Placeholder
+import common.Helpers as Placeholder
 import app.data.repository.UserRepository
 import app.exit.ExitDialogFragment
 import app.home.ServicesFragment
-import app.intent.IntentUtils
+import navigation.IntentUtils
 import app.main.view.ClearableInput
 import app.main.view.PasswordHelper
 import app.main.view.PasswordToggle
@@ -28,8 +28,8 @@ import pattern.PatternDialogFragment
 import app.searchable.ui.SearchableListSheet
 import secondpassword.ChangeSecondPasswordFragment
 import app.sheet.ItemListBottomSheet
-import app.sheets.SheetLauncher
-import app.shortcut.ServicesShortcutFragment
+import app.compose.content.BottomSheetHelper as SheetLauncher
+import services.ServicesFragment as ServicesShortcutFragment
 import snackbar.SnackbarUtils
 import app.network.LoadingState
 import app.statement2.DownloadStatementSheet
@@ -37,10 +37,10 @@ import app.statement2.FilterAdapter
 import app.statement3.StatementDetailFragment
 import melrito.ServiceAdapter
 import ui.account.AccountSheetFragment
-import app.ui.adapter.ItemAdapter
+import app.ui.adapter.ShotListFragment as ItemAdapter
 import app.ui.binding.FirstPasswordBinding
 import app.ui.binding.SecondPasswordBinding
-import app.ui.fragment.FragmentHost
+import app.ui.fragment.ConfirmationBottomSheet as FragmentHost
 import ui.sheet.TransferOptionsSheet
 import app.userchannel.update.ChannelUpdateFragment
 import com.brimezo.refah.card_facilities.presentation.phone_contact.SuperAppPhoneContactActivity
@@ -74,7 +74,7 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
             }
             1 -> {
                 val dialog = target as FailedDialogFragment
-                dialog.onConfirm()
+                dialog.onDismiss.invoke()
                 dialog.dismiss()
                 return
             }
@@ -286,7 +286,7 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
                 val target = target as MainActivity
                 val fragment = ServicesFragment()
                 val tag = ServicesFragment.tag()
-                val containerId = target.getBinding().navHost.id
+                val containerId = target.getBinding().frameLayout2.id
                 fragment.arguments = Bundle()
                 // The services screen replaces whatever is in the nav host and is added to the
                 // back stack, so Back returns to the previous screen.

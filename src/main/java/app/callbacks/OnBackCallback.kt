@@ -1,6 +1,7 @@
 package app.callbacks
 
 import android.view.View
+import androidx.activity.OnBackPressedCallback as BackPressCallback
 import androidx.fragment.app.FragmentManager
 import app.back.BackPressAction
 import app.midevex.cheque.MidevexChequeIssueFragment
@@ -11,9 +12,9 @@ import app.cheque2.MidevexChequeListRequestFragment
 import app.channel.activation.UserChannelActivationFragment
 import app.userchannel.update.ChannelUpdateFragment
 import app.home.ServicesFragment
-import app.navigation.BackStackController
+import androidx.navigation.NavController as BackStackController
 import app.ui.binding.LoginBinding
-import app.ui.binding.MainBinding
+import databinding.ActivityMainRefahBinding as MainBinding
 import app.ui.binding.PatternBinding
 import app.util.onHomeBackPressed
 import com.minemex.dpi.android.R
@@ -80,27 +81,26 @@ class OnBackCallback : BackPressCallback {
             0 -> (binding as (OnBackCallback) -> Unit).invoke(this)
 
             1 -> (binding as FragmentManager).let {
-                it.x(true)
-                if (it.h.enabled) {
-                    it.P()
+                it.executePendingTransactions()
+                if (it.backStackEntryCount > 0) {
+                    it.popBackStackImmediate()
                 } else {
-                    it.g.onBackPressed()
+                    (it.primaryNavigationFragment ?: it.fragments.lastOrNull())?.requireActivity()?.onBackPressedDispatcher?.onBackPressed()
                 }
             }
 
-            2 -> (binding as BackStackController).handleBack()
+            2 -> (binding as BackStackController).popBackStack()
             3 -> {
                 (binding as LoginActivity).apply {
                     // On the last back-stack entry with the content visible, the whole task is
                     // finished.
-                    if (supportFragmentManager.D() == 1 && (this.binding as LoginBinding).contentView.visibility == View.VISIBLE)
+                    if (supportFragmentManager.backStackEntryCount == 1 && (this.binding as LoginBinding).contentView.visibility == View.VISIBLE)
                         finishAffinity()
 
                     // The callback disables itself before calling the dispatcher again; otherwise
                     // that call would re-enter this callback instead of reaching the next handler.
-                    if (this@OnBackCallback.enabled) {
-                        this@OnBackCallback.enabled = false
-                        this@OnBackCallback.enabledChangedCallback?.invoke()
+                    if (this@OnBackCallback.isEnabled) {
+                        this@OnBackCallback.isEnabled = false
                         onBackPressedDispatcher.onBackPressed()
                     }
                 }
@@ -112,19 +112,19 @@ class OnBackCallback : BackPressCallback {
             }
 
             5 -> (binding as UserChannelActivationFragment)
-                .requireActivity().supportFragmentManager.O()
+                .requireActivity().supportFragmentManager.popBackStack()
 
             6 -> (binding as ChannelUpdateFragment)
-                .requireActivity().supportFragmentManager.O()
+                .requireActivity().supportFragmentManager.popBackStack()
 
             7 -> (binding as MainActivity).let {
                 // Away from the home tab, back returns to the services screen instead of running
                 // the home back handling.
-                if ((it.binding as MainBinding).bottomNavigation.selectedItemId == R.id.home
+                if ((it.binding as MainBinding).bottomNavigationView.selectedItemId == R.id.home
                 )
-                    onHomeBackPressed(it, it.user)
+                    onHomeBackPressed(it, it.viewModel.user)
                 else
-                    it.replaceFragment(ServicesFragment())
+                    it.openScreen(ServicesFragment())
             }
 
             8 -> (binding as AccountBlockingActivity).finish()
@@ -154,7 +154,7 @@ class OnBackCallback : BackPressCallback {
             16 -> (binding as UtilitiesBillActivity).finish()
             17 -> (binding as MidevexChequeListRequestFragment).apply {
                 // The title is set for the screen left after the two pops that follow.
-                if (parentFragmentManager.D() > 2)
+                if (parentFragmentManager.backStackEntryCount > 2)
                     (requireActivity() as MidevexScreen)
                         .setPageTitle(getString(R.string.midevex_cheque_list))
                 else
@@ -163,17 +163,17 @@ class OnBackCallback : BackPressCallback {
             }.requireActivity().supportFragmentManager.apply {
                 // Two pops are made on each back press; the order of the two steps does not matter
                 // for the count.
-                O()
-                O()
+                popBackStack()
+                popBackStack()
             }
 
             18 -> (binding as MidevexChequeIssueFragment).also { fragment ->
-                if (fragment.requireActivity().supportFragmentManager.D() <= 2)
+                if (fragment.requireActivity().supportFragmentManager.backStackEntryCount <= 2)
                     (fragment.requireActivity() as MidevexScreen)
                         .setPageTitle(fragment.getString(R.string.midevex))
             }.requireActivity().supportFragmentManager.apply {
-                O()
-                O()
+                popBackStack()
+                popBackStack()
             }
 
             19 -> (binding as MidevexIssuedChequeFragment).let {
@@ -182,22 +182,22 @@ class OnBackCallback : BackPressCallback {
                 try {
                     // The count is read once, so this pops as many entries as were on the stack at
                     // the start; an exception during popping is only printed.
-                    for (i in 0 until (binding as MidevexIssuedChequeFragment).requireActivity().supportFragmentManager.D())
-                        (binding as MidevexIssuedChequeFragment).requireActivity().supportFragmentManager.O()
+                    for (i in 0 until (binding as MidevexIssuedChequeFragment).requireActivity().supportFragmentManager.backStackEntryCount)
+                        (binding as MidevexIssuedChequeFragment).requireActivity().supportFragmentManager.popBackStack()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
 
             20 -> (binding as MidevexChequeReceivedListFragment).let {
-                it.requireActivity().supportFragmentManager.O()
-                it.requireActivity().supportFragmentManager.O()
+                it.requireActivity().supportFragmentManager.popBackStack()
+                it.requireActivity().supportFragmentManager.popBackStack()
                 (it.requireActivity() as MidevexScreen)
                     .setPageTitle(it.getString(R.string.midevex))
             }
 
             21 -> (binding as MidevexTransferFragment).let {
-                it.requireActivity().supportFragmentManager.O()
+                it.requireActivity().supportFragmentManager.popBackStack()
                 (it.requireActivity() as MidevexScreen)
                     .setPageTitle(it.getString(R.string.midevex_cheque_received_list))
 
@@ -209,7 +209,7 @@ class OnBackCallback : BackPressCallback {
             25 -> (binding as ChequeListInquiryActivity).apply {
                 // Back finishes the activity only when no result list fragment is shown; otherwise
                 // it does nothing.
-                if (supportFragmentManager.B("cheque_result_list") == null)
+                if (supportFragmentManager.findFragmentByTag("cheque_result_list") == null)
                     finish()
             }
 

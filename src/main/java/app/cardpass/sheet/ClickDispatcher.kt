@@ -1,6 +1,6 @@
 package app.cardpass.sheet
 
-import acceptance.AcceptanceInvoiceDialog
+import app.invoice.acceptance.AcceptanceInvoiceFragment as AcceptanceInvoiceDialog
 import app.ui.account.OnlineAccountFragment
 import accountinfo.AccountInfoFragment
 import account.list.OnlineAccountListFragment
@@ -14,9 +14,9 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
-import animation.AnimationUtils
-import cardpass.CardPassFragment
-import chakadcancel.MidevexCancelFragment
+import util.AnimationUtils2 as AnimationUtils
+import com.minemex.dpi.android.ui.module.card_pass_mng.CardPassMngActivity as CardPassFragment
+import obdaren.ObdarenSequenceSheet as MidevexCancelFragment
 import app.midevex.cheque.MidevexChequeIssueFragment
 import com.bumptech.glide.d_2
 import com.brimezo.refah.ui.data.model.ReceiptItem
@@ -59,7 +59,7 @@ import snackbar.SnackbarUtils
 import app.hubcard.ui.HubForceStatementBottomSheet
 import app.toast.ToastBuilder
 import ui.account.unstable.UnstableAccountFragment
-import unstableaccount.isDigitsOnly
+import androidx.core.text.isDigitsOnly
 import unstableaccount.isValidName
 import unstableaccount.normalized
 import zalrevia.ui.ZalreViaViaAccountFragment

@@ -38,4 +38,9 @@ public final class BottomSheetHelper {
     public static androidx.fragment.app.FragmentManager prepareForShow(androidx.fragment.app.DialogFragment sheet, android.os.Bundle arguments, boolean cancelable, androidx.fragment.app.FragmentActivity activity) {
         return prepareSheet(sheet, arguments, cancelable, activity);
     }
+
+    /** prepareSheet under the name the account sheet's click (ClickActionDispatcher 18) calls. */
+    public static androidx.fragment.app.FragmentManager prepareManager(androidx.fragment.app.DialogFragment sheet, android.os.Bundle arguments, boolean cancelable, androidx.fragment.app.FragmentActivity activity) {
+        return prepareSheet(sheet, arguments, cancelable, activity);
+    }
 }

@@ -1,6 +1,6 @@
 package app.searchable.ui
 
-import alerts.showErrorSnackbar
+import snackbar.SnackbarUtils.showError as showErrorSnackbar
 import advertisement.messages.AdvertisementAdapter
 import android.content.Context
 import android.content.Intent
@@ -44,15 +44,15 @@ import com.minemex.dpi.android.ui.module.card.colored_bonus_card.colored_stateme
 import com.minemex.dpi.android.ui.module.midevex.mock_model.ReceivedChequeNoteDto
 import com.minemex.dpi.android.ui.module.phone_contact.PhoneContactActivity
 import contacts.ContactTypeSheet
-import crypto.encryptToBase64
+import app.crypto.RsaEncryptor.encryptToBase64
 import app.ui.binding.AcceptanceChangePassBinding
 import app.ui.binding.HomeFragmentBinding
 import databinding.PhoneBillInquiryBinding
 import extensions.hideKeyboard
-import home.AdvertisementHandler
-import home.HomeServicesFragment
-import hubtransactions.HubTransactionAdapter
-import inputs.textOf
+import app.home.AdBannerAdapter as AdvertisementHandler
+import app.home.ServicesFragment as HomeServicesFragment
+import app.card.HubTransactionAdapter
+import formatting.AmountFormatter.textOf
 import app.zaltarex.type.PackageTypeAdapter
 import io.dpToPx
 import ir.erfandm.persiandatepicker.datepicker.a_2
@@ -63,12 +63,12 @@ import app.ui.callbacks.CaptureLambda
 import ir.erfandm.persiandatepicker.datepicker.o_2
 import ir.erfandm.persiandatepicker.datepicker.v_2
 import ir.erfandm.persiandatepicker.datepicker.x_2
-import issuedcheques.ChequeNoteAdapter
+import app.ui.viewholder.ChequeListAdapter as ChequeNoteAdapter
 import java.security.PublicKey
 import kotlinx.coroutines.launch
 import app.ui.viewholder2.ReceivedChequeNoteAdapter
 import melrito.ServiceAdapter
-import state.Loading
+import app.network.Loading
 import tooltip.TooltipBuilder
 import transaction.logs.filter.TransactionLogFilterSheet
 import update.UpdateOptionsSheet
@@ -209,14 +209,14 @@ class ClickDispatcher(
                 val regex = "\\[[^\\]]+]\\(([^)]+)\\)"
                 val text = Regex(regex).find(link, 0)?.groupValues?.getOrNull(1)
                 val url = msg.copy(url = text ?: link)
-                handler.callback.invoke(url)
+                handler.onItemClick.invoke(url)
             }
             9 -> {
                 val application = target as MineMexApplication
                 val r = arg as HomeServicesFragment
                 // Closing the banner hides it and sets the application's startTimerJob flag.
                 application.updateNoticeDismissed = true
-                (r.binding as HomeFragmentBinding).bannerLayout.visibility = View.GONE
+                (r.binding as HomeFragmentBinding).updateBanner.visibility = View.GONE
             }
             10 -> {
                 val fragment = target as HomeServicesFragment
@@ -312,7 +312,7 @@ class ClickDispatcher(
             17 -> { val adapter = target as ChequeNoteAdapter; val color = arg as MidevexIssuedSayadRsDTO; adapter.listener?.invoke(color) }
             18 -> { val adapter = target as ReceivedChequeNoteAdapter; val color = arg as ReceivedChequeNoteDto; adapter.listener?.invoke(color) }
             19 -> { val color = arg as PackageItem; return (target as PackageTypeAdapter).listener.invoke(color) }
-            20 -> { val color = arg as HubTransaction; return (target as HubTransactionAdapter).callback.invoke(color) }
+            20 -> { val color = arg as HubTransaction; return (target as HubTransactionAdapter).itemClickHandler.invoke(color) }
             21 -> {
                 val clearCallBack = target as () -> Unit
                 val sheet = arg as TransactionLogFilterSheet

@@ -24,6 +24,7 @@ import app.searchable.ui.ClickActionListener
 import app.searchable.ui.ItemClickHandler
 import com.bumptech.glide.d_2
 import com.brimezo.refah.ui.data.model.AutoCompleteAdapter
+import com.brimezo.refah.ui.data.model.AutoCompleteItem
 import com.google.android.material.textfield.TextInputLayout
 import com.minemex.dpi.android.R
 import styleable.PasswordInputAttrs
@@ -287,7 +288,7 @@ class IbanEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         binding.txtValue.setText(s)
     }
 
-    fun setAutoCompleteItems(items: List<String>, activity: FragmentActivity?) {
+    fun setAutoCompleteItems(items: List<AutoCompleteItem>, activity: FragmentActivity?) {
         if (items.isNotEmpty()) {
             binding.ivContact.visibility = View.VISIBLE
             val adapter = AutoCompleteAdapter(

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textfield.TextInputLayout
 
@@ -15,7 +16,8 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
 
     class Binding(
         @JvmField val layout: TextInputLayout,
-        @JvmField val field: AppCompatAutoCompleteTextView
+        @JvmField val field: AppCompatAutoCompleteTextView,
+        @JvmField val ivRefresh: AppCompatImageView
     )
 
     @JvmField
@@ -32,7 +34,10 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         field.keyListener = null
         layout.addView(field, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(layout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        binding = Binding(layout, field)
+        // The refresh icon (the dispatcher's kind 2 spins it while the items load again).
+        val ivRefresh = AppCompatImageView(context)
+        addView(ivRefresh, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        binding = Binding(layout, field, ivRefresh)
         field.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
             selectedItem = items[position]
         }
@@ -40,6 +45,7 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
 
     fun setItems(items: List<Any?>) {
         this.items = items
+        binding.field.isEnabled = true
         binding.field.setAdapter(ArrayAdapter(context, android.R.layout.simple_list_item_1, items))
     }
 
@@ -58,5 +64,11 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     fun clearSelection() {
         selectedItem = null
         binding.field.setText("", false)
+    }
+
+    /** While the items load again: no selection, the field disabled until setItems hands the new ones. */
+    fun showLoading() {
+        clearSelection()
+        binding.field.isEnabled = false
     }
 }

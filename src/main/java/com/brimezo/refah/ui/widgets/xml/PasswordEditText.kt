@@ -23,7 +23,8 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
         @JvmField val fingerprintDivider: View,
         @JvmField val timerIcon: AppCompatImageView,
         @JvmField val timerText: AppCompatTextView,
-        @JvmField val resendButton: AppCompatButton
+        @JvmField val resendButton: AppCompatButton,
+        @JvmField val ivInfo: AppCompatImageView
     )
 
     val binding: Binding
@@ -43,11 +44,13 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
         val timerText = AppCompatTextView(context)
         val resendButton = AppCompatButton(context)
         row.addView(input, LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
-        for (child in listOf(fingerprintDivider, fingerprintButton, timerIcon, timerText, resendButton)) {
+        // The info icon: its click shows the password tooltip (the dispatcher's kind 3).
+        val ivInfo = AppCompatImageView(context)
+        for (child in listOf(fingerprintDivider, fingerprintButton, timerIcon, timerText, resendButton, ivInfo)) {
             row.addView(child)
         }
         addView(row, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        binding = Binding(input, fingerprintButton, fingerprintDivider, timerIcon, timerText, resendButton)
+        binding = Binding(input, fingerprintButton, fingerprintDivider, timerIcon, timerText, resendButton, ivInfo)
     }
 
     fun getText(): String = binding.input.text.toString()

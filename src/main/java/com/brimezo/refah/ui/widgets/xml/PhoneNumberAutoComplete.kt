@@ -3,6 +3,7 @@ package com.brimezo.refah.ui.widgets.xml
 import android.content.Context
 import android.text.InputType
 import android.util.AttributeSet
+import android.view.View
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textfield.TextInputLayout
@@ -14,11 +15,16 @@ class PhoneNumberAutoComplete(context: Context, attrs: AttributeSet?) : Constrai
 
     class Binding(
         @JvmField val phone: TextInputLayout,
-        @JvmField val phoneInput: AppCompatAutoCompleteTextView
+        @JvmField val phoneInput: AppCompatAutoCompleteTextView,
+        @JvmField val root: View
     )
 
     @JvmField
     val binding: Binding
+
+    /** The contact icon opens the phone's contacts when true, else the saved-contacts dialog. */
+    @JvmField
+    var phoneContactMode: Boolean = false
 
     init {
         val phone = TextInputLayout(context)
@@ -26,7 +32,7 @@ class PhoneNumberAutoComplete(context: Context, attrs: AttributeSet?) : Constrai
         phoneInput.inputType = InputType.TYPE_CLASS_PHONE
         phone.addView(phoneInput, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(phone, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        binding = Binding(phone, phoneInput)
+        binding = Binding(phone, phoneInput, this)
     }
 
     fun getPhoneText(): String = binding.phoneInput.text.toString().filter { it.isDigit() }
