@@ -11,9 +11,9 @@ import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.authenticate.change_password.ChangePasswordActivity;
 
-import cr.Unit;
+import kotlin.Unit;
 
-import d2.FocusableView;
+import android.view.View;
 
 import ds.SecondAuthState;
 
@@ -27,7 +27,7 @@ import app.garrato.RecurringChangePassFragment;
 
 import l1.AnimationHost;
 
-import or.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.fling.FlingScrollOwner;
 
@@ -37,7 +37,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Zero-argument lambda that bundles several bodies into one class and picks one by `kind`. Both
  * constructors store the same fields and differ only in parameter order.
  */
-public final class ActionLambda extends pr.Lambda implements Function0 {
+public final class ActionLambda extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final int kind;
 
@@ -95,11 +95,7 @@ public final class ActionLambda extends pr.Lambda implements Function0 {
                 StateBackCallback stateBackCallback = (StateBackCallback) target;
                 // The enabled state is written before the listener runs, so the listener sees the
                 // new value.
-                stateBackCallback.isEnabled = flag;
-                Function0 enabledChangedCallback = stateBackCallback.enabledChangedCallback;
-                if (enabledChangedCallback != null) {
-                    enabledChangedCallback.invoke();
-                }
+                stateBackCallback.setEnabled(flag);
                 return;
             case 2:
                 if (flag) {
@@ -108,7 +104,7 @@ public final class ActionLambda extends pr.Lambda implements Function0 {
                 }
                 return;
             case 3:
-                View view = (FocusableView) target;
+                View view = (View) target;
                 // A set flag clears focus, and a cleared flag requests it.
                 if (flag) {
                     view.clearFocus();

@@ -1,17 +1,17 @@
 package app.callback;
 
-import app.callbacks.BackHandler;
+import androidx.activity.OnBackPressedCallback;
 
-import or.Function0;
+import kotlin.jvm.functions.Function0;
 
-import v0.ComposerState;
-import v0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class StateBackCallback extends BackHandler {
+public final class StateBackCallback extends OnBackPressedCallback {
 
     public final State onBackState;
 
-    public StateBackCallback(boolean enabled, ComposerState state) {
+    public StateBackCallback(boolean enabled, MutableState state) {
         super(enabled);
         this.onBackState = state;
     }
