@@ -73,12 +73,49 @@ public class Bank {
     public static class Card {
         public String pan, accountNumber, expiry, pin2;
         public boolean active = true;
+        /** Part P13: the card's type, CVV2, the mobile number tied to it and its channels. */
+        public String cardType = "DEBIT", cardTypeCaption = "کارت نقدی", cvv2 = "123", phone = "09120000001", passSeed, ussdPassword;
+        public boolean isDefault, bonus, passGenerator, harim, ussd, staticPin2 = true;
+        /** A pass-generator activation code sent to the card's phone, kept until it is used. */
+        public String pendingPhone;
+        /** Part P13: the card's own turnovers (bonus cards) and its coloured money (colour id -> turnovers). */
+        public final List<CardTurnover> turnovers = new ArrayList<>();
+        public final Map<String, List<CardTurnover>> colours = new java.util.LinkedHashMap<>();
+
+        /** The card's pass for the given time: the six-digit TOTP (RFC 6238, 30-second steps) of its pass generator's seed. */
+        public String passAt(long millis) {
+            try {
+                javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+                mac.init(new javax.crypto.spec.SecretKeySpec(passSeed.getBytes(java.nio.charset.StandardCharsets.UTF_8), "HmacSHA1"));
+                byte[] h = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(millis / 30_000L).array());
+                int o = h[h.length - 1] & 0xf;
+                int code = ((h[o] & 0x7f) << 24 | (h[o + 1] & 0xff) << 16 | (h[o + 2] & 0xff) << 8 | (h[o + 3] & 0xff)) % 1_000_000;
+                return String.format("%06d", code);
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
 
         Card(String pan, String accountNumber, String expiry, String pin2) {
             this.pan = pan;
             this.accountNumber = accountNumber;
             this.expiry = expiry;
             this.pin2 = pin2;
+        }
+    }
+
+    /** One turnover of a card (part P13): time in milliseconds, amount in rials, DEBIT or CREDIT, and the balance after it. */
+    public static class CardTurnover {
+        public final long time, amount, balance;
+        public final String type, description, reference;
+
+        CardTurnover(long time, long amount, String type, String description, String reference, long balance) {
+            this.time = time;
+            this.amount = amount;
+            this.type = type;
+            this.description = description;
+            this.reference = reference;
+            this.balance = balance;
         }
     }
 
@@ -239,10 +276,15 @@ public class Bank {
 
     /** Makes a one-time code for the purpose and prints it, as the SMS to the customer's mobile. */
     public Otp sendOtp(String purpose) {
+        return sendOtp(purpose, customer.mobile);
+    }
+
+    /** The same, as an SMS to another mobile number (a card's phone, part P13). */
+    public Otp sendOtp(String purpose, String mobile) {
         Otp otp = new Otp(purpose, String.format("%06d", random.nextInt(1_000_000)), System.currentTimeMillis() + otpMillis);
         otps.put(purpose, otp);
         lastOtp = otp;
-        System.out.println("[bankserver] SMS to " + customer.mobile + ": code " + otp.code + " (" + purpose + ")");
+        System.out.println("[bankserver] SMS to " + mobile + ": code " + otp.code + " (" + purpose + ")");
         return otp;
     }
 

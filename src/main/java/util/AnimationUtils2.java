@@ -28,4 +28,9 @@ public final class AnimationUtils2 {
     public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** The card repository's source cards (the active ones unless a destination is asked for). */
+    public static kotlinx.coroutines.flow.Flow<app.network.Resource<com.minemex.dpi.android.data.model.card.source.SourceCardsResult>> loadAccounts(app.card.sync.CardRepository repository, boolean isDestination) {
+        return repository.getSourceCards(isDestination);
+    }
 }

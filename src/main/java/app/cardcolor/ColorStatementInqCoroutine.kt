@@ -2,7 +2,7 @@ package app.cardcolor
 
 import androidx.lifecycle.LiveDataScope
 import app.livedata.LiveDataFlowCollector
-import app.resource.Loading
+import app.network.LoadingState as Loading
 import com.minemex.dpi.android.data.model.card.colored_bonus_card.statement.BonusCardColorStatementInqRequest
 import com.minemex.dpi.android.ui.module.card.colored_bonus_card.colored_statement.ColoredBonusCardStatementViewModel
 

@@ -7,7 +7,7 @@ class LoadCardJob(private val viewModel: CardViewModel,private val cardId: Strin
   suspend fun run() {
     // Assumes the view model's repository is a CardRepository2; any other type throws a cast
     // exception.
-    val response = (viewModel.getCardRepository() as CardRepository2).getCardDto(cardId)
-    viewModel.getMutableMessage().setValue(response)
+    val response = (viewModel.cardRepository as CardRepository2).getCardDto(cardId)
+    viewModel.message.setValue(response)
   }
 }

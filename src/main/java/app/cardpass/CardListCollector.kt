@@ -1,12 +1,11 @@
 package app.cardpass
 
-import app.card.source.getSourceCards
 import app.network.Resource
 import app.network.ResourceStatus
 import com.minemex.dpi.android.data.model.card.source.SourceCardsResult
 import com.minemex.dpi.android.data.model.card_pass_mng.CustomerCardListResponseDto
 import com.minemex.dpi.android.ui.module.card_pass_mng.CardPassMngViewModel
-import io.n0
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.FlowCollector
 
 class CardListCollector(private val viewModel: CardPassMngViewModel) : FlowCollector<Resource<*>> {
@@ -21,7 +20,7 @@ class CardListCollector(private val viewModel: CardPassMngViewModel) : FlowColle
      */
     suspend fun handleResult(result: Resource<*>) {
         val sourceResource =
-            viewModel.repository.getSourceCards(isDestination = false).n0() as Resource<SourceCardsResult>
+            viewModel.repository.getSourceCards(isDestination = false).first() as Resource<SourceCardsResult>
         val sourceCardsResult = sourceResource.data
 
         // Only a successful non-null list with entries is filtered; other statuses and empty or

@@ -5,7 +5,6 @@ import app.network.api.ApiClient
 import com.minemex.dpi.android.data.model.card.colored_bonus_card.balance_inq.BonusCardColorBalanceInqRequest
 import com.minemex.dpi.android.data.model.card.colored_bonus_card.balance_inq.BonusCardColorBalanceInqResponse
 import com.minemex.dpi.android.ui.module.card.colored_bonus_card.balance_list.ColoredBonusCardBalancesViewModel
-import dr.v_2
 
 /**
  * Requests the balance for one card and passes each response to commonHandle; both casts require
@@ -16,7 +15,7 @@ suspend fun ColoredBonusCardBalancesViewModel.fetchBonusCardBalance(cardNumber: 
         .request(
             "/services/mbserver/direct/bonusCard/BonusCardColorBalanceInq",
             BonusCardColorBalanceInqRequest(cardNo = cardNumber),
-            v_2.a,
+            emptyMap(),
             BonusCardColorBalanceInqResponse::class.java
         )
-        .collect { dto -> dto.commonHandle(this) }
+        .collect { dto -> mutableBalance.value = dto }

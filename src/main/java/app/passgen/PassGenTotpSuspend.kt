@@ -1,6 +1,6 @@
 package app.passgen
 
-import app.transfer2.TransactionRepositoryImpl
+import app.transfer2.TransactionRepository2 as TransactionRepositoryImpl
 import com.minemex.dpi.android.data.model.card.totp.TotpRequest
 import com.minemex.dpi.android.ui.module.card_pass_mng.activation.PassGenActivatorViewModel
 
@@ -13,7 +13,7 @@ import com.minemex.dpi.android.ui.module.card_pass_mng.activation.PassGenActivat
 
 suspend fun PassGenActivatorViewModel.totpPassword(
     body: TotpRequest,
-    adver: Map<String, Any?>
+    adver: Map<String, String>
 ) {
 
     val resultFlow = (transactionRepository as TransactionRepositoryImpl).inquireCardPassword(

@@ -60,19 +60,19 @@ public final class ViewModelStateCollector implements FlowCollector {
         PassGenActivatorViewModel passGenActivatorViewModel = this.viewModel;
         switch (type) {
             case 0:
-                passGenActivatorViewModel._operationResult.k(resource);
+                passGenActivatorViewModel._operationResult.postValue(resource);
                 return unit;
             case 1:
-                passGenActivatorViewModel._otpResult.k(resource);
+                passGenActivatorViewModel._otpResult.postValue(resource);
                 return unit;
             case 2:
-                passGenActivatorViewModel._sourceCards.k(resource);
+                passGenActivatorViewModel._sourceCards.postValue(resource);
                 return unit;
             case 3:
-                passGenActivatorViewModel.get_baseVerification().k(resource);
+                passGenActivatorViewModel.get_baseVerification().postValue(resource);
                 return unit;
             default:
-                passGenActivatorViewModel._activationResult.k(resource);
+                passGenActivatorViewModel._activationResult.postValue(resource);
                 return unit;
         }
     }

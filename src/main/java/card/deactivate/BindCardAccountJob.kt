@@ -11,7 +11,7 @@ class BindCardAccountJob(private val viewModel: DeactiveCardViewModel,private va
    * model in order under code 5.
    */
   suspend fun run() {
-    (viewModel.getCardRepository() as CardRepository2).bindAccount(request, params).collect(StateCollector(
+    (viewModel.cardRepository as CardRepository2).bindAccount(request, params).collect(StateCollector(
 				viewModel, 5))
   }
 }

@@ -4,6 +4,7 @@ import app.network.Resource
 import app.network.ResourceStatus
 import com.minemex.dpi.android.ui.module.card.default_card.acceptance.DefaultCardAcceptanceViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
 
 /**
  * Sends each card-default result to the view model; a success first waits for the card list

@@ -1,10 +1,22 @@
 package app.card.sync
 
 import app.network.Resource
+import app.network.ResourceStatus
 import com.minemex.dpi.android.data.local.db.DataBaseHelper
 import com.minemex.dpi.android.data.model.card.bind.CardBindAccount
 import com.minemex.dpi.android.data.model.card.bind.CardBindAccountRequest
+import com.minemex.dpi.android.data.model.card.colored_bonus_card.colors_list.BonusCardColorListInqRequest
+import com.minemex.dpi.android.data.model.card.colored_bonus_card.colors_list.BonusCardColorListInqResponse
+import com.minemex.dpi.android.data.model.card.colored_bonus_card.statement.BonusCardColorStatementInqRequest
+import com.minemex.dpi.android.data.model.card.colored_bonus_card.statement.BonusCardColorStatementInqResponse
+import com.minemex.dpi.android.data.model.card.source.SourceCardsResult
+import com.minemex.dpi.android.data.model.card.statement.BonusCardStatementRequest
+import com.minemex.dpi.android.data.model.card.statement.BonusCardStatementResponse
 import com.minemex.dpi.android.data.model.card_pass_mng.CardItemDto
+import com.minemex.dpi.android.data.model.card_pass_mng.activation.ActivationCardOtpServiceRequest
+import com.minemex.dpi.android.data.model.card_pass_mng.activation_sdk.HarimOtpActivationRequest
+import com.minemex.dpi.android.data.model.card_pass_mng.activation_sdk.PassGenActivationRequest
+import com.minemex.dpi.android.data.model.card_pass_mng.activation_sdk.PassGenActivationResponse
 import com.minemex.dpi.android.data.model.card_pass_mng.toDto
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import app.network.api.DynamicApiCall
@@ -39,11 +51,11 @@ class CardRepository(
     /**
      * Gets the user's cards as a flow running on the IO dispatcher.
      */
-    override fun observeUserCards(isForceFresh: Boolean, isEnableOnly: Boolean): Flow<Resource<List<CardItemDto>>> {
+    override fun observeUserCards(isPhysicalCards: Boolean, shouldFetch: Boolean): Flow<Resource<SourceCardsResult>> {
         return flow {
             // The lambda emits into this flow's collector, and flowOn moves that upstream work,
             // including database and API access, to the IO dispatcher.
-            ObserveUserCardsLambda(this@CardRepository, isEnableOnly, isForceFresh)(this)
+            SourceCardSync(this@CardRepository, shouldFetch, isPhysicalCards)(this)
         }.flowOn(Dispatchers.IO)
     }
 
@@ -61,18 +73,61 @@ class CardRepository(
             request,
             headers,
             CardBindAccount::class.java
-        ).onEach { BindAccountLambda(this, request)(it) }
+        ).onEach { CardStatusUpdate(this, request)(it) }
 
     }
 
     /**
      * The token is used as the card-number lookup key, the same as in getCardDtoByNumber.
      */
-    override suspend fun getCardDto(token: String?): CardItemDto? {
+    override suspend fun getCardDto(token: String): CardItemDto? {
         return dataBaseHelper.getCardItemByCardNumber(token)?.toDto()
     }
 
-    override suspend fun getCardDtoByNumber(cardNumber: String?): CardItemDto? {
+    override suspend fun getCardDtoByNumber(cardNumber: String): CardItemDto? {
         return dataBaseHelper.getCardItemByCardNumber(cardNumber)?.toDto()
     }
+
+    // The other names the callers give the client and the preferences.
+    @JvmField val api: DynamicApiCall = dynamicApiCall
+    @JvmField val apiService: DynamicApiCall = dynamicApiCall
+    @JvmField val apiClient: DynamicApiCall = dynamicApiCall
+    @JvmField val apiCall: DynamicApiCall = dynamicApiCall
+    @JvmField val preferences: DynamicPreferences = dynamicPreferences
+
+    /** The customer's cards, the active ones only when asked; the stored list unless it is empty. */
+    fun getCards(isEnableOnly: Boolean): Flow<Resource<SourceCardsResult>> = observeUserCards(isEnableOnly, false)
+
+    /** Cards to pay from are the active ones; as a destination any card of the customer's. */
+    fun getSourceCards(isDestination: Boolean): Flow<Resource<SourceCardsResult>> = getCards(!isDestination)
+
+    /** The source cards the pass generator's activation reads the expiry date from. */
+    fun listenResultActivation(isDestination: Boolean): Flow<Resource<SourceCardsResult>> = getSourceCards(isDestination)
+
+    /** A call of the bank's API with the headers given (the second password, for one). */
+    fun <T> apiCall(apiReference: String, requestModel: Any?, headers: Map<String, String>, response: Class<T>): Flow<Resource<T>> =
+        dynamicApiCall.post(apiReference, requestModel, headers, response)
+
+    fun getCardStatement(request: BonusCardStatementRequest): Flow<Resource<BonusCardStatementResponse>> =
+        dynamicApiCall.callApi(ApiEndpoints.BONUS_CARD_STATEMENT, request, BonusCardStatementResponse::class.java)
+
+    fun getColorListInq(request: BonusCardColorListInqRequest): Flow<Resource<BonusCardColorListInqResponse>> =
+        dynamicApiCall.callApi(ApiEndpoints.COLOR_MONEY_LIST, request, BonusCardColorListInqResponse::class.java)
+
+    fun getColorStatementInq(request: BonusCardColorStatementInqRequest): Flow<Resource<BonusCardColorStatementInqResponse>> =
+        dynamicApiCall.callApi(ApiEndpoints.COLOR_MONEY_STATEMENT_LIST, request, BonusCardColorStatementInqResponse::class.java)
+
+    /** Turns a card's OTP channel (SMS, USSD) on or off. */
+    fun activateCardOtpService(request: ActivationCardOtpServiceRequest): Flow<Resource<Any>> =
+        dynamicApiCall.callApi(ApiEndpoints.ACTIVATION_CARD_OTP_SERVICE_REQUEST, request, Any::class.java)
+
+    /** Sends the one-time code that confirms a pass generator's activation or a phone change. */
+    fun harimOtpPassGenActivation(request: HarimOtpActivationRequest): Flow<Resource<Any>> =
+        dynamicApiCall.callApi(ApiEndpoints.HARIM_OTP_PASS_GEN_ACTIVATION, request, Any::class.java)
+
+    /** Turns a card's pass generator on or off; on success the card's phone number is kept. */
+    fun sdkActivation(request: PassGenActivationRequest): Flow<Resource<PassGenActivationResponse>> =
+        dynamicApiCall.callApi(ApiEndpoints.PASS_GEN_SDK_ACTIVATION, request, PassGenActivationResponse::class.java).onEach {
+            if (it.status == ResourceStatus.SUCCESS) preferences.put(request.phoneNumber, "card_phone_number")
+        }
 }

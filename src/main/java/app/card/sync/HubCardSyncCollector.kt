@@ -8,7 +8,6 @@ import app.network.ResourceSuccess
 import com.minemex.dpi.android.data.model.card.hub.card_info.HubCardInfo
 import com.minemex.dpi.android.data.model.card.hub.card_info.HubCardsResponse
 import com.minemex.dpi.android.data.remote.ApiEndpoints
-import app.data.repository.getRequest
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
@@ -56,7 +55,7 @@ class HubCardSyncCollector(
 
                 ResourceStatus.ERROR -> {
                     collector.emit(
-                        ErrorInfo<List<HubCardInfo>>(
+                        ErrorInfo(
                             message = resource.message
                         )
                     )
@@ -64,7 +63,7 @@ class HubCardSyncCollector(
 
                 // Any other status emits nothing at all.
                 ResourceStatus.LOADING -> {
-                    collector.emit(Loading<List<HubCardInfo>>())
+                    collector.emit(Loading())
                 }
 
                 else -> {

@@ -20,7 +20,7 @@ internal class SourceCardSync(
     suspend operator fun invoke(collector: FlowCollector<Resource<SourceCardsResult>>) {
 
         // A missing first emission is treated like an empty table.
-        val existing = repository.dataBaseHelper.getSourceCard().firstOrNull() ?: emptyList()
+        val existing = repository.dataBaseHelper.getSourceCard().firstOrNull()?.filterNotNull() ?: emptyList()
         // Without refresh, any cached cards are served and no request is made.
         if (!refresh && existing.isNotEmpty()) {
             collector.emit(ResourceSuccess(SourceCardsResult(cards = existing)))
@@ -49,10 +49,10 @@ internal class SourceCardSync(
             val complete = result.cards.map {
                 val localCard = localByPan[it.pan]
                 it.copy(
-                    fullName = repository.getFullName(),
+                    personName = repository.getUserFullName(),
                     yearDate = localCard?.yearDate,
                     monthDate = localCard?.monthDate,
-                    nickName = repository.getAccountNickName(it.account)
+                    nickname = repository.getAccountNickName(it.account)
                 )
             }
 

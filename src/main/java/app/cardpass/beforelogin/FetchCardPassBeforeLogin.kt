@@ -8,5 +8,5 @@ import com.minemex.dpi.android.ui.module.card_pass_mng.before_login.PassGenBefor
  * ClassCastException before any fetch.
  */
 internal suspend fun FetchCardPassBeforeLogin(viewModel: PassGenBeforeLoginViewModel, cardId: String) {
-    viewModel.mutableData.k((viewModel.cardRepository as CardRepository2).getCardDto(cardId))
+    viewModel.mutableData.postValue((viewModel.cardRepository as CardRepository2).getCardDto(cardId))
 }

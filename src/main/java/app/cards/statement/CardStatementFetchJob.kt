@@ -1,6 +1,7 @@
 package app.cards.statement
 
 import androidx.lifecycle.LiveDataScope
+import app.livedata.LiveDataFlowCollector as StatementResultCollector
 import app.network.LoadingState
 import app.network.Resource
 import com.minemex.dpi.android.data.model.card.statement.BonusCardStatementRequest
@@ -19,8 +20,7 @@ class CardStatementFetchJob(
         val endDate = request.endDate?.let { it * 1000 }
         val finalRequest = request.copy(
             startDate = startDate,
-            endDate = endDate,
-            transactionType = null
+            endDate = endDate
         )
         viewModel.cardRepository.getCardStatement(finalRequest)
             .collect(StatementResultCollector(scope, 0))

@@ -1,6 +1,6 @@
 package app.passgen.phone
 
-import app.util.AnimationUtils2
+import util.AnimationUtils2
 import com.minemex.dpi.android.ui.module.card_pass_mng.change_phone.PassGenChangePhoneViewModel
 
 /**

@@ -2,11 +2,11 @@ package app.passgen.phone;
 
 import com.minemex.dpi.android.ui.module.card_pass_mng.change_phone.PassGenChangePhoneViewModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import app.network.Resource;
 

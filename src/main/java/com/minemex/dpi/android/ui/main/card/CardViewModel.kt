@@ -3,6 +3,7 @@ package com.minemex.dpi.android.ui.main.card
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.card.sync.CardRepository
+import app.cardlist.RefreshCardsJob
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ import javax.inject.Inject
  * posted there.
  */
 class CardViewModel @Inject constructor(
-    private val cardRepository: CardRepository,
+    val cardRepository: CardRepository,
     userRepository: UserRepository,
     private val dispatcher: CoroutineDispatcher,
 ) : BaseViewModel(userRepository) {
@@ -44,9 +45,9 @@ class CardViewModel @Inject constructor(
      * A null flag is passed on as is; the first fetch from init uses null.
      */
     fun fetchCards(isFetchCardFromServerAgain: Boolean?) {
-        cards.k(LoadingState())
+        cards.postValue(LoadingState())
         viewModelScope.launch(dispatcher) {
-            cardRepository.refreshCards(isFetchCardFromServerAgain)
+            RefreshCardsJob(this@CardViewModel, isFetchCardFromServerAgain).run()
         }
     }
 }

@@ -22,6 +22,10 @@ class CardPassMngViewModel(
     val detailCard = MutableLiveData<Any>()
     val cardPassState = MutableLiveData<Any>()
 
+    // The names the card list fetch reads.
+    val repository: CardRepository get() = cardRepository
+    val resultLiveData get() = passesState
+
 
     /**
      * Loading starts when the ViewModel is created, so the list is fetched once per ViewModel
@@ -37,7 +41,7 @@ class CardPassMngViewModel(
     fun loadCardPasses() {
 
         viewModelScope.launch {
-            CustomerCardListFetch(cardRepository, passesState)
+            CustomerCardListFetch(this@CardPassMngViewModel).fetch()
         }
 
     }

@@ -8,13 +8,16 @@ import app.data.repository.UserRepository
 /**
  * Holds the card balance; only the repository reference is kept beyond construction.
  */
-class CardBalanceViewModel(private val cardRepository: CardRepository, userRepository: UserRepository) :
+class CardBalanceViewModel(val cardRepository: CardRepository, userRepository: UserRepository) :
     BaseViewModel(userRepository) {
 
-    private val _balance = MutableLiveData<BalanceCardModel>()
+    private val _balance = MutableLiveData<Any>()
 
     /**
      * Exposed as mutable, so callers can post a balance directly.
      */
-    val balance: MutableLiveData<BalanceCardModel> = _balance
+    val balance: MutableLiveData<Any> = _balance
+
+    // The name the loader and the state collector read.
+    @JvmField val mutableBalance = _balance
 }

@@ -6,7 +6,7 @@ import app.data.repository.UserRepository
 import com.minemex.dpi.android.ui.base.BaseViewModel
 
 class DeactiveCardViewModel(
-    private val cardRepository: CardRepository,
+    val cardRepository: CardRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
 
@@ -14,5 +14,9 @@ class DeactiveCardViewModel(
      * Holds the deactivation outcome as Any, so observers must check its runtime type.
      */
     val deactivationResult = MutableLiveData<Any>()
+
+    // The names the sheet and the state collector read.
+    @JvmField val baseState = deactivationResult
+    @JvmField val mutableState = deactivationResult
 
 }

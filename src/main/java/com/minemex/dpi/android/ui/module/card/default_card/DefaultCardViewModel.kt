@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import com.minemex.dpi.android.ui.base.BaseViewModel
 
 class DefaultCardViewModel(
-    private val cardRepository: CardRepository,
+    val cardRepository: CardRepository,
     userRepository: UserRepository,
-    private val dispatcher: DispatcherProvider
+    val dispatcherProvider: DispatcherProvider
 
 ) : BaseViewModel(userRepository) {
 
@@ -18,5 +18,8 @@ class DefaultCardViewModel(
      * runtime type.
      */
     val cardState = MutableLiveData<Any>()
+
+    // The name the state collector posts the card list under.
+    @JvmField val mutableDefaultCard = cardState
 
 }

@@ -7,9 +7,10 @@ import kotlinx.coroutines.launch
 import app.card.sync.CardRepository
 import app.data.repository.AuthRepositoryImpl
 import app.data.repository.UserRepository
-import app.passgen.PassGenActivateCardOtpSuspend
+import app.passgen.activateCardOtp
 import app.transfer2.TransactionRepository
-import crypto.StringFormatter
+import app.crypto.RsaEncryptor
+import android.util.Base64
 import app.network.LoadingState
 import com.bumptech.glide.d_2
 import com.minemex.dpi.android.data.model.card_pass_mng.activation.ActivationCardOtpServiceRequest
@@ -17,8 +18,8 @@ import com.minemex.dpi.android.ui.base.BaseViewModel
 
 class PassGenActivatorViewModel(
     val userRepository: UserRepository,
-    private val cardRepository: CardRepository,
-    private val transactionRepository: TransactionRepository
+    val cardRepository: CardRepository,
+    val transactionRepository: TransactionRepository
 
 ) : BaseViewModel(userRepository) {
 
@@ -35,6 +36,18 @@ class PassGenActivatorViewModel(
     val generationStatus = MutableLiveData<Any>()
     val generationStatusLive: LiveData<Any> = generationStatus
 
+    // The names the sheet and the state collector read: the pass generator's activation, the
+    // card password (TOTP) inquiry, an OTP channel's change and the source cards.
+    @JvmField val _activationResult = activationStatus
+    @JvmField val activationResult: LiveData<Any> = activationStatus
+    @JvmField val loadingState = activationStatus
+    @JvmField val _otpResult = passwordStatus
+    @JvmField val otpResult: LiveData<Any> = passwordStatus
+    @JvmField val _operationResult = otpStatus
+    @JvmField val operationResult: LiveData<Any> = otpStatus
+    @JvmField val _sourceCards = generationStatus
+    @JvmField val sourceCards: LiveData<Any> = generationStatus
+
 
 
     fun activateCard(
@@ -44,7 +57,7 @@ class PassGenActivatorViewModel(
         // result.
         otpStatus.value = LoadingState()
         viewModelScope.launch {
-            PassGenActivateCardOtpSuspend(cardRepository, request, otpStatus)
+            activateCardOtp(request)
 
         }
     }
@@ -54,9 +67,6 @@ class PassGenActivatorViewModel(
         // The key comes from the repository's public key, which requires userRepository to be an
         // AuthRepositoryImpl or the cast throws ClassCastException.
         val key = d_2.r1((userRepository as AuthRepositoryImpl).getPublicKey())
-        return StringFormatter.encrypt(
-            plainPassword.toString(),
-            key
-        )
+        return RsaEncryptor.encryptToBase64(plainPassword, Charsets.UTF_8, "getBytes(...)", key, Base64.NO_WRAP)
     }
 }

@@ -10,9 +10,12 @@ import app.data.repository.UserRepository
  * Only this class can post to _data; the activity sees it as read-only LiveData.
  */
 class PassGenBeforeLoginViewModel(
-    private val cardRepository: CardRepository,
+    val cardRepository: CardRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
     private val _data = MutableLiveData<Any>()
     val data: LiveData<Any> get() = _data
+
+    // The name the card pass lookup posts under.
+    @JvmField val mutableData = _data
 }

@@ -7,12 +7,12 @@ import androidx.lifecycle.viewModelScope
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import app.card.sync.CardRepository
 import app.data.repository.UserRepository
-import app.passgen.phone.ChangePhoneUserItemSuspend
+import app.passgen.phone.changePhoneUserItemSuspend
 import kotlinx.coroutines.launch
 
 class PassGenChangePhoneViewModel(
-    private val userRepository: UserRepository,
-    private val cardRepository: CardRepository,
+    val userRepository: UserRepository,
+    val cardRepository: CardRepository,
     context: Context
 ) : BaseViewModel(userRepository) {
 
@@ -22,11 +22,15 @@ class PassGenChangePhoneViewModel(
     private val _status = MutableLiveData<Any>()
     val status: LiveData<Any> get() = _status
 
+    // The names the sheet and the state collector read.
+    @JvmField val mutablePhoneNumber = _phoneNumber
+    @JvmField val mutableStatus = _status
+
     /**
      * Loading starts as soon as the view model is created, so values may be posted before any
      * observer attaches; LiveData hands the latest value to late observers.
      */
     init {
-        viewModelScope.launch(block = ChangePhoneUserItemSuspend(this, null))
+        viewModelScope.launch { changePhoneUserItemSuspend(this@PassGenChangePhoneViewModel) }
     }
 }

@@ -15,4 +15,9 @@ class DefaultCardAcceptanceViewModel(
      */
     val acceptanceResult = MutableLiveData<Any>()
 
+    // The names the sheet and the job read.
+    val cardRepository: CardRepository get() = repository
+    @JvmField val defaultCardResult = acceptanceResult
+    val mutableResult get() = acceptanceResult
+
 }

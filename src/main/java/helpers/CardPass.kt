@@ -1,0 +1,8 @@
+package helpers
+
+import android.content.Context
+import com.brirevex.otp.BrirevexOTP
+
+/** The card's pass from the pass generator SDK; empty when the card's generator is not activated with that phone. */
+fun generateCardPass(context: Context, cardNumber: String, phoneNumber: String): String =
+    BrirevexOTP(context, null).getOTP(cardNumber, phoneNumber)
