@@ -33,4 +33,9 @@ public final class AnimationUtils2 {
     public static void rotate(android.view.View view, float from, float to) {
         rotate(view, from, to, 300L);
     }
+
+    /** The card repository's source cards (the active ones unless a destination is asked for). */
+    public static kotlinx.coroutines.flow.Flow<app.network.Resource<com.minemex.dpi.android.data.model.card.source.SourceCardsResult>> loadAccounts(app.card.sync.CardRepository repository, boolean isDestination) {
+        return repository.getSourceCards(isDestination);
+    }
 }
