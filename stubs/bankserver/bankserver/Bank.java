@@ -40,6 +40,8 @@ public class Bank {
         public final List<Message> messages = new ArrayList<>();
         /** The customer's banking channels (mobile bank, internet bank, ...) with their own passwords (part P08). */
         public final List<Channel> channels = new ArrayList<>();
+        /** The mobile numbers allowed to use the mobile bank (part P23's authorized mobiles). */
+        public final List<String> accessParams = new ArrayList<>();
     }
 
     /** A banking channel of the customer: activated with a user name and a password, or not yet. */
@@ -219,6 +221,7 @@ public class Bank {
         mobileBank.password = c.password;
         c.channels.add(mobileBank);
         c.channels.add(new Channel("IB", "اینترنت بانک", false));
+        c.accessParams.add(c.mobile);
     }
 
     /** The public key as the program reads it: Base64 of the X.509 encoding. */

@@ -13,5 +13,6 @@ final class Parts {
             LoginEndpoints::register,
             TransactionEndpoints::register,
             AccountEndpoints::register,
+            SettingsEndpoints::register,
     };
 }

@@ -2,11 +2,10 @@ package editmobile;
 
 import com.minemex.dpi.android.ui.module.authorize_mobile.edit.EditMobileViewModel;
 
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.network.Resource;
-import flow.FlowCollector;
-
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.List;
 
 /**
@@ -33,11 +32,11 @@ public final class EditMobileFlowCollector implements FlowCollector {
                 List list = (List) obj;
                 // Completes without suspending and returns Unit, so the flow's collection is never
                 // paused here.
-                editMobileViewModel.editStatus.update(list);
+                editMobileViewModel.editStatus.postValue(list);
                 return unit;
             default:
                 Resource resource = (Resource) obj;
-                editMobileViewModel.editResult.post(resource);
+                editMobileViewModel.editResult.postValue(resource);
                 return unit;
         }
     }

@@ -2,12 +2,9 @@ package app.mobileauth;
 
 import com.minemex.dpi.android.ui.module.authorize_mobile.delete.DeleteMobileViewModel;
 
-import coroutines.Continuation;
-
-import flow.FlowCollector;
-
-import intrinsics.CoroutineSingletons;
-
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 
 import kotlin.Unit;

@@ -11,7 +11,7 @@ class FetchMobileUserItemAction(
     private val viewModel: DeleteMobileViewModel
 ) {
     suspend operator fun invoke() {
-        (viewModel.repository as AuthRepositoryImpl).dataBase.userItem
+        (viewModel.repository as AuthRepositoryImpl).dataBase.getUserItem()
             .collect(DeleteMobileEventCollector(viewModel, 0))
     }
 }

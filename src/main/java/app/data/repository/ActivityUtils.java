@@ -72,4 +72,16 @@ public final class ActivityUtils {
                 com.minemex.dpi.android.utility.enums.SegmentType.SEEKBAR, !Boolean.FALSE.equals(showBalance), false, false));
         return items;
     }
+
+    /** A POST with no body to the url, answered as the response class (DynamicApiCall.callApiWithoutBody). */
+    public static <T> kotlinx.coroutines.flow.Flow<app.network.Resource<T>> request(
+            app.network.api.DynamicApiCall apiCall, String url, Class<T> responseClass) {
+        return apiCall.callApiWithoutBody(url, responseClass);
+    }
+
+    /** The same POST as postRequest (the name the settings part's jobs use). */
+    public static <T> kotlinx.coroutines.flow.Flow<app.network.Resource<T>> requestFlow(
+            app.network.api.DynamicApiCall apiCall, String url, Object body, Class<T> responseClass) {
+        return apiCall.callApi(url, body, responseClass);
+    }
 }

@@ -51,6 +51,9 @@ import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.last
+import com.minemex.dpi.android.data.model.auth.mobile.add.MobileAccessAdd
+import com.minemex.dpi.android.data.model.auth.mobile.add.MobileAccessAddRequest
+import com.minemex.dpi.android.data.model.auth.mobile.modify.MobileAccessModifyRequest
 
 class AuthRepositoryImpl(
     val dynamicApiCall: DynamicApiCall,
@@ -403,4 +406,35 @@ class AuthRepositoryImpl(
             it.data?.result?.data?.let { token -> dynamicPreferences.put(token, key = SharedPreferencesKeys.REGISTRY_TOKEN) }
             loadUserItems()
         }
+
+    // The settings part's callers name the client and the store under these names too.
+    @JvmField
+    val apiService: DynamicApiCall = dynamicApiCall
+
+    @JvmField
+    val api: DynamicApiCall = dynamicApiCall
+
+    @JvmField
+    val apiClient: DynamicApiCall = dynamicApiCall
+
+    @JvmField
+    val userDao: DataBaseHelper = dataBaseHelper
+
+    @JvmField
+    val userDataSource: DataBaseHelper = dataBaseHelper
+
+    override fun getUser(): Flow<List<UserEntity?>> = dataBaseHelper.getUserItem()
+
+    override fun isFingerprintEnabled(enabled: Boolean) {
+        dynamicPreferences.put(enabled, key = "finger_print")
+    }
+
+    override fun mobileAccessAdd(request: MobileAccessAddRequest, headers: Map<String, String>): Flow<Resource<MobileAccessAdd>> =
+        dynamicApiCall.call(ApiEndpoints.SERVICE_ACCESS_PARAM_ADD, request, headers, MobileAccessAdd::class.java)
+
+    override fun updateMobileData(msisdn: String, request: MobileAccessModifyRequest, headers: Map<String, Any?>): Flow<Resource<MobileAccessAdd>> {
+        // The headers sent are the given ones with a value, and the user's own number.
+        val sent = headers.mapNotNull { (key, value) -> value?.let { key to it.toString() } }.toMap() + ("msisdn" to msisdn)
+        return dynamicApiCall.call(ApiEndpoints.SERVICE_ACCESS_PARAM_MODIFICATION, request, sent, MobileAccessAdd::class.java)
+    }
 }

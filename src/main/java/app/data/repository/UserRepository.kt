@@ -11,6 +11,9 @@ import com.minemex.dpi.android.data.model.message.MessageResponse
 import com.minemex.dpi.android.data.model.version.AppVersionResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import com.minemex.dpi.android.data.model.auth.mobile.add.MobileAccessAdd
+import com.minemex.dpi.android.data.model.auth.mobile.add.MobileAccessAddRequest
+import com.minemex.dpi.android.data.model.auth.mobile.modify.MobileAccessModifyRequest
 
 /**
  * The repository the view models hold (implemented by AuthRepositoryImpl): the members of
@@ -49,4 +52,19 @@ interface UserRepository : BaseUserRepository {
 
     /** Activates the user with the code sent; a success stores the user, who then logs in. */
     fun validateOtp(request: ValidateRequest): Flow<Resource<Validate>>
+
+    /** The stored users (the settings screens read the signed-in one, the first). */
+    fun getUser(): Flow<List<UserEntity?>>
+
+    /** Turns the fingerprint login on or off (the login type screen). */
+    fun isFingerprintEnabled(enabled: Boolean)
+
+    /** Adds a mobile number allowed to use the account, approved by the second password in headers. */
+    fun mobileAccessAdd(request: MobileAccessAddRequest, headers: Map<String, String>): Flow<Resource<MobileAccessAdd>>
+
+    /**
+     * Replaces an allowed mobile number (old and new in the request), approved by the second password
+     * in headers; msisdn is the signed-in user's own number.
+     */
+    fun updateMobileData(msisdn: String, request: MobileAccessModifyRequest, headers: Map<String, Any?>): Flow<Resource<MobileAccessAdd>>
 }

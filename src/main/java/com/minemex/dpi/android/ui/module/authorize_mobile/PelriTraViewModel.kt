@@ -6,14 +6,19 @@ import app.network.LoadingState
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import app.data.repository.UserRepository
 import kotlinx.coroutines.launch
+import app.pelritra.LoadMobileAccessCoroutine
 
 /**
  * Loads the authorized mobile numbers. displayLiveData is the same object as mobileListLiveData.
  */
 class PelriTraViewModel(userRepository: UserRepository): BaseViewModel(userRepository) {
 
+     @JvmField
+
      val repository: UserRepository = userRepository
+     @JvmField
      val mobileListLiveData = MutableLiveData<Any>()
+     @JvmField
      val displayLiveData: MutableLiveData<Any> = mobileListLiveData
 
     init {
@@ -26,7 +31,7 @@ class PelriTraViewModel(userRepository: UserRepository): BaseViewModel(userRepos
         // call is launched.
         mobileListLiveData.value = LoadingState()
         viewModelScope.launch {
-            repository.loadMobileNumbers()
+            LoadMobileAccessCoroutine(this@PelriTraViewModel)(this)
         }
     }
 

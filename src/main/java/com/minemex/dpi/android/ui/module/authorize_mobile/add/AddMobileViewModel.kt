@@ -9,8 +9,12 @@ import app.data.repository.UserRepository
  */
 class AddMobileViewModel(userRepository: UserRepository): BaseViewModel(userRepository) {
 
+     @JvmField
+
      val repository: UserRepository = userRepository
+     @JvmField
      val addStatus = MutableLiveData<Any>()
+     @JvmField
      val displayLiveData: MutableLiveData<Any> = addStatus
 
 }

@@ -1,0 +1,129 @@
+package com.minemex.dpi.android.ui.module
+
+import android.content.Context
+import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.LiveData
+import androidx.test.core.app.ApplicationProvider
+import app.authorize.mobile.addMobileAccess
+import app.data.repository.AuthRepositoryImpl
+import app.mobileauth.RemoveMobileAccessAction
+import app.network.Resource
+import app.network.ResourceStatus
+import app.network.SecureHttpClientFactory
+import app.network.ServerAddress
+import app.prefs.PreferenceStore
+import app.prefs2.PrefsStore
+import bankserver.Bank
+import bankserver.BankServer
+import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
+import com.minemex.dpi.android.data.model.auth.mobile.MobileAccessModification
+import com.minemex.dpi.android.data.model.auth.mobile.add.MobileAccessAddRequest
+import com.minemex.dpi.android.data.model.auth.mobile.modify.MobileAccessModifyRequest
+import com.minemex.dpi.android.data.model.auth.mobile.remove.MobileAccessRemoveRequest
+import com.minemex.dpi.android.data.model.authorize_mobile.UserMobileItem
+import com.minemex.dpi.android.data.model.db_model.UserEntity
+import com.minemex.dpi.android.ui.module.authorize_mobile.PelriTraViewModel
+import com.minemex.dpi.android.ui.module.authorize_mobile.add.AddMobileViewModel
+import com.minemex.dpi.android.ui.module.authorize_mobile.delete.DeleteMobileViewModel
+import com.minemex.dpi.android.ui.module.authorize_mobile.edit.EditMobileViewModel
+import editmobile.runMobileAccessModifyCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The settings part's jobs through its view models and their jobs, with the repository as the
+ * program joins them, against the bank stand-in server on 127.0.0.1 (signed in as its customer).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val bank = Bank()
+    private val server = BankServer(bank).start(0)
+    private lateinit var repository: AuthRepositoryImpl
+    private lateinit var store: SharedPrefDataBaseImpl
+
+    @Before
+    fun setUp() {
+        System.setProperty(ServerAddress.PROPERTY, server.address())
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        val factory = SecureHttpClientFactory().apply { baseUrl = "https://mobile.example/" }
+        // The headers OAuthInterceptor adds from the stored session (it is compiled in the whole set only).
+        factory.addInterceptor(Interceptor { chain ->
+            val request = chain.request().newBuilder().addHeader("AppVersion", "MB-1.0.0")
+            repository.token.takeIf { it.isNotEmpty() }?.let { request.addHeader("Authorization", it) }
+            chain.proceed(request.build())
+        })
+        val preferences = PreferenceStore(context.getSharedPreferences("dynamic", Context.MODE_PRIVATE))
+        store = SharedPrefDataBaseImpl(PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE)), preferences, context)
+        repository = AuthRepositoryImpl(factory.build(context), preferences, store, context)
+        val c = bank.customer
+        runBlocking {
+            store.insertUserItem(UserEntity("u1", true, c.username, "", 0, c.mobile, "u1", 0L, false, "", "", ""))
+            assertEquals(ResourceStatus.SUCCESS, repository.login(c.username, c.password, null).status)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.stop()
+    }
+
+    /** Runs the main looper until the live data holds a value that passes, or fails after 10 s. */
+    private fun <T : Any> await(data: LiveData<out T?>, done: (T) -> Boolean = { true }): T {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = data.value
+            if (value != null && done(value)) return value
+            if (System.currentTimeMillis() > until) throw AssertionError("no value: last $value")
+            Thread.sleep(10)
+        }
+    }
+
+    private fun finished(data: LiveData<out Any?>): Resource<*> =
+        await(data) { it is Resource<*> && it.status != ResourceStatus.LOADING } as Resource<*>
+
+    private fun mobiles(): List<String> {
+        val screen = PelriTraViewModel(repository)
+        screen.loadMobiles()
+        @Suppress("UNCHECKED_CAST")
+        return (finished(screen.mobileListLiveData).data as List<UserMobileItem>).map { it.mobileNo }
+    }
+
+    @Test
+    fun authorizedMobilesAreAddedChangedAndRemovedWithTheSecondPassword() {
+        assertEquals(listOf(bank.customer.mobile), mobiles())
+
+        val add = AddMobileViewModel(repository)
+        val request = MobileAccessAddRequest(MobileAccessModification("09121111111"))
+        runBlocking { addMobileAccess(add, request, add.getRequestHeader("0000")) }
+        assertEquals("Second password is wrong", finished(add.addStatus).message)
+        runBlocking { addMobileAccess(add, request, add.getRequestHeader(bank.customer.staticPassword)) }
+        assertEquals(ResourceStatus.SUCCESS, finished(add.addStatus).status)
+        assertEquals(listOf(bank.customer.mobile, "09121111111"), mobiles())
+
+        // The edit sheet knows the stored users first (is the number one of this device's?).
+        val edit = EditMobileViewModel(repository)
+        await(edit.editStatus)
+        val change = MobileAccessModifyRequest(MobileAccessModification("09122222222", "09121111111"))
+        runBlocking { edit.runMobileAccessModifyCoroutine(change, edit.getRequestHeader(bank.customer.staticPassword)) }
+        assertEquals(ResourceStatus.SUCCESS, finished(edit.editResult).status)
+        assertEquals(listOf(bank.customer.mobile, "09122222222"), mobiles())
+
+        val delete = DeleteMobileViewModel(repository, Dispatchers.IO)
+        val remove = MobileAccessRemoveRequest(MobileAccessModification("09122222222", "09122222222"))
+        runBlocking { RemoveMobileAccessAction(delete, remove, delete.getRequestHeader(bank.customer.staticPassword))() }
+        assertEquals(ResourceStatus.SUCCESS, finished(delete.deleteResult).status)
+        assertEquals(listOf(bank.customer.mobile), mobiles())
+    }
+}
