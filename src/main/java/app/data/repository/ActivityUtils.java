@@ -89,6 +89,15 @@ public final class ActivityUtils {
 
     /** The call's states as a flow (apiCall.callApi), under the name the IBAN inquiry uses. */
     public static <T> kotlinx.coroutines.flow.Flow<app.network.Resource<T>> fetchFlow(
+
+    /** A POST with no body to the url, answered as the response class (DynamicApiCall.callApiWithoutBody). */
+    public static <T> kotlinx.coroutines.flow.Flow<app.network.Resource<T>> request(
+            app.network.api.DynamicApiCall apiCall, String url, Class<T> responseClass) {
+        return apiCall.callApiWithoutBody(url, responseClass);
+    }
+
+    /** The same POST as postRequest (the name the settings part's jobs use). */
+    public static <T> kotlinx.coroutines.flow.Flow<app.network.Resource<T>> requestFlow(
             app.network.api.DynamicApiCall apiCall, String url, Object body, Class<T> responseClass) {
         return apiCall.callApi(url, body, responseClass);
     }
