@@ -97,7 +97,7 @@ class ServicesFragment :
         // The magnifier icon inside the SearchView is reused as the voice-search trigger instead
         // of its default behaviour.
         val searchIcon = binding.servicesSv.findViewById<ImageView>(R.id.search_mag_icon)
-        searchIcon.setOnClickListener { startVoiceSearch() }
+        searchIcon?.setOnClickListener { startVoiceSearch() }
         binding.headerActionIv.setOnClickListener { closeSearch() }
     }
 

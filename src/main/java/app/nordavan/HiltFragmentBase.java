@@ -59,7 +59,6 @@ import app.password.ChangeFirstPasswordFragment;
 import firstpassword.Hilt_ChangeFirstPasswordFragment_GeneratedInjector;
 
 import home.HomeServicesComponent;
-import home.HomeServicesFragment;
 
 import insuranceaccount.InsuranceViaAccountFragment;
 import insuranceaccount.InsuranceViaAccountFragment_GeneratedInjector;
@@ -169,7 +168,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragm
             NordaVanFragment.class, UserChannelActivationFragment.class,
             ChannelUpdateFragment.class, AccountFragment.class, ServicesFragment.class,
             ChequeServiceFragment.class, OtherServiceFragment.class, PaymentServiceFragment.class,
-            TransactionServiceFragment.class, CardListFragment.class, HomeServicesFragment.class,
+            TransactionServiceFragment.class, CardListFragment.class, app.home.ServicesFragment.class,
             OtherFragment.class, AccountSheetFragment.class, ChangeFirstPasswordFragment.class,
             ChangeSecondPasswordFragment.class, BillInquiryFragment.class,
             PhoneBillResultFragment.class, MidevexActivationFragment.class,
@@ -1004,7 +1003,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragm
                     // The HomeServicesFragment variant uses the same mbServices wiring as variant
                     // 5.
                     HomeServicesComponent component = (HomeServicesComponent) generatedComponent();
-                    ((HomeServicesFragment) this).mbServices =
+                    ((app.home.ServicesFragment) this).mbServices =
                             (MBServices) ((AppGraph) component).module.mbServicesProvider.get();
                 }
                 break;
