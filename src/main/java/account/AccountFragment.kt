@@ -1,7 +1,9 @@
 package account
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -16,7 +18,7 @@ import skeleton.ListSkeleton
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AccountFragment : HiltFragmentBase<FragmentAccountBinding>(AccountBindingInflater.INSTANCE, 3) {
+class AccountFragment : HiltFragmentBase<FragmentAccountBinding>(AccountBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> FragmentAccountBinding, 3) {
 
     val viewModel: AccountViewModel by viewModels()
     lateinit var accountAdapter: AccountAdapter

@@ -192,7 +192,7 @@ public final class AccountFragmentCallback extends Lambda implements Function1 {
                                 Util.checkNotNullExpressionValue(skeletonTarget, "accountRv");
                                 fragment.listSkeleton = SkeletonLoader.applySkeleton(skeletonTarget, R.layout.account_skeleton_list_item);
                             } catch (Exception e) {
-                                ErrorLogger.LOGGER.log(String.valueOf(e.getMessage()));
+                                ErrorLogger.INSTANCE.log(String.valueOf(e.getMessage()));
                             }
                         }
                     } else {

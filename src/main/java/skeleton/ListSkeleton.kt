@@ -38,4 +38,7 @@ class ListSkeleton(private val target: View, private val layout: Int) {
     fun showSkeleton() = show()
 
     fun hideSkeleton() = hide()
+
+    /** The view shown again in the skeleton's place (hide, under the name the nickname list calls). */
+    fun showOriginal() = hide()
 }

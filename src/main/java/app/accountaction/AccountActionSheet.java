@@ -99,31 +99,31 @@ public final class AccountActionSheet extends BaseBottomSheet {
                 // Each item carries an icon drawable name resolved by name in the adapter, and a
                 // distinct id (0, 1, 3, 4, 5) that the click handler can tell apart; 4008 is the
                 // default-argument mask for the omitted fields.
-                ServiceItem stat = new ServiceItem(type, string, R.color.pure_two_mode_black, false, "ic_chart", false, 0, null, null, null, false, null, 4008, null);
+                ServiceItem stat = new ServiceItem(type, string, R.color.pure_two_mode_black, false, "ic_chart", false, 0, null, null, null, false, null);
                 list.add(stat);
 
                 string = context2.getString(R.string.transfer);
                 type = ServiceActionType.ACTIVITY;
                 Checks.checkNotNullExpressionValue(string, "getString(...)");
-                stat = new ServiceItem(type, string, R.color.pure_two_mode_black, false, "ic_exchange", false, 1, null, null, null, false, null, 4008, null);
+                stat = new ServiceItem(type, string, R.color.pure_two_mode_black, false, "ic_exchange", false, 1, null, null, null, false, null);
                 list.add(stat);
 
                 string = context2.getString(R.string.account_blocking);
                 type = ServiceActionType.ACTIVITY;
                 Checks.checkNotNullExpressionValue(string, "getString(...)");
-                stat = new ServiceItem(type, string, R.color.pure_two_mode_black, false, "ic_outline_remove_circle_24", false, 3, null, null, null, false, null, 4008, null);
+                stat = new ServiceItem(type, string, R.color.pure_two_mode_black, false, "ic_outline_remove_circle_24", false, 3, null, null, null, false, null);
                 list.add(stat);
 
                 string = context2.getString(R.string.set_nickName);
                 type = ServiceActionType.ACTIVITY;
                 Checks.checkNotNullExpressionValue(string, "getString(...)");
-                stat = new ServiceItem(type, string, R.color.pure_two_mode_black, false, "ic_nickname", false, 4, null, null, null, false, null, 4008, null);
+                stat = new ServiceItem(type, string, R.color.pure_two_mode_black, false, "ic_nickname", false, 4, null, null, null, false, null);
                 list.add(stat);
 
                 string = context2.getString(R.string.default_account_title);
                 type = ServiceActionType.ACTIVITY;
                 Checks.checkNotNullExpressionValue(string, "getString(...)");
-                stat = new ServiceItem(type, string, R.color.pure_two_mode_black, false, "ic_account_default", false, 5, null, null, null, false, null, 4008, null);
+                stat = new ServiceItem(type, string, R.color.pure_two_mode_black, false, "ic_account_default", false, 5, null, null, null, false, null);
                 list.add(stat);
 
                 // Replaces any previous items, so re-running onViewCreated does not duplicate the

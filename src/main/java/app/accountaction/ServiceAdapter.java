@@ -131,7 +131,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
             }
 
             {
-                ConstraintLayout constraintLayout = binding.root;
+                ConstraintLayout constraintLayout = binding.rootView;
                 // The position is captured at bind time; listener kind 5 reports the clicked item.
                 ItemClickListener listener = new ItemClickListener(this, position, 5);
                 constraintLayout.setOnClickListener(listener);

@@ -22,6 +22,10 @@ public final class ResultCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
+            case 19:
+                // The account list sheet's source accounts, kept by its view model.
+                ((com.minemex.dpi.android.ui.module.account.shot_list.ShotListViewModel) this.target).getShotsState().postValue(value);
+                return Unit.INSTANCE;
             case 20:
                 // The statement detail sheet's receipt answer, kept by its view model.
                 ((com.minemex.dpi.android.ui.module.account.statement.detail.StatementMoreViewModel) this.target).getDetails().postValue(value);

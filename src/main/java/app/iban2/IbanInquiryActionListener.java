@@ -124,7 +124,7 @@ public final class IbanInquiryActionListener implements View.OnClickListener {
                 toast.textColor = ContextColorUtils.getColor(toastContext, R.color.white);
                 toast.backgroundColor = ContextColorUtils.getColor(toastContext, R.color.green);
                 toast.iconRes = R.drawable.ic_baseline_check_circle_24;
-                toast.fontRes = R.font.font_regular;
+                toast.fontId = R.font.font_regular;
                 // Zero is taken as the short display duration.
                 toast.duration = 0;
                 toast.show();

@@ -2,7 +2,9 @@ package app.iban2
 
 import android.os.Build
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import app.mpg.payment.ArgumentReaders
 import app.cardpass.otp.HiltBottomSheet
 import app.cheque.clear.UserSession
@@ -12,7 +14,7 @@ import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.account.convert.IbanConversion
 
 class IbanResultFragment :
-    HiltBottomSheet<IbanResultBinding>(IbanInquiryBindingInflater.inflater) {
+    HiltBottomSheet<IbanResultBinding>(IbanInquiryBindingInflater.inflater as (LayoutInflater, ViewGroup?, Boolean) -> IbanResultBinding) {
 
     companion object {
         /**

@@ -207,7 +207,7 @@ public final class NickNameListHandler extends Lambda implements Function1 {
                 // Loading is posted first so the screen shows the skeleton before the new
                 // collection job starts emitting.
                 viewModel.accountsState.postValue(new LoadingState());
-                hn.j_2.i2(wr.a0_2.i0(viewModel), null, 0, new NickNameCollectJob(viewModel, null, null), 3);
+                hn.j_2.i2(wr.a0_2.i0(viewModel), null, 0, (scope, continuation) -> new NickNameCollectJob(viewModel, null).execute(continuation), 3);
                 return;
             }
         }

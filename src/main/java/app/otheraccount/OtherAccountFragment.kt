@@ -1,7 +1,9 @@
 package app.otheraccount
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.accounts.ui.CallbackAdapter
 import app.changeusername.ui.ActionDispatcher
@@ -10,7 +12,7 @@ import app.nordavan.HiltFragmentBase
 import app.ui.binding.ConstraintButtonInputBinding
 import com.minemex.dpi.android.ui.module.iban.other_account.OtherAccountViewModel
 
-class OtherAccountFragment : HiltFragmentBase<ConstraintButtonInputBinding>(OtherAccountBindingInflater.INSTANCE, 25) {
+class OtherAccountFragment : HiltFragmentBase<ConstraintButtonInputBinding>(OtherAccountBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> ConstraintButtonInputBinding, 25) {
     val viewModel = viewModels<OtherAccountViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

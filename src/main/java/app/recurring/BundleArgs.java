@@ -143,5 +143,8 @@ public abstract class BundleArgs {
         );
     }
 
-
+    /** A statement row under "items" (the statement detail sheet), or null. */
+    public static Serializable getItems(Bundle bundle) {
+        return bundle.getSerializable("items", com.minemex.dpi.android.data.model.account.statement.Statement.class);
+    }
 }

@@ -69,15 +69,15 @@ public final class DownloadStatementSheet extends InjectedBottomSheet {
 		}
 		Context requireContext = requireContext();
         RuntimeHelpers.requireResult(requireContext, "requireContext(...)");
-        List<ServiceItem> serviceItems = new ArrayList<>();
+        ArrayList<ServiceItem> serviceItems = new ArrayList<>();
         String string = requireContext.getString(R.string.pdf_output);
         RuntimeHelpers.requireResult(string, "getString(...)");
         // The int before the trailing nulls (0 for PDF, 1 for Excel) sets item order; the click
         // dispatcher is expected to route on it.
-        serviceItems.add(new ServiceItem(ServiceActionType.ACTIVITY, string, R.color.primary, false, "ic_pdf", false, 0, null, null, null, false, null, 4008, null));
+        serviceItems.add(new ServiceItem(ServiceActionType.ACTIVITY, string, R.color.primary, false, "ic_pdf", false, 0, null, null, null, false, null));
         String string2 = requireContext.getString(R.string.excel_output);
         RuntimeHelpers.requireResult(string2, "getString(...)");
-        serviceItems.add(new ServiceItem(ServiceActionType.ACTIVITY, string2, R.color.primary, false, "ic_excel", false, 1, null, null, null, false, null, 4008, null));
+        serviceItems.add(new ServiceItem(ServiceActionType.ACTIVITY, string2, R.color.primary, false, "ic_excel", false, 1, null, null, null, false, null));
         serviceAdapter.setItems(serviceItems);
         ((ImageListBinding) getBinding()).imageView.setOnClickListener(new ActionHandler(20, this));
     }

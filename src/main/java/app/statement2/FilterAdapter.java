@@ -61,17 +61,17 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         if (holder instanceof FilterViewHolder) {
             FilterViewHolder viewHolder = (FilterViewHolder) holder;
             FilterItemBinding binding = viewHolder.binding;
-            AppCompatTextView tvFilter = (AppCompatTextView) binding.filterText;
+            AppCompatTextView tvFilter = (AppCompatTextView) binding.title;
             tvFilter.setVisibility(View.VISIBLE);
             // Every chip gets the same click action, whatever its position.
             tvFilter.setOnClickListener(new ClickActionDispatcher(21, this));
             // Position 0 is formatted through the count string, so the first item must fit that
             // format; other items must be CharSequence or the cast fails.
             if (position == 0) {
-                AppCompatTextView tvFilter2 = (AppCompatTextView) binding.filterText;
+                AppCompatTextView tvFilter2 = (AppCompatTextView) binding.title;
                 tvFilter2.setText(context.getString(R.string.statement_count, items.get(position)));
             } else {
-                AppCompatTextView tvFilter3 = (AppCompatTextView) binding.filterText;
+                AppCompatTextView tvFilter3 = (AppCompatTextView) binding.title;
                 tvFilter3.setText((CharSequence) items.get(position));
             }
         }

@@ -85,10 +85,10 @@ public final class StatementAdapter extends RecyclerView.Adapter {
                         parent, R.layout.item_empty_list, parent, false);
                 return new EmptyListViewHolder(emptyListBinding);
             case VIEW_LIST_ERROR:
-                ErrorViewBinding errorViewBinding = ErrorViewBinding.bind(
+                ErrorViewBinding errorViewBinding = ErrorViewBinding.bindVariantOne(
                         LayoutInflater.from(parent.getContext())
                                 .inflate(R.layout.error_list, parent, false));
-                return new ErrorViewHolder(errorViewBinding.root);
+                return new ErrorViewHolder(errorViewBinding.rootView);
             case VIEW_TYPE_NORMAL:
                 TurnoverBinding loadBinding = TurnoverBinding.bind(
                         LayoutInflater.from(parent.getContext())
@@ -147,8 +147,8 @@ public final class StatementAdapter extends RecyclerView.Adapter {
             binding.root.setOnClickListener(new ItemClickListener(this, position, 6));
         } else if (holder instanceof EmptyListViewHolder) {
             ItemEmptyListBinding binding = ((EmptyListViewHolder) holder).binding;
-            binding.emptyText.setText(context.getString(R.string.no_statement_data));
-            ConstraintLayout emptyViewContent = (ConstraintLayout) binding.container;
+            ((android.widget.TextView) binding.emptyText).setText(context.getString(R.string.no_statement_data));
+            ConstraintLayout emptyViewContent = (ConstraintLayout) binding.rootView;
             emptyViewContent.setBackgroundResource(0);
         }
     }

@@ -158,8 +158,8 @@ public final class StatementStateHandler extends Lambda implements Function1 {
                         toast.message = message;
                         toast.textColor = ContextColorUtils.getColor(activity, R.color.white);
                         toast.backgroundColor = ContextColorUtils.getColor(activity, R.color.red);
-                        toast.icon = R.drawable.ic_toast_cancel;
-                        toast.font = R.font.font_regular;
+                        toast.iconRes = R.drawable.ic_toast_cancel;
+                        toast.fontId = R.font.font_regular;
                         toast.show();
                     }
                     ((ListScreenBinding2) activity.getBinding()).refreshLayout.setRefreshing(false);
@@ -182,9 +182,9 @@ public final class StatementStateHandler extends Lambda implements Function1 {
                     }
                     ((ListScreenBinding2) activity.getBinding()).refreshLayout.setRefreshing(false);
                     // A single statement flagged as error shows the error row
-                    activity.accountAdapter.setItems(Intrinsics.listOf(new Statement[]{new Statement(null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, Boolean.TRUE,
-                            null, null, null, null, null, null, null, null, 66977791, null)}));
+                    Statement errorRow = new Statement();
+                    errorRow.setError(Boolean.TRUE);
+                    activity.accountAdapter.setItems(Intrinsics.listOf(new Statement[]{errorRow}));
                     ((ListScreenBinding2) activity.getBinding()).footer.setVisibility(8);
                     // The failure is also passed on to the shared failure handling after the error
                     // row is shown.

@@ -2,6 +2,8 @@ package app.statement3
 
 import android.os.Build
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,7 +29,7 @@ import com.brimezo.refah.ui.data.model.ReceiptItem
 
 class StatementDetailFragment :
     InjectedBottomSheet<CoordinatorImageListBinding>(
-        FragmentDetailInflater.inflater, 14
+        FragmentDetailInflater.inflater as (LayoutInflater, ViewGroup?, Boolean) -> CoordinatorImageListBinding, 14
     ) {
     private val viewModel: StatementMoreViewModel by viewModels()
 

@@ -2,7 +2,9 @@ package app.account.details
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import com.bumptech.glide.d_2
 import com.brimezo.refah.ui.presentation.BaseBottomSheet
 import app.ui.BottomSheetShowListener
@@ -10,7 +12,7 @@ import app.ui.binding.ButtonBinding
 import app.adapters.ClickActionDispatcher
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class AccountDetailsBottomSheet : BaseBottomSheet<ButtonBinding>(ForceStatementBindingInflater.INSTANCE) {
+class AccountDetailsBottomSheet : BaseBottomSheet<ButtonBinding>(ForceStatementBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> ButtonBinding) {
     companion object {
         const val DEFAULT_ROW = 0
     }

@@ -1,7 +1,9 @@
 package app.accounts.ui
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
@@ -14,7 +16,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MyAccountFragment :
-    HiltFragmentBase<RecyclerBinding>(MyAccountBindingInflater.BINDING_INFLATER, 24) {
+    HiltFragmentBase<RecyclerBinding>(MyAccountBindingInflater.BINDING_INFLATER as (LayoutInflater, ViewGroup?, Boolean) -> RecyclerBinding, 24) {
     private val viewModel: MyAccountViewModel by viewModels()
     lateinit var adapter: AccountsAdapter
     override fun dataObserver() {

@@ -78,4 +78,24 @@ public final class ActivityUtils {
             app.network.api.DynamicApiCall apiCall, String url, Object body, Class<T> responseClass) {
         return apiCall.callApi(url, body, responseClass);
     }
+
+    /**
+     * A call refused for want of a live session (status Fail, the server's 401): the login screen
+     * opens as the only screen and this one closes.
+     */
+    public static void handleFailure(android.app.Activity activity) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.setClassName(activity, "com.minemex.dpi.android.ui.login.LoginActivity");
+        intent.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+    public static void onUnauthorized(android.app.Activity activity) {
+        handleFailure(activity);
+    }
+
+    public static void handle(android.app.Activity activity) {
+        handleFailure(activity);
+    }
 }

@@ -43,7 +43,7 @@ public final class AccountAdapter extends RecyclerView.Adapter {
      */
     public List items = new ArrayList();
 
-    public AccountAdapter(AccountSelectionCallback listener) {
+    public AccountAdapter(AccountSelectionLambda listener) {
         this.listener = listener;
     }
 

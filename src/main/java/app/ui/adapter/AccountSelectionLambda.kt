@@ -46,7 +46,7 @@ class AccountSelectionLambda(
                 fragment.binding.list.adapter = fragment.adapter
                 fragment.binding.list.layoutManager = layoutManager
                 fragment.adapter.items = filteredAccounts
-                fragment.adapter.d()
+                fragment.adapter.notifyDataSetChanged()
             }
 
             else -> {

@@ -3,7 +3,7 @@ package app.ui.adapter
 import app.flow.ResourceCollector
 import com.minemex.dpi.android.ui.module.account.shot_list.ShotListViewModel
 import com.minemex.dpi.android.utility.enums.JalriRexTransferType
-import d2.i3_2
+import app.collect.ResultCollector as i3_2
 
 class LoadShotListLambda(
     private val isFromJalriRexAccounts: Boolean,

@@ -1,18 +1,15 @@
 package app.ui.adapter
 
-import a2.k_2
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
-import androidx.fragment.app.t1_2
-import androidx.lifecycle.s1_2
-import app.layout.ToastFactory
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.accounts.ui.CallbackAdapter as s1_2
+import app.ui.binding.ScrollRecyclerBinding
 import app.garrato.InjectedBottomSheet
-import app.viewmodel.ExtrasLambda
-import app.viewmodel.ViewModelFactoryLambda
-import app.viewmodel.ViewModelStoreProvider
-import app.instance.DateFormatter
 import app.adapters.ClickActionDispatcher
-import app.util3.AnimationUtils2
+import util.AnimationUtils2
 import com.minemex.dpi.android.ui.module.account.shot_list.ShotListViewModel
 import com.minemex.dpi.android.utility.enums.JalriRexTransferType
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,18 +17,9 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ShotListFragment :
-    InjectedBottomSheet(BottomAccountListInflater.inflater) {
+    InjectedBottomSheet<ScrollRecyclerBinding>(BottomAccountListInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> ScrollRecyclerBinding) {
 
-    private val viewModel: ShotListViewModel by run {
-        val owner = ToastFactory.o(t1_2(this, 23), 22, LazyThreadSafetyMode.NONE)
-        DateFormatter.J0(
-            this,
-            ShotListViewModel::class,
-            ViewModelStoreProvider(owner, 20),
-            ExtrasLambda(owner, 20),
-            ViewModelFactoryLambda(this, owner, 20)
-        )
-    }
+    private val viewModel: ShotListViewModel by viewModels()
 
     lateinit var adapter: AccountAdapter
     /**
@@ -80,9 +68,5 @@ class ShotListFragment :
         binding.image.setOnClickListener(
             ClickActionDispatcher(19, this)
         )
-    }
-
-    companion object {
-        val companion = k_2(14, 0)
     }
 }

@@ -158,4 +158,23 @@ public final class d_2 {
         }
         return out.toString();
     }
+
+    /** A number text with Persian digits, as amounts are shown. */
+    public static String n0(String text) {
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            out.append(c >= '0' && c <= '9' ? (char) ('\u06F0' + c - '0') : c);
+        }
+        return out.toString();
+    }
+
+    /** A bank date-time "yyyyMMddHHmmss" (Solar Hijri) as it is read: "1403/01/15 08:05"; any other text as it is. */
+    public static String S1(String dateTime) {
+        if (!dateTime.matches("\\d{12,14}")) {
+            return dateTime;
+        }
+        return dateTime.substring(0, 4) + "/" + dateTime.substring(4, 6) + "/" + dateTime.substring(6, 8) + " "
+                + dateTime.substring(8, 10) + ":" + dateTime.substring(10, 12);
+    }
 }

@@ -1,6 +1,7 @@
 package com.minemex.dpi.android.ui.module.iban
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import app.iban.IbanClickListener
 import app.iban.IbanInflater
 import app.iban.IbanPagerAdapter
@@ -10,7 +11,7 @@ import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.base.BaseActivity
 import services.IndexedStrings as TitleStrategy
 
-class IbanActivity : BaseActivity<IbanBinding>(IbanInflater.INFLATER) {
+class IbanActivity : BaseActivity<IbanBinding>(IbanInflater.INFLATER as (LayoutInflater) -> IbanBinding) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

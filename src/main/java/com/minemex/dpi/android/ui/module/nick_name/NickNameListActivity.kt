@@ -2,6 +2,7 @@ package com.minemex.dpi.android.ui.module.nick_name
 
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.SearchView
@@ -25,7 +26,7 @@ import skeleton.ListSkeleton
 import util.setupSearchView
 
 @AndroidEntryPoint
-class NickNameListActivity : InjectingActivity<ActivityNickNameBinding>(ActivityNickNameBindingInflater.INSTANCE) {
+class NickNameListActivity : InjectingActivity<ActivityNickNameBinding>(ActivityNickNameBindingInflater.INSTANCE as (LayoutInflater) -> ActivityNickNameBinding) {
 
     companion object {
         const val initMarker = 0

@@ -4,6 +4,7 @@ import ui.account.AccountSheetFragment
 import ui.account.OnAccountSelectedListener
 import android.os.Bundle
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TableLayout
@@ -47,7 +48,7 @@ import skeleton.ListSkeleton
  * and a table view of statements.
  */
 class StatementActivity :
-    InjectingActivity<ActivityTransactionListBinding>(7, StatementBindingInflater.inflater),
+    InjectingActivity<ActivityTransactionListBinding>(7, StatementBindingInflater.inflater as (LayoutInflater) -> ActivityTransactionListBinding),
     OnAccountSelectedListener {
 
     companion object {
@@ -74,7 +75,6 @@ class StatementActivity :
     lateinit var accountAdapter: StatementAdapter
     @JvmField var skeleton: ListSkeleton? = null
     var account: String? = null
-    @JvmField var user: UserEntity? = null
     @JvmField var filterText: String? = null
     @JvmField var beginDate: String? = null
     var isLoadingMore = false
