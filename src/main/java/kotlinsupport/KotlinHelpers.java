@@ -29,4 +29,19 @@ public final class KotlinHelpers {
     public static <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    /** DrawableCompat.setTint: the drawable drawn in the colour (the selected tab's icon). */
+    public static void setTint(android.graphics.drawable.Drawable drawable, int color) {
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color);
+    }
+
+    /** BuildersKt.launch with launch$default's mask (ui.account.unstable.Intrinsics.launch). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start,
+            kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block, int mask) {
+        return ui.account.unstable.Intrinsics.launch(scope, context, start, block, mask);
+    }
 }

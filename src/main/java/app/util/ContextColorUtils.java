@@ -14,4 +14,9 @@ public final class ContextColorUtils {
     public static void checkState(boolean expression, String message) {
         Preconditions.checkState(expression, message);
     }
+
+    /** ContextCompat.getColor: a colour resource's value (the tab indicators and icons). */
+    public static int getColor(android.content.Context context, int id) {
+        return androidx.core.content.ContextCompat.getColor(context, id);
+    }
 }

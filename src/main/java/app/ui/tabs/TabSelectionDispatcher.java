@@ -4,7 +4,10 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayout.Tab;
+
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -62,10 +65,10 @@ import syretia.SyreTiaFragment;
 import zalrevia.ui.ZalreViaViaAccountFragment;
 import iran.insurance.card.ZalreViaViaCardFragment;
 
-import app.jobs.TaskHandle;
+import kotlinx.coroutines.Job;
 import app.scopes.ViewModelScopes;
 
-import ui.account.unstable.KotlinHelpers;
+import kotlinsupport.KotlinHelpers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -74,7 +77,7 @@ import java.util.List;
 /**
  * Tab listener shared by several screens; {@code kind} selects the screen and {@code host} is that screen.
  */
-public final class TabSelectionDispatcher implements TabListener {
+public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedListener {
 
     /**
      * kind chooses the branch in each callback. Any value outside 1..11 is handled as the
@@ -100,7 +103,7 @@ public final class TabSelectionDispatcher implements TabListener {
         switch (kind) {
             case 1:
                 // A null tab is treated like a non-zero position and shows the bill list.
-                if (tab != null && tab.position == 0) {
+                if (tab != null && tab.getPosition() == 0) {
                     BillListActivity activity = (BillListActivity) host;
                     ((BillListBinding) activity.getBinding()).firstTabContent.setVisibility(View.VISIBLE);
                     ((BillListBinding) activity.getBinding()).billListContent.setVisibility(View.GONE);
@@ -121,7 +124,7 @@ public final class TabSelectionDispatcher implements TabListener {
                 break;
             case 2: {
                 if (tab != null) {
-                    int position = tab.position;
+                    int position = tab.getPosition();
                     PhoneBillInquiryActivity activity = (PhoneBillInquiryActivity) host;
                     switch (position) {
                         case 0:
@@ -155,7 +158,7 @@ public final class TabSelectionDispatcher implements TabListener {
             case 3: {
                 Integer position;
                 if (tab != null) {
-                    position = tab.position;
+                    position = tab.getPosition();
                 } else {
                     position = null;
                 }
@@ -166,10 +169,10 @@ public final class TabSelectionDispatcher implements TabListener {
                     if (position != null && position.intValue() == 0) {
                         MidevexIssuedChequeFragment fragment = (MidevexIssuedChequeFragment) host;
                         // cached wait list is reused once the live data holds a value
-                        if (fragment.getViewModel().waitResult.mData != LiveData.NOT_SET) {
+                        if (fragment.getViewModel().waitResult.isInitialized()) {
                             // Any running load is cancelled before the cached list is shown, so a
                             // late result does not replace it.
-                            TaskHandle job = fragment.getViewModel().loadJob;
+                            Job job = fragment.getViewModel().loadJob;
                             if (job != null) {
                                 job.cancel(null);
                             }
@@ -226,9 +229,9 @@ public final class TabSelectionDispatcher implements TabListener {
                     // For the issued tab, setItems only runs when the adapter exists. If nothing
                     // is cached yet, the cheque book is reloaded by id, and only if a cheque book
                     // response is held.
-                    if (fragment.getViewModel().issuedResult.mData != LiveData.NOT_SET) {
+                    if (fragment.getViewModel().issuedResult.isInitialized()) {
                         if (fragment.issuedChequeNotesAdapter != null) {
-                            TaskHandle job = fragment.getViewModel().loadJob;
+                            Job job = fragment.getViewModel().loadJob;
                             if (job != null) {
                                 job.cancel(null);
                             }
@@ -262,7 +265,7 @@ public final class TabSelectionDispatcher implements TabListener {
             }
             break;
             case 4: {
-                if (tab != null && tab.position == 1) {
+                if (tab != null && tab.getPosition() == 1) {
                     MidevexChequeReceivedListFragment parentFragment = (MidevexChequeReceivedListFragment) host;
                     Resource clearResource = (Resource) parentFragment.getViewModel().events.getValue();
                     ReceivedChequeNoteDtoList clearData;
@@ -274,13 +277,13 @@ public final class TabSelectionDispatcher implements TabListener {
                     }
                     if (collection == null || collection.isEmpty()) {
                         MidevexChequeReceivedListViewModel viewModel = parentFragment.getViewModel();
-                        TaskHandle job = viewModel.loadJob;
+                        Job job = viewModel.loadJob;
                         // A load job runs first through this call when one is active or no job has
                         // been started yet. A finished job skips it.
                         if (job != null && job.isActive() || viewModel.loadJob == null) {
                             org.bouncycastle.pqc.crypto.xmss.a_2.v(viewModel.loadingState);
                         }
-                        TaskHandle previousJob = viewModel.loadJob;
+                        Job previousJob = viewModel.loadJob;
                         if (previousJob != null) {
                             previousJob.cancel(null);
                         }
@@ -353,7 +356,7 @@ public final class TabSelectionDispatcher implements TabListener {
             case 5: {
                 Integer position;
                 if (tab != null) {
-                    position = tab.position;
+                    position = tab.getPosition();
                 } else {
                     position = null;
                 }
@@ -379,7 +382,7 @@ public final class TabSelectionDispatcher implements TabListener {
                                 containerId2,
                                 fragment2,
                                 "ZalreViaViaCardFra",
-                                null).g(true);
+                                null).commitAllowingStateLoss();
                     }
                 } else {
                     ZalreViaInquiry zalreViaInquiry = (ZalreViaInquiry) host;
@@ -397,14 +400,14 @@ public final class TabSelectionDispatcher implements TabListener {
                             fragment,
                             "ZalreViaViaAccount",
                             null)
-                                    .g(true);
+                                    .commitAllowingStateLoss();
                 }
                 break;
             }
             case 6: {
                 Integer position = null;
                 if (tab != null) {
-                    position = tab.position;
+                    position = tab.getPosition();
                 }
                 // Position 2 maps to RIGHTEL, position 1 to MCI and position 0 to MTN. Any other
                 // position leaves selectedOperator unchanged.
@@ -426,7 +429,7 @@ public final class TabSelectionDispatcher implements TabListener {
                 // 2 and 9: 0 is yellow, 1 is primary and 2 is rightel_purpel.
                 if (tab != null) {
                     InternetInquiryFragment fragment = (InternetInquiryFragment) host;
-                    switch (tab.position) {
+                    switch (tab.getPosition()) {
                         case 0:
                             ((InternetInquiryFragmentBinding) fragment.getBinding()).tabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(fragment.requireContext(), R.color.yellow));
                             break;
@@ -442,7 +445,7 @@ public final class TabSelectionDispatcher implements TabListener {
             case 7: {
                 Integer position;
                 if (tab != null) {
-                    position = tab.position;
+                    position = tab.getPosition();
                 } else {
                     position = null;
                 }
@@ -461,7 +464,7 @@ public final class TabSelectionDispatcher implements TabListener {
                         }
                         fragment.setArguments(args);
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                        org.bouncycastle.pqc.crypto.xmss.a_2.g(fragmentManager, R.id.content_invoice, fragment, key, null).g(true);
+                        org.bouncycastle.pqc.crypto.xmss.a_2.g(fragmentManager, R.id.content_invoice, fragment, key, null).commitAllowingStateLoss();
                     }
                 }
                 else {
@@ -475,13 +478,13 @@ public final class TabSelectionDispatcher implements TabListener {
                     }
                     fragment.setArguments(args);
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    org.bouncycastle.pqc.crypto.xmss.a_2.g(fragmentManager, R.id.content_invoice, fragment, key, null).g(true);
+                    org.bouncycastle.pqc.crypto.xmss.a_2.g(fragmentManager, R.id.content_invoice, fragment, key, null).commitAllowingStateLoss();
                 }
                 // The accent tint is applied on every selection, including a null or unmatched
                 // position. onTabUnselected resets it to two_modes_black.
                 int color = ContextColorUtils.getColor((SendInvoiceActivity) host, R.color.colorAccent);
                 if (tab != null) {
-                    Drawable icon = tab.icon;
+                    Drawable icon = tab.getIcon();
                     if (icon != null) {
                         KotlinHelpers.setTint(icon, color);
                     }
@@ -492,7 +495,7 @@ public final class TabSelectionDispatcher implements TabListener {
                 InstallmentListActivity activity = (InstallmentListActivity) host;
                 // tab must not be null here, because position is read without a check. Position 0
                 // passes paidItems.size() alongside the overdue list, while position 1 passes 0.
-                switch (tab.position) {
+                switch (tab.getPosition()) {
                     case 0:
                         activity.getAdapter().setItems(activity.overdueItems, activity.paidItems.size());
                         // Checked items are collected before updateSubmitButton, so the button
@@ -512,7 +515,7 @@ public final class TabSelectionDispatcher implements TabListener {
                 ((TransferFormBinding2) activity.getBinding()).chargeCheckBox.setChecked(true);
                 Integer position = null;
                 if (tab != null) {
-                    position = tab.position;
+                    position = tab.getPosition();
                 }
                 if (position == null || position.intValue() != 2) {
                     if (position == null || position.intValue() != 1) {
@@ -543,7 +546,7 @@ public final class TabSelectionDispatcher implements TabListener {
                 if (tab == null) {
                     return;
                 }
-                switch (tab.position) {
+                switch (tab.getPosition()) {
                     case 0:
                         ((TransferFormBinding2) activity.getBinding()).tabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(activity, R.color.yellow));
                         break;
@@ -558,7 +561,7 @@ public final class TabSelectionDispatcher implements TabListener {
             case 10: {
                 Integer position;
                 if (tab != null) {
-                    position = tab.position;
+                    position = tab.getPosition();
                 } else {
                     position = null;
                 }
@@ -582,10 +585,10 @@ public final class TabSelectionDispatcher implements TabListener {
                             FragmentManager fragmentManager = activity.getSupportFragmentManager();
                             // Unlike kinds 5 and 7, a new fragment instance is always created and
                             // added under the tag. No lookup of an existing one is done first.
-                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                            transaction.e(R.id.content_transfer, fragment11, tag);
-                            transaction.c(null);
-                            transaction.g(true);
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                            transaction.replace(R.id.content_transfer, fragment11, tag);
+                            transaction.addToBackStack(null);
+                            transaction.commitAllowingStateLoss();
                         }
                     }
                     else {
@@ -600,10 +603,10 @@ public final class TabSelectionDispatcher implements TabListener {
                         }
                         fragment13.setArguments(new Bundle());
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                        transaction.e(R.id.content_transfer, fragment13, tag);
-                        transaction.c(null);
-                        transaction.g(true);
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.replace(R.id.content_transfer, fragment13, tag);
+                        transaction.addToBackStack(null);
+                        transaction.commitAllowingStateLoss();
                     }
                 }
                 else {
@@ -611,16 +614,16 @@ public final class TabSelectionDispatcher implements TabListener {
                     Fragment fragment17 = new SyreTiaFragment();
                     fragment17.setArguments(new Bundle());
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                    transaction.e(R.id.content_transfer, fragment17, "ach_fragment");
-                    transaction.c(null);
-                    transaction.g(true);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(R.id.content_transfer, fragment17, "ach_fragment");
+                    transaction.addToBackStack(null);
+                    transaction.commitAllowingStateLoss();
                 }
                 int color13 = ContextColorUtils.getColor((ExternalTransferActivity) host, R.color.colorAccent);
                 // For kind 10, both the tab and its icon are required to be non-null, whereas
                 // kinds 7, 11 and the default skip tinting when either is null.
                 KotlinHelpers.checkNotNull(tab);
-                Drawable drawable2 = tab.icon;
+                Drawable drawable2 = tab.getIcon();
                 KotlinHelpers.checkNotNull(drawable2);
                 KotlinHelpers.setTint(drawable2, color13);
             }
@@ -628,7 +631,7 @@ public final class TabSelectionDispatcher implements TabListener {
             case 11: {
                 Integer position;
                 if (tab != null) {
-                    position = tab.position;
+                    position = tab.getPosition();
                 } else {
                     position = null;
                 }
@@ -642,13 +645,13 @@ public final class TabSelectionDispatcher implements TabListener {
                             Fragment fragment31 = new RecurringInquiryFragment();
                             fragment31.setArguments(new Bundle());
                             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                            transaction.e(
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                            transaction.replace(
                                     R.id.content_transfer,
                                     fragment31,
                                     "recurring_inquiry_fragment");
-                            transaction.c(null);
-                            transaction.g(true);
+                            transaction.addToBackStack(null);
+                            transaction.commitAllowingStateLoss();
                         }
                     }
                     else {
@@ -656,13 +659,13 @@ public final class TabSelectionDispatcher implements TabListener {
                         Fragment fragment36 = new MobileInquiryFragment();
                         fragment36.setArguments(new Bundle());
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                        transaction.e(
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.replace(
                                 R.id.content_transfer,
                                 fragment36,
                                 "mobile_inquiry_fragment");
-                        transaction.c(null);
-                        transaction.g(true);
+                        transaction.addToBackStack(null);
+                        transaction.commitAllowingStateLoss();
                     }
                 }
                 else {
@@ -670,14 +673,14 @@ public final class TabSelectionDispatcher implements TabListener {
                     Fragment fragment41 = new AccountInquiryFragment();
                     fragment41.setArguments(new Bundle());
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                    transaction.e(R.id.content_transfer, fragment41, "AccountInquiryFragment");
-                    transaction.c(null);
-                    transaction.g(true);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(R.id.content_transfer, fragment41, "AccountInquiryFragment");
+                    transaction.addToBackStack(null);
+                    transaction.commitAllowingStateLoss();
                 }
                 int color9 = ContextColorUtils.getColor((InternalTransferActivity) host, R.color.colorAccent);
                 if (tab != null) {
-                    Drawable drawable = tab.icon;
+                    Drawable drawable = tab.getIcon();
                     if (drawable != null) {
                         KotlinHelpers.setTint(drawable, color9);
                     }
@@ -691,7 +694,7 @@ public final class TabSelectionDispatcher implements TabListener {
                 bundle.putBoolean("come_from_payment_order", true);
                 Integer position;
                 if (tab != null) {
-                    position = tab.position;
+                    position = tab.getPosition();
                 } else {
                     position = null;
                 }
@@ -705,13 +708,13 @@ public final class TabSelectionDispatcher implements TabListener {
                             Fragment fragment10 = new RtgsInquiryFragment();
                             fragment10.setArguments(bundle);
                             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                            transaction.e(
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                            transaction.replace(
                                     R.id.content_transfer,
                                     fragment10,
                                     "Payment_rtgs_fragment");
-                            transaction.c(null);
-                            transaction.g(true);
+                            transaction.addToBackStack(null);
+                            transaction.commitAllowingStateLoss();
                         }
                     }
                     else {
@@ -719,13 +722,13 @@ public final class TabSelectionDispatcher implements TabListener {
                         Fragment fragment14 = new SyreTiaFragment();
                         fragment14.setArguments(bundle);
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                        transaction.e(
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.replace(
                                 R.id.content_transfer,
                                 fragment14,
                                 "Payment_ach_fragment");
-                        transaction.c(null);
-                        transaction.g(true);
+                        transaction.addToBackStack(null);
+                        transaction.commitAllowingStateLoss();
                     }
                 }
                 else {
@@ -733,17 +736,17 @@ public final class TabSelectionDispatcher implements TabListener {
                     Fragment fragment12 = new AccountInquiryFragment();
                     fragment12.setArguments(bundle);
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                    transaction.e(
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(
                             R.id.content_transfer,
                             fragment12,
                             "PaymentAccountInquiryFragment");
-                    transaction.c(null);
-                    transaction.g(true);
+                    transaction.addToBackStack(null);
+                    transaction.commitAllowingStateLoss();
                 }
                 int color10 = ContextColorUtils.getColor((PaymentOrderActivity) host, R.color.colorAccent);
                 if (tab != null) {
-                    Drawable drawable1 = tab.icon;
+                    Drawable drawable1 = tab.getIcon();
                     if (drawable1 != null) {
                         KotlinHelpers.setTint(drawable1, color10);
                     }
@@ -753,7 +756,7 @@ public final class TabSelectionDispatcher implements TabListener {
     }
 
     /**
-     * Kinds 7, 10, 11 and the default read tab.icon without a null check on tab.
+     * Kinds 7, 10, 11 and the default read tab.getIcon() without a null check on tab.
      */
     @Override
     public void onTabUnselected(Tab tab) {
@@ -770,7 +773,7 @@ public final class TabSelectionDispatcher implements TabListener {
                 // Unselected icons go back to two_modes_black, which pairs with the colorAccent
                 // tint set on selection.
                 int color6 = ContextColorUtils.getColor((SendInvoiceActivity) host, R.color.two_modes_black);
-                Drawable icon = tab.icon;
+                Drawable icon = tab.getIcon();
                 if (icon != null) {
                     KotlinHelpers.setTint(icon, color6);
                 }
@@ -780,7 +783,7 @@ public final class TabSelectionDispatcher implements TabListener {
             // shared with kinds 8 and 9.
             case 10: {
                 int color7 = ContextColorUtils.getColor((ExternalTransferActivity) host, R.color.two_modes_black);
-                Drawable drawable2 = tab.icon;
+                Drawable drawable2 = tab.getIcon();
                 KotlinHelpers.checkNotNull(drawable2);
                 KotlinHelpers.setTint(drawable2, color7);
             }
@@ -790,7 +793,7 @@ public final class TabSelectionDispatcher implements TabListener {
                 return;
             case 11: {
                 int color9 = ContextColorUtils.getColor((InternalTransferActivity) host, R.color.two_modes_black);
-                Drawable drawable = tab.icon;
+                Drawable drawable = tab.getIcon();
                 if (drawable != null) {
                     KotlinHelpers.setTint(drawable, color9);
                 }
@@ -800,7 +803,7 @@ public final class TabSelectionDispatcher implements TabListener {
             // tint. A host that is not a PaymentOrderActivity fails the cast here.
             default: {
                 int color11 = ContextColorUtils.getColor((PaymentOrderActivity) host, R.color.two_modes_black);
-                Drawable drawable1 = tab.icon;
+                Drawable drawable1 = tab.getIcon();
                 if (drawable1 != null) {
                     KotlinHelpers.setTint(drawable1, color11);
                 }
@@ -827,7 +830,7 @@ public final class TabSelectionDispatcher implements TabListener {
             case 7: {
                 int color6 = ContextColorUtils.getColor((SendInvoiceActivity) host, R.color.colorAccent);
                 if (tab != null) {
-                    Drawable icon = tab.icon;
+                    Drawable icon = tab.getIcon();
                     if (icon != null) {
                         KotlinHelpers.setTint(icon, color6);
                     }
@@ -841,7 +844,7 @@ public final class TabSelectionDispatcher implements TabListener {
             case 10: {
                 int color8 = ContextColorUtils.getColor((ExternalTransferActivity) host, R.color.colorAccent);
                 KotlinHelpers.checkNotNull(tab);
-                Drawable drawable = tab.icon;
+                Drawable drawable = tab.getIcon();
                 KotlinHelpers.checkNotNull(drawable);
                 KotlinHelpers.setTint(drawable, color8);
             }
@@ -850,7 +853,7 @@ public final class TabSelectionDispatcher implements TabListener {
             case 11: {
                 int color10 = ContextColorUtils.getColor((InternalTransferActivity) host, R.color.colorAccent);
                 if (tab != null) {
-                    Drawable drawable2 = tab.icon;
+                    Drawable drawable2 = tab.getIcon();
                     if (drawable2 != null) {
                         KotlinHelpers.setTint(drawable2, color10);
                     }
@@ -860,7 +863,7 @@ public final class TabSelectionDispatcher implements TabListener {
             default: {
                 int color12 = ContextColorUtils.getColor((PaymentOrderActivity) host, R.color.colorAccent);
                 if (tab != null) {
-                    Drawable drawable3 = tab.icon;
+                    Drawable drawable3 = tab.getIcon();
                     if (drawable3 != null) {
                         KotlinHelpers.setTint(drawable3, color12);
                     }

@@ -39,4 +39,14 @@ public final class a_2 {
     public static app.ui.binding2.ItemEmptyListBinding q(android.view.View parent, int layout, android.view.ViewGroup root, boolean attach) {
         return app.ui.binding2.ItemEmptyListBinding.bind(android.view.LayoutInflater.from(parent.getContext()).inflate(layout, root, attach));
     }
+
+    /** A transaction that puts the fragment in the container under the tag, on the back stack under name (commit it). */
+    public static androidx.fragment.app.FragmentTransaction g(androidx.fragment.app.FragmentManager manager, int containerId, androidx.fragment.app.Fragment fragment, String tag, String name) {
+        return manager.beginTransaction().replace(containerId, fragment, tag).addToBackStack(name);
+    }
+
+    /** The screen's state set to loading before a request starts. */
+    public static void v(androidx.lifecycle.MutableLiveData state) {
+        state.setValue(new app.network.LoadingState());
+    }
 }

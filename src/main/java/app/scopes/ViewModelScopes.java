@@ -1,0 +1,11 @@
+package app.scopes;
+
+/** ViewModelKt under the name the tab dispatcher calls: a view model's own coroutine scope. */
+public final class ViewModelScopes {
+    private ViewModelScopes() {
+    }
+
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+}
