@@ -92,7 +92,7 @@ import com.minemex.dpi.android.ui.module.dynamic_web_page.DynamicWebPageActivity
 import com.minemex.dpi.android.ui.module.smart_transfer.BradeVanActivity;
 import com.minemex.dpi.android.utility.enums.BillType;
 
-import core.Unit;
+import kotlin.Unit;
 
 import credential.ChangeCredentialFragment;
 import app.util.ChargeUnitConverter;
@@ -116,7 +116,7 @@ import app.statement2.DownloadStatementSheet;
 import source.CardActionHandler;
 import source.SourceCardAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.layout.ToastFactory;
 
@@ -137,7 +137,7 @@ import app.password.LoginRedirectBottomSheet;
 import app.garrato.RecurringChangePassFragment;
 import routing.DimensionResources;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.services.ServiceSelectionDialog;
 import app.midevex.ui.ServiceBottomSheet;

@@ -37,9 +37,8 @@ import databinding.OtpSheetBinding;
 
 import editsource.LoadSourcesBlock;
 
-import functions.BinaryFunction;
-import functions.UnaryFunction;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import input.InputContentWrapper;
 
 import inputcommit.CommitContentListener;
@@ -59,7 +58,7 @@ import password.DynamicPasswordSheet;
 
 import refresh.RefreshListener;
 
-import result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import result.ResultCallback;
 
 import app.viewmodel.ZenranorOtpFragment;
@@ -135,7 +134,7 @@ public final class CallbackDispatcher implements ResultCallback, FragmentResultL
      */
     @Override
     public final void onFragmentResult(String str, Bundle bundle) {
-        BinaryFunction listener = (BinaryFunction) target;
+        Function2 listener = (Function2) target;
         Helpers.checkParameter(listener, "$tmp0");
         Helpers.checkParameter(str, "p0");
         listener.invoke(str, bundle);
@@ -281,7 +280,7 @@ public final class CallbackDispatcher implements ResultCallback, FragmentResultL
         // kind that reaches here takes the default branch.
         switch (kind) {
             case 0:
-                UnaryFunction callback = (UnaryFunction) ((StateHolder) target).getValue();
+                Function1 callback = (Function1) ((StateHolder) target).getValue();
                 callback.invoke(obj);
                 return;
             case 6:

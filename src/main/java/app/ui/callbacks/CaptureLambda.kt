@@ -38,7 +38,7 @@ import composable.ComposableBlock
 import effects.DisposeAction
 import failure.Failures
 import focus.InputHandler
-import fonts.FontRequest
+import androidx.core.provider.FontRequest
 import fonts.FontResolver
 import graphics.LayerState
 import input.InputEvent

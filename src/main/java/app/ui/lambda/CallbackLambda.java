@@ -2,25 +2,25 @@ package app.ui.lambda;
 
 import android.content.Intent;
 
-import activity.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import ui.account.unstable.Intrinsics;
 import core.Failure;
-import core.Unit;
+import kotlin.Unit;
 import app.solvarex.mng.IbanItemDto;
 import app.solvarex.mng.OnEmailUpdate;
 import app.solvarex.mng.OnIbanStatusChange;
 import app.solvarex.mng.OnPhoneUpdate;
 import app.solvarex.mng.SelectIbanDto;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import registry.RegistryEntry;
 import registry.RegistryKey;
 import registry.RegistryValue;
 import registry.RequestRegistry;
 import scan.CardScanResult;
 import app.compose.content.BottomSheetHelper;
-import tracking.Event;
-import unit.IntSize;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.compose.ui.unit.IntSize;
 import app.util3.AnimationUtils2;
 
 /**

@@ -2,18 +2,18 @@ package app.ui.lambda;
 
 import app.bill.ui.IndexedItemLambda;
 import app.compose.canvas.GraphicsLayer;
-import app.compose.canvas.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import app.ralvito.ui.PlaceholderCallback;
 import collections.CollectionUtils2;
-import composable.ComposableLambda;
-import geometry.Offset;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.geometry.Offset;
 import items.ItemContent;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import lazylist.LazyListImpl;
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import state.StateHolder;
 import ui.account.unstable.Intrinsics;
 

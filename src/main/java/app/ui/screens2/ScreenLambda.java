@@ -30,31 +30,31 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import cr.Unit;
-import app.layout.ColumnScope;
-import h1.Alignment;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
 import h1.ModifierChain;
 import h1.ModifierCompanion;
-import or.Function0;
-import or.Function1;
-import or.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import pr.ComposeHelper;
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.receipt.IconDrawables;
 import app.ui.receipt.ActionComposables;
 import app.ui.receipt.LocalTypography;
 import app.ui.receipt.SwitchComposables;
 import app.ui.receipt.LocalTypographyKey;
-import app.ui.receipt.TabPosition;
-import app.ui.receipt.TabRowDefaults;
+import androidx.compose.material3.TabPosition;
+import androidx.compose.material3.TabRowDefaults;
 import app.ui.receipt.TextComposables;
 
-import v0.Composer;
+import androidx.compose.runtime.Composer;
 import v0.ComposerInstance;
 import v0.StateHolder;
-import v0.CompositionLocal;
-import v0.NeverEqualPolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.NeverEqualPolicy;
 
 import vc.DimensionResources;
 
