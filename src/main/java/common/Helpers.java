@@ -30,6 +30,43 @@ public final class Helpers {
         return Estimator.ZXCVBN.measure(password).getScore();
     }
 
+    /** The Intrinsics checks under the names the callback dispatcher uses. */
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** BuildersKt.launch with launch$default's mask (ui.account.unstable.Intrinsics.launch). */
+    public static kotlinx.coroutines.Job launchJob(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start,
+            kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block, int mask) {
+        return ui.account.unstable.Intrinsics.launch(scope, context, start, block, mask);
+    }
+
+    /** The first run of exactly length digits in an SMS text (its one-time code), or null. */
+    public static String extractCode(int length, String text) {
+        if (text == null) {
+            return null;
+        }
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("(?<!\\d)\\d{" + length + "}(?!\\d)").matcher(text);
+        return matcher.find() ? matcher.group() : null;
+    }
+
+    /** A code is usable when it is present and made of digits only. */
+    public static boolean isValidCode(String code) {
+        return code != null && !code.isEmpty() && code.chars().allMatch(Character::isDigit);
+    }
+
     /** The estimator loads its dictionaries once, on the first strength asked for. */
     private static final class Estimator {
         static final Zxcvbn ZXCVBN = new Zxcvbn();

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -23,10 +23,10 @@ import app.accountaction.BottomSheetDismissAction;
 import app.accountblock.AccountBlockAdapter;
 import app.actions.ActionLambda;
 import ui.actionsheet.ActionBottomSheetModel;
-import backpress.BackPressedCallback;
-import basesheet.BaseBottomSheet;
+import androidx.activity.OnBackPressedCallback;
+import com.brimezo.refah.ui.presentation.BaseBottomSheet;
 import app.ui.binding2.ItemCardDefaultBinding;
-import bindings.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 import biometric.BiometricFragment;
 import biometriccallbacks.BiometricResultLambda;
 
@@ -42,7 +42,7 @@ import app.changepass.ChangePassTypeUnitLambda;
 import ui.account.unstable.RuntimeChecks;
 import app.sheet.ItemListBottomSheet;
 import app.cardcolor.ColorStatementInqCoroutine;
-import colors.ContextColorUtils;
+import app.util.ContextColorUtils;
 
 import com.brimezo.refah.ui.data.ComboModel;
 import com.brimezo.refah.ui.data.model.ReceiptItem;
@@ -127,7 +127,7 @@ import java.util.List;
 
 import skeleton.ListSkeleton;
 import logging.ErrorLogger;
-import logging.Logger;
+import timber.log.Timber;
 import navigation.IntentUtils;
 import app.ui.nickname.EditNickNameFragment;
 import app.network.Resource;
@@ -937,16 +937,16 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 BaseBottomSheet sheet = (CardBalanceFragment) ctx;
                                 // Only read, never used.
                                 int stableFlag = CardBalanceFragment.stable;
-                                BaseBinding loadingBinding = sheet.binding;
+                                ViewBinding loadingBinding = sheet.getBinding();
                                 RuntimeChecks.checkNotNull(loadingBinding);
                                 ((CardBalanceBinding) loadingBinding).loadingView.setVisibility(0);
-                                BaseBinding labelBinding = sheet.binding;
+                                ViewBinding labelBinding = sheet.getBinding();
                                 RuntimeChecks.checkNotNull(labelBinding);
                                 ((CardBalanceBinding) labelBinding).balanceLabel.setVisibility(8);
-                                BaseBinding valueBinding = sheet.binding;
+                                ViewBinding valueBinding = sheet.getBinding();
                                 RuntimeChecks.checkNotNull(valueBinding);
                                 ((CardBalanceBinding) valueBinding).balanceValue.setVisibility(8);
-                                BaseBinding actionBinding = sheet.binding;
+                                ViewBinding actionBinding = sheet.getBinding();
                                 RuntimeChecks.checkNotNull(actionBinding);
                                 ((CardBalanceBinding) actionBinding).actionButton.setVisibility(8);
                             }
@@ -970,7 +970,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     } else {
                         CardBalanceFragment fragment = (CardBalanceFragment) ctx;
                         CardBalanceFragment.showLoadedState(fragment);
-                        BaseBinding baseBinding = fragment.binding;
+                        ViewBinding baseBinding = fragment.getBinding();
                         RuntimeChecks.checkNotNull(baseBinding);
                         CardBalanceBinding binding = (CardBalanceBinding) baseBinding;
                         BonusCardBalanceResponse response = (BonusCardBalanceResponse) resource.data;
@@ -1281,7 +1281,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 {
                     // The callback argument is only null checked; the sheet's action runs
                     // regardless of its content.
-                    RuntimeChecks.checkNotNullParameter((BackPressedCallback) arg, "it");
+                    RuntimeChecks.checkNotNullParameter((OnBackPressedCallback) arg, "it");
                     ((CallbackSheet) ctx).onAction.invoke();
                     return unit;
                 }
@@ -1461,9 +1461,9 @@ public final class ActionHandler extends Lambda implements Function1 {
                     if (supportFragmentManager != null) {
                         // Adds the biometric fragment into finger_container and commits it at
                         // once. With a null manager nothing is shown.
-                        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                        transaction.e(R.id.finger_container, fragment, "biometric_fragment_for_password_change");
-                        transaction.g(true);
+                        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                        transaction.replace(R.id.finger_container, fragment, "biometric_fragment_for_password_change");
+                        transaction.commitAllowingStateLoss();
                     }
                     return unit;
                 }
@@ -1572,21 +1572,21 @@ public final class ActionHandler extends Lambda implements Function1 {
      * job on the target view model.
      */
     private Object loadCardStatement(BonusCardStatementRequest statementRequest) {
-        Logger logger = ErrorLogger.LOG;
+        Timber.Tree logger = Timber.Forest;
         logger.tag("okhttp");
-        logger.debug("statementRequest:%s", statementRequest);
-        return RuntimeChecks.liveData(new CardStatementFetchJob((CardStatementViewModel) this.target, statementRequest, null));
+        logger.d("statementRequest:%s", statementRequest);
+        return RuntimeChecks.liveData((scope, continuation) -> new CardStatementFetchJob((CardStatementViewModel) this.target, statementRequest).run(scope, continuation));
     }
 
     private Object loadColorStatement(BonusCardColorStatementInqRequest request) {
         RuntimeChecks.checkNotNullParameter(request, "request");
         // request must not be null. The target must be the colored statement view model.
-        return RuntimeChecks.liveData(new ColorStatementInqCoroutine((ColoredBonusCardStatementViewModel) this.target, request, null));
+        return RuntimeChecks.liveData((scope, continuation) -> new ColorStatementInqCoroutine((ColoredBonusCardStatementViewModel) this.target, request).invoke(scope, continuation));
     }
 
     private Object loadChequeBooks(MidevexChequeBookRsDTO chequeBooks) {
         // The target must be the cheque issue view model, and the cheque book DTO is passed
         // through to the loader unchanged.
-        return RuntimeChecks.liveData(new MidevexChequeBookSayadLoader(chequeBooks, (MidevexChequeIssueViewModel) this.target, null));
+        return RuntimeChecks.liveData((scope, continuation) -> new MidevexChequeBookSayadLoader(chequeBooks, (MidevexChequeIssueViewModel) this.target).load(scope, continuation));
     }
 }

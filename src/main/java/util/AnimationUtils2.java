@@ -33,4 +33,17 @@ public final class AnimationUtils2 {
     public static void rotate(android.view.View view, float from, float to) {
         rotate(view, from, to, 300L);
     }
+
+    /**
+     * NavGraphBuilderKt.composable: a destination at the route drawing the content (an
+     * AnimatedContentScope, NavBackStackEntry, Composer, changed-flags lambda); the arguments are
+     * the route's (none when mask bit 1 is set, as composable$default takes them), no deep links,
+     * the default transitions.
+     */
+    public static void addComposable(androidx.navigation.NavGraphBuilder builder, String route, java.util.List arguments,
+            kotlin.jvm.functions.Function4 content, int mask) {
+        androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route,
+                (mask & 2) != 0 || arguments == null ? java.util.Collections.emptyList() : arguments,
+                java.util.Collections.emptyList(), null, null, null, null, content);
+    }
 }

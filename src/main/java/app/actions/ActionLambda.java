@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.authentication.AuthenticationSectionLambda;
-import app.callback.IntentCallback;
+import app.util.IntentCallback;
 import app.callbacks.DisposableListener;
 import app.card.operator.AuthenticationType;
 import app.cards.SearchSheetItem;
@@ -62,7 +62,7 @@ import app.routes.TransferRoute;
 import app.sheet2.ChequeAdapter;
 import snackbar.SnackbarUtils;
 import app.ui.binding.AccountTypeSelectBinding;
-import app.ui.binding.AnimationUtils2;
+import util.AnimationUtils2;
 import app.ui.binding.FragmentZalreViaViaCardBinding;
 import jalrirex.LifecycleObserverDisposable;
 import app.ui.binding.PhoneBillInquiryBinding;
@@ -490,14 +490,14 @@ public final class ActionLambda extends Lambda implements Function1 {
                 r4.d0_2 navController = (r4.d0_2) this.first;
                 or.a_2 onBackButtonPressed = (or.a_2) this.second;
                 AppScreenContent landingContent = new AppScreenContent(navController, onBackButtonPressed, 0);
-                d1.a_2 landingLambda = new d1.a_2(landingContent, true, -1226250894);
+                d1.a_2 landingLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1226250894, true, landingContent);
                 // The integer given to each d1.a_2 is a fixed key for that composable's lambda.
                 // Each key is unique within this graph, and keys should not be reused between
                 // routes.
                 AnimationUtils2.addComposable(navGraphBuilder, landingRoute.route, null, landingLambda, 6);
                 NavRoute dashboardRoute = DashboardRoute.INSTANCE;
                 LandingOrSettingsContent dashboardContent = new LandingOrSettingsContent(navController, 7);
-                d1.a_2 dashboardLambda = new d1.a_2(dashboardContent, true, 1328045865);
+                d1.a_2 dashboardLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1328045865, true, dashboardContent);
                 AnimationUtils2.addComposable(navGraphBuilder, dashboardRoute.route, null, dashboardLambda, 6);
                 NavRoute billRoute = BillRoute.INSTANCE;
                 // The route path carries billType as a required path segment. The argument
@@ -506,26 +506,26 @@ public final class ActionLambda extends Lambda implements Function1 {
                 String billPath = BottomSheetHelper.concat(new StringBuilder(), billRoute.route, "/{billType}");
                 List billArguments = hn.j_2.o2(ActivityUtils.navArgument("billType", NavArgumentSetup.billType));
                 LandingOrSettingsContent billContent = new LandingOrSettingsContent(navController, 8);
-                AnimationUtils2.addComposable(navGraphBuilder, billPath, billArguments, new d1.a_2(billContent, true, 2127620394), 4);
+                AnimationUtils2.addComposable(navGraphBuilder, billPath, billArguments, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2127620394, true, billContent), 4);
                 NavRoute settingsRoute = SettingsRoute.INSTANCE;
                 AppScreenContent settingsContent = new AppScreenContent(navController, onBackButtonPressed, 1);
-                d1.a_2 settingsLambda = new d1.a_2(settingsContent, true, -1367772373);
+                d1.a_2 settingsLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1367772373, true, settingsContent);
                 AnimationUtils2.addComposable(navGraphBuilder, settingsRoute.route, null, settingsLambda, 6);
                 NavRoute authenticationRoute = AuthenticationRoute.INSTANCE;
                 LandingOrSettingsContent authenticationContent = new LandingOrSettingsContent(navController, 9);
-                d1.a_2 authenticationLambda = new d1.a_2(authenticationContent, true, -568197844);
+                d1.a_2 authenticationLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-568197844, true, authenticationContent);
                 AnimationUtils2.addComposable(navGraphBuilder, authenticationRoute.route, null, authenticationLambda, 6);
                 NavRoute balanceRoute = BalanceRoute.INSTANCE;
                 LandingOrSettingsContent balanceContent = new LandingOrSettingsContent(navController, 10);
-                d1.a_2 balanceLambda = new d1.a_2(balanceContent, true, 231376685);
+                d1.a_2 balanceLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(231376685, true, balanceContent);
                 AnimationUtils2.addComposable(navGraphBuilder, balanceRoute.route, null, balanceLambda, 6);
                 NavRoute reportRoute = ReportRoute.INSTANCE;
                 LandingOrSettingsContent reportContent = new LandingOrSettingsContent(navController, 11);
-                d1.a_2 reportLambda = new d1.a_2(reportContent, true, 1030951214);
+                d1.a_2 reportLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1030951214, true, reportContent);
                 AnimationUtils2.addComposable(navGraphBuilder, reportRoute.route, null, reportLambda, 6);
                 NavRoute transferRoute = TransferRoute.INSTANCE;
                 LandingOrSettingsContent transferContent = new LandingOrSettingsContent(navController, 12);
-                d1.a_2 transferLambda = new d1.a_2(transferContent, true, 1830525743);
+                d1.a_2 transferLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1830525743, true, transferContent);
                 AnimationUtils2.addComposable(navGraphBuilder, transferRoute.route, null, transferLambda, 6);
                 NavRoute statementRoute = StatementRoute.INSTANCE;
                 // statementList is passed as a query parameter, so the route can also be reached
@@ -533,31 +533,31 @@ public final class ActionLambda extends Lambda implements Function1 {
                 String statementPath = BottomSheetHelper.concat(new StringBuilder(), statementRoute.route, "?statementList={statementList}");
                 List statementArguments = hn.j_2.o2(ActivityUtils.navArgument("statementList", NavArgumentSetup.statementList));
                 LandingOrSettingsContent statementContent = new LandingOrSettingsContent(navController, 0);
-                AnimationUtils2.addComposable(navGraphBuilder, statementPath, statementArguments, new d1.a_2(statementContent, true, -1664867024), 4);
+                AnimationUtils2.addComposable(navGraphBuilder, statementPath, statementArguments, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1664867024, true, statementContent), 4);
                 NavRoute receiptRoute = ReceiptRoute.INSTANCE;
                 LandingOrSettingsContent receiptContent = new LandingOrSettingsContent(navController, 1);
-                d1.a_2 receiptLambda = new d1.a_2(receiptContent, true, -865292495);
+                d1.a_2 receiptLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-865292495, true, receiptContent);
                 AnimationUtils2.addComposable(navGraphBuilder, receiptRoute.route, null, receiptLambda, 6);
                 NavRoute netPackRoute = NetPackRoute.INSTANCE;
                 LandingOrSettingsContent netPackContent = new LandingOrSettingsContent(navController, 2);
-                d1.a_2 netPackLambda = new d1.a_2(netPackContent, true, 70033711);
+                d1.a_2 netPackLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(70033711, true, netPackContent);
                 AnimationUtils2.addComposable(navGraphBuilder, netPackRoute.route, null, netPackLambda, 6);
                 NavRoute netPackTypeRoute = NetPackTypeRoute.INSTANCE;
                 String netPackTypePath = BottomSheetHelper.concat(new StringBuilder(), netPackTypeRoute.route, "?netPackTypeScreenModel={netPackTypeScreenModel}");
                 List netPackTypeArguments = hn.j_2.o2(ActivityUtils.navArgument("netPackTypeScreenModel", NavArgumentSetup.netPackTypeScreenModel));
                 LandingOrSettingsContent netPackTypeContent = new LandingOrSettingsContent(navController, 3);
-                AnimationUtils2.addComposable(navGraphBuilder, netPackTypePath, netPackTypeArguments, new d1.a_2(netPackTypeContent, true, 869608240), 4);
+                AnimationUtils2.addComposable(navGraphBuilder, netPackTypePath, netPackTypeArguments, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(869608240, true, netPackTypeContent), 4);
                 NavRoute chequeRoute = ChequeRoute.INSTANCE;
                 LandingOrSettingsContent chequeContent = new LandingOrSettingsContent(navController, 4);
-                d1.a_2 chequeLambda = new d1.a_2(chequeContent, true, 1669182769);
+                d1.a_2 chequeLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1669182769, true, chequeContent);
                 AnimationUtils2.addComposable(navGraphBuilder, chequeRoute.route, null, chequeLambda, 6);
                 NavRoute cardRoute = CardRoute.INSTANCE;
                 LandingOrSettingsContent cardContent = new LandingOrSettingsContent(navController, 5);
-                d1.a_2 cardLambda = new d1.a_2(cardContent, true, -1826209998);
+                d1.a_2 cardLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1826209998, true, cardContent);
                 AnimationUtils2.addComposable(navGraphBuilder, cardRoute.route, null, cardLambda, 6);
                 NavRoute installmentRoute = InstallmentRoute.INSTANCE;
                 LandingOrSettingsContent installmentContent = new LandingOrSettingsContent(navController, 6);
-                d1.a_2 installmentLambda = new d1.a_2(installmentContent, true, -1026635469);
+                d1.a_2 installmentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1026635469, true, installmentContent);
                 AnimationUtils2.addComposable(navGraphBuilder, installmentRoute.route, null, installmentLambda, 6);
                 return;
             }
@@ -565,13 +565,13 @@ public final class ActionLambda extends Lambda implements Function1 {
                 LongTermAccountActivity longTermAccountActivity = (LongTermAccountActivity) this.first;
                 r4.d0_2 navController = (r4.d0_2) this.second;
                 LongTermScreenContent accountsContent = new LongTermScreenContent(longTermAccountActivity, navController);
-                AnimationUtils2.addComposable(navGraphBuilder, "long_term_accounts", null, new d1.a_2(accountsContent, true, 2055110276), 6);
+                AnimationUtils2.addComposable(navGraphBuilder, "long_term_accounts", null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2055110276, true, accountsContent), 6);
                 List arguments = hn.j_2.p2(new NamedNavArgument[]{ActivityUtils.navArgument("accountNo", NavArgumentConfig.accountNo),
                         ActivityUtils.navArgument("rateAmount", NavArgumentConfig.rateAmount)});
                 LongTermScreenContent blocksContent = new LongTermScreenContent(navController, longTermAccountActivity);
                 // The path segments accountNo and rateAmount must match the names declared in
                 // arguments above.
-                AnimationUtils2.addComposable(navGraphBuilder, "blocks_list/{accountNo}&{rateAmount}", arguments, new d1.a_2(blocksContent, true, 1231136813), 4);
+                AnimationUtils2.addComposable(navGraphBuilder, "blocks_list/{accountNo}&{rateAmount}", arguments, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1231136813, true, blocksContent), 4);
                 return;
             }
         }
@@ -634,9 +634,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                 v0.k3_2 state = (v0.k3_2) this.first;
                 AuthenticationScreenViewModel viewModel = (AuthenticationScreenViewModel) this.second;
                 AuthenticationSectionLambda firstSection = new AuthenticationSectionLambda(state, viewModel, 0);
-                d0.x0_2.m(lazyListScope, null, new d1.a_2(firstSection, true, -2096386006), 3);
+                d0.x0_2.m(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2096386006, true, firstSection), 3);
                 AuthenticationSectionLambda secondSection = new AuthenticationSectionLambda(state, viewModel, 2);
-                d0.x0_2.m(lazyListScope, null, new d1.a_2(secondSection, true, 144912787), 3);
+                d0.x0_2.m(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(144912787, true, secondSection), 3);
                 return unit;
             }
             case 6:

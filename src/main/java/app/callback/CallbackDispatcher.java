@@ -17,13 +17,10 @@ import bundles.InternetPackageSheetCompanion;
 
 import app.cardlist.CardListFragment;
 
-import chips.ChipCheckedListener;
-
-import contentinfo.ContentPayloadBuilder;
-
-import core.PropertyRef;
-import core.ScopeUtils;
-
+import com.google.android.material.chip.ChipGroup.OnCheckedStateChangeListener;
+import androidx.core.view.ViewCompat;
+import androidx.activity.result.ActivityResultCallback;
+import app.scopes.ViewModelScopes;
 import dashboard.AccountFragmentCompanion;
 
 import app.ui.binding.ActivityPelriTraBinding;
@@ -39,12 +36,9 @@ import editsource.LoadSourcesBlock;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import input.InputContentWrapper;
-
-import inputcommit.CommitContentListener;
-
-import inputcontent.InputContentSource;
-
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener;
+import androidx.core.view.ContentInfoCompat;
 import app.zaltarex.type.ZaltaRexSheet;
 import zaltarex.PackageAdapter;
 
@@ -56,11 +50,9 @@ import otp.OtpSheetFragment;
 
 import password.DynamicPasswordSheet;
 
-import refresh.RefreshListener;
-
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 import androidx.activity.result.ActivityResult;
-import result.ResultCallback;
-
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.viewmodel.ZenranorOtpFragment;
 
 import shahkarviews.ZenranorOtpSheetBinding;
@@ -69,15 +61,12 @@ import snackbar.SnackbarUtils;
 
 import state.StateHolder;
 
-import text.StringHelpers;
-
-import util.Helpers;
-
+import kotlin.text.StringsKt;
+import common.Helpers;
 import app.ui.binding2.TransactionReceiptItemBinding;
 
-import viewsupport.PayloadBuilder;
-import viewsupport.ViewSupport;
-
+import java.util.List;
+import kotlin.reflect.KProperty;
 import com.brimezo.refah.ui.presentation.BaseBottomSheet;
 import com.brimezo.refah.ui.presentation.BaseFragment;
 import com.minemex.dpi.android.ui.base.BaseActivity;
@@ -118,7 +107,7 @@ import java.util.regex.Pattern;
  * branch runs and what the target must be. A target of the wrong class for its kind fails with a
  * ClassCastException at the cast.
  */
-public final class CallbackDispatcher implements ResultCallback, FragmentResultListener, Realm.Transaction, RefreshListener, CommitContentListener, ChipCheckedListener {
+public final class CallbackDispatcher implements ActivityResultCallback, FragmentResultListener, Realm.Transaction, OnRefreshListener, OnCommitContentListener, OnCheckedStateChangeListener {
 
     public final int kind;
     public final Object target;
@@ -166,7 +155,7 @@ public final class CallbackDispatcher implements ResultCallback, FragmentResultL
                 editSourceViewModel.progressState.setValue(new LoadingState());
                 // The progress state is set before the job is launched, so observers see loading
                 // before any result the job posts.
-                Helpers.launchJob(ScopeUtils.scopeOf(editSourceViewModel), null, 0, new LoadSourcesBlock(editSourceViewModel, true, null), 3);
+                Helpers.launchJob(ViewModelScopes.viewModelScope(editSourceViewModel), null, 0, new LoadSourcesBlock(editSourceViewModel, true, null), 3);
                 return;
             case 22:
                 StatementActivity statementActivity = (StatementActivity) target;
@@ -234,7 +223,7 @@ public final class CallbackDispatcher implements ResultCallback, FragmentResultL
     }
 
     @Override
-    public final void onCheckedChanged(ChipGroup group, ArrayList list) {
+    public final void onCheckedChanged(ChipGroup group, List list) {
         ZaltaRexSheet zaltaRexSheet = (ZaltaRexSheet) target;
         InternetPackageSheetCompanion sheetCompanion = ZaltaRexSheet.Companion;
         Helpers.checkParameter(zaltaRexSheet, "this$0");
@@ -272,7 +261,7 @@ public final class CallbackDispatcher implements ResultCallback, FragmentResultL
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         // The empty default is what a missing speech result or a failed code match falls back to.
         String str = "";
         ArrayList<String> stringArrayListExtra = null;
@@ -299,8 +288,8 @@ public final class CallbackDispatcher implements ResultCallback, FragmentResultL
                 Helpers.checkParameter(superAppServiceSheet, "this$0");
                 // -1 is Activity.RESULT_OK. Cancelled or failed results are ignored without
                 // feedback.
-                if (activityResult.resultCode == -1) {
-                    Intent intent = activityResult.data;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                     }
@@ -329,10 +318,10 @@ public final class CallbackDispatcher implements ResultCallback, FragmentResultL
             case 12:
                 ZenranorOtpFragment zenranorOtpFragment = (ZenranorOtpFragment) target;
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                PropertyRef[] zenranorProperties = ZenranorOtpFragment.properties;
+                KProperty[] zenranorProperties = ZenranorOtpFragment.properties;
                 Helpers.checkParameter(zenranorOtpFragment, "this$0");
-                if (activityResult2.resultCode == -1) {
-                    Intent intent2 = activityResult2.data;
+                if (activityResult2.getResultCode() == -1) {
+                    Intent intent2 = activityResult2.getData();
                     String stringExtra = intent2 != null ? intent2.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE") : null;
                     if (stringExtra == null || stringExtra.length() == 0) {
                         return;
@@ -383,8 +372,8 @@ public final class CallbackDispatcher implements ResultCallback, FragmentResultL
                 OtpSheetCompanion otpCompanion = OtpSheetFragment.Companion;
                 Helpers.checkParameter(otpSheetFragment, "this$0");
                 Helpers.checkParameter(activityResult3, "result");
-                if (activityResult3.resultCode == -1) {
-                    Intent intent3 = activityResult3.data;
+                if (activityResult3.getResultCode() == -1) {
+                    Intent intent3 = activityResult3.getData();
                     String stringExtra2 = intent3 != null ? intent3.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE") : null;
                     if (stringExtra2 == null || stringExtra2.length() == 0) {
                         return;
@@ -414,11 +403,11 @@ public final class CallbackDispatcher implements ResultCallback, FragmentResultL
             default:
                 BaseBottomSheet evnoRo = (DynamicPasswordSheet) target;
                 ActivityResult activityResult4 = (ActivityResult) obj;
-                PropertyRef[] sheetProperties = DynamicPasswordSheet.properties;
+                KProperty[] sheetProperties = DynamicPasswordSheet.properties;
                 Helpers.checkParameter(evnoRo, "this$0");
                 Helpers.checkParameter(activityResult4, "result");
-                if (activityResult4.resultCode == -1) {
-                    Intent intent4 = activityResult4.data;
+                if (activityResult4.getResultCode() == -1) {
+                    Intent intent4 = activityResult4.getData();
                     String stringExtra3 = intent4 != null ? intent4.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE") : null;
                     if (stringExtra3 == null || stringExtra3.length() == 0) {
                         return;
@@ -429,11 +418,11 @@ public final class CallbackDispatcher implements ResultCallback, FragmentResultL
                     while (stringTokenizer.hasMoreTokens()) {
                         String nextToken = stringTokenizer.nextToken();
                         Helpers.checkNotNull(nextToken);
-                        if (StringHelpers.contains(nextToken, "رمز", false)) {
+                        if (StringsKt.contains(nextToken, "رمز", false)) {
                             // Keep only the digits that follow the password keyword on this line
                             PasswordInput passwordInput = ((OtpSheetBinding) evnoRo.getBinding()).codeInput;
                             // Only the text after the first occurrence of the keyword is scanned.
-                            String afterKeyword = StringHelpers.substringAfter(nextToken, "رمز", nextToken);
+                            String afterKeyword = StringsKt.substringAfter(nextToken, "رمز", nextToken);
                             StringBuilder sb2 = new StringBuilder();
                             int length = afterKeyword.length();
                             // All digits after the keyword are joined, even across separators: "…:
@@ -477,7 +466,7 @@ public final class CallbackDispatcher implements ResultCallback, FragmentResultL
      * Converts keyboard-committed content into a receive-content call on the target view. It
      * returns true only when the view consumed all of it.
      */
-    public final boolean commitContent(InputContentWrapper contentInfo, int flags, Bundle bundle) {
+    public final boolean onCommitContent(InputContentInfoCompat contentInfo, int flags, Bundle bundle) {
         boolean equals;
         View view = (View) target;
         // Flag bit 1 asks for read permission on the content URI. The permission request exists
@@ -485,11 +474,11 @@ public final class CallbackDispatcher implements ResultCallback, FragmentResultL
         // on without access.
         if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             try {
-                ((InputContentSource) contentInfo.impl).requestPermission();
+                contentInfo.requestPermission();
             } catch (Exception unused) {
                 return false;
             }
-            Parcelable parcelable = (Parcelable) ((InputContentSource) contentInfo.impl).unwrap();
+            Parcelable parcelable = (Parcelable) contentInfo.unwrap();
             if (bundle == null) {
                 bundle = new Bundle();
             } else {
@@ -498,13 +487,13 @@ public final class CallbackDispatcher implements ResultCallback, FragmentResultL
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        ClipData clipData = new ClipData(((InputContentSource) contentInfo.impl).getDescription(), new ClipData.Item(((InputContentSource) contentInfo.impl).getContentUri()));
-        ContentPayloadBuilder payloadBuilder = new ContentPayloadBuilder(clipData, 2);
-        ((PayloadBuilder) payloadBuilder.builder).setLinkUri(((InputContentSource) contentInfo.impl).getLinkUri());
-        ((PayloadBuilder) payloadBuilder.builder).setExtras(bundle);
+        ClipData clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
+        ContentInfoCompat.Builder payloadBuilder = new ContentInfoCompat.Builder(clipData, 2);
+        payloadBuilder.setLinkUri(contentInfo.getLinkUri());
+        payloadBuilder.setExtras(bundle);
         // performReceiveContent returns the part the view did not consume. Null means everything
         // was accepted.
-        equals = ViewSupport.performReceiveContent(view, ((PayloadBuilder) payloadBuilder.builder).build()) == null;
+        equals = ViewCompat.performReceiveContent(view, payloadBuilder.build()) == null;
         return equals;
     }
 }
