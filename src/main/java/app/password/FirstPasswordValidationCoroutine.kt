@@ -3,6 +3,7 @@ package app.password
 import app.data.repository.AuthRepositoryImpl
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.authenticate.change_password.first_password.ChangeFirstPasswordViewModel
+import com.minemex.dpi.android.ui.module.authenticate.change_password.first_password.ChangeFirstPasswordState
 
 /**
  * Checks run in order: format, match, then identity, and the first failure alone is reported. The
@@ -12,7 +13,7 @@ suspend fun ChangeFirstPasswordViewModel.validateFirstPassword(
     firstPassword: String,
     secondPassword: String,
     nationalCode: String
-) = (userRepository as AuthRepositoryImpl).dataBase.userItem
+) = (userRepository as AuthRepositoryImpl).dataBase.getUserItem()
     .collect { item ->
         if (newPasswordFormat(firstPassword)) {
             navigate(
@@ -35,7 +36,7 @@ suspend fun ChangeFirstPasswordViewModel.validateFirstPassword(
 
         // Either the national code or the branch code is accepted; a null row fails unless the
         // input equals neither.
-        if (nationalCode != item?.nationalCode && nationalCode != item?.branchCode) {
+        if (nationalCode != userRepository.nationalCode) {
             navigate(
                 ChangeFirstPasswordState.Error(
                     nationalCode = R.string.nationalAndBranchCodeException

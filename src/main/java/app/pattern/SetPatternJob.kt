@@ -9,6 +9,6 @@ class SetPatternJob(private val viewModel: PatternViewModel,private val pattern:
    * checks.
    */
   suspend fun run() {
-    (viewModel.getUserRepository() as AuthRepositoryImpl).getDataBase().setPattern(pattern)
+    (viewModel.userRepository as AuthRepositoryImpl).getDataBase().setPattern(pattern)
   }
 }

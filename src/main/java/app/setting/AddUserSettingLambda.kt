@@ -4,7 +4,8 @@ import com.minemex.dpi.android.data.model.auth.setting.UserSettingRequest
 import com.minemex.dpi.android.data.model.auth.setting.UserSettingResponse
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.module.setting.UserSettingViewModel
-import app.data.repository.AddUserSetting
+import app.data.repository.ShowBalance
+import kotlinx.coroutines.flow.onEach
 import app.data.repository.ApiHelper
 import app.data.repository.AuthRepositoryImpl
 
@@ -12,9 +13,9 @@ suspend fun UserSettingViewModel.addUserSettingLambda(request : UserSettingReque
     val repository = userRepository as AuthRepositoryImpl
     // Sends the request body to the add-setting endpoint, then passes the response to
     // AddUserSetting.
-    val lambda = io.a_2.h1(
-        ApiHelper.callWithBody(repository.api, ApiEndpoints.ADD_USER_SETTING, request, UserSettingResponse::class.java),
-        AddUserSetting(repository, null))
+    val lambda = (
+        ApiHelper.callWithBody(repository.api, ApiEndpoints.ADD_USER_SETTING, request, UserSettingResponse::class.java)
+        ).onEach { ShowBalance(repository)(it) }
     // Mode 1 tells the shared collector this result comes from an add, not a fetch.
     lambda.collect(UserSettingCollector(this, 1))
 }

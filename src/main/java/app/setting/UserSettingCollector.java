@@ -2,17 +2,14 @@ package app.setting;
 
 import com.minemex.dpi.android.ui.module.setting.UserSettingViewModel;
 
-import coroutines.SuspendContinuation;
-
-import flow.ValueCollector;
-
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.List;
 
 import app.network.Resource;
 
-import unit.UnitValue;
-
-public final class UserSettingCollector implements ValueCollector {
+import kotlin.Unit;
+public final class UserSettingCollector implements FlowCollector {
     public final int kind;
     public final UserSettingViewModel viewModel;
 
@@ -21,9 +18,9 @@ public final class UserSettingCollector implements ValueCollector {
         this.viewModel = userSettingViewModel;
     }
 
-    @Override // flow.ValueCollector
-    public final Object emit(Object obj, SuspendContinuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+    @Override // flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         UserSettingViewModel userSettingViewModel = this.viewModel;
         switch (i) {
@@ -31,13 +28,13 @@ public final class UserSettingCollector implements ValueCollector {
                 List list = (List) obj;
                 if (!list.isEmpty()) {
                     // Empty lists are dropped, so observers never see an empty user list.
-                    userSettingViewModel.get_user().setValue(list);
+                    userSettingViewModel.get_user().postValue(list);
                     break;
                 }
                 break;
             default:
                 // Every status, including failures, is passed on unchanged.
-                userSettingViewModel.userState.setValue((Resource) obj);
+                userSettingViewModel.userState.postValue((Resource) obj);
                 break;
         }
         return unit;

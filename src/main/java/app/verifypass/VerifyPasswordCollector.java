@@ -4,12 +4,9 @@ import com.minemex.dpi.android.ui.module.authenticate.two_factor_password.verify
 
 import app.network.Resource;
 
-import core.Unit;
-
-import coroutines.Continuation;
-
-import flow.FlowCollector;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.List;
 
 /**
@@ -36,7 +33,7 @@ public final class VerifyPasswordCollector implements FlowCollector {
             }
             default: {
                 Resource resource = (Resource) obj;
-                viewModel.verifyState.setValue(resource);
+                viewModel.getVerifyResult().setValue(resource);
                 return unit;
             }
         }

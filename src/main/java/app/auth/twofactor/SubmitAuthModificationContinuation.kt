@@ -11,7 +11,7 @@ import app.network.api.ApiClient
  * Sends the service authentication modification request with the given headers and
  * collects the response into the acceptance view model.
  */
-internal suspend fun submitAuthModification(viewModel: AcceptTwoFactorViewModel, request: ServiceAuthenticationModificationRequest, headers: Map<String, String?>) {
+internal suspend fun submitAuthModification(viewModel: AcceptTwoFactorViewModel, request: ServiceAuthenticationModificationRequest, headers: Map<String, String>) {
     val repository = viewModel.userRepository as AuthRepositoryImpl
     // Any::class.java means the response body is not decoded into a model; only success or failure
     // reaches the collector.

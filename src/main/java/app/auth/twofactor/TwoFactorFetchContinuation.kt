@@ -2,7 +2,7 @@ package app.auth.twofactor
 
 import app.data.repository.AuthRepositoryImpl
 import com.minemex.dpi.android.ui.module.authenticate.login_type.two_factor.accept.AcceptTwoFactorViewModel
-import io.ContextColorUtils
+import kotlinx.coroutines.flow.collect
 
 /**
  * Collects the repository's logout flow for the two-factor acceptance screen.
@@ -13,5 +13,5 @@ internal suspend fun fetchTwoFactor(model: AcceptTwoFactorViewModel) {
     val repo = model.userRepository as AuthRepositoryImpl
     val responses = repo.logout()
 
-    ContextColorUtils.collectAll(responses)
+    responses.collect()
 }

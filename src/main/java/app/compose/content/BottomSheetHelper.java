@@ -40,6 +40,7 @@ public final class BottomSheetHelper {
     }
 
     public static androidx.fragment.app.FragmentManager prepareFragmentManager(androidx.fragment.app.DialogFragment sheet, android.os.Bundle arguments, boolean cancelable, androidx.fragment.app.FragmentActivity activity) {
+        return prepareSheet(sheet, arguments, cancelable, activity);
     }
 
     /** prepareSheet under the name the account sheet's click (ClickActionDispatcher 18) calls. */

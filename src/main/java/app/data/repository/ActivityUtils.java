@@ -89,6 +89,9 @@ public final class ActivityUtils {
 
     /** The call's states as a flow (apiCall.callApi), under the name the IBAN inquiry uses. */
     public static <T> kotlinx.coroutines.flow.Flow<app.network.Resource<T>> fetchFlow(
+            app.network.api.DynamicApiCall apiCall, String url, Object body, Class<T> responseClass) {
+        return apiCall.callApi(url, body, responseClass);
+    }
 
     /** A POST with no body to the url, answered as the response class (DynamicApiCall.callApiWithoutBody). */
     public static <T> kotlinx.coroutines.flow.Flow<app.network.Resource<T>> request(

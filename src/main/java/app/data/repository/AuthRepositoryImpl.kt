@@ -51,6 +51,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
 import com.minemex.dpi.android.data.model.auth.mobile.add.MobileAccessAdd
 import com.minemex.dpi.android.data.model.auth.mobile.add.MobileAccessAddRequest
 import com.minemex.dpi.android.data.model.auth.mobile.modify.MobileAccessModifyRequest
@@ -428,6 +429,23 @@ class AuthRepositoryImpl(
     override fun isFingerprintEnabled(enabled: Boolean) {
         dynamicPreferences.put(enabled, key = "finger_print")
     }
+
+    override fun isPatternEnabled(enabled: Boolean) {
+        dynamicPreferences.put(enabled, key = "pattenr")
+    }
+
+    override fun isTwoFactorEnabled(enabled: Boolean) {
+        dynamicPreferences.put(enabled, key = "two_factor")
+    }
+
+    // The screens call it from a click; the store is the shared preferences, so this is quick.
+    override fun pattern(value: String) = runBlocking { dataBaseHelper.setPattern(value) }
+
+    /** The static (second) password under the name the merged collector uses. */
+    fun saveStaticPassword(staticPassword: String) = setUserStaticPassword(staticPassword)
+
+    @JvmField
+    val userStore: DataBaseHelper = dataBaseHelper
 
     override fun mobileAccessAdd(request: MobileAccessAddRequest, headers: Map<String, String>): Flow<Resource<MobileAccessAdd>> =
         dynamicApiCall.call(ApiEndpoints.SERVICE_ACCESS_PARAM_ADD, request, headers, MobileAccessAdd::class.java)

@@ -59,6 +59,15 @@ interface UserRepository : BaseUserRepository {
     /** Turns the fingerprint login on or off (the login type screen). */
     fun isFingerprintEnabled(enabled: Boolean)
 
+    /** Turns the pattern login on or off. */
+    fun isPatternEnabled(enabled: Boolean)
+
+    /** Turns the two-factor login on or off. */
+    fun isTwoFactorEnabled(enabled: Boolean)
+
+    /** Stores the signed-in user's lock pattern (the dots' ids in order; empty clears it). */
+    fun pattern(value: String)
+
     /** Adds a mobile number allowed to use the account, approved by the second password in headers. */
     fun mobileAccessAdd(request: MobileAccessAddRequest, headers: Map<String, String>): Flow<Resource<MobileAccessAdd>>
 

@@ -5,7 +5,36 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.viewModelScope
+import app.auth.twofactor.submitAuthModification
+import app.authenticate.ChangePasswordCoroutine
 import app.authorize.mobile.addMobileAccess
+import app.login.patternSetupCoroutine
+import app.password.validateFirstPassword
+import app.receipt2.EncryptionHelper
+import app.setting.addUserSettingLambda
+import app.verifypass.submitPassword
+import com.brimezo.refah.ui.data.enums.AppUiMode
+import com.minemex.dpi.android.R
+import com.minemex.dpi.android.data.model.auth.setting.UserSettingRequest
+import com.minemex.dpi.android.data.model.auth.setting.UserSettingResponse
+import com.minemex.dpi.android.data.model.password.AuthenticateMethodRequest
+import com.minemex.dpi.android.data.model.password.ServiceAuthenticationModificationRequest
+import com.minemex.dpi.android.data.model.second_auth.SecondAuthRequest
+import com.minemex.dpi.android.ui.module.authenticate.change_password.first_password.ChangeFirstPasswordEvent
+import com.minemex.dpi.android.ui.module.authenticate.change_password.first_password.ChangeFirstPasswordState
+import com.minemex.dpi.android.ui.module.authenticate.change_password.first_password.ChangeFirstPasswordViewModel
+import com.minemex.dpi.android.ui.module.authenticate.login_type.LoginTypeViewModel
+import com.minemex.dpi.android.ui.module.authenticate.login_type.pattern.PatternViewModel
+import com.minemex.dpi.android.ui.module.authenticate.login_type.two_factor.accept.AcceptTwoFactorViewModel
+import com.minemex.dpi.android.ui.module.authenticate.two_factor_password.acceptance.AcceptanceChangePasswordTypeViewModel
+import com.minemex.dpi.android.ui.module.authenticate.two_factor_password.verify_pass.VerifyPasswordViewModel
+import com.minemex.dpi.android.ui.module.setting.UserSettingViewModel
+import com.minemex.dpi.android.ui.module.ui_mode.UiModeViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import app.data.repository.AuthRepositoryImpl
 import app.mobileauth.RemoveMobileAccessAction
 import app.network.Resource
@@ -125,5 +154,91 @@ class SettingsJobsTest {
         runBlocking { RemoveMobileAccessAction(delete, remove, delete.getRequestHeader(bank.customer.staticPassword))() }
         assertEquals(ResourceStatus.SUCCESS, finished(delete.deleteResult).status)
         assertEquals(listOf(bank.customer.mobile), mobiles())
+    }
+
+    @Test
+    fun firstPasswordWeakMismatchedOrOfAnotherPersonIsRefusedAndTheNewOneServesTheNextLogin() {
+        val form = ChangeFirstPasswordViewModel(repository, EncryptionHelper(context), Dispatchers.IO)
+        fun refusal(password: String, repeat: String, nationalCode: String): ChangeFirstPasswordState.Error {
+            // The check runs again whenever the stored user changes; the form's scope ends it.
+            val job = form.viewModelScope.launch { form.validateFirstPassword(password, repeat, nationalCode) }
+            val state = await(form.state) { it is ChangeFirstPasswordState.Error } as ChangeFirstPasswordState.Error
+            job.cancel()
+            form.state.value = null
+            return state
+        }
+        val c = bank.customer
+        assertEquals(ChangeFirstPasswordState.Error(R.string.validPassPatternException, validPass = true), refusal("123456", "123456", c.nationalCode))
+        assertEquals(ChangeFirstPasswordState.Error(R.string.newNewPassPatternException), refusal("Tiger#Lake2024", "Tiger#Lake2025", c.nationalCode))
+        assertEquals(ChangeFirstPasswordState.Error(nationalCode = R.string.nationalAndBranchCodeException), refusal("Tiger#Lake2024", "Tiger#Lake2024", "0000000000"))
+
+        val job = form.viewModelScope.launch { form.validateFirstPassword("Tiger#Lake2024", "Tiger#Lake2024", c.nationalCode) }
+        val answer = (await(form.event) as ChangeFirstPasswordEvent.OnResult).result
+        job.cancel()
+        assertEquals(ResourceStatus.SUCCESS, answer.status)
+        assertEquals("Tiger#Lake2024", c.password)
+        // The fingerprint and pattern logins send the stored (AES) password: it is the new one.
+        val stored = runBlocking { store.getUserItem().first().first()!!.password }
+        assertEquals("Tiger#Lake2024", EncryptionHelper(context).decrypt(stored))
+        assertEquals(ResourceStatus.SUCCESS, runBlocking { repository.login(c.username, stored, null) }.status)
+    }
+
+    @Test
+    fun loginTypeFlagsAndTheLockPatternAreKeptForTheLogin() {
+        val types = LoginTypeViewModel(repository)
+        types.repository.isFingerprintEnabled(true)
+        val pattern = PatternViewModel(repository)
+        pattern.userRepository.pattern(value = "0124")
+        pattern.userRepository.isPatternEnabled(true)
+        assertTrue(repository.isFingerprintEnabled() && repository.isPatternEnabled())
+        assertEquals("0124", runBlocking { repository.getUser().first().first()!!.pattern })
+        runBlocking { patternSetupCoroutine(types) }
+        assertEquals("", runBlocking { repository.getUser().first().first()!!.pattern })
+    }
+
+    @Test
+    fun twoFactorLoginIsTurnedOnWithTheCodeSentToTheMobile() {
+        val accept = AcceptTwoFactorViewModel(repository)
+        accept.sendOtpRequest()
+        assertEquals(ResourceStatus.SUCCESS, finished(accept.baseVerification).status)
+        val header = accept.getRequestHeader(bank.customer.staticPassword)
+        runBlocking { submitAuthModification(accept, ServiceAuthenticationModificationRequest("SMS", "000000"), header) }
+        assertEquals("Code is not valid", finished(accept.mutableState).message)
+        assertFalse(bank.customer.twoFactorEnabled)
+        runBlocking { submitAuthModification(accept, ServiceAuthenticationModificationRequest("SMS", bank.lastOtp.code), header) }
+        assertEquals(ResourceStatus.SUCCESS, finished(accept.mutableState).status)
+        assertTrue(bank.customer.twoFactorEnabled)
+    }
+
+    @Test
+    fun secondPasswordTypeIsSwitchedOnceTheCurrentPasswordIsVerified() {
+        val verify = VerifyPasswordViewModel(repository)
+        runBlocking { verify.submitPassword(AuthenticateMethodRequest(credential = "0000"), "0000") }
+        assertEquals("Static password is wrong", finished(verify.verifyResult).message)
+        runBlocking { verify.submitPassword(AuthenticateMethodRequest(credential = bank.customer.staticPassword), bank.customer.staticPassword) }
+        assertEquals(ResourceStatus.SUCCESS, finished(verify.verifyResult).status)
+
+        val change = AcceptanceChangePasswordTypeViewModel(repository)
+        runBlocking { ChangePasswordCoroutine(change, SecondAuthRequest("OTP"), change.getRequestHeader(bank.customer.staticPassword)).run() }
+        assertEquals(ResourceStatus.SUCCESS, finished(change.resultLiveData).status)
+        assertEquals(listOf("OTP", "OTP"), listOf(bank.customer.secondAuthMethod, change.getPasswordType()))
+    }
+
+    @Test
+    fun userSettingsAreReadAndTheBalanceChoiceIsSentAndKept() {
+        val settings = UserSettingViewModel(repository, Dispatchers.IO)
+        assertEquals(true, (finished(settings.userState).data as UserSettingResponse).balanceVisible)
+        settings.userState.value = null
+        runBlocking { settings.addUserSettingLambda(UserSettingRequest(false)) }
+        assertEquals(false, (finished(settings.userState).data as UserSettingResponse).balanceVisible)
+        assertFalse(bank.customer.balanceVisible)
+        assertEquals(false, runBlocking { store.getUserItem().first().first()!!.showBalance })
+    }
+
+    @Test
+    fun uiModeChoiceIsKeptForTheScreens() {
+        val modes = UiModeViewModel(repository)
+        modes.setUiMode(AppUiMode.DARK)
+        assertEquals(AppUiMode.DARK, UiModeViewModel(repository).userPrefUiMode)
     }
 }

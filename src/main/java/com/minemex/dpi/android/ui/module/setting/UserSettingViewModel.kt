@@ -8,37 +8,23 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.data.repository.UserRepository
+import app.setting.observeUserSettingLambda
 
 @HiltViewModel
 class UserSettingViewModel @Inject constructor(
-    private val userRepository: UserRepository,
-    private val dispatcher: CoroutineDispatcher
+    val userRepository: UserRepository,
+    val dispatcher: CoroutineDispatcher
 ) : BaseViewModel(userRepository) {
 
     /**
      * Posted from the repository observer, so values may come from any thread.
      */
-    val userState = MutableLiveData<APIState2<User>>()
+    @JvmField
+    val userState = MutableLiveData<Any>()
 
     init {
         viewModelScope.launch {
-            bindUser()
-        }
-    }
-
-    private suspend fun bindUser() {
-        // observeForever has no lifecycle owner and is never removed here, so it keeps posting for
-        // as long as the repository source lives.
-        userRepository.getUser().observeForever {
-            userState.postValue(
-                when {
-                    // A missing record and a record without a user both surface as the same error
-                    // message.
-                    it == null -> APIState2.Error("Error while getting user")
-                    it.user == null -> APIState2.Error("Error while getting user")
-                    else -> APIState2.Success(it.user)
-                }
-            )
+            observeUserSettingLambda()
         }
     }
 }

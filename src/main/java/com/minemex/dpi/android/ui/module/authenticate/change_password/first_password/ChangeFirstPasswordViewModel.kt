@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
-import encryption.AESEncryption
+import app.receipt2.EncryptionHelper as AESEncryption
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -15,9 +15,9 @@ import app.data.repository.UserRepository
  * user's simPan.
  */
 class ChangeFirstPasswordViewModel(
-    private val userRepository: UserRepository,
-    private val aesEncryption: AESEncryption,
-    private val dispatcher: DispatcherProvider
+    val userRepository: UserRepository,
+    val aesEncryption: AESEncryption,
+    val dispatcher: DispatcherProvider
 ) : BaseViewModel(userRepository) {
 
     private val _state = MutableLiveData<ChangeFirstPasswordState>()
@@ -32,15 +32,21 @@ class ChangeFirstPasswordViewModel(
             // Each emitted user list is mapped to UserModel before the first value is read.
             val user = userRepository.getUser()
                 .map {
-                    UserModel.fromUserItem(it)
+                    it.firstOrNull()
                 }
             // The flag is true when there is no user or the simPan is empty; a missing user counts
             // the same as an empty simPan.
             val password: ChangeFirstPasswordState.OnSetPassword = ChangeFirstPasswordState.OnSetPassword(
-                (user.firstOrNull()?.simPan?.isEmpty() ?: true), false)
+                (user.firstOrNull()?.password?.isEmpty() ?: true), false)
             // postValue is used because this runs inside a coroutine and may not be on the main
             // thread.
             _state.postValue(password)
         }
     }
+
+    /** The repository under the name the screen's handlers use. */
+    val repository: UserRepository get() = userRepository
+
+    /** Shows the state (a refused field, the set-password form) on the screen. */
+    fun navigate(state: ChangeFirstPasswordState) = _state.postValue(state)
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import app.data.repository.UserRepository
 import kotlinx.coroutines.launch
+import app.verifypass.loadUser
 
 /**
  * Starts the change-password-type OTP check as soon as the view model is created, and it runs once
@@ -18,7 +19,7 @@ class VerifyPasswordViewModel(userRepository: UserRepository) : BaseViewModel(us
 
     init {
         viewModelScope.launch {
-            repository.checkChangePasswordTypeOTP()
+            loadUser()
         }
 
     }

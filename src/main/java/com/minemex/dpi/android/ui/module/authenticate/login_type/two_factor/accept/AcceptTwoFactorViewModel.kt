@@ -9,5 +9,6 @@ class AcceptTwoFactorViewModel(val userRepository: UserRepository) : BaseViewMod
     /**
      * Holds the screen state for two-factor acceptance.
      */
-    val state = MutableLiveData<AcceptTwoFactorState>()
+    @JvmField
+    val mutableState = MutableLiveData<Any>()
 }
