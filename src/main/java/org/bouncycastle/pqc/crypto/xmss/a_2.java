@@ -47,4 +47,14 @@ public final class a_2 {
         list.add(third);
         list.add(fourth);
     }
+
+    /** A transaction that puts the fragment in the container under the tag, on the back stack under name (commit it). */
+    public static androidx.fragment.app.FragmentTransaction g(androidx.fragment.app.FragmentManager manager, int containerId, androidx.fragment.app.Fragment fragment, String tag, String name) {
+        return manager.beginTransaction().replace(containerId, fragment, tag).addToBackStack(name);
+    }
+
+    /** The screen's state set to loading before a request starts. */
+    public static void v(androidx.lifecycle.MutableLiveData state) {
+        state.setValue(new app.network.LoadingState());
+    }
 }

@@ -10,9 +10,15 @@ import com.minemex.dpi.android.ui.login.LoginActivity
 import cookies.CookieProvider as ServerCookieProvider
 import app.receipt2.DeviceIdentifier
 import ui.account.unstable.j_2
+<<<<<<< HEAD
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+=======
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+>>>>>>> main
 import java.security.SecureRandom
 import java.util.UUID
 import okhttp3.Interceptor
@@ -140,7 +146,11 @@ class OAuthInterceptor(val context: Context, private val serverCookieProvider: S
      * because context need not be an Activity.
      */
     private fun logoutIfExpired() {
+<<<<<<< HEAD
         GlobalScope.launch {
+=======
+        runBlocking {
+>>>>>>> main
             (myUserRepository as AuthRepositoryImpl).logout().collect()
         }
         val intent = Intent(context, LoginActivity::class.java)
@@ -218,7 +228,11 @@ class OAuthInterceptor(val context: Context, private val serverCookieProvider: S
      */
     private fun createErrorResponse(errorMessage: String): Response {
         val responseBody = ResponseBody.create(
+<<<<<<< HEAD
             "text/plain".toMediaTypeOrNull(),
+=======
+            "text/plain".toMediaType(),
+>>>>>>> main
             errorMessage
         )
         return Response.Builder()
