@@ -1,5 +1,6 @@
 package app.receipt2;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,4 +24,9 @@ public abstract class AppGlobals {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         appScope = ActivityUtils.createScope(Dispatchers.getMain());
     }
+
+    /** Where the base activity queues its idle-timeout watcher (the main thread) and its paused-screen job (I/O). */
+    public static final CoroutineContext mainContext = Dispatchers.getMain();
+
+    public static final CoroutineContext ioContext = Dispatchers.getIO();
 }
