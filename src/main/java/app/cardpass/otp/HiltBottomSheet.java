@@ -140,7 +140,7 @@ public abstract class HiltBottomSheet<VB extends ViewBinding> extends BaseBottom
             ZalreViaPaymentWithCardFragment.class, InsurancePaymentFragment.class,
             ZaltaRexPaymentFragment.class, AcceptanceInvoiceFragment.class,
             LoanDetailFragment.class, EditNickNameFragment.class, TallaRioSheet.class,
-            TopUpPaymentSheet.class, HubCardTransferSheet.class, CardTransferFragment.class};
+            TopUpPaymentSheet.class, HubCardTransferSheet.class, PassGenDialog.class, CardTransferFragment.class};
 
     private int injectionVariant() {
         return variant >= 0 ? variant : java.util.Arrays.asList(SUBCLASSES).indexOf(getClass());
@@ -1791,6 +1791,15 @@ public abstract class HiltBottomSheet<VB extends ViewBinding> extends BaseBottom
                 injected = true;
                 HubCardTransferSheetInjector component = (HubCardTransferSheetInjector) generatedComponent();
                 HubCardTransferSheet fragment = (HubCardTransferSheet) this;
+                component.getClass();
+            }
+            return;
+        }
+        case 29: {
+            if (!injected) {
+                injected = true;
+                PassGenDialogInjector component = (PassGenDialogInjector) generatedComponent();
+                PassGenDialog fragment = (PassGenDialog) this;
                 component.getClass();
             }
             return;

@@ -242,7 +242,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
             RtgsInquiryFragment.class, AccountInquiryFragment.class, MobileInquiryFragment.class,
             RecurringInquiryFragment.class, PaymentOrderResultFragment.class,
             AchReportFragment.class, RecurringBillReportFragment.class, LordeFenFragment.class,
-            LoanReportFragment.class, BradeVanResultFragment.class};
+            LoanReportFragment.class, BradeVanResultFragment.class, EmailInvoiceFragment.class};
 
     private int injectionSlot() {
         return slotIndex >= 0 ? slotIndex : java.util.Arrays.asList(SUBCLASSES).indexOf(getClass());
@@ -1972,6 +1972,14 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                     BradeVanResultFragment fragment25 = (BradeVanResultFragment) this;
                     component25.getClass();
                     return;
+                }
+                return;
+            case 26:
+                if (!this.injected) {
+                    this.injected = true;
+                    EmailInvoiceFragmentInjector component27 = (EmailInvoiceFragmentInjector) generatedComponent();
+                    EmailInvoiceFragment fragment27 = (EmailInvoiceFragment) this;
+                    component27.getClass();
                 }
                 return;
             // Out-of-range slots are handled as slot 25, so only a BradeVanResultFragment

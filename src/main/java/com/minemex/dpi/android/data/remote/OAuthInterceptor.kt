@@ -10,19 +10,13 @@ import com.minemex.dpi.android.ui.login.LoginActivity
 import cookies.CookieProvider as ServerCookieProvider
 import app.receipt2.DeviceIdentifier
 import ui.account.unstable.j_2
-<<<<<<< HEAD
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.launch
-=======
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
->>>>>>> main
 import java.security.SecureRandom
 import java.util.UUID
 import okhttp3.Interceptor
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
@@ -142,15 +136,11 @@ class OAuthInterceptor(val context: Context, private val serverCookieProvider: S
     }
 
     /**
-     * Logout runs in a coroutine while the login screen starts right away; NEW_TASK is needed
+     * Logout runs through j_2.V2 while the login screen starts right away; NEW_TASK is needed
      * because context need not be an Activity.
      */
     private fun logoutIfExpired() {
-<<<<<<< HEAD
-        GlobalScope.launch {
-=======
         runBlocking {
->>>>>>> main
             (myUserRepository as AuthRepositoryImpl).logout().collect()
         }
         val intent = Intent(context, LoginActivity::class.java)
@@ -228,11 +218,7 @@ class OAuthInterceptor(val context: Context, private val serverCookieProvider: S
      */
     private fun createErrorResponse(errorMessage: String): Response {
         val responseBody = ResponseBody.create(
-<<<<<<< HEAD
-            "text/plain".toMediaTypeOrNull(),
-=======
             "text/plain".toMediaType(),
->>>>>>> main
             errorMessage
         )
         return Response.Builder()
