@@ -63,96 +63,96 @@ public final class StateCollector implements FlowCollector {
         // rather than a Resource.
         switch (this.type) {
             case 0:
-                ((BranchViewModel) baseViewModel).mutableBranches.k(resource);
+                ((BranchViewModel) baseViewModel).mutableBranches.postValue(resource);
                 return unit;
             case 1:
-                ((CardBalanceViewModel) baseViewModel).mutableBalance.k(resource);
+                ((CardBalanceViewModel) baseViewModel).mutableBalance.postValue(resource);
                 return unit;
             case 2:
-                ((CardStatementViewModel) baseViewModel).mutableFilter.k(resource);
+                ((CardStatementViewModel) baseViewModel).mutableFilter.postValue(resource);
                 return unit;
             case 3:
-                ((ColoredBonusCardBalancesViewModel) baseViewModel).mutableBalance.k(resource);
+                ((ColoredBonusCardBalancesViewModel) baseViewModel).mutableBalance.postValue(resource);
                 return unit;
             case 4:
-                ((ColoredBonusCardStatementViewModel) baseViewModel).mutableStatement.k(resource);
+                ((ColoredBonusCardStatementViewModel) baseViewModel).mutableStatement.postValue(resource);
                 return unit;
             case 5:
-                ((DeactiveCardViewModel) baseViewModel).mutableState.j(resource);
+                ((DeactiveCardViewModel) baseViewModel).mutableState.setValue(resource);
                 return unit;
             case 6:
-                ((DefaultCardViewModel) baseViewModel).mutableDefaultCard.k(resource);
+                ((DefaultCardViewModel) baseViewModel).mutableDefaultCard.postValue(resource);
                 return unit;
             case 7:
-                ((MidevexActivationViewModel) baseViewModel).mutableResult.k(resource);
+                ((MidevexActivationViewModel) baseViewModel).mutableResult.postValue(resource);
                 return unit;
             case 8:
-                ((MidevexDeleteDepositViewModel) baseViewModel).mutableResult.k(resource);
+                ((MidevexDeleteDepositViewModel) baseViewModel).mutableResult.postValue(resource);
                 return unit;
             case 9:
-                ((ChequeGiveBackSheetViewModel) baseViewModel).mutableResult.k(resource);
+                ((ChequeGiveBackSheetViewModel) baseViewModel).mutableResult.postValue(resource);
                 return unit;
             case 10:
-                ((MidevexTransferViewModel) baseViewModel).mutableResult.k(resource);
+                ((MidevexTransferViewModel) baseViewModel).mutableResult.postValue(resource);
                 return unit;
             case 11:
-                ((SheetMidevexTransferViewModel) baseViewModel).mutableResult.k(resource);
+                ((SheetMidevexTransferViewModel) baseViewModel).mutableResult.postValue(resource);
                 return unit;
             case 13:
-                ((ConfirmChangeUserViewModel) baseViewModel).mutableResult.k(resource);
+                ((ConfirmChangeUserViewModel) baseViewModel).mutableResult.postValue(resource);
                 return unit;
             case 14:
-                ((AssignChequeViewModel) baseViewModel).mutableResult.k(resource);
+                ((AssignChequeViewModel) baseViewModel).mutableResult.postValue(resource);
                 return unit;
             case 15:
-                ((IssuanceChequeViewModel) baseViewModel).mutableAccounts.k(resource);
+                ((IssuanceChequeViewModel) baseViewModel).mutableAccounts.postValue(resource);
                 return unit;
             case 16:
-                ((ConfirmDeleteViewModel) baseViewModel).mutableDeleted.k(resource);
+                ((ConfirmDeleteViewModel) baseViewModel).mutableDeleted.postValue(resource);
                 return unit;
             case 17:
-                ((ConfirmObdarenChequeViewmodel) baseViewModel).mutableStatus.k(resource);
+                ((ConfirmObdarenChequeViewmodel) baseViewModel).mutableStatus.postValue(resource);
                 return unit;
             case 18:
-                ((ReceiverObdarenChequeViewModel) baseViewModel).mutableResult.k(resource);
+                ((ReceiverObdarenChequeViewModel) baseViewModel).mutableResult.postValue(resource);
                 return unit;
             case 19:
-                ((ReturnChequeViewModel) baseViewModel).returnState.k(resource);
+                ((ReturnChequeViewModel) baseViewModel).returnState.postValue(resource);
                 return unit;
             case 20:
-                ((ObdarenSubmitAcceptViewModel) baseViewModel).acceptState.k(resource);
+                ((ObdarenSubmitAcceptViewModel) baseViewModel).acceptState.postValue(resource);
                 return unit;
             case 21:
-                ((ObdarenSubmitCauseViewModel) baseViewModel).causeState.k(resource);
+                ((ObdarenSubmitCauseViewModel) baseViewModel).causeState.postValue(resource);
                 return unit;
             case 22:
-                ((ObdarenTransferAcceptViewModel) baseViewModel).acceptState.k(resource);
+                ((ObdarenTransferAcceptViewModel) baseViewModel).acceptState.postValue(resource);
                 return unit;
             case 23:
-                ((ObdarenTransferCauseViewModel) baseViewModel).causeState.k(resource);
+                ((ObdarenTransferCauseViewModel) baseViewModel).causeState.postValue(resource);
                 return unit;
             case 24:
-                ((AddContactViewModel) baseViewModel).mutableResult.k(resource);
+                ((AddContactViewModel) baseViewModel).mutableResult.postValue(resource);
                 return unit;
             case 25:
-                ((EditContactViewModel) baseViewModel).mutableResult.k(resource);
+                ((EditContactViewModel) baseViewModel).mutableResult.postValue(resource);
                 return unit;
             case 26:
-                ((MyAccountViewModel) baseViewModel).liveData.k(resource);
+                ((MyAccountViewModel) baseViewModel).liveData.postValue(resource);
                 return unit;
             case 27:
                 // Only for this type, a Resource whose data is null is dropped, so observers of
                 // the account live data never receive it. Every other type forwards each value
                 // unchanged.
                 if (resource.data != null) {
-                    ((OtherAccountViewModel) baseViewModel).accountLiveData.k(resource);
+                    ((OtherAccountViewModel) baseViewModel).accountLiveData.postValue(resource);
                 }
                 return unit;
             // The default covers 28 and any other unlisted type, such as 29 or a negative number.
             // A type with no matching view model fails with a ClassCastException rather than being
             // ignored.
             default:
-                ((ZalreViaPaymentWithCardViewModel) baseViewModel).mutableResult.k(resource);
+                ((ZalreViaPaymentWithCardViewModel) baseViewModel).mutableResult.postValue(resource);
                 return unit;
         }
     }
@@ -205,10 +205,10 @@ public final class StateCollector implements FlowCollector {
                 List list = (List) obj;
                 switch (type) {
                     case 12:
-                        ((ChangeUserNameViewModel) baseViewModel).mutableItems.j(list);
+                        ((ChangeUserNameViewModel) baseViewModel).mutableItems.setValue(list);
                         break;
                     default:
-                        ((ZaltaRexPaymentViewModel) baseViewModel).get_user().k(list);
+                        ((ZaltaRexPaymentViewModel) baseViewModel).get_user().postValue(list);
                         break;
                 }
                 return unit;
@@ -268,10 +268,10 @@ public final class StateCollector implements FlowCollector {
                 List list = (List) obj;
                 switch (type) {
                     case 12:
-                        ((ChangeUserNameViewModel) baseViewModel).mutableItems.j(list);
+                        ((ChangeUserNameViewModel) baseViewModel).mutableItems.setValue(list);
                         break;
                     default:
-                        ((ZaltaRexPaymentViewModel) baseViewModel).get_user().k(list);
+                        ((ZaltaRexPaymentViewModel) baseViewModel).get_user().postValue(list);
                         break;
                 }
                 return unit;

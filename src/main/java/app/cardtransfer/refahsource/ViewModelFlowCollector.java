@@ -11,7 +11,7 @@ import app.network.ResourceStatus;
 
 import kotlin.Unit;
 
-import collect.CollectionUtils;
+import app.util.CollectionUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -49,7 +49,7 @@ public final class ViewModelFlowCollector implements FlowCollector {
                 Collection list = (List) obj;
                 // An empty list is dropped, so the user LiveData keeps its previous value.
                 if (!list.isEmpty()) {
-                    this.viewModel.get_user().k(list);
+                    this.viewModel.get_user().postValue(list);
                 }
                 return unit;
             case 2:
@@ -82,19 +82,19 @@ public final class ViewModelFlowCollector implements FlowCollector {
                         // is not a Collection.
                         ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(cardContacts, 10));
                         for (ContactListItem contactListItem : (ArrayList<ContactListItem>) cardContacts) {
-                            items.add(new AutoCompleteItem(0L, AmountFormatter.join(contactListItem.getFirstName(), " ", contactListItem.getLastName()), contactListItem.getContactData(), false, contactListItem.getBank(), 8, null));
+                            items.add(new AutoCompleteItem(0L, AmountFormatter.join(contactListItem.getFirstName(), " ", contactListItem.getLastName()), contactListItem.getContactData(), false, contactListItem.getBank()));
                         }
-                        cardTransRefahSourceViewModel.mutableContacts.k(items);
+                        cardTransRefahSourceViewModel.mutableContacts.postValue(items);
                     }
                 }
                 return unit;
             case 2:
                 // Every status, including loading and error, is forwarded for the inquiry result
                 // and source cards alike.
-                cardTransRefahSourceViewModel.mutableInquiryResult.k(resource);
+                cardTransRefahSourceViewModel.mutableInquiryResult.postValue(resource);
                 return unit;
             default:
-                cardTransRefahSourceViewModel.mutableSourceCards.k(resource);
+                cardTransRefahSourceViewModel.mutableSourceCards.postValue(resource);
                 return unit;
         }
     }

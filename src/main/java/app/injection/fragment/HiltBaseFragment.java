@@ -869,7 +869,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 super.onAttach(activity);
                 // Reads the wrapper cached from an earlier attach. A null here means this is the
                 // first attach, and the comparison is skipped.
-                ComponentContextWrapper manager = this.componentContext;
+                ContextWrapper manager = this.componentContext;
                 // Compares by identity (!=), not equals(). Re-attaching to a different Activity
                 // instance fails even if it is of the same class, for example after a
                 // configuration change on a retained fragment.
@@ -885,7 +885,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             case 1:
                 super.onAttach(activity);
-                ComponentContextWrapper manager2 = this.componentContext;
+                ContextWrapper manager2 = this.componentContext;
                 if (manager2 != null && FragmentComponentManager.findActivity(manager2) != activity) {
                     contextConsistent = false;
                 }
@@ -895,7 +895,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             case 2:
                 super.onAttach(activity);
-                ComponentContextWrapper manager3 = this.componentContext;
+                ContextWrapper manager3 = this.componentContext;
                 if (manager3 != null && FragmentComponentManager.findActivity(manager3) != activity) {
                     contextConsistent = false;
                 }
@@ -905,7 +905,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             case 3:
                 super.onAttach(activity);
-                ComponentContextWrapper manager4 = this.componentContext;
+                ContextWrapper manager4 = this.componentContext;
                 if (manager4 != null && FragmentComponentManager.findActivity(manager4) != activity) {
                     contextConsistent = false;
                 }
@@ -915,7 +915,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             case 4:
                 super.onAttach(activity);
-                ComponentContextWrapper manager5 = this.componentContext;
+                ContextWrapper manager5 = this.componentContext;
                 if (manager5 != null && FragmentComponentManager.findActivity(manager5) != activity) {
                     contextConsistent = false;
                 }
@@ -925,7 +925,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             case 5:
                 super.onAttach(activity);
-                ComponentContextWrapper manager6 = this.componentContext;
+                ContextWrapper manager6 = this.componentContext;
                 if (manager6 != null && FragmentComponentManager.findActivity(manager6) != activity) {
                     contextConsistent = false;
                 }
@@ -935,7 +935,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             case 6:
                 super.onAttach(activity);
-                ComponentContextWrapper manager7 = this.componentContext;
+                ContextWrapper manager7 = this.componentContext;
                 if (manager7 != null && FragmentComponentManager.findActivity(manager7) != activity) {
                     contextConsistent = false;
                 }
@@ -945,7 +945,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             case 7:
                 super.onAttach(activity);
-                ComponentContextWrapper manager8 = this.componentContext;
+                ContextWrapper manager8 = this.componentContext;
                 if (manager8 != null && FragmentComponentManager.findActivity(manager8) != activity) {
                     contextConsistent = false;
                 }
@@ -955,7 +955,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             case 8:
                 super.onAttach(activity);
-                ComponentContextWrapper manager9 = this.componentContext;
+                ContextWrapper manager9 = this.componentContext;
                 if (manager9 != null && FragmentComponentManager.findActivity(manager9) != activity) {
                     contextConsistent = false;
                 }
@@ -965,7 +965,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             case 9:
                 super.onAttach(activity);
-                ComponentContextWrapper manager10 = this.componentContext;
+                ContextWrapper manager10 = this.componentContext;
                 if (manager10 != null && FragmentComponentManager.findActivity(manager10) != activity) {
                     contextConsistent = false;
                 }
@@ -975,7 +975,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             case 10:
                 super.onAttach(activity);
-                ComponentContextWrapper manager11 = this.componentContext;
+                ContextWrapper manager11 = this.componentContext;
                 if (manager11 != null && FragmentComponentManager.findActivity(manager11) != activity) {
                     contextConsistent = false;
                 }
@@ -985,7 +985,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             case 11:
                 super.onAttach(activity);
-                ComponentContextWrapper manager12 = this.componentContext;
+                ContextWrapper manager12 = this.componentContext;
                 if (manager12 != null && FragmentComponentManager.findActivity(manager12) != activity) {
                     contextConsistent = false;
                 }
@@ -995,7 +995,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             case 12:
                 super.onAttach(activity);
-                ComponentContextWrapper manager13 = this.componentContext;
+                ContextWrapper manager13 = this.componentContext;
                 if (manager13 != null && FragmentComponentManager.findActivity(manager13) != activity) {
                     contextConsistent = false;
                 }
@@ -1005,7 +1005,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             case 13:
                 super.onAttach(activity);
-                ComponentContextWrapper manager14 = this.componentContext;
+                ContextWrapper manager14 = this.componentContext;
                 if (manager14 != null && FragmentComponentManager.findActivity(manager14) != activity) {
                     contextConsistent = false;
                 }
@@ -1015,7 +1015,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             case 14:
                 super.onAttach(activity);
-                ComponentContextWrapper manager15 = this.componentContext;
+                ContextWrapper manager15 = this.componentContext;
                 if (manager15 != null && FragmentComponentManager.findActivity(manager15) != activity) {
                     contextConsistent = false;
                 }
@@ -1025,7 +1025,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             case 15:
                 super.onAttach(activity);
-                ComponentContextWrapper manager16 = this.componentContext;
+                ContextWrapper manager16 = this.componentContext;
                 if (manager16 != null && FragmentComponentManager.findActivity(manager16) != activity) {
                     contextConsistent = false;
                 }
@@ -1035,7 +1035,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             case 16:
                 super.onAttach(activity);
-                ComponentContextWrapper manager17 = this.componentContext;
+                ContextWrapper manager17 = this.componentContext;
                 if (manager17 != null && FragmentComponentManager.findActivity(manager17) != activity) {
                     contextConsistent = false;
                 }
@@ -1045,7 +1045,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             case 17:
                 super.onAttach(activity);
-                ComponentContextWrapper manager18 = this.componentContext;
+                ContextWrapper manager18 = this.componentContext;
                 if (manager18 != null && FragmentComponentManager.findActivity(manager18) != activity) {
                     contextConsistent = false;
                 }
@@ -1055,7 +1055,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             case 18:
                 super.onAttach(activity);
-                ComponentContextWrapper manager19 = this.componentContext;
+                ContextWrapper manager19 = this.componentContext;
                 if (manager19 != null && FragmentComponentManager.findActivity(manager19) != activity) {
                     contextConsistent = false;
                 }
@@ -1065,7 +1065,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             case 19:
                 super.onAttach(activity);
-                ComponentContextWrapper manager20 = this.componentContext;
+                ContextWrapper manager20 = this.componentContext;
                 if (manager20 != null && FragmentComponentManager.findActivity(manager20) != activity) {
                     contextConsistent = false;
                 }
@@ -1075,7 +1075,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             case 20:
                 super.onAttach(activity);
-                ComponentContextWrapper manager21 = this.componentContext;
+                ContextWrapper manager21 = this.componentContext;
                 if (manager21 != null && FragmentComponentManager.findActivity(manager21) != activity) {
                     contextConsistent = false;
                 }
@@ -1085,7 +1085,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             case 21:
                 super.onAttach(activity);
-                ComponentContextWrapper manager22 = this.componentContext;
+                ContextWrapper manager22 = this.componentContext;
                 if (manager22 != null && FragmentComponentManager.findActivity(manager22) != activity) {
                     contextConsistent = false;
                 }
@@ -1095,7 +1095,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             case 22:
                 super.onAttach(activity);
-                ComponentContextWrapper manager23 = this.componentContext;
+                ContextWrapper manager23 = this.componentContext;
                 if (manager23 != null && FragmentComponentManager.findActivity(manager23) != activity) {
                     contextConsistent = false;
                 }
@@ -1105,7 +1105,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             case 23:
                 super.onAttach(activity);
-                ComponentContextWrapper manager24 = this.componentContext;
+                ContextWrapper manager24 = this.componentContext;
                 if (manager24 != null && FragmentComponentManager.findActivity(manager24) != activity) {
                     contextConsistent = false;
                 }
@@ -1115,7 +1115,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             case 24:
                 super.onAttach(activity);
-                ComponentContextWrapper manager25 = this.componentContext;
+                ContextWrapper manager25 = this.componentContext;
                 if (manager25 != null && FragmentComponentManager.findActivity(manager25) != activity) {
                     contextConsistent = false;
                 }
@@ -1125,7 +1125,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             case 25:
                 super.onAttach(activity);
-                ComponentContextWrapper manager26 = this.componentContext;
+                ContextWrapper manager26 = this.componentContext;
                 if (manager26 != null && FragmentComponentManager.findActivity(manager26) != activity) {
                     contextConsistent = false;
                 }
@@ -1135,7 +1135,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return;
             default:
                 super.onAttach(activity);
-                ComponentContextWrapper manager27 = this.componentContext;
+                ContextWrapper manager27 = this.componentContext;
                 if (manager27 != null && FragmentComponentManager.findActivity(manager27) != activity) {
                     contextConsistent = false;
                 }

@@ -56,7 +56,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import ju.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import receipt.ReceiptCallbacks;
 
@@ -174,19 +174,19 @@ public final class ViewModelStateCollector implements FlowCollector {
     public final Object handleResource(Resource resource, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
-                ((EmailInvoiceViewModel) this.target).mutableState.k(resource);
+                ((EmailInvoiceViewModel) this.target).mutableState.postValue(resource);
                 break;
             case 1:
-                ((TortaNiaViewModel) this.target).mutableState.k(resource);
+                ((TortaNiaViewModel) this.target).mutableState.postValue(resource);
                 break;
             case 2:
-                ((BaseLoanViewModel) this.target).mutableState.k(resource);
+                ((BaseLoanViewModel) this.target).mutableState.postValue(resource);
                 break;
             case 3:
-                ((LoanDetailViewModel) this.target).mutableState.k(resource);
+                ((LoanDetailViewModel) this.target).mutableState.postValue(resource);
                 break;
             case 4:
-                ((SponserViewModel) this.target).mutableState.k(resource);
+                ((SponserViewModel) this.target).mutableState.postValue(resource);
                 break;
             case 5:
                 // On success keep only informational messages.
@@ -207,10 +207,10 @@ public final class ViewModelStateCollector implements FlowCollector {
                     // original resource is not copied over.
                     resource = new ResourceSuccess(filtered);
                 }
-                ((MessagesViewModel) this.target).mutableState.k(resource);
+                ((MessagesViewModel) this.target).mutableState.postValue(resource);
                 break;
             case 6:
-                ((EditNickNameViewModel) this.target).mutableState.k(resource);
+                ((EditNickNameViewModel) this.target).mutableState.postValue(resource);
                 break;
             case 7:
                 // Branches on the ordinal, so reordering the ResourceStatus constants changes
@@ -220,34 +220,34 @@ public final class ViewModelStateCollector implements FlowCollector {
                 if (i != 0) {
                     if (i != 1) {
                         if (i == 3) {
-                            c1_2 mutableStateFlow = ((ObligationsInquiryViewModel) this.target).uiState;
+                            MutableStateFlow mutableStateFlow = ((ObligationsInquiryViewModel) this.target).uiState;
                             // The last argument is the default mask; 48 keeps the current message
                             // and commitments while the four flags are replaced.
-                            mutableStateFlow.k(ObligationsInquiryState.copy$default((ObligationsInquiryState) mutableStateFlow.getValue(), false, false, true, true, null, null, 48));
+                            mutableStateFlow.setValue(ObligationsInquiryState.copy$default((ObligationsInquiryState) mutableStateFlow.getValue(), false, false, true, true, null, null, 48));
                         }
                     } else {
-                        c1_2 mutableStateFlow2 = ((ObligationsInquiryViewModel) this.target).uiState;
+                        MutableStateFlow mutableStateFlow2 = ((ObligationsInquiryViewModel) this.target).uiState;
                         // Mask 44 passes resource.message and clears the flags, keeping the
                         // existing commitments.
-                        mutableStateFlow2.k(ObligationsInquiryState.copy$default((ObligationsInquiryState) mutableStateFlow2.getValue(), false, false, false, false, resource.message, null, 44));
+                        mutableStateFlow2.setValue(ObligationsInquiryState.copy$default((ObligationsInquiryState) mutableStateFlow2.getValue(), false, false, false, false, resource.message, null, 44));
                     }
                 } else {
-                    c1_2 mutableStateFlow3 = ((ObligationsInquiryViewModel) this.target).uiState;
+                    MutableStateFlow mutableStateFlow3 = ((ObligationsInquiryViewModel) this.target).uiState;
                     ObligationsInquiryState value = (ObligationsInquiryState) mutableStateFlow3.getValue();
                     ObligationsInquiryResponse obligationsInquiryResponse = (ObligationsInquiryResponse) resource.data;
                     // Mask 28 replaces only the commitments, using null when the response is
                     // absent.
-                    mutableStateFlow3.k(ObligationsInquiryState.copy$default(value, false, false, false, false, null, obligationsInquiryResponse != null ? obligationsInquiryResponse.getSamaatCommitments() : null, 28));
+                    mutableStateFlow3.setValue(ObligationsInquiryState.copy$default(value, false, false, false, false, null, obligationsInquiryResponse != null ? obligationsInquiryResponse.getSamaatCommitments() : null, 28));
                 }
                 break;
             case 8:
-                ((OnlineAccountViewModel) this.target).mutableResult.k(resource);
+                ((OnlineAccountViewModel) this.target).mutableResult.postValue(resource);
                 break;
             case 9:
-                ((AccountInfoViewModel) this.target).assignResult.k(resource);
+                ((AccountInfoViewModel) this.target).assignResult.postValue(resource);
                 break;
             case 10:
-                ((UnstableAccountViewModel) this.target).mutableState.k(resource);
+                ((UnstableAccountViewModel) this.target).mutableState.postValue(resource);
                 break;
             case 11:
                 // The public key is stored before the state is published, so observers reacting to
@@ -261,31 +261,31 @@ public final class ViewModelStateCollector implements FlowCollector {
                     Checks.checkNotNull(value2);
                     ((PreferenceStore) ((AuthRepositoryImpl) userRepository).preferences).put(value2, "public_key");
                 }
-                ((TallaRioViewModel) this.target).mutableState.k(resource);
+                ((TallaRioViewModel) this.target).mutableState.postValue(resource);
                 break;
             case 13:
-                ((IbanTransferTypeViewModel) this.target).mutableState.k(resource);
+                ((IbanTransferTypeViewModel) this.target).mutableState.postValue(resource);
                 break;
             case 14:
-                ((BriviRaViewModel) this.target).mutableState.k(resource);
+                ((BriviRaViewModel) this.target).mutableState.postValue(resource);
                 break;
             // Indexes 15 to 18 are handled by handleUserList and do not reach this switch.
             case 19:
-                ((PayOrderViewModel) this.target).state.k(resource);
+                ((PayOrderViewModel) this.target).state.postValue(resource);
                 break;
             case 20:
-                ((AchReportViewModel) this.target).mutableLoading.k(resource);
+                ((AchReportViewModel) this.target).mutableLoading.postValue(resource);
                 break;
             case 21:
-                ((DeactiveFundViewModel) this.target).mutableLoading.k(resource);
+                ((DeactiveFundViewModel) this.target).mutableLoading.postValue(resource);
                 break;
             case 22:
-                ((LordeFenViewModel) this.target).mutableLoading.k(resource);
+                ((LordeFenViewModel) this.target).mutableLoading.postValue(resource);
                 break;
             // Covers index 23 and any other index that reaches this method without a case of its
             // own.
             default:
-                ((LoanReportViewModel) this.target).mutableLoading.k(resource);
+                ((LoanReportViewModel) this.target).mutableLoading.postValue(resource);
                 break;
         }
         return Unit.INSTANCE;
@@ -298,19 +298,19 @@ public final class ViewModelStateCollector implements FlowCollector {
     public final Object handleUserList(List list, Continuation continuation) {
         switch (this.caseIndex) {
             case 15:
-                ((TopUpPaymentViewModel) this.target).get_user().k(list);
+                ((TopUpPaymentViewModel) this.target).get_user().postValue(list);
                 break;
             case 16:
-                ((IpViewModel) this.target).get_user().k(list);
+                ((IpViewModel) this.target).get_user().postValue(list);
                 break;
             case 17:
-                ((InternalTransferViewModel) this.target).get_user().k(list);
+                ((InternalTransferViewModel) this.target).get_user().postValue(list);
                 break;
             case 18:
-                ((AccountTransferViewModel) this.target).get_user().k(list);
+                ((AccountTransferViewModel) this.target).get_user().postValue(list);
                 break;
             default:
-                ((SplashViewModel) this.target).get_user().k(list);
+                ((SplashViewModel) this.target).get_user().postValue(list);
                 break;
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import accountinfo.AccountInfoFragment;
 import account.list.OnlineAccountListFragment;
 import app.onlineaccount.ui.AccountTypeSelectFragment;
-import callbacks.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 import app.ui.binding.CoordinatorBinding;
 import app.ui.transfer.IbanTransferTypeFragment;
 import app.internet.inquiry.InternetInquiryFragment;
@@ -18,7 +18,7 @@ import app.onlineaccount.OnlineAccountFinishAction;
 import app.data.repository.AuthRepositoryImpl;
 import app.iban.detect.BradeVanInquiryFragment;
 import snackbar.SnackbarActionListener;
-import snackbarview.AppSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 import util.Utils;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -37,7 +37,7 @@ import com.minemex.dpi.android.ui.module.transaction.internal.InternalTransferAc
  * One back-press callback shared by several activities; kind fixes both the activity type cast and
  * the handling.
  */
-public final class ActivityBackCallback extends BackPressCallback {
+public final class ActivityBackCallback extends OnBackPressedCallback {
     // Selects which activity's back handling runs.
     public final int kind;
     public final BaseActivity activity;
@@ -51,7 +51,7 @@ public final class ActivityBackCallback extends BackPressCallback {
     }
 
     @Override
-    public final void onBackPressed() {
+    public final void handleOnBackPressed() {
         int i = this.kind;
         BaseActivity baseActivity = this.activity;
         switch (i) {
@@ -64,7 +64,7 @@ public final class ActivityBackCallback extends BackPressCallback {
                     zaltaRexActivity.finish();
                     return;
                 } else if (currentFragment instanceof ZaltaRexSheet) {
-                    zaltaRexActivity.getSupportFragmentManager().O();
+                    zaltaRexActivity.getSupportFragmentManager().popBackStack();
                     return;
                 } else {
                     zaltaRexActivity.finish();
@@ -84,14 +84,14 @@ public final class ActivityBackCallback extends BackPressCallback {
                     // An empty saved value pops back a step; once a value exists, back from type
                     // selection finishes the activity.
                     if (((AuthRepositoryImpl) ((OnlineAccountViewModel) onlineAccountActivity.viewModelDelegate.getValue()).repository).getSavedValue().length() == 0) {
-                        onlineAccountActivity.getSupportFragmentManager().O();
+                        onlineAccountActivity.getSupportFragmentManager().popBackStack();
                         return;
                     } else {
                         onlineAccountActivity.finish();
                         return;
                     }
                 } else if (currentFragment2 instanceof OnlineAccountListFragment) {
-                    onlineAccountActivity.getSupportFragmentManager().O();
+                    onlineAccountActivity.getSupportFragmentManager().popBackStack();
                     return;
                 } else if (currentFragment2 instanceof TallaRioFragment) {
                     String string = onlineAccountActivity.getString(R.string.exit_message_mpg_st);
@@ -100,13 +100,13 @@ public final class ActivityBackCallback extends BackPressCallback {
                     Utils.checkExpressionNotNull(view, "getRoot(...)");
                     String string2 = onlineAccountActivity.getString(R.string.exit);
                     OnlineAccountFinishAction finishAction = new OnlineAccountFinishAction(onlineAccountActivity, 0);
-                    AppSnackbar snackbar = AppSnackbar.make(null, view, string, 0);
+                    Snackbar snackbar = Snackbar.make(null, view, string, 0);
                     snackbar.setTextColor(ContextColorUtils.getColor(view.getContext(), R.color.white));
                     snackbar.setBackgroundTint(ContextColorUtils.getColor(view.getContext(), R.color.red));
                     // Without an action label the snackbar only warns and offers no way out.
                     if (string2 != null) {
                         int color = ContextColorUtils.getColor(view.getContext(), R.color.snackbar_blue);
-                        ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView().setTextColor(color);
+                        ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);
                         snackbar.setAction(string2, new SnackbarActionListener(finishAction, 0));
                     }
                     snackbar.show();
@@ -118,12 +118,12 @@ public final class ActivityBackCallback extends BackPressCallback {
                     Utils.checkExpressionNotNull(view2, "getRoot(...)");
                     String string4 = onlineAccountActivity.getString(R.string.exit);
                     OnlineAccountFinishAction finishAction2 = new OnlineAccountFinishAction(onlineAccountActivity, 1);
-                    AppSnackbar snackbar2 = AppSnackbar.make(null, view2, string3, 0);
+                    Snackbar snackbar2 = Snackbar.make(null, view2, string3, 0);
                     snackbar2.setTextColor(ContextColorUtils.getColor(view2.getContext(), R.color.white));
                     snackbar2.setBackgroundTint(ContextColorUtils.getColor(view2.getContext(), R.color.red));
                     if (string4 != null) {
                         int color2 = ContextColorUtils.getColor(view2.getContext(), R.color.snackbar_blue);
-                        ((SnackbarContentLayout) snackbar2.view.getChildAt(0)).getActionView().setTextColor(color2);
+                        ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar2.getView()).getChildAt(0)).getActionView().setTextColor(color2);
                         snackbar2.setAction(string4, new SnackbarActionListener(finishAction2, 0));
                     }
                     snackbar2.show();
@@ -139,7 +139,7 @@ public final class ActivityBackCallback extends BackPressCallback {
                     bradeVanActivity.finish();
                     return;
                 } else if (currentFragment3 instanceof IbanTransferTypeFragment) {
-                    bradeVanActivity.getSupportFragmentManager().O();
+                    bradeVanActivity.getSupportFragmentManager().popBackStack();
                     return;
                 } else {
                     // Any other smart-transfer screen swallows back and stays put.
