@@ -302,11 +302,15 @@ def main():
         return unlisted_note(name, text, dec(f)[0], index, files)
 
     kotlin_out = os.path.join(OUT, "kotlin-classes")
+    # The Compose compiler plugin crashes on some code with errors (ComposeDiagnosticSuppressor), so
+    # the passes run without it; the files that compile are then compiled once more with it, so that
+    # Java sees what it generates ($stable) as in the main build.
+    plain_plugins = [p for p in plugins if not p.endswith("compose.jar")]
     passes = 0
     while True:
         passes += 1
         t = time.time()
-        rc, out = kotlinc(compiler, plugins, classpath, kt - left_out, java - set(hidden), roots, kotlin_out)
+        rc, out = kotlinc(compiler, plain_plugins, classpath, kt - left_out, java - set(hidden), roots, kotlin_out)
         errs, supers = parse_kotlin(out)
         print(f"wholeset: Kotlin pass {passes}: {len(kt - left_out)} files, {len(errs)} with errors"
               + (f", {len(supers)} Java classes with unresolved supertypes" if supers else "")
@@ -337,6 +341,17 @@ def main():
                 own[f] = [(line, f"(only in Kotlin pass {passes}) {msg}") for line, msg in errs[f]]
         left_out |= new
         hidden.update(new_hidden)
+
+    if plain_plugins != plugins:
+        t = time.time()
+        rc, out = kotlinc(compiler, plugins, classpath, kt - left_out, java - set(hidden), roots, kotlin_out)
+        errs, _ = parse_kotlin(out)
+        for f in errs:
+            if f in kt:
+                own.setdefault(f, []).extend((line, "(with the Compose compiler) " + msg) for line, msg in errs[f])
+        print(f"wholeset: Kotlin with the Compose compiler: {len(errs)} files with errors ({time.time() - t:.0f} s)", flush=True)
+        if rc:
+            kotlinc(compiler, plain_plugins, classpath, kt - left_out, java - set(hidden), roots, kotlin_out)
 
     # Java, once, against what Kotlin compiled.
     t = time.time()
