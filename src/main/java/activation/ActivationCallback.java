@@ -11,13 +11,13 @@ import com.minemex.dpi.android.ui.module.version.VersionActivity;
 
 import app.ui.binding.ServiceSheetBinding;
 
-import cr.x_2;
+import kotlin.Unit;
 
 /**
  * Each kind selects one action for the same activity: 0 restyles the action button, 1 validates
  * and proceeds, any other value opens the version screen.
  */
-public final class ActivationCallback extends pr.k_2 implements or.a_2 {
+public final class ActivationCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ActivationActivity activity;
     public final int kind;
 
@@ -29,7 +29,7 @@ public final class ActivationCallback extends pr.k_2 implements or.a_2 {
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         // All branches return the unit value, so callers can't tell the kinds apart by the result.
         switch (this.kind) {
             case 0:
@@ -49,7 +49,7 @@ public final class ActivationCallback extends pr.k_2 implements or.a_2 {
         ActivationActivity activity = this.activity;
         switch (i) {
             case 0:
-                ((ServiceSheetBinding) activity.getBinding()).actionButton.setBackground(k3.a_2.b(activity, R.drawable.solid_blue_button_bg));
+                ((ServiceSheetBinding) activity.getBinding()).actionButton.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(activity, R.drawable.solid_blue_button_bg));
                 return;
             case 1:
                 // The read of the default code has no effect here.

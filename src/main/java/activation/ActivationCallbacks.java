@@ -32,12 +32,12 @@ public final class ActivationCallbacks implements ActivityResultCallback, Toggle
 
     @Override
     public final void onActivityResult(Object obj) {
-        e.b_2 activityResult = (e.b_2) obj;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
         int i10 = ActivationActivity.DEFAULT_CODE;
         ActivationActivity activationActivity = this.activity;
         j_2.n0(activationActivity, "this$0");
         j_2.n0(activityResult, "result");
-        int i11 = activityResult.a;
+        int i11 = activityResult.getResultCode();
         // -1 (RESULT_OK) continues to the next screen and 0 (RESULT_CANCELED) shows a snackbar.
         // Any other result code is ignored.
         if (i11 != -1) {
@@ -46,22 +46,22 @@ public final class ActivationCallbacks implements ActivityResultCallback, Toggle
             }
             String string = activationActivity.getString(R.string.pelvino_auth_not_requested);
             j_2.m0(string, "getString(...)");
-            ConstraintLayout root = ((ServiceSheetBinding) activationActivity.getBinding()).root;
+            ConstraintLayout root = ((ServiceSheetBinding) activationActivity.getBinding()).rootView;
             j_2.m0(root, "getRoot(...)");
             SnackbarUtils.show(string, root);
             return;
         }
         // Each extra may be absent. Null values are forwarded as they are to the next activity.
-        Intent intent = activityResult.b;
+        Intent intent = activityResult.getData();
         String stringExtra = intent != null ? intent.getStringExtra("phone_no_key") : null;
         String stringExtra2 = intent != null ? intent.getStringExtra("national_code_key") : null;
         String stringExtra3 = intent != null ? intent.getStringExtra("order_id_key") : null;
-        rw.b_2 logger2 = rw.d_2.a;
-        logger2.i("PELVINO_LOGGER");
+        timber.log.Timber.Forest logger2 = timber.log.Timber.Forest;
+        logger2.tag("PELVINO_LOGGER");
         StringBuilder sb2 = new StringBuilder("PelvinoAuthEntryActivity result: ");
         sb2.append(stringExtra);
         sb2.append(", ");
-        logger2.a(ToastFactory.joinLogMessage(sb2, stringExtra2, ", ", stringExtra3));
+        logger2.d(ToastFactory.joinLogMessage(sb2, stringExtra2, ", ", stringExtra3));
         Intent intent2 = new Intent(activationActivity, (Class<?>) AnonymousUserChannelActivationOrResetPassActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("phone_no_key", stringExtra);

@@ -31,7 +31,7 @@ public final class ActivationClickListener implements View.OnClickListener {
         char charAt;
         int i10 = this.action;
         ActivationActivity activationActivity = this.activity;
-        vr.e_2 intRange = null;
+        kotlin.ranges.IntRange intRange = null;
         // Action 0 closes the screen, 1 opens the guide, and 2 asks to confirm reactivation or
         // validates. Any other value launches Pelvino auth.
         switch (i10) {
@@ -72,11 +72,11 @@ public final class ActivationClickListener implements View.OnClickListener {
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("****");
                     if (mobileNo != null) {
-                        intRange = eu.k_2.y3(mobileNo);
+                        intRange = kotlin.text.StringsKt.getIndices(mobileNo);
                     }
                     j_2.j0(intRange);
-                    int first = intRange.a;
-                    int last = intRange.b;
+                    int first = intRange.getFirst();
+                    int last = intRange.getLast();
                     // Only the first seven characters of the number follow the mask
                     if (first <= last) {
                         while (true) {

@@ -16,7 +16,7 @@ import com.minemex.dpi.android.data.model.db_model.UserEntity;
 import com.minemex.dpi.android.data.model.version.AppVersionResult;
 import com.minemex.dpi.android.ui.login.activation.ActivationActivity;
 
-import cr.x_2;
+import kotlin.Unit;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -29,19 +29,20 @@ import app.recommend.UpdateOptionsSheet;
 
 import app.data.repository.ActivityUtils;
 
-import serviceselection.ActivationAppOptionSelectedCallback;
+import app.login2.ServiceItemCallback;
+import services.ServiceCategory;
 
 import app.zenranor.ZenranorSessionChecker;
 
 import snackbar.SnackbarUtils;
 
-import update.StatementFragment;
+import app.ui.fragment.ForceUpdateFragment;
 
 /**
  * Kinds 0 and 2 handle a Resource state and kind 1 stores the loaded user. Any other kind routes a
  * selected service item.
  */
-public final class ActivationResultHandler extends pr.k_2 implements or.k_2 {
+public final class ActivationResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ActivationActivity activity;
     public final int kind;
 
@@ -80,7 +81,7 @@ public final class ActivationResultHandler extends pr.k_2 implements or.k_2 {
                     String message = resource.message;
                     // A null message leaves the snackbar unshown, but loading still stops.
                     if (message != null) {
-                        ConstraintLayout constraintLayout = ((ServiceSheetBinding) activity.getBinding()).root;
+                        ConstraintLayout constraintLayout = ((ServiceSheetBinding) activity.getBinding()).rootView;
                         hn.j_2.m0(constraintLayout, "getRoot(...)");
                         SnackbarUtils.show(message, constraintLayout);
                     }
@@ -99,12 +100,12 @@ public final class ActivationResultHandler extends pr.k_2 implements or.k_2 {
                         String tag = OtpSheetFragment.companion.getTag();
                         // If a sheet with this tag is already showing, the call returns so a
                         // second OTP sheet is not stacked.
-                        Fragment existing = activity.getSupportFragmentManager().B(tag);
+                        Fragment existing = activity.getSupportFragmentManager().findFragmentByTag(tag);
                         if (existing != null && existing.isAdded()) {
                             return;
                         }
                         // Reuse a sheet already registered under the tag
-                        Fragment registered = activity.getSupportFragmentManager().B(tag);
+                        Fragment registered = activity.getSupportFragmentManager().findFragmentByTag(tag);
                         if (registered != null) {
                             newInstance = registered;
                         }
@@ -137,8 +138,8 @@ public final class ActivationResultHandler extends pr.k_2 implements or.k_2 {
                     // the seen flag.
                     if (hn.j_2.V(status, "INVALID")) {
                         int code = ActivationActivity.DEFAULT_CODE;
-                        activity.getActivationViewModel().setSeen(false);
-                        StatementFragment statementFragment = new StatementFragment();
+                        activity.getViewModel().setSeen(false);
+                        ForceUpdateFragment statementFragment = new ForceUpdateFragment();
                         Bundle versionArgs = new Bundle();
                         versionArgs.putString("version", appVersionResult.getUrl());
                         statementFragment.setArguments(versionArgs);
@@ -153,8 +154,8 @@ public final class ActivationResultHandler extends pr.k_2 implements or.k_2 {
                         // The recommend sheet appears only while the seen flag is FALSE, and it
                         // sets the flag first so later results don't reopen it. A null flag also
                         // skips it.
-                        if (hn.j_2.V(activity.getActivationViewModel().getSeenUpdate(), Boolean.FALSE)) {
-                            activity.getActivationViewModel().setSeen(true);
+                        if (hn.j_2.V(activity.getViewModel().getSeenUpdate(), Boolean.FALSE)) {
+                            activity.getViewModel().setSeen(true);
                             UpdateOptionsSheet updateOptionsSheet = new UpdateOptionsSheet(DefaultCallback.instance);
                             Bundle recommendArgs = new Bundle();
                             recommendArgs.putString("version", appVersionResult.getUrl());
@@ -165,18 +166,18 @@ public final class ActivationResultHandler extends pr.k_2 implements or.k_2 {
                         return;
                     }
                     int code = ActivationActivity.DEFAULT_CODE;
-                    activity.getActivationViewModel().setSeen(false);
+                    activity.getViewModel().setSeen(false);
                     return;
                 }
                 int code = ActivationActivity.DEFAULT_CODE;
-                activity.getActivationViewModel().setSeen(false);
+                activity.getViewModel().setSeen(false);
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         ActivationActivity activity = this.activity;
         switch (this.kind) {
             case 0:
@@ -189,8 +190,8 @@ public final class ActivationResultHandler extends pr.k_2 implements or.k_2 {
                 // The user is stored before the header is shown, with visibility 0 meaning
                 // VISIBLE.
                 activity.user = userEntity;
-                ((AppCompatImageView) ((ServiceSheetBinding) activity.getBinding()).includedBinding.imageView).setVisibility(0);
-                ((AppCompatTextView) ((ServiceSheetBinding) activity.getBinding()).includedBinding.titleView).setText(activity.getString(R.string.activation_account));
+                ((AppCompatImageView) ((ServiceSheetBinding) activity.getBinding()).includedBinding.backButton).setVisibility(0);
+                ((AppCompatTextView) ((ServiceSheetBinding) activity.getBinding()).includedBinding.title).setText(activity.getString(R.string.activation_account));
                 return unit;
             case 2:
                 handleState((Resource) obj);
@@ -202,7 +203,7 @@ public final class ActivationResultHandler extends pr.k_2 implements or.k_2 {
                 activity.getClass();
                 // Login type ordinal 1 first checks the Zenranor session, and every other ordinal
                 // goes straight to the service click.
-                int ordinal = serviceItem.getLoginType().ordinal();
+                int ordinal = serviceItem.getCategory() == ServiceCategory.ZENRANOR ? 1 : 2;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         activity.handleServiceClick(serviceItem);
@@ -210,7 +211,7 @@ public final class ActivationResultHandler extends pr.k_2 implements or.k_2 {
                         activity.handleServiceClick(serviceItem);
                     }
                 } else {
-                    ZenranorSessionChecker.checkSession(activity, new ActivationAppOptionSelectedCallback(activity, serviceItem, 1));
+                    ZenranorSessionChecker.Companion.checkSession(activity, new ServiceItemCallback(activity, serviceItem, 1));
                 }
                 return unit;
         }

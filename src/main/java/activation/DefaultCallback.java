@@ -1,11 +1,11 @@
 package activation;
 
-import cr.x_2;
+import kotlin.Unit;
 
 /**
  * A zero-arity callback that does nothing and returns unit.
  */
-public final class DefaultCallback extends pr.k_2 implements or.a_2 {
+public final class DefaultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final DefaultCallback instance = new DefaultCallback(0);
 
     public DefaultCallback(int arity) {
@@ -14,6 +14,6 @@ public final class DefaultCallback extends pr.k_2 implements or.a_2 {
 
     @Override
     public final Object invoke() {
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

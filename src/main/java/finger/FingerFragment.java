@@ -6,24 +6,22 @@ import android.view.View;
 import com.brimezo.refah.ui.presentation.BaseFragment;
 import com.minemex.dpi.android.R;
 
-import cr.m_2;
+import kotlin.Lazy;
 
 import app.ui.binding.ImageTextBinding;
 
 import biometric.BiometricPromptInfo;
 import biometric.BiometricPromptManager;
 
-import dispatch.ActionHandler;
 
-import app.lambdas.ManagerLambda;
 
 import ui.account.unstable.j_2;
 
-public final class FingerFragment extends BaseFragment {
-    public final or.a_2 navigator;
-    public final m_2 lazyManager = j_2.l2(new ManagerLambda(18, this));
+public final class FingerFragment extends BaseFragment<ImageTextBinding> {
+    public final kotlin.jvm.functions.Function0 navigator;
+    public final Lazy lazyManager = j_2.l2(() -> new BiometricPromptManager(this));
 
-    public FingerFragment(or.a_2 function0) {
+    public FingerFragment(kotlin.jvm.functions.Function0 function0) {
         super(FingerBindingFactory.INSTANCE);
         this.navigator = function0;
     }
@@ -51,6 +49,6 @@ public final class FingerFragment extends BaseFragment {
         String string2 = getString(R.string.cancel);
         j_2.m0(string2, "getString(...)");
         // The result of the prompt is handled by ActionHandler with this fragment.
-        biometricPromptManager.authenticate(new BiometricPromptInfo(string, string2), null, null, new ActionHandler(2, this));
+        biometricPromptManager.authenticate(new BiometricPromptInfo(string, string2), null, null, result -> navigator.invoke());
     }
 }

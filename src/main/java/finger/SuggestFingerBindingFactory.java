@@ -16,11 +16,11 @@ import app.ui.binding.FragmentSuggestFingerBinding;
 
 import ui.account.unstable.j_2;
 
-import or.o_2;
+import kotlin.jvm.functions.Function3;
 
-import pr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SuggestFingerBindingFactory extends h_2 implements o_2 {
+public final class SuggestFingerBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final SuggestFingerBindingFactory INSTANCE = new SuggestFingerBindingFactory(3, FragmentSuggestFingerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentSuggestFingerBinding;", 0);
 
     public SuggestFingerBindingFactory(int i, Class cls, String str, String str2, int i2) {
@@ -28,7 +28,7 @@ public final class SuggestFingerBindingFactory extends h_2 implements o_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();

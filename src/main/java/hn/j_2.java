@@ -85,4 +85,19 @@ public final class j_2 {
         return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    /** Whether a typed one-time code can be sent: not blank and digits only. */
+    public static boolean g2(String code) {
+        return !kotlin.text.StringsKt.isBlank(code) && android.text.TextUtils.isDigitsOnly(code);
+    }
+
+    /** Hides the soft keyboard of the activity (the screen shows its progress). */
+    public static void Q1(android.app.Activity activity) {
+        ui.account.unstable.Checks.hideKeyboard(activity);
+    }
+
+    /** Intrinsics.checkNotNull. */
+    public static void j0(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }

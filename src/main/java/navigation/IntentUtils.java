@@ -16,4 +16,9 @@ public final class IntentUtils {
         intent.putExtras(extras);
         return intent;
     }
+
+    /** The same intent as createIntent (the name other screens use). */
+    public static Intent buildIntent(Context context, Class<?> screen, Bundle extras) {
+        return createIntent(context, screen, extras);
+    }
 }

@@ -24,3 +24,6 @@ fun <T, V> J(composer: Composer, value: V, block: Function2<T, V, Unit>) {
 /** TextRangeKt.TextRange(start, end), packed. */
 @JvmName("g")
 fun g(start: Int, end: Int): androidx.compose.ui.text.TextRange = androidx.compose.ui.text.TextRange(start, end)
+
+/** StringsKt.trim: the text without its leading and trailing whitespace. */
+fun A(text: CharSequence): CharSequence = text.trim()

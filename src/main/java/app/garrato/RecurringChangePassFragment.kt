@@ -3,13 +3,18 @@ package app.garrato
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import app.dialog.DialogActionHandler
 import app.ui.binding.RecurringChangePassSheetBinding as RecurringChangePassBinding
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.minemex.dpi.android.ui.login.change_pass_recurring.RecurringChangePassVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecurringChangePassFragment :
-    InjectedBottomSheet<RecurringChangePassBinding>(RecurringChangePassSheetInflater.BINDING_INFLATER, 0) {
+@Suppress("UNCHECKED_CAST")
+class RecurringChangePassFragment : InjectedBottomSheet<RecurringChangePassBinding>(
+    RecurringChangePassSheetInflater.BINDING_INFLATER as (LayoutInflater, ViewGroup?, Boolean) -> RecurringChangePassBinding, 0
+) {
 
     val viewModel by viewModels<RecurringChangePassVM>()
 

@@ -27,4 +27,9 @@ public final class ToastFactory {
     public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer, int classId, kotlin.LazyThreadSafetyMode mode) {
         return kotlin.LazyKt.lazy(mode, initializer);
     }
+
+    /** The log line: the builder's text, then first, the separator and second. */
+    public static String joinLogMessage(StringBuilder builder, String first, String separator, String second) {
+        return builder.append(first).append(separator).append(second).toString();
+    }
 }

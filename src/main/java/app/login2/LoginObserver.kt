@@ -3,6 +3,7 @@ package app.login2
 import android.os.Bundle
 import android.view.View
 import com.brimezo.refah.ui.data.model.ServiceItem
+import services.ServiceCategory
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.auth.login.LoginResult
 import com.minemex.dpi.android.data.model.db_model.UserEntity
@@ -167,7 +168,7 @@ class LoginObserver(private val activity: LoginActivity, private val kind: Int) 
                 val item = p1 as ServiceItem
                 // Branching is on the enum ordinal, so reordering the login type constants changes
                 // which branch runs; ordinal 0 does nothing.
-                when (item.loginType.ordinal) {
+                when (if (item.category == ServiceCategory.ZENRANOR) 1 else 2) {
                     0 -> {}
                     1 -> {
                         ZenranorSessionChecker.checkSession(

@@ -52,4 +52,9 @@ public final class ServiceSheetBinding implements ViewBinding {
         this.includedBinding = includedBinding;
         this.secondBankInput = secondBankInput;
     }
+
+    /** The activation screen's layout (activity_activation_code, ActivationCodeInflater). */
+    public static ServiceSheetBinding inflate(android.view.LayoutInflater inflater) {
+        return (ServiceSheetBinding) activation.ActivationCodeInflater.INSTANCE.invoke(inflater);
+    }
 }

@@ -158,4 +158,9 @@ public final class d_2 {
         }
         return out.toString();
     }
+
+    /** Whether the text is an Iranian mobile number: 09 and nine more digits. */
+    public static boolean H1(String mobileNumber) {
+        return mobileNumber != null && mobileNumber.matches("09\\d{9}");
+    }
 }

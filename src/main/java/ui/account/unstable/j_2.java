@@ -93,4 +93,9 @@ public final class j_2 {
         }
         return hashes;
     }
+
+    /** Persian and Arabic digits as ASCII digits (hn.j_2.y0). */
+    public static String y0(String text) {
+        return hn.j_2.y0(text);
+    }
 }

@@ -56,4 +56,12 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
     fun addTextWatcher(watcher: android.text.TextWatcher) {
         binding.inputField.addTextChangedListener(watcher)
     }
+
+    /** The text typed, as the activation reads it. */
+    val text: CharSequence get() = binding.inputField.text ?: ""
+
+    /** Puts the cursor in the field (the field the user is to correct). */
+    fun requestInputFocus() {
+        binding.inputField.requestFocus()
+    }
 }

@@ -44,4 +44,12 @@ class PhoneNumberAutoComplete(context: Context, attrs: AttributeSet?) : Constrai
     companion object {
         const val DEFAULT_FLAG: Int = 0
     }
+
+    /** The text typed, as the activation reads it. */
+    val text: CharSequence get() = binding.phoneInput.text ?: ""
+
+    /** Puts the cursor in the field (the field the user is to correct). */
+    fun requestInputFocus() {
+        binding.phoneInput.requestFocus()
+    }
 }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import app.accounts.ui.CallbackAdapter as s1_2
@@ -44,8 +45,9 @@ import util.getSavedUsers
 import util.isFingerprintAvailable
 import androidx.core.view.SoftwareKeyboardControllerCompat as DecorViewController
 
+@Suppress("UNCHECKED_CAST")
 class LoginActivity : InjectingActivity<LoginBinding>(
-    0, LoginBindingInflater.LOGIN_INFLATER
+    0, LoginBindingInflater.LOGIN_INFLATER as (LayoutInflater) -> LoginBinding
 ) {
     val viewModel: LoginViewModel by viewModels()
     lateinit var launcher: ActivityLauncher<Intent>
@@ -148,42 +150,44 @@ class LoginActivity : InjectingActivity<LoginBinding>(
 
     fun handleServiceClick(serviceItem: ServiceItem) {
         // Service types in declaration order; type 3 has no action here
-        when (serviceItem.type.ordinal) {
-            0 -> {
+        when (serviceItem.type) {
+            ServiceItem.ServiceType.SUPERAPP_PAGE -> {
                 // The path is required for types 0, 1, 5 and 6; a null path throws
                 // NullPointerException.
                 openSuperAppPage(this, serviceItem.path!!)
             }
 
-            1 -> {
+            ServiceItem.ServiceType.DEEP_LINK -> {
                 val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse(serviceItem.path!!))
                 startActivity(webIntent)
             }
 
-            2 -> {
+            ServiceItem.ServiceType.WEB_VIEW -> {
                 val intent = Intent(this, DynamicWebPageActivity::class.java)
                 // Type 2 passes the path through even when it is null.
                 intent.putExtra("web_url", serviceItem.path)
                 startActivity(intent)
             }
 
-            4 -> {
+            ServiceItem.ServiceType.NAVIGATE -> {
                 startActivity(serviceItem.serviceIntent)
             }
 
-            5 -> {
+            ServiceItem.ServiceType.BOTTOM_SHEET -> {
                 openNavigationSheet(this, serviceItem.path!!)
             }
 
-            6 -> {
+            ServiceItem.ServiceType.SHARE_TEXT -> {
                 shareText(this, serviceItem.path!!)
             }
 
-            7 -> {
+            ServiceItem.ServiceType.NAVIGATE_PELVINO -> {
                 // Launched through the registered launcher so the result comes back to
                 // LoginResultHandler.
                 launcher.launch(Intent(this, PelvinoAuthEntryActivity::class.java))
             }
+
+            else -> {}
         }
     }
 

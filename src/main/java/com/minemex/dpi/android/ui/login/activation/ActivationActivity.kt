@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import app.login2.InjectingActivity
 import app.ui.binding.ServiceSheetBinding
-import bottomsheet.BaseBottomSheet
+import com.brimezo.refah.ui.presentation.BaseBottomSheet
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.brimezo.refah.ui.data.model.ServiceItem
@@ -24,10 +24,10 @@ import com.minemex.dpi.android.ui.module.dynamic_web_page.DynamicWebPageActivity
 import activation.AcceptanceResultHandler
 import activation.ActivationAcceptanceSheet
 import activation.ActivationCallback
-import activation.ActivationPermissionCallback
+import activation.ActivationCallbacks as ActivationPermissionCallback
 import activation.ActivationResultHandler
 import javax.inject.Inject
-import messages.showActivationError
+import snackbar.SnackbarUtils.showError as showActivationError
 import navigation.openSuperAppPage
 import sharing.shareText
 import app.util.SmsConsentManager
@@ -44,7 +44,7 @@ class ActivationActivity : InjectingActivity<ServiceSheetBinding>(1, ServiceShee
     override lateinit var user: UserEntity
 
     @Inject
-    lateinit var smsRetrievalHelper: SmsConsentManager
+    lateinit var smsConsentManager: SmsConsentManager
 
     val viewModel: ActivationViewModel by viewModels()
     lateinit var launcher: ActivityResultLauncher<Intent>
@@ -55,13 +55,13 @@ class ActivationActivity : InjectingActivity<ServiceSheetBinding>(1, ServiceShee
     override fun dataObserver() {
         super.dataObserver()
         viewModel.state.observe(this) {
-            ActivationResultHandler(this).handleState(it)
+            ActivationResultHandler(this, 0).invoke(it)
         }
         viewModel.message.observe(this) {
-            ActivationResultHandler(this).handleMessage(it)
+            ActivationResultHandler(this, 1).invoke(it)
         }
         viewModel.appVersion.observe(this) {
-            ActivationResultHandler(this).handleAppVersionResult(it)
+            ActivationResultHandler(this, 2).invoke(it)
         }
     }
 
@@ -81,7 +81,7 @@ class ActivationActivity : InjectingActivity<ServiceSheetBinding>(1, ServiceShee
         )
 
         // Request the SMS permission when it has not been granted yet
-        val hasSmsPermission = smsRetrievalHelper.hasReceiveSmsPermission()
+        val hasSmsPermission = smsConsentManager.hasReceiveSmsPermission()
         // Request code 1000 tags this request, so a permission result with that code belongs to
         // this ask.
         if (!hasSmsPermission) {
@@ -91,22 +91,22 @@ class ActivationActivity : InjectingActivity<ServiceSheetBinding>(1, ServiceShee
         }
 
         binding.includedBinding.backButton.setOnClickListener { validateAndProceed() }
-        binding.toolbarBinding.container.visibility = View.GONE
+        binding.toolbarBinding.root.visibility = View.GONE
 
         c_2.v0(this, ActivationPermissionCallback(this))
 
         binding.serviceSheet.setOnServiceClickListener {
-            handleServiceClick(it)
+            handleServiceClick(it as ServiceItem)
         }
 
-        binding.serviceSheet.pendingConfirmationListener = ActivationCallback(this)
+        binding.serviceSheet.pendingListener = { ActivationCallback(this, 2).invoke() }
 
         binding.fab.setOnClickListener {
             validateAndProceed()
         }
 
 
-        binding.includedBinding.titleText.text = getString(R.string.activation_account)
+        binding.includedBinding.title.text = getString(R.string.activation_account)
         binding.bankInput.visibility = View.GONE
 
         binding.actionButton.setOnClickListener {
@@ -226,5 +226,10 @@ class ActivationActivity : InjectingActivity<ServiceSheetBinding>(1, ServiceShee
 
             else -> {}
         }
+    }
+
+    companion object {
+        /** Read by the activation's listeners (R8 kept the read). */
+        const val DEFAULT_CODE = 0
     }
 }

@@ -7,5 +7,5 @@ import app.data.repository.UserRepository
  * Adds nothing beyond BaseViewModel.
  */
 class FingerSuggestionViewModel(
-    private val userRepository: UserRepository,
+    @JvmField val userRepository: UserRepository,
 ) : BaseViewModel(userRepository)

@@ -25,9 +25,9 @@ import app.receipt2.EncryptionHelper
  * built.
  */
 class TwoFactorAuthenticationViewModel(
-    val userRepository: UserRepository,
-    val aesEncryption: EncryptionHelper,
-    val dispatcher: DispatcherProvider,
+    @JvmField val userRepository: UserRepository,
+    @JvmField val aesEncryption: EncryptionHelper,
+    @JvmField val dispatcher: DispatcherProvider,
 ) : BaseViewModel(userRepository) {
 
     @JvmField
