@@ -23,7 +23,7 @@ import app.layout.ToastFactory;
 /**
  * Handles the Pelvino auth result and the service sheet toggle on behalf of ActivationActivity.
  */
-public final class ActivationCallbacks implements ActivityResultCallback, ToggleListener {
+public final class ActivationCallbacks implements ActivityResultCallback<androidx.activity.result.ActivityResult>, ToggleListener {
     public final ActivationActivity activity;
 
     public ActivationCallbacks(ActivationActivity activationActivity) {
@@ -31,7 +31,7 @@ public final class ActivationCallbacks implements ActivityResultCallback, Toggle
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
         int i10 = ActivationActivity.DEFAULT_CODE;
         ActivationActivity activationActivity = this.activity;

@@ -153,7 +153,7 @@ class ActivationActivity : InjectingActivity<ServiceSheetBinding>(1, ServiceShee
                     // Reuses a detached sheet found under the tag and falls back to the new one
                     // otherwise.
                     val sheet = (supportFragmentManager.findFragmentByTag("activation_acceptance_sheet")
-                        ?: acceptanceSheet) as BaseBottomSheet
+                        ?: acceptanceSheet) as BaseBottomSheet<*>
                     sheet.arguments = arguments
                     sheet.isCancelable = true
                     supportFragmentManager?.let {
