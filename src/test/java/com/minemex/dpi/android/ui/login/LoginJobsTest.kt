@@ -30,6 +30,11 @@ import com.minemex.dpi.android.data.model.auth.login.LoginResult
 import com.minemex.dpi.android.data.model.version.AppVersionResult
 import com.minemex.dpi.android.data.model.version.Version
 import com.minemex.dpi.android.ui.login.otp.OtpSheetViewModel
+import com.minemex.dpi.android.ui.login.activation.ActivationViewModel
+import activation.ActivationRegister
+import app.account.flow.PaymentRepositoryImpl
+import com.minemex.dpi.android.data.model.auth.register.RegisterRequest
+import com.minemex.dpi.android.data.model.db_model.UserEntity
 import com.minemex.dpi.android.ui.login.change_pass_recurring.RecurringChangePassVM
 import com.minemex.dpi.android.ui.login.two_factor.TwoFactorAuthenticationViewModel
 import com.minemex.dpi.android.ui.login.user_channels.AnonymousUserChannelActivationOrResetPassViewModel
@@ -146,6 +151,21 @@ class LoginJobsTest {
         otp.validateOtp(bank.customer.username, bank.customer.mobile, bank.lastOtp.code)
         await(otp.event) { (it as Resource<*>).status == ResourceStatus.SUCCESS }
         assertEquals(bank.customer.username, repository.userItems.value!!.single()!!.username)
+    }
+
+    @Test
+    fun activationScreenSendsTheCodeAfterTheTermsAndKnowsAnActivatedUser() {
+        val gson = PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE))
+        fun screen() = ActivationViewModel(repository, Dispatchers.IO, PaymentRepositoryImpl(api, preferences, gson, repository.dataBase), EncryptionHelper(context))
+        val first = screen()
+        // No user yet: the screen checks the version instead of showing one.
+        await(first.appVersion) { it.status == ResourceStatus.SUCCESS }
+        runBlocking { ActivationRegister(first, RegisterRequest(bank.customer.username, bank.customer.mobile)).register() }
+        assertEquals(ResourceStatus.SUCCESS, (finished(first.state) as Resource<*>).status)
+        assertEquals("register", bank.lastOtp.purpose)
+
+        activate()
+        assertEquals(bank.customer.mobile, (await(screen().message) as UserEntity).mobileNo)
     }
 
     @Test
