@@ -56,4 +56,8 @@ public final class ChecksumValidator {
         }
     }
 
+    /** A bill id's own check digit (its last digit), under the name the statement filter calls. */
+    public static boolean isValid(String number) {
+        return isValidCheckDigit(number);
+    }
 }

@@ -147,4 +147,9 @@ public abstract class BundleArgs {
     public static Serializable getItems(Bundle bundle) {
         return bundle.getSerializable("items", com.minemex.dpi.android.data.model.account.statement.Statement.class);
     }
+
+    /** The statement request under "items" (the statement filter sheet), or null. */
+    public static Serializable getSerializableItems(Bundle bundle) {
+        return getStatementRequest(bundle);
+    }
 }

@@ -2,40 +2,43 @@ package ui.account
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import app.nordavan.HiltFragmentBase
+import skeleton.ListSkeleton
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.viewModels
 import app.ui.binding.FragmentAccountShotBinding
-import base.BaseBindingFragment
 import com.bumptech.glide.d_2
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.account.source.SourceAccount
 import com.minemex.dpi.android.ui.module.account.shot.AccountShotViewModel
 import com.minemex.dpi.android.utility.enums.JalriRexTransferType
-import dialog.AccountDialog
 
 class AccountSheetFragment :
-    BaseBindingFragment<FragmentAccountShotBinding>(FragmentAccountShotBinding::inflate, 12) {
+    HiltFragmentBase<FragmentAccountShotBinding>(AccountShotInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> FragmentAccountShotBinding, 12) {
 
-    lateinit var accountClick: OnAccountSelectedListener
+    /** The host told of the account picked (and of the list being asked for again). */
+    @JvmField var listener: OnAccountSelectedListener? = null
+    var accountClick: OnAccountSelectedListener? = null
+    /** Only accounts of this type are offered (null: all). */
     var accountType: String? = null
-    lateinit var accountNumber: String
-    var accountDialog: AccountDialog? = null
-    private var isAccountShown = false
-    var accountAdapter: AccountAdapter? = null
-    var accountListener: AccountListener? = null
-    private var isFromJalriRexAccountsScreen = false
+    val selectedAccount: String? get() = accountType
+    /** The account shown; the "account" argument picks it first. */
+    @JvmField var myAccount: String? = null
+    @JvmField var accountSet = false
+    @JvmField var accountsListener: OnAccountsLoadedListener? = null
+    @JvmField var accountSelectedListener: OnSourceAccountSelectedListener? = null
+    @JvmField var skeleton: ListSkeleton? = null
+    var isFromJalriRexAccounts = false
     private val viewModel: AccountShotViewModel by viewModels()
     private val textColor = R.color.primary
-    private var jalriRexTransferType = JalriRexTransferType.XFER_ALL
+    var transferType = JalriRexTransferType.XFER_ALL
 
     override fun dataObserver() {
         super.dataObserver()
-        viewModel.accountLive.observe(viewLifecycleOwner) { account ->
-            account?.let { showAccount(it) }
-        }
+        viewModel.state.observe(viewLifecycleOwner, AccountStateHandler(this, 0)::invoke)
     }
 
     override fun onCreateView(
@@ -47,7 +50,7 @@ class AccountSheetFragment :
         if (arguments != null) {
             // Absent keys keep the defaults: false and XFER_ALL.
             if (arguments.containsKey("is_from_my_employer_accounts_screen")) {
-                isFromJalriRexAccountsScreen =
+                isFromJalriRexAccounts =
                     arguments.getBoolean("is_from_my_employer_accounts_screen")
             }
             if (arguments.containsKey("my_employer_accounts_screen_transfer_type")) {
@@ -57,20 +60,20 @@ class AccountSheetFragment :
                     it.name == arguments.getString("my_employer_accounts_screen_transfer_type")
                 }
                 if (type != null) {
-                    jalriRexTransferType = type
+                    transferType = type
                 }
             }
         }
         // This must follow the argument parsing above so the loader gets the parsed flag and
         // transfer type.
-        AccountShotLoader(isFromJalriRexAccountsScreen, viewModel, jalriRexTransferType)
+        AccountShotLoader(isFromJalriRexAccounts, viewModel, transferType)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // currencyText needs a background drawable, because setTint takes a non-null drawable.
-        val background = binding.currencyText.background
+        val background = binding.txtIrcurrency.background
         DrawableCompat.setTint(
             background,
             ContextCompat.getColor(requireContext(), R.color.ircurrency_color)
@@ -78,46 +81,46 @@ class AccountSheetFragment :
         val arguments = arguments
         // A null value under "account" becomes the text "null" through toString().
         if (arguments != null && arguments.containsKey("account")) {
-            accountNumber = arguments.getString("account").toString()
+            myAccount = arguments.getString("account").toString()
         }
         // accountNumber is set only here or by showAccount; a click before either reads an
         // uninitialized lateinit and throws.
-        binding.accountLayout.setOnClickListener {
+        binding.mainConstraint.setOnClickListener {
             // true is passed as isRequestBack, which asks the host to show the account list again.
-            accountClick.onAccountSelected(accountNumber, true)
+            (accountClick ?: listener)?.onAccountSelected(myAccount ?: "", true)
         }
-        binding.balanceText.setTextColor(ContextCompat.getColor(requireContext(), textColor))
-        binding.currencyText.setTextColor(ContextCompat.getColor(requireContext(), textColor))
+        binding.amountTxt.setTextColor(ContextCompat.getColor(requireContext(), textColor))
+        binding.txtIrcurrency.setTextColor(ContextCompat.getColor(requireContext(), textColor))
     }
 
     fun showAccount(account: SourceAccount) {
         // Only the first account received is shown.
-        if (!isAccountShown) {
+        if (!accountSet) {
             val nickName = account.nickName
             // A null or empty nickname falls back to the account number.
             if (nickName != null && nickName.length != 0) {
-                binding.accountNumberText.text = account.nickName
+                binding.txtAccountNumber.text = account.nickName
             } else {
-                binding.accountNumberText.text = account.account
+                binding.txtAccountNumber.text = account.account
             }
-            accountNumber = account.account
+            myAccount = account.account
             val amount = account.amount
             // amount may be null, in which case null is passed to the formatter.
-            binding.balanceText.text = d_2.N0(amount?.depositableAmount, true)
+            binding.amountTxt.text = d_2.N0(amount?.depositableAmount, true)
             // Unlisted types leave accountTypeText as it was.
             when (account.accountType) {
-                "CCA" -> binding.accountTypeText.text = "\u062c\u0627\u0631\u06cc"
-                "CLA" -> binding.accountTypeText.text =
+                "CCA" -> binding.accountType.text = "\u062c\u0627\u0631\u06cc"
+                "CLA" -> binding.accountType.text =
                     "\u0633\u067e\u0631\u062f\u0647 \u062a\u0647\u0633\u06cc\u0644\u0627\u062a"
-                "ILA" -> binding.accountTypeText.text =
+                "ILA" -> binding.accountType.text =
                     "\u0633\u067e\u0631\u062f\u0647 \u0633\u0631\u0645\u0627\u06cc\u0647 \u06af\u0630\u0627\u0631\u06cc \u06a9\u0648\u062a\u0627\u0647 \u0645\u062f\u062a"
-                "LOC" -> binding.accountTypeText.text =
+                "LOC" -> binding.accountType.text =
                     "\u0633\u067e\u0631\u062f\u0647 \u0628\u0644\u0646\u062f \u0645\u062f\u062a"
-                "SDA" -> binding.accountTypeText.text = "\u067e\u0633 \u0627\u0646\u062f\u0627\u0632"
-                "UNKNOWN" -> binding.accountTypeText.text = "\u0646\u0627\u0645\u0634\u062e\u0635"
+                "SDA" -> binding.accountType.text = "\u067e\u0633 \u0627\u0646\u062f\u0627\u0632"
+                "UNKNOWN" -> binding.accountType.text = "\u0646\u0627\u0645\u0634\u062e\u0635"
                 else -> {}
             }
         }
-        isAccountShown = true
+        accountSet = true
     }
 }

@@ -76,12 +76,12 @@ public final class AccountStateHandler extends Lambda implements Function1 {
                         }
                         Checks.requireNotNull(hasAccounts);
                         if (hasAccounts) {
-                            if (accountSheetFragment.selectedAccount != null) {
+                            if (accountSheetFragment.getAccountType() != null) {
                                 Iterator<SourceAccount> it = sourceAccountsResult.getAccounts().iterator();
                                 while (it.hasNext()) {
                                     SourceAccount next = it.next();
                                     String accountType = next.getAccountType();
-                                    String str = accountSheetFragment.selectedAccount;
+                                    String str = accountSheetFragment.getAccountType();
                                     if (str == null) {
                                         Checks.throwUninitialized("selectedAccount");
                                         throw null;
@@ -93,11 +93,11 @@ public final class AccountStateHandler extends Lambda implements Function1 {
                                 }
                                 SourceAccount sourceAccount3 = (SourceAccount) match;
                                 if (sourceAccount3 != null) {
-                                    accountSheetFragment.selectSourceAccount(sourceAccount3);
-                                    if (accountSheetFragment.target != null) {
-                                        accountSheetFragment.getAccountSelectedListener().onAccountSelected(sourceAccount3.getAccount(), false);
+                                    accountSheetFragment.showAccount(sourceAccount3);
+                                    if (accountSheetFragment.listener != null) {
+                                        accountSheetFragment.listener.onAccountSelected(sourceAccount3.getAccount(), false);
                                     }
-                                    OnSourceAccountSelectedListener sourceAccountListener = accountSheetFragment.sourceAccountListener;
+                                    OnSourceAccountSelectedListener sourceAccountListener = accountSheetFragment.accountSelectedListener;
                                     if (sourceAccountListener != null) {
                                         sourceAccountListener.onSourceAccountSelected(sourceAccount3);
                                     }
@@ -156,18 +156,18 @@ public final class AccountStateHandler extends Lambda implements Function1 {
                                     sourceAccount = sourceAccountsResult.getAccounts().get(0);
                                 }
                             }
-                            accountSheetFragment.selectSourceAccount(sourceAccount);
-                            if (accountSheetFragment.target != null) {
-                                accountSheetFragment.getAccountSelectedListener().onAccountSelected(sourceAccount.getAccount(), false);
-                                OnSourceAccountSelectedListener sourceAccountListener = accountSheetFragment.sourceAccountListener;
+                            accountSheetFragment.showAccount(sourceAccount);
+                            if (accountSheetFragment.listener != null) {
+                                accountSheetFragment.listener.onAccountSelected(sourceAccount.getAccount(), false);
+                                OnSourceAccountSelectedListener sourceAccountListener = accountSheetFragment.accountSelectedListener;
                                 if (sourceAccountListener != null) {
                                     sourceAccountListener.onSourceAccountSelected(sourceAccount);
                                 }
                             } else {
-                                accountSheetFragment.getAccountSelectedListener().onAccountSelected("", true);
+                                accountSheetFragment.listener.onAccountSelected("", true);
                             }
                         } else {
-                            accountSheetFragment.getAccountSelectedListener().onAccountSelected("", true);
+                            accountSheetFragment.listener.onAccountSelected("", true);
                         }
                     }
                 } else if (ordinal == 1) {
@@ -182,12 +182,12 @@ public final class AccountStateHandler extends Lambda implements Function1 {
                     }
                     String message = resource.message;
                     if (message != null) {
-                        ConstraintLayout root = ((FragmentAccountShotBinding) accountSheetFragment.getBinding()).root;
+                        ConstraintLayout root = ((FragmentAccountShotBinding) accountSheetFragment.getBinding()).rootView;
                         Checks.requireValue(root, "getRoot(...)");
                         SnackbarUtils.show(message, root);
                     }
                     ((FragmentAccountShotBinding) accountSheetFragment.getBinding()).mainConstraint.setVisibility(0);
-                    accountSheetFragment.getAccountSelectedListener().onAccountSelected("", true);
+                    accountSheetFragment.listener.onAccountSelected("", true);
                 } else if (ordinal == 2) {
                     ConstraintLayout constraintLayout = ((FragmentAccountShotBinding) accountSheetFragment.getBinding()).mainConstraint;
                     Checks.requireValue(constraintLayout, "mainConstraint");
@@ -206,13 +206,13 @@ public final class AccountStateHandler extends Lambda implements Function1 {
                     Checks.requireValue(requireActivity, "requireActivity(...)");
                     ActivityUtils.handle(requireActivity);
                     ((FragmentAccountShotBinding) accountSheetFragment.getBinding()).mainConstraint.setVisibility(0);
-                    accountSheetFragment.getAccountSelectedListener().onAccountSelected("", true);
+                    accountSheetFragment.listener.onAccountSelected("", true);
                 }
                 return Unit.INSTANCE;
             default:
                 SourceAccount sourceAccount6 = (SourceAccount) obj;
                 Checks.requireNotNull(sourceAccount6);
-                accountSheetFragment.selectSourceAccount(sourceAccount6);
+                accountSheetFragment.showAccount(sourceAccount6);
                 return Unit.INSTANCE;
         }
     }

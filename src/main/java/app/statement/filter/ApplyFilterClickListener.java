@@ -102,7 +102,6 @@ public final class ApplyFilterClickListener implements View.OnClickListener {
                     if (StringUtils.isBlank(billId)) {
                         sheet.getStatementRequest().setBillId(null);
                     } else {
-                        sheet.disposables.getClass();
                         if (ChecksumValidator.isValid(billId)) {
                             sheet.getStatementRequest().setBillId(billId);
                         } else {

@@ -6,13 +6,13 @@ import app.ui.binding.FragmentStatementFilterBinding;
 
 import ui.account.unstable.Intrinsics;
 
-import ub.RadioGroupListener;
+import com.google.android.material.button.MaterialButtonToggleGroup;
 
 /**
  * One radio group listener class serving two groups; type 0 switches filter mode, any other type
  * sets the transfer type.
  */
-public final class FilterCheckedListener implements RadioGroupListener {
+public final class FilterCheckedListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final int type;
     public final StatementFilterBottomSheet sheet;
 
@@ -22,7 +22,7 @@ public final class FilterCheckedListener implements RadioGroupListener {
     }
 
     @Override
-    public final void onCheckedChanged(int checkedId, boolean isChecked) {
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         int type = this.type;
         StatementFilterBottomSheet sheet = this.sheet;
         switch (type) {

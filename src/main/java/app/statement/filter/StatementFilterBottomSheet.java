@@ -21,11 +21,10 @@ import com.minemex.dpi.android.data.model.account.statement.StatementRequest;
 import app.ui.binding.FragmentStatementFilterBinding;
 
 
-import disposal.Disposables;
 
 import app.recurring.BundleArgs;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import text.StringUtils;
 
@@ -58,7 +57,6 @@ public final class StatementFilterBottomSheet extends BaseBottomSheet {
     public StatementRequest statementRequest;
     public final Function1 listener;
     public boolean cardStatements;
-    public final Disposables disposables = new Disposables();
     public static final int DEFAULT_FLAG = 0;
 
     public StatementFilterBottomSheet(Function1 onStatementFiltered, boolean cardMode) {
@@ -79,14 +77,14 @@ public final class StatementFilterBottomSheet extends BaseBottomSheet {
       if (this.cardStatements || this.cardMode) {
          ((FragmentStatementFilterBinding) getBinding()).filterTypeToggle.setVisibility(8);
       }
-      ((FragmentStatementFilterBinding) getBinding()).filterTypeToggle.a(new FilterCheckedListener(this, 0));
+      ((FragmentStatementFilterBinding) getBinding()).filterTypeToggle.addOnButtonCheckedListener(new FilterCheckedListener(this, 0));
       ((FragmentStatementFilterBinding) getBinding()).tvFrom.setVisibility(8);
       ((FragmentStatementFilterBinding) getBinding()).tvEndDate.setVisibility(8);
       MySpinner spinnerPeriodDate = ((FragmentStatementFilterBinding) getBinding()).spinnerPeriodDate;
       Checks.checkExpressionNotNull(spinnerPeriodDate, "spinnerPeriodDate");
       String[] stringArray = getResources().getStringArray(R.array.statement_month);
       Checks.checkExpressionNotNull(stringArray, "getStringArray(...)");
-      List items = ArrayUtils.asList(stringArray);
+      List items = ArraysKt.asList(stringArray);
       FragmentActivity requireActivity = requireActivity();
       Checks.checkExpressionNotNull(requireActivity, "requireActivity(...)");
       MySpinner.setupItems(spinnerPeriodDate, items, null, requireActivity, false, 10);
@@ -115,15 +113,15 @@ public final class StatementFilterBottomSheet extends BaseBottomSheet {
       if (hashCode != -2022530434) {
          if (hashCode != -1144493899) {
             if (hashCode == 692399348 && transferType.equals("WITHDRAWAL_DEPOSIT")) {
-               ((FragmentStatementFilterBinding) getBinding()).transactionLayout.c(R.id.bothTransaction, true);
+               ((FragmentStatementFilterBinding) getBinding()).transactionLayout.check(R.id.bothTransaction);
             }
          } else if (transferType.equals("WITHDRAWAL")) {
-            ((FragmentStatementFilterBinding) getBinding()).transactionLayout.c(R.id.withdrawTransaction, true);
+            ((FragmentStatementFilterBinding) getBinding()).transactionLayout.check(R.id.withdrawTransaction);
          }
       } else if (transferType.equals("DEPOSIT")) {
-         ((FragmentStatementFilterBinding) getBinding()).transactionLayout.c(R.id.depositTransaction, true);
+         ((FragmentStatementFilterBinding) getBinding()).transactionLayout.check(R.id.depositTransaction);
       }
-      ((FragmentStatementFilterBinding) getBinding()).transactionLayout.a(new FilterCheckedListener(this, 1));
+      ((FragmentStatementFilterBinding) getBinding()).transactionLayout.addOnButtonCheckedListener(new FilterCheckedListener(this, 1));
       ((FragmentStatementFilterBinding) getBinding()).etFilterCount.setText(String.valueOf(getStatementRequest().getPageSize()));
       // For account statements, a saved start date turns on the date switch and shows the period
       // spinner. The dates themselves are shown only when the custom period (position 5) was

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.Resource
 import com.minemex.dpi.android.data.model.account.source.SourceAccount
 import com.minemex.dpi.android.data.model.account.source.SourceAccountsResult
-import ui.account.AccountShotFragment
+import ui.account.AccountSheetFragment as AccountShotFragment
 
 /**
  * Lambda for handling account selection.
@@ -58,8 +58,8 @@ class AccountSelectionLambda(
                 val sheet = fragment.requireActivity().supportFragmentManager.findFragmentByTag("account_shot_sheet") as AccountShotFragment
                 // This is reset before binding so the sheet treats the account as newly chosen.
                 sheet.accountSet = false
-                sheet.bindAccount(accountSource)
-                sheet.accountClick?.selectAccount(accountSource.account, false)
+                sheet.showAccount(accountSource)
+                sheet.accountClick?.onAccountSelected(accountSource.account, false)
                 sheet.accountSelectedListener?.onSourceAccountSelected(accountSource)
             }
         }

@@ -18,4 +18,23 @@ public final class CoroutineUtils {
         }
         return out.toString();
     }
+
+    /** A card number's digits (spaces, dashes and other separators left out). */
+    public static String normalizeCardNumber(String number) {
+        return number.replaceAll("\\D", "");
+    }
+
+    /** A card number that passes the Luhn check. */
+    public static boolean isValidCardNumber(String number) {
+        String digits = normalizeCardNumber(number);
+        int sum = 0;
+        for (int i = 0; i < digits.length(); i++) {
+            int digit = digits.charAt(digits.length() - 1 - i) - '0';
+            if (i % 2 == 1) {
+                digit = digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
+            }
+            sum += digit;
+        }
+        return !digits.isEmpty() && sum % 10 == 0;
+    }
 }

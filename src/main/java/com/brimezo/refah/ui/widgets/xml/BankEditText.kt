@@ -56,4 +56,7 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
     fun addTextWatcher(watcher: android.text.TextWatcher) {
         binding.inputField.addTextChangedListener(watcher)
     }
+
+    /** The typed text, as the statement filter reads its fields. */
+    fun getText(): android.text.Editable? = binding.inputField.text
 }

@@ -102,4 +102,7 @@ class DateInput(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     fun setText(input: String) {
         binding.txtValue.setText(input)
     }
+
+    /** The date picked, as the statement filter checks it ("" when none). */
+    fun getSelectedText(): String = getDisplayedText()
 }

@@ -318,4 +318,7 @@ class IbanEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
     companion object {
         const val DEFAULT_FLAG: Int = 0
     }
+
+    /** The typed IBAN, as the statement filter reads it. */
+    fun getText(): Editable = getEditableText()
 }

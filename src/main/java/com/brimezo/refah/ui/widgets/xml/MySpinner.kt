@@ -59,4 +59,12 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         selectedItem = null
         binding.field.setText("", false)
     }
+
+    companion object {
+        /** The spinner's choices (setupItems$default: the selection, activity and flag left as they are). */
+        @JvmStatic
+        fun setupItems(spinner: MySpinner, items: List<Any?>, selected: Any?, activity: androidx.fragment.app.FragmentActivity, flag: Boolean, mask: Int) {
+            spinner.setItems(items)
+        }
+    }
 }

@@ -47,4 +47,9 @@ class PanEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
     companion object {
         const val DEFAULT_FLAG: Int = 0
     }
+
+    /** The typed card number, as the statement filter reads it. */
+    fun getText(): android.text.Editable? = binding.valueView.text
+
+    fun showError() = showError(null)
 }

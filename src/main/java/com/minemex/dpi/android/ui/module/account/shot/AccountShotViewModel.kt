@@ -2,6 +2,8 @@ package com.minemex.dpi.android.ui.module.account.shot
 
 import app.account.flow.AccountRepository
 import androidx.lifecycle.MutableLiveData
+import app.network.Resource
+import com.minemex.dpi.android.utility.enums.JalriRexTransferType
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import app.data.repository.UserRepository
 
@@ -15,5 +17,18 @@ class AccountShotViewModel(
 
     val shotState = MutableLiveData<Any>()
     val state = shotState
+    /** The same state under the names the loaders post to. */
+    val accountState = shotState
+    val loadingState = shotState
+
+    /** The customer's source accounts, as the picker shows them. */
+    fun collectMyAccountData(resource: Resource<*>) {
+        shotState.value = resource
+    }
+
+    /** The employer accounts' answer for the picker (the employer screen's transfer type kept by its collector). */
+    fun collectJalriRexAccountData(resource: Resource<*>, transferType: JalriRexTransferType) {
+        shotState.value = resource
+    }
 
 }

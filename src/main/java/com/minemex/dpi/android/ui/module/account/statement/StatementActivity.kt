@@ -100,9 +100,9 @@ class StatementActivity :
 
     override fun dataObserver() {
         super.dataObserver()
-        viewModel.loading.observe(this, StatementStateHandler(this, 0))
-        viewModel.error.observe(this, StatementStateHandler(this, 2))
-        viewModel.statements.observe(this, StatementStateHandler(this, 1))
+        viewModel.loading.observe(this, StatementStateHandler(this, 0)::invoke)
+        viewModel.error.observe(this, StatementStateHandler(this, 2)::invoke)
+        viewModel.statements.observe(this, StatementStateHandler(this, 1)::invoke)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
