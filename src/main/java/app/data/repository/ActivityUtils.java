@@ -60,6 +60,20 @@ public final class ActivityUtils {
         return apiCall.callApi(url, body, responseClass);
     }
 
+    /** A call that failed (no connection, or the session ended): the network help dialog. */
+    public static void handleFailure(androidx.fragment.app.FragmentActivity activity) {
+        new app.otp.ui.OtpHelpFragment().show(activity.getSupportFragmentManager(), "ntwork_dialog");
+    }
+
+    /** The same dialog, under the names other screens use. */
+    public static void showNetworkDialog(androidx.fragment.app.FragmentActivity activity) {
+        handleFailure(activity);
+    }
+
+    public static void handleAuthError(androidx.fragment.app.FragmentActivity activity) {
+        handleFailure(activity);
+    }
+
     /**
      * The other tab's personal switches from their states (segment id to on/off): id 0 shows the
      * balances, on unless the user turned it off.
@@ -75,6 +89,18 @@ public final class ActivityUtils {
 
     /** The call's states as a flow (apiCall.callApi), under the name the IBAN inquiry uses. */
     public static <T> kotlinx.coroutines.flow.Flow<app.network.Resource<T>> fetchFlow(
+            app.network.api.DynamicApiCall apiCall, String url, Object body, Class<T> responseClass) {
+        return apiCall.callApi(url, body, responseClass);
+    }
+
+    /** A POST with no body to the url, answered as the response class (DynamicApiCall.callApiWithoutBody). */
+    public static <T> kotlinx.coroutines.flow.Flow<app.network.Resource<T>> request(
+            app.network.api.DynamicApiCall apiCall, String url, Class<T> responseClass) {
+        return apiCall.callApiWithoutBody(url, responseClass);
+    }
+
+    /** The same POST as postRequest (the name the settings part's jobs use). */
+    public static <T> kotlinx.coroutines.flow.Flow<app.network.Resource<T>> requestFlow(
             app.network.api.DynamicApiCall apiCall, String url, Object body, Class<T> responseClass) {
         return apiCall.callApi(url, body, responseClass);
     }

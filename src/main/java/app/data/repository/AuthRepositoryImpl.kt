@@ -51,6 +51,10 @@ import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import com.minemex.dpi.android.data.model.auth.mobile.add.MobileAccessAdd
+import com.minemex.dpi.android.data.model.auth.mobile.add.MobileAccessAddRequest
+import com.minemex.dpi.android.data.model.auth.mobile.modify.MobileAccessModifyRequest
 
 class AuthRepositoryImpl(
     val dynamicApiCall: DynamicApiCall,
@@ -403,4 +407,52 @@ class AuthRepositoryImpl(
             it.data?.result?.data?.let { token -> dynamicPreferences.put(token, key = SharedPreferencesKeys.REGISTRY_TOKEN) }
             loadUserItems()
         }
+
+    // The settings part's callers name the client and the store under these names too.
+    @JvmField
+    val apiService: DynamicApiCall = dynamicApiCall
+
+    @JvmField
+    val api: DynamicApiCall = dynamicApiCall
+
+    @JvmField
+    val apiClient: DynamicApiCall = dynamicApiCall
+
+    @JvmField
+    val userDao: DataBaseHelper = dataBaseHelper
+
+    @JvmField
+    val userDataSource: DataBaseHelper = dataBaseHelper
+
+    override fun getUser(): Flow<List<UserEntity?>> = dataBaseHelper.getUserItem()
+
+    override fun isFingerprintEnabled(enabled: Boolean) {
+        dynamicPreferences.put(enabled, key = "finger_print")
+    }
+
+    override fun isPatternEnabled(enabled: Boolean) {
+        dynamicPreferences.put(enabled, key = "pattenr")
+    }
+
+    override fun isTwoFactorEnabled(enabled: Boolean) {
+        dynamicPreferences.put(enabled, key = "two_factor")
+    }
+
+    // The screens call it from a click; the store is the shared preferences, so this is quick.
+    override fun pattern(value: String) = runBlocking { dataBaseHelper.setPattern(value) }
+
+    /** The static (second) password under the name the merged collector uses. */
+    fun saveStaticPassword(staticPassword: String) = setUserStaticPassword(staticPassword)
+
+    @JvmField
+    val userStore: DataBaseHelper = dataBaseHelper
+
+    override fun mobileAccessAdd(request: MobileAccessAddRequest, headers: Map<String, String>): Flow<Resource<MobileAccessAdd>> =
+        dynamicApiCall.call(ApiEndpoints.SERVICE_ACCESS_PARAM_ADD, request, headers, MobileAccessAdd::class.java)
+
+    override fun updateMobileData(msisdn: String, request: MobileAccessModifyRequest, headers: Map<String, Any?>): Flow<Resource<MobileAccessAdd>> {
+        // The headers sent are the given ones with a value, and the user's own number.
+        val sent = headers.mapNotNull { (key, value) -> value?.let { key to it.toString() } }.toMap() + ("msisdn" to msisdn)
+        return dynamicApiCall.call(ApiEndpoints.SERVICE_ACCESS_PARAM_MODIFICATION, request, sent, MobileAccessAdd::class.java)
+    }
 }

@@ -69,4 +69,12 @@ class ShotListFragment :
             ClickActionDispatcher(19, this)
         )
     }
+
+    companion object {
+        val companion = k_2(14, 0)
+
+        /** The tag the sheet is shown under (the account picker's click opens it once). */
+        const val DEFAULT_TAG = "ShotListFragment"
+    }
+
 }
