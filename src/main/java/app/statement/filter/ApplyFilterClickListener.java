@@ -150,7 +150,7 @@ public final class ApplyFilterClickListener implements View.OnClickListener {
                         toastBuilder.textColor = ContextColorUtils.getColor(fragmentActivityRequireActivity, R.color.white);
                         toastBuilder.backgroundColor = ContextColorUtils.getColor(fragmentActivityRequireActivity, R.color.red);
                         toastBuilder.iconRes = R.drawable.ic_toast_cancel;
-                        toastBuilder.fontRes = R.font.font_regular;
+                        toastBuilder.fontId = R.font.font_regular;
                         toastBuilder.show();
                         break;
                     }
@@ -182,7 +182,7 @@ public final class ApplyFilterClickListener implements View.OnClickListener {
                         toastBuilder2.textColor = ContextColorUtils.getColor(fragmentActivityRequireActivity2, R.color.white);
                         toastBuilder2.backgroundColor = ContextColorUtils.getColor(fragmentActivityRequireActivity2, R.color.red);
                         toastBuilder2.iconRes = R.drawable.ic_toast_cancel;
-                        toastBuilder2.fontRes = R.font.font_regular;
+                        toastBuilder2.fontId = R.font.font_regular;
                         toastBuilder2.show();
                         break;
                     }
@@ -270,7 +270,9 @@ public final class ApplyFilterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // Resets all filters while keeping the account; the listener still gets the new
                 // request.
-                sheet.statementRequest = new StatementRequest(sheet.getStatementRequest().getAccount(), null, null, null, null, null, null, null, null, null, null, null, null, null, 16382, null);
+                StatementRequest cleared = new StatementRequest();
+                cleared.setAccount(sheet.getStatementRequest().getAccount());
+                sheet.statementRequest = cleared;
                 StatementRequest request2 = sheet.getStatementRequest();
                 sheet.listener.invoke(request2);
                 sheet.dismiss();

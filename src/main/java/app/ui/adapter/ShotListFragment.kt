@@ -71,8 +71,6 @@ class ShotListFragment :
     }
 
     companion object {
-        val companion = k_2(14, 0)
-
         /** The tag the sheet is shown under (the account picker's click opens it once). */
         const val DEFAULT_TAG = "ShotListFragment"
     }
