@@ -64,4 +64,7 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
     fun requestInputFocus() {
         binding.inputField.requestFocus()
     }
+
+    /** The typed text, as the statement filter reads its fields. */
+    fun getText(): android.text.Editable? = binding.inputField.text
 }
