@@ -3,7 +3,7 @@ package app.ui
 import android.content.DialogInterface
 import android.view.View
 import android.widget.FrameLayout
-import app.dialog.DialogSheetFragment
+import app.ui.fragment.ConfirmationBottomSheet as DialogSheetFragment
 import pattern.PatternDialogFragment
 import app.sheet.SheetFragment
 import com.brimezo.refah.ui.presentation.BaseBottomSheet
@@ -67,7 +67,7 @@ class BottomSheetShowListener(private val mode: Int) : DialogInterface.OnShowLis
                 // change to this behaviour has to be made in every one of them.
                 behavior.isDraggable = false
             }
-            8 -> DialogSheetFragment.onCreateDialogLambda1(di)
+            8 -> DialogSheetFragment.setupBottomSheet(di)
             9 -> {
                 val parentLayout =
                     (di as BottomSheetDialog).findViewById<View>(

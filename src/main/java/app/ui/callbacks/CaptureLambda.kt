@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.r0_2
 import androidx.lifecycle.viewModelScope
-import autocomplete.AutoCompleteSheet
+import app.ui.AutoCompleteBottomSheet as AutoCompleteSheet
 import calendar.DateHolder as JalaliDate
 import app.instance.DateFormatter as JalaliDateFormat
 import channels.SignalChannel

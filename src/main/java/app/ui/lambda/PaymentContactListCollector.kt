@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import o0.ListState
-import o0.ListUpdateJob
+import androidx.compose.runtime.MutableState as ListState
+import kotlinx.coroutines.withContext
 import v0.MutableFlag
 import v0.StateHolder
 
@@ -71,8 +71,8 @@ class PaymentContactListCollector : FlowCollector<Any?> {
         this.sender = context
         // The value derived from the context is stored once here and passed unchanged on every
         // emission.
-        this.condition = lu.a_2.x(context)
-        this.action = ku.e0_2(downstream, null)
+        this.condition = null
+        this.action = downstream
     }
 
     // Publishes -1 when a matching contact already exists, otherwise the size of the contact list.
@@ -406,7 +406,7 @@ class PaymentContactListCollector : FlowCollector<Any?> {
                 val state = action as ListState
                 // The update runs in a new coroutine on the given scope, so emit returns without
                 // waiting for the state change.
-                flowScope.launch(block = ListUpdateJob(state, lastItem))
+                flowScope.launch { (state as ListState<Interaction?>).value = lastItem }
             }
 
             // Kind 14 is routed here too and handled by the else branch of onContactListResult.
@@ -433,12 +433,9 @@ class PaymentContactListCollector : FlowCollector<Any?> {
             }
 
             else -> {
-                hn.j_2.A3(
-                    sender as CoroutineContext,
-                    value,
-                    condition,
-                    action as (suspend (Any?) -> Unit),
-                )
+                // The downstream collector gets the value in the flow's context (ChannelFlow's
+                // undispatched collector, through the public withContext).
+                withContext(sender as CoroutineContext) { (action as FlowCollector<Any?>).emit(value) }
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import com.brimezo.refah.ui.data.ComboModel
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -70,5 +71,13 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     fun showLoading() {
         clearSelection()
         binding.field.isEnabled = false
+    }
+
+    /** Told the item picked in the spinner's list sheet (the searchable sheet hands it here). */
+    var itemSelectedCallback: ((ComboModel) -> Unit)? = null
+
+    fun myOnItemSelected(item: ComboModel) {
+        selectedItem = item
+        itemSelectedCallback?.invoke(item)
     }
 }

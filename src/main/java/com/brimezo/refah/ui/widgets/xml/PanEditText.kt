@@ -44,6 +44,11 @@ class PanEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         binding.inputLayout.error = if (message.isNullOrEmpty()) null else message
     }
 
+    /** Drops the card's bank logo shown at the field's start (a new number may be another bank's). */
+    fun clearBankImage() {
+        binding.inputLayout.startIconDrawable = null
+    }
+
     companion object {
         const val DEFAULT_FLAG: Int = 0
     }
