@@ -13,5 +13,7 @@ final class Parts {
             LoginEndpoints::register,
             TransactionEndpoints::register,
             AccountEndpoints::register,
+            CardEndpoints::register,
+            SettingsEndpoints::register,
     };
 }

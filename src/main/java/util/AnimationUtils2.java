@@ -34,6 +34,11 @@ public final class AnimationUtils2 {
         rotate(view, from, to, 300L);
     }
 
+    /** The card repository's source cards (the active ones unless a destination is asked for). */
+    public static kotlinx.coroutines.flow.Flow<app.network.Resource<com.minemex.dpi.android.data.model.card.source.SourceCardsResult>> loadAccounts(app.card.sync.CardRepository repository, boolean isDestination) {
+        return repository.getSourceCards(isDestination);
+    }
+
     /**
      * NavGraphBuilderKt.composable: a destination at the route drawing the content (an
      * AnimatedContentScope, NavBackStackEntry, Composer, changed-flags lambda); the arguments are

@@ -17,6 +17,12 @@ public final class ToastFactory {
         return first + second;
     }
 
+    /** A toast builder for the context (the expression names the checked value). */
+    public static app.toast.ToastBuilder create(android.content.Context context, String expression, android.content.Context owner) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, expression);
+        return new app.toast.ToastBuilder(owner);
+    }
+
     /** LazyKt.lazy(mode, initializer) (the class id R8 passes along is not needed). */
     public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer, int classId, kotlin.LazyThreadSafetyMode mode) {
         return kotlin.LazyKt.lazy(mode, initializer);
