@@ -3,6 +3,8 @@ package app.ui.fragment
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 import android.widget.FrameLayout
 import app.adapters.ClickActionDispatcher
@@ -14,8 +16,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.minemex.dpi.android.R
 
+@Suppress("UNCHECKED_CAST")
 class ConfirmationBottomSheet :
-    BaseBottomSheet<LoadingButtonBinding>(ForceUpdateInflater.inflater) {
+    BaseBottomSheet<LoadingButtonBinding>(ForceUpdateInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> LoadingButtonBinding) {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         d_2.A1(this)
@@ -46,8 +49,8 @@ class ConfirmationBottomSheet :
                 bottomSheet as FrameLayout
             )
             // The sheet opens fully expanded rather than at its peek height.
-            behavior.J(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.K = false
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.isDraggable = false
         }
     }
 }
