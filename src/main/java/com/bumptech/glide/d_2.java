@@ -177,4 +177,9 @@ public final class d_2 {
         return dateTime.substring(0, 4) + "/" + dateTime.substring(4, 6) + "/" + dateTime.substring(6, 8) + " "
                 + dateTime.substring(8, 10) + ":" + dateTime.substring(10, 12);
     }
+
+    /** Whether the text is an Iranian mobile number: 09 and nine more digits. */
+    public static boolean H1(String mobileNumber) {
+        return mobileNumber != null && mobileNumber.matches("09\\d{9}");
+    }
 }
