@@ -10,6 +10,7 @@ import app.di.ApplicationComponentImpl
 import app.prefs.PreferenceStore
 import com.bumptech.glide.d_2
 import io.ContextColorUtils
+import zenranor.ZenranorLoginRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

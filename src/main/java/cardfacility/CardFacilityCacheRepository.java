@@ -1,0 +1,20 @@
+package cardfacility;
+
+import app.card.cache.FenroDorTransactionRepository;
+import app.network.api.DynamicApiCall;
+
+import com.brimezo.refah.card_facilities.data.db.DataBaseHelperImpl;
+
+/**
+ * The card-facility repository the DI graph builds for FenroDorTransactionRepository (provider 31): the card-facility API
+ * client and the card-facility database.
+ */
+public final class CardFacilityCacheRepository implements FenroDorTransactionRepository {
+    public final DataBaseHelperImpl dataBase;
+    public final DynamicApiCall dynamicApiCall;
+
+    public CardFacilityCacheRepository(DynamicApiCall dynamicApiCall, DataBaseHelperImpl dataBase) {
+        this.dynamicApiCall = dynamicApiCall;
+        this.dataBase = dataBase;
+    }
+}
