@@ -16,6 +16,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import app.prefs.DynamicPreferences
+import ui.account.unstable.j_2
 
 /**
  * OkHttp interceptor that attaches channel, auth, device and cookie headers, refusing the call
@@ -91,9 +92,9 @@ class FenroDorInterceptor(
                 "DeviceModel", "${Build.MANUFACTURER} ${Build.MODEL}"
             ).build().let {
                 // The first signature only is sent; with no signatures the header is omitted.
-                if (context.getSignature().isNotEmpty()) {
+                if (j_2.e1(context).isNotEmpty()) {
                     it.newBuilder()
-                        .addHeader("Signature", context.getSignature().first()).build()
+                        .addHeader("Signature", j_2.e1(context).first()).build()
                 } else {
                     it
                 }
