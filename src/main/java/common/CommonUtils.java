@@ -39,4 +39,31 @@ public final class CommonUtils {
         }
         return out.toString();
     }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static <T extends android.view.View> T findChildViewById(android.view.View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+
+    /** Puts the text on the clipboard under the label. */
+    public static void copyToClipboard(android.content.Context context, String label, String text) {
+        ui.account.unstable.CommonUtils.copyToClipboard(context, label, text);
+    }
+
+    /** The card number as the shared card details show it: groups of four, dash separated. */
+    public static String maskPan(String pan) {
+        return com.bumptech.glide.d_2.U1(pan, "-");
+    }
+
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start,
+            kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block, int mask) {
+        return ui.account.unstable.Intrinsics.launch(scope, context, start, block, mask);
+    }
 }

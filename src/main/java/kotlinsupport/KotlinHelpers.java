@@ -29,4 +29,18 @@ public final class KotlinHelpers {
     public static <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
     }
+
+    /** BuildersKt.launch as launch$default calls it (mask bit 1: no context given). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start,
+            kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block, int mask) {
+        return ui.account.unstable.Intrinsics.launch(scope, context, start, block, mask);
+    }
+
+    public static <T extends android.view.View> T findChildViewById(android.view.View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

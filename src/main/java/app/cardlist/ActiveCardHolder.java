@@ -2,12 +2,12 @@ package app.cardlist;
 
 import app.ui.binding.CardItemBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for an active card row, rooted at the card view.
  */
-public final class ActiveCardHolder extends RecyclerViewHolder {
+public final class ActiveCardHolder extends RecyclerView.ViewHolder {
     public final CardItemBinding binding;
 
     public ActiveCardHolder(CardItemBinding cardItemBinding) {

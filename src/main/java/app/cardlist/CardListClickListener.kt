@@ -2,7 +2,7 @@ package app.cardlist
 
 import android.view.View
 import app.home.ServicesFragment
-import app.util.AnimationUtils2
+import util.AnimationUtils2
 import com.minemex.dpi.android.ui.main.MainActivity
 
 class CardListClickListener(private val fragment: CardListFragment,private val action: Int) : View.OnClickListener {
@@ -21,7 +21,7 @@ class CardListClickListener(private val fragment: CardListFragment,private val a
         // Reload the cards and spin the refresh icon once
         fragment.cardViewModel.fetchCards(true)
         // Action 1 forces a reload and spins the refresh icon one full turn over one second.
-        AnimationUtils2.rotate(fragment.binding.c, 0.0f, 360.0f, 1000L)
+        AnimationUtils2.rotate(fragment.binding.ivRefresh, 0.0f, 360.0f, 1000L)
       }
     }
   }

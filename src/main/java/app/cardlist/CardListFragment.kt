@@ -2,8 +2,6 @@ package app.cardlist
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,12 +11,12 @@ import skeleton.ListSkeleton
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.main.card.CardViewModel
 
-class CardListFragment : HiltFragmentBase<CardListBinding>(FragmentCardInflater.inflater) {
+class CardListFragment : HiltFragmentBase<CardListBinding>(FragmentCardInflater.INSTANCE) {
 
     val cardViewModel: CardViewModel by viewModels()
     lateinit var cardAdapter: SourceCardAdapter
-    var onlyColorCards: Boolean = false
-    var skeleton: ListSkeleton? = null
+    @JvmField var onlyColorCards: Boolean = false
+    @JvmField var listSkeleton: ListSkeleton? = null
 
 
     /**
@@ -38,16 +36,16 @@ class CardListFragment : HiltFragmentBase<CardListBinding>(FragmentCardInflater.
         // showing all cards.
         onlyColorCards = requireArguments().getBoolean("only_color_cards_key")
         cardViewModel.fetchCards(null)
-        (binding.e.b as AppCompatImageView).setOnClickListener(CardListClickListener(this, 0))
-        (binding.e.c as AppCompatTextView).text = getString(if (onlyColorCards) {
+        binding.toolbar.backButton.setOnClickListener(CardListClickListener(this, 0))
+        binding.toolbar.title.text = getString(if (onlyColorCards) {
             R.string.colored_bonus_card_services
         } else {
             R.string.card_list_title
         })
-        binding.d.setColorSchemeResources(R.color.primary)
+        binding.swipeRefresh.setColorSchemeResources(R.color.primary)
         // Pull-to-refresh forces a reload, unlike the null argument used on create and on unhide.
-        binding.d.setOnRefreshListener { cardViewModel.fetchCards(true) }
-        binding.c.setOnClickListener(CardListClickListener(this, 1))
+        binding.swipeRefresh.setOnRefreshListener { cardViewModel.fetchCards(true) }
+        binding.ivRefresh.setOnClickListener(CardListClickListener(this, 1))
     }
 
     /**
@@ -56,7 +54,7 @@ class CardListFragment : HiltFragmentBase<CardListBinding>(FragmentCardInflater.
      */
     override fun dataObserver() {
         super.dataObserver()
-        val onCards = CardListCallback(this, 0)
+        val onCards = CardListStateHandler(this, 0)
         cardViewModel.cards.observe(viewLifecycleOwner, Observer { onCards(it) })
     }
 
@@ -64,9 +62,9 @@ class CardListFragment : HiltFragmentBase<CardListBinding>(FragmentCardInflater.
      * Must run before cardAdapter is read, since it is lateinit and throws if accessed first.
      */
     fun setupRecycler() {
-        binding.b.layoutManager = LinearLayoutManager(context, 1, false)
+        binding.cardRv.layoutManager = LinearLayoutManager(context, 1, false)
         // One callback per adapter item action
-        cardAdapter = SourceCardAdapter(CardListCallback(this, 1), CardListCallback(this, 2), CardListCallback(this, 3))
-        binding.b.adapter = cardAdapter
+        cardAdapter = SourceCardAdapter(CardListStateHandler(this, 1), CardListStateHandler(this, 2), CardListStateHandler(this, 3))
+        binding.cardRv.adapter = cardAdapter
     }
 }

@@ -1,10 +1,10 @@
 package app.cardlist;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback handed to card sheets; every kind does the same thing, setting the view model's flag to
@@ -28,7 +28,7 @@ public final class CardListRefreshAction extends Lambda implements Function0 {
             default: {
                 switch (0) {
                     default: {
-                        cardListFragment.getCardViewModel().setValue(Boolean.TRUE);
+                        cardListFragment.getCardViewModel().fetchCards(Boolean.TRUE);
                         break;
                     }
                 }
@@ -37,7 +37,7 @@ public final class CardListRefreshAction extends Lambda implements Function0 {
             case 0: {
                 switch (0) {
                     default: {
-                        cardListFragment.getCardViewModel().setValue(Boolean.TRUE);
+                        cardListFragment.getCardViewModel().fetchCards(Boolean.TRUE);
                         break;
                     }
                 }

@@ -15,13 +15,14 @@ import com.minemex.dpi.android.data.model.card.source.SourceCardKt;
 import com.minemex.dpi.android.data.model.card.source.SourceCardsResult;
 import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
+import com.minemex.dpi.android.ui.base.BaseActivity;
 import com.minemex.dpi.android.ui.module.transaction.card_transfer.CardToCardActivity;
 
 import app.ui.binding.CardListBinding;
 
 import card.action.ui.CardServicesFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import navigation.IntentUtils;
 
@@ -48,9 +49,9 @@ import app.network.Resource;
 
 import snackbar.SnackbarUtils;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler class serves several callbacks, chosen by kind: 0 renders a card-list Resource, 1
@@ -91,14 +92,14 @@ public final class CardListStateHandler extends Lambda implements Function1 {
                     final ConstraintLayout root = ((CardListBinding)fragment.getBinding()).root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     Intrinsics.updateRecyclerState(cardRv2, context2, root, true);
-                    fragment.showNextDialog(DialogName.NETWORK_ERROR);
+                    ((BaseActivity) fragment.requireActivity()).showNextDialog(DialogName.NETWORK_ERROR);
                     ((CardListBinding)fragment.getBinding()).swipeRefresh.setRefreshing(false);
                     break;
                 }
                 // Ordinal 0 carries data; the adapter is only updated when both the adapter and
                 // the result payload exist, but the spinner is always stopped.
                 case 0: {
-                    CardListFragment.setupRecycler(fragment);
+                    fragment.setupRecycler();
                     final SourceCardAdapter cardAdapter = fragment.cardAdapter;
                     if (cardAdapter != null) {
                         final SourceCardsResult sourceCardsResult = (SourceCardsResult)resource.data;
@@ -160,7 +161,7 @@ public final class CardListStateHandler extends Lambda implements Function1 {
                             }
                             Intrinsics.checkNotNullParameter(list2, "list");
                             adapter.cards = list2;
-                            adapter.refresh();
+                            adapter.notifyDataSetChanged();
                         }
                     }
                     ((CardListBinding)fragment.getBinding()).swipeRefresh.setRefreshing(false);
@@ -195,7 +196,7 @@ public final class CardListStateHandler extends Lambda implements Function1 {
                         listSkeleton2.hide();
                     }
                     ((CardListBinding)fragment.getBinding()).swipeRefresh.setRefreshing(false);
-                    CardListFragment.setupRecycler(fragment);
+                    fragment.setupRecycler();
                     final String c = resource.message;
                     if (c != null) {
                         final ConstraintLayout root3 = ((CardListBinding)fragment.getBinding()).root;
@@ -267,7 +268,7 @@ public final class CardListStateHandler extends Lambda implements Function1 {
                 arguments2.putBoolean("request", true);
                 // Receipt items are built from the selected card so the sheet can list its
                 // details.
-                arguments2.putParcelableArrayList("items", ReceiptBuilder.buildItems(sourceCard));
+                arguments2.putParcelableArrayList("items", ReceiptBuilder.sourceCardReceipt(sourceCard));
                 final EditSourceActionFragment editSourceActionFragment = new EditSourceActionFragment(new CardListRefreshAction(fragment, 1));
                 editSourceActionFragment.setArguments(arguments2);
                 editSourceActionFragment.show(fragment.requireActivity().getSupportFragmentManager(), "action_active_fragment");

@@ -14,15 +14,15 @@ import app.ui.binding2.ToolbarBinding;
 
 import com.minemex.dpi.android.R;
 
-import functions.Function3;
-import lambdas.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ui.account.unstable.Intrinsics;
 
 /**
  * Inflates the card fragment layout and binds its views, throwing with the missing ID if any is
  * absent.
  */
-public final class FragmentCardInflater extends FunctionReference implements Function3 {
+public final class FragmentCardInflater extends FunctionReferenceImpl implements Function3 {
     public static final FragmentCardInflater INSTANCE = new FragmentCardInflater(3, CardListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentCardBinding;", 0);
 
     @Override

@@ -25,17 +25,15 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function1;
-import org.bouncycastle.pqc.crypto.xmss.a_2;
+import kotlin.jvm.functions.Function1;
+import org.bouncycastle.pqc.crypto.xmss.ViewUtils;
 import ui.account.unstable.Intrinsics;
 import ui.support.AdapterViewTypes;
-import v4.Adapter;
-import v4.RecyclerViewHolder;
 
 /**
  * Lists source cards as active, inactive, or a single empty-state row when there are none.
  */
-public final class SourceCardAdapter extends Adapter {
+public final class SourceCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public List<SourceCard> cards;
     public final int inactiveViewType;
@@ -43,7 +41,7 @@ public final class SourceCardAdapter extends Adapter {
     public final Function1 onCardInfoClick;
     public final Function1 onCardTransferClick;
 
-    public SourceCardAdapter(CardActionCallback onCardTransferClick, CardActionCallback onCardInfoClick, CardActionCallback onActivateClick) {
+    public SourceCardAdapter(Function1 onCardTransferClick, Function1 onCardInfoClick, Function1 onActivateClick) {
         this.onCardTransferClick = onCardTransferClick;
         this.onCardInfoClick = onCardInfoClick;
         this.onActivateClick = onActivateClick;
@@ -79,7 +77,7 @@ public final class SourceCardAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         if (recyclerViewHolder instanceof ActiveCardHolder) {
             CardItemBinding binding = ((ActiveCardHolder) recyclerViewHolder).binding;
             // The PAN is shown split by " - " separators.
@@ -130,9 +128,9 @@ public final class SourceCardAdapter extends Adapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // Stores the parent's context for binding the empty-state text later.
-        this.context = a_2.e(parent, "parent", "getContext(...)");
+        this.context = ViewUtils.contextOf(parent, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();
         AdapterViewType fromValue = AdapterViewTypes.fromValue(viewType);
         if (fromValue != null) {
@@ -146,7 +144,7 @@ public final class SourceCardAdapter extends Adapter {
         // Inactive rows bind each child view by ID; the first one missing is named in the thrown
         // exception.
         if (viewType == this.inactiveViewType) {
-            View itemView = a_2.f(parent, R.layout.item_deactive_card, parent, false);
+            View itemView = ViewUtils.inflate(parent, R.layout.item_deactive_card, parent, false);
             int missingId = R.id.action_img1;
             AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(itemView, R.id.action_img1);
             if (appCompatImageView != null) {
@@ -175,6 +173,6 @@ public final class SourceCardAdapter extends Adapter {
             throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
         }
         // Anything neither normal nor inactive falls back to the empty-state layout.
-        return new EmptyListHolder(a_2.q(parent, R.layout.item_empty_list, parent, false));
+        return new EmptyListHolder(ViewUtils.inflateEmptyList(parent, R.layout.item_empty_list, parent, false));
     }
 }

@@ -29,7 +29,7 @@ import results.VoidResult;
 
 import skeleton.ListSkeleton;
 
-import support.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import ui.colorcard.ColorCardResolver;
 
 import res.ResourceCompat;
 
-import support.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
 import v4.ItemAdapter;
 import v4.RecyclerViewHolder;

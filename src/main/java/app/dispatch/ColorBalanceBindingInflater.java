@@ -14,11 +14,11 @@ import app.ui.binding.ActivityColoredBonusCardBalanceBinding;
 import app.ui.binding.CommonViewBinding;
 import app.ui.binding.ErrorViewBinding;
 
-import callbacks.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import support.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
 import app.ui.binding2.ToolbarBinding;
 
@@ -26,7 +26,7 @@ import app.ui.binding2.ToolbarBinding;
  * Inflates the balance screen layout and binds its child views; INSTANCE is shared, so use it
  * instead of constructing new ones.
  */
-public final class ColorBalanceBindingInflater extends FunctionReferenceBase implements UnaryFunction {
+public final class ColorBalanceBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ColorBalanceBindingInflater INSTANCE;
 
     static {

@@ -8,7 +8,7 @@ import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.card.colored_bonus_card.balance_list.ColoredBonusCardBalancesActivity;
 
-import support.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
 public final class NavigationClickListener implements View.OnClickListener {
 

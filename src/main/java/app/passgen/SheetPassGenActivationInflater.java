@@ -20,16 +20,16 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.SheetPassGenActivationBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.account.unstable.Intrinsics;
 
 /**
  * Shared instance that inflates the activation sheet layout and binds its required views.
  */
-public final class SheetPassGenActivationInflater extends FunctionReference implements Function3 {
+public final class SheetPassGenActivationInflater extends FunctionReferenceImpl implements Function3 {
     public static final SheetPassGenActivationInflater INFLATOR = new SheetPassGenActivationInflater(3, SheetPassGenActivationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/SheetPassGenActivationBinding;", 0);
 
     @Override

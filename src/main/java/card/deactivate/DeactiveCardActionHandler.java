@@ -10,7 +10,7 @@ import core.Unit;
 
 import binding.FragmentDeactiveCardBinding;
 
-import helpers.KotlinHelpers;
+import kotlinsupport.KotlinHelpers;
 
 import app.compose.content.BottomSheetHelper;
 

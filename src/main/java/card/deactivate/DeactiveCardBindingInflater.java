@@ -17,17 +17,17 @@ import binding.FragmentDeactiveCardBinding;
 
 import app.ui.binding2.TransactionReceiptItemBinding;
 
-import helpers.KotlinHelpers;
+import kotlinsupport.KotlinHelpers;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates R.layout.fragment_deactive_card and binds it, failing fast if any view the binding
  * expects is absent from the layout.
  */
-public final class DeactiveCardBindingInflater extends FunctionReference implements Function3 {
+public final class DeactiveCardBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final DeactiveCardBindingInflater INFLATER = new DeactiveCardBindingInflater(3, FragmentDeactiveCardBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentDeactiveCardBinding;",
             0);

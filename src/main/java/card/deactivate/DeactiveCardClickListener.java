@@ -13,7 +13,7 @@ import app.network.LoadingState;
 
 import binding.FragmentDeactiveCardBinding;
 
-import helpers.KotlinHelpers;
+import kotlinsupport.KotlinHelpers;
 
 import java.util.Map;
 

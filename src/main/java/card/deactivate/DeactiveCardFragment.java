@@ -15,7 +15,7 @@ import com.minemex.dpi.android.ui.module.card.deactive.DeactiveCardViewModel;
 
 import binding.FragmentDeactiveCardBinding;
 
-import helpers.KotlinHelpers;
+import kotlinsupport.KotlinHelpers;
 
 import java.io.Serializable;
 

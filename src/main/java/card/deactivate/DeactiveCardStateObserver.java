@@ -15,7 +15,7 @@ import app.layout.ToastFactory;
 
 import binding.FragmentDeactiveCardBinding;
 
-import helpers.KotlinHelpers;
+import kotlinsupport.KotlinHelpers;
 
 import functions.Function1;
 

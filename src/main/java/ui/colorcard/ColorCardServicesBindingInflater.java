@@ -10,17 +10,17 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.FragmentContainerBinding;
 
-import util.RuntimeChecks;
+import ui.account.unstable.RuntimeChecks;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import reference.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function-object wrapper for inflating the colour-card services layout, which holds only a
  * fragment container.
  */
-public final class ColorCardServicesBindingInflater extends FunctionRef implements UnaryFunction {
+public final class ColorCardServicesBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ColorCardServicesBindingInflater INFLATER = new ColorCardServicesBindingInflater(1, FragmentContainerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityColorCardServicesBinding;", 0);
 
     @Override

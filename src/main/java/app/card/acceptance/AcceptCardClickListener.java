@@ -13,7 +13,7 @@ import databinding.FragmentAcceptCardBinding;
 
 import formatting.AmountFormatter;
 
-import helpers.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
 import app.network.LoadingState;
 

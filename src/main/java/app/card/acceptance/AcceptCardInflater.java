@@ -15,17 +15,17 @@ import com.minemex.dpi.android.R;
 
 import databinding.FragmentAcceptCardBinding;
 
-import helpers.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kotlinsupport.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory handed to the bottom sheet base class; it inflates the layout and checks that
  * every required view exists.
  */
-public final class AcceptCardInflater extends FunctionReference implements Function3 {
+public final class AcceptCardInflater extends FunctionReferenceImpl implements Function3 {
     public static final AcceptCardInflater INFLATER = new AcceptCardInflater(3, FragmentAcceptCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentAcceptCardBinding;", 0);
 
     public AcceptCardInflater(int i, Class cls, String str, String str2, int i2) {
@@ -33,7 +33,7 @@ public final class AcceptCardInflater extends FunctionReference implements Funct
     }
 
     @Override
-    public final Object inflateBinding(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater layoutInflater2 = (LayoutInflater) o;
         ViewGroup viewGroup2 = (ViewGroup) o1;
         boolean zBooleanValue = (Boolean) o2;

@@ -13,7 +13,7 @@ import databinding.FragmentAcceptCardBinding;
 
 import app.layout.ToastFactory;
 
-import helpers.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
 import io.ContextColorUtils;
 

@@ -29,7 +29,7 @@ import editmobile.DefaultViewModelFactoryProvider;
 import editmobile.EditMobileStoreProvider;
 import editmobile.ExtrasProviderLambda;
 
-import helpers.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
 import kotlincore.Lazy;
 import kotlincore.LazyThreadSafetyMode;

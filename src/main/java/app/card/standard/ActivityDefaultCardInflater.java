@@ -19,7 +19,7 @@ import app.ui.binding2.ToolbarBinding;
  * Builds ActivityDefaultCardBinding from the activity_default_card layout, failing fast if any
  * view the binding needs is absent.
  */
-public final class ActivityDefaultCardInflater extends pr.h_2 implements or.k_2 {
+public final class ActivityDefaultCardInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ActivityDefaultCardInflater INFLATER = new ActivityDefaultCardInflater(1, ActivityDefaultCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityDefaultCardBinding;", 0);
 
     @Override

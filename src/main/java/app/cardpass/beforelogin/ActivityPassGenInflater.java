@@ -9,8 +9,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.binding.ActivityPassGenBeforeLoginBinding;
 import app.ui.binding2.ToolbarBinding;
-import app.util.kotlin.Function1;
-import app.util.kotlin.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.minemex.dpi.android.R;
 

@@ -15,14 +15,14 @@ import app.ui.binding.SheetPassGenOtpBinding;
 
 import ui.account.unstable.j_2;
 
-import or.o_2;
+import kotlin.jvm.functions.Function3;
 
-import pr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the pass-generation sheet layout and binds its required views in one step.
  */
-public final class PassGenOtpBindingFactory extends h_2 implements o_2 {
+public final class PassGenOtpBindingFactory extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance with arity 3, matching the inflater, parent and attach-flag arguments taken
      * by d.
@@ -34,7 +34,7 @@ public final class PassGenOtpBindingFactory extends h_2 implements o_2 {
     }
 
     @Override
-    public final Object d(Object layoutInflater, Object viewGroup, Object attachToParent) {
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object attachToParent) {
         LayoutInflater layoutInflater2 = (LayoutInflater) layoutInflater;
         ViewGroup viewGroup2 = (ViewGroup) viewGroup;
         // Unboxing throws if the attach flag passed in is null.

@@ -13,11 +13,11 @@ import com.minemex.dpi.android.R;
 
 import databinding.SheetActionMenuBinding;
 
-import util.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Creates the action menu sheet binding and checks that every required child view exists.

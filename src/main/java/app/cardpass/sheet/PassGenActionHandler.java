@@ -13,7 +13,7 @@ import com.minemex.dpi.android.data.model.card_pass_mng.CardItemDto;
 
 import runtime.Unit;
 
-import util.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
 import app.passgen.PassGenActivationDialog;
 

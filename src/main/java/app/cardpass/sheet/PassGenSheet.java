@@ -22,7 +22,7 @@ import cards.CardsRefreshAction;
 
 import services.ServiceActionType;
 
-import util.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
 import functions.Function0;
 

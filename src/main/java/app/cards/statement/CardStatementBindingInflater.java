@@ -18,15 +18,15 @@ import app.ui.binding2.ToolbarBinding;
 
 import ui.account.unstable.j_2;
 
-import or.k_2;
+import kotlin.jvm.functions.Function1;
 
-import pr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the card statement screen and binds its views, throwing if any required view is
  * missing.
  */
-public final class CardStatementBindingInflater extends h_2 implements k_2 {
+public final class CardStatementBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final CardStatementBindingInflater INSTANCE = new CardStatementBindingInflater(1, ActivityCardStatementBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityCardStatementBinding;", 0);
 
     public CardStatementBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -40,25 +40,25 @@ public final class CardStatementBindingInflater extends h_2 implements k_2 {
         // Inflated without a parent; the caller attaches the root.
         View viewInflate = layoutInflater.inflate(R.layout.activity_card_statement, null, false);
         // i2 tracks the ID being checked so the error message names the first missing view.
-        int i2 = R.ViewIds.card_title_txt;
+        int i2 = R.id.card_title_txt;
         // The title must exist in the layout even though the binding does not keep it.
         if (((AppCompatTextView) j_2.V0(viewInflate, i2)) != null) {
-            i2 = R.ViewIds.ivHome;
+            i2 = R.id.ivHome;
             AppCompatImageView appCompatImageView = (AppCompatImageView) j_2.V0(viewInflate, i2);
             if (appCompatImageView != null) {
-                i2 = R.ViewIds.rv_card_statements;
+                i2 = R.id.rv_card_statements;
                 RecyclerView recyclerView = (RecyclerView) j_2.V0(viewInflate, i2);
                 if (recyclerView != null) {
-                    i2 = R.ViewIds.rvFilter;
+                    i2 = R.id.rvFilter;
                     RecyclerView recyclerView2 = (RecyclerView) j_2.V0(viewInflate, i2);
                     if (recyclerView2 != null) {
-                        i2 = R.ViewIds.spinnerCard;
+                        i2 = R.id.spinnerCard;
                         MySpinner mySpinner = (MySpinner) j_2.V0(viewInflate, i2);
                         if (mySpinner != null) {
-                            i2 = R.ViewIds.swipeRefresh;
+                            i2 = R.id.swipeRefresh;
                             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) j_2.V0(viewInflate, i2);
                             if (swipeRefreshLayout != null) {
-                                i2 = R.ViewIds.toolbar;
+                                i2 = R.id.toolbar;
                                 View viewV0 = j_2.V0(viewInflate, i2);
                                 if (viewV0 != null) {
                                     // The root must be a ConstraintLayout; the toolbar is wrapped

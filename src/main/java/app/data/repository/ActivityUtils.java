@@ -72,4 +72,33 @@ public final class ActivityUtils {
                 com.minemex.dpi.android.utility.enums.SegmentType.SEEKBAR, !Boolean.FALSE.equals(showBalance), false, false));
         return items;
     }
+
+    /**
+     * A card's services (the card services sheet): id 0 share the card, 1 copy its number, 2
+     * deactivate, 3 its account, 4 make it the default, 5 balance, 6 statement, 7 coloured money
+     * balances, 8 coloured money statement (each as the card's accessible services allow), 9 the
+     * card's passwords, 10 its generated pass when its pass generator is on this device.
+     */
+    public static java.util.ArrayList<com.brimezo.refah.ui.data.model.ServiceItem> toServiceItems(android.content.Context context,
+            java.util.List<com.minemex.dpi.android.utility.enums.card_accessible_actions.AccessibleServices> accessible, boolean passGenerator) {
+        java.util.ArrayList<com.brimezo.refah.ui.data.model.ServiceItem> items = new java.util.ArrayList<>();
+        int[] titles = {com.minemex.dpi.android.R.string.card_service_share, com.minemex.dpi.android.R.string.card_service_copy,
+                com.minemex.dpi.android.R.string.card_service_deactivate, com.minemex.dpi.android.R.string.card_service_account,
+                com.minemex.dpi.android.R.string.card_service_default, com.minemex.dpi.android.R.string.card_service_balance,
+                com.minemex.dpi.android.R.string.card_service_statement, com.minemex.dpi.android.R.string.colored_bonus_card_balance_list_title,
+                com.minemex.dpi.android.R.string.colored_bonus_card_statements, com.minemex.dpi.android.R.string.card_pass_mng_title,
+                com.minemex.dpi.android.R.string.pass_creator};
+        String[] needs = {null, null, null, "SVC_CARD_ACCOUNT_MOD_ACCOUNT", "SVC_ACTIVE_CARD_DEFAULT_MOD", "BONUS_CARD_BALANCE_INQ",
+                "BONUS_CARD_STATEMENT_INQ", "BONUS_CARD_COLOR_BALANCE_INQ", "BONUS_CARD_COLOR_STATEMENT_INQ", null, null};
+        for (int id = 0; id < titles.length; id++) {
+            boolean shown = needs[id] == null || accessible.contains(
+                    com.minemex.dpi.android.utility.enums.card_accessible_actions.AccessibleServices.valueOf(needs[id]));
+            if (id == 10) shown = passGenerator;
+            if (shown) {
+                items.add(new com.brimezo.refah.ui.data.model.ServiceItem(services.ServiceActionType.SHEET, context.getString(titles[id]),
+                        com.minemex.dpi.android.R.color.primary, false, "ic_card_service", false, id, null, null, null, false, null));
+            }
+        }
+        return items;
+    }
 }

@@ -17,21 +17,21 @@ import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
 import com.brimezo.refah.ui.widgets.xml.PasswordInput;
 import com.brimezo.refah.ui.widgets.xml.PhoneNumberAutoComplete;
 import com.minemex.dpi.android.R;
-import com.minemex.dpi.android.R.ViewIds;
+import com.minemex.dpi.android.R.id;
 
 import app.ui.binding.PassGenChangePhoneBinding;
 
 import ui.account.unstable.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the change-phone sheet layout and binds its views, for use where a three-argument
  * inflate function is expected.
  */
-public final class BindingInflater extends FunctionReference implements Function3 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared single instance; it holds no state, so one object serves every inflation.
      */
@@ -59,72 +59,72 @@ public final class BindingInflater extends FunctionReference implements Function
         }
         // Each lookup stores its id in i before the search, so if a view is missing, i still names
         // that id for the error message below.
-        int i = ViewIds.btnAccept;
+        int i = id.btnAccept;
         CircularProgressButton circularProgressButton = (CircularProgressButton) Intrinsics.findChildViewById(inflate, i);
         if (circularProgressButton != null) {
-            i = ViewIds.btnClosePopUp;
+            i = id.btnClosePopUp;
             AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(inflate, i);
             if (appCompatImageView != null) {
-                i = ViewIds.btnDismiss;
+                i = id.btnDismiss;
                 CircularProgressButton circularProgressButton2 = (CircularProgressButton) Intrinsics.findChildViewById(inflate, i);
                 if (circularProgressButton2 != null) {
                     // Several views are required to exist even though they are not passed to the
                     // binding; removing any of them from the layout makes inflation fail.
-                    i = ViewIds.card_no_title;
+                    i = id.card_no_title;
                     AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
                     if (appCompatTextView != null) {
-                        i = ViewIds.card_no_value;
+                        i = id.card_no_value;
                         AppCompatTextView appCompatTextView2 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
                         if (appCompatTextView2 != null) {
-                            i = ViewIds.etCVV;
+                            i = id.etCVV;
                             PasswordInput passwordInput = (PasswordInput) Intrinsics.findChildViewById(inflate, i);
                             if (passwordInput != null) {
-                                i = ViewIds.expiration_txt;
+                                i = id.expiration_txt;
                                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
                                 if (appCompatTextView3 != null) {
-                                    i = ViewIds.guidLine;
+                                    i = id.guidLine;
                                     Guideline guideline = (Guideline) Intrinsics.findChildViewById(inflate, i);
                                     if (guideline != null) {
-                                        i = ViewIds.info;
+                                        i = id.info;
                                         LinearLayout linearLayout = (LinearLayout) Intrinsics.findChildViewById(inflate, i);
                                         if (linearLayout != null) {
-                                            i = ViewIds.info_change_phone;
+                                            i = id.info_change_phone;
                                             LinearLayout linearLayout2 = (LinearLayout) Intrinsics.findChildViewById(inflate, i);
                                             if (linearLayout2 != null) {
-                                                i = ViewIds.info_change_phone_icon;
+                                                i = id.info_change_phone_icon;
                                                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) Intrinsics.findChildViewById(inflate, i);
                                                 if (appCompatImageView2 != null) {
-                                                    i = ViewIds.info_change_phone_txt;
+                                                    i = id.info_change_phone_txt;
                                                     AppCompatTextView appCompatTextView4 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
                                                     if (appCompatTextView4 != null) {
-                                                        i = ViewIds.info_icon;
+                                                        i = id.info_icon;
                                                         AppCompatImageView appCompatImageView3 = (AppCompatImageView) Intrinsics.findChildViewById(inflate, i);
                                                         if (appCompatImageView3 != null) {
-                                                            i = ViewIds.info_txt;
+                                                            i = id.info_txt;
                                                             AppCompatTextView appCompatTextView5 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
                                                             if (appCompatTextView5 != null) {
-                                                                i = ViewIds.layoutPassword;
+                                                                i = id.layoutPassword;
                                                                 PasswordEditText passwordEditText = (PasswordEditText) Intrinsics.findChildViewById(inflate, i);
                                                                 if (passwordEditText != null) {
-                                                                    i = ViewIds.line;
+                                                                    i = id.line;
                                                                     View findChildViewById = Intrinsics.findChildViewById(inflate, i);
                                                                     if (findChildViewById != null) {
-                                                                        i = ViewIds.phone_no_title;
+                                                                        i = id.phone_no_title;
                                                                         AppCompatTextView appCompatTextView6 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
                                                                         if (appCompatTextView6 != null) {
-                                                                            i = ViewIds.phone_no_value;
+                                                                            i = id.phone_no_value;
                                                                             AppCompatTextView appCompatTextView7 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
                                                                             if (appCompatTextView7 != null) {
-                                                                                i = ViewIds.phoneNumber_txt;
+                                                                                i = id.phoneNumber_txt;
                                                                                 PhoneNumberAutoComplete phoneNumberAutoComplete = (PhoneNumberAutoComplete) Intrinsics.findChildViewById(inflate, i);
                                                                                 if (phoneNumberAutoComplete != null) {
-                                                                                    i = ViewIds.spinnerMonth;
+                                                                                    i = id.spinnerMonth;
                                                                                     MySpinner mySpinner = (MySpinner) Intrinsics.findChildViewById(inflate, i);
                                                                                     if (mySpinner != null) {
-                                                                                        i = ViewIds.spinnerYear;
+                                                                                        i = id.spinnerYear;
                                                                                         MySpinner mySpinner2 = (MySpinner) Intrinsics.findChildViewById(inflate, i);
                                                                                         if (mySpinner2 != null) {
-                                                                                            i = ViewIds.tvTitleSheet;
+                                                                                            i = id.tvTitleSheet;
                                                                                             AppCompatTextView appCompatTextView8 = (AppCompatTextView) Intrinsics.findChildViewById(inflate, i);
                                                                                             if (appCompatTextView8 != null) {
                                                                                                 // The layout root must be a CoordinatorLayout, or

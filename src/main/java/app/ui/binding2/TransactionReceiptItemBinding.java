@@ -116,10 +116,10 @@ public final class TransactionReceiptItemBinding implements ViewBinding {
     this.variant = 4;
     this.rootView = rootView;
     this.bankImage = bankImage;
-    this.itemReceiptText = itemReceiptText;
-    this.copyValueImage = copyValueImage;
-    this.titleReceiptText = titleReceiptText;
-    this.line = line;
+    this.itemReceiptText = copyValueImage;
+    this.copyValueImage = itemReceiptText;
+    this.titleReceiptText = line;
+    this.line = titleReceiptText;
     this.currencyText = currencyText;
   }
 

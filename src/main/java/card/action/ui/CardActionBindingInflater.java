@@ -15,14 +15,14 @@ import app.ui.binding.FragmentCardActionBinding;
 
 import common.CommonUtils;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference used to inflate the card action layout and bind its required child views.
  */
-public final class CardActionBindingInflater extends FunctionReference implements Function3 {
+public final class CardActionBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final CardActionBindingInflater INSTANCE = new CardActionBindingInflater(3, FragmentCardActionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentCardActionBinding;", 0);
 
     @Override // functions.Function3

@@ -41,7 +41,7 @@ import providers.ExtrasProvider;
 import providers.FactoryProvider;
 import providers.StoreProvider;
 
-import util.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
 import viewmodels.ViewModelLazies;
 

@@ -52,4 +52,39 @@ public final class CommonUtils {
     public static void copyToClipboard(android.content.Context context, String label, String text) {
         hn.j_2.z0(context, label, text);
     }
+
+    /** BuildersKt.launch as launch$default calls it (mask bit 1: no context given). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start,
+            kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block, int mask) {
+        return ui.account.unstable.Intrinsics.launch(scope, context, start, block, mask);
+    }
+
+    /** The card number in groups of four, dash separated (d_2.U1). */
+    public static String formatCardNumber(String pan) {
+        return com.bumptech.glide.d_2.U1(pan, "-");
+    }
+
+    /** The binding lookup under the name the card pass sheet's inflater uses. */
+    public static <T extends android.view.View> T findViewById(android.view.View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+
+    /** The cards whose pass generator this device holds (app.util.getCardNumbers). */
+    public static java.util.List<String> getCardPans(android.content.Context context) {
+        return app.util.CardNumbersKt.getCardNumbers(context);
+    }
+
+    /** The same list under the name the card pass sheet uses. */
+    public static java.util.List<String> getRegisteredCards(android.content.Context context) {
+        return getCardPans(context);
+    }
+
+    /** DrawableCompat.setTint. */
+    public static void setTint(android.graphics.drawable.Drawable drawable, int color) {
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

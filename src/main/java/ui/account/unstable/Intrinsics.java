@@ -105,4 +105,9 @@ public final class Intrinsics {
         TopBar(showBack, onBack, title, actionIcon, onAction, secondActionIcon, onSecondAction, showRefresh, refreshing, onRefresh,
                 modifier, composer, changed, changed1, defaults);
     }
+
+    /** A list's enabled state while it loads (helpers.Util.updateListState). */
+    public static void updateRecyclerState(androidx.recyclerview.widget.RecyclerView list, android.content.Context context, android.view.View root, boolean loaded) {
+        helpers.Util.updateListState(list, context, root, loaded);
+    }
 }

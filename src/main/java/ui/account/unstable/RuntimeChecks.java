@@ -37,4 +37,8 @@ public final class RuntimeChecks {
     public static void checkNotNullExpressionValue(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
 }

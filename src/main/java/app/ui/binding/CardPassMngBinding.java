@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import app.ui.binding2.ToolbarBinding;
+
+/**
+ * Binding of the card passwords screen (layout activity_card_pass_mng), filled by app.cardpass.CardPassMngBindingInflater.
+ */
+public final class CardPassMngBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final RecyclerView rvCards;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final ToolbarBinding toolbar;
+
+    public CardPassMngBinding(ConstraintLayout root, RecyclerView rvCards, SwipeRefreshLayout swipeRefresh, ToolbarBinding toolbar) {
+        this.root = root;
+        this.rvCards = rvCards;
+        this.swipeRefresh = swipeRefresh;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
