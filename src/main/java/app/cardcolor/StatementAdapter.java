@@ -20,7 +20,7 @@ import app.instance.DateFormatter;
 
 import errorview.ErrorViewHolder;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import io.ContextColorUtils;
 
@@ -31,8 +31,6 @@ import app.statement2.TurnoverViewHolder;
 
 import ui.account.unstable.Checks;
 
-import v4.ItemAdapter;
-import v4.ItemViewHolder;
 
 import app.ui.binding2.ItemEmptyListBinding;
 
@@ -45,10 +43,10 @@ import java.util.List;
 /**
  * Shows coloured bonus card statements. A null or empty list shows one placeholder row instead.
  */
-public final class StatementAdapter extends ItemAdapter {
+public final class StatementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public List<ColorMoneyStatement> statements;
-    public final UnaryFunction listener;
+    public final Function1 listener;
 
     public StatementAdapter(ColorStatementHandler colorStatementHandler) {
         this.listener = colorStatementHandler;
@@ -72,7 +70,7 @@ public final class StatementAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder recyclerViewHolder, int i10) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i10) {
         // context must already be set by onCreateViewHolder; otherwise each access throws the
         // uninitialized-property exception.
         if (recyclerViewHolder instanceof TurnoverViewHolder) {
@@ -201,10 +199,10 @@ public final class StatementAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView, int i10) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i10) {
         // context is captured from the parent on every holder creation. Binding before the first
         // creation throws.
-        this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "parent", "getContext(...)");
+        this.context = org.bouncycastle.pqc.crypto.xmss.ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
         AdapterViewType adapterViewTypeFromValue = AdapterViewTypes.fromValue(i10);
         // an unknown view type falls through to the empty-list holder
         int viewTypeIndex = adapterViewTypeFromValue == null ? -1 : ViewTypeSwitchMap.$SwitchMap$com$drp$refah$ui$data$enums$AdapterViewType[adapterViewTypeFromValue.ordinal()];
@@ -218,7 +216,7 @@ public final class StatementAdapter extends ItemAdapter {
                 // The error holder wraps only the root view of the error layout.
                 return new ErrorViewHolder(errorViewBinding.root);
             default:
-                ItemEmptyListBinding itemEmptyListBindingQ = org.bouncycastle.pqc.crypto.xmss.a_2.q(recyclerView, R.layout.item_empty_list, recyclerView, false);
+                ItemEmptyListBinding itemEmptyListBindingQ = org.bouncycastle.pqc.crypto.xmss.ViewUtils.inflateEmptyList(recyclerView, R.layout.item_empty_list, recyclerView, false);
                 return new EmptyListViewHolder(itemEmptyListBindingQ);
         }
     }

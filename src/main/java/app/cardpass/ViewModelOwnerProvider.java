@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelStore;
 
 import callbacks.ViewModelHost;
 
-import or.a_2;
+import kotlin.jvm.functions.Function0;
 
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies either a view model factory or a view model store from one host, selected by the id
  * fixed at construction.
  */
-public final class ViewModelOwnerProvider extends k_2 implements a_2 {
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
 
     public final int classId;
 

@@ -16,7 +16,7 @@ import app.ui.binding2.ItemEmptyListBinding;
 import app.receipt2.ReceiptBuilder;
 import app.sheet2.ChequeAdapter;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.bumptech.glide.CoroutineUtils;
 import com.brimezo.refah.ui.data.enums.AdapterViewType;
@@ -36,14 +36,12 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.bouncycastle.pqc.crypto.xmss.ViewHelper;
 
-import v4.Adapter;
-import v4.RecyclerViewHolder;
 
 /**
  * Lists cards and their password settings, or one empty-state row when there are none. Items are
  * read by position from items, so positions map straight to the list.
  */
-public final class CardPassAdapter extends Adapter {
+public final class CardPassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public final Function1 onPrimaryClick;
     public final Function1 onSecondaryClick;
@@ -82,7 +80,7 @@ public final class CardPassAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         if (recyclerViewHolder instanceof CardViewHolder) {
             CardViewHolder cardViewHolder = (CardViewHolder) recyclerViewHolder;
             CardItemDto cardItemDto = (CardItemDto) this.items.get(i);
@@ -206,7 +204,7 @@ public final class CardPassAdapter extends Adapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         RecyclerViewHolder recyclerViewHolder;
         // Context is taken from the parent here and reused by every later bind.
         this.context = ViewHelper.getParentContext(recyclerView, "parent", "getContext(...)");

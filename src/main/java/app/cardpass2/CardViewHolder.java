@@ -1,13 +1,14 @@
 package app.cardpass2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.ItemCardPassBinding;
 
-import v4.RecyclerViewHolder;
 
 /**
  * Holder for one card row; keeps the binding so bind can reach its child views.
  */
-public final class CardViewHolder extends RecyclerViewHolder {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemCardPassBinding binding;
 

@@ -1,13 +1,14 @@
 package app.cardpass2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding2.ItemEmptyListBinding;
 
-import v4.RecyclerViewHolder;
 
 /**
  * Holder for the single placeholder row shown when the adapter has no items.
  */
-public final class EmptyListViewHolder extends RecyclerViewHolder {
+public final class EmptyListViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemEmptyListBinding binding;
 

@@ -14,7 +14,7 @@ import com.minemex.dpi.android.data.model.card.colored_bonus_card.balance_inq.Co
 
 import app.ui.binding.MultiLayoutCardBinding;
 
-import callbacks.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.searchable.ui.ClickDispatcher;
 
@@ -24,15 +24,13 @@ import res.ResourceCompat;
 
 import ui.account.unstable.CommonUtils;
 
-import v4.ItemAdapter;
-import v4.RecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ColorBalanceAdapter extends ItemAdapter {
+public final class ColorBalanceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ColorCardResolver colorMapper;
-    public final UnaryFunction listener; // clicks
+    public final Function1 listener; // clicks
     public List balances;
     public Context context;
 
@@ -51,7 +49,7 @@ public final class ColorBalanceAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Rows are assumed to be ColorMoneyBalance items held by ColorBalanceViewHolder; other
         // types fail the casts.
         ColorBalanceViewHolder colorBalanceViewHolder = (ColorBalanceViewHolder) viewHolder;
@@ -79,12 +77,12 @@ public final class ColorBalanceAdapter extends ItemAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // Context is captured here, so onBindViewHolder fails via throwUninitializedProperty if no
         // holder was ever created by this adapter.
-        this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "parent", "getContext(...)");
+        this.context = org.bouncycastle.pqc.crypto.xmss.ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
         // Inflated with attachToRoot false, since the RecyclerView attaches the row itself.
-        View itemView = org.bouncycastle.pqc.crypto.xmss.a_2.f(recyclerView, R.layout.item_color_money_balance, recyclerView, false);
+        View itemView = org.bouncycastle.pqc.crypto.xmss.ViewUtils.inflate(recyclerView, R.layout.item_color_money_balance, recyclerView, false);
         // Each lookup reuses i2 so that on failure it still holds the ID of the first missing
         // view, which names it in the exception.
         int i2 = R.id.action_img1;

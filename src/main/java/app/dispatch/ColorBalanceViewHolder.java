@@ -1,15 +1,16 @@
 package app.dispatch;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.MultiLayoutCardBinding;
 
-import v4.RecyclerViewHolder;
 
 /**
  * Holds one balance row; the binding's container view is the row root handed to the base holder.
  */
-public final class ColorBalanceViewHolder extends RecyclerViewHolder {
+public final class ColorBalanceViewHolder extends RecyclerView.ViewHolder {
 
     public final MultiLayoutCardBinding binding;
 

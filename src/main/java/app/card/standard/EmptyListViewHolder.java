@@ -1,12 +1,13 @@
 package app.card.standard;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding2.ItemEmptyListBinding;
-import v4.n1_2;
 
 /**
  * Holder for the row shown when the card list is empty.
  */
-public final class EmptyListViewHolder extends n1_2 {
+public final class EmptyListViewHolder extends RecyclerView.ViewHolder {
     public final ItemEmptyListBinding binding;
 
     public EmptyListViewHolder(ItemEmptyListBinding itemEmptyListBinding) {

@@ -19,18 +19,16 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.binding2.ItemCardDefaultBinding;
-import v4.n0_2;
-import v4.n1_2;
 import ui.support.AdapterViewTypes;
 
 /**
  * Lists source cards with a radio-style single selection, or one empty-state row when there are no
  * cards.
  */
-public final class SourceCardAdapter extends n0_2 {
+public final class SourceCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public List<SourceCard> cards;
-    public final or.k_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
     /**
      * The cards list starts empty, so the empty row is shown until the observer supplies data.
@@ -41,7 +39,7 @@ public final class SourceCardAdapter extends n0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // An empty list still shows one row: the empty-state item
         if (!this.cards.isEmpty()) {
             return this.cards.size();
@@ -50,7 +48,7 @@ public final class SourceCardAdapter extends n0_2 {
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         int viewType;
         // The view type depends only on whether the list is empty, not on position; the final else
         // can never be reached.
@@ -65,7 +63,7 @@ public final class SourceCardAdapter extends n0_2 {
     }
 
     @Override
-    public final void f(n1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof SourceCardViewHolder) {
             SourceCardViewHolder sourceCardViewHolder = (SourceCardViewHolder) viewHolder;
             // A null selected flag counts as unselected; only Boolean.TRUE checks the radio and
@@ -100,15 +98,15 @@ public final class SourceCardAdapter extends n0_2 {
     }
 
     @Override
-    public final n1_2 g(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         // The parent context is stored for later binds and used to resolve strings.
-        this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "parent", "getContext(...)");
+        this.context = org.bouncycastle.pqc.crypto.xmss.ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
         // An unknown view type, and VIEW_TYPE_EMPTY, fall through to the empty-list holder.
         AdapterViewType fromValue = AdapterViewTypes.fromValue(viewType);
         if (fromValue != null) {
             switch (fromValue) {
                 case VIEW_TYPE_NORMAL:
-                    View inflate = org.bouncycastle.pqc.crypto.xmss.a_2.f(recyclerView, R.layout.item_card_default, recyclerView, false);
+                    View inflate = org.bouncycastle.pqc.crypto.xmss.ViewUtils.inflate(recyclerView, R.layout.item_card_default, recyclerView, false);
                     int missingId = R.id.card_name;
                     AppCompatTextView appCompatTextView = (AppCompatTextView) hn.j_2.V0(inflate, R.id.card_name);
                     if (appCompatTextView != null) {
@@ -135,6 +133,6 @@ public final class SourceCardAdapter extends n0_2 {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
         }
-        return new EmptyListViewHolder(org.bouncycastle.pqc.crypto.xmss.a_2.q(recyclerView, R.layout.item_empty_list, recyclerView, false));
+        return new EmptyListViewHolder(org.bouncycastle.pqc.crypto.xmss.ViewUtils.inflateEmptyList(recyclerView, R.layout.item_empty_list, recyclerView, false));
     }
 }

@@ -8,13 +8,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.Adapter;
-import app.adapter.RecyclerViewHolder;
 import app.adapters.ItemClickListener;
 import app.ui.binding.CardItemBinding;
 import app.ui.binding2.ItemEmptyListBinding;
 import ui.support.AdapterViewTypes;
-import app.util.kotlin.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.bumptech.glide.CoroutineUtils;
 import com.brimezo.refah.ui.data.enums.AdapterViewType;
@@ -31,7 +29,7 @@ import ui.account.unstable.KotlinSupport;
 /**
  * Lists cards that can be picked for pass generation, or one empty-state row when there are none.
  */
-public final class CardListAdapter extends Adapter {
+public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public final Function1 callback;
   public Context context;
   /**
@@ -76,7 +74,7 @@ public final class CardListAdapter extends Adapter {
   }
 
   @Override
-  public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     if (holder instanceof CardViewHolder) {
       CardItemBinding binding = ((CardViewHolder) holder).binding;
       binding.panText.setText(CoroutineUtils.concatWith(((SdkActivatedCard) items.get(position)).cardNo, " - "));
@@ -104,7 +102,7 @@ public final class CardListAdapter extends Adapter {
   }
 
   @Override
-  public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
     // Refreshed on every holder creation so binds resolve strings against the parent's current
     // context.
     this.context = org.bouncycastle.pqc.crypto.xmss.AdapterViews.contextOf(parent, "parent", "getContext(...)");

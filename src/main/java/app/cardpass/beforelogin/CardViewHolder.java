@@ -1,12 +1,13 @@
 package app.cardpass.beforelogin;
 
-import app.adapter.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.CardItemBinding;
 
 /**
  * Holder for one card row; the item view is the binding's card view, not the binding root.
  */
-public final class CardViewHolder extends RecyclerViewHolder {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
   public final CardItemBinding binding;
 
   public CardViewHolder(CardItemBinding binding) {

@@ -42,6 +42,6 @@ public final class SdkActivatedCard {
 
   @Override
   public final String toString() {
-    return BottomSheetHelper.appendWrapped(new StringBuilder("SdkActivatedCard(cardNo="), cardNo, ")");
+    return BottomSheetHelper.concat(new StringBuilder("SdkActivatedCard(cardNo="), cardNo, ")");
   }
 }

@@ -1,10 +1,10 @@
 package app.passgen.phone;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that takes a Boolean and does nothing; only the unboxing runs, so a null or non-Boolean
