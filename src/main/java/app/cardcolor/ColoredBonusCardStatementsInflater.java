@@ -20,18 +20,18 @@ import app.ui.binding2.ToolbarBinding;
 
 import ui.account.unstable.j_2;
 
-import or.k_2;
+import kotlin.jvm.functions.Function1;
 
-import pr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding inflater for the colored bonus card statements screen, exposed as one shared instance
  * through the one-argument invoke.
  */
-public final class ColoredBonusCardStatementsInflater extends h_2 implements k_2 {
+public final class ColoredBonusCardStatementsInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * The arity 1 and the signature string describe the inflate method this instance stands for;
-     * they are passed through to h_2 unchanged.
+     * they are passed through to FunctionReferenceImpl unchanged.
      */
     public static final ColoredBonusCardStatementsInflater BINDING_INFLATER = new ColoredBonusCardStatementsInflater(1, ListScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityColoredBonusCardStatementsBinding;", 0);
 

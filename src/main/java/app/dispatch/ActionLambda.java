@@ -53,7 +53,7 @@ import com.minemex.dpi.android.ui.module.transaction.card_transfer.inquiry.refah
 
 import cartable.ui.CurrentTaskUiState;
 
-import cr.x_2;
+import kotlin.Unit;
 
 import dr.p_2;
 
@@ -70,7 +70,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import ui.colorcard.ColorCardResolver;
 
@@ -93,7 +93,7 @@ import yr.s1_2;
  * object it acts on, cast to the type that selector expects. A selector paired with the wrong
  * target type fails with ClassCastException only when invoked, not at construction.
  */
-public final class ActionLambda extends k_2 implements or.a_2 {
+public final class ActionLambda extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int selector;
     public final Object target;
@@ -109,7 +109,7 @@ public final class ActionLambda extends k_2 implements or.a_2 {
     public final Object invoke() {
         // Selectors that only run a side effect return this shared unit value, so every branch
         // still yields an object.
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int selector = this.selector;
         Object target = this.target;
         // Selectors 1, 3, 5 to 16 and 19 to 21 only delegate to handleAction; the rest build and

@@ -15,11 +15,11 @@ import com.minemex.dpi.android.ui.module.card.colored_bonus_card.colored_stateme
 
 import app.ui.binding.ActivityColoredBonusCardBalanceBinding;
 
-import callbacks.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import errors.ErrorHandler;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.hubcard.ui.SkeletonLoader;
 
@@ -33,7 +33,7 @@ import ui.account.unstable.CommonUtils;
 
 import java.util.List;
 
-public final class ColorBalanceActionHandler extends LambdaBase implements UnaryFunction {
+public final class ColorBalanceActionHandler extends Lambda implements Function1 {
 
     /**
      * Shared handler: mode 0 handles a balance row click, any other mode renders a Resource state.

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import core.Unit;
+import kotlin.Unit;
 
 import binding.FragmentDeactiveCardBinding;
 
@@ -20,9 +20,9 @@ import app.transaction.StaticPasswordApproveSheet;
 
 import app.transaction.FingerApproveSheet;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs an action with no arguments for the password widget; the mode code picks between showing

@@ -25,7 +25,7 @@ import editmobile.EditMobileStoreProvider;
 
 import editmobile.ExtrasProviderLambda;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.garrato.InjectedBottomSheet;
 
@@ -35,11 +35,11 @@ import callbacks.PasswordCallback;
 
 import cards.CardDeactivatedCallback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import lazy.OwnerLazies;
 

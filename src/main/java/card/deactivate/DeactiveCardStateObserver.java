@@ -9,7 +9,7 @@ import app.network.Resource;
 
 import com.minemex.dpi.android.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.layout.ToastFactory;
 
@@ -17,9 +17,9 @@ import binding.FragmentDeactiveCardBinding;
 
 import kotlinsupport.KotlinHelpers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.data.repository.ActivityUtils;
 

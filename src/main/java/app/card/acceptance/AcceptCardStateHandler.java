@@ -17,11 +17,11 @@ import ui.account.unstable.CommonUtils;
 
 import io.ContextColorUtils;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.network.Resource;
 

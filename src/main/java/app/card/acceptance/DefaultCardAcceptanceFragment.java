@@ -31,13 +31,13 @@ import editmobile.ExtrasProviderLambda;
 
 import ui.account.unstable.CommonUtils;
 
-import kotlincore.Lazy;
-import kotlincore.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinsupport.ComposeHelper;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import lazyinit.LazyKt;
 

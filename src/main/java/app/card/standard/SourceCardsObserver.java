@@ -23,7 +23,7 @@ import java.util.List;
  * One callback class with two roles picked by mode: 0 reacts to the card-list Resource, any other
  * mode records the card tapped in the adapter.
  */
-public final class SourceCardsObserver extends pr.k_2 implements or.k_2 {
+public final class SourceCardsObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final DefaultCardActivity this$0;
 
@@ -35,7 +35,7 @@ public final class SourceCardsObserver extends pr.k_2 implements or.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        cr.x_2 unit = cr.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int mode = this.mode;
         DefaultCardActivity defaultCardActivity = this.this$0;
         switch (mode) {

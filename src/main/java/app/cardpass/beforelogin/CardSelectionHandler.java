@@ -10,7 +10,7 @@ import app.cardpass.otp.PassGenDialog;
 import app.ui.animation.AnimationUtils2;
 import app.ui.binding.ActivityPassGenBeforeLoginBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import app.util.kotlin.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.kotlin.Lambda;
 import app.util.kotlin.Unit;
 import snackbar.SnackbarUtils;

@@ -23,9 +23,9 @@ import app.passgen.phone.PassGenChangePhoneFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for PassGenSheet. Kind 5 handles a tap on a menu item; kinds 0 to 4 receive the result

@@ -24,7 +24,7 @@ import services.ServiceActionType;
 
 import ui.account.unstable.CommonUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -32,14 +32,14 @@ import editmobile.ExtrasProviderLambda;
 
 import app.editsource.OtpRequestAction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ui.account.unstable.Intrinsics;
 
 import jvminternal.Reflection;
 
-import kotlincore.Lazy;
-import kotlincore.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyutils.LazyUtils;
 

@@ -16,11 +16,11 @@ import app.network.Resource;
 import app.network.ResourceStatus;
 import app.ui.binding.PassGenChangePhoneBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import snackbar.SnackbarUtils;
 

@@ -36,15 +36,15 @@ import card.deactivate.DeactiveCardFragment;
 
 import app.card.acceptance.DefaultCardAcceptanceFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import intents.IntentUtils;
 
 import common.CommonUtils;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import snackbar.SnackbarUtils;
 
