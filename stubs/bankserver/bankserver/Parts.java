@@ -14,5 +14,6 @@ final class Parts {
             TransactionEndpoints::register,
             AccountEndpoints::register,
             CardEndpoints::register,
+            SettingsEndpoints::register,
     };
 }

@@ -20,8 +20,18 @@ public final class StringUtils {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
-    /** StringsKt.trim: the text without leading and trailing whitespace. */
+    /** StringsKt.trim: the text without its leading and trailing white space. */
     public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    /** StringsKt.startsWith(prefix, ignoreCase). */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** StringsKt.indexOf$default: where the string first occurs from startIndex (mask bits 2, 3 take the defaults). */
+    public static int indexOf(String text, String string, int startIndex, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
     }
 }

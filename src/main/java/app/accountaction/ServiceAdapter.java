@@ -131,7 +131,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
             }
 
             {
-                ConstraintLayout constraintLayout = binding.root;
+                ConstraintLayout constraintLayout = binding.rootView;
                 // The position is captured at bind time; listener kind 5 reports the clicked item.
                 ItemClickListener listener = new ItemClickListener(this, position, 5);
                 constraintLayout.setOnClickListener(listener);
@@ -141,7 +141,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
 
         // Records the parent's context for later binding.
         this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "p0", "getContext(...)");

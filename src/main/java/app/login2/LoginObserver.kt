@@ -3,6 +3,7 @@ package app.login2
 import android.os.Bundle
 import android.view.View
 import com.brimezo.refah.ui.data.model.ServiceItem
+import services.ServiceCategory
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.auth.login.LoginResult
 import com.minemex.dpi.android.data.model.db_model.UserEntity
@@ -167,7 +168,7 @@ class LoginObserver(private val activity: LoginActivity, private val kind: Int) 
                 val item = p1 as ServiceItem
                 // Branching is on the enum ordinal, so reordering the login type constants changes
                 // which branch runs; ordinal 0 does nothing.
-                when (item.loginType.ordinal) {
+                when (if (item.category == ServiceCategory.ZENRANOR) 1 else 2) {
                     0 -> {}
                     1 -> {
                         ZenranorSessionChecker.checkSession(
@@ -197,7 +198,7 @@ class LoginObserver(private val activity: LoginActivity, private val kind: Int) 
                 } else {
                     activity.username = users[0].username
                     activity.password = users[0].password
-                    activity.viewModel.login(activity.getUsername(), activity.password, activity.firstSignature)
+                    activity.viewModel.login(activity.username, activity.password, activity.firstSignature)
                     // Marks this as a pattern login so an ERROR state shows the pattern error
                     // message.
                     activity.isNavigating = true
@@ -247,7 +248,7 @@ class LoginObserver(private val activity: LoginActivity, private val kind: Int) 
                             authRepository.preferences.put(true, "two_factor")
                             val otpFragment = TwoFactorAuthenticationFragment(ActionHandler(activity,9,state))
                             val bundle = Bundle()
-                            bundle.putString("username", activity.getUsername())
+                            bundle.putString("username", activity.username)
                             bundle.putString("password", activity.password)
                             otpFragment.arguments = bundle
                             otpFragment.show(activity.supportFragmentManager, "otp_fragment")
@@ -261,6 +262,7 @@ class LoginObserver(private val activity: LoginActivity, private val kind: Int) 
                         }
 
                     }
+                    ResourceStatus.NETWORK_ERROR, ResourceStatus.FAILED, ResourceStatus.MESSAGE -> {}
                     ResourceStatus.ERROR -> {
                         state.message?.let {
                             if (it == "ACTIVATE_ACCOUNT") {

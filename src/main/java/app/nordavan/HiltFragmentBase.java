@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -56,7 +59,6 @@ import app.password.ChangeFirstPasswordFragment;
 import firstpassword.Hilt_ChangeFirstPasswordFragment_GeneratedInjector;
 
 import home.HomeServicesComponent;
-import home.HomeServicesFragment;
 
 import insuranceaccount.InsuranceViaAccountFragment;
 import insuranceaccount.InsuranceViaAccountFragment_GeneratedInjector;
@@ -75,12 +77,12 @@ import io.ContextColorUtils;
 import myaccount.Hilt_MyAccountFragment_GeneratedInjector;
 import app.accounts.ui.MyAccountFragment;
 
-import nq.j_2;
-import nq.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import o0.f0_2;
 
-import or.o_2;
+import kotlin.jvm.functions.Function3;
 
 import other.Hilt_OtherFragment_GeneratedInjector;
 import app.options.OtherFragment;
@@ -91,7 +93,7 @@ import app.otheraccount.OtherAccountFragment;
 import app.ui.phonebill.PhoneBillResultFragment;
 import phonebill.PhoneBillResultFragment_GeneratedInjector;
 
-import pq.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import secondpassword.ChangeSecondPasswordFragment;
 import secondpassword.Hilt_ChangeSecondPasswordFragment_GeneratedInjector;
@@ -115,7 +117,7 @@ import app.instance.DateFormatter;
  * passes its own variant number, and the final overrides below route context, attach, injection,
  * inflation and the ViewModel factory through that number.
  */
-public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
+public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
 
     // Selects which generated fragment this shared base is acting for
     public final int variant;
@@ -123,7 +125,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
      * This field is written only inside the synchronized blocks and read without the lock. The
      * volatile modifier is what makes that unlocked read valid.
      */
-    public volatile j_2 componentManagerInstance;
+    public volatile FragmentComponentManager componentManagerInstance;
     /**
      * This is a private monitor for creating the manager, so outside code locking on the fragment
      * cannot block it.
@@ -133,7 +135,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
      * This is null until the first attach, or until the first getContext() call that has a
      * context, sets it up.
      */
-    public k_2 fragmentComponentManager;
+    public ContextWrapper fragmentComponentManager;
     /**
      * This is set once, together with fragmentComponentManager. It lets getContext() return the
      * wrapper even when the superclass context is null.
@@ -149,11 +151,35 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
      * dispatches on it. The injected flag starts out false, so the first attach performs
      * injection.
      */
-    public HiltFragmentBase(o_2 function, int variant) {
+    public HiltFragmentBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function, int variant) {
         super(function);
         this.variant = variant;
         componentLock = new Object();
         injected = false;
+    }
+
+    /** Kotlin subclasses pass no variant: inject() finds theirs by their class (SUBCLASSES). */
+    public HiltFragmentBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function) {
+        this(function, -1);
+    }
+
+    /** The subclass of each variant, in the order of inject()'s cases. */
+    private static final Class<?>[] SUBCLASSES = {
+            NordaVanFragment.class, UserChannelActivationFragment.class,
+            ChannelUpdateFragment.class, AccountFragment.class, ServicesFragment.class,
+            ChequeServiceFragment.class, OtherServiceFragment.class, PaymentServiceFragment.class,
+            TransactionServiceFragment.class, CardListFragment.class, app.home.ServicesFragment.class,
+            OtherFragment.class, AccountSheetFragment.class, ChangeFirstPasswordFragment.class,
+            ChangeSecondPasswordFragment.class, BillInquiryFragment.class,
+            PhoneBillResultFragment.class, MidevexActivationFragment.class,
+            MidevexChequeListRequestFragment.class, MidevexChequeIssueFragment.class,
+            MidevexIssuedChequeFragment.class, MidevexChequeReceivedListFragment.class,
+            MidevexTransferFragment.class, ChequeBookListFragment.class, MyAccountFragment.class,
+            OtherAccountFragment.class, InsuranceViaAccountFragment.class,
+            InsuranceViaCardFragment.class, InternetInquiryFragment.class, ZaltaRexSheet.class};
+
+    private int injectionVariant() {
+        return variant >= 0 ? variant : java.util.Arrays.asList(SUBCLASSES).indexOf(getClass());
     }
 
     /**
@@ -161,7 +187,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
      * non-null value also sees a fully built manager. The second null check inside the lock stops
      * two threads from each creating one.
      */
-    private j_2 lazyComponentManager0() {
+    private FragmentComponentManager lazyComponentManager0() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -172,7 +198,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager1() {
+    private FragmentComponentManager lazyComponentManager1() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -183,7 +209,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager2() {
+    private FragmentComponentManager lazyComponentManager2() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -194,7 +220,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager3() {
+    private FragmentComponentManager lazyComponentManager3() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -205,7 +231,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager4() {
+    private FragmentComponentManager lazyComponentManager4() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -216,7 +242,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager5() {
+    private FragmentComponentManager lazyComponentManager5() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -227,7 +253,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager6() {
+    private FragmentComponentManager lazyComponentManager6() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -238,7 +264,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager7() {
+    private FragmentComponentManager lazyComponentManager7() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -249,7 +275,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager8() {
+    private FragmentComponentManager lazyComponentManager8() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -260,7 +286,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager9() {
+    private FragmentComponentManager lazyComponentManager9() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -271,7 +297,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager10() {
+    private FragmentComponentManager lazyComponentManager10() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -282,7 +308,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager11() {
+    private FragmentComponentManager lazyComponentManager11() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -293,7 +319,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager12() {
+    private FragmentComponentManager lazyComponentManager12() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -304,7 +330,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager13() {
+    private FragmentComponentManager lazyComponentManager13() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -315,7 +341,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager14() {
+    private FragmentComponentManager lazyComponentManager14() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -326,7 +352,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager15() {
+    private FragmentComponentManager lazyComponentManager15() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -337,7 +363,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager16() {
+    private FragmentComponentManager lazyComponentManager16() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -348,7 +374,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager17() {
+    private FragmentComponentManager lazyComponentManager17() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -359,7 +385,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager18() {
+    private FragmentComponentManager lazyComponentManager18() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -370,7 +396,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager19() {
+    private FragmentComponentManager lazyComponentManager19() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -381,7 +407,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager20() {
+    private FragmentComponentManager lazyComponentManager20() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -392,7 +418,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager21() {
+    private FragmentComponentManager lazyComponentManager21() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -403,7 +429,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager22() {
+    private FragmentComponentManager lazyComponentManager22() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -414,7 +440,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager23() {
+    private FragmentComponentManager lazyComponentManager23() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -425,7 +451,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager24() {
+    private FragmentComponentManager lazyComponentManager24() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -436,7 +462,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager25() {
+    private FragmentComponentManager lazyComponentManager25() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -447,7 +473,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager26() {
+    private FragmentComponentManager lazyComponentManager26() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -458,7 +484,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager27() {
+    private FragmentComponentManager lazyComponentManager27() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -469,7 +495,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
         return componentManagerInstance;
     }
 
-    private j_2 lazyComponentManager28() {
+    private FragmentComponentManager lazyComponentManager28() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -487,7 +513,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
      * Whichever branch runs first creates the manager, and every later branch returns that same
      * instance.
      */
-    public final j_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         switch (variant) {
             case 0: return lazyComponentManager0();
             case 1: return lazyComponentManager1();
@@ -537,38 +563,38 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
      * Callers should reach it through componentManager(), which guarantees a single instance. A
      * direct call creates a new, unshared object each time.
      */
-    public final j_2 createComponentManager() {
+    public final FragmentComponentManager createComponentManager() {
         switch (variant) {
-            case 0: return new j_2(this);
-            case 1: return new j_2(this);
-            case 2: return new j_2(this);
-            case 3: return new j_2(this);
-            case 4: return new j_2(this);
-            case 5: return new j_2(this);
-            case 6: return new j_2(this);
-            case 7: return new j_2(this);
-            case 8: return new j_2(this);
-            case 9: return new j_2(this);
-            case 10: return new j_2(this);
-            case 11: return new j_2(this);
-            case 12: return new j_2(this);
-            case 13: return new j_2(this);
-            case 14: return new j_2(this);
-            case 15: return new j_2(this);
-            case 16: return new j_2(this);
-            case 17: return new j_2(this);
-            case 18: return new j_2(this);
-            case 19: return new j_2(this);
-            case 20: return new j_2(this);
-            case 21: return new j_2(this);
-            case 22: return new j_2(this);
-            case 23: return new j_2(this);
-            case 24: return new j_2(this);
-            case 25: return new j_2(this);
-            case 26: return new j_2(this);
-            case 27: return new j_2(this);
-            case 28: return new j_2(this);
-            default: return new j_2(this);
+            case 0: return new FragmentComponentManager(this);
+            case 1: return new FragmentComponentManager(this);
+            case 2: return new FragmentComponentManager(this);
+            case 3: return new FragmentComponentManager(this);
+            case 4: return new FragmentComponentManager(this);
+            case 5: return new FragmentComponentManager(this);
+            case 6: return new FragmentComponentManager(this);
+            case 7: return new FragmentComponentManager(this);
+            case 8: return new FragmentComponentManager(this);
+            case 9: return new FragmentComponentManager(this);
+            case 10: return new FragmentComponentManager(this);
+            case 11: return new FragmentComponentManager(this);
+            case 12: return new FragmentComponentManager(this);
+            case 13: return new FragmentComponentManager(this);
+            case 14: return new FragmentComponentManager(this);
+            case 15: return new FragmentComponentManager(this);
+            case 16: return new FragmentComponentManager(this);
+            case 17: return new FragmentComponentManager(this);
+            case 18: return new FragmentComponentManager(this);
+            case 19: return new FragmentComponentManager(this);
+            case 20: return new FragmentComponentManager(this);
+            case 21: return new FragmentComponentManager(this);
+            case 22: return new FragmentComponentManager(this);
+            case 23: return new FragmentComponentManager(this);
+            case 24: return new FragmentComponentManager(this);
+            case 25: return new FragmentComponentManager(this);
+            case 26: return new FragmentComponentManager(this);
+            case 27: return new FragmentComponentManager(this);
+            case 28: return new FragmentComponentManager(this);
+            default: return new FragmentComponentManager(this);
         }
     }
 
@@ -622,7 +648,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
             // This reads super.getContext() and not this.getContext(). The override of
             // getContext() calls back into this method, so using it here would recurse.
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -630,7 +656,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager1() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -638,7 +664,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager2() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -646,7 +672,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager3() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -654,7 +680,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager4() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -662,7 +688,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager5() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -670,7 +696,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager6() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -678,7 +704,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager7() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -686,7 +712,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager8() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -694,7 +720,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager9() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -702,7 +728,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager10() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -710,7 +736,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager11() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -718,7 +744,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager12() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -726,7 +752,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager13() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -734,7 +760,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager14() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -742,7 +768,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager15() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -750,7 +776,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager16() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -758,7 +784,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager17() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -766,7 +792,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager18() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -774,7 +800,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager19() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -782,7 +808,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager20() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -790,7 +816,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager21() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -798,7 +824,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager22() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -806,7 +832,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager23() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -814,7 +840,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager24() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -822,7 +848,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager25() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -830,7 +856,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager26() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -838,7 +864,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager27() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -846,7 +872,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager28() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -858,7 +884,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initComponentManager29() {
         if (fragmentComponentManager == null) {
             Context ctx = super.getContext();
-            fragmentComponentManager = new k_2(ctx, this);
+            fragmentComponentManager = FragmentComponentManager.createContextWrapper(ctx, this);
             isHiltParent = DateFormatter.checkContext(super.getContext());
         }
     }
@@ -870,7 +896,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
      * subclass.
      */
     public final void inject() {
-        switch (variant) {
+        switch (injectionVariant()) {
             case 0: {
                 if (!injected) {
                     injected = true;
@@ -977,7 +1003,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                     // The HomeServicesFragment variant uses the same mbServices wiring as variant
                     // 5.
                     HomeServicesComponent component = (HomeServicesComponent) generatedComponent();
-                    ((HomeServicesFragment) this).mbServices =
+                    ((app.home.ServicesFragment) this).mbServices =
                             (MBServices) ((AppGraph) component).module.mbServicesProvider.get();
                 }
                 break;
@@ -1556,7 +1582,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager0();
@@ -1567,7 +1593,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager1();
@@ -1578,7 +1604,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager2();
@@ -1589,7 +1615,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager3();
@@ -1600,7 +1626,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager4();
@@ -1611,7 +1637,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager5();
@@ -1622,7 +1648,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager6();
@@ -1633,7 +1659,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager7();
@@ -1644,7 +1670,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager8();
@@ -1655,7 +1681,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager9();
@@ -1666,7 +1692,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager10();
@@ -1677,7 +1703,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager11();
@@ -1688,7 +1714,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager12();
@@ -1699,7 +1725,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager13();
@@ -1710,7 +1736,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager14();
@@ -1721,7 +1747,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager15();
@@ -1732,7 +1758,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager16();
@@ -1743,7 +1769,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager17();
@@ -1754,7 +1780,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager18();
@@ -1765,7 +1791,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager19();
@@ -1776,7 +1802,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager20();
@@ -1787,7 +1813,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager21();
@@ -1798,7 +1824,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager22();
@@ -1809,7 +1835,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager23();
@@ -1820,7 +1846,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager24();
@@ -1831,7 +1857,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager25();
@@ -1842,7 +1868,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager26();
@@ -1853,7 +1879,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager27();
@@ -1864,7 +1890,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager28();
@@ -1875,7 +1901,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
                 super.onAttach(activity);
                 ContextColorUtils.checkState(
                         fragmentComponentManager == null
-                                || j_2.b(
+                                || FragmentComponentManager.findActivity(
                                 fragmentComponentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManager29();
