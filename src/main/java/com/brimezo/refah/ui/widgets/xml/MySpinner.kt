@@ -73,6 +73,15 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         binding.field.isEnabled = false
     }
 
+
+    /** Told the item picked in the spinner's list sheet (the searchable sheet hands it here). */
+    var itemSelectedCallback: ((ComboModel) -> Unit)? = null
+
+    fun myOnItemSelected(item: ComboModel) {
+        selectedItem = item
+        itemSelectedCallback?.invoke(item)
+    }
+
     companion object {
         /** The spinner's choices (setupItems$default: the selection, activity and flag left as they are). */
         @JvmStatic
@@ -87,5 +96,6 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     fun myOnItemSelected(item: ComboModel) {
         selectedItem = item
         itemSelectedCallback?.invoke(item)
+
     }
 }
