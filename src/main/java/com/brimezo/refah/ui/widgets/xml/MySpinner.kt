@@ -73,7 +73,6 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         binding.field.isEnabled = false
     }
 
-
     /** Told the item picked in the spinner's list sheet (the searchable sheet hands it here). */
     var itemSelectedCallback: ((ComboModel) -> Unit)? = null
 
@@ -90,12 +89,4 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         }
     }
 
-    /** Told the item picked in the spinner's list sheet (the searchable sheet hands it here). */
-    var itemSelectedCallback: ((ComboModel) -> Unit)? = null
-
-    fun myOnItemSelected(item: ComboModel) {
-        selectedItem = item
-        itemSelectedCallback?.invoke(item)
-
-    }
 }
