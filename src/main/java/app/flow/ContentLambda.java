@@ -1,8 +1,8 @@
 package app.flow;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
+import app.ui.receipt.DimensionTokensKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The themed body of app.theme.MaterialThemeSchemes.ThemeContent: the program's content under
  * MaterialTheme with the colour scheme chosen for the dark or light theme (the library's shapes
- * and typography).
+ * and typography), with the program's colour and type tokens (app.ui.receipt.DimensionTokens,
+ * LocalTypography) taken from them.
  */
 public final class ContentLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final boolean darkTheme;
@@ -33,8 +34,8 @@ public final class ContentLambda extends Lambda<Unit> implements Function2<Compo
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        // Shapes and typography take the library's defaults (bits 1 and 2 of the default mask).
-        MaterialThemeKt.MaterialTheme(colorScheme, null, null, content, composer, 0, 6);
+        // Shapes and typography take the library's defaults; the colour and type tokens come from them.
+        DimensionTokensKt.TokensTheme(colorScheme, content, composer, 0);
         return Unit.INSTANCE;
     }
 }

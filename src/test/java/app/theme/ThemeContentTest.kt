@@ -4,10 +4,16 @@ package app.theme
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.view.WindowInsetsControllerCompat
 import app.compose.ComposeHost
+import app.ui.receipt.DimensionTokens
+import app.ui.receipt.LocalDimensionTokens
+import app.ui.receipt.LocalTypography
+import app.ui.receipt.LocalTypographyKey
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -59,5 +65,27 @@ class ThemeContentTest {
         assertEquals(androidx.compose.material3.darkColorScheme().primaryContainer, dark.primaryContainer)
         assertEquals(androidx.compose.material3.lightColorScheme().scrim, MaterialThemeSchemes.lightColorScheme.scrim)
         assertEquals(dark.primary, dark.surfaceTint)
+    }
+
+    @Test
+    fun colourAndTypeTokensFollowTheThemesSchemeAndTypography() {
+        var tokens: DimensionTokens? = null
+        var type: LocalTypography? = null
+        val content: (Composer, Int) -> Unit = { composer, _ ->
+            tokens = composer.consume(LocalDimensionTokens)
+            type = composer.consume(LocalTypographyKey.local)
+        }
+        ComposeHost.show { composer, _ -> MaterialThemeSchemes.ThemeContent(true, false, false, false, content, composer, 0, 14) }
+        val dark = MaterialThemeSchemes.darkColorScheme
+        assertEquals(dark.onSurface.toArgb(), Color(tokens!!.textColor.toULong()).toArgb())
+        assertEquals(dark.outline.toArgb(), Color(tokens!!.dividerColor.toULong()).toArgb())
+        assertEquals(dark.primary.toArgb(), Color(tokens!!.accentColor.toULong()).toArgb())
+        assertEquals(dark.error.toArgb(), Color(tokens!!.w.toULong()).toArgb())
+        assertEquals(Typography().bodyMedium, type!!.textStyle)
+        assertEquals(Typography().bodyLarge, type!!.fieldStyle)
+
+        // Outside a theme the tokens are the program's light scheme's.
+        ComposeHost.show { composer, _ -> tokens = composer.consume(LocalDimensionTokens) }
+        assertEquals(MaterialThemeSchemes.lightColorScheme.onSurface.toArgb(), Color(tokens!!.textColor.toULong()).toArgb())
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ZalreViaViaCardFragment : HiltFragmentBase<FragmentZalreViaViaCardBinding>(
-    ZalreViaCardBindingInflater, defaultBackPressState = 27
+    ZalreViaCardBindingInflater, 27
 ) {
 
     private val viewModel: ZalreViaViaCardViewmodel by viewModels()
