@@ -143,5 +143,13 @@ public abstract class BundleArgs {
         );
     }
 
+    /** A statement row under "items" (the statement detail sheet), or null. */
+    public static Serializable getItems(Bundle bundle) {
+        return bundle.getSerializable("items", com.minemex.dpi.android.data.model.account.statement.Statement.class);
+    }
 
+    /** The statement request under "items" (the statement filter sheet), or null. */
+    public static Serializable getSerializableItems(Bundle bundle) {
+        return getStatementRequest(bundle);
+    }
 }
