@@ -315,7 +315,9 @@ def main():
         print(f"wholeset: Kotlin pass {passes}: {len(kt - left_out)} files, {len(errs)} with errors"
               + (f", {len(supers)} Java classes with unresolved supertypes" if supers else "")
               + f" ({time.time() - t:.0f} s)", flush=True)
-        if rc == 0:
+        if rc == 0 or (set(errs) == {"(kotlinc)"} and "Back-end (JVM) Internal error" in out and plain_plugins != plugins):
+            # Without the Compose compiler, a call of an inline composable (remember) fails in the
+            # back end only: the front end found no error, and the pass with the plugin follows.
             break
         new = {f for f in errs if f in kt}
         new_hidden = {java_by_class[c]: v for c, v in supers.items() if c in java_by_class and java_by_class[c] not in hidden}
