@@ -15,4 +15,24 @@ public final class ComposeHelper {
     public static ComposableLambdaImpl composableLambda(Composer composer, int key, Object block) {
         return (ComposableLambdaImpl) ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    /** ImageVector.vectorResource(id). */
+    public static androidx.compose.ui.graphics.vector.ImageVector vectorResource(int id, Composer composer) {
+        return androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, id, composer, 0);
+    }
+
+    /** Updater.set(value, setter) on the node being built (the composer's applier node). */
+    public static void set(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        i_2.J(composer, value, setter);
+    }
+
+    /** Updater.set on the node being built (the required setters: measure policy, locals). */
+    public static void setRequired(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        i_2.J(composer, value, setter);
+    }
+
+    /** The drawable as an ImageVector (its vector resource). */
+    public static androidx.compose.ui.graphics.vector.ImageVector imageResource(int id, Composer composer) {
+        return vectorResource(id, composer);
+    }
 }

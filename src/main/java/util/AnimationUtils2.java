@@ -51,4 +51,14 @@ public final class AnimationUtils2 {
                 (mask & 2) != 0 || arguments == null ? java.util.Collections.emptyList() : arguments,
                 java.util.Collections.emptyList(), null, null, null, null, content);
     }
+
+    /** The content animating its size changes (AnimatedContentKt host). */
+    public static void animated(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AnimatedContentKt.animated(modifier, content, composer, changed, defaults);
+    }
+
+    /** The default card icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
+        return androidx.compose.material.icons.filled.AccountBoxKt.getAccountBox(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

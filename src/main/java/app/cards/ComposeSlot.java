@@ -1,44 +1,42 @@
 package app.cards;
 
-import app.animation.AnimationUtils2;
+import util.AnimationUtils2;
 import app.compose.canvas.ColorSchemeProvider;
-import app.compose.canvas.ColorTokens;
-import app.dimens.DimensionResources;
-import app.direction.LayoutDirection;
-import app.functions.Function2;
+import app.theme.ColorTokens;
+import vc.DimensionResources;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
 import app.inputs.InputWidgets;
 import app.instance.DateFormatter;
-import app.intents.IntentUtils;
-import app.lambdas.ComposableLambda;
+import intents.IntentUtils;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.layouts.Arrangement;
 import app.layouts.BoxLayoutKt;
 import app.layouts.ColumnKt;
-import app.measure.MeasurePolicy;
-import app.modifier.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import app.modifier.Alignments;
-import app.modifier.ModifierChain;
-import app.modifier.ModifierCompanion;
-import app.modifier.PaddingModifierStyle;
-import app.nodes.ComposeUiNode;
-import app.nodes.NodeFactory;
+import androidx.compose.ui.Modifier;
+import app.text.TextStyles;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.nodes.NodeSetters;
-import app.nodes.NodeUpdate;
-import app.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.platform.ShapeDefaults;
-import app.runtime.Applier;
-import app.runtime.ComposeAppliedNode;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
-import app.runtime.CompositionLocal;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import app.shapes.CornerShapes;
-import app.strings.StringResources;
+import composeui.StringResources;
 import app.style.IntLambda;
 import app.style.NodeGroups;
-import app.support.ComposeHelper;
-import app.support.Lambda;
-import app.text.TextStyle;
+import pr.ComposeHelper;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.ThemeColors;
-import app.types.Unit;
+import kotlin.Unit;
 import app.ui.receipt.ButtonKt;
 import app.ui.receipt.DimensionTokens;
 import app.ui.receipt.IconKt;
@@ -48,7 +46,7 @@ import app.ui.receipt.LocalTypographyKey;
 import app.ui.receipt.ProgressKt;
 import app.ui.receipt.TextKt;
 import app.util.CurrencyUnit;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import com.minemex.dpi.android.R;
 import ui.account.unstable.Intrinsics;
 
@@ -99,8 +97,8 @@ public final class ComposeSlot extends Lambda implements Function2 {
         // this value.
         LayoutDirection layoutDirection = LayoutDirection.Rtl;
         // This value is used only as the horizontal alignment of the two column lists.
-        PaddingModifierStyle paddingStyle = Alignments.start;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Alignment.Horizontal paddingStyle = Alignments.start;
+        Modifier.Companion modifier = Modifier.Companion;
         // This is passed to materialize for both the box and the column layouts.
         Integer zero = 0;
         switch (this.slotIndex) {
@@ -116,7 +114,7 @@ public final class ComposeSlot extends Lambda implements Function2 {
                     String text = StringResources.stringResource(R.string.amount, c);
                     CompositionLocal localKey = LocalTypographyKey.local;
                     TextStyle textStyle = ((LocalTypography) ((ComposerImpl) c).consume(localKey)).body;
-                    TextStyle style = TextStyle.copy(0, 0, 16777213, 0L, com.bumptech.glide.d_2.T1(4294967296L, DimensionResources.dimensionResource(R.dimen.ui_text_small, c)), 0L, 0L, null, textStyle, null, null, null);
+                    TextStyle style = TextStyles.copy(0, 0, 16777213, 0L, com.bumptech.glide.d_2.T1(4294967296L, DimensionResources.dimensionResource(R.dimen.ui_text_small, c)), 0L, 0L, null, textStyle, null, null, null);
                     // The text is drawn at 70% alpha with the small text size, applied by copying
                     // the body typography.
                     TextKt.text(text, androidx.compose.ui.draw.a_2.a(modifier, 0.7F), 0L, 0L, null, null, null, 0L, null, new IntLambda(4), 0L, 0, false, 0, 0, null, style, c, 48, 0, 65020);
@@ -130,7 +128,7 @@ public final class ComposeSlot extends Lambda implements Function2 {
                     String text = CurrencyUnit.label();
                     CompositionLocal localKey = LocalTypographyKey.local;
                     TextStyle textStyle = ((LocalTypography) ((ComposerImpl) c).consume(localKey)).body;
-                    TextKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(0, 0, 16777213, 0L, com.bumptech.glide.d_2.T1(4294967296L, DimensionResources.dimensionResource(R.dimen.ui_text_small, c)), 0L, 0L, null, textStyle, null, null, null), c, 0, 0, 65534);
+                    TextKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(0, 0, 16777213, 0L, com.bumptech.glide.d_2.T1(4294967296L, DimensionResources.dimensionResource(R.dimen.ui_text_small, c)), 0L, 0L, null, textStyle, null, null, null), c, 0, 0, 65534);
                     break;
                 }
             case 2:
@@ -179,7 +177,7 @@ public final class ComposeSlot extends Lambda implements Function2 {
                 } else {
                     // Slots 6 and 8 render the same icon with the same tint and size, so a change
                     // to one probably belongs in both.
-                    ModifierChain iconModifier = androidx.compose.foundation.layout.d_2.j(modifier, DimensionResources.dimensionResource(R.dimen.icon_size, c));
+                    Modifier iconModifier = androidx.compose.foundation.layout.d_2.j(modifier, DimensionResources.dimensionResource(R.dimen.icon_size, c));
                     ImageVector icon = ComposeHelper.vectorResource(R.drawable.ic_close_fill, c);
                     CompositionLocal localKey = LocalDimensionTokens.local;
                     IconKt.vectorIcon(icon, "close Icon", iconModifier, ColorTokens.withAlpha(((DimensionTokens) ((ComposerImpl) c).consume(localKey)).iconTint, 0.7F), c, 48, 0);
@@ -190,7 +188,7 @@ public final class ComposeSlot extends Lambda implements Function2 {
                     ((ComposerImpl) c).skipToGroupEnd();
                     break;
                 } else {
-                    ModifierChain iconModifier = androidx.compose.foundation.layout.d_2.j(modifier, DimensionResources.dimensionResource(R.dimen.icon_size, c));
+                    Modifier iconModifier = androidx.compose.foundation.layout.d_2.j(modifier, DimensionResources.dimensionResource(R.dimen.icon_size, c));
                     Painter icon = DateFormatter.painterResource(R.drawable.ic_contact_book, c);
                     long iconColor = com.bumptech.glide.d_2.C0(R.color.colorAccent, c);
                     IconKt.painterIcon(icon, "Contact Icon", iconModifier, iconColor, c, 56, 0);
@@ -201,7 +199,7 @@ public final class ComposeSlot extends Lambda implements Function2 {
                     ((ComposerImpl) c).skipToGroupEnd();
                     break;
                 } else {
-                    ModifierChain iconModifier = androidx.compose.foundation.layout.d_2.j(modifier, DimensionResources.dimensionResource(R.dimen.icon_size, c));
+                    Modifier iconModifier = androidx.compose.foundation.layout.d_2.j(modifier, DimensionResources.dimensionResource(R.dimen.icon_size, c));
                     ImageVector icon = ComposeHelper.vectorResource(R.drawable.ic_close_fill, c);
                     CompositionLocal localKey = LocalDimensionTokens.local;
                     IconKt.vectorIcon(icon, "close Icon", iconModifier, ColorTokens.withAlpha(((DimensionTokens) ((ComposerImpl) c).consume(localKey)).iconTint, 0.7F), c, 48, 0);
@@ -215,7 +213,7 @@ public final class ComposeSlot extends Lambda implements Function2 {
                     String text = CurrencyUnit.label();
                     CompositionLocal localKey = LocalTypographyKey.local;
                     TextStyle textStyle = ((LocalTypography) ((ComposerImpl) c).consume(localKey)).body;
-                    TextStyle style = TextStyle.copy(0, 0, 16777213, 0L, com.bumptech.glide.d_2.T1(4294967296L, DimensionResources.dimensionResource(R.dimen.ui_text_small, c)), 0L, 0L, null, textStyle, null, null, null);
+                    TextStyle style = TextStyles.copy(0, 0, 16777213, 0L, com.bumptech.glide.d_2.T1(4294967296L, DimensionResources.dimensionResource(R.dimen.ui_text_small, c)), 0L, 0L, null, textStyle, null, null, null);
                     // Unlike slot 1, this draws the currency label at 80% alpha. Slot 1 draws it
                     // with no alpha modifier.
                     TextKt.text(text, androidx.compose.ui.draw.a_2.a(modifier, 0.8F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c, 48, 0, 65532);
@@ -260,7 +258,7 @@ public final class ComposeSlot extends Lambda implements Function2 {
                     // horizontal large padding, then a background of the secondary colour at 90%
                     // alpha. The background is drawn inside the clip, so it takes the rounded
                     // corners.
-                    ModifierChain modifier2 = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.t(androidx.compose.ui.draw.a_2.b(modifier, CornerShapes.rounded(25)), DimensionResources.dimensionResource(R.dimen.large_padding, c), 0.0F, 2), ColorTokens.withAlpha(ThemeColors.secondary, 0.9F), ColorSchemeProvider.shape);
+                    Modifier modifier2 = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.t(androidx.compose.ui.draw.a_2.b(modifier, CornerShapes.rounded(25)), DimensionResources.dimensionResource(R.dimen.large_padding, c), 0.0F, 2), ColorTokens.withAlpha(ThemeColors.secondary, 0.9F), ColorSchemeProvider.shape);
                     Alignment alignment = Alignments.topStart;
                     ComposerImpl composer = (ComposerImpl) c;
                     // The groups opened here are closed by endGroups further down. Any new early
@@ -268,16 +266,16 @@ public final class ComposeSlot extends Lambda implements Function2 {
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy measurePolicy = BoxLayoutKt.measurePolicy(alignment, false, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int compositeHash = composer.compoundKeyHash;
-                    ComposeAppliedNode appliedNode = composer.currentCompositionLocalMap();
-                    ComposeUiNode.companion.getClass();
-                    NodeFactory factory = NodeSetters.factory;
+                    int compositeHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap appliedNode = composer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = NodeSetters.factory;
                     ComposableLambda layoutRef = androidx.compose.ui.layout.a_2.i(modifier2);
                     // The node can only be built when the composer's applier is an Applier.
                     // Otherwise the helper is called and the code throws right here. Nothing has
                     // been started on the node yet at this point, so the reusable node below is
                     // never left half-open.
-                    if (!(composer.applier instanceof Applier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         com.bumptech.glide.c_2.Z();
                         throw null;
                     }
@@ -288,18 +286,18 @@ public final class ComposeSlot extends Lambda implements Function2 {
                     // On the first composition the node is created from the factory. On
                     // recomposition the existing node is reused, so its measure policy and locals
                     // are only overwritten by the set calls that follow.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     ComposeHelper.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
                     ComposeHelper.set(composer, appliedNode, NodeSetters.setLocalMap);
-                    NodeUpdate updateBlock = NodeSetters.setKeyHash;
+                    Function2 updateBlock = NodeSetters.setKeyHash;
                     // The key hash is written only when the node is new or the remembered value
                     // differs from the current compound hash. This skips a redundant node update
                     // on each recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         NodeGroups.updateKeyHash(compositeHash, composer, compositeHash, updateBlock);
                     }
                     // Children must be emitted after this call and before endGroups. The Text
@@ -307,7 +305,7 @@ public final class ComposeSlot extends Lambda implements Function2 {
                     NodeGroups.materialize(composer, layoutRef, composer, zero, 2058660585);
                     // The padding uses the small_padding dimension, resolved through the same
                     // composer as the box. That keeps it inside the box's group.
-                    ModifierChain paddedModifier = androidx.compose.foundation.layout.a_2.s(modifier, DimensionResources.dimensionResource(R.dimen.small_padding, composer), 4);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.s(modifier, DimensionResources.dimensionResource(R.dimen.small_padding, composer), 4);
                     String text = StringResources.stringResource(R.string.just_refah_card_supported, composer);
                     TextStyle textStyle = ((LocalTypography) composer.consume(LocalTypographyKey.local)).body;
                     TextKt.text(text, paddedModifier, ColorTokens.light, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65528);
@@ -335,7 +333,7 @@ public final class ComposeSlot extends Lambda implements Function2 {
                     ((ComposerImpl) c).skipToGroupEnd();
                     break;
                 } else {
-                    ModifierChain iconModifier = androidx.compose.foundation.layout.d_2.j(modifier, DimensionResources.dimensionResource(R.dimen.icon_size, c));
+                    Modifier iconModifier = androidx.compose.foundation.layout.d_2.j(modifier, DimensionResources.dimensionResource(R.dimen.icon_size, c));
                     CompositionLocal localKey = LocalDimensionTokens.local;
                     // The icon takes the card tint from the dimension tokens, not the icon tint.
                     // Its content description is empty.
@@ -378,7 +376,7 @@ public final class ComposeSlot extends Lambda implements Function2 {
                 } else {
                     // The progress indicator has a fixed size of 26 and a stroke width of 2.
                     // Neither one follows the icon_size dimension.
-                    ModifierChain iconModifier = androidx.compose.foundation.layout.d_2.j(modifier, 26);
+                    Modifier iconModifier = androidx.compose.foundation.layout.d_2.j(modifier, 26);
                     CompositionLocal localKey = LocalDimensionTokens.local;
                     ProgressKt.circular(iconModifier, ((DimensionTokens) ((ComposerImpl) c).consume(localKey)).progressColor, 2, 0L, 0, c, 390, 24);
                     break;
@@ -441,25 +439,25 @@ public final class ComposeSlot extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnKt.measurePolicy(Arrangement.top, paddingStyle, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int compositeHash = composer.compoundKeyHash;
-                    ComposeAppliedNode appliedNode = composer.currentCompositionLocalMap();
-                    ComposeUiNode.companion.getClass();
-                    NodeFactory factory = NodeSetters.factory;
+                    int compositeHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap appliedNode = composer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = NodeSetters.factory;
                     ComposableLambda layoutRef = androidx.compose.ui.layout.a_2.i(modifier);
-                    if (!(composer.applier instanceof Applier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         com.bumptech.glide.c_2.Z();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     ComposeHelper.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
                     ComposeHelper.set(composer, appliedNode, NodeSetters.setLocalMap);
-                    NodeUpdate updateBlock = NodeSetters.setKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
+                    Function2 updateBlock = NodeSetters.setKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         NodeGroups.updateKeyHash(compositeHash, composer, compositeHash, updateBlock);
                     }
                     NodeGroups.materialize(composer, layoutRef, composer, zero, 2058660585);
@@ -475,7 +473,7 @@ public final class ComposeSlot extends Lambda implements Function2 {
                     // next line closes the group opened for the loop, so removing either call
                     // unbalances the composer.
                     NodeGroups.endGroups(composer, false, false, true, false);
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                     break;
                 }
             case 27:
@@ -487,25 +485,25 @@ public final class ComposeSlot extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnKt.measurePolicy(Arrangement.top, paddingStyle, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int compositeHash = composer.compoundKeyHash;
-                    ComposeAppliedNode appliedNode = composer.currentCompositionLocalMap();
-                    ComposeUiNode.companion.getClass();
-                    NodeFactory factory = NodeSetters.factory;
+                    int compositeHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap appliedNode = composer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = NodeSetters.factory;
                     ComposableLambda layoutRef = androidx.compose.ui.layout.a_2.i(modifier);
-                    if (!(composer.applier instanceof Applier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         com.bumptech.glide.c_2.Z();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     ComposeHelper.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
                     ComposeHelper.set(composer, appliedNode, NodeSetters.setLocalMap);
-                    NodeUpdate updateBlock = NodeSetters.setKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
+                    Function2 updateBlock = NodeSetters.setKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         NodeGroups.updateKeyHash(compositeHash, composer, compositeHash, updateBlock);
                     }
                     NodeGroups.materialize(composer, layoutRef, composer, zero, 2058660585);
@@ -519,7 +517,7 @@ public final class ComposeSlot extends Lambda implements Function2 {
                         TextKt.text(IntentUtils.concat("Item ", index + 1), null, ((DimensionTokens) composer.consume(LocalDimensionTokens.local)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
                     NodeGroups.endGroups(composer, false, false, true, false);
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                     break;
                 }
             case 28:
@@ -529,14 +527,14 @@ public final class ComposeSlot extends Lambda implements Function2 {
                 } else {
                     // The button gets 16 of padding on every side, applied before the button's own
                     // layout.
-                    ModifierChain padded = androidx.compose.foundation.layout.a_2.r(modifier, 16);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.r(modifier, 16);
                     CompositionLocal localKey = LocalDimensionTokens.local;
                     ComposerImpl composerImpl = (ComposerImpl) c;
                     DimensionTokens dimensionTokens = (DimensionTokens) composerImpl.consume(localKey);
                     // The same value of 4 sets both the elevated container colour and the button
                     // elevation. Changing it moves both together.
                     float spacing = 4;
-                    ButtonKt.button(padded, null, ButtonKt.colors(LocalDimensionTokens.elevated(dimensionTokens, spacing), ((DimensionTokens) composerImpl.consume(localKey)).contentColor, c, 0, 12), ButtonKt.elevation(spacing, c, 62), null, ComposableSingletons.hintContent, c, 196614, 18);
+                    ButtonKt.button(padded, null, ButtonKt.colors(LocalDimensionTokens.elevated(dimensionTokens, spacing), ((DimensionTokens) composerImpl.consume(localKey)).contentColor, c, 0, 12), ButtonKt.elevation(spacing, c, 62), null, ButtonComposables.hint, c, 196614, 18);
                     break;
                 }
             // Any index with no case of its own (29, for example, which toolbarIcon uses) renders
@@ -558,4 +556,8 @@ public final class ComposeSlot extends Lambda implements Function2 {
         render((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
+
+    /** The slots under the R8 letters other singletons name them by (s = closeIconLarge, t = spacer). */
+    public static final ComposeSlot s = closeIconLarge;
+    public static final ComposeSlot t = spacer;
 }

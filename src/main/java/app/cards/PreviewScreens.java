@@ -1,9 +1,9 @@
 package app.cards;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.BorderModifierNodeElement;
+import app.layout.BackgroundKt;
+import app.layout.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.PaddingAndSpacer;
-import androidx.compose.foundation.layout.SizeKt;
+import app.layout.SizeKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.layout.LayoutKt;
 
@@ -12,36 +12,33 @@ import com.bumptech.glide.ComposeResources;
 import com.brimezo.refah.ui.data.model.ReceiptItem;
 import com.minemex.dpi.android.R;
 
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.instance.DateFormatter;
 import c2.ComposeNodeCompanion;
 import c2.ComposeNodeKeys;
-import c2.NodeBlock;
-import c2.NodeFactory;
-import cr.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.layout.BoxMeasure;
 import app.layout.ColumnArrangement;
 import app.layout.ColumnMeasure;
-import d1.LayoutContent;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import d2.LocalProviders;
 import app.data.repository.ActivityUtils;
-import gf.IntentUtils;
-import h1.HorizontalAlignment;
-import h1.ModifierChain;
-import h1.ModifierCompanion;
+import intents.IntentUtils;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import h1.ModifierDefaults;
 import ui.account.unstable.ComposableFunctions;
-import j2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import k0.RoundedCornerShapes;
-import k0.RoundedShape;
-import app.compose.canvas.ColorTokens;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import app.theme.ColorTokens;
 import app.compose.canvas.Shapes;
 import app.compose.canvas.SolidColorBrush;
-import or.Function2;
+import kotlin.jvm.functions.Function2;
 import pr.ComposeHelper;
-import pr.Lambda;
-import q1.VectorPainter;
-import app.ui.callbacks.ImagePainter;
+import kotlin.jvm.internal.Lambda;
 import app.theme.AppColors;
 import app.ui.receipt.DimensionTokens;
 import app.ui.receipt.IconFunctions;
@@ -50,12 +47,12 @@ import app.ui.receipt.LocalTypography;
 import app.ui.receipt.LocalTypographyKey;
 import app.ui.receipt.TextFunctions;
 import formatting.AmountFormatter;
-import ue.StringResources;
-import v0.Applier;
-import v0.Composer;
-import v0.ComposerImpl;
-import v0.CompositionLocal;
-import v0.CompositionLocalMap;
+import composeui.StringResources;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import vc.DimensionResources;
 import w2.LayoutDirectionValues;
 
@@ -88,8 +85,8 @@ public final class PreviewScreens extends Lambda implements Function2 {
     }
 
     public final void renderPreview(Composer composer, int changed) {
-        HorizontalAlignment alignment = ModifierDefaults.header;
-        ModifierCompanion modifier = ModifierCompanion.Default;
+        Alignment.Horizontal alignment = ModifierDefaults.header;
+        Modifier.Companion modifier = Modifier.Companion;
         Integer zero = 0;
         switch (variant) {
             case 0:
@@ -106,15 +103,15 @@ public final class PreviewScreens extends Lambda implements Function2 {
                     impl.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(ColumnArrangement.Top, alignment, impl);
                     impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.compoundKeyHash;
-                    CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     ComposeNodeCompanion.instance.getClass();
-                    NodeFactory constructor = ComposeNodeKeys.Constructor;
-                    LayoutContent content = LayoutKt.modifierMaterializerOf(modifier);
+                    Function0 constructor = ComposeNodeKeys.Constructor;
+                    Function3 content = LayoutKt.modifierMaterializerOf(modifier);
                     // Layout nodes can only be emitted into a composer whose applier is an
                     // Applier; any other applier ends composition with an error instead of
                     // building a broken tree.
-                    if (!(impl.applier instanceof Applier)) {
+                    if (!(impl.getApplier() instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         // Not reached, because invalidApplier throws first; the throw only ends
                         // the branch for the compiler.
@@ -123,17 +120,17 @@ public final class PreviewScreens extends Lambda implements Function2 {
                     impl.startReusableNode();
                     // When inserting, a new layout node is created; on recomposition the existing
                     // node is reused, so these two paths must stay paired with startReusableNode.
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
                     ComposeHelper.setRequired(impl, measurePolicy, ComposeNodeKeys.SetCompositionContext);
                     ComposeHelper.setRequired(impl, localMap, ComposeNodeKeys.SetCompositionLocals);
-                    NodeBlock setKeyHash = ComposeNodeKeys.SetBlock;
+                    Function2 setKeyHash = ComposeNodeKeys.SetBlock;
                     // The compound key hash is written again only on first insertion or when the
                     // remembered value differs, which avoids rewriting it on every recomposition.
-                    if (impl.inserting || !ComposableFunctions.areEqual(impl.rememberedValue(), keyHash)) {
+                    if (impl.getInserting() || !ComposableFunctions.areEqual(impl.rememberedValue(), keyHash)) {
                         AmountFormatter.updateCompoundKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     // Materialising the modifier has to come after the measure policy and locals
@@ -158,7 +155,7 @@ public final class PreviewScreens extends Lambda implements Function2 {
                     // start call without matching it here corrupts the slot table.
                     AmountFormatter.endNodeGroup(impl, false, false, true, false);
                     // This extra end closes the replaceable group started just before the loop.
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     return;
                 }
             case 1:
@@ -174,25 +171,25 @@ public final class PreviewScreens extends Lambda implements Function2 {
                     impl.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(ColumnArrangement.Top, alignment, impl);
                     impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.compoundKeyHash;
-                    CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     ComposeNodeCompanion.instance.getClass();
-                    NodeFactory constructor = ComposeNodeKeys.Constructor;
-                    LayoutContent content = LayoutKt.modifierMaterializerOf(modifier);
-                    if (!(impl.applier instanceof Applier)) {
+                    Function0 constructor = ComposeNodeKeys.Constructor;
+                    Function3 content = LayoutKt.modifierMaterializerOf(modifier);
+                    if (!(impl.getApplier() instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
                     ComposeHelper.setRequired(impl, measurePolicy, ComposeNodeKeys.SetCompositionContext);
                     ComposeHelper.setRequired(impl, localMap, ComposeNodeKeys.SetCompositionLocals);
-                    NodeBlock setKeyHash = ComposeNodeKeys.SetBlock;
-                    if (impl.inserting || !ComposableFunctions.areEqual(impl.rememberedValue(), keyHash)) {
+                    Function2 setKeyHash = ComposeNodeKeys.SetBlock;
+                    if (impl.getInserting() || !ComposableFunctions.areEqual(impl.rememberedValue(), keyHash)) {
                         AmountFormatter.updateCompoundKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     AmountFormatter.materializeContent(impl, content, impl, zero, 2058660585);
@@ -209,7 +206,7 @@ public final class PreviewScreens extends Lambda implements Function2 {
                                 null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131066);
                     }
                     AmountFormatter.endNodeGroup(impl, false, false, true, false);
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     return;
                 }
             case 2:
@@ -223,37 +220,37 @@ public final class PreviewScreens extends Lambda implements Function2 {
                     }
                     // Padding is applied before the border, so the border is drawn inside a 16 dp
                     // outer margin.
-                    ModifierChain padded = PaddingAndSpacer.padding(modifier, 16);
+                    Modifier padded = PaddingAndSpacer.padding(modifier, 16);
                     // The border colour is the base colour at half opacity.
                     long borderColor = ColorTokens.withAlpha(ColorTokens.baseColor, 0.5F);
-                    RoundedShape shape = RoundedCornerShapes.roundedCorner(8);
+                    RoundedCornerShape shape = RoundedCornerShapes.roundedCorner(8);
                     SolidColorBrush brush = new SolidColorBrush(borderColor);
                     // The 1 dp border follows the 8 dp rounded shape.
-                    ModifierChain bordered = padded.then(new BorderModifierNodeElement(1, brush, shape));
+                    Modifier bordered = padded.then(new BorderModifierNodeElement(1, brush, shape));
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(733328855);
                     // Unlike the column cases, this uses a box measure policy aligned top-start.
                     MeasurePolicy measurePolicy = BoxMeasure.rememberBoxMeasurePolicy(ModifierDefaults.topStart, false, impl);
                     impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.compoundKeyHash;
-                    CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     ComposeNodeCompanion.instance.getClass();
-                    NodeFactory constructor = ComposeNodeKeys.Constructor;
-                    LayoutContent content = LayoutKt.modifierMaterializerOf(bordered);
-                    if (!(impl.applier instanceof Applier)) {
+                    Function0 constructor = ComposeNodeKeys.Constructor;
+                    Function3 content = LayoutKt.modifierMaterializerOf(bordered);
+                    if (!(impl.getApplier() instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
                     ComposeHelper.setRequired(impl, measurePolicy, ComposeNodeKeys.SetCompositionContext);
                     ComposeHelper.setRequired(impl, localMap, ComposeNodeKeys.SetCompositionLocals);
-                    NodeBlock setKeyHash = ComposeNodeKeys.SetBlock;
-                    if (impl.inserting || !ComposableFunctions.areEqual(impl.rememberedValue(), keyHash)) {
+                    Function2 setKeyHash = ComposeNodeKeys.SetBlock;
+                    if (impl.getInserting() || !ComposableFunctions.areEqual(impl.rememberedValue(), keyHash)) {
                         AmountFormatter.updateCompoundKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     // From here the box content is a full-width row on the card background, with
@@ -284,25 +281,25 @@ public final class PreviewScreens extends Lambda implements Function2 {
                     impl.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(ColumnArrangement.Top, alignment, impl);
                     impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.compoundKeyHash;
-                    CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     ComposeNodeCompanion.instance.getClass();
-                    NodeFactory constructor = ComposeNodeKeys.Constructor;
-                    LayoutContent content = LayoutKt.modifierMaterializerOf(modifier);
-                    if (!(impl.applier instanceof Applier)) {
+                    Function0 constructor = ComposeNodeKeys.Constructor;
+                    Function3 content = LayoutKt.modifierMaterializerOf(modifier);
+                    if (!(impl.getApplier() instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
                     ComposeHelper.setRequired(impl, measurePolicy, ComposeNodeKeys.SetCompositionContext);
                     ComposeHelper.setRequired(impl, localMap, ComposeNodeKeys.SetCompositionLocals);
-                    NodeBlock setKeyHash = ComposeNodeKeys.SetBlock;
-                    if (impl.inserting || !ComposableFunctions.areEqual(impl.rememberedValue(), keyHash)) {
+                    Function2 setKeyHash = ComposeNodeKeys.SetBlock;
+                    if (impl.getInserting() || !ComposableFunctions.areEqual(impl.rememberedValue(), keyHash)) {
                         AmountFormatter.updateCompoundKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     AmountFormatter.materializeContent(impl, content, impl, zero, 2058660585);
@@ -317,7 +314,7 @@ public final class PreviewScreens extends Lambda implements Function2 {
                                 null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131066);
                     }
                     AmountFormatter.endNodeGroup(impl, false, false, true, false);
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     return;
                 }
             case 4:
@@ -333,25 +330,25 @@ public final class PreviewScreens extends Lambda implements Function2 {
                     impl.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(ColumnArrangement.Top, alignment, impl);
                     impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.compoundKeyHash;
-                    CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     ComposeNodeCompanion.instance.getClass();
-                    NodeFactory constructor = ComposeNodeKeys.Constructor;
-                    LayoutContent content = LayoutKt.modifierMaterializerOf(modifier);
-                    if (!(impl.applier instanceof Applier)) {
+                    Function0 constructor = ComposeNodeKeys.Constructor;
+                    Function3 content = LayoutKt.modifierMaterializerOf(modifier);
+                    if (!(impl.getApplier() instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
                     ComposeHelper.setRequired(impl, measurePolicy, ComposeNodeKeys.SetCompositionContext);
                     ComposeHelper.setRequired(impl, localMap, ComposeNodeKeys.SetCompositionLocals);
-                    NodeBlock setKeyHash = ComposeNodeKeys.SetBlock;
-                    if (impl.inserting || !ComposableFunctions.areEqual(impl.rememberedValue(), keyHash)) {
+                    Function2 setKeyHash = ComposeNodeKeys.SetBlock;
+                    if (impl.getInserting() || !ComposableFunctions.areEqual(impl.rememberedValue(), keyHash)) {
                         AmountFormatter.updateCompoundKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     AmountFormatter.materializeContent(impl, content, impl, zero, 2058660585);
@@ -366,7 +363,7 @@ public final class PreviewScreens extends Lambda implements Function2 {
                                 null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131066);
                     }
                     AmountFormatter.endNodeGroup(impl, false, false, true, false);
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     return;
                 }
             case 5:
@@ -414,8 +411,8 @@ public final class PreviewScreens extends Lambda implements Function2 {
                     }
                     // The icon size comes from a dimension resource, so it follows the resource
                     // configuration rather than a fixed dp value.
-                    ModifierChain iconModifier = SizeKt.size(modifier, DimensionResources.dimensionResource(R.dimen.icon_size, composer));
-                    ImagePainter closePainter = ComposeHelper.imageResource(R.drawable.ic_close_fill, composer);
+                    Modifier iconModifier = SizeKt.size(modifier, DimensionResources.dimensionResource(R.dimen.icon_size, composer));
+                    ImageVector closePainter = ComposeHelper.imageResource(R.drawable.ic_close_fill, composer);
                     CompositionLocal colorsLocal = LocalDimensionTokens.provider;
                     // The close icon is tinted with the theme icon colour at 70% opacity.
                     IconFunctions.ImageIcon(closePainter, "close Icon", iconModifier, ColorTokens.withAlpha(((DimensionTokens) ((ComposerImpl) composer).consume(colorsLocal)).iconColor, 0.7F), composer, 48, 0);
@@ -454,8 +451,8 @@ public final class PreviewScreens extends Lambda implements Function2 {
                         }
                     }
                     // This is identical to case 8.
-                    ModifierChain iconModifier = SizeKt.size(modifier, DimensionResources.dimensionResource(R.dimen.icon_size, composer));
-                    ImagePainter closePainter = ComposeHelper.imageResource(R.drawable.ic_close_fill, composer);
+                    Modifier iconModifier = SizeKt.size(modifier, DimensionResources.dimensionResource(R.dimen.icon_size, composer));
+                    ImageVector closePainter = ComposeHelper.imageResource(R.drawable.ic_close_fill, composer);
                     CompositionLocal colorsLocal = LocalDimensionTokens.provider;
                     IconFunctions.ImageIcon(closePainter, "close Icon", iconModifier, ColorTokens.withAlpha(((DimensionTokens) ((ComposerImpl) composer).consume(colorsLocal)).iconColor, 0.7F), composer, 48, 0);
                     return;
@@ -493,7 +490,7 @@ public final class PreviewScreens extends Lambda implements Function2 {
                     }
                     // Only the end padding is set, using small_padding, so the gap falls after the
                     // icon; bit mask 11 marks the other three paddings as defaults.
-                    ModifierChain iconModifier = SizeKt.size(PaddingAndSpacer.paddingRelative(modifier,
+                    Modifier iconModifier = SizeKt.size(PaddingAndSpacer.paddingRelative(modifier,
                             0.0F, 0.0F, DimensionResources.dimensionResource(R.dimen.small_padding, composer), 0.0F, 11),
                             DimensionResources.dimensionResource(R.dimen.icon_size, composer));
                     // There is no content description, so accessibility services treat this icon
@@ -553,7 +550,7 @@ public final class PreviewScreens extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    VectorPainter searchPainter = DateFormatter.vectorResource(R.drawable.ic_search, composer);
+                    ImageVector searchPainter = DateFormatter.vectorResource(R.drawable.ic_search, composer);
                     CompositionLocal colorsLocal = LocalDimensionTokens.provider;
                     // The empty content description makes this search icon decorative for
                     // accessibility.
@@ -571,7 +568,7 @@ public final class PreviewScreens extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    ImagePainter closePainter = ComposeHelper.imageResource(R.drawable.ic_close_fill, composer);
+                    ImageVector closePainter = ComposeHelper.imageResource(R.drawable.ic_close_fill, composer);
                     CompositionLocal colorsLocal = LocalDimensionTokens.provider;
                     IconFunctions.ImageIcon(closePainter, "close Icon", null, ColorTokens.withAlpha(((DimensionTokens) ((ComposerImpl) composer).consume(colorsLocal)).iconColor, 0.7F), composer, 48, 4);
                     return;

@@ -1,9 +1,12 @@
 package app.cards;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Holds the two prebuilt composable lambdas kept as shared singletons.
  */
 public abstract class ReceiptLambdas {
-    public static final d1.a_2 selectedLambda = new d1.a_2(ComposeSlot.s, false, -841924922);
-    public static final d1.a_2 unselectedLambda = new d1.a_2(ComposeSlot.t, false, -510100895);
+    public static final ComposableLambda selectedLambda = ComposableLambdaKt.composableLambdaInstance(-841924922, false, ComposeSlot.s);
+    public static final ComposableLambda unselectedLambda = ComposableLambdaKt.composableLambdaInstance(-510100895, false, ComposeSlot.t);
 }

@@ -214,4 +214,9 @@ public final class DateFormatter {
     public static kotlinx.coroutines.flow.MutableSharedFlow newEventFlow(int replay, kotlinx.coroutines.channels.BufferOverflow overflow, int defaultsMask) {
         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
+
+    /** A row with content at its start and its end (ContentLayouts.ContentRow). */
+    public static void ContentRow(androidx.compose.ui.Modifier modifier, Object start, Object end, Composer composer, int changed, int defaults) {
+        ContentLayouts.ContentRow(modifier, start, end, composer, changed, defaults);
+    }
 }

@@ -54,4 +54,15 @@ public abstract class ColorTokens {
         a_2.d(4280821800L);
         a_2.d(4294896876L);
     }
+
+    /** Text on the secondary-coloured panels: white. */
+    public static final long light = white;
+
+    /** The colour with its alpha replaced (Color.copy(alpha)). */
+    public static long withAlpha(long color, float alpha) {
+        return ColorAlpha.withAlpha(color, alpha);
+    }
+
+    /** The base colour the borders are drawn in, at an alpha (the text colour onSurface). */
+    public static final long baseColor = onSurface;
 }

@@ -14,4 +14,9 @@ public abstract class CurrencyUnit {
     public static String getUnitName() {
         return currentUnit == ChargeUnitConverter.TOMAN ? "تومان" : "ریال";
     }
+
+    /** The unit's name as the amount fields label it (= getUnitName). */
+    public static String label() {
+        return getUnitName();
+    }
 }

@@ -13,4 +13,9 @@ public final class a_2 {
     public static boolean j(Composer composer) {
         return DarkThemeKt.isSystemInDarkTheme(composer, 0);
     }
+
+    /** background(color, shape). */
+    public static androidx.compose.ui.Modifier e(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return a_2k.background(modifier, color, shape);
+    }
 }

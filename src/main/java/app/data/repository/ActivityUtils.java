@@ -124,4 +124,9 @@ public final class ActivityUtils {
     public static void handle(android.app.Activity activity) {
         handleFailure(activity);
     }
+
+    /** A box holding content (app.instance.ContentLayouts.ContentContainer). */
+    public static void ContentContainer(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.instance.ContentLayouts.ContentContainer(modifier, content, composer, changed, defaults);
+    }
 }

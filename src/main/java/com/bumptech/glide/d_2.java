@@ -182,4 +182,27 @@ public final class d_2 {
     public static boolean H1(String mobileNumber) {
         return mobileNumber != null && mobileNumber.matches("09\\d{9}");
     }
+
+    /** colorResource(id): the colour as a packed long. */
+    public static long C0(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer, 0);
+    }
+
+    /** A TextUnit packed as the library packs it: the unit type (0x1_0000_0000 = sp) and the value's float bits. */
+    public static long T1(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void T(androidx.compose.runtime.ProvidedValue<?> value, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    /** The card-shot picker (app.cards.CardShotPickerKt.CardShotPicker), with the composer's flags. */
+    public static void R(androidx.compose.ui.Modifier modifier, com.brimezo.refah.ui.data.model.CardShotItemInfo selectedCard, java.util.List cards,
+            Object onCardSelected, Object onExpand, Object onDismiss, Object onClear, boolean bankCardsOnly, float widthFraction,
+            float heightFraction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.cards.CardShotPickerKt.CardShotPicker(modifier, selectedCard, cards, onCardSelected, onExpand, onDismiss, onClear, bankCardsOnly,
+                widthFraction, heightFraction, composer, changed, defaults);
+    }
 }

@@ -1,0 +1,12 @@
+@file:JvmName("a_2k")
+
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+/* The Kotlin side of the foundation host a_2 (members taking a Color, which Java cannot name). */
+
+/** background(color, shape). */
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
