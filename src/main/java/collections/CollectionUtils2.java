@@ -23,4 +23,9 @@ public final class CollectionUtils2 {
     public static <T> List<T> drop(Iterable<? extends T> items, int count) {
         return CollectionsKt.drop(items, count);
     }
+
+    /** ArraysKt.toList: the array's items as a list. */
+    public static <T> List<T> toList(T[] items) {
+        return kotlin.collections.ArraysKt.toList(items);
+    }
 }

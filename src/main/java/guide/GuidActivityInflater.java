@@ -13,15 +13,13 @@ import app.ui.binding2.ToolbarBinding;
 
 import ui.account.unstable.j_2;
 
-import or.k_2;
-
-import pr.h_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Binds the guide activity layout from a LayoutInflater; the string arguments passed to the
  * superclass name the target binding's inflate method.
  */
-public final class GuidActivityInflater extends h_2 implements k_2 {
+public final class GuidActivityInflater extends FunctionReferenceImpl implements Function1 {
     public static final GuidActivityInflater INSTANCE = new GuidActivityInflater(1, ConstraintRecyclerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityGuidBinding;", 0);
 
     public GuidActivityInflater(int i, Class cls, String str, String str2, int i2) {

@@ -20,8 +20,6 @@ import ui.account.unstable.j_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import v4.n0_2;
-import v4.RecyclerViewHolder;
 
 import items.ItemGuidBinding;
 
@@ -29,7 +27,7 @@ import items.ItemGuidBinding;
  * Shows one row per guide entry; the list is kept as passed in, so later changes to it show only
  * after the adapter is notified.
  */
-public final class GuidAdapter extends n0_2 {
+public final class GuidAdapter extends RecyclerView.Adapter {
     public final List guids;
 
     public GuidAdapter(ArrayList arrayList) {
@@ -37,12 +35,12 @@ public final class GuidAdapter extends n0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.guids.size();
     }
 
     @Override
-    public final void f(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         // Holders of any other type are left untouched.
         if (recyclerViewHolder instanceof GuidViewHolder) {
             GuidViewHolder guidViewHolder = (GuidViewHolder) recyclerViewHolder;
@@ -58,7 +56,7 @@ public final class GuidAdapter extends n0_2 {
     }
 
     @Override
-    public final RecyclerViewHolder g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         j_2.n0(recyclerView, "parent");
         Context context = recyclerView.getContext();
         j_2.m0(context, "getContext(...)");

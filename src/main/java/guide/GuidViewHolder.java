@@ -1,13 +1,13 @@
 package guide;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import items.ItemGuidBinding;
 
 /**
  * Holds the item binding so rows can be rebound without looking up views again.
  */
-public final class GuidViewHolder extends RecyclerViewHolder {
+public final class GuidViewHolder extends RecyclerView.ViewHolder {
     public final ItemGuidBinding binding;
 
     public GuidViewHolder(ItemGuidBinding itemGuidBinding) {

@@ -6,26 +6,23 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Checks;
-
+import ui.account.unstable.Checks;
 import com.minemex.dpi.android.R;
 
 import app.ui.binding2.ToolbarBinding;
 
 import databinding.ActivitySettingBinding;
 
-import functions.UnaryFunction;
-
-import lambdas.FunctionRef;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Binding factory for the settings screen, kept as a single shared instance that callers pass as a
  * function from LayoutInflater to binding.
  */
-public final class SettingActivityInflater extends FunctionRef implements UnaryFunction {
+public final class SettingActivityInflater extends FunctionReferenceImpl implements Function1 {
     public static final SettingActivityInflater INFLATER = new SettingActivityInflater(1, ActivitySettingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivitySettingBinding;", 0);
 
-    @Override // functions.UnaryFunction
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
         Checks.checkNotNullParameter(p0, "p0");

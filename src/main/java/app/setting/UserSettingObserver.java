@@ -5,33 +5,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cards.ContentLambda;
 
-import checks.Checks;
-
+import ui.account.unstable.Checks;
 import com.minemex.dpi.android.data.model.db_model.UserEntity;
 import com.minemex.dpi.android.ui.module.setting.UserSettingActivity;
 
 import databinding.ActivitySettingBinding;
 
-import functions.UnaryFunction;
-
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-import lambdas.LambdaBase;
-
+import kotlin.jvm.internal.Lambda;
 import app.network.Resource;
 import app.network.ResourceStatus;
 
 import app.options.SegmentAdapter;
 
-import unit.UnitValue;
-
+import kotlin.Unit;
 import app.data.repository.ActivityUtils;
 
 /**
  * One class serves two observers; kind picks the branch, and any value other than 0 takes the
  * default branch.
  */
-public final class UserSettingObserver extends LambdaBase implements UnaryFunction {
+public final class UserSettingObserver extends Lambda implements Function1 {
     public final int kind;
     public final UserSettingActivity activity;
 
@@ -41,9 +37,9 @@ public final class UserSettingObserver extends LambdaBase implements UnaryFuncti
         this.activity = userSettingActivity;
     }
 
-    @Override // functions.UnaryFunction
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         UserSettingActivity userSettingActivity = this.activity;
         switch (i) {
@@ -54,15 +50,15 @@ public final class UserSettingObserver extends LambdaBase implements UnaryFuncti
                 // A null flag leaves the cached entry at index 0 as it was.
                 if (showBalance != null) {
                     boolean booleanValue = showBalance.booleanValue();
-                    userSettingActivity.cache.put(0, Boolean.valueOf(booleanValue));
+                    userSettingActivity.getItemMap().put(0, Boolean.valueOf(booleanValue));
                 }
                 int i2 = UserSettingActivity.DEFAULT_INDEX;
                 userSettingActivity.getClass();
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(userSettingActivity);
                 NoOpIntConsumer noOpIntConsumer = NoOpIntConsumer.INSTANCE;
                 // The adapter is rebuilt from the cache on every user emission, so the list always
                 // reflects the latest flag.
-                userSettingActivity.adapter = new SegmentAdapter(ActivityUtils.buildItems(userSettingActivity.cache), noOpIntConsumer, new ContentLambda(17, userSettingActivity), null);
+                userSettingActivity.adapter = new SegmentAdapter(ActivityUtils.buildItems(userSettingActivity.getItemMap()), noOpIntConsumer, new ContentLambda(17, userSettingActivity), null);
                 ((ActivitySettingBinding) userSettingActivity.getBinding()).recyclerView.setLayoutManager(linearLayoutManager);
                 RecyclerView recyclerView = ((ActivitySettingBinding) userSettingActivity.getBinding()).recyclerView;
                 SegmentAdapter segmentAdapter = userSettingActivity.adapter;
@@ -82,8 +78,8 @@ public final class UserSettingObserver extends LambdaBase implements UnaryFuncti
                         Checks.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    segmentAdapter2.items = ActivityUtils.buildItems(userSettingActivity.cache);
-                    segmentAdapter2.refresh();
+                    segmentAdapter2.items = ActivityUtils.buildItems(userSettingActivity.getItemMap());
+                    segmentAdapter2.notifyDataSetChanged();
                 }
                 return unit;
         }

@@ -17,14 +17,12 @@ import java.util.List;
 
 import app.ui.binding2.ItemEmptyListBinding;
 
-import v4.Adapter;
-import v4.RecyclerViewHolder;
 
 /**
  * Adapter for the version-change list; the context is captured when holders are created and used
  * to format titles.
  */
-public final class VersionChangesAdapter extends Adapter {
+public final class VersionChangesAdapter extends RecyclerView.Adapter {
     /**
      * Set only in onCreateViewHolder, so binding before any holder has been created hits the
      * uninitialized check.
@@ -42,7 +40,7 @@ public final class VersionChangesAdapter extends Adapter {
     }
 
     @Override // v4.Adapter
-    public void onBindViewHolder(RecyclerViewHolder holder, int i8) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i8) {
         // Holders of any other type are left unchanged.
         if (holder instanceof VersionItemViewHolder) {
             ItemEmptyListBinding binding = ((VersionItemViewHolder) holder).binding;
@@ -62,13 +60,13 @@ public final class VersionChangesAdapter extends Adapter {
     }
 
     @Override // v4.Adapter
-    public RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int i8) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i8) {
         // Takes the context from the parent that was passed in; a null parent fails the parameter
         // check.
-        this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "parent", "getContext(...)");
+        this.context = org.bouncycastle.pqc.crypto.xmss.ViewUtils.contextOf(parent, "parent", "getContext(...)");
         // Inflated with the parent for layout parameters but not attached, as RecyclerView adds
         // the view itself.
-        View itemView = org.bouncycastle.pqc.crypto.xmss.a_2.f(parent, R.layout.layout_version_changes_item, parent, false);
+        View itemView = org.bouncycastle.pqc.crypto.xmss.ViewUtils.inflate(parent, R.layout.layout_version_changes_item, parent, false);
         int i = R.id.line;
         View line = RuntimeChecks.findChildViewById(itemView, R.id.line);
         if (line != null) {

@@ -14,10 +14,8 @@ import app.ui.binding2.ToolbarBinding;
 
 import ui.account.unstable.RuntimeChecks;
 
-import pr.FunctionReferenceImpl;
-
-import or.Function1;
-
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 /**
  * Inflates the version-changes screen and binds the list and toolbar, failing fast if either is
  * absent.

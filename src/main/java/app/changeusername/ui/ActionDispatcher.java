@@ -40,6 +40,10 @@ public final class ActionDispatcher extends Lambda implements Function1 {
             case 11:
                 nickNameState((app.ui.nickname.EditNickNameFragment) owner, (Resource) obj);
                 break;
+            case 22:
+                uiModeChosen((com.minemex.dpi.android.ui.module.ui_mode.UIModeActivity) owner,
+                        (com.minemex.dpi.android.data.model.segment.SegmentItem) obj);
+                break;
             default:
                 break;
         }
@@ -112,5 +116,30 @@ public final class ActionDispatcher extends Lambda implements Function1 {
         } else if (resource.message != null) {
             SnackbarUtils.show(resource.message, binding.root);
         }
+    }
+
+    /**
+     * A display mode row chosen (its id: 1 the device's, 2 night, 3 day, 4 by the hour): the mode is
+     * kept for every screen and this one takes it at once.
+     */
+    private static void uiModeChosen(com.minemex.dpi.android.ui.module.ui_mode.UIModeActivity activity,
+            com.minemex.dpi.android.data.model.segment.SegmentItem item) {
+        com.brimezo.refah.ui.data.enums.AppUiMode mode;
+        switch (item.getId()) {
+            case 2:
+                mode = com.brimezo.refah.ui.data.enums.AppUiMode.DARK;
+                break;
+            case 3:
+                mode = com.brimezo.refah.ui.data.enums.AppUiMode.LIGHT;
+                break;
+            case 4:
+                mode = com.brimezo.refah.ui.data.enums.AppUiMode.TIME;
+                break;
+            default:
+                mode = com.brimezo.refah.ui.data.enums.AppUiMode.SYSTEM;
+                break;
+        }
+        activity.getViewModel().setUiMode(mode);
+        extensions.UiModeExtensionsKt.applyUiMode(activity, mode);
     }
 }

@@ -104,4 +104,23 @@ public final class ActivityUtils {
             app.network.api.DynamicApiCall apiCall, String url, Object body, Class<T> responseClass) {
         return apiCall.callApi(url, body, responseClass);
     }
+
+    /**
+     * The program's version history, newest first: each version's title and changes from the
+     * resources (version_changes_titles, version_changes_details).
+     */
+    public static com.minemex.dpi.android.data.model.version.Version[] getVersionChanges(android.content.Context context) {
+        String[] titles = context.getResources().getStringArray(com.minemex.dpi.android.R.array.version_changes_titles);
+        String[] details = context.getResources().getStringArray(com.minemex.dpi.android.R.array.version_changes_details);
+        com.minemex.dpi.android.data.model.version.Version[] versions = new com.minemex.dpi.android.data.model.version.Version[titles.length];
+        for (int i = 0; i < titles.length; i++) {
+            versions[i] = new com.minemex.dpi.android.data.model.version.Version(titles.length - i, titles[i], details[i], false);
+        }
+        return versions;
+    }
+
+    /** The activity's lifecycle scope (LifecycleOwnerKt.getLifecycleScope). */
+    public static kotlinx.coroutines.CoroutineScope getScope(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }

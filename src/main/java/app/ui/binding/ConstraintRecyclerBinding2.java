@@ -33,4 +33,11 @@ public final class ConstraintRecyclerBinding2 implements ViewBinding {
     public View getRoot() {
         return root;
     }
+
+    /**
+     * The version history screen (activity_version_changes) as its inflater binds it.
+     */
+    public static ConstraintRecyclerBinding2 inflate(android.view.LayoutInflater inflater) {
+        return (ConstraintRecyclerBinding2) app.version.VersionChangesBindingInflater.INSTANCE.invoke(inflater);
+    }
 }

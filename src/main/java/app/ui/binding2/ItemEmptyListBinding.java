@@ -33,6 +33,13 @@ public final class ItemEmptyListBinding implements ViewBinding {
 
   public final View emptyText;
 
+  /**
+   * A version row's title and changes (variant 4: the accessory and text slots).
+   */
+  public final View versionTitle;
+
+  public final View versionDetail;
+
   public ItemEmptyListBinding(ConstraintLayout rootView, View image, View text, View accessory,
       int variant) {
     this.variant = variant;
@@ -42,6 +49,8 @@ public final class ItemEmptyListBinding implements ViewBinding {
     this.accessory = accessory;
     this.messageText = text;
     this.emptyText = text;
+    this.versionTitle = accessory;
+    this.versionDetail = text;
   }
 
   public ItemEmptyListBinding(ConstraintLayout rootView, AppCompatImageView image,

@@ -21,11 +21,27 @@ public final class ToolbarBinding implements ViewBinding {
 
   public final AppCompatTextView title;
 
+  /**
+   * The back button and the title under the names the settings screens give them.
+   */
+  public final AppCompatImageView icon, back, ibBack, imgBackToolbar, image;
+
+  public final AppCompatTextView titleText, tvTitle, tvPerformActionToolbar, header;
+
   public ToolbarBinding(ConstraintLayout rootView, AppCompatImageView backButton,
       AppCompatTextView title) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.title = title;
+    this.icon = backButton;
+    this.back = backButton;
+    this.ibBack = backButton;
+    this.imgBackToolbar = backButton;
+    this.image = backButton;
+    this.titleText = title;
+    this.tvTitle = title;
+    this.tvPerformActionToolbar = title;
+    this.header = title;
   }
 
   @Override

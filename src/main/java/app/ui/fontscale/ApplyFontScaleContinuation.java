@@ -5,24 +5,18 @@ import com.minemex.dpi.android.ui.module.font_size.ChangeFontActivity;
 
 import app.ui.binding.ChangeFontBinding;
 
-import core.Unit;
-
-import continuations.Continuation;
-
-import coroutines.CoroutineScope;
-
-import lambdas.SuspendLambda;
-
-import suspension.CoroutineSingletons;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.bumptech.glide.CoroutineUtils;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that applies the slider's font scale to the font-size activity.
  */
-public final class ApplyFontScaleContinuation extends SuspendLambda implements Function2 {
+public final class ApplyFontScaleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChangeFontActivity activity;
 
     public ApplyFontScaleContinuation(ChangeFontActivity changeFontActivity, Continuation continuation) {

@@ -19,15 +19,13 @@ import app.ui.binding2.ToolbarBinding;
 
 import ui.account.unstable.Intrinsics;
 
-import functions.Function1;
-
-import internal.FunctionReference;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Inflates the font-size layout and binds its views, failing fast when any required view is
  * absent.
  */
-public final class ChangeFontBindingInflater extends FunctionReference implements Function1 {
+public final class ChangeFontBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ChangeFontBindingInflater INSTANCE = new ChangeFontBindingInflater(1, ChangeFontBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityChangeFontBinding;", 0);
 
     @Override // functions.Function1

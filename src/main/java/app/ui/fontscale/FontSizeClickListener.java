@@ -16,8 +16,7 @@ import app.prefs.PreferenceStore;
 
 import app.ui.binding.ChangeFontBinding;
 
-import coroutines.EmptyCoroutineContext;
-
+import kotlin.coroutines.EmptyCoroutineContext;
 import ui.account.unstable.Intrinsics;
 
 /**
@@ -66,9 +65,9 @@ public final class FontSizeClickListener implements View.OnClickListener {
             default:
                 int i4 = ChangeFontActivity.$stable;
                 Intrinsics.checkNotNullParameter(changeFontActivity, "this$0");
-                ChangeFontViewModel changeFontViewModel = (ChangeFontViewModel) changeFontActivity.viewModelLazy.getValue();
+                ChangeFontViewModel changeFontViewModel = changeFontActivity.getViewModel();
                 float fontScale = ((ChangeFontBinding) changeFontActivity.getBinding()).slider.getValue();
-                AuthRepositoryImpl repository = (AuthRepositoryImpl) changeFontViewModel.repository;
+                AuthRepositoryImpl repository = (AuthRepositoryImpl) changeFontViewModel.getUserRepository();
                 // The preference is written before the coroutine and the restart, so the new main
                 // screen reads the saved scale.
                 Float boxedFontScale = fontScale;

@@ -18,4 +18,9 @@ public final class CoroutineUtils {
         }
         return out.toString();
     }
+
+    /** ResultKt.throwOnFailure: rethrows the failure a coroutine was resumed with. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

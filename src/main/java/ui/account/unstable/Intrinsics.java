@@ -105,4 +105,9 @@ public final class Intrinsics {
         TopBar(showBack, onBack, title, actionIcon, onAction, secondActionIcon, onSecondAction, showRefresh, refreshing, onRefresh,
                 modifier, composer, changed, changed1, defaults);
     }
+
+    /** ViewBindings.findChildViewById under the name the font size screen's inflater uses. */
+    public static <T extends View> T findViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
 }

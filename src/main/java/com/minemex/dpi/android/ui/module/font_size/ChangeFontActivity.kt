@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.base.BaseActivity
 import com.minemex.dpi.android.utility.enums.FontScaleType
-import databinding.ChangeFontBinding
+import app.ui.binding.ChangeFontBinding
 import app.ui.fontscale.ChangeFontBindingInflater
 import app.ui.fontscale.FontSizeClickListener
 import fontscale.OnSliderTouchListenerHolder
 
-class ChangeFontActivity : BaseActivity<ChangeFontBinding>(ChangeFontBindingInflater) {
-    private val viewModel: ChangeFontViewModel by viewModels()
+class ChangeFontActivity : BaseActivity<ChangeFontBinding>(ChangeFontBinding::inflate) {
+    val viewModel: ChangeFontViewModel by viewModels()
 
     override fun dataObserver() {
         super.dataObserver()

@@ -10,7 +10,7 @@ import com.minemex.dpi.android.ui.base.BaseActivity
 import guide.GuidActivityInflater
 import guide.GuidAdapter
 
-class GuidActivity : BaseActivity<ConstraintRecyclerBinding>(GuidActivityInflater) {
+class GuidActivity : BaseActivity<ConstraintRecyclerBinding>({ GuidActivityInflater.INSTANCE(it) as ConstraintRecyclerBinding }) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ScrollListBinding
+import databinding.ActivitySettingBinding as ScrollListBinding
 import app.accounts.ui.CallbackAdapter
 import app.options.SegmentAdapter
 import app.setting.UserSettingObserver
@@ -19,7 +19,7 @@ class UserSettingActivity : BaseActivity<ScrollListBinding>(ScrollListBinding::i
 
     lateinit var adapter: SegmentAdapter
 
-    private val viewModel: UserSettingViewModel by viewModels()
+    val viewModel: UserSettingViewModel by viewModels()
 
     val itemMap = HashMap<Any, Any>()
 
@@ -41,5 +41,9 @@ class UserSettingActivity : BaseActivity<ScrollListBinding>(ScrollListBinding::i
         }
 
         binding.header.header.text = getString(R.string.user_setting)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

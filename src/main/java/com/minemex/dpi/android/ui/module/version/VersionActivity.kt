@@ -7,7 +7,7 @@ import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.base.BaseActivity
 import app.ui.binding.ConstraintRecyclerBinding2
 import app.data.repository.ActivityUtils
-import util.CollectionUtils2
+import collections.CollectionUtils2
 import app.version.VersionChangesAdapter
 
 class VersionActivity : BaseActivity<ConstraintRecyclerBinding2>(ConstraintRecyclerBinding2::inflate) {
