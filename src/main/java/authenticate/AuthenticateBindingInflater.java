@@ -15,14 +15,12 @@ import app.ui.binding2.ToolbarBinding;
 
 import ui.account.unstable.j_2;
 
-import or.k_2;
-
-import pr.h_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Inflates the authenticate screen and binds its views, throwing if any required view is missing.
  */
-public final class AuthenticateBindingInflater extends h_2 implements k_2 {
+public final class AuthenticateBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final AuthenticateBindingInflater INSTANCE = new AuthenticateBindingInflater(1, AuthenticateActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/AuthenticateActivityBinding;", 0);
 
     public AuthenticateBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -36,13 +34,13 @@ public final class AuthenticateBindingInflater extends h_2 implements k_2 {
         // Inflated without a parent; the caller attaches the root.
         View viewInflate = layoutInflater.inflate(R.layout.authenticate_activity, null, false);
         // i2 tracks the ID being checked so the error message names the first missing view.
-        int i2 = R.ViewIds.ivHome;
+        int i2 = R.id.ivHome;
         AppCompatImageView appCompatImageView = (AppCompatImageView) j_2.V0(viewInflate, i2);
         if (appCompatImageView != null) {
-            i2 = R.ViewIds.rvLoginType;
+            i2 = R.id.rvLoginType;
             RecyclerView recyclerView = (RecyclerView) j_2.V0(viewInflate, i2);
             if (recyclerView != null) {
-                i2 = R.ViewIds.toolbar;
+                i2 = R.id.toolbar;
                 View viewV0 = j_2.V0(viewInflate, i2);
                 if (viewV0 != null) {
                     // The root must be a ConstraintLayout; the toolbar view is bound through its

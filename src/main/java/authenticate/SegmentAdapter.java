@@ -17,26 +17,25 @@ import ui.account.unstable.j_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import or.k_2;
-
-import v4.n0_2;
-import v4.n1_2;
+import kotlin.jvm.functions.Function1;
 
 import app.adapters.ItemClickListener;
 
-import app.segments.SegmentClickHandler;
 
 /**
  * Lists segments as cards with a title, an image and a tint; clicks go to the given handler.
  */
-public final class SegmentAdapter extends n0_2 {
+public final class SegmentAdapter extends RecyclerView.Adapter {
     public Context adapterContext;
     public final List<SegmentItem> segments;
-    public final k_2 onItemClick;
+    /** The click callback under the name the merged item click listener (kind 7) calls. */
+    public final Function1 onSegmentClick;
+    public final Function1 onItemClick;
 
-    public SegmentAdapter(ArrayList<SegmentItem> arrayList, SegmentClickHandler segmentClickHandler) {
+    public SegmentAdapter(List<SegmentItem> arrayList, Function1 segmentClickHandler) {
         this.segments = arrayList;
         this.onItemClick = segmentClickHandler;
+        this.onSegmentClick = segmentClickHandler;
     }
 
     /**
@@ -53,16 +52,16 @@ public final class SegmentAdapter extends n0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.segments.size();
     }
 
     @Override
-    public final void f(n1_2 recyclerViewHolder, int i2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i2) {
         ServiceTypeCardBinding serviceTypeCardBinding = ((SegmentViewHolder) recyclerViewHolder).binding;
         // Title is a string resource ID, resolved through the adapter context.
         serviceTypeCardBinding.serviceTypeText.setText(getAdapterContext().getText(this.segments.get(i2).getTitle()));
-        Drawable drawableLoadDrawable = k3.a_2.b(getAdapterContext(), this.segments.get(i2).getImageName());
+        Drawable drawableLoadDrawable = androidx.core.content.ContextCompat.getDrawable(getAdapterContext(), this.segments.get(i2).getImageName());
         AppCompatImageView appCompatImageView = serviceTypeCardBinding.serviceTypeImage;
         appCompatImageView.setImageDrawable(drawableLoadDrawable);
         // The position is taken at bind time, so a click reports the position the card was bound
@@ -88,9 +87,9 @@ public final class SegmentAdapter extends n0_2 {
     }
 
     @Override
-    public final n1_2 g(RecyclerView recyclerView, int i2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i2) {
         // Keeps the parent's context for use in later binds.
-        this.adapterContext = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "viewGroup", "getContext(...)");
+        this.adapterContext = org.bouncycastle.pqc.crypto.xmss.ViewUtils.contextOf(recyclerView, "viewGroup", "getContext(...)");
         ServiceTypeCardBinding serviceTypeCardBindingInflate = ServiceTypeCardBinding.bind(LayoutInflater.from(getAdapterContext()).inflate(R.layout.layout_obdaren_service, recyclerView, false));
         return new SegmentViewHolder(serviceTypeCardBindingInflate);
     }

@@ -53,6 +53,24 @@ public final class Helpers {
         return ui.account.unstable.Intrinsics.launch(scope, context, start, block, mask);
     }
 
+    /** The Intrinsics checks, the view lookup and the launch under the names the password screens use. */
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static <T extends android.view.View> T findChildViewById(android.view.View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start,
+            kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block, int mask) {
+        return ui.account.unstable.Intrinsics.launch(scope, context, start, block, mask);
+    }
+
     /** The first run of exactly length digits in an SMS text (its one-time code), or null. */
     public static String extractCode(int length, String text) {
         if (text == null) {

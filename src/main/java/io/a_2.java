@@ -22,4 +22,9 @@ public final class a_2 {
     public static void R(boolean expression, String message) {
         dagger.hilt.internal.Preconditions.checkState(expression, message);
     }
+
+    /** ContextCompat.getColor. */
+    public static int w0(android.content.Context context, int id) {
+        return androidx.core.content.ContextCompat.getColor(context, id);
+    }
 }

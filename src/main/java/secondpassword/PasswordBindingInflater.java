@@ -16,13 +16,11 @@ import com.minemex.dpi.android.R;
 
 import databinding.FragmentChangeSecondPasswordBinding;
 
-import functionrefs.FunctionRefBase;
-
-import functions.TernaryFunction;
-
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import ui.account.unstable.Checks;
 
-public final class PasswordBindingInflater extends FunctionRefBase implements TernaryFunction {
+public final class PasswordBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
      * Shared instance that takes (inflater, parent, attachToParent) and returns the binding for

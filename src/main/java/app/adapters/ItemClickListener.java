@@ -27,7 +27,7 @@ import positions.PositionAdapter;
 import receipt.ReceiptAdapter;
 import records.RecordAdapter;
 import rows.RowAdapter;
-import segmentlist.SegmentListAdapter;
+import authenticate.SegmentAdapter;
 import segments.SegmentAdapter;
 import selection.SelectionAdapter;
 import subservices.SubServiceAdapter;
@@ -162,7 +162,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                SegmentListAdapter segmentListAdapter = (SegmentListAdapter) owner;
+                SegmentAdapter segmentListAdapter = (SegmentAdapter) owner;
                 Checks.checkNotNullParameter(segmentListAdapter, "this$0");
                 Integer id = ((SegmentItem) segmentListAdapter.segments.get(position)).getId();
                 segmentListAdapter.onSegmentClick.invoke(id);

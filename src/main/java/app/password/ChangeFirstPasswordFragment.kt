@@ -6,11 +6,11 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.room.m0_2
-import app.biometric.BiometricPromptFactory
-import app.biometric.PromptInfo
+import biometric.BiometricPromptManager as BiometricPromptFactory
+import biometric.BiometricPromptInfo as PromptInfo
 import app.data.repository.AuthRepositoryImpl
 import app.nordavan.HiltFragmentBase
-import app.ui.binding.ChangePasswordBinding
+import databinding.FragmentChangePasswordBinding as ChangePasswordBinding
 import app.util.isBiometricAvailable
 import app.util.passwordRules
 import com.minemex.dpi.android.R
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * class as it stands.
  */
 class ChangeFirstPasswordFragment : HiltFragmentBase<ChangePasswordBinding>(ChangePasswordBindingInflater.INFLATOR, 13) {
-    private val viewModel: ChangeFirstPasswordViewModel by viewModels()
+    val viewModel: ChangeFirstPasswordViewModel by viewModels()
     private val biometricPrompt by lazy {
         BiometricPromptFactory(this)
     }
@@ -40,7 +40,7 @@ class ChangeFirstPasswordFragment : HiltFragmentBase<ChangePasswordBinding>(Chan
 
         // The biometric prompt is skipped on first login, so a new user reaches the form without
         // it; the cast requires the repository to be the concrete implementation.
-        if(!(viewModel.userRepository as AuthRepositoryImpl).isFirstLogin()) {
+        if((viewModel.userRepository as AuthRepositoryImpl).isFirstLogin() != true) {
             if (requireContext().isBiometricAvailable()) {
                 // Shown only when the device reports biometrics available; the outcome goes to the
                 // handler with selector 2.
@@ -83,4 +83,7 @@ class ChangeFirstPasswordFragment : HiltFragmentBase<ChangePasswordBinding>(Chan
         binding.repeatPasswordInput.addTextWatcher(ErrorClearWatcher(this, 1))
     }
 
+    companion object {
+        const val initMarker = 0
+    }
 }

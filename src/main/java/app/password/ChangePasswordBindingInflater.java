@@ -16,17 +16,15 @@ import com.minemex.dpi.android.R;
 
 import databinding.FragmentChangePasswordBinding;
 
-import lambdas.ReferenceFunction;
-
-import functions.TernaryFunction;
-
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import common.Helpers;
 
 /**
  * View-binding inflater for the change-password layout, used as a three-argument function
  * (inflater, parent, attach flag).
  */
-public final class ChangePasswordBindingInflater extends ReferenceFunction implements TernaryFunction {
+public final class ChangePasswordBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ChangePasswordBindingInflater INFLATOR = new ChangePasswordBindingInflater(3, FragmentChangePasswordBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentChangePasswordBinding;", 0);
 
     public ChangePasswordBindingInflater(int i, Class c, String s, String s1, int i1) {

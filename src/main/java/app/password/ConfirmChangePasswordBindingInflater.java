@@ -13,16 +13,14 @@ import com.minemex.dpi.android.R;
 
 import databinding.FragmentConfirmChangePasswordBinding;
 
-import lambdas.ReferenceFunction;
-
-import functions.TernaryFunction;
-
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import common.Helpers;
 
 /**
  * View-binding inflater for the confirm-change-password sheet layout.
  */
-public final class ConfirmChangePasswordBindingInflater extends ReferenceFunction implements TernaryFunction {
+public final class ConfirmChangePasswordBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ConfirmChangePasswordBindingInflater INFLATOR = new ConfirmChangePasswordBindingInflater(3, FragmentConfirmChangePasswordBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentConfirmChangePasswordBinding;", 0);
 
     public ConfirmChangePasswordBindingInflater(int i, Class c, String s, String s1, int i1) {

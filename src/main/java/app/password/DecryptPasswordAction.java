@@ -4,18 +4,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.minemex.dpi.android.ui.module.authenticate.change_password.first_password.ChangeFirstPasswordViewModel;
 
-import core.UnitValue;
-
-import continuation.ContinuationHandle;
-
-import suspension.SuspendMarker;
-
-import scope.ScopeHandle;
-
-import suspendlambda.SuspendBlock;
-
-import functions.BinaryFunction;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.bumptech.glide.CoroutineUtils;
 
 import common.Helpers;
@@ -23,31 +17,31 @@ import common.Helpers;
 /**
  * Coroutine block that puts the decrypted stored password into the view model's event LiveData.
  */
-public final class DecryptPasswordAction extends SuspendBlock implements BinaryFunction {
+public final class DecryptPasswordAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChangeFirstPasswordViewModel viewModel;
 
-    public DecryptPasswordAction(ChangeFirstPasswordViewModel changeFirstPasswordViewModel, ContinuationHandle continuation) {
+    public DecryptPasswordAction(ChangeFirstPasswordViewModel changeFirstPasswordViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = changeFirstPasswordViewModel;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DecryptPasswordAction(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance with the continuation and runs it at once, returning Unit.
-        DecryptPasswordAction action = (DecryptPasswordAction) create((ScopeHandle) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        DecryptPasswordAction action = (DecryptPasswordAction) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure.
         CoroutineUtils.throwOnFailure(obj);
         ChangeFirstPasswordViewModel changeFirstPasswordViewModel = this.viewModel;
@@ -59,7 +53,7 @@ public final class DecryptPasswordAction extends SuspendBlock implements BinaryF
             throw null;
         }
         if (decryptedPassword != null) {
-            MutableLiveData mutableEvent = changeFirstPasswordViewModel.mutableEvent;
+            MutableLiveData mutableEvent = changeFirstPasswordViewModel.getEvent();
             if (decryptedPassword == null) {
                 Helpers.throwUninitializedPropertyAccessException("decryptedPassword");
                 throw null;
@@ -68,6 +62,6 @@ public final class DecryptPasswordAction extends SuspendBlock implements BinaryF
             // has to be main.
             mutableEvent.setValue(changeFirstPasswordViewModel.aesEncryption.decrypt(decryptedPassword));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,14 @@ import app.network.ResourceStatus
 import com.minemex.dpi.android.data.model.auth.manage.PasswordChange
 import com.minemex.dpi.android.data.model.auth.manage.first.FirstPassword
 import com.minemex.dpi.android.data.model.auth.manage.first.FirstPasswordRequest
-import com.minemex.dpi.android.ui.module.authenticate.change_password.first_password.ChangeFirstPasswordEvent
 import com.minemex.dpi.android.ui.module.authenticate.change_password.first_password.ChangeFirstPasswordViewModel
 import common.Helpers
 
 /**
- * Whether a new password is refused by the password-strength rule: weaker than fair (zxcvbn's
- * score below 2, strength 1 or 2 of 5).
+ * Whether a new password is refused by the password-strength rule: zxcvbn's score below 3 (of 0
+ * to 4), as the first-password form asks.
  */
-fun newPasswordFormat(password: String): Boolean = Helpers.calculateStrength(password) < 3
+fun newPasswordFormat(password: String): Boolean = Helpers.passwordComplexity(password) < 3
 
 /** R8's host of the password requests' bodies. */
 object InstallmentPayUtils {
@@ -25,7 +24,7 @@ object InstallmentPayUtils {
 }
 
 /**
- * Hands the answer to the new first password on to the screen; on success the new password is
+ * Hands the answer to the new first password on to the screen (its state); on success the new password is
  * stored (AES-encrypted) as the one the fingerprint and pattern logins send.
  */
 suspend fun Resource<FirstPassword>.commonHandle(validNewPassword: String, viewModel: ChangeFirstPasswordViewModel) {
@@ -34,5 +33,5 @@ suspend fun Resource<FirstPassword>.commonHandle(validNewPassword: String, viewM
             (viewModel.userRepository as AuthRepositoryImpl).dataBase.setPassword(it)
         }
     }
-    viewModel.event.postValue(ChangeFirstPasswordEvent.OnResult(this))
+    viewModel.state.postValue(this)
 }

@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.brimezo.refah.ui.widgets.xml.PasswordInput;
 import com.minemex.dpi.android.R;
+import com.minemex.dpi.android.ui.module.authenticate.change_password.first_password.ChangeFirstPasswordState;
 import com.minemex.dpi.android.ui.module.authenticate.change_password.first_password.ChangeFirstPasswordViewModel;
 
 import databinding.FragmentChangePasswordBinding;
 
 import app.network.Resource;
 
-import bundles.BundleFactory;
 
 import app.data.repository.ActivityUtils;
 import app.data.repository.AuthRepositoryImpl;
@@ -24,25 +24,20 @@ import snackbar.SnackbarUtils;
 
 import com.bumptech.glide.CoroutineUtils;
 
-import scope.ScopeHandle;
-
-import core.UnitValue;
-
-import events.ClickEvent;
-
-import viewmodelscope.ViewModelScopes;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.biometric.BiometricPrompt.AuthenticationResult;
+import app.scopes.ViewModelScopes;
 
 import common.Helpers;
 
-import lambdas.LambdaBase;
-
-import functions.UnaryFunction;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Callback set for the first change-password screen: 0 handles request status, 1 fills the current
  * password, others handle a click.
  */
-public final class PasswordChangeHandler extends LambdaBase implements UnaryFunction {
+public final class PasswordChangeHandler extends Lambda implements Function1 {
 
     public final int index;
 
@@ -60,20 +55,24 @@ public final class PasswordChangeHandler extends LambdaBase implements UnaryFunc
         ChangeFirstPasswordFragment changeFirstPasswordFragment = this.fragment;
         switch (i) {
             case 0:
+                if (!(obj instanceof Resource)) {
+                    showFormState(changeFirstPasswordFragment, obj);
+                    break;
+                }
                 Resource resource = (Resource) obj;
                 // Status ordinals handled: 0 success, 1 error, 2 loading, 3 session end, going by
                 // the actions taken in each branch.
                 int ordinal = resource.status.ordinal();
                 if (ordinal == 0) {
                     // The bundle is built before the title is added so the sheet receives both.
-                    Bundle bundle = BundleFactory.create(((FragmentChangePasswordBinding) changeFirstPasswordFragment.getBinding()).btnSubmit);
+                    ((FragmentChangePasswordBinding) changeFirstPasswordFragment.getBinding()).btnSubmit.revertAnimation(); Bundle bundle = new Bundle();
                     LoginRedirectBottomSheet loginRedirectBottomSheet = new LoginRedirectBottomSheet();
                     bundle.putString("title", changeFirstPasswordFragment.getString(R.string.change_credential_title));
                     loginRedirectBottomSheet.setArguments(bundle);
                     loginRedirectBottomSheet.show(changeFirstPasswordFragment.requireActivity().getSupportFragmentManager(), "confirm_change_password");
                     // After success the first-login flag is cleared, so that step is not shown
                     // again.
-                    AuthRepositoryImpl authRepository = (AuthRepositoryImpl) changeFirstPasswordFragment.getViewModel().repository;
+                    AuthRepositoryImpl authRepository = (AuthRepositoryImpl) changeFirstPasswordFragment.getViewModel().getRepository();
                     ((PreferenceStore) authRepository.preferences).put(Boolean.FALSE, "first_login");
                 } else if (ordinal == 1) {
                     ((FragmentChangePasswordBinding) changeFirstPasswordFragment.getBinding()).btnSubmit.revertAnimation();
@@ -104,9 +103,9 @@ public final class PasswordChangeHandler extends LambdaBase implements UnaryFunc
                 passwordInput.setText(str);
                 break;
             default:
-                Helpers.checkNotNullParameter((ClickEvent) obj, "it");
+                Helpers.checkNotNullParameter((AuthenticationResult) obj, "it");
                 ChangeFirstPasswordViewModel viewModel = changeFirstPasswordFragment.getViewModel();
-                ScopeHandle scope = ViewModelScopes.scopeOf(viewModel);
+                CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
                 DecryptPasswordAction action = new DecryptPasswordAction(viewModel, null);
                 // Decrypts the stored password off the click thread; the result comes back through
                 // case 1.
@@ -114,6 +113,28 @@ public final class PasswordChangeHandler extends LambdaBase implements UnaryFunc
                 ((FragmentChangePasswordBinding) changeFirstPasswordFragment.getBinding()).etCurrentPassword.binding.inputLayout.setEndIconMode(0);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The form's own states (not its request's): a refused field shows its error and the reason;
+     * the set-password state changes nothing here.
+     */
+    private static void showFormState(ChangeFirstPasswordFragment fragment, Object state) {
+        if (!(state instanceof ChangeFirstPasswordState.Error)) {
+            return;
+        }
+        ChangeFirstPasswordState.Error error = (ChangeFirstPasswordState.Error) state;
+        FragmentChangePasswordBinding binding = (FragmentChangePasswordBinding) fragment.getBinding();
+        Integer reason = error.getPassword() != null ? error.getPassword() : error.getNationalCode();
+        if (error.getPassword() != null) {
+            binding.passwordInput.showError();
+        }
+        if (error.getNationalCode() != null) {
+            binding.nationalCodeInput.showError();
+        }
+        if (reason != null) {
+            SnackbarUtils.show(fragment.getString(reason), binding.root);
+        }
     }
 }

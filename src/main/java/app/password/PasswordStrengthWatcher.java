@@ -17,8 +17,7 @@ import common.Helpers;
 
 import io.ContextColorUtils;
 
-import arrays.ArrayUtils;
-
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 import app.searchable.ui.AfterTextChangedListener;
@@ -68,7 +67,7 @@ public final class PasswordStrengthWatcher implements AfterTextChangedListener {
                     Helpers.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                     // The pass_strength string array uses the same strength minus one index as the
                     // colours, so both must have the same order and length.
-                    textView.setText((CharSequence) ArrayUtils.asList(stringArray).get(iCalculateStrength - 1));
+                    textView.setText((CharSequence) ArraysKt.asList(stringArray).get(iCalculateStrength - 1));
                     if (Build.VERSION.SDK_INT >= 24) {
                         // Progress is strength times 20, so strength 5 fills a 0 to 100 bar.
                         PlatformHelper.setSeekBarProgress(((FragmentChangePasswordBinding) section.getBinding()).passwordStrengthSeekbar, iCalculateStrength * 20);
@@ -94,7 +93,7 @@ public final class PasswordStrengthWatcher implements AfterTextChangedListener {
                     TextView textView2 = ((FragmentChangeSecondPasswordBinding) section3.getBinding()).passwordStrengthTv;
                     String[] stringArray2 = section3.getResources().getStringArray(R.array.pass_strength);
                     Helpers.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
-                    textView2.setText((CharSequence) ArrayUtils.asList(stringArray2).get(iCalculateStrength - 1));
+                    textView2.setText((CharSequence) ArraysKt.asList(stringArray2).get(iCalculateStrength - 1));
                     if (Build.VERSION.SDK_INT >= 24) {
                         PlatformHelper.setSeekBarProgress(((FragmentChangeSecondPasswordBinding) section3.getBinding()).passwordStrengthSeekbar, iCalculateStrength * 20);
                     } else {

@@ -14,17 +14,14 @@ import app.ui.binding.ChangePasswordBinding;
 
 import app.ui.binding2.ToolbarBinding;
 
-import util.RuntimeChecks;
-
-import functions.UnaryFunction;
-
-import reference.FunctionRef;
-
+import ui.account.unstable.RuntimeChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Wraps the binding's inflate method as a one-argument function object so screens can receive the
  * inflater without holding the binding class directly.
  */
-public final class ChangePasswordBindingInflater extends FunctionRef implements UnaryFunction {
+public final class ChangePasswordBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ChangePasswordBindingInflater INFLATER = new ChangePasswordBindingInflater(1, ChangePasswordBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityChangePasswordBinding;", 0);
 
     @Override

@@ -8,8 +8,7 @@ import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.authenticate.change_password.ChangePasswordActivity;
 
-import util.RuntimeChecks;
-
+import ui.account.unstable.RuntimeChecks;
 /**
  * One click listener type serves every button on the change-password screen; the action code picks
  * the behaviour, so the same code must be used where the listener is created.

@@ -5,15 +5,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.password.ChangeFirstPasswordFragment;
 
-import pager.PagerFragmentAdapter;
-
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import secondpassword.ChangeSecondPasswordFragment;
 
 /**
  * Page 0 is the first-password form and page 1 the second-password form; the count of 2 must match
  * the tabs.
  */
-public final class MainPagerAdapter extends PagerFragmentAdapter {
+public final class MainPagerAdapter extends FragmentStateAdapter {
     @Override
     public final int getItemCount() {
         return 2;

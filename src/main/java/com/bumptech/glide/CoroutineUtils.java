@@ -42,4 +42,9 @@ public final class CoroutineUtils {
         }
         return !digits.isEmpty() && sum % 10 == 0;
     }
+
+    /** Hides the soft keyboard of the fragment's screen (d_2.A1). */
+    public static void hideKeyboard(androidx.fragment.app.Fragment fragment) {
+        d_2.A1(fragment);
+    }
 }

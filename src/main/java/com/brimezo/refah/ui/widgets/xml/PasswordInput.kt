@@ -108,4 +108,12 @@ class PasswordInput(context: Context, attrs: AttributeSet?) :
         }
     }
 
+    /** The settings screens' names: addOnTextChangeListener, a plain TextWatcher, the typed text. */
+    fun addTextWatcher(listener: AfterTextChangedListener) = addOnTextChangeListener(listener)
+
+    fun addTextChangeListener(listener: AfterTextChangedListener) = addOnTextChangeListener(listener)
+
+    fun addTextWatcher(watcher: android.text.TextWatcher) = binding.autoCompleteText.addTextChangedListener(watcher)
+
+    fun inputText(): String = binding.autoCompleteText.text.toString()
 }

@@ -21,7 +21,6 @@ import com.minemex.dpi.android.data.model.auth.setting.UserSettingResponse
 import com.minemex.dpi.android.data.model.password.AuthenticateMethodRequest
 import com.minemex.dpi.android.data.model.password.ServiceAuthenticationModificationRequest
 import com.minemex.dpi.android.data.model.second_auth.SecondAuthRequest
-import com.minemex.dpi.android.ui.module.authenticate.change_password.first_password.ChangeFirstPasswordEvent
 import com.minemex.dpi.android.ui.module.authenticate.change_password.first_password.ChangeFirstPasswordState
 import com.minemex.dpi.android.ui.module.authenticate.change_password.first_password.ChangeFirstPasswordViewModel
 import com.minemex.dpi.android.ui.module.authenticate.login_type.LoginTypeViewModel
@@ -173,7 +172,7 @@ class SettingsJobsTest {
         assertEquals(ChangeFirstPasswordState.Error(nationalCode = R.string.nationalAndBranchCodeException), refusal("Tiger#Lake2024", "Tiger#Lake2024", "0000000000"))
 
         val job = form.viewModelScope.launch { form.validateFirstPassword("Tiger#Lake2024", "Tiger#Lake2024", c.nationalCode) }
-        val answer = (await(form.event) as ChangeFirstPasswordEvent.OnResult).result
+        val answer = finished(form.state)
         job.cancel()
         assertEquals(ResourceStatus.SUCCESS, answer.status)
         assertEquals("Tiger#Lake2024", c.password)

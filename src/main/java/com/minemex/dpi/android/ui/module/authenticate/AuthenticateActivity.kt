@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import dispatch.ActionHandler
 import authenticate.SegmentAdapter
-import app.ui.binding.ActivityAuthenticateBinding
+import app.ui.binding.AuthenticateActivityBinding as ActivityAuthenticateBinding
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.segment.SegmentItem
 import com.minemex.dpi.android.ui.base.BaseActivity

@@ -16,13 +16,13 @@ import app.data.repository.UserRepository
  */
 class ChangeFirstPasswordViewModel(
     val userRepository: UserRepository,
-    val aesEncryption: AESEncryption,
-    val dispatcher: DispatcherProvider
+    @JvmField val aesEncryption: AESEncryption,
+    @JvmField val dispatcher: DispatcherProvider
 ) : BaseViewModel(userRepository) {
 
-    private val _state = MutableLiveData<ChangeFirstPasswordState>()
+    private val _state = MutableLiveData<Any>()
     val state = _state
-    private val _event = MutableLiveData<ChangeFirstPasswordEvent>()
+    private val _event = MutableLiveData<String>()
     val event = _event
     private var firstPassword: String? = null
     private var secondPassword: String? = null
@@ -41,11 +41,16 @@ class ChangeFirstPasswordViewModel(
             // postValue is used because this runs inside a coroutine and may not be on the main
             // thread.
             _state.postValue(password)
+            decryptedPassword = userRepository.getUser().firstOrNull()?.firstOrNull()?.password
         }
     }
 
     /** The repository under the name the screen's handlers use. */
     val repository: UserRepository get() = userRepository
+
+    /** The stored (AES) password that the fingerprint puts into the current password field. */
+    @JvmField
+    var decryptedPassword: String? = null
 
     /** Shows the state (a refused field, the set-password form) on the screen. */
     fun navigate(state: ChangeFirstPasswordState) = _state.postValue(state)
