@@ -1,7 +1,7 @@
 package syretia
 
 import com.minemex.dpi.android.data.model.transaction.inquiry.TransactionAmount
-import com.minemex.dpi.android.data.remote.NetworkResult
+import app.network.ResourceStatus
 import com.minemex.dpi.android.ui.module.transaction.external.ach.inquiry.SyreTiaViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,15 +11,15 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun fetchAmountCoroutine(viewModel: SyreTiaViewModel, transactionAmount: TransactionAmount): suspend CoroutineScope.() -> Unit = {
     viewModel.transactionRepository.checkAmount(transactionAmount).collect {
-        when (it) {
-            is NetworkResult.Loading -> {
+        when (it.status) {
+            ResourceStatus.LOADING -> {
                 viewModel.setLoadingState(true)
             }
-            is NetworkResult.Error -> {
+            ResourceStatus.ERROR, ResourceStatus.Fail -> {
                 viewModel.setErrorState(it.message)
                 viewModel.setLoadingState(false)
             }
-            is NetworkResult.Success -> {
+            ResourceStatus.SUCCESS -> {
                 // The amount is set before loading is cleared, so observers see the new amount
                 // once the spinner stops.
                 viewModel.setAmountLiveData(transactionAmount.amount)

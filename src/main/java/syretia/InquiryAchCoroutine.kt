@@ -1,7 +1,7 @@
 package syretia
 
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.inquiry.InquiryAchRequest
-import com.minemex.dpi.android.data.remote.NetworkResult
+import app.network.ResourceStatus
 import com.minemex.dpi.android.ui.module.transaction.external.ach.inquiry.SyreTiaViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,18 +11,18 @@ import kotlinx.coroutines.CoroutineScope
 fun inquiryAchCoroutine(accountNumber: String, branchCode: String, viewModel: SyreTiaViewModel): suspend CoroutineScope.() -> Unit = {
     val inquiryAchRequest = InquiryAchRequest(accountNumber, branchCode)
     viewModel.transactionRepository.inquireExternalIban(inquiryAchRequest).collect {
-        when (it) {
-            is NetworkResult.Loading -> {
+        when (it.status) {
+            ResourceStatus.LOADING -> {
                 viewModel.setLoadingState(true)
             }
-            is NetworkResult.Error -> {
+            ResourceStatus.ERROR, ResourceStatus.Fail -> {
                 // The error is set before loading is cleared, and on success the result is set
                 // before loading is cleared, so a cleared loading flag always follows the outcome
                 // being published.
                 viewModel.setErrorState(it.message)
                 viewModel.setLoadingState(false)
             }
-            is NetworkResult.Success -> {
+            ResourceStatus.SUCCESS -> {
                 viewModel.setInquiryLiveData(it.data)
                 viewModel.setLoadingState(false)
             }

@@ -1,7 +1,7 @@
 package syretia
 
 import com.minemex.dpi.android.data.model.transaction.inquiry.TransactionAmount
-import com.minemex.dpi.android.data.remote.NetworkResult
+import app.network.ResourceStatus
 import com.minemex.dpi.android.ui.module.transaction.external.ach.inquiry.SyreTiaViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,17 +17,17 @@ fun submitTransferCoroutine(
     destinationName: String
 ): suspend CoroutineScope.() -> Unit = {
     viewModel.transactionRepository.checkAmount(transactionAmount).collect {
-        when (it) {
-            is NetworkResult.Loading -> {
+        when (it.status) {
+            ResourceStatus.LOADING -> {
                 viewModel.setLoadingState(true)
             }
 
-            is NetworkResult.Error -> {
+            ResourceStatus.ERROR, ResourceStatus.Fail -> {
                 viewModel.setErrorState(it.message)
                 viewModel.setLoadingState(false)
             }
 
-            is NetworkResult.Success -> {
+            ResourceStatus.SUCCESS -> {
                 viewModel.setLoadingState(false)
                 // A positive requestTime marks a scheduled transfer: the inquiry data is stored
                 // and "open_schedule" goes out through the error channel as a signal. Zero or a

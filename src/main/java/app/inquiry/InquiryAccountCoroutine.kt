@@ -1,7 +1,7 @@
 package app.inquiry
 
 import app.network.LoadingState
-import app.network.NetworkResult
+import app.network.ResourceStatus
 import com.minemex.dpi.android.data.model.transaction.inquiry.CheckAmountResult
 import com.minemex.dpi.android.data.model.transaction.inquiry.TransactionAmount
 import com.minemex.dpi.android.data.model.transaction.transfer.account.inquiry.InquiryAccountRequest
@@ -25,16 +25,17 @@ suspend fun internalInquiryAccount(
         .collectLatest {
             // Both results must be Success before either value is published, so inquiryResult and
             // checkAmountResult always come from the same pair.
-            if (it.first is NetworkResult.Success && it.second is NetworkResult.Success) {
-                viewModel.inquiryResult.setValue((it.first as NetworkResult.Success<InquiryAccountResult>).data)
-                viewModel.checkAmountResult.setValue((it.second as NetworkResult.Success<CheckAmountResult>).data)
-            } else if (it.first is NetworkResult.Loading || it.second is NetworkResult.Loading) {
-                viewModel.inquiryState.setValue(LoadingState.LOADING)
-            } else if (it.first is NetworkResult.Error || it.second is NetworkResult.Error) {
+            if (it.first.status == ResourceStatus.SUCCESS && it.second.status == ResourceStatus.SUCCESS) {
+                viewModel.inquiryState.postValue(it.first)
+                viewModel.inquiryLoading.postValue(it.second)
+            } else if (it.first.status == ResourceStatus.LOADING || it.second.status == ResourceStatus.LOADING) {
+                viewModel.inquiryState.postValue(LoadingState())
+            } else {
                 // An error sets both inquiryState and inquiryError, so observers of either one see
                 // the failure.
-                viewModel.inquiryState.setValue(LoadingState.error(""))
-                viewModel.inquiryError.setValue(LoadingState.error(""))
+                val failed = if (it.first.status != ResourceStatus.SUCCESS) it.first else it.second
+                viewModel.inquiryState.postValue(failed)
+                viewModel.inquiryError.postValue(failed)
             }
         }
 }

@@ -1,6 +1,7 @@
 package app.transfer2
 
 import app.network.Resource
+import app.network.ResourceStatus
 import app.network.api.DynamicApiCall
 import app.prefs.DynamicPreferences
 import app.util.CurrencyUnit
@@ -20,8 +21,18 @@ import com.minemex.dpi.android.data.model.transaction.inquiry.TransactionAmount
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.inquiry.InquiryAchRequest
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.inquiry.InquiryAchResult
 import com.minemex.dpi.android.data.remote.ApiEndpoints
+import com.minemex.dpi.android.data.model.destination.edit.ContactListModification
+import com.minemex.dpi.android.data.model.transaction.transfer.account.inquiry.InquiryAccountRequest
+import com.minemex.dpi.android.data.model.transaction.transfer.account.inquiry.InquiryAccountResult
+import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.TransferAccountRequest
+import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.RecurringTransferAchRequest
+import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.TransferAchRequest
+import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.TransferAchResult
+import com.minemex.dpi.android.data.model.payment_order.PaymentOrderInquiryRequest
+import com.minemex.dpi.android.data.model.payment_order.PaymentOrderInquiryResult
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -182,5 +193,41 @@ class TransactionRepository2 @Inject constructor(
             endpoint = ApiEndpoints.PAYMENT_ORDER
         )
     }
-    
+
+    /** The owner of a destination account of the bank (accountInquiry); the transfer screens' inquiry. */
+    fun inquiryAccount(request: InquiryAccountRequest): Flow<Resource<InquiryAccountResult>> =
+        dynamicApiCall.call(ApiEndpoints.ACCOUNT_INQUIRY, request, InquiryAccountResult::class.java)
+
+    /** The day's limits and fee of a transaction type (checkAmount, kept for the day), once settled: the inquiry pairs it with its one answer. */
+    fun observeTransactionAmount(amount: TransactionAmount) = checkAmountFlow(amount).filter { it.status != ResourceStatus.LOADING }
+
+    /** A transfer between the customer's own accounts (no second password). */
+    fun personalFundTransfer(request: TransferAccountRequest) = personalFundTransferFlow(this, request)
+
+    /** A transfer to another account, approved by the second password in the headers. */
+    fun fundTransfer(request: TransferAccountRequest, headers: Map<String, String>) =
+        fundTransferFlow(this, request, headers.toMutableMap())
+
+    /** Saves a transfer's destination as a contact (addContact, then the local store). */
+    fun modifyContactList(modification: ContactListModification) = flow { AddContactFlow(modification, this@TransactionRepository2)(this) }
+
+    /** The limits and fee of a transaction type as the Paya and Satna forms read them: loading, then the answer. */
+    fun checkAmount(amount: TransactionAmount) = checkAmountFlow(amount)
+
+    /** A Paya (ACH) transfer to an IBAN, approved by the second password in the headers. */
+    fun achTransferFlow(request: TransferAchRequest, headers: Map<String, String>): Flow<Resource<TransferAchResult>> = flow {
+        dataBaseHelper.deleteSrcAccount()
+        emit(dynamicApiCall.call(ApiEndpoints.ACH_FUND_TRANSFER, request, headers, TransferAchResult::class.java).first())
+    }
+
+    fun recurringAchTransferFlow(request: RecurringTransferAchRequest, headers: Map<String, String>) =
+        recurringAchTransferFlow(this, request, headers.toMutableMap())
+
+    /** The customer's payment orders of an account, a follow-up code or a date range. */
+    fun paymentOrderInquiry(request: PaymentOrderInquiryRequest): Flow<Resource<PaymentOrderInquiryResult>> =
+        dynamicApiCall.call(ApiEndpoints.PAYMENT_ORDER_INQUIRY, request, PaymentOrderInquiryResult::class.java)
+
+    /** Deletes a payment order that is not paid yet; its amount goes back to the account. */
+    fun deletePaymentOrder(code: PaymentOrderCode): Flow<Resource<PaymentOrderCode>> =
+        dynamicApiCall.call(ApiEndpoints.PAYMENT_ORDER_DEL, code, PaymentOrderCode::class.java)
 }

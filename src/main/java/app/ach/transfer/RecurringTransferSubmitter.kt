@@ -30,7 +30,7 @@ class RecurringTransferSubmitter(
             }
             // Publishing happens after the contact step, so observers see the success only once
             // the contact call has been made.
-            model.mutableTransferError.value = payload
+            model.mutableTransferError.postValue(payload)
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.ach.transfer;
 
-import app.coroutines.Continuation;
-import app.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.network.Resource;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import com.minemex.dpi.android.ui.module.transaction.external.ach.transfer.AchTransferViewModel;
 
@@ -33,13 +33,13 @@ public final class TransferListCollector implements FlowCollector {
                 {
                     List list = (List) obj;
                     // Every emitted list is forwarded as is, including an empty one.
-                    viewModel.get_user().k(list);
+                    viewModel.get_user().postValue(list);
                     return unit;
                 }
             default:
                 {
                     Resource resource = (Resource) obj;
-                    viewModel.mutableLoading.k(resource);
+                    viewModel.mutableLoading.postValue(resource);
                     return unit;
                 }
         }

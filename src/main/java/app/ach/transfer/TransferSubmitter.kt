@@ -29,7 +29,7 @@ class TransferSubmitter(
             }
             // The payload is set after the optional contact step on every emission, whatever its
             // status.
-            model.mutableTransferStatus.value = payload
+            model.mutableTransferStatus.postValue(payload)
         }
     }
 }

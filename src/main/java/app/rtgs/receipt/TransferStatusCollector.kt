@@ -26,6 +26,6 @@ internal class TransferStatusCollector(
 
         // Every resource, including loading and error, is passed on after any save, so observers
         // see it once the contact has been saved.
-        viewModel.mutableTransferStatus.k(value)
+        viewModel.mutableTransferStatus.postValue(value)
     }
 }

@@ -28,7 +28,7 @@ class PaymentOrderResultCollector(
                         paymentOrderRequest.amount,
                         null,
                         paymentOrderRequest.destinationAccountNumber,
-                        sourceAccountNumber = paymentOrderRequest.accountNumber
+                        source = paymentOrderRequest.accountNumber
                     )
                 )
             )

@@ -48,7 +48,7 @@ class TransferConfirmClickListener(
 
                 // A successful fingerprint replaces the typed password with the stored one
                 if (binding.password.visibility == View.VISIBLE && binding.password.fingerPrintSuccess) {
-                    pass = viewModel.userStaticPassword
+                    pass = viewModel.getUserStaticPassword()
                 }
 
                 // This is an unchecked cast, so a missing or differently typed "result" throws

@@ -14,6 +14,6 @@ class UserInfoLoader(
      * value.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.contactRepository.preferences.userItem.collect { viewModel.user.postValue(it) }
+        viewModel.userRepository.dataBase.getUserItem().collect { viewModel._user.postValue(it) }
     }
 }

@@ -4,17 +4,17 @@ import com.minemex.dpi.android.ui.module.transaction.payment_order.inquiry.resul
 
 import app.network.Resource;
 
-import core.VoidValue;
+import kotlin.Unit;
 
-import coroutines.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
-import flows.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects flow values into the view model. Kind 0 writes to result and any other kind writes to
  * inquiryState.
  */
-public final class PayOrdInquiryResultCollector implements ValueCollector {
+public final class PayOrdInquiryResultCollector implements FlowCollector {
     public final int kind;
     public final PayOrdInquiryResultViewModel viewModel;
 
@@ -24,10 +24,10 @@ public final class PayOrdInquiryResultCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendCallback continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Both outer branches do the same work. The inner switch on the same kind chooses which
         // LiveData receives the value.
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PayOrdInquiryResultViewModel viewModel = this.viewModel;
         int kind = this.kind;
         switch (kind) {

@@ -6,7 +6,8 @@ import com.minemex.dpi.android.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.transfer2.TransactionRepository
-import app.ui.transfer.IbanTransferTypeCollector
+import app.ui.transfer.collectReasonCodes
+import app.transfer2.TransactionRepository2
 import app.data.repository.UserRepository
 
 /**
@@ -14,9 +15,10 @@ import app.data.repository.UserRepository
  * visit.
  */
 class IbanTransferTypeViewModel @Inject constructor(
-    private val transactionRepository: TransactionRepository,
+    transactionRepository: TransactionRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
+    val transactionRepository = transactionRepository as TransactionRepository2
 
     /**
      * The state holds values of any type, so observers must check the type before they use a
@@ -28,8 +30,11 @@ class IbanTransferTypeViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            IbanTransferTypeCollector(this@IbanTransferTypeViewModel)
+            collectReasonCodes()
         }
 
     }
+
+    /** The reason codes' Resource (collectReasonCodes), read by the transfer type screen's reason list. */
+    fun setState(value: Any?) = mutableState.postValue(value)
 }

@@ -3,10 +3,9 @@ package com.minemex.dpi.android.ui.module.transaction.external.ach.inquiry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import syretia.ContactListCoroutine
-import syretia.FetchAmountCoroutine
-import syretia.InquiryAchCoroutine
-import syretia.SubmitTransferCoroutine
+import syretia.fetchAmountCoroutine
+import syretia.inquiryAchCoroutine
+import syretia.submitTransferCoroutine
 import com.minemex.dpi.android.data.model.transaction.inquiry.TransactionAmount
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import com.minemex.dpi.android.utility.enums.ExternalTransactionType
@@ -15,12 +14,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.network.LoadingState
 import app.transfer2.TransactionRepository
+import app.transfer2.TransactionRepository2
 import app.data.repository.UserRepository
 
 @HiltViewModel
 class SyreTiaViewModel @Inject constructor(
-    private val transactionRepository: TransactionRepository, private val userRepository: UserRepository,
+    transactionRepository: TransactionRepository, val userRepository: UserRepository,
 ) : BaseViewModel(userRepository) {
+    val transactionRepository = transactionRepository as TransactionRepository2
 
     /**
      * Public mutable loading lets outside code post states; loadingResult is the read-only view of
@@ -47,10 +48,8 @@ class SyreTiaViewModel @Inject constructor(
             loading.value = LoadingState()
             // The amount goes into the languageCode parameter as it stands; the fee request passes
             // 0L in the same slot.
-            val transactionData = TransactionAmount(externalTransactionType.value, languageCode = amount)
-            viewModelScope.launch {
-                SubmitTransferCoroutine(this@SyreTiaViewModel, transactionData, amount, iban, paymentId)
-            }
+            val transactionData = TransactionAmount(externalTransactionType.value, amount = amount)
+            viewModelScope.launch(block = submitTransferCoroutine(this@SyreTiaViewModel, transactionData, amount, iban, paymentId))
 
     }
 
@@ -59,18 +58,43 @@ class SyreTiaViewModel @Inject constructor(
         externalTransactionType: ExternalTransactionType,
     ) {
         // Zero amount here, so the fee is looked up by transaction type alone.
-        val transactionData = TransactionAmount(externalTransactionType.value, languageCode = 0L)
-        viewModelScope.launch { FetchAmountCoroutine(this@SyreTiaViewModel, transactionData) }
+        val transactionData = TransactionAmount(externalTransactionType.value, amount = 0L)
+        viewModelScope.launch(block = fetchAmountCoroutine(this@SyreTiaViewModel, transactionData))
     }
 
     private fun loadContactsCoroutine() {
-        viewModelScope.launch { ContactListCoroutine(this@SyreTiaViewModel) }
+        // The contact list (contactListCoroutine) waits on the contacts part's UserRepository.contactList.
     }
 
     fun verifyPayment(iban: String, paymentId: String) {
 
         // Assigning value requires the main thread; the inquiry itself runs in viewModelScope.
         loading.value = LoadingState()
-        viewModelScope.launch { InquiryAchCoroutine(iban, paymentId, this@SyreTiaViewModel) }
+        viewModelScope.launch(block = inquiryAchCoroutine(iban, paymentId, this@SyreTiaViewModel))
+    }
+
+    // The screen's names for the holders above, and the setters the inquiry, fee and submit jobs call.
+    val inquiryResult: LiveData<Any> get() = details
+    val mutableError: LiveData<Any> get() = error
+    val amount = MutableLiveData<Long>()
+    var source: String? = null
+    var destinationName: String? = null
+
+    fun setLoadingState(isLoading: Boolean) = loading.postValue(isLoading)
+    fun setErrorState(message: String?) = error.postValue(message)
+    fun setError(message: String) = error.postValue(message)
+    fun setInquiryLiveData(data: Any?) = details.postValue(data)
+    fun setAmountLiveData(value: Long) = amount.postValue(value)
+
+    /** A scheduled transfer keeps the source and the destination's name for the schedule sheet. */
+    fun setSourceAndInquiryResult(sourceIban: String, name: String) {
+        source = sourceIban
+        destinationName = name
+    }
+
+    /** The amount passed the check: the transfer sheet opens with its receipt rows. */
+    fun showTransferReceipt(sourceIban: String, name: String) {
+        setSourceAndInquiryResult(sourceIban, name)
+        success.postValue(sourceIban)
     }
 }

@@ -4,9 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.account.flow.AccountRepository
 import app.data.repository.UserRepository
-import app.inquiry.InquiryAccountCoroutine
+import app.inquiry.internalInquiryAccount
 import app.network.LoadingState
+import app.network.Resource
 import app.transfer2.TransactionRepository
+import app.transfer2.TransactionRepository2
 import com.minemex.dpi.android.data.model.transaction.inquiry.TransactionAmount
 import com.minemex.dpi.android.data.model.transaction.transfer.account.inquiry.InquiryAccountRequest
 import com.minemex.dpi.android.ui.base.BaseViewModel
@@ -16,19 +18,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AccountInquiryViewModel @Inject constructor(
-    private val accountRepository: AccountRepository,
-    private val transactionRepository: TransactionRepository,
+    val accountRepository: AccountRepository,
+    transactionRepository: TransactionRepository,
     private val userRepository: UserRepository,
     private val coroutineDispatcher: CoroutineDispatcher
 ) : BaseViewModel(userRepository) {
+    val transactionRepository = transactionRepository as TransactionRepository2
     /**
      * The public alias points at the same instance, so either name can post state.
      */
-    val _inquiryState = MutableLiveData<LoadingState>()
-    val inquiryState: MutableLiveData<LoadingState> = _inquiryState
+    val _inquiryState = MutableLiveData<Resource<*>>()
+    val inquiryState: MutableLiveData<Resource<*>> = _inquiryState
     val inquiryResult = MutableLiveData<Any>()
     val inquiryError = MutableLiveData<Any>()
-    val inquiryLoading = MutableLiveData<Boolean>()
+    val inquiryLoading = MutableLiveData<Any>()
 
     fun inquireAccount(
         amount: Long,
@@ -38,19 +41,19 @@ class AccountInquiryViewModel @Inject constructor(
         // so this must be called from the main thread.
         _inquiryState.value = LoadingState()
         val inquiryAccount = InquiryAccountRequest(
-            accountNumber = account
+            destination = account
         )
         // The amount is sent as a "FUND_TRANSFER" transaction together with the account, for
         // example 500000 paired with the entered account number.
         val transactionAmount = TransactionAmount(
-            type = "FUND_TRANSFER",
+            transactionType = "FUND_TRANSFER",
             amount = amount
         )
 
         // This runs on Dispatchers.IO rather than the injected dispatcher, so tests that swap the
         // dispatcher do not control it.
         viewModelScope.launch(Dispatchers.IO) {
-            InquiryAccountCoroutine(inquiryAccount, transactionAmount)
+            internalInquiryAccount(this@AccountInquiryViewModel, inquiryAccount, transactionAmount)
         }
     }
 }

@@ -8,6 +8,13 @@ import app.network.LoadingState
 import app.transfer.account.UserInfoLoader
 import app.transfer.account.ContactModificationSubmitter
 import app.transfer2.TransactionRepository
+import app.transfer2.TransactionRepository2
+import app.network.Resource
+import app.transfer.account.PaymentOrderSubmitter
+import app.transfer.account.TransferRequestSubmitter
+import app.transfer.account.TransferResultCollector
+import com.minemex.dpi.android.data.model.payment_order.PaymentOrderRequest
+import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.FundTransfer
 import com.minemex.dpi.android.data.model.destination.ContactListItem
 import com.minemex.dpi.android.data.model.destination.ContactListType
 import com.minemex.dpi.android.data.model.destination.edit.ContactListModification
@@ -19,15 +26,16 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 class AccountTransferViewModel @Inject constructor(
-    private val accountRepository: AccountRepository,
-    private val transactionRepository: TransactionRepository,
-    private val userRepository: UserRepository,
+    val accountRepository: AccountRepository,
+    transactionRepository: TransactionRepository,
+    val userRepository: UserRepository,
     private val coroutineDispatcher: CoroutineDispatcher
 ) : BaseViewModel(userRepository) {
+    val transactionRepository = transactionRepository as TransactionRepository2
     init {
         // Uses the scope's default main dispatcher, not the injected one.
         viewModelScope.launch {
-            UserInfoLoader()
+            UserInfoLoader(this@AccountTransferViewModel)(this)
         }
     }
     val _transferState = MutableLiveData<LoadingState>()
@@ -46,21 +54,46 @@ class AccountTransferViewModel @Inject constructor(
         val type = ContactListType.Account
         val data =
             ContactListItem(
-                type = type,
-                value = requireNotNull(request.fundTransfer.destination),
+                contactType = type,
+                contactData = requireNotNull(request.fundTransfer.destination),
                 firstName = request.fundTransfer.personName?.firstName.orEmpty(),
                 lastName = request.fundTransfer.personName?.lastName.orEmpty(),
-                alias = "",
-                addTimeStamp = Calendar.getInstance().timeInMillis
+                lastTime = Calendar.getInstance().timeInMillis
             )
         val modification =
             ContactListModification(
-                data = data
+                modifiedContactList = data
             )
         // Joining a viewModelScope job means a cleared view model cancels the submission and the
         // join returns early.
         viewModelScope.launch(coroutineDispatcher) {
-            ContactModificationSubmitter(modification)
+            ContactModificationSubmitter(this@AccountTransferViewModel, modification)(this)
         }.join()
+    }
+
+    val transferResultData = MutableLiveData<Resource<*>>()
+    val paymentOrderResultData = MutableLiveData<Resource<*>>()
+
+    /**
+     * The confirm button's transfer: between the customer's own accounts with no password
+     * (personalFundTransfer), else approved by the password; saveDestination keeps the destination
+     * as a contact after a success.
+     */
+    fun fundTransfer(fundTransfer: FundTransfer, saveDestination: Boolean, password: String? = null) {
+        val request = TransferAccountRequest(fundTransfer)
+        transferResultData.value = LoadingState()
+        viewModelScope.launch(coroutineDispatcher) {
+            if (password == null) TransferRequestSubmitter(this@AccountTransferViewModel, request, saveDestination)(this)
+            else transactionRepository.fundTransfer(request, getRequestHeader(password))
+                .collect(TransferResultCollector(saveDestination, this@AccountTransferViewModel, request))
+        }
+    }
+
+    /** The confirm button's payment order (a transfer on a payment code), approved by the password. */
+    fun paymentOrder(paymentOrderRequest: PaymentOrderRequest, isIntraTarget: Boolean, password: String) {
+        paymentOrderResultData.value = LoadingState()
+        viewModelScope.launch(coroutineDispatcher) {
+            PaymentOrderSubmitter(this@AccountTransferViewModel, paymentOrderRequest, getRequestHeader(password), isIntraTarget)(this)
+        }
     }
 }

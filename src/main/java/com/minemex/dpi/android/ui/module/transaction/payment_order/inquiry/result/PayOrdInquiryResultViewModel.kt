@@ -6,6 +6,8 @@ import com.minemex.dpi.android.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.transfer2.TransactionRepository
+import app.transfer2.TransactionRepository2
+import app.network.Resource
 import app.data.repository.UserRepository
 
 /**
@@ -14,12 +16,16 @@ import app.data.repository.UserRepository
  */
 @HiltViewModel
 class PayOrdInquiryResultViewModel @Inject constructor(
-    private val transactionRepository: TransactionRepository,
+    transactionRepository: TransactionRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
-    val result = MutableLiveData<PaymentOrderInquiryResponse>()
-    val resultView: LiveData<PaymentOrderInquiryResponse> = result
+    val transactionRepository = transactionRepository as TransactionRepository2
+    @JvmField val result = MutableLiveData<Resource<*>>()
+    val resultView: LiveData<Resource<*>> = result
 
     val error = MutableLiveData<String>()
     val errorView: LiveData<String> = error
+
+    /** The inquiry's answer (PayOrdInquiryResultCollector kind 1); result holds a deletion's. */
+    @JvmField val inquiryState = MutableLiveData<Resource<*>>()
 }

@@ -1,0 +1,197 @@
+package app.transfer
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.viewModelScope
+import app.account.flow.PaymentRepositoryImpl
+import app.ach.transfer.PaymentOrderSubmitter
+import app.ach.transfer.TransferSubmitter
+import app.ui.paymentorder.deletePaymentOrder
+import app.ui.paymentorder.paymentOrderInquiry
+import app.data.repository.AuthRepositoryImpl
+import app.network.Resource
+import app.network.ResourceStatus
+import app.network.SecureHttpClientFactory
+import app.network.ServerAddress
+import app.prefs.PreferenceStore
+import app.prefs2.PrefsStore
+import app.transfer2.TransactionRepository2
+import bankserver.Bank
+import bankserver.BankServer
+import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
+import com.minemex.dpi.android.data.model.auth.login.LoginRequest
+import com.minemex.dpi.android.data.model.payment_order.PaymentOrderCode
+import com.minemex.dpi.android.data.model.payment_order.PaymentOrderInquiryRequest
+import com.minemex.dpi.android.data.model.payment_order.PaymentOrderInquiryResult
+import com.minemex.dpi.android.data.model.payment_order.PaymentOrderRequest
+import com.minemex.dpi.android.data.model.transaction.transfer.ach.inquiry.InquiryAchResult
+import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.AchFundTransfer
+import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.TransferAchRequest
+import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.TransferAchResult
+import com.minemex.dpi.android.ui.module.transaction.external.ach.inquiry.SyreTiaViewModel
+import com.minemex.dpi.android.ui.module.transaction.external.ach.transfer.AchTransferViewModel
+import com.minemex.dpi.android.ui.module.transaction.payment_order.inquiry.result.PayOrdInquiryResultViewModel
+import com.minemex.dpi.android.data.model.transaction.inquiry.CheckAmountResult
+import com.minemex.dpi.android.data.model.transaction.transfer.account.inquiry.InquiryAccountResult
+import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.FundTransfer
+import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.TransferAccountResult
+import com.minemex.dpi.android.ui.module.transaction.internal.account.inquiry.AccountInquiryViewModel
+import com.minemex.dpi.android.ui.module.transaction.internal.account.transfer.AccountTransferViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The transfer parts' jobs (P15, P16) through their view models and the transaction repository as
+ * the program joins them, against the bank stand-in server on 127.0.0.1.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TransferJobsTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val bank = Bank()
+    private val server = BankServer(bank).start(0)
+    private lateinit var auth: AuthRepositoryImpl
+    private lateinit var accounts: PaymentRepositoryImpl
+    private lateinit var transactions: TransactionRepository2
+    private val current get() = bank.customer.accounts[0]
+    private val saving get() = bank.customer.accounts[1]
+
+    @Before
+    fun setUp() {
+        System.setProperty(ServerAddress.PROPERTY, server.address())
+        val factory = SecureHttpClientFactory().apply { baseUrl = "https://mobile.example/" }
+        // The headers OAuthInterceptor adds from the stored session (it is compiled in the whole set only).
+        factory.addInterceptor(Interceptor { chain ->
+            val request = chain.request().newBuilder().addHeader("AppVersion", "MB-1.0.0")
+            auth.token.takeIf { it.isNotEmpty() }?.let { request.addHeader("Authorization", it) }
+            chain.proceed(request.build())
+        })
+        val preferences = PreferenceStore(context.getSharedPreferences("dynamic", Context.MODE_PRIVATE))
+        val gson = PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE))
+        val store = SharedPrefDataBaseImpl(gson, preferences, context)
+        val client = factory.build(context)
+        auth = AuthRepositoryImpl(client, preferences, store, context)
+        accounts = PaymentRepositoryImpl(client, preferences, gson, store)
+        transactions = TransactionRepository2(client, preferences, store)
+        runBlocking { auth.login(LoginRequest(bank.customer.username, bank.customer.password), null).last() }
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.stop()
+    }
+
+    /** Runs the main looper until the live data holds a settled Resource, or fails after 10 s. */
+    private fun finished(data: LiveData<out Any?>): Resource<*> {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = data.value
+            if (value is Resource<*> && value.status != ResourceStatus.LOADING) return value
+            if (System.currentTimeMillis() > until) throw AssertionError("no value: last $value")
+            Thread.sleep(10)
+        }
+    }
+
+    private fun inquiry(account: String, amount: Long): AccountInquiryViewModel =
+        AccountInquiryViewModel(accounts, transactions, auth, Dispatchers.IO).apply { inquireAccount(amount, account) }
+
+    private fun transfer(destination: String, amount: Long, password: String?): Resource<*> {
+        val model = AccountTransferViewModel(accounts, transactions, auth, Dispatchers.IO)
+        model.fundTransfer(FundTransfer(amount, "اجاره", destination, source = current.number), false, password)
+        return finished(model.transferResultData)
+    }
+
+    @Test
+    fun anAccountTransferShowsTheOwnerAndTheLimitsThenMovesTheMoney() {
+        val inquiry = inquiry("2003344556", 5_000_000)
+        val owner = finished(inquiry.inquiryState).data as InquiryAccountResult
+        assertEquals(listOf("مریم", "رحیمی", "2003344556"), listOf(owner.account.personName.firstName, owner.account.personName.lastName, owner.account.account))
+        val limits = finished(inquiry.inquiryLoading).data as CheckAmountResult
+        assertEquals(listOf(10_000L, 500_000_000L), listOf(limits.min, limits.max))
+
+        val answer = transfer("2003344556", 5_000_000, "1357")
+        assertEquals(ResourceStatus.SUCCESS, answer.status)
+        assertEquals(245_000_000L, (answer.data as TransferAccountResult).balance.depositableAmount)
+        assertEquals(245_000_000L, current.balance)
+    }
+
+    @Test
+    fun aTransferBetweenOwnAccountsNeedsNoPassword() {
+        val answer = transfer(saving.number, 20_000_000, null)
+        assertEquals(ResourceStatus.SUCCESS, answer.status)
+        assertEquals(listOf(230_000_000L, 1_220_000_000L), listOf(current.balance, saving.balance))
+    }
+
+    @Test
+    fun anUnknownDestinationAWrongPasswordAndTooLargeAnAmountAreRefused() {
+        val unknown = finished(inquiry("9999999999", 5_000_000).inquiryState)
+        assertEquals(listOf(ResourceStatus.ERROR, "Destination account was not found"), listOf(unknown.status, unknown.message))
+        assertEquals("Second password is wrong", transfer("2003344556", 5_000_000, "2468").message)
+        assertEquals("Balance is not enough", transfer("2003344556", 300_000_000, "1357").message)
+        assertEquals(250_000_000L, current.balance)
+    }
+
+    private val otherBank = "IR490170000000002233445566"
+
+    /** The confirm button's one-off Paya job, as the sheet's click listener starts it. */
+    private fun paya(amount: Long, password: String): Resource<*> {
+        val model = AchTransferViewModel(accounts, transactions, auth, Dispatchers.IO)
+        val transfer = AchFundTransfer(amount, "قرارداد", otherBank, "12345", "مریم", "رحیمی", source = current.number, paymentReasonCode = "DRPA")
+        model.viewModelScope.launch(model.ioDispatcher) { TransferSubmitter(model, TransferAchRequest(achFundTransfer = transfer), model.getRequestHeader(password), false).submit() }
+        return finished(model.transferStatus)
+    }
+
+    @Test
+    fun aPayaTransferShowsTheIbansOwnerThenMovesTheAmountAndTheFee() {
+        val form = SyreTiaViewModel(transactions, auth)
+        form.verifyPayment(otherBank, "12345")
+        val until = System.currentTimeMillis() + 10_000
+        while (form.inquiryResult.value == null && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        val owner = form.inquiryResult.value as InquiryAchResult
+        assertEquals(listOf("مریم", "رحیمی", "بانک ملی"), listOf(owner.personNames[0].firstName, owner.personNames[0].lastName, owner.bankName))
+
+        val answer = paya(30_000_000, "1357")
+        assertEquals(ResourceStatus.SUCCESS, answer.status)
+        assertEquals(otherBank, (answer.data as TransferAchResult).destinationIBAN)
+        assertEquals(250_000_000L - 30_000_000L - 24_000L, current.balance)
+        assertEquals(listOf("Second password is wrong", "Amount is not valid"), listOf(paya(1_000_000, "2468").message, paya(5_000, "1357").message))
+    }
+
+    @Test
+    fun aPaymentOrderIsMadeFoundByItsDatesAndDeletedOnce() {
+        val sheet = AchTransferViewModel(accounts, transactions, auth, Dispatchers.IO)
+        val request = PaymentOrderRequest(current.number, 40_000_000, "1001", bank.customer.mobile, otherBank, "رحیمی", "ACH")
+        sheet.viewModelScope.launch(sheet.ioDispatcher) { PaymentOrderSubmitter(sheet, request, sheet.getRequestHeader("1357")).submit() }
+        val code = (finished(sheet.loading).data as PaymentOrderCode).followupCode
+        assertEquals(210_000_000L, current.balance)
+
+        val results = PayOrdInquiryResultViewModel(transactions, auth)
+        val now = System.currentTimeMillis()
+        results.viewModelScope.launch { results.paymentOrderInquiry(PaymentOrderInquiryRequest(current.number, null, (now - 86_400_000).toString(), now.toString())) }
+        val found = (finished(results.inquiryState).data as PaymentOrderInquiryResult).paymentOrderInformationList
+        assertEquals(listOf(Triple(code, "REGISTERED", 40_000_000L)), found.map { Triple(it.followupCode, it.state, it.amount) })
+        results.inquiryState.value = null
+        results.viewModelScope.launch { results.paymentOrderInquiry(PaymentOrderInquiryRequest(current.number, null, (now + 60_000).toString(), null)) }
+        assertEquals(0, (finished(results.inquiryState).data as PaymentOrderInquiryResult).paymentOrderInformationList.size)
+
+        results.viewModelScope.launch { results.deletePaymentOrder(code) }
+        assertEquals(ResourceStatus.SUCCESS, finished(results.result).status)
+        assertEquals(250_000_000L, current.balance)
+        results.result.value = null
+        results.viewModelScope.launch { results.deletePaymentOrder(code) }
+        assertEquals("Payment order is deleted", finished(results.result).message)
+    }
+}
