@@ -125,6 +125,10 @@ public class Bank {
     public static class Contact {
         public long id;
         public String type, data, firstName, lastName;
+        /** A payment id saved as a contact (part P11): its kind in Persian and in English; null otherwise. */
+        public String paymentIdTypePersian, paymentIdTypeEnglish;
+        /** When it was saved or last changed, epoch millis (part P11). */
+        public long lastTime;
 
         Contact(long id, String type, String data, String firstName, String lastName) {
             this.id = id;
@@ -223,6 +227,8 @@ public class Bank {
     public final KeyPair keys;
     /** Identity-check orders (Pelvino) and the national id of each (part P08). */
     public final Map<String, String> pelvinoOrders = new HashMap<>();
+    /** The instant poll's answers the customer sent (part P11), as received. */
+    public final List<Object> surveyAnswers = new ArrayList<>();
 
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Otp> otps = new HashMap<>();
@@ -244,6 +250,10 @@ public class Bank {
         c.cards.add(new Card("5894631076543214", "1007654321", "0708", "54321"));
         c.contacts.add(new Contact(1, "Card", "6037991122334455", "رضا", "کریمی"));
         c.contacts.add(new Contact(2, "IBan", "IR490170000000002233445566", "مریم", "رحیمی"));
+        Contact paymentId = new Contact(3, "Account", "3001122334455667", "شرکت", "آب");
+        paymentId.paymentIdTypePersian = "شناسه پرداخت قبض";
+        paymentId.paymentIdTypeEnglish = "billPaymentId";
+        c.contacts.add(paymentId);
         c.cheques.add(new Cheque("1234567890123456", "100201", "1001234567", 50_000_000L, now + 30 * day, "ISSUED"));
         c.loans.add(new Loan("2001001", "1001234567", 300_000_000L, 180_000_000L, 15_000_000L, now + 12 * day));
         c.bills.add(new Bill("1122334400150", "16000170", "WATER", 160_000L));

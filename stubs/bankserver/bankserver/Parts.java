@@ -15,5 +15,6 @@ final class Parts {
             AccountEndpoints::register,
             CardEndpoints::register,
             SettingsEndpoints::register,
+            ContactEndpoints::register,
     };
 }

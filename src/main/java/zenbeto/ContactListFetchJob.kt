@@ -8,5 +8,5 @@ import com.minemex.dpi.android.ui.module.payment_id_management.PaymentManagement
  * Requests the full contact list with a null filter; the collector gets selector 1.
  */
 internal suspend fun ContactListFetchJob(viewModel: PaymentManagementViewModel) {
-    (viewModel.repository as AuthRepositoryImpl).observeContacts(ContactListRequest(null), false).b(PaymentManagementFlowCollector(viewModel, 1))
+    (viewModel.repository as AuthRepositoryImpl).observeContacts(ContactListRequest(null), false).collect(PaymentManagementFlowCollector(viewModel, 1))
 }

@@ -9,5 +9,5 @@ import com.minemex.dpi.android.ui.module.payment_id_management.PaymentManagement
  * Despite the name, this deletes the contact; results reach the collector with selector 0.
  */
 internal suspend fun ContactListSaveJob(item: ContactListItem, viewModel: PaymentManagementViewModel) {
-    (viewModel.repository as AuthRepositoryImpl).deleteContact(ContactListModification(item)).b(PaymentManagementFlowCollector(viewModel,0))
+    (viewModel.repository as AuthRepositoryImpl).deleteContact(ContactListModification(item)).collect(PaymentManagementFlowCollector(viewModel,0))
 }

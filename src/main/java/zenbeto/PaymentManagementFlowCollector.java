@@ -5,16 +5,16 @@ import app.network.ResourceStatus;
 
 import com.minemex.dpi.android.ui.module.payment_id_management.PaymentManagementViewModel;
 
-import cr.x_2;
+import kotlin.Unit;
 
-import fr.e_2;
+import kotlin.coroutines.Continuation;
 
-import ju.f_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector for the payment ID view model; type picks what each emitted Resource does.
  */
-public final class PaymentManagementFlowCollector implements f_2 {
+public final class PaymentManagementFlowCollector implements FlowCollector {
     public final int type;
     public final PaymentManagementViewModel viewModel;
 
@@ -24,8 +24,8 @@ public final class PaymentManagementFlowCollector implements f_2 {
     }
 
     @Override
-    public final Object emit(Object value, e_2 continuation) {
-        x_2 unit = x_2.a;
+    public final Object emit(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         PaymentManagementViewModel viewModel = this.viewModel;
         int type = this.type;
         // Both outer branches repeat the same inner switch on the same type, so only type decides
@@ -44,7 +44,7 @@ public final class PaymentManagementFlowCollector implements f_2 {
                     default:
                         // Other types forward each Resource unchanged to contactResult, the value
                         // the screen observes.
-                        viewModel.contactResult.k(resource);
+                        viewModel.contactResult.postValue(resource);
                         break;
                 }
                 return unit;
@@ -58,7 +58,7 @@ public final class PaymentManagementFlowCollector implements f_2 {
                         }
                         break;
                     default:
-                        viewModel.contactResult.k(resource);
+                        viewModel.contactResult.postValue(resource);
                         break;
                 }
                 return unit;

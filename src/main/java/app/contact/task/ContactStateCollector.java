@@ -5,14 +5,14 @@ import app.network.ResourceStatus;
 
 import com.minemex.dpi.android.ui.module.contact.ContactViewModel;
 
-import cr.x_2;
-import fr.e_2;
-import ju.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector shared by two streams; kind selects which LiveData receives each Resource.
  */
-public final class ContactStateCollector implements f_2 {
+public final class ContactStateCollector implements FlowCollector {
     public final int kind;
     public final ContactViewModel viewModel;
 
@@ -21,29 +21,29 @@ public final class ContactStateCollector implements f_2 {
         this.viewModel = contactViewModel;
     }
 
-    public final Object handleState(Resource resource, e_2 continuation) {
+    public final Object handleState(Resource resource, Continuation continuation) {
         ContactViewModel contactViewModel = this.viewModel;
         int currentKind = this.kind;
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (currentKind) {
             case 0:
                 // A successful change (kind 0) triggers a contacts reload so the list reflects the
                 // change; loading and error states do not.
-                contactViewModel.changeResult.k(resource);
+                contactViewModel.changeResult.postValue(resource);
                 if (resource.status == ResourceStatus.SUCCESS) {
                     ContactViewModel.reloadContacts(contactViewModel);
                 }
                 break;
             default:
                 // Every kind other than 0 feeds the contacts list result.
-                contactViewModel.contactsResult.k(resource);
+                contactViewModel.contactsResult.postValue(resource);
                 break;
         }
         return unit;
     }
 
     @Override
-    public final Object emit(Object value, e_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Both branches do the same thing; handleState itself branches on kind.
         switch (this.kind) {
             case 0:

@@ -45,6 +45,9 @@ import com.minemex.dpi.android.data.model.auth.token.ValidateRequest
 import com.minemex.dpi.android.data.model.db_model.UserEntity
 import com.minemex.dpi.android.data.model.message.MessageRequest
 import com.minemex.dpi.android.data.model.message.MessageResponse
+import com.minemex.dpi.android.data.model.message.MessageInboxResponse
+import com.minemex.dpi.android.data.model.message.AdvertisementMessageEntity
+import com.minemex.dpi.android.data.model.message.enum_.MessageType
 import com.minemex.dpi.android.data.model.version.Version
 import com.minemex.dpi.android.utility.enums.OtpStatus
 import java.util.UUID
@@ -455,4 +458,15 @@ class AuthRepositoryImpl(
         val sent = headers.mapNotNull { (key, value) -> value?.let { key to it.toString() } }.toMap() + ("msisdn" to msisdn)
         return dynamicApiCall.call(ApiEndpoints.SERVICE_ACCESS_PARAM_MODIFICATION, request, sent, MobileAccessAdd::class.java)
     }
+
+    override suspend fun getMessageInbox(): Resource<MessageInboxResponse> {
+        val request = MessageRequest(messageType = MessageType.INFORMATION.toString())
+        val result = dynamicApiCall.callApi(ApiEndpoints.GET_MESSAGES, request, Array<MessageResponse>::class.java).last()
+        @Suppress("UNCHECKED_CAST")
+        return if (result.status == ResourceStatus.SUCCESS) ResourceSuccess(MessageInboxResponse(result.data?.asList()))
+        else result as Resource<MessageInboxResponse>
+    }
+
+    override suspend fun getAdvertisementMessages(): List<AdvertisementMessageEntity> =
+        dataBaseHelper.getAllAdvertisementMessages().first()
 }

@@ -1,5 +1,8 @@
 package app.data.repository
 
+import com.minemex.dpi.android.data.model.message.AdvertisementMessageEntity
+import com.minemex.dpi.android.data.model.message.MessageInboxResponse
+
 import app.network.Resource
 import com.minemex.dpi.android.data.model.auth.login.LoginResult
 import com.minemex.dpi.android.data.model.auth.register.RegisterRequest
@@ -76,4 +79,10 @@ interface UserRepository : BaseUserRepository {
      * in headers; msisdn is the signed-in user's own number.
      */
     fun updateMobileData(msisdn: String, request: MobileAccessModifyRequest, headers: Map<String, Any?>): Flow<Resource<MobileAccessAdd>>
+
+    /** The inbox: the information messages the bank holds for the user (the messages screen). */
+    suspend fun getMessageInbox(): Resource<MessageInboxResponse>
+
+    /** The advertisements stored from the messages (the advertisements screen). */
+    suspend fun getAdvertisementMessages(): List<AdvertisementMessageEntity>
 }

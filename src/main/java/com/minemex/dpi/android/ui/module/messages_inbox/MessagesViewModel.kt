@@ -7,7 +7,7 @@ import com.minemex.dpi.android.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.network.LoadingState
+import resource.LoadingState
 import resource.toLoadingState
 import app.data.repository.UserRepository
 
@@ -23,11 +23,11 @@ class MessagesViewModel @Inject constructor(
      * after rotation.
      */
     init {
-        messages.k(LoadingState.Loading())
+        messages.postValue(LoadingState.Loading())
         // Launched in viewModelScope, so the fetch is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
 
-            messages.k(userRepository.getMessageInbox().toLoadingState())
+            messages.postValue(userRepository.getMessageInbox().toLoadingState())
         }
     }
 }

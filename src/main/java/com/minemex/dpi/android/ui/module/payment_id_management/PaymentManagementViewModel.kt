@@ -6,6 +6,7 @@ import app.data.repository.UserRepository
 import app.network.LoadingState
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
+import zenbeto.ContactListFetchJob
 
 class PaymentManagementViewModel(
     private val userRepository: UserRepository
@@ -16,11 +17,11 @@ class PaymentManagementViewModel(
     fun loadPaymentIds() {
         // LoadingState is handed over before collection begins, so it comes ahead of any
         // repository result.
-        paymentIds.k(LoadingState())
+        paymentIds.postValue(LoadingState())
 
         // Collection is tied to viewModelScope and stops when the view model is cleared.
         viewModelScope.launch {
-            userRepository.getPaymentIds().collect { paymentIds.k(it) }
+            ContactListFetchJob(this@PaymentManagementViewModel)
         }
     }
 
@@ -28,4 +29,10 @@ class PaymentManagementViewModel(
     val publicPaymentIds =
         paymentIds
 
+    // The names the R8 jobs and collector use: the repository, the list's live data, its reload.
+    val repository: UserRepository get() = userRepository
+
+    @JvmField val contactResult = paymentIds
+
+    fun loadContacts() = loadPaymentIds()
 }
