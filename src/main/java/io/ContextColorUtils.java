@@ -70,6 +70,11 @@ public final class ContextColorUtils {
         return ContextCompat.getColor(context, id);
     }
 
+    /** Hilt's EntryPoints.get: the component (or its holder's component) as the entry point type. */
+    public static Object getEntryPoint(Class entryPoint, Object component) {
+        return dagger.hilt.EntryPoints.get(component, entryPoint);
+    }
+
     /** Density-independent pixels to pixels on this display (the tooltip's offsets and padding). */
     public static float dpToPx(float dp) {
         return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;

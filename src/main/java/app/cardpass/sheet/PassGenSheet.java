@@ -22,9 +22,9 @@ import cards.CardsRefreshAction;
 
 import services.ServiceActionType;
 
-import util.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import com.brimezo.refah.ui.data.ComboModel
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -72,6 +73,14 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         binding.field.isEnabled = false
     }
 
+    /** Told the item picked in the spinner's list sheet (the searchable sheet hands it here). */
+    var itemSelectedCallback: ((ComboModel) -> Unit)? = null
+
+    fun myOnItemSelected(item: ComboModel) {
+        selectedItem = item
+        itemSelectedCallback?.invoke(item)
+    }
+
     companion object {
         /** The spinner's choices (setupItems$default: the selection, activity and flag left as they are). */
         @JvmStatic
@@ -79,4 +88,5 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
             spinner.setItems(items)
         }
     }
+
 }
