@@ -16,5 +16,6 @@ final class Parts {
             CardEndpoints::register,
             SettingsEndpoints::register,
             TransferEndpoints::register,
+            ContactEndpoints::register,
     };
 }
