@@ -64,8 +64,4 @@ public final class RuntimeChecks {
     public static androidx.lifecycle.LiveData liveData(kotlin.jvm.functions.Function2<androidx.lifecycle.LiveDataScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block) {
         return androidx.lifecycle.CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, block);
     }
-
-    public static void checkParameterNotNull(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
 }
