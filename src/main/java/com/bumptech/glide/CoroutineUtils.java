@@ -19,6 +19,11 @@ public final class CoroutineUtils {
         return out.toString();
     }
 
+    /** ResultKt.throwOnFailure: rethrows the failure a coroutine was resumed with. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     /** A card number's digits (spaces, dashes and other separators left out). */
     public static String normalizeCardNumber(String number) {
         return number.replaceAll("\\D", "");
@@ -36,5 +41,10 @@ public final class CoroutineUtils {
             sum += digit;
         }
         return !digits.isEmpty() && sum % 10 == 0;
+    }
+
+    /** Hides the soft keyboard of the fragment's screen (d_2.A1). */
+    public static void hideKeyboard(androidx.fragment.app.Fragment fragment) {
+        d_2.A1(fragment);
     }
 }

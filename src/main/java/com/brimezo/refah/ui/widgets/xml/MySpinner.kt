@@ -73,6 +73,14 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         binding.field.isEnabled = false
     }
 
+    /** Told the item picked in the spinner's list sheet (the searchable sheet hands it here). */
+    var itemSelectedCallback: ((ComboModel) -> Unit)? = null
+
+    fun myOnItemSelected(item: ComboModel) {
+        selectedItem = item
+        itemSelectedCallback?.invoke(item)
+    }
+
     companion object {
         /** The spinner's choices (setupItems$default: the selection, activity and flag left as they are). */
         @JvmStatic
@@ -81,11 +89,4 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         }
     }
 
-    /** Told the item picked in the spinner's list sheet (the searchable sheet hands it here). */
-    var itemSelectedCallback: ((ComboModel) -> Unit)? = null
-
-    fun myOnItemSelected(item: ComboModel) {
-        selectedItem = item
-        itemSelectedCallback?.invoke(item)
-    }
 }
