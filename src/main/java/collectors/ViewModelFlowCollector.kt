@@ -1,6 +1,8 @@
 package collectors
 
 import app.network.Resource
+import com.minemex.dpi.android.data.model.db_model.UserEntity
+import com.minemex.dpi.android.ui.base.BaseViewModel
 import com.minemex.dpi.android.data.model.auth.mobile.MobileAccess
 import com.minemex.dpi.android.data.model.authorize_mobile.UserMobileItem
 import com.minemex.dpi.android.ui.module.authorize_mobile.PelriTraViewModel
@@ -21,6 +23,8 @@ class ViewModelFlowCollector(private val kind: Int, private val target: Any) : F
                 (target as PelriTraViewModel).mobileListLiveData.postValue(
                     object : Resource<List<UserMobileItem>>(resource.status, rows, resource.message, resource.detail) {})
             }
+            // The stored users, as the password check sheet compares the typed password with the first.
+            12 -> (target as BaseViewModel)._user.postValue(value as List<UserEntity?>)
             else -> throw IllegalArgumentException("No collector of kind $kind")
         }
     }

@@ -65,4 +65,15 @@ public final class SmsConsentManager {
         // 0 is PackageManager's granted value.
         return ContextColorUtils.checkSelfPermission(this.context, "android.permission.RECEIVE_SMS") == 0;
     }
+
+    /** The code in the message the user let the program read: its last whole five-digit group ("" if none). */
+    public static String getOtpFromIntent(android.content.Intent intent) {
+        String message = intent.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE);
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("\\b\\d{5}\\b").matcher(message == null ? "" : message);
+        String code = "";
+        while (matcher.find()) {
+            code = matcher.group();
+        }
+        return code;
+    }
 }

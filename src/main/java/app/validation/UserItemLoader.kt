@@ -1,7 +1,7 @@
 package app.validation
 
-import app.data.repository.SecondAuthRepository
-import app.flow.ViewModelFlowCollector
+import app.data.repository.UserRepository as SecondAuthRepository
+import collectors.ViewModelFlowCollector
 import com.minemex.dpi.android.ui.login.validation_for_brirevex.ValidationForBrirevexViewModel
 
 /**

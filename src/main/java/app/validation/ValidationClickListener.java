@@ -18,17 +18,17 @@ import com.minemex.dpi.android.ui.login.validation_for_brirevex.ValidationForBri
 import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.card_pass_mng.before_login.PassGenBeforeLoginActivity;
 
-import messages.SnackbarHelper;
+import snackbar.SnackbarUtils;
 
 import pattern.PatternDialogFragment;
 
 import ui.account.unstable.Intrinsics;
 
-import strings.StringExtensions;
+import text.StringUtils;
 
 import java.util.List;
 
-import util.IntentUtils;
+import navigation.IntentUtils;
 
 /**
  * One listener class serves three controls of the sheet. Action 0 closes it, 1 checks the typed
@@ -62,18 +62,18 @@ public final class ValidationClickListener implements View.OnClickListener {
                 com.bumptech.glide.d_2.A1(sheet);
                 // Input is trimmed first, so whitespace-only input counts as empty and is rejected
                 // with the error mark and a snackbar.
-                String password = StringExtensions.trim(((FragmentValidationForPooyaBinding) sheet.getBinding()).passwordTxt.getInputText()).toString();
+                String password = StringUtils.trim(((FragmentValidationForPooyaBinding) sheet.getBinding()).passwordTxt.getCleanText()).toString();
                 if (password.length() == 0) {
-                    ((FragmentValidationForPooyaBinding) sheet.getBinding()).passwordTxt.markError();
+                    ((FragmentValidationForPooyaBinding) sheet.getBinding()).passwordTxt.showError();
                     String string = sheet.getString(R.string.login_empty_username);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CoordinatorLayout root = ((FragmentValidationForPooyaBinding) sheet.getBinding()).rootView;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    SnackbarHelper.show(string, root);
+                    SnackbarUtils.show(string, root);
                     return;
                 }
                 ValidationForBrirevexViewModel validationForBrirevexViewModel = (ValidationForBrirevexViewModel) sheet.viewModel.getValue();
-                List users = (List) validationForBrirevexViewModel.get_user().d();
+                List users = (List) validationForBrirevexViewModel.get_user().getValue();
                 // A null user list is not treated as empty. It falls through and is compared
                 // against a null stored password.
                 if (users != null && users.isEmpty()) {
@@ -81,13 +81,13 @@ public final class ValidationClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     CoordinatorLayout root2 = ((FragmentValidationForPooyaBinding) sheet.getBinding()).rootView;
                     Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                    SnackbarHelper.show(string2, root2);
+                    SnackbarUtils.show(string2, root2);
                     return;
                 }
                 // The typed password is encrypted and compared with the stored encrypted value of
                 // the first user in the list; the plain text is never compared.
                 String encrypted = validationForBrirevexViewModel.aesEncryption.encrypt(password);
-                List currentUsers = (List) validationForBrirevexViewModel.get_user().d();
+                List currentUsers = (List) validationForBrirevexViewModel.get_user().getValue();
                 UserEntity userEntity;
                 String storedPassword;
                 if (currentUsers != null && (userEntity = (UserEntity) currentUsers.get(0)) != null) {
@@ -119,7 +119,7 @@ public final class ValidationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 CoordinatorLayout root3 = ((FragmentValidationForPooyaBinding) sheet.getBinding()).rootView;
                 Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
-                SnackbarHelper.show(string3, root3);
+                SnackbarUtils.show(string3, root3);
                 return;
             }
             default: {

@@ -20,15 +20,15 @@ import databinding.FragmentValidationForPooyaBinding;
 
 import ui.account.unstable.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import references.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to FragmentValidationForPooyaBinding.inflate taking (LayoutInflater,
  * ViewGroup, Boolean). Arity 3 matches the three arguments of invoke.
  */
-public final class ValidationForBrirevexBindingInflater extends FunctionReference implements Function3 {
+public final class ValidationForBrirevexBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ValidationForBrirevexBindingInflater INFLATER = new ValidationForBrirevexBindingInflater(3, FragmentValidationForPooyaBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentValidationForPooyaBinding;", 0);
 
     public ValidationForBrirevexBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -124,4 +124,9 @@ public final class ActivityUtils {
     public static void handle(android.app.Activity activity) {
         handleFailure(activity);
     }
+
+    /** The enum's entries in declaration order (kotlin.enums.EnumEntriesKt.enumEntries). */
+    public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> enumEntries(E[] entries) {
+        return kotlin.enums.EnumEntriesKt.enumEntries(entries);
+    }
 }

@@ -1,6 +1,5 @@
 package app.otp.sheet;
 
-import common.CurrentUserSource;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +13,7 @@ import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.login.otp.OtpSheetViewModel;
 
 import app.data.repository.AuthRepositoryImpl;
-import databinding.FragmentOtpSheetBinding;
+import app.ui.binding.OtpSheetBinding;
 import app.network.LoadingState;
 import app.prefs.PreferenceStore;
 
@@ -22,7 +21,7 @@ import snackbar.SnackbarUtils;
 
 import ui.account.unstable.j_2;
 
-import app.util3.a0_2;
+import util.AnimationUtils2;
 
 /**
  * one listener for several controls: action 0 dismisses the sheet, 1 requests a new code, 2
@@ -42,12 +41,12 @@ public final class OtpActionListener implements View.OnClickListener {
         OtpSheetFragment otpSheetFragment = this.fragment;
         switch (this.action) {
             case 0:
-                CurrentUserSource companion = OtpSheetFragment.INSTANCE;
+                OtpSheetFragment.Companion companion = OtpSheetFragment.Companion;
                 j_2.n0(otpSheetFragment, "this$0");
                 otpSheetFragment.dismiss();
                 break;
             case 1:
-                CurrentUserSource companion2 = OtpSheetFragment.INSTANCE;
+                OtpSheetFragment.Companion companion2 = OtpSheetFragment.Companion;
                 j_2.n0(otpSheetFragment, "this$0");
                 otpSheetFragment.setLoadingState(true);
                 com.bumptech.glide.d_2.A1(otpSheetFragment);
@@ -60,15 +59,15 @@ public final class OtpActionListener implements View.OnClickListener {
                 }
                 String mobileNo = otpSheetFragment.getMobileNo();
                 // the loading state is posted before the request job is launched
-                viewModel.mutableResult.k(new LoadingState());
-                j_2.i2(a0_2.i0(viewModel), null, 0, new OtpRegisterJob(str, mobileNo, viewModel, null), 3);
+                viewModel.mutableResult.postValue(new LoadingState());
+                j_2.i2(AnimationUtils2.getViewModelScope(viewModel), null, 0, (scope, continuation) -> RegisterUserCoroutineKt.registerUser(viewModel, str, mobileNo, (kotlin.coroutines.Continuation) continuation), 3);
                 // the SMS receiver is registered after the request job is launched
                 otpSheetFragment.registerSmsReceiver();
                 break;
             case 2:
-                CurrentUserSource companion3 = OtpSheetFragment.INSTANCE;
+                OtpSheetFragment.Companion companion3 = OtpSheetFragment.Companion;
                 j_2.n0(otpSheetFragment, "this$0");
-                String string = eu.k_2.c4(((FragmentOtpSheetBinding) otpSheetFragment.getBinding()).codeInput.getCode()).toString();
+                String string = eu.k_2.c4(((OtpSheetBinding) otpSheetFragment.getBinding()).codeInput.getCleanText()).toString();
                 otpSheetFragment.getViewModel();
                 j_2.n0(string, "token");
                 // only a code passing j_2.g2 goes to validateOtp; otherwise the input is cleared
@@ -83,11 +82,11 @@ public final class OtpActionListener implements View.OnClickListener {
                     viewModel2.validateOtp(str2, otpSheetFragment.getMobileNo(), string);
                     break;
                 } else {
-                    ((FragmentOtpSheetBinding) otpSheetFragment.getBinding()).codeInput.clear();
+                    ((OtpSheetBinding) otpSheetFragment.getBinding()).codeInput.setText("");
                     OtpSheetFragment otpSheetFragment2 = otpSheetFragment;
                     String string2 = otpSheetFragment2.getString(R.string.otp_register_failure_description);
                     j_2.m0(string2, "getString(...)");
-                    CoordinatorLayout coordinatorLayout = ((FragmentOtpSheetBinding) otpSheetFragment2.getBinding()).root;
+                    CoordinatorLayout coordinatorLayout = ((OtpSheetBinding) otpSheetFragment2.getBinding()).root;
                     j_2.m0(coordinatorLayout, "getRoot(...)");
                     SnackbarUtils.show(string2, coordinatorLayout);
                     break;
@@ -95,10 +94,10 @@ public final class OtpActionListener implements View.OnClickListener {
             default:
                 j_2.n0(otpSheetFragment, "this$0");
                 otpSheetFragment.dismiss();
-                CurrentUserSource companion4 = OtpSheetFragment.INSTANCE;
+                OtpSheetFragment.Companion companion4 = OtpSheetFragment.Companion;
                 AuthRepositoryImpl repository = (AuthRepositoryImpl) otpSheetFragment.getViewModel().userRepository;
                 Boolean value = Boolean.TRUE;
-                ((PreferenceStore) repository.preferences).put(value, "first_login");
+                repository.getPreferences().put(value, "first_login");
                 Context context = otpSheetFragment.requireActivity();
                 j_2.m0(context, "requireActivity(...)");
                 new LoginActivity();

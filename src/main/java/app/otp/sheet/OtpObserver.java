@@ -3,23 +3,23 @@ package app.otp.sheet;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import cr.x_2;
+import kotlin.Unit;
 
 import app.data.repository.ActivityUtils;
-import databinding.FragmentOtpSheetBinding;
+import app.ui.binding.OtpSheetBinding;
 import app.network.Resource;
 
 import snackbar.SnackbarUtils;
 
 import ui.account.unstable.j_2;
 
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * action 0 handles results of requesting a new code on retryButton; any other action handles code
  * validation on submitButton
  */
-public final class OtpObserver extends k_2 implements or.k_2 {
+public final class OtpObserver extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final OtpSheetFragment fragment;
 
@@ -42,25 +42,25 @@ public final class OtpObserver extends k_2 implements or.k_2 {
                         String str3 = resource.message;
                         // a null message shows nothing; the spinner is stopped either way
                         if (str3 != null) {
-                            CoordinatorLayout coordinatorLayout3 = ((FragmentOtpSheetBinding) otpSheetFragment.getBinding()).root;
+                            CoordinatorLayout coordinatorLayout3 = ((OtpSheetBinding) otpSheetFragment.getBinding()).root;
                             j_2.m0(coordinatorLayout3, "getRoot(...)");
                             SnackbarUtils.show(str3, coordinatorLayout3);
                         }
-                        ((FragmentOtpSheetBinding) otpSheetFragment.getBinding()).retryButton.hideLoading();
+                        ((OtpSheetBinding) otpSheetFragment.getBinding()).retryButton.hideLoading();
                     } else if (i3 == 2) {
-                        ((FragmentOtpSheetBinding) otpSheetFragment.getBinding()).retryButton.showLoading();
+                        ((OtpSheetBinding) otpSheetFragment.getBinding()).retryButton.showLoading();
                     } else if (i3 == 3) {
                         FragmentActivity activity = otpSheetFragment.requireActivity();
                         j_2.m0(activity, "requireActivity(...)");
                         ActivityUtils.showNetworkDialog(activity);
-                        ((FragmentOtpSheetBinding) otpSheetFragment.getBinding()).retryButton.hideLoading();
+                        ((OtpSheetBinding) otpSheetFragment.getBinding()).retryButton.hideLoading();
                     }
                 } else {
                     otpSheetFragment.setLoadingState(false);
                     // 121000 ms is 121 seconds, set before the countdown starts
                     otpSheetFragment.setTotal(121000L);
                     otpSheetFragment.startCountdown();
-                    ((FragmentOtpSheetBinding) otpSheetFragment.getBinding()).retryButton.hideLoading();
+                    ((OtpSheetBinding) otpSheetFragment.getBinding()).retryButton.hideLoading();
                 }
                 return;
             }
@@ -71,29 +71,29 @@ public final class OtpObserver extends k_2 implements or.k_2 {
                         // active is set back to true on ordinals 1 and 3 only, not on success or
                         // loading
                         otpSheetFragment.active = true;
-                        ((FragmentOtpSheetBinding) otpSheetFragment.getBinding()).submitButton.hideLoading();
+                        ((OtpSheetBinding) otpSheetFragment.getBinding()).submitButton.hideLoading();
                         // a null message shows nothing; the spinner is already stopped
                         String str = resource.message;
                         if (str != null) {
-                            CoordinatorLayout coordinatorLayout = ((FragmentOtpSheetBinding) otpSheetFragment.getBinding()).root;
+                            CoordinatorLayout coordinatorLayout = ((OtpSheetBinding) otpSheetFragment.getBinding()).root;
                             j_2.m0(coordinatorLayout, "getRoot(...)");
                             SnackbarUtils.show(str, coordinatorLayout);
                         }
                     } else if (i2 == 2) {
-                        ((FragmentOtpSheetBinding) otpSheetFragment.getBinding()).submitButton.showLoading();
+                        ((OtpSheetBinding) otpSheetFragment.getBinding()).submitButton.showLoading();
                         com.bumptech.glide.d_2.A1(otpSheetFragment);
                     } else if (i2 == 3) {
                         otpSheetFragment.active = true;
-                        ((FragmentOtpSheetBinding) otpSheetFragment.getBinding()).submitButton.hideLoading();
+                        ((OtpSheetBinding) otpSheetFragment.getBinding()).submitButton.hideLoading();
                         FragmentActivity activity = otpSheetFragment.requireActivity();
                         j_2.m0(activity, "requireActivity(...)");
                         ActivityUtils.showNetworkDialog(activity);
                     }
                 } else {
-                    ((FragmentOtpSheetBinding) otpSheetFragment.getBinding()).submitButton.hideLoading();
-                    ((FragmentOtpSheetBinding) otpSheetFragment.getBinding()).successLayout.setVisibility(0);
-                    ((FragmentOtpSheetBinding) otpSheetFragment.getBinding()).dataLayout.setVisibility(8);
-                    ((FragmentOtpSheetBinding) otpSheetFragment.getBinding()).loginText.setOnClickListener(new OtpActionListener(otpSheetFragment, 3));
+                    ((OtpSheetBinding) otpSheetFragment.getBinding()).submitButton.hideLoading();
+                    ((OtpSheetBinding) otpSheetFragment.getBinding()).successLayout.setVisibility(0);
+                    ((OtpSheetBinding) otpSheetFragment.getBinding()).dataLayout.setVisibility(8);
+                    ((OtpSheetBinding) otpSheetFragment.getBinding()).loginText.setOnClickListener(new OtpActionListener(otpSheetFragment, 3));
                 }
                 return;
             }
@@ -104,7 +104,7 @@ public final class OtpObserver extends k_2 implements or.k_2 {
     public final Object invoke(Object o) {
         // both actions go through handle, which switches on action itself, and the shared unit
         // value is always returned
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 handle((Resource) o);

@@ -11,7 +11,9 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -28,22 +30,25 @@ import app.util.registerReceiverCompat
 import javax.inject.Inject
 import kotlin.properties.Delegates
 
-class OtpSheetFragment : InjectedBottomSheet<OtpSheetBinding>(OtpSheetBindingInflater) {
+class OtpSheetFragment : InjectedBottomSheet<OtpSheetBinding>(OtpSheetInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> OtpSheetBinding) {
 
-    private val viewModel: OtpSheetViewModel by viewModels()
+    val viewModel: OtpSheetViewModel by viewModels()
     @Inject
     lateinit var smsRetrievalHelper: SmsConsentManager
 
-    private lateinit var username: String
+    lateinit var username: String
     lateinit var mobileNo: String
     var total: Long by Delegates.notNull()
     var isFirstAttempt = true
+    /** Set again when a code check fails (OtpObserver). */
+    @JvmField
+    var active = true
 
     /**
      * This runs when the SMS consent screen returns. Anything other than RESULT_OK, or a result
      * with no data, leaves the code field unchanged.
      */
-    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    private val consentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.let { intent ->
                 val otpCode = SmsConsentManager.getOtpFromIntent(intent)
@@ -56,7 +61,7 @@ class OtpSheetFragment : InjectedBottomSheet<OtpSheetBinding>(OtpSheetBindingInf
                 val block = hashMapOf(
                     "data" to hashMapOf("attributes" to innerMap)
                 )
-                viewModel.validate(block)
+                viewModel.validateOtp(username, mobileNo, otpCode)
             }
         }
     }
@@ -101,7 +106,7 @@ class OtpSheetFragment : InjectedBottomSheet<OtpSheetBinding>(OtpSheetBindingInf
                 requireActivity().unregisterReceiver(updateUIReceiver)
             }
         } catch (e: Exception) {
-            ErrorLogger.logThrowable(e)
+            logging.ErrorLogger.logError(e)
         }
 
     }
@@ -127,7 +132,7 @@ class OtpSheetFragment : InjectedBottomSheet<OtpSheetBinding>(OtpSheetBindingInf
         }
     }
 
-    private fun registerSmsReceiver() {
+    fun registerSmsReceiver() {
         // Without RECEIVE_SMS, updateUIReceiver stays uninitialized, which is why onDestroy checks
         // isInitialized.
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECEIVE_SMS) == PackageManager.PERMISSION_GRANTED) {
@@ -152,10 +157,10 @@ class OtpSheetFragment : InjectedBottomSheet<OtpSheetBinding>(OtpSheetBindingInf
                                 "data" to hashMapOf("attributes" to innerMap)
                             )
 
-                            viewModel.validate(block)
+                            viewModel.validateOtp(username, mobileNo, otp)
                         }
                     } catch (e: Exception) {
-                        e.logException()
+                        logging.ErrorLogger.logError(e)
                     }
                 }
             }
@@ -184,7 +189,7 @@ class OtpSheetFragment : InjectedBottomSheet<OtpSheetBinding>(OtpSheetBindingInf
         // The consent flow is used only when the app lacks RECEIVE_SMS. With that permission,
         // registerSmsReceiver takes the broadcast path instead.
         if (!smsRetrievalHelper.hasReceiveSmsPermission()) {
-            smsRetrievalHelper.startListening { activityResultLauncher.launch(it) }
+            smsRetrievalHelper.startListening { consentLauncher.launch(it) }
         }
         // A missing "username" argument throws here, before the receiver is registered or the
         // timer starts.
@@ -213,15 +218,15 @@ class OtpSheetFragment : InjectedBottomSheet<OtpSheetBinding>(OtpSheetBindingInf
 
     }
 
-    private fun startCountdown() {
-        countDownTimer = RetryCountdownTimer(this, total).start()
+    fun startCountdown() {
+        countDownTimer = RetryCountdownTimer(this, total, 2).start()
     }
 
     override fun dataObserver() {
         super.dataObserver()
 
-        viewModel.result.observe(viewLifecycleOwner, Observer(this::onResultObserver))
-        viewModel.event.observe(viewLifecycleOwner, Observer(this::onEventObserver))
+        viewModel.result.observe(viewLifecycleOwner, Observer { OtpObserver(this, 0).invoke(it) })
+        viewModel.event.observe(viewLifecycleOwner, Observer { OtpObserver(this, 1).invoke(it) })
 
     }
 

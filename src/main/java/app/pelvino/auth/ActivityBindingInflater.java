@@ -13,11 +13,10 @@ import com.brimezo.refah.ui.widgets.xml.MySpinner;
 import com.brimezo.refah.ui.widgets.xml.PhoneNumberAutoComplete;
 import com.minemex.dpi.android.R;
 
-import databinding.ActivityGhadirAuthEntryBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import runtime.RuntimeUtils;
 
@@ -27,7 +26,7 @@ import app.ui.binding2.ToolbarBinding;
  * Function reference that inflates the auth entry layout and binds its views, used as the binding
  * factory.
  */
-public final class ActivityBindingInflater extends FunctionReference implements Function1 {
+public final class ActivityBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ActivityBindingInflater INSTANCE = new ActivityBindingInflater(1, ActivityGhadirAuthEntryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityGhadirAuthEntryBinding;", 0);
 
     public ActivityBindingInflater(int arity, Class owner, String name, String signature, int flags) {

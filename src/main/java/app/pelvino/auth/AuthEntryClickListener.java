@@ -10,7 +10,6 @@ import com.minemex.dpi.android.data.model.pelvino.model.jwt_generate.PelvinoGene
 import com.minemex.dpi.android.ui.login.pelvino.PelvinoAuthEntryActivity;
 import com.minemex.dpi.android.ui.login.pelvino.PelvinoAuthEntryViewModel;
 
-import databinding.ActivityGhadirAuthEntryBinding;
 
 import app.pelvino.PelvinoOrderRepository;
 
@@ -20,7 +19,7 @@ import app.prefs.PreferenceStore;
 
 import runtime.RuntimeUtils;
 
-import scopes.AnimationUtils2;
+import util.AnimationUtils2;
 
 import snackbar.SnackbarUtils;
 
@@ -114,18 +113,18 @@ public final class AuthEntryClickListener implements View.OnClickListener {
                 // the request, so the later status check reads the same id from the repository.
                 String uuid = UUID.randomUUID().toString();
                 RuntimeUtils.checkNotNullExpressionValue(uuid, "toString(...)");
-                PelvinoOrderRepository pelvinoOrderRepository = (PelvinoOrderRepository) pelvinoAuthEntryActivity.getViewModel4().pelvinoRepo;
+                PelvinoOrderRepository pelvinoOrderRepository = (PelvinoOrderRepository) pelvinoAuthEntryActivity.getViewModel().pelvinoRepo;
                 pelvinoOrderRepository.getClass();
-                ((PreferenceStore) pelvinoOrderRepository.preferences).put(uuid, "order_id_key_pref");
-                ((PelvinoOrderRepository) pelvinoAuthEntryActivity.getViewModel4().pelvinoRepo).getOrderId();
+                pelvinoOrderRepository.getDynamicPreferences().put(uuid, "order_id_key_pref");
+                ((PelvinoOrderRepository) pelvinoAuthEntryActivity.getViewModel().pelvinoRepo).getOrderId();
                 PelvinoAuthEntryActivity pelvinoAuthEntryActivity2 = this.activity;
                 // the callback intent carries the token placeholders filled in by the service
                 PelvinoGenerateTokenRequest pelvinoGenerateTokenRequest = new PelvinoGenerateTokenRequest(null, uuid, text, sb2, "intent:#Intent;action=com.minemex.dpi.android.ui.login.pelvino.PelvinoAuthEntryActivity;category=android.intent.category.DEFAULT;category=android.intent.category.BROWSABLE;S.token={token};S.tokenSignature={tokenSignature};end", 2, null, null, null, null, pelvinoAuthEntryActivity.gender.getPelvinoCode(), null, text2, null, 961, null);
-                PelvinoAuthEntryViewModel viewModel4 = pelvinoAuthEntryActivity2.getViewModel4();
+                PelvinoAuthEntryViewModel viewModel4 = pelvinoAuthEntryActivity2.getViewModel();
                 // Loading is posted before the coroutine starts so the observer shows progress at
                 // once.
-                viewModel4.mutableState.k(new LoadingState());
-                RuntimeUtils.launch(AnimationUtils2.getViewModelScope(viewModel4), null, 0, new PelvinoTokenCoroutine(viewModel4, pelvinoGenerateTokenRequest, false, null), 3);
+                viewModel4.mutableState.postValue(new LoadingState());
+                RuntimeUtils.launch(AnimationUtils2.getViewModelScope(viewModel4), null, 0, (scope, continuation) -> PelvinoTokenCoroutineKt.fetchToken(viewModel4, pelvinoGenerateTokenRequest, false, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             default:
                 int i3 = PelvinoAuthEntryActivity.DEFAULT_CODE;

@@ -10,17 +10,16 @@ import com.minemex.dpi.android.data.model.pelvino.model.token_data.PelvinoCitize
 import com.minemex.dpi.android.data.model.pelvino.model.token_data.PelvinoKycStatus;
 import com.minemex.dpi.android.ui.login.pelvino.PelvinoAuthEntryActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import databinding.ActivityGhadirAuthEntryBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.pelvino.PelvinoOrderRepository;
 
 import app.data.repository.ActivityUtils;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import net.obrevan.ekyc.StartFaEkyc;
 
@@ -51,7 +50,7 @@ public final class AuthResultHandler extends Lambda implements Function1 {
                 // result of the token generation request
                 switch (result.status.ordinal()) {
                     case 0:
-                        ((ActivityGhadirAuthEntryBinding) pelvinoAuthEntryActivity.getBinding()).btnAccept.d();
+                        ((ActivityGhadirAuthEntryBinding) pelvinoAuthEntryActivity.getBinding()).btnAccept.revertAnimation();
                         PelvinoGenerateTokenResponse pelvinoGenerateTokenResponse = (PelvinoGenerateTokenResponse) result.data;
                         if (pelvinoGenerateTokenResponse != null) {
                             pelvinoGenerateTokenResponse.getToken();
@@ -80,7 +79,7 @@ public final class AuthResultHandler extends Lambda implements Function1 {
                         }
                         break;
                     case 1:
-                        ((ActivityGhadirAuthEntryBinding) pelvinoAuthEntryActivity.getBinding()).btnAccept.d();
+                        ((ActivityGhadirAuthEntryBinding) pelvinoAuthEntryActivity.getBinding()).btnAccept.revertAnimation();
                         String str = result.message;
                         if (str != null) {
                             ConstraintLayout constraintLayout = ((ActivityGhadirAuthEntryBinding) pelvinoAuthEntryActivity.getBinding()).root;
@@ -89,10 +88,10 @@ public final class AuthResultHandler extends Lambda implements Function1 {
                         }
                         break;
                     case 2:
-                        ((ActivityGhadirAuthEntryBinding) pelvinoAuthEntryActivity.getBinding()).btnAccept.f();
+                        ((ActivityGhadirAuthEntryBinding) pelvinoAuthEntryActivity.getBinding()).btnAccept.startAnimation();
                         break;
                     case 3:
-                        ((ActivityGhadirAuthEntryBinding) pelvinoAuthEntryActivity.getBinding()).btnAccept.d();
+                        ((ActivityGhadirAuthEntryBinding) pelvinoAuthEntryActivity.getBinding()).btnAccept.revertAnimation();
                         // Session expiry sends the user back to login rather than showing a
                         // message.
                         ActivityUtils.navigateToLogin(pelvinoAuthEntryActivity);
@@ -104,7 +103,7 @@ public final class AuthResultHandler extends Lambda implements Function1 {
                 switch (result.status.ordinal()) {
                     case 0:
                         int i4 = PelvinoAuthEntryActivity.DEFAULT_CODE;
-                        pelvinoAuthEntryActivity.hideLoading();
+                        pelvinoAuthEntryActivity.dismissLoadingDialog();
                         PelvinoCitizenStatusResponse pelvinoCitizenStatusResponse = (PelvinoCitizenStatusResponse) result.data;
                         // A success with null data only hides the loading view and keeps the
                         // screen open.
@@ -117,7 +116,7 @@ public final class AuthResultHandler extends Lambda implements Function1 {
                                 Intent intent2 = new Intent();
                                 intent2.putExtra("national_code_key", pelvinoAuthEntryActivity.token);
                                 intent2.putExtra("phone_no_key", pelvinoAuthEntryActivity.tokenSignature);
-                                intent2.putExtra("order_id_key", ((PelvinoOrderRepository) pelvinoAuthEntryActivity.getViewModel4().pelvinoRepo).getOrderId());
+                                intent2.putExtra("order_id_key", ((PelvinoOrderRepository) pelvinoAuthEntryActivity.getViewModel().pelvinoRepo).getOrderId());
                                 pelvinoAuthEntryActivity.setResult(-1, intent2);
                                 pelvinoAuthEntryActivity.finish();
                             } else {
@@ -135,7 +134,7 @@ public final class AuthResultHandler extends Lambda implements Function1 {
                         break;
                     case 1:
                         int i5 = PelvinoAuthEntryActivity.DEFAULT_CODE;
-                        pelvinoAuthEntryActivity.hideLoading();
+                        pelvinoAuthEntryActivity.dismissLoadingDialog();
                         String str2 = result.message;
                         if (str2 != null) {
                             ConstraintLayout constraintLayout3 = ((ActivityGhadirAuthEntryBinding) pelvinoAuthEntryActivity.getBinding()).root;
@@ -146,7 +145,7 @@ public final class AuthResultHandler extends Lambda implements Function1 {
                     // Loading (ordinal 2) has no branch here; the loading view is shown elsewhere.
                     case 3:
                         int i6 = PelvinoAuthEntryActivity.DEFAULT_CODE;
-                        pelvinoAuthEntryActivity.hideLoading();
+                        pelvinoAuthEntryActivity.dismissLoadingDialog();
                         ActivityUtils.navigateToLogin(pelvinoAuthEntryActivity);
                         break;
                 }

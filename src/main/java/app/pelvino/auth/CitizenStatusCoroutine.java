@@ -4,15 +4,15 @@ import com.minemex.dpi.android.data.model.pelvino.model.token_data.PelvinoCitize
 import com.minemex.dpi.android.ui.login.pelvino.PelvinoAuthEntryActivity;
 import com.minemex.dpi.android.ui.login.pelvino.PelvinoAuthEntryViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.pelvino.PelvinoOrderRepository;
 
@@ -20,15 +20,15 @@ import app.network.LoadingState;
 
 import runtime.RuntimeUtils;
 
-import scopes.AnimationUtils2;
+import util.AnimationUtils2;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine that requests the citizen status for the stored order id; text is kept only so create
  * can rebuild the coroutine.
  */
-public final class CitizenStatusCoroutine extends SuspendLambda implements Function2 {
+public final class CitizenStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final PelvinoAuthEntryActivity activity;
 
@@ -61,12 +61,12 @@ public final class CitizenStatusCoroutine extends SuspendLambda implements Funct
         PelvinoAuthEntryActivity pelvinoAuthEntryActivity = this.activity;
         // The order id comes from the repository, so it matches the id saved when the token was
         // requested.
-        PelvinoCitizenStatusRequest pelvinoCitizenStatusRequest = new PelvinoCitizenStatusRequest(((PelvinoOrderRepository) pelvinoAuthEntryActivity.getViewModel4().pelvinoRepo).getOrderId());
-        PelvinoAuthEntryViewModel viewModel4 = pelvinoAuthEntryActivity.getViewModel4();
+        PelvinoCitizenStatusRequest pelvinoCitizenStatusRequest = new PelvinoCitizenStatusRequest(((PelvinoOrderRepository) pelvinoAuthEntryActivity.getViewModel().pelvinoRepo).getOrderId());
+        PelvinoAuthEntryViewModel viewModel4 = pelvinoAuthEntryActivity.getViewModel();
         // Status loading is posted to mutableMessage, separate from the token flow's mutableState,
         // so each observer sees only its own results.
-        viewModel4.mutableMessage.k(new LoadingState());
-        RuntimeUtils.launch(AnimationUtils2.getViewModelScope(viewModel4), null, 0, new PelvinoCitizenStatusCoroutine(viewModel4, pelvinoCitizenStatusRequest, null), 3);
+        viewModel4.mutableMessage.postValue(new LoadingState());
+        RuntimeUtils.launch(AnimationUtils2.getViewModelScope(viewModel4), null, 0, (scope, continuation) -> PelvinoCitizenStatusCoroutineKt.fetchCitizenStatus(viewModel4, pelvinoCitizenStatusRequest, (Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.pelvino.auth;
 
 import com.minemex.dpi.android.data.model.pelvino.enums.Gender;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.data.repository.ActivityUtils;
 

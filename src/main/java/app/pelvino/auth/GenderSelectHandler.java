@@ -4,19 +4,18 @@ import com.brimezo.refah.ui.data.ComboModel;
 import com.minemex.dpi.android.data.model.pelvino.enums.Gender;
 import com.minemex.dpi.android.ui.login.pelvino.PelvinoAuthEntryActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import databinding.ActivityGhadirAuthEntryBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
 import runtime.RuntimeUtils;
 
-import widgetbindings.SpinnerBinding;
+import com.brimezo.refah.ui.widgets.xml.MySpinner;
 
 /**
  * Spinner listener that maps the chosen title to a gender and clears the spinner error.
@@ -39,10 +38,10 @@ public final class GenderSelectHandler extends Lambda implements Function1 {
         PelvinoAuthEntryActivity pelvinoAuthEntryActivity = this.activity;
         pelvinoAuthEntryActivity.gender = gender;
         // clear the spinner's validation error once a gender is picked
-        SpinnerBinding spinnerBinding = ((ActivityGhadirAuthEntryBinding) pelvinoAuthEntryActivity.getBinding()).spinnerGender.binding;
+        MySpinner.Binding spinnerBinding = ((ActivityGhadirAuthEntryBinding) pelvinoAuthEntryActivity.getBinding()).spinnerGender.binding;
         // Error display is turned off as well as the text cleared, so no empty error space stays.
-        spinnerBinding.inputLayout.setErrorEnabled(false);
-        spinnerBinding.inputLayout.setError(null);
+        spinnerBinding.layout.setErrorEnabled(false);
+        spinnerBinding.layout.setError(null);
         Objects.toString(pelvinoAuthEntryActivity.gender);
         return Unit.INSTANCE;
     }

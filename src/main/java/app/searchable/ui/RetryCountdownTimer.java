@@ -17,12 +17,12 @@ import com.minemex.dpi.android.ui.module.card_pass_mng.get_otp.PassGenViewModel;
 
 import app.ui.binding.FragmentTwoFactorAuthBinding;
 import app.ui.binding.HomeFragmentBinding;
-import binding.OtpSheetBinding;
+import app.ui.binding.OtpSheetBinding;
 import app.ui.binding.PinFormBinding;
 import app.ui.binding.SheetPassGenOtpBinding;
 import app.cardpass.otp.PassGenDialog;
 import app.home.ServicesFragment;
-import otpsheet.OtpSheetFragment;
+import app.otp.sheet.OtpSheetFragment;
 import otptimer.OtpTimerFragment;
 import app.viewmodel.ZenranorOtpFragment;
 import app.auth.twofactor2.TwoFactorAuthenticationFragment;

@@ -182,4 +182,18 @@ public final class d_2 {
     public static boolean H1(String mobileNumber) {
         return mobileNumber != null && mobileNumber.matches("09\\d{9}");
     }
+
+    /** Whether the text is a national code: ten digits whose last is the mod-11 check of the nine before it. */
+    public static boolean I1(String nationalCode) {
+        if (nationalCode == null || !nationalCode.matches("\\d{10}")) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < 9; i++) {
+            sum += (nationalCode.charAt(i) - '0') * (10 - i);
+        }
+        int remainder = sum % 11;
+        int check = nationalCode.charAt(9) - '0';
+        return remainder < 2 ? check == remainder : check == 11 - remainder;
+    }
 }

@@ -98,4 +98,9 @@ public final class j_2 {
     public static String y0(String text) {
         return hn.j_2.y0(text);
     }
+
+    /** Whether a typed one-time code can be sent (hn.j_2.g2). */
+    public static boolean g2(String code) {
+        return hn.j_2.g2(code);
+    }
 }

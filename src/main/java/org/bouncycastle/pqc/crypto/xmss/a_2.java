@@ -49,4 +49,9 @@ public final class a_2 {
     public static void v(androidx.lifecycle.MutableLiveData state) {
         state.setValue(new app.network.LoadingState());
     }
+
+    /** The text typed in the field, trimmed (what the form checks and sends). */
+    public static String k(com.brimezo.refah.ui.widgets.xml.BankEditText field) {
+        return field.getEnteredText().trim();
+    }
 }

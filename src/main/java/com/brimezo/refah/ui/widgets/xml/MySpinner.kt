@@ -88,4 +88,9 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         selectedItem = item
         itemSelectedCallback?.invoke(item)
     }
+
+    /** Marks the field as wrong, with no message of its own (the screen shows one). */
+    fun showError() {
+        binding.layout.error = " "
+    }
 }

@@ -108,4 +108,14 @@ class PasswordInput(context: Context, attrs: AttributeSet?) :
         }
     }
 
+
+    fun addTextWatcher(watcher: android.text.TextWatcher) {
+        binding.autoCompleteText.addTextChangedListener(watcher)
+    }
+
+    /** Shows the typed text in the clear (a code filled in from the SMS) or hides it again. */
+    fun setVisibilityText(visible: Boolean) {
+        binding.autoCompleteText.transformationMethod =
+            if (visible) null else android.text.method.PasswordTransformationMethod.getInstance()
+    }
 }

@@ -58,4 +58,9 @@ class PhoneNumberAutoComplete(context: Context, attrs: AttributeSet?) : Constrai
     fun requestInputFocus() {
         binding.phoneInput.requestFocus()
     }
+
+    /** Marks the field as wrong, with no message of its own (the screen shows one). */
+    fun showError() {
+        binding.phone.error = " "
+    }
 }

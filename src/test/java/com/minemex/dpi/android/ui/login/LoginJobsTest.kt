@@ -14,6 +14,14 @@ import app.network.SecureHttpClientFactory
 import app.network.ServerAddress
 import app.otp.sheet.registerUser
 import app.pelvino.PelvinoOrderRepository
+import app.pelvino.auth.fetchCitizenStatus
+import app.pelvino.auth.fetchToken
+import com.minemex.dpi.android.data.model.pelvino.model.jwt_generate.PelvinoGenerateTokenRequest
+import com.minemex.dpi.android.data.model.pelvino.model.jwt_generate.PelvinoGenerateTokenResponse
+import com.minemex.dpi.android.data.model.pelvino.model.token_data.PelvinoCitizenStatusRequest
+import com.minemex.dpi.android.data.model.pelvino.model.token_data.PelvinoCitizenStatusResponse
+import com.minemex.dpi.android.data.model.pelvino.model.token_data.PelvinoKycStatus
+import com.minemex.dpi.android.ui.login.pelvino.PelvinoAuthEntryViewModel
 import app.prefs.PreferenceStore
 import app.prefs2.PrefsStore
 import app.receipt2.EncryptionHelper
@@ -49,6 +57,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -280,5 +289,32 @@ class LoginJobsTest {
         runBlocking { update.passwordResetUpdateCoroutine(reset.copy(otp = bank.lastOtp.code)) }
         await(update.result) { (it as Resource<*>).status == ResourceStatus.SUCCESS }
         assertEquals("New@5678", c.password)
+    }
+
+    @Test
+    fun identityCheckGetsATokenForTheCustomerAndApprovesOnlyItsOwnOrder() {
+        val c = bank.customer
+        val orders = PelvinoOrderRepository(api, preferences)
+        val screen = PelvinoAuthEntryViewModel(orders)
+        // The form keeps the order id before the request (AuthEntryClickListener), the status reads it back.
+        preferences.put("order-1", "order_id_key_pref")
+        val request = PelvinoGenerateTokenRequest(orderId = orders.getOrderId(), nationalCode = c.nationalCode, mobileNumber = c.mobile,
+            callbackURL = "intent:#Intent;end", cardExpDate = null, cardSerialNo = "1A2B3C")
+        runBlocking { fetchToken(screen, request, false) }
+        val token = finished(screen.state) as Resource<*>
+        assertEquals("order-1", (token.data as PelvinoGenerateTokenResponse).token)
+        runBlocking { fetchCitizenStatus(screen, PelvinoCitizenStatusRequest(orders.getOrderId())) }
+        assertEquals(PelvinoKycStatus.APPROVED, ((finished(screen.message) as Resource<*>).data as PelvinoCitizenStatusResponse).kycStatus)
+        runBlocking { fetchCitizenStatus(screen, PelvinoCitizenStatusRequest("order-2")) }
+        assertEquals(PelvinoKycStatus.DRAFT, ((finished(screen.message) as Resource<*>).data as PelvinoCitizenStatusResponse).kycStatus)
+    }
+
+    @Test
+    fun identityFormTakesOnlyANationalCodeWithItsCheckDigitAndAMobileNumber() {
+        assertTrue(com.bumptech.glide.d_2.I1("0499370899"))
+        assertFalse(com.bumptech.glide.d_2.I1("0499370898"))
+        assertFalse(com.bumptech.glide.d_2.I1("049937089"))
+        assertTrue(com.bumptech.glide.d_2.H1("09121234567"))
+        assertFalse(com.bumptech.glide.d_2.H1("9121234567"))
     }
 }

@@ -9,7 +9,8 @@ import app.login2.InjectingActivity
 import app.pelvino.auth.AuthEntryClickListener
 import app.pelvino.auth.CitizenStatusCoroutine
 import app.otp.ui.OtpDialogFragment
-import pager.PageChangeCallback
+import android.view.LayoutInflater
+import app.pelvino.auth.ActivityGhadirAuthEntryBinding
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.pelvino.enums.Gender
 import app.pelvino.auth.ActivityBindingInflater
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
  * Identity entry screen. The result of the external authentication comes back through onNewIntent.
  */
 class PelvinoAuthEntryActivity :
-    InjectingActivity<ActivityBindingInflater>(2, ActivityBindingInflater::inflate) {
+    InjectingActivity<ActivityGhadirAuthEntryBinding>(2, ActivityBindingInflater.INSTANCE as (LayoutInflater) -> ActivityGhadirAuthEntryBinding) {
 
     val viewModel: PelvinoAuthEntryViewModel by viewModels()
     lateinit var loadingDialog: OtpDialogFragment
@@ -32,43 +33,37 @@ class PelvinoAuthEntryActivity :
     override fun dataObserver() {
         super.dataObserver()
         viewModel.state.observe(this) {
-            AuthResultHandler(this).handleResult(it)
+            AuthResultHandler(this, 0).invoke(it)
         }
 
         viewModel.message.observe(this) {
-            AuthResultHandler(this).handleError(it)
+            AuthResultHandler(this, 1).invoke(it)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.toolbarBinding.apply {
-            titleText.text = getString(R.string.user_identification)
+            title.text = getString(R.string.user_identification)
             backButton.setOnClickListener {
                 onBackPressedDispatcher.onBackPressed()
             }
         }
 
-        binding.pager.setOnPageChange(PageChangeCallback(this), this)
+        binding.birthdate.setup(null, this)
         // Only the first two Gender entries are offered, so UNDEFINED stays the default until the
         // user picks one.
         binding.spinnerGender.setItems(
-            Gender.entries.take(2).map { it.faName },
-            context = this,
-            isJobTitleLabel = false
+            Gender.entries.take(2).map { it.faName }
         )
 
-        binding.spinnerGender.setOnItemClickListener { _, _, _, checkedItem ->
-            gender = Gender.entries.first {
-                it.faName?.contentEquals(checkedItem?.text ?: "") == true
-            }
+        binding.spinnerGender.setOnItemClickListener { parent, _, position, _ ->
+            gender = Gender.fromFaName(parent.getItemAtPosition(position).toString())
         }
 
-        onBackPressedDispatcher.addCallback(this, OnBackCallback(this))
+        onBackPressedDispatcher.addCallback(this, OnBackCallback(4, this))
 
-        binding.submitButton.setOnClickListener {
-            AuthEntryClickListener(this).onSubmitClick()
-        }
+        binding.submitButton.setOnClickListener(AuthEntryClickListener(this, 0))
     }
 
     /**
@@ -89,7 +84,7 @@ class PelvinoAuthEntryActivity :
         lifecycleScope.launch {
             // Only the token is passed on. The locals shadow the token and tokenSignature
             // properties, which stay as they were.
-            CitizenStatusCoroutine(token, this@PelvinoAuthEntryActivity).run()
+            CitizenStatusCoroutine(token, this@PelvinoAuthEntryActivity, null).invoke(this, null)
         }
     }
 
@@ -99,5 +94,10 @@ class PelvinoAuthEntryActivity :
         if (::loadingDialog.isInitialized) {
             loadingDialog.dismiss()
         }
+    }
+
+    companion object {
+        /** The code the screen's R8 helpers read before each action. */
+        const val DEFAULT_CODE = 0
     }
 }

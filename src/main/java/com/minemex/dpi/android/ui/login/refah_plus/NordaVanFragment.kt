@@ -3,12 +3,15 @@ package com.minemex.dpi.android.ui.login.refah_plus
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.Keep
-import app.ui.binding.NordaVanBinding
+import android.graphics.Bitmap
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.ui.binding.WebViewBinding2 as NordaVanBinding
 import app.nordavan.HiltFragmentBase
 import app.nordavan.NordaVanBindingInflater
-import rq.WebViewListener
+import im.delight.android.webview.AdvancedWebView.Listener as WebViewListener
 
-class NordaVanFragment : HiltFragmentBase<NordaVanBinding>(NordaVanBindingInflater.inflater, 0),
+class NordaVanFragment : HiltFragmentBase<NordaVanBinding>(NordaVanBindingInflater.inflater as (LayoutInflater, ViewGroup?, Boolean) -> NordaVanBinding, 0),
     WebViewListener {
 
     companion object {
@@ -29,23 +32,23 @@ class NordaVanFragment : HiltFragmentBase<NordaVanBinding>(NordaVanBindingInflat
         binding.webView.loadUrl("https://plus.example/")
     }
 
-    override fun onPageStarted() {
+    override fun onPageStarted(url: String?, favicon: Bitmap?) {
 
     }
 
-    override fun onPageError() {
+    override fun onPageError(errorCode: Int, description: String?, failingUrl: String?) {
 
     }
 
-    override fun onDownloadRequested() {
+    override fun onDownloadRequested(url: String?, suggestedFilename: String?, mimeType: String?, contentLength: Long, contentDisposition: String?, userAgent: String?) {
 
     }
 
-    override fun onExternalPageRequest() {
+    override fun onExternalPageRequest(url: String?) {
 
     }
 
-    override fun onPageFinished() {
+    override fun onPageFinished(url: String?) {
 
     }
 }

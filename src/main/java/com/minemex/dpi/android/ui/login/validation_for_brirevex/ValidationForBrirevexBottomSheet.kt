@@ -8,41 +8,47 @@ import androidx.fragment.app.viewModels
 import androidx.room.m0_2
 import com.minemex.dpi.android.R
 import app.data.repository.AuthRepositoryImpl
-import app.ui.binding.ValidationForBrirevexBinding
-import ui.account.unstable.isBiometricAvailable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import databinding.FragmentValidationForPooyaBinding as ValidationForBrirevexBinding
+import util.isFingerprintAvailable as isBiometricAvailable
 import j2.DeferredAction
 import app.garrato.InjectedBottomSheet
-import kg.ValidationBottomSheet
-import app.validation.BrirevexClickListener
-import app.validation.ValidationForBrirevexInflater
+import finger.FingerFragment as ValidationBottomSheet
+import app.validation.ValidationClickListener as BrirevexClickListener
+import app.validation.ValidationForBrirevexBindingInflater as ValidationForBrirevexInflater
 
 /**
  * Password check sheet that adds fingerprint and pattern options only when the user has enabled
  * them.
  */
 class ValidationForBrirevexBottomSheet :
-    InjectedBottomSheet<ValidationForBrirevexBinding>(ValidationForBrirevexInflater.inflater, 6) {
+    InjectedBottomSheet<ValidationForBrirevexBinding>(ValidationForBrirevexInflater.INFLATER as (LayoutInflater, ViewGroup?, Boolean) -> ValidationForBrirevexBinding, 6) {
 
     companion object {
         @Keep
         private const val TAG = "ValidationForBrirevexBottomSheet"
+
+        /** The code the sheet's R8 helpers read before each action. */
+        const val DEFAULT_VALUE = 0
     }
 
-    private val viewModel by viewModels<ValidationForBrirevexViewModel>()
+    @JvmField
+    val viewModel = viewModels<ValidationForBrirevexViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.passValidation.setOnClickListener(BrirevexClickListener(this, 0))
-        binding.validationAidGuide.setOnClickListener(BrirevexClickListener(this, 1))
-        binding.passInput.setup(m0_2())
+        binding.btnClosePopUp.setOnClickListener(BrirevexClickListener(this, 0))
+        binding.loginBtn.setOnClickListener(BrirevexClickListener(this, 1))
+        binding.passwordTxt.addTextWatcher(m0_2())
 
         // Fingerprint needs both the saved setting and device support; if either is missing, the
         // option stays hidden.
-        if ((viewModel.userRepository as AuthRepositoryImpl).isFingerprintEnabled()) {
+        if ((viewModel.value.userRepository as AuthRepositoryImpl).isFingerprintEnabled()) {
             if (isBiometricAvailable(requireContext())) {
-                binding.otherMethods.visibility = View.VISIBLE
-                binding.fingerPrint.visibility = View.VISIBLE
+                binding.otherAuthWasLayout.visibility = View.VISIBLE
+                binding.fingerLayout.visibility = View.VISIBLE
                 val biometricBottomSheet = ValidationBottomSheet(DeferredAction(20, this))
                 // allowStateLoss lets the commit run even after state is saved, at the cost of
                 // losing it on restore.
@@ -56,11 +62,11 @@ class ValidationForBrirevexBottomSheet :
 
         // Pattern depends only on the saved setting, unlike fingerprint, which also checks the
         // device.
-        if ((viewModel.userRepository as AuthRepositoryImpl).isPatternEnabled()) {
-            binding.otherMethods.visibility = View.VISIBLE
-            binding.patternValidation.visibility = View.VISIBLE
+        if ((viewModel.value.userRepository as AuthRepositoryImpl).isPatternEnabled()) {
+            binding.otherAuthWasLayout.visibility = View.VISIBLE
+            binding.linearPattern.visibility = View.VISIBLE
         }
-        binding.bottomSheetCross.setOnClickListener(BrirevexClickListener(this, 2))
+        binding.linearPattern.setOnClickListener(BrirevexClickListener(this, 2))
 
     }
 }

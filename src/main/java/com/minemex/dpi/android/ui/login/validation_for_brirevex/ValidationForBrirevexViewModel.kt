@@ -13,12 +13,12 @@ import app.receipt2.EncryptionHelper
  */
 class ValidationForBrirevexViewModel(
     val userRepository: UserRepository,
-    private val aesEncryption: EncryptionHelper,
+    @JvmField val aesEncryption: EncryptionHelper,
     dispatcher: DispatcherProvider,
 ) : BaseViewModel(userRepository) {
 
     init {
         // The user item loads once on creation, using the injected dispatcher.
-        viewModelScope.launch(dispatcher, block = UserItemLoader(this, null))
+        viewModelScope.launch(dispatcher) { UserItemLoader(this@ValidationForBrirevexViewModel).load() }
     }
 }

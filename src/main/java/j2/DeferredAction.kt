@@ -1,0 +1,28 @@
+package j2
+
+import android.os.Bundle
+import com.minemex.dpi.android.ui.login.validation_for_brirevex.ValidationForBrirevexBottomSheet
+import com.minemex.dpi.android.ui.module.card_pass_mng.before_login.PassGenBeforeLoginActivity
+import navigation.IntentUtils
+
+/**
+ * R8's merged zero-argument action of several screens, the kind picking the body. Kind 20: the
+ * fingerprint passed on the password check sheet, which then goes on as a matching password does
+ * (the sheet closes and the card password screen opens).
+ */
+class DeferredAction(private val kind: Int, private val target: Any) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            20 -> {
+                val sheet = target as ValidationForBrirevexBottomSheet
+                val activity = sheet.requireActivity()
+                sheet.dismiss()
+                activity.startActivity(
+                    IntentUtils.createIntent(activity, PassGenBeforeLoginActivity::class.java, Bundle())
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+                )
+            }
+            else -> throw IllegalArgumentException("No action of kind $kind")
+        }
+    }
+}
