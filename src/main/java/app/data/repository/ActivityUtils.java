@@ -177,4 +177,9 @@ public final class ActivityUtils {
     public static void ContentContainer(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.instance.ContentLayouts.ContentContainer(modifier, content, composer, changed, defaults);
     }
+
+    /** The enum's entries in declaration order (kotlin.enums.EnumEntriesKt.enumEntries). */
+    public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> enumEntries(E[] entries) {
+        return kotlin.enums.EnumEntriesKt.enumEntries(entries);
+    }
 }

@@ -205,4 +205,18 @@ public final class d_2 {
         app.cards.CardShotPickerKt.CardShotPicker(modifier, selectedCard, cards, onCardSelected, onExpand, onDismiss, onClear, bankCardsOnly,
                 widthFraction, heightFraction, composer, changed, defaults);
     }
+
+    /** Whether the text is a national code: ten digits whose last is the mod-11 check of the nine before it. */
+    public static boolean I1(String nationalCode) {
+        if (nationalCode == null || !nationalCode.matches("\\d{10}")) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < 9; i++) {
+            sum += (nationalCode.charAt(i) - '0') * (10 - i);
+        }
+        int remainder = sum % 11;
+        int check = nationalCode.charAt(9) - '0';
+        return remainder < 2 ? check == remainder : check == 11 - remainder;
+    }
 }

@@ -89,4 +89,9 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         }
     }
 
+
+    /** Marks the field as wrong, with no message of its own (the screen shows one). */
+    fun showError() {
+        binding.layout.error = " "
+    }
 }

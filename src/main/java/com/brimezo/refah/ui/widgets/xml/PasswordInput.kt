@@ -116,4 +116,14 @@ class PasswordInput(context: Context, attrs: AttributeSet?) :
     fun addTextWatcher(watcher: android.text.TextWatcher) = binding.autoCompleteText.addTextChangedListener(watcher)
 
     fun inputText(): String = binding.autoCompleteText.text.toString()
+
+    fun addTextWatcher(watcher: android.text.TextWatcher) {
+        binding.autoCompleteText.addTextChangedListener(watcher)
+    }
+
+    /** Shows the typed text in the clear (a code filled in from the SMS) or hides it again. */
+    fun setVisibilityText(visible: Boolean) {
+        binding.autoCompleteText.transformationMethod =
+            if (visible) null else android.text.method.PasswordTransformationMethod.getInstance()
+    }
 }
