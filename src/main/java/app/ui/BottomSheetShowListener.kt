@@ -134,3 +134,11 @@ class BottomSheetShowListener(private val mode: Int) : DialogInterface.OnShowLis
         }
     }
 }
+
+/** PatternDialogFragment's show listener (its onCreateDialog sets the same one inline): expanded, not draggable. */
+fun PatternDialogFragment.Companion.onCreateDialogLambda1(di: DialogInterface) {
+    val sheet = (di as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
+    val behavior = BottomSheetBehavior.from(sheet)
+    behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+    behavior.isDraggable = false
+}

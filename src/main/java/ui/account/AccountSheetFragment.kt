@@ -45,7 +45,7 @@ class AccountSheetFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val arguments = arguments
         if (arguments != null) {
             // Absent keys keep the defaults: false and XFER_ALL.

@@ -2,9 +2,9 @@ package ui.actionsheet;
 
 import com.brimezo.refah.ui.data.model.ServiceItem;
 
-import util.RuntimeChecks;
+import ui.account.unstable.RuntimeChecks;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two models are equal only when both the service item and the click action are equal, so distinct
@@ -12,9 +12,9 @@ import functions.UnaryFunction;
  */
 public final class ActionBottomSheetModel {
     public final ServiceItem serviceItem;
-    public final UnaryFunction clickAction;
+    public final Function1 clickAction;
 
-    public ActionBottomSheetModel(ServiceItem serviceItem, UnaryFunction clickAction) {
+    public ActionBottomSheetModel(ServiceItem serviceItem, Function1 clickAction) {
         this.serviceItem = serviceItem;
         this.clickAction = clickAction;
     }
@@ -47,7 +47,7 @@ public final class ActionBottomSheetModel {
 
     public final String toString() {
         ServiceItem item = serviceItem;
-        UnaryFunction action = clickAction;
+        Function1 action = clickAction;
 
         StringBuilder sb = new StringBuilder("ActionBottomSheetModel(serviceItem=");
         sb.append(item);
