@@ -29,7 +29,7 @@ import records.RecordAdapter;
 import rows.RowAdapter;
 import segmentlist.SegmentListAdapter;
 import segments.SegmentAdapter;
-import selection.SelectionAdapter;
+import app.searchable.ui.ComboAdapter;
 import subservices.SubServiceAdapter;
 import tiles.TileAdapter;
 
@@ -125,10 +125,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                SelectionAdapter selectionAdapter = (SelectionAdapter) owner;
+                ComboAdapter selectionAdapter = (ComboAdapter) owner;
                 Checks.checkNotNullParameter(selectionAdapter, "this$0");
                 Object obj = selectionAdapter.items.get(position);
-                selectionAdapter.onItemClick.invoke(obj);
+                selectionAdapter.callback.invoke(obj);
                 return;
             }
             case 3: {

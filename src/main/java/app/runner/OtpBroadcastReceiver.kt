@@ -10,10 +10,10 @@ import android.util.Log
 import app.connectivity.NetworkStateMonitor
 import app.connectivity.ReconnectHandler
 import app.queue.TaskQueue
-import app.text.TextHelpers
+import common.Helpers as TextHelpers
 import snackbar.SnackbarUtils
 import app.util.SmsConsentManager
-import app.viewmodel.IntentResultCallback
+import app.util.IntentCallback as IntentResultCallback
 import com.brimezo.refah.ui.widgets.xml.PasswordEditText
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.mpg.payment.ArgumentReaders;
-import app.runner.SearchQueryListener;
+import app.runner.DispatchingListener;
 import app.searchable.ui.AutoCompleteAdapter2;
 import app.ui.binding2.AutoCompleteBinding;
 import app.ui.callbacks.CaptureLambda;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import or.k_2;
+import kotlin.jvm.functions.Function1;
 
 import text.StringUtils;
 
@@ -34,7 +34,7 @@ import text.StringUtils;
  */
 public final class AutoCompleteBottomSheet extends BaseBottomSheet<AutoCompleteBinding> {
     public AutoCompleteAdapter2 adapter;
-    public final k_2 callback;
+    public final Function1 callback;
     public List<AutoCompleteItem> itemList;
     public final boolean showCloseButton;
     public String selectedContact;
@@ -168,7 +168,7 @@ public final class AutoCompleteBottomSheet extends BaseBottomSheet<AutoCompleteB
         // Corner radius is in pixels, not dp, so the visual roundness changes with screen density.
         gradientDrawable.setCornerRadius(36.0f);
         ((AutoCompleteBinding) getBinding()).searchView.setBackground(gradientDrawable);
-        ((AutoCompleteBinding) getBinding()).searchView.setOnQueryTextListener(new SearchQueryListener(1, this));
+        ((AutoCompleteBinding) getBinding()).searchView.setOnQueryTextListener(new DispatchingListener(1, this));
         ((AutoCompleteBinding) getBinding()).closeButton.setOnClickListener(new SheetClickListener(this, 0));
         // Visibility 0 is View.VISIBLE; when the flag is false editContact keeps its layout
         // visibility and has no listener.

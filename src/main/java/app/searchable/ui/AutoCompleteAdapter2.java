@@ -20,12 +20,10 @@ import com.brimezo.refah.ui.data.model.AutoCompleteItem;
 import com.brimezo.refah.ui.data.model.BankData;
 import com.brimezo.refah.ui.widgets.xml.AmountTextVew;
 import com.minemex.dpi.android.R;
-import or.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import ui.account.unstable.Checks;
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 import ui.support.AdapterViewTypes;
-import v4.RecyclerAdapter;
-import v4.RecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,11 +34,11 @@ import kotlin.NoWhenBranchMatchedException;
  * Shows AutoCompleteItem rows. A null or empty list shows a single empty-state row instead. A row
  * tap passes the item to callback.
  */
-public final class AutoCompleteAdapter2 extends RecyclerAdapter {
+public final class AutoCompleteAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List items;
 
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
     public Context context;
 
@@ -73,7 +71,7 @@ public final class AutoCompleteAdapter2 extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         // onBindViewHolder needs context, which is set in onCreateViewHolder. The empty-row branch
         // throws if binding somehow runs first.
         if (recyclerViewHolder instanceof AutoCompleteItemViewHolder) {
@@ -107,7 +105,7 @@ public final class AutoCompleteAdapter2 extends RecyclerAdapter {
                         String imageURL2 = bank2.getImageURL();
                         if (imageURL2 != null) {
                             // keep the Base64 payload after the data URI's comma
-                            encodedImage = (String) StringHelpers.split(imageURL2, new String[]{","}).get(1);
+                            encodedImage = (String) StringsKt.split(imageURL2, new String[]{","}, false, 0).get(1);
                         }
                     }
                     // Flag 0 is Base64.DEFAULT. Malformed input makes decode throw
@@ -133,7 +131,7 @@ public final class AutoCompleteAdapter2 extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewTypeValue) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewTypeValue) {
         // Caches the parent's context for later binds of the empty-state text.
         this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "parent", "getContext(...)");
         AdapterViewType viewType = AdapterViewTypes.fromValue(viewTypeValue);
@@ -143,20 +141,20 @@ public final class AutoCompleteAdapter2 extends RecyclerAdapter {
                     View itemView = org.bouncycastle.pqc.crypto.xmss.a_2.f(recyclerView, R.layout.auto_complete_item, recyclerView, false);
                     // missingId always names the next view about to be looked up. On the first
                     // null it is the one reported in the exception.
-                    int missingId = R.ViewIds.bankImg;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) Checks.findChildViewById(itemView, R.ViewIds.bankImg);
+                    int missingId = R.id.bankImg;
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) Checks.findChildViewById(itemView, R.id.bankImg);
                     if (appCompatImageView != null) {
-                        missingId = R.ViewIds.btnRadio;
-                        RadioButton radioButton = (RadioButton) Checks.findChildViewById(itemView, R.ViewIds.btnRadio);
+                        missingId = R.id.btnRadio;
+                        RadioButton radioButton = (RadioButton) Checks.findChildViewById(itemView, R.id.btnRadio);
                         if (radioButton != null) {
-                            missingId = R.ViewIds.txtTitle;
-                            AmountTextVew amountTextVew = (AmountTextVew) Checks.findChildViewById(itemView, R.ViewIds.txtTitle);
+                            missingId = R.id.txtTitle;
+                            AmountTextVew amountTextVew = (AmountTextVew) Checks.findChildViewById(itemView, R.id.txtTitle);
                             if (amountTextVew != null) {
-                                missingId = R.ViewIds.txtValue;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) Checks.findChildViewById(itemView, R.ViewIds.txtValue);
+                                missingId = R.id.txtValue;
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) Checks.findChildViewById(itemView, R.id.txtValue);
                                 if (appCompatTextView != null) {
-                                    missingId = R.ViewIds.viewStroke;
-                                    View strokeView = Checks.findChildViewById(itemView, R.ViewIds.viewStroke);
+                                    missingId = R.id.viewStroke;
+                                    View strokeView = Checks.findChildViewById(itemView, R.id.viewStroke);
                                     if (strokeView != null) {
                                         // All five child views are required. A layout missing any
                                         // of them fails here, at creation time, not later during

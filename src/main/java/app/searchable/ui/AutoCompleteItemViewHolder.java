@@ -1,13 +1,13 @@
 package app.searchable.ui;
 
 import app.ui.binding2.ItemCardDefaultBinding;
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for one AutoCompleteItem row. The binding keeps the child views that were looked up once
  * in onCreateViewHolder.
  */
-public final class AutoCompleteItemViewHolder extends RecyclerViewHolder {
+public final class AutoCompleteItemViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemCardDefaultBinding binding;
 

@@ -1,13 +1,13 @@
 package app.searchable.ui;
 
-import or.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.ui.callbacks.CaptureLambda;
 
 /**
  * Holds a single callback.
  */
 public final class CallbackHolder {
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
     public CallbackHolder(CaptureLambda callback) {
         this.callback = callback;

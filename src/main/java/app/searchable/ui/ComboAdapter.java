@@ -16,9 +16,7 @@ import com.brimezo.refah.ui.data.enums.AdapterViewType;
 import com.minemex.dpi.android.R;
 import ui.account.unstable.Checks;
 import ui.support.AdapterViewTypes;
-import or.OneArgFunction;
-import v4.RecyclerAdapter;
-import v4.RecyclerViewHolder;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,11 +27,11 @@ import kotlin.NoWhenBranchMatchedException;
  * Lists ComboModel titles. An empty or null list shows one empty-state row. layoutDirection starts
  * as "LTR" and controls title alignment.
  */
-public final class ComboAdapter extends RecyclerAdapter {
+public final class ComboAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List items;
 
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
     public Context context;
 
@@ -66,7 +64,7 @@ public final class ComboAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         if (!(recyclerViewHolder instanceof ComboItemViewHolder)) {
             if (recyclerViewHolder instanceof DestinationEmptyViewHolder) {
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ((DestinationEmptyViewHolder) recyclerViewHolder).binding.messageText;
@@ -105,7 +103,7 @@ public final class ComboAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewTypeValue) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewTypeValue) {
         // Cached for binding the empty-state message.
         this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "parent", "getContext(...)");
         AdapterViewType viewType = AdapterViewTypes.fromValue(viewTypeValue);
@@ -113,11 +111,11 @@ public final class ComboAdapter extends RecyclerAdapter {
             switch (viewType) {
                 case VIEW_TYPE_NORMAL:
                     View itemView = org.bouncycastle.pqc.crypto.xmss.a_2.f(recyclerView, R.layout.bottom_searchable_item, recyclerView, false);
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) Checks.findChildViewById(itemView, R.ViewIds.tv_title);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) Checks.findChildViewById(itemView, R.id.tv_title);
                     if (appCompatTextView != null) {
                         return new ComboItemViewHolder(new FilterItemBinding((ConstraintLayout) itemView, appCompatTextView, 0));
                     }
-                    String resourceName = itemView.getResources().getResourceName(R.ViewIds.tv_title);
+                    String resourceName = itemView.getResources().getResourceName(R.id.tv_title);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }

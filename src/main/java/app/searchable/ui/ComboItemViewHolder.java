@@ -3,12 +3,12 @@ package app.searchable.ui;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding2.FilterItemBinding;
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for one ComboModel row.
  */
-public final class ComboItemViewHolder extends RecyclerViewHolder {
+public final class ComboItemViewHolder extends RecyclerView.ViewHolder {
 
     public final FilterItemBinding binding;
 

@@ -1,12 +1,12 @@
 package app.searchable.ui;
 
 import app.ui.binding2.ItemEmptyListBinding;
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for the placeholder row shown when the contact list is empty.
  */
-public final class ContactEmptyViewHolder extends RecyclerViewHolder {
+public final class ContactEmptyViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemEmptyListBinding binding;
 

@@ -1,12 +1,12 @@
 package app.searchable.ui;
 
 import app.ui.binding2.ItemEmptyListBinding;
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for the placeholder row shown when the destination list is empty.
  */
-public final class DestinationEmptyViewHolder extends RecyclerViewHolder {
+public final class DestinationEmptyViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemEmptyListBinding binding;
 

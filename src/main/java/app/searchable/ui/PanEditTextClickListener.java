@@ -15,7 +15,6 @@ import app.ui.callbacks.CaptureLambda;
 import com.brimezo.refah.ui.widgets.xml.PanEditText;
 import com.minemex.dpi.android.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import runner.ActivityHolder;
 import app.ui.AutoCompleteBottomSheet;
 import ui.account.unstable.Checks;
 
@@ -32,11 +31,11 @@ public final class PanEditTextClickListener implements View.OnClickListener {
 
     public final boolean sheetFlag;
 
-    public final ActivityHolder activityHolder;
+    public final FragmentActivity activityHolder;
 
     public final List autoCompleteItems;
 
-    public PanEditTextClickListener(PanEditText panEditText, boolean sheetFlag, ActivityHolder activityHolder, List list) {
+    public PanEditTextClickListener(PanEditText panEditText, boolean sheetFlag, FragmentActivity activityHolder, List list) {
         this.panEditText = panEditText;
         this.sheetFlag = sheetFlag;
         this.activityHolder = activityHolder;
@@ -54,8 +53,8 @@ public final class PanEditTextClickListener implements View.OnClickListener {
         Checks.requireParameter(list, "$autoCompleteItems");
         Context context = panEditText.getContext();
         Checks.requireExpression(context, "getContext(...)");
-        ItemCardDefaultBinding binding = panEditText.binding;
-        ConstraintLayout constraintLayout = binding.root;
+        PanEditText.Binding binding = panEditText.binding;
+        ConstraintLayout constraintLayout = panEditText;
         Checks.requireExpression(constraintLayout, "getRoot(...)");
         // Hides the keyboard before the sheet opens.
         com.bumptech.glide.d_2.z1(context, constraintLayout);

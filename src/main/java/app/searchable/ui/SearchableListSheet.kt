@@ -5,26 +5,27 @@ import android.content.DialogInterface
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.os.Parcelable
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.adapters.ClickActionDispatcher
-import app.initializers.ComboAdapterInitializer
-import app.runner.SearchQueryListener
+import app.runner.DispatchingListener as SearchQueryListener
 import app.ui.BottomSheetShowListener
-import app.ui.binding2.SearchableListBinding
+import bindings.BottomSearchableItemsBinding as SearchableListBinding
 import app.ui.callbacks.CaptureLambda
 import com.brimezo.refah.ui.presentation.BaseBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.minemex.dpi.android.R
 
 internal class SearchableListSheet(
-    private val callback: CaptureLambda
-) : BaseBottomSheet<SearchableListBinding>(BottomSearchableItemsInflater) {
+    val callback: CaptureLambda
+) : BaseBottomSheet<SearchableListBinding>(BottomSearchableItemsInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> SearchableListBinding) {
 
     private lateinit var data: ArrayList<Parcelable>
     private lateinit var header: String
     private lateinit var direction: String
-    private val adapter: ComboAdapter by lazy(ComboAdapterInitializer(15, this))
+    private val adapter: ComboAdapter by lazy { ComboAdapter(CaptureLambda(22, this)) }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         logScreen()

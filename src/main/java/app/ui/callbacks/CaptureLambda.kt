@@ -56,7 +56,7 @@ import node.LayoutOwner
 import node.NodeOwners
 import node.ObserverCallbacks
 import node.ReadObserver
-import pickers.ComboPickerSheet
+import app.searchable.ui.SearchableListSheet as ComboPickerSheet
 import platform.ApplyNotifier
 import platform.ComposeHostView
 import platform.PlatformHolder

@@ -57,4 +57,8 @@ class PanEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
     fun getText(): android.text.Editable? = binding.valueView.text
 
     fun showError() = showError(null)
+
+    /** The card's bank logo when one is shown (the auto-complete sheet then opens without its edit mode). */
+    @JvmField
+    var cardImage: android.graphics.drawable.Drawable? = null
 }
