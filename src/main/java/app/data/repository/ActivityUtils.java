@@ -87,6 +87,35 @@ public final class ActivityUtils {
         return items;
     }
 
+    /**
+     * A card's services (the card services sheet): id 0 share the card, 1 copy its number, 2
+     * deactivate, 3 its account, 4 make it the default, 5 balance, 6 statement, 7 coloured money
+     * balances, 8 coloured money statement (each as the card's accessible services allow), 9 the
+     * card's passwords, 10 its generated pass when its pass generator is on this device.
+     */
+    public static java.util.ArrayList<com.brimezo.refah.ui.data.model.ServiceItem> toServiceItems(android.content.Context context,
+            java.util.List<com.minemex.dpi.android.utility.enums.card_accessible_actions.AccessibleServices> accessible, boolean passGenerator) {
+        java.util.ArrayList<com.brimezo.refah.ui.data.model.ServiceItem> items = new java.util.ArrayList<>();
+        int[] titles = {com.minemex.dpi.android.R.string.card_service_share, com.minemex.dpi.android.R.string.card_service_copy,
+                com.minemex.dpi.android.R.string.card_service_deactivate, com.minemex.dpi.android.R.string.card_service_account,
+                com.minemex.dpi.android.R.string.card_service_default, com.minemex.dpi.android.R.string.card_service_balance,
+                com.minemex.dpi.android.R.string.card_service_statement, com.minemex.dpi.android.R.string.colored_bonus_card_balance_list_title,
+                com.minemex.dpi.android.R.string.colored_bonus_card_statements, com.minemex.dpi.android.R.string.card_pass_mng_title,
+                com.minemex.dpi.android.R.string.pass_creator};
+        String[] needs = {null, null, null, "SVC_CARD_ACCOUNT_MOD_ACCOUNT", "SVC_ACTIVE_CARD_DEFAULT_MOD", "BONUS_CARD_BALANCE_INQ",
+                "BONUS_CARD_STATEMENT_INQ", "BONUS_CARD_COLOR_BALANCE_INQ", "BONUS_CARD_COLOR_STATEMENT_INQ", null, null};
+        for (int id = 0; id < titles.length; id++) {
+            boolean shown = needs[id] == null || accessible.contains(
+                    com.minemex.dpi.android.utility.enums.card_accessible_actions.AccessibleServices.valueOf(needs[id]));
+            if (id == 10) shown = passGenerator;
+            if (shown) {
+                items.add(new com.brimezo.refah.ui.data.model.ServiceItem(services.ServiceActionType.SHEET, context.getString(titles[id]),
+                        com.minemex.dpi.android.R.color.primary, false, "ic_card_service", false, id, null, null, null, false, null));
+            }
+        }
+        return items;
+    }
+
     /** The call's states as a flow (apiCall.callApi), under the name the IBAN inquiry uses. */
     public static <T> kotlinx.coroutines.flow.Flow<app.network.Resource<T>> fetchFlow(
             app.network.api.DynamicApiCall apiCall, String url, Object body, Class<T> responseClass) {
@@ -103,6 +132,25 @@ public final class ActivityUtils {
     public static <T> kotlinx.coroutines.flow.Flow<app.network.Resource<T>> requestFlow(
             app.network.api.DynamicApiCall apiCall, String url, Object body, Class<T> responseClass) {
         return apiCall.callApi(url, body, responseClass);
+    }
+
+    /**
+     * The program's version history, newest first: each version's title and changes from the
+     * resources (version_changes_titles, version_changes_details).
+     */
+    public static com.minemex.dpi.android.data.model.version.Version[] getVersionChanges(android.content.Context context) {
+        String[] titles = context.getResources().getStringArray(com.minemex.dpi.android.R.array.version_changes_titles);
+        String[] details = context.getResources().getStringArray(com.minemex.dpi.android.R.array.version_changes_details);
+        com.minemex.dpi.android.data.model.version.Version[] versions = new com.minemex.dpi.android.data.model.version.Version[titles.length];
+        for (int i = 0; i < titles.length; i++) {
+            versions[i] = new com.minemex.dpi.android.data.model.version.Version(titles.length - i, titles[i], details[i], false);
+        }
+        return versions;
+    }
+
+    /** The activity's lifecycle scope (LifecycleOwnerKt.getLifecycleScope). */
+    public static kotlinx.coroutines.CoroutineScope getScope(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     /**
@@ -123,5 +171,10 @@ public final class ActivityUtils {
 
     public static void handle(android.app.Activity activity) {
         handleFailure(activity);
+    }
+
+    /** A box holding content (app.instance.ContentLayouts.ContentContainer). */
+    public static void ContentContainer(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.instance.ContentLayouts.ContentContainer(modifier, content, composer, changed, defaults);
     }
 }

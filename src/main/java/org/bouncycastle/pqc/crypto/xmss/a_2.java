@@ -40,6 +40,14 @@ public final class a_2 {
         return app.ui.binding2.ItemEmptyListBinding.bind(android.view.LayoutInflater.from(parent.getContext()).inflate(layout, root, attach));
     }
 
+    /** Four keys added to the view-model key set in order (Dagger's SetBuilder.add, four times). */
+    public static void w(converter.ContributionList list, String first, String second, String third, String fourth) {
+        list.add(first);
+        list.add(second);
+        list.add(third);
+        list.add(fourth);
+    }
+
     /** A transaction that puts the fragment in the container under the tag, on the back stack under name (commit it). */
     public static androidx.fragment.app.FragmentTransaction g(androidx.fragment.app.FragmentManager manager, int containerId, androidx.fragment.app.Fragment fragment, String tag, String name) {
         return manager.beginTransaction().replace(containerId, fragment, tag).addToBackStack(name);

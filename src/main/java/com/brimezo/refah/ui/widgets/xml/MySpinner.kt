@@ -88,4 +88,5 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
             spinner.setItems(items)
         }
     }
+
 }
