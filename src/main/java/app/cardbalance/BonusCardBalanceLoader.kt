@@ -21,7 +21,7 @@ class BonusCardBalanceLoader(
         // The bonus card path is given inline instead of through ApiEndpoints, and the request is
         // sent with no extra headers.
         val stateFlow =
-            (cardRepository.dynamicApiCall as DynamicApiCall).callApi(
+            cardRepository.apiCall(
                 "/services/mbserver/direct/bonusCard/BonusCardBalance",
                 request,
                 emptyMap(),

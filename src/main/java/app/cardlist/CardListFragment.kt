@@ -1,6 +1,8 @@
 package app.cardlist
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -11,7 +13,7 @@ import skeleton.ListSkeleton
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.main.card.CardViewModel
 
-class CardListFragment : HiltFragmentBase<CardListBinding>(FragmentCardInflater.INSTANCE) {
+class CardListFragment : HiltFragmentBase<CardListBinding>(FragmentCardInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> CardListBinding) {
 
     val cardViewModel: CardViewModel by viewModels()
     lateinit var cardAdapter: SourceCardAdapter

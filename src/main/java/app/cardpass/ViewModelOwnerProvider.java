@@ -3,7 +3,7 @@ package app.cardpass;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import callbacks.ViewModelHost;
+import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +17,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
 
     public final int classId;
 
-    public final ViewModelHost host;
+    public final ComponentActivity host;
 
     /**
      * Reads the host's default factory on every call, so a factory the host replaces later is
@@ -106,7 +106,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
     /**
      * The id picks what invoke returns and never changes after construction.
      */
-    public ViewModelOwnerProvider(ViewModelHost viewModelHost, int i) {
+    public ViewModelOwnerProvider(ComponentActivity viewModelHost, int i) {
         super(0);
         this.classId = i;
         this.host = viewModelHost;

@@ -20,7 +20,7 @@ import app.searchable.ui.ClickDispatcher;
 
 import ui.colorcard.ColorCardResolver;
 
-import res.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import ui.account.unstable.CommonUtils;
 
@@ -65,7 +65,7 @@ public final class ColorBalanceAdapter extends RecyclerView.Adapter<RecyclerView
             throw null;
         }
         // A null drawable leaves the background cleared rather than keeping a previous row's tint.
-        Drawable indicator = ResourceCompat.getDrawable(context, R.drawable.color_money_indicator);
+        Drawable indicator = ContextCompat.getDrawable(context, R.drawable.color_money_indicator);
         if (indicator != null) {
             // Tint comes from the color mapper keyed by the balance's color money ID, so each row
             // shows its own color.

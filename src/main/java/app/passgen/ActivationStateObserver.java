@@ -292,7 +292,7 @@ public final class ActivationStateObserver extends Lambda implements Function1 {
                             hn.j_2.m0(coordinatorLayout4, "getRoot(...)");
                             SnackbarUtils.show(string, coordinatorLayout4);
                         }
-                        ((SheetPassGenActivationBinding) passGenActivationDialog5.getBinding()).btnConfirm.hideProgress();
+                        ((SheetPassGenActivationBinding) passGenActivationDialog5.getBinding()).btnConfirm.revertAnimation();
                         return;
                     }
                     // Deactivation path: calls the helper with the card number and phone number,
@@ -319,7 +319,7 @@ public final class ActivationStateObserver extends Lambda implements Function1 {
                     return;
                 }
                 if (ordinal4 == 1) {
-                    ((SheetPassGenActivationBinding) passGenActivationDialog5.getBinding()).btnConfirm.hideProgress();
+                    ((SheetPassGenActivationBinding) passGenActivationDialog5.getBinding()).btnConfirm.revertAnimation();
                     String str5 = resource.message;
                     if (str5 != null) {
                         CoordinatorLayout coordinatorLayout5 = ((SheetPassGenActivationBinding) passGenActivationDialog5.getBinding()).root;
@@ -330,13 +330,13 @@ public final class ActivationStateObserver extends Lambda implements Function1 {
                     return;
                 }
                 if (ordinal4 == 2) {
-                    ((SheetPassGenActivationBinding) passGenActivationDialog5.getBinding()).btnConfirm.showProgress();
+                    ((SheetPassGenActivationBinding) passGenActivationDialog5.getBinding()).btnConfirm.startAnimation();
                     return;
                 } else {
                     if (ordinal4 != 3) {
                         return;
                     }
-                    ((SheetPassGenActivationBinding) passGenActivationDialog5.getBinding()).btnConfirm.hideProgress();
+                    ((SheetPassGenActivationBinding) passGenActivationDialog5.getBinding()).btnConfirm.revertAnimation();
                     FragmentActivity requireActivity4 = passGenActivationDialog5.requireActivity();
                     hn.j_2.m0(requireActivity4, "requireActivity(...)");
                     ActivityUtils.handleUnauthorized(requireActivity4);
@@ -356,8 +356,8 @@ public final class ActivationStateObserver extends Lambda implements Function1 {
                     toastBuilder.message = string2;
                     toastBuilder.textColor = ContextColorUtils.getColor(requireContext2, R.color.white);
                     toastBuilder.backgroundColor = ContextColorUtils.getColor(requireContext2, R.color.green);
-                    toastBuilder.icon = R.drawable.ic_baseline_check_circle_24;
-                    toastBuilder.font = R.font.font_regular;
+                    toastBuilder.iconRes = R.drawable.ic_baseline_check_circle_24;
+                    toastBuilder.fontId = R.font.font_regular;
                     // 0 is the short toast length.
                     toastBuilder.duration = 0;
                     toastBuilder.show();
@@ -367,7 +367,7 @@ public final class ActivationStateObserver extends Lambda implements Function1 {
                     return;
                 }
                 if (ordinal5 == 1) {
-                    ((SheetPassGenActivationBinding) passGenActivationDialog6.getBinding()).btnConfirm.hideProgress();
+                    ((SheetPassGenActivationBinding) passGenActivationDialog6.getBinding()).btnConfirm.revertAnimation();
                     String str6 = resource.message;
                     if (str6 != null) {
                         CoordinatorLayout coordinatorLayout6 = ((SheetPassGenActivationBinding) passGenActivationDialog6.getBinding()).root;
@@ -378,13 +378,13 @@ public final class ActivationStateObserver extends Lambda implements Function1 {
                     return;
                 }
                 if (ordinal5 == 2) {
-                    ((SheetPassGenActivationBinding) passGenActivationDialog6.getBinding()).btnConfirm.showProgress();
+                    ((SheetPassGenActivationBinding) passGenActivationDialog6.getBinding()).btnConfirm.startAnimation();
                     return;
                 } else {
                     if (ordinal5 != 3) {
                         return;
                     }
-                    ((SheetPassGenActivationBinding) passGenActivationDialog6.getBinding()).btnConfirm.hideProgress();
+                    ((SheetPassGenActivationBinding) passGenActivationDialog6.getBinding()).btnConfirm.revertAnimation();
                     FragmentActivity requireActivity5 = passGenActivationDialog6.requireActivity();
                     hn.j_2.m0(requireActivity5, "requireActivity(...)");
                     ActivityUtils.handleUnauthorized(requireActivity5);

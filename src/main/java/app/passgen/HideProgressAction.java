@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that hides the confirm button's progress indicator.
  */
-public final class HideProgressAction extends SuspendLambda implements Function2 {
+public final class HideProgressAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PassGenActivationDialog dialog;
 
     public HideProgressAction(PassGenActivationDialog passGenActivationDialog, Continuation continuation) {
@@ -41,7 +41,7 @@ public final class HideProgressAction extends SuspendLambda implements Function2
         // Rethrows if the resumed value carries a failure; the progress is only hidden on normal
         // resumption.
         com.bumptech.glide.d_2.q2(obj);
-        ((SheetPassGenActivationBinding) this.dialog.getBinding()).btnConfirm.hideProgress();
+        ((SheetPassGenActivationBinding) this.dialog.getBinding()).btnConfirm.revertAnimation();
         return Unit.INSTANCE;
     }
 }

@@ -17,9 +17,7 @@ import kotlinsupport.KotlinHelpers;
 
 import java.util.Map;
 
-import edittext.EditTextUtils;
-
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import snackbar.SnackbarUtils;
 
@@ -55,7 +53,7 @@ public final class DeactiveCardClickListener implements View.OnClickListener {
                 // The fragment goes to com.bumptech.glide.d_2.A1 before the password is read, the
                 // same call the state observer makes when the request starts loading.
                 com.bumptech.glide.d_2.A1(deactiveCardFragment);
-                String password = EditTextUtils.getText(((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).layoutPassword);
+                String password = ((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).layoutPassword.getText();
                 // Validation fails only when the field is empty and no fingerprint check has
                 // succeeded; either one alone lets the request go ahead.
                 if (password.length() == 0 && !((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).layoutPassword.getFingerPrintSuccess()) {
@@ -79,13 +77,13 @@ public final class DeactiveCardClickListener implements View.OnClickListener {
                     KotlinHelpers.checkNotNullParameter(password, "password");
                     // Loading is posted to baseState before the headers are built, so the accept
                     // button shows progress even if no request is launched.
-                    model.baseState.k(new LoadingState());
+                    model.baseState.postValue(new LoadingState());
                     Map<String, String> requestHeader = model.getRequestHeader(password);
-                    CardBindAccountRequest request = new CardBindAccountRequest(info, 0, 2, null);
+                    CardBindAccountRequest request = new CardBindAccountRequest(info, 0);
                     // An empty header map means no request starts, and nothing here resets the
                     // loading state posted above.
                     if (!requestHeader.isEmpty()) {
-                        KotlinHelpers.launch(ViewModelScopes.getViewModelScope(model), null, 0, new DeactiveCardRequestTask(model, request, requestHeader, null), 3);
+                        new BindCardAccountJob(model, request, requestHeader).launchIn(ViewModelKt.getViewModelScope(model));
                     }
                 }
                 return;

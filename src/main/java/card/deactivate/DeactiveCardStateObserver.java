@@ -79,15 +79,15 @@ public final class DeactiveCardStateObserver extends Lambda implements Function1
             default: {
                 int ordinal = resource.status.ordinal();
                 if (ordinal == 0) {
-                    ((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).btnAccept.d();
+                    ((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).btnAccept.revertAnimation();
                     String string = deactiveCardFragment.getString(R.string.successful_operation);
                     KotlinHelpers.checkNotNullExpressionValue(string, "getString(...)");
                     Context requireContext = deactiveCardFragment.requireContext();
-                    ToastBuilder builder = ToastFactory.newBuilder(requireContext, "requireContext(...)", requireContext);
+                    ToastBuilder builder = ToastFactory.create(requireContext, "requireContext(...)", requireContext);
                     builder.message = string;
                     builder.textColor = ContextColorUtils.getColor(requireContext, R.color.white);
                     builder.backgroundColor = ContextColorUtils.getColor(requireContext, R.color.green);
-                    builder.icon = R.drawable.ic_baseline_check_circle_24;
+                    builder.iconRes = R.drawable.ic_baseline_check_circle_24;
                     builder.fontId = R.font.font_regular;
                     builder.duration = 0;
                     builder.show();
@@ -96,7 +96,7 @@ public final class DeactiveCardStateObserver extends Lambda implements Function1
                     deactiveCardFragment.dismiss();
                     deactiveCardFragment.onConfirmed.invoke();
                 } else if (ordinal == 1) {
-                    ((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).btnAccept.d();
+                    ((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).btnAccept.revertAnimation();
                     String message = resource.message;
                     if (message != null) {
                         CoordinatorLayout root = ((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).root;
@@ -107,9 +107,9 @@ public final class DeactiveCardStateObserver extends Lambda implements Function1
                     // Loading makes the same com.bumptech.glide.d_2.A1 call used before a submit,
                     // then switches the button to progress.
                     com.bumptech.glide.d_2.A1(deactiveCardFragment);
-                    ((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).btnAccept.f();
+                    ((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).btnAccept.startAnimation();
                 } else if (ordinal == 3) {
-                    ((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).btnAccept.d();
+                    ((FragmentDeactiveCardBinding) deactiveCardFragment.getBinding()).btnAccept.revertAnimation();
                     FragmentActivity fragmentActivity = deactiveCardFragment.requireActivity();
                     KotlinHelpers.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
                     ActivityUtils.handleExpiredSession(fragmentActivity);

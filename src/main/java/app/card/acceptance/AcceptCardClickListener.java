@@ -2,7 +2,7 @@ package app.card.acceptance;
 
 import android.view.View;
 
-import animation.AnimationUtils2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
 import com.minemex.dpi.android.data.model.card.source.SourceCard;
@@ -54,7 +54,7 @@ public final class AcceptCardClickListener implements View.OnClickListener {
                 CommonUtils.checkNotNullParameter(password, "password");
                 // Loading is posted before the request is built, so the accept button's observer
                 // reacts even when no job is launched below.
-                defaultCardAcceptanceViewModel.defaultCardResult.k(new LoadingState());
+                defaultCardAcceptanceViewModel.defaultCardResult.postValue(new LoadingState());
                 Map<String, String> requestHeader = defaultCardAcceptanceViewModel.getRequestHeader(password);
                 SourceCardRequest sourceCardRequest = new SourceCardRequest(sourceCard);
                 // An empty header map means no request is launched, so the result stays in the
@@ -62,7 +62,7 @@ public final class AcceptCardClickListener implements View.OnClickListener {
                 if (!requestHeader.isEmpty()) {
                     // The job runs in the view model scope, so it outlives the click and is
                     // cancelled only when the view model is cleared.
-                    CommonUtils.launch(AnimationUtils2.getViewModelScope(defaultCardAcceptanceViewModel), null, 0, new SetDefaultCardJob(defaultCardAcceptanceViewModel, sourceCardRequest, requestHeader, null), 3);
+                    new SetDefaultCardJob(defaultCardAcceptanceViewModel, sourceCardRequest, requestHeader).launchIn(ViewModelKt.getViewModelScope(defaultCardAcceptanceViewModel));
                     break;
                 }
                 break;

@@ -48,7 +48,7 @@ public final class AcceptCardStateHandler extends Lambda implements Function1 {
         switch (this.type) {
             case 0:
                 // State ordinals as handled here: 0 success, 1 error, 2 loading, 3 unauthorized.
-                int i2 = resource.state.ordinal();
+                int i2 = resource.status.ordinal();
                 DefaultCardAcceptanceFragment defaultCardAcceptanceFragment = this.fragment;
                 // A successful password request starts the 121000 ms countdown, that is 2 minutes
                 // 1 second, before another can be asked for.
@@ -77,24 +77,24 @@ public final class AcceptCardStateHandler extends Lambda implements Function1 {
                 break;
             default:
                 int i3 = 2;
-                int i4 = resource.state.ordinal();
+                int i4 = resource.status.ordinal();
                 DefaultCardAcceptanceFragment defaultCardAcceptanceFragment2 = this.fragment;
                 // The button is reverted before each terminal outcome; only loading (2) starts its
                 // progress animation.
                 if (i4 != 0) {
                     if (i4 != 1) {
                         if (i4 == i3) {
-                            ((FragmentAcceptCardBinding) defaultCardAcceptanceFragment2.getBinding()).btnAccept.f();
+                            ((FragmentAcceptCardBinding) defaultCardAcceptanceFragment2.getBinding()).btnAccept.startAnimation();
                             break;
                         } else if (i4 == 3) {
-                            ((FragmentAcceptCardBinding) defaultCardAcceptanceFragment2.getBinding()).btnAccept.d();
+                            ((FragmentAcceptCardBinding) defaultCardAcceptanceFragment2.getBinding()).btnAccept.revertAnimation();
                             FragmentActivity activityRequireActivity2 = defaultCardAcceptanceFragment2.requireActivity();
                             CommonUtils.checkNotNullExpressionValue(activityRequireActivity2, "requireActivity(...)");
                             ActivityUtils.handleUnauthorized(activityRequireActivity2);
                             break;
                         }
                     } else {
-                        ((FragmentAcceptCardBinding) defaultCardAcceptanceFragment2.getBinding()).btnAccept.d();
+                        ((FragmentAcceptCardBinding) defaultCardAcceptanceFragment2.getBinding()).btnAccept.revertAnimation();
                         String str2 = resource.message;
                         if (str2 != null) {
                             CoordinatorLayout root2 = ((FragmentAcceptCardBinding) defaultCardAcceptanceFragment2.getBinding()).root;
@@ -104,7 +104,7 @@ public final class AcceptCardStateHandler extends Lambda implements Function1 {
                         }
                     }
                 } else {
-                    ((FragmentAcceptCardBinding) defaultCardAcceptanceFragment2.getBinding()).btnAccept.d();
+                    ((FragmentAcceptCardBinding) defaultCardAcceptanceFragment2.getBinding()).btnAccept.revertAnimation();
                     // On success the toast is shown before dismiss, and onSuccess runs after
                     // dismiss, so the callback sees the sheet already closing.
                     String string = defaultCardAcceptanceFragment2.getString(R.string.successful_operation);
@@ -115,7 +115,7 @@ public final class AcceptCardStateHandler extends Lambda implements Function1 {
                     toastBuilder.textColor = ContextColorUtils.getColor(contextRequireContext, R.color.white);
                     toastBuilder.backgroundColor = ContextColorUtils.getColor(contextRequireContext, R.color.green);
                     toastBuilder.iconRes = R.drawable.ic_baseline_check_circle_24;
-                    toastBuilder.fontRes = R.font.font_regular;
+                    toastBuilder.fontId = R.font.font_regular;
                     // Duration 0 is passed as it stands to the toast builder.
                     toastBuilder.duration = 0;
                     toastBuilder.show();

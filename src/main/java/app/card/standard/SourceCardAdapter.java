@@ -122,7 +122,7 @@ public final class SourceCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                                     missingId = R.id.viewStrock;
                                     View findChildViewById = hn.j_2.V0(inflate, R.id.viewStrock);
                                     if (findChildViewById != null) {
-                                        ItemCardDefaultBinding itemCardDefaultBinding = new ItemCardDefaultBinding((ConstraintLayout) inflate, appCompatTextView, radioButton, appCompatImageView, appCompatTextView2, findChildViewById);
+                                        ItemCardDefaultBinding itemCardDefaultBinding = new ItemCardDefaultBinding((ConstraintLayout) inflate, appCompatImageView, radioButton, appCompatTextView, appCompatTextView2, findChildViewById, 1);
                                         return new SourceCardViewHolder(itemCardDefaultBinding);
                                     }
                                 }

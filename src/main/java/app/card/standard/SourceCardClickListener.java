@@ -36,7 +36,7 @@ public final class SourceCardClickListener implements View.OnClickListener {
                 }
                 sourceCardAdapter.cards.get(position).setSelected(Boolean.TRUE);
                 // Redraws every row so only the tapped card shows as checked.
-                sourceCardAdapter.d();
+                sourceCardAdapter.notifyDataSetChanged();
                 return;
             default:
                 sourceCardAdapter.onItemClick.invoke(sourceCardAdapter.cards.get(position));
@@ -44,7 +44,7 @@ public final class SourceCardClickListener implements View.OnClickListener {
                     selected.setSelected(Boolean.FALSE);
                 }
                 sourceCardAdapter.cards.get(position).setSelected(Boolean.TRUE);
-                sourceCardAdapter.d();
+                sourceCardAdapter.notifyDataSetChanged();
                 return;
         }
     }

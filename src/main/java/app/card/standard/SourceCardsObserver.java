@@ -50,7 +50,7 @@ public final class SourceCardsObserver extends kotlin.jvm.internal.Lambda implem
                     if (listSkeleton != null) {
                         listSkeleton.hide();
                     }
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(defaultCardActivity, 1, false);
                     // A fresh adapter is made on every success, with a mode 1 observer so that
                     // item taps update selectedCard.
                     defaultCardActivity.adapter = new SourceCardAdapter(new SourceCardsObserver(defaultCardActivity, 1));
@@ -90,7 +90,7 @@ public final class SourceCardsObserver extends kotlin.jvm.internal.Lambda implem
                             SourceCardAdapter sourceCardAdapter2 = defaultCardActivity.adapter;
                             if (sourceCardAdapter2 != null) {
                                 sourceCardAdapter2.cards = cards;
-                                sourceCardAdapter2.d();
+                                sourceCardAdapter2.notifyDataSetChanged();
                                 return unit;
                             }
                             return unit;
@@ -116,7 +116,7 @@ public final class SourceCardsObserver extends kotlin.jvm.internal.Lambda implem
                         RecyclerView skeletonTarget = ((ActivityDefaultCardBinding) defaultCardActivity.getBinding()).rvDefaultCard;
                         defaultCardActivity.listSkeleton = SkeletonLoader.attach(skeletonTarget, R.layout.account_skeleton_list_item);
                     } catch (Exception e) {
-                        ErrorLogger.log.error(String.valueOf(e.getMessage()));
+                        ErrorLogger.log(String.valueOf(e.getMessage()));
                     }
                 } else if (ordinal == 3) {
                     // Failure: hide the skeleton and report a network error

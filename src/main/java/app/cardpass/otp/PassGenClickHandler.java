@@ -51,8 +51,8 @@ public final class PassGenClickHandler implements View.OnClickListener {
                 toastBuilder.message = string;
                 toastBuilder.textColor = ContextColorUtils.getColor(context, R.color.white);
                 toastBuilder.backgroundColor = ContextColorUtils.getColor(context, R.color.green);
-                toastBuilder.icon = R.drawable.ic_baseline_check_circle_24;
-                toastBuilder.font = R.font.font_regular;
+                toastBuilder.iconRes = R.drawable.ic_baseline_check_circle_24;
+                toastBuilder.fontId = R.font.font_regular;
                 toastBuilder.duration = 0;
                 toastBuilder.show();
                 // Copies whatever cardInfoText holds at click time; until action 2 has run, that

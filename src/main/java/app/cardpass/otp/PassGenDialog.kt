@@ -6,7 +6,9 @@ import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Parcelable
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.accounts.ui.*
@@ -21,13 +23,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import sharing.shareText
+import ui.account.unstable.CommonUtils
 
 /**
  * Bottom sheet that shows a generated card pass for one card, with copy and share actions and a
  * countdown started on each resume.
  */
 class PassGenDialog :
-    HiltBottomSheet<SheetPassGenOtpBinding>(PassGenOtpBindingFactory.inflater) {
+    HiltBottomSheet<SheetPassGenOtpBinding>(PassGenOtpBindingFactory.inflater as (LayoutInflater, ViewGroup?, Boolean) -> SheetPassGenOtpBinding) {
 
     private val viewModel by viewModels<PassGenViewModel>()
     private lateinit var curCardItem: CardItemDto
@@ -74,10 +78,10 @@ class PassGenDialog :
         } else {
             binding.tvCardInfo.text = cardInfoText
             binding.tvCardInfo.setOnClickListener {
-                copyToClipboard(requireContext(), cardInfoText)
+                CommonUtils.copyToClipboard(requireContext(), getString(com.minemex.dpi.android.R.string.pass_creator), cardInfoText)
             }
             binding.btnCopy.setOnClickListener {
-                copyToClipboard(requireContext(), cardInfoText)
+                CommonUtils.copyToClipboard(requireContext(), getString(com.minemex.dpi.android.R.string.pass_creator), cardInfoText)
             }
             binding.btnShare.setOnClickListener {
                 shareText(requireContext(), cardInfoText)

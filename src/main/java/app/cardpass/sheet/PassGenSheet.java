@@ -18,8 +18,6 @@ import app.accountaction.ServiceAdapter;
 
 import app.garrato.InjectedBottomSheet;
 
-import cards.CardsRefreshAction;
-
 import services.ServiceActionType;
 
 import ui.account.unstable.CommonUtils;
@@ -39,7 +37,7 @@ public final class PassGenSheet extends InjectedBottomSheet {
     public ServiceAdapter serviceAdapter;
     public final Function0 onComplete;
 
-    public PassGenSheet(CardItemDto cardItemDto, CardsRefreshAction onComplete) {
+    public PassGenSheet(CardItemDto cardItemDto, Function0 onComplete) {
         super(ActionMenuBindingInflater.INSTANCE, 27);
         CommonUtils.checkNotNullParameter(cardItemDto, "cardItemDto");
         this.cardItem = cardItemDto;
@@ -56,7 +54,7 @@ public final class PassGenSheet extends InjectedBottomSheet {
         titleView.setText(com.bumptech.glide.d_2.U1(cardItem.getCardNumber(), " - "));
         requireContext();
         boolean showPassGeneratorItem = true;
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
         // Kind 5 reaches the default branch of PassGenActionHandler, the item tap handler.
         PassGenActionHandler itemHandler = new PassGenActionHandler(this, 5);
         this.serviceAdapter = new ServiceAdapter(itemHandler);
@@ -141,24 +139,24 @@ public final class PassGenSheet extends InjectedBottomSheet {
                 String harimTitle = getString(R.string.de_activate_harim_otp);
                 CommonUtils.checkNotNullExpressionValue(harimTitle, "getString(...)");
                 list.add(new ServiceItem(actionType, harimTitle, R.color.primary, false, "ic_brirevex_message", false, 0, null,
-                        null, null, false, null, 4008, null));
+                        null, null, false, null));
             } else {
                 ServiceActionType actionType = ServiceActionType.ACTIVITY;
                 String harimTitle = getString(R.string.activate_harim_otp);
                 CommonUtils.checkNotNullExpressionValue(harimTitle, "getString(...)");
                 list.add(new ServiceItem(actionType, harimTitle, R.color.primary, false, "ic_brirevex_message", false, 0, null,
-                        null, null, false, null, 4008, null));
+                        null, null, false, null));
             }
         }
         ServiceActionType actionType = ServiceActionType.ACTIVITY;
         // The phone item uses service id 2 and is always listed.
         list.add(new ServiceItem(actionType, phoneTitle, R.color.primary, false, "mobile_phone_ic", false, 2, null, null, null,
-                false, null, 4008, null));
+                false, null));
         if (showPassGeneratorItem) {
             // Id 3 means activate and id 4 means deactivate, as the handler expects.
             int serviceId = !isDeactivation ? 3 : 4;
             list.add(new ServiceItem(actionType, passGeneratorTitle, R.color.primary, false, "ic_card_to_card2", false, serviceId, null,
-                    null, null, false, null, 4008, null));
+                    null, null, false, null));
         }
         adapter1.setItems(list);
         ((SheetActionMenuBinding) getBinding()).btnClosePopUp.setOnClickListener(new ActionMenuClickListener(0, this));

@@ -153,4 +153,17 @@ public final class ActivityUtils {
     public static void handle(android.app.Activity activity) {
         handleFailure(activity);
     }
+
+    /** The session gone, under the names the card screens use: the login screen (handleFailure). */
+    public static void handleUnauthorized(android.app.Activity activity) {
+        handleFailure(activity);
+    }
+
+    public static void handleExpiredSession(android.app.Activity activity) {
+        handleFailure(activity);
+    }
+
+    public static void restartApp(android.app.Activity activity) {
+        handleFailure(activity);
+    }
 }

@@ -21,7 +21,6 @@ import text.StringUtils;
 
 import ui.account.unstable.Intrinsics;
 
-import utils.AnimationUtils2;
 
 /**
  * One click handler shared by several views; $id picks the behaviour: 0 and 1 dismiss the sheet,
@@ -54,7 +53,7 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 // Only digits are kept, so spaces, dashes or a leading plus in the typed number
                 // never reach validation or the request.
-                String obj = String.valueOf(((PassGenChangePhoneBinding) fragment3.getBinding()).phoneNumber.getPhoneNumber());
+                String obj = String.valueOf(((PassGenChangePhoneBinding) fragment3.getBinding()).phoneNumber.getPhoneText());
                 StringBuilder sb = new StringBuilder();
                 int length = obj.length();
                 for (int i = 0; i < length; i++) {
@@ -69,7 +68,7 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
                 // Validation order is phone, then CVV2, then PIN, then expiry; the first failure
                 // shows its error and stops, so at most one snackbar appears per click.
                 if (!CoroutineUtils.isValidPhoneNumber(sb2)) {
-                    ((PassGenChangePhoneBinding) fragment3.getBinding()).phoneNumber.showError();
+                    ((PassGenChangePhoneBinding) fragment3.getBinding()).phoneNumber.showError(fragment3.getString(R.string.mobile_no_register_failure_title));
                     String string = fragment3.getString(R.string.mobile_no_register_failure_title);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     CoordinatorLayout coordinatorLayout = ((PassGenChangePhoneBinding) fragment3.getBinding()).root;
@@ -117,7 +116,7 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
                             // The request carries the digits-only phone number and the card
                             // number; the PIN is checked above but is not part of this request
                             // object.
-                            Intrinsics.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, new UpdatePhoneSuspend$1$1(viewModel, new UpdatePhoneReqDto(sb2, cardNumber), null), 3);
+                            UpdatePhoneSuspendKt.launchUpdatePhone(viewModel, new UpdatePhoneReqDto(sb2, cardNumber));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("curCardItem");

@@ -76,7 +76,7 @@ public final class PhoneChangeStateHandler extends Lambda implements Function1 {
             case 1:
                 int i2 = resource.status.ordinal();
                 if (i2 == 1) {
-                    ((PassGenChangePhoneBinding) this.fragment.getBinding()).btnAccept.d();
+                    ((PassGenChangePhoneBinding) this.fragment.getBinding()).btnAccept.revertAnimation();
                     String message2 = resource.message;
                     if (message2 != null) {
                         PassGenChangePhoneFragment fragment3 = this.fragment;
@@ -87,10 +87,10 @@ public final class PhoneChangeStateHandler extends Lambda implements Function1 {
                     }
                     return;
                 } else if (i2 == 2) {
-                    ((PassGenChangePhoneBinding) this.fragment.getBinding()).btnAccept.f();
+                    ((PassGenChangePhoneBinding) this.fragment.getBinding()).btnAccept.startAnimation();
                     return;
                 } else if (i2 == 0) {
-                    ((PassGenChangePhoneBinding) this.fragment.getBinding()).btnAccept.d();
+                    ((PassGenChangePhoneBinding) this.fragment.getBinding()).btnAccept.revertAnimation();
                     // On success the sheet is dismissed first, then the card details are sent and
                     // the caller is told with true.
                     this.fragment.dismiss();
@@ -113,7 +113,7 @@ public final class PhoneChangeStateHandler extends Lambda implements Function1 {
                     this.fragment.onResult.invoke(true);
                     return;
                 } else if (i2 == 3) {
-                    ((PassGenChangePhoneBinding) this.fragment.getBinding()).btnAccept.d();
+                    ((PassGenChangePhoneBinding) this.fragment.getBinding()).btnAccept.revertAnimation();
                     FragmentActivity requireActivity2 = this.fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                     ActivityUtils.restartApp(requireActivity2);

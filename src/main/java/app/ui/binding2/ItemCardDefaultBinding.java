@@ -39,6 +39,12 @@ public final class ItemCardDefaultBinding implements ViewBinding {
     this.servicesTitle = titleView;
     this.newServiceAnnotation = valueView;
     this.rootCardView = strokeView;
+    this.rootView = root;
+    this.cardName = titleView;
+    this.cardRadio = radioView;
+    this.ivStar = imageView;
+    this.numberTxt = valueView;
+    this.viewStrock = strokeView;
   }
 
   @Override
@@ -65,4 +71,17 @@ public final class ItemCardDefaultBinding implements ViewBinding {
       View newServiceAnnotation, View rootCardView, View servicesTitle) {
     this(root, ivHome, deleteBtn, servicesTitle, newServiceAnnotation, rootCardView, 2);
   }
+
+  /** The default card screen's row (variant 1, item_card_default): name, radio, star, number, stroke. */
+  public final ConstraintLayout rootView;
+
+  public final View cardName;
+
+  public final View cardRadio;
+
+  public final View ivStar;
+
+  public final View numberTxt;
+
+  public final View viewStrock;
 }

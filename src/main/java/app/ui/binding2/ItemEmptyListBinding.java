@@ -42,6 +42,7 @@ public final class ItemEmptyListBinding implements ViewBinding {
     this.accessory = accessory;
     this.messageText = text;
     this.emptyText = text;
+    this.txtEmpty = text;
   }
 
   public ItemEmptyListBinding(ConstraintLayout rootView, AppCompatImageView image,
@@ -77,4 +78,6 @@ public final class ItemEmptyListBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public final View txtEmpty;
 }

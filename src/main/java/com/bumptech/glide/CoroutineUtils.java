@@ -37,4 +37,14 @@ public final class CoroutineUtils {
         }
         return !digits.isEmpty() && sum % 10 == 0;
     }
+
+    /** The card number in groups of four joined by the separator (d_2.U1). */
+    public static String concatWith(String pan, String separator) {
+        return d_2.U1(pan, separator);
+    }
+
+    /** Whether the text is a mobile number (d_2.H1). */
+    public static boolean isValidPhoneNumber(String mobileNumber) {
+        return d_2.H1(mobileNumber);
+    }
 }

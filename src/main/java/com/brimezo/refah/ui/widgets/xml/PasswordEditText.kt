@@ -51,6 +51,7 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
         }
         addView(row, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         binding = Binding(input, fingerprintButton, fingerprintDivider, timerIcon, timerText, resendButton, ivInfo)
+        resendButton.setOnClickListener { requestOtp() }
     }
 
     fun getText(): String = binding.input.text.toString()
@@ -61,6 +62,62 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     fun clear() {
         binding.input.setText("")
+    }
+
+    /** Set once the fingerprint prompt approved: the password then comes from the stored one. */
+    var fingerPrintSuccess: Boolean = false
+
+    /** What asks the bank for a one-time code (the resend button and requestOtp run it). */
+    var onOtpRequest: (() -> Unit)? = null
+
+    private var countdown: android.os.CountDownTimer? = null
+
+    /** Asks for a code: the action the screen set runs. */
+    fun requestOtp() {
+        onOtpRequest?.invoke()
+    }
+
+    /** The code was sent: the resend button gives way to a countdown of the code's lifetime. */
+    fun startTimer(millis: Long) {
+        countdown?.cancel()
+        remainingMillis = millis
+        binding.resendButton.visibility = View.GONE
+        binding.timerIcon.visibility = View.VISIBLE
+        binding.timerText.visibility = View.VISIBLE
+        countdown = object : android.os.CountDownTimer(millis, 1000L) {
+            override fun onTick(left: Long) {
+                remainingMillis = left
+                binding.timerText.text = String.format(java.util.Locale.US, "%02d:%02d", left / 60000, left / 1000 % 60)
+            }
+
+            override fun onFinish() = stopTimer()
+        }.start()
+    }
+
+    /** The countdown ends (or is cancelled): the resend button is back. */
+    fun stopTimer() {
+        countdown?.cancel()
+        countdown = null
+        remainingMillis = 0L
+        binding.timerIcon.visibility = View.GONE
+        binding.timerText.visibility = View.GONE
+        binding.resendButton.visibility = View.VISIBLE
+    }
+
+    /** The countdown stops and the typed code is cleared. */
+    fun resetTimer() {
+        stopTimer()
+        clear()
+    }
+
+    fun startCountdown(millis: Long) = startTimer(millis)
+
+    fun resetCountdown() = resetTimer()
+
+    /** Marks the field as wrong or empty. */
+    fun showError() {
+        binding.input.error = context.getString(com.minemex.dpi.android.R.string.password_error)
+        binding.input.requestFocus()
     }
 
     companion object {

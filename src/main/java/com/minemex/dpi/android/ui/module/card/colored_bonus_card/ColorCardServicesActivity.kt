@@ -1,12 +1,14 @@
 package com.minemex.dpi.android.ui.module.card.colored_bonus_card
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import app.cardlist.CardListFragment
 import app.ui.binding.FragmentContainerBinding
 import app.login2.InjectingActivity
+import ui.colorcard.ColorCardServicesBindingInflater
 
 class ColorCardServicesActivity :
-    InjectingActivity<FragmentContainerBinding>(FragmentContainerBinding::inflate) {
+    InjectingActivity<FragmentContainerBinding>(20, ColorCardServicesBindingInflater.INFLATER as (LayoutInflater) -> FragmentContainerBinding) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
