@@ -182,4 +182,17 @@ public final class ActivityUtils {
     public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> enumEntries(E[] entries) {
         return kotlin.enums.EnumEntriesKt.enumEntries(entries);
     }
+
+    /** The session gone, under the names the card screens use: the login screen (handleFailure). */
+    public static void handleUnauthorized(android.app.Activity activity) {
+        handleFailure(activity);
+    }
+
+    public static void handleExpiredSession(android.app.Activity activity) {
+        handleFailure(activity);
+    }
+
+    public static void restartApp(android.app.Activity activity) {
+        handleFailure(activity);
+    }
 }

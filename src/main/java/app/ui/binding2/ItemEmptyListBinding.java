@@ -51,6 +51,7 @@ public final class ItemEmptyListBinding implements ViewBinding {
     this.emptyText = text;
     this.versionTitle = accessory;
     this.versionDetail = text;
+    this.txtEmpty = text;
   }
 
   public ItemEmptyListBinding(ConstraintLayout rootView, AppCompatImageView image,
@@ -86,4 +87,6 @@ public final class ItemEmptyListBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public final View txtEmpty;
 }
