@@ -5,6 +5,8 @@ import com.minemex.dpi.android.data.model.auth.mobile.MobileAccess
 import com.minemex.dpi.android.data.model.authorize_mobile.UserMobileItem
 import com.minemex.dpi.android.ui.module.authorize_mobile.PelriTraViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import com.minemex.dpi.android.data.model.db_model.UserEntity
+import com.minemex.dpi.android.ui.module.authenticate.change_password.second_password.ChangeSecondPasswordViewModel
 
 /**
  * R8's merged flow collector of several screens: the kind picks the view model (target) and the
@@ -21,6 +23,9 @@ class ViewModelFlowCollector(private val kind: Int, private val target: Any) : F
                 (target as PelriTraViewModel).mobileListLiveData.postValue(
                     object : Resource<List<UserMobileItem>>(resource.status, rows, resource.message, resource.detail) {})
             }
+            // The stored user: its name goes with the second password's change.
+            24 -> (target as ChangeSecondPasswordViewModel).username =
+                (value as List<*>).firstOrNull()?.let { (it as UserEntity).username }
             else -> throw IllegalArgumentException("No collector of kind $kind")
         }
     }

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.nordavan.HiltFragmentBase
-import binding.ChangeSecondPasswordBinding
+import databinding.FragmentChangeSecondPasswordBinding as ChangeSecondPasswordBinding
 import dispatch.ActionHandler
-import app.searchable.ui.ClickDispatcher
+import app.adapters.ClickActionDispatcher as ClickDispatcher
 import com.minemex.dpi.android.ui.module.authenticate.change_password.second_password.ChangeSecondPasswordViewModel
 import inputs.InputChangeCallback
 import acceptance.ui.FunctionObserver
@@ -15,7 +15,7 @@ import app.password.PasswordStrengthWatcher
 
 class ChangeSecondPasswordFragment : HiltFragmentBase<ChangeSecondPasswordBinding>(ChangeSecondPasswordBinding::inflate, 14) {
 
-    private val viewModel: ChangeSecondPasswordViewModel by viewModels()
+    val viewModel: ChangeSecondPasswordViewModel by viewModels()
 
 
     companion object {
@@ -48,7 +48,7 @@ class ChangeSecondPasswordFragment : HiltFragmentBase<ChangeSecondPasswordBindin
     private fun setupPasswordWatchers() {
         // Attached before the mode listener on the same field, so the strength check sees each
         // change first.
-        binding.newPasswordInput.addTextChangeListener(PasswordStrengthWatcher(this,emptyList(),1))
+        binding.newPasswordInput.addTextChangeListener(PasswordStrengthWatcher(this,emptyList<Any>(),1))
 
     }
 

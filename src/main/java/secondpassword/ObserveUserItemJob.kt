@@ -1,6 +1,6 @@
 package secondpassword
 
-import collectors.UserItemCollector
+import collectors.ViewModelFlowCollector as UserItemCollector
 import com.minemex.dpi.android.ui.module.authenticate.change_password.second_password.ChangeSecondPasswordViewModel
 import app.data.repository.AuthRepositoryImpl
 

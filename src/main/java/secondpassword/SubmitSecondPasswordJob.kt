@@ -5,7 +5,7 @@ import com.minemex.dpi.android.data.model.auth.manage.second.SecondPasswordReque
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.module.authenticate.change_password.second_password.ChangeSecondPasswordViewModel
 import app.data.repository.AuthRepositoryImpl
-import data.requestFlow
+import app.data.repository.requestFlow
 import app.flow.ResourceCollector
 
 /** Sends the second-password modification request and collects its result. */

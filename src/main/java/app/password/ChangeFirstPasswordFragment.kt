@@ -2,7 +2,9 @@ package app.password
 
 import android.os.Bundle
 import android.view.MotionEvent
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.room.m0_2
@@ -21,7 +23,7 @@ import kotlinx.coroutines.launch
  * Hosts the first-password form; the second constructor argument is passed through to the base
  * class as it stands.
  */
-class ChangeFirstPasswordFragment : HiltFragmentBase<ChangePasswordBinding>(ChangePasswordBindingInflater.INFLATOR, 13) {
+class ChangeFirstPasswordFragment : HiltFragmentBase<ChangePasswordBinding>(ChangePasswordBindingInflater.INFLATOR as (LayoutInflater, ViewGroup?, Boolean) -> ChangePasswordBinding, 13) {
     val viewModel: ChangeFirstPasswordViewModel by viewModels()
     private val biometricPrompt by lazy {
         BiometricPromptFactory(this)

@@ -4,11 +4,14 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.ui.binding.LoginRedirectBinding
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import databinding.FragmentConfirmChangePasswordBinding as LoginRedirectBinding
+import app.password.ConfirmChangePasswordBindingInflater as LoginRedirectBindingInflater
 import com.brimezo.refah.ui.presentation.BaseBottomSheet
 import com.minemex.dpi.android.ui.login.LoginActivity
 
-class LoginRedirectBottomSheet : BaseBottomSheet<LoginRedirectBinding>(LoginRedirectBindingInflater.INFLATOR) {
+class LoginRedirectBottomSheet : BaseBottomSheet<LoginRedirectBinding>(LoginRedirectBindingInflater.INFLATOR as (LayoutInflater, ViewGroup?, Boolean) -> LoginRedirectBinding) {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // The login screen opens whenever the sheet is dismissed, whether by button, close icon or
@@ -29,5 +32,9 @@ class LoginRedirectBottomSheet : BaseBottomSheet<LoginRedirectBinding>(LoginRedi
         binding.titleText.text = arguments?.getString("title")
         binding.confirmButton.setOnClickListener { dismiss() }
         binding.closeButton.setOnClickListener { dismiss() }
+    }
+
+    companion object {
+        const val initMarker = 0
     }
 }

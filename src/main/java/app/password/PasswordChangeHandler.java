@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
  * Callback set for the first change-password screen: 0 handles request status, 1 fills the current
  * password, others handle a click.
  */
-public final class PasswordChangeHandler extends Lambda implements Function1 {
+public final class PasswordChangeHandler extends Lambda implements Function1, androidx.lifecycle.Observer {
 
     public final int index;
 
@@ -110,7 +110,7 @@ public final class PasswordChangeHandler extends Lambda implements Function1 {
                 // Decrypts the stored password off the click thread; the result comes back through
                 // case 1.
                 Helpers.launch(scope, viewModel.dispatcher, 0, action, 2);
-                ((FragmentChangePasswordBinding) changeFirstPasswordFragment.getBinding()).etCurrentPassword.binding.inputLayout.setEndIconMode(0);
+                ((FragmentChangePasswordBinding) changeFirstPasswordFragment.getBinding()).etCurrentPassword.getBinding().textInputLayout.setEndIconMode(0);
                 break;
         }
         return Unit.INSTANCE;
@@ -136,5 +136,11 @@ public final class PasswordChangeHandler extends Lambda implements Function1 {
         if (reason != null) {
             SnackbarUtils.show(fragment.getString(reason), binding.root);
         }
+    }
+
+    /** The view model's LiveData hand their values to invoke. */
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 }

@@ -12,7 +12,7 @@ import app.network.CacheEntry;
 
 import app.obdaren.FunctionPredicate;
 
-import cache.CacheKey;
+import app.imageloading.CacheKey;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

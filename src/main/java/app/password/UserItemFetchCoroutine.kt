@@ -8,7 +8,7 @@ import com.minemex.dpi.android.ui.module.authenticate.change_password.first_pass
  * tracking the latest row.
  */
 suspend fun ChangeFirstPasswordViewModel.fetchUserItem() =
-    (userRepository as AuthRepositoryImpl).dataBase.userItem
+    (userRepository as AuthRepositoryImpl).dataBase.getUserItem()
         .collect { item ->
-            user = item
+            _user.postValue(item)
         }

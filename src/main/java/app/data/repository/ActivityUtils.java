@@ -143,4 +143,8 @@ public final class ActivityUtils {
     public static void handle(android.app.Activity activity) {
         handleFailure(activity);
     }
+
+    public static void finishSession(android.app.Activity activity) {
+        handleFailure(activity);
+    }
 }

@@ -455,4 +455,7 @@ class AuthRepositoryImpl(
         val sent = headers.mapNotNull { (key, value) -> value?.let { key to it.toString() } }.toMap() + ("msisdn" to msisdn)
         return dynamicApiCall.call(ApiEndpoints.SERVICE_ACCESS_PARAM_MODIFICATION, request, sent, MobileAccessAdd::class.java)
     }
+
+    /** Whether a password change is forced: the first login's, until the new password is set. */
+    fun forceChangeFlag(): Boolean? = isFirstLogin()
 }

@@ -32,6 +32,9 @@ import com.minemex.dpi.android.ui.module.setting.UserSettingViewModel
 import com.minemex.dpi.android.ui.module.ui_mode.UiModeViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import com.minemex.dpi.android.ui.module.authenticate.change_password.second_password.ChangeSecondPasswordState
+import com.minemex.dpi.android.ui.module.authenticate.change_password.second_password.ChangeSecondPasswordViewModel
+import secondpassword.observeUserItem
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import app.data.repository.AuthRepositoryImpl
@@ -221,6 +224,19 @@ class SettingsJobsTest {
         runBlocking { ChangePasswordCoroutine(change, SecondAuthRequest("OTP"), change.getRequestHeader(bank.customer.staticPassword)).run() }
         assertEquals(ResourceStatus.SUCCESS, finished(change.resultLiveData).status)
         assertEquals(listOf("OTP", "OTP"), listOf(bank.customer.secondAuthMethod, change.getPasswordType()))
+    }
+
+    @Test
+    fun secondPasswordFormSetsOneWhileNoneIsStoredAndSendsTheUsersName() {
+        repository.setUserStaticPassword("")
+        assertEquals(ChangeSecondPasswordState.OnSetPassword(true), await(ChangeSecondPasswordViewModel(repository).state))
+        repository.setUserStaticPassword(bank.customer.staticPassword)
+        val form = ChangeSecondPasswordViewModel(repository)
+        assertEquals(ChangeSecondPasswordState.OnSetPassword(false), await(form.state))
+        val job = form.viewModelScope.launch { form.observeUserItem() }
+        await(form.state) { form.username != null }
+        job.cancel()
+        assertEquals(bank.customer.username, form.username)
     }
 
     @Test

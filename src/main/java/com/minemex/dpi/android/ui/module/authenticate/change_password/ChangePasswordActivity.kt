@@ -6,9 +6,10 @@ import androidx.activity.viewModels
 import app.callbacks.OnBackCallback
 import app.data.repository.AuthRepositoryImpl
 import app.login2.InjectingActivity
-import app.ui.binding.ActivityChangePasswordBinding
+import app.ui.binding.ChangePasswordBinding as ActivityChangePasswordBinding
+import com.google.android.material.tabs.TabLayoutMediator
 import com.minemex.dpi.android.R
-import services.TabTitleStrategy
+import services.IndexedStrings as TabTitleStrategy
 import ui.changepassword.ChangePasswordClickListener
 import ui.changepassword.MainPagerAdapter
 
@@ -18,7 +19,8 @@ import ui.changepassword.MainPagerAdapter
 class ChangePasswordActivity :
         InjectingActivity<ActivityChangePasswordBinding>(10, ActivityChangePasswordBinding::inflate) {
 
-    private val viewModel: ChangePasswordViewModel by viewModels()
+    val viewModelLazy: Lazy<ChangePasswordViewModel> = viewModels()
+    private val viewModel: ChangePasswordViewModel by viewModelLazy
 
     override fun onBackPressed() {
         // Adds a new callback on every back press before dispatching, so callbacks build up over
@@ -42,11 +44,11 @@ class ChangePasswordActivity :
         // Starts on the first password tab.
         binding.pager.setCurrentItem(0, true)
         // Links the tabs to the pager; the title array order must match the pager page order.
-        pc.m_2(binding.tabs, binding.pager, TabTitleStrategy(
+        TabLayoutMediator(binding.tabs, binding.pager, TabTitleStrategy(
             arrayOf(getString(R.string.change_first_password_title), getString(R.string.change_second_password_title)),
             1
         )
-        ).a()
+        ).attach()
 
         // Casting fails if the repository is not AuthRepositoryImpl; == true also treats a null
         // result as not first login.

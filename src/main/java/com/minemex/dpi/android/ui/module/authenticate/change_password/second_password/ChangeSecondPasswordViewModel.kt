@@ -12,8 +12,13 @@ import app.data.repository.UserRepository
  */
 class ChangeSecondPasswordViewModel(private val reposiory: UserRepository) : BaseViewModel(reposiory) {
 
-    private val _state = MutableLiveData<ChangeSecondPasswordState>()
+    private val _state = MutableLiveData<Any>()
     val state = _state
+    /** The state under the names the jobs use: the form's state, then its request's Resources. */
+    val mutableState get() = _state
+    val repository: UserRepository get() = reposiory
+    /** The user's name, sent with the change (collected from the stored user). */
+    var username: String? = null
     private var password: String? = null
 
     init {
@@ -21,7 +26,7 @@ class ChangeSecondPasswordViewModel(private val reposiory: UserRepository) : Bas
             val user = reposiory.getUser()
             // isNullOrEmpty covers both a missing user and an empty simPan, so either case yields
             // true.
-            val value: ChangeSecondPasswordState.OnSetPassword = ChangeSecondPasswordState.OnSetPassword(user.firstOrNull()?.simPan.isNullOrEmpty())
+            val value: ChangeSecondPasswordState.OnSetPassword = ChangeSecondPasswordState.OnSetPassword(reposiory.userStaticPassword.isNullOrEmpty())
             _state.postValue(value)
         }
     }
