@@ -15,5 +15,7 @@ final class Parts {
             AccountEndpoints::register,
             CardEndpoints::register,
             SettingsEndpoints::register,
+            TransferEndpoints::register,
+            ContactEndpoints::register,
     };
 }

@@ -38,6 +38,10 @@ public final class RuntimeChecks {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void checkParameterNotNull(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
@@ -59,9 +63,5 @@ public final class RuntimeChecks {
     /** CoroutineLiveDataKt.liveData: a LiveData the block fills while observed (5 s timeout, as liveData's default). */
     public static androidx.lifecycle.LiveData liveData(kotlin.jvm.functions.Function2<androidx.lifecycle.LiveDataScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block) {
         return androidx.lifecycle.CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, block);
-    }
-
-    public static void checkParameterNotNull(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }
