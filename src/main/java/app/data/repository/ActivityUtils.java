@@ -173,6 +173,10 @@ public final class ActivityUtils {
         handleFailure(activity);
     }
 
+    public static void finishSession(android.app.Activity activity) {
+        handleFailure(activity);
+    }
+
     /** A box holding content (app.instance.ContentLayouts.ContentContainer). */
     public static void ContentContainer(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.instance.ContentLayouts.ContentContainer(modifier, content, composer, changed, defaults);

@@ -459,6 +459,9 @@ class AuthRepositoryImpl(
         return dynamicApiCall.call(ApiEndpoints.SERVICE_ACCESS_PARAM_MODIFICATION, request, sent, MobileAccessAdd::class.java)
     }
 
+    /** Whether a password change is forced: the first login's, until the new password is set. */
+    fun forceChangeFlag(): Boolean? = isFirstLogin()
+
     override suspend fun getMessageInbox(): Resource<MessageInboxResponse> {
         val request = MessageRequest(messageType = MessageType.INFORMATION.toString())
         val result = dynamicApiCall.callApi(ApiEndpoints.GET_MESSAGES, request, Array<MessageResponse>::class.java).last()
