@@ -27,6 +27,18 @@ final class TransferEndpoints {
             "IR490170000000002233445566", new String[]{"مریم", "رحیمی", "بانک ملی"},
             "IR820540102680020817909002", new String[]{"علی", "محمدی", "بانک پارسیان"});
 
+    /** The payment reasons a Paya or Satna transfer names: code -> description. */
+    static final Map<String, String> REASONS = new java.util.LinkedHashMap<>();
+
+    static {
+        REASONS.put("DRPA", "واریز وجه");
+        REASONS.put("SALA", "حقوق و دستمزد");
+        REASONS.put("RENT", "اجاره");
+        REASONS.put("FMLY", "امور خانواده");
+        REASONS.put("INVS", "سرمایه گذاری");
+        REASONS.put("TRAD", "خرید کالا و خدمات");
+    }
+
     private static int transfers;
 
     /** A payment order: an amount held on one of the customer's accounts, paid out at a branch to the destination. */
@@ -58,6 +70,7 @@ final class TransferEndpoints {
         server.withToken("/services/mbserver/api/externalIbanInquiry", TransferEndpoints::externalIbanInquiry);
         server.withToken("/services/mbserver/api/achFundTransfer", TransferEndpoints::achFundTransfer);
         server.withToken("/services/mbserver/api/rtgsFundTransfer", TransferEndpoints::rtgsFundTransfer);
+        server.withToken("/services/mbserver/api/fetchReasonCodeList", TransferEndpoints::reasonCodes);
         server.withToken("/services/mbserver/api/paymentOrder", TransferEndpoints::paymentOrder);
         server.withToken("/services/mbserver/api/paymentOrderInquiry", TransferEndpoints::paymentOrderInquiry);
         server.withToken("/services/mbserver/api/paymentOrderDel", TransferEndpoints::paymentOrderDel);
@@ -134,6 +147,7 @@ final class TransferEndpoints {
         String iban = text(transfer, "iban");
         if (source == null) throw new Refused(400, "Source account is not the customer's");
         if (iban == null || !IBANS.containsKey(iban)) throw new Refused(400, "IBAN was not found");
+        if (!REASONS.containsKey(text(transfer, "paymentReasonCode"))) throw new Refused(400, "Payment reason is not valid");
         long[] limit = LIMITS.get("ACH");
         if (amount < limit[0] || amount > limit[1]) throw new Refused(400, "Amount is not valid");
         String password = call.header("password");
@@ -158,6 +172,7 @@ final class TransferEndpoints {
         String iban = text(transfer, "receiverIBan");
         if (source == null) throw new Refused(400, "Source account is not the customer's");
         if (iban == null || !IBANS.containsKey(iban)) throw new Refused(400, "IBAN was not found");
+        if (!REASONS.containsKey(text(transfer, "paymentReasonCode"))) throw new Refused(400, "Payment reason is not valid");
         long[] limit = LIMITS.get("RTGS");
         if (amount < limit[0] || amount > limit[1]) throw new Refused(400, "Amount is not valid");
         String password = call.header("password");
@@ -171,6 +186,13 @@ final class TransferEndpoints {
                         "paymentId", text(transfer, "paymentID"), "paymentReasonCode", text(transfer, "paymentReasonCode"),
                         "personName", map("firstName", owner[0], "lastName", owner[1]), "destinationBankName", owner[2],
                         "date", System.currentTimeMillis()));
+    }
+
+    /** The payment reasons the transfer forms offer. */
+    private static Object reasonCodes(Call call) {
+        List<Object> list = new ArrayList<>();
+        REASONS.forEach((code, text) -> list.add(map("paymentCode", code, "paymentDescription", text)));
+        return map("reasonCodeList", list);
     }
 
     /** Makes a payment order, approved by the second password: its amount is held on the source account. */

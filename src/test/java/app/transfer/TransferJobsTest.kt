@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.account.flow.PaymentRepositoryImpl
 import app.ach.transfer.PaymentOrderSubmitter
 import app.ach.transfer.TransferSubmitter
+import app.rtgs.receipt.RtgsTransferCoroutine
 import app.ui.paymentorder.deletePaymentOrder
 import app.ui.paymentorder.paymentOrderInquiry
 import app.data.repository.AuthRepositoryImpl
@@ -31,7 +32,12 @@ import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.AchF
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.TransferAchRequest
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.TransferAchResult
 import com.minemex.dpi.android.ui.module.transaction.external.ach.inquiry.SyreTiaViewModel
+import com.minemex.dpi.android.ui.module.smart_transfer.external_transfer_type.IbanTransferTypeViewModel
 import com.minemex.dpi.android.ui.module.transaction.external.ach.transfer.AchTransferViewModel
+import com.minemex.dpi.android.ui.module.transaction.external.rtgs.transfer.RtgsTransferViewModel
+import com.minemex.dpi.android.data.model.transaction.transfer.rtgs.RtgsFundTransfer
+import com.minemex.dpi.android.data.model.transaction.transfer.rtgs.TransferRtgsRequest
+import com.minemex.dpi.android.data.model.transaction.transfer.rtgs.TransferRtgsResult
 import com.minemex.dpi.android.ui.module.transaction.payment_order.inquiry.result.PayOrdInquiryResultViewModel
 import com.minemex.dpi.android.data.model.transaction.inquiry.CheckAmountResult
 import com.minemex.dpi.android.data.model.transaction.transfer.account.inquiry.InquiryAccountResult
@@ -40,6 +46,7 @@ import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.
 import com.minemex.dpi.android.ui.module.transaction.internal.account.inquiry.AccountInquiryViewModel
 import com.minemex.dpi.android.ui.module.transaction.internal.account.transfer.AccountTransferViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -168,6 +175,11 @@ class TransferJobsTest {
         assertEquals(otherBank, (answer.data as TransferAchResult).destinationIBAN)
         assertEquals(250_000_000L - 30_000_000L - 24_000L, current.balance)
         assertEquals(listOf("Second password is wrong", "Amount is not valid"), listOf(paya(1_000_000, "2468").message, paya(5_000, "1357").message))
+
+        // The transfer type screen's reasons come from the bank and are kept in the store.
+        val reasons = finished(IbanTransferTypeViewModel(transactions, auth).state).data as List<*>
+        assertEquals(6, reasons.size)
+        assertEquals(6, runBlocking { transactions.dataBaseHelper.getReasonCode().first() }.size)
     }
 
     @Test
@@ -193,5 +205,20 @@ class TransferJobsTest {
         results.result.value = null
         results.viewModelScope.launch { results.deletePaymentOrder(code) }
         assertEquals("Payment order is deleted", finished(results.result).message)
+    }
+
+    @Test
+    fun aSatnaTransferFromTheSavingAccountTakesTheAmountAndTheFee() {
+        fun satna(amount: Long): Resource<*> {
+            val model = RtgsTransferViewModel(accounts, transactions, auth, Dispatchers.IO)
+            val transfer = RtgsFundTransfer(amount, "خرید خودرو", "", "مریم", "رحیمی", otherBank, "0012345678", saving.number, "بانک ملی", "DRPA")
+            model.viewModelScope.launch(model.dispatcher) { RtgsTransferCoroutine(model, TransferRtgsRequest(transfer), model.getRequestHeader("1357"), false, null)(this) }
+            return finished(model.transferStatus)
+        }
+        val answer = satna(200_000_000)
+        assertEquals(ResourceStatus.SUCCESS, answer.status)
+        assertEquals(1_200_000_000L - 200_000_000L - 50_000L, (answer.data as TransferRtgsResult).balance!!.depositableAmount)
+        assertEquals(1_000_000_000L - 50_000L, saving.balance)
+        assertEquals("Amount is not valid", satna(100_000_000).message)
     }
 }
