@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.injection.fragment.HiltBaseFragment
-import app.network.NetworkResult
+import app.network.LoadingState
 import app.brivira.CallbackObserver
 import app.ui.binding.FragmentTransferBinding
 import com.minemex.dpi.android.data.model.cheque.issuance.Branch
@@ -74,7 +74,7 @@ class AccountInquiryFragment :
             val model = getViewModel()
             // inquiryError is set to Loading before the account fetch starts, so its observer sees
             // the pending state first.
-            model.inquiryError.value = NetworkResult.Loading()
+            model.inquiryError.value = LoadingState()
             model.viewModelScope.launch {
                 model.accountRepository.getAccounts().collect(InquiryFlowCollector(model, 2))
             }
@@ -88,7 +88,7 @@ class AccountInquiryFragment :
             val type = ExternalTransactionType.PAYMENT_ORDER_FUND_TRANSFER
             // The amount check for payment orders is sent with a zero amount, using only the
             // transaction type name.
-            model.inquiryLoading.value = NetworkResult.Loading()
+            model.inquiryLoading.value = LoadingState()
             val amount = TransactionAmount(type.name, amount = 0L)
             model.viewModelScope.launch {
                 model.transactionRepository.checkAmount(amount).collect(InquiryFlowCollector(model, 0))

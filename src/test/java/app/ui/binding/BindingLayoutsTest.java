@@ -55,6 +55,7 @@ public class BindingLayoutsTest {
             {app.ui.binding2.ToolbarBinding.class, "bind", R.layout.toolbar},
             {app.ui.binding2.TransactionReceiptItemBinding.class, "bind", R.layout.transaction_receipt_item},
             {app.ui.binding.OtpSheetBinding.class, "inflate", R.layout.fragment_otp_sheet},
+            {app.ui.binding.FragmentBottomAccountTransferBinding.class, "inflate", R.layout.fragment_bottom_account_transfer},
     };
 
     private final Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(),
