@@ -19,17 +19,15 @@ import ui.account.unstable.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.searchable.ui.ClickDispatcher;
 
-import v4.Adapter;
-import v4.RecyclerViewHolder;
 
 /**
  * Lists advertisement messages as cards and passes clicks to the given handler.
  */
-public final class AdvertisementAdapter extends Adapter {
+public final class AdvertisementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Function1 fragment;
     public List items;
     public Context context;
@@ -39,6 +37,7 @@ public final class AdvertisementAdapter extends Adapter {
      */
     public AdvertisementAdapter(AdvertisementMessagesHandler fragment) {
         this.fragment = fragment;
+        this.callback = fragment;
         this.items = new ArrayList();
     }
 
@@ -49,7 +48,7 @@ public final class AdvertisementAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AdvertisementViewHolder viewHolder = (AdvertisementViewHolder) holder;
         AdvertisementMessageEntity item = (AdvertisementMessageEntity) items.get(position);
         ServiceTypeCardBinding binding = viewHolder.binding;
@@ -63,12 +62,10 @@ public final class AdvertisementAdapter extends Adapter {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterContext");
                 throw null;
             }
-            RequestManager requestManager = Glide.get(context).f.f(context);
+            RequestManager requestManager = Glide.with(context);
             String icon = item.getIcon();
-            Context requestContext = requestManager.context;
-            Glide glide = requestManager.glide;
             // Load the advertisement icon as a drawable into the card image
-            new RequestBuilder(glide, requestManager, Drawable.class, requestContext).load(icon).into(binding.serviceTypeImage);
+            requestManager.load(icon).into(binding.serviceTypeImage);
         }
         // Each bind creates a fresh listener tied to this position's item, replacing the one from
         // a recycled view.
@@ -77,7 +74,7 @@ public final class AdvertisementAdapter extends Adapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         // The parent's context is stored for later icon loading in onBindViewHolder.
         this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "parent", "getContext(...)");
         LayoutInflater from = LayoutInflater.from(this.context);
@@ -85,4 +82,7 @@ public final class AdvertisementAdapter extends Adapter {
         ServiceTypeCardBinding binding = ServiceTypeCardBinding.bind(from.inflate(R.layout.layout_obdaren_service, recyclerView, false));
         return new AdvertisementViewHolder(binding);
     }
+
+    /** The row click's handler under the name the click dispatcher reads. */
+    public final Function1 callback;
 }

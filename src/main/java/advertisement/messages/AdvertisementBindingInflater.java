@@ -17,14 +17,14 @@ import app.ui.binding2.ItemEmptyListBinding;
 
 import app.ui.binding2.ToolbarBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the advertisement screen binding, failing fast if any required child view is absent.
  */
-public final class AdvertisementBindingInflater extends FunctionReference implements Function1 {
+public final class AdvertisementBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final AdvertisementBindingInflater INSTANCE = new AdvertisementBindingInflater(1, FragmentAdvertisementMessagesBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/FragmentAdvertisementMessagesBinding;", 0);
 
     public AdvertisementBindingInflater(int arity, Class owner, String name, String signature, int flags) {

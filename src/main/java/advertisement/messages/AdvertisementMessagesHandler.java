@@ -9,7 +9,7 @@ import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.message.AdvertisementMessageEntity;
 import com.minemex.dpi.android.ui.module.advertisement_messages.AdvertisementMessagesActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.FragmentAdvertisementMessagesBinding;
 
@@ -17,9 +17,9 @@ import ui.account.unstable.Intrinsics;
 
 import java.util.List;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handler with two roles: type 0 receives the message list, any other type opens a clicked

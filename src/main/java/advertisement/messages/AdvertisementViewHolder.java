@@ -2,9 +2,9 @@ package advertisement.messages;
 
 import app.ui.binding.ServiceTypeCardBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class AdvertisementViewHolder extends RecyclerViewHolder {
+public final class AdvertisementViewHolder extends RecyclerView.ViewHolder {
 
     public final ServiceTypeCardBinding binding;
 

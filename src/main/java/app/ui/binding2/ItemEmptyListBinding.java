@@ -33,6 +33,14 @@ public final class ItemEmptyListBinding implements ViewBinding {
 
   public final View emptyText;
 
+  /** The message under the name the advertisement screen uses. */
+  public final View tvMessage;
+
+  /** The image and the text under the names the contact service type rows use. */
+  public final View imageView;
+
+  public final View textView;
+
   public ItemEmptyListBinding(ConstraintLayout rootView, View image, View text, View accessory,
       int variant) {
     this.variant = variant;
@@ -42,6 +50,9 @@ public final class ItemEmptyListBinding implements ViewBinding {
     this.accessory = accessory;
     this.messageText = text;
     this.emptyText = text;
+    this.tvMessage = text;
+    this.imageView = image;
+    this.textView = text;
   }
 
   public ItemEmptyListBinding(ConstraintLayout rootView, AppCompatImageView image,

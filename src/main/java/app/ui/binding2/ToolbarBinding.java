@@ -21,11 +21,26 @@ public final class ToolbarBinding implements ViewBinding {
 
   public final AppCompatTextView title;
 
+  /** The back button under the name the advertisement screen uses. */
+  public final AppCompatImageView back;
+
+  /** The title under the name the contacts screen uses. */
+  public final AppCompatTextView titleText;
+
+  /** The back button and the title under the names the payment ids screen uses. */
+  public final AppCompatImageView ivBack;
+
+  public final AppCompatTextView tvTitle;
+
   public ToolbarBinding(ConstraintLayout rootView, AppCompatImageView backButton,
       AppCompatTextView title) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.title = title;
+    this.back = backButton;
+    this.titleText = title;
+    this.ivBack = backButton;
+    this.tvTitle = title;
   }
 
   @Override

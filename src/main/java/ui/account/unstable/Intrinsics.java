@@ -110,4 +110,9 @@ public final class Intrinsics {
     public static void updateRecyclerState(androidx.recyclerview.widget.RecyclerView list, android.content.Context context, android.view.View root, boolean loaded) {
         helpers.Util.updateListState(list, context, root, loaded);
     }
+
+    /** ViewBindings.findChildViewById under the name the advertisement screen's inflater uses. */
+    public static <T extends View> T findViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
 }

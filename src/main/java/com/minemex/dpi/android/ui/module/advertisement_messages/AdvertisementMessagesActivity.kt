@@ -8,7 +8,7 @@ import advertisement.messages.AdvertisementAdapter
 import advertisement.messages.AdvertisementClickListener
 import advertisement.messages.AdvertisementMessagesHandler
 import app.login2.InjectingActivity
-import app.ui.binding.ActivityAdvertisementMessagesBinding
+import app.ui.binding.FragmentAdvertisementMessagesBinding as ActivityAdvertisementMessagesBinding
 import com.minemex.dpi.android.R
 
 /**
@@ -19,13 +19,13 @@ class AdvertisementMessagesActivity :
         InjectingActivity<ActivityAdvertisementMessagesBinding>(8, ActivityAdvertisementMessagesBinding::inflate) {
 
     private val viewModel: AdvertisementMessagesViewModel by viewModels()
-    private lateinit var adapter: AdvertisementAdapter
+    lateinit var adapter: AdvertisementAdapter
 
     override fun dataObserver() {
         super.dataObserver()
         // The handler with mode 0 reacts to message list updates; the adapter below uses the same
         // handler type with mode 1.
-        viewModel.messages.observe(this, Observer(AdvertisementMessagesHandler(this, 0)))
+        viewModel.messages.observe(this, Observer { AdvertisementMessagesHandler(this, 0).invoke(it) })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,6 +40,11 @@ class AdvertisementMessagesActivity :
         this.adapter = AdvertisementAdapter(AdvertisementMessagesHandler(this, 1))
         binding.recyclerView.layoutManager = llm
         binding.recyclerView.adapter = adapter
+    }
+
+    companion object {
+        /** Read (and not used) by the click listener's R8 code. */
+        @JvmField val DEFAULT_VALUE = 0
     }
 
 }

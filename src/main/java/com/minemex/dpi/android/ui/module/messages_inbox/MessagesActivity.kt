@@ -9,7 +9,7 @@ import com.minemex.dpi.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityMessagesBinding
 import app.messages.MessagesAdapter
-import app.network.LoadingState
+import resource.LoadingState
 import skeleton.ListSkeleton
 
 @AndroidEntryPoint
