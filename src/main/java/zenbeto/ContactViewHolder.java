@@ -2,12 +2,12 @@ package zenbeto;
 
 import app.ui.binding2.ItemEmptyListBinding;
 
-import v4.n1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a normal contact row, using the shared ItemEmptyListBinding type.
  */
-public final class ContactViewHolder extends n1_2 {
+public final class ContactViewHolder extends RecyclerView.ViewHolder {
     public final ItemEmptyListBinding binding;
 
     public ContactViewHolder(ItemEmptyListBinding binding) {

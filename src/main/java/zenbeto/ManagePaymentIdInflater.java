@@ -18,15 +18,15 @@ import app.ui.binding2.ToolbarBinding;
 
 import ui.account.unstable.j_2;
 
-import or.k_2;
+import kotlin.jvm.functions.Function1;
 
-import pr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the payment ID management layout with no parent; arity 1 matches the single
  * LayoutInflater argument.
  */
-public final class ManagePaymentIdInflater extends h_2 implements k_2 {
+public final class ManagePaymentIdInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final ManagePaymentIdInflater INSTANCE = new ManagePaymentIdInflater(1, ActivityManagePaymentIdBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityManagePaymentIdBinding;", 0);
 

@@ -13,9 +13,9 @@ import app.ui.binding2.ToolbarBinding;
 
 import com.minemex.dpi.android.R;
 
-import or.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pr.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.account.unstable.Intrinsics;
 
@@ -23,24 +23,24 @@ import ui.account.unstable.Intrinsics;
  * Builds the messages screen binding from a LayoutInflater and fails fast when a required view is
  * absent.
  */
-public final class ActivityMessagesBindingInflater extends FunctionReference implements Function1 {
+public final class ActivityMessagesBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ActivityMessagesBindingInflater INFLATER = new ActivityMessagesBindingInflater(1, ActivityMessagesBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityMessagesBinding;",0);
     @Override
     public final Object invoke(Object any) {
         LayoutInflater inflater = (LayoutInflater) any;
-        Intrinsics.requireNotNullParameter(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // The layout is inflated with no parent and not attached, so the caller must set it as
         // content.
         View root = inflater.inflate(R.layout.activity_messages, null, false);
         // Views are looked up in a fixed order, and id always holds the last one tried. This lets
         // the error name the first missing view.
-        int id = R.ViewIds.ivHome;
+        int id = R.id.ivHome;
         AppCompatImageView ivHome = (AppCompatImageView) Intrinsics.findViewById(root, id);
         if (ivHome != null) {
-            id = R.ViewIds.messagesRv;
+            id = R.id.messagesRv;
             RecyclerView messagesRv = (RecyclerView) Intrinsics.findViewById(root, id);
             if (messagesRv != null) {
-                id = R.ViewIds.toolbar;
+                id = R.id.toolbar;
                 View toolbar = Intrinsics.findViewById(root, id);
                 if (toolbar != null) {
                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);

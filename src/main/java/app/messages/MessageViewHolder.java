@@ -2,12 +2,12 @@ package app.messages;
 
 import app.ui.binding.CardBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one message row; the card is the item view.
  */
-public final class MessageViewHolder extends RecyclerViewHolder {
+public final class MessageViewHolder extends RecyclerView.ViewHolder {
     public final CardBinding binding;
 
     public MessageViewHolder(CardBinding binding) {

@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function1;
 import util.BindingUtils;
 import util.InflateUtils;
 
-import v4.Adapter;
-import v4.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class SegmentAdapter extends Adapter {
     public Context context;
@@ -60,7 +60,7 @@ public final class SegmentAdapter extends Adapter {
     }
 
     @Override // v4.Adapter
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // The parent's context is stored so onBindViewHolder can resolve string resource ids into
         // titles.
         this.context = InflateUtils.requireContext(recyclerView, "parent", "getContext(...)");

@@ -2,12 +2,12 @@ package app.contact.task;
 
 import app.ui.binding2.ItemEmptyListBinding;
 
-import v4.n1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the empty-list row shown when no contacts remain.
  */
-public final class ContactFooterViewHolder extends n1_2 {
+public final class ContactFooterViewHolder extends RecyclerView.ViewHolder {
     public final ItemEmptyListBinding binding;
 
     public ContactFooterViewHolder(ItemEmptyListBinding c) {

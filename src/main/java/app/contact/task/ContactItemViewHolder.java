@@ -2,12 +2,12 @@ package app.contact.task;
 
 import app.ui.binding2.TransactionReceiptItemBinding;
 
-import v4.n1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one contact row; the binding is kept so bind calls skip view lookups.
  */
-public final class ContactItemViewHolder extends n1_2 {
+public final class ContactItemViewHolder extends RecyclerView.ViewHolder {
     public final TransactionReceiptItemBinding binding;
 
     public ContactItemViewHolder(TransactionReceiptItemBinding itemBinding) {

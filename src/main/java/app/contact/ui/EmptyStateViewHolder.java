@@ -2,13 +2,13 @@ package app.contact.ui;
 
 import app.ui.binding2.ItemEmptyListBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for the single row shown when the list has no items; keeps the binding for binding the
  * message.
  */
-public final class EmptyStateViewHolder extends RecyclerViewHolder {
+public final class EmptyStateViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemEmptyListBinding binding;
 

@@ -17,15 +17,15 @@ import ui.account.unstable.Intrinsics;
 
 import app.ui.binding2.ToolbarBinding;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import reference.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the phone-contact screen binding from a LayoutInflater and fails fast if any view the
  * binding needs is absent from the layout.
  */
-public final class PhoneContactBindingInflater extends FunctionReference implements Function1 {
+public final class PhoneContactBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final PhoneContactBindingInflater INFLATER = new PhoneContactBindingInflater(1, PhoneContactBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityPhoneContactBinding;", 0);
 
     @Override

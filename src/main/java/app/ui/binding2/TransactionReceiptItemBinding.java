@@ -251,4 +251,9 @@ public final class TransactionReceiptItemBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The row's root under the name the contact rows' holder uses (getConstraintRoot). */
+  public final ConstraintLayout getRootLayout() {
+    return getConstraintRoot();
+  }
 }

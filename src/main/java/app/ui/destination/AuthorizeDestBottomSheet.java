@@ -9,7 +9,7 @@ import com.brimezo.refah.ui.presentation.BaseBottomSheet;
 
 import app.ui.binding.FragmentAuthorizeDestBinding;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import support.RuntimeHelpers;
 
@@ -18,7 +18,7 @@ import support.RuntimeHelpers;
  * onSubmit.
  */
 public final class AuthorizeDestBottomSheet extends BaseBottomSheet {
-    public final OneArgFunction onSubmit;
+    public final Function1 onSubmit;
 
     public AuthorizeDestBottomSheet(MultiModeLambda callback) {
         super(DestinationBindingInflater.INSTANCE);

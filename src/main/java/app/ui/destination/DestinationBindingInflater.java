@@ -15,9 +15,9 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.FragmentAuthorizeDestBinding;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import jvmsupport.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import support.RuntimeHelpers;
 
@@ -25,7 +25,7 @@ import support.RuntimeHelpers;
  * Inflates the authorize-destination layout and binds it, checking that every expected child view
  * exists.
  */
-public final class DestinationBindingInflater extends FunctionReferenceBase implements ThreeArgFunction {
+public final class DestinationBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final DestinationBindingInflater INSTANCE = new DestinationBindingInflater(3, FragmentAuthorizeDestBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentAuthorizeDestBinding;", 0);
 
     public DestinationBindingInflater(int arity, Class owner, String name, String signature, int flags) {

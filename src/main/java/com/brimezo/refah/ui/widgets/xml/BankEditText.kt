@@ -67,4 +67,7 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
 
     /** The typed text, as the statement filter reads its fields. */
     fun getText(): android.text.Editable? = binding.inputField.text
+
+    /** Marks the field as wrong (the destination owner sheet), as showError(). */
+    fun markInvalid() = showError()
 }

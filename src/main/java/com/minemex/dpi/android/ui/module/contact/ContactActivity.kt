@@ -3,6 +3,7 @@ package com.minemex.dpi.android.ui.module.contact
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
@@ -26,7 +27,7 @@ import refresh.SwipeRefreshHandler
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 
-class ContactActivity : InjectingActivity<ContactBinding>(6, ContactBindingInflater) {
+class ContactActivity : InjectingActivity<ContactBinding>(6, ContactBindingInflater.INFLATER as (LayoutInflater) -> ContactBinding) {
     val viewModel: ContactViewModel by viewModels()
     var loadingDialog: LoadingDialog? = null
     lateinit var adapter: ContactListAdapter

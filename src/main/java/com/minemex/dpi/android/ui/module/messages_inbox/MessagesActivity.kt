@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.cheque.issuance.InjectingActivity
 import com.minemex.dpi.android.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityMessagesBinding
+import app.ui.binding.ActivityMessagesBinding
 import app.messages.MessagesAdapter
 import resource.LoadingState
 import skeleton.ListSkeleton

@@ -2,6 +2,7 @@ package com.minemex.dpi.android.ui.module.payment_id_management
 
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
@@ -13,7 +14,7 @@ import app.cheque.issuance.InjectingActivity
 import loading.LoadingDialog
 import app.runner.DispatchingListener
 import app.ui.binding.ActivityManagePaymentIdBinding
-import app.util.customizeSearchView
+import util.setupSearchView as customizeSearchView
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.destination.ContactListItem
 import java.util.Locale
@@ -27,7 +28,7 @@ import zenbeto.PaymentIdClickListener
  * Lists payment IDs with text search and pull-to-refresh.
  */
 class PaymentManagementActivity : InjectingActivity<ActivityManagePaymentIdBinding>(
-    ManagePaymentIdInflater
+    ManagePaymentIdInflater.INSTANCE as (LayoutInflater) -> ActivityManagePaymentIdBinding
 ) {
 
     private val viewModel: PaymentManagementViewModel by viewModels()
@@ -77,6 +78,9 @@ class PaymentManagementActivity : InjectingActivity<ActivityManagePaymentIdBindi
     }
 
     companion object {
+        /** Read (and not used) by the click listener's R8 code. */
+        @JvmField val initFlag = 0
+
         // Filters the contacts by payment ID type or contact data
         fun filterPaymentIds(activity: PaymentManagementActivity, query: String) {
 

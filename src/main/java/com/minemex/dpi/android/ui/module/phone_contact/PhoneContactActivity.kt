@@ -6,6 +6,7 @@ import android.database.Cursor
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.provider.ContactsContract
+import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -20,8 +21,8 @@ import app.changeusername.ui.ActionDispatcher
 import app.contact.ui.ContactListAdapter
 import app.contact.ui.PhoneContactBindingInflater
 import app.runner.DispatchingListener
-import app.ui.binding.ActivityPhoneContactBinding
-import app.util.customizeSearchView
+import app.ui.binding.PhoneContactBinding as ActivityPhoneContactBinding
+import util.setupSearchView as customizeSearchView
 import app.util.normalizeMobileNumber
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.contact.ContactItem
@@ -29,7 +30,7 @@ import com.minemex.dpi.android.ui.base.BaseActivity
 import java.util.Locale
 import timber.log.Timber
 
-class PhoneContactActivity : BaseActivity<ActivityPhoneContactBinding>(PhoneContactBindingInflater),
+class PhoneContactActivity : BaseActivity<ActivityPhoneContactBinding>(PhoneContactBindingInflater.INFLATER as (LayoutInflater) -> ActivityPhoneContactBinding),
     LoaderManager.LoaderCallbacks<Cursor> {
 
     companion object {
@@ -66,7 +67,7 @@ class PhoneContactActivity : BaseActivity<ActivityPhoneContactBinding>(PhoneCont
 
     override fun onLoaderReset(loader: Loader<Cursor>) {}
 
-    override fun d(): Loader<Cursor> {
+    override fun onCreateLoader(id: Int, args: Bundle?): Loader<Cursor> {
         // No selection or sort order, so every phone row comes back in the provider's default
         // order.
         return CursorLoader(
@@ -157,7 +158,7 @@ class PhoneContactActivity : BaseActivity<ActivityPhoneContactBinding>(PhoneCont
             )
         } else {
             LoaderManager.getInstance(this)
-                .d(this)
+                .initLoader(0, null, this)
         }
 
 
@@ -178,7 +179,7 @@ class PhoneContactActivity : BaseActivity<ActivityPhoneContactBinding>(PhoneCont
             if (
                 grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 LoaderManager.getInstance(this)
-                    .d(this)
+                    .initLoader(0, null, this)
             } else {
                 finish()
             }
