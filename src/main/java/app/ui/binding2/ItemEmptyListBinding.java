@@ -40,6 +40,14 @@ public final class ItemEmptyListBinding implements ViewBinding {
 
   public final View versionDetail;
 
+  /** The message under the name the advertisement screen uses. */
+  public final View tvMessage;
+
+  /** The image and the text under the names the contact service type rows use. */
+  public final View imageView;
+
+  public final View textView;
+
   public ItemEmptyListBinding(ConstraintLayout rootView, View image, View text, View accessory,
       int variant) {
     this.variant = variant;
@@ -52,6 +60,9 @@ public final class ItemEmptyListBinding implements ViewBinding {
     this.versionTitle = accessory;
     this.versionDetail = text;
     this.txtEmpty = text;
+    this.tvMessage = text;
+    this.imageView = image;
+    this.textView = text;
   }
 
   public ItemEmptyListBinding(ConstraintLayout rootView, AppCompatImageView image,
