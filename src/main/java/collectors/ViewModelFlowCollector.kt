@@ -7,7 +7,6 @@ import com.minemex.dpi.android.data.model.auth.mobile.MobileAccess
 import com.minemex.dpi.android.data.model.authorize_mobile.UserMobileItem
 import com.minemex.dpi.android.ui.module.authorize_mobile.PelriTraViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import com.minemex.dpi.android.data.model.db_model.UserEntity
 import com.minemex.dpi.android.ui.module.authenticate.change_password.second_password.ChangeSecondPasswordViewModel
 
 /**

@@ -28,16 +28,8 @@ public final class ToolbarBinding implements ViewBinding {
 
   public final AppCompatTextView titleText, tvTitle, tvPerformActionToolbar, header;
 
-  /** The back button under the name the advertisement screen uses. */
-  public final AppCompatImageView back;
-
-  /** The title under the name the contacts screen uses. */
-  public final AppCompatTextView titleText;
-
-  /** The back button and the title under the names the payment ids screen uses. */
+  /** The back button under the name the payment ids screen uses. */
   public final AppCompatImageView ivBack;
-
-  public final AppCompatTextView tvTitle;
 
   public ToolbarBinding(ConstraintLayout rootView, AppCompatImageView backButton,
       AppCompatTextView title) {
@@ -53,10 +45,7 @@ public final class ToolbarBinding implements ViewBinding {
     this.tvTitle = title;
     this.tvPerformActionToolbar = title;
     this.header = title;
-    this.back = backButton;
-    this.titleText = title;
     this.ivBack = backButton;
-    this.tvTitle = title;
   }
 
   @Override

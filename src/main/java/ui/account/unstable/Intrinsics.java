@@ -115,9 +115,4 @@ public final class Intrinsics {
     public static <T extends View> T findViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
-
-    /** ViewBindings.findChildViewById under the name the advertisement screen's inflater uses. */
-    public static <T extends View> T findViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
 }

@@ -117,10 +117,6 @@ class PasswordInput(context: Context, attrs: AttributeSet?) :
 
     fun inputText(): String = binding.autoCompleteText.text.toString()
 
-    fun addTextWatcher(watcher: android.text.TextWatcher) {
-        binding.autoCompleteText.addTextChangedListener(watcher)
-    }
-
     /** Shows the typed text in the clear (a code filled in from the SMS) or hides it again. */
     fun setVisibilityText(visible: Boolean) {
         binding.autoCompleteText.transformationMethod =
