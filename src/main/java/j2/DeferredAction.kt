@@ -6,13 +6,13 @@ import com.minemex.dpi.android.ui.module.card_pass_mng.before_login.PassGenBefor
 import navigation.IntentUtils
 
 /**
- * R8's merged zero-argument action of several screens, the kind picking the body. Kind 20: the
- * fingerprint passed on the password check sheet, which then goes on as a matching password does
- * (the sheet closes and the card password screen opens).
+ * R8's merged zero-argument action of several screens, the kind picking the body (and what it gives,
+ * as a lazy's initializer does). Kind 20: the fingerprint passed on the password check sheet, which
+ * then goes on as a matching password does (the sheet closes and the card password screen opens).
  */
-class DeferredAction(private val kind: Int, private val target: Any) : () -> Unit {
-    override fun invoke() {
-        when (kind) {
+class DeferredAction(private val kind: Int, private val target: Any) : () -> Any? {
+    override fun invoke(): Any? {
+        return when (kind) {
             20 -> {
                 val sheet = target as ValidationForBrirevexBottomSheet
                 val activity = sheet.requireActivity()

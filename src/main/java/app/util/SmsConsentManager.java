@@ -35,7 +35,7 @@ public final class SmsConsentManager {
         this.retriever = new OtpBroadcastReceiver(3, this);
     }
 
-    public final void startListening(IntentResultCallback callback) {
+    public final void startListening(app.util.IntentCallback callback) {
         // The listener is stored before the request is sent so results that come back early still
         // reach it.
         this.listener = callback;
@@ -75,5 +75,15 @@ public final class SmsConsentManager {
             code = matcher.group();
         }
         return code;
+    }
+
+    /** Stops hearing the consent result: the listener is dropped and the receiver, if registered, unregistered. */
+    public final void unregisterListener() {
+        this.listener = null;
+        try {
+            this.context.unregisterReceiver(this.retriever);
+        } catch (IllegalArgumentException notRegistered) {
+            // The consent flow was not started (the program may read the SMS itself).
+        }
     }
 }

@@ -72,7 +72,7 @@ class OtpSheetFragment : InjectedBottomSheet<OtpSheetBinding>(OtpSheetInflater.I
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         com.bumptech.glide.d_2.A1(this)
         return super.onCreateDialog(savedInstanceState).apply {
-            (this as BottomSheetDialog).setOnShowListener(BottomSheetShowListener())
+            (this as BottomSheetDialog).setOnShowListener(BottomSheetShowListener(5))
             (this as BottomSheetDialog).setCanceledOnTouchOutside(false)
         }
     }
@@ -209,7 +209,7 @@ class OtpSheetFragment : InjectedBottomSheet<OtpSheetBinding>(OtpSheetInflater.I
         binding.codeInput.setReadOnlyText(true)
         binding.successLayout.visibility = View.GONE
         binding.dataLayout.visibility = View.VISIBLE
-        binding.verificationText.text = pr.i_2.A(getString(R.string.activation_number_title, mobileNo))
+        binding.verificationText.text = pr.A(getString(R.string.activation_number_title, mobileNo))
         // The action codes 0, 1 and 2 select close, retry and submit.
         binding.closeButton.setOnClickListener(OtpActionListener(this, 0))
         binding.retryButton.setOnClickListener(OtpActionListener(this, 1))
