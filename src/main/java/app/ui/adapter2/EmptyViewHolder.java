@@ -2,12 +2,12 @@ package app.ui.adapter2;
 
 import app.ui.binding2.ItemEmptyListBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for the single placeholder row shown when the list has no items.
  */
-public final class EmptyViewHolder extends RecyclerViewHolder {
+public final class EmptyViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemEmptyListBinding binding;
 

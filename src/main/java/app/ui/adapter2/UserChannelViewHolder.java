@@ -2,12 +2,12 @@ package app.ui.adapter2;
 
 import app.ui.binding.AccountInfoBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for one user channel row, keeping its binding for rebinding.
  */
-public final class UserChannelViewHolder extends RecyclerViewHolder {
+public final class UserChannelViewHolder extends RecyclerView.ViewHolder {
     public final AccountInfoBinding binding;
 
     public UserChannelViewHolder(AccountInfoBinding binding) {
