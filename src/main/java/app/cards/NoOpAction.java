@@ -4,7 +4,7 @@ package app.cards;
  * Zero-argument action that does nothing and returns the unit value; a shared instance is kept in
  * noOp.
  */
-public final class NoOpAction extends pr.k_2 implements or.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction noOp = new NoOpAction(0);
 
     public NoOpAction(int arity) {
@@ -13,6 +13,6 @@ public final class NoOpAction extends pr.k_2 implements or.a_2 {
 
     @Override
     public final Object invoke() {
-        return cr.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.cards;
 
-import cr.Unit;
-import or.Function0;
-import pr.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class NoOpCallback extends Lambda implements Function0 {
     /**

@@ -1,9 +1,9 @@
 package app.cards;
 
 import ui.account.unstable.Intrinsics;
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.util.UiText;
 
 /**

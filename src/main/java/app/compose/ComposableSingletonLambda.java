@@ -1,15 +1,9 @@
 package app.compose;
 
-import cr.x_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import or.n_2;
-
-import pr.k_2;
-
-import v0.m_2;
-import v0.q_2;
-
-public final class ComposableSingletonLambda extends k_2 implements n_2 {
+public final class ComposableSingletonLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Arity 2 is passed to the base class, matching the two-argument invoke.
      */
@@ -17,14 +11,14 @@ public final class ComposableSingletonLambda extends k_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m_2 composer = (m_2) obj;
+        Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
         // The composer is consulted only when the low two bits equal 2.
         if ((i & 3) == 2) {
-            q_2 composerImpl = (q_2) composer;
-            if (composerImpl.B()) composerImpl.P();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) composerImpl.skipToGroupEnd();
         }
-        return x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ComposableSingletonLambda(int i) {

@@ -1,10 +1,10 @@
 package app.compose;
 
-import d1.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableSingletons {
     /**
      * Created once at class load, so every use shares one wrapper.
      */
-    public static final a_2 lambda = new a_2(ComposableSingletonLambda.INSTANCE, false, -1952521318);
+    public static final ComposableLambdaImpl lambda = new ComposableLambdaImpl(-1952521318, false, ComposableSingletonLambda.INSTANCE);
 }

@@ -2,9 +2,7 @@ package app.compose;
 
 import java.util.UUID;
 
-import pr.k_2;
-
-public final class UuidFactory extends k_2 implements or.a_2 {
+public final class UuidFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final UuidFactory INSTANCE;
 
     static {

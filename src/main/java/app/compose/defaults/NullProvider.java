@@ -1,8 +1,8 @@
 package app.compose.defaults;
 
-import or.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 that always yields null, used as a default value factory.

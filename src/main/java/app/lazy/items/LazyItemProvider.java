@@ -1,6 +1,6 @@
 package app.lazy.items;
 
-import v0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Supplies count, keys, content types and per-index composable content for a lazy list.

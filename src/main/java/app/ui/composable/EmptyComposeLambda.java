@@ -1,10 +1,10 @@
 package app.ui.composable;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument lambda that does nothing and returns Unit, used as a no-op callback.

@@ -1,0 +1,47 @@
+package app.cards
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.compose.ComposeHost
+import app.util.CurrencyUnit
+import com.brimezo.refah.ui.data.model.CardShotItemInfo
+import com.brimezo.refah.ui.data.model.ReceiptItem
+import com.brimezo.refah.ui.data.model.ReceiptType
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The card-shot picker as the screens call it, and the receipt card's rows. */
+@RunWith(RobolectricTestRunner::class)
+class CardShotAndReceiptTest {
+    private val calls = mutableListOf<String>()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun show(content: @Composable () -> Unit): ComposeHost = ComposeHost.show(content as (Composer, Int) -> Unit)
+
+    @Test
+    fun pickerShowsTheSelectedCardAndOpensOnAClick() {
+        val own = CardShotItemInfo(1, "5894631111111111", bankName = "Refah", bankIcon = "ic_refah_bank")
+        val default = CardShotItemInfo(2, "6037992222222222", bankName = "Melli", default = true)
+        val host = show {
+            CardShotPicker(selectedCard = default, cards = listOf(own, default), onCardSelected = { c: CardShotItemInfo? -> calls += "selected:${c?.id}" },
+                onExpand = { calls += "expand" })
+        }
+        assertEquals(listOf("Melli", "6037-9922-2222-2222"), host.texts())
+        host.click("Melli")
+        // The selection is kept (its id is among the cards), then the list opens.
+        assertEquals(listOf("selected:2", "expand"), calls)
+    }
+
+    @Test
+    fun receiptRowsShowTitleAndValueWithTheUnitAfterAnAmountOnly() {
+        val unit = CurrencyUnit.getUnitName()
+        val host = show {
+            ReceiptRow(item = ReceiptItem(0, "Amount", "1,000", ReceiptType.AMOUNT))
+            ReceiptRow(item = ReceiptItem(1, "Fee", "50 $unit", ReceiptType.FEE_AMOUNT))
+            ReceiptRow(item = ReceiptItem(2, "Trace", "123456", ReceiptType.TRACE, errorDescription = "Failed"), isLast = true)
+        }
+        assertEquals(listOf("Amount", "1,000 $unit", "Fee", "50 $unit", "Trace", "123456", "Failed"), host.texts())
+    }
+}
