@@ -27,9 +27,9 @@ import positions.PositionAdapter;
 import receipt.ReceiptAdapter;
 import records.RecordAdapter;
 import rows.RowAdapter;
-import segmentlist.SegmentListAdapter;
+import authenticate.SegmentAdapter;
 import segments.SegmentAdapter;
-import selection.SelectionAdapter;
+import app.searchable.ui.ComboAdapter;
 import subservices.SubServiceAdapter;
 import tiles.TileAdapter;
 
@@ -125,10 +125,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                SelectionAdapter selectionAdapter = (SelectionAdapter) owner;
+                ComboAdapter selectionAdapter = (ComboAdapter) owner;
                 Checks.checkNotNullParameter(selectionAdapter, "this$0");
                 Object obj = selectionAdapter.items.get(position);
-                selectionAdapter.onItemClick.invoke(obj);
+                selectionAdapter.callback.invoke(obj);
                 return;
             }
             case 3: {
@@ -162,7 +162,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                SegmentListAdapter segmentListAdapter = (SegmentListAdapter) owner;
+                SegmentAdapter segmentListAdapter = (SegmentAdapter) owner;
                 Checks.checkNotNullParameter(segmentListAdapter, "this$0");
                 Integer id = ((SegmentItem) segmentListAdapter.segments.get(position)).getId();
                 segmentListAdapter.onSegmentClick.invoke(id);

@@ -3,21 +3,21 @@ package app.cardpass;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import callbacks.ViewModelHost;
+import androidx.activity.ComponentActivity;
 
-import or.a_2;
+import kotlin.jvm.functions.Function0;
 
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies either a view model factory or a view model store from one host, selected by the id
  * fixed at construction.
  */
-public final class ViewModelOwnerProvider extends k_2 implements a_2 {
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
 
     public final int classId;
 
-    public final ViewModelHost host;
+    public final ComponentActivity host;
 
     /**
      * Reads the host's default factory on every call, so a factory the host replaces later is
@@ -106,7 +106,7 @@ public final class ViewModelOwnerProvider extends k_2 implements a_2 {
     /**
      * The id picks what invoke returns and never changes after construction.
      */
-    public ViewModelOwnerProvider(ViewModelHost viewModelHost, int i) {
+    public ViewModelOwnerProvider(ComponentActivity viewModelHost, int i) {
         super(0);
         this.classId = i;
         this.host = viewModelHost;

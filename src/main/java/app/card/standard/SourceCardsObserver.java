@@ -23,7 +23,7 @@ import java.util.List;
  * One callback class with two roles picked by mode: 0 reacts to the card-list Resource, any other
  * mode records the card tapped in the adapter.
  */
-public final class SourceCardsObserver extends pr.k_2 implements or.k_2 {
+public final class SourceCardsObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final DefaultCardActivity this$0;
 
@@ -35,7 +35,7 @@ public final class SourceCardsObserver extends pr.k_2 implements or.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        cr.x_2 unit = cr.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int mode = this.mode;
         DefaultCardActivity defaultCardActivity = this.this$0;
         switch (mode) {
@@ -50,7 +50,7 @@ public final class SourceCardsObserver extends pr.k_2 implements or.k_2 {
                     if (listSkeleton != null) {
                         listSkeleton.hide();
                     }
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(defaultCardActivity, 1, false);
                     // A fresh adapter is made on every success, with a mode 1 observer so that
                     // item taps update selectedCard.
                     defaultCardActivity.adapter = new SourceCardAdapter(new SourceCardsObserver(defaultCardActivity, 1));
@@ -90,7 +90,7 @@ public final class SourceCardsObserver extends pr.k_2 implements or.k_2 {
                             SourceCardAdapter sourceCardAdapter2 = defaultCardActivity.adapter;
                             if (sourceCardAdapter2 != null) {
                                 sourceCardAdapter2.cards = cards;
-                                sourceCardAdapter2.d();
+                                sourceCardAdapter2.notifyDataSetChanged();
                                 return unit;
                             }
                             return unit;
@@ -116,7 +116,7 @@ public final class SourceCardsObserver extends pr.k_2 implements or.k_2 {
                         RecyclerView skeletonTarget = ((ActivityDefaultCardBinding) defaultCardActivity.getBinding()).rvDefaultCard;
                         defaultCardActivity.listSkeleton = SkeletonLoader.attach(skeletonTarget, R.layout.account_skeleton_list_item);
                     } catch (Exception e) {
-                        ErrorLogger.log.error(String.valueOf(e.getMessage()));
+                        ErrorLogger.log(String.valueOf(e.getMessage()));
                     }
                 } else if (ordinal == 3) {
                     // Failure: hide the skeleton and report a network error

@@ -116,10 +116,10 @@ public final class TransactionReceiptItemBinding implements ViewBinding {
     this.variant = 4;
     this.rootView = rootView;
     this.bankImage = bankImage;
-    this.itemReceiptText = itemReceiptText;
-    this.copyValueImage = copyValueImage;
-    this.titleReceiptText = titleReceiptText;
-    this.line = line;
+    this.itemReceiptText = copyValueImage;
+    this.copyValueImage = itemReceiptText;
+    this.titleReceiptText = line;
+    this.line = titleReceiptText;
     this.currencyText = currencyText;
   }
 
@@ -250,5 +250,10 @@ public final class TransactionReceiptItemBinding implements ViewBinding {
     // readable message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** The row's root under the name the contact rows' holder uses (getConstraintRoot). */
+  public final ConstraintLayout getRootLayout() {
+    return getConstraintRoot();
   }
 }

@@ -44,6 +44,11 @@ class PanEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         binding.inputLayout.error = if (message.isNullOrEmpty()) null else message
     }
 
+    /** Drops the card's bank logo shown at the field's start (a new number may be another bank's). */
+    fun clearBankImage() {
+        binding.inputLayout.startIconDrawable = null
+    }
+
     companion object {
         const val DEFAULT_FLAG: Int = 0
     }
@@ -52,4 +57,8 @@ class PanEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
     fun getText(): android.text.Editable? = binding.valueView.text
 
     fun showError() = showError(null)
+
+    /** The card's bank logo when one is shown (the auto-complete sheet then opens without its edit mode). */
+    @JvmField
+    var cardImage: android.graphics.drawable.Drawable? = null
 }

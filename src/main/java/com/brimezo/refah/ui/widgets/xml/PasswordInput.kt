@@ -108,4 +108,18 @@ class PasswordInput(context: Context, attrs: AttributeSet?) :
         }
     }
 
+    /** The settings screens' names: addOnTextChangeListener, a plain TextWatcher, the typed text. */
+    fun addTextWatcher(listener: AfterTextChangedListener) = addOnTextChangeListener(listener)
+
+    fun addTextChangeListener(listener: AfterTextChangedListener) = addOnTextChangeListener(listener)
+
+    fun addTextWatcher(watcher: android.text.TextWatcher) = binding.autoCompleteText.addTextChangedListener(watcher)
+
+    fun inputText(): String = binding.autoCompleteText.text.toString()
+
+    /** Shows the typed text in the clear (a code filled in from the SMS) or hides it again. */
+    fun setVisibilityText(visible: Boolean) {
+        binding.autoCompleteText.transformationMethod =
+            if (visible) null else android.text.method.PasswordTransformationMethod.getInstance()
+    }
 }
