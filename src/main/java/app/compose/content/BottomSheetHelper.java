@@ -47,4 +47,9 @@ public final class BottomSheetHelper {
     public static androidx.fragment.app.FragmentManager prepareManager(androidx.fragment.app.DialogFragment sheet, android.os.Bundle arguments, boolean cancelable, androidx.fragment.app.FragmentActivity activity) {
         return prepareSheet(sheet, arguments, cancelable, activity);
     }
+
+    /** Room's schema mismatch text (card-facility database): the parts joined in order. */
+    public static String buildMismatchMessage(String head, Object expected, String found, Object existing) {
+        return head + expected + found + existing;
+    }
 }

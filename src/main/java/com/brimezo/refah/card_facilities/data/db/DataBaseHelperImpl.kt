@@ -1,7 +1,8 @@
 package com.brimezo.refah.card_facilities.data.db
 
 import app.card.operator.ContactType
-import app.data.repository.ActivityUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.brimezo.refah.card_facilities.data.db.config.CardFacilityDb
 import com.brimezo.refah.card_facilities.data.db.entity.CardSuperAppEntity
 import com.brimezo.refah.card_facilities.data.db.entity.ContactEntity
@@ -55,11 +56,11 @@ class DataBaseHelperImpl(private val cardFacilityDb: CardFacilityDb) :
      * default. The two steps run separately rather than in one transaction.
      */
     override suspend fun setToDefaultCardEntity(cardId: Int) {
-        ActivityUtils.runInIo {
+        withContext(Dispatchers.IO) {
             cardFacilityDb.cardEntityDao().setToNonDefaultCardEntity()
         }
         // If cardId matches no row, both steps still run and no card ends up as default.
-        ActivityUtils.runInIo {
+        withContext(Dispatchers.IO) {
             cardFacilityDb.cardEntityDao().setToDefaultCardEntity(cardId)
         }
     }

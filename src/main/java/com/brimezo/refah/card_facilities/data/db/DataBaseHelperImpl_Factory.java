@@ -1,6 +1,6 @@
 package com.brimezo.refah.card_facilities.data.db;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.brimezo.refah.card_facilities.data.db.config.CardFacilityDb;
 

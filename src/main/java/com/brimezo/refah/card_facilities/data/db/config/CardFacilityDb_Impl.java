@@ -28,10 +28,11 @@ import java.util.Set;
 
 import ui.account.unstable.Intrinsics;
 
-import migration.AutoMigration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import schema.ColumnInfo;
-import schema.TableInfo;
+import androidx.room.RoomDatabase;
+import androidx.room.util.TableInfo;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CardFacilityDb_Impl extends CardFacilityDb {
@@ -70,10 +71,8 @@ public final class CardFacilityDb_Impl extends CardFacilityDb {
         List _callbacks = mCallbacks;
         if (_callbacks != null) {
           Iterator _iterator = _callbacks.iterator();
-          // The first registered callback is handed on, then a NullPointerException is thrown
-          if (_iterator.hasNext()) {
-            BottomSheetHelper.invokeCallback(_iterator.next());
-            throw null;
+          while (_iterator.hasNext()) {
+            ((RoomDatabase.Callback) _iterator.next()).onDestructiveMigration(db);
           }
         }
       }
@@ -83,10 +82,8 @@ public final class CardFacilityDb_Impl extends CardFacilityDb {
         List _callbacks = mCallbacks;
         if (_callbacks != null) {
           Iterator _iterator = _callbacks.iterator();
-          // The first registered callback is handed on, then a NullPointerException is thrown
-          if (_iterator.hasNext()) {
-            BottomSheetHelper.invokeCallback(_iterator.next());
-            throw null;
+          while (_iterator.hasNext()) {
+            ((RoomDatabase.Callback) _iterator.next()).onCreate(db);
           }
         }
       }
@@ -100,10 +97,8 @@ public final class CardFacilityDb_Impl extends CardFacilityDb {
         final List _callbacks = mCallbacks;
         if (_callbacks != null) {
           Iterator _iterator = _callbacks.iterator();
-          // The first registered callback is handed on, then a NullPointerException is thrown
-          if (_iterator.hasNext()) {
-            BottomSheetHelper.invokeCallback(_iterator.next());
-            throw null;
+          while (_iterator.hasNext()) {
+            ((RoomDatabase.Callback) _iterator.next()).onOpen(db);
           }
         }
       }
@@ -122,23 +117,23 @@ public final class CardFacilityDb_Impl extends CardFacilityDb {
       public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         // Expected columns mirror the CREATE TABLE above; each ColumnInfo gives name, type,
         // not-null flag and primary key position (1 for the key, 0 otherwise).
-        final HashMap<String, ColumnInfo> _columnsCardSuperAppEntity = new HashMap<String, ColumnInfo>(16);
-        _columnsCardSuperAppEntity.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        _columnsCardSuperAppEntity.put("transactionId", new ColumnInfo("transactionId", "TEXT", false, 0, null, 1));
-        _columnsCardSuperAppEntity.put("cardId", new ColumnInfo("cardId", "INTEGER", false, 0, null, 1));
-        _columnsCardSuperAppEntity.put("maskedPan", new ColumnInfo("maskedPan", "TEXT", false, 0, null, 1));
-        _columnsCardSuperAppEntity.put("referenceExpiryDate", new ColumnInfo("referenceExpiryDate", "TEXT", false, 0, null, 1));
-        _columnsCardSuperAppEntity.put("referenceExpiryDatePersian", new ColumnInfo("referenceExpiryDatePersian", "TEXT", false, 0, null, 1));
-        _columnsCardSuperAppEntity.put("panExpiryDatePersian", new ColumnInfo("panExpiryDatePersian", "TEXT", false, 0, null, 1));
-        _columnsCardSuperAppEntity.put("pan", new ColumnInfo("pan", "TEXT", false, 0, null, 1));
-        _columnsCardSuperAppEntity.put("panExpiryMonth", new ColumnInfo("panExpiryMonth", "TEXT", false, 0, null, 1));
-        _columnsCardSuperAppEntity.put("panExpiryYear", new ColumnInfo("panExpiryYear", "TEXT", false, 0, null, 1));
-        _columnsCardSuperAppEntity.put("assuranceLevel", new ColumnInfo("assuranceLevel", "TEXT", false, 0, null, 1));
-        _columnsCardSuperAppEntity.put("expired", new ColumnInfo("expired", "INTEGER", true, 0, null, 1));
-        _columnsCardSuperAppEntity.put("isRefahSource", new ColumnInfo("isRefahSource", "INTEGER", true, 0, null, 1));
-        _columnsCardSuperAppEntity.put("bankName", new ColumnInfo("bankName", "TEXT", false, 0, null, 1));
-        _columnsCardSuperAppEntity.put("bankIcon", new ColumnInfo("bankIcon", "TEXT", false, 0, null, 1));
-        _columnsCardSuperAppEntity.put("cardDefault", new ColumnInfo("cardDefault", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsCardSuperAppEntity = new HashMap<String, TableInfo.Column>(16);
+        _columnsCardSuperAppEntity.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsCardSuperAppEntity.put("transactionId", new TableInfo.Column("transactionId", "TEXT", false, 0, null, 1));
+        _columnsCardSuperAppEntity.put("cardId", new TableInfo.Column("cardId", "INTEGER", false, 0, null, 1));
+        _columnsCardSuperAppEntity.put("maskedPan", new TableInfo.Column("maskedPan", "TEXT", false, 0, null, 1));
+        _columnsCardSuperAppEntity.put("referenceExpiryDate", new TableInfo.Column("referenceExpiryDate", "TEXT", false, 0, null, 1));
+        _columnsCardSuperAppEntity.put("referenceExpiryDatePersian", new TableInfo.Column("referenceExpiryDatePersian", "TEXT", false, 0, null, 1));
+        _columnsCardSuperAppEntity.put("panExpiryDatePersian", new TableInfo.Column("panExpiryDatePersian", "TEXT", false, 0, null, 1));
+        _columnsCardSuperAppEntity.put("pan", new TableInfo.Column("pan", "TEXT", false, 0, null, 1));
+        _columnsCardSuperAppEntity.put("panExpiryMonth", new TableInfo.Column("panExpiryMonth", "TEXT", false, 0, null, 1));
+        _columnsCardSuperAppEntity.put("panExpiryYear", new TableInfo.Column("panExpiryYear", "TEXT", false, 0, null, 1));
+        _columnsCardSuperAppEntity.put("assuranceLevel", new TableInfo.Column("assuranceLevel", "TEXT", false, 0, null, 1));
+        _columnsCardSuperAppEntity.put("expired", new TableInfo.Column("expired", "INTEGER", true, 0, null, 1));
+        _columnsCardSuperAppEntity.put("isRefahSource", new TableInfo.Column("isRefahSource", "INTEGER", true, 0, null, 1));
+        _columnsCardSuperAppEntity.put("bankName", new TableInfo.Column("bankName", "TEXT", false, 0, null, 1));
+        _columnsCardSuperAppEntity.put("bankIcon", new TableInfo.Column("bankIcon", "TEXT", false, 0, null, 1));
+        _columnsCardSuperAppEntity.put("cardDefault", new TableInfo.Column("cardDefault", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysCardSuperAppEntity = new HashSet(0);
         final HashSet _indicesCardSuperAppEntity = new HashSet(0);
         final TableInfo _infoCardSuperAppEntity = new TableInfo("CardSuperAppEntity", _columnsCardSuperAppEntity, _foreignKeysCardSuperAppEntity, _indicesCardSuperAppEntity);
@@ -149,10 +144,10 @@ public final class CardFacilityDb_Impl extends CardFacilityDb {
           return new RoomOpenHelper.ValidationResult(false, BottomSheetHelper.buildMismatchMessage("CardSuperAppEntity(com.brimezo.refah.card_facilities.data.db.entity.CardSuperAppEntity).\n Expected:\n",
                   _infoCardSuperAppEntity, "\n Found:\n", _existingCardSuperAppEntity));
         }
-        final HashMap<String, ColumnInfo> _columnsContactEntity = new HashMap<String, ColumnInfo>(3);
-        _columnsContactEntity.put("contactType", new ColumnInfo("contactType", "TEXT", true, 0, null, 1));
-        _columnsContactEntity.put("title", new ColumnInfo("title", "TEXT", true, 0, null, 1));
-        _columnsContactEntity.put("value", new ColumnInfo("value", "TEXT", true, 1, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsContactEntity = new HashMap<String, TableInfo.Column>(3);
+        _columnsContactEntity.put("contactType", new TableInfo.Column("contactType", "TEXT", true, 0, null, 1));
+        _columnsContactEntity.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsContactEntity.put("value", new TableInfo.Column("value", "TEXT", true, 1, null, 1));
         final HashSet _foreignKeysContactEntity = new HashSet(0);
         final HashSet _indicesContactEntity = new HashSet(0);
         final TableInfo _infoContactEntity = new TableInfo("ContactEntity", _columnsContactEntity, _foreignKeysContactEntity, _indicesContactEntity);
@@ -161,14 +156,14 @@ public final class CardFacilityDb_Impl extends CardFacilityDb {
           return new RoomOpenHelper.ValidationResult(false, BottomSheetHelper.buildMismatchMessage("ContactEntity(com.brimezo.refah.card_facilities.data.db.entity.ContactEntity).\n Expected:\n",
                   _infoContactEntity, "\n Found:\n", _existingContactEntity));
         }
-        final HashMap<String, ColumnInfo> _columnsTransactionEntity = new HashMap<String, ColumnInfo>(7);
-        _columnsTransactionEntity.put("timeStamp", new ColumnInfo("timeStamp", "INTEGER", true, 1, null, 1));
-        _columnsTransactionEntity.put("transactionType", new ColumnInfo("transactionType", "TEXT", true, 0, null, 1));
-        _columnsTransactionEntity.put("transactionValue", new ColumnInfo("transactionValue", "TEXT", true, 0, null, 1));
-        _columnsTransactionEntity.put("amount", new ColumnInfo("amount", "INTEGER", true, 0, null, 1));
-        _columnsTransactionEntity.put("transactionStatus", new ColumnInfo("transactionStatus", "TEXT", true, 0, null, 1));
-        _columnsTransactionEntity.put("sourceCardNo", new ColumnInfo("sourceCardNo", "TEXT", true, 0, null, 1));
-        _columnsTransactionEntity.put("receiptItem", new ColumnInfo("receiptItem", "TEXT", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsTransactionEntity = new HashMap<String, TableInfo.Column>(7);
+        _columnsTransactionEntity.put("timeStamp", new TableInfo.Column("timeStamp", "INTEGER", true, 1, null, 1));
+        _columnsTransactionEntity.put("transactionType", new TableInfo.Column("transactionType", "TEXT", true, 0, null, 1));
+        _columnsTransactionEntity.put("transactionValue", new TableInfo.Column("transactionValue", "TEXT", true, 0, null, 1));
+        _columnsTransactionEntity.put("amount", new TableInfo.Column("amount", "INTEGER", true, 0, null, 1));
+        _columnsTransactionEntity.put("transactionStatus", new TableInfo.Column("transactionStatus", "TEXT", true, 0, null, 1));
+        _columnsTransactionEntity.put("sourceCardNo", new TableInfo.Column("sourceCardNo", "TEXT", true, 0, null, 1));
+        _columnsTransactionEntity.put("receiptItem", new TableInfo.Column("receiptItem", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysTransactionEntity = new HashSet(0);
         final HashSet _indicesTransactionEntity = new HashSet(0);
         final TableInfo _infoTransactionEntity = new TableInfo("TransactionEntity", _columnsTransactionEntity, _foreignKeysTransactionEntity, _indicesTransactionEntity);
@@ -187,7 +182,7 @@ public final class CardFacilityDb_Impl extends CardFacilityDb {
     final Context context = config.context;
     // Throws before building the configuration if the configuration carries no context.
     Intrinsics.checkNotNullParameter(context, "context");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, _openHelper);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, _openHelper, false, false);
     return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
@@ -238,17 +233,17 @@ public final class CardFacilityDb_Impl extends CardFacilityDb {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // Empty because this database declares no auto-migration specs.
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<AutoMigration> getAutoMigrations(
-      final Map<Class<Object>, Object> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // Empty because schema version 1 has no automatic migrations.
-    final List<AutoMigration> _autoMigrations = new ArrayList<AutoMigration>();
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 

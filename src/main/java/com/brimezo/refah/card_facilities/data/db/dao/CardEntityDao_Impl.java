@@ -9,24 +9,24 @@ import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.i_2;
+import androidx.room.CoroutinesRoom;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.bumptech.glide.d_2;
 import com.brimezo.refah.card_facilities.data.db.entity.CardSuperAppEntity;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import utils.AnimationUtils2;
+import util.AnimationUtils2;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings("deprecation")
 public final class CardEntityDao_Impl implements CardEntityDao {
@@ -271,7 +271,7 @@ public final class CardEntityDao_Impl implements CardEntityDao {
   @Override
   public Object upsert(final CardSuperAppEntity[] entity,
       final Continuation<? super Unit> continuation) {
-    return i_2.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -291,7 +291,7 @@ public final class CardEntityDao_Impl implements CardEntityDao {
 
   @Override
   public Object nukeTable(final Continuation<? super Unit> continuation) {
-    return i_2.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -318,7 +318,7 @@ public final class CardEntityDao_Impl implements CardEntityDao {
 
   @Override
   public Object deleteCardEntity(final int id, final Continuation<? super Unit> continuation) {
-    return i_2.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -345,7 +345,7 @@ public final class CardEntityDao_Impl implements CardEntityDao {
 
   @Override
   public Object setToDefaultCardEntity(final int id, final Continuation<? super Unit> continuation) {
-    return i_2.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -372,7 +372,7 @@ public final class CardEntityDao_Impl implements CardEntityDao {
 
   @Override
   public Object setToNonDefaultCardEntity(final Continuation<? super Unit> continuation) {
-    return i_2.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -400,10 +400,10 @@ public final class CardEntityDao_Impl implements CardEntityDao {
     // No WHERE or ORDER BY, so the list holds every row in whatever order SQLite returns them.
     final String _sql = "select * from CardSuperAppEntity";
     // The query takes zero bind arguments, matching the SQL above.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Passing the table name lets the returned Flow run the query again each time
     // CardSuperAppEntity changes, so collectors see every write made through this DAO.
-    return i_2.a(__db, new String[] {"CardSuperAppEntity"}, new Callable<List<CardSuperAppEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"CardSuperAppEntity"}, new Callable<List<CardSuperAppEntity>>() {
       @Override
       @NonNull
       public List<CardSuperAppEntity> call() throws Exception {
@@ -539,7 +539,7 @@ public final class CardEntityDao_Impl implements CardEntityDao {
       // is finalized, not after each run, because every re-emission reuses it.
       @Override
       public void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }

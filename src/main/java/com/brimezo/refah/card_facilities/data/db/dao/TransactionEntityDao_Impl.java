@@ -14,18 +14,18 @@ import com.brimezo.refah.card_facilities.data.db.convertor.FenroDorTypeConvertor
 import com.brimezo.refah.card_facilities.data.db.entity.TransactionEntity;
 import com.brimezo.refah.ui.data.model.ReceiptItem;
 
-import common.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import dbutil.AnimationUtils2;
+import util.AnimationUtils2;
 
 /**
  * One DAO backed by Room; both read methods return flows that re-run their query whenever the
@@ -66,7 +66,7 @@ public final class TransactionEntityDao_Impl implements TransactionEntityDao {
       final Continuation<? super Unit> $completion) {
     // Runs the insert off the caller's thread and suspends until done; the explicit transaction
     // makes the single INSERT OR REPLACE atomic.
-    return CoroutinesRoom.d(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         db.beginTransaction();
@@ -89,7 +89,7 @@ public final class TransactionEntityDao_Impl implements TransactionEntityDao {
    */
   @Override
   public Object deleteTransaction(final long timeStamp, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.d(db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is handed out by acquire and must be returned by release in every
@@ -122,8 +122,8 @@ public final class TransactionEntityDao_Impl implements TransactionEntityDao {
     final String _sql = "SELECT * FROM TransactionEntity";
     // Zero bound arguments; the query object lives as long as this callable and is released only
     // in finalize, because the flow may re-run it many times.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(0, _sql);
-    return CoroutinesRoom.a(db, new String[] {"TransactionEntity"}, new Callable<List<TransactionEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(db, false, new String[] {"TransactionEntity"}, new Callable<List<TransactionEntity>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -204,7 +204,7 @@ public final class TransactionEntityDao_Impl implements TransactionEntityDao {
   @Override
   public Flow<List<TransactionEntity>> getTransactionsBySourceCardNo(final String sourceCardNo) {
     final String _sql = "SELECT * FROM TransactionEntity WHERE sourceCardNo LIKE '%' || ? || '%'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Binding NULL makes the LIKE pattern NULL, which matches no row, so a null argument yields an
     // empty list.
@@ -213,7 +213,7 @@ public final class TransactionEntityDao_Impl implements TransactionEntityDao {
     } else {
       _statement.bindString(_argIndex, sourceCardNo);
     }
-    return CoroutinesRoom.a(db, new String[] {"TransactionEntity"}, new Callable<List<TransactionEntity>>() {
+    return CoroutinesRoom.createFlow(db, false, new String[] {"TransactionEntity"}, new Callable<List<TransactionEntity>>() {
       @Override
       public void finalize() {
         _statement.release();

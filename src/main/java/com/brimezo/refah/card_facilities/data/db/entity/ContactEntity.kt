@@ -1,0 +1,14 @@
+package com.brimezo.refah.card_facilities.data.db.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * A saved mobile number, card number or bill id (contactType is a ContactType name).
+ */
+@Entity
+data class ContactEntity(
+    val contactType: String,
+    val title: String,
+    @PrimaryKey val value: String
+)
