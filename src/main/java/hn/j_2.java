@@ -100,4 +100,9 @@ public final class j_2 {
     public static void j0(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
+
+    /** The card's pass generator taken off this device (helpers.removeCardPass). */
+    public static boolean N2(android.content.Context context, String cardNumber, String phoneNumber) {
+        return helpers.CardPassKt.removeCardPass(context, cardNumber, phoneNumber);
+    }
 }

@@ -60,6 +60,7 @@ public final class OtpRequestAction extends Lambda<Unit> implements Function0<Un
             case 7: return ((DeleteMobileFragment) screen).getViewModel();
             case 8: return ((EditMobileFragment) screen).getViewModel();
             case 9: return ((BillPaymentSheetFragment) screen).getViewModel();
+            case 10: return ((card.deactivate.DeactiveCardFragment) screen).getViewModel();
             case 11: return (BaseViewModel) ((DefaultCardAcceptanceFragment) screen).viewModel.getValue();
             case 12: return ((PassGenActivationDialog) screen).getViewModel();
             case 13: return ((PassGenChangePhoneFragment) screen).getViewModel();

@@ -86,7 +86,7 @@ public final class ActivationStateObserver extends Lambda implements Function1 {
             case 2:
                 if (resource.status == ResourceStatus.SUCCESS) {
                     PassGenActivationDialog passGenActivationDialog = this.dialog;
-                    if (passGenActivationDialog.selectedCardItem != null) {
+                    if (passGenActivationDialog.curCardItem != null) {
                         SourceCardsResult sourceCardsResult = (SourceCardsResult) resource.data;
                         SourceCard sourceCard = null;
                         if (sourceCardsResult != null) {
@@ -112,7 +112,7 @@ public final class ActivationStateObserver extends Lambda implements Function1 {
                                         }
                                         String panNumber = panDigits.toString();
                                         hn.j_2.m0(panNumber, "toString(...)");
-                                        CardItemDto cardItemDto = passGenActivationDialog.selectedCardItem;
+                                        CardItemDto cardItemDto = passGenActivationDialog.curCardItem;
                                         if (cardItemDto == null) {
                                             hn.j_2.l3("curCardItem");
                                             throw null;
@@ -282,7 +282,7 @@ public final class ActivationStateObserver extends Lambda implements Function1 {
                         if (response != null && (hashCode = response.getHashCode()) != null) {
                             // Adding the card runs in a coroutine on the dialog's lifecycle scope,
                             // so it is cancelled if the dialog's lifecycle ends first.
-                            hn.j_2.i2(ActivityUtils.getLifecycleScope(passGenActivationDialog5), gu.f0_2.b, 0, new PassGenAddCardSuspend(passGenActivationDialog5, hashCode, null), 2);
+                            PassGenAddCardSuspendKt.launchAddCard(passGenActivationDialog5, hashCode);
                         } else {
                             // A missing response or hash code shows an error instead of
                             // continuing.
@@ -299,13 +299,13 @@ public final class ActivationStateObserver extends Lambda implements Function1 {
                     // then closes the dialog.
                     Context requireContext = passGenActivationDialog5.requireContext();
                     hn.j_2.m0(requireContext, "requireContext(...)");
-                    CardItemDto cardItemDto2 = passGenActivationDialog5.selectedCardItem;
+                    CardItemDto cardItemDto2 = passGenActivationDialog5.curCardItem;
                     if (cardItemDto2 == null) {
                         hn.j_2.l3("curCardItem");
                         throw null;
                     }
                     String cardNumber2 = cardItemDto2.getCardNumber();
-                    CardItemDto cardItemDto3 = passGenActivationDialog5.selectedCardItem;
+                    CardItemDto cardItemDto3 = passGenActivationDialog5.curCardItem;
                     if (cardItemDto3 == null) {
                         hn.j_2.l3("curCardItem");
                         throw null;

@@ -19,7 +19,6 @@ import arrays.ArrayUtils;
 import app.garrato.InjectedBottomSheet;
 import app.searchable.ui.EmptyActionLambda;
 import compat.ParcelableReader;
-import delegates.LazyFactory;
 import editmobile.DefaultViewModelFactoryProvider;
 import editmobile.EditMobileStoreProvider;
 import editmobile.ExtrasProviderLambda;
@@ -47,14 +46,16 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
+import passgen.ActivationSource;
+
 /**
  * Bottom sheet for turning a pass generator or OTP channel on or off for one card; activate
  * selects the direction.
  */
 public final class PassGenActivationDialog extends InjectedBottomSheet {
     public static final int STABLE = 0;
-    public CardItemDto selectedCardItem;
-    public final StatementFragment activationType;
+    public CardItemDto curCardItem;
+    public final ActivationSource activationType;
     public final boolean activate;
     public final ViewModelLazy viewModel;
     public final Function1 onResult;
@@ -63,14 +64,14 @@ public final class PassGenActivationDialog extends InjectedBottomSheet {
      * onResult receives true after a successful operation; activationType picks the title and
      * whether a new password field is shown.
      */
-    public PassGenActivationDialog(StatementFragment statementFragment, boolean activate, Function1 function1) {
+    public PassGenActivationDialog(ActivationSource statementFragment, boolean activate, Function1 function1) {
         super(SheetPassGenActivationInflater.INFLATOR, 28);
         this.activationType = statementFragment;
         this.activate = activate;
         this.onResult = function1;
         // The view model is created lazily on first getViewModel call, not in the constructor.
-        Lazy lazy = LazyFactory.create(new FragmentProvider(this, 10), 9, LazyThreadSafetyMode.NONE);
-        this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.a.b(PassGenActivatorViewModel.class), new EditMobileStoreProvider(lazy, 7), new ExtrasProviderLambda(lazy, 7), new DefaultViewModelFactoryProvider(this, lazy, 7));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(this, 10));
+        this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PassGenActivatorViewModel.class), new EditMobileStoreProvider(lazy, 7), new ExtrasProviderLambda(lazy, 7), new DefaultViewModelFactoryProvider(this, lazy, 7));
     }
 
     public final PassGenActivatorViewModel getViewModel() {
@@ -141,10 +142,10 @@ public final class PassGenActivationDialog extends InjectedBottomSheet {
             parcelable = (CardItemDto) parcelable2;
         }
         CardItemDto cardItemDto = (CardItemDto) parcelable;
-        // A missing argument keeps any card already set, so selectedCardItem can still be null
+        // A missing argument keeps any card already set, so curCardItem can still be null
         // afterwards.
         if (cardItemDto != null) {
-            this.selectedCardItem = cardItemDto;
+            this.curCardItem = cardItemDto;
         }
         // Only three activation types exist; any other ordinal throws.
         int iOrdinal = this.activationType.ordinal();
@@ -163,16 +164,16 @@ public final class PassGenActivationDialog extends InjectedBottomSheet {
         ((SheetPassGenActivationBinding) getBinding()).tvTitle.setText(string);
         ((SheetPassGenActivationBinding) getBinding()).btnClose.setOnClickListener(new PassGenActivationClickListener(this, 2));
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         ChequeAdapter chequeAdapter = new ChequeAdapter();
         ((SheetPassGenActivationBinding) getBinding()).rvInfo.setAdapter(chequeAdapter);
         ((SheetPassGenActivationBinding) getBinding()).rvInfo.setLayoutManager(linearLayoutManager);
         // The card and mobile rows are added only when a card is set.
-        if (this.selectedCardItem != null) {
+        if (this.curCardItem != null) {
             ReceiptItem[] receiptItemArr = new ReceiptItem[2];
             String string2 = getString(R.string.card_number_title);
             hn.j_2.m0(string2, "getString(...)");
-            CardItemDto cardItemDto2 = this.selectedCardItem;
+            CardItemDto cardItemDto2 = this.curCardItem;
             if (cardItemDto2 == null) {
                 hn.j_2.l3("curCardItem");
                 throw null;
@@ -180,7 +181,7 @@ public final class PassGenActivationDialog extends InjectedBottomSheet {
             receiptItemArr[0] = new ReceiptItem(0, string2, com.bumptech.glide.d_2.U1(cardItemDto2.getCardNumber(), "-"), null, null, false, false, null, false, 504, null);
             String string3 = getString(R.string.mobile_no);
             hn.j_2.m0(string3, "getString(...)");
-            CardItemDto cardItemDto3 = this.selectedCardItem;
+            CardItemDto cardItemDto3 = this.curCardItem;
             if (cardItemDto3 == null) {
                 hn.j_2.l3("curCardItem");
                 throw null;
@@ -217,7 +218,7 @@ public final class PassGenActivationDialog extends InjectedBottomSheet {
         com.bumptech.glide.d_2.A1(this);
         ((SheetPassGenActivationBinding) getBinding()).btnConfirm.setOnClickListener(new PassGenActivationClickListener(this, 1));
         // USSD activation alone requires a new password and shows that field.
-        if (this.activationType == StatementFragment.USSD && activate) {
+        if (this.activationType == ActivationSource.USSD && activate) {
             ((SheetPassGenActivationBinding) getBinding()).layoutNewPassword.setVisibility(0);
             ((SheetPassGenActivationBinding) getBinding()).tvNewPasswordHint.setText(getString(R.string.new_password_for_ussd_activation_needed));
             ((SheetPassGenActivationBinding) getBinding()).etNewPassword.setVisibility(0);

@@ -3,6 +3,9 @@ package app.passgen
 import com.brirevex.otp.BrirevexOTP
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import logging.ErrorLogger
 
 /**
  * Calls BrirevexOTP SDK to add the card, then dismisses and reports the result.
@@ -29,9 +32,9 @@ suspend fun PassGenActivationDialog.addCard(otp: String) {
             phoneNumber
         )!!
     } catch (e: Exception) {
-        val logger = rw.d_2.a
-        logger.i("BRIREVEX_LOG")
-        logger.a(e.toString())
+        val logger = ErrorLogger.logger
+        logger.setTag("BRIREVEX_LOG")
+        logger.log(e.toString())
         val map = HashMap<String, String>()
         map["exception"] = e.message.toString()
         map
@@ -42,3 +45,6 @@ suspend fun PassGenActivationDialog.addCard(otp: String) {
     withContext(Dispatchers.Main) {
     }
 }
+
+/** The card added in the sheet's lifecycle scope (how the activation's success runs it). */
+fun PassGenActivationDialog.launchAddCard(otp: String) = lifecycleScope.launch { addCard(otp) }

@@ -31,9 +31,7 @@ import app.garrato.InjectedBottomSheet;
 
 import acceptance.ui.FunctionObserver;
 
-import callbacks.PasswordCallback;
-
-import cards.CardDeactivatedCallback;
+import app.editsource.OtpRequestAction;
 
 import kotlin.jvm.functions.Function0;
 
@@ -41,13 +39,10 @@ import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.OwnerLazies;
+import app.instance.DateFormatter;
 
-import producers.OwnerProducer;
+import app.verifypass.FragmentProvider;
 
-import viewmodel.FragmentViewModels;
-
-import app.mpg.payment.ArgumentReaders;
 
 /**
  * Bottom sheet that asks for a PIN or fingerprint and then sends a deactivation request for the
@@ -58,13 +53,13 @@ public final class DeactiveCardFragment extends InjectedBottomSheet {
     public final Function0 onConfirmed;
     public final ViewModelLazy viewModel$delegate;
 
-    public DeactiveCardFragment(CardDeactivatedCallback function0) {
+    public DeactiveCardFragment(Function0 function0) {
         super(DeactiveCardBindingInflater.INFLATER, 25);
         this.onConfirmed = function0;
         // The owner lazy is NONE thread-safe, which assumes the view model is only used on the
         // main thread.
-        Lazy owner = OwnerLazies.ownerLazy(new OwnerProducer(this, 8), 7, LazyThreadSafetyMode.NONE);
-        this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.factory.getOrCreateKotlinClass(DeactiveCardViewModel.class),
+        Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(this, 8));
+        this.viewModel$delegate = DateFormatter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeactiveCardViewModel.class),
                 new EditMobileStoreProvider(owner, 5), new ExtrasProviderLambda(owner, 5), new DefaultViewModelFactoryProvider(this, owner, 5));
     }
 
@@ -93,18 +88,18 @@ public final class DeactiveCardFragment extends InjectedBottomSheet {
         super.dataObserver();
         // Observers use the view lifecycle owner, so they detach when the view is destroyed and do
         // not duplicate when the view is recreated.
-        getViewModel().getBaseVerification().e(getViewLifecycleOwner(), new FunctionObserver(22, new DeactiveCardStateObserver(this, 0)));
-        getViewModel().baseState.e(getViewLifecycleOwner(), new FunctionObserver(22, new DeactiveCardStateObserver(this, 1)));
+        getViewModel().getBaseVerification().observe(getViewLifecycleOwner(), new FunctionObserver(22, new DeactiveCardStateObserver(this, 0)));
+        getViewModel().baseState.observe(getViewLifecycleOwner(), new FunctionObserver(22, new DeactiveCardStateObserver(this, 1)));
         ((FragmentDeactiveCardBinding) getBinding()).btnClosePopUp.setOnClickListener(new DeactiveCardClickListener(this, 0));
         ((FragmentDeactiveCardBinding) getBinding()).btnDismiss.setOnClickListener(new DeactiveCardClickListener(this, 1));
-        ((AppCompatTextView) ((FragmentDeactiveCardBinding) getBinding()).receiptItem.lineAfterTitle).setText(getString(R.string.card_number_title));
+        ((AppCompatTextView) ((FragmentDeactiveCardBinding) getBinding()).receiptItem.titleReceiptText).setText(getString(R.string.card_number_title));
         Bundle arguments = getArguments();
         if (arguments != null) {
             Serializable serializable;
             // API 33 and later read the argument with the typed serializable lookup; older
             // versions cast by hand and treat a wrong type as absent.
             if (Build.VERSION.SDK_INT >= 33) {
-                serializable = ArgumentReaders.getCardItems(arguments);
+                serializable = arguments.getSerializable("items", SourceCard.class);
             } else {
                 Serializable items = arguments.getSerializable("items");
                 serializable = (SourceCard) (!(items instanceof SourceCard) ? null : items);
@@ -115,10 +110,10 @@ public final class DeactiveCardFragment extends InjectedBottomSheet {
                 this.result = sourceCard2;
             }
         }
-        ((AppCompatTextView) ((FragmentDeactiveCardBinding) getBinding()).receiptItem.copyButton).setText(com.bumptech.glide.d_2.U1(getResult().getPan(), " - "));
+        ((AppCompatTextView) ((FragmentDeactiveCardBinding) getBinding()).receiptItem.itemReceiptText).setText(com.bumptech.glide.d_2.U1(getResult().getPan(), " - "));
         ((FragmentDeactiveCardBinding) getBinding()).btnAccept.setOnClickListener(new DeactiveCardClickListener(this, 2));
         PasswordEditText passwordEditText = ((FragmentDeactiveCardBinding) getBinding()).layoutPassword;
-        PasswordCallback passwordCallback = new PasswordCallback(this, 10);
+        OtpRequestAction passwordCallback = new OtpRequestAction(this, 10);
         FragmentActivity requireActivity = requireActivity();
         KotlinHelpers.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         passwordEditText.setup(passwordCallback, requireActivity);

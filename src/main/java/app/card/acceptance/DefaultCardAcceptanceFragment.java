@@ -8,13 +8,12 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LiveData;
 
 import app.searchable.ui.EmptyActionLambda;
 
 import app.garrato.InjectedBottomSheet;
 
-import bundles.BundleUtils;
 
 import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
 import com.minemex.dpi.android.R;
@@ -36,10 +35,10 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinsupport.ComposeHelper;
+import textutils.ComposeHelper;
 import kotlin.jvm.internal.Reflection;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import acceptance.ui.FunctionObserver;
 
@@ -65,8 +64,8 @@ public final class DefaultCardAcceptanceFragment extends InjectedBottomSheet {
         this.onSuccess = function0;
         // The view model owner is resolved lazily without synchronisation, so it must be first
         // read on the main thread.
-        Lazy ownerLazy = LazyKt.lazy(new FragmentProvider(this, 9), 8, LazyThreadSafetyMode.NONE);
-        this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.factory.getOrCreateKotlinClass(DefaultCardAcceptanceViewModel.class), new EditMobileStoreProvider(ownerLazy, 6), new ExtrasProviderLambda(ownerLazy, 6), new DefaultViewModelFactoryProvider(this, ownerLazy, 6));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(this, 9));
+        this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DefaultCardAcceptanceViewModel.class), new EditMobileStoreProvider(ownerLazy, 6), new ExtrasProviderLambda(ownerLazy, 6), new DefaultViewModelFactoryProvider(this, ownerLazy, 6));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -90,18 +89,18 @@ public final class DefaultCardAcceptanceFragment extends InjectedBottomSheet {
         // added again if it is recreated.
         super.dataObserver();
         ViewModelLazy viewModelLazy = this.viewModel;
-        n0_2 baseVerification = ((DefaultCardAcceptanceViewModel) viewModelLazy.getValue()).getBaseVerification();
+        LiveData baseVerification = ((DefaultCardAcceptanceViewModel) viewModelLazy.getValue()).getBaseVerification();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        baseVerification.e(viewLifecycleOwner, new FunctionObserver(24, new AcceptCardStateHandler(this, 0)));
-        n0_2 defaultCardResult = ((DefaultCardAcceptanceViewModel) viewModelLazy.getValue()).defaultCardResult;
+        baseVerification.observe(viewLifecycleOwner, new FunctionObserver(24, new AcceptCardStateHandler(this, 0)));
+        LiveData defaultCardResult = ((DefaultCardAcceptanceViewModel) viewModelLazy.getValue()).defaultCardResult;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        defaultCardResult.e(viewLifecycleOwner2, new FunctionObserver(24, new AcceptCardStateHandler(this, 1)));
+        defaultCardResult.observe(viewLifecycleOwner2, new FunctionObserver(24, new AcceptCardStateHandler(this, 1)));
         Bundle bundleRequireArguments = requireArguments();
         CommonUtils.checkNotNullExpressionValue(bundleRequireArguments, "requireArguments(...)");
         // From API 33 the typed getSerializable call is used; older levels read it untyped and
         // discard any value that is not a SourceCard.
         if (Build.VERSION.SDK_INT >= 33) {
-            serializable = BundleUtils.getCardSerializable(bundleRequireArguments);
+            serializable = bundleRequireArguments.getSerializable("card", SourceCard.class);
         } else {
             Serializable serializable2 = bundleRequireArguments.getSerializable("card");
             if (!(serializable2 instanceof SourceCard)) {
@@ -134,6 +133,6 @@ public final class DefaultCardAcceptanceFragment extends InjectedBottomSheet {
         passwordEditText.setOtpRequestListener(otpRequestAction, activityRequireActivity);
         PasswordEditText passwordEditText2 = ((FragmentAcceptCardBinding) getBinding()).layoutPassword;
         CommonUtils.checkNotNullExpressionValue(passwordEditText2, "layoutPassword");
-        passwordEditText2.configure(((DefaultCardAcceptanceViewModel) viewModelLazy.getValue()).getPasswordType(), null, EmptyActionLambda.instance);
+        passwordEditText2.setPasswordType(((DefaultCardAcceptanceViewModel) viewModelLazy.getValue()).getPasswordType(), null, EmptyActionLambda.instance);
     }
 }

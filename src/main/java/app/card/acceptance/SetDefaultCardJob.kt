@@ -3,6 +3,8 @@ package app.card.acceptance
 import com.minemex.dpi.android.data.model.card.source.SourceCardRequest
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.module.card.default_card.acceptance.DefaultCardAcceptanceViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Sets a card as default through the generic API call; the response body is ignored, so only the
@@ -25,4 +27,7 @@ class SetDefaultCardJob(
             )
             .collect(CardAcceptanceCollector(viewModel))
     }
+
+    /** The job started in the scope (how the sheet's accept button runs it). */
+    fun launchIn(scope: CoroutineScope) = scope.launch { run() }
 }

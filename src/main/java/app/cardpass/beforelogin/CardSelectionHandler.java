@@ -7,12 +7,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.cardpass.otp.PassGenDialog;
-import app.ui.animation.AnimationUtils2;
 import app.ui.binding.ActivityPassGenBeforeLoginBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.functions.Function1;
-import app.util.kotlin.Lambda;
-import app.util.kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import snackbar.SnackbarUtils;
 
 import com.minemex.dpi.android.R;
@@ -48,12 +47,12 @@ public final class CardSelectionHandler extends Lambda implements Function1 {
           SdkActivatedCard card = (SdkActivatedCard) o;
           KotlinSupport.checkNotNullParameter(card, "it");
           int defaultIndex = PassGenBeforeLoginActivity.DEFAULT_INDEX;
-          PassGenBeforeLoginViewModel viewModel = (PassGenBeforeLoginViewModel) activity.viewModel.getValue();
+          PassGenBeforeLoginViewModel viewModel = activity.getViewModel();
           String cardNo = card.cardNo;
           KotlinSupport.checkNotNullParameter(cardNo, "cardNo");
           // Starts the card pass fetch in the view model's scope, so it is cancelled with the view
           // model rather than the activity.
-          KotlinSupport.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, new FetchCardPassBeforeLogin(viewModel, cardNo, null), 3);
+          FetchCardPassBeforeLoginKt.launchFetchCardPass(viewModel, cardNo);
           return unit;
         }
       default:

@@ -71,8 +71,8 @@ public final class PassGenClickHandler implements View.OnClickListener {
                 toastBuilder2.message = string2;
                 toastBuilder2.textColor = ContextColorUtils.getColor(context2, R.color.white);
                 toastBuilder2.backgroundColor = ContextColorUtils.getColor(context2, R.color.green);
-                toastBuilder2.icon = R.drawable.ic_baseline_check_circle_24;
-                toastBuilder2.font = R.font.font_regular;
+                toastBuilder2.iconRes = R.drawable.ic_baseline_check_circle_24;
+                toastBuilder2.fontId = R.font.font_regular;
                 toastBuilder2.duration = 0;
                 toastBuilder2.show();
                 String str2 = passGenDialog.cardInfoText;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import com.brimezo.refah.ui.data.model.ServiceItem;
 import com.minemex.dpi.android.data.model.card_pass_mng.CardItemDto;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import ui.account.unstable.CommonUtils;
 
@@ -106,11 +106,11 @@ public final class PassGenActionHandler extends Lambda implements Function1 {
                                     Bundle bundle = new Bundle();
                                     // Every dialog receives the card under this key.
                                     bundle.putParcelable("selected_card_pass_item", cardItem);
-                                    Fragment shownFragment = activity.getSupportFragmentManager().B("PassGenActivatorSheet");
+                                    Fragment shownFragment = activity.getSupportFragmentManager().findFragmentByTag("PassGenActivatorSheet");
                                     // If a sheet with this tag is already added, nothing new is
                                     // shown.
                                     if (shownFragment == null || !shownFragment.isAdded()) {
-                                        Fragment existingFragment = activity.getSupportFragmentManager().B("PassGenActivatorSheet");
+                                        Fragment existingFragment = activity.getSupportFragmentManager().findFragmentByTag("PassGenActivatorSheet");
                                         BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : activationDialog);
                                         FragmentManager manager = BottomSheetHelper.resolveManager(dialogFragment, bundle, true, activity);
                                         if (manager != null) {
@@ -124,9 +124,9 @@ public final class PassGenActionHandler extends Lambda implements Function1 {
                                 Fragment activationDialog = new PassGenActivationDialog(ActivationSource.PASS_GENERATOR_SDK, true, new PassGenActionHandler(passGenSheet, 3));
                                 Bundle bundle = new Bundle();
                                 bundle.putParcelable("selected_card_pass_item", cardItem);
-                                Fragment shownFragment = activity.getSupportFragmentManager().B("PassGenActivatorSheet");
+                                Fragment shownFragment = activity.getSupportFragmentManager().findFragmentByTag("PassGenActivatorSheet");
                                 if (shownFragment == null || !shownFragment.isAdded()) {
-                                    Fragment existingFragment = activity.getSupportFragmentManager().B("PassGenActivatorSheet");
+                                    Fragment existingFragment = activity.getSupportFragmentManager().findFragmentByTag("PassGenActivatorSheet");
                                     BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : activationDialog);
                                     FragmentManager manager = BottomSheetHelper.resolveManager(dialogFragment, bundle, true, activity);
                                     if (manager != null) {
@@ -140,9 +140,9 @@ public final class PassGenActionHandler extends Lambda implements Function1 {
                             Fragment changePhoneSheet = new PassGenChangePhoneFragment(new PassGenActionHandler(passGenSheet, 1));
                             Bundle bundle = new Bundle();
                             bundle.putParcelable("selected_card_pass_item", cardItem);
-                            Fragment shownFragment = activity.getSupportFragmentManager().B("PassGenChangePhoneSheet");
+                            Fragment shownFragment = activity.getSupportFragmentManager().findFragmentByTag("PassGenChangePhoneSheet");
                             if (shownFragment == null || !shownFragment.isAdded()) {
-                                Fragment existingFragment = activity.getSupportFragmentManager().B("PassGenChangePhoneSheet");
+                                Fragment existingFragment = activity.getSupportFragmentManager().findFragmentByTag("PassGenChangePhoneSheet");
                                 BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : changePhoneSheet);
                                 FragmentManager manager = BottomSheetHelper.resolveManager(dialogFragment, bundle, true, activity);
                                 if (manager != null) {
@@ -164,9 +164,9 @@ public final class PassGenActionHandler extends Lambda implements Function1 {
                                     new PassGenActionHandler(passGenSheet, 4));
                             Bundle bundle = new Bundle();
                             bundle.putParcelable("selected_card_pass_item", cardItem);
-                            Fragment shownFragment = activity.getSupportFragmentManager().B("PassGenActivatorSheet");
+                            Fragment shownFragment = activity.getSupportFragmentManager().findFragmentByTag("PassGenActivatorSheet");
                             if (shownFragment == null || !shownFragment.isAdded()) {
-                                Fragment existingFragment = activity.getSupportFragmentManager().B("PassGenActivatorSheet");
+                                Fragment existingFragment = activity.getSupportFragmentManager().findFragmentByTag("PassGenActivatorSheet");
                                 BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : activationDialog);
                                 FragmentManager manager = BottomSheetHelper.resolveManager(dialogFragment, bundle, true, activity);
                                 if (manager != null) {
@@ -183,9 +183,9 @@ public final class PassGenActionHandler extends Lambda implements Function1 {
                     Fragment activationDialog = new PassGenActivationDialog(ActivationSource.HARIM, (harim = cardItem.getHarim()) != null && !harim, new PassGenActionHandler(passGenSheet, 0));
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("selected_card_pass_item", cardItem);
-                    Fragment shownFragment = activity.getSupportFragmentManager().B("PassGenActivatorSheet");
+                    Fragment shownFragment = activity.getSupportFragmentManager().findFragmentByTag("PassGenActivatorSheet");
                     if (shownFragment == null || !shownFragment.isAdded()) {
-                        Fragment existingFragment = activity.getSupportFragmentManager().B("PassGenActivatorSheet");
+                        Fragment existingFragment = activity.getSupportFragmentManager().findFragmentByTag("PassGenActivatorSheet");
                         BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : activationDialog);
                         FragmentManager manager = BottomSheetHelper.resolveManager(dialogFragment, bundle, true, activity);
                         if (manager != null) {

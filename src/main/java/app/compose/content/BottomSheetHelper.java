@@ -47,4 +47,9 @@ public final class BottomSheetHelper {
     public static androidx.fragment.app.FragmentManager prepareManager(androidx.fragment.app.DialogFragment sheet, android.os.Bundle arguments, boolean cancelable, androidx.fragment.app.FragmentActivity activity) {
         return prepareSheet(sheet, arguments, cancelable, activity);
     }
+
+    /** prepareSheet under the name the card pass sheet's items call. */
+    public static androidx.fragment.app.FragmentManager resolveManager(androidx.fragment.app.DialogFragment sheet, android.os.Bundle arguments, boolean cancelable, androidx.fragment.app.FragmentActivity activity) {
+        return prepareSheet(sheet, arguments, cancelable, activity);
+    }
 }

@@ -224,7 +224,7 @@ public final class PhoneChangeStateHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 List list = (List) obj;
-                ((PassGenChangePhoneBinding) this.fragment.getBinding()).phoneNumber.setPhoneNumber(((UserEntity) list.get(0)).getMobileNo(), NoOpBooleanHandler.INSTANCE);
+                ((PassGenChangePhoneBinding) this.fragment.getBinding()).phoneNumber.setText(((UserEntity) list.get(0)).getMobileNo());
                 return Unit.INSTANCE;
             default:
                 handleState((Resource) obj);

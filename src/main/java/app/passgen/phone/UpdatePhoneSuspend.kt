@@ -5,6 +5,8 @@ import app.data.repository.RequestFlows
 import com.minemex.dpi.android.data.model.card_pass_mng.phone.UpdatePhoneReqDto
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.module.card_pass_mng.change_phone.PassGenChangePhoneViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 internal suspend fun updatePhoneSuspend(
     viewModel: PassGenChangePhoneViewModel,
@@ -21,3 +23,7 @@ internal suspend fun updatePhoneSuspend(
         Any::class.java
     ).collect(ChangePhoneCollector(viewModel, 3))
 }
+
+/** The update started in the view model's scope (how the screen's accept button runs it). */
+fun launchUpdatePhone(viewModel: PassGenChangePhoneViewModel, updateRequest: UpdatePhoneReqDto) =
+    viewModel.viewModelScope.launch { updatePhoneSuspend(viewModel, updateRequest) }

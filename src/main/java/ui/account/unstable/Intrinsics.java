@@ -110,4 +110,9 @@ public final class Intrinsics {
     public static void updateRecyclerState(androidx.recyclerview.widget.RecyclerView list, android.content.Context context, android.view.View root, boolean loaded) {
         helpers.Util.updateListState(list, context, root, loaded);
     }
+
+    /** The card's pass generator taken off this device after its phone changed (helpers.removeCardPass). */
+    public static boolean sendCardDetails(android.content.Context context, String cardNumber, String phoneNumber) {
+        return helpers.CardPassKt.removeCardPass(context, cardNumber, phoneNumber);
+    }
 }

@@ -120,6 +120,50 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
         binding.input.requestFocus()
     }
 
+    /** The screen's OTP request (the resend button); the activity is the screen's host. */
+    fun setOtpRequestListener(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) {
+        onOtpRequest = action
+    }
+
+    fun setOtpRequest(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
+
+    fun setOtpRequestAction(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
+
+    fun setup(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
+
+    /** The host came back: a countdown that was running goes on from where it stopped. */
+    fun onHostResume() {
+        if (remainingMillis > 0L) {
+            startTimer(remainingMillis)
+        }
+    }
+
+    /** The host stopped: the countdown pauses, its time left kept. */
+    fun onHostStop() {
+        countdown?.cancel()
+        countdown = null
+    }
+
+    fun resume() = onHostResume()
+
+    fun stop() = onHostStop()
+
+    /** The second password's kind (SecondAuthenticationMethod's value) the field was set up for. */
+    var passwordType: String? = null
+
+    /**
+     * Sets the field up for the user's kind of second password: an SMS code has the resend button,
+     * a static password the fingerprint button, whose tap runs the listener.
+     */
+    fun setPasswordType(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Unit) {
+        this.passwordType = passwordType
+        binding.resendButton.visibility = if (passwordType == "SMS") View.VISIBLE else View.GONE
+        val fingerprint = if (passwordType == "STATIC_PASSWORD" && !fingerprintHidden) View.VISIBLE else View.GONE
+        binding.fingerprintButton.visibility = fingerprint
+        binding.fingerprintDivider.visibility = fingerprint
+        binding.fingerprintButton.setOnClickListener { onActionPasswordListener() }
+    }
+
     companion object {
         @JvmStatic
         fun getRemainingMillis(view: PasswordEditText): Long = view.remainingMillis

@@ -1,6 +1,7 @@
 package com.minemex.dpi.android.ui.module.card_pass_mng.before_login
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -12,20 +13,19 @@ import app.cardpass.beforelogin.CardListAdapter
 import app.cardpass.beforelogin.CardSelectionHandler
 import app.cardpass.beforelogin.SdkActivatedCard
 import app.cardpass.sheet.ClickDispatcher
-import app.dispatch.ActionLambda
 import app.login2.InjectingActivity
 import app.ui.binding.ActivityPassGenBeforeLoginBinding
 import app.util.getCardNumbers
 import com.minemex.dpi.android.R
 
-class PassGenBeforeLoginActivity : InjectingActivity<ActivityPassGenBeforeLoginBinding>(25, ActivityPassGenInflater.BINDING_INFLATER) {
+class PassGenBeforeLoginActivity : InjectingActivity<ActivityPassGenBeforeLoginBinding>(25, ActivityPassGenInflater.BINDING_INFLATER as (LayoutInflater) -> ActivityPassGenBeforeLoginBinding) {
 
     /**
      * Created on first access, which happens in onCreate when the adapter is attached to the list.
      */
-    private val adapter: CardListAdapter by lazy(ActionLambda(4, this))
+    private val adapter: CardListAdapter by lazy { CardListAdapter(CardSelectionHandler(this, 0)) }
 
-    private val viewModel: PassGenBeforeLoginViewModel by viewModels()
+    val viewModel: PassGenBeforeLoginViewModel by viewModels()
 
     override fun dataObserver() {
         super.dataObserver()
@@ -34,13 +34,13 @@ class PassGenBeforeLoginActivity : InjectingActivity<ActivityPassGenBeforeLoginB
 
     override fun onCreate(savedInstance: Bundle?) {
         super.onCreate(savedInstance)
-        (binding.d.c as AppCompatTextView).text = getString(R.string.pass_generator)
-        (binding.d.b as AppCompatImageView).setOnClickListener(ClickDispatcher(1, this))
+        (binding.toolbar.title as AppCompatTextView).text = getString(R.string.pass_generator)
+        (binding.toolbar.backButton as AppCompatImageView).setOnClickListener(ClickDispatcher(1, this))
         // Without a layout manager the RecyclerView lays out no items.
-        binding.b.layoutManager = LinearLayoutManager(this)
-        binding.b.adapter = adapter
+        binding.cardRv.layoutManager = LinearLayoutManager(this)
+        binding.cardRv.adapter = adapter
         updateList()
-        binding.c.setOnRefreshListener(CallbackDispatcher(27, this))
+        binding.swipeRefresh.setOnRefreshListener(CallbackDispatcher(27, this))
     }
 
     fun updateList() {
