@@ -3,7 +3,7 @@ package app.ui
 import android.content.DialogInterface
 import android.view.View
 import android.widget.FrameLayout
-import app.dialog.DialogSheetFragment
+import app.ui.fragment.ConfirmationBottomSheet as DialogSheetFragment
 import pattern.PatternDialogFragment
 import app.sheet.SheetFragment
 import com.brimezo.refah.ui.presentation.BaseBottomSheet
@@ -67,7 +67,7 @@ class BottomSheetShowListener(private val mode: Int) : DialogInterface.OnShowLis
                 // change to this behaviour has to be made in every one of them.
                 behavior.isDraggable = false
             }
-            8 -> DialogSheetFragment.onCreateDialogLambda1(di)
+            8 -> DialogSheetFragment.setupBottomSheet(di)
             9 -> {
                 val parentLayout =
                     (di as BottomSheetDialog).findViewById<View>(
@@ -133,4 +133,12 @@ class BottomSheetShowListener(private val mode: Int) : DialogInterface.OnShowLis
             }
         }
     }
+}
+
+/** PatternDialogFragment's show listener (its onCreateDialog sets the same one inline): expanded, not draggable. */
+fun PatternDialogFragment.Companion.onCreateDialogLambda1(di: DialogInterface) {
+    val sheet = (di as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
+    val behavior = BottomSheetBehavior.from(sheet)
+    behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+    behavior.isDraggable = false
 }

@@ -33,6 +33,21 @@ public final class ItemEmptyListBinding implements ViewBinding {
 
   public final View emptyText;
 
+  /**
+   * A version row's title and changes (variant 4: the accessory and text slots).
+   */
+  public final View versionTitle;
+
+  public final View versionDetail;
+
+  /** The message under the name the advertisement screen uses. */
+  public final View tvMessage;
+
+  /** The image and the text under the names the contact service type rows use. */
+  public final View imageView;
+
+  public final View textView;
+
   public ItemEmptyListBinding(ConstraintLayout rootView, View image, View text, View accessory,
       int variant) {
     this.variant = variant;
@@ -42,7 +57,12 @@ public final class ItemEmptyListBinding implements ViewBinding {
     this.accessory = accessory;
     this.messageText = text;
     this.emptyText = text;
+    this.versionTitle = accessory;
+    this.versionDetail = text;
     this.txtEmpty = text;
+    this.tvMessage = text;
+    this.imageView = image;
+    this.textView = text;
   }
 
   public ItemEmptyListBinding(ConstraintLayout rootView, AppCompatImageView image,

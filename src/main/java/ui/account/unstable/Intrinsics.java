@@ -115,4 +115,9 @@ public final class Intrinsics {
     public static boolean sendCardDetails(android.content.Context context, String cardNumber, String phoneNumber) {
         return helpers.CardPassKt.removeCardPass(context, cardNumber, phoneNumber);
     }
+
+    /** ViewBindings.findChildViewById under the name the font size and advertisement screens' inflaters use. */
+    public static <T extends View> T findViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
 }
