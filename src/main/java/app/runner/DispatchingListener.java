@@ -30,9 +30,7 @@ import app.ui.services.ServiceSelectionDialog;
 import app.searchable.ui.AutoCompleteAdapter2;
 import app.searchable.ui.SearchableListSheet;
 import app.searchable.ui.ComboAdapter;
-import app.searchable.ui.SearchTextListener;
 import app.ui.AutoCompleteBottomSheet;
-import app.dispatch3.QueryTextCallback;
 import app.ui2.AnimationSpecs;
 import app.ui2.FloatSpec;
 import app.ui2.FloatSpring;
@@ -81,7 +79,7 @@ import java.util.WeakHashMap;
  * ClassCastException on first use.
  */
 public final class DispatchingListener
-        implements InsetsListener, KeyCommandMapping, QueryTextCallback, SearchTextListener, AnimationSpecs {
+        implements InsetsListener, KeyCommandMapping, androidx.appcompat.widget.SearchView.OnQueryTextListener, AnimationSpecs {
 
     public final int kind;
     public final Object target;
