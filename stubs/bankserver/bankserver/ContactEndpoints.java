@@ -206,7 +206,7 @@ final class ContactEndpoints {
         return null;
     }
 
-    private static String[] bankOfCard(String number) {
+    static String[] bankOfCard(String number) {
         for (String[] b : BANKS) if (number.startsWith(b[1])) return b;
         return null;
     }

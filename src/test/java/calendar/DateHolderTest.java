@@ -22,11 +22,15 @@ public class DateHolderTest {
     public void inTehran() {
         saved = TimeZone.getDefault();
         TimeZone.setDefault(TEHRAN);
+        // ICU keeps the default zone it first read (a Robolectric test that formatted a date earlier
+        // in this JVM): clear it so that it reads Tehran.
+        android.icu.util.TimeZone.setDefault(null);
     }
 
     @After
     public void restore() {
         TimeZone.setDefault(saved);
+        android.icu.util.TimeZone.setDefault(null);
     }
 
     private static DateHolder at(int year, int month, int day, int hour, int minute, int second) {

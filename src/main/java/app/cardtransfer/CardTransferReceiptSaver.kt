@@ -48,13 +48,13 @@ object CardTransferReceiptSaver {
                     personName?.lastName,
                     null,
                     null,
-                    timeInMillis = Calendar.getInstance().timeInMillis
+                    lastTime = Calendar.getInstance().timeInMillis
                 )
             val result = ContactListModification(data)
             // Joining the launched job makes the contact save finish before the receipt is written
             // and before the result is posted to observers.
             viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                ContactListSaveJob(viewModel, result)
+                viewModel.saveContact(result)
             }.join()
         }
         // A resource without data, such as a loading or error emission, writes no transaction and

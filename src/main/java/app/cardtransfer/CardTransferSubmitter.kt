@@ -24,7 +24,7 @@ object CardTransferSubmitter {
                 viewModel.transactionRepository as TransactionRepository2,
                 request,
                 header
-            )
+            )(this)
         }
         // The collector receives the same request and save flag, so each emission can be turned
         // into a contact and a receipt.

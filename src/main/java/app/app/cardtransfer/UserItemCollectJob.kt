@@ -4,5 +4,5 @@ import com.minemex.dpi.android.ui.module.transaction.card_transfer.transfer.refa
 
 suspend fun CardTransferViewModel.collectUserItems() {
     // Collects every user-item emission under tag 0; this suspends for as long as the flow runs.
-    userRepository.dataBase.getUserItem().collect(CardTransferResultCollector(this, 0))
+    userRepository.dataBase.getUserItem().collect(CardTransferFlowCollector(this, 0))
 }

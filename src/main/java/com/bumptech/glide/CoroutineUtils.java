@@ -57,4 +57,14 @@ public final class CoroutineUtils {
     public static boolean isValidPhoneNumber(String mobileNumber) {
         return d_2.H1(mobileNumber);
     }
+
+    /** The card number in groups of four joined by the separator (d_2.U1). */
+    public static String formatCardNumber(String pan, String separator) {
+        return d_2.U1(pan, separator);
+    }
+
+    /** The amount with digit grouping, and its unit when showUnit (d_2.N0). */
+    public static String formatAmount(Long amount, boolean showUnit) {
+        return d_2.N0(amount, showUnit);
+    }
 }

@@ -3,7 +3,7 @@ package com.minemex.dpi.android.ui.module.transaction.card_transfer.transfer.ref
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.card.sync.CardRepository
-import app.cardtransfer.UserItemCollectJob
+import app.cardtransfer.collectUserItems
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import kotlinx.coroutines.launch
@@ -15,16 +15,16 @@ import app.data.repository.UserRepository
  * transfer results are published separately.
  */
 class CardTransferViewModel(
-    private val cardRepository: CardRepository,
-    private val transactionRepository: TransactionRepository,
-    private val userRepository: UserRepository,
-    private val dispatcher: DispatcherProvider
+    val cardRepository: CardRepository,
+    val transactionRepository: TransactionRepository,
+    val userRepository: UserRepository,
+    val dispatcher: DispatcherProvider
 ) : BaseViewModel(userRepository) {
 
     private val mutableAccounts = MutableLiveData<Any>()
     val accounts: MutableLiveData<Any> = mutableAccounts
 
-    private val mutableLoading = MutableLiveData<Any>()
+    val mutableLoading = MutableLiveData<Any>()
     val loading: MutableLiveData<Any> = mutableLoading
 
     private val mutableTransfer = MutableLiveData<Any>()
@@ -33,7 +33,7 @@ class CardTransferViewModel(
     init {
         // The collection lasts until viewModelScope is cancelled when the ViewModel is cleared.
         viewModelScope.launch(dispatcher) {
-            UserItemCollectJob(this@CardTransferViewModel)
+            collectUserItems()
         }
     }
 }

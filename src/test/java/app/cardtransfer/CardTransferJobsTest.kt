@@ -1,0 +1,116 @@
+package app.cardtransfer
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.test.core.app.ApplicationProvider
+import app.card.sync.CardRepository
+import app.data.repository.AuthRepositoryImpl
+import app.network.Resource
+import app.network.ResourceStatus
+import app.network.SecureHttpClientFactory
+import app.network.ServerAddress
+import app.prefs.PreferenceStore
+import app.prefs2.PrefsStore
+import app.transfer2.TransactionRepository2
+import bankserver.Bank
+import bankserver.BankServer
+import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
+import com.minemex.dpi.android.data.model.auth.login.LoginRequest
+import com.minemex.dpi.android.data.model.card.transfer.FundTransfer
+import com.minemex.dpi.android.data.model.card.transfer.Trk2EquivData
+import com.minemex.dpi.android.data.model.card.transfer.transfer.TransferCardRequest
+import com.minemex.dpi.android.data.model.card.transfer.transfer.TransferCardResult
+import com.minemex.dpi.android.ui.module.transaction.card_transfer.transfer.refah_source_card_transfer.CardTransferViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Card to card (P14) from one of the customer's cards, through CardTransferViewModel and
+ * TransactionRepository2 as the program joins them, against the bank stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardTransferJobsTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val bank = Bank()
+    private val server = BankServer(bank).start(0)
+    private lateinit var auth: AuthRepositoryImpl
+    private lateinit var model: CardTransferViewModel
+
+    @Before
+    fun setUp() {
+        System.setProperty(ServerAddress.PROPERTY, server.address())
+        val factory = SecureHttpClientFactory().apply { baseUrl = "https://mobile.example/" }
+        // The headers OAuthInterceptor adds from the stored session (it is compiled in the whole set only).
+        factory.addInterceptor(Interceptor { chain ->
+            val request = chain.request().newBuilder().addHeader("AppVersion", "MB-1.0.0")
+            auth.token.takeIf { it.isNotEmpty() }?.let { request.addHeader("Authorization", it) }
+            chain.proceed(request.build())
+        })
+        val preferences = PreferenceStore(context.getSharedPreferences("dynamic", Context.MODE_PRIVATE))
+        val gson = PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE))
+        val store = SharedPrefDataBaseImpl(gson, preferences, context)
+        val client = factory.build(context)
+        auth = AuthRepositoryImpl(client, preferences, store, context)
+        runBlocking { auth.login(LoginRequest(bank.customer.username, bank.customer.password), null).last() }
+        model = CardTransferViewModel(CardRepository(auth.apiCall, auth.preferences, store),
+            TransactionRepository2(client, preferences, store), auth, Dispatchers.IO)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.stop()
+    }
+
+    /** Runs the main looper until the live data holds a settled Resource, or fails after 10 s. */
+    private fun finished(data: LiveData<out Any?>): Resource<*> {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = data.value
+            if (value is Resource<*> && value.status != ResourceStatus.LOADING) return value
+            if (System.currentTimeMillis() > until) throw AssertionError("no value: last $value")
+            Thread.sleep(10)
+        }
+    }
+
+    private fun transfer(pin: String): Resource<*> {
+        val source = bank.customer.cards[0]
+        val fund = FundTransfer(250_000, source.pan, destination = bank.customer.cards[1].pan)
+        val request = TransferCardRequest(fund, Trk2EquivData(source.expiry, source.cvv2, pin))
+        runBlocking { CardTransferSubmitter(model, request, mapOf("X-Correlation-Id" to "1"), false) }
+        return finished(model.loading)
+    }
+
+    @Test
+    fun cardToCardMovesTheAmountAndAnswersTheReceiptData() {
+        val from = bank.customer.accounts.first { it.number == bank.customer.cards[0].accountNumber }
+        val before = from.balance
+        val result = transfer(bank.customer.cards[0].pin2)
+        assertEquals(result.message, ResourceStatus.SUCCESS, result.status)
+        val data = result.data as TransferCardResult
+        assertEquals(before - 250_000, from.balance)
+        assertEquals(from.balance, data.balance.depositableAmount)
+        assertEquals(12, data.fundTransfer.followupCode!!.length)
+    }
+
+    @Test
+    fun aWrongSecondPasswordIsRefusedAndMovesNothing() {
+        val from = bank.customer.accounts.first { it.number == bank.customer.cards[0].accountNumber }
+        val before = from.balance
+        val result = transfer("99999")
+        assertEquals(ResourceStatus.ERROR, result.status)
+        assertEquals("Second password is wrong", result.message)
+        assertEquals(before, from.balance)
+    }
+}

@@ -1,0 +1,67 @@
+// Card to card (parts P14, P17) on the bank stand-in server: a transfer from one of the customer's
+// cards to any card number, checked with the card's expiry, CVV2 and second password.
+package bankserver;
+
+import static bankserver.BankServer.map;
+
+import bankserver.BankServer.Call;
+import bankserver.BankServer.Refused;
+import com.google.gson.JsonObject;
+
+final class CardTransferEndpoints {
+    static void register(BankServer server) {
+        server.withToken("/services/cardservice/api/cardFundTransfer", CardTransferEndpoints::cardFundTransfer);
+    }
+
+    /**
+     * Moves fundTransfer.amount from the source card's account to the destination card (its account
+     * when the card is the customer's own); the second password (trk2EquivData.pin) is the card's
+     * static pin2 or a one-time code sent for the card ("card " + pan).
+     */
+    private static Object cardFundTransfer(Call call) {
+        JsonObject fund = call.body.getAsJsonObject("fundTransfer");
+        if (fund == null) throw new Refused(400, "fundTransfer is missing");
+        Bank.Card source = card(call, fund.has("sourceCardNumber") ? fund.get("sourceCardNumber").getAsString() : "");
+        if (!source.active) throw new Refused(400, "Card is deactivated");
+        JsonObject trk2 = call.body.has("trk2EquivData") ? call.body.getAsJsonObject("trk2EquivData") : new JsonObject();
+        if (!source.expiry.equals(text(trk2, "cardExpirationYearMonth"))) throw new Refused(400, "Expiry date is wrong");
+        if (!source.cvv2.equals(call.bank.decrypt(text(trk2, "cvv2")))) throw new Refused(400, "CVV2 is wrong");
+        String pin = call.bank.decrypt(text(trk2, "pin"));
+        if (!pin.equals(source.pin2) && !call.bank.takeOtp("card " + source.pan, pin)) {
+            throw new Refused(400, "Second password is wrong");
+        }
+        String destination = text(fund, "destinationCardNumber").replaceAll("\\D", "");
+        if (!ContactEndpoints.isCard(destination)) throw new Refused(400, "Destination card number is not valid");
+        if (destination.equals(source.pan)) throw new Refused(400, "Source and destination are the same card");
+        long amount = fund.has("amount") ? fund.get("amount").getAsLong() : 0;
+        if (amount <= 0) throw new Refused(400, "Amount is not valid");
+        Bank.Account from = account(call.bank, source.accountNumber);
+        if (from == null || from.balance < amount) throw new Refused(400, "Balance is not enough");
+        from.balance -= amount;
+        for (Bank.Card c : call.bank.customer.cards) {
+            Bank.Account to = c.pan.equals(destination) ? account(call.bank, c.accountNumber) : null;
+            if (to != null) to.balance += amount;
+        }
+        String[] bank = ContactEndpoints.bankOfCard(destination);
+        fund.addProperty("followupCode", String.format("%012d", System.nanoTime() % 1_000_000_000_000L));
+        fund.addProperty("date", System.currentTimeMillis());
+        fund.addProperty("sourceAccountNumber", source.accountNumber);
+        return map("fundTransfer", fund, "balance", map("depositableAmount", from.balance, "ledgerBalance", from.balance,
+                "currency", "IRR"), "destinationBankName", bank == null ? "" : bank[2], "processCode", "00");
+    }
+
+    private static Bank.Card card(Call call, String pan) {
+        String digits = pan.replaceAll("\\D", "");
+        for (Bank.Card c : call.bank.customer.cards) if (c.pan.equals(digits)) return c;
+        throw new Refused(400, "Card is not the customer's");
+    }
+
+    private static Bank.Account account(Bank bank, String number) {
+        for (Bank.Account a : bank.customer.accounts) if (a.number.equals(number)) return a;
+        return null;
+    }
+
+    private static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+}
