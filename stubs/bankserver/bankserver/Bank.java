@@ -61,6 +61,8 @@ public class Bank {
         public String number, iban, type, branch, nickName;
         public long balance;
         public boolean isDefault;
+        /** Amounts held on the account (a court order, a guarantee): not available to spend. */
+        public final List<Block> blocks = new ArrayList<>();
 
         Account(String number, String iban, String type, String branch, long balance, boolean isDefault) {
             this.number = number;
@@ -153,9 +155,24 @@ public class Bank {
         }
     }
 
+    public static class Block {
+        public long amount;
+        public String reason, letterNumber, dateTime;
+
+        Block(long amount, String reason, String letterNumber, String dateTime) {
+            this.amount = amount;
+            this.reason = reason;
+            this.letterNumber = letterNumber;
+            this.dateTime = dateTime;
+        }
+    }
+
     public static class Loan {
         public String number, accountNumber;
         public long amount, remaining, installment, nextDueDate;
+        /** A loan the customer stands sponsor for (another customer's), not the customer's own. */
+        public boolean sponsored;
+        public String name = "قرض‌الحسنه", borrower;
 
         Loan(String number, String accountNumber, long amount, long remaining, long installment, long nextDueDate) {
             this.number = number;
@@ -247,6 +264,7 @@ public class Bank {
         c.accounts.add(new Account("1001234567", "IR160130000000001001234567", "CCA", "1001", 250_000_000L, true));
         c.accounts.add(new Account("1007654321", "IR320130000000001007654321", "SDA", "1001", 1_200_000_000L, false));
         c.cards.add(new Card("5894631012345674", "1001234567", "0612", "12345"));
+        c.accounts.get(0).blocks.add(new Block(20_000_000L, "ضمانت تسهیلات", "1402/4471", "1402/11/05 10:30"));
         c.cards.add(new Card("5894631076543214", "1007654321", "0708", "54321"));
         c.contacts.add(new Contact(1, "Card", "6037991122334455", "رضا", "کریمی"));
         c.contacts.add(new Contact(2, "IBan", "IR490170000000002233445566", "مریم", "رحیمی"));
@@ -256,6 +274,10 @@ public class Bank {
         c.contacts.add(paymentId);
         c.cheques.add(new Cheque("1234567890123456", "100201", "1001234567", 50_000_000L, now + 30 * day, "ISSUED"));
         c.loans.add(new Loan("2001001", "1001234567", 300_000_000L, 180_000_000L, 15_000_000L, now + 12 * day));
+        Loan sponsored = new Loan("2001002", "2003344556", 120_000_000L, 90_000_000L, 6_000_000L, now + 20 * day);
+        sponsored.sponsored = true;
+        sponsored.borrower = "مریم رحیمی";
+        c.loans.add(sponsored);
         c.bills.add(new Bill("1122334400150", "16000170", "WATER", 160_000L));
         c.bills.add(new Bill("2233445500221", "38000225", "ELECTRICITY", 380_000L));
         c.messages.add(new Message(1, "INFORMATION", "Your card statement is ready.", now - 2 * day, now + 30 * day));

@@ -17,5 +17,7 @@ final class Parts {
             SettingsEndpoints::register,
             TransferEndpoints::register,
             ContactEndpoints::register,
+            LoanEndpoints::register,
+            AccountServiceEndpoints::register,
     };
 }

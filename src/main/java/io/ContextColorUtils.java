@@ -97,4 +97,16 @@ public final class ContextColorUtils {
     public static void removeLayoutListener(android.view.View view, android.view.ViewTreeObserver.OnGlobalLayoutListener listener) {
         view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
     }
+
+    /** The first settled state (not loading) of a call's flow: the Resource itself. */
+    public static Object awaitValue(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow,
+                (value, c) -> ((app.network.Resource) value).status != app.network.ResourceStatus.LOADING, continuation);
+    }
+
+    /** Loading, the fetch (a suspend block answering the settled Resource), its data saved, then the stored data. */
+    public static kotlinx.coroutines.flow.Flow networkBoundFlow(kotlin.jvm.functions.Function1 fetch,
+            kotlin.jvm.functions.Function2 save, kotlinx.coroutines.flow.Flow query) {
+        return app.data.repository.NetworkBoundResourceKt.networkBoundFlow(fetch, save, query);
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR")
+
 package app.facilities
 
 import com.minemex.dpi.android.data.model.facilities.list.LoanInfo
@@ -5,6 +7,7 @@ import com.minemex.dpi.android.data.model.facilities.list.LoanListRequest
 import com.minemex.dpi.android.data.model.facilities.list.LoanListResult
 import com.bumptech.glide.d_2
 import kotlin.coroutines.Continuation
+import app.facilities.LoanRepository as RtgsTransferFragment
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
@@ -37,10 +40,10 @@ class LoanInfoInsertSuspendLambda(
     }
 
     override fun invoke(p1: LoanListResult, p2: Continuation<Any?>): Any? {
-        return (create(p1, p2) as LoanInfoInsertSuspendLambda).invokeSuspend(Unit)
+        return (create(p1, p2) as LoanInfoInsertSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val loan: LoanListRequest
         val deposit: RtgsTransferFragment
@@ -72,7 +75,7 @@ class LoanInfoInsertSuspendLambda(
             label = 1
             // The loop only exits through the return or by exhausting the iterator. An empty
             // loanInformation list inserts nothing and returns Unit.
-            if (deposit.db.insertLoanInfo(next, this) === suspended) return suspended
+            if ((deposit.dataBaseHelper::insertLoanInfo as (LoanInfo, Continuation<Any?>) -> Any?)(next, this) === suspended) return suspended
         }
 
         return Unit

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR")
+
 package app.facilities
 
 import com.minemex.dpi.android.data.model.facilities.list.LoanListRequest
@@ -7,6 +9,7 @@ import app.data.repository.ActivityUtils
 import com.bumptech.glide.d_2
 import io.ContextColorUtils
 import kotlin.coroutines.Continuation
+import app.facilities.LoanRepository as RtgsTransferFragment
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function1
@@ -28,15 +31,15 @@ class LoanListSuspendLambda(
     }
 
     override fun invoke(completion: Continuation<Any?>): Any? {
-        return (create(completion) as LoanListSuspendLambda).invokeSuspend(Unit)
+        return (create(completion) as LoanListSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(input: Any?): Any? {
+    override fun invokeSuspend(input: Result<Any?>): Any? {
         when (label) {
             0 -> {
                 d_2.q2(input)
                 val flow = ActivityUtils.callApi(
-                    repo.api,
+                    repo.dynamicApiCall,
                     ApiEndpoints.LOAN_LIST_INQUIRY,
                     request,
                     LoanListResult::class.java
@@ -50,7 +53,7 @@ class LoanListSuspendLambda(
             }
             1 -> {
                 d_2.q2(input)
-                return input
+                return input.getOrThrow()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

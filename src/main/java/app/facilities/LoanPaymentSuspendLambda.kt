@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR")
+
 package app.facilities
 
 import com.minemex.dpi.android.data.model.facilities.payment.LoanPayment
@@ -7,6 +9,7 @@ import com.bumptech.glide.d_2
 import app.network.api.ApiClient
 import io.ContextColorUtils
 import kotlin.coroutines.Continuation
+import app.facilities.LoanRepository as RtgsTransferFragment
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
@@ -19,7 +22,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class LoanPaymentSuspendLambda(
     val repo: RtgsTransferFragment,
     val request: LoanPaymentRequest,
-    val params: Map<String, Any?>,
+    val params: Map<String, String>,
     completion: Continuation<*>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<FlowCollector<Any?>, Continuation<Any?>, Any?> {
 
@@ -33,10 +36,10 @@ class LoanPaymentSuspendLambda(
     }
 
     override fun invoke(p1: FlowCollector<Any?>, p2: Continuation<Any?>): Any? {
-        return (create(p1, p2) as LoanPaymentSuspendLambda).invokeSuspend(Unit)
+        return (create(p1, p2) as LoanPaymentSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 
         when (label) {
@@ -45,13 +48,13 @@ class LoanPaymentSuspendLambda(
                 label = 1
                 // The delete must finish before the request is sent. When it does not suspend,
                 // recursion continues straight into branch 1.
-                if (repo.db.deleteSrcAccount(this) === suspended) return suspended
-                return invokeSuspend(Unit)
+                if ((repo.dataBaseHelper::deleteSrcAccount as (Continuation<Any?>) -> Any?)(this) === suspended) return suspended
+                return invokeSuspend(Result.success(Unit))
             }
 
             1 -> {
                 d_2.q2(result)
-                val flow = (repo.api as ApiClient).request(
+                val flow = (repo.dynamicApiCall as ApiClient).request(
                     ApiEndpoints.LOAN_PAYMENT,
                     request,
                     params,
@@ -62,7 +65,7 @@ class LoanPaymentSuspendLambda(
                 label = 2
                 val flowResult = ContextColorUtils.awaitValue(flow, this)
                 if (flowResult === suspended) return suspended
-                return invokeSuspend(flowResult)
+                return invokeSuspend(Result.success(flowResult))
             }
 
             2 -> {
@@ -70,8 +73,8 @@ class LoanPaymentSuspendLambda(
                 label = 3
                 // The collector comes from create(). Calling invokeSuspend without going through
                 // create() fails this cast on null.
-                if ((collector as FlowCollector<Any?>).emit(result, this) === suspended) return suspended
-                return invokeSuspend(Unit)
+                if (((collector as FlowCollector<Any?>)::emit as (Any?, Continuation<Any?>) -> Any?)(result.getOrThrow(), this) === suspended) return suspended
+                return invokeSuspend(Result.success(Unit))
             }
 
             3 -> {

@@ -11,8 +11,7 @@ import io.ContextColorUtils;
 
 import app.prefs.DynamicPreferences;
 
-import streams.CombinedFlow;
-import streams.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import ui.account.unstable.Checks;
 
@@ -33,11 +32,11 @@ public final class LoanRepository implements LoanDataSource {
         this.dataBaseHelper = dataBaseHelper;
     }
 
-    public final ResultFlow loadLoans(LoanListRequest loanListRequest) {
+    public final Flow loadLoans(LoanListRequest loanListRequest) {
         LoanListSuspendLambda fetchLambda = new LoanListSuspendLambda(loanListRequest, this, null);
         // The loan kind goes to the local query in its string form.
         String loanKind = String.valueOf(loanListRequest.getLoanKind());
-        CombinedFlow allLoanInfo = this.dataBaseHelper.getAllLoanInfo(loanKind);
+        Flow allLoanInfo = this.dataBaseHelper.getAllLoanInfo(loanKind);
         FlowMapper mappedLoanInfo = new FlowMapper(allLoanInfo, 4);
         // Returns one flow built from the fetch lambda, the insert lambda and the mapped database
         // stream, all for the same request.

@@ -4,7 +4,7 @@ import com.minemex.dpi.android.data.model.facilities.payment.LoanPaymentRequest
 import com.minemex.dpi.android.ui.module.installment.payment.InstallmentPaymentViewModel
 import flows.SuspendFlow
 import app.facilities.LoanPaymentSuspendLambda
-import loan.LoanRepositoryImpl
+import app.facilities.LoanRepository as LoanRepositoryImpl
 
 /**
  * Results reach the view model through PaymentStateCollector; mode 0 separates one-off payments

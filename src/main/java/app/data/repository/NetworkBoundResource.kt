@@ -51,3 +51,13 @@ fun <ResultType, RequestType> networkBoundResource(
     saveFetchResult(fetch())
     emit(ResourceSuccess(query.first()))
 }
+
+/**
+ * The same for a fetch that answers the settled call itself (ContextColorUtils.awaitValue): a
+ * success is saved and the stored data served; a failure serves the stored data with its status.
+ */
+fun <ResultType, RequestType> networkBoundFlow(
+    fetch: suspend () -> Resource<RequestType>,
+    saveFetchResult: suspend (RequestType) -> Unit,
+    query: Flow<ResultType>
+): Flow<Resource<ResultType>> = networkBoundResource({ flow { emit(fetch()) } }, query, saveFetchResult, { }, { true })

@@ -1,13 +1,13 @@
 package com.minemex.dpi.android.ui.module.installment.payment
 
 import androidx.lifecycle.MutableLiveData
-import loan.LoanRepository
+import app.facilities.LoanRepository
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import app.data.repository.UserRepository
 import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 
 class InstallmentPaymentViewModel (
-    private val loanRepository: LoanRepository,
+    val loanRepository: LoanRepository,
     private val userRepository: UserRepository,
     private val dispatcher: DispatcherProvider
 ) : BaseViewModel(userRepository) {
@@ -16,7 +16,7 @@ class InstallmentPaymentViewModel (
      * Both exposed holders hand out the same instance as the private one, so a value posted by
      * either side is seen by every observer.
      */
-    private val mutableState = MutableLiveData<InstallmentPaymentUIState>()
+    @JvmField val mutableState = MutableLiveData<InstallmentPaymentUIState>()
     val state: MutableLiveData<InstallmentPaymentUIState> = mutableState
 
     private val mutableMessage = MutableLiveData<String>()

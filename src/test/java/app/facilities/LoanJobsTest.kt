@@ -1,0 +1,117 @@
+package app.facilities
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.data.repository.AuthRepositoryImpl
+import app.network.ResourceStatus
+import app.network.SecureHttpClientFactory
+import app.network.ServerAddress
+import app.prefs.PreferenceStore
+import app.prefs2.PrefsStore
+import bankserver.Bank
+import bankserver.BankServer
+import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
+import com.minemex.dpi.android.data.model.auth.login.LoginRequest
+import com.minemex.dpi.android.data.model.facilities.list.LoanListRequest
+import com.minemex.dpi.android.data.model.facilities.list.LoanListResult
+import app.network.Resource
+import com.minemex.dpi.android.data.model.facilities.payment.LoanPayment
+import com.minemex.dpi.android.data.model.facilities.payment.LoanPaymentInfo
+import com.minemex.dpi.android.data.model.facilities.payment.LoanPaymentRequest
+import com.minemex.dpi.android.ui.module.installment.payment.InstallmentPaymentViewModel
+import installment.payment.loanPayment
+import kotlinx.coroutines.Dispatchers
+import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The loans part's jobs through the facility repository as the program joins it, against the
+ * bank stand-in server on 127.0.0.1: the loans listed (own and as sponsor) and stored by kind; an
+ * installment paid through the payment view model (an amount above the balance refused).
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoanJobsTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val bank = Bank()
+    private val server = BankServer(bank).start(0)
+    private lateinit var auth: AuthRepositoryImpl
+    private lateinit var loans: LoanRepository
+
+    @Before
+    fun setUp() {
+        System.setProperty(ServerAddress.PROPERTY, server.address())
+        val factory = SecureHttpClientFactory().apply { baseUrl = "https://mobile.example/" }
+        // The headers OAuthInterceptor adds from the stored session (it is compiled in the whole set only).
+        factory.addInterceptor(Interceptor { chain ->
+            val request = chain.request().newBuilder().addHeader("AppVersion", "MB-1.0.0")
+            auth.token.takeIf { it.isNotEmpty() }?.let { request.addHeader("Authorization", it) }
+            chain.proceed(request.build())
+        })
+        val preferences = PreferenceStore(context.getSharedPreferences("dynamic", Context.MODE_PRIVATE))
+        val store = SharedPrefDataBaseImpl(PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE)), preferences, context)
+        val client = factory.build(context)
+        auth = AuthRepositoryImpl(client, preferences, store, context)
+        loans = LoanRepository(client, preferences, store)
+        runBlocking { auth.login(LoginRequest(bank.customer.username, bank.customer.password), null).last() }
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.stop()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun list(kind: Int) = runBlocking { (loans.loadLoans(LoanListRequest(null, kind)) as Flow<Resource<LoanListResult>>).toList() }
+
+    @Test
+    fun loansListedOwnAndAsSponsorAndStoredByKind() {
+        val own = list(1)
+        assertEquals(listOf(ResourceStatus.LOADING, ResourceStatus.SUCCESS), own.map { it.status })
+        assertEquals(listOf("2001001"), own.last().data!!.loanInformation.map { it.paymentId })
+        assertEquals(180_000_000L, own.last().data!!.loanInformation[0].remainingMainAmount)
+        val sponsored = list(2).last().data!!.loanInformation
+        assertEquals(listOf("2001002" to "مریم رحیمی"), sponsored.map { it.paymentId to it.customerName })
+    }
+
+    @Test
+    fun unreachableServerServesTheStoredLoansWithTheFailure() {
+        list(1)
+        server.stop()
+        val answer = list(1).last()
+        assertEquals(ResourceStatus.Fail, answer.status)
+        assertEquals(listOf("2001001"), answer.data!!.loanInformation.map { it.paymentId })
+    }
+
+    @Test
+    fun installmentPaidAndAnAmountAboveTheBalanceRefused() {
+        val model = InstallmentPaymentViewModel(loans, auth, Dispatchers.IO)
+        val account = bank.customer.accounts[0]
+        fun pay(amount: Long): Resource<*> {
+            runBlocking { loanPayment(model, LoanPaymentRequest(LoanPaymentInfo("2001001", account.number, amount, 0L)), mapOf()) }
+            shadowOf(Looper.getMainLooper()).idle()
+            return model.state.value!!
+        }
+        val balance = account.balance
+        val paid = pay(15_000_000L)
+        assertEquals(ResourceStatus.SUCCESS, paid.status)
+        assertEquals("2001001", (paid.data as LoanPayment).result.paymentId)
+        assertEquals(balance - 15_000_000L, account.balance)
+        assertEquals(165_000_000L, bank.customer.loans[0].remaining)
+        val refused = pay(account.balance + 1)
+        assertEquals(ResourceStatus.ERROR, refused.status)
+        assertEquals("موجودی حساب کافی نیست", refused.message)
+        assertEquals(165_000_000L, bank.customer.loans[0].remaining)
+    }
+}
