@@ -111,7 +111,13 @@ public final class Intrinsics {
         helpers.Util.updateListState(list, context, root, loaded);
     }
 
-    /** ViewBindings.findChildViewById under the name the font size screen's inflater uses. */
+    /** The card's pass generator taken off this device after its phone changed (helpers.removeCardPass). */
+    public static boolean sendCardDetails(android.content.Context context, String cardNumber, String phoneNumber) {
+        return helpers.CardPassKt.removeCardPass(context, cardNumber, phoneNumber);
+    }
+
+
+    /** ViewBindings.findChildViewById under the name the font size and advertisement screens' inflaters use. */
     public static <T extends View> T findViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
