@@ -18,5 +18,7 @@ final class Parts {
             TransferEndpoints::register,
             ContactEndpoints::register,
             CardTransferEndpoints::register,
+            LoanEndpoints::register,
+            AccountServiceEndpoints::register,
     };
 }
