@@ -35,6 +35,8 @@ public class Bank {
         public final List<Card> cards = new ArrayList<>();
         public final List<Contact> contacts = new ArrayList<>();
         public final List<Cheque> cheques = new ArrayList<>();
+        /** The cheque books the customer asked for (part P20). */
+        public final List<ChequeBookRequest> chequeBookRequests = new ArrayList<>();
         public final List<Loan> loans = new ArrayList<>();
         public final List<Bill> bills = new ArrayList<>();
         public final List<Message> messages = new ArrayList<>();
@@ -153,6 +155,22 @@ public class Bank {
         }
     }
 
+    /** A cheque book asked for on one of the customer's accounts (part P20); request time in seconds. */
+    public static class ChequeBookRequest {
+        public String followupCode, accountNumber, branchCode, media, status = "REGISTERED";
+        public int sheets;
+        public long requestTime;
+
+        ChequeBookRequest(String followupCode, String accountNumber, String branchCode, String media, int sheets, long requestTime) {
+            this.followupCode = followupCode;
+            this.accountNumber = accountNumber;
+            this.branchCode = branchCode;
+            this.media = media;
+            this.sheets = sheets;
+            this.requestTime = requestTime;
+        }
+    }
+
     public static class Loan {
         public String number, accountNumber;
         public long amount, remaining, installment, nextDueDate;
@@ -255,6 +273,7 @@ public class Bank {
         paymentId.paymentIdTypeEnglish = "billPaymentId";
         c.contacts.add(paymentId);
         c.cheques.add(new Cheque("1234567890123456", "100201", "1001234567", 50_000_000L, now + 30 * day, "ISSUED"));
+        c.chequeBookRequests.add(new ChequeBookRequest("140301150001", "1001234567", "1001", "PAPER", 25, now - 3 * day));
         c.loans.add(new Loan("2001001", "1001234567", 300_000_000L, 180_000_000L, 15_000_000L, now + 12 * day));
         c.bills.add(new Bill("1122334400150", "16000170", "WATER", 160_000L));
         c.bills.add(new Bill("2233445500221", "38000225", "ELECTRICITY", 380_000L));

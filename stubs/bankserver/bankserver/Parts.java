@@ -17,5 +17,6 @@ final class Parts {
             SettingsEndpoints::register,
             TransferEndpoints::register,
             ContactEndpoints::register,
+            ChequeEndpoints::register,
     };
 }

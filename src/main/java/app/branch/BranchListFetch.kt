@@ -2,8 +2,8 @@ package app.branch
 
 import com.minemex.dpi.android.data.model.cheque.issuance.BranchListResponse
 import com.minemex.dpi.android.data.remote.ApiEndpoints
-import io.n0
-import repositories.dynamicApiCall
+import app.network.dynamicApiCall
+import app.util.awaitResult as n0
 
 /**
  * Wraps the branch-list inquiry so callers get the parsed BranchListResponse through a single

@@ -8,9 +8,9 @@ import app.network.api.DynamicApiCall;
 
 import com.minemex.dpi.android.data.local.db.DataBaseHelper;
 
-import flows.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import io.ContextColorUtils;
+import app.network.Resource;
 
 import ui.account.unstable.CommonUtils;
 
@@ -44,12 +44,27 @@ public final class BranchRepository implements ChequeRepository {
    * The helper is given a remote fetch, the database branch stream, insert and delete actions, and
    * the lastTime selector. The rule for when to fetch is left to networkBoundResource.
    */
-  public final ResourceFlow branchesFlow() {
-    return ContextColorUtils.networkBoundResource(
-        new BranchListFetch(this, null),
+  public final Flow branchesFlow() {
+    return BranchResourceKt.networkBoundResource(
+        new BranchListFetch(this),
         new FlowMapper(dataBaseHelper.getAllBranches(), 3),
-        new BranchInsertAction(this, null),
-        new BranchDeleteAction(this, null),
+        new BranchInsertAction(this),
+        new BranchDeleteAction(this),
         LastBranchTimeSelector.INSTANCE);
+  }
+
+  /** The client the cheque coroutines call through (Kotlin: repository.apiService). */
+  public final DynamicApiCall getApiService() {
+    return dynamicApiCall;
+  }
+
+  /** The same client, as SubmitReturnChequeAction names it. */
+  public final DynamicApiCall getApiClient() {
+    return dynamicApiCall;
+  }
+
+  @Override
+  public final <T> Flow<Resource<T>> getChequeBookIssuanceInquiry(String url, Object body, Class<T> type) {
+    return dynamicApiCall.callApi(url, body, type);
   }
 }

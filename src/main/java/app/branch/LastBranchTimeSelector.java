@@ -5,9 +5,9 @@ import com.minemex.dpi.android.data.model.cheque.issuance.BranchListResponse;
 
 import ui.account.unstable.CommonUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This selector is stateless, so the single INSTANCE is shared.

@@ -8,3 +8,9 @@ import kotlinx.coroutines.flow.Flow
  */
 fun <T> dynamicApiCall(api: DynamicApiCall, url: String, request: Any?, responseClass: Class<T>): Flow<Resource<T>> =
     api.callApi(url, request, responseClass)
+
+/**
+ * A request with no body (the branch list); the flow emits the Resource the answer becomes.
+ */
+fun <T> DynamicApiCall.dynamicApiCall(url: String, responseClass: Class<T>): Flow<Resource<T>> =
+    callApiWithoutBody(url, responseClass)

@@ -15,6 +15,6 @@ suspend fun chequeBookInquiry(viewModel: ChequeListViewModel, body: ChequeBookLi
         body,
         ChequeBookListRes::class.java
     ).collect {
-        viewModel.liveData.setState(it)
+        viewModel.mutableResults.postValue(it)
     }
 }

@@ -106,4 +106,9 @@ public final class CommonUtils {
         String plain = iban.replace(" ", "");
         return hn.j_2.R1(plain.startsWith("IR") ? plain : "IR" + plain);
     }
+
+    /** The boxed value (a selector's answer). */
+    public static Long toResult(long value) {
+        return value;
+    }
 }

@@ -1,0 +1,117 @@
+package app.cheque
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import app.account.flow.PaymentRepositoryImpl
+import app.branch.BranchRepository
+import app.cheque.list.chequeBookInquiry
+import app.data.repository.AuthRepositoryImpl
+import app.network.Resource
+import app.network.ResourceStatus
+import app.network.SecureHttpClientFactory
+import app.network.ServerAddress
+import app.prefs.PreferenceStore
+import app.prefs2.PrefsStore
+import bankserver.Bank
+import bankserver.BankServer
+import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
+import com.minemex.dpi.android.data.model.auth.login.LoginRequest
+import com.minemex.dpi.android.data.model.cheque.issuance.BranchListResponse
+import com.minemex.dpi.android.data.model.cheque.issuance.ChequeBookListRes
+import com.minemex.dpi.android.data.model.cheque.issuance.ChequeBookListRq
+import com.minemex.dpi.android.ui.module.cheque.list.ChequeListViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The cheque parts' jobs (P20, P21, P22) through their view models and the cheque repository
+ * (BranchRepository, as the DI graph binds it) against the bank stand-in server on 127.0.0.1.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChequeJobsTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val bank = Bank()
+    private val server = BankServer(bank).start(0)
+    private lateinit var auth: AuthRepositoryImpl
+    private lateinit var accounts: PaymentRepositoryImpl
+    private lateinit var cheques: BranchRepository
+
+    @Before
+    fun setUp() {
+        System.setProperty(ServerAddress.PROPERTY, server.address())
+        val factory = SecureHttpClientFactory().apply { baseUrl = "https://mobile.example/" }
+        // The headers OAuthInterceptor adds from the stored session (it is compiled in the whole set only).
+        factory.addInterceptor(Interceptor { chain ->
+            val request = chain.request().newBuilder().addHeader("AppVersion", "MB-1.0.0")
+            auth.token.takeIf { it.isNotEmpty() }?.let { request.addHeader("Authorization", it) }
+            chain.proceed(request.build())
+        })
+        val preferences = PreferenceStore(context.getSharedPreferences("dynamic", Context.MODE_PRIVATE))
+        val gson = PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE))
+        val store = SharedPrefDataBaseImpl(gson, preferences, context)
+        val client = factory.build(context)
+        auth = AuthRepositoryImpl(client, preferences, store, context)
+        accounts = PaymentRepositoryImpl(client, preferences, gson, store)
+        cheques = BranchRepository(client, preferences, store)
+        runBlocking { auth.login(LoginRequest(bank.customer.username, bank.customer.password), null).last() }
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.stop()
+    }
+
+    /** Runs the main looper until the live data holds a settled Resource, or fails after 10 s. */
+    private fun finished(data: LiveData<out Any?>): Resource<*> {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = data.value
+            if (value is Resource<*> && value.status != ResourceStatus.LOADING) return value
+            if (System.currentTimeMillis() > until) throw AssertionError("no value: last $value")
+            Thread.sleep(10)
+        }
+    }
+
+    /** The cheque book list screen's inquiry as ChequeListClickHandler starts it. */
+    private fun bookRequests(request: ChequeBookListRq): Resource<*> {
+        val model = ChequeListViewModel(auth, cheques, Dispatchers.IO, accounts)
+        model.viewModelScope.launch(model.coroutineDispatcher) { chequeBookInquiry(model, request) }
+        return finished(model.mutableResults)
+    }
+
+    @Test
+    fun theChequeBookRequestsOfAnAccountAreListedAndAnotherCustomersAccountIsRefused() {
+        val answer = bookRequests(ChequeBookListRq("", null, "1001234567", null, null))
+        assertEquals(ResourceStatus.SUCCESS, answer.status)
+        val requests = (answer.data as ChequeBookListRes).chequeBookIssuanceInformation
+        assertEquals(listOf("140301150001", "25", "PAPER"), requests.map { it.followupCode } + requests.map { it.requestedChequeNoteSize } + requests.map { it.chequeMedia })
+        val refused = bookRequests(ChequeBookListRq("", null, "9990001112", null, null))
+        assertEquals(ResourceStatus.ERROR, refused.status)
+    }
+
+    @Test
+    fun theBranchesAreFetchedOnceThenServedFromTheStore() {
+        val first = runBlocking { cheques.branchesFlow().last() } as Resource<*>
+        assertEquals(ResourceStatus.SUCCESS, first.status)
+        assertEquals(listOf("1001", "1002", "2001"), (first.data as BranchListResponse).branchList.map { it.code })
+        server.stop()
+        // The stored list is younger than a day: no request is sent.
+        val again = runBlocking { cheques.branchesFlow().last() } as Resource<*>
+        assertEquals(listOf(ResourceStatus.SUCCESS, 3), listOf(again.status, (again.data as BranchListResponse).branchList.size))
+    }
+}
