@@ -22,6 +22,7 @@ import com.minemex.dpi.android.data.model.auth.login.LoginRequest
 import com.minemex.dpi.android.data.model.cheque.issuance.BranchListResponse
 import com.minemex.dpi.android.data.model.cheque.issuance.ChequeBookListRes
 import com.minemex.dpi.android.data.model.cheque.issuance.ChequeBookListRq
+import com.minemex.dpi.android.ui.module.cheque.inquiry.LansaNexViewModel
 import com.minemex.dpi.android.ui.module.cheque.list.ChequeListViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.last
@@ -113,5 +114,17 @@ class ChequeJobsTest {
         // The stored list is younger than a day: no request is sent.
         val again = runBlocking { cheques.branchesFlow().last() } as Resource<*>
         assertEquals(listOf(ResourceStatus.SUCCESS, 3), listOf(again.status, (again.data as BranchListResponse).branchList.size))
+    }
+
+    @Test
+    fun theChequeAccountPickerListsTheSourceAccountsAndEndsItsLoading() {
+        val model = LansaNexViewModel(cheques, accounts, auth)
+        val until = System.currentTimeMillis() + 10_000
+        while (model.accounts.value == null || model.mutableStatus.value != false) {
+            if (System.currentTimeMillis() > until) throw AssertionError("no accounts: ${model.accounts.value}")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(listOf("1001234567", "1007654321"), model.accounts.value!!.map { it.account })
     }
 }
