@@ -29,6 +29,8 @@ public final class ToolbarBinding implements ViewBinding {
   public final AppCompatTextView titleText, tvTitle, tvPerformActionToolbar, header;
 
   /** The back button under the name the payment ids screen uses. */
+
+  /** The back button and the title under the names the payment ids screen uses. */
   public final AppCompatImageView ivBack;
 
   public ToolbarBinding(ConstraintLayout rootView, AppCompatImageView backButton,
