@@ -20,5 +20,6 @@ final class Parts {
             CardTransferEndpoints::register,
             LoanEndpoints::register,
             AccountServiceEndpoints::register,
+            ChequeEndpoints::register,
     };
 }
