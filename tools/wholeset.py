@@ -371,6 +371,7 @@ def main():
     for f, es in jerrs.items():
         text = open(f, encoding="utf-8", errors="replace").read() if os.path.exists(f) else ""
         imports = dict((q.split(".")[-1], q) for q in re.findall(r"^import\s+(?:static\s+)?([\w.]+)\s*;", text, re.M))
+        own_pkg = re.search(r"^package\s+([\w.]+)\s*;", text, re.M)   # same-package classes need no import
         mine, on = [], set()
         for line, msg, detail in es:
             hit = set()
@@ -393,7 +394,7 @@ def main():
                         hit.add(by_fqcn[".".join(parts[:i])])
                         break
                 else:
-                    q = imports.get(n)
+                    q = imports.get(n) or (own_pkg.group(1) + "." + n if own_pkg and len(parts) == 1 else None)
                     if q and q in by_fqcn:
                         hit.add(by_fqcn[q])
                     elif len(parts) == 1 and len(by_simple.get(n, ())) == 1:

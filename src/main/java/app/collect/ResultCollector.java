@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * R8-merged flow collector of several screens' results, picked by kind: kind 8 posts the anonymous
- * user's channel lookup (PasswordResetValidationAction) to its view model's result.
+ * user's channel lookup (PasswordResetValidationAction) to its view model's result, kind 11 the
+ * password-reset OTP sheet's new code.
  */
 public final class ResultCollector implements FlowCollector {
     public final int kind;
@@ -22,6 +23,10 @@ public final class ResultCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
+            case 11:
+                // A new password-reset code was asked for (the OTP sheet's retry).
+                ((com.minemex.dpi.android.ui.login.user_channels.otp_sheet.AnonymousUserChannelOtpSheetViewModel) this.target).getResult().postValue(value);
+                return Unit.INSTANCE;
             case 19:
                 // The account list sheet's source accounts, kept by its view model.
                 ((com.minemex.dpi.android.ui.module.account.shot_list.ShotListViewModel) this.target).getShotsState().postValue(value);

@@ -7,15 +7,14 @@ import app.ui.binding.OtpSheetBinding;
 
 import common.CommonUtils;
 
-import functions.Func3;
-
-import lambdas.FunctionRef;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared, stateless reference to the binding's three-argument inflate, used as a factory for the
  * sheet's view.
  */
-public final class OtpSheetBindingInflater extends FunctionRef implements Func3 {
+public final class OtpSheetBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final OtpSheetBindingInflater INSTANCE = new OtpSheetBindingInflater(3, OtpSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentOtpSheetBinding;", 0);
 
     public OtpSheetBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -9,19 +9,21 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.ui.login.user_channels.otp_sheet.AnonymousUserChannelOtpSheetViewModel;
 
-import anim.AnimationUtils2;
+import util.AnimationUtils2;
 
 import app.network.LoadingState;
 import app.toast.ToastBuilder;
 import app.ui.binding.OtpSheetBinding;
 
-import colors.ContextColorUtils;
+import io.ContextColorUtils;
 
 import common.CommonUtils;
 
 import snackbar.SnackbarUtils;
 
 import text.StringUtils;
+
+import ui.account.unstable.j_2;
 
 /**
  * action 0 resends the code; any other value submits the typed code.
@@ -46,7 +48,7 @@ public final class OtpSheetClickListener implements View.OnClickListener {
                 com.bumptech.glide.d_2.A1(otpSheetFragment);
                 // More than five resends ends the screen: a red toast is shown and the whole
                 // activity is finished, not only the sheet.
-                if (otpSheetFragment.state > 5) {
+                if (otpSheetFragment.getCounter() > 5) {
                     String string = otpSheetFragment.getString(R.string.max_otp_retry);
                     CommonUtils.checkNotNullExpressionValue(string, "getString(...)");
                     Context requireContext = otpSheetFragment.requireContext();
@@ -65,16 +67,16 @@ public final class OtpSheetClickListener implements View.OnClickListener {
                 // Without a national id no request is sent, but the update receiver is still
                 // registered below.
                 if (str2 != null) {
-                    AnonymousUserChannelOtpSheetViewModel anonymousUserChannelOtpSheetViewModel = (AnonymousUserChannelOtpSheetViewModel) otpSheetFragment.viewModel$delegate.getValue();
+                    AnonymousUserChannelOtpSheetViewModel anonymousUserChannelOtpSheetViewModel = otpSheetFragment.getViewModel();
                     String str3 = otpSheetFragment.mobileNo;
                     if (str3 != null) {
                         // The loading state is posted before launching so observers show progress
                         // before the result arrives.
-                        anonymousUserChannelOtpSheetViewModel.mutableResult.setValue(new LoadingState());
-                        CommonUtils.launch(AnimationUtils2.getViewModelScope(anonymousUserChannelOtpSheetViewModel), null, 0, new PasswordResetValidationCoroutine(anonymousUserChannelOtpSheetViewModel, str3, str2, null), 3);
+                        anonymousUserChannelOtpSheetViewModel.getResult().setValue(new LoadingState());
+                        CommonUtils.launch(AnimationUtils2.getViewModelScope(anonymousUserChannelOtpSheetViewModel), null, 0, (scope, continuation) -> PasswordResetValidationCoroutineKt.passwordResetValidation(anonymousUserChannelOtpSheetViewModel, str3, str2, (kotlin.coroutines.Continuation) continuation), 3);
                     } else {
                         // mobileNo must be set whenever nationalId is; otherwise this throws.
-                        CommonUtils.throwUninitializedPropertyAccessException("mobileNo");
+                        j_2.l3("mobileNo");
                         throw null;
                     }
                 }
@@ -82,19 +84,19 @@ public final class OtpSheetClickListener implements View.OnClickListener {
                 return;
             default:
                 CommonUtils.checkNotNullParameter(otpSheetFragment, "this$0");
-                String obj = StringUtils.trim(((OtpSheetBinding) otpSheetFragment.getBinding()).codeInput.getText()).toString();
+                String obj = StringUtils.trim(((OtpSheetBinding) otpSheetFragment.getBinding()).codeInput.getCleanText()).toString();
                 // The timer is cancelled before the code is handed on and the sheet closed, so it
                 // cannot fire after dismissal.
-                if (CommonUtils.isValidOtp(obj)) {
+                if (j_2.g2(obj)) {
                     CountDownTimer countDownTimer = otpSheetFragment.countDownTimer;
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
-                        otpSheetFragment.config.invoke(obj);
+                        otpSheetFragment.getConfig().invoke(obj);
                         otpSheetFragment.dismiss();
                         return;
                     }
                     // Submitting a valid code before the countdown timer exists throws.
-                    CommonUtils.throwUninitializedPropertyAccessException("countDownTimer");
+                    j_2.l3("countDownTimer");
                     throw null;
                 }
                 ((OtpSheetBinding) otpSheetFragment.getBinding()).codeInput.clearError();

@@ -1,16 +1,20 @@
 package app.otp
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.s1_2
+import androidx.lifecycle.Observer
 
 import app.garrato.InjectedBottomSheet
 
@@ -18,35 +22,45 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.login.user_channels.otp_sheet.AnonymousUserChannelOtpSheetViewModel
 
-import databinding.PasswordResetOtpBinding
+import app.ui.binding.OtpSheetBinding
 
-import app.runner.j0_2
-
-import or.k_2
+import app.data.repository.ActivityUtils
+import app.network.Resource
+import app.network.ResourceStatus
+import app.runner.OtpBroadcastReceiver as j0_2
+import app.ui.BottomSheetShowListener
+import app.util.IntentCallback
+import app.util.SmsConsentManager
+import app.util.registerReceiverCompat
 
 import pr.i_2
 
-import sms.SmsRetrievalHelper
+import snackbar.SnackbarUtils
 
-import app.searchable.ui.y_2
+import app.searchable.ui.RetryCountdownTimer as y_2
 
 import kotlin.properties.Delegates
 
 class OtpSheetFragment(
-    val config: k_2,
+    val config: (String) -> Unit,
     val autoSubmit: Boolean
 ):
-InjectedBottomSheet<PasswordResetOtpBinding>(OtpSheetBindingInflater.INFLATER, 5){
+InjectedBottomSheet<OtpSheetBinding>(OtpSheetBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> OtpSheetBinding, 5){
 
 
     lateinit var mobileNo :String
-    lateinit var smsRetrievalHelper: SmsRetrievalHelper
+    lateinit var smsRetrievalHelper: SmsConsentManager
     lateinit var nationalId:String
     lateinit var updateUIReceiver: j0_2
     lateinit var countDownTimer:CountDownTimer
     var counter = 0
     val viewModel: AnonymousUserChannelOtpSheetViewModel by viewModels()
-    val resultLauncher = registerForActivityResult(f.e_2(), c.b_2(17,this))
+    // The SMS consent screen's answer: its code goes into the field, sent with submit.
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            result.data?.let { binding.codeInput.setText(SmsConsentManager.getOtpFromIntent(it)) }
+        }
+    }
     // remaining time of the countdown in milliseconds
     var total: Long by Delegates.notNull()
 
@@ -74,14 +88,36 @@ InjectedBottomSheet<PasswordResetOtpBinding>(OtpSheetBindingInflater.INFLATER, 5
 
     override fun dataObserver(){
         super.dataObserver()
-        viewModel.result.observe(viewLifecycleOwner, s1_2(12,da.a_2(3,this)))
+        viewModel.result.observe(viewLifecycleOwner, Observer { showResendResult(it as Resource<*>) })
+    }
+
+    // A new code was asked for (retry): success counts the request and runs the countdown again.
+    fun showResendResult(resource: Resource<*>) {
+        when (resource.status) {
+            ResourceStatus.SUCCESS -> {
+                counter++
+                setProgressVisible(false)
+                total = 121000L
+                startCountDown()
+                binding.retryButton.hideLoading()
+            }
+            ResourceStatus.LOADING -> binding.retryButton.showLoading()
+            ResourceStatus.ERROR -> {
+                resource.message?.let { SnackbarUtils.show(it, binding.root) }
+                binding.retryButton.hideLoading()
+            }
+            else -> {
+                ActivityUtils.showNetworkDialog(requireActivity())
+                binding.retryButton.hideLoading()
+            }
+        }
     }
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         com.bumptech.glide.d_2.A1(this)
         val bottomSheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        bottomSheetDialog.setOnShowListener(n9.d_2(9))
+        bottomSheetDialog.setOnShowListener(BottomSheetShowListener(9))
         // Touching outside must not dismiss the sheet while a code is pending.
         bottomSheetDialog.setCanceledOnTouchOutside(false)
         return bottomSheetDialog
@@ -96,7 +132,7 @@ InjectedBottomSheet<PasswordResetOtpBinding>(OtpSheetBindingInflater.INFLATER, 5
                 requireActivity().unregisterReceiver(updateUIReceiver)
             }
         } catch (e: Exception) {
-            rw.d_2.a.e(e)
+            logging.ErrorLogger.logError(e)
         }
 
     }
@@ -111,7 +147,7 @@ InjectedBottomSheet<PasswordResetOtpBinding>(OtpSheetBindingInflater.INFLATER, 5
         // checked.
         if (requestCode==1000){
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                s9.c_2.b(getString(R.string.request_for_sms_after_time_is_done), binding.root)
+                SnackbarUtils.show(getString(R.string.request_for_sms_after_time_is_done), binding.root)
             }
         }
     }
@@ -138,8 +174,8 @@ InjectedBottomSheet<PasswordResetOtpBinding>(OtpSheetBindingInflater.INFLATER, 5
         binding.titleText.text=getString(R.string.signup)
         binding.codeInput.setHint(getString(R.string.otp_one_time_code))
         // The helper is started only once even if the view is created again.
-        if (!smsRetrievalHelper.isStarted())
-            smsRetrievalHelper.start(fa.d_2(this,2))
+        if (!smsRetrievalHelper.hasReceiveSmsPermission())
+            smsRetrievalHelper.startListening(IntentCallback { resultLauncher.launch(it) })
         // Registered before arguments are read; it returns early when SMS permission is missing.
         registerUpdateReceiver()
         arguments?.getString("phone_no_key")?.let { mobileNo = it }
@@ -167,7 +203,7 @@ InjectedBottomSheet<PasswordResetOtpBinding>(OtpSheetBindingInflater.INFLATER, 5
     }
 
     fun registerUpdateReceiver(){
-        if (io.a_2.Q(requireContext(), android.Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.RECEIVE_SMS) != PackageManager.PERMISSION_GRANTED) {
             return
         } else {
             val intentFilter = IntentFilter()
@@ -177,7 +213,7 @@ InjectedBottomSheet<PasswordResetOtpBinding>(OtpSheetBindingInflater.INFLATER, 5
             // From API 33 receivers must declare their export state; older versions use the
             // ContextCompat call with RECEIVER_NOT_EXPORTED.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                nw.q0_2.r(requireContext(), updateUIReceiver, intentFilter)
+                requireContext().registerReceiverCompat(updateUIReceiver, intentFilter)
             else
                 ContextCompat.registerReceiver(requireContext(), updateUIReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         }

@@ -3,13 +3,14 @@ package app.otp
 import com.minemex.dpi.android.data.model.add_update_user_channel.validation.PasswordResetValidationRequest
 import com.minemex.dpi.android.ui.login.user_channels.otp_sheet.AnonymousUserChannelOtpSheetViewModel
 
-import d2.i3_2
+import app.collect.ResultCollector as i3_2
+import app.pelvino.PelvinoOrderRepository
 
 /**
  * Sends the mobile number, national id and current order id, and passes each emitted result to
  * i3_2.
  */
-private suspend fun AnonymousUserChannelOtpSheetViewModel.passwordResetValidation(
+suspend fun AnonymousUserChannelOtpSheetViewModel.passwordResetValidation(
     mobileNo: String,
     nationalId: String
 ){
@@ -17,7 +18,7 @@ private suspend fun AnonymousUserChannelOtpSheetViewModel.passwordResetValidatio
         PasswordResetValidationRequest(
             mobileNo = mobileNo,
             nationalId = nationalId,
-            orderId = pelvinoRepo.getOrderId(),
+            orderId = (pelvinoRepo as PelvinoOrderRepository).getOrderId(),
         )
     ).collect(i3_2(11,this))
 }
