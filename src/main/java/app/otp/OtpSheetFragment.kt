@@ -33,8 +33,6 @@ import app.util.IntentCallback
 import app.util.SmsConsentManager
 import app.util.registerReceiverCompat
 
-import pr.i_2
-
 import snackbar.SnackbarUtils
 
 import app.searchable.ui.RetryCountdownTimer as y_2
@@ -187,7 +185,7 @@ InjectedBottomSheet<OtpSheetBinding>(OtpSheetBindingInflater.INSTANCE as (Layout
         binding.dataLayout.visibility=View.VISIBLE
         // Requires phone_no_key in the arguments; otherwise mobileNo stays uninitialized and
         // reading it throws.
-        binding.verificationText.text=i_2.A(getString(R.string.activation_number_title,mobileNo))
+        binding.verificationText.text=pr.A(getString(R.string.activation_number_title,mobileNo))
         binding.closeButton.visibility = View.GONE
         binding.retryButton.setOnClickListener(OtpSheetClickListener(this,0))
         // With autoSubmit the retry click starts the request flow at once instead of waiting for

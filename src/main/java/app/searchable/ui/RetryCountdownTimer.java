@@ -23,7 +23,6 @@ import app.ui.binding.SheetPassGenOtpBinding;
 import app.cardpass.otp.PassGenDialog;
 import app.home.ServicesFragment;
 import app.otp.sheet.OtpSheetFragment;
-import otptimer.OtpTimerFragment;
 import app.viewmodel.ZenranorOtpFragment;
 import app.auth.twofactor2.TwoFactorAuthenticationFragment;
 import util.AnimationUtils2;
@@ -78,7 +77,7 @@ public final class RetryCountdownTimer extends CountDownTimer {
                 ((FragmentTwoFactorAuthBinding) twoFactorAuthenticationFragment.getBinding()).retryButton.setText(twoFactorAuthenticationFragment.getString(R.string.retry_code));
                 return;
             case 4:
-                OtpTimerFragment otpTimerFragment = (OtpTimerFragment) target;
+                app.otp.OtpSheetFragment otpTimerFragment = (app.otp.OtpSheetFragment) target;
                 otpTimerFragment.setProgressVisible(true);
                 ((OtpSheetBinding) otpTimerFragment.getBinding()).retryButton.setText(otpTimerFragment.getString(R.string.retry_code));
                 return;
@@ -176,7 +175,7 @@ public final class RetryCountdownTimer extends CountDownTimer {
                 return;
             case 4:
                 long remaining4 = j - 1000;
-                OtpTimerFragment otpTimerFragment = (OtpTimerFragment) target;
+                app.otp.OtpSheetFragment otpTimerFragment = (app.otp.OtpSheetFragment) target;
                 otpTimerFragment.setTotal(j);
                 ((OtpSheetBinding) otpTimerFragment.getBinding()).timerCountText.setText(String.format(Locale.getDefault(), "%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(remaining4)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(remaining4) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(remaining4)))}, 2)));
                 return;

@@ -20,15 +20,14 @@ import app.ui.binding2.ToolbarBinding;
 
 import ui.account.unstable.j_2;
 
-import pr.h_2;
-
-import or.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that inflates the anonymous user channel screen and binds its views into a
  * ScrollListBinding. The shared static instance is the one callers use.
  */
-public final class ActivityAnonymousUserChannelInflater extends h_2 implements k_2 {
+public final class ActivityAnonymousUserChannelInflater extends FunctionReferenceImpl implements Function1 {
     public static final ActivityAnonymousUserChannelInflater inflater = new ActivityAnonymousUserChannelInflater(1, ScrollListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityAnonymousUserChannelBinding;", 0);
 
     @Override
