@@ -1,9 +1,6 @@
 package util;
 
 import android.app.Activity;
-import android.content.Context;
-import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 
 /**
  * Static helpers that R8 merged into one class: the keyboard and Kotlin's expression check.
@@ -12,14 +9,9 @@ public final class Utils {
     private Utils() {
     }
 
-    /** Hides the soft keyboard of the activity's focused view (or its window). */
+    /** Hides the soft keyboard of the activity's focused view (Checks.hideKeyboard). */
     public static void hideKeyboard(Activity activity) {
-        View view = activity.getCurrentFocus();
-        if (view == null) {
-            view = activity.getWindow().getDecorView();
-        }
-        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        ui.account.unstable.Checks.hideKeyboard(activity);
     }
 
     /** Kotlin's Intrinsics.checkNotNullExpressionValue. */
