@@ -1,6 +1,7 @@
 package bralarix;
 
-import d1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable lambdas built once in the static initializer from the ThemeContentLambda variants.
@@ -12,7 +13,7 @@ public abstract class AnimationSpecs {
     static {
         ThemeContentLambda themeContentLambda = ThemeContentLambda.Primary;
         // The integer is the key passed to ComposableLambda; keep each one distinct and unchanged.
-        fastSpec = new ComposableLambda(themeContentLambda, false, 2144537530);
-        slowSpec = new ComposableLambda(ThemeContentLambda.Secondary, false, 1104534447);
+        fastSpec = new ComposableLambdaImpl(2144537530, false, themeContentLambda);
+        slowSpec = new ComposableLambdaImpl(1104534447, false, ThemeContentLambda.Secondary);
     }
 }

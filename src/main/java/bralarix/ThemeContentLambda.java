@@ -4,18 +4,18 @@ import app.instance.DateFormatter;
 
 import com.bumptech.glide.d_2;
 
-import cr.Unit;
+import kotlin.Unit;
 
 import d2.CompositionLocals;
 
-import or.Function2;
+import kotlin.jvm.functions.Function2;
 
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v0.Composer;
-import v0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import w2.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Composable body shared by several variants; variant selects the content drawn and all take

@@ -10,4 +10,9 @@ public final class StringFormatter {
     public static int combineHash(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** The same step under the name ui/common's items call. */
+    public static int hashWith(String value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
 }

@@ -12,18 +12,18 @@ import app.ui.receipt.StyledText;
 import app.ui.receipt.TextDisplay;
 import composable.ComposableBlock;
 import composition.ComposeAppliedNode;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerDefaults;
-import composition.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import composition.NodeApplier;
 import composition.StateHolder;
 import composition.UpdaterScope;
-import core.Unit;
-import functions.Function1;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import io.LoadingIndicator;
 import lambdas.ComposeHelper;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.Arrangements;
 import layout.BoxPolicies;
 import layout.RowContentScope;
@@ -31,7 +31,7 @@ import layout.RowPolicies;
 import measure.MeasureRule;
 import modifier.Alignments;
 import modifier.BoxAlignment;
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.VerticalAlignment;
 import node.NodeConstructor;
@@ -86,7 +86,7 @@ public final class ActionButton extends Lambda implements Function3 {
             }
         }
         ModifierCompanion emptyModifier = ModifierCompanion.empty;
-        ModifierChain rowModifier = androidx.compose.foundation.layout.d_2.e(emptyModifier, 36);
+        Modifier rowModifier = androidx.compose.foundation.layout.d_2.e(emptyModifier, 36);
         VerticalAlignment verticalAlignment = Alignments.centerVertically;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(693286680);
@@ -132,7 +132,7 @@ public final class ActionButton extends Lambda implements Function3 {
             if (num != null) {
                 composerImpl.startReplaceableGroup(2039534574);
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.n(emptyModifier, DimensionResources.dimension(R.dimen.medium_padding, composerImpl)), composerImpl);
-                ModifierChain iconModifier = androidx.compose.foundation.layout.d_2.j(emptyModifier, 20);
+                Modifier iconModifier = androidx.compose.foundation.layout.d_2.j(emptyModifier, 20);
                 TextDisplay.render(DateFormatter.painter(num, composerImpl), null, iconModifier, ((DimensionTokens) composerImpl.consume(LocalDimensionTokens.local)).textColor, composerImpl, 440, 0);
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.n(emptyModifier, DimensionResources.dimension(R.dimen.medium_padding, composerImpl)), composerImpl);
                 composerImpl.end(false);
@@ -189,7 +189,7 @@ public final class ActionButton extends Lambda implements Function3 {
             composerImpl.updateRememberedValue(labelLayer);
         }
         composerImpl.end(false);
-        ModifierChain labelModifier = androidx.compose.ui.graphics.a_2.m(emptyModifier, (Function1) labelLayer);
+        Modifier labelModifier = androidx.compose.ui.graphics.a_2.m(emptyModifier, (Function1) labelLayer);
         composerImpl.startReplaceableGroup(733328855);
         MeasureRule labelPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ActionButtonContent2 extends Lambda implements Function2 {
     public final Function0 onAction;
-    public final h1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean isSelected;
     public final s0.h1_2 shape;
@@ -26,7 +26,7 @@ public final class ActionButtonContent2 extends Lambda implements Function2 {
     public final int index;
 
 
-    public ActionButtonContent2(Function0 onAction, h1.q_2 modifier, boolean enabled, boolean isSelected, s0.h1_2 shape, boolean visible, Integer badgeCount, float alpha, float elevation, String label, j2.f0_2 textStyle, float padding, int changedFlags, int defaultFlags, int index) {
+    public ActionButtonContent2(Function0 onAction, androidx.compose.ui.Modifier modifier, boolean enabled, boolean isSelected, s0.h1_2 shape, boolean visible, Integer badgeCount, float alpha, float elevation, String label, j2.f0_2 textStyle, float padding, int changedFlags, int defaultFlags, int index) {
         super(2);
         this.onAction = onAction;
         this.modifier = modifier;
@@ -47,7 +47,7 @@ public final class ActionButtonContent2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v0.m_2 composer = (v0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 1 on changedFlags forces the recomposition; defaultFlags is passed through
         // unchanged.

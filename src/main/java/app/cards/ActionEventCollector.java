@@ -1,15 +1,15 @@
 package app.cards;
 
-import channel.BufferOverflow;
-import continuation.Continuation;
-import core.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import flow.MutableEventFlow;
 import flow.SharedFlows;
-import functions.Function0;
-import interaction.Interaction;
-import interaction.InteractionSource;
-import interaction.Press;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction.Press;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Interaction source for a clickable whose Press interactions also fire a callback before being

@@ -6,23 +6,23 @@ import java.util.List;
  * AnimatedContent body that redraws the receipt card for each expanded state with the same
  * captured inputs.
  */
-public final class AnimatedReceiptContent extends pr.k_2 implements or.p_2 {
+public final class AnimatedReceiptContent extends kotlin.jvm.internal.Lambda implements or.p_2 {
     public final Integer $actionBadge;
     public final v0.k3_2 $actionState;
     public final float $cornerRadius;
-    public final or.n_2 $footerContent;
-    public final or.n_2 $headerContent;
+    public final kotlin.jvm.functions.Function2 $footerContent;
+    public final kotlin.jvm.functions.Function2 $headerContent;
     public final List $items;
-    public final or.a_2 $onActionClick;
-    public final or.a_2 $onSecondaryClick;
-    public final h1.q_2 $receiptModifier;
+    public final kotlin.jvm.functions.Function0 $onActionClick;
+    public final kotlin.jvm.functions.Function0 $onSecondaryClick;
+    public final androidx.compose.ui.Modifier $receiptModifier;
     public final ReceiptStatus $receiptStatus;
     public final boolean $useGradientDivider;
     public final int $visibleItemCount;
 
-    public AnimatedReceiptContent(h1.q_2 modifier, float cornerRadius, List list, int visibleCount,
-            or.n_2 headerContent, boolean showDividers, or.n_2 footerContent, ReceiptStatus status,
-            or.a_2 onActionClick, Integer badgeCount, v0.k3_2 actionState, or.a_2 onSecondaryClick) {
+    public AnimatedReceiptContent(androidx.compose.ui.Modifier modifier, float cornerRadius, List list, int visibleCount,
+            kotlin.jvm.functions.Function2 headerContent, boolean showDividers, kotlin.jvm.functions.Function2 footerContent, ReceiptStatus status,
+            kotlin.jvm.functions.Function0 onActionClick, Integer badgeCount, v0.k3_2 actionState, kotlin.jvm.functions.Function0 onSecondaryClick) {
         super(4);
         this.$receiptModifier = modifier;
         this.$cornerRadius = cornerRadius;
@@ -42,21 +42,21 @@ public final class AnimatedReceiptContent extends pr.k_2 implements or.p_2 {
     public final Object l(Object scopeArg, Object expandedArg, Object composerArg, Object changedArg) {
         x.s_2 animatedContentScope = (x.s_2) scopeArg;
         boolean expanded = (Boolean) expandedArg;
-        v0.m_2 composer = (v0.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         hn.j_2.n0(animatedContentScope, "$this$AnimatedContent");
         // The card always fills the full width on top of the given modifier, with rounded corners
         // of cornerRadius.
-        h1.q_2 cardModifier = androidx.compose.foundation.layout.d_2.d($receiptModifier, 1.0F);
+        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.d_2.d($receiptModifier, 1.0F);
         k0.f_2 cardShape = k0.g_2.b($cornerRadius);
         v0.l3_2 colorSchemeLocal = s0.k2_2.a;
         s0.j4_2.e(cardModifier, cardShape,
-                s0.j4_2.H(((s0.i2_2) ((v0.q_2) composer).m(colorSchemeLocal)).p, 0L, composer, 0, 14), null, null,
+                s0.j4_2.H(((s0.i2_2) ((androidx.compose.runtime.ComposerImpl) composer).m(colorSchemeLocal)).p, 0L, composer, 0, 14), null, null,
                 pr.i_2.w(composer, 2113580644,
                         new ReceiptCardContent($items, $visibleItemCount, expanded, $headerContent, $useGradientDivider,
                                 $footerContent, $receiptStatus, $onActionClick, $actionBadge, $actionState,
                                 $onSecondaryClick)),
                 composer, 196608, 24);
-        return cr.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

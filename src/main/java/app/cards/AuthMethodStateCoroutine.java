@@ -2,20 +2,20 @@ package app.cards;
 
 import com.bumptech.glide.CoroutineUtils;
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
-import continuation.Continuation;
-import core.Unit;
-import coroutine.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.IntRef;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlinx.coroutines.CoroutineScope;
 import ui.account.unstable.Intrinsics;
 
 /**
  * Coroutine that maps the captured authentication method to a type number and writes it into the
  * shared int reference.
  */
-public final class AuthMethodStateCoroutine extends SuspendLambda implements Function2 {
+public final class AuthMethodStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SecondAuthenticationMethod $this_getHandshakeTypeResourceId;
     public final IntRef $typeState;
 

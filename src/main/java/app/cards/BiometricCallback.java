@@ -8,7 +8,7 @@ public final class BiometricCallback extends io.a_2 {
     public final v0.k3_2 onSuccessState;
     public final v0.k3_2 onErrorState;
 
-    public BiometricCallback(v0.e1_2 onSuccessState, v0.e1_2 onErrorState) {
+    public BiometricCallback(androidx.compose.runtime.MutableState onSuccessState, androidx.compose.runtime.MutableState onErrorState) {
         this.onSuccessState = onSuccessState;
         this.onErrorState = onErrorState;
     }
@@ -16,7 +16,7 @@ public final class BiometricCallback extends io.a_2 {
     @Override
     public final void e1(int errorCode, CharSequence errString) {
         hn.j_2.n0(errString, "errString");
-        ((or.a_2) this.onErrorState.getValue()).invoke();
+        ((kotlin.jvm.functions.Function0) this.onErrorState.getValue()).invoke();
     }
 
     /**
@@ -29,6 +29,6 @@ public final class BiometricCallback extends io.a_2 {
     @Override
     public final void g1(r.s_2 result) {
         hn.j_2.n0(result, "result");
-        ((or.a_2) this.onSuccessState.getValue()).invoke();
+        ((kotlin.jvm.functions.Function0) this.onSuccessState.getValue()).invoke();
     }
 }

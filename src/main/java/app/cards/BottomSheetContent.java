@@ -15,17 +15,17 @@ import app.ui.receipt.u9_2;
  * optional action icon, then a divider, the header and footer slots, and an optional bottom
  * spacer.
  */
-public final class BottomSheetContent extends pr.k_2 implements or.o_2 {
-    public final or.n_2 headerContent;
-    public final or.n_2 footerContent;
+public final class BottomSheetContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function2 headerContent;
+    public final kotlin.jvm.functions.Function2 footerContent;
     public final boolean showSpacer;
     public final boolean compact;
     public final Integer logoRes;
     public final String message;
     public final boolean showLogo;
-    public final or.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
 
-    public BottomSheetContent(or.n_2 headerContent, or.n_2 footerContent, boolean showSpacer, boolean compact, Integer logoRes, String message, boolean showLogo, or.a_2 onAction) {
+    public BottomSheetContent(kotlin.jvm.functions.Function2 headerContent, kotlin.jvm.functions.Function2 footerContent, boolean showSpacer, boolean compact, Integer logoRes, String message, boolean showLogo, kotlin.jvm.functions.Function0 onAction) {
         super(3);
         this.headerContent = headerContent;
         this.footerContent = footerContent;
@@ -39,33 +39,33 @@ public final class BottomSheetContent extends pr.k_2 implements or.o_2 {
 
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
-        v0.m_2 composerParam = (v0.m_2) composerArg;
+        androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         hn.j_2.n0((d0.y_2) scope, "$this$ModalBottomSheet");
         // When no argument is marked changed and the composer reports it may skip, the whole sheet
         // body is skipped and the previous output is kept.
         if ((changed & 81) == 16) {
-            v0.q_2 skipComposer = (v0.q_2) composerParam;
+            androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) composerParam;
             if (skipComposer.B()) {
                 skipComposer.P();
-                return cr.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         h1.n_2 modifier = h1.n_2.b;
         final String text = this.message;
-        h1.q_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f);
-        v0.q_2 composer = (v0.q_2) composerParam;
+        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f);
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerParam;
         composer.V(-483455358);
-        a2.k0_2 columnPolicy = d0.x_2.a(d0.l_2.c, h1.b_2.m, composer);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.x_2.a(d0.l_2.c, h1.b_2.m, composer);
         composer.V(-1323940314);
         int columnHash = composer.P;
-        v0.p1_2 columnLocals = composer.p();
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.p();
         c2.l_2.i.getClass();
         c2.j_2 nodeFactory = c2.k_2.b;
         d1.a_2 columnContent = androidx.compose.ui.layout.a_2.i(fillWidth);
         // Both the column and the row need this applier check, so the row below reuses the same
         // result instead of checking again.
-        boolean validApplier = composer.a instanceof v0.e_2;
+        boolean validApplier = composer.a instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             com.bumptech.glide.c_2.Z();
             throw null;
@@ -88,18 +88,18 @@ public final class BottomSheetContent extends pr.k_2 implements or.o_2 {
         }
         x.k_2.j(0, columnContent, new v0.j2_2(composer), composer, 2058660585);
         final Integer num = this.logoRes;
-        final or.a_2 action = this.onAction;
+        final kotlin.jvm.functions.Function0 action = this.onAction;
         boolean isCompact = this.compact;
         // The row spans the full width with medium padding at start and top, large padding at the
         // bottom, and no end padding.
-        h1.q_2 rowModifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), vc.s0_2.l(R.dimen.medium_padding, composer), vc.s0_2.l(R.dimen.medium_padding, composer), 0.0f, vc.s0_2.l(R.dimen.large_padding, composer), 4);
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), vc.s0_2.l(R.dimen.medium_padding, composer), vc.s0_2.l(R.dimen.medium_padding, composer), 0.0f, vc.s0_2.l(R.dimen.large_padding, composer), 4);
         d0.d_2 rowArrangement = d0.l_2.a;
         h1.h_2 rowAlignment = h1.b_2.k;
         composer.V(693286680);
-        a2.k0_2 rowPolicy = d0.m1_2.a(rowArrangement, rowAlignment, composer);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.m1_2.a(rowArrangement, rowAlignment, composer);
         composer.V(-1323940314);
         int rowHash = composer.P;
-        v0.p1_2 rowLocals = composer.p();
+        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.p();
         d1.a_2 rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
         if (!validApplier) {
             com.bumptech.glide.c_2.Z();
@@ -136,13 +136,13 @@ public final class BottomSheetContent extends pr.k_2 implements or.o_2 {
         u9_2.b(text, weightElement, ((s0.i2_2) composer.m(s0.k2_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
         composer.V(-1663745084);
         if (this.showLogo) {
-            h1.q_2 iconModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 0.0f, vc.s0_2.l(R.dimen.medium_padding, composer), 0.0f, 11), vc.s0_2.l(R.dimen.icon_size, composer));
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.v(modifier, 0.0f, 0.0f, vc.s0_2.l(R.dimen.medium_padding, composer), 0.0f, 11), vc.s0_2.l(R.dimen.icon_size, composer));
             composer.V(1898238132);
             // The click lambda is rebuilt only when the action instance changes, so recompositions
             // with the same action keep the same lambda.
             boolean actionChanged = composer.i(action);
             Object remembered = composer.K();
-            or.a_2 onClick = (or.a_2) (actionChanged || remembered == v0.l_2.a ? x.k_2.h(action, 22, composer) : remembered);
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) (actionChanged || remembered == v0.l_2.a ? x.k_2.h(action, 22, composer) : remembered);
             composer.t(false);
             s0.j4_2.p(onClick, iconModifier, false, null, null, ComposableSingletons.iconContent, composer, 196608, 28);
         }
@@ -160,6 +160,6 @@ public final class BottomSheetContent extends pr.k_2 implements or.o_2 {
         }
         u2.l_2.F(composer, false, false, true, false);
         composer.t(false);
-        return cr.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

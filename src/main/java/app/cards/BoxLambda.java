@@ -1,20 +1,20 @@
 package app.cards;
 
-import core.Unit;
+import kotlin.Unit;
 import app.data.repository.ActivityUtils;
-import functions.Function0;
-import functions.Function2;
-import graphics.Shape;
-import lambdas.Lambda;
-import modifiers.ModifierChain;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one drawBox call so it can be replayed on recomposition.
  */
 public final class BoxLambda extends Lambda implements Function2 {
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final boolean clip;
     public final long color;
     public final float width;
@@ -24,7 +24,7 @@ public final class BoxLambda extends Lambda implements Function2 {
     public final int flagsA;
     public final int flagsB;
 
-    public BoxLambda(ModifierChain modifier, boolean clip, long color, float width, Shape shape, String contentDescription, Function0 content, int flagsA, int flagsB) {
+    public BoxLambda(Modifier modifier, boolean clip, long color, float width, Shape shape, String contentDescription, Function0 content, int flagsA, int flagsB) {
         super(2);
         this.modifier = modifier;
         this.clip = clip;

@@ -1,9 +1,9 @@
 package app.cards;
 
 import ui.account.unstable.Intrinsics;
-import core.Unit;
-import functions.Function3;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import layout.ButtonScope;
 import app.ui.receipt.DimensionTokens;
 import app.ui.receipt.LocalDimensionTokens;
@@ -11,10 +11,10 @@ import app.ui.receipt.LocalTypography;
 import app.ui.receipt.LocalTypographyKey;
 import material.TextComposables;
 import modifiers.ModifierCompanion;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
-import text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws a button's text label, and kind picks which button style the text and color come from.

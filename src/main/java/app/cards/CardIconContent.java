@@ -8,20 +8,20 @@ import com.bumptech.glide.CoroutineUtils;
 import com.brimezo.refah.ui.data.model.CardShotItemInfo;
 import com.minemex.dpi.android.R;
 
-import cr.Unit;
-import h1.Modifier;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import h1.ModifierCompanion;
 import app.compose.canvas.Color;
-import or.Function2;
-import pr.Lambda;
-import q1.Painter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.theme.ColorTokens;
 import app.ui.receipt.DimensionTokens;
 import app.ui.receipt.DimensionTokensKt;
 import app.ui.receipt.ImageComposables;
-import v0.Composer;
-import v0.ComposerImpl;
-import v0.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import vc.DimensionResources;
 
 /**

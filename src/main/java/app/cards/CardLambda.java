@@ -3,14 +3,14 @@ package app.cards;
 import android.os.BaseBundle;
 
 import ui.account.unstable.Intrinsics;
-import core.Unit;
-import functions.Function2;
-import functions.Function3;
-import internal.Lambda;
-import app.layout.ColumnScope;
-import navigation.BackStackEntry;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Kind 0 is the body of a Card column; any other kind is a navigation destination that reads
@@ -49,7 +49,7 @@ public final class CardLambda extends Lambda implements Function3 {
                 return unit;
             }
             default: {
-                BackStackEntry backStackEntry = (BackStackEntry) scopeArg;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");

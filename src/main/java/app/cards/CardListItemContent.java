@@ -14,31 +14,31 @@ import com.minemex.dpi.android.R;
 
 import java.util.List;
 
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.instance.PainterResources;
 import c2.LayoutNodeConstructor;
 import c2.LayoutNodeObjects;
 import c2.SetResolvedBlock;
-import cr.Unit;
+import kotlin.Unit;
 import app.layout.Arrangements;
 import app.layout.MeasurePolicies;
-import d1.ComposableLambda;
-import e0.ItemScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import h1.Alignments;
-import h1.Modifier;
+import androidx.compose.ui.Modifier;
 import h1.ModifierCompanion;
 import h1.VerticalAlignment;
 import ui.account.unstable.Intrinsics;
-import j2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import k0.CornerSize;
 import k0.RoundedCorners;
 import ka.Strings;
 import app.compose.canvas.Color;
-import or.Function0;
-import or.Function1;
-import or.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import pr.ComposeHelper;
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.receipt.ClickableSurface;
 import app.ui.receipt.DimensionTokens;
 import app.ui.receipt.DimensionTokensKt;
@@ -47,17 +47,17 @@ import app.ui.receipt.LocalTypography;
 import app.ui.receipt.LocalTypographyKey;
 import app.ui.receipt.TextComposables;
 import formatting.AmountFormatter;
-import v0.Applier;
+import androidx.compose.runtime.Applier;
 import v0.ComposableInvoker;
 import v0.ComposeAppliedNode;
-import v0.Composer;
-import v0.ComposerImpl;
-import v0.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import vc.DimensionResources;
 import app.transactions.ui.ActionHandler;
 import app.ui.lambda.RowSlot;
 import app.ui2.ErrorHandler;
-import app.ui.screens2.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Lazy-list item for one saved card: a rounded, bordered, clickable row with the bank icon, the
@@ -82,7 +82,7 @@ public final class CardListItemContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();

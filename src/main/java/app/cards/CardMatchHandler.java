@@ -13,18 +13,18 @@ import java.util.List;
  * Text-field change handler for card number entry: it detects the brand, checks validity, filters
  * saved cards, and writes back the cleaned value with the cursor at the end.
  */
-public final class CardMatchHandler extends pr.k_2 implements or.k_2 {
-    public final or.k_2 onMatchedId;
-    public final or.k_2 onMatchedName;
-    public final or.k_2 onValidityChanged;
+public final class CardMatchHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 onMatchedId;
+    public final kotlin.jvm.functions.Function1 onMatchedName;
+    public final kotlin.jvm.functions.Function1 onValidityChanged;
     public final List bankCards;
     public final String expectedLabel;
-    public final or.k_2 onFilteredCards;
+    public final kotlin.jvm.functions.Function1 onFilteredCards;
     public final List cards;
-    public final or.k_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final boolean isBankCard;
 
-    public CardMatchHandler(or.k_2 onMatchedId, or.k_2 onMatchedName, or.k_2 onValidityChanged, List bankCards, String expectedLabel, or.k_2 onFilteredCards, List cards, or.k_2 onResult, boolean isBankCard) {
+    public CardMatchHandler(kotlin.jvm.functions.Function1 onMatchedId, kotlin.jvm.functions.Function1 onMatchedName, kotlin.jvm.functions.Function1 onValidityChanged, List bankCards, String expectedLabel, kotlin.jvm.functions.Function1 onFilteredCards, List cards, kotlin.jvm.functions.Function1 onResult, boolean isBankCard) {
         super(1);
         this.onMatchedId = onMatchedId;
         this.onMatchedName = onMatchedName;
@@ -39,13 +39,13 @@ public final class CardMatchHandler extends pr.k_2 implements or.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p2.c0_2 value = (p2.c0_2) obj;
+        androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) obj;
         hn.j_2.n0(value, "value");
         // Spaces are stripped first, so all lengths below count the number without spaces.
         String number = com.bumptech.glide.d_2.U1(value.a.a, " ");
         int length = number.length();
-        final or.k_2 nameCallback = this.onMatchedName;
-        final or.k_2 idCallback = this.onMatchedId;
+        final kotlin.jvm.functions.Function1 nameCallback = this.onMatchedName;
+        final kotlin.jvm.functions.Function1 idCallback = this.onMatchedId;
         // The brand is looked up only once 7 characters are present; shorter input clears both the
         // id and the name.
         if (length >= 7) {
@@ -150,6 +150,6 @@ public final class CardMatchHandler extends pr.k_2 implements or.k_2 {
         // The cursor is collapsed to the end of the cleaned text, e.g. length 19 gives a selection
         // of 19..19.
         this.onResult.invoke(p2.c0_2.b(value, number, pr.i_2.g(end, end), 4));
-        return cr.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.cards;
 
 import com.brimezo.refah.ui.data.model.CardShotItemInfo;
 
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card click callback shared through one instance; it accepts a card item and does nothing with

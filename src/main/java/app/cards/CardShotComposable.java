@@ -1,13 +1,13 @@
 package app.cards;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import io.ContextColorUtils;
-import runtime.Composer;
-import runtime.RecomposeScopeImpl;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import ui.account.unstable.Intrinsics;
 
 /**
@@ -69,7 +69,7 @@ public final class CardShotComposable extends Lambda implements Function2 {
                     boolean multiCheckBox = this.multiCheckBox;
                     // The low bit is forced on in flags so the re-invocation is marked as a forced
                     // recomposition.
-                    Intrinsics.cardShotButton(RecomposeScopeImpl.updateChangedFlags(flags | 1), changedFlags, composer, modifier, title, layoutContent, intentContent, leadingContent, multiCheckBox);
+                    Intrinsics.cardShotButton(RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedFlags, composer, modifier, title, layoutContent, intentContent, leadingContent, multiCheckBox);
                     return;
                 }
             default:
@@ -82,7 +82,7 @@ public final class CardShotComposable extends Lambda implements Function2 {
                     Function0 leadingContent = this.leadingContent;
                     // Both kinds pass the same field order, so the two constructors must map their
                     // parameters into matching fields.
-                    ContextColorUtils.cardShotLabel(RecomposeScopeImpl.updateChangedFlags(flags | 1), changedFlags, composer, modifier, title, layoutContent, intentContent, leadingContent, multiCheckBox);
+                    ContextColorUtils.cardShotLabel(RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedFlags, composer, modifier, title, layoutContent, intentContent, leadingContent, multiCheckBox);
                     return;
                 }
         }

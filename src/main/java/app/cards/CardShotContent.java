@@ -4,20 +4,20 @@ import com.brimezo.refah.ui.data.model.CardShotItemInfo;
 
 import java.util.List;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerFlags;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import lambdas.Lambda;
-import modifier.ModifierChain;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lambda that re-invokes a card-shot composable with its captured arguments. This is the shape
  * used to restart a composable group when it needs recomposing.
  */
 public final class CardShotContent extends Lambda implements Function2 {
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final CardShotItemInfo cardItem;
     public final List shots;
     public final Function1 onClick;
@@ -30,7 +30,7 @@ public final class CardShotContent extends Lambda implements Function2 {
     public final int maxLines;
     public final int flags;
 
-    public CardShotContent(ModifierChain modifierChain, CardShotItemInfo cardShotItemInfo, List shots, Function1 onClick, Function1 onLongClick, Function1 onDelete, Function1 onEdit, boolean expanded, float widthFraction, float heightFraction, int maxLines, int flags) {
+    public CardShotContent(Modifier modifierChain, CardShotItemInfo cardShotItemInfo, List shots, Function1 onClick, Function1 onLongClick, Function1 onDelete, Function1 onEdit, boolean expanded, float widthFraction, float heightFraction, int maxLines, int flags) {
         super(2);
         this.modifier = modifierChain;
         this.cardItem = cardShotItemInfo;

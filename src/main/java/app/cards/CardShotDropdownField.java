@@ -3,37 +3,37 @@ package app.cards;
 import android.content.Intent;
 import app.callback.ResultLauncher;
 import com.minemex.dpi.android.R;
-import cr.Unit;
+import kotlin.Unit;
 import d2.CardFacilityCallbacks;
-import h1.ModifierChain;
+import androidx.compose.ui.Modifier;
 import h1.ModifierCompanion;
 import ui.account.unstable.Intrinsics;
-import j2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
-import k0.Shape;
+import androidx.compose.ui.graphics.Shape;
 import k0.ShapeFactory;
-import app.fenrodor.ui.KeyboardActions;
-import app.fenrodor.ui.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.ralvito.ui.DetailTextContent;
 import app.compose.canvas.ColorSchemeProvider;
 import app.compose.canvas.ColorTokens;
-import or.Function0;
-import or.Function1;
-import or.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import pr.ComposeHelper;
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.receipt.DimensionTokens;
-import app.ui.receipt.ExposedDropdownMenuBoxScope;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import app.ui.receipt.LocalDimensionTokens;
 import app.ui.receipt.LocalTypography;
 import app.ui.receipt.LocalTypographyKey;
 import app.ui.receipt.TextFieldDefaults;
 import app.ui.receipt.TextFieldKt;
 import app.ui.receipt.TextStyleSet;
-import v0.Composer;
+import androidx.compose.runtime.Composer;
 import v0.ComposerCompanion;
-import v0.ComposerImpl;
-import v0.ComposerState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import app.ui.lambda.LambdaCache;
 
 /**
@@ -56,11 +56,11 @@ public final class CardShotDropdownField extends Lambda implements Function3 {
     public final boolean scanEnabled;
     public final ResultLauncher launcher;
     public final Intent intent;
-    public final ComposerState dialogState;
-    public final ComposerState menuState;
+    public final MutableState dialogState;
+    public final MutableState menuState;
     public final Function1 onOptionSelected;
 
-    public CardShotDropdownField(int i, CardFacilityCallbacks cardFacilityCallbacks, String str, String str2, int i2, Function0 function0, Function1 function1, boolean z, List list, Function0 function02, String str3, List list2, boolean z2, ResultLauncher resultLauncher, Intent intent, ComposerState composerState, ComposerState composerState2, Function1 function12) {
+    public CardShotDropdownField(int i, CardFacilityCallbacks cardFacilityCallbacks, String str, String str2, int i2, Function0 function0, Function1 function1, boolean z, List list, Function0 function02, String str3, List list2, boolean z2, ResultLauncher resultLauncher, Intent intent, MutableState composerState, MutableState composerState2, Function1 function12) {
         super(3);
         this.keyboardType = i;
         this.keyboardCallbacks = cardFacilityCallbacks;
@@ -96,7 +96,7 @@ public final class CardShotDropdownField extends Lambda implements Function3 {
         // composer is also skipping.
         if ((i & 91) != 18 || !composerImpl.getSkipping()) {
             // The menu anchor spans the full width so that the dropdown lines up under the field.
-            ModifierChain menuAnchor = exposedDropdownMenuBoxScope.menuAnchor(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.DEFAULT, 1.0f));
+            Modifier menuAnchor = exposedDropdownMenuBoxScope.menuAnchor(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.DEFAULT, 1.0f));
             TextStyle textStyle = ((LocalTypography) composerImpl.consume(LocalTypographyKey.KEY)).textStyle;
             TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
             long colorResource = com.bumptech.glide.d_2.C0(R.color.colorAccent, composer);

@@ -3,22 +3,22 @@ package app.cards;
 import com.brimezo.refah.ui.data.model.CardShotItemInfo;
 import com.minemex.dpi.android.R;
 
-import app.compose.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.compose.internal.ComposeHelper;
-import app.compose.functions.Function0;
-import app.compose.functions.Function1;
-import app.compose.functions.Function2;
-import app.compose.types.Unit;
-import app.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.ComposerState;
-import app.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
 import app.compose.runtime.ReadableState;
 import app.compose.modifier.ModifierCompanion;
-import app.compose.modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 import app.compose.color.ColorValues;
-import app.compose.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.compose.shape.RoundedShape;
 import app.compose.shape.Shapes;
 import app.compose.keyboard.KeyboardSettings;
@@ -44,17 +44,17 @@ import app.ui.receipt.ColorPalette;
  */
 public final class CardShotForm extends Lambda implements Function2 {
     public final KeyboardController keyboardController;
-    public final ComposerState cardNumber;
-    public final ComposerState bankIcon;
-    public final ComposerState showTrailing;
+    public final MutableState cardNumber;
+    public final MutableState bankIcon;
+    public final MutableState showTrailing;
     public final CardShotItemInfo itemInfo;
-    public final ComposerState selectionState;
+    public final MutableState selectionState;
     public final Function1 onChange;
     public final Function0 onAction;
     public final boolean enabled;
 
-    public CardShotForm(KeyboardController keyboardController, ComposerState cardNumber, ComposerState bankIcon, ComposerState showTrailing,
-            CardShotItemInfo info, ComposerState selectionState, Function1 function1, Function0 function0, boolean z) {
+    public CardShotForm(KeyboardController keyboardController, MutableState cardNumber, MutableState bankIcon, MutableState showTrailing,
+            CardShotItemInfo info, MutableState selectionState, Function1 function1, Function0 function0, boolean z) {
         super(2);
         this.keyboardController = keyboardController;
         this.cardNumber = cardNumber;
@@ -76,7 +76,7 @@ public final class CardShotForm extends Lambda implements Function2 {
         } else {
             // The field is full width, with medium padding horizontally and on top only. The mask
             // 13 leaves just the top value in effect.
-            ModifierChain mod = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE,
+            Modifier mod = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE,
                     1.0F), DimensionResources.dimen(R.dimen.medium_padding, composer), 0.0F, 2), 0.0F, DimensionResources.dimen(R.dimen.medium_padding, composer),
                     0.0F, 0.0F, 13);
             ReadableState numberState = this.cardNumber;
@@ -117,7 +117,7 @@ public final class CardShotForm extends Lambda implements Function2 {
             Function1 keyboardHandler = (Function1) remembered;
             impl.endGroup(false);
             KeyboardCallbacks keyboardActions = new KeyboardCallbacks(keyboardHandler, keyboardHandler, keyboardHandler, keyboardHandler, keyboardHandler, keyboardHandler);
-            ComposerState iconState = this.bankIcon;
+            MutableState iconState = this.bankIcon;
             // Error when no bank icon is known once at least 7 characters are entered
             boolean isError = (String) iconState.getValue() == null && ((CardInfo) numberState.getValue()).content.text.length() >= 7;
             // The leading bank icon is shown only once an icon name is known. A null icon name
@@ -126,8 +126,8 @@ public final class CardShotForm extends Lambda implements Function2 {
             ComposableLambdaHolder trailingIcon = ((Boolean) showTrailing.getValue()).booleanValue()
                     ? ComposeHelper.composableLambda(impl, -1896667864, new TrailingContent(itemInfo, selectionState, this.onChange, onAction, this.cardNumber, this.bankIcon, 2)) : null;
             boolean isEnabled;
-            ComposerState icon;
-            ComposerState number;
+            MutableState icon;
+            MutableState number;
             TextFieldComposable.render(value, new ValueChangeHandler(itemInfo, isEnabled = this.enabled, selectionState, icon = this.bankIcon, showTrailing, number = this.cardNumber, 4), mod, false, false, style, CardShotLambdas.label,
                     null, leadingIcon, trailingIcon, null, null, ComposeHelper.composableLambda(impl, 876988186, new SupportingContent(isEnabled, icon, number, 4)), isError, null, keyboardOptions, keyboardActions,
                     true, 0, 0, null, shape, colors, impl, 1572864, 12583296, 0, 1854616);

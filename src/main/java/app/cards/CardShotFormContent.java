@@ -4,15 +4,15 @@ import android.content.Intent;
 
 import java.util.List;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import io.ContextColorUtils;
-import runtime.Composer;
-import runtime.RecomposeScopeImpl;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes cardShotForm with every saved argument when this scope
@@ -26,7 +26,7 @@ public final class CardShotFormContent extends Lambda implements Function2 {
         ((Number) p1).intValue();
         // flags gets its low bit set to force recomposition; changedFlags is passed through
         // updateChangedFlags, and defaultFlags goes unchanged.
-        ContextColorUtils.cardShotForm(modifier, title, onClick, icon, items, onAction, enabled, hint, required, maxLines, singleLine, keyboardOptions, keyboardActions, onKeyboardAction, cardFocusRequester, formState, onValueChange, obj, RecomposeScopeImpl.updateChangedFlags(flags | 1), RecomposeScopeImpl.updateChangedFlags(changedFlags), defaultFlags);
+        ContextColorUtils.cardShotForm(modifier, title, onClick, icon, items, onAction, enabled, hint, required, maxLines, singleLine, keyboardOptions, keyboardActions, onKeyboardAction, cardFocusRequester, formState, onValueChange, obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1), RecomposeScopeImplKt.updateChangedFlags(changedFlags), defaultFlags);
         return Unit.INSTANCE;
     }
 

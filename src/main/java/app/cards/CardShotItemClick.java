@@ -2,10 +2,10 @@ package app.cards;
 
 import com.brimezo.refah.ui.data.model.CardShotItemInfo;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one card row; index picks which callbacks run, and every branch does nothing

@@ -10,17 +10,17 @@ import app.ui.receipt.LocalDimensionTokens;
 import app.ui.receipt.ReceiptCardKt;
 import app.ui.receipt.ReceiptColors;
 import content.CardShotItemRow;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import internal.ComposeHelper;
-import internal.Lambda;
-import lazy.LazyItemScope;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
-import shape.Shape;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.Shape;
 import shape.ShapeFactory;
 
 /**

@@ -2,14 +2,14 @@ package app.cards;
 
 import com.bumptech.glide.c_2;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import lambdas.Lambda;
-import modifiers.ModifierChain;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 import runtime.ComposablesKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition entry that calls the layout again with the same arguments it was first given.
@@ -17,7 +17,7 @@ import runtime.Composer;
 public final class CardShotLayoutContent extends Lambda implements Function2 {
 
     public final int selectedIndex;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final List items;
     public final boolean enabled;
     public final ReceiptStatus colors;
@@ -32,7 +32,7 @@ public final class CardShotLayoutContent extends Lambda implements Function2 {
     public final int paddingFlags;
     public final int extraFlags;
 
-    public CardShotLayoutContent(ModifierChain modifier, List items, int selectedIndex, boolean enabled, ReceiptStatus colors, Integer badgeCount, boolean selected, Function0 onDismiss, Function0 onConfirm, float elevation, Function2 leadingContent, Function2 trailingContent, int contentFlags, int paddingFlags, int extraFlags) {
+    public CardShotLayoutContent(Modifier modifier, List items, int selectedIndex, boolean enabled, ReceiptStatus colors, Integer badgeCount, boolean selected, Function0 onDismiss, Function0 onConfirm, float elevation, Function2 leadingContent, Function2 trailingContent, int contentFlags, int paddingFlags, int extraFlags) {
         super(2);
         this.modifier = modifier;
         this.items = items;

@@ -5,12 +5,13 @@ import com.brimezo.refah.ui.data.model.CardShotItemInfo;
 import java.util.ArrayList;
 
 import app.ui.lambda.ItemKeyFunction;
-import composable.ComposableLambda;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import internal.Lambda;
-import lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyListScope;
 import lazy.LazyListScopeImpl;
 
 /**
@@ -38,7 +39,7 @@ public final class CardShotLazyListBuilder extends Lambda implements Function1 {
         // The same list is passed as both items and itemList, so the row text and the row content
         // see one source.
         CardShotItemsContent content = new CardShotItemsContent(items, item, onConfirm, onItemClick, previousItem, onSameItem, onCompleted, onItemRemoved, onBack, items);
-        ComposableLambda itemContent = new ComposableLambda(content, true, -1091073711);
+        ComposableLambda itemContent = new ComposableLambdaImpl(-1091073711, true, content);
         ((LazyListScopeImpl) lazyColumn).items(size, null, contentType, itemContent);
         return Unit.INSTANCE;
     }

@@ -21,26 +21,26 @@ import app.ui.receipt.LocalDimensionTokens;
 import app.ui.receipt.LocalTypography;
 import app.ui.receipt.LocalTypographyKey;
 import app.ui.receipt.TextKt;
-import composable.ComposableLambda;
-import core.Unit;
-import functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import internal.ComposeHelper;
-import internal.Lambda;
-import measure.MeasurePolicy;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeConstructor;
 import node.ComposeSetter;
 import node.ComposeSetters;
 import resources.DimensionResources;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerState;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import text.TextStyle;
-import ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import ui.account.unstable.Intrinsics;
@@ -64,7 +64,7 @@ public final class CardShotTextColumn extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public CardShotTextColumn(List items, ActivityLauncher launcher, Intent intent, ComposerState firstState, ComposerState secondState, int kind) {
+    public CardShotTextColumn(List items, ActivityLauncher launcher, Intent intent, MutableState firstState, MutableState secondState, int kind) {
         super(2);
         this.kind = kind;
         this.items = items;
@@ -78,8 +78,8 @@ public final class CardShotTextColumn extends Lambda implements Function2 {
     public final List items;
     public final ActivityLauncher launcher;
     public final Intent intent;
-    public final ComposerState firstState;
-    public final ComposerState secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
     // Draws each item as a clickable row inside a column; the first item is followed by a divider.
     public final void renderItems(Composer composer, int changed) {
@@ -103,8 +103,8 @@ public final class CardShotTextColumn extends Lambda implements Function2 {
                     }
                     ActivityLauncher activityLauncher = launcher;
                     Intent intent = this.intent;
-                    ComposerState composerState = firstState;
-                    ComposerState composerState2 = secondState;
+                    MutableState composerState = firstState;
+                    MutableState composerState2 = secondState;
                     int index = 0;
                     for (Object item : items) {
                         int nextIndex = index + 1;
@@ -214,8 +214,8 @@ public final class CardShotTextColumn extends Lambda implements Function2 {
                     }
                     ActivityLauncher activityLauncher = launcher;
                     Intent intent = this.intent;
-                    ComposerState composerState = firstState;
-                    ComposerState composerState2 = secondState;
+                    MutableState composerState = firstState;
+                    MutableState composerState2 = secondState;
                     int index = 0;
                     for (Object item : items) {
                         int nextIndex = index + 1;

@@ -1,12 +1,12 @@
 package app.cards;
 
-import cr.Unit;
-import h1.ModifierChain;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import ui.account.unstable.ComposableFunctions;
-import or.Function0;
-import or.Function2;
-import pr.Lambda;
-import v0.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import v0.ComposerUtils;
 
 /**
@@ -14,7 +14,7 @@ import v0.ComposerUtils;
  * arguments.
  */
 public final class ContentCallWrapper extends Lambda implements Function2 {
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final long tag;
     public final int $$changed;
@@ -30,7 +30,7 @@ public final class ContentCallWrapper extends Lambda implements Function2 {
      * The constructor parameter names do not match the fields; for example, lineHeight is stored
      * in tag and scaleFactor in paddingStart.
      */
-    public ContentCallWrapper(ModifierChain modifier, Integer num, String str, long lineHeight, float scaleFactor, float lineSpacing, float characterSpacing, float mul,
+    public ContentCallWrapper(Modifier modifier, Integer num, String str, long lineHeight, float scaleFactor, float lineSpacing, float characterSpacing, float mul,
                        Function0 onClick, int changed, int screenHeight) {
         super(2);
         this.modifier = modifier;

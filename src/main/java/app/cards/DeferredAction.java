@@ -1,9 +1,9 @@
 package app.cards;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that runs confirm, then clears text and finally dismisses. Every mode takes the

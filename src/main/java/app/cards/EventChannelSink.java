@@ -30,7 +30,7 @@ public final class EventChannelSink implements c0.m_2 {
         }
         Object result = this.channel.emit(eventItem, continuation);
         // Any completed result is mapped to Unit; only the suspension marker is passed through.
-        return result == gr.a_2.COROUTINE_SUSPENDED ? result : cr.x_2.a;
+        return result == gr.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     @Override

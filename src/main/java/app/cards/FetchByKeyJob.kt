@@ -1,6 +1,6 @@
 package app.cards
 
-import app.ui.receipt.s7_2
+import androidx.compose.material3.SnackbarHostState as s7_2
 
 /**
  * Calls [s7_2.c] with [key] when [callbacks] is set; the result is not used.

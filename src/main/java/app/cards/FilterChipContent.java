@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * in the same order as the constructor.
  */
 public final class FilterChipContent extends Lambda implements kotlin.jvm.functions.Function2 {
-    public final h1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final Function1 onTextChange;
     public final List suggestions;
@@ -29,7 +29,7 @@ public final class FilterChipContent extends Lambda implements kotlin.jvm.functi
     public final int index;
 
 
-    public FilterChipContent(h1.q_2 modifier, String text, Function1 onTextChange, List suggestions, Function0 onClick, Function1 onItemSelect, List selectedItems, int count, String hint, String prefix, String suffix, Function0 onCancel, int changedFlags, int defaultFlags, int index) {
+    public FilterChipContent(androidx.compose.ui.Modifier modifier, String text, Function1 onTextChange, List suggestions, Function0 onClick, Function1 onItemSelect, List selectedItems, int count, String hint, String prefix, String suffix, Function0 onCancel, int changedFlags, int defaultFlags, int index) {
         super(2);
         this.modifier = modifier;
         this.text = text;
@@ -50,7 +50,7 @@ public final class FilterChipContent extends Lambda implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v0.m_2 composer = (v0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set on changedFlags so the restarted call recomposes; defaultFlags is passed
         // unchanged.

@@ -2,18 +2,18 @@ package app.cards;
 
 import java.util.List;
 
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function1;
-import functions.Function2;
-import scopes.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * This coroutine body passes the first item of the list to action. It never suspends.
  */
-public final class FirstItemCollector extends SuspendLambda implements Function2 {
+public final class FirstItemCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 action;
     public final List items;
 

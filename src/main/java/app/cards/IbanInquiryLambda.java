@@ -4,12 +4,12 @@ import app.solvarex.mng.DismissSheetRegisterRedirect;
 import app.solvarex.mng.EditIbanStatus;
 import app.solvarex.mng.OnRedirectToSolvaRexRegister;
 import com.minemex.dpi.android.data.model.pol_pay.inquiry.SolvaRexCustomerIbanDTO;
-import core.Unit;
+import kotlin.Unit;
 import data.codec.TextValue;
-import functions.Function0;
-import functions.Function1;
-import lambdas.Lambda;
-import runtime.ComposerState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 import text.StringUtils;
 
 /**
@@ -19,16 +19,16 @@ import text.StringUtils;
 public final class IbanInquiryLambda extends Lambda implements Function0 {
     public final int $variant;
     public final Function1 $callback;
-    public final ComposerState $state;
+    public final MutableState $state;
 
-    public IbanInquiryLambda(Function1 function1, ComposerState composerState, int i) {
+    public IbanInquiryLambda(Function1 function1, MutableState composerState, int i) {
         super(0);
         this.$variant = i;
         this.$callback = function1;
         this.$state = composerState;
     }
 
-    public IbanInquiryLambda(ComposerState composerState, Function1 function1) {
+    public IbanInquiryLambda(MutableState composerState, Function1 function1) {
         super(0);
         this.$variant = 2;
         this.$state = composerState;
@@ -38,7 +38,7 @@ public final class IbanInquiryLambda extends Lambda implements Function0 {
     public final void invoke_2() {
         DismissSheetRegisterRedirect dismissSheetRegisterRedirect = DismissSheetRegisterRedirect.INSTANCE;
         Function1 function1 = this.$callback;
-        ComposerState composerState = this.$state;
+        MutableState composerState = this.$state;
         switch (this.$variant) {
             case 0:
                 // Variant 0 clears the text field, then reports null only if a callback exists.

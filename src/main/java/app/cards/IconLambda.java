@@ -2,16 +2,16 @@ package app.cards;
 
 import com.minemex.dpi.android.R;
 
-import core.Unit;
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import material.ImageHelper;
-import modifiers.ModifierChain;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import painting.IconPainter;
 import resources.DimensionResources;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Draws a painter as an icon: kind 0 gives a labelled right icon, and any other kind gives an icon
@@ -42,7 +42,7 @@ public final class IconLambda extends Lambda implements Function2 {
                     }
                 }
                 // This applies a modifier derived from Default with the value 0.9f.
-                ModifierChain chain = androidx.compose.ui.draw.a_2.a(modifier, 0.9f);
+                Modifier chain = androidx.compose.ui.draw.a_2.a(modifier, 0.9f);
                 // The value 432 marks the description and modifier arguments as stable.
                 ImageHelper.showImage(this.painter, "right_icon", chain, 0L, composer, 432, 8);
                 return;
@@ -56,7 +56,7 @@ public final class IconLambda extends Lambda implements Function2 {
                     }
                 }
                 // The size comes from R.dimen.icon_size, so it follows the resource values.
-                ModifierChain sizedModifier = androidx.compose.foundation.layout.d_2.j(modifier, DimensionResources.dimensionOf(R.dimen.icon_size, composer));
+                Modifier sizedModifier = androidx.compose.foundation.layout.d_2.j(modifier, DimensionResources.dimensionOf(R.dimen.icon_size, composer));
                 ImageHelper.showImage(this.painter, null, sizedModifier, 0L, composer, 48, 8);
                 return;
             }

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class IconTintContent extends Lambda implements Function2 {
     public final long seed;
-    public final h1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
     public final int index;
 
 
-    public IconTintContent(long seed, h1.q_2 modifier, int changedFlags, int index) {
+    public IconTintContent(long seed, androidx.compose.ui.Modifier modifier, int changedFlags, int index) {
         super(2);
         this.seed = seed;
         this.modifier = modifier;
@@ -24,7 +24,7 @@ public final class IconTintContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v0.m_2 composer = (v0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 on changedFlags makes the restarted call recompose instead of skipping.
         io.CommonComposables.IconTint(this.seed, this.modifier, composer, v0.s_2.o(this.changedFlags | 1), this.index);

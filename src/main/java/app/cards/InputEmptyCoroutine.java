@@ -1,24 +1,24 @@
 package app.cards;
 
 import com.bumptech.glide.CoroutineUtils;
-import continuation.Continuation;
-import core.Unit;
-import coroutine.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
-import runtime.ComposerState;
-import scope.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Restores the full item list whenever the search input becomes empty.
  */
-public final class InputEmptyCoroutine extends SuspendLambda implements Function2 {
+public final class InputEmptyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $items;
-    public final ComposerState $input;
-    public final ComposerState $displayedItems;
+    public final MutableState $input;
+    public final MutableState $displayedItems;
 
-    public InputEmptyCoroutine(List list, ComposerState composerState, ComposerState composerState2, Continuation continuation) {
+    public InputEmptyCoroutine(List list, MutableState composerState, MutableState composerState2, Continuation continuation) {
         super(2, continuation);
         this.$items = list;
         this.$input = composerState;

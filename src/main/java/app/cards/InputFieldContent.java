@@ -12,17 +12,17 @@ import app.ui.receipt.x6_2;
  * Composable content for an input field with a selectable info list; the text value and checked
  * flag are read from state holders at each composition.
  */
-public final class InputFieldContent extends pr.k_2 implements or.n_2 {
-    public final v0.e1_2 $checkedState;
+public final class InputFieldContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.runtime.MutableState $checkedState;
     public final int $fieldInfoIndex;
     public final List $fieldInfoItems;
     public final boolean $isEnabled;
-    public final v0.e1_2 $onCardTextClick;
-    public final or.k_2 $onFieldInfoSelection;
-    public final v0.e1_2 $valueState;
+    public final androidx.compose.runtime.MutableState $onCardTextClick;
+    public final kotlin.jvm.functions.Function1 $onFieldInfoSelection;
+    public final androidx.compose.runtime.MutableState $valueState;
 
-    public InputFieldContent(int selectedIndex, v0.e1_2 valueState, v0.e1_2 checkedState, v0.e1_2 cardTextState,
-            List items, or.k_2 onSelect, boolean enabled) {
+    public InputFieldContent(int selectedIndex, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState checkedState, androidx.compose.runtime.MutableState cardTextState,
+            List items, kotlin.jvm.functions.Function1 onSelect, boolean enabled) {
         super(2);
         this.$valueState = valueState;
         this.$checkedState = checkedState;
@@ -35,14 +35,14 @@ public final class InputFieldContent extends pr.k_2 implements or.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        v0.m_2 composer = (v0.m_2) composerArg;
-        v0.q_2 skippingComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl skippingComposer;
         // Skips recomposition when no relevant input changed and the composer allows skipping.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && (skippingComposer = (v0.q_2) composer).B()) {
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
             skippingComposer.P();
         } else {
-            h1.q_2 horizontalPadding = androidx.compose.foundation.layout.a_2.t(h1.n_2.b, 16, 0.0F, 2);
-            v0.e1_2 valueState = $valueState;
+            androidx.compose.ui.Modifier horizontalPadding = androidx.compose.foundation.layout.a_2.t(h1.n_2.b, 16, 0.0F, 2);
+            androidx.compose.runtime.MutableState valueState = $valueState;
             // Reading state values here subscribes this body to their changes, so edits recompose
             // the field.
             String value = (String) valueState.getValue();
@@ -50,7 +50,7 @@ public final class InputFieldContent extends pr.k_2 implements or.n_2 {
             float defaultValue = p6_2.a;
             long containerColor = n1.s_2.h;
             v0.l3_2 colorSchemeLocal = s0.k2_2.a;
-            v0.q_2 composerImpl = (v0.q_2) composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             long fadedColor = n1.s_2.b(((s0.i2_2) composerImpl.m(colorSchemeLocal)).A, 0.2F);
             f9_2 fieldDefaults = f9_2.a;
             long textColor = ((s0.i2_2) composerImpl.m(colorSchemeLocal)).D;
@@ -62,7 +62,7 @@ public final class InputFieldContent extends pr.k_2 implements or.n_2 {
             k0.f_2 shape = c7_2.d;
             d0.g0_2 contentPadding = androidx.compose.foundation.layout.a_2.d(12);
             List items = this.$fieldInfoItems;
-            v0.e1_2 cardTextState = this.$onCardTextClick;
+            androidx.compose.runtime.MutableState cardTextState = this.$onCardTextClick;
             // Value changes go through a handler holding the value state, the card text state and
             // the item list.
             y7.d_2 valueChange = new y7.d_2(9, valueState, cardTextState, items);
@@ -72,7 +72,7 @@ public final class InputFieldContent extends pr.k_2 implements or.n_2 {
             d1.a_2 leadingContent = pr.i_2.w(composer, 636438910, new StateTextContent(valueState, 7));
             boolean enabled = this.$isEnabled;
             int selectedIndex = $fieldInfoIndex;
-            or.k_2 onSelect = this.$onFieldInfoSelection;
+            kotlin.jvm.functions.Function1 onSelect = this.$onFieldInfoSelection;
             // The field info content receives the enabled flag, selected index, selection callback
             // and card text state, so selection can update the card text.
             x6_2.a(value, valueChange, firstCallback, booleanValue, secondCallback, horizontalPadding, true, label, null,
@@ -80,6 +80,6 @@ public final class InputFieldContent extends pr.k_2 implements or.n_2 {
                     pr.i_2.w(composer, -156936638, new FieldInfoContent(enabled, selectedIndex, onSelect, cardTextState)),
                     composer, 819683712, 1573248, 41216);
         }
-        return cr.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

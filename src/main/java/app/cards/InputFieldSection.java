@@ -22,11 +22,11 @@ public final class InputFieldSection extends Lambda implements kotlin.jvm.functi
     public final boolean showEmpty;
     public final c.m_2 launcher;
     public final Intent intent;
-    public final v0.e1_2 resultState;
-    public final v0.e1_2 fallbackState;
+    public final androidx.compose.runtime.MutableState resultState;
+    public final androidx.compose.runtime.MutableState fallbackState;
 
 
-    public InputFieldSection(String title, boolean hidden, Function0 onConfirm, Function1 onChange, Function0 onDismiss, List items, boolean showEmpty, c.m_2 launcher, Intent intent, v0.e1_2 resultState, v0.e1_2 fallbackState) {
+    public InputFieldSection(String title, boolean hidden, Function0 onConfirm, Function1 onChange, Function0 onDismiss, List items, boolean showEmpty, c.m_2 launcher, Intent intent, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState fallbackState) {
         super(2);
         this.title = title;
         this.hidden = hidden;
@@ -43,11 +43,11 @@ public final class InputFieldSection extends Lambda implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v0.q_2 restartComposer;
-        v0.m_2 composer = (v0.m_2) obj;
+        androidx.compose.runtime.ComposerImpl restartComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Masking with 11 and getting 2 means no parameter changed; if the composer can skip, the
         // whole body is skipped.
-        if ((((Number) obj2).intValue() & 11) == 2 && (restartComposer = (v0.q_2) composer).B()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && (restartComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
             restartComposer.P();
         } else {
             h1.h_2 verticalAlignment = h1.b_2.k;
@@ -55,21 +55,21 @@ public final class InputFieldSection extends Lambda implements kotlin.jvm.functi
             boolean showEmpty = this.showEmpty;
             c.m_2 launcher = this.launcher;
             Intent intent = this.intent;
-            v0.e1_2 resultState = this.resultState;
-            v0.e1_2 fallbackState = this.fallbackState;
-            v0.q_2 composerImpl = (v0.q_2) composer;
+            androidx.compose.runtime.MutableState resultState = this.resultState;
+            androidx.compose.runtime.MutableState fallbackState = this.fallbackState;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             composerImpl.V(693286680);
             h1.n_2 modifierCompanion = h1.n_2.b;
-            a2.k0_2 measurePolicy = d0.m1_2.a(d0.l_2.a, verticalAlignment, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.m1_2.a(d0.l_2.a, verticalAlignment, composerImpl);
             composerImpl.V(-1323940314);
             int compositeKeyHash = composerImpl.P;
-            v0.p1_2 localMap = composerImpl.p();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.p();
             c2.l_2.i.getClass();
             c2.j_2 nodeFactory = c2.k_2.b;
             d1.a_2 skippableContent = androidx.compose.ui.layout.a_2.i(modifierCompanion);
             // Content can only be emitted when the applier is of the expected type; otherwise this
             // throws.
-            if (!(composerImpl.a instanceof v0.e_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 com.bumptech.glide.c_2.Z();
                 throw null;
             }

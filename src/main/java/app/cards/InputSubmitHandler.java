@@ -1,11 +1,11 @@
 package app.cards;
 
-import cr.Unit;
+import kotlin.Unit;
 import ui.account.unstable.Intrinsics;
-import or.Function0;
-import or.Function1;
-import pr.Lambda;
-import v0.ComposerState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles picking an item from a search sheet: it clears busyState, passes the value on, then runs
@@ -16,9 +16,9 @@ public final class InputSubmitHandler extends Lambda implements Function1 {
     public final Function1 state;
     public final Function0 onDone;
     public final Function0 onFinished;
-    public final ComposerState busyState;
+    public final MutableState busyState;
 
-    public InputSubmitHandler(Function1 function1, Function0 function0, Function0 function02, ComposerState composerState, int i) {
+    public InputSubmitHandler(Function1 function1, Function0 function0, Function0 function02, MutableState composerState, int i) {
         super(1);
         this.classId = i;
         this.state = function1;

@@ -1,9 +1,9 @@
 package app.cards;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback that passes its captured item to onItemClick. Both switch branches do the same

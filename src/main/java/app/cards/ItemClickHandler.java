@@ -1,8 +1,8 @@
 package app.cards;
 
-import app.compose.internal.Lambda;
-import app.compose.functions.Function1;
-import app.compose.types.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.compose.util.CommonHelpers;
 
 /**

@@ -9,12 +9,12 @@ import java.util.List;
  * Lazy-list item content shared by two lists; classId picks the one this instance renders: 0 for
  * search sheet items, any other value for IBAN items.
  */
-public final class ItemListContent extends pr.k_2 implements or.p_2 {
+public final class ItemListContent extends kotlin.jvm.internal.Lambda implements or.p_2 {
     public final int classId;
     public final List items;
-    public final or.k_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
-    public ItemListContent(int classId, List items, or.k_2 onItemClick) {
+    public ItemListContent(int classId, List items, kotlin.jvm.functions.Function1 onItemClick) {
         super(4);
         this.classId = classId;
         this.items = items;
@@ -23,36 +23,36 @@ public final class ItemListContent extends pr.k_2 implements or.p_2 {
 
     @Override
     public final Object l(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        cr.x_2 unit = cr.x_2.a;
+        cr.x_2 unit = kotlin.Unit.INSTANCE;
         io.sentry.hints.e_2 empty = v0.l_2.a;
         switch (this.classId) {
             case 0: {
                 f0.p_2 itemScope = (f0.p_2) scope;
                 int index = ((Number) indexArg).intValue();
-                v0.m_2 composer = (v0.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 // Changed bits for the scope and index are worked out only when the caller left
                 // them unset, so the skip test below can use them.
                 if ((changed & 14) == 0) {
-                    dirty = changed | (((v0.q_2) composer).g(itemScope) ? 4 : 2);
+                    dirty = changed | (((androidx.compose.runtime.ComposerImpl) composer).g(itemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 112) == 0) {
-                    dirty |= ((v0.q_2) composer).e(index) ? 32 : 16;
+                    dirty |= ((androidx.compose.runtime.ComposerImpl) composer).e(index) ? 32 : 16;
                 }
                 // 731 masks the argument state bits; 146 means nothing is changed, which allows
                 // skipping when the composer permits it.
                 if ((dirty & 731) == 146) {
-                    v0.q_2 skipComposer = (v0.q_2) composer;
+                    androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) composer;
                     if (skipComposer.B()) {
                         skipComposer.P();
                         return unit;
                     }
                 }
                 SearchSheetItem item = (SearchSheetItem) this.items.get(index);
-                v0.q_2 composerImpl = (v0.q_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.V(110900667);
                 // The handler captures the item, so it is rebuilt when either the callback or the
                 // item changes.
@@ -62,7 +62,7 @@ public final class ItemListContent extends pr.k_2 implements or.p_2 {
                     remembered = new ItemClickHandler(this.onItemClick, item, 0);
                     composerImpl.g0(remembered);
                 }
-                or.k_2 onClick = (or.k_2) remembered;
+                kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) remembered;
                 composerImpl.t(false);
                 SheetComposables.SearchSheetItemRow(null, item, onClick, composerImpl, 0, 1);
                 // Each search item is followed by an 8dp gap; IBAN rows get no gap.
@@ -72,26 +72,26 @@ public final class ItemListContent extends pr.k_2 implements or.p_2 {
             default: {
                 e0.b_2 itemScope = (e0.b_2) scope;
                 int index = ((Number) indexArg).intValue();
-                v0.m_2 composer = (v0.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 14) == 0) {
-                    dirty = changed | (((v0.q_2) composer).g(itemScope) ? 4 : 2);
+                    dirty = changed | (((androidx.compose.runtime.ComposerImpl) composer).g(itemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 112) == 0) {
-                    dirty |= ((v0.q_2) composer).e(index) ? 32 : 16;
+                    dirty |= ((androidx.compose.runtime.ComposerImpl) composer).e(index) ? 32 : 16;
                 }
                 if ((dirty & 731) == 146) {
-                    v0.q_2 skipComposer = (v0.q_2) composer;
+                    androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) composer;
                     if (skipComposer.B()) {
                         skipComposer.P();
                         return unit;
                     }
                 }
                 IbanItemDto iban = (IbanItemDto) this.items.get(index);
-                v0.q_2 composerImpl = (v0.q_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.V(-6397157);
                 // This handler does not capture the item, so only a change of callback rebuilds
                 // it.
@@ -101,7 +101,7 @@ public final class ItemListContent extends pr.k_2 implements or.p_2 {
                     remembered = new x.z0_2(19, this.onItemClick);
                     composerImpl.g0(remembered);
                 }
-                or.k_2 onClick = (or.k_2) remembered;
+                kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) remembered;
                 composerImpl.t(false);
                 SheetComposables.IbanItemRow(null, iban, onClick, composerImpl, 0, 1);
                 return unit;

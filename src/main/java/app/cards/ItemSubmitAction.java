@@ -1,11 +1,11 @@
 package app.cards;
 
 import ui.account.unstable.Intrinsics;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import lambdas.Lambda;
-import runtime.ComposerState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Submits an item's value and then clears the loading state. Both kinds behave the same way.
@@ -14,9 +14,9 @@ public final class ItemSubmitAction extends Lambda implements Function1 {
     public final int kind;
     public final Function1 onSubmit;
     public final Function0 onDone;
-    public final ComposerState loadingState;
+    public final MutableState loadingState;
 
-    public ItemSubmitAction(int kind, ComposerState loadingState, Function0 onDone, Function1 onSubmit) {
+    public ItemSubmitAction(int kind, MutableState loadingState, Function0 onDone, Function1 onSubmit) {
         super(1);
         this.kind = kind;
         this.onSubmit = onSubmit;
@@ -26,7 +26,7 @@ public final class ItemSubmitAction extends Lambda implements Function1 {
 
     public final void handleItem(SearchSheetItem item) {
         int i = this.kind;
-        ComposerState loadingState = this.loadingState;
+        MutableState loadingState = this.loadingState;
         Function0 onDone = this.onDone;
         Function1 onSubmit = this.onSubmit;
         switch (i) {

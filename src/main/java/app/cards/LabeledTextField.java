@@ -23,7 +23,7 @@ import com.minemex.dpi.android.R;
  * Draws a row holding a labeled text field and, optionally, a clear button.
  */
 public final class LabeledTextField extends Lambda implements kotlin.jvm.functions.Function2 {
-    public final h1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final l1.k_2 interactionSource;
     public final int minLines;
     public final int maxLines;
@@ -36,12 +36,12 @@ public final class LabeledTextField extends Lambda implements kotlin.jvm.functio
     public final boolean isError;
     public final boolean showClearButton;
     public final Function0 onClear;
-    public final v0.e1_2 textState;
+    public final androidx.compose.runtime.MutableState textState;
     public final String placeholder;
     public final q1.b_2 transformation;
 
 
-    public LabeledTextField(h1.q_2 modifier, l1.k_2 interactionSource, int minLines, int maxLines, float weight, String text, String label, int keyboardType, Function0 onFocus, Function1 onValueChange, boolean isError, boolean showClearButton, Function0 onClear, v0.e1_2 textState, String placeholder, q1.b_2 transformation) {
+    public LabeledTextField(androidx.compose.ui.Modifier modifier, l1.k_2 interactionSource, int minLines, int maxLines, float weight, String text, String label, int keyboardType, Function0 onFocus, Function1 onValueChange, boolean isError, boolean showClearButton, Function0 onClear, androidx.compose.runtime.MutableState textState, String placeholder, q1.b_2 transformation) {
         super(2);
         this.modifier = modifier;
         this.interactionSource = interactionSource;
@@ -63,28 +63,28 @@ public final class LabeledTextField extends Lambda implements kotlin.jvm.functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v0.q_2 restartComposer;
-        v0.m_2 composer = (v0.m_2) obj;
+        androidx.compose.runtime.ComposerImpl restartComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The whole body is skipped when the masked flags equal 2 and the composer allows
         // skipping.
-        if ((((Number) obj2).intValue() & 11) == 2 && (restartComposer = (v0.q_2) composer).B()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && (restartComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
             restartComposer.P();
         } else {
             final h1.h_2 verticalAlignment = h1.b_2.k;
             int minLines = this.minLines;
             String label = this.label;
             final boolean isError = this.isError;
-            final v0.q_2 composerImpl = (v0.q_2) composer;
+            final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             composerImpl.V(693286680);
-            a2.k0_2 measurePolicy = d0.m1_2.a(d0.l_2.a, verticalAlignment, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.m1_2.a(d0.l_2.a, verticalAlignment, composerImpl);
             composerImpl.V(-1323940314);
             int compositeKeyHash = composerImpl.P;
-            v0.p1_2 localMap = composerImpl.p();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.p();
             c2.l_2.i.getClass();
             c2.j_2 nodeFactory = c2.k_2.b;
             d1.a_2 skippableContent = androidx.compose.ui.layout.a_2.i(this.modifier);
             // Throws if the applier is not of the expected type, before any node is emitted.
-            if (!(composerImpl.a instanceof v0.e_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 com.bumptech.glide.c_2.Z();
                 throw null;
             }
@@ -105,7 +105,7 @@ public final class LabeledTextField extends Lambda implements kotlin.jvm.functio
             }
             x.k_2.j(0, skippableContent, new v0.j2_2(composerImpl), composerImpl, 2058660585);
             h1.n_2 modifierCompanion = h1.n_2.b;
-            h1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 4);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 4);
             // The weight is the constant 0.8, so this check never fails; a weight of zero or less
             // would throw.
             if (!(0.8F > 0.0)) {
@@ -113,9 +113,9 @@ public final class LabeledTextField extends Lambda implements kotlin.jvm.functio
                 throw new IllegalArgumentException(message.toString());
             }
             // The weight is clamped to the range 0.8 to Float.MAX_VALUE, and fill is true.
-            h1.q_2 weightedModifier = paddedModifier.c(new LayoutWeightElement(com.bumptech.glide.d_2.x0(0.8F, Float.MAX_VALUE), true));
+            androidx.compose.ui.Modifier weightedModifier = paddedModifier.c(new LayoutWeightElement(com.bumptech.glide.d_2.x0(0.8F, Float.MAX_VALUE), true));
             l1.k_2 focusTarget = this.interactionSource;
-            h1.q_2 fieldModifier = androidx.compose.ui.focus.a_2.j(weightedModifier, focusTarget);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.j(weightedModifier, focusTarget);
             s5_2 defaults = s5_2.a;
             long accentColor = com.bumptech.glide.d_2.C0(R.color.colorAccent, composerImpl);
             v0.l3_2 colorSchemeLocal = s0.k2_2.a;
@@ -169,7 +169,7 @@ public final class LabeledTextField extends Lambda implements kotlin.jvm.functio
             // The clear button is shown only when showClearButton is set; it has bottom padding
             // equal to the medium padding dimension.
             if (this.showClearButton) {
-                h1.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, 0.0f, 0.0f, vc.s0_2.l(R.dimen.medium_padding, composerImpl), 7);
+                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, 0.0f, 0.0f, vc.s0_2.l(R.dimen.medium_padding, composerImpl), 7);
                 composerImpl.V(-323472588);
                 boolean clearChanged = composerImpl.i(this.onClear);
                 Object clearAction = composerImpl.K();

@@ -16,11 +16,11 @@ public final class LaunchIntentAction extends Lambda implements Function0 {
     public final List items;
     public final c.m_2 launcher;
     public final Intent intent;
-    public final v0.e1_2 resultState;
-    public final v0.e1_2 fallbackState;
+    public final androidx.compose.runtime.MutableState resultState;
+    public final androidx.compose.runtime.MutableState fallbackState;
 
 
-    public LaunchIntentAction(boolean enabled, List items, c.m_2 launcher, Intent intent, v0.e1_2 resultState, v0.e1_2 fallbackState) {
+    public LaunchIntentAction(boolean enabled, List items, c.m_2 launcher, Intent intent, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState fallbackState) {
         super(0);
         this.enabled = enabled;
         this.items = items;

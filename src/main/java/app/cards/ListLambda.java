@@ -2,27 +2,27 @@ package app.cards;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import app.data.repository.ActivityUtils;
-import functions.Function1;
-import functions.Function2;
-import lambdas.Lambda;
-import modifiers.ModifierChain;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one drawList call so it can be replayed on recomposition.
  */
 public final class ListLambda extends Lambda implements Function2 {
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final List items;
     public final float weight;
     public final Function1 itemContent;
     public final int flagsA;
     public final int flagsB;
 
-    public ListLambda(ModifierChain modifier, List items, float weight, Function1 itemContent, int flagsA, int flagsB) {
+    public ListLambda(Modifier modifier, List items, float weight, Function1 itemContent, int flagsA, int flagsB) {
         super(2);
         this.modifier = modifier;
         this.items = items;

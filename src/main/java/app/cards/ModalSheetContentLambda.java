@@ -1,21 +1,21 @@
 package app.cards;
 
 import ui.account.unstable.Intrinsics;
-import core.Unit;
-import functions.Function1;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import lambdas.ComposeHelper;
-import lambdas.Lambda;
-import app.layout.ColumnScope;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.receipt.LocalTypography;
 import app.ui.receipt.LocalTypographyKey;
 import material.TextProvidersKt;
 import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerState;
-import text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Body of the modal bottom sheet, called with the column scope, the composer and the changed-flags
@@ -24,14 +24,14 @@ import text.TextStyle;
 public final class ModalSheetContentLambda extends Lambda implements Function3 {
 
     public final int titleRes;
-    public final ComposerState searchQuery;
+    public final MutableState searchQuery;
     public final List items;
-    public final ComposerState selection;
-    public final ComposerState resultState;
+    public final MutableState selection;
+    public final MutableState resultState;
     public final boolean showAll;
     public final Function1 onItemClick;
 
-    public ModalSheetContentLambda(int titleRes, ComposerState searchQuery, ComposerState selection, ComposerState resultState, List items, Function1 onItemClick, boolean showAll) {
+    public ModalSheetContentLambda(int titleRes, MutableState searchQuery, MutableState selection, MutableState resultState, List items, Function1 onItemClick, boolean showAll) {
         super(3);
         this.searchQuery = searchQuery;
         this.items = items;

@@ -2,14 +2,14 @@ package app.cards;
 
 import ui.account.unstable.Intrinsics;
 import core.Function;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import internal.Lambda;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import ui.ModifierChain;
+import androidx.compose.ui.Modifier;
 import app.data.repository.ActivityUtils;
 
 /**
@@ -28,7 +28,7 @@ public final class ModifiedContentLambda extends Lambda implements Function2 {
      * The field order here differs from the kind 0 constructor; the caller must pass modifierChain
      * and content in this order.
      */
-    public ModifiedContentLambda(int key, int changed, int extra, ModifierChain modifierChain, Function2 content) {
+    public ModifiedContentLambda(int key, int changed, int extra, Modifier modifierChain, Function2 content) {
         super(2);
         this.kind = 1;
         this.target = modifierChain;
@@ -60,7 +60,7 @@ public final class ModifiedContentLambda extends Lambda implements Function2 {
                 Intrinsics.renderMenu((Function1) target, (Function0) content, this.key, composer, ComposerKt.updateChangedFlags(changedFlags | 1), this.extra);
                 return;
             default:
-                ActivityUtils.renderModifiedContent((ModifierChain) target, this.key, (Function2) content, composer, ComposerKt.updateChangedFlags(changedFlags | 1), this.extra);
+                ActivityUtils.renderModifiedContent((Modifier) target, this.key, (Function2) content, composer, ComposerKt.updateChangedFlags(changedFlags | 1), this.extra);
                 return;
         }
     }

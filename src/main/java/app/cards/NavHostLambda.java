@@ -4,16 +4,16 @@ import android.content.Intent;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import app.instance.DateFormatter;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.ui.receipt.NavigationCallbacks;
-import modifiers.ModifierChain;
+import androidx.compose.ui.Modifier;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import textinput.ItemStyle;
 
 /**
@@ -21,7 +21,7 @@ import textinput.ItemStyle;
  * recomposes.
  */
 public final class NavHostLambda extends Lambda implements Function2 {
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final String label;
     public final Function1 onValueChange;
     public final List items;
@@ -41,7 +41,7 @@ public final class NavHostLambda extends Lambda implements Function2 {
     public final int flagsB;
     public final int flagsC;
 
-    public NavHostLambda(ModifierChain modifier, String label, Function1 onValueChange, List items, Function0 onClick, Function1 onTextChange, String placeholder, String hint, boolean enabled, Function0 onTrailingClick, List options, Intent launchIntent, NavigationCallbacks textStyle, String title, Function0 onDone, ItemStyle state, int flagsA, int flagsB, int flagsC) {
+    public NavHostLambda(Modifier modifier, String label, Function1 onValueChange, List items, Function0 onClick, Function1 onTextChange, String placeholder, String hint, boolean enabled, Function0 onTrailingClick, List options, Intent launchIntent, NavigationCallbacks textStyle, String title, Function0 onDone, ItemStyle state, int flagsA, int flagsB, int flagsC) {
         super(2);
         this.modifier = modifier;
         this.label = label;

@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import java.util.StringTokenizer;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import strings.StringUtils;
 
 /**

@@ -4,30 +4,30 @@ import com.minemex.dpi.android.R;
 
 import ui.account.unstable.Intrinsics;
 import composable.Materializer;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.compose.canvas.ColorSchemeProvider;
 import formatting.AmountFormatter;
 import internal.ComposeHelper;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layouts.BoxPolicies;
 import app.ui.receipt.DimensionTokens;
 import app.ui.receipt.LocalDimensionTokens;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNodeConstants;
 import node.ComposeNodeConstructor;
 import node.ComposeNodeSetter;
 import node.ComposeUi;
 import render.ContentRenderer;
 import resources.DimensionResources;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeAppliedNode;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
-import ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
-import ui.ModifierChain;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -74,10 +74,10 @@ public final class PaddedColumnLambda extends Lambda implements Function2 {
                 }
                 // Fill the full width first, then pad horizontally by the extra_large_padding
                 // dimension resource; the trailing 2 is the defaults mask for the padding call.
-                ModifierChain paddedModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.companion, 1.0f), DimensionResources.dimen(R.dimen.extra_large_padding, composer), 0.0f, 2);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.companion, 1.0f), DimensionResources.dimen(R.dimen.extra_large_padding, composer), 0.0f, 2);
                 CompositionLocal localDimensionTokens = LocalDimensionTokens.INSTANCE;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                ModifierChain backgroundModifier = androidx.compose.foundation.a_2.e(paddedModifier, ((DimensionTokens) composerImpl.consume(localDimensionTokens)).background, ColorSchemeProvider.rectangle);
+                Modifier backgroundModifier = androidx.compose.foundation.a_2.e(paddedModifier, ((DimensionTokens) composerImpl.consume(localDimensionTokens)).background, ColorSchemeProvider.rectangle);
                 Alignment alignment = Alignments.topStart;
                 // Start and end groups must pair: two groups are opened here and at line 75, and
                 // both are closed at lines 99 and 100.

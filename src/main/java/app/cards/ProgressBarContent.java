@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ProgressBarContent extends Lambda implements Function2 {
     public final boolean enabled;
-    public final h1.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long duration;
     public final float progress;
     public final int changedFlags;
     public final int index;
 
 
-    public ProgressBarContent(boolean enabled, h1.q_2 modifier, long duration, float progress, int changedFlags, int index) {
+    public ProgressBarContent(boolean enabled, androidx.compose.ui.Modifier modifier, long duration, float progress, int changedFlags, int index) {
         super(2);
         this.enabled = enabled;
         this.modifier = modifier;
@@ -29,7 +29,7 @@ public final class ProgressBarContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v0.m_2 composer = (v0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The changedFlags value with bit 1 set is passed so the restarted call recomposes.
         io.CommonComposables.ProgressBar(this.enabled, this.modifier, this.duration, this.progress, composer, v0.s_2.o(this.changedFlags | 1), this.index);

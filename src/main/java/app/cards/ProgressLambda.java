@@ -1,12 +1,12 @@
 package app.cards;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import geometry.ShapeSpec;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one call to c_2.m so it can be replayed on recomposition.

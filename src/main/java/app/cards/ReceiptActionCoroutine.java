@@ -4,14 +4,14 @@ package app.cards;
  * Coroutine body that runs the completion callback, reports the error text, then runs the optional
  * validate callback, all without suspending.
  */
-public final class ReceiptActionCoroutine extends hr.i_2 implements or.n_2 {
+public final class ReceiptActionCoroutine extends hr.i_2 implements kotlin.jvm.functions.Function2 {
     public final String $errorText;
-    public final or.a_2 $onComplete;
-    public final or.k_2 $onError;
-    public final or.a_2 $onValidate;
+    public final kotlin.jvm.functions.Function0 $onComplete;
+    public final kotlin.jvm.functions.Function1 $onError;
+    public final kotlin.jvm.functions.Function0 $onValidate;
 
-    public ReceiptActionCoroutine(String message, fr.e_2 continuation, or.a_2 onConfirm, or.a_2 onDone,
-            or.k_2 onMessage) {
+    public ReceiptActionCoroutine(String message, fr.e_2 continuation, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDone,
+            kotlin.jvm.functions.Function1 onMessage) {
         super(2, continuation);
         this.$onComplete = onConfirm;
         this.$onError = onMessage;
@@ -21,8 +21,8 @@ public final class ReceiptActionCoroutine extends hr.i_2 implements or.n_2 {
 
     @Override
     public final fr.e_2 create(Object value, fr.e_2 continuation) {
-        or.a_2 onComplete = this.$onComplete;
-        or.k_2 onError = this.$onError;
+        kotlin.jvm.functions.Function0 onComplete = this.$onComplete;
+        kotlin.jvm.functions.Function1 onError = this.$onError;
         return new ReceiptActionCoroutine(this.$errorText, continuation, onComplete, this.$onValidate, onError);
     }
 
@@ -30,8 +30,8 @@ public final class ReceiptActionCoroutine extends hr.i_2 implements or.n_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Creates a fresh instance for each call so captured callbacks are not shared between
         // runs.
-        ReceiptActionCoroutine coroutine = (ReceiptActionCoroutine) create((gu.y_2) scope, (fr.e_2) continuation);
-        cr.x_2 unit = cr.x_2.a;
+        ReceiptActionCoroutine coroutine = (ReceiptActionCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (fr.e_2) continuation);
+        cr.x_2 unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -43,11 +43,11 @@ public final class ReceiptActionCoroutine extends hr.i_2 implements or.n_2 {
         com.bumptech.glide.d_2.q2(result);
         this.$onComplete.invoke();
         this.$onError.invoke(this.$errorText);
-        or.a_2 onValidate = this.$onValidate;
+        kotlin.jvm.functions.Function0 onValidate = this.$onValidate;
         // The validate callback may be null and is then skipped.
         if (onValidate != null) {
             onValidate.invoke();
         }
-        return cr.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,22 +11,22 @@ import java.util.List;
  * the status-dependent action controls, then an optional footer. Fields are captured once per
  * composition of the enclosing card.
  */
-public final class ReceiptCardContent extends pr.k_2 implements or.o_2 {
+public final class ReceiptCardContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final Integer $actionBadge;
     public final v0.k3_2 $actionState;
     public final boolean $allExpanded;
-    public final or.n_2 $footerContent;
-    public final or.n_2 $headerContent;
+    public final kotlin.jvm.functions.Function2 $footerContent;
+    public final kotlin.jvm.functions.Function2 $headerContent;
     public final List $items;
-    public final or.a_2 $onActionClick;
-    public final or.a_2 $onSecondaryClick;
+    public final kotlin.jvm.functions.Function0 $onActionClick;
+    public final kotlin.jvm.functions.Function0 $onSecondaryClick;
     public final ReceiptStatus $status;
     public final boolean $useGradientDivider;
     public final int $visibleCount;
 
-    public ReceiptCardContent(List list, int visibleCount, boolean expanded, or.n_2 headerContent, boolean showDividers,
-            or.n_2 footerContent, ReceiptStatus status, or.a_2 onActionClick, Integer badgeCount, v0.k3_2 actionState,
-            or.a_2 onSecondaryClick) {
+    public ReceiptCardContent(List list, int visibleCount, boolean expanded, kotlin.jvm.functions.Function2 headerContent, boolean showDividers,
+            kotlin.jvm.functions.Function2 footerContent, ReceiptStatus status, kotlin.jvm.functions.Function0 onActionClick, Integer badgeCount, v0.k3_2 actionState,
+            kotlin.jvm.functions.Function0 onSecondaryClick) {
         super(3);
         this.$items = list;
         this.$visibleCount = visibleCount;
@@ -44,31 +44,31 @@ public final class ReceiptCardContent extends pr.k_2 implements or.o_2 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         d0.y_2 columnScope = (d0.y_2) scopeArg;
-        v0.m_2 composer = (v0.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         hn.j_2.n0(columnScope, "$this$Card");
-        v0.q_2 skippingComposer;
+        androidx.compose.runtime.ComposerImpl skippingComposer;
         // When the changed bits mark every input as unchanged and the composer can skip, the whole
         // body is skipped and previous output is reused.
-        if ((changed & 0x51) == 16 && (skippingComposer = (v0.q_2) composer).B()) {
+        if ((changed & 0x51) == 16 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
             skippingComposer.P();
         } else {
             h1.n_2 modifier = h1.n_2.b;
-            h1.q_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-            v0.q_2 composerImpl = (v0.q_2) composer;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             composerImpl.V(-483455358);
             d0.f_2 verticalArrangement = d0.l_2.c;
             h1.g_2 horizontalAlignment = h1.b_2.m;
-            a2.k0_2 columnPolicy = d0.x_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.x_2.a(verticalArrangement, horizontalAlignment, composerImpl);
             composerImpl.V(-1323940314);
             int keyHash = composerImpl.P;
-            v0.p1_2 localMap = composerImpl.p();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.p();
             c2.l_2.i.getClass();
             c2.j_2 nodeFactory = c2.k_2.b;
             d1.a_2 columnContent = androidx.compose.ui.layout.a_2.i(fillWidth);
             // The same applier check is reused for the footer column and the box below, so it is
             // computed only once here.
-            boolean hasApplier = composerImpl.a instanceof v0.e_2;
+            boolean hasApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
                 com.bumptech.glide.c_2.Z();
                 throw null;
@@ -92,7 +92,7 @@ public final class ReceiptCardContent extends pr.k_2 implements or.o_2 {
             x.k_2.j(0, columnContent, new v0.j2_2(composerImpl), composerImpl, 2058660585);
             Integer zero = 0;
             this.$headerContent.invoke(composerImpl, zero);
-            h1.q_2 dividerModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             long dividerColor = ((s0.i2_2) composerImpl.m(s0.k2_2.a)).A;
             // Half a unit thick; the same value is reused as the border width of the full-width
             // button.
@@ -175,10 +175,10 @@ public final class ReceiptCardContent extends pr.k_2 implements or.o_2 {
             }
             // Second column, without full width, holds the action box and the footer.
             composerImpl.V(-483455358);
-            a2.k0_2 footerColumnPolicy = d0.x_2.a(d0.l_2.c, horizontalAlignment, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy footerColumnPolicy = d0.x_2.a(d0.l_2.c, horizontalAlignment, composerImpl);
             composerImpl.V(-1323940314);
             int footerKeyHash = composerImpl.P;
-            v0.p1_2 footerLocalMap = composerImpl.p();
+            androidx.compose.runtime.CompositionLocalMap footerLocalMap = composerImpl.p();
             c2.l_2.i.getClass();
             c2.j_2 footerNodeFactory = c2.k_2.b;
             d1.a_2 footerColumnContent = androidx.compose.ui.layout.a_2.i(modifier);
@@ -201,13 +201,13 @@ public final class ReceiptCardContent extends pr.k_2 implements or.o_2 {
                 u2.l_2.C(footerKeyHash, composerImpl, footerKeyHash, setFooterKeyHash);
             }
             x.k_2.j(0, footerColumnContent, new v0.j2_2(composerImpl), composerImpl, 2058660585);
-            h1.q_2 boxModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             composerImpl.V(733328855);
             // Box aligned from the first alignment constant, not propagating minimum constraints.
-            a2.k0_2 boxPolicy = d0.r_2.c(h1.b_2.a, false, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.c(h1.b_2.a, false, composerImpl);
             composerImpl.V(-1323940314);
             int boxKeyHash = composerImpl.P;
-            v0.p1_2 boxLocalMap = composerImpl.p();
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.p();
             d1.a_2 boxContent = androidx.compose.ui.layout.a_2.i(boxModifier);
             if (!hasApplier) {
                 com.bumptech.glide.c_2.Z();
@@ -230,7 +230,7 @@ public final class ReceiptCardContent extends pr.k_2 implements or.o_2 {
             // controls appear.
             int ordinal = $status.ordinal();
             io.sentry.hints.e_2 emptySlot = v0.l_2.a;
-            or.a_2 onActionClick = this.$onActionClick;
+            kotlin.jvm.functions.Function0 onActionClick = this.$onActionClick;
             // first status shows the expand toggle and badge, second a full-width button, others nothing
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -238,12 +238,12 @@ public final class ReceiptCardContent extends pr.k_2 implements or.o_2 {
                     composerImpl.t(false);
                 } else {
                     composerImpl.V(-2059533967);
-                    h1.q_2 buttonWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+                    androidx.compose.ui.Modifier buttonWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                     float mediumPadding = vc.s0_2.l(R.dimen.medium_padding, composerImpl);
-                    h1.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.s(buttonWidth,
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.s(buttonWidth,
                             vc.s0_2.l(R.dimen.large_padding, composerImpl), mediumPadding);
                     v0.l3_2 colorSchemeLocal = s0.k2_2.a;
-                    z.w_2 border = androidx.compose.foundation.a_2.a(
+                    androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.a_2.a(
                             ((s0.i2_2) composerImpl.m(colorSchemeLocal)).a, hairline);
                     d0.g1_2 contentPadding = s0.i1_2.a;
                     s0.h1_2 buttonColors = s0.i1_2.b(((s0.i2_2) composerImpl.m(colorSchemeLocal)).p,
@@ -255,7 +255,7 @@ public final class ReceiptCardContent extends pr.k_2 implements or.o_2 {
                     Object remembered = composerImpl.K();
                     // The click wrapper is remembered and rebuilt only when the action callback
                     // changes or the slot is still empty.
-                    or.a_2 onClick = (or.a_2) (actionChanged || remembered == emptySlot
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) (actionChanged || remembered == emptySlot
                             ? x.k_2.h(onActionClick, 25, composerImpl)
                             : remembered);
                     composerImpl.t(false);
@@ -268,7 +268,7 @@ public final class ReceiptCardContent extends pr.k_2 implements or.o_2 {
                 composerImpl.V(-2059536374);
                 // The toggle appears only when there are hidden items to reveal.
                 if (items.size() > visibleCount) {
-                    h1.q_2 toggleModifier = androidx.compose.foundation.layout.d_2.j(
+                    androidx.compose.ui.Modifier toggleModifier = androidx.compose.foundation.layout.d_2.j(
                             androidx.compose.foundation.a_2.e(
                                     androidx.compose.foundation.layout.a_2.t(boxScope.a(modifier, h1.b_2.d), 0.0F,
                                             vc.s0_2.l(R.dimen.small_padding, composerImpl), 1),
@@ -278,7 +278,7 @@ public final class ReceiptCardContent extends pr.k_2 implements or.o_2 {
                     composerImpl.V(-2059535352);
                     boolean actionChanged = composerImpl.i(onActionClick);
                     Object remembered = composerImpl.K();
-                    or.a_2 onClick = (or.a_2) (actionChanged || remembered == emptySlot
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) (actionChanged || remembered == emptySlot
                             ? x.k_2.h(onActionClick, 23, composerImpl)
                             : remembered);
                     composerImpl.t(false);
@@ -291,12 +291,12 @@ public final class ReceiptCardContent extends pr.k_2 implements or.o_2 {
                 // click, not the main action.
                 if (badge != null) {
                     int badgeValue = badge.intValue();
-                    h1.q_2 badgeModifier = boxScope.a(modifier, h1.b_2.c);
+                    androidx.compose.ui.Modifier badgeModifier = boxScope.a(modifier, h1.b_2.c);
                     composerImpl.V(-209961706);
-                    or.a_2 onSecondaryClick = this.$onSecondaryClick;
+                    kotlin.jvm.functions.Function0 onSecondaryClick = this.$onSecondaryClick;
                     boolean secondaryChanged = composerImpl.i(onSecondaryClick);
                     Object remembered = composerImpl.K();
-                    or.a_2 onClick = (or.a_2) (secondaryChanged || remembered == emptySlot
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) (secondaryChanged || remembered == emptySlot
                             ? x.k_2.h(onSecondaryClick, 24, composerImpl)
                             : remembered);
                     composerImpl.t(false);
@@ -307,7 +307,7 @@ public final class ReceiptCardContent extends pr.k_2 implements or.o_2 {
             }
             u2.l_2.F(composerImpl, false, true, false, false);
             composerImpl.V(1383927837);
-            or.n_2 footer = $footerContent;
+            kotlin.jvm.functions.Function2 footer = $footerContent;
             if (footer != null) {
                 footer.invoke(composerImpl, 0);
             }
@@ -315,6 +315,6 @@ public final class ReceiptCardContent extends pr.k_2 implements or.o_2 {
             u2.l_2.F(composerImpl, false, false, true, false);
             composerImpl.t(false);
         }
-        return cr.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

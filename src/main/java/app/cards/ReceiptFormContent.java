@@ -14,29 +14,29 @@ import app.ui.receipt.z5_2;
  * Composable body of the receipt form field with keyboard actions, error and helper slots, and a
  * list of errors below it.
  */
-public final class ReceiptFormContent extends pr.k_2 implements or.n_2 {
-    public final or.k_2 $action;
-    public final p2.c0_2 $age;
+public final class ReceiptFormContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 $action;
+    public final androidx.compose.ui.text.input.TextFieldValue $age;
     public final String $ageError;
     public final d2.o2_2 $eduShool;
     public final List $errors;
     public final List $gradeLevelSuggestions;
     public final boolean $navigate;
-    public final or.k_2 $onAgeFocusChange;
-    public final or.a_2 $onBackClicked;
-    public final or.k_2 $onClear;
-    public final or.k_2 $onError;
-    public final or.a_2 $onInfoClicked;
-    public final or.k_2 $onSuggestionSelected;
-    public final or.k_2 $onValidate;
-    public final or.k_2 $onValueChange;
+    public final kotlin.jvm.functions.Function1 $onAgeFocusChange;
+    public final kotlin.jvm.functions.Function0 $onBackClicked;
+    public final kotlin.jvm.functions.Function1 $onClear;
+    public final kotlin.jvm.functions.Function1 $onError;
+    public final kotlin.jvm.functions.Function0 $onInfoClicked;
+    public final kotlin.jvm.functions.Function1 $onSuggestionSelected;
+    public final kotlin.jvm.functions.Function1 $onValidate;
+    public final kotlin.jvm.functions.Function1 $onValueChange;
     public final boolean $showSuggestions;
     public final String $title;
 
-    public ReceiptFormContent(d2.o2_2 textState, String errorText, p2.c0_2 value, boolean showHelper, String helperText,
-            or.k_2 onAction, or.a_2 onLeadingClick, or.a_2 onTrailingClick, or.k_2 onValueChange, or.k_2 onFocusChange,
-            or.k_2 onClear, List suggestions, or.k_2 onSuggestionSelected, List errors, or.k_2 onDone, boolean enabled,
-            or.k_2 onSubmit) {
+    public ReceiptFormContent(d2.o2_2 textState, String errorText, androidx.compose.ui.text.input.TextFieldValue value, boolean showHelper, String helperText,
+            kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onLeadingClick, kotlin.jvm.functions.Function0 onTrailingClick, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 onFocusChange,
+            kotlin.jvm.functions.Function1 onClear, List suggestions, kotlin.jvm.functions.Function1 onSuggestionSelected, List errors, kotlin.jvm.functions.Function1 onDone, boolean enabled,
+            kotlin.jvm.functions.Function1 onSubmit) {
         super(2);
         this.$eduShool = textState;
         this.$ageError = errorText;
@@ -59,19 +59,19 @@ public final class ReceiptFormContent extends pr.k_2 implements or.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        v0.m_2 composer = (v0.m_2) composerArg;
-        v0.q_2 skippingComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl skippingComposer;
         // Skips the body when inputs are unchanged and skipping is allowed.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && (skippingComposer = (v0.q_2) composer).B()) {
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
             skippingComposer.P();
         } else {
             h1.n_2 modifier = h1.n_2.b;
-            h1.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.v(
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.v(
                     androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F),
                             vc.s0_2.l(R.dimen.medium_padding, composer), 0.0F, 2),
                     0.0F, vc.s0_2.l(R.dimen.medium_padding, composer), 0.0F, 0.0F, 13);
             v0.l3_2 typographyLocal = la_2.a;
-            v0.q_2 composerImpl = (v0.q_2) composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             j2.f0_2 textStyle = j2.f0_2.a(3, 1, 16678911, 0L, 0L, 0L, 0L, null,
                     ((ka_2) composerImpl.m(typographyLocal)).k, null, null, null);
             s5_2 fieldDefaults = s5_2.a;
@@ -104,7 +104,7 @@ public final class ReceiptFormContent extends pr.k_2 implements or.n_2 {
                 remembered = new KeyboardActionCallback(textState, 4);
                 composerImpl.g0(remembered);
             }
-            or.k_2 keyboardAction = (or.k_2) remembered;
+            kotlin.jvm.functions.Function1 keyboardAction = (kotlin.jvm.functions.Function1) remembered;
             composerImpl.t(false);
             l0.e1_2 keyboardActions = new l0.e1_2(keyboardAction, keyboardAction, keyboardAction, keyboardAction,
                     keyboardAction, keyboardAction);
@@ -120,7 +120,7 @@ public final class ReceiptFormContent extends pr.k_2 implements or.n_2 {
                     ? pr.i_2.w(composerImpl, 130038306,
                             new x.n_2($title, $action, $age, this.$ageError, this.$onBackClicked, $onInfoClicked))
                     : null;
-            p2.c0_2 value = $age;
+            androidx.compose.ui.text.input.TextFieldValue value = $age;
             String currentError = this.$ageError;
             boolean navigate = this.$navigate;
             z5_2.b(value,
@@ -136,6 +136,6 @@ public final class ReceiptFormContent extends pr.k_2 implements or.n_2 {
                     new c.d_2($errors, $action, this.$onBackClicked, $onInfoClicked, $onAgeFocusChange, 4),
                     composerImpl, 0, 254);
         }
-        return cr.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

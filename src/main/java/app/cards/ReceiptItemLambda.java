@@ -1,11 +1,11 @@
 package app.cards;
 
 import com.brimezo.refah.ui.data.model.ReceiptItem;
-import core.Unit;
-import functions.Function2;
-import lambdas.Lambda;
-import modifier.Modifier;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerChangedFlags;
 import ui.account.unstable.Intrinsics;
 

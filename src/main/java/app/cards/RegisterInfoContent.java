@@ -2,21 +2,21 @@ package app.cards;
 
 import com.minemex.dpi.android.R;
 
-import app.compose.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.compose.internal.ComposeHelper;
-import app.compose.functions.Function2;
-import app.compose.functions.Function0;
-import app.compose.functions.Function1;
-import app.compose.types.Unit;
-import app.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerState;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.runtime.ApplierMarker;
 import app.compose.runtime.LocalMap;
 import app.compose.runtime.NodeUpdater;
 import app.compose.modifier.ModifierCompanion;
-import app.compose.modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 import app.compose.modifier.Alignments;
 import app.compose.layout.RowLayout;
 import app.compose.layout.Arrangements;
@@ -29,10 +29,10 @@ import app.cards.ComposableLambdaHolder;
 import app.compose.slots.Materializer;
 import app.compose.helpers.ComposerHelper;
 import app.compose.util.CommonHelpers;
-import app.compose.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.compose.color.TintFilter;
 import app.compose.filter.ColorFilters;
-import app.compose.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.data.CardInfo;
 import app.ui.painters.PainterHelper;
 import app.ui.resources.DimensionResources;
@@ -49,9 +49,9 @@ import app.ui.receipt.IconButtonComposable;
 public final class RegisterInfoContent extends Lambda implements Function2 {
     public final int kind;
     public final Function1 onConfirm;
-    public final ComposerState valueState;
+    public final MutableState valueState;
 
-    public RegisterInfoContent(Function1 onConfirm, ComposerState valueState, int kind) {
+    public RegisterInfoContent(Function1 onConfirm, MutableState valueState, int kind) {
         this.kind = kind;
         this.onConfirm = onConfirm;
         this.valueState = valueState;
@@ -66,7 +66,7 @@ public final class RegisterInfoContent extends Lambda implements Function2 {
         io.sentry.hints.e_2 emptyValue = ComposerEmpty.marker;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         int kind = this.kind;
-        ComposerState composerState = valueState;
+        MutableState composerState = valueState;
         Function1 confirmHandler = this.onConfirm;
         switch (kind) {
             case 0: {
@@ -82,7 +82,7 @@ public final class RegisterInfoContent extends Lambda implements Function2 {
                 // The icon button appears only while the entered card text is non-empty. With
                 // empty text this branch emits nothing and returns.
                 if (((CardInfo) composerState.getValue()).content.text.length() > 0) {
-                    ModifierChain iconModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.j(modifier,
+                    Modifier iconModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.d_2.j(modifier,
                             DimensionResources.dimen(R.dimen.icon_size, composer)), 0);
                     ComposerImpl impl = (ComposerImpl) composer;
                     // The group key has to stay stable across recompositions so the remembered
@@ -114,9 +114,9 @@ public final class RegisterInfoContent extends Lambda implements Function2 {
                 }
                 // The row fills the full width. It gets 16 of padding on the start, top and end,
                 // and none on the bottom, so the spacer below controls the gap.
-                ModifierChain fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+                Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                 float padding = 16;
-                ModifierChain rowModifier = androidx.compose.foundation.layout.a_2.v(fullWidth, padding, padding, padding, 0.0F, 8);
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.v(fullWidth, padding, padding, padding, 0.0F, 8);
                 ComposerImpl impl = (ComposerImpl) composer;
                 // Row layout node with the info icon and text
                 impl.startReplaceGroup(693286680);
@@ -165,7 +165,7 @@ public final class RegisterInfoContent extends Lambda implements Function2 {
                 ComposerHelper.closeRow(impl, false, true, false, false);
                 // A spacer of the same 16 padding separates the row from the confirm button.
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.e(modifier, padding), impl);
-                ModifierChain buttonModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(modifier,
+                Modifier buttonModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(modifier,
                         1.0F), padding, 0.0F, 2);
                 String confirmText = StringResources.get(R.string.confirm, impl);
                 impl.startReplaceGroup(455099773);

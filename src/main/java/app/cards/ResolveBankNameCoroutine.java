@@ -5,26 +5,26 @@ import com.bumptech.glide.d_2;
 import banks.BankInfo;
 import ui.account.unstable.Intrinsics;
 import collections.BankList;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
-import runtime.ComposerState;
-import scopes.CoroutineScope;
-import suspension.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Looks up the bank name for a card number query and writes it, or an empty string, into
  * resultState.
  */
-public final class ResolveBankNameCoroutine extends SuspendLambda implements Function2 {
+public final class ResolveBankNameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ComposerState resultState;
+    public final MutableState resultState;
     public final String query;
 
-    public ResolveBankNameCoroutine(String query, ComposerState resultState, Continuation continuation) {
+    public ResolveBankNameCoroutine(String query, MutableState resultState, Continuation continuation) {
         super(2, continuation);
         this.query = query;
         this.resultState = resultState;

@@ -1,19 +1,19 @@
 package app.cards;
 
-import app.compose.internal.Lambda;
-import app.compose.functions.Function1;
-import app.compose.functions.Function2;
-import app.compose.types.Unit;
-import app.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ChangeFlags;
-import app.compose.modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes the screen composable with the captured arguments, as used when the composer restarts
  * the group.
  */
 public final class ScreenContentWrapper extends Lambda implements Function2 {
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final boolean loading;
     public final Function1 onAction;
     public final int value;
@@ -21,7 +21,7 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScreenContentWrapper(ModifierChain modifierChain, boolean z, Function1 function1, int i, boolean z1, int i2, int i3) {
+    public ScreenContentWrapper(Modifier modifierChain, boolean z, Function1 function1, int i, boolean z1, int i2, int i3) {
         super(2);
         this.modifier = modifierChain;
         this.loading = z;

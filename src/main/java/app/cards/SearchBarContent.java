@@ -9,22 +9,22 @@ import com.minemex.dpi.android.R;
 
 import app.compose.content.DragCallback;
 import app.compose.content.Orientation;
-import cr.Unit;
+import kotlin.Unit;
 import app.layout.Arrangements;
 import app.layout.HorizontalArrangement;
 import app.layout.SpacedArrangement;
 import app.ui.compose.SearchLimitState;
-import h1.Modifier;
+import androidx.compose.ui.Modifier;
 import io.sentry.hints.EmptyMarker;
 import jd.SearchBarLayout;
-import or.Function1;
-import or.Function3;
-import pr.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import ue.StringResources;
-import v0.Composer;
+import androidx.compose.runtime.Composer;
 import v0.ComposerEmpty;
-import v0.ComposerImpl;
-import v0.ComposerState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import vc.DimensionResources;
 
 /**
@@ -35,9 +35,9 @@ public final class SearchBarContent extends Lambda implements Function3 {
     public final boolean $expanded;
     public final int $searchLimit;
     public final Function1 $onSearch;
-    public final ComposerState $searchState;
+    public final MutableState $searchState;
 
-    public SearchBarContent(boolean z, int i, Function1 function1, ComposerState composerState) {
+    public SearchBarContent(boolean z, int i, Function1 function1, MutableState composerState) {
         super(3);
         this.$expanded = z;
         this.$searchLimit = i;
@@ -60,7 +60,7 @@ public final class SearchBarContent extends Lambda implements Function3 {
         }
         EmptyMarker empty = ComposerEmpty.Empty;
         Function1 function1 = this.$onSearch;
-        ComposerState composerState = this.$searchState;
+        MutableState composerState = this.$searchState;
         if (this.$expanded) {
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             // The two branches use different group keys so switching between expanded and

@@ -4,21 +4,21 @@ import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
 import com.brimezo.refah.ui.data.model.SMSState;
 
 import ui.account.unstable.Intrinsics;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import internal.Lambda;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import ui.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for the second-authentication screen: it replays every captured argument into
  * renderSecondAuth.
  */
 public final class SecondAuthLambda extends Lambda implements Function2 {
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final String heading;
     public final Function1 onSubmit;
     public final SecondAuthenticationMethod authMethod;
@@ -39,7 +39,7 @@ public final class SecondAuthLambda extends Lambda implements Function2 {
     public final int defaults;
 
     public SecondAuthLambda(
-            ModifierChain modifier,
+            Modifier modifier,
             String heading,
             Function1 onSubmit,
             SecondAuthenticationMethod authMethod,

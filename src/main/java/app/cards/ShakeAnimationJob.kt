@@ -1,6 +1,6 @@
 package app.cards
 
-import v0.e1_2
+import androidx.compose.runtime.MutableState as e1_2
 import app.ui2.e_2
 import app.ui2.j0_2
 

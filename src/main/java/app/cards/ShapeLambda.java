@@ -1,18 +1,18 @@
 package app.cards;
 
-import core.Unit;
+import kotlin.Unit;
 import app.data.repository.ActivityUtils;
-import functions.Function2;
-import lambdas.Lambda;
-import modifiers.ModifierChain;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one drawShape call so it can be replayed on recomposition.
  */
 public final class ShapeLambda extends Lambda implements Function2 {
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final long color;
     public final float width;
     public final boolean clip;
@@ -21,7 +21,7 @@ public final class ShapeLambda extends Lambda implements Function2 {
     public final int flagsA;
     public final int flagsB;
 
-    public ShapeLambda(ModifierChain modifierChain, long j, float f, boolean z, float f2, float[] fArr, int i, int i2) {
+    public ShapeLambda(Modifier modifierChain, long j, float f, boolean z, float f2, float[] fArr, int i, int i2) {
         super(2);
         this.modifier = modifierChain;
         this.color = j;

@@ -9,17 +9,17 @@ import ui.account.unstable.Intrinsics;
 import components.StringResources;
 import composable.Materializer;
 import core.Function;
-import core.Unit;
+import kotlin.Unit;
 import app.instance.DateFormatter;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import app.compose.canvas.ColorScheme;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
 import app.compose.canvas.ColorSchemeProvider;
 import app.compose.canvas.ColorTokens;
 import formatting.AmountFormatter;
 import internal.ComposeHelper;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layouts.Arrangements;
 import layouts.ColumnPolicies;
 import layouts.RowPolicies;
@@ -28,24 +28,24 @@ import app.ui.receipt.DimensionTokens;
 import material.DividerComponents;
 import app.ui.receipt.LocalDimensionTokens;
 import app.ui.receipt.ReceiptSectionContent;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import cartable.ui.TaskItem;
 import node.ComposeNodeConstants;
 import node.ComposeNodeConstructor;
 import node.ComposeNodeSetter;
 import node.ComposeUi;
 import render.ContentRenderer;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeAppliedNode;
 import runtime.ComposeContent;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerState;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
 import app.transfer.callbacks.ActionCallback;
 import tasks.SignerKind;
 import ui.Alignments;
-import ui.ModifierChain;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import app.data.repository.ActivityUtils;
 
@@ -82,7 +82,7 @@ public final class SignersLambda extends Lambda implements Function2 {
         this.onDetail = detailCallback;
     }
 
-    public SignersLambda(ModifierChain modifierChain, TaskItem taskItem, SignerKind signerKind, Function1 onAction, ComposerState selectionState, ComposerState listState, Function1 onConfirm, Function1 onReject, Function1 onDetail) {
+    public SignersLambda(Modifier modifierChain, TaskItem taskItem, SignerKind signerKind, Function1 onAction, MutableState selectionState, MutableState listState, Function1 onConfirm, Function1 onReject, Function1 onDetail) {
         super(2);
         this.kind = 1;
         this.items = modifierChain;
@@ -126,12 +126,12 @@ public final class SignersLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                ModifierChain modifierChain = (ModifierChain) itemsOrModifier;
-                ModifierChain modifierChainFillMaxWidth = androidx.compose.foundation.layout.d_2.d(modifierChain, 1.0f);
+                Modifier modifierChain = (Modifier) itemsOrModifier;
+                Modifier modifierChainFillMaxWidth = androidx.compose.foundation.layout.d_2.d(modifierChain, 1.0f);
                 TaskItem taskItem = (TaskItem) primary;
                 SignerKind signerKind = (SignerKind) secondary;
-                ComposerState composerState = (ComposerState) selection;
-                ComposerState composerState2 = (ComposerState) list;
+                MutableState composerState = (MutableState) selection;
+                MutableState composerState2 = (MutableState) list;
                 Function1 detailAction = (Function1) detail;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The column group opened here and the group at line 548 are closed at lines 624
@@ -169,14 +169,14 @@ public final class SignersLambda extends Lambda implements Function2 {
                 ModifierCompanion modifierCompanion = ModifierCompanion.companion;
                 // Top padding of 4; the mask 13 keeps start, end and bottom at their defaults.
                 ActivityUtils.renderHeader(androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), taskItem.title, StringResources.stringOf(R.string.signers, composerImpl), new ActionCallback(this.onAction, taskItem, 1), composerImpl, 6, 0);
-                ModifierChain modifierChainFillMaxWidth2 = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
+                Modifier modifierChainFillMaxWidth2 = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
                 float thickness = 1;
-                ModifierChain modifierChainHeight = androidx.compose.foundation.layout.d_2.e(modifierChainFillMaxWidth2, thickness);
+                Modifier modifierChainHeight = androidx.compose.foundation.layout.d_2.e(modifierChainFillMaxWidth2, thickness);
                 CompositionLocal compositionLocal = LocalDimensionTokens.INSTANCE;
                 long dividerColor = ColorTokens.withAlpha(((DimensionTokens) composerImpl.consume(compositionLocal)).primary, 0.3f);
                 ColorScheme colorScheme = ColorSchemeProvider.rectangle;
                 DividerComponents.HorizontalDivider(androidx.compose.foundation.a_2.e(modifierChainHeight, dividerColor, colorScheme), 0.0f, 0L, composerImpl, 0, 6);
-                ModifierChain modifierChainFillMaxWidth3 = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
+                Modifier modifierChainFillMaxWidth3 = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
                 Materializer headerContent = ComposeHelper.composableLambda(composerImpl, 178716635, new ContentLambda(18, taskItem));
                 ReceiptSectionContent receiptSectionContent = new ReceiptSectionContent(taskItem, signerKind, modifierChain, composerState, composerState2);
                 DateFormatter.renderSection(modifierChainFillMaxWidth3, headerContent, ComposeHelper.composableLambda(composerImpl, 1761068700, receiptSectionContent), composerImpl, 438, 0);
@@ -185,7 +185,7 @@ public final class SignersLambda extends Lambda implements Function2 {
                 composerImpl.startGroup(-726944769);
                 // Confirm and reject buttons are only shown to the current signer.
                 if (signerKind == SignerKind.Current) {
-                    ModifierChain modifierChainRow = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), 44);
+                    Modifier modifierChainRow = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), 44);
                     composerImpl.startGroup(693286680);
                     MeasurePolicy measurePolicyRow = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composerImpl);
                     composerImpl.startGroup(-1323940314);

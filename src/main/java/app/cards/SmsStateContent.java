@@ -2,17 +2,17 @@ package app.cards;
 
 import com.minemex.dpi.android.R;
 
-import app.compose.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.compose.internal.ComposeHelper;
-import app.compose.functions.Function0;
-import app.compose.functions.Function2;
-import app.compose.types.Unit;
-import app.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.ComposerState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import app.compose.modifier.ModifierCompanion;
-import app.compose.modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 import app.compose.layout.ActionFactory;
 import app.compose.actions.StateActions;
 import app.compose.helpers.ComposerHelper;
@@ -31,9 +31,9 @@ import app.ralvito.ui.NetLogIconComposable;
  */
 public final class SmsStateContent extends Lambda implements Function2 {
     public final int kind;
-    public final ComposerState valueState;
+    public final MutableState valueState;
 
-    public SmsStateContent(ComposerState composerState, int i) {
+    public SmsStateContent(MutableState composerState, int i) {
         this.kind = i;
         this.valueState = composerState;
         super(2);
@@ -43,7 +43,7 @@ public final class SmsStateContent extends Lambda implements Function2 {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         io.sentry.hints.e_2 emptyValue = ComposerEmpty.marker;
         int i = kind;
-        ComposerState composerState = this.valueState;
+        MutableState composerState = this.valueState;
         switch (i) {
             case 0: {
                 if (($changed & 0xb) == 2) {
@@ -53,7 +53,7 @@ public final class SmsStateContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                ModifierChain modifier3 = androidx.compose.foundation.layout.d_2.j(modifier, 16);
+                Modifier modifier3 = androidx.compose.foundation.layout.d_2.j(modifier, 16);
                 // The state must hold a String resource name. It is resolved to a painter and
                 // shown at 16.
                 IconComposable.render(PainterHelper.painterResource(com.bumptech.glide.d_2.a1(h, (String) composerState.getValue()), h), "", modifier3, ColorValues.unspecified,
@@ -68,7 +68,7 @@ public final class SmsStateContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                ModifierChain modifier2 = androidx.compose.foundation.layout.a_2.r(modifier, DimensionResources.dimen(R.dimen.small_padding, h));
+                Modifier modifier2 = androidx.compose.foundation.layout.a_2.r(modifier, DimensionResources.dimen(R.dimen.small_padding, h));
                 // The click here does nothing. The nested kind-0 instance draws the bank icon from
                 // the same state.
                 IconButtonComposable.render(NoOpActions.iconClick, modifier2, false, null, null, ComposeHelper.composableLambda(h, -1655988330, new SmsStateContent(composerState, 0)), h, 196614, 28);
@@ -120,7 +120,7 @@ public final class SmsStateContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                ModifierChain modifier4 = androidx.compose.foundation.layout.d_2.j(modifier, DimensionResources.dimen(R.dimen.icon_size, h));
+                Modifier modifier4 = androidx.compose.foundation.layout.d_2.j(modifier, DimensionResources.dimen(R.dimen.icon_size, h));
                 IconComposable.render(PainterHelper.painterResource(com.bumptech.glide.d_2.a1(h, (String) composerState.getValue()), h), "", modifier4, ColorValues.unspecified,
                         h, 3128, 0);
                 return;

@@ -2,25 +2,25 @@ package app.cards;
 
 import com.bumptech.glide.CoroutineUtils;
 import com.brimezo.refah.ui.data.model.SMSState;
-import continuation.Continuation;
-import core.Unit;
-import coroutine.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import runtime.ComposerState;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies the SMS inquiry flags into the three UI states. The checks run in a fixed order, so when
  * several flags are true, the later checks win.
  */
-public final class SmsStateCoroutine extends SuspendLambda implements Function2 {
+public final class SmsStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SMSState $smsState;
-    public final ComposerState $isSuccess;
-    public final ComposerState $isLoading;
-    public final ComposerState $isFailed;
+    public final MutableState $isSuccess;
+    public final MutableState $isLoading;
+    public final MutableState $isFailed;
 
-    public SmsStateCoroutine(SMSState sMSState, ComposerState composerState, ComposerState composerState2, ComposerState composerState3, Continuation continuation) {
+    public SmsStateCoroutine(SMSState sMSState, MutableState composerState, MutableState composerState2, MutableState composerState3, Continuation continuation) {
         super(2, continuation);
         this.$smsState = sMSState;
         this.$isSuccess = composerState;

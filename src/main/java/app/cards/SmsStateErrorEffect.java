@@ -2,27 +2,27 @@ package app.cards;
 
 import com.brimezo.refah.ui.data.model.SMSState;
 
-import app.compose.functions.Function1;
-import app.compose.functions.Function2;
-import app.compose.types.Unit;
-import app.compose.runtime.ComposerState;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.api.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.scope.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.DynamicString;
 
 /**
  * A one-shot effect that reports a non-empty SMS inquiry error through onEvent. It then hides the
  * dialog and clears the submitting flag.
  */
-public final class SmsStateErrorEffect extends SuspendLambda implements Function2 {
+public final class SmsStateErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SMSState state;
     public final Function1 onEvent;
-    public final ComposerState isSubmitting;
-    public final ComposerState showDialog;
+    public final MutableState isSubmitting;
+    public final MutableState showDialog;
 
-    public SmsStateErrorEffect(SMSState sMSState, Function1 function1, ComposerState composerState, ComposerState composerState2, Continuation $completion) {
+    public SmsStateErrorEffect(SMSState sMSState, Function1 function1, MutableState composerState, MutableState composerState2, Continuation $completion) {
         super(2, $completion);
         this.state = sMSState;
         this.onEvent = function1;

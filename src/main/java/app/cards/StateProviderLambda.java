@@ -1,11 +1,11 @@
 package app.cards;
 
 import com.bumptech.glide.SnapshotStates;
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
-import runtime.ComposerState;
-import runtime.StructuralEqualityPolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Shared singleton factories; only variants 3, 4, 5 and 7 create state, and the rest return Unit.
@@ -32,9 +32,9 @@ public final class StateProviderLambda extends Lambda implements Function0 {
      * Every branch builds a fresh Boolean false state with structural equality, so setting an
      * equal value causes no recomposition.
      */
-    public final ComposerState invoke$lambda$0() {
+    public final MutableState invoke$lambda$0() {
         int i = this.variant;
-        StructuralEqualityPolicy structuralEqualityPolicy = StructuralEqualityPolicy.INSTANCE;
+        SnapshotMutationPolicy structuralEqualityPolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         switch (i) {
             case 3:
                 return SnapshotStates.mutableStateOf(Boolean.valueOf(false), structuralEqualityPolicy);

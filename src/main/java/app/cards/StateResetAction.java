@@ -1,10 +1,10 @@
 package app.cards;
 
 import ui.account.unstable.Intrinsics;
-import composition.ComposerState;
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resets a single piece of state. The mode chooses the value written: false, true, an empty
@@ -12,9 +12,9 @@ import lambdas.Lambda;
  */
 public final class StateResetAction extends Lambda implements Function0 {
     public final int mode;
-    public final ComposerState state;
+    public final MutableState state;
 
-    public StateResetAction(ComposerState state, int mode) {
+    public StateResetAction(MutableState state, int mode) {
         super(0);
         this.mode = mode;
         this.state = state;
@@ -127,7 +127,7 @@ public final class StateResetAction extends Lambda implements Function0 {
      */
     public final void applyReset() {
         int mode = this.mode;
-        ComposerState composerState = this.state;
+        MutableState composerState = this.state;
         switch (mode) {
             case 0:
                 composerState.setValue(Boolean.FALSE);

@@ -1,18 +1,18 @@
 package app.cards;
 
-import cr.Unit;
-import fr.Continuation;
-import gr.CoroutineSingletons;
-import gu.CoroutineScope;
-import hr.SuspendLambda;
-import or.Function0;
-import or.Function1;
-import or.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that submits text and then runs the completion callbacks once, without suspending.
  */
-public final class SubmitCoroutine extends SuspendLambda implements Function2 {
+public final class SubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onSubmit;
     public final String text;
     public final Function0 onDone;

@@ -1,21 +1,21 @@
 package app.cards;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.BorderShape;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import io.ContextColorUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import style.TextStyleSpec;
-import ui.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes renderSurface with the captured arguments.
  */
 public final class SurfaceTextLambda extends Lambda implements Function2 {
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
     public final float borderWidth;
@@ -26,7 +26,7 @@ public final class SurfaceTextLambda extends Lambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public SurfaceTextLambda(ModifierChain modifier, long containerColor, long contentColor, float borderWidth, BorderShape shape, Function0 onClick, TextStyleSpec textStyle, Function2 content, int flags, int extraFlags) {
+    public SurfaceTextLambda(Modifier modifier, long containerColor, long contentColor, float borderWidth, BorderShape shape, Function0 onClick, TextStyleSpec textStyle, Function2 content, int flags, int extraFlags) {
         super(2);
         this.modifier = modifier;
         this.containerColor = containerColor;

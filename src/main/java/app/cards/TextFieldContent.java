@@ -1,12 +1,12 @@
 package app.cards;
 
-import cr.Unit;
-import h1.ModifierChain;
-import or.Function0;
-import or.Function1;
-import or.Function2;
-import pr.Lambda;
-import v0.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import v0.ComposerUtils;
 import w2.TextStyleProvider;
 
@@ -16,7 +16,7 @@ import w2.TextStyleProvider;
 public final class TextFieldContent extends Lambda implements Function2 {
     public final String $value;
     public final Function1 onValueChange;
-    public final ModifierChain text;
+    public final Modifier text;
     public final TextStyleProvider textStyleProvider;
     public final String $label;
     public final String topContent;
@@ -35,7 +35,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
     public final int $changed1;
     public final int $default;
 
-    public TextFieldContent(String str, Function1 function1, ModifierChain modifierChain, TextStyleProvider textStyleProvider, String str2, String str3, long j, float f, int i, boolean z, int i2, boolean z2, Function0 function0, boolean z3, int i3, String str4, Function0 function02, int i4, int i5, int i6) {
+    public TextFieldContent(String str, Function1 function1, Modifier modifierChain, TextStyleProvider textStyleProvider, String str2, String str3, long j, float f, int i, boolean z, int i2, boolean z2, Function0 function0, boolean z3, int i3, String str4, Function0 function02, int i4, int i5, int i6) {
         super(2);
         this.$value = str;
         this.onValueChange = function1;

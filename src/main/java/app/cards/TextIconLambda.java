@@ -4,13 +4,13 @@ import app.instance.DateFormatter;
 import app.ui.receipt.DimensionTokens;
 import app.ui.receipt.LocalDimensionTokens;
 import app.ui.receipt.ReceiptIcons;
-import core.Unit;
-import functions.Function2;
-import lambdas.Lambda;
-import painter.Painter;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Icon content for a top-bar action button. Both variants render identically; the variant only

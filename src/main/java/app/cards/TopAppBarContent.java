@@ -7,16 +7,16 @@ import app.ui2.AnimatedFloatState;
 import app.ui2.AnimationHelpers;
 import app.ui2.Easings;
 import buttons.IconButtons;
-import core.Unit;
-import functions.Function0;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import lambdas.ComposeHelper;
-import lambdas.Lambda;
-import modifier.Modifier;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import ui.account.unstable.Intrinsics;
 
 /**

@@ -1,10 +1,10 @@
 package app.cards;
 
-import app.compose.internal.Lambda;
-import app.compose.functions.Function2;
-import app.compose.types.Unit;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.widgets.ProgressComposable;
 
 /**

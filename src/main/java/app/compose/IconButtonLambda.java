@@ -10,24 +10,24 @@ import ui.account.unstable.j_2;
 
 import app.compose.canvas.s_2;
 
-import or.n_2;
+import kotlin.jvm.functions.Function2;
 
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.receipt.a4_2;
 import app.ui.receipt.u2_2;
 
 import v0.k3_2;
-import v0.m_2;
+import androidx.compose.runtime.Composer;
 import v0.o0_2;
-import v0.q_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import vc.s0_2;
 
 /**
  * One class serves six composable bodies chosen by index, all reading the shared holder iconState.
  */
-public final class IconButtonLambda extends k_2 implements n_2 {
+public final class IconButtonLambda extends Lambda implements Function2 {
     public final int index;
     public final k3_2 iconState;
 
@@ -37,7 +37,7 @@ public final class IconButtonLambda extends k_2 implements n_2 {
         super(2);
     }
 
-    public final void renderContent(m_2 composer, int i) {
+    public final void renderContent(Composer composer, int i) {
         int floatValue = 0;
         k3_2 uiStateHolder = this.iconState;
         h1.n_2 modifier = h1.n_2.b;
@@ -45,59 +45,59 @@ public final class IconButtonLambda extends k_2 implements n_2 {
             case 0:
                 // Index 0 masks the flags with 3, the other branches with 11; the body is skipped
                 // only when the masked value is 2 and B() holds, in which case P() runs instead.
-                if ((i & 3) != 2 || !((q_2) composer).B()) {
-                    ((n_2) uiStateHolder.getValue()).invoke(composer, floatValue);
+                if ((i & 3) != 2 || !((ComposerImpl) composer).B()) {
+                    ((Function2) uiStateHolder.getValue()).invoke(composer, floatValue);
                     return;
                 }
-                ((q_2) composer).P();
+                ((ComposerImpl) composer).P();
                 return;
             case 1:
-                if ((i & 11) != 2 || !((q_2) composer).B()) {
-                    ((n_2) uiStateHolder.getValue()).invoke(composer, floatValue);
+                if ((i & 11) != 2 || !((ComposerImpl) composer).B()) {
+                    ((Function2) uiStateHolder.getValue()).invoke(composer, floatValue);
                     return;
                 }
-                ((q_2) composer).P();
+                ((ComposerImpl) composer).P();
                 return;
             case 2:
-                if ((i & 11) != 2 || !((q_2) composer).B()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).B()) {
                     // Nests an IconButtonLambda with index 1 around the same holder, so the inner
                     // content invokes the held lambda.
                     jd.m_2.g(l_2.a(modifier, false, y2.c_2.b), pr.i_2.w(composer, -533674951, new IconButtonLambda(uiStateHolder, 1)), composer, 48, 0);
                     return;
-                } else ((q_2) composer).P();
+                } else ((ComposerImpl) composer).P();
                 return;
             case 3:
-                if ((i & 11) != 2 || !((q_2) composer).B()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).B()) {
                     o0_2 compositionLocal = y2.k_2.a;
-                    ((n_2) uiStateHolder.getValue()).invoke(composer, floatValue);
+                    ((Function2) uiStateHolder.getValue()).invoke(composer, floatValue);
                     return;
                 }
-                ((q_2) composer).P();
+                ((ComposerImpl) composer).P();
                 return;
             case 4:
-                if ((i & 11) != 2 || !((q_2) composer).B()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).B()) {
                     r1.g_2 icon = j_2.z1();
                     // Size comes from R.dimen.icon_size, the held value must be a Number applied
                     // through a_2.h, and the tint comes from u2_2.a.
-                    h1.q_2 iconModifier = androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.layout.d_2.j(modifier, s0_2.l(R.dimen.icon_size, composer)), ((Number) uiStateHolder.getValue()).floatValue());
-                    q_2 composerImpl = (q_2) composer;
+                    androidx.compose.ui.Modifier iconModifier = androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.layout.d_2.j(modifier, s0_2.l(R.dimen.icon_size, composer)), ((Number) uiStateHolder.getValue()).floatValue());
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     o0_2 colorLocal = u2_2.a;
                     long color = ((s_2) composerImpl.m(colorLocal)).a;
                     a4_2.b(icon, null, iconModifier, color, composer, 48, 0);
                     return;
                 }
-                ((q_2) composer).P();
+                ((ComposerImpl) composer).P();
                 return;
             default:
-                if ((i & 11) != 2 || !((q_2) composer).B()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).B()) {
                     // Uses a fixed size 20 and colour 0L, with 8 as the last argument instead of
                     // 0.
-                    h1.q_2 iconModifier = androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.layout.d_2.j(modifier, 20), ((Number) uiStateHolder.getValue()).floatValue());
+                    androidx.compose.ui.Modifier iconModifier = androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.layout.d_2.j(modifier, 20), ((Number) uiStateHolder.getValue()).floatValue());
                     r1.g_2 icon = j_2.z1();
                     a4_2.b(icon, null, iconModifier, 0L, composer, 48, 8);
                     return;
                 }
-                ((q_2) composer).P();
+                ((ComposerImpl) composer).P();
                 return;
         }
     }
@@ -106,25 +106,25 @@ public final class IconButtonLambda extends k_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         x_2 unit = x_2.a;
         // Every index forwards to renderContent, which switches again; obj2 must be a Number, and
-        // cases 0, 1 and 3 throw ClassCastException unless the held value is an n_2.
+        // cases 0, 1 and 3 throw ClassCastException unless the held value is an Function2.
         switch (this.index) {
             case 0:
-                renderContent((m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                renderContent((m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                renderContent((m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                renderContent((m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                renderContent((m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                renderContent((m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

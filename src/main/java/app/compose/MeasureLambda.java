@@ -10,11 +10,11 @@ import h2.t_2;
 import h2.u_2;
 import h2.v_2;
 
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.util3.q_2;
 
-public final class MeasureLambda extends k_2 implements or.k_2 {
+public final class MeasureLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Three shared instances chosen by kind: 0 and 2 ignore their argument, 1 sets a semantics
      * property.

@@ -3,7 +3,7 @@ package app.compose;
 import app.compose.content.o0_2;
 
 import a2.j0_2;
-import a2.k0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import a2.l0_2;
 import a2.m0_2;
 import a2.y0_2;
@@ -25,7 +25,7 @@ import app.ui.lambda.z_2;
  * Measures every child with the same constraints and sizes itself to the widest and tallest child,
  * e.g. 30x10 and 20x40 give 30x40.
  */
-public final class RowMeasurePolicy implements k0_2 {
+public final class RowMeasurePolicy implements MeasurePolicy {
     public static final RowMeasurePolicy INSTANCE = new RowMeasurePolicy();
 
     @Override

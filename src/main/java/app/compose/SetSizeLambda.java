@@ -8,11 +8,11 @@ import gu.z_2;
 
 import ui.account.unstable.j_2;
 
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.util3.a0_2;
 
-public final class SetSizeLambda extends k_2 implements or.k_2 {
+public final class SetSizeLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final MidevexViewModelCoroutine state;
 

@@ -13,21 +13,21 @@ import java.util.List;
 
 import o0.p1_2;
 
-import or.a_2;
-import or.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.cards.j1_2;
 
 import v0.l_2;
-import v0.m_2;
-import v0.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import wr.a0_2;
 
 // Several lambdas share this class; classId selects the body.
-public final class DelimiterSearchLambda extends k_2 implements n_2 {
+public final class DelimiterSearchLambda extends Lambda implements Function2 {
     public final int classId;
     public final Object $launchTarget;
     public final boolean $interactionSource;
@@ -39,34 +39,34 @@ public final class DelimiterSearchLambda extends k_2 implements n_2 {
         this.$interactionSource = flag;
     }
 
-    public final void renderContent(m_2 composer, int changed) {
+    public final void renderContent(Composer composer, int changed) {
         // The body may be skipped only when the changed bits report no change and the composer
         // allows skipping.
-        boolean notSkipped = ((changed & 11) == 2 && ((q_2) composer).B()) ? false : true;
+        boolean notSkipped = ((changed & 11) == 2 && ((ComposerImpl) composer).B()) ? false : true;
         Object target = this.$launchTarget;
         boolean flag = this.$interactionSource;
         switch (this.classId) {
             case 0:
                 if (notSkipped) {
-                    ((n_2) target).invoke(composer, 0);
+                    ((Function2) target).invoke(composer, 0);
                     if (flag) {
                         a0_2.f(composer, 0);
                         break;
                     }
                 } else {
-                    ((q_2) composer).P();
+                    ((ComposerImpl) composer).P();
                     return;
                 }
                 break;
             default:
                 if (!notSkipped) {
-                    ((q_2) composer).P();
+                    ((ComposerImpl) composer).P();
                     return;
                 }
                 if (flag) {
-                    q_2 composerImpl = (q_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.V(253089060);
-                    a_2 action = (a_2) target;
+                    Function0 action = (Function0) target;
                     boolean actionChanged = composerImpl.i(action);
                     Object cached = composerImpl.K();
                     // The click action is rebuilt only when the action changed or nothing is
@@ -74,7 +74,7 @@ public final class DelimiterSearchLambda extends k_2 implements n_2 {
                     if (actionChanged || cached == l_2.a) {
                         cached = x.k_2.h(action, 19, composerImpl);
                     }
-                    a_2 onClick = (a_2) cached;
+                    Function0 onClick = (Function0) cached;
                     composerImpl.t(false);
                     p1_2.a(onClick, null, false, null, j1_2.a, composerImpl, 24576, 14);
                 }
@@ -169,17 +169,17 @@ public final class DelimiterSearchLambda extends k_2 implements n_2 {
         }
     }
 
-    @Override // or.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         // Cases 0 and 1 render content, cases 2 and 3 search text, and any other classId delegates
         // to p.
         x_2 unit = x_2.a;
         switch (this.classId) {
             case 0:
-                renderContent((m_2) first, ((Number) second).intValue());
+                renderContent((Composer) first, ((Number) second).intValue());
                 return unit;
             case 1:
-                renderContent((m_2) first, ((Number) second).intValue());
+                renderContent((Composer) first, ((Number) second).intValue());
                 return unit;
             case 2: {
                 CharSequence sequence = (CharSequence) first;
@@ -194,7 +194,7 @@ public final class DelimiterSearchLambda extends k_2 implements n_2 {
         }
     }
 
-    public DelimiterSearchLambda(boolean flag, a_2 onClick) {
+    public DelimiterSearchLambda(boolean flag, Function0 onClick) {
         super(2);
         this.classId = 1;
         this.$interactionSource = flag;

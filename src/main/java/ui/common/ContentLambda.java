@@ -1,20 +1,20 @@
 package ui.common;
 
-import app.compose.canvas.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 import app.util3.AnimationUtils2;
 
-import cr.Unit;
+import kotlin.Unit;
 
-import h1.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 import io.ContextColorUtils;
 
-import or.Function2;
+import kotlin.jvm.functions.Function2;
 
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v0.Composer;
+import androidx.compose.runtime.Composer;
 import v0.ComposerKt;
 
 /**
@@ -22,12 +22,12 @@ import v0.ComposerKt;
  */
 public final class ContentLambda extends Lambda implements Function2 {
     public final int kind;
-    public final ModifierChain owner;
+    public final Modifier owner;
     public final Brush content;
     public final int changed;
     public final int firstArg;
 
-    public ContentLambda(ModifierChain owner, Brush content, int changed, int firstArg, int kind) {
+    public ContentLambda(Modifier owner, Brush content, int changed, int firstArg, int kind) {
         super(2);
         this.kind = kind;
         this.owner = owner;
@@ -42,7 +42,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final void render(Composer composer, int changedFlags) {
         int secondArg = this.kind;
         Brush content = this.content;
-        ModifierChain owner = this.owner;
+        Modifier owner = this.owner;
         int firstArg = this.firstArg;
         int changed = this.changed;
         // Kind 0 uses one background function; every other kind uses the alternative one.

@@ -1,6 +1,6 @@
 package ui.common;
 
-import ka.StringFormatter;
+import strings.StringFormatter;
 
 import ui.account.unstable.Intrinsics;
 

@@ -1,15 +1,15 @@
 package ui.common;
 
-import cr.Unit;
+import kotlin.Unit;
 
-import h1.ModifierChain;
+import androidx.compose.ui.Modifier;
 
-import or.Function1;
-import or.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v0.Composer;
+import androidx.compose.runtime.Composer;
 import v0.ComposerKt;
 
 import vc.DimensionResources;
@@ -20,7 +20,7 @@ import vc.DimensionResources;
 public final class ItemsLambda extends Lambda implements Function2 {
     public final int kind;
     public final Function1 callback;
-    public final ModifierChain owner;
+    public final Modifier owner;
     public final int changed;
     public final int firstArg;
     public final long fromValue;
@@ -28,7 +28,7 @@ public final class ItemsLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final int extraFlags;
 
-    public ItemsLambda(int kind, Function1 callback, ModifierChain owner, int changed, int firstArg, long fromValue, long toValue, int changedFlags, int extraFlags) {
+    public ItemsLambda(int kind, Function1 callback, Modifier owner, int changed, int firstArg, long fromValue, long toValue, int changedFlags, int extraFlags) {
         super(2);
         this.kind = kind;
         this.callback = callback;

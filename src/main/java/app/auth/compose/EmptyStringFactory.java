@@ -2,9 +2,9 @@ package app.auth.compose;
 
 import com.bumptech.glide.StateFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.StatePolicy;
 

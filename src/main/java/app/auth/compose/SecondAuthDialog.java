@@ -3,18 +3,18 @@ package app.auth.compose;
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
 import com.brimezo.refah.ui.data.model.SMSState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposeFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import support.Utils;
 
@@ -25,7 +25,7 @@ import cartable.ui.TaskItem;
  * recomposes.
  */
 public final class SecondAuthDialog extends Lambda implements Function2 {
-    public final ModifierChain state;
+    public final Modifier state;
     public final TaskItem theme;
     public final Function0 onFingerprintClick;
     public final SMSState smsState;
@@ -38,7 +38,7 @@ public final class SecondAuthDialog extends Lambda implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public SecondAuthDialog(ModifierChain modifierChain, TaskItem taskItem, Function0 function0, SMSState sMSState, SecondAuthenticationMethod secondAuthenticationMethod, boolean z, Function1 function1, Function0 function02, long j, Function2 function2, int i, int i2) {
+    public SecondAuthDialog(Modifier modifierChain, TaskItem taskItem, Function0 function0, SMSState sMSState, SecondAuthenticationMethod secondAuthenticationMethod, boolean z, Function1 function1, Function0 function02, long j, Function2 function2, int i, int i2) {
         super(2);
         this.state = modifierChain;
         this.theme = taskItem;

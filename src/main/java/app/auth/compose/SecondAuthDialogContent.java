@@ -7,23 +7,23 @@ import actions.ActionLambda;
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
 import com.brimezo.refah.ui.data.model.SMSState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function5;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
 import app.transfer.callbacks.MultiModeLambda;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import modifier.ModifierCompanion;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.ComposerState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 import state.StateLambda;
 
@@ -34,7 +34,7 @@ import support.Utils;
  * changed-flags bitmask.
  */
 public final class SecondAuthDialogContent extends Lambda implements Function5 {
-    public final ComposerState passwordState;
+    public final MutableState passwordState;
     public final SecondAuthenticationMethod authMethod;
     public final Function0 onFingerprintClick;
     public final SMSState smsState;
@@ -42,7 +42,7 @@ public final class SecondAuthDialogContent extends Lambda implements Function5 {
     public final Function2 onResend;
     public final Context context;
 
-    public SecondAuthDialogContent(ComposerState composerState, SecondAuthenticationMethod secondAuthenticationMethod, Function0 function0, SMSState sMSState, long j, Function2 function2, Context context) {
+    public SecondAuthDialogContent(MutableState composerState, SecondAuthenticationMethod secondAuthenticationMethod, Function0 function0, SMSState sMSState, long j, Function2 function2, Context context) {
         super(5);
         this.passwordState = composerState;
         this.authMethod = secondAuthenticationMethod;
@@ -83,7 +83,7 @@ public final class SecondAuthDialogContent extends Lambda implements Function5 {
         } else {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             String str = (String) this.passwordState.getValue();
-            final ComposerState composerState = this.passwordState;
+            final MutableState composerState = this.passwordState;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The password-change callback is remembered and rebuilt only when the state object
             // changes, so recomposition keeps the same lambda instance.

@@ -2,11 +2,11 @@ package app.auth.compose;
 
 import com.brimezo.refah.ui.data.model.SnackBarType;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import support.Utils;
 

@@ -26,7 +26,7 @@ import app.compose.canvas.s_2;
 import painters.PainterResources;
 
 import app.ui.receipt.a4_2;
-import app.ui.receipt.i2_2;
+import androidx.compose.material3.ColorScheme;
 import app.ui.receipt.k2_2;
 
 import v0.l3_2;
@@ -85,7 +85,7 @@ public final class IconContent extends Lambda implements Function2 {
                     l3_2 themeLocal = k2_2.a;
                     // The settings icon's tint comes from the current theme via composition local
                     // k2_2.a, so it follows theme changes.
-                    a4_2.a(painter, "", modifier, ((i2_2) ((ComposerImpl) composer).consume(themeLocal)).q, composer, 56, 0);
+                    a4_2.a(painter, "", modifier, ((ColorScheme) ((ComposerImpl) composer).consume(themeLocal)).q, composer, 56, 0);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

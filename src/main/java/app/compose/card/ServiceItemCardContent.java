@@ -1,6 +1,6 @@
 package app.compose.card;
 
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -14,22 +14,22 @@ import c2.UiNodeSetters;
 import com.brimezo.refah.card_facilities.data.model.bill.ServiceItemModel;
 import com.minemex.dpi.android.R;
 
-import cr.Unit;
+import kotlin.Unit;
 
 import app.layout.Arrangements;
 import app.layout.ColumnPolicies;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import d1.MeasureBlock;
 
-import h1.Alignment;
-import h1.AlignmentCompanion;
-import h1.ModifierChain;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Companion;
+import androidx.compose.ui.Modifier;
 import h1.ModifierCompanion;
 
 import ui.account.unstable.UiUtils;
 
-import j2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.ArrayList;
 
@@ -37,13 +37,13 @@ import ka.StringFormat;
 
 import app.compose.canvas.ColorTokens;
 
-import o2.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import or.Function0;
-import or.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import pr.ComposeHelper;
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.receipt.DimensionTokens;
 import app.ui.receipt.IconColors;
@@ -55,12 +55,12 @@ import app.ui.receipt.TextComposables;
 
 import formatting.AmountFormatter;
 
-import v0.Applier;
-import v0.ComposableLambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import v0.ComposeAppliedNode;
-import v0.Composer;
+import androidx.compose.runtime.Composer;
 import v0.ComposerCompanion;
-import v0.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import vc.DimensionResources;
 
@@ -122,8 +122,8 @@ public final class ServiceItemCardContent extends Lambda implements Function3 {
                     rememberedValue = LambdaHelper.rememberLambda(onClick, 13, composerImpl2);
                 }
                 composerImpl2.endReplaceableGroup(false);
-                ModifierChain clickable = androidx.compose.foundation.a_2.i(companion, false, (Function0) rememberedValue, 7);
-                Alignment alignment = AlignmentCompanion.Start;
+                Modifier clickable = androidx.compose.foundation.a_2.i(companion, false, (Function0) rememberedValue, 7);
+                Alignment alignment = Companion.Start;
                 ServiceItemModel model = (ServiceItemModel) data;
                 int index = this.index;
                 composerImpl2.startReplaceableGroup(693286680);
@@ -162,7 +162,7 @@ public final class ServiceItemCardContent extends Lambda implements Function3 {
                 // The start icon is optional, so with a null icon no button or padding is emitted.
                 if (startIcon != null) {
                     int intValue = startIcon.intValue();
-                    ModifierChain padding2 = androidx.compose.foundation.layout.a_2.r(companion, DimensionResources.dp(R.dimen.small_padding, composerImpl2));
+                    Modifier padding2 = androidx.compose.foundation.layout.a_2.r(companion, DimensionResources.dp(R.dimen.small_padding, composerImpl2));
                     IconColors iconColors = IconDefaults.defaults(composerImpl2);
                     composerImpl2.startReplaceableGroup(1822557044);
                     boolean isDarkTheme = androidx.compose.foundation.a_2.j(composerImpl2);
@@ -212,7 +212,7 @@ public final class ServiceItemCardContent extends Lambda implements Function3 {
                 }
                 // The text fills the width, with horizontal medium padding and medium padding
                 // applied on one vertical side.
-                ModifierChain padding = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), DimensionResources.dp(R.dimen.medium_padding, composer), 0.0f, 2), 0.0f, DimensionResources.dp(R.dimen.medium_padding, composer), 1);
+                Modifier padding = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), DimensionResources.dp(R.dimen.medium_padding, composer), 0.0f, 2), 0.0f, DimensionResources.dp(R.dimen.medium_padding, composer), 1);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 TextStyle textStyle = ((LocalTypography) composerImpl3.consume(LocalTypographyKey.Key)).bodyStyle;
                 long j = ((DimensionTokens) composerImpl3.consume(LocalDimensionTokens.Key)).textColor;

@@ -2,18 +2,18 @@ package app.compose.card;
 
 import com.brimezo.refah.card_facilities.data.model.bill.ServiceItemModel;
 
-import cr.Unit;
+import kotlin.Unit;
 
-import h1.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 import ui.account.unstable.UiUtils;
 
-import or.Function0;
-import or.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v0.Composer;
+import androidx.compose.runtime.Composer;
 import v0.ComposerUtils;
 
 /**
@@ -22,13 +22,13 @@ import v0.ComposerUtils;
  */
 public final class ServiceItemCardWrapper extends Lambda implements Function2 {
     public final int changed;
-    public final ModifierChain composer;
+    public final Modifier composer;
     public final int changed2;
     public final Function0 onClick;
     public final ServiceItemModel model;
     public final int defaultFlags;
 
-    public ServiceItemCardWrapper(ModifierChain modifierChain, ServiceItemModel serviceItemModel, int i6, Function0 function0, int i8, int i9) {
+    public ServiceItemCardWrapper(Modifier modifierChain, ServiceItemModel serviceItemModel, int i6, Function0 function0, int i8, int i9) {
         super(2);
         this.composer = modifierChain;
         this.model = serviceItemModel;

@@ -3,7 +3,7 @@ package app.lazy.items;
 /**
  * Stateless map with no entries: every key lookup misses.
  */
-public final class EmptyItemProvider implements KeyIndexMap {
+public final class EmptyItemProvider implements androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap {
    public static final EmptyItemProvider INSTANCE = new EmptyItemProvider();
 
    @Override

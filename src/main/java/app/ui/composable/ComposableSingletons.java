@@ -1,17 +1,17 @@
 package app.ui.composable;
 
-import composition.ComposableLambdaWrapper;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds shared composable wrappers. Each one needs its own fixed key so the composer can tell the
  * groups apart.
  */
 public abstract class ComposableSingletons {
-	public static final ComposableLambdaWrapper lambdaOne;
-	public static final ComposableLambdaWrapper lambdaTwo;
+	public static final ComposableLambdaImpl lambdaOne;
+	public static final ComposableLambdaImpl lambdaTwo;
 
 	static {
-		lambdaOne = new ComposableLambdaWrapper(ComposeLambda.INSTANCE, false, -1637608340);
-		lambdaTwo = new ComposableLambdaWrapper(ComposeLambda.INSTANCE2, false, -1090661098);
+		lambdaOne = new ComposableLambdaImpl(-1637608340, false, ComposeLambda.INSTANCE);
+		lambdaTwo = new ComposableLambdaImpl(-1090661098, false, ComposeLambda.INSTANCE2);
 	}
 }

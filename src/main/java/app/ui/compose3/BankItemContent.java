@@ -19,35 +19,35 @@ import io.ContextColorUtils;
 
 import java.util.List;
 
-import or.p_2;
+import kotlin.jvm.functions.Function4;
 
 import pr.i_2;
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import v0.m_2;
-import v0.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Four-argument item renderer. The kind field picks how each element of items is cast and drawn,
  * so the list must hold that kind's type or the cast throws.
  */
-public final class BankItemContent extends k_2 implements p_2 {
+public final class BankItemContent extends Lambda implements Function4 {
     public final int kind;
     public final List items;
 
-    public final void renderItem(b_2 scope, int index, m_2 composer, int changed) {
+    public final void renderItem(b_2 scope, int index, Composer composer, int changed) {
         int i = changed;
         // When the caller left the scope bits (mask 14) unset, fill them with 4 or 2 from the
         // composer's answer.
         if ((i & 14) == 0) {
-            i |= ((q_2) composer).g(scope) ? 4 : 2;
+            i |= ((ComposerImpl) composer).g(scope) ? 4 : 2;
         }
         if ((i & 112) == 0) {
-            i |= ((q_2) composer).e(index) ? 32 : 16;
+            i |= ((ComposerImpl) composer).e(index) ? 32 : 16;
         }
         // Drawing is skipped only when the masked flags equal 146 (2 + 16 + 128) and B() returns
         // true.
-        if ((i & 731) != 146 || !((q_2) composer).B()) {
+        if ((i & 731) != 146 || !((ComposerImpl) composer).B()) {
             // Each kind renders a different item type from the list
             switch (this.kind) {
                 case 0:
@@ -67,7 +67,7 @@ public final class BankItemContent extends k_2 implements p_2 {
                     break;
             }
         } else {
-            ((q_2) composer).P();
+            ((ComposerImpl) composer).P();
         }
     }
 
@@ -80,7 +80,7 @@ public final class BankItemContent extends k_2 implements p_2 {
     @Override
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
         // Both int arguments arrive boxed, so they are unwrapped through Number.
-        renderItem((b_2) obj, ((Number) obj2).intValue(), (m_2) obj3, ((Number) obj4).intValue());
+        renderItem((b_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return x_2.a;
     }
 }

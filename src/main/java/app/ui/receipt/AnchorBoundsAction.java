@@ -1,6 +1,6 @@
 package app.ui.receipt;
 
-public final class AnchorBoundsAction extends pr.k_2 implements or.a_2 {
+public final class AnchorBoundsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int $kind;
     public final Object $anchor;
     public final float $state;
@@ -62,7 +62,7 @@ public final class AnchorBoundsAction extends pr.k_2 implements or.a_2 {
 
     @Override
     public final Object invoke() {
-        cr.x_2 unit = cr.x_2.a;
+        cr.x_2 unit = kotlin.Unit.INSTANCE;
         switch ( $kind ) {
             case 0:
                 update();

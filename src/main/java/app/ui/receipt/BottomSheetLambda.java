@@ -6,12 +6,12 @@ import java.util.Map;
 
 import app.compose.canvas.DashPathEffectStyle;
 import constraints.ConstraintsFactory;
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawLines;
-import drawing.DrawScope;
-import functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
 import geometry.SizeUtils;
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 fills sheet anchors from a packed size. Kind 1 draws a dashed line, using peekHeight as

@@ -2,7 +2,7 @@ package app.ui.receipt;
 
 import com.brimezo.refah.ui.data.model.CardShotItemInfo;
 
-public final class CardShotContent extends pr.k_2 implements or.n_2 {
+public final class CardShotContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final boolean $expanded;
     public final Object $info;
     public final int $kind;
@@ -14,12 +14,12 @@ public final class CardShotContent extends pr.k_2 implements or.n_2 {
     public final int $$default;
 
     public CardShotContent(
-        h1.q_2 modifier,
+        androidx.compose.ui.Modifier modifier,
         boolean expanded,
         CardShotItemInfo info,
         boolean selected,
-        or.k_2 onClick,
-        or.a_2 onDismiss,
+        kotlin.jvm.functions.Function1 onClick,
+        kotlin.jvm.functions.Function0 onDismiss,
         int changed,
         int defaultMask
     ) {
@@ -36,7 +36,7 @@ public final class CardShotContent extends pr.k_2 implements or.n_2 {
     }
 
     public final void render(
-        v0.m_2 $composer,
+        androidx.compose.runtime.Composer $composer,
         int $force
     ) {
         switch ( $kind ) {
@@ -55,12 +55,12 @@ public final class CardShotContent extends pr.k_2 implements or.n_2 {
             }
             default: {
                 com.bumptech.glide.d_2.P(
-                    ( h1.q_2 ) $modifier,
+                    ( androidx.compose.ui.Modifier ) $modifier,
                     $expanded,
                     ( CardShotItemInfo ) $info,
                     $selected,
-                    ( or.k_2 ) $onClick,
-                    ( or.a_2 ) $onDismiss,
+                    ( kotlin.jvm.functions.Function1 ) $onClick,
+                    ( kotlin.jvm.functions.Function0 ) $onDismiss,
                     $composer,
                     v0.s_2.o( $$changed | 1 ),
                     $$default
@@ -75,13 +75,13 @@ public final class CardShotContent extends pr.k_2 implements or.n_2 {
         Object p0,
         Object p1
     ) {
-        cr.x_2 unit = cr.x_2.a;
+        cr.x_2 unit = kotlin.Unit.INSTANCE;
         switch ( $kind ) {
             case 0:
-                render( ( v0.m_2 ) p0, ( ( Number ) p1 ).intValue() );
+                render( ( androidx.compose.runtime.Composer ) p0, ( ( Number ) p1 ).intValue() );
                 return unit;
             default:
-                render( ( v0.m_2 ) p0, ( ( Number ) p1 ).intValue() );
+                render( ( androidx.compose.runtime.Composer ) p0, ( ( Number ) p1 ).intValue() );
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.receipt;
 
-import app.layout.LayoutScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.screens2.PlacementBlock;
 import app.ui2.AnimationSpec;
 import app.ui2.AnimationSpecs;
@@ -9,14 +9,14 @@ import app.ui2.SpecSelector;
 import app.ui2.TweenSpec;
 import collections.EmptyMap;
 import constraints.ConstraintsFactory;
-import core.Unit;
-import functions.Function3;
-import measure.Measurable;
-import measure.MeasureScope;
-import measure.Placeable;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import support.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Lambda;
 import unit.PackedConstraints;
 
 // One lambda class whose behaviour is picked by the variant number.
@@ -155,7 +155,7 @@ public final class ComposableSwitchLambda extends Lambda implements Function3 {
      * All branches behave the same and emit nothing. The only effect is skipping to the group end
      * when the flags allow it and the composer is skipping.
      */
-    public final void renderContent(LayoutScope call, Composer composer, int i) {
+    public final void renderContent(RowScope call, Composer composer, int i) {
         switch (this.variant) {
             case 0:
                 // Bit 4 must be set and bit 0 clear. For example, i = 16 gives 16 & 17 = 16, so a
@@ -221,19 +221,19 @@ public final class ComposableSwitchLambda extends Lambda implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.variant) {
             case 0:
-                renderContent((LayoutScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                renderContent((RowScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return Unit.INSTANCE;
             case 1:
-                renderContent((LayoutScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                renderContent((RowScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return Unit.INSTANCE;
             case 2:
-                renderContent((LayoutScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                renderContent((RowScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return Unit.INSTANCE;
             case 3:
-                renderContent((LayoutScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                renderContent((RowScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return Unit.INSTANCE;
             case 4:
-                renderContent((LayoutScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
+                renderContent((RowScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
                 return Unit.INSTANCE;
             case 5: {
                 MessageData data = (MessageData) arg1;

@@ -5,7 +5,7 @@ import app.refah.actions.DispatchLambda;
 import app.compose.canvas.ColorTokens;
 import app.layout.BoxMeasurePolicies;
 import app.layout.ColumnMeasurePolicies;
-import app.layout.LayoutScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.layout.LayoutScopeInstance;
 import app.layout.VerticalArrangements;
 import app.ui.lambda.GroupHelpers;
@@ -13,31 +13,31 @@ import app.ui.lambda.ScreenContent;
 import com.minemex.dpi.android.R;
 import composables.Materializer;
 import core.Function;
-import core.Unit;
+import kotlin.Unit;
 import events.ActionLambda;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import measure.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifier.Alignments;
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import resources.DimensionResources;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeAppliedNode;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
-import runtime.ComposerState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import runtime.LocalProvider;
-import runtime.ProvidedValue;
-import runtime.State;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
 import runtime.StructuralPolicies;
 import support.ComposeHelper;
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.account.unstable.UiHelpers;
 import formatting.AmountFormatter;
 
@@ -113,7 +113,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     }
                 }
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                ModifierChain wrapContentSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, null, false, 3);
+                Modifier wrapContentSize = androidx.compose.foundation.layout.d_2.p(modifierCompanion, null, false, 3);
                 NavigationCallbacks navigationCallbacks = (NavigationCallbacks) this.content;
                 Function1 onChange = (Function1) this.onSelect;
                 Long value = (Long) this.trailing;
@@ -157,12 +157,12 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 }
                 AmountFormatter.startNodeSet(composerImpl, materializer, composerImpl, num, 2058660585);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                ModifierChain fillMaxWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
                 // Start and end use the same medium padding, and the other two sides use the large
                 // padding.
                 float startPadding = DimensionResources.dimen(R.dimen.medium_padding, composerImpl);
                 float endPadding = DimensionResources.dimen(R.dimen.medium_padding, composerImpl);
-                ModifierChain padding = androidx.compose.foundation.layout.a_2.u(fillMaxWidth, startPadding,
+                Modifier padding = androidx.compose.foundation.layout.a_2.u(fillMaxWidth, startPadding,
                         DimensionResources.dimen(R.dimen.large_padding, composerImpl), endPadding, DimensionResources.dimen(R.dimen.large_padding, composerImpl));
                 composerImpl.startReplaceableGroup(-483455358);
                 MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(VerticalArrangements.Top, Alignments.ColumnAlignment, composerImpl);
@@ -194,7 +194,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     rememberedValue = com.bumptech.glide.e_2.t(Boolean.FALSE, structuralPolicies);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ComposerState unusedState = (ComposerState) rememberedValue;
+                MutableState unusedState = (MutableState) rememberedValue;
                 Object rememberedValue2 = GroupHelpers.nextRememberedValue(composerImpl, false, -75364133);
                 if (rememberedValue2 == empty) {
                     rememberedValue2 = com.bumptech.glide.e_2.t(Boolean.FALSE, structuralPolicies);
@@ -202,9 +202,9 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 }
                 // Starts false on first composition and is kept across recompositions. Both the
                 // switch and the button callback share it.
-                ComposerState checkedState = (ComposerState) rememberedValue2;
+                MutableState checkedState = (MutableState) rememberedValue2;
                 composerImpl.endReplaceableGroup(false);
-                ModifierChain switchModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
+                Modifier switchModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
                 composerImpl.startReplaceableGroup(-75363338);
                 boolean changed = composerImpl.changedInstance(onChange);
                 Object rememberedValue3 = composerImpl.rememberedValue();
@@ -217,7 +217,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 Function1 onCheckedChange = (Function1) rememberedValue3;
                 composerImpl.endReplaceableGroup(false);
                 com.bumptech.glide.c_2.b(switchModifier, false, onCheckedChange, 0, (Boolean) checkedState.getValue(), composerImpl, 6, 10);
-                ModifierChain buttonModifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.d_2.d(modifierCompanion,
+                Modifier buttonModifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.d_2.d(modifierCompanion,
                         1.0f), 0.0f, DimensionResources.dimen(R.dimen.large_padding, composerImpl), 0.0f, 0.0f, 13);
                 composerImpl.startReplaceableGroup(-75361262);
                 // Uses | rather than || so both changed calls run every time. The composer's
@@ -232,7 +232,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 composerImpl.endReplaceableGroup(false);
                 UiHelpers.Button(0, 6, composerImpl, buttonModifier, null, null, onClick, action, selected);
                 AmountFormatter.endNodeSet(composerImpl, false, true, false, false);
-                ModifierChain align = boxScope.a(modifierCompanion, Alignments.OverlayAlignment);
+                Modifier align = boxScope.a(modifierCompanion, Alignments.OverlayAlignment);
                 composerImpl.startReplaceableGroup(1781265959);
                 Object rememberedValue5 = composerImpl.rememberedValue();
                 // Remembered without a key, so the runner keeps the navigationCallbacks from the
@@ -282,7 +282,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 Function2 function22;
                 // function22 is assigned inline so the border slot below can test the same
                 // onSelect value.
-                ScreenContent screenContent = new ScreenContent(1, (LayoutScope) this.action, function2, function22 = (Function2) this.onSelect, (Function2) this.trailing);
+                ScreenContent screenContent = new ScreenContent(1, (RowScope) this.action, function2, function22 = (Function2) this.onSelect, (Function2) this.trailing);
                 com.bumptech.glide.d_2.T(provides2, ComposeHelper.rememberComposableLambda(composerImpl, -1728894036, screenContent), composerImpl, 48);
                 // The border slot is emitted only when onSelect is non-null.
                 if (function22 != null) {

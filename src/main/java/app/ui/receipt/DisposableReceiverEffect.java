@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
 
-public final class DisposableReceiverEffect extends pr.k_2 implements or.k_2 {
+public final class DisposableReceiverEffect extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int $kind;
     public final Object $source;
     public final int $maxSheetHeight;
@@ -14,7 +14,7 @@ public final class DisposableReceiverEffect extends pr.k_2 implements or.k_2 {
     public final Object $onWithdrawRequested;
     public final Object $onWithdrawFinished;
 
-    public DisposableReceiverEffect(View view, int verticalMargin, v0.e1_2 coordinatesState, v0.c1_2 widthState, v0.c1_2 maxHeightState) {
+    public DisposableReceiverEffect(View view, int verticalMargin, androidx.compose.runtime.MutableState coordinatesState, v0.c1_2 widthState, v0.c1_2 maxHeightState) {
         super( 1 );
         $kind = 0;
         this.$source = view;
@@ -29,7 +29,7 @@ public final class DisposableReceiverEffect extends pr.k_2 implements or.k_2 {
         switch ( $kind ) {
             case 0: {
                 a2.t_2 coordinates = ( a2.t_2 ) p0;
-                v0.e1_2 coordinatesState = ( v0.e1_2 ) $target;
+                androidx.compose.runtime.MutableState coordinatesState = ( androidx.compose.runtime.MutableState ) $target;
                 coordinatesState.setValue( coordinates );
                 v0.c1_2 widthState = ( v0.c1_2 ) $onWithdrawRequested;
                 int width = ( int ) ( coordinates.L() >> 32 );
@@ -61,14 +61,14 @@ public final class DisposableReceiverEffect extends pr.k_2 implements or.k_2 {
                 }
                 int maxHeight = Math.max( available, 0 );
                 ( ( v0.s2_2 ) maxHeightState ).f( maxHeight );
-                return cr.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 hn.j_2.n0( ( v0.n0_2 ) p0, "$this$DisposableEffect" );
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction( "service.to.activity.transfer" );
                 pr.v_2 receiverRef = ( pr.v_2 ) $source;
-                t9.u2_2 receiver = new t9.u2_2( $maxSheetHeight, ( or.a_2 ) $onWithdrawRequested, ( or.k_2 ) $onWithdrawFinished );
+                t9.u2_2 receiver = new t9.u2_2( $maxSheetHeight, ( kotlin.jvm.functions.Function0 ) $onWithdrawRequested, ( kotlin.jvm.functions.Function1 ) $onWithdrawFinished );
                 receiverRef.a = receiver;
                 if ( Build.VERSION.SDK_INT >= 33 ) {
                     nw.q0_2.r( ( Context ) $target, receiver, intentFilter );
@@ -81,7 +81,7 @@ public final class DisposableReceiverEffect extends pr.k_2 implements or.k_2 {
         }
     }
 
-    public DisposableReceiverEffect(pr.v_2 receiverRef, Context context, int maxSheetHeight, or.a_2 onWithdrawRequested, or.k_2 onWithdrawFinished) {
+    public DisposableReceiverEffect(pr.v_2 receiverRef, Context context, int maxSheetHeight, kotlin.jvm.functions.Function0 onWithdrawRequested, kotlin.jvm.functions.Function1 onWithdrawFinished) {
         super( 1 );
         $kind = 1;
         this.$source = receiverRef;

@@ -1,9 +1,9 @@
 package app.ui.receipt;
 
 import app.compose.canvas.ColorTokens;
-import app.ui.screens2.BorderStroke;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import tokens.BorderTokens;
 
 public abstract class FieldDefaults {

@@ -1,8 +1,8 @@
 package app.ui.receipt;
 
-public final class FieldPaneContent extends pr.k_2 implements or.n_2 {
+public final class FieldPaneContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int $kind;
-    public final h1.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Object $label;
     public final Object $onClick;
     public final cr.c_2 $content;
@@ -19,18 +19,18 @@ public final class FieldPaneContent extends pr.k_2 implements or.n_2 {
     public final int $$default;
 
     public FieldPaneContent(
-        h1.q_2 modifier,
+        androidx.compose.ui.Modifier modifier,
         String label,
-        or.a_2 onClick,
-        or.k_2 content,
+        kotlin.jvm.functions.Function0 onClick,
+        kotlin.jvm.functions.Function1 content,
         r1.g_2 icon,
         r1.g_2 shape,
-        or.k_2 onChange,
+        kotlin.jvm.functions.Function1 onChange,
         boolean enabled,
         String text,
         String colors,
         boolean readOnly,
-        or.a_2 interactionSource,
+        kotlin.jvm.functions.Function0 interactionSource,
         int changed,
         int changed1,
         int defaultMask
@@ -56,15 +56,15 @@ public final class FieldPaneContent extends pr.k_2 implements or.n_2 {
 
     public FieldPaneContent(
         String onClick,
-        or.k_2 shape,
-        or.k_2 onChange,
+        kotlin.jvm.functions.Function1 shape,
+        kotlin.jvm.functions.Function1 onChange,
         boolean enabled,
-        or.k_2 text,
-        h1.q_2 modifier,
+        kotlin.jvm.functions.Function1 text,
+        androidx.compose.ui.Modifier modifier,
         boolean readOnly,
-        or.n_2 label,
-        or.n_2 content,
-        or.n_2 icon,
+        kotlin.jvm.functions.Function2 label,
+        kotlin.jvm.functions.Function2 content,
+        kotlin.jvm.functions.Function2 icon,
         b9_2 colors,
         c0.m_2 interactionSource,
         int changed,
@@ -92,16 +92,16 @@ public final class FieldPaneContent extends pr.k_2 implements or.n_2 {
 
     public FieldPaneContent(
         boolean enabled,
-        or.a_2 onClick,
-        or.n_2 label,
-        h1.q_2 modifier,
+        kotlin.jvm.functions.Function0 onClick,
+        kotlin.jvm.functions.Function2 label,
+        androidx.compose.ui.Modifier modifier,
         boolean readOnly,
-        or.n_2 content,
-        or.n_2 icon,
+        kotlin.jvm.functions.Function2 content,
+        kotlin.jvm.functions.Function2 icon,
         n1.p0 shape,
         y6_2 onChange,
         b7 text,
-        z.w_2 colors,
+        androidx.compose.foundation.BorderStroke colors,
         c0.m_2 interactionSource,
         int changed,
         int changed1,
@@ -127,23 +127,23 @@ public final class FieldPaneContent extends pr.k_2 implements or.n_2 {
     }
 
     public final void render(
-        v0.m_2 composer,
+        androidx.compose.runtime.Composer composer,
         int force
     ) {
         switch ( $kind ) {
             case 0: {
                 g2_2.c(
                     $enabled,
-                    ( or.a_2 ) $onClick,
-                    ( or.n_2 ) $label,
+                    ( kotlin.jvm.functions.Function0 ) $onClick,
+                    ( kotlin.jvm.functions.Function2 ) $label,
                     $modifier,
                     $readOnly,
-                    ( or.n_2 ) $content,
-                    ( or.n_2 ) $icon,
+                    ( kotlin.jvm.functions.Function2 ) $content,
+                    ( kotlin.jvm.functions.Function2 ) $icon,
                     ( n1.p0 ) $shape,
                     ( y6_2 ) $onChange,
                     ( b7 ) $text,
-                    ( z.w_2 ) $colors,
+                    ( androidx.compose.foundation.BorderStroke ) $colors,
                     ( c0.m_2 ) $interactionSource,
                     composer,
                     v0.s_2.o( $$changed | 1 ),
@@ -155,15 +155,15 @@ public final class FieldPaneContent extends pr.k_2 implements or.n_2 {
             case 1: {
                 x6_2.b(
                     ( String ) $onClick,
-                    ( or.k_2 ) $shape,
-                    ( or.k_2 ) $onChange,
+                    ( kotlin.jvm.functions.Function1 ) $shape,
+                    ( kotlin.jvm.functions.Function1 ) $onChange,
                     $enabled,
-                    ( or.k_2 ) $text,
+                    ( kotlin.jvm.functions.Function1 ) $text,
                     $modifier,
                     $readOnly,
-                    ( or.n_2 ) $label,
-                    ( or.n_2 ) $content,
-                    ( or.n_2 ) $icon,
+                    ( kotlin.jvm.functions.Function2 ) $label,
+                    ( kotlin.jvm.functions.Function2 ) $content,
+                    ( kotlin.jvm.functions.Function2 ) $icon,
                     ( b9_2 ) $colors,
                     ( c0.m_2 ) $interactionSource,
                     composer,
@@ -177,16 +177,16 @@ public final class FieldPaneContent extends pr.k_2 implements or.n_2 {
                 com.bumptech.glide.c_2.h(
                     $modifier,
                     ( String ) $label,
-                    ( or.a_2 ) $onClick,
-                    ( or.k_2 ) $content,
+                    ( kotlin.jvm.functions.Function0 ) $onClick,
+                    ( kotlin.jvm.functions.Function1 ) $content,
                     ( r1.g_2 ) $icon,
                     ( r1.g_2 ) $shape,
-                    ( or.k_2 ) $onChange,
+                    ( kotlin.jvm.functions.Function1 ) $onChange,
                     $enabled,
                     ( String ) $text,
                     ( String ) $colors,
                     $readOnly,
-                    ( or.a_2 ) $interactionSource,
+                    ( kotlin.jvm.functions.Function0 ) $interactionSource,
                     composer,
                     v0.s_2.o( $$changed | 1 ),
                     v0.s_2.o( $$changed1 ),
@@ -202,16 +202,16 @@ public final class FieldPaneContent extends pr.k_2 implements or.n_2 {
         Object p0,
         Object p1
     ) {
-        cr.x_2 unit = cr.x_2.a;
+        cr.x_2 unit = kotlin.Unit.INSTANCE;
         switch ( $kind ) {
             case 0:
-                render( ( v0.m_2 ) p0, ( ( Number ) p1 ).intValue() );
+                render( ( androidx.compose.runtime.Composer ) p0, ( ( Number ) p1 ).intValue() );
                 return unit;
             case 1:
-                render( ( v0.m_2 ) p0, ( ( Number ) p1 ).intValue() );
+                render( ( androidx.compose.runtime.Composer ) p0, ( ( Number ) p1 ).intValue() );
                 return unit;
             default:
-                render( ( v0.m_2 ) p0, ( ( Number ) p1 ).intValue() );
+                render( ( androidx.compose.runtime.Composer ) p0, ( ( Number ) p1 ).intValue() );
                 return unit;
         }
     }

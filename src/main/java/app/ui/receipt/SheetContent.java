@@ -2,15 +2,15 @@ package app.ui.receipt;
 
 import com.minemex.dpi.android.R;
 
-public final class SheetContent extends pr.k_2 implements or.o_2 {
+public final class SheetContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final long $containerColor;
-    public final or.a_2 $onDismiss;
-    public final h1.q_2 $modifier;
-    public final or.k_2 $onSelect;
-    public final or.n_2 $onScroll;
-    public final or.o_2 $onScrollEnd;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
+    public final androidx.compose.ui.Modifier $modifier;
+    public final kotlin.jvm.functions.Function1 $onSelect;
+    public final kotlin.jvm.functions.Function2 $onScroll;
+    public final kotlin.jvm.functions.Function3 $onScrollEnd;
     public final i7_2 $sheetState;
-    public final gu.y_2 $windowInsets;
+    public final kotlinx.coroutines.CoroutineScope $windowInsets;
     public final long $borderColor;
     public final long $contentColor;
     public final float $maxHeight;
@@ -19,18 +19,18 @@ public final class SheetContent extends pr.k_2 implements or.o_2 {
 
     public SheetContent(
         long containerColor,
-        or.a_2 onDismiss,
+        kotlin.jvm.functions.Function0 onDismiss,
         i7_2 sheetState,
-        h1.q_2 modifier,
+        androidx.compose.ui.Modifier modifier,
         float maxHeight,
-        or.k_2 onSelect,
+        kotlin.jvm.functions.Function1 onSelect,
         n1.p0 shape,
         long contentColor,
         long borderColor,
         float tonalElevation,
-        or.n_2 onScroll,
-        gu.y_2 windowInsets,
-        or.o_2 onScrollEnd
+        kotlin.jvm.functions.Function2 onScroll,
+        kotlinx.coroutines.CoroutineScope windowInsets,
+        kotlin.jvm.functions.Function3 onScrollEnd
     ) {
         super( 3 );
         this.$containerColor = containerColor;
@@ -55,30 +55,30 @@ public final class SheetContent extends pr.k_2 implements or.o_2 {
         Object p2
     ) {
         androidx.compose.foundation.layout.c_2 scope = ( androidx.compose.foundation.layout.c_2 ) p0;
-        v0.m_2 composer = ( v0.m_2 ) p1;
+        androidx.compose.runtime.Composer composer = ( androidx.compose.runtime.Composer ) p1;
         int changed = ( ( Number ) p2 ).intValue();
-        v0.q_2 skipComposer;
+        androidx.compose.runtime.ComposerImpl skipComposer;
         // skip when nothing changed and the composer allows skipping
-        if ( ( ( ( changed & 6 ) == 0 ? changed | ( ( ( v0.q_2 ) composer ).g( scope ) ? 4 : 2 ) : changed ) & 0x13 ) == 18
-                && ( skipComposer = ( v0.q_2 ) composer ).B() ) {
+        if ( ( ( ( changed & 6 ) == 0 ? changed | ( ( ( androidx.compose.runtime.ComposerImpl ) composer ).g( scope ) ? 4 : 2 ) : changed ) & 0x13 ) == 18
+                && ( skipComposer = ( androidx.compose.runtime.ComposerImpl ) composer ).B() ) {
             skipComposer.P();
         } else {
             int fullHeight = w2.a_2.h( scope.b );
             long containerColor = this.$containerColor;
-            or.a_2 onDismiss = this.$onDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = this.$onDismiss;
             i7_2 sheetState = this.$sheetState;
             j4_2.D( containerColor, onDismiss, ( ( j7_2 ) sheetState.c.g.getValue() ) != j7_2.Hidden, composer, 0 );
             String paneTitle = j4_2.Q( R.string.m3c_bottom_sheet_pane_title, composer );
-            h1.q_2 sizedModifier = androidx.compose.foundation.layout.d_2.d(
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d_2.d(
                 androidx.compose.foundation.layout.d_2.o(
                     this.$modifier, 0.0F, this.$maxHeight, 1
                 ), 1.0F
             );
             h1.i_2 alignment = h1.b_2.b;
-            h1.q_2 alignedModifier = androidx.compose.foundation.layout.b_2.a.a(
+            androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.b_2.a.a(
                 sizedModifier, alignment
             );
-            v0.q_2 composerImpl = ( v0.q_2 ) composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = ( androidx.compose.runtime.ComposerImpl ) composer;
             composerImpl.V( -1482644208 );
             boolean paneTitleChanged = composerImpl.g( paneTitle );
             Object semantics = composerImpl.K();
@@ -87,9 +87,9 @@ public final class SheetContent extends pr.k_2 implements or.o_2 {
                 semantics = new x_2( paneTitle, 4 );
                 composerImpl.g0( semantics );
             }
-            or.k_2 semanticsBlock = ( or.k_2 ) semantics;
+            kotlin.jvm.functions.Function1 semanticsBlock = ( kotlin.jvm.functions.Function1 ) semantics;
             composerImpl.t( false );
-            h1.q_2 semanticsModifier = h2.l_2.a( alignedModifier, false, semanticsBlock );
+            androidx.compose.ui.Modifier semanticsModifier = h2.l_2.a( alignedModifier, false, semanticsBlock );
             composerImpl.V( -1482644143 );
             boolean stateChanged = composerImpl.g( sheetState );
             Object offset = composerImpl.K();
@@ -97,16 +97,16 @@ public final class SheetContent extends pr.k_2 implements or.o_2 {
                 offset = new z4_2( sheetState, 0 );
                 composerImpl.g0( offset );
             }
-            or.k_2 offsetBlock = ( or.k_2 ) offset;
+            kotlin.jvm.functions.Function1 offsetBlock = ( kotlin.jvm.functions.Function1 ) offset;
             composerImpl.t( false );
-            h1.q_2 offsetModifier = androidx.compose.foundation.layout.a_2.o(
+            androidx.compose.ui.Modifier offsetModifier = androidx.compose.foundation.layout.a_2.o(
                 semanticsModifier, offsetBlock
             );
             composerImpl.V( -1482643839 );
             boolean stateChangedForScroll = composerImpl.g( sheetState );
             Object connection = composerImpl.K();
             a0.k1_2 orientation = a0.k1_2.Vertical;
-            or.k_2 onSelect = this.$onSelect;
+            kotlin.jvm.functions.Function1 onSelect = this.$onSelect;
             if ( stateChangedForScroll || connection == empty ) {
                 float sheetDefault = h7_2.a;
                 connection = new f7_2( sheetState, onSelect );
@@ -114,7 +114,7 @@ public final class SheetContent extends pr.k_2 implements or.o_2 {
             }
             w1.a_2 nestedScrollConnection = ( w1.a_2 ) connection;
             composerImpl.t( false );
-            h1.q_2 nestedScrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(
+            androidx.compose.ui.Modifier nestedScrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(
                 offsetModifier, nestedScrollConnection
             );
             v_2 draggableState = sheetState.c;
@@ -128,7 +128,7 @@ public final class SheetContent extends pr.k_2 implements or.o_2 {
                 stopped = new h0_2( onSelect, null, 1 );
                 composerImpl.g0( stopped );
             }
-            or.o_2 onDragStopped = ( or.o_2 ) stopped;
+            kotlin.jvm.functions.Function3 onDragStopped = ( kotlin.jvm.functions.Function3 ) stopped;
             composerImpl.t( false );
             g8_2.a(
                 androidx.compose.ui.layout.a_2.k(
@@ -147,6 +147,6 @@ public final class SheetContent extends pr.k_2 implements or.o_2 {
                 96
             );
         }
-        return cr.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.ui.receipt;
 
-public final class SheetHost extends pr.k_2 implements or.n_2 {
+public final class SheetHost extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final i7_2 $sheetState;
-    public final or.a_2 $onDismiss;
-    public final h1.q_2 $modifier;
-    public final or.k_2 $onSelect;
-    public final or.o_2 $onScrollEnd;
-    public final gu.y_2 $windowInsets;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
+    public final androidx.compose.ui.Modifier $modifier;
+    public final kotlin.jvm.functions.Function1 $onSelect;
+    public final kotlin.jvm.functions.Function3 $onScrollEnd;
+    public final kotlinx.coroutines.CoroutineScope $windowInsets;
     public final long $containerColor;
     public final long $borderColor;
-    public final or.n_2 $onScroll;
+    public final kotlin.jvm.functions.Function2 $onScroll;
     public final long $contentColor;
     public final n1.p0 $shape;
     public final float $tonalElevation;
     public final float $maxHeight;
 
-    public SheetHost(long containerColor, or.a_2 onDismiss, i7_2 sheetState, h1.q_2 modifier, float maxHeight, or.k_2 onSelect, n1.p0 shape, long contentColor,
-              long borderColor, float tonalElevation, or.n_2 onScroll, gu.y_2 windowInsets, or.o_2 onScrollEnd) {
+    public SheetHost(long containerColor, kotlin.jvm.functions.Function0 onDismiss, i7_2 sheetState, androidx.compose.ui.Modifier modifier, float maxHeight, kotlin.jvm.functions.Function1 onSelect, n1.p0 shape, long contentColor,
+              long borderColor, float tonalElevation, kotlin.jvm.functions.Function2 onScroll, kotlinx.coroutines.CoroutineScope windowInsets, kotlin.jvm.functions.Function3 onScrollEnd) {
         super( 2 );
         this.$containerColor = containerColor;
         this.$onDismiss = onDismiss;
@@ -35,9 +35,9 @@ public final class SheetHost extends pr.k_2 implements or.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v0.m_2 composable = (v0.m_2) obj;
-        v0.q_2 composerImpl;
-        if ( ( ((Number) obj2).intValue() & 3 ) == 2 && ( composerImpl = (v0.q_2) composable ).B() ) {
+        androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ( ( ((Number) obj2).intValue() & 3 ) == 2 && ( composerImpl = (androidx.compose.runtime.ComposerImpl) composable ).B() ) {
             composerImpl.P();
         } else {
             androidx.compose.foundation.layout.a_2.a( androidx.compose.foundation.layout.d_2.c, null, false, pr.i_2.w( composable, 2008499679, new SheetContent( this.$containerColor, this.$onDismiss,
@@ -45,6 +45,6 @@ public final class SheetHost extends pr.k_2 implements or.n_2 {
                 this.$borderColor, this.$tonalElevation, this.$onScroll, this.$windowInsets, this.$onScrollEnd ) ), composable,
                 3078, 6 );
         }
-        return cr.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

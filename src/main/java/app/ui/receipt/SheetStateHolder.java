@@ -2,9 +2,9 @@ package app.ui.receipt;
 
 public final class SheetStateHolder {
     public final z.t1_2 state;
-    public final gu.w0_2 scope;
+    public final kotlinx.coroutines.Job scope;
 
-    public SheetStateHolder(z.t1_2 state, gu.w0_2 scope) {
+    public SheetStateHolder(z.t1_2 state, kotlinx.coroutines.Job scope) {
         this.state = state;
         this.scope = scope;
     }

@@ -121,4 +121,14 @@ public final class Intrinsics {
     public static <T extends View> T findViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** Kotlin's Intrinsics.checkNotNullParameter under the spelling the ui/common items read. */
+    public static void requireNotNullParameter(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
+    /** Sets a Boolean state (the R8 outline of state.value = flag). */
+    public static void setFlag(androidx.compose.runtime.MutableState state, boolean flag) {
+        state.setValue(Boolean.valueOf(flag));
+    }
 }

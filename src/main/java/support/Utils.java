@@ -1,0 +1,14 @@
+package support;
+
+/**
+ * R8 static-merge host (kotlin.jvm.internal.Intrinsics and others) under the spelling the
+ * second-auth and snack-bar callbacks read.
+ */
+public final class Utils {
+    private Utils() {
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}

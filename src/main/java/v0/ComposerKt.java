@@ -1,0 +1,15 @@
+package v0;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * R8 outline host of compose-runtime under a readable spelling: RecomposeScopeImplKt.updateChangedFlags.
+ */
+public final class ComposerKt {
+    private ComposerKt() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
