@@ -3,11 +3,11 @@ package app.cards;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import flow.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.SharedFlows;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.Interaction;
-import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteraction.Press;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,8 +15,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Interaction source for a clickable whose Press interactions also fire a callback before being
  * forwarded to the shared flow.
  */
-public final class ActionEventCollector implements InteractionSource {
-    public final MutableEventFlow events;
+public final class ActionEventCollector implements MutableInteractionSource {
+    public final MutableSharedFlow events;
     public final Function0 this$0;
 
     public ActionEventCollector(Function0 function0) {
@@ -45,7 +45,7 @@ public final class ActionEventCollector implements InteractionSource {
     }
 
     @Override
-    public final MutableEventFlow getInteractions() {
+    public final MutableSharedFlow getInteractions() {
         return events;
     }
 }

@@ -11,13 +11,13 @@ import com.bumptech.glide.CoroutineUtils;
 import com.bumptech.glide.CryptoObjectUtils;
 import com.minemex.dpi.android.R;
 
-import cr.Unit;
-import fr.Continuation;
-import gr.CoroutineSingletons;
-import gu.CoroutineScope;
-import hr.SuspendLambda;
-import or.Function0;
-import or.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import r.BiometricFragment;
 import r.BiometricManager;
 import r.BiometricViewModel;
@@ -32,7 +32,7 @@ import v0.StateHolder;
  * Coroutine body that shows the biometric prompt, adding the BiometricFragment to the host first
  * if it is missing.
  */
-public final class BiometricAuthJob extends SuspendLambda implements Function2 {
+public final class BiometricAuthJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PromptHost $promptHost;
     public final PromptInfo $promptInfo;
     public final StateHolder $errorCallback;

@@ -1,26 +1,26 @@
 package app.cards;
 
-import channel.BufferOverflow;
-import continuation.Continuation;
-import core.Unit;
-import flow.MutableEventFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.SharedFlows;
-import interaction.Interaction;
-import interaction.InteractionSource;
-import interaction.Press;
-import intrinsics.CoroutineSingletons;
-import platform.CardFacilityCallbacks;
-import platform.CardFacilityCallbacksImpl;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction.Press;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
 
 /**
  * Interaction source that calls onClear on each Press and then forwards every interaction to its
  * shared flow.
  */
-public final class ClearEventCollector implements InteractionSource {
-    public final MutableEventFlow events;
-    public final CardFacilityCallbacks this$0;
+public final class ClearEventCollector implements MutableInteractionSource {
+    public final MutableSharedFlow events;
+    public final SoftwareKeyboardController this$0;
 
-    public ClearEventCollector(CardFacilityCallbacks cardFacilityCallbacks) {
+    public ClearEventCollector(SoftwareKeyboardController cardFacilityCallbacks) {
         this.this$0 = cardFacilityCallbacks;
         // A buffer of 16 with DROP_OLDEST lets tryEmit always succeed, dropping the oldest pending
         // interactions once 16 are queued.
@@ -35,11 +35,11 @@ public final class ClearEventCollector implements InteractionSource {
     @Override
     public final Object emit(Interaction interaction, Continuation continuation) {
         if (interaction instanceof Press) {
-            CardFacilityCallbacks cardFacilityCallbacks = this.this$0;
+            SoftwareKeyboardController cardFacilityCallbacks = this.this$0;
             // A null callbacks object skips the clear action, but the Press is still forwarded to
             // the flow.
             if (cardFacilityCallbacks != null) {
-                ((CardFacilityCallbacksImpl) cardFacilityCallbacks).onClear();
+                ((DelegatingSoftwareKeyboardController) cardFacilityCallbacks).hide();
             }
         }
         Object emit = events.emit(interaction, continuation);
@@ -50,7 +50,7 @@ public final class ClearEventCollector implements InteractionSource {
     }
 
     @Override
-    public final MutableEventFlow getInteractions() {
+    public final MutableSharedFlow getInteractions() {
         return events;
     }
 }

@@ -24,18 +24,18 @@ import app.ui.receipt.OutlinedTextFieldComposable;
 import app.ui.receipt.ReceiptSectionContent;
 import app.ui.receipt.TextStyleSet;
 import composable.ComposableBlock;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerDefaults;
-import composition.ComposerImpl;
-import composition.ComposerState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import composition.CompositionLocal;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import lambdas.ComposeHelper;
-import lambdas.Lambda;
-import modifier.ModifierChain;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import platform.CardFacilityCallbacks;
 import shape.CornerShape;
@@ -48,7 +48,7 @@ import text.TextAppearance;
  * and read on each recomposition.
  */
 public final class DropdownMenuContent extends Lambda implements Function3 {
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final String text;
     public final int selectedIndex;
     public final CardFacilityCallbacks dropdownState;
@@ -58,11 +58,11 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
     public final Function1 onSelect;
     public final List suggestions;
     public final Function0 onDismiss;
-    public final ComposerState selectedState;
-    public final ComposerState sizeState;
+    public final MutableState selectedState;
+    public final MutableState sizeState;
     public final String helperText;
 
-    public DropdownMenuContent(ModifierChain modifier, String text, int selectedIndex, CardFacilityCallbacks dropdownState, String title, List items, Function0 onExpand, Function1 onSelect, List suggestions, Function0 onDismiss, ComposerState selectedState, ComposerState sizeState, String helperText) {
+    public DropdownMenuContent(Modifier modifier, String text, int selectedIndex, CardFacilityCallbacks dropdownState, String title, List items, Function0 onExpand, Function1 onSelect, List suggestions, Function0 onDismiss, MutableState selectedState, MutableState sizeState, String helperText) {
         super(3);
         this.modifier = modifier;
         this.text = text;
@@ -101,7 +101,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
         }
         // The anchor modifier fills the full width (fraction 1.0) so the menu opened below the
         // field can match its width.
-        ModifierChain anchorModifier = exposedDropdownScope.menuAnchor(androidx.compose.foundation.layout.d_2.d(this.modifier, 1.0f));
+        Modifier anchorModifier = exposedDropdownScope.menuAnchor(androidx.compose.foundation.layout.d_2.d(this.modifier, 1.0f));
         CompositionLocal typographyLocal = LocalTypographyKey.local;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         TextAppearance textStyle = TextAppearance.of(6, 0, 16744447, 0L, 0L, 0L, 0L, null, ((LocalTypography) composerImpl.consume(typographyLocal)).contentStyle, null, null, null);

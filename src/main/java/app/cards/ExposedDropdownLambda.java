@@ -10,17 +10,17 @@ import java.util.List;
 import activity.ShapeHolder;
 import app.bill.compose.BillInquiryContent;
 import ui.account.unstable.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import app.ralvito.ui.DetailTextContent;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.compose.canvas.ColorSchemeProvider;
 import app.compose.canvas.ColorTokens;
 import input.SelectionModel;
 import internal.ComposeHelper;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import keyboard.CardFacilityActions;
 import keyboard.CardFacilityType;
 import app.ui.receipt.DimensionTokens;
@@ -33,15 +33,15 @@ import app.ui.receipt.LocalTypographyKey;
 import material.MenuState;
 import app.ui.receipt.TextStyleSet;
 import platform.CardFacilityCallbacks;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.ComposerImpl;
-import runtime.ComposerState;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
 import shapes.Shape;
 import shapes.Shapes;
-import text.TextStyle;
-import ui.ModifierChain;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -65,9 +65,9 @@ public final class ExposedDropdownLambda extends Lambda implements Function3 {
     public final MenuState menuState;
     public final List options;
     public final ShapeHolder shapeHolder;
-    public final ComposerState state;
+    public final MutableState state;
 
-    public ExposedDropdownLambda(SelectionModel selection, CardFacilityCallbacks callbacks, String errorText, String value, Function0 onSelect, Function1 onValueChange, boolean readOnly, List items, Function0 onDismiss, String title, Function0 helper, Intent intent, CoroutineScope scope, MenuState menuState, List options, ShapeHolder shapeHolder, ComposerState state) {
+    public ExposedDropdownLambda(SelectionModel selection, CardFacilityCallbacks callbacks, String errorText, String value, Function0 onSelect, Function1 onValueChange, boolean readOnly, List items, Function0 onDismiss, String title, Function0 helper, Intent intent, CoroutineScope scope, MenuState menuState, List options, ShapeHolder shapeHolder, MutableState state) {
         super(3);
         this.selection = selection;
         this.callbacks = callbacks;
@@ -104,7 +104,7 @@ public final class ExposedDropdownLambda extends Lambda implements Function3 {
             skipComposer.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-            ModifierChain modifierChainAnchor = dropdownBoxScope.anchor(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f));
+            Modifier modifierChainAnchor = dropdownBoxScope.anchor(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f));
             CompositionLocal localTypography = LocalTypographyKey.INSTANCE;
             ComposerImpl composer2 = (ComposerImpl) composer;
             TextStyle textStyle = ((LocalTypography) composer2.consume(localTypography)).body;

@@ -1,13 +1,13 @@
 package app.cards;
 
-import app.fenrodor.ui.KeyboardActionScope;
-import core.Unit;
-import focus.FocusState;
-import focus.FocusStateImpl;
-import functions.Function1;
-import lambdas.Lambda;
-import platform.CardFacilityCallbacks;
-import platform.CardFacilityCallbacksImpl;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusStateImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
 import ui.account.unstable.Intrinsics;
 
 /**
@@ -16,10 +16,10 @@ import ui.account.unstable.Intrinsics;
  * focus listener instead.
  */
 public final class KeyboardActionsLambda extends Lambda implements Function1 {
-    public final CardFacilityCallbacks $onAction;
+    public final SoftwareKeyboardController $onAction;
     public final int $variant;
 
-    public KeyboardActionsLambda(CardFacilityCallbacks cardFacilityCallbacks, int i) {
+    public KeyboardActionsLambda(SoftwareKeyboardController cardFacilityCallbacks, int i) {
         super(1);
         this.$variant = i;
         this.$onAction = cardFacilityCallbacks;
@@ -30,13 +30,13 @@ public final class KeyboardActionsLambda extends Lambda implements Function1 {
      * callbacks object was supplied. A null callbacks object makes the action a no-op.
      */
     public final void invoke$lambda$3$lambda$2(KeyboardActionScope keyboardActionScope) {
-        CardFacilityCallbacks cardFacilityCallbacks;
+        SoftwareKeyboardController cardFacilityCallbacks;
         switch (this.$variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
                 cardFacilityCallbacks = this.$onAction;
                 if (cardFacilityCallbacks != null) {
-                    ((CardFacilityCallbacksImpl) cardFacilityCallbacks).onAction();
+                    ((DelegatingSoftwareKeyboardController) cardFacilityCallbacks).hide();
                     return;
                 }
                 return;
@@ -44,7 +44,7 @@ public final class KeyboardActionsLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
                 cardFacilityCallbacks = this.$onAction;
                 if (cardFacilityCallbacks != null) {
-                    ((CardFacilityCallbacksImpl) cardFacilityCallbacks).onAction();
+                    ((DelegatingSoftwareKeyboardController) cardFacilityCallbacks).hide();
                     return;
                 }
                 return;
@@ -52,7 +52,7 @@ public final class KeyboardActionsLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
                 cardFacilityCallbacks = this.$onAction;
                 if (cardFacilityCallbacks != null) {
-                    ((CardFacilityCallbacksImpl) cardFacilityCallbacks).onAction();
+                    ((DelegatingSoftwareKeyboardController) cardFacilityCallbacks).hide();
                     return;
                 }
                 return;
@@ -60,7 +60,7 @@ public final class KeyboardActionsLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
                 cardFacilityCallbacks = this.$onAction;
                 if (cardFacilityCallbacks != null) {
-                    ((CardFacilityCallbacksImpl) cardFacilityCallbacks).onAction();
+                    ((DelegatingSoftwareKeyboardController) cardFacilityCallbacks).hide();
                     return;
                 }
                 return;
@@ -68,7 +68,7 @@ public final class KeyboardActionsLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
                 cardFacilityCallbacks = this.$onAction;
                 if (cardFacilityCallbacks != null) {
-                    ((CardFacilityCallbacksImpl) cardFacilityCallbacks).onAction();
+                    ((DelegatingSoftwareKeyboardController) cardFacilityCallbacks).hide();
                     return;
                 }
                 return;
@@ -76,7 +76,7 @@ public final class KeyboardActionsLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
                 cardFacilityCallbacks = this.$onAction;
                 if (cardFacilityCallbacks != null) {
-                    ((CardFacilityCallbacksImpl) cardFacilityCallbacks).onAction();
+                    ((DelegatingSoftwareKeyboardController) cardFacilityCallbacks).hide();
                     return;
                 }
                 return;
@@ -84,7 +84,7 @@ public final class KeyboardActionsLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
                 cardFacilityCallbacks = this.$onAction;
                 if (cardFacilityCallbacks != null) {
-                    ((CardFacilityCallbacksImpl) cardFacilityCallbacks).onAction();
+                    ((DelegatingSoftwareKeyboardController) cardFacilityCallbacks).hide();
                     return;
                 }
                 return;
@@ -94,7 +94,7 @@ public final class KeyboardActionsLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
                 cardFacilityCallbacks = this.$onAction;
                 if (cardFacilityCallbacks != null) {
-                    ((CardFacilityCallbacksImpl) cardFacilityCallbacks).onAction();
+                    ((DelegatingSoftwareKeyboardController) cardFacilityCallbacks).hide();
                     return;
                 }
                 return;
@@ -135,9 +135,9 @@ public final class KeyboardActionsLambda extends Lambda implements Function1 {
                 FocusState focusState = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(focusState, "focusState");
                 if (!((FocusStateImpl) focusState).isFocused()) {
-                    CardFacilityCallbacks cardFacilityCallbacks = this.$onAction;
+                    SoftwareKeyboardController cardFacilityCallbacks = this.$onAction;
                     if (cardFacilityCallbacks != null) {
-                        ((CardFacilityCallbacksImpl) cardFacilityCallbacks).onAction();
+                        ((DelegatingSoftwareKeyboardController) cardFacilityCallbacks).hide();
                     }
                 }
                 return Unit.INSTANCE;

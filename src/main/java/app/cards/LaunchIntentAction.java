@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
 public final class LaunchIntentAction extends Lambda implements Function0 {
     public final boolean enabled;
     public final List items;
-    public final c.m_2 launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
     public final Intent intent;
     public final androidx.compose.runtime.MutableState resultState;
     public final androidx.compose.runtime.MutableState fallbackState;
 
 
-    public LaunchIntentAction(boolean enabled, List items, c.m_2 launcher, Intent intent, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState fallbackState) {
+    public LaunchIntentAction(boolean enabled, List items, androidx.activity.compose.ManagedActivityResultLauncher launcher, Intent intent, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState fallbackState) {
         super(0);
         this.enabled = enabled;
         this.items = items;
@@ -36,7 +36,7 @@ public final class LaunchIntentAction extends Lambda implements Function0 {
             List pending = this.items;
             // A null list counts the same as an empty one, so the launcher runs in both cases.
             if (pending == null || pending.isEmpty()) {
-                this.launcher.a(this.intent);
+                this.launcher.launch(this.intent);
             } else {
                 Boolean shown = Boolean.TRUE;
                 this.resultState.setValue(shown);

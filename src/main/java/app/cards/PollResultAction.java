@@ -2,19 +2,19 @@ package app.cards;
 
 import android.content.Context;
 import android.content.Intent;
-import app.callback.ResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.ui.module.instant_poll.screen.DalriVioViewModel;
-import cr.Unit;
+import kotlin.Unit;
 import ui.account.unstable.Intrinsics;
 import io.ContextColorUtils;
 import app.toast.ToastBuilder;
 import ka.KeyboardUtils;
-import l1.ActivityHost;
-import or.Function0;
-import pr.Lambda;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import dalrivio.SubmitOpinion;
-import v0.ComposerState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function0 whose field names do not describe what they hold; their meaning depends on the
@@ -29,7 +29,7 @@ public final class PollResultAction extends Lambda implements Function0 {
     public final Object $opinionPrivacyAccepted$delegate;
     public final Object $opinionEngagementViewModel$delegate;
 
-    public PollResultAction(int i, ResultLauncher resultLauncher, Intent intent, ComposerState composerState, ComposerState composerState2, int i2) {
+    public PollResultAction(int i, ManagedActivityResultLauncher resultLauncher, Intent intent, MutableState composerState, MutableState composerState2, int i2) {
         super(0);
         this.$r8$classId = i2;
         this.$mobileVerified$delegate = i;
@@ -55,7 +55,7 @@ public final class PollResultAction extends Lambda implements Function0 {
         }
     }
 
-    public PollResultAction(ActivityHost activityHost, int i, String str, Context context, DalriVioViewModel dalriVioViewModel) {
+    public PollResultAction(FocusManager activityHost, int i, String str, Context context, DalriVioViewModel dalriVioViewModel) {
         super(0);
         this.$r8$classId = 2;
         this.$mainActivity = activityHost;
@@ -71,24 +71,24 @@ public final class PollResultAction extends Lambda implements Function0 {
                 // In variants 0 and 1 the int chooses between launching the intent (0) and setting
                 // the first state to true. Either way, the second state is then set to false.
                 if (this.$mobileVerified$delegate == 0) {
-                    ((ResultLauncher) this.$mainActivity).launch((Intent) this.$nationalCodeUpdateRequired);
+                    ((ManagedActivityResultLauncher) this.$mainActivity).launch((Intent) this.$nationalCodeUpdateRequired);
                 } else {
-                    ((ComposerState) this.$opinionPrivacyAccepted$delegate).setValue(Boolean.TRUE);
+                    ((MutableState) this.$opinionPrivacyAccepted$delegate).setValue(Boolean.TRUE);
                 }
-                ((ComposerState) this.$opinionEngagementViewModel$delegate).setValue(Boolean.FALSE);
+                ((MutableState) this.$opinionEngagementViewModel$delegate).setValue(Boolean.FALSE);
                 return;
             case 1:
                 if (this.$mobileVerified$delegate == 0) {
-                    ((ResultLauncher) this.$mainActivity).launch((Intent) this.$nationalCodeUpdateRequired);
+                    ((ManagedActivityResultLauncher) this.$mainActivity).launch((Intent) this.$nationalCodeUpdateRequired);
                 } else {
-                    ((ComposerState) this.$opinionPrivacyAccepted$delegate).setValue(Boolean.TRUE);
+                    ((MutableState) this.$opinionPrivacyAccepted$delegate).setValue(Boolean.TRUE);
                 }
-                ((ComposerState) this.$opinionEngagementViewModel$delegate).setValue(Boolean.FALSE);
+                ((MutableState) this.$opinionEngagementViewModel$delegate).setValue(Boolean.FALSE);
                 return;
             default:
                 // The keyboard is hidden before either outcome. With 0 a red error toast shows the
                 // message; otherwise the opinion is submitted through the view model.
-                KeyboardUtils.hideKeyboard((ActivityHost) this.$mainActivity);
+                KeyboardUtils.hideKeyboard((FocusManager) this.$mainActivity);
                 if (this.$mobileVerified$delegate == 0) {
                     String str4 = (String) this.$nationalCodeUpdateRequired;
                     Context context4 = (Context) this.$opinionPrivacyAccepted$delegate;

@@ -34,10 +34,10 @@ import dialogs.NetworkDialogSingletons;
 import app.cards.SheetSingletons;
 import effects.ChequeBookEffect;
 import fallback.FallbackContent;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import geometry.Offset;
 import graphics.Brush;
 import graphics.ColorConstants;
@@ -77,18 +77,18 @@ import material3.SurfaceKt;
 import material3.TextKt;
 import material3.Typography;
 import material3.TypographyKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.MeasureResult;
 import measure.SlotState;
 import measure.SubcomposeScope;
 import navactions.NavControllerAction;
 import navcompose.ComposeDestination;
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import navigation.NavController;
 import node.NodeFactory;
 import node.NodeOperations;
 import node.NodeUpdate;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import evnoro.PasswordActionHandler;
 import evnoro.PasswordBottomSheetState;
 import evnoro.PasswordInputHandler;
@@ -107,14 +107,14 @@ import res.Dimensions;
 import resources.PainterResources;
 import app.network.ApiResult;
 import app.network.SuccessState;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeEffects;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.ComposerState;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ObservedState;
 import runtime.StateHolder;
 import saveable.StateRegistry;
@@ -479,7 +479,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    ((ComposeDestination) target).content.invoke((BackStackEntry) payload, composer, eight);
+                    ((ComposeDestination) target).content.invoke((NavBackStackEntry) payload, composer, eight);
                     return;
                 }
             case 15:
@@ -670,7 +670,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    String value = (String) ((ComposerState) target).getValue();
+                    String value = (String) ((MutableState) target).getValue();
                     Intrinsics.passwordTextField(false, new NavControllerAction((NavController) payload, 4), value, null, null, null, null, false, false, null,
                             null, composer, 0, 0, 2041);
                     return;
@@ -923,7 +923,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     }
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(42751220);
-                    ComposerState state = (ComposerState) target;
+                    MutableState state = (MutableState) target;
                     Object remembered = composerImpl.rememberedValue();
                     // The setter is remembered without any key. It is created once per composition
                     // slot and never refreshed, even if a different state is passed later.
@@ -982,7 +982,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     ContentSlotLambda content = new ContentSlotLambda((Function3) payload, 2, constraintsScope);
                     // Unit is the slot id, so every measure pass reuses the same subcomposition
                     // instead of creating a new one.
-                    List measurables = scope.subcompose(unit, new ComposableLambda(content, true, -1945019079));
+                    List measurables = scope.subcompose(unit, new ComposableLambdaImpl(-1945019079, true, content));
                     return ((MeasurePolicy) target).measure(scope, measurables, constraints);
                 }
             default:

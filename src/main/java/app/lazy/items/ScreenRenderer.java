@@ -30,7 +30,7 @@ import com.brimezo.refah.card_facilities.presentation.last_ten_statement.LastTen
 import com.brimezo.refah.card_facilities.presentation.topup.TopUpViewModel;
 import com.brimezo.refah.card_facilities.presentation.transaction_history.TransactionHistoryViewModel;
 
-import cr.Unit;
+import kotlin.Unit;
 
 import dialog.Dialogs;
 
@@ -43,17 +43,17 @@ import java.util.Map;
 import layout.SlotLayout;
 import layout.SlotLayoutState;
 
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 
-import or.Function0;
-import or.Function2;
-import or.k_2;
-import or.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import overlay.DialogOptions;
 import overlay.PopupOptions;
 
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scopes.ContentScope;
 
@@ -61,7 +61,7 @@ import text.TextStyleSpec;
 
 import ui.drawable.SolvaRexViews;
 
-import v0.Composer;
+import androidx.compose.runtime.Composer;
 import v0.s_2;
 
 /**
@@ -161,13 +161,13 @@ public final class ScreenRenderer extends Lambda implements Function2 {
             // is its only use in this case.
             BottomSheetHelper.prepare(first);
             c_2.k(
-               (ModifierChain)second, (o_2)third, composer, s_2.o(firstInt | 1), secondInt
+               (Modifier)second, (o_2)third, composer, s_2.o(firstInt | 1), secondInt
             );
             return;
          case 3:
             c_2.n(
                (ContentScope)first,
-               (ModifierChain)second,
+               (Modifier)second,
                (o_2)third,
                composer,
                s_2.o(firstInt | 1),
@@ -177,7 +177,7 @@ public final class ScreenRenderer extends Lambda implements Function2 {
          case 4:
             ReceiptViews.renderActions(
                (ReceiptActions)first,
-               (ModifierChain)second,
+               (Modifier)second,
                (o_2)third,
                composer,
                s_2.o(firstInt | 1),
@@ -187,7 +187,7 @@ public final class ScreenRenderer extends Lambda implements Function2 {
          case 5:
             ReceiptViews.renderNavigation(
                (NavigationCallbacks)first,
-               (ModifierChain)second,
+               (Modifier)second,
                (o_2)third,
                composer,
                s_2.o(firstInt | 1),
@@ -219,7 +219,7 @@ public final class ScreenRenderer extends Lambda implements Function2 {
          case 8:
             SlotLayout.layout(
                (SlotLayoutState)first,
-               (ModifierChain)second,
+               (Modifier)second,
                (Function2)third,
                composer,
                s_2.o(firstInt | 1),
@@ -238,7 +238,7 @@ public final class ScreenRenderer extends Lambda implements Function2 {
             return;
          case 10:
             j_2.d(
-               (ModifierChain)first,
+               (Modifier)first,
                (ReceiptCallbacks)second,
                (AuthenticationScreenViewModel)third,
                composer,
@@ -248,7 +248,7 @@ public final class ScreenRenderer extends Lambda implements Function2 {
             return;
          case 11:
             AnimationUtils2.renderBalanceScreen(
-               (ModifierChain)first,
+               (Modifier)first,
                (BalanceScreenViewModel)second,
                (ReceiptCallbacks)third,
                composer,
@@ -258,7 +258,7 @@ public final class ScreenRenderer extends Lambda implements Function2 {
             return;
          case 12:
             ActivityUtils.renderBillScreen(
-               (ModifierChain)first,
+               (Modifier)first,
                (BillViewModel)second,
                (ReceiptCallbacks)third,
                composer,
@@ -268,7 +268,7 @@ public final class ScreenRenderer extends Lambda implements Function2 {
             return;
          case 13:
             c_2.g(
-               (ModifierChain)first,
+               (Modifier)first,
                (CardToCardViewModel)second,
                (ReceiptCallbacks)third,
                composer,
@@ -278,7 +278,7 @@ public final class ScreenRenderer extends Lambda implements Function2 {
             return;
          case 14:
             ActivityUtils.renderInstallmentScreen(
-               (ModifierChain)first,
+               (Modifier)first,
                (InstallmentViewModel)second,
                (ReceiptCallbacks)third,
                composer,
@@ -288,7 +288,7 @@ public final class ScreenRenderer extends Lambda implements Function2 {
             return;
          case 15:
             d_2.X(
-               (ModifierChain)first,
+               (Modifier)first,
                (InsuranceViewModel)second,
                (ReceiptCallbacks)third,
                composer,
@@ -298,7 +298,7 @@ public final class ScreenRenderer extends Lambda implements Function2 {
             return;
          case 16:
             j_2.q(
-               (ModifierChain)first,
+               (Modifier)first,
                (ZaltaRexInquiryViewModel)second,
                (ReceiptCallbacks)third,
                composer,
@@ -308,7 +308,7 @@ public final class ScreenRenderer extends Lambda implements Function2 {
             return;
          case 17:
             ActivityUtils.renderPackageItem(
-               (ModifierChain)first,
+               (Modifier)first,
                (PackageItem)second,
                (k_2)third,
                composer,
@@ -318,7 +318,7 @@ public final class ScreenRenderer extends Lambda implements Function2 {
             return;
          case 18:
             DateFormatter.renderLastTenStatementScreen(
-               (ModifierChain)first,
+               (Modifier)first,
                (LastTenStatementScreenViewModel)second,
                (ReceiptCallbacks)third,
                composer,
@@ -328,7 +328,7 @@ public final class ScreenRenderer extends Lambda implements Function2 {
             return;
          case 19:
             ContextColorUtils.renderLastTenStatementResult(
-               (ModifierChain)first,
+               (Modifier)first,
                (ReceiptCallbacks)second,
                (LastTenStatementInquiryResponse)third,
                composer,
@@ -338,7 +338,7 @@ public final class ScreenRenderer extends Lambda implements Function2 {
             return;
          case 20:
             AnimationUtils2.renderTopUpScreen(
-               (ModifierChain)first,
+               (Modifier)first,
                (TopUpViewModel)second,
                (ReceiptCallbacks)third,
                composer,
@@ -348,7 +348,7 @@ public final class ScreenRenderer extends Lambda implements Function2 {
             return;
          case 21:
             c_2.q(
-               (ModifierChain)first,
+               (Modifier)first,
                (TransactionHistoryViewModel)second,
                (ReceiptCallbacks)third,
                composer,
@@ -358,7 +358,7 @@ public final class ScreenRenderer extends Lambda implements Function2 {
             return;
          case 22:
             ActivityUtils.renderDetails(
-               (ModifierChain)first,
+               (Modifier)first,
                (String)second,
                (Map)third,
                composer,
@@ -368,7 +368,7 @@ public final class ScreenRenderer extends Lambda implements Function2 {
             return;
          case 23:
             ActivityUtils.renderFacilityServiceItem(
-               (ModifierChain)first,
+               (Modifier)first,
                (FacilityServiceItem)second,
                (k_2)third,
                composer,
@@ -378,7 +378,7 @@ public final class ScreenRenderer extends Lambda implements Function2 {
             return;
          case 24:
             DateFormatter.renderImage(
-               (ModifierChain)first,
+               (Modifier)first,
                (CanvasImage)second,
                (TextStyleSpec)third,
                composer,
@@ -388,7 +388,7 @@ public final class ScreenRenderer extends Lambda implements Function2 {
             return;
          case 25:
             AnimationUtils2.renderStyledText(
-               (ModifierChain)first,
+               (Modifier)first,
                (TextStyleSpec)second,
                (String)third,
                composer,
@@ -398,7 +398,7 @@ public final class ScreenRenderer extends Lambda implements Function2 {
             return;
          case 26:
             DateFormatter.renderPair(
-               (ModifierChain)first,
+               (Modifier)first,
                (Function2)second,
                (Function2)third,
                composer,
@@ -408,7 +408,7 @@ public final class ScreenRenderer extends Lambda implements Function2 {
             return;
          case 27:
             ActivityUtils.renderStyledAction(
-               (ModifierChain)first,
+               (Modifier)first,
                (TextStyleSpec)second,
                (Function0)third,
                composer,
@@ -418,7 +418,7 @@ public final class ScreenRenderer extends Lambda implements Function2 {
             return;
          case 28:
             ActivityUtils.renderSearchSheetItem(
-               (ModifierChain)first,
+               (Modifier)first,
                (SearchSheetItem)second,
                (k_2)third,
                composer,
@@ -430,7 +430,7 @@ public final class ScreenRenderer extends Lambda implements Function2 {
          // than failing, so an unknown variant renders this screen.
          default:
             SolvaRexViews.renderSolvaRexMng(
-               (ModifierChain)first,
+               (Modifier)first,
                (SolvaRexMngUiState)second,
                (k_2)third,
                composer,

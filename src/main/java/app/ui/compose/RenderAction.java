@@ -4,16 +4,16 @@ import app.compose.content.ContentState;
 import app.layout.ScaffoldPaddingValues;
 import app.layout.ScaffoldParams;
 import app.layout.ScaffoldSlots;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lang.Unit;
-import modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import state.ItemState;
 import support.ComposeHelper;
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.account.unstable.AccountContent;
 
 /**
@@ -47,7 +47,7 @@ public final class RenderAction extends Lambda implements Function2 {
             case 0:
                 // The low bit is forced on in the first changed-flags word, so the call always
                 // carries the first bit set regardless of the stored value.
-                ComposeHelper.renderChequeList((ModifierChain) this.first, (SegmentSource) this.second, (MidevexChequeListFragment) this.third, (ScaffoldPaddingValues) this.fourth, this.flagA, this.flagB, (ContentState) this.fifth, this.flagC, (ScaffoldParams) this.sixth, (ScaffoldSlots) this.seventh, (Function1) this.eighth, composer, ChangedFlags.changedFlags(this.sizeFlags | 1), ChangedFlags.changedFlags(this.sizeArg), this.extraArg);
+                ComposeHelper.renderChequeList((Modifier) this.first, (SegmentSource) this.second, (MidevexChequeListFragment) this.third, (ScaffoldPaddingValues) this.fourth, this.flagA, this.flagB, (ContentState) this.fifth, this.flagC, (ScaffoldParams) this.sixth, (ScaffoldSlots) this.seventh, (Function1) this.eighth, composer, ChangedFlags.changedFlags(this.sizeFlags | 1), ChangedFlags.changedFlags(this.sizeArg), this.extraArg);
                 break;
             default:
                 AccountContent.accountScreen(this.flagA, (Function0) this.first, (String) this.second, (Integer) this.third, (Function0) this.fourth, (Integer) this.fifth, (Function0) this.sixth, this.flagB, this.flagC, (Function0) this.seventh, (ItemState) this.eighth, composer, ChangedFlags.changedFlags(this.sizeFlags | 1), ChangedFlags.changedFlags(this.sizeArg), this.extraArg);
@@ -103,7 +103,7 @@ public final class RenderAction extends Lambda implements Function2 {
      * Cheque-list variant: sets mode 0; the field order differs from the other constructor, so
      * each slot's type depends on mode.
      */
-    public RenderAction(ModifierChain modifierChain, SegmentSource segmentSource, MidevexChequeListFragment midevexChequeListFragment, ScaffoldPaddingValues scaffoldPaddingValues, boolean z, boolean z2, ContentState contentState, boolean z3, ScaffoldParams scaffoldParams, ScaffoldSlots scaffoldSlots, Function1 function1, int i, int i2, int i3) {
+    public RenderAction(Modifier modifierChain, SegmentSource segmentSource, MidevexChequeListFragment midevexChequeListFragment, ScaffoldPaddingValues scaffoldPaddingValues, boolean z, boolean z2, ContentState contentState, boolean z3, ScaffoldParams scaffoldParams, ScaffoldSlots scaffoldSlots, Function1 function1, int i, int i2, int i3) {
         super(2);
         this.mode = 0;
         this.first = modifierChain;

@@ -131,4 +131,10 @@ public final class Intrinsics {
     public static void setFlag(androidx.compose.runtime.MutableState state, boolean flag) {
         state.setValue(Boolean.valueOf(flag));
     }
+
+    /** The receipt row's restart call (its composable is app.cards.ReceiptRowKt.ReceiptRow). */
+    public static void ReceiptItemRow(androidx.compose.ui.Modifier modifier, com.brimezo.refah.ui.data.model.ReceiptItem item, boolean isLast,
+            boolean showDivider, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.cards.ReceiptRowKt.ReceiptRow(modifier, item, isLast, showDivider, composer, changed, defaults);
+    }
 }
