@@ -15,18 +15,18 @@ import com.minemex.dpi.android.R;
 
 import ui.account.unstable.j_2;
 
-import or.o_2;
+import kotlin.jvm.functions.Function3;
 
-import pr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the transfer-rules sheet binding, checking that each required view exists.
  */
-public final class BelmeTroBindingFactory extends h_2 implements o_2 {
+public final class BelmeTroBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final BelmeTroBindingFactory INSTANCE = new BelmeTroBindingFactory(3, RecyclerSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentBelmeTroBinding;", 0);
 
     @Override
-    public final Object d(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
@@ -37,17 +37,17 @@ public final class BelmeTroBindingFactory extends h_2 implements o_2 {
             viewGroup.addView(inflate);
         }
         // missingId follows each lookup so the exception names the first missing view.
-        int missingId = R.ViewIds.btnClosePopUp;
+        int missingId = R.id.btnClosePopUp;
         AppCompatImageView closeButton = (AppCompatImageView) j_2.V0(inflate, missingId);
         if (closeButton != null) {
-            missingId = R.ViewIds.iconImg;
+            missingId = R.id.iconImg;
             if (((AppCompatImageView) j_2.V0(inflate, missingId)) != null) {
-                missingId = R.ViewIds.line;
+                missingId = R.id.line;
                 if (j_2.V0(inflate, missingId) != null) {
-                    missingId = R.ViewIds.rvBelmeTro;
+                    missingId = R.id.rvBelmeTro;
                     RecyclerView rulesList = (RecyclerView) j_2.V0(inflate, missingId);
                     if (rulesList != null) {
-                        missingId = R.ViewIds.tvTitleSheet;
+                        missingId = R.id.tvTitleSheet;
                         if (((AppCompatTextView) j_2.V0(inflate, missingId)) != null) {
                             // Only the close button, root and list are kept; the icon, line and
                             // title are still required.

@@ -9,22 +9,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.minemex.dpi.android.R;
 
-import databinding.ActivitySmartTransferBinding;
+import app.ui.binding.ImageBinding;
 
 import app.ui.binding2.ToolbarBinding;
 
 import ui.account.unstable.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the generated inflate method, letting view binding setup receive the
  * inflater as a plain Function1.
  */
-public final class BradeVanBindingInflater extends FunctionReference implements Function1 {
-    public static final BradeVanBindingInflater INSTANCE = new BradeVanBindingInflater(1, ActivitySmartTransferBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivitySmartTransferBinding;", 0);
+public final class BradeVanBindingInflater extends FunctionReferenceImpl implements Function1 {
+    public static final BradeVanBindingInflater INSTANCE = new BradeVanBindingInflater(1, ImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivitySmartTransferBinding;", 0);
 
     public BradeVanBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -48,7 +48,7 @@ public final class BradeVanBindingInflater extends FunctionReference implements 
                 View toolbarView = Intrinsics.findChildViewById(inflate, R.id.toolbar);
                 if (toolbarView != null) {
                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
-                    return new ActivitySmartTransferBinding((ConstraintLayout) inflate, appCompatImageView, toolbarBinding);
+                    return new ImageBinding((ConstraintLayout) inflate, appCompatImageView, toolbarBinding);
                 }
             }
         }

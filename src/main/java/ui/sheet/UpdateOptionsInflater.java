@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.minemex.dpi.android.R;
 
-import callbacks.Callback3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.binding.LinearPairBinding;
 
-import functions.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.account.unstable.Checks;
 
-public final class UpdateOptionsInflater extends FunctionRef implements Callback3 {
+public final class UpdateOptionsInflater extends FunctionReferenceImpl implements Function3 {
     public static final UpdateOptionsInflater INSTANCE = new UpdateOptionsInflater(3, LinearPairBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/DialogUpdateOptionsBinding;", 0);
 
     public UpdateOptionsInflater(int i, Class c, String s, String s1, int i1) {

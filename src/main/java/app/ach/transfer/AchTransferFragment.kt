@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.sheet2.ChequeAdapter
-import app.ui.binding.FragmentAchTransferBinding
+import app.ui.binding.AchTransferBinding as FragmentAchTransferBinding
 import app.ui.transfer2.GeneratedBottomSheet
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.cheque.issuance.Branch

@@ -19,7 +19,7 @@ import coroutines.CoroutineScope;
 
 import crypto.CryptoUtils;
 
-import databinding.FragmentRtgsTransferBinding;
+import app.ui.binding.FragmentRtgsTransferBinding;
 
 import inputs.InputUtils;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.zaltarex.payment.BottomSheetActionRunnable
 import app.sheet2.ChequeAdapter
 import app.brivira.CallbackObserver
-import app.ui.binding.RtgsTransferBinding
+import app.ui.binding.FragmentRtgsTransferBinding as RtgsTransferBinding
 import app.ui.transfer2.GeneratedBottomSheet
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.minemex.dpi.android.R

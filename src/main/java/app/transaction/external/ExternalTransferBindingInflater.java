@@ -8,25 +8,25 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.Checks;
+import ui.account.unstable.Checks;
 
 import com.google.android.material.tabs.TabLayout;
 import com.minemex.dpi.android.R;
 
 import app.ui.binding2.ToolbarBinding;
 
-import databinding.ActivityExternalBinding;
+import app.ui.binding.ActivityExternalBinding;
 import app.ui.binding.CommonViewBinding;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory for the external transfer screen. Each required view is checked in order, and
  * the first one missing is reported.
  */
-public final class ExternalTransferBindingInflater extends FunctionRef implements UnaryFunction {
+public final class ExternalTransferBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ExternalTransferBindingInflater INFLATER = new ExternalTransferBindingInflater(1, ActivityExternalBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityExternalBinding;", 0);
 
     @Override // functions.UnaryFunction

@@ -70,7 +70,7 @@ public final class IpBindingInflater extends FunctionReferenceImpl implements Fu
                         if (moreLayoutView != null) {
                             // more_layout is an included layout, so it is bound as a nested
                             // CommonViewBinding rather than used as a plain view.
-                            CommonViewBinding moreLayoutBinding = CommonViewBinding.bind(moreLayoutView);
+                            CommonViewBinding moreLayoutBinding = CommonViewBinding.bindDescription(moreLayoutView);
                             i = R.id.tvIban;
                             IbanEditText ibanEditText = (IbanEditText) Intrinsics.findChildViewById(viewInflate, R.id.tvIban);
                             if (ibanEditText != null) {

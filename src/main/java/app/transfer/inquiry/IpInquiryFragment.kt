@@ -9,7 +9,7 @@ import app.compose.content.BottomSheetHelper
 import app.injection.fragment.HiltBaseFragment
 import app.receipt2.ReceiptBuilder
 import app.toast.ToastBuilder
-import app.ui.binding.FragmentIpInquiryBinding
+import app.ui.binding.FragmentIpBinding as FragmentIpInquiryBinding
 import app.ui.transfer2.IpBottomSheetFragment
 import com.brimezo.refah.ui.widgets.xml.BankEditText
 import com.minemex.dpi.android.R

@@ -16,9 +16,9 @@ import com.brimezo.refah.ui.widgets.xml.BankEditText;
 import com.brimezo.refah.ui.widgets.xml.PhoneNumberAutoComplete;
 import com.minemex.dpi.android.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.account.unstable.Intrinsics;
 
@@ -26,7 +26,7 @@ import ui.account.unstable.Intrinsics;
  * Builds a MobileInquiryBinding from a LayoutInflater, a parent and an attach flag, failing fast
  * if any required child view is absent.
  */
-public final class MobileInquiryBindingInflater extends FunctionReference implements Function3 {
+public final class MobileInquiryBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final MobileInquiryBindingInflater INFLATER = new MobileInquiryBindingInflater(3, MobileInquiryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentMobileInquiryBinding;", 0);
 
     public MobileInquiryBindingInflater(int i, Class cls, String str, String str2, int i2) {

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.injection.fragment.HiltBaseFragment
-import app.ui.binding.FragmentMobileInquiryBinding
+import app.ui.binding.MobileInquiryBinding as FragmentMobileInquiryBinding
 import com.minemex.dpi.android.data.model.contact.ContactItem
 import com.minemex.dpi.android.data.model.transaction.inquiry.CheckAmountResult
 import com.minemex.dpi.android.ui.module.transaction.internal.mobile.inquiry.MobileInquityViewModel

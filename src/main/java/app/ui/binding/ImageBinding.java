@@ -37,4 +37,10 @@ public final class ImageBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  /** The smart transfer screen (activity_smart_transfer), through BradeVanBindingInflater. */
+  @NonNull
+  public static ImageBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return (ImageBinding) app.bradevan.BradeVanBindingInflater.INSTANCE.invoke(inflater);
+  }
 }

@@ -39,4 +39,10 @@ public final class RecyclerSheetBinding implements ViewBinding {
     return root;
   }
 
+
+  /** The transfer rules sheet (fragment_transfer_rules), through BelmeTroBindingFactory. */
+  @NonNull
+  public static RecyclerSheetBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+    return (RecyclerSheetBinding) belmetro.BelmeTroBindingFactory.INSTANCE.invoke(inflater, parent, attach);
+  }
 }

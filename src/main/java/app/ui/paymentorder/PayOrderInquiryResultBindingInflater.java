@@ -14,9 +14,9 @@ import com.minemex.dpi.android.R;
 import binding.FragmentPayOrderInquiryResultBinding;
 import app.ui.binding2.ToolbarBinding;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
-import callables.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import support.KtHelpers;
 
@@ -24,7 +24,7 @@ import support.KtHelpers;
  * Inflates the payment order inquiry result layout and binds its views. It is exposed as a
  * three-argument function (inflater, parent, attach) through INSTANCE.
  */
-public final class PayOrderInquiryResultBindingInflater extends FunctionRef implements TernaryFunction {
+public final class PayOrderInquiryResultBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final PayOrderInquiryResultBindingInflater INSTANCE =
             new PayOrderInquiryResultBindingInflater(3, FragmentPayOrderInquiryResultBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentPayOrderInquiryResultBinding;", 0);
 

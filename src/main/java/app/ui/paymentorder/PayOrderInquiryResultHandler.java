@@ -28,7 +28,7 @@ import io.ContextColorUtils;
 
 import java.util.List;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import callables.BaseLambda;
 
@@ -43,7 +43,7 @@ import scopes.ViewModelScopes;
  * kind. Kinds 0 and 1 react to Resource states, kind 2 opens the delete dialog, and kind 3 opens
  * the detail sheet.
  */
-public final class PayOrderInquiryResultHandler extends BaseLambda implements UnaryFunction {
+public final class PayOrderInquiryResultHandler extends BaseLambda implements Function1 {
     public final int kind;
     public final PaymentOrderResultFragment fragment;
 

@@ -22,20 +22,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import support.KtHelpers;
 
-import v4.RecyclerAdapter;
-import v4.RecyclerViewHolder;
 
 /**
  * Lists payment orders. The delete and detail callbacks are passed in, and the whole item list is
  * replaced from outside.
  */
-public final class PaymentOrderAdapter extends RecyclerAdapter {
-    public final UnaryFunction onDeleteClick;
-    public final UnaryFunction onDetailClick;
+public final class PaymentOrderAdapter extends RecyclerView.Adapter {
+    public final Function1 onDeleteClick;
+    public final Function1 onDetailClick;
     public List items;
 
     public PaymentOrderAdapter(final PayOrderInquiryResultHandler onDeleteClick, final PayOrderInquiryResultHandler onDetailClick) {
@@ -51,7 +49,7 @@ public final class PaymentOrderAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PaymentOrderViewHolder paymentOrderViewHolder = (PaymentOrderViewHolder) holder;
         // Binding reads items by position, so the list must contain at least position + 1 orders.
         PaymentOrderInformation paymentOrderInformation = (PaymentOrderInformation) this.items.get(position);
@@ -90,7 +88,7 @@ public final class PaymentOrderAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         KtHelpers.checkParameterNotNull(recyclerView, "parent");
         Context context = recyclerView.getContext();
         KtHelpers.checkValueNotNull(context, "getContext(...)");

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.PayOrderInquiryResultBinding
+import binding.FragmentPayOrderInquiryResultBinding as PayOrderInquiryResultBinding
 import app.injection.fragment.HiltBaseFragment
 import app.brivira.CallbackObserver
 import skeleton.ListSkeleton

@@ -19,7 +19,7 @@ import com.minemex.dpi.android.data.model.smart_transfer.inquiry.InquiryIbanData
 import com.minemex.dpi.android.data.model.smart_transfer.inquiry.PaymentTypeInfo
 import com.minemex.dpi.android.data.model.smart_transfer.inquiry.toInquiryAchResult
 import com.minemex.dpi.android.ui.module.smart_transfer.external_transfer_type.IbanTransferTypeViewModel
-import databinding.FragmentExternalTransferTypeBinding
+import binding.IbanTransferTypeBinding as FragmentExternalTransferTypeBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 import kotlin.properties.Delegates
 

@@ -23,9 +23,9 @@ import com.brimezo.refah.ui.widgets.xml.MySpinner;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.minemex.dpi.android.R;
 
-import account.list.Func3;
+import kotlin.jvm.functions.Function3;
 
-import lambda.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.account.unstable.Checks;
 
@@ -33,7 +33,7 @@ import ui.account.unstable.Checks;
  * Function object exposed as a three-argument inflate callback that builds the IBAN transfer type
  * binding.
  */
-public final class IbanTransferTypeInflater extends FunctionRef implements Func3 {
+public final class IbanTransferTypeInflater extends FunctionReferenceImpl implements Function3 {
    public static final IbanTransferTypeInflater INSTANCE;
 
    static  {

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.sheet2.ChequeAdapter
 import app.brivira.CallbackObserver
-import app.ui.binding.IpBottomSheetBinding
+import app.ui.binding.FragmentIpTransferBinding as IpBottomSheetBinding
 import com.minemex.dpi.android.data.model.db_model.UserEntity
 import com.minemex.dpi.android.data.model.destination.ContactListType
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.inquiry.InquiryAchResult

@@ -17,8 +17,8 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.FragmentIpTransferBinding;
 
-import runtime.functions.Function3;
-import runtime.jvm.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.account.unstable.Intrinsics;
 
@@ -26,7 +26,7 @@ import ui.account.unstable.Intrinsics;
  * Function reference to FragmentIpTransferBinding.inflate, taking an inflater, an optional parent
  * and an attach flag, and returning a binding whose required child views have all been found.
  */
-public final class IpTransferBindingInflater extends FunctionReference implements Function3 {
+public final class IpTransferBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final IpTransferBindingInflater INFLATER = new IpTransferBindingInflater(3, FragmentIpTransferBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentIpTransferBinding;", 0);
 

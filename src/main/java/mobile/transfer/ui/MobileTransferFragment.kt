@@ -14,7 +14,7 @@ import app.mpg.payment.ArgumentReaders
 import app.sheet2.ChequeAdapter
 import app.brivira.CallbackObserver
 import app.ui.transfer2.GeneratedBottomSheet
-import app.ui.binding.MobileTransferBinding
+import app.ui.binding.FragmentTransferMobileBinding as MobileTransferBinding
 import com.minemex.dpi.android.data.model.db_model.UserEntity
 import com.minemex.dpi.android.data.model.destination.ContactListType
 import com.minemex.dpi.android.data.model.transaction.transfer.mobile.inquiry.InquiryMobileResult
@@ -26,7 +26,7 @@ import kotlin.properties.Delegates
  * Bottom sheet that confirms a mobile-number transfer and shows the receipt items passed in its
  * arguments.
  */
-class MobileTransferFragment : GeneratedBottomSheet(
+class MobileTransferFragment : GeneratedBottomSheet<MobileTransferBinding>(
     TransferBindingInflater.INFLATER,
     4
 ) {
@@ -83,9 +83,9 @@ class MobileTransferFragment : GeneratedBottomSheet(
             adapter?.submitItems(items)
         }
 
-        (binding as MobileTransferBinding).confirmButton.setOnClickListener(TransferClickListener(this, 0))
-        (binding as MobileTransferBinding).addContactButton.setOnClickListener(TransferClickListener(this, 1))
-        (binding as MobileTransferBinding).backButton.setOnClickListener(TransferClickListener(this, 2))
+        (binding as MobileTransferBinding).btnClosePopUp.setOnClickListener(TransferClickListener(this, 0))
+        (binding as MobileTransferBinding).btnDismiss.setOnClickListener(TransferClickListener(this, 1))
+        (binding as MobileTransferBinding).btnAccept.setOnClickListener(TransferClickListener(this, 2))
 
         (binding as MobileTransferBinding).passwordEditText.attach(
             BottomSheetActionRunnable(this, 10),

@@ -17,8 +17,8 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
 import com.minemex.dpi.android.R;
 
-import functions.Function3;
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ui.account.unstable.CommonUtils;
 
 /**
@@ -47,34 +47,34 @@ public final class TransferBindingInflater extends FunctionReferenceImpl impleme
 
       // Each required view is looked up in turn; id keeps the last one tried, so a failure reports
       // the first missing view.
-      int id = R.ViewIds.btnAccept;
+      int id = R.id.btnAccept;
       Object btnAccept = CommonUtils.findChildViewById(root, id);
       if (btnAccept != null) {
-         id = R.ViewIds.btnClosePopUp;
+         id = R.id.btnClosePopUp;
          Object btnClosePopUp = CommonUtils.findChildViewById(root, id);
          if (btnClosePopUp != null) {
-            id = R.ViewIds.btnDismiss;
+            id = R.id.btnDismiss;
             Object btnDismiss = CommonUtils.findChildViewById(root, id);
             if (btnDismiss != null) {
-               id = R.ViewIds.btnSwitch;
+               id = R.id.btnSwitch;
                Object btnSwitch = CommonUtils.findChildViewById(root, id);
                if (btnSwitch != null) {
-                  id = R.ViewIds.layoutPassword;
+                  id = R.id.layoutPassword;
                   Object layoutPassword = CommonUtils.findChildViewById(root, id);
                   if (layoutPassword != null) {
-                     id = R.ViewIds.line;
+                     id = R.id.line;
                      // line, refah_icon_img and tvTitleSheet are only checked for presence and are
                      // not stored in the binding.
                      if (CommonUtils.findChildViewById(root, id) != null) {
-                        id = R.ViewIds.refah_icon_img;
+                        id = R.id.refah_icon_img;
                         if (CommonUtils.findChildViewById(root, id) != null) {
-                           id = R.ViewIds.rvReceipt;
+                           id = R.id.rvReceipt;
                            Object rvReceipt = CommonUtils.findChildViewById(root, id);
                            if (rvReceipt != null) {
-                              id = R.ViewIds.switchTitle;
+                              id = R.id.switchTitle;
                               Object switchTitle = CommonUtils.findChildViewById(root, id);
                               if (switchTitle != null) {
-                                 id = R.ViewIds.tvTitleSheet;
+                                 id = R.id.tvTitleSheet;
                                  if (CommonUtils.findChildViewById(root, id) != null) {
                                     return new FragmentTransferMobileBinding((CoordinatorLayout)root, (CircularProgressButton)btnAccept, (AppCompatImageView)btnClosePopUp, (CircularProgressButton)btnDismiss, (SwitchCompat)btnSwitch, (PasswordEditText)layoutPassword, (RecyclerView)rvReceipt, (AppCompatTextView)switchTitle);
                                  }

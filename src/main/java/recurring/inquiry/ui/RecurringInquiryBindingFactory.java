@@ -20,19 +20,19 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.minemex.dpi.android.R;
 
-import databinding.FragmentRecurringInquiryBinding;
+import app.ui.binding.FragmentRecurringInquiryBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import ui.account.unstable.Intrinsics;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the recurring inquiry layout and builds its binding, matching the (inflater, parent,
  * attachToParent) signature of a generated inflate method.
  */
-public final class RecurringInquiryBindingFactory extends FunctionReference implements Function3 {
+public final class RecurringInquiryBindingFactory extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance handed to code that expects a three-argument function reference to
      * FragmentRecurringInquiryBinding.inflate.
@@ -58,54 +58,54 @@ public final class RecurringInquiryBindingFactory extends FunctionReference impl
             viewGroup.addView(inflate);
         }
         // i holds the id of the view being looked up, for the error message
-        int i = R.ViewIds.btnInquiry;
-        CircularProgressButton circularProgressButton = (CircularProgressButton) Intrinsics.findChildViewById(inflate, R.ViewIds.btnInquiry);
+        int i = R.id.btnInquiry;
+        CircularProgressButton circularProgressButton = (CircularProgressButton) Intrinsics.findChildViewById(inflate, R.id.btnInquiry);
         if (circularProgressButton != null) {
-            i = R.ViewIds.cbMoreLayout;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) Intrinsics.findChildViewById(inflate, R.ViewIds.cbMoreLayout);
+            i = R.id.cbMoreLayout;
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) Intrinsics.findChildViewById(inflate, R.id.cbMoreLayout);
             if (linearLayoutCompat != null) {
-                i = R.ViewIds.date_payment_tv;
-                DateInput dateInput = (DateInput) Intrinsics.findChildViewById(inflate, R.ViewIds.date_payment_tv);
+                i = R.id.date_payment_tv;
+                DateInput dateInput = (DateInput) Intrinsics.findChildViewById(inflate, R.id.date_payment_tv);
                 if (dateInput != null) {
-                    i = R.ViewIds.etCount;
-                    BankEditText bankEditText = (BankEditText) Intrinsics.findChildViewById(inflate, R.ViewIds.etCount);
+                    i = R.id.etCount;
+                    BankEditText bankEditText = (BankEditText) Intrinsics.findChildViewById(inflate, R.id.etCount);
                     if (bankEditText != null) {
-                        i = R.ViewIds.etDestAccount;
-                        BankEditText bankEditText2 = (BankEditText) Intrinsics.findChildViewById(inflate, R.ViewIds.etDestAccount);
+                        i = R.id.etDestAccount;
+                        BankEditText bankEditText2 = (BankEditText) Intrinsics.findChildViewById(inflate, R.id.etDestAccount);
                         if (bankEditText2 != null) {
-                            i = R.ViewIds.etPaymentId;
-                            BankEditText bankEditText3 = (BankEditText) Intrinsics.findChildViewById(inflate, R.ViewIds.etPaymentId);
+                            i = R.id.etPaymentId;
+                            BankEditText bankEditText3 = (BankEditText) Intrinsics.findChildViewById(inflate, R.id.etPaymentId);
                             if (bankEditText3 != null) {
-                                i = R.ViewIds.guidLine;
-                                Guideline guideline = (Guideline) Intrinsics.findChildViewById(inflate, R.ViewIds.guidLine);
+                                i = R.id.guidLine;
+                                Guideline guideline = (Guideline) Intrinsics.findChildViewById(inflate, R.id.guidLine);
                                 if (guideline != null) {
-                                    i = R.ViewIds.ivDownArrow;
-                                    AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(inflate, R.ViewIds.ivDownArrow);
+                                    i = R.id.ivDownArrow;
+                                    AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.ivDownArrow);
                                     if (appCompatImageView != null) {
-                                        i = R.ViewIds.myAccount;
-                                        MaterialButton materialButton = (MaterialButton) Intrinsics.findChildViewById(inflate, R.ViewIds.myAccount);
+                                        i = R.id.myAccount;
+                                        MaterialButton materialButton = (MaterialButton) Intrinsics.findChildViewById(inflate, R.id.myAccount);
                                         if (materialButton != null) {
-                                            i = R.ViewIds.otherAccount;
-                                            MaterialButton materialButton2 = (MaterialButton) Intrinsics.findChildViewById(inflate, R.ViewIds.otherAccount);
+                                            i = R.id.otherAccount;
+                                            MaterialButton materialButton2 = (MaterialButton) Intrinsics.findChildViewById(inflate, R.id.otherAccount);
                                             if (materialButton2 != null) {
-                                                i = R.ViewIds.price_et;
-                                                AmountEditText amountEditText = (AmountEditText) Intrinsics.findChildViewById(inflate, R.ViewIds.price_et);
+                                                i = R.id.price_et;
+                                                AmountEditText amountEditText = (AmountEditText) Intrinsics.findChildViewById(inflate, R.id.price_et);
                                                 if (amountEditText != null) {
                                                     // The layout root itself is the coordinator layout,
                                                     // and it is passed twice to the binding: once as the
                                                     // root and once as rootView.
                                                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
-                                                    i = R.ViewIds.spinnerMyAccount;
-                                                    MySpinner mySpinner = (MySpinner) Intrinsics.findChildViewById(inflate, R.ViewIds.spinnerMyAccount);
+                                                    i = R.id.spinnerMyAccount;
+                                                    MySpinner mySpinner = (MySpinner) Intrinsics.findChildViewById(inflate, R.id.spinnerMyAccount);
                                                     if (mySpinner != null) {
-                                                        i = R.ViewIds.spinnerYear;
-                                                        MySpinner mySpinner2 = (MySpinner) Intrinsics.findChildViewById(inflate, R.ViewIds.spinnerYear);
+                                                        i = R.id.spinnerYear;
+                                                        MySpinner mySpinner2 = (MySpinner) Intrinsics.findChildViewById(inflate, R.id.spinnerYear);
                                                         if (mySpinner2 != null) {
-                                                            i = R.ViewIds.toggleGroup;
-                                                            MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) Intrinsics.findChildViewById(inflate, R.ViewIds.toggleGroup);
+                                                            i = R.id.toggleGroup;
+                                                            MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) Intrinsics.findChildViewById(inflate, R.id.toggleGroup);
                                                             if (materialButtonToggleGroup != null) {
-                                                                i = R.ViewIds.tvMore;
-                                                                AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(inflate, R.ViewIds.tvMore);
+                                                                i = R.id.tvMore;
+                                                                AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(inflate, R.id.tvMore);
                                                                 if (appCompatTextView != null) {
                                                                     // The binding is built only when every required
                                                                     // child is found; the toggle buttons and guideline

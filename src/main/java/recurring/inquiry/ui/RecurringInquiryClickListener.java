@@ -12,7 +12,7 @@ import com.minemex.dpi.android.data.model.transaction.transfer.recurring.inquiry
 import com.minemex.dpi.android.ui.module.transaction.internal.recurring.inquiry.RecurringInquiryViewModel;
 
 import app.network.LoadingState;
-import databinding.FragmentRecurringInquiryBinding;
+import app.ui.binding.FragmentRecurringInquiryBinding;
 
 import strings.StringUtils;
 

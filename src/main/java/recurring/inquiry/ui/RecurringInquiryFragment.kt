@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.minemex.dpi.android.data.model.periodic.PopUpItem
 import com.minemex.dpi.android.ui.module.transaction.internal.recurring.inquiry.RecurringInquiryViewModel
 
-import app.ui.binding.RecurringInquiryBinding
+import app.ui.binding.FragmentRecurringInquiryBinding as RecurringInquiryBinding
 
 import app.injection.fragment.HiltBaseFragment
 
@@ -18,7 +18,7 @@ import app.receipt2.ReceiptBuilder
 import java.util.ArrayList
 
 class RecurringInquiryFragment :
-    HiltBaseFragment<RecurringInquiryBinding>(RecurringInquiryBindingFactory) {
+    HiltBaseFragment<RecurringInquiryBinding>(RecurringInquiryBindingFactory.inflateFunction) {
 
     companion object {
         const val ZERO_VALUE = 0

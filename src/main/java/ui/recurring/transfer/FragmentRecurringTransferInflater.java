@@ -17,11 +17,11 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
 import com.minemex.dpi.android.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import helpers.KtHelpers;
 
-import lambdas.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the sheet's view binding from a layout inflater, a parent and an attach flag, as a

@@ -22,7 +22,7 @@ import kotlin.properties.Delegates
  * survives this sheet being dismissed and reopened.
  */
 class RecurringTransferFragment :
-    GeneratedBottomSheet<FragmentRecurringTransferBinding>(FragmentRecurringTransferInflater.INFLATER, 5) {
+    GeneratedBottomSheet<FragmentRecurringTransferBinding>(FragmentRecurringTransferInflater.INSTANCE, 5) {
 
     companion object {
         const val fragmentTag = "recurring_transfer_fragment"

@@ -56,6 +56,13 @@ public class BindingLayoutsTest {
             {app.ui.binding2.TransactionReceiptItemBinding.class, "bind", R.layout.transaction_receipt_item},
             {app.ui.binding.OtpSheetBinding.class, "inflate", R.layout.fragment_otp_sheet},
             {app.ui.binding.FragmentBottomAccountTransferBinding.class, "inflate", R.layout.fragment_bottom_account_transfer},
+            {app.ui.binding.FragmentTransferMobileBinding.class, "inflate", R.layout.fragment_transfer_mobile},
+            {app.ui.binding.FragmentRecurringTransferBinding.class, "inflate", R.layout.fragment_recurring_transfer},
+            {app.ui.binding.FragmentIpTransferBinding.class, "inflate", R.layout.fragment_ip_transfer},
+            {app.ui.binding.AchTransferBinding.class, "inflate", R.layout.fragment_ach_transfer},
+            {app.ui.binding.FragmentRtgsTransferBinding.class, "inflate", R.layout.fragment_rtgs_transfer},
+            {binding.FragmentPayOrderInquiryResultBinding.class, "inflate", R.layout.fragment_pay_order_inquiry_result},
+            {app.ui.binding.RecyclerSheetBinding.class, "inflate", R.layout.fragment_transfer_rules},
     };
 
     private final Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(),
@@ -91,7 +98,8 @@ public class BindingLayoutsTest {
         kotlin.jvm.functions.Function3[] inflaters = {app.ui.AutoCompleteBindingInflater.INSTANCE,
                 app.sheet.ColorSelectSheetInflater.INFLATER, app.searchable.ui.BottomSearchableItemsInflater.INSTANCE,
                 app.ui.fragment.ForceUpdateInflater.INSTANCE, app.ui.services.ServicesBindingInflater.SERVICES_INFLATER,
-                ui.account.AccountShotInflater.INSTANCE, app.ui.bottomsheet.VpnBindingInflater.INSTANCE};
+                ui.account.AccountShotInflater.INSTANCE, app.ui.bottomsheet.VpnBindingInflater.INSTANCE,
+                ui.sheet.UpdateOptionsInflater.INSTANCE};
         FrameLayout parent = new FrameLayout(context);
         for (kotlin.jvm.functions.Function3 inflater : inflaters) {
             ViewBinding binding = (ViewBinding) inflater.invoke(LayoutInflater.from(context), parent, true);
@@ -99,6 +107,7 @@ public class BindingLayoutsTest {
         }
         ViewBinding compose = (ViewBinding) app.ui.feedback.JalriRexInflater.inflater.invoke(LayoutInflater.from(context));
         assertNotNull(compose.getRoot());
+        assertNotNull(app.ui.binding.ImageBinding.inflate(LayoutInflater.from(context)).header.header);
     }
 
     @Test

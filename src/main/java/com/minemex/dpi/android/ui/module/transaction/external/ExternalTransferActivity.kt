@@ -10,7 +10,7 @@ import syretia.SyreTiaFragment
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.account.source.SourceAccount
 import com.minemex.dpi.android.utility.enums.JalriRexTransferType
-import databinding.ExternalTransferBinding
+import app.ui.binding.ActivityExternalBinding as ExternalTransferBinding
 import app.transaction.external.ExternalTransferBindingInflater
 import app.transaction.external.ExternalTransferClickListener
 import app.transaction.external.JalriRexTransferTypeList
@@ -42,10 +42,10 @@ class ExternalTransferActivity
     // value or stays unset.
     override fun onAccountSelected(account: String, showSourceHint: Boolean) {
         if (showSourceHint) {
-            binding.sourceHint.frame.visibility = View.VISIBLE
+            binding.sourceHint.root.visibility = View.VISIBLE
         } else {
             accountNumber = account
-            binding.sourceHint.frame.visibility = View.GONE
+            binding.sourceHint.root.visibility = View.GONE
         }
     }
 

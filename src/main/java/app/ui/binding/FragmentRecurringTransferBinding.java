@@ -1,0 +1,50 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
+
+import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
+
+import ui.recurring.transfer.FragmentRecurringTransferInflater;
+
+/**
+ * Binding of the recurring transfer sheet (fragment_recurring_transfer), made by FragmentRecurringTransferInflater.
+ */
+public final class FragmentRecurringTransferBinding implements ViewBinding {
+    public final CoordinatorLayout root;
+    public final CircularProgressButton btnAccept;
+    public final AppCompatImageView btnClosePopUp;
+    public final CircularProgressButton btnDismiss;
+    public final SwitchCompat btnSwitch;
+    public final PasswordEditText layoutPassword;
+    public final RecyclerView rvReceipt;
+    public final AppCompatTextView switchTitle;
+
+    public FragmentRecurringTransferBinding(CoordinatorLayout root, CircularProgressButton btnAccept, AppCompatImageView btnClosePopUp, CircularProgressButton btnDismiss, SwitchCompat btnSwitch, PasswordEditText layoutPassword, RecyclerView rvReceipt, AppCompatTextView switchTitle) {
+        this.root = root;
+        this.btnAccept = btnAccept;
+        this.btnClosePopUp = btnClosePopUp;
+        this.btnDismiss = btnDismiss;
+        this.btnSwitch = btnSwitch;
+        this.layoutPassword = layoutPassword;
+        this.rvReceipt = rvReceipt;
+        this.switchTitle = switchTitle;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return root;
+    }
+
+    public static FragmentRecurringTransferBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return (FragmentRecurringTransferBinding) FragmentRecurringTransferInflater.INSTANCE.invoke(inflater, parent, attach);
+    }
+}

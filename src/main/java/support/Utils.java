@@ -1,0 +1,19 @@
+package support;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** Helpers the bindings' inflaters call (Kotlin's parameter check, ViewBindings' child lookup). */
+public final class Utils {
+    private Utils() {
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
