@@ -265,6 +265,8 @@ public class Bank {
     /** The instant poll's answers the customer sent (part P11), as received. */
     public final List<Object> surveyAnswers = new ArrayList<>();
 
+    /** The state of parts P25/P26's endpoints (SmallServiceEndpoints): shared-account tasks, invoices, IBANs. */
+    public final SmallServiceEndpoints.State smallServices;
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Otp> otps = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -310,6 +312,7 @@ public class Bank {
         c.channels.add(mobileBank);
         c.channels.add(new Channel("IB", "اینترنت بانک", false));
         c.accessParams.add(c.mobile);
+        smallServices = new SmallServiceEndpoints.State(c);
     }
 
     /** The public key as the program reads it: Base64 of the X.509 encoding. */

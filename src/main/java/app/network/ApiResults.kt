@@ -9,3 +9,8 @@ fun Resource<*>.toApiResult(): ApiResult = when (status) {
     ResourceStatus.ERROR -> ErrorState(message ?: "")
     else -> FailState.instance
 }
+
+/** The same Resource with its data mapped; a state without data stays as it is. */
+@Suppress("UNCHECKED_CAST")
+fun <T, R> Resource<T>.map(transform: (T) -> R): Resource<R> =
+    if (status == ResourceStatus.SUCCESS && data != null) ResourceSuccess(transform(data)) else this as Resource<R>

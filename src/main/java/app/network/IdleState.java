@@ -5,6 +5,8 @@ package app.network;
  */
 public final class IdleState extends ApiResult {
     public static final IdleState instance = new IdleState();
+    /** The same instance under Kotlin's object name (the cartable's UI states read it). */
+    public static final IdleState INSTANCE = instance;
 
     public final boolean equals(Object obj) {
         if (this == obj) {

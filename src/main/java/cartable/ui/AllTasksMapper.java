@@ -6,8 +6,8 @@ import com.minemex.dpi.android.data.model.shared_account_cartable.TaskResponseKt
 import com.minemex.dpi.android.data.model.shared_account_cartable.get_tasks.GetAllTaskResDto;
 
 import collections.CollectionUtils;
-import functions.UnaryFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ui.account.unstable.Checks;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Maps a GetAllTaskResDto to an ArrayList of task items, and can be used as a one-argument
  * function through invoke. Two shared instances exist, one per variant.
  */
-public final class AllTasksMapper extends LambdaBase implements UnaryFunction {
+public final class AllTasksMapper extends Lambda implements Function1 {
     public static final AllTasksMapper primary = new AllTasksMapper(0);
     public static final AllTasksMapper secondary = new AllTasksMapper(1);
     // Selects the branch taken; both branches map the same way.

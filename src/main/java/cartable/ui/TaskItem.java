@@ -5,7 +5,6 @@ import com.minemex.dpi.android.data.model.shared_account_cartable.ProcessStatusE
 import com.minemex.dpi.android.data.model.shared_account_cartable.TaskStatusEnum;
 
 import hashing.HashCodes;
-import transaction.TransactionData;
 import ui.account.unstable.Checks;
 
 /**
@@ -17,7 +16,7 @@ public final class TaskItem {
     public final long amount;
     public final Boolean canCancelProcess;
     public final BatchTransactionData batchTransactionData;
-    public final TransactionData transactionData;
+    public final String transactionData;
     public final String creatorFullName;
     public final String description;
     public final String destinationAccount;
@@ -42,7 +41,7 @@ public final class TaskItem {
      * stored as passed. For example, i = 2080 (32|2048) yields no destination account and an empty
      * description.
      */
-    public TaskItem(long id, String title, long processInstanceId, String sourceAccountNumber, long amount, String destinationAccount, String formattedDateRequest, String fullName, TaskStatusEnum taskStatus, String taskStatusName, String description, String responseMessageFa, ProcessStatusEnum processStatusEnum, String processStatusName, String processCode, Boolean canCancelProcess, BatchTransactionData batchTransactionData, TransactionData transactionData, int i) {
+    public TaskItem(long id, String title, long processInstanceId, String sourceAccountNumber, long amount, String destinationAccount, String formattedDateRequest, String fullName, TaskStatusEnum taskStatus, String taskStatusName, String description, String responseMessageFa, ProcessStatusEnum processStatusEnum, String processStatusName, String processCode, Boolean canCancelProcess, BatchTransactionData batchTransactionData, String transactionData, int i) {
         String accountSource = sourceAccountNumber;
         String destinationAccount2 = (i & 32) != 0 ? null : destinationAccount;
         // Defaults differ by field: some are "" and some are null. An item built with an empty
@@ -58,7 +57,7 @@ public final class TaskItem {
         String processCode2 = (i & 32768) != 0 ? null : processCode;
         Boolean canCancelProcess2 = (i & 65536) != 0 ? null : canCancelProcess;
         BatchTransactionData batchTransactionData2 = (i & 131072) != 0 ? null : batchTransactionData;
-        TransactionData transactionData2 = (i & 262144) != 0 ? null : transactionData;
+        String transactionData2 = (i & 262144) != 0 ? null : transactionData;
         this.taskId = id;
         this.title = title;
         this.processInstanceId = processInstanceId;
@@ -111,7 +110,7 @@ public final class TaskItem {
         int hash12 = (hash11 + (this.processCode == null ? 0 : this.processCode.hashCode())) * 31;
         int hash13 = (hash12 + (this.canCancelProcess == null ? 0 : this.canCancelProcess.hashCode())) * 31;
         int hash14 = (hash13 + (this.batchTransactionData == null ? 0 : this.batchTransactionData.hashCode())) * 31;
-        return hash14 + (this.transactionData != null ? this.transactionData.value.hashCode() : 0);
+        return hash14 + (this.transactionData != null ? this.transactionData.hashCode() : 0);
     }
 
     public final String toString() {

@@ -472,4 +472,12 @@ class AuthRepositoryImpl(
 
     override suspend fun getAdvertisementMessages(): List<AdvertisementMessageEntity> =
         dataBaseHelper.getAllAdvertisementMessages().first()
+
+    /** The shared account's current tasks the cartable loaded last. */
+    @JvmField
+    var currentTasks: List<cartable.ui.TaskItem> = emptyList()
+
+    override fun setCurrentTasks(tasks: List<cartable.ui.TaskItem>) {
+        currentTasks = tasks
+    }
 }

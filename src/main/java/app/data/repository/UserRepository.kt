@@ -85,4 +85,7 @@ interface UserRepository : BaseUserRepository {
 
     /** The advertisements stored from the messages (the advertisements screen). */
     suspend fun getAdvertisementMessages(): List<AdvertisementMessageEntity>
+
+    /** Keeps the shared account's current tasks the cartable loaded last (currentTasks). */
+    fun setCurrentTasks(tasks: List<cartable.ui.TaskItem>)
 }

@@ -4,11 +4,11 @@ import com.minemex.dpi.android.ui.module.invoice.acceptance.AcceptanceInvoiceVie
 
 import app.network.Resource;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 

@@ -9,9 +9,9 @@ import ui.account.unstable.AppHelpers;
 
 import java.util.ArrayList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Maps an array of task responses to a list of signers; variant 0 always yields null. */
 public final class SignerMapper extends Lambda implements Function1 {

@@ -3,7 +3,10 @@ package com.minemex.dpi.android.ui.module.invoice.acceptance
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.invoice.acceptance.LoadUserItemSuspend
+import app.invoice.acceptance.loadUserItemSuspend
+import app.network.Resource
+import com.minemex.dpi.android.data.model.account.invoice.MailInvoice as AcceptanceInvoiceResponse
+import com.minemex.dpi.android.data.model.db_model.UserEntity
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 import app.data.repository.UserRepository
@@ -12,16 +15,21 @@ import app.data.repository.UserRepository
  * Loads user data once when the view model is created; the launched job is cancelled with
  * viewModelScope when the screen's owner is cleared.
  */
-class AcceptanceInvoiceViewModel(private val repository: UserRepository) :
+class AcceptanceInvoiceViewModel(val repository: UserRepository) :
     BaseViewModel(repository) {
 
     private var invoiceList: List<AcceptanceInvoiceResponse>? = null
 
-    private val mutableState = MutableLiveData<AcceptanceInvoiceState>()
-    val state: LiveData<AcceptanceInvoiceState> get() = mutableState
+    @JvmField
+    val mutableState = MutableLiveData<Resource<*>>()
+    val state: LiveData<Resource<*>> get() = mutableState
+
+    /** The stored users (loadUserItemSuspend); the first one's mobile goes with each invoice sent. */
+    @JvmField
+    var users: List<UserEntity?>? = null
     init {
         viewModelScope.launch {
-            LoadUserItemSuspend(repository).invoke()
+            loadUserItemSuspend(this@AcceptanceInvoiceViewModel)
         }
     }
 

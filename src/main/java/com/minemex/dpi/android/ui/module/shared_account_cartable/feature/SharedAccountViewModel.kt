@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cartable.ui.AllTasksUiState
 import cartable.ui.CurrentTaskUiState
-import cartabletask.TaskCallback
+import cartable.ui.copy
+import app.network.SuccessState
+import cartable.ui.TaskAction as TaskCallback
 import cartable.ui.TaskItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -22,8 +24,8 @@ import sharedaccount.SharedAccountRepository
 
 @HiltViewModel
 class SharedAccountViewModel @Inject constructor(
-    private val sharedAccountRepo: SharedAccountRepository,
-    private val userRepository: UserRepository
+    val sharedAccountRepo: SharedAccountRepository,
+    val userRepository: UserRepository
 ) : ViewModel() {
 
     /**
@@ -60,8 +62,7 @@ class SharedAccountViewModel @Inject constructor(
                 // Plain read-then-assign on value from an IO thread; a concurrent update between
                 // the read and the write would be overwritten.
                 _tasksState.value = _tasksState.value.copy(
-                    currentTasks = tasks,
-                    currentTasksOperation = Idle
+                    currentTasksOperation = SuccessState(tasks)
                 )
                 userRepository.setCurrentTasks(tasks)
             } catch (e: Exception) {
@@ -94,11 +95,11 @@ class SharedAccountViewModel @Inject constructor(
                 // login method are passed as strings.
                 sharedAccountRepo.doSharedAccountTask(
                     callback = callback,
-                    taskInstanceId = taskItem.taskInstanceId.toString(),
-                    loginMethod = taskItem.loginMethod?.toString(),
+                    taskInstanceId = taskItem.taskId.toString(),
+                    loginMethod = "PIN",
                     pinRsa = encrypt(pin),
                     pinSha256 = pin.asSHA256(),
-                    accountNo = taskItem.accountNo,
+                    accountNo = taskItem.accountSource,
                     message = null
                 )
 

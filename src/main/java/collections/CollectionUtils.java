@@ -1,0 +1,12 @@
+package collections;
+
+/** R8's merged host of kotlin.collections.CollectionsKt under the name the files import; add members at the end. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /** The iterable's size when it is a collection, else the default (a new list's capacity). */
+    public static int capacityOf(Iterable<?> iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

@@ -1,0 +1,111 @@
+package com.minemex.dpi.android.ui.module.shared_account_cartable
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.data.repository.AuthRepositoryImpl
+import app.network.ErrorState
+import app.network.SecureHttpClientFactory
+import app.network.ServerAddress
+import app.network.SuccessState
+import app.prefs.PreferenceStore
+import app.prefs2.PrefsStore
+import bankserver.Bank
+import bankserver.BankServer
+import cartable.ui.TaskAction
+import cartable.ui.TaskItem
+import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
+import com.minemex.dpi.android.data.model.auth.login.LoginRequest
+import com.minemex.dpi.android.ui.module.shared_account_cartable.feature.SharedAccountViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.Interceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import settings.RemoteSettingsRepository
+
+/**
+ * The shared account's cartable (part P25) through SharedAccountViewModel and the repository the
+ * DI graph builds, against the bank stand-in: the current tasks listed (a batch with its
+ * transfers), a task signed and one rejected with the second password; only a signer may sign.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SharedAccountJobsTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val bank = Bank()
+    private val server = BankServer(bank).start(0)
+    private lateinit var auth: AuthRepositoryImpl
+    private lateinit var model: SharedAccountViewModel
+
+    @Before
+    fun setUp() {
+        System.setProperty(ServerAddress.PROPERTY, server.address())
+        val factory = SecureHttpClientFactory().apply { baseUrl = "https://mobile.example/" }
+        // The headers OAuthInterceptor adds from the stored session (it is compiled in the whole set only).
+        factory.addInterceptor(Interceptor { chain ->
+            val request = chain.request().newBuilder().addHeader("AppVersion", "MB-1.0.0")
+            auth.token.takeIf { it.isNotEmpty() }?.let { request.addHeader("Authorization", it) }
+            chain.proceed(request.build())
+        })
+        val preferences = PreferenceStore(context.getSharedPreferences("dynamic", Context.MODE_PRIVATE))
+        val store = SharedPrefDataBaseImpl(PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE)), preferences, context)
+        val client = factory.build(context)
+        auth = AuthRepositoryImpl(client, preferences, store, context)
+        runBlocking { auth.login(LoginRequest(bank.customer.username, bank.customer.password), null).last() }
+        model = SharedAccountViewModel(RemoteSettingsRepository(client), auth)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.stop()
+    }
+
+    /** The listed tasks: the view model's first load, or a load asked for after a decision. */
+    @Suppress("UNCHECKED_CAST")
+    private fun tasks(reload: Boolean = false): List<TaskItem> = runBlocking {
+        if (reload) model.loadTasks(20)
+        withTimeout(10_000) { model.tasks.first { it.currentTasksOperation is SuccessState } }
+    }.let { (it.currentTasksOperation as SuccessState).value as List<TaskItem> }
+
+    /** Decides on a task; the view model reports every outcome as an ErrorState message. */
+    private fun decide(action: TaskAction, task: TaskItem, pin: String): String {
+        model.confirmTask(action, task, pin)
+        return runBlocking {
+            withTimeout(10_000) { model.tasks.first { it.taskCompleteOperation is ErrorState } }
+        }.let { (it.taskCompleteOperation as ErrorState).message }
+    }
+
+    @Test
+    fun currentTasksListedWithTheBatchsTransfers() {
+        val tasks = tasks()
+        // The procurement-agent permission (504) is not shown.
+        assertEquals(listOf(501L, 502L, 503L), tasks.map { it.taskId })
+        assertEquals("انتقال وجه", tasks[0].title)
+        assertEquals(15_000_000L, tasks[0].amount)
+        val batch = tasks[1].batchTransactionData!!
+        assertEquals(30_000_000L, batch.totalAmount)
+        assertEquals(listOf("2004455667", "2007788990"), batch.batchRequestInquiry!!.request.map { it.destinationAccountNo })
+        assertEquals(null, tasks[0].batchTransactionData)
+    }
+
+    @Test
+    fun taskSignedAndOneRejectedOnlyBySignersWithTheirPassword() {
+        val tasks = tasks()
+        assertEquals("رمز وارد شده صحیح نیست", decide(TaskAction.COMPLETE, tasks[1], "0000"))
+        assertEquals("شما امضاکننده این درخواست نیستید", decide(TaskAction.COMPLETE, tasks[2], bank.customer.staticPassword))
+        assertEquals("تسک با موفقیت تایید شد", decide(TaskAction.COMPLETE, tasks[1], bank.customer.staticPassword))
+        // 502 had one signer: done. 501 waits for its second signer until it is rejected.
+        assertEquals(listOf(501L, 503L), tasks(reload = true).map { it.taskId })
+        assertEquals("تسک با موفقیت تایید شد", decide(TaskAction.COMPLETE, tasks[0], bank.customer.staticPassword))
+        assertEquals(listOf(501L, 503L), tasks(reload = true).map { it.taskId })
+        assertEquals("تسک با موفقیت تایید شد", decide(TaskAction.CANCEL, tasks[0], bank.customer.staticPassword))
+        assertEquals(listOf(503L), tasks(reload = true).map { it.taskId })
+        assertEquals("این درخواست قبلا بررسی شده است", decide(TaskAction.CANCEL, tasks[0], bank.customer.staticPassword))
+    }
+}
