@@ -262,6 +262,8 @@ public class Bank {
     public final KeyPair keys;
     /** Identity-check orders (Pelvino) and the national id of each (part P08). */
     public final Map<String, String> pelvinoOrders = new HashMap<>();
+    /** Accounts requested and opened online, by follow-up code (part P27). */
+    final OnlineAccountEndpoints.State onlineAccounts = new OnlineAccountEndpoints.State();
     /** The instant poll's answers the customer sent (part P11), as received. */
     public final List<Object> surveyAnswers = new ArrayList<>();
 

@@ -128,6 +128,12 @@ public class BankServer {
         routes.put(path, new Route(true, endpoint));
     }
 
+    /** The endpoint registered for a path so far, or null (a part may hand calls on to it). */
+    Endpoint endpoint(String path) {
+        Route route = routes.get(path);
+        return route == null ? null : route.endpoint;
+    }
+
     public BankServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);

@@ -16,4 +16,17 @@ public final class ZenranorLoginRepository {
         this.dynamicApiCall = dynamicApiCall;
         this.dynamicPreferences = dynamicPreferences;
     }
+
+    /** The API client under the names the Zenranor flows read (api, apiCall). */
+    public DynamicApiCall getApi() {
+        return dynamicApiCall;
+    }
+
+    public DynamicApiCall getApiCall() {
+        return dynamicApiCall;
+    }
+
+    public DynamicPreferences getPreferences() {
+        return dynamicPreferences;
+    }
 }

@@ -56,9 +56,9 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     String phoneNumber = screen.getPhoneNumber();
                     // A loading state is posted before the coroutine starts so observers see it
                     // ahead of any result.
-                    model.sendOtpResult.k(new LoadingState());
+                    model.sendOtpResult.postValue(new LoadingState());
                     hn.j_2.i2(wr.a0_2.i0(model), gu.f0_2.b, 0,
-                            new RequestOtpCoroutine(nationalCode, phoneNumber, model, null), 2);
+                            new ZenranorInquiryLambda(nationalCode, phoneNumber, model), 2);
                     // The SMS receiver is registered after each request so the new code can be
                     // picked up.
                     screen.registerSmsReceiver();

@@ -6,9 +6,9 @@ import app.network.Resource;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector that passes each Resource to one of the two view model LiveData fields, depending

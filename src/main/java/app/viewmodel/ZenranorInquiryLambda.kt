@@ -20,9 +20,9 @@ class ZenranorInquiryLambda(
         // this inquiry apart from validation.
         viewModel.repository.api.post(
             "/auth/login",
-            request = ZenranorInquiryRequest(phone),
+            body = ZenranorInquiryRequest(phone),
             headers = headers,
-            resultType = Any::class.java
+            responseType = Any::class.java
         ).collect(OtpStateForwarder(viewModel, 0))
     }
 }

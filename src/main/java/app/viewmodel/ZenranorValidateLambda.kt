@@ -19,9 +19,9 @@ class ZenranorValidateLambda(
         // validation step.
         viewModel.repository.api.post(
             "/auth/login",
-            request = request,
+            body = request,
             headers = headers,
-            resultType = ZenranorValidateResult::class.java
+            responseType = ZenranorValidateResult::class.java
         ).collect(OtpStateForwarder(viewModel, 1))
     }
 }

@@ -29,7 +29,7 @@ import app.prefs.PreferenceStore;
 
 import app.account.flow.PaymentRepositoryImpl;
 
-import shahab.ShahabFragment;
+import online.melberio.ui.AccountOpeningFragment;
 
 import skeleton.ListSkeleton;
 
@@ -125,7 +125,7 @@ public final class UnstableAccountLambda extends BaseLambda implements SingleArg
 
                 FragmentActivity activity = this.fragment.requireActivity();
                 RuntimeChecks.requireValueNotNull(activity, "requireActivity(...)");
-                Fragment fragment = new ShahabFragment();
+                Fragment fragment = new AccountOpeningFragment();
                 Bundle bundle = new Bundle();
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 String tag = "ShahabFragment";

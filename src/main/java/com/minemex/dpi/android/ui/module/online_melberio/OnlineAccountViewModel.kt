@@ -11,6 +11,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.network.LoadingState
+import app.network.Resource
+import app.onlineaccount.collectAccountList
 import app.data.repository.UserRepository
 
 /**
@@ -27,8 +29,8 @@ class OnlineAccountViewModel @Inject constructor(
     /**
      * The mutable source stays public, but observers should use the read-only result.
      */
-    val mutableResult = MutableLiveData<LoadingState>()
-    val result: LiveData<LoadingState> = mutableResult
+    val mutableResult = MutableLiveData<Resource<*>>()
+    val result: LiveData<Resource<*>> = mutableResult
 
     fun fetchAccountList(nationalNo: String) {
         val requestBean = AccountListRequest(nationalNo)
@@ -36,7 +38,7 @@ class OnlineAccountViewModel @Inject constructor(
         // once.
         mutableResult.value = LoadingState.Loading()
         viewModelScope.launch(dispatcher) {
-            loadAccountList(requestBean)
+            collectAccountList(requestBean)
         }
     }
 

@@ -10,6 +10,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.data.repository.UserRepository
+import app.network.Resource
+import app.onlineaccount.ui.AccountTypeFetchJob
 
 /**
  * Loads the account types on offer for a national code and tracks the user's choice and any error.
@@ -21,10 +23,10 @@ class AccountTypeSelectViewModel @Inject constructor(
     val dispatcher: CoroutineDispatcher
 ) : BaseViewModel(userRepository) {
 
-    val accountTypes = MutableLiveData<ArrayList<AccountType>?>()
+    val accountTypes = MutableLiveData<Resource<*>?>()
 
-    val selectedType = MutableLiveData<AccountType?>()
-    val typeError = MutableLiveData<String?>()
+    val selectedType = MutableLiveData<Resource<*>?>()
+    val typeError = MutableLiveData<Resource<*>?>()
 
     fun selectAccountType(nationalCode: String, isFirstItem: Boolean) {
         val requestBean = AccountTypeRequest(nationalCode)
@@ -33,7 +35,7 @@ class AccountTypeSelectViewModel @Inject constructor(
         // Loading runs on the injected dispatcher and receives the national code along with the
         // request.
         viewModelScope.launch(dispatcher) {
-            loadAccountTypes(requestBean, nationalCode)
+            AccountTypeFetchJob(this@AccountTypeSelectViewModel, requestBean, nationalCode).run()
         }
     }
 }

@@ -1,0 +1,184 @@
+package online.melberio
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.account.flow.PaymentRepositoryImpl
+import app.data.repository.ActivityUtils
+import app.network.Resource
+import app.network.ResourceStatus
+import app.network.SecureHttpClientFactory
+import app.network.ServerAddress
+import app.prefs.PreferenceStore
+import app.prefs2.PrefsStore
+import bankserver.Bank
+import bankserver.BankServer
+import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
+import com.minemex.dpi.android.data.model.card.transfer.Trk2EquivData
+import com.minemex.dpi.android.data.model.online_melberio.account_list.AccountListRequest
+import com.minemex.dpi.android.data.model.online_melberio.account_list.AccountListResponse
+import com.minemex.dpi.android.data.model.online_melberio.account_type.AccountTypeRequest
+import com.minemex.dpi.android.data.model.online_melberio.account_type.AccountTypeResponse
+import com.minemex.dpi.android.data.model.online_melberio.assign_channle.AssignChannelRequest
+import com.minemex.dpi.android.data.model.online_melberio.create_customer.CreateRealCustomerRequest
+import com.minemex.dpi.android.data.model.online_melberio.create_customer.CreateRealCustomerResponse
+import com.minemex.dpi.android.data.model.online_melberio.mpg.MPGRequest
+import com.minemex.dpi.android.data.model.online_melberio.mpg.MPGResponse
+import com.minemex.dpi.android.data.model.online_melberio.shahab_code.RealCustomerAndAccountInqInfo
+import com.minemex.dpi.android.data.model.online_melberio.shahab_code.RealCustomerAndAccountInqRequest
+import com.minemex.dpi.android.data.model.online_melberio.shahab_code.RealCustomerAndAccountRes
+import com.minemex.dpi.android.data.model.online_melberio.sub_account_type.SubAccountTypesRequest
+import com.minemex.dpi.android.data.model.online_melberio.sub_account_type.SubAccountTypesResponse
+import com.minemex.dpi.android.data.remote.ApiEndpoints
+import io.awaitResult
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Online account opening (P27) through the account repository and the calls its jobs make
+ * (AccountTypeFetchJob, SubAccountTypesFetchJob, createRealCustomerSuspend, FinalizeAccountJob,
+ * collectAccountList, the initial card payment, the channel), against the bank stand-in server:
+ * the jobs' own collectors are in the whole-set list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnlineAccountJobsTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val bank = Bank()
+    private val server = BankServer(bank).start(0)
+    private lateinit var preferences: PreferenceStore
+    private lateinit var repository: PaymentRepositoryImpl
+    private val national = "0012345679"
+
+    @Before
+    fun setUp() {
+        System.setProperty(ServerAddress.PROPERTY, server.address())
+        val factory = SecureHttpClientFactory().apply { baseUrl = "https://mobile.example/" }
+        factory.addInterceptor(Interceptor { it.proceed(it.request().newBuilder().addHeader("AppVersion", "MB-1.0.0").build()) })
+        preferences = PreferenceStore(context.getSharedPreferences("dynamic", Context.MODE_PRIVATE))
+        val gson = PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE))
+        repository = PaymentRepositoryImpl(factory.build(context), preferences, gson, SharedPrefDataBaseImpl(gson, preferences, context))
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.stop()
+    }
+
+    private fun <T> post(path: String, body: Any, type: Class<T>): Resource<T> =
+        runBlocking { ActivityUtils.requestFlow(repository.apiCall, path, body, type).awaitResult() }
+
+    private fun holder(accountType: String = "SDA", product: String = "SDA01", birthDate: String = "1370/05/12",
+                       serial: String = "1A23456789", benefit: String = "") = CreateRealCustomerRequest(
+        nationalCode = national, firstNamePersian = "سارا", lastNamePersian = "احمدی", birthDate = birthDate,
+        identificationSerialNo = serial, cellPhone = "09120000001", accountType = accountType, srlProduct = product,
+        benefitAccount = benefit, branchCode = "1001")
+
+    /** The holder's information sent; the follow-up code stored as the activity reads it. */
+    private fun request(body: CreateRealCustomerRequest = holder()): String {
+        val answer = post(ApiEndpoints.CREATE_REAL_CUSTOMER_AND_OPEN_ACCOUNT, body, CreateRealCustomerResponse::class.java)
+        preferences.put(answer.data!!.followupCode, "online_melberio_followup_code")
+        preferences.put(national, "national_code")
+        return answer.data!!.followupCode
+    }
+
+    private fun inquiry() = runBlocking { repository.fetchRealCustomerAndAccount().awaitResult() }.data!!
+        .realCustomerAndAccountInqInfos.single()
+
+    private fun pay(info: RealCustomerAndAccountInqInfo, amount: Long) = post("/services/cardservice/public/cardToAccountFundTransfer",
+        MPGRequest(amount, false, info.accountNo!!, "5894631012345674", Trk2EquivData("0612", "123", "12345")), MPGResponse::class.java)
+
+    private fun finalizeAccount(shahab: String) = post(ApiEndpoints.FINALIZE_OPEN_ACCOUNT,
+        RealCustomerAndAccountInqRequest(repository.getFollowupCode(), national, shahab), RealCustomerAndAccountInqInfo::class.java)
+
+    @Test
+    fun anAccountTypeAndItsProductAreChosenAndATypeAlreadyRequestedIsNotOfferedAgain() {
+        val types = post(ApiEndpoints.ACCOUNT_TYPES, AccountTypeRequest(national), AccountTypeResponse::class.java).data!!.accountTypeInquiries
+        assertEquals(listOf("CCA", "SDA", "LTD"), types.map { it.accountType })
+        assertTrue(types.all { it.accountAvailableStatus == true })
+        // A long-term deposit needs a benefit account.
+        val products = post(ApiEndpoints.SUB_ACCOUNT_TYPES, SubAccountTypesRequest("LTD"), SubAccountTypesResponse::class.java).data!!.accountTypeList
+        assertEquals(listOf(true to 50_000_000L), products.map { it.benefitAccountRequired to it.minimumAmount })
+        assertEquals(0, post(ApiEndpoints.SUB_ACCOUNT_TYPES, SubAccountTypesRequest("LTD", 1_000_000L), SubAccountTypesResponse::class.java).data!!.accountTypeList.size)
+
+        request()
+        val after = post(ApiEndpoints.ACCOUNT_TYPES, AccountTypeRequest(national), AccountTypeResponse::class.java).data!!.accountTypeInquiries
+        assertEquals(listOf(true, false, true), after.map { it.accountAvailableStatus })
+        assertEquals("National code is not valid", post(ApiEndpoints.ACCOUNT_TYPES, AccountTypeRequest("0012345678"), AccountTypeResponse::class.java).message)
+    }
+
+    @Test
+    fun theHoldersInformationGivesAFollowUpCodeWhoseRequestTheRepositoryReads() {
+        val code = request()
+        assertEquals(code, repository.getFollowupCode())
+        val info = inquiry()
+        assertEquals(listOf<Any?>(code, "SDA", 0, null, "1000000", 50_000L, 10_000L),
+            listOf(info.followupCode, info.accountType, info.accountStatus, info.iban, info.minAmount, info.feeAmount, info.stampAmount))
+    }
+
+    @Test
+    fun aBadBirthDateCardSerialOrBenefitAccountIsRefused() {
+        fun refused(body: CreateRealCustomerRequest) =
+            post(ApiEndpoints.CREATE_REAL_CUSTOMER_AND_OPEN_ACCOUNT, body, CreateRealCustomerResponse::class.java).let { it.status to it.message }
+        assertEquals(ResourceStatus.ERROR to "Birth date is not valid", refused(holder(birthDate = "1370/13/01")))
+        assertEquals(ResourceStatus.ERROR to "Birth date is not valid", refused(holder(birthDate = "1400/07/31")))
+        // Under eighteen.
+        assertEquals(ResourceStatus.ERROR to "Birth date is not valid", refused(holder(birthDate = "1399/01/01")))
+        assertEquals(ResourceStatus.ERROR to "National card serial is not valid", refused(holder(serial = "A123456789")))
+        assertEquals(ResourceStatus.ERROR to "National card serial is not valid", refused(holder(serial = "1A2345")))
+        assertEquals(ResourceStatus.ERROR to "Benefit account is not valid", refused(holder("LTD", "LTD12", benefit = "9999999999")))
+        assertEquals(ResourceStatus.SUCCESS, refused(holder("LTD", "LTD12", benefit = bank.customer.accounts[0].number)).first)
+    }
+
+    @Test
+    fun theAmountRequirementIsPaidByCardAndTheAccountIsOpenedWithItsIban() {
+        request()
+        val info = inquiry()
+        // The amount requirement as AccountResultClickListener adds it up: fee, stamp and minimum.
+        val required = info.feeAmount!! + info.stampAmount!! + info.minAmount!!.toLong()
+        assertEquals("The initial payment of $required rials is not made", finalizeAccount("1234567890123456").message)
+
+        val balance = bank.customer.accounts[0].balance
+        val paid = pay(info, required)
+        assertEquals(listOf<Any?>(required, info.accountNo), listOf(paid.data!!.amount.toLong(), paid.data!!.destinationAccountNumber))
+        assertEquals(balance - required, bank.customer.accounts[0].balance)
+
+        val opened = finalizeAccount("1234567890123456").data!!
+        assertEquals(listOf<Any?>(1, "IR06013000000000" + info.accountNo, required), listOf(opened.accountStatus, opened.iban, opened.amount))
+        assertEquals(1, inquiry().accountStatus)
+    }
+
+    @Test
+    fun aWrongCardOrUnknownFollowUpCodeIsRefused() {
+        request()
+        val info = inquiry()
+        assertEquals("Card information is not valid", post("/services/cardservice/public/cardToAccountFundTransfer",
+            MPGRequest(1000L, false, info.accountNo!!, "5894631012345674", Trk2EquivData("0612", "999", "12345")), MPGResponse::class.java).message)
+        preferences.put("1499999999", "online_melberio_followup_code")
+        assertEquals(ResourceStatus.ERROR, runBlocking { repository.fetchRealCustomerAndAccount().awaitResult() }.status)
+    }
+
+    @Test
+    fun pendingAccountsAreListedAndAnOpenedOneGetsAChannel() {
+        request()
+        val info = inquiry()
+        val listed = runBlocking { repository.fetchAccountList(AccountListRequest(national)).last() }.data as AccountListResponse
+        assertEquals(listOf<Any?>(info.accountNo, 0L, false), listed.reserveAccounts!!.map { listOf(it.accountNo, it.accountStatus, it.membershipOfChannel) }.single())
+
+        val channel = AssignChannelRequest(info.customerNo, "sara2024", "Secret@123", "1234", info.accountNo!!, national)
+        assertEquals("Account is not opened yet", post(ApiEndpoints.CUSTOMER_AND_CHANNEL, channel, Any::class.java).message)
+        pay(info, info.feeAmount!! + info.stampAmount!! + info.minAmount!!.toLong())
+        finalizeAccount("1234567890123456")
+        assertEquals(ResourceStatus.SUCCESS, post(ApiEndpoints.CUSTOMER_AND_CHANNEL, channel, Any::class.java).status)
+        assertEquals("A channel is already assigned to this account", post(ApiEndpoints.CUSTOMER_AND_CHANNEL, channel, Any::class.java).message)
+        val after = runBlocking { repository.fetchAccountList(AccountListRequest(national)).last() }.data as AccountListResponse
+        assertEquals(listOf<Any?>(1L, true, "sara2024"), after.reserveAccounts!!.single().let { listOf(it.accountStatus, it.membershipOfChannel, it.nickname) })
+    }
+}
