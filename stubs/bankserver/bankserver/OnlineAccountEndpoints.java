@@ -264,7 +264,7 @@ final class OnlineAccountEndpoints {
         if (!o.open) throw new Refused(400, "Account is not opened yet");
         if (o.channel) throw new Refused(400, "A channel is already assigned to this account");
         String nickname = call.required("nickname");
-        if (!nickname.matches("[A-Za-z][A-Za-z0-9._]{3,19}")) throw new Refused(400, "User name is not valid");
+        if (!nickname.matches("[A-Za-z0-9._]{4,20}")) throw new Refused(400, "User name is not valid");
         String password = call.bank.decrypt(call.required("firstPassword"));
         if (password.length() < 8) throw new Refused(400, "Password is too short");
         call.required("secondPassword");

@@ -2,6 +2,7 @@ package accountinfo
 
 import com.minemex.dpi.android.data.model.online_melberio.assign_channle.AssignChannelRequest
 import com.minemex.dpi.android.ui.module.online_melberio.account_info.AccountInfoViewModel
+import app.injection.fragment.ViewModelStateCollector
 import kotlinx.coroutines.CoroutineScope
 import app.account.flow.PaymentRepositoryImpl
 
@@ -14,10 +15,10 @@ class AssignChannelContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         // The cast requires the view model's repository to be a PaymentRepositoryImpl; any other
         // type throws ClassCastException.
-        val flow = (viewModel.repository as PaymentRepositoryImpl).assignAccount(
+        val flow = (viewModel.accountRepository as PaymentRepositoryImpl).assignAccount(
             assignChannelRequest = assignChannelRequest
         )
-        val createSubscribeCollector = viewModel.createSubscribeCollector<Any>()
+        val createSubscribeCollector = ViewModelStateCollector(9, viewModel)
         // collect suspends until the flow completes, and each emitted value is passed to the view
         // model's collector.
         flow.collect(createSubscribeCollector)

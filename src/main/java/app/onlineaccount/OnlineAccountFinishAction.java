@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import com.minemex.dpi.android.ui.module.online_melberio.OnlineAccountActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that closes the online-account activity; every classId value leads to

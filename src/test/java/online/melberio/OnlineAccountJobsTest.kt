@@ -172,13 +172,15 @@ class OnlineAccountJobsTest {
         val listed = runBlocking { repository.fetchAccountList(AccountListRequest(national)).last() }.data as AccountListResponse
         assertEquals(listOf<Any?>(info.accountNo, 0L, false), listed.reserveAccounts!!.map { listOf(it.accountNo, it.accountStatus, it.membershipOfChannel) }.single())
 
-        val channel = AssignChannelRequest(info.customerNo, "sara2024", "Secret@123", "1234", info.accountNo!!, national)
-        assertEquals("Account is not opened yet", post(ApiEndpoints.CUSTOMER_AND_CHANNEL, channel, Any::class.java).message)
+        // The card sheet's call (AccountInfoViewModel.assignChannel): the mobile as user name, the two passwords.
+        val channel = AssignChannelRequest(info.customerNo, "09120000001", "Secret@123", "1234", info.accountNo!!, national)
+        fun assign() = runBlocking { repository.assignAccount(channel).awaitResult() }
+        assertEquals("Account is not opened yet", assign().message)
         pay(info, info.feeAmount!! + info.stampAmount!! + info.minAmount!!.toLong())
         finalizeAccount("1234567890123456")
-        assertEquals(ResourceStatus.SUCCESS, post(ApiEndpoints.CUSTOMER_AND_CHANNEL, channel, Any::class.java).status)
-        assertEquals("A channel is already assigned to this account", post(ApiEndpoints.CUSTOMER_AND_CHANNEL, channel, Any::class.java).message)
+        assertEquals(ResourceStatus.SUCCESS, assign().status)
+        assertEquals("A channel is already assigned to this account", assign().message)
         val after = runBlocking { repository.fetchAccountList(AccountListRequest(national)).last() }.data as AccountListResponse
-        assertEquals(listOf<Any?>(1L, true, "sara2024"), after.reserveAccounts!!.single().let { listOf(it.accountStatus, it.membershipOfChannel, it.nickname) })
+        assertEquals(listOf<Any?>(1L, true, "09120000001"), after.reserveAccounts!!.single().let { listOf(it.accountStatus, it.membershipOfChannel, it.nickname) })
     }
 }

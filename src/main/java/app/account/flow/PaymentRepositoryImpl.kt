@@ -41,6 +41,7 @@ import com.minemex.dpi.android.data.model.nickname.SetNickNameResponse
 import com.minemex.dpi.android.data.model.pol_pay.update.SolvaRexUpdateRequest
 import com.minemex.dpi.android.data.model.pol_pay.update.SolvaRexUpdateResponse
 import io.awaitResult
+import com.minemex.dpi.android.data.model.online_melberio.assign_channle.AssignChannelRequest
 
 class PaymentRepositoryImpl @Inject constructor(
     override val dynamicApiCall: DynamicApiCall,
@@ -194,4 +195,8 @@ class PaymentRepositoryImpl @Inject constructor(
             .forEach { dataBaseHelper.insertSrcAccount(it.copy(nickName = null)) }
         return true
     }
+
+    /** A mobile-bank channel for an account opened online (AssignChannelContinuation). */
+    fun assignAccount(assignChannelRequest: AssignChannelRequest): Flow<Resource<Any>> =
+        dynamicApiCall.execute(ApiEndpoints.CUSTOMER_AND_CHANNEL, assignChannelRequest, Any::class.java)
 }

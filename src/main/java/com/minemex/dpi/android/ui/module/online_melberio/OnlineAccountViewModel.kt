@@ -36,7 +36,7 @@ class OnlineAccountViewModel @Inject constructor(
         val requestBean = AccountListRequest(nationalNo)
         // Loading is set on the calling thread before the request starts, so observers see it at
         // once.
-        mutableResult.value = LoadingState.Loading()
+        mutableResult.value = LoadingState()
         viewModelScope.launch(dispatcher) {
             collectAccountList(requestBean)
         }

@@ -2,6 +2,7 @@ package com.minemex.dpi.android.ui.module.online_melberio.account_holder_detail
 
 import app.account.flow.AccountRepository
 import androidx.lifecycle.MutableLiveData
+import com.minemex.dpi.android.data.model.online_melberio.account_holder_detail.AccountHolderDetailResponse
 import androidx.lifecycle.viewModelScope
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -19,7 +20,7 @@ class AccountHolderDetailViewModel @Inject constructor(
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
 
-    val holderDetail = MutableLiveData<AccountHolderDetail>()
+    val holderDetail = MutableLiveData<AccountHolderDetailResponse>()
 
     val errorMessage = MutableLiveData<String>()
 

@@ -2,6 +2,7 @@ package com.minemex.dpi.android.ui.module.online_melberio.account_holder_informa
 
 import app.account.flow.AccountRepository
 import androidx.lifecycle.MutableLiveData
+import com.minemex.dpi.android.data.model.online_melberio.OnlineAccountData
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -19,6 +20,6 @@ class AccountHolderInformationViewModel @Inject constructor(
     dispatcher: CoroutineDispatcher
 ) : BaseViewModel(userRepository) {
 
-    val information = MutableLiveData<AccountHolderInformation>()
+    val information = MutableLiveData<OnlineAccountData>()
 
 }

@@ -6,7 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.minemex.dpi.android.data.model.online_melberio.assign_channle.AssignChannelRequest
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import gu.f0_2
+import accountinfo.AssignChannelContinuation
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.network.LoadingState
@@ -24,22 +25,22 @@ class AccountInfoViewModel @Inject constructor(
     val assignResult = MutableLiveData<LoadingState>()
 
     fun assignChannel(
-        deviceId: String?, customerNo: String, nationalNo: String?, accountType: String?,
-        accountNo: String, followupCode: String?
+        nickname: String, customerNo: String, firstPassword: String, secondPassword: String,
+        accountNo: String, nationalCode: String
     ) {
         // Set before launching so the caller sees Loading at once; a later value from the request
         // replaces it.
-        assignResult.value = LoadingState.Loading()
+        assignResult.value = LoadingState()
         // customerNo is accepted but not included in the request.
         val request =
             AssignChannelRequest(
-                deviceId = deviceId, nationalNo = nationalNo,
-                accountType = accountType,
-                accountNo = accountNo, followupCode = followupCode,
+                customerNo = customerNo, nickname = nickname, firstPassword = firstPassword,
+                secondPassword = secondPassword,
+                accountNo = accountNo, nationalCode = nationalCode,
             )
         // Runs on a fixed dispatcher and not an injected one, so tests cannot swap it.
-        viewModelScope.launch(f0_2.b) {
-            assignChannelRequest(request)
+        viewModelScope.launch(Dispatchers.IO) {
+            AssignChannelContinuation(this@AccountInfoViewModel, request)(this)
         }
     }
 }
