@@ -13,7 +13,7 @@ import com.minemex.dpi.android.ui.module.card_pass_mng.activation.PassGenActivat
 
 import app.ui.binding.SheetPassGenActivationBinding;
 
-import lifecycle.AnimationUtils2;
+import util.AnimationUtils2;
 
 import app.network.LoadingState;
 
@@ -100,7 +100,7 @@ public final class PassGenActivationClickListener implements View.OnClickListene
                     // null.
                     boolean z2 = !harim.booleanValue();
                     String serviceTag = ActivationCardOtpServiceRequest.ServiceTag.SMS.toString();
-                    viewModel.requestOtp(new ActivationCardOtpServiceRequest(cardNumber, z2, serviceTag, new Trk2EquivData(expiryDate, obj, format), null, 16, null));
+                    viewModel.requestOtp(new ActivationCardOtpServiceRequest(cardNumber, z2, serviceTag, new Trk2EquivData(expiryDate, obj, format), null));
                     return;
                 }
                 if (ordinal != 2) {
@@ -125,7 +125,7 @@ public final class PassGenActivationClickListener implements View.OnClickListene
                         // before sending; the OTP paths pass them as entered.
                         viewModel2.loadingState.setValue(new LoadingState());
                         Trk2EquivData trk2EquivData = new Trk2EquivData(expiryDate, viewModel2.encrypt(obj), viewModel2.encrypt(format));
-                        Intrinsics.launch(AnimationUtils2.getViewModelScope(viewModel2), null, 0, new PassGenSdkActivationSuspend(viewModel2, new PassGenActivationRequest(cardNumber2, phoneNumber, trk2EquivData, z), null), 3);
+                        PassGenSdkActivationSuspendKt.launchSdkActivation(viewModel2, new PassGenActivationRequest(cardNumber2, phoneNumber, trk2EquivData, z));
                         return;
                     }
                     return;

@@ -31,7 +31,7 @@ class CardSourceSelectListener(
                 // changes.
                 if (oldRequest != null) {
                     val newRequest = oldRequest.copy(
-                        pan = pan
+                        cardNo = pan
                     )
                     activity.viewModel.mutableRequest.value = newRequest
                 }

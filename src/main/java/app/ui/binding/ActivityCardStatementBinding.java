@@ -22,6 +22,11 @@ public final class ActivityCardStatementBinding implements ViewBinding {
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final SwipeRefreshLayout refreshLayout;
     public final ToolbarBinding toolbar;
+    // The names the Kotlin screen gives them.
+    public final ToolbarBinding tvToolbar;
+    public final AppCompatImageView ivFilter;
+    public final RecyclerView recyclerFilterView, headerListView;
+    public final SwipeRefreshLayout refresh;
 
     public ActivityCardStatementBinding(ConstraintLayout root, AppCompatImageView ivHome, RecyclerView rvCardStatements, RecyclerView rvFilter, MySpinner spinnerCard, SwipeRefreshLayout swipeRefresh, ToolbarBinding toolbar) {
         this.root = root;
@@ -33,6 +38,11 @@ public final class ActivityCardStatementBinding implements ViewBinding {
         this.swipeRefreshLayout = swipeRefresh;
         this.refreshLayout = swipeRefresh;
         this.toolbar = toolbar;
+        this.tvToolbar = toolbar;
+        this.ivFilter = ivHome;
+        this.recyclerFilterView = rvFilter;
+        this.headerListView = rvCardStatements;
+        this.refresh = swipeRefresh;
     }
 
     @Override

@@ -33,6 +33,9 @@ public final class ToolbarBinding implements ViewBinding {
   /** The back button and the title under the names the payment ids screen uses. */
   public final AppCompatImageView ivBack;
 
+  /** The back button under the name the card statement screen uses. */
+  public final AppCompatImageView ivLeft;
+
   public ToolbarBinding(ConstraintLayout rootView, AppCompatImageView backButton,
       AppCompatTextView title) {
     this.rootView = rootView;
@@ -48,6 +51,7 @@ public final class ToolbarBinding implements ViewBinding {
     this.tvPerformActionToolbar = title;
     this.header = title;
     this.ivBack = backButton;
+    this.ivLeft = backButton;
   }
 
   @Override

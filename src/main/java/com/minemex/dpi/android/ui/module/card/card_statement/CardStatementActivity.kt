@@ -1,6 +1,7 @@
 package com.minemex.dpi.android.ui.module.card.card_statement
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -10,23 +11,24 @@ import callback.FilterClickCallback
 import app.cards.statement.CardStatementBindingInflater
 import app.cards.statement.CardStatementCallback
 import app.cards.statement.CardStatementClickListener
+import app.cards.statement.CardStatementInitJob
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.card.statement.BonusCardStatementRequest
 import app.login2.InjectingActivity
 import kotlinx.coroutines.launch
-import listener.StatementRefreshListener
+import app.callback.CallbackDispatcher as StatementRefreshListener
 import acceptance.ui.FunctionObserver
 import skeleton.ListSkeleton
 import app.statement2.FilterAdapter
 import app.statement2.StatementAdapter
 import app.ui.binding.ActivityCardStatementBinding
 
-class CardStatementActivity : InjectingActivity(19, CardStatementBindingInflater) {
-    private lateinit var cardStatementAdapter: StatementAdapter
-    private lateinit var filterAdapter: FilterAdapter
-    private var headerAdapter: ListSkeleton? = null
-    private var cardNumber: String? = null
-    private val viewModel: CardStatementViewModel by viewModels()
+class CardStatementActivity : InjectingActivity<ActivityCardStatementBinding>(19, CardStatementBindingInflater.INSTANCE as (LayoutInflater) -> ActivityCardStatementBinding) {
+    lateinit var cardStatementAdapter: StatementAdapter
+    lateinit var filterAdapter: FilterAdapter
+    @JvmField var headerAdapter: ListSkeleton? = null
+    @JvmField var cardNumber: String? = null
+    val viewModel: CardStatementViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,7 +37,7 @@ class CardStatementActivity : InjectingActivity(19, CardStatementBindingInflater
             // Filters are requested on the view model's scope, so the call outlives a rotation of
             // this activity.
             viewModel.viewModelScope.launch {
-                viewModel.cardRepository.getStatementFilters()
+                CardStatementInitJob(viewModel).run()
             }
 
             intent.extras?.let {
@@ -101,5 +103,14 @@ class CardStatementActivity : InjectingActivity(19, CardStatementBindingInflater
         }
 
         viewModel.filter.observe(this, FunctionObserver(19, CardStatementCallback(this, 3)))
+    }
+
+    /** The view model as the R8 Java reads it. */
+    fun viewModel() = viewModel
+
+    companion object {
+        // Static markers the R8 Java reads (no value of theirs is used).
+        const val defaultIndex = 0
+        const val marker = 0
     }
 }

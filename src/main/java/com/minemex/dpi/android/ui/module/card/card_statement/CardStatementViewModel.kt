@@ -36,6 +36,7 @@ class CardStatementViewModel(val cardRepository: CardRepository, userRepository:
     // The names the screen and the card list fetch read.
     @JvmField val mutableRequest = _request
     @JvmField val statementRequest = _request
+    @JvmField val currentRequest = _request
     @JvmField val mutableFilter = _filter
 
     /** Shows the filter's card list as loading before the cards are fetched. */

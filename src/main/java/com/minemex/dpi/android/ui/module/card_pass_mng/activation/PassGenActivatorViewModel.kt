@@ -69,4 +69,7 @@ class PassGenActivatorViewModel(
         val key = d_2.r1((userRepository as AuthRepositoryImpl).getPublicKey())
         return RsaEncryptor.encryptToBase64(plainPassword, Charsets.UTF_8, "getBytes(...)", key, Base64.NO_WRAP)
     }
+
+    /** The R8 Java's name for [activateCard]. */
+    fun requestOtp(request: ActivationCardOtpServiceRequest) = activateCard(request)
 }
