@@ -105,4 +105,14 @@ public final class j_2 {
     public static boolean N2(android.content.Context context, String cardNumber, String phoneNumber) {
         return helpers.CardPassKt.removeCardPass(context, cardNumber, phoneNumber);
     }
+
+    /** The time part of a statement's date-time as a receipt shows it (= CommonUtils.formatTime). */
+    public static String m3(String time) {
+        return ui.account.unstable.CommonUtils.formatTime(time);
+    }
+
+    /** The given items as a list (= CollectionsKt.listOf). */
+    public static <T> java.util.List<T> W(T[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
 }

@@ -27,7 +27,7 @@ import com.minemex.dpi.android.ui.module.card.card_statement.CardStatementViewMo
 import app.statement2.FilterAdapter;
 import app.statement2.StatementAdapter;
 import app.ui.binding.ActivityCardStatementBinding;
-import colors.ContextColorUtils;
+import io.ContextColorUtils;
 import app.instance.DateFormatter;
 import calendar.DateHolder;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -95,7 +95,7 @@ public final class CardStatementCallback extends Lambda implements Function1 {
                 BonusCardStatementRequest bonusRequest = new BonusCardStatementRequest(cardNumber, pageSizeValue, pageNumberValue, sortType, transferType, startDate, endDate, positionPeriod);
                 // Posting the request to the view model's live request is what triggers a new
                 // statement load; nothing is fetched here directly.
-                model.mutableRequest.k(bonusRequest);
+                model.mutableRequest.postValue(bonusRequest);
                 return unit;
             case 1:
                 handleState((Resource) value);
@@ -201,7 +201,7 @@ public final class CardStatementCallback extends Lambda implements Function1 {
                 String transactionType = statement.getTransactionType();
                 String branchId = statement.getBranchId();
                 String note = statement.getNote();
-                CardBankStatement cardBankStatement = new CardBankStatement(statementId, null, dateTime, null, transactionType, amount, null, destinationAccountNumber, null, comment, null, null, docNumber, runningBalance, balance, branchId, retrievalReferenceNumber, null, null, null, null, null, null, null, null, null, null, null, referenceSequence, note, null, null, -805434038, null);
+                CardBankStatement cardBankStatement = new CardBankStatement(statementId, null, dateTime, null, transactionType, amount, null, destinationAccountNumber, null, comment, null, null, docNumber, runningBalance, balance, branchId, retrievalReferenceNumber, null, null, null, null, null, null, null, null, null, null, null, referenceSequence, note, null, null);
                 ArrayList receiptItems = new ArrayList();
                 String cardTransactionType = cardBankStatement.getTransactionType();
                 // The transaction type decides the amount row label: "+" is a deposit, "-" a
@@ -251,7 +251,7 @@ public final class CardStatementCallback extends Lambda implements Function1 {
                 Bundle bundle = new Bundle();
                 bundle.putString("receiptTitle", cardStatementActivity.getString(R.string.detail_transaction));
                 bundle.putParcelableArrayList("items", receiptItems);
-                Fragment receiptFragment = new ReceiptFragment(null, 1, null);
+                Fragment receiptFragment = new ReceiptFragment(null);
                 String receiptTag = ReceiptFragment.TAG;
                 Fragment existing = cardStatementActivity.getSupportFragmentManager().findFragmentByTag(receiptTag);
                 // The receipt is shown only when no fragment with this tag is already attached,
@@ -301,7 +301,7 @@ public final class CardStatementCallback extends Lambda implements Function1 {
                         while (iterator.hasNext()) {
                             CardBankStatement cardStatement = (CardBankStatement) iterator.next();
                             Intrinsics.checkNotNullParameter(cardStatement, "<this>");
-                            statementItems.add(new Statement(String.valueOf(cardStatement.getId()), null, cardStatement.getDateTime(), cardStatement.getAmount(), null, cardStatement.getRunningBalance(), cardStatement.getReferenceSequence(), null, cardStatement.getRetrievalReferenceNo(), cardStatement.getDestinationAccountNo(), cardStatement.getComment(), cardStatement.getDocNo(), cardStatement.getBalance(), cardStatement.getTransactionType(), cardStatement.getBranchId(), "", cardStatement.getNote(), null, null, null, null, null, null, null, null, null, 66977938, null));
+                            statementItems.add(new Statement(String.valueOf(cardStatement.getId()), null, cardStatement.getDateTime(), cardStatement.getAmount(), null, cardStatement.getRunningBalance(), cardStatement.getReferenceSequence(), null, cardStatement.getRetrievalReferenceNo(), cardStatement.getDestinationAccountNo(), cardStatement.getComment(), cardStatement.getDocNo(), cardStatement.getBalance(), cardStatement.getTransactionType(), cardStatement.getBranchId(), "", cardStatement.getNote(), Boolean.FALSE, null, null, null, null, null, null, null, null));
                         }
                         statementAdapter.setItems(statementItems);
                         return;
@@ -348,7 +348,7 @@ public final class CardStatementCallback extends Lambda implements Function1 {
                     if (emptyAdapter != null) {
                         // A single placeholder row whose flag field is TRUE is shown, and the
                         // screen is then finished.
-                        emptyAdapter.setItems(hn.j_2.W(new Statement[]{new Statement(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null, 66977791, null)}));
+                        emptyAdapter.setItems(hn.j_2.W(new Statement[]{new Statement(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Boolean.TRUE, null, null, null, null, null, null, null, null)}));
                         ActivityUtils.finishScreen(cardStatementActivity);
                         return;
                     }

@@ -50,7 +50,7 @@ import snackbar.SnackbarUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import scopes.ViewModelScopes;
+import util.AnimationUtils2;
 
 import app.toast.ToastBuilder;
 
@@ -280,12 +280,12 @@ public final class CardActionHandler extends Lambda implements Function1 {
                         requireActivity6.startActivity(intent2);
                         return unit;
                     case 10:
-                        CardViewModel cardViewModel = (CardViewModel) cardServicesFragment.viewModel$delegate.getValue();
+                        CardViewModel cardViewModel = (CardViewModel) cardServicesFragment.viewModel.getValue();
                         String cardPan = cardServicesFragment.getCard().getPan();
                         CommonUtils.checkNotNullParameter(cardPan, "cardNo");
                         // Reloads the card on the view model's scope; the final 3 is passed
                         // through as given.
-                        CommonUtils.launch(ViewModelScopes.getViewModelScope(cardViewModel), null, 0, new LoadCardJob(cardViewModel, cardPan, null), 3);
+                        new LoadCardJob(cardViewModel, cardPan).launchIn(AnimationUtils2.getViewModelScope(cardViewModel));
                         return unit;
                     default:
                         return unit;

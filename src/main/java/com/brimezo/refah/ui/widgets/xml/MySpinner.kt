@@ -19,7 +19,10 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         @JvmField val layout: TextInputLayout,
         @JvmField val field: AppCompatAutoCompleteTextView,
         @JvmField val ivRefresh: AppCompatImageView
-    )
+    ) {
+        /** The field under the name the card statement gives it (its item-selected listener hears each pick). */
+        @JvmField val spinner: AppCompatAutoCompleteTextView = field
+    }
 
     @JvmField
     val binding: Binding
@@ -39,8 +42,9 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         val ivRefresh = AppCompatImageView(context)
         addView(ivRefresh, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         binding = Binding(layout, field, ivRefresh)
-        field.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
+        field.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
             selectedItem = items[position]
+            field.onItemSelectedListener?.onItemSelected(parent, view, position, id)
         }
     }
 
@@ -87,6 +91,12 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         fun setupItems(spinner: MySpinner, items: List<Any?>, selected: Any?, activity: androidx.fragment.app.FragmentActivity, flag: Boolean, mask: Int) {
             spinner.setItems(items)
         }
+
+        /** setItems with R8's default mask (the selection, activity and flag left as they are). */
+        @JvmStatic
+        fun `setItems$default`(spinner: MySpinner, items: List<Any?>, selected: Any?, activity: androidx.fragment.app.FragmentActivity?, flag: Boolean, mask: Int) {
+            spinner.setItems(items)
+        }
     }
 
 
@@ -94,4 +104,12 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     fun showError() {
         binding.layout.error = " "
     }
+
+    /** The items are back: the field enabled again (the end of [showLoading]). */
+    fun hideLoading() {
+        binding.field.isEnabled = true
+    }
+
+    /** The binding as the R8 Java reads it. */
+    fun getBinding(): Binding = binding
 }
