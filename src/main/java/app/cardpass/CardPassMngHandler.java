@@ -6,15 +6,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.card.sync.CardRepository2;
+import app.card.sync.CardRepository;
 import app.cardpass.otp.PassGenDialog;
 import app.cardpass.sheet.PassGenSheet;
 import app.cardpass2.CardPassAdapter;
 import app.hubcard.ui.SkeletonLoader;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.network.Resource;
 import app.passgen.PassGenActivationDialog;
-import app.passgen.PassGenType;
+import passgen.ActivationSource;
 import app.passgen.phone.PassGenChangePhoneFragment;
 import app.prefs.PreferenceStore;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -147,7 +147,7 @@ public final class CardPassMngHandler extends Lambda implements Function1 {
                             SnackbarUtils.show(message, activity.getBinding().getRoot());
                         }
                         break;
-                    case DATA_ERROR:
+                    case Fail:
                         if (activity.listSkeleton != null) {
                             activity.listSkeleton.hide();
                         }
@@ -168,7 +168,7 @@ public final class CardPassMngHandler extends Lambda implements Function1 {
                 break;
             // Any other action code records that the card management screen has been shown.
             default:
-                CardRepository2 repository = (CardRepository2) activity.getViewModel().cardRepository;
+                CardRepository repository = (CardRepository) activity.getViewModel().cardRepository;
                 ((PreferenceStore) repository.preferences).put(Boolean.TRUE, "show_card_mng");
         }
         return unit;
@@ -187,7 +187,7 @@ public final class CardPassMngHandler extends Lambda implements Function1 {
      */
     public final void handleCardAction(CardItemDto cardItem) {
         if (actionType == 1) {
-            Fragment newFragment = new PassGenActivationDialog(PassGenType.PASS_GENERATOR_SDK, true, new CardPassMngHandler(activity, 0));
+            Fragment newFragment = new PassGenActivationDialog(ActivationSource.PASS_GENERATOR_SDK, true, new CardPassMngHandler(activity, 0));
             String FRAGMENT_TAG = "PassGenActivatorSheet";
             Bundle bundle = new Bundle();
             bundle.putParcelable("selected_card_pass_item", cardItem);
@@ -207,7 +207,7 @@ public final class CardPassMngHandler extends Lambda implements Function1 {
                 }
             }
         } else if (actionType == 3) {
-            Fragment newFragment = new PassGenActivationDialog(PassGenType.PASS_GENERATOR_SDK, false, new CardPassMngHandler(activity, 2));
+            Fragment newFragment = new PassGenActivationDialog(ActivationSource.PASS_GENERATOR_SDK, false, new CardPassMngHandler(activity, 2));
             String FRAGMENT_TAG = "PassGenActivatorSheet";
             Bundle bundle = new Bundle();
             bundle.putParcelable("selected_card_pass_item", cardItem);

@@ -17,7 +17,7 @@ import app.ui.binding.ActivityColoredBonusCardBalanceBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import errors.ErrorHandler;
+import app.data.repository.ActivityUtils;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +25,7 @@ import app.hubcard.ui.SkeletonLoader;
 
 import app.network.Resource;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import skeleton.ListSkeleton;
 
@@ -49,7 +49,7 @@ public final class ColorBalanceActionHandler extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ColoredBonusCardBalancesActivity coloredBonusCardBalancesActivity = this.activity;
         switch (this.mode) {
             case 0:  {
@@ -113,7 +113,7 @@ public final class ColorBalanceActionHandler extends Lambda implements Function1
                             ((ActivityColoredBonusCardBalanceBinding) coloredBonusCardBalancesActivity.getBinding()).errorBinding.getLayout().setVisibility(0);
                             // Runs after the error view is shown, so the handler acts on a visible
                             // error state.
-                            ErrorHandler.handleFailure(coloredBonusCardBalancesActivity);
+                            ActivityUtils.handleFailure(coloredBonusCardBalancesActivity);
                             return unit;
                         }
                     } else {

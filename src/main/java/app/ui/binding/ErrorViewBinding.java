@@ -115,4 +115,16 @@ public final class ErrorViewBinding implements ViewBinding {
   public ConstraintLayout getRootLayout() {
     return rootView;
   }
+
+  /** The root under the name the colour balance screen reads. */
+  @NonNull
+  public ConstraintLayout getLayout() {
+    return rootView;
+  }
+
+  /** The error view's binding (its first layout's checks). */
+  @NonNull
+  public static ErrorViewBinding bind(@NonNull View rootView) {
+    return bindVariantOne(rootView);
+  }
 }

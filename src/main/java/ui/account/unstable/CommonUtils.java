@@ -111,4 +111,14 @@ public final class CommonUtils {
     public static Long toResult(long value) {
         return value;
     }
+
+    /** A card the bank lists with its pass generator off is taken off this device's generator (helpers.removeCardPass). */
+    public static boolean checkPassGenerator(android.content.Context context, String cardNumber, String phoneNumber) {
+        return helpers.CardPassKt.removeCardPass(context, cardNumber, phoneNumber);
+    }
+
+    /** A list of the one item (= CollectionsKt.listOf). */
+    public static <T> java.util.List<T> listOf(T item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
 }
