@@ -1,15 +1,14 @@
 package support;
 
-/**
- * R8 static-merge host (kotlin.jvm.internal.Intrinsics and others) under the spelling the
- * second-auth and snack-bar callbacks read.
- */
-
 import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
-/** Helpers the bindings' inflaters call (Kotlin's parameter check, ViewBindings' child lookup). */
+/**
+ * R8 static-merge host (kotlin.jvm.internal.Intrinsics and others) under the spelling the
+ * second-auth and snack-bar callbacks read, and the bindings' inflaters call (Kotlin's parameter
+ * check, ViewBindings' child lookup).
+ */
 public final class Utils {
     private Utils() {
     }
@@ -17,7 +16,6 @@ public final class Utils {
     public static void checkNotNullParameter(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
-
 
     public static <T extends View> T findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
