@@ -18,4 +18,13 @@ public final class IntentUtils {
     public static LayoutInflater wrapLayoutInflater(LayoutInflater inflater, Fragment fragment) {
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, fragment));
     }
+
+    /** The two values' text joined (a two-digit date field: "0" + 7). */
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static android.content.Intent buildIntent(android.content.Context context, Class<?> screen, android.os.Bundle extras) {
+        return navigation.IntentUtils.createIntent(context, screen, extras);
+    }
 }

@@ -47,4 +47,8 @@ public final class RuntimeHelpers {
         return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -44,7 +44,7 @@ class SyreTiaFragment : BaseFragment<FragmentTransferFormBinding>(FragmentTransf
     /**
      * Declared notNull, so any read before a value is assigned throws IllegalStateException.
      */
-    private var firstTime: Long by Delegates.notNull()
+    var firstTime: Long by Delegates.notNull()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -7,28 +7,21 @@ import androidx.fragment.app.FragmentActivity;
 
 import syretia.SyreTiaFragment;
 import app.midevex.cheque.MidevexChequeIssueFragment;
-import app.compose.content.DecayCurve;
 import app.contact.segment.ServiceTypeBottomSheet;
 import app.iban.detect.BradeVanInquiryFragment;
-import app.iban.detect.BradeVanResultHandler;
+import app.iban.detect.InquiryResultHandler;
 import app.internet.inquiry.InternetInquiryFragment;
 import app.internet.inquiry.TopUpLambda;
 import app.searchable.ui.ContactPickListener;
 import app.searchable.ui.ResultCallback;
 import app.searchable.ui.ValueListener;
 import app.transfer.mobile.MobileInquiryFragment;
-import app.transfer.mobile.MobileInquiryResultHandler;
-import app.ui.binding.ChangeUserNameBinding;
+import databinding.ChangeUserNameBinding;
 import app.ui.binding.FragmentObdarenReceiverBinding;
 import app.ui.listeners.TopUpCallbacks;
 import app.ui.phonebill.PhoneBillInquiryCallback;
 import app.ui.transfer.IbanTransferTypeFragment;
-import app.ui2.AnimationStates;
-import app.ui2.AnimationValueState;
-import app.ui2.DecaySpec;
-import app.ui2.TargetSpec;
-import app.util3.PropertyRef;
-import app.util3.ScopeHelpers;
+import androidx.lifecycle.ViewModelKt;
 import recurring.inquiry.ui.RecurringInquiryFragment;
 import com.minemex.dpi.android.data.model.cheque.obdaren.receiver_inquiry.ReceiverInquiryRequest;
 import com.minemex.dpi.android.data.model.cheque.obdaren.receiver_inquiry.ReceiversId;
@@ -46,25 +39,21 @@ import com.minemex.dpi.android.ui.module.topup.inquiry.TopUpActivity;
 
 import calendar.DateHolder;
 
-import ui.support.ContactType;
-
-import delegates.ValueProperty;
+import app.card.operator.ContactType;
 
 import helpers.IntentUtils;
 
 import java.util.ArrayList;
 
-import jobs.ReceiverInquiryJob;
+import kotlinx.coroutines.Job;
 
-import launchers.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import vk.DelayCoroutine;
 import vk.ObdarenReceiverFragment;
 import vk.ReceiverInquiryCoroutine;
 
-import suspension.CoroutineSingletons;
-
-import ui.account.unstable.RuntimeHelpers;
+import support.RuntimeHelpers;
 
 /**
  * One callback object shared by several screens. Each method switches on kind and casts subject to
@@ -114,7 +103,7 @@ public final class TextChangeListener implements ValueListener, ResultCallback, 
                     return;
                 }
             case 1:
-                ((IbanTransferTypeFragment) subject).selectedTime = date.time;
+                ((IbanTransferTypeFragment) subject).setFirstTime(date.time);
                 return;
             case 2:
                 {
@@ -124,9 +113,7 @@ public final class TextChangeListener implements ValueListener, ResultCallback, 
                     // through the delegated property, so its setter runs for entry 0 of
                     // delegatedProperties.
                     long longValue = time.longValue();
-                    ValueProperty dateProperty = activity.dateProperty;
-                    PropertyRef property = ObdarenSubmitCauseActivity.delegatedProperties[0];
-                    dateProperty.set(longValue, property);
+                    activity.setSelectedTime(longValue);
                     return;
                 }
             case 3:
@@ -134,9 +121,7 @@ public final class TextChangeListener implements ValueListener, ResultCallback, 
                     InstallmentInquiryActivity activity = (InstallmentInquiryActivity) subject;
                     Number time = date.time;
                     long longValue = time.longValue();
-                    ValueProperty dateProperty = activity.dateProperty;
-                    PropertyRef property = InstallmentInquiryActivity.delegatedProperties[0];
-                    dateProperty.set(longValue, property);
+                    activity.setFirstTime(longValue);
                     return;
                 }
             case 4:
@@ -144,9 +129,7 @@ public final class TextChangeListener implements ValueListener, ResultCallback, 
                     MidevexChequeIssueFragment fragment = (MidevexChequeIssueFragment) subject;
                     Number time = date.time;
                     long longValue = time.longValue();
-                    ValueProperty dateProperty = fragment.dateProperty;
-                    PropertyRef property = MidevexChequeIssueFragment.delegatedProperties[0];
-                    dateProperty.set(longValue, property);
+                    fragment.selectedTime = longValue;
                     return;
                 }
             case 5:
@@ -163,44 +146,15 @@ public final class TextChangeListener implements ValueListener, ResultCallback, 
                     RecurringInquiryFragment fragment = (RecurringInquiryFragment) subject;
                     Number time = date.time;
                     long longValue = time.longValue();
-                    ValueProperty dateProperty = fragment.dateProperty;
-                    PropertyRef property = RecurringInquiryFragment.delegatedProperties[0];
-                    dateProperty.set(longValue, property);
+                    fragment.setStartDate(longValue);
                     return;
                 }
             default:
                 {
                     SyreTiaFragment fragment = (SyreTiaFragment) subject;
                     Number time = date.time;
-                    fragment.selectedTime = time.longValue();
+                    fragment.setFirstTime(time.longValue());
                     return;
-                }
-        }
-    }
-
-    /**
-     * Starts a spring animation from 0 with the given start velocity. Kind 0 needs a DecaySpec
-     * subject, and any other kind needs a TargetSpec.
-     */
-    public Object animateSpring(DecayCurve decay, float target, float velocity, FloatSetterLambda onFrame, AnimateContinuation continuation) {
-        int kind = this.kind;
-        Object subject = this.subject;
-        switch (kind) {
-            case 0:
-                {
-                    Object result = SpringAnimator.animateSpring(decay, target, AnimationStates.create(0.0f, velocity, 28), (DecaySpec) subject, onFrame, continuation);
-                    // While the animation is suspended, the coroutine marker is passed back
-                    // unchanged. Only a finished result is checked as an AnimationResult.
-                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? (AnimationResult) result : result;
-                }
-            default:
-                {
-                    AnimationValueState state = AnimationStates.create(0.0f, velocity, 28);
-                    float abs = Math.abs(target);
-                    // This is the magnitude of target with the sign of velocity. Target -50 gives
-                    // 50 with velocity 3, -50 with velocity -3, and 0 with velocity 0.
-                    Object result = SpringAnimator.animateSpringWithVelocity(decay, Math.signum(velocity) * abs, target, state, (TargetSpec) subject, onFrame, continuation);
-                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? (AnimationResult) result : result;
                 }
         }
     }
@@ -229,30 +183,30 @@ public final class TextChangeListener implements ValueListener, ResultCallback, 
                 if (s.length() >= 10) {
                     RuntimeHelpers.runSuspend(new DelayCoroutine(2, null));
                     ObdarenReceiverFragment fragment;
-                    ReceiversId id = new ReceiversId(s, (fragment = (ObdarenReceiverFragment) subject).receiverIdType);
+                    ReceiversId id = new ReceiversId(s, (fragment = (ObdarenReceiverFragment) subject).nationalType);
                     ArrayList<ReceiversId> list = new ArrayList<>();
                     list.add(id);
-                    String sayadId = fragment.sayadId;
+                    String sayadId = fragment.saiadiId;
                     // Without a sayad id no request is built and nothing is sent.
                     if (sayadId != null) {
                         ReceiverInquiryRequest request = new ReceiverInquiryRequest(list, sayadId);
-                        ReceiverObdarenChequeViewModel value = (ReceiverObdarenChequeViewModel) fragment.viewModelLazy.getValue();
-                        ReceiverInquiryJob job = value.inquiryJob;
-                        if (job != null && job.isActive() || value.inquiryJob == null) {
-                            org.bouncycastle.pqc.crypto.xmss.a_2.v(value.inquiryState);
+                        ReceiverObdarenChequeViewModel value = (ReceiverObdarenChequeViewModel) fragment.viewModel.getValue();
+                        Job job = value.getPendingJob();
+                        if (job != null && job.isActive() || value.getPendingJob() == null) {
+                            org.bouncycastle.pqc.crypto.xmss.a_2.v(value.getMutableResult());
                         }
                         // The earlier inquiry is cancelled before the new one starts, so
                         // inquiryJob only ever holds the inquiry for the latest input.
-                        ReceiverInquiryJob previousJob = value.inquiryJob;
+                        Job previousJob = value.getPendingJob();
                         if (previousJob != null) {
                             previousJob.cancel(null);
                         }
                         // Because it runs in viewModelScope, the inquiry is also cancelled when
                         // the view model is cleared.
-                        value.inquiryJob = RuntimeHelpers.launch(ScopeHelpers.viewModelScope(value), null, 0, new ReceiverInquiryCoroutine(value, request, null), 3);
+                        value.setPendingJob(RuntimeHelpers.launch(ViewModelKt.getViewModelScope(value), null, 0, new ReceiverInquiryCoroutine(value, request, null), 3));
                     }
                 } else {
-                    ((FragmentObdarenReceiverBinding) ((ObdarenReceiverFragment) subject).getBinding()).receiverNameInput.setTextReadOnly(true);
+                    ((FragmentObdarenReceiverBinding) ((ObdarenReceiverFragment) subject).getBinding()).etPersonName.setTextReadOnly(true);
                 }
                 return;
         }
@@ -275,7 +229,7 @@ public final class TextChangeListener implements ValueListener, ResultCallback, 
                     // screens use the same value.
                     activity.setRequestCode(1002);
                     PhoneContactActivity contactActivity = new PhoneContactActivity();
-                    ActivityLauncher activityResultLauncher = activity.getActivityResultLauncher();
+                    ActivityResultLauncher activityResultLauncher = activity.getActivityResultLauncher();
                     Bundle bundle = new Bundle();
                     Intent intent = new Intent(activity, PhoneContactActivity.class);
                     intent.putExtras(bundle);
@@ -300,7 +254,7 @@ public final class TextChangeListener implements ValueListener, ResultCallback, 
                 return;
             case 1:
                 {
-                    ContactType[] contactTypes = ContactType.$VALUES;
+                    ContactType[] contactTypes = ContactType.values();
                     if (RuntimeHelpers.areEqual(s, "Phone")) {
                         InternetInquiryFragment fragment = (InternetInquiryFragment) subject;
                         fragment.setRequestCode(1002);
@@ -308,7 +262,7 @@ public final class TextChangeListener implements ValueListener, ResultCallback, 
                         // only works while the fragment is attached.
                         FragmentActivity hostActivity = fragment.requireActivity();
                         PhoneContactActivity contactActivity = new PhoneContactActivity();
-                        ActivityLauncher activityResultLauncher = fragment.getActivityResultLauncher();
+                        ActivityResultLauncher activityResultLauncher = fragment.getActivityResultLauncher();
                         // This is the same flow as the activity cases, except the intent and the
                         // fallback start go through the host activity.
                         Intent intent = IntentUtils.buildIntent(hostActivity, PhoneContactActivity.class, new Bundle());
@@ -336,7 +290,7 @@ public final class TextChangeListener implements ValueListener, ResultCallback, 
                     fragment.setRequestCode(1002);
                     FragmentActivity hostActivity = fragment.requireActivity();
                     PhoneContactActivity contactActivity = new PhoneContactActivity();
-                    ActivityLauncher activityResultLauncher = fragment.getActivityResultLauncher();
+                    ActivityResultLauncher activityResultLauncher = fragment.getActivityResultLauncher();
                     Intent intent = IntentUtils.buildIntent(hostActivity, PhoneContactActivity.class, new Bundle());
                     if (!((Object) contactActivity instanceof LoginActivity) && !((Object) contactActivity instanceof MainActivity)) {
                         intent.addFlags(131072);
@@ -350,18 +304,18 @@ public final class TextChangeListener implements ValueListener, ResultCallback, 
                     }
                 } else {
                     MobileInquiryFragment fragment;
-                    new ServiceTypeBottomSheet(new MobileInquiryResultHandler(fragment = (MobileInquiryFragment) subject, 0))
+                    new ServiceTypeBottomSheet(new app.transfer.mobile.InquiryResultHandler(fragment = (MobileInquiryFragment) subject, 1))
                             .show(fragment.requireActivity().getSupportFragmentManager(), "contact_type");
                 }
                 return;
             case 3:
                 {
-                    ContactType[] contactTypes = ContactType.$VALUES;
+                    ContactType[] contactTypes = ContactType.values();
                     if (RuntimeHelpers.areEqual(s, "Phone")) {
                         TopUpActivity activity = (TopUpActivity) subject;
                         activity.setRequestCode(1002);
                         PhoneContactActivity contactActivity = new PhoneContactActivity();
-                        ActivityLauncher activityResultLauncher = activity.getActivityResultLauncher();
+                        ActivityResultLauncher activityResultLauncher = activity.getActivityResultLauncher();
                         Bundle bundle = new Bundle();
                         Intent intent = new Intent(activity, PhoneContactActivity.class);
                         intent.putExtras(bundle);
@@ -389,7 +343,7 @@ public final class TextChangeListener implements ValueListener, ResultCallback, 
                     fragment.setRequestCode(1002);
                     FragmentActivity hostActivity = fragment.requireActivity();
                     PhoneContactActivity contactActivity = new PhoneContactActivity();
-                    ActivityLauncher activityResultLauncher = fragment.getActivityResultLauncher();
+                    ActivityResultLauncher activityResultLauncher = fragment.getActivityResultLauncher();
                     Intent intent = IntentUtils.buildIntent(hostActivity, PhoneContactActivity.class, new Bundle());
                     if (!((Object) contactActivity instanceof LoginActivity) && !((Object) contactActivity instanceof MainActivity)) {
                         intent.addFlags(131072);
@@ -403,7 +357,7 @@ public final class TextChangeListener implements ValueListener, ResultCallback, 
                     }
                 } else {
                     BradeVanInquiryFragment fragment;
-                    new ServiceTypeBottomSheet(new BradeVanResultHandler(fragment = (BradeVanInquiryFragment) subject, 1))
+                    new ServiceTypeBottomSheet(new InquiryResultHandler(fragment = (BradeVanInquiryFragment) subject, 0))
                             .show(fragment.requireActivity().getSupportFragmentManager(), "contact_type");
                 }
                 return;

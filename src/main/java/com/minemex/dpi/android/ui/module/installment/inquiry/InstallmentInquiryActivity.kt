@@ -33,7 +33,7 @@ class InstallmentInquiryActivity
     private var selectedPopUpItem: PopUpItem? = null
 
     // The notNull delegate throws IllegalStateException if this is read before it is assigned.
-    private var firstTime: Long by Delegates.notNull()
+    var firstTime: Long by Delegates.notNull()
 
     private lateinit var bundle: Bundle
 
