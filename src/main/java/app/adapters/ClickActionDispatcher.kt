@@ -191,7 +191,7 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
             }
             12 -> {
                 val target = target as AnonymousUserChannelActivationOrResetPassActivity
-                val receivedOtp = target.receivedOtp
+                val receivedOtp = target.channel
                 // A missing OTP stops the flow before a channel is looked at, so neither fragment
                 // is ever built without one.
                 if (receivedOtp == null) {

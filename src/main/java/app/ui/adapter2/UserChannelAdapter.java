@@ -23,23 +23,21 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import k3.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.ui.binding2.ItemEmptyListBinding;
 
-import or.Function1;
+import kotlin.jvm.functions.Function1;
 
-import org.bouncycastle.pqc.crypto.xmss.LayoutInflation;
+import org.bouncycastle.pqc.crypto.xmss.a_2;
 
 import app.ui.userchannel.AnonymousUserChannelStateHandler;
 
-import v4.Adapter;
-import v4.RecyclerViewHolder;
 
 /**
  * Lists user channels, or exactly one empty placeholder row when the list is null or empty.
  */
-public final class UserChannelAdapter extends Adapter {
+public final class UserChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Function1 callback;
     /**
      * Set only in onCreateViewHolder, so binding before any holder is created throws.
@@ -74,7 +72,7 @@ public final class UserChannelAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof UserChannelViewHolder) {
             UserChannelViewHolder holder = (UserChannelViewHolder) viewHolder;
             // Position indexes channels directly; safe because the empty row never reaches this
@@ -88,7 +86,7 @@ public final class UserChannelAdapter extends Adapter {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                view.setBackground(ContextDrawables.getDrawable(context, R.drawable.selected_card_view_bg));
+                view.setBackground(AppCompatResources.getDrawable(context, R.drawable.selected_card_view_bg));
             } else {
                 View view = holder.binding.root;
                 Context context = this.context;
@@ -96,7 +94,7 @@ public final class UserChannelAdapter extends Adapter {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                view.setBackground(ContextDrawables.getDrawable(context, R.drawable.card_view_bg));
+                view.setBackground(AppCompatResources.getDrawable(context, R.drawable.card_view_bg));
             }
             // A new listener is attached on every bind so it always reports the item now at this
             // position.
@@ -154,20 +152,20 @@ public final class UserChannelAdapter extends Adapter {
                 throw null;
             }
             ((AppCompatTextView) binding.emptyText).setText(context6.getString(R.string.no_item_found));
-            ((ConstraintLayout) binding.container).setBackgroundResource(0);
+            ((ConstraintLayout) binding.rootView).setBackgroundResource(0);
         }
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // Context is captured from the parent here so onBindViewHolder can resolve resources.
-        this.context = LayoutInflation.contextOf(parent, "parent", "getContext(...)");
+        this.context = a_2.e(parent, "parent", "getContext(...)");
         AdapterViewType fb = AdapterViewTypes.fromValue(viewType);
         // An unknown or non-normal view type falls through to the empty placeholder layout.
         if (fb != null) {
             int i10 = AdapterViewTypeSwitchMap.$SwitchMap$com$drp$refah$ui$data$enums$AdapterViewType[fb.ordinal()];
             if (i10 == 1) {
-                View inflate = LayoutInflation.inflate(parent, R.layout.item_user_channel, parent, false);
+                View inflate = a_2.f(parent, R.layout.item_user_channel, parent, false);
                 int i11 = R.id.tv_active_status_title;
                 // Each required child is looked up in turn; i11 tracks which one failed for the
                 // error message.
@@ -192,7 +190,7 @@ public final class UserChannelAdapter extends Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }
-        ItemEmptyListBinding p = LayoutInflation.inflateEmptyList(parent, R.layout.item_empty_list, parent, false);
+        ItemEmptyListBinding p = a_2.q(parent, R.layout.item_empty_list, parent, false);
         return new EmptyViewHolder(p);
     }
 }

@@ -12,7 +12,7 @@ import com.minemex.dpi.android.data.model.add_update_user_channel.UserChannel;
 import com.minemex.dpi.android.data.model.add_update_user_channel.validation.PasswordResetValidationResponse;
 import com.minemex.dpi.android.ui.login.user_channels.AnonymousUserChannelActivationOrResetPassActivity;
 
-import cr.x_2;
+import kotlin.Unit;
 
 import app.ui.binding.ScrollListBinding;
 
@@ -33,13 +33,14 @@ import app.data.repository.ActivityUtils;
 import java.util.Iterator;
 import java.util.List;
 
-import pr.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One handler class for three callbacks of the activity, picked by mode: 1 handles the validation
  * Resource, 0 stores the OTP, and any other value handles a channel tap.
  */
-public final class AnonymousUserChannelStateHandler extends k_2 implements or.k_2 {
+public final class AnonymousUserChannelStateHandler extends Lambda implements Function1 {
     public final int mode;
     public final AnonymousUserChannelActivationOrResetPassActivity activity;
 
@@ -51,7 +52,7 @@ public final class AnonymousUserChannelStateHandler extends k_2 implements or.k_
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 1:
                 Resource resource = (Resource) obj;
@@ -61,9 +62,8 @@ public final class AnonymousUserChannelStateHandler extends k_2 implements or.k_
                 // other ordinal leaves the screen unchanged.
                 int ordinal = resource.status.ordinal();
                 if (ordinal == 0) {
-                    int defaultValue = AnonymousUserChannelActivationOrResetPassActivity.DEFAULT_VALUE;
                     ((ScrollListBinding) anonymousUserChannelActivationOrResetPassActivity.getBinding()).progressBar.setVisibility(8);
-                    ((ScrollListBinding) anonymousUserChannelActivationOrResetPassActivity.getBinding()).includedPanel.getLayout().setVisibility(8);
+                    ((ScrollListBinding) anonymousUserChannelActivationOrResetPassActivity.getBinding()).includedPanel.getRoot().setVisibility(8);
                     ScrollListBinding binding = (ScrollListBinding) anonymousUserChannelActivationOrResetPassActivity.getBinding();
                     binding.scrollView.setVisibility(0);
                     binding.submitButton.setVisibility(0);
@@ -73,13 +73,12 @@ public final class AnonymousUserChannelStateHandler extends k_2 implements or.k_
                     if (passwordResetValidationResponse != null) {
                         List<UserChannel> userChannels = passwordResetValidationResponse.getUserChannels();
                         if (userChannels != null) {
-                            ContextColorUtils.processList(userChannels);
                             // The activity and the adapter keep the same list, so a later
                             // selection change reaches both.
                             anonymousUserChannelActivationOrResetPassActivity.items = userChannels;
                             UserChannelAdapter userChannelAdapter = (UserChannelAdapter) anonymousUserChannelActivationOrResetPassActivity.adapter.getValue();
                             userChannelAdapter.channels = userChannels;
-                            userChannelAdapter.refresh();
+                            userChannelAdapter.notifyDataSetChanged();
                             // The sheet gets a mode 0 handler, so the OTP it returns is stored in
                             // the activity's channel field.
                             Fragment otpSheetFragment = new OtpSheetFragment(new AnonymousUserChannelStateHandler(anonymousUserChannelActivationOrResetPassActivity, 0), false);
@@ -122,28 +121,25 @@ public final class AnonymousUserChannelStateHandler extends k_2 implements or.k_
                 } else if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal == 3) {
-                            int defaultValue = AnonymousUserChannelActivationOrResetPassActivity.DEFAULT_VALUE;
                             ((ScrollListBinding) anonymousUserChannelActivationOrResetPassActivity.getBinding()).progressBar.setVisibility(8);
-                            ActivityUtils.completeActivity(anonymousUserChannelActivationOrResetPassActivity);
+                            ActivityUtils.handleFailure(anonymousUserChannelActivationOrResetPassActivity);
                             anonymousUserChannelActivationOrResetPassActivity.showEmptyState();
-                            AnonymousUserChannelActivationOrResetPassActivity.hideContent(anonymousUserChannelActivationOrResetPassActivity);
+                            anonymousUserChannelActivationOrResetPassActivity.hideContent();
                         }
                     } else {
-                        int defaultValue = AnonymousUserChannelActivationOrResetPassActivity.DEFAULT_VALUE;
                         ((ScrollListBinding) anonymousUserChannelActivationOrResetPassActivity.getBinding()).progressBar.setVisibility(0);
-                        ((ScrollListBinding) anonymousUserChannelActivationOrResetPassActivity.getBinding()).includedPanel.getLayout().setVisibility(8);
-                        AnonymousUserChannelActivationOrResetPassActivity.hideContent(anonymousUserChannelActivationOrResetPassActivity);
+                        ((ScrollListBinding) anonymousUserChannelActivationOrResetPassActivity.getBinding()).includedPanel.getRoot().setVisibility(8);
+                        anonymousUserChannelActivationOrResetPassActivity.hideContent();
                     }
                 } else {
-                    int defaultValue = AnonymousUserChannelActivationOrResetPassActivity.DEFAULT_VALUE;
                     ((ScrollListBinding) anonymousUserChannelActivationOrResetPassActivity.getBinding()).progressBar.setVisibility(8);
                     anonymousUserChannelActivationOrResetPassActivity.showEmptyState();
-                    AnonymousUserChannelActivationOrResetPassActivity.hideContent(anonymousUserChannelActivationOrResetPassActivity);
+                    anonymousUserChannelActivationOrResetPassActivity.hideContent();
                     String message = resource.message;
                     // The snackbar appears only when the error Resource carries a message.
                     // Otherwise only the empty state shows.
                     if (message != null) {
-                        ConstraintLayout root = ((ScrollListBinding) anonymousUserChannelActivationOrResetPassActivity.getBinding()).root;
+                        ConstraintLayout root = ((ScrollListBinding) anonymousUserChannelActivationOrResetPassActivity.getBinding()).rootView;
                         j_2.m0(root, "getRoot(...)");
                         SnackbarUtils.showSnackbar(message, root);
                     }
@@ -166,7 +162,7 @@ public final class AnonymousUserChannelStateHandler extends k_2 implements or.k_
                     anonymousUserChannelActivationOrResetPassActivity2.items = list;
                     UserChannelAdapter userChannelAdapter2 = (UserChannelAdapter) anonymousUserChannelActivationOrResetPassActivity2.adapter.getValue();
                     userChannelAdapter2.channels = list;
-                    userChannelAdapter2.refresh();
+                    userChannelAdapter2.notifyDataSetChanged();
                 }
                 return unit;
             case 0:

@@ -5,29 +5,31 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.lifecycle.s1_2
+import app.accounts.ui.CallbackAdapter as s1_2
 import androidx.recyclerview.widget.LinearLayoutManager
+import android.view.LayoutInflater
+import com.minemex.dpi.android.data.model.add_update_user_channel.UserChannel
 import com.minemex.dpi.android.R
 import app.ui.binding.ScrollListBinding
 import app.login2.InjectingActivity
 import j2.DeferredAction
-import app.adapters.ClickAction
+import app.adapters.ClickActionDispatcher as ClickAction
 import app.ui.userchannel.ActivityAnonymousUserChannelInflater
-import app.ui.userchannel.ChannelsResultHandler
+import app.ui.userchannel.AnonymousUserChannelStateHandler as ChannelsResultHandler
 import app.ui.adapter2.UserChannelAdapter
 
 /**
  * Lists a user's channels for activation or password reset, found by national ID and phone number.
  */
 class AnonymousUserChannelActivationOrResetPassActivity :
-    InjectingActivity<ScrollListBinding>(3, ActivityAnonymousUserChannelInflater.inflater) {
+    InjectingActivity<ScrollListBinding>(3, ActivityAnonymousUserChannelInflater.inflater as (LayoutInflater) -> ScrollListBinding) {
 
     lateinit var phoneNo: String
     lateinit var nationalId: String
-    var channel: String? = null
-    var items: List<*>? = null
+    @JvmField var channel: String? = null
+    @JvmField var items: List<UserChannel>? = null
 
-    private val adapter = lazy(DeferredAction(19, this))
+    @JvmField val adapter = lazy(DeferredAction(19, this))
 
     private val viewModel by viewModels<AnonymousUserChannelActivationOrResetPassViewModel>()
 
@@ -45,9 +47,9 @@ class AnonymousUserChannelActivationOrResetPassActivity :
         }
         // isInitialized guards the lateinit fields, since reading an unset one throws.
         if (::phoneNo.isInitialized && ::nationalId.isInitialized) {
-            val toolbar = binding.toolbar
+            val toolbar = binding.includedFooter
             (toolbar.title as AppCompatTextView).setText(getString(R.string.anonymous_user_channel_title))
-            (toolbar.previousBack as AppCompatImageView).visibility = View.GONE
+            (toolbar.backButton as AppCompatImageView).visibility = View.GONE
             binding.recyclerView.layoutManager = LinearLayoutManager(this)
             // Reading value here creates the lazy adapter on first use.
             binding.recyclerView.adapter = adapter.value as UserChannelAdapter
@@ -55,7 +57,7 @@ class AnonymousUserChannelActivationOrResetPassActivity :
                 nationalId = nationalId,
                 phoneNo = phoneNo
             )
-            binding.submit.setOnClickListener(ClickAction(12, this))
+            binding.submitButton.setOnClickListener(ClickAction(12, this))
             // The early return keeps the empty panel hidden once the list is set up.
             return
         }
@@ -76,7 +78,7 @@ class AnonymousUserChannelActivationOrResetPassActivity :
      */
     fun hideContent() {
         binding.scrollView.visibility = View.GONE
-        binding.submit.visibility = View.GONE
+        binding.submitButton.visibility = View.GONE
     }
 
     /**
