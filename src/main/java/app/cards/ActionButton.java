@@ -92,8 +92,8 @@ public final class ActionButton extends Lambda implements Function3 {
         composerImpl.startReplaceableGroup(693286680);
         MeasureRule rowPolicy = RowPolicies.measurePolicy(Arrangements.start, verticalAlignment, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int rowKeyHash = composerImpl.compoundKeyHash;
-        ComposeAppliedNode rowLocals = composerImpl.currentLocalMap();
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
+        ComposeAppliedNode rowLocals = composerImpl.getCurrentCompositionLocalMap();
         NodeConstructor nodeConstructor = NodeSetters.constructor;
         ComposableBlock rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
         // Nodes can only be emitted when the applier is a NodeApplier; otherwise the helper
@@ -135,20 +135,20 @@ public final class ActionButton extends Lambda implements Function3 {
                 Modifier iconModifier = androidx.compose.foundation.layout.d_2.j(emptyModifier, 20);
                 TextDisplay.render(DateFormatter.painter(num, composerImpl), null, iconModifier, ((DimensionTokens) composerImpl.consume(LocalDimensionTokens.local)).textColor, composerImpl, 440, 0);
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.n(emptyModifier, DimensionResources.dimension(R.dimen.medium_padding, composerImpl)), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(2039535127);
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.n(emptyModifier, DimensionResources.dimension(R.dimen.button_height, composerImpl)), composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         BoxAlignment centerAlignment = Alignments.center;
         composerImpl.startReplaceableGroup(733328855);
         MeasureRule boxPolicy = BoxPolicies.measurePolicy(centerAlignment, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int boxKeyHash = composerImpl.compoundKeyHash;
-        ComposeAppliedNode boxLocals = composerImpl.currentLocalMap();
+        int boxKeyHash = composerImpl.getCompoundKeyHash();
+        ComposeAppliedNode boxLocals = composerImpl.getCurrentCompositionLocalMap();
         ComposableBlock boxContent = androidx.compose.ui.layout.a_2.i(emptyModifier);
         if (!hasApplier) {
             com.bumptech.glide.c_2.Z();
@@ -176,7 +176,7 @@ public final class ActionButton extends Lambda implements Function3 {
             contentLayer = new ChildListRenderer(stateHolder, 5);
             composerImpl.updateRememberedValue(contentLayer);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         // The loading indicator is driven by the field named enabled, i.e. the constructor's
         // "selected" argument.
         LoadingIndicator.render(this.enabled, androidx.compose.ui.graphics.a_2.m(emptyModifier, (Function1) contentLayer), ((DimensionTokens) composerImpl.consume(LocalDimensionTokens.local)).textColor, 5, composerImpl, 3072, 0);
@@ -188,13 +188,13 @@ public final class ActionButton extends Lambda implements Function3 {
             labelLayer = new ChildListRenderer(stateHolder2, 6);
             composerImpl.updateRememberedValue(labelLayer);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Modifier labelModifier = androidx.compose.ui.graphics.a_2.m(emptyModifier, (Function1) labelLayer);
         composerImpl.startReplaceableGroup(733328855);
         MeasureRule labelPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int labelKeyHash = composerImpl.compoundKeyHash;
-        ComposeAppliedNode labelLocals = composerImpl.currentLocalMap();
+        int labelKeyHash = composerImpl.getCompoundKeyHash();
+        ComposeAppliedNode labelLocals = composerImpl.getCurrentCompositionLocalMap();
         ComposableBlock labelContent = androidx.compose.ui.layout.a_2.i(labelModifier);
         if (!hasApplier) {
             com.bumptech.glide.c_2.Z();
@@ -229,7 +229,7 @@ public final class ActionButton extends Lambda implements Function3 {
         }
         // This closes the outer row node.
         AmountFormatter.endNode(composerImpl, false, false, true, false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 

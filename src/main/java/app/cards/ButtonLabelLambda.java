@@ -38,7 +38,7 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
                 // changed, so the group may be skipped.
                 if ((changedFlags & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -55,7 +55,7 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter((Object) scope, (String) "$this$TextButton");
                 if ((changedFlags & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -71,7 +71,7 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter((Object) scope, (String) "$this$OutlinedButton");
                 if ((changedFlags & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -93,7 +93,7 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter((Object) scope, (String) "$this$OutlinedButton");
                 if ((changedFlags & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }

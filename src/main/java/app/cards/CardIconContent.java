@@ -55,7 +55,7 @@ public final class CardIconContent extends Lambda implements Function2 {
                     // Skip when the composable's inputs have not changed
                     if ((changedFlags & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -71,7 +71,7 @@ public final class CardIconContent extends Lambda implements Function2 {
                 {
                     if ((changedFlags & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -86,7 +86,7 @@ public final class CardIconContent extends Lambda implements Function2 {
                 {
                     if ((changedFlags & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -102,11 +102,11 @@ public final class CardIconContent extends Lambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The replace group wraps the conditional consume of the dimension tokens, so
                     // composition stays consistent whether or not the tint was set.
-                    composerImpl.startReplaceGroup(-984898804);
+                    composerImpl.startReplaceableGroup(-984898804);
                     // The accent colour from LocalDimensionTokens is used only when no tint was
                     // chosen, which means only when the card is null.
                     long color = tint == null ? ((DimensionTokens) composerImpl.consume(DimensionTokensKt.LocalDimensionTokens)).accentColor : tint.value;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     ImageComposables.render(painterResource, "", size, color, composerImpl, 440, 0);
                     return;
                 }
@@ -114,7 +114,7 @@ public final class CardIconContent extends Lambda implements Function2 {
                 {
                     if ((changedFlags & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }

@@ -39,7 +39,7 @@ public final class CardLambda extends Lambda implements Function3 {
                 // unchanged, so skipping is allowed.
                 if ((intValue & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }

@@ -100,7 +100,7 @@ public final class CardListItemContent extends Lambda implements Function4 {
         // can reuse the row.
         if ((i & 731) == 146) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -123,11 +123,11 @@ public final class CardListItemContent extends Lambda implements Function4 {
                 border.brush, corner)), Color.White, RoundedCorners.of(50)), false, new ErrorHandler(6, this.$onCardSelected, cardShotItemInfo, this.$onDeleteClick, this.$onEditClick), 7);
         VerticalAlignment alignment = Alignments.CenterVertically;
         // Row layout node: measure policy, composition locals and key hash are set on the new node
-        composerImpl2.startReplaceGroup(693286680);
+        composerImpl2.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(Arrangements.Start, alignment, composerImpl2);
-        composerImpl2.startReplaceGroup(-1323940314);
+        composerImpl2.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composerImpl2.compositeKeyHash;
-        ComposeAppliedNode currentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
+        ComposeAppliedNode currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
         LayoutNodeConstructor layoutNodeConstructor = LayoutNodeObjects.Constructor;
         ComposableLambda materialized = LayoutKt.modifierMaterializerOf(clickable);
         // Nodes can only be emitted through the expected applier type; any other type fails.
@@ -167,12 +167,12 @@ public final class CardListItemContent extends Lambda implements Function4 {
                 textStyle, composerImpl2, 0, 3120, 55288);
         // The replace group keeps slot positions stable whether or not the default-card icon is
         // present.
-        composerImpl2.startReplaceGroup(-838423596);
+        composerImpl2.startReplaceableGroup(-838423596);
         if (cardShotItemInfo.getDefault()) {
             Modifier wrapContentSize = SizeKt.wrapContentSize(SizeKt.size(modifierCompanion, 16));
             ImageComposables.render(PainterResources.painterResource(R.drawable.ic_default_card, composerImpl2), null, wrapContentSize, ((DimensionTokens) composerImpl2.consume(localDimensionTokens)).iconTint, composerImpl2, 440, 0);
         }
-        composerImpl2.end(false);
+        composerImpl2.endReplaceableGroup();
         Modifier padding3 = PaddingKt.padding(modifierCompanion, DimensionResources.dimensionResource(R.dimen.small_padding, composerImpl2));
         ClickableSurface.clickableSurface(new ActionHandler(this.$onDefaultClick, 5, cardShotItemInfo), padding3, false, null, null, DefaultStyles.elevationLocal, composerImpl2, 196608, 28);
         // Closes the node and groups opened above; it must stay in step with the start calls.

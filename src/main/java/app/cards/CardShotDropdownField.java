@@ -112,7 +112,7 @@ public final class CardShotDropdownField extends Lambda implements Function3 {
                 composerImpl.startReplaceableGroup(-1624178996);
                 cursorColor = com.bumptech.glide.d_2.C0(R.color.colorAccent, composerImpl);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             TextStyleSet colors = TextFieldDefaults.colors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, colorResource, dimmedColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, cursorColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 3072, 2139088895, 4095);
             Shape rounded = ShapeFactory.rounded(8);
@@ -132,7 +132,7 @@ public final class CardShotDropdownField extends Lambda implements Function3 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 keyboardAction = (Function1) rememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             KeyboardActions keyboardActions = new KeyboardActions(keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction);
             String str = this.errorMessage;
             // A non-empty errorMessage switches the field to its error state; an empty string
@@ -150,7 +150,7 @@ public final class CardShotDropdownField extends Lambda implements Function3 {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function1 function1 = (Function1) rememberedValue2;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             TextFieldKt.TextField(str2, function1, menuAnchor, false, this.readOnly, textStyle, ComposeHelper.composableLambda(composerImpl, -519702882, new DetailTextContent(this.label, 2)), null, null,
                     ComposeHelper.composableLambda(composerImpl, 1449977761, new InputFieldSection(this.value, this.readOnly, this.onChange, this.onValueChange, this.onDismissRequest, this.extraItems, this.scanEnabled, this.launcher, this.intent, this.dialogState, this.menuState)), null, null,
                     ComposeHelper.composableLambda(composerImpl, -1817946127, new DetailTextContent(str, 3)), z, null, create, keyboardActions, true, 0, 0, null, rounded, colors, composerImpl,
@@ -164,7 +164,7 @@ public final class CardShotDropdownField extends Lambda implements Function3 {
             Object rememberedValue3 = composerImpl.rememberedValue();
             // The dismiss lambda is cached until onDismissRequest changes.
             Function0 cache = (Function0) (changedDismiss || rememberedValue3 == empty ? LambdaCache.cache(dismiss, 15, composerImpl) : rememberedValue3);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             exposedDropdownMenuBoxScope.ExposedDropdownMenu(z2, cache,
                     androidx.compose.foundation.a_2.e(exposedDropdownMenuBoxScope.exposedDropdownSize(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.DEFAULT, 1.0f), true),
                     ((DimensionTokens) composerImpl.consume(LocalDimensionTokens.KEY)).borderColor, ColorSchemeProvider.DEFAULT), null,

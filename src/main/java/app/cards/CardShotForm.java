@@ -93,18 +93,18 @@ public final class CardShotForm extends Lambda implements Function2 {
             // accent color on the other. The two branches use separate group keys so their slots
             // don't mix.
             if (androidx.compose.foundation.a_2.j(composer)) {
-                impl.startReplaceGroup(-2061447011);
+                impl.startReplaceableGroup(-2061447011);
                 themedColor = ((ColorPalette) impl.consume(colorsLocal)).onSurface;
             } else {
-                impl.startReplaceGroup(-2061446996);
+                impl.startReplaceableGroup(-2061446996);
                 themedColor = com.bumptech.glide.d_2.C0(R.color.colorAccent, impl);
             }
-            impl.endGroup(false);
+            impl.endReplaceableGroup();
             FieldColors colors = FieldDefaults.colors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, accentColor, fadedOutline, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, themedColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 3072, 2139088895, 4095);
             RoundedShape shape = Shapes.rounded(50);
             KeyboardSettings keyboardOptions = KeyboardSettings.create(3, 6);
-            impl.startReplaceGroup(-2061446628);
+            impl.startReplaceableGroup(-2061446628);
             KeyboardController controller = keyboardController;
             boolean controllerChanged = impl.changed(controller);
             Object remembered = impl.rememberedValue();
@@ -115,7 +115,7 @@ public final class CardShotForm extends Lambda implements Function2 {
                 impl.updateRememberedValue(remembered);
             }
             Function1 keyboardHandler = (Function1) remembered;
-            impl.endGroup(false);
+            impl.endReplaceableGroup();
             KeyboardCallbacks keyboardActions = new KeyboardCallbacks(keyboardHandler, keyboardHandler, keyboardHandler, keyboardHandler, keyboardHandler, keyboardHandler);
             MutableState iconState = this.bankIcon;
             // Error when no bank icon is known once at least 7 characters are entered

@@ -96,7 +96,7 @@ public final class CardShotTextColumn extends Lambda implements Function2 {
                     // allows skipping; with 0xb masked, value 2 means inputs are unchanged.
                     if ((changed & 0xb) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -118,10 +118,10 @@ public final class CardShotTextColumn extends Lambda implements Function2 {
                         // here.
                         String it = (String) item;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.startReplaceGroup(-483455358);
+                        composerImpl.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, start, composerImpl);
-                        composerImpl.startReplaceGroup(-1323940314);
-                        int columnKeyHash = composerImpl.compoundKeyHash;
+                        composerImpl.startReplaceableGroup(-1323940314);
+                        int columnKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composerImpl.getCompositionScope();
                         ComposeConstructor factory = ComposeSetters.constructor;
                         ComposableLambda columnContent = LayoutKt.materializerOf(modifier);
@@ -155,10 +155,10 @@ public final class CardShotTextColumn extends Lambda implements Function2 {
                         // row's index so a click reports its own position.
                         Modifier rowModifier = ClickableKt.clickable(SizeKt.fillMaxWidth(modifier, 1.0F),
                                 false, new PollResultAction(index, activityLauncher, intent, composerState, composerState2, 0), 7);
-                        composerImpl.startReplaceGroup(693286680);
+                        composerImpl.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, top, composerImpl);
-                        composerImpl.startReplaceGroup(-1323940314);
-                        int rowKeyHash = composerImpl.compoundKeyHash;
+                        composerImpl.startReplaceableGroup(-1323940314);
+                        int rowKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composerImpl.getCompositionScope();
                         ComposableLambda rowContent = LayoutKt.materializerOf(rowModifier);
                         if (!validApplier) {
@@ -187,7 +187,7 @@ public final class CardShotTextColumn extends Lambda implements Function2 {
                         TextKt.Text(it, textModifier, ((DimensionTokens) composerImpl.consume(localTokens)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composerImpl, 0, 0, 65528);
                         AmountFormatter.endGroup(composerImpl, false, true, false, false);
-                        composerImpl.startReplaceGroup(-1900145533);
+                        composerImpl.startReplaceableGroup(-1900145533);
                         // Only the first row gets a divider beneath it; later rows have none.
                         if (index == 0) {
                             ActivityUtils.divider(PaddingKt.paddingStart(modifier, DimensionResources.dimensionResource(R.dimen.medium_padding, composerImpl),
@@ -196,7 +196,7 @@ public final class CardShotTextColumn extends Lambda implements Function2 {
                         AmountFormatter.endGroup(composerImpl, false, false, true, false);
                         // Closes the replace group opened for the column at the top of the loop;
                         // removing it would unbalance the composer groups.
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         index = nextIndex;
                     }
                     return;
@@ -207,7 +207,7 @@ public final class CardShotTextColumn extends Lambda implements Function2 {
                     // skipping is allowed.
                     if ((changed & 0xb) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -225,10 +225,10 @@ public final class CardShotTextColumn extends Lambda implements Function2 {
                         }
                         String it = (String) item;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.startReplaceGroup(-483455358);
+                        composerImpl.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, start, composerImpl);
-                        composerImpl.startReplaceGroup(-1323940314);
-                        int columnKeyHash = composerImpl.compoundKeyHash;
+                        composerImpl.startReplaceableGroup(-1323940314);
+                        int columnKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composerImpl.getCompositionScope();
                         ComposeConstructor factory = ComposeSetters.constructor;
                         ComposableLambda columnContent = LayoutKt.materializerOf(modifier);
@@ -254,10 +254,10 @@ public final class CardShotTextColumn extends Lambda implements Function2 {
                         AmountFormatter.emitNode(composerImpl, columnContent, composerImpl, zero, 2058660585);
                         Modifier rowModifier = ClickableKt.clickable(SizeKt.fillMaxWidth(modifier, 1.0F),
                                 false, new PollResultAction(index, activityLauncher, intent, composerState, composerState2, 1), 7);
-                        composerImpl.startReplaceGroup(693286680);
+                        composerImpl.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, top, composerImpl);
-                        composerImpl.startReplaceGroup(-1323940314);
-                        int rowKeyHash = composerImpl.compoundKeyHash;
+                        composerImpl.startReplaceableGroup(-1323940314);
+                        int rowKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composerImpl.getCompositionScope();
                         ComposableLambda rowContent = LayoutKt.materializerOf(rowModifier);
                         if (!validApplier) {
@@ -286,13 +286,13 @@ public final class CardShotTextColumn extends Lambda implements Function2 {
                         AmountFormatter.endGroup(composerImpl, false, true, false, false);
                         // A different group key from kind 0 keeps the two variants' divider groups
                         // distinct.
-                        composerImpl.startReplaceGroup(766419590);
+                        composerImpl.startReplaceableGroup(766419590);
                         if (index == 0) {
                             ActivityUtils.divider(PaddingKt.paddingStart(modifier, DimensionResources.dimensionResource(R.dimen.medium_padding, composerImpl),
                                     0.0F, 2), ((DimensionTokens) composerImpl.consume(localTokens)).dividerColor, 0.0F, true, 0.0F, null, composerImpl, 3072, 52);
                         }
                         AmountFormatter.endGroup(composerImpl, false, false, true, false);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         index = nextIndex;
                     }
                     return;

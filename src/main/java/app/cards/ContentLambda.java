@@ -599,9 +599,9 @@ public final class ContentLambda extends Lambda implements Function2 {
                 // The coroutine scope is created once for the composition and reused afterwards;
                 // it is cancelled when the composition leaves.
                 Object scopeCanceller = rememberedScope == empty ? RememberHelper.rememberCoroutineScope(CompositionUtils.currentComposition(composerImpl13), composerImpl13) : rememberedScope;
-                composerImpl13.end(false);
+                composerImpl13.endReplaceableGroup();
                 CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeCanceller).coroutineScope;
-                composerImpl13.end(false);
+                composerImpl13.endReplaceableGroup();
                 Context context = (Context) composerImpl13.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 composerImpl13.startReplaceableGroup(-675520038);
                 Object nextSlot = composerImpl13.rememberedValue();
@@ -615,7 +615,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     composerImpl13.updateRememberedValue(snackBarTypeSlot);
                 }
                 MutableState snackBarTypeState = (MutableState) snackBarTypeSlot;
-                composerImpl13.end(false);
+                composerImpl13.endReplaceableGroup();
                 // A single effect keyed by a constant runs once on entry with the scope,
                 // navigation, context and snack-bar state.
                 SwearEffect.Effect(EmptyKeys.EMPTY_KEY, null, null, new SwitchLambda(15, coroutineScope, navigationCallbacks, context, snackBarTypeState), composerImpl13, 8, 6);
@@ -626,7 +626,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     composerImpl13.updateRememberedValue(nextSlot2);
                 }
                 MutableState loadingState = (MutableState) nextSlot2;
-                composerImpl13.end(false);
+                composerImpl13.endReplaceableGroup();
                 EmptyValueWrapper emptyValueWrapper = EmptyValues.EMPTY_VALUE_WRAPPER;
                 composerImpl13.startReplaceableGroup(-675519065);
                 Object nextSlot3 = composerImpl13.rememberedValue();
@@ -637,7 +637,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     composerImpl13.updateRememberedValue(nextSlot3);
                 }
                 Function1 loadingEffect = (Function1) nextSlot3;
-                composerImpl13.end(false);
+                composerImpl13.endReplaceableGroup();
                 SwearEffect.Effect(emptyValueWrapper, null, null, loadingEffect, composerImpl13, 3080, 6);
                 // The loading overlay is driven by loadingState, which starts false.
                 com.bumptech.glide.d_2.N((Boolean) loadingState.getValue(), null, null, null, null, ComposeHelper.composableLambda(composerImpl13, 647402867, new LoadingContent(loadingState, 3)), composerImpl13, 196608, 30);
@@ -806,7 +806,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 composerImpl18.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl18);
                 composerImpl18.startReplaceableGroup(-1323940314);
-                int i2 = composerImpl18.compoundKeyHash;
+                int i2 = composerImpl18.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl18.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
@@ -836,7 +836,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     CommonFunctions.ReceiptRow(null, (ReceiptItem) it6.next(), false, false, composerImpl18, ReceiptItem.$stable << 3, 13);
                 }
                 AmountFormatter.endNode(composerImpl18, false, false, true, false);
-                composerImpl18.end(false);
+                composerImpl18.endReplaceableGroup();
                 return;
             }
             // Kind 19 shows two rows: destination account, then the amount as an AMOUNT row.
@@ -881,7 +881,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                         receiptType, null, false, false, null, false, 496, null));
                 arrayList.add(new ReceiptItem(0, StringResources.stringResource(R.string.loan_list_state, composerImpl21), requestInfo.state, receiptType, null, false, false,
                         null, false, 496, null));
-                composerImpl21.end(false);
+                composerImpl21.endReplaceableGroup();
                 for (ReceiptItem item : (ArrayList<ReceiptItem>) arrayList) {
                     CommonFunctions.ReceiptRow(null, item, false, false, composer, ReceiptItem.$stable << 3, 13);
                 }

@@ -119,7 +119,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
             composerImpl.startReplaceableGroup(2021106439);
             themeColor = com.bumptech.glide.d_2.C0(R.color.colorAccent, composerImpl);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         TextStyleSet textStyleSet = FieldColorDefaults.colors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, accentColor, dimmedColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                 0L, themeColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 3072, 2139088895, 4095);
         CornerShape cornerShape = CornerShapes.rounded(8);
@@ -140,7 +140,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
             keyboardAction = new KeyboardActionsLambda(cardFacilityCallbacks, 6);
             composerImpl.updateRememberedValue(keyboardAction);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Function1 function1 = (Function1) keyboardAction;
         // The same handler is passed for all six keyboard actions, so every IME action behaves the
         // same way.
@@ -164,7 +164,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
             valueChange = new ValueChangeAction(1, expandAction, selectAction);
             composerImpl.updateRememberedValue(valueChange);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Function1 onValueChange = (Function1) valueChange;
         String str2 = this.title;
         ComposableBlock helperContent = ComposeHelper.composableLambda(composerImpl, 1258738748, new DetailTextContent(this.helperText, 13));
@@ -185,7 +185,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                 // here, unlike the other cached lambdas.
                 rememberedDismiss = LambdaFactory.rememberAction(dismissAction, 29, composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The scope's changed bits are shifted left by 15 and masked with 458752 to move them
             // into the slot the menu expects for its scope parameter; 24576 marks the content
             // lambda as stable.

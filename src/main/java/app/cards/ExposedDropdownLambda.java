@@ -117,20 +117,20 @@ public final class ExposedDropdownLambda extends Lambda implements Function3 {
             // Each branch opens its own group key so the slot table stays aligned when the
             // condition flips.
             if (androidx.compose.foundation.a_2.j(composer)) {
-                composer2.startGroup(401051193);
+                composer2.startReplaceableGroup(401051193);
                 contentColor = ((DimensionTokens) composer2.consume(localDimensionTokens)).contentColor;
             } else {
-                composer2.startGroup(401051208);
+                composer2.startReplaceableGroup(401051208);
                 contentColor = com.bumptech.glide.d_2.C0(R.color.colorAccent, composer2);
             }
-            composer2.endGroup(false);
+            composer2.endReplaceableGroup();
             TextStyleSet colors = ExposedDropdownDefaults.colors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, accentColor, dimmedColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, contentColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 3072, 2139088895, 4095);
             Shape shapeRounded = Shapes.rounded(8);
             CardFacilityType cardFacilityType = CardFacilityType.DEFAULT;
             SelectionModel selectionModel = this.selection;
             // A null selection falls back to id 1.
             CardFacilityType cardFacilityTypeOf = CardFacilityType.of(selectionModel != null ? selectionModel.id : 1, 6);
-            composer2.startGroup(401051677);
+            composer2.startReplaceableGroup(401051677);
             CardFacilityCallbacks cardFacilityCallbacks = this.callbacks;
             boolean zChanged = composer2.changed(cardFacilityCallbacks);
             Object objRememberedValue = composer2.rememberedValue();
@@ -142,7 +142,7 @@ public final class ExposedDropdownLambda extends Lambda implements Function3 {
                 composer2.updateRememberedValue(objRememberedValue);
             }
             Function1 function1 = (Function1) objRememberedValue;
-            composer2.endGroup(false);
+            composer2.endReplaceableGroup();
             // The same handler is passed for all six keyboard actions.
             CardFacilityActions cardFacilityActions = new CardFacilityActions(function1, function1, function1, function1, function1, function1);
             String error = this.errorText;
@@ -150,7 +150,7 @@ public final class ExposedDropdownLambda extends Lambda implements Function3 {
             // string; a null errorText throws here.
             boolean isError = error.length() > 0;
             String currentValue = this.value;
-            composer2.startGroup(401049663);
+            composer2.startReplaceableGroup(401049663);
             Function0 selectCallback = this.onSelect;
             boolean zChanged2 = composer2.changedInstance(selectCallback);
             Function1 valueChangeCallback = this.onValueChange;
@@ -162,13 +162,13 @@ public final class ExposedDropdownLambda extends Lambda implements Function3 {
                 composer2.updateRememberedValue(objRememberedValue2);
             }
             Function1 function12 = (Function1) objRememberedValue2;
-            composer2.endGroup(false);
+            composer2.endReplaceableGroup();
             DropdownField.render(currentValue, function12, modifierChainAnchor, false, this.readOnly, textStyle, ComposeHelper.composableLambda(composer2, 110104744, new DetailTextContent(this.title, 17)), null, null, ComposeHelper.composableLambda(composer2, -549237077, new BillInquiryContent(this.value, this.onSelect, this.onValueChange, this.onDismiss, this.helper, this.intent, this.scope, this.menuState, this.options, this.shapeHolder, this.state)), null, null, ComposeHelper.composableLambda(composer2, 997027579, new DetailTextContent(error, 18)), isError, navigationHelper, cardFacilityTypeOf, cardFacilityActions, true, 0, 0, null, shapeRounded, colors, composer2, 806879232, 12583296, 0, 1838472);
             // On API levels below 26 no menu is emitted at all, even when items is non-empty.
             if (Build.VERSION.SDK_INT >= 26) {
                 // The menu is expanded exactly when items is non-empty.
                 boolean expanded = !this.items.isEmpty();
-                composer2.startGroup(401055942);
+                composer2.startReplaceableGroup(401055942);
                 Function0 dismissCallback = this.onDismiss;
                 boolean zChanged3 = composer2.changedInstance(dismissCallback);
                 Object objRememberedValue3 = composer2.rememberedValue();
@@ -177,7 +177,7 @@ public final class ExposedDropdownLambda extends Lambda implements Function3 {
                     composer2.updateRememberedValue(objRememberedValue3);
                 }
                 Function0 function03 = (Function0) objRememberedValue3;
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
                 // The outer changed flags are shifted left 15 bits into the menu's slot and masked
                 // with 458752, while bit 24576 is always set.
                 dropdownBoxScope.menu(expanded, function03, androidx.compose.foundation.a_2.e(dropdownBoxScope.clickable(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), true), ((DimensionTokens) composer2.consume(localDimensionTokens)).surfaceColor, ColorSchemeProvider.rectangle), null, ComposeHelper.composableLambda(composer2, -1526529514, new DropdownItems(this.items, this.onValueChange, this.onSelect, this.onDismiss, 2)), composer2, 24576 | (changedFlags << 15) & 458752, 8);

@@ -36,7 +36,7 @@ public final class IconLambda extends Lambda implements Function2 {
                 // so the group may be skipped.
                 if ((changedFlags & 0xb) == 2) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -50,7 +50,7 @@ public final class IconLambda extends Lambda implements Function2 {
             default: {
                 if ((changedFlags & 0xb) == 2) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }

@@ -39,7 +39,7 @@ public final class InputFieldContent extends kotlin.jvm.internal.Lambda implemen
         androidx.compose.runtime.ComposerImpl skippingComposer;
         // Skips recomposition when no relevant input changed and the composer allows skipping.
         if ((((Number) changedArg).intValue() & 0xb) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
-            skippingComposer.P();
+            skippingComposer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier horizontalPadding = androidx.compose.foundation.layout.a_2.t(h1.n_2.b, 16, 0.0F, 2);
             androidx.compose.runtime.MutableState valueState = $valueState;
@@ -51,11 +51,11 @@ public final class InputFieldContent extends kotlin.jvm.internal.Lambda implemen
             long containerColor = n1.s_2.h;
             v0.l3_2 colorSchemeLocal = s0.k2_2.a;
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-            long fadedColor = n1.s_2.b(((s0.i2_2) composerImpl.m(colorSchemeLocal)).A, 0.2F);
+            long fadedColor = n1.s_2.b(((s0.i2_2) composerImpl.consume(colorSchemeLocal)).A, 0.2F);
             f9_2 fieldDefaults = f9_2.a;
-            long textColor = ((s0.i2_2) composerImpl.m(colorSchemeLocal)).D;
+            long textColor = ((s0.i2_2) composerImpl.consume(colorSchemeLocal)).D;
             o6_2 colors = p6_2.a(containerColor, fadedColor,
-                    f9_2.d(0L, 0L, 0L, ((s0.i2_2) composerImpl.m(colorSchemeLocal)).D, 0L, null, textColor, 0L, 0L, 0L,
+                    f9_2.d(0L, 0L, 0L, ((s0.i2_2) composerImpl.consume(colorSchemeLocal)).D, 0L, null, textColor, 0L, 0L, 0L,
                             0L, 0L, 0L, 0L, 0L, 0L, composer, 2147481583),
                     composer, 6, 0);
             float elevation = 4;

@@ -48,7 +48,7 @@ public final class InputFieldSection extends Lambda implements kotlin.jvm.functi
         // Masking with 11 and getting 2 means no parameter changed; if the composer can skip, the
         // whole body is skipped.
         if ((((Number) obj2).intValue() & 11) == 2 && (restartComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
-            restartComposer.P();
+            restartComposer.skipToGroupEnd();
         } else {
             h1.h_2 verticalAlignment = h1.b_2.k;
             List items = this.items;
@@ -58,53 +58,53 @@ public final class InputFieldSection extends Lambda implements kotlin.jvm.functi
             androidx.compose.runtime.MutableState resultState = this.resultState;
             androidx.compose.runtime.MutableState fallbackState = this.fallbackState;
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-            composerImpl.V(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             h1.n_2 modifierCompanion = h1.n_2.b;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.m1_2.a(d0.l_2.a, verticalAlignment, composerImpl);
-            composerImpl.V(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.p();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             c2.l_2.i.getClass();
             c2.j_2 nodeFactory = c2.k_2.b;
             d1.a_2 skippableContent = androidx.compose.ui.layout.a_2.i(modifierCompanion);
             // Content can only be emitted when the applier is of the expected type; otherwise this
             // throws.
-            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 com.bumptech.glide.c_2.Z();
                 throw null;
             }
-            composerImpl.Y();
+            composerImpl.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused.
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             pr.i_2.J(composerImpl, measurePolicy, c2.k_2.e);
             pr.i_2.J(composerImpl, localMap, c2.k_2.d);
             c2.i_2 setCompositeKeyHash = c2.k_2.f;
             // The key hash is stored on first insert or when it differs from the stored one.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 u2.l_2.C(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             x.k_2.j(0, skippableContent, new v0.j2_2(composerImpl), composerImpl, 2058660585);
-            composerImpl.V(-1794350519);
+            composerImpl.startReplaceableGroup(-1794350519);
             // The confirm button appears only when the title is non-empty and hidden is false.
             if (this.title.length() > 0 && !this.hidden) {
-                composerImpl.V(-1794350390);
+                composerImpl.startReplaceableGroup(-1794350390);
                 // The callback is rebuilt only when one of the three handlers changes, so its
                 // identity stays stable across recompositions.
-                boolean changed = composerImpl.i(this.onConfirm) | composerImpl.i(this.onChange) | composerImpl.i(this.onDismiss);
-                Object remembered = composerImpl.K();
+                boolean changed = composerImpl.changedInstance(this.onConfirm) | composerImpl.changedInstance(this.onChange) | composerImpl.changedInstance(this.onDismiss);
+                Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == v0.l_2.a) {
                     remembered = new ViewModelCallback(this.onConfirm, this.onChange, this.onDismiss, 0);
-                    composerImpl.g0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 s0.j4_2.p((Function0) remembered, null, false, null, null, ContentTransitions.enterTransition, composerImpl, 196608, 30);
             }
-            composerImpl.t(false);
-            composerImpl.V(1841072859);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(1841072859);
             // The launch button shows when items exist or showEmpty is set; LaunchIntentAction
             // then receives showEmpty as its enabled flag.
             if ((items != null && !items.isEmpty()) || showEmpty) {
@@ -113,7 +113,7 @@ public final class InputFieldSection extends Lambda implements kotlin.jvm.functi
             // Closes the groups that were opened for the row, in the reverse order they were
             // opened.
             u2.l_2.F(composerImpl, false, false, true, false);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -46,24 +46,24 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                 // skipping when the composer permits it.
                 if ((dirty & 731) == 146) {
                     androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (skipComposer.B()) {
-                        skipComposer.P();
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
                 SearchSheetItem item = (SearchSheetItem) this.items.get(index);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                composerImpl.V(110900667);
+                composerImpl.startReplaceableGroup(110900667);
                 // The handler captures the item, so it is rebuilt when either the callback or the
                 // item changes.
-                boolean change = composerImpl.i(this.onItemClick) | composerImpl.g(item);
-                Object remembered = composerImpl.K();
+                boolean change = composerImpl.changedInstance(this.onItemClick) | composerImpl.changed(item);
+                Object remembered = composerImpl.rememberedValue();
                 if (change || remembered == empty) {
                     remembered = new ItemClickHandler(this.onItemClick, item, 0);
-                    composerImpl.g0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) remembered;
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 SheetComposables.SearchSheetItemRow(null, item, onClick, composerImpl, 0, 1);
                 // Each search item is followed by an 8dp gap; IBAN rows get no gap.
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.e(h1.n_2.b, 8), composerImpl);
@@ -85,24 +85,24 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                 }
                 if ((dirty & 731) == 146) {
                     androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (skipComposer.B()) {
-                        skipComposer.P();
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
                 IbanItemDto iban = (IbanItemDto) this.items.get(index);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                composerImpl.V(-6397157);
+                composerImpl.startReplaceableGroup(-6397157);
                 // This handler does not capture the item, so only a change of callback rebuilds
                 // it.
-                boolean change = composerImpl.i(this.onItemClick);
-                Object remembered = composerImpl.K();
+                boolean change = composerImpl.changedInstance(this.onItemClick);
+                Object remembered = composerImpl.rememberedValue();
                 if (change || remembered == empty) {
                     remembered = new x.z0_2(19, this.onItemClick);
-                    composerImpl.g0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) remembered;
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 SheetComposables.IbanItemRow(null, iban, onClick, composerImpl, 0, 1);
                 return unit;
             }

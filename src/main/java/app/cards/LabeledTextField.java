@@ -68,39 +68,39 @@ public final class LabeledTextField extends Lambda implements kotlin.jvm.functio
         // The whole body is skipped when the masked flags equal 2 and the composer allows
         // skipping.
         if ((((Number) obj2).intValue() & 11) == 2 && (restartComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
-            restartComposer.P();
+            restartComposer.skipToGroupEnd();
         } else {
             final h1.h_2 verticalAlignment = h1.b_2.k;
             int minLines = this.minLines;
             String label = this.label;
             final boolean isError = this.isError;
             final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-            composerImpl.V(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.m1_2.a(d0.l_2.a, verticalAlignment, composerImpl);
-            composerImpl.V(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.p();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             c2.l_2.i.getClass();
             c2.j_2 nodeFactory = c2.k_2.b;
             d1.a_2 skippableContent = androidx.compose.ui.layout.a_2.i(this.modifier);
             // Throws if the applier is not of the expected type, before any node is emitted.
-            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 com.bumptech.glide.c_2.Z();
                 throw null;
             }
-            composerImpl.Y();
+            composerImpl.startReusableNode();
             // A new layout node is created only during insertion; otherwise the current one is
             // reused.
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             pr.i_2.J(composerImpl, measurePolicy, c2.k_2.e);
             pr.i_2.J(composerImpl, localMap, c2.k_2.d);
             c2.i_2 setCompositeKeyHash = c2.k_2.f;
             // The key hash is written on insertion or when the stored value differs.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 u2.l_2.C(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             x.k_2.j(0, skippableContent, new v0.j2_2(composerImpl), composerImpl, 2058660585);
@@ -121,23 +121,23 @@ public final class LabeledTextField extends Lambda implements kotlin.jvm.functio
             v0.l3_2 colorSchemeLocal = s0.k2_2.a;
             // The dimmed color is color A from the scheme at 35% alpha, for example 0.35 of its
             // full opacity.
-            long dimmedColor = n1.s_2.b(((s0.i2_2) composerImpl.m(colorSchemeLocal)).A, 0.35f);
+            long dimmedColor = n1.s_2.b(((s0.i2_2) composerImpl.consume(colorSchemeLocal)).A, 0.35f);
             long themedColor;
             // Which accent is used depends on this check: the scheme's q color when it is true,
             // otherwise colorAccent.
             if (androidx.compose.foundation.a_2.j(composerImpl)) {
-                composerImpl.V(-323474279);
-                themedColor = ((s0.i2_2) composerImpl.m(colorSchemeLocal)).q;
+                composerImpl.startReplaceableGroup(-323474279);
+                themedColor = ((s0.i2_2) composerImpl.consume(colorSchemeLocal)).q;
             } else {
-                composerImpl.V(-323474264);
+                composerImpl.startReplaceableGroup(-323474264);
                 themedColor = com.bumptech.glide.d_2.C0(R.color.colorAccent, composerImpl);
             }
             // Closes whichever of the two groups was opened, so the group structure matches in
             // both branches.
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             b9_2 colors = s5_2.d(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, accentColor, dimmedColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, themedColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 3072, 2139088895, 4095);
             // minLines is passed as the first argument of the text style copy.
-            j2.f0_2 textStyle = j2.f0_2.a(minLines, 0, 16744447, 0L, 0L, 0L, 0L, null, ((ka_2) composerImpl.m(la_2.a)).l, null, null, null);
+            j2.f0_2 textStyle = j2.f0_2.a(minLines, 0, 16744447, 0L, 0L, 0L, 0L, null, ((ka_2) composerImpl.consume(la_2.a)).l, null, null, null);
             // The keyboard options are built from maxLines.
             l0.f1_2 keyboardOptions = new l0.f1_2(this.maxLines, 0, 27);
             // The corner shape uses the weight value captured by the constructor.
@@ -149,42 +149,42 @@ public final class LabeledTextField extends Lambda implements kotlin.jvm.functio
             final String text = this.text;
             // The hasText flag passed to the field is true for any non-empty text.
             boolean hasText = text.length() > 0;
-            composerImpl.V(-323475521);
+            composerImpl.startReplaceableGroup(-323475521);
             // The input handler is rebuilt only if the keyboard type, onFocus or onValueChange
             // changes.
-            boolean keyboardChanged = composerImpl.e(this.keyboardType);
-            boolean focusChanged = composerImpl.i(this.onFocus) | keyboardChanged;
-            boolean changed = composerImpl.i(this.onValueChange) | focusChanged;
-            Object remembered = composerImpl.K();
+            boolean keyboardChanged = composerImpl.changed(this.keyboardType);
+            boolean focusChanged = composerImpl.changedInstance(this.onFocus) | keyboardChanged;
+            boolean changed = composerImpl.changedInstance(this.onValueChange) | focusChanged;
+            Object remembered = composerImpl.rememberedValue();
             io.sentry.hints.e_2 empty = v0.l_2.a;
             if (changed || remembered == empty) {
                 // The handler captures these three values, so a stale cached handler would keep
                 // the old callbacks.
                 remembered = new MobileNumberInputHandler(this.keyboardType, this.onFocus, this.onValueChange, 2);
-                composerImpl.g0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             z5_2.a(label, (Function1) remembered, fieldModifier, false, isError, textStyle, pr.i_2.w(composerImpl, 373348624, new ButtonLabel(this.placeholder, minLines, 12)), null, null, pr.i_2.w(composerImpl, 392539923, new TrailingIconContent(state, 25, this.transformation)), null, null, pr.i_2.w(composerImpl, 481972067, new DetailTextContent(text, 16)), hasText, visualTransformation, keyboardOptions, null, true, 0, 0, null, shape, colors, composerImpl, 806879232, 12583296, 0, 1904008);
-            composerImpl.V(1869390558);
+            composerImpl.startReplaceableGroup(1869390558);
             // The clear button is shown only when showClearButton is set; it has bottom padding
             // equal to the medium padding dimension.
             if (this.showClearButton) {
                 androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.v(modifierCompanion, 0.0f, 0.0f, 0.0f, vc.s0_2.l(R.dimen.medium_padding, composerImpl), 7);
-                composerImpl.V(-323472588);
-                boolean clearChanged = composerImpl.i(this.onClear);
-                Object clearAction = composerImpl.K();
+                composerImpl.startReplaceableGroup(-323472588);
+                boolean clearChanged = composerImpl.changedInstance(this.onClear);
+                Object clearAction = composerImpl.rememberedValue();
                 // The clear action is recreated only when onClear changes, and it also captures
                 // the focus interaction source.
                 if (clearChanged || clearAction == empty) {
                     clearAction = new ActionHandler(this.onClear, 7, focusTarget);
-                    composerImpl.g0(clearAction);
+                    composerImpl.updateRememberedValue(clearAction);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 s0.j4_2.p((Function0) clearAction, buttonModifier, false, null, null, ButtonComposables.DetailButton, composerImpl, 196608, 28);
             }
             // Closes the groups opened for the row, ending the layout node.
             u2.l_2.F(composerImpl, false, false, true, false);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -54,7 +54,7 @@ public final class PaddedColumnLambda extends Lambda implements Function2 {
                 // unchanged; only then may the composer skip the whole group.
                 if ((changed & 11) == 2) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.skipping()) {
+                    if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
                     }
@@ -67,7 +67,7 @@ public final class PaddedColumnLambda extends Lambda implements Function2 {
             default: {
                 if ((changed & 11) == 2) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.skipping()) {
+                    if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
                     }
@@ -81,9 +81,9 @@ public final class PaddedColumnLambda extends Lambda implements Function2 {
                 Alignment alignment = Alignments.topStart;
                 // Start and end groups must pair: two groups are opened here and at line 75, and
                 // both are closed at lines 99 and 100.
-                composerImpl.startGroup(733328855);
+                composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(alignment, false, composerImpl);
-                composerImpl.startGroup(-1323940314);
+                composerImpl.startReplaceableGroup(-1323940314);
                 int currentCompositeKeyHash = composerImpl.compositeKeyHash;
                 ComposeAppliedNode compositionLocalScope = composerImpl.compositionLocalScope();
                 ComposeUi.nodes.getClass();
@@ -114,8 +114,8 @@ public final class PaddedColumnLambda extends Lambda implements Function2 {
                 AmountFormatter.emitContent(composerImpl, materializer, composerImpl, zero, 2058660585);
                 // The content is rendered inside the Box scope before both groups are closed.
                 ContentRenderer.invokeContent(function2, composerImpl, zero, false, true);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 return;
             }
         }

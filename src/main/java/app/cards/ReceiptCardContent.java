@@ -51,49 +51,49 @@ public final class ReceiptCardContent extends kotlin.jvm.internal.Lambda impleme
         // When the changed bits mark every input as unchanged and the composer can skip, the whole
         // body is skipped and previous output is reused.
         if ((changed & 0x51) == 16 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
-            skippingComposer.P();
+            skippingComposer.skipToGroupEnd();
         } else {
             h1.n_2 modifier = h1.n_2.b;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-            composerImpl.V(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             d0.f_2 verticalArrangement = d0.l_2.c;
             h1.g_2 horizontalAlignment = h1.b_2.m;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.x_2.a(verticalArrangement, horizontalAlignment, composerImpl);
-            composerImpl.V(-1323940314);
-            int keyHash = composerImpl.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.p();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             c2.l_2.i.getClass();
             c2.j_2 nodeFactory = c2.k_2.b;
             d1.a_2 columnContent = androidx.compose.ui.layout.a_2.i(fillWidth);
             // The same applier check is reused for the footer column and the box below, so it is
             // computed only once here.
-            boolean hasApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
+            boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
                 com.bumptech.glide.c_2.Z();
                 throw null;
             }
-            composerImpl.Y();
+            composerImpl.startReusableNode();
             // While inserting, a new layout node is created from the factory; otherwise the
             // existing node is reused.
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             pr.i_2.J(composerImpl, columnPolicy, c2.k_2.e);
             pr.i_2.J(composerImpl, localMap, c2.k_2.d);
             c2.i_2 setKeyHash = c2.k_2.f;
             // The composite key hash is written only on insert or when it differs from the stored
             // one, avoiding redundant updates on recomposition.
-            if (composerImpl.O || !hn.j_2.V(composerImpl.K(), keyHash)) {
+            if (composerImpl.getInserting() || !hn.j_2.V(composerImpl.rememberedValue(), keyHash)) {
                 u2.l_2.C(keyHash, composerImpl, keyHash, setKeyHash);
             }
             x.k_2.j(0, columnContent, new v0.j2_2(composerImpl), composerImpl, 2058660585);
             Integer zero = 0;
             this.$headerContent.invoke(composerImpl, zero);
             androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-            long dividerColor = ((s0.i2_2) composerImpl.m(s0.k2_2.a)).A;
+            long dividerColor = ((s0.i2_2) composerImpl.consume(s0.k2_2.a)).A;
             // Half a unit thick; the same value is reused as the border width of the full-width
             // button.
             float hairline = (float) 0.5;
@@ -105,8 +105,8 @@ public final class ReceiptCardContent extends kotlin.jvm.internal.Lambda impleme
             // Only lists longer than the visible count get the split path; otherwise every item is
             // drawn as a plain list.
             if (size > visibleCount) {
-                composerImpl.V(1383922063);
-                composerImpl.V(1383922149);
+                composerImpl.startReplaceableGroup(1383922063);
+                composerImpl.startReplaceableGroup(1383922149);
                 // Takes the first visibleCount items; with 5 items and visibleCount 3 this yields
                 // items 0 to 2.
                 Iterable visibleItems = dr.s_2.y4(items, visibleCount);
@@ -134,7 +134,7 @@ public final class ReceiptCardContent extends kotlin.jvm.internal.Lambda impleme
                             64, 1);
                     index = nextIndex;
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 if (expanded) {
                     // Takes the remaining size - visibleCount items from the end; with 5 items and
                     // visibleCount 3 that is items 3 and 4.
@@ -154,9 +154,9 @@ public final class ReceiptCardContent extends kotlin.jvm.internal.Lambda impleme
                         remainingIndex = nextIndex;
                     }
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.V(1383922934);
+                composerImpl.startReplaceableGroup(1383922934);
                 boolean showDividers = $useGradientDivider;
                 Iterator iterator = items.iterator();
                 int index = 0;
@@ -171,14 +171,14 @@ public final class ReceiptCardContent extends kotlin.jvm.internal.Lambda impleme
                     hn.j_2.A(null, (ReceiptItem) item, index == hn.j_2.A1(items), showDividers, composerImpl, 64, 1);
                     index = nextIndex;
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             }
             // Second column, without full width, holds the action box and the footer.
-            composerImpl.V(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             androidx.compose.ui.layout.MeasurePolicy footerColumnPolicy = d0.x_2.a(d0.l_2.c, horizontalAlignment, composerImpl);
-            composerImpl.V(-1323940314);
-            int footerKeyHash = composerImpl.P;
-            androidx.compose.runtime.CompositionLocalMap footerLocalMap = composerImpl.p();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int footerKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             c2.l_2.i.getClass();
             c2.j_2 footerNodeFactory = c2.k_2.b;
             d1.a_2 footerColumnContent = androidx.compose.ui.layout.a_2.i(modifier);
@@ -186,42 +186,42 @@ public final class ReceiptCardContent extends kotlin.jvm.internal.Lambda impleme
                 com.bumptech.glide.c_2.Z();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.o(footerNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(footerNodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             c2.i_2 setMeasurePolicy = c2.k_2.e;
             pr.i_2.J(composerImpl, footerColumnPolicy, setMeasurePolicy);
             c2.i_2 setLocalMap = c2.k_2.d;
             pr.i_2.J(composerImpl, footerLocalMap, setLocalMap);
             c2.i_2 setFooterKeyHash = c2.k_2.f;
-            if (composerImpl.O || !hn.j_2.V(composerImpl.K(), footerKeyHash)) {
+            if (composerImpl.getInserting() || !hn.j_2.V(composerImpl.rememberedValue(), footerKeyHash)) {
                 u2.l_2.C(footerKeyHash, composerImpl, footerKeyHash, setFooterKeyHash);
             }
             x.k_2.j(0, footerColumnContent, new v0.j2_2(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-            composerImpl.V(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             // Box aligned from the first alignment constant, not propagating minimum constraints.
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.c(h1.b_2.a, false, composerImpl);
-            composerImpl.V(-1323940314);
-            int boxKeyHash = composerImpl.P;
-            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.p();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             d1.a_2 boxContent = androidx.compose.ui.layout.a_2.i(boxModifier);
             if (!hasApplier) {
                 com.bumptech.glide.c_2.Z();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.o(footerNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(footerNodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             pr.i_2.J(composerImpl, boxPolicy, setMeasurePolicy);
             pr.i_2.J(composerImpl, boxLocalMap, setLocalMap);
-            if (composerImpl.O || !hn.j_2.V(composerImpl.K(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !hn.j_2.V(composerImpl.rememberedValue(), boxKeyHash)) {
                 u2.l_2.C(boxKeyHash, composerImpl, boxKeyHash, setFooterKeyHash);
             }
             x.k_2.j(0, boxContent, new v0.j2_2(composerImpl), composerImpl, 2058660585);
@@ -234,86 +234,86 @@ public final class ReceiptCardContent extends kotlin.jvm.internal.Lambda impleme
             // first status shows the expand toggle and badge, second a full-width button, others nothing
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    composerImpl.V(-2059532101);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(-2059532101);
+                    composerImpl.endReplaceableGroup();
                 } else {
-                    composerImpl.V(-2059533967);
+                    composerImpl.startReplaceableGroup(-2059533967);
                     androidx.compose.ui.Modifier buttonWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                     float mediumPadding = vc.s0_2.l(R.dimen.medium_padding, composerImpl);
                     androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.s(buttonWidth,
                             vc.s0_2.l(R.dimen.large_padding, composerImpl), mediumPadding);
                     v0.l3_2 colorSchemeLocal = s0.k2_2.a;
                     androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.a_2.a(
-                            ((s0.i2_2) composerImpl.m(colorSchemeLocal)).a, hairline);
+                            ((s0.i2_2) composerImpl.consume(colorSchemeLocal)).a, hairline);
                     d0.g1_2 contentPadding = s0.i1_2.a;
-                    s0.h1_2 buttonColors = s0.i1_2.b(((s0.i2_2) composerImpl.m(colorSchemeLocal)).p,
-                            ((s0.i2_2) composerImpl.m(colorSchemeLocal)).q, composerImpl, 12);
+                    s0.h1_2 buttonColors = s0.i1_2.b(((s0.i2_2) composerImpl.consume(colorSchemeLocal)).p,
+                            ((s0.i2_2) composerImpl.consume(colorSchemeLocal)).q, composerImpl, 12);
                     s0.l1_2 buttonElevation = s0.i1_2.c(vc.s0_2.l(R.dimen.small_elevation, composerImpl), composerImpl,
                             30);
-                    composerImpl.V(-2059533352);
-                    boolean actionChanged = composerImpl.i(onActionClick);
-                    Object remembered = composerImpl.K();
+                    composerImpl.startReplaceableGroup(-2059533352);
+                    boolean actionChanged = composerImpl.changedInstance(onActionClick);
+                    Object remembered = composerImpl.rememberedValue();
                     // The click wrapper is remembered and rebuilt only when the action callback
                     // changes or the slot is still empty.
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) (actionChanged || remembered == emptySlot
                             ? x.k_2.h(onActionClick, 25, composerImpl)
                             : remembered);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     s0.j4_2.u(onClick, buttonModifier, false, null, buttonColors, buttonElevation, border, null, null,
                             ReceiptButtonLambdas.b, composerImpl, 805306368, 396);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                 }
             } else {
-                composerImpl.V(-2059536404);
-                composerImpl.V(-2059536374);
+                composerImpl.startReplaceableGroup(-2059536404);
+                composerImpl.startReplaceableGroup(-2059536374);
                 // The toggle appears only when there are hidden items to reveal.
                 if (items.size() > visibleCount) {
                     androidx.compose.ui.Modifier toggleModifier = androidx.compose.foundation.layout.d_2.j(
                             androidx.compose.foundation.a_2.e(
                                     androidx.compose.foundation.layout.a_2.t(boxScope.a(modifier, h1.b_2.d), 0.0F,
                                             vc.s0_2.l(R.dimen.small_padding, composerImpl), 1),
-                                    n1.s_2.b(((s0.i2_2) composerImpl.m(s0.k2_2.a)).q, 0.2F),
+                                    n1.s_2.b(((s0.i2_2) composerImpl.consume(s0.k2_2.a)).q, 0.2F),
                                     k0.g_2.b(vc.s0_2.l(R.dimen.medium_corner, composerImpl))),
                             36);
-                    composerImpl.V(-2059535352);
-                    boolean actionChanged = composerImpl.i(onActionClick);
-                    Object remembered = composerImpl.K();
+                    composerImpl.startReplaceableGroup(-2059535352);
+                    boolean actionChanged = composerImpl.changedInstance(onActionClick);
+                    Object remembered = composerImpl.rememberedValue();
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) (actionChanged || remembered == emptySlot
                             ? x.k_2.h(onActionClick, 23, composerImpl)
                             : remembered);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     s0.j4_2.p(onClick, toggleModifier, false, null, null,
                             pr.i_2.w(composerImpl, -1099800159, new t0.f_2($actionState, 5)), composerImpl, 196608, 28);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
                 Number badge = $actionBadge;
                 // The badge is drawn only when a badge count is given; it uses the secondary
                 // click, not the main action.
                 if (badge != null) {
                     int badgeValue = badge.intValue();
                     androidx.compose.ui.Modifier badgeModifier = boxScope.a(modifier, h1.b_2.c);
-                    composerImpl.V(-209961706);
+                    composerImpl.startReplaceableGroup(-209961706);
                     kotlin.jvm.functions.Function0 onSecondaryClick = this.$onSecondaryClick;
-                    boolean secondaryChanged = composerImpl.i(onSecondaryClick);
-                    Object remembered = composerImpl.K();
+                    boolean secondaryChanged = composerImpl.changedInstance(onSecondaryClick);
+                    Object remembered = composerImpl.rememberedValue();
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) (secondaryChanged || remembered == emptySlot
                             ? x.k_2.h(onSecondaryClick, 24, composerImpl)
                             : remembered);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     s0.j4_2.p(onClick, badgeModifier, false, null, null,
                             pr.i_2.w(composerImpl, 2021814034, new l9.f_2(badgeValue, 3)), composerImpl, 196608, 28);
                 }
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             }
             u2.l_2.F(composerImpl, false, true, false, false);
-            composerImpl.V(1383927837);
+            composerImpl.startReplaceableGroup(1383927837);
             kotlin.jvm.functions.Function2 footer = $footerContent;
             if (footer != null) {
                 footer.invoke(composerImpl, 0);
             }
             // Closes the footer column group before the outer replaceable group ends.
             u2.l_2.F(composerImpl, false, false, true, false);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         }
         return kotlin.Unit.INSTANCE;
     }

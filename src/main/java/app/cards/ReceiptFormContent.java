@@ -63,7 +63,7 @@ public final class ReceiptFormContent extends kotlin.jvm.internal.Lambda impleme
         androidx.compose.runtime.ComposerImpl skippingComposer;
         // Skips the body when inputs are unchanged and skipping is allowed.
         if ((((Number) changedArg).intValue() & 0xb) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
-            skippingComposer.P();
+            skippingComposer.skipToGroupEnd();
         } else {
             h1.n_2 modifier = h1.n_2.b;
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.v(
@@ -73,39 +73,39 @@ public final class ReceiptFormContent extends kotlin.jvm.internal.Lambda impleme
             v0.l3_2 typographyLocal = la_2.a;
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             j2.f0_2 textStyle = j2.f0_2.a(3, 1, 16678911, 0L, 0L, 0L, 0L, null,
-                    ((ka_2) composerImpl.m(typographyLocal)).k, null, null, null);
+                    ((ka_2) composerImpl.consume(typographyLocal)).k, null, null, null);
             s5_2 fieldDefaults = s5_2.a;
             long accentColor = com.bumptech.glide.d_2.C0(R.color.colorAccent, composer);
             v0.l3_2 colorSchemeLocal = s0.k2_2.a;
-            long fadedColor = n1.s_2.b(((s0.i2_2) composerImpl.m(colorSchemeLocal)).A, 0.5F);
+            long fadedColor = n1.s_2.b(((s0.i2_2) composerImpl.consume(colorSchemeLocal)).A, 0.5F);
             long cursorColor;
             // The cursor color depends on the theme check: a scheme color in one case, the accent
             // resource otherwise.
             if (androidx.compose.foundation.a_2.j(composer)) {
-                composerImpl.V(1273651285);
-                cursorColor = ((s0.i2_2) composerImpl.m(colorSchemeLocal)).q;
+                composerImpl.startReplaceableGroup(1273651285);
+                cursorColor = ((s0.i2_2) composerImpl.consume(colorSchemeLocal)).q;
             } else {
-                composerImpl.V(1273651300);
+                composerImpl.startReplaceableGroup(1273651300);
                 cursorColor = com.bumptech.glide.d_2.C0(R.color.colorAccent, composerImpl);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             b9_2 textFieldColors = s5_2.d(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, accentColor, fadedColor, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, cursorColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, composer, 3072, 2139088895, 4095);
             k0.f_2 shape = k0.g_2.a(50);
             l0.f1_2 keyboardOptions = l0.f1_2.a(3, 6);
-            composerImpl.V(1273651668);
+            composerImpl.startReplaceableGroup(1273651668);
             d2.o2_2 textState = $eduShool;
             // One keyboard action handler is remembered per text state and shared by all six
             // keyboard action slots.
-            boolean stateChanged = composerImpl.g(textState);
-            Object remembered = composerImpl.K();
+            boolean stateChanged = composerImpl.changed(textState);
+            Object remembered = composerImpl.rememberedValue();
             if (stateChanged || remembered == v0.l_2.a) {
                 remembered = new KeyboardActionCallback(textState, 4);
-                composerImpl.g0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function1 keyboardAction = (kotlin.jvm.functions.Function1) remembered;
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             l0.e1_2 keyboardActions = new l0.e1_2(keyboardAction, keyboardAction, keyboardAction, keyboardAction,
                     keyboardAction, keyboardAction);
             String errorText = this.$ageError;

@@ -74,7 +74,7 @@ public final class RegisterInfoContent extends Lambda implements Function2 {
                 // even when the flags say nothing changed.
                 if ((changed & 0xb) == 2) {
                     ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.isSkipping()) {
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return;
                     }
@@ -87,7 +87,7 @@ public final class RegisterInfoContent extends Lambda implements Function2 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     // The group key has to stay stable across recompositions so the remembered
                     // click action is found in the same slot.
-                    impl.startReplaceGroup(-1205260612);
+                    impl.startReplaceableGroup(-1205260612);
                     boolean handlerChanged = impl.changedInstance(confirmHandler);
                     Object remembered = impl.rememberedValue();
                     // The action is rebuilt when the confirm handler instance changes or on first
@@ -99,7 +99,7 @@ public final class RegisterInfoContent extends Lambda implements Function2 {
                         impl.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                     IconButtonComposable.render(onClick, iconModifier, false, null, null, RegisterInfoLambdas.iconContent, impl, 196608, 28);
                 }
                 return;
@@ -107,7 +107,7 @@ public final class RegisterInfoContent extends Lambda implements Function2 {
             default: {
                 if ((changed & 0xb) == 2) {
                     ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.isSkipping()) {
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return;
                     }
@@ -119,11 +119,11 @@ public final class RegisterInfoContent extends Lambda implements Function2 {
                 Modifier rowModifier = androidx.compose.foundation.layout.a_2.v(fullWidth, padding, padding, padding, 0.0F, 8);
                 ComposerImpl impl = (ComposerImpl) composer;
                 // Row layout node with the info icon and text
-                impl.startReplaceGroup(693286680);
+                impl.startReplaceableGroup(693286680);
                 LayoutPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, impl);
-                impl.startReplaceGroup(-1323940314);
-                int keyHash = impl.compoundKeyHash;
-                LocalMap localMap = impl.currentCompositionLocalMap();
+                impl.startReplaceableGroup(-1323940314);
+                int keyHash = impl.getCompoundKeyHash();
+                LocalMap localMap = impl.getCurrentCompositionLocalMap();
                 UiNode.companion.getClass();
                 NodeConstructor constructor = UiNodeSetters.constructor;
                 ComposableLambdaHolder materializer = androidx.compose.ui.layout.a_2.i(rowModifier);
@@ -168,7 +168,7 @@ public final class RegisterInfoContent extends Lambda implements Function2 {
                 Modifier buttonModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(modifier,
                         1.0F), padding, 0.0F, 2);
                 String confirmText = StringResources.get(R.string.confirm, impl);
-                impl.startReplaceGroup(455099773);
+                impl.startReplaceableGroup(455099773);
                 boolean handlerChanged = impl.changedInstance(confirmHandler);
                 Object remembered = impl.rememberedValue();
                 if (handlerChanged || remembered == emptyValue) {
@@ -176,7 +176,7 @@ public final class RegisterInfoContent extends Lambda implements Function2 {
                     impl.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                impl.endGroup(false);
+                impl.endReplaceableGroup();
                 CommonHelpers.confirmButton(196614, 20, impl, buttonModifier, confirmText, null, onClick, null, false);
                 return;
             }

@@ -53,7 +53,7 @@ public final class SearchBarContent extends Lambda implements Function3 {
         // keep the previous output.
         if ((intValue & 81) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -65,7 +65,7 @@ public final class SearchBarContent extends Lambda implements Function3 {
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             // The two branches use different group keys so switching between expanded and
             // collapsed replaces the content instead of reusing it.
-            composerImpl2.startReplaceGroup(875000314);
+            composerImpl2.startReplaceableGroup(875000314);
             SearchLimitState searchLimitState = new SearchLimitState(this.$searchLimit);
             HorizontalArrangement start = Arrangements.Start;
             SpacedArrangement mediumSpacing = Arrangements.spacedBy(DimensionResources.dimensionResource(R.dimen.medium_padding, composerImpl2));
@@ -78,7 +78,7 @@ public final class SearchBarContent extends Lambda implements Function3 {
             // ConfirmationDecision.dismiss.
             Modifier scrollable = ScrollableKt.scrollable(padded, new DragCallback(dismiss), Orientation.Vertical, false,
                     false, null, 60);
-            composerImpl2.startReplaceGroup(875001095);
+            composerImpl2.startReplaceableGroup(875001095);
             // The item lambda is remembered and rebuilt only when onSearch changes; the empty
             // marker means it has never been stored. Only onSearch is checked, so a changed
             // searchState alone keeps the old lambda.
@@ -91,13 +91,13 @@ public final class SearchBarContent extends Lambda implements Function3 {
                 composerImpl2.updateRememberedValue(rememberedValue);
             }
             Function1 itemsContent = (Function1) rememberedValue;
-            composerImpl2.end(false);
+            composerImpl2.endReplaceableGroup();
             SearchBarLayout.renderExpanded(searchLimitState, scrollable, null, null, false, mediumSpacing, largeSpacing, null, false, itemsContent, composerImpl2, 0, 412);
-            composerImpl2.end(false);
+            composerImpl2.endReplaceableGroup();
         } else {
             ComposerImpl composerImpl3 = (ComposerImpl) composer;
-            composerImpl3.startReplaceGroup(875001505);
-            composerImpl3.startReplaceGroup(875001516);
+            composerImpl3.startReplaceableGroup(875001505);
+            composerImpl3.startReplaceableGroup(875001516);
             boolean changed2 = composerImpl3.changedInstance(function1);
             Object rememberedValue2 = composerImpl3.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
@@ -105,9 +105,9 @@ public final class SearchBarContent extends Lambda implements Function3 {
                 composerImpl3.updateRememberedValue(rememberedValue2);
             }
             Function1 itemsContent2 = (Function1) rememberedValue2;
-            composerImpl3.end(false);
+            composerImpl3.endReplaceableGroup();
             StringResources.renderSearchBar(null, null, null, false, null, null, null, false, itemsContent2, composerImpl3, 0, 255);
-            composerImpl3.end(false);
+            composerImpl3.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

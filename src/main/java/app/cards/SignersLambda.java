@@ -108,7 +108,7 @@ public final class SignersLambda extends Lambda implements Function2 {
             case 0: {
                 if ((changed & 11) == 2) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.skipping()) {
+                    if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
                     }
@@ -121,7 +121,7 @@ public final class SignersLambda extends Lambda implements Function2 {
             default: {
                 if ((changed & 11) == 2) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.skipping()) {
+                    if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
                     }
@@ -136,9 +136,9 @@ public final class SignersLambda extends Lambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The column group opened here and the group at line 548 are closed at lines 624
                 // and 625.
-                composerImpl.startGroup(-483455358);
+                composerImpl.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicyColumn = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composerImpl);
-                composerImpl.startGroup(-1323940314);
+                composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = composerImpl.compositeKeyHash;
                 ComposeAppliedNode compositionLocalScope = composerImpl.compositionLocalScope();
                 ComposeUi.nodes.getClass();
@@ -182,13 +182,13 @@ public final class SignersLambda extends Lambda implements Function2 {
                 DateFormatter.renderSection(modifierChainFillMaxWidth3, headerContent, ComposeHelper.composableLambda(composerImpl, 1761068700, receiptSectionContent), composerImpl, 438, 0);
                 // The group is opened whether or not the signer is current, so the slot layout
                 // stays stable when signerKind changes.
-                composerImpl.startGroup(-726944769);
+                composerImpl.startReplaceableGroup(-726944769);
                 // Confirm and reject buttons are only shown to the current signer.
                 if (signerKind == SignerKind.Current) {
                     Modifier modifierChainRow = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), 44);
-                    composerImpl.startGroup(693286680);
+                    composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy measurePolicyRow = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composerImpl);
-                    composerImpl.startGroup(-1323940314);
+                    composerImpl.startReplaceableGroup(-1323940314);
                     int compositeKeyHash2 = composerImpl.compositeKeyHash;
                     ComposeAppliedNode compositionLocalScope2 = composerImpl.compositionLocalScope();
                     Materializer materializer2 = androidx.compose.ui.layout.a_2.i(modifierChainRow);
@@ -216,7 +216,7 @@ public final class SignersLambda extends Lambda implements Function2 {
                     // outline color at half alpha.
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.n(modifierCompanion, (float) 0.5), 1.0f), ColorTokens.withAlpha(((DimensionTokens) composerImpl.consume(compositionLocal)).outline, 0.5f), colorScheme), composerImpl);
                     Intrinsics.renderButton(weightScopes.weight(modifierCompanion, 1.0f, true), null, StringResources.stringOf(R.string.reject_request, composerImpl), 0L, 0.0f, 0.0f, 0.0f, 0.0f, new ActionCallback(this.onReject, taskItem, 3), composerImpl, 0, 250);
-                    composerImpl.startGroup(886621110);
+                    composerImpl.startReplaceableGroup(886621110);
                     // The detail button and its divider appear only for tasks that have batch
                     // transaction data.
                     if (taskItem.batchTransactionData != null) {
@@ -225,10 +225,10 @@ public final class SignersLambda extends Lambda implements Function2 {
                     }
                     // Closes the row node and its groups opened at lines 590 to 592.
                     AmountFormatter.endNode(composerImpl, false, false, true, false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
                 AmountFormatter.endNode(composerImpl, false, false, true, false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 return;
             }
         }

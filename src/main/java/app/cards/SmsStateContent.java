@@ -48,7 +48,7 @@ public final class SmsStateContent extends Lambda implements Function2 {
             case 0: {
                 if (($changed & 0xb) == 2) {
                     ComposerImpl skipping = (ComposerImpl) h;
-                    if (skipping.isSkipping()) {
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return;
                     }
@@ -63,7 +63,7 @@ public final class SmsStateContent extends Lambda implements Function2 {
             case 1: {
                 if (($changed & 0xb) == 2) {
                     ComposerImpl skipping = (ComposerImpl) h;
-                    if (skipping.isSkipping()) {
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return;
                     }
@@ -77,7 +77,7 @@ public final class SmsStateContent extends Lambda implements Function2 {
             case 3: {
                 if (($changed & 0xb) == 2) {
                     ComposerImpl skipping = (ComposerImpl) h;
-                    if (skipping.isSkipping()) {
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return;
                     }
@@ -87,35 +87,35 @@ public final class SmsStateContent extends Lambda implements Function2 {
                 int iconRes = ((Boolean) composerState.getValue()).booleanValue() ? R.drawable.ic_visibility
                         : R.drawable.ic_invisibility;
                 ComposerImpl impl = (ComposerImpl) h;
-                impl.startReplaceGroup(1029823304);
+                impl.startReplaceableGroup(1029823304);
                 Object remembered = impl.rememberedValue();
                 // The click action depends only on the state object, so it is created once and
                 // then reused from the slot table.
                 Function0 onClick = (Function0) (remembered == emptyValue ? ActionFactory.create(composerState, 26, impl) : remembered);
-                impl.endGroup(false);
+                impl.endReplaceableGroup();
                 IconButtonComposable.render(onClick, null, false, null, null, ComposeHelper.composableLambda(impl, -1769055102, new NetLogIconComposable(iconRes, 4)), impl, 196614, 30);
                 return;
             }
             case 4: {
                 if (($changed & 0xb) == 2) {
                     ComposerImpl skipping = (ComposerImpl) h;
-                    if (skipping.isSkipping()) {
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return;
                     }
                 }
                 ComposerImpl impl = (ComposerImpl) h;
-                impl.startReplaceGroup(1029826906);
+                impl.startReplaceableGroup(1029826906);
                 Object remembered = impl.rememberedValue();
                 Function0 onClick = (Function0) (remembered == emptyValue ? ActionFactory.create(composerState, 28, impl) : remembered);
-                impl.endGroup(false);
+                impl.endReplaceableGroup();
                 ProgressComposable.closeButton(null, null, onClick, impl, 384, 3);
                 return;
             }
             case 5: {
                 if (($changed & 0xb) == 2) {
                     ComposerImpl skipping = (ComposerImpl) h;
-                    if (skipping.isSkipping()) {
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return;
                     }
@@ -128,23 +128,23 @@ public final class SmsStateContent extends Lambda implements Function2 {
             case 6: {
                 if (($changed & 0xb) == 2) {
                     ComposerImpl skipping = (ComposerImpl) h;
-                    if (skipping.isSkipping()) {
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return;
                     }
                 }
                 ComposerImpl impl = (ComposerImpl) h;
-                impl.startReplaceGroup(577579027);
+                impl.startReplaceableGroup(577579027);
                 Object remembered = impl.rememberedValue();
                 Function0 onClick = (Function0) (remembered == emptyValue ? ActionFactory.create(composerState, 29, impl) : remembered);
-                impl.endGroup(false);
+                impl.endReplaceableGroup();
                 IconButtonComposable.render(onClick, null, false, null, null, ActionLambdas.buttonIcon, impl, 196614, 30);
                 return;
             }
             case 7: {
                 if (($changed & 0xb) == 2) {
                     ComposerImpl skipping = (ComposerImpl) h;
-                    if (skipping.isSkipping()) {
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return;
                     }
@@ -153,41 +153,41 @@ public final class SmsStateContent extends Lambda implements Function2 {
                 // button bound to the state.
                 if (((String) composerState.getValue()).length() == 0) {
                     ComposerImpl impl = (ComposerImpl) h;
-                    impl.startReplaceGroup(874998204);
+                    impl.startReplaceableGroup(874998204);
                     IconButtonComposable.render(NoOpActions.emptyClick, null, false, null, null, CardFieldLambdas.emptyIcon, impl, 196614, 30);
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                 } else {
                     ComposerImpl impl = (ComposerImpl) h;
                     // This opens two nested groups, so the else path closes two groups. A change
                     // to either side has to keep the begin and end calls balanced.
                     Object remembered = ComposerHelper.cache(impl, 874998625, 874998709);
                     Function0 onClick = (Function0) (remembered == emptyValue ? StateActions.create(composerState, 4, impl) : remembered);
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                     IconButtonComposable.render(onClick, null, false, null, null, CardFieldLambdas.clearIcon, impl, 196614, 30);
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                 }
                 return;
             }
             case 8: {
                 if (($changed & 0xb) == 2) {
                     ComposerImpl skipping = (ComposerImpl) h;
-                    if (skipping.isSkipping()) {
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return;
                     }
                 }
                 ComposerImpl impl = (ComposerImpl) h;
-                impl.startReplaceGroup(256520394);
+                impl.startReplaceableGroup(256520394);
                 Object remembered = impl.rememberedValue();
                 Function0 onClick = (Function0) (remembered == emptyValue ? StateActions.create(composerState, 14, impl) : remembered);
-                impl.endGroup(false);
+                impl.endReplaceableGroup();
                 ProgressComposable.closeButton(null, null, onClick, impl, 384, 3);
                 return;
             }
             case 9: {
                 if (($changed & 0xb) == 2) {
                     ComposerImpl skipping = (ComposerImpl) h;
-                    if (skipping.isSkipping()) {
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return;
                     }
@@ -200,7 +200,7 @@ public final class SmsStateContent extends Lambda implements Function2 {
             default: {
                 if (($changed & 0xb) == 2) {
                     ComposerImpl skipping = (ComposerImpl) h;
-                    if (skipping.isSkipping()) {
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return;
                     }

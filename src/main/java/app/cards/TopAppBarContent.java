@@ -84,12 +84,12 @@ public final class TopAppBarContent extends Lambda implements Function3 {
                 composer2.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            composer2.endGroup(false);
+            composer2.endReplaceableGroup();
             IconButtons.IconButton(onClick, alpha, false, null, ReceiptLambdas.unselectedLambda, composer2, 24576, 12);
         }
         // This closes group 253089570, which was opened whether or not navigation is shown, so the
         // start and end calls stay balanced.
-        composer2.endGroup(false);
+        composer2.endReplaceableGroup();
         composer2.startReplaceableGroup(253090828);
         Integer actionIcon = this.$actionIcon;
         if (actionIcon != null) {
@@ -98,12 +98,12 @@ public final class TopAppBarContent extends Lambda implements Function3 {
             boolean changed = composer2.changed(onActionClick);
             rememberedValue = composer2.rememberedValue();
             Function0 onClick = (Function0) (changed || rememberedValue == empty ? CallbackCaches.rememberCallback(onActionClick, 20, composer2) : rememberedValue);
-            composer2.endGroup(false);
+            composer2.endReplaceableGroup();
             IconButtons.IconButton(onClick, modifier, false, null, ComposeHelper.composableLambda(composer2, -946450038, new TextIconLambda(0, actionIcon)), composer2, 24624, 12);
         }
         // The second icon has no outer group, and nothing closes 253089570's sibling here, so
         // adding groups must preserve this start and end pairing.
-        composer2.endGroup(false);
+        composer2.endReplaceableGroup();
         Integer secondActionIcon = this.$secondActionIcon;
         if (secondActionIcon != null) {
             composer2.startReplaceableGroup(253091493);
@@ -111,7 +111,7 @@ public final class TopAppBarContent extends Lambda implements Function3 {
             boolean changed3 = composer2.changed(onSecondActionClick);
             rememberedValue = composer2.rememberedValue();
             Function0 onClick = (Function0) (changed3 || rememberedValue == empty ? CallbackCaches.rememberCallback(onSecondActionClick, 21, composer2) : rememberedValue);
-            composer2.endGroup(false);
+            composer2.endReplaceableGroup();
             IconButtons.IconButton(onClick, modifier, false, null, ComposeHelper.composableLambda(composer2, -1289333847, new TextIconLambda(1, secondActionIcon)), composer2, 24624, 12);
         }
         return Unit.INSTANCE;

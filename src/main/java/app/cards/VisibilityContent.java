@@ -25,7 +25,7 @@ public final class VisibilityContent extends Lambda implements Function2 {
         int $changed = ((Number) p1).intValue();
         if (($changed & 11) == 2) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.isSkipping()) {
+            if (impl.getSkipping()) {
                 impl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }

@@ -45,21 +45,21 @@ public final class IconButtonLambda extends Lambda implements Function2 {
             case 0:
                 // Index 0 masks the flags with 3, the other branches with 11; the body is skipped
                 // only when the masked value is 2 and B() holds, in which case P() runs instead.
-                if ((i & 3) != 2 || !((ComposerImpl) composer).B()) {
+                if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     ((Function2) uiStateHolder.getValue()).invoke(composer, floatValue);
                     return;
                 }
                 ((ComposerImpl) composer).P();
                 return;
             case 1:
-                if ((i & 11) != 2 || !((ComposerImpl) composer).B()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     ((Function2) uiStateHolder.getValue()).invoke(composer, floatValue);
                     return;
                 }
                 ((ComposerImpl) composer).P();
                 return;
             case 2:
-                if ((i & 11) != 2 || !((ComposerImpl) composer).B()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Nests an IconButtonLambda with index 1 around the same holder, so the inner
                     // content invokes the held lambda.
                     jd.m_2.g(l_2.a(modifier, false, y2.c_2.b), pr.i_2.w(composer, -533674951, new IconButtonLambda(uiStateHolder, 1)), composer, 48, 0);
@@ -67,7 +67,7 @@ public final class IconButtonLambda extends Lambda implements Function2 {
                 } else ((ComposerImpl) composer).P();
                 return;
             case 3:
-                if ((i & 11) != 2 || !((ComposerImpl) composer).B()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     o0_2 compositionLocal = y2.k_2.a;
                     ((Function2) uiStateHolder.getValue()).invoke(composer, floatValue);
                     return;
@@ -75,21 +75,21 @@ public final class IconButtonLambda extends Lambda implements Function2 {
                 ((ComposerImpl) composer).P();
                 return;
             case 4:
-                if ((i & 11) != 2 || !((ComposerImpl) composer).B()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     r1.g_2 icon = j_2.z1();
                     // Size comes from R.dimen.icon_size, the held value must be a Number applied
                     // through a_2.h, and the tint comes from u2_2.a.
                     androidx.compose.ui.Modifier iconModifier = androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.layout.d_2.j(modifier, s0_2.l(R.dimen.icon_size, composer)), ((Number) uiStateHolder.getValue()).floatValue());
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     o0_2 colorLocal = u2_2.a;
-                    long color = ((s_2) composerImpl.m(colorLocal)).a;
+                    long color = ((s_2) composerImpl.consume(colorLocal)).a;
                     a4_2.b(icon, null, iconModifier, color, composer, 48, 0);
                     return;
                 }
                 ((ComposerImpl) composer).P();
                 return;
             default:
-                if ((i & 11) != 2 || !((ComposerImpl) composer).B()) {
+                if ((i & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Uses a fixed size 20 and colour 0L, with 8 as the last argument instead of
                     // 0.
                     androidx.compose.ui.Modifier iconModifier = androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.layout.d_2.j(modifier, 20), ((Number) uiStateHolder.getValue()).floatValue());

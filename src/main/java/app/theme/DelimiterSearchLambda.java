@@ -42,7 +42,7 @@ public final class DelimiterSearchLambda extends Lambda implements Function2 {
     public final void renderContent(Composer composer, int changed) {
         // The body may be skipped only when the changed bits report no change and the composer
         // allows skipping.
-        boolean notSkipped = ((changed & 11) == 2 && ((ComposerImpl) composer).B()) ? false : true;
+        boolean notSkipped = ((changed & 11) == 2 && ((ComposerImpl) composer).getSkipping()) ? false : true;
         Object target = this.$launchTarget;
         boolean flag = this.$interactionSource;
         switch (this.classId) {
@@ -65,17 +65,17 @@ public final class DelimiterSearchLambda extends Lambda implements Function2 {
                 }
                 if (flag) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.V(253089060);
+                    composerImpl.startReplaceableGroup(253089060);
                     Function0 action = (Function0) target;
-                    boolean actionChanged = composerImpl.i(action);
-                    Object cached = composerImpl.K();
+                    boolean actionChanged = composerImpl.changedInstance(action);
+                    Object cached = composerImpl.rememberedValue();
                     // The click action is rebuilt only when the action changed or nothing is
                     // cached yet, so recompositions reuse one instance.
                     if (actionChanged || cached == l_2.a) {
                         cached = x.k_2.h(action, 19, composerImpl);
                     }
                     Function0 onClick = (Function0) cached;
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     p1_2.a(onClick, null, false, null, j1_2.a, composerImpl, 24576, 14);
                 }
                 break;

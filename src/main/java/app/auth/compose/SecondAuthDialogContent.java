@@ -78,7 +78,7 @@ public final class SecondAuthDialogContent extends Lambda implements Function5 {
         }
         // 1170 is 2|16|128|1024: all three arguments unchanged. Only then, and only when the
         // composer allows skipping, is the body skipped.
-        if ((i & 5851) == 1170 && ((ComposerImpl) composer).isSkipping()) {
+        if ((i & 5851) == 1170 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -95,7 +95,7 @@ public final class SecondAuthDialogContent extends Lambda implements Function5 {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 function1 = (Function1) remembered;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             SecondAuthenticationMethod secondAuthenticationMethod = this.authMethod;
             // Same remembering for the fingerprint-click action, keyed on the callback instance.
             composerImpl.startReplaceableGroup(1642271286);
@@ -107,7 +107,7 @@ public final class SecondAuthDialogContent extends Lambda implements Function5 {
                 composerImpl.updateRememberedValue(remembered2);
             }
             Function0 function02 = (Function0) remembered2;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             // The last bitmasks shift this call's argument slots into the callee's parameter
             // positions; for example i<<3 masked by 7168 moves the flags of the first argument to
             // slot 4.

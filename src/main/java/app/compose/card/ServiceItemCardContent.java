@@ -106,7 +106,7 @@ public final class ServiceItemCardContent extends Lambda implements Function3 {
                 // Otherwise the content would not refresh after the handler or model changes.
                 if ((i6 & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -205,7 +205,7 @@ public final class ServiceItemCardContent extends Lambda implements Function3 {
                 UiUtils.requireNotNullParameter(columnScope, "$this$Card");
                 if ((i6 & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }

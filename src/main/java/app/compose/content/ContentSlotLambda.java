@@ -171,7 +171,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
         // example, i = 2 can skip, while i = 3 or i = 10 must recompose.
         if ((i & 11) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
@@ -237,7 +237,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     // are clear, bit 1 is set, and the composer is skipping.
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -252,7 +252,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -269,7 +269,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -297,7 +297,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     // like the other variants. The skip decision therefore ignores bit 3 here.
                     if ((i & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -326,8 +326,8 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(437877758);
                     PopupMeasurePolicy measurePolicy = PopupMeasurePolicy.INSTANCE;
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory factory = NodeOperations.factory;
                     ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(popupModifier);
                     // Emitting a node requires the expected applier type. The helper call is
@@ -368,7 +368,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
             case 9:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -381,7 +381,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -405,7 +405,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
             case 11:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -415,7 +415,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
             case 12:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -429,7 +429,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -442,8 +442,8 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(1406149896);
                     WindowMeasurePolicy measurePolicy = WindowMeasurePolicy.INSTANCE;
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory factory = NodeOperations.factory;
                     ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(windowModifier);
                     if (!(composerImpl.applier instanceof Applier)) {
@@ -474,7 +474,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -486,7 +486,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -508,7 +508,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -570,7 +570,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     String repeatErrorText = null;
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -648,7 +648,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -665,7 +665,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -678,7 +678,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
             case 20:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -703,7 +703,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -717,8 +717,8 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory factory = NodeOperations.factory;
                     ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(columnModifier);
                     if (!(composerImpl.applier instanceof Applier)) {
@@ -757,7 +757,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -775,7 +775,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -795,7 +795,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -812,8 +812,8 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, centerAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory factory = NodeOperations.factory;
                     ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(cardModifier);
                     // The applier check is computed once and reused for the nested row. Both nodes
@@ -867,8 +867,8 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.top, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposableLambda rowMaterializer = androidx.compose.ui.layout.a_2.i(rowModifier);
                     if (!validApplier) {
                         com.bumptech.glide.c_2.Z();
@@ -916,7 +916,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -936,7 +936,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
             case 26:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -947,7 +947,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }

@@ -193,8 +193,8 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     impl.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, impl);
                     impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.compoundKeyHash;
-                    CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     UiNode.companion.getClass();
                     NodeFactory factory = UiNodeSetters.constructor;
                     ComposableContent materialized = androidx.compose.ui.layout.a_2.i(scrollModifier);
@@ -250,8 +250,8 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     // passes false.
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(topStart, true, impl);
                     impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.compoundKeyHash;
-                    CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     UiNode.companion.getClass();
                     NodeFactory factory = UiNodeSetters.constructor;
                     ComposableContent materialized = androidx.compose.ui.layout.a_2.i(drawnContainer);
@@ -275,8 +275,8 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     // Invokes the content and ends its group. The two end calls that follow close
                     // the groups opened at 218 and 216, in that order.
                     ContentInvoker.invokeAndEnd(content, impl, zero, false, true);
-                    impl.end(false);
-                    impl.end(false);
+                    impl.endReplaceableGroup();
+                    impl.endReplaceableGroup();
                     return;
                 }
             case 4:
@@ -299,8 +299,8 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     impl.startReplaceableGroup(733328855);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(topStart, false, impl);
                     impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.compoundKeyHash;
-                    CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     UiNode.companion.getClass();
                     NodeFactory factory = UiNodeSetters.constructor;
                     ComposableContent materialized = androidx.compose.ui.layout.a_2.i(scrollModifier);
@@ -498,12 +498,12 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     // remembered instance is reused, even if the state objects passed in change.
                     Object cached = impl.rememberedValue();
                     Function0 firstAction = (Function0) (cached == empty ? ToastFactory.createAction(firstState, 4, impl) : cached);
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     impl.startReplaceableGroup(-1349870846);
                     ComposerState secondState = (ComposerState) third;
                     Object cached2 = impl.rememberedValue();
                     Function0 secondAction = (Function0) (cached2 == empty ? ToastFactory.createAction(secondState, 5, impl) : cached2);
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     LoggerViewModel model = (LoggerViewModel) first;
                     com.bumptech.glide.d_2.a0(firstAction, secondAction, new LoggerAction(2, model), null, impl, 54, 8);
                     return;
@@ -532,7 +532,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                         impl.updateRememberedValue(cached);
                     }
                     Function0 onClick = (Function0) cached;
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     IconButtons.iconButton(onClick, null, false, null, null, ButtonIcons.content, impl, 196608, 30);
                     return;
                 }
@@ -576,7 +576,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                             impl.updateRememberedValue(cached);
                         }
                         Function0 onClick = (Function0) cached;
-                        impl.end(false);
+                        impl.endReplaceableGroup();
                         Chips.chip(selected, onClick, buttonModifier, false, ComposeHelper.composableLambda(impl, 274059624, new SegmentLabel(text, row, option, index, selection)), null, 0L, 0L,
                                 null, impl, 24576, 488);
                         index = next;
@@ -611,7 +611,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                         impl.updateRememberedValue(cached);
                     }
                     Function1 selectHandler = (Function1) cached;
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     OptionList.content(options, selectHandler, (DisplayOption) third, padded, impl, 8, 0);
                     return;
                 }
@@ -655,7 +655,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                         impl.updateRememberedValue(cached);
                     }
                     Function0 onNavigate = (Function0) cached;
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     Integer refreshIcon = R.drawable.ic_refresh;
                     MenuController controller = (MenuController) second;
                     JalriRexViewModel model = (JalriRexViewModel) third;
@@ -686,7 +686,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     Object cached = impl.rememberedValue();
                     // The access click action is built once per slot and reused afterwards.
                     Function0 onAccessItemClick = (Function0) (cached == empty ? Remembers.rememberAction(state, 16, impl) : cached);
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     // Null arguments throw here, before any item is built.
                     Intrinsics.checkNotNullParameter(context, "context");
                     Intrinsics.checkNotNullParameter(account, "account");

@@ -162,7 +162,7 @@ public final class ComposableSwitchLambda extends Lambda implements Function3 {
                 // skip is allowed, while i = 17 gives 17, so there is no skip.
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -172,7 +172,7 @@ public final class ComposableSwitchLambda extends Lambda implements Function3 {
             case 1:
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -182,7 +182,7 @@ public final class ComposableSwitchLambda extends Lambda implements Function3 {
             case 2:
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -192,7 +192,7 @@ public final class ComposableSwitchLambda extends Lambda implements Function3 {
             case 3:
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -202,7 +202,7 @@ public final class ComposableSwitchLambda extends Lambda implements Function3 {
             default:
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -247,7 +247,7 @@ public final class ComposableSwitchLambda extends Lambda implements Function3 {
                 // For example, flags 2 | 16 = 18 permits the skip.
                 if ((flags & 0x13) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }

@@ -107,7 +107,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 // Skipping needs bit 1 set and bits 0 and 3 clear.
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -126,8 +126,8 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.TopStart, false, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int keyHash = composerImpl.compoundKeyHash;
-                ComposeAppliedNode currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                int keyHash = composerImpl.getCompoundKeyHash();
+                ComposeAppliedNode currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 NodeFactory nodeFactory = NodeOps.Factory;
                 Materializer materializer = androidx.compose.ui.layout.a_2.i(wrapContentSize);
                 // Checked once and reused for the column node as well.
@@ -167,8 +167,8 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 composerImpl.startReplaceableGroup(-483455358);
                 MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(VerticalArrangements.Top, Alignments.ColumnAlignment, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
-                int columnKeyHash = composerImpl.compoundKeyHash;
-                ComposeAppliedNode columnLocalMap = composerImpl.currentCompositionLocalMap();
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
+                ComposeAppliedNode columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Materializer columnMaterializer = androidx.compose.ui.layout.a_2.i(padding);
                 if (!hasApplier) {
                     com.bumptech.glide.c_2.Z();
@@ -251,7 +251,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 // Skipping needs bit 1 set and bit 0 clear.
                 if ((i & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }

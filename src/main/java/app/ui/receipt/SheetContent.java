@@ -61,7 +61,7 @@ public final class SheetContent extends kotlin.jvm.internal.Lambda implements ko
         // skip when nothing changed and the composer allows skipping
         if ( ( ( ( changed & 6 ) == 0 ? changed | ( ( ( androidx.compose.runtime.ComposerImpl ) composer ).g( scope ) ? 4 : 2 ) : changed ) & 0x13 ) == 18
                 && ( skipComposer = ( androidx.compose.runtime.ComposerImpl ) composer ).B() ) {
-            skipComposer.P();
+            skipComposer.skipToGroupEnd();
         } else {
             int fullHeight = w2.a_2.h( scope.b );
             long containerColor = this.$containerColor;
@@ -79,38 +79,38 @@ public final class SheetContent extends kotlin.jvm.internal.Lambda implements ko
                 sizedModifier, alignment
             );
             androidx.compose.runtime.ComposerImpl composerImpl = ( androidx.compose.runtime.ComposerImpl ) composer;
-            composerImpl.V( -1482644208 );
-            boolean paneTitleChanged = composerImpl.g( paneTitle );
-            Object semantics = composerImpl.K();
+            composerImpl.startReplaceableGroup( -1482644208 );
+            boolean paneTitleChanged = composerImpl.changed( paneTitle );
+            Object semantics = composerImpl.rememberedValue();
             io.sentry.hints.e_2 empty = v0.l_2.a;
             if ( paneTitleChanged || semantics == empty ) {
                 semantics = new x_2( paneTitle, 4 );
-                composerImpl.g0( semantics );
+                composerImpl.updateRememberedValue( semantics );
             }
             kotlin.jvm.functions.Function1 semanticsBlock = ( kotlin.jvm.functions.Function1 ) semantics;
             composerImpl.t( false );
             androidx.compose.ui.Modifier semanticsModifier = h2.l_2.a( alignedModifier, false, semanticsBlock );
-            composerImpl.V( -1482644143 );
-            boolean stateChanged = composerImpl.g( sheetState );
-            Object offset = composerImpl.K();
+            composerImpl.startReplaceableGroup( -1482644143 );
+            boolean stateChanged = composerImpl.changed( sheetState );
+            Object offset = composerImpl.rememberedValue();
             if ( stateChanged || offset == empty ) {
                 offset = new z4_2( sheetState, 0 );
-                composerImpl.g0( offset );
+                composerImpl.updateRememberedValue( offset );
             }
             kotlin.jvm.functions.Function1 offsetBlock = ( kotlin.jvm.functions.Function1 ) offset;
             composerImpl.t( false );
             androidx.compose.ui.Modifier offsetModifier = androidx.compose.foundation.layout.a_2.o(
                 semanticsModifier, offsetBlock
             );
-            composerImpl.V( -1482643839 );
-            boolean stateChangedForScroll = composerImpl.g( sheetState );
-            Object connection = composerImpl.K();
+            composerImpl.startReplaceableGroup( -1482643839 );
+            boolean stateChangedForScroll = composerImpl.changed( sheetState );
+            Object connection = composerImpl.rememberedValue();
             a0.k1_2 orientation = a0.k1_2.Vertical;
             kotlin.jvm.functions.Function1 onSelect = this.$onSelect;
             if ( stateChangedForScroll || connection == empty ) {
                 float sheetDefault = h7_2.a;
                 connection = new f7_2( sheetState, onSelect );
-                composerImpl.g0( connection );
+                composerImpl.updateRememberedValue( connection );
             }
             w1.a_2 nestedScrollConnection = ( w1.a_2 ) connection;
             composerImpl.t( false );
@@ -121,12 +121,12 @@ public final class SheetContent extends kotlin.jvm.internal.Lambda implements ko
             o0.q_2 dragState = draggableState.e;
             boolean dragEnabled = sheetState.c();
             boolean animationRunning = draggableState.k.getValue() != null;
-            composerImpl.V( -1482643097 );
-            boolean onSelectChanged = composerImpl.g( onSelect );
-            Object stopped = composerImpl.K();
+            composerImpl.startReplaceableGroup( -1482643097 );
+            boolean onSelectChanged = composerImpl.changed( onSelect );
+            Object stopped = composerImpl.rememberedValue();
             if ( onSelectChanged || stopped == empty ) {
                 stopped = new h0_2( onSelect, null, 1 );
-                composerImpl.g0( stopped );
+                composerImpl.updateRememberedValue( stopped );
             }
             kotlin.jvm.functions.Function3 onDragStopped = ( kotlin.jvm.functions.Function3 ) stopped;
             composerImpl.t( false );

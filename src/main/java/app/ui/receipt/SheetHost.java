@@ -38,7 +38,7 @@ public final class SheetHost extends kotlin.jvm.internal.Lambda implements kotli
         androidx.compose.runtime.Composer composable = (androidx.compose.runtime.Composer) obj;
         androidx.compose.runtime.ComposerImpl composerImpl;
         if ( ( ((Number) obj2).intValue() & 3 ) == 2 && ( composerImpl = (androidx.compose.runtime.ComposerImpl) composable ).B() ) {
-            composerImpl.P();
+            composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.foundation.layout.a_2.a( androidx.compose.foundation.layout.d_2.c, null, false, pr.i_2.w( composable, 2008499679, new SheetContent( this.$containerColor, this.$onDismiss,
                 this.$sheetState, this.$modifier, this.$maxHeight, this.$onSelect, this.$shape, this.$contentColor,
