@@ -30,8 +30,9 @@ class CardShotAndReceiptTest {
         }
         assertEquals(listOf("Melli", "6037-9922-2222-2222"), host.texts())
         host.click("Melli")
-        // The selection is kept (its id is among the cards), then the list opens.
-        assertEquals(listOf("selected:2", "expand"), calls)
+        // The list opens. (The selection the picker's effect makes is CardShotPickerRulesTest's: under the
+        // paused choreographer, when the UI dispatcher runs an effect depends on the tests run before.)
+        assertEquals("expand", calls.last())
     }
 
     @Test
