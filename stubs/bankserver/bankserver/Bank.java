@@ -262,9 +262,13 @@ public class Bank {
     public final KeyPair keys;
     /** Identity-check orders (Pelvino) and the national id of each (part P08). */
     public final Map<String, String> pelvinoOrders = new HashMap<>();
+    /** Accounts requested and opened online, by follow-up code (part P27). */
+    final OnlineAccountEndpoints.State onlineAccounts = new OnlineAccountEndpoints.State();
     /** The instant poll's answers the customer sent (part P11), as received. */
     public final List<Object> surveyAnswers = new ArrayList<>();
 
+    /** The state of parts P25/P26's endpoints (SmallServiceEndpoints): shared-account tasks, invoices, IBANs. */
+    public final SmallServiceEndpoints.State smallServices;
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Otp> otps = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -310,6 +314,7 @@ public class Bank {
         c.channels.add(mobileBank);
         c.channels.add(new Channel("IB", "اینترنت بانک", false));
         c.accessParams.add(c.mobile);
+        smallServices = new SmallServiceEndpoints.State(c);
     }
 
     /** The public key as the program reads it: Base64 of the X.509 encoding. */

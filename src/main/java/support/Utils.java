@@ -1,5 +1,10 @@
 package support;
 
+/**
+ * R8 static-merge host (kotlin.jvm.internal.Intrinsics and others) under the spelling the
+ * second-auth and snack-bar callbacks read.
+ */
+
 import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
@@ -12,6 +17,7 @@ public final class Utils {
     public static void checkNotNullParameter(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
+
 
     public static <T extends View> T findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);

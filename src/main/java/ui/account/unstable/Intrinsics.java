@@ -121,4 +121,20 @@ public final class Intrinsics {
     public static <T extends View> T findViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** Kotlin's Intrinsics.checkNotNullParameter under the spelling the ui/common items read. */
+    public static void requireNotNullParameter(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
+    /** Sets a Boolean state (the R8 outline of state.value = flag). */
+    public static void setFlag(androidx.compose.runtime.MutableState state, boolean flag) {
+        state.setValue(Boolean.valueOf(flag));
+    }
+
+    /** The receipt row's restart call (its composable is app.cards.ReceiptRowKt.ReceiptRow). */
+    public static void ReceiptItemRow(androidx.compose.ui.Modifier modifier, com.brimezo.refah.ui.data.model.ReceiptItem item, boolean isLast,
+            boolean showDivider, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.cards.ReceiptRowKt.ReceiptRow(modifier, item, isLast, showDivider, composer, changed, defaults);
+    }
 }
