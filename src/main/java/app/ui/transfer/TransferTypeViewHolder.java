@@ -4,12 +4,12 @@ import app.ui.binding.CommonViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the card binding for one payment type row; the binding root must be a MaterialCardView.
  */
-public final class TransferTypeViewHolder extends RecyclerViewHolder {
+public final class TransferTypeViewHolder extends RecyclerView.ViewHolder {
    public final CommonViewBinding binding;
 
    public TransferTypeViewHolder(CommonViewBinding binding) {

@@ -16,7 +16,7 @@ import app.data.repository.UserRepository
 @HiltViewModel
 class IpViewModel @Inject constructor(
     private val accountRepository: AccountRepository,
-    private val transactionRepository: TransactionRepository, private val userRepository: UserRepository,
+    private val transactionRepository: TransactionRepository, val userRepository: UserRepository,
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel(userRepository) {
 

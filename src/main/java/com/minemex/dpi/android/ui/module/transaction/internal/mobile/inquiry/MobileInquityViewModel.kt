@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 class MobileInquityViewModel @Inject constructor(
     private val transactionRepository: TransactionRepository,
-    private val userRepository: UserRepository
+    val userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
     /**
      * These LiveData fields are exposed as mutable, so observers and writers share the same
@@ -27,7 +27,7 @@ class MobileInquityViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            ContactListContinuation()
+            ContactListContinuation(this@MobileInquityViewModel)
         }
     }
 

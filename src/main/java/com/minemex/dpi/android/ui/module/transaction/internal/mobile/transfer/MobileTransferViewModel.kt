@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 class MobileTransferViewModel @Inject constructor(
     private val transactionRepository: TransactionRepository,
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel(userRepository) {
     val transferResult = MutableLiveData<Any>()

@@ -16,7 +16,7 @@ import app.data.repository.UserRepository
 @HiltViewModel
 class RecurringTransferViewModel @Inject constructor(
     private val transactionRepository: TransactionRepository,
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
 ) : BaseViewModel(userRepository) {
     val loading = MutableLiveData<LoadingState>()
     val loadingView: LiveData<LoadingState> = loading
