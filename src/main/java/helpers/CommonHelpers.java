@@ -57,4 +57,9 @@ public final class CommonHelpers {
     public static void onLoading(Activity activity) {
         ui.account.unstable.Checks.hideKeyboard(activity);
     }
+
+    /** The contacts to show: each destination once, in the order the bank lists them. */
+    public static java.util.List toContactList(Iterable contacts) {
+        return kotlin.collections.CollectionsKt.distinct(contacts);
+    }
 }

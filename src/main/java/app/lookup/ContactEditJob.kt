@@ -9,7 +9,7 @@ import com.minemex.dpi.android.data.model.destination.edit.ContactEdit
 import com.minemex.dpi.android.data.model.destination.edit.ContactListModification
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.module.contact.edit.EditContactViewModel
-import io.h1
+import kotlinx.coroutines.flow.onEach as h1
 
 class ContactEditJob(private val item: ContactListItem, private val viewModel: EditContactViewModel) {
 
@@ -25,7 +25,7 @@ class ContactEditJob(private val item: ContactListItem, private val viewModel: E
                 body = modification,
                 responseClass = ContactEdit::class.java,
             )
-            .h1(UpdateContactEdit(modification, repository))
+            .h1 { UpdateContactEdit(modification, repository)(it) }
         // Every state of the request flow is forwarded to StateCollector together with the value
         // 25.
         flow.collect(StateCollector(viewModel, 25))

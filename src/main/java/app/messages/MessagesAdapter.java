@@ -22,20 +22,20 @@ import com.google.android.material.card.MaterialCardView;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.message.MessageResponse;
 
-import eu.StringUtils;
+import text.StringUtils;
 
-import ha.ErrorViewHolder;
+import widgets.ErrorViewHolder;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import org.bouncycastle.pqc.crypto.xmss.ParentViews;
+import org.bouncycastle.pqc.crypto.xmss.ViewUtils;
 
 import ui.account.unstable.Intrinsics;
 
 import ui.support.AdapterViewTypes;
 
-import v4.Adapter;
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -47,7 +47,7 @@ import java.util.Locale;
  * Shows messages, or one placeholder row when the list is empty or loading failed.
  */
 public final class MessagesAdapter extends Adapter {
-    public List messages;
+    public List<MessageResponse> messages;
     public boolean hasError;
     public Context context;
 
@@ -84,7 +84,7 @@ public final class MessagesAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         if (holder instanceof MessageViewHolder) {
             CardBinding binding = ((MessageViewHolder) holder).binding;
 
@@ -137,23 +137,23 @@ public final class MessagesAdapter extends Adapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // Stored so binding can read string resources later.
-        this.context = ParentViews.getContext(parent, "parent", "getContext(...)");
+        this.context = ViewUtils.contextOf(parent, "parent", "getContext(...)");
 
         AdapterViewType type = AdapterViewTypes.fromValue(viewType);
 
         // Message rows check each child view in order; id names the first one missing in the
         // thrown error.
         if (type == AdapterViewType.VIEW_TYPE_NORMAL) {
-            View itemView = ParentViews.inflate(parent, R.layout.message_item, parent, false);
-            int id = R.ViewIds.messageContentTv;
+            View itemView = ViewUtils.inflate(parent, R.layout.message_item, parent, false);
+            int id = R.id.messageContentTv;
             AppCompatTextView messageContentTv = (AppCompatTextView) Intrinsics.findViewById(itemView, id);
             if (messageContentTv != null) {
-                id = R.ViewIds.timeTxt;
+                id = R.id.timeTxt;
                 AppCompatTextView timeTxt = (AppCompatTextView) Intrinsics.findViewById(itemView, id);
                 if (timeTxt != null) {
-                    id = R.ViewIds.widget_icon_img;
+                    id = R.id.widget_icon_img;
                     AppCompatImageView widget_icon_img = (AppCompatImageView) Intrinsics.findViewById(itemView, id);
                     if (widget_icon_img != null) {
                         CardBinding cardBinding = new CardBinding((MaterialCardView) itemView, messageContentTv, timeTxt, widget_icon_img);
@@ -166,16 +166,16 @@ public final class MessagesAdapter extends Adapter {
             throw new NullPointerException("Missing required view with ID: " + resourceName);
         }
 
-        RecyclerViewHolder viewHolder;
+        ViewHolder viewHolder;
         // Every type other than normal or error, including empty, gets the empty-list holder.
         if (type != AdapterViewType.VIEW_LIST_ERROR) {
-            ItemEmptyListBinding itemEmptyListBinding = ParentViews.inflateEmptyListBinding(parent, R.layout.item_empty_list, parent, false);
+            ItemEmptyListBinding itemEmptyListBinding = ViewUtils.inflateEmptyList(parent, R.layout.item_empty_list, parent, false);
             viewHolder = new EmptyListViewHolder(itemEmptyListBinding);
         } else {
             View errorView = LayoutInflater.from(parent.getContext()).inflate(R.layout.error_list, parent, false);
             ErrorViewBinding errorBinding = ErrorViewBinding.bindVariantOne(errorView);
             // The error holder gets no per-row binding in onBindViewHolder.
-            viewHolder = new ErrorViewHolder(errorBinding.button);
+            viewHolder = new ErrorViewHolder(errorBinding.rootView);
         }
         return viewHolder;
     }

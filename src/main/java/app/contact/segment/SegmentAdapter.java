@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brimezo.refah.ui.widgets.xml.AmountTextVew;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.segment.SegmentItem;
+import com.minemex.dpi.android.utility.enums.SegmentType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,8 +36,8 @@ public final class SegmentAdapter extends Adapter {
         this.listener = function1;
         // The list always holds exactly these two entries, with ids 0 and 1. The 248 and null
         // arguments are passed through to the SegmentItem constructor as given.
-        items.add(new SegmentItem(0, R.string.contact_phone_item, R.drawable.ic_profile_destinations, null, null, false, false, false, 248, null));
-        items.add(new SegmentItem(1, R.string.contact_bank_item, R.drawable.ic_contact_book, null, null, false, false, false, 248, null));
+        items.add(new SegmentItem(0, R.string.contact_phone_item, R.drawable.ic_profile_destinations, null, SegmentType.NEXTPAGE, false, false, false));
+        items.add(new SegmentItem(1, R.string.contact_bank_item, R.drawable.ic_contact_book, null, SegmentType.NEXTPAGE, false, false, false));
     }
 
     @Override // v4.Adapter

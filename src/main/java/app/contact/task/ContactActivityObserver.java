@@ -128,7 +128,7 @@ public final class ContactActivityObserver extends Lambda implements Function1 {
                         ArrayList contactList = adapter.contacts;
                         contactList.clear();
                         contactList.addAll(newContacts);
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                         ((ContactBinding) activity.getBinding()).svContact.setVisibility(0);
                     } else {
                         // Unreachable after the assignment above, which never leaves contacts

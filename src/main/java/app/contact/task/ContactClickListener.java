@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.contact.add.AddContactFragment;
-import animation.AnimationUtils2;
+import util.AnimationUtils2;
 import app.ui.binding.ContactBinding;
 import helpers.CommonHelpers;
 

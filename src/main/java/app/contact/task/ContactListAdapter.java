@@ -23,30 +23,30 @@ import app.ui.binding2.TransactionReceiptItemBinding;
 import java.util.ArrayList;
 
 import ui.account.unstable.j_2;
-import listeners.ContactRowClickListener;
-import or.k_2;
+import app.home.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 import ui.support.AdapterViewTypes;
-import v4.n0_2;
-import v4.n1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * RecyclerView adapter for saved contacts; when the list is empty it shows a single "not found"
  * row instead of contacts.
  */
-public final class ContactListAdapter extends n0_2 {
+public final class ContactListAdapter extends Adapter {
     public Context context;
     public final ArrayList contacts;
-    public final k_2 deleteCallback;
-    public final k_2 editCallback;
+    public final Function1 deleteCallback;
+    public final Function1 editCallback;
 
-    public ContactListAdapter(ContactCallback deleteCallback, ContactCallback editCallback) {
+    public ContactListAdapter(Function1 deleteCallback, Function1 editCallback) {
         this.deleteCallback = deleteCallback;
         this.editCallback = editCallback;
         this.contacts = new ArrayList();
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         ArrayList arrayList = this.contacts;
         if (arrayList == null || arrayList.isEmpty()) {
             // An empty list still reports one item so the empty-state row is bound; returning 0
@@ -57,7 +57,7 @@ public final class ContactListAdapter extends n0_2 {
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         AdapterViewType adapterViewType;
         ArrayList arrayList = this.contacts;
         // Must agree with the count rule above: an empty list yields only the empty view type, so
@@ -71,7 +71,7 @@ public final class ContactListAdapter extends n0_2 {
     }
 
     @Override
-    public final void f(n1_2 recyclerViewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder recyclerViewHolder, int position) {
         // Only the normal view type builds a ContactItemViewHolder, so contacts.get(position) here
         // is only reached when the list is non-empty.
         if (recyclerViewHolder instanceof ContactItemViewHolder) {
@@ -143,14 +143,14 @@ public final class ContactListAdapter extends n0_2 {
             }
             // The row click listener receives the holder along with the position, in addition to
             // the edit and delete listeners set above.
-            transactionReceiptItemBinding.getRootLayout().setOnClickListener(new ContactRowClickListener(this, position, contactItemViewHolder));
+            transactionReceiptItemBinding.getRootLayout().setOnClickListener(new ItemClickListener(this, position, contactItemViewHolder));
         } else if (recyclerViewHolder instanceof ContactFooterViewHolder) {
             ((AppCompatTextView) ((ContactFooterViewHolder) recyclerViewHolder).binding.emptyText).setText(this.context.getString(R.string.contact_not_found_exception));
         }
     }
 
     @Override
-    public final n1_2 g(RecyclerView recyclerView, int viewType) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         // The context is captured on every view creation, and bind uses it, so binding cannot
         // happen before the first create.
         this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "parent", "getContext(...)");

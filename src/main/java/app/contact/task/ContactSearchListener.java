@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.Job;
 
-import app.dispatch3.d3_2;
+import androidx.appcompat.widget.SearchView.OnQueryTextListener;
 
 /**
  * Search box listener: typing starts a delayed search, submitting filters at once.
  */
-public final class ContactSearchListener implements d3_2 {
+public final class ContactSearchListener implements OnQueryTextListener {
     public final ContactActivity activity;
     public final Ref.ObjectRef searchJob;
 
@@ -24,7 +24,7 @@ public final class ContactSearchListener implements d3_2 {
     }
 
     @Override
-    public final boolean a(String newText) {
+    public final boolean onQueryTextChange(String newText) {
         // Each keystroke cancels the previous job, so only the last text typed within the delay
         // window runs a search.
         if (newText != null) {
@@ -37,19 +37,19 @@ public final class ContactSearchListener implements d3_2 {
             ContactActivity activity = this.activity;
             // The job runs in the activity's lifecycle scope, so it is cancelled when the activity
             // is destroyed.
-            searchJob.element = CommonHelpers.launch(ActivityUtils.getLifecycleScope(activity), null, 0, new DelayedSearch(activity, newText, null), 3);
+            searchJob.element = CommonHelpers.launch(ActivityUtils.getLifecycleScope(activity), null, 0, new DelayedContactNavigation(activity, newText), 3);
         }
         // Returning false leaves default SearchView handling in place.
         return false;
     }
 
     @Override
-    public final boolean c(String query) {
+    public final boolean onQueryTextSubmit(String query) {
         if (query != null) {
             // The submitted text is normalized before filtering, so typed and stored forms compare
             // alike.
             String query2 = CommonHelpers.normalizeText(query);
-            ContactActivity.filterContacts(activity, query2);
+            activity.filterContacts(query2);
         }
         return false;
     }

@@ -1,6 +1,7 @@
 package app.contact.task
 
 import com.minemex.dpi.android.ui.module.contact.ContactActivity
+import helpers.CommonHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -13,6 +14,6 @@ class DelayedContactNavigation(
         // Waits one second before handing the normalized number to the activity; cancelling the
         // scope during the wait skips the hand-off.
         delay(1000L)
-        activity.handleInput(number.normalized())
+        activity.filterContacts(CommonHelpers.normalizeText(number))
     }
 }

@@ -28,12 +28,12 @@ import org.bouncycastle.pqc.crypto.xmss.a_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import v4.Adapter;
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Shows contacts, or exactly one empty-state row when there are none. Row clicks go through an
@@ -70,7 +70,7 @@ public final class ContactListAdapter extends Adapter {
     }
 
     @Override // v4.Adapter
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder recyclerViewHolder, int position) {
         if (recyclerViewHolder instanceof ContactViewHolder) {
             ContactItemBinding contactItemBinding = ((ContactViewHolder) recyclerViewHolder).binding;
             // Position indexes items directly, which holds only in the normal view type, where the
@@ -97,7 +97,7 @@ public final class ContactListAdapter extends Adapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         // The parent's context is saved on every create because binding the empty row needs it to
         // load the message string.
         this.context = a_2.e(recyclerView, "parent", "getContext(...)");

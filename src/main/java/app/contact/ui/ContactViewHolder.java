@@ -2,12 +2,12 @@ package app.contact.ui;
 
 import itembinding.ContactItemBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for one contact row; keeps the row binding so binding can set its text and image.
  */
-public final class ContactViewHolder extends RecyclerViewHolder {
+public final class ContactViewHolder extends ViewHolder {
 
     public final ContactItemBinding binding;
 

@@ -16,3 +16,9 @@ fun <Req, Res> DynamicApiCall.requestFlow(url: String, request: Req, responseTyp
 @JvmName("requestFlowWith")
 fun <Req, Res> requestFlow(api: DynamicApiCall, url: String, request: Req, responseType: Class<Res>): Flow<Resource<Res>> =
     api.requestFlow(url, request, responseType)
+
+/**
+ * The same POST under the names the contact edit sheet's job passes (endPoint, body, responseClass).
+ */
+fun <Req, Res> DynamicApiCall.sendRequest(endPoint: String, body: Req, responseClass: Class<Res>): Flow<Resource<Res>> =
+    callApi(endPoint, body, responseClass)

@@ -31,6 +31,7 @@ public final class ContactBinding implements ViewBinding {
     public final FloatingActionButton primaryAction;
     public final AppCompatImageView secondaryAction;
     public final RecyclerView rvContacts;
+    public final SwipeRefreshLayout refreshLayout;
 
     public ContactBinding(ConstraintLayout root, FloatingActionButton fabAddContact, AppCompatImageView ivHome, AppCompatImageView ivRefresh,
             RecyclerView rvContact, SearchView svContact, SwipeRefreshLayout swipeRefresh, ToolbarBinding toolbar) {
@@ -46,6 +47,7 @@ public final class ContactBinding implements ViewBinding {
         this.primaryAction = fabAddContact;
         this.secondaryAction = ivRefresh;
         this.rvContacts = rvContact;
+        this.refreshLayout = swipeRefresh;
     }
 
     @Override

@@ -97,8 +97,8 @@ public final class TransactionReceiptItemBinding implements ViewBinding {
   }
 
   public TransactionReceiptItemBinding(ConstraintLayout rootView, AppCompatImageView bankImage,
-      LinearLayout copyValueImage, LinearLayout line, AppCompatTextView itemReceiptText,
-      AppCompatTextView titleReceiptText, AppCompatTextView currencyText) {
+      LinearLayout itemReceiptText, LinearLayout titleReceiptText, AppCompatTextView copyValueImage,
+      AppCompatTextView line, AppCompatTextView currencyText) {
     this.variant = 3;
     this.rootView = rootView;
     this.bankImage = bankImage;

@@ -219,4 +219,12 @@ public final class d_2 {
         int check = nationalCode.charAt(9) - '0';
         return remainder < 2 ? check == remainder : check == 11 - remainder;
     }
+
+    /** A mobile number as it is read out: "0912 123 4567" (text of another length is left as it is). */
+    public static String X1(String mobileNumber) {
+        if (mobileNumber == null || mobileNumber.length() != 11) {
+            return mobileNumber;
+        }
+        return mobileNumber.substring(0, 4) + " " + mobileNumber.substring(4, 7) + " " + mobileNumber.substring(7);
+    }
 }

@@ -103,4 +103,9 @@ public final class j_2 {
     public static boolean g2(String code) {
         return hn.j_2.g2(code);
     }
+
+    /** An IBAN in groups of four (hn.j_2.R1). */
+    public static String R1(String iban) {
+        return hn.j_2.R1(iban);
+    }
 }

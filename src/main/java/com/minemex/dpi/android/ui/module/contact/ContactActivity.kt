@@ -18,18 +18,18 @@ import app.contact.task.ContactListAdapter
 import app.contact.task.ContactSearchListener
 import app.ui.binding.ContactBinding
 import loading.LoadingDialog
-import extensions.setupStyle
+import util.setupSearchView
 import format.NameFormatter
 import app.cheque.issuance.InjectingActivity
 import io.ContextColorUtils
-import observers.ObserverAdapter
-import refresh.SwipeRefreshHandler
+import app.accounts.ui.CallbackAdapter as ObserverAdapter
+import app.callback.CallbackDispatcher as SwipeRefreshHandler
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 
 class ContactActivity : InjectingActivity<ContactBinding>(6, ContactBindingInflater.INFLATER as (LayoutInflater) -> ContactBinding) {
     val viewModel: ContactViewModel by viewModels()
-    var loadingDialog: LoadingDialog? = null
+    @JvmField var loadingDialog: LoadingDialog? = null
     lateinit var adapter: ContactListAdapter
     lateinit var contacts: List<ContactListItem>
 
@@ -52,7 +52,7 @@ class ContactActivity : InjectingActivity<ContactBinding>(6, ContactBindingInfla
                         item.contactData.contains(query)
                 }
             }
-            val items = adapter.items
+            val items = adapter.contacts
             items.clear()
             items.addAll(filtered.distinct())
             adapter.notifyDataSetChanged()
@@ -77,7 +77,7 @@ class ContactActivity : InjectingActivity<ContactBinding>(6, ContactBindingInfla
         binding.rvContacts.layoutManager = layoutManager
         viewModel.loadContacts()
         binding.svContact.visibility = View.GONE
-        binding.svContact.setupStyle(this)
+        setupSearchView(binding.svContact, this)
         val filterList = Ref.ObjectRef<Any?>()
         val shape = GradientDrawable()
         shape.setColor(ContextColorUtils.getColor(this, R.color.surface))
@@ -95,4 +95,10 @@ class ContactActivity : InjectingActivity<ContactBinding>(6, ContactBindingInfla
         binding.svContact.setQuery("", false)
         binding.svContact.clearFocus()
     }
+
+    // The names the R8 listeners and observers use (ContactClickListener, CallbackDispatcher, ContactActivityObserver).
+    val contactViewModel: ContactViewModel get() = viewModel
+    val contactAdapter: ContactListAdapter get() = adapter
+    fun refresh() = refreshContacts()
+    fun loadContacts() = refreshContacts()
 }

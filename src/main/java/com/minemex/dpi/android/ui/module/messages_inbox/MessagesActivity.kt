@@ -9,6 +9,7 @@ import com.minemex.dpi.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ActivityMessagesBinding
 import app.messages.MessagesAdapter
+import app.messages.showErrorDialog
 import resource.LoadingState
 import skeleton.ListSkeleton
 
