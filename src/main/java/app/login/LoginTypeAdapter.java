@@ -21,37 +21,35 @@ import java.util.List;
 
 import app.ui.binding2.ItemEmptyListBinding;
 
-import or.n_2;
-
-import app.callbacks.LoginTypeSwitchCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.options.SegmentCheckListener;
 
-import v4.n0_2;
-import v4.n1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * List adapter for login types; each row shows an icon, a label and a switch for the type's active
  * state.
  */
-public final class LoginTypeAdapter extends n0_2 {
+public final class LoginTypeAdapter extends Adapter {
     public final List<LoginTypeModel> items;
-    public final n_2 listener;
+    public final Function2 listener;
 
-    public LoginTypeAdapter(ArrayList<LoginTypeModel> list, LoginTypeSwitchCallback callback) {
+    public LoginTypeAdapter(ArrayList<LoginTypeModel> list, Function2 callback) {
         this.items = list;
         this.listener = callback;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Row count follows the shared list directly, so changes to it show only after the adapter
         // is notified.
         return this.items.size();
     }
 
     @Override
-    public final void f(n1_2 holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         ItemEmptyListBinding binding = ((LoginTypeViewHolder) holder).binding;
         List<LoginTypeModel> list = this.items;
         ((AppCompatImageView) binding.image).setImageResource(list.get(i).getImage());
@@ -67,7 +65,7 @@ public final class LoginTypeAdapter extends n0_2 {
     }
 
     @Override
-    public final n1_2 g(RecyclerView parent, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         j_2.n0(parent, "parent");
         Context context = parent.getContext();
         j_2.m0(context, "getContext(...)");
@@ -85,7 +83,7 @@ public final class LoginTypeAdapter extends n0_2 {
                 if (appCompatTextView != null) {
                     // Switch, image and text fill the generic binding's accessory, image and text
                     // slots in that order.
-                    return new LoginTypeViewHolder(new ItemEmptyListBinding((ConstraintLayout) inflate, (View) switchCompat, (View) appCompatImageView, (View) appCompatTextView, 5));
+                    return new LoginTypeViewHolder(new ItemEmptyListBinding((ConstraintLayout) inflate, (View) appCompatImageView, (View) appCompatTextView, (View) switchCompat, 5));
                 }
             }
         }

@@ -2,12 +2,12 @@ package app.login;
 
 import app.ui.binding2.ItemEmptyListBinding;
 
-import v4.n1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds one login-type row's binding so rebinding needs no view lookups.
  */
-public final class LoginTypeViewHolder extends n1_2 {
+public final class LoginTypeViewHolder extends ViewHolder {
     public final ItemEmptyListBinding binding;
 
     public LoginTypeViewHolder(ItemEmptyListBinding itemBinding) {

@@ -18,15 +18,15 @@ import app.ui.binding2.ToolbarBinding;
 
 import ui.account.unstable.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the pattern screen layout and binds its required child views into an
  * ActivityPatternBinding.
  */
-public final class PatternBindingInflater extends FunctionReference implements Function1 {
+public final class PatternBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final PatternBindingInflater INFLATER;
     
     public PatternBindingInflater(int arity, Class owner, String name, String signature, int flags) {

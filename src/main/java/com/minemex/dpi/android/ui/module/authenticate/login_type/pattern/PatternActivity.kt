@@ -13,7 +13,7 @@ import com.andrognito.patternlockview.listener.PatternLockViewListener
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.authenticate.login_type.LoginTypeActivity
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.binding.PatternBinding
+import databinding.ActivityPatternBinding as PatternBinding
 
 /**
  * Records a lock pattern in two passes and saves it only when both passes match.

@@ -28,7 +28,7 @@ class VerifyTwoFactorViewModel(val userRepository: UserRepository) : BaseViewMod
                         // The default join uses ", ", so two users with patterns "12" and "34"
                         // give "12, 34".
                         val item = it.joinToString {
-                            it.pattern
+                            it?.pattern.orEmpty()
                         }
                         _mutableState.postValue(VerifyTwoFactorState.OnCheckPatternState(pattern = item))
                     }
