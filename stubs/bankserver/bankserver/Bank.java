@@ -206,11 +206,32 @@ public class Bank {
         public String billId, paymentId, type;
         public long amount;
         public boolean paid;
+        /** A phone bill's final-term payment (part P18); its mid-term one is paymentId and amount. */
+        public String finalTermPaymentId;
+        public long finalTermAmount;
+        public boolean finalTermPaid;
+        /** An insurance bill's policy and insured person (part P18). */
+        public String policyNo, insuredName;
 
         Bill(String billId, String paymentId, String type, long amount) {
             this.billId = billId;
             this.paymentId = paymentId;
             this.type = type;
+            this.amount = amount;
+        }
+    }
+
+    /** An internet package on sale (part P18): code, operator, duration and its unit, volume, price in rials. */
+    public static class Product {
+        public String code, operator, duration, durationUnit, volume;
+        public long amount;
+
+        Product(String code, String operator, String duration, String durationUnit, String volume, long amount) {
+            this.code = code;
+            this.operator = operator;
+            this.duration = duration;
+            this.durationUnit = durationUnit;
+            this.volume = volume;
             this.amount = amount;
         }
     }
@@ -264,6 +285,8 @@ public class Bank {
     public final Map<String, String> pelvinoOrders = new HashMap<>();
     /** The instant poll's answers the customer sent (part P11), as received. */
     public final List<Object> surveyAnswers = new ArrayList<>();
+    /** The internet packages on sale (part P18). */
+    public final List<Product> products = new ArrayList<>();
 
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Otp> otps = new HashMap<>();
@@ -297,8 +320,25 @@ public class Bank {
         sponsored.sponsored = true;
         sponsored.borrower = "مریم رحیمی";
         c.loans.add(sponsored);
-        c.bills.add(new Bill("1122334400150", "16000170", "WATER", 160_000L));
-        c.bills.add(new Bill("2233445500221", "38000225", "ELECTRICITY", 380_000L));
+        c.bills.add(new Bill("1122334400150", "16000104", "WATER", 160_000L));
+        c.bills.add(new Bill("2233445500226", "38000249", "ELECTRICITY", 380_000L));
+        Bill landLine = new Bill("02188776655", "4500017", "FIXEDLINE", 45_000L);
+        landLine.finalTermPaymentId = "12000172";
+        landLine.finalTermAmount = 120_000L;
+        c.bills.add(landLine);
+        Bill mobileBill = new Bill(c.mobile, "8500019", "MOBILE", 85_000L);
+        mobileBill.finalTermPaymentId = "23000198";
+        mobileBill.finalTermAmount = 230_000L;
+        c.bills.add(mobileBill);
+        Bill insurance = new Bill("9900112233443", "250001104", "INSURANCE", 2_500_000L);
+        insurance.policyNo = "1402-77001";
+        insurance.insuredName = c.firstName + " " + c.lastName;
+        c.bills.add(insurance);
+        products.add(new Product("MCI-D1", "MCI", "1", "DAY", "1 GB", 30_000L));
+        products.add(new Product("MCI-M1", "MCI", "30", "DAY", "10 GB", 250_000L));
+        products.add(new Product("MTN-W1", "MTN", "7", "DAY", "3 GB", 90_000L));
+        products.add(new Product("MTN-M1", "MTN", "30", "DAY", "12 GB", 280_000L));
+        products.add(new Product("RTL-M1", "RIGHTEL", "30", "DAY", "8 GB", 200_000L));
         c.messages.add(new Message(1, "INFORMATION", "Your card statement is ready.", now - 2 * day, now + 30 * day));
         c.messages.add(new Message(2, "INFORMATION", "Branch hours change next week.", now - day, now + 30 * day));
         Message ad = new Message(3, "ADVERTISEMENT", "Open a saving account online.", now - 3 * day, now + 10 * day);

@@ -21,5 +21,6 @@ final class Parts {
             LoanEndpoints::register,
             AccountServiceEndpoints::register,
             ChequeEndpoints::register,
+            BillEndpoints::register,
     };
 }

@@ -109,4 +109,9 @@ public final class ContextColorUtils {
             kotlin.jvm.functions.Function2 save, kotlinx.coroutines.flow.Flow query) {
         return app.data.repository.NetworkBoundResourceKt.networkBoundFlow(fetch, save, query);
     }
+
+    /** resolveColor = getColor (the bill inquiry's toasts). */
+    public static int resolveColor(Context context, int id) {
+        return getColor(context, id);
+    }
 }

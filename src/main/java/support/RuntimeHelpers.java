@@ -47,4 +47,14 @@ public final class RuntimeHelpers {
         return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    /** Kotlin's Intrinsics.checkNotNull (the bill inquiry's result handler). */
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    /** Kotlin's Intrinsics.throwUninitializedPropertyAccessException. */
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

@@ -22,7 +22,7 @@ import entries.EntryAdapter;
 import lines.LineAdapter;
 import listing.ListingAdapter;
 import options.OptionAdapter;
-import picker.PickerAdapter;
+import app.bill.BillItemsAdapter;
 import positions.PositionAdapter;
 import receipt.ReceiptAdapter;
 import records.RecordAdapter;
@@ -169,7 +169,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                PickerAdapter pickerAdapter = (PickerAdapter) owner;
+                BillItemsAdapter pickerAdapter = (BillItemsAdapter) owner;
                 Checks.checkNotNullParameter(pickerAdapter, "this$0");
                 Object obj = pickerAdapter.items.get(position);
                 pickerAdapter.onItemClick.invoke(obj);

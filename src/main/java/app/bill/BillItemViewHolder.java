@@ -2,13 +2,13 @@ package app.bill;
 
 import app.ui.binding.ServiceTypeCardBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the inflated service card binding so bind calls reuse its child views instead of looking
  * them up again.
  */
-public final class BillItemViewHolder extends RecyclerViewHolder {
+public final class BillItemViewHolder extends RecyclerView.ViewHolder {
     public final app.ui.binding.ServiceTypeCardBinding binding;
 
     public BillItemViewHolder(app.ui.binding.ServiceTypeCardBinding binding) {

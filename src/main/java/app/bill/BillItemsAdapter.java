@@ -19,16 +19,17 @@ import ui.account.unstable.Checks;
 
 import java.util.ArrayList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import v4.Adapter;
-import v4.RecyclerViewHolder;
+import android.view.ViewGroup;
+
+import java.util.List;
 
 /**
  * List adapter for bill service cards; each row shows the image and text of one BillItemsModel
  * from items.
  */
-public final class BillItemsAdapter extends Adapter {
+public final class BillItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Function1 clickListener;
     public final ArrayList items;
 
@@ -38,16 +39,17 @@ public final class BillItemsAdapter extends Adapter {
      */
     public BillItemsAdapter(ActionHandler actionHandler) {
         this.clickListener = actionHandler;
+        this.onItemClick = actionHandler;
         this.items = new ArrayList();
     }
 
-    @Override // v4.Adapter
+    @Override
     public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // v4.Adapter
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ServiceTypeCardBinding serviceTypeCardBinding = ((BillItemViewHolder) holder).binding;
         int variant = serviceTypeCardBinding.variant;
         // The listener gets the bound position; a row that moves without being rebound reports its
@@ -60,14 +62,14 @@ public final class BillItemsAdapter extends Adapter {
         serviceTypeCardBinding.serviceTypeText.setText(((BillItemsModel) arrayList.get(position)).getText());
     }
 
-    @Override // v4.Adapter
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.checkParameterNotNull(parent, "parent");
 
         Context context = parent.getContext();
         Checks.checkValueNotNull(context, "getContext(...)");
         // Inflated without attaching, since RecyclerView adds the row itself.
-        View inflate = org.bouncycastle.pqc.crypto.xmss.LayoutHelper.inflate(parent, R.layout.bill_item, parent, false);
+        View inflate = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.bill_item, parent, false);
         // id always names the view looked up last, so the exception below reports the first
         // missing child.
         int id = R.id.ImgBill;
@@ -87,5 +89,15 @@ public final class BillItemsAdapter extends Adapter {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+
+    /** The click callback under the name the item click listener (kind 8) reads. */
+    public final Function1 onItemClick;
+
+    /** Shows the bill types (BillListActivity's list). */
+    public final void submitList(List list) {
+        this.items.clear();
+        this.items.addAll(list);
+        notifyDataSetChanged();
     }
 }

@@ -219,4 +219,14 @@ public final class DateFormatter {
     public static void ContentRow(androidx.compose.ui.Modifier modifier, Object start, Object end, Composer composer, int changed, int defaults) {
         ContentLayouts.ContentRow(modifier, start, end, composer, changed, defaults);
     }
+
+    /** The server-time provider's names (ServerTimeProvider, NetworkTime): initialize = ensureInitialized. */
+    public static void initialize() {
+        ensureInitialized();
+    }
+
+    /** currentDate = now(). */
+    public static Date currentDate() {
+        return now();
+    }
 }

@@ -20,11 +20,11 @@ class InsurancePaymentCollector(
     val saveEnabled: Boolean,
     val viewModel: ZalreViaPaymentWithAccountViewModel,
     val request: PaymentInsuranceBillRequest
-) : FlowCollector<Resource<BillResult?>> {
-    override suspend fun emit(value: Resource<BillResult?>) {
+) : FlowCollector<Resource<Any?>> {
+    override suspend fun emit(value: Resource<Any?>) {
         handleResult(value)
     }
-    suspend fun handleResult(resultState: Resource<BillResult?>){
+    suspend fun handleResult(resultState: Resource<Any?>){
         // Contact saving happens only on SUCCESS; every other status goes straight to the result.
         if (resultState.status == ResourceStatus.SUCCESS){
             if (saveEnabled) {
@@ -33,10 +33,10 @@ class InsurancePaymentCollector(
                     "",
                     "",
                     request.payment.billerPersianName,
-                    lastUse = Calendar.getInstance().timeInMillis
+                    lastTime = Calendar.getInstance().timeInMillis
                 )
                 var req = ContactListModification(
-                    contact = contact
+                    modifiedContactList = contact
                 )
                 // await() suspends until the contact is saved, so observers see the result only
                 // after the save completes.

@@ -1,6 +1,7 @@
 package insurance.payment
 
 import app.layout.ToastFactory
+import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResult
 import com.minemex.dpi.android.data.model.db_model.Transaction
 import com.minemex.dpi.android.ui.module.insurance.iran_insurance.payment.via_account.ZalreViaPaymentWithAccountViewModel
@@ -14,7 +15,7 @@ import java.util.Calendar
 class InsurancePaymentRecorder(
     val result: InquiryBillResult,
     val note: String,
-    val tags: List<String>,
+    val tags: List<ReceiptItem>,
     val viewModel: ZalreViaPaymentWithAccountViewModel
 ) {
 
@@ -22,8 +23,8 @@ class InsurancePaymentRecorder(
         // The timestamp is taken at record time, not at payment time.
         val transaction = Transaction(
             Calendar.getInstance().timeInMillis,
-            AppEnums.TransactionType.BILL.getType(),
-            ToastFactory.withPrefix(
+            AppEnums.TransactionType.BILL.type,
+            ToastFactory.prefixed(
                 "پرداخت ",
                 result.payment.billerPersianName
             ),

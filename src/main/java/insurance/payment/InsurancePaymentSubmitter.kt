@@ -3,6 +3,8 @@ package insurance.payment
 import com.minemex.dpi.android.data.model.bill.insurance.PaymentInsuranceBillRequest
 import com.minemex.dpi.android.ui.module.insurance.iran_insurance.payment.via_account.ZalreViaPaymentWithAccountViewModel
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.FlowCollector
+import app.network.Resource
 import payments.InsurancePaymentFlow
 import payments.TransactionRepository
 
@@ -19,9 +21,10 @@ class InsurancePaymentSubmitter(
     suspend fun submit() {
         // Cast throws ClassCastException if billRepository is not a TransactionRepository.
         val billRepository = viewModel.billRepository as TransactionRepository
-        val flow = flow(
-            InsurancePaymentFlow(billRepository, request, headers)
-        )
+        val flow = flow<Resource<Any?>> {
+            @Suppress("UNCHECKED_CAST")
+            InsurancePaymentFlow(billRepository, request, headers)(this as FlowCollector<Any?>)
+        }
         flow.collect(
             InsurancePaymentCollector(
                 saveEnabled = retry,

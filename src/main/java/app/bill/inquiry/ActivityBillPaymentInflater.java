@@ -21,11 +21,14 @@ import com.minemex.dpi.android.R;
 
 import ui.account.unstable.j_2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Turns a LayoutInflater into an ActivityBillPaymentBinding, checking that every required view in
  * the layout exists.
  */
-public final class ActivityBillPaymentInflater extends pr.h_2 implements or.k_2 {
+public final class ActivityBillPaymentInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * The arity 1 and the descriptor string describe the single-argument static inflate method of
      * the binding class.
@@ -65,7 +68,7 @@ public final class ActivityBillPaymentInflater extends pr.h_2 implements or.k_2 
                                 if (linearLayout != null) {
                                     View notAccount = j_2.V0(inflate, R.id.not_account);
                                     if (notAccount != null) {
-                                        CommonViewBinding bind = CommonViewBinding.bind(notAccount);
+                                        CommonViewBinding bind = CommonViewBinding.bindEmptyPage(notAccount);
                                         ScrollView scrollView = (ScrollView) j_2.V0(inflate, R.id.scrollView2);
                                         if (scrollView != null) {
                                             View toolbar = j_2.V0(inflate, R.id.toolbar);

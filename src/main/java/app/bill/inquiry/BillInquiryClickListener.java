@@ -1,6 +1,7 @@
 package app.bill.inquiry;
 
 import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
 import android.os.Bundle;
 import android.view.View;
 
@@ -74,7 +75,7 @@ public final class BillInquiryClickListener implements View.OnClickListener {
                 // result can be told apart; 1001 must match what the result handler checks.
                 billInquiryActivity.setRequestCode(1001);
                 ScanActivity scanActivity = new ScanActivity();
-                e.d_2 activityResultLauncher = billInquiryActivity.getActivityResultLauncher();
+                ActivityResultLauncher activityResultLauncher = billInquiryActivity.getActivityResultLauncher();
                 Intent intent2 = new Intent(billInquiryActivity, scanActivity.getClass());
                 intent2.putExtras(bundle2);
                 // Never true for a ScanActivity, so the reorder-to-front flag is the one applied.
@@ -86,7 +87,7 @@ public final class BillInquiryClickListener implements View.OnClickListener {
                 // With a launcher the scan result comes back to the activity; without one the
                 // scanner still opens, but no result is delivered.
                 if (activityResultLauncher != null) {
-                    activityResultLauncher.a(intent2);
+                    activityResultLauncher.launch(intent2);
                     return;
                 } else {
                     billInquiryActivity.startActivity(intent2);

@@ -16,7 +16,7 @@ import app.nordavan.HiltFragmentBase
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillRequest
 import com.minemex.dpi.android.ui.module.bill.inquiry.BillInquiryViewModel
-import app.ui.binding.BillInquiryBinding
+import app.ui.binding.FragmentBillPaymentLayoutBinding as BillInquiryBinding
 import ui.account.AccountSheetFragment
 import ui.account.OnAccountSelectedListener
 import java.util.regex.Pattern
@@ -27,7 +27,12 @@ import java.util.regex.Pattern
  */
 class BillInquiryFragment : HiltFragmentBase<BillInquiryBinding>(BillInquiryBinding::inflate, 15), OnAccountSelectedListener {
     val viewModel: BillInquiryViewModel by viewModels()
-    private var selectedAccount: String? = null
+    @JvmField
+    var selectedAccount: String? = null
+    @JvmField
+    var billId: String? = null
+    @JvmField
+    var paymentId: String? = null
     private var cachedValue: String? = null
     private var cachedText: String? = null
 
@@ -36,29 +41,19 @@ class BillInquiryFragment : HiltFragmentBase<BillInquiryBinding>(BillInquiryBind
 
         // A contacts result is handed back to the previous screen under the RESULT key, then this
         // screen is popped, so it never stays open after contacts arrive.
-        viewModel.contactsState.observe(this, Observer {
-            setFragmentResult(
-                BillPaymentViewModel.RESULT,
-                bundleOf(BillPaymentViewModel.RESULT to it)
-            )
-            findNavController().navigateUp()
-        })
+        viewModel.contactsState.observe(this, Observer { BillInquiryResultHandler(this, 0).invoke(it) })
 
-        viewModel.inquiryState.observe(this, Observer {
-            // The inquiry result is itself the navigation target, so a successful inquiry always
-            // leaves this screen.
-            findNavController().navigate(it)
-        })
+        viewModel.inquiryState.observe(this, Observer { BillInquiryResultHandler(this, 1).invoke(it) })
     }
 
     override fun onAccountSelected(account: String, status: Boolean) {
         // A true status shows the sheet frame and keeps the previous account; only a false status
         // records the chosen account and hides the frame.
         if (status) {
-            (binding.f.b as FrameLayout).visibility = View.VISIBLE
+            binding.root.findViewById<FrameLayout>(R.id.account_shot_frame).visibility = View.VISIBLE
         } else {
             this.selectedAccount = account
-            (binding.f.b as FrameLayout).visibility = View.GONE
+            binding.root.findViewById<FrameLayout>(R.id.account_shot_frame).visibility = View.GONE
         }
     }
 
@@ -86,29 +81,9 @@ class BillInquiryFragment : HiltFragmentBase<BillInquiryBinding>(BillInquiryBind
             }
         }
 
-        binding.e.setOnClickListener {
-            startActivityForResult(
-                Intent(context, ScannerActivity::class.java).apply {
-                    // Extras are passed as strings, including the request code, and the 1001 below
-                    // must match the check in activityResult.
-                    putExtra("requestCode", "1")
-                    putExtra("title", "اسکن قبض")
-                },
-                1001
-            )
-        }
+        binding.e.setOnClickListener(BillPaymentClickListener(this, 0))
 
-        binding.b.setOnClickListener {
-            // Text is trimmed first; a null field becomes the string "null" through toString
-            // rather than an empty value.
-            viewModel.inquireBill(
-                InquiryBillRequest(
-                    billId = binding.c.text?.trim().toString(),
-                    paymentId = binding.d.text?.trim().toString(),
-                    account = selectedAccount
-                )
-            )
-        }
+        binding.b.setOnClickListener(BillPaymentClickListener(this, 1))
     }
 
     override fun activityResult(requestCode: Int, result: ActivityResult) {
@@ -137,6 +112,6 @@ class BillInquiryFragment : HiltFragmentBase<BillInquiryBinding>(BillInquiryBind
     }
 
     companion object {
-        private const val NO_VALUE = 0
+        const val NO_VALUE = 0
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.network.Resource;
 
@@ -17,13 +17,13 @@ import com.minemex.dpi.android.data.model.bill.BillPaymentInfo;
 import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResult;
 import com.minemex.dpi.android.utility.enums.BillType;
 
-import cr.Unit;
+import kotlin.Unit;
 
 import app.data.repository.ActivityUtils;
 
-import app.ui.binding.BillInquiryBinding;
+import app.ui.binding.FragmentBillPaymentLayoutBinding;
 
-import ui.account.unstable.RuntimeHelpers;
+import support.RuntimeHelpers;
 
 import io.ContextColorUtils;
 
@@ -32,9 +32,9 @@ import java.util.List;
 
 import app.toast.ToastBuilder;
 
-import or.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.bill.payment.BillPaymentSheetFragment;
 
@@ -65,7 +65,7 @@ public final class BillInquiryResultHandler extends Lambda implements Function1 
         // set if the list is null.
         if (i == 0) {
             List list = (List) obj;
-            BankEditText etBillId = ((BillInquiryBinding) billInquiryFragment.getBinding()).etBillId;
+            BankEditText etBillId = ((FragmentBillPaymentLayoutBinding) billInquiryFragment.getBinding()).etBillId;
             RuntimeHelpers.checkNotNullExpressionValue(etBillId, "etBillId");
             RuntimeHelpers.checkNotNull(list);
             FragmentActivity requireActivity = billInquiryFragment.requireActivity();
@@ -79,7 +79,7 @@ public final class BillInquiryResultHandler extends Lambda implements Function1 
             // Ordinal 0 is the completed inquiry: stop the button spinner, stamp the chosen
             // account on the payment, then open the payment sheet.
             if (ordinal == 0) {
-                ((BillInquiryBinding) billInquiryFragment.getBinding()).btnInquiry.revertAnimation();
+                ((FragmentBillPaymentLayoutBinding) billInquiryFragment.getBinding()).btnInquiry.revertAnimation();
                 InquiryBillResult inquiryBillResult = (InquiryBillResult) resource.data;
                 BillPaymentInfo payment = inquiryBillResult != null ? inquiryBillResult.getPayment() : null;
                 if (payment != null) {
@@ -97,14 +97,14 @@ public final class BillInquiryResultHandler extends Lambda implements Function1 
                 RuntimeHelpers.checkNotNull(data);
                 InquiryBillResult inquiryBillResult2 = (InquiryBillResult) data;
                 int i2 = BillInquiryFragment.NO_VALUE;
-                String str2 = billInquiryFragment.cachedValue;
+                String str2 = billInquiryFragment.billId;
                 // Both cached ids must have been set before a result arrives; otherwise an
                 // uninitialized-property exception is thrown.
                 if (str2 == null) {
                     RuntimeHelpers.throwUninitializedPropertyAccessException("billId");
                     throw null;
                 }
-                String str3 = billInquiryFragment.cachedText;
+                String str3 = billInquiryFragment.paymentId;
                 if (str3 == null) {
                     RuntimeHelpers.throwUninitializedPropertyAccessException("paymentId");
                     throw null;
@@ -117,7 +117,7 @@ public final class BillInquiryResultHandler extends Lambda implements Function1 
                 FragmentActivity requireActivity2 = billInquiryFragment.requireActivity();
                 RuntimeHelpers.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 BillPaymentSheetFragment billPaymentSheetFragment = new BillPaymentSheetFragment();
-                String sheetTag = BillPaymentSheetFragment.Companion.getSheetTag();
+                String sheetTag = BillPaymentSheetFragment.TAG;
                 // Skips opening the sheet when one with the same tag is already added, so repeated
                 // results do not stack sheets.
                 Fragment existing = requireActivity2.getSupportFragmentManager().findFragmentByTag(sheetTag);
@@ -126,14 +126,14 @@ public final class BillInquiryResultHandler extends Lambda implements Function1 
                     // Reuses a detached fragment found under the tag, else the fresh one; the cast
                     // assumes anything under that tag is a BillDialogFragment.
                     BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) (current != null ? current : billPaymentSheetFragment);
-                    y0_2 prepare = BottomSheetHelper.prepare(billDialogFragment, bundle, true, requireActivity2);
+                    FragmentManager prepare = BottomSheetHelper.prepare(billDialogFragment, bundle, true, requireActivity2);
                     // A null transaction from prepare means the sheet is silently not shown.
                     if (prepare != null) {
                         billDialogFragment.show(prepare, sheetTag);
                     }
                 }
             } else if (ordinal == 1) {
-                ((BillInquiryBinding) billInquiryFragment.getBinding()).btnInquiry.revertAnimation();
+                ((FragmentBillPaymentLayoutBinding) billInquiryFragment.getBinding()).btnInquiry.revertAnimation();
                 String message = resource.message;
                 RuntimeHelpers.checkNotNull(message);
                 Context requireContext = billInquiryFragment.requireContext();
@@ -146,9 +146,9 @@ public final class BillInquiryResultHandler extends Lambda implements Function1 
                 toastBuilder.fontId = R.font.font_regular;
                 toastBuilder.show();
             } else if (ordinal == 2) {
-                ((BillInquiryBinding) billInquiryFragment.getBinding()).btnInquiry.startAnimation();
+                ((FragmentBillPaymentLayoutBinding) billInquiryFragment.getBinding()).btnInquiry.startAnimation();
             } else if (ordinal == 3) {
-                ((BillInquiryBinding) billInquiryFragment.getBinding()).btnInquiry.revertAnimation();
+                ((FragmentBillPaymentLayoutBinding) billInquiryFragment.getBinding()).btnInquiry.revertAnimation();
                 FragmentActivity requireActivity3 = billInquiryFragment.requireActivity();
                 RuntimeHelpers.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
                 ActivityUtils.navigateBack(requireActivity3);

@@ -1,6 +1,6 @@
 package app.bill.inquiry;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.network.Resource;
 import app.network.ResourceStatus;
@@ -11,18 +11,18 @@ import com.minemex.dpi.android.data.model.destination.ContactListItem;
 import com.minemex.dpi.android.data.model.destination.ContactListType;
 import com.minemex.dpi.android.ui.module.bill.inquiry.BillInquiryViewModel;
 
-import cr.Unit;
+import kotlin.Unit;
 
-import dr.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import eu.StringsKt;
+import kotlin.text.StringsKt;
 
-import fr.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ju.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects Resource emissions for the bill inquiry view model; kind 0 builds suggestions from
@@ -48,7 +48,7 @@ public final class BillInquiryStateCollector implements FlowCollector {
                 if (resource.status == ResourceStatus.SUCCESS) {
                     Object data = resource.data;
                     if (data != null) {
-                        Iterable contactList = ((ContactList) data).getContactList();
+                        Iterable contactList = (Iterable) data;
                         ArrayList arrayList;
                         // A null contact list publishes null rather than an empty list, so
                         // observers must accept null.
@@ -69,12 +69,12 @@ public final class BillInquiryStateCollector implements FlowCollector {
                                 }
                                 // Title falls back to an empty string; an empty title then fails
                                 // the keyword filter below and is dropped.
-                                arrayList.add(new AutoCompleteItem(0L, paymentIdTypePersian, contactListItem.getContactData(), false, null, 24, null));
+                                arrayList.add(new AutoCompleteItem(0L, paymentIdTypePersian, contactListItem.getContactData(), false, null));
                             }
                         } else {
                             arrayList = null;
                         }
-                        t0_2 t0Var = billInquiryViewModel.mutableInquiry;
+                        MutableLiveData t0Var = billInquiryViewModel.mutableInquiry;
                         ArrayList filtered;
                         if (arrayList != null) {
                             filtered = new ArrayList();
@@ -90,14 +90,14 @@ public final class BillInquiryStateCollector implements FlowCollector {
                         } else {
                             filtered = null;
                         }
-                        t0Var.k(filtered);
+                        t0Var.postValue(filtered);
                     }
                 }
                 return unit;
             default:
                 // Any non-zero kind pushes every Resource unchanged, including loading and error
                 // states.
-                billInquiryViewModel.mutableProgress.k(resource);
+                billInquiryViewModel.mutableProgress.postValue(resource);
                 return unit;
         }
     }

@@ -19,7 +19,9 @@ import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResult
 import com.minemex.dpi.android.ui.module.bill.inquiry.BillInquiryActivity;
 import com.minemex.dpi.android.utility.enums.BillType;
 
-import cr.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -34,7 +36,7 @@ import java.util.List;
  * Observes bill-inquiry data for the activity; actionId 0 takes the list of saved bill-id
  * suggestions, any other value takes the inquiry Resource.
  */
-public final class BillInquiryStateObserver extends pr.k_2 implements or.k_2 {
+public final class BillInquiryStateObserver extends Lambda implements Function1 {
     public final int actionId;
     public final BillInquiryActivity activity;
 
@@ -65,13 +67,13 @@ public final class BillInquiryStateObserver extends pr.k_2 implements or.k_2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
-                            ((ActivityBillPaymentBinding) billInquiryActivity2.getBinding()).btnInquiry.f();
+                            ((ActivityBillPaymentBinding) billInquiryActivity2.getBinding()).btnInquiry.startAnimation();
                         } else if (ordinal == 3) {
-                            ((ActivityBillPaymentBinding) billInquiryActivity2.getBinding()).btnInquiry.d();
+                            ((ActivityBillPaymentBinding) billInquiryActivity2.getBinding()).btnInquiry.revertAnimation();
                             ActivityUtils.handleFailure(billInquiryActivity2);
                         }
                     } else {
-                        ((ActivityBillPaymentBinding) billInquiryActivity2.getBinding()).btnInquiry.d();
+                        ((ActivityBillPaymentBinding) billInquiryActivity2.getBinding()).btnInquiry.revertAnimation();
                         String str = resource.message;
                         j_2.j0(str);
                         ToastBuilder toastBuilder = new ToastBuilder(billInquiryActivity2);
@@ -83,7 +85,7 @@ public final class BillInquiryStateObserver extends pr.k_2 implements or.k_2 {
                         toastBuilder.show();
                     }
                 } else {
-                    ((ActivityBillPaymentBinding) billInquiryActivity2.getBinding()).btnInquiry.d();
+                    ((ActivityBillPaymentBinding) billInquiryActivity2.getBinding()).btnInquiry.revertAnimation();
                     InquiryBillResult inquiryBillResult = (InquiryBillResult) resource.data;
                     // The inquiry result has no account, so the pending one is attached; a null
                     // account becomes an empty string.
@@ -115,12 +117,12 @@ public final class BillInquiryStateObserver extends pr.k_2 implements or.k_2 {
                         bundle.putSerializable("result", inquiryBillResult2);
                         bundle.putParcelable("bill_type", BillType.DEFAULT);
                         Fragment billPaymentSheetFragment = new BillPaymentSheetFragment();
-                        String tag = BillPaymentSheetFragment.companion.getFragmentTag();
+                        String tag = BillPaymentSheetFragment.TAG;
                         // If the payment sheet is already added, nothing more happens, so repeated
                         // success events cannot open a second sheet.
                         Fragment shownFragment = billInquiryActivity2.getSupportFragmentManager().findFragmentByTag(tag);
                         if (shownFragment != null && shownFragment.isAdded()) {
-                            return x_2.a;
+                            return Unit.INSTANCE;
                         }
                         Fragment existingFragment = billInquiryActivity2.getSupportFragmentManager().findFragmentByTag(tag);
                         // Reuses a fragment still registered under the tag; otherwise the new
@@ -143,6 +145,6 @@ public final class BillInquiryStateObserver extends pr.k_2 implements or.k_2 {
                 }
                 break;
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

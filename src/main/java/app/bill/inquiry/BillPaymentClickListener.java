@@ -1,6 +1,7 @@
 package app.bill.inquiry;
 
 import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,7 +18,7 @@ import com.minemex.dpi.android.ui.module.scan.ScanActivity;
 
 import ui.account.unstable.j_2;
 
-import intents.IntentUtils;
+import navigation.IntentUtils;
 
 import snackbar.SnackbarUtils;
 
@@ -51,7 +52,7 @@ public final class BillPaymentClickListener implements View.OnClickListener {
                 FragmentActivity requireActivity = billInquiryFragment.requireActivity();
                 j_2.m0(requireActivity, "requireActivity(...)");
                 ScanActivity scanActivity = new ScanActivity();
-                e.d_2 activityResultLauncher = billInquiryFragment.getActivityResultLauncher();
+                ActivityResultLauncher activityResultLauncher = billInquiryFragment.getActivityResultLauncher();
                 Intent intent = IntentUtils.createIntent(requireActivity, scanActivity.getClass(), bundle);
                 // Never true for a ScanActivity, so only the reorder-to-front flag (0x20000) is
                 // added; the other branch would clear the task with 0x10008000.
@@ -63,7 +64,7 @@ public final class BillPaymentClickListener implements View.OnClickListener {
                 // Without a launcher the scanner opens from the host activity, and no result is
                 // delivered to this fragment.
                 if (activityResultLauncher != null) {
-                    activityResultLauncher.a(intent);
+                    activityResultLauncher.launch(intent);
                     return;
                 } else {
                     requireActivity.startActivity(intent);

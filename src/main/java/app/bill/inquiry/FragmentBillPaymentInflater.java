@@ -17,13 +17,16 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import com.brimezo.refah.ui.widgets.xml.BankEditText;
 import com.minemex.dpi.android.R;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import ui.account.unstable.j_2;
 
 /**
  * Three-argument inflater for FragmentBillPaymentLayoutBinding: inflater, parent, and whether to
  * attach.
  */
-public final class FragmentBillPaymentInflater extends pr.h_2 implements or.o_2 {
+public final class FragmentBillPaymentInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * The arity 3 and the descriptor string describe the static inflate(LayoutInflater, ViewGroup,
      * boolean) method.
@@ -35,7 +38,7 @@ public final class FragmentBillPaymentInflater extends pr.h_2 implements or.o_2 
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
@@ -64,7 +67,7 @@ public final class FragmentBillPaymentInflater extends pr.h_2 implements or.o_2 
                         if (linearLayout != null) {
                             View notAccount = j_2.V0(inflate, R.id.not_account);
                             if (notAccount != null) {
-                                CommonViewBinding bind = CommonViewBinding.bind(notAccount);
+                                CommonViewBinding bind = CommonViewBinding.bindEmptyPage(notAccount);
                                 // The scroll view is required to exist, though it is not kept in
                                 // the binding.
                                 ScrollView scrollView = (ScrollView) j_2.V0(inflate, R.id.scrollView2);

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.minemex.dpi.android.ui.module.bill.phone.PhoneBillInquiryActivity;
 import com.minemex.dpi.android.ui.module.bill.utility.UtilitiesBillActivity;
 
-import app.compose.content.o0_2;
+import app.compose.content.BottomSheetHelper;
 
 import app.periodic.form.BillCallbacks;
 
@@ -21,13 +21,15 @@ import app.ui.binding.SheetBillPaymentBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import cr.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 shows the static password sheet and mode 1 chooses the approval route; any other mode
  * returns the activity's bill callbacks.
  */
-public final /* synthetic */ class ApprovalAuthHandler extends pr.k_2 implements or.a_2 {
+public final /* synthetic */ class ApprovalAuthHandler extends Lambda implements Function0 {
     public final /* synthetic */ int mode;
     public final BillPaymentSheetFragment fragment;
 
@@ -39,7 +41,7 @@ public final /* synthetic */ class ApprovalAuthHandler extends pr.k_2 implements
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 runApproval();
@@ -80,7 +82,7 @@ public final /* synthetic */ class ApprovalAuthHandler extends pr.k_2 implements
                 if (attached == null || !attached.isAdded()) {
                     Fragment existing = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
                     BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (existing != null ? existing : staticEvnoRo);
-                    FragmentManager fragmentManager = o0_2.u(sheet, bundle, true, requireActivity);
+                    FragmentManager fragmentManager = BottomSheetHelper.prepareSheet(sheet, bundle, true, requireActivity);
                     if (fragmentManager != null) {
                         sheet.show(fragmentManager, "TransactionStaticPassword");
                     }
@@ -103,7 +105,7 @@ public final /* synthetic */ class ApprovalAuthHandler extends pr.k_2 implements
                     if (attached == null || !attached.isAdded()) {
                         Fragment existing = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                         BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (existing != null ? existing : fingerApproveSheet);
-                        FragmentManager fragmentManager = o0_2.u(sheet, bundle, true, requireActivity);
+                        FragmentManager fragmentManager = BottomSheetHelper.prepareSheet(sheet, bundle, true, requireActivity);
                         if (fragmentManager != null) {
                             sheet.show(fragmentManager, "TransactionFingerApprove");
                         }

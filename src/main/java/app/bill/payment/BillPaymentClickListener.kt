@@ -9,7 +9,7 @@ import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.bill.service.payment.PaymentBillRequest
 import com.minemex.dpi.android.ui.module.bill.payment.BillPaymentSheetViewModel
 
-import app.data.repository.BillRepositoryImpl
+import payments.TransactionRepository as BillRepositoryImpl
 import app.prefs.PreferenceStore
 import formatting.AmountFormatter
 import app.util.CryptoUtils
@@ -83,7 +83,7 @@ class BillPaymentClickListener : View.OnClickListener {
                         val __fields = mapOf("password" to __encryptedPin)
                         val __request = PaymentBillRequest(__payment)
                         __model.viewModelScope.launch {
-                            billpaymentcoroutine(__model, __request, __fields, __saveContact, __contactData, __billType)
+                            payBill(__model, __request, __fields, __saveContact, __contactData, __billType)
                         }
                     }
 

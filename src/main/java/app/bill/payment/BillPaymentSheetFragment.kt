@@ -18,7 +18,7 @@ import app.ui.binding.SheetBillPaymentBinding
 import app.garrato.InjectedBottomSheet
 import app.editsource.OtpRequestAction
 import app.sheet2.ChequeAdapter
-import app.ui.receipt.ReceiptData
+import com.brimezo.refah.ui.data.model.ReceiptItem as ReceiptData
 
 import kotlin.properties.Delegates
 

@@ -1,10 +1,12 @@
 package app.bill.payment
 
+import androidx.lifecycle.viewModelScope
 import app.data.repository.AuthRepositoryImpl
 import app.ui.lambda.PaymentContactListCollector
 import com.minemex.dpi.android.data.model.destination.ContactListRequest
 import com.minemex.dpi.android.data.model.destination.ContactListType
 import com.minemex.dpi.android.ui.module.bill.payment.BillPaymentSheetViewModel
+import kotlinx.coroutines.launch
 
 /**
  * Fetches the contact list and hands every emission to a PaymentContactListCollector bound to this
@@ -25,4 +27,9 @@ suspend fun loadContactList(
             contactListType = contactListType
         )
     )
+}
+
+/** The sheet's addContact: counts the saved contacts, to offer saving the bill's id or number when it is new. */
+fun BillPaymentSheetViewModel.addContact(contactData: String, type: ContactListType) {
+    viewModelScope.launch(dispatcher) { loadContactList(this@addContact, contactData, type) }
 }

@@ -4,8 +4,8 @@ import com.minemex.dpi.android.data.model.destination.edit.ContactListModificati
 import com.minemex.dpi.android.ui.module.bill.payment.BillPaymentSheetViewModel
 
 import app.data.repository.AuthRepositoryImpl
-import app.util.awaitCompletion
+import kotlinx.coroutines.flow.collect
 
 suspend fun contactmodificationcoroutine(__viewModel: BillPaymentSheetViewModel,__modification: ContactListModification) {
-    (__viewModel.userRepository as AuthRepositoryImpl).addContact(__modification).awaitCompletion()
+    (__viewModel.userRepository as AuthRepositoryImpl).addContact(__modification).collect()
 }

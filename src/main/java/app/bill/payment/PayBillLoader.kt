@@ -22,7 +22,7 @@ suspend fun payBill(
     // Throws ClassCastException if billRepository is not a TransactionRepository.
     val repository = viewModel.billRepository as TransactionRepository
     // The flow is cold, so the payment request starts only when collect is called below.
-    val flow = flow { BillPaymentFlow(repository, requestModel, secondFA).invoke(this) }
+    val flow = repository.billPayment(requestModel, secondFA)
     flow.collect(
         PaymentResultCollector(
             isRetry = isRetry,

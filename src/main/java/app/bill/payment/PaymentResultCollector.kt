@@ -33,6 +33,6 @@ class PaymentResultCollector(
             }
         }
         // Runs for every status, after any contact creation, so the UI always receives the result.
-        viewModel.state.k(value)
+        viewModel.state.postValue(value)
     }
 }

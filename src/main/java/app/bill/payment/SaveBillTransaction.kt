@@ -1,5 +1,6 @@
 package app.bill.payment
 
+import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResult
 import com.minemex.dpi.android.data.model.db_model.Transaction
 import com.minemex.dpi.android.ui.module.bill.payment.BillPaymentSheetViewModel
@@ -14,17 +15,17 @@ import payments.TransactionRepository
 suspend fun saveBillTransaction(
     inquiryRes: InquiryBillResult,
     payId: String,
-    tags: List<String>,
+    tags: List<ReceiptItem>,
     viewModel: BillPaymentSheetViewModel
 ) {
     val transaction = Transaction(
-        id = Calendar.getInstance().timeInMillis,
-        type = AppEnums.TransactionType.BILL.type,
-        title = "پرداخت قبض ${inquiryRes.payment.billerPersianName}",
+        timeStamp = Calendar.getInstance().timeInMillis,
+        transactionType = AppEnums.TransactionType.BILL.type,
+        transactionValue = "پرداخت قبض ${inquiryRes.payment.billerPersianName}",
         amount = inquiryRes.payment.amount,
-        desc = payId,
-        sourceAccount = inquiryRes.payment.account,
-        destinationAccount = tags
+        transactionStatus = payId,
+        source = inquiryRes.payment.account,
+        receiptItem = tags
     )
     (viewModel.billRepository as TransactionRepository).saveTransaction(transaction)
 }

@@ -17,13 +17,14 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.SheetBillPaymentBinding;
 
-import or.o_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the bill payment sheet layout; INSTANCE is the shared inflate function taking an inflater,
  * an optional parent and an attach flag.
  */
-public final /* synthetic */ class SheetBillPaymentInflater extends pr.h_2 implements o_2 {
+public final /* synthetic */ class SheetBillPaymentInflater extends FunctionReferenceImpl implements Function3 {
     public static final SheetBillPaymentInflater INSTANCE = new SheetBillPaymentInflater(3, SheetBillPaymentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/SheetBillPaymentBinding;", 0);
 
     public SheetBillPaymentInflater(int i10, Class cls, String str, String str2, int i11) {
@@ -31,7 +32,7 @@ public final /* synthetic */ class SheetBillPaymentInflater extends pr.h_2 imple
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean boolValue = ((Boolean) obj3).booleanValue();

@@ -57,4 +57,13 @@ public final class BottomSheetHelper {
     public static String buildMismatchMessage(String head, Object expected, String found, Object existing) {
         return head + expected + found + existing;
     }
+
+    /** prepare / prepareShow: the same as prepareSheet (the bill and insurance inquiry screens). */
+    public static androidx.fragment.app.FragmentManager prepare(androidx.fragment.app.DialogFragment sheet, android.os.Bundle arguments, boolean cancelable, androidx.fragment.app.FragmentActivity activity) {
+        return prepareSheet(sheet, arguments, cancelable, activity);
+    }
+
+    public static androidx.fragment.app.FragmentManager prepareShow(androidx.fragment.app.DialogFragment sheet, android.os.Bundle arguments, boolean cancelable, androidx.fragment.app.FragmentActivity activity) {
+        return prepareSheet(sheet, arguments, cancelable, activity);
+    }
 }

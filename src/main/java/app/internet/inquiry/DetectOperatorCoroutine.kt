@@ -8,6 +8,6 @@ internal suspend fun DetectOperatorCoroutine(
     viewModel: InternetInquiryViewModel,
     request: DetectTopupOperatorRequest
 ) {
-    (viewModel.transactionRepository as TransactionRepository2).detectOperator(request)
+    (viewModel.transactionRepository as TransactionRepository2).detectTopupOperator(request)
         .collect(InternetInquiryCollector(viewModel, 2))
 }

@@ -6,13 +6,13 @@ import com.minemex.dpi.android.data.model.destination.ContactListItem;
 import com.minemex.dpi.android.data.model.destination.ContactListType;
 import com.minemex.dpi.android.ui.module.internet_package.inquiry.InternetInquiryViewModel;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import app.util.CollectionUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,16 +39,16 @@ public final class InternetInquiryCollector implements FlowCollector {
 
     public final Object handleState(Resource resource, Continuation continuation) {
         Iterable contactList;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.classId;
         InternetInquiryViewModel internetInquiryViewModel = this.viewModel;
         switch (i) {
             case 0:
                 if (resource.status == ResourceStatus.SUCCESS) {
-                    ContactList contactList2 = (ContactList) resource.data;
+                    List contactList2 = (List) resource.data;
                     // Missing data or a null contact list posts nothing, so observers keep the
                     // list they had before.
-                    if (!(contactList2 == null || (contactList = contactList2.getContactList()) == null)) {
+                    if (!(contactList2 == null || (contactList = contactList2) == null)) {
                         ArrayList arrayList = new ArrayList();
                         for (Object obj : contactList) {
                             // Only mobile contacts become suggestions; all other contact types are
@@ -59,24 +59,24 @@ public final class InternetInquiryCollector implements FlowCollector {
                         }
                         // CollectionUtils.sizeOrDefault sizes the list ahead of the copy, with 10
                         // passed as the fallback value.
-                        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
                         Iterator it = arrayList.iterator();
                         while (it.hasNext()) {
                             ContactListItem contactListItem = (ContactListItem) it.next();
                             // The label is the first and last names joined by a space, and the
                             // value is the contact data.
-                            arrayList2.add(new AutoCompleteItem(0L, AmountFormatter.concat(contactListItem.getFirstName(), " ", contactListItem.getLastName()), contactListItem.getContactData(), false, null, 24, null));
+                            arrayList2.add(new AutoCompleteItem(0L, AmountFormatter.concat(contactListItem.getFirstName(), " ", contactListItem.getLastName()), contactListItem.getContactData(), false, null));
                         }
-                        internetInquiryViewModel.mutableResult.k(arrayList2);
+                        internetInquiryViewModel.mutableResult.postValue(arrayList2);
                     }
                 }
                 return unit;
             case 2:
                 // Case 2 posts every resource to mutableLoading, whatever its status.
-                internetInquiryViewModel.mutableLoading.k(resource);
+                internetInquiryViewModel.mutableLoading.postValue(resource);
                 return unit;
             default:
-                internetInquiryViewModel.mutableError.k(resource);
+                internetInquiryViewModel.mutableError.postValue(resource);
                 return unit;
         }
     }
@@ -89,15 +89,15 @@ public final class InternetInquiryCollector implements FlowCollector {
             case 1:
                 // The user list is posted unchanged; TopUpLambda with id 1 reads its first
                 // element.
-                this.viewModel.get_user().k((List) obj);
-                return Unit.a;
+                this.viewModel.get_user().postValue((List) obj);
+                return Unit.INSTANCE;
             case 2:
                 return handleState((Resource) obj, continuation);
             default:
                 InternetInquiryViewModel internetInquiryViewModel = this.viewModel;
                 Resource resource = (Resource) obj;
-                internetInquiryViewModel.mutableError.k(resource);
-                return Unit.a;
+                internetInquiryViewModel.mutableError.postValue(resource);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,8 @@ package app.topup.payment
 import com.minemex.dpi.android.ui.module.topup.payment.TopUpPaymentViewModel
 
 /**
- * Suspends until the repository flow completes, passing each emission to UserItemCollector.
+ * Suspends until the repository flow completes, posting each emission as the user.
  */
 suspend fun loadUserItemSuspend(viewModel: TopUpPaymentViewModel) {
-    viewModel.userRepository.getUserItem().collect(UserItemCollector(viewModel))
+    viewModel.userRepository.dataBase.getUserItem().collect { viewModel._user.postValue(it) }
 }

@@ -2,7 +2,7 @@ package app.topup.payment
 
 import androidx.lifecycle.viewModelScope
 import app.network.Resource
-import clock.NetworkTime
+import app.instance.DateFormatter as NetworkTime
 import com.brimezo.refah.ui.data.enums.TopUpType
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.brimezo.refah.ui.data.model.ReceiptType
@@ -17,7 +17,7 @@ import com.minemex.dpi.android.utility.enums.AppEnums
 import java.util.ArrayList
 import java.util.Calendar
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.ErrorLogger as Logger
 
 /**
  * Records a successful top-up (optional contact save, then a local transaction) and always
@@ -36,11 +36,11 @@ suspend fun processTopUpSuspend(
         val modification = ContactListModification(
             ContactListItem(
                 ContactListType.Mobile,
-                inquiryResult.mobileNumber,
+                inquiryResult.mobileNumber.orEmpty(),
                 viewModel.user.value?.get(0)?.name,
                 viewModel.user.value?.get(0)?.lastName,
                 "",
-                createTime = Calendar.getInstance().timeInMillis
+                lastTime = Calendar.getInstance().timeInMillis
             )
         )
         // The contact is stored before the transaction is recorded

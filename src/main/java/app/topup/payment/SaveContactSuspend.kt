@@ -12,5 +12,5 @@ suspend fun saveContactSuspend(
     viewModel: TopUpPaymentViewModel,
     modification: ContactListModification,
 ) {
-    viewModel.userRepository.modifyContact(modification).collect()
+    viewModel.userRepository.addContact(modification).collect()
 }

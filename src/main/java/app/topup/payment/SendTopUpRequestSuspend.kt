@@ -1,5 +1,7 @@
 package app.topup.payment
 
+import app.network.Resource
+import com.minemex.dpi.android.data.model.topup.PaymentTopUp
 import com.minemex.dpi.android.data.model.topup.PaymentTopUpRequest
 import com.minemex.dpi.android.ui.module.topup.payment.TopUpPaymentViewModel
 
@@ -17,6 +19,9 @@ suspend fun sendTopUpRequestSuspend(
     viewModel.run {
         transactionRepository.topUp(
             request = request, headers = headers
-        ).collect(PaymentFlowCollector(isMobileNumberInContacts, this, request, prefix))
+        ).collect {
+            @Suppress("UNCHECKED_CAST")
+            processTopUpSuspend(isMobileNumberInContacts, this, request, it as Resource<PaymentTopUp>, prefix)
+        }
     }
 }

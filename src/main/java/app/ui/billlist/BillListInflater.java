@@ -14,9 +14,9 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.BillListBinding;
 
-import functionimpl.ReferenceFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import runtime.RuntimeSupport;
 
@@ -26,7 +26,7 @@ import app.ui.binding2.ToolbarBinding;
  * Function object that inflates the bill list layout and binds its views, failing fast when one is
  * absent.
  */
-public final class BillListInflater extends ReferenceFunction implements UnaryFunction {
+public final class BillListInflater extends FunctionReferenceImpl implements Function1 {
     public static final BillListInflater INFLATER;
 
     static {

@@ -6,7 +6,7 @@ import com.minemex.dpi.android.ui.module.bill.phone.PhoneBillInquiryViewModel
  * Suspends while the user item flow is collected, forwarding each emission.
  */
 suspend fun userItemFetcher(viewModel: PhoneBillInquiryViewModel) {
-    viewModel.userRepository.getUserItem()
+    viewModel.userRepository.dataBase.getUserItem()
         .collect {
             viewModel.onUserItem(it)
         }

@@ -4,6 +4,7 @@ import com.minemex.dpi.android.data.model.bill.phone.PhoneBillInquiryResponse
 import com.minemex.dpi.android.data.model.bill.utility.UtilityBillInquiryRequest
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.module.bill.phone.PhoneBillInquiryViewModel
+import payments.dynamicApiCall
 
 suspend fun utilityBillInquiryCoroutine(
     viewModel: PhoneBillInquiryViewModel,

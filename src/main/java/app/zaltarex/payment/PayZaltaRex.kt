@@ -1,10 +1,10 @@
 package app.zaltarex.payment
 
 import androidx.lifecycle.viewModelScope
-import app.log.Logger
+import logging.ErrorLogger as Logger
 import app.network.Resource
 import app.network.ResourceStatus
-import app.time.ServerTimeProvider
+import app.instance.DateFormatter as ServerTimeProvider
 import com.bumptech.glide.d_2
 import com.brimezo.refah.ui.data.enums.TopUpType
 import com.brimezo.refah.ui.data.model.ReceiptItem
@@ -26,7 +26,7 @@ import java.util.Calendar
  * whatever its status.
  */
 suspend fun ZaltaRexPaymentViewModel.handlePaymentResult(
-    resourceResult: Resource<ZaltaRexPaymentResult>,
+    resourceResult: Resource<Any?>,
     shouldSaveContact: Boolean,
     zaltaRexPaymentViewModel: ZaltaRexPaymentViewModel,
     requestObject: ZaltaRexPaymentRequest,
@@ -42,12 +42,12 @@ suspend fun ZaltaRexPaymentViewModel.handlePaymentResult(
                 userRepository.addContact(
                     ContactListModification(
                         ContactListItem(
-                            type = ContactListType.Mobile,
-                            mobileNumber = requestObject.mobileNumber,
-                            firstName = zaltaRexPaymentViewModel.getUser().value?.get(0)?.name,
-                            lastName = zaltaRexPaymentViewModel.getUser().value?.get(0)?.lastName,
-                            "",
-                            updateDate = Calendar.getInstance().timeInMillis
+                            contactType = ContactListType.Mobile,
+                            contactData = requestObject.mobileNumber,
+                            firstName = zaltaRexPaymentViewModel.user.value?.get(0)?.name,
+                            lastName = zaltaRexPaymentViewModel.user.value?.get(0)?.lastName,
+                            paymentIdTypePersian = "",
+                            lastTime = Calendar.getInstance().timeInMillis
                         )
                     )
                 ).collect()
@@ -82,31 +82,31 @@ suspend fun ZaltaRexPaymentViewModel.handlePaymentResult(
                 // "123 " followed by the MTN label.
                 billRepository.saveTransaction(
                     Transaction(
-                        date = currentTime,
-                        type = AppEnums.TransactionType.NET_PACK.type,
-                        title = trackingIdNylInfo + " " + title,
+                        timeStamp = currentTime,
+                        transactionType = AppEnums.TransactionType.NET_PACK.type,
+                        transactionValue = trackingIdNylInfo + " " + title,
                         amount = requestObject.fundTransfer.amount,
-                        accountNo = requestObject.fundTransfer.accountNo,
-                        status = transactionStatus,
-                        items = arrayListOf(
+                        source = requestObject.fundTransfer.accountNo,
+                        transactionStatus = transactionStatus,
+                        receiptItem = arrayListOf(
                             ReceiptItem(
-                                title = "وضعیت تراکنش",
+                                position = 0, title = "وضعیت تراکنش",
                                 value = "موفق"
                             ),
                             ReceiptItem(
-                                title = "نوع تراکنش",
+                                position = 0, title = "نوع تراکنش",
                                 value = "خرید بسته اینترنتی $title"
                             ),
                             ReceiptItem(
-                                title = "حساب مبدا",
+                                position = 0, title = "حساب مبدا",
                                 value = requestObject.fundTransfer.accountNo
                             ),
                             ReceiptItem(
-                                title = "شماره موبایل",
+                                position = 0, title = "شماره موبایل",
                                 value = requestObject.mobileNumber
                             ),
                             ReceiptItem(
-                                title = "مبلغ",
+                                position = 0, title = "مبلغ",
                                 type = ReceiptType.AMOUNT,
                                 value = d_2.N0(requestObject.fundTransfer.amount, true)
                             )

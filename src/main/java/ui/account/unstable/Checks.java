@@ -84,4 +84,9 @@ public final class Checks {
     public static void requireExpression(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** checkValueNotNull = Intrinsics.checkNotNullExpressionValue. */
+    public static void checkValueNotNull(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -43,6 +43,10 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
 
     companion object {
         const val DEFAULT_FLAG: Int = 0
+
+        /** BankEditText.setSuggestions(field, items, activity), as the R8 callers name it. */
+        @JvmStatic
+        fun setSuggestions(field: BankEditText, items: List<com.brimezo.refah.ui.data.model.AutoCompleteItem>, activity: android.app.Activity) = field.setSuggestions(items)
     }
 
     /** The text typed (the login reads the user name so). */
@@ -70,4 +74,10 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
 
     /** Marks the field as wrong (the destination owner sheet), as showError(). */
     fun markInvalid() = showError()
+
+    /** The saved values offered while typing (the bill id field's saved bills). */
+    fun setSuggestions(items: List<com.brimezo.refah.ui.data.model.AutoCompleteItem>) {
+        binding.inputField.setAdapter(android.widget.ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line, items.map { it.value }))
+        binding.inputField.threshold = 1
+    }
 }

@@ -173,4 +173,10 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
             view.remainingMillis = millis
         }
     }
+
+    /** The bill payment sheet's names: setupBiometric = setOtpRequestListener, setupPasswordType = setPasswordType. */
+    fun setupBiometric(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
+
+    fun setupPasswordType(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Unit) =
+        setPasswordType(passwordType, fragmentManager, onActionPasswordListener)
 }

@@ -13,11 +13,12 @@ import com.minemex.dpi.android.utility.enums.BillType
 import app.ui.binding.BillListBinding
 import app.ui.billlist.BillListInflater
 import app.bill.BillItemsAdapter
+import dispatch.ActionHandler
 import app.bill.inquiry.BillInquiryFragment
 
 class BillListActivity : BaseActivity<BillListBinding>(BillListInflater.INFLATER) {
     private val adapterDelegate by lazy {
-        BillItemsAdapter(this)
+        BillItemsAdapter(ActionHandler(21, this))
     }
 
     /**

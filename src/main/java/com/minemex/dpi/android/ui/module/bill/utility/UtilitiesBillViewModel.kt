@@ -5,6 +5,10 @@ import payments.BillRepository
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import app.data.repository.UserRepository
 import utilitybill.BillIdValidatorFactory
+import app.network.Resource
+import app.receipt2.ChecksumValidator
+import androidx.lifecycle.viewModelScope
+import com.brimezo.refah.ui.data.model.AutoCompleteItem as BillInquiryModel
 
 /**
  * Holds bill inquiry results and error text for the utility bill screen.
@@ -14,7 +18,10 @@ class UtilitiesBillViewModel(
     private val userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
 
-    private val _uiState by lazy { BillIdValidatorFactory() }
+    /** The bill id's check-digit rule, made once (BillIdValidatorFactory). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val uiState: Lazy<ChecksumValidator> = lazy(BillIdValidatorFactory.INSTANCE as () -> ChecksumValidator)
 
     private val _bills = MutableLiveData<List<BillInquiryModel>>()
     /**
@@ -22,6 +29,10 @@ class UtilitiesBillViewModel(
      */
     val bills: MutableLiveData<List<BillInquiryModel>> = _bills
 
-    private val _error = MutableLiveData<String?>()
-    val error: MutableLiveData<String?> = _error
+    private val _error = MutableLiveData<Resource<*>?>()
+    /** The bill inquiry's Resource (BillInquiryObserver 1 shows the bill or the error). */
+    val error: MutableLiveData<Resource<*>?> = _error
+    val _utilityBillInquiryResponse: MutableLiveData<Resource<*>?> = _error
+
+    val scope get() = viewModelScope
 }

@@ -11,18 +11,28 @@ import app.data.repository.UserRepository
 import app.transfer2.TransactionRepository
 
 class InternetInquiryViewModel(
-    private val transactionRepository: TransactionRepository,
-    private val userRepository: UserRepository,
+    val transactionRepository: TransactionRepository,
+    val userRepository: UserRepository,
     private val dispatcher: DispatcherProvider
 ) : BaseViewModel(userRepository) {
 
     private val _result = MutableLiveData<Any?>()
     val result: LiveData<Any?> = _result
+    /** The saved mobile numbers as suggestions (InternetInquiryCollector 0). */
+    @JvmField
+    val mutableResult: MutableLiveData<Any?> = _result
 
     private val _error = MutableLiveData<Any?>()
     val error: LiveData<Any?> = _error
+    /** The packages of the operator (InternetInquiryCollector 3), shown by the screen's error observer. */
+    @JvmField
+    val mutableError: MutableLiveData<Any?> = _error
 
     private val _loading = MutableLiveData<Any?>()
+    /** The operator detected from the number (InternetInquiryCollector 2). */
+    @JvmField
+    val mutableLoading: MutableLiveData<Any?> = _loading
+    val status: LiveData<Any?> = _loading
 
     /**
      * Work starts as soon as the ViewModel is built and runs on the injected dispatcher;

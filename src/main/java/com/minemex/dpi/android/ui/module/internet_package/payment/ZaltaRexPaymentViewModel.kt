@@ -5,15 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
-import app.zaltarex.payment.ZaltaRexPaymentUserItemCollector
 import kotlinx.coroutines.launch
 import payments.BillRepository
 import app.data.repository.UserRepository
 
 class ZaltaRexPaymentViewModel(
-    private val billRepository: BillRepository,
-    private val userRepository: UserRepository,
-    private val dispatcher: DispatcherProvider
+    val billRepository: BillRepository,
+    val userRepository: UserRepository,
+    val dispatcher: DispatcherProvider
 ) : BaseViewModel(userRepository) {
 
     private val _result = MutableLiveData<Any?>()
@@ -21,6 +20,11 @@ class ZaltaRexPaymentViewModel(
 
     private val _error = MutableLiveData<Any?>()
     val error: LiveData<Any?> = _error
+    /** The purchase's Resource (named error, as the payment collector sets it). */
+    val mutableError: MutableLiveData<Any?> = _error
+
+    /** The count of saved contacts for the number, -1 when it is saved already. */
+    val contactCount = MutableLiveData<Int>()
 
     /**
      * Collection begins at construction and lasts only as long as viewModelScope, so it stops when
@@ -28,7 +32,7 @@ class ZaltaRexPaymentViewModel(
      */
     init {
         viewModelScope.launch(dispatcher) {
-            ZaltaRexPaymentUserItemCollector(this@ZaltaRexPaymentViewModel)
+            userRepository.dataBase.getUserItem().collect { _user.postValue(it) }
 
         }
     }

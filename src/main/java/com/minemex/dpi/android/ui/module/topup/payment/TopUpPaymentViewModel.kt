@@ -6,8 +6,9 @@ import com.minemex.dpi.android.ui.base.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import kotlinx.coroutines.launch
 import payments.BillRepository
-import app.topup.payment.LoadUserItemSuspend
+import app.topup.payment.loadUserItemSuspend
 import app.data.repository.UserRepository
+import payments.TransactionRepository
 
 /**
  * Loading starts in init, so it runs once per ViewModel instance, not once per screen shown, and
@@ -15,11 +16,17 @@ import app.data.repository.UserRepository
  */
 class TopUpPaymentViewModel(
     private val billRepository: BillRepository,
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     private val dispatcher: DispatcherProvider
 ) : BaseViewModel(userRepository) {
 
-    private val mutableState = MutableLiveData<Any>()
+    val transactionRepository: TransactionRepository get() = billRepository as TransactionRepository
+    val ioDispatcher: DispatcherProvider get() = dispatcher
+
+    /** The count of saved contacts for the number, -1 when it is saved already. */
+    val contactCount = MutableLiveData<Int>()
+
+    val mutableState = MutableLiveData<Any>()
     val state: MutableLiveData<Any> = mutableState
 
     private val mutableEvent = MutableLiveData<Any>()
@@ -30,7 +37,7 @@ class TopUpPaymentViewModel(
      */
     init {
         viewModelScope.launch {
-            LoadUserItemSuspend(this@TopUpPaymentViewModel)
+            loadUserItemSuspend(this@TopUpPaymentViewModel)
         }
     }
 }

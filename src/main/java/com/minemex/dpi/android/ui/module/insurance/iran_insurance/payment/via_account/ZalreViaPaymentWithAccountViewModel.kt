@@ -12,12 +12,17 @@ import app.data.repository.UserRepository
  * LiveData views, so state changes only from inside this class.
  */
 class ZalreViaPaymentWithAccountViewModel(
-    private val billRepository: BillRepository,
-    private val userRepository: UserRepository,
-    private val dispatcher: DispatcherProvider
+    val billRepository: BillRepository,
+    val userRepository: UserRepository,
+    val dispatcher: DispatcherProvider
 ) : BaseViewModel(userRepository) {
     private val _result = MutableLiveData<Any?>()
     val result: LiveData<Any?> = _result
+    /** The payment's Resource, as the payment collector sets it. */
+    val mutableResult: MutableLiveData<Any?> = _result
+
+    /** The count of saved contacts for the bill id, -1 when it is saved already. */
+    val contactCount = MutableLiveData<Int>()
 
     /**
      * Kept apart from result so that a payment outcome and an earlier outcome can be observed and
