@@ -22,5 +22,7 @@ final class Parts {
             AccountServiceEndpoints::register,
             ChequeEndpoints::register,
             BillEndpoints::register,
+            SmallServiceEndpoints::register,
+            OnlineAccountEndpoints::register,
     };
 }

@@ -1,22 +1,22 @@
 package app.cards;
 
-import channel.BufferOverflow;
-import continuation.Continuation;
-import core.Unit;
-import flow.MutableEventFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.SharedFlows;
-import functions.Function0;
-import interaction.Interaction;
-import interaction.InteractionSource;
-import interaction.Press;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction.Press;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Interaction source for a clickable whose Press interactions also fire a callback before being
  * forwarded to the shared flow.
  */
-public final class ActionEventCollector implements InteractionSource {
-    public final MutableEventFlow events;
+public final class ActionEventCollector implements MutableInteractionSource {
+    public final MutableSharedFlow events;
     public final Function0 this$0;
 
     public ActionEventCollector(Function0 function0) {
@@ -45,7 +45,7 @@ public final class ActionEventCollector implements InteractionSource {
     }
 
     @Override
-    public final MutableEventFlow getInteractions() {
+    public final MutableSharedFlow getInteractions() {
         return events;
     }
 }
