@@ -21,6 +21,7 @@ final class Parts {
             LoanEndpoints::register,
             AccountServiceEndpoints::register,
             ChequeEndpoints::register,
+            BillEndpoints::register,
             SmallServiceEndpoints::register,
             OnlineAccountEndpoints::register,
     };

@@ -51,4 +51,14 @@ public final class RuntimeHelpers {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** Kotlin's Intrinsics.checkNotNull (the bill inquiry's result handler). */
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    /** Kotlin's Intrinsics.throwUninitializedPropertyAccessException. */
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }
