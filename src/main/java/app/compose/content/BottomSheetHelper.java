@@ -57,4 +57,11 @@ public final class BottomSheetHelper {
     public static String buildMismatchMessage(String head, Object expected, String found, Object existing) {
         return head + expected + found + existing;
     }
+
+    /** A data class's toString tail (pol pay actions): the value and the closing text appended. */
+    public static String appendAndClose(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -11,12 +11,13 @@ import app.data.repository.UserRepository
 /**
  * Account data goes to the loader; the user repository serves only the base class.
  */
-class EmailInvoiceViewModel(private val repository: AccountRepository, userRepository: UserRepository) :
+class EmailInvoiceViewModel(val invoiceRepository: AccountRepository, userRepository: UserRepository) :
     BaseViewModel(userRepository) {
-    private val mutableState = MutableLiveData<EmailInvoiceState>()
+    @JvmField
+    val mutableState = MutableLiveData<app.network.Resource<*>>()
     init {
         viewModelScope.launch {
-            EmailInvoiceLoader(repository).invoke()
+            EmailInvoiceLoader(this@EmailInvoiceViewModel).load()
         }
     }
     /**

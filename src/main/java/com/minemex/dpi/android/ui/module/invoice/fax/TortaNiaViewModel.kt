@@ -12,12 +12,13 @@ import app.data.repository.UserRepository
  * Starts the fax load once in init, tied to viewModelScope.
  */
 class TortaNiaViewModel(
-    private val repository: AccountRepository,
+    val repository: AccountRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
-    private val mutableState = MutableLiveData<TortaNiaState>()
+    @JvmField
+    val mutableState = MutableLiveData<app.network.Resource<*>>()
     init {
-        viewModelScope.launch { TortaNiaCoroutine(repository).invoke() }
+        viewModelScope.launch { TortaNiaCoroutine(this@TortaNiaViewModel).invoke() }
     }
     /**
      * Has no subtypes yet, so no state is posted.
