@@ -22,5 +22,6 @@ final class Parts {
             AccountServiceEndpoints::register,
             ChequeEndpoints::register,
             SmallServiceEndpoints::register,
+            OnlineAccountEndpoints::register,
     };
 }
