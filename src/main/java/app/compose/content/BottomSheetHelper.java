@@ -66,4 +66,11 @@ public final class BottomSheetHelper {
     public static androidx.fragment.app.FragmentManager prepareShow(androidx.fragment.app.DialogFragment sheet, android.os.Bundle arguments, boolean cancelable, androidx.fragment.app.FragmentActivity activity) {
         return prepareSheet(sheet, arguments, cancelable, activity);
     }
+
+    /** A data class's toString tail (pol pay actions): the value and the closing text appended. */
+    public static String appendAndClose(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }
