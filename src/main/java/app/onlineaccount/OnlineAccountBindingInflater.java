@@ -14,15 +14,15 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding2.ToolbarBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that inflates the online-account activity layout and binds it, failing fast
  * when a required child view is absent.
  */
-public final class OnlineAccountBindingInflater extends FunctionReference implements Function1 {
+public final class OnlineAccountBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final OnlineAccountBindingInflater INSTANCE = new OnlineAccountBindingInflater(1, CoordinatorBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityOnlineAccountBinding;", 0);
 

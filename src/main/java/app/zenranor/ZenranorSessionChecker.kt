@@ -19,7 +19,7 @@ import kotlinx.serialization.json.Json
 import java.util.Calendar
 
 /** Static session-check + refresh entry point for the Zenranor flow. */
-class ZenranorSessionChecker : ContextColorUtils() {
+class ZenranorSessionChecker {
     companion object {
         lateinit var loginRepository: ZenranorLoginRepository
         lateinit var userData: ZenranorUserData
@@ -27,7 +27,7 @@ class ZenranorSessionChecker : ContextColorUtils() {
         var callback: ZenranorCallback? = null
 
         /** Checks whether the current Zenranor session is valid; refreshes or logs in as needed. */
-        fun checkSession(activity: InjectingActivity, listener: ServiceItemCallback) {
+        fun checkSession(activity: InjectingActivity<*>, listener: ServiceItemCallback) {
             val context = activity.applicationContext
             // The repository is looked up on every call, replacing whatever the shared companion
             // held before.

@@ -1,6 +1,13 @@
 package online.melberio
 
 import android.content.Context
+import android.os.Looper
+import app.card.sync.CardRepository
+import app.data.repository.AuthRepositoryImpl
+import app.transfer2.TransactionRepository2
+import com.minemex.dpi.android.ui.module.online_melberio.initial_payment.payment.TallaRioSheetViewModel
+import kotlinx.coroutines.Dispatchers
+import org.robolectric.Shadows.shadowOf
 import androidx.test.core.app.ApplicationProvider
 import app.account.flow.PaymentRepositoryImpl
 import app.data.repository.ActivityUtils
@@ -54,6 +61,7 @@ class OnlineAccountJobsTest {
     private val server = BankServer(bank).start(0)
     private lateinit var preferences: PreferenceStore
     private lateinit var repository: PaymentRepositoryImpl
+    private lateinit var payment: TallaRioSheetViewModel
     private val national = "0012345679"
 
     @Before
@@ -63,7 +71,11 @@ class OnlineAccountJobsTest {
         factory.addInterceptor(Interceptor { it.proceed(it.request().newBuilder().addHeader("AppVersion", "MB-1.0.0").build()) })
         preferences = PreferenceStore(context.getSharedPreferences("dynamic", Context.MODE_PRIVATE))
         val gson = PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE))
-        repository = PaymentRepositoryImpl(factory.build(context), preferences, gson, SharedPrefDataBaseImpl(gson, preferences, context))
+        val store = SharedPrefDataBaseImpl(gson, preferences, context)
+        val client = factory.build(context)
+        repository = PaymentRepositoryImpl(client, preferences, gson, store)
+        val auth = AuthRepositoryImpl(client, preferences, store, context)
+        payment = TallaRioSheetViewModel(CardRepository(client, preferences, store), TransactionRepository2(client, preferences, store), auth, Dispatchers.IO)
     }
 
     @After
@@ -92,8 +104,18 @@ class OnlineAccountJobsTest {
     private fun inquiry() = runBlocking { repository.fetchRealCustomerAndAccount().awaitResult() }.data!!
         .realCustomerAndAccountInqInfos.single()
 
-    private fun pay(info: RealCustomerAndAccountInqInfo, amount: Long) = post("/services/cardservice/public/cardToAccountFundTransfer",
-        MPGRequest(amount, false, info.accountNo!!, "5894631012345674", Trk2EquivData("0612", "123", "12345")), MPGResponse::class.java)
+    /** The initial payment sheet's payment from the customer's card. */
+    private fun pay(info: RealCustomerAndAccountInqInfo, amount: Long, cvv2: String = "123"): Resource<*> {
+        payment.pay(MPGRequest(amount, false, info.accountNo!!, "5894631012345674", Trk2EquivData("0612", cvv2, "12345")))
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = payment.publicPaymentLiveData.value as Resource<*>?
+            if (value != null && value.status != ResourceStatus.LOADING) return value
+            if (System.currentTimeMillis() > until) throw AssertionError("no payment answer")
+            Thread.sleep(10)
+        }
+    }
 
     private fun finalizeAccount(shahab: String) = post(ApiEndpoints.FINALIZE_OPEN_ACCOUNT,
         RealCustomerAndAccountInqRequest(repository.getFollowupCode(), national, shahab), RealCustomerAndAccountInqInfo::class.java)
@@ -147,7 +169,8 @@ class OnlineAccountJobsTest {
 
         val balance = bank.customer.accounts[0].balance
         val paid = pay(info, required)
-        assertEquals(listOf<Any?>(required, info.accountNo), listOf(paid.data!!.amount.toLong(), paid.data!!.destinationAccountNumber))
+        val answer = paid.data as MPGResponse
+        assertEquals(listOf<Any?>(required, info.accountNo), listOf(answer.amount.toLong(), answer.destinationAccountNumber))
         assertEquals(balance - required, bank.customer.accounts[0].balance)
 
         val opened = finalizeAccount("1234567890123456").data!!
@@ -159,8 +182,7 @@ class OnlineAccountJobsTest {
     fun aWrongCardOrUnknownFollowUpCodeIsRefused() {
         request()
         val info = inquiry()
-        assertEquals("Card information is not valid", post("/services/cardservice/public/cardToAccountFundTransfer",
-            MPGRequest(1000L, false, info.accountNo!!, "5894631012345674", Trk2EquivData("0612", "999", "12345")), MPGResponse::class.java).message)
+        assertEquals("Card information is not valid", pay(info, 1000L, cvv2 = "999").message)
         preferences.put("1499999999", "online_melberio_followup_code")
         assertEquals(ResourceStatus.ERROR, runBlocking { repository.fetchRealCustomerAndAccount().awaitResult() }.status)
     }

@@ -84,4 +84,28 @@ public final class ItemCardDefaultBinding implements ViewBinding {
   public final View numberTxt;
 
   public final View viewStrock;
+
+  /**
+   * The Zenranor login screen (variant 3, activity_zenranor_login): the national code and mobile
+   * inputs in the title and value slots, the submit button in the stroke slot.
+   */
+  public static ItemCardDefaultBinding inflateZenranorLogin(android.view.LayoutInflater inflater) {
+    ConstraintLayout root = (ConstraintLayout) inflater.inflate(com.minemex.dpi.android.R.layout.activity_zenranor_login, null, false);
+    ItemCardDefaultBinding binding = new ItemCardDefaultBinding(root, null, null, root.findViewById(com.minemex.dpi.android.R.id.zenranor_national_code),
+        root.findViewById(com.minemex.dpi.android.R.id.zenranor_phone), root.findViewById(com.minemex.dpi.android.R.id.zenranor_submit), 3);
+    binding.submitButton = binding.strokeView;
+    return binding;
+  }
+
+  /** The Zenranor login's submit button (ActionHandler 0 reads it). */
+  public View submitButton;
+
+  /** The Zenranor login's views under the names its click listener and state handler read. */
+  public com.brimezo.refah.ui.widgets.xml.BankEditText getNationalCodeInput() {
+    return (com.brimezo.refah.ui.widgets.xml.BankEditText) titleView;
+  }
+
+  public com.brimezo.refah.ui.widgets.xml.BankEditText getPhoneInput() {
+    return (com.brimezo.refah.ui.widgets.xml.BankEditText) valueView;
+  }
 }

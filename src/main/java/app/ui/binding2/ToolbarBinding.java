@@ -75,4 +75,13 @@ public final class ToolbarBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The back button and the title under the names the online account screen uses. */
+  public AppCompatImageView getBtnIcon() {
+    return backButton;
+  }
+
+  public AppCompatTextView getTxtTitle() {
+    return title;
+  }
 }

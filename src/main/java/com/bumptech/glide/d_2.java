@@ -219,4 +219,9 @@ public final class d_2 {
         int check = nationalCode.charAt(9) - '0';
         return remainder < 2 ? check == remainder : check == 11 - remainder;
     }
+
+    /** EntryPointAccessors.fromApplication: the application component as the entry point (ZenranorSessionChecker). */
+    public static Object d1(android.content.Context context, Class<?> entryPoint) {
+        return dagger.hilt.android.EntryPointAccessors.fromApplication(context, entryPoint);
+    }
 }

@@ -2,11 +2,11 @@ package online.melberio.ui;
 
 import com.minemex.dpi.android.ui.module.online_melberio.shahab_code.ShahabViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.network.Resource;
 

@@ -12,7 +12,7 @@ import com.minemex.dpi.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.account.OnlineAccountFragment
 import app.tallario.TallaRioFragment
-import onlineaccount.OnlineAccountInflater
+import app.onlineaccount.OnlineAccountBindingInflater
 import online.melberio.ui.AccountOpeningFragment
 import ui.account.unstable.UnstableAccountFragment
 import app.ui.binding.CoordinatorBinding
@@ -22,7 +22,7 @@ import app.ui.binding.CoordinatorBinding
  * followup code and the user's token.
  */
 @AndroidEntryPoint
-class OnlineAccountActivity : InjectingActivity(OnlineAccountInflater) {
+class OnlineAccountActivity : InjectingActivity<CoordinatorBinding>(OnlineAccountBindingInflater.INSTANCE as (android.view.LayoutInflater) -> CoordinatorBinding) {
 
     private val viewModel: OnlineAccountViewModel by viewModels()
 
@@ -115,7 +115,7 @@ class OnlineAccountActivity : InjectingActivity(OnlineAccountInflater) {
      * repeated presses.
      */
     override fun onBackPressed() {
-        this.onBackPressedDispatcher.addCallback(this, ActivityBackCallback(this))
+        this.onBackPressedDispatcher.addCallback(this, ActivityBackCallback(this, 2))
         this.onBackPressedDispatcher.onBackPressed()
     }
 

@@ -9,7 +9,7 @@ import com.minemex.dpi.android.ui.base.BaseViewModel
  * Typed as Any, so observers must cast each value they receive.
  */
 class UnstableAccountViewModel(
-    private val accountRepository: AccountRepository,
+    val accountRepository: AccountRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
     val unstableAccountsLiveData = MutableLiveData<Any>()
