@@ -227,4 +227,9 @@ public final class d_2 {
         }
         return mobileNumber.substring(0, 4) + " " + mobileNumber.substring(4, 7) + " " + mobileNumber.substring(7);
     }
+
+    /** EntryPointAccessors.fromApplication: the application component as the entry point (ZenranorSessionChecker). */
+    public static Object d1(android.content.Context context, Class<?> entryPoint) {
+        return dagger.hilt.android.EntryPointAccessors.fromApplication(context, entryPoint);
+    }
 }
