@@ -19,6 +19,11 @@ public final class ActivityDefaultCardBinding implements ViewBinding {
     public final RecyclerView rvDefaultCard;
     public final ToolbarBinding toolbar;
     public final AppCompatTextView txtGuid;
+    // The names the Kotlin screen gives them.
+    public final AppCompatImageView back;
+    public final ToolbarBinding headerLayout;
+    public final AppCompatTextView guidCard;
+    public final CircularProgressButton comfire;
 
     public ActivityDefaultCardBinding(LinearLayoutCompat rootView, CircularProgressButton btnSubmit, AppCompatImageView ivHome, RecyclerView rvDefaultCard, ToolbarBinding toolbar, AppCompatTextView txtGuid) {
         this.rootView = rootView;
@@ -27,6 +32,10 @@ public final class ActivityDefaultCardBinding implements ViewBinding {
         this.rvDefaultCard = rvDefaultCard;
         this.toolbar = toolbar;
         this.txtGuid = txtGuid;
+        this.back = ivHome;
+        this.headerLayout = toolbar;
+        this.guidCard = txtGuid;
+        this.comfire = btnSubmit;
     }
 
     @Override

@@ -36,6 +36,10 @@ public final class ToolbarBinding implements ViewBinding {
   /** The back button under the name the card statement screen uses. */
   public final AppCompatImageView ivLeft;
 
+  /** The back button and the title under the names the default card screen uses. */
+  public final AppCompatImageView backImage;
+  public final AppCompatTextView backText;
+
   public ToolbarBinding(ConstraintLayout rootView, AppCompatImageView backButton,
       AppCompatTextView title) {
     this.rootView = rootView;
@@ -52,6 +56,8 @@ public final class ToolbarBinding implements ViewBinding {
     this.header = title;
     this.ivBack = backButton;
     this.ivLeft = backButton;
+    this.backImage = backButton;
+    this.backText = title;
   }
 
   @Override

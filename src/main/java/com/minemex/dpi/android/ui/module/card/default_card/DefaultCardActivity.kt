@@ -1,6 +1,7 @@
 package com.minemex.dpi.android.ui.module.card.default_card
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.DynamicDrawableSpan
@@ -10,8 +11,12 @@ import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.login2.InjectingActivity
-import app.card.standard.DefaultCardFlowCollector
+import app.card.standard.collectDefaultCard as DefaultCardFlowCollector
+import app.card.standard.ActivityDefaultCardInflater
+import app.card.standard.DefaultCardActionListener
 import app.card.standard.SourceCardAdapter
+import app.card.standard.SourceCardsObserver
+import snackbar.SnackbarUtils
 import app.ui.binding.ActivityDefaultCardBinding
 import acceptance.ui.FunctionObserver
 import skeleton.ListSkeleton
@@ -19,38 +24,18 @@ import app.network.LoadingState
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.card.source.SourceCard
 
-class DefaultCardActivity : InjectingActivity<ActivityDefaultCardBinding>(ActivityDefaultCardBinding::inflate) {
+class DefaultCardActivity : InjectingActivity<ActivityDefaultCardBinding>(23, ActivityDefaultCardInflater.INFLATER as (LayoutInflater) -> ActivityDefaultCardBinding) {
 
-    private lateinit var adapter: SourceCardAdapter
-    private lateinit var headerBinding: ListSkeleton
-    private var sourceCard: SourceCard? = null
-    private val viewModel: DefaultCardViewModel by viewModels()
+    @JvmField var adapter: SourceCardAdapter? = null
+    @JvmField var listSkeleton: ListSkeleton? = null
+    @JvmField var selectedCard: SourceCard? = null
+    @JvmField val viewModelLazy = viewModels<DefaultCardViewModel>()
+    private val viewModel: DefaultCardViewModel by viewModelLazy
 
      override fun dataObserver() {
         super.dataObserver()
 
-        viewModel.cardState.observe(this, FunctionObserver { state ->
-            when (state) {
-
-                is LoadingState -> {
-
-
-                }
-
-                is List<*> -> {
-                    // Elements that are not SourceCard are dropped; the first remaining card
-                    // becomes sourceCard, or null when none remain.
-                    val cards = state.filterIsInstance<SourceCard>()
-                    sourceCard = cards.firstOrNull()
-
-                    adapter = SourceCardAdapter().apply {
-                        // The adapter gets every card whose number differs from the first card's,
-                        // so other cards with that same number are hidden too.
-                        sourceCards = cards.filter { card -> card.cardNumber != sourceCard?.cardNumber }
-                    }
-                }
-            }
-        })
+        viewModel.cardState.observe(this, FunctionObserver(0, SourceCardsObserver(this, 0)))
 
     }
 
@@ -59,12 +44,8 @@ class DefaultCardActivity : InjectingActivity<ActivityDefaultCardBinding>(Activi
         super.onCreate(savedInstanceState)
 
 
-        binding.back.setOnClickListener {
-            finish()
-        }
-        binding.headerLayout.backImage.setOnClickListener {
-            finish()
-        }
+        binding.back.setOnClickListener(DefaultCardActionListener(this, 0))
+        binding.headerLayout.backImage.setOnClickListener(DefaultCardActionListener(this, 1))
         binding.headerLayout.backText.apply {
             text = getString(R.string.default_card_header)
         }
@@ -88,8 +69,10 @@ class DefaultCardActivity : InjectingActivity<ActivityDefaultCardBinding>(Activi
             }
 
         binding.comfire.setOnClickListener {
-            if(adapter.getItems()[0].cardNumber.isNullOrEmpty()||adapter.getSelectedItems().isEmpty()){
-                showMessage(getString(R.string.err_no_changes))            }
+            // No cards, or none picked: nothing to change; else the password sheet confirms the pick.
+            if(adapter?.cards.isNullOrEmpty() || selectedCard == null){
+                SnackbarUtils.show(getString(R.string.err_no_changes), binding.root)            }
+            else DefaultCardActionListener(this, 2).onClick(it)
         }
 
     }
