@@ -15,12 +15,19 @@ public final class CardPassMngBinding implements ViewBinding {
     public final RecyclerView rvCards;
     public final SwipeRefreshLayout swipeRefresh;
     public final ToolbarBinding toolbar;
+    // The names the Kotlin screen gives them.
+    public final ToolbarBinding headerLayout;
+    public final RecyclerView cardMngRc;
+    public final SwipeRefreshLayout refreshLayout;
 
     public CardPassMngBinding(ConstraintLayout root, RecyclerView rvCards, SwipeRefreshLayout swipeRefresh, ToolbarBinding toolbar) {
         this.root = root;
         this.rvCards = rvCards;
         this.swipeRefresh = swipeRefresh;
         this.toolbar = toolbar;
+        this.headerLayout = toolbar;
+        this.cardMngRc = rvCards;
+        this.refreshLayout = swipeRefresh;
     }
 
     @Override

@@ -1,9 +1,13 @@
 package com.minemex.dpi.android.data.model.message
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * One message of the inbox or an advertisement (messageType tells which); an advertisement
  * carries its banner in advertisement.
  */
+@Parcelize
 data class MessageResponse(
     val active: Boolean = false,
     val advertisement: AdvertisementDTO? = null,
@@ -12,7 +16,7 @@ data class MessageResponse(
     val expirationDate: String = "",
     val id: Int = 0,
     val messageType: String = ""
-)
+) : Parcelable
 
 /**
  * The advertisement to keep until it expires.

@@ -1,14 +1,18 @@
 package com.minemex.dpi.android.ui.module.card_pass_mng
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.activity.viewModels
-import adapter.CardPassMngAdapter
+import app.cardpass2.CardPassAdapter
+import app.cardpass.CardPassMngAdapterProvider
+import app.cardpass.CardPassMngBindingInflater
+import app.cardpass.CardPassMngHandler
 import app.card.sync.CardRepository2
 import app.message.MessageBottomSheet
 import app.prefs.PreferenceStore
 import app.login2.InjectingActivity
-import app.ui.binding.ActivityCardPassMngBinding
+import app.ui.binding.CardPassMngBinding as ActivityCardPassMngBinding
 import acceptance.ui.FunctionObserver
 import loading.LoadingDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
@@ -16,19 +20,18 @@ import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.message.AdvertisementDTO
 import com.minemex.dpi.android.data.model.message.MessageResponse
 
-class CardPassMngActivity : InjectingActivity<ActivityCardPassMngBinding>(ActivityCardPassMngBinding::inflate) {
-    private var loadingDialog: LoadingDialog? = null
-    private val viewModel: CardPassMngViewModel by viewModels()
-    private val adapter by lazy { CardPassMngAdapter() }
+class CardPassMngActivity : InjectingActivity<ActivityCardPassMngBinding>(24, CardPassMngBindingInflater.INSTANCE as (LayoutInflater) -> ActivityCardPassMngBinding) {
+    @JvmField var listSkeleton: LoadingDialog? = null
+    val viewModel: CardPassMngViewModel by viewModels()
+    @JvmField val adapterLazy: Lazy<CardPassAdapter> = lazy { CardPassMngAdapterProvider(this, 1).invoke() as CardPassAdapter }
+    private val adapter by adapterLazy
 
 
     override fun dataObserver() {
         super.dataObserver()
 
-     // Any emission, whatever its type, ends the pull-to-refresh spinner.
-     viewModel.passesStateLive.observe(this, FunctionObserver {
-         binding.refreshLayout.isRefreshing = false
-     })
+     // The card list's states: the list, its skeleton, the spinner's end and the errors (CardPassMngHandler kind 8).
+     viewModel.passesStateLive.observe(this, FunctionObserver(0, CardPassMngHandler(this, 8)))
 
     }
 

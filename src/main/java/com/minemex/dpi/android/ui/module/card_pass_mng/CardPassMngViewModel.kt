@@ -46,5 +46,7 @@ class CardPassMngViewModel(
 
     }
 
-
+    /** The R8 Java's names for [loadCardPasses] (the refresh and the pass generator sheets' answers). */
+    fun reload() = loadCardPasses()
+    fun loadCards() = loadCardPasses()
 }
