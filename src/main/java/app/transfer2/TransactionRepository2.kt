@@ -46,6 +46,8 @@ class TransactionRepository2 @Inject constructor(
     override val apiCall: DynamicApiCall get() = dynamicApiCall
     val api: DynamicApiCall get() = dynamicApiCall
     val apiService: DynamicApiCall get() = dynamicApiCall
+    /** The store of the transactions under the name the transaction history reads. */
+    val transactionDao: DataBaseHelper get() = dataBaseHelper
 
     fun inquireCardPassword(request: TotpRequest, token : Map<String,String>) : Flow<Resource<TotpResult>> {
         return dynamicApiCall.call(

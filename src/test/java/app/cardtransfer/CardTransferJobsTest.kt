@@ -22,12 +22,14 @@ import com.minemex.dpi.android.data.model.card.transfer.Trk2EquivData
 import com.minemex.dpi.android.data.model.card.transfer.transfer.TransferCardRequest
 import com.minemex.dpi.android.data.model.card.transfer.transfer.TransferCardResult
 import com.minemex.dpi.android.ui.module.transaction.card_transfer.transfer.refah_source_card_transfer.CardTransferViewModel
+import com.minemex.dpi.android.ui.module.transaction.history.TransactionHistoryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +47,7 @@ class CardTransferJobsTest {
     private val server = BankServer(bank).start(0)
     private lateinit var auth: AuthRepositoryImpl
     private lateinit var model: CardTransferViewModel
+    private lateinit var transactions: TransactionRepository2
 
     @Before
     fun setUp() {
@@ -62,8 +65,9 @@ class CardTransferJobsTest {
         val client = factory.build(context)
         auth = AuthRepositoryImpl(client, preferences, store, context)
         runBlocking { auth.login(LoginRequest(bank.customer.username, bank.customer.password), null).last() }
+        transactions = TransactionRepository2(client, preferences, store)
         model = CardTransferViewModel(CardRepository(auth.apiCall, auth.preferences, store),
-            TransactionRepository2(client, preferences, store), auth, Dispatchers.IO)
+            transactions, auth, Dispatchers.IO)
     }
 
     @After
@@ -112,5 +116,30 @@ class CardTransferJobsTest {
         assertEquals(ResourceStatus.ERROR, result.status)
         assertEquals("Second password is wrong", result.message)
         assertEquals(before, from.balance)
+    }
+
+    /** Runs the main looper until the history's list is there (the load runs in the view model's scope). */
+    private fun listed(history: TransactionHistoryViewModel): List<*> {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            history.countLiveData.value?.let { return history.transactionsLiveData.value!! }
+            if (System.currentTimeMillis() > until) throw AssertionError("no list")
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theHistoryListsAStoredTransferAndDeletesIt() {
+        transfer(bank.customer.cards[0].pin2)
+        val history = TransactionHistoryViewModel(transactions, auth, Dispatchers.IO)
+        val list = listed(history)
+        assertEquals(1, list.size)
+        val stored = list[0] as com.minemex.dpi.android.data.model.db_model.Transaction
+        // The receipt's amount row is shown formatted (digits grouped).
+        assertTrue(stored.receiptItem.any { it.value == com.bumptech.glide.d_2.N0(250_000L, true) })
+        history.loading.value = null
+        history.delete(stored)
+        assertEquals(0, listed(history).size)
     }
 }
