@@ -21,5 +21,7 @@ final class Parts {
             LoanEndpoints::register,
             AccountServiceEndpoints::register,
             ChequeEndpoints::register,
+            SmallServiceEndpoints::register,
+            OnlineAccountEndpoints::register,
     };
 }
