@@ -4,15 +4,15 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.ui.binding.ContactSheetBinding;
-import functions.Func3;
-import helpers.RuntimeHelpers;
-import lambdas.FunctionRef;
+import kotlin.jvm.functions.Function3;
+import support.RuntimeHelpers;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference used to inflate the contact-sheet binding. The arguments are the inflater, an
  * optional parent, and whether to attach to that parent.
  */
-public final class ModifyContactBindingInflater extends FunctionRef implements Func3 {
+public final class ModifyContactBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ModifyContactBindingInflater inflater = new ModifyContactBindingInflater(3, ContactSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentModifyContactBinding;", 0);
 
     public ModifyContactBindingInflater(int i, Class cls, String str, String str2, int i2) {

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import app.ui.binding.ContactSheetBinding;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import reflection.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.account.unstable.CommonUtils;
 
@@ -15,7 +15,7 @@ import ui.account.unstable.CommonUtils;
  * Adapts the three-argument inflate of ContactSheetBinding to a function reference; the arity 3
  * and the signature string only describe that target.
  */
-public final class ContactBindingFactory extends FunctionRef implements ThreeArgFunction {
+public final class ContactBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final ContactBindingFactory INSTANCE = new ContactBindingFactory(3, ContactSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentModifyContactBinding;", 0);
 
     public ContactBindingFactory(int i, Class cls, String str, String str2, int i2) {
@@ -29,7 +29,7 @@ public final class ContactBindingFactory extends FunctionRef implements ThreeArg
         // The third argument is unboxed straight away, so passing null throws
         // NullPointerException.
         boolean attachToParent = (Boolean) o2;
-        CommonUtils.checkParameter(layoutInflater, "p0");
+        CommonUtils.checkNotNullParameter(layoutInflater, "p0");
         return ContactSheetBinding.inflate(layoutInflater, viewGroup, attachToParent);
     }
 }

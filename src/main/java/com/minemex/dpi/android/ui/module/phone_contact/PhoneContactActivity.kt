@@ -73,7 +73,7 @@ class PhoneContactActivity : BaseActivity<ActivityPhoneContactBinding>(PhoneCont
         return CursorLoader(
             applicationContext,
             ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-            PROJECTION
+            PROJECTION, null, null, null
         )
     }
 
