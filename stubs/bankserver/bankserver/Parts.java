@@ -21,5 +21,8 @@ final class Parts {
             LoanEndpoints::register,
             AccountServiceEndpoints::register,
             ChequeEndpoints::register,
+            BillEndpoints::register,
+            SmallServiceEndpoints::register,
+            OnlineAccountEndpoints::register,
     };
 }

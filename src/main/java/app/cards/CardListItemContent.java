@@ -14,31 +14,31 @@ import com.minemex.dpi.android.R;
 
 import java.util.List;
 
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.instance.PainterResources;
 import c2.LayoutNodeConstructor;
 import c2.LayoutNodeObjects;
 import c2.SetResolvedBlock;
-import cr.Unit;
+import kotlin.Unit;
 import app.layout.Arrangements;
 import app.layout.MeasurePolicies;
-import d1.ComposableLambda;
-import e0.ItemScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import h1.Alignments;
-import h1.Modifier;
+import androidx.compose.ui.Modifier;
 import h1.ModifierCompanion;
 import h1.VerticalAlignment;
 import ui.account.unstable.Intrinsics;
-import j2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import k0.CornerSize;
 import k0.RoundedCorners;
 import ka.Strings;
 import app.compose.canvas.Color;
-import or.Function0;
-import or.Function1;
-import or.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import pr.ComposeHelper;
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.receipt.ClickableSurface;
 import app.ui.receipt.DimensionTokens;
 import app.ui.receipt.DimensionTokensKt;
@@ -47,17 +47,17 @@ import app.ui.receipt.LocalTypography;
 import app.ui.receipt.LocalTypographyKey;
 import app.ui.receipt.TextComposables;
 import formatting.AmountFormatter;
-import v0.Applier;
+import androidx.compose.runtime.Applier;
 import v0.ComposableInvoker;
 import v0.ComposeAppliedNode;
-import v0.Composer;
-import v0.ComposerImpl;
-import v0.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import vc.DimensionResources;
 import app.transactions.ui.ActionHandler;
 import app.ui.lambda.RowSlot;
 import app.ui2.ErrorHandler;
-import app.ui.screens2.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Lazy-list item for one saved card: a rounded, bordered, clickable row with the bank icon, the
@@ -82,7 +82,7 @@ public final class CardListItemContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -100,7 +100,7 @@ public final class CardListItemContent extends Lambda implements Function4 {
         // can reuse the row.
         if ((i & 731) == 146) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -123,11 +123,11 @@ public final class CardListItemContent extends Lambda implements Function4 {
                 border.brush, corner)), Color.White, RoundedCorners.of(50)), false, new ErrorHandler(6, this.$onCardSelected, cardShotItemInfo, this.$onDeleteClick, this.$onEditClick), 7);
         VerticalAlignment alignment = Alignments.CenterVertically;
         // Row layout node: measure policy, composition locals and key hash are set on the new node
-        composerImpl2.startReplaceGroup(693286680);
+        composerImpl2.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(Arrangements.Start, alignment, composerImpl2);
-        composerImpl2.startReplaceGroup(-1323940314);
+        composerImpl2.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composerImpl2.compositeKeyHash;
-        ComposeAppliedNode currentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
+        ComposeAppliedNode currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
         LayoutNodeConstructor layoutNodeConstructor = LayoutNodeObjects.Constructor;
         ComposableLambda materialized = LayoutKt.modifierMaterializerOf(clickable);
         // Nodes can only be emitted through the expected applier type; any other type fails.
@@ -167,12 +167,12 @@ public final class CardListItemContent extends Lambda implements Function4 {
                 textStyle, composerImpl2, 0, 3120, 55288);
         // The replace group keeps slot positions stable whether or not the default-card icon is
         // present.
-        composerImpl2.startReplaceGroup(-838423596);
+        composerImpl2.startReplaceableGroup(-838423596);
         if (cardShotItemInfo.getDefault()) {
             Modifier wrapContentSize = SizeKt.wrapContentSize(SizeKt.size(modifierCompanion, 16));
             ImageComposables.render(PainterResources.painterResource(R.drawable.ic_default_card, composerImpl2), null, wrapContentSize, ((DimensionTokens) composerImpl2.consume(localDimensionTokens)).iconTint, composerImpl2, 440, 0);
         }
-        composerImpl2.end(false);
+        composerImpl2.endReplaceableGroup();
         Modifier padding3 = PaddingKt.padding(modifierCompanion, DimensionResources.dimensionResource(R.dimen.small_padding, composerImpl2));
         ClickableSurface.clickableSurface(new ActionHandler(this.$onDefaultClick, 5, cardShotItemInfo), padding3, false, null, null, DefaultStyles.elevationLocal, composerImpl2, 196608, 28);
         // Closes the node and groups opened above; it must stay in step with the start calls.

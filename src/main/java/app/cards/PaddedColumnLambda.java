@@ -4,30 +4,30 @@ import com.minemex.dpi.android.R;
 
 import ui.account.unstable.Intrinsics;
 import composable.Materializer;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.compose.canvas.ColorSchemeProvider;
 import formatting.AmountFormatter;
 import internal.ComposeHelper;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layouts.BoxPolicies;
 import app.ui.receipt.DimensionTokens;
 import app.ui.receipt.LocalDimensionTokens;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNodeConstants;
 import node.ComposeNodeConstructor;
 import node.ComposeNodeSetter;
 import node.ComposeUi;
 import render.ContentRenderer;
 import resources.DimensionResources;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeAppliedNode;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
-import ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
-import ui.ModifierChain;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -54,7 +54,7 @@ public final class PaddedColumnLambda extends Lambda implements Function2 {
                 // unchanged; only then may the composer skip the whole group.
                 if ((changed & 11) == 2) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.skipping()) {
+                    if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
                     }
@@ -67,23 +67,23 @@ public final class PaddedColumnLambda extends Lambda implements Function2 {
             default: {
                 if ((changed & 11) == 2) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.skipping()) {
+                    if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
                     }
                 }
                 // Fill the full width first, then pad horizontally by the extra_large_padding
                 // dimension resource; the trailing 2 is the defaults mask for the padding call.
-                ModifierChain paddedModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.companion, 1.0f), DimensionResources.dimen(R.dimen.extra_large_padding, composer), 0.0f, 2);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.companion, 1.0f), DimensionResources.dimen(R.dimen.extra_large_padding, composer), 0.0f, 2);
                 CompositionLocal localDimensionTokens = LocalDimensionTokens.INSTANCE;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                ModifierChain backgroundModifier = androidx.compose.foundation.a_2.e(paddedModifier, ((DimensionTokens) composerImpl.consume(localDimensionTokens)).background, ColorSchemeProvider.rectangle);
+                Modifier backgroundModifier = androidx.compose.foundation.a_2.e(paddedModifier, ((DimensionTokens) composerImpl.consume(localDimensionTokens)).background, ColorSchemeProvider.rectangle);
                 Alignment alignment = Alignments.topStart;
                 // Start and end groups must pair: two groups are opened here and at line 75, and
                 // both are closed at lines 99 and 100.
-                composerImpl.startGroup(733328855);
+                composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(alignment, false, composerImpl);
-                composerImpl.startGroup(-1323940314);
+                composerImpl.startReplaceableGroup(-1323940314);
                 int currentCompositeKeyHash = composerImpl.compositeKeyHash;
                 ComposeAppliedNode compositionLocalScope = composerImpl.compositionLocalScope();
                 ComposeUi.nodes.getClass();
@@ -114,8 +114,8 @@ public final class PaddedColumnLambda extends Lambda implements Function2 {
                 AmountFormatter.emitContent(composerImpl, materializer, composerImpl, zero, 2058660585);
                 // The content is rendered inside the Box scope before both groups are closed.
                 ContentRenderer.invokeContent(function2, composerImpl, zero, false, true);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 return;
             }
         }

@@ -2,17 +2,17 @@ package app.cards;
 
 import com.minemex.dpi.android.R;
 
-import app.compose.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.compose.internal.ComposeHelper;
-import app.compose.functions.Function0;
-import app.compose.functions.Function2;
-import app.compose.types.Unit;
-import app.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.ComposerState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import app.compose.modifier.ModifierCompanion;
-import app.compose.modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 import app.compose.layout.ActionFactory;
 import app.compose.actions.StateActions;
 import app.compose.helpers.ComposerHelper;
@@ -31,9 +31,9 @@ import app.ralvito.ui.NetLogIconComposable;
  */
 public final class SmsStateContent extends Lambda implements Function2 {
     public final int kind;
-    public final ComposerState valueState;
+    public final MutableState valueState;
 
-    public SmsStateContent(ComposerState composerState, int i) {
+    public SmsStateContent(MutableState composerState, int i) {
         this.kind = i;
         this.valueState = composerState;
         super(2);
@@ -43,17 +43,17 @@ public final class SmsStateContent extends Lambda implements Function2 {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         io.sentry.hints.e_2 emptyValue = ComposerEmpty.marker;
         int i = kind;
-        ComposerState composerState = this.valueState;
+        MutableState composerState = this.valueState;
         switch (i) {
             case 0: {
                 if (($changed & 0xb) == 2) {
                     ComposerImpl skipping = (ComposerImpl) h;
-                    if (skipping.isSkipping()) {
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return;
                     }
                 }
-                ModifierChain modifier3 = androidx.compose.foundation.layout.d_2.j(modifier, 16);
+                Modifier modifier3 = androidx.compose.foundation.layout.d_2.j(modifier, 16);
                 // The state must hold a String resource name. It is resolved to a painter and
                 // shown at 16.
                 IconComposable.render(PainterHelper.painterResource(com.bumptech.glide.d_2.a1(h, (String) composerState.getValue()), h), "", modifier3, ColorValues.unspecified,
@@ -63,12 +63,12 @@ public final class SmsStateContent extends Lambda implements Function2 {
             case 1: {
                 if (($changed & 0xb) == 2) {
                     ComposerImpl skipping = (ComposerImpl) h;
-                    if (skipping.isSkipping()) {
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return;
                     }
                 }
-                ModifierChain modifier2 = androidx.compose.foundation.layout.a_2.r(modifier, DimensionResources.dimen(R.dimen.small_padding, h));
+                Modifier modifier2 = androidx.compose.foundation.layout.a_2.r(modifier, DimensionResources.dimen(R.dimen.small_padding, h));
                 // The click here does nothing. The nested kind-0 instance draws the bank icon from
                 // the same state.
                 IconButtonComposable.render(NoOpActions.iconClick, modifier2, false, null, null, ComposeHelper.composableLambda(h, -1655988330, new SmsStateContent(composerState, 0)), h, 196614, 28);
@@ -77,7 +77,7 @@ public final class SmsStateContent extends Lambda implements Function2 {
             case 3: {
                 if (($changed & 0xb) == 2) {
                     ComposerImpl skipping = (ComposerImpl) h;
-                    if (skipping.isSkipping()) {
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return;
                     }
@@ -87,40 +87,40 @@ public final class SmsStateContent extends Lambda implements Function2 {
                 int iconRes = ((Boolean) composerState.getValue()).booleanValue() ? R.drawable.ic_visibility
                         : R.drawable.ic_invisibility;
                 ComposerImpl impl = (ComposerImpl) h;
-                impl.startReplaceGroup(1029823304);
+                impl.startReplaceableGroup(1029823304);
                 Object remembered = impl.rememberedValue();
                 // The click action depends only on the state object, so it is created once and
                 // then reused from the slot table.
                 Function0 onClick = (Function0) (remembered == emptyValue ? ActionFactory.create(composerState, 26, impl) : remembered);
-                impl.endGroup(false);
+                impl.endReplaceableGroup();
                 IconButtonComposable.render(onClick, null, false, null, null, ComposeHelper.composableLambda(impl, -1769055102, new NetLogIconComposable(iconRes, 4)), impl, 196614, 30);
                 return;
             }
             case 4: {
                 if (($changed & 0xb) == 2) {
                     ComposerImpl skipping = (ComposerImpl) h;
-                    if (skipping.isSkipping()) {
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return;
                     }
                 }
                 ComposerImpl impl = (ComposerImpl) h;
-                impl.startReplaceGroup(1029826906);
+                impl.startReplaceableGroup(1029826906);
                 Object remembered = impl.rememberedValue();
                 Function0 onClick = (Function0) (remembered == emptyValue ? ActionFactory.create(composerState, 28, impl) : remembered);
-                impl.endGroup(false);
+                impl.endReplaceableGroup();
                 ProgressComposable.closeButton(null, null, onClick, impl, 384, 3);
                 return;
             }
             case 5: {
                 if (($changed & 0xb) == 2) {
                     ComposerImpl skipping = (ComposerImpl) h;
-                    if (skipping.isSkipping()) {
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return;
                     }
                 }
-                ModifierChain modifier4 = androidx.compose.foundation.layout.d_2.j(modifier, DimensionResources.dimen(R.dimen.icon_size, h));
+                Modifier modifier4 = androidx.compose.foundation.layout.d_2.j(modifier, DimensionResources.dimen(R.dimen.icon_size, h));
                 IconComposable.render(PainterHelper.painterResource(com.bumptech.glide.d_2.a1(h, (String) composerState.getValue()), h), "", modifier4, ColorValues.unspecified,
                         h, 3128, 0);
                 return;
@@ -128,23 +128,23 @@ public final class SmsStateContent extends Lambda implements Function2 {
             case 6: {
                 if (($changed & 0xb) == 2) {
                     ComposerImpl skipping = (ComposerImpl) h;
-                    if (skipping.isSkipping()) {
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return;
                     }
                 }
                 ComposerImpl impl = (ComposerImpl) h;
-                impl.startReplaceGroup(577579027);
+                impl.startReplaceableGroup(577579027);
                 Object remembered = impl.rememberedValue();
                 Function0 onClick = (Function0) (remembered == emptyValue ? ActionFactory.create(composerState, 29, impl) : remembered);
-                impl.endGroup(false);
+                impl.endReplaceableGroup();
                 IconButtonComposable.render(onClick, null, false, null, null, ActionLambdas.buttonIcon, impl, 196614, 30);
                 return;
             }
             case 7: {
                 if (($changed & 0xb) == 2) {
                     ComposerImpl skipping = (ComposerImpl) h;
-                    if (skipping.isSkipping()) {
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return;
                     }
@@ -153,41 +153,41 @@ public final class SmsStateContent extends Lambda implements Function2 {
                 // button bound to the state.
                 if (((String) composerState.getValue()).length() == 0) {
                     ComposerImpl impl = (ComposerImpl) h;
-                    impl.startReplaceGroup(874998204);
+                    impl.startReplaceableGroup(874998204);
                     IconButtonComposable.render(NoOpActions.emptyClick, null, false, null, null, CardFieldLambdas.emptyIcon, impl, 196614, 30);
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                 } else {
                     ComposerImpl impl = (ComposerImpl) h;
                     // This opens two nested groups, so the else path closes two groups. A change
                     // to either side has to keep the begin and end calls balanced.
                     Object remembered = ComposerHelper.cache(impl, 874998625, 874998709);
                     Function0 onClick = (Function0) (remembered == emptyValue ? StateActions.create(composerState, 4, impl) : remembered);
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                     IconButtonComposable.render(onClick, null, false, null, null, CardFieldLambdas.clearIcon, impl, 196614, 30);
-                    impl.endGroup(false);
+                    impl.endReplaceableGroup();
                 }
                 return;
             }
             case 8: {
                 if (($changed & 0xb) == 2) {
                     ComposerImpl skipping = (ComposerImpl) h;
-                    if (skipping.isSkipping()) {
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return;
                     }
                 }
                 ComposerImpl impl = (ComposerImpl) h;
-                impl.startReplaceGroup(256520394);
+                impl.startReplaceableGroup(256520394);
                 Object remembered = impl.rememberedValue();
                 Function0 onClick = (Function0) (remembered == emptyValue ? StateActions.create(composerState, 14, impl) : remembered);
-                impl.endGroup(false);
+                impl.endReplaceableGroup();
                 ProgressComposable.closeButton(null, null, onClick, impl, 384, 3);
                 return;
             }
             case 9: {
                 if (($changed & 0xb) == 2) {
                     ComposerImpl skipping = (ComposerImpl) h;
-                    if (skipping.isSkipping()) {
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return;
                     }
@@ -200,7 +200,7 @@ public final class SmsStateContent extends Lambda implements Function2 {
             default: {
                 if (($changed & 0xb) == 2) {
                     ComposerImpl skipping = (ComposerImpl) h;
-                    if (skipping.isSkipping()) {
+                    if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return;
                     }

@@ -34,10 +34,10 @@ import dialogs.NetworkDialogSingletons;
 import app.cards.SheetSingletons;
 import effects.ChequeBookEffect;
 import fallback.FallbackContent;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import geometry.Offset;
 import graphics.Brush;
 import graphics.ColorConstants;
@@ -77,18 +77,18 @@ import material3.SurfaceKt;
 import material3.TextKt;
 import material3.Typography;
 import material3.TypographyKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.MeasureResult;
 import measure.SlotState;
 import measure.SubcomposeScope;
 import navactions.NavControllerAction;
 import navcompose.ComposeDestination;
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import navigation.NavController;
 import node.NodeFactory;
 import node.NodeOperations;
 import node.NodeUpdate;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import evnoro.PasswordActionHandler;
 import evnoro.PasswordBottomSheetState;
 import evnoro.PasswordInputHandler;
@@ -107,14 +107,14 @@ import res.Dimensions;
 import resources.PainterResources;
 import app.network.ApiResult;
 import app.network.SuccessState;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeEffects;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.ComposerState;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ObservedState;
 import runtime.StateHolder;
 import saveable.StateRegistry;
@@ -171,7 +171,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
         // example, i = 2 can skip, while i = 3 or i = 10 must recompose.
         if ((i & 11) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
@@ -237,7 +237,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     // are clear, bit 1 is set, and the composer is skipping.
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -252,7 +252,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -269,7 +269,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -297,7 +297,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     // like the other variants. The skip decision therefore ignores bit 3 here.
                     if ((i & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -326,8 +326,8 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(437877758);
                     PopupMeasurePolicy measurePolicy = PopupMeasurePolicy.INSTANCE;
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory factory = NodeOperations.factory;
                     ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(popupModifier);
                     // Emitting a node requires the expected applier type. The helper call is
@@ -368,7 +368,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
             case 9:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -381,7 +381,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -405,7 +405,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
             case 11:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -415,7 +415,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
             case 12:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -429,7 +429,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -442,8 +442,8 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(1406149896);
                     WindowMeasurePolicy measurePolicy = WindowMeasurePolicy.INSTANCE;
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory factory = NodeOperations.factory;
                     ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(windowModifier);
                     if (!(composerImpl.applier instanceof Applier)) {
@@ -474,19 +474,19 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    ((ComposeDestination) target).content.invoke((BackStackEntry) payload, composer, eight);
+                    ((ComposeDestination) target).content.invoke((NavBackStackEntry) payload, composer, eight);
                     return;
                 }
             case 15:
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -508,7 +508,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -570,7 +570,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     String repeatErrorText = null;
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -648,7 +648,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -665,12 +665,12 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    String value = (String) ((ComposerState) target).getValue();
+                    String value = (String) ((MutableState) target).getValue();
                     Intrinsics.passwordTextField(false, new NavControllerAction((NavController) payload, 4), value, null, null, null, null, false, false, null,
                             null, composer, 0, 0, 2041);
                     return;
@@ -678,7 +678,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
             case 20:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -703,7 +703,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -717,8 +717,8 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory factory = NodeOperations.factory;
                     ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(columnModifier);
                     if (!(composerImpl.applier instanceof Applier)) {
@@ -757,7 +757,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -775,7 +775,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -795,7 +795,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -812,8 +812,8 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, centerAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     NodeFactory factory = NodeOperations.factory;
                     ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(cardModifier);
                     // The applier check is computed once and reused for the nested row. Both nodes
@@ -867,8 +867,8 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.top, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposableLambda rowMaterializer = androidx.compose.ui.layout.a_2.i(rowModifier);
                     if (!validApplier) {
                         com.bumptech.glide.c_2.Z();
@@ -916,14 +916,14 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(42751220);
-                    ComposerState state = (ComposerState) target;
+                    MutableState state = (MutableState) target;
                     Object remembered = composerImpl.rememberedValue();
                     // The setter is remembered without any key. It is created once per composition
                     // slot and never refreshed, even if a different state is passed later.
@@ -936,7 +936,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
             case 26:
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -947,7 +947,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                 {
                     if ((i & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -982,7 +982,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     ContentSlotLambda content = new ContentSlotLambda((Function3) payload, 2, constraintsScope);
                     // Unit is the slot id, so every measure pass reuses the same subcomposition
                     // instead of creating a new one.
-                    List measurables = scope.subcompose(unit, new ComposableLambda(content, true, -1945019079));
+                    List measurables = scope.subcompose(unit, new ComposableLambdaImpl(-1945019079, true, content));
                     return ((MeasurePolicy) target).measure(scope, measurables, constraints);
                 }
             default:
