@@ -55,11 +55,11 @@ internal class ClickActionListener : View.OnClickListener {
                 var contacts = extra as List<*>
                 var activity = arg as FragmentActivity
 
-                text.context.hideKeyboard(text.binding.root)
+                com.bumptech.glide.d_2.z1(text.context, text.binding.root)
                 val sheet = AutoCompleteBottomSheet(CaptureLambda(24, text), true).apply {
                     arguments = Bundle().apply {
                         putSerializable("contact", contacts as Serializable)
-                        putString("request", text.binding.input.text.toString())
+                        putString("request", text.binding.txtValue.text.toString())
                     }
                 }
                 sheet.show(
@@ -82,7 +82,7 @@ internal class ClickActionListener : View.OnClickListener {
                 }
 
                 // The sheet opens only when the spinner has a search listener.
-                if (spinner.searchListener != null) {
+                if (spinner.itemSelectedCallback != null) {
 
                     val existing = manager.findFragmentByTag("searchable_sheet")
 

@@ -27,7 +27,7 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     @JvmField
     val binding: Binding
 
-    private var items: List<Any?> = emptyList()
+    internal var items: List<Any?> = emptyList()
 
     var selectedItem: Any? = null
         private set
