@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import app.changeuser.ConfirmChangeUserFragment
-import app.changeuser.UsernameChangeSubmitter
+import app.changeuser.submitUsernameChange
 import app.network.LoadingState
 import snackbar.SnackbarUtils
 import app.ui.AutoCompleteBottomSheet
@@ -139,9 +139,9 @@ internal class ClickActionListener : View.OnClickListener {
                     // The loading state is posted before this check, so with an empty header no
                     // request is launched and the loading state is never cleared here.
                     if (requestHeader.isNotEmpty()) {
-                        fragment.viewModel.viewModelScope.launch(
-                            block = UsernameChangeSubmitter(fragment.viewModel, body, requestHeader)
-                        )
+                        fragment.viewModel.viewModelScope.launch {
+                            submitUsernameChange(fragment.viewModel, body, requestHeader as Map<String?, String?>)
+                        }
                     }
                 }
             }
