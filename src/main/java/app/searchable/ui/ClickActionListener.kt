@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import app.changeuser.ConfirmChangeUserFragment
-import app.changeuser.UsernameChangeSubmitter
+import app.changeuser.submitUsernameChange
 import app.network.LoadingState
 import snackbar.SnackbarUtils
 import app.ui.AutoCompleteBottomSheet
@@ -55,11 +55,11 @@ internal class ClickActionListener : View.OnClickListener {
                 var contacts = extra as List<*>
                 var activity = arg as FragmentActivity
 
-                text.context.hideKeyboard(text.binding.root)
+                com.bumptech.glide.d_2.z1(text.context, text.binding.root)
                 val sheet = AutoCompleteBottomSheet(CaptureLambda(24, text), true).apply {
                     arguments = Bundle().apply {
                         putSerializable("contact", contacts as Serializable)
-                        putString("request", text.binding.input.text.toString())
+                        putString("request", text.binding.txtValue.text.toString())
                     }
                 }
                 sheet.show(
@@ -82,7 +82,7 @@ internal class ClickActionListener : View.OnClickListener {
                 }
 
                 // The sheet opens only when the spinner has a search listener.
-                if (spinner.searchListener != null) {
+                if (spinner.itemSelectedCallback != null) {
 
                     val existing = manager.findFragmentByTag("searchable_sheet")
 
@@ -139,9 +139,9 @@ internal class ClickActionListener : View.OnClickListener {
                     // The loading state is posted before this check, so with an empty header no
                     // request is launched and the loading state is never cleared here.
                     if (requestHeader.isNotEmpty()) {
-                        fragment.viewModel.viewModelScope.launch(
-                            block = UsernameChangeSubmitter(fragment.viewModel, body, requestHeader)
-                        )
+                        fragment.viewModel.viewModelScope.launch {
+                            submitUsernameChange(fragment.viewModel, body, requestHeader as Map<String?, String?>)
+                        }
                     }
                 }
             }
