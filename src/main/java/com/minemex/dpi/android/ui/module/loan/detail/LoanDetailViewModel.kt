@@ -3,7 +3,7 @@ package com.minemex.dpi.android.ui.module.loan.detail
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.minemex.dpi.android.ui.base.BaseViewModel
-import facilities.LoanInquiryRepository
+import app.facilities.LoanRepository as LoanInquiryRepository
 import app.data.repository.UserRepository
 
 /**

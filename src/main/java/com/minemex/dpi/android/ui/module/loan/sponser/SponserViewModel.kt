@@ -3,7 +3,7 @@ package com.minemex.dpi.android.ui.module.loan.sponser
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.minemex.dpi.android.ui.base.BaseViewModel
-import facilities.LoanRepository
+import app.facilities.LoanRepository
 import app.data.repository.UserRepository
 
 /**
