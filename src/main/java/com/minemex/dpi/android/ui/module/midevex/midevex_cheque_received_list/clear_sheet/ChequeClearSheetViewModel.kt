@@ -9,7 +9,8 @@ import com.minemex.dpi.android.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.network.LoadingState
+import resource.toLoadingState
+import resource.LoadingState
 import app.data.repository.UserRepository
 
 @HiltViewModel
@@ -39,7 +40,7 @@ class ChequeClearSheetViewModel @Inject constructor(
         // as the request argument.
         val request = AccountListRequest("")
         viewModelScope.launch {
-            result.postValue(accountRepository.getAccountList(request))
+            result.postValue(accountRepository.getAccountList(request).toLoadingState())
         }
     }
 }

@@ -5,7 +5,7 @@ import app.ixtarel.MidevexRepository
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import app.network.LoadingState
+import resource.LoadingState
 import app.data.repository.UserRepository
 
 @HiltViewModel
