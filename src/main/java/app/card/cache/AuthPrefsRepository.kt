@@ -17,7 +17,7 @@ import app.network.api.DynamicApiCall
 internal class AuthPrefsRepository(
     dataBase: DataBaseHelperImpl,
     private val jsonConfig: DynamicApiCall,
-    private val preferences: DynamicPreferences
+    val preferences: DynamicPreferences
 ) : AuthRepository {
     private val dataBase: DataBaseHelper = dataBase
 

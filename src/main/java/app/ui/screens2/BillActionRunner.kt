@@ -390,7 +390,7 @@ class BillActionRunner(
             28 -> {
                 val viewModel = payload as SettingScreenViewModel?
                 if (viewModel != null) {
-                    ((viewModel.a as x8.u_2).b as f9.b_2).b("zenranor_user_data")
+                    ((viewModel.authRepository as app.card.cache.AuthPrefsRepository).preferences as app.prefs.PreferenceStore).remove("zenranor_user_data")
                 }
                 (target as (() -> Any?)?)?.invoke()
             }
