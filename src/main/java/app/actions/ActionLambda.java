@@ -65,7 +65,7 @@ import app.ui.binding.AccountTypeSelectBinding;
 import util.AnimationUtils2;
 import app.ui.binding.FragmentZalreViaViaCardBinding;
 import jalrirex.LifecycleObserverDisposable;
-import app.ui.binding.PhoneBillInquiryBinding;
+import databinding.ActivityPhoneBillInquiryBinding;
 import app.ui.binding.ValidationForBrirevexBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.ui.receipt.LifecycleCallback;
@@ -705,7 +705,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     PhoneBillInquiryActivity activity = (PhoneBillInquiryActivity) this.first;
                     hn.j_2.Q1(activity);
                     activity.contactSelected = false;
-                    PhoneNumberAutoComplete tvPhoneNumber = ((PhoneBillInquiryBinding) this.second).tvPhoneNumber;
+                    PhoneNumberAutoComplete tvPhoneNumber = ((ActivityPhoneBillInquiryBinding) this.second).tvPhoneNumber;
                     int defaultValue = PhoneNumberAutoComplete.DEFAULT_VALUE;
                     tvPhoneNumber.showSuggestions(activity, Boolean.TRUE);
                 }

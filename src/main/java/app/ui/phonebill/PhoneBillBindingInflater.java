@@ -19,11 +19,14 @@ import app.ui.binding2.ToolbarBinding;
 import databinding.ActivityPhoneBillInquiryBinding;
 import app.ui.binding.RecurringPaymentBinding;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Binding factory for the phone bill inquiry screen, used as a one-argument function from
  * LayoutInflater to the binding.
  */
-public final class PhoneBillBindingInflater extends pr.h_2 implements or.k_2 {
+public final class PhoneBillBindingInflater extends FunctionReferenceImpl implements Function1 {
     public PhoneBillBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

@@ -41,7 +41,7 @@ import app.util.ContextColorUtils;
 
 import app.ui.binding.InternetInquiryFragmentBinding;
 import app.ui.binding.BillListBinding;
-import app.ui.binding.PhoneBillInquiryBinding;
+import databinding.ActivityPhoneBillInquiryBinding;
 import app.ui.binding.ZalreViaInquiryBinding;
 import app.ui.binding.TransferFormBinding2;
 
@@ -128,13 +128,13 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                     PhoneBillInquiryActivity activity = (PhoneBillInquiryActivity) host;
                     switch (position) {
                         case 0:
-                            ((PhoneBillInquiryBinding) activity.getBinding()).tabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(activity, R.color.yellow));
+                            ((ActivityPhoneBillInquiryBinding) activity.getBinding()).tabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(activity, R.color.yellow));
                             break;
                         case 1:
-                            ((PhoneBillInquiryBinding) activity.getBinding()).tabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(activity, R.color.primary));
+                            ((ActivityPhoneBillInquiryBinding) activity.getBinding()).tabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(activity, R.color.primary));
                             break;
                         case 2:
-                            ((PhoneBillInquiryBinding) activity.getBinding()).tabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(activity, R.color.rightel_purpel));
+                            ((ActivityPhoneBillInquiryBinding) activity.getBinding()).tabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(activity, R.color.rightel_purpel));
                     }
                     BillType selectedType = null;
                     switch (position) {

@@ -47,7 +47,7 @@ import contacts.ContactTypeSheet
 import app.crypto.RsaEncryptor.encryptToBase64
 import app.ui.binding.AcceptanceChangePassBinding
 import app.ui.binding.HomeFragmentBinding
-import databinding.PhoneBillInquiryBinding
+import databinding.ActivityPhoneBillInquiryBinding as PhoneBillInquiryBinding
 import extensions.hideKeyboard
 import app.home.AdBannerAdapter as AdvertisementHandler
 import app.home.ServicesFragment as HomeServicesFragment
