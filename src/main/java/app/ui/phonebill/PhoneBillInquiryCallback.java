@@ -37,13 +37,15 @@ import app.data.repository.ActivityUtils;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class serves several observers; action selects the handler: 0 picks the input
  * source, 1 and 3 take user lists, 2 stores the contact-selected flag, 4 handles operator
  * detection, and any other value handles the inquiry result.
  */
-public final class PhoneBillInquiryCallback extends pr.k_2 implements or.k_2 {
+public final class PhoneBillInquiryCallback extends Lambda implements Function1 {
     public final int action;
     public final PhoneBillInquiryActivity activity;
 

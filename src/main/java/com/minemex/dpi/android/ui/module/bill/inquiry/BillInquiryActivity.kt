@@ -21,7 +21,7 @@ import ui.account.OnAccountSelectedListener
  * whose choice pays the bill in the payment sheet the inquiry opens.
  */
 class BillInquiryActivity :
-    InjectingActivity<ActivityBillPaymentBinding>(16, ActivityBillPaymentInflater.INSTANCE),
+    InjectingActivity<ActivityBillPaymentBinding>(16, { ActivityBillPaymentInflater.INSTANCE.invoke(it) as ActivityBillPaymentBinding }),
     OnAccountSelectedListener {
 
     val viewModel: BillInquiryViewModel by viewModels()

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * fragment shows the mid-term and final-term amounts to pay.
  */
 class PhoneBillInquiryActivity :
-    InjectingActivity<ActivityPhoneBillInquiryBinding>(17, PhoneBillBindingInflater.INFLATE) {
+    InjectingActivity<ActivityPhoneBillInquiryBinding>(17, { PhoneBillBindingInflater.INFLATE.invoke(it) as ActivityPhoneBillInquiryBinding }) {
 
     val viewModel: PhoneBillInquiryViewModel by viewModels()
 
