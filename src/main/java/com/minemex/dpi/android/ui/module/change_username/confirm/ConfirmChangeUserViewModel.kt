@@ -6,10 +6,10 @@ import com.minemex.dpi.android.ui.base.BaseViewModel
 import app.data.repository.UserRepository
 
 class ConfirmChangeUserViewModel(
-    private val repository: UserRepository
+    val repository: UserRepository
 ) : BaseViewModel(repository) {
 
-    private val mutableResult = MutableLiveData<Any>()
+    @JvmField val mutableResult = MutableLiveData<Any>()
     /**
      * Only this class can post; the UI sees the read-only LiveData.
      */
