@@ -83,7 +83,7 @@ public final class BriviRaBindingInflater extends FunctionReferenceImpl implemen
                                                         if (findChildViewById2 != null) {
                                                             // not_account is bound as its own sub-binding and
                                                             // passed into DetailsBinding.
-                                                            CommonViewBinding bind = CommonViewBinding.bind(findChildViewById2);
+                                                            CommonViewBinding bind = CommonViewBinding.bindEmptyPage(findChildViewById2);
                                                             i = R.id.toolbar;
                                                             View findChildViewById3 = j_2.V0(inflate, R.id.toolbar);
                                                             if (findChildViewById3 != null) {

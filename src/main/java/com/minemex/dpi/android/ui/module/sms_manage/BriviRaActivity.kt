@@ -9,7 +9,9 @@ import androidx.activity.viewModels
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivitySmsManageBinding
+import app.ui.binding.DetailsBinding as ActivitySmsManageBinding
+import app.brivira.BriviRaBindingInflater
+import android.view.LayoutInflater
 import kotlinx.coroutines.launch
 import app.network.LoadingState
 import skeleton.ListSkeleton
@@ -23,7 +25,7 @@ import app.brivira.BriviRaBackCallback
  */
 @AndroidEntryPoint
 class BriviRaActivity : InjectingActivity<ActivitySmsManageBinding>(
-    ActivitySmsManageBinding::inflate
+    BriviRaBindingInflater.INSTANCE as (LayoutInflater) -> ActivitySmsManageBinding
 ), OnAccountSelectedListener {
 
     private val viewModel: BriviRaViewModel by viewModels()
@@ -56,7 +58,7 @@ class BriviRaActivity : InjectingActivity<ActivitySmsManageBinding>(
             // cannot be replaced by this value.
             viewModel.state.value = LoadingState()
             viewModel.viewModelScope.launch {
-                ServiceNotificationFetchJob(this@BriviRaActivity.account, viewModel)
+                ServiceNotificationFetchJob(this@BriviRaActivity.account, viewModel).run()
             }
 
             accountArgs.putString("account", account)

@@ -9,10 +9,10 @@ import app.data.repository.UserRepository
 /**
  * Holds the loading state that the activity sets and observes for the selected account.
  */
-class BriviRaViewModel @Inject constructor(private val userRepository: UserRepository) :
+class BriviRaViewModel @Inject constructor(val userRepository: UserRepository) :
     BaseViewModel(userRepository) {
-    private val mutableState = MutableLiveData<LoadingState>()
-    val state: MutableLiveData<LoadingState>
+    @JvmField val mutableState = MutableLiveData<Any>()
+    val state: MutableLiveData<Any>
         get() = mutableState
 
 }
