@@ -301,7 +301,7 @@ public final class ActionHandler extends Lambda implements Function0 {
                     Intrinsics.checkNotNullParameter(item, "contactListItem");
                     // Loading is posted before the submit task launches, so the UI never shows
                     // idle while the request is pending.
-                    model.state.setValue(new LoadingState());
+                    model.contactsResult.setValue(new LoadingState());
                     Intrinsics.launch(AnimationUtils2.getViewModelScope(model), null, 0, new ContactListSubmitTask(item, model), 3);
                     break;
                 }
