@@ -7,5 +7,5 @@ import androidx.compose.material3.SnackbarHostState as s7_2
  */
 suspend fun FetchByKeyJob(callbacks: s7_2?, key: String) {
     // A null callbacks makes this a no-op.
-    callbacks?.c(key, 0)
+    callbacks?.showSnackbar(key)
 }

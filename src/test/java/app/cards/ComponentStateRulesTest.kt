@@ -3,7 +3,11 @@ package app.cards
 import android.content.Intent
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.geometry.Offset
 import com.brimezo.refah.ui.data.model.SMSState
 import kotlinx.coroutines.runBlocking
@@ -13,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The rules behind the components: SMS state flags, search reset, OTP code extraction, launch and press actions. */
+/** The rules behind the components: SMS state flags, search reset, OTP code extraction, launch and press actions, the sheet's close job. */
 @RunWith(RobolectricTestRunner::class)
 class ComponentStateRulesTest {
 
@@ -87,5 +91,13 @@ class ComponentStateRulesTest {
         assertEquals(0, pressed)
         source.emit(PressInteraction.Press(Offset.Zero))
         assertEquals(1, pressed)
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Test
+    fun sheetCloseJobHidesTheSheet() = runBlocking {
+        val sheet = SheetState(true, Density(1f), SheetValue.Expanded, { true }, false)
+        BackgroundJob(sheet)
+        assertEquals(SheetValue.Hidden, sheet.currentValue)
     }
 }
