@@ -24,5 +24,6 @@ final class Parts {
             BillEndpoints::register,
             SmallServiceEndpoints::register,
             OnlineAccountEndpoints::register,
+            ExternalTransferEndpoints::register,
     };
 }

@@ -17,7 +17,7 @@ import java.util.Map;
 
 final class TransferEndpoints {
     /** Limits and fee in rials of each transaction type: min, max, fee. */
-    private static final Map<String, long[]> LIMITS = Map.of(
+    static final Map<String, long[]> LIMITS = Map.of(
             "FUND_TRANSFER", new long[]{10_000L, 500_000_000L, 0L},
             "ACH", new long[]{10_000L, 1_500_000_000L, 24_000L},
             "RTGS", new long[]{150_000_000L, 100_000_000_000L, 50_000L},

@@ -28,6 +28,7 @@ import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.RecurringTransferAchRequest
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.TransferAchRequest
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.TransferAchResult
+import com.minemex.dpi.android.data.model.transaction.transfer.ip.IpFundTransfer
 import com.minemex.dpi.android.data.model.payment_order.PaymentOrderInquiryRequest
 import com.minemex.dpi.android.data.model.payment_order.PaymentOrderInquiryResult
 import javax.inject.Inject
@@ -232,4 +233,7 @@ class TransactionRepository2 @Inject constructor(
     /** Deletes a payment order that is not paid yet; its amount goes back to the account. */
     fun deletePaymentOrder(code: PaymentOrderCode): Flow<Resource<PaymentOrderCode>> =
         dynamicApiCall.call(ApiEndpoints.PAYMENT_ORDER_DEL, code, PaymentOrderCode::class.java)
+
+    /** An instant payment to an IBAN, approved by the second password in the headers. */
+    fun ipFundTransfer(transfer: IpFundTransfer, headers: Map<String, String>) = ipFundTransferFlow(this, transfer, headers.toMutableMap())
 }

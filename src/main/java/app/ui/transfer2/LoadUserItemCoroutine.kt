@@ -7,7 +7,7 @@ import com.minemex.dpi.android.ui.module.transaction.external.Instance_Payment.t
  */
 suspend fun IpViewModel.loadUserItem() {
     // Suspends until the user item flow completes, writing every emission into _user.
-    userRepository.getUserItem().collect {
-        _user.value = it
+    userRepository.getUser().collect {
+        _user.postValue(it)
     }
 }

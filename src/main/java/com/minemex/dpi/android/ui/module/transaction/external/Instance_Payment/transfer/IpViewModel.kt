@@ -6,25 +6,31 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.ui.transfer2.LoadUserItemCoroutine
+import app.ui.transfer2.loadUserItem
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.transfer2.TransactionRepository
+import app.transfer2.TransactionRepository2
 import app.data.repository.UserRepository
 
 @HiltViewModel
 class IpViewModel @Inject constructor(
     private val accountRepository: AccountRepository,
-    private val transactionRepository: TransactionRepository, val userRepository: UserRepository,
-    private val dispatcher: CoroutineDispatcher
+    transactionRepository: TransactionRepository, val userRepository: UserRepository,
+    @JvmField val dispatcher: CoroutineDispatcher
 ) : BaseViewModel(userRepository) {
+    @JvmField val repository: AccountRepository = accountRepository
+    val transactionRepository = transactionRepository as TransactionRepository2
 
     /**
      * Only transfer and error are exposed read-only; account stays internal.
      */
     private val transfer = MutableLiveData<Any>()
     val transferResult: LiveData<Any> = transfer
+    /** The confirm button's job (SubmitTransferTask) posts the transfer's answer here, loading first. */
+    @JvmField val transferState = transfer
+    @JvmField val contactList = MutableLiveData<Any>()
     private val account = MutableLiveData<Any>()
     private val error = MutableLiveData<Any>()
     val errorResult: LiveData<Any> = error
@@ -40,7 +46,7 @@ class IpViewModel @Inject constructor(
     private fun loadAccountInfo() {
         // Uses the injected dispatcher, which lets it be swapped for a test dispatcher.
         viewModelScope.launch(dispatcher) {
-            LoadUserItemCoroutine(this@IpViewModel)
+            loadUserItem()
         }
     }
 

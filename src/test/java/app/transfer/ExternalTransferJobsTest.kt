@@ -1,0 +1,133 @@
+package app.transfer
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import app.account.flow.PaymentRepositoryImpl
+import app.ach.transfer.RecurringTransferSubmitter
+import app.ui.transfer2.SubmitTransferTask
+import app.data.repository.AuthRepositoryImpl
+import app.network.Resource
+import app.network.ResourceStatus
+import app.network.SecureHttpClientFactory
+import app.network.ServerAddress
+import app.prefs.PreferenceStore
+import app.prefs2.PrefsStore
+import app.transfer2.TransactionRepository2
+import bankserver.Bank
+import bankserver.BankServer
+import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
+import com.minemex.dpi.android.data.model.auth.login.LoginRequest
+import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.AchFundTransfer
+import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.RecurringAchResult
+import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.RecurringServiceModel
+import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.RecurringTransferAchRequest
+import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.TransferAchResult
+import com.minemex.dpi.android.data.model.transaction.transfer.ip.IpFundTransfer
+import com.minemex.dpi.android.data.model.transaction.transfer.ip.IpFundTransferX
+import com.minemex.dpi.android.ui.module.transaction.external.Instance_Payment.transfer.IpViewModel
+import com.minemex.dpi.android.ui.module.transaction.external.ach.transfer.AchTransferViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Part P16's jobs beside TransferJobsTest: the recurring Paya transfer, the instant payment and the
+ * smart transfer's inquiries, through their view models and the transaction repository as the program
+ * joins them, against the bank stand-in server on 127.0.0.1.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ExternalTransferJobsTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val bank = Bank()
+    private val server = BankServer(bank).start(0)
+    private lateinit var auth: AuthRepositoryImpl
+    private lateinit var accounts: PaymentRepositoryImpl
+    private lateinit var transactions: TransactionRepository2
+    private val current get() = bank.customer.accounts[0]
+    private val otherBank = "IR490170000000002233445566"
+
+    @Before
+    fun setUp() {
+        System.setProperty(ServerAddress.PROPERTY, server.address())
+        val factory = SecureHttpClientFactory().apply { baseUrl = "https://mobile.example/" }
+        // The headers OAuthInterceptor adds from the stored session (it is compiled in the whole set only).
+        factory.addInterceptor(Interceptor { chain ->
+            val request = chain.request().newBuilder().addHeader("AppVersion", "MB-1.0.0")
+            auth.token.takeIf { it.isNotEmpty() }?.let { request.addHeader("Authorization", it) }
+            chain.proceed(request.build())
+        })
+        val preferences = PreferenceStore(context.getSharedPreferences("dynamic", Context.MODE_PRIVATE))
+        val gson = PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE))
+        val store = SharedPrefDataBaseImpl(gson, preferences, context)
+        val client = factory.build(context)
+        auth = AuthRepositoryImpl(client, preferences, store, context)
+        accounts = PaymentRepositoryImpl(client, preferences, gson, store)
+        transactions = TransactionRepository2(client, preferences, store)
+        runBlocking { auth.login(LoginRequest(bank.customer.username, bank.customer.password), null).last() }
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.stop()
+    }
+
+    /** Runs the main looper until the live data holds a settled Resource, or fails after 10 s. */
+    private fun finished(data: LiveData<out Any?>): Resource<*> {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = data.value
+            if (value is Resource<*> && value.status != ResourceStatus.LOADING) return value
+            if (System.currentTimeMillis() > until) throw AssertionError("no value: last $value")
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aRecurringPayaTransferIsKeptAsAStandingOrderAndMovesNothingYet() {
+        fun recurring(count: String, password: String): Resource<*> {
+            val model = AchTransferViewModel(accounts, transactions, auth, Dispatchers.IO)
+            val transfer = AchFundTransfer(30_000_000, "اجاره", otherBank, null, "مریم", "رحیمی", source = current.number, paymentReasonCode = "RENT")
+            val request = RecurringTransferAchRequest(RecurringServiceModel(null, "MONTHLY", transfer, System.currentTimeMillis() + 86_400_000, count))
+            model.viewModelScope.launch(model.ioDispatcher) { RecurringTransferSubmitter(model, request, model.getRequestHeader(password), false).submit() }
+            return finished(model.transferError)
+        }
+        val answer = recurring("6", "1357")
+        assertEquals(ResourceStatus.SUCCESS, answer.status)
+        val order = (answer.data as RecurringAchResult).recurringServiceModel
+        assertEquals(listOf(1L, "6", 30_000_000L), listOf(order.id, order.totalInstallment, order.fundTransfer.amount))
+        assertEquals(250_000_000L, current.balance)
+        assertEquals(listOf("Second password is wrong", "Schedule is not valid"), listOf(recurring("6", "2468").message, recurring("0", "1357").message))
+    }
+
+    @Test
+    fun anInstantPaymentTakesTheAmountAndTheFeeAndSavesTheReceiver() {
+        val parsian = "IR820540102680020817909002"
+        fun instant(amount: Long, password: String): Resource<*> {
+            val model = IpViewModel(accounts, transactions, auth, Dispatchers.IO)
+            val transfer = IpFundTransfer(IpFundTransferX(amount, iban = parsian, description = "قسط", paymentID = "", paymentReasonCode = "FMLY",
+                receiverFirstName = "علی", receiverLastName = "محمدی", sourceAccountNumber = current.number, totalAmount = amount))
+            model.viewModelScope.launch(model.dispatcher) { SubmitTransferTask(model, transfer, model.getRequestHeader(password), true, null)(this) }
+            return finished(model.transferResult)
+        }
+        val answer = instant(50_000_000, "1357")
+        assertEquals(ResourceStatus.SUCCESS, answer.status)
+        assertEquals(250_000_000L - 50_000_000L - 12_000L, (answer.data as TransferAchResult).balance!!.depositableAmount)
+        assertEquals(listOf("IBan"), bank.customer.contacts.filter { it.data == parsian }.map { it.type })
+        assertEquals(listOf("Second password is wrong", "Amount is not valid"), listOf(instant(1_000_000, "2468").message, instant(300_000_000, "1357").message))
+        assertEquals(199_988_000L, current.balance)
+    }
+}
