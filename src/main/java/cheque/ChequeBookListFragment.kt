@@ -18,8 +18,8 @@ import com.minemex.dpi.android.utility.enums.ChequeMedia
 class ChequeBookListFragment : HiltFragmentBase<ChequeResultListBinding>(ChequeResultListInflater.INSTANCE) {
     
     private var mediaType = ChequeMedia.PAPER
-    private val chequeList = ArrayList<ChequeBookIssuanceInformation>()
-    private lateinit var adapter: ChequeAdapter
+    val chequeList = ArrayList<ChequeBookIssuanceInformation>()
+    lateinit var adapter: ChequeAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,15 +1,17 @@
 package app.callbacks2
 
-import h0.RetryStateHolder
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.pager.PagerState as RetryStateHolder
 
+@OptIn(ExperimentalFoundationApi::class)
 class RetryStateJob(
     private val state: RetryStateHolder,
     private val index: Int,
 ) {
     /**
-     * Suspends until the holder's retry for this index returns.
+     * Suspends until the pager has scrolled (animated) to the page at this index.
      */
     suspend fun execute() {
-        state.retryAt(index)
+        state.animateScrollToPage(index)
     }
 }

@@ -1,7 +1,8 @@
 package app.flow
 
 import app.callbacks2.RetryStateJob
-import app.compose.state.PositionState
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.pager.PagerState as PositionState
 import app.longterm.block.BlocksListState
 import app.longterm.penalty.LongTermAccountState
 import cheque.ChequeBookListFragment
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 // Runs one of several index-based actions on [target], selected by [kind].
+@OptIn(ExperimentalFoundationApi::class)
 class LongTermListAction(
     private val target: Any,
     private val index: Int,
@@ -58,21 +60,21 @@ class LongTermListAction(
             3 -> {
                 val model = target as BlocksListViewModel
                 val list = ArrayList<LongTermBlock>()
-                val state: MutableStateFlow<BlocksListState> = model.state
+                val state: MutableStateFlow<BlocksListState> = model.uiState
                 // A null list leaves list empty, and the write below then stores an empty list
                 // rather than null.
-                state.value.accountBlocks?.forEachIndexed { firstIndex, _ ->
+                (state.value.accountBlocks as List<LongTermBlock>?)?.forEachIndexed { firstIndex, _ ->
                     if (firstIndex == index) {
                         // Only the tapped row flips; every other row is collapsed, so at most one
                         // row is expanded at a time. Example: rows [open, closed, closed] with
                         // index 1 become [closed, open, closed].
                         list.add(
-                            state.value.accountBlocks!![index].copy(
-                                expanded = !state.value.accountBlocks!![index].expanded,
-                            ),
+                            (state.value.accountBlocks as List<LongTermBlock>)[index].copy().also {
+                                it.expanded = !(state.value.accountBlocks as List<LongTermBlock>)[index].expanded
+                            },
                         )
                     } else {
-                        list.add(state.value.accountBlocks!![firstIndex].copy(expanded = false))
+                        list.add((state.value.accountBlocks as List<LongTermBlock>)[firstIndex].copy().also { it.expanded = false })
                     }
                 }
 
@@ -84,17 +86,17 @@ class LongTermListAction(
             4 -> {
                 val model = target as LongTermAccountViewModel
                 val list = ArrayList<AccountLongTerm>()
-                val state: MutableStateFlow<LongTermAccountState> = model.state
+                val state: MutableStateFlow<LongTermAccountState> = model.uiState
                 // This is the same accordion rule as kind 3, applied to the long-term accounts.
-                state.value.longTermAccounts?.forEachIndexed { firstIndex, _ ->
+                (state.value.longTermAccounts as List<AccountLongTerm>?)?.forEachIndexed { firstIndex, _ ->
                     if (firstIndex == index) {
                         list.add(
-                            state.value.longTermAccounts!![index].copy(
-                                expanded = !state.value.longTermAccounts!![index].expanded,
-                            ),
+                            (state.value.longTermAccounts as List<AccountLongTerm>)[index].copy().also {
+                                it.expanded = !(state.value.longTermAccounts as List<AccountLongTerm>)[index].expanded
+                            },
                         )
                     } else {
-                        list.add(state.value.longTermAccounts!![firstIndex].copy(expanded = false))
+                        list.add((state.value.longTermAccounts as List<AccountLongTerm>)[firstIndex].copy().also { it.expanded = false })
                     }
                 }
 
@@ -104,9 +106,9 @@ class LongTermListAction(
             else -> {
                 // A new scope on the main dispatcher is made on each call, and nothing holds on to
                 // it to cancel it later.
-                CoroutineScope(Dispatchers.Main).launch(
-                    block = RetryStateJob(target as PositionState, index, null),
-                )
+                CoroutineScope(Dispatchers.Main).launch {
+                    RetryStateJob(target as PositionState, index).execute()
+                }
             }
         }
     }

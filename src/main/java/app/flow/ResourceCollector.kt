@@ -39,11 +39,13 @@ import app.network.Loading
 import app.network.Resource
 import app.network.ResourceStatus
 import app.network.ResourceSuccess
-import app.ui.receipt.s7_2
-import storage.PreferenceStorage
-import v0.e1_2
-import v0.k3_2
-import app.ui2.w1_2
+import androidx.compose.material3.SnackbarHostState as s7_2
+import app.prefs.PreferenceStore as PreferenceStorage
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.runtime.MutableState as e1_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
 
 /**
  * One collector serves many flows; mode picks the branch, and target and argument must have the
@@ -62,102 +64,17 @@ class ResourceCollector(
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
-                val newBalance = (value as m1.c_2).a
-                val state = target as y.d_2
+                val newBalance = value as Offset
+                val state = target as Animatable<Offset, AnimationVector2D>
                 // The retry only starts when both the stored and the new value pass K and their e
                 // results differ; in every other case the new value is stored directly.
-                if (jd.m_2.K((state.d() as m1.c_2).a) &&
-                    jd.m_2.K(newBalance) &&
-                    m1.c_2.e(
-                        (state.d() as m1.c_2).a,
-                    ) != m1.c_2.e(newBalance)
+                if (state.value.isSpecified &&
+                    newBalance.isSpecified &&
+                    state.value.y != newBalance.y
                 ) {
-                    (argument as CoroutineScope).launch(block = RetryRequest(state, newBalance, null))
+                    (argument as CoroutineScope).launch { RetryRequest(state, newBalance).run() }
                 } else {
-                    state.e(m1.c_2(newBalance))
-                }
-            }
-
-            1 -> {
-                when (val loadingState = value as c0.k_2) {
-                    is c0.p_2 -> {
-                        (target as r0.u_2).e(loadingState, argument as CoroutineScope)
-                    }
-
-                    is c0.q_2 -> {
-                        (target as r0.u_2).g(loadingState.a)
-                    }
-
-                    is c0.o_2 -> {
-                        (target as r0.u_2).g(loadingState.a)
-                    }
-
-                    else -> {
-                        val provider = target as r0.u_2
-                        val scope = argument as CoroutineScope
-                        val state = provider.a
-
-                        // This list is a stack of active states: entries are pushed on enter and
-                        // removed by the matching exit event, and the last entry decides what is
-                        // shown.
-                        val list = state.d as MutableList<c0.k_2>
-                        val isHoverEnter = loadingState is c0.h_2
-
-                        when (loadingState) {
-                            is c0.h_2, is c0.d_2, is c0.b_2 -> list.add(loadingState)
-                            is c0.i_2 -> list.remove(loadingState.a)
-                            is c0.e_2 -> list.remove(loadingState.a)
-                            is c0.c_2 -> list.remove(loadingState.a)
-                            is c0.a_2 -> list.remove(loadingState.a)
-                            else -> return
-                        }
-
-                        val topState = list.lastOrNull()
-                        // If the top of the stack is unchanged, no animation is launched, so
-                        // repeated events do not restart it.
-                        if (state.e == topState) return
-
-                        if (topState != null) {
-                            // The animation starts from the current value stored for the kind of
-                            // state just entered; a removal starts from zero.
-                            val startAlpha = when {
-                                isHoverEnter -> (state.b as k3_2<r0.h_2>).value.c
-                                loadingState is c0.d_2 -> (state.b as k3_2<r0.h_2>).value.b
-                                loadingState is c0.b_2 -> (state.b as k3_2<r0.h_2>).value.a
-                                else -> 0f
-                            }
-
-                            val animSpec = when (topState) {
-                                is c0.h_2 -> r0.v_2.a
-
-                                is c0.d_2 -> w1_2(45, y.d0_2.d, 2)
-
-                                is c0.b_2 -> w1_2(45, y.d0_2.d, 2)
-
-                                else -> r0.v_2.a
-                            }
-
-                            scope.launch(block = r0.z_2(state, startAlpha, animSpec, null))
-                        } else {
-                            // The fade-out speed follows the state that was showing before the
-                            // stack became empty.
-                            val fadeOutSpec = when (state.e as c0.k_2?) {
-                                is c0.h_2 -> r0.v_2.a
-
-                                is c0.d_2 -> r0.v_2.a
-
-                                is c0.b_2 -> w1_2(150, y.d0_2.d, 2)
-
-                                else -> r0.v_2.a
-                            }
-
-                            scope.launch(block = r0.a0_2(state, fadeOutSpec, null))
-                        }
-
-                        // The shown state is recorded only after the animation is launched, so the
-                        // checks above compare against the previous value.
-                        state.e = topState
-                    }
+                    state.snapTo(newBalance)
                 }
             }
 
@@ -165,8 +82,8 @@ class ResourceCollector(
                 val errorResource = value as UiText
                 // The text is resolved with the given Context so string resources can be looked
                 // up.
-                val snackbar = errorResource.asString(argument as Context)
-                (target as s7_2).c(snackbar)
+                val snackbar = errorResource.resolve(argument as Context)
+                (target as s7_2).showSnackbar(snackbar)
             }
 
             3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 15 -> {
@@ -174,7 +91,7 @@ class ResourceCollector(
 
                 when (mode) {
                     3 -> {
-                        (target as AccountShotViewModel).loadingState.k(
+                        (target as AccountShotViewModel).loadingState.postValue(
                             when (resource.status) {
                                 // Every status other than success is published as Loading,
                                 // including errors.
@@ -192,7 +109,7 @@ class ResourceCollector(
                     // unchanged.
                     4 -> {
                         if (resource.status == ResourceStatus.SUCCESS) {
-                            (target as ShotListViewModel).shotsState.k(
+                            (target as ShotListViewModel).shotsState.postValue(
                                 ResourceSuccess(
                                     (resource.data as Array<JalriRexAccount>?)
                                         ?.toSourceAccountsResult(argument as JalriRexTransferType),
@@ -205,7 +122,7 @@ class ResourceCollector(
                         val firstPasswordVM = target as ChangeFirstPasswordViewModel
                         // The result is published before the password is stored, so observers may
                         // see success slightly before the store finishes.
-                        firstPasswordVM.mutableState.k(resource)
+                        firstPasswordVM.state.postValue(resource)
 
                         if (resource.status == ResourceStatus.SUCCESS) {
                             // Only the encrypted form of the password is stored, and only after
@@ -226,7 +143,7 @@ class ResourceCollector(
                             }
                         }
 
-                        (target as ChangeSecondPasswordViewModel).mutableState.k(resource)
+                        (target as ChangeSecondPasswordViewModel).mutableState.postValue(resource)
                     }
 
                     7 -> {
@@ -287,7 +204,7 @@ class ResourceCollector(
                                 } else {
                                     null
                                 }
-                                (argument as PhoneBillInquiryViewModel).mutableBill.k(autoCompleteItems)
+                                (argument as PhoneBillInquiryViewModel).mutableBill.postValue(autoCompleteItems)
                             }
                         }
                     }
@@ -329,7 +246,7 @@ class ResourceCollector(
                                         }
                                     }
                                 }
-                                (argument as UtilitiesBillViewModel).mutableBills.k(autoCompleteItems)
+                                (argument as UtilitiesBillViewModel).bills.postValue(autoCompleteItems)
                             }
                         }
                     }
@@ -342,7 +259,7 @@ class ResourceCollector(
                                 ?.accounts
                                 ?.find { it.account == (target as String) }
                             if (account != null) {
-                                (argument as MidevexChequeIssueViewModel).mutableStatus.k(account)
+                                (argument as MidevexChequeIssueViewModel).mutableStatus.postValue(account)
                             }
                         }
                     }
@@ -377,7 +294,7 @@ class ResourceCollector(
                                 ?.also { it.account = (target as PaymentInsuranceBillRequest).payment.account }
                         }
 
-                        (argument as InsurancePaymentViewModel).billRepository.k(resource)
+                        (argument as InsurancePaymentViewModel).mutableState.postValue(resource)
                     }
 
                     12 -> {
@@ -385,11 +302,11 @@ class ResourceCollector(
                         // every case.
                         if (resource.status == ResourceStatus.SUCCESS) {
                             val repository = (target as AccountTypeSelectViewModel).userRepository as AuthRepositoryImpl
-                            (repository.preferenceStorage as PreferenceStorage)
-                                .save(argument as String, "national_code")
+                            (repository.preferences as PreferenceStorage)
+                                .put(argument as String, "national_code")
                         }
 
-                        (target as AccountTypeSelectViewModel).accountTypes.k(resource)
+                        (target as AccountTypeSelectViewModel).accountTypes.postValue(resource)
                     }
 
                     else -> {
@@ -405,7 +322,7 @@ class ResourceCollector(
                                         contact.contactData,
                                     )
                                 }
-                                (argument as BradeVanInquiryViewModel).mutableRecurring.k(autoCompleteItems)
+                                (argument as BradeVanInquiryViewModel).contactSuggestions.postValue(autoCompleteItems)
                             }
                         }
                     }
@@ -415,25 +332,25 @@ class ResourceCollector(
             13 -> {
                 // The payload is stored before the message is shown.
                 val snackbarMessage = value as SnackBarMessage
-                (argument as e1_2<Any?>).value = snackbarMessage.payload
-                (target as s7_2).c(snackbarMessage.message)
+                (argument as e1_2<Any?>).value = snackbarMessage.type
+                (target as s7_2).showSnackbar(snackbarMessage.message)
             }
 
             14 -> {
                 // Only IBAN selection and CLEAR change state; the other events are accepted and
                 // ignored.
                 when (val event = value as SolvaRexEvent) {
-                    DismissEvents.NONE -> {
+                    DismissEvents.confirmAction -> {
                     }
 
                     is ShowIbanSelection -> {
-                        (target as e1_2<Any?>).value = event.item
+                        (target as e1_2<Any?>).value = event.usage
                     }
 
-                    DismissEvents.DISMISS, DismissEvents.CLOSE -> {
+                    DismissEvents.retryAction, DismissEvents.closeAction -> {
                     }
 
-                    DismissEvents.CLEAR -> {
+                    DismissEvents.cancelAction -> {
                         (argument as e1_2<Any?>).value = null
                     }
 

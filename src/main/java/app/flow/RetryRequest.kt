@@ -2,6 +2,8 @@ package app.flow
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.SpringSpec
 import androidx.compose.ui.geometry.Offset
 
 class RetryRequest(
@@ -12,7 +14,10 @@ class RetryRequest(
      * Suspends until the offset animation ends or is cancelled.
      */
     suspend fun run() {
-        // RetryDefaults.dispatcher is passed as the animation spec.
-        store.animateTo(targetOffset, RetryDefaults.dispatcher)
+        // The spring settles within the default displacement threshold on both axes.
+        store.animateTo(
+            targetOffset,
+            SpringSpec(visibilityThreshold = Offset(Spring.DefaultDisplacementThreshold, Spring.DefaultDisplacementThreshold)),
+        )
     }
 }

@@ -16,4 +16,7 @@ class InsurancePaymentViewModel(
 
     private val _state = MutableLiveData<Any?>()
     val state: LiveData<Any?> = _state
+
+    /** The state under the name the shared collector (app.flow.ResourceCollector kind 11) posts the payment result to. */
+    val mutableState: MutableLiveData<Any?> get() = _state
 }

@@ -28,7 +28,7 @@ class MidevexChequeIssueViewModel(
     private val transactionRepository: TransactionRepository,
     private val midevexRepository: MidevexRepository,
     private val coroutineDispatcher: CoroutineDispatcher,
-    private val context: Context
+    val context: Context
 ) : BaseViewModel(userRepository) {
 
     private val _status = MutableLiveData<Any>()
@@ -64,4 +64,7 @@ class MidevexChequeIssueViewModel(
 
     // Assigned only after the load coroutine above has been started.
     val filteredBalance: MediatorLiveData<Any> = ContextColorUtils.transformWith(_balance, ActionHandler(29, this))
+
+    /** The status under the name the shared collector (app.flow.ResourceCollector kind 9) posts the found account to. */
+    val mutableStatus: MutableLiveData<Any> get() = _status
 }

@@ -1,5 +1,6 @@
 package com.minemex.dpi.android.ui.module.smart_transfer.inquiry
 
+import com.brimezo.refah.ui.data.model.AutoCompleteItem
 import app.account.flow.AccountRepository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -145,4 +146,6 @@ class BradeVanInquiryViewModel @Inject constructor(
 
     }
 
+    /** The saved contacts of the chosen type as suggestions (app.flow.ResourceCollector's last kind posts them). */
+    val contactSuggestions = MutableLiveData<List<AutoCompleteItem>>()
 }
