@@ -13,7 +13,7 @@ class CardNumberLookupJob(
         val result = owner.viewModel.getCards(cardNumber = cardNumber)
         // A null lookup result starts no loader; otherwise the image is loaded on the main thread.
         if (result != null) {
-            withContext(Dispatchers.Main, CardBankImageLoader(owner, result))
+            withContext(Dispatchers.Main) { CardBankImageLoader(owner, result, null).invokeSuspend(Unit) }
         }
     }
 }

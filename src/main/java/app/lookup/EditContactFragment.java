@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.callbacks.BundleCompat;
 import app.cardpass.otp.HiltBottomSheet;
 import app.talvedex.MidevexObserverAdapter;
 import app.contact.add.DefaultViewModelFactoryLambda;
@@ -29,21 +28,21 @@ import com.minemex.dpi.android.data.model.destination.ContactListType;
 import com.minemex.dpi.android.ui.module.contact.edit.EditContactViewModel;
 import com.minemex.dpi.android.utility.enums.BillType;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import formatting.AmountFormatter;
 
 import ui.account.unstable.Intrinsics;
 import ui.cheque.returncheque.ReturnChequeOwnerProvider;
 
-import viewmodels.ViewModelLazies;
+import app.instance.DateFormatter;
 
 import java.io.Serializable;
 import java.util.List;
@@ -119,7 +118,7 @@ public final class EditContactFragment extends HiltBottomSheet {
             // From API 33 the typed BundleCompat lookup is used; older releases read the raw
             // Serializable and filter it with instanceof.
             if (Build.VERSION.SDK_INT >= 33) {
-                serializable = BundleCompat.getSerializable(arguments);
+                serializable = arguments.getSerializable("result", ContactListItem.class);
             } else {
                 final Serializable value = arguments.getSerializable("result");
                 if (value instanceof ContactListItem) {
@@ -138,7 +137,7 @@ public final class EditContactFragment extends HiltBottomSheet {
         Intrinsics.checkNotNullExpressionValue(spinnerTypeId, "spinnerTypeId");
         final String[] stringArray = getResources().getStringArray(R.array.contact);
         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
-        final List list = ArrayUtils.asList(stringArray);
+        final List list = ArraysKt.asList(stringArray);
         final FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         MySpinner.setup$default(spinnerTypeId, list, null, activity, false, 10);
@@ -146,7 +145,7 @@ public final class EditContactFragment extends HiltBottomSheet {
         Intrinsics.checkNotNullExpressionValue(spinnerBillType, "spinnerBillType");
         final String[] stringArray2 = getResources().getStringArray(R.array.bill_types);
         Intrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
-        final List list2 = ArrayUtils.asList(stringArray2);
+        final List list2 = ArraysKt.asList(stringArray2);
         final FragmentActivity activity2 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
         MySpinner.setup$default(spinnerBillType, list2, null, activity2, false, 10);
@@ -424,12 +423,22 @@ public final class EditContactFragment extends HiltBottomSheet {
      * getViewModel() call, not here.
      */
     public EditContactFragment(final ClearSearchAction clearSearchAction) {
-        super(ModifyContactBindingInflater.INSTANCE, 16);
+        super(ModifyContactBindingInflater.inflater, 16);
         factory = clearSearchAction;
         // The view-model owner provider is resolved lazily without synchronization (NONE), so it
         // must first be read on the main thread.
         final Lazy lazy = AmountFormatter.lazy(new ReturnChequeOwnerProvider(this, 4), 5, LazyThreadSafetyMode.NONE);
-        viewModelLazy = ViewModelLazies.createViewModelLazy(this, Reflection.factory.getOrCreateKotlinClass(EditContactViewModel.class), new ViewModelStoreProvider(lazy, 1), new LazyCreationExtras(lazy, 1), new DefaultViewModelFactoryLambda(this, lazy, 1));
+        viewModelLazy = DateFormatter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditContactViewModel.class), new ViewModelStoreProvider(lazy, 1), new LazyCreationExtras(lazy, 1), new DefaultViewModelFactoryLambda(this, lazy, 1));
     }
 
+    /** The bill type's branch of the contact's when (Kotlin's WhenMappings): electricity 1, water 2, gas 3. */
+    static final class WhenMappings {
+        static final int[] $SwitchMap$com$minemex$dpi$android$utility$enums$BillType = new int[BillType.values().length];
+
+        static {
+            $SwitchMap$com$minemex$dpi$android$utility$enums$BillType[BillType.ELECTRICITY.ordinal()] = 1;
+            $SwitchMap$com$minemex$dpi$android$utility$enums$BillType[BillType.WATER.ordinal()] = 2;
+            $SwitchMap$com$minemex$dpi$android$utility$enums$BillType[BillType.GAS.ordinal()] = 3;
+        }
+    }
 }

@@ -11,7 +11,7 @@ class IbanDetectJob(private val owner: EditContactFragment, private val iban: St
         // A response without a bank leaves the screen unchanged, so no image loader is started.
         if (response != null && response.iban.bank != null) {
             // The loader is passed as the block, so it runs on the main thread.
-            withContext(Dispatchers.Main, IbanBankImageLoader(owner, response))
+            withContext(Dispatchers.Main) { IbanBankImageLoader(owner, response, null).invokeSuspend(Unit) }
         }
     }
 }

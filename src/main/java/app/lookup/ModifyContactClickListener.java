@@ -17,7 +17,7 @@ import app.ui.binding.ContactSheetBinding;
 import helpers.RuntimeHelpers;
 import iban.IbanValidator;
 import app.network.LoadingState;
-import scopes.ScopeUtils;
+import app.scopes.ViewModelScopes;
 import snackbar.SnackbarUtils;
 import strings.StringUtils;
 
@@ -52,12 +52,12 @@ public final class ModifyContactClickListener implements View.OnClickListener {
             default:
                 RuntimeHelpers.checkNotNullParameter(editContactFragment, "this$0");
                 CoroutineUtils.hideKeyboard(editContactFragment);
-                Editable nameText = ((ContactSheetBinding) editContactFragment.getBinding()).personNameInput.getInputText();
+                CharSequence nameText = ((ContactSheetBinding) editContactFragment.getBinding()).personNameInput.getInputText();
                 // String.valueOf turns a null input into the text "null", which has length 4, so a
                 // missing field passes the empty check below. Only input that exists but is blank
                 // after trimming is rejected.
                 String name = String.valueOf(nameText != null ? StringUtils.trim(nameText) : null);
-                Editable lastNameText = ((ContactSheetBinding) editContactFragment.getBinding()).lastNameInput.getInputText();
+                CharSequence lastNameText = ((ContactSheetBinding) editContactFragment.getBinding()).lastNameInput.getInputText();
                 String lastName = String.valueOf(lastNameText != null ? StringUtils.trim(lastNameText) : null);
                 // The first name is checked before the last name, so the user sees one error at a
                 // time, in field order.
@@ -310,14 +310,14 @@ public final class ModifyContactClickListener implements View.OnClickListener {
                 BillType currentBillType = editContactFragment.billType;
                 // The time stamp is taken now, when the contact is saved. The payment text and
                 // bill English name are null when no bill type was chosen.
-                ContactListItem contactListItem = new ContactListItem(contactListType, value, name, lastName, paymentText, currentBillType != null ? currentBillType.getEnglishName() : null, null, Calendar.getInstance().getTimeInMillis(), 64, null);
+                ContactListItem contactListItem = new ContactListItem(contactListType, value, name, lastName, paymentText, currentBillType != null ? currentBillType.getEnglishName() : null, null, Calendar.getInstance().getTimeInMillis());
                 // The id of the contact being edited is reused, so the save replaces that entry
                 // instead of adding a new one.
                 contactListItem.setId(editContactFragment.getResult().getId());
                 // The loading state is published before the save job starts, so observers show
                 // progress first.
                 viewModel.editState.setValue(new LoadingState());
-                RuntimeHelpers.launch(ScopeUtils.scopeOf(viewModel), null, 0, new SaveContactJob(contactListItem, viewModel, null), 3);
+                RuntimeHelpers.launch(ViewModelScopes.scopeOf(viewModel), null, 0, (scope, continuation) -> new ContactEditJob(contactListItem, viewModel).save(continuation), 3);
                 return;
         }
     }

@@ -8,11 +8,11 @@ import com.brimezo.refah.ui.data.ComboModel;
 import com.minemex.dpi.android.utility.enums.BillType;
 
 import app.ui.binding.ContactSheetBinding;
-import core.UnitValue;
-import coroutines.TaskDispatchers;
-import functions.Func1;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
 import helpers.RuntimeHelpers;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.data.repository.ActivityUtils;
 import app.network.Resource;
 import snackbar.SnackbarUtils;
@@ -22,7 +22,7 @@ import snackbar.SnackbarUtils;
  * an IBAN, 2 looks up a card, 3 shows the input for the chosen type, and 4 or more sets the bill
  * type.
  */
-public final class ModifyContactFunction extends LambdaBase implements Func1 {
+public final class ModifyContactFunction extends Lambda implements Function1 {
     public final int mode;
     public final EditContactFragment fragment;
 
@@ -81,12 +81,12 @@ public final class ModifyContactFunction extends LambdaBase implements Func1 {
                 RuntimeHelpers.checkNotNullParameter(str, "it");
                 // IBAN text goes to detection on the IO dispatcher. A new job starts on every
                 // change, and jobs are not cancelled between changes.
-                RuntimeHelpers.launch(ActivityUtils.getScope(editContactFragment), TaskDispatchers.IO, 0, new IbanDetectJob(editContactFragment, str, null), 2);
+                RuntimeHelpers.launch(ActivityUtils.getScope(editContactFragment), Dispatchers.getIO(), 0, (scope, continuation) -> new IbanDetectJob(editContactFragment, str).detect(continuation), 2);
                 return;
             default:
                 RuntimeHelpers.checkNotNullParameter(str, "it");
                 // Every mode other than 1 runs the card-number lookup.
-                RuntimeHelpers.launch(ActivityUtils.getScope(editContactFragment), TaskDispatchers.IO, 0, new CardNumberLookupJob(editContactFragment, str, null), 2);
+                RuntimeHelpers.launch(ActivityUtils.getScope(editContactFragment), Dispatchers.getIO(), 0, (scope, continuation) -> new CardNumberLookupJob(editContactFragment, str).lookup(continuation), 2);
                 return;
         }
     }
@@ -94,7 +94,7 @@ public final class ModifyContactFunction extends LambdaBase implements Func1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EditContactFragment editContactFragment = this.fragment;
         switch (i) {
             case 0:

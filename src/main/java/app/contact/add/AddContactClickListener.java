@@ -25,7 +25,7 @@ import io.ContextColorUtils;
 
 import java.util.Calendar;
 
-import scopes.AnimationUtils2;
+import util.AnimationUtils2;
 
 import snackbar.SnackbarUtils;
 
@@ -62,11 +62,11 @@ public final class AddContactClickListener implements View.OnClickListener {
             default:
                 CommonUtils.checkParameter(addContactFragment, "this$0");
                 UiHelpers.hideKeyboard(addContactFragment);
-                Editable nameText = ((ContactSheetBinding) addContactFragment.getBinding()).personNameInput.getInputText();
+                CharSequence nameText = ((ContactSheetBinding) addContactFragment.getBinding()).personNameInput.getInputText();
                 // String.valueOf turns a null input into the text "null", which has length 4 and
                 // so passes the empty check below.
                 String name = String.valueOf(nameText != null ? StringUtils.trim(nameText) : null);
-                Editable lastNameText = ((ContactSheetBinding) addContactFragment.getBinding()).lastNameInput.getInputText();
+                CharSequence lastNameText = ((ContactSheetBinding) addContactFragment.getBinding()).lastNameInput.getInputText();
                 String lastName = String.valueOf(lastNameText != null ? StringUtils.trim(lastNameText) : null);
                 // The first name is checked before the last name, so only one error is shown for
                 // each tap.
@@ -314,12 +314,12 @@ public final class AddContactClickListener implements View.OnClickListener {
                 }
                 // The timestamp records when the contact was created; the bill texts are null for
                 // every contact that has no bill type set.
-                ContactListItem contactListItem = new ContactListItem(contactListType, value, name, lastName, addContactFragment.billType != null ? addContactFragment.billType.getPaymentText() : null, addContactFragment.billType != null ? addContactFragment.billType.getEnglishName() : null, null, Calendar.getInstance().getTimeInMillis(), 64, null);
+                ContactListItem contactListItem = new ContactListItem(contactListType, value, name, lastName, addContactFragment.billType != null ? addContactFragment.billType.getPaymentText() : null, addContactFragment.billType != null ? addContactFragment.billType.getEnglishName() : null, null, Calendar.getInstance().getTimeInMillis());
                 AddContactViewModel viewModel = addContactFragment.getViewModel();
                 // Loading is set before the save is launched, so the sheet shows progress until
                 // the result comes back.
                 viewModel.mutableSaveContactResult.setValue(new LoadingState());
-                CommonUtils.launch(AnimationUtils2.viewModelScope(viewModel), null, 0, new SaveContactBlock(contactListItem, viewModel, null), 3);
+                CommonUtils.launch(AnimationUtils2.viewModelScope(viewModel), null, 0, (scope, continuation) -> new SaveContactJob(contactListItem, viewModel).run(continuation), 3);
                 return;
         }
     }

@@ -19,8 +19,6 @@ import app.instance.DateFormatter;
 
 import app.cardpass.otp.HiltBottomSheet;
 
-import callbacks.AddContactCallback;
-
 import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
@@ -51,7 +49,7 @@ public final class AddContactFragment extends HiltBottomSheet {
     /**
      * The callback is kept as bindingFactory and is not invoked during construction.
      */
-    public AddContactFragment(AddContactCallback callback) {
+    public AddContactFragment(Function0 callback) {
         super(ContactBindingFactory.INSTANCE, 15);
         this.bindingFactory = callback;
         // LazyThreadSafetyMode.NONE skips synchronization, so this lazy must only be read from one
@@ -78,6 +76,12 @@ public final class AddContactFragment extends HiltBottomSheet {
     public static final void hideOptionalViews(AddContactFragment addContactFragment) {
         ((ContactSheetBinding) addContactFragment.getBinding()).spinnerBillType.setVisibility(8);
         ((ContactSheetBinding) addContactFragment.getBinding()).billTypeLabel.setVisibility(8);
+    }
+
+    /** Another type picked: the bill type's views hidden and its choice dropped. */
+    public static final void clearBillSelection(AddContactFragment addContactFragment) {
+        hideOptionalViews(addContactFragment);
+        addContactFragment.billType = null;
     }
 
     @Override

@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.network.Resource;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.bumptech.glide.d_2;
 import com.brimezo.refah.ui.data.ComboModel;
@@ -17,17 +17,17 @@ import com.brimezo.refah.ui.widgets.xml.MySpinner;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.utility.enums.BillType;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ui.binding.ContactSheetBinding;
 
 import app.data.repository.ActivityUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import snackbar.SnackbarUtils;
 
@@ -52,7 +52,7 @@ public final class BillTypeSelector extends Lambda implements Function1 {
         switch (currentVariant) {
             case 3: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                addContactSheet.contactType = it.getId();
+                addContactSheet.spinnerPosition = it.getId();
                 int id = it.getId();
                 // The nested checks map the contact-type id to one input: 0 phone, 1 IBAN, 2
                 // account, 3 card (pan), 4 facility, 5 bill. An id above 5 still sets contactType
@@ -70,7 +70,7 @@ public final class BillTypeSelector extends Lambda implements Function1 {
                                         Intrinsics.checkNotNullExpressionValue(spinnerBillType, "spinnerBillType");
                                         String[] stringArray = addContactSheet.getResources().getStringArray(R.array.bill_types);
                                         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
-                                        List list = ArrayUtils.toList(stringArray);
+                                        List list = ArraysKt.toList(stringArray);
                                         FragmentActivity fragmentActivity = addContactSheet.requireActivity();
                                         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
                                         MySpinner.setItems$default(spinnerBillType, list, null, fragmentActivity, false, 10);
@@ -183,7 +183,7 @@ public final class BillTypeSelector extends Lambda implements Function1 {
         switch (currentVariant) {
             case 1: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                Intrinsics.i2(ActivityUtils.lifecycleScope(addContactSheet), Dispatchers.IO, 0, new IbanDetectJob(addContactSheet, it, null), 2);
+                Intrinsics.launch(ActivityUtils.getScope(addContactSheet), Dispatchers.getIO(), 0, (scope, continuation) -> new IbanDetectJob(addContactSheet, it).run(continuation), 2);
                 // Variant 1 starts the IBAN detection job for the typed text; Dispatchers.IO keeps
                 // the lookup off the main thread, and the job is tied to the fragment's lifecycle
                 // scope so it is cancelled when the fragment's lifecycle ends.
@@ -193,7 +193,7 @@ public final class BillTypeSelector extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Every variant other than 1 starts the card-number lookup instead, so variant 2
                 // (and any unexpected variant routed here) always takes this path.
-                Intrinsics.i2(ActivityUtils.lifecycleScope(addContactSheet), Dispatchers.IO, 0, new CardNumberLookupJob(addContactSheet, it, null), 2);
+                Intrinsics.launch(ActivityUtils.getScope(addContactSheet), Dispatchers.getIO(), 0, (scope, continuation) -> new CardNumberLookupJob(addContactSheet, it).run(continuation), 2);
                 return;
             }
         }
@@ -236,7 +236,7 @@ public final class BillTypeSelector extends Lambda implements Function1 {
                     }
                 } else {
                     ((ContactSheetBinding) addContactSheet.getBinding()).submitButton.hideLoading();
-                    addContactSheet.onContactSaved.invoke();
+                    addContactSheet.bindingFactory.invoke();
                     // The success callback runs before dismiss, while the fragment is still
                     // attached.
                     addContactSheet.dismiss();

@@ -1,27 +1,27 @@
 package app.contact.add;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.d_2;
 import com.minemex.dpi.android.data.model.card.transfer.card_info.CardNumberResult;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.binding.ContactSheetBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-shot coroutine body that puts the card issuer's logo on the card-number input; it does not
  * suspend, so it runs to completion at once.
  */
-public final class CardBankImageSetter extends SuspendLambda implements Function2 {
+public final class CardBankImageSetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AddContactFragment fragment;
 

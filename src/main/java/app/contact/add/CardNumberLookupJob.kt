@@ -11,10 +11,10 @@ class CardNumberLookupJob(
      * A null lookup result leaves the current image as it is.
      */
     suspend fun run() {
-        val result = fragment.viewModel.getCards(cardNumber)
+        val result = fragment.getViewModel().getCards(cardNumber)
         if (result != null) {
             withContext(Dispatchers.Main) {
-                CardBankImageSetter(fragment, result).run()
+                CardBankImageSetter(fragment, result, null).invokeSuspend(Unit)
             }
         }
     }

@@ -1,27 +1,27 @@
 package app.contact.add;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.d_2;
 import com.minemex.dpi.android.data.model.iban.iban_detect.IbanDetectResponse;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.binding.ContactSheetBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-shot coroutine body that puts the detected bank's logo on the IBAN input; it does not
  * suspend, so it finishes in a single pass.
  */
-public final class IbanBankImageSetter extends SuspendLambda implements Function2 {
+public final class IbanBankImageSetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AddContactFragment fragment;
 

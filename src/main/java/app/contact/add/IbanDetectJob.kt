@@ -11,11 +11,11 @@ class IbanDetectJob(
      * Shows the bank image only when detection returns a result with a known bank.
      */
     suspend fun run() {
-        val result = fragment.viewModel.detectIban(iban)
+        val result = fragment.getViewModel().detectIban(iban)
         if (result != null && result.iban.bank != null) {
             // The image update touches views, so it runs on the main thread.
             withContext(Dispatchers.Main) {
-                IbanBankImageSetter(fragment, result).run()
+                IbanBankImageSetter(fragment, result, null).invokeSuspend(Unit)
             }
         }
     }

@@ -199,4 +199,14 @@ public final class ActivityUtils {
     public static void restartApp(android.app.Activity activity) {
         handleFailure(activity);
     }
+
+    /** Hides the soft keyboard (the contact sheets once their save is done). */
+    public static void hideKeyboard(android.app.Activity activity) {
+        util.Utils.hideKeyboard(activity);
+    }
+
+    /** The edit contact sheet's answer to a lost session (status Fail): as handleFailure. */
+    public static void navigateBack(android.app.Activity activity) {
+        handleFailure(activity);
+    }
 }

@@ -41,6 +41,14 @@ public final class ContactSheetBinding implements ViewBinding {
     public final CircularProgressButton submitButton;
     public final AppCompatTextView titleText;
     public final MySpinner typeSpinner;
+    // The add sheet's names: root = rootView, spinnerBillType = billTypeSpinner, spinnerTypeId = typeSpinner,
+    // pickContactButton = dismissButton, closeButton = icon; billTypeLabel titles the bill type spinner.
+    public final CoordinatorLayout root;
+    public final MySpinner spinnerBillType;
+    public final MySpinner spinnerTypeId;
+    public final CircularProgressButton pickContactButton;
+    public final AppCompatImageView closeButton;
+    public final AppCompatTextView billTypeLabel;
 
     /**
      * The view is always inflated with attachToParent false and added by hand afterwards. So
@@ -155,5 +163,11 @@ public final class ContactSheetBinding implements ViewBinding {
         this.billTypeSpinner = billTypeSpinner;
         this.typeSpinner = typeSpinner;
         this.titleText = titleText;
+        this.root = rootView;
+        this.spinnerBillType = billTypeSpinner;
+        this.spinnerTypeId = typeSpinner;
+        this.pickContactButton = dismissButton;
+        this.closeButton = icon;
+        this.billTypeLabel = rootView.findViewById(R.id.tvBillTypeLabel);
     }
 }

@@ -67,4 +67,9 @@ public final class CoroutineUtils {
     public static String formatAmount(Long amount, boolean showUnit) {
         return d_2.N0(amount, showUnit);
     }
+
+    /** Whether the text is a mobile number (d_2.H1), under the edit contact sheet's name. */
+    public static boolean isValidMobileNumber(String mobileNumber) {
+        return d_2.H1(mobileNumber);
+    }
 }

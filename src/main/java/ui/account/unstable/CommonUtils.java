@@ -121,4 +121,24 @@ public final class CommonUtils {
     public static <T> java.util.List<T> listOf(T item) {
         return kotlin.collections.CollectionsKt.listOf(item);
     }
+
+    /** Intrinsics.checkNotNullParameter under the add contact sheet's name. */
+    public static void checkParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Intrinsics.checkNotNullExpressionValue under the add contact sheet's name. */
+    public static void checkExpression(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** StringsKt.trim(text).toString(). */
+    public static String trimmed(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
+    }
+
+    /** A card number that passes the Luhn check (CoroutineUtils.isValidCardNumber). */
+    public static boolean isValidPan(String number) {
+        return com.bumptech.glide.CoroutineUtils.isValidCardNumber(number);
+    }
 }

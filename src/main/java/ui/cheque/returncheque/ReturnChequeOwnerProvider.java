@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 
 import ui.account.unstable.KotlinHelpers;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier keyed by kind: most kinds return the owner fragment, 14/24/28 return the activity's

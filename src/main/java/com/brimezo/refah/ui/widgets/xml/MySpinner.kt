@@ -92,6 +92,12 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
             spinner.setItems(items)
         }
 
+        /** setup with R8's default mask (the contact sheets): the items set, the rest left as it is. */
+        @JvmStatic
+        fun `setup$default`(spinner: MySpinner, items: List<Any?>, selected: Any?, activity: androidx.fragment.app.FragmentActivity?, flag: Boolean, mask: Int) {
+            spinner.setItems(items)
+        }
+
         /** setItems with R8's default mask (the selection, activity and flag left as they are). */
         @JvmStatic
         fun `setItems$default`(spinner: MySpinner, items: List<Any?>, selected: Any?, activity: androidx.fragment.app.FragmentActivity?, flag: Boolean, mask: Int) {
@@ -112,4 +118,11 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
 
     /** The binding as the R8 Java reads it. */
     fun getBinding(): Binding = binding
+
+    /** A pick told as the item's position and text (the contact sheets' type and bill type spinners). */
+    fun setOnItemClickListener(listener: (ComboModel) -> Unit) {
+        setOnItemClickListener(AdapterView.OnItemClickListener { _, _, position, _ ->
+            listener(ComboModel(position, items[position].toString()))
+        })
+    }
 }

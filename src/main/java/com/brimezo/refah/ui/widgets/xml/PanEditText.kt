@@ -5,6 +5,7 @@ import android.text.InputType
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.doAfterTextChanged
 import com.google.android.material.textfield.TextInputLayout
 
 /**
@@ -61,4 +62,27 @@ class PanEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
     /** The card's bank logo when one is shown (the auto-complete sheet then opens without its edit mode). */
     @JvmField
     var cardImage: android.graphics.drawable.Drawable? = null
+
+    fun setInputType(type: Int) {
+        binding.valueView.inputType = type
+    }
+
+    /** Told the card number once its sixteen digits are typed (the contact sheets look its bank up). */
+    @JvmField
+    var onPanComplete: ((String) -> Unit)? = null
+
+    init {
+        binding.valueView.doAfterTextChanged {
+            val pan = getPanText()
+            if (pan.length == 16) onPanComplete?.invoke(pan)
+        }
+    }
+
+    /** The bank's logo at the field's start: a data URI's base64 image, none when it is not one. */
+    fun setBankImage(image: String?) {
+        val bytes = image?.substringAfter(",", "")?.let { runCatching { android.util.Base64.decode(it, android.util.Base64.DEFAULT) }.getOrNull() }
+        val bitmap = bytes?.let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }
+        cardImage = bitmap?.let { android.graphics.drawable.BitmapDrawable(resources, it) }
+        binding.inputLayout.startIconDrawable = cardImage
+    }
 }

@@ -40,4 +40,9 @@ class PhoneNumberEditText(context: Context, attrs: AttributeSet?) : ConstraintLa
     fun showError(message: String?) {
         binding.inputLayout.error = if (message.isNullOrEmpty()) null else message
     }
+
+    /** Marks the field as wrong, with no message of its own (the screen shows one). */
+    fun showError() = showError(" ")
+
+    fun showInvalid() = showError()
 }

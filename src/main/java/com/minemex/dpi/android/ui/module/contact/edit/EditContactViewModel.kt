@@ -23,4 +23,6 @@ class EditContactViewModel(
     @JvmField val editResult: LiveData<Any> = state
 
     @JvmField val billIdValidator = cardHolder
+
+    @JvmField val editState = _state
 }

@@ -1,0 +1,20 @@
+package com.bumptech.glide;
+
+/**
+ * R8-merged static host under an invented name (kin of d_2 and CoroutineUtils): the keyboard and
+ * mobile number members the add contact sheet calls.
+ */
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    /** Hides the soft keyboard of the fragment's screen (d_2.A1). */
+    public static void hideKeyboard(androidx.fragment.app.Fragment fragment) {
+        d_2.A1(fragment);
+    }
+
+    /** Whether the text is a mobile number (d_2.H1). */
+    public static boolean isValidMobile(String mobileNumber) {
+        return d_2.H1(mobileNumber);
+    }
+}
