@@ -11,6 +11,7 @@ import app.data.repository.UpdateContactEdit
 import app.network.Resource
 import app.network.ResourceStatus
 import app.network.SecureHttpClientFactory
+import app.util.normalizeMobileNumber
 import app.network.ServerAddress
 import app.prefs.PreferenceStore
 import app.prefs2.PrefsStore
@@ -144,7 +145,7 @@ class ContactJobsTest {
         assertEquals(ResourceStatus.SUCCESS, add(ContactListItem(ContactListType.Card, "6104337812345674", "نرگس", "امینی", lastTime = 0)).status)
         val stored = runBlocking { store.getContacts().first() }
         assertEquals(listOf("09121234567", "6104337812345674"), stored.map { it.contactData })
-        assertEquals("bank_012", stored.last().bank?.imageURL)
+        assertEquals("data:image/png;name=bank_012", stored.last().bank?.imageURL?.substringBefore(";base64,"))
         // The same destination twice is refused.
         assertEquals("This destination is saved already", add(ContactListItem(ContactListType.Mobile, "09121234567", lastTime = 0)).message)
     }
@@ -165,11 +166,11 @@ class ContactJobsTest {
         // IbanDetectJob / CardNumberLookupJob: the sheet shows the bank's image when one is found.
         val model = AddContactViewModel(CardRepository(auth.apiCall, auth.preferences, store), auth)
         val iban = model.detectIban("IR490170000000002233445566")!!.iban
-        assertEquals(listOf<Any?>("بانک ملی ایران", "bank_017", false), listOf(iban.bank.name, iban.bank.imageURL, iban.bank.isHomeBank))
+        assertEquals(listOf<Any?>("بانک ملی ایران", "data:image/png;name=bank_017", false), listOf(iban.bank.name, iban.bank.imageURL.substringBefore(";base64,"), iban.bank.isHomeBank))
         assertEquals(true, model.detectIban(bank.customer.accounts[0].iban)?.iban?.bank?.isHomeBank)
         assertNull(model.detectIban("IR490170000000002233445567"))
-        assertEquals("bank_017", model.getCards("6037 9911 2233 4455")!!.cardNum!!.bank!!.imageURL)
-        assertEquals("bank_012", model.getCards("610433")!!.cardNum!!.bank!!.imageURL)
+        assertEquals("data:image/png;name=bank_017", model.getCards("6037 9911 2233 4455")!!.cardNum!!.bank!!.imageURL.substringBefore(";base64,"))
+        assertEquals("data:image/png;name=bank_012", model.getCards("610433")!!.cardNum!!.bank!!.imageURL.substringBefore(";base64,"))
         // A well formed number of a bank not known here gives no image.
         assertNull(model.getCards("1234567812345670")?.cardNum)
     }
@@ -242,5 +243,12 @@ class ContactJobsTest {
         @Suppress("UNCHECKED_CAST")
         val ads = await(model.messages) as List<AdvertisementMessageEntity>
         assertEquals(listOf("Open a saving account online." to "Saving accounts"), ads.map { it.body to it.text })
+    }
+
+    @Test
+    fun aPickedPhoneContactsNumberIsTakenInTheBanksMobileForm() {
+        // PhoneContactActivity: the number a phone contact stored, with any prefix or digits, as 09...
+        assertEquals(listOf("09121234567", "09121234567", "09121234567", "09121234567", "02188776655"),
+            listOf("+98 912 123 4567", "0098-912-1234567", "۰۹۱۲۱۲۳۴۵۶۷", "9121234567", "021 8877 6655").map { normalizeMobileNumber(it) })
     }
 }
