@@ -37,6 +37,8 @@ public class Bank {
         public final List<Cheque> cheques = new ArrayList<>();
         /** The cheque books the customer asked for (part P20). */
         public final List<ChequeBookRequest> chequeBookRequests = new ArrayList<>();
+        /** The digital cheques issued to the customer by others (part P22's cartable). */
+        public final List<Cheque> receivedCheques = new ArrayList<>();
         public final List<Loan> loans = new ArrayList<>();
         public final List<Bill> bills = new ArrayList<>();
         public final List<Message> messages = new ArrayList<>();
@@ -146,6 +148,8 @@ public class Bank {
     public static class Cheque {
         public String sayadId, serial, accountNumber, status;
         public long amount, dueDate;
+        /** The digital cheque book it was issued from (part P22); 0 for a paper cheque. */
+        public int chequeBookId;
 
         Cheque(String sayadId, String serial, String accountNumber, long amount, long dueDate, String status) {
             this.sayadId = sayadId;
@@ -318,6 +322,10 @@ public class Bank {
         paymentId.paymentIdTypeEnglish = "billPaymentId";
         c.contacts.add(paymentId);
         c.cheques.add(new Cheque("1234567890123456", "100201", "1001234567", 50_000_000L, now + 30 * day, "ISSUED"));
+        Cheque waiting = new Cheque("1234567890123457", "100202", "1001234567", 8_000_000L, now + 45 * day, "WAIT");
+        waiting.chequeBookId = 1;
+        c.cheques.add(waiting);
+        c.receivedCheques.add(new Cheque("7654321098765432", "300501", "IR490170000000002233445566", 12_000_000L, now + 10 * day, "REGISTERED"));
         c.chequeBookRequests.add(new ChequeBookRequest("140301150001", "1001234567", "1001", "PAPER", 25, now - 3 * day));
         c.loans.add(new Loan("2001001", "1001234567", 300_000_000L, 180_000_000L, 15_000_000L, now + 12 * day));
         Loan sponsored = new Loan("2001002", "2003344556", 120_000_000L, 90_000_000L, 6_000_000L, now + 20 * day);

@@ -1,5 +1,5 @@
-// Parts P20, P21 and P22's endpoints (cheques): the bank's branches, and the cheque books the customer asked for, listed by
-// account, date range and media.
+// Parts P20, P21 and P22's endpoints (cheques): the bank's branches, the cheque books the customer asked for, listed by
+// account, date range and media, and the digital cheques: received (the cartable), waiting, issued from a cheque book.
 package bankserver;
 
 import static bankserver.BankServer.map;
@@ -22,6 +22,9 @@ final class ChequeEndpoints {
     static void register(BankServer server) {
         server.withToken("/services/mbserver/api/branchListInquiry", ChequeEndpoints::branches);
         server.withToken("/services/mbserver/api/chequeBookIssuanceInquiry", ChequeEndpoints::bookRequests);
+        server.withToken("/services/mbserver/api/midevexCartable", ChequeEndpoints::cartable);
+        server.withToken("/services/mbserver/api/midevexWaitSayadList", ChequeEndpoints::waitList);
+        server.withToken("/services/mbserver/api/midevexIssuedSayadList", ChequeEndpoints::issuedList);
     }
 
     /** The account of the customer's with this number; refused when it is not theirs. */
@@ -58,5 +61,46 @@ final class ChequeEndpoints {
         List<Object> list = new ArrayList<>();
         for (String[] b : BRANCHES) list.add(map("code", b[0], "name", b[1], "address", b[2], "phoneNumber", b[3]));
         return map("branchList", list);
+    }
+
+    /** MidevexCartableRsDTOList: the digital cheques issued to the customer. */
+    private static Object cartable(Call call) {
+        List<Object> list = new ArrayList<>();
+        for (Bank.Cheque c : call.bank.customer.receivedCheques) {
+            list.add(map("amount", c.amount, "blockStatus", "NONE", "chequeMedia", "DIGITAL", "chequeStatus", c.status,
+                    "chequeType", "NORMAL", "guaranteeStatus", "NONE", "dueDate", c.dueDate, "fromIban", c.accountNumber,
+                    "sayadId", c.sayadId, "serialNo", c.serial, "seriesNo", c.serial.substring(0, 3)));
+        }
+        return map("result", list);
+    }
+
+    /** MidevexWaitSayadListRsDto: the customer's cheques still waiting, numbered from 1. */
+    private static Object waitList(Call call) {
+        List<Object> list = new ArrayList<>();
+        List<Bank.Cheque> cheques = call.bank.customer.cheques;
+        for (int i = 0; i < cheques.size(); i++) {
+            Bank.Cheque c = cheques.get(i);
+            if (c.status.equals("WAIT")) {
+                list.add(map("id", i + 1, "amount", c.amount, "dueDate", c.dueDate, "sayadId", c.sayadId,
+                        "serialNo", c.serial, "series", c.serial.substring(0, 3)));
+            }
+        }
+        return map("result", list);
+    }
+
+    /** MidevexIssuedSayadListRqDTO -> MidevexIssuedSayadListRsDTO: the cheques issued from that cheque book. */
+    private static Object issuedList(Call call) {
+        long book = call.num("chequeBookId");
+        List<Object> list = new ArrayList<>();
+        List<Bank.Cheque> cheques = call.bank.customer.cheques;
+        for (int i = 0; i < cheques.size(); i++) {
+            Bank.Cheque c = cheques.get(i);
+            if (c.chequeBookId == book) {
+                list.add(map("id", i + 1, "chequeBookRequestId", c.chequeBookId, "registered", !c.status.equals("WAIT"),
+                        "amount", c.amount, "dueDate", c.dueDate, "sayadId", c.sayadId, "serialNo", c.serial,
+                        "series", c.serial.substring(0, 3), "chequeReceivers", List.of()));
+            }
+        }
+        return map("result", list);
     }
 }

@@ -27,4 +27,9 @@ public final class a_2 {
     public static int w0(android.content.Context context, int id) {
         return androidx.core.content.ContextCompat.getColor(context, id);
     }
+
+    /** networkBoundFlow: loading, the fetch (a suspend block answering the settled Resource), its data saved, then the stored data. */
+    public static Flow B1(kotlin.jvm.functions.Function1 fetch, kotlin.jvm.functions.Function2 save, Flow query) {
+        return ContextColorUtils.networkBoundFlow(fetch, save, query);
+    }
 }

@@ -67,4 +67,9 @@ public final class BranchRepository implements ChequeRepository {
   public final <T> Flow<Resource<T>> getChequeBookIssuanceInquiry(String url, Object body, Class<T> type) {
     return dynamicApiCall.callApi(url, body, type);
   }
+
+  @Override
+  public final <T> Flow<Resource<T>> postPost(String url, Object body, java.util.Map<String, String> headers, Class<T> type) {
+    return dynamicApiCall.callWithHeaders(url, body, headers, type);
+  }
 }

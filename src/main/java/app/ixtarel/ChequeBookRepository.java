@@ -33,11 +33,16 @@ public final class ChequeBookRepository implements MidevexRepository {
      * Builds a flow from three parts: a fetch of the list for the request, a handler for the
      * outcome, and the stored cheque books mapped through FlowMapper.
      */
-    public final ju.g_2 observeChequeBooks(MidevexChequeBookListRqDTO request) {
-        FetchChequeBookList fetchChequeBookList = new FetchChequeBookList(this, request, null);
-        ju.e_2 allChequeBooks = this.dataBaseHelper.getAllChequeBooks();
+    public final kotlinx.coroutines.flow.Flow observeChequeBooks(MidevexChequeBookListRqDTO request) {
+        FetchChequeBookList fetchChequeBookList = new FetchChequeBookList(this, request);
+        kotlinx.coroutines.flow.Flow allChequeBooks = this.dataBaseHelper.getAllChequeBooks();
         // The 2 selects which mapping FlowMapper applies to the stored rows.
         FlowMapper flowMapper = new FlowMapper(allChequeBooks, 2);
-        return io.a_2.B1(fetchChequeBookList, new ChequeBookListHandler(this, null), flowMapper);
+        return io.a_2.B1(fetchChequeBookList, new SaveChequeBooks(this), flowMapper);
+    }
+
+    @Override // MidevexRepository
+    public final DynamicApiCall getApiCall() {
+        return this.dynamicApiCall;
     }
 }

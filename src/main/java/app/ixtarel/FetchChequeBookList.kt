@@ -1,5 +1,6 @@
 package app.ixtarel
 
+import app.data.repository.requestFlow
 import app.network.Resource
 import com.minemex.dpi.android.data.model.midevex.cheque_book.MidevexChequeBookListRqDTO
 import com.minemex.dpi.android.data.model.midevex.cheque_book.MidevexChequeBookListRsDTO
@@ -12,8 +13,8 @@ import kotlinx.coroutines.flow.first
 class FetchChequeBookList(
     private val repository: ChequeBookRepository,
     private val request: MidevexChequeBookListRqDTO
-) {
-    suspend fun invoke(): Resource<MidevexChequeBookListRsDTO?> {
+) : suspend () -> Resource<MidevexChequeBookListRsDTO?> {
+    override suspend fun invoke(): Resource<MidevexChequeBookListRsDTO?> {
         // Only the first emitted value is taken, so the call suspends until the flow produces one
         // result.
         return repository.dynamicApiCall.requestFlow(

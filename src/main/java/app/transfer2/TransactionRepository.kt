@@ -10,4 +10,7 @@ import com.minemex.dpi.android.data.local.db.DataBaseHelper
 interface TransactionRepository {
     val dbHelper: DataBaseHelper
     val apiCall: DynamicApiCall
+
+    /** The reasons a Sayad cheque is registered or transferred for (the cheque cause screens): the transfer reason codes. */
+    suspend fun getObdarenCauses(): List<Any>
 }

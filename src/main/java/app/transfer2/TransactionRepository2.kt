@@ -182,6 +182,9 @@ class TransactionRepository2 @Inject constructor(
         fetchFromLocal = dataBaseHelper.getReasonCode().map { it.filterNotNull() }
     )
 
+    /** The reason codes, stored or fetched and stored: the first settled state's list (empty when there is none). */
+    override suspend fun getObdarenCauses(): List<Any> =
+        observeReasonCodes().first { it.status != ResourceStatus.LOADING }.data.orEmpty()
 
     fun getPublicKey(): String{
         // The cast fails with an exception if the stored value is missing or is not a String.

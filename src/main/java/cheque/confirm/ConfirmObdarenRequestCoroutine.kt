@@ -11,7 +11,7 @@ import com.minemex.dpi.android.ui.module.cheque.obdaren.confirm.ConfirmObdarenCh
  */
 suspend fun confirmObdarenRequest(
     viewModel: ConfirmObdarenChequeViewmodel,
-    body: ObdarenInquiryRequest,
+    body: ObdarenInquiryRequest?,
     headers: Map<String, String?>
 ) {
     viewModel.repository.postPost(

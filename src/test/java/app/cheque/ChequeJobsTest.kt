@@ -9,22 +9,27 @@ import app.account.flow.PaymentRepositoryImpl
 import app.branch.BranchRepository
 import app.cheque.list.chequeBookInquiry
 import app.data.repository.AuthRepositoryImpl
+import app.ixtarel.ChequeBookRepository
 import app.network.Resource
 import app.network.ResourceStatus
 import app.network.SecureHttpClientFactory
 import app.network.ServerAddress
 import app.prefs.PreferenceStore
 import app.prefs2.PrefsStore
+import app.transfer2.TransactionRepository2
 import bankserver.Bank
 import bankserver.BankServer
 import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
 import com.minemex.dpi.android.data.model.auth.login.LoginRequest
+import com.minemex.dpi.android.data.model.card.transfer.ReasonCode
 import com.minemex.dpi.android.data.model.cheque.issuance.BranchListResponse
 import com.minemex.dpi.android.data.model.cheque.issuance.ChequeBookListRes
 import com.minemex.dpi.android.data.model.cheque.issuance.ChequeBookListRq
 import com.minemex.dpi.android.ui.module.cheque.inquiry.LansaNexViewModel
 import com.minemex.dpi.android.ui.module.cheque.list.ChequeListViewModel
+import com.minemex.dpi.android.ui.module.cheque.obdaren.submit.cause.ObdarenSubmitCauseViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -36,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import resource.LoadingState
 
 /**
  * The cheque parts' jobs (P20, P21, P22) through their view models and the cheque repository
@@ -49,6 +55,8 @@ class ChequeJobsTest {
     private lateinit var auth: AuthRepositoryImpl
     private lateinit var accounts: PaymentRepositoryImpl
     private lateinit var cheques: BranchRepository
+    private lateinit var digital: ChequeBookRepository
+    private lateinit var transactions: TransactionRepository2
 
     @Before
     fun setUp() {
@@ -67,6 +75,8 @@ class ChequeJobsTest {
         auth = AuthRepositoryImpl(client, preferences, store, context)
         accounts = PaymentRepositoryImpl(client, preferences, gson, store)
         cheques = BranchRepository(client, preferences, store)
+        digital = ChequeBookRepository(client, preferences, store)
+        transactions = TransactionRepository2(client, preferences, store)
         runBlocking { auth.login(LoginRequest(bank.customer.username, bank.customer.password), null).last() }
     }
 
@@ -126,5 +136,36 @@ class ChequeJobsTest {
             Thread.sleep(10)
         }
         assertEquals(listOf("1001234567", "1007654321"), model.accounts.value!!.map { it.account })
+    }
+
+    /** The settled state's data of a digital cheque call (the list view models post these states). */
+    private fun <T> settled(call: suspend () -> LoadingState<T>): T? = when (val state = runBlocking { call() }) {
+        is LoadingState.Success -> state.result
+        is LoadingState.Error -> throw AssertionError(state.message)
+        else -> throw AssertionError("still loading")
+    }
+
+    @Test
+    fun theDigitalChequesAreListedReceivedWaitingAndByChequeBook() {
+        val received = settled { digital.getCartable() }!!.result
+        assertEquals(listOf("7654321098765432" to 12_000_000L), received.map { it.sayadId to it.amount })
+        val waiting = settled { digital.getWaitList() }!!.result
+        assertEquals(listOf("1234567890123457"), waiting.map { it.sayadId })
+        val issued = settled { digital.getIssuedChequeList(1) }!!.result
+        assertEquals(listOf("1234567890123457" to false), issued.map { it.sayadId to it.registered })
+    }
+
+    @Test
+    fun theSayadChequeCausesAreTheTransferReasonCodesFetchedThenStored() {
+        val model = ObdarenSubmitCauseViewModel(transactions, auth, Dispatchers.IO)
+        val until = System.currentTimeMillis() + 10_000
+        while (model.causeResult.value == null) {
+            if (System.currentTimeMillis() > until) throw AssertionError("no causes")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals("DRPA", (model.causeResult.value!!.first() as ReasonCode).paymentCode)
+        val stored = runBlocking { transactions.dataBaseHelper.getReasonCode().first() }
+        assertEquals(model.causeResult.value, stored)
     }
 }

@@ -19,5 +19,5 @@ suspend fun BranchViewModel.branchInquiryCoroutine(request: InquiryBranchRequest
         endpoint = ApiEndpoints.BRANCH_INQUIRY,
         body = request,
         responseClass = InquiryBranchResult::class.java
-    ).collect(BranchCollector(this))
+    ).collect(StateCollector(this, 0))
 }

@@ -3,15 +3,19 @@ package com.minemex.dpi.android.ui.module.branch
 import androidx.lifecycle.MutableLiveData
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import app.data.repository.UserRepository
+import app.network.Resource
+import com.minemex.dpi.android.data.model.branch.InquiryBranchResult
 
 /**
  * Holds the branch list shown by BranchActivity.
  */
-class BranchViewModel(private val repository: UserRepository) : BaseViewModel(repository) {
+class BranchViewModel(val repository: UserRepository) : BaseViewModel(repository) {
 
-    private val _branches = MutableLiveData<List<BranchModel>>()
+    @JvmField val mutableBranches = MutableLiveData<Resource<InquiryBranchResult>>()
     /**
      * Mutable, so any observer holder can also post a new list.
      */
-    val branches: MutableLiveData<List<BranchModel>> = _branches
+    val branches: MutableLiveData<Resource<InquiryBranchResult>> = mutableBranches
+    /** The same data under the name the inquiry button posts its loading state to. */
+    @JvmField val inquiryState = mutableBranches
 }

@@ -8,7 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.network.LoadingState
+import resource.LoadingState
 import app.data.repository.UserRepository
 
 @HiltViewModel

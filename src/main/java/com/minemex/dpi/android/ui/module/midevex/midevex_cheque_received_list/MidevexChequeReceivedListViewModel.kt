@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.network.LoadingState
+import resource.LoadingState
 import app.data.repository.UserRepository
 
 @HiltViewModel

@@ -7,7 +7,7 @@ import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenInquiryRequest
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import cheque.confirm.ConfirmObdarenRequestCoroutine
+import cheque.confirm.confirmObdarenRequest
 import app.data.repository.UserRepository
 
 /**
@@ -15,11 +15,11 @@ import app.data.repository.UserRepository
  * posted back.
  */
 class ConfirmObdarenChequeViewmodel @Inject constructor(
-    private val repository: ChequeRepository,
+    val repository: ChequeRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
 
-    private val mutableStatus = MutableLiveData<Any>()
+    @JvmField val mutableStatus = MutableLiveData<Any>()
     val status: MutableLiveData<Any> = mutableStatus
 
     fun confirmObdarenCheque(request: ObdarenInquiryRequest?, password: String) {
@@ -28,11 +28,7 @@ class ConfirmObdarenChequeViewmodel @Inject constructor(
         // gets no feedback.
         if (requestHeader.isNotEmpty()) {
             viewModelScope.launch {
-                ConfirmObdarenRequestCoroutine().getConfirmObdarenCheque(
-                    this@ConfirmObdarenChequeViewmodel,
-                    request = request,
-                    requestHeader = requestHeader
-                )
+                confirmObdarenRequest(this@ConfirmObdarenChequeViewmodel, request, requestHeader)
             }
         }
     }

@@ -1,0 +1,39 @@
+package app.ixtarel
+
+import app.network.Resource
+import app.network.api.DynamicApiCall
+import com.minemex.dpi.android.data.model.midevex.cartable.MidevexCartableRqDTO
+import com.minemex.dpi.android.data.model.midevex.cartable.MidevexCartableRsDTOList
+import com.minemex.dpi.android.data.model.midevex.issued.req.MidevexIssuedSayadListRqDTO
+import com.minemex.dpi.android.data.model.midevex.issued.res.MidevexIssuedSayadListRsDTO
+import com.minemex.dpi.android.data.model.midevex.wait.MidevexWaitSayadListRsDto
+import com.minemex.dpi.android.data.remote.ApiEndpoints
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import resource.LoadingState
+import resource.toLoadingState
+
+/**
+ * The digital-cheque repository the DI graph binds (provider 32, ChequeBookRepository) and the
+ * digital-cheque view models take; their callers add the members they call. Each list call answers
+ * its one settled state.
+ */
+interface MidevexRepository {
+    /** The API client the calls go through. */
+    val apiCall: DynamicApiCall
+
+    /** The customer's issued Sayad cheques still waiting (the issued list's second tab). */
+    suspend fun getWaitList(): LoadingState<MidevexWaitSayadListRsDto> =
+        settled(apiCall.callApi(ApiEndpoints.WAIT_SAYAD_LIST, null, MidevexWaitSayadListRsDto::class.java))
+
+    /** The cheques issued from one digital cheque book. */
+    suspend fun getIssuedChequeList(chequeBookId: Int): LoadingState<MidevexIssuedSayadListRsDTO> =
+        settled(apiCall.callApi(ApiEndpoints.ISSUED_SAYAD_LIST, MidevexIssuedSayadListRqDTO(chequeBookId), MidevexIssuedSayadListRsDTO::class.java))
+
+    /** The digital cheques received by the customer (the cartable). */
+    suspend fun getCartable(): LoadingState<MidevexCartableRsDTOList> =
+        settled(apiCall.callApi(ApiEndpoints.MIDEVEX_CARTABLE, MidevexCartableRqDTO(), MidevexCartableRsDTOList::class.java))
+
+    private suspend fun <T> settled(call: Flow<Resource<T>>): LoadingState<T> =
+        call.first { it.status != app.network.ResourceStatus.LOADING }.toLoadingState()
+}
