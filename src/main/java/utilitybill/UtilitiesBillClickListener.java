@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.bumptech.glide.InputUtils;
+import com.bumptech.glide.CoroutineUtils;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.bill.utility.UtilityBillInquiryRequest;
 import com.minemex.dpi.android.ui.login.LoginActivity;
@@ -25,7 +25,7 @@ import snackbar.SnackbarUtils;
 
 import ui.account.unstable.AppUtils;
 
-import scope.AnimationUtils2;
+import util.AnimationUtils2;
 
 /**
  * One click listener serving four buttons of the bill inquiry screen; mode picks the action. 0
@@ -98,7 +98,7 @@ public final class UtilitiesBillClickListener implements View.OnClickListener {
                 AppUtils.hideKeyboard(this.activity);
                 // Digits are normalized before validation, so input typed in another numeral
                 // script is checked and sent in the same form.
-                String billId = InputUtils.normalizeDigits(String.valueOf(((ActivityBaseBillInquiryBinding) this.activity.getBinding()).etBillId.getInputText()));
+                String billId = CoroutineUtils.normalizeDigits(String.valueOf(((ActivityBaseBillInquiryBinding) this.activity.getBinding()).etBillId.getInputText()));
                 ViewModelLazy viewModelLazy = this.activity.viewModel;
                 ((ChecksumValidator) ((UtilitiesBillViewModel) viewModelLazy.getValue()).uiState.getValue()).getClass();
                 // Only ids whose check digit passes reach the server; a failing id marks the field
@@ -113,7 +113,7 @@ public final class UtilitiesBillClickListener implements View.OnClickListener {
                         // Runs in the view-model scope, so the request is cancelled when the view
                         // model is cleared. The constant 12 is the default-argument mask for the
                         // last two request fields, left null.
-                        AppUtils.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, new BillInquiryCoroutine(viewModel, new UtilityBillInquiryRequest(billId, billType.name(), null, null, 12, null), null), 3);
+                        BillInquiryCoroutineKt.getBillInquiry(viewModel, new UtilityBillInquiryRequest(billId, billType.name(), null, null));
                     } else {
                         AppUtils.throwUninitializedPropertyAccess("billType");
                         throw null;

@@ -26,7 +26,7 @@ import utilitybill.UtilitiesBillClickListener
 import app.ui.binding.ActivityBaseBillInquiryBinding
 
 class UtilitiesBillActivity :
-    BaseActivity<ActivityBaseBillInquiryBinding>(BaseBillInquiryBindingInflater),
+    BaseActivity<ActivityBaseBillInquiryBinding>({ BaseBillInquiryBindingInflater.INSTANCE.invoke(it) as ActivityBaseBillInquiryBinding }),
     OnAccountSelectedListener {
 
     private val viewModel: UtilitiesBillViewModel by viewModels()
@@ -49,11 +49,11 @@ class UtilitiesBillActivity :
                     // 20-character scan keeps characters 0 to 12; an empty scan leaves the field
                     // unchanged.
                     if (data.length > 13) {
-                        binding.etBillInquiry.apply {
+                        binding.etBillId.apply {
                             setText(data.substring(0, 13))
                         }
                     } else {
-                        binding.etBillInquiry.apply {
+                        binding.etBillId.apply {
                             setText(data)
                         }
                     }
@@ -97,7 +97,7 @@ class UtilitiesBillActivity :
         billType = intent.getParcelableExtra<BillType>("bill_type") ?: BillType.ELECTRICITY
 
         binding.apply {
-            (tvToolbar.tvTitle as AppCompatTextView).setText(billType.inquiryText)
+            (toolbar.tvTitle as AppCompatTextView).setText(billType.inquiryText)
 
             // Saved bills are loaded in the view model's scope, so the work is not tied to this
             // activity's lifecycle.
@@ -107,13 +107,13 @@ class UtilitiesBillActivity :
 
             // The integer passed to each click listener selects its action, so these codes must
             // stay distinct.
-            btnBillInquiry.setOnClickListener(UtilitiesBillClickListener(this@UtilitiesBillActivity, 0))
+            btnInquiry.setOnClickListener(UtilitiesBillClickListener(this@UtilitiesBillActivity, 0))
 
-            (tvToolbar.ivLeft as AppCompatImageView).setOnClickListener(
+            (toolbar.ivLeft as AppCompatImageView).setOnClickListener(
                 UtilitiesBillClickListener(this@UtilitiesBillActivity, 1)
             )
 
-            ivScanner.setOnClickListener(UtilitiesBillClickListener(this@UtilitiesBillActivity, 2))
+            linearBarcode.setOnClickListener(UtilitiesBillClickListener(this@UtilitiesBillActivity, 2))
 
             etBillId.setOnClickListener(UtilitiesBillClickListener(this@UtilitiesBillActivity, 3))
 
@@ -125,7 +125,7 @@ class UtilitiesBillActivity :
                 (supportFragmentManager.findFragmentByTag("account_shot_sheet") ?: this).also { fragment ->
                     fragment.arguments = arguments
                     a_2.g(supportFragmentManager, R.id.account_shot_frame, fragment, "account_shot_sheet", null)
-                        .g(true)
+                        .commitAllowingStateLoss()
                 }
             }
 
