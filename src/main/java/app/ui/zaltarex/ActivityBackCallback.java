@@ -83,7 +83,7 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
                     int defaultValue = OnlineAccountActivity.defaultValue;
                     // An empty saved value pops back a step; once a value exists, back from type
                     // selection finishes the activity.
-                    if (((AuthRepositoryImpl) ((OnlineAccountViewModel) onlineAccountActivity.viewModelDelegate.getValue()).repository).getSavedValue().length() == 0) {
+                    if (((String) ((AuthRepositoryImpl) ((OnlineAccountViewModel) onlineAccountActivity.viewModelDelegate.getValue()).getUserRepository()).preferences.get("", "national_code")).length() == 0) {
                         onlineAccountActivity.getSupportFragmentManager().popBackStack();
                         return;
                     } else {
@@ -96,7 +96,7 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
                 } else if (currentFragment2 instanceof TallaRioFragment) {
                     String string = onlineAccountActivity.getString(R.string.exit_message_mpg_st);
                     Utils.checkExpressionNotNull(string, "getString(...)");
-                    View view = ((CoordinatorBinding) onlineAccountActivity.getBinding()).root;
+                    View view = ((CoordinatorBinding) onlineAccountActivity.getBinding()).rootView;
                     Utils.checkExpressionNotNull(view, "getRoot(...)");
                     String string2 = onlineAccountActivity.getString(R.string.exit);
                     OnlineAccountFinishAction finishAction = new OnlineAccountFinishAction(onlineAccountActivity, 0);
@@ -114,7 +114,7 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
                 } else if (currentFragment2 instanceof AccountInfoFragment) {
                     String string3 = onlineAccountActivity.getString(R.string.exit_message_st);
                     Utils.checkExpressionNotNull(string3, "getString(...)");
-                    View view2 = ((CoordinatorBinding) onlineAccountActivity.getBinding()).root;
+                    View view2 = ((CoordinatorBinding) onlineAccountActivity.getBinding()).rootView;
                     Utils.checkExpressionNotNull(view2, "getRoot(...)");
                     String string4 = onlineAccountActivity.getString(R.string.exit);
                     OnlineAccountFinishAction finishAction2 = new OnlineAccountFinishAction(onlineAccountActivity, 1);
