@@ -1,5 +1,5 @@
-// Part P16's endpoints beside TransferEndpoints (transfers): the payment types an amount to an IBAN may
-// go by (the smart transfer), a recurring Paya transfer registered as a standing order, and an instant
+// Part P16's endpoints beside TransferEndpoints (transfers): the owner of the account behind a mobile
+// number and the payment types an amount to an IBAN may go by (the smart transfer), a recurring Paya transfer registered as a standing order, and an instant
 // payment to an IBAN of another bank, approved by the second password.
 package bankserver;
 
@@ -21,12 +21,28 @@ final class ExternalTransferEndpoints {
     /** Each bank's recurring Paya transfers (standing orders), oldest first. */
     static final Map<Bank, List<JsonObject>> recurring = new java.util.WeakHashMap<>();
 
+    /** Mobile numbers of the bank's other customers: mobile -> their account (AccountEndpoints.others). */
+    static final Map<String, String> MOBILES = Map.of("09121112233", "2003344556", "09125556677", "3005566778");
+
     private static int transfers;
 
     static void register(BankServer server) {
+        server.withToken("/services/mbserver/api/contactInquiry", ExternalTransferEndpoints::mobileInquiry);
         server.withToken("/services/mbserver/direct/payment/ChannelPaymentTypeInquiry", ExternalTransferEndpoints::paymentTypes);
         server.withToken("/services/mbserver/api/recurringAchFundTransfer", ExternalTransferEndpoints::recurringAchFundTransfer);
         server.withToken("/services/mbserver/api/ipFundTransfer", ExternalTransferEndpoints::ipFundTransfer);
+    }
+
+    /** The owner and account of a mobile number, for a transfer of the amount to it. */
+    private static Object mobileInquiry(Call call) {
+        String mobile = call.required("mobileNumber");
+        String number = MOBILES.get(mobile);
+        if (number == null) throw new Refused(400, "No account is registered for this mobile number");
+        String[] name = AccountEndpoints.others.get(number);
+        JsonObject transfer = call.body.has("fundTransfer") ? call.body.getAsJsonObject("fundTransfer") : new JsonObject();
+        return map("source", "", "account", map("name", name[0] + " " + name[1], "nickName", "", "sourceAccountNumber", number,
+                        "personName", map("firstName", name[0], "lastName", name[1]), "iban", "", "accountType", "CCA"),
+                "amount", transfer.has("amount") ? transfer.get("amount").getAsLong() : 0, "mobileNo", mobile, "description", "", "transferId", "", "fee", 0);
     }
 
     /** The IBAN's owner and each type whose limits hold the amount, with its fee; the cheapest is selected. */

@@ -29,6 +29,8 @@ import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.Recu
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.TransferAchRequest
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.TransferAchResult
 import com.minemex.dpi.android.data.model.transaction.transfer.ip.IpFundTransfer
+import com.minemex.dpi.android.data.model.transaction.transfer.mobile.inquiry.InquiryMobileRequest
+import com.minemex.dpi.android.data.model.transaction.transfer.mobile.inquiry.InquiryMobileResult
 import com.minemex.dpi.android.data.model.payment_order.PaymentOrderInquiryRequest
 import com.minemex.dpi.android.data.model.payment_order.PaymentOrderInquiryResult
 import javax.inject.Inject
@@ -236,4 +238,8 @@ class TransactionRepository2 @Inject constructor(
 
     /** An instant payment to an IBAN, approved by the second password in the headers. */
     fun ipFundTransfer(transfer: IpFundTransfer, headers: Map<String, String>) = ipFundTransferFlow(this, transfer, headers.toMutableMap())
+
+    /** The owner of the account behind a mobile number, for a transfer to it (the smart transfer's mobile inquiry). */
+    fun observeMobileInquiry(request: InquiryMobileRequest): Flow<Resource<InquiryMobileResult>> =
+        dynamicApiCall.call(ApiEndpoints.CONTACT_INQUIRY, request, InquiryMobileResult::class.java)
 }

@@ -20,6 +20,8 @@ import bankserver.Bank
 import bankserver.BankServer
 import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
 import com.minemex.dpi.android.data.model.auth.login.LoginRequest
+import com.minemex.dpi.android.data.model.destination.ContactListType
+import com.minemex.dpi.android.data.model.smart_transfer.inquiry.InquiryIbanResult
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.AchFundTransfer
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.RecurringAchResult
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.RecurringServiceModel
@@ -27,6 +29,8 @@ import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.Recu
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.TransferAchResult
 import com.minemex.dpi.android.data.model.transaction.transfer.ip.IpFundTransfer
 import com.minemex.dpi.android.data.model.transaction.transfer.ip.IpFundTransferX
+import com.minemex.dpi.android.data.model.transaction.transfer.mobile.inquiry.InquiryMobileResult
+import com.minemex.dpi.android.ui.module.smart_transfer.inquiry.BradeVanInquiryViewModel
 import com.minemex.dpi.android.ui.module.transaction.external.Instance_Payment.transfer.IpViewModel
 import com.minemex.dpi.android.ui.module.transaction.external.ach.transfer.AchTransferViewModel
 import kotlinx.coroutines.Dispatchers
@@ -129,5 +133,26 @@ class ExternalTransferJobsTest {
         assertEquals(listOf("IBan"), bank.customer.contacts.filter { it.data == parsian }.map { it.type })
         assertEquals(listOf("Second password is wrong", "Amount is not valid"), listOf(instant(1_000_000, "2468").message, instant(300_000_000, "1357").message))
         assertEquals(199_988_000L, current.balance)
+    }
+
+    private fun smart() = BradeVanInquiryViewModel(accounts, transactions, auth, Dispatchers.IO)
+
+    @Test
+    fun theSmartTransferOffersTheTypesAnAmountMayGoByAndPicksTheCheapest() {
+        fun types(amount: Long): List<Pair<String, Boolean>> {
+            val model = smart().apply { inquire(otherBank, amount, ContactListType.IBan, false) }
+            val answer = finished(model.mutableIban).data as InquiryIbanResult
+            assertEquals(listOf("مریم", "رحیمی"), listOf(answer.personNames[0].firstName, answer.personNames[0].lastName))
+            return answer.paymentTypeInfos.map { it.fundTransferType to it.selected }
+        }
+        assertEquals(listOf("IP" to true, "ACH" to false), types(50_000_000))
+        assertEquals(listOf("ACH" to true, "RTGS" to false), types(400_000_000))
+    }
+
+    @Test
+    fun theSmartTransfersMobileInquiryShowsTheOwnerOfTheNumbersAccount() {
+        val model = smart().apply { inquire("09121112233", 5_000_000, ContactListType.Mobile, false) }
+        val owner = finished(model.transfer).data as InquiryMobileResult
+        assertEquals(listOf("2003344556", "مریم", "09121112233"), listOf(owner.account.account, owner.account.personName.firstName, owner.mobileNo))
     }
 }

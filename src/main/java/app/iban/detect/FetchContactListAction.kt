@@ -32,6 +32,7 @@ suspend fun BradeVanInquiryViewModel.fetchContactListAction(
                         ContactListType.Mobile -> {
                             onFetchingMobileList(it.data ?: emptyList())
                         }
+                        else -> {}
                     }
                 },
                 {},

@@ -11,7 +11,7 @@ suspend fun BradeVanInquiryViewModel.fetchSourceAccountsAction() {
         it.collect(
             this,
             { sourceAccounts ->
-                safeOnSrcAccountsFetched(sourceAccounts ?: emptyList())
+                safeOnSrcAccountsFetched(sourceAccounts)
             },
             {},
             { }

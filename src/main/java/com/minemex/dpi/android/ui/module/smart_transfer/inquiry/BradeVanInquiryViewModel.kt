@@ -3,24 +3,28 @@ package com.minemex.dpi.android.ui.module.smart_transfer.inquiry
 import app.account.flow.AccountRepository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.minemex.dpi.android.data.model.destination.ContactListItem
 import com.minemex.dpi.android.data.model.destination.ContactListType
 import com.minemex.dpi.android.data.model.smart_transfer.inquiry.InquiryIbanRequest
 import com.minemex.dpi.android.data.model.transaction.inquiry.TransactionAmount
 import com.minemex.dpi.android.data.model.transaction.transfer.mobile.MobileFundTransfer
 import com.minemex.dpi.android.data.model.transaction.transfer.mobile.inquiry.InquiryMobileRequest
+import com.minemex.dpi.android.data.model.transaction.transfer.mobile.inquiry.InquiryMobileResult
 import com.minemex.dpi.android.data.model.transaction.transfer.recurring.inquiry.InquiryRecurringRequest
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.network.LoadingState
+import app.network.ResourceSuccess
 import app.iban.detect.AccountInquiryContinuation
-import app.iban.detect.FetchContactListAction
-import app.iban.detect.FetchSourceAccountsAction
+import app.iban.detect.fetchContactListAction
+import app.iban.detect.fetchSourceAccountsAction
 import app.iban.detect.IbanInquiryContinuation
-import app.iban.detect.MobileInquiryAction
+import app.iban.detect.mobileInquiryAction
 import app.iban.detect.RecurringInquiryContinuation
 import app.transfer2.TransactionRepository
+import app.transfer2.TransactionRepository2
 import app.data.repository.UserRepository
 
 /**
@@ -29,10 +33,12 @@ import app.data.repository.UserRepository
  */
 class BradeVanInquiryViewModel @Inject constructor(
     private val accountRepository: AccountRepository,
-    private val transactionRepository: TransactionRepository,
-    private val userRepository: UserRepository,
+    transactionRepository: TransactionRepository,
+    val userRepository: UserRepository,
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel(userRepository) {
+    val transactionRepository = transactionRepository as TransactionRepository2
+    val paymentRepository = accountRepository
 
     private var mutableInquiry: MutableLiveData<LoadingState> = MutableLiveData()
     val inquiry: MutableLiveData<LoadingState>
@@ -51,8 +57,8 @@ class BradeVanInquiryViewModel @Inject constructor(
         get() = mutableMobile
 
 
-    private var mutableIban: MutableLiveData<LoadingState> = MutableLiveData()
-    private var mutableStatus: MutableLiveData<LoadingState> = MutableLiveData()
+    @JvmField var mutableIban: MutableLiveData<LoadingState> = MutableLiveData()
+    @JvmField var mutableStatus: MutableLiveData<LoadingState> = MutableLiveData()
 
     /**
      * The status starts out as a plain LoadingState before any inquiry, and fetching source
@@ -63,7 +69,7 @@ class BradeVanInquiryViewModel @Inject constructor(
 
         mutableStatus.value = LoadingState()
         viewModelScope.launch {
-            FetchSourceAccountsAction(this@BradeVanInquiryViewModel)
+            fetchSourceAccountsAction()
         }
     }
 
@@ -72,7 +78,7 @@ class BradeVanInquiryViewModel @Inject constructor(
      */
     fun loadContacts(contactType: ContactListType) {
         viewModelScope.launch(dispatcher) {
-            FetchContactListAction(this@BradeVanInquiryViewModel, contactType)
+            fetchContactListAction(contactType)
         }
     }
 
@@ -89,10 +95,10 @@ class BradeVanInquiryViewModel @Inject constructor(
         when (transferType) {
             // An IBAN inquiry sends the destination and the amount together in one request, and
             // its progress goes on mutableIban.
-            ContactListType.IBAN -> {
+            ContactListType.IBan -> {
                 mutableIban.value = LoadingState()
                 val request = InquiryIbanRequest(
-                    value = value,
+                    iban = value,
                     amount = amountValue
                 )
                 viewModelScope.launch(dispatcher) {
@@ -102,8 +108,8 @@ class BradeVanInquiryViewModel @Inject constructor(
 
             // Account transfers wrap the amount as a FUND_TRANSFER amount, and the recurring flag
             // decides which continuation runs.
-            ContactListType.ACCOUNT -> {
-                val resolvedAmount = TransactionAmount("FUND_TRANSFER", value = amountValue)
+            ContactListType.Account -> {
+                val resolvedAmount = TransactionAmount("FUND_TRANSFER", amount = amountValue)
                 if (recurring) {
                     // The recurring path puts its loading state on mutableMobile, so observers of
                     // mobile also see recurring account inquiries.
@@ -126,17 +132,17 @@ class BradeVanInquiryViewModel @Inject constructor(
 
             // The mobile request carries the amount twice, once inside MobileFundTransfer and once
             // as the resolved amount, so both must stay equal.
-            ContactListType.MOBILE -> {
-                val resolvedAmount = TransactionAmount("FUND_TRANSFER", value = amountValue)
+            ContactListType.Mobile -> {
+                val resolvedAmount = TransactionAmount("FUND_TRANSFER", amount = amountValue)
                 val request = InquiryMobileRequest(
-                    destination = value,
-                    transferParam = MobileFundTransfer(amount = amountValue)
+                    mobileNumber = value,
+                    fundTransfer = MobileFundTransfer(amount = amountValue)
                 )
                 // Loading is published before the launch, so the screen shows progress before any
                 // result can come back.
                 mutableTransfer.value = LoadingState()
                 viewModelScope.launch(dispatcher) {
-                    MobileInquiryAction(this@BradeVanInquiryViewModel, request, resolvedAmount)
+                    mobileInquiryAction(request, resolvedAmount)
                 }
             }
 
@@ -144,5 +150,21 @@ class BradeVanInquiryViewModel @Inject constructor(
         }
 
     }
+
+    /** The smallest Satna amount the form takes (the fragment's validateAmount), in rials. */
+    val minimumAmountRtgs = 150_000_000L
+
+    /** The source accounts' answer, for the account picker (the fragment's status observer). */
+    fun safeOnSrcAccountsFetched(accounts: Any) = (mutableStatus as MutableLiveData<Any>).postValue(accounts)
+
+    /** The saved contacts of each kind, as suggestions of the destination field (the fragment's inquiry observer). */
+    fun onFetchingAccountList(contacts: List<ContactListItem>) = onFetchingContacts(contacts, ContactListType.Account)
+    fun onFetchingIbanList(contacts: List<ContactListItem>) = onFetchingContacts(contacts, ContactListType.IBan)
+    fun onFetchingMobileList(contacts: List<ContactListItem>) = onFetchingContacts(contacts, ContactListType.Mobile)
+    private fun onFetchingContacts(contacts: List<ContactListItem>, type: ContactListType) =
+        (mutableInquiry as MutableLiveData<Any>).postValue(contacts.filter { it.contactType == type })
+
+    /** The mobile inquiry's answer (the fragment's transfer observer opens the confirmation). */
+    fun onMobileInquiryStateChange(result: InquiryMobileResult) = (mutableTransfer as MutableLiveData<Any>).postValue(ResourceSuccess(result))
 
 }
