@@ -1,5 +1,6 @@
 package com.minemex.dpi.android.ui.module.smart_transfer.inquiry
 
+import com.brimezo.refah.ui.data.model.AutoCompleteItem
 import app.account.flow.AccountRepository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -167,4 +168,6 @@ class BradeVanInquiryViewModel @Inject constructor(
     /** The mobile inquiry's answer (the fragment's transfer observer opens the confirmation). */
     fun onMobileInquiryStateChange(result: InquiryMobileResult) = (mutableTransfer as MutableLiveData<Any>).postValue(ResourceSuccess(result))
 
+    /** The saved contacts of the chosen type as suggestions (app.flow.ResourceCollector's last kind posts them). */
+    val contactSuggestions = MutableLiveData<List<AutoCompleteItem>>()
 }
