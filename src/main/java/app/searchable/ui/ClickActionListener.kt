@@ -107,7 +107,7 @@ internal class ClickActionListener : View.OnClickListener {
                 val phoneNumber = arg as String
                 // The tab is switched before the number is written into the phone field.
                 changeTab(false)
-                autoComplete.binding.phone.setText(phoneNumber)
+                autoComplete.binding.phoneInput.setText(phoneNumber)
             }
 
             3 -> {
@@ -115,19 +115,19 @@ internal class ClickActionListener : View.OnClickListener {
                 val userName = extra as String
                 val lastUserName = arg as String
                 fragment.logScreen()
-                var pass = fragment.binding.password.readPassword()
+                var pass = fragment.binding.layoutPassword.readPassword()
                 // An empty PIN is accepted only after a successful fingerprint check. Otherwise
                 // the field is cleared and a validation message is shown.
-                if (pass.isEmpty() && !fragment.binding.password.fingerPrintSuccess) {
-                    fragment.binding.password.clear()
+                if (pass.isEmpty() && !fragment.binding.layoutPassword.fingerPrintSuccess) {
+                    fragment.binding.layoutPassword.clear()
                     val message = fragment.getString(R.string.data_validation_pin)
                     val rootView = fragment.binding.root
                     SnackbarUtils.showSnackbar(message, rootView)
                 } else {
-                    pass = if (fragment.binding.password.fingerPrintSuccess) {
+                    pass = if (fragment.binding.layoutPassword.fingerPrintSuccess) {
                         // After a fingerprint check the stored static password replaces the typed
                         // one.
-                        fragment.viewModel.userStaticPassword
+                        fragment.viewModel.repository.userStaticPassword
                     } else {
                         pass
                     }

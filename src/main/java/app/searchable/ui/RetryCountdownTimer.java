@@ -113,7 +113,7 @@ public final class RetryCountdownTimer extends CountDownTimer {
                     job.cancel(null);
                 }
                 // Logged-out users get the activity finished instead of a new code.
-                if (((PassGenViewModel) passGenDialog.viewModel.getValue()).checkUserLogin()) {
+                if (passGenDialog.getViewModel().checkUserLogin()) {
                     // 120000 ms plus one extra second, so the first tick still shows 02:00 after
                     // the one-second offset used elsewhere.
                     passGenDialog.remainingMillis = 120000 + 1000;
