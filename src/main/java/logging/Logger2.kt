@@ -14,4 +14,7 @@ class Logger2 {
         tag?.let { Timber.tag(it) }
         Timber.d(message)
     }
+
+    /** setTag under the name the channel screens call. */
+    fun tag(tag: String) = setTag(tag)
 }

@@ -198,11 +198,11 @@ public final class ActionLambda extends Lambda implements Function1 {
                 String selected = (String) ((List) this.first).get(comboModel.getId());
                 UserChannelActivationFragment fragment = (UserChannelActivationFragment) this.second;
                 if (hn.j_2.V(selected, fragment.getString(R.string.pass_creator))) {
-                    fragment.passwordType.j(SecondAuthenticationMethod.OTP);
+                    fragment.authMethod.setValue(SecondAuthenticationMethod.OTP);
                 } else if (hn.j_2.V(selected, fragment.getString(R.string.two_factor_sms_pass))) {
-                    fragment.passwordType.j(SecondAuthenticationMethod.SMS);
+                    fragment.authMethod.setValue(SecondAuthenticationMethod.SMS);
                 } else if (hn.j_2.V(selected, fragment.getString(R.string.static_pass))) {
-                    fragment.passwordType.j(SecondAuthenticationMethod.STATIC_PASSWORD);
+                    fragment.authMethod.setValue(SecondAuthenticationMethod.STATIC_PASSWORD);
                 }
                 return;
             }
@@ -213,11 +213,11 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // second.
                 String selected = (String) ((List) this.second).get(comboModel.getId());
                 if (hn.j_2.V(selected, channelUpdateFragment.getString(R.string.pass_creator))) {
-                    channelUpdateFragment.passwordType.j(SecondAuthenticationMethod.OTP);
+                    channelUpdateFragment.passwordType.setValue(SecondAuthenticationMethod.OTP);
                 } else if (hn.j_2.V(selected, channelUpdateFragment.getString(R.string.two_factor_sms_pass))) {
-                    channelUpdateFragment.passwordType.j(SecondAuthenticationMethod.SMS);
+                    channelUpdateFragment.passwordType.setValue(SecondAuthenticationMethod.SMS);
                 } else if (hn.j_2.V(selected, channelUpdateFragment.getString(R.string.static_pass))) {
-                    channelUpdateFragment.passwordType.j(SecondAuthenticationMethod.STATIC_PASSWORD);
+                    channelUpdateFragment.passwordType.setValue(SecondAuthenticationMethod.STATIC_PASSWORD);
                 }
                 return;
             }

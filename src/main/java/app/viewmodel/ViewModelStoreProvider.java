@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Supplies the ViewModelStore of a lazily resolved owner, so the owner is only looked up when the
  * store is first needed.
  */
-public final class ViewModelStoreProvider extends pr.k_2 implements or.a_2 {
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
-    public final cr.f_2 owner;
+    public final kotlin.Lazy owner;
 
-    public ViewModelStoreProvider(final cr.f_2 owner, final int kind) {
+    public ViewModelStoreProvider(final kotlin.Lazy owner, final int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;

@@ -18,17 +18,17 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.PasswordFormBinding;
 import app.ui.binding2.ToolbarBinding;
-import util.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the fragment's view binding from the layout and fails fast if any required view is
  * missing from it.
  */
-public final class ActivationBindingInflater extends FunctionRef implements TriFunction {
+public final class ActivationBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ActivationBindingInflater BINDING_INFLATER = new ActivationBindingInflater(3, PasswordFormBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentUserChannelActivationBinding;", 0);
 
     public ActivationBindingInflater(int i, Class cls, String str, String str2, int i2) {

@@ -17,13 +17,13 @@ import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.utility.enums.ServerError;
 
-import lang.VoidValue;
+import kotlin.Unit;
 
-import util.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.otp.OtpSheetFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -36,7 +36,7 @@ import com.bumptech.glide.CoroutineUtils;
  * One callback class with three roles chosen by action: 0 takes a new OTP, 1 handles the submit
  * result, any other value reacts to a change of authentication method.
  */
-public final class ActivationCallback extends ArityLambda implements UnaryFunction {
+public final class ActivationCallback extends Lambda implements Function1 {
     public final int action;
     public final UserChannelActivationFragment __fragment;
 
@@ -63,7 +63,7 @@ public final class ActivationCallback extends ArityLambda implements UnaryFuncti
                 SnackbarUtils.showMessage(string, root);
                 CoroutineUtils.hideKeyboard(userChannelActivationFragment);
                 userChannelActivationFragment.getBinding().loadingButton.performClick();
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Resource status = (Resource) p0;
                 // Branches on the status ordinal: 0 finishes the activity after a success toast, 1
@@ -78,8 +78,8 @@ public final class ActivationCallback extends ArityLambda implements UnaryFuncti
                     toastBuilder.message = string2;
                     toastBuilder.textColor = ContextColorUtils.getColor(requireContext, R.color.white);
                     toastBuilder.backgroundColor = ContextColorUtils.getColor(requireContext, R.color.green);
-                    toastBuilder.drawableStart = R.drawable.ic_baseline_check_circle_24;
-                    toastBuilder.font = R.font.font_regular;
+                    toastBuilder.iconRes = R.drawable.ic_baseline_check_circle_24;
+                    toastBuilder.fontId = R.font.font_regular;
                     toastBuilder.duration = 0;
                     toastBuilder.show();
                     userChannelActivationFragment.requireActivity().finish();
@@ -122,7 +122,7 @@ public final class ActivationCallback extends ArityLambda implements UnaryFuncti
                     userChannelActivationFragment.getBinding().loadingButton.revertAnimation();
                     userChannelActivationFragment.showNextDialog(DialogName.NETWORK_ERROR);
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Only the static password method shows the transaction password fields; every
                 // other method sets them to 8, gone, so they take no layout space.
@@ -135,7 +135,7 @@ public final class ActivationCallback extends ArityLambda implements UnaryFuncti
                     userChannelActivationFragment.getBinding().repeatPassword.setVisibility(8);
                     userChannelActivationFragment.getBinding().buttonGroupLayout.setVisibility(8);
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,12 +10,12 @@ import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.add_update_user_channel.add.ChannelAuthenticationAddRequest;
 import com.minemex.dpi.android.ui.login.user_channels.channel_activation.UserChannelActivationViewModel;
 
-import coroutines.AnimationUtils2;
+import androidx.lifecycle.ViewModelKt;
 import logging.ErrorLogger;
 import app.network.LoadingState;
 import snackbar.SnackbarUtils;
 import strings.StringUtils;
-import util.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
 /**
  * One listener class serves two buttons, chosen by the action index: 0 validates the form and
@@ -211,8 +211,8 @@ public final class ActivationClickListener implements View.OnClickListener {
                             UserChannelActivationViewModel userChannelActivationViewModel = (UserChannelActivationViewModel) userChannelActivationFragment.viewModel.getValue();
                             // Loading state is posted before the coroutine starts so the result
                             // observer can animate the button while the request is in flight.
-                            userChannelActivationViewModel.mutableResult.setValue(new LoadingState());
-                            CommonUtils.launch(AnimationUtils2.scopeOf(userChannelActivationViewModel), null, 0, new ChannelAuthenticationSender(userChannelActivationViewModel, channelAuthenticationAddRequest, null), 3);
+                            userChannelActivationViewModel.result.setValue(new LoadingState());
+                            CommonUtils.launch(ViewModelKt.getViewModelScope(userChannelActivationViewModel), null, 0, new ChannelAuthenticationSender(userChannelActivationViewModel, channelAuthenticationAddRequest, null), 3);
                             return;
                         }
                         return;

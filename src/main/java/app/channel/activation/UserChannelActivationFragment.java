@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.OwnerProducer;
-import androidx.lifecycle.ActionLambda;
+import app.verifypass.FragmentProvider;
+import app.accounts.ui.CallbackAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.room.InstallmentWidgetHelper;
+import androidx.room.m0_2;
 
-import backpress.BackPressDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import app.callbacks.OnBackCallback;
 
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
@@ -22,10 +22,9 @@ import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.add_update_user_channel.UserChannel;
 import com.minemex.dpi.android.ui.login.user_channels.channel_activation.UserChannelActivationViewModel;
 
-import lang.LazyMode;
-import lang.LazyHolder;
-
-import app.layout.ToastFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.ui.binding.PasswordFormBinding;
 
@@ -33,17 +32,17 @@ import app.viewmodel.ViewModelStoreProvider;
 import app.viewmodel.ViewModelFactoryLambda;
 import app.viewmodel.ExtrasLambda;
 
-import util.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
 import java.util.List;
 
 import app.dispatch3.PassTextWatcher;
 
-import lambdas.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.nordavan.HiltFragmentBase;
 import app.instance.DateFormatter;
-import listeners.SpinnerItemClickListener;
+import app.actions.ActionLambda;
 
 /**
  * Holds the inputs needed to build the activation request; the OTP is mutable because a bad-OTP
@@ -63,9 +62,9 @@ public final class UserChannelActivationFragment extends HiltFragmentBase<Passwo
         this.userChannel = userChannel;
         this.phoneNo = phoneNo;
         this.nationalId = nationalId;
-        final OwnerProducer ownerProducer = new OwnerProducer(this, 7);
-        final LazyHolder lazyOwner = ToastFactory.createLazy(ownerProducer, 8, LazyMode.NONE);
-        this.viewModel = DateFormatter.createViewModelLazy(this, ClassReferences.provider.classOf(UserChannelActivationViewModel.class), new ViewModelStoreProvider(lazyOwner, 6), new ExtrasLambda(lazyOwner, 6), new ViewModelFactoryLambda(this, lazyOwner, 6));
+        final FragmentProvider ownerProducer = new FragmentProvider(this, 7);
+        final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserChannelActivationViewModel.class), new ViewModelStoreProvider(lazyOwner, 6), new ExtrasLambda(lazyOwner, 6), new ViewModelFactoryLambda(this, lazyOwner, 6));
         // Starts at the static password method, so the transaction password fields are shown and
         // validated until the spinner changes it.
         this.authMethod = new MutableLiveData(SecondAuthenticationMethod.STATIC_PASSWORD);
@@ -74,7 +73,7 @@ public final class UserChannelActivationFragment extends HiltFragmentBase<Passwo
     @Override
     public final void dataObserver() {
         super.dataObserver();
-        ((UserChannelActivationViewModel) this.viewModel.getValue()).result.observe(getViewLifecycleOwner(), new ActionLambda(10, new ActivationCallback(this, 1)));
+        ((UserChannelActivationViewModel) this.viewModel.getValue()).result.observe(getViewLifecycleOwner(), new CallbackAdapter(10, new ActivationCallback(this, 1)));
     }
 
     @Override
@@ -82,7 +81,7 @@ public final class UserChannelActivationFragment extends HiltFragmentBase<Passwo
         CommonUtils.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
-        BackPressDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CommonUtils.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // The back callback is tied to the view lifecycle so it is removed along with the view.
@@ -96,27 +95,27 @@ public final class UserChannelActivationFragment extends HiltFragmentBase<Passwo
         TextView textView = getBinding().autoCompleteField;
         CommonUtils.checkNotNullExpressionValue(textView, "etUsername");
         textView.addTextChangedListener(new PassTextWatcher(1, this));
-        InstallmentWidgetHelper installmentWidgetHelper = new InstallmentWidgetHelper();
+        m0_2 installmentWidgetHelper = new m0_2();
         PasswordFormBinding binding = getBinding();
-        binding.currentPassword.addOnTextChangeListener(installmentWidgetHelper);
+        binding.currentPassword.addTextWatcher(installmentWidgetHelper);
         // Each password field gets its own watcher instance rather than sharing the first one.
-        binding.newPassword.addOnTextChangeListener(new InstallmentWidgetHelper());
-        binding.confirmPassword.addOnTextChangeListener(new InstallmentWidgetHelper());
-        binding.repeatPassword.addOnTextChangeListener(new InstallmentWidgetHelper());
+        binding.newPassword.addTextWatcher(new m0_2());
+        binding.confirmPassword.addTextWatcher(new m0_2());
+        binding.repeatPassword.addTextWatcher(new m0_2());
         // Order of the spinner entries matters to the click listener, which receives the same list
         // to map a position back to a method.
         List dataItems = CommonUtils.listOf(getString(R.string.static_pass), getString(R.string.pass_creator), getString(R.string.two_factor_sms_pass));
         MySpinner mySpinner = getBinding().spinner;
         CommonUtils.checkNotNullExpressionValue(mySpinner, "spinnerTransactionPassType");
 
-        MySpinner.setup(mySpinner, dataItems, null, requireActivity(), true, 2);
+        MySpinner.setupItems(mySpinner, dataItems, null, requireActivity(), true, 2);
 
-        getBinding().spinner.setOnItemClickListener(new SpinnerItemClickListener(dataItems, 11, this));
+        getBinding().spinner.setOnItemClickListener(new ActionLambda(dataItems, 11, this));
         MutableLiveData authMethodData = this.authMethod;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         // Visibility of the transaction fields follows the method value; observing here also
         // applies the initial static password state when the view is created.
-        authMethodData.observe(viewLifecycleOwner1, new ActionLambda(10, new ActivationCallback(this, 2)));
+        authMethodData.observe(viewLifecycleOwner1, new CallbackAdapter(10, new ActivationCallback(this, 2)));
         getBinding().loadingButton.setOnClickListener(new ActivationClickListener(this, 0));
     }
 }

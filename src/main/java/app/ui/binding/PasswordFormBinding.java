@@ -25,6 +25,10 @@ public final class PasswordFormBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** The root under the name the screen's handlers read (getRoot()). */
+  @NonNull
+  public final ConstraintLayout root;
+
   @NonNull
   public final CircularProgressButton loadingButton;
 
@@ -73,6 +77,7 @@ public final class PasswordFormBinding implements ViewBinding {
       @NonNull LinearLayoutCompat buttonGroupLayout, @NonNull MySpinner spinner,
       @NonNull TextInputLayout inputLayout, @NonNull ToolbarBinding header) {
     this.rootView = rootView;
+    this.root = rootView;
     this.loadingButton = loadingButton;
     this.scrollView = scrollView;
     this.currentPassword = currentPassword;

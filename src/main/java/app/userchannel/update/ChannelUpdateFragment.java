@@ -7,15 +7,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.t1_2;
+import app.verifypass.FragmentProvider;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.s1_2;
+import app.accounts.ui.CallbackAdapter;
 import androidx.room.m0_2;
 
-import app.callbacks.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import app.callbacks.OnBackCallback;
 
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
@@ -24,9 +24,8 @@ import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.add_update_user_channel.UserChannel;
 import com.minemex.dpi.android.ui.login.user_channels.channel_update.UserChannelUpdateViewModel;
 
-import app.layout.ToastFactory;
 
-import app.ui.binding.FragmentChannelUpdateBinding;
+import app.ui.binding.FragmentUserChannelUpdateBinding;
 
 import app.viewmodel.ViewModelFactoryLambda;
 
@@ -36,7 +35,7 @@ import java.util.List;
 
 import app.dispatch3.PassTextWatcher;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.actions.ActionLambda;
 
@@ -48,17 +47,18 @@ import app.viewmodel.ExtrasLambda;
 
 import app.nordavan.HiltFragmentBase;
 
-import core.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import transitions.ViewTransition;
+import androidx.transition.Fade;
 
 /**
  * Screen for changing a user channel's passwords; it holds the current password, username and
  * channel id passed in at construction.
  */
-public final class ChannelUpdateFragment extends HiltFragmentBase {
+public final class ChannelUpdateFragment extends HiltFragmentBase<FragmentUserChannelUpdateBinding> {
     public String currentPassword;
     public final UserChannel userChannel;
     public final ViewModelLazy viewModel;
@@ -67,17 +67,17 @@ public final class ChannelUpdateFragment extends HiltFragmentBase {
     public final String channelId;
 
     public ChannelUpdateFragment(String currentPassword, UserChannel userChannel, String username, String channelId) {
-        super(StatementFragment.INSTANCE, 2);
+        super(UserChannelUpdateBindingInflater.INSTANCE, 2);
         this.currentPassword = currentPassword;
         this.userChannel = userChannel;
         this.username = username;
         this.channelId = channelId;
         // The owner lazy is created with no thread-safety mode, so it must only be read from the
         // main thread.
-        Lazy lazyOwner = ToastFactory.lazy(new t1_2(this, 8), 9, LazyThreadSafetyMode.NONE);
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(this, 8));
         // The view model is resolved lazily through the owner lazy and is not created until
         // getValue is first called.
-        this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.factory.createKotlinClass(UserChannelUpdateViewModel.class), new ViewModelStoreProvider(lazyOwner, 7), new ExtrasLambda(lazyOwner, 7), new ViewModelFactoryLambda(this, lazyOwner, 7));
+        this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserChannelUpdateViewModel.class), new ViewModelStoreProvider(lazyOwner, 7), new ExtrasLambda(lazyOwner, 7), new ViewModelFactoryLambda(this, lazyOwner, 7));
         // The static password is the initially selected transaction password type
         this.passwordType = new MutableLiveData(SecondAuthenticationMethod.STATIC_PASSWORD);
     }
@@ -92,44 +92,44 @@ public final class ChannelUpdateFragment extends HiltFragmentBase {
         LiveData resultLiveData = ((UserChannelUpdateViewModel) this.viewModel.getValue()).result;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         PasswordResetOtpCallback listener = new PasswordResetOtpCallback(this, 1);
-        resultLiveData.observe(lifecycleOwner, new s1_2(11, listener));
+        resultLiveData.observe(lifecycleOwner, new CallbackAdapter(11, listener));
     }
 
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        BackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         // Registering with the view lifecycle owner removes the back callback automatically when
         // the view goes away.
         dispatcher.addCallback(lifecycleOwner, new OnBackCallback(6, this));
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ((FragmentChannelUpdateBinding) getBinding()).toolbar.ivBack;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ((FragmentUserChannelUpdateBinding) getBinding()).toolbar.ivBack;
         appCompatImageView.setOnClickListener(new ForgotPasswordClickListener(this, 1));
-        ((AppCompatTextView) ((FragmentChannelUpdateBinding) getBinding()).toolbar.tvTitle).setText(getString(R.string.change_pass));
-        ViewTransition animationTransition = new ViewTransition();
+        ((AppCompatTextView) ((FragmentUserChannelUpdateBinding) getBinding()).toolbar.tvTitle).setText(getString(R.string.change_pass));
+        Fade animationTransition = new Fade();
         // The same 200 ms transition is shared by both switches, so changing it here alters both
         // sections' show and hide animation.
-        animationTransition.duration = 200L;
-        ((FragmentChannelUpdateBinding) getBinding()).loginPassSwitch.setOnCheckedChangeListener(new VisibilityToggleListener(this, animationTransition, 0));
-        ((FragmentChannelUpdateBinding) getBinding()).transactionPassSwitch.setOnCheckedChangeListener(new VisibilityToggleListener(this, animationTransition, 1));
+        animationTransition.setDuration(200L);
+        ((FragmentUserChannelUpdateBinding) getBinding()).cbEntrancePass.setOnCheckedChangeListener(new VisibilityToggleListener(this, animationTransition, 0));
+        ((FragmentUserChannelUpdateBinding) getBinding()).cbTransactionPass.setOnCheckedChangeListener(new VisibilityToggleListener(this, animationTransition, 1));
 
-        TextView editText1 = ((FragmentChannelUpdateBinding) getBinding()).etUsername;
+        TextView editText1 = ((FragmentUserChannelUpdateBinding) getBinding()).etUsername;
         Intrinsics.checkNotNullExpressionValue(editText1, "etUsername");
         editText1.addTextChangedListener(new PassTextWatcher(2, this));
 
         // Each password field gets its own handler instance; the current-password handler is not
         // kept in a local.
-        FragmentChannelUpdateBinding br = (FragmentChannelUpdateBinding) getBinding();
-        br.etCurrentPassword.attach(new m0_2());
+        FragmentUserChannelUpdateBinding br = (FragmentUserChannelUpdateBinding) getBinding();
+        br.etNewPassword.addTextWatcher(new m0_2());
         m0_2 newPasswordHandler = new m0_2();
-        br.etNewPassword.attach(newPasswordHandler);
+        br.etRepeatPassword.addTextWatcher(newPasswordHandler);
         m0_2 confirmPasswordHandler = new m0_2();
-        br.etConfirmPassword.attach(confirmPasswordHandler);
+        br.etRepeatTransactionPass.addTextWatcher(confirmPasswordHandler);
 
         m0_2 transactionPasswordHandler = new m0_2();
-        br.etTransactionPassword.attach(transactionPasswordHandler);
+        br.etTransactionPass.addTextWatcher(transactionPasswordHandler);
         // The order here must match the spinner positions handed to the item click listener: 0
         // static, 1 generator, 2 SMS.
         String[] passTypes = new String[3];
@@ -144,18 +144,18 @@ public final class ChannelUpdateFragment extends HiltFragmentBase {
         passTypes[2] = smsPass;
         List list = Intrinsics.asList(passTypes);
 
-        MySpinner passTypeSpinner = ((FragmentChannelUpdateBinding) getBinding()).spinnerTransactionPassType;
+        MySpinner passTypeSpinner = ((FragmentUserChannelUpdateBinding) getBinding()).spinnerTransactionPassType;
         Intrinsics.checkNotNullExpressionValue(passTypeSpinner, "spinnerTransactionPassType");
         FragmentActivity fragmentActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
-        MySpinner.setItems(passTypeSpinner, list, null, fragmentActivity, true, 2);
-        ((FragmentChannelUpdateBinding) getBinding()).spinnerTransactionPassType.setOnItemClickListener(new ActionLambda(this, 12, list));
+        MySpinner.setupItems(passTypeSpinner, list, null, fragmentActivity, true, 2);
+        ((FragmentUserChannelUpdateBinding) getBinding()).spinnerTransactionPassType.setOnItemClickListener(new ActionLambda(this, 12, list));
         LiveData passwordTypeLiveData = this.passwordType;
         LifecycleOwner passwordTypeLifecycleOwner = getViewLifecycleOwner();
         PasswordResetOtpCallback passwordTypeListener = new PasswordResetOtpCallback(this, 2);
         // Observed after the spinner is set up, so the initial static-password value is applied to
         // an already populated spinner.
-        passwordTypeLiveData.observe(passwordTypeLifecycleOwner, new s1_2(11, passwordTypeListener));
-        ((FragmentChannelUpdateBinding) getBinding()).btnSubmit.setOnClickListener(new ForgotPasswordClickListener(this, 0));
+        passwordTypeLiveData.observe(passwordTypeLifecycleOwner, new CallbackAdapter(11, passwordTypeListener));
+        ((FragmentUserChannelUpdateBinding) getBinding()).btnSubmit.setOnClickListener(new ForgotPasswordClickListener(this, 0));
     }
 }

@@ -4,7 +4,8 @@ import android.text.Editable;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.bumptech.glide.d_2;
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
@@ -20,7 +21,6 @@ import app.ui.binding.FragmentUserChannelUpdateBinding;
 import logging.ErrorLogger;
 import logging.Logger2;
 
-import scopes.AnimationUtils2;
 
 import snackbar.SnackbarUtils;
 
@@ -179,7 +179,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     if (((FragmentUserChannelUpdateBinding) fragment.getBinding()).cbTransactionPass.isChecked()) {
                         // The transaction password is read only for the static password method;
                         // for any other method only the method name is sent.
-                        n0_2 passwordType = fragment.passwordType;
+                        LiveData passwordType = fragment.passwordType;
                         if (passwordType.d() == SecondAuthenticationMethod.STATIC_PASSWORD) {
                             transactionPassword = d_2.J0(StringUtils.trim(((FragmentUserChannelUpdateBinding) fragment.getBinding()).etTransactionPass.getPasswordText()).toString());
                             String repeatTransactionPassword = d_2.J0(StringUtils.trim(((FragmentUserChannelUpdateBinding) fragment.getBinding()).etRepeatTransactionPass.getPasswordText()).toString());
@@ -257,8 +257,8 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                         UserChannelUpdateViewModel userChannelUpdateViewModel = (UserChannelUpdateViewModel) fragment.viewModel.getValue();
                         // The loading state is posted before the coroutine starts, so the observer
                         // sees it first.
-                        userChannelUpdateViewModel.mutableResult.k(new LoadingState());
-                        Intrinsics.launch(AnimationUtils2.scopeOf(userChannelUpdateViewModel), null, 0, new PasswordResetUpdateCoroutine(userChannelUpdateViewModel, request, null), 3);
+                        userChannelUpdateViewModel.result.setValue(new LoadingState());
+                        Intrinsics.launch(ViewModelKt.getViewModelScope(userChannelUpdateViewModel), null, 0, new PasswordResetUpdateCoroutine(userChannelUpdateViewModel, request, null), 3);
                         return;
                     }
                     return;

@@ -18,7 +18,7 @@ import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.utility.enums.ServerError;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.FragmentUserChannelUpdateBinding;
 
@@ -28,9 +28,9 @@ import app.toast.ToastBuilder;
 
 import io.ContextColorUtils;
 
-import functionsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import snackbar.SnackbarUtils;
 
@@ -94,13 +94,13 @@ public final class PasswordResetOtpCallback extends Lambda implements Function1 
                     fragment.requireActivity().finish();
                 } else if (ordinal != 1) {
                     if (ordinal == 2) {
-                        ((FragmentUserChannelUpdateBinding) fragment.getBinding()).btnSubmit.f();
+                        ((FragmentUserChannelUpdateBinding) fragment.getBinding()).btnSubmit.startAnimation();
                     } else if (ordinal == 3) {
-                        ((FragmentUserChannelUpdateBinding) fragment.getBinding()).btnSubmit.d();
+                        ((FragmentUserChannelUpdateBinding) fragment.getBinding()).btnSubmit.revertAnimation();
                         fragment.showNextDialog(DialogName.NETWORK_ERROR);
                     }
                 } else {
-                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).btnSubmit.d();
+                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).btnSubmit.revertAnimation();
                     String str = resource.message;
                     // An error without a message only resets the button and shows nothing.
                     if (str != null) {

@@ -21,3 +21,15 @@ suspend fun UserChannelUpdateViewModel.passwordResetUpdateCoroutine(request: Pas
         responseType = Any::class.java
     ).collect(PasswordResetUpdateCollector(this))
 }
+
+/**
+ * The password-reset update as a coroutine block, as the screen's submit launches it on the view
+ * model's scope (the completion argument of the decompiled call is not used).
+ */
+class PasswordResetUpdateCoroutine(
+    private val viewModel: UserChannelUpdateViewModel,
+    private val request: PasswordResetUpdateRequest,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.passwordResetUpdateCoroutine(request)
+}

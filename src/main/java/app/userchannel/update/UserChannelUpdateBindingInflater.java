@@ -21,16 +21,16 @@ import app.ui.binding.FragmentUserChannelUpdateBinding;
 
 import app.ui.binding2.ToolbarBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import functionsupport.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.Intrinsics;
+import ui.account.unstable.CommonUtils;
 
 /**
  * Binding factory passed around as a three-argument function: inflater, parent, attach flag.
  */
-public final class UserChannelUpdateBindingInflater extends FunctionReference implements Function3 {
+public final class UserChannelUpdateBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * One shared instance; the reference's name and signature describe
      * FragmentUserChannelUpdateBinding.inflate.
@@ -47,7 +47,7 @@ public final class UserChannelUpdateBindingInflater extends FunctionReference im
         ViewGroup viewGroup = (ViewGroup) p1;
         // This unboxing throws if the third argument is null or not a Boolean.
         boolean booleanValue = ((Boolean) p2).booleanValue();
-        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        CommonUtils.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with attach set to false, and added by hand below only when the flag is true;
         // the parent must then be non-null.
         View inflate = layoutInflater.inflate(R.layout.fragment_user_channel_update, viewGroup, false);
@@ -57,57 +57,57 @@ public final class UserChannelUpdateBindingInflater extends FunctionReference im
         // i always holds the ID being looked up, so the failure message names the first view that
         // is missing.
         int i = R.id.btnSubmit;
-        CircularProgressButton circularProgressButton = (CircularProgressButton) Intrinsics.findChildViewById(inflate, R.id.btnSubmit);
+        CircularProgressButton circularProgressButton = (CircularProgressButton) CommonUtils.findChildViewById(inflate, R.id.btnSubmit);
         if (circularProgressButton != null) {
             i = R.id.cb_entrance_pass;
-            AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) Intrinsics.findChildViewById(inflate, R.id.cb_entrance_pass);
+            AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) CommonUtils.findChildViewById(inflate, R.id.cb_entrance_pass);
             if (appCompatCheckBox != null) {
                 i = R.id.cb_transaction_pass;
-                AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) Intrinsics.findChildViewById(inflate, R.id.cb_transaction_pass);
+                AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) CommonUtils.findChildViewById(inflate, R.id.cb_transaction_pass);
                 if (appCompatCheckBox2 != null) {
                     i = R.id.content_scroll;
-                    NestedScrollView nestedScrollView = (NestedScrollView) Intrinsics.findChildViewById(inflate, R.id.content_scroll);
+                    NestedScrollView nestedScrollView = (NestedScrollView) CommonUtils.findChildViewById(inflate, R.id.content_scroll);
                     if (nestedScrollView != null) {
                         i = R.id.etNewPassword;
-                        PasswordInput passwordInput = (PasswordInput) Intrinsics.findChildViewById(inflate, R.id.etNewPassword);
+                        PasswordInput passwordInput = (PasswordInput) CommonUtils.findChildViewById(inflate, R.id.etNewPassword);
                         if (passwordInput != null) {
                             i = R.id.etRepeatPassword;
-                            PasswordInput passwordInput2 = (PasswordInput) Intrinsics.findChildViewById(inflate, R.id.etRepeatPassword);
+                            PasswordInput passwordInput2 = (PasswordInput) CommonUtils.findChildViewById(inflate, R.id.etRepeatPassword);
                             if (passwordInput2 != null) {
                                 i = R.id.et_repeat_transaction_pass;
-                                PasswordInput passwordInput3 = (PasswordInput) Intrinsics.findChildViewById(inflate, R.id.et_repeat_transaction_pass);
+                                PasswordInput passwordInput3 = (PasswordInput) CommonUtils.findChildViewById(inflate, R.id.et_repeat_transaction_pass);
                                 if (passwordInput3 != null) {
                                     i = R.id.et_transaction_pass;
-                                    PasswordInput passwordInput4 = (PasswordInput) Intrinsics.findChildViewById(inflate, R.id.et_transaction_pass);
+                                    PasswordInput passwordInput4 = (PasswordInput) CommonUtils.findChildViewById(inflate, R.id.et_transaction_pass);
                                     if (passwordInput4 != null) {
                                         i = R.id.et_username;
-                                        AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) Intrinsics.findChildViewById(inflate, R.id.et_username);
+                                        AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) CommonUtils.findChildViewById(inflate, R.id.et_username);
                                         if (appCompatAutoCompleteTextView != null) {
                                             i = R.id.first_pass_layout;
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) Intrinsics.findChildViewById(inflate, R.id.first_pass_layout);
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) CommonUtils.findChildViewById(inflate, R.id.first_pass_layout);
                                             if (constraintLayout != null) {
                                                 i = R.id.layout_details_entrance_pass;
                                                 // This layout must be present but is not kept in the
                                                 // binding.
-                                                if ((LinearLayoutCompat) Intrinsics.findChildViewById(inflate, R.id.layout_details_entrance_pass) != null) {
+                                                if ((LinearLayoutCompat) CommonUtils.findChildViewById(inflate, R.id.layout_details_entrance_pass) != null) {
                                                     i = R.id.layout_details_transaction_pass;
-                                                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) Intrinsics.findChildViewById(inflate, R.id.layout_details_transaction_pass);
+                                                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) CommonUtils.findChildViewById(inflate, R.id.layout_details_transaction_pass);
                                                     if (linearLayoutCompat2 != null) {
                                                         i = R.id.spinner_transaction_pass_type;
-                                                        MySpinner mySpinner = (MySpinner) Intrinsics.findChildViewById(inflate, R.id.spinner_transaction_pass_type);
+                                                        MySpinner mySpinner = (MySpinner) CommonUtils.findChildViewById(inflate, R.id.spinner_transaction_pass_type);
                                                         if (mySpinner != null) {
                                                             i = R.id.text_layout_username;
-                                                            TextInputLayout textInputLayout = (TextInputLayout) Intrinsics.findChildViewById(inflate, R.id.text_layout_username);
+                                                            TextInputLayout textInputLayout = (TextInputLayout) CommonUtils.findChildViewById(inflate, R.id.text_layout_username);
                                                             if (textInputLayout != null) {
                                                                 i = R.id.toolbar;
-                                                                View toolbarView = Intrinsics.findChildViewById(inflate, R.id.toolbar);
+                                                                View toolbarView = CommonUtils.findChildViewById(inflate, R.id.toolbar);
                                                                 if (toolbarView != null) {
                                                                     // The toolbar is an included layout, so it is
                                                                     // wrapped in its own binding rather than stored as a
                                                                     // view.
                                                                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                                                     i = R.id.transaction_pass_layout;
-                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) Intrinsics.findChildViewById(inflate, R.id.transaction_pass_layout);
+                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) CommonUtils.findChildViewById(inflate, R.id.transaction_pass_layout);
                                                                     if (constraintLayout2 != null) {
                                                                         // Only reached when every required view was found.
                                                                         return new FragmentUserChannelUpdateBinding((ConstraintLayout) inflate, circularProgressButton, appCompatCheckBox, appCompatCheckBox2, nestedScrollView, passwordInput, passwordInput2, passwordInput3, passwordInput4, appCompatAutoCompleteTextView, constraintLayout, linearLayoutCompat2, mySpinner, textInputLayout, toolbarBinding, constraintLayout2);

@@ -8,14 +8,14 @@ import com.brimezo.refah.ui.presentation.BaseFragment;
 
 import app.ui.binding.FragmentUserChannelUpdateBinding;
 
-import transitions.FadeTransition;
-import transitions.ViewHelper;
+import androidx.transition.Fade;
+import androidx.transition.TransitionManager;
 
 import ui.account.unstable.Intrinsics;
 
 // Shows or hides a password section with a fade when its checkbox changes
 public final class VisibilityToggleListener implements CompoundButton.OnCheckedChangeListener {
-    public final FadeTransition fade;
+    public final Fade fade;
     public final ChannelUpdateFragment fragment;
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class VisibilityToggleListener implements CompoundButton.OnCheckedC
      * The kind is fixed at construction; 0 drives the entrance password section and any other
      * value the transaction password section.
      */
-    public VisibilityToggleListener(ChannelUpdateFragment fragment, FadeTransition fade, int kind) {
+    public VisibilityToggleListener(ChannelUpdateFragment fragment, Fade fade, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.fade = fade;
@@ -34,7 +34,7 @@ public final class VisibilityToggleListener implements CompoundButton.OnCheckedC
         // View visibility codes: 8 is GONE and 0 is VISIBLE, so an unchecked box hides the
         // section.
         int i = 8;
-        FadeTransition fade = this.fade;
+        Fade fade = this.fade;
         BaseFragment baseFragment = this.fragment;
 
         switch (this.kind) {
@@ -44,7 +44,7 @@ public final class VisibilityToggleListener implements CompoundButton.OnCheckedC
                 Intrinsics.checkNotNullParameter(fade, "$fade");
                 // The delayed transition has to start before the visibility change so the fade
                 // captures the layout both before and after.
-                ViewHelper.beginDelayedTransition(((FragmentUserChannelUpdateBinding) baseFragment.getBinding()).firstPassLayout, fade);
+                TransitionManager.beginDelayedTransition(((FragmentUserChannelUpdateBinding) baseFragment.getBinding()).firstPassLayout, fade);
                 ConstraintLayout firstPassLayout = ((FragmentUserChannelUpdateBinding) baseFragment.getBinding()).firstPassLayout;
                 if (isChecked) {
                     i = 0;
@@ -57,7 +57,7 @@ public final class VisibilityToggleListener implements CompoundButton.OnCheckedC
                 Intrinsics.checkNotNullParameter(fade, "$fade");
                 // Same ordering as the entrance branch: begin the transition first, then change
                 // visibility.
-                ViewHelper.beginDelayedTransition(((FragmentUserChannelUpdateBinding) baseFragment.getBinding()).transactionPassLayout, fade);
+                TransitionManager.beginDelayedTransition(((FragmentUserChannelUpdateBinding) baseFragment.getBinding()).transactionPassLayout, fade);
                 ConstraintLayout transactionPassLayout = ((FragmentUserChannelUpdateBinding) baseFragment.getBinding()).transactionPassLayout;
                 if (isChecked) {
                     i = 0;

@@ -67,4 +67,22 @@ public final class CoroutineUtils {
     public static String formatAmount(Long amount, boolean showUnit) {
         return d_2.N0(amount, showUnit);
     }
+
+    /**
+     * Whether the text holds a Persian or Arabic letter or digit (the Arabic blocks and their
+     * presentation forms): user names and passwords must be typed in Latin characters.
+     */
+    public static boolean hasPersianChars(String text) {
+        if (text == null) {
+            return false;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if ((c >= '\u0600' && c <= '\u06FF') || (c >= '\u0750' && c <= '\u077F')
+                    || (c >= '\uFB50' && c <= '\uFDFF') || (c >= '\uFE70' && c <= '\uFEFF')) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -232,4 +232,9 @@ public final class d_2 {
     public static Object d1(android.content.Context context, Class<?> entryPoint) {
         return dagger.hilt.android.EntryPointAccessors.fromApplication(context, entryPoint);
     }
+
+    /** Whether the text holds Persian or Arabic characters (CoroutineUtils.hasPersianChars). */
+    public static boolean D1(String text) {
+        return CoroutineUtils.hasPersianChars(text);
+    }
 }

@@ -137,4 +137,9 @@ public final class Intrinsics {
             boolean showDivider, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.cards.ReceiptRowKt.ReceiptRow(modifier, item, isLast, showDivider, composer, changed, defaults);
     }
+
+    /** The array as a fixed-size list (ArraysKt.asList). */
+    public static <T> java.util.List<T> asList(T[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
+    }
 }

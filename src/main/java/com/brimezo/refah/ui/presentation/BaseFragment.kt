@@ -68,4 +68,14 @@ open class BaseFragment<VB : ViewBinding>(
         binding.root.setOnTouchListener { view, event -> handleTouch(this, view, event) }
         return binding.root
     }
+
+    /** The screen's dialogs by name, as BaseActivity.showNextDialog: a network error opens the network help dialog. */
+    fun showNextDialog(name: com.brimezo.refah.ui.data.enums.DialogName) {
+        when (name) {
+            com.brimezo.refah.ui.data.enums.DialogName.NETWORK_ERROR ->
+                app.otp.ui.OtpHelpFragment().show(parentFragmentManager, "ntwork_dialog")
+
+            else -> {}
+        }
+    }
 }

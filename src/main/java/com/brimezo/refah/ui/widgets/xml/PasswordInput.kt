@@ -122,4 +122,7 @@ class PasswordInput(context: Context, attrs: AttributeSet?) :
         binding.autoCompleteText.transformationMethod =
             if (visible) null else android.text.method.PasswordTransformationMethod.getInstance()
     }
+
+    /** The entered password (digits normalised), as the password-reset form reads it. */
+    fun getPasswordText(): String = getCleanText()
 }
