@@ -91,7 +91,7 @@ public final class ActivationCallback extends Lambda implements Function1 {
                         String obj = ServerError.BAD_OTP.toString();
                         // A bad OTP error reopens the OTP sheet instead of showing the server
                         // text, and the callback it gets feeds the new code back through action 0.
-                        if (CommonUtils.areEqual(status.errorCode, obj)) {
+                        if (CommonUtils.areEqual(status.detail, obj)) {
                             FragmentActivity requireActivity = userChannelActivationFragment.requireActivity();
                             CommonUtils.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                             OtpSheetFragment otpSheetFragment = new OtpSheetFragment(new ActivationCallback(userChannelActivationFragment, 0), true);

@@ -59,16 +59,16 @@ import androidx.transition.Fade;
  * channel id passed in at construction.
  */
 public final class ChannelUpdateFragment extends HiltFragmentBase<FragmentUserChannelUpdateBinding> {
-    public String currentPassword;
+    public String otp;
     public final UserChannel userChannel;
     public final ViewModelLazy viewModel;
     public final String username;
     public final MutableLiveData passwordType;
     public final String channelId;
 
-    public ChannelUpdateFragment(String currentPassword, UserChannel userChannel, String username, String channelId) {
+    public ChannelUpdateFragment(String otp, UserChannel userChannel, String username, String channelId) {
         super(UserChannelUpdateBindingInflater.INSTANCE, 2);
-        this.currentPassword = currentPassword;
+        this.otp = otp;
         this.userChannel = userChannel;
         this.username = username;
         this.channelId = channelId;

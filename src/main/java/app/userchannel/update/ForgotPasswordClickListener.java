@@ -57,7 +57,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 // The username is trimmed and passed through J0 before every check, so the length
                 // limits apply to the result, not to the raw text.
                 String enteredUsername = d_2.J0(StringUtils.trim(text).toString());
-                Logger2 logger = ErrorLogger.INSTANCE;
+                Logger2 logger = ErrorLogger.logger;
                 logger.tag("FORGOT_PASS_GSS_LOGGER");
                 logger.log("username: " + enteredUsername);
                 // The checks run in a fixed order and each failure shows one snackbar and returns,
@@ -180,7 +180,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                         // The transaction password is read only for the static password method;
                         // for any other method only the method name is sent.
                         LiveData passwordType = fragment.passwordType;
-                        if (passwordType.d() == SecondAuthenticationMethod.STATIC_PASSWORD) {
+                        if (passwordType.getValue() == SecondAuthenticationMethod.STATIC_PASSWORD) {
                             transactionPassword = d_2.J0(StringUtils.trim(((FragmentUserChannelUpdateBinding) fragment.getBinding()).etTransactionPass.getPasswordText()).toString());
                             String repeatTransactionPassword = d_2.J0(StringUtils.trim(((FragmentUserChannelUpdateBinding) fragment.getBinding()).etRepeatTransactionPass.getPasswordText()).toString());
                             // Same order as the entrance password: empty, then mismatch, then
@@ -227,11 +227,11 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                                 }
                             }
                             // The method is sent as the enum's string form.
-                            authMethod = String.valueOf(passwordType.d());
+                            authMethod = String.valueOf(passwordType.getValue());
                         } else {
                             // For non-static methods the method is still sent, with a null
                             // password.
-                            authMethod = String.valueOf(passwordType.d());
+                            authMethod = String.valueOf(passwordType.getValue());
                             transactionPassword = null;
                         }
                     } else {
@@ -267,7 +267,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 // navigate back
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Pops the back stack of the activity's support fragment manager.
-                fragment.requireActivity().getSupportFragmentManager().O();
+                fragment.requireActivity().getSupportFragmentManager().popBackStack();
                 return;
         }
     }

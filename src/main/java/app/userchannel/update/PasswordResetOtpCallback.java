@@ -105,7 +105,7 @@ public final class PasswordResetOtpCallback extends Lambda implements Function1 
                     // An error without a message only resets the button and shows nothing.
                     if (str != null) {
                         // A bad OTP reopens the OTP sheet rather than showing the error text.
-                        if (Intrinsics.areEqual(resource.errorCode, ServerError.BAD_OTP.toString())) {
+                        if (Intrinsics.areEqual(resource.detail, ServerError.BAD_OTP.toString())) {
                             FragmentActivity activity = fragment.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                             Fragment otpSheet = new OtpSheetFragment(new PasswordResetOtpCallback(fragment, 0), true);

@@ -121,4 +121,10 @@ public final class CommonUtils {
     public static <T> java.util.List<T> listOf(T item) {
         return kotlin.collections.CollectionsKt.listOf(item);
     }
+
+    /** The items as a read-only list (CollectionsKt.listOf(vararg)). */
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
 }

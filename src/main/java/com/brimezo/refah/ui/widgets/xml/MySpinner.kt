@@ -61,6 +61,14 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         }
     }
 
+    /** The screens' selection callbacks: the chosen row as a ComboModel (its position and its text). */
+    fun setOnItemClickListener(listener: (com.brimezo.refah.ui.data.ComboModel) -> Unit) {
+        binding.field.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
+            selectedItem = items[position]
+            listener(com.brimezo.refah.ui.data.ComboModel(position, items[position]?.toString() ?: ""))
+        }
+    }
+
     fun setSelection(position: Int) {
         selectedItem = items[position]
         binding.field.setText(items[position]?.toString(), false)

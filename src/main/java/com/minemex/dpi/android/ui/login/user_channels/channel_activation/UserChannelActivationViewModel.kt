@@ -11,5 +11,5 @@ class UserChannelActivationViewModel(
     val anonymousUserRepository: ChannelDataSource,
 ) : ViewModel() {
     private val mutableResult = MutableLiveData<Any?>()
-    val result: MutableLiveData<Any?> = mutableResult
+    @JvmField val result: MutableLiveData<Any?> = mutableResult
 }
