@@ -4,9 +4,9 @@ import com.brimezo.refah.card_facilities.data.model.FacilityServiceItem;
 import com.brimezo.refah.card_facilities.presentation.landing.LandingPageViewModel;
 
 import ui.account.unstable.Intrinsics;
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every $arity value behaves the same way: the clicked item is passed to

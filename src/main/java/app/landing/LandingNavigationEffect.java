@@ -1,6 +1,6 @@
 package app.landing;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.d_2;
 import com.brimezo.refah.card_facilities.data.model.FacilityServiceItem;
@@ -8,29 +8,28 @@ import com.brimezo.refah.card_facilities.data.model.PageType;
 import com.brimezo.refah.card_facilities.presentation.landing.LandingPageViewModel;
 import com.refah.drp.navigation.sheet.NavigationSheetKt;
 
-import app.coroutines.context.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import dimens.DimensionResources;
-import flows.MutableStateFlow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import navigation.ReceiptCallbacks;
-import navigation.ReceiptNavigator;
-import runtime.StateHolder;
-import scopes.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import navigation.SuperAppPageKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Performs the navigation pending in finalNavigationRoute, chosen by the clicked item's page type,
  * then resets the state so the same route is not followed again.
  */
-public final class LandingNavigationEffect extends SuspendLambda implements Function2 {
-    public final f0_2 $fragmentManager;
-    public final ReceiptCallbacks $navController;
-    public final StateHolder $state$delegate;
+public final class LandingNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FragmentActivity $fragmentManager;
+    public final NavHostController $navController;
+    public final State $state$delegate;
     public final LandingPageViewModel $viewModel;
 
-    public LandingNavigationEffect(StateHolder stateHolder, f0_2 fragmentActivity, ReceiptCallbacks receiptCallbacks, LandingPageViewModel landingPageViewModel, Continuation continuation) {
+    public LandingNavigationEffect(State stateHolder, FragmentActivity fragmentActivity, NavHostController receiptCallbacks, LandingPageViewModel landingPageViewModel, Continuation continuation) {
         super(2, continuation);
         this.$state$delegate = stateHolder;
         this.$fragmentManager = fragmentActivity;
@@ -53,7 +52,7 @@ public final class LandingNavigationEffect extends SuspendLambda implements Func
         PageType pageType;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         d_2.q2(obj);
-        StateHolder stateHolder = this.$state$delegate;
+        State stateHolder = this.$state$delegate;
         if (stateHolder != null) {
             LandingPageScreenState landingPageScreenState = (LandingPageScreenState) stateHolder.getValue();
             if (landingPageScreenState != null) {
@@ -67,31 +66,31 @@ public final class LandingNavigationEffect extends SuspendLambda implements Func
                     } else {
                         pageType = null;
                     }
-                    ReceiptCallbacks receiptCallbacks = this.$navController;
+                    NavHostController receiptCallbacks = this.$navController;
                     // Without a clicked item or page type, the route goes through the nav
                     // controller, the same as COMPOSE.
                     if (pageType == null) {
-                        ReceiptNavigator.navigate(receiptCallbacks, route);
+                        receiptCallbacks.navigate(route);
                     } else {
                         switch (pageType) {
                             case ACTIVITY:
-                                f0_2 fragmentActivity = this.$fragmentManager;
+                                FragmentActivity fragmentActivity = this.$fragmentManager;
                                 // ACTIVITY and SHEET need a fragment activity; without one the
                                 // navigation is dropped, but the state below is still reset.
                                 if (fragmentActivity != null) {
-                                    DimensionResources.navigateToFragment(fragmentActivity, route, null, 6);
+                                    SuperAppPageKt.openSuperAppPage(fragmentActivity, route);
                                     break;
                                 }
                                 break;
                             case SHEET:
-                                f0_2 fragmentActivity2 = this.$fragmentManager;
+                                FragmentActivity fragmentActivity2 = this.$fragmentManager;
                                 if (fragmentActivity2 != null) {
-                                    NavigationSheetKt.showSheet(fragmentActivity2, route, null, 6);
+                                    NavigationSheetKt.showNavigationSheet(fragmentActivity2, route);
                                     break;
                                 }
                                 break;
                             case COMPOSE:
-                                ReceiptNavigator.navigate(receiptCallbacks, route);
+                                receiptCallbacks.navigate(route);
                                 break;
                         }
                     }

@@ -99,6 +99,6 @@ public final class LandingPageScreenState {
      * item and an empty route.
      */
     public LandingPageScreenState(ZenranorUserData zenranorUserData, int mask) {
-        this((mask & 1) != 0 ? new ZenranorUserData(null, null, null, null, null, 31, null) : zenranorUserData, false, false, null, (mask & 16) != 0 ? "" : null);
+        this((mask & 1) != 0 ? new ZenranorUserData() : zenranorUserData, false, false, null, (mask & 16) != 0 ? "" : null);
     }
 }

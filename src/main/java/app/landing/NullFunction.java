@@ -1,7 +1,7 @@
 package app.landing;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument and always returns null; use the shared INSTANCE.

@@ -3,10 +3,10 @@ package app.landing;
 import com.brimezo.refah.card_facilities.data.model.FacilityServiceItem;
 import com.brimezo.refah.card_facilities.presentation.landing.LandingPageViewModel;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
-import runtime.StateHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.State;
 
 /**
  * Navigates to the clicked facility's route; any $arity other than 0 also hides the password check
@@ -14,10 +14,10 @@ import runtime.StateHolder;
  */
 public final class OpenFacilityLambda extends Lambda implements Function0 {
     public final LandingPageViewModel $viewModel;
-    public final StateHolder $state$delegate;
+    public final State $state$delegate;
     public final int $arity;
 
-    public OpenFacilityLambda(StateHolder stateHolder, LandingPageViewModel landingPageViewModel, int i) {
+    public OpenFacilityLambda(State stateHolder, LandingPageViewModel landingPageViewModel, int i) {
         super(0);
         this.$arity = i;
         this.$state$delegate = stateHolder;
@@ -41,7 +41,7 @@ public final class OpenFacilityLambda extends Lambda implements Function0 {
     public final void openFacility() {
         int i = this.$arity;
         LandingPageViewModel landingPageViewModel = this.$viewModel;
-        StateHolder stateHolder = this.$state$delegate;
+        State stateHolder = this.$state$delegate;
         switch (i) {
             case 0: {
                 // Nothing happens when no item has been clicked or its route is null or empty.

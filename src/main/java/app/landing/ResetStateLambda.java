@@ -2,9 +2,9 @@ package app.landing;
 
 import com.brimezo.refah.card_facilities.presentation.landing.LandingPageViewModel;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * $arity 0 hides the biometric prompt, and any other value hides the password check sheet; the

@@ -73,4 +73,8 @@ public final class BottomSheetHelper {
         builder.append(end);
         return builder.toString();
     }
+
+    public static String joinParts(StringBuilder builder, String value, String end) {
+        return buildUrl(builder, value, end);
+    }
 }
