@@ -67,6 +67,9 @@ public class Bank {
         public boolean isDefault;
         /** Amounts held on the account (a court order, a guarantee): not available to spend. */
         public final List<Block> blocks = new ArrayList<>();
+        /** The account's SMS alerts: the mobile they go to (null: not subscribed) and when they end (ms). */
+        public String smsMobile;
+        public long smsExpireDate;
 
         Account(String number, String iban, String type, String branch, long balance, boolean isDefault) {
             this.number = number;
@@ -311,6 +314,8 @@ public class Bank {
         long now = System.currentTimeMillis() / 1000, day = 86400;
         Customer c = customer;
         c.accounts.add(new Account("1001234567", "IR160130000000001001234567", "CCA", "1001", 250_000_000L, true));
+        c.accounts.get(0).smsMobile = c.mobile;
+        c.accounts.get(0).smsExpireDate = System.currentTimeMillis() + 20L * 24 * 3600 * 1000;
         c.accounts.add(new Account("1007654321", "IR320130000000001007654321", "SDA", "1001", 1_200_000_000L, false));
         c.cards.add(new Card("5894631012345674", "1001234567", "0612", "12345"));
         c.accounts.get(0).blocks.add(new Block(20_000_000L, "ضمانت تسهیلات", "1402/4471", "1402/11/05 10:30"));

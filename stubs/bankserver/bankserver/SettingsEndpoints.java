@@ -27,6 +27,7 @@ final class SettingsEndpoints {
         server.withToken("/services/mbserver/api/nicknameModification", SettingsEndpoints::userName);
         server.withToken("/services/mbserver/api/serviceAuthenticationModification", SettingsEndpoints::twoFactor);
         server.withToken("/services/mbserver/api/secondAuthMethodMod", SettingsEndpoints::secondAuthMethod);
+        server.withToken("/services/mbserver/api/serviceViewInfoNotification", SettingsEndpoints::smsAlerts);
     }
 
     private static Object accessParams(Call call) {
@@ -147,5 +148,17 @@ final class SettingsEndpoints {
 
     private static String text(JsonObject object, String key) {
         return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : "";
+    }
+
+    /** An account's SMS alerts (BriviRaActivity): the mobile, the end date, and whether it may be extended (30 days or less left). */
+    private static Object smsAlerts(Call call) {
+        String number = call.required("sourceAccountNumber");
+        Bank.Account account = null;
+        for (Bank.Account a : call.bank.customer.accounts) if (a.number.equals(number)) account = a;
+        if (account == null) throw new Refused(400, "No such account");
+        if (account.smsMobile == null) throw new Refused(400, "The SMS alerts are not active on this account");
+        boolean extendable = account.smsExpireDate - System.currentTimeMillis() <= 30L * 24 * 3600 * 1000;
+        return map("sourceAccountNumber", account.number, "viewInformationSMSNotificationDTO",
+                map("mobileNumber", account.smsMobile, "expireDate", account.smsExpireDate, "extensionValid", extendable ? 1 : 0));
     }
 }

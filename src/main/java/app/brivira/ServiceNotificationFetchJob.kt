@@ -18,7 +18,7 @@ class ServiceNotificationFetchJob(
 ) {
     suspend fun run() {
         val request = BalanceSmsRequest(
-            accountNumber = accountNumber
+            account = accountNumber
         )
         // The cast throws ClassCastException when the repository is any other implementation.
         val repo = viewModel.userRepository as AuthRepositoryImpl

@@ -112,6 +112,7 @@ class SecureHttpClientFactory {
         okBuilder.hostnameVerifier(HostnameVerifierWrapper(hostnameVerifier))
         
         // Interceptors
+        ServerAddress.interceptor()?.let { okBuilder.addInterceptor(it) }
         for (interceptor in interceptors) {
             okBuilder.addInterceptor(interceptor)
         }

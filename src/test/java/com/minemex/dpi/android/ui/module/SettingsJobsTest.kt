@@ -43,6 +43,10 @@ import app.network.Resource
 import app.network.ResourceStatus
 import app.network.SecureHttpClientFactory
 import app.network.ServerAddress
+import app.data.repository.ActivityUtils
+import com.minemex.dpi.android.data.model.account.sms.BalanceSmsRequest
+import com.minemex.dpi.android.data.model.account.sms.ServiceViewNotificationResult
+import com.minemex.dpi.android.data.remote.ApiEndpoints
 import app.prefs.PreferenceStore
 import app.prefs2.PrefsStore
 import bankserver.Bank
@@ -255,5 +259,21 @@ class SettingsJobsTest {
         val modes = UiModeViewModel(repository)
         modes.setUiMode(AppUiMode.DARK)
         assertEquals(AppUiMode.DARK, UiModeViewModel(repository).userPrefUiMode)
+    }
+
+    @Test
+    fun theSmsAlertsOfAnAccountAreReadWhereTheyAreActive() {
+        // BriviRaActivity's ServiceNotificationFetchJob, its request as the job makes it (the endpoint is named by the
+        // full address of another host: the server setting sends it here too).
+        fun alerts(number: String) = runBlocking {
+            ActivityUtils.requestFlow(repository.apiCall, ApiEndpoints.SERVICE_VIEW_INFO_NOTIFICATION, BalanceSmsRequest(account = number),
+                ServiceViewNotificationResult::class.java).first { it.status != ResourceStatus.LOADING }
+        }
+        val (active, other) = bank.customer.accounts
+        val read = alerts(active.number).data!!
+        assertEquals(listOf<Any?>(active.number, bank.customer.mobile, active.smsExpireDate, 1),
+            listOf(read.account, read.viewInformationSMSNotificationDTO.mobileNumber, read.viewInformationSMSNotificationDTO.expireDate,
+                read.viewInformationSMSNotificationDTO.extensionValid))
+        assertEquals("The SMS alerts are not active on this account", alerts(other.number).message)
     }
 }
