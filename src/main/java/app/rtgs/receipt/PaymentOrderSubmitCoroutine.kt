@@ -9,7 +9,7 @@ import com.minemex.dpi.android.ui.module.transaction.external.rtgs.transfer.Rtgs
 internal suspend fun paymentOrderSubmitCoroutine(
     viewModel: RtgsTransferViewModel,
     model: PaymentOrderRequest,
-    features: Map<*, *>
+    features: Map<String, String>
 ) {
     val transactionRepository = viewModel.transactionRepository
     // The features map is passed as-is with the payment order request.

@@ -18,7 +18,7 @@ class DetectBankSuspend(
             it.iban.bank?.let { bank ->
                 // Shows the detected bank on the main thread
                 withContext(Dispatchers.Main) {
-                    BankImageCoroutine(fragment, bank).invoke()
+                    BankImageCoroutine(fragment, bank, null).invokeSuspend(Unit)
                 }
             }
         }

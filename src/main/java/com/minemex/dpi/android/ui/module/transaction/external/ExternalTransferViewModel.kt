@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.branch.ChequeRepository
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.transaction.external.LoadExternalTransferOptionsLambda
+import app.transaction.external.loadExternalTransferOptionsLambda
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -16,8 +16,8 @@ import app.data.repository.UserRepository
 @HiltViewModel
 class ExternalTransferViewModel @Inject constructor(
     userRepository: UserRepository,
-    private val chequeRepository: ChequeRepository,
-    private val transactionRepository: TransactionRepository,
+    val chequeRepository: ChequeRepository,
+    val transactionRepository: TransactionRepository,
     dispatcher: CoroutineDispatcher
 ) : BaseViewModel(userRepository) {
 
@@ -38,7 +38,7 @@ class ExternalTransferViewModel @Inject constructor(
     private fun loadExternalTransferOptions(dispatcher: CoroutineDispatcher) {
         // Runs in viewModelScope, so the work is cancelled when the view model is cleared.
         viewModelScope.launch(dispatcher) {
-            LoadExternalTransferOptionsLambda(this@ExternalTransferViewModel)
+            loadExternalTransferOptionsLambda()
         }
     }
 
