@@ -141,4 +141,10 @@ public final class CommonUtils {
     public static boolean isValidPan(String number) {
         return com.bumptech.glide.CoroutineUtils.isValidCardNumber(number);
     }
+
+    /** The items as a read-only list (CollectionsKt.listOf(vararg)). */
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
 }
