@@ -16,6 +16,7 @@ final class Parts {
             CardEndpoints::register,
             SettingsEndpoints::register,
             TransferEndpoints::register,
+            RecurringTransferEndpoints::register,
             ContactEndpoints::register,
             CardTransferEndpoints::register,
             LoanEndpoints::register,

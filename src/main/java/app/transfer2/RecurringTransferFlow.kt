@@ -5,6 +5,8 @@ import com.minemex.dpi.android.data.model.transaction.transfer.recurring.transfe
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import app.network.Resource
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
@@ -26,4 +28,14 @@ fun recurringTransferFlow(
         params = params,
         response = TransferRecurringResult::class.java
     ).first())
+}
+
+/** The recurring transfer screen's `flow(RecurringTransferFlow(repository, request, headers))`: emits the transfer's answer. */
+class RecurringTransferFlow(
+    private val repository: TransactionRepository2,
+    private val request: TransferRecurringRequest,
+    private val headers: Map<String, String>
+) : suspend (FlowCollector<Resource<TransferRecurringResult>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<TransferRecurringResult>>) =
+        collector.emitAll(recurringTransferFlow(repository, request, headers.toMutableMap()))
 }

@@ -4,11 +4,11 @@ import com.minemex.dpi.android.ui.module.transaction.internal.recurring.inquiry.
 
 import app.network.Resource;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Forwards each value from a flow into one of three view model states: 0 for loading, 1 for
@@ -34,7 +34,7 @@ public final class RecurringInquiryStateCollector implements FlowCollector {
         }
     }
 
-    public RecurringInquiryStateCollector(RecurringInquiryViewModel recurringInquiryViewModel, int i) {
+    public RecurringInquiryStateCollector(int i, RecurringInquiryViewModel recurringInquiryViewModel) {
         this.mode = i;
         this.viewModel = recurringInquiryViewModel;
     }
@@ -46,13 +46,13 @@ public final class RecurringInquiryStateCollector implements FlowCollector {
     public final Object publishState(Resource resource, Continuation continuation) {
         switch (this.mode) {
             case 0:
-                this.viewModel.loading.k(resource);
+                this.viewModel.loading.postValue(resource);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.messages.k(resource);
+                this.viewModel.messages.postValue(resource);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.results.k(resource);
+                this.viewModel.results.postValue(resource);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package ui.recurring.transfer
 
+import ui.recurring.transfer.RecurringTransferEventEmitter as RecurringResultCollector
 import com.minemex.dpi.android.data.model.transaction.transfer.recurring.modify.ModifyRecurring
 import com.minemex.dpi.android.data.model.transaction.transfer.recurring.modify.ModifyRecurringRequest
 import com.minemex.dpi.android.data.remote.ApiEndpoints

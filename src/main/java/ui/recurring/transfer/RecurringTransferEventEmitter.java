@@ -1,12 +1,12 @@
 package ui.recurring.transfer;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import com.minemex.dpi.android.ui.module.transaction.internal.recurring.transfer.RecurringTransferViewModel;
 
-import coroutinebase.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.network.Resource;
 

@@ -1,5 +1,6 @@
 package ui.recurring.transfer
 
+import ui.recurring.transfer.RecurringTransferEventEmitter as RecurringResultCollector
 import app.transfer2.RecurringPersonalTransferFlow
 import com.minemex.dpi.android.data.model.transaction.transfer.recurring.transfer.TransferRecurringRequest
 import com.minemex.dpi.android.ui.module.transaction.internal.recurring.transfer.RecurringTransferViewModel

@@ -30,12 +30,11 @@ internal class TransferResultCollector(
             // Throws if destination, personName or either name part is null, so a successful save
             // requires all of them.
             val item = ContactListItem(
-                type = ContactListType.Account,
-                destination = request.recurringFundTransfer.fundTransfer.destination!!,
+                contactType = ContactListType.Account,
+                contactData = request.recurringFundTransfer.fundTransfer.destination!!,
                 firstName = request.recurringFundTransfer.fundTransfer.personName?.firstName!!,
                 lastName = request.recurringFundTransfer.fundTransfer.personName?.lastName!!,
-                alias = "",
-                lastModifiedDate = Calendar.getInstance().timeInMillis
+                lastTime = Calendar.getInstance().timeInMillis
             )
             val contactListModification = ContactListModification(item)
             // join() makes emit wait until the contact is stored before the success result is
@@ -45,6 +44,6 @@ internal class TransferResultCollector(
             }.join()
         }
         // Runs for every status, including loading and failure, and after any contact save.
-        requireViewModel.loading.k(value)
+        requireViewModel.loading.postValue(value)
     }
 }

@@ -10,6 +10,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.network.LoadingState
+import app.network.Resource
+import app.transfer2.TransactionRepository2
+import recurring.inquiry.ui.RecurringContactLoader
+import recurring.inquiry.ui.RecurringInquiryLoader
 import app.transfer2.TransactionRepository
 import app.data.repository.UserRepository
 
@@ -19,29 +23,30 @@ import app.data.repository.UserRepository
  */
 @HiltViewModel
 class RecurringInquiryViewModel @Inject constructor(
-    private val accountRepository: AccountRepository,
-    private val transactionRepository: TransactionRepository,
-    private val userRepository: UserRepository,
+    val accountRepository: AccountRepository,
+    transactionRepository: TransactionRepository,
+    val userRepository: UserRepository,
     private val dispatcher: DispatcherProvider,
 ) : BaseViewModel(userRepository) {
-    val loading = MutableLiveData<LoadingState>()
+    val transactionRepository = transactionRepository as TransactionRepository2
+    @JvmField val loading = MutableLiveData<Resource<*>>()
 
     /**
      * The mutable holder can be written from this class, and resultsView is the read-only view of
      * it for observers.
      */
-    val results = MutableLiveData<RecurringTransferInquiryList>()
-    val resultsView: LiveData<RecurringTransferInquiryList> = results
+    @JvmField val results = MutableLiveData<Resource<*>>()
+    val resultsView: LiveData<Resource<*>> = results
 
-    val messages = MutableLiveData<LoadingState>()
+    @JvmField val messages = MutableLiveData<Resource<*>>()
 
     /**
      * The two requests run as separate coroutines, so neither waits for the other to finish. Both
      * are cancelled when viewModelScope ends.
      */
     init {
-        viewModelScope.launch { accountRepository.getAccountList() }
-        messages.k(LoadingState())
-        viewModelScope.launch { transactionRepository.contactList() }
+        viewModelScope.launch(dispatcher) { RecurringInquiryLoader(this@RecurringInquiryViewModel).load() }
+        messages.value = LoadingState()
+        viewModelScope.launch(dispatcher) { RecurringContactLoader(this@RecurringInquiryViewModel).load() }
     }
 }

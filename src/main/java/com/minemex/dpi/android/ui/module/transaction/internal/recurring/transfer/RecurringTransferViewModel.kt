@@ -5,7 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import app.network.LoadingState
+import app.network.Resource
+import app.transfer2.TransactionRepository2
+import com.minemex.dpi.android.data.model.transaction.transfer.recurring.transfer.TransferRecurringResult as TransferResponse
 import app.transfer2.TransactionRepository
 import app.data.repository.UserRepository
 
@@ -15,11 +17,12 @@ import app.data.repository.UserRepository
  */
 @HiltViewModel
 class RecurringTransferViewModel @Inject constructor(
-    private val transactionRepository: TransactionRepository,
+    transactionRepository: TransactionRepository,
     val userRepository: UserRepository,
 ) : BaseViewModel(userRepository) {
-    val loading = MutableLiveData<LoadingState>()
-    val loadingView: LiveData<LoadingState> = loading
+    val transactionRepository = transactionRepository as TransactionRepository2
+    val loading = MutableLiveData<Resource<*>>()
+    val loadingView: LiveData<Resource<*>> = loading
 
     val success = MutableLiveData<TransferResponse>()
     /**
@@ -30,4 +33,8 @@ class RecurringTransferViewModel @Inject constructor(
 
     val failure = MutableLiveData<String>()
     val failureView: MutableLiveData<String> = failure
+
+    /** The recurring transfer's answer (RecurringTransferEventEmitter, mode 1) and a modification's (mode 0). */
+    @JvmField val createRecurringResponse = MutableLiveData<Resource<*>>()
+    @JvmField val modifyRecurringResponse = MutableLiveData<Resource<*>>()
 }
