@@ -25,5 +25,6 @@ final class Parts {
             BillEndpoints::register,
             SmallServiceEndpoints::register,
             OnlineAccountEndpoints::register,
+            ExternalTransferEndpoints::register,
     };
 }

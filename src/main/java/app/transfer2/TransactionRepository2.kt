@@ -28,6 +28,9 @@ import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.RecurringTransferAchRequest
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.TransferAchRequest
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.TransferAchResult
+import com.minemex.dpi.android.data.model.transaction.transfer.ip.IpFundTransfer
+import com.minemex.dpi.android.data.model.transaction.transfer.mobile.inquiry.InquiryMobileRequest
+import com.minemex.dpi.android.data.model.transaction.transfer.mobile.inquiry.InquiryMobileResult
 import com.minemex.dpi.android.data.model.payment_order.PaymentOrderInquiryRequest
 import com.minemex.dpi.android.data.model.payment_order.PaymentOrderInquiryResult
 import javax.inject.Inject
@@ -182,6 +185,9 @@ class TransactionRepository2 @Inject constructor(
         fetchFromLocal = dataBaseHelper.getReasonCode().map { it.filterNotNull() }
     )
 
+    /** The reason codes, stored or fetched and stored: the first settled state's list (empty when there is none). */
+    override suspend fun getObdarenCauses(): List<Any> =
+        observeReasonCodes().first { it.status != ResourceStatus.LOADING }.data.orEmpty()
 
     fun getPublicKey(): String{
         // The cast fails with an exception if the stored value is missing or is not a String.
@@ -232,4 +238,11 @@ class TransactionRepository2 @Inject constructor(
     /** Deletes a payment order that is not paid yet; its amount goes back to the account. */
     fun deletePaymentOrder(code: PaymentOrderCode): Flow<Resource<PaymentOrderCode>> =
         dynamicApiCall.call(ApiEndpoints.PAYMENT_ORDER_DEL, code, PaymentOrderCode::class.java)
+
+    /** An instant payment to an IBAN, approved by the second password in the headers. */
+    fun ipFundTransfer(transfer: IpFundTransfer, headers: Map<String, String>) = ipFundTransferFlow(this, transfer, headers.toMutableMap())
+
+    /** The owner of the account behind a mobile number, for a transfer to it (the smart transfer's mobile inquiry). */
+    fun observeMobileInquiry(request: InquiryMobileRequest): Flow<Resource<InquiryMobileResult>> =
+        dynamicApiCall.call(ApiEndpoints.CONTACT_INQUIRY, request, InquiryMobileResult::class.java)
 }
