@@ -9,4 +9,9 @@ public final class CollectionUtils {
     public static int capacityOf(Iterable<?> iterable, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    /** kotlin.collections.CollectionsKt.collectionSizeOrDefault under the host's name (the contact suggestions' capacity). */
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
 }

@@ -6,15 +6,15 @@ import com.minemex.dpi.android.data.model.destination.ContactListItem;
 import com.minemex.dpi.android.data.model.destination.ContactListType;
 import com.minemex.dpi.android.ui.module.transaction.internal.mobile.inquiry.MobileInquityViewModel;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.network.Resource;
 import app.network.ResourceStatus;
 
 import collections.CollectionUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import formatting.AmountFormatter;
 
@@ -58,14 +58,14 @@ public final class ContactListCollector implements FlowCollector {
                     ContactListItem contactListItem = (ContactListItem) it.next();
                     // The label is first name, a space, then last name, for example "Ali Rezaei";
                     // the contact data becomes the item's value.
-                    suggestions.add(new AutoCompleteItem(0L, AmountFormatter.concat(contactListItem.getFirstName(), " ", contactListItem.getLastName()), contactListItem.getContactData(), false, null, 24, null));
+                    suggestions.add(new AutoCompleteItem(0L, AmountFormatter.concat(contactListItem.getFirstName(), " ", contactListItem.getLastName()), contactListItem.getContactData(), false, null));
                 }
-                this.viewModel.mutableInquiryError.k(suggestions);
+                this.viewModel.getInquiryError().postValue(suggestions);
                 return Unit.INSTANCE;
             default:
                 // Every status, including loading and errors, is passed through for the screen to
                 // handle.
-                this.viewModel.mutableInquiryResult.k(resource);
+                this.viewModel.getInquiryResult().postValue(resource);
                 return Unit.INSTANCE;
         }
     }
