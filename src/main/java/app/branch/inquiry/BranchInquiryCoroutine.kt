@@ -15,9 +15,9 @@ suspend fun BranchViewModel.branchInquiryCoroutine(request: InquiryBranchRequest
     // The result is parsed as InquiryBranchResult and handed to BranchCollector bound to this view
     // model.
     ActivityUtils.requestFlow(
-        apiCall = repo.apiCall,
-        endpoint = ApiEndpoints.BRANCH_INQUIRY,
-        body = request,
-        responseClass = InquiryBranchResult::class.java
+        repo.apiCall,
+        ApiEndpoints.BRANCH_INQUIRY,
+        request,
+        InquiryBranchResult::class.java
     ).collect(StateCollector(this, 0))
 }
