@@ -127,4 +127,5 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     /** The binding as the R8 Java reads it. */
     fun getBinding(): Binding = binding
 
+
 }
