@@ -1,6 +1,8 @@
 // Parts P19's endpoints (loans): the loan list (loanKind 1 the customer's own loans, 2 the loans the
 // customer is sponsor of, 3 the one loan with the request's paymentId) and an installment paid from
-// one of the customer's accounts (refused above the account's balance or the loan's remaining amount).
+// one of the customer's accounts (refused above the account's balance or the loan's remaining amount);
+// a loan's installments by paymentId, a page from startIndex of at most maxInstallmentCount; a facility by number
+// (its owner and the installment due, for the installment inquiry screen).
 package bankserver;
 
 import static bankserver.BankServer.map;
@@ -17,6 +19,8 @@ final class LoanEndpoints {
     static void register(BankServer server) {
         server.withToken("/services/facilityservice/api/loanListInquiry", LoanEndpoints::loans);
         server.withToken("/services/facilityservice/api/loanPayment", LoanEndpoints::pay);
+        server.withToken("/services/facilityservice/api/loanInstallmentInquiry", LoanEndpoints::installments);
+        server.withToken("/services/facilityservice/api/facilityInquiry", LoanEndpoints::facility);
     }
 
     private static Object loans(Call call) {
@@ -54,5 +58,47 @@ final class LoanEndpoints {
         loan.remaining -= amount;
         String followup = String.valueOf(System.currentTimeMillis() % 1_000_000_000L);
         return map("result", map("payment", payment, "loanFollowupCode", followup, "paymentId", paymentId));
+    }
+
+    /**
+     * LoanInquiryRequest -> LoanInquiryResult: the loan's installments, one a month from 1402/01/15, of its installment
+     * amount; those the paid part (amount less remaining) covers are paid.
+     */
+    private static Object installments(Call call) {
+        String paymentId = call.required("paymentId");
+        Bank.Loan loan = null;
+        for (Bank.Loan l : call.bank.customer.loans) if (l.number.equals(paymentId)) loan = l;
+        if (loan == null) throw new Refused(404, "تسهیلات یافت نشد");
+        int count = (int) ((loan.amount + loan.installment - 1) / loan.installment);
+        long paid = loan.amount - loan.remaining;
+        int start = call.str("startIndex") == null ? 0 : (int) call.num("startIndex");
+        int max = call.str("maxInstallmentCount") == null ? count : (int) call.num("maxInstallmentCount");
+        List<Object> list = new ArrayList<>();
+        for (int i = start; i < Math.min(count, start + max); i++) {
+            long covered = Math.max(0, Math.min(loan.installment, paid - i * loan.installment));
+            String date = (1402 + i / 12) + "/" + String.format("%02d", i % 12 + 1) + "/15";
+            list.add(map("amount", loan.installment, "installmentDate", date, "status", covered == loan.installment ? "PAID" : "UNPAID",
+                    "loanInstallmentPayments", covered == 0 ? List.of() : List.of(map("amount", covered, "date", date, "paymentType", "ACCOUNT")),
+                    "remainPenaltyAmount", 0, "remainingAmount", loan.installment - covered,
+                    "totalInstallmentPaymentAmount", covered, "lastLoanInstallmentPaymentDate", covered == 0 ? "" : date));
+        }
+        return map("loanInstallmentsInformationList", List.of(map("loanName", loan.name, "paymentId", loan.number,
+                "requestDate", "1402/01/15", "state", loan.remaining == 0 ? "SETTLED" : "ACTIVE",
+                "mainAmount", map("amount", loan.amount), "loanRemainAmount", map("amount", loan.remaining),
+                "installmentsCount", String.valueOf(count), "loanInstallmentsList", list)));
+    }
+
+    /** FacilityRequest -> FacilityResponse: the loan with that number, its owner and the installment due (no more than what remains). */
+    private static Object facility(Call call) {
+        String number = call.required("facilityNumber");
+        for (Bank.Loan loan : call.bank.customer.loans) {
+            if (!loan.number.equals(number)) continue;
+            Bank.Customer customer = call.bank.customer;
+            String[] owner = loan.sponsored ? loan.borrower.split(" ", 2) : new String[]{customer.firstName, customer.lastName};
+            return map("result", map("sourceAccountNumber", loan.accountNumber, "facilityOwnerFirstName", owner[0],
+                    "facilityOwnerLastName", owner[1], "amount", Math.min(loan.installment, loan.remaining),
+                    "paymentId", loan.number, "facilityTypeDescription", loan.name));
+        }
+        throw new Refused(404, "تسهیلات یافت نشد");
     }
 }

@@ -42,4 +42,10 @@ public final class LoanRepository implements LoanDataSource {
         // stream, all for the same request.
         return ContextColorUtils.networkBoundFlow(fetchLambda, new LoanInfoInsertSuspendLambda(loanListRequest, this, null), mappedLoanInfo);
     }
+
+    /** The facility with this number, for its installment to be paid (FacilityInquirySubmitter). */
+    public final Flow postFacilityInquiry(com.minemex.dpi.android.data.model.facilities.inquiry.FacilityRequest request) {
+        return this.dynamicApiCall.callApi(com.minemex.dpi.android.data.remote.ApiEndpoints.INSTANCE.getFACILITY_INQUIRY(), request,
+                com.minemex.dpi.android.data.model.facilities.inquiry.FacilityResponse.class);
+    }
 }

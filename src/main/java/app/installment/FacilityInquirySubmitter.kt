@@ -1,6 +1,6 @@
 package app.installment
 
-import app.facilities.FacilityRepository
+import app.facilities.LoanRepository as FacilityRepository
 import com.minemex.dpi.android.data.model.facilities.inquiry.FacilityRequest
 import com.minemex.dpi.android.ui.module.installment.inquiry.InstallmentInquiryViewModel
 

@@ -9,12 +9,12 @@ import com.minemex.dpi.android.data.model.destination.ContactListItem;
 import com.minemex.dpi.android.data.model.destination.ContactListType;
 import com.minemex.dpi.android.ui.module.installment.inquiry.InstallmentInquiryViewModel;
 
-import app.collections.CollectionUtils;
+import app.util.CollectionUtils;
 import formatting.AmountFormatter;
 
-import app.lang.Unit;
-import app.coroutines.Continuation;
-import app.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.ArrayList;
 
@@ -61,15 +61,15 @@ public final class InstallmentPaymentFlowCollector implements FlowCollector {
                                 // The label is the first and last name joined by a space, and the
                                 // value is the contact data; 24 is the default-argument mask.
                                 arrayList2.add(new AutoCompleteItem(0L, AmountFormatter.concat(record2.getFirstName(), " ", record2.getLastName()),
-                                        record2.getContactData(), false, null, 24, null));
+                                        record2.getContactData(), false, null));
                             }
-                            viewModel.facilityContacts.k(arrayList2);
+                            viewModel.getStatus().postValue(arrayList2);
                         }
                     }
                 }
                 return unit;
             default:
-                viewModel.inquiryStatus.k(resource);
+                viewModel.getData().postValue(resource);
                 return unit;
         }
     }

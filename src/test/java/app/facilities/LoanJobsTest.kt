@@ -19,7 +19,12 @@ import app.network.Resource
 import com.minemex.dpi.android.data.model.facilities.payment.LoanPayment
 import com.minemex.dpi.android.data.model.facilities.payment.LoanPaymentInfo
 import com.minemex.dpi.android.data.model.facilities.payment.LoanPaymentRequest
+import app.installment.FacilityInquirySubmitter
+import com.minemex.dpi.android.data.model.facilities.inquiry.FacilityResponse
+import com.minemex.dpi.android.ui.module.installment.inquiry.InstallmentInquiryViewModel
 import com.minemex.dpi.android.ui.module.installment.payment.InstallmentPaymentViewModel
+import com.minemex.dpi.android.ui.module.loan.installment.InstallmentListViewModel
+import com.minemex.dpi.android.ui.module.loan.installment.InstallmentListViewModel.InstallmentListState
 import installment.payment.loanPayment
 import kotlinx.coroutines.Dispatchers
 import org.robolectric.Shadows.shadowOf
@@ -113,5 +118,39 @@ class LoanJobsTest {
         assertEquals(ResourceStatus.ERROR, refused.status)
         assertEquals("موجودی حساب کافی نیست", refused.message)
         assertEquals(165_000_000L, bank.customer.loans[0].remaining)
+    }
+
+    /** The installment list screen's state once the view model has posted it for the loan. */
+    private fun installments(paymentId: String): InstallmentListState {
+        val model = InstallmentListViewModel(loans, auth)
+        model.getInstallmentList(paymentId, 10)
+        val until = System.currentTimeMillis() + 10_000
+        while (model.state.value == null) {
+            if (System.currentTimeMillis() > until) throw AssertionError("no installments")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return model.state.value!!
+    }
+
+    @Test
+    fun aLoansInstallmentsListedAPageWithThePaidOnesAndAnUnknownLoanAnError() {
+        val loan = (installments("2001001") as InstallmentListState.Success).value.loanInstallmentsInformationList.single()
+        assertEquals("20", loan.installmentsCount)
+        assertEquals(List(8) { "PAID" } + List(2) { "UNPAID" }, loan.loanInstallmentsList.map { it.status })
+        assertEquals(InstallmentListState.Error, installments("9999999"))
+    }
+
+    @Test
+    fun aFacilityInquiredByNumberForItsInstallmentAndAnUnknownNumberRefused() {
+        val model = InstallmentInquiryViewModel(loans, auth, Dispatchers.IO)
+        fun inquire(number: String): Resource<*> {
+            runBlocking { FacilityInquirySubmitter(number, model).submit() }
+            shadowOf(Looper.getMainLooper()).idle()
+            return model.data.value as Resource<*>
+        }
+        val facility = (inquire("2001001").data as FacilityResponse).result
+        assertEquals(listOf("2001001", "1001234567", "15000000"), listOf(facility.paymentId, facility.sourceAccountNumber, facility.amount.toString()))
+        assertEquals(ResourceStatus.ERROR, inquire("9999999").status)
     }
 }

@@ -3,7 +3,8 @@ package com.minemex.dpi.android.ui.module.installment.inquiry
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.data.repository.UserRepository
-import facilities.LoanRepository
+import app.facilities.LoanRepository
+import app.facilities.getLoans
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import kotlinx.coroutines.launch

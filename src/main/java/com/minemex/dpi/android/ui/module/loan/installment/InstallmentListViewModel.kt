@@ -3,9 +3,10 @@ package com.minemex.dpi.android.ui.module.loan.installment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.minemex.dpi.android.data.model.facilities.inquiry.LoanInstallmentResponse
+import com.minemex.dpi.android.data.model.facilities.inquiry.LoanInquiryResult as LoanInstallmentResponse
 import com.minemex.dpi.android.ui.base.BaseViewModel
-import facilities.LoanInquiryRepository
+import app.facilities.LoanRepository as LoanInquiryRepository
+import app.facilities.getInstallmentList
 import kotlinx.coroutines.launch
 import app.data.repository.UserRepository
 
