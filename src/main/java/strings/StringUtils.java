@@ -21,9 +21,4 @@ public final class StringUtils {
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
-
-    /** The text without leading and trailing whitespace (StringsKt.trim). */
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
-    }
 }

@@ -126,11 +126,4 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
 
     /** The binding as the R8 Java reads it. */
     fun getBinding(): Binding = binding
-
-    /** A pick told as the item's position and text (the contact sheets' type and bill type spinners). */
-    fun setOnItemClickListener(listener: (ComboModel) -> Unit) {
-        setOnItemClickListener(AdapterView.OnItemClickListener { _, _, position, _ ->
-            listener(ComboModel(position, items[position].toString()))
-        })
-    }
 }
