@@ -128,4 +128,5 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     fun getBinding(): Binding = binding
 
 
+
 }
