@@ -8,7 +8,7 @@ import dispatch.ActionHandler
 import app.survey.HiltFragment
 import app.ui.binding.DialogCardBalanceBinding
 import app.verifypass.FragmentProvider
-import app.viewmodel.viewModelLazy
+import app.instance.DateFormatter.createViewModelLazy as viewModelLazy
 import acceptance.ui.FunctionObserver
 import com.minemex.dpi.android.data.model.card.balance.BonusCardBalanceRequest
 import com.minemex.dpi.android.ui.module.card.balance.CardBalanceViewModel
@@ -18,7 +18,7 @@ import editmobile.ExtrasProviderLambda
 import kotlinx.coroutines.launch
 
 class CardBalanceFragment : HiltFragment<DialogCardBalanceBinding>(
-    DialogCardBalanceInflater,
+    DialogCardBalanceInflater.INSTANCE,
     1
 ) {
 
@@ -37,7 +37,7 @@ class CardBalanceFragment : HiltFragment<DialogCardBalanceBinding>(
             EditMobileStoreProvider(ownerLazy, 4),
             ExtrasProviderLambda(ownerLazy, 4),
             DefaultViewModelFactoryProvider(this, ownerLazy, 4)
-        )
+        ) as Lazy<CardBalanceViewModel>
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

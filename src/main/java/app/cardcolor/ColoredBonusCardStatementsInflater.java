@@ -81,7 +81,7 @@ public final class ColoredBonusCardStatementsInflater extends FunctionReferenceI
                                     id = R.id.no_color_card_layout;
                                     View noColorCardLayout = j_2.V0(view, R.id.no_color_card_layout);
                                     if (noColorCardLayout != null) {
-                                        CommonViewBinding noColorCardBinding = CommonViewBinding.bind(noColorCardLayout);
+                                        CommonViewBinding noColorCardBinding = CommonViewBinding.bindEmptyPage(noColorCardLayout);
                                         id = R.id.rv_card_statements;
                                         RecyclerView rvCardStatements = (RecyclerView) j_2.V0(view, R.id.rv_card_statements);
                                         if (rvCardStatements != null) {

@@ -18,7 +18,7 @@ import app.ui.binding.TurnoverBinding;
 
 import app.instance.DateFormatter;
 
-import errorview.ErrorViewHolder;
+import widgets.ErrorViewHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -107,7 +107,7 @@ public final class StatementAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 Checks.checkNotNullExpressionValue(background, "getBackground(...)");
                 Context context3 = this.context;
                 if (context3 != null) {
-                    Checks.tintDrawable(background, ContextColorUtils.getColor(context3, R.color.light_red));
+                    androidx.core.graphics.drawable.DrawableCompat.setTint(background, ContextColorUtils.getColor(context3, R.color.light_red));
                 } else {
                     Checks.throwUninitializedPropertyAccessException("context");
                     throw null;
@@ -136,7 +136,7 @@ public final class StatementAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 Checks.checkNotNullExpressionValue(background2, "getBackground(...)");
                 Context context3 = this.context;
                 if (context3 != null) {
-                    Checks.tintDrawable(background2, ContextColorUtils.getColor(context3, R.color.green));
+                    androidx.core.graphics.drawable.DrawableCompat.setTint(background2, ContextColorUtils.getColor(context3, R.color.green));
                 } else {
                     Checks.throwUninitializedPropertyAccessException("context");
                     throw null;
@@ -178,7 +178,7 @@ public final class StatementAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (clickedStatement != null) {
                     // A null statement sets no listener, so any earlier listener stays on the
                     // reused row.
-                    turnoverBinding.rootView.setOnClickListener(new ClickDispatcher(this, 15, clickedStatement));
+                    turnoverBinding.root.setOnClickListener(new ClickDispatcher(this, 15, clickedStatement));
                 }
             }
             return;
@@ -194,7 +194,7 @@ public final class StatementAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 throw null;
             }
             appCompatTextView.setText(context6.getString(R.string.no_statement_data));
-            ((ConstraintLayout) itemEmptyListBinding.rootLayout).setBackgroundResource(0);
+            ((ConstraintLayout) itemEmptyListBinding.rootView).setBackgroundResource(0);
         }
     }
 
@@ -214,7 +214,7 @@ public final class StatementAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 2:
                 ErrorViewBinding errorViewBinding = ErrorViewBinding.bind(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.error_list, recyclerView, false));
                 // The error holder wraps only the root view of the error layout.
-                return new ErrorViewHolder(errorViewBinding.root);
+                return new ErrorViewHolder(errorViewBinding.rootView);
             default:
                 ItemEmptyListBinding itemEmptyListBindingQ = org.bouncycastle.pqc.crypto.xmss.ViewUtils.inflateEmptyList(recyclerView, R.layout.item_empty_list, recyclerView, false);
                 return new EmptyListViewHolder(itemEmptyListBindingQ);

@@ -22,7 +22,6 @@ import com.bumptech.glide.CoroutineUtils;
 import com.brimezo.refah.ui.data.enums.AdapterViewType;
 import com.brimezo.refah.ui.data.model.ReceiptItem;
 import com.minemex.dpi.android.R;
-import com.minemex.dpi.android.R.ViewIds;
 import com.minemex.dpi.android.data.model.card_pass_mng.CardItemDto;
 
 import ui.account.unstable.CoreUtils;
@@ -34,7 +33,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import org.bouncycastle.pqc.crypto.xmss.ViewHelper;
+import org.bouncycastle.pqc.crypto.xmss.ViewUtils;
 
 
 /**
@@ -88,7 +87,7 @@ public final class CardPassAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (context2 != null) {
                 // Each bind builds a fresh inner adapter and vertical layout manager, so a
                 // recycled row never keeps the previous card's info list.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context2, 1, false);
                 ChequeAdapter chequeAdapter = new ChequeAdapter();
                 ItemCardPassBinding itemCardPassBinding = cardViewHolder.binding;
                 RecyclerView recyclerView = itemCardPassBinding.rvInfo;
@@ -106,7 +105,7 @@ public final class CardPassAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         int i2 = ReceiptItem.$stable;
                         String string = applicationContext.getString(R.string.mobile_no);
                         CoreUtils.checkNotNullExpressionValue(string, "getString(...)");
-                        String str = CoroutineUtils.formatPhoneNumber(cardItemDto.getPhoneNumber());
+                        String str = com.bumptech.glide.d_2.X1(cardItemDto.getPhoneNumber());
                         // Every info row uses the same trailing mask 504 so the remaining
                         // constructor arguments take their defaults.
                         arrayList.add(new ReceiptItem(0, string, str, null, null, false, false, null, false, 504, null));
@@ -205,54 +204,54 @@ public final class CardPassAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
-        RecyclerViewHolder recyclerViewHolder;
+        RecyclerView.ViewHolder recyclerViewHolder;
         // Context is taken from the parent here and reused by every later bind.
-        this.context = ViewHelper.getParentContext(recyclerView, "parent", "getContext(...)");
+        this.context = ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();
         AdapterViewType fromValue = AdapterViewTypes.fromValue(i);
         if (fromValue == AdapterViewType.VIEW_TYPE_NORMAL) {
             // Each required child is looked up in turn; i3 tracks the id being checked so the
             // exception names the first one missing.
-            View inflate = ViewHelper.inflate(recyclerView, R.layout.card_pass_item, recyclerView, false);
-            int i3 = ViewIds.action_img;
-            if (((AppCompatImageView) CoreUtils.findChildView(inflate, ViewIds.action_img)) != null) {
-                i3 = ViewIds.btn_generate_otp;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) CoreUtils.findChildView(inflate, ViewIds.btn_generate_otp);
+            View inflate = ViewUtils.inflate(recyclerView, R.layout.card_pass_item, recyclerView, false);
+            int i3 = R.id.action_img;
+            if (((AppCompatImageView) CoreUtils.findChildView(inflate, R.id.action_img)) != null) {
+                i3 = R.id.btn_generate_otp;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) CoreUtils.findChildView(inflate, R.id.btn_generate_otp);
                 if (appCompatTextView != null) {
-                    i3 = ViewIds.frameArrow;
-                    if (((LinearLayout) CoreUtils.findChildView(inflate, ViewIds.frameArrow)) != null) {
-                        i3 = ViewIds.imgArrow;
-                        if (((AppCompatImageView) CoreUtils.findChildView(inflate, ViewIds.imgArrow)) != null) {
-                            i3 = ViewIds.ivAlert;
-                            if (((AppCompatImageView) CoreUtils.findChildView(inflate, ViewIds.ivAlert)) != null) {
-                                i3 = ViewIds.line;
-                                if (CoreUtils.findChildView(inflate, ViewIds.line) != null) {
-                                    i3 = ViewIds.linearActive;
-                                    if (((LinearLayout) CoreUtils.findChildView(inflate, ViewIds.linearActive)) != null) {
-                                        i3 = ViewIds.linearAlert;
-                                        LinearLayout linearLayout = (LinearLayout) CoreUtils.findChildView(inflate, ViewIds.linearAlert);
+                    i3 = R.id.frameArrow;
+                    if (((LinearLayout) CoreUtils.findChildView(inflate, R.id.frameArrow)) != null) {
+                        i3 = R.id.imgArrow;
+                        if (((AppCompatImageView) CoreUtils.findChildView(inflate, R.id.imgArrow)) != null) {
+                            i3 = R.id.ivAlert;
+                            if (((AppCompatImageView) CoreUtils.findChildView(inflate, R.id.ivAlert)) != null) {
+                                i3 = R.id.line;
+                                if (CoreUtils.findChildView(inflate, R.id.line) != null) {
+                                    i3 = R.id.linearActive;
+                                    if (((LinearLayout) CoreUtils.findChildView(inflate, R.id.linearActive)) != null) {
+                                        i3 = R.id.linearAlert;
+                                        LinearLayout linearLayout = (LinearLayout) CoreUtils.findChildView(inflate, R.id.linearAlert);
                                         if (linearLayout != null) {
-                                            i3 = ViewIds.linearChangeMobile;
-                                            if (((LinearLayout) CoreUtils.findChildView(inflate, ViewIds.linearChangeMobile)) != null) {
-                                                i3 = ViewIds.linearSetting;
-                                                LinearLayout linearLayout2 = (LinearLayout) CoreUtils.findChildView(inflate, ViewIds.linearSetting);
+                                            i3 = R.id.linearChangeMobile;
+                                            if (((LinearLayout) CoreUtils.findChildView(inflate, R.id.linearChangeMobile)) != null) {
+                                                i3 = R.id.linearSetting;
+                                                LinearLayout linearLayout2 = (LinearLayout) CoreUtils.findChildView(inflate, R.id.linearSetting);
                                                 if (linearLayout2 != null) {
-                                                    i3 = ViewIds.phoneNumberTxt;
-                                                    if (((AppCompatTextView) CoreUtils.findChildView(inflate, ViewIds.phoneNumberTxt)) != null) {
-                                                        i3 = ViewIds.refah_icon_img;
-                                                        if (((AppCompatImageView) CoreUtils.findChildView(inflate, ViewIds.refah_icon_img)) != null) {
-                                                            i3 = ViewIds.rv_info;
-                                                            RecyclerView recyclerView2 = (RecyclerView) CoreUtils.findChildView(inflate, ViewIds.rv_info);
+                                                    i3 = R.id.phoneNumberTxt;
+                                                    if (((AppCompatTextView) CoreUtils.findChildView(inflate, R.id.phoneNumberTxt)) != null) {
+                                                        i3 = R.id.refah_icon_img;
+                                                        if (((AppCompatImageView) CoreUtils.findChildView(inflate, R.id.refah_icon_img)) != null) {
+                                                            i3 = R.id.rv_info;
+                                                            RecyclerView recyclerView2 = (RecyclerView) CoreUtils.findChildView(inflate, R.id.rv_info);
                                                             if (recyclerView2 != null) {
-                                                                i3 = ViewIds.tvCardNumber;
-                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) CoreUtils.findChildView(inflate, ViewIds.tvCardNumber);
+                                                                i3 = R.id.tvCardNumber;
+                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) CoreUtils.findChildView(inflate, R.id.tvCardNumber);
                                                                 if (appCompatTextView2 != null) {
-                                                                    i3 = ViewIds.txtAlert;
-                                                                    if (((AppCompatTextView) CoreUtils.findChildView(inflate, ViewIds.txtAlert)) != null) {
-                                                                        i3 = ViewIds.txt_linear_active_deactive;
-                                                                        if (((AppCompatTextView) CoreUtils.findChildView(inflate, ViewIds.txt_linear_active_deactive)) != null) {
-                                                                            i3 = ViewIds.txt_linear_setting;
-                                                                            if (((AppCompatTextView) CoreUtils.findChildView(inflate, ViewIds.txt_linear_setting)) != null) {
+                                                                    i3 = R.id.txtAlert;
+                                                                    if (((AppCompatTextView) CoreUtils.findChildView(inflate, R.id.txtAlert)) != null) {
+                                                                        i3 = R.id.txt_linear_active_deactive;
+                                                                        if (((AppCompatTextView) CoreUtils.findChildView(inflate, R.id.txt_linear_active_deactive)) != null) {
+                                                                            i3 = R.id.txt_linear_setting;
+                                                                            if (((AppCompatTextView) CoreUtils.findChildView(inflate, R.id.txt_linear_setting)) != null) {
                                                                                 // Only six of the checked views are kept in the
                                                                                 // binding; the rest are checked to exist but not
                                                                                 // stored.
@@ -278,7 +277,7 @@ public final class CardPassAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
         }
         // Any view type other than normal falls back to the empty-state layout.
-        ItemEmptyListBinding itemEmptyListBinding = ViewHelper.inflateBinding(recyclerView, R.layout.item_empty_list, recyclerView, false);
+        ItemEmptyListBinding itemEmptyListBinding = ViewUtils.inflateEmptyList(recyclerView, R.layout.item_empty_list, recyclerView, false);
         recyclerViewHolder = new EmptyListViewHolder(itemEmptyListBinding);
         return recyclerViewHolder;
     }

@@ -14,11 +14,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.room.m0_2;
 
 import app.sheet2.ChequeAdapter;
-import animation.AnimationUtils2;
-import arrays.ArrayUtils;
+import util.AnimationUtils2;
+import kotlin.collections.ArraysKt;
 import app.garrato.InjectedBottomSheet;
 import app.searchable.ui.EmptyActionLambda;
-import compat.ParcelableReader;
 import editmobile.DefaultViewModelFactoryProvider;
 import editmobile.EditMobileStoreProvider;
 import editmobile.ExtrasProviderLambda;
@@ -80,8 +79,8 @@ public final class PassGenActivationDialog extends InjectedBottomSheet {
 
     // Returns the selected expiry date as YYMM, or null when month or year is missing
     public final String getExpiryDate(boolean stopTimerOnError) {
-        String selectedItem = ((SheetPassGenActivationBinding) getBinding()).spinnerMonth.getSelectedItem();
-        String selectedItem2 = ((SheetPassGenActivationBinding) getBinding()).spinnerYear.getSelectedItem();
+        String selectedItem = java.util.Objects.toString(((SheetPassGenActivationBinding) getBinding()).spinnerMonth.getSelectedItem(), "");
+        String selectedItem2 = java.util.Objects.toString(((SheetPassGenActivationBinding) getBinding()).spinnerYear.getSelectedItem(), "");
         // Empty month or year aborts with a snackbar; stopTimerOnError lets callers also stop the
         // OTP countdown.
         if (selectedItem.length() == 0 || selectedItem2.length() == 0) {
@@ -133,7 +132,7 @@ public final class PassGenActivationDialog extends InjectedBottomSheet {
         // From API 33 the typed reader is used; older versions cast, and a value of the wrong type
         // becomes null.
         if (Build.VERSION.SDK_INT >= 33) {
-            parcelable = (Parcelable) ParcelableReader.readCardItem(requireArguments);
+            parcelable = (Parcelable) requireArguments.getParcelable("selected_card_pass_item", CardItemDto.class);
         } else {
             Parcelable parcelable2 = requireArguments.getParcelable("selected_card_pass_item");
             if (!(parcelable2 instanceof CardItemDto)) {
@@ -187,19 +186,19 @@ public final class PassGenActivationDialog extends InjectedBottomSheet {
                 throw null;
             }
             receiptItemArr[1] = new ReceiptItem(0, string3, com.bumptech.glide.d_2.X1(cardItemDto3.getPhoneNumber()), null, null, false, false, null, false, 504, null);
-            chequeAdapter.setItems(hn.j_2.p2(receiptItemArr));
+            chequeAdapter.setItems(kotlin.collections.CollectionsKt.mutableListOf(receiptItemArr));
         }
         PasswordEditText passwordEditText = ((SheetPassGenActivationBinding) getBinding()).layoutPassword;
         OtpRequestAction otpRequestAction = new OtpRequestAction(this, 12);
         FragmentActivity fragmentActivityRequireActivity = requireActivity();
         hn.j_2.m0(fragmentActivityRequireActivity, "requireActivity(...)");
-        passwordEditText.setOnOtpRequest(otpRequestAction, fragmentActivityRequireActivity);
-        ((SheetPassGenActivationBinding) getBinding()).layoutPassword.setup(SecondAuthenticationMethod.DYNAMIC.getValue(), null, EmptyActionLambda.instance);
+        passwordEditText.setup(otpRequestAction, fragmentActivityRequireActivity);
+        ((SheetPassGenActivationBinding) getBinding()).layoutPassword.setPasswordType(SecondAuthenticationMethod.DYNAMIC.getValue(), null, EmptyActionLambda.instance);
         MySpinner mySpinner = ((SheetPassGenActivationBinding) getBinding()).spinnerMonth;
         hn.j_2.m0(mySpinner, "spinnerMonth");
         String[] stringArray = getResources().getStringArray(R.array.month);
         hn.j_2.m0(stringArray, "getStringArray(...)");
-        List monthItems = ArrayUtils.toList(stringArray);
+        List monthItems = ArraysKt.toList(stringArray);
         FragmentActivity fragmentActivityRequireActivity2 = requireActivity();
         hn.j_2.m0(fragmentActivityRequireActivity2, "requireActivity(...)");
         MySpinner.setItems$default(mySpinner, monthItems, null, fragmentActivityRequireActivity2, false, 2);
@@ -207,14 +206,14 @@ public final class PassGenActivationDialog extends InjectedBottomSheet {
         hn.j_2.m0(mySpinner2, "spinnerYear");
         String[] stringArray2 = getResources().getStringArray(R.array.years);
         hn.j_2.m0(stringArray2, "getStringArray(...)");
-        List yearItems = ArrayUtils.toList(stringArray2);
+        List yearItems = ArraysKt.toList(stringArray2);
         FragmentActivity fragmentActivityRequireActivity3 = requireActivity();
         hn.j_2.m0(fragmentActivityRequireActivity3, "requireActivity(...)");
         MySpinner.setItems$default(mySpinner2, yearItems, null, fragmentActivityRequireActivity3, false, 2);
         PassGenActivatorViewModel viewModel = getViewModel();
         // Starts collecting view model state in the view model's scope, so it continues across
         // view recreation.
-        hn.j_2.i2(AnimationUtils2.getViewModelScope(viewModel), null, 0, new PassGenObserveActivationSuspend(viewModel, null), 3);
+        hn.j_2.i2(AnimationUtils2.getViewModelScope(viewModel), null, 0, (scope, continuation) -> PassGenObserveActivationSuspendKt.observeActivation(viewModel, continuation), 3);
         com.bumptech.glide.d_2.A1(this);
         ((SheetPassGenActivationBinding) getBinding()).btnConfirm.setOnClickListener(new PassGenActivationClickListener(this, 1));
         // USSD activation alone requires a new password and shows that field.

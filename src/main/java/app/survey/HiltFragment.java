@@ -24,7 +24,7 @@ import ui.account.unstable.Intrinsics;
  * Hilt base shared by several fragments; mode selects the fragment
  * (0: survey dialog, 1: card balance, any other: hub card enrollment).
  */
-public abstract class HiltFragment extends BaseBindingDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingDialogFragment<VB> implements GeneratedComponentManagerHolder {
     public boolean contextInjected;
     public ContextWrapper contextWrapper;
     /**

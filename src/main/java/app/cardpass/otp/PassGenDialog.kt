@@ -33,14 +33,14 @@ import ui.account.unstable.CommonUtils
 class PassGenDialog :
     HiltBottomSheet<SheetPassGenOtpBinding>(PassGenOtpBindingFactory.inflater as (LayoutInflater, ViewGroup?, Boolean) -> SheetPassGenOtpBinding) {
 
-    private val viewModel by viewModels<PassGenViewModel>()
+    val viewModel by viewModels<PassGenViewModel>()
     private lateinit var curCardItem: CardItemDto
     private var countDownTimer: CountDownTimer? = null
 
-    private var remainingMillis: Long = 121_000L
-    private var timerJob: kotlinx.coroutines.Job? = null
+    @JvmField var remainingMillis: Long = 121_000L
+    @JvmField var timerJob: kotlinx.coroutines.Job? = null
 
-    private var cardInfoText: String = ""
+    @JvmField var cardInfoText: String = ""
 
     companion object {
         private const val DEFAULT_INDEX = 0
@@ -121,7 +121,7 @@ class PassGenDialog :
     }
 
 
-    private fun startCountdown() {
+    fun startCountdown() {
         // Cancels the previous counter so two loops never subtract from remainingMillis at once.
         timerJob?.cancel()
         // Keeps the remaining time in step with the visible countdown, one second per tick
@@ -137,7 +137,7 @@ class PassGenDialog :
         countDownTimer = RetryCountdownTimer(this, remainingMillis, 7).start()
     }
 
-    private fun buildCardInfo(): String {
+    fun buildCardInfo(): String {
         val context = requireContext()
         return d_2.J0(generateCardPass(context, curCardItem.cardNumber, curCardItem.phoneNumber))
     }

@@ -8,13 +8,11 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.room.InstallmentWidgetHelper;
+import androidx.room.m0_2;
 
 import acceptance.ui.FunctionObserver;
 
-import callbacks.ParcelableBundleHelper;
 
-import collections.ArrayUtils;
 
 import com.bumptech.glide.CoroutineUtils;
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
@@ -36,16 +34,15 @@ import kotlin.jvm.functions.Function1;
 
 import ui.account.unstable.Intrinsics;
 
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazyutils.LazyUtils;
 
 import app.garrato.InjectedBottomSheet;
 
-import scopes.ViewModelScopes;
+import app.scopes.ViewModelScopes;
 
 import app.searchable.ui.EmptyActionLambda;
 
@@ -53,7 +50,7 @@ import snackbar.SnackbarUtils;
 
 import app.verifypass.FragmentProvider;
 
-import viewmodels.ViewModelUtils;
+import app.instance.DateFormatter;
 
 import java.util.List;
 
@@ -85,12 +82,12 @@ public final class PassGenChangePhoneFragment
     * it is not yet available here.
     */
    public PassGenChangePhoneFragment(Function1 onResult) {
-      super(PassGenChangePhoneFragment$Companion$BindingInflater.INSTANCE, 29);
+      super(BindingInflater.INSTANCE, 29);
       this.onResult = onResult;
-      Lazy ownerLazy = LazyUtils.lazy(new FragmentProvider(this, 11), 10, LazyThreadSafetyMode.NONE);
-      viewModelDelegate = ViewModelUtils.createViewModelLazy(
+      Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(this, 11));
+      viewModelDelegate = DateFormatter.createViewModelLazy(
             this,
-            Reflection.factory.getOrCreateKotlinClass(PassGenChangePhoneViewModel.class),
+            Reflection.getOrCreateKotlinClass(PassGenChangePhoneViewModel.class),
             new EditMobileStoreProvider(ownerLazy, 8),
             new ExtrasProviderLambda(ownerLazy, 8),
             new DefaultViewModelFactoryProvider(this, ownerLazy, 8)
@@ -107,10 +104,10 @@ public final class PassGenChangePhoneFragment
       // Each observer is bound to the view lifecycle, so the handlers stop when the view is
       // destroyed and are registered again if the view is recreated.
       getViewModel().getBaseVerification().observe(getViewLifecycleOwner(), new FunctionObserver(28, new PhoneChangeStateHandler(this, 0)));
-      getViewModel().phoneNumber
+      getViewModel().getPhoneNumber()
             .observe(getViewLifecycleOwner(), new FunctionObserver(28, new PhoneChangeStateHandler(this, 1)));
       getViewModel().getUser().observe(getViewLifecycleOwner(), new FunctionObserver(28, new PhoneChangeStateHandler(this, 2)));
-      getViewModel().status.observe(getViewLifecycleOwner(), new FunctionObserver(28, new PhoneChangeStateHandler(this, 3)));
+      getViewModel().getStatus().observe(getViewLifecycleOwner(), new FunctionObserver(28, new PhoneChangeStateHandler(this, 3)));
    }
 
    @Override
@@ -124,7 +121,7 @@ public final class PassGenChangePhoneFragment
       // From API 33 the type-safe Bundle.getParcelable overload is used; older versions take the
       // untyped call and filter by instanceof.
       if (Build.VERSION.SDK_INT >= 33) {
-         parcelable = (Parcelable) ParcelableBundleHelper.readParcelable(args);
+         parcelable = (Parcelable) args.getParcelable("selected_card_pass_item", CardItemDto.class);
       } else {
          Parcelable value = args.getParcelable("selected_card_pass_item");
          // A value of any other type is treated as absent rather than causing a
@@ -149,7 +146,7 @@ public final class PassGenChangePhoneFragment
             "layoutPassword"
       );
 
-      passwordEdit.setSecondAuthentication(
+      passwordEdit.setPasswordType(
             SecondAuthenticationMethod.DYNAMIC.getValue(),
             null,
             EmptyActionLambda.instance
@@ -169,7 +166,7 @@ public final class PassGenChangePhoneFragment
          Intrinsics.throwUninitializedPropertyAccessException("curCardItem");
          throw null;
       }
-      String newPhone = CoroutineUtils.formatPhoneNumber(phoneCardItem.getPhoneNumber());
+      String newPhone = com.bumptech.glide.d_2.X1(phoneCardItem.getPhoneNumber());
       binding.phoneNumberText.setText(newPhone);
 
       MySpinner spinnerMonth = ((PassGenChangePhoneBinding) getBinding()).monthSpinner;
@@ -182,7 +179,7 @@ public final class PassGenChangePhoneFragment
             months,
             "getStringArray(...)"
       );
-      List listMonths = ArrayUtils.asList(months);
+      List listMonths = java.util.Arrays.asList(months);
       FragmentActivity activity = requireActivity();
       Intrinsics.checkNotNullExpressionValue(
             activity,
@@ -190,7 +187,7 @@ public final class PassGenChangePhoneFragment
       );
       // The month and year spinners are both filled from string-array resources, so the choices
       // change by editing resources, not code.
-      MySpinner.setItems(spinnerMonth, listMonths, null, activity, false, 2
+      MySpinner.setItems$default(spinnerMonth, listMonths, null, activity, false, 2
       );
 
       MySpinner spinnerYear = ((PassGenChangePhoneBinding) getBinding()).yearSpinner;
@@ -203,22 +200,22 @@ public final class PassGenChangePhoneFragment
             years,
             "getStringArray(...)"
       );
-      List listYears = ArrayUtils.asList(years);
+      List listYears = java.util.Arrays.asList(years);
       activity = requireActivity();
       Intrinsics.checkNotNullExpressionValue(
             activity,
             "requireActivity(...)"
       );
-      MySpinner.setItems(spinnerYear, listYears, null, activity, false, 2
+      MySpinner.setItems$default(spinnerYear, listYears, null, activity, false, 2
       );
       // The account load runs in the view model scope, so it outlives a view recreation but is
       // cancelled when the view model is cleared.
       PassGenChangePhoneViewModel viewModel = getViewModel();
       Intrinsics.launch(
-            ViewModelScopes.getViewModelScope(viewModel),
+            ViewModelScopes.viewModelScope(viewModel),
             null,
             0,
-            new ChangePhoneLoadAccountSuspend(viewModel, null),
+            (scope, continuation) -> ChangePhoneLoadAccountSuspendKt.changePhoneLoadAccountSuspend(viewModel, continuation),
             3
       );
       // Hides the keyboard before the buttons are wired so the sheet opens without an input field
@@ -227,7 +224,7 @@ public final class PassGenChangePhoneFragment
       ((PassGenChangePhoneBinding) getBinding()).confirmButton.setOnClickListener(new ChangePhoneClickListener(this, 2));
       ((PassGenChangePhoneBinding) getBinding()).cancelButton.setOnClickListener(new ChangePhoneClickListener(this, 0));
       ((PassGenChangePhoneBinding) getBinding()).dismissButton.setOnClickListener(new ChangePhoneClickListener(this, 1));
-      ((PassGenChangePhoneBinding) getBinding()).receiptList.attach(new InstallmentWidgetHelper());
+      ((PassGenChangePhoneBinding) getBinding()).receiptList.attach(new m0_2());
    }
 
    /**
@@ -239,8 +236,8 @@ public final class PassGenChangePhoneFragment
    public final String getExpireDate(boolean clearPasswordOnFailure) {
       // The spinners report an empty string when nothing is selected, and that is what the length
       // check below relies on.
-      String month = ((PassGenChangePhoneBinding) getBinding()).monthSpinner.getSelectedItem();
-      String year = ((PassGenChangePhoneBinding) getBinding()).yearSpinner.getSelectedItem();
+      String month = java.util.Objects.toString(((PassGenChangePhoneBinding) getBinding()).monthSpinner.getSelectedItem(), "");
+      String year = java.util.Objects.toString(((PassGenChangePhoneBinding) getBinding()).yearSpinner.getSelectedItem(), "");
       // Either spinner being empty blocks the request; the user gets a snackbar and the method
       // returns null.
       if (month.length() == 0 || year.length() == 0) {
@@ -256,7 +253,7 @@ public final class PassGenChangePhoneFragment
          );
          SnackbarUtils.show(msg, root);
          if (clearPasswordOnFailure) {
-            ((PassGenChangePhoneBinding) getBinding()).passwordEdit.reset();
+            ((PassGenChangePhoneBinding) getBinding()).passwordEdit.clear();
          }
          return null;
       } else {

@@ -24,26 +24,25 @@ import app.mpg.payment.ArgumentReaders;
 import app.garrato.InjectedBottomSheet;
 import app.ui.binding.FragmentCardActionBinding;
 
-import callbacks.DismissCallback;
+import timber.log.Timber;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
-import lazies.LazyFactory;
+import app.verifypass.FragmentProvider;
 
-import logging.AppLog;
+import app.instance.DateFormatter;
 
-import producers.FragmentProducer;
+import kotlin.jvm.internal.Reflection;
 
-import providers.ExtrasProvider;
-import providers.FactoryProvider;
-import providers.StoreProvider;
+import editmobile.ExtrasProviderLambda;
+import editmobile.DefaultViewModelFactoryProvider;
+import editmobile.EditMobileStoreProvider;
 
 import ui.account.unstable.CommonUtils;
 
-import viewmodels.ViewModelLazies;
 
 import java.io.Serializable;
 import java.util.List;
@@ -63,17 +62,17 @@ public final class CardServicesFragment extends InjectedBottomSheet {
      * The view model is resolved lazily with no thread-safety mode, so it must only be read from
      * the main thread once the fragment is attached.
      */
-    public CardServicesFragment(DismissCallback onDismiss) {
+    public CardServicesFragment(Function0 onDismiss) {
         super(CardActionBindingInflater.INSTANCE, 23);
         this.onDismiss = onDismiss;
-        Lazy lazy = LazyFactory.create(new FragmentProducer(this, 6), 5, LazyThreadSafetyMode.NONE);
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, pr.w_2.a.b(CardViewModel.class), new StoreProvider(lazy, 3), new ExtrasProvider(lazy, 3), new FactoryProvider(this, lazy, 3));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(this, 6));
+        this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardViewModel.class), new EditMobileStoreProvider(lazy, 3), new ExtrasProviderLambda(lazy, 3), new DefaultViewModelFactoryProvider(this, lazy, 3));
     }
 
     @Override
     public final void dataObserver() {
         super.dataObserver();
-        ((CardViewModel) this.viewModel.getValue()).message.e(this, new FunctionObserver(17, new CardActionHandler(this, 0)));
+        ((CardViewModel) this.viewModel.getValue()).getMessage().observe(this, new FunctionObserver(17, new CardActionHandler(this, 0)));
     }
 
     /**
@@ -142,7 +141,7 @@ public final class CardServicesFragment extends InjectedBottomSheet {
             CommonUtils.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
             serviceAdapter2.setItems(ActivityUtils.toServiceItems(contextRequireContext2, emptyList, cardPans.contains(getCard().getPan())));
         } catch (Exception e) {
-            AppLog.tree.error(String.valueOf(e.getMessage()));
+            Timber.Forest.e(String.valueOf(e.getMessage()), new Object[0]);
             ServiceAdapter serviceAdapter3 = this.serviceAdapter;
             if (serviceAdapter3 == null) {
                 CommonUtils.throwUninitializedPropertyAccessException("serviceAdapter");

@@ -122,4 +122,7 @@ class PasswordInput(context: Context, attrs: AttributeSet?) :
         binding.autoCompleteText.transformationMethod =
             if (visible) null else android.text.method.PasswordTransformationMethod.getInstance()
     }
+
+    /** The callers' name for adding a text watcher (the digit normaliser). */
+    fun attach(watcher: android.text.TextWatcher) = addTextWatcher(watcher)
 }
