@@ -18,7 +18,7 @@ import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.utility.enums.ServerError;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.FragmentUserChannelUpdateBinding;
 
@@ -28,9 +28,9 @@ import app.toast.ToastBuilder;
 
 import io.ContextColorUtils;
 
-import functionsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import snackbar.SnackbarUtils;
 
@@ -94,18 +94,18 @@ public final class PasswordResetOtpCallback extends Lambda implements Function1 
                     fragment.requireActivity().finish();
                 } else if (ordinal != 1) {
                     if (ordinal == 2) {
-                        ((FragmentUserChannelUpdateBinding) fragment.getBinding()).btnSubmit.f();
+                        ((FragmentUserChannelUpdateBinding) fragment.getBinding()).btnSubmit.startAnimation();
                     } else if (ordinal == 3) {
-                        ((FragmentUserChannelUpdateBinding) fragment.getBinding()).btnSubmit.d();
+                        ((FragmentUserChannelUpdateBinding) fragment.getBinding()).btnSubmit.revertAnimation();
                         fragment.showNextDialog(DialogName.NETWORK_ERROR);
                     }
                 } else {
-                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).btnSubmit.d();
+                    ((FragmentUserChannelUpdateBinding) fragment.getBinding()).btnSubmit.revertAnimation();
                     String str = resource.message;
                     // An error without a message only resets the button and shows nothing.
                     if (str != null) {
                         // A bad OTP reopens the OTP sheet rather than showing the error text.
-                        if (Intrinsics.areEqual(resource.errorCode, ServerError.BAD_OTP.toString())) {
+                        if (Intrinsics.areEqual(resource.detail, ServerError.BAD_OTP.toString())) {
                             FragmentActivity activity = fragment.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                             Fragment otpSheet = new OtpSheetFragment(new PasswordResetOtpCallback(fragment, 0), true);

@@ -72,4 +72,22 @@ public final class CoroutineUtils {
     public static boolean isValidMobileNumber(String mobileNumber) {
         return d_2.H1(mobileNumber);
     }
+
+    /**
+     * Whether the text holds a Persian or Arabic letter or digit (the Arabic blocks and their
+     * presentation forms): user names and passwords must be typed in Latin characters.
+     */
+    public static boolean hasPersianChars(String text) {
+        if (text == null) {
+            return false;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if ((c >= '\u0600' && c <= '\u06FF') || (c >= '\u0750' && c <= '\u077F')
+                    || (c >= '\uFB50' && c <= '\uFDFF') || (c >= '\uFE70' && c <= '\uFEFF')) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

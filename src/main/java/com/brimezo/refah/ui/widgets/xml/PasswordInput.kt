@@ -125,4 +125,7 @@ class PasswordInput(context: Context, attrs: AttributeSet?) :
 
     /** The callers' name for adding a text watcher (the digit normaliser). */
     fun attach(watcher: android.text.TextWatcher) = addTextWatcher(watcher)
+
+    /** The entered password (digits normalised), as the password-reset form reads it. */
+    fun getPasswordText(): String = getCleanText()
 }
