@@ -123,6 +123,9 @@ class PasswordInput(context: Context, attrs: AttributeSet?) :
             if (visible) null else android.text.method.PasswordTransformationMethod.getInstance()
     }
 
+    /** The callers' name for adding a text watcher (the digit normaliser). */
+    fun attach(watcher: android.text.TextWatcher) = addTextWatcher(watcher)
+
     /** The entered password (digits normalised), as the password-reset form reads it. */
     fun getPasswordText(): String = getCleanText()
 }
