@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.MultiLayoutCardBinding;
 
-import app.cards.ContentLambda;
 
 import com.google.android.material.card.MaterialCardView;
 import com.minemex.dpi.android.R;
@@ -20,30 +19,29 @@ import com.minemex.dpi.android.data.model.online_melberio.account_list.AccountRe
 import com.minemex.dpi.android.utility.enums.AccountStatus;
 import com.minemex.dpi.android.utility.enums.OnlineAccountCreationState;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import org.bouncycastle.pqc.crypto.xmss.Indent;
+import android.view.LayoutInflater;
 
 import ui.account.unstable.Checks;
 
 import java.util.List;
 
-import v4.RecyclerAdapter;
-import v4.RecyclerViewHolder;
+import android.view.ViewGroup;
 
 /**
  * Lists accounts and offers one action per row, chosen from the account status and channel
  * membership; clicks go to listener with that action and the account.
  */
-public final class AccountListAdapter extends RecyclerAdapter {
+public final class AccountListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List accounts;
-    public final Callback2 listener;
+    public final Function2 listener;
     /**
      * Set in onCreateViewHolder; binding before any holder is created throws on the null check.
      */
     public Context context;
 
-    public AccountListAdapter(List accounts, ContentLambda listener) {
+    public AccountListAdapter(List accounts, Function2 listener) {
         this.accounts = accounts;
         this.listener = listener;
     }
@@ -54,7 +52,7 @@ public final class AccountListAdapter extends RecyclerAdapter {
     }
 
     @Override  // v4.RecyclerAdapter
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if(holder instanceof AccountViewHolder) {
             MultiLayoutCardBinding binding = ((AccountViewHolder)holder).binding;
             TextView typeText = (AppCompatTextView)binding.statusText;
@@ -83,7 +81,7 @@ public final class AccountListAdapter extends RecyclerAdapter {
             else {
                 ((LinearLayoutCompat)cardContainer).setVisibility(0);
                 boolean membershipOfChannel = ((AccountResult)accounts.get(position)).getMembershipOfChannel();
-                View infoView = binding.title;
+                View infoView = binding.titleText;
                 if(membershipOfChannel) {
                     TextView button = (AppCompatButton)detailsLayout;
                     Context context = this.context;
@@ -125,10 +123,10 @@ public final class AccountListAdapter extends RecyclerAdapter {
     }
 
     @Override  // v4.RecyclerAdapter
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Caches the parent's context for the string lookups in onBindViewHolder.
-        this.context = Indent.contextOf(parent, "parent", "getContext(...)");
-        View itemView = Indent.inflate(parent, R.layout.account_list_item, parent, false);
+        this.context = parent.getContext();
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.account_list_item, parent, false);
         // missingId tracks the view being looked up, so the exception below names the first one
         // missing from the layout.
         int missingId = R.id.assignBtn;

@@ -12,9 +12,9 @@ import app.ui.binding.FabListBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.minemex.dpi.android.R;
 
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 
-import reflect.ReferenceFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.account.unstable.Checks;
 
@@ -22,7 +22,7 @@ import ui.account.unstable.Checks;
  * Inflates the account list fragment layout into its binding, holding a create button and the
  * account list.
  */
-public final class AccountListBindingInflater extends ReferenceFunction implements Callback3 {
+public final class AccountListBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final AccountListBindingInflater BINDING_INFLATER;
 
     static {

@@ -9,7 +9,7 @@ import com.minemex.dpi.android.data.model.online_melberio.OnlineAccountData
 import com.minemex.dpi.android.data.model.online_melberio.account_list.AccountListResponse
 
 class OnlineAccountListFragment :
-    HiltBaseFragment<FabListBinding>(FabListBinding::inflate, 6) {
+    HiltBaseFragment<FabListBinding>(AccountListBindingInflater.BINDING_INFLATER as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> FabListBinding, 6) {
 
     private lateinit var adapter: AccountListAdapter
     private var onlineAccountData: OnlineAccountData? = null
@@ -22,7 +22,7 @@ class OnlineAccountListFragment :
         // The list and its adapter are set up only when the arguments hold an account list
         // response with non-null reserve accounts; otherwise the recycler view stays empty.
         requireArguments()
-            .getSerializableApp(
+            .getSerializable(
                 "online_melberio_list",
                 AccountListResponse::class.java
             )
@@ -33,7 +33,7 @@ class OnlineAccountListFragment :
                     LinearLayoutManager(context)
 
                 // The item click callback is empty, so tapping an account does nothing.
-                adapter = AccountListAdapter(list) {
+                adapter = AccountListAdapter(list) { _, _ ->
                 }
 
                 binding.recyclerView.adapter = adapter
@@ -42,7 +42,7 @@ class OnlineAccountListFragment :
 
         // Stays null when the arguments lack account data, and nothing here reads the field.
         requireArguments()
-            .getSerializableApp(
+            .getSerializable(
                 "online_melberio_data",
                 OnlineAccountData::class.java
             )
