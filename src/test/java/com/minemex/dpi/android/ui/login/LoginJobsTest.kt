@@ -51,6 +51,7 @@ import com.minemex.dpi.android.ui.login.user_channels.channel_update.UserChannel
 import com.minemex.dpi.android.ui.login.version.new_version.NewVersionViewModel
 import com.minemex.dpi.android.ui.splash.SplashViewModel
 import com.minemex.dpi.android.utility.enums.OtpStatus
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -289,6 +290,33 @@ class LoginJobsTest {
         runBlocking { update.passwordResetUpdateCoroutine(reset.copy(otp = bank.lastOtp.code)) }
         await(update.result) { (it as Resource<*>).status == ResourceStatus.SUCCESS }
         assertEquals("New@5678", c.password)
+    }
+
+    /** The block as the Java screens see it (a Function2 over the scope and the continuation). */
+    @Suppress("UNCHECKED_CAST")
+    private fun asBlock(block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit) =
+        block as Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>
+
+    @Test
+    fun theChannelScreensSubmitRunsTheRequestOnTheViewModelScopeAndAWrongCodeIsRefused() {
+        val c = bank.customer
+        val channels = ChannelRepository(api, preferences, repository.dataBase)
+        val lookup = AnonymousUserChannelActivationOrResetPassViewModel(channels, PelvinoOrderRepository(api, preferences))
+        lookup.getChannelsReq(nationalId = c.nationalCode, phoneNo = c.mobile)
+        await(lookup.result) { (it as Resource<*>).status == ResourceStatus.SUCCESS }
+
+        // As the activation screen's submit does: the loading state, then the request launched on the view model's scope.
+        val activation = UserChannelActivationViewModel(channels)
+        val wrong = ChannelAuthenticationAddRequest(c.mobile, c.nationalCode, "sara.ib", "Ib@12345", null, "IB", if (bank.lastOtp.code == "000000") "111111" else "000000", "1")
+        activation.result.value = app.network.LoadingState()
+        ui.account.unstable.CommonUtils.launch(activation.viewModelScope, null, 0, asBlock(ChannelAuthenticationSender(activation, wrong, null)), 3)
+        assertEquals("Code is not valid", (finished(activation.result) as Resource<*>).message)
+        assertFalse(c.channels[1].active)
+
+        val right = wrong.copy(otp = bank.lastOtp.code)
+        ui.account.unstable.CommonUtils.launch(activation.viewModelScope, null, 0, asBlock(ChannelAuthenticationSender(activation, right, null)), 3)
+        await(activation.result) { (it as Resource<*>).status == ResourceStatus.SUCCESS }
+        assertTrue(c.channels[1].active)
     }
 
     @Test
