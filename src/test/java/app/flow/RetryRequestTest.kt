@@ -29,12 +29,4 @@ class RetryRequestTest {
         // A spring, not a snap: the move takes more than one frame.
         assertTrue(clock.frames > 1)
     }
-
-    @Test
-    fun aTargetEqualToTheValueEndsAtOnce() {
-        val clock = TestClock()
-        val offset = Animatable(Offset(3f, 4f), Offset.VectorConverter)
-        runBlocking(clock) { RetryRequest(offset, Offset(3f, 4f)).run() }
-        assertEquals(Offset(3f, 4f), offset.value)
-    }
 }

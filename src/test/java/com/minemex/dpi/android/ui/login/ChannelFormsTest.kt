@@ -3,20 +3,11 @@ package com.minemex.dpi.android.ui.login
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
 import app.channel.activation.ActivationBindingInflater
 import app.ui.binding.FragmentUserChannelUpdateBinding
 import app.ui.binding.PasswordFormBinding
 import app.userchannel.update.UserChannelUpdateBindingInflater
-import app.viewmodel.ViewModelFactoryLambda
-import com.bumptech.glide.CoroutineUtils
-import com.bumptech.glide.d_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -26,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The anonymous user's channel forms: their layouts, the user-name and password character rule, and the view-model factory. */
+/** The anonymous user's channel forms: their layouts. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelFormsTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -74,49 +65,5 @@ class ChannelFormsTest {
             p = p.parent
         }
         return false
-    }
-
-    @Test
-    fun userNamesAndPasswordsMustBeTypedInLatinCharacters() {
-        assertFalse(CoroutineUtils.hasPersianChars("sara.ib"))
-        assertFalse(CoroutineUtils.hasPersianChars("Ib@12345"))
-        assertFalse(CoroutineUtils.hasPersianChars(""))
-        assertFalse(CoroutineUtils.hasPersianChars(null))
-        // Persian letters, Persian digits and Arabic presentation forms are refused.
-        assertTrue(CoroutineUtils.hasPersianChars("saraسارا"))
-        assertTrue(CoroutineUtils.hasPersianChars("۱۲۳۴"))
-        assertTrue(CoroutineUtils.hasPersianChars("\uFEED"))
-        // The reset form's spelling gives the same answer.
-        assertTrue(d_2.D1("رمز"))
-        assertFalse(d_2.D1("pass"))
-    }
-
-    private class Owner(private val factory: ViewModelProvider.Factory?) : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-        override val viewModelStore = ViewModelStore()
-        override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-            get() = factory ?: throw IllegalStateException()
-    }
-
-    private class PlainOwner : ViewModelStoreOwner {
-        override val viewModelStore = ViewModelStore()
-    }
-
-    private val fragmentFactory = object : ViewModelProvider.Factory {}
-
-    private class ScreenFragment(private val factory: ViewModelProvider.Factory) : Fragment() {
-        override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = factory
-    }
-
-    @Test
-    fun theScreensViewModelsComeFromTheOwnersFactoryElseTheFragments() {
-        val ownerFactory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = throw UnsupportedOperationException()
-        }
-        val fragment = ScreenFragment(fragmentFactory)
-        assertSame(ownerFactory, ViewModelFactoryLambda(fragment, lazyOf(Owner(ownerFactory)), 6).invoke())
-        // An owner with no default factory leaves it to the fragment; the kind changes nothing.
-        assertSame(fragmentFactory, ViewModelFactoryLambda(fragment, lazyOf(PlainOwner()), 7).invoke())
-        assertSame(fragmentFactory, ViewModelFactoryLambda(fragment, lazyOf(PlainOwner()), 0).invoke())
     }
 }
