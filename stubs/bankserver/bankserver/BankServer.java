@@ -152,7 +152,10 @@ public class BankServer {
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
-        Route route = routes.get(path.length() > 1 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path);
+        String key = path.length() > 1 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
+        Route route = routes.get(key);
+        // A path template: ".../get-task/{id}" is registered as ".../get-task/*"; the endpoint reads the id from call.path.
+        if (route == null && key.lastIndexOf('/') > 0) route = routes.get(key.substring(0, key.lastIndexOf('/')) + "/*");
         if (route == null) {
             send(ex, 404, gson.toJson(error(404, "No endpoint " + path)));
             return;

@@ -20,6 +20,7 @@ final class SmallServiceEndpoints {
         server.withToken(CARTABLE + "/get-all-task", SmallServiceEndpoints::allTasks);
         server.withToken(CARTABLE + "/task-complete", SmallServiceEndpoints::completeTask);
         server.withToken(CARTABLE + "/update-description", SmallServiceEndpoints::updateDescription);
+        server.withToken(CARTABLE + "/get-task/*", SmallServiceEndpoints::taskSigners);
         server.withToken("/services/mbserver/api/sendStatementEmail", call -> sendInvoice(call, "EMAIL"));
         server.withToken("/services/mbserver/api/sendStatementFax", call -> sendInvoice(call, "FAX"));
         server.withToken("/services/mbserver/direct/pol/SolvaRexInq", SmallServiceEndpoints::polInquiry);
@@ -212,6 +213,19 @@ final class SmallServiceEndpoints {
     private static Bank.Account ownIban(Bank bank, String iban) {
         for (Bank.Account a : bank.customer.accounts) if (a.iban.equalsIgnoreCase(iban)) return a;
         return null;
+    }
+
+    /** get-task/{id}: the task's signers, one TaskResponse each (taskStatus COMPLETE once signed, else the task's status). */
+    private static Object taskSigners(BankServer.Call call) {
+        SharedTask task = find(state(call), Long.parseLong(call.path.substring(call.path.lastIndexOf('/') + 1)));
+        if (task == null) return scmError("TASK_NOT_FOUND", "درخواست یافت نشد");
+        List<Object> signers = new ArrayList<>();
+        for (String signer : task.signers) {
+            boolean signed = task.signed.contains(signer);
+            signers.add(map("id", task.id, "fullName", signer, "createAt", String.valueOf(task.createAt),
+                    "taskStatus", signed ? "COMPLETE" : task.status, "statusName", signed ? "امضا شده" : task.statusName));
+        }
+        return scm(signers);
     }
 
     private static SharedTask find(State state, long id) {

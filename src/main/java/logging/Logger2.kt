@@ -17,4 +17,9 @@ class Logger2 {
 
     /** setTag under the name the channel screens call. */
     fun tag(tag: String) = setTag(tag)
+
+    /** setTag and log under the names SignersLoader calls. */
+    fun logTag(tag: String) = setTag(tag)
+
+    fun logMessage(message: String) = log(message)
 }

@@ -16,4 +16,8 @@ object ApiCaller {
     @JvmStatic
     fun <T> callAsFlow(client: DynamicApiCall, url: String, request: Any?, responseType: Class<T>): Flow<Resource<T>> =
         client.callApi(url, request, responseType)
+
+    /** A GET-style call with no body (LoadTaskSuspend's ActivityUtils.fetch). */
+    @JvmStatic
+    suspend fun <T> fetch(client: DynamicApiCall, url: String, modelClass: Class<T>): Resource<T> = call(client, url, null, modelClass)
 }

@@ -4,25 +4,25 @@ import com.bumptech.glide.CoroutineUtils;
 
 import com.minemex.dpi.android.ui.module.shared_account_cartable.feature.signers.SignersViewModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dispatch.CoroutineDispatchers;
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.ErrorLogger;
 import logging.Logger2;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import utils.AnimationUtils2;
+import util.AnimationUtils2;
 
 import app.network.LoadingState2;
 
@@ -32,7 +32,7 @@ import ui.account.unstable.AppHelpers;
  * Coroutine that parses the process instance id, marks the signers state as loading, then starts
  * the task load.
  */
-public final class SignersLoader extends SuspendLambda implements Function2 {
+public final class SignersLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $processInstanceId;
     public final SignersViewModel $viewModel;
 
@@ -74,10 +74,10 @@ public final class SignersLoader extends SuspendLambda implements Function2 {
             while (!signersState.compareAndSet(value, new SignersUiState(LoadingState2.instance)));
             // The load runs in the view model's scope on the main dispatcher, so it outlives this
             // coroutine.
-            AppHelpers.launch(AnimationUtils2.viewModelScope(signersViewModel), CoroutineDispatchers.MAIN, 0, new LoadTaskSuspend(signersViewModel, long1, null), 2);
+            AppHelpers.launch(AnimationUtils2.viewModelScope(signersViewModel), Dispatchers.getMain(), 0, LoadTaskSuspendKt.loadTaskBlock(signersViewModel, long1), 2);
         }
         catch (Exception e) {
-            final Logger2 logger = ErrorLogger.INSTANCE;
+            final Logger2 logger = ErrorLogger.logger;
             logger.logTag("Exception");
             logger.logMessage("something wring with processInstanceId");
         }

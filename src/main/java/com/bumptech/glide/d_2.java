@@ -237,4 +237,14 @@ public final class d_2 {
     public static boolean D1(String text) {
         return CoroutineUtils.hasPersianChars(text);
     }
+
+    /** Resource.map (ApiResultsKt.map). */
+    public static app.network.Resource L1(app.network.Resource resource, kotlin.jvm.functions.Function1 transform) {
+        return app.network.ApiResultsKt.map(resource, transform);
+    }
+
+    /** Resource.toApiResult (ApiResultsKt.toApiResult). */
+    public static app.network.ApiResult r2(app.network.Resource resource) {
+        return app.network.ApiResultsKt.toApiResult(resource);
+    }
 }

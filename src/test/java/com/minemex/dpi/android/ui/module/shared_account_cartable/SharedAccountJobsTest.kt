@@ -3,7 +3,12 @@ package com.minemex.dpi.android.ui.module.shared_account_cartable
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.data.repository.AuthRepositoryImpl
+import android.os.Looper
+import app.network.ApiResult
 import app.network.ErrorState
+import app.shared.signers.Signer2
+import com.minemex.dpi.android.ui.module.shared_account_cartable.feature.signers.SignersViewModel
+import org.robolectric.Shadows.shadowOf
 import app.network.SecureHttpClientFactory
 import app.network.ServerAddress
 import app.network.SuccessState
@@ -107,5 +112,25 @@ class SharedAccountJobsTest {
         assertEquals("تسک با موفقیت تایید شد", decide(TaskAction.CANCEL, tasks[0], bank.customer.staticPassword))
         assertEquals(listOf(503L), tasks(reload = true).map { it.taskId })
         assertEquals("این درخواست قبلا بررسی شده است", decide(TaskAction.CANCEL, tasks[0], bank.customer.staticPassword))
+    }
+
+    @Test
+    fun signersOfATaskListedAndAnUnknownTaskRefused() {
+        val signers = SignersViewModel(model.sharedAccountRepo)
+        /** The signers state once the load asked for has ended (the load runs on the main looper). */
+        fun load(taskId: String): ApiResult {
+            signers.getTasksOfProcess(taskId)
+            repeat(500) {
+                shadowOf(Looper.getMainLooper()).idle()
+                signers.signers.value.tasksOfProcessRequestState.takeIf { it is SuccessState || it is ErrorState }?.let { return it }
+                Thread.sleep(20)
+            }
+            throw AssertionError("signers of $taskId not loaded")
+        }
+        @Suppress("UNCHECKED_CAST")
+        val listed = (load("501") as SuccessState).value as List<Signer2>
+        assertEquals(listOf(bank.customer.username, "ali.rezaei"), listed.map { it.fullName })
+        assertEquals(listOf(501L, 501L), listed.map { it.signerId })
+        assertEquals("درخواست یافت نشد", (load("999") as ErrorState).message)
     }
 }
