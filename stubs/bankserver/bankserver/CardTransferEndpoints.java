@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 final class CardTransferEndpoints {
     static void register(BankServer server) {
         server.withToken("/services/cardservice/api/cardFundTransfer", CardTransferEndpoints::cardFundTransfer);
+        server.withToken("/services/mbserver/direct/hubfanavaran/HubCardHolderInquiry", CardTransferEndpoints::hubHolderInquiry);
     }
 
     /**
@@ -48,6 +49,26 @@ final class CardTransferEndpoints {
         fund.addProperty("sourceAccountNumber", source.accountNumber);
         return map("fundTransfer", fund, "balance", map("depositableAmount", from.balance, "ledgerBalance", from.balance,
                 "currency", "IRR"), "destinationBankName", bank == null ? "" : bank[2], "processCode", "00");
+    }
+
+    /**
+     * The hub inquiry: sourcePan (a customer's card, masked digits match), destinationPan (an own card or a card
+     * contact: its holder's name), amount; answers the approval code and tracking number the transfer sends.
+     */
+    private static Object hubHolderInquiry(Call call) {
+        String src = text(call.body, "sourcePan"), destination = text(call.body, "destinationPan").replaceAll("\\D", "");
+        Bank.Card source = null;
+        for (Bank.Card c : call.bank.customer.cards) if (c.pan.matches(src.replaceAll("\\D", "."))) source = c;
+        if (source == null || !source.active) throw new Refused(400, "Source card is not valid");
+        long amount = call.body.has("amount") ? call.body.get("amount").getAsLong() : 0;
+        if (amount <= 0) throw new Refused(400, "Amount is not valid");
+        String name = null;
+        for (Bank.Card c : call.bank.customer.cards) if (c.pan.equals(destination)) name = call.bank.customer.firstName + " " + call.bank.customer.lastName;
+        for (Bank.Contact c : call.bank.customer.contacts) if (destination.equals(c.data)) name = c.firstName + " " + c.lastName;
+        if (name == null || destination.equals(source.pan)) throw new Refused(400, "Destination card is not valid");
+        long stan = System.nanoTime() % 1_000_000;
+        return map("stan", stan, "rrn", String.format("%012d", stan), "cardHolderName", name, "approvalCode",
+                String.format("%06d", stan), "amount", amount, "trackingNumber", String.format("%012d", System.currentTimeMillis() % 1_000_000_000_000L));
     }
 
     private static Bank.Card card(Call call, String pan) {

@@ -9,7 +9,7 @@ import com.minemex.dpi.android.ui.module.transaction.card_transfer.inquiry.hub_c
  */
 class CardInfoAddCoroutine(
     private val viewModel: HubCardToCardInquiryViewModel,
-    private val pan: String
+    private val pan: String?
 ) {
 
     suspend fun run() {

@@ -16,7 +16,11 @@ import app.transfer2.TransactionRepository2
 import bankserver.Bank
 import bankserver.BankServer
 import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
+import app.viewmodel2.CardHolderInquiryCoroutine
 import com.minemex.dpi.android.data.model.auth.login.LoginRequest
+import com.minemex.dpi.android.data.model.card.hub.card_holder_inquiry.HubCardHolderInquiryRequest
+import com.minemex.dpi.android.data.model.card.hub.card_holder_inquiry.HubCardHolderInquiryResponse
+import com.minemex.dpi.android.ui.module.transaction.card_transfer.inquiry.hub_card_inquiry.HubCardToCardInquiryViewModel
 import com.minemex.dpi.android.data.model.card.transfer.FundTransfer
 import com.minemex.dpi.android.data.model.card.transfer.Trk2EquivData
 import com.minemex.dpi.android.data.model.card.transfer.transfer.TransferCardRequest
@@ -94,6 +98,28 @@ class CardTransferJobsTest {
         val request = TransferCardRequest(fund, Trk2EquivData(source.expiry, source.cvv2, pin))
         runBlocking { CardTransferSubmitter(model, request, mapOf("X-Correlation-Id" to "1"), false) }
         return finished(model.loading)
+    }
+
+    /** The hub card holder inquiry (HubCardInquiryClickListener's request) through the view model's message. */
+    private fun hubInquiry(destination: String, amount: Long): Resource<*> {
+        val hub = HubCardToCardInquiryViewModel(CardRepository(auth.apiCall, auth.preferences,
+            SharedPrefDataBaseImpl(PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE)),
+                auth.preferences, context)), auth)
+        val request = HubCardHolderInquiryRequest("589463******5674", destination, amount, "203.0.113.9")
+        runBlocking { CardHolderInquiryCoroutine(hub, request).run() }
+        return finished(hub.message)
+    }
+
+    @Test
+    fun hubHolderInquiryAnswersTheHolderApprovalCodeAndTrackingNumber() {
+        val result = hubInquiry("6037-9911-2233-4455", 500_000)
+        assertEquals(result.message, ResourceStatus.SUCCESS, result.status)
+        val data = result.data as HubCardHolderInquiryResponse
+        assertEquals("رضا کریمی", data.cardHolderName)
+        assertEquals(500_000L, data.amount)
+        assertEquals(6, data.approvalCode!!.length)
+        assertEquals(12, data.trackingNumber!!.length)
+        assertEquals("Amount is not valid", hubInquiry("6037991122334455", 0).message)
     }
 
     @Test

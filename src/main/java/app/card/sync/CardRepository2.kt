@@ -9,6 +9,10 @@ import com.minemex.dpi.android.data.model.card.colored_bonus_card.colors_list.Bo
 import com.minemex.dpi.android.data.model.card.colored_bonus_card.colors_list.BonusCardColorListInqResponse
 import com.minemex.dpi.android.data.model.card.colored_bonus_card.statement.BonusCardColorStatementInqRequest
 import com.minemex.dpi.android.data.model.card.colored_bonus_card.statement.BonusCardColorStatementInqResponse
+import com.minemex.dpi.android.data.model.card.hub.card_holder_inquiry.HubCardHolderInquiryRequest
+import com.minemex.dpi.android.data.model.card.hub.card_holder_inquiry.HubCardHolderInquiryResponse
+import com.minemex.dpi.android.data.model.card.hub.card_info.HubCardInfoAddResponse
+import com.minemex.dpi.android.data.model.card.hub.card_info.HubCardInfoRequest
 import com.minemex.dpi.android.data.model.card.source.SourceCardsResult
 import com.minemex.dpi.android.data.model.card.statement.BonusCardStatementRequest
 import com.minemex.dpi.android.data.model.card.statement.BonusCardStatementResponse
@@ -130,4 +134,10 @@ class CardRepository(
         dynamicApiCall.callApi(ApiEndpoints.PASS_GEN_SDK_ACTIVATION, request, PassGenActivationResponse::class.java).onEach {
             if (it.status == ResourceStatus.SUCCESS) preferences.put(request.phoneNumber, "card_phone_number")
         }
+
+    fun addHubCard(request: HubCardInfoRequest): Flow<Resource<HubCardInfoAddResponse>> =
+        dynamicApiCall.callApi(ApiEndpoints.HUB_CARD_INFO_ADD, request, HubCardInfoAddResponse::class.java)
+
+    fun inquireHubCardHolder(request: HubCardHolderInquiryRequest): Flow<Resource<HubCardHolderInquiryResponse>> =
+        dynamicApiCall.callApi(ApiEndpoints.HUB_CARD_HOLDER_INQUIRY, request, HubCardHolderInquiryResponse::class.java)
 }

@@ -14,19 +14,19 @@ import app.data.repository.UserRepository
  * through separate LiveData.
  */
 class HubCardToCardInquiryViewModel(
-    private val cardRepository: CardRepository,
+    val cardRepository: CardRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
-    private val mutableInquiryResult = MutableLiveData<Any>()
+    @JvmField val mutableInquiryResult = MutableLiveData<Any>()
     val inquiryResult: MutableLiveData<Any> = mutableInquiryResult
 
-    private val mutableLoading = MutableLiveData<Any>()
+    @JvmField val mutableLoading = MutableLiveData<Any>()
     val loading: MutableLiveData<Any> = mutableLoading
 
-    private val mutableEvent = MutableLiveData<Any>()
+    @JvmField val mutableEvent = MutableLiveData<Any>()
     val event: MutableLiveData<Any> = mutableEvent
 
-    private val mutableMessage = MutableLiveData<Any>()
+    @JvmField val mutableMessage = MutableLiveData<Any>()
     val message: MutableLiveData<Any> = mutableMessage
 
     /**
@@ -35,9 +35,9 @@ class HubCardToCardInquiryViewModel(
     fun inquireCard(pan: String?) {
         // Loading is set before the coroutine starts, so observers see it even if the lookup
         // finishes at once. The card number may be null and is passed on unchanged.
-        mutableLoading.k(LoadingState())
+        mutableLoading.value = LoadingState()
         viewModelScope.launch {
-            CardInfoAddCoroutine(this@HubCardToCardInquiryViewModel, pan)
+            CardInfoAddCoroutine(this@HubCardToCardInquiryViewModel, pan).run()
         }
     }
 }
