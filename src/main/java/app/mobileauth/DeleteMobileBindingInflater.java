@@ -13,13 +13,13 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
 import com.minemex.dpi.android.R;
 
-import common.RuntimeHelpers;
+import support.RuntimeHelpers;
 
 import databinding.FragmentDeleteMobileBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the layout by hand: it inflates without attaching, attaches only when asked, then checks

@@ -8,20 +8,20 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.garrato.InjectedBottomSheet;
 
-import callbacks.OnFinished;
+import kotlin.LazyKt;
 
 import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
 import com.minemex.dpi.android.ui.module.authorize_mobile.delete.DeleteMobileViewModel;
 
-import common.RuntimeHelpers;
+import support.RuntimeHelpers;
 
 import databinding.FragmentDeleteMobileBinding;
 
 import app.instance.DateFormatter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -32,7 +32,6 @@ import app.editsource.OtpRequestAction;
 
 import app.verifypass.FragmentProvider;
 
-import utils.Utils;
 
 import app.viewmodel.ExtrasLambda;
 import app.viewmodel.ViewModelFactoryLambda;
@@ -49,13 +48,13 @@ public final class DeleteMobileFragment extends InjectedBottomSheet {
     public boolean isRegistered;
     public final ViewModelLazy viewModel;
 
-    public DeleteMobileFragment(OnFinished function0) {
+    public DeleteMobileFragment(Function0 function0) {
         super(DeleteMobileBindingInflater.INSTANCE, 20);
         this.onFinished = function0;
         // LazyThreadSafetyMode.NONE is used because the view model is only reached from the main
         // thread.
-        Lazy lazy = Utils.lazy(new FragmentProvider(this, 2), 1, LazyThreadSafetyMode.NONE);
-        this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.factory.getOrCreateKotlinClass(DeleteMobileViewModel.class), new ViewModelStoreProvider(lazy, 29), new ExtrasLambda(lazy, 29), new ViewModelFactoryLambda(this, lazy, 29));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(this, 2));
+        this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeleteMobileViewModel.class), new ViewModelStoreProvider(lazy, 29), new ExtrasLambda(lazy, 29), new ViewModelFactoryLambda(this, lazy, 29));
     }
 
     public final DeleteMobileViewModel getViewModel() {
