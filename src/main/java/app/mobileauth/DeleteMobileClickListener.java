@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import animation.AnimationUtils2;
+import util.AnimationUtils2;
 
 import com.bumptech.glide.CoroutineUtils;
 import com.minemex.dpi.android.R;
@@ -12,7 +12,7 @@ import com.minemex.dpi.android.data.model.auth.mobile.MobileAccessModification;
 import com.minemex.dpi.android.data.model.auth.mobile.remove.MobileAccessRemoveRequest;
 import com.minemex.dpi.android.ui.module.authorize_mobile.delete.DeleteMobileViewModel;
 
-import common.RuntimeHelpers;
+import support.RuntimeHelpers;
 
 import databinding.FragmentDeleteMobileBinding;
 

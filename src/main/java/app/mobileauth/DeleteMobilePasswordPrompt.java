@@ -11,15 +11,15 @@ import app.transaction.StaticPasswordApproveSheet;
 
 import app.compose.content.BottomSheetHelper;
 
-import common.RuntimeHelpers;
+import support.RuntimeHelpers;
 
 import databinding.FragmentDeleteMobileBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -8,21 +8,21 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import animation.AnimationUtils2;
+import util.AnimationUtils2;
 
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.db_model.UserEntity;
 import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.module.authorize_mobile.delete.DeleteMobileViewModel;
 
-import common.RuntimeHelpers;
+import support.RuntimeHelpers;
 
 import databinding.FragmentDeleteMobileBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.ComposeHelper;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;

@@ -179,4 +179,11 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     fun setupPasswordType(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Unit) =
         setPasswordType(passwordType, fragmentManager, onActionPasswordListener)
+
+    /** The mobile delete sheet's names: initialize = setOtpRequestListener, pause = onHostStop, clearPassword = clear. */
+    fun initialize(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
+
+    fun pause() = onHostStop()
+
+    fun clearPassword() = clear()
 }
