@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.ui.binding.FragmentMidevexChequeListRequestBinding
-import base.BaseBindingFragment
+import app.nordavan.HiltFragmentBase as BaseBindingFragment
 import com.brimezo.refah.ui.widgets.xml.MySpinner
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.cheque.issuance.Branch

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.minemex.dpi.android.R;
+
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import com.brimezo.refah.ui.widgets.xml.BankEditText;
@@ -42,6 +44,8 @@ public final class LoginBinding implements ViewBinding {
     /** signUp_btn: the identity check, then the anonymous user's channels. */
     public final ExtendedFloatingActionButton callButton;
     public final BankEditText usernameInput;
+    /** linearHome: the login form (the back press finishes the task while it shows). */
+    public final View contentView;
 
     public LoginBinding(ConstraintLayout root, ExtendedFloatingActionButton activeAccountBtn, DashboardBinding bottomMenu,
             FrameLayout frameBiometric, AppCompatImageView ivPattern, LinearLayoutCompat linearPattern,
@@ -60,6 +64,7 @@ public final class LoginBinding implements ViewBinding {
         this.searchView = servicesBottomSheet;
         this.callButton = signUpBtn;
         this.usernameInput = usernameTxt;
+        this.contentView = root.findViewById(R.id.linearHome);
     }
 
     @Override

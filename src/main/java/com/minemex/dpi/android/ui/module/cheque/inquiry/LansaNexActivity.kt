@@ -9,14 +9,14 @@ import androidx.activity.addCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import base.InjectingActivity
+import app.login2.InjectingActivity
 import com.minemex.dpi.android.R
 import app.ui.binding.ActivityLansaNexBinding
 
 /**
  * Lets the user pick a CCA account and opens cheque transactions or cheque sheets for it.
  */
-class LansaNexActivity : InjectingActivity<ActivityLansaNexBinding>(ActivityLansaNexBinding::inflate), OnAccountSelectedListener {
+class LansaNexActivity : InjectingActivity<ActivityLansaNexBinding>(29, ActivityLansaNexBinding::inflate), OnAccountSelectedListener {
 
     /**
      * Empty until the sheet reports a finished selection; the buttons pass it as is.

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import base.InjectingActivity
+import app.cheque.issuance.InjectingActivity
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.account.source.SourceAccount
 import com.minemex.dpi.android.data.model.cheque.issuance.Branch
