@@ -10,9 +10,9 @@ import kotlinx.coroutines.delay
  * loading and error states.
  */
 fun contactListCoroutine(viewModel: SyreTiaViewModel): suspend CoroutineScope.() -> Unit = {
-    val request: ContactListRequest = org.bouncycastle.pqc.crypto.xmss.a_2.i(Unit, null, false, 2, null)
+    val request = ContactListRequest(null)
     delay(500)
-    viewModel.userRepository.contactList(request).collect {
+    viewModel.userRepository.observeContacts(request, false).collect {
         viewModel.setContactList(it)
     }
 }

@@ -245,4 +245,7 @@ class TransactionRepository2 @Inject constructor(
     /** The owner of the account behind a mobile number, for a transfer to it (the smart transfer's mobile inquiry). */
     fun observeMobileInquiry(request: InquiryMobileRequest): Flow<Resource<InquiryMobileResult>> =
         dynamicApiCall.call(ApiEndpoints.CONTACT_INQUIRY, request, InquiryMobileResult::class.java)
+
+    /** The limits and fee of a transfer type (the instant payment's jobs). */
+    fun getTransactionAmount(amount: TransactionAmount) = checkAmountFlow(amount)
 }

@@ -5,17 +5,17 @@ import android.view.View;
 
 import com.brimezo.refah.ui.presentation.BaseBottomSheet;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.binding.LinearPairBinding;
 
 import ui.account.unstable.Checks;
 
 public final class TransferOptionsSheet extends BaseBottomSheet {
-    public final Callback0 onConfirm;
-    public final Callback0 onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
 
-    public TransferOptionsSheet(Callback0 onConfirm2, Callback0 onCancel2) {
+    public TransferOptionsSheet(Function0 onConfirm2, Function0 onCancel2) {
         super(UpdateOptionsInflater.INSTANCE);
         this.onConfirm = onConfirm2;
         this.onCancel = onCancel2;

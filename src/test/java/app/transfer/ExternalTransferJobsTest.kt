@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.account.flow.PaymentRepositoryImpl
 import app.ach.transfer.RecurringTransferSubmitter
+import app.transfer.inquiry.fetchAmountCoroutine
 import app.ui.transfer2.SubmitTransferTask
 import app.data.repository.AuthRepositoryImpl
 import app.network.Resource
@@ -22,6 +23,9 @@ import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
 import com.minemex.dpi.android.data.model.auth.login.LoginRequest
 import com.minemex.dpi.android.data.model.destination.ContactListType
 import com.minemex.dpi.android.data.model.smart_transfer.inquiry.InquiryIbanResult
+import com.minemex.dpi.android.data.model.transaction.inquiry.CheckAmountResult
+import com.minemex.dpi.android.data.model.transaction.inquiry.TransactionAmount
+import com.minemex.dpi.android.data.model.transaction.transfer.ach.inquiry.InquiryAchResult
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.AchFundTransfer
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.RecurringAchResult
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.RecurringServiceModel
@@ -32,6 +36,7 @@ import com.minemex.dpi.android.data.model.transaction.transfer.ip.IpFundTransfer
 import com.minemex.dpi.android.data.model.transaction.transfer.mobile.inquiry.InquiryMobileResult
 import com.minemex.dpi.android.ui.module.smart_transfer.inquiry.BradeVanInquiryViewModel
 import com.minemex.dpi.android.ui.module.transaction.external.Instance_Payment.transfer.IpViewModel
+import com.minemex.dpi.android.ui.module.transaction.external.Instance_Payment.inquiry.IpViewModel as IpInquiryViewModel
 import com.minemex.dpi.android.ui.module.transaction.external.ach.transfer.AchTransferViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.last
@@ -133,6 +138,16 @@ class ExternalTransferJobsTest {
         assertEquals(listOf("IBan"), bank.customer.contacts.filter { it.data == parsian }.map { it.type })
         assertEquals(listOf("Second password is wrong", "Amount is not valid"), listOf(instant(1_000_000, "2468").message, instant(300_000_000, "1357").message))
         assertEquals(199_988_000L, current.balance)
+    }
+
+    @Test
+    fun anInstantPaymentInquiryShowsTheIbansOwnerOnlyForAnAmountWithinTheLimits() {
+        fun inquiry(amount: Long) = IpInquiryViewModel(transactions, auth).apply {
+            viewModelScope.launch { fetchAmountCoroutine(this@apply, TransactionAmount("IP", amount = amount), amount, otherBank, "") }
+        }
+        val owner = finished(inquiry(50_000_000).mutableDetails).data as InquiryAchResult
+        assertEquals(listOf("مریم", "رحیمی"), listOf(owner.personNames[0].firstName, owner.personNames[0].lastName))
+        assertEquals(200_000_000L, (finished(inquiry(300_000_000).mutableError).data as CheckAmountResult).max)
     }
 
     private fun smart() = BradeVanInquiryViewModel(accounts, transactions, auth, Dispatchers.IO)

@@ -16,7 +16,7 @@ class AccountInfoFetcher(
 ) {
 
     suspend fun fetch() {
-        model.userRepository.getContactList(ContactListRequest(null), false)
+        model.userRepository.observeContacts(ContactListRequest(null), false)
             .collect(PaymentContactListCollector(model, destination, type, 10))
     }
 }

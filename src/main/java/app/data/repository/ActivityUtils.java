@@ -209,4 +209,9 @@ public final class ActivityUtils {
     public static void navigateBack(android.app.Activity activity) {
         handleFailure(activity);
     }
+
+    /** EnumEntriesKt.enumEntries: an enum's entries in declared order (JalriRexTransferTypeList). */
+    public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> toEntries(E[] values) {
+        return kotlin.enums.EnumEntriesKt.enumEntries(values);
+    }
 }

@@ -16,7 +16,7 @@ internal suspend fun contactListCoroutine(
 ) {
     // The request is built with a null argument.
     val request = ContactListRequest(null)
-    val result = viewModel.userRepository.getContactList(request, false)
+    val result = viewModel.userRepository.observeContacts(request, false)
     // The collector gets the destination and list type so the loaded list can be matched against
     // the destination.
     result.collect(PaymentContactListCollector(viewModel, destination, contactListType, 11))

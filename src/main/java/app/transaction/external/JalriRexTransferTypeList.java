@@ -2,7 +2,7 @@ package app.transaction.external;
 
 import com.minemex.dpi.android.utility.enums.JalriRexTransferType;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 import app.data.repository.ActivityUtils;
 
@@ -10,5 +10,5 @@ public abstract class JalriRexTransferTypeList {
     /**
      * Built once, when the class loads, from the enum's declared order.
      */
-    public static final EnumEntryList TRANSFER_TYPES = ActivityUtils.toEntries(JalriRexTransferType.values());
+    public static final EnumEntries TRANSFER_TYPES = ActivityUtils.toEntries(JalriRexTransferType.values());
 }

@@ -8,7 +8,7 @@ import com.minemex.dpi.android.ui.module.transaction.external.Instance_Payment.i
 // Collects the transaction amount states and hands each one, together with
 // the id, source and destination, to the view model.
 // ---------------------------------------------------------------------------
-private suspend fun fetchAmountCoroutine(
+suspend fun fetchAmountCoroutine(
     model: IpViewModel,
     amount: TransactionAmount,
     id: Long,

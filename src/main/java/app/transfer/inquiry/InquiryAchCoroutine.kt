@@ -7,7 +7,7 @@ import com.minemex.dpi.android.ui.module.transaction.external.Instance_Payment.i
 // InquiryAchCoroutine
 // Streams the "IP" inquiry states and hands each one to the view model.
 // ---------------------------------------------------------------------------
-private suspend fun inquiryAchCoroutine(
+suspend fun inquiryAchCoroutine(
     cardNumber: String,
     iban: String,
     model: IpViewModel,

@@ -60,7 +60,7 @@ public final class InquiryEmitter implements FlowCollector {
                                 // Loading is posted before the inquiry starts, so observers see it
                                 // before any result.
                                 ipviewmodel.mutableDetails.setValue(new LoadingState());
-                                Intrinsics.launch(AnimationUtils2.getViewModelScope(ipviewmodel), null, 0, new InquiryAchCoroutine(iban, paymentId, ipviewmodel, null), 3);
+                                Intrinsics.launch(AnimationUtils2.getViewModelScope(ipviewmodel), null, 0, (scope, job) -> InquiryAchCoroutineKt.inquiryAchCoroutine(iban, paymentId, ipviewmodel, job), 3);
                                 break;
                             } else {
                                 // The whole Resource is posted as the error, so the view reads the

@@ -7,7 +7,7 @@ import com.minemex.dpi.android.ui.module.transaction.external.Instance_Payment.i
 // LoadContactsCoroutine
 // Requests the contact list and hands each emitted state to the view model.
 // ---------------------------------------------------------------------------
-private suspend fun loadContactsCoroutine(
+suspend fun loadContactsCoroutine(
     model: IpViewModel,
 ) {
     // The request is built with a null argument and the observe call gets false on every load.

@@ -7,7 +7,7 @@ import com.minemex.dpi.android.ui.module.transaction.external.Instance_Payment.i
 // TransactionAmountCoroutine
 // Collects the transaction amount states and hands them to the view model.
 // ---------------------------------------------------------------------------
-private suspend fun transactionAmountCoroutine(
+suspend fun transactionAmountCoroutine(
     model: IpViewModel,
     amount: TransactionAmount,
 ) {

@@ -62,4 +62,10 @@ public final class a_2 {
     public static String k(com.brimezo.refah.ui.widgets.xml.BankEditText field) {
         return field.getEnteredText().trim();
     }
+
+    /** ContactListRequest's default constructor (mask bit 1: isLimit false); the first argument is unused. */
+    public static com.minemex.dpi.android.data.model.destination.ContactListRequest i(Object unused,
+            com.minemex.dpi.android.data.model.destination.ContactListType type, boolean isLimit, int mask, Object marker) {
+        return new com.minemex.dpi.android.data.model.destination.ContactListRequest(type, (mask & 2) == 0 && isLimit);
+    }
 }

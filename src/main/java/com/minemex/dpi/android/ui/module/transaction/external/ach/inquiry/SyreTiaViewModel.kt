@@ -13,6 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.network.LoadingState
+import syretia.contactListCoroutine
 import app.transfer2.TransactionRepository
 import app.transfer2.TransactionRepository2
 import app.data.repository.UserRepository
@@ -63,7 +64,7 @@ class SyreTiaViewModel @Inject constructor(
     }
 
     private fun loadContactsCoroutine() {
-        // The contact list (contactListCoroutine) waits on the contacts part's UserRepository.contactList.
+        viewModelScope.launch(block = contactListCoroutine(this))
     }
 
     fun verifyPayment(iban: String, paymentId: String) {
@@ -75,7 +76,7 @@ class SyreTiaViewModel @Inject constructor(
 
     // The screen's names for the holders above, and the setters the inquiry, fee and submit jobs call.
     val inquiryResult: LiveData<Any> get() = details
-    val mutableError: LiveData<Any> get() = error
+    @JvmField val mutableError = error
     val amount = MutableLiveData<Long>()
     var source: String? = null
     var destinationName: String? = null
@@ -84,6 +85,9 @@ class SyreTiaViewModel @Inject constructor(
     fun setErrorState(message: String?) = error.postValue(message)
     fun setError(message: String) = error.postValue(message)
     fun setInquiryLiveData(data: Any?) = details.postValue(data)
+    /** The saved contacts (the IBAN and payment id suggestions), each answer as it comes. */
+    val contactList = MutableLiveData<Any>()
+    fun setContactList(contacts: Any?) = contactList.postValue(contacts)
     fun setAmountLiveData(value: Long) = amount.postValue(value)
 
     /** A scheduled transfer keeps the source and the destination's name for the schedule sheet. */
