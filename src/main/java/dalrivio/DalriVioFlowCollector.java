@@ -7,12 +7,12 @@ import com.minemex.dpi.android.ui.module.instant_poll.screen.DalriVioViewModel;
 
 import collections.CollectionUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public final class DalriVioFlowCollector implements FlowCollector {
                             DalriVioScreenState dalriVioScreenState4 = (DalriVioScreenState) stateFlow4.getValue();
                             // Mask 15 replaces only submissionState, leaving the loaded polls and
                             // the user's input intact.
-                            stateFlow4.setValue(DalriVioScreenState.copy(dalriVioScreenState4, null, 0, null, SubmissionFailState.INSTANCE, 15));
+                            stateFlow4.setValue(DalriVioScreenState.copy(dalriVioScreenState4, null, 0, null, FailState.INSTANCE, 15));
                         }
                     } else {
                         MutableStateFlow stateFlow5 = dalriVioViewModel.state;
@@ -107,7 +107,7 @@ public final class DalriVioFlowCollector implements FlowCollector {
                 } else {
                     MutableStateFlow stateFlow6 = dalriVioViewModel.state;
                     DalriVioScreenState dalriVioScreenState6 = (DalriVioScreenState) stateFlow6.getValue();
-                    stateFlow6.setValue(DalriVioScreenState.copy(dalriVioScreenState6, null, 0, null, SubmissionSuccessState.INSTANCE, 15));
+                    stateFlow6.setValue(DalriVioScreenState.copy(dalriVioScreenState6, null, 0, null, SuccessState.INSTANCE, 15));
                 }
                 return unit;
         }

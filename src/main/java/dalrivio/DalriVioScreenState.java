@@ -1,12 +1,10 @@
 package dalrivio;
 
-import com.bumptech.glide.CharSequenceUtils;
 
 import hashing.HashUtils;
 
 import ui.account.unstable.Intrinsics;
 
-import app.instance.DateFormatter;
 
 /**
  * Immutable screen state held by the view model; updates always go through copy so unchanged
@@ -16,10 +14,10 @@ public final class DalriVioScreenState {
     public final String opinion;
     public final String submitLoading;
     public final int rate;
-    public final DateFormatter pollsState;
-    public final CharSequenceUtils submissionState;
+    public final PollsState pollsState;
+    public final SubmissionState submissionState;
 
-    public DalriVioScreenState(String opinion, String submitLoading, int rate, DateFormatter pollsState, CharSequenceUtils submissionState) {
+    public DalriVioScreenState(String opinion, String submitLoading, int rate, PollsState pollsState, SubmissionState submissionState) {
         Intrinsics.checkNotNullParameter(opinion, "opinion");
         Intrinsics.checkNotNullParameter(submitLoading, "submitLoading");
         Intrinsics.checkNotNullParameter(pollsState, "pollsState");
@@ -36,14 +34,14 @@ public final class DalriVioScreenState {
      * submissionState; e.g. mask 23 keeps all but pollsState, mask 15 keeps all but
      * submissionState.
      */
-    public static DalriVioScreenState copy(DalriVioScreenState dalriVioScreenState, String opinion, int rate, DateFormatter pollsState, CharSequenceUtils submissionState, int mask) {
+    public static DalriVioScreenState copy(DalriVioScreenState dalriVioScreenState, String opinion, int rate, PollsState pollsState, SubmissionState submissionState, int mask) {
         String str2 = (mask & 1) != 0 ? dalriVioScreenState.opinion : opinion;
         // When bit 2 is clear, submitLoading becomes null and the check below throws, so every
         // caller must set bit 2.
         String str3 = (mask & 2) != 0 ? dalriVioScreenState.submitLoading : null;
         int i2 = (mask & 4) != 0 ? dalriVioScreenState.rate : rate;
-        DateFormatter pollsState2 = (mask & 8) != 0 ? dalriVioScreenState.pollsState : pollsState;
-        CharSequenceUtils submissionState2 = (mask & 16) != 0 ? dalriVioScreenState.submissionState : submissionState;
+        PollsState pollsState2 = (mask & 8) != 0 ? dalriVioScreenState.pollsState : pollsState;
+        SubmissionState submissionState2 = (mask & 16) != 0 ? dalriVioScreenState.submissionState : submissionState;
         dalriVioScreenState.getClass();
         Intrinsics.checkNotNullParameter(str2, "opinion");
         Intrinsics.checkNotNullParameter(str3, "submitLoading");

@@ -1,12 +1,11 @@
 package dalrivio;
 
-import app.ui.common.AnimationUtils2;
 
 /**
  * Event with no payload that closes the poll-failure dialog; a single shared instance, and
  * instances compare by type.
  */
-public final class DismissPollFailDialog extends AnimationUtils2 {
+public final class DismissPollFailDialog extends DalriVioScreenEvent {
     public static final DismissPollFailDialog INSTANCE = new DismissPollFailDialog();
 
     @Override

@@ -1,12 +1,11 @@
 package dalrivio;
 
-import app.ui.common.AnimationUtils2;
 
 /**
  * Event with no payload that closes the submit-failure dialog; a single shared instance, and
  * instances compare by type.
  */
-public final class DismissSubmitFailDialog extends AnimationUtils2 {
+public final class DismissSubmitFailDialog extends DalriVioScreenEvent {
     public static final DismissSubmitFailDialog INSTANCE = new DismissSubmitFailDialog();
 
     @Override

@@ -2,14 +2,13 @@ package dalrivio;
 
 import ui.account.unstable.Intrinsics;
 
-import app.instance.DateFormatter;
 
 import app.compose.content.BottomSheetHelper;
 
 /**
  * Polls-load error carrying a possibly null server message.
  */
-public final class ErrorState extends DateFormatter {
+public final class ErrorState extends PollsState {
     public final String message;
 
     public ErrorState(String message) {

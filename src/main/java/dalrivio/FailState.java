@@ -1,12 +1,11 @@
 package dalrivio;
 
-import com.bumptech.glide.c_2;
 
 /**
  * Stateless singleton for the fail state; every instance compares equal, so the state compares by
  * type, not by identity.
  */
-public final class FailState extends c_2 {
+public final class FailState extends SubmissionState {
     public static final FailState INSTANCE = new FailState();
 
     @Override

@@ -1,11 +1,10 @@
 package dalrivio;
 
-import app.instance.DateFormatter;
 
 /**
  * Singleton for a failed polls load; equality is by type, so any instance compares equal.
  */
-public final class FailState2 extends DateFormatter {
+public final class FailState2 extends PollsState {
     public static final FailState2 INSTANCE = new FailState2();
 
     @Override

@@ -11,7 +11,7 @@ import app.data.repository.AuthRepositoryImpl
  * request or collection sets FailState.
  */
 suspend fun fetchSurveyInquiry(viewModel: DalriVioViewModel) {
-    viewModel._mutableState.value = viewModel._mutableState.value.copy(pollsState = LoadingState)
+    viewModel.state.value = DalriVioScreenState.copy(viewModel.state.value, null, 0, LoadingState2.INSTANCE, null, 23)
 
     try {
         // The request is sent without headers; the literal "survey" is its only field.
@@ -23,6 +23,6 @@ suspend fun fetchSurveyInquiry(viewModel: DalriVioViewModel) {
             SurveyInquiryResponse::class.java
         ).collect(DalriVioFlowCollector(viewModel, 0))
     } catch (e: Exception) {
-        viewModel._mutableState.value = viewModel._mutableState.value.copy(pollsState = FailState)
+        viewModel.state.value = DalriVioScreenState.copy(viewModel.state.value, null, 0, FailState2.INSTANCE, null, 23)
     }
 }

@@ -1,12 +1,11 @@
 package dalrivio;
 
-import com.bumptech.glide.c_2;
 
 /**
  * Stateless singleton for the idle state; every instance compares equal, so the state compares by
  * type.
  */
-public final class IdleState extends c_2 {
+public final class IdleState extends SubmissionState {
     public static final IdleState INSTANCE = new IdleState();
 
     @Override

@@ -5,13 +5,12 @@ import ui.account.unstable.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.instance.DateFormatter;
 
 /**
  * Polls loaded successfully; equality compares the poll lists element by element, so an identical
  * reload leaves the state equal.
  */
-public final class LoadedState extends DateFormatter {
+public final class LoadedState extends PollsState {
     public final List polls;
 
     public LoadedState(ArrayList arrayList) {

@@ -1,12 +1,11 @@
 package dalrivio;
 
-import com.bumptech.glide.c_2;
 
 /**
  * Stateless singleton for the loading state; every instance compares equal, so the state compares
  * by type.
  */
-public final class LoadingState extends c_2 {
+public final class LoadingState extends SubmissionState {
     public static final LoadingState INSTANCE = new LoadingState();
 
     @Override

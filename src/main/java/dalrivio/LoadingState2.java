@@ -1,12 +1,11 @@
 package dalrivio;
 
-import app.instance.DateFormatter;
 
 /**
  * Singleton for the polls-loading state; equality is by type only, and the hash is a fixed
  * constant to match.
  */
-public final class LoadingState2 extends DateFormatter {
+public final class LoadingState2 extends PollsState {
     public static final LoadingState2 INSTANCE = new LoadingState2();
 
     @Override

@@ -1,12 +1,11 @@
 package dalrivio;
 
 import app.compose.content.BottomSheetHelper;
-import app.ui.common.AnimationUtils2;
 
 /**
  * Event carrying the opinion text; two events are equal when their text is equal.
  */
-public final class SetOpinion extends AnimationUtils2 {
+public final class SetOpinion extends DalriVioScreenEvent {
     public final String opinion;
 
     public SetOpinion(String opinion) {

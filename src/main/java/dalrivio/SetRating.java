@@ -1,13 +1,12 @@
 package dalrivio;
 
 import formatting.AmountFormatter;
-import app.ui.common.AnimationUtils2;
 
 /**
  * Event carrying the chosen rating. The value is stored unchecked, so any int passes through,
  * including zero and negatives.
  */
-public final class SetRating extends AnimationUtils2 {
+public final class SetRating extends DalriVioScreenEvent {
     public final int rating;
 
     public SetRating(int rating) {

@@ -1,6 +1,5 @@
 package dalrivio;
 
-import com.bumptech.glide.CharSequenceUtils;
 
 import ui.account.unstable.Intrinsics;
 
@@ -10,7 +9,7 @@ import app.compose.content.BottomSheetHelper;
  * Submission error with a possibly null message; a null message makes the screen skip the
  * snackbar.
  */
-public final class SubmissionErrorState extends CharSequenceUtils {
+public final class SubmissionErrorState extends SubmissionState {
     public final String message;
 
     public SubmissionErrorState(String message) {

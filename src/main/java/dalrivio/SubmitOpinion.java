@@ -1,12 +1,11 @@
 package dalrivio;
 
-import app.ui.common.AnimationUtils2;
 
 /**
  * Event with no payload that asks to submit the opinion; a single shared instance, and instances
  * compare by type.
  */
-public final class SubmitOpinion extends AnimationUtils2 {
+public final class SubmitOpinion extends DalriVioScreenEvent {
     public static final SubmitOpinion INSTANCE = new SubmitOpinion();
 
     @Override

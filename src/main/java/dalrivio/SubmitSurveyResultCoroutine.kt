@@ -1,5 +1,6 @@
 package dalrivio
 
+import com.minemex.dpi.android.data.model.instant_poll.Poll
 import com.minemex.dpi.android.data.model.instant_poll.SurveyAddRequest
 import com.minemex.dpi.android.data.model.instant_poll.SurveyResultModel
 import com.minemex.dpi.android.data.model.instant_poll.toSurveyObjectModel
@@ -11,14 +12,14 @@ suspend fun submitSurveyResult(
     viewModel: DalriVioViewModel, state: DalriVioScreenState
 ) {
     try {
-        viewModel._mutableState.value =
-            viewModel._mutableState.value.copy(submitSurveyState = SubmitLoadingState)
+        viewModel.state.value =
+            DalriVioScreenState.copy(viewModel.state.value, null, 0, null, LoadingState.INSTANCE, 15)
 
         val rate = state.rate
         val opinion = state.opinion
         // Assumes polls were loaded; if pollsState is not SuccessState the cast throws and the
         // catch below reports SubmitFailState.
-        val polls = (state.pollsState as SuccessState).polls
+        val polls = (state.pollsState as LoadedState).polls as List<Poll>
 
         // Only polls the user selected are sent; with none selected the survey still goes out with
         // an empty item list plus opinion and rate.
@@ -30,9 +31,9 @@ suspend fun submitSurveyResult(
             }
 
         val body = SurveyAddRequest(
-            survey = SurveyResultModel(
-                surveyItems = pollsSurvey,
-                opinion = opinion,
+            result = SurveyResultModel(
+                subjects = pollsSurvey,
+                comment = opinion,
                 rate = rate
             )
         )
@@ -43,7 +44,7 @@ suspend fun submitSurveyResult(
     } catch (e: Exception) {
         // Any failure, including the cast above, ends in SubmitFailState rather than leaving the
         // loading state set.
-        viewModel._mutableState.value =
-            viewModel._mutableState.value.copy(submitSurveyState = SubmitFailState)
+        viewModel.state.value =
+            DalriVioScreenState.copy(viewModel.state.value, null, 0, null, FailState.INSTANCE, 15)
     }
 }

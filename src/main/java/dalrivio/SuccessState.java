@@ -1,12 +1,11 @@
 package dalrivio;
 
-import com.bumptech.glide.c_2;
 
 /**
  * Stateless singleton for the success state; every instance compares equal, so the state compares
  * by type.
  */
-public final class SuccessState extends c_2 {
+public final class SuccessState extends SubmissionState {
     public static final SuccessState INSTANCE = new SuccessState();
 
     @Override

@@ -1,11 +1,10 @@
 package dalrivio;
 
-import app.ui.common.AnimationUtils2;
 
 /**
  * Event that toggles one poll's selection; two events are equal when the poll id is equal.
  */
-public final class TogglePollSelection extends AnimationUtils2 {
+public final class TogglePollSelection extends DalriVioScreenEvent {
     public final long pollId;
 
     public TogglePollSelection(long pollId) {

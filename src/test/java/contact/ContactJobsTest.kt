@@ -12,6 +12,15 @@ import app.network.Resource
 import app.network.ResourceStatus
 import app.network.SecureHttpClientFactory
 import app.util.normalizeMobileNumber
+import dalrivio.DalriVioScreenState
+import dalrivio.DismissSubmitFailDialog
+import dalrivio.LoadedState
+import dalrivio.SetOpinion
+import dalrivio.SetRating
+import dalrivio.SubmissionErrorState
+import dalrivio.SubmitOpinion
+import dalrivio.SuccessState
+import dalrivio.TogglePollSelection
 import app.network.ServerAddress
 import app.prefs.PreferenceStore
 import app.prefs2.PrefsStore
@@ -20,6 +29,7 @@ import bankserver.BankServer
 import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
 import com.minemex.dpi.android.data.model.auth.login.LoginRequest
 import com.minemex.dpi.android.data.model.destination.ContactListItem
+import com.minemex.dpi.android.data.model.instant_poll.Poll
 import com.minemex.dpi.android.data.model.destination.ContactListType
 import com.minemex.dpi.android.data.model.destination.edit.ContactEdit
 import com.minemex.dpi.android.data.model.destination.edit.ContactListModification
@@ -29,6 +39,7 @@ import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.module.advertisement_messages.AdvertisementMessagesViewModel
 import com.minemex.dpi.android.ui.module.contact.ContactViewModel
 import com.minemex.dpi.android.ui.module.contact.add.AddContactViewModel
+import com.minemex.dpi.android.ui.module.instant_poll.screen.DalriVioViewModel
 import com.minemex.dpi.android.ui.module.messages_inbox.MessagesViewModel
 import com.minemex.dpi.android.ui.module.payment_id_management.PaymentManagementViewModel
 import kotlinx.coroutines.flow.first
@@ -250,5 +261,48 @@ class ContactJobsTest {
         // PhoneContactActivity: the number a phone contact stored, with any prefix or digits, as 09...
         assertEquals(listOf("09121234567", "09121234567", "09121234567", "09121234567", "02188776655"),
             listOf("+98 912 123 4567", "0098-912-1234567", "۰۹۱۲۱۲۳۴۵۶۷", "9121234567", "021 8877 6655").map { normalizeMobileNumber(it) })
+    }
+
+    /** Runs the main looper until the poll screen's state passes, or fails after 10 s. */
+    private fun awaitPoll(model: DalriVioViewModel, done: (DalriVioScreenState) -> Boolean): DalriVioScreenState {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = model.state.value
+            if (done(value)) return value
+            if (System.currentTimeMillis() > until) throw AssertionError("no state: last $value")
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aPollIsAnsweredWithTheSubjectsPickedTheRateAndTheOpinion() {
+        val model = DalriVioViewModel(auth)
+        @Suppress("UNCHECKED_CAST")
+        val polls = (awaitPoll(model) { it.pollsState is LoadedState }.pollsState as LoadedState).polls as List<Poll>
+        assertEquals(listOf("Speed", "Design", "Errors", "Support"), polls.map { it.titleEn })
+        // A subject toggled twice is not sent.
+        listOf(1L, 3L, 1L).forEach { model.onEvent(TogglePollSelection(it)) }
+        model.onEvent(SetRating(4))
+        model.onEvent(SetOpinion("Quick transfers"))
+        model.onEvent(SubmitOpinion.INSTANCE)
+        awaitPoll(model) { it.submissionState === SuccessState.INSTANCE }
+        @Suppress("UNCHECKED_CAST")
+        val answer = bank.surveyAnswers.single() as Map<String, Any?>
+        assertEquals(4, answer["rate"])
+        assertEquals("Quick transfers", answer["comment"])
+        assertEquals(listOf("errors"), (answer["subjects"] as List<Map<String, Any?>>).map { it["name"] })
+    }
+
+    @Test
+    fun aPollAnswerWithoutARateIsRefusedAndItsDialogDismissed() {
+        val model = DalriVioViewModel(auth)
+        awaitPoll(model) { it.pollsState is LoadedState }
+        model.onEvent(SubmitOpinion.INSTANCE)
+        val refused = awaitPoll(model) { it.submissionState is SubmissionErrorState }.submissionState as SubmissionErrorState
+        assertEquals("Rate is not valid", refused.message)
+        assertTrue(bank.surveyAnswers.isEmpty())
+        model.onEvent(DismissSubmitFailDialog.INSTANCE)
+        assertEquals(SubmissionErrorState(null), model.state.value.submissionState)
     }
 }

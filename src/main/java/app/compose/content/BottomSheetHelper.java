@@ -77,4 +77,12 @@ public final class BottomSheetHelper {
     public static String joinParts(StringBuilder builder, String value, String end) {
         return buildUrl(builder, value, end);
     }
+
+    public static String appendValue(StringBuilder builder, String value, String end) {
+        return buildUrl(builder, value, end);
+    }
+
+    public static String appendClosing(StringBuilder builder, String value, String end) {
+        return buildUrl(builder, value, end);
+    }
 }

@@ -480,4 +480,8 @@ class AuthRepositoryImpl(
     override fun setCurrentTasks(tasks: List<cartable.ui.TaskItem>) {
         currentTasks = tasks
     }
+
+    /** A call with the session's own headers only (the instant poll's inquiry and answer). */
+    fun <T> makeAnEndpointCallWithNoHeader(url: String, request: Any?, responseClass: Class<T>): Flow<Resource<T>> =
+        dynamicApiCall.callApi(url, request, responseClass)
 }
