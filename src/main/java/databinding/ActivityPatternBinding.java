@@ -37,6 +37,8 @@ public final class ActivityPatternBinding implements ViewBinding {
     public final CircularProgressButton btnRepeat;
     public final CircularProgressButton btnPrimary;
     public final AppCompatImageView btnSecondary;
+    /** OnBackCallback kind 11's name: the repeat step's button, GONE outside the repeat step (back then leaves). */
+    public final CircularProgressButton stateView;
 
     public ActivityPatternBinding(ConstraintLayout root, CircularProgressButton btnAccept, CircularProgressButton btnDismiss,
             AppCompatImageView ivHome, PatternLockView patternLockView, PatternLockView secondPatternLockView, ToolbarBinding toolbar,
@@ -56,6 +58,7 @@ public final class ActivityPatternBinding implements ViewBinding {
         this.btnRepeat = btnAccept;
         this.btnPrimary = btnDismiss;
         this.btnSecondary = ivHome;
+        this.stateView = btnAccept;
     }
 
     public static ActivityPatternBinding inflate(LayoutInflater inflater) {

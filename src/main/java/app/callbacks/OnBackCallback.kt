@@ -15,7 +15,7 @@ import app.home.ServicesFragment
 import androidx.navigation.NavController as BackStackController
 import app.ui.binding.LoginBinding
 import databinding.ActivityMainRefahBinding as MainBinding
-import app.ui.binding.PatternBinding
+import databinding.ActivityPatternBinding as PatternBinding
 import app.util.onHomeBackPressed
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.login.LoginActivity
@@ -156,10 +156,10 @@ class OnBackCallback : BackPressCallback {
                 // The title is set for the screen left after the two pops that follow.
                 if (parentFragmentManager.backStackEntryCount > 2)
                     (requireActivity() as MidevexScreen)
-                        .setPageTitle(getString(R.string.midevex_cheque_list))
+                        .setHeaderText(getString(R.string.midevex_cheque_list))
                 else
                     (requireActivity() as MidevexScreen)
-                        .setPageTitle(getString(R.string.midevex))
+                        .setHeaderText(getString(R.string.midevex))
             }.requireActivity().supportFragmentManager.apply {
                 // Two pops are made on each back press; the order of the two steps does not matter
                 // for the count.
@@ -170,7 +170,7 @@ class OnBackCallback : BackPressCallback {
             18 -> (binding as MidevexChequeIssueFragment).also { fragment ->
                 if (fragment.requireActivity().supportFragmentManager.backStackEntryCount <= 2)
                     (fragment.requireActivity() as MidevexScreen)
-                        .setPageTitle(fragment.getString(R.string.midevex))
+                        .setHeaderText(fragment.getString(R.string.midevex))
             }.requireActivity().supportFragmentManager.apply {
                 popBackStack()
                 popBackStack()
@@ -178,7 +178,7 @@ class OnBackCallback : BackPressCallback {
 
             19 -> (binding as MidevexIssuedChequeFragment).let {
                 (it.requireActivity() as MidevexScreen)
-                    .setPageTitle(it.getString(R.string.midevex))
+                    .setHeaderText(it.getString(R.string.midevex))
                 try {
                     // The count is read once, so this pops as many entries as were on the stack at
                     // the start; an exception during popping is only printed.
@@ -193,13 +193,13 @@ class OnBackCallback : BackPressCallback {
                 it.requireActivity().supportFragmentManager.popBackStack()
                 it.requireActivity().supportFragmentManager.popBackStack()
                 (it.requireActivity() as MidevexScreen)
-                    .setPageTitle(it.getString(R.string.midevex))
+                    .setHeaderText(it.getString(R.string.midevex))
             }
 
             21 -> (binding as MidevexTransferFragment).let {
                 it.requireActivity().supportFragmentManager.popBackStack()
                 (it.requireActivity() as MidevexScreen)
-                    .setPageTitle(it.getString(R.string.midevex_cheque_received_list))
+                    .setHeaderText(it.getString(R.string.midevex_cheque_received_list))
 
             }
 

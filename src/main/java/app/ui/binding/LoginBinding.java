@@ -42,6 +42,8 @@ public final class LoginBinding implements ViewBinding {
     /** signUp_btn: the identity check, then the anonymous user's channels. */
     public final ExtendedFloatingActionButton callButton;
     public final BankEditText usernameInput;
+    /** OnBackCallback kind 3's name: the biometric prompt's frame (shown with its back-stack entry). */
+    public final FrameLayout contentView;
 
     public LoginBinding(ConstraintLayout root, ExtendedFloatingActionButton activeAccountBtn, DashboardBinding bottomMenu,
             FrameLayout frameBiometric, AppCompatImageView ivPattern, LinearLayoutCompat linearPattern,
@@ -60,6 +62,7 @@ public final class LoginBinding implements ViewBinding {
         this.searchView = servicesBottomSheet;
         this.callButton = signUpBtn;
         this.usernameInput = usernameTxt;
+        this.contentView = frameBiometric;
     }
 
     @Override
