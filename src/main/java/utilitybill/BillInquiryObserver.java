@@ -16,7 +16,7 @@ import com.brimezo.refah.ui.widgets.xml.BankEditText;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResult;
 import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResultKt;
-import com.minemex.dpi.android.data.model.bill.utility.Result;
+import com.minemex.dpi.android.data.model.bill.utility.BillResultParameters;
 import com.minemex.dpi.android.data.model.bill.utility.UtilityBillInquiryResponse;
 import com.minemex.dpi.android.ui.module.bill.utility.UtilitiesBillActivity;
 import com.minemex.dpi.android.utility.enums.BillType;
@@ -120,7 +120,7 @@ public final class BillInquiryObserver extends Lambda implements Function1 {
                                 if (billId == null) {
                                     billId = "";
                                 }
-                                Result result = ((UtilityBillInquiryResponse) obj2).getResult();
+                                BillResultParameters result = ((UtilityBillInquiryResponse) obj2).getResult();
                                 String payId = result != null ? result.getPayId() : null;
                                 // Null bill and pay ids are passed to the receipt builder as empty
                                 // strings.
@@ -137,7 +137,7 @@ public final class BillInquiryObserver extends Lambda implements Function1 {
                                     case WATER:
                                     case ELECTRICITY:
                                         Fragment newFragment = new BillPaymentSheetFragment();
-                                        String tag = BillPaymentSheetFragment.INSTANCE.getFragmentTag();
+                                        String tag = BillPaymentSheetFragment.TAG;
                                         Bundle bundle = new Bundle();
                                         BillType billType4 = billActivity.billType;
                                         if (billType4 == null) {
@@ -173,7 +173,7 @@ public final class BillInquiryObserver extends Lambda implements Function1 {
                                 break;
                             }
                         } else {
-                            billActivity.callbacks.getClass();
+                            billActivity.billCallbacks.getClass();
                             String string2 = billActivity.getString(R.string.paid_bill_error_st);
                             AppUtils.checkExpressionValueIsNotNull(string2, "getString(...)");
                             ConstraintLayout root3 = ((ActivityBaseBillInquiryBinding) billActivity.getBinding()).root;

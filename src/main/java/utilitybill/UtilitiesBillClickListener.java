@@ -98,14 +98,14 @@ public final class UtilitiesBillClickListener implements View.OnClickListener {
                 AppUtils.hideKeyboard(this.activity);
                 // Digits are normalized before validation, so input typed in another numeral
                 // script is checked and sent in the same form.
-                String billId = CoroutineUtils.normalizeDigits(String.valueOf(((ActivityBaseBillInquiryBinding) this.activity.getBinding()).etBillId.getInputText()));
-                ViewModelLazy viewModelLazy = this.activity.viewModel;
-                ((ChecksumValidator) ((UtilitiesBillViewModel) viewModelLazy.getValue()).uiState.getValue()).getClass();
+                String billId = CoroutineUtils.normalize(String.valueOf(((ActivityBaseBillInquiryBinding) this.activity.getBinding()).etBillId.getInputText()));
+                UtilitiesBillViewModel viewModelLazy = this.activity.getViewModel();
+                ((ChecksumValidator) viewModelLazy.uiState.getValue()).getClass();
                 // Only ids whose check digit passes reach the server; a failing id marks the field
                 // and shows a snackbar.
                 if (ChecksumValidator.isValidCheckDigit(billId)) {
-                    this.activity.callbacks.getClass();
-                    UtilitiesBillViewModel viewModel = (UtilitiesBillViewModel) this.activity.viewModel.getValue();
+                    this.activity.billCallbacks.getClass();
+                    UtilitiesBillViewModel viewModel = this.activity.getViewModel();
                     BillType billType = this.activity.billType;
                     // billType is a late-initialized property; reaching this point before it is
                     // set throws instead of sending a request without a type.

@@ -50,10 +50,10 @@ class BillInquiryFragment : HiltFragmentBase<BillInquiryBinding>(BillInquiryBind
         // A true status shows the sheet frame and keeps the previous account; only a false status
         // records the chosen account and hides the frame.
         if (status) {
-            binding.root.findViewById<FrameLayout>(R.id.account_shot_frame).visibility = View.VISIBLE
+            binding.root.findViewById<FrameLayout>(R.id.account_shot_frame)?.visibility = View.VISIBLE
         } else {
             this.selectedAccount = account
-            binding.root.findViewById<FrameLayout>(R.id.account_shot_frame).visibility = View.GONE
+            binding.root.findViewById<FrameLayout>(R.id.account_shot_frame)?.visibility = View.GONE
         }
     }
 

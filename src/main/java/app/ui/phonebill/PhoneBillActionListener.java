@@ -104,7 +104,7 @@ public final class PhoneBillActionListener implements View.OnClickListener {
                     toast.a();
                     return;
                 }
-                inquiryActivity.billHelper.getClass();
+                inquiryActivity.billCallbacks.getClass();
                 // When billType is unset no request is sent and the click does nothing further.
                 if (inquiryActivity.billType != null) {
                     PhoneBillInquiryViewModel viewModel = inquiryActivity.getViewModel();

@@ -214,7 +214,7 @@ public final class PhoneBillInquiryCallback extends Lambda implements Function1 
                         // Both amounts being zero means nothing is due, so a paid-bill snackbar is
                         // shown instead of the result screen.
                         if (phoneBillInquiryResponse.getAmount() == 0L && phoneBillInquiryResponse.getFinalTermAmount() == 0L) {
-                            phoneBillInquiryActivity.billHelper.getClass();
+                            phoneBillInquiryActivity.billCallbacks.getClass();
                             String string = phoneBillInquiryActivity.getString(R.string.paid_bill_error_st);
                             hn.j_2.m0(string, "getString(...)");
                             ConstraintLayout root = ((ActivityPhoneBillInquiryBinding) phoneBillInquiryActivity.getBinding()).rootView;

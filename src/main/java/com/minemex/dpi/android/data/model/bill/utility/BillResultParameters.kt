@@ -25,4 +25,7 @@ data class BillResultParameters(
     var tariffType: String? = null,
     var powerPaytollAmount: String? = null
 
-)
+) {
+    /** The payment id (the bill inquiry screen's name for paymentID). */
+    val payId: String? get() = paymentID
+}

@@ -16,7 +16,7 @@ import app.bill.BillItemsAdapter
 import dispatch.ActionHandler
 import app.bill.inquiry.BillInquiryFragment
 
-class BillListActivity : BaseActivity<BillListBinding>(BillListInflater.INFLATER) {
+class BillListActivity : BaseActivity<BillListBinding>({ BillListInflater.INFLATER.invoke(it) as BillListBinding }) {
     private val adapterDelegate by lazy {
         BillItemsAdapter(ActionHandler(21, this))
     }

@@ -24,6 +24,7 @@ class BillInquiryViewModel(
     val userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
 
+    @JvmField
     val events = ChecksumValidator()
 
     @JvmField

@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.login2.InjectingActivity
+import app.periodic.form.BillCallbacks
 import app.ui.phonebill.PhoneBillActionListener
 import app.ui.phonebill.PhoneBillBindingInflater
 import app.ui.phonebill.PhoneBillInquiryCallback
@@ -33,6 +34,9 @@ class PhoneBillInquiryActivity :
 
     @JvmField
     var contactSelected = false
+
+    @JvmField
+    val billCallbacks = BillCallbacks()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -24,14 +24,16 @@ import utilitybill.BaseBillInquiryBindingInflater
 import utilitybill.BillInquiryObserver
 import utilitybill.UtilitiesBillClickListener
 import app.ui.binding.ActivityBaseBillInquiryBinding
+import app.periodic.form.BillCallbacks
 
 class UtilitiesBillActivity :
     BaseActivity<ActivityBaseBillInquiryBinding>({ BaseBillInquiryBindingInflater.INSTANCE.invoke(it) as ActivityBaseBillInquiryBinding }),
     OnAccountSelectedListener {
 
-    private val viewModel: UtilitiesBillViewModel by viewModels()
-    private var accountNumber: String? = null
-    private lateinit var billType: BillType
+    val viewModel: UtilitiesBillViewModel by viewModels()
+    @JvmField var accountNumber: String? = null
+    lateinit var billType: BillType
+    @JvmField val billCallbacks = BillCallbacks()
     private val loadingDialog = LoadingDialog()
 
     override fun activityResult(requestCode: Int, result: ActivityResult) {
@@ -107,7 +109,7 @@ class UtilitiesBillActivity :
 
             // The integer passed to each click listener selects its action, so these codes must
             // stay distinct.
-            btnInquiry.setOnClickListener(UtilitiesBillClickListener(this@UtilitiesBillActivity, 0))
+            btnInquiry.setOnClickListener(UtilitiesBillClickListener(this@UtilitiesBillActivity, 3))
 
             (toolbar.ivLeft as AppCompatImageView).setOnClickListener(
                 UtilitiesBillClickListener(this@UtilitiesBillActivity, 1)
@@ -115,7 +117,7 @@ class UtilitiesBillActivity :
 
             linearBarcode.setOnClickListener(UtilitiesBillClickListener(this@UtilitiesBillActivity, 2))
 
-            etBillId.setOnClickListener(UtilitiesBillClickListener(this@UtilitiesBillActivity, 3))
+            ivHome.setOnClickListener(UtilitiesBillClickListener(this@UtilitiesBillActivity, 0))
 
             // An existing fragment tagged "account_shot_sheet" is reused, and only a fresh sheet
             // gets this activity as listener; a reused sheet just gets new arguments.
@@ -141,6 +143,8 @@ class UtilitiesBillActivity :
          * Request code matched in activityResult to recognise the scanner's reply.
          */
         private const val BILL_ID_SCANNER_INTENT: Int = 1001
+
+        const val defaultIndex = 0
     }
 
 }
