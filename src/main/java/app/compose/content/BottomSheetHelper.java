@@ -77,4 +77,21 @@ public final class BottomSheetHelper {
     public static String joinParts(StringBuilder builder, String value, String end) {
         return buildUrl(builder, value, end);
     }
+
+    // The transfer sheets' spellings of prepareSheet.
+    public static androidx.fragment.app.FragmentManager prepareSheetManager(androidx.fragment.app.DialogFragment sheet, android.os.Bundle arguments, boolean cancelable, androidx.fragment.app.FragmentActivity activity) {
+        return prepareSheet(sheet, arguments, cancelable, activity);
+    }
+
+    public static androidx.fragment.app.FragmentManager attachSheet(androidx.fragment.app.DialogFragment sheet, android.os.Bundle arguments, boolean cancelable, androidx.fragment.app.FragmentActivity activity) {
+        return prepareSheet(sheet, arguments, cancelable, activity);
+    }
+
+    public static androidx.fragment.app.FragmentManager attachArguments(androidx.fragment.app.DialogFragment sheet, android.os.Bundle arguments, boolean cancelable, androidx.fragment.app.FragmentActivity activity) {
+        return prepareSheet(sheet, arguments, cancelable, activity);
+    }
+
+    public static androidx.fragment.app.FragmentManager u(androidx.fragment.app.DialogFragment sheet, android.os.Bundle arguments, boolean cancelable, androidx.fragment.app.FragmentActivity activity) {
+        return prepareSheet(sheet, arguments, cancelable, activity);
+    }
 }

@@ -29,7 +29,7 @@ internal suspend fun rtgsReceiptCoroutine(
 
     // The loading state is stopped before the sheet closes so the submit button is not left
     // spinning.
-    fragment.binding.btnSubmit.stopLoading()
+    fragment.binding.btnSubmit.revertAnimation()
     fragment.dismiss()
 
     val bundle = fragment.bundle

@@ -33,7 +33,7 @@ internal suspend fun saveTransactionCoroutine(
         btn,
         fullName,
         result.fundTransfer.amount,
-        description,
+        description.orEmpty(),
         result.fundTransfer.source,
         receiptItems
     )

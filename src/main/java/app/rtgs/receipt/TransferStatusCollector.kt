@@ -28,4 +28,7 @@ internal class TransferStatusCollector(
         // see it once the contact has been saved.
         viewModel.mutableTransferStatus.postValue(value)
     }
+
+    /** The R8 state machine's entry (ReceiptContinuation resumes it): emits the value, if any. */
+    suspend fun handleResult(value: Resource<*>?) = value?.let { emit(it) }
 }

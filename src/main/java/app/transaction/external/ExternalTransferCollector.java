@@ -2,19 +2,19 @@ package app.transaction.external;
 
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferViewModel;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.network.Resource;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * kind 0 publishes into mutableStatus; any other kind publishes into mutableTransfer. The inner
  * switch repeats the same test on kind, so both outer branches behave alike.
  */
-public final class ExternalTransferCollector implements ValueCollector {
+public final class ExternalTransferCollector implements FlowCollector {
     public final int kind;
     public final ExternalTransferViewModel viewModel;
 
@@ -23,9 +23,9 @@ public final class ExternalTransferCollector implements ValueCollector {
         this.viewModel = externalTransferViewModel;
     }
 
-    @Override // flow.ValueCollector
-    public final Object emit(Object obj, SuspendContinuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         ExternalTransferViewModel externalTransferViewModel = this.viewModel;
         int i = this.kind;
         switch (i) {

@@ -6,6 +6,6 @@ import app.branch.BranchRepository
 suspend fun ExternalTransferViewModel.loadExternalTransferListLambda() {
     // Cast assumes chequeRepository is a BranchRepository; mode 0 routes results to the transfer
     // list.
-    val lambda = (chequeRepository as BranchRepository).observeBranches()
+    val lambda = (chequeRepository as BranchRepository).branchesFlow()
     lambda.collect(ExternalTransferCollector(this, 0))
 }

@@ -17,7 +17,7 @@ import app.rtgs.receipt.RtgsBindingInflater;
 
 /**
  * Binding of the Satna transfer sheet (fragment_rtgs_transfer), made by RtgsBindingInflater.
- * etPassword is layoutPassword (the names its callers use).
+ * etPassword and otpView are layoutPassword, cbContact is btnSwitch, btnSubmit is btnAccept (the names its callers use).
  */
 public final class FragmentRtgsTransferBinding implements ViewBinding {
     public final CoordinatorLayout root;
@@ -32,6 +32,9 @@ public final class FragmentRtgsTransferBinding implements ViewBinding {
     public final AppCompatTextView tvTitleSheet;
     public final AppCompatTextView txtAlert;
     public final PasswordEditText etPassword;
+    public final PasswordEditText otpView;
+    public final SwitchCompat cbContact;
+    public final CircularProgressButton btnSubmit;
 
     public FragmentRtgsTransferBinding(CoordinatorLayout root, CircularProgressButton btnAccept, AppCompatImageView btnClosePopUp, CircularProgressButton btnDismiss, SwitchCompat btnSwitch, AppCompatImageView ivAlert, PasswordEditText layoutPassword, RecyclerView rvReceipt, AppCompatTextView switchTitle, AppCompatTextView tvTitleSheet, AppCompatTextView txtAlert) {
         this.root = root;
@@ -46,6 +49,9 @@ public final class FragmentRtgsTransferBinding implements ViewBinding {
         this.tvTitleSheet = tvTitleSheet;
         this.txtAlert = txtAlert;
         this.etPassword = layoutPassword;
+        this.otpView = layoutPassword;
+        this.cbContact = btnSwitch;
+        this.btnSubmit = btnAccept;
     }
 
     @Override

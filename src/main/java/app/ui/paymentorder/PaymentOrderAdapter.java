@@ -88,7 +88,7 @@ public final class PaymentOrderAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         KtHelpers.checkParameterNotNull(recyclerView, "parent");
         Context context = recyclerView.getContext();
         KtHelpers.checkValueNotNull(context, "getContext(...)");

@@ -186,4 +186,7 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
     fun pause() = onHostStop()
 
     fun clearPassword() = clear()
+
+    /** The Satna sheet's name for requestOtp. */
+    fun requestCode() = requestOtp()
 }

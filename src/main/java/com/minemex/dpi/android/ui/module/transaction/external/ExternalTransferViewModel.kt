@@ -28,6 +28,9 @@ class ExternalTransferViewModel @Inject constructor(
         MutableLiveData<Any>()
     val transferResult: LiveData<Any> = transfer
     private val status = MutableLiveData<Any>()
+    /** The names the collector of the branches (kind 0) and of the reason codes (other kinds) posts to. */
+    @JvmField val mutableStatus = status
+    @JvmField val mutableTransfer = transfer
     /**
      * Options load as soon as the view model is created, on the injected dispatcher.
      */
