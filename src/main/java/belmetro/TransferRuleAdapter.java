@@ -18,14 +18,14 @@ import ui.account.unstable.j_2;
 
 import java.util.List;
 
-import v4.n0_2;
-import v4.n1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Lists one transfer rule per PaymentTypeInfo, showing its type name and daily minimum and
  * maximum.
  */
-public final class TransferRuleAdapter extends n0_2 {
+public final class TransferRuleAdapter extends Adapter {
     public Context context;
     public List<PaymentTypeInfo> items;
 
@@ -35,7 +35,7 @@ public final class TransferRuleAdapter extends n0_2 {
     }
 
     @Override
-    public final void f(n1_2 holder, int position) {
+    public final void f(ViewHolder holder, int position) {
         CommonViewBinding binding = ((TransferRuleViewHolder) holder).binding;
         TextView titleView = (AppCompatTextView) binding.fourthChild;
         String fundTransferType = this.items.get(position).getFundTransferType();
@@ -86,7 +86,7 @@ public final class TransferRuleAdapter extends n0_2 {
     }
 
     @Override
-    public final n1_2 g(RecyclerView parent, int viewType) {
+    public final ViewHolder g(RecyclerView parent, int viewType) {
         // Context is taken from the parent each time, so it follows the latest RecyclerView this
         // adapter inflates into.
         this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "parent", "getContext(...)");

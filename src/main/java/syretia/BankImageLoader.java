@@ -3,19 +3,19 @@ package syretia;
 import com.bumptech.glide.d_2;
 import com.minemex.dpi.android.data.model.iban.iban_detect.Bank;
 
-import cr.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.TransferFormBinding;
 
-import fr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gu.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import gr.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import hr.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import or.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that shows the detected bank's logo in the IBAN field of the fragment's form.

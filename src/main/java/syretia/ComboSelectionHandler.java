@@ -5,13 +5,13 @@ import com.minemex.dpi.android.data.model.card.transfer.ReasonCode;
 import com.minemex.dpi.android.data.model.cheque.issuance.Branch;
 import com.minemex.dpi.android.data.model.periodic.PopUpItem;
 
-import cr.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import or.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ui.account.unstable.RuntimeChecks;
 

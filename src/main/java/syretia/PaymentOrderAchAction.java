@@ -2,13 +2,13 @@ package syretia;
 
 import com.minemex.dpi.android.utility.enums.ExternalTransactionType;
 
-import cr.Unit;
+import kotlin.Unit;
 
-import wr.KProperty;
+import kotlin.reflect.KProperty;
 
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import or.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action that submits the ACH transfer as a payment order when run, such as after a

@@ -4,11 +4,11 @@ import com.minemex.dpi.android.ui.module.transaction.external.ach.inquiry.SyreTi
 
 import app.network.Resource;
 
-import cr.Unit;
+import kotlin.Unit;
 
-import fr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ju.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector that pushes each emitted resource into one of the view model's mutable holders;

@@ -2,13 +2,13 @@ package app.ach.transfer;
 
 import app.compose.content.BottomSheetHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import app.functions.Function0;
-import app.lambda.Lambda;
-import app.runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;
 import app.ui.binding.AchTransferBinding;
-import app.util.KotlinSupport;
+import ui.account.unstable.Intrinsics;
 
 import android.os.Bundle;
 
@@ -55,7 +55,7 @@ public final class TransactionAuthHandler extends Lambda implements Function0 {
             case 0:
                 {
                     FragmentActivity requireActivity = fragment.requireActivity();
-                    KotlinSupport.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     // The password sheet reports back through TransferResultHandler kind 8, which
                     // resets the countdown timer.
                     Fragment sheet = new StaticPasswordApproveSheet(new TransferResultHandler(fragment, 8), true);
@@ -79,7 +79,7 @@ public final class TransactionAuthHandler extends Lambda implements Function0 {
                     ((AchTransferBinding) fragment.getBinding()).countdownView.resetTimer();
                 } else {
                     FragmentActivity requireActivity = fragment.requireActivity();
-                    KotlinSupport.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     Fragment sheet = new FingerApproveSheet(new TransactionAuthHandler(fragment, 0), null);
                     Bundle bundle = new Bundle();
                     Fragment existing = requireActivity.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");

@@ -4,9 +4,9 @@ import com.brimezo.refah.ui.data.ComboModel;
 import com.minemex.dpi.android.data.model.account.source.SourceAccount;
 import com.minemex.dpi.android.data.model.periodic.PopUpItem;
 
-import core.UnitValue;
-import functions.SingleArgFunction;
-import lambdas.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Handles a spinner pick. Variant 0 treats items as source accounts and sets destinationAccount;
  * any other variant treats items as periodic options and sets periodicItem.
  */
-public final class AccountSelectionHandler extends FunctionBase implements SingleArgFunction {
+public final class AccountSelectionHandler extends Lambda implements Function1 {
   public final int variant;
   public final BradeVanInquiryFragment fragment;
   public final List items;
@@ -28,7 +28,7 @@ public final class AccountSelectionHandler extends FunctionBase implements Singl
 
   @Override
   public final Object invoke(Object obj) {
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     switch (this.variant) {
       case 0:
         onSelected((ComboModel) obj);

@@ -17,7 +17,7 @@ import com.minemex.dpi.android.utility.enums.AppEnums;
 import com.bumptech.glide.CoroutineUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import helpers.RuntimeHelpers;
-import scope.ViewModelScopes;
+import util.AnimationUtils2;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class ReceiptDisplayAction extends SuspendLambda implements Functio
          RtgsTransferViewModel model = fragment.getViewModel();
          String status = AppEnums.TransactionStatus.SUCCESS.getStatus();
          List receiptItems = fragment.getReceiptItems();
-         RuntimeHelpers.launch(ViewModelScopes.getViewModelScope(model), null, 0, new SaveTransactionCoroutine(result, status, receiptItems, model, null), 3);
+         RuntimeHelpers.launch(AnimationUtils2.getViewModelScope(model), null, 0, new SaveTransactionCoroutine(result, status, receiptItems, model, null), 3);
       }
 
       // These flags are written into the shared bundle that is passed to the receipt sheet, so

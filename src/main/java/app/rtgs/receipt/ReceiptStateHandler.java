@@ -32,7 +32,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import formatting.AmountFormatter;
 import helpers.RuntimeHelpers;
 import io.ContextColorUtils;
-import scope.ViewModelScopes;
+import util.AnimationUtils2;
 import snackbar.SnackbarUtils;
 
 import java.util.List;
@@ -296,7 +296,7 @@ public final class ReceiptStateHandler extends Lambda implements Function1 {
       switch(classId) {
       case 3: {
          RtgsTransferViewModel model = fragment.getViewModel();
-         RuntimeHelpers.launch(ViewModelScopes.getViewModelScope(model), null, 0, new DescriptionCoroutine(model, text, null), 3);
+         RuntimeHelpers.launch(AnimationUtils2.getViewModelScope(model), null, 0, new DescriptionCoroutine(model, text, null), 3);
          return;
       }
       default:

@@ -16,7 +16,7 @@ import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.smart_transfer.inquiry.PaymentTypeInfo;
 import com.minemex.dpi.android.utility.enums.ExternalTransactionType;
 
-import account.list.Func1;
+import kotlin.jvm.functions.Function1;
 
 import io.ContextColorUtils;
 
@@ -29,17 +29,17 @@ import org.bouncycastle.pqc.crypto.xmss.ViewUtils;
 
 import ui.account.unstable.Checks;
 
-import v4.RecyclerAdapter;
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Lists payment types as selectable cards; selectedIndex marks the checked row and onItemSelected
  * receives clicks.
  */
-public final class PaymentTypeAdapter extends RecyclerAdapter {
+public final class PaymentTypeAdapter extends Adapter {
    public Context context;
    public List items;
-   public final Func1 onItemSelected;
+   public final Function1 onItemSelected;
    public int selectedIndex;
 
    /**
@@ -56,7 +56,7 @@ public final class PaymentTypeAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+   public final void onBindViewHolder(ViewHolder viewHolder, int position) {
       TransferTypeViewHolder holder = (TransferTypeViewHolder)viewHolder;
       PaymentTypeInfo info = (PaymentTypeInfo)this.items.get(position);
       CommonViewBinding binding = holder.binding;
@@ -122,7 +122,7 @@ public final class PaymentTypeAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+   public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
       // Remembers the parent's context for the stroke colours used when binding rows.
       this.context = ViewUtils.requireContext(parent, "parent", "getContext(...)");
       View itemView = ViewUtils.inflate(parent, R.layout.iban_transfer_type_item, parent, false);

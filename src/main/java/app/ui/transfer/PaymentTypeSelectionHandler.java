@@ -12,15 +12,15 @@ import com.minemex.dpi.android.data.model.card.transfer.ReasonCode;
 import com.minemex.dpi.android.data.model.card.transfer.ReasonCodeList;
 import com.minemex.dpi.android.data.model.smart_transfer.inquiry.PaymentTypeInfo;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import account.list.Func1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.network.Resource;
 
@@ -34,7 +34,7 @@ import ui.account.unstable.Checks;
  * Callback on the IBAN transfer screen; $field 0 handles a reason code list result, other values
  * handle a payment type the user picked.
  */
-public final class PaymentTypeSelectionHandler extends ArityLambda implements Func1 {
+public final class PaymentTypeSelectionHandler extends Lambda implements Function1 {
    public final int $field;
    public final IbanTransferTypeFragment fragment;
 
@@ -47,7 +47,7 @@ public final class PaymentTypeSelectionHandler extends ArityLambda implements Fu
    // Mode 0 handles the reason code list result; any other mode handles a chosen payment type.
    @Override
    public final Object invoke(Object paramObject) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch ($field) {
          case 0:
             Resource resource = (Resource) paramObject;

@@ -4,13 +4,13 @@ import com.brimezo.refah.ui.data.ComboModel;
 import com.minemex.dpi.android.data.model.card.transfer.ReasonCode;
 import com.minemex.dpi.android.data.model.periodic.PopUpItem;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import account.list.Func1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.account.unstable.Checks;
 
@@ -18,7 +18,7 @@ import ui.account.unstable.Checks;
  * Spinner selection callback; $field 0 stores a reason code, other values a periodic item, both
  * from items.
  */
-public final class ReasonCodeSelectionHandler extends ArityLambda implements Func1 {
+public final class ReasonCodeSelectionHandler extends Lambda implements Function1 {
    public final int $field;
    public final IbanTransferTypeFragment fragment;
    public final List items;
@@ -48,6 +48,6 @@ public final class ReasonCodeSelectionHandler extends ArityLambda implements Fun
    @Override
    public final Object invoke(Object paramObject) {
       handleSelection((ComboModel) paramObject);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -14,16 +14,16 @@ import com.minemex.dpi.android.ui.module.transaction.external.Instance_Payment.t
 import com.minemex.dpi.android.utility.enums.AppEnums;
 
 import app.network.Resource;
-import runtime.reflect.ViewModelScopes;
+import util.AnimationUtils2;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import runtime.coroutines.intrinsics.CoroutineSingletons;
-import runtime.async.CoroutineScope;
-import runtime.coroutines.Continuation;
-import runtime.coroutines.jvm.SuspendLambda;
-import runtime.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import ui.account.unstable.Intrinsics;
 
@@ -74,7 +74,7 @@ public final class ReceiptDisplayCoroutine extends SuspendLambda implements Func
             String status = AppEnums.TransactionStatus.SUCCESS.getStatus();
             List receiptItems = ipBottomSheetFragment.getReceiptItems();
             Intrinsics.checkNotNullParameter(status, "status");
-            Intrinsics.launch(ViewModelScopes.getViewModelScope(ipViewModel), null, 0, new SubmitTransactionCoroutine(transferAchResult, status, receiptItems, ipViewModel, null), 3);
+            Intrinsics.launch(AnimationUtils2.getViewModelScope(ipViewModel), null, 0, new SubmitTransactionCoroutine(transferAchResult, status, receiptItems, ipViewModel, null), 3);
         }
         FragmentActivity fragmentActivityRequireActivity = ipBottomSheetFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");

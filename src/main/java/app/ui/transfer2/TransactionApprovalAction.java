@@ -8,15 +8,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.FragmentIpTransferBinding;
 import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import runtime.functions.Function0;
-import runtime.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import ui.account.unstable.Intrinsics;
 

@@ -2,9 +2,9 @@ package app.ui.transfer2;
 
 import app.network.Resource;
 
-import runtime.coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import runtime.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that carries the suspended state of the target's invoke between suspension and

@@ -27,15 +27,15 @@ import app.prefs2.PrefsStore;
 import app.account.flow.PaymentRepositoryImpl;
 import app.text.Strings;
 import snackbar.SnackbarUtils;
-import runtime.reflect.ViewModelScopes;
-import runtime.reflect.KProperty;
-import runtime.properties.ObservableProperty;
+import util.AnimationUtils2;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ObservableProperty;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import runtime.functions.Function1;
-import runtime.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import ui.account.unstable.Intrinsics;
 
@@ -291,7 +291,7 @@ public final class TransferActionHandler extends Lambda implements Function1 {
                 // desc must not be null; the null check fails before the coroutine is launched.
                 Intrinsics.checkNotNullParameter(desc, "desc");
                 IpViewModel ipViewModel = this.fragment.getIpViewModel();
-                Intrinsics.launch(ViewModelScopes.getViewModelScope(ipViewModel), null, 0, new UpdateDescriptionCoroutine(ipViewModel, desc, null), 3);
+                Intrinsics.launch(AnimationUtils2.getViewModelScope(ipViewModel), null, 0, new UpdateDescriptionCoroutine(ipViewModel, desc, null), 3);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(desc, "it");
