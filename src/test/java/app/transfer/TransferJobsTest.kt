@@ -45,6 +45,16 @@ import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.
 import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.TransferAccountResult
 import com.minemex.dpi.android.ui.module.transaction.internal.account.inquiry.AccountInquiryViewModel
 import com.minemex.dpi.android.ui.module.transaction.internal.account.transfer.AccountTransferViewModel
+import app.transfer.mobile.MidevexViewModelCoroutine
+import com.brimezo.refah.ui.data.model.AutoCompleteItem
+import com.minemex.dpi.android.data.model.transaction.inquiry.TransactionAmount
+import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.TransferAccountRequest
+import com.minemex.dpi.android.data.model.transaction.transfer.mobile.MobileFundTransfer
+import com.minemex.dpi.android.data.model.transaction.transfer.mobile.inquiry.InquiryMobileRequest
+import com.minemex.dpi.android.data.model.transaction.transfer.mobile.inquiry.InquiryMobileResult
+import com.minemex.dpi.android.ui.module.transaction.internal.mobile.inquiry.MobileInquityViewModel
+import com.minemex.dpi.android.ui.module.transaction.internal.mobile.transfer.MobileTransferViewModel
+import mobile.transfer.ui.ViewModelCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
@@ -220,5 +230,43 @@ class TransferJobsTest {
         assertEquals(1_200_000_000L - 200_000_000L - 50_000L, (answer.data as TransferRtgsResult).balance!!.depositableAmount)
         assertEquals(1_000_000_000L - 50_000L, saving.balance)
         assertEquals("Amount is not valid", satna(100_000_000).message)
+    }
+
+    /** The mobile inquiry and transfer sheet's jobs (P15), as their click listeners start them. */
+    private fun mobileInquiry(mobile: String, amount: Long): MobileInquityViewModel {
+        val model = MobileInquityViewModel(transactions, auth)
+        model.viewModelScope.launch(Dispatchers.IO) {
+            MidevexViewModelCoroutine(model, InquiryMobileRequest(mobile, MobileFundTransfer(amount)), TransactionAmount("FUND_TRANSFER", amount = amount), null)(this)
+        }
+        return model
+    }
+
+    private fun mobileTransfer(owner: InquiryMobileResult, password: String): Resource<*> {
+        val model = MobileTransferViewModel(transactions, auth, Dispatchers.IO)
+        val transfer = FundTransfer(owner.amount, null, owner.account.account, "", current.number, owner.account.personName, System.currentTimeMillis())
+        model.viewModelScope.launch(Dispatchers.IO) {
+            ViewModelCallback(model, TransferAccountRequest(transfer), model.getRequestHeader(password), true, owner.mobileNo, transfer, null)(this)
+        }
+        return finished(model.transferResult)
+    }
+
+    @Test
+    fun aMobileTransferShowsTheNumbersOwnerThenMovesTheMoneyAndSavesTheNumber() {
+        val inquiry = mobileInquiry("09121112233", 5_000_000)
+        val owner = finished(inquiry.inquiryResult).data as InquiryMobileResult
+        assertEquals(listOf("2003344556", "مریم", "رحیمی"), listOf(owner.account.account, owner.account.personName.firstName, owner.account.personName.lastName))
+        assertEquals(500_000_000L, (finished(inquiry.inquiryLoading).data as CheckAmountResult).max)
+
+        assertEquals("Second password is wrong", mobileTransfer(owner, "2468").message)
+        assertEquals(ResourceStatus.SUCCESS, mobileTransfer(owner, "1357").status)
+        assertEquals(245_000_000L, current.balance)
+        assertEquals(listOf("Mobile" to "09121112233"), bank.customer.contacts.filter { it.type == "Mobile" }.map { it.type to it.data })
+        // The next inquiry suggests the saved number (the contacts of type Mobile).
+        val suggestions = mobileInquiry("09121112233", 5_000_000).inquiryError
+        val until = System.currentTimeMillis() + 10_000
+        while (suggestions.value == null && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(listOf("مریم رحیمی" to "09121112233"), (suggestions.value as List<*>).map { (it as AutoCompleteItem).title to it.value })
+
+        assertEquals(ResourceStatus.ERROR, finished(mobileInquiry("09120000000", 5_000_000).inquiryResult).status)
     }
 }

@@ -42,7 +42,7 @@ import helpers.KotlinHelpers;
 import intents.IntentUtils;
 import lambdas.FunctionBase;
 import launchers.ActivityLauncher;
-import listeners.TextChangeListener;
+import app.util2.TextChangeListener;
 import snackbar.SnackbarUtils;
 import app.network.Resource;
 import scopes.ScopeUtils;
@@ -482,7 +482,7 @@ public final class InquiryResultHandler extends FunctionBase implements SingleAr
           // An empty list leaves the current suggestions unchanged.
           if (!list.isEmpty()) {
             if (((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).toggleRefahType.getCheckedButtonId() == R.id.togglePhone) {
-              ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).tvPhoneNumber.showSuggestions(list, new TextChangeListener(2, bradeVanInquiryFragment));
+              ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).tvPhoneNumber.showSuggestions(list, new TextChangeListener(4, bradeVanInquiryFragment));
             } else {
               BankEditText destAccountView = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).etDestAccount;
               FragmentActivity activity = bradeVanInquiryFragment.requireActivity();

@@ -12,11 +12,11 @@ import app.network.Resource;
 public final class ConfirmFlowContinuation extends ContinuationImpl {
     public Resource state;
     public Object result;
-    public TransferRequestCollector sender;
+    public TransferResultCollector sender;
     public int label;
-    public final TransferRequestCollector owner;
+    public final TransferResultCollector owner;
 
-    public ConfirmFlowContinuation(TransferRequestCollector transferRequestCollector, Continuation continuation) {
+    public ConfirmFlowContinuation(TransferResultCollector transferRequestCollector, Continuation continuation) {
         super(continuation);
         this.owner = transferRequestCollector;
     }
@@ -26,6 +26,6 @@ public final class ConfirmFlowContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the state machine as being resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.handleState(null, this);
+        return this.owner.emit(null, this);
     }
 }

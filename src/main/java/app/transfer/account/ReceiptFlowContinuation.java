@@ -26,6 +26,6 @@ public final class ReceiptFlowContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the state machine as being resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.handleState(null, this);
+        return this.owner.emit(null, this);
     }
 }

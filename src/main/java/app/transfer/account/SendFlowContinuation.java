@@ -12,11 +12,11 @@ import app.network.Resource;
 public final class SendFlowContinuation extends ContinuationImpl {
     public Resource state;
     public Object result;
-    public PaymentOrderCollector sender;
+    public PaymentOrderResultCollector sender;
     public int label;
-    public final PaymentOrderCollector owner;
+    public final PaymentOrderResultCollector owner;
 
-    public SendFlowContinuation(PaymentOrderCollector paymentOrderCollector, Continuation continuation) {
+    public SendFlowContinuation(PaymentOrderResultCollector paymentOrderCollector, Continuation continuation) {
         super(continuation);
         this.owner = paymentOrderCollector;
     }
@@ -26,6 +26,6 @@ public final class SendFlowContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the state machine as being resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.handleState(null, this);
+        return this.owner.emit(null, this);
     }
 }

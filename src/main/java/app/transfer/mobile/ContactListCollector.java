@@ -1,7 +1,6 @@
 package app.transfer.mobile;
 
 import com.brimezo.refah.ui.data.model.AutoCompleteItem;
-import com.minemex.dpi.android.data.model.destination.ContactList;
 import com.minemex.dpi.android.data.model.destination.ContactListItem;
 import com.minemex.dpi.android.data.model.destination.ContactListType;
 import com.minemex.dpi.android.ui.module.transaction.internal.mobile.inquiry.MobileInquityViewModel;
@@ -43,7 +42,7 @@ public final class ContactListCollector implements FlowCollector {
                     return Unit.INSTANCE;
                 }
                 // Turns the mobile contacts into auto-complete suggestions.
-                Iterable<ContactListItem> contactList = ((ContactList) resource.data).getContactList();
+                Iterable<ContactListItem> contactList = (Iterable<ContactListItem>) resource.data;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : contactList) {
                     // Only entries of type Mobile become suggestions; other contact types are

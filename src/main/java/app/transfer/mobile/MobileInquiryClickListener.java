@@ -120,7 +120,7 @@ public final class MobileInquiryClickListener implements View.OnClickListener {
                     MobileInquityViewModel viewModel = (MobileInquityViewModel) viewModelLazy.getValue();
                     // The loading state is posted before the coroutine starts, so observers show
                     // progress before any result can arrive.
-                    viewModel.mutableInquiryResult.k(new LoadingState());
+                    viewModel.getInquiryResult().setValue(new LoadingState());
                     InquiryMobileRequest inquiryMobileRequest = new InquiryMobileRequest(phoneNumber, new MobileFundTransfer(amount));
                     Intrinsics.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, new MidevexViewModelCoroutine(viewModel, inquiryMobileRequest, new TransactionAmount("FUND_TRANSFER", null, amount, 2, null), null), 3);
                     return;

@@ -40,9 +40,9 @@ class MobileInquiryFragment :
         super.dataObserver()
         // Two observers are tied to the fragment's lifecycle, which outlives its view, while the
         // amount-check observer uses viewLifecycleOwner and stops when the view is destroyed.
-        viewModel.mobileInquiry.observe(this, Observer(InquiryResultHandler(this, 0)))
-        viewModel.contacts.observe(this, Observer(InquiryResultHandler(this, 2)))
-        viewModel.checkAmount.observe(viewLifecycleOwner, Observer(InquiryResultHandler(this, 3)))
+        viewModel.inquiryResult.observe(this, Observer(InquiryResultHandler(this, 0)))
+        viewModel.inquiryError.observe(this, Observer(InquiryResultHandler(this, 2)))
+        viewModel.inquiryLoading.observe(viewLifecycleOwner, Observer(InquiryResultHandler(this, 3)))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

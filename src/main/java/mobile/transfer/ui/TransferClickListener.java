@@ -88,7 +88,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     CommonUtils.checkParameterNotNull(mobileNo, "mobileNumber");
                     // Loading is posted before the header is built, so the UI shows progress even
                     // if the request is never launched.
-                    mobileViewModel.mutableTransferResult.setValue(new LoadingState());
+                    mobileViewModel.getTransferResult().setValue(new LoadingState());
                     Map<String, String> requestHeader = mobileViewModel.getRequestHeader(password);
                     TransferAccountRequest transferAccountRequest = new TransferAccountRequest(fundTransfer);
                     // An empty header map means no request is launched, and the loading state set

@@ -1,8 +1,8 @@
 package ui.recurring.transfer;
 
-import coroutinebase.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.network.Resource;
 
@@ -10,13 +10,13 @@ import app.network.Resource;
  * Keeps the suspended state for RecurringResultCollector.collect between resumptions.
  */
 public final class RecurringTransferEventContinuation extends ContinuationImpl {
-    public RecurringResultCollector collector;
+    public RecurringTransferEventEmitter collector;
     public Resource resource;
     public Object result;
     public int label;
-    public final RecurringResultCollector owner;
+    public final RecurringTransferEventEmitter owner;
 
-    public RecurringTransferEventContinuation(RecurringResultCollector owner, Continuation completion) {
+    public RecurringTransferEventContinuation(RecurringTransferEventEmitter owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -27,6 +27,6 @@ public final class RecurringTransferEventContinuation extends ContinuationImpl {
         // Sets the sign bit of label to mark that this call resumes a suspended call and is not a
         // fresh call.
         label |= 0x80000000;
-        return owner.collect(null, this);
+        return owner.emit(null, this);
     }
 }

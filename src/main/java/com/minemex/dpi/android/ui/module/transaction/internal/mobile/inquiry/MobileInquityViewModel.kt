@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.repository.UserRepository
 import app.transfer.mobile.ContactListContinuation
 import app.transfer2.TransactionRepository
+import app.transfer2.TransactionRepository2
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -14,16 +15,17 @@ import kotlinx.coroutines.launch
  * model is cleared.
  */
 class MobileInquityViewModel @Inject constructor(
-    private val transactionRepository: TransactionRepository,
+    transactionRepository: TransactionRepository,
     val userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
+    val transactionRepository = transactionRepository as TransactionRepository2
     /**
      * These LiveData fields are exposed as mutable, so observers and writers share the same
      * objects.
      */
     val inquiryResult = MutableLiveData<Any>()
     val inquiryError = MutableLiveData<Any>()
-    val inquiryLoading = MutableLiveData<Boolean>()
+    val inquiryLoading = MutableLiveData<Any>()
 
     init {
         viewModelScope.launch {

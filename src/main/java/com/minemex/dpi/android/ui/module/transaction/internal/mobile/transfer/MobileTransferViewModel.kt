@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * any code here.
  */
 class MobileTransferViewModel @Inject constructor(
-    private val transactionRepository: TransactionRepository,
+    val transactionRepository: TransactionRepository,
     val userRepository: UserRepository,
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel(userRepository) {
