@@ -6,19 +6,19 @@ import com.minemex.dpi.android.ui.module.instant_poll.screen.DalriVioViewModel;
  * One-argument callback into the view model. Arity 0 takes an int rating, 1 takes opinion text,
  * and any other value takes a long poll id.
  */
-public final class ActionDispatchLambda extends pr.k_2 implements or.k_2 {
+public final class ActionDispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DalriVioViewModel $viewModel;
     public final int $arity;
 
     public ActionDispatchLambda(DalriVioViewModel viewmodel, int arity) {
+        super(1);
         this.$arity = arity;
         this.$viewModel = viewmodel;
-        super(1);
     }
 
     @Override
     public Object invoke(Object p1) {
-        cr.x_2 unit = cr.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch ($arity) {
             case 0:
                 invoke(((Number) p1).intValue());

@@ -5,19 +5,19 @@ import com.minemex.dpi.android.ui.module.instant_poll.screen.DalriVioViewModel;
 /**
  * A no-argument callback bound to one view model; the arity picks which dismiss event it sends.
  */
-public final class ViewModelDispatchLambda extends pr.k_2 implements or.a_2 {
+public final class ViewModelDispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DalriVioViewModel $viewModel;
     public final int $arity;
 
     public ViewModelDispatchLambda(DalriVioViewModel viewmodel, int arity) {
+        super(0);
         this.$arity = arity;
         this.$viewModel = viewmodel;
-        super(0);
     }
 
     @Override
     public Object invoke() {
-        cr.x_2 unit = cr.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch ($arity) {
             case 0:
                 // Every branch does the same thing; the choice between events happens inside

@@ -27,16 +27,16 @@ import ui.support.AdapterViewTypes;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import v4.n0_2;
-import v4.n1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Lists payment ID contacts and shows one placeholder row when the list is empty.
  */
-public final class PaymentIdAdapter extends n0_2 {
+public final class PaymentIdAdapter extends Adapter {
 
     public Context context;
-    public final or.k_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
     /**
      * The list is replaced as a whole by the activity callback; it is not mutated in place.
      */
@@ -48,13 +48,13 @@ public final class PaymentIdAdapter extends n0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count is never 0: an empty list still yields one row for the placeholder.
         return !items.isEmpty() ? items.size() : 1; // Display 1 for empty list case
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // The view type depends only on whether the list is empty, not on position; the exception
         // branch cannot be reached.
         boolean empty = items.isEmpty();
@@ -70,7 +70,7 @@ public final class PaymentIdAdapter extends n0_2 {
     }
 
     @Override
-    public final void f(n1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         if (holder instanceof ContactViewHolder) {
             // The remove frame's click passes this position through ItemClickListener with code
             // 16.
@@ -92,7 +92,7 @@ public final class PaymentIdAdapter extends n0_2 {
     }
 
     @Override
-    public final n1_2 g(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // The context is cached from the parent on every holder creation, for later use when
         // binding.
         this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "parent", "getContext(...)");

@@ -16,17 +16,17 @@ import com.minemex.dpi.android.R;
 import app.ui.callbacks.CaptureLambda;
 import ui.support.AdapterViewTypes;
 
-import databinding.ItemMobileContactBinding;
+import itembinding.ContactItemBinding;
 
 import ui.account.unstable.Checks;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import v4.Adapter;
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Lists contacts and shows one placeholder row when there are none.
@@ -56,10 +56,10 @@ public final class ContactAdapter extends Adapter {
     }
 
     @Override // v4.Adapter
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder recyclerViewHolder, int i) {
         if (recyclerViewHolder instanceof ContactViewHolder) {
             ContactViewHolder contactViewHolder = (ContactViewHolder) recyclerViewHolder;
-            ItemMobileContactBinding itemMobileContactBinding = contactViewHolder.binding;
+            ContactItemBinding itemMobileContactBinding = contactViewHolder.binding;
             itemMobileContactBinding.mobileNo.setText(((ContactItem) this.contacts.get(i)).getMobileNo());
             itemMobileContactBinding.name.setText(((ContactItem) this.contacts.get(i)).getName());
             // A contact with no avatar keeps whatever image the recycled view already held.
@@ -84,7 +84,7 @@ public final class ContactAdapter extends Adapter {
     }
 
     @Override // v4.Adapter
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // Captures the parent context on each holder creation; binding relies on it.
         this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();
@@ -100,7 +100,7 @@ public final class ContactAdapter extends Adapter {
                     i6 = R.id.tvName;
                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) Checks.findChildViewById(itemView, R.id.tvName);
                     if (appCompatTextView2 != null) {
-                        return new ContactViewHolder(new ItemMobileContactBinding((ConstraintLayout) itemView, appCompatImageView, appCompatTextView, appCompatTextView2, 0));
+                        return new ContactViewHolder(new ContactItemBinding((ConstraintLayout) itemView, appCompatImageView, appCompatTextView, appCompatTextView2, 0));
                     }
                 }
             }

@@ -1,16 +1,16 @@
 package app.adapters;
 
-import databinding.ItemMobileContactBinding;
+import itembinding.ContactItemBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for one contact row; keeps the binding to avoid repeated view lookups.
  */
-public final class ContactViewHolder extends RecyclerViewHolder {
-    public final ItemMobileContactBinding binding;
+public final class ContactViewHolder extends RecyclerView.ViewHolder {
+    public final ContactItemBinding binding;
 
-    public ContactViewHolder(ItemMobileContactBinding itemMobileContactBinding) {
+    public ContactViewHolder(ContactItemBinding itemMobileContactBinding) {
         super(itemMobileContactBinding.root);
         this.binding = itemMobileContactBinding;
     }

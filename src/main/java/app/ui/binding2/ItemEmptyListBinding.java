@@ -63,6 +63,9 @@ public final class ItemEmptyListBinding implements ViewBinding {
     this.tvMessage = text;
     this.imageView = image;
     this.textView = text;
+    this.actionFrame = image;
+    this.titleText = text;
+    this.valueText = accessory;
   }
 
   public ItemEmptyListBinding(ConstraintLayout rootView, AppCompatImageView image,
@@ -100,4 +103,11 @@ public final class ItemEmptyListBinding implements ViewBinding {
   }
 
   public final View txtEmpty;
+
+  /** The payment id row's remove frame, type and value (variant 3: the image, text and accessory slots). */
+  public final View actionFrame;
+
+  public final View titleText;
+
+  public final View valueText;
 }
