@@ -12,19 +12,19 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding2.ToolbarBinding;
 
-import databinding.ActivityPhoneContactSuperAppBinding;
+import app.ui.binding.PhoneContactBinding;
 
 import ui.account.unstable.Checks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function that inflates the phone contact screen layout and binds its children.
  */
 public final class PhoneContactInflater extends FunctionReferenceImpl implements Function1 {
-    public static final PhoneContactInflater INSTANCE = new PhoneContactInflater(1, ActivityPhoneContactSuperAppBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/brimezo/refah/card_facilities/databinding/ActivityPhoneContactSuperAppBinding;", 0);
+    public static final PhoneContactInflater INSTANCE = new PhoneContactInflater(1, PhoneContactBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/brimezo/refah/card_facilities/databinding/ActivityPhoneContactSuperAppBinding;", 0);
 
     public PhoneContactInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -35,7 +35,7 @@ public final class PhoneContactInflater extends FunctionReferenceImpl implements
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Checks.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent, so the caller must attach the root itself.
-        View viewInflate = layoutInflater.inflate(R.layout.activity_phone_contact_super_app, null, false);
+        View viewInflate = layoutInflater.inflate(R.layout.activity_phone_contact, null, false);
         // Each lookup updates i first so a missing view is reported by its own resource name.
         int i = R.id.rvContact;
         RecyclerView recyclerView = (RecyclerView) Checks.findChildViewById(viewInflate, i);
@@ -50,7 +50,7 @@ public final class PhoneContactInflater extends FunctionReferenceImpl implements
                     // The toolbar is an included layout, bound separately with its own binding.
                     View toolbar = Checks.findChildViewById(viewInflate, i);
                     if (toolbar != null) {
-                        return new ActivityPhoneContactSuperAppBinding((ConstraintLayout) viewInflate, recyclerView, searchView, ToolbarBinding.bind(toolbar));
+                        return new PhoneContactBinding((ConstraintLayout) viewInflate, recyclerView, searchView, ToolbarBinding.bind(toolbar));
                     }
                 }
             }

@@ -2,6 +2,7 @@ package com.minemex.dpi.android.ui.module.instant_poll.entry_point
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import app.cheque.issuance.InjectingActivity
 import app.ui.screens.DalriVioScreen
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +16,7 @@ class DalriVioActivity : InjectingActivity<InstantPollBinding>(InstantPollBindin
         setContent {
             // Leaving the poll screen closes this activity; the inflated binding is never shown,
             // since the Compose content replaces it.
-            DalriVioScreen(onBack = { finish() })
+            DalriVioScreen(this, 1).invoke(currentComposer, 0)
         }
     }
 }
