@@ -94,4 +94,9 @@ public final class ToolbarBinding implements ViewBinding {
   public AppCompatTextView getTxtTitle() {
     return title;
   }
+
+  /** The back button under the name the returned cheques screen uses. */
+  public AppCompatImageView getBtnBack() {
+    return backButton;
+  }
 }

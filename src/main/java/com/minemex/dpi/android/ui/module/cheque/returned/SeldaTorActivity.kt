@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.cheque.issuance.InjectingActivity
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.minemex.dpi.android.R
-import databinding.ActivityReturnedChequeBinding
+import app.ui.binding.SeldaTorBinding as ActivityReturnedChequeBinding
 import app.sheet2.ChequeAdapter
 
 /**
