@@ -22,4 +22,15 @@ public final class m0_2 implements android.text.TextWatcher {
         String normal = com.bumptech.glide.CoroutineUtils.normalize(s.toString());
         if (!normal.contentEquals(s)) s.replace(0, s.length(), normal);
     }
+    /**
+     * The installment streak widgets' update (InstallmentStreakWidgetProvider, the installment list): each widget
+     * shows the next due date and amount the installment list stored ("installment_streak_widget" preferences).
+     */
+    public static void c0(android.content.Context context, android.appwidget.AppWidgetManager manager, int[] widgetIds) {
+        android.content.SharedPreferences prefs = context.getSharedPreferences("installment_streak_widget", android.content.Context.MODE_PRIVATE);
+        android.widget.RemoteViews views = new android.widget.RemoteViews(context.getPackageName(), com.minemex.dpi.android.R.layout.widget_installment_streak);
+        views.setTextViewText(com.minemex.dpi.android.R.id.widgetNextInstallment, context.getString(com.minemex.dpi.android.R.string.installment_row,
+                prefs.getString("next_due_date", ""), prefs.getLong("next_installment_amount", 0L)));
+        manager.updateAppWidget(widgetIds, views);
+    }
 }

@@ -24,6 +24,11 @@ public final class CallbackAdapter implements Observer<Object>, FunctionAdapter 
      * callback unchanged. The callback is final and set exactly once, so no path leaves it
      * unassigned.
      */
+    /** One callback with no class id (the installment list's state observer). */
+    public CallbackAdapter(Function1 callback) {
+        this(0, callback);
+    }
+
     public CallbackAdapter(int classId, Function1 callback) {
         this.classId = classId;
         switch (classId) {

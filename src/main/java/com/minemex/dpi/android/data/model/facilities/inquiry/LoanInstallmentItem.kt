@@ -20,4 +20,7 @@ data class LoanInstallmentItem(
     var totalInstallment: String? = null,
     var totalInstallmentPaymentAmount: Long,
     var lastLoanInstallmentPaymentDate: String
-):Serializable
+):Serializable {
+    /** Its number in the loan's list (from 1), set where the installment list reads the answer. */
+    var orderNumber: Long = 0
+}

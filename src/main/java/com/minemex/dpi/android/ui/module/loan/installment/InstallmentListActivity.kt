@@ -12,11 +12,11 @@ import com.google.android.material.tabs.TabLayout
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.facilities.inquiry.LoanInstallmentItem
 import com.minemex.dpi.android.ui.module.loan.widget.InstallmentStreakWidgetProvider
-import content.DrawableResolver
-import app.debt.LoanInstallmentAdapter
+import androidx.core.content.ContextCompat as DrawableResolver
+import app.debt.InstallmentRowsAdapter as LoanInstallmentAdapter
 import io.ContextColorUtils
 import app.cheque.issuance.InjectingActivity
-import result.ActivityResult
+import androidx.activity.result.ActivityResult
 import app.accounts.ui.CallbackAdapter
 
 class InstallmentListActivity :
