@@ -21,7 +21,7 @@ import ui.account.unstable.Intrinsics;
 
 import io.ContextColorUtils;
 
-import j2.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,22 +29,18 @@ import java.util.List;
 import app.ui.binding2.FilterItemBinding;
 import app.ui.binding2.ItemEmptyListBinding;
 
-import or.Function0;
-import or.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.ui.callbacks.SingleArgCallback;
 
 import app.adapters.ClickActionDispatcher;
 
 import app.searchable.ui.ClickDispatcher;
 
-import v4.Adapter;
-import v4.RecyclerViewHolder;
 
 /**
  * Grid adapter showing serviceList followed by one footer row with the app version.
  */
-public final class ServiceAdapter extends Adapter {
+public final class ServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     /**
      * View type 1 marks the footer; every other position is type 0.
@@ -54,7 +50,7 @@ public final class ServiceAdapter extends Adapter {
     public final Function1 scope;
     public List<ServiceItem> serviceList;
 
-    public ServiceAdapter(NoArgCallback onServiceClick, SingleArgCallback scope) {
+    public ServiceAdapter(Function0 onServiceClick, Function1 scope) {
         this.scope = scope;
         this.onServiceClick = onServiceClick;
         this.serviceList = new ArrayList<>();
@@ -79,9 +75,9 @@ public final class ServiceAdapter extends Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         ServiceAdapter serviceAdapter = this;
-        RecyclerViewHolder recyclerViewHolder2 = recyclerViewHolder;
+        RecyclerView.ViewHolder recyclerViewHolder2 = recyclerViewHolder;
         int index = position;
         try {
             if (recyclerViewHolder2 instanceof ServiceViewHolder) {
@@ -89,20 +85,20 @@ public final class ServiceAdapter extends Adapter {
                 ServiceViewHolder serviceViewHolder = (ServiceViewHolder) recyclerViewHolder2;
                 // Icons are looked up by drawable name at runtime; an unknown name gives id 0.
                 if (serviceAdapter.serviceList.get(index).getIconName() != null) {
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) serviceViewHolder.binding.icon;
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) serviceViewHolder.binding.image;
                     View view = recyclerViewHolder2.itemView;
                     Context context = view.getContext();
                     View view2 = recyclerViewHolder2.itemView;
                     appCompatImageView.setImageResource(context.getResources().getIdentifier(serviceItem.getIconName(), "drawable", view2.getContext().getPackageName()));
                 }
-                ((AppCompatTextView) serviceViewHolder.binding.title).setText(serviceItem.getTitle());
+                ((AppCompatTextView) serviceViewHolder.binding.accessory).setText(serviceItem.getTitle());
                 // Services 1 and 2 keep their original icon colors
                 if (serviceAdapter.serviceList.get(index).getServiceId() == 1 || serviceAdapter.serviceList.get(index).getServiceId() == 2) {
-                    ((AppCompatImageView) serviceViewHolder.binding.icon).clearColorFilter();
+                    ((AppCompatImageView) serviceViewHolder.binding.image).clearColorFilter();
                 } else {
-                    ((AppCompatImageView) serviceViewHolder.binding.icon).setColorFilter(ContextColorUtils.resolveColor(serviceAdapter.requireContext(), serviceAdapter.serviceList.get(index).getColor()));
+                    ((AppCompatImageView) serviceViewHolder.binding.image).setColorFilter(ContextColorUtils.resolveColor(serviceAdapter.requireContext(), serviceAdapter.serviceList.get(index).getColor()));
                 }
-                ((MaterialCardView) serviceViewHolder.binding.card).setOnClickListener(new ClickDispatcher(serviceAdapter, 5, serviceItem));
+                ((MaterialCardView) serviceViewHolder.binding.text).setOnClickListener(new ClickDispatcher(serviceAdapter, 5, serviceItem));
             } else if (recyclerViewHolder2 instanceof FooterViewHolder) {
                 // requireContext depends on onCreateViewHolder having run first, which stores the
                 // context.
@@ -112,9 +108,9 @@ public final class ServiceAdapter extends Adapter {
                 // Underline covers the whole version string.
                 spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
                 FilterItemBinding binding = ((FooterViewHolder) recyclerViewHolder2).binding;
-                binding.label.setText(spannableString);
-                binding.label.setTextColor(ContextColorUtils.resolveColor(serviceAdapter.requireContext(), R.color.primary));
-                binding.label.setOnClickListener(new ClickActionDispatcher(4, serviceAdapter));
+                ((TextView) binding.title).setText(spannableString);
+                ((TextView) binding.title).setTextColor(ContextColorUtils.resolveColor(serviceAdapter.requireContext(), R.color.primary));
+                binding.title.setOnClickListener(new ClickActionDispatcher(4, serviceAdapter));
             }
         } catch (Throwable throwable) {
             // Any failure, including the checked exception from the package lookup, propagates
@@ -124,7 +120,7 @@ public final class ServiceAdapter extends Adapter {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         ServiceAdapter serviceAdapter = this;
         Context context = recyclerView.getContext();
         // Cached here for requireContext during binding.
@@ -165,7 +161,7 @@ public final class ServiceAdapter extends Adapter {
     public final Context requireContext() {
         Context context2 = this.context;
         if (context2 == null) {
-            Intrinsics.throwUninitialized("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         return context2;
@@ -176,5 +172,14 @@ public final class ServiceAdapter extends Adapter {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The unchecked cast lets a checked exception pass through a method that declares none.
         throw (T) thrown;
+    }
+
+    /** The sheet's name for the list it shows (SuperAppServiceSheet sets it, then notifies). */
+    public final List<ServiceItem> getItems() {
+        return this.serviceList;
+    }
+
+    public final void setItems(List<ServiceItem> items) {
+        this.serviceList = items;
     }
 }

@@ -6,18 +6,18 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.brimezo.refah.ui.widgets.xml.ServiceSheet.SuperAppServiceSheet;
 
-import app.ui.binding2.TransactionReceiptItemBinding;
+import databinding.SuperAppServiceSheetBinding;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import tb.SheetCallback;
-import tb.SheetDialog;
 
-import wr.AnimationUtils2;
+import util.AnimationUtils2;
 
 /**
  * Bottom-sheet callback; which selects the target type and reaction.
  */
-public final class SheetBottomCallback extends SheetCallback {
+public final class SheetBottomCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final int $which;
     public final Object target;
 
@@ -26,8 +26,11 @@ public final class SheetBottomCallback extends SheetCallback {
         this.target = obj;
     }
 
-    @Override
     public void onLayout(View view) {
+    }
+
+    @Override
+    public void onSlide(View view, float slideOffset) {
     }
 
     @Override
@@ -38,8 +41,8 @@ public final class SheetBottomCallback extends SheetCallback {
             case 0: {
                 SuperAppServiceSheet sheet = (SuperAppServiceSheet) obj;
                 // Reads the behavior's own state rather than the state argument.
-                int sheetState = sheet.bottomSheetBehavior.L;
-                TransactionReceiptItemBinding binding = sheet.binding;
+                int sheetState = sheet.bottomSheetBehavior.getState();
+                SuperAppServiceSheetBinding binding = sheet.binding;
                 // Rotate the arrow to match collapsed (4) or expanded (3)
                 if (sheetState == 4) {
                     AppCompatImageButton arrow = (AppCompatImageButton) binding.ivExtendArrow;
@@ -55,13 +58,13 @@ public final class SheetBottomCallback extends SheetCallback {
             case 1:
                 // State 5 is hidden; hiding the sheet cancels the dialog.
                 if (state == 5) {
-                    ((SheetDialog) obj).cancel();
+                    ((BottomSheetDialog) obj).cancel();
                 }
                 return;
             default:
                 if (state == 5) {
                     // A hidden sheet closes the bill dialog through its access method.
-                    BottomSheetDialogFragment._access$100((BottomSheetDialogFragment) obj);
+                    ((BottomSheetDialogFragment) obj).dismiss();
                 }
                 return;
         }

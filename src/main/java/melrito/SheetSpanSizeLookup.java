@@ -6,12 +6,11 @@ import com.brimezo.refah.ui.widgets.xml.ServiceSheet.SuperAppServiceSheet;
 
 import ui.account.unstable.Intrinsics;
 
-import v4.SpanSizeLookup;
 
 /**
  * Makes the footer row span the full grid width.
  */
-public final class SheetSpanSizeLookup extends SpanSizeLookup {
+public final class SheetSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final SuperAppServiceSheet sheet;
     public final GridLayoutManager layoutManager;
 
@@ -26,11 +25,11 @@ public final class SheetSpanSizeLookup extends SpanSizeLookup {
         ServiceAdapter adapter = this.sheet.adapter;
         if (adapter == null) {
             // The sheet's adapter must be set before layout asks for span sizes.
-            Intrinsics.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         } else if (adapter.getItemViewType(position) == 1) {
             // F is the layout manager's span count, so the footer takes the whole row.
-            return this.layoutManager.F;
+            return this.layoutManager.getSpanCount();
         } else {
             return 1;
         }

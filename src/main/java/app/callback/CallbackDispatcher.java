@@ -63,7 +63,7 @@ import state.StateHolder;
 
 import kotlin.text.StringsKt;
 import common.Helpers;
-import app.ui.binding2.TransactionReceiptItemBinding;
+import databinding.SuperAppServiceSheetBinding;
 
 import java.util.List;
 import kotlin.reflect.KProperty;
@@ -302,7 +302,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, Fragmen
                         }
                     }
                     int length = str.length();
-                    TransactionReceiptItemBinding transactionReceiptItemBinding = superAppServiceSheet.binding;
+                    SuperAppServiceSheetBinding transactionReceiptItemBinding = superAppServiceSheet.binding;
                     // An empty transcript shows a retry message instead of running an empty
                     // search.
                     if (length == 0) {

@@ -185,8 +185,8 @@ public final class DispatchingListener
                 throw null;
             case 3:
                 if (newText != null)
-                    SuperAppServiceSheet.filterServices(
-                            (SuperAppServiceSheet) target, newText);
+                    ((SuperAppServiceSheet) target).filterServices(
+                            newText);
                 return false;
             case 4:
                 if (newText != null) {
@@ -287,8 +287,8 @@ public final class DispatchingListener
                 return true;
             case 3:
                 if (query != null)
-                    SuperAppServiceSheet.filterServices(
-                            (SuperAppServiceSheet) target, query);
+                    ((SuperAppServiceSheet) target).filterServices(
+                            query);
                 return false;
             case 4:
                 break;

@@ -1,6 +1,7 @@
 package app.ui.binding2;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,6 +20,13 @@ public final class FilterItemBinding implements ViewBinding {
   public final int type;
 
   public FilterItemBinding(ConstraintLayout rootView, AppCompatTextView title, int type) {
+    this.rootView = rootView;
+    this.title = title;
+    this.type = type;
+  }
+
+  /** A row whose root is its text (the services sheet's footer, super_app_footer_item). */
+  public FilterItemBinding(TextView rootView, TextView title, int type) {
     this.rootView = rootView;
     this.title = title;
     this.type = type;

@@ -498,7 +498,7 @@ class CaptureLambda(val tag: Int, val captured: Any?) : Function1<Any?, Any?> {
 
             28 -> {
                 val response = p0 as ServiceItem
-                (captured as SuperAppServiceSheet).onServiceClick?.invoke(response)
+                (captured as SuperAppServiceSheet).serviceClickListener?.invoke(response)
             }
 
             else -> {

@@ -193,7 +193,7 @@ class ClickDispatcher(
                     l.onContactClick("Dialog")
                 }
             }
-            5 -> { val m = arg as ServiceItem; return (target as ServiceAdapter).onServiceClick.invoke(m) }
+            5 -> { val m = arg as ServiceItem; (target as ServiceAdapter).scope.invoke(m) }
             6 -> {
                 val snackbar = target as com.google.android.material.snackbar.Snackbar
                 val s = arg as View.OnClickListener

@@ -25,6 +25,11 @@ data class ServiceItem(
     val requiredLogin: Boolean = false,
     val loginType: String? = null
 ) {
+    /** The super-app sheet's tiles (SuperAppServiceSheet): the icon's drawable name as iconRes, the path as route. */
+    constructor(serviceAction: ServiceActionType, title: String, color: Int, iconRes: String?, serviceId: Int,
+                route: String?, category: ServiceCategory? = null) :
+            this(serviceAction, title, color, iconName = iconRes, serviceId = serviceId, path = route, category = category)
+
     var type: ServiceType? = null
 
     var serviceIntent: Intent? = null

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import adapters.ServiceAdapterCallback
-import app.ui.binding2.TransactionReceiptItemBinding
+import databinding.SuperAppServiceSheetBinding as TransactionReceiptItemBinding
 import app.callback.CallbackDispatcher
 import app.ui.callbacks.CaptureLambda
 import com.brimezo.refah.ui.data.model.ServiceItem
