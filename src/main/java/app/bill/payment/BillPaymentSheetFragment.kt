@@ -51,7 +51,7 @@ class BillPaymentSheetFragment : InjectedBottomSheet<SheetBillPaymentBinding>(
         super.onViewCreated(view, savedInstanceState)
 
         // forces the lazy initializer to run
-        chequeItemDecoration.javaClass
+        chequeItemDecoration?.javaClass
         requireContext().run { LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) }.run {
             this@BillPaymentSheetFragment.adapter = ChequeAdapter()
 
@@ -116,7 +116,7 @@ class BillPaymentSheetFragment : InjectedBottomSheet<SheetBillPaymentBinding>(
 
         binding.passwordEditText.run {
             setupBiometric(OtpRequestAction(this@BillPaymentSheetFragment, 9), requireActivity())
-            setupPasswordType(viewModel.passwordType, childFragmentManager, ApprovalAuthHandler(this@BillPaymentSheetFragment, 1))
+            setupPasswordType(viewModel.getPasswordType(), childFragmentManager, ApprovalAuthHandler(this@BillPaymentSheetFragment, 1) as () -> Unit)
         }
 
 
@@ -132,10 +132,10 @@ class BillPaymentSheetFragment : InjectedBottomSheet<SheetBillPaymentBinding>(
     override fun dataObserver() {
         super.dataObserver()
         viewModel.run {
-            baseVerification.observe(viewLifecycleOwner, Observer(TransactionStatusHandler(this@BillPaymentSheetFragment, 0)))
-            contactStatus.observe(viewLifecycleOwner, Observer(ReceiptStatusHandler(this@BillPaymentSheetFragment)))
-            paymentStatus.observe(viewLifecycleOwner, Observer(TransactionStatusHandler(this@BillPaymentSheetFragment, 1)))
-            transactionStatus.observe(viewLifecycleOwner, Observer(TransactionStatusHandler(this@BillPaymentSheetFragment, 2)))
+            baseVerification.observe(viewLifecycleOwner, Observer { TransactionStatusHandler(this@BillPaymentSheetFragment, 0).invoke(it) })
+            contactStatus.observe(viewLifecycleOwner, Observer { ReceiptStatusHandler(this@BillPaymentSheetFragment).invoke(it) })
+            paymentStatus.observe(viewLifecycleOwner, Observer { TransactionStatusHandler(this@BillPaymentSheetFragment, 1).invoke(it) })
+            transactionStatus.observe(viewLifecycleOwner, Observer { TransactionStatusHandler(this@BillPaymentSheetFragment, 2).invoke(it) })
         }
     }
 
