@@ -21,11 +21,7 @@ suspend fun loadContactList(
     // The cast throws ClassCastException if userRepository is any other implementation.
     val flow = (viewModel.userRepository as AuthRepositoryImpl).observeContacts(request, false)
     flow.collect(
-        PaymentContactListCollector(
-            viewModel = viewModel,
-            contactNumber = contactNumber,
-            contactListType = contactListType
-        )
+        PaymentContactListCollector(viewModel, contactNumber, contactListType, 2)
     )
 }
 
