@@ -12,12 +12,12 @@ import com.minemex.dpi.android.ui.module.bill.payment.BillPaymentSheetViewModel
 import payments.TransactionRepository as BillRepositoryImpl
 import app.prefs.PreferenceStore
 import formatting.AmountFormatter
-import app.util.CryptoUtils
+import app.crypto.RsaEncryptor as CryptoUtils
 import app.toast.ToastBuilder
-import app.util.emitLoading
-import app.util.hideKeyboard
-import app.util.loadPublicKey
-import app.util.resolveColor
+import org.bouncycastle.pqc.crypto.xmss.a_2.v as emitLoading
+import com.bumptech.glide.CoroutineUtils.hideKeyboard
+import com.bumptech.glide.d_2.r1 as loadPublicKey
+import io.ContextColorUtils.resolveColor
 
 import java.security.PublicKey
 
@@ -49,7 +49,7 @@ class BillPaymentClickListener : View.OnClickListener {
             }
 
             else -> {
-                __bottomSheet.hideKeyboard()
+                hideKeyboard(__bottomSheet)
                 var __pin:String = AmountFormatter.textOf(__bottomSheet.binding.passwordEditText)
                 if (!__bottomSheet.viewModel.checkPin(__pin) && !__bottomSheet.binding.passwordEditText.fingerPrintSuccess) {
                     val __message: String = __bottomSheet.getString(R.string.data_validation_pin)
@@ -58,7 +58,7 @@ class BillPaymentClickListener : View.OnClickListener {
                     __toast.message = __message
                     __toast.textColor = resolveColor(__context, R.color.white)
                     __toast.backgroundColor = resolveColor(__context, R.color.red)
-                    __toast.icon = R.drawable.ic_toast_cancel
+                    __toast.iconRes = R.drawable.ic_toast_cancel
                     __toast.fontId = R.font.font_regular
                     __toast.show()
 
@@ -76,10 +76,10 @@ class BillPaymentClickListener : View.OnClickListener {
                         emitLoading(__model.loadingState)
                         val __publicKeyValue: String =
                             ((__model.repository as BillRepositoryImpl).preferenceStore as PreferenceStore)
-                                .read("", "public_key") as String
+                                .get("", "public_key") as String
                         val __key: PublicKey = loadPublicKey(__publicKeyValue)
                         val __encryptedPin: String =
-                            CryptoUtils.encrypt(__pin, Charsets.UTF_8, "getBytes(...)", __key, 2)
+                            CryptoUtils.encryptToBase64(__pin, Charsets.UTF_8, "getBytes(...)", __key, 2)
                         val __fields = mapOf("password" to __encryptedPin)
                         val __request = PaymentBillRequest(__payment)
                         __model.viewModelScope.launch {

@@ -41,7 +41,7 @@ import java.util.List;
  * Reacts to the payment result Resource by status ordinal: 0 builds the receipt and opens it, 1
  * shows the error, 2 calls f() on the accept button, 3 opens the account details sheet.
  */
-public final class ReceiptStatusHandler extends pr.k_2 implements or.k_2 {
+public final class ReceiptStatusHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BillPaymentSheetFragment fragment;
 
     public ReceiptStatusHandler(BillPaymentSheetFragment billPaymentSheetFragment) {

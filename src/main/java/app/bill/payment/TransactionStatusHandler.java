@@ -29,7 +29,7 @@ import wr.q_2;
  * One class serving several callbacks; mode chooses the behaviour: 0 and 1 handle a Resource, 2 a
  * selected index, anything else an entered password.
  */
-public final /* synthetic */ class TransactionStatusHandler extends pr.k_2 implements or.k_2 {
+public final /* synthetic */ class TransactionStatusHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int mode;
     public final BillPaymentSheetFragment fragment;
 
