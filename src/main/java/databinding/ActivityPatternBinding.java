@@ -39,8 +39,6 @@ public final class ActivityPatternBinding implements ViewBinding {
     public final AppCompatImageView btnSecondary;
     /** OnBackCallback kind 11's name: the repeat step's button, GONE outside the repeat step (back then leaves). */
     public final CircularProgressButton stateView;
-    /** btnAccept under the back callback's name: shown only in the repeat step, where back is ignored. */
-    public final View stateView;
 
     public ActivityPatternBinding(ConstraintLayout root, CircularProgressButton btnAccept, CircularProgressButton btnDismiss,
             AppCompatImageView ivHome, PatternLockView patternLockView, PatternLockView secondPatternLockView, ToolbarBinding toolbar,
@@ -60,7 +58,6 @@ public final class ActivityPatternBinding implements ViewBinding {
         this.btnRepeat = btnAccept;
         this.btnPrimary = btnDismiss;
         this.btnSecondary = ivHome;
-        this.stateView = btnAccept;
         this.stateView = btnAccept;
     }
 

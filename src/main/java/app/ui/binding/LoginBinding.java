@@ -46,8 +46,6 @@ public final class LoginBinding implements ViewBinding {
     public final BankEditText usernameInput;
     /** OnBackCallback kind 3's name: the biometric prompt's frame (shown with its back-stack entry). */
     public final FrameLayout contentView;
-    /** linearHome: the login form (the back press finishes the task while it shows). */
-    public final View contentView;
 
     public LoginBinding(ConstraintLayout root, ExtendedFloatingActionButton activeAccountBtn, DashboardBinding bottomMenu,
             FrameLayout frameBiometric, AppCompatImageView ivPattern, LinearLayoutCompat linearPattern,
@@ -67,7 +65,6 @@ public final class LoginBinding implements ViewBinding {
         this.callButton = signUpBtn;
         this.usernameInput = usernameTxt;
         this.contentView = frameBiometric;
-        this.contentView = root.findViewById(R.id.linearHome);
     }
 
     @Override
