@@ -37,8 +37,8 @@ public final class ActivityPatternBinding implements ViewBinding {
     public final CircularProgressButton btnRepeat;
     public final CircularProgressButton btnPrimary;
     public final AppCompatImageView btnSecondary;
-    /** btnAccept under the back callback's name: shown only in the repeat step, where back is ignored. */
-    public final View stateView;
+    /** OnBackCallback kind 11's name: the repeat step's button, GONE outside the repeat step (back then leaves). */
+    public final CircularProgressButton stateView;
 
     public ActivityPatternBinding(ConstraintLayout root, CircularProgressButton btnAccept, CircularProgressButton btnDismiss,
             AppCompatImageView ivHome, PatternLockView patternLockView, PatternLockView secondPatternLockView, ToolbarBinding toolbar,

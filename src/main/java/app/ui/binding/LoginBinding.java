@@ -44,8 +44,8 @@ public final class LoginBinding implements ViewBinding {
     /** signUp_btn: the identity check, then the anonymous user's channels. */
     public final ExtendedFloatingActionButton callButton;
     public final BankEditText usernameInput;
-    /** linearHome: the login form (the back press finishes the task while it shows). */
-    public final View contentView;
+    /** OnBackCallback kind 3's name: the biometric prompt's frame (shown with its back-stack entry). */
+    public final FrameLayout contentView;
 
     public LoginBinding(ConstraintLayout root, ExtendedFloatingActionButton activeAccountBtn, DashboardBinding bottomMenu,
             FrameLayout frameBiometric, AppCompatImageView ivPattern, LinearLayoutCompat linearPattern,
@@ -64,7 +64,7 @@ public final class LoginBinding implements ViewBinding {
         this.searchView = servicesBottomSheet;
         this.callButton = signUpBtn;
         this.usernameInput = usernameTxt;
-        this.contentView = root.findViewById(R.id.linearHome);
+        this.contentView = frameBiometric;
     }
 
     @Override
