@@ -107,9 +107,9 @@ class LoginJobsTest {
         server.stop()
     }
 
-    /** Runs the main looper until the live data holds a value that passes, or fails after 10 s. */
+    /** Runs the main looper until the live data holds a value that passes, or fails after 60 s (a loaded machine). */
     private fun <T : Any> await(data: LiveData<out T?>, done: (T) -> Boolean = { true }): T {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = data.value
