@@ -16,13 +16,13 @@ suspend fun submitTransaction(
 ) {
     // Uses the current time when the transfer has no date.
     val filteredTransaction = Transaction(
-        date = result.fundTransfer.date ?: System.currentTimeMillis(),
-        type = AppEnums.TransactionType.POL.type,
-        destinationName = "${result.fundTransfer.personName?.firstName} ${result.fundTransfer.personName?.lastName}",
-        amount = result.fundTransfer.amount,
-        spayaError = description,
-        accountBalance = result.fundTransfer.source,
-        items = items
+        result.fundTransfer.date ?: System.currentTimeMillis(),
+        AppEnums.TransactionType.POL.type,
+        "${result.fundTransfer.personName?.firstName} ${result.fundTransfer.personName?.lastName}",
+        result.fundTransfer.amount,
+        description,
+        result.fundTransfer.source,
+        items.filterIsInstance<com.brimezo.refah.ui.data.model.ReceiptItem>()
     )
     // The transfer description is stored in the spayaError field.
     viewModel.transactionRepository.saveFormattedTransaction(filteredTransaction)
