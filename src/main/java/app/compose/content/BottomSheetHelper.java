@@ -78,6 +78,14 @@ public final class BottomSheetHelper {
         return buildUrl(builder, value, end);
     }
 
+    public static String appendValue(StringBuilder builder, String value, String end) {
+        return buildUrl(builder, value, end);
+    }
+
+    public static String appendClosing(StringBuilder builder, String value, String end) {
+        return buildUrl(builder, value, end);
+    }
+
     // The transfer sheets' spellings of prepareSheet.
     public static androidx.fragment.app.FragmentManager prepareSheetManager(androidx.fragment.app.DialogFragment sheet, android.os.Bundle arguments, boolean cancelable, androidx.fragment.app.FragmentActivity activity) {
         return prepareSheet(sheet, arguments, cancelable, activity);
