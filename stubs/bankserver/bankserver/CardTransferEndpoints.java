@@ -12,6 +12,8 @@ final class CardTransferEndpoints {
     static void register(BankServer server) {
         server.withToken("/services/cardservice/api/cardFundTransfer", CardTransferEndpoints::cardFundTransfer);
         server.withToken("/services/mbserver/direct/hubfanavaran/HubCardHolderInquiry", CardTransferEndpoints::hubHolderInquiry);
+        server.withToken("/services/mbserver/direct/hubfanavaran/HubSendOtp", CardTransferEndpoints::hubSendOtp);
+        server.withToken("/services/mbserver/direct/hubfanavaran/HubCardTransfer", CardTransferEndpoints::hubCardTransfer);
     }
 
     /**
@@ -69,6 +71,47 @@ final class CardTransferEndpoints {
         long stan = System.nanoTime() % 1_000_000;
         return map("stan", stan, "rrn", String.format("%012d", stan), "cardHolderName", name, "approvalCode",
                 String.format("%06d", stan), "amount", amount, "trackingNumber", String.format("%012d", System.currentTimeMillis() % 1_000_000_000_000L));
+    }
+
+    /** The hub one-time password for a transfer from the source card (masked digits match), sent as an SMS ("hub " + pan). */
+    private static Object hubSendOtp(Call call) {
+        Bank.Card source = hubCard(call, text(call.body, "sourcePan"));
+        call.bank.sendOtp("hub " + source.pan);
+        return map("status", map("name", "SUCCESS"));
+    }
+
+    /**
+     * The hub transfer: pinCvv2Block is "cvv2|pin|amount|pan|" RSA-encrypted with the key the program holds as
+     * hub_public_key; the CVV2 must be the source card's, the pin the hub one-time code, amount and pan the request's.
+     * The amount leaves the source card's account (an own destination card's account gets it).
+     */
+    private static Object hubCardTransfer(Call call) {
+        Bank.Card source = hubCard(call, text(call.body, "sourcePan"));
+        String destination = text(call.body, "destinationPan").replaceAll("\\D", "");
+        long amount = call.body.has("amount") ? call.body.get("amount").getAsLong() : 0;
+        if (text(call.body, "approvalCode").isEmpty()) throw new Refused(400, "Card holder inquiry is missing");
+        String[] block = call.bank.decrypt(text(call.body, "pinCvv2Block")).split("\\|");
+        if (block.length < 4 || !block[0].equals(source.cvv2)) throw new Refused(400, "CVV2 is wrong");
+        if (!block[2].equals(String.valueOf(amount)) || !block[3].replaceAll("\\D", "").equals(destination)) {
+            throw new Refused(400, "Transfer data does not match");
+        }
+        if (!call.bank.takeOtp("hub " + source.pan, block[1])) throw new Refused(400, "One-time password is wrong");
+        if (amount <= 0) throw new Refused(400, "Amount is not valid");
+        Bank.Account from = account(call.bank, source.accountNumber);
+        if (from == null || from.balance < amount) throw new Refused(400, "Balance is not enough");
+        from.balance -= amount;
+        for (Bank.Card c : call.bank.customer.cards) {
+            Bank.Account to = c.pan.equals(destination) ? account(call.bank, c.accountNumber) : null;
+            if (to != null) to.balance += amount;
+        }
+        return map("status", map("name", "SUCCESS"), "amount", amount, "trackingNumber", text(call.body, "trackingNumber"),
+                "transactionDate", System.currentTimeMillis());
+    }
+
+    /** A customer's active card whose digits match the masked pan (its stars match any digit). */
+    private static Bank.Card hubCard(Call call, String masked) {
+        for (Bank.Card c : call.bank.customer.cards) if (c.active && c.pan.matches(masked.replaceAll("\\D", "."))) return c;
+        throw new Refused(400, "Source card is not valid");
     }
 
     private static Bank.Card card(Call call, String pan) {

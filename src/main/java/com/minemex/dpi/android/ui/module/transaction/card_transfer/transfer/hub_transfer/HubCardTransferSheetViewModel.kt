@@ -9,7 +9,7 @@ import app.data.repository.UserRepository
  * Holds the transfer data and its status for the transfer sheet as two observable values.
  */
 class HubCardTransferSheetViewModel(
-    private val cardRepository: CardRepository,
+    val cardRepository: CardRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
     private val mutableTransfer = MutableLiveData<Any>()
