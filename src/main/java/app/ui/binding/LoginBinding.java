@@ -8,6 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.minemex.dpi.android.R;
+
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import com.brimezo.refah.ui.widgets.xml.BankEditText;
