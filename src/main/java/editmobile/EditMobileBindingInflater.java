@@ -18,14 +18,14 @@ import com.minemex.dpi.android.R;
 
 import common.Helpers;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the edit-mobile layout and binds its views; used as the binding factory for the sheet.
  */
-public final class EditMobileBindingInflater extends FunctionReference implements Function3 {
+public final class EditMobileBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final EditMobileBindingInflater INFLATER = new EditMobileBindingInflater(3, EditMobileBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentEditMobileBinding;", 0);
 
     public EditMobileBindingInflater(int i, Class cls, String str, String str2, int i2) {

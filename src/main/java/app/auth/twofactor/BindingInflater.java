@@ -17,15 +17,15 @@ import app.ui.binding.FragmentAcceptanceTwofactorBinding;
 
 import ui.account.unstable.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A function reference that builds `FragmentAcceptanceTwofactorBinding` from (inflater, parent,
  * attach). The shared `INSTANCE` lets callers pass it as a three-argument factory.
  */
-public final class BindingInflater extends FunctionReference implements Function3 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater(3, FragmentAcceptanceTwofactorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentAcceptanceTwofactorBinding;", 0);
 
     public BindingInflater(int arity, Class owner, String name, String signature, int flags) {

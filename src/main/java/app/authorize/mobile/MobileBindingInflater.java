@@ -16,11 +16,11 @@ import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
 import com.brimezo.refah.ui.widgets.xml.PhoneNumberEditText;
 import com.minemex.dpi.android.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.RuntimeUtils;
+import runtime.RuntimeUtils;
 
 /**
  * Inflates the add mobile layout as a three-argument function: inflater, parent and whether to
