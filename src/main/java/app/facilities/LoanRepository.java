@@ -48,4 +48,10 @@ public final class LoanRepository implements LoanDataSource {
         return this.dynamicApiCall.callApi(com.minemex.dpi.android.data.remote.ApiEndpoints.INSTANCE.getFACILITY_INQUIRY(), request,
                 com.minemex.dpi.android.data.model.facilities.inquiry.FacilityResponse.class);
     }
+
+    /** The customer's obligations (Samaat commitments; ObligationsInquiryViewModel). */
+    public final Flow obligationsInquiry() {
+        return this.dynamicApiCall.callApiWithoutBody(com.minemex.dpi.android.data.remote.ApiEndpoints.INSTANCE.getOBLIGATIONS_INQUIRY(),
+                com.minemex.dpi.android.data.model.obligations_inquiry.ObligationsInquiryResponse.class);
+    }
 }

@@ -1385,7 +1385,7 @@ public final class ScreenLambda extends Lambda implements Function3 {
                 {
                     hn.j_2.n0(animatedVisibilityScope, "$this$AnimatedVisibility");
                     StateHolder uiStateHolder = (StateHolder) firstCapture;
-                    List errorList = ((an.ObligationsInquiryState) uiStateHolder.getValue()).items;
+                    List errorList = ((obligations.ObligationsInquiryState) uiStateHolder.getValue()).items;
                     // A null item list renders nothing. An empty list is still passed on.
                     if (errorList != null) {
                         v0.MutableValueState errorState = (v0.MutableValueState) secondCapture;

@@ -7,8 +7,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import loan.LoanRepository
-import obligationsstate.ObligationsInquiryState
+import app.facilities.LoanRepository
+import obligations.ObligationsInquiryState
 import app.data.repository.UserRepository
 
 /**
