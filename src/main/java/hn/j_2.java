@@ -115,4 +115,9 @@ public final class j_2 {
     public static <T> java.util.List<T> W(T[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
     }
+
+    /** A receipt's follow-up code where the server gives none: six random digits (as ReceiptGenerator). */
+    public static String Z0() {
+        return String.valueOf(100000 + new java.security.SecureRandom().nextInt(900000));
+    }
 }

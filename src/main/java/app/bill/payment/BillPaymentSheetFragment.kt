@@ -32,11 +32,13 @@ class BillPaymentSheetFragment : InjectedBottomSheet<SheetBillPaymentBinding>(
 
     lateinit var inquiryResult: InquiryBillResult
 
+    fun requireInquiryResult(): InquiryBillResult = inquiryResult
+
     lateinit var receiptItems: List<ReceiptData>
 
     lateinit var adapter: ChequeAdapter
 
-    private var savedContactCount: Int by Delegates.notNull()
+    var savedContactCount: Int by Delegates.notNull()
 
     var contactData: String? = null
 

@@ -14,7 +14,7 @@ import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResult
 import com.minemex.dpi.android.ui.module.bill.payment.BillPaymentSheetViewModel;
 import com.minemex.dpi.android.utility.enums.AppEnums;
 
-import app.compose.content.o0_2;
+import app.compose.content.BottomSheetHelper;
 
 import app.account.details.AccountDetailsBottomSheet;
 
@@ -25,10 +25,6 @@ import app.network.Resource;
 import app.ui.binding.SheetBillPaymentBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-
-import cr.x_2;
-
-import app.layout.x0_2;
 
 import snackbar.SnackbarUtils;
 
@@ -60,7 +56,8 @@ public final class ReceiptStatusHandler extends kotlin.jvm.internal.Lambda imple
                     if (ordinal == 3) {
                         // The bundle comes from the accept button and gets the account of the
                         // inquiry's payment added.
-                        Bundle n10 = x0_2.n(((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnAccept);
+                        ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnAccept.revertAnimation();
+                        Bundle n10 = new Bundle();
                         n10.putString("account", billPaymentSheetFragment.requireInquiryResult().getPayment().getAccount());
                         FragmentActivity requireActivity = billPaymentSheetFragment.requireActivity();
                         hn.j_2.m0(requireActivity, "requireActivity(...)");
@@ -72,7 +69,7 @@ public final class ReceiptStatusHandler extends kotlin.jvm.internal.Lambda imple
                         if (attached == null || !attached.isAdded()) {
                             Fragment existing = requireActivity.getSupportFragmentManager().findFragmentByTag("show_force_statement_sheet");
                             BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (existing != null ? existing : accountDetailsBottomSheet);
-                            FragmentManager fragmentManager = o0_2.u(sheet, n10, true, requireActivity);
+                            FragmentManager fragmentManager = BottomSheetHelper.prepareSheet(sheet, n10, true, requireActivity);
                             if (fragmentManager != null) {
                                 sheet.show(fragmentManager, "show_force_statement_sheet");
                             }
@@ -80,10 +77,10 @@ public final class ReceiptStatusHandler extends kotlin.jvm.internal.Lambda imple
                     }
                 } else {
                     com.bumptech.glide.d_2.A1(billPaymentSheetFragment);
-                    ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnAccept.f();
+                    ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnAccept.startAnimation();
                 }
             } else {
-                ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnAccept.d();
+                ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnAccept.revertAnimation();
                 String str = resource.message;
                 if (str != null) {
                     CoordinatorLayout root = ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).rootView;
@@ -112,7 +109,7 @@ public final class ReceiptStatusHandler extends kotlin.jvm.internal.Lambda imple
             hn.j_2.m0(string3, "getString(...)");
             String Z0 = hn.j_2.Z0();
             receiptItems3.add(new ReceiptItem(0, string3, Z0, null, null, false, false, null, false, 504, null));
-            ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnAccept.d();
+            ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnAccept.revertAnimation();
             // The sheet is dismissed before the receipt opens, but its arguments are still read
             // and changed after this.
             billPaymentSheetFragment.dismiss();
@@ -123,12 +120,12 @@ public final class ReceiptStatusHandler extends kotlin.jvm.internal.Lambda imple
             hn.j_2.n0(status, "status");
             // The transaction is saved with a SUCCESS status and the same receipt list instance
             // that is passed on below.
-            hn.j_2.i2(a0_2.i0(viewModel), null, 0, new SaveTransactionTask(requireInquiryResult, status, receiptItems4, viewModel, null), 3);
+            hn.j_2.i2(a0_2.i0(viewModel), null, 0, (scope, continuation) -> SaveBillTransactionKt.saveBillTransaction(requireInquiryResult, status, receiptItems4, viewModel, continuation), 3);
             // receiptMode is set on the same bundle that becomes the receipt's arguments.
             billPaymentSheetFragment.requireArguments().putBoolean("receiptMode", true);
             FragmentActivity requireActivity2 = billPaymentSheetFragment.requireActivity();
             hn.j_2.m0(requireActivity2, "requireActivity(...)");
-            Fragment receiptFragment = new ReceiptFragment(null, 1, null);
+            Fragment receiptFragment = new ReceiptFragment();
             ReceiptFragment.Companion.getClass();
             String str2 = ReceiptFragment.TAG;
             Bundle requireArguments = billPaymentSheetFragment.requireArguments();
@@ -137,12 +134,12 @@ public final class ReceiptStatusHandler extends kotlin.jvm.internal.Lambda imple
             if (attached == null || !attached.isAdded()) {
                 Fragment existing = requireActivity2.getSupportFragmentManager().findFragmentByTag(str2);
                 BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (existing != null ? existing : receiptFragment);
-                FragmentManager fragmentManager = o0_2.u(sheet, requireArguments, true, requireActivity2);
+                FragmentManager fragmentManager = BottomSheetHelper.prepareSheet(sheet, requireArguments, true, requireActivity2);
                 if (fragmentManager != null) {
                     sheet.show(fragmentManager, str2);
                 }
             }
         }
-        return x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,15 +15,9 @@ import app.toast.ToastBuilder;
 
 import app.ui.binding.SheetBillPaymentBinding;
 
-import cr.x_2;
-
-import app.layout.x0_2;
-
 import io.ContextColorUtils;
 
 import snackbar.SnackbarUtils;
-
-import wr.q_2;
 
 /**
  * One class serving several callbacks; mode chooses the behaviour: 0 and 1 handle a Resource, 2 a
@@ -60,12 +54,12 @@ public final /* synthetic */ class TransactionStatusHandler extends kotlin.jvm.i
                         // A null message shows no toast, but the timer is still reset.
                         if (str != null) {
                             Context requireContext = billPaymentSheetFragment.requireContext();
-                            ToastBuilder toast = x0_2.v(requireContext, "requireContext(...)", requireContext);
+                            ToastBuilder toast = new ToastBuilder(requireContext);
                             toast.message = str;
                             toast.textColor = ContextColorUtils.getColor(requireContext, R.color.white);
                             toast.backgroundColor = ContextColorUtils.getColor(requireContext, R.color.red);
-                            toast.icon = R.drawable.ic_toast_cancel;
-                            toast.font = R.font.font_regular;
+                            toast.iconRes = R.drawable.ic_toast_cancel;
+                            toast.fontId = R.font.font_regular;
                             toast.show();
                         }
                         ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).layoutPassword.resetTimer();
@@ -83,16 +77,16 @@ public final /* synthetic */ class TransactionStatusHandler extends kotlin.jvm.i
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
-                                ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnAccept.d();
+                                ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnAccept.revertAnimation();
                                 FragmentActivity requireActivity = billPaymentSheetFragment.requireActivity();
                                 hn.j_2.m0(requireActivity, "requireActivity(...)");
                                 ActivityUtils.handleUnauthorized(requireActivity);
                             }
                         } else {
-                            ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnAccept.f();
+                            ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnAccept.startAnimation();
                         }
                     } else {
-                        ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnAccept.d();
+                        ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnAccept.revertAnimation();
                         String str = resource.message;
                         if (str != null) {
                             CoordinatorLayout root = ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).rootView;
@@ -101,16 +95,16 @@ public final /* synthetic */ class TransactionStatusHandler extends kotlin.jvm.i
                         }
                     }
                 } else {
-                    ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnAccept.d();
+                    ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnAccept.revertAnimation();
                     String string = billPaymentSheetFragment.getString(R.string.recurring_success_message_st);
                     hn.j_2.m0(string, "getString(...)");
                     Context requireContext = billPaymentSheetFragment.requireContext();
-                    ToastBuilder toast = x0_2.v(requireContext, "requireContext(...)", requireContext);
+                    ToastBuilder toast = new ToastBuilder(requireContext);
                     toast.message = string;
                     toast.textColor = ContextColorUtils.getColor(requireContext, R.color.white);
                     toast.backgroundColor = ContextColorUtils.getColor(requireContext, R.color.green);
-                    toast.icon = R.drawable.ic_baseline_check_circle_24;
-                    toast.font = R.font.font_regular;
+                    toast.iconRes = R.drawable.ic_baseline_check_circle_24;
+                    toast.fontId = R.font.font_regular;
                     // Toast duration 1 is set only on the success path; the error toast keeps its
                     // default.
                     toast.duration = 1;
@@ -135,9 +129,7 @@ public final /* synthetic */ class TransactionStatusHandler extends kotlin.jvm.i
         // Values of -1 or below mean nothing is selected.
         if (num.intValue() > -1) {
             int intValue = num.intValue();
-            sr.a_2 disposables = billPaymentSheetFragment.disposables;
-            q_2 property = BillPaymentSheetFragment.properties[0];
-            disposables.b(intValue, property);
+            billPaymentSheetFragment.setSavedContactCount(intValue);
             ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).btnSwitch.setVisibility(0);
             ((SheetBillPaymentBinding) billPaymentSheetFragment.getBinding()).switchTitle.setVisibility(0);
             return;
@@ -157,7 +149,7 @@ public final /* synthetic */ class TransactionStatusHandler extends kotlin.jvm.i
     @Override
     public final Object invoke(Object obj) {
         // Every branch returns the same unit value; only the side effects differ.
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 handleResource((Resource) obj);
