@@ -7,28 +7,28 @@ import com.bumptech.glide.CoroutineUtils;
 
 import com.brimezo.refah.ui.data.model.SnackBarType;
 
-import compose.StateHolder;
+import androidx.compose.runtime.State;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Checks the UI state once and reports a task-load error through $onError as a FAIL snack bar.
  */
-public final class SignersErrorHandler extends SuspendLambda implements Function2 {
+public final class SignersErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 $onError;
-    public final StateHolder $uiState;
+    public final State $uiState;
 
-    public SignersErrorHandler(final Function2 $onError, final StateHolder $uiState, final Continuation continuation) {
+    public SignersErrorHandler(final Function2 $onError, final State $uiState, final Continuation continuation) {
         super(2, continuation);
         this.$onError = $onError;
         this.$uiState = $uiState;
@@ -50,7 +50,7 @@ public final class SignersErrorHandler extends SuspendLambda implements Function
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(o);
-        final StateHolder uiState = this.$uiState;
+        final State uiState = this.$uiState;
         // Does nothing unless the request state is an ErrorState at the moment this runs; later
         // errors need another run.
         if (((SignersUiState) uiState.getValue()).tasksOfProcessRequestState instanceof ErrorState) {

@@ -80,10 +80,17 @@ class SharedAccountJobsTest {
 
     /** Decides on a task; the view model reports every outcome as an ErrorState message. */
     private fun decide(action: TaskAction, task: TaskItem, pin: String): String {
+        val before = model.tasks.value.currentTasksOperation
         model.confirmTask(action, task, pin)
         return runBlocking {
-            withTimeout(10_000) { model.tasks.first { it.taskCompleteOperation is ErrorState } }
-        }.let { (it.taskCompleteOperation as ErrorState).message }
+            val message = withTimeout(10_000) { model.tasks.first { it.taskCompleteOperation is ErrorState } }
+                .let { (it.taskCompleteOperation as ErrorState).message }
+            // A decision taken reloads the list in the view model: wait for it, so that it cannot overwrite a later reload.
+            if (message == "تسک با موفقیت تایید شد") {
+                withTimeout(10_000) { model.tasks.first { it.currentTasksOperation is SuccessState && it.currentTasksOperation !== before } }
+            }
+            message
+        }
     }
 
     @Test
