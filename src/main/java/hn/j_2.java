@@ -115,4 +115,20 @@ public final class j_2 {
     public static <T> java.util.List<T> W(T[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
     }
+
+    /** CollectionsKt.throwIndexOverflow (an index past Integer.MAX_VALUE in forEachIndexed). */
+    public static void k3() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** CollectionsKt.getLastIndex. */
+    public static int A1(java.util.List<?> list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
+
+    /** The receipt row (app.cards.ReceiptRowKt.ReceiptRow). */
+    public static void A(androidx.compose.ui.Modifier modifier, com.brimezo.refah.ui.data.model.ReceiptItem item, boolean isLast, boolean showDivider,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.cards.ReceiptRowKt.ReceiptRow(modifier, item, isLast, showDivider, composer, changed, defaults);
+    }
 }

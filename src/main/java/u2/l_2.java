@@ -18,4 +18,9 @@ public final class l_2 {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    /** Closes four groups of an inlined layout: true for a node, false for a replaceable group. */
+    public static void F(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        formatting.AmountFormatter.endNode(composer, first, second, third, fourth);
+    }
 }

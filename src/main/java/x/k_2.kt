@@ -19,3 +19,13 @@ fun j(changed: Int, materializer: Function3<SkippableUpdater<ComposeUiNode>, Com
     materializer.invoke(SkippableUpdater(updater), composer, changed)
     composer.startReplaceableGroup(key)
 }
+
+/**
+ * The click wrapper a composable remembers for [action] (kept while the action is the same): a
+ * lambda calling it, stored as the remembered value of the group.
+ */
+fun h(action: Function0<*>?, kind: Int, composer: Composer): Function0<Unit> {
+    val wrapper: () -> Unit = { action?.invoke() }
+    composer.updateRememberedValue(wrapper)
+    return wrapper
+}

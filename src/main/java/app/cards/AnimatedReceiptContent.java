@@ -6,9 +6,9 @@ import java.util.List;
  * AnimatedContent body that redraws the receipt card for each expanded state with the same
  * captured inputs.
  */
-public final class AnimatedReceiptContent extends kotlin.jvm.internal.Lambda implements or.p_2 {
+public final class AnimatedReceiptContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final Integer $actionBadge;
-    public final v0.k3_2 $actionState;
+    public final androidx.compose.runtime.State $actionState;
     public final float $cornerRadius;
     public final kotlin.jvm.functions.Function2 $footerContent;
     public final kotlin.jvm.functions.Function2 $headerContent;
@@ -22,7 +22,7 @@ public final class AnimatedReceiptContent extends kotlin.jvm.internal.Lambda imp
 
     public AnimatedReceiptContent(androidx.compose.ui.Modifier modifier, float cornerRadius, List list, int visibleCount,
             kotlin.jvm.functions.Function2 headerContent, boolean showDividers, kotlin.jvm.functions.Function2 footerContent, ReceiptStatus status,
-            kotlin.jvm.functions.Function0 onActionClick, Integer badgeCount, v0.k3_2 actionState, kotlin.jvm.functions.Function0 onSecondaryClick) {
+            kotlin.jvm.functions.Function0 onActionClick, Integer badgeCount, androidx.compose.runtime.State actionState, kotlin.jvm.functions.Function0 onSecondaryClick) {
         super(4);
         this.$receiptModifier = modifier;
         this.$cornerRadius = cornerRadius;
@@ -39,8 +39,8 @@ public final class AnimatedReceiptContent extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object l(Object scopeArg, Object expandedArg, Object composerArg, Object changedArg) {
-        x.s_2 animatedContentScope = (x.s_2) scopeArg;
+    public final Object invoke(Object scopeArg, Object expandedArg, Object composerArg, Object changedArg) {
+        androidx.compose.animation.AnimatedContentScope animatedContentScope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         boolean expanded = (Boolean) expandedArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
@@ -48,10 +48,10 @@ public final class AnimatedReceiptContent extends kotlin.jvm.internal.Lambda imp
         // The card always fills the full width on top of the given modifier, with rounded corners
         // of cornerRadius.
         androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.d_2.d($receiptModifier, 1.0F);
-        k0.f_2 cardShape = k0.g_2.b($cornerRadius);
-        v0.l3_2 colorSchemeLocal = s0.k2_2.a;
-        s0.j4_2.e(cardModifier, cardShape,
-                s0.j4_2.H(((s0.i2_2) ((androidx.compose.runtime.ComposerImpl) composer).m(colorSchemeLocal)).p, 0L, composer, 0, 14), null, null,
+        androidx.compose.foundation.shape.RoundedCornerShape cardShape = k0.RoundedCornerShapes.roundedCorner($cornerRadius);
+        androidx.compose.runtime.CompositionLocal colorSchemeLocal = app.ui.receipt.k2_2.a;
+        app.ui.receipt.ButtonKt.button(cardModifier, cardShape,
+                app.ui.receipt.ButtonKt.colors(app.ui.receipt.k2_2.p(((androidx.compose.runtime.ComposerImpl) composer).consume(colorSchemeLocal)), 0L, composer, 0, 14), null, null,
                 pr.i_2.w(composer, 2113580644,
                         new ReceiptCardContent($items, $visibleItemCount, expanded, $headerContent, $useGradientDivider,
                                 $footerContent, $receiptStatus, $onActionClick, $actionBadge, $actionState,

@@ -4,9 +4,9 @@ package app.cards;
  * Biometric prompt callback that forwards success and error to whatever lambdas the state holders
  * contain at call time, not when constructed.
  */
-public final class BiometricCallback extends io.a_2 {
-    public final v0.k3_2 onSuccessState;
-    public final v0.k3_2 onErrorState;
+public final class BiometricCallback extends androidx.biometric.BiometricPrompt.AuthenticationCallback {
+    public final androidx.compose.runtime.MutableState onSuccessState;
+    public final androidx.compose.runtime.MutableState onErrorState;
 
     public BiometricCallback(androidx.compose.runtime.MutableState onSuccessState, androidx.compose.runtime.MutableState onErrorState) {
         this.onSuccessState = onSuccessState;
@@ -14,7 +14,7 @@ public final class BiometricCallback extends io.a_2 {
     }
 
     @Override
-    public final void e1(int errorCode, CharSequence errString) {
+    public final void onAuthenticationError(int errorCode, CharSequence errString) {
         hn.j_2.n0(errString, "errString");
         ((kotlin.jvm.functions.Function0) this.onErrorState.getValue()).invoke();
     }
@@ -23,11 +23,11 @@ public final class BiometricCallback extends io.a_2 {
      * Failed attempts are ignored; the prompt stays open.
      */
     @Override
-    public final void f1() {
+    public final void onAuthenticationFailed() {
     }
 
     @Override
-    public final void g1(r.s_2 result) {
+    public final void onAuthenticationSucceeded(androidx.biometric.BiometricPrompt.AuthenticationResult result) {
         hn.j_2.n0(result, "result");
         ((kotlin.jvm.functions.Function0) this.onSuccessState.getValue()).invoke();
     }

@@ -3,7 +3,7 @@ package app.cards;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.compose.util.CommonHelpers;
+import support.Utils;
 
 /**
  * Forwards a click to onItemClick with the item captured at construction, not the one passed in.
@@ -15,10 +15,10 @@ public final class ItemClickHandler extends Lambda implements Function1 {
     public final SearchSheetItem item;
 
     public ItemClickHandler(Function1 function1, SearchSheetItem searchSheetItem, int i) {
+        super(1);
         this.kind = i;
         this.onItemClick = function1;
         this.item = searchSheetItem;
-        super(1);
     }
 
     @Override
@@ -34,12 +34,12 @@ public final class ItemClickHandler extends Lambda implements Function1 {
                     case 0: {
                         // The argument is only checked for null. A null argument throws before the
                         // handler runs.
-                        CommonHelpers.checkNotNullParameter(it, "it");
+                        Utils.checkNotNullParameter(it, "it");
                         onItemClick.invoke(item);
                         break;
                     }
                     default: {
-                        CommonHelpers.checkNotNullParameter(it, "it");
+                        Utils.checkNotNullParameter(it, "it");
                         onItemClick.invoke(item);
                         break;
                     }
@@ -50,12 +50,12 @@ public final class ItemClickHandler extends Lambda implements Function1 {
                 SearchSheetItem it = (SearchSheetItem) p1;
                 switch (kind) {
                     case 0: {
-                        CommonHelpers.checkNotNullParameter(it, "it");
+                        Utils.checkNotNullParameter(it, "it");
                         onItemClick.invoke(item);
                         break;
                     }
                     default: {
-                        CommonHelpers.checkNotNullParameter(it, "it");
+                        Utils.checkNotNullParameter(it, "it");
                         onItemClick.invoke(item);
                         break;
                     }

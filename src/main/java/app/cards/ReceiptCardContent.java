@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class ReceiptCardContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final Integer $actionBadge;
-    public final v0.k3_2 $actionState;
+    public final androidx.compose.runtime.State $actionState;
     public final boolean $allExpanded;
     public final kotlin.jvm.functions.Function2 $footerContent;
     public final kotlin.jvm.functions.Function2 $headerContent;
@@ -25,7 +25,7 @@ public final class ReceiptCardContent extends kotlin.jvm.internal.Lambda impleme
     public final int $visibleCount;
 
     public ReceiptCardContent(List list, int visibleCount, boolean expanded, kotlin.jvm.functions.Function2 headerContent, boolean showDividers,
-            kotlin.jvm.functions.Function2 footerContent, ReceiptStatus status, kotlin.jvm.functions.Function0 onActionClick, Integer badgeCount, v0.k3_2 actionState,
+            kotlin.jvm.functions.Function2 footerContent, ReceiptStatus status, kotlin.jvm.functions.Function0 onActionClick, Integer badgeCount, androidx.compose.runtime.State actionState,
             kotlin.jvm.functions.Function0 onSecondaryClick) {
         super(3);
         this.$items = list;
@@ -42,30 +42,30 @@ public final class ReceiptCardContent extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        d0.y_2 columnScope = (d0.y_2) scopeArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         hn.j_2.n0(columnScope, "$this$Card");
         androidx.compose.runtime.ComposerImpl skippingComposer;
         // When the changed bits mark every input as unchanged and the composer can skip, the whole
         // body is skipped and previous output is reused.
-        if ((changed & 0x51) == 16 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+        if ((changed & 0x51) == 16 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            h1.n_2 modifier = h1.n_2.b;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             composerImpl.startReplaceableGroup(-483455358);
-            d0.f_2 verticalArrangement = d0.l_2.c;
-            h1.g_2 horizontalAlignment = h1.b_2.m;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.x_2.a(verticalArrangement, horizontalAlignment, composerImpl);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = h1.b_2.m;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            c2.l_2.i.getClass();
-            c2.j_2 nodeFactory = c2.k_2.b;
-            d1.a_2 columnContent = androidx.compose.ui.layout.a_2.i(fillWidth);
+            c2.ComposeNodeCompanion.instance.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = c2.ComposeNodeKeys.Constructor;
+            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.i(fillWidth);
             // The same applier check is reused for the footer column and the box below, so it is
             // computed only once here.
             boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -81,19 +81,19 @@ public final class ReceiptCardContent extends kotlin.jvm.internal.Lambda impleme
             } else {
                 composerImpl.useNode();
             }
-            pr.i_2.J(composerImpl, columnPolicy, c2.k_2.e);
-            pr.i_2.J(composerImpl, localMap, c2.k_2.d);
-            c2.i_2 setKeyHash = c2.k_2.f;
+            pr.i_2.J(composerImpl, columnPolicy, c2.ComposeNodeKeys.SetCompositionContext);
+            pr.i_2.J(composerImpl, localMap, c2.ComposeNodeKeys.SetCompositionLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = c2.ComposeNodeKeys.SetBlock;
             // The composite key hash is written only on insert or when it differs from the stored
             // one, avoiding redundant updates on recomposition.
             if (composerImpl.getInserting() || !hn.j_2.V(composerImpl.rememberedValue(), keyHash)) {
                 u2.l_2.C(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            x.k_2.j(0, columnContent, new v0.j2_2(composerImpl), composerImpl, 2058660585);
+            x.k_2.j(0, columnContent, composerImpl, composerImpl, 2058660585);
             Integer zero = 0;
             this.$headerContent.invoke(composerImpl, zero);
             androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-            long dividerColor = ((s0.i2_2) composerImpl.consume(s0.k2_2.a)).A;
+            long dividerColor = app.ui.receipt.k2_2.A(composerImpl.consume(app.ui.receipt.k2_2.a));
             // Half a unit thick; the same value is reused as the border width of the full-width
             // button.
             float hairline = (float) 0.5;
@@ -175,13 +175,13 @@ public final class ReceiptCardContent extends kotlin.jvm.internal.Lambda impleme
             }
             // Second column, without full width, holds the action box and the footer.
             composerImpl.startReplaceableGroup(-483455358);
-            androidx.compose.ui.layout.MeasurePolicy footerColumnPolicy = d0.x_2.a(d0.l_2.c, horizontalAlignment, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy footerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int footerKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            c2.l_2.i.getClass();
-            c2.j_2 footerNodeFactory = c2.k_2.b;
-            d1.a_2 footerColumnContent = androidx.compose.ui.layout.a_2.i(modifier);
+            c2.ComposeNodeCompanion.instance.getClass();
+            kotlin.jvm.functions.Function0 footerNodeFactory = c2.ComposeNodeKeys.Constructor;
+            kotlin.jvm.functions.Function3 footerColumnContent = androidx.compose.ui.layout.a_2.i(modifier);
             if (!hasApplier) {
                 com.bumptech.glide.c_2.Z();
                 throw null;
@@ -192,23 +192,23 @@ public final class ReceiptCardContent extends kotlin.jvm.internal.Lambda impleme
             } else {
                 composerImpl.useNode();
             }
-            c2.i_2 setMeasurePolicy = c2.k_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = c2.ComposeNodeKeys.SetCompositionContext;
             pr.i_2.J(composerImpl, footerColumnPolicy, setMeasurePolicy);
-            c2.i_2 setLocalMap = c2.k_2.d;
+            kotlin.jvm.functions.Function2 setLocalMap = c2.ComposeNodeKeys.SetCompositionLocals;
             pr.i_2.J(composerImpl, footerLocalMap, setLocalMap);
-            c2.i_2 setFooterKeyHash = c2.k_2.f;
+            kotlin.jvm.functions.Function2 setFooterKeyHash = c2.ComposeNodeKeys.SetBlock;
             if (composerImpl.getInserting() || !hn.j_2.V(composerImpl.rememberedValue(), footerKeyHash)) {
                 u2.l_2.C(footerKeyHash, composerImpl, footerKeyHash, setFooterKeyHash);
             }
-            x.k_2.j(0, footerColumnContent, new v0.j2_2(composerImpl), composerImpl, 2058660585);
+            x.k_2.j(0, footerColumnContent, composerImpl, composerImpl, 2058660585);
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             composerImpl.startReplaceableGroup(733328855);
             // Box aligned from the first alignment constant, not propagating minimum constraints.
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.c(h1.b_2.a, false, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = app.layout.r_2.c(h1.b_2.a, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            d1.a_2 boxContent = androidx.compose.ui.layout.a_2.i(boxModifier);
+            kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.a_2.i(boxModifier);
             if (!hasApplier) {
                 com.bumptech.glide.c_2.Z();
                 throw null;
@@ -224,12 +224,12 @@ public final class ReceiptCardContent extends kotlin.jvm.internal.Lambda impleme
             if (composerImpl.getInserting() || !hn.j_2.V(composerImpl.rememberedValue(), boxKeyHash)) {
                 u2.l_2.C(boxKeyHash, composerImpl, boxKeyHash, setFooterKeyHash);
             }
-            x.k_2.j(0, boxContent, new v0.j2_2(composerImpl), composerImpl, 2058660585);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            x.k_2.j(0, boxContent, composerImpl, composerImpl, 2058660585);
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Branches on the enum position, so reordering ReceiptStatus constants changes which
             // controls appear.
             int ordinal = $status.ordinal();
-            io.sentry.hints.e_2 emptySlot = v0.l_2.a;
+            Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
             kotlin.jvm.functions.Function0 onActionClick = this.$onActionClick;
             // first status shows the expand toggle and badge, second a full-width button, others nothing
             if (ordinal != 0) {
@@ -239,16 +239,16 @@ public final class ReceiptCardContent extends kotlin.jvm.internal.Lambda impleme
                 } else {
                     composerImpl.startReplaceableGroup(-2059533967);
                     androidx.compose.ui.Modifier buttonWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-                    float mediumPadding = vc.s0_2.l(R.dimen.medium_padding, composerImpl);
+                    float mediumPadding = vc.DimensionResources.dimensionResource(R.dimen.medium_padding, composerImpl);
                     androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.s(buttonWidth,
-                            vc.s0_2.l(R.dimen.large_padding, composerImpl), mediumPadding);
-                    v0.l3_2 colorSchemeLocal = s0.k2_2.a;
+                            vc.DimensionResources.dimensionResource(R.dimen.large_padding, composerImpl), mediumPadding);
+                    androidx.compose.runtime.CompositionLocal colorSchemeLocal = app.ui.receipt.k2_2.a;
                     androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.a_2.a(
-                            ((s0.i2_2) composerImpl.consume(colorSchemeLocal)).a, hairline);
-                    d0.g1_2 contentPadding = s0.i1_2.a;
-                    s0.h1_2 buttonColors = s0.i1_2.b(((s0.i2_2) composerImpl.consume(colorSchemeLocal)).p,
-                            ((s0.i2_2) composerImpl.consume(colorSchemeLocal)).q, composerImpl, 12);
-                    s0.l1_2 buttonElevation = s0.i1_2.c(vc.s0_2.l(R.dimen.small_elevation, composerImpl), composerImpl,
+                            app.ui.receipt.k2_2.a(composerImpl.consume(colorSchemeLocal)), hairline);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui.receipt.i1_2.a;
+                    androidx.compose.material3.ButtonColors buttonColors = app.ui.receipt.i1_2.b(app.ui.receipt.k2_2.p(composerImpl.consume(colorSchemeLocal)),
+                            app.ui.receipt.k2_2.q(composerImpl.consume(colorSchemeLocal)), composerImpl, 12);
+                    androidx.compose.material3.ButtonElevation buttonElevation = app.ui.receipt.i1_2.c(vc.DimensionResources.dimensionResource(R.dimen.small_elevation, composerImpl), composerImpl,
                             30);
                     composerImpl.startReplaceableGroup(-2059533352);
                     boolean actionChanged = composerImpl.changedInstance(onActionClick);
@@ -259,7 +259,7 @@ public final class ReceiptCardContent extends kotlin.jvm.internal.Lambda impleme
                             ? x.k_2.h(onActionClick, 25, composerImpl)
                             : remembered);
                     composerImpl.endReplaceableGroup();
-                    s0.j4_2.u(onClick, buttonModifier, false, null, buttonColors, buttonElevation, border, null, null,
+                    app.ui.receipt.j4_2k.u(onClick, buttonModifier, false, null, buttonColors, buttonElevation, border, null, null,
                             ReceiptButtonLambdas.b, composerImpl, 805306368, 396);
                     composerImpl.endReplaceableGroup();
                 }
@@ -270,10 +270,10 @@ public final class ReceiptCardContent extends kotlin.jvm.internal.Lambda impleme
                 if (items.size() > visibleCount) {
                     androidx.compose.ui.Modifier toggleModifier = androidx.compose.foundation.layout.d_2.j(
                             androidx.compose.foundation.a_2.e(
-                                    androidx.compose.foundation.layout.a_2.t(boxScope.a(modifier, h1.b_2.d), 0.0F,
-                                            vc.s0_2.l(R.dimen.small_padding, composerImpl), 1),
-                                    n1.s_2.b(((s0.i2_2) composerImpl.consume(s0.k2_2.a)).q, 0.2F),
-                                    k0.g_2.b(vc.s0_2.l(R.dimen.medium_corner, composerImpl))),
+                                    androidx.compose.foundation.layout.a_2.t(boxScope.align(modifier, h1.b_2.d), 0.0F,
+                                            vc.DimensionResources.dimensionResource(R.dimen.small_padding, composerImpl), 1),
+                                    app.compose.canvas.s_2.b(app.ui.receipt.k2_2.q(composerImpl.consume(app.ui.receipt.k2_2.a)), 0.2F),
+                                    k0.RoundedCornerShapes.roundedCorner(vc.DimensionResources.dimensionResource(R.dimen.medium_corner, composerImpl))),
                             36);
                     composerImpl.startReplaceableGroup(-2059535352);
                     boolean actionChanged = composerImpl.changedInstance(onActionClick);
@@ -282,7 +282,7 @@ public final class ReceiptCardContent extends kotlin.jvm.internal.Lambda impleme
                             ? x.k_2.h(onActionClick, 23, composerImpl)
                             : remembered);
                     composerImpl.endReplaceableGroup();
-                    s0.j4_2.p(onClick, toggleModifier, false, null, null,
+                    app.ui.receipt.j4_2k.p(onClick, toggleModifier, false, null, null,
                             pr.i_2.w(composerImpl, -1099800159, new t0.f_2($actionState, 5)), composerImpl, 196608, 28);
                 }
                 composerImpl.endReplaceableGroup();
@@ -291,7 +291,7 @@ public final class ReceiptCardContent extends kotlin.jvm.internal.Lambda impleme
                 // click, not the main action.
                 if (badge != null) {
                     int badgeValue = badge.intValue();
-                    androidx.compose.ui.Modifier badgeModifier = boxScope.a(modifier, h1.b_2.c);
+                    androidx.compose.ui.Modifier badgeModifier = boxScope.align(modifier, h1.b_2.c);
                     composerImpl.startReplaceableGroup(-209961706);
                     kotlin.jvm.functions.Function0 onSecondaryClick = this.$onSecondaryClick;
                     boolean secondaryChanged = composerImpl.changedInstance(onSecondaryClick);
@@ -300,7 +300,7 @@ public final class ReceiptCardContent extends kotlin.jvm.internal.Lambda impleme
                             ? x.k_2.h(onSecondaryClick, 24, composerImpl)
                             : remembered);
                     composerImpl.endReplaceableGroup();
-                    s0.j4_2.p(onClick, badgeModifier, false, null, null,
+                    app.ui.receipt.j4_2k.p(onClick, badgeModifier, false, null, null,
                             pr.i_2.w(composerImpl, 2021814034, new l9.f_2(badgeValue, 3)), composerImpl, 196608, 28);
                 }
                 composerImpl.endReplaceableGroup();

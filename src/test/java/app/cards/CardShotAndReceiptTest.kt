@@ -2,6 +2,7 @@ package app.cards
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import app.compose.ComposeHost
 import app.util.CurrencyUnit
 import com.brimezo.refah.ui.data.model.CardShotItemInfo
@@ -44,5 +45,20 @@ class CardShotAndReceiptTest {
             ReceiptRow(item = ReceiptItem(2, "Trace", "123456", ReceiptType.TRACE, errorDescription = "Failed"), isLast = true)
         }
         assertEquals(listOf("Amount", "1,000 $unit", "Fee", "50 $unit", "Trace", "123456", "Failed"), host.texts())
+    }
+
+    @Test
+    fun receiptCardShowsItsFirstRowsAndAllOnceExpandedAndItsToggleReachesTheCallback() {
+        val items = (1..5).map { ReceiptItem(it, "Row $it", "V$it") }
+        // As the list screens call it (the card's modifier, visible count, menu and slots left to their defaults).
+        fun card(expanded: Boolean) = show {
+            com.bumptech.glide.c_2.j(null, items, 0, expanded, ReceiptStatus.DefaultType, null, false, null, { calls += "toggle"; Unit }, 0f,
+                null, null, currentComposer, 0, 0, 3813)
+        }
+        val collapsed = card(false)
+        assertEquals((1..3).flatMap { listOf("Row $it", "V$it") }, collapsed.texts())
+        collapsed.clickDescribed("expand_icon")
+        assertEquals(listOf("toggle"), calls)
+        assertEquals((1..5).flatMap { listOf("Row $it", "V$it") }, card(true).texts())
     }
 }

@@ -18,4 +18,9 @@ public final class a_2 {
     public static androidx.compose.ui.Modifier e(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return a_2k.background(modifier, color, shape);
     }
+
+    /** BorderStroke(width, color) (a_2k.borderStroke). */
+    public static BorderStroke a(long color, float width) {
+        return a_2k.borderStroke(color, width);
+    }
 }

@@ -17,4 +17,8 @@ object s_2 {
     @JvmField val g: Long = Color.Green.value.toLong()
     @JvmField val h: Long = Color.Transparent.value.toLong()
     @JvmField val i: Long = Color.Unspecified.value.toLong()
+
+    /** Color.copy(alpha): the colour with the given alpha. */
+    @JvmStatic
+    fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

@@ -5,6 +5,7 @@ package app.ui.receipt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /*
  * How the Kotlin hosts call the slot lambdas that the decompiled Java hands them (R8's
@@ -23,7 +24,9 @@ fun composeSlot(slot: Any?) {
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun <S> composeSlot(scope: S, slot: Any?) {
-    (slot as? Function3<S, Composer, Int, Any?>)?.invoke(scope, currentComposer, 0)
+    // A ComposableLambda is every FunctionN at once; Kotlin's arity check would take it for a Function2.
+    if (slot is ComposableLambda) slot.invoke(scope, currentComposer, 0)
+    else (slot as? Function3<S, Composer, Int, Any?>)?.invoke(scope, currentComposer, 0)
 }
 
 /** The slot as a composable lambda for a library parameter (null stays null). */

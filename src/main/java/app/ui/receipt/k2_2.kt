@@ -102,3 +102,15 @@ private fun scheme(defaults: ColorScheme, values: LongArray, mask: Int, mask1: I
         )
     }
 }
+
+/** ColorScheme's fields as R8 named them (declaration order over the 33 kept colours): a primary. */
+fun a(scheme: Any?): Long = (scheme as ColorScheme).primary.value.toLong()
+
+/** p surface. */
+fun p(scheme: Any?): Long = (scheme as ColorScheme).surface.value.toLong()
+
+/** q onSurface. */
+fun q(scheme: Any?): Long = (scheme as ColorScheme).onSurface.value.toLong()
+
+/** A surfaceBright (the 27th kept colour: onError, errorContainer, onErrorContainer were dropped). */
+fun A(scheme: Any?): Long = (scheme as ColorScheme).surfaceBright.value.toLong()
