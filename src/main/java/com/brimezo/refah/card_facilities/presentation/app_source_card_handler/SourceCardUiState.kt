@@ -1,0 +1,37 @@
+package com.brimezo.refah.card_facilities.presentation.app_source_card_handler
+
+import app.util.DynamicString
+import app.util.UiText
+import com.brimezo.refah.ui.data.model.CardShotItemInfo
+import com.brimezo.refah.ui.data.model.SMSState
+
+/**
+ * The source card part of a card-facility form (written from its callers and its serializer,
+ * app/fenrodor/action/SourceCardUiStateSerializer: the ten elements in that order, every one with a
+ * default): the card chosen, its CVV2, expiry month and year with their errors, the one-time code
+ * with its message, and where sending that code by SMS stands. The Java screens read both the fields
+ * and the getters, so the fields are JVM fields with getters beside them.
+ */
+data class SourceCardUiState(
+    @JvmField val selectedCard: CardShotItemInfo? = null,
+    @JvmField val cvv2: String = "",
+    @JvmField val cvv2ValidationMessage: UiText = DynamicString(""),
+    @JvmField val month: String = "",
+    @JvmField val monthError: Boolean = false,
+    @JvmField val year: String = "",
+    @JvmField val yearError: Boolean = false,
+    @JvmField val otpCode: String = "",
+    @JvmField val otpCodeValidationMessage: UiText = DynamicString(""),
+    @JvmField val smsState: SMSState = SMSState(),
+) {
+    fun getSelectedCard(): CardShotItemInfo? = selectedCard
+    fun getCvv2(): String = cvv2
+    fun getCvv2ValidationMessage(): UiText = cvv2ValidationMessage
+    fun getMonth(): String = month
+    fun getMonthError(): Boolean = monthError
+    fun getYear(): String = year
+    fun getYearError(): Boolean = yearError
+    fun getOtpCode(): String = otpCode
+    fun getOtpCodeValidationMessage(): UiText = otpCodeValidationMessage
+    fun getSmsState(): SMSState = smsState
+}
