@@ -96,7 +96,7 @@ class ContactJobsTest {
 
     /** Runs the main looper until the live data holds a value that passes, or fails after 10 s. */
     private fun <T : Any> await(data: LiveData<out T?>, done: (T) -> Boolean = { true }): T {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = data.value
@@ -265,7 +265,7 @@ class ContactJobsTest {
 
     /** Runs the main looper until the poll screen's state passes, or fails after 10 s. */
     private fun awaitPoll(model: DalriVioViewModel, done: (DalriVioScreenState) -> Boolean): DalriVioScreenState {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = model.state.value

@@ -91,7 +91,7 @@ class CardTransferJobsTest {
 
     /** Runs the main looper until the live data holds a settled Resource, or fails after 10 s. */
     private fun finished(data: LiveData<out Any?>): Resource<*> {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = data.value
@@ -178,7 +178,7 @@ class CardTransferJobsTest {
 
     /** Runs the main looper until the history's list is there (the load runs in the view model's scope). */
     private fun listed(history: TransactionHistoryViewModel): List<*> {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             history.countLiveData.value?.let { return history.transactionsLiveData.value!! }

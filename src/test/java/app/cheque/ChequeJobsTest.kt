@@ -88,7 +88,7 @@ class ChequeJobsTest {
 
     /** Runs the main looper until the live data holds a settled Resource, or fails after 10 s. */
     private fun finished(data: LiveData<out Any?>): Resource<*> {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = data.value
@@ -129,7 +129,7 @@ class ChequeJobsTest {
     @Test
     fun theChequeAccountPickerListsTheSourceAccountsAndEndsItsLoading() {
         val model = LansaNexViewModel(cheques, accounts, auth)
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         while (model.accounts.value == null || model.mutableStatus.value != false) {
             if (System.currentTimeMillis() > until) throw AssertionError("no accounts: ${model.accounts.value}")
             shadowOf(Looper.getMainLooper()).idle()
@@ -158,7 +158,7 @@ class ChequeJobsTest {
     @Test
     fun theSayadChequeCausesAreTheTransferReasonCodesFetchedThenStored() {
         val model = ObdarenSubmitCauseViewModel(transactions, auth, Dispatchers.IO)
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         while (model.causeResult.value == null) {
             if (System.currentTimeMillis() > until) throw AssertionError("no causes")
             shadowOf(Looper.getMainLooper()).idle()

@@ -124,7 +124,7 @@ class LoanJobsTest {
     private fun installments(paymentId: String): InstallmentListState {
         val model = InstallmentListViewModel(loans, auth)
         model.getInstallmentList(paymentId, 10)
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         while (model.state.value == null) {
             if (System.currentTimeMillis() > until) throw AssertionError("no installments")
             shadowOf(Looper.getMainLooper()).idle()

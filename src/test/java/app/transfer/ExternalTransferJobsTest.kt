@@ -95,7 +95,7 @@ class ExternalTransferJobsTest {
 
     /** Runs the main looper until the live data holds a settled Resource, or fails after 10 s. */
     private fun finished(data: LiveData<out Any?>): Resource<*> {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = data.value

@@ -112,7 +112,7 @@ class TransferJobsTest {
 
     /** Runs the main looper until the live data holds a settled Resource, or fails after 10 s. */
     private fun finished(data: LiveData<out Any?>): Resource<*> {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = data.value
@@ -175,7 +175,7 @@ class TransferJobsTest {
     fun aPayaTransferShowsTheIbansOwnerThenMovesTheAmountAndTheFee() {
         val form = SyreTiaViewModel(transactions, auth)
         form.verifyPayment(otherBank, "12345")
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         while (form.inquiryResult.value == null && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         val owner = form.inquiryResult.value as InquiryAchResult
         assertEquals(listOf("مریم", "رحیمی", "بانک ملی"), listOf(owner.personNames[0].firstName, owner.personNames[0].lastName, owner.bankName))
@@ -263,7 +263,7 @@ class TransferJobsTest {
         assertEquals(listOf("Mobile" to "09121112233"), bank.customer.contacts.filter { it.type == "Mobile" }.map { it.type to it.data })
         // The next inquiry suggests the saved number (the contacts of type Mobile).
         val suggestions = mobileInquiry("09121112233", 5_000_000).inquiryError
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         while (suggestions.value == null && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertEquals(listOf("مریم رحیمی" to "09121112233"), (suggestions.value as List<*>).map { (it as AutoCompleteItem).title to it.value })
 

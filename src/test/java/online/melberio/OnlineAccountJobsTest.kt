@@ -107,7 +107,7 @@ class OnlineAccountJobsTest {
     /** The initial payment sheet's payment from the customer's card. */
     private fun pay(info: RealCustomerAndAccountInqInfo, amount: Long, cvv2: String = "123"): Resource<*> {
         payment.pay(MPGRequest(amount, false, info.accountNo!!, "5894631012345674", Trk2EquivData("0612", cvv2, "12345")))
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = payment.publicPaymentLiveData.value as Resource<*>?

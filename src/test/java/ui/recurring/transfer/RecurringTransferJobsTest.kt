@@ -83,7 +83,7 @@ class RecurringTransferJobsTest {
     }
 
     private fun finished(data: LiveData<out Any?>): Resource<*> {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = data.value

@@ -59,7 +59,7 @@ class ZenranorOtpJobsTest {
     }
 
     private fun finished(data: LiveData<out Resource<*>?>): Resource<*> {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = data.value

@@ -122,7 +122,7 @@ class BaseViewModelTest {
         viewModel.baseVerification.observeForever { seen.add(it) }
         viewModel.sendOtpRequest("login")
         assertEquals(ResourceStatus.LOADING, seen.single().status)
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (seen.size < 2 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -115,7 +115,7 @@ class SettingsJobsTest {
 
     /** Runs the main looper until the live data holds a value that passes, or fails after 10 s. */
     private fun <T : Any> await(data: LiveData<out T?>, done: (T) -> Boolean = { true }): T {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = data.value

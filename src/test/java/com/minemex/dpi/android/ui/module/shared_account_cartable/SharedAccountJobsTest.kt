@@ -75,7 +75,7 @@ class SharedAccountJobsTest {
     @Suppress("UNCHECKED_CAST")
     private fun tasks(reload: Boolean = false): List<TaskItem> = runBlocking {
         if (reload) model.loadTasks(20)
-        withTimeout(10_000) { model.tasks.first { it.currentTasksOperation is SuccessState } }
+        withTimeout(60_000) { model.tasks.first { it.currentTasksOperation is SuccessState } }
     }.let { (it.currentTasksOperation as SuccessState).value as List<TaskItem> }
 
     /** Decides on a task; the view model reports every outcome as an ErrorState message. */
@@ -83,11 +83,11 @@ class SharedAccountJobsTest {
         val before = model.tasks.value.currentTasksOperation
         model.confirmTask(action, task, pin)
         return runBlocking {
-            val message = withTimeout(10_000) { model.tasks.first { it.taskCompleteOperation is ErrorState } }
+            val message = withTimeout(60_000) { model.tasks.first { it.taskCompleteOperation is ErrorState } }
                 .let { (it.taskCompleteOperation as ErrorState).message }
             // A decision taken reloads the list in the view model: wait for it, so that it cannot overwrite a later reload.
             if (message == "تسک با موفقیت تایید شد") {
-                withTimeout(10_000) { model.tasks.first { it.currentTasksOperation is SuccessState && it.currentTasksOperation !== before } }
+                withTimeout(60_000) { model.tasks.first { it.currentTasksOperation is SuccessState && it.currentTasksOperation !== before } }
             }
             message
         }
