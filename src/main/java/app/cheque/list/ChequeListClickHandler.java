@@ -11,7 +11,7 @@ import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.cheque.list.ChequeListInquiryActivity;
 import com.minemex.dpi.android.ui.module.cheque.list.ChequeListViewModel;
 
-import animation.AnimationUtils2;
+import util.AnimationUtils2;
 
 import app.network.LoadingState;
 
@@ -92,7 +92,7 @@ public final class ChequeListClickHandler implements View.OnClickListener {
                     final ChequeListViewModel chequeListViewModel = (ChequeListViewModel) chequeListInquiryActivity.viewModel.getValue();
                     // Loading state is posted before the job starts, so observers see it ahead of
                     // any result.
-                    chequeListViewModel.mutableResults.k(new LoadingState());
+                    chequeListViewModel.mutableResults.postValue((app.network.Resource) new LoadingState());
                     // The request runs inside the view model scope on its dispatcher, so it stops
                     // when the view model is cleared.
                     j_2.i2(AnimationUtils2.getViewModelScope(chequeListViewModel), chequeListViewModel.coroutineDispatcher, 0, new ChequeListRequestJob(chequeListViewModel, chequeBookListRq, null), 2);

@@ -10,13 +10,14 @@ import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.cheque.issuance.ChequeBookListRes;
 import com.minemex.dpi.android.ui.module.cheque.list.ChequeListInquiryActivity;
 
-import cr.x_2;
+import kotlin.Unit;
 
 import app.ui.binding.ChequeListInquiryActivityBinding;
 
-import ui.account.unstable.j_2;
+import hn.j_2;
 
-import pr.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import app.network.Resource;
 
@@ -32,7 +33,7 @@ import cheque.ChequeBookListFragment;
  * Observer for the cheque list screen; action 0 handles inquiry results and any other action
  * handles whether a CCA account exists.
  */
-public final class ChequeListStateHandler extends k_2 implements or.k_2 {
+public final class ChequeListStateHandler extends Lambda implements Function1 {
 
     public final int action;
 
@@ -46,7 +47,7 @@ public final class ChequeListStateHandler extends k_2 implements or.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 Resource resource = (Resource) obj;
@@ -62,16 +63,16 @@ public final class ChequeListStateHandler extends k_2 implements or.k_2 {
                                 // On session expiry the button is stopped as well, so it does not
                                 // stay in its progress state.
                                 ActivityUtils.handleSessionExpired(chequeListInquiryActivity);
-                                ((ChequeListInquiryActivityBinding) chequeListInquiryActivity.getBinding()).btnInquiry.d();
+                                ((ChequeListInquiryActivityBinding) chequeListInquiryActivity.getBinding()).btnInquiry.revertAnimation();
                             }
                         } else {
                             // Ordinal 2 is loading: the f call on the button runs while every
                             // other state calls d.
                             j_2.Q1(chequeListInquiryActivity);
-                            ((ChequeListInquiryActivityBinding) chequeListInquiryActivity.getBinding()).btnInquiry.f();
+                            ((ChequeListInquiryActivityBinding) chequeListInquiryActivity.getBinding()).btnInquiry.startAnimation();
                         }
                     } else {
-                        ((ChequeListInquiryActivityBinding) chequeListInquiryActivity.getBinding()).btnInquiry.d();
+                        ((ChequeListInquiryActivityBinding) chequeListInquiryActivity.getBinding()).btnInquiry.revertAnimation();
                         String str = resource.message;
                         // A null message still stops the button, but no toast is shown.
                         if (str != null) {
@@ -85,7 +86,7 @@ public final class ChequeListStateHandler extends k_2 implements or.k_2 {
                         }
                     }
                 } else {
-                    ((ChequeListInquiryActivityBinding) chequeListInquiryActivity.getBinding()).btnInquiry.d();
+                    ((ChequeListInquiryActivityBinding) chequeListInquiryActivity.getBinding()).btnInquiry.revertAnimation();
                     Fragment chequeBookListFragment = new ChequeBookListFragment();
                     Bundle bundle = new Bundle();
                     ChequeBookListRes chequeBookListRes = (ChequeBookListRes) resource.data;
@@ -98,14 +99,14 @@ public final class ChequeListStateHandler extends k_2 implements or.k_2 {
                     chequeBookListFragment.setArguments(bundle);
                     FragmentManager supportFragmentManager = chequeListInquiryActivity.getSupportFragmentManager();
                     supportFragmentManager.getClass();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                    androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                     // Add operation, the trailing 1, with the same tag as the back-stack entry, so
                     // back removes the result list.
-                    transaction.d(R.id.rootChequeList, chequeBookListFragment, "ChequeResultListFragmen", 1);
-                    transaction.c("ChequeResultListFragmen");
+                    transaction.add(R.id.rootChequeList, chequeBookListFragment, "ChequeResultListFragmen");
+                    transaction.addToBackStack("ChequeResultListFragmen");
                     // Commits with state loss allowed, so a result that arrives after the state is
                     // saved does not throw.
-                    transaction.g(true);
+                    transaction.commitAllowingStateLoss();
                 }
                 return unit;
             default:

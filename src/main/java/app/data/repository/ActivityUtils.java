@@ -214,4 +214,9 @@ public final class ActivityUtils {
     public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> toEntries(E[] values) {
         return kotlin.enums.EnumEntriesKt.enumEntries(values);
     }
+
+    /** A call answered with an ended session: the same dialog, under the name the cheque list screen uses. */
+    public static void handleSessionExpired(androidx.fragment.app.FragmentActivity activity) {
+        handleFailure(activity);
+    }
 }

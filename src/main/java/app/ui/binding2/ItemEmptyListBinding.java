@@ -66,6 +66,7 @@ public final class ItemEmptyListBinding implements ViewBinding {
     this.actionFrame = image;
     this.titleText = text;
     this.valueText = accessory;
+    this.messageView = text;
   }
 
   public ItemEmptyListBinding(ConstraintLayout rootView, AppCompatImageView image,
@@ -110,4 +111,7 @@ public final class ItemEmptyListBinding implements ViewBinding {
   public final View titleText;
 
   public final View valueText;
+
+  /** The message under the name the cheque list screen's no-account overlay uses. */
+  public final View messageView;
 }
