@@ -26,5 +26,6 @@ final class Parts {
             SmallServiceEndpoints::register,
             OnlineAccountEndpoints::register,
             ExternalTransferEndpoints::register,
+            FacilityEndpoints::register,
     };
 }
