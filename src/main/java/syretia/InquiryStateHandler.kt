@@ -14,6 +14,7 @@ import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.card.transfer.ReasonCodeList
 import com.minemex.dpi.android.data.model.cheque.issuance.BranchListResponse
 import com.minemex.dpi.android.data.model.destination.ContactList
+import com.minemex.dpi.android.data.model.destination.ContactListItem
 import com.minemex.dpi.android.data.model.destination.ContactListType
 import com.minemex.dpi.android.data.model.transaction.inquiry.CheckAmountResult
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.inquiry.InquiryAchResult
@@ -159,7 +160,7 @@ class InquiryStateHandler(private val fragment: SyreTiaFragment, mode: Int) :
                 // A late response after the fragment left the screen is dropped, which keeps the
                 // binding and requireActivity from being touched while detached.
                 if (!fragment.isAdded || !fragment.isVisible) return
-                val contactList = resource.data as? ContactList
+                val contactList = (resource.data as? List<ContactListItem>)?.let { ContactList(it) }
 
                 // IBAN contacts feed the IBAN field's suggestions, labelled with the full name and
                 // carrying the bank name.

@@ -116,7 +116,7 @@ public final class PaymentIdActivityCallback extends pr.k_2 implements or.k_2 {
                     }
                     // Ordinal 0 takes the loaded data; missing data or a missing list fails the
                     // j_2.j0 checks below.
-                    ContactList contactData = (ContactList) resource.data;
+                    ContactList contactData = resource.data == null ? null : new ContactList((List) resource.data, null);
                     Collection items;
                     Boolean hasItems;
                     if (contactData != null && (items = contactData.getContactList()) != null) {

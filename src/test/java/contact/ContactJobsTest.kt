@@ -6,6 +6,11 @@ import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import app.card.sync.CardRepository
 import app.contact.task.ContactListSubmitTask
+import app.facilities.LoanRepository
+import app.installment.InstallmentInquirySubmitter
+import com.brimezo.refah.ui.data.model.AutoCompleteItem
+import com.minemex.dpi.android.ui.module.installment.inquiry.InstallmentInquiryViewModel
+import kotlinx.coroutines.Dispatchers
 import app.data.repository.AuthRepositoryImpl
 import app.data.repository.UpdateContactEdit
 import app.network.Resource
@@ -218,6 +223,14 @@ class ContactJobsTest {
         model.changeResult.value = null
         runBlocking { ContactListSubmitTask(card, model).invoke(this) }
         assertEquals("Contact was not found", finished(model.changeResult).message)
+    }
+
+    @Test
+    fun theInstallmentInquiryOffersTheSavedFacilitiesReadAsTheRepositorysList() {
+        add(ContactListItem(ContactListType.Facility, "2001001", "وام", "مسکن", lastTime = 0))
+        val model = InstallmentInquiryViewModel(LoanRepository(auth.apiCall, auth.preferences, store), auth, Dispatchers.IO)
+        runBlocking { InstallmentInquirySubmitter(model).submit(null) }
+        assertEquals(listOf(AutoCompleteItem(0L, "وام مسکن", "2001001")), await(model.status))
     }
 
     @Test

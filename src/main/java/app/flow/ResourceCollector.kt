@@ -8,6 +8,7 @@ import com.minemex.dpi.android.data.model.account.source.SourceAccountsResult
 import com.minemex.dpi.android.data.model.bill.insurance.PaymentInsuranceBill
 import com.minemex.dpi.android.data.model.bill.insurance.PaymentInsuranceBillRequest
 import com.minemex.dpi.android.data.model.destination.ContactList
+import com.minemex.dpi.android.data.model.destination.ContactListItem
 import com.minemex.dpi.android.data.model.destination.ContactListType
 import com.minemex.dpi.android.data.model.my_employer.JalriRexAccount
 import com.minemex.dpi.android.data.model.my_employer.toSourceAccountsResult
@@ -148,7 +149,7 @@ class ResourceCollector(
 
                     7 -> {
                         if (resource.status == ResourceStatus.SUCCESS) {
-                            val contacts = resource.data as ContactList?
+                            val contacts = (resource.data as List<ContactListItem>?)?.let { ContactList(it) }
                             if (contacts != null) {
                                 val contactList = contacts.contactList
                                 // A missing contact list is still published, as null
@@ -213,7 +214,7 @@ class ResourceCollector(
                         if (resource.status == ResourceStatus.SUCCESS) {
                             // A missing contact list publishes nothing, unlike the mobile bill
                             // branch, which publishes null.
-                            val contactList = (resource.data as ContactList?)?.contactList
+                            val contactList = resource.data as List<ContactListItem>?
                             if (contactList != null) {
                                 val billType = target as BillType
                                 // Contacts are kept only when their payment id type equals the
@@ -312,7 +313,7 @@ class ResourceCollector(
                     else -> {
                         // The contact list inside the result is required here: a null list throws.
                         if (resource.status == ResourceStatus.SUCCESS) {
-                            (resource.data as ContactList?)?.let { contactList ->
+                            (resource.data as List<ContactListItem>?)?.let { ContactList(it) }?.let { contactList ->
                                 val filtered = contactList.contactList!!
                                     .filter { it.contactType == (target as ContactListType) }
                                 val autoCompleteItems = filtered.map { contact ->

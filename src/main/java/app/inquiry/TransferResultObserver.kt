@@ -12,7 +12,7 @@ import com.brimezo.refah.ui.data.model.AutoCompleteItem
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.account.source.SourceAccountsResult
 import com.minemex.dpi.android.data.model.cheque.issuance.BranchListResponse
-import com.minemex.dpi.android.data.model.destination.ContactList
+import com.minemex.dpi.android.data.model.destination.ContactListItem
 import com.minemex.dpi.android.data.model.destination.ContactListType
 import com.minemex.dpi.android.data.model.transaction.inquiry.CheckAmountResult
 import com.minemex.dpi.android.data.model.transaction.transfer.account.inquiry.InquiryAccountResult
@@ -45,7 +45,7 @@ class TransferResultObserver(
                         // id.
                         it.data?.let { contactList ->
                             if (it.status == ResourceStatus.SUCCESS) {
-                                (contactList as ContactList).contactList.filter {
+                                (contactList as List<ContactListItem>).filter {
                                     it.contactType == ContactListType.Account
                                 }.map {
                                     AutoCompleteItem(
@@ -60,7 +60,7 @@ class TransferResultObserver(
                         }
                         it.data?.let { contactList ->
                             if (it.status == ResourceStatus.SUCCESS) {
-                                (contactList as ContactList).contactList.filter {
+                                (contactList as List<ContactListItem>).filter {
                                     // Bill-id contacts are kept only when their English payment
                                     // type equals this exact string, so other payment-id kinds are
                                     // left out.

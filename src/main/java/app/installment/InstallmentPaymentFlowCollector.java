@@ -45,7 +45,7 @@ public final class InstallmentPaymentFlowCollector implements FlowCollector {
                 if (resource.status == ResourceStatus.SUCCESS) {
                     Object data = resource.data;
                     if (data != null) {
-                        Iterable contactList = ((ContactList) data).getContactList();
+                        Iterable contactList = (Iterable) data;
                         if (contactList != null) {
                             ArrayList arrayList = new ArrayList<>();
                             for (Object record : contactList) {

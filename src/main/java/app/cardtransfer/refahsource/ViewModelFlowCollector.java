@@ -73,7 +73,7 @@ public final class ViewModelFlowCollector implements FlowCollector {
                     if (data != null) {
                         // only card contacts are offered as destinations
                         ArrayList cardContacts = new ArrayList<>();
-                        for (Object item : ((ContactList) data).getContactList()) {
+                        for (Object item : (Iterable) data) {
                             if (((ContactListItem) item).getContactType() == ContactListType.Card) {
                                 cardContacts.add(item);
                             }

@@ -95,9 +95,9 @@ public final class ContactActivityObserver extends Lambda implements Function1 {
                     if (localLoadingDialog3 != null) {
                         localLoadingDialog3.hide();
                     }
-                    ContactList data = (ContactList) state.data;
+                    List<ContactListItem> data = (List<ContactListItem>) state.data;
                     if (data != null) {
-                        containsMMD = data.getContactList();
+                        containsMMD = data;
                     } else {
                         containsMMD = null;
                     }

@@ -11,7 +11,7 @@ import com.brimezo.refah.ui.data.enums.DialogName
 import com.brimezo.refah.ui.data.model.AutoCompleteItem
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.card.transfer.ReasonCodeList
-import com.minemex.dpi.android.data.model.destination.ContactList
+import com.minemex.dpi.android.data.model.destination.ContactListItem
 import com.minemex.dpi.android.data.model.destination.ContactListType
 import com.minemex.dpi.android.data.model.transaction.inquiry.CheckAmountResult
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.inquiry.InquiryAchResult
@@ -87,7 +87,7 @@ internal class TransferStateObserver(
                 1 -> if (isAdded && isVisible) {
                     val data = it.data
                     if (it.status == ResourceStatus.SUCCESS && data != null) {
-                        val ibanItems = (data as ContactList).contactList
+                        val ibanItems = (data as List<ContactListItem>)
                             .filter { item -> item.contactType == ContactListType.IBan }
                             .map { item ->
                                 AutoCompleteItem(
@@ -102,7 +102,7 @@ internal class TransferStateObserver(
                     if (it.status == ResourceStatus.SUCCESS && data != null) {
                         // Only bill-id contacts tagged as fund transfer payment ids are offered
                         // for the payment id field.
-                        val paymentIdItems = (data as ContactList).contactList
+                        val paymentIdItems = (data as List<ContactListItem>)
                             .filter { item ->
                                 item.contactType == ContactListType.BillId &&
                                     item.paymentIdTypeEnglish == "fundTransferPaymentId"

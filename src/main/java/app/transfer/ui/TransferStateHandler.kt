@@ -13,7 +13,7 @@ import com.brimezo.refah.ui.widgets.xml.BankEditText
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.card.transfer.ReasonCodeList
 import com.minemex.dpi.android.data.model.cheque.issuance.BranchListResponse
-import com.minemex.dpi.android.data.model.destination.ContactList
+import com.minemex.dpi.android.data.model.destination.ContactListItem
 import com.minemex.dpi.android.data.model.destination.ContactListType
 import com.minemex.dpi.android.data.model.transaction.inquiry.CheckAmountResult
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.inquiry.InquiryAchResult
@@ -133,7 +133,7 @@ internal class TransferStateHandler(
                 if (fragment.isAdded && fragment.isVisible) {
                     val newData = resource.data
                     if (resource.status == ResourceStatus.SUCCESS && newData != null) {
-                        val data = (resource.data as ContactList).contactList
+                        val data = (resource.data as List<ContactListItem>)
                         // Only IBAN contacts feed the IBAN field, shown with their full name as
                         // the label.
                         val ibanTypeList = data.filter { it.contactType == ContactListType.IBan }
@@ -142,7 +142,7 @@ internal class TransferStateHandler(
                         fragment.binding.ibanInput.setAutoCompleteItems(mapped, fragment.requireActivity())
                     }
                     if (resource.status == ResourceStatus.SUCCESS && newData != null) {
-                        val data = (resource.data as ContactList).contactList
+                        val data = (resource.data as List<ContactListItem>)
                         // Payment-id suggestions keep only BillId contacts whose English payment
                         // type is "fundTransferPaymentId".
                         val billIdTypeList = data.filter { it.contactType == ContactListType.BillId && it.paymentIdTypeEnglish == "fundTransferPaymentId" }

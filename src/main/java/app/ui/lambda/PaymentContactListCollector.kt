@@ -8,6 +8,7 @@ import app.network.Resource
 import app.network.ResourceStatus
 import app.ui2.InputSnapshot
 import com.minemex.dpi.android.data.model.destination.ContactList
+import com.minemex.dpi.android.data.model.destination.ContactListItem
 import com.minemex.dpi.android.data.model.destination.ContactListType
 import com.minemex.dpi.android.ui.module.bill.payment.BillPaymentSheetViewModel
 import com.minemex.dpi.android.ui.module.installment.payment.InstallmentPaymentViewModel
@@ -84,7 +85,7 @@ class PaymentContactListCollector : FlowCollector<Any?> {
                 // Loading and error results are ignored, so the count keeps its last value until a
                 // successful result arrives.
                 if (resource.status == ResourceStatus.SUCCESS) {
-                    val contacts = resource.data as ContactList?
+                    val contacts = (resource.data as List<ContactListItem>?)?.let { ContactList(it) }
                     if (contacts == null) return
 
                     val vm = sender as BillPaymentSheetViewModel
@@ -109,7 +110,7 @@ class PaymentContactListCollector : FlowCollector<Any?> {
 
             3 -> {
                 if (resource.status == ResourceStatus.SUCCESS) {
-                    val contacts = resource.data as ContactList?
+                    val contacts = (resource.data as List<ContactListItem>?)?.let { ContactList(it) }
                     if (contacts == null) return
 
                     val vm = sender as InstallmentPaymentViewModel
@@ -130,7 +131,7 @@ class PaymentContactListCollector : FlowCollector<Any?> {
 
             4 -> {
                 if (resource.status == ResourceStatus.SUCCESS) {
-                    val contacts = resource.data as ContactList?
+                    val contacts = (resource.data as List<ContactListItem>?)?.let { ContactList(it) }
                     if (contacts == null) return
 
                     val vm = sender as ZalreViaPaymentWithAccountViewModel
@@ -151,7 +152,7 @@ class PaymentContactListCollector : FlowCollector<Any?> {
 
             5 -> {
                 if (resource.status == ResourceStatus.SUCCESS) {
-                    val contacts = resource.data as ContactList?
+                    val contacts = (resource.data as List<ContactListItem>?)?.let { ContactList(it) }
                     if (contacts == null) return
 
                     val vm = sender as ZalreViaPaymentWithCardViewModel
@@ -172,7 +173,7 @@ class PaymentContactListCollector : FlowCollector<Any?> {
 
             6 -> {
                 if (resource.status == ResourceStatus.SUCCESS) {
-                    val contacts = resource.data as ContactList?
+                    val contacts = (resource.data as List<ContactListItem>?)?.let { ContactList(it) }
                     if (contacts == null) return
 
                     val vm = sender as ZaltaRexPaymentViewModel
@@ -193,7 +194,7 @@ class PaymentContactListCollector : FlowCollector<Any?> {
 
             7 -> {
                 if (resource.status == ResourceStatus.SUCCESS) {
-                    val contacts = resource.data as ContactList?
+                    val contacts = (resource.data as List<ContactListItem>?)?.let { ContactList(it) }
                     if (contacts == null) return
 
                     val vm = sender as TopUpPaymentViewModel
@@ -214,7 +215,7 @@ class PaymentContactListCollector : FlowCollector<Any?> {
 
             8 -> {
                 if (resource.status == ResourceStatus.SUCCESS) {
-                    val contacts = resource.data as ContactList?
+                    val contacts = (resource.data as List<ContactListItem>?)?.let { ContactList(it) }
                     if (contacts == null) return
 
                     val vm = sender as CardTransferViewModel
@@ -235,7 +236,7 @@ class PaymentContactListCollector : FlowCollector<Any?> {
 
             9 -> {
                 if (resource.status == ResourceStatus.SUCCESS) {
-                    val contacts = resource.data as ContactList?
+                    val contacts = (resource.data as List<ContactListItem>?)?.let { ContactList(it) }
                     if (contacts == null) return
 
                     val vm = sender as IpViewModel
@@ -256,7 +257,7 @@ class PaymentContactListCollector : FlowCollector<Any?> {
 
             10 -> {
                 if (resource.status == ResourceStatus.SUCCESS) {
-                    val contacts = resource.data as ContactList?
+                    val contacts = (resource.data as List<ContactListItem>?)?.let { ContactList(it) }
                     if (contacts == null) return
 
                     val vm = sender as AchTransferViewModel
@@ -277,7 +278,7 @@ class PaymentContactListCollector : FlowCollector<Any?> {
 
             11 -> {
                 if (resource.status == ResourceStatus.SUCCESS) {
-                    val contacts = resource.data as ContactList?
+                    val contacts = (resource.data as List<ContactListItem>?)?.let { ContactList(it) }
                     if (contacts == null) return
 
                     val vm = sender as RtgsTransferViewModel
@@ -298,7 +299,7 @@ class PaymentContactListCollector : FlowCollector<Any?> {
 
             12 -> {
                 if (resource.status == ResourceStatus.SUCCESS) {
-                    val contacts = resource.data as ContactList?
+                    val contacts = (resource.data as List<ContactListItem>?)?.let { ContactList(it) }
                     if (contacts == null) return
 
                     val vm = sender as AccountTransferViewModel
@@ -319,7 +320,7 @@ class PaymentContactListCollector : FlowCollector<Any?> {
 
             13 -> {
                 if (resource.status == ResourceStatus.SUCCESS) {
-                    val contacts = resource.data as ContactList?
+                    val contacts = (resource.data as List<ContactListItem>?)?.let { ContactList(it) }
                     if (contacts == null) return
 
                     val vm = sender as MobileTransferViewModel
@@ -340,7 +341,7 @@ class PaymentContactListCollector : FlowCollector<Any?> {
 
             else -> {
                 if (resource.status == ResourceStatus.SUCCESS) {
-                    val contacts = resource.data as ContactList?
+                    val contacts = (resource.data as List<ContactListItem>?)?.let { ContactList(it) }
                     if (contacts == null) return
 
                     val vm = sender as RecurringTransferViewModel

@@ -7,7 +7,7 @@ import com.brimezo.refah.ui.data.enums.DialogName
 import com.brimezo.refah.ui.data.model.AutoCompleteItem
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.account.source.SourceAccountsResult
-import com.minemex.dpi.android.data.model.destination.ContactList
+import com.minemex.dpi.android.data.model.destination.ContactListItem
 import com.minemex.dpi.android.data.model.destination.ContactListType
 import com.minemex.dpi.android.data.model.transaction.transfer.recurring.inquiry.InquiryRecurringResult
 import com.minemex.dpi.android.ui.module.transaction.internal.InternalTransferActivity
@@ -140,7 +140,7 @@ class ResultObserver(private val kind: Int, private val fragment: RecurringInqui
                 if(!fragment.isAdded || !fragment.isVisible) return
                 val data = it.data
                 if (it.status == ResourceStatus.SUCCESS && data != null) {
-                    val destAccountList = (data as ContactList).contactList
+                    val destAccountList = (data as List<ContactListItem>)
                         .filter { item -> item.contactType == ContactListType.Account }
                     val destAccounts = destAccountList.map { item ->
                         AutoCompleteItem(0L, "${item.firstName} ${item.lastName}", item.contactData)
@@ -150,7 +150,7 @@ class ResultObserver(private val kind: Int, private val fragment: RecurringInqui
                 if (it.status == ResourceStatus.SUCCESS && data != null) {
                     // Payment-id suggestions come only from BillId contacts whose English type is
                     // "fundTransferPaymentId". A null Persian label becomes an empty string.
-                    val paymentIdList = (data as ContactList).contactList.filter { item ->
+                    val paymentIdList = (data as List<ContactListItem>).filter { item ->
                         item.contactType == ContactListType.BillId &&
                             item.paymentIdTypeEnglish == "fundTransferPaymentId"
                     }
