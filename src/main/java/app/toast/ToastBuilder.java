@@ -29,6 +29,9 @@ public final class ToastBuilder {
     public int iconRes;
     public int textColor;
     public int fontId;
+    /** icon / font: the names 27 of the callers set iconRes / fontId under; either form reaches the toast. */
+    public int icon;
+    public int font;
     public int duration;
     public String message;
 
@@ -42,9 +45,9 @@ public final class ToastBuilder {
         toastView.backgroundColor = backgroundColor;
         // -1 means "keep the drawable's own radius"; the check below only applies values above -1.
         toastView.cornerRadius = -1;
-        toastView.iconRes = iconRes;
+        toastView.iconRes = icon != 0 ? icon : iconRes;
         toastView.textColor = textColor;
-        toastView.fontId = fontId;
+        toastView.fontId = font != 0 ? font : fontId;
         String message = this.message;
         toastView.gravity = Gravity.BOTTOM;
         toastView.duration = duration;
