@@ -90,7 +90,7 @@ class AccountJobsTest {
         server.stop()
     }
 
-    /** Runs the main looper until the live data holds a value that passes, or fails after 10 s. */
+    /** Runs the main looper until the live data holds a value that passes, or fails after 60 s. */
     private fun <T : Any> await(data: LiveData<out T?>, done: (T) -> Boolean = { true }): T {
         val until = System.currentTimeMillis() + 60_000
         while (true) {

@@ -99,7 +99,7 @@ class ContactJobsTest {
         server.stop()
     }
 
-    /** Runs the main looper until the live data holds a value that passes, or fails after 10 s. */
+    /** Runs the main looper until the live data holds a value that passes, or fails after 60 s. */
     private fun <T : Any> await(data: LiveData<out T?>, done: (T) -> Boolean = { true }): T {
         val until = System.currentTimeMillis() + 60_000
         while (true) {
@@ -276,7 +276,7 @@ class ContactJobsTest {
             listOf("+98 912 123 4567", "0098-912-1234567", "۰۹۱۲۱۲۳۴۵۶۷", "9121234567", "021 8877 6655").map { normalizeMobileNumber(it) })
     }
 
-    /** Runs the main looper until the poll screen's state passes, or fails after 10 s. */
+    /** Runs the main looper until the poll screen's state passes, or fails after 60 s. */
     private fun awaitPoll(model: DalriVioViewModel, done: (DalriVioScreenState) -> Boolean): DalriVioScreenState {
         val until = System.currentTimeMillis() + 60_000
         while (true) {

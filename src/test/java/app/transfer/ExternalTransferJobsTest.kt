@@ -12,6 +12,7 @@ import app.ui.transfer2.SubmitTransferTask
 import app.data.repository.AuthRepositoryImpl
 import app.network.Resource
 import app.network.ResourceStatus
+import app.testing.finished
 import app.network.SecureHttpClientFactory
 import app.network.ServerAddress
 import app.prefs.PreferenceStore
@@ -91,18 +92,6 @@ class ExternalTransferJobsTest {
     fun tearDown() {
         System.clearProperty(ServerAddress.PROPERTY)
         server.stop()
-    }
-
-    /** Runs the main looper until the live data holds a settled Resource, or fails after 10 s. */
-    private fun finished(data: LiveData<out Any?>): Resource<*> {
-        val until = System.currentTimeMillis() + 60_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val value = data.value
-            if (value is Resource<*> && value.status != ResourceStatus.LOADING) return value
-            if (System.currentTimeMillis() > until) throw AssertionError("no value: last $value")
-            Thread.sleep(10)
-        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import app.account.flow.PaymentRepositoryImpl
 import app.data.repository.AuthRepositoryImpl
 import app.network.Resource
 import app.network.ResourceStatus
+import app.testing.finished
 import app.network.SecureHttpClientFactory
 import app.network.ServerAddress
 import app.prefs.PreferenceStore
@@ -80,17 +81,6 @@ class RecurringTransferJobsTest {
     fun tearDown() {
         System.clearProperty(ServerAddress.PROPERTY)
         server.stop()
-    }
-
-    private fun finished(data: LiveData<out Any?>): Resource<*> {
-        val until = System.currentTimeMillis() + 60_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val value = data.value
-            if (value is Resource<*> && value.status != ResourceStatus.LOADING) return value
-            if (System.currentTimeMillis() > until) throw AssertionError("no value: last $value")
-            Thread.sleep(10)
-        }
     }
 
     private fun request(destination: String, amount: Long) = TransferRecurringRequest(

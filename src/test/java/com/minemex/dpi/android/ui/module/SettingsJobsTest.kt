@@ -113,7 +113,7 @@ class SettingsJobsTest {
         server.stop()
     }
 
-    /** Runs the main looper until the live data holds a value that passes, or fails after 10 s. */
+    /** Runs the main looper until the live data holds a value that passes, or fails after 60 s. */
     private fun <T : Any> await(data: LiveData<out T?>, done: (T) -> Boolean = { true }): T {
         val until = System.currentTimeMillis() + 60_000
         while (true) {
