@@ -32,7 +32,7 @@ import app.ui.listeners.TopUpComponent;
 import app.ui.cardtransfer.BaseActivityInjector;
 import app.ui.cardtransfer.CardToCardComponent;
 import app.card.CardComponent;
-import app.card.CardActivity;
+import app.card.HubTransferLogsActivity;
 import app.transaction.external.ExternalTransferComponent;
 import app.transactionhistory.TransactionHistoryComponent;
 import kotlin.jvm.functions.Function1;
@@ -209,7 +209,7 @@ public abstract class InjectingActivity<VB extends ViewBinding> extends BaseActi
       ObligationsInquiryActivity.class, OnlineAccountActivity.class,
       PaymentManagementActivity.class, SolvaRexMngActivity.class, UserSettingActivity.class,
       SharedAccountCartableActivity.class, BriviRaActivity.class, TopUpActivity.class,
-      CardToCardActivity.class, CardActivity.class, ExternalTransferActivity.class,
+      CardToCardActivity.class, HubTransferLogsActivity.class, ExternalTransferActivity.class,
       TransactionHistoryActivity.class};
 
   private int injectionId() {
@@ -442,7 +442,7 @@ public abstract class InjectingActivity<VB extends ViewBinding> extends BaseActi
         if (!injected) {
           injected = true;
           CardComponent component = (CardComponent) generatedComponent();
-          CardActivity activity = (CardActivity) this;
+          HubTransferLogsActivity activity = (HubTransferLogsActivity) this;
           component.getClass();
         }
         return;

@@ -1,4 +1,4 @@
-package com.minemex.dpi.android.ui.module.Transaction.history;
+package com.minemex.dpi.android.ui.module.transaction.history;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;

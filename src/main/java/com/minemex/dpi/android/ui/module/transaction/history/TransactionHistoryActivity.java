@@ -1,4 +1,4 @@
-package com.minemex.dpi.android.ui.module.Transaction.history;
+package com.minemex.dpi.android.ui.module.transaction.history;
 
 import android.os.Bundle;
 
@@ -14,7 +14,7 @@ import cf.Function1;
 
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.db_model.Transaction;
-import com.minemex.dpi.android.ui.base.BaseActivity;
+import app.cheque.issuance.InjectingActivity;
 import com.minemex.dpi.android.ui.module.transaction.history.TransactionHistoryViewModel;
 
 import d2.SkeletonScreen;
@@ -51,7 +51,7 @@ import te.EmptyList;
  * Shows the transaction list behind a skeleton placeholder until the first list arrives, and
  * filters it from the search view.
  */
-public final class TransactionHistoryActivity extends BaseActivity<ActivityHistoryBinding> {
+public final class TransactionHistoryActivity extends InjectingActivity<ActivityHistoryBinding> {
     public SkeletonScreen skeletonScreen;
     public TransactionAdapter adapter;
 
