@@ -235,8 +235,8 @@ public final class DispatchingListener
                 return false;
             case 5:
                 if (newText != null)
-                    ServiceSelectionDialog.filterServices(
-                            (ServiceSelectionDialog) target, newText);
+                    ((ServiceSelectionDialog) target).filterServices(
+                            newText);
                 return false;
             case 6:
                 // Only kind 6 passes the text through j_2.y0 before filtering; the other kinds
@@ -294,8 +294,8 @@ public final class DispatchingListener
                 break;
             case 5:
                 if (query != null)
-                    ServiceSelectionDialog.filterServices(
-                            (ServiceSelectionDialog) target, query);
+                    ((ServiceSelectionDialog) target).filterServices(
+                            query);
                 break;
             case 6:
                 if (query != null)

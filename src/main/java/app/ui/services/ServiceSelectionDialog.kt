@@ -13,13 +13,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.utility.services.MBServices
 import app.garrato.InjectedBottomSheet
-import app.home.HomeClickAction
-import app.home.ServicesAdapter
-import app.home.ServicesHandler
-import dispatch.ActionHandler
-import app.ui.BottomSheetShowListener
+import app.home.ServiceAdapter as ServicesAdapter
 import app.ui.binding.ServiceSelectionBinding
-import app.runner.SearchQueryListener
+import app.runner.DispatchingListener as SearchQueryListener
 import app.util.ContextColorUtils
 import snackbar.SnackbarUtils
 import java.util.Locale
@@ -29,11 +25,12 @@ import java.util.Locale
  * onDismissCallback.
  */
 class ServiceSelectionDialog(
-    private val onDismissCallback: HomeClickAction,
-    private val callback: ServicesHandler
+    private val onDismissCallback: Function0<*>,
+    private val callback: (List<ServiceItem>) -> Unit
 ) : InjectedBottomSheet<ServiceSelectionBinding>(ServiceSelectionBinding::inflate) {
-    private lateinit var mbServices: MBServices
-    lateinit var adapter: ServicesAdapter<ServiceItem>
+    lateinit var mbServices: MBServices
+    lateinit var adapter: ServicesAdapter
+    val selectedServices = ArrayList<ServiceItem>()
     private val services = mutableListOf<ServiceItem>()
     private val filteredServices = mutableListOf<ServiceItem>()
 
@@ -42,10 +39,11 @@ class ServiceSelectionDialog(
      * onViewCreated reads it.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        injectDependencies()
+        inject()
         return super.onCreateDialog(savedInstanceState).also {
             (it as BottomSheetDialog).setOnShowListener(
-                BottomSheetShowListener { bottomSheet ->
+                DialogInterface.OnShowListener { shown ->
+                    val bottomSheet = (shown as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)
                     bottomSheet?.layoutParams?.apply {
                         // Stretches the sheet to full screen once shown; a missing sheet view or
                         // layout params is skipped.
@@ -67,19 +65,20 @@ class ServiceSelectionDialog(
         super.onViewCreated(view, savedInstanceState)
 
         binding.doneButton.setOnClickListener {
-            callback.onConfirm()
+            if (selectedServices.isNotEmpty()) callback(selectedServices)
             this.dismiss()
         }
         adapter = ServicesAdapter(
-            ActionHandler<ServiceItem> { _, item ->
-                callback.onSelectItem(item)
+            { item: Any? ->
+                item as ServiceItem
+                selectedServices.add(item)
                 // After forwarding the tapped item, it is dropped from filteredServices and the
                 // next remaining one, if any, is forwarded too.
                 filteredServices.remove(item)
-                filteredServices.firstOrNull()?.let(callback::onSelectItem)
+                filteredServices.firstOrNull()?.let(selectedServices::add)
             },
             {},
-            true
+            true, {}, 0
         )
         val layoutManager = GridLayoutManager(context, 3)
         binding.recyclerView.adapter = adapter
@@ -87,7 +86,7 @@ class ServiceSelectionDialog(
         // Services are matched by title, so an app service whose title equals an added one is
         // hidden. Throws if the "sub_service" argument is absent.
         val alreadyAddedServices =
-            requireArguments().getParcelableArrayList<ServiceItem>("sub_service")!!
+            (requireArguments().get("sub_service") as ArrayList<ServiceItem>)
                 .map { it.title }
                 .toSet()
         services.addAll(
@@ -101,7 +100,7 @@ class ServiceSelectionDialog(
                 it.isChecked = false
                 it.showDelete = false
             }
-            adapter.setItems(services)
+            adapter.setServiceItems(services)
         } else {
             SnackbarUtils.showSnackbar(getString(R.string.no_service_found), binding.root)
         }
@@ -111,11 +110,11 @@ class ServiceSelectionDialog(
 
         // Search view background and query listener.
         val backgroundDrawable = GradientDrawable()
-        backgroundDrawable.setColor(ContextColorUtils.getColorCompat(requireContext(), R.color.surface))
+        backgroundDrawable.setColor(ContextColorUtils.getColor(requireContext(), R.color.surface))
         // Radius works out to 36 pixels.
         backgroundDrawable.cornerRadius = 18 * 2.0f
         binding.searchView.background = backgroundDrawable
-        binding.searchView.setOnQueryTextListener(SearchQueryListener { text -> filterServices(text) })
+        binding.searchView.setOnQueryTextListener(SearchQueryListener(5, this))
         binding.cancelButton.setOnClickListener { this.dismiss() }
     }
 
@@ -123,12 +122,12 @@ class ServiceSelectionDialog(
      * The title is lowercased but the query is not, so a query containing capitals matches
      * nothing. An empty query matches every service.
      */
-    private fun filterServices(key: String) {
+    fun filterServices(key: String) {
         val filtered = services.filter { service: ServiceItem ->
             service.title.lowercase(Locale.getDefault())
                 .contains(key)
         }
-        adapter.setItems(filtered)
+        adapter.setServiceItems(filtered)
     }
 
     companion object {

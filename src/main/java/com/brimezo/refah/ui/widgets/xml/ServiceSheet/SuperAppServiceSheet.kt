@@ -327,7 +327,7 @@ class SuperAppServiceSheet(context: Context, attrs: AttributeSet?) : Coordinator
       // this view has to be built during activity creation.
       speechResultLauncher = (context as FragmentActivity).registerForActivityResult(
             SpeechResultContract(),
-            CallbackDispatcher(10, this)
+            CallbackDispatcher(10, this)::onActivityResult
         )
         binding.bankImage.setOnClickListener {
             // The speech contract is launched with no input.
