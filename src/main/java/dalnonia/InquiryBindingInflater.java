@@ -15,9 +15,9 @@ import app.ui.binding2.ToolbarBinding;
 import app.ui.binding.CommonViewBinding;
 import databinding.IranInsuranceInquiryBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.account.unstable.Intrinsics;
 
@@ -25,7 +25,7 @@ import ui.account.unstable.Intrinsics;
  * Inflates the inquiry screen layout and binds its required child views in one step, failing fast
  * if any is absent.
  */
-public final class InquiryBindingInflater extends FunctionReference implements Function1 {
+public final class InquiryBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final InquiryBindingInflater INSTANCE = new InquiryBindingInflater(1, IranInsuranceInquiryBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityZalreViaInquiryBinding;",
             0);
@@ -51,7 +51,7 @@ public final class InquiryBindingInflater extends FunctionReference implements F
                 if (notAccount != null) {
                     // The bound result is discarded; the call only checks that the included layout
                     // is complete.
-                    CommonViewBinding.bind(notAccount);
+                    CommonViewBinding.bindEmptyPage(notAccount);
                     id = R.id.tab_layout;
                     TabLayout tabLayout = (TabLayout) Intrinsics.findChildViewById(view, R.id.tab_layout);
                     if (tabLayout != null) {

@@ -18,4 +18,14 @@ public final class Utils {
     public static void checkExpressionNotNull(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** Kotlin's Intrinsics.checkNotNullParameter. */
+    public static void checkParameterNotNull(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** ViewBindings.findChildViewById. */
+    public static <T extends android.view.View> T findChildViewById(android.view.View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
 }

@@ -12,8 +12,8 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.ActivityZaltaRexBinding;
 import app.ui.binding.CommonViewBinding;
-import functions.Func1;
-import lambdas.FunctionReferenceBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.binding2.ToolbarBinding;
 import util.Utils;
 
@@ -21,7 +21,7 @@ import util.Utils;
  * Builds ActivityZaltaRexBinding from a LayoutInflater, checking that every required child
  * view exists.
  */
-public final class ZaltaRexBindingInflater extends FunctionReferenceBase implements Func1 {
+public final class ZaltaRexBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ZaltaRexBindingInflater inflater = new ZaltaRexBindingInflater(1, ActivityZaltaRexBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityZaltaRexBinding;", 0);
 
     @Override

@@ -28,10 +28,10 @@ class ZaltaRexActivity: InjectingActivity<ActivityZaltaRexBinding>(
      */
     override fun onAccountSelected(account: String, clicked: Boolean) {
         if (clicked)
-            binding.e.b.visibility = View.VISIBLE
+            binding.e.root.visibility = View.VISIBLE
         else {
             viewModel.account = account
-            binding.e.b.visibility = View.GONE
+            binding.e.root.visibility = View.GONE
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,10 +39,10 @@ class ZaltaRexActivity: InjectingActivity<ActivityZaltaRexBinding>(
 
         // Set top bar
         binding.run {
-            f.c.text = getString(R.string.internet_package_title)
+            f.title.text = getString(R.string.internet_package_title)
             // The integer picks the action inside the shared listener: 0 for the top-bar button, 1
             // for the view d.
-            f.b.setOnClickListener(ZaltaRexClickListener(this@ZaltaRexActivity, 0))
+            f.backButton.setOnClickListener(ZaltaRexClickListener(this@ZaltaRexActivity, 0))
             d.setOnClickListener(ZaltaRexClickListener(this@ZaltaRexActivity, 1))
         }
 
