@@ -42,9 +42,12 @@ class PaymentTypeBottomSheet : BaseBottomSheet<RecyclerSheetBinding>(RecyclerShe
 
         // With no InquiryIbanData, the adapter is never filled and the sheet shows an empty list.
         data?.let {
-            adapter.set(it.paymentTypeInfos)
+            adapter.items = it.paymentTypeInfos
         }
     }
 
-    companion object
+    companion object {
+        /** The tag the IBAN transfer type screen shows this sheet under (one copy at a time). */
+        const val TAG = "payment_type_bottom_sheet"
+    }
 }

@@ -30,12 +30,12 @@ public final class TransferRuleAdapter extends Adapter {
     public List<PaymentTypeInfo> items;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void f(ViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         CommonViewBinding binding = ((TransferRuleViewHolder) holder).binding;
         TextView titleView = (AppCompatTextView) binding.fourthChild;
         String fundTransferType = this.items.get(position).getFundTransferType();
@@ -86,21 +86,21 @@ public final class TransferRuleAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder g(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // Context is taken from the parent each time, so it follows the latest RecyclerView this
         // adapter inflates into.
         this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "parent", "getContext(...)");
         View inflate = org.bouncycastle.pqc.crypto.xmss.a_2.f(parent, R.layout.transfer_rule_item, parent, false);
-        int missingId = R.ViewIds.line;
+        int missingId = R.id.line;
         View lineView = j_2.V0(inflate, missingId);
         if (lineView != null) {
-            missingId = R.ViewIds.maxTv;
+            missingId = R.id.maxTv;
             AppCompatTextView maxView = (AppCompatTextView) j_2.V0(inflate, missingId);
             if (maxView != null) {
-                missingId = R.ViewIds.minTv;
+                missingId = R.id.minTv;
                 AppCompatTextView minView = (AppCompatTextView) j_2.V0(inflate, missingId);
                 if (minView != null) {
-                    missingId = R.ViewIds.titleTv;
+                    missingId = R.id.titleTv;
                     AppCompatTextView titleView = (AppCompatTextView) j_2.V0(inflate, missingId);
                     if (titleView != null) {
                         // The row binding stores maxTv as secondChild, minTv as thirdChild and

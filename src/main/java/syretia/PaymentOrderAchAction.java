@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred action that submits the ACH transfer as a payment order when run, such as after a
  * confirmation.
  */
-public final class PaymentOrderAchAction extends Lambda implements Function0<Unit> {
+public final class PaymentOrderAchAction extends Lambda<Unit> implements Function0<Unit> {
     public final SyreTiaFragment this$0;
     public final long $transactionId;
     public final String $accountNumber;

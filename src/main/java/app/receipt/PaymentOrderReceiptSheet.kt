@@ -91,7 +91,7 @@ class PaymentOrderReceiptSheet : BaseBottomSheet<ScrollViewBinding>(ScrollViewBi
                             0,
                             title = getString(R.string.cheque_request_date),
                             value = DateFormatter.formatDate(
-                                date = it.toLong()
+                                it.toLong()
                             )
                         )
                     )

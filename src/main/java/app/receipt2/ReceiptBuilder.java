@@ -188,7 +188,7 @@ public abstract class ReceiptBuilder {
      * Builds the payment period choices with ids 0 to 10 in display order. Each item pairs a
      * Persian title with the code string that is sent on.
      */
-    public static final ArrayList paymentPeriodItems() {
+    public static final ArrayList<PopUpItem> paymentPeriodItems() {
         ArrayList arrayList = new ArrayList();
         TimePeriodType timePeriodType = TimePeriodType.DAILY;
         arrayList.add(new PopUpItem(0, "روزانه", "DAILY"));
@@ -756,7 +756,7 @@ public abstract class ReceiptBuilder {
     /**
      * The flag chooses the special order label and adds the branch row; l is the optional fee.
      */
-    public static final ArrayList achTransferReceipt(InquiryAchResult result, Long l, boolean z) {
+    public static final ArrayList<ReceiptItem> achTransferReceipt(InquiryAchResult result, Long l, boolean z) {
         ArrayList arrayList = new ArrayList();
         if (z) {
             int i = ReceiptItem.$stable;
@@ -820,7 +820,7 @@ public abstract class ReceiptBuilder {
     /**
      * Same rows as the other transfer receipts, with no flag and no branch row.
      */
-    public static final ArrayList polTransferReceipt(InquiryAchResult result, Long l) {
+    public static final ArrayList<ReceiptItem> polTransferReceipt(InquiryAchResult result, Long l) {
         ArrayList arrayList = new ArrayList();
         int i = ReceiptItem.$stable;
         arrayList.add(new ReceiptItem(0, "نوع تراکنش", "انتقال وجه پل", null, null, false, false, null, false, 504, null));
@@ -865,7 +865,7 @@ public abstract class ReceiptBuilder {
     /**
      * Same layout as achTransferReceipt, with the other transfer-type labels.
      */
-    public static final ArrayList satnaTransferReceipt(InquiryAchResult result, Long l, boolean z) {
+    public static final ArrayList<ReceiptItem> satnaTransferReceipt(InquiryAchResult result, Long l, boolean z) {
         ArrayList arrayList = new ArrayList();
         if (z) {
             int i = ReceiptItem.$stable;

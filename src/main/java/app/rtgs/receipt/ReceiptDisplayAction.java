@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine run after a successful transfer: stores the transaction, then opens the receipt sheet.
  */
-public final class ReceiptDisplayAction extends SuspendLambda implements Function2 {
+public final class ReceiptDisplayAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Resource state;
    public final RtgsTransferFragment fragment;
 
@@ -64,7 +64,7 @@ public final class ReceiptDisplayAction extends SuspendLambda implements Functio
          RtgsTransferViewModel model = fragment.getViewModel();
          String status = AppEnums.TransactionStatus.SUCCESS.getStatus();
          List receiptItems = fragment.getReceiptItems();
-         RuntimeHelpers.launch(AnimationUtils2.getViewModelScope(model), null, 0, new SaveTransactionCoroutine(result, status, receiptItems, model, null), 3);
+         RuntimeHelpers.launch(AnimationUtils2.getViewModelScope(model), null, 0, (scope, c) -> SaveTransactionCoroutineKt.saveTransactionCoroutine(result, status, receiptItems, model, c), 3);
       }
 
       // These flags are written into the shared bundle that is passed to the receipt sheet, so

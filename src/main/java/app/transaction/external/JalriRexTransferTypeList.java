@@ -10,5 +10,5 @@ public abstract class JalriRexTransferTypeList {
     /**
      * Built once, when the class loads, from the enum's declared order.
      */
-    public static final EnumEntries TRANSFER_TYPES = ActivityUtils.toEntries(JalriRexTransferType.values());
+    public static final EnumEntries<JalriRexTransferType> TRANSFER_TYPES = ActivityUtils.toEntries(JalriRexTransferType.values());
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine that shows the detected bank's logo on the IBAN field.
-public final class BankImageCoroutine extends SuspendLambda implements Function2 {
+public final class BankImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The host must still have a live binding when this runs, or getBinding may fail.
      */

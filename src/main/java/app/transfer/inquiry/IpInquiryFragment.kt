@@ -28,7 +28,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment as Bill
  */
 class IpInquiryFragment : HiltBaseFragment<FragmentIpInquiryBinding>(FragmentIpInquiryBinding::inflate) {
 
-    companion object
+    companion object {
+        /** The tag the external transfer screen gives this screen follows it: 2 = "ip_fragment", else "rtgs_fragment". */
+        val variant = 2
+    }
 
     private val ipViewModel: IpViewModel by viewModels()
 

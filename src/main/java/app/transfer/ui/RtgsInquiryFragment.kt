@@ -36,6 +36,8 @@ class RtgsInquiryFragment :
     private var isFromJalriRexAccounts: Boolean = false
 
     companion object {
+        /** The tag the external transfer screen gives this screen follows it: 2 = "ip_fragment", else "rtgs_fragment". */
+        val variant = 1
 
         fun showInquiryResult(
             fragment: RtgsInquiryFragment?,

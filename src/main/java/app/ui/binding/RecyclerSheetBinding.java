@@ -23,6 +23,10 @@ public final class RecyclerSheetBinding implements ViewBinding {
   @NonNull
   public final RecyclerView list;
 
+  /** The close image and the list under the names the payment type sheet (PaymentTypeBottomSheet) gives them. */
+  public final AppCompatImageView submitButton;
+  public final RecyclerView recyclerSheet;
+
   /**
    * The parameter order is image, root, list, which differs from the order of the fields.
    */
@@ -31,6 +35,8 @@ public final class RecyclerSheetBinding implements ViewBinding {
     this.root = root;
     this.image = image;
     this.list = list;
+    this.submitButton = image;
+    this.recyclerSheet = list;
   }
 
   @Override

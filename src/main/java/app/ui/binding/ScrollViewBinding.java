@@ -36,4 +36,15 @@ public final class ScrollViewBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  /** The payment order receipt sheet (PaymentOrderReceiptSheet): sheet_payment_order_receipt. */
+  @NonNull
+  public static ScrollViewBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+    View root = inflater.inflate(com.minemex.dpi.android.R.layout.sheet_payment_order_receipt, parent, false);
+    if (attach) {
+      parent.addView(root);
+    }
+    return new ScrollViewBinding((ScrollView) root, root.findViewById(com.minemex.dpi.android.R.id.icon),
+        root.findViewById(com.minemex.dpi.android.R.id.recyclerView));
+  }
 }

@@ -1,7 +1,9 @@
 package app.ui.paymentorder
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import binding.FragmentPayOrderInquiryResultBinding as PayOrderInquiryResultBinding
@@ -15,7 +17,7 @@ import com.minemex.dpi.android.data.model.payment_order.PaymentOrderInquiryResul
 import com.minemex.dpi.android.ui.module.transaction.payment_order.inquiry.result.PayOrdInquiryResultViewModel
 
 class PaymentOrderResultFragment : HiltBaseFragment<PayOrderInquiryResultBinding>(
-    PayOrderInquiryResultBindingInflater
+    PayOrderInquiryResultBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> PayOrderInquiryResultBinding
 ) {
 
     private val viewModel: PayOrdInquiryResultViewModel by viewModels()

@@ -574,7 +574,7 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                             FragmentActivity activity = (ExternalTransferActivity) host;
                             Fragment fragment11 = new IpInquiryFragment();
                             // the tag follows the variant of the shared companion
-                            switch (IpInquiryFragment.Companion.variant) {
+                            switch (IpInquiryFragment.Companion.getVariant()) {
                                 case 2:
                                     break;
                                 default:
@@ -594,7 +594,7 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                     else {
                         FragmentActivity activity = (ExternalTransferActivity) host;
                         Fragment fragment13 = new RtgsInquiryFragment();
-                        switch (RtgsInquiryFragment.Companion.variant) {
+                        switch (RtgsInquiryFragment.Companion.getVariant()) {
                             case 2:
                                 break;
                             default:

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import app.compose.content.BottomSheetHelper
 import com.minemex.dpi.android.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
-import org.bouncycastle.pqc.crypto.xmss.InputTextUtils
 import snackbar.SnackbarUtils
 import belmetro.PaymentTypeBottomSheet
 
@@ -21,7 +20,7 @@ class IbanInquiryClickListener(private val host: IbanTransferTypeFragment, val t
                     val extraBundle = Bundle().apply {
                         putSerializable("result", iban)
                     }
-                    val tag = PaymentTypeBottomSheet.PARAMS.tag
+                    val tag = PaymentTypeBottomSheet.TAG
                     // A sheet already added under this tag is left alone, so a repeated tap cannot
                     // stack a second copy.
                     if (!(ctx.supportFragmentManager.findFragmentByTag(tag)?.isAdded ?: false)) {
@@ -51,7 +50,7 @@ class IbanInquiryClickListener(private val host: IbanTransferTypeFragment, val t
                                     val msg = host.getString(R.string.data_validation_periodic_item)
                                     SnackbarUtils.showSnackbar(msg, host.binding.root)
                                 } else {
-                                    val count = InputTextUtils.getText(host.binding.countInput)
+                                    val count = host.binding.countInput.getInputText()
                                     if (count.isEmpty()) {
                                         host.binding.countInput.showError()
                                         val msg = host.getString(R.string.data_validation_count_payment_item)
@@ -60,7 +59,7 @@ class IbanInquiryClickListener(private val host: IbanTransferTypeFragment, val t
                                         // Whitespace-only input counts as empty; the trimmed text
                                         // is only checked, while the date itself comes from
                                         // firstTime.
-                                        val dateText = host.binding.dateInput.displayedText.trim().toString()
+                                        val dateText = host.binding.dateInput.getDisplayedText().trim().toString()
                                         if (dateText.isEmpty()) {
                                             val msg = host.getString(R.string.data_validation_date_periodic_payment_item)
                                             SnackbarUtils.showSnackbar(msg, host.binding.root)
@@ -70,9 +69,9 @@ class IbanInquiryClickListener(private val host: IbanTransferTypeFragment, val t
                                             // the field shows text.
                                             host.showResultFragment(
                                                 iban.copy(
-                                                    paidCount = count,
-                                                    popUpItem = host.periodicItem!!,
-                                                    executionDate = host.firstTime
+                                                    count = count,
+                                                    periodic = host.periodicItem!!,
+                                                    date = host.firstTime
                                                 )
                                             )
                                         }

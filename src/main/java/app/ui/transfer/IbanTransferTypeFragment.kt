@@ -70,9 +70,7 @@ class IbanTransferTypeFragment :
 
         // Taps on a payment type row are ignored, so the preselected first type stays selected.
         adapter = PaymentTypeAdapter(
-            onTypeClicked = { paymentTypeInfo ->
-
-            }
+            PaymentTypeSelectionHandler(this, 1)
         )
         binding.paymentTypeRecycler.layoutManager = layoutManager
         binding.paymentTypeRecycler.adapter = adapter
@@ -85,9 +83,8 @@ class IbanTransferTypeFragment :
         // the list must not be empty.
         periodicItem = list[0]
 
-        binding.paymentPeriodSpinner.setup(
-            items = list.map { it.title },
-            requireActivity = requireActivity()
+        binding.paymentPeriodSpinner.setItems(
+            list.map { it.title }
         )
 
         binding.paymentPeriodSpinner.setOnItemClickListener { _, _, position, _ ->
@@ -129,44 +126,7 @@ class IbanTransferTypeFragment :
      */
     override fun dataObserver() {
         super.dataObserver()
-        viewModel.state.observe(viewLifecycleOwner, ::reasonCodeObserver)
-    }
-
-    private fun reasonCodeObserver(state: TransferState) {
-        when (state) {
-            is TransferState.Success -> {
-                when (state.data) {
-                    is ReasonCodeResponse -> {
-                        val list = ReasonCodeExt.toReasonCodes(state.data.paymentReasonCodes)
-                        // An empty reason code list makes this throw.
-                        reasonItem = list[0]
-
-                        // This reason's description replaces the ACH or RTGS guide text set in
-                        // updateGuidVisibility.
-                        binding.guideText.text = reasonItem?.description
-
-                        val adapter = ReasonCodeAdapter(list) { item, _ ->
-                            reasonItem = item
-                            binding.guideText.text = item.description
-                        }
-
-                        binding.reasonCodeInput.setAdapter(adapter)
-                        // The first reason is shown and selected again through the adapter, so
-                        // field, guide text and reasonItem agree.
-                        binding.guideText.text = adapter.items[0].description
-                        // false stops the text change from starting filtering, so no dropdown
-                        // opens.
-                        binding.reasonCodeInput.setText(
-                            adapter.items[0].reasonCode,
-                            false
-                        )
-                        reasonItem = adapter.items[0]
-                    }
-                }
-            }
-
-            else -> {}
-        }
+        viewModel.state.observe(viewLifecycleOwner, PaymentTypeSelectionHandler(this, 0)::invoke)
     }
 
     /**
@@ -198,9 +158,9 @@ class IbanTransferTypeFragment :
                 // same data plus the chosen reason; reasonItem must be set, which the click
                 // listener checks first.
                 val items = ReceiptBuilder.satnaTransferReceipt(
-                    acceptorTransfer = inquiryIbanData.toInquiryAchResult(reasonItem!!),
-                    commission = selectedPaymentType!!.commissionAmount,
-                    confirmPage = false
+                    inquiryIbanData.toInquiryAchResult(reasonItem!!),
+                    selectedPaymentType!!.commissionAmount,
+                    false
                 )
 
                 val args = Bundle().apply {
@@ -213,7 +173,7 @@ class IbanTransferTypeFragment :
 
                 val activity = requireActivity()
                 val fragment: Fragment = RtgsTransferFragment()
-                val tag = RtgsTransferFragment.tag
+                val tag = RtgsTransferFragment.TAG
                 // As with the other sheets, one already added under the tag is not shown again.
                 if (!(activity.supportFragmentManager.findFragmentByTag(tag)?.isAdded ?: false)) {
                     val dialog = (activity.supportFragmentManager.findFragmentByTag(tag) ?: fragment) as BillDialogFragment
@@ -225,9 +185,9 @@ class IbanTransferTypeFragment :
 
             "ACH" -> {
                 val items = ReceiptBuilder.achTransferReceipt(
-                    acceptorTransfer = inquiryIbanData.toInquiryAchResult(reasonItem!!),
-                    commission = selectedPaymentType!!.commissionAmount,
-                    confirmPage = false
+                    inquiryIbanData.toInquiryAchResult(reasonItem!!),
+                    selectedPaymentType!!.commissionAmount,
+                    false
                 )
 
                 val args = Bundle().apply {
@@ -252,8 +212,8 @@ class IbanTransferTypeFragment :
 
             "IP" -> {
                 val items = ReceiptBuilder.polTransferReceipt(
-                    data = inquiryIbanData.toInquiryAchResult(reasonItem!!),
-                    commission = selectedPaymentType!!.commissionAmount
+                    inquiryIbanData.toInquiryAchResult(reasonItem!!),
+                    selectedPaymentType!!.commissionAmount
                 )
 
                 val args = Bundle().apply {
@@ -266,7 +226,7 @@ class IbanTransferTypeFragment :
 
                 val activity = requireActivity()
                 val fragment: Fragment = IpBottomSheetFragment()
-                val tag = IpBottomSheetFragment.tag
+                val tag = IpBottomSheetFragment.TAG
                 if (!(activity.supportFragmentManager.findFragmentByTag(tag)?.isAdded ?: false)) {
                     val dialog = (activity.supportFragmentManager.findFragmentByTag(tag) ?: fragment) as BillDialogFragment
                     BottomSheetHelper.attachArguments(dialog, args, true, activity)?.let {

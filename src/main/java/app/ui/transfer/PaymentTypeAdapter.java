@@ -122,9 +122,9 @@ public final class PaymentTypeAdapter extends Adapter {
    }
 
    @Override
-   public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+   public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
       // Remembers the parent's context for the stroke colours used when binding rows.
-      this.context = ViewUtils.requireContext(parent, "parent", "getContext(...)");
+      this.context = ViewUtils.contextOf(parent, "parent", "getContext(...)");
       View itemView = ViewUtils.inflate(parent, R.layout.iban_transfer_type_item, parent, false);
       // Each lookup runs only after the previous one succeeded; missingId names the first absent
       // view.

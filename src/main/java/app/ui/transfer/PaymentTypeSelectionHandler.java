@@ -59,7 +59,7 @@ public final class PaymentTypeSelectionHandler extends Lambda implements Functio
                   if (ordinal == 3) {
                      FragmentActivity activity = fragment.requireActivity();
                      Checks.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                     ActivityUtils.openLoginScreen(activity);
+                     ActivityUtils.onUnauthorized(activity);
                   }
                } else {
                   String message = resource.message;
@@ -80,7 +80,7 @@ public final class PaymentTypeSelectionHandler extends Lambda implements Functio
                         Checks.checkNotNullExpressionValue(spinnerDescription, "spinnerDescription");
                         // Descriptions are added in list order so a spinner position indexes the
                         // same ReasonCode.
-                        ArrayList descriptions = new ArrayList<>(CollectionUtils.sizeOrDefault(reasonCodeList, 10));
+                        ArrayList descriptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(reasonCodeList, 10));
                         Iterator<ReasonCode> iterator = reasonCodeList.iterator();
                         while (iterator.hasNext()) {
                            descriptions.add(iterator.next().getPaymentDescription());

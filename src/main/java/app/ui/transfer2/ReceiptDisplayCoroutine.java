@@ -33,7 +33,7 @@ import java.util.List;
  * Coroutine body that records the successful transaction and then opens the receipt sheet for the
  * fragment.
  */
-public final class ReceiptDisplayCoroutine extends SuspendLambda implements Function2 {
+public final class ReceiptDisplayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Resource event;
 
@@ -74,7 +74,7 @@ public final class ReceiptDisplayCoroutine extends SuspendLambda implements Func
             String status = AppEnums.TransactionStatus.SUCCESS.getStatus();
             List receiptItems = ipBottomSheetFragment.getReceiptItems();
             Intrinsics.checkNotNullParameter(status, "status");
-            Intrinsics.launch(AnimationUtils2.getViewModelScope(ipViewModel), null, 0, new SubmitTransactionCoroutine(transferAchResult, status, receiptItems, ipViewModel, null), 3);
+            Intrinsics.launch(AnimationUtils2.getViewModelScope(ipViewModel), null, 0, (scope, c) -> SubmitTransactionCoroutineKt.submitTransaction(transferAchResult, status, receiptItems, ipViewModel, c), 3);
         }
         FragmentActivity fragmentActivityRequireActivity = ipBottomSheetFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");

@@ -105,4 +105,7 @@ class DateInput(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
 
     /** The date picked, as the statement filter checks it ("" when none). */
     fun getSelectedText(): String = getDisplayedText()
+
+    /** setup as the transfer forms call it: their listener gets the picked day's time (DateHolder.time). */
+    fun setup(listener: (Long) -> Unit, activity: FragmentActivity) = setup(ResultCallback { listener(it.time) }, activity)
 }

@@ -1,6 +1,7 @@
 package com.minemex.dpi.android.ui.module.transaction.external
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.Fragment
 import ui.account.AccountSheetFragment
@@ -22,7 +23,7 @@ import app.ui.tabs.TabSelectionDispatcher
 import formatting.AmountFormatter
 
 class ExternalTransferActivity
-    : InjectingActivity<ExternalTransferBinding>(28, ExternalTransferBindingInflater.INFLATER),
+    : InjectingActivity<ExternalTransferBinding>(28, ExternalTransferBindingInflater.INFLATER as (LayoutInflater) -> ExternalTransferBinding),
     OnAccountSelectedListener, OnSourceAccountSelectedListener {
 
     // Set only when a selection arrives without the source hint; reading it before that throws.
@@ -110,9 +111,9 @@ class ExternalTransferActivity
                         getString(R.string.satna_transfer_st) + " " + getString(R.string.my_employer_title_in_braces_st)
 
                     // The tag follows the id of the fragment's shared config object
-                    val tag = when (RtgsInquiryFragment.DEFAULT.id) {
+                    val tag = when (RtgsInquiryFragment.variant) {
                         2 -> {
-                            IpInquiryFragment.DEFAULT_CONFIG
+                            IpInquiryFragment.variant
                             "ip_fragment"
                         }
                         else -> "rtgs_fragment"
@@ -132,10 +133,10 @@ class ExternalTransferActivity
                         getString(R.string.pol_transfer_st) + " " + getString(R.string.my_employer_title_in_braces_st)
 
                     // The tag follows the id of the fragment's shared config object
-                    val tag = when (IpInquiryFragment.DEFAULT_CONFIG.id) {
+                    val tag = when (IpInquiryFragment.variant) {
                         2 -> "ip_fragment"
                         else -> {
-                            RtgsInquiryFragment.DEFAULT
+                            RtgsInquiryFragment.variant
                             "rtgs_fragment"
                         }
                     }
@@ -168,8 +169,8 @@ class ExternalTransferActivity
         }
 
         val accountShorts = AccountSheetFragment().apply {
-            onAccountSelectedListener = this@ExternalTransferActivity
-            onSourceAccountSelectedListener = this@ExternalTransferActivity
+            listener = this@ExternalTransferActivity
+            accountSelectedListener = this@ExternalTransferActivity
         }
 
         // The sheet gets the host layout id plus any incoming account and the my-employer type, so

@@ -77,6 +77,10 @@ class SyreTiaViewModel @Inject constructor(
     // The screen's names for the holders above, and the setters the inquiry, fee and submit jobs call.
     val inquiryResult: LiveData<Any> get() = details
     @JvmField val mutableError = error
+    /** The holders SyreTiaCollector (Java) fills: success, details (the inquiry) and loading. */
+    @JvmField val mutableSuccess = success
+    @JvmField val mutableDetails = details
+    @JvmField val mutableLoading = loading
     val amount = MutableLiveData<Long>()
     var source: String? = null
     var destinationName: String? = null
