@@ -13,4 +13,9 @@ public final class k_2 {
     public static CharSequence c4(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** StringsKt.startsWith. */
+    public static boolean s3(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

@@ -29,3 +29,9 @@ fun h(action: Function0<*>?, kind: Int, composer: Composer): Function0<Unit> {
     composer.updateRememberedValue(wrapper)
     return wrapper
 }
+
+/** Intrinsics.checkNotNullExpressionValue(value, expression), then a new StringBuilder (an outline of the card field's digit filter). */
+fun f(value: Any?, expression: String): StringBuilder {
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression)
+    return StringBuilder()
+}

@@ -42,14 +42,14 @@ public final class CardMatchHandler extends kotlin.jvm.internal.Lambda implement
         androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) obj;
         hn.j_2.n0(value, "value");
         // Spaces are stripped first, so all lengths below count the number without spaces.
-        String number = com.bumptech.glide.d_2.U1(value.a.a, " ");
+        String number = com.bumptech.glide.d_2.U1(value.getText(), " ");
         int length = number.length();
         final kotlin.jvm.functions.Function1 nameCallback = this.onMatchedName;
         final kotlin.jvm.functions.Function1 idCallback = this.onMatchedId;
         // The brand is looked up only once 7 characters are present; shorter input clears both the
         // id and the name.
         if (length >= 7) {
-            dr.d_2 brands = CardBrand.entries;
+            List brands = CardBrand.entries;
             final ArrayList matches = new ArrayList();
             for (Object brand : brands) {
                 String brandPrefix = ((CardBrand) brand).prefix;

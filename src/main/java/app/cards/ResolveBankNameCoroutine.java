@@ -4,7 +4,7 @@ import com.bumptech.glide.d_2;
 
 import banks.BankInfo;
 import ui.account.unstable.Intrinsics;
-import collections.BankList;
+import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -49,7 +49,7 @@ public final class ResolveBankNameCoroutine extends SuspendLambda implements Fun
         String bankName = "";
         // Match the first six characters of the query against the known bank prefixes
         if (query.length() >= 6) {
-            BankList banks = BankInfo.banks;
+            List banks = BankInfo.banks;
             ArrayList list = new ArrayList<>();
             Iterator iterator = banks.iterator();
             while (iterator.hasNext()) {

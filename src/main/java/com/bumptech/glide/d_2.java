@@ -149,6 +149,8 @@ public final class d_2 {
 
     /** A card number in groups of four with the separator between: "5894-6310-1234-5674". */
     public static String U1(String pan, String separator) {
+        // The separator already in the text is dropped first (the card field regroups what is typed).
+        pan = pan.replace(separator, "");
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < pan.length(); i += 4) {
             if (i > 0) {

@@ -142,4 +142,9 @@ public final class Intrinsics {
     public static <T> java.util.List<T> asList(T[] array) {
         return kotlin.collections.ArraysKt.asList(array);
     }
+
+    /** Intrinsics.checkNotNullExpressionValue: a platform value named by expression is not null. */
+    public static void checkExpressionNotNull(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }
