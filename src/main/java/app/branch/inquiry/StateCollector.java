@@ -34,6 +34,8 @@ import com.minemex.dpi.android.ui.module.internet_package.payment.ZaltaRexPaymen
 
 import java.util.List;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -75,7 +77,7 @@ public final class StateCollector implements FlowCollector {
                 ((ColoredBonusCardBalancesViewModel) baseViewModel).mutableBalance.postValue(resource);
                 return unit;
             case 4:
-                ((ColoredBonusCardStatementViewModel) baseViewModel).mutableStatement.postValue(resource);
+                ((ColoredBonusCardStatementViewModel) baseViewModel).getStatement().postValue(resource);
                 return unit;
             case 5:
                 ((DeactiveCardViewModel) baseViewModel).mutableState.setValue(resource);
@@ -84,25 +86,25 @@ public final class StateCollector implements FlowCollector {
                 ((DefaultCardViewModel) baseViewModel).mutableDefaultCard.postValue(resource);
                 return unit;
             case 7:
-                ((MidevexActivationViewModel) baseViewModel).mutableResult.postValue(resource);
+                ((MutableLiveData) ((MidevexActivationViewModel) baseViewModel).getResult()).postValue(resource);
                 return unit;
             case 8:
-                ((MidevexDeleteDepositViewModel) baseViewModel).mutableResult.postValue(resource);
+                ((MutableLiveData) ((MidevexDeleteDepositViewModel) baseViewModel).getResult()).postValue(resource);
                 return unit;
             case 9:
-                ((ChequeGiveBackSheetViewModel) baseViewModel).mutableResult.postValue(resource);
+                ((MutableLiveData) ((ChequeGiveBackSheetViewModel) baseViewModel).getResult()).postValue(resource);
                 return unit;
             case 10:
-                ((MidevexTransferViewModel) baseViewModel).mutableResult.postValue(resource);
+                ((MutableLiveData) ((MidevexTransferViewModel) baseViewModel).getResult()).postValue(resource);
                 return unit;
             case 11:
-                ((SheetMidevexTransferViewModel) baseViewModel).mutableResult.postValue(resource);
+                ((MutableLiveData) ((SheetMidevexTransferViewModel) baseViewModel).getResult()).postValue(resource);
                 return unit;
             case 13:
                 ((ConfirmChangeUserViewModel) baseViewModel).mutableResult.postValue(resource);
                 return unit;
             case 14:
-                ((AssignChequeViewModel) baseViewModel).mutableResult.postValue(resource);
+                ((MutableLiveData) ((AssignChequeViewModel) baseViewModel).getResult()).postValue(resource);
                 return unit;
             case 15:
                 ((IssuanceChequeViewModel) baseViewModel).mutableAccounts.postValue(resource);
@@ -114,22 +116,22 @@ public final class StateCollector implements FlowCollector {
                 ((ConfirmObdarenChequeViewmodel) baseViewModel).mutableStatus.postValue(resource);
                 return unit;
             case 18:
-                ((ReceiverObdarenChequeViewModel) baseViewModel).mutableResult.postValue(resource);
+                ((ReceiverObdarenChequeViewModel) baseViewModel).getMutableResult().postValue(resource);
                 return unit;
             case 19:
-                ((ReturnChequeViewModel) baseViewModel).returnState.postValue(resource);
+                ((ReturnChequeViewModel) baseViewModel).getReturnState().postValue(resource);
                 return unit;
             case 20:
-                ((ObdarenSubmitAcceptViewModel) baseViewModel).acceptState.postValue(resource);
+                ((ObdarenSubmitAcceptViewModel) baseViewModel).getAcceptState().postValue(resource);
                 return unit;
             case 21:
-                ((ObdarenSubmitCauseViewModel) baseViewModel).causeState.postValue(resource);
+                ((MutableLiveData) ((ObdarenSubmitCauseViewModel) baseViewModel).getCauseState()).postValue(resource);
                 return unit;
             case 22:
-                ((ObdarenTransferAcceptViewModel) baseViewModel).acceptState.postValue(resource);
+                ((ObdarenTransferAcceptViewModel) baseViewModel).getAcceptState().postValue(resource);
                 return unit;
             case 23:
-                ((ObdarenTransferCauseViewModel) baseViewModel).causeState.postValue(resource);
+                ((MutableLiveData) ((ObdarenTransferCauseViewModel) baseViewModel).getCauseState()).postValue(resource);
                 return unit;
             case 24:
                 ((AddContactViewModel) baseViewModel).mutableResult.postValue(resource);

@@ -55,6 +55,8 @@ import ui.account.unstable.Checks;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -220,19 +222,19 @@ public final class ViewModelStateCollector implements FlowCollector {
                 if (i != 0) {
                     if (i != 1) {
                         if (i == 3) {
-                            MutableStateFlow mutableStateFlow = ((ObligationsInquiryViewModel) this.target).uiState;
+                            MutableStateFlow mutableStateFlow = ((ObligationsInquiryViewModel) this.target).getUiState();
                             // The last argument is the default mask; 48 keeps the current message
                             // and commitments while the four flags are replaced.
                             mutableStateFlow.setValue(ObligationsInquiryState.copy$default((ObligationsInquiryState) mutableStateFlow.getValue(), false, false, true, true, null, null, 48));
                         }
                     } else {
-                        MutableStateFlow mutableStateFlow2 = ((ObligationsInquiryViewModel) this.target).uiState;
+                        MutableStateFlow mutableStateFlow2 = ((ObligationsInquiryViewModel) this.target).getUiState();
                         // Mask 44 passes resource.message and clears the flags, keeping the
                         // existing commitments.
                         mutableStateFlow2.setValue(ObligationsInquiryState.copy$default((ObligationsInquiryState) mutableStateFlow2.getValue(), false, false, false, false, resource.message, null, 44));
                     }
                 } else {
-                    MutableStateFlow mutableStateFlow3 = ((ObligationsInquiryViewModel) this.target).uiState;
+                    MutableStateFlow mutableStateFlow3 = ((ObligationsInquiryViewModel) this.target).getUiState();
                     ObligationsInquiryState value = (ObligationsInquiryState) mutableStateFlow3.getValue();
                     ObligationsInquiryResponse obligationsInquiryResponse = (ObligationsInquiryResponse) resource.data;
                     // Mask 28 replaces only the commitments, using null when the response is
@@ -241,13 +243,13 @@ public final class ViewModelStateCollector implements FlowCollector {
                 }
                 break;
             case 8:
-                ((OnlineAccountViewModel) this.target).mutableResult.postValue(resource);
+                ((OnlineAccountViewModel) this.target).getMutableResult().postValue(resource);
                 break;
             case 9:
-                ((AccountInfoViewModel) this.target).assignResult.postValue(resource);
+                ((MutableLiveData) ((AccountInfoViewModel) this.target).getAssignResult()).postValue(resource);
                 break;
             case 10:
-                ((UnstableAccountViewModel) this.target).mutableState.postValue(resource);
+                ((UnstableAccountViewModel) this.target).getUnstableAccountsLiveData().postValue(resource);
                 break;
             case 11:
                 // The public key is stored before the state is published, so observers reacting to
@@ -264,14 +266,14 @@ public final class ViewModelStateCollector implements FlowCollector {
                 ((TallaRioViewModel) this.target).mutableState.postValue(resource);
                 break;
             case 13:
-                ((IbanTransferTypeViewModel) this.target).mutableState.postValue(resource);
+                ((IbanTransferTypeViewModel) this.target).getState().postValue(resource);
                 break;
             case 14:
                 ((BriviRaViewModel) this.target).mutableState.postValue(resource);
                 break;
             // Indexes 15 to 18 are handled by handleUserList and do not reach this switch.
             case 19:
-                ((PayOrderViewModel) this.target).state.postValue(resource);
+                ((MutableLiveData) ((PayOrderViewModel) this.target).getState()).postValue(resource);
                 break;
             case 20:
                 ((AchReportViewModel) this.target).mutableLoading.postValue(resource);
