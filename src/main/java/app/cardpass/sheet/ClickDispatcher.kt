@@ -587,7 +587,7 @@ class ClickDispatcher(
                 finish()
             }
 
-            else -> (target as m_2).run {
+            else -> (target as m_2<*>).run {
                 z.isEnabled = (q() as v_2).a != null
                 x.toggle()
                 // n alternates between 0 and 1; any value other than 1 becomes 1.

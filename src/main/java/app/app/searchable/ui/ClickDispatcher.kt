@@ -48,7 +48,7 @@ import app.crypto.RsaEncryptor.encryptToBase64
 import app.ui.binding.AcceptanceChangePassBinding
 import app.ui.binding.HomeFragmentBinding
 import databinding.ActivityPhoneBillInquiryBinding as PhoneBillInquiryBinding
-import extensions.hideKeyboard
+import app.utils.hideKeyboard
 import app.home.AdBannerAdapter as AdvertisementHandler
 import app.home.ServicesFragment as HomeServicesFragment
 import app.card.HubTransactionAdapter
@@ -71,7 +71,7 @@ import melrito.ServiceAdapter
 import app.network.Loading
 import tooltip.TooltipBuilder
 import transaction.logs.filter.TransactionLogFilterSheet
-import update.UpdateOptionsSheet
+import app.recommend.UpdateOptionsSheet
 import app.verifypass.VerifyPasswordFragment
 
 /**
@@ -201,7 +201,7 @@ class ClickDispatcher(
                 s.onClick(it)
                 snackbar.dismiss()
             }
-            7 -> { val uc = arg as UserChannel; return (target as UserChannelAdapter).callback.invoke(uc) }
+            7 -> { val uc = arg as UserChannel; (target as UserChannelAdapter).callback.invoke(uc) }
             8 -> {
                 val handler = target as AdvertisementHandler
                 val msg = arg as AdvertisementMessageEntity
@@ -232,7 +232,7 @@ class ClickDispatcher(
                         .showNow(supportFragmentManager, "update_options")
                 }
             }
-            11 -> { val a = arg as AdvertisementMessageEntity; return (target as AdvertisementAdapter).callback.invoke(a) }
+            11 -> { val a = arg as AdvertisementMessageEntity; (target as AdvertisementAdapter).callback.invoke(a) }
             12 -> {
                 val fragment = target as VerifyPasswordFragment
                 val bundle = arg as Bundle
@@ -300,8 +300,8 @@ class ClickDispatcher(
                         .show(activity.supportFragmentManager, "contact_type")
                 }
             }
-            14 -> { val color = arg as ColorMoneyBalance; return (target as ColorBalanceAdapter).listener.invoke(color) }
-            15 -> { val color = arg as ColorMoneyStatement; return (target as ColorStatementHandler).callback.invoke(color) }
+            14 -> { val color = arg as ColorMoneyBalance; (target as ColorBalanceAdapter).listener.invoke(color) }
+            15 -> { val color = arg as ColorMoneyStatement; (target as ColorStatementHandler).callback.invoke(color) }
             16 -> {
                 val colorMoneys = target as List<*>
                 val color = arg as ColoredBonusCardStatementActivity
@@ -311,8 +311,8 @@ class ClickDispatcher(
             // Cheque adapters may have no listener; the click is then ignored instead of throwing.
             17 -> { val adapter = target as ChequeNoteAdapter; val color = arg as MidevexIssuedSayadRsDTO; adapter.listener?.invoke(color) }
             18 -> { val adapter = target as ReceivedChequeNoteAdapter; val color = arg as ReceivedChequeNoteDto; adapter.listener?.invoke(color) }
-            19 -> { val color = arg as PackageItem; return (target as PackageTypeAdapter).listener.invoke(color) }
-            20 -> { val color = arg as HubTransaction; return (target as HubTransactionAdapter).itemClickHandler.invoke(color) }
+            19 -> { val color = arg as PackageItem; (target as PackageTypeAdapter).listener.invoke(color) }
+            20 -> { val color = arg as HubTransaction; (target as HubTransactionAdapter).itemClickHandler.invoke(color) }
             21 -> {
                 val clearCallBack = target as () -> Unit
                 val sheet = arg as TransactionLogFilterSheet
