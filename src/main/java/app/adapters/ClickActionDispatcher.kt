@@ -38,9 +38,10 @@ import app.statement3.StatementDetailFragment
 import melrito.ServiceAdapter
 import ui.account.AccountSheetFragment
 import app.ui.adapter.ShotListFragment as ItemAdapter
-import app.ui.binding.FirstPasswordBinding
-import app.ui.binding.SecondPasswordBinding
+import databinding.FragmentChangePasswordBinding as FirstPasswordBinding
+import databinding.FragmentChangeSecondPasswordBinding as SecondPasswordBinding
 import app.ui.fragment.ConfirmationBottomSheet as FragmentHost
+import app.ui.fragment.StoreRedirectAction
 import ui.sheet.TransferOptionsSheet
 import app.userchannel.update.ChannelUpdateFragment
 import com.brimezo.refah.card_facilities.presentation.phone_contact.SuperAppPhoneContactActivity
@@ -56,6 +57,9 @@ import com.minemex.dpi.android.ui.login.user_channels.AnonymousUserChannelActiva
 import com.minemex.dpi.android.ui.main.MainActivity
 import com.minemex.dpi.android.ui.module.account.statement.StatementActivity
 import com.minemex.dpi.android.ui.module.card_pass_mng.CardPassMngActivity
+import app.password.submitFirstPassword
+import app.password.validateFirstPassword
+import secondpassword.submitSecondPassword
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -183,8 +187,8 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
             11 -> {
                 val target = target as FragmentHost
                 val sheet = TransferOptionsSheet(
-                    onInApp = { StoreRedirectAction.openInAppStore(target.requireContext()) },
-                    onDirect = { StoreRedirectAction.handleDirectDownload(target.requireContext()) }
+                    StoreRedirectAction(target, 0),
+                    StoreRedirectAction(target, 1)
                 )
                 sheet.show(target.requireActivity().supportFragmentManager, "update_options")
                 return
@@ -196,7 +200,7 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
                 // is ever built without one.
                 if (receivedOtp == null) {
                     val msg = (target.getString(R.string.automatic_receive_otp_has_gone_bad))
-                    SnackbarUtils.show(msg, target.getBinding().root)
+                    SnackbarUtils.show(msg, target.binding.root)
                     return
                 }
                 val items = target.items
@@ -205,7 +209,7 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
                 val selectedItem = items?.firstOrNull { it.selected }
                 if (selectedItem == null) {
                     val msg = (target.getString(R.string.no_user_channel_selected))
-                    SnackbarUtils.show(msg, target.getBinding().root)
+                    SnackbarUtils.show(msg, target.binding.root)
                     return
                 }
                 // An item with a null or empty channel code is ignored without any message.
@@ -285,8 +289,8 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
             13 -> {
                 val target = target as MainActivity
                 val fragment = ServicesFragment()
-                val tag = ServicesFragment.tag()
-                val containerId = target.getBinding().frameLayout2.id
+                val tag = ServicesFragment.fragmentTag()
+                val containerId = target.binding.frameLayout2.id
                 fragment.arguments = Bundle()
                 // The services screen replaces whatever is in the nav host and is added to the
                 // back stack, so Back returns to the previous screen.
@@ -296,8 +300,8 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
                     .commitAllowingStateLoss()
                 // The bottom bar, icon tint and the shared selectedTab are all set to home,
                 // keeping them consistent with the screen just shown.
-                target.getBinding().bottomNav.selectedItemId = R.id.home
-                target.getBinding().icon.colorFilter = null
+                target.binding.bottomNav.selectedItemId = R.id.home
+                target.binding.icon.colorFilter = null
                 MainActivity.selectedTab = R.id.home
                 return
             }
@@ -407,61 +411,61 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
             24 -> {
                 val target = target as ChangeFirstPasswordFragment
                 val current = com.bumptech.glide.d_2.J0(
-                    (target.getBinding() as FirstPasswordBinding).current.getInputText().trim().toString()
+                    (target.binding as FirstPasswordBinding).current.getInputText().trim().toString()
                 )
                 val newPassword = com.bumptech.glide.d_2.J0(
-                    (target.getBinding() as FirstPasswordBinding).newPassword.getInputText().trim().toString()
+                    (target.binding as FirstPasswordBinding).newPassword.getInputText().trim().toString()
                 )
                 val repeatPassword = com.bumptech.glide.d_2.J0(
-                    (target.getBinding() as FirstPasswordBinding).repeatPassword.getInputText().trim().toString()
+                    (target.binding as FirstPasswordBinding).repeatPassword.getInputText().trim().toString()
                 )
                 // Checks run in a fixed order and only the first failure is reported: empty
                 // current, empty new or repeat, mismatch, length under 8, then complexity under 3.
                 when {
                     current.isEmpty() -> {
-                        (target.getBinding() as FirstPasswordBinding).current.showError()
+                        (target.binding as FirstPasswordBinding).current.showError()
                         val msg = (target.getString(R.string.first_password_failure_description))
-                        SnackbarUtils.show(msg, (target.getBinding() as FirstPasswordBinding).root)
+                        SnackbarUtils.show(msg, (target.binding as FirstPasswordBinding).root)
                     }
 
                     // Either or both of the new and repeat fields are flagged, but one message
                     // covers both cases.
                     newPassword.isEmpty() || repeatPassword.isEmpty() -> {
                         val msg = (target.getString(R.string.first_new_password_failure_description))
-                        SnackbarUtils.show(msg, (target.getBinding() as FirstPasswordBinding).root)
+                        SnackbarUtils.show(msg, (target.binding as FirstPasswordBinding).root)
                         if (repeatPassword.isEmpty()) {
-                            (target.getBinding() as FirstPasswordBinding).repeatPassword.showError()
+                            (target.binding as FirstPasswordBinding).repeatPassword.showError()
                         }
                         if (newPassword.isEmpty()) {
-                            (target.getBinding() as FirstPasswordBinding).newPassword.showError()
+                            (target.binding as FirstPasswordBinding).newPassword.showError()
                         }
                     }
 
                     newPassword != repeatPassword -> {
-                        (target.getBinding() as FirstPasswordBinding).newPassword.showError()
-                        (target.getBinding() as FirstPasswordBinding).repeatPassword.showError()
+                        (target.binding as FirstPasswordBinding).newPassword.showError()
+                        (target.binding as FirstPasswordBinding).repeatPassword.showError()
                         val msg =
                             (target.getString(R.string.first_equal_password_failure_description))
-                        SnackbarUtils.show(msg, (target.getBinding() as FirstPasswordBinding).root)
+                        SnackbarUtils.show(msg, (target.binding as FirstPasswordBinding).root)
                     }
 
                     // Length is tested after the equality check, so both fields already hold the
                     // same value here; a 7-character password fails while 8 passes.
                     newPassword.length < 8 -> {
-                        (target.getBinding() as FirstPasswordBinding).newPassword.showError()
+                        (target.binding as FirstPasswordBinding).newPassword.showError()
                         val msg =
                             (target.getString(R.string.first_new_password_failure_length))
-                        SnackbarUtils.show(msg, (target.getBinding() as FirstPasswordBinding).root)
+                        SnackbarUtils.show(msg, (target.binding as FirstPasswordBinding).root)
                     }
 
                     Placeholder.passwordComplexity(newPassword) < 3 -> {
-                        (target.getBinding() as FirstPasswordBinding).newPassword.showError()
+                        (target.binding as FirstPasswordBinding).newPassword.showError()
                         val msg = (target.getString(R.string.check_pass_complexity))
-                        SnackbarUtils.show(msg, (target.getBinding() as FirstPasswordBinding).root)
+                        SnackbarUtils.show(msg, (target.binding as FirstPasswordBinding).root)
                     }
 
                     else -> {
-                        val viewModel = target.getViewModel()
+                        val viewModel = target.viewModel
                         // The view model state is updated before the public key is fetched and
                         // both passwords are encrypted, which happens on the calling thread.
                         org.bouncycastle.pqc.crypto.xmss.a_2.v(viewModel.mutableState)
@@ -510,48 +514,48 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
                 // The second password inputs are trimmed but not passed through the J0 call used
                 // for the first password.
                 val current =
-                    (target.getBinding() as SecondPasswordBinding).current.getInputText().trim()
+                    (target.binding as SecondPasswordBinding).current.getInputText().trim()
                         .toString()
                 val newPassword =
-                    (target.getBinding() as SecondPasswordBinding).newPassword.getInputText().trim()
+                    (target.binding as SecondPasswordBinding).newPassword.getInputText().trim()
                         .toString()
                 val repeatPassword =
-                    (target.getBinding() as SecondPasswordBinding).repeatPassword.getInputText().trim()
+                    (target.binding as SecondPasswordBinding).repeatPassword.getInputText().trim()
                         .toString()
 
                 // The second password follows the same order of checks as the first but has no
                 // complexity step, so any 8-character value that matches its repeat is accepted.
                 when {
                     current.isEmpty() -> {
-                        (target.getBinding() as SecondPasswordBinding).current.showError()
+                        (target.binding as SecondPasswordBinding).current.showError()
                         val msg = (target.getString(R.string.first_password_failure_description))
-                        SnackbarUtils.show(msg, (target.getBinding() as SecondPasswordBinding).root)
+                        SnackbarUtils.show(msg, (target.binding as SecondPasswordBinding).root)
                     }
 
                     newPassword.isEmpty() || repeatPassword.isEmpty() -> {
                         val msg = (target.getString(R.string.first_new_password_failure_description))
-                        SnackbarUtils.show(msg, (target.getBinding() as SecondPasswordBinding).root)
+                        SnackbarUtils.show(msg, (target.binding as SecondPasswordBinding).root)
                         if (repeatPassword.isEmpty()) {
-                            (target.getBinding() as SecondPasswordBinding).repeatPassword.showError()
+                            (target.binding as SecondPasswordBinding).repeatPassword.showError()
                         }
                         if (newPassword.isEmpty()) {
-                            (target.getBinding() as SecondPasswordBinding).newPassword.showError()
+                            (target.binding as SecondPasswordBinding).newPassword.showError()
                         }
                     }
 
                     newPassword != repeatPassword -> {
-                        (target.getBinding() as SecondPasswordBinding).newPassword.showError()
-                        (target.getBinding() as SecondPasswordBinding).repeatPassword.showError()
+                        (target.binding as SecondPasswordBinding).newPassword.showError()
+                        (target.binding as SecondPasswordBinding).repeatPassword.showError()
                         val msg =
                             (target.getString(R.string.first_equal_password_failure_description))
-                        SnackbarUtils.show(msg, (target.getBinding() as SecondPasswordBinding).root)
+                        SnackbarUtils.show(msg, (target.binding as SecondPasswordBinding).root)
                     }
 
                     newPassword.length < 8 -> {
-                        (target.getBinding() as SecondPasswordBinding).newPassword.showError()
+                        (target.binding as SecondPasswordBinding).newPassword.showError()
                         val msg =
                             (target.getString(R.string.first_new_password_failure_length))
-                        SnackbarUtils.show(msg, (target.getBinding() as SecondPasswordBinding).root)
+                        SnackbarUtils.show(msg, (target.binding as SecondPasswordBinding).root)
                     }
 
                     else -> {
@@ -573,7 +577,7 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
                             PasswordChange(
                                 newPasswordEncrypted,
                                 currentEncrypted,
-                                username
+                                username.orEmpty()
                             )
                         )
                         viewModel.viewModelScope.launch {

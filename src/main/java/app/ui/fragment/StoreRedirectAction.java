@@ -4,6 +4,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
 import android.os.BaseBundle;
 
 import com.minemex.dpi.android.R;
@@ -23,9 +25,9 @@ import app.toast.ToastBuilder;
  */
 public final class StoreRedirectAction extends Lambda implements Function0 {
     public final int $type;
-    public final ForceUpdateFragment this$0;
+    public final Fragment this$0;
 
-    public StoreRedirectAction(ForceUpdateFragment statementFragment, int type) {
+    public StoreRedirectAction(Fragment statementFragment, int type) {
         super(0);
         this.$type = type;
         this.this$0 = statementFragment;

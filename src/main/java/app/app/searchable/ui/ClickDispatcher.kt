@@ -18,7 +18,7 @@ import animation.rotateAnimation
 import app.ui.adapter2.UserChannelAdapter
 import app.dispatch.ColorBalanceAdapter
 import colorselect.ColorSelectSheet
-import app.cardcolor.ColorStatementHandler
+import app.cardcolor.StatementAdapter
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
 import com.brimezo.refah.ui.data.model.ServiceItem
 import com.brimezo.refah.ui.widgets.xml.AmountEditText
@@ -301,7 +301,7 @@ class ClickDispatcher(
                 }
             }
             14 -> { val color = arg as ColorMoneyBalance; (target as ColorBalanceAdapter).listener.invoke(color) }
-            15 -> { val color = arg as ColorMoneyStatement; (target as ColorStatementHandler).callback.invoke(color) }
+            15 -> { val color = arg as ColorMoneyStatement; (target as StatementAdapter).listener.invoke(color) }
             16 -> {
                 val colorMoneys = target as List<*>
                 val color = arg as ColoredBonusCardStatementActivity

@@ -52,6 +52,10 @@ class ChangeFirstPasswordViewModel(
     @JvmField
     var decryptedPassword: String? = null
 
+    /** The state under the name ClickActionDispatcher 24 posts its loading to; the user's name it sends (none known: validation). */
+    val mutableState get() = _state
+    var username: String? = null
+
     /** Shows the state (a refused field, the set-password form) on the screen. */
     fun navigate(state: ChangeFirstPasswordState) = _state.postValue(state)
 }
