@@ -31,7 +31,7 @@ public final class ActivityInstallmentListBinding implements ViewBinding {
         public final ImageView toolBarBackImv;
         public final TextView toolBarTitleTxv;
 
-        Toolbar(View root) {
+        public Toolbar(View root) {
             toolBarBackImv = root.findViewById(R.id.toolBarBackImv);
             toolBarTitleTxv = root.findViewById(R.id.toolBarTitleTxv);
         }

@@ -4,6 +4,8 @@ import android.widget.CompoundButton;
 
 import app.statement.filter.StatementFilterBottomSheet;
 import app.ui.binding.FragmentStatementFilterBinding;
+import app.ui.binding.InstallmentPaymentBinding;
+import com.minemex.dpi.android.ui.module.installment.inquiry.InstallmentInquiryActivity;
 
 /**
  * R8 lambda group of switches' checked-change handlers; kind picks the screen, the target is that
@@ -32,6 +34,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 if (sheet.statementRequest != null) {
                     sheet.getStatementRequest().setPositionPeriod(checked ? Integer.valueOf(5) : null);
                 }
+                break;
+            }
+            case 5: {
+                // The installment inquiry's recurring switch shows the period, start date and count.
+                InstallmentInquiryActivity activity = (InstallmentInquiryActivity) target;
+                ((InstallmentPaymentBinding) activity.getBinding()).periodPaymentLayout.root.setVisibility(checked ? 0 : 8);
                 break;
             }
             default:

@@ -5,15 +5,15 @@ import com.minemex.dpi.android.ui.module.obligations_inquiry.obligation_inquiry_
 
 import app.theme.MaterialThemeSchemes;
 
-import compose.Composer;
-import compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposeHelper;
-import lambdas.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.account.unstable.AppHelpers;
 
@@ -37,8 +37,8 @@ public final class ObligationsInquiryContent extends Lambda implements Function2
         // the composer allows it.
         if ((n & 0xB) == 0x2) {
             final ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.shouldSkip()) {
-                composerImpl.skipCurrentGroup();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
@@ -53,7 +53,7 @@ public final class ObligationsInquiryContent extends Lambda implements Function2
                 final boolean nightMode = this.this$0.isInNightMode();
                 // The theme follows the activity's night mode; the inner lambda with $arity 0
                 // supplies the screen content.
-                MaterialThemeSchemes.ThemeContent(nightMode, false, false, false, ComposeHelper.composableLambda(composer, -215285732, new ObligationsInquiryContent(this.this$0, 0)), composer, 24576, 14);
+                MaterialThemeSchemes.ThemeContent(nightMode, false, false, false, ComposableLambdaKt.composableLambda(composer, -215285732, true, new ObligationsInquiryContent(this.this$0, 0)), composer, 24576, 14);
                 return;
             }
         }

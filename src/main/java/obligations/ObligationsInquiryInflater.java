@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.databinding.ActivityObligationsInquiryBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.account.unstable.AppHelpers;
 
@@ -18,7 +18,7 @@ import ui.account.unstable.AppHelpers;
  * Function reference to the binding's inflate(LayoutInflater), so callers can pass it wherever a
  * one-argument inflater function is expected.
  */
-public final class ObligationsInquiryInflater extends FunctionReference implements Function1 {
+public final class ObligationsInquiryInflater extends FunctionReferenceImpl implements Function1 {
     
     public static final ObligationsInquiryInflater INFLATER;
     

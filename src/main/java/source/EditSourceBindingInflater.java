@@ -15,9 +15,9 @@ import app.ui.binding2.ToolbarBinding;
 
 import ui.account.unstable.CommonUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the edit source activity layout with no parent by method reference, and returns its
@@ -37,17 +37,17 @@ public final class EditSourceBindingInflater extends FunctionReferenceImpl imple
         // No parent is given because an activity content view is attached later by setContentView.
         View viewInflate = layoutInflater.inflate(R.layout.activity_edit_source, null, false);
         // i always holds the id being checked, so a failure reports the missing view.
-        int i = R.ViewIds.ivHome;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) CommonUtils.findChildViewById(viewInflate, R.ViewIds.ivHome);
+        int i = R.id.ivHome;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) CommonUtils.findChildViewById(viewInflate, R.id.ivHome);
         if (appCompatImageView != null) {
-            i = R.ViewIds.rvEditSourceCard;
-            RecyclerView recyclerView = (RecyclerView) CommonUtils.findChildViewById(viewInflate, R.ViewIds.rvEditSourceCard);
+            i = R.id.rvEditSourceCard;
+            RecyclerView recyclerView = (RecyclerView) CommonUtils.findChildViewById(viewInflate, R.id.rvEditSourceCard);
             if (recyclerView != null) {
-                i = R.ViewIds.swipeRefresh;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) CommonUtils.findChildViewById(viewInflate, R.ViewIds.swipeRefresh);
+                i = R.id.swipeRefresh;
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) CommonUtils.findChildViewById(viewInflate, R.id.swipeRefresh);
                 if (swipeRefreshLayout != null) {
-                    i = R.ViewIds.toolbar;
-                    View viewFindChildViewById = CommonUtils.findChildViewById(viewInflate, R.ViewIds.toolbar);
+                    i = R.id.toolbar;
+                    View viewFindChildViewById = CommonUtils.findChildViewById(viewInflate, R.id.toolbar);
                     if (viewFindChildViewById != null) {
                         // The toolbar is an included layout, so it is wrapped by its own
                         // ToolbarBinding rather than kept as a plain view.

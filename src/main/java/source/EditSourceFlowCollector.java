@@ -2,17 +2,17 @@ package source;
 
 import com.minemex.dpi.android.ui.module.account.edit_source.EditSourceViewModel;
 
-import app.card.sync.CardRepository2;
+import app.card.sync.CardRepository;
 import app.network.Resource;
 import app.network.ResourceStatus;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class EditSourceFlowCollector implements FlowCollector<Object> {
                 editSourceViewModel.progressState.setValue(resource);
                 if (resource.status != ResourceStatus.SUCCESS) {
                     // reload the active cards into the list state
-                    Object objCollect = ((CardRepository2) editSourceViewModel.repository).cardDataSource.getActiveCard(false).collect(new EditSourceFlowCollector(editSourceViewModel, 0), continuation);
+                    Object objCollect = ((CardRepository) editSourceViewModel.repository).getDataBaseHelper().getActiveCard(false).collect(new EditSourceFlowCollector(editSourceViewModel, 0), continuation);
                     // When collection suspends, the suspended marker has to be returned so the
                     // coroutine resumes later; otherwise Unit is returned.
                     if (objCollect == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -22,7 +22,7 @@ import app.ui.binding2.ItemEmptyListBinding;
 
 import viewbinding.OtpSheetBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ui.account.unstable.CommonUtils;
 
@@ -32,8 +32,8 @@ import com.bumptech.glide.CoroutineUtils;
 
 import org.bouncycastle.pqc.crypto.xmss.ViewUtils;
 
-import v4.Adapter;
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Lists source cards with activate, deactivate and edit actions, and shows one empty row when
@@ -76,7 +76,7 @@ public final class SourceCardAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder recyclerViewHolder, int i) {
         if (recyclerViewHolder instanceof SourceCardViewHolder) {
             OtpSheetBinding otpSheetBinding = ((SourceCardViewHolder) recyclerViewHolder).binding;
             // The PAN is shown split by " - ".
@@ -160,7 +160,7 @@ public final class SourceCardAdapter extends Adapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         // Kept as a field because onBindViewHolder needs it for its strings.
         this.context = ViewUtils.requireContext(recyclerView, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();

@@ -2,12 +2,12 @@ package source;
 
 import viewbinding.OtpSheetBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for one source card row.
  */
-public final class SourceCardViewHolder extends RecyclerViewHolder {
+public final class SourceCardViewHolder extends ViewHolder {
     public final OtpSheetBinding binding;
 
     public SourceCardViewHolder(OtpSheetBinding otpSheetBinding) {

@@ -16,11 +16,11 @@ import com.minemex.dpi.android.ui.module.assumption_account.ChangeAssumptionAcco
 
 import common.CommonUtils;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import skeleton.ListSkeleton;
 
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * action 0 handles account list results; any other value records the account tapped in the list.
  */
-public final class AccountListUpdater extends LambdaBase implements Func1 {
+public final class AccountListUpdater extends Lambda implements Function1 {
     public final int action;
     public final ChangeAssumptionAccountActivity activity;
 
@@ -45,7 +45,7 @@ public final class AccountListUpdater extends LambdaBase implements Func1 {
     public final Object invoke(Object obj) {
         int i = this.action;
         ChangeAssumptionAccountActivity changeAssumptionAccountActivity = this.activity;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Resource resource = (Resource) obj;

@@ -29,12 +29,12 @@ import kotlin.NoWhenBranchMatchedException;
 import common.CommonUtils;
 import ui.support.AdapterViewTypes;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import org.bouncycastle.pqc.crypto.xmss.LayoutHelpers;
 
-import v4.Adapter;
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Lists source accounts with single-choice selection and shows one placeholder row when there are
@@ -79,7 +79,7 @@ public final class AccountSelectAdapter extends Adapter {
     }
 
     @Override // v4.Adapter
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder recyclerViewHolder, int i) {
         if (recyclerViewHolder instanceof AccountViewHolder) {
             AccountViewHolder accountViewHolder = (AccountViewHolder) recyclerViewHolder;
             // The selected account shows a checked radio and a visible dateView (0 is VISIBLE, 8
@@ -184,7 +184,7 @@ public final class AccountSelectAdapter extends Adapter {
     }
 
     @Override // v4.Adapter
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         // The parent's context is cached for later string lookups in onBindViewHolder.
         this.context = LayoutHelpers.contextOf(recyclerView, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();

@@ -4,12 +4,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.RecurringPaymentBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for one account row; the root of its binding is cast to a ConstraintLayout.
  */
-public final class AccountViewHolder extends RecyclerViewHolder {
+public final class AccountViewHolder extends ViewHolder {
     public final RecurringPaymentBinding binding;
 
     public AccountViewHolder(RecurringPaymentBinding recurringPaymentBinding) {

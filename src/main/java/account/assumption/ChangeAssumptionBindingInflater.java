@@ -17,15 +17,15 @@ import com.minemex.dpi.android.R;
 
 import common.CommonUtils;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the screen layout without a parent and binds the required views; a missing view stops
  * the build.
  */
-public final class ChangeAssumptionBindingInflater extends FunctionRef implements Func1 {
+public final class ChangeAssumptionBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ChangeAssumptionBindingInflater INSTANCE = new ChangeAssumptionBindingInflater(1, ChangeAssumptionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityChangeAssumptionBinding;", 0);
 
     public ChangeAssumptionBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -2,12 +2,12 @@ package account.assumption;
 
 import app.ui.binding2.ItemEmptyListBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for the single row shown when the account list is null or empty.
  */
-public final class EmptyAccountViewHolder extends RecyclerViewHolder {
+public final class EmptyAccountViewHolder extends ViewHolder {
     public final ItemEmptyListBinding binding;
 
     public EmptyAccountViewHolder(ItemEmptyListBinding itemEmptyListBinding) {

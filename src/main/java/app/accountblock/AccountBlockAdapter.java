@@ -20,8 +20,8 @@ import ui.account.unstable.Intrinsics;
 
 import java.util.ArrayList;
 
-import v4.Adapter;
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Lists account blocks; an empty list shows a single placeholder row instead of nothing.
@@ -67,7 +67,7 @@ public final class AccountBlockAdapter extends Adapter
 	}
 
 	@Override
-	public final void onBindViewHolder(RecyclerViewHolder holder, int position)
+	public final void onBindViewHolder(ViewHolder holder, int position)
 	{
 		if (holder instanceof AccountBlockViewHolder)
 		{
@@ -101,11 +101,11 @@ public final class AccountBlockAdapter extends Adapter
 	}
 
 	@Override
-	public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType)
+	public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType)
 	{
 		// Captures the parent's context for later requireContext() calls in binding.
 		this.context = (org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "parent", "getContext(...)"));
-		RecyclerViewHolder viewholder;
+		ViewHolder viewholder;
 		if (viewType == AdapterViewType.VIEW_TYPE_NORMAL.getValue())
 		{
 			// Inflated with attachToRoot false; RecyclerView attaches the row itself.

@@ -4,12 +4,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.ui.binding.CommonViewBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the binding of one blocked-amount row so onBindViewHolder can reach its four child rows.
  */
-public final class AccountBlockViewHolder extends RecyclerViewHolder
+public final class AccountBlockViewHolder extends ViewHolder
 {
 
 	public final CommonViewBinding binding;

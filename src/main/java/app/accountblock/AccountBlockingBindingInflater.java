@@ -9,15 +9,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ActivityAccountBlockingBinding;
+import app.ui.binding.RecyclerPanelBinding;
 import app.ui.binding.CommonViewBinding;
 import app.ui.binding2.ToolbarBinding;
 
 import com.minemex.dpi.android.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import references.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.account.unstable.Intrinsics;
 
@@ -25,12 +25,12 @@ import ui.account.unstable.Intrinsics;
  * Inflates the account blocking page and checks each required child; inflated without a parent, so
  * the root is the layout itself.
  */
-public final class AccountBlockingBindingInflater extends FunctionReference implements Function1
+public final class AccountBlockingBindingInflater extends FunctionReferenceImpl implements Function1
 {
     public static final AccountBlockingBindingInflater BINDING_INFLATER;
     static
     {
-        BINDING_INFLATER = new AccountBlockingBindingInflater(1, ActivityAccountBlockingBinding.class,
+        BINDING_INFLATER = new AccountBlockingBindingInflater(1, RecyclerPanelBinding.class,
                                                               "inflate",
                                                               "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityAccountBlockingBinding;",
                                                               0);
@@ -69,7 +69,7 @@ public final class AccountBlockingBindingInflater extends FunctionReference impl
                             id = R.id.toolbar;
                             View toolbar = Intrinsics.findChildViewById( rootView, R.id.toolbar );
                             if (toolbar != null) {
-                                return new ActivityAccountBlockingBinding(pageRoot, ivHome, notAccount, recyclerView, ToolbarBinding.bind( toolbar ));
+                                return new RecyclerPanelBinding(pageRoot, ivHome, notAccount, recyclerView, ToolbarBinding.bind( toolbar ));
                             }
                         }
                     }

@@ -2,12 +2,12 @@ package app.accountblock;
 
 import app.ui.binding2.ItemEmptyListBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the placeholder row shown when the block list is empty.
  */
-public final class EmptyListViewHolder extends RecyclerViewHolder
+public final class EmptyListViewHolder extends ViewHolder
 {
 
 	public final ItemEmptyListBinding binding;

@@ -4,6 +4,10 @@ import app.facilities.LoanRepository as FacilityRepository
 import com.minemex.dpi.android.data.model.facilities.inquiry.FacilityRequest
 import com.minemex.dpi.android.ui.module.installment.inquiry.InstallmentInquiryViewModel
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
 class FacilityInquirySubmitter(
     private val facilityCode: String,
     private val model: InstallmentInquiryViewModel
@@ -20,4 +24,7 @@ class FacilityInquirySubmitter(
         val collector = InstallmentPaymentFlowCollector(model, 1)
         flowResult.collect(collector)
     }
+
+    /** Runs submit() in the view model's scope on its dispatcher (the screen's inquiry button). */
+    fun start(): Job = model.viewModelScope.launch(model.dispatcher) { submit() }
 }

@@ -15,8 +15,8 @@ import com.brimezo.refah.ui.widgets.xml.AmountEditText;
 import com.brimezo.refah.ui.widgets.xml.BankEditText;
 import com.minemex.dpi.android.R;
 
-import app.functions.Function1;
-import app.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.binding.CommonViewBinding;
 import app.ui.binding.InstallmentPaymentBinding;
 import app.ui.binding2.ToolbarBinding;
@@ -27,7 +27,7 @@ import ui.account.unstable.Intrinsics;
  * Inflates the payment screen layout and binds its views, failing fast if a required view is
  * missing.
  */
-public final class InstallmentPaymentBindingInflater extends FunctionReference implements Function1 {
+public final class InstallmentPaymentBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final InstallmentPaymentBindingInflater INSTANCE = new InstallmentPaymentBindingInflater(1,
             InstallmentPaymentBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityInstallmentPaymentBinding;",
@@ -65,7 +65,7 @@ public final class InstallmentPaymentBindingInflater extends FunctionReference i
                                     // The same CommonViewBinding type binds both the not-account
                                     // and period-payment views, but through different bind
                                     // methods, so the two must not be swapped.
-                                    CommonViewBinding notAccount = CommonViewBinding.bind(notAccountView);
+                                    CommonViewBinding notAccount = CommonViewBinding.bindEmptyPage(notAccountView);
                                     root = R.id.period_payment_layout;
                                     View periodPaymentView = Intrinsics.findChildViewById(inflate, R.id.period_payment_layout);
                                     if (periodPaymentView != null) {

@@ -18,8 +18,7 @@ import com.minemex.dpi.android.ui.module.loan.LoanListActivity;
 
 import formatting.AmountFormatter;
 import app.network.LoadingState;
-import app.runtime.KProperty;
-import app.runtime.ViewModelScopes;
+import kotlin.reflect.KProperty;
 import snackbar.SnackbarUtils;
 import app.text.StringUtils;
 import app.ui.binding.InstallmentPaymentBinding;
@@ -88,7 +87,7 @@ public final class InstallmentPaymentClickListener implements View.OnClickListen
                     Intrinsics.hideKeyboard(activity);
                     // The facility id is trimmed so that an id of only spaces counts as empty.
                     final String facilityId = StringUtils.trim(((InstallmentPaymentBinding) activity.getBinding()).etFacility.getBinding().editText.getText().toString()).toString();
-                    final ViewModelLazy lazy = activity.viewModel;
+                    final kotlin.Lazy lazy = kotlin.LazyKt.lazyOf(activity.getViewModel());
                     final InstallmentInquiryViewModel value = (InstallmentInquiryViewModel) lazy.getValue();
                     Intrinsics.checkNotNullParameter(facilityId, "paymentId");
                     // The second test adds nothing, since a length of zero or less is always at
@@ -150,15 +149,10 @@ public final class InstallmentPaymentClickListener implements View.OnClickListen
                     final InstallmentInquiryViewModel viewModel6 = (InstallmentInquiryViewModel) lazy.getValue();
                     // A loading state is posted before the coroutine starts, so observers see the
                     // request begin at once.
-                    viewModel6.inquiryStatus.k(new LoadingState());
-                    // The trailing 2 is a default-argument mask; the inquiry runs on the view
+                    viewModel6.getData().postValue(new LoadingState());
+                    // The inquiry runs on the view
                     // model scope and so is cancelled when the view model is cleared.
-                    Intrinsics.launch(
-                            ViewModelScopes.getViewModelScope(viewModel6),
-                            viewModel6.dispatcher,
-                            0,
-                            new FacilityInquirySubmitter(facilityId, viewModel6, null),
-                            2);
+                    new FacilityInquirySubmitter(facilityId, viewModel6).start();
                     return;
                 }
         }

@@ -27,10 +27,10 @@ import installment.payment.InstallmentPaymentFragment;
 import snackbar.SnackbarUtils;
 import app.data.repository.ActivityUtils;
 
-import app.lang.Unit;
-import app.functions.Function1;
-import app.internal.Lambda;
-import app.runtime.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 import ui.account.unstable.Intrinsics;
 
@@ -70,14 +70,14 @@ public final class InstallmentPaymentResultHandler extends Lambda implements Fun
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal == 3) {
-                                    ((InstallmentPaymentBinding) activity.getBinding()).btnInquiry.d();
+                                    ((InstallmentPaymentBinding) activity.getBinding()).btnInquiry.revertAnimation();
                                     ActivityUtils.showErrorScreen(activity);
                                 }
                             } else {
-                                ((InstallmentPaymentBinding) activity.getBinding()).btnInquiry.f();
+                                ((InstallmentPaymentBinding) activity.getBinding()).btnInquiry.startAnimation();
                             }
                         } else {
-                            ((InstallmentPaymentBinding) activity.getBinding()).btnInquiry.d();
+                            ((InstallmentPaymentBinding) activity.getBinding()).btnInquiry.revertAnimation();
                             String message = resource.message;
                             // An error without a message only resets the button and shows nothing.
                             if (message != null) {
@@ -87,7 +87,7 @@ public final class InstallmentPaymentResultHandler extends Lambda implements Fun
                             }
                         }
                     } else {
-                        ((InstallmentPaymentBinding) activity.getBinding()).btnInquiry.d();
+                        ((InstallmentPaymentBinding) activity.getBinding()).btnInquiry.revertAnimation();
                         FacilityResponse obj3 = (FacilityResponse) resource.data;
                         if (obj3 != null) {
                             final FacilityInquiryResult result2 = obj3.getResult();
@@ -229,7 +229,7 @@ public final class InstallmentPaymentResultHandler extends Lambda implements Fun
                     Intrinsics.checkNotNullExpressionValue(etFacility, "etFacility");
                     // The suggestion list must not be null; checkNotNull throws if it is.
                     Intrinsics.checkNotNull(list);
-                    BankEditText.setAutoCompleteItems(etFacility, list, activity);
+                    BankEditText.setSuggestions(etFacility, list, activity);
                     return unit;
                 }
         }

@@ -188,7 +188,7 @@ public abstract class ReceiptBuilder {
      * Builds the payment period choices with ids 0 to 10 in display order. Each item pairs a
      * Persian title with the code string that is sent on.
      */
-    public static final ArrayList paymentPeriodItems() {
+    public static final ArrayList<PopUpItem> paymentPeriodItems() {
         ArrayList arrayList = new ArrayList();
         TimePeriodType timePeriodType = TimePeriodType.DAILY;
         arrayList.add(new PopUpItem(0, "روزانه", "DAILY"));

@@ -219,4 +219,9 @@ public final class ActivityUtils {
     public static void handleSessionExpired(androidx.fragment.app.FragmentActivity activity) {
         handleFailure(activity);
     }
+
+    /** The same dialog, under the name the installment inquiry uses. */
+    public static void showErrorScreen(androidx.fragment.app.FragmentActivity activity) {
+        handleFailure(activity);
+    }
 }

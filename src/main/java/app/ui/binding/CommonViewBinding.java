@@ -275,4 +275,39 @@ public final class CommonViewBinding implements ViewBinding {
         return (ConstraintLayout) this.root;
     }
   }
+
+  /** The included page's root under the name the blocked amounts screen uses (shown while an account loads). */
+  @NonNull
+  public final View getLoadingFrame() {
+    return this.root;
+  }
+
+  /** The included page's root under the name the installment inquiry screen uses (shown while an account loads). */
+  @NonNull
+  public final View getFrame() {
+    return this.root;
+  }
+
+  /**
+   * A recurring payment's fields (layout installment_period_payment, layout 6): the count, the start
+   * date and the period.
+   */
+  @NonNull
+  public static CommonViewBinding bindPeriodPayment(@NonNull View view) {
+    int id = R.id.etCountPayment;
+    BankEditText count = (BankEditText) utils.ViewFindViewById.findViewById(view, id);
+    if (count != null) {
+      id = R.id.etStartDate;
+      DateInput startDate = (DateInput) utils.ViewFindViewById.findViewById(view, id);
+      if (startDate != null) {
+        id = R.id.spinnerPeriod;
+        MySpinner period = (MySpinner) utils.ViewFindViewById.findViewById(view, id);
+        if (period != null) {
+          return new CommonViewBinding((LinearLayout) view, count, startDate, period, null, 6);
+        }
+      }
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

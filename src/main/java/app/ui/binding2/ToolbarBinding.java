@@ -99,4 +99,9 @@ public final class ToolbarBinding implements ViewBinding {
   public AppCompatImageView getBtnBack() {
     return backButton;
   }
+
+  /** The title under the name the blocked amounts screen uses. */
+  public AppCompatTextView getTitleTextView() {
+    return title;
+  }
 }

@@ -7,12 +7,12 @@ import app.loan.sponsor.SponserFragment;
 
 import loan.LoanListFragment;
 
-import pager.PagerStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Two-tab pager for the loan screen: the loan list, then sponsor loans.
  */
-public final class LoanPagerAdapter extends PagerStateAdapter {
+public final class LoanPagerAdapter extends FragmentStateAdapter {
     @Override // v4.Adapter
     public final int getItemCount() {
         // Fixed at two pages; createFragment must serve both positions.

@@ -15,7 +15,11 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
     class Binding(
         @JvmField val inputLayout: TextInputLayout,
         @JvmField val inputField: AppCompatAutoCompleteTextView
-    )
+    ) {
+        /** The field under the names the installment inquiry gives it (its facility number). */
+        @JvmField val number: AppCompatAutoCompleteTextView = inputField
+        @JvmField val editText: AppCompatAutoCompleteTextView = inputField
+    }
 
     @JvmField
     val binding: Binding
@@ -71,6 +75,10 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
 
     /** The typed text, as the statement filter reads its fields. */
     fun getText(): android.text.Editable? = binding.inputField.text
+
+    /** The field's parts and its typed text, as the installment inquiry reads them. */
+    fun getBinding(): Binding = binding
+    fun getEditable(): android.text.Editable? = getText()
 
     /** Marks the field as wrong (the destination owner sheet), as showError(). */
     fun markInvalid() = showError()

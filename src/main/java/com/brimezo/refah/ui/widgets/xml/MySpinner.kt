@@ -54,6 +54,9 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         binding.field.setAdapter(ArrayAdapter(context, android.R.layout.simple_list_item_1, items))
     }
 
+    /** The items with the screen's context, as the installment inquiry sets its periods. */
+    fun setItems(items: List<Any?>, context: Context) = setItems(items)
+
     fun setOnItemClickListener(listener: AdapterView.OnItemClickListener) {
         binding.field.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
             selectedItem = items[position]

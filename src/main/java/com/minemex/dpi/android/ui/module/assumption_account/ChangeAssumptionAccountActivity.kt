@@ -10,7 +10,11 @@ import account.assumption.AccountListUpdater
 import account.assumption.AccountSelectAdapter
 import account.assumption.ChangeAssumptionClickListener
 import app.login2.InjectingActivity
-import app.ui.binding.ActivityChangeAssumptionAccountBinding
+import app.ui.binding.ChangeAssumptionBinding as ActivityChangeAssumptionAccountBinding
+import account.assumption.ChangeAssumptionBindingInflater
+import android.view.LayoutInflater
+import androidx.appcompat.content.res.AppCompatResources
+import app.accounts.ui.CallbackAdapter
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.account.source.SourceAccount
 import skeleton.ListSkeleton
@@ -19,7 +23,7 @@ import skeleton.ListSkeleton
  * Lets the user pick a default source account; the selected account is kept on the activity for
  * the click listeners.
  */
-class ChangeAssumptionAccountActivity :InjectingActivity<ActivityChangeAssumptionAccountBinding>(9, ActivityChangeAssumptionAccountBinding::inflate){
+class ChangeAssumptionAccountActivity :InjectingActivity<ActivityChangeAssumptionAccountBinding>(9, ChangeAssumptionBindingInflater.INSTANCE as (LayoutInflater) -> ActivityChangeAssumptionAccountBinding){
 
     private val viewModel: ChangeAssumptionAccountViewModel by viewModels()
 
@@ -31,7 +35,7 @@ class ChangeAssumptionAccountActivity :InjectingActivity<ActivityChangeAssumptio
         super.dataObserver()
         // One updater handles both the loading state and the loaded account list, since both
         // arrive on the same LiveData.
-        viewModel.state.observe(this, Observer(AccountListUpdater(this, 0)))
+        viewModel.state.observe(this, CallbackAdapter(AccountListUpdater(this, 0)))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,7 +46,7 @@ class ChangeAssumptionAccountActivity :InjectingActivity<ActivityChangeAssumptio
         binding.toolbar.title.text = getString(R.string.default_account_title)
 
         // The star drawable must exist; a missing resource throws here.
-        val drawable = k3.a_2.b(this, R.drawable.ic_star)!!.apply {
+        val drawable = AppCompatResources.getDrawable(this, R.drawable.ic_star)!!.apply {
             val scale = 20
             // Bounds must be set before the drawable goes into an ImageSpan, otherwise it draws
             // with zero size; 20 * 2 gives a 40 by 40 pixel icon.

@@ -5,8 +5,8 @@ import binding.ActivityLoanListBinding
 import com.minemex.dpi.android.R
 import app.cheque.issuance.InjectingActivity
 import app.ui.loanlist.LoanPagerAdapter
-import services.TabTitles
-import tabs.TabLayoutMediator
+import services.IndexedStrings as TabTitles
+import com.google.android.material.tabs.TabLayoutMediator
 
 class LoanListActivity : InjectingActivity<ActivityLoanListBinding>(ActivityLoanListBinding::inflate) {
 

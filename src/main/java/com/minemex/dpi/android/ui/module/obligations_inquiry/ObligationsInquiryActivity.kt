@@ -2,8 +2,11 @@ package com.minemex.dpi.android.ui.module.obligations_inquiry
 
 import app.cheque.issuance.InjectingActivity
 import android.os.Bundle
+import android.view.LayoutInflater
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
+import com.minemex.dpi.databinding.ActivityObligationsInquiryBinding
 import com.minemex.dpi.android.ui.module.obligations_inquiry.obligation_inquiry_screen.ObligationsInquiryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import obligations.ObligationsInquiryContent
@@ -14,14 +17,14 @@ import obligations.ObligationsInquiryInflater
  * its injected layout.
  */
 @AndroidEntryPoint
-class ObligationsInquiryActivity : InjectingActivity(ObligationsInquiryInflater.INFLATER) {
+class ObligationsInquiryActivity : InjectingActivity<ActivityObligationsInquiryBinding>(ObligationsInquiryInflater.INFLATER as (LayoutInflater) -> ActivityObligationsInquiryBinding) {
 
-    private val viewModel: ObligationsInquiryViewModel by viewModels()
+    @JvmField val viewModel = viewModels<ObligationsInquiryViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            ObligationsInquiryContent()
+            ObligationsInquiryContent(this, 1).invoke(currentComposer, 0)
         }
     }
 

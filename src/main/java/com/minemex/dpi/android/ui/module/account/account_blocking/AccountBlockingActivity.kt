@@ -1,6 +1,10 @@
 package com.minemex.dpi.android.ui.module.account.account_blocking
 
 import app.accountblock.AccountBlockAdapter
+import app.accountblock.AccountBlockingBindingInflater
+import app.accounts.ui.CallbackAdapter
+import dispatch.ActionHandler
+import android.view.LayoutInflater
 import ui.account.AccountSheetFragment
 import ui.account.OnAccountSelectedListener
 import android.os.Bundle
@@ -17,14 +21,14 @@ import app.login2.InjectingActivity
 
 class AccountBlockingActivity : InjectingActivity<RecyclerPanelBinding>(
     5,
-    RecyclerPanelBinding::inflate
+    AccountBlockingBindingInflater.BINDING_INFLATER as (LayoutInflater) -> RecyclerPanelBinding
 ), OnAccountSelectedListener
 { 
 
-    private lateinit var adapter : AccountBlockAdapter
+    lateinit var adapter : AccountBlockAdapter
     // Empty until the account sheet reports a finished selection.
     private var selectedAccount: String = ""
-    private var bindingHelper: LoadingDialog? = null
+    @JvmField var bindingHelper: LoadingDialog? = null
 
 
     val viewModel: AccountBlockingViewModel by viewModels()
@@ -33,9 +37,7 @@ class AccountBlockingActivity : InjectingActivity<RecyclerPanelBinding>(
         super.dataObserver()
         // adapter is assigned in onCreate, which runs before results can arrive, so the lateinit
         // is set by then.
-        viewModel.blockState.observe(this) { result ->
-            adapter.setItems(result)
-        }
+        viewModel.blockState.observe(this, CallbackAdapter(ActionHandler(10, this)))
     }
 
 

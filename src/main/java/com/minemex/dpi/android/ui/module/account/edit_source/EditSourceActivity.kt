@@ -7,20 +7,24 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.viewModelScope
 import app.login2.InjectingActivity
 import com.minemex.dpi.android.R
-import databinding.ActivityEditSourceBinding
+import app.ui.binding.ActivityEditSourceBinding
+import android.view.LayoutInflater
+import app.accounts.ui.CallbackAdapter
+import source.EditSourceBindingInflater
+import source.runEditSourceCoroutine
 import kotlinx.coroutines.launch
-import observers.EditSourceStateHandler
+import dispatch.ActionHandler as EditSourceStateHandler
 import app.network.LoadingState
 import skeleton.ListSkeleton as SkeletonScreen
 import source.BackOrHomeClickListener
-import source.EditSourceAdapter
+import source.SourceCardAdapter as EditSourceAdapter
 
 /**
  * Screen listing the user's card sources; it reloads the card list from the repository on start
  * and on every pull-to-refresh.
  */
 class EditSourceActivity :
-    InjectingActivity<ActivityEditSourceBinding>(6, ActivityEditSourceBinding::inflate) {
+    InjectingActivity<ActivityEditSourceBinding>(6, EditSourceBindingInflater.INSTANCE as (LayoutInflater) -> ActivityEditSourceBinding) {
 
     companion object {
         const val DEFAULT_ITEM_INDEX = 0
@@ -36,7 +40,7 @@ class EditSourceActivity :
         super.dataObserver()
         // Progress updates from the card load reach the screen through this observer, since state
         // is the same LiveData as progressState.
-        viewModel.state.observe(this, EditSourceStateHandler(14, this))
+        viewModel.state.observe(this, CallbackAdapter(EditSourceStateHandler(14, this)))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,7 +65,7 @@ class EditSourceActivity :
         // before any result can arrive.
         model.progressState.value = LoadingState()
         model.viewModelScope.launch {
-            model.repository.getCards(model.progressState, model.errorState)
+            model.runEditSourceCoroutine(false)
         }
         binding.refreshLayout.setColorSchemeResources(R.color.primary)
         // A refresh repeats the initial load, setting loading first and passing the same progress
@@ -69,7 +73,7 @@ class EditSourceActivity :
         binding.refreshLayout.setOnRefreshListener {
             viewModel.progressState.value = LoadingState()
             viewModel.viewModelScope.launch {
-                viewModel.repository.getCards(viewModel.progressState, viewModel.errorState)
+                viewModel.runEditSourceCoroutine(true)
             }
         }
     }

@@ -11,29 +11,32 @@ import app.installment.InstallmentPaymentBindingInflater
 import app.installment.InstallmentPaymentClickListener
 import app.installment.InstallmentPaymentResultHandler
 import app.receipt2.ReceiptBuilder
-import databinding.InstallmentInquiryBinding
+import app.ui.binding.InstallmentPaymentBinding as InstallmentInquiryBinding
+import android.view.LayoutInflater
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.periodic.PopUpItem
-import helpers.BundleHelper
+import formatting.AmountFormatter as BundleHelper
 import kotlin.properties.Delegates
-import listeners.TextChangeListener
+import kotlin.reflect.KProperty
+import app.util2.TextChangeListener
 import org.bouncycastle.pqc.crypto.xmss.a_2
 import ui.account.AccountSheetFragment
 import ui.account.OnAccountSelectedListener
-import toggles.CheckedListener
+import listeners.CheckedChangeListener as CheckedListener
 
 class InstallmentInquiryActivity
-    : InjectingActivity<InstallmentInquiryBinding>(7, InstallmentPaymentBindingInflater), OnAccountSelectedListener {
+    : InjectingActivity<InstallmentInquiryBinding>(7, InstallmentPaymentBindingInflater.INSTANCE as (LayoutInflater) -> InstallmentInquiryBinding), OnAccountSelectedListener {
 
-    private val viewModel: InstallmentInquiryViewModel by viewModels()
+    val viewModel: InstallmentInquiryViewModel by viewModels()
 
 
     // This stays empty until the account sheet reports a selection while being hidden.
-    private var account = ""
-    private var selectedPopUpItem: PopUpItem? = null
+    @JvmField var account = ""
+    @JvmField var periodicItem: PopUpItem? = null
 
     // The notNull delegate throws IllegalStateException if this is read before it is assigned.
-    var firstTime: Long by Delegates.notNull()
+    @JvmField val startDate = Delegates.notNull<Long>()
+    var firstTime: Long by startDate
 
     private lateinit var bundle: Bundle
 
@@ -62,7 +65,7 @@ class InstallmentInquiryActivity
         // added twice. The new instance is used only on first creation.
         val activeFragmentFirst: Fragment = supportFragmentManager.findFragmentByTag("account_shot_sheet") ?: firstFragment
         activeFragmentFirst.setArguments(args1)
-        a_2.g(supportFragmentManager, R.id.account_shot_frame, activeFragmentFirst, "account_shot_sheet", null).g(true)
+        a_2.g(supportFragmentManager, R.id.account_shot_frame, activeFragmentFirst, "account_shot_sheet", null).commitAllowingStateLoss()
 
 
 
@@ -70,10 +73,10 @@ class InstallmentInquiryActivity
 
         // The first period is preselected so a value exists before the user touches the spinner.
         // This assumes paymentPeriodItems is never empty.
-        selectedPopUpItem = periodList[0]
+        periodicItem = periodList[0]
         binding.paymentSection.paymentPeriodSpinner.setItems(periodList.map { it.title }, context = this)
         binding.paymentSection.paymentPeriodSpinner.setOnItemClickListener { _, _, index, _ ->
-            selectedPopUpItem = periodList[index]
+            periodicItem = periodList[index]
         }
 
         binding.paymentSection.dateInput.setup(TextChangeListener(3, this), this)
@@ -110,7 +113,7 @@ class InstallmentInquiryActivity
 
     override fun onBackPressed() {
         onBackPressedDispatcher.addCallback(this, OnBackCallback(26, this))
-        onBackPressedDispatcher.c()
+        onBackPressedDispatcher.onBackPressed()
     }
 
 
@@ -120,5 +123,10 @@ class InstallmentInquiryActivity
         // destruction are not delivered.
         viewModel.data.observe(this, CallbackAdapter(2, InstallmentPaymentResultHandler(this, 0)))
         viewModel.status.observe(this, CallbackAdapter(2, InstallmentPaymentResultHandler(this, 1)))
+    }
+
+    companion object {
+        /** The delegated property (firstTime) the payment's handlers read through startDate. */
+        @JvmField val delegatedProperties: Array<KProperty<*>> = arrayOf(InstallmentInquiryActivity::firstTime)
     }
 }
