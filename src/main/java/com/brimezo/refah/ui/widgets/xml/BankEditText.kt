@@ -76,10 +76,6 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
     /** The typed text, as the statement filter reads its fields. */
     fun getText(): android.text.Editable? = binding.inputField.text
 
-    /** The field's parts and its typed text, as the installment inquiry reads them. */
-    fun getBinding(): Binding = binding
-    fun getEditable(): android.text.Editable? = getText()
-
     /** Marks the field as wrong (the destination owner sheet), as showError(). */
     fun markInvalid() = showError()
 
@@ -88,4 +84,8 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         binding.inputField.setAdapter(android.widget.ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line, items.map { it.value }))
         binding.inputField.threshold = 1
     }
+
+    /** The field's parts and its typed text, as the installment inquiry reads them. */
+    fun getBinding(): Binding = binding
+    fun getEditable(): android.text.Editable? = getText()
 }
