@@ -13,14 +13,14 @@ import com.minemex.dpi.android.R;
 import app.ui.binding.ActivityObdarenTransferCauseBinding;
 import app.ui.binding2.ToolbarBinding;
 
-import functions.UnaryFunction;
-import internal.FunctionRef;
-import common.AppUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import ui.account.unstable.AppUtils;
 
 /**
  * Function object that inflates the cause screen's layout and binds its required child views.
  */
-public final class ElveTorBindingInflater extends FunctionRef implements UnaryFunction {
+public final class ElveTorBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ElveTorBindingInflater inflater = new ElveTorBindingInflater(1, ActivityObdarenTransferCauseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityObdarenTransferCauseBinding;", 0);
 
     public ElveTorBindingInflater(int arity, Class cls, String str, String str2, int flags) {

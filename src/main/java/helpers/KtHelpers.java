@@ -12,4 +12,9 @@ public final class KtHelpers {
     public static <T extends View> T findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** Kotlin's parameter check, as the Sayad cheque inquiry's inflater calls it. */
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
 }

@@ -208,7 +208,7 @@ public abstract class ReceiptBuilder {
     /**
      * Every row here is unconditional, so a null field is passed through to ReceiptItem unchanged.
      */
-    public static final ArrayList obdarenReceipt(ObdarenResult result) {
+    public static final ArrayList<ReceiptItem> obdarenReceipt(ObdarenResult result) {
         ArrayList arrayList = new ArrayList();
         arrayList.add(new ReceiptItem(0, "وضعیت چک", ObdarenChequeState.Companion.getStringByName(result.getChequeStatus()).getStringOfChequeState(), null, null, false, false, null, false, 504, null));
         arrayList.add(new ReceiptItem(1, "شناسه صیادی", result.getSayadId(), null, null, false, false, null, false, 504, null));

@@ -128,7 +128,7 @@ public abstract class BundleArgs {
         );
     }
 
-    public static Serializable getObdarenType(Bundle bundle) {
+    public static ObdarenType getObdarenType(Bundle bundle) {
         return bundle.getSerializable(
                 "obdaren_type", ObdarenType.class
         );
@@ -137,7 +137,7 @@ public abstract class BundleArgs {
     /**
      * Returns null if "sayadi_id" holds anything other than a String.
      */
-    public static Serializable getSayadiId(Bundle bundle) {
+    public static String getSayadiId(Bundle bundle) {
         return bundle.getSerializable(
                 "sayadi_id", String.class
         );

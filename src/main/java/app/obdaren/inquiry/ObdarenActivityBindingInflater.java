@@ -15,13 +15,13 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import com.brimezo.refah.ui.widgets.xml.BankEditText;
 import com.minemex.dpi.android.R;
 
-import common.KtHelpers;
+import helpers.KtHelpers;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import reflection.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ObdarenActivityBindingInflater extends FunctionRef implements UnaryFunction {
+public final class ObdarenActivityBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Reference to the single-argument inflate, which the activity uses to build its binding.
      */

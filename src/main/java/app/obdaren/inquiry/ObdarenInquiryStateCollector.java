@@ -26,19 +26,19 @@ public final class ObdarenInquiryStateCollector implements FlowCollector {
             case 0:
                 // Each call hands the resource to the live data's k, and the call returns without
                 // suspending.
-                this.viewModel.mutableDetail.k(resource);
+                this.viewModel.mutableDetail.postValue(resource);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.mutableLoading.k(resource);
+                this.viewModel.mutableLoading.postValue(resource);
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.mutableLoading.k(resource);
+                this.viewModel.mutableLoading.postValue(resource);
                 return Unit.INSTANCE;
             case 3:
-                this.viewModel.mutableReceipt.k(resource);
+                this.viewModel.mutableReceipt.postValue(resource);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.mutableError.k(resource);
+                this.viewModel.mutableError.postValue(resource);
                 return Unit.INSTANCE;
         }
     }

@@ -14,21 +14,21 @@ import com.brimezo.refah.ui.widgets.xml.DateInput;
 import com.brimezo.refah.ui.widgets.xml.MySpinner;
 import com.minemex.dpi.android.R;
 
-import databinding.ActivityPichackSubmitCauseBinding;
+import app.ui.binding.ActivityPichackSubmitCauseBinding;
 
 import app.ui.binding2.ToolbarBinding;
 
-import util.AppUtils;
+import ui.account.unstable.AppUtils;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the cause screen layout and binds its views, failing fast when a required view id is
  * absent.
  */
-public final class ObdarenSubmitCauseBindingInflater extends FunctionRef implements SingleArgFunction {
+public final class ObdarenSubmitCauseBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     /**
      * The arity 1 and signature strings describe the static inflate(LayoutInflater) of the binding

@@ -11,7 +11,7 @@ import com.minemex.dpi.android.ui.module.cheque.obdaren.submit.cause.ObdarenSubm
 
 import core.UnitResult;
 
-import databinding.ActivityPichackSubmitCauseBinding;
+import app.ui.binding.ActivityPichackSubmitCauseBinding;
 
 import util.AppUtils;
 

@@ -12,7 +12,7 @@ import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenPersonData;
 import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult;
 import com.minemex.dpi.android.ui.module.cheque.obdaren.submit.cause.ObdarenSubmitCauseActivity;
 
-import databinding.ActivityPichackSubmitCauseBinding;
+import app.ui.binding.ActivityPichackSubmitCauseBinding;
 
 import strings.StringUtils;
 

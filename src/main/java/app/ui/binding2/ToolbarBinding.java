@@ -86,6 +86,11 @@ public final class ToolbarBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  /** A click on the whole toolbar (the Sayad cheque inquiry's debug entry). */
+  public void setOnClickListener(View.OnClickListener listener) {
+    rootView.setOnClickListener(listener);
+  }
+
   /** The back button and the title under the names the online account screen uses. */
   public AppCompatImageView getBtnIcon() {
     return backButton;

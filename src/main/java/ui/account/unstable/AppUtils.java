@@ -42,4 +42,13 @@ public final class AppUtils {
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
         return j_2.i2(scope, context, start, block, mask);
     }
+
+    /** The parameter check and view lookup under the names the cheque cause screens' inflaters use. */
+    public static void checkNotNullParameter(Object value, String name) {
+        checkParameterIsNotNull(value, name);
+    }
+
+    public static <T extends View> T requireViewById(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
 }

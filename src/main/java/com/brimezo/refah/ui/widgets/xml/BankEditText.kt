@@ -69,6 +69,13 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         binding.inputField.requestFocus()
     }
 
+    /** The typed text, and a field the user cannot change (a Sayad id handed to the inquiry). */
+    fun inputData(): String = getInputText()
+
+    fun setTextReadOnly(readOnly: Boolean) {
+        binding.inputField.isEnabled = !readOnly
+    }
+
     /** The typed text, as the statement filter reads its fields. */
     fun getText(): android.text.Editable? = binding.inputField.text
 

@@ -95,6 +95,9 @@ class DateInput(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         this.activity = activity
     }
 
+    /** setup under the name the submitted cheque's cause screen uses. */
+    fun attach(listener: ResultCallback?, activity: FragmentActivity) = setup(listener, activity)
+
     fun getDisplayedText(): String {
         return binding.txtValue.text.toString()
     }

@@ -28,4 +28,7 @@ data class ObdarenResult(
     val serial : String,
     val series : String,
     val signers: List<Signer>
-) : Serializable
+) : Serializable {
+    /** The cheque's Sayad id, as the inquiry screen names it. */
+    val id: String get() = sayadId
+}

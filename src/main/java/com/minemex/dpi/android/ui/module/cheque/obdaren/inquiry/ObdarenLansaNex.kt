@@ -12,10 +12,16 @@ import app.recurring.BundleArgs
 import app.cheque.issuance.InjectingActivity
 import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
 import com.minemex.dpi.android.R
+import com.minemex.dpi.android.BuildConfig
 import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult
 import com.minemex.dpi.android.utility.enums.ObdarenType
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ActivityInquiryObdarenBinding
+import android.view.LayoutInflater
+import app.obdaren.inquiry.ObdarenActivityBindingInflater
+import app.network.FailState as NetworkError
+import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult as ObdarenInquiryResult
+import com.minemex.dpi.android.ui.module.scan.ScanActivity as ScannerActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 import java.util.StringTokenizer
 import app.receipt2.ReceiptBuilder
@@ -24,7 +30,7 @@ import app.network.LoadingState
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
 class ObdarenLansaNex : InjectingActivity<ActivityInquiryObdarenBinding>(
-    ActivityInquiryObdarenBinding::inflate
+    ObdarenActivityBindingInflater.INSTANCE as (LayoutInflater) -> ActivityInquiryObdarenBinding
 ) {
 
     private val viewModel: ObdarenLansaNexViewModel by viewModels()
@@ -41,7 +47,7 @@ class ObdarenLansaNex : InjectingActivity<ActivityInquiryObdarenBinding>(
             finish()
         }
         binding.toolbar.setOnClickListener {
-            if (BankApplication.BuildConfig.DEBUG) {
+            if (BuildConfig.DEBUG) {
                 BlueTransferBottomSheetDialog { pin ->
                 }.show(supportFragmentManager)
             }

@@ -9,38 +9,38 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import pichackinquiry.InquireChequeCoroutine
-import pichackinquiry.InquireChequeOnDispatcherCoroutine
+import app.obdaren.inquiry.inquiryByHolderCoroutine as InquireChequeCoroutine
+import app.obdaren.inquiry.privaRaByHolderCoroutine as InquireChequeOnDispatcherCoroutine
 import app.network.LoadingState
 import app.data.repository.UserRepository
 
 @HiltViewModel
 class ObdarenLansaNexViewModel @Inject constructor(
-    private val repository: ChequeRepository,
+    val repository: ChequeRepository,
     userRepository: UserRepository,
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel(userRepository) {
 
-    private val mutableLoading = MutableLiveData<LoadingState>()
+    @JvmField val mutableLoading = MutableLiveData<LoadingState>()
     val loading: MutableLiveData<LoadingState> = mutableLoading
 
-    private val mutableReceipt = MutableLiveData<Any>()
+    @JvmField val mutableReceipt = MutableLiveData<Any>()
     val receipt: MutableLiveData<Any> = mutableReceipt
 
-    private val mutableError = MutableLiveData<Any>()
+    @JvmField val mutableError = MutableLiveData<Any>()
     val error: MutableLiveData<Any> = mutableError
 
     /**
      * Observed by the inquiry screen. A ObdarenInquiryResult routes onward, and any other value
      * shows a failure message.
      */
-    val mutableDetail = MutableLiveData<Any>()
+    @JvmField val mutableDetail = MutableLiveData<Any>()
 
     /**
      * Shows loading before the request starts. The launched coroutine then reports back to this
      * ViewModel.
      */
-    fun inquireCheque(sayadiId: String?) {
+    fun inquireCheque(sayadiId: String) {
         mutableLoading.value = LoadingState.Loading()
         val request = ObdarenInquiryRequest(
             sayadiId
@@ -54,7 +54,7 @@ class ObdarenLansaNexViewModel @Inject constructor(
      * Unlike inquireCheque, this does not post Loading itself and runs on the injected dispatcher,
      * so any LiveData updates from it must use postValue.
      */
-    fun inquireChequeOnDispatcher(sayadiId: String?) {
+    fun inquireChequeOnDispatcher(sayadiId: String) {
         val request = ObdarenInquiryRequest(
             sayadiId
         )

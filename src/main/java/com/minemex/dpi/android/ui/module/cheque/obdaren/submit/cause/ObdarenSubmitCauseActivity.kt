@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.cheque.issuance.InjectingActivity
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult
-import databinding.ActivityPichackSubmitCauseBinding
+import app.ui.binding.ActivityPichackSubmitCauseBinding
+import android.view.LayoutInflater
+import app.obdaren.submit2.ObdarenSubmitCauseBindingInflater
 import kotlin.properties.Delegates
 import midevex.chequeissue.adapter.ReceiverAdapter
 
@@ -16,7 +18,7 @@ import midevex.chequeissue.adapter.ReceiverAdapter
  * a result.
  */
 class ObdarenSubmitCauseActivity :
-    InjectingActivity<ActivityPichackSubmitCauseBinding>(ActivityPichackSubmitCauseBinding::inflate) {
+    InjectingActivity<ActivityPichackSubmitCauseBinding>(ObdarenSubmitCauseBindingInflater.INSTANCE as (LayoutInflater) -> ActivityPichackSubmitCauseBinding) {
 
     private var extras: Bundle? = null
     private var result: ObdarenResult? = null
@@ -33,7 +35,8 @@ class ObdarenSubmitCauseActivity :
         vmodel.causeResult.observe(this) { causes ->
             rv.clear()
             rv.addAll(causes)
-            adapter.submitList(rv.toList())
+            adapter.items = rv.toList()
+            adapter.notifyDataSetChanged()
         }
     }
 

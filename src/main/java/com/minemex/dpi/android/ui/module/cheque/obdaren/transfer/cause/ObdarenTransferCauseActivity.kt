@@ -8,6 +8,8 @@ import app.cheque.issuance.InjectingActivity
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult
 import app.ui.binding.ActivityObdarenTransferCauseBinding
+import android.view.LayoutInflater
+import elvetor.ElveTorBindingInflater
 import midevex.chequeissue.adapter.ReceiverAdapter
 
 /**
@@ -15,7 +17,7 @@ import midevex.chequeissue.adapter.ReceiverAdapter
  * attached.
  */
 class ObdarenTransferCauseActivity :
-    InjectingActivity<ActivityObdarenTransferCauseBinding>(ActivityObdarenTransferCauseBinding::inflate) {
+    InjectingActivity<ActivityObdarenTransferCauseBinding>(ElveTorBindingInflater.inflater as (LayoutInflater) -> ActivityObdarenTransferCauseBinding) {
 
     private var extras: Bundle? = null
     private var result: ObdarenResult? = null
@@ -31,7 +33,8 @@ class ObdarenTransferCauseActivity :
         vmodel.causeResult.observe(this) { causes ->
             rv.clear()
             rv.addAll(causes)
-            adapter.submitList(rv.toList())
+            adapter.items = rv.toList()
+            adapter.notifyDataSetChanged()
         }
     }
 
