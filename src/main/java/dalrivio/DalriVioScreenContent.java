@@ -21,11 +21,11 @@ import com.minemex.dpi.android.ui.module.instant_poll.screen.DalriVioViewModel;
 
 import composable.ComposableLambdaImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dimens.DimensionResources;
 
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
 import foundationlayout.Arrangement;
 import foundationlayout.BoxKt;
@@ -33,11 +33,11 @@ import foundationlayout.ColumnKt;
 import foundationlayout.PaddingValues;
 
 import functional.ComposeHelper;
-import functional.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import groups.GroupHelper;
 
@@ -55,7 +55,7 @@ import java.util.List;
 import layout.MeasurePolicy;
 
 import material.Dialogs;
-import material.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 import material.TabRows;
 
 import app.instance.DateFormatter;
@@ -76,7 +76,7 @@ import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.Effects;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.SkippableUpdater;
 import runtime.StructuralEqualityPolicy;
 
@@ -89,7 +89,7 @@ import tabs.PollTab;
 import app.toast.ToastBuilder;
 
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import widgets.AnimationUtils2;
@@ -102,16 +102,16 @@ import widgets.AnimationUtils2;
 public final class DalriVioScreenContent extends Lambda implements Function3 {
     public final Modifier modifier;
     public final FocusManager focusManager;
-    public final CharSequenceUtils submissionState;
+    public final SubmissionState submissionState;
     public final int rate;
     public final String opinion;
-    public final DateFormatter pollsState;
+    public final PollsState pollsState;
     public final SnackbarHostState snackbarHostState;
     public final Function0 onSubmitted;
     public final DalriVioViewModel viewModel;
     public final MutableState snackBarType;
 
-    public DalriVioScreenContent(Modifier modifier, FocusManager focusManager, CharSequenceUtils submissionState, int rate, String opinion, DateFormatter pollsState, SnackbarHostState snackbarHostState, Function0 onSubmitted, DalriVioViewModel viewModel, MutableState snackBarType) {
+    public DalriVioScreenContent(Modifier modifier, FocusManager focusManager, SubmissionState submissionState, int rate, String opinion, PollsState pollsState, SnackbarHostState snackbarHostState, Function0 onSubmitted, DalriVioViewModel viewModel, MutableState snackBarType) {
         super(3);
         this.modifier = modifier;
         this.focusManager = focusManager;
@@ -258,7 +258,7 @@ public final class DalriVioScreenContent extends Lambda implements Function3 {
         int selectedIndex = ((PollTab) selectedTab.getValue()).ordinal();
         ComposableLambdaImpl indicator = ComposeHelper.composableLambda(composerImpl, -258887652, new TabIndicatorLambda(selectedTab, 2));
         ComposableLambdaImpl divider = PollComposables.TAB_DIVIDER;
-        DateFormatter pollsState = this.pollsState;
+        PollsState pollsState = this.pollsState;
         ComposableLambdaImpl tabs = ComposeHelper.composableLambda(composerImpl, -1850154468, new ComposeLambda(tabTitles, selectedTab, pollsState, 12));
         TabRows.tabRow(selectedIndex, tabRowModifier, 0L, 0L, indicator, divider, tabs, composerImpl, 1794048, 12);
         SnackbarHostState snackbarHostState = this.snackbarHostState;
@@ -284,7 +284,7 @@ public final class DalriVioScreenContent extends Lambda implements Function3 {
             composerImpl.startReplaceableGroup(-847665733);
             composerImpl.end(false);
         }
-        CharSequenceUtils submissionState = this.submissionState;
+        SubmissionState submissionState = this.submissionState;
         // Loading and idle submission states draw nothing in the column; loading is instead
         // reflected by the button's busy flag below.
         if (submissionState instanceof SubmissionLoadingState) {

@@ -23,11 +23,11 @@ import app.otp.ui.AppDialogFragment;
 
 import app.transactions.ui.ActionHandler;
 
-import cr.x_2;
+import kotlin.Unit;
 
-import l6.c_2;
+import loading.LoadingDialog;
 
-import rw.d_2;
+import timber.log.Timber;
 
 import snackbar.SnackbarUtils;
 
@@ -41,7 +41,7 @@ import java.util.List;
  * Callback for the payment ID screen; type 0 handles contact list Resource updates, any other
  * value asks for confirmation before deleting a ContactListItem.
  */
-public final class PaymentIdActivityCallback extends pr.k_2 implements or.k_2 {
+public final class PaymentIdActivityCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int type;
     public final PaymentManagementActivity activity;
@@ -54,7 +54,7 @@ public final class PaymentIdActivityCallback extends pr.k_2 implements or.k_2 {
 
     @Override
     public final Object invoke(Object value) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         PaymentManagementActivity activity = this.activity;
         switch (type) {
@@ -69,16 +69,16 @@ public final class PaymentIdActivityCallback extends pr.k_2 implements or.k_2 {
                             // Ordinal 3 hides the skeleton, then hands off to the unauthorized
                             // handling.
                             if (ordinal == 3) {
-                                c_2 loadingDialog = activity.skeleton;
+                                LoadingDialog loadingDialog = activity.skeleton;
                                 if (loadingDialog != null) {
-                                    loadingDialog.d();
+                                    loadingDialog.hide();
                                 }
                                 ActivityUtils.handleUnauthorized(activity);
                             }
                         } else {
                             // Ordinal 2 shows a skeleton over the contact list, but only once the
                             // adapter exists; any exception is logged and not rethrown.
-                            j_2.Q1(activity);
+                            hn.j_2.Q1(activity);
                             try {
                                 if (activity.adapter != null) {
                                     RecyclerView contactView = ((ActivityManagePaymentIdBinding) activity.getBinding()).rvContact;
@@ -92,15 +92,15 @@ public final class PaymentIdActivityCallback extends pr.k_2 implements or.k_2 {
                                     }
                                 }
                             } catch (Exception exception) {
-                                d_2.a.c(String.valueOf(exception.getMessage()));
+                                Timber.Forest.e(String.valueOf(exception.getMessage()), new Object[0]);
                             }
                         }
                     } else {
                         // Ordinal 1 hides the skeleton and shows the message in a snackbar only if
                         // one is present.
-                        c_2 loadingDialog = activity.skeleton;
+                        LoadingDialog loadingDialog = activity.skeleton;
                         if (loadingDialog != null) {
-                            loadingDialog.d();
+                            loadingDialog.hide();
                         }
                         String message = resource.message;
                         if (message != null) {
@@ -110,9 +110,9 @@ public final class PaymentIdActivityCallback extends pr.k_2 implements or.k_2 {
                         }
                     }
                 } else {
-                    c_2 loadingDialog = activity.skeleton;
+                    LoadingDialog loadingDialog = activity.skeleton;
                     if (loadingDialog != null) {
-                        loadingDialog.d();
+                        loadingDialog.hide();
                     }
                     // Ordinal 0 takes the loaded data; missing data or a missing list fails the
                     // j_2.j0 checks below.
@@ -161,7 +161,7 @@ public final class PaymentIdActivityCallback extends pr.k_2 implements or.k_2 {
                                 adapter.items = filtered;
                                 // The adapter's items are replaced by a new list, then a refresh
                                 // is triggered.
-                                adapter.d();
+                                adapter.notifyDataSetChanged();
                             } else {
                                 j_2.l3("adapter");
                                 throw null;

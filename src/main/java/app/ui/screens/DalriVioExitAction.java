@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import com.minemex.dpi.android.ui.module.instant_poll.entry_point.DalriVioActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.account.unstable.Helpers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three poll-screen callbacks, selected by id: 0 opens wireless settings, 1

@@ -2,21 +2,20 @@ package app.ui.screens;
 
 import com.minemex.dpi.android.ui.module.instant_poll.entry_point.DalriVioActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.account.unstable.Helpers;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposeHelper;
-import lambdas.Lambda;
+import pr.ComposeHelper;
+import kotlin.jvm.internal.Lambda;
 
 import app.theme.MaterialThemeSchemes;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ViewModelCallback;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable body for the poll activity. Id 0 draws the poll screen itself; any other id wraps id
@@ -56,7 +55,7 @@ public final class DalriVioScreen extends Lambda implements Function2 {
                     impl.startReplaceableGroup(87356905);
                     boolean invalid = impl.changed(activity);
                     Object remembered = impl.rememberedValue();
-                    Object empty = ViewModelCallback.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The empty sentinel means nothing has been remembered yet, which happens on
                     // first composition.
                     if (invalid || remembered == empty) {
@@ -64,7 +63,7 @@ public final class DalriVioScreen extends Lambda implements Function2 {
                         impl.updateRememberedValue(remembered);
                     }
                     Function0 onSettingsClicked = (Function0) remembered;
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     impl.startReplaceableGroup(87357101);
                     boolean invalid2 = impl.changed(activity);
                     Object remembered2 = impl.rememberedValue();
@@ -73,7 +72,7 @@ public final class DalriVioScreen extends Lambda implements Function2 {
                         impl.updateRememberedValue(remembered2);
                     }
                     Function0 onBackClicked = (Function0) remembered2;
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     impl.startReplaceableGroup(87357374);
                     boolean invalid3 = impl.changed(activity);
                     Object remembered3 = impl.rememberedValue();
@@ -82,7 +81,7 @@ public final class DalriVioScreen extends Lambda implements Function2 {
                         impl.updateRememberedValue(remembered3);
                     }
                     Function0 onDoneClicked = (Function0) remembered3;
-                    impl.end(false);
+                    impl.endReplaceableGroup();
                     // The three callbacks map to the DalriVioExitAction ids 0, 1 and 2:
                     // settings, back and done.
                     Helpers.dalriVioScreen(null, null, onSettingsClicked, onBackClicked, onDoneClicked, impl, 0, 3);
@@ -97,7 +96,7 @@ public final class DalriVioScreen extends Lambda implements Function2 {
                     }
                 }
                 // Wraps the screen content in the app theme, following the activity's night mode
-                MaterialThemeSchemes.themeContent(activity.isInNightMode(), false, false, false,
+                MaterialThemeSchemes.ThemeContent(activity.isInNightMode(), false, false, false,
                         ComposeHelper.composableLambda(composer, -1248963583, new DalriVioScreen(activity, 0)), composer,
                         24576, 14);
                 return;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.accounts.ui.CallbackAdapter as ObserverAdapter
 import app.cheque.issuance.InjectingActivity
 import loading.LoadingDialog
 import app.runner.DispatchingListener
@@ -31,18 +32,21 @@ class PaymentManagementActivity : InjectingActivity<ActivityManagePaymentIdBindi
     ManagePaymentIdInflater.INSTANCE as (LayoutInflater) -> ActivityManagePaymentIdBinding
 ) {
 
-    private val viewModel: PaymentManagementViewModel by viewModels()
-    private lateinit var adapter: PaymentIdAdapter
+    @JvmField val viewModelLazy = viewModels<PaymentManagementViewModel>()
+    private val viewModel: PaymentManagementViewModel by viewModelLazy
+    /** The same lazy, under the name ActionHandler's delete confirmation reads. */
+    @JvmField val viewModelHolder = viewModelLazy
+    lateinit var adapter: PaymentIdAdapter
 
     override fun dataObserver() {
         super.dataObserver()
-        viewModel.publicPaymentIds.observe(this, Observer(PaymentIdActivityCallback(this, 0)))
+        viewModel.publicPaymentIds.observe(this, ObserverAdapter(PaymentIdActivityCallback(this, 0)))
     }
 
-    private var holder: LoadingDialog? = null
+    @JvmField var skeleton: LoadingDialog? = null
 
     // List to store the original contact data
-    private var contacts: List<ContactListItem>? = null
+    @JvmField var contactList: List<ContactListItem>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,12 +84,15 @@ class PaymentManagementActivity : InjectingActivity<ActivityManagePaymentIdBindi
     companion object {
         /** Read (and not used) by the click listener's R8 code. */
         @JvmField val initFlag = 0
+        /** Read (and not used) by the refresh dispatcher's R8 code. */
+        @JvmField val FLAGS = 0
 
         // Filters the contacts by payment ID type or contact data
+        @JvmStatic
         fun filterPaymentIds(activity: PaymentManagementActivity, query: String) {
 
             // Does nothing while contacts is still null.
-            activity.contacts?.let { allContacts ->
+            activity.contactList?.let { allContacts ->
                 val filteredList =
                     allContacts.filter { it.paymentIdTypePersian?.isNotEmpty() == true }
                         .filter { contact ->

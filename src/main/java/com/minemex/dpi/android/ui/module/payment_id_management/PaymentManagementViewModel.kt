@@ -35,4 +35,7 @@ class PaymentManagementViewModel(
     @JvmField val contactResult = paymentIds
 
     fun loadContacts() = loadPaymentIds()
+
+    /** The reload the refresh dispatcher (loan.CallbackDispatcher 3) calls. */
+    fun load() = loadPaymentIds()
 }
