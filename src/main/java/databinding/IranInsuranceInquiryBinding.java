@@ -1,6 +1,5 @@
 package databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -13,8 +12,6 @@ import app.ui.binding2.ToolbarBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.minemex.dpi.android.R;
-
-import dalnonia.InquiryBindingInflater;
 
 /**
  * Binding of the Iran insurance inquiry screen (activity_iran_insurance_inquiry, ZalreViaInquiry), made by
@@ -37,11 +34,6 @@ public final class IranInsuranceInquiryBinding implements ViewBinding {
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
         this.destinationListButton = root.findViewById(R.id.destination_list_button);
-    }
-
-    @NonNull
-    public static IranInsuranceInquiryBinding inflate(@NonNull LayoutInflater inflater) {
-        return (IranInsuranceInquiryBinding) InquiryBindingInflater.INSTANCE.invoke(inflater);
     }
 
     @Override

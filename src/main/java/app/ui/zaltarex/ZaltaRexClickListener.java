@@ -34,7 +34,7 @@ public final class ZaltaRexClickListener implements View.OnClickListener {
                 Utils.checkParameterNotNull(zaltaRexActivity, "this$0");
                 // Routes through the back dispatcher so the registered back callback decides
                 // whether to pop or finish.
-                zaltaRexActivity.getOnBackPressedDispatcher().c();
+                zaltaRexActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int tab2 = ZaltaRexActivity.defaultTab;

@@ -14,7 +14,7 @@ import util.Utils;
  * Listens to fragment lifecycle changes on the internet package activity to keep the header in
  * step with the container.
  */
-public final class ZaltaRexFragmentCallbacks extends com.bumptech.glide.c_2 {
+public final class ZaltaRexFragmentCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
     public final ZaltaRexActivity activity;
 
     public ZaltaRexFragmentCallbacks(ZaltaRexActivity zaltaRexActivity) {
@@ -23,7 +23,7 @@ public final class ZaltaRexFragmentCallbacks extends com.bumptech.glide.c_2 {
 
     // Hides the account header while the package sheet is shown in the container.
     @Override
-    public final void j0(FragmentManager fragmentManager, Fragment fragment) {
+    public final void onFragmentResumed(FragmentManager fragmentManager, Fragment fragment) {
         Utils.checkParameterNotNull(fragmentManager, "fm");
         Utils.checkParameterNotNull(fragment, "f");
         // Checks the container's current fragment rather than f, so any callback on the manager

@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.InputType
 import android.util.AttributeSet
 import android.view.View
+import androidx.core.widget.doAfterTextChanged
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textfield.TextInputLayout
@@ -17,7 +18,10 @@ class PhoneNumberAutoComplete(context: Context, attrs: AttributeSet?) : Constrai
         @JvmField val phone: TextInputLayout,
         @JvmField val phoneInput: AppCompatAutoCompleteTextView,
         @JvmField val root: View
-    )
+    ) {
+        /** The contact icon at the field's end: the screens set its click (the phone's or the saved contacts). */
+        @JvmField val contactButton: View = checkNotNull(phone.findViewById(com.google.android.material.R.id.text_input_end_icon))
+    }
 
     @JvmField
     val binding: Binding
@@ -31,6 +35,8 @@ class PhoneNumberAutoComplete(context: Context, attrs: AttributeSet?) : Constrai
         val phoneInput = AppCompatAutoCompleteTextView(context)
         phoneInput.inputType = InputType.TYPE_CLASS_PHONE
         phone.addView(phoneInput, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        phone.endIconMode = TextInputLayout.END_ICON_CUSTOM
+        phone.setEndIconDrawable(com.minemex.dpi.android.R.drawable.ic_contact_book)
         addView(phone, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         binding = Binding(phone, phoneInput, this)
     }
@@ -62,5 +68,12 @@ class PhoneNumberAutoComplete(context: Context, attrs: AttributeSet?) : Constrai
     /** Marks the field as wrong, with no message of its own (the screen shows one). */
     fun showError() {
         binding.phone.error = " "
+    }
+
+    fun getBinding(): Binding = binding
+
+    /** Hands each change of the typed text to the listener (the top-up and internet screens detect the operator). */
+    fun setonTextChangeListener(listener: (String) -> Unit) {
+        binding.phoneInput.doAfterTextChanged { listener(it?.toString().orEmpty()) }
     }
 }

@@ -11,7 +11,7 @@ import app.cheque.issuance.InjectingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import ui.account.OnAccountSelectedListener
 import ui.account.AccountSheetFragment
-import util.defaultSheetArgs
+import formatting.AmountFormatter.bundleOf as defaultSheetArgs
 
 @AndroidEntryPoint
 class DalnoNiaActivity : InjectingActivity<InsuranceInquiryBinding>(InsuranceInquiryBinding::inflate),
@@ -38,7 +38,7 @@ class DalnoNiaActivity : InjectingActivity<InsuranceInquiryBinding>(InsuranceInq
         // Place the account sheet into its frame
         org.bouncycastle.pqc.crypto.xmss.a_2.g(
             supportFragmentManager, R.id.account_shot_frame, fragment, "account_shot_sheet", null
-        ).g(true)
+        ).commitAllowingStateLoss()
         binding.toolbar.ivBack.setOnClickListener {
             finish()
         }

@@ -1,19 +1,21 @@
 package com.minemex.dpi.android.ui.module.insurance.iran_insurance.inquiry
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import com.google.android.material.tabs.TabLayout
 import com.minemex.dpi.android.R
 import databinding.IranInsuranceInquiryBinding
+import dalnonia.InquiryBindingInflater
 import app.cheque.issuance.InjectingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import zalrevia.ui.ZalreViaViaAccountFragment
-import viacard.ZalreViaViaCardFragment
+import iran.insurance.card.ZalreViaViaCardFragment
 
 @AndroidEntryPoint
-class ZalreViaInquiry : InjectingActivity<IranInsuranceInquiryBinding>(IranInsuranceInquiryBinding::inflate) {
+class ZalreViaInquiry : InjectingActivity<IranInsuranceInquiryBinding>(InquiryBindingInflater.INSTANCE as (LayoutInflater) -> IranInsuranceInquiryBinding) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,7 +37,7 @@ class ZalreViaInquiry : InjectingActivity<IranInsuranceInquiryBinding>(IranInsur
         // Place the via-account inquiry into the container
         org.bouncycastle.pqc.crypto.xmss.a_2.g(
             supportFragmentManager, containerId, fragment, "ZalreViaViaAccount", null
-        ).g(true)
+        ).commitAllowingStateLoss()
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Tab 0 is via account; every other position falls to via card. A new fragment is
