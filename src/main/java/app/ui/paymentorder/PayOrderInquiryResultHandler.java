@@ -15,14 +15,14 @@ import com.minemex.dpi.android.ui.module.transaction.payment_order.inquiry.resul
 
 import actions.PaymentOrderDeleteAction;
 import app.hubcard.ui.SkeletonLoader;
-import network.LoadingResource;
+import app.network.LoadingState;
 import app.network.Resource;
 import app.otp.ui.AppDialogFragment;
 import app.receipt.PaymentOrderReceiptSheet;
 import app.toast.ToastBuilder;
 import binding.FragmentPayOrderInquiryResultBinding;
 
-import core.VoidValue;
+import kotlin.Unit;
 
 import io.ContextColorUtils;
 
@@ -30,20 +30,24 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import callables.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.ErrorLogger;
 
 import support.KtHelpers;
 
-import scopes.ViewModelScopes;
+import util.AnimationUtils2;
+
+import ui.account.unstable.Checks;
+
+import ui.account.unstable.Intrinsics;
 
 /**
  * A single lambda class that serves four callbacks of the payment order result fragment, chosen by
  * kind. Kinds 0 and 1 react to Resource states, kind 2 opens the delete dialog, and kind 3 opens
  * the detail sheet.
  */
-public final class PayOrderInquiryResultHandler extends BaseLambda implements Function1 {
+public final class PayOrderInquiryResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final PaymentOrderResultFragment fragment;
 
@@ -99,7 +103,7 @@ public final class PayOrderInquiryResultHandler extends BaseLambda implements Fu
                                 paymentOrderResultFragment.listSkeleton = SkeletonLoader.create(rvCheque, R.layout.account_skeleton_list_item);
                                 paymentOrderResultFragment.getListSkeleton().show();
                             } catch (Exception e) {
-                                ErrorLogger.INSTANCE.error(String.valueOf(e.getMessage()));
+                                ErrorLogger.INSTANCE.log(String.valueOf(e.getMessage()));
                             }
                         }
                     } else {
@@ -126,16 +130,16 @@ public final class PayOrderInquiryResultHandler extends BaseLambda implements Fu
                     // Ordinal 0 after a delete means it succeeded, so the inquiry is sent again
                     // with the same request to refresh the list.
                     PayOrdInquiryResultViewModel viewModel = (PayOrdInquiryResultViewModel) paymentOrderResultFragment.viewModelLazy.getValue();
-                    PaymentOrderInquiryRequest request = paymentOrderResultFragment.paymentOrderInquiryRequest;
+                    PaymentOrderInquiryRequest request = paymentOrderResultFragment.request;
                     // The request must be set before any delete result arrives. If it is missing,
                     // an uninitialized-property error is thrown.
                     if (request == null) {
-                        KtHelpers.throwUninitializedProperty("paymentOrderInquiryRequest");
+                        Checks.throwUninitializedPropertyAccessException("paymentOrderInquiryRequest");
                         throw null;
                     }
                     // Reload the inquiry list
-                    viewModel.inquiryState.setValue(new LoadingResource());
-                    KtHelpers.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new InquiryRequestBlock(viewModel, request, null), 3);
+                    viewModel.inquiryState.setValue(new LoadingState());
+                    Intrinsics.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, (scope, c) -> PaymentOrderInquiryCoroutineKt.paymentOrderInquiry(viewModel, request, c), 3);
                 }
                 return;
             }
@@ -183,7 +187,7 @@ public final class PayOrderInquiryResultHandler extends BaseLambda implements Fu
                             // The adapter must be created before results arrive, otherwise an
                             // uninitialized-property error is thrown.
                             if (paymentOrderAdapter == null) {
-                                KtHelpers.throwUninitializedProperty("adapter");
+                                Checks.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             // The whole list is replaced and then fully redrawn. No per-item
@@ -233,7 +237,7 @@ public final class PayOrderInquiryResultHandler extends BaseLambda implements Fu
     @Override
     public final Object invoke(Object obj) {
         // Every path returns the same unit value, because only the side effects matter.
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0 and 1 observe resource states, kinds 2 and 3 handle item clicks
         switch (this.kind) {
             case 0:

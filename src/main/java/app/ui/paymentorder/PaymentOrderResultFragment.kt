@@ -20,7 +20,9 @@ class PaymentOrderResultFragment : HiltBaseFragment<PayOrderInquiryResultBinding
     PayOrderInquiryResultBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> PayOrderInquiryResultBinding
 ) {
 
-    private val viewModel: PayOrdInquiryResultViewModel by viewModels()
+    /** The view model's lazy, as the Java handlers (PayOrderInquiryResultHandler, PaymentOrderDeleteAction) read it. */
+    @JvmField val viewModelLazy = viewModels<PayOrdInquiryResultViewModel>()
+    private val viewModel: PayOrdInquiryResultViewModel by viewModelLazy
     lateinit var adapter: PaymentOrderAdapter
     lateinit var list: List<PaymentOrderInformation>
     lateinit var request: PaymentOrderInquiryRequest
@@ -68,7 +70,7 @@ class PaymentOrderResultFragment : HiltBaseFragment<PayOrderInquiryResultBinding
         )
         // Errors are tied to the fragment's lifecycle, not the view's, so this observer outlives a
         // destroyed view until the fragment itself goes.
-        viewModel.errorView.observe(
+        viewModel.inquiryState.observe(
             this,
             CallbackObserver(23, PayOrderInquiryResultHandler(this, 1))
         )
