@@ -17,4 +17,9 @@ public final class CardFacilityCacheRepository implements FenroDorTransactionRep
         this.dynamicApiCall = dynamicApiCall;
         this.dataBase = dataBase;
     }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow<java.util.List<com.brimezo.refah.card_facilities.data.db.entity.TransactionEntity>> loadTransactionsBySourceCard(String sourceCardNo) {
+        return dataBase.getTransactionsBySourceCardNo(sourceCardNo);
+    }
 }

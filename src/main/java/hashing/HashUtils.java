@@ -10,4 +10,9 @@ public final class HashUtils {
     public static int hashString(String value, int hash, int multiplier) {
         return HashCodes.combine(value, hash, multiplier);
     }
+
+    /** The same step under the name the password sheet's state calls. */
+    public static int combine(Object value, int hash, int multiplier) {
+        return HashCodes.combine(value, hash, multiplier);
+    }
 }

@@ -5,4 +5,6 @@ package app.card.cache;
  * members they call.
  */
 public interface FenroDorTransactionRepository {
+    /** The card-facility transactions whose source card number holds the text (all of them for ""), kept up to date. */
+    kotlinx.coroutines.flow.Flow<java.util.List<com.brimezo.refah.card_facilities.data.db.entity.TransactionEntity>> loadTransactionsBySourceCard(String sourceCardNo);
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.transactions.ui.TransactionHistoryScreenState
+import app.network.SuccessState
 
 class TransactionHistoryViewModel(
     val fenroDorTransactionRepository : FenroDorTransactionRepository,
@@ -24,6 +25,7 @@ class TransactionHistoryViewModel(
         // Loads the transactions for the initial query on the injected dispatcher
         viewModelScope.launch(dispatcher) {
             fenroDorTransactionRepository.loadTransactionsBySourceCard(searchQuery)
+                .collect { state.value = TransactionHistoryScreenState.copy(state.value, searchQuery, SuccessState(it), 1) }
         }
     }
 }
