@@ -387,7 +387,7 @@ public abstract class InjectingActivity<VB extends ViewBinding> extends BaseActi
                     // The balances and statement screens both take a ColorCardResolver from the
                     // same singleton provider.
                     ColoredBonusCardBalancesComponent component = (ColoredBonusCardBalancesComponent) this.generatedComponent();
-                    ((ColoredBonusCardBalancesActivity) this).colorCardResolver =
+                    ((ColoredBonusCardBalancesActivity) this).colorCardMapper =
                             (ColorCardResolver) ((HiltActivityComponent) component).singletonComponent.colorCardResolverProvider.get();
                 }
                 break;

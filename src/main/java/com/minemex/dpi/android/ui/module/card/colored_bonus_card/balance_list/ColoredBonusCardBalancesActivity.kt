@@ -2,7 +2,13 @@ package com.minemex.dpi.android.ui.module.card.colored_bonus_card.balance_list
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import acceptance.ui.FunctionObserver
+import app.dispatch.ColorBalanceActionHandler
+import app.dispatch.ColorBalanceBindingInflater
+import app.dispatch.NavigationClickListener
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dispatch.ColorBalanceAdapter
@@ -17,34 +23,33 @@ import app.network.LoadingState
 import skeleton.ListSkeleton
 
 class ColoredBonusCardBalancesActivity :
-    InjectingActivity<ActivityColoredBonusCardBalanceBinding>(ActivityColoredBonusCardBalanceBinding::inflate) {
+    InjectingActivity<ActivityColoredBonusCardBalanceBinding>(21, ColorBalanceBindingInflater.INSTANCE as (LayoutInflater) -> ActivityColoredBonusCardBalanceBinding) {
 
     private val viewModel: ColoredBonusCardBalancesViewModel by viewModels()
 
-    private lateinit var cardNo: String
+    lateinit var cardNo: String
 
     @Inject
-    lateinit var colorCardMapper: ColorCardResolver
+    @JvmField var colorCardMapper: ColorCardResolver? = null
 
-    @Inject
-    lateinit var listSkeleton: ListSkeleton
+    @JvmField var skeleton: ListSkeleton? = null
 
-    private val balanceAdapter by lazy {
-        ColorBalanceAdapter(::onBalanceClick)
+    @JvmField val balanceAdapter = lazy {
+        ColorBalanceAdapter(colorCardMapper!!, ColorBalanceActionHandler(this, 0))
     }
-    private lateinit var accountNo: String
+    lateinit var accountNo: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolbar.backButton.setOnClickListener { finish() }
+        binding.toolbar.backButton.setOnClickListener(NavigationClickListener(this, 0))
         binding.toolbar.titleText.setText(getString(R.string.colored_bonus_card_balance_list_title))
-        binding.actionButton.setOnClickListener { finish() }
+        binding.ivHome.setOnClickListener(NavigationClickListener(this, 1))
 
-        binding.balanceList.layoutManager = LinearLayoutManager(
+        binding.rvColorMoneyBalances.layoutManager = LinearLayoutManager(
             this,
             LinearLayoutManager.VERTICAL, false
         )
-        binding.balanceList.adapter = balanceAdapter
+        binding.rvColorMoneyBalances.adapter = balanceAdapter.value
 
         intent.extras?.getString("card_number_key")?.let {
             cardNo = it
@@ -58,71 +63,27 @@ class ColoredBonusCardBalancesActivity :
         // balances and showing the empty state.
         if (::cardNo.isInitialized) {
             // Card number is shown with "-" passed as the separator.
-            binding.cardInfo.cardNumberText.text = d_2.U1(cardNo, "-")
+            binding.cardInfo.cardNoText.text = d_2.U1(cardNo, "-")
             // Assumes the account number extra arrived with the card number; if it is absent,
             // reading it here throws.
-            binding.cardInfo.accountNumberText.text = accountNo
+            binding.cardInfo.accountNoText.text = accountNo
             viewModel.getBalance(cardNo)
         } else {
-            binding.emptyState.emptyMessage.text = getString(R.string.no_color_card_fetched)
-            binding.emptyState.emptyContainer.visibility = View.VISIBLE
-            binding.balanceList.visibility = View.GONE
+            (binding.emptyState.fourthChild as AppCompatTextView).text = getString(R.string.no_color_card_fetched)
+            binding.emptyState.root.visibility = View.VISIBLE
+            binding.rvColorMoneyBalances.visibility = View.GONE
         }
     }
 
     override fun dataObserver() {
         super.dataObserver()
-        viewModel.balance.observe(this, ::onBalanceChanged)
-    }
-
-    /**
-     * Forwards card, account and the tapped money's color id so the statement screen can open on
-     * that color.
-     */
-    private fun onBalanceClick(action: BalanceAction) {
-        when (action) {
-            is BalanceAction.OnMoneyClick -> {
-                val intent = Intent(this, ColoredBonusCardStatementActivity::class.java)
-                intent.putExtra("card_number_key", cardNo)
-                intent.putExtra("account_number_key", accountNo)
-                intent.putExtra("default_color_id_key", action.money.colorMoneyId)
-                startActivity(intent)
-            }
-
-        }
-    }
-
-    /**
-     * The loading state reuses the empty container and hides the list; other states are ignored.
-     */
-    private fun onBalanceChanged(state: LoadingState<List<ColorBalance>?>) {
-        when (state) {
-            is LoadingState.ShowLoadingState -> {
-                binding.emptyState.emptyContainer.visibility = View.VISIBLE
-                binding.balanceList.visibility = View.GONE
-            }
-
-            is LoadingState.ShowErrorState -> {
-                binding.emptyState.emptyMessage.text = state.msg
-                binding.emptyState.emptyContainer.visibility = View.VISIBLE
-                binding.balanceList.visibility = View.GONE
-            }
-
-            is LoadingState.ShowData -> {
-                // Hides the empty container so data replaces any earlier loading or error message.
-                binding.emptyState.emptyContainer.visibility = View.GONE
-                binding.balanceList.visibility = View.VISIBLE
-                balanceAdapter.submitList(state.data)
-            }
-
-            else -> {}
-        }
+        viewModel.balance.observe(this, FunctionObserver(0, ColorBalanceActionHandler(this, 1)))
     }
 
     companion object {
         /**
          * Not read anywhere in this class.
          */
-        private const val defaultPosition = 0
+        const val defaultPosition = 0
     }
 }
