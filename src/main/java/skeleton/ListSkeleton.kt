@@ -41,4 +41,7 @@ class ListSkeleton(private val target: View, private val layout: Int) {
 
     /** The view shown again in the skeleton's place (hide, under the name the nickname list calls). */
     fun showOriginal() = hide()
+
+    /** hide, under the name the colour statement's handler calls (ColorStatementHandler). */
+    fun dismiss() = hide()
 }

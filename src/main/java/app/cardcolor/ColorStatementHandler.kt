@@ -13,16 +13,17 @@ import com.minemex.dpi.android.data.model.card.colored_bonus_card.statement.Bonu
 import com.minemex.dpi.android.data.model.card.colored_bonus_card.statement.BonusCardColorStatementInqResponse
 import com.minemex.dpi.android.data.model.card.colored_bonus_card.statement.ColorMoneyStatement
 import com.minemex.dpi.android.ui.module.card.colored_bonus_card.colored_statement.ColoredBonusCardStatementActivity
-import data.handleOtherStatus
+import app.data.repository.ActivityUtils.handleFailure as handleOtherStatus
 import calendar.DateHolder
-import dialogs.SheetDialogFragment
-import display.formatDate
+import androidx.fragment.app.DialogFragment as SheetDialogFragment
+import app.instance.DateFormatter.formatDate
 import formatting.AmountFormatter.formatAmount
 import io.ContextColorUtils
 import app.network.Resource
-import selection.ListClickListener
+import app.network.ResourceStatus
+import app.searchable.ui.ClickDispatcher as ListClickListener
 import app.hubcard.ui.SkeletonLoader
-import time.formatTime
+import ui.account.unstable.CommonUtils.formatTime
 import app.toast.ToastBuilder
 
 /**
@@ -39,9 +40,9 @@ class ColorStatementHandler(
     override fun invoke(value: Any?) {
         when (index){
             0->changeColorMoney(value as ColorMoney)
-            1->bindColoredCards(value as Resource)
+            1->bindColoredCards(value as Resource<*>)
             2->bindColorStatementFilter(value as BonusCardColorStatementInqRequest?)
-            3->bindColorStatements(value as Resource)
+            3->bindColorStatements(value as Resource<*>)
             4->fetchColoredStatements(value as StatementRequest)
             else -> showReceipt(value as ColorMoneyStatement)
         }
@@ -55,7 +56,7 @@ class ColorStatementHandler(
             // Copies the applied filter so page, dates and transaction type survive a color
             // switch; only the color id changes. With no filter applied yet, only the visible
             // color is updated and no fetch is triggered.
-            val inquery:BonusCardColorStatementInqRequest=activity.statementRequest!!.copy(colorMoneyId = colorMoney.colorMoneyId)
+            val inquery:BonusCardColorStatementInqRequest=activity.statementRequest!!.copy(colorId = colorMoney.colorMoneyId)
             activity.defaultColorId = colorMoney.colorMoneyId
             activity.viewModel.mutableFilters.value = inquery
         }
@@ -65,16 +66,16 @@ class ColorStatementHandler(
      * Renders colors list from API. When a default color is absent,
      * selects the first item and then requests its statements.
      */
-    private fun bindColoredCards(resource: Resource) {
+    private fun bindColoredCards(resource: Resource<*>) {
         val binding=activity.binding
 
-        when (resource.kind) {
-                Resource.Kind.LOADING -> {
+        when (resource.status) {
+                ResourceStatus.LOADING -> {
                     binding.subtitleText.setVisibility(8)
                     binding.loadingIndicator.setVisibility(0)
                 }
 
-                Resource.Kind.SUCCESS -> {
+                ResourceStatus.SUCCESS -> {
                     binding.subtitleText.setVisibility(0)
                     binding.loadingIndicator.setVisibility(8)
                     val  response=resource.data as BonusCardColorListInqResponse? ?:return
@@ -99,7 +100,7 @@ class ColorStatementHandler(
                     // Initial request; the downstream LiveData collectors will hydrate UI
                     activity.statementRequest = BonusCardColorStatementInqRequest(
                         cardNo = activity.cardNo,
-                        colorMoneyId = activity.defaultColorId ?: "",
+                        colorId = activity.defaultColorId ?: "",
                         colorTransactionType = "ALL"
                     )
 
@@ -110,10 +111,10 @@ class ColorStatementHandler(
 
                     // The selector is rebound to the latest list so choices always match the
                     // server response.
-                    binding.colorSelector.setOnClickListener(ListClickListener(list, 16, activity))
+                    binding.toolbarLayout.setOnClickListener(ListClickListener(list, 16, activity))
                 }
 
-                Resource.Kind.ERROR -> {
+                ResourceStatus.ERROR -> {
                     binding.subtitleText.setVisibility(8)
                     binding.loadingIndicator.setVisibility(8)
 
@@ -166,19 +167,19 @@ class ColorStatementHandler(
      * Binds network state for the main content:
      *  - Shows skeleton while loading; updates empty state; maps items to adapter.
      */
-    private fun bindColorStatements(resource: Resource) {
+    private fun bindColorStatements(resource: Resource<*>) {
         val binding=activity.binding
-        when (resource.kind) {
-            Resource.Kind.LOADING -> {
+        when (resource.status) {
+            ResourceStatus.LOADING -> {
                 // The skeleton handle is kept on the activity so any later state, success, error
                 // or other, can dismiss it.
                 activity.skeleton = SkeletonLoader.show(
-                    binding.rvCardStatements,
+                    binding.itemList,
                     R.layout.turn_over_skeleton_list
                 )
                 binding.contentLayout.setVisibility(8)
             }
-            Resource.Kind.SUCCESS ->{
+            ResourceStatus.SUCCESS ->{
                 activity.skeleton?.dismiss()
                 binding.refreshLayout.setRefreshing(false)
                 val  response=resource.data as BonusCardColorStatementInqResponse? ?:return
@@ -198,10 +199,10 @@ class ColorStatementHandler(
 
                 // A null statement list leaves the previous items in the adapter, unlike the error
                 // branch, which clears them.
-                response.colorMoneyStatements?.let { adapter.items = it }
+                response.colorMoneyStatements?.let { adapter.statements = it }
                 adapter.notifyDataSetChanged()
             }
-            Resource.Kind.ERROR -> {
+            ResourceStatus.ERROR -> {
                 activity.skeleton?.dismiss()
                 binding.refreshLayout.setRefreshing(false)
                 resource.message?.let { errorMessage ->
@@ -216,7 +217,7 @@ class ColorStatementHandler(
                 // On error, clear current list and collapse the header area
                 val adapter=activity.statementAdapter
 
-                adapter.items=ArrayList()
+                adapter.statements=ArrayList()
                 adapter.notifyDataSetChanged()
                 binding.contentLayout.setVisibility( 8)
             }
@@ -239,10 +240,10 @@ class ColorStatementHandler(
     private fun fetchColoredStatements(statementRequest:StatementRequest) {
         val   request= BonusCardColorStatementInqRequest (
             cardNo = activity.cardNo,
-            colorMoneyId = activity.defaultColorId ?: "01",
+            colorId = activity.defaultColorId ?: "01",
             startDate = statementRequest.startDate,
             endDate = statementRequest.endDate,
-            pageNumber = statementRequest.pageNumber?.toInt() ?: 0,
+            pageNo = statementRequest.pageNumber?.toInt() ?: 0,
             pageSize = statementRequest.pageSize?.toInt() ?:10,
             // Map semantic to enum-like string
             colorTransactionType = when (statementRequest.transferType) {

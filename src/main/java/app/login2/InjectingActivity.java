@@ -395,7 +395,7 @@ public abstract class InjectingActivity<VB extends ViewBinding> extends BaseActi
                 if (!this.injected) {
                     this.injected = true;
                     ColoredBonusCardStatementComponent component = (ColoredBonusCardStatementComponent) this.generatedComponent();
-                    ((ColoredBonusCardStatementActivity) this).colorCardResolver =
+                    ((ColoredBonusCardStatementActivity) this).colorCardMapper =
                             (ColorCardResolver) ((HiltActivityComponent) component).singletonComponent.colorCardResolverProvider.get();
                 }
                 break;

@@ -1,7 +1,15 @@
 package com.minemex.dpi.android.ui.module.card.colored_bonus_card.colored_statement
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import acceptance.ui.FunctionObserver
+import app.cardcolor.ColorStatementHandler
+import app.cardcolor.ColoredBonusCardStatementsInflater
+import app.cardcolor.NavigationClickListener
+import app.cardcolor.StatementAdapter as ColorStatementAdapter
+import app.dispatch.ActionLambda
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
@@ -11,36 +19,34 @@ import com.bumptech.glide.d_2
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.card.colored_bonus_card.colors_list.ColorMoney
 import com.minemex.dpi.android.data.model.card.colored_bonus_card.statement.BonusCardColorStatementInqRequest
-import databinding.ActivityColorCardStatementBinding
+import app.ui.binding.ListScreenBinding
 import app.statement2.FilterAdapter
 import app.login2.InjectingActivity
 import javax.inject.Inject
 import app.network.LoadingState
 import skeleton.ListSkeleton
-import statement.ColorStatementAdapter
 
 class ColoredBonusCardStatementActivity :
-    InjectingActivity<ActivityColorCardStatementBinding>(ActivityColorCardStatementBinding::inflate) {
+    InjectingActivity<ListScreenBinding>(22, ColoredBonusCardStatementsInflater.BINDING_INFLATER as (LayoutInflater) -> ListScreenBinding) {
 
-    private val viewModel: ColoredBonusCardStatementViewModel by viewModels()
+    val viewModel: ColoredBonusCardStatementViewModel by viewModels()
 
-    private lateinit var cardNo: String
+    lateinit var cardNo: String
 
     private lateinit var accountNo: String
 
-    private lateinit var defaultColorId: String
+    var defaultColorId: String? = null
 
-    private lateinit var filterAdapter: FilterAdapter
+    lateinit var filterAdapter: FilterAdapter
 
-    private lateinit var colorCardStatementAdapter: ColorStatementAdapter
+    lateinit var statementAdapter: ColorStatementAdapter
 
-    private lateinit var statementRequest: BonusCardColorStatementInqRequest
-
-    @Inject
-    lateinit var colorCardMapper: ColorCardResolver
+    @JvmField var statementRequest: BonusCardColorStatementInqRequest? = null
 
     @Inject
-    lateinit var listSkeleton: ListSkeleton
+    @JvmField var colorCardMapper: ColorCardResolver? = null
+
+    var skeleton: ListSkeleton? = null
 
     /**
      * Both the raw statement and the filtered one feed the same handler, so the list shows
@@ -48,16 +54,16 @@ class ColoredBonusCardStatementActivity :
      */
     override fun dataObserver() {
         super.dataObserver()
-        viewModel.statement.observe(this, ::onStatementChange)
-        viewModel.filters.observe(this, ::onFilterChange)
-        viewModel.filteredStatement.observe(this, ::onStatementChange)
+        viewModel.statement.observe(this, FunctionObserver(0, ColorStatementHandler(this, 1)))
+        viewModel.filters.observe(this, FunctionObserver(0, ColorStatementHandler(this, 2)))
+        viewModel.filteredStatement.observe(this, FunctionObserver(0, ColorStatementHandler(this, 3)))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolbar.backButton.setOnClickListener { finish() }
-        binding.toolbar.titleText.setText(getString(R.string.colored_bonus_card_statements))
-        binding.actionButton.setOnClickListener { finish() }
+        binding.progressBinding.backButton.setOnClickListener(NavigationClickListener(this, 0))
+        binding.progressBinding.titleText.setText(getString(R.string.colored_bonus_card_statements))
+        binding.emptyIcon.setOnClickListener(NavigationClickListener(this, 1))
 
         intent.extras?.getString("card_number_key")?.let {
             cardNo = it
@@ -73,89 +79,46 @@ class ColoredBonusCardStatementActivity :
 
         // Without a card number only the empty message shows; the lists are still set up below.
         if (::cardNo.isInitialized) {
-            binding.cardInfo.cardContainer.visibility = View.VISIBLE
-            binding.cardInfo.cardNumberText.text = d_2.U1(cardNo, "-")
+            binding.headerBinding.root.visibility = View.VISIBLE
+            binding.headerBinding.cardNoText.text = d_2.U1(cardNo, "-")
             // Assumes the account number extra came with the card number; otherwise this throws.
-            binding.cardInfo.accountNumberText.text = accountNo
+            binding.headerBinding.accountNoText.text = accountNo
         } else {
-            binding.emptyState.emptyContainer.visibility = View.VISIBLE
-            binding.emptyState.emptyMessage.text = getString(R.string.no_color_card_fetched)
+            binding.footerBinding.root.visibility = View.VISIBLE
+            (binding.footerBinding.fourthChild as AppCompatTextView).text = getString(R.string.no_color_card_fetched)
         }
 
-        filterAdapter = FilterAdapter(::onFilterClick)
+        filterAdapter = FilterAdapter(ActionLambda(1, this))
 
-        binding.filterList.layoutManager = LinearLayoutManager(
+        binding.secondList.layoutManager = LinearLayoutManager(
             this,
             LinearLayoutManager.HORIZONTAL, false
         )
 
-        binding.filterList.adapter = filterAdapter
-        colorCardStatementAdapter = ColorStatementAdapter(::onStatementClick)
-        binding.statementList.layoutManager = LinearLayoutManager(
+        binding.secondList.adapter = filterAdapter
+        statementAdapter = ColorStatementAdapter(ColorStatementHandler(this, 5))
+        binding.itemList.layoutManager = LinearLayoutManager(
             this,
             LinearLayoutManager.VERTICAL, false
         )
 
-        binding.statementList.adapter = colorCardStatementAdapter
+        binding.itemList.adapter = statementAdapter
         // Keeps up to 1000 off-screen rows bound instead of rebinding them while scrolling.
-        binding.statementList.setItemViewCacheSize(1000)
+        binding.itemList.setItemViewCacheSize(1000)
 
-        binding.swipeRefresh.setColorSchemeResources(R.color.primary)
+        binding.refreshLayout.setColorSchemeResources(R.color.primary)
         // Refresh only clears the spinner; no data is reloaded.
-        binding.swipeRefresh.setOnRefreshListener {
-            binding.swipeRefresh.isRefreshing = false
+        binding.refreshLayout.setOnRefreshListener {
+            binding.refreshLayout.isRefreshing = false
         }
     }
 
-    private fun onStatementClick(action: ColourStatementAction) {
-        when (action) {
-            is ColourStatementAction.OnStatementClick -> {
-                // A new dialog manager is created per tap, attached to the root view.
-                val manager = StatementDialogManager(this)
-                manager.show(action.statement, binding.root)
-            }
-
-            else -> {}
-        }
+    /** The colour picked in the colour sheet (ClickDispatcher 16): the screen switches to it (ColorStatementHandler 0). */
+    fun onColorSelected(money: ColorMoney) {
+        ColorStatementHandler(this, 0).invoke(money)
     }
 
-    /**
-     * Only updates the title and indicator; the statement list is not changed.
-     */
-    private fun onFilterClick(money: ColorMoney) {
-        bindColorMoney(this, money)
-    }
-
-    private fun onFilterChange(state: LoadingState<List<ColorMoney>?>) {
-        when (state) {
-            is LoadingState.ShowData -> {
-                filterAdapter.submitList(state.data)
-                // The first filter is selected automatically; an empty or null list leaves the
-                // previous selection in place.
-                state.data?.firstOrNull()?.let {
-                    bindColorMoney(this, it)
-                }
-            }
-
-            else -> {}
-        }
-    }
-
-    private fun onStatementChange(state: LoadingState<List<ColoredStatement>?>) {
-        // Both success and error clear the refresh spinner; loading is ignored.
-        when (state) {
-            is LoadingState.ShowData -> {
-                colorCardStatementAdapter.submitList(state.data)
-                binding.swipeRefresh.isRefreshing = false
-            }
-
-            is LoadingState.ShowErrorState -> {
-                binding.swipeRefresh.isRefreshing = false
-            }
-
-            else -> {}
-        }
-    }
+    fun bindColorMoney(money: ColorMoney) = bindColorMoney(this, money)
 
     companion object {
 
@@ -163,6 +126,7 @@ class ColoredBonusCardStatementActivity :
          * Not read anywhere in this class.
          */
         const val defaultPosition = 0
+        const val companionMarker = 0
 
         /**
          * Takes the activity explicitly because the companion has no instance access.
@@ -171,7 +135,7 @@ class ColoredBonusCardStatementActivity :
             activity: ColoredBonusCardStatementActivity,
             money: ColorMoney
         ) {
-            activity.binding.colorMoneyTitle.text = money.description
+            activity.binding.subtitleText.text = money.description
             // A fresh drawable is loaded each time so tinting one selection does not tint others
             // sharing it.
             val background = ContextCompat.getDrawable(
@@ -180,10 +144,10 @@ class ColoredBonusCardStatementActivity :
             )
             // If the drawable is missing, the indicator background is set to null.
             background?.let {
-                DrawableCompat.setTint(background, activity.colorCardMapper.resolveColor(money.colorMoneyId))
+                DrawableCompat.setTint(background, activity.colorCardMapper!!.resolveColor(money.colorMoneyId))
             }
 
-            activity.binding.colorMoneyIndicator.background = background
+            activity.binding.emptyView.background = background
         }
     }
 }
