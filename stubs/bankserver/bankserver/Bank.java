@@ -39,6 +39,8 @@ public class Bank {
         public final List<ChequeBookRequest> chequeBookRequests = new ArrayList<>();
         /** The digital cheques issued to the customer by others (part P22's cartable). */
         public final List<Cheque> receivedCheques = new ArrayList<>();
+        /** Whether the customer's digital cheque (Sayad) signature is active (part P22's sign inquiry). */
+        public boolean midevexActive = true;
         public final List<Loan> loans = new ArrayList<>();
         public final List<Bill> bills = new ArrayList<>();
         public final List<Message> messages = new ArrayList<>();

@@ -25,6 +25,8 @@ final class ChequeEndpoints {
         server.withToken("/services/mbserver/api/midevexCartable", ChequeEndpoints::cartable);
         server.withToken("/services/mbserver/api/midevexWaitSayadList", ChequeEndpoints::waitList);
         server.withToken("/services/mbserver/api/midevexIssuedSayadList", ChequeEndpoints::issuedList);
+        server.withToken("/services/mbserver/api/midevexSignExistence", ChequeEndpoints::signExistence);
+        server.withToken("/services/mbserver/api/midevexTransfer", ChequeEndpoints::transfer);
     }
 
     /** The account of the customer's with this number; refused when it is not theirs. */
@@ -102,5 +104,29 @@ final class ChequeEndpoints {
             }
         }
         return map("result", list);
+    }
+
+    /** SignInquiryRsDto: the customer is known to the bank; active tells whether their digital signature is. */
+    private static Object signExistence(Call call) {
+        boolean active = call.bank.customer.midevexActive;
+        return map("active", active, "statusDetail", "KNOWN_CLIENT", "statusMessage", active ? "فعال" : "غیرفعال");
+    }
+
+    /**
+     * MidevexTransferRqDto: the received cheque with that Sayad id goes to the receivers and leaves the cartable;
+     * refused with no receiver or when the customer holds no such cheque.
+     */
+    private static Object transfer(Call call) {
+        String sayadId = call.required("sayadId");
+        if (!call.body.has("receivers") || call.body.getAsJsonArray("receivers").size() == 0) {
+            throw new Refused(400, "گیرنده ای انتخاب نشده است");
+        }
+        for (Bank.Cheque c : call.bank.customer.receivedCheques) {
+            if (c.sayadId.equals(sayadId)) {
+                call.bank.customer.receivedCheques.remove(c);
+                return map("sayadId", sayadId, "chequeStatus", "TRANSFERRED");
+            }
+        }
+        throw new Refused(404, "چک " + sayadId + " در کارتابل شما نیست");
     }
 }

@@ -7,14 +7,14 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import app.ui.binding.FragmentMidevexChequeListRequestBinding
+import app.ui.binding.MidevexChequeListRequestBinding as FragmentMidevexChequeListRequestBinding
 import app.nordavan.HiltFragmentBase as BaseBindingFragment
 import com.brimezo.refah.ui.widgets.xml.MySpinner
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.cheque.issuance.Branch
 import com.minemex.dpi.android.ui.module.midevex.MidevexActivity
 import com.minemex.dpi.android.ui.module.midevex.midevex_cheque_book_request.MidevexChequeBookRequestViewModel
-import pr.i_2
+import pr.A
 import ui.account.AccountSheetFragment
 import ui.account.OnAccountSelectedListener
 
@@ -112,7 +112,7 @@ class MidevexChequeListRequestFragment :
         // LinkMovementMethod makes link spans in the rules text clickable.
         binding.tvRules.movementMethod = LinkMovementMethod.getInstance()
         binding.tvRules.text =
-            i_2.A(getString(R.string.accept_rules_txt))
+            A(getString(R.string.accept_rules_txt))
         binding.tvRules.setOnClickListener(ChequeIssuanceClickListener(this, 1))
 
         binding.cbRule.setOnCheckedChangeListener { _, isChecked ->

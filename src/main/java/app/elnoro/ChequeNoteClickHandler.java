@@ -32,7 +32,7 @@ import com.minemex.dpi.android.ui.module.cheque.obdaren.inquiry.ObdarenLansaNex;
 import com.minemex.dpi.android.utility.enums.ChequeMedia;
 import com.minemex.dpi.android.utility.enums.ObdarenType;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -42,8 +42,8 @@ import animation.AnimationUtils2;
 
 import launcher.ActivityLauncher;
 import intents.IntentUtils;
-import lambda.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import ui.account.unstable.Intrinsics;
 

@@ -11,6 +11,7 @@ import app.ui.tabs.TabSelectionDispatcher
 import app.callbacks.OnBackCallback
 import app.talvedex.MidevexObserverAdapter
 import app.nordavan.HiltFragmentBase
+import com.minemex.dpi.android.ui.module.midevex.mock_model.ReceivedChequeNoteDto
 import skeleton.ListSkeleton
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -32,9 +33,7 @@ class MidevexChequeReceivedListFragment :
         super.onResume()
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            OnBackCallback {
-                findNavController().navigateUp()
-            }
+            OnBackCallback(20, this)
         )
         // The action sheet reports back on this key, which reloads the list after a cheque is
         // given back.
@@ -55,10 +54,10 @@ class MidevexChequeReceivedListFragment :
         super.dataObserver()
         // State and event changes only trigger a reload; the list itself arrives through result
         // and loading.
-        viewModel.state.observe(viewLifecycleOwner, MidevexObserverAdapter(::handleUiStateResult))
-        viewModel.events.observe(viewLifecycleOwner, MidevexObserverAdapter(::handleNavigation))
-        viewModel.result.observe(viewLifecycleOwner, MidevexObserverAdapter(::handlePlainResult))
-        viewModel.loading.observe(viewLifecycleOwner, MidevexObserverAdapter(::handleLoadingState))
+        viewModel.state.observe(viewLifecycleOwner, MidevexObserverAdapter(20, ::handleUiStateResult))
+        viewModel.events.observe(viewLifecycleOwner, MidevexObserverAdapter(20, ::handleNavigation))
+        viewModel.result.observe(viewLifecycleOwner, MidevexObserverAdapter(20, ::handlePlainResult))
+        viewModel.loading.observe(viewLifecycleOwner, MidevexObserverAdapter(20, ::handleLoadingState))
     }
 
 
@@ -73,7 +72,7 @@ class MidevexChequeReceivedListFragment :
         viewModel.loadReceivedCheques()
         receivedChequeNotesAdapter = ReceivedChequeNoteAdapter(::onChequeNoteClick)
         binding.list.adapter = receivedChequeNotesAdapter
-        binding.tabs.addOnTabSelectedListener(TabSelectionDispatcher { onTabSelected() })
+        binding.tabs.addOnTabSelectedListener(TabSelectionDispatcher(4, this))
     }
 
     private fun onTabSelected() {
@@ -82,12 +81,7 @@ class MidevexChequeReceivedListFragment :
 
     private fun onChequeNoteClick(item: Any) {
         // The same key as the listener in onResume, so the sheet's result reaches this fragment.
-        NavBottomSheetCallback.navigateToChequeActionSheet(
-            parentFragmentManager,
-            item,
-            "give_back_success_callback_key",
-            findNavController()
-        )
+        ChequeNoteClickHandler(item as ReceivedChequeNoteDto, this, 8).invoke(item)
 
     }
 

@@ -1,5 +1,6 @@
 package app.ixtarel
 
+import app.data.repository.requestFlowSimple
 import app.network.Resource
 import com.minemex.dpi.android.data.model.midevex.sign.res.SignInquiryRsDto
 import com.minemex.dpi.android.data.remote.ApiEndpoints

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.nordavan.HiltFragmentBase
-import app.ui.binding.MidevexTransferBinding
+import databinding.FragmentChakadTransferBinding as MidevexTransferBinding
 import midevex.chequeissue.adapter.ReceiverAdapter
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.midevex.MidevexActivity
@@ -62,7 +62,7 @@ class MidevexTransferFragment :
         
         // The adapter reports the current selection, which replaces selectedItems rather than
         // adding to it.
-        adapter = ReceiverAdapter { selectedItems = it }
+        adapter = ReceiverAdapter { selectedItems = listOfNotNull(it) }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         

@@ -123,4 +123,11 @@ class AccountSheetFragment :
         }
         accountSet = true
     }
+
+    /** The selection listener under the name the cheque screens set. */
+    var selectionListener: OnAccountSelectedListener?
+        get() = listener
+        set(value) {
+            listener = value
+        }
 }

@@ -10,6 +10,7 @@ import app.branch.BranchRepository
 import app.cheque.list.chequeBookInquiry
 import app.data.repository.AuthRepositoryImpl
 import app.ixtarel.ChequeBookRepository
+import app.midevex.ui.LoadMidevexRequestCoroutine
 import app.network.Resource
 import app.network.ResourceStatus
 import app.testing.finished
@@ -26,6 +27,11 @@ import com.minemex.dpi.android.data.model.card.transfer.ReasonCode
 import com.minemex.dpi.android.data.model.cheque.issuance.BranchListResponse
 import com.minemex.dpi.android.data.model.cheque.issuance.ChequeBookListRes
 import com.minemex.dpi.android.data.model.cheque.issuance.ChequeBookListRq
+import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenPersonData
+import com.minemex.dpi.android.data.model.midevex.sign.res.SignInquiryRsDto
+import com.minemex.dpi.android.ui.module.midevex.MidevexActivityViewModel
+import com.minemex.dpi.android.ui.module.midevex.mock_model.ReceivedChequeNoteDto
+import com.minemex.dpi.android.ui.module.midevex.transfer.MidevexTransferViewModel
 import com.minemex.dpi.android.ui.module.cheque.inquiry.LansaNexViewModel
 import com.minemex.dpi.android.ui.module.cheque.list.ChequeListViewModel
 import com.minemex.dpi.android.ui.module.cheque.obdaren.submit.cause.ObdarenSubmitCauseViewModel
@@ -156,5 +162,32 @@ class ChequeJobsTest {
         assertEquals("DRPA", (model.causeResult.value!!.first() as ReasonCode).paymentCode)
         val stored = runBlocking { transactions.dataBaseHelper.getReasonCode().first() }
         assertEquals(model.causeResult.value, stored)
+    }
+
+    @Test
+    fun theDigitalChequeHubAsksWhetherTheSignatureIsActiveAndKeepsTheAnswer() {
+        val model = MidevexActivityViewModel(auth, digital, accounts, Dispatchers.IO)
+        model.viewModelScope.launch(Dispatchers.IO, block = LoadMidevexRequestCoroutine(model, null))
+        val answer = finished(model.state)
+        assertEquals(listOf(true, "KNOWN_CLIENT"), (answer.data as SignInquiryRsDto).let { listOf(it.active, it.statusDetail) })
+        assertEquals(true, digital.dynamicPreferences.get(false, "hamoon_activation"))
+    }
+
+    /** The transfer screen's button: a received digital cheque to these receivers. */
+    private fun transfer(receivers: List<Any>): Resource<*> {
+        val model = MidevexTransferViewModel(transactions, auth)
+        val note = ReceivedChequeNoteDto(amount = 12_000_000L, blockStatus = "NONE", chequeMedia = "DIGITAL",
+            chequeStatus = "REGISTERED", chequeType = "NORMAL", guaranteeStatus = "NONE", sayadId = "7654321098765432")
+        model.transfer(note, receivers)
+        return finished(model.result)
+    }
+
+    @Test
+    fun aReceivedDigitalChequeIsTransferredAndLeavesTheCartableButNotWithoutAReceiver() {
+        assertEquals(ResourceStatus.ERROR, transfer(emptyList()).status)
+        assertEquals(1, settled { digital.getCartable() }!!.result.size)
+        val done = transfer(listOf(ObdarenPersonData("0012345678", "NATIONAL_CODE", "رضا کریمی")))
+        assertEquals(ResourceStatus.SUCCESS, done.status)
+        assertEquals(0, settled { digital.getCartable() }!!.result.size)
     }
 }

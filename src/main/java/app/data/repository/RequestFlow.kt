@@ -3,6 +3,7 @@ package app.data.repository
 import app.network.Resource
 import app.network.api.DynamicApiCall
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 
 /**
  * A POST of request to url whose answer is read as responseType; sent when the flow is collected.
@@ -22,3 +23,11 @@ fun <Req, Res> requestFlow(api: DynamicApiCall, url: String, request: Req, respo
  */
 fun <Req, Res> DynamicApiCall.sendRequest(endPoint: String, body: Req, responseClass: Class<Res>): Flow<Resource<Res>> =
     callApi(endPoint, body, responseClass)
+
+/**
+ * A POST with no body under the names the digital cheque sign inquiry passes (endPoint, outputClass); only the
+ * settled answers, so first() is the answer rather than the loading state.
+ */
+fun <Res> DynamicApiCall.requestFlowSimple(endPoint: String, outputClass: Class<Res>): Flow<Resource<Res>> =
+    callApiWithoutBody(endPoint, outputClass).filter { it.status != app.network.ResourceStatus.LOADING }
+

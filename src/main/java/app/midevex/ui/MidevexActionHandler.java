@@ -48,7 +48,7 @@ import java.util.ArrayList;
  * Observer and dispatcher for MidevexActivity. invoke routes by action code: 0 to 2 handle Resource
  * results, 3 handles a Boolean account check, and any other value opens a sub-service screen.
  */
-public final class MidevexActionHandler extends pr.k_2 implements or.k_2 {
+public final class MidevexActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MidevexActivity activity;
     public final int action;
 
@@ -76,7 +76,7 @@ public final class MidevexActionHandler extends pr.k_2 implements or.k_2 {
                             }
                             // Ordinal 3: hide the skeleton, show a single placeholder item, then
                             // restart the activity.
-                            ListSkeleton listSkeleton = midevexActivity.dialog;
+                            ListSkeleton listSkeleton = midevexActivity.skeleton;
                             if (listSkeleton != null) {
                                 listSkeleton.hide();
                             }
@@ -98,7 +98,7 @@ public final class MidevexActionHandler extends pr.k_2 implements or.k_2 {
                             // or view is unavailable, the exception is only logged and no skeleton
                             // appears.
                             NestedScrollView nestedScrollView = ((ActivityMidevexBinding) midevexActivity.getBinding()).listContainer;
-                            midevexActivity.dialog = SkeletonLoader.show(nestedScrollView, R.layout.services_list_skeleton_view);
+                            midevexActivity.skeleton = SkeletonLoader.show(nestedScrollView, R.layout.services_list_skeleton_view);
                             return;
                         } catch (Exception e) {
                             ErrorLogger.INSTANCE.log(String.valueOf(e.getMessage()));
@@ -106,7 +106,7 @@ public final class MidevexActionHandler extends pr.k_2 implements or.k_2 {
                         }
                     }
                     // Ordinal 1 shows the same placeholder list but does not restart the activity.
-                    ListSkeleton listSkeleton = midevexActivity.dialog;
+                    ListSkeleton listSkeleton = midevexActivity.skeleton;
                     if (listSkeleton != null) {
                         listSkeleton.hide();
                     }
@@ -117,7 +117,7 @@ public final class MidevexActionHandler extends pr.k_2 implements or.k_2 {
                     adapter.notifyDataSetChanged();
                     return;
                 }
-                ListSkeleton listSkeleton = midevexActivity.dialog;
+                ListSkeleton listSkeleton = midevexActivity.skeleton;
                 if (listSkeleton != null) {
                     listSkeleton.hide();
                 }
@@ -162,7 +162,7 @@ public final class MidevexActionHandler extends pr.k_2 implements or.k_2 {
                     if (ordinal != 3) {
                         return;
                     }
-                    ListSkeleton listSkeleton = midevexActivity.dialog;
+                    ListSkeleton listSkeleton = midevexActivity.skeleton;
                     if (listSkeleton != null) {
                         listSkeleton.hide();
                     }
@@ -174,7 +174,7 @@ public final class MidevexActionHandler extends pr.k_2 implements or.k_2 {
                     ActivityUtils.restartActivity(midevexActivity);
                     return;
                 }
-                ListSkeleton listSkeleton = midevexActivity.dialog;
+                ListSkeleton listSkeleton = midevexActivity.skeleton;
                 if (listSkeleton != null) {
                     listSkeleton.hide();
                 }

@@ -21,15 +21,15 @@ import app.ui.binding2.ToolbarBinding;
 
 import ui.account.unstable.j_2;
 
-import or.k_2;
+import kotlin.jvm.functions.Function1;
 
-import pr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds ActivityMidevexBinding from a LayoutInflater. Each required child view is looked up in
  * turn, and the first one missing stops the build.
  */
-public final class MidevexActivityBindingInflater extends h_2 implements k_2 {
+public final class MidevexActivityBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityMidevexBinding> {
     public static final MidevexActivityBindingInflater BINDING_INFLATER = new MidevexActivityBindingInflater(1, ActivityMidevexBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityMidevexBinding;", 0);
 
     public MidevexActivityBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -37,8 +37,7 @@ public final class MidevexActivityBindingInflater extends h_2 implements k_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LayoutInflater layoutInflater = (LayoutInflater) obj;
+    public final ActivityMidevexBinding invoke(LayoutInflater layoutInflater) {
         // The view is inflated with no parent and is not attached. The root is later cast to
         // ConstraintLayout, so the layout's root must be of that type.
         View inflate = layoutInflater.inflate(R.layout.activity_midevex, null, false);

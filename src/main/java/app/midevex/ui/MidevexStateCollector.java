@@ -37,10 +37,10 @@ public final class MidevexStateCollector implements FlowCollector {
                 Resource resource = (Resource) obj;
                 switch (index) {
                     case 0:
-                        midevexActivityViewModel.mutableAccounts.k(resource);
+                        midevexActivityViewModel.mutableAccounts.postValue(resource);
                         break;
                     default:
-                        midevexActivityViewModel.mutableState.k(resource);
+                        midevexActivityViewModel.mutableState.postValue(resource);
                         break;
                 }
                 return unit;
@@ -48,10 +48,10 @@ public final class MidevexStateCollector implements FlowCollector {
                 Resource resource2 = (Resource) obj;
                 switch (index) {
                     case 0:
-                        midevexActivityViewModel.mutableAccounts.k(resource2);
+                        midevexActivityViewModel.mutableAccounts.postValue(resource2);
                         break;
                     default:
-                        midevexActivityViewModel.mutableState.k(resource2);
+                        midevexActivityViewModel.mutableState.postValue(resource2);
                         break;
                 }
                 return unit;

@@ -26,35 +26,35 @@ import java.util.List;
 
 import ui.support.AdapterViewTypes;
 
-import v4.n0_2;
-import v4.n1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Shows SubServiceItem entries, using an error layout or a normal service card per item.
  */
-public final class ServiceItemAdapter extends n0_2 {
+public final class ServiceItemAdapter extends Adapter<ViewHolder> {
     /**
      * Set in g from the parent RecyclerView; f and g fail fast through l3 if it is still null.
      */
     public Context context;
-    public final or.k_2 clickListener;
+    public final kotlin.jvm.functions.Function1 clickListener;
     /**
      * Starts empty, so the adapter reports zero rows until items are replaced.
      */
     public List items;
 
-    public ServiceItemAdapter(ServiceClickHandler clickListener) {
+    public ServiceItemAdapter(MidevexActionHandler clickListener) {
         this.clickListener = clickListener;
         this.items = new ArrayList();
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // isError must be non-null; j0 checks it before unboxing, so a null flag fails here
         // instead of giving a wrong view type.
         Boolean isError = ((SubServiceItem) this.items.get(position)).isError();
@@ -63,7 +63,7 @@ public final class ServiceItemAdapter extends n0_2 {
     }
 
     @Override
-    public final void f(n1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         if (holder instanceof ServiceViewHolder) {
             ServiceTypeCardBinding binding = ((ServiceViewHolder) holder).binding;
             TextView serviceTypeText = binding.serviceTypeText;
@@ -97,7 +97,7 @@ public final class ServiceItemAdapter extends n0_2 {
     }
 
     @Override
-    public final n1_2 g(RecyclerView recyclerView, int viewType) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         // Context comes from the parent on every holder creation, so binding only works after at
         // least one holder has been created.
         this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "viewGroup", "getContext(...)");

@@ -2,12 +2,12 @@ package app.midevex.ui;
 
 import app.ui.binding.ServiceTypeCardBinding;
 
-import v4.n1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the card binding so binding code can reach its views without lookups.
  */
-public final class ServiceViewHolder extends n1_2 {
+public final class ServiceViewHolder extends ViewHolder {
     public final ServiceTypeCardBinding binding;
 
     public ServiceViewHolder(ServiceTypeCardBinding serviceTypeCardBinding) {

@@ -276,6 +276,11 @@ public final class CommonViewBinding implements ViewBinding {
     }
   }
 
+  /** The whole panel under the name the cheque assignment screen reads (its "no account" frame). */
+  public final View getFrameAccountError() {
+    return getRoot();
+  }
+
   /** The included page's root under the name the blocked amounts screen uses (shown while an account loads). */
   @NonNull
   public final View getLoadingFrame() {

@@ -28,6 +28,12 @@ public final class DateFormBinding implements ViewBinding {
     public final ScrollView rootView;
     public final CircularProgressButton submitButton;
 
+    /** The same views under the names the Kotlin cheque assignment screen reads. */
+    public final CommonViewBinding accountErrorLayout;
+    public final ToolbarBinding toolbar;
+    public final CircularProgressButton btnAddCheque, btnConfirm;
+    public final DateInput etRegisterDate, etReceivedDate;
+
     @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
@@ -43,5 +49,21 @@ public final class DateFormBinding implements ViewBinding {
         this.imageView = imageView;
         this.includedPanel = includedPanel;
         this.includedFooter = includedFooter;
+        this.accountErrorLayout = includedPanel;
+        this.toolbar = includedFooter;
+        this.btnAddCheque = this.btnConfirm = submitButton;
+        this.etRegisterDate = dateFromInput;
+        this.etReceivedDate = dateToInput;
+    }
+
+    /** The cheque assignment screen (activity_assign_cheque), as AssignChequeBindingFactory binds it. */
+    public static DateFormBinding inflate(android.view.LayoutInflater inflater) {
+        View view = inflater.inflate(com.minemex.dpi.android.R.layout.activity_assign_cheque, null, false);
+        return new DateFormBinding((ScrollView) view, view.findViewById(com.minemex.dpi.android.R.id.btnInquiry),
+                view.findViewById(com.minemex.dpi.android.R.id.etEndDate), view.findViewById(com.minemex.dpi.android.R.id.etFromDate),
+                view.findViewById(com.minemex.dpi.android.R.id.etSeriNo), view.findViewById(com.minemex.dpi.android.R.id.etSerialNo),
+                view.findViewById(com.minemex.dpi.android.R.id.ivHome),
+                CommonViewBinding.bindEmptyPage(view.findViewById(com.minemex.dpi.android.R.id.not_account)),
+                ToolbarBinding.bind(view.findViewById(com.minemex.dpi.android.R.id.toolbar)));
     }
 }

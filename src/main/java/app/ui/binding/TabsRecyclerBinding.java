@@ -20,8 +20,11 @@ public final class TabsRecyclerBinding implements ViewBinding {
 
     public final TabLayout tabs;
 
+    /** The root under the name the received cheque list's state handler reads. */
+    public final ConstraintLayout rootView;
+
     public TabsRecyclerBinding(ConstraintLayout root, RecyclerView list, TabLayout tabs) {
-        this.root = root;
+        this.root = this.rootView = root;
         this.list = list;
         this.tabs = tabs;
     }
@@ -29,5 +32,15 @@ public final class TabsRecyclerBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    /** The received digital cheque list (fragment_midevex_cheque_received_list), as ChequeReceivedListInflater binds it. */
+    public static TabsRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+        View view = inflater.inflate(com.minemex.dpi.android.R.layout.fragment_midevex_cheque_received_list, parent, false);
+        if (attach) {
+            parent.addView(view);
+        }
+        return new TabsRecyclerBinding((ConstraintLayout) view, view.findViewById(com.minemex.dpi.android.R.id.rv_received_cheque_notes),
+                view.findViewById(com.minemex.dpi.android.R.id.tab_layout));
     }
 }

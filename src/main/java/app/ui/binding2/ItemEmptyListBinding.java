@@ -114,4 +114,19 @@ public final class ItemEmptyListBinding implements ViewBinding {
 
   /** The message under the name the cheque list screen's no-account overlay uses. */
   public final View messageView;
+
+  /** The message (text slot) as the received digital cheque list's empty row sets it. */
+  public final android.widget.TextView getEmptyMessage() {
+    return (android.widget.TextView) text;
+  }
+
+  /** The root under the call the empty row's holder makes. */
+  public final ConstraintLayout rootView() {
+    return rootView;
+  }
+
+  /** The message (text slot) under the name the cheque account picker's no-CCA message uses. */
+  public final android.widget.TextView getTextError() {
+    return (android.widget.TextView) text;
+  }
 }

@@ -40,6 +40,10 @@ public final class ToolbarBinding implements ViewBinding {
   public final AppCompatImageView backImage;
   public final AppCompatTextView backText;
 
+  /** The back button and the title under R8's letters (the digital cheque hub reads g.b / g.c). */
+  public final AppCompatImageView b;
+  public final AppCompatTextView c;
+
   public ToolbarBinding(ConstraintLayout rootView, AppCompatImageView backButton,
       AppCompatTextView title) {
     this.rootView = rootView;
@@ -58,6 +62,8 @@ public final class ToolbarBinding implements ViewBinding {
     this.ivLeft = backButton;
     this.backImage = backButton;
     this.backText = title;
+    this.b = backButton;
+    this.c = title;
   }
 
   @Override

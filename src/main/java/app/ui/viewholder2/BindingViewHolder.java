@@ -2,12 +2,12 @@ package app.ui.viewholder2;
 
 import app.ui.binding2.ItemEmptyListBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder for the empty-list layout; the binding's root view is the item view.
  */
-public final class BindingViewHolder extends RecyclerViewHolder {
+public final class BindingViewHolder extends ViewHolder {
     public final ItemEmptyListBinding binding;
 
     public BindingViewHolder(ItemEmptyListBinding itemEmptyListBinding) {

@@ -1,16 +1,16 @@
 package app.ui.viewholder2;
 
-import ea.OtpSheetBinding;
+import bindings.ItemDigitalChequeNoteBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the OTP sheet binding so a bound row can reach its views directly.
  */
-public final class ItemViewHolder extends RecyclerViewHolder {
-    public final OtpSheetBinding item;
+public final class ItemViewHolder extends ViewHolder {
+    public final ItemDigitalChequeNoteBinding item;
 
-    public ItemViewHolder(OtpSheetBinding otpSheetBinding) {
+    public ItemViewHolder(ItemDigitalChequeNoteBinding otpSheetBinding) {
         super(otpSheetBinding.root);
         this.item = otpSheetBinding;
     }

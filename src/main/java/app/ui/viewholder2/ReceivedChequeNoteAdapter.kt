@@ -13,8 +13,8 @@ import com.minemex.dpi.android.data.model.midevex.enums.MidevexChequeStatus
 import com.minemex.dpi.android.ui.module.midevex.mock_model.ReceivedChequeNoteDto
 import dates.toDateText
 import kotlin.math.roundToInt
-import v4.n0_2
-import v4.n1_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as n0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as n1_2
 
 /**
  * Shows received cheque notes; with a null or empty list it shows one empty-message row instead.
@@ -31,12 +31,12 @@ class ReceivedChequeNoteAdapter(private val listener: (ReceivedChequeNoteDto) ->
     private var showIssuanceDate = false
     private val addBottomMargin = false
 
-    override fun a(): Int {
+    override fun getItemCount(): Int {
         // One row even when there are no items, for the empty-message holder.
         return if (!items.isNullOrEmpty()) items!!.size else 1
     }
 
-    override fun c(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         return if (items.isNullOrEmpty()) {
             AdapterViewType.VIEW_TYPE_EMPTY.value
         } else {
@@ -44,7 +44,7 @@ class ReceivedChequeNoteAdapter(private val listener: (ReceivedChequeNoteDto) ->
         }
     }
 
-    override fun f(holder: n1_2, position: Int) {
+    override fun onBindViewHolder(holder: n1_2, position: Int) {
         if (holder is ItemViewHolder) {
             bindShareReceivedListItem(holder.item, position)
         } else if (holder is BindingViewHolder) {
@@ -135,10 +135,10 @@ class ReceivedChequeNoteAdapter(private val listener: (ReceivedChequeNoteDto) ->
     fun setItems(items: List<ReceivedChequeNoteDto>?, showIssuanceDate: Boolean?) {
         this.items = items
         this.showIssuanceDate = showIssuanceDate!!
-        d()
+        notifyDataSetChanged()
     }
 
-    override fun g(parent: RecyclerView, viewType: Int): n1_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): n1_2 {
         context = parent.context
         // Any view type other than normal gets the empty-list layout.
         return when (AdapterViewType.fromValue(viewType)) {
@@ -151,4 +151,8 @@ class ReceivedChequeNoteAdapter(private val listener: (ReceivedChequeNoteDto) ->
             )
         }
     }
+
+    /** The received list as the screen hands it (its due dates shown); anything but notes shows the empty row. */
+    @Suppress("UNCHECKED_CAST")
+    fun submitList(items: List<Any>?) = setItems(items?.filterIsInstance<ReceivedChequeNoteDto>(), false)
 }

@@ -20,30 +20,30 @@ import ui.account.unstable.RuntimeChecks;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import v4.RecyclerAdapter;
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Lists receivers. Tapping a row's remove frame passes the item to onItemClick, which the fragment
  * uses to remove it.
  */
-public final class ReceiverAdapter extends RecyclerAdapter {
-    public final OneArgFunction onItemClick;
+public final class ReceiverAdapter extends Adapter<ViewHolder> {
+    public final Function1 onItemClick;
     public List items = new ArrayList();
 
-    public ReceiverAdapter(OneArgFunction function1) {
+    public ReceiverAdapter(Function1<Object, kotlin.Unit> function1) {
         this.onItemClick = function1;
     }
 
-    @Override // v4.RecyclerAdapter
-    public final int itemCount() {
+    @Override
+    public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // v4.RecyclerAdapter
-    public final void bindHolder(RecyclerViewHolder recyclerViewHolder, int position) {
+    @Override
+    public final void onBindViewHolder(ViewHolder recyclerViewHolder, int position) {
         // Other holder types are left unbound.
         if (recyclerViewHolder instanceof ReceiverViewHolder) {
             ReceiverViewHolder receiverViewHolder = (ReceiverViewHolder) recyclerViewHolder;
@@ -53,8 +53,8 @@ public final class ReceiverAdapter extends RecyclerAdapter {
         }
     }
 
-    @Override // v4.RecyclerAdapter
-    public final RecyclerViewHolder createHolder(RecyclerView recyclerView, int viewType) {
+    @Override
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         RuntimeChecks.checkParamNotNull(recyclerView, "parent");
         Context context = recyclerView.getContext();
         RuntimeChecks.checkValueNotNull(context, "getContext(...)");
@@ -93,6 +93,6 @@ public final class ReceiverAdapter extends RecyclerAdapter {
     public final void setItems(List list) {
         RuntimeChecks.checkParamNotNull(list, "obdarenPersonData");
         this.items = list;
-        refreshItems();
+        notifyDataSetChanged();
     }
 }

@@ -2,12 +2,12 @@ package midevex.chequeissue.adapter;
 
 import app.ui.binding2.ItemCardDefaultBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the card binding for one receiver row, including its remove frame.
  */
-public final class ReceiverViewHolder extends RecyclerViewHolder {
+public final class ReceiverViewHolder extends ViewHolder {
     public final ItemCardDefaultBinding binding;
 
     public ReceiverViewHolder(ItemCardDefaultBinding itemCardDefaultBinding) {

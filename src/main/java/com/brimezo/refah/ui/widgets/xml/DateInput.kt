@@ -111,4 +111,7 @@ class DateInput(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
 
     /** setup as the transfer forms call it: their listener gets the picked day's time (DateHolder.time). */
     fun setup(listener: (Long) -> Unit, activity: FragmentActivity) = setup(ResultCallback { listener(it.time) }, activity)
+
+    /** setup under the name the cheque assignment screen calls. */
+    fun setupDatePicker(listener: ResultCallback?, activity: FragmentActivity) = setup(listener, activity)
 }

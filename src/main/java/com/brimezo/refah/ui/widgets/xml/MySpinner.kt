@@ -130,6 +130,7 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     /** The binding as the R8 Java reads it. */
     fun getBinding(): Binding = binding
 
-
-
+    /** setItems as the digital cheque screens call it, with the activity that hosts the list. */
+    fun setItems(items: List<Any?>, @Suppress("UNUSED_PARAMETER") activity: androidx.fragment.app.FragmentActivity) =
+        setItems(items)
 }

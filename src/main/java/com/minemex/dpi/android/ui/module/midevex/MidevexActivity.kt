@@ -24,7 +24,8 @@ class MidevexActivity :
 
     private val viewModel: MidevexActivityViewModel by viewModels()
     lateinit var adapter: ServiceItemAdapter
-    var dialog: ListSkeleton? = null
+    @JvmField
+    var skeleton: ListSkeleton? = null
 
     /**
      * Observers are bound to this activity's lifecycle, so updates are held back while it is

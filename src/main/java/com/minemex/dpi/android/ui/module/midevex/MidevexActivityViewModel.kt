@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 class MidevexActivityViewModel(
     userRepository: UserRepository,
-    private val midevexRepository: MidevexRepository,
+    val midevexRepository: MidevexRepository,
     private val accountRepository: AccountRepository,
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel(userRepository) {
@@ -31,4 +31,11 @@ class MidevexActivityViewModel(
     val accounts: LiveData<Any> get() = _accounts
 
     val message = MutableLiveData<Any>()
+
+    /** The holders MidevexStateCollector posts into: the sign inquiry state (mode 1) and the accounts (mode 0). */
+    @JvmField
+    val mutableState = _state
+
+    @JvmField
+    val mutableAccounts = _accounts
 }

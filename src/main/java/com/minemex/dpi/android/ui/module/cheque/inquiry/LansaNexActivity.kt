@@ -12,6 +12,8 @@ import androidx.core.os.bundleOf
 import app.login2.InjectingActivity
 import com.minemex.dpi.android.R
 import app.ui.binding.ActivityLansaNexBinding
+import com.minemex.dpi.android.ui.module.cheque.list.ChequeListInquiryActivity as ChequeSheetActivity
+import com.minemex.dpi.android.ui.module.transaction.history.TransactionHistoryActivity as ChequeTransactionsActivity
 
 /**
  * Lets the user pick a CCA account and opens cheque transactions or cheque sheets for it.

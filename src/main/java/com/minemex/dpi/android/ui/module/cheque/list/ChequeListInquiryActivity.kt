@@ -25,13 +25,14 @@ class ChequeListInquiryActivity :
     @JvmField var chequeMedia: ChequeMedia = ChequeMedia.PAPER
     @JvmField var fromDate: Long? = null
     @JvmField var toDate: Long? = null
-    /** The selected source account; null until the account sheet reports one. */
+    /** The selected source account: the one the opening intent names ("source"), else null until the account sheet reports one. */
     @JvmField var source: String? = null
     @JvmField val viewModel = viewModels<ChequeListViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         intent.getParcelableExtra<ChequeMedia>("chequeMedia")?.let { chequeMedia = it }
+        source = intent.getStringExtra("source")
         binding.toolbar.titleText.text = getString(R.string.cheque_list_inquiry)
         binding.toolbar.backButton.setOnClickListener(ChequeListClickHandler(this, 0))
         binding.ivHome.setOnClickListener(ChequeListClickHandler(this, 1))
@@ -59,5 +60,9 @@ class ChequeListInquiryActivity :
     companion object {
         const val DEFAULT_CODE = 0
         private const val ACCOUNT_TAG = "account_sheet"
+
+        /** The cheque sheets of this account (the cheque account picker's button): "source" is the account. */
+        fun newIntent(context: android.content.Context, account: String): android.content.Intent =
+            android.content.Intent(context, ChequeListInquiryActivity::class.java).putExtra("source", account)
     }
 }

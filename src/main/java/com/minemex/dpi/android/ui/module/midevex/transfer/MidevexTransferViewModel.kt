@@ -5,6 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import app.network.ResourceStatus
+import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenPersonData
+import com.minemex.dpi.android.data.model.midevex.transfer.MidevexTransferRqDto
+import com.minemex.dpi.android.data.remote.ApiEndpoints
+import com.minemex.dpi.android.ui.module.midevex.mock_model.ReceivedChequeNoteDto
 import app.transfer2.TransactionRepository
 import app.data.repository.UserRepository
 
@@ -22,6 +28,22 @@ class MidevexTransferViewModel(
 
     init {
         viewModelScope.launch {
+        }
+    }
+
+    /**
+     * The transfer button: the received cheque (its Sayad id) to the chosen receivers (MIDEVEX_TRANSFER);
+     * result gets the settled answer, which returns the screen to the cheque operations.
+     */
+    fun transfer(note: ReceivedChequeNoteDto?, receivers: List<Any>) {
+        viewModelScope.launch {
+            val request = MidevexTransferRqDto(
+                receivers = receivers.filterIsInstance<ObdarenPersonData>(),
+                sayadId = note?.sayadId.orEmpty()
+            )
+            mutableResult.value = transactionRepository.apiCall
+                .callApi(ApiEndpoints.MIDEVEX_TRANSFER, request, Any::class.java)
+                .first { it.status != ResourceStatus.LOADING }
         }
     }
 }

@@ -220,4 +220,9 @@ public final class TransactionHistoryActivity extends InjectingActivity<Activity
                     }
                 });
     }
+
+    /** The transactions screen as the cheque account picker opens it for an account ("account"). */
+    public static android.content.Intent newIntent(android.content.Context context, String account) {
+        return new android.content.Intent(context, TransactionHistoryActivity.class).putExtra("account", account);
+    }
 }
