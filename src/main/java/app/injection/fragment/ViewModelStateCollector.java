@@ -255,7 +255,7 @@ public final class ViewModelStateCollector implements FlowCollector {
                 // The public key is stored before the state is published, so observers reacting to
                 // success can already read it from preferences.
                 if (resource.status == ResourceStatus.SUCCESS) {
-                    UserRepository userRepository = ((TallaRioViewModel) this.target).userRepository;
+                    UserRepository userRepository = ((TallaRioViewModel) this.target).getUserRepository();
                     PublicKey publicKey = (PublicKey) resource.data;
                     String value2 = publicKey != null ? publicKey.getValue() : null;
                     // A success without a key value throws here, and mutableState is then not
@@ -263,7 +263,7 @@ public final class ViewModelStateCollector implements FlowCollector {
                     Checks.checkNotNull(value2);
                     ((PreferenceStore) ((AuthRepositoryImpl) userRepository).preferences).put(value2, "public_key");
                 }
-                ((TallaRioViewModel) this.target).mutableState.postValue(resource);
+                ((TallaRioViewModel) this.target).getPaymentStatus().postValue(resource);
                 break;
             case 13:
                 ((IbanTransferTypeViewModel) this.target).getState().postValue(resource);

@@ -8,7 +8,7 @@ import com.minemex.dpi.android.ui.base.BaseViewModel
 
 class TallaRioViewModel(
     transactionRepository: TransactionRepository,
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     private val dispatcher: DispatcherProvider
 ) :
     BaseViewModel(userRepository) {
