@@ -147,4 +147,9 @@ public final class Intrinsics {
     public static void checkExpressionNotNull(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** A bank date as it is shown (the blocked amounts' rows): CommonUtils.formatDate. */
+    public static String toDisplayDate(String date) {
+        return CommonUtils.formatDate(date);
+    }
 }
