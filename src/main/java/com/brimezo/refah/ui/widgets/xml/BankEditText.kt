@@ -15,7 +15,11 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
     class Binding(
         @JvmField val inputLayout: TextInputLayout,
         @JvmField val inputField: AppCompatAutoCompleteTextView
-    )
+    ) {
+        /** The field under the names the installment inquiry gives it (its facility number). */
+        @JvmField val number: AppCompatAutoCompleteTextView = inputField
+        @JvmField val editText: AppCompatAutoCompleteTextView = inputField
+    }
 
     @JvmField
     val binding: Binding
@@ -69,6 +73,13 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         binding.inputField.requestFocus()
     }
 
+    /** The typed text, and a field the user cannot change (a Sayad id handed to the inquiry). */
+    fun inputData(): String = getInputText()
+
+    fun setTextReadOnly(readOnly: Boolean) {
+        binding.inputField.isEnabled = !readOnly
+    }
+
     /** The typed text, as the statement filter reads its fields. */
     fun getText(): android.text.Editable? = binding.inputField.text
 
@@ -80,4 +91,8 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         binding.inputField.setAdapter(android.widget.ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line, items.map { it.value }))
         binding.inputField.threshold = 1
     }
+
+    /** The field's parts and its typed text, as the installment inquiry reads them. */
+    fun getBinding(): Binding = binding
+    fun getEditable(): android.text.Editable? = getText()
 }
