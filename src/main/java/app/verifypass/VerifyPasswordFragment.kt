@@ -2,6 +2,7 @@ package app.verifypass
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import app.ui.binding.AcceptanceChangePassBinding
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
@@ -92,6 +93,17 @@ class VerifyPasswordFragment :
 
     companion object {
         internal const val INITIAL_STATE = 0
+
+        /**
+         * ChangePasswordTypeActivity's `VerifyPasswordActivity.startVerifyPasswordActivity` (no file holds that
+         * screen; this sheet verifies the password for a new method): shows the sheet told the chosen method as
+         * new_password. The sheet has its own title and reads no national code.
+         */
+        @JvmStatic
+        fun startVerifyPasswordActivity(activity: FragmentActivity, nationalCode: String, type: String, title: String) {
+            VerifyPasswordFragment().apply { arguments = Bundle().apply { putString("new_password", type) } }
+                .show(activity.supportFragmentManager, "VerifyPasswordFragment")
+        }
 
     }
 }

@@ -445,4 +445,38 @@ open class BaseActivity<VB : ViewBinding>(
             }
         }
     }
+
+    /**
+     * The screens' common dialog (ChangePasswordTypeActivity, PelriTraActivity; no file held it): the title, the
+     * message and [positiveText], which closes it; with [negativeText] a second button that runs [cancelAction].
+     * [negativeColor] colours that button, or the positive one when the dialog has only that.
+     */
+    fun showCommonDialog(
+        title: String,
+        message: String,
+        positiveText: String,
+        negativeText: String? = null,
+        negativeColor: Int? = null,
+        cancelAction: () -> Unit = {},
+    ) {
+        val builder = androidx.appcompat.app.AlertDialog.Builder(this).setTitle(title).setMessage(message)
+            .setPositiveButton(positiveText, null)
+        if (negativeText != null) builder.setNegativeButton(negativeText) { _, _ -> cancelAction() }
+        val dialog = builder.show()
+        val coloured = if (negativeText != null) android.content.DialogInterface.BUTTON_NEGATIVE else android.content.DialogInterface.BUTTON_POSITIVE
+        negativeColor?.let { dialog.getButton(coloured)?.setTextColor(it) }
+    }
+
+    /** The colour the theme gives [attr] (R.attr.colorError, ...). */
+    fun getColorFromAttr(attr: Int): Int {
+        val value = android.util.TypedValue()
+        theme.resolveAttribute(attr, value, true)
+        return value.data
+    }
+
+    /**
+     * Whether the device accepts a fingerprint: ChangePasswordTypeActivity offers its static password switch
+     * (in fingerPrintFrame, turned on behind a BiometricPrompt) only then.
+     */
+    fun isAcceptance(): Boolean? = app.utils.AppUtils.isBiometricAvailable(this)
 }

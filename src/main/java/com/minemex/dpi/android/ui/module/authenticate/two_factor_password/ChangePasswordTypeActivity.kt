@@ -9,14 +9,15 @@ import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
 import com.minemex.dpi.android.R
-import com.minemex.dpi.android.ui.module.authenticate.two_factor_password.verify_pass.VerifyPasswordActivity
+import app.verifypass.VerifyPasswordFragment as VerifyPasswordActivity
+import android.view.LayoutInflater
 import app.ui.binding.ToggleFormBinding
 import app.login2.InjectingActivity
 import app.changepass.ChangePassTypeBindingInflater
 
 class ChangePasswordTypeActivity :
-    InjectingActivity<ToggleFormBinding>(ChangePassTypeBindingInflater.INSTANCE) {
-    private val viewModel by viewModels<ChangePasswordTypeViewModel>()
+    InjectingActivity<ToggleFormBinding>(14, ChangePassTypeBindingInflater.INSTANCE as (LayoutInflater) -> ToggleFormBinding) {
+    val viewModel by viewModels<ChangePasswordTypeViewModel>()
 
     /**
      * Back first registers a callback that finishes this screen and then dispatches back through
@@ -117,21 +118,21 @@ class ChangePasswordTypeActivity :
             }
         }
         binding.confirmButton.setOnClickListener {
-            val btnCheck = binding.toggleRadioGroup.checkedRadioButtonId
+            val btnCheck = binding.radioGroup.checkedRadioButtonId
             // The checked radio button is mapped back to a method using the same labels set above.
             // With OTP as the current method, radio_2 maps to SMS and anything else maps to the
             // static password.
             val type = when (viewModel.getPasswordType()) {
                 SecondAuthenticationMethod.OTP.value -> {
                     when (btnCheck) {
-                        R.id.radio_1 -> SecondAuthenticationMethod.OTP.value
-                        R.id.radio_2 -> SecondAuthenticationMethod.SMS.value
+                        R.id.firstRadioBtn -> SecondAuthenticationMethod.OTP.value
+                        R.id.secondRadioBtn -> SecondAuthenticationMethod.SMS.value
                         else -> SecondAuthenticationMethod.STATIC_PASSWORD.value
                     }
                 }
                 SecondAuthenticationMethod.SMS.value -> {
                     when (btnCheck) {
-                        R.id.radio_1 -> SecondAuthenticationMethod.SMS.value
+                        R.id.firstRadioBtn -> SecondAuthenticationMethod.SMS.value
                         else -> SecondAuthenticationMethod.OTP.value
                     }
                 }
@@ -139,7 +140,7 @@ class ChangePasswordTypeActivity :
                     // For the static-password method, radio_1 is SMS and any other choice,
                     // including none, maps to OTP.
                     when (btnCheck) {
-                        R.id.radio_1 -> SecondAuthenticationMethod.SMS.value
+                        R.id.firstRadioBtn -> SecondAuthenticationMethod.SMS.value
                         else -> SecondAuthenticationMethod.OTP.value
                     }
                 }
@@ -161,5 +162,10 @@ class ChangePasswordTypeActivity :
                     getString(R.string.verify_pass_toolbar_title)
                 )
         }
+    }
+
+    companion object {
+        /** Read (and not used) by TouchDispatchListener's R8 code. */
+        @JvmField val DEFAULT_VALUE = 0
     }
 }

@@ -10,4 +10,11 @@ class ChangePasswordTypeViewModel(userRepository: UserRepository) : BaseViewMode
 
     val repository: UserRepository = userRepository
 
+    /** The stored static password, as the screen's switch clears it (TouchDispatchListener's R8 form: setUserStaticPassword("")). */
+    val staticPassword = StaticPassword()
+
+    inner class StaticPassword {
+        fun remove() = repository.setUserStaticPassword("")
+    }
+
 }
