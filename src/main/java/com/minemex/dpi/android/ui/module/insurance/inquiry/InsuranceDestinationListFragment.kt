@@ -24,7 +24,7 @@ class InsuranceDestinationListFragment : Fragment(R.layout.fragment_insurance_de
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = ArrayAdapter<String>(requireContext(), android.R.layout.simple_list_item_1)
-        view.findViewById<ListView>(R.id.destination_list).adapter = adapter
+        (view as ListView).adapter = adapter
         viewModel.publicPaymentIds.observe(viewLifecycleOwner) { state ->
             if (state is Resource<*> && state.status == ResourceStatus.SUCCESS) {
                 adapter.clear()

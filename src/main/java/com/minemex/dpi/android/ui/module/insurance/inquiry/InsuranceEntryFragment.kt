@@ -24,9 +24,9 @@ class InsuranceEntryFragment : Fragment(R.layout.fragment_insurance_entry) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val paymentIdField = view.findViewById<BankEditText>(R.id.etPaymentId)
-        val priceField = view.findViewById<AmountEditText>(R.id.etPrice)
-        view.findViewById<View>(R.id.entry_inquiry_button).setOnClickListener {
+        val paymentIdField = view.findViewById<BankEditText>(R.id.etPaymentId)!!
+        val priceField = view.findViewById<AmountEditText>(R.id.etPrice)!!
+        view.findViewById<View>(R.id.entry_inquiry_button)!!.setOnClickListener {
             val paymentId = paymentIdField.getInputText()
             val amount = priceField.amount
             if (paymentId.isEmpty()) {
