@@ -79,5 +79,8 @@ class InternetInquiryFragment : HiltFragmentBase<InternetInquiryFragmentBinding>
 
 	companion object {
 		val userSession: UserSession = UserSession(15, 0)
+
+		/** The tag the internet package screen adds this fragment under. */
+		fun fragmentTag(): String = InternetInquiryFragment::class.java.simpleName
 	}
 }

@@ -92,4 +92,16 @@ public final class TransferFormBinding2 implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  /** The top-up screen's inflation (activity_topup, ActivityTopupInflater). */
+  @NonNull
+  public static TransferFormBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+    return (TransferFormBinding2) app.ui.listeners.ActivityTopupInflater.inflater.invoke(inflater);
+  }
+
+  /** The charge amounts' spinner under the name the top-up screen gives it. */
+  @NonNull
+  public MySpinner getSpinnerPrice() {
+    return spinner;
+  }
 }

@@ -24,14 +24,14 @@ import com.minemex.dpi.android.R;
 
 import ui.account.unstable.AppUtils;
 
-import or.k_2;
-import pr.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Single-argument function that inflates the top-up screen and binds its views into a
  * TransferFormBinding2; the shared instance below is the one callers pass around.
  */
-public final class ActivityTopupInflater extends h_2 implements k_2 {
+public final class ActivityTopupInflater extends FunctionReferenceImpl implements Function1 {
     public static final ActivityTopupInflater inflater = new ActivityTopupInflater(1, TransferFormBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityTopupBinding;", 0);
 
     public ActivityTopupInflater(int i, Class cls, String str, String str2, int i2) {
@@ -41,7 +41,7 @@ public final class ActivityTopupInflater extends h_2 implements k_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        AppUtils.checkNotNullParameter(layoutInflater, "p0");
+        AppUtils.checkParameterIsNotNull(layoutInflater, "p0");
         // Inflated with no parent and no attach, so the caller decides where the root goes; the
         // root must be a ConstraintLayout or the cast in the binding constructor fails.
         View view = layoutInflater.inflate(R.layout.activity_topup, null, false);
@@ -70,7 +70,7 @@ public final class ActivityTopupInflater extends h_2 implements k_2 {
                                 if (notAccountView != null) {
                                     // The not_account include is bound as its own sub-binding only
                                     // after its root view is found.
-                                    CommonViewBinding notAccount = CommonViewBinding.bind(notAccountView);
+                                    CommonViewBinding notAccount = CommonViewBinding.bindEmptyPage(notAccountView);
                                     missingId = R.id.spinnerPrice;
                                     MySpinner spinner = (MySpinner) AppUtils.findChildViewById(view, R.id.spinnerPrice);
                                     if (spinner != null) {

@@ -8,14 +8,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.viewModels
-import bundles.bundleOf
-import com.bumptech.glide.formatAmount
-import com.bumptech.glide.toDisplayString
+import formatting.AmountFormatter.bundleOf
+import formatting.AmountFormatter.formatAmount
+import com.bumptech.glide.d_2.n0 as toDisplayString
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.contact.ContactItem
 import com.minemex.dpi.android.data.model.periodic.PopUpItem
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.TransferFormBinding
+import app.ui.binding.TransferFormBinding2 as TransferFormBinding
 import app.ui.zaltarex.ActivityBackCallback
 import app.brivira.CallbackObserver
 import app.ui.tabs.TabSelectionDispatcher
@@ -108,7 +108,7 @@ class TopUpActivity : InjectingActivity<TransferFormBinding>(TransferFormBinding
 
         val accountSheetFragment = AccountSheetFragment()
         accountSheetFragment.listener = this
-        binding.toggleGroup.addListener(TopUpCheckedListener(0, this))
+        binding.toggleGroup.addOnButtonCheckedListener(TopUpCheckedListener(0, this))
 
 
 
