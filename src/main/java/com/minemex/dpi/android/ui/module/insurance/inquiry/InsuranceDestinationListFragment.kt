@@ -25,6 +25,8 @@ class InsuranceDestinationListFragment : Fragment(R.layout.fragment_insurance_de
         super.onViewCreated(view, savedInstanceState)
         val adapter = ArrayAdapter<String>(requireContext(), android.R.layout.simple_list_item_1)
         view.requireViewById<ListView>(R.id.destination_list).adapter = adapter
+
+        (view as ListView).adapter = adapter
         viewModel.publicPaymentIds.observe(viewLifecycleOwner) { state ->
             if (state is Resource<*> && state.status == ResourceStatus.SUCCESS) {
                 adapter.clear()
