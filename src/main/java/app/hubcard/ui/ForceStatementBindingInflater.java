@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.SheetHubForceStatementBinding;
+import app.ui.binding.ButtonBinding;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
@@ -16,16 +16,16 @@ import com.minemex.dpi.android.R;
 
 import ui.account.unstable.Checks;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import reference.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the hub force statement sheet layout and binds its views. It follows the same
  * three-argument pattern as the transfer sheet inflater.
  */
 public final class ForceStatementBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final ForceStatementBindingInflater INFLATER = new ForceStatementBindingInflater(3, SheetHubForceStatementBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/SheetHubForceStatementBinding;", 0);
+    public static final ForceStatementBindingInflater INFLATER = new ForceStatementBindingInflater(3, ButtonBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/SheetHubForceStatementBinding;", 0);
 
     public ForceStatementBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -39,7 +39,7 @@ public final class ForceStatementBindingInflater extends FunctionReferenceImpl i
         Checks.checkParameterNotNull(layoutInflater, "p0");
         // Attach is done by hand rather than through inflate, so the inflated root is what gets
         // cast and bound.
-        View inflate = layoutInflater.inflate(R.layout.sheet_hub_force_statement, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_force_statement, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -66,7 +66,7 @@ public final class ForceStatementBindingInflater extends FunctionReferenceImpl i
                                 // Only the root and the accept button go into the binding. The
                                 // icon, line, alert image and both texts are still checked, so a
                                 // layout without them fails at inflation.
-                                return new SheetHubForceStatementBinding((ConstraintLayout) inflate, circularProgressButton);
+                                return new ButtonBinding((ConstraintLayout) inflate, circularProgressButton);
                             }
                         }
                     }

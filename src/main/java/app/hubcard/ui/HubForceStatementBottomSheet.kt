@@ -2,7 +2,10 @@ package app.hubcard.ui
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import app.ui.binding.ButtonBinding
 import com.brimezo.refah.ui.presentation.BaseBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.ui.BottomSheetShowListener
@@ -13,7 +16,7 @@ import com.bumptech.glide.CoroutineUtils
  * Takes the source PAN in its constructor and not in arguments, so a sheet recreated by the
  * framework cannot rebuild it with this value.
  */
-class HubForceStatementBottomSheet(val sourcePan: String) : BaseBottomSheet(ForceStatementBindingInflater.INFLATER) {
+class HubForceStatementBottomSheet(val sourcePan: String) : BaseBottomSheet<ButtonBinding>(ForceStatementBindingInflater.INFLATER as (LayoutInflater, ViewGroup?, Boolean) -> ButtonBinding) {
     companion object {
         const val DEFAULT_CODE = 0
     }
@@ -30,6 +33,6 @@ class HubForceStatementBottomSheet(val sourcePan: String) : BaseBottomSheet(Forc
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.confirmButton.setOnClickListener(ClickDispatcher(23, this))
+        binding.button.setOnClickListener(ClickDispatcher(23, this))
     }
 }

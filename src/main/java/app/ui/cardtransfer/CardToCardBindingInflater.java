@@ -14,9 +14,9 @@ import com.minemex.dpi.android.R;
 import app.ui.binding.CardToCardBinding;
 import app.ui.binding2.ToolbarBinding;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import callables.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import support.KtHelpers;
 
@@ -24,7 +24,7 @@ import support.KtHelpers;
  * Inflates the card-to-card screen layout and binds its views into a CardToCardBinding. It is
  * exposed as a one-argument function through the shared INSTANCE.
  */
-public final class CardToCardBindingInflater extends FunctionRef implements UnaryFunction {
+public final class CardToCardBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final CardToCardBindingInflater INSTANCE =
             new CardToCardBindingInflater(1, CardToCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityCardToCardTransferBinding;", 0);
 

@@ -3,10 +3,10 @@ package app.ui.cardtransfer;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import sourcecard.SourceCardTransferFragment;
+import app.cardtransfer.refahsource.CardTransferRefahSourceFragment;
 import app.viewmodel2.HubCardTransferFragment;
 
-import pager.FragmentPagesAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import support.KtHelpers;
 
@@ -14,7 +14,7 @@ import support.KtHelpers;
  * Pager for the card-to-card screen. The same argument string is passed to every source-card page
  * it creates.
  */
-public final class CardToCardPagerAdapter extends FragmentPagesAdapter {
+public final class CardToCardPagerAdapter extends FragmentStateAdapter {
     public final String argument;
 
     public CardToCardPagerAdapter(final FragmentActivity fm, final String str) {
@@ -24,7 +24,7 @@ public final class CardToCardPagerAdapter extends FragmentPagesAdapter {
     }
 
     @Override
-    public final int getCount() {
+    public final int getItemCount() {
         // With a count of 1, the pager only ever requests position 0.
         return 1;
     }
@@ -34,6 +34,6 @@ public final class CardToCardPagerAdapter extends FragmentPagesAdapter {
         String str = this.argument;
         // Position 0 and any position above 1 give a SourceCardTransferFragment; position 1 gives
         // the hub card fragment.
-        return position != 0 ? (position != 1 ? new SourceCardTransferFragment(str) : new HubCardTransferFragment()) : new SourceCardTransferFragment(str);
+        return position != 0 ? (position != 1 ? new CardTransferRefahSourceFragment(str) : new HubCardTransferFragment()) : new CardTransferRefahSourceFragment(str);
     }
 }

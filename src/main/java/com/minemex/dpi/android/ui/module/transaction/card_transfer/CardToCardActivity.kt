@@ -3,6 +3,7 @@ package com.minemex.dpi.android.ui.module.transaction.card_transfer
 import app.cheque.issuance.InjectingActivity
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -12,15 +13,15 @@ import app.ui.cardtransfer.CardToCardClickListener
 import app.ui.cardtransfer.CardToCardPagerAdapter
 import com.minemex.dpi.android.R
 import logging.ErrorLogger
-import tabconfig.TitleTabConfigurator
-import tabs.TabMediator
+import services.IndexedStrings as TitleTabConfigurator
+import com.google.android.material.tabs.TabLayoutMediator as TabMediator
 
 /**
  * Hosts two tabs in a pager, one per card source, and keeps the card number passed in through the
  * launching intent.
  */
 class CardToCardActivity :
-    InjectingActivity<CardToCardBinding>(26, CardToCardBindingInflater.INSTANCE) {
+    InjectingActivity<CardToCardBinding>(26, CardToCardBindingInflater.INSTANCE as (LayoutInflater) -> CardToCardBinding) {
 
     companion object {
         private const val DEFAULT_TAB_POSITION = 0
@@ -33,7 +34,7 @@ class CardToCardActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val logger = ErrorLogger.tree
+        val logger = ErrorLogger.logger
         logger.setTag("HUB_LOGGER")
         logger.log("onCreate this.isTaskRoot: $isTaskRoot")
         // A "card" extra that maps to null leaves cardNumber unset, so the adapter is built as if
@@ -76,9 +77,9 @@ class CardToCardActivity :
                 TitleTabConfigurator(titles, 4)
             )
                 .attach()
-            (toolbarCardToCardDepositWithdrawal.tvToolbarTitle as AppCompatTextView).text =
+            (toolbarCardToCardDepositWithdrawal.title as AppCompatTextView).text =
                 getString(R.string.inquiry_card_title)
-            (toolbarCardToCardDepositWithdrawal.ivToolbarBackButton as AppCompatImageView).setOnClickListener(
+            (toolbarCardToCardDepositWithdrawal.backButton as AppCompatImageView).setOnClickListener(
                 CardToCardClickListener(this@CardToCardActivity, 0)
             )
             // The same listener type serves the back button and the help button; the second
@@ -97,7 +98,7 @@ class CardToCardActivity :
         super.onNewIntent(intent)
         val code = intent.data?.getQueryParameter("keyId")
         if (!code.isNullOrEmpty() && code != "null") {
-            val logger = ErrorLogger.tree
+            val logger = ErrorLogger.logger
             logger.setTag("HUB_LOGGER")
             logger.log("onNewIntent cardToCardActivity keyId : $code")
             keyId = code
