@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
 import androidx.viewbinding.ViewBinding
 import app.injection.fragment.HiltBaseFragment
 import app.mpg.payment.TallaRioSheet
@@ -27,8 +28,8 @@ class FragmentTallaRioBinding(
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): FragmentTallaRioBinding {
             val root = inflater.inflate(R.layout.fragment_talla_rio, parent, attach) as LinearLayout
-            return FragmentTallaRioBinding(root, root.findViewById(R.id.talla_rio_account), root.findViewById(R.id.talla_rio_amount),
-                root.findViewById(R.id.talla_rio_pay))
+            return FragmentTallaRioBinding(root, ViewCompat.requireViewById(root, R.id.talla_rio_account),
+                ViewCompat.requireViewById(root, R.id.talla_rio_amount), ViewCompat.requireViewById(root, R.id.talla_rio_pay))
         }
     }
 }

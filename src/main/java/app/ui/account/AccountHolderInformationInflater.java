@@ -13,9 +13,9 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import com.brimezo.refah.ui.widgets.xml.BankEditText;
 import com.minemex.dpi.android.R;
 
-import account.list.Func3;
+import kotlin.jvm.functions.Function3;
 
-import lambda.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.account.unstable.Checks;
 
@@ -23,7 +23,7 @@ import ui.account.unstable.Checks;
  * Function object exposed as a three-argument inflate callback that builds the account holder
  * information binding from a LayoutInflater, an optional parent and an attach flag.
  */
-public final class AccountHolderInformationInflater extends FunctionRef implements Func3 {
+public final class AccountHolderInformationInflater extends FunctionReferenceImpl implements Function3 {
    /**
     * Shared instance; the class holds no state, so one object serves every caller.
     */

@@ -9,7 +9,7 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import app.data.repository.AuthRepositoryImpl
 import app.injection.fragment.HiltBaseFragment
-import app.ui.binding.OnlineAccountBinding
+import binding.AccountHolderInformationBinding as OnlineAccountBinding
 import com.bumptech.glide.d_2
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.online_melberio.OnlineAccountData
@@ -19,7 +19,7 @@ import com.minemex.dpi.android.utility.enums.OnlineAccountCreationState
 import ui.account.unstable.UnstableAccountFragment
 
 class OnlineAccountFragment :
-    HiltBaseFragment<OnlineAccountBinding>(AccountHolderInformationInflater) {
+    HiltBaseFragment<OnlineAccountBinding>(AccountHolderInformationInflater.INSTANCE as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> OnlineAccountBinding) {
 
     lateinit var onlineAccountData: OnlineAccountData
 
@@ -34,7 +34,7 @@ class OnlineAccountFragment :
         // openScreen ignores.
         onlineAccountViewModel.result.observe(viewLifecycleOwner) {
             openScreen(
-                OnlineAccountCreationState.entries.find { enum -> enum.name == it },
+                OnlineAccountCreationState.entries.find { enum -> enum.name == it.data },
                 null
             )
         }
@@ -50,9 +50,9 @@ class OnlineAccountFragment :
         // otherwise.
         val nationalCode = (accountHolderViewModel.userRepository as AuthRepositoryImpl).getNationalCode()
         if (nationalCode.isEmpty()) {
-            binding.g.visibility = View.VISIBLE
+            binding.etNationalCode.visibility = View.VISIBLE
         }
-        binding.b.setOnClickListener() {
+        binding.btnInquiry.setOnClickListener() {
             // The empty Bundle passed here is not used; ACCOUNT_CREATION builds its own arguments.
             openScreen(OnlineAccountCreationState.ACCOUNT_CREATION, Bundle())
         }

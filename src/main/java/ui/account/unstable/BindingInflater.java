@@ -12,15 +12,15 @@ import bindings.FragmentUnstableAccountBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.minemex.dpi.android.R;
 
-import functions.TripleArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.BaseFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that inflates the unstable-account fragment layout and builds its binding
  * from the parts it finds.
  */
-public final class BindingInflater extends BaseFunctionReference implements TripleArgFunction {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater(3, FragmentUnstableAccountBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentUnstableAccountBinding;",
             0);

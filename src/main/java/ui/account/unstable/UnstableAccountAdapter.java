@@ -26,12 +26,11 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.adapters.ItemClickListener;
 
-import v4.RecyclerAdapter;
-import v4.RecyclerViewHolder;
+import android.view.ViewGroup;
 
 import ui.support.AdapterViewTypes;
 
-public final class UnstableAccountAdapter extends RecyclerAdapter {
+public final class UnstableAccountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final SingleArgFunction callback;
     public final ArrayList accounts;
     public Context context;
@@ -66,7 +65,7 @@ public final class UnstableAccountAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders are told apart by their class, which matches the view type chosen in
         // onCreateViewHolder.
         if (holder instanceof AccountViewHolder) {
@@ -114,7 +113,7 @@ public final class UnstableAccountAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The context is kept from the parent on every creation and is used later when binding
         // text.
         this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "parent", "getContext(...)");

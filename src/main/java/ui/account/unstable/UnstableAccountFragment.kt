@@ -11,21 +11,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.online_melberio.account_unstable_list.UnstableAccountViewModel
 
-import app.ui.binding.UnstableAccountBinding
+import bindings.FragmentUnstableAccountBinding as UnstableAccountBinding
 
 import app.injection.fragment.HiltBaseFragment
 
 import skeleton.ListSkeleton
 
-import app.network.LoadingResource
+import app.network.LoadingState as LoadingResource
 import app.network.ResourceStatus
 
 import kotlinx.coroutines.launch
 
 class UnstableAccountFragment :
-    HiltBaseFragment<UnstableAccountBinding>(BindingInflater) {
+    HiltBaseFragment<UnstableAccountBinding>(BindingInflater.INSTANCE as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> UnstableAccountBinding) {
 
-    override val viewModel by viewModels<UnstableAccountViewModel>()
+    val viewModel by viewModels<UnstableAccountViewModel>()
 
     private lateinit var adapter: UnstableAccountAdapter
 
@@ -34,20 +34,14 @@ class UnstableAccountFragment :
     private fun setupRecycler() {
         binding.recyclerView.layoutManager =
             LinearLayoutManager(context)
-        adapter = UnstableAccountAdapter(adapterListener = { AccountUnstable ->
-            findNavController().navigate(
-                UnstableAccountFragmentDirections.actionUnstableAccountFragmentToDepositDetailsFragment(
-                    AccountUnstable
-                )
-            )
-        })
+        adapter = UnstableAccountAdapter(UnstableAccountLambda(this, 1))
         binding.recyclerView.adapter = adapter
     }
     override fun dataObserver() {
         super.dataObserver()
 
-        viewModel.messages.observe(viewLifecycleOwner) { resource ->
-            if (resource.status == ResourceStatus.SUCCESS) {
+        viewModel.unstableAccountsLiveData.observe(viewLifecycleOwner) { resource ->
+            if ((resource as app.network.Resource<*>).status == ResourceStatus.SUCCESS) {
                 // The recycler is built on every SUCCESS emission, so a repeated success replaces
                 // the adapter and layout manager.
                 setupRecycler()
@@ -59,7 +53,7 @@ class UnstableAccountFragment :
         super.onViewCreated(view, savedInstanceState)
         // Publishing LoadingResource before the loader starts means observers see a loading state
         // first, even before the first repository emission.
-        viewModel.messages.value = LoadingResource()
+        viewModel.unstableAccountsLiveData.value = LoadingResource()
         // The load runs in viewModelScope, so it outlives this view and is cancelled only when the
         // ViewModel is cleared.
         viewModel.viewModelScope.launch {
