@@ -136,4 +136,9 @@ public final class j_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.cards.ReceiptRowKt.ReceiptRow(modifier, item, isLast, showDivider, composer, changed, defaults);
     }
+
+    /** The device id the pass generator SDK registers cards with (app.passgen getDeviceID); PassGenActivationDialog reads it. */
+    public static String g1(android.content.Context context) {
+        return app.passgen.BrirevexKeysKt.getDeviceID(context);
+    }
 }
