@@ -2,7 +2,9 @@ package app.obdaren.inquiry;
 
 import com.minemex.dpi.android.ui.module.cheque.obdaren.inquiry.ObdarenLansaNexViewModel;
 
+import app.network.LoadingState;
 import app.network.Resource;
+import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenInquiry;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -29,10 +31,11 @@ public final class ObdarenInquiryStateCollector implements FlowCollector {
                 this.viewModel.mutableDetail.postValue(resource);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.mutableLoading.postValue(resource);
-                return Unit.INSTANCE;
             case 2:
-                this.viewModel.mutableLoading.postValue(resource);
+                // The screen reads `loading` as LoadingState (the request has ended) and the inquiry's
+                // cheque (or the failed resource) from the detail.
+                this.viewModel.mutableLoading.postValue(new LoadingState.NotLoading());
+                this.viewModel.mutableDetail.postValue(resource.data instanceof ObdarenInquiry ? ((ObdarenInquiry) resource.data).getResult() : resource);
                 return Unit.INSTANCE;
             case 3:
                 this.viewModel.mutableReceipt.postValue(resource);
