@@ -28,9 +28,6 @@ class TopUpViewModel @Inject constructor(
     val mutableCharge = MutableLiveData< Any>()
 
     val mutableOperator = MutableLiveData< Any>()
-
-    /** The user's items (the screen fills the phone field with the user's number). */
-    val user = MutableLiveData<Any>()
     init {
         viewModelScope.launch {
             TransferFragment(this@TopUpViewModel)
