@@ -2,31 +2,37 @@ package online.melberio.ui
 
 import android.os.Bundle
 import android.os.SystemClock
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import accountinfo.AccountInfoFragment
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.data.repository.replaceFragmentIn
+import app.account.flow.PaymentRepositoryImpl
 import app.injection.fragment.HiltBaseFragment
 import app.network.LoadingState
+import app.network.ResourceStatus
+import app.network.ResourceSuccess
 import app.sheet2.ChequeAdapter
 import app.toast.toastMessage
 import app.ui.binding.ShahabBinding
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.online_melberio.shahab_code.RealCustomerAndAccountInqInfo
+import com.minemex.dpi.android.data.model.online_melberio.shahab_code.RealCustomerAndAccountRes
 import com.minemex.dpi.android.ui.module.online_melberio.shahab_code.ShahabViewModel
 import kotlinx.coroutines.launch
 
 /**
  * Shows the inquired account and customer in a list, and confirming approves the first row.
  */
-class AccountOpeningFragment : HiltBaseFragment<ShahabBinding>(ShahabBinding::inflate) {
+class AccountOpeningFragment : HiltBaseFragment<ShahabBinding>(ShahabBindingInflater.instance as (LayoutInflater, ViewGroup?, Boolean) -> ShahabBinding) {
 
 
-    private var lastUpdate = 0L
-    private val viewModel: ShahabViewModel by viewModels()
+    @JvmField var lastUpdate = 0L
+    val viewModel: ShahabViewModel by viewModels()
     lateinit var adapter: ChequeAdapter
 
 
@@ -36,14 +42,8 @@ class AccountOpeningFragment : HiltBaseFragment<ShahabBinding>(ShahabBinding::in
 
     override fun dataObserver() {
         super.dataObserver()
-        viewModel.state.observe(viewLifecycleOwner) { state ->
-            if (state is LoadingState.Success) {
-                // Only Success fills the list. Any other state keeps the rows already shown.
-                adapter.submitList(state.data)
-            }
-        }
-        viewModel.resultState.observe(viewLifecycleOwner) { state ->
-            if (state is LoadingState.Success) {
+        viewModel.secondaryState.observe(viewLifecycleOwner) { state ->
+            if (state.status == ResourceStatus.SUCCESS) {
                 // The cast throws if resultState carries data of another type.
                 onAccountApproved(state.data as RealCustomerAndAccountInqInfo)
             }
@@ -56,10 +56,10 @@ class AccountOpeningFragment : HiltBaseFragment<ShahabBinding>(ShahabBinding::in
     override fun onResume() {
         super.onResume()
         val shahabViewModel = viewModel
-        shahabViewModel.state.value = LoadingState.Loading()
+        shahabViewModel.primaryState.value = LoadingState.Loading()
         shahabViewModel.viewModelScope.launch {
-            shahabViewModel.paymentRepository.fetchRealAccountAndCustomer()
-                .collect { shahabViewModel.state.value = it }
+            shahabViewModel.repository.fetchRealCustomerAndAccount()
+                .collect(ShahabStateCollector(shahabViewModel, 0))
         }
     }
 
@@ -69,16 +69,16 @@ class AccountOpeningFragment : HiltBaseFragment<ShahabBinding>(ShahabBinding::in
         super.onViewCreated(view, savedInstanceState)
         val linearLayoutManager = LinearLayoutManager(requireContext())
         adapter = ChequeAdapter()
-        binding.accountList.layoutManager = linearLayoutManager
-        binding.accountList.adapter = adapter
-        binding.confirmButton.isVisible = true
-        binding.confirmButton.setOnClickListener {
+        binding.rvOpenAccountResult.layoutManager = linearLayoutManager
+        binding.rvOpenAccountResult.adapter = adapter
+        binding.finalizeButton.isVisible = true
+        binding.finalizeButton.setOnClickListener {
             // Ignore taps that come within a second of the previous one
             if (SystemClock.elapsedRealtime() - lastUpdate > 1000){
                 lastUpdate = SystemClock.elapsedRealtime()
-                // Takes the first row. This throws if the list is still empty when the button is
-                // tapped.
-                viewModel.resultState.value = LoadingState.Success((adapter.currentList[ZERO_INDEX] as RealCustomerAndAccountInqInfo))
+                // Takes the first inquired row. This throws if the inquiry has not come back or is
+                // empty when the button is tapped.
+                viewModel.secondaryState.value = ResourceSuccess((viewModel.primaryState.value?.data as RealCustomerAndAccountRes).realCustomerAndAccountInqInfos[ZERO_INDEX])
             }
 
         }
@@ -103,7 +103,7 @@ class AccountOpeningFragment : HiltBaseFragment<ShahabBinding>(ShahabBinding::in
 
         }else {
             // Token present: drop the saved follow-up code and close
-            viewModel.paymentRepository.dynamicPreferences.remove("online_melberio_followup_code")
+            (viewModel.repository as PaymentRepositoryImpl).preferences.remove("online_melberio_followup_code")
             requireActivity().finish()
         }
     }

@@ -16,17 +16,17 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.ShahabBinding;
 
-import functions.Func3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import util.KtUtils;
+import helpers.Util;
 
 /**
  * Builds the account-opening result binding; same lookup-and-throw pattern as the amount sheet
  * inflater.
  */
-public final class ShahabBindingInflater extends FunctionReferenceBase implements Func3 {
+public final class ShahabBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final ShahabBindingInflater instance = new ShahabBindingInflater(3, ShahabBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentShahabBinding;", 0);
 
@@ -37,7 +37,7 @@ public final class ShahabBindingInflater extends FunctionReferenceBase implement
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean bool = (Boolean) obj3;
-        KtUtils.checkNotNullParameter((LayoutInflater) obj, "p0");
+        Util.checkNotNullParameter((LayoutInflater) obj, "p0");
         View inflate = ((LayoutInflater) obj).inflate(R.layout.fragment_shahab, (ViewGroup) obj2, false);
         // Attach only when the flag asks for it, since inflate was called with attachToParent
         // false.
@@ -46,23 +46,23 @@ public final class ShahabBindingInflater extends FunctionReferenceBase implement
         }
         int i2 = R.id.animationView;
         // animationView and resultMessageTv are required to exist but are not kept in the binding.
-        if (((LottieAnimationView) KtUtils.findChildViewById(inflate, R.id.animationView)) != null) {
+        if (((LottieAnimationView) Util.findChildViewById(inflate, R.id.animationView)) != null) {
             i2 = R.id.btnReinquiry;
-            CircularProgressButton btnReinquiry = (CircularProgressButton) KtUtils.findChildViewById(inflate, R.id.btnReinquiry);
+            CircularProgressButton btnReinquiry = (CircularProgressButton) Util.findChildViewById(inflate, R.id.btnReinquiry);
             if (btnReinquiry != null) {
                 i2 = R.id.finalizeBtn;
-                CircularProgressButton finalizeBtn = (CircularProgressButton) KtUtils.findChildViewById(inflate, R.id.finalizeBtn);
+                CircularProgressButton finalizeBtn = (CircularProgressButton) Util.findChildViewById(inflate, R.id.finalizeBtn);
                 if (finalizeBtn != null) {
                     i2 = R.id.paymentBtn;
-                    MaterialButton paymentBtn = (MaterialButton) KtUtils.findChildViewById(inflate, R.id.paymentBtn);
+                    MaterialButton paymentBtn = (MaterialButton) Util.findChildViewById(inflate, R.id.paymentBtn);
                     if (paymentBtn != null) {
                         i2 = R.id.resultMessageTv;
-                        if (((AppCompatTextView) KtUtils.findChildViewById(inflate, R.id.resultMessageTv)) != null) {
+                        if (((AppCompatTextView) Util.findChildViewById(inflate, R.id.resultMessageTv)) != null) {
                             // The cast assumes the root is a ConstraintLayout; any other root type
                             // throws ClassCastException.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             i2 = R.id.rvOpenAccountResult;
-                            RecyclerView rvOpenAccountResult = (RecyclerView) KtUtils.findChildViewById(inflate, R.id.rvOpenAccountResult);
+                            RecyclerView rvOpenAccountResult = (RecyclerView) Util.findChildViewById(inflate, R.id.rvOpenAccountResult);
                             if (rvOpenAccountResult != null) {
                                 return new ShahabBinding(constraintLayout, btnReinquiry, finalizeBtn, paymentBtn, rvOpenAccountResult);
                             }

@@ -1,6 +1,7 @@
 package com.minemex.dpi.android.ui.module.online_melberio.shahab_code
 
 import androidx.lifecycle.MutableLiveData
+import app.network.Resource
 import app.account.flow.AccountRepository
 import app.data.repository.UserRepository
 import com.minemex.dpi.android.ui.base.BaseViewModel
@@ -14,5 +15,11 @@ class ShahabViewModel(
      */
     val codeLiveData = MutableLiveData<Any>()
     val messageLiveData = MutableLiveData<Any>()
+
+    /** The customer and account inquiry, and the approved account (ShahabStateCollector 0 and 1). */
+    val primaryState = MutableLiveData<Resource<*>>()
+    val secondaryState = MutableLiveData<Resource<*>>()
+    val repository: AccountRepository get() = accountRepository
+    val authRepository: UserRepository get() = userRepository
 
 }
