@@ -12,27 +12,27 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import com.brimezo.refah.ui.widgets.xml.PasswordInput;
 import com.minemex.dpi.android.R;
 
-import app.ui.binding.ActivityVerifyTwoFactorBinding;
+import app.ui.binding.PinFormBinding;
 import app.ui.binding2.ToolbarBinding;
 
 import ui.account.unstable.Intrinsics;
 
-import or.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pr.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the activity's binding; the view is inflated with no parent and no attach, and the
  * activity sets it as content.
  */
-public final class VerifyTwoFactorBindingInflater extends FunctionReference implements Function1 {
-    public static final VerifyTwoFactorBindingInflater INSTANCE = new VerifyTwoFactorBindingInflater(1, ActivityVerifyTwoFactorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityVerifyTwoFactorBinding;", 0);
+public final class VerifyTwoFactorBindingInflater extends FunctionReferenceImpl implements Function1 {
+    public static final VerifyTwoFactorBindingInflater INSTANCE = new VerifyTwoFactorBindingInflater(1, PinFormBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityVerifyTwoFactorBinding;", 0);
 
     public VerifyTwoFactorBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 
-    @Override // or.Function1
+    @Override // kotlin Function1
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
@@ -84,7 +84,7 @@ public final class VerifyTwoFactorBindingInflater extends FunctionReference impl
                                                             // The argument order must match the binding
                                                             // constructor exactly, since several of these have
                                                             // the same type.
-                                                            return new ActivityVerifyTwoFactorBinding((ConstraintLayout) inflate, circularProgressButton, passwordInput, appCompatImageView, circularProgressButton2, appCompatTextView, appCompatImageView2, bind, appCompatTextView2, appCompatTextView3, appCompatTextView4);
+                                                            return new PinFormBinding((ConstraintLayout) inflate, circularProgressButton, passwordInput, appCompatImageView, circularProgressButton2, appCompatTextView, appCompatImageView2, bind, appCompatTextView2, appCompatTextView3, appCompatTextView4);
                                                         }
                                                     }
                                                 }

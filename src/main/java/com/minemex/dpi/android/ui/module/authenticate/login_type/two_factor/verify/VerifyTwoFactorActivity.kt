@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import androidx.activity.addCallback
@@ -17,14 +18,17 @@ import app.login2.InjectingActivity
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.minemex.dpi.android.R
-import com.minemex.dpi.android.ui.module.authenticate.change_password.first_password.ChangeFirstPasswordActivity
+import com.minemex.dpi.android.ui.main.MainActivity
+import app.password.ChangeFirstPasswordFragment as ChangeFirstPasswordActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.PinFormBinding
+import app.twofactor.VerifyTwoFactorBindingInflater
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.runner.OtpBroadcastReceiver
 import app.searchable.ui.RetryCountdownTimer
+import app.utils.hideKeyboard
 import kotlin.properties.Delegates
 
 /**
@@ -32,48 +36,48 @@ import kotlin.properties.Delegates
  */
 @AndroidEntryPoint
 class VerifyTwoFactorActivity :
-    InjectingActivity<PinFormBinding>(13, PinFormBinding::inflate) {
+    InjectingActivity<PinFormBinding>(13, VerifyTwoFactorBindingInflater.INSTANCE as (LayoutInflater) -> PinFormBinding) {
 
     private val viewModel by viewModels<VerifyTwoFactorViewModel>()
     private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.dbl.tvTitle.text = getString(R.string.two_factor_login)
-        binding.btnChangeMethod.setOnClickListener {
+        binding.includedPanel.tvTitle.text = getString(R.string.two_factor_login)
+        binding.icon.setOnClickListener {
             // Only in SMS mode does tapping change-method show a hint toast.
             if (viewModel.passwordType == SecondAuthenticationMethod.SMS.value) {
                 Toast.makeText(this, getString(R.string.select_payamak_method), Toast.LENGTH_SHORT).show()
             }
         }
-        binding.dbl.ibBack.setOnClickListener {
+        binding.includedPanel.ibBack.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
-        binding.tvPhone.text = viewModel.userRepository.getPhoneNumber()
+        binding.label3.text = viewModel.userRepository.getPhoneNumber()
         // Notice and cancel texts swap depending on whether two-factor is enabled.
         if (viewModel.userRepository.isTwoFactorEnabled()){
-            binding.tvNotice.text = getString(R.string.two_factor_pass)
-            binding.tvCancel.text = getString(R.string.static_pass)
+            binding.label2.text = getString(R.string.two_factor_pass)
+            binding.label4.text = getString(R.string.static_pass)
         }
         else {
-            binding.tvNotice.text = getString(R.string.static_pass)
-            binding.tvCancel.text = getString(R.string.two_factor_pass)
+            binding.label2.text = getString(R.string.static_pass)
+            binding.label4.text = getString(R.string.two_factor_pass)
         }
-        binding.btnResend.setOnClickListener {
+        binding.button2.setOnClickListener {
             // The code field is cleared before the countdown restarts so an old code is not
             // resubmitted.
-            binding.pvCode.text!!.clear()
+            binding.passwordInput.setText("")
             startTimer()
         }
         // In SMS mode the code field and resend button are hidden.
         if (viewModel.passwordType == SecondAuthenticationMethod.SMS.value){
-            binding.pvCode.visibility = View.GONE
-            binding.btnResend.visibility = View.GONE
+            binding.passwordInput.visibility = View.GONE
+            binding.button2.visibility = View.GONE
         }
-        binding.btnConfirm.setOnClickListener {
+        binding.button.setOnClickListener {
             // Only codes of exactly six characters go on; the length check already rules out empty
             // input.
-            if ((binding.pvCode.text.toString().isNotEmpty()) && binding.pvCode.text.toString().length == 6) {
+            if ((binding.passwordInput.inputText().isNotEmpty()) && binding.passwordInput.inputText().length == 6) {
                 // Branches are checked in order: pattern, fingerprint, SMS, then the user lookup.
                 when {
                     viewModel.userRepository.isPatternEnabled() -> {
@@ -136,7 +140,7 @@ class VerifyTwoFactorActivity :
             }
         }
         // Sets up the pin field entry.
-        binding.pvCode.createPinEdit(m0_2())
+        binding.passwordInput.createPinEdit(m0_2())
 
         // start sms listener
         val client = SmsRetriever.getClient(this)
@@ -181,19 +185,19 @@ class VerifyTwoFactorActivity :
      */
     private fun setLoadingState(isFinish: Boolean) {
         if (isFinish) {
-            binding.tvTimer.visibility = View.INVISIBLE
-            binding.ivTimer.visibility = View.INVISIBLE
-            binding.btnResend.visibility = View.VISIBLE
+            binding.label1.visibility = View.INVISIBLE
+            binding.icon2.visibility = View.INVISIBLE
+            binding.button2.visibility = View.VISIBLE
         } else {
-            binding.tvTimer.visibility = View.VISIBLE
-            binding.ivTimer.visibility = View.VISIBLE
-            binding.btnResend.visibility = View.INVISIBLE
+            binding.label1.visibility = View.VISIBLE
+            binding.icon2.visibility = View.VISIBLE
+            binding.button2.visibility = View.INVISIBLE
         }
     }
 
     private fun startTimer() {
         // Each call builds a new timer over total and keeps it so onStop can cancel it.
-        countDownTimer = RetryCountdownTimer(this, total).start()
+        countDownTimer = RetryCountdownTimer(this, total, 6).start()
     }
 
     override fun dataObserver() {
@@ -213,6 +217,7 @@ class VerifyTwoFactorActivity :
                     popupDelegate.setTwoFactorCallback = TwoFactorDialogCallback(it)
                     TwoFactorDialog(popupDelegate).show(supportFragmentManager, "")
                 }
+                else -> Unit
             }
         }
         /** Observer preloading activity states */
@@ -230,6 +235,7 @@ class VerifyTwoFactorActivity :
                     startTimer()
                 }
                 is VerifyTwoFactorState.OnCheckPatternState -> Unit
+                else -> Unit
             }
         }
     }
