@@ -13,7 +13,7 @@ import app.ui.binding.RefreshListBinding;
 import app.ui.binding.ActivityManagePaymentIdBinding;
 import app.ui.binding.ReportBinding;
 
-import refresh.RefreshCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ui.account.unstable.j_2;
 
@@ -39,13 +39,13 @@ import app.network.LoadingState;
 import app.loan.sponsor.LoadLoanListRoutine;
 import app.nickname.NickNameCollectJob;
 
-import anim.AnimationUtils2;
+import util.AnimationUtils2;
 
 /**
  * One class serving several callback roles; kind selects which target type is cast and which
  * branch runs, so kind and target must be paired as each branch expects.
  */
-public final class CallbackDispatcher implements RefreshCallback, io.sentry.util.a_2, s1_2 {
+public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshListener, io.sentry.util.a_2, s1_2 {
     public final int kind;
     public final Object target;
 
@@ -117,7 +117,7 @@ public final class CallbackDispatcher implements RefreshCallback, io.sentry.util
     }
 
     @Override
-    public final void c() {
+    public final void onRefresh() {
         // Every kind here is a pull-to-refresh handler: it starts a reload and then stops the
         // spinner at once, leaving progress display to the loading state or skeleton.
         int i = this.kind;
