@@ -14,7 +14,7 @@ import loading.LoadingDialog
 /**
  * Shows the user's recurring fund transfers in a list that can be refreshed by swiping.
  */
-class LordeFenFragment : HiltBaseFragment(ReportBinding::inflate, 24) {
+class LordeFenFragment : HiltBaseFragment<ReportBinding>(ReportBinding::inflate, 24) {
     companion object {
         const val INITIAL_PAGE = 0
     }

@@ -11,7 +11,7 @@ import app.ui.binding.ReportBinding
 import app.injection.fragment.HiltBaseFragment
 import loading.LoadingDialog
 
-class LoanReportFragment : HiltBaseFragment<LoanReportViewModel, ReportBinding>(ReportBindingInflater.INFLATER,
+class LoanReportFragment : HiltBaseFragment<ReportBinding>(ReportBindingInflater.INFLATER as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> ReportBinding,
     25) {
 
     private val viewModel: LoanReportViewModel by viewModels()

@@ -12,7 +12,7 @@ import com.minemex.dpi.android.ui.module.transaction.report.bill.BillRecurringRe
 import loading.LoadingDialog
 
 class RecurringBillReportFragment :
-    HiltBaseFragment<ReportBinding>(ReportBindingInflater.INFLATER) {
+    HiltBaseFragment<ReportBinding>(ReportBindingInflater.INFLATER as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> ReportBinding) {
 
     companion object {
         const val NO_VALUE = 0

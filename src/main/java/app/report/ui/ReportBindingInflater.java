@@ -3,20 +3,20 @@ package app.report.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.ui.binding.FragmentReportBinding;
+import app.ui.binding.ReportBinding;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.LibraryHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function wrapper over FragmentReportBinding.inflate so the fragment can create its binding from
  * a reference.
  */
-public final class ReportBindingInflater extends FunctionReferenceBase implements ThreeArgFunction {
-    public static final ReportBindingInflater INFLATER = new ReportBindingInflater(3, FragmentReportBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentReportBinding;", 0);
+public final class ReportBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final ReportBindingInflater INFLATER = new ReportBindingInflater(3, ReportBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentReportBinding;", 0);
 
     public ReportBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -27,8 +27,8 @@ public final class ReportBindingInflater extends FunctionReferenceBase implement
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup group = (ViewGroup) p1;
         boolean booleanValue = (Boolean) p2;
-        LibraryHelpers.checkNotNullParameter(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // The attach flag is passed through unchanged; only the inflater is checked for null.
-        return FragmentReportBinding.inflate(inflater, group, booleanValue);
+        return ReportBinding.inflate(inflater, group, booleanValue);
     }
 }
