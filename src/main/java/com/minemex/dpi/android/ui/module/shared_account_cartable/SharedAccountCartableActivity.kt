@@ -17,7 +17,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
-import app.transfer.callbacks.EmptyListInflater
+import app.ui.binding2.ItemEmptyListBinding
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * and EmptyListInflater.
  */
 @AndroidEntryPoint
-class SharedAccountCartableActivity : BaseActivity<Nothing?>(EmptyListInflater) {
+class SharedAccountCartableActivity : BaseActivity<ItemEmptyListBinding>({ ItemEmptyListBinding.bind(it.inflate(R.layout.item_empty_list, null, false)) }) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
