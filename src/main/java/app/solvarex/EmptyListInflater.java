@@ -10,7 +10,7 @@ import app.ui.binding2.ItemEmptyListBinding;
  * One-argument function reference to the empty-list binding's inflate, shared through a single
  * instance.
  */
-public final class EmptyListInflater extends pr.h_2 implements or.k_2 {
+public final class EmptyListInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final EmptyListInflater inflater = new EmptyListInflater(1, ItemEmptyListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/brimezo/refah/ui/databinding/ItemEmptyListBinding;", 0);
 
     public EmptyListInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -5,11 +5,13 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import app.cheque.issuance.InjectingActivity
+import android.view.LayoutInflater
 import app.solvarex.EmptyListInflater
+import app.ui.binding2.ItemEmptyListBinding
 import app.solvarex.SolvaRexMngContent
 import app.solvarex.mng.ClearStateAfterRegister
 
-class SolvaRexMngActivity : InjectingActivity(21, EmptyListInflater) {
+class SolvaRexMngActivity : InjectingActivity<ItemEmptyListBinding>(21, EmptyListInflater.inflater as (LayoutInflater) -> ItemEmptyListBinding) {
     val viewModel: PolMngViewModel by viewModels()
 
     /** Called when activity created to init UI*/
