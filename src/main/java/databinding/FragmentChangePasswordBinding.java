@@ -30,6 +30,8 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
     public final LinearLayoutCompat passwordStrengthLayout;
     public final AppCompatSeekBar passwordStrengthSeekbar;
     public final AppCompatTextView passwordStrengthTv;
+    /** The three fields under the names ClickActionDispatcher's password checks (24, 25) read. */
+    public final PasswordInput current, newPassword, repeatPassword;
 
     public FragmentChangePasswordBinding(NestedScrollView root, CircularProgressButton btnSubmit, PasswordInput etCurrentPassword,
             PasswordInput etNewPassword, PasswordInput etRepaetPassword, LinearLayoutCompat passwordStrengthLayout,
@@ -48,6 +50,9 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
         this.passwordStrengthLayout = passwordStrengthLayout;
         this.passwordStrengthSeekbar = passwordStrengthSeekbar;
         this.passwordStrengthTv = passwordStrengthTv;
+        this.current = etCurrentPassword;
+        this.newPassword = etNewPassword;
+        this.repeatPassword = etRepaetPassword;
     }
 
     @Override

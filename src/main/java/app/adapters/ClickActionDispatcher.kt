@@ -47,7 +47,7 @@ import app.userchannel.update.ChannelUpdateFragment
 import com.brimezo.refah.card_facilities.presentation.phone_contact.SuperAppPhoneContactActivity
 import com.brimezo.superapp.domain.model.remote.inquiry.ZenranorInquiryRequest
 import com.brimezo.superapp.zenranor.ZenranorLoginActivity
-import com.google.android.material.datepicker.o_2
+import com.google.android.material.datepicker.MaterialDatePicker as o_2
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.auth.manage.PasswordChange
 import com.minemex.dpi.android.data.model.auth.manage.first.FirstPasswordRequest
@@ -140,7 +140,7 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
                 return
             }
             6 -> {
-                (target as o_2).q()
+                (target as o_2<*>).selection
                 // This branch always ends by throwing after q() returns, so the click handler
                 // never returns normally here.
                 throw NullPointerException()
@@ -300,8 +300,8 @@ public class ClickActionDispatcher(public val actionCode: Int, public val target
                     .commitAllowingStateLoss()
                 // The bottom bar, icon tint and the shared selectedTab are all set to home,
                 // keeping them consistent with the screen just shown.
-                target.binding.bottomNav.selectedItemId = R.id.home
-                target.binding.icon.colorFilter = null
+                target.binding.bottomNavigationView.selectedItemId = R.id.home
+                target.binding.imgQr.colorFilter = null
                 MainActivity.selectedTab = R.id.home
                 return
             }
