@@ -17,6 +17,8 @@ public final class AccountHolderInformationBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final CircularProgressButton btnInquiry;
     public final BankEditText etAddress, etEmail, etEnglishName, etEnglishSurName, etNationalCode, etPhone, etPostalCode;
+    /** The name, surname and mobile fields under the names cardpass ClickDispatcher 14 reads. */
+    public final BankEditText etName, etSurname, etMobile;
 
     public AccountHolderInformationBinding(ConstraintLayout rootView, CircularProgressButton btnInquiry, BankEditText etAddress,
             BankEditText etEmail, BankEditText etEnglishName, BankEditText etEnglishSurName, BankEditText etNationalCode,
@@ -30,6 +32,9 @@ public final class AccountHolderInformationBinding implements ViewBinding {
         this.etNationalCode = etNationalCode;
         this.etPhone = etPhone;
         this.etPostalCode = etPostalCode;
+        this.etName = etEnglishName;
+        this.etSurname = etEnglishSurName;
+        this.etMobile = etPhone;
     }
 
     @Override

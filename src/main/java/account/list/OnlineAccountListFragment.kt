@@ -12,7 +12,7 @@ class OnlineAccountListFragment :
     HiltBaseFragment<FabListBinding>(AccountListBindingInflater.BINDING_INFLATER as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> FabListBinding, 6) {
 
     private lateinit var adapter: AccountListAdapter
-    private var onlineAccountData: OnlineAccountData? = null
+    var onlineAccountData: OnlineAccountData? = null
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?

@@ -20,6 +20,10 @@ import navigation.IntentUtils
 import app.main.view.ClearableInput
 import app.main.view.PasswordHelper
 import app.main.view.PasswordToggle
+import app.main.view.field
+import app.main.view.inputField
+import app.main.view.onIconClick
+import app.main.view.refreshIconState
 import app.options.CurrencyDisplayBottomSheet
 import app.options.OtherFragment
 import app.otp.ui.FailedDialogFragment

@@ -274,4 +274,14 @@ class ServicesFragment :
 
         radius.start()
     }
+
+    /** The update sheet's first action (searchable ClickDispatcher 10): the new version's link, else the bank's page. */
+    fun openUpdateLink(url: String?) {
+        startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url ?: "https://www.bank.example/MobileBank")))
+    }
+
+    /** The update sheet's second action: the update banner is hidden. */
+    fun dismissUpdate() {
+        (binding as HomeFragmentBinding).updateBanner.visibility = View.GONE
+    }
 }

@@ -1,5 +1,7 @@
 package zalrevia.ui
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.data.repository.ActivityUtils
 import payments.TransactionRepository
 import com.minemex.dpi.android.data.model.bill.insurance.iran.IranBillInquiryResponse
@@ -31,4 +33,10 @@ public class FetchBillInquiryAction(
                 viewModel.processResult(result)
             }
     }
+}
+
+/** The inquiry the submit click starts (cardpass ClickDispatcher 8), in the view model's scope. */
+fun ZalreViaViaAccountViewModel.launch(request: UtilityBillInquiryRequest) {
+    val viewModel = this
+    viewModelScope.launch { FetchBillInquiryAction(viewModel)(request) }
 }

@@ -17,7 +17,7 @@ public class ZalreViaViaAccountFragment :
     HiltFragmentBase<ZalreViaViaAccountBinding>(InsuranceViaAccountInflater.inflater),
     OnAccountSelectedListener {
 
-    private val viewModel: ZalreViaViaAccountViewModel by viewModels()
+    val viewModel: ZalreViaViaAccountViewModel by viewModels()
 
     /**
      * Empty until an account is picked in the sheet; only a non-close selection in

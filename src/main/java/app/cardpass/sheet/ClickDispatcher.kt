@@ -64,6 +64,8 @@ import unstableaccount.isValidName
 import unstableaccount.normalized
 import zalrevia.ui.ZalreViaViaAccountFragment
 import iran.insurance.card.ZalreViaViaCardFragment
+import iran.insurance.card.launch
+import zalrevia.ui.launch
 
 // The action value selects which screen's click handling runs on the target.
 class ClickDispatcher(
@@ -90,8 +92,8 @@ class ClickDispatcher(
                 val activity = requireActivity()
                 var fragment: Fragment = MidevexChequeIssueFragment()
                 val bundle = Bundle()
-                bundle.putSerializable("cheque_book_receive", chequeBookResponse)
-                bundle.putString("account", source)
+                bundle.putSerializable("cheque_book_receive", accountSayads)
+                bundle.putString("account", selectedAccount)
                 // Reuse the fragment already registered under this tag, if any.
                 activity.supportFragmentManager.findFragmentByTag("MidevexChequeSubmitFragm")?.let {
                     fragment = it
@@ -166,7 +168,7 @@ class ClickDispatcher(
                     binding.input.showError()
                 } else {
                     val request = UtilityBillInquiryRequest(navigationCode, "IRAN_INSURANCE")
-                    with(viewModel.value as ZalreViaViaAccountViewModel) {
+                    with(viewModel) {
                         launch(request)
                     }
                 }
@@ -223,7 +225,7 @@ class ClickDispatcher(
                 (target as EmailInvoiceFragment).run {
                     val mail = a_2.k(binding.input)
                     val mailNotificationService =
-                        viewModel.value as EmailInvoiceViewModel
+                        viewModel as EmailInvoiceViewModel
                     // The Android EMAIL_ADDRESS pattern does the format check; the empty test only
                     // makes the blank case explicit.
                     if (mail.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(mail).matches()) {
@@ -470,7 +472,7 @@ class ClickDispatcher(
                         // customerData is preferred over account. If both are null, the click does
                         // nothing after the checks pass.
                         if (customerData != null)
-                            with(viewModel.value as AccountInfoViewModel) {
+                            with(viewModel) {
                                 assignChannel(
                                     mobile,
                                     customerData!!.customerNo.orEmpty(),
@@ -482,7 +484,7 @@ class ClickDispatcher(
                                 )
                             }
                         else if (account != null) {
-                            with(viewModel.value as AccountInfoViewModel) {
+                            with(viewModel) {
                                 assignChannel(
                                     mobile,
                                     account!!.customerNumber,

@@ -21,7 +21,6 @@ import app.mpg.payment.ArgumentReaders;
 import app.sheet2.ChequeAdapter;
 import app.ui.binding.FragmentAcceptanceSendBillBinding;
 
-import callbacks.ResendCallback;
 
 import com.bumptech.glide.CoroutineUtils;
 import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
@@ -36,7 +35,7 @@ import core.LazyThreadSafetyMode;
 
 import formatting.AmountFormatter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Reflection;
 
@@ -65,7 +64,7 @@ public final class AcceptanceInvoiceFragment extends HiltBottomSheet {
         DEFAULT_MODE = 0;
     }
 
-    public AcceptanceInvoiceFragment(ResendCallback resendCallback) {
+    public AcceptanceInvoiceFragment(Function0 resendCallback) {
         super(SendBillBindingInflater.INSTANCE, 23);
         this.onResend = resendCallback;
         final Lazy lazy = AmountFormatter.lazy(new OwnerProducer(this, 17), 16, LazyThreadSafetyMode.NONE);

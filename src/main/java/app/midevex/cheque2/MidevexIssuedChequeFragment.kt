@@ -39,8 +39,8 @@ class MidevexIssuedChequeFragment : HiltFragmentBase<MidevexChequeSubmittedListB
     @Inject
     lateinit var listSkeleton: ListSkeleton
     private lateinit var issuedChequeNotesAdapter: IssuedChequeNotesAdapter
-    private var selectedAccount: String? = null
-    private var accountSayads: MidevexChequeBookRsDTO? = null
+    var selectedAccount: String? = null
+    var accountSayads: MidevexChequeBookRsDTO? = null
 
     companion object {
         private const val STATE_NORMAL = 0

@@ -349,7 +349,7 @@ public final class ActionHandler extends Lambda implements Function0 {
                     NickNameListViewModel model = activity.getViewModel();
                     String account = ((SourceAccount) payload).getAccount();
                     Intrinsics.checkNotNullParameter(account, "account");
-                    model.state.setValue(new LoadingState());
+                    model.operationState.setValue(new LoadingState());
                     // The nickname is set to an empty string for this account; mask 6 defaults the
                     // second and third fields.
                     SetNickNameRequest request = new SetNickNameRequest("", null, null, account);

@@ -23,11 +23,14 @@ class OnlineAccountFragment :
 
     lateinit var onlineAccountData: OnlineAccountData
 
-    private val accountHolderViewModel by viewModels<AccountHolderInformationViewModel>()
-    private val onlineAccountViewModel by activityViewModels<OnlineAccountViewModel>()
+    val accountHolderViewModel by viewModels<AccountHolderInformationViewModel>()
+    val onlineAccountViewModel by activityViewModels<OnlineAccountViewModel>()
 
 
     var pendingValue: String? = null
+
+    /** The national code typed on the form (cardpass ClickDispatcher 14). */
+    var nationalCode: String? = null
     override fun dataObserver() {
         super.dataObserver()
         // The result string is mapped to a state by enum name; an unknown name gives null, which

@@ -40,6 +40,10 @@ public final class AcceptanceChangePassBinding implements ViewBinding {
   @NonNull
   public final PasswordEditText passwordEdit;
 
+  /** The password field under the name searchable ClickDispatcher 12 reads. */
+  @NonNull
+  public final PasswordEditText passwordInput;
+
   /**
    * The order here does not match the field order. inflate() passes the arguments in this exact
    * order, so change both together.
@@ -54,6 +58,7 @@ public final class AcceptanceChangePassBinding implements ViewBinding {
     this.dismissButton = dismissButton;
     this.description = description;
     this.passwordEdit = passwordEdit;
+    this.passwordInput = passwordEdit;
   }
 
   /**

@@ -1,5 +1,7 @@
 package iran.insurance.card
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.data.repository.ApiHelper
 import com.minemex.dpi.android.data.model.bill.insurance.iran.IranBillInquiryResponse
 import com.minemex.dpi.android.data.model.bill.utility.UtilityBillInquiryRequest
@@ -23,4 +25,10 @@ class BillInquiryLoader(
             apiResponse = IranBillInquiryResponse::class.java,
         ).collect(BillContactCollector(viewModel, 1))
     }
+}
+
+/** The inquiry the confirm click starts (cardpass ClickDispatcher 9), in the view model's scope. */
+fun ZalreViaViaCardViewmodel.launch(request: UtilityBillInquiryRequest) {
+    val viewModel = this
+    viewModelScope.launch { BillInquiryLoader(viewModel, request).load() }
 }

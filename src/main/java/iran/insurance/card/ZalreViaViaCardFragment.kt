@@ -25,9 +25,9 @@ class ZalreViaViaCardFragment : HiltFragmentBase<FragmentZalreViaViaCardBinding>
     ZalreViaCardBindingInflater, 27
 ) {
 
-    private val viewModel: ZalreViaViaCardViewmodel by viewModels()
-    private var selectedTrk2Equiv: Trk2EquivData? = null
-    private var selectedSourceCard: SourceCard? = null
+    val viewModel: ZalreViaViaCardViewmodel by viewModels()
+    var selectedTrk2Equiv: Trk2EquivData? = null
+    var selectedSourceCard: SourceCard? = null
     private var sourceCardsResult: SourceCardsResult? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -71,8 +71,9 @@ import melrito.ServiceAdapter
 import app.network.Loading
 import tooltip.TooltipBuilder
 import transaction.logs.filter.TransactionLogFilterSheet
-import app.recommend.UpdateOptionsSheet
+import ui.sheet.TransferOptionsSheet as UpdateOptionsSheet
 import app.verifypass.VerifyPasswordFragment
+import app.verifypass.submitPassword
 
 /**
  * One listener class serves many views: kind selects the branch, and target and arg are cast to
@@ -253,10 +254,10 @@ class ClickDispatcher(
                     val newMethod = bundle.getString("new_password")!!
                     // Loading is posted before the request starts, so observers show progress at
                     // once.
-                    viewModel.authenticateResult.k(Loading())
+                    viewModel.verifyResult.value = Loading()
                     // A static password is sent encrypted with the server's public key
                     val sentPassword = if (newMethod == SecondAuthenticationMethod.STATIC_PASSWORD.value) {
-                        val key: PublicKey = com.bumptech.glide.d_2.r1(viewModel.repository.getServerPublicKey())
+                        val key: PublicKey = com.bumptech.glide.d_2.r1(viewModel.repository.getPublicKey())
                         encryptToBase64(password, Charsets.UTF_8, "getBytes(...)", key, 2)
                     } else {
                         password
@@ -264,7 +265,7 @@ class ClickDispatcher(
                     val request = AuthenticateMethodRequest(newMethod, sentPassword)
                     // changeAuthenticateMethod receives the plain password alongside the request,
                     // whose password may be encrypted.
-                    viewModel.viewModelScope.launch { viewModel.changeAuthenticateMethod(request, password) }
+                    viewModel.viewModelScope.launch { viewModel.submitPassword(request, password) }
                 }
             }
             13 -> {
@@ -309,7 +310,7 @@ class ClickDispatcher(
                     .show(color.supportFragmentManager, "COLOR_SELECT_SHEET")
             }
             // Cheque adapters may have no listener; the click is then ignored instead of throwing.
-            17 -> { val adapter = target as ChequeNoteAdapter; val color = arg as MidevexIssuedSayadRsDTO; adapter.listener?.invoke(color) }
+            17 -> { val adapter = target as ChequeNoteAdapter; val color = arg as MidevexIssuedSayadRsDTO; adapter.itemListener.invoke(color) }
             18 -> { val adapter = target as ReceivedChequeNoteAdapter; val color = arg as ReceivedChequeNoteDto; adapter.listener?.invoke(color) }
             19 -> { val color = arg as PackageItem; (target as PackageTypeAdapter).listener.invoke(color) }
             20 -> { val color = arg as HubTransaction; (target as HubTransactionAdapter).itemClickHandler.invoke(color) }

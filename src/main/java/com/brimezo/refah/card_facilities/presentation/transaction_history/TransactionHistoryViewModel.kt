@@ -11,7 +11,7 @@ import app.network.SuccessState
 
 class TransactionHistoryViewModel(
     val fenroDorTransactionRepository : FenroDorTransactionRepository,
-    val dispatcher : CoroutineDispatcher
+    @JvmField val dispatcher : CoroutineDispatcher
 ) : ViewModel() {
     /**
      * Public and mutable, so any holder can replace the screen state directly.

@@ -128,4 +128,7 @@ class PasswordInput(context: Context, attrs: AttributeSet?) :
 
     /** The entered password (digits normalised), as the password-reset form reads it. */
     fun getPasswordText(): String = getCleanText()
+
+    /** The typed text as it stands (the password forms' checks in ClickActionDispatcher 24 and 25 read it). */
+    fun getInputText(): CharSequence = binding.autoCompleteText.text
 }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
  * The constructor takes accountRepository and aesEncryption, but this class stores neither.
  */
 class ActivationViewModel(
-    val userRepository: UserRepository,
-    private val coroutineDispatcher: CoroutineDispatcher,
+    @JvmField val userRepository: UserRepository,
+    @JvmField val coroutineDispatcher: CoroutineDispatcher,
     accountRepository: AccountRepository,
     aesEncryption: EncryptionHelper
 ) : BaseViewModel(userRepository) {

@@ -23,7 +23,7 @@ class SendInvoiceActivity : InjectingActivity<ActivitySendInvoiceBinding>(
      * Null until a non-click selection arrives; unlike the internet-package screen it lives on the
      * activity and is lost on recreation.
      */
-    private var account: String? = null
+    var account: String? = null
 
     override fun onAccountSelected(account: String, clicked: Boolean) {
         if (clicked)

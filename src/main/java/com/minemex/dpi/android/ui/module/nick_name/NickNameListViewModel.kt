@@ -13,7 +13,7 @@ import app.data.repository.UserRepository
 @HiltViewModel
 class NickNameListViewModel @Inject constructor(
     val accountRepository: AccountRepository,
-    val dispatcher: CoroutineDispatcher,
+    @JvmField val dispatcher: CoroutineDispatcher,
     val coroutineDispatcher: CoroutineDispatcher,
     val userRepository: UserRepository
 ) : BaseViewModel(userRepository) {

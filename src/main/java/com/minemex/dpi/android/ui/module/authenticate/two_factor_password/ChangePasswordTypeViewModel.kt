@@ -8,7 +8,7 @@ import app.data.repository.UserRepository
  */
 class ChangePasswordTypeViewModel(userRepository: UserRepository) : BaseViewModel(userRepository){
 
-    val repository: UserRepository = userRepository
+    @JvmField val repository: UserRepository = userRepository
 
     /** The stored static password, as the screen's switch clears it (TouchDispatchListener's R8 form: setUserStaticPassword("")). */
     val staticPassword = StaticPassword()

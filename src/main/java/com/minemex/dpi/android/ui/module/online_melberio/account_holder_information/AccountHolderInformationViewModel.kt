@@ -22,4 +22,12 @@ class AccountHolderInformationViewModel @Inject constructor(
 
     val information = MutableLiveData<OnlineAccountData>()
 
+    /** The holder form's checks and the stored national code (cardpass ClickDispatcher 14 uses them). */
+    fun isValidNationalCode(code: String): Boolean = com.bumptech.glide.d_2.I1(code)
+
+    fun isValidEmail(email: String): Boolean = android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
+    fun saveNationalCode(code: String) = userRepository.preferences.put(code, key = "national_code")
+
+    fun getNationalCode(): String = userRepository.getNationalCode()
 }
