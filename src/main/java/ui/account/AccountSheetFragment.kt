@@ -130,4 +130,11 @@ class AccountSheetFragment :
         set(value) {
             listener = value
         }
+
+    /** The accounts listener under the name the cheque book issuance screen sets. */
+    var accountsLoadedListener: OnAccountsLoadedListener?
+        get() = accountsListener
+        set(value) {
+            accountsListener = value
+        }
 }

@@ -16,7 +16,7 @@ import com.minemex.dpi.android.ui.module.cheque.issuance.IssuanceChequeActivity;
 
 import java.util.ArrayList;
 
-import util.RuntimeHelpers;
+import support.RuntimeHelpers;
 
 /**
  * Click handler for the cheque issuance screen; the action code chosen at construction decides
@@ -87,7 +87,7 @@ public final class IssuanceChequeClickListener implements View.OnClickListener {
                         throw null;
                     }
                     ChequeBookIssuanceReq requestData = new ChequeBookIssuanceReq(branchCode, count, accountNumber,
-                            null, 8, null);
+                            null);
                     bundle = new Bundle();
                     bundle.putSerializable("items_owner_cheque", requestData);
                     Branch branch2 = chequeActivity.selectedBranch;

@@ -9,5 +9,5 @@ import com.minemex.dpi.android.ui.module.cheque.issuance.IssuanceChequeViewModel
  * with selector 15.
  */
 internal suspend fun IssuanceChequeLoadJob(viewModel: IssuanceChequeViewModel) {
-    (viewModel.chequeRepository as BranchRepository).branchesFlow().b(StateCollector(viewModel, 15))
+    (viewModel.chequeRepository as BranchRepository).branchesFlow().collect(StateCollector(viewModel, 15))
 }

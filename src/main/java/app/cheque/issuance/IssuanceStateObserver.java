@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.actions.ActionLambda;
 import binding.IssuanceInquiryBinding;
-import dialogs.DialogUtils;
+import app.data.repository.ActivityUtils;
 import app.network.Resource;
 import app.toast.ToastBuilder;
 
@@ -14,24 +14,24 @@ import com.minemex.dpi.android.data.model.cheque.issuance.Branch;
 import com.minemex.dpi.android.data.model.cheque.issuance.BranchListResponse;
 import com.minemex.dpi.android.ui.module.cheque.issuance.IssuanceChequeActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import io.ContextColorUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import function.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import functionbase.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import util.RuntimeHelpers;
+import support.RuntimeHelpers;
 
 /**
  * Observer callback for the issuance screen. Type 0 takes a Resource from the branch list request;
  * any other type takes a Boolean that says whether the screen's service is available.
  */
-public final class IssuanceStateObserver extends BaseLambda implements SingleArgFunction {
+public final class IssuanceStateObserver extends Lambda implements Function1 {
     public final int type;
     public final IssuanceChequeActivity activity;
 
@@ -43,7 +43,7 @@ public final class IssuanceStateObserver extends BaseLambda implements SingleArg
 
     @Override
     public final Object invoke(Object state) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         IssuanceChequeActivity activity;
 
         switch (this.type) {
@@ -72,7 +72,7 @@ public final class IssuanceStateObserver extends BaseLambda implements SingleArg
                             toast.show();
                         }
                     } else {
-                        DialogUtils.showInternetErrorDialog(this.activity);
+                        ActivityUtils.showNetworkDialog(this.activity);
                     }
                 } else {
                     ArrayList branches = new ArrayList();

@@ -133,4 +133,14 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     /** setItems as the digital cheque screens call it, with the activity that hosts the list. */
     fun setItems(items: List<Any?>, @Suppress("UNUSED_PARAMETER") activity: androidx.fragment.app.FragmentActivity) =
         setItems(items)
+
+    /** setItems as the cheque book issuance screen calls it (the selection and the activity left as they are). */
+    fun setSpinnerList(items: List<Any?>, @Suppress("UNUSED_PARAMETER") selected: Any?,
+        @Suppress("UNUSED_PARAMETER") activity: androidx.fragment.app.FragmentActivity) = setItems(items)
+
+    /** No items and no selection (the issuance screen empties the branch list before it refills it). */
+    fun clear() {
+        clearSelection()
+        setItems(emptyList())
+    }
 }

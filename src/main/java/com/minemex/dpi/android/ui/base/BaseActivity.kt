@@ -479,4 +479,7 @@ open class BaseActivity<VB : ViewBinding>(
      * (in fingerPrintFrame, turned on behind a BiometricPrompt) only then.
      */
     fun isAcceptance(): Boolean? = app.utils.AppUtils.isBiometricAvailable(this)
+
+    /** A short message at the bottom of the screen (the cheque issuance screen's checks and picks). */
+    fun showToast(message: String) = android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
 }

@@ -9,10 +9,12 @@ import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import app.cheque.issuance.InjectingActivity
+import app.cheque.issuance.IssuanceChequeClickListener
+import app.cheque.issuance.IssuanceStateObserver
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.account.source.SourceAccount
 import com.minemex.dpi.android.data.model.cheque.issuance.Branch
-import databinding.ActivityIssuanceChequeBinding
+import binding.IssuanceInquiryBinding as ActivityIssuanceChequeBinding
 
 /**
  * Collects account, branch and cheque count before opening the issuance sheet.
@@ -20,13 +22,13 @@ import databinding.ActivityIssuanceChequeBinding
 class IssuanceChequeActivity : InjectingActivity<ActivityIssuanceChequeBinding>(ActivityIssuanceChequeBinding::inflate), OnAccountSelectedListener, OnAccountsLoadedListener {
 
 
-    private var selectedAccount: String? = null
+    @JvmField var selectedAccount: String? = null
     /**
-     * Never assigned here, so validateInputs stops at the branch check whenever the account is
-     * set.
+     * Set when a branch is picked in the branch spinner (ActionLambda 21); validateInputs stops at
+     * the branch check until then.
      */
-    private var selectedBranch: Branch? = null
-    private var selectedChequeCount: String? = null
+    @JvmField var selectedBranch: Branch? = null
+    @JvmField var selectedChequeCount: String? = null
 
     private val viewModel: IssuanceChequeViewModel by viewModels()
 
@@ -40,7 +42,7 @@ class IssuanceChequeActivity : InjectingActivity<ActivityIssuanceChequeBinding>(
         binding.confirmButton.setOnClickListener {
             if (validateInputs()) {
                 // The non-null assertions rely on validateInputs having checked all three values.
-                startActivity(IssuanceSheetActivity.newIntent(this, selectedAccount!!, selectedBranch!!, selectedChequeCount!!))
+                IssuanceChequeClickListener(this, 2).onClick(it)
             }
         }
 
@@ -83,19 +85,9 @@ class IssuanceChequeActivity : InjectingActivity<ActivityIssuanceChequeBinding>(
 
     override fun dataObserver() {
         super.dataObserver()
-        viewModel.mutableAccounts.observe(this) {
-            // Issuing is allowed only when at least one account has receive equal to 1; otherwise
-            // the buttons hide.
-            if (!it.any { account -> account.receive == 1 }) {
-                binding.btnContainer.visibility = View.GONE
-                binding.tvError.visibility = View.VISIBLE
-                binding.tvError.text = getString(R.string.no_longer_allowed_issue_cheque)
-                return@observe
-            } else {
-                binding.btnContainer.visibility = View.VISIBLE
-                binding.tvError.visibility = View.GONE
-            }
-        }
+        // The branches (IssuanceChequeLoadJob through StateCollector 15) fill the branch spinner; a pick sets
+        // selectedBranch (ActionLambda 21).
+        viewModel.mutableAccounts.observe(this, IssuanceStateObserver(this, 0)::invoke)
 
         // Without a CCA account, confirm is disabled and the error text replaces any earlier
         // message.
@@ -153,7 +145,7 @@ class IssuanceChequeActivity : InjectingActivity<ActivityIssuanceChequeBinding>(
 
     companion object {
         private val ACCOUNT_TAG: String get() = "account_shot_sheet"
-        private const val defaultIndex: Int = 0
+        const val defaultIndex: Int = 0
     }
 
 }

@@ -3,6 +3,9 @@ package com.minemex.dpi.android.ui.module.cheque.issuance
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.branch.ChequeRepository
+import app.cheque.issuance.IssuanceChequeLoadJob
+import app.network.Resource
+import com.minemex.dpi.android.data.model.cheque.issuance.BranchListResponse
 import com.minemex.dpi.android.data.model.account.source.SourceAccount
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
@@ -10,12 +13,13 @@ import kotlinx.coroutines.launch
 import app.data.repository.UserRepository
 
 /**
- * Holds the CCA check result and the accounts allowed to issue cheques.
+ * Holds the CCA check result and the branches a cheque book may be asked at (mutableAccounts, the
+ * name StateCollector 15 posts to).
  */
-class IssuanceChequeViewModel(private val chequeRepository: ChequeRepository, userRepository: UserRepository, private val dispatcher: CoroutineDispatcher) :
+class IssuanceChequeViewModel(val chequeRepository: ChequeRepository, userRepository: UserRepository, private val dispatcher: CoroutineDispatcher) :
     BaseViewModel(userRepository) {
 
-    val mutableAccounts = MutableLiveData<List<SourceAccount>>()
+    @JvmField val mutableAccounts = MutableLiveData<Resource<BranchListResponse>>()
     val hasCcaAccount = MutableLiveData<Boolean>()
 
     // Loads the cheque data only when a CCA account first shows up
@@ -29,8 +33,8 @@ class IssuanceChequeViewModel(private val chequeRepository: ChequeRepository, us
         // fetches again.
         if (hasCca && !hadCca) {
             viewModelScope.launch(dispatcher) {
-                // postValue because this runs on the injected dispatcher, off the main thread.
-                mutableAccounts.postValue(chequeRepository.hasIssueChequeSubsequent())
+                // StateCollector posts each state, as this runs on the injected dispatcher, off the main thread.
+                IssuanceChequeLoadJob(this@IssuanceChequeViewModel)
             }
         }
     }
