@@ -185,7 +185,7 @@ public final class RetryCountdownTimer extends CountDownTimer {
             case 6:
                 long remaining6 = j - 1000;
                 VerifyTwoFactorActivity verifyTwoFactorActivity = (VerifyTwoFactorActivity) target;
-                verifyTwoFactorActivity.totalProperty.setValue(j, VerifyTwoFactorActivity.delegates[0]);
+                verifyTwoFactorActivity.setTotal(j);
                 TextView textView4 = ((PinFormBinding) verifyTwoFactorActivity.getBinding()).label1;
                 Locale locale4 = Locale.getDefault();
                 TimeUnit unit4 = TimeUnit.MILLISECONDS;

@@ -128,4 +128,7 @@ class PasswordInput(context: Context, attrs: AttributeSet?) :
 
     /** The entered password (digits normalised), as the password-reset form reads it. */
     fun getPasswordText(): String = getCleanText()
+
+    /** The code screen's name for attaching the digit normaliser to the pin field. */
+    fun createPinEdit(watcher: android.text.TextWatcher) = addTextWatcher(watcher)
 }

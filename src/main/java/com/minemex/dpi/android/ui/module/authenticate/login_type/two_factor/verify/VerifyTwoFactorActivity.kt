@@ -38,7 +38,7 @@ import kotlin.properties.Delegates
 class VerifyTwoFactorActivity :
     InjectingActivity<PinFormBinding>(13, VerifyTwoFactorBindingInflater.INSTANCE as (LayoutInflater) -> PinFormBinding) {
 
-    private val viewModel by viewModels<VerifyTwoFactorViewModel>()
+    val viewModel by viewModels<VerifyTwoFactorViewModel>()
     private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -123,9 +123,8 @@ class VerifyTwoFactorActivity :
                         // check again.
                         lifecycleScope.launch {
                             viewModel.userRepository.getUser()
-                                .map { UserModel.fromUserItem(it) }
                                 .collectLatest { item ->
-                                    if (item.first().simPan.isEmpty()) {
+                                    if (item.first()?.password.isNullOrEmpty()) {
                                         Intent(this@VerifyTwoFactorActivity, ChangeFirstPasswordActivity::class.java).also { intent ->
                                             if (intent.resolveActivity(packageManager) != null) {
                                                 finish()
@@ -151,7 +150,7 @@ class VerifyTwoFactorActivity :
             // Only broadcasts with this action reach the OTP receiver.
             addAction("service.to.activity.transfer")
         }
-        val broadcastReceiver = OtpBroadcastReceiver(this)
+        val broadcastReceiver = OtpBroadcastReceiver(9, this)
         // From Android 13 the exported flag is passed directly; older versions go through
         // ContextCompat to apply the same non-exported setting.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -165,7 +164,7 @@ class VerifyTwoFactorActivity :
      * Reading total before it is assigned throws IllegalStateException, so startTimer needs it set
      * first.
      */
-    private var total: Long by Delegates.notNull()
+    var total: Long by Delegates.notNull()
 
     override fun onResume() {
         super.onResume()
@@ -183,7 +182,7 @@ class VerifyTwoFactorActivity :
     /**
      * true shows the resend button and hides the timer; false does the reverse.
      */
-    private fun setLoadingState(isFinish: Boolean) {
+    fun setLoadingState(isFinish: Boolean) {
         if (isFinish) {
             binding.label1.visibility = View.INVISIBLE
             binding.icon2.visibility = View.INVISIBLE

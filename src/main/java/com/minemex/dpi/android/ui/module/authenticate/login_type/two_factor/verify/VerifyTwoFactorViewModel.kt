@@ -19,6 +19,11 @@ class VerifyTwoFactorViewModel(val userRepository: UserRepository) : BaseViewMod
     val mutableState
         get() = _mutableState
 
+    /** The second authentication method the user logs in with (stored under password_type). */
+    var passwordType: String
+        @JvmName("passwordTypeValue") get() = getPasswordType()
+        set(value) = userRepository.preferences.put(value, "password_type")
+
     init {
         viewModelScope.launch {
             // Every non-empty user emission posts the users' patterns as one check state.
