@@ -18,12 +18,12 @@ import com.brimezo.refah.ui.widgets.xml.IbanEditText;
 import com.brimezo.refah.ui.widgets.xml.MySpinner;
 import com.minemex.dpi.android.R;
 
-import app.ui.binding.IncludedLayoutBinding;
+import app.ui.binding.CommonViewBinding;
 import app.ui.binding.TransferFormBinding;
 
-import pr.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import or.Function3;
+import kotlin.jvm.functions.Function3;
 
 import ui.account.unstable.RuntimeChecks;
 
@@ -84,11 +84,11 @@ public final class SyreTiaBindingInflater extends FunctionReferenceImpl implemen
                                     if (moreLayoutView != null) {
                                         // Included layouts are bound through their own binding
                                         // rather than used as bare views.
-                                        IncludedLayoutBinding moreLayout = IncludedLayoutBinding.bindMoreLayout(moreLayoutView);
+                                        CommonViewBinding moreLayout = CommonViewBinding.bindDescription(moreLayoutView);
                                         i = R.id.period_payment_layout;
                                         View periodPaymentView = RuntimeChecks.findChildViewById(view, R.id.period_payment_layout);
                                         if (periodPaymentView != null) {
-                                            IncludedLayoutBinding periodPaymentLayout = IncludedLayoutBinding.bindPeriodPaymentLayout(periodPaymentView);
+                                            CommonViewBinding periodPaymentLayout = CommonViewBinding.bindPayment(periodPaymentView);
                                             i = R.id.spinner_branch;
                                             MySpinner branchSpinner = (MySpinner) RuntimeChecks.findChildViewById(view, R.id.spinner_branch);
                                             if (branchSpinner != null) {

@@ -7,7 +7,7 @@ import android.widget.AdapterView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.injection.fragment.HiltBaseFragment as BaseFragment
-import bottomsheet.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import app.ach.transfer.AchTransferFragment
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.card.transfer.ReasonCode
@@ -18,10 +18,12 @@ import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferVi
 import com.minemex.dpi.android.ui.module.transaction.external.ach.inquiry.SyreTiaViewModel
 import com.minemex.dpi.android.utility.enums.ExternalTransactionType
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentTransferFormBinding
-import extensions.prepareToShow
-import helper.achTransferReceipt
-import helper.paymentPeriodItems
+import app.ui.binding.TransferFormBinding as FragmentTransferFormBinding
+import app.compose.content.BottomSheetHelper
+import app.receipt2.ReceiptBuilder.achTransferReceipt
+import app.receipt2.ReceiptBuilder.paymentPeriodItems
+import app.network.LoadingState
+import app.network.Resource
 import kotlin.properties.Delegates
 import app.toast.ToastBuilder
 import utils.ContextColorUtils
@@ -75,7 +77,7 @@ class SyreTiaFragment : BaseFragment<FragmentTransferFormBinding>(FragmentTransf
         // Animates the layout size changes caused by toggling panels between VISIBLE and GONE.
         binding.rootLayout.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
         binding.formLayout.setOnClickListener {
-            binding.sourceAccountSpinner.showDropDown()
+            binding.firstPanel.root.visibility = if (binding.firstPanel.root.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
         binding.switchControl.setOnCheckedChangeListener { _, b ->
             if (b) {
@@ -109,14 +111,16 @@ class SyreTiaFragment : BaseFragment<FragmentTransferFormBinding>(FragmentTransf
             selectedDate = it
         }, requireActivity())
         binding.submitButton.setOnClickListener {
-            syreTiaViewModel.inquiryAch(
-                binding.sourceAccountSpinner.text.toString(),
-                binding.ibanInput.text.toString()
+            syreTiaViewModel.submitAchTransfer(
+                binding.amountInput.amount,
+                getString(R.string.ir) + binding.ibanInput.getInputText().filter { it.isDigit() },
+                binding.firstPanel.etPaymentId.getInputText().trim(),
+                if (comeFromPaymentOrder) ExternalTransactionType.PAYMENT_ORDER_ACH else ExternalTransactionType.ACH
             )
         }
         // Any IBAN change re-enables submit; the loading observer disables it again while a
         // request runs.
-        binding.ibanInput.onIbanChanged = {
+        binding.ibanInput.onIbanComplete = {
             binding.submitButton.isEnabled = true
         }
 
@@ -127,14 +131,14 @@ class SyreTiaFragment : BaseFragment<FragmentTransferFormBinding>(FragmentTransf
     override fun dataObserver() {
         super.dataObserver()
         syreTiaViewModel.loading.observe(viewLifecycleOwner) { isLoading ->
-            binding.submitButton.isEnabled = !isLoading
+            binding.submitButton.isEnabled = !(isLoading == true || isLoading is LoadingState)
         }
 
         // Errors are observed with the activity as owner
         syreTiaViewModel.mutableError.observe(requireActivity()) { message ->
             val context = requireContext()
             val toast = ToastBuilder(context)
-            toast.message = message
+            toast.message = if (message is Resource<*>) message.message ?: getString(R.string.data_validation_rtgs_amount) else message as String?
             toast.textColor = ContextColorUtils.getColor(context, R.color.white)
             toast.backgroundColor = ContextColorUtils.getColor(context, R.color.red)
             toast.iconRes = R.drawable.ic_toast_cancel
@@ -147,7 +151,7 @@ class SyreTiaFragment : BaseFragment<FragmentTransferFormBinding>(FragmentTransf
         }
 
         syreTiaViewModel.inquiryResult.observe(viewLifecycleOwner) { result ->
-            achTransfer(result)
+            (result as? InquiryAchResult)?.let { achTransfer(it) }
         }
 
         // Re-enables submit once a transfer result arrives, whatever its content.
@@ -158,7 +162,7 @@ class SyreTiaFragment : BaseFragment<FragmentTransferFormBinding>(FragmentTransf
         externalTransferViewModel.mutableStatus.observe(viewLifecycleOwner) { message ->
             val context = requireContext()
             val toast = ToastBuilder(context)
-            toast.message = message
+            toast.message = message?.toString()
             toast.textColor = ContextColorUtils.getColor(context, R.color.white)
             toast.backgroundColor = ContextColorUtils.getColor(context, R.color.red)
             toast.iconRes = R.drawable.ic_toast_cancel
@@ -208,7 +212,7 @@ class SyreTiaFragment : BaseFragment<FragmentTransferFormBinding>(FragmentTransf
                 val dialog = (activity.supportFragmentManager.findFragmentByTag(tag)
                     ?: dialogFragment) as BaseBottomSheetFragment
                 // The sheet is shown only when prepareToShow returns a non-null value.
-                dialog.prepareToShow(bundle, true, activity)?.let { dialog.show(it, tag) }
+                BottomSheetHelper.prepareShow(dialog, bundle, true, activity)?.let { dialog.show(it, tag) }
             }
         }
     }

@@ -32,6 +32,8 @@ public final class ToastBuilder {
     /** icon / font: the names 27 of the callers set iconRes / fontId under; either form reaches the toast. */
     public int icon;
     public int font;
+    /** fontRes: the name 28 more callers set the font under; it reaches the toast as font does. */
+    public int fontRes;
     public int duration;
     public String message;
 
@@ -47,7 +49,7 @@ public final class ToastBuilder {
         toastView.cornerRadius = -1;
         toastView.iconRes = icon != 0 ? icon : iconRes;
         toastView.textColor = textColor;
-        toastView.fontId = font != 0 ? font : fontId;
+        toastView.fontId = font != 0 ? font : fontRes != 0 ? fontRes : fontId;
         String message = this.message;
         toastView.gravity = Gravity.BOTTOM;
         toastView.duration = duration;

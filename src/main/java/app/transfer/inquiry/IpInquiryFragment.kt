@@ -19,6 +19,13 @@ import com.minemex.dpi.android.data.model.transaction.transfer.ach.inquiry.Inqui
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferViewModel
 import com.minemex.dpi.android.ui.module.transaction.external.Instance_Payment.inquiry.IpViewModel
 import com.minemex.dpi.android.utility.enums.ExternalTransactionType
+import app.network.Resource
+import app.network.ResourceStatus
+import com.minemex.dpi.android.data.model.destination.ContactListItem
+import com.minemex.dpi.android.data.model.destination.ContactListType
+import com.brimezo.refah.ui.data.model.AutoCompleteItem
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import io.ContextColorUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 
@@ -44,17 +51,17 @@ class IpInquiryFragment : HiltBaseFragment<FragmentIpInquiryBinding>(FragmentIpI
     override fun dataObserver() {
         super.dataObserver()
         with(ipViewModel) {
-            details.observe(viewLifecycleOwner) { it?.let { showTransactionReceipt(it) } }
+            detailsResult.observe(viewLifecycleOwner) { ((it as? Resource<*>)?.data as? InquiryAchResult)?.let { showTransactionReceipt(it) } }
             // Bound to the activity, not the view lifecycle, so loading keeps being tracked after
             // this view is destroyed while the activity lives.
             mutableLoading.observe(requireActivity()) { loading ->
-                if (loading) showLoading() else hideLoading()
+                if ((loading as Resource<*>).status == ResourceStatus.LOADING) binding.submitButton.showLoading() else binding.submitButton.hideLoading()
             }
             mutableError.observe(viewLifecycleOwner) { showErrorOnEmptyAccounts(it) }
             mutableSuccess.observe(viewLifecycleOwner) {
                 // A false success value means there is no usable source account, so a red error
                 // toast is shown; true shows nothing.
-                if (!it) {
+                if ((it as Resource<*>).status == ResourceStatus.ERROR) {
                     val context = requireContext()
                     val toast = ToastBuilder(context)
                     toast.message = getString(R.string.no_source_account_available_message)
@@ -90,14 +97,46 @@ class IpInquiryFragment : HiltBaseFragment<FragmentIpInquiryBinding>(FragmentIpI
             TransactionAmount(ExternalTransactionType.IP.value, amount = 0L)
         )
         binding.contentLayout.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
-        binding.contactsButton.setOnClickListener { handleContactSelection() }
+        binding.ibanEditText.binding.ivContact.setOnClickListener { handleContactSelection() }
         binding.submitButton.setOnClickListener { initPayment() }
         val ibanEditText = binding.ibanEditText
         // Submit stays usable only while the entered IBAN reports valid.
         ibanEditText.onIbanComplete = { isValid ->
-            binding.submitButton.isEnabled = isValid
+            binding.submitButton.isEnabled = isValid.isNotEmpty()
         }
-        (binding.inputLayout.editText as BankEditText).setMaxLength(30)
+        binding.includeMore.bankEditText.setMaxLength(30)
+    }
+
+    /** The amount's check refused it (its Resource, InquiryEmitter): the amount field is marked and a red toast says why. */
+    private fun showErrorOnEmptyAccounts(error: Any?) {
+        binding.etAmount.showError()
+        val context = requireContext()
+        val toast = ToastBuilder(context)
+        toast.message = (error as? Resource<*>)?.message ?: getString(R.string.data_validation_rtgs_amount)
+        toast.textColor = ContextColorUtils.getColor(context, R.color.white)
+        toast.backgroundColor = ContextColorUtils.getColor(context, R.color.red)
+        toast.iconRes = R.drawable.ic_toast_cancel
+        toast.fontRes = R.font.font_regular
+        toast.show()
+    }
+
+    /** The contacts button: the saved IBAN contacts (the view model's contacts answer) are offered in the IBAN field. */
+    private fun handleContactSelection() {
+        val contacts = (ipViewModel.mutableSuccess.value as? Resource<*>)?.data as? List<*> ?: return
+        val items = contacts.filterIsInstance<ContactListItem>().filter { it.contactType == ContactListType.IBan }
+            .map { AutoCompleteItem(0L, "${it.firstName} ${it.lastName}", it.contactData, bank = it.bank) }
+        binding.ibanEditText.setAutoCompleteItems(items, requireActivity())
+    }
+
+    /** The submit: the instant payment's amount check, then (within the limits) the IBAN's inquiry (IpViewModel). */
+    private fun initPayment() {
+        val amount = binding.etAmount.amount
+        val iban = getString(R.string.ir) + binding.ibanEditText.getInputText().filter { it.isDigit() }
+        val paymentId = binding.includeMore.etPaymentId.getInputText().trim()
+        ipViewModel.mutableDetails.value = app.network.LoadingState()
+        ipViewModel.viewModelScope.launch {
+            fetchAmountCoroutine(ipViewModel, TransactionAmount(ExternalTransactionType.IP.value, amount = amount), amount, iban, paymentId)
+        }
     }
 
     private fun showTransactionReceipt(result: InquiryAchResult) {
@@ -115,7 +154,7 @@ class IpInquiryFragment : HiltBaseFragment<FragmentIpInquiryBinding>(FragmentIpI
             toast.show()
         } else {
             // The amount field is never set in this class, so it is still null at this point.
-            val receiptDetails = ReceiptBuilder.buildTransferPolReceipt(result, amount)
+            val receiptDetails = ReceiptBuilder.polTransferReceipt(result, amount)
             val bundle = Bundle().apply {
                 putParcelableArrayList("items", receiptDetails)
                 putSerializable("result", result)

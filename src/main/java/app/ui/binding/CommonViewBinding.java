@@ -315,4 +315,34 @@ public final class CommonViewBinding implements ViewBinding {
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The description panel's fields (more_layout, bindDescription) as the transfer forms name them. */
+  public final BankEditText getBankEditText() {
+    return (BankEditText) this.firstChild;
+  }
+
+  public final BankEditText getDescriptionInput() {
+    return (BankEditText) this.firstChild;
+  }
+
+  public final BankEditText getNationalCodeInput() {
+    return (BankEditText) this.secondChild;
+  }
+
+  public final BankEditText getEtPaymentId() {
+    return (BankEditText) this.thirdChild;
+  }
+
+  /** The recurring panel's fields (period_payment_layout, bindPayment): count, first date, period. */
+  public final BankEditText getCountInput() {
+    return (BankEditText) this.firstChild;
+  }
+
+  public final DateInput getDateInput() {
+    return (DateInput) this.secondChild;
+  }
+
+  public final MySpinner getPaymentPeriodSpinner() {
+    return (MySpinner) this.thirdChild;
+  }
 }

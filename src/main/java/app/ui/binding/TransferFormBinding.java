@@ -35,6 +35,18 @@ public final class TransferFormBinding implements ViewBinding {
     public final MySpinner spinner2;
     public final CircularProgressButton submitButton;
     public final SwitchCompat switchControl;
+    /**
+     * The ACH form's Kotlin code (SyreTiaFragment and its handlers) names panel (more_layout: description,
+     * national code, payment id) firstPanel, panel2 (period_payment_layout: count, date, period) secondPanel,
+     * ibLabel (the switch's title) switchContainer, logoImage ivDownArrow, spinner spinnerBranch and spinner2
+     * (the reason codes) txtDescription.
+     */
+    public final CommonViewBinding firstPanel;
+    public final CommonViewBinding secondPanel;
+    public final AppCompatTextView switchContainer;
+    public final AppCompatImageView ivDownArrow;
+    public final MySpinner spinnerBranch;
+    public final MySpinner txtDescription;
 
     @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
@@ -60,5 +72,16 @@ public final class TransferFormBinding implements ViewBinding {
         this.ibanInput = ibanInput;
         this.noteText = noteText;
         this.spinner2 = spinner2;
+        this.firstPanel = panel;
+        this.secondPanel = panel2;
+        this.switchContainer = ibLabel;
+        this.ivDownArrow = logoImage;
+        this.spinnerBranch = spinner;
+        this.txtDescription = spinner2;
+    }
+
+    /** The ACH inquiry form (fragment_ach_inquiry), made by SyreTiaBindingInflater. */
+    public static TransferFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+        return (TransferFormBinding) syretia.SyreTiaBindingInflater.INSTANCE.invoke(inflater, parent, attach);
     }
 }

@@ -95,4 +95,9 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
     /** The field's parts and its typed text, as the installment inquiry reads them. */
     fun getBinding(): Binding = binding
     fun getEditable(): android.text.Editable? = getText()
+
+    /** Caps the typed text at [max] characters (the transfer forms' description field, 30). */
+    fun setMaxLength(max: Int) {
+        binding.inputField.filters = arrayOf(android.text.InputFilter.LengthFilter(max))
+    }
 }

@@ -105,4 +105,7 @@ class SyreTiaViewModel @Inject constructor(
         setSourceAndInquiryResult(sourceIban, name)
         success.postValue(sourceIban)
     }
+
+    /** The branch of a payment order's ACH form (the screen keeps the last one it is told). */
+    val branchInfo = MutableLiveData<com.minemex.dpi.android.data.model.cheque.issuance.Branch>()
 }
