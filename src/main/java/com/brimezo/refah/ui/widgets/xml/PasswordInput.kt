@@ -131,6 +131,7 @@ class PasswordInput(context: Context, attrs: AttributeSet?) :
 
     /** The typed text as it stands (the password forms' checks in ClickActionDispatcher 24 and 25 read it). */
     fun getInputText(): CharSequence = binding.autoCompleteText.text
+
     /** The code screen's name for attaching the digit normaliser to the pin field. */
     fun createPinEdit(watcher: android.text.TextWatcher) = addTextWatcher(watcher)
 }
