@@ -16,4 +16,9 @@ public final class a_2 {
     public static boolean i2(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
+
+    /** An array's iterator (kotlin.jvm.internal.ArrayIteratorKt.iterator): Array.asSequence's Sequence { iterator() }. */
+    public static java.util.Iterator G2(Object[] array) {
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
+    }
 }

@@ -34,4 +34,9 @@ public final class StringUtils {
     public static int indexOf(String text, String string, int startIndex, boolean ignoreCase, int mask) {
         return kotlin.text.StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
     }
+
+    /** StringsKt.contains(other, ignoreCase): whether the text holds the other text. */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
 }

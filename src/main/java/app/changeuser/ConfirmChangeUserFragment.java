@@ -46,7 +46,7 @@ import app.lazy.LazyFactory;
  * Bottom sheet confirming a username change; it reads the old and new names from its arguments and
  * runs onConfirmed after a successful change.
  */
-public final class ConfirmChangeUserFragment extends HiltBottomSheet {
+public final class ConfirmChangeUserFragment extends HiltBottomSheet<FragmentConfirmChangeUserBinding> {
 
     public static final int DEFAULT_VALUE;
     public final Function0 onConfirmed;

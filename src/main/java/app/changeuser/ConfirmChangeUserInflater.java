@@ -17,15 +17,15 @@ import app.ui.binding.FragmentConfirmChangeUserBinding;
 
 import ui.account.unstable.Checks;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.lambda.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory handed to the base sheet; invoked with an inflater, an optional parent and an
  * attach flag, it returns the view binding.
  */
-public final class ConfirmChangeUserInflater extends FunctionReference implements Function3 {
+public final class ConfirmChangeUserInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final ConfirmChangeUserInflater INSTANCE = new ConfirmChangeUserInflater(3, FragmentConfirmChangeUserBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentConfirmChangeUserBinding;", 0);
 

@@ -55,13 +55,9 @@ import cartable.ui.CurrentTaskUiState;
 
 import kotlin.Unit;
 
-import dr.p_2;
-
-import gu.f0_2;
-
 import ui.account.unstable.j_2;
 
-import iran.insurance.card.CardInquiryLoader;
+import iran.insurance.card.UserCardsLoader;
 import iran.insurance.card.ZalreViaViaCardFragment;
 
 import java.util.ArrayList;
@@ -73,20 +69,6 @@ import java.util.Set;
 import kotlin.jvm.internal.Lambda;
 
 import ui.colorcard.ColorCardResolver;
-
-import ut.a0_2;
-
-import v0.n3_2;
-
-import yr.g0_2;
-import yr.j0_2;
-import yr.k0_2;
-import yr.l0_2;
-import yr.m0_2;
-import yr.n0_2;
-import yr.p1_2;
-import yr.q1_2;
-import yr.s1_2;
 
 /**
  * One no-argument callback shared by many screens: selector picks the behaviour and target is the
@@ -191,7 +173,7 @@ public final class ActionLambda extends Lambda implements kotlin.jvm.functions.F
                 o0_2.J(((SuccessState) apiResult).value);
                 throw null;
             case 18:
-                return com.bumptech.glide.e_2.t((String) target, n3_2.a);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf((String) target, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 19:
                 handleAction();
                 return unit;
@@ -207,26 +189,6 @@ public final class ActionLambda extends Lambda implements kotlin.jvm.functions.F
                 // Each invoke returns a fresh iterator, so the iterable can be walked again on
                 // every call.
                 return ((Iterable) target).iterator();
-            case 24:
-                return s1_2.a(((g0_2) target).c());
-            case 25:
-                return new j0_2((k0_2) target);
-            case 26:
-                return new l0_2((m0_2) target);
-            case 27:
-                return new n0_2((yr.o0_2) target);
-            case 28:
-                Iterable upperBounds = ((q1_2) target).a.getUpperBounds();
-                Iterable collection = upperBounds;
-                // The list is presized from the bounds collection with 10 as the fallback size;
-                // each upper bound is wrapped one-to-one in a p1_2, keeping the order the iterator
-                // gives.
-                ArrayList arrayList = new ArrayList(p_2.I3(collection, 10));
-                Iterator it = collection.iterator();
-                while (it.hasNext()) {
-                    arrayList.add(new p1_2((a0_2) it.next(), null));
-                }
-                return arrayList;
             // Any selector not listed above falls here and must carry a Map with String keys,
             // otherwise the casts below fail.
             default:
@@ -334,14 +296,14 @@ public final class ActionLambda extends Lambda implements kotlin.jvm.functions.F
                 obdarenLansaNex.getViewModel().load(obdarenLansaNex.getObdarenId());
                 return;
             case 9:
-                ka.a_2.a((l1.e_2) target);
+                ((androidx.compose.ui.focus.FocusManager) target).clearFocus(false);
                 return;
             case 10:
                 ZalreViaViaCardViewmodel viewModel2 = ((ZalreViaViaCardFragment) target).getViewModel();
                 viewModel2.mutableCardDetails.k(new LoadingState());
                 // Unlike the loaders above, this one passes the f0_2.b context and flag 2 instead
                 // of the default context and flag 3, and the boolean true is handed to the loader.
-                j_2.i2(wr.a0_2.i0(viewModel2), f0_2.b, 0, new CardInquiryLoader(viewModel2, true, null), 2);
+                j_2.i2(wr.a0_2.i0(viewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, (scope, c) -> new UserCardsLoader(viewModel2, true).load((kotlin.coroutines.Continuation) c), 2);
                 return;
             case 11:
                 ((SubmitFormBinding) ((EmailInvoiceFragment) target).getBinding()).inputField.setText("");
@@ -385,7 +347,7 @@ public final class ActionLambda extends Lambda implements kotlin.jvm.functions.F
             // carry a RecurringInquiryFragment.
             default:
                 RecurringInquiryFragment recurringInquiryFragment = (RecurringInquiryFragment) target;
-                ((FragmentAccountSelectBinding) recurringInquiryFragment.getBinding()).button.setBackground(k3.a_2.b(recurringInquiryFragment.requireContext(), R.drawable.solid_blue_button_bg));
+                ((FragmentAccountSelectBinding) recurringInquiryFragment.getBinding()).button.setBackground(androidx.core.content.ContextCompat.getDrawable(recurringInquiryFragment.requireContext(), R.drawable.solid_blue_button_bg));
                 return;
         }
     }

@@ -4,12 +4,6 @@ import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
-import android.util.Log
-import app.connectivity.NetworkStateMonitor
-import app.connectivity.ReconnectHandler
-import app.queue.TaskQueue
 import common.Helpers as TextHelpers
 import snackbar.SnackbarUtils
 import app.util.SmsConsentManager
@@ -20,7 +14,6 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.authenticate.login_type.two_factor.verify.VerifyTwoFactorActivity
-import io.sentry.n2_2
 import java.util.StringTokenizer
 import java.util.regex.Pattern
 
@@ -33,44 +26,8 @@ class OtpBroadcastReceiver(
     val mCallback: Any,
 ) : BroadcastReceiver() {
 
-    /**
-     * This constructor fixes kind to 5, the TaskQueue branch, which passes the intent through
-     * unchanged, even when null.
-     */
-    constructor(taskQueue: TaskQueue) : this(5, taskQueue)
-
     override fun onReceive(context: Context, intent: Intent?) {
         when (kind) {
-            0 -> (mCallback as BroadcastCallback).onBroadcast()
-
-            1 -> {
-                val monitor = mCallback as NetworkStateMonitor
-                val wasConnected = monitor.isConnected
-                val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                // when the network state cannot be read, the device is treated as online
-                val isConnected = try {
-                    val activeNetworkInfo: NetworkInfo? = connectivityManager.activeNetworkInfo
-                    activeNetworkInfo != null && activeNetworkInfo.isConnected
-                } catch (e: RuntimeException) {
-                    true
-                }
-                monitor.isConnected = isConnected
-                // Listeners are notified only on a change of state, not on repeated broadcasts
-                // with the same state.
-                if (wasConnected != (mCallback as NetworkStateMonitor).isConnected) {
-                    Log.isLoggable("ConnectivityMonitor", Log.DEBUG)
-                    val connected = (mCallback as NetworkStateMonitor)
-                    val inner: n2_2 = connected.listener
-                    // Only a switch to connected calls the handler. A switch to disconnected just
-                    // updates the stored flag.
-                    if (connected.isConnected) {
-                        // The handler runs while holding the listener's lock object, so it should
-                        // not block.
-                        synchronized(inner.c) { (inner.b as ReconnectHandler).onReconnected() }
-                    }
-                }
-            }
-
             2 -> {
                 // A missing "message" extra becomes the text "null" after toString(), so it passes
                 // the isNotEmpty check. It then holds no "رمز" line, so nothing is filled in.
@@ -85,7 +42,7 @@ class OtpBroadcastReceiver(
                             // Only digits after the first "رمز" on the line are kept. For example,
                             // "رمز: 12-34" gives "1234".
                             if(token.contains("رمز",false)){
-                                (mCallback as PasswordEditText).binding.passwordText.setText(token.substringAfter("رمز").filter { it.isDigit() })
+                                (mCallback as PasswordEditText).binding.input.setText(token.substringAfter("رمز").filter { it.isDigit() })
                             }
                         }
                     }
@@ -131,8 +88,8 @@ class OtpBroadcastReceiver(
                                 // code stays empty and fails validation.
                                 while (matcher.find()) codeDigit = matcher.group(0)
 
-                                if (zenranorViewModel.isValidCode(codeDigit)) zenranorViewModel.validateOtp(
-                                    nationalCode,
+                                if (getViewModel().isValidCode(codeDigit)) getViewModel().validateOtp(
+                                    countryCode,
                                     mobileNo,
                                     codeDigit
                                 )
@@ -154,11 +111,6 @@ class OtpBroadcastReceiver(
 
                     }
                 }
-            }
-
-            5 -> {
-                mCallback as TaskQueue
-                mCallback.handleIntent(intent)
             }
 
             6 -> {

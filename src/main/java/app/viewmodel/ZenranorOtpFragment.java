@@ -39,7 +39,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.layout.ToastFactory;
 
-import databinding.OtpSheetBinding;
+import app.ui.binding.OtpSheetBinding;
 
 import app.ui.BottomSheetShowListener;
 import app.instance.DateFormatter;

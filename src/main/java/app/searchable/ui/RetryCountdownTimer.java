@@ -63,7 +63,7 @@ public final class RetryCountdownTimer extends CountDownTimer {
             case 1:
                 ZenranorOtpFragment zenranorOtpFragment = (ZenranorOtpFragment) target;
                 zenranorOtpFragment.showLoading(true);
-                zenranor.OtpSheetBinding sheetBinding = zenranorOtpFragment.binding;
+                OtpSheetBinding sheetBinding = zenranorOtpFragment.binding;
                 ((CircularProgressButton) sheetBinding.retryButton).setText(zenranorOtpFragment.getString(R.string.retry_code_st));
                 return;
             case 2:
@@ -152,7 +152,7 @@ public final class RetryCountdownTimer extends CountDownTimer {
                 long remaining = j - 1000;
                 ZenranorOtpFragment zenranorOtpFragment = (ZenranorOtpFragment) target;
                 zenranorOtpFragment.setTotal(j);
-                zenranor.OtpSheetBinding sheetBinding = zenranorOtpFragment.binding;
+                OtpSheetBinding sheetBinding = zenranorOtpFragment.binding;
                 TextView textView2 = sheetBinding.timerCountText;
                 Locale locale2 = Locale.getDefault();
                 TimeUnit unit2 = TimeUnit.MILLISECONDS;
@@ -168,7 +168,7 @@ public final class RetryCountdownTimer extends CountDownTimer {
                 long remaining3 = j - 1000;
                 TwoFactorAuthenticationFragment twoFactorAuthenticationFragment = (TwoFactorAuthenticationFragment) target;
                 twoFactorAuthenticationFragment.setTotal(j);
-                TextView textView3 = ((FragmentTwoFactorAuthBinding) twoFactorAuthenticationFragment.getBinding()).timerCountText;
+                TextView textView3 = ((FragmentTwoFactorAuthBinding) twoFactorAuthenticationFragment.getBinding()).timerText;
                 Locale locale3 = Locale.getDefault();
                 TimeUnit unit3 = TimeUnit.MILLISECONDS;
                 textView3.setText(String.format(locale3, "%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(unit3.toMinutes(remaining3)), Long.valueOf(unit3.toSeconds(remaining3) - TimeUnit.MINUTES.toSeconds(unit3.toMinutes(remaining3)))}, 2)));

@@ -52,6 +52,10 @@ public final class HomeFragmentBinding implements ViewBinding {
     public final AppCompatImageView cancelSearchIv;
     public final AppCompatImageView notificationIv;
     public final AppCompatImageView headerActionIv;
+    /** The services hint bubble, its text and arrow (RetryCountdownTimer 5 hides them). */
+    public final View hintLayout;
+    public final View hintText;
+    public final View hintArrow;
 
     public HomeFragmentBinding(ConstraintLayout rootView, FloatingActionButton addFab, AppCompatTextView addTxt,
             ViewPager2 advertisementPager, LinearLayout dotIndicator, FloatingActionButton editFab,
@@ -84,6 +88,9 @@ public final class HomeFragmentBinding implements ViewBinding {
         this.cancelSearchIv = required(rootView, R.id.cancel_search_iv);
         this.notificationIv = required(rootView, R.id.notification_iv);
         this.headerActionIv = required(rootView, R.id.header_action_iv);
+        this.hintLayout = required(rootView, R.id.hint_layout);
+        this.hintText = required(rootView, R.id.hint_text);
+        this.hintArrow = required(rootView, R.id.hint_arrow);
     }
 
     private static <T extends View> T required(View rootView, int id) {

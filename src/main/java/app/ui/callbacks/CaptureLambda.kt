@@ -1,7 +1,5 @@
 package app.ui.callbacks
 
-import activity.HostCallback
-import activity.HostEvent
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -12,13 +10,11 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.MediatorLiveData as r0_2
 import androidx.lifecycle.viewModelScope
 import app.ui.AutoCompleteBottomSheet as AutoCompleteSheet
 import calendar.DateHolder as JalaliDate
 import app.instance.DateFormatter as JalaliDateFormat
-import channels.SignalChannel
-import com.brimezo.refah.card_facilities.data.model.last_ten_statement.LastTenStatementInquiryResponse
 import com.brimezo.refah.card_facilities.presentation.authentication.password_check.PasswordCheckBottomSheetViewModel
 import com.brimezo.refah.card_facilities.presentation.phone_contact.SuperAppPhoneContactActivity
 import com.brimezo.refah.card_facilities.presentation.transaction_history.TransactionHistoryViewModel
@@ -34,63 +30,17 @@ import com.brimezo.refah.ui.widgets.xml.PanEditText
 import com.brimezo.refah.ui.widgets.xml.PhoneNumberAutoComplete
 import com.brimezo.refah.ui.widgets.xml.ServiceSheet.SuperAppServiceSheet
 import androidx.core.content.ContextCompat
-import composable.ComposableBlock
-import effects.DisposeAction
-import failure.Failures
-import focus.InputHandler
-import androidx.core.provider.FontRequest
-import fonts.FontResolver
-import graphics.LayerState
-import input.InputEvent
-import items.TaggedItemLambda
 import kotlinx.coroutines.launch
-import layout.AlignmentPosition
-import layout.SlotEntry
-import layout.SlotRegistry
-import lazylist.ItemListBuilder
-import lazylist.ListScope
-import navigation.BackStackEntryState
-import node.AlignmentCalculator
-import node.LayoutCoordinator
-import node.LayoutOwner
-import node.NodeOwners
-import node.ObserverCallbacks
-import node.ReadObserver
+import app.fenrodor.passwordcheck.PasswordCheckBottomSheetState
+import app.transactions.ui.TransactionHistoryScreenState
 import app.searchable.ui.SearchableListSheet as ComboPickerSheet
-import platform.ApplyNotifier
-import platform.ComposeHostView
-import platform.PlatformHolder
-import requests.PendingRequest
-import runtime.DisposalResult
-import runtime.DisposalScope
-import semantics.SemanticsEntry
-import semantics.SemanticsReceiver
-import semantics.SemanticsSetters
-import sheets.ProgressSheet
 import app.util.SmsConsentManager as SmsRetrieverRegistration
-import statements.StatementContentType
-import statements.StatementItemContent
-import tasks.TaggedTask
-import tracking.Tracker
 
 /**
  * One callback class shared by many call sites: [tag] selects the behaviour and
  * [captured] holds the value the callback was created with.
  */
 class CaptureLambda(val tag: Int, val captured: Any?) : Function1<Any?, Any?> {
-
-    /**
-     * Tags 6 and 12 map to fixed action codes 9 and 12; every other tag, including 20, falls
-     * through to code 14 and requires captured to be a HostCallback, so a new disposal tag needs
-     * its own branch here or it will fail the cast.
-     */
-    fun createDisposal(scope: DisposalScope): DisposalResult {
-        return when (tag) {
-            6 -> DisposeAction(9, captured as PlatformHolder)
-            12 -> DisposeAction(12, captured as Tracker)
-            else -> DisposeAction(14, captured as HostCallback)
-        }
-    }
 
     /**
      * Tag 22 belongs to ComboPickerSheet; any other tag, including 25 from invoke, treats captured
@@ -174,18 +124,18 @@ class CaptureLambda(val tag: Int, val captured: Any?) : Function1<Any?, Any?> {
                 val billId = captured as PasswordCheckBottomSheetViewModel?
                 if (billId != null) {
                     val state = billId.uiState
-                    state.set(state.value.copy(password = query))
+                    state.value = PasswordCheckBottomSheetState.`copy$default`(state.value, query, null, false, 6)
                 }
             }
 
             else -> {
                 val viewModel = captured as TransactionHistoryViewModel?
                 if (viewModel != null) {
-                    val state = viewModel.uiState
+                    val state = viewModel.state
                     // The query is stored in the state before the search starts, so the UI shows
                     // the typed text even while the search on the IO dispatcher is still running.
-                    state.set(state.value.copy(searchQuery = query))
-                    viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
+                    state.value = TransactionHistoryScreenState.copy(state.value, query, null, 2)
+                    viewModel.viewModelScope.launch(viewModel.dispatcher) {
                         viewModel.searchTransactions(query)
                     }
                 }
@@ -200,201 +150,17 @@ class CaptureLambda(val tag: Int, val captured: Any?) : Function1<Any?, Any?> {
      */
     override fun invoke(p0: Any?): Any? {
         when (tag) {
-            0 -> {
-                val confirmResponse = p0 as ConfirmResponse
-                val midevexInformationFragment = captured as MidevexChequeListFragment
-                midevexInformationFragment.handleConfirmResponse(confirmResponse)
-                midevexInformationFragment.onConfirmResponse?.invoke(confirmResponse)
-                return Unit
-            }
-
-            1 -> {
-                val sourceCause = p0 as Throwable?
-                with(captured as PendingRequest) {
-                    // The continuation is cleared after cancel, so a second call finds null and
-                    // cancels nothing.
-                    val consumer = this.continuation
-                    consumer?.cancel(sourceCause)
-                    this.continuation = null
-                }
-                return Unit
-            }
-
-            2 -> {
-                val entry = p0 as Map.Entry<*, *>
-                val key = entry.key
-                val handler = entry.value as SlotEntry
-                val index = captured as SlotRegistry
-                // Returns true, and disposes the slot, when its key is missing or lies at or
-                // beyond activeCount. For example, with activeCount 3, index 3 or -1 is disposed
-                // and index 2 is kept.
-                return index.slotIndices.indexOf(key).let {
-                    if (it < 0 || it >= index.activeCount) {
-                        handler.dispose()
-                        true
-                    } else {
-                        false
-                    }
-                }
-            }
-
-            3 -> {
-                val composeNode = p0 as LayoutOwner
-                if (composeNode.isPlaced()) {
-                    // Dirty alignment lines are recomputed before they are read, so stale
-                    // positions are never copied into the calculator.
-                    if (composeNode.alignmentLines().dirty) {
-                        composeNode.layoutChildren()
-                    }
-                    val calculator = captured as AlignmentCalculator
-                    composeNode.alignmentLines().lineValues.forEach { entry ->
-                        AlignmentCalculator.addLine(
-                            calculator,
-                            entry.key as AlignmentPosition,
-                            (entry.value as Number).toInt(),
-                            composeNode.innerCoordinator()
-                        )
-                    }
-                    // The walk goes up from the node's parent coordinator to the calculator
-                    // owner's inner coordinator, adding each level's lines at that level's
-                    // position. The !! assumes the owner's coordinator is always an ancestor;
-                    // otherwise it throws at the root.
-                    var layout: LayoutCoordinator = composeNode.innerCoordinator().parent!!
-
-                    while (layout != calculator.owner.innerCoordinator()) {
-                        calculator.linesOf(layout).keys
-                            .forEach { line ->
-                                AlignmentCalculator.addLine(
-                                    calculator,
-                                    line,
-                                    calculator.positionOf(layout, line),
-                                    layout
-                                )
-                            }
-
-                        layout = layout.parent!!
-                    }
-                }
-                return Unit
-            }
-
-            4 -> {
-                val animationEffect = p0 as InputEvent
-                with(captured as InputHandler) {
-                    this.handle(animationEffect)
-                }
-                // Always reports the event as consumed, whatever handle does.
-                return true
-            }
-
-            5 -> {
-                val div = p0 as LayerState
-                val coordinator = captured as LayoutCoordinator
-                // A detached node cannot be observed, so it is flagged to refresh later; after a
-                // successful observe the flag is cleared.
-                if (coordinator.layoutNode.isAttached()) {
-                    val snapshotObserver: ReadObserver =
-                        (NodeOwners.requireOwner(coordinator.layoutNode) as ComposeHostView).snapshotObserver
-                    snapshotObserver.observe(
-                        coordinator,
-                        ObserverCallbacks.onLayerChanged,
-                        TaggedTask(coordinator, 14, div)
-                    )
-                    coordinator.needsRefresh = false
-                } else {
-                    coordinator.needsRefresh = true
-                }
-                return Unit
-            }
-
-            6 -> {
-                return createDisposal(p0 as DisposalScope)
-            }
-
-            7 -> {
-                // compareAndSet lets only the first caller send a signal until pending is reset,
-                // so bursts of changes collapse into one offer.
-                if (ApplyNotifier.pending.compareAndSet(false, true)) {
-                    with(captured as SignalChannel) {
-                        offer(Unit)
-                    }
-                }
-                return Unit
-            }
-
-            8 -> {
-                val data = p0 as SemanticsReceiver
-                val pagerState = captured as SemanticsEntry
-                SemanticsSetters.applyValue(data, pagerState.value)
-                return Unit
-            }
-
-            9 -> {
-                val request = p0 as FontRequest
-                val resolver = captured as FontResolver
-                val mainFlow = request.weight
-                val sideFlow = request.style
-                val combinator = request.synthesis
-                val distinctFlow = request.cacheKey
-                // The font family is dropped and null is passed in its place, while weight, style,
-                // synthesis and cache key are kept.
-                return resolver.resolve(FontRequest(null, mainFlow, sideFlow, combinator, distinctFlow)).value
-            }
-
-            10 -> {
-                Failures.raise(p0)
-            }
-
             11 -> {
-                (captured as r0_2).j(p0)
+                (captured as r0_2<Any?>).value = p0
                 return Unit
-            }
-
-            12 -> {
-                return createDisposal(p0 as DisposalScope)
             }
 
             13 -> {
                 val data = p0 as Bundle
                 val controller = com.bumptech.glide.d_2.k0(captured as Context)
-                // The class loader must be set before the parcelables are read, or
-                // BackStackEntryState cannot be unmarshalled.
-                data.classLoader = controller.context.classLoader
-                controller.navigatorStateToRestore =
-                    data.getBundle("android-support-nav:controller:navigatorState")
-                controller.backStackToRestore =
-                    data.getParcelableArray("android-support-nav:controller:backStack")
-                val backStackStates = controller.backStackStates
-                // Old saved states are cleared so restored entries never mix with earlier ones.
-                backStackStates.clear()
-                val destinationIds = data.getIntArray("android-support-nav:controller:backStackDestIds")
-                val backStackIds = data.getStringArrayList("android-support-nav:controller:backStackIds")
-                // Destination IDs and back stack IDs are paired by position; both lists must be
-                // present, and the ID list must be at least as long, or indexing throws.
-                if (destinationIds != null && backStackIds != null) {
-                    var index = 0
-                    for (destinationId in destinationIds) {
-                        controller.backStackMap.put(destinationId, backStackIds[index])
-                        index++
-                    }
-                }
-                val stateIds = data.getStringArrayList("android-support-nav:controller:backStackStates")
-                if (stateIds != null) {
-                    for (id in stateIds) {
-                        val parcelableArray =
-                            data.getParcelableArray("android-support-nav:controller:backStackStates:" + id)
-                        // A missing array for an ID is skipped instead of storing an empty deque.
-                        if (parcelableArray != null) {
-                            val states = ArrayDeque<BackStackEntryState>(parcelableArray.size)
-                            for (parcelable in parcelableArray) {
-                                states.addLast(parcelable as BackStackEntryState)
-                            }
-                            backStackStates.put(id, states)
-                        }
-                    }
-                }
-                controller.deepLinkHandled =
-                    data.getBoolean("android-support-nav:controller:deepLinkHandled")
+                // navigation-compose's NavControllerSaver restore: NavController.restoreState reads the
+                // saved navigator states, back stack and back stack states.
+                controller.restoreState(data)
                 return controller
             }
 
@@ -409,33 +175,6 @@ class CaptureLambda(val tag: Int, val captured: Any?) : Function1<Any?, Any?> {
                 val resultIntent = Intent().putExtra("result", contactItem)
                 (captured as SuperAppPhoneContactActivity).setResult(Activity.RESULT_OK, resultIntent)
                 (captured as SuperAppPhoneContactActivity).finish()
-            }
-
-            19 -> {
-                p0 as HostEvent
-                with(captured as ProgressSheet) {
-                    (binding.progressBarContainer as AppCompatImageView).visibility = View.VISIBLE
-                    (binding.progressHeader as AppCompatTextView).visibility = View.VISIBLE
-                    this.onShown.invoke()
-                }
-                return Unit
-            }
-
-            15 -> {
-                val service = p0 as ListScope
-                // A null response or a null statements list adds no items.
-                if (captured as LastTenStatementInquiryResponse? != null) {
-                    with(captured as LastTenStatementInquiryResponse) {
-                        this.statements?.let { list ->
-                            (service as ItemListBuilder).addItems(
-                                list.size,
-                                null,
-                                TaggedItemLambda(4, list, StatementContentType.instance),
-                                ComposableBlock(StatementItemContent(list, 0), true, -632812321)
-                            )
-                        }
-                    }
-                }
             }
 
             21 -> {
@@ -478,10 +217,6 @@ class CaptureLambda(val tag: Int, val captured: Any?) : Function1<Any?, Any?> {
 
             22 -> {
                 onComboSelected(p0 as ComboModel)
-            }
-
-            20 -> {
-                return createDisposal(p0 as DisposalScope)
             }
 
             24 -> {

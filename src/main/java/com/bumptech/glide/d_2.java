@@ -249,4 +249,12 @@ public final class d_2 {
     public static app.network.ApiResult r2(app.network.Resource resource) {
         return app.network.ApiResultsKt.toApiResult(resource);
     }
+
+    /** navigation-compose's createNavController(context): a NavHostController with the Compose and dialog navigators. */
+    public static androidx.navigation.NavHostController k0(Context context) {
+        androidx.navigation.NavHostController controller = new androidx.navigation.NavHostController(context);
+        controller.getNavigatorProvider().addNavigator(new androidx.navigation.compose.ComposeNavigator());
+        controller.getNavigatorProvider().addNavigator(new androidx.navigation.compose.DialogNavigator());
+        return controller;
+    }
 }

@@ -28,4 +28,10 @@ class TransactionHistoryViewModel(
                 .collect { state.value = TransactionHistoryScreenState.copy(state.value, searchQuery, SuccessState(it), 1) }
         }
     }
+
+    /** The transactions for a query typed in the search field (CaptureLambda 17), on the injected dispatcher. */
+    suspend fun searchTransactions(query: String) {
+        fenroDorTransactionRepository.loadTransactionsBySourceCard(query)
+            .collect { state.value = TransactionHistoryScreenState.copy(state.value, query, SuccessState(it), 1) }
+    }
 }

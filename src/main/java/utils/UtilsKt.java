@@ -1,0 +1,28 @@
+package utils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * The program's utils file under the name its Java callers use (written from its caller,
+ * app.ui.SheetClickListener): openFile opens the program's screen whose class name is the path.
+ */
+public final class UtilsKt {
+    private UtilsKt() {
+    }
+
+    /** Starts the screen named by path, with the extras when given. */
+    public static void openFile(Context context, String path, Bundle extras) {
+        Intent intent = new Intent().setClassName(context, path);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        context.startActivity(intent);
+    }
+
+    /** The default-argument form R8 kept: mask bit 4 leaves the extras out. */
+    public static void openFile$default(Context context, String path, Bundle extras, int mask) {
+        openFile(context, path, (mask & 4) != 0 ? null : extras);
+    }
+}
