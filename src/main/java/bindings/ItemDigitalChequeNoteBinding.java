@@ -17,6 +17,10 @@ public final class ItemDigitalChequeNoteBinding implements ViewBinding {
     public final ConstraintLayout itemContainer;
     public final AppCompatTextView seriesSerialTitle, seriesSerialValue, sayadIdTitle, sayadIdValue, dateTitle, dateValue,
             amountTitle, amountValue, statusTitle, statusValue;
+    /** The same views under the names the issued cheques' adapter (app.ui.viewholder.ChequeListAdapter) reads. */
+    public final ConstraintLayout itemRoot, clickTarget;
+    public final AppCompatTextView labelSeriAndSerial, labelObdarenId, labelDate, labelAmount, valueSerialNo, valueSayadId,
+            valueDueDate, valueAmount;
 
     private ItemDigitalChequeNoteBinding(View root) {
         rootLayout = this.root = (ConstraintLayout) root;
@@ -31,6 +35,16 @@ public final class ItemDigitalChequeNoteBinding implements ViewBinding {
         amountValue = root.findViewById(R.id.amountValue);
         statusTitle = root.findViewById(R.id.statusTitle);
         statusValue = root.findViewById(R.id.statusValue);
+        itemRoot = rootLayout;
+        clickTarget = itemContainer;
+        labelSeriAndSerial = seriesSerialTitle;
+        labelObdarenId = sayadIdTitle;
+        labelDate = dateTitle;
+        labelAmount = amountTitle;
+        valueSerialNo = seriesSerialValue;
+        valueSayadId = sayadIdValue;
+        valueDueDate = dateValue;
+        valueAmount = amountValue;
     }
 
     public static ItemDigitalChequeNoteBinding bind(View root) {

@@ -137,4 +137,28 @@ class AccountSheetFragment :
         set(value) {
             accountsListener = value
         }
+
+    /** The selection listener set as the issued digital cheques screen sets it. */
+    fun setOnAccountSelectedListener(listener: OnAccountSelectedListener) {
+        this.listener = listener
+    }
+
+    /**
+     * Shows the sheet in the activity's frame [frameId] under [tag], offering the accounts of type [kind]; a sheet left
+     * there under the same tag is removed first.
+     */
+    fun show(frameId: Int, kind: String, tag: String, activity: androidx.fragment.app.FragmentActivity) {
+        accountType = kind
+        arguments = android.os.Bundle().apply { putInt("layout_id", frameId) }
+        val manager = activity.supportFragmentManager
+        manager.findFragmentByTag(tag)?.let { manager.beginTransaction().remove(it).commitAllowingStateLoss() }
+        manager.beginTransaction().add(frameId, this, tag).commitAllowingStateLoss()
+    }
+
+    /** The account type offered, under the name the digital cheque issue form sets. */
+    var kind: String?
+        get() = accountType
+        set(value) {
+            accountType = value
+        }
 }

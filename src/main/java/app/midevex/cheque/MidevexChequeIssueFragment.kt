@@ -9,12 +9,13 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
+import android.widget.AdapterView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.mpg.payment.getMidevexChequeBook
-import app.ui.screens2.TextChangeListener
+import app.util2.TextChangeListener
 import app.nordavan.HiltFragmentBase
 import midevex.chequeissue.adapter.ReceiverAdapter
 import com.minemex.dpi.android.R
@@ -43,6 +44,8 @@ class MidevexChequeIssueFragment : HiltFragmentBase<TransferFormBinding>(Transfe
     private lateinit var adapter: ReceiverAdapter
     private val receivers = arrayListOf<Any>()
     private var selectedId: Long? = null
+    /** The due date picked (TextChangeListener 4). */
+    @JvmField var selectedTime: Long = 0
 
     override fun dataObserver() {
         super.dataObserver()
@@ -185,17 +188,12 @@ class MidevexChequeIssueFragment : HiltFragmentBase<TransferFormBinding>(Transfe
             viewModel.getReasonCode(a)
             viewModel.status.observe(
                 viewLifecycleOwner,
-                AccountStateHandler(child)
+                AccountStateHandler(child, 0)::invoke
             )
         }
 
-        binding.f.setup(TextChangeListener {
-            CAToast.newInstance(
-                context = requireContext(),
-                text = "<h2>" + it + "</h2>",
-                isError = true
-            ).also { it2 -> it2.show() }
-        }, requireActivity())
+        // The due date picked is kept in selectedTime.
+        binding.f.setup(TextChangeListener(4, this), requireActivity())
 
         // Read again from the required arguments, and it throws if none were given; a non-null
         // book overrides the one set above.
@@ -209,12 +207,12 @@ class MidevexChequeIssueFragment : HiltFragmentBase<TransferFormBinding>(Transfe
             chequeBook = d
         }
 
-        binding.m.setOnItemClickListener { _, _, _, id ->
+        binding.m.setOnItemClickListener(AdapterView.OnItemClickListener { _, _, _, id ->
             if (id.toLong() == -1L)
-                return@setOnItemClickListener
+                return@OnItemClickListener
 
             selectedId = id
-        }
+        })
 
         binding.g.setTextReadOnly(true)
         binding.h.setTextReadOnly(true)

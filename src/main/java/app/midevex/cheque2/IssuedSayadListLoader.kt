@@ -14,14 +14,14 @@ suspend fun loadIssuedSayadList(viewModel: MidevexChequeIssuedListViewModel, pag
     val dto = MidevexIssuedSayadListRqDTO(page)
     // Throws ClassCastException if midevexRepository is another implementation.
     val repository = viewModel.midevexRepository as ChequeBookRepository
-    val flow = ActivityUtils.requestFlowWithBody(
-        apiCall = repository.dynamicApiCall,
-        endpoint = ApiEndpoints.ISSUED_SAYAD_LIST,
-        requestBody = dto,
-        classType = MidevexIssuedSayadListRsDTO::class.java
+    val flow = ActivityUtils.requestFlow(
+        repository.dynamicApiCall,
+        ApiEndpoints.ISSUED_SAYAD_LIST,
+        dto,
+        MidevexIssuedSayadListRsDTO::class.java
     )
     flow.collect(MidevexChequeIssuedCollector(
-        viewModel = viewModel,
-        type = 2
+        viewModel,
+        2
     ))
 }

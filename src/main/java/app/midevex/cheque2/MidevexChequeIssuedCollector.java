@@ -2,20 +2,20 @@ package app.midevex.cheque2;
 
 import com.minemex.dpi.android.ui.module.midevex.midevex_cheque_issued_list.MidevexChequeIssuedListViewModel;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.network.Resource;
 
-import async.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Forwards each emitted Resource to one of the view model's streams: index 0 to mutableState, 1 to
  * mutableEvents, and any other index to mutableResult.
  */
 public final class MidevexChequeIssuedCollector
-        implements ValueCollector {
+        implements FlowCollector {
     public final int index;
     public final MidevexChequeIssuedListViewModel viewModel;
 
@@ -25,32 +25,32 @@ public final class MidevexChequeIssuedCollector
         this.viewModel = viewModel;
     }
 
-    public final Object collect(Resource resource, SuspendContinuation continuation) {
+    public final Object collect(Resource resource, Continuation continuation) {
         switch (this.index) {
             case 0:
-                this.viewModel.mutableState.publish(resource);
-                return UnitValue.INSTANCE;
+                this.viewModel.mutableState.postValue(resource);
+                return Unit.INSTANCE;
             case 1:
-                this.viewModel.mutableEvents.publish(resource);
-                return UnitValue.INSTANCE;
+                this.viewModel.mutableEvents.postValue(resource);
+                return Unit.INSTANCE;
             default:
-                this.viewModel.mutableResult.publish(resource);
-                return UnitValue.INSTANCE;
+                this.viewModel.mutableResult.postValue(resource);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object emit(Object obj, SuspendContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.index) {
             case 0:
                 collect((Resource) obj, continuation);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 collect((Resource) obj, continuation);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 collect((Resource) obj, continuation);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

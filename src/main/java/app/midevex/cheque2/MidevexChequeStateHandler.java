@@ -12,8 +12,8 @@ import collections.IterableUtils;
 import common.Helpers;
 import core.UnitValue;
 import snackbar.SnackbarUtils;
-import functions.OneArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import logging.ErrorLogger;
 import app.network.Resource;
 import services.ServiceActionType;
@@ -42,8 +42,8 @@ import java.util.List;
  * reacts to a cheque-book spinner pick, and type 3 and any other value show row actions.
  */
 public final class MidevexChequeStateHandler
-        extends LambdaBase
-        implements OneArgFunction {
+        extends Lambda
+        implements Function1 {
     public final int type;
     public final MidevexIssuedChequeFragment fragment;
 

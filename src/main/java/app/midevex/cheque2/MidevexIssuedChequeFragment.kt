@@ -13,7 +13,9 @@ import app.callbacks.OnBackCallback
 import app.network.LoadingState
 import app.nordavan.HiltFragmentBase
 import app.ui.binding.MidevexChequeSubmittedListBinding
-import app.ui.viewholder.IssuedChequeNotesAdapter
+import app.ui.viewholder.ChequeListAdapter as IssuedChequeNotesAdapter
+import app.cardpass.sheet.ClickDispatcher
+import app.ui.tabs.TabSelectionDispatcher
 import com.google.android.material.tabs.TabLayout
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.midevex.cheque_book.MidevexChequeBookRsDTO
@@ -27,8 +29,8 @@ import ui.account.AccountSheetFragment
 import ui.account.OnAccountSelectedListener
 
 /**
- * Lists issued Sayad cheques for an account picked in the account sheet, with two tabs and paged
- * loading.
+ * Lists issued Sayad cheques for an account picked in the account sheet: the waiting ones and those
+ * of the cheque book picked, on two tabs.
  */
 @AndroidEntryPoint
 class MidevexIssuedChequeFragment : HiltFragmentBase<MidevexChequeSubmittedListBinding>(
@@ -38,9 +40,12 @@ class MidevexIssuedChequeFragment : HiltFragmentBase<MidevexChequeSubmittedListB
     private val viewModel: MidevexChequeIssuedListViewModel by viewModels()
     @Inject
     lateinit var listSkeleton: ListSkeleton
-    private lateinit var issuedChequeNotesAdapter: IssuedChequeNotesAdapter
+    lateinit var issuedChequeNotesAdapter: IssuedChequeNotesAdapter
     private var selectedAccount: String? = null
-    private var accountSayads: MidevexChequeBookRsDTO? = null
+    /** The cheque book picked in the spinner (MidevexChequeStateHandler 1 and 4); the new cheque button hands it on. */
+    @JvmField var chequeBookResponse: MidevexChequeBookRsDTO? = null
+    /** The account picked, under the name the new cheque button (ClickDispatcher 3) reads. */
+    val source: String? get() = selectedAccount
 
     companion object {
         private const val STATE_NORMAL = 0
@@ -48,88 +53,18 @@ class MidevexIssuedChequeFragment : HiltFragmentBase<MidevexChequeSubmittedListB
 
     override fun dataObserver() {
         super.dataObserver()
-        viewModel.state.observe(viewLifecycleOwner) {
-            stateHandler(it) { state ->
-                when (state) {
-                    STATE_NORMAL -> {
-                        // Null entries are dropped; a missing list is treated as empty.
-                        val item = it.data?.sayadChequeBookList?.filterNotNull().orEmpty()
-                        if (item.isNotEmpty()) {
-                            // New items are appended to the ones already shown, so each page adds
-                            // to the list rather than replacing it.
-                            val original = issuedChequeNotesAdapter.getItems().toMutableList()
-                            original.addAll(item)
-                            issuedChequeNotesAdapter.clearItems()
-                            issuedChequeNotesAdapter.setItems(original)
-                        } else {
-                            binding.f.setCurrent(viewModel.pageBook)
-                        }
-                        // The pager is hidden only when a page comes back empty and pageBook has
-                        // reached 5.
-                        binding.f.isGone = item.isEmpty() && viewModel.pageBook == 5
-                        binding.h.isVisible = item.isEmpty()
-                    }
-                }
-            }
-        }
-
-        viewModel.events.observe(viewLifecycleOwner) {
-            stateHandler(it) { e ->
-                when (e) {
-                    1 -> {
-                        binding.e.isGone = true
-                        listSkeleton.showSkeleton()
-                        binding.c.isEnabled = false
-                        (binding.d.b as FrameLayout).isGone = true
-                    }
-                }
-            }
-        }
-
-        viewModel.result.observe(viewLifecycleOwner) {
-            stateHandler(it) { _ ->
-                when {
-                    // A null list does not count as empty here and falls through to the else
-                    // branch.
-                    it.data?.issuedSayadChequeBookList?.chequeList?.isEmpty() ?: false -> {
-                        binding.e.isVisible = true
-                        listSkeleton.hideSkeleton()
-                        binding.c.isEnabled = true
-                        binding.textEmpty.isVisible = true
-                        (binding.d.b as FrameLayout).isGone = true
-                    }
-
-                    else -> {
-                        val data = it.data
-                        // Throws NullPointerException if data, the book list or the cheque list is
-                        // null.
-                        issuedChequeNotesAdapter.setItems(data!!.issuedSayadChequeBookList!!.chequeList!!)
-                        // The second tab is shown only when more than 4 cheques come back.
-                        if (data.issuedSayadChequeBookList!!.chequeList!!.size > 4) {
-                            binding.g.getTabAt(1)?.view?.isVisible = true
-                        }
-                        // These labels must match the strings compared in onTabSelected, or tab
-                        // clicks will do nothing.
-                        binding.g.getTabAt(0)?.text =
-                            "کلیه چک های صیادی باز (${data.publicSayadChequeBooks})"
-                        binding.g.getTabAt(1)?.text =
-                            "چک های صیادی انتقالی با ارجاع مستقیم (${data.issuedSayadChequeBooks})"
-                        binding.e.isVisible = true
-                        listSkeleton.hideSkeleton()
-                        binding.c.isEnabled = true
-                    }
-                }
-            }
-        }
+        // The waiting cheques (collector 0), the account's cheque books (1) and the issued cheques (2), each shown by
+        // its MidevexChequeStateHandler.
+        viewModel.state.observe(viewLifecycleOwner, MidevexChequeStateHandler(this, 2)::invoke)
+        viewModel.events.observe(viewLifecycleOwner, MidevexChequeStateHandler(this, 1)::invoke)
+        viewModel.result.observe(viewLifecycleOwner, MidevexChequeStateHandler(this, 0)::invoke)
     }
 
     override fun onResume() {
         super.onResume()
-        // Registered on every resume, bound to the view lifecycle, so back always pops the
-        // navigation stack.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, OnBackCallback {
-            findNavController().popBackStack()
-        })
+        // Registered on every resume, bound to the view lifecycle; back (OnBackCallback 19) empties the
+        // back stack and gives the hub its header again.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, OnBackCallback(19, this))
     }
 
     override fun onAccountSelected(account: String, isSearching: Boolean) {
@@ -144,7 +79,7 @@ class MidevexIssuedChequeFragment : HiltFragmentBase<MidevexChequeSubmittedListB
             binding.b.isVisible = true
             // Loading state is posted before the request starts so the UI shows progress straight
             // away.
-            viewModel.chequeState.k(LoadingState())
+            viewModel.chequeState.postValue(LoadingState())
             viewModel.viewModelScope.launch {
                 loadSayadReceivedList(viewModel, account)
             }
@@ -162,51 +97,17 @@ class MidevexIssuedChequeFragment : HiltFragmentBase<MidevexChequeSubmittedListB
             "CCA", "account_shot_sheet", requireActivity()
         )
 
-        issuedChequeNotesAdapter = IssuedChequeNotesAdapter { item, _ ->
-            navigateToDetails(R.id.action_midevex_sayad_received_fragment_to_garden_sayadChequeDetailsFragment,
-                {
-                    putString("uniqueChequeId", item.uniqueChequeId)
-                    putString("dueDate", item.dueDate)
-                })
-        }
+        // A row's click offers its actions (the issuer and sequence inquiries, or signing).
+        issuedChequeNotesAdapter = IssuedChequeNotesAdapter(MidevexChequeStateHandler(this, 5))
         binding.e.adapter = issuedChequeNotesAdapter
-        binding.g.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab?) {
-                tab?.let {
-                    // Tabs are matched by their label text, built from the current result counts;
-                    // if the counts changed since the labels were set, no branch matches.
-                    when (it.text) {
-                        "کلیه چک های صیادی باز (${viewModel.result.value?.data?.publicSayadChequeBooks})" -> {
-                            viewModel.loadData(selectedAccount)
-                        }
+        // The waiting cheques (tab 0) and the chosen book's issued cheques (tab 1).
+        binding.g.addOnTabSelectedListener(TabSelectionDispatcher(3, this))
 
-                        "چک های صیادی انتقالی با ارجاع مستقیم (${viewModel.result.value?.data?.issuedSayadChequeBooks})" -> {
-                            viewModel.loadWaitList()
-                        }
-                    }
-                }
-            }
+        // A new cheque from the chosen book and account (MidevexChequeIssueFragment).
+        binding.c.setOnClickListener(ClickDispatcher(3, this))
 
-            override fun onTabUnselected(tab: TabLayout.Tab?) {}
-
-            override fun onTabReselected(tab: TabLayout.Tab?) {}
-        })
-
-        binding.c.setOnClickListener {
-            findNavController().perform {
-                navigate(
-                    R.id.sayadChequeCreatDestinationFragment,
-                    args = bundleOf("selectedAccount" to selectedAccount)
-                )
-            }
-        }
-
-        // pageBook is increased before loading so the state observer compares against the page
-        // just requested.
-        binding.f.setOnItemClickListener { currentPage, _ ->
-            viewModel.pageBook++
-            viewModel.loadIssuedSayadList(currentPage)
-        }
+        // Picking a cheque book loads its issued cheques (on tab 1) or all of them.
+        binding.f.setOnItemClickListener { MidevexChequeStateHandler(this, 4).invoke(it) }
         viewModel.loadCheques()
     }
 }

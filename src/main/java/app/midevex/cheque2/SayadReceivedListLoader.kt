@@ -9,12 +9,12 @@ import app.ixtarel.ChequeBookRepository
  */
 suspend fun loadSayadReceivedList(viewModel: MidevexChequeIssuedListViewModel, account: String) {
     val dto = MidevexChequeBookListRqDTO(
-        accountNumber = account,
-        type = "SAYAD_RECEIVED"
+        account,
+        "SAYAD_RECEIVED"
     )
-    val flow = (viewModel.midevexRepository as ChequeBookRepository).observeChequeBooks(dto = dto)
+    val flow = (viewModel.midevexRepository as ChequeBookRepository).observeChequeBooks(dto)
     flow.collect(MidevexChequeIssuedCollector(
-        viewModel = viewModel,
-        type = 1
+        viewModel,
+        1
     ))
 }

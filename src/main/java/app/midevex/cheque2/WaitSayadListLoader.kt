@@ -11,15 +11,15 @@ import app.ixtarel.ChequeBookRepository
  */
 suspend fun loadWaitSayadList(viewModel: MidevexChequeIssuedListViewModel) {
     // Throws ClassCastException if midevexRepository is not a ChequeBookRepository.
-    val flow = ActivityUtils.requestFlow(
-        apiCall = (viewModel.midevexRepository as ChequeBookRepository).dynamicApiCall,
-        endpoint = ApiEndpoints.WAIT_SAYAD_LIST,
-        classType = MidevexWaitSayadListRsDto::class.java
+    val flow = ActivityUtils.request(
+        (viewModel.midevexRepository as ChequeBookRepository).dynamicApiCall,
+        ApiEndpoints.WAIT_SAYAD_LIST,
+        MidevexWaitSayadListRsDto::class.java
     )
     flow.collect(
         MidevexChequeIssuedCollector(
-            viewModel = viewModel,
-            type = 0
+            viewModel,
+            0
         )
     )
 }

@@ -66,3 +66,8 @@ object ArgumentReaders {
     @JvmStatic
     fun getChequeMedia(bundle: Bundle): ChequeMedia? = bundle.getParcelable("chequeMedia", ChequeMedia::class.java)
 }
+
+/** The cheque book under "cheque_book_receive" (the digital cheque issue form's arguments), typed as API 33 reads it. */
+@RequiresApi(Build.VERSION_CODES.TIRAMISU)
+fun Bundle.getMidevexChequeBook(): com.minemex.dpi.android.data.model.midevex.cheque_book.MidevexChequeBookRsDTO? =
+    getSerializable("cheque_book_receive", com.minemex.dpi.android.data.model.midevex.cheque_book.MidevexChequeBookRsDTO::class.java)

@@ -315,4 +315,9 @@ public final class CommonViewBinding implements ViewBinding {
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The panel's root under the R8 letter the digital cheque screens read (binding.d.b, binding.k.b). */
+  public final View getB() {
+    return root;
+  }
 }

@@ -8,21 +8,21 @@ import androidx.recyclerview.widget.RecyclerView
 import app.midevex.cheque2.MidevexChequeStateHandler
 import app.instance.DateFormatter
 import app.searchable.ui.ClickDispatcher
-import app.ui.binding.ItemDigitalChequeNoteBinding
+import bindings.ItemDigitalChequeNoteBinding
 import com.brimezo.refah.ui.data.enums.AdapterViewType
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.midevex.issued.res.MidevexIssuedSayadRsDTO
 import kotlin.math.roundToInt
 import formatting.AmountFormatter
-import v4.Adapter
-import v4.RecyclerViewHolder
+import androidx.recyclerview.widget.RecyclerView.Adapter
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as RecyclerViewHolder
 
 /**
  * Shows one row per cheque, or a single empty-state row when the list is empty.
  */
 class ChequeListAdapter(
     val itemListener : MidevexChequeStateHandler
-) : Adapter() {
+) : Adapter<RecyclerViewHolder>() {
 
     @JvmField
     var items : List<MidevexIssuedSayadRsDTO> = listOf ()
@@ -48,8 +48,8 @@ class ChequeListAdapter(
         else AdapterViewType.VIEW_TYPE_EMPTY
 
         return when (conditionType) {
-            AdapterViewType.VIEW_TYPE_EMPTY -> AdapterViewType.VIEW_TYPE_EMPTY.value
             AdapterViewType.VIEW_TYPE_NORMAL -> AdapterViewType.VIEW_TYPE_NORMAL.value
+            else -> AdapterViewType.VIEW_TYPE_EMPTY.value
         }
     }
 
@@ -123,13 +123,13 @@ class ChequeListAdapter(
                     holder.binding
                 ) {
 
-                    emptyText.text = context.getString(R.string.no_item_found)
+                    emptyMessage.text = context.getString(R.string.no_item_found)
                 }
             }
         }
     }
 
-    override fun onCreateViewHolder (parent: RecyclerView, viewType: Int): RecyclerViewHolder {
+    override fun onCreateViewHolder (parent: ViewGroup, viewType: Int): RecyclerViewHolder {
 
         context = parent.context
         val conditionType : AdapterViewType? =
@@ -164,4 +164,7 @@ class ChequeListAdapter(
 
         notifyDataSetChanged()
     }
+
+    /** The row click under the name ClickDispatcher kind 17 calls. */
+    val listener: MidevexChequeStateHandler get() = itemListener
 }

@@ -1,16 +1,16 @@
 package app.ui.viewholder;
 
-import sheets.OtpSheetBinding;
+import bindings.ItemDigitalChequeNoteBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds an OtpSheetBinding and passes its root view to the holder.
  */
-public final class ItemViewHolder extends RecyclerViewHolder {
-    public final OtpSheetBinding binding;
+public final class ItemViewHolder extends ViewHolder {
+    public final ItemDigitalChequeNoteBinding binding;
 
-    public ItemViewHolder(OtpSheetBinding otpSheetBinding) {
+    public ItemViewHolder(ItemDigitalChequeNoteBinding otpSheetBinding) {
         super(otpSheetBinding.root);
         this.binding = otpSheetBinding;
     }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder as n1_2
 /**
  * Shows received cheque notes; with a null or empty list it shows one empty-message row instead.
  */
-class ReceivedChequeNoteAdapter(private val listener: (ReceivedChequeNoteDto) -> Unit) :
+class ReceivedChequeNoteAdapter(val listener: (ReceivedChequeNoteDto) -> Unit) :
     n0_2<n1_2>() {
     /**
      * Set in g from the parent, so binding relies on g having created the holder first.

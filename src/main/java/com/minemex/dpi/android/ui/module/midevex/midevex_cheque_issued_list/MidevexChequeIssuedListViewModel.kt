@@ -8,12 +8,15 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import resource.LoadingState
+import app.midevex.cheque2.loadIssuedSayadList
+import app.midevex.cheque2.loadWaitSayadList
+import app.network.LoadingState
+import app.network.Resource
 import app.data.repository.UserRepository
 
 @HiltViewModel
 class MidevexChequeIssuedListViewModel @Inject constructor(
-    private val midevexRepository: MidevexRepository,
+    val midevexRepository: MidevexRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
     
@@ -22,26 +25,26 @@ class MidevexChequeIssuedListViewModel @Inject constructor(
      */
     private var loadJob: Job? = null
     
-    private val _state = MutableLiveData<LoadingState<Any?>>()
+    private val _state = MutableLiveData<Resource<Any?>>()
     val state = _state
     
-    private val _events = MutableLiveData<LoadingState<Any?>>()
+    private val _events = MutableLiveData<Resource<Any?>>()
     val events = _events
     
-    private val _result = MutableLiveData<LoadingState<Any?>>()
+    private val _result = MutableLiveData<Resource<Any?>>()
     val result = _result
     
     fun loadCheques () {
         // Both load methods share this one job, so starting either cancels any request still
         // running from the other, and only the newest launch can post.
         if (loadJob?.isActive == true || loadJob == null) {
-            org.bouncycastle.pqc.crypto.xmss.a_2.v(_result)
+            org.bouncycastle.pqc.crypto.xmss.a_2.v(_state)
         }
         // Cancelling first keeps a slower, older request from overwriting the newer result once
         // both finish.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            _result.postValue(midevexRepository.getWaitList())
+            loadWaitSayadList(this@MidevexChequeIssuedListViewModel)
         }
     }
     
@@ -49,13 +52,22 @@ class MidevexChequeIssuedListViewModel @Inject constructor(
         // Loading is posted only on the first call or while a request is still running. After a
         // finished load, the old state stays visible until the new result arrives.
         if (loadJob?.isActive == true || loadJob == null) {
-            _state.postValue(LoadingState.Loading())
+            _result.postValue(LoadingState())
         }
         loadJob?.cancel()
         // postValue hands the value to the main thread, so observers get the repository result
         // however the repository switches threads.
         loadJob = viewModelScope.launch {
-            _state.postValue(midevexRepository.getIssuedChequeList(itemId))
+            loadIssuedSayadList(this@MidevexChequeIssuedListViewModel, itemId)
         }
     }
+
+    /**
+     * The three streams under the names MidevexChequeIssuedCollector posts to: the waiting cheques (0), the account's
+     * cheque books (1, also chequeState, where the screen posts their loading first) and the issued cheques (2).
+     */
+    @JvmField val mutableState = _state
+    @JvmField val mutableEvents = _events
+    @JvmField val mutableResult = _result
+    val chequeState get() = _events
 }
