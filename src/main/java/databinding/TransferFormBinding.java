@@ -22,13 +22,13 @@ import app.ui.binding.CommonViewBinding;
 
 /**
  * Binding of the digital cheque issue form (fragment_midevex_cheque_submit, MidevexChequeIssueFragment): the views
- * ChequeSubmitBindingInflater binds, in its constructor order, under the R8 letters the Kotlin screen reads (a is the
- * root, b to n the views in that order).
+ * ChequeSubmitBindingInflater binds, in its constructor order, under the letters the Kotlin screen reads (a is the root,
+ * b the submit button, c the add-receiver button, d to n the other views in that order).
  */
 public final class TransferFormBinding implements ViewBinding {
     public final ConstraintLayout a;
-    public final AppCompatButton b;
-    public final CircularProgressButton c;
+    public final CircularProgressButton b;
+    public final AppCompatButton c;
     public final BankEditText d;
     public final AmountEditText e;
     public final DateInput f;
@@ -43,8 +43,8 @@ public final class TransferFormBinding implements ViewBinding {
             BankEditText etSerial, SpinKitView loadingSayad, SpinKitView loadingSeri, CommonViewBinding notAccount,
             RecyclerView rvOwnerCheque, MySpinner spinnerChequeBook, MySpinner spinnerReason) {
         a = root;
-        b = btnAddReceiverCheque;
-        c = btnInquiry;
+        b = btnInquiry;
+        c = btnAddReceiverCheque;
         d = descriptionCheque;
         e = etPrice;
         f = etSarResidDate;

@@ -4,17 +4,17 @@ import com.minemex.dpi.android.ui.module.midevex.midevex_cheque_issue.MidevexChe
 
 import app.network.Resource;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import flows.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Forwards flow values into the view model's live data: variant 0 feeds the account stream, any
  * other variant the result stream.
  */
-public final class ChequeIssueCollector implements ValueCollector {
+public final class ChequeIssueCollector implements FlowCollector {
     public final int variant;
     public final MidevexChequeIssueViewModel viewModel;
 
@@ -24,20 +24,20 @@ public final class ChequeIssueCollector implements ValueCollector {
     }
 
     @Override // flows.ValueCollector
-    public final Object emit(Object obj, SuspendContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 Resource resource = (Resource) obj;
                 MidevexChequeIssueViewModel midevexChequeIssueViewModel = this.viewModel;
                 // Uses j here but k for the result stream below; the two are different setters on
                 // the live data, so keep each call as it is.
-                midevexChequeIssueViewModel.mutableAccount.j(resource);
-                return UnitValue.INSTANCE;
+                midevexChequeIssueViewModel.mutableAccount.setValue(resource);
+                return Unit.INSTANCE;
             default:
                 Resource resource2 = (Resource) obj;
                 MidevexChequeIssueViewModel midevexChequeIssueViewModel2 = this.viewModel;
-                midevexChequeIssueViewModel2.mutableResult.k(resource2);
-                return UnitValue.INSTANCE;
+                midevexChequeIssueViewModel2.mutableResult.postValue(resource2);
+                return Unit.INSTANCE;
         }
     }
 }

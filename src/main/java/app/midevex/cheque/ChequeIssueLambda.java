@@ -31,13 +31,13 @@ import ui.account.unstable.RuntimeChecks;
 
 import collections.CollectionHelpers;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import io.ContextColorUtils;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import messages.MessageBar;
 
@@ -52,7 +52,7 @@ import java.util.List;
  * behaviour. Variants 0 to 2 take a Resource, 3 and 4 take a ObdarenPersonData, and any other
  * value takes a ComboModel from the cheque book spinner.
  */
-public final class ChequeIssueLambda extends ArityLambda implements OneArgFunction {
+public final class ChequeIssueLambda extends Lambda implements Function1 {
     // Selects which of the fragment's callbacks this instance serves.
     public final int variant;
     public final MidevexChequeIssueFragment fragment;
@@ -290,19 +290,19 @@ public final class ChequeIssueLambda extends ArityLambda implements OneArgFuncti
         switch (this.variant) {
             case 0:
                 invoke((Resource) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 invoke((Resource) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 invoke((Resource) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 invoke((ObdarenPersonData) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 invoke((ObdarenPersonData) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComboModel comboModel = (ComboModel) obj;
                 RuntimeChecks.checkParamNotNull(comboModel, "comboModel");
@@ -337,7 +337,7 @@ public final class ChequeIssueLambda extends ArityLambda implements OneArgFuncti
                 if (match != null) {
                     midevexChequeIssueFragment.getViewModel().mutableBalance.j(match);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

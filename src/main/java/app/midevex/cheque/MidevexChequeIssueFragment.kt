@@ -22,7 +22,6 @@ import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.card.transfer.ReasonCode
 import com.minemex.dpi.android.data.model.midevex.cheque_book.MidevexChequeBookRsDTO
 import com.minemex.dpi.android.data.model.midevex.issue.request.MidevexIssueRqDTO
-import com.minemex.dpi.android.data.model.midevex.issue.request.SourceAccountDTO
 import com.minemex.dpi.android.ui.module.midevex.MidevexActivity
 import com.minemex.dpi.android.ui.module.midevex.midevex_cheque_issue.MidevexChequeIssueViewModel
 import databinding.TransferFormBinding
@@ -50,39 +49,11 @@ class MidevexChequeIssueFragment : HiltFragmentBase<TransferFormBinding>(Transfe
     override fun dataObserver() {
         super.dataObserver()
 
-        // A null account leaves the previously chosen cheque book in place.
-        viewModel.account.observe(viewLifecycleOwner, Observer { account ->
-            if (account != null) {
-                this.chequeBook = account.chequeBook
-            }
-        })
-
-        viewModel.filteredBalance.observe(viewLifecycleOwner, Observer { filteredRemittance ->
-            binding.apply {
-                if (filteredRemittance != null) {
-                    // Empty currency unit lists format the totals with no unit suffix.
-                    g.setText(
-                        filteredRemittance.total.formatPriceLong(currencyUnits = listOf())
-                    )
-                    h.setText(
-                        filteredRemittance.available.formatPriceLong(
-                            currencyUnits = listOf()
-                        )
-                    )
-                }
-            }
-        })
-
-        viewModel.cheque.observe(
-            viewLifecycleOwner,
-            Observer { cheque ->
-                when (cheque) {
-                    is InvalidStatusError -> {}
-                    is Success -> {}
-                    is Error -> {}
-                }
-            }
-        )
+        // The account's cheque books fill their spinner (ChequeIssueLambda 0), the chosen book's next
+        // cheque note fills the Sayad id and serial (1), the reason codes fill their spinner (2).
+        viewModel.account.observe(viewLifecycleOwner, ChequeIssueLambda(this, 0)::invoke)
+        viewModel.filteredBalance.observe(viewLifecycleOwner, ChequeIssueLambda(this, 1)::invoke)
+        viewModel.cheque.observe(viewLifecycleOwner, ChequeIssueLambda(this, 2)::invoke)
     }
 
     /**
@@ -217,42 +188,17 @@ class MidevexChequeIssueFragment : HiltFragmentBase<TransferFormBinding>(Transfe
         binding.g.setTextReadOnly(true)
         binding.h.setTextReadOnly(true)
 
-        binding.b.setOnClickListener {
-            lifecycleScope.launch {
-                // A null account is sent as the text "null" because of toString.
-                fetchRequestHeader(
-                    accountNumber.toString(),
-                    this@MidevexChequeIssueFragment,
-                    MidevexIssueRqDTO(
-                        sourceAccount = SourceAccountDTO(accountNo = accountNumber.toString()),
-                        chequeBook = chequeBook,
-                    )
-                )
-            }
-        }
+        // The form is checked and its confirmation sheet opened (ChequeSubmitClickListener 0).
+        binding.b.setOnClickListener(ChequeSubmitClickListener(this, 0))
 
         // Removing a receiver recomputes the transfer amount from the remaining list.
-        adapter = ReceiverAdapter { item ->
-            receivers.remove(item)
-            viewModel.countTransferAmount(receivers)
-        }
+        adapter = ReceiverAdapter { item -> ChequeIssueLambda(this, 4).invoke(item) }
 
         binding.l.layoutManager = LinearLayoutManager(requireContext())
         binding.l.adapter = adapter
 
-        binding.c.setOnClickListener {
-            // A copy of the receiver list is passed, so the next screen cannot change this one's
-            // list directly.
-            findNavController().navigate(
-                R.id.action_midevex_cheque_issue_to_remittance_receiver_add,
-                bundleOf(
-                    "account" to accountNumber,
-                    "remittanceAccountBalance" to viewModel.mutableBalance.value,
-                    "list" to ArrayList(receivers),
-                    "kind" to "CCA"
-                )
-            )
-        }
+        // The receiver picker (ChequeSubmitClickListener 1).
+        binding.c.setOnClickListener(ChequeSubmitClickListener(this, 1))
     }
 
     companion object {

@@ -8,7 +8,9 @@ import androidx.lifecycle.viewModelScope
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import app.account.flow.AccountRepository
 import app.branch.ChequeRepository
-import app.midevex.cheque.LoadChequeIssueCoroutine
+import app.midevex.cheque.MidevexChequeIssueCollector
+import app.midevex.cheque.fetchChequeBooks
+import app.midevex.cheque.loadChequeIssue
 import app.ixtarel.MidevexRepository
 import app.data.repository.UserRepository
 import dispatch.ActionHandler
@@ -22,11 +24,11 @@ import kotlinx.coroutines.launch
  * The context is held for the whole life of the view model.
  */
 class MidevexChequeIssueViewModel(
-    private val accountRepository: AccountRepository,
+    val accountRepository: AccountRepository,
     userRepository: UserRepository,
     chequeRepository: ChequeRepository,
-    private val transactionRepository: TransactionRepository,
-    private val midevexRepository: MidevexRepository,
+    val transactionRepository: TransactionRepository,
+    val midevexRepository: MidevexRepository,
     private val coroutineDispatcher: CoroutineDispatcher,
     val context: Context
 ) : BaseViewModel(userRepository) {
@@ -59,7 +61,7 @@ class MidevexChequeIssueViewModel(
      * property is still null.
      */
     init {
-        viewModelScope.launch(block = LoadChequeIssueCoroutine(this, null))
+        viewModelScope.launch { loadChequeIssue(this@MidevexChequeIssueViewModel) }
     }
 
     // Assigned only after the load coroutine above has been started.
@@ -67,4 +69,21 @@ class MidevexChequeIssueViewModel(
 
     /** The status under the name the shared collector (app.flow.ResourceCollector kind 9) posts the found account to. */
     val mutableStatus: MutableLiveData<Any> get() = _status
+
+    /** The balance the receiver screen is handed (the screen clears it when another account is picked). */
+    val mutableBalance: MutableLiveData<Any> get() = _balance
+
+    /** The account's received cheque books (fetchChequeBooks, ChequeIssueCollector 0). */
+    fun getChequeBookList(account: String) {
+        viewModelScope.launch { fetchChequeBooks(this@MidevexChequeIssueViewModel, account) }
+    }
+
+    /** The streams under the names ChequeIssueCollector posts to: the cheque books (0) and the reason codes (1). */
+    @JvmField val mutableAccount = _account
+    @JvmField val mutableResult = _cheque
+
+    /** The source accounts, the account's state reaching mutableStatus (MidevexChequeIssueCollector, ResourceCollector 9). */
+    fun getReasonCode(account: String) {
+        viewModelScope.launch { MidevexChequeIssueCollector(this@MidevexChequeIssueViewModel, account).collect() }
+    }
 }
