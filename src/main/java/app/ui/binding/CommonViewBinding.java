@@ -345,4 +345,9 @@ public final class CommonViewBinding implements ViewBinding {
   public final MySpinner getPaymentPeriodSpinner() {
     return (MySpinner) this.thirdChild;
   }
+
+  /** The panel's root under the R8 letter the digital cheque screens read (binding.d.b, binding.k.b). */
+  public final View getB() {
+    return root;
+  }
 }
