@@ -17,12 +17,19 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ui.account.unstable.j_2;
 
-import io.sentry.android.core.f0_2;
-import io.sentry.g3_2;
-import io.sentry.p2_2;
-import io.sentry.r1_2;
-import io.sentry.r_2;
-import io.sentry.s1_2;
+import io.sentry.EnvelopeSender;
+import io.sentry.ILogger;
+import io.sentry.ITransaction;
+import io.sentry.Scope;
+import io.sentry.ScopeCallback;
+import io.sentry.Sentry;
+import io.sentry.SentryEnvelope;
+import io.sentry.SentryLevel;
+import io.sentry.Session;
+import io.sentry.clientreport.DiscardReason;
+import io.sentry.hints.Flushable;
+import io.sentry.util.HintUtils;
+import io.sentry.util.LogUtils;
 
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicLong;
@@ -33,7 +40,7 @@ import app.lordefen.LordeFenFragment;
 import app.report.LoanReportFragment;
 import app.report.ui.RecurringBillReportFragment;
 import app.loan.sponsor.SponserFragment;
-import card.CardFragment;
+import app.card.HubTransferLogsActivity;
 import app.data.repository.ActivityUtils;
 import app.network.LoadingState;
 import app.loan.sponsor.LoadLoanListRoutine;
@@ -45,7 +52,7 @@ import util.AnimationUtils2;
  * One class serving several callback roles; kind selects which target type is cast and which
  * branch runs, so kind and target must be paired as each branch expects.
  */
-public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshListener, io.sentry.util.a_2, s1_2 {
+public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshListener, HintUtils.SentryConsumer, ScopeCallback {
     public final int kind;
     public final Object target;
 
@@ -55,38 +62,38 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
     }
 
     @Override
-    public final void a(Object obj) {
-        r_2 sender = (r_2) this.target;
-        io.sentry.hints.b_2 hint = (io.sentry.hints.b_2) obj;
+    public final void accept(Object obj) {
+        EnvelopeSender sender = (EnvelopeSender) this.target;
+        Flushable hint = (Flushable) obj;
         sender.getClass();
         // When the hint reports completion nothing is logged; the warning is written only if
         // waiting ended without it.
-        if (hint.c()) {
+        if (hint.waitFlush()) {
             return;
         }
-        sender.e.e(p2_2.WARNING, "Timed out waiting for envelope submission.", new Object[0]);
+        Sentry.getCurrentHub().getOptions().getLogger().log(SentryLevel.WARNING, "Timed out waiting for envelope submission.", new Object[0]);
     }
 
     @Override
-    public final void b(r1_2 scope) {
+    public final void run(Scope scope) {
         Date date2;
         switch (this.kind) {
             case 11:
-                ((AtomicReference) this.target).set(scope.d);
+                ((AtomicReference) this.target).set(scope.getUser());
                 return;
             case 13:
-                f0_2 tracker = (f0_2) this.target;
+                AtomicLong tracker = (AtomicLong) this.target;
                 // Kind 13 records the session start only while the tracker still holds 0, so the
                 // first recorded value is kept.
-                if (tracker.a.get() == 0) {
-                    g3_2 session = scope.l;
+                if (tracker.get() == 0) {
+                    Session session = scope.getSession();
                     if (session != null) {
-                        Date date3 = session.a;
+                        Date date3 = session.getStarted();
                         // The start date is cloned before reading, so the session's own Date is
                         // never exposed to changes here.
                         if ((date3 == null ? null : (Date) date3.clone()) != null) {
-                            AtomicLong atomicLong = tracker.a;
-                            Date date4 = session.a;
+                            AtomicLong atomicLong = tracker;
+                            Date date4 = session.getStarted();
                             if (date4 == null) {
                                 date2 = null;
                             } else {
@@ -101,17 +108,17 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 }
                 return;
             default:
-                io.sentry.android.core.internal.gestures.c_2 listener = (io.sentry.android.core.internal.gestures.c_2) this.target;
-                listener.getClass();
+                ITransaction activeTransaction = (ITransaction) this.target;
+                activeTransaction.getClass();
                 // The check and clear run under the scope's lock so another thread cannot swap b
                 // between the comparison and a().
-                synchronized (scope.n) {
+                scope.withTransaction(transaction -> {
                     // The scope is cleared only when it still refers to this listener's e, leaving
                     // a newer value in place.
-                    if (scope.b == listener.e) {
-                        scope.a();
+                    if (transaction == activeTransaction) {
+                        scope.clearTransaction();
                     }
-                }
+                });
                 return;
         }
     }
@@ -127,31 +134,31 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 LoanListFragment loanListFragment = (LoanListFragment) obj;
                 int i2 = LoanListFragment.ZERO_INDEX;
                 j_2.n0(loanListFragment, "this$0");
-                BaseLoanViewModel baseLoanViewModel = (BaseLoanViewModel) loanListFragment.viewModelLazy.getValue();
+                BaseLoanViewModel baseLoanViewModel = loanListFragment.getViewModel();
                 // Posting a loading state first lets observers show the skeleton before new data
                 // arrives.
-                baseLoanViewModel.state.k(new LoadingState());
+                baseLoanViewModel.mutableState.postValue(new LoadingState());
                 // The load runs in the view model's scope, so it is cancelled when the view model
                 // is cleared rather than with the fragment.
                 j_2.i2(AnimationUtils2.viewModelScope(baseLoanViewModel), null, 0, new LoanLoadRoutine(baseLoanViewModel, null), 3);
-                ((LoanListBinding) loanListFragment.getBinding()).swipeRefresh.setRefreshing(false);
+                ((LoanListBinding) loanListFragment.getBinding()).refreshLayout.setRefreshing(false);
                 return;
             case 1:
                 SponserFragment sponserFragment = (SponserFragment) obj;
                 int i3 = SponserFragment.FLAGS;
                 j_2.n0(sponserFragment, "this$0");
-                SponserViewModel sponserViewModel = (SponserViewModel) sponserFragment.viewModelLazy.getValue();
-                sponserViewModel.state.k(new LoadingState());
+                SponserViewModel sponserViewModel = sponserFragment.getViewModel();
+                sponserViewModel.mutableState.postValue(new LoadingState());
                 j_2.i2(AnimationUtils2.viewModelScope(sponserViewModel), null, 0, new LoadLoanListRoutine(sponserViewModel, null), 3);
-                ((LoanListBinding) sponserFragment.getBinding()).swipeRefresh.setRefreshing(false);
+                ((LoanListBinding) sponserFragment.getBinding()).refreshLayout.setRefreshing(false);
                 return;
             case 2:
                 NickNameListActivity nickNameListActivity = (NickNameListActivity) obj;
-                int i4 = NickNameListActivity.FLAGS;
+                int i4 = NickNameListActivity.initMarker;
                 j_2.n0(nickNameListActivity, "this$0");
                 NickNameListViewModel viewModel = nickNameListActivity.getViewModel();
-                viewModel.state.k(new LoadingState());
-                j_2.i2(AnimationUtils2.viewModelScope(viewModel), null, 0, new NickNameCollectJob(viewModel, null, null), 3);
+                viewModel.accountsState.postValue(new LoadingState());
+                j_2.i2(AnimationUtils2.viewModelScope(viewModel), null, 0, (scope, continuation) -> new NickNameCollectJob(viewModel, null).execute((kotlin.coroutines.Continuation) continuation), 3);
                 ((ActivityNickNameBinding) nickNameListActivity.getBinding()).swipeRefresh.setRefreshing(false);
                 return;
             case 3:
@@ -162,13 +169,13 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 ((ActivityManagePaymentIdBinding) paymentManagementActivity.getBinding()).swipeRefresh.setRefreshing(false);
                 return;
             case 4:
-                CardFragment cardFragment = (CardFragment) obj;
-                int i6 = CardFragment.FLAGS;
+                HubTransferLogsActivity cardFragment = (HubTransferLogsActivity) obj;
+                int i6 = HubTransferLogsActivity.FLAGS;
                 j_2.n0(cardFragment, "this$0");
                 // The list is cleared before reloading with the same request so old cards are not
                 // mixed with new ones.
                 cardFragment.resetList();
-                cardFragment.getViewModel().load(cardFragment.request);
+                cardFragment.getViewModel().loadTransactionLogs(cardFragment.request);
                 ((RefreshListBinding) cardFragment.getBinding()).swipeRefresh.setRefreshing(false);
                 return;
             case 5:
@@ -176,21 +183,21 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 int i7 = AchReportFragment.FLAGS;
                 j_2.n0(achReportFragment, "this$0");
                 achReportFragment.getViewModel().load();
-                ((ReportBinding) achReportFragment.getBinding()).swipeRefresh.setRefreshing(false);
+                ((ReportBinding) achReportFragment.getBinding()).swipeLayout.setRefreshing(false);
                 return;
             case 6:
                 RecurringBillReportFragment recurringBillReportFragment = (RecurringBillReportFragment) obj;
                 int i8 = RecurringBillReportFragment.FLAGS;
                 j_2.n0(recurringBillReportFragment, "this$0");
                 recurringBillReportFragment.getViewModel().load();
-                ((ReportBinding) recurringBillReportFragment.getBinding()).swipeRefresh.setRefreshing(false);
+                ((ReportBinding) recurringBillReportFragment.getBinding()).swipeLayout.setRefreshing(false);
                 return;
             case 7:
                 LordeFenFragment lordeFenFragment = (LordeFenFragment) obj;
                 int i9 = LordeFenFragment.FLAGS;
                 j_2.n0(lordeFenFragment, "this$0");
                 lordeFenFragment.getViewModel().load();
-                ((ReportBinding) lordeFenFragment.getBinding()).swipeRefresh.setRefreshing(false);
+                ((ReportBinding) lordeFenFragment.getBinding()).swipeLayout.setRefreshing(false);
                 return;
             // Any kind above 7 is treated as the loan report fragment.
             default:
@@ -198,7 +205,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 int i10 = LoanReportFragment.FLAGS;
                 j_2.n0(loanReportFragment, "this$0");
                 loanReportFragment.getViewModel().load();
-                ((ReportBinding) loanReportFragment.getBinding()).swipeRefresh.setRefreshing(false);
+                ((ReportBinding) loanReportFragment.getBinding()).swipeLayout.setRefreshing(false);
                 return;
         }
     }
@@ -207,11 +214,11 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
         switch (this.kind) {
             // Kind 15 counts the dropped envelope as a network error in the client report.
             case 15:
-                io.sentry.transport.c_2 transport = (io.sentry.transport.c_2) this.target;
-                transport.a.e.c.getClientReportRecorder().d(io.sentry.clientreport.d_2.NETWORK_ERROR, transport.b);
+                SentryEnvelope envelope = (SentryEnvelope) this.target;
+                Sentry.getCurrentHub().getOptions().getClientReportRecorder().recordLostEnvelope(DiscardReason.NETWORK_ERROR, envelope);
                 return;
             default:
-                ActivityUtils.logUnexpectedType((io.sentry.f0_2) this.target, cls, obj);
+                LogUtils.logNotInstanceOf(cls, obj, (ILogger) this.target);
                 return;
         }
     }

@@ -10,6 +10,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.injection.fragment.HiltBaseFragment
 import app.network.LoadingState
+import app.network.Resource
+import app.network.ResourceStatus
+import com.minemex.dpi.android.data.model.facilities.list.LoanInfo
+import com.minemex.dpi.android.data.model.facilities.list.LoanListResult
+import kotlinx.coroutines.flow.Flow
 import app.ui.binding.LoanListBinding
 import app.ui.loanlist.LoanListAdapter
 import com.minemex.dpi.android.R
@@ -28,7 +33,7 @@ class LoanListFragment : HiltBaseFragment<LoanListBinding>(LoanListBinding::infl
      * Created once on first use and reused, so repeated taps never stack several loading dialogs.
      */
     private var factory: LoadingDialog? = null
-    private val viewModel: BaseLoanViewModel by viewModels()
+    val viewModel: BaseLoanViewModel by viewModels()
     lateinit var adapterLoanList: LoanListAdapter
 
     companion object {
@@ -40,8 +45,8 @@ class LoanListFragment : HiltBaseFragment<LoanListBinding>(LoanListBinding::infl
         // Only Success updates the list. Loading and error states leave the rows already shown in
         // place.
         viewModel.state.observe(viewLifecycleOwner) { state ->
-            if (state is LoadingState.Success) {
-                adapterLoanList.submitList(state.data)
+            if (state.status == ResourceStatus.SUCCESS) {
+                adapterLoanList.submitList((state.data as LoanListResult?)?.loanInformation)
             }
         }
     }
@@ -51,7 +56,7 @@ class LoanListFragment : HiltBaseFragment<LoanListBinding>(LoanListBinding::infl
         val linearLayoutManager = LinearLayoutManager(requireContext())
         adapterLoanList = LoanListAdapter(
             { loanListItem ->
-                findNavController().navigate(LoanListFragmentDirections.actionLoanListFragmentToLoanDetailFragment(loanID = loanListItem.code))
+                findNavController().navigate(LoanListFragmentDirections.actionLoanListFragmentToLoanDetailFragment(loanID = (loanListItem as LoanInfo).paymentId))
             },
             { _ ->
                 if (factory == null) {
@@ -87,7 +92,7 @@ class LoanListFragment : HiltBaseFragment<LoanListBinding>(LoanListBinding::infl
         loanViewModel.viewModelScope.launch {
             // Asks for the first page. The collected values go into loanList, while the list above
             // is filled from state.
-            loanViewModel.repository.getLoanList(LoanListRequest(null, 1, 1, null))
+            (loanViewModel.repository.loadLoans(LoanListRequest(null, 1)) as Flow<Resource<*>>)
                 .collect { loanViewModel.loanList.value = it }
         }
         binding.refreshLayout.setColorSchemeResources(R.color.primary)

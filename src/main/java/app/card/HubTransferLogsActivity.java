@@ -166,4 +166,7 @@ public final class HubTransferLogsActivity extends InjectingActivity {
     }
 
     public static final int DEFAULT_VALUE;
+
+    /** Read (and not used) by the refresh dispatcher's R8 code (loan.CallbackDispatcher kind 4). */
+    public static final int FLAGS = 0;
 }

@@ -224,4 +224,9 @@ public final class ActivityUtils {
     public static void showErrorScreen(androidx.fragment.app.FragmentActivity activity) {
         handleFailure(activity);
     }
+
+    /** The same dialog, under the name the sponsor list's failed load uses (LoanItemHandler). */
+    public static void showLoading(androidx.fragment.app.FragmentActivity activity) {
+        handleFailure(activity);
+    }
 }

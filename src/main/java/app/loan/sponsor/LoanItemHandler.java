@@ -14,7 +14,7 @@ import app.compose.content.BottomSheetHelper;
 import app.data.repository.ActivityUtils;
 import app.hubcard.ui.SkeletonLoader;
 import app.network.Resource;
-import databinding.FragmentLoanBinding;
+import app.ui.binding.LoanListBinding;
 import app.ui.loanlist.LoanListAdapter;
 
 import com.minemex.dpi.android.R;
@@ -24,7 +24,7 @@ import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.loan.installment.InstallmentListActivity;
 
-import cr.x_2;
+import kotlin.Unit;
 
 import intents.IntentUtils;
 
@@ -41,14 +41,15 @@ import ui.account.unstable.j_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single function type serves several roles chosen by classId. 0 handles loan-list load states,
  * 1 opens the installment list, 2 opens the loan detail sheet, and any other value opens the
  * installment list only when a payment id exists.
  */
-public final class LoanItemHandler extends k_2 implements or.k_2 {
+public final class LoanItemHandler extends Lambda implements Function1 {
     public final int classId;
     public final SponserFragment fragment;
 
@@ -146,7 +147,7 @@ public final class LoanItemHandler extends k_2 implements or.k_2 {
 
     @Override
     public final Object invoke(Object o) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0: {
                 Resource resource = (Resource) o;
@@ -186,18 +187,18 @@ public final class LoanItemHandler extends k_2 implements or.k_2 {
                     ArrayList idata = new ArrayList<>();
                     // Failure swaps the list for one placeholder item whose boolean flag is true,
                     // instead of leaving the old rows visible.
-                    idata.add(new LoanInfo(0, null, null, null, null, null, null, null, null, true, 511, null));
+                    idata.add(new LoanInfo(0, null, null, null, null, null, null, null, null, true));
                     LoanListAdapter loanListAdapter2 = this.fragment.adapterLoanList;
                     if (loanListAdapter2 != null) {
                         loanListAdapter2.items = idata;
                         loanListAdapter2.notifyDataSetChanged();
                     }
                 } else if (state == 2) {
-                    RecyclerView rvLoan = ((FragmentLoanBinding) this.fragment.getBinding()).rvLoan;
+                    RecyclerView rvLoan = ((LoanListBinding) this.fragment.getBinding()).loanList;
                     j_2.m0(rvLoan, "rvLoan");
                     Context requireContext = this.fragment.requireContext();
                     j_2.m0(requireContext, "requireContext(...)");
-                    SwipeRefreshLayout root = ((FragmentLoanBinding) this.fragment.getBinding()).rootView;
+                    SwipeRefreshLayout root = ((LoanListBinding) this.fragment.getBinding()).root;
                     j_2.m0(root, "getRoot(...)");
                     // The skeleton is attached from inside the try block. Any exception is only
                     // logged, so a failed skeleton never breaks loading, and stateHolder keeps its
@@ -205,7 +206,7 @@ public final class LoanItemHandler extends k_2 implements or.k_2 {
                     j_2.b3(rvLoan, requireContext, root, false);
                     try {
                         if (this.fragment.adapterLoanList != null) {
-                            RecyclerView recyclerView = ((FragmentLoanBinding) this.fragment.getBinding()).rvLoan;
+                            RecyclerView recyclerView = ((LoanListBinding) this.fragment.getBinding()).loanList;
                             j_2.m0(recyclerView, "rvLoan");
                             LoanListAdapter loanListAdapter3 = this.fragment.adapterLoanList;
                             if (loanListAdapter3 == null) {
@@ -225,7 +226,7 @@ public final class LoanItemHandler extends k_2 implements or.k_2 {
                         loadingDialog3.hide();
                     }
                     ArrayList idata2 = new ArrayList<>();
-                    idata2.add(new LoanInfo(0, null, null, null, null, null, null, null, null, true, 511, null));
+                    idata2.add(new LoanInfo(0, null, null, null, null, null, null, null, null, true));
                     LoanListAdapter loanListAdapter4 = this.fragment.adapterLoanList;
                     if (loanListAdapter4 != null) {
                         loanListAdapter4.items = idata2;

@@ -16,16 +16,21 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SponserFragment : HiltBaseFragment<LoanListBinding>(LoanBindingInflater.inflater) {
-  private val viewModel: SponserViewModel by viewModels()
+class SponserFragment : HiltBaseFragment<LoanListBinding>(LoanBindingInflater.inflater as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> LoanListBinding) {
+  val viewModel: SponserViewModel by viewModels()
   lateinit var stateHolder: LoadingDialog
+
+  companion object {
+    /** Read (and not used) by the refresh dispatcher's R8 code (loan.CallbackDispatcher kind 1). */
+    @JvmField val FLAGS = 0
+  }
   override fun dataObserver() {
     super.dataObserver()
     // Observing with viewLifecycleOwner stops updates when the view is destroyed, even though the
     // fragment instance may outlive its view.
     viewModel.state.observe(
       viewLifecycleOwner,
-      LoanItemHandler(fragment = this)::uiState,
+      LoanItemHandler(this, 0)::invoke,
     )
   }
 
@@ -34,10 +39,10 @@ class SponserFragment : HiltBaseFragment<LoanListBinding>(LoanBindingInflater.in
     super.onViewCreated(view, savedInstanceState)
     val linearLayout = LinearLayoutManager(requireContext())
     adapterLoanList = LoanListAdapter(
-      handler = LoanItemHandler(this)::handle,
-      stepListener = LoanItemHandler(this)::handle,
-      fileListener = LoanItemHandler(this)::handle,
-      showActionOnItem = false,
+      LoanItemHandler(this, 1),
+      LoanItemHandler(this, 2),
+      LoanItemHandler(this, 3),
+      false,
     )
 
     binding.loanList.apply {

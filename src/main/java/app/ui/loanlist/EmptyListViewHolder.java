@@ -2,12 +2,12 @@ package app.ui.loanlist;
 
 import app.ui.binding2.ItemEmptyListBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for the placeholder row shown when the loan list is empty.
  */
-public final class EmptyListViewHolder extends RecyclerViewHolder {
+public final class EmptyListViewHolder extends ViewHolder {
     public final ItemEmptyListBinding binding;
 
     public EmptyListViewHolder(ItemEmptyListBinding itemEmptyListBinding) {

@@ -4,12 +4,12 @@ import androidx.core.widget.NestedScrollView;
 
 import app.ui.binding.MultiLayoutCardBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for one loan card; its root is the card's NestedScrollView.
  */
-public final class LoanItemViewHolder extends RecyclerViewHolder {
+public final class LoanItemViewHolder extends ViewHolder {
     public final MultiLayoutCardBinding binding;
 
     public LoanItemViewHolder(MultiLayoutCardBinding multiLayoutCardBinding) {

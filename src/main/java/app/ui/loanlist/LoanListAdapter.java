@@ -32,12 +32,13 @@ import com.bumptech.glide.CoroutineUtils;
 
 import org.bouncycastle.pqc.crypto.xmss.ViewUtils;
 
-import errors.ErrorViewHolder;
+import widgets.ErrorViewHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import v4.Adapter;
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +90,7 @@ public final class LoanListAdapter extends Adapter {
     }
 
     @Override // v4.Adapter
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder recyclerViewHolder, int i) {
         if (recyclerViewHolder instanceof LoanItemViewHolder) {
             LoanItemViewHolder loanItemViewHolder = (LoanItemViewHolder) recyclerViewHolder;
             if (this.context == null) {
@@ -97,7 +98,7 @@ public final class LoanListAdapter extends Adapter {
                 throw null;
             }
             // Orientation 1 is vertical for the nested list of receipt rows.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context, 1, false);
             // Each bind creates a fresh inner adapter, so no rows carry over from a recycled
             // holder.
             ChequeAdapter chequeAdapter = new ChequeAdapter();
@@ -135,7 +136,7 @@ public final class LoanListAdapter extends Adapter {
     }
 
     @Override // v4.Adapter
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // Caches the parent's context for later binds.
         this.context = ViewUtils.requireContext(recyclerView, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();
@@ -162,7 +163,7 @@ public final class LoanListAdapter extends Adapter {
                 return new EmptyListViewHolder(inflateBinding);
             }
             View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.error_list, recyclerView, false);
-            return new ErrorViewHolder(ErrorViewBinding.bind(inflate).root);
+            return new ErrorViewHolder(ErrorViewBinding.bind(inflate).rootView);
         }
         View inflate2 = ViewUtils.inflate(recyclerView, R.layout.loan_item, recyclerView, false);
         // i3 follows each lookup so the exception names the first missing view.
@@ -200,5 +201,18 @@ public final class LoanListAdapter extends Adapter {
         // Reached only when a required child of loan_item is missing.
         String resourceName = inflate2.getResources().getResourceName(i3);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** The rows the own loans' list (LoanListFragment) hands over, redrawn; none leaves the rows shown. */
+    public final void submitList(List list) {
+        if (list != null) {
+            this.items = list;
+            notifyDataSetChanged();
+        }
+    }
+
+    /** The rows shown (LoanListFragment's refresh). */
+    public final List getCurrentList() {
+        return this.items;
     }
 }

@@ -152,4 +152,9 @@ public final class Intrinsics {
     public static String toDisplayDate(String date) {
         return CommonUtils.formatDate(date);
     }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException (LoanListAdapter's context). */
+    public static void throwUninitialized(String propertyName) {
+        throwUninitializedPropertyAccessException(propertyName);
+    }
 }

@@ -108,4 +108,9 @@ public final class j_2 {
     public static String R1(String iban) {
         return hn.j_2.R1(iban);
     }
+
+    /** A list's state while it loads (helpers.Util.updateListState; the sponsor list's handler). */
+    public static void b3(androidx.recyclerview.widget.RecyclerView list, android.content.Context context, android.view.View root, boolean loaded) {
+        helpers.Util.updateListState(list, context, root, loaded);
+    }
 }

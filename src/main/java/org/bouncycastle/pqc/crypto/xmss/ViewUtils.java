@@ -31,4 +31,14 @@ public final class ViewUtils {
     public static ItemEmptyListBinding inflateEmptyList(View parent, int layout, ViewGroup root, boolean attach) {
         return ItemEmptyListBinding.bind(inflate(parent, layout, root, attach));
     }
+
+    /** contextOf under the name LoanListAdapter calls. */
+    public static Context requireContext(View parent, String name, String expression) {
+        return contextOf(parent, name, expression);
+    }
+
+    /** inflateEmptyList under the name LoanListAdapter calls. */
+    public static ItemEmptyListBinding inflateBinding(View parent, int layout, ViewGroup root, boolean attach) {
+        return inflateEmptyList(parent, layout, root, attach);
+    }
 }

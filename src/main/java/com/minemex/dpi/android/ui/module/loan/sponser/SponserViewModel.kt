@@ -5,17 +5,18 @@ import androidx.lifecycle.MutableLiveData
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import app.facilities.LoanRepository
 import app.data.repository.UserRepository
+import app.network.Resource
 
 /**
  * The repository may be null and is unused here.
  */
 class SponserViewModel(
-    private val sponserRepository: LoanRepository?,
+    val sponserRepository: LoanRepository?,
     userRepository: UserRepository,
 ) : BaseViewModel(userRepository) {
 
-    private val mutableState = MutableLiveData<SponserState>()
-    val state: LiveData<SponserState> get() = mutableState
+    @JvmField val mutableState = MutableLiveData<Resource<*>>()
+    val state: LiveData<Resource<*>> get() = mutableState
 
     /**
      * Has no subtypes yet, so state never emits.
