@@ -17,20 +17,20 @@ import app.ui.binding.FragmentLoanDetailBinding;
 
 import ui.account.unstable.j_2;
 
-import or.o_2;
+import kotlin.jvm.functions.Function3;
 
-import pr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the loan detail layout and binds its required views; arity 3 matches the inflater,
  * parent and attach arguments.
  */
-public final class FragmentLoanDetailInflater extends h_2 implements o_2 {
+public final class FragmentLoanDetailInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final FragmentLoanDetailInflater INSTANCE = new FragmentLoanDetailInflater(3, FragmentLoanDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentLoanDetailBinding;", 0);
 
     @Override
-    public final Object d(Object inflaterObj, Object groupObj, Object attachObj) {
+    public final Object invoke(Object inflaterObj, Object groupObj, Object attachObj) {
         LayoutInflater inflater = (LayoutInflater) inflaterObj;
         ViewGroup group = (ViewGroup) groupObj;
         boolean booleanValue = (Boolean) attachObj;

@@ -19,10 +19,13 @@ import kotlinx.coroutines.launch
 /**
  * Bottom sheet listing loans for the "items" argument; without that argument no request is made.
  */
-internal class LoanDetailFragment : HiltBottomSheet<FragmentLoanDetailBinding>(FragmentLoanDetailInflater) {
+internal class LoanDetailFragment : HiltBottomSheet<FragmentLoanDetailBinding>(FragmentLoanDetailInflater.INSTANCE as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> FragmentLoanDetailBinding) {
 
     companion object {
-        val SPACING = LoanDetailDialogKey(18, 0)
+        @JvmField val SPACING = LoanDetailDialogKey(18, 0)
+
+        /** The tag the sheet is shown under (the loan lists' handlers look it up first). */
+        fun getTag(): String = LoanDetailFragment::class.java.simpleName
 
     }
 
@@ -60,7 +63,7 @@ internal class LoanDetailFragment : HiltBottomSheet<FragmentLoanDetailBinding>(F
         // LoadingState is posted before launching, so the list shows loading until the fetch
         // reports back.
         arguments?.getString("items")?.let {
-            viewModel.mutableState.k(LoadingState())
+            viewModel.mutableState.postValue(LoadingState())
             // Runs in viewModelScope, so the request survives the view being recreated.
             viewModel.viewModelScope.launch { LoanListFetchJob(it, viewModel) }
         }

@@ -15,6 +15,6 @@ import com.minemex.dpi.android.ui.module.loan.detail.LoanDetailViewModel
 internal suspend fun LoanListFetchJob(items: String, viewModel: LoanDetailViewModel) {
     val request = LoanListRequest(items, 3)
     val repository = viewModel.loanRepository as LoanRepository
-    ActivityUtils.requestFlow(repository.apiClient, ApiEndpoints.LOAN_LIST_INQUIRY, request, LoanListResult::class.java)
-        .b(ViewModelStateCollector(3, viewModel))
+    ActivityUtils.requestFlow(repository.dynamicApiCall, ApiEndpoints.LOAN_LIST_INQUIRY, request, LoanListResult::class.java)
+        .collect(ViewModelStateCollector(3, viewModel))
 }

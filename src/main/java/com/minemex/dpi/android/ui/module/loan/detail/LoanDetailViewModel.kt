@@ -5,17 +5,18 @@ import androidx.lifecycle.MutableLiveData
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import app.facilities.LoanRepository as LoanInquiryRepository
 import app.data.repository.UserRepository
+import app.network.Resource
 
 /**
  * Holds the detail state stream; nothing shown posts to it.
  */
 class LoanDetailViewModel(
-    private val repository: LoanInquiryRepository,
+    val loanRepository: LoanInquiryRepository,
     userRepository: UserRepository,
 ) : BaseViewModel(userRepository) {
 
-    private val mutableState = MutableLiveData<LoanDetailState>()
-    val state: LiveData<LoanDetailState> get() = mutableState
+    @JvmField val mutableState = MutableLiveData<Resource<*>>()
+    val state: LiveData<Resource<*>> get() = mutableState
 
     /**
      * Has no subtypes yet.
