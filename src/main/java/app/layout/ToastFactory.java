@@ -32,4 +32,9 @@ public final class ToastFactory {
     public static String joinLogMessage(StringBuilder builder, String first, String separator, String second) {
         return builder.append(first).append(separator).append(second).toString();
     }
+
+    /** create under the name the returned cheque sheet's handlers call. */
+    public static app.toast.ToastBuilder newToastBuilder(android.content.Context context, String expression, android.content.Context owner) {
+        return create(context, expression, owner);
+    }
 }

@@ -102,4 +102,9 @@ public final class BottomSheetHelper {
     public static androidx.fragment.app.FragmentManager u(androidx.fragment.app.DialogFragment sheet, android.os.Bundle arguments, boolean cancelable, androidx.fragment.app.FragmentActivity activity) {
         return prepareSheet(sheet, arguments, cancelable, activity);
     }
+
+    /** prepareSheet under the name the returned cheque sheet's password handler calls. */
+    public static androidx.fragment.app.FragmentManager resolveFragmentManager(androidx.fragment.app.DialogFragment sheet, android.os.Bundle arguments, boolean cancelable, androidx.fragment.app.FragmentActivity activity) {
+        return prepareSheet(sheet, arguments, cancelable, activity);
+    }
 }

@@ -8,15 +8,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.cheque.returncheque.ReturnChequeFragmentBinding;
 
 import ui.account.unstable.KotlinHelpers;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.transaction.FingerApproveSheet;
 

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import formatting.AmountFormatter;
 
-import utils.AnimationUtils2;
+import util.AnimationUtils2;
 
 import app.toast.ToastBuilder;
 
@@ -118,10 +118,10 @@ public final class ReturnChequeClickListener implements View.OnClickListener {
             }
             // The request carries the cheque's sayad id and description with the constant 2; the
             // two null slots stay empty.
-            ObdarenReturnRequest request = new ObdarenReturnRequest(sayadId,  null
-                    , result.getDescription(), 2, null);
+            ObdarenReturnRequest request = new ObdarenReturnRequest(sayadId, "ACCEPT"
+                    , result.getDescription());
 
-            ( (ReturnChequeFragmentBinding)fragment.getBinding() ).btnAccept.f();
+            ( (ReturnChequeFragmentBinding)fragment.getBinding() ).btnAccept.startAnimation();
             ReturnChequeViewModel model = fragment.getViewModel();
 
             KotlinHelpers.checkNotNullParameter( password, "password");
@@ -133,8 +133,8 @@ public final class ReturnChequeClickListener implements View.OnClickListener {
                 // The submit runs in the view model's scope, so it is tied to the view model's
                 // lifetime rather than to this click.
                 KotlinHelpers.launch(AnimationUtils2.getViewModelScope( model ), null,
-                        0, new SubmitReturnChequeAction( model, request,
-                                requestHeaders, null), 3);
+                        0, (scope, continuation) -> new SubmitReturnChequeAction(model).invoke(request,
+                                requestHeaders, (kotlin.coroutines.Continuation) continuation), 3);
             }
 
         }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.minemex.dpi.android.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.layout.ToastFactory;
 
@@ -22,9 +22,9 @@ import app.network.Resource;
 
 import io.ContextColorUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer callback for the fragment; kind selects the source: 0 timer resource, 1 submit
@@ -119,7 +119,7 @@ public final class ReturnChequeEventHandler extends Lambda implements Function1 
                 com.bumptech.glide.d_2.A1( fragment );
                 break;
             case 1:
-                ( (ReturnChequeFragmentBinding)fragment.getBinding() ).btnAccept.d();
+                ( (ReturnChequeFragmentBinding)fragment.getBinding() ).btnAccept.revertAnimation();
                 String message = resource.message;
                 KotlinHelpers.checkNotNull( message );
                 Context context = fragment.requireContext();
@@ -135,7 +135,7 @@ public final class ReturnChequeEventHandler extends Lambda implements Function1 
             // On success the sheet is dismissed before the green toast is built, and the toast
             // uses the fragment's context, so it must still be attached then.
             case 0:
-                ( (ReturnChequeFragmentBinding)fragment.getBinding() ).btnAccept.d();
+                ( (ReturnChequeFragmentBinding)fragment.getBinding() ).btnAccept.revertAnimation();
                 fragment.dismiss();
                 String successMessage = fragment.getString(R.string.success_description);
                 KotlinHelpers.checkNotNullExpressionValue(successMessage, "getString(...)");
@@ -150,7 +150,7 @@ public final class ReturnChequeEventHandler extends Lambda implements Function1 
                 toast.show();
                 break;
             case 3:
-                ( (ReturnChequeFragmentBinding)fragment.getBinding() ).btnAccept.d();
+                ( (ReturnChequeFragmentBinding)fragment.getBinding() ).btnAccept.revertAnimation();
                 FragmentActivity activity = fragment.requireActivity();
                 KotlinHelpers.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 ActivityUtils.handleSessionExpired(activity);

@@ -12,16 +12,18 @@ import app.mpg.payment.ArgumentReaders
 import app.recurring.BundleArgs
 import app.sheet2.ChequeAdapter
 import app.cardpass.otp.HiltBottomSheet
+import app.cheque.clear.UserSession
 import ui.cheque.returncheque.ReturnChequeFragmentBinding
 import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult
+import com.brimezo.refah.ui.data.model.ReceiptItem as SignDataBS3ListItem
 import com.minemex.dpi.android.ui.module.cheque.obdaren.return_cheque.ReturnChequeViewModel
 
 class ReturnChequeFragment :
-    HiltBottomSheet<ReturnChequeFragmentBinding>(ReturnChequeFragmentInflater.inflater) {
-    private val viewModel: ReturnChequeViewModel by viewModels()
+    HiltBottomSheet<ReturnChequeFragmentBinding>(ReturnChequeFragmentInflater.inflater as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> ReturnChequeFragmentBinding) {
+    val viewModel: ReturnChequeViewModel by viewModels()
 
     lateinit var bundle: Bundle
-    private var obdarenResult: ObdarenResult? = null
+    @JvmField var obdarenResult: ObdarenResult? = null
     lateinit var adaper: ChequeAdapter
 
     override fun dataObserver() {
@@ -107,8 +109,11 @@ class ReturnChequeFragment :
             requireActivity()
         )
         // Callback index 1 handles the password entry; OTP requests use action 23.
-        binding.passwordEditText.setup(viewModel.passwordType, getChildFragmentManager(), ReturnChequeActionHandler(this, 1))
+        binding.passwordEditText.setup(viewModel.getPasswordType(), getChildFragmentManager(), ReturnChequeActionHandler(this, 1))
     }
 
-    companion object
+    companion object {
+        /** The companion as the R8 click listener reads it (app.cheque.clear.UserSession holds the merged companions). */
+        @JvmField val userSession = UserSession(0, 0)
+    }
 }

@@ -18,9 +18,9 @@ import ui.cheque.returncheque.ReturnChequeFragmentBinding;
 
 import ui.account.unstable.KotlinHelpers;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory referencing ReturnChequeFragmentBinding.inflate(LayoutInflater, ViewGroup,

@@ -189,4 +189,17 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     /** The Satna sheet's name for requestOtp. */
     fun requestCode() = requestOtp()
+
+    /** The returned cheque sheet's names: onResumed = onHostResume, onStopped = onHostStop, setup(type, manager, listener) = setPasswordType. */
+    /** The fingerprint approved (or a static password given): the stored password stands for the typed one. */
+    fun enableFingerprint() {
+        fingerPrintSuccess = true
+    }
+
+    fun onResumed() = onHostResume()
+
+    fun onStopped() = onHostStop()
+
+    fun setup(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Any?) =
+        setPasswordType(passwordType, fragmentManager) { onActionPasswordListener() }
 }

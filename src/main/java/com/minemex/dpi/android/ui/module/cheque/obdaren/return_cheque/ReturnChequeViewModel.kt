@@ -15,4 +15,9 @@ class ReturnChequeViewModel(
 ) : BaseViewModel(repository) {
 
     val returnState : MutableLiveData<Any?> = MutableLiveData()
+
+    /** The return's answer (SubmitReturnChequeAction), for the sheet's submit observer. */
+    fun processResult(result: Any?) {
+        returnState.postValue(result)
+    }
 }
