@@ -8,7 +8,7 @@ import databinding.ConfirmChequeAcceptanceSheetBinding;
 
 import com.brimezo.refah.ui.presentation.BaseBottomSheet;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ui.account.unstable.Intrinsics;
 

@@ -12,13 +12,13 @@ import databinding.FragmentPichackConfirmBinding;
 
 import com.minemex.dpi.android.R;
 
-import common.Unit;
+import kotlin.Unit;
 
 import io.ContextColorUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.account.unstable.Intrinsics;
 

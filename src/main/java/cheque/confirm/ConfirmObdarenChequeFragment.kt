@@ -11,6 +11,8 @@ import app.sheet2.ChequeAdapter
 import app.ui.binding.FragmentObdarenConfirmBinding
 import midevex.chequeissue.adapter.OwnerAdapter
 import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult
+import com.brimezo.refah.ui.data.model.ReceiptItem as ChequeListModel
+import cheque.confirm.EvnoRoLauncher as ChequePasswordCallback
 import com.minemex.dpi.android.ui.module.cheque.obdaren.confirm.ConfirmObdarenChequeViewmodel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -28,7 +30,7 @@ class ConfirmObdarenChequeFragment :
      * Only set when the "result" argument holds a ObdarenResult; reading it while unset throws.
      */
     private lateinit var inquiryResult: ObdarenResult
-    private val viewModel: ConfirmObdarenChequeViewmodel by viewModels()
+    val viewModel: ConfirmObdarenChequeViewmodel by viewModels()
     private lateinit var adapter: ChequeAdapter
     private lateinit var receiveradaper: OwnerAdapter
     private lateinit var bundle: Bundle
@@ -36,9 +38,9 @@ class ConfirmObdarenChequeFragment :
     override fun dataObserver() {
         super.dataObserver()
         viewModel.baseVerification.observe(
-            viewLifecycleOwner, ChequeResultHandler(this, 0)
+            viewLifecycleOwner, ChequeResultHandler(this, 0)::invoke
         )
-        viewModel.status.observe(viewLifecycleOwner, ChequeResultHandler(this, 1))
+        viewModel.status.observe(viewLifecycleOwner, ChequeResultHandler(this, 1)::invoke)
     }
 
     /**
@@ -112,7 +114,7 @@ class ConfirmObdarenChequeFragment :
         // Setup runs after the OTP action is attached, so the field has its request action before
         // its password type is applied.
         binding.etPassword.setup(
-            viewModel.passwordType,
+            viewModel.getPasswordType(),
             childFragmentManager,
             ChequePasswordCallback(this, 1)
         )

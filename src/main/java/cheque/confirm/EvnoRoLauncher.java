@@ -13,11 +13,11 @@ import androidx.fragment.app.FragmentManager;
 
 import databinding.FragmentPichackConfirmBinding;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 

@@ -16,9 +16,9 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
 import com.minemex.dpi.android.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.account.unstable.Intrinsics;
 
@@ -26,7 +26,7 @@ import ui.account.unstable.Intrinsics;
  * Function reference to FragmentPichackConfirmBinding.inflate, used as a single shared instance
  * for creating the confirm fragment's binding.
  */
-public final class ObdarenConfirmBindingInflater extends FunctionReference implements Function3 {
+public final class ObdarenConfirmBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ObdarenConfirmBindingInflater INSTANCE = new ObdarenConfirmBindingInflater(3, FragmentPichackConfirmBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentPichackConfirmBinding;", 0);
 
     public ObdarenConfirmBindingInflater(int arity, Class owner, String name, String signature, int flags) {

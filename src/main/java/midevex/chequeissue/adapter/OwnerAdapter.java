@@ -18,23 +18,23 @@ import ui.account.unstable.RuntimeChecks;
 import java.util.ArrayList;
 import java.util.List;
 
-import v4.RecyclerAdapter;
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Lists cheque owners by name and id code. Items are replaced as a whole through setItems, not
  * edited in place.
  */
-public final class OwnerAdapter extends RecyclerAdapter {
+public final class OwnerAdapter extends Adapter {
     public List items = new ArrayList();
 
     @Override // v4.RecyclerAdapter
-    public final int itemCount() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override // v4.RecyclerAdapter
-    public final void bindHolder(RecyclerViewHolder recyclerViewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder recyclerViewHolder, int position) {
         OwnerViewHolder ownerViewHolder = (OwnerViewHolder) recyclerViewHolder;
         AccountInfoBinding accountInfoBinding = ownerViewHolder.binding;
         // Name goes in the accountNoText field and the id code in cardNoText; these binding field
@@ -44,7 +44,7 @@ public final class OwnerAdapter extends RecyclerAdapter {
     }
 
     @Override // v4.RecyclerAdapter
-    public final RecyclerViewHolder createHolder(RecyclerView recyclerView, int viewType) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         RuntimeChecks.checkParamNotNull(recyclerView, "parent");
         Context context = recyclerView.getContext();
         RuntimeChecks.checkValueNotNull(context, "getContext(...)");
@@ -77,6 +77,6 @@ public final class OwnerAdapter extends RecyclerAdapter {
         // Keeps the caller's list itself, so later changes by the caller show up after the next
         // refresh.
         this.items = list;
-        refreshItems();
+        notifyDataSetChanged();
     }
 }

@@ -2,12 +2,12 @@ package midevex.chequeissue.adapter;
 
 import app.ui.binding.AccountInfoBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the account-info binding for one owner row.
  */
-public final class OwnerViewHolder extends RecyclerViewHolder {
+public final class OwnerViewHolder extends ViewHolder {
     public final AccountInfoBinding binding;
 
     public OwnerViewHolder(AccountInfoBinding accountInfoBinding) {

@@ -64,4 +64,14 @@ public final class RuntimeChecks {
     public static androidx.lifecycle.LiveData liveData(kotlin.jvm.functions.Function2<androidx.lifecycle.LiveDataScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block) {
         return androidx.lifecycle.CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, block);
     }
+
+    /** Intrinsics.checkNotNullParameter under the name the cheque owner / receiver adapters call. */
+    public static void checkParamNotNull(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Intrinsics.checkNotNullExpressionValue under the name the cheque owner / receiver adapters call. */
+    public static void checkValueNotNull(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -196,9 +196,16 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
         fingerPrintSuccess = true
     }
 
+    fun startFingerPrint() = enableFingerprint()
+
     fun onResumed() = onHostResume()
 
     fun onStopped() = onHostStop()
+
+    /** The Sayad confirm sheet's names: resumeListening = onHostResume, stopListening = onHostStop. */
+    fun resumeListening() = onHostResume()
+
+    fun stopListening() = onHostStop()
 
     fun setup(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Any?) =
         setPasswordType(passwordType, fragmentManager) { onActionPasswordListener() }
