@@ -19,19 +19,18 @@ import com.minemex.dpi.android.R;
 
 import ui.account.unstable.j_2;
 
-import or.o_2;
-
-import pr.h_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds an AccountInfoBinding from fragment_account_info, checking each required view before
  * returning.
  */
-public final class AccountInfoBindingFactory extends h_2 implements o_2 {
+public final class AccountInfoBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final AccountInfoBindingFactory INSTANCE = new AccountInfoBindingFactory(3, AccountInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentAccountInfoBinding;", 0);
 
     @Override
-    public final Object d(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
@@ -44,34 +43,34 @@ public final class AccountInfoBindingFactory extends h_2 implements o_2 {
         }
         // missingId always holds the view being checked, so the exception below names the first
         // one that is absent.
-        int missingId = R.ViewIds.accountInfoLayout;
+        int missingId = R.id.accountInfoLayout;
         // Some views are only checked for presence and not kept, so a layout without them still
         // fails even though the binding never uses them.
         if (((ConstraintLayout) j_2.V0(inflate, missingId)) != null) {
-            missingId = R.ViewIds.btnInquiry;
+            missingId = R.id.btnInquiry;
             CircularProgressButton circularProgressButton = (CircularProgressButton) j_2.V0(inflate, missingId);
             if (circularProgressButton != null) {
-                missingId = R.ViewIds.firstPasswordEt;
+                missingId = R.id.firstPasswordEt;
                 PasswordInput firstPasswordInput = (PasswordInput) j_2.V0(inflate, missingId);
                 if (firstPasswordInput != null) {
-                    missingId = R.ViewIds.line;
+                    missingId = R.id.line;
                     if (j_2.V0(inflate, missingId) != null) {
-                        missingId = R.ViewIds.linearLayoutCompat2;
+                        missingId = R.id.linearLayoutCompat2;
                         if (((LinearLayoutCompat) j_2.V0(inflate, missingId)) != null) {
-                            missingId = R.ViewIds.refah_icon_img;
+                            missingId = R.id.refah_icon_img;
                             if (((AppCompatImageView) j_2.V0(inflate, missingId)) != null) {
-                                missingId = R.ViewIds.secondPasswordEt;
+                                missingId = R.id.secondPasswordEt;
                                 PasswordInput secondPasswordInput = (PasswordInput) j_2.V0(inflate, missingId);
                                 if (secondPasswordInput != null) {
-                                    missingId = R.ViewIds.tvAccountName;
+                                    missingId = R.id.tvAccountName;
                                     if (((AppCompatTextView) j_2.V0(inflate, missingId)) != null) {
-                                        missingId = R.ViewIds.tvAccountNumber;
+                                        missingId = R.id.tvAccountNumber;
                                         AppCompatTextView accountNumberView = (AppCompatTextView) j_2.V0(inflate, missingId);
                                         if (accountNumberView != null) {
-                                            missingId = R.ViewIds.tvAccountType;
+                                            missingId = R.id.tvAccountType;
                                             AppCompatTextView accountTypeView = (AppCompatTextView) j_2.V0(inflate, missingId);
                                             if (accountTypeView != null) {
-                                                missingId = R.ViewIds.userNameEt;
+                                                missingId = R.id.userNameEt;
                                                 BankEditText bankEditText = (BankEditText) j_2.V0(inflate, missingId);
                                                 if (bankEditText != null) {
                                                     // The root is cast to ConstraintLayout, so the

@@ -10,7 +10,8 @@ import com.minemex.dpi.android.data.model.online_melberio.account_list.AccountRe
 import com.minemex.dpi.android.data.model.online_melberio.assign_channle.AssignChannelRequest
 import com.minemex.dpi.android.data.model.online_melberio.shahab_code.RealCustomerAndAccountInqInfo
 import com.minemex.dpi.android.ui.module.online_melberio.account_info.AccountInfoViewModel
-import databinding.AccountInfoBinding
+import binding.AccountInfoBinding
+import app.cardpass.sheet.ClickDispatcher
 import app.instance.DateFormatter
 
 /**
@@ -21,8 +22,8 @@ class AccountInfoFragment : HiltBaseFragment<AccountInfoBinding>(
     AccountInfoBinding::inflate
 ) {
 
-    lateinit var customerData: RealCustomerAndAccountInqInfo
-    lateinit var account: AccountResult
+    var customerData: RealCustomerAndAccountInqInfo? = null
+    var account: AccountResult? = null
 
     val viewModel by viewModels<AccountInfoViewModel>()
 
@@ -64,7 +65,7 @@ class AccountInfoFragment : HiltBaseFragment<AccountInfoBinding>(
         }
         accountArgument?.let { account = it }
 
-        if (::customerData.isInitialized) {
+        customerData?.let { customerData ->
             customerData.accountNo?.let {
                 binding.accountNo.text = it
             }
@@ -74,46 +75,12 @@ class AccountInfoFragment : HiltBaseFragment<AccountInfoBinding>(
         }
         // This runs after the customerData block, so when both arguments exist, the account's
         // number and type description replace the customer's values.
-        if (::account.isInitialized) {
+        account?.let { account ->
             binding.accountNo.text = account.accountNo
             binding.accountType.text = account.accountTypeDesc
         }
-        binding.submitButton.setOnClickListener {
-            val selectedAccount = if (::account.isInitialized) account else null
-            val customer = if (::customerData.isInitialized) customerData else null
-            // The request is skipped only when every one of these fields is null or empty. If any
-            // one is present, it is sent and the missing fields go out as empty strings.
-            if (selectedAccount?.accountNo.isNullOrEmpty()
-                && customer?.bankCode.isNullOrEmpty()
-                && customer?.branchCode.isNullOrEmpty()
-                && customer?.accountNo.isNullOrEmpty()
-                && customer?.accountType.isNullOrEmpty()
-                && customer?.shahabCode.isNullOrEmpty()
-            ) {
-                return@setOnClickListener
-            }
-            // fromDate and toDate come from the same formatter call, so the request covers a
-            // single report date.
-            viewModel.getAssignResult(
-                assignChannelRequest = AssignChannelRequest(
-                    accountNo = selectedAccount?.accountNo.orEmpty(),
-                    bankCode = customer?.bankCode.orEmpty(),
-                    branchCode = customer?.branchCode.orEmpty(),
-                    diagnosticCode = "100",
-                    description = "اعتبارسنجی دایرت",
-                    docKind = "",
-                    docNo = customer?.accountNo.orEmpty(),
-                    docType = customer?.accountType.orEmpty(),
-                    financialUnit = "10",
-                    fromDate = DateFormatter.getDateForReport(),
-                    postList = emptyList(),
-                    rank = "",
-                    retailOid = customer?.shahabCode.orEmpty(),
-                    toDate = DateFormatter.getDateForReport()
-                )
-            )
-        }
-        binding.pendingDocumentCard.setup(m0_2())
-        binding.reports24MonthCard.setup(m0_2())
+        binding.submitButton.setOnClickListener(ClickDispatcher(15, this))
+        binding.password.attach(m0_2())
+        binding.confirm.attach(m0_2())
     }
 }

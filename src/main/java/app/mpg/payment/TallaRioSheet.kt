@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.cardpass.otp.HiltBottomSheet
@@ -33,8 +34,9 @@ class SheetTallaRioBinding(
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): SheetTallaRioBinding {
             val root = inflater.inflate(R.layout.sheet_talla_rio, parent, attach) as LinearLayout
-            return SheetTallaRioBinding(root, root.findViewById(R.id.talla_rio_card), root.findViewById(R.id.talla_rio_expiry),
-                root.findViewById(R.id.talla_rio_cvv2), root.findViewById(R.id.talla_rio_pin), root.findViewById(R.id.talla_rio_submit))
+            return SheetTallaRioBinding(root, ViewCompat.requireViewById(root, R.id.talla_rio_card), ViewCompat.requireViewById(root, R.id.talla_rio_expiry),
+                ViewCompat.requireViewById(root, R.id.talla_rio_cvv2), ViewCompat.requireViewById(root, R.id.talla_rio_pin),
+                ViewCompat.requireViewById(root, R.id.talla_rio_submit))
         }
     }
 }
