@@ -4,9 +4,14 @@ import android.os.Build
 import android.os.Bundle
 import androidx.annotation.RequiresApi
 import com.brimezo.refah.ui.data.model.ReceiptItem
+import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResult
 
 /**
  * The receipt rows a sheet was given under "items" (API 33's typed read).
  */
 @RequiresApi(Build.VERSION_CODES.TIRAMISU)
 fun Bundle.getItems(): ArrayList<ReceiptItem>? = getParcelableArrayList("items", ReceiptItem::class.java)
+
+/** The bill inquiry answer a payment sheet was given under "result" (API 33's typed read). */
+@RequiresApi(Build.VERSION_CODES.TIRAMISU)
+fun Bundle.getBillInquiryResult(): InquiryBillResult? = getSerializable("result", InquiryBillResult::class.java)

@@ -73,6 +73,7 @@ public final class OtpRequestAction extends Lambda<Unit> implements Function0<Un
             case 20: return ((ChequeIssuanceConfirmFragment) screen).getViewModel();
             case 21: return ((ConfirmDeleteFragment) screen).getViewModel();
             case 22: return ((ConfirmObdarenChequeFragment) screen).getViewModel();
+            case 29: return ((ui.insurance.InsurancePaymentFragment) screen).getViewModel();
             default: return ((ReturnChequeFragment) screen).getViewModel();
         }
     }

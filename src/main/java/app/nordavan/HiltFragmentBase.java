@@ -60,10 +60,10 @@ import firstpassword.Hilt_ChangeFirstPasswordFragment_GeneratedInjector;
 
 import home.HomeServicesComponent;
 
-import insuranceaccount.InsuranceViaAccountFragment;
+import zalrevia.ui.ZalreViaViaAccountFragment;
 import insuranceaccount.InsuranceViaAccountFragment_GeneratedInjector;
 
-import insurancecard.InsuranceViaCardFragment;
+import iran.insurance.card.ZalreViaViaCardFragment;
 import insurancecard.InsuranceViaCardFragment_GeneratedInjector;
 
 import internetinquiry.Hilt_InternetInquiryFragment_GeneratedInjector;
@@ -175,8 +175,8 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragm
             MidevexChequeListRequestFragment.class, MidevexChequeIssueFragment.class,
             MidevexIssuedChequeFragment.class, MidevexChequeReceivedListFragment.class,
             MidevexTransferFragment.class, ChequeBookListFragment.class, MyAccountFragment.class,
-            OtherAccountFragment.class, InsuranceViaAccountFragment.class,
-            InsuranceViaCardFragment.class, InternetInquiryFragment.class, ZaltaRexSheet.class};
+            OtherAccountFragment.class, ZalreViaViaAccountFragment.class,
+            ZalreViaViaCardFragment.class, InternetInquiryFragment.class, ZaltaRexSheet.class};
 
     private int injectionVariant() {
         return variant >= 0 ? variant : java.util.Arrays.asList(SUBCLASSES).indexOf(getClass());
@@ -1147,7 +1147,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragm
                 if (!injected) {
                     injected = true;
                     InsuranceViaAccountFragment_GeneratedInjector injector = (InsuranceViaAccountFragment_GeneratedInjector) generatedComponent();
-                    InsuranceViaAccountFragment fragment = (InsuranceViaAccountFragment) this;
+                    ZalreViaViaAccountFragment fragment = (ZalreViaViaAccountFragment) this;
                     injector.getClass();
                 }
                 break;
@@ -1156,7 +1156,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragm
                 if (!injected) {
                     injected = true;
                     InsuranceViaCardFragment_GeneratedInjector injector = (InsuranceViaCardFragment_GeneratedInjector) generatedComponent();
-                    InsuranceViaCardFragment fragment = (InsuranceViaCardFragment) this;
+                    ZalreViaViaCardFragment fragment = (ZalreViaViaCardFragment) this;
                     injector.getClass();
                 }
                 break;

@@ -18,15 +18,15 @@ import app.ui.binding.FragmentInsurancePaymentBinding;
 
 import ui.account.unstable.Intrinsics;
 
-import internals.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Binding factory handed to the fragment as a three-argument function; the signature string and
  * arity must match the binding's inflate method.
  */
-public final class FragmentInsurancePaymentInflater extends FunctionReference implements Function3 {
+public final class FragmentInsurancePaymentInflater extends FunctionReferenceImpl implements Function3 {
     public static final FragmentInsurancePaymentInflater INFLATOR = new FragmentInsurancePaymentInflater(3, FragmentInsurancePaymentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentInsurancePaymentBinding;", 0);
 
     public FragmentInsurancePaymentInflater(int arity, Class owner, String name, String signature, int flags) {

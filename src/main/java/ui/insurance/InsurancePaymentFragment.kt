@@ -7,22 +7,28 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cardpass.otp.HiltBottomSheet
-import bindings.InsurancePaymentBinding
-import callbacks.FormValidator
+import app.ui.binding.FragmentInsurancePaymentBinding as InsurancePaymentBinding
+import app.editsource.OtpRequestAction as FormValidator
 import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResult
 import com.minemex.dpi.android.ui.module.insurance.payment.InsurancePaymentViewModel
-import parcelablecompat.getItems
+import helpers.getItems
+import app.accounts.ui.CallbackAdapter
+import com.brimezo.refah.ui.data.model.ReceiptItem
 import app.sheet2.ChequeAdapter
-import serializablecompat.getBillInquiryResult
+import helpers.getBillInquiryResult
+import ui.insurance.PasswordDialogAction as PasswordFieldUpdater
+import ui.insurance.PaymentDialogClickListener as InsuranceButtonTappedAction
+import ui.insurance.PaymentStateObserver as BaseResourceHandler
+import ui.insurance.ReceiptStateObserver as ChargePaymentResourceObserver
 
 class InsurancePaymentFragment :
-    HiltBottomSheet<InsurancePaymentBinding>(FragmentInsurancePaymentInflater.INFLATOR) {
+    HiltBottomSheet<InsurancePaymentBinding>(FragmentInsurancePaymentInflater.INFLATOR as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> InsurancePaymentBinding) {
 
-    private val viewModel: InsurancePaymentViewModel by viewModels()
+    val viewModel: InsurancePaymentViewModel by viewModels()
     lateinit var adapter: ChequeAdapter
     lateinit var bundle: Bundle
     lateinit var inquiryResult: InquiryBillResult
-    lateinit var receiptItems: List<*>
+    lateinit var receiptItems: MutableList<ReceiptItem>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -30,7 +36,7 @@ class InsurancePaymentFragment :
         // The password field must be initialized with its validator before its password type is
         // set up.
         passwordEditText.initialize(FormValidator(this, 29), requireActivity())
-        passwordEditText.setupPasswordType(viewModel.passwordType, childFragmentManager, PasswordFieldUpdater(this, 1))
+        passwordEditText.setupPasswordType(viewModel.getPasswordType(), childFragmentManager, PasswordFieldUpdater(this, 1))
         binding.confirmButton.setOnClickListener(InsuranceButtonTappedAction(this, 0))
         binding.cancelButton.setOnClickListener(InsuranceButtonTappedAction(this, 1))
         val layoutManager = LinearLayoutManager(requireContext())
@@ -52,7 +58,7 @@ class InsurancePaymentFragment :
             bundle.getItems()
         } else {
             @Suppress("DEPRECATION")
-            bundle.getParcelableArrayList<Parcelable>("items")
+            bundle.getParcelableArrayList<ReceiptItem>("items")
         }
         // receiptItems is assigned only when items exist; otherwise it stays uninitialized and
         // reading it throws.
@@ -80,9 +86,12 @@ class InsurancePaymentFragment :
         super.dataObserver()
         // This observer is tied to the fragment itself, while the state observer below is tied to
         // the view lifecycle.
-        viewModel.baseVerification.observe(this, BaseResourceHandler(this, 0))
-        viewModel.state.observe(viewLifecycleOwner, ChargePaymentResourceObserver(this))
+        viewModel.baseVerification.observe(this, CallbackAdapter(BaseResourceHandler(this, 0)))
+        viewModel.state.observe(viewLifecycleOwner, CallbackAdapter(ChargePaymentResourceObserver(this)))
     }
+
+    /** The inquiry answer paid here, under the name the payment and receipt handlers read. */
+    fun getBillResult(): InquiryBillResult = inquiryResult
 
     companion object
 }

@@ -4,6 +4,9 @@ import payments.TransactionRepository
 import collectors.Travel2Filter
 import com.minemex.dpi.android.data.model.bill.insurance.PaymentInsuranceBillRequest
 import com.minemex.dpi.android.ui.module.insurance.payment.InsurancePaymentViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class InsurancePaymentRequest(
     private val viewModel: InsurancePaymentViewModel,
@@ -21,4 +24,7 @@ class InsurancePaymentRequest(
             headers = authHeaders
         ).collect(Travel2Filter(paymentInsuranceBillRequest, 11, viewModel))
     }
+
+    /** Pays in the view model's scope (the sheet's pay button). */
+    fun launch(): Job = viewModel.viewModelScope.launch { invoke() }
 }

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import formatting.AmountFormatter;
 
-import animation.AnimationUtils2;
+import util.AnimationUtils2;
 
 import snackbar.SnackbarUtils;
 
@@ -70,13 +70,13 @@ public final class PaymentDialogClickListener implements View.OnClickListener {
                     BillPaymentInfo payment = insurancePaymentFragment.getBillResult().getPayment();
                     // Loading is published before the request is built so observers react even
                     // when the header turns out empty and no call is launched.
-                    model.paymentState.setValue(new LoadingState());
+                    model.getMutableState().setValue(new LoadingState());
                     Map<String, String> requestHeader = model.getRequestHeader(password);
-                    PaymentInsuranceBillRequest request = new PaymentInsuranceBillRequest(payment, null, 2, null);
+                    PaymentInsuranceBillRequest request = new PaymentInsuranceBillRequest(payment, null);
                     // An empty header map means no request is sent; the state then stays at
                     // loading.
                     if (!requestHeader.isEmpty()) {
-                        Intrinsics.launch(AnimationUtils2.viewModelScope(model), null, 0, new PayInsuranceBillTask(model, request, requestHeader, null), 3);
+                        new InsurancePaymentRequest(model, request, requestHeader).launch();
                     }
                 }
                 break;

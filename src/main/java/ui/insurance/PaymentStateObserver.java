@@ -3,7 +3,7 @@ package ui.insurance;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.FragmentInsurancePaymentBinding;
 
@@ -13,9 +13,9 @@ import app.data.repository.ActivityUtils;
 
 import snackbar.SnackbarUtils;
 
-import internals.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer used for two jobs chosen by the action code: 0 handles payment state updates, anything

@@ -16,7 +16,7 @@ import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResult
 import com.minemex.dpi.android.ui.module.insurance.payment.InsurancePaymentViewModel;
 import com.minemex.dpi.android.utility.enums.AppEnums;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.layout.ToastFactory;
 
@@ -27,11 +27,11 @@ import ui.account.unstable.Intrinsics;
 import java.util.Calendar;
 import java.util.List;
 
-import internals.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import animation.AnimationUtils2;
+import util.AnimationUtils2;
 
 import app.network.Resource;
 

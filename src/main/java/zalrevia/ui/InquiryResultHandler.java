@@ -7,13 +7,13 @@ import android.os.Bundle;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.compose.content.BottomSheetHelper;
 import app.layout.ToastFactory;
 import app.network.Resource;
 
-import checks.Checks;
+import ui.account.unstable.Checks;
 
 import com.brimezo.refah.ui.data.model.ReceiptItem;
 import com.brimezo.refah.ui.data.model.ReceiptType;
@@ -24,15 +24,15 @@ import com.minemex.dpi.android.data.model.bill.insurance.iran.IranBillInquiryRes
 import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResult;
 import com.minemex.dpi.databinding.FragmentZalreViaViaAccountBinding;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import insurance.payment.ZalreViaPaymentFragment;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import snackbar.SnackbarUtils;
 
@@ -43,7 +43,7 @@ import java.util.List;
  * One lambda class serving two callbacks, picked by mode: 0 handles the inquiry result, any other
  * value feeds contact suggestions.
  */
-public final class InquiryResultHandler extends LambdaBase implements Callback1 {
+public final class InquiryResultHandler extends Lambda implements Function1 {
     public final int mode;
     public final ZalreViaViaAccountFragment fragment;
 
@@ -55,7 +55,7 @@ public final class InquiryResultHandler extends LambdaBase implements Callback1 
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         ZalreViaViaAccountFragment fragment = this.fragment;
         switch (i) {
@@ -65,10 +65,10 @@ public final class InquiryResultHandler extends LambdaBase implements Callback1 
                 // only returns unit.
                 int ordinal = apiResult.status.ordinal();
                 if (ordinal == 0) {
-                    ((FragmentZalreViaViaAccountBinding) fragment.getBinding()).btnInquiry.d();
+                    ((FragmentZalreViaViaAccountBinding) fragment.getBinding()).btnInquiry.revertAnimation();
                     IranBillInquiryResponse data = (IranBillInquiryResponse) apiResult.data;
                     if (data != null) {
-                        int companionId = ZalreViaViaAccountFragment.companionId;
+                        int companionId = ZalreViaViaAccountFragment.DEFAULT_INDEX;
                         // Without both amount and bill id no receipt is built and nothing is
                         // shown.
                         if (data.getAmount() != null && data.getBillId() != null) {
@@ -79,11 +79,11 @@ public final class InquiryResultHandler extends LambdaBase implements Callback1 
                             String string = fragment.getString(R.string.iran_insurance);
                             // The trailing 32 and null follow the default-argument calling
                             // pattern, so the omitted fields take their defaults.
-                            BillPaymentInfo payment = new BillPaymentInfo(billId, null, longValue, string, fragment.account, null, 32, null);
+                            BillPaymentInfo payment = new BillPaymentInfo(billId, null, longValue, string, fragment.account, null);
                             Bundle bundle = new Bundle();
                             // Here 2 marks the second argument as defaulted, leaving only the
                             // payment set.
-                            InquiryBillResult invoke = new InquiryBillResult(payment, null, 2, null);
+                            InquiryBillResult invoke = new InquiryBillResult(payment, null);
                             ArrayList<ReceiptItem> _items = new ArrayList<>();
                             // Receipt rows appear in the order they are added; the 504 mask leaves
                             // the type unset, while the amount row passes 496 because it sets
@@ -106,14 +106,14 @@ public final class InquiryResultHandler extends LambdaBase implements Callback1 
                             Checks.checkExpressionNotNull(activity, "requireActivity(...)");
                             Fragment zalreViaPaymentFragment = new ZalreViaPaymentFragment();
                             String tag = ZalreViaPaymentFragment.Companion.getTag();
-                            Fragment existing = activity.getSupportFragmentManager().B(tag);
+                            Fragment existing = activity.getSupportFragmentManager().findFragmentByTag(tag);
                             // Show the payment sheet only when it is not already on screen
                             if (existing == null || !existing.isAdded()) {
-                                Fragment found = activity.getSupportFragmentManager().B(tag);
+                                Fragment found = activity.getSupportFragmentManager().findFragmentByTag(tag);
                                 // Reuses a fragment that is registered but not added, else the
                                 // fresh instance.
                                 BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) (found != null ? found : zalreViaPaymentFragment);
-                                y0_2 transaction = BottomSheetHelper.prepareShow(sheet, bundle, true, activity);
+                                FragmentManager transaction = BottomSheetHelper.prepareShow(sheet, bundle, true, activity);
                                 // A null transaction means the sheet cannot be shown now, so it is
                                 // skipped.
                                 if (transaction != null) {
@@ -123,7 +123,7 @@ public final class InquiryResultHandler extends LambdaBase implements Callback1 
                         }
                     }
                 } else if (ordinal == 1) {
-                    ((FragmentZalreViaViaAccountBinding) fragment.getBinding()).btnInquiry.d();
+                    ((FragmentZalreViaViaAccountBinding) fragment.getBinding()).btnInquiry.revertAnimation();
                     String errorMessage = apiResult.message;
                     // Failures without a message only reset the button.
                     if (errorMessage != null) {
@@ -132,9 +132,9 @@ public final class InquiryResultHandler extends LambdaBase implements Callback1 
                         SnackbarUtils.show(errorMessage, root);
                     }
                 } else if (ordinal == 2) {
-                    ((FragmentZalreViaViaAccountBinding) fragment.getBinding()).btnInquiry.f();
+                    ((FragmentZalreViaViaAccountBinding) fragment.getBinding()).btnInquiry.startAnimation();
                 } else if (ordinal == 3) {
-                    ((FragmentZalreViaViaAccountBinding) fragment.getBinding()).btnInquiry.d();
+                    ((FragmentZalreViaViaAccountBinding) fragment.getBinding()).btnInquiry.revertAnimation();
                     FragmentActivity requireContext3 = fragment.requireActivity();
                     Checks.checkExpressionNotNull(requireContext3, "requireActivity(...)");
                     // Status 3 closes the whole activity, not just this screen.

@@ -10,22 +10,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
-import checks.Checks;
+import ui.account.unstable.Checks;
 
 import com.brimezo.refah.ui.widgets.xml.BankEditText;
 import com.minemex.dpi.android.R;
 import app.ui.binding.CommonViewBinding;
 import com.minemex.dpi.databinding.FragmentZalreViaViaAccountBinding;
 
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton referencing the three-argument binding inflate so callers can pass it as a function
  * value.
  */
-public final class InsuranceViaAccountInflater extends FunctionReferenceBase implements Callback3 {
+public final class InsuranceViaAccountInflater extends FunctionReferenceImpl implements Function3 {
     public static final InsuranceViaAccountInflater inflater = new InsuranceViaAccountInflater(3, FragmentZalreViaViaAccountBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentZalreViaViaAccountBinding;", 0);
 
     @Override

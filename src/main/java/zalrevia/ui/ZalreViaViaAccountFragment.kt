@@ -9,12 +9,12 @@ import app.accounts.ui.CallbackAdapter
 import ui.account.OnAccountSelectedListener
 import app.cardpass.sheet.ClickDispatcher
 import app.nordavan.HiltFragmentBase
-import app.ui.binding.ZalreViaViaAccountBinding
+import com.minemex.dpi.databinding.FragmentZalreViaViaAccountBinding as ZalreViaViaAccountBinding
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.insurance.iran_insurance.inquiry.via_account.ZalreViaViaAccountViewModel
 
 public class ZalreViaViaAccountFragment :
-    HiltFragmentBase<ZalreViaViaAccountBinding>(InsuranceViaAccountInflater.inflater),
+    HiltFragmentBase<ZalreViaViaAccountBinding>(InsuranceViaAccountInflater.inflater as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> ZalreViaViaAccountBinding),
     OnAccountSelectedListener {
 
     private val viewModel: ZalreViaViaAccountViewModel by viewModels()
@@ -23,7 +23,8 @@ public class ZalreViaViaAccountFragment :
      * Empty until an account is picked in the sheet; only a non-close selection in
      * onAccountSelected overwrites it.
      */
-    private var account: String = ""
+    @JvmField
+    var account: String = ""
 
     override fun dataObserver() {
         super.dataObserver()

@@ -224,4 +224,14 @@ public final class ActivityUtils {
     public static void showErrorScreen(androidx.fragment.app.FragmentActivity activity) {
         handleFailure(activity);
     }
+
+    /** A call answered with an ended session, under the name the insurance inquiry by account uses: as handleFailure. */
+    public static void finishActivity(android.app.Activity activity) {
+        handleFailure(activity);
+    }
+
+    /** The same answer to an ended session (status 3), under the name the top-up form uses: as handleFailure. */
+    public static void openTransfer(android.app.Activity activity) {
+        handleFailure(activity);
+    }
 }

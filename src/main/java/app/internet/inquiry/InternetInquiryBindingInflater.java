@@ -15,15 +15,15 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.InternetInquiryFragmentBinding;
 
-import functions.TernaryFunction;
-import internal.FunctionRef;
-import common.AppUtils;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import ui.account.unstable.AppUtils;
 
 /**
  * Function object with three inputs (inflater, parent, attach flag) that inflates the inquiry
  * fragment layout and binds its required views.
  */
-public final class InternetInquiryBindingInflater extends FunctionRef implements TernaryFunction {
+public final class InternetInquiryBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final InternetInquiryBindingInflater inflater = new InternetInquiryBindingInflater(3, InternetInquiryFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/InternetInquiryFragmentBinding;", 0);
 
     public InternetInquiryBindingInflater(int arity, Class cls, String str, String str2, int flags) {

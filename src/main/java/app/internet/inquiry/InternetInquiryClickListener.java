@@ -20,14 +20,14 @@ import app.cheque.clear.UserSession;
 import app.contact.segment.ServiceTypeBottomSheet;
 import app.network.LoadingState;
 import app.ui.binding.InternetInquiryFragmentBinding;
-import launcher.ActivityLauncher;
-import viewmodel.ViewModelScopes;
-import coroutine.TaskScope;
-import intents.IntentUtils;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+import navigation.IntentUtils;
 import snackbar.SnackbarUtils;
 import text.StringUtils;
 
-import common.AppUtils;
+import ui.account.unstable.AppUtils;
 
 /**
  * Click handler for the internet package inquiry screen; kind 0 picks a contact and any other kind
@@ -47,7 +47,7 @@ public final class InternetInquiryClickListener implements View.OnClickListener 
         switch (this.kind) {
             case 0: {
                 InternetInquiryFragment internetInquiryFragment = this.fragment;
-                UserSession userSession = InternetInquiryFragment.DEFAULT_SPACING;
+                UserSession userSession = InternetInquiryFragment.Companion.getUserSession();
                 AppUtils.checkNotNullParameter(internetInquiryFragment, "this$0");
                 d_2.A1(internetInquiryFragment);
                 if (((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).tvPhoneNumber.getShowContactOnly()) {
@@ -58,7 +58,7 @@ public final class InternetInquiryClickListener implements View.OnClickListener 
                     AppUtils.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
                     // This instance exists only for the type checks below; it is never started.
                     PhoneContactActivity phoneContactActivity = new PhoneContactActivity();
-                    ActivityLauncher activityResultLauncher = internetInquiryFragment.getActivityResultLauncher();
+                    ActivityResultLauncher activityResultLauncher = internetInquiryFragment.getActivityResultLauncher();
                     Intent intentN = IntentUtils.createIntent(fragmentActivityRequireActivity, PhoneContactActivity.class, new Bundle());
                     // Because the object is always a PhoneContactActivity, the else branch always
                     // runs and adds FLAG_ACTIVITY_REORDER_TO_FRONT (131072).
@@ -75,13 +75,13 @@ public final class InternetInquiryClickListener implements View.OnClickListener 
                         fragmentActivityRequireActivity.startActivity(intentN);
                     }
                 } else {
-                    new ServiceTypeBottomSheet(new InternetInquiryCallback(internetInquiryFragment, 6)).show(internetInquiryFragment.requireActivity().getSupportFragmentManager(), "contact_type");
+                    new ServiceTypeBottomSheet(new TopUpLambda(internetInquiryFragment, 6)).show(internetInquiryFragment.requireActivity().getSupportFragmentManager(), "contact_type");
                 }
                 return;
             }
             default: {
                 InternetInquiryFragment internetInquiryFragment2 = this.fragment;
-                UserSession userSession2 = InternetInquiryFragment.DEFAULT_SPACING;
+                UserSession userSession2 = InternetInquiryFragment.Companion.getUserSession();
                 AppUtils.checkNotNullParameter(internetInquiryFragment2, "this$0");
                 d_2.A1(internetInquiryFragment2);
                 Editable editable = ((InternetInquiryFragmentBinding) internetInquiryFragment2.getBinding()).tvPhoneNumber.getPhoneText();
@@ -107,10 +107,9 @@ public final class InternetInquiryClickListener implements View.OnClickListener 
                     ZaltaRexInquiryRequest zaltaRexInquiryRequest = new ZaltaRexInquiryRequest(internetInquiryFragment2.selectedOperator, "PACKAGE");
                     // Loading state is posted before the coroutine starts so the UI shows progress
                     // right away.
-                    inquiryViewModel.inquiryState.k(new LoadingState());
-                    TaskScope scope = ViewModelScopes.getScope(inquiryViewModel);
-                    PackageInquiryCoroutine packageInquiryCoroutine = new PackageInquiryCoroutine(inquiryViewModel, zaltaRexInquiryRequest, null);
-                    AppUtils.launch(scope, inquiryViewModel.dispatcher, 0, packageInquiryCoroutine, 2);
+                    inquiryViewModel.getMutableError().postValue(new LoadingState());
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(inquiryViewModel);
+                                        PackageInquiryCoroutineKt.launchPackageInquiry(scope, inquiryViewModel, zaltaRexInquiryRequest);
                     return;
                 } else {
                     ((InternetInquiryFragmentBinding) internetInquiryFragment2.getBinding()).tvPhoneNumber.markInvalid();

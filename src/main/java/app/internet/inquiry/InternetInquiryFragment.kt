@@ -11,9 +11,10 @@ import app.ui.binding.InternetInquiryFragmentBinding
 import app.ui.tabs.TabSelectionDispatcher
 import com.minemex.dpi.android.data.model.contact.ContactItem
 import com.minemex.dpi.android.ui.module.internet_package.inquiry.InternetInquiryViewModel
-import textinput.TextChangeListener
+import app.util2.TextChangeListener
+import app.internet.inquiry.InternetInquiryClickListener as InquiryClickListener
 
-class InternetInquiryFragment : HiltFragmentBase<InternetInquiryFragmentBinding>(InternetInquiryBindingInflater.inflater, 28) {
+class InternetInquiryFragment : HiltFragmentBase<InternetInquiryFragmentBinding>(InternetInquiryBindingInflater.inflater as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> InternetInquiryFragmentBinding, 28) {
 
 	var manualEntry = false
 	private val viewModel: InternetInquiryViewModel by viewModels()
@@ -45,7 +46,7 @@ class InternetInquiryFragment : HiltFragmentBase<InternetInquiryFragmentBinding>
 		super.dataObserver()
 		// User and status are tied to the fragment, while result and error are tied to the view
 		// lifecycle, so only the latter stop when the view is destroyed.
-		getInquiryViewModel().getUser().observe(
+		getInquiryViewModel().user.observe(
 			this,
 			CallbackAdapter(9, TopUpLambda(this, 1))
 		)
@@ -70,7 +71,7 @@ class InternetInquiryFragment : HiltFragmentBase<InternetInquiryFragmentBinding>
 		binding.mobileNoInput.binding.contactButton.setOnClickListener(InquiryClickListener(this, 0))
 		binding.submitButton.setOnClickListener(InquiryClickListener(this, 1))
 		binding.scrollView.setSmoothScrollingEnabled(true)
-		binding.scrollView.a(TabSelectionDispatcher(6, this))
+		binding.scrollView.addOnTabSelectedListener(TabSelectionDispatcher(6, this))
 	}
 
 	fun getInquiryViewModel(): InternetInquiryViewModel {

@@ -6,6 +6,9 @@ import com.minemex.dpi.android.data.model.internet_package.inquiry.ZaltaRexInqui
 import com.minemex.dpi.android.data.model.internet_package.inquiry.ZaltaRexInquiryResponse
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.module.internet_package.inquiry.InternetInquiryViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 internal suspend fun PackageInquiryCoroutine(
     internetInquiryViewModel: InternetInquiryViewModel,
@@ -23,3 +26,7 @@ internal suspend fun PackageInquiryCoroutine(
         ZaltaRexInquiryResponse::class.java
     ).collect(InternetInquiryCollector(internetInquiryViewModel, 3))
 }
+
+/** Starts the package inquiry in [scope] on the view model's dispatcher (the inquiry button). */
+fun launchPackageInquiry(scope: CoroutineScope, viewModel: InternetInquiryViewModel, request: ZaltaRexInquiryRequest): Job =
+    scope.launch(viewModel.dispatcher) { PackageInquiryCoroutine(viewModel, request) }

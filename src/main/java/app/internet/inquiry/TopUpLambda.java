@@ -27,15 +27,15 @@ import app.network.Resource;
 import app.network.ResourceStatus;
 import app.ui.binding.InternetInquiryFragmentBinding;
 import ui.account.unstable.Intrinsics;
-import unit.Unit;
-import launcher.ActivityLauncher;
-import intents.IntentUtils;
+import kotlin.Unit;
+import androidx.activity.result.ActivityResultLauncher;
+import navigation.IntentUtils;
 import snackbar.SnackbarUtils;
 import session.SessionUtils;
 import strings.StringUtils;
-import listeners.TextChangeListener;
-import lambda.Lambda;
-import function.Function1;
+import app.util2.TextChangeListener;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.io.Serializable;
 import java.util.List;
@@ -66,7 +66,7 @@ public final class TopUpLambda extends Lambda implements Function1 {
                     FragmentActivity requireActivity = internetInquiryFragment.requireActivity();
                     Intrinsics.m0(requireActivity, "requireActivity(...)");
                     PhoneContactActivity phoneContactActivity = new PhoneContactActivity();
-                    ActivityLauncher activityResultLauncher = internetInquiryFragment.getActivityResultLauncher();
+                    ActivityResultLauncher activityResultLauncher = internetInquiryFragment.getActivityResultLauncher();
                     Intent intent = IntentUtils.createIntent(requireActivity, PhoneContactActivity.class, new Bundle());
                     // The instance is never a LoginActivity or MainActivity, so this check always
                     // takes the else branch and only adds the flag.
@@ -104,7 +104,7 @@ public final class TopUpLambda extends Lambda implements Function1 {
                     FragmentActivity requireActivity3 = internetInquiryFragment.requireActivity();
                     Intrinsics.m0(requireActivity3, "requireActivity(...)");
                     PhoneContactActivity phoneContactActivity2 = new PhoneContactActivity();
-                    ActivityLauncher activityResultLauncher2 = internetInquiryFragment.getActivityResultLauncher();
+                    ActivityResultLauncher activityResultLauncher2 = internetInquiryFragment.getActivityResultLauncher();
                     Intent intent2 = IntentUtils.createIntent(requireActivity3, PhoneContactActivity.class, new Bundle());
                     if (((Object) phoneContactActivity2 instanceof LoginActivity) || ((Object) phoneContactActivity2 instanceof MainActivity)) {
                         intent2.setFlags(268468224);
@@ -174,16 +174,16 @@ public final class TopUpLambda extends Lambda implements Function1 {
                         bundle.putString("mobile_no", mobileNo);
                         // An existing sheet found under the same tag is reused and given the new
                         // arguments, so no second copy is added.
-                        Fragment existing = requireActivity.getSupportFragmentManager().B(tag);
+                        Fragment existing = requireActivity.getSupportFragmentManager().findFragmentByTag(tag);
                         if (existing != null) {
                             sheet = existing;
                         }
                         sheet.setArguments(bundle);
                         FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();
-                        a_2.g(supportFragmentManager, R.id.container, sheet, tag, null).g(true);
+                        a_2.g(supportFragmentManager, R.id.container, sheet, tag, null).commitAllowingStateLoss();
                     }
                 } else if (ordinal == 1) {
-                    ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).inquiryButton.hideLoading();
+                    ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).inquiryButton.revertAnimation();
                     String message = resource.message;
                     if (message != null) {
                         ScrollView root = ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).rootView;
@@ -192,9 +192,9 @@ public final class TopUpLambda extends Lambda implements Function1 {
                     }
                 } else if (ordinal == 2) {
                     d_2.A1(internetInquiryFragment);
-                    ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).inquiryButton.showLoading();
+                    ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).inquiryButton.startAnimation();
                 } else if (ordinal == 3) {
-                    ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).inquiryButton.hideLoading();
+                    ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).inquiryButton.revertAnimation();
                     FragmentActivity requireActivity = internetInquiryFragment.requireActivity();
                     Intrinsics.m0(requireActivity, "requireActivity(...)");
                     SessionUtils.onSessionExpired(requireActivity);
@@ -214,15 +214,15 @@ public final class TopUpLambda extends Lambda implements Function1 {
                             // selectedOperator unchanged.
                             switch (operatorType) {
                                 case MTN:
-                                    ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).operatorTabLayout.k(((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).operatorTabLayout.h(0), true);
+                                    ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).operatorTabLayout.selectTab(((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).operatorTabLayout.getTabAt(0), true);
                                     internetInquiryFragment.selectedOperator = "MTN";
                                     break;
                                 case MCI:
-                                    ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).operatorTabLayout.k(((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).operatorTabLayout.h(1), true);
+                                    ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).operatorTabLayout.selectTab(((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).operatorTabLayout.getTabAt(1), true);
                                     internetInquiryFragment.selectedOperator = "MCI";
                                     break;
                                 case RIGHTEL:
-                                    ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).operatorTabLayout.k(((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).operatorTabLayout.h(2), true);
+                                    ((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).operatorTabLayout.selectTab(((InternetInquiryFragmentBinding) internetInquiryFragment.getBinding()).operatorTabLayout.getTabAt(2), true);
                                     internetInquiryFragment.selectedOperator = "RIGHTEL";
                                     break;
                                 default:
@@ -250,7 +250,7 @@ public final class TopUpLambda extends Lambda implements Function1 {
     @Override // function.Function1
     public final Object invoke(Object obj) {
         // Every path returns Unit, so the callers never use the result of this call.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 this.fragment.manualEntry = (Boolean) obj;

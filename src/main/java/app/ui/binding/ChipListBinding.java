@@ -36,4 +36,15 @@ public final class ChipListBinding implements ViewBinding {
     return root;
   }
 
+  /** R8's names, as the internet package list (ZaltaRexSheet) reads them: b = chipGroup. */
+  @NonNull
+  public ChipGroup getB() {
+    return chipGroup;
+  }
+
+  /** c = list. */
+  @NonNull
+  public RecyclerView getC() {
+    return list;
+  }
 }

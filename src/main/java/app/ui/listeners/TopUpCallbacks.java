@@ -13,7 +13,7 @@ import app.network.ResourceStatus;
 import app.ui.binding.TransferFormBinding2;
 import app.util.ChargeUnitConverter;
 import app.util.CurrencyUnit;
-import app.callbacks.TextChangeListener;
+import app.util2.TextChangeListener;
 import app.topup.payment.TopUpPaymentSheet;
 import app.data.repository.ActivityUtils;
 
@@ -34,7 +34,7 @@ import com.minemex.dpi.android.ui.module.phone_contact.PhoneContactActivity;
 import com.minemex.dpi.android.ui.module.topup.inquiry.TopUpActivity;
 import com.minemex.dpi.android.utility.enums.SubServiceType;
 
-import cr.x_2;
+import kotlin.Unit;
 
 import snackbar.SnackbarUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -49,7 +49,7 @@ import java.util.List;
  * and 3 take loaded users, 2 and the default handle the contacts permission result, 4 and 5 handle
  * network results.
  */
-public final class TopUpCallbacks extends pr.k_2 implements or.k_2 {
+public final class TopUpCallbacks extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final TopUpActivity activity;
 
@@ -71,7 +71,7 @@ public final class TopUpCallbacks extends pr.k_2 implements or.k_2 {
                     // activity.
                     activity.setRequestCode(1002);
                     PhoneContactActivity phoneContactActivity = new PhoneContactActivity();
-                    e.d_2 activityResultLauncher = activity.getActivityResultLauncher();
+                    androidx.activity.result.ActivityResultLauncher activityResultLauncher = activity.getActivityResultLauncher();
                     Bundle extras = new Bundle();
                     Intent intent = new Intent(activity, PhoneContactActivity.class);
                     intent.putExtras(extras);
@@ -85,7 +85,7 @@ public final class TopUpCallbacks extends pr.k_2 implements or.k_2 {
                     // The registered result launcher is preferred so the picked contact comes
                     // back; startActivity is only a fallback without a result.
                     if (activityResultLauncher != null) {
-                        activityResultLauncher.a(intent);
+                        activityResultLauncher.launch(intent);
                     } else {
                         activity.startActivity(intent);
                     }
@@ -101,7 +101,7 @@ public final class TopUpCallbacks extends pr.k_2 implements or.k_2 {
                 if (grantResults == 0) {
                     activity.setRequestCode(1002);
                     PhoneContactActivity phoneContactActivity = new PhoneContactActivity();
-                    e.d_2 activityResultLauncher = activity.getActivityResultLauncher();
+                    androidx.activity.result.ActivityResultLauncher activityResultLauncher = activity.getActivityResultLauncher();
                     Bundle extras = new Bundle();
                     Intent intent = new Intent(activity, PhoneContactActivity.class);
                     intent.putExtras(extras);
@@ -111,7 +111,7 @@ public final class TopUpCallbacks extends pr.k_2 implements or.k_2 {
                         intent.addFlags(131072);
                     }
                     if (activityResultLauncher != null) {
-                        activityResultLauncher.a(intent);
+                        activityResultLauncher.launch(intent);
                     } else {
                         activity.startActivity(intent);
                     }
@@ -137,10 +137,10 @@ public final class TopUpCallbacks extends pr.k_2 implements or.k_2 {
                     // starts it.
                     case 2:
                         AppUtils.hideKeyboard(activity);
-                        ((TransferFormBinding2) activity.getBinding()).submitButton.f();
+                        ((TransferFormBinding2) activity.getBinding()).submitButton.startAnimation();
                         break;
                     case 1:
-                        ((TransferFormBinding2) activity.getBinding()).submitButton.d();
+                        ((TransferFormBinding2) activity.getBinding()).submitButton.revertAnimation();
                         String message = status.message;
                         if (message != null) {
                             ConstraintLayout root = ((TransferFormBinding2) activity.getBinding()).root;
@@ -149,7 +149,7 @@ public final class TopUpCallbacks extends pr.k_2 implements or.k_2 {
                         }
                         break;
                     case 3:
-                        ((TransferFormBinding2) activity.getBinding()).submitButton.d();
+                        ((TransferFormBinding2) activity.getBinding()).submitButton.revertAnimation();
                         // This status sends the user to the transfer flow instead of showing a
                         // message.
                         ActivityUtils.openTransfer(activity);
@@ -157,12 +157,12 @@ public final class TopUpCallbacks extends pr.k_2 implements or.k_2 {
                     case 0:
                         CheckAmountResult it = (CheckAmountResult) status.data;
                         if (it != null && it.getValid()) {
-                            ((TransferFormBinding2) activity.getBinding()).submitButton.d();
-                            Editable editable = ((TransferFormBinding2) activity.getBinding()).phoneField.getText();
+                            ((TransferFormBinding2) activity.getBinding()).submitButton.revertAnimation();
+                            Editable editable = ((TransferFormBinding2) activity.getBinding()).phoneField.getPhoneText();
                             // Only digits are kept, so spaces or separators in the typed number
                             // never reach the request, for example "0912 345 6789" becomes
                             // "09123456789".
-                            String mobileNo = String.valueOf(editable != null ? eu.k_2.c4(editable) : null);
+                            String mobileNo = String.valueOf(editable != null ? kotlin.text.StringsKt.trim(editable) : null);
                             StringBuilder phoneDigits = new StringBuilder();
                             int length = mobileNo.length();
                             for (int i = 0; i < length; i++) {
@@ -187,7 +187,7 @@ public final class TopUpCallbacks extends pr.k_2 implements or.k_2 {
                             // makes parseLong throw.
                             if (isWow) {
                                 ChargeUnitConverter chargeUnitConverter = CurrencyUnit.currentUnit;
-                                String selectedItem = ((TransferFormBinding2) activity.getBinding()).spinner.getSelectedItem();
+                                String selectedItem = String.valueOf(((TransferFormBinding2) activity.getBinding()).spinner.getSelectedItem());
                                 StringBuilder selectedDigits = new StringBuilder();
                                 int selectedLength = selectedItem.length();
                                 for (int i = 0; i < selectedLength; i++) {
@@ -205,7 +205,7 @@ public final class TopUpCallbacks extends pr.k_2 implements or.k_2 {
                             String digits = activity.selectedAccount;
                             // With no account selected nothing is sent and no sheet is shown.
                             if (digits != null) {
-                                TopUpPayment fundTransfer = new TopUpPayment(amount, null, null, digits, 6, null);
+                                TopUpPayment fundTransfer = new TopUpPayment(amount, null, null, digits);
                                 PopUpItem valueItem = activity.selectedPopUpItem;
                                 if (valueItem == null) {
                                     AppUtils.throwUninitializedPropertyAccessException("chargeType");
@@ -258,7 +258,7 @@ public final class TopUpCallbacks extends pr.k_2 implements or.k_2 {
                                 extras.putSerializable("result", result);
                                 extras.putSerializable("sub_service", SubServiceType.MTN);
                                 final Fragment topUpPaymentSheet = new TopUpPaymentSheet();
-                                String tag = TopUpPaymentSheet.sheetArgs.getTag();
+                                String tag = TopUpPaymentSheet.tag;
                                 Fragment existingSheet = activity.getSupportFragmentManager().findFragmentByTag(tag);
                                 // The sheet is shown only when no sheet with this tag is already
                                 // added, so taps in quick succession do not stack duplicate
@@ -277,7 +277,7 @@ public final class TopUpCallbacks extends pr.k_2 implements or.k_2 {
                                 }
                             }
                         } else {
-                            ((TransferFormBinding2) activity.getBinding()).submitButton.d();
+                            ((TransferFormBinding2) activity.getBinding()).submitButton.revertAnimation();
                             String message2 = activity.getString(R.string.data_validation_topup_amount, com.bumptech.glide.d_2.N0(it != null ? it.getMin() : null, true), com.bumptech.glide.d_2.n0(com.bumptech.glide.d_2.N0(it != null ? it.getMax() : null, true)));
                             AppUtils.checkNotNullExpressionValue(message2, "getString(...)");
                             ConstraintLayout root2 = ((TransferFormBinding2) activity.getBinding()).root;
@@ -352,7 +352,7 @@ public final class TopUpCallbacks extends pr.k_2 implements or.k_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0:
                 activity.contactSelected = (Boolean) obj;

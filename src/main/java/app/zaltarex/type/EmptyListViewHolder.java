@@ -2,12 +2,12 @@ package app.zaltarex.type;
 
 import app.ui.binding2.ItemEmptyListBinding;
 
-import v4.n1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for the single row shown when the list has no items.
  */
-public final class EmptyListViewHolder extends n1_2 {
+public final class EmptyListViewHolder extends RecyclerView.ViewHolder {
     public final ItemEmptyListBinding binding;
     public EmptyListViewHolder(ItemEmptyListBinding binding) {
         super(binding.c());

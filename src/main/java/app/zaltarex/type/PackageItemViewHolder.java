@@ -4,12 +4,12 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.ui.binding2.ItemEmptyListBinding;
 
-import v4.n1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for one package row; its root must be a MaterialCardView.
  */
-public final class PackageItemViewHolder extends n1_2 {
+public final class PackageItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemEmptyListBinding binding;
 
     public PackageItemViewHolder(ItemEmptyListBinding binding) {

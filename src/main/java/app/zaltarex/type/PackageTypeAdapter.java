@@ -25,33 +25,32 @@ import ui.support.AdapterViewTypes;
 import java.util.ArrayList;
 import java.util.List;
 
-import or.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import v4.n0_2;
-import v4.n1_2;
+import android.view.ViewGroup;
 
 /**
  * Lists package types and shows one placeholder row when there are none.
  */
-public final class PackageTypeAdapter extends n0_2 {
+public final class PackageTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
-    public final k_2 listener;
+    public final Function1 listener;
     public final ArrayList items;
-    public PackageTypeAdapter(ActionDispatcher listener) {
+    public PackageTypeAdapter(Function1 listener) {
         this.listener = listener;
         this.items = new ArrayList();
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // An empty list still reports one item so that the placeholder row can be drawn.
         return !this.items.isEmpty() ? this.items.size() : 1;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // The view type depends only on whether the list is empty, never on the position.
         boolean empty = this.items.isEmpty();
         int value;
@@ -69,7 +68,7 @@ public final class PackageTypeAdapter extends n0_2 {
     }
 
     @Override
-    public final n1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The context is captured here because binding the placeholder row reads it later; a
         // holder must be created before anything is bound.
         this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "parent", "getContext(...)");
@@ -108,7 +107,7 @@ public final class PackageTypeAdapter extends n0_2 {
     }
 
     @Override
-    public final void f(n1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof PackageItemViewHolder) {
             PackageItemViewHolder itemHolder = (PackageItemViewHolder) holder;
             // This relies on the list being non-empty whenever a package holder exists; the
@@ -141,6 +140,6 @@ public final class PackageTypeAdapter extends n0_2 {
         j_2.n0(list, "list");
         this.items.clear();
         this.items.addAll(list);
-        this.d();
+        this.notifyDataSetChanged();
     }
 }

@@ -12,24 +12,24 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.minemex.dpi.android.R;
 
-import app.ui.binding.FragmentPackageTypeBinding;
+import app.ui.binding.ChipListBinding;
 
 import ui.account.unstable.j_2;
 
-import or.o_2;
+import kotlin.jvm.functions.Function3;
 
-import pr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the package type screen and checks that every required view is present.
  */
-public final class PackageTypeBindingInflater extends h_2 implements o_2 {
-    public static final PackageTypeBindingInflater INSTANCE = new PackageTypeBindingInflater(3, FragmentPackageTypeBinding.class, "inflate",
+public final class PackageTypeBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final PackageTypeBindingInflater INSTANCE = new PackageTypeBindingInflater(3, ChipListBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentPackageTypeBinding;",
             0);
 
     @Override
-    public final Object d(Object inflaterObject, Object parentObject, Object attachObject) {
+    public final Object invoke(Object inflaterObject, Object parentObject, Object attachObject) {
         LayoutInflater inflater = (LayoutInflater) inflaterObject;
         ViewGroup group = (ViewGroup) parentObject;
         boolean attach = (Boolean) attachObject;
@@ -52,7 +52,7 @@ public final class PackageTypeBindingInflater extends h_2 implements o_2 {
                     missingId = R.id.packagesRv;
                     RecyclerView packagesList = (RecyclerView) j_2.V0(root, R.id.packagesRv);
                     if (packagesList != null) {
-                        return new FragmentPackageTypeBinding((ConstraintLayout) root, chipGroup, packagesList);
+                        return new ChipListBinding((ConstraintLayout) root, chipGroup, packagesList);
                     }
                 }
             }

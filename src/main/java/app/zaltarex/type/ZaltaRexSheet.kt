@@ -15,7 +15,7 @@ import com.minemex.dpi.android.data.model.internet_package.package_type.PackageF
 import com.minemex.dpi.android.data.model.internet_package.package_type.PackageItem
 import com.minemex.dpi.android.utility.enums.PackageTypeEnum
 
-class ZaltaRexSheet : HiltFragmentBase<ChipListBinding>(PackageTypeBindingInflater) {
+class ZaltaRexSheet : HiltFragmentBase<ChipListBinding>(PackageTypeBindingInflater.INSTANCE as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> ChipListBinding) {
 
     lateinit var packagesTypes: ArrayList<PackageFilterType>
     lateinit var packagesList: ArrayList<PackageItem>
@@ -75,7 +75,7 @@ class ZaltaRexSheet : HiltFragmentBase<ChipListBinding>(PackageTypeBindingInflat
                     val chip = chipGroup.children.toList().find { (it as Chip).id == checkedIdList[0] } as? Chip
                     // The chip is matched back to its filter by title text, so titles are assumed
                     // unique across groups.
-                    adapter.setItems(packagesTypes.find { it.title == chip!!.text.toString() }!!.items!!)
+                    adapter.setItems(packagesTypes.find { it.title == chip!!.text.toString() }!!.packages)
                 }
 
                 // The adapter is created after the listener is set but before any chip can be
@@ -105,7 +105,7 @@ class ZaltaRexSheet : HiltFragmentBase<ChipListBinding>(PackageTypeBindingInflat
                     .map {
                         PackageFilterType(
                             title = pte.title,
-                            items = packagesList
+                            packages = packagesList
                                 .filterTo(ArrayList<PackageItem>()) { it.durationUnit == pte.name },
                         )
                     }
@@ -117,7 +117,7 @@ class ZaltaRexSheet : HiltFragmentBase<ChipListBinding>(PackageTypeBindingInflat
                     .map {
                         PackageFilterType(
                             title = "${it.duration} ${pte.title}",
-                            items = packagesList
+                            packages = packagesList
                                 .filterTo(ArrayList<PackageItem>()) { filter -> filter.durationUnit == pte.name && filter.duration == it.duration },
                         )
                     }
@@ -125,5 +125,13 @@ class ZaltaRexSheet : HiltFragmentBase<ChipListBinding>(PackageTypeBindingInflat
         )
     }
 
-    companion object
+    /** Closes the package list (a package was chosen): the screen leaves its container. */
+    fun dismissAllowingStateLoss() {
+        parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+    }
+
+    companion object {
+        /** The tag the internet package inquiry adds this list under. */
+        val tag: String get() = ZaltaRexSheet::class.java.simpleName
+    }
 }

@@ -51,4 +51,17 @@ public final class AppUtils {
     public static <T extends View> T requireViewById(View rootView, int id) {
         return findChildViewById(rootView, id);
     }
+
+    /** Kotlin's Intrinsics under the names the top-up form's callbacks use. */
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

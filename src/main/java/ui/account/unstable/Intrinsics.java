@@ -152,4 +152,13 @@ public final class Intrinsics {
     public static String toDisplayDate(String date) {
         return CommonUtils.formatDate(date);
     }
+
+    /** R8's names (the internet package inquiry): m0 = checkNotNullExpressionValue, j0 = checkNotNull. */
+    public static void m0(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void j0(Object value) {
+        checkNotNull(value);
+    }
 }

@@ -189,4 +189,9 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     /** The Satna sheet's name for requestOtp. */
     fun requestCode() = requestOtp()
+
+    /** onHostResume / onHostStop under the names the insurance payment sheet uses. */
+    fun onResumed() = onHostResume()
+
+    fun onStopped() = onHostStop()
 }

@@ -41,9 +41,9 @@ class PhoneNumberAutoComplete(context: Context, attrs: AttributeSet?) : Constrai
         binding = Binding(phone, phoneInput, this)
     }
 
-    fun getPhoneText(): String = binding.phoneInput.text.toString().filter { it.isDigit() }
+    fun getPhoneText(): android.text.Editable? = binding.phoneInput.text
 
-    fun getInputText(): String = binding.phoneInput.text.toString()
+    fun getInputText(): android.text.Editable? = binding.phoneInput.text
 
     fun setText(text: String?) {
         binding.phoneInput.setText(text)
@@ -76,4 +76,43 @@ class PhoneNumberAutoComplete(context: Context, attrs: AttributeSet?) : Constrai
     fun setonTextChangeListener(listener: (String) -> Unit) {
         binding.phoneInput.doAfterTextChanged { listener(it?.toString().orEmpty()) }
     }
+
+    /** The chooser of the contact icon (phone contacts or saved ones), as the screens hand it with the suggestions. */
+    @JvmField
+    var contactPickListener: app.searchable.ui.ContactPickListener? = null
+
+    /** Saved numbers as suggestions under the field; [listener] hears the contact type chosen (setSuggestions too). */
+    fun setItems(items: List<com.brimezo.refah.ui.data.model.AutoCompleteItem>, listener: app.searchable.ui.ContactPickListener) {
+        binding.phoneInput.setAdapter(android.widget.ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line, items.map { it.value }))
+        binding.phoneInput.threshold = 1
+        contactPickListener = listener
+    }
+
+    fun setSuggestions(items: List<com.brimezo.refah.ui.data.model.AutoCompleteItem>, listener: app.searchable.ui.ContactPickListener) =
+        setItems(items, listener)
+
+    /** The user's own number in the field; [listener] hears that no contact was chosen (setNumber too). */
+    fun setDefaultNumber(number: String?, listener: (Boolean) -> Unit) {
+        setText(number)
+        listener(false)
+    }
+
+    fun setNumber(number: String?, listener: (Boolean) -> Unit) = setDefaultNumber(number, listener)
+
+    /** Manual entry: the cursor in the field and, when [show], the keyboard up (setLoading too). */
+    fun showKeyboard(activity: android.app.Activity, show: Boolean) {
+        binding.phoneInput.requestFocus()
+        if (show) {
+            (activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+                .showSoftInput(binding.phoneInput, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT)
+        }
+    }
+
+    fun setLoading(activity: android.app.Activity, show: Boolean) = showKeyboard(activity, show)
+
+    /** Whether the contact icon opens the phone's contacts (phoneContactMode). */
+    fun getShowContactOnly(): Boolean = phoneContactMode
+
+    /** Marks the number as wrong (showError). */
+    fun markInvalid() = showError()
 }

@@ -18,7 +18,11 @@ import app.topup.payment.sendTopUpRequestSuspend
 import app.transfer2.TransactionRepository2
 import app.ui.phonebill.utilityBillInquiryCoroutine
 import app.zaltarex.payment.sendPaymentRequest
+import app.internet.inquiry.DetectOperatorCoroutine
 import app.internet.inquiry.PackageInquiryCoroutine
+import com.brimezo.refah.ui.data.enums.TopUpType
+import com.minemex.dpi.android.data.model.topup.DetectTopupOperatorRequest
+import com.minemex.dpi.android.data.model.topup.DetectTopupOperatorResponse
 import com.minemex.dpi.android.data.model.internet_package.inquiry.ZaltaRexInquiryRequest
 import com.minemex.dpi.android.data.model.internet_package.inquiry.ZaltaRexInquiryResponse
 import com.minemex.dpi.android.ui.module.internet_package.inquiry.InternetInquiryViewModel
@@ -70,7 +74,8 @@ import zalrevia.ui.FetchBillInquiryAction
  * The bills part's jobs through its view models and the bill repository as the program joins them,
  * against the bank stand-in server on 127.0.0.1: a utility bill presented by its ids and paid (a
  * wrong check digit refused), a phone bill's final term paid, a top-up (a number of another operator
- * refused), an internet package bought and an insurance bill inquired and paid from an account.
+ * refused), a number's operator detected, an internet package bought and an insurance bill inquired and paid
+ * from an account.
  */
 @RunWith(RobolectricTestRunner::class)
 class BillJobsTest {
@@ -206,6 +211,17 @@ class BillJobsTest {
         assertEquals("مبلغ بسته درست نیست", buy(1_000L).message)
         assertEquals(ResourceStatus.SUCCESS, buy(weekly.amount).status)
         assertEquals(balance - 90_000L, account.balance)
+    }
+
+    @Test
+    fun operatorOfATypedNumberDetectedByItsPrefixAnUnknownPrefixRefused() {
+        val model = InternetInquiryViewModel(transactions, auth, Dispatchers.IO)
+        fun detect(prefix: String): Resource<*> {
+            run(model) { DetectOperatorCoroutine(model, DetectTopupOperatorRequest(prefix)) }
+            return model.mutableLoading.value as Resource<*>
+        }
+        assertEquals(TopUpType.MTN, (detect("0935").data as DetectTopupOperatorResponse).operatorType)
+        assertEquals("اپراتور این شماره شناخته نشد", detect("0970").message)
     }
 
     @Test

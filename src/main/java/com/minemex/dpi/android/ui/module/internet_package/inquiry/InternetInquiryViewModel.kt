@@ -13,7 +13,7 @@ import app.transfer2.TransactionRepository
 class InternetInquiryViewModel(
     val transactionRepository: TransactionRepository,
     val userRepository: UserRepository,
-    private val dispatcher: DispatcherProvider
+    val dispatcher: DispatcherProvider
 ) : BaseViewModel(userRepository) {
 
     private val _result = MutableLiveData<Any?>()

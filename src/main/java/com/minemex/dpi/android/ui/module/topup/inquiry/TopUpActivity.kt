@@ -29,14 +29,14 @@ import app.ui.listeners.TopUpClickListener
 @AndroidEntryPoint
 class TopUpActivity : InjectingActivity<TransferFormBinding>(TransferFormBinding::inflate),
     OnAccountSelectedListener {
-    private val viewModel: TopUpViewModel by viewModels()
-    var contactSelected = false
-    private var selectedPopUpItem: PopUpItem? = null
+    val viewModel: TopUpViewModel by viewModels()
+    @JvmField var contactSelected = false
+    @JvmField var selectedPopUpItem: PopUpItem? = null
     /**
      * The operator defaults to MTN until the user picks one.
      */
-    private var selectedOperator = "MTN"
-    private var selectedAccount: String? = null
+    @JvmField var selectedOperator = "MTN"
+    @JvmField var selectedAccount: String? = null
 
 
     /**

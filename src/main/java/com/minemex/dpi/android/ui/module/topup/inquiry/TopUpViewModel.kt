@@ -13,8 +13,8 @@ import app.data.repository.UserRepository
  * Work starts in init, so it runs once per view model instance.
  */
 class TopUpViewModel @Inject constructor(
-    private val transactionRepository: TransactionRepository,
-    private val userRepository: UserRepository
+    val transactionRepository: TransactionRepository,
+    val userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
 
     private val mutableState = MutableLiveData<Any>()
