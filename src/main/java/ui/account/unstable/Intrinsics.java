@@ -157,4 +157,13 @@ public final class Intrinsics {
     public static void throwUninitialized(String propertyName) {
         throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** R8's names (the internet package inquiry): m0 = checkNotNullExpressionValue, j0 = checkNotNull. */
+    public static void m0(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void j0(Object value) {
+        checkNotNull(value);
+    }
 }

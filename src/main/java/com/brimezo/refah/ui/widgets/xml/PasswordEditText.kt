@@ -209,4 +209,9 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     fun setup(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Any?) =
         setPasswordType(passwordType, fragmentManager) { onActionPasswordListener() }
+
+    /** onHostResume / onHostStop under the names the insurance payment sheet uses. */
+    fun onResumed() = onHostResume()
+
+    fun onStopped() = onHostStop()
 }
