@@ -27,5 +27,6 @@ final class Parts {
             OnlineAccountEndpoints::register,
             ExternalTransferEndpoints::register,
             FacilityEndpoints::register,
+            ReportEndpoints::register,
     };
 }

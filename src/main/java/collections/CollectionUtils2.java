@@ -28,4 +28,14 @@ public final class CollectionUtils2 {
     public static <T> List<T> toList(T[] items) {
         return kotlin.collections.ArraysKt.toList(items);
     }
+
+    /** CollectionsKt.toMutableList over a collection: a new ArrayList of its items. */
+    public static <T> java.util.ArrayList<T> toMutableList(java.util.Collection<? extends T> items) {
+        return new java.util.ArrayList<>(items);
+    }
+
+    /** CollectionsKt.toList over a collection: a list of its own (an ArrayList) of the items. */
+    public static <T> java.util.ArrayList<T> toList(java.util.Collection<? extends T> items) {
+        return new java.util.ArrayList<>(items);
+    }
 }

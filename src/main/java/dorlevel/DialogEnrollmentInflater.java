@@ -14,9 +14,9 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import com.minemex.dpi.android.R;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.account.unstable.LibraryHelpers;
 
@@ -24,7 +24,7 @@ import ui.account.unstable.LibraryHelpers;
  * Adapts the generated binding inflate method to a three-argument function so the fragment can
  * build its binding generically.
  */
-public final class DialogEnrollmentInflater extends FunctionReferenceBase implements ThreeArgFunction {
+public final class DialogEnrollmentInflater extends FunctionReferenceImpl implements Function3 {
     public static final DialogEnrollmentInflater INFLATER = new DialogEnrollmentInflater(3, DialoueDorleVelBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/DialoueDorleVelBinding;", 0);
 
     public DialogEnrollmentInflater(int arity, Class owner, String name, String signature, int flags) {

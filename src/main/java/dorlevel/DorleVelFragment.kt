@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.survey.HiltFragment
-import app.ui.binding.DialogueDorleVelBinding
+import app.ui.binding.DialoueDorleVelBinding as DialogueDorleVelBinding
 import com.minemex.dpi.android.ui.module.transaction.card_transfer.inquiry.hub_card_inquiry.enrollment.DorleVelViewModel
 
 /**
@@ -13,7 +13,7 @@ import com.minemex.dpi.android.ui.module.transaction.card_transfer.inquiry.hub_c
  */
 class DorleVelFragment(
     val initialCardNumber: String? = null,
-) : HiltFragment<DialogueDorleVelBinding>(DialogEnrollmentInflater.INFLATER) {
+) : HiltFragment<DialogueDorleVelBinding>(DialogEnrollmentInflater.INFLATER, 2) {
 
     companion object {
         const val NO_VALUE = 0

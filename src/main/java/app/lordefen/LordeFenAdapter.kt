@@ -18,8 +18,12 @@ import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.transaction.transfer.recurring.RecurringFundTransfer
 import app.ui.binding2.ItemEmptyListBinding
 import formatting.AmountFormatter
-import v4.Adapter
-import v4.RecyclerViewHolder
+import androidx.recyclerview.widget.RecyclerView.Adapter
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as RecyclerViewHolder
+import android.view.ViewGroup
+import android.widget.TextView
+import app.lordefen.NestedScrollViewHolder as StatementFragment
+import app.lordefen.BindingViewHolder as EmptyViewHolder
 
 /**
  * Lists recurring fund transfers, each shown as a receipt with its own actions,
@@ -60,7 +64,7 @@ class LordeFenAdapter(private val onItemClick: (Int) -> Unit, private val onDeta
                 // never keep receipt rows from an earlier position.
                 val linearLayoutManager = LinearLayoutManager(context)
                 val chequeAdapter = ChequeAdapter()
-                holder.binding.nordaVanButton.apply {
+                (holder.binding.nordaVanButton as RecyclerView).apply {
                     adapter = chequeAdapter
                     layoutManager = linearLayoutManager
                 }
@@ -155,13 +159,13 @@ class LordeFenAdapter(private val onItemClick: (Int) -> Unit, private val onDeta
             }
 
             is EmptyViewHolder -> {
-                holder.binding.emptyText.text = context.getString(R.string.no_item_found)
+                (holder.binding.emptyText as TextView).text = context.getString(R.string.no_item_found)
             }
         }
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int,
     ): RecyclerViewHolder {
         // Kept for binding; every holder is created from the same list, so the context stays the
@@ -170,7 +174,7 @@ class LordeFenAdapter(private val onItemClick: (Int) -> Unit, private val onDeta
         return when (AdapterViewType.fromValue(viewType)) {
             AdapterViewType.VIEW_TYPE_NORMAL -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_report_item, parent, false)
-                StatementFragment(DashboardBinding.bind(view))
+                StatementFragment(DashboardBinding.bindReport(view))
             }
 
             else -> {

@@ -10,6 +10,7 @@ import app.ui.binding.ReportBinding
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.transaction.report.fund.LordeFenViewModel
 import loading.LoadingDialog
+import snackbar.SnackbarUtils
 
 /**
  * Shows the user's recurring fund transfers in a list that can be refreshed by swiping.
@@ -18,9 +19,9 @@ class LordeFenFragment : HiltBaseFragment<ReportBinding>(ReportBinding::inflate,
     companion object {
         const val INITIAL_PAGE = 0
     }
-    private var dialog: LoadingDialog? = null
-    private lateinit var adapterFund: LordeFenAdapter
-    private val viewModel: LordeFenViewModel by viewModels()
+    @JvmField var dialog: LoadingDialog? = null
+    lateinit var adapterFund: LordeFenAdapter
+    val viewModel: LordeFenViewModel by viewModels()
     override fun dataObserver() {
         super.dataObserver()
         viewModel.loading.observe(viewLifecycleOwner) { resource ->
@@ -47,7 +48,7 @@ class LordeFenFragment : HiltBaseFragment<ReportBinding>(ReportBinding::inflate,
         val linearLayoutManager = LinearLayoutManager(requireContext())
         // Row clicks go to the delete inquiry handler and detail clicks go to the detail screen.
         adapterFund = LordeFenAdapter(::deleteInquiry, ::showDetail)
-        val binding = getBinding() as ReportBinding
+        val binding = this.binding as ReportBinding
         binding.apply {
             reportList.layoutManager = linearLayoutManager
             reportList.adapter = adapterFund
@@ -65,5 +66,21 @@ class LordeFenFragment : HiltBaseFragment<ReportBinding>(ReportBinding::inflate,
                 viewModel.fetchReport()
             }
         }
+    }
+
+    /** A row's delete: the deactivate dialog of that transfer (RecurringTransferAction kind 1). */
+    private fun deleteInquiry(position: Int) {
+        RecurringTransferAction(this, 1).invoke(adapterFund.items[position])
+    }
+
+    /** A row's details: the edit dialog of that transfer (RecurringTransferAction kind 2). */
+    private fun showDetail(position: Int) {
+        RecurringTransferAction(this, 2).invoke(adapterFund.items[position])
+    }
+
+    /** A refused inquiry's message under the list; an empty list shows its empty row again. */
+    private fun notifyUser(message: String?, listEmpty: Boolean) {
+        SnackbarUtils.showError(message ?: getString(R.string.please_try_again), binding.root)
+        if (listEmpty) adapterFund.notifyDataSetChanged()
     }
 }

@@ -21,6 +21,6 @@ object LordeFenInquirer {
         )
         // Every emission, loading, success or error, is passed to the view model's collector,
         // which updates its state.
-        flow.collect(ViewModelStateCollector(viewModel))
+        flow.collect(ViewModelStateCollector(22, viewModel))
     }
 }

@@ -22,22 +22,22 @@ import app.recurring.EditReportFragment;
 
 import app.transaction.report.DeactiveReportFragment;
 
-import app.ui.binding.FragmentReportBinding;
+import app.ui.binding.ReportBinding;
 
-import cr.Unit;
+import kotlin.Unit;
 
-import dr.CollectionUtils2;
+import collections.CollectionUtils2;
 
-import rw.ErrorLogger;
+import logging.ErrorLogger;
 
-import ui.account.unstable.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import or.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class RecurringTransferAction extends Lambda implements Function1 {
     // 0 handles the recurring list resource, 1 deactivates a transfer, anything else edits it
@@ -109,7 +109,7 @@ public final class RecurringTransferAction extends Lambda implements Function1 {
                         if (i != 2) {
                             if (i == 3) {
                                 // Ordinal 3 hides the loader and shows the network error dialog.
-                                LoadingDialog loadingDialog = lordeFenFragment.loadingDialog;
+                                LoadingDialog loadingDialog = lordeFenFragment.dialog;
                                 if (loadingDialog != null) {
                                     loadingDialog.dismiss();
                                 }
@@ -122,14 +122,14 @@ public final class RecurringTransferAction extends Lambda implements Function1 {
                                 // exists; the returned loader is kept so later states can dismiss
                                 // it.
                                 if (lordeFenFragment.adapterFund != null) {
-                                    RecyclerView recyclerView = ((FragmentReportBinding) lordeFenFragment.getBinding()).rvReport;
+                                    RecyclerView recyclerView = ((ReportBinding) lordeFenFragment.getBinding()).reportList;
                                     Intrinsics.checkNotNullExpressionValue(recyclerView, "rvReport");
                                     LordeFenAdapter lordeFenAdapter = lordeFenFragment.adapterFund;
                                     if (lordeFenAdapter == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("adapterFund");
                                         throw null;
                                     }
-                                    lordeFenFragment.loadingDialog = SkeletonLoader.show(R.layout.skeleton_report, recyclerView, lordeFenAdapter);
+                                    lordeFenFragment.dialog = SkeletonLoader.show(R.layout.skeleton_report, recyclerView, lordeFenAdapter);
                                     break;
                                 } else {
                                     break;
@@ -143,7 +143,7 @@ public final class RecurringTransferAction extends Lambda implements Function1 {
                         }
                     } else {
                         // Ordinal 1 hides the loader and empties the list.
-                        LoadingDialog loadingDialog2 = lordeFenFragment.loadingDialog;
+                        LoadingDialog loadingDialog2 = lordeFenFragment.dialog;
                         if (loadingDialog2 != null) {
                             loadingDialog2.dismiss();
                         }
@@ -159,7 +159,7 @@ public final class RecurringTransferAction extends Lambda implements Function1 {
                 } else {
                     // Ordinal 0 hides the loader; if the data or its transfer list is null, the
                     // adapter keeps its current items.
-                    LoadingDialog loadingDialog3 = lordeFenFragment.loadingDialog;
+                    LoadingDialog loadingDialog3 = lordeFenFragment.dialog;
                     if (loadingDialog3 != null) {
                         loadingDialog3.dismiss();
                     }

@@ -1,10 +1,10 @@
 package app.lordefen;
 
-import cr.Unit;
+import kotlin.Unit;
 
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import or.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-requests the report through the fragment's view model after a deactivate (kind 0) or edit

@@ -14,10 +14,10 @@ import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.brimezo.refah.ui.data.model.ReceiptType
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.transaction.transfer.recurring.list.loan.RecurringLoanTransfer
-import com.minemex.dpi.android.ui.binding.LayoutReportItemBinding
+import app.ui.binding.DashboardBinding as LayoutReportItemBinding
 import app.ui.binding2.ItemEmptyListBinding
 import app.sheet2.ChequeAdapter
-import app.instance.formatDate
+import dates.toDateText as formatDate
 
 /**
  * Shows one card per recurring loan payment, or a single empty-state row when there are none.
@@ -54,7 +54,7 @@ class LoanReportAdapter(private val onItemClick: (RecurringLoanTransfer) -> Unit
         context = parent.context
         return when (AdapterViewType.fromValue(viewType)) {
             AdapterViewType.VIEW_TYPE_NORMAL ->{
-                val binding = LayoutReportItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = LayoutReportItemBinding.bindReport(LayoutInflater.from(parent.context).inflate(R.layout.layout_report_item, parent, false))
                 NestedScrollViewHolder(binding)
             }
             else -> {

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.transaction.transfer.recurring.list.loan.RecurringLoanTransfer
+import com.minemex.dpi.android.data.model.transaction.transfer.recurring.list.loan.TransferRecurringLoanResult
 import com.minemex.dpi.android.ui.module.transaction.report.loan.LoanReportViewModel
 import app.ui.binding.ReportBinding
 import app.injection.fragment.HiltBaseFragment
@@ -14,12 +15,12 @@ import loading.LoadingDialog
 class LoanReportFragment : HiltBaseFragment<ReportBinding>(ReportBindingInflater.INFLATER as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> ReportBinding,
     25) {
 
-    private val viewModel: LoanReportViewModel by viewModels()
-    private lateinit var adapterFund: LoanReportAdapter
-    private var loadingDialog: LoadingDialog? = null
+    val viewModel: LoanReportViewModel by viewModels()
+    lateinit var adapterFund: LoanReportAdapter
+    @JvmField var loadingDialog: LoadingDialog? = null
 
     companion object {
-        val START_PAGE = 0
+        const val START_PAGE = 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -30,7 +31,7 @@ class LoanReportFragment : HiltBaseFragment<ReportBinding>(ReportBindingInflater
             show(ReceiptActionBottomSheet(data).apply { arguments = Bundle() })
         }
         val actionCallback: (RecurringLoanTransfer) -> Unit = { data ->
-            val txt= "${data.loanPayment.loanId!!} \n ${com.bumptech.glide.d_2.N0(data.loanPayment.payment.amount, true)}"
+            val txt= "${data.loanPayment.payment.paymentId} \n ${com.bumptech.glide.d_2.N0(data.loanPayment.payment.amount, true)}"
             showPaymentBottomSheet(
                 titleDialog = getString(R.string.loan_payment),
                 content = txt,
@@ -67,7 +68,7 @@ class LoanReportFragment : HiltBaseFragment<ReportBinding>(ReportBindingInflater
 
     override fun dataObserver() {
         super.dataObserver()
-        viewModel.mutableLoading.observe(viewLifecycleOwner) { data: Boolean ->
+        viewModel.loading.observe(viewLifecycleOwner) { data: Boolean ->
             when (data) {
                 true -> {
                     // Reuses one dialog while loading stays true; it is shown by joining the
@@ -85,7 +86,14 @@ class LoanReportFragment : HiltBaseFragment<ReportBinding>(ReportBindingInflater
                 }
             }
         }
-
+        // The list comes with the inquiry's success.
+        viewModel.mutableLoading.observe(viewLifecycleOwner) { resource ->
+            (resource.data as? TransferRecurringLoanResult)?.let {
+                adapterFund.items = ArrayList(it.recurringServiceList)
+                adapterFund.notifyDataSetChanged()
+                binding.refreshLayout.isRefreshing = false
+            }
+        }
     }
 
 }

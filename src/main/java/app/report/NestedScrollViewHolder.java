@@ -4,14 +4,14 @@ import androidx.core.widget.NestedScrollView;
 
 import app.ui.binding.DashboardBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class NestedScrollViewHolder extends RecyclerViewHolder {
+public final class NestedScrollViewHolder extends RecyclerView.ViewHolder {
     public final DashboardBinding binding;
 
     public NestedScrollViewHolder(DashboardBinding dashboardBinding) {
         // The binding's root must be a NestedScrollView or this cast throws.
-        super((NestedScrollView) dashboardBinding.rootView);
+        super((NestedScrollView) dashboardBinding.root);
         this.binding = dashboardBinding;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils2;
 
@@ -17,18 +17,18 @@ import com.minemex.dpi.android.data.model.transaction.transfer.recurring.list.lo
 import com.minemex.dpi.android.data.model.transaction.transfer.recurring.list.loan.TransferRecurringLoanResult;
 import com.minemex.dpi.android.utility.enums.ReportType;
 
-import databinding.FragmentReportBinding;
+import app.ui.binding.ReportBinding;
 
 import app.transaction.report.DeactiveReportFragment;
 
 import app.recurring.EditReportFragment;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.hubcard.ui.SkeletonLoader;
 
@@ -38,13 +38,13 @@ import app.network.Resource;
 
 import loading.LoadingDialog;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * kind 0 handles loan-list results. kind 1 opens the deactivate dialog for a transfer, and any
  * other kind opens the edit dialog.
  */
-public final class RecurringLoanHandler extends LambdaBase implements UnaryFunction {
+public final class RecurringLoanHandler extends Lambda implements Function1 {
     public final int kind;
     public final LoanReportFragment fragment;
 
@@ -62,7 +62,7 @@ public final class RecurringLoanHandler extends LambdaBase implements UnaryFunct
         LoanReportFragment loanReportFragment = this.fragment;
         switch (i) {
             case 1:
-                Checks.checkNotNullParameter(recurringLoanTransfer, "it");
+                Intrinsics.checkNotNullParameter(recurringLoanTransfer, "it");
                 DeactiveReportFragment deactiveReportFragment = new DeactiveReportFragment(new ReloadAction(loanReportFragment, 0));
                 Bundle bundle = new Bundle();
                 bundle.putString("account", recurringLoanTransfer.getLoanPayment().getPayment().getSourceAccountNumber());
@@ -72,7 +72,7 @@ public final class RecurringLoanHandler extends LambdaBase implements UnaryFunct
                 deactiveReportFragment.show(loanReportFragment.requireActivity().getSupportFragmentManager(), "deactive_fund");
                 return;
             default:
-                Checks.checkNotNullParameter(recurringLoanTransfer, "it");
+                Intrinsics.checkNotNullParameter(recurringLoanTransfer, "it");
                 EditReportFragment editReportFragment = new EditReportFragment(new ReloadAction(loanReportFragment, 1));
                 Bundle bundle2 = new Bundle();
                 ArrayList arrayList = new ArrayList();
@@ -95,7 +95,7 @@ public final class RecurringLoanHandler extends LambdaBase implements UnaryFunct
 
     @Override // functions.UnaryFunction
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Resource resource = (Resource) obj;
@@ -118,16 +118,16 @@ public final class RecurringLoanHandler extends LambdaBase implements UnaryFunct
                                 // No skeleton is shown until the adapter exists. Any failure here
                                 // is logged rather than thrown, so a loading state cannot crash
                                 // the screen.
-                                if (loanReportFragment.adapter != null) {
-                                    RecyclerView recyclerView = ((FragmentReportBinding) loanReportFragment.getBinding()).reportList;
-                                    Checks.checkNotNullExpressionValue(recyclerView, "rvReport");
-                                    LoanReportAdapter loanReportAdapter = loanReportFragment.adapter;
+                                if (loanReportFragment.adapterFund != null) {
+                                    RecyclerView recyclerView = ((ReportBinding) loanReportFragment.getBinding()).reportList;
+                                    Intrinsics.checkNotNullExpressionValue(recyclerView, "rvReport");
+                                    LoanReportAdapter loanReportAdapter = loanReportFragment.adapterFund;
                                     if (loanReportAdapter != null) {
                                         // The loader is stored so that later outcomes, including
                                         // data, clearing or an error, can dismiss it.
                                         loanReportFragment.loadingDialog = SkeletonLoader.show(R.layout.skeleton_report, recyclerView, loanReportAdapter);
                                     } else {
-                                        Checks.throwUninitializedPropertyAccessException("adapterFund");
+                                        Intrinsics.throwUninitializedPropertyAccessException("adapterFund");
                                         throw null;
                                     }
                                 }
@@ -140,12 +140,12 @@ public final class RecurringLoanHandler extends LambdaBase implements UnaryFunct
                         if (loadingDialog2 != null) {
                             loadingDialog2.dismiss();
                         }
-                        LoanReportAdapter loanReportAdapter2 = loanReportFragment.adapter;
+                        LoanReportAdapter loanReportAdapter2 = loanReportFragment.adapterFund;
                         if (loanReportAdapter2 != null) {
                             // Clearing with an empty list keeps the adapter attached and shows no
                             // rows.
                             loanReportAdapter2.items = CollectionUtils2.toList(new ArrayList());
-                            loanReportAdapter2.refresh();
+                            loanReportAdapter2.notifyDataSetChanged();
                         }
                     }
                 } else {
@@ -159,10 +159,10 @@ public final class RecurringLoanHandler extends LambdaBase implements UnaryFunct
                     if (transferRecurringLoanResult != null) {
                         List<RecurringLoanTransfer> recurringServiceList = transferRecurringLoanResult.getRecurringServiceList();
                         if (recurringServiceList != null) {
-                            LoanReportAdapter loanReportAdapter3 = loanReportFragment.adapter;
+                            LoanReportAdapter loanReportAdapter3 = loanReportFragment.adapterFund;
                             if (loanReportAdapter3 != null) {
                                 loanReportAdapter3.items = CollectionUtils2.toList(recurringServiceList);
-                                loanReportAdapter3.refresh();
+                                loanReportAdapter3.notifyDataSetChanged();
                             }
                         }
                     }

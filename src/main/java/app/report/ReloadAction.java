@@ -1,16 +1,16 @@
 package app.report;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Callback given to the report dialogs to refresh the list. Both kinds, and every inner branch,
  * call reload() alike.
  */
-public final class ReloadAction extends LambdaBase implements NullaryFunction {
+public final class ReloadAction extends Lambda implements Function0 {
     public final int kind;
     public final LoanReportFragment fragment;
 
@@ -22,7 +22,7 @@ public final class ReloadAction extends LambdaBase implements NullaryFunction {
 
     @Override // functions.NullaryFunction
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LoanReportFragment loanReportFragment = this.fragment;
         int i = this.kind;
         switch (i) {

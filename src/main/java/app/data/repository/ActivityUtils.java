@@ -224,4 +224,10 @@ public final class ActivityUtils {
     public static void showErrorScreen(androidx.fragment.app.FragmentActivity activity) {
         handleFailure(activity);
     }
+
+    /** The same POST as postRequest (the name the recurring ACH report's inquiry uses). */
+    public static <T> kotlinx.coroutines.flow.Flow<app.network.Resource<T>> post(
+            app.network.api.DynamicApiCall apiCall, String url, Object body, Class<T> responseClass) {
+        return apiCall.callApi(url, body, responseClass);
+    }
 }

@@ -19,9 +19,9 @@ import com.minemex.dpi.android.R;
 
 import ui.account.unstable.Checks;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import reference.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the hub card transfer sheet layout and binds its views. It is used as a three-argument

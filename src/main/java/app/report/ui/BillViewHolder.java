@@ -2,12 +2,12 @@ package app.report.ui;
 
 import app.ui.binding2.ItemEmptyListBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for the empty-list row; it keeps the binding for later binds.
  */
-public final class BillViewHolder extends RecyclerViewHolder {
+public final class BillViewHolder extends RecyclerView.ViewHolder {
     public final ItemEmptyListBinding binding;
 
     // Constructor: Initialize binding and root layout

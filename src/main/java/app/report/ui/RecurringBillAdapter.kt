@@ -22,7 +22,7 @@ import com.minemex.dpi.android.utility.enums.BillType
 import app.ui.binding2.ItemEmptyListBinding
 import java.util.ArrayList
 import app.sheet2.ChequeAdapter
-import util.gregorianToPersianDate
+import dates.toDateText as gregorianToPersianDate
 
 class RecurringBillAdapter(
     val onDetailsClick: (item: RecurringBillServiceModel) -> Unit,
@@ -64,9 +64,9 @@ class RecurringBillAdapter(
         context = parent.context
         // Every view type other than VIEW_TYPE_NORMAL falls through to the empty-list holder
         // below.
-        when (AdapterViewType.toAdapterViewType(viewType)) {
+        when (AdapterViewType.fromValue(viewType)) {
             AdapterViewType.VIEW_TYPE_NORMAL -> {
-                val binding = DashboardBinding.bind(
+                val binding = DashboardBinding.bindReport(
                     LayoutInflater.from(parent.context)
                         .inflate(R.layout.layout_report_item, parent, false)
                 )
@@ -107,7 +107,7 @@ class RecurringBillAdapter(
                     receiptItems.add(
                         ReceiptItem(
                             0,
-                            text = BillType.valueOf(item.billPaymentInfo.channelBillType).paymentText,
+                            value = BillType.valueOf(item.billPaymentInfo.channelBillType).paymentText,
                             title = "نوع قبض"
                         )
                     )
@@ -118,14 +118,14 @@ class RecurringBillAdapter(
                     ReceiptItem(
                         0,
                         title = "حساب مبدا",
-                        text = item.billPaymentInfo.payment.account
+                        value = item.billPaymentInfo.payment.account
                     )
                 )
                 receiptItems.add(
                     ReceiptItem(
                         0,
                         title = "شماره قبض",
-                        text = item.billPaymentInfo.payment.billId
+                        value = item.billPaymentInfo.payment.billId
                     )
                 )
 
@@ -140,7 +140,7 @@ class RecurringBillAdapter(
                         ReceiptItem(
                             0,
                             title = "تاریخ شروع",
-                            text = timestamp.toLong().gregorianToPersianDate()
+                            value = timestamp.toLong().gregorianToPersianDate()
                         )
                     )
                 }
@@ -150,36 +150,36 @@ class RecurringBillAdapter(
                     ReceiptItem(
                         0,
                         title = "سقف پرداخت",
-                        text = d_2.N0(item.billPaymentInfo.limitAmount, true),
-                        recieptType = ReceiptType.AMOUNT
+                        value = d_2.N0(item.billPaymentInfo.limitAmount, true),
+                        type = ReceiptType.AMOUNT
                     )
                 )
                 receiptItems.add(
                     ReceiptItem(
                         0,
                         title = "دوره پرداخت",
-                        text = item.frequency
+                        value = item.frequency
                     )
                 )
                 receiptItems.add(
                     ReceiptItem(
                         0,
                         title = "تعداد دفعات",
-                        text = item.totalInstallment.toString()
+                        value = item.totalInstallment.toString()
                     )
                 )
                 receiptItems.add(
                     ReceiptItem(
                         0,
                         title = "تعداد پرداخت شده",
-                        text = item.paidInstallmentCount.toString()
+                        value = item.paidInstallmentCount.toString()
                     )
                 )
                 receiptItems.add(
                     ReceiptItem(
                         0,
                         title = "تاریخ بعدی پرداخت",
-                        text = if (item.nextPaymentDate == null) "منقضی شده"
+                        value = if (item.nextPaymentDate == null) "منقضی شده"
                         else item.nextPaymentDate!!.gregorianToPersianDate()
                     )
                 )

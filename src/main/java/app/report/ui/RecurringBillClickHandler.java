@@ -8,7 +8,7 @@ import app.hubcard.ui.SkeletonLoader;
 import app.network.Resource;
 import app.recurring.EditReportFragment;
 import app.transaction.report.DeactiveReportFragment;
-import app.ui.binding.FragmentReportBinding;
+import app.ui.binding.ReportBinding;
 
 import collections.CollectionUtils2;
 
@@ -18,17 +18,17 @@ import com.minemex.dpi.android.data.model.bill.recurring.RecurringBillServiceMod
 import com.minemex.dpi.android.data.model.transaction.transfer.recurring.bill_report.RecurringBillPaymentInquiryResponseDTO;
 import com.minemex.dpi.android.utility.enums.ReportType;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import logging.ErrorLogger;
 
 import loading.LoadingDialog;
 
-import ui.account.unstable.LibraryHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ import java.util.List;
  * requestKey 0 handles inquiry results; 1 opens the deactivate dialog and any other key opens the
  * edit dialog.
  */
-public final class RecurringBillClickHandler extends LambdaBase implements OneArgFunction {
+public final class RecurringBillClickHandler extends Lambda implements Function1 {
     public final int requestKey;
     public final RecurringBillReportFragment fragment;
 
@@ -51,7 +51,7 @@ public final class RecurringBillClickHandler extends LambdaBase implements OneAr
     public final void openItemDialog(RecurringBillServiceModel model) {
         switch (requestKey) {
             case 1: {
-                LibraryHelpers.checkNotNullParameter(model, "recurringBillTransfer");
+                Intrinsics.checkNotNullParameter(model, "recurringBillTransfer");
                 // After a deactivation the report refreshes through the retry action.
                 final DeactiveReportFragment deactiveReportFragment = new DeactiveReportFragment(new ReportRetryAction(this.fragment, 0));
                 final Bundle arguments = new Bundle();
@@ -68,7 +68,7 @@ public final class RecurringBillClickHandler extends LambdaBase implements OneAr
             }
 
             default: {
-                LibraryHelpers.checkNotNullParameter(model, "recurringBillTransfer");
+                Intrinsics.checkNotNullParameter(model, "recurringBillTransfer");
                 final EditReportFragment createEditBillReport = new EditReportFragment(new ReportRetryAction(this.fragment, 1));
                 final Bundle arguments2 = new Bundle();
                 // An empty items list is passed, so the edit dialog starts with nothing
@@ -97,7 +97,7 @@ public final class RecurringBillClickHandler extends LambdaBase implements OneAr
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
-                                final LoadingDialog loading = recurringBillReportFragment.skeleton;
+                                final LoadingDialog loading = recurringBillReportFragment.loadingDialog;
                                 if (loading != null) {
                                     loading.hide();
                                 }
@@ -109,15 +109,15 @@ public final class RecurringBillClickHandler extends LambdaBase implements OneAr
                             try {
                                 // A failure while showing the skeleton is only logged, so loading
                                 // can go on without a placeholder.
-                                final RecyclerView rvReport = ((FragmentReportBinding) recurringBillReportFragment.getBinding()).rvReport;
-                                LibraryHelpers.checkNotNullExpressionValue(rvReport, "rvReport");
-                                final RecurringBillAdapter adapter = recurringBillReportFragment.billAdapter;
+                                final RecyclerView rvReport = ((ReportBinding) recurringBillReportFragment.getBinding()).reportList;
+                                Intrinsics.checkNotNullExpressionValue(rvReport, "rvReport");
+                                final RecurringBillAdapter adapter = recurringBillReportFragment.adapterBill;
                                 if (adapter != null) {
-                                    recurringBillReportFragment.skeleton = SkeletonLoader.show(R.layout.skeleton_report, rvReport, adapter);
+                                    recurringBillReportFragment.loadingDialog = SkeletonLoader.show(R.layout.skeleton_report, rvReport, adapter);
                                 } else {
                                     // Accessing the adapter before setup raises
                                     // uninitializedPropertyAccess; throw null is never reached.
-                                    LibraryHelpers.throwUninitializedPropertyAccessException("adapterBill");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapterBill");
                                     throw null;
                                 }
                             }
@@ -127,24 +127,24 @@ public final class RecurringBillClickHandler extends LambdaBase implements OneAr
                         }
                     }
                     else {
-                        final LoadingDialog loading2 = recurringBillReportFragment.skeleton;
+                        final LoadingDialog loading2 = recurringBillReportFragment.loadingDialog;
                         if (loading2 != null) {
                             loading2.hide();
                         }
-                        final RecurringBillAdapter adapterBill = recurringBillReportFragment.billAdapter;
+                        final RecurringBillAdapter adapterBill = recurringBillReportFragment.adapterBill;
                         if (adapterBill != null) {
                             // On error the list is cleared so rows from an earlier result do not
                             // stay on screen.
                             adapterBill.items = CollectionUtils2.toMutableList(new ArrayList<>());
                             adapterBill.notifyDataSetChanged();
                         } else {
-                            LibraryHelpers.throwUninitializedPropertyAccessException("adapterBill");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapterBill");
                             throw null;
                         }
                     }
                 }
                 else {
-                    final LoadingDialog loading3 = recurringBillReportFragment.skeleton;
+                    final LoadingDialog loading3 = recurringBillReportFragment.loadingDialog;
                     if (loading3 != null) {
                         loading3.hide();
                     }
@@ -153,7 +153,7 @@ public final class RecurringBillClickHandler extends LambdaBase implements OneAr
                         final List<RecurringBillServiceModel> recurringServiceList = recurringBillPaymentInquiryResponseDTO.getRecurringServiceList();
                         // A null response or a null list leaves the current rows unchanged.
                         if (recurringServiceList != null) {
-                            final RecurringBillAdapter adapter = recurringBillReportFragment.billAdapter;
+                            final RecurringBillAdapter adapter = recurringBillReportFragment.adapterBill;
                             if (adapter != null) {
                                 // The list is copied into a mutable list, so later adapter edits
                                 // do not touch the response list.
@@ -161,23 +161,23 @@ public final class RecurringBillClickHandler extends LambdaBase implements OneAr
                                 adapter.notifyDataSetChanged();
                             }
                             else {
-                                LibraryHelpers.throwUninitializedPropertyAccessException("adapterBill");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapterBill");
                                 throw null;
                             }
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 openItemDialog((RecurringBillServiceModel) value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
                 openItemDialog((RecurringBillServiceModel) value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

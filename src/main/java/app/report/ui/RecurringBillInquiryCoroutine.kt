@@ -1,10 +1,9 @@
 package app.report.ui
 
-import billrepository.RecurringBillRepositoryImpl
+import payments.TransactionRepository as RecurringBillRepositoryImpl
 import com.minemex.dpi.android.data.model.transaction.transfer.recurring.bill_report.RecurringBillPaymentInquiryRequestDTO
 import com.minemex.dpi.android.data.model.transaction.transfer.recurring.bill_report.RecurringBillPaymentInquiryResponseDTO
 import com.minemex.dpi.android.ui.module.transaction.report.bill.BillRecurringReportViewModel
-import dr.v_2
 import app.network.api.ApiClient as DynamicApiCallImpl
 import kotlinx.coroutines.flow.first
 
@@ -15,14 +14,13 @@ class RecurringBillInquiryCoroutine(
         // Both casts assume concrete implementations, so a different repository or dynamic API
         // call type throws a ClassCastException here.
         val response = ((viewModel.repository as RecurringBillRepositoryImpl).dynamicApiCall as DynamicApiCallImpl)
-            .call<RecurringBillPaymentInquiryRequestDTO, RecurringBillPaymentInquiryResponseDTO>(
+            .call(
                 endpoint = "/services/mbserver/api/recurringBillPaymentInquiry",
-                requestBody = RecurringBillPaymentInquiryRequestDTO(),
-                serializer = v_2.a,
-                clazz = RecurringBillPaymentInquiryResponseDTO::class.java
+                payload = RecurringBillPaymentInquiryRequestDTO(),
+                responseType = RecurringBillPaymentInquiryResponseDTO::class.java
             ).first()
         // The response is handed straight to mutableLoading, and the observers of loading in the
         // fragment read it from there.
-        viewModel.mutableLoading.k(response)
+        viewModel.mutableLoading.postValue(response)
     }
 }

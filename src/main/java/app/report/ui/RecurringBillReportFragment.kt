@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.injection.fragment.HiltBaseFragment
 import app.ui.binding.ReportBinding
 import com.minemex.dpi.android.R
+import com.minemex.dpi.android.data.model.bill.recurring.RecurringBillServiceModel
 import com.minemex.dpi.android.ui.module.transaction.report.bill.BillRecurringReportViewModel
 import loading.LoadingDialog
 
@@ -32,7 +33,7 @@ class RecurringBillReportFragment :
         super.dataObserver()
         // Index 0 sends loading updates to RecurringBillClickHandler, which also serves as the two
         // adapter callbacks with indices 1 and 2.
-        viewModel.loading.observe(viewLifecycleOwner, RecurringBillClickHandler(this, 0))
+        viewModel.loading.observe(viewLifecycleOwner, RecurringBillClickHandler(this, 0)::invoke)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,8 +47,8 @@ class RecurringBillReportFragment :
         // Index 1 handles detail clicks and index 2 handles toggle clicks, matching the order of
         // the constructor parameters.
         adapterBill = RecurringBillAdapter(
-            RecurringBillClickHandler(this, 1),
-            RecurringBillClickHandler(this, 2)
+            RecurringBillClickHandler(this, 1) as (RecurringBillServiceModel) -> Unit,
+            RecurringBillClickHandler(this, 2) as (RecurringBillServiceModel) -> Unit
         )
 
         binding.reportList.layoutManager = layoutManager

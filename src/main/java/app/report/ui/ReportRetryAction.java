@@ -1,16 +1,16 @@
 package app.report.ui;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Refreshes the report's view model; both keys and the nested switch all end in the same refresh
  * call.
  */
-public final class ReportRetryAction extends LambdaBase implements NoArgFunction {
+public final class ReportRetryAction extends Lambda implements Function0 {
     public final int requestKey;
     public final RecurringBillReportFragment fragment;
 
@@ -57,6 +57,6 @@ public final class ReportRetryAction extends LambdaBase implements NoArgFunction
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

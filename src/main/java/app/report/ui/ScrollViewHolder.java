@@ -4,12 +4,12 @@ import androidx.core.widget.NestedScrollView;
 
 import app.ui.binding.DashboardBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder whose root is cast to NestedScrollView, so the dashboard layout root must be that type.
  */
-public final class ScrollViewHolder extends RecyclerViewHolder {
+public final class ScrollViewHolder extends RecyclerView.ViewHolder {
     public final DashboardBinding binding;
 
     // Constructor: Initialize binding and root view (NestedScrollView)

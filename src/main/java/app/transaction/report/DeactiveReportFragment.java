@@ -23,8 +23,8 @@ import app.viewmodel2.OwnerViewModelStoreLambda;
 import app.report.ui.ViewModelStoreProvider;
 import app.instance.DateFormatter;
 
-import cr.Lazy;
-import cr.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import ui.account.unstable.Intrinsics;
 
@@ -32,7 +32,7 @@ import pr.ComposeHelper;
 import pr.MutablePropertyReference1;
 import pr.Reflection;
 
-import or.Function0;
+import kotlin.jvm.functions.Function0;
 
 import wr.KProperty;
 

@@ -29,6 +29,9 @@ public final class CardToCardBinding implements ViewBinding {
     public final TabLayout tlCardToCardDepositWithdrawal;
     public final ToolbarBinding toolbarCardToCardDepositWithdrawal;
     public final ViewPager2 vpCardToCardDepositWithdrawal;
+    /** The pager and the home button under the names the recurring report screen (the same layout) reads. */
+    public final ViewPager2 viewPager;
+    public final AppCompatImageView closeButton;
 
     public CardToCardBinding(CoordinatorLayout root, AppCompatImageView ivHome, TabLayout tabLayout, ToolbarBinding toolbar,
             ViewPager2 vpCardToCard) {
@@ -41,6 +44,8 @@ public final class CardToCardBinding implements ViewBinding {
         this.tlCardToCardDepositWithdrawal = tabLayout;
         this.toolbarCardToCardDepositWithdrawal = toolbar;
         this.vpCardToCardDepositWithdrawal = vpCardToCard;
+        this.viewPager = vpCardToCard;
+        this.closeButton = ivHome;
     }
 
     @Override

@@ -39,6 +39,10 @@ public final class DashboardBinding implements ViewBinding {
     public final View circleClubButton;
     public final View passGenButton;
     public final View nordaVanButton;
+    /** The report row's receipt list (variant 1's nordaVanButton; null in variant 0) under the names the report adapters read. */
+    public final RecyclerView recyclerView;
+    public final RecyclerView refreshLayout;
+    public final RecyclerView receiptList;
 
     /**
      * Variant 0: the three guidelines and three floating action buttons of the dashboard layout.
@@ -59,6 +63,9 @@ public final class DashboardBinding implements ViewBinding {
         this.circleClubButton = circleClubButton;
         this.passGenButton = passGenButton;
         this.nordaVanButton = nordaVanButton;
+        this.recyclerView = null;
+        this.refreshLayout = null;
+        this.receiptList = null;
     }
 
     /**
@@ -81,6 +88,9 @@ public final class DashboardBinding implements ViewBinding {
         this.circleClubButton = circleClubButton;
         this.passGenButton = passGenButton;
         this.nordaVanButton = nordaVanButton;
+        this.recyclerView = nordaVanButton;
+        this.refreshLayout = nordaVanButton;
+        this.receiptList = nordaVanButton;
     }
 
     /**

@@ -67,6 +67,7 @@ public final class ItemEmptyListBinding implements ViewBinding {
     this.titleText = text;
     this.valueText = accessory;
     this.messageView = text;
+    this.emptyMessage = text;
   }
 
   public ItemEmptyListBinding(ConstraintLayout rootView, AppCompatImageView image,
@@ -115,6 +116,9 @@ public final class ItemEmptyListBinding implements ViewBinding {
   /** The message under the name the cheque list screen's no-account overlay uses. */
   public final View messageView;
 
+  /** The message under the name the recurring bill report's adapter reads. */
+  public final View emptyMessage;
+
   /** The message (text slot) as the received digital cheque list's empty row sets it. */
   public final android.widget.TextView getEmptyMessage() {
     return (android.widget.TextView) text;
@@ -128,5 +132,15 @@ public final class ItemEmptyListBinding implements ViewBinding {
   /** The message (text slot) under the name the cheque account picker's no-CCA message uses. */
   public final android.widget.TextView getTextError() {
     return (android.widget.TextView) text;
+  }
+
+  /** The empty-list row (item_empty_list) inflated into the parent, as the list adapters make it. */
+  public static ItemEmptyListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_empty_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -90,4 +90,9 @@ public final class CoroutineUtils {
         }
         return false;
     }
+
+    /** The amount in the money format (d_2.N0), under the name the loan report's edit dialog uses. */
+    public static String formatCurrency(Long amount, boolean showUnit) {
+        return d_2.N0(amount, showUnit);
+    }
 }

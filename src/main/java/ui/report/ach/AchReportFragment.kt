@@ -9,6 +9,13 @@ import com.minemex.dpi.android.ui.module.transaction.report.ach.AchReportViewMod
 import app.ui.binding.ReportBinding
 import app.injection.fragment.HiltBaseFragment
 import loading.LoadingDialog
+import app.recurring.EditReportFragment
+import app.transaction.report.DeactiveReportFragment
+import com.brimezo.refah.ui.data.model.ReceiptItem
+import com.brimezo.refah.ui.data.model.ReceiptType
+import com.bumptech.glide.d_2
+import com.minemex.dpi.android.data.model.transaction.transfer.recurring.transfer.TransferRecurringAchResult
+import com.minemex.dpi.android.utility.enums.ReportType
 
 /**
  * Shows the recurring ACH transfers in a swipe-to-refresh list, with a loading dialog driven by
@@ -18,7 +25,7 @@ class AchReportFragment :
     HiltBaseFragment<ReportBinding>(ReportBinding::inflate, 22) {
     lateinit var loadingDialog: LoadingDialog
     lateinit var adapterFund: RecurringTransferAdapter
-    private val viewModel: AchReportViewModel by viewModels()
+    val viewModel: AchReportViewModel by viewModels()
 
     override fun dataObserver() {
         super.dataObserver()
@@ -30,6 +37,49 @@ class AchReportFragment :
                 false -> hideLoadingDialog()
             }
         }
+        // The list comes with the inquiry's success; a row's action opens its sheet.
+        viewModel.mutableLoading.observe(viewLifecycleOwner) { resource ->
+            (resource.data as? TransferRecurringAchResult)?.let {
+                adapterFund.items = it.recurringServiceList
+                adapterFund.notifyDataSetChanged()
+            }
+        }
+        viewModel.action.observe(viewLifecycleOwner) { openAction(it) }
+    }
+
+    private fun showLoadingDialog() {
+        if (!::loadingDialog.isInitialized) loadingDialog = LoadingDialog(requireContext())
+        loadingDialog.show()
+    }
+
+    private fun hideLoadingDialog() {
+        if (::loadingDialog.isInitialized) loadingDialog.dismiss()
+        binding.swipeLayout.isRefreshing = false
+    }
+
+    /** OnItemClick deactivates the transfer, OnRetryClick edits it; either sheet reloads the list after. */
+    private fun openAction(action: AchReportAction) {
+        val sheet = when (action) {
+            is AchReportAction.OnItemClick -> DeactiveReportFragment { viewModel.loadRecurringTransfers() }.apply {
+                arguments = Bundle().apply {
+                    putString("account", action.fundTransfer.fundTransfer.source)
+                    action.fundTransfer.id?.let { putLong("paymentId", it) }
+                }
+            }
+            is AchReportAction.OnRetryClick -> EditReportFragment { viewModel.loadRecurringTransfers() }.apply {
+                arguments = Bundle().apply {
+                    putParcelableArrayList("items", arrayListOf(
+                        ReceiptItem(0, "حساب مبدا", action.fundTransfer.fundTransfer.source),
+                        ReceiptItem(0, "حساب مقصد", action.fundTransfer.fundTransfer.destination),
+                        ReceiptItem(0, "مبلغ پرداخت", d_2.N0(action.fundTransfer.fundTransfer.amount, true), ReceiptType.AMOUNT)))
+                    putSerializable("result", action.fundTransfer)
+                    putSerializable("title", getString(R.string.edit_report_recurring))
+                    putSerializable("request", ReportType.ACH)
+                }
+            }
+            AchReportAction.OnSwipe -> return
+        }
+        sheet.show(requireActivity().supportFragmentManager, "recurring_ach")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -22,6 +22,9 @@ import app.ui.binding.DashboardBinding
 import app.ui.binding2.ItemEmptyListBinding
 import app.instance.DateFormatter
 import ui.support.AdapterViewTypes
+import android.widget.TextView
+import app.report.ui.ScrollViewHolder as ReportItemViewHolder
+import app.report.ui.BillViewHolder as EmptyListViewHolder
 
 /**
  * Lists recurring transfers as receipt cards, or a single empty-state row when there are none.
@@ -172,7 +175,7 @@ class RecurringTransferAdapter(
 
             is EmptyListViewHolder -> {
                 holder.binding.apply {
-                    text.text = context.getString(R.string.no_item_found)
+                    (text as TextView).text = context.getString(R.string.no_item_found)
                 }
             }
         }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import com.google.android.material.tabs.TabLayoutMediator
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.base.BaseActivity
-import databinding.RecurringReportBinding
-import pager.TabTitles
+import app.ui.binding.CardToCardBinding as RecurringReportBinding
+import services.IndexedStrings as TabTitles
 import report.ReportPagerAdapter
 
 /**

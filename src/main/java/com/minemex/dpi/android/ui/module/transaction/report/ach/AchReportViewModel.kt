@@ -1,6 +1,7 @@
 package com.minemex.dpi.android.ui.module.transaction.report.ach
 
-import ui.report.ach.RecurringInquiryCoroutine
+import ui.report.ach.AchReportAction
+import ui.report.ach.inquireRecurringTransfer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -8,15 +9,21 @@ import com.minemex.dpi.android.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 import app.data.repository.UserRepository
 import app.network.LoadingState
+import app.network.Resource
+import app.network.ResourceStatus
+import androidx.lifecycle.map
 import app.transfer2.TransactionRepository
 
 class AchReportViewModel(
-    private val repository: TransactionRepository,
+    val repository: TransactionRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
 
-    private val _loading = MutableLiveData<LoadingState>()
-    val loading: LiveData<LoadingState> = _loading
+    val mutableLoading = MutableLiveData<Resource<*>>()
+    val loading: LiveData<Boolean> = mutableLoading.map { it.status == ResourceStatus.LOADING }
+
+    /** A row action the screen is to carry out (its deactivate or edit sheet). */
+    val action = MutableLiveData<AchReportAction>()
 
     /**
      * Sets a fresh LoadingState on the calling thread before launching, so observers see loading
@@ -24,13 +31,16 @@ class AchReportViewModel(
      * is cleared.
      */
     fun fetchReport() {
-        _loading.value = LoadingState()
+        mutableLoading.value = LoadingState()
         viewModelScope.launch {
-            RecurringInquiryCoroutine(this@AchReportViewModel, null)
+            inquireRecurringTransfer()
         }
     }
 
+    fun loadRecurringTransfers() = fetchReport()
 
-
-
+    /** A pull to refresh reloads the list; a row's actions go to the screen through [action]. */
+    fun onAction(action: AchReportAction) {
+        if (action is AchReportAction.OnSwipe) loadRecurringTransfers() else this.action.value = action
+    }
 }

@@ -9,14 +9,15 @@ import com.minemex.dpi.android.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 import app.data.repository.UserRepository
 import app.network.LoadingState
+import app.network.Resource
 
 class BillRecurringReportViewModel(
-    private val repository: BillRepository,
+    val repository: BillRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
 
-    private val _loading = MutableLiveData<LoadingState>()
-    val loading: LiveData<LoadingState> = _loading
+    val mutableLoading = MutableLiveData<Resource<*>>()
+    val loading: LiveData<Resource<*>> = mutableLoading
 
     /**
      * Sets a fresh LoadingState on the calling thread before launching, so observers see loading
@@ -24,10 +25,12 @@ class BillRecurringReportViewModel(
      * is cleared.
      */
     fun fetchReport() {
-        _loading.value = LoadingState()
+        mutableLoading.value = LoadingState()
         viewModelScope.launch {
-            RecurringBillInquiryCoroutine(this@BillRecurringReportViewModel, null)
+            RecurringBillInquiryCoroutine(this@BillRecurringReportViewModel)()
         }
     }
 
+    /** A pull to refresh: the report is asked for again. */
+    fun refresh() = fetchReport()
 }

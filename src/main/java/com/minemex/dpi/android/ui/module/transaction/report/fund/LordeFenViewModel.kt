@@ -9,24 +9,26 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.data.repository.UserRepository
 import app.network.LoadingState
+import app.network.Resource
 import app.transfer2.TransactionRepository
 
 class LordeFenViewModel(
-    private val repository: TransactionRepository,
+    val repository: TransactionRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
 
-    private val _loading = MutableLiveData<LoadingState>()
-    val loading: LiveData<LoadingState> = _loading
+    val mutableLoading = MutableLiveData<Resource<*>>()
+    val loading: LiveData<Resource<*>> = mutableLoading
 
     fun fetchReport() {
-        _loading.value = LoadingState()
+        mutableLoading.value = LoadingState()
         // This runs on Dispatchers.IO. Any LiveData update from this coroutine must use postValue,
         // because setValue works only on the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            LordeFenInquirer(this@LordeFenViewModel, null)
+            LordeFenInquirer(this@LordeFenViewModel)
         }
     }
 
-
+    /** The list asked for again (after a transfer is deactivated or edited). */
+    fun refresh() = fetchReport()
 }
