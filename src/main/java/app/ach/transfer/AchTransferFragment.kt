@@ -17,6 +17,7 @@ import com.minemex.dpi.android.data.model.destination.ContactListType
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.inquiry.InquiryAchResult
 import com.minemex.dpi.android.ui.module.transaction.external.ach.transfer.AchTransferViewModel
 import kotlin.properties.Delegates
+import com.brimezo.refah.ui.data.model.ReceiptItem
 
 class AchTransferFragment :
     GeneratedBottomSheet<FragmentAchTransferBinding>(FragmentAchTransferBinding::inflate, 1) {
@@ -37,7 +38,7 @@ class AchTransferFragment :
 
     override fun dataObserver() {
         super.dataObserver()
-        viewModel.user.observe(viewLifecycleOwner, ::observeUser)
+        viewModel.user.observe(viewLifecycleOwner) { observeUser(it.firstOrNull()) }
         viewModel.loading.observe(viewLifecycleOwner, ::observeSourceLoading)
         viewModel.baseVerification.observe(viewLifecycleOwner, ::observeBaseVerification)
         viewModel.transferStatus.observe(viewLifecycleOwner, ::observeTransfer)
@@ -133,7 +134,7 @@ class AchTransferFragment :
             // The adapter is always created above before this point, so the list is submitted on
             // every path where items were passed.
             if (::adapter.isInitialized) {
-                adapter.submitList(receiptItems)
+                adapter.submitList(receiptItems.filterIsInstance<ReceiptItem>())
             }
         }
 
@@ -150,7 +151,7 @@ class AchTransferFragment :
         }, requireActivity())
 
         binding.passwordEditText.bindPasswordType(
-            viewModel.passwordType,
+            viewModel.getPasswordType(),
             childFragmentManager,
         ) { }
 

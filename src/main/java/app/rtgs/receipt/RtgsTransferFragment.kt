@@ -24,7 +24,7 @@ import kotlin.properties.Delegates
 
 class RtgsTransferFragment :
     GeneratedBottomSheet<RtgsTransferBinding>(
-        RtgsBindingInflater.INFLATOR
+        RtgsTransferBinding::inflate, 0
     ) {
 
     //region VARIABLES
@@ -169,9 +169,9 @@ class RtgsTransferFragment :
 
         binding.etPassword.setup(BottomSheetActionRunnable(this, 8), requireActivity())
         binding.etPassword.setPasswordType(
-            viewModel.passwordType,
+            viewModel.getPasswordType(),
             childFragmentManager,
-            TransactionPasswordAction(this, 1)
+            TransactionPasswordAction(this, 1)::invoke
         )
     }
 

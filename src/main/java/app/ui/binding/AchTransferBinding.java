@@ -34,6 +34,16 @@ public final class AchTransferBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final PasswordEditText passwordEditText;
     public final RecyclerView receiptList;
+    /**
+     * The Kotlin sheet's names: tvTitle is tvTitleSheet; branchLayout / paymentOrderLayout (shown for a payment order)
+     * are ivAlert / txtAlert; btnConfirm is btnAccept, btnSave btnDismiss, btnShare btnClosePopUp.
+     */
+    public final AppCompatTextView tvTitle;
+    public final AppCompatImageView branchLayout;
+    public final AppCompatTextView paymentOrderLayout;
+    public final CircularProgressButton btnConfirm;
+    public final CircularProgressButton btnSave;
+    public final AppCompatImageView btnShare;
 
     public AchTransferBinding(CoordinatorLayout root, CircularProgressButton btnAccept, AppCompatImageView btnClosePopUp, CircularProgressButton btnDismiss, SwitchCompat btnSwitch, AppCompatImageView ivAlert, PasswordEditText layoutPassword, RecyclerView rvReceipt, AppCompatTextView switchTitle, AppCompatTextView tvTitleSheet, AppCompatTextView txtAlert) {
         this.root = root;
@@ -50,6 +60,12 @@ public final class AchTransferBinding implements ViewBinding {
         this.rootView = root;
         this.passwordEditText = layoutPassword;
         this.receiptList = rvReceipt;
+        this.tvTitle = tvTitleSheet;
+        this.branchLayout = ivAlert;
+        this.paymentOrderLayout = txtAlert;
+        this.btnConfirm = btnAccept;
+        this.btnSave = btnDismiss;
+        this.btnShare = btnClosePopUp;
     }
 
     @Override

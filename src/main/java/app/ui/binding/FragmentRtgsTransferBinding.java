@@ -35,6 +35,13 @@ public final class FragmentRtgsTransferBinding implements ViewBinding {
     public final PasswordEditText otpView;
     public final SwitchCompat cbContact;
     public final CircularProgressButton btnSubmit;
+    /** The Kotlin sheet's other names: tvTitle (tvTitleSheet), paymentOrderInfo / paymentOrderNote (ivAlert / txtAlert,
+     * shown for a payment order), btnCancel (btnDismiss), btnClose (btnClosePopUp). */
+    public final AppCompatTextView tvTitle;
+    public final AppCompatImageView paymentOrderInfo;
+    public final AppCompatTextView paymentOrderNote;
+    public final CircularProgressButton btnCancel;
+    public final AppCompatImageView btnClose;
 
     public FragmentRtgsTransferBinding(CoordinatorLayout root, CircularProgressButton btnAccept, AppCompatImageView btnClosePopUp, CircularProgressButton btnDismiss, SwitchCompat btnSwitch, AppCompatImageView ivAlert, PasswordEditText layoutPassword, RecyclerView rvReceipt, AppCompatTextView switchTitle, AppCompatTextView tvTitleSheet, AppCompatTextView txtAlert) {
         this.root = root;
@@ -52,6 +59,11 @@ public final class FragmentRtgsTransferBinding implements ViewBinding {
         this.otpView = layoutPassword;
         this.cbContact = btnSwitch;
         this.btnSubmit = btnAccept;
+        this.tvTitle = tvTitleSheet;
+        this.paymentOrderInfo = ivAlert;
+        this.paymentOrderNote = txtAlert;
+        this.btnCancel = btnDismiss;
+        this.btnClose = btnClosePopUp;
     }
 
     @Override

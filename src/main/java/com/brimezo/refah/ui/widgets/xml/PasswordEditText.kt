@@ -189,4 +189,15 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     /** The Satna sheet's name for requestOtp. */
     fun requestCode() = requestOtp()
+
+    /** The transfer sheets' names for setOtpRequestListener and setPasswordType. */
+    fun setOnActionRunnable(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
+
+    fun bindPasswordType(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Unit) =
+        setPasswordType(passwordType, fragmentManager, onActionPasswordListener)
+
+    /** The Satna sheet's names for onHostResume / onHostStop. */
+    fun startListening() = onHostResume()
+
+    fun stopListening() = onHostStop()
 }
