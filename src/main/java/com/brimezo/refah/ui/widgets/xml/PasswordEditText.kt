@@ -214,4 +214,15 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
     fun onResumed() = onHostResume()
 
     fun onStopped() = onHostStop()
+
+    /** The transfer sheets' names for setOtpRequestListener and setPasswordType. */
+    fun setOnActionRunnable(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
+
+    fun bindPasswordType(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Unit) =
+        setPasswordType(passwordType, fragmentManager, onActionPasswordListener)
+
+    /** The Satna sheet's names for onHostResume / onHostStop. */
+    fun startListening() = onHostResume()
+
+    fun stopListening() = onHostStop()
 }
