@@ -190,7 +190,7 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
     /** The Satna sheet's name for requestOtp. */
     fun requestCode() = requestOtp()
 
-    /** The returned cheque sheet's names: onResumed = onHostResume, onStopped = onHostStop, setup(type, manager, listener) = setPasswordType. */
+    /** The returned cheque and insurance payment sheets' names: onResumed = onHostResume, onStopped = onHostStop, setup(type, manager, listener) = setPasswordType. */
     /** The fingerprint approved (or a static password given): the stored password stands for the typed one. */
     fun enableFingerprint() {
         fingerPrintSuccess = true
@@ -210,19 +210,12 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
     fun setup(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Any?) =
         setPasswordType(passwordType, fragmentManager) { onActionPasswordListener() }
 
-    /** onHostResume / onHostStop under the names the insurance payment sheet uses. */
-    fun onResumed() = onHostResume()
-
-    fun onStopped() = onHostStop()
-
     /** The transfer sheets' names for setOtpRequestListener and setPasswordType. */
     fun setOnActionRunnable(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
 
     fun bindPasswordType(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Unit) =
         setPasswordType(passwordType, fragmentManager, onActionPasswordListener)
 
-    /** The Satna sheet's names for onHostResume / onHostStop. */
+    /** The Satna sheet's name for onHostResume (stopListening above). */
     fun startListening() = onHostResume()
-
-    fun stopListening() = onHostStop()
 }
