@@ -123,7 +123,7 @@ class ChequeListAdapter(
                     holder.binding
                 ) {
 
-                    emptyMessage.text = context.getString(R.string.no_item_found)
+                    getEmptyMessage().text = context.getString(R.string.no_item_found)
                 }
             }
         }

@@ -48,7 +48,7 @@ class ReceivedChequeNoteAdapter(val listener: (ReceivedChequeNoteDto) -> Unit) :
         if (holder is ItemViewHolder) {
             bindShareReceivedListItem(holder.item, position)
         } else if (holder is BindingViewHolder) {
-            holder.binding.emptyMessage.text =
+            holder.binding.getEmptyMessage().text =
                 context.getString(R.string.no_item_found)
         }
     }
