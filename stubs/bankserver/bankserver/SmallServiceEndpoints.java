@@ -26,6 +26,7 @@ final class SmallServiceEndpoints {
         server.withToken("/services/mbserver/direct/pol/SolvaRexInq", SmallServiceEndpoints::polInquiry);
         server.withToken("/services/mbserver/direct/pol/SolvaRexRegister", SmallServiceEndpoints::polRegister);
         server.withToken("/services/mbserver/direct/pol/SolvaRexUpdate", SmallServiceEndpoints::polUpdate);
+        server.withToken("/mb4test/api/v2/procurement/procurement-by-national-id", SmallServiceEndpoints::employerAccounts);
     }
 
     /** The state these endpoints change, kept in Bank.smallServices. */
@@ -36,6 +37,8 @@ final class SmallServiceEndpoints {
         /** The customer's pol pay registration: null until registered; IBAN -> ACTIVE or INACTIVE. */
         Map<String, String> polIbans;
         String polMobile, polEmail;
+        /** The employer accounts the customer is the procurement agent of (number, type, description, IBAN, allowed transfers). */
+        final List<Map<String, Object>> employerAccounts = new ArrayList<>();
 
         State(Bank.Customer c) {
             String sharedAccount = "1005550001", partner = "ali.rezaei";
@@ -48,6 +51,9 @@ final class SmallServiceEndpoints {
             tasks.add(batch);
             tasks.add(new SharedTask(503, sharedAccount, "PAYMENT_TRANSFER", 8_000_000L, "1001234567", now - 600_000L, List.of(partner)));
             tasks.add(new SharedTask(504, sharedAccount, "PROCUREMENT_AGENT_PERMISSION", 0L, null, now, List.of(c.username)));
+            employerAccounts.add(map("accountNo", "1008880001", "accountType", "CURRENT", "accountDesc", "حساب جاری شرکت",
+                    "iBanValue", "IR120190000000001008880001", "typeTrans", List.of(map("privilage", "PAYA", "amount", 500_000_000L, "remDebit", 320_000_000L)),
+                    "expireDate", "1405/12/29", "createDate", "1402/01/15"));
         }
     }
 
@@ -86,6 +92,11 @@ final class SmallServiceEndpoints {
 
     private static Object scmError(String code, String messageFa) {
         return map("status", "SC_ERROR", "result", null, "errors", List.of(map("errorCode", code, "messageFa", messageFa, "message", code)));
+    }
+
+    /** procurement-by-national-id: the employer accounts of the signed-in customer, as a plain list. */
+    private static Object employerAccounts(BankServer.Call call) {
+        return state(call).employerAccounts;
     }
 
     private static State state(BankServer.Call call) {

@@ -5,7 +5,7 @@ import app.network.IdleState;
 
 import ui.account.unstable.Intrinsics;
 
-import snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Immutable UI state of the employer screen; a change is made by copy and a compare-and-set on the

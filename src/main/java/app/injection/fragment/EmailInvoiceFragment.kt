@@ -10,7 +10,10 @@ import com.minemex.dpi.android.ui.module.invoice.email.EmailInvoiceViewModel
 import app.ui.binding.EmailInvoiceBinding
 
 class EmailInvoiceFragment : HiltBaseFragment<EmailInvoiceBinding>(SendBillEmailInflater.INFLATER) {
-    companion object
+    companion object {
+        /** The tag the invoice sender shows this form under. */
+        fun fragmentTag(): String = EmailInvoiceFragment::class.java.name
+    }
 
     override val viewModel by viewModels<EmailInvoiceViewModel>()
 

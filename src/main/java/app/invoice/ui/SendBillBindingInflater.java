@@ -19,15 +19,14 @@ import app.ui.binding2.ToolbarBinding;
 
 import ui.account.unstable.j_2;
 
-import or.k_2;
-
-import pr.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates activity_send_bill and binds its child views, failing fast if any required view id is
  * absent.
  */
-public final class SendBillBindingInflater extends h_2 implements k_2 {
+public final class SendBillBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared singleton; arity 1 means invoke takes a single LayoutInflater.
      */
@@ -67,7 +66,7 @@ public final class SendBillBindingInflater extends h_2 implements k_2 {
                             // own binding classes.
                             View notAccountView = j_2.V0(inflate, R.id.not_account);
                             if (notAccountView != null) {
-                                CommonViewBinding bind = CommonViewBinding.bind(notAccountView);
+                                CommonViewBinding bind = CommonViewBinding.bindEmptyPage(notAccountView);
                                 missingId = R.id.toolbar;
                                 View toolbarView = j_2.V0(inflate, R.id.toolbar);
                                 if (toolbarView != null) {

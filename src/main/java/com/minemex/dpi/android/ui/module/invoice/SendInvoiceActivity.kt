@@ -11,7 +11,7 @@ import app.ui.zaltarex.ActivityBackCallback
 import app.injection.fragment.EmailInvoiceFragment
 import app.invoice.ui.SendInvoiceClickListener
 import app.ui.tabs.TabSelectionDispatcher
-import viewbinding.ActivitySendInvoiceBinding
+import app.ui.binding.SendBillBinding as ActivitySendInvoiceBinding
 
 class SendInvoiceActivity : InjectingActivity<ActivitySendInvoiceBinding>(
     ActivitySendInvoiceBinding::inflate
@@ -27,10 +27,10 @@ class SendInvoiceActivity : InjectingActivity<ActivitySendInvoiceBinding>(
 
     override fun onAccountSelected(account: String, clicked: Boolean) {
         if (clicked)
-            binding.d.b.visibility = View.VISIBLE
+            binding.d.root.visibility = View.VISIBLE
         else{
             this.account = account
-            binding.d.b.visibility = View.GONE
+            binding.d.root.visibility = View.GONE
         }
     }
     /**

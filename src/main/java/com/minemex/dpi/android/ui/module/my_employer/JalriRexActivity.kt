@@ -11,11 +11,13 @@ import app.cheque.issuance.InjectingActivity
 import com.minemex.dpi.android.ui.module.my_employer.compose.JalriRexScreen
 import com.minemex.dpi.android.ui.module.my_employer.compose.JalriRexViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityMyEmployerBinding
+import android.view.LayoutInflater
+import app.ui.binding.ComposeViewBinding as ActivityMyEmployerBinding
+import app.ui.feedback.JalriRexInflater
 
 @AndroidEntryPoint
 class JalriRexActivity :
-    InjectingActivity<ActivityMyEmployerBinding>(ActivityMyEmployerBinding::inflate) {
+    InjectingActivity<ActivityMyEmployerBinding>(JalriRexInflater.inflater as (LayoutInflater) -> ActivityMyEmployerBinding) {
 
     private val viewModel: JalriRexViewModel by viewModels()
 

@@ -32,7 +32,7 @@ class SolvaRexMngActivity : InjectingActivity<ItemEmptyListBinding>(21, EmptyLis
         super.onStop()
         // Leaving the screen resets the whole UI state, so returning starts from an empty form
         // rather than a stale inquiry or open sheet.
-        viewModel.handleEvent(ClearStateAfterRegister)
+        viewModel.handleEvent(ClearStateAfterRegister.INSTANCE)
     }
 
 }

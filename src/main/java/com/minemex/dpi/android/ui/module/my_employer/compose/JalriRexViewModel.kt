@@ -15,7 +15,7 @@ import jalrirex.jalriRexExpandCoroutine
 @HiltViewModel
 class JalriRexViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
-    private val accountRepository: AccountRepository,
+    val accountRepository: AccountRepository,
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(JalriRexScreenState())
