@@ -36,7 +36,7 @@ class InsurancePaymentFragment :
         // The password field must be initialized with its validator before its password type is
         // set up.
         passwordEditText.initialize(FormValidator(this, 29), requireActivity())
-        passwordEditText.setupPasswordType(viewModel.getPasswordType(), childFragmentManager, PasswordFieldUpdater(this, 1))
+        passwordEditText.setupPasswordType(viewModel.getPasswordType(), childFragmentManager, PasswordFieldUpdater(this, 1) as () -> Unit)
         binding.confirmButton.setOnClickListener(InsuranceButtonTappedAction(this, 0))
         binding.cancelButton.setOnClickListener(InsuranceButtonTappedAction(this, 1))
         val layoutManager = LinearLayoutManager(requireContext())

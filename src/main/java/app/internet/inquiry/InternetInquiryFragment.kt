@@ -16,9 +16,9 @@ import app.internet.inquiry.InternetInquiryClickListener as InquiryClickListener
 
 class InternetInquiryFragment : HiltFragmentBase<InternetInquiryFragmentBinding>(InternetInquiryBindingInflater.inflater as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> InternetInquiryFragmentBinding, 28) {
 
-	var manualEntry = false
+	@JvmField var manualEntry = false
 	private val viewModel: InternetInquiryViewModel by viewModels()
-	var selectedOperator: String = "MTN"
+	@JvmField var selectedOperator: String = "MTN"
 
 	override fun activityResult(requestCode: Int, result: ActivityResult) {
 		super.activityResult(requestCode, result)

@@ -67,6 +67,7 @@ public final class ItemEmptyListBinding implements ViewBinding {
     this.titleText = text;
     this.valueText = accessory;
     this.messageView = text;
+    this.detailText = text;
   }
 
   public ItemEmptyListBinding(ConstraintLayout rootView, AppCompatImageView image,
@@ -128,5 +129,12 @@ public final class ItemEmptyListBinding implements ViewBinding {
   /** The message (text slot) under the name the cheque account picker's no-CCA message uses. */
   public final android.widget.TextView getTextError() {
     return (android.widget.TextView) text;
+  }
+
+  /** The message under the names the internet package list's empty row reads (detailText; R8's c() = getRoot()). */
+  public final View detailText;
+
+  public final View c() {
+    return getRoot();
   }
 }

@@ -2,7 +2,7 @@ package app.zaltarex.type;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.ui.binding2.ItemEmptyListBinding;
+import app.ui.binding.PackageTypeItemBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holder for one package row; its root must be a MaterialCardView.
  */
 public final class PackageItemViewHolder extends RecyclerView.ViewHolder {
-    public final ItemEmptyListBinding binding;
+    public final PackageTypeItemBinding binding;
 
-    public PackageItemViewHolder(ItemEmptyListBinding binding) {
+    public PackageItemViewHolder(PackageTypeItemBinding binding) {
         super((MaterialCardView) binding.rootView);
 
         this.binding = binding;

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.changeusername.ui.ActionDispatcher;
 import app.ui.binding2.ItemEmptyListBinding;
+import app.ui.binding.PackageTypeItemBinding;
 
 import com.brimezo.refah.ui.data.enums.AdapterViewType;
 import com.brimezo.refah.ui.widgets.xml.CurrencyTextView;
@@ -89,7 +90,7 @@ public final class PackageTypeAdapter extends RecyclerView.Adapter<RecyclerView.
                             missingId = R.id.txtIrCurrency;
                             CurrencyTextView irCurrency = (CurrencyTextView) j_2.V0(itemView, R.id.txtIrCurrency);
                             if (irCurrency != null) {
-                                ItemEmptyListBinding itemBinding = new ItemEmptyListBinding((MaterialCardView) itemView, currencyText, titleText, irCurrency);
+                                PackageTypeItemBinding itemBinding = new PackageTypeItemBinding((MaterialCardView) itemView, currencyText, titleText, irCurrency);
                                 return new PackageItemViewHolder(itemBinding);
                             }
                         }
@@ -113,7 +114,7 @@ public final class PackageTypeAdapter extends RecyclerView.Adapter<RecyclerView.
             // This relies on the list being non-empty whenever a package holder exists; the
             // positions match the indexes in items.
             PackageItem item = (PackageItem) this.items.get(position);
-            ItemEmptyListBinding binding = itemHolder.binding;
+            PackageTypeItemBinding binding = itemHolder.binding;
             ((AppCompatTextView) binding.titleText).setText(item.getOperatorTitle());
             ((AppCompatTextView) binding.detailText).setText(com.bumptech.glide.d_2.N0(Long.valueOf(item.getAmount()), true));
             ((MaterialCardView) binding.rootView).setOnClickListener(new ClickDispatcher(this, 19, item));

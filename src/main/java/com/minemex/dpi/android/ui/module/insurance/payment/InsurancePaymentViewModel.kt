@@ -10,7 +10,7 @@ import app.data.repository.UserRepository
  * Single state stream for the insurance payment screen; it is null until the first post.
  */
 class InsurancePaymentViewModel(
-    private val billRepository: BillRepository,
+    val billRepository: BillRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
 
