@@ -32,4 +32,10 @@ public final class ToastFactory {
     public static String joinLogMessage(StringBuilder builder, String first, String separator, String second) {
         return builder.append(first).append(separator).append(second).toString();
     }
+
+    /** The pay button back from its loading state and a new bundle for the sheet it opens (the insurance payment's receipt handler). */
+    public static android.os.Bundle createBundle(br.com.simplepass.loadingbutton.customViews.CircularProgressButton button) {
+        button.revertAnimation();
+        return new android.os.Bundle();
+    }
 }

@@ -5,7 +5,11 @@ import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResult
 import com.minemex.dpi.android.data.model.db_model.Transaction
 import com.minemex.dpi.android.ui.module.insurance.payment.InsurancePaymentViewModel
 import com.minemex.dpi.android.utility.enums.AppEnums
-import servertime.ServerTimeProvider
+import app.instance.DateFormatter as ServerTimeProvider
+import androidx.lifecycle.viewModelScope
+import com.brimezo.refah.ui.data.model.ReceiptItem
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import java.util.Calendar
 
 class InquiryTransactionRecorder(
@@ -32,14 +36,17 @@ class InquiryTransactionRecorder(
         (viewModel.billRepository as TransactionRepository)
             .saveTransaction(
                 Transaction(
-                    date = date,
-                    type = AppEnums.TransactionType.BILL.type,
-                    title = "پرداخت حق بیمه ${inquiryResult.payment.billerPersianName}",
+                    timeStamp = date,
+                    transactionType = AppEnums.TransactionType.BILL.type,
+                    transactionValue = "پرداخت حق بیمه ${inquiryResult.payment.billerPersianName}",
                     amount = inquiryResult.payment.amount,
-                    name = name,
-                    shebaOrDepositNumber = inquiryResult.payment.account,
-                    items = receiptItems
+                    transactionStatus = name,
+                    source = inquiryResult.payment.account,
+                    receiptItem = receiptItems.filterIsInstance<ReceiptItem>()
                 )
             )
     }
+
+    /** Records in the view model's scope, so the record outlives the sheet (the receipt handler). */
+    fun launch(): Job = viewModel.viewModelScope.launch { invoke() }
 }

@@ -107,12 +107,12 @@ public final class ReceiptStateObserver extends Lambda implements Function1 {
             List receiptItems = fragment.getReceiptItems();
             // The receipt is saved with SUCCESS status in the view model scope, so it outlives
             // this sheet being dismissed below.
-            Intrinsics.launch(AnimationUtils2.viewModelScope(model), null, 0, new SaveReceiptTask(result, status, receiptItems, model, null), 3);
+            new InquiryTransactionRecorder(result, status, receiptItems, model).launch();
             ((FragmentInsurancePaymentBinding) fragment.getBinding()).btnAccept.revertAnimation();
             // Marks the shared bundle before it becomes the receipt fragment's arguments.
             fragment.bundle.putBoolean("receiptMode", true);
             FragmentActivity activity = fragment.requireActivity();
-            Fragment receiptFragment = new ReceiptFragment(null, 1, null);
+            Fragment receiptFragment = new ReceiptFragment();
             String tag = ReceiptFragment.TAG;
             Bundle arguments = fragment.bundle;
             Fragment existing = activity.getSupportFragmentManager().findFragmentByTag(tag);

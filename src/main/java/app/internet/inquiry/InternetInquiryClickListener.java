@@ -107,7 +107,7 @@ public final class InternetInquiryClickListener implements View.OnClickListener 
                     ZaltaRexInquiryRequest zaltaRexInquiryRequest = new ZaltaRexInquiryRequest(internetInquiryFragment2.selectedOperator, "PACKAGE");
                     // Loading state is posted before the coroutine starts so the UI shows progress
                     // right away.
-                    inquiryViewModel.getMutableError().postValue(new LoadingState());
+                    inquiryViewModel.mutableError.postValue(new LoadingState());
                     CoroutineScope scope = ViewModelKt.getViewModelScope(inquiryViewModel);
                                         PackageInquiryCoroutineKt.launchPackageInquiry(scope, inquiryViewModel, zaltaRexInquiryRequest);
                     return;

@@ -161,4 +161,9 @@ public final class Intrinsics {
     public static void j0(Object value) {
         checkNotNull(value);
     }
+
+    /** A receipt's six-digit follow-up code (hn.j_2.Z0), as the insurance payment's receipt names it. */
+    public static String newTrackingNumber() {
+        return hn.j_2.Z0();
+    }
 }
