@@ -38,4 +38,9 @@ public final class ToastFactory {
         button.revertAnimation();
         return new android.os.Bundle();
     }
+
+    /** create under the name the returned cheque sheet's handlers call. */
+    public static app.toast.ToastBuilder newToastBuilder(android.content.Context context, String expression, android.content.Context owner) {
+        return create(context, expression, owner);
+    }
 }

@@ -153,6 +153,11 @@ public final class Intrinsics {
         return CommonUtils.formatDate(date);
     }
 
+    /** Intrinsics.throwUninitializedPropertyAccessException (LoanListAdapter's context). */
+    public static void throwUninitialized(String propertyName) {
+        throwUninitializedPropertyAccessException(propertyName);
+    }
+
     /** R8's names (the internet package inquiry): m0 = checkNotNullExpressionValue, j0 = checkNotNull. */
     public static void m0(Object value, String expression) {
         checkNotNullExpressionValue(value, expression);
