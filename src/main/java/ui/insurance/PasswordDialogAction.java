@@ -77,7 +77,7 @@ public final class PasswordDialogAction extends Lambda implements Function0 {
                 // With a stored static password the fingerprint prompt starts at once; otherwise a
                 // sheet asks for approval.
                 if (fragment.getViewModel().checkUserStaticPassword()) {
-                    ((FragmentInsurancePaymentBinding) fragment.getBinding()).layoutPassword.startFingerprint();
+                    ((FragmentInsurancePaymentBinding) fragment.getBinding()).layoutPassword.startFingerPrint();
                 } else {
                     FragmentActivity activity = fragment.requireActivity();
                     // This sheet's callback uses action 0, so approving leads on to the static

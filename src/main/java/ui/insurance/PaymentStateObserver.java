@@ -66,7 +66,7 @@ public final class PaymentStateObserver extends Lambda implements Function1 {
                 }
                 return unit;
             default:
-                ((FragmentInsurancePaymentBinding) fragment.getBinding()).layoutPassword.startFingerprint();
+                ((FragmentInsurancePaymentBinding) fragment.getBinding()).layoutPassword.startFingerPrint();
                 return unit;
         }
     }
