@@ -33,6 +33,12 @@ public final class ToastFactory {
         return builder.append(first).append(separator).append(second).toString();
     }
 
+    /** The pay button back from its loading state and a new bundle for the sheet it opens (the insurance payment's receipt handler). */
+    public static android.os.Bundle createBundle(br.com.simplepass.loadingbutton.customViews.CircularProgressButton button) {
+        button.revertAnimation();
+        return new android.os.Bundle();
+    }
+
     /** create under the name the returned cheque sheet's handlers call. */
     public static app.toast.ToastBuilder newToastBuilder(android.content.Context context, String expression, android.content.Context owner) {
         return create(context, expression, owner);

@@ -67,6 +67,7 @@ public final class ItemEmptyListBinding implements ViewBinding {
     this.titleText = text;
     this.valueText = accessory;
     this.messageView = text;
+    this.detailText = text;
     this.emptyMessage = text;
   }
 
@@ -132,6 +133,13 @@ public final class ItemEmptyListBinding implements ViewBinding {
   /** The message (text slot) under the name the cheque account picker's no-CCA message uses. */
   public final android.widget.TextView getTextError() {
     return (android.widget.TextView) text;
+  }
+
+  /** The message under the names the internet package list's empty row reads (detailText; R8's c() = getRoot()). */
+  public final View detailText;
+
+  public final View c() {
+    return getRoot();
   }
 
   /** The empty-list row (item_empty_list) inflated into the parent, as the list adapters make it. */
