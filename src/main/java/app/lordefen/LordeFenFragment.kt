@@ -15,7 +15,7 @@ import snackbar.SnackbarUtils
 /**
  * Shows the user's recurring fund transfers in a list that can be refreshed by swiping.
  */
-class LordeFenFragment : HiltBaseFragment<ReportBinding>(ReportBinding::inflate, 24) {
+class LordeFenFragment : HiltBaseFragment<ReportBinding>(ReportBinding::inflate) {
     companion object {
         const val INITIAL_PAGE = 0
     }
@@ -38,6 +38,8 @@ class LordeFenFragment : HiltBaseFragment<ReportBinding>(ReportBinding::inflate,
                 else -> {}
             }
         }
+        // The list (and its skeleton rows while loading) from the same Resource: RecurringTransferAction kind 0.
+        viewModel.loading.observe(viewLifecycleOwner, RecurringTransferAction(this, 0)::invoke)
     }
     @Suppress("DEPRECATION")
     override fun onViewCreated(

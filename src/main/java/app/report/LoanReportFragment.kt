@@ -12,8 +12,7 @@ import app.ui.binding.ReportBinding
 import app.injection.fragment.HiltBaseFragment
 import loading.LoadingDialog
 
-class LoanReportFragment : HiltBaseFragment<ReportBinding>(ReportBindingInflater.INFLATER as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> ReportBinding,
-    25) {
+class LoanReportFragment : HiltBaseFragment<ReportBinding>(ReportBindingInflater.INFLATER as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> ReportBinding) {
 
     val viewModel: LoanReportViewModel by viewModels()
     lateinit var adapterFund: LoanReportAdapter

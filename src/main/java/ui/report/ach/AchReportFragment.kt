@@ -22,7 +22,7 @@ import com.minemex.dpi.android.utility.enums.ReportType
  * the view model.
  */
 class AchReportFragment :
-    HiltBaseFragment<ReportBinding>(ReportBinding::inflate, 22) {
+    HiltBaseFragment<ReportBinding>(ReportBinding::inflate) {
     lateinit var loadingDialog: LoadingDialog
     lateinit var adapterFund: RecurringTransferAdapter
     val viewModel: AchReportViewModel by viewModels()
