@@ -189,4 +189,33 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     /** The Satna sheet's name for requestOtp. */
     fun requestCode() = requestOtp()
+
+    /** The returned cheque and insurance payment sheets' names: onResumed = onHostResume, onStopped = onHostStop, setup(type, manager, listener) = setPasswordType. */
+    /** The fingerprint approved (or a static password given): the stored password stands for the typed one. */
+    fun enableFingerprint() {
+        fingerPrintSuccess = true
+    }
+
+    fun startFingerPrint() = enableFingerprint()
+
+    fun onResumed() = onHostResume()
+
+    fun onStopped() = onHostStop()
+
+    /** The Sayad confirm sheet's names: resumeListening = onHostResume, stopListening = onHostStop. */
+    fun resumeListening() = onHostResume()
+
+    fun stopListening() = onHostStop()
+
+    fun setup(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Any?) =
+        setPasswordType(passwordType, fragmentManager) { onActionPasswordListener() }
+
+    /** The transfer sheets' names for setOtpRequestListener and setPasswordType. */
+    fun setOnActionRunnable(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
+
+    fun bindPasswordType(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Unit) =
+        setPasswordType(passwordType, fragmentManager, onActionPasswordListener)
+
+    /** The Satna sheet's name for onHostResume (stopListening above). */
+    fun startListening() = onHostResume()
 }

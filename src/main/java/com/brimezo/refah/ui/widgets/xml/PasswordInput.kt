@@ -129,6 +129,8 @@ class PasswordInput(context: Context, attrs: AttributeSet?) :
     /** The entered password (digits normalised), as the password-reset form reads it. */
     fun getPasswordText(): String = getCleanText()
 
+    /** The typed text as it stands (the password forms' checks in ClickActionDispatcher 24 and 25 read it). */
+    fun getInputText(): CharSequence = binding.autoCompleteText.text
     /** The code screen's name for attaching the digit normaliser to the pin field. */
     fun createPinEdit(watcher: android.text.TextWatcher) = addTextWatcher(watcher)
 }
