@@ -34,7 +34,7 @@ class LordeFenAdapter(private val onItemClick: (Int) -> Unit, private val onDeta
     /**
      * Replacing this list does not by itself refresh the view; the caller must notify the adapter.
      */
-    var items = ArrayList<RecurringFundTransfer>()
+    @JvmField var items = ArrayList<RecurringFundTransfer>()
     private lateinit var context: Context
 
     /**

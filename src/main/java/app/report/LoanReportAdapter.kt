@@ -24,7 +24,7 @@ import dates.toDateText as formatDate
  */
 class LoanReportAdapter(private val onItemClick: (RecurringLoanTransfer) -> Unit , private val onActionClick: (RecurringLoanTransfer) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items: ArrayList<RecurringLoanTransfer> =  ArrayList()
+    @JvmField var items: ArrayList<RecurringLoanTransfer> =  ArrayList()
     lateinit var context : Context
 
 

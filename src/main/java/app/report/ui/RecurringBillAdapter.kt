@@ -33,7 +33,7 @@ class RecurringBillAdapter(
      * When the list is empty, a single placeholder row shows the empty message, so the view type
      * and count both depend on items.isEmpty().
      */
-    var items = ArrayList<RecurringBillServiceModel>()
+    @JvmField var items = ArrayList<RecurringBillServiceModel>()
     lateinit var context: Context
 
     override fun getItemCount(): Int {
