@@ -701,7 +701,7 @@ public abstract class ReceiptBuilder {
         return arrayList;
     }
 
-    public static final ArrayList recurringTransferReceipt(InquiryRecurringResult result, String frequncy) {
+    public static final ArrayList<ReceiptItem> recurringTransferReceipt(InquiryRecurringResult result, String frequncy) {
         ArrayList arrayList = new ArrayList();
         arrayList.add(new ReceiptItem(0, "نوع تراکنش", "انتقال وجه دوره\u200cای", null, null, false, false, null, false, 504, null));
         arrayList.add(new ReceiptItem(0, "حساب مبدا", result.getSource(), null, null, false, false, null, false, 504, null));

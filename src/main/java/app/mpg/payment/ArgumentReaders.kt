@@ -65,4 +65,8 @@ object ArgumentReaders {
 
     @JvmStatic
     fun getChequeMedia(bundle: Bundle): ChequeMedia? = bundle.getParcelable("chequeMedia", ChequeMedia::class.java)
+
+    /** The inquiry's answer under "result" (the mobile transfer sheet casts it to its own type). */
+    @JvmStatic
+    fun readResult(bundle: Bundle): java.io.Serializable? = bundle.getSerializable("result", java.io.Serializable::class.java)
 }

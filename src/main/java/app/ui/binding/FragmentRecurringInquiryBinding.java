@@ -42,6 +42,8 @@ public final class FragmentRecurringInquiryBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final CoordinatorLayout layoutRoot;
     public final MySpinner spinnerMyAccount;
+    /** The source accounts' row under the name the result observer gives it (shown when there is more than one). */
+    public final MySpinner accountLayout;
     public final MySpinner spinnerYear;
     public final MaterialButtonToggleGroup toggleGroup;
     public final AppCompatTextView tvMore;
@@ -66,6 +68,7 @@ public final class FragmentRecurringInquiryBinding implements ViewBinding {
         this.rootView = rootView;
         this.layoutRoot = rootView;
         this.spinnerMyAccount = spinnerMyAccount;
+        this.accountLayout = spinnerMyAccount;
         this.spinnerYear = spinnerYear;
         this.toggleGroup = toggleGroup;
         this.tvMore = tvMore;

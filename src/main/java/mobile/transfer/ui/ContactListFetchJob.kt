@@ -2,6 +2,8 @@ package mobile.transfer.ui
 
 import app.data.repository.AuthRepositoryImpl
 import app.ui.lambda.PaymentContactListCollector
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.minemex.dpi.android.data.model.destination.ContactListRequest
 import com.minemex.dpi.android.data.model.destination.ContactListType
 import com.minemex.dpi.android.ui.module.transaction.internal.mobile.transfer.MobileTransferViewModel
@@ -25,4 +27,9 @@ class ContactListFetchJob(
             PaymentContactListCollector(viewModel, contactData, contactListType, 13)
         )
     }
+}
+
+/** The sheet's contact check (onResume): whether the number is a saved contact (ContactListFetchJob). */
+fun MobileTransferViewModel.fetchContactList(contactData: String, contactListType: ContactListType) {
+    viewModelScope.launch { ContactListFetchJob(this@fetchContactList, contactData, contactListType).run() }
 }

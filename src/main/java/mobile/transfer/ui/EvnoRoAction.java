@@ -11,10 +11,10 @@ import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;
 import app.ui.binding.FragmentTransferMobileBinding;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import ui.account.unstable.CommonUtils;
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.BundleArgs
+import app.mpg.payment.ArgumentReaders as BundleArgs
 import app.zaltarex.payment.BottomSheetActionRunnable
 import app.mpg.payment.ArgumentReaders
 import app.sheet2.ChequeAdapter
@@ -27,7 +27,7 @@ import kotlin.properties.Delegates
  * arguments.
  */
 class MobileTransferFragment : GeneratedBottomSheet<MobileTransferBinding>(
-    TransferBindingInflater.INFLATER,
+    MobileTransferBinding::inflate,
     4
 ) {
     var user: UserEntity? = null
@@ -80,7 +80,7 @@ class MobileTransferFragment : GeneratedBottomSheet<MobileTransferBinding>(
         }
         if (items != null) {
             receiptItems = items
-            adapter?.submitItems(items)
+            adapter?.submitItems(items.filterIsInstance<com.brimezo.refah.ui.data.model.ReceiptItem>())
         }
 
         (binding as MobileTransferBinding).btnClosePopUp.setOnClickListener(TransferClickListener(this, 0))
@@ -93,9 +93,9 @@ class MobileTransferFragment : GeneratedBottomSheet<MobileTransferBinding>(
         )
         val evnoRoAction = EvnoRoAction(this, 1)
         (binding as MobileTransferBinding).passwordEditText.setup(
-            mobileViewModel.passwordType,
+            mobileViewModel.getPasswordType(),
             childFragmentManager,
-            evnoRoAction
+            evnoRoAction::invoke
         )
     }
 

@@ -14,7 +14,7 @@ import app.layout.ToastFactory;
 import app.network.Resource;
 import app.ui.binding.FragmentTransferMobileBinding;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.CoroutineUtils;
 import com.brimezo.refah.ui.data.model.ReceiptItem;
@@ -26,10 +26,10 @@ import com.minemex.dpi.android.ui.module.transaction.internal.mobile.transfer.Mo
 
 import delegates.IntPropertyDelegate;
 import formatting.AmountFormatter;
-import functions.Function1;
-import jvminternal.Lambda;
-import reflection.AnimationUtils2;
-import reflection.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import util.AnimationUtils2;
+import kotlin.reflect.KProperty;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import snackbar.SnackbarUtils;
 import statement.ForceStatementSheet;

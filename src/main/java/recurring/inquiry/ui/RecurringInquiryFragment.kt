@@ -18,7 +18,7 @@ import app.receipt2.ReceiptBuilder
 import java.util.ArrayList
 
 class RecurringInquiryFragment :
-    HiltBaseFragment<RecurringInquiryBinding>(RecurringInquiryBindingFactory.inflateFunction) {
+    HiltBaseFragment<RecurringInquiryBinding>(RecurringInquiryBinding::inflate) {
 
     companion object {
         const val ZERO_VALUE = 0
@@ -40,7 +40,7 @@ class RecurringInquiryFragment :
      */
     var startDate: Long = ZERO_VALUE.toLong()
 
-    override val viewModel by viewModels<RecurringInquiryViewModel>()
+    val viewModel by viewModels<RecurringInquiryViewModel>()
 
     val accountNumbers = ArrayList<String>()
     val accountNicknames = ArrayList<String>()
@@ -66,15 +66,13 @@ class RecurringInquiryFragment :
         binding.layoutRoot.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
 
 
-        binding.button.setOnClickListener {
-            requireActivity().onBackPressedDispatcher.onBackPressed()
-        }
+        binding.cbMoreLayout.setOnClickListener(RecurringInquiryClickListener(this, 0))
 
         with(binding.dateInput) {
             setup({ date -> startDate = date }, requireActivity())
         }
 
-        val itemsYear = ReceiptBuilder.periodicItems()
+        val itemsYear = ReceiptBuilder.paymentPeriodItems()
         // Defaults to the first item so a submit without touching the spinner still has a
         // frequency. An empty list throws here.
         periodicItem = itemsYear[0]
@@ -90,9 +88,7 @@ class RecurringInquiryFragment :
             periodicItem = itemsYear[pos]
         }
 
-        binding.submitButton.setOnClickListener {
-            viewModel.inquiry()
-        }
+        binding.submitButton.setOnClickListener(RecurringInquiryClickListener(this, 1))
     }
 
 }

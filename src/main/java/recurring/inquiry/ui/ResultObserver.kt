@@ -17,7 +17,7 @@ import app.network.ResourceStatus
 
 import io.ContextColorUtils
 
-import ui.recurring.transfer.RecurringConfirmDialog
+import ui.recurring.transfer.RecurringTransferFragment as RecurringConfirmDialog
 
 import app.toast.ToastBuilder
 
@@ -42,8 +42,8 @@ class ResultObserver(private val kind: Int, private val fragment: RecurringInqui
                         if (fragment.periodicItem != null) {
                             val result = it.data as InquiryRecurringResult?
                             result?.source =
-                                (fragment.requireActivity() as InternalTransferActivity).getSourceAccount()
-                            result?.amount = fragment.binding.etAmount.getAmount()
+                                (fragment.requireActivity() as InternalTransferActivity).getSourceAccountNumber()
+                            result?.amount = fragment.binding.etAmount.amount
                             // Throws NumberFormatException when the instalment field is empty or
                             // not an integer.
                             result?.totalInstalment =
@@ -76,14 +76,14 @@ class ResultObserver(private val kind: Int, private val fragment: RecurringInqui
                                 } else {
                                     val periodicItem = fragment.periodicItem
                                     if (periodicItem != null) {
-                                        val items = ReceiptBuilder.buildReceiptItems(result, periodicItem.title)
+                                        val items = ReceiptBuilder.recurringTransferReceipt(result, periodicItem.title)
                                         val bundle = Bundle()
                                         bundle.putParcelableArrayList("items", items)
                                         bundle.putSerializable("result", result)
                                         bundle.putBoolean("my_account", false)
                                         val activity = fragment.requireActivity()
                                         val dialog = RecurringConfirmDialog()
-                                        val tag = RecurringConfirmDialog.getDialogTag()
+                                        val tag = RecurringConfirmDialog.fragmentTag
                                         val existing = activity.supportFragmentManager.findFragmentByTag(tag)
                                         // The dialog is skipped when one under the same tag is
                                         // already added, so repeated SUCCESS emissions don't stack
@@ -92,7 +92,7 @@ class ResultObserver(private val kind: Int, private val fragment: RecurringInqui
                                             // reuse a dialog already registered under the tag, else the new one
                                             val shown = (activity.supportFragmentManager.findFragmentByTag(tag)
                                                 ?: dialog) as BillDialogFragment
-                                            val manager = BottomSheetHelper.prepareDialog(shown, bundle, true, activity)
+                                            val manager = BottomSheetHelper.prepareShow(shown, bundle, true, activity)
                                             // A null manager from prepareDialog means the dialog
                                             // is not shown.
                                             if (manager != null) {
@@ -107,9 +107,7 @@ class ResultObserver(private val kind: Int, private val fragment: RecurringInqui
 
                     ResourceStatus.ERROR -> {
                         // The retry action re-clicks submit, which calls inquiry() again.
-                        fragment.binding.submitButton.showError {
-                            fragment.binding.submitButton.performClick()
-                        }
+                        fragment.binding.submitButton.revertAnimation()
                         val message = it.message
                         if (message != null) {
                             val context = fragment.requireContext()
@@ -131,6 +129,7 @@ class ResultObserver(private val kind: Int, private val fragment: RecurringInqui
                         fragment.binding.submitButton.hide()
                         fragment.showNextDialog(DialogName.NETWORK_ERROR)
                     }
+                    else -> {}
                 }
             }
 

@@ -100,4 +100,7 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
     fun setMaxLength(max: Int) {
         binding.inputField.filters = arrayOf(android.text.InputFilter.LengthFilter(max))
     }
+
+    /** The saved values offered while typing, under the name the recurring inquiry uses. */
+    fun setAutoCompleteItems(items: List<com.brimezo.refah.ui.data.model.AutoCompleteItem>, activity: android.app.Activity?) = setSuggestions(items)
 }

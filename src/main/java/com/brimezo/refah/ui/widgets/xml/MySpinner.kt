@@ -143,4 +143,10 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         clearSelection()
         setItems(emptyList())
     }
+
+    /** The list opened from code (the recurring inquiry's source accounts row). */
+    fun showDropDown() = binding.field.showDropDown()
+
+    /** A tap on the field runs [listener] (the recurring inquiry opens the list with it). */
+    fun setOnActionClickListener(listener: () -> Unit) = binding.field.setOnClickListener { listener() }
 }

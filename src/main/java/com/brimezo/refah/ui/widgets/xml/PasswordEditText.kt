@@ -200,4 +200,10 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
     fun startListening() = onHostResume()
 
     fun stopListening() = onHostStop()
+
+    /** The mobile transfer sheet's names for setOtpRequestListener and setPasswordType. */
+    fun attach(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
+
+    fun setup(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Unit) =
+        setPasswordType(passwordType, fragmentManager, onActionPasswordListener)
 }

@@ -21,6 +21,8 @@ class PhoneNumberAutoComplete(context: Context, attrs: AttributeSet?) : Constrai
     ) {
         /** The contact icon at the field's end: the screens set its click (the phone's or the saved contacts). */
         @JvmField val contactButton: View = checkNotNull(phone.findViewById(com.google.android.material.R.id.text_input_end_icon))
+        /** The mobile inquiry's name for the same icon. */
+        @JvmField val btnContacts: View = contactButton
     }
 
     @JvmField
