@@ -224,4 +224,25 @@ public final class ActivityUtils {
     public static void showErrorScreen(androidx.fragment.app.FragmentActivity activity) {
         handleFailure(activity);
     }
+
+    /** The same dialog, under the name the sponsor list's failed load uses (LoanItemHandler). */
+    public static void showLoading(androidx.fragment.app.FragmentActivity activity) {
+        handleFailure(activity);
+    }
+
+    /** A call answered with an ended session, under the name the insurance inquiry by account uses: as handleFailure. */
+    public static void finishActivity(android.app.Activity activity) {
+        handleFailure(activity);
+    }
+
+    /** The same answer to an ended session (status 3), under the name the top-up form uses: as handleFailure. */
+    public static void openTransfer(android.app.Activity activity) {
+        handleFailure(activity);
+    }
+
+    /** The same POST as postRequest (the name the recurring ACH report's inquiry uses). */
+    public static <T> kotlinx.coroutines.flow.Flow<app.network.Resource<T>> post(
+            app.network.api.DynamicApiCall apiCall, String url, Object body, Class<T> responseClass) {
+        return apiCall.callApi(url, body, responseClass);
+    }
 }

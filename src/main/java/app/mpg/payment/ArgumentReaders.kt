@@ -70,3 +70,8 @@ object ArgumentReaders {
     @JvmStatic
     fun readResult(bundle: Bundle): java.io.Serializable? = bundle.getSerializable("result", java.io.Serializable::class.java)
 }
+
+/** The cheque book under "cheque_book_receive" (the digital cheque issue form's arguments), typed as API 33 reads it. */
+@RequiresApi(Build.VERSION_CODES.TIRAMISU)
+fun Bundle.getMidevexChequeBook(): com.minemex.dpi.android.data.model.midevex.cheque_book.MidevexChequeBookRsDTO? =
+    getSerializable("cheque_book_receive", com.minemex.dpi.android.data.model.midevex.cheque_book.MidevexChequeBookRsDTO::class.java)

@@ -95,7 +95,7 @@ class MobileTransferFragment : GeneratedBottomSheet<MobileTransferBinding>(
         (binding as MobileTransferBinding).passwordEditText.setup(
             mobileViewModel.getPasswordType(),
             childFragmentManager,
-            evnoRoAction::invoke
+            evnoRoAction
         )
     }
 

@@ -11,7 +11,7 @@ import app.network.SuccessState
 
 class TransactionHistoryViewModel(
     val fenroDorTransactionRepository : FenroDorTransactionRepository,
-    val dispatcher : CoroutineDispatcher
+    @JvmField val dispatcher : CoroutineDispatcher
 ) : ViewModel() {
     /**
      * Public and mutable, so any holder can replace the screen state directly.
@@ -27,5 +27,11 @@ class TransactionHistoryViewModel(
             fenroDorTransactionRepository.loadTransactionsBySourceCard(searchQuery)
                 .collect { state.value = TransactionHistoryScreenState.copy(state.value, searchQuery, SuccessState(it), 1) }
         }
+    }
+
+    /** The transactions for a query typed in the search field (CaptureLambda 17), on the injected dispatcher. */
+    suspend fun searchTransactions(query: String) {
+        fenroDorTransactionRepository.loadTransactionsBySourceCard(query)
+            .collect { state.value = TransactionHistoryScreenState.copy(state.value, query, SuccessState(it), 1) }
     }
 }
