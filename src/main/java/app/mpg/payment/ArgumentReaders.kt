@@ -65,6 +65,10 @@ object ArgumentReaders {
 
     @JvmStatic
     fun getChequeMedia(bundle: Bundle): ChequeMedia? = bundle.getParcelable("chequeMedia", ChequeMedia::class.java)
+
+    /** The inquiry's answer under "result" (the mobile transfer sheet casts it to its own type). */
+    @JvmStatic
+    fun readResult(bundle: Bundle): java.io.Serializable? = bundle.getSerializable("result", java.io.Serializable::class.java)
 }
 
 /** The cheque book under "cheque_book_receive" (the digital cheque issue form's arguments), typed as API 33 reads it. */

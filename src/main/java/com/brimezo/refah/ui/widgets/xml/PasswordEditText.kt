@@ -218,4 +218,7 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     /** The Satna sheet's name for onHostResume (stopListening above). */
     fun startListening() = onHostResume()
+
+    /** The mobile transfer sheet's name for setOtpRequestListener. */
+    fun attach(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
 }
