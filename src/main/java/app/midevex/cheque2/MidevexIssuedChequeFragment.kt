@@ -40,12 +40,10 @@ class MidevexIssuedChequeFragment : HiltFragmentBase<MidevexChequeSubmittedListB
     private val viewModel: MidevexChequeIssuedListViewModel by viewModels()
     @Inject
     lateinit var listSkeleton: ListSkeleton
-    private lateinit var issuedChequeNotesAdapter: IssuedChequeNotesAdapter
+    lateinit var issuedChequeNotesAdapter: IssuedChequeNotesAdapter
     var selectedAccount: String? = null
     var accountSayads: MidevexChequeBookRsDTO? = null
 
-    lateinit var issuedChequeNotesAdapter: IssuedChequeNotesAdapter
-    private var selectedAccount: String? = null
     /** The cheque book picked in the spinner (MidevexChequeStateHandler 1 and 4); the new cheque button hands it on. */
     @JvmField var chequeBookResponse: MidevexChequeBookRsDTO? = null
     /** The account picked, under the name the new cheque button (ClickDispatcher 3) reads. */
