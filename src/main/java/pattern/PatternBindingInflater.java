@@ -10,20 +10,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.andrognito.patternlockview.PatternLockView;
 import com.minemex.dpi.android.R;
 
-import app.ui.binding.FragmentPatternBinding;
+import app.ui.binding.PatternLockBinding;
 
 import ui.account.unstable.CommonUtils;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the pattern screen layout by method reference, taking an inflater, a parent and an attach
- * flag, and returns its FragmentPatternBinding.
+ * flag, and returns its PatternLockBinding.
  */
 public final class PatternBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final PatternBindingInflater INSTANCE = new PatternBindingInflater(3, FragmentPatternBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentPatternBinding;", 0);
+    public static final PatternBindingInflater INSTANCE = new PatternBindingInflater(3, PatternLockBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentPatternBinding;", 0);
 
     public PatternBindingInflater(int i, Class cls, String str, String str2, int i3) {
         super(i, cls, str, str2, i3);
@@ -42,21 +42,21 @@ public final class PatternBindingInflater extends FunctionReferenceImpl implemen
             viewGroup.addView(viewInflate);
         }
         // i always holds the id being checked, so a failure reports the missing view
-        int i = R.ViewIds.btnClosePopUp;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) CommonUtils.findChildViewById(viewInflate, R.ViewIds.btnClosePopUp);
+        int i = R.id.btnClosePopUp;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) CommonUtils.findChildViewById(viewInflate, R.id.btnClosePopUp);
         if (appCompatImageView != null) {
-            i = R.ViewIds.line;
-            if (CommonUtils.findChildViewById(viewInflate, R.ViewIds.line) != null) {
-                i = R.ViewIds.pattern_lock_view;
-                PatternLockView patternLockView = (PatternLockView) CommonUtils.findChildViewById(viewInflate, R.ViewIds.pattern_lock_view);
+            i = R.id.line;
+            if (CommonUtils.findChildViewById(viewInflate, R.id.line) != null) {
+                i = R.id.pattern_lock_view;
+                PatternLockView patternLockView = (PatternLockView) CommonUtils.findChildViewById(viewInflate, R.id.pattern_lock_view);
                 if (patternLockView != null) {
-                    i = R.ViewIds.refah_icon_img;
-                    if (CommonUtils.findChildViewById(viewInflate, R.ViewIds.refah_icon_img) != null) {
-                        i = R.ViewIds.tvTitleSheet;
-                        if (CommonUtils.findChildViewById(viewInflate, R.ViewIds.tvTitleSheet) != null) {
+                    i = R.id.refah_icon_img;
+                    if (CommonUtils.findChildViewById(viewInflate, R.id.refah_icon_img) != null) {
+                        i = R.id.tvTitleSheet;
+                        if (CommonUtils.findChildViewById(viewInflate, R.id.tvTitleSheet) != null) {
                             // Only reached when every required view was found; the line, icon and
                             // title views are checked for presence but not kept in the binding.
-                            return new FragmentPatternBinding((ConstraintLayout) viewInflate, appCompatImageView, patternLockView);
+                            return new PatternLockBinding((ConstraintLayout) viewInflate, appCompatImageView, patternLockView);
                         }
                     }
                 }

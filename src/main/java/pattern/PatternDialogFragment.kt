@@ -32,8 +32,8 @@ class PatternDialogFragment(
             // Throws if the dialog has no design_bottom_sheet view.
             val behavior = BottomSheetBehavior.from(bottomSheet!!)
 
-            behavior.J(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.K = false
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.isDraggable = false
         }
         // Outside taps do not cancel the dialog, so the image click is the way to dismiss it.
         dialog.setCanceledOnTouchOutside(false)
@@ -45,7 +45,7 @@ class PatternDialogFragment(
         binding.patternLock.setTactileFeedbackEnabled(true)
         binding.image.setOnClickListener { dismiss() }
 
-        binding.patternLock.s.add(TaggedValue(2, this))
+        binding.patternLock.addPatternLockListener(TaggedValue(2, this))
 
     }
 }

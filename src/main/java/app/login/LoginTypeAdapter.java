@@ -34,9 +34,12 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  */
 public final class LoginTypeAdapter extends Adapter {
     public final List<LoginTypeModel> items;
-    public final Function2 listener;
+    public final Function2<Integer, Boolean, kotlin.Unit> listener;
+    /** The screen's selection: the last position chosen and the login method it stands for. */
+    public int lastIndex = -1;
+    public boolean selectedItem, selectedFinger, selectedPattern, selectedTwoFactor;
 
-    public LoginTypeAdapter(ArrayList<LoginTypeModel> list, Function2 callback) {
+    public LoginTypeAdapter(ArrayList<LoginTypeModel> list, Function2<Integer, Boolean, kotlin.Unit> callback) {
         this.items = list;
         this.listener = callback;
     }

@@ -15,15 +15,15 @@ import app.ui.binding2.ToolbarBinding;
 
 import ui.account.unstable.j_2;
 
-import or.k_2;
+import kotlin.jvm.functions.Function1;
 
-import pr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the login-type layout and binds its views; the single-argument form takes only a
  * LayoutInflater and never attaches to a parent.
  */
-public final class LoginTypeBindingInflater extends h_2 implements k_2 {
+public final class LoginTypeBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final LoginTypeBindingInflater INFLATER = new LoginTypeBindingInflater(1, ActivityLoginTypeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityLoginTypeBinding;", 0);
 
     public LoginTypeBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import app.ui.binding.AcceptanceChangePassBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.account.unstable.Intrinsics;
 
-public final class AcceptanceChangePassInflater extends FunctionReference implements Function3 {
+public final class AcceptanceChangePassInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance that inflates the change-password binding; arity 3 matches the inflater,
      * parent and attach flag passed to invoke.

@@ -1,7 +1,10 @@
 package app.verifypass
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import app.garrato.InjectedBottomSheet as BottomSheet
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import app.ui.binding.AcceptanceChangePassBinding
@@ -11,7 +14,7 @@ import com.minemex.dpi.android.ui.module.authenticate.two_factor_password.verify
 
 class VerifyPasswordFragment :
     BottomSheet<AcceptanceChangePassBinding>(
-        AcceptanceChangePassInflater.INFLATOR, 18
+        AcceptanceChangePassInflater.INFLATOR as (LayoutInflater, ViewGroup?, Boolean) -> AcceptanceChangePassBinding, 18
     ) {
     val viewModel: VerifyPasswordViewModel by viewModels()
 
@@ -90,6 +93,18 @@ class VerifyPasswordFragment :
             checkErrorActivate(binding.layoutPassword)
         }
     }
+
+    /** A verification result by its status: a success hands on its data, an error this sheet and the message. */
+    private fun <T> app.network.Resource<T>.collectApi(onSuccess: (T?) -> Unit, onError: (VerifyPasswordFragment, String) -> Unit) {
+        when (status) {
+            app.network.ResourceStatus.SUCCESS -> onSuccess(data)
+            app.network.ResourceStatus.ERROR -> onError(this@VerifyPasswordFragment, message.orEmpty())
+            else -> Unit
+        }
+    }
+
+    /** A short message over the sheet (a refused verification). */
+    fun showToast(message: String) = android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show()
 
     companion object {
         internal const val INITIAL_STATE = 0

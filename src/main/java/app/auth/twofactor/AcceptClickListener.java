@@ -8,11 +8,10 @@ import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.password.ServiceAuthenticationModificationRequest;
 import com.minemex.dpi.android.ui.module.authenticate.login_type.two_factor.accept.AcceptTwoFactorViewModel;
 
-import charsets.CharsetConstants;
 
-import core.Pair;
+import kotlin.Pair;
 
-import crypto.CipherUtils;
+import app.crypto.RsaEncryptor;
 
 import app.data.repository.AuthRepositoryImpl;
 
@@ -20,7 +19,7 @@ import app.ui.binding.FragmentAcceptanceTwofactorBinding;
 
 import formatting.AmountFormatter;
 
-import lifecycle.AnimationUtils2;
+import util.AnimationUtils2;
 
 import app.network.LoadingState;
 
@@ -89,15 +88,15 @@ public final class AcceptClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(text, "password");
                     // Loading is published before the request is built, so observers disable input
                     // while the coroutine runs.
-                    viewModel.mutableState.k(new LoadingState());
-                    AuthRepositoryImpl authRepositoryImpl = (AuthRepositoryImpl) viewModel.userRepository;
+                    viewModel.mutableState.setValue(new LoadingState());
+                    AuthRepositoryImpl authRepositoryImpl = (AuthRepositoryImpl) viewModel.getUserRepository();
                     // The request's method string depends on the repository's two-factor flag:
                     // "STATIC_PASSWORD" when it is enabled, "SMS" otherwise.
                     ServiceAuthenticationModificationRequest serviceAuthenticationModificationRequest = new ServiceAuthenticationModificationRequest(authRepositoryImpl.isTwoFactorEnabled() ? "STATIC_PASSWORD" : "SMS", savedPassword);
                     // The password is sent encrypted with the repository's public key, using the
                     // UTF-8 bytes of the text. The resulting string is what the request map
                     // carries under "password".
-                    String encodeToString = CipherUtils.encrypt(text, CharsetConstants.UTF8, "getBytes(...)", com.bumptech.glide.d_2.r1(authRepositoryImpl.getPublicKey()), 2);
+                    String encodeToString = RsaEncryptor.encryptToBase64(text, kotlin.text.Charsets.UTF_8, "getBytes(...)", com.bumptech.glide.d_2.r1(authRepositoryImpl.getPublicKey()), 2);
                     Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(...)");
                     Intrinsics.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, new SubmitAuthModificationContinuation(viewModel, serviceAuthenticationModificationRequest, Intrinsics.mapOf(new Pair("password", encodeToString)), null), 3);
                     return;

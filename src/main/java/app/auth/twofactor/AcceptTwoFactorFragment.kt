@@ -16,8 +16,8 @@ import com.minemex.dpi.android.ui.module.authenticate.login_type.two_factor.acce
 class AcceptTwoFactorFragment : InjectedBottomSheet<FragmentAcceptanceTwofactorBinding>(
     FragmentAcceptanceTwofactorBinding::inflate, 16
 ) {
-    private val viewModel by viewModels<AcceptTwoFactorViewModel>()
-    private var password: String? = null
+    val viewModel by viewModels<AcceptTwoFactorViewModel>()
+    @JvmField var password: String? = null
 
     /**
      * The input is resumed and stopped together with the host so its own listeners follow the
@@ -46,8 +46,8 @@ class AcceptTwoFactorFragment : InjectedBottomSheet<FragmentAcceptanceTwofactorB
         // The OTP action is bound before the password type is set up, so the input can request
         // codes once it shows.
         binding.passwordEditText.setOtpRequestAction(OtpRequestAction(this, 3), requireActivity())
-        binding.passwordEditText.setupPasswordType(viewModel.getPasswordType(), childFragmentManager) { passwordSort ->
-            sort = passwordSort
+        binding.passwordEditText.setupPasswordType(viewModel.getPasswordType(), childFragmentManager) {
+            binding.submitButton.performClick()
         }
         // The password is only overwritten when the key exists; otherwise it stays null.
         if (arguments != null && arguments!!.containsKey("password")) {
@@ -55,9 +55,9 @@ class AcceptTwoFactorFragment : InjectedBottomSheet<FragmentAcceptanceTwofactorB
             // NullPointerException.
             password = arguments?.getString("password")!!
         }
-        binding.finishButton.setOnClickListener { finishFlow() }
-        binding.retryButton.setOnClickListener { retryFlow() }
-        binding.submitButton.setOnClickListener { submitFlow() }
+        binding.finishButton.setOnClickListener(AcceptClickListener(this, 0))
+        binding.retryButton.setOnClickListener(AcceptClickListener(this, 1))
+        binding.submitButton.setOnClickListener(AcceptClickListener(this, 2))
     }
 
     private fun observeVerificationState(state: Any?) {
@@ -69,19 +69,19 @@ class AcceptTwoFactorFragment : InjectedBottomSheet<FragmentAcceptanceTwofactorB
     private fun finishFlow() {
         // Nothing is sent while the input is empty; the button press is silently ignored.
         if (binding.passwordEditText.isEmpty(EMPTY_FLAG).not()) {
-            Command.finish(binding.passwordEditText.getData())
+            AcceptClickListener(this, 0).onClick(binding.finishButton)
         }
     }
 
     private fun retryFlow() {
         if (binding.passwordEditText.isEmpty(EMPTY_FLAG).not()) {
-            Command.retry(binding.passwordEditText.getData())
+            AcceptClickListener(this, 1).onClick(binding.retryButton)
         }
     }
 
     private fun submitFlow() {
         if (binding.passwordEditText.isEmpty(EMPTY_FLAG).not()) {
-            Command.submit(binding.passwordEditText.getData())
+            AcceptClickListener(this, 2).onClick(binding.submitButton)
         }
     }
 

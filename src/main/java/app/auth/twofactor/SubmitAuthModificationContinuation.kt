@@ -25,3 +25,13 @@ internal suspend fun submitAuthModification(viewModel: AcceptTwoFactorViewModel,
     // model.
     flow.collect(AuthFlowCollector(25, viewModel))
 }
+
+/** The coroutine block AcceptClickListener launches: submitAuthModification with its arguments. */
+class SubmitAuthModificationContinuation(
+    private val viewModel: AcceptTwoFactorViewModel,
+    private val request: ServiceAuthenticationModificationRequest,
+    private val headers: Map<String, String>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = submitAuthModification(viewModel, request, headers)
+}

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.ChangeUserNameBinding;
+import databinding.ChangeUserNameBinding;
 import app.ui.binding2.ToolbarBinding;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
@@ -14,9 +14,9 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import com.brimezo.refah.ui.widgets.xml.BankEditText;
 import com.minemex.dpi.android.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.account.unstable.LinearLoginBackground;
 
@@ -24,7 +24,7 @@ import ui.account.unstable.LinearLoginBackground;
  * Builds the username screen binding from the layout; each required child view is looked up in
  * turn.
  */
-public final class ChangeUserNameBindingInflater extends FunctionReference implements Function1 {
+public final class ChangeUserNameBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ChangeUserNameBindingInflater INSTANCE = new ChangeUserNameBindingInflater(1, ChangeUserNameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityChangeUsernameBinding;", 0);
 
     @Override // functions.Function1

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.changeuser.ConfirmChangeUserFragment;
 import app.dispatch.ActionLambda;
-import app.ui.binding.ChangeUserNameBinding;
+import databinding.ChangeUserNameBinding;
 
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.ui.login.LoginActivity;

@@ -44,6 +44,10 @@ public final class AcceptanceChangePassBinding implements ViewBinding {
   @NonNull
   public final PasswordEditText passwordInput;
 
+  /** The password field under the name VerifyPasswordFragment reads. */
+  @NonNull
+  public final PasswordEditText layoutPassword;
+
   /**
    * The order here does not match the field order. inflate() passes the arguments in this exact
    * order, so change both together.
@@ -59,6 +63,7 @@ public final class AcceptanceChangePassBinding implements ViewBinding {
     this.description = description;
     this.passwordEdit = passwordEdit;
     this.passwordInput = passwordEdit;
+    this.layoutPassword = passwordEdit;
   }
 
   /**

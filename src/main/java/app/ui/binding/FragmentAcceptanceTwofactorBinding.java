@@ -24,6 +24,10 @@ public final class FragmentAcceptanceTwofactorBinding implements ViewBinding {
     public final AppCompatImageView btnClosePopUp;
     public final CircularProgressButton btnDismiss;
     public final PasswordEditText layoutPassword;
+    /** The sheet's names (AcceptTwoFactorFragment): passwordEditText = layoutPassword, finishButton = btnClosePopUp, retryButton = btnDismiss, submitButton = btnAccept. */
+    public final PasswordEditText passwordEditText;
+    public final AppCompatImageView finishButton;
+    public final CircularProgressButton retryButton, submitButton;
 
     public FragmentAcceptanceTwofactorBinding(CoordinatorLayout root, CircularProgressButton btnAccept, AppCompatImageView btnClosePopUp, CircularProgressButton btnDismiss, PasswordEditText layoutPassword) {
         this.root = root;
@@ -31,6 +35,10 @@ public final class FragmentAcceptanceTwofactorBinding implements ViewBinding {
         this.btnClosePopUp = btnClosePopUp;
         this.btnDismiss = btnDismiss;
         this.layoutPassword = layoutPassword;
+        this.passwordEditText = layoutPassword;
+        this.finishButton = btnClosePopUp;
+        this.retryButton = btnDismiss;
+        this.submitButton = btnAccept;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -36,4 +38,9 @@ public final class PatternLockBinding implements ViewBinding {
     return root;
   }
 
+  /** Inflates fragment_pattern (pattern.PatternBindingInflater builds this binding). */
+  @NonNull
+  public static PatternLockBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (PatternLockBinding) pattern.PatternBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
+  }
 }

@@ -171,4 +171,9 @@ public final class Intrinsics {
     public static String newTrackingNumber() {
         return hn.j_2.Z0();
     }
+
+    /** A map of the one pair (MapsKt.mapOf): the request headers of the two-factor acceptance. */
+    public static <K, V> java.util.Map<K, V> mapOf(kotlin.Pair<? extends K, ? extends V> pair) {
+        return kotlin.collections.MapsKt.mapOf(pair);
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.doAfterTextChanged
 import com.google.android.material.textfield.TextInputLayout
 
 /**
@@ -103,4 +104,14 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
 
     /** The saved values offered while typing, under the name the recurring inquiry uses. */
     fun setAutoCompleteItems(items: List<com.brimezo.refah.ui.data.model.AutoCompleteItem>, activity: android.app.Activity?) = setSuggestions(items)
+
+    /** Hands each change of the typed text to the listener (the username form clears its errors). */
+    fun setonTextChangeListener(listener: app.searchable.ui.ValueListener) {
+        binding.inputField.doAfterTextChanged { listener.onInputChanged(it?.toString().orEmpty()) }
+    }
+
+    /** Takes the error mark off the field. */
+    fun clearError() {
+        binding.inputLayout.error = null
+    }
 }

@@ -221,4 +221,12 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     /** The mobile transfer sheet's name for setOtpRequestListener. */
     fun attach(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
+
+    /** Whether nothing is typed (the two-factor acceptance sheet's check; the flag is unused). */
+    fun isEmpty(flag: Int): Boolean = getText().isEmpty()
+
+    /** The verify password sheet's names: initialize() = clear, setOnRequestOtp = setOtpRequestListener. */
+    fun initialize() = clear()
+
+    fun setOnRequestOtp(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
 }

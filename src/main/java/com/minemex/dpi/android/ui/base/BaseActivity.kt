@@ -482,4 +482,7 @@ open class BaseActivity<VB : ViewBinding>(
 
     /** A short message at the bottom of the screen (the cheque issuance screen's checks and picks). */
     fun showToast(message: String) = android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
+
+    /** Whether the device has a fingerprint reader (the login method screen lists the fingerprint only then). */
+    fun hasFingerPrintFeature(): Boolean = packageManager.hasSystemFeature(android.content.pm.PackageManager.FEATURE_FINGERPRINT)
 }

@@ -27,15 +27,15 @@ class ChangeUserNameActivity :
         // callbacks still run.
         binding.toolbar.tvPerformActionToolbar.text = getString(R.string.username_change_title)
 
-        binding.btnSendChangeUsername.setOnClickListener {
+        binding.btnSubmit.setOnClickListener {
         }
-        binding.btnConfirm.setOnClickListener {
+        binding.ivHome.setOnClickListener {
         }
 
-        binding.etUsername.setonTextChangeListener {
+        binding.etNewUserName.setonTextChangeListener {
 
         }
-        binding.etNationalCode.setonTextChangeListener {
+        binding.etCurrentUserName.setonTextChangeListener {
 
         }
     }

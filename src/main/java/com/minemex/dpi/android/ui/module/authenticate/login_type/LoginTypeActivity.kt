@@ -12,7 +12,8 @@ import com.minemex.dpi.android.data.model.login_type.LoginTypeModel
 import com.minemex.dpi.android.ui.module.authenticate.login_type.pattern.PatternActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ActivityLoginTypeBinding
-import e.b_2
+import androidx.activity.result.ActivityResult as b_2
+import app.auth.twofactor.AcceptTwoFactorFragment as TwoFactorAcceptDialog
 import app.login.LoginTypeAdapter
 
 /**
@@ -64,7 +65,8 @@ class LoginTypeActivity() :
                     Intent(this, PatternActivity::class.java).also {
                         // The pattern result returns through activityResult, which either closes
                         // this screen or rebuilds the list.
-                        activityResult.launch(it)
+                        requestCode = Companion.requestCode
+                        activityResultLauncher.launch(it)
                     }
                 }
             }
@@ -84,27 +86,28 @@ class LoginTypeActivity() :
             val status = viewModel.repository.isFingerprintEnabled()
             LoginTypeModel(
                 id = 0,
-                icon = R.drawable.ic_fingerprint,
-                title = title,
-                status = status
+                image = R.drawable.ic_fingerprint,
+                txt = title,
+                active = status
             ).also(list::add)
         }
         // Each row's status is read from the repository when the list is built, so rebuilding the
         // list reflects saved changes.
         LoginTypeModel(
             id = 1,
-            icon = R.drawable.ic_pattern,
-            title = getString(R.string.pattern_login),
-            status = viewModel.repository.isPatternEnabled()
+            image = R.drawable.ic_pattern,
+            txt = getString(R.string.pattern_login),
+            active = viewModel.repository.isPatternEnabled()
         ).also(list::add)
         LoginTypeModel(
             id = 2,
-            icon = R.drawable.ic_lock,
-            title = getString(R.string.two_factor_login),
-            status = viewModel.repository.isTwoFactorEnabled()
+            image = R.drawable.ic_lock,
+            txt = getString(R.string.two_factor_login),
+            active = viewModel.repository.isTwoFactorEnabled()
         ).also(list::add)
         // The last position is always two-factor, whether or not the fingerprint row is present.
-        adapter = LoginTypeAdapter(items = list) { view: View, postion: Int ->
+        adapter = LoginTypeAdapter(list) { id: Int, checked: Boolean ->
+            val postion = list.indexOfFirst { it.id == id }
             adapter.lastIndex = postion
             if (postion == list.lastIndex) {
                 adapter.selectedTwoFactor = true
@@ -135,7 +138,7 @@ class LoginTypeActivity() :
         super.activityResult(requestCode, result)
         // On RESULT_OK the screen closes; any other result rebuilds the list so statuses are read
         // again.
-        if (result.a == Activity.RESULT_OK)
+        if (result.resultCode == Activity.RESULT_OK)
             finish()
         else {
             setupRecyclerView()
