@@ -26,6 +26,15 @@ public final class EditMobileBinding implements ViewBinding {
     public final PasswordEditText layoutPassword;
     public final AppCompatTextView tvCurrentMobileValue;
     public final AppCompatTextView txtDescEditMobile;
+    /** The sheet's names (EditMobileFragment, MobileStateObserver): root = rootView, passwordEditText = layoutPassword, changeButton /
+     *  resendButton = btnClosePopUp / btnDismiss (EditMobileClickListener 0, 1: dismiss), confirmButton = btnAccept (2: change),
+     *  phoneText = tvCurrentMobileValue, firstInput / secondInput = etMobileNumber / etRepatMobileNumber, warningView = txtDescEditMobile. */
+    public final CoordinatorLayout root;
+    public final PasswordEditText passwordEditText;
+    public final AppCompatImageView changeButton;
+    public final CircularProgressButton resendButton, confirmButton;
+    public final AppCompatTextView phoneText, warningView;
+    public final PhoneNumberEditText firstInput, secondInput;
 
     public EditMobileBinding(CoordinatorLayout rootView, CircularProgressButton btnAccept, AppCompatImageView btnClosePopUp, CircularProgressButton btnDismiss, PhoneNumberEditText etMobileNumber, PhoneNumberEditText etRepatMobileNumber, PasswordEditText layoutPassword, AppCompatTextView tvCurrentMobileValue, AppCompatTextView txtDescEditMobile) {
         this.rootView = rootView;
@@ -37,6 +46,15 @@ public final class EditMobileBinding implements ViewBinding {
         this.layoutPassword = layoutPassword;
         this.tvCurrentMobileValue = tvCurrentMobileValue;
         this.txtDescEditMobile = txtDescEditMobile;
+        this.root = rootView;
+        this.passwordEditText = layoutPassword;
+        this.changeButton = btnClosePopUp;
+        this.resendButton = btnDismiss;
+        this.confirmButton = btnAccept;
+        this.phoneText = tvCurrentMobileValue;
+        this.warningView = txtDescEditMobile;
+        this.firstInput = etMobileNumber;
+        this.secondInput = etRepatMobileNumber;
     }
 
     @Override

@@ -89,4 +89,13 @@ public final class Helpers {
     private static final class Estimator {
         static final Zxcvbn ZXCVBN = new Zxcvbn();
     }
+
+    /** The edit mobile sheet's names: Intrinsics.throwUninitializedPropertyAccessException, Intrinsics.areEqual. */
+    public static void throwUninitializedProperty(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentManager;
 
 import binding.EditMobileBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
-import dialogs.ApproveSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.compose.content.BottomSheetHelper;
 
@@ -42,7 +42,7 @@ public final class EditMobileFingerprintAction extends Lambda implements Functio
             case 0:
                 {
                     FragmentActivity activity = editMobileFragment.requireActivity();
-                    Fragment newSheet = new StaticPasswordApproveSheet(new EditMobileCallback(editMobileFragment, 3), true);
+                    Fragment newSheet = new StaticPasswordApproveSheet(new MobileStateObserver(editMobileFragment, 3), true);
                     Bundle bundle = new Bundle();
                     // The tag lookup keeps a second copy from opening when the sheet is already
                     // added.
@@ -51,7 +51,7 @@ public final class EditMobileFingerprintAction extends Lambda implements Functio
                         Fragment existing = activity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
                         // An existing fragment with this tag is reused in preference to the new
                         // one; it must be an ApproveSheet or this cast fails.
-                        ApproveSheet approveSheet = (ApproveSheet) (existing != null ? existing : newSheet);
+                        BottomSheetDialogFragment approveSheet = (BottomSheetDialogFragment) (existing != null ? existing : newSheet);
                         FragmentManager manager = BottomSheetHelper.prepareManager(approveSheet, bundle, true, activity);
                         // No sheet is shown when prepareManager returns null.
                         if (manager != null) {
@@ -73,7 +73,7 @@ public final class EditMobileFingerprintAction extends Lambda implements Functio
                     Fragment shown = activity.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                     if (shown == null || !shown.isAdded()) {
                         Fragment existing = activity.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
-                        ApproveSheet approveSheet = (ApproveSheet) (existing != null ? existing : newSheet);
+                        BottomSheetDialogFragment approveSheet = (BottomSheetDialogFragment) (existing != null ? existing : newSheet);
                         FragmentManager manager = BottomSheetHelper.prepareManager(approveSheet, bundle, true, activity);
                         if (manager != null) {
                             approveSheet.show(manager, "TransactionFingerApprove");

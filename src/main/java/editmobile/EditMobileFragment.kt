@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.editsource.OtpRequestAction
 import app.garrato.InjectedBottomSheet
-import app.ui.binding.EditMobileBinding
+import binding.EditMobileBinding
 import com.bumptech.glide.d_2
 import com.minemex.dpi.android.ui.module.authorize_mobile.edit.EditMobileViewModel
 
@@ -73,9 +73,9 @@ class EditMobileFragment :
         )
 
         binding.passwordEditText.setupPasswordType(
-            viewModel.passwordType,
+            viewModel.getPasswordType(),
             childFragmentManager,
-            EditMobileFingerprintAction(this, 1)
+            EditMobileFingerprintAction(this, 1) as () -> Unit
         )
 
     }

@@ -13,3 +13,13 @@ suspend fun EditMobileViewModel.runMobileAccessModifyCoroutine(
     val msisdn = (editStatus.value as List<UserEntity>?)?.get(0)?.mobileNo!!
     repository.updateMobileData(msisdn, item, params).collect(EditMobileFlowCollector(this, 1))
 }
+
+/** The coroutine block EditMobileClickListener launches: runMobileAccessModifyCoroutine with its arguments. */
+class EditMobileRequestJob(
+    private val viewModel: EditMobileViewModel,
+    private val request: MobileAccessModifyRequest,
+    private val headers: Map<String, String>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.runMobileAccessModifyCoroutine(request, headers)
+}

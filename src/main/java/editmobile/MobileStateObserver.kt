@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import app.data.repository.ActivityUtils
 import app.network.Resource
-import app.ui.binding.EditMobileBinding
+import binding.EditMobileBinding
 import snackbar.SnackbarUtils
 import com.minemex.dpi.android.data.model.db_model.UserEntity
 import com.minemex.dpi.android.ui.login.LoginActivity
@@ -49,12 +49,12 @@ class MobileStateObserver(private val fragment: EditMobileFragment, private val 
         if (kind == 0) {
             when (state.status) {
                 // 121000 ms is 121 s, a two-minute countdown plus one second.
-                app.network.Status.SUCCESS -> binding.passwordEditText.startTimer(121000L)
-                app.network.Status.ERROR -> {
+                app.network.ResourceStatus.SUCCESS -> binding.passwordEditText.startTimer(121000L)
+                app.network.ResourceStatus.ERROR -> {
                     state.message?.let { SnackbarUtils.show(it, binding.root) }
                     binding.passwordEditText.stopTimer()
                 }
-                app.network.Status.NETWORK -> {
+                app.network.ResourceStatus.NETWORK_ERROR -> {
                     ActivityUtils.showNetworkDialog(fragment.requireActivity())
                     binding.passwordEditText.stopTimer()
                 }
@@ -62,7 +62,7 @@ class MobileStateObserver(private val fragment: EditMobileFragment, private val 
             }
         } else {
             when (state.status) {
-                app.network.Status.SUCCESS -> {
+                app.network.ResourceStatus.SUCCESS -> {
                     binding.confirmButton.hideLoading()
                     // This flag holds the last value set by the editStatus observer.
                     if (fragment.isCurrentUserRegistered) {
@@ -78,19 +78,19 @@ class MobileStateObserver(private val fragment: EditMobileFragment, private val 
                         // An unregistered number stays in this screen, so the list is reloaded
                         // instead.
                         fragment.dismiss()
-                        (fragment.requireActivity() as PelriTraActivity).pelriTraViewModel.loadMobiles()
+                        (fragment.requireActivity() as PelriTraActivity).viewModel.loadMobiles()
                     }
                 }
-                app.network.Status.ERROR -> {
+                app.network.ResourceStatus.ERROR -> {
                     binding.confirmButton.hideLoading()
                     state.message?.let { SnackbarUtils.show(it, binding.root) }
                 }
-                app.network.Status.NETWORK -> {
+                app.network.ResourceStatus.NETWORK_ERROR -> {
                     binding.confirmButton.hideLoading()
                     ActivityUtils.showNetworkDialog(fragment.requireActivity())
                 }
                 // Only LOADING shows the spinner, and every other status hides it.
-                app.network.Status.LOADING -> binding.confirmButton.showLoading()
+                app.network.ResourceStatus.LOADING -> binding.confirmButton.showLoading()
             }
         }
     }

@@ -38,4 +38,9 @@ public final class RuntimeUtils {
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
+
+    /** Intrinsics.areEqual (the add mobile sheet compares the number with its repeat). */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

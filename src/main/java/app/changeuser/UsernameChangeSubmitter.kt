@@ -7,7 +7,7 @@ import com.minemex.dpi.android.data.model.auth.manage.username.UsernameChange
 import com.minemex.dpi.android.data.model.auth.manage.username.UsernameChangeRequest
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.module.change_username.confirm.ConfirmChangeUserViewModel
-import io.ContextColorUtils
+import kotlinx.coroutines.flow.onEach
 import app.network.api.ApiClient
 
 /**
@@ -22,15 +22,13 @@ internal suspend fun submitUsernameChange(
     val repository = viewModel.repository as AuthRepositoryImpl
     // The handler receives the repository and the original request, so the follow-up step can use
     // the data that was sent.
-    val responses = ContextColorUtils.attachHandler(
-        (repository.apiClient as ApiClient).post(
+    @Suppress("UNCHECKED_CAST")
+    val responses = (repository.apiClient as ApiClient).post(
             ApiEndpoints.NICKNAME_MODIFICATION,
             request,
-            headers,
+            headers as Map<String, String>,
             UsernameChange::class.java
-        ),
-        UsernameChangeJob(repository, request, null)
-    )
+        ).onEach(UsernameChangeJob(repository, request)::run)
 
     // The collector is tagged 13, so the view model can tell username change results from those of
     // its other requests.

@@ -57,6 +57,7 @@ public final class OtpRequestAction extends Lambda<Unit> implements Function0<Un
             case 1: return ((EditSourceFragment) screen).getViewModel();
             case 2: return ((AccountAcceptanceFragment) screen).getViewModel();
             case 3: return ((AcceptTwoFactorFragment) screen).getViewModel();
+            case 6: return ((app.authorize.mobile.AddMobileFragment) screen).getViewModel();
             case 7: return ((DeleteMobileFragment) screen).getViewModel();
             case 8: return ((EditMobileFragment) screen).getViewModel();
             case 9: return ((BillPaymentSheetFragment) screen).getViewModel();

@@ -7,9 +7,10 @@ import kotlinx.coroutines.withContext
  * Runs the logout action on the view model's dispatcher instead of the caller's context.
  */
 class CollectMobileAccessFlowAction(
-    private val viewModel: DeleteMobileViewModel
-) {
-    suspend operator fun invoke() {
+    private val viewModel: DeleteMobileViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         withContext(viewModel.dispatcher) {
             LoadMobileDeviceInfoAction(viewModel)()
         }

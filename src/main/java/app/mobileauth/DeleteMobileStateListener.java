@@ -21,7 +21,7 @@ import databinding.FragmentDeleteMobileBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.ComposeHelper;
+import textutils.ComposeHelper;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;

@@ -13,13 +13,14 @@ import com.minemex.dpi.android.ui.module.authorize_mobile.delete.DeleteMobileVie
 class RemoveMobileAccessAction(
     private val viewModel: DeleteMobileViewModel,
     private val request: MobileAccessRemoveRequest,
-    private val headers: Map<String, String>
-) {
+    private val headers: Map<String, String>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Needs AuthRepositoryImpl for apiCall; the suspend call returns only once the response flow
      * finishes.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         (viewModel.repository as AuthRepositoryImpl).apiCall.execute(
             endpoint = ApiEndpoints.SERVICE_ACCESS_PARAM_DEL,
             request = request,

@@ -6,7 +6,7 @@ import ui.account.unstable.Intrinsics;
 
 import java.util.function.Predicate;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Function1 that returns a Boolean to java.util.function.Predicate. The function must

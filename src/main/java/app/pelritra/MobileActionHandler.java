@@ -13,9 +13,9 @@ import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.authorize_mobile.UserMobileItem;
 import com.minemex.dpi.android.ui.module.authorize_mobile.PelriTraActivity;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import runtime.Checks;
+import ui.account.unstable.Checks;
 
 import java.util.List;
 
@@ -39,9 +39,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import callbacks.DispatchCallback;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for the authorize-mobile screen: action 0 consumes load results, 1 edits a number,

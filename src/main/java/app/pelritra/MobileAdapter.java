@@ -13,19 +13,17 @@ import com.minemex.dpi.android.data.model.authorize_mobile.UserMobileItem;
 
 import app.ui.binding.CommonViewBinding;
 
-import runtime.Checks;
+import ui.account.unstable.Checks;
 
 import java.util.ArrayList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import v4.Adapter;
-import v4.RecyclerViewHolder;
 
 /**
  * Lists registered mobile numbers with edit and delete actions per row.
  */
-public final class MobileAdapter extends Adapter {
+public final class MobileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Function1 onDelete;
 
@@ -48,7 +46,7 @@ public final class MobileAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // Other holder types are left untouched.
         if (holder instanceof MobileViewHolder) {
@@ -80,7 +78,7 @@ public final class MobileAdapter extends Adapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
 
         Checks.checkNotNullParameter(parent, "parent");
 
@@ -124,4 +122,11 @@ public final class MobileAdapter extends Adapter {
 
     }
 
+
+    /** Shows these numbers in place of the list's (PelriTraActivity empties it before a refresh). */
+    public final void submitList(java.util.List<Object> list) {
+        this.items.clear();
+        this.items.addAll(list);
+        notifyDataSetChanged();
+    }
 }

@@ -2,7 +2,7 @@ package app.pelritra;
 
 import android.view.View;
 
-import runtime.Checks;
+import ui.account.unstable.Checks;
 
 /**
  * Row click handler; type 0 edits and anything else deletes the item at the captured position.

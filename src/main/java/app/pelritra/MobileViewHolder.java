@@ -2,12 +2,12 @@ package app.pelritra;
 
 import app.ui.binding.CommonViewBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for one registered mobile row, keeping its binding.
  */
-public final class MobileViewHolder extends RecyclerViewHolder {
+public final class MobileViewHolder extends RecyclerView.ViewHolder {
 
     public final CommonViewBinding binding;
 

@@ -13,19 +13,19 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.ActivityPelriTraBinding;
 
-import runtime.Checks;
+import ui.account.unstable.Checks;
 
 import app.ui.binding2.ToolbarBinding;
 
-import jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to the authorize-mobile activity binding's inflate; it inflates without a
  * parent.
  */
-public final class PelriTraBindingInflater extends FunctionReference implements Function1 {
+public final class PelriTraBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final PelriTraBindingInflater INFLATER = new PelriTraBindingInflater(1, ActivityPelriTraBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityPelriTraBinding;", 0);
 

@@ -11,7 +11,7 @@ import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.authorize_mobile.PelriTraActivity;
 
-import runtime.Checks;
+import ui.account.unstable.Checks;
 
 import app.authorize.mobile.AddMobileFragment;
 

@@ -15,3 +15,13 @@ suspend fun addMobileAccess(
         .mobileAccessAdd(request, headers)
         .collect(StateCollector(28, viewModel))
 }
+
+/** The coroutine block MobileSubmitListener launches: addMobileAccess with its arguments. */
+class AddMobileAccessCoroutine(
+    private val viewModel: AddMobileViewModel,
+    private val request: MobileAccessAddRequest,
+    private val headers: Map<String, String>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = addMobileAccess(viewModel, request, headers)
+}

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.authorize.mobile.ApprovalAction
-import app.ui.base.BaseBottomSheetFragment
+import app.garrato.InjectedBottomSheet as BaseBottomSheetFragment
+import app.editsource.OtpRequestAction
+import androidx.lifecycle.observe
 import app.ui.binding.FragmentAddMobileBinding
 import com.minemex.dpi.android.ui.module.authorize_mobile.add.AddMobileViewModel
 
@@ -44,11 +46,11 @@ class AddMobileFragment :
         binding.field1.setOnTextChangeListener(FieldResetCallback(this, 0))
         binding.field2.setOnTextChangeListener(FieldResetCallback(this, 1))
         // Keyboard setup comes before bind, and the keyboard action is built with 6.
-        binding.password.setupKeyboard(ApprovalAction(this, 6), requireActivity())
+        binding.password.setupKeyboard(OtpRequestAction(this, 6), requireActivity())
         binding.password.bind(
-            viewModel.passwordType,
+            viewModel.getPasswordType(),
             childFragmentManager,
-            ViewModelCallback(this, 1)
+            ApprovalAction(this, 1) as () -> Unit
         )
     }
 

@@ -12,15 +12,15 @@ import app.transaction.StaticPasswordApproveSheet;
 
 import app.ui.binding.FragmentAddMobileBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import ui.account.unstable.RuntimeUtils;
+import runtime.RuntimeUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a password or fingerprint step for the add mobile sheet; mode 0 shows the static password

@@ -16,15 +16,14 @@ import text.StringUtils;
 
 import snackbar.SnackbarUtils;
 
-import ui.account.unstable.RuntimeUtils;
+import runtime.RuntimeUtils;
 
-import user.CurrentUserSource;
 
 import java.util.Map;
 
 import formatting.AmountFormatter;
 
-import scope.AnimationUtils2;
+import util.AnimationUtils2;
 
 /**
  * Click handler for the add mobile sheet; modes 0 and 1 both dismiss it, any other mode validates
@@ -45,19 +44,19 @@ public final class MobileSubmitListener implements View.OnClickListener {
         AddMobileFragment addMobileFragment = this.sheet;
         switch (this.mode) {
             case 0: {
-                CurrentUserSource companion = AddMobileFragment.Companion;
+                AddMobileFragment.Companion companion = AddMobileFragment.Companion;
                 RuntimeUtils.checkNotNullParameter(addMobileFragment, "this$0");
                 addMobileFragment.dismiss();
                 break;
             }
             case 1: {
-                CurrentUserSource companion = AddMobileFragment.Companion;
+                AddMobileFragment.Companion companion = AddMobileFragment.Companion;
                 RuntimeUtils.checkNotNullParameter(addMobileFragment, "this$0");
                 addMobileFragment.dismiss();
                 break;
             }
             default: {
-                CurrentUserSource companion = AddMobileFragment.Companion;
+                AddMobileFragment.Companion companion = AddMobileFragment.Companion;
                 RuntimeUtils.checkNotNullParameter(addMobileFragment, "this$0");
                 // Called before the inputs are read.
                 com.bumptech.glide.d_2.A1(addMobileFragment);
@@ -134,7 +133,7 @@ public final class MobileSubmitListener implements View.OnClickListener {
                     RuntimeUtils.checkNotNullParameter(password, "password");
                     // The loading state is set before the header is built, so it stays set if the
                     // header comes back empty and no request is made.
-                    viewModel.mobileAddState.k(new LoadingState());
+                    viewModel.getAddStatus().setValue(new LoadingState());
                     Map<String, String> requestHeader = viewModel.getRequestHeader(password);
                     // Only the first number goes in the request; the repeated one served only to
                     // confirm it.

@@ -39,7 +39,7 @@ class PelriTraStateHandler(
                     fragment.binding.button3.hideLoading()
                     // Dismisses before refreshing the activity's view model.
                     fragment.dismiss()
-                    (fragment.requireActivity() as PelriTraActivity).viewModel.refresh()
+                    (fragment.requireActivity() as PelriTraActivity).viewModel.loadMobiles()
                 }
                 1 -> {
                     fragment.binding.button3.hideLoading()

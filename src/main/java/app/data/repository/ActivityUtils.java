@@ -245,4 +245,14 @@ public final class ActivityUtils {
             app.network.api.DynamicApiCall apiCall, String url, Object body, Class<T> responseClass) {
         return apiCall.callApi(url, body, responseClass);
     }
+
+    /** Activity.finishAffinity: the removed mobile was this device's, so the app's screens close. */
+    public static void finishAffinity(android.app.Activity activity) {
+        activity.finishAffinity();
+    }
+
+    /** The session ended (the add mobile sheet's name): as finishSession. */
+    public static void onSessionExpired(android.app.Activity activity) {
+        finishSession(activity);
+    }
 }

@@ -23,6 +23,13 @@ public final class FragmentAddMobileBinding implements ViewBinding {
     public final PhoneNumberEditText etMobileNumber;
     public final PhoneNumberEditText etRepatMobileNumber;
     public final PasswordEditText layoutPassword;
+    /** The sheet's names (AddMobileFragment): root = rootView, password = layoutPassword, button1 / button2 / button3 = btnClosePopUp /
+     *  btnDismiss / btnAccept (MobileSubmitListener 0, 1: dismiss; 2: add), field1 / field2 = etMobileNumber / etRepatMobileNumber. */
+    public final CoordinatorLayout root;
+    public final PasswordEditText password;
+    public final AppCompatImageView button1;
+    public final CircularProgressButton button2, button3;
+    public final PhoneNumberEditText field1, field2;
 
     public FragmentAddMobileBinding(CoordinatorLayout rootView, CircularProgressButton btnAccept, AppCompatImageView btnClosePopUp, CircularProgressButton btnDismiss, PhoneNumberEditText etMobileNumber, PhoneNumberEditText etRepatMobileNumber, PasswordEditText layoutPassword) {
         this.rootView = rootView;
@@ -32,6 +39,13 @@ public final class FragmentAddMobileBinding implements ViewBinding {
         this.etMobileNumber = etMobileNumber;
         this.etRepatMobileNumber = etRepatMobileNumber;
         this.layoutPassword = layoutPassword;
+        this.root = rootView;
+        this.password = layoutPassword;
+        this.button1 = btnClosePopUp;
+        this.button2 = btnDismiss;
+        this.button3 = btnAccept;
+        this.field1 = etMobileNumber;
+        this.field2 = etRepatMobileNumber;
     }
 
     @Override

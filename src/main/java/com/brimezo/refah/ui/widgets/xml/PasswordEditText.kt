@@ -229,4 +229,36 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
     fun initialize() = clear()
 
     fun setOnRequestOtp(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
+
+    /** The add mobile sheet's names: setupKeyboard = setOtpRequestListener, bind = setPasswordType, cancelTimer = stopTimer,
+     *  requestFingerprint = the biometric prompt (an approval lets the stored static password stand), resetInput = clear. */
+    fun setupKeyboard(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
+
+    fun bind(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Unit) =
+        setPasswordType(passwordType, fragmentManager, onActionPasswordListener)
+
+    fun cancelTimer() = stopTimer()
+
+    fun requestFingerprint() {
+        var host = context
+        while (host is android.content.ContextWrapper && host !is androidx.fragment.app.FragmentActivity) host = host.baseContext
+        val activity = host as? androidx.fragment.app.FragmentActivity ?: return
+        val callback = object : androidx.biometric.BiometricPrompt.AuthenticationCallback() {
+            override fun onAuthenticationSucceeded(result: androidx.biometric.BiometricPrompt.AuthenticationResult) = enableFingerprint()
+        }
+        androidx.biometric.BiometricPrompt(activity, androidx.core.content.ContextCompat.getMainExecutor(activity), callback).authenticate(
+            androidx.biometric.BiometricPrompt.PromptInfo.Builder()
+                .setTitle(context.getString(com.minemex.dpi.android.R.string.biometric_prompt_message))
+                .setNegativeButtonText(context.getString(com.minemex.dpi.android.R.string.cancel_button_text))
+                .build(),
+        )
+    }
+
+    /** The edit mobile sheet's name for requestFingerprint. */
+    fun startFingerprint() = requestFingerprint()
+
+    fun resetInput() = clear()
+
+    /** The edit mobile sheet's name: a code came in, the field is cleared for it. */
+    fun onCodeReceived() = clear()
 }

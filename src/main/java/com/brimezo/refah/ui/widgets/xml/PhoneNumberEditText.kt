@@ -45,4 +45,19 @@ class PhoneNumberEditText(context: Context, attrs: AttributeSet?) : ConstraintLa
     fun showError() = showError(" ")
 
     fun showInvalid() = showError()
+
+    /** Takes the error mark off the field (the add / edit mobile sheets clear the other field's error as one is typed in). */
+    fun clearError() = showError(null)
+
+    /** The typed number, as the edit mobile sheet reads it. */
+    fun getPhoneText(): CharSequence = getInputText()
+
+    /** Runs the action on each change of the typed text. */
+    fun setOnTextChangeListener(action: app.searchable.ui.Action) {
+        binding.input.addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+            override fun afterTextChanged(s: android.text.Editable?) = action.run()
+        })
+    }
 }

@@ -157,7 +157,7 @@ class SettingsJobsTest {
 
         val delete = DeleteMobileViewModel(repository, Dispatchers.IO)
         val remove = MobileAccessRemoveRequest(MobileAccessModification("09122222222", "09122222222"))
-        runBlocking { RemoveMobileAccessAction(delete, remove, delete.getRequestHeader(bank.customer.staticPassword))() }
+        runBlocking { RemoveMobileAccessAction(delete, remove, delete.getRequestHeader(bank.customer.staticPassword), null).invoke(this) }
         assertEquals(ResourceStatus.SUCCESS, finished(delete.deleteResult).status)
         assertEquals(listOf(bank.customer.mobile), mobiles())
     }

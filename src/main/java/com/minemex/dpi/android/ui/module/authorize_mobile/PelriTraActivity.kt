@@ -4,9 +4,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.minemex.dpi.android.R
-import com.minemex.dpi.android.ui.module.authorize_mobile.add.AddMobileActivity
-import com.minemex.dpi.android.ui.module.authorize_mobile.delete.DeleteMobileActivity
-import com.minemex.dpi.android.ui.module.authorize_mobile.edit.EditMobileActivity
+import app.pelritra.MobileActionHandler
+import app.pelritra.PelriTraClickListener
 import app.ui.binding.ActivityPelriTraBinding
 import app.login2.InjectingActivity
 import app.pelritra.MobileAdapter
@@ -14,11 +13,11 @@ import loading.LoadingDialog
 import acceptance.ui.FunctionObserver
 
 class PelriTraActivity :
-    InjectingActivity<ActivityPelriTraBinding>(ActivityPelriTraBinding::inflate) {
+    InjectingActivity<ActivityPelriTraBinding>(15, ActivityPelriTraBinding::inflate) {
 
     private lateinit var adapter: MobileAdapter
     private var mobileHandler : LoadingDialog ? = null
-    private val viewModel by viewModels<PelriTraViewModel>()
+    val viewModel by viewModels<PelriTraViewModel>()
 
     /**
      * Any value on displayLiveData, which is the same object as the mobile list live data, ends
@@ -26,8 +25,9 @@ class PelriTraActivity :
      */
     override fun dataObserver() {
         super.dataObserver()
-        viewModel.displayLiveData.observe(this, FunctionObserver {
+        viewModel.displayLiveData.observe(this, FunctionObserver(0) {
             binding.frameB.isRefreshing = false
+            Unit
         })
     }
 
@@ -40,7 +40,7 @@ class PelriTraActivity :
 
         binding.frameA.titleText.text = getString(R.string.authorize_mobile_number)
         adapter =
-            MobileAdapter({ moveTo<EditMobileActivity>() }, { moveTo<DeleteMobileActivity>() })
+            MobileAdapter(MobileActionHandler(this, 0), MobileActionHandler(this, 1))
         binding.radioGroup.layoutManager = LinearLayoutManager(this)
         binding.radioGroup.adapter = adapter
         viewModel.loadMobiles()
@@ -62,9 +62,7 @@ class PelriTraActivity :
                     binding.switchToggle.isChecked = !binding.switchToggle.isChecked
                 })
         }
-        binding.radio2.setOnClickListener {
-            moveTo<AddMobileActivity>()
-        }
+        binding.radio2.setOnClickListener(PelriTraClickListener(this, 2))
         binding.frameB.setColorSchemeResources(R.color.primary)
         binding.frameB.setOnRefreshListener {
             // The list is cleared before reloading so old numbers are not shown while the new ones
