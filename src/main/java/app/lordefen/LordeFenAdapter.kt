@@ -35,7 +35,7 @@ class LordeFenAdapter(private val onItemClick: (Int) -> Unit, private val onDeta
      * Replacing this list does not by itself refresh the view; the caller must notify the adapter.
      */
     @JvmField var items = ArrayList<RecurringFundTransfer>()
-    private lateinit var context: Context
+    lateinit var context: Context
 
     /**
      * This part of code in getItemCount, if we have data in [items], Item count is the same as

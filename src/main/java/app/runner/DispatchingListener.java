@@ -188,7 +188,7 @@ public final class DispatchingListener
                         // The field is checked before getHomeAdapter, so with no adapter yet the
                         // list update is skipped while the empty view may still show.
                         if (frag.homeAdapter != null) {
-                            frag.getHomeAdapter().submitItems(filtered3);
+                            frag.getHomeAdapter().setServiceItems(filtered3);
                         }
                     }
                 }

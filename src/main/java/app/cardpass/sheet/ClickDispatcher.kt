@@ -66,6 +66,8 @@ import zalrevia.ui.ZalreViaViaAccountFragment
 import iran.insurance.card.ZalreViaViaCardFragment
 import iran.insurance.card.launch
 import zalrevia.ui.launch
+import online.melberio.ui.launch
+import androidx.fragment.app.DialogFragment as MidevexChequeListFragment
 
 // The action value selects which screen's click handling runs on the target.
 class ClickDispatcher(
@@ -283,7 +285,7 @@ class ClickDispatcher(
             11 -> (target as TortaNiaFragment).run {
                 // Unlike the mail path, the fax number and the account are not validated, so an
                 // empty account still reaches the confirmation dialog.
-                val fax = a_2.k(binding.input)
+                val fax = a_2.k(binding.bankInput)
                 val account = (requireActivity() as SendInvoiceActivity).account.orEmpty()
                 val data = NotificationData(
                     account = AccountNumber(account),
@@ -539,7 +541,7 @@ class ClickDispatcher(
             }
 
             18 -> (target as AccountOpeningFragment).run {
-                with(accountOpeningViewModel) {
+                with(viewModel) {
                     launch()
                 }
             }

@@ -43,6 +43,9 @@ public final class DashboardBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final RecyclerView refreshLayout;
     public final RecyclerView receiptList;
+    /** Variant 1's list (nordaVanButton) and arrow (guidelineTwo) under the names the expand click (searchable ClickDispatcher 22-24, else) reads; null in variant 0. */
+    public final RecyclerView list;
+    public final View imgArrow;
 
     /**
      * Variant 0: the three guidelines and three floating action buttons of the dashboard layout.
@@ -66,6 +69,8 @@ public final class DashboardBinding implements ViewBinding {
         this.recyclerView = null;
         this.refreshLayout = null;
         this.receiptList = null;
+        this.list = null;
+        this.imgArrow = null;
     }
 
     /**
@@ -91,6 +96,8 @@ public final class DashboardBinding implements ViewBinding {
         this.recyclerView = nordaVanButton;
         this.refreshLayout = nordaVanButton;
         this.receiptList = nordaVanButton;
+        this.list = nordaVanButton;
+        this.imgArrow = guidelineTwo;
     }
 
     /**

@@ -6,7 +6,6 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import app.network.Resource
 import app.network.ResourceStatus
-import app.ui2.InputSnapshot
 import com.minemex.dpi.android.data.model.destination.ContactList
 import com.minemex.dpi.android.data.model.destination.ContactListItem
 import com.minemex.dpi.android.data.model.destination.ContactListType
@@ -27,11 +26,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.MutableState as ListState
 import kotlinx.coroutines.withContext
-import v0.MutableFlag
-import v0.StateHolder
 
 /**
  * One collector type serves many flows; kind selects the branch in emit, and sender, condition and
@@ -365,25 +361,6 @@ class PaymentContactListCollector : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> {
-                // The flag is only true while the value is true and the stored predicate accepts
-                // the current snapshot and state; a false value clears it without calling the
-                // predicate.
-                val isActive = value as Boolean
-                val flag = sender as MutableFlag
-                val result = if (isActive) {
-                    // The predicate is read from the holder on each emission, so a replaced
-                    // predicate takes effect on the next value.
-                    val block = (action as StateHolder<*>).value as ((Any?, Any?) -> Boolean)
-
-                    val source = condition as InputSnapshot
-                    block(source.snapshot(), source.state.value)
-                } else {
-                    false
-                }
-                flag.setValue(result)
-            }
-
             1 -> {
                 val change = value as Interaction
                 val list = sender as MutableList<Interaction>
@@ -404,7 +381,7 @@ class PaymentContactListCollector : FlowCollector<Any?> {
                 // still passed on to reset the state.
                 val lastItem = list.lastOrNull()
                 val flowScope = condition as CoroutineScope
-                val state = action as ListState
+                val state = action as ListState<*>
                 // The update runs in a new coroutine on the given scope, so emit returns without
                 // waiting for the state change.
                 flowScope.launch { (state as ListState<Interaction?>).value = lastItem }
@@ -413,24 +390,6 @@ class PaymentContactListCollector : FlowCollector<Any?> {
             // Kind 14 is routed here too and handled by the else branch of onContactListResult.
             2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14 -> {
                 onContactListResult(value as Resource<*>)
-            }
-
-            // Forwards a value only when its key differs from the previous one.
-            15 -> {
-                val distinct = sender as ju.d_2
-                // The key is computed from each value, and the comparison uses the stored key
-                // rather than the previous value itself.
-                val key = distinct.b.invoke(value)
-                val previousKey = condition as Ref.ObjectRef<Any?>
-                val previous = previousKey.element
-                // The sentinel marks that no key has been stored yet, so the first value is always
-                // forwarded.
-                if (previous === ku.b_2.b || !(distinct.c.invoke(previous, key) as Boolean)) {
-                    // The key is stored before forwarding, so a later value is compared against
-                    // the last forwarded key, not the last seen one.
-                    previousKey.element = key
-                    (action as FlowCollector<Any?>).emit(value)
-                }
             }
 
             else -> {

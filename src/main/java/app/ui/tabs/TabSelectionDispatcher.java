@@ -50,7 +50,7 @@ import app.network.Resource;
 import app.midevex.cheque2.MidevexIssuedChequeFragment;
 import app.elnoro.MidevexChequeReceivedListFragment;
 import app.elnoro.LoadClearedListAction;
-import app.ui.viewholder.IssuedChequeNoteAdapter;
+import app.ui.viewholder.ChequeListAdapter;
 import app.ui.viewholder2.ReceivedChequeNoteAdapter;
 import app.bill.BillItemsAdapter;
 import app.transfer.inquiry.IpInquiryFragment;
@@ -182,7 +182,7 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                             if (fragment.issuedChequeNotesAdapter != null) {
                                 Resource resource = (Resource) fragment.getViewModel().waitResult.getValue();
                                 if (resource != null && resource.data != null) {
-                                    IssuedChequeNoteAdapter adapter = fragment.issuedChequeNotesAdapter;
+                                    ChequeListAdapter adapter = fragment.issuedChequeNotesAdapter;
                                     List waitItems = null;
                                     Resource resource2 = (Resource) fragment.getViewModel().waitResult.getValue();
                                     if (resource2 != null) {
@@ -240,7 +240,7 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                             }
                             Resource resource = (Resource) fragment.getViewModel().issuedResult.getValue();
                             if (resource != null && resource.data != null) {
-                                IssuedChequeNoteAdapter adapter = fragment.issuedChequeNotesAdapter;
+                                ChequeListAdapter adapter = fragment.issuedChequeNotesAdapter;
                                 List list = null;
                                 Resource resource2 = (Resource) fragment.getViewModel().issuedResult.getValue();
                                 if (resource2 != null) {
@@ -431,13 +431,13 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                     InternetInquiryFragment fragment = (InternetInquiryFragment) host;
                     switch (tab.getPosition()) {
                         case 0:
-                            ((InternetInquiryFragmentBinding) fragment.getBinding()).tabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(fragment.requireContext(), R.color.yellow));
+                            ((InternetInquiryFragmentBinding) fragment.getBinding()).operatorTabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(fragment.requireContext(), R.color.yellow));
                             break;
                         case 1:
-                            ((InternetInquiryFragmentBinding) fragment.getBinding()).tabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(fragment.requireContext(), R.color.primary));
+                            ((InternetInquiryFragmentBinding) fragment.getBinding()).operatorTabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(fragment.requireContext(), R.color.primary));
                             break;
                         case 2:
-                            ((InternetInquiryFragmentBinding) fragment.getBinding()).tabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(fragment.requireContext(), R.color.rightel_purpel));
+                            ((InternetInquiryFragmentBinding) fragment.getBinding()).operatorTabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(fragment.requireContext(), R.color.rightel_purpel));
                     }
                 }
                 break;
@@ -470,7 +470,7 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                 else {
                     FragmentActivity activity = (SendInvoiceActivity) host;
                     Fragment newFragment = new EmailInvoiceFragment();
-                    String key = EmailInvoiceFragment.Companion.tag();
+                    String key = EmailInvoiceFragment.Companion.fragmentTag();
                     Bundle args = new Bundle();
                     Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(key);
                     if (fragment == null) {

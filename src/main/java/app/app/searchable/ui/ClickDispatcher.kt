@@ -43,7 +43,8 @@ import com.minemex.dpi.android.ui.module.bill.phone.PhoneBillInquiryActivity
 import com.minemex.dpi.android.ui.module.card.colored_bonus_card.colored_statement.ColoredBonusCardStatementActivity
 import com.minemex.dpi.android.ui.module.midevex.mock_model.ReceivedChequeNoteDto
 import com.minemex.dpi.android.ui.module.phone_contact.PhoneContactActivity
-import contacts.ContactTypeSheet
+import app.contact.segment.ServiceTypeBottomSheet as ContactTypeSheet
+import app.ui.phonebill.PhoneBillInquiryCallback
 import app.crypto.RsaEncryptor.encryptToBase64
 import app.ui.binding.AcceptanceChangePassBinding
 import app.ui.binding.HomeFragmentBinding
@@ -274,7 +275,7 @@ class ClickDispatcher(
                 activity.hideKeyboard()
                 // In contact-only mode the contact screen opens directly with request code 1002;
                 // otherwise a sheet lets the user choose the contact source.
-                if (binding.phoneInput.showContactOnly) {
+                if (binding.tvPhoneNumber.getShowContactOnly()) {
                     activity.requestCode = 1002
                     val destination: Any = PhoneContactActivity()
                     val activityResultLauncher = activity.activityResultLauncher
@@ -297,7 +298,7 @@ class ClickDispatcher(
                         activity.startActivity(intent)
                     }
                 } else {
-                    ContactTypeSheet { type -> activity.onContactTypeSelected(type, binding) }
+                    ContactTypeSheet(PhoneBillInquiryCallback(activity, 0))
                         .show(activity.supportFragmentManager, "contact_type")
                 }
             }

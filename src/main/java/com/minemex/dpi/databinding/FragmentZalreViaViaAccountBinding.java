@@ -42,6 +42,12 @@ public final class FragmentZalreViaViaAccountBinding implements ViewBinding {
         return notAccount;
     }
 
+    /** The payment id field under the name cardpass ClickDispatcher 8 reads. */
+    @NonNull
+    public BankEditText getInput() {
+        return etPaymentId;
+    }
+
     @Override
     @NonNull
     public View getRoot() {

@@ -221,4 +221,7 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     /** The mobile transfer sheet's name for setOtpRequestListener. */
     fun attach(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
+
+    /** ConfirmChangeUserFragment's name for getText (the typed PIN). */
+    fun readPassword(): String = getText()
 }

@@ -134,4 +134,7 @@ class PasswordInput(context: Context, attrs: AttributeSet?) :
 
     /** The code screen's name for attaching the digit normaliser to the pin field. */
     fun createPinEdit(watcher: android.text.TextWatcher) = addTextWatcher(watcher)
+
+    /** The entered password (digits normalised), as the channel form's checks (cardpass ClickDispatcher 15) read it. */
+    fun getValue(): String = getCleanText()
 }
