@@ -287,7 +287,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                                         RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((CircularProgressButton) binding.submitButton).d();
+                                    ((CircularProgressButton) binding.submitButton).revertAnimation();
                                 }
                             } else {
                                 ItemCardDefaultBinding binding = ((ZenranorLoginActivity) ctx).binding;
@@ -295,7 +295,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                                     RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((CircularProgressButton) binding.submitButton).f();
+                                ((CircularProgressButton) binding.submitButton).startAnimation();
                             }
                         } else {
                             String message = resource.message;
@@ -316,7 +316,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((CircularProgressButton) binding.submitButton).d();
+                            ((CircularProgressButton) binding.submitButton).revertAnimation();
                         }
                     } else {
                         ZenranorLoginActivity activity = (ZenranorLoginActivity) ctx;
@@ -406,10 +406,10 @@ public final class ActionHandler extends Lambda implements Function1 {
                                     FragmentActivity requireActivity = fragment.requireActivity();
                                     RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                                     ActivityUtils.handleSessionExpired(requireActivity);
-                                    ((OtpSheetBinding) fragment.getBinding()).retryButton.d();
+                                    ((OtpSheetBinding) fragment.getBinding()).retryButton.revertAnimation();
                                 }
                             } else {
-                                ((OtpSheetBinding) ((OtpSheetFragment) ctx).getBinding()).retryButton.f();
+                                ((OtpSheetBinding) ((OtpSheetFragment) ctx).getBinding()).retryButton.startAnimation();
                             }
                         } else {
                             String message = resource.message;
@@ -418,11 +418,11 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
                                 SnackbarUtils.show(message, root);
                             }
-                            ((OtpSheetBinding) ((OtpSheetFragment) ctx).getBinding()).retryButton.d();
+                            ((OtpSheetBinding) ((OtpSheetFragment) ctx).getBinding()).retryButton.revertAnimation();
                         }
                     } else {
                         OtpSheetFragment fragment = (OtpSheetFragment) ctx;
-                        ((OtpSheetBinding) fragment.getBinding()).retryButton.d();
+                        ((OtpSheetBinding) fragment.getBinding()).retryButton.revertAnimation();
                         // Each successful resend bumps state and restarts the countdown. 121000 ms
                         // is the length handed to setTotal before startCountDown runs, so setTotal
                         // has to come first.
@@ -584,17 +584,17 @@ public final class ActionHandler extends Lambda implements Function1 {
                             if (ordinal != 2) {
                                 if (ordinal == 3) {
                                     DelegationAccountAcceptanceSheet sheet = (DelegationAccountAcceptanceSheet) ctx;
-                                    ((ActionEditSourceBinding) sheet.getBinding()).btnAccept.d();
+                                    ((ActionEditSourceBinding) sheet.getBinding()).btnAccept.revertAnimation();
                                     FragmentActivity requireActivity = sheet.requireActivity();
                                     RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                                     ActivityUtils.handleSessionExpired(requireActivity);
                                 }
                             } else {
-                                ((ActionEditSourceBinding) ((DelegationAccountAcceptanceSheet) ctx).getBinding()).btnAccept.f();
+                                ((ActionEditSourceBinding) ((DelegationAccountAcceptanceSheet) ctx).getBinding()).btnAccept.startAnimation();
                             }
                         } else {
                             DelegationAccountAcceptanceSheet sheet = (DelegationAccountAcceptanceSheet) ctx;
-                            ((ActionEditSourceBinding) sheet.getBinding()).btnAccept.d();
+                            ((ActionEditSourceBinding) sheet.getBinding()).btnAccept.revertAnimation();
                             String message = resource.message;
                             if (message != null) {
                                 Context requireContext = sheet.requireContext();
@@ -611,7 +611,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         }
                     } else {
                         DelegationAccountAcceptanceSheet sheet = (DelegationAccountAcceptanceSheet) ctx;
-                        ((ActionEditSourceBinding) sheet.getBinding()).btnAccept.d();
+                        ((ActionEditSourceBinding) sheet.getBinding()).btnAccept.revertAnimation();
                         String string = sheet.getString(R.string.delegation_success_message);
                         RuntimeChecks.checkNotNullExpressionValue(string, "getString(...)");
                         Context requireContext = sheet.requireContext();

@@ -15,27 +15,20 @@ import kotlin.Unit;
 
 import android.view.View;
 
-import ds.SecondAuthState;
-
 import app.data.repository.AuthRepositoryImpl;
-
-import es.SecondAuthRepository;
 
 import ui.account.unstable.Intrinsics;
 
 import app.garrato.RecurringChangePassFragment;
 
-import l1.AnimationHost;
-
 import kotlin.jvm.functions.Function0;
-
-import app.fling.FlingScrollOwner;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Zero-argument lambda that bundles several bodies into one class and picks one by `kind`. Both
- * constructors store the same fields and differ only in parameter order.
+ * constructors store the same fields and differ only in parameter order. Kinds 1, 2 and above 4 (library
+ * lambdas no program code creates) are in ActionLambdaLibraryKinds, out of the build.
  */
 public final class ActionLambda extends kotlin.jvm.internal.Lambda implements Function0 {
 
@@ -68,22 +61,12 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements Fu
             case 0:
                 runAction();
                 return unit;
-            case 1:
-                // Returns a Boolean, not Unit. It is true when `flag` is set or the swipe is past
-                // halfway; a progress of exactly 0.5 gives false.
-                return flag || ((FlingScrollOwner) target).swipeState.getProgress() > 0.5f;
-            case 2:
-                runAction();
-                return unit;
             case 3:
                 runAction();
                 return unit;
-            case 4:
+            default:
                 runAction();
                 return unit;
-            default:
-                // Every `kind` above 4 builds a new auth state instead of running an action.
-                return new SecondAuthState((SecondAuthRepository) target, flag);
         }
     }
 
@@ -96,12 +79,6 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements Fu
                 // The enabled state is written before the listener runs, so the listener sees the
                 // new value.
                 stateBackCallback.setEnabled(flag);
-                return;
-            case 2:
-                if (flag) {
-                    ((AnimationHost) target).trigger();
-                    return;
-                }
                 return;
             case 3:
                 View view = (View) target;

@@ -43,4 +43,14 @@ public final class ToastFactory {
     public static app.toast.ToastBuilder newToastBuilder(android.content.Context context, String expression, android.content.Context owner) {
         return create(context, expression, owner);
     }
+
+    /** create under the name dispatch.ActionHandler's toasts call. */
+    public static app.toast.ToastBuilder createToast(android.content.Context context, String expression, android.content.Context owner) {
+        return create(context, expression, owner);
+    }
+
+    /** createBundle under the name dispatch.ActionHandler's Zenranor login branch calls. */
+    public static android.os.Bundle revertAndCreateBundle(br.com.simplepass.loadingbutton.customViews.CircularProgressButton button) {
+        return createBundle(button);
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("MidevexCartableRsDTOKt")
+
 package com.minemex.dpi.android.data.model.midevex.cartable
 
 import com.minemex.dpi.android.ui.module.midevex.mock_model.ReceivedChequeNoteDto
