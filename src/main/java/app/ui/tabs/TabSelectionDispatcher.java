@@ -42,7 +42,7 @@ import app.util.ContextColorUtils;
 import app.ui.binding.InternetInquiryFragmentBinding;
 import app.ui.binding.BillListBinding;
 import databinding.ActivityPhoneBillInquiryBinding;
-import app.ui.binding.ZalreViaInquiryBinding;
+import databinding.IranInsuranceInquiryBinding;
 import app.ui.binding.TransferFormBinding2;
 
 import app.network.Resource;
@@ -119,7 +119,7 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                     ArrayList adapterItems = adapter.items;
                     adapterItems.clear();
                     adapterItems.addAll(currentItems);
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                 }
                 break;
             case 2: {
@@ -205,10 +205,9 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                                                     // the same IssuedChequeNoteAdapter can show both
                                                     // tabs. The id, amount, due date, sayadId, serial
                                                     // and series are copied. The other constructor
-                                                    // arguments are fixed literals: -1, null, false and
-                                                    // 12.
+                                                    // arguments are fixed literals: -1, null and false.
                                                     mappedItems.add(new MidevexIssuedSayadRsDTO(amount, -1, null, null,
-                                                            dueDate, id, false, sayadId, serialNo, series, 12, null));
+                                                            dueDate, id, false, sayadId, serialNo, series));
                                                 }
                                             }
                                         }
@@ -366,7 +365,7 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                     if (position != null && position.intValue() == 1) {
                         ZalreViaInquiry zalreViaInquiry = (ZalreViaInquiry) host;
                         Fragment fragment2 = new ZalreViaViaCardFragment();
-                        int containerId2 = ((ZalreViaInquiryBinding) zalreViaInquiry.getBinding()).fragmentContainer.getId();
+                        int containerId2 = ((IranInsuranceInquiryBinding) zalreViaInquiry.getBinding()).fragmentContainer.getId();
                         Bundle args2 = new Bundle();
                         Fragment existing2 = zalreViaInquiry.getSupportFragmentManager().findFragmentByTag("ZalreViaViaCardFra");
                         // A fragment already registered under the same tag is reused instead of
@@ -387,7 +386,7 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                 } else {
                     ZalreViaInquiry zalreViaInquiry = (ZalreViaInquiry) host;
                     Fragment fragment = new ZalreViaViaAccountFragment();
-                    int containerId = ((ZalreViaInquiryBinding) zalreViaInquiry.getBinding()).fragmentContainer.getId();
+                    int containerId = ((IranInsuranceInquiryBinding) zalreViaInquiry.getBinding()).fragmentContainer.getId();
                     Bundle args = new Bundle();
                     Fragment existing = zalreViaInquiry.getSupportFragmentManager().findFragmentByTag("ZalreViaViaAccount");
                     if (existing != null) {
@@ -512,7 +511,7 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
             break;
             case 9: {
                 TopUpActivity activity = (TopUpActivity) host;
-                ((TransferFormBinding2) activity.getBinding()).chargeCheckBox.setChecked(true);
+                ((TransferFormBinding2) activity.getBinding()).currencyButton.setChecked(true);
                 Integer position = null;
                 if (tab != null) {
                     position = tab.getPosition();
@@ -520,8 +519,8 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                 if (position == null || position.intValue() != 2) {
                     if (position == null || position.intValue() != 1) {
                         if (position != null && position.intValue() == 0) {
-                            ((TransferFormBinding2) activity.getBinding()).chargeTypeTitle.setVisibility(View.VISIBLE);
-                            ((TransferFormBinding2) activity.getBinding()).chargeTypeSelector.setVisibility(View.VISIBLE);
+                            ((TransferFormBinding2) activity.getBinding()).label.setVisibility(View.VISIBLE);
+                            ((TransferFormBinding2) activity.getBinding()).toggleGroup.setVisibility(View.VISIBLE);
                             // Positions 0 and 1 reset the pop-up item to the first entry of
                             // type_charge_array with "NORMAL". Position 2 keeps the previous
                             // pop-up item and only hides the selector.
@@ -530,15 +529,15 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                             activity.selectedOperator = "MTN";
                         }
                     } else {
-                        ((TransferFormBinding2) activity.getBinding()).chargeTypeTitle.setVisibility(View.GONE);
-                        ((TransferFormBinding2) activity.getBinding()).chargeTypeSelector.setVisibility(View.GONE);
+                        ((TransferFormBinding2) activity.getBinding()).label.setVisibility(View.GONE);
+                        ((TransferFormBinding2) activity.getBinding()).toggleGroup.setVisibility(View.GONE);
                         String item3 = activity.getResources().getStringArray(R.array.type_charge_array)[0];
                         activity.selectedPopUpItem = new PopUpItem(0, item3, "NORMAL");
                         activity.selectedOperator = "MCI";
                     }
                 } else {
-                    ((TransferFormBinding2) activity.getBinding()).chargeTypeTitle.setVisibility(View.GONE);
-                    ((TransferFormBinding2) activity.getBinding()).chargeTypeSelector.setVisibility(View.GONE);
+                    ((TransferFormBinding2) activity.getBinding()).label.setVisibility(View.GONE);
+                    ((TransferFormBinding2) activity.getBinding()).toggleGroup.setVisibility(View.GONE);
                     activity.selectedOperator = "RIGHTEL";
                 }
                 // A null tab still ticks the checkbox and exits here, before the indicator colour
@@ -548,13 +547,13 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                 }
                 switch (tab.getPosition()) {
                     case 0:
-                        ((TransferFormBinding2) activity.getBinding()).tabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(activity, R.color.yellow));
+                        ((TransferFormBinding2) activity.getBinding()).tabs.setSelectedTabIndicatorColor(ContextColorUtils.getColor(activity, R.color.yellow));
                         break;
                     case 1:
-                        ((TransferFormBinding2) activity.getBinding()).tabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(activity, R.color.primary));
+                        ((TransferFormBinding2) activity.getBinding()).tabs.setSelectedTabIndicatorColor(ContextColorUtils.getColor(activity, R.color.primary));
                         break;
                     case 2:
-                        ((TransferFormBinding2) activity.getBinding()).tabLayout.setSelectedTabIndicatorColor(ContextColorUtils.getColor(activity, R.color.rightel_purpel));
+                        ((TransferFormBinding2) activity.getBinding()).tabs.setSelectedTabIndicatorColor(ContextColorUtils.getColor(activity, R.color.rightel_purpel));
                 }
                 break;
             }
