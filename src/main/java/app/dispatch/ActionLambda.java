@@ -25,7 +25,7 @@ import app.password.LoginRedirectBottomSheet;
 import app.sheet.ColorSelectAdapter;
 import app.sheet.ItemListBottomSheet;
 import app.ui.binding.ButtonFormBinding;
-import app.ui.binding.FragmentAccountSelectBinding;
+import app.ui.binding.FragmentRecurringInquiryBinding;
 import app.ui.binding.SubmitFormBinding;
 import app.viewmodel2.HubCardTransferFragment;
 import app.statement.filter.StatementFilterBottomSheet;
@@ -114,7 +114,7 @@ public final class ActionLambda extends Lambda implements kotlin.jvm.functions.F
                 return unit;
             case 2:
                 ItemListBottomSheet itemListBottomSheet = (ItemListBottomSheet) target;
-                ColorCardResolver colorCardResolver2 = itemListBottomSheet.colorCardMapper;
+                ColorCardResolver colorCardResolver2 = itemListBottomSheet.itemAdapter;
                 if (colorCardResolver2 != null) {
                     return new ColorSelectAdapter(colorCardResolver2, new ActionHandler(26, itemListBottomSheet));
                 }
@@ -347,7 +347,7 @@ public final class ActionLambda extends Lambda implements kotlin.jvm.functions.F
             // carry a RecurringInquiryFragment.
             default:
                 RecurringInquiryFragment recurringInquiryFragment = (RecurringInquiryFragment) target;
-                ((FragmentAccountSelectBinding) recurringInquiryFragment.getBinding()).button.setBackground(androidx.core.content.ContextCompat.getDrawable(recurringInquiryFragment.requireContext(), R.drawable.solid_blue_button_bg));
+                ((FragmentRecurringInquiryBinding) recurringInquiryFragment.getBinding()).btnInquiry.setBackground(androidx.core.content.ContextCompat.getDrawable(recurringInquiryFragment.requireContext(), R.drawable.solid_blue_button_bg));
                 return;
         }
     }

@@ -22,18 +22,15 @@ import com.google.android.material.card.MaterialCardView;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.message.AdvertisementMessageEntity;
 
-import core.FailureResult;
-import functions.Function1;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import request.ImageRequestOptions;
 import strings.StringUtils;
-import transform.ScaleStrategy;
-import transform.ScaleTransformation;
 import ui.account.unstable.Intrinsics;
-import v4.Adapter;
-import v4.RecyclerViewHolder;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 /**
  * Adapter for advertisement banners. Each bind resets the icon view before deciding between an
@@ -43,7 +40,7 @@ public final class AdBannerAdapter extends Adapter {
     public final Function1 onItemClick;
     public final ArrayList<AdvertisementMessageEntity> items;
 
-    public AdBannerAdapter(AdClickCallback onItemClick) {
+    public AdBannerAdapter(Function1 onItemClick) {
         this.onItemClick = onItemClick;
         this.items = new ArrayList<>();
     }
@@ -54,7 +51,7 @@ public final class AdBannerAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AdBannerViewHolder adBannerViewHolder = (AdBannerViewHolder) viewHolder;
         AdvertisementMessageEntity advertisementMessageEntity = this.items.get(i);
         Intrinsics.checkNotNullParameter(advertisementMessageEntity, "item");
@@ -100,7 +97,7 @@ public final class AdBannerAdapter extends Adapter {
                     decoded = com.bumptech.glide.d_2.L0(e);
                 }
                 // A failure result is mapped to null, so only a real Bitmap is shown.
-                Bitmap bitmap = (Bitmap) (!(decoded instanceof FailureResult) ? decoded : fallback);
+                Bitmap bitmap = (Bitmap) (!(decoded instanceof Result.Failure) ? decoded : fallback);
                 if (bitmap != null) {
                     appCompatImageView.setImageBitmap(bitmap);
                     appCompatImageView.setVisibility(0);
@@ -110,11 +107,9 @@ public final class AdBannerAdapter extends Adapter {
                 appCompatImageView.setVisibility(0);
                 RequestManager requestManager = Glide.with(appCompatImageView);
                 requestManager.getClass();
-                Context context = requestManager.context;
-                Glide glide = requestManager.glide;
-                ImageRequestOptions options = new RequestBuilder(glide, requestManager, Drawable.class, context).load(iconValue);
+                RequestBuilder<Drawable> options = requestManager.load(iconValue);
                 options.getClass();
-                ((RequestBuilder) options.applyScaleTransform(ScaleStrategy.DEFAULT, new ScaleTransformation(), true)).A(new BannerImageHolder(appCompatImageView)).into(appCompatImageView);
+                options.fitCenter().listener(new BannerImageHolder(appCompatImageView)).into(appCompatImageView);
             }
         }
         AdBannerAdapter adapter = adBannerViewHolder.adapter;
@@ -125,7 +120,7 @@ public final class AdBannerAdapter extends Adapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated without attaching, because RecyclerView attaches item views itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.advertisment_banner_item, parent, false);

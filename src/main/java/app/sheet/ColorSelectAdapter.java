@@ -19,43 +19,42 @@ import java.util.List;
 
 import app.ui.binding2.ItemEmptyListBinding;
 
-import or.k_2;
-
-import app.colors.ColorPickedListener;
+import kotlin.jvm.functions.Function1;
 
 import app.adapters.ItemClickListener;
 
 import ui.colorcard.ColorCardResolver;
 
-import v4.n0_2;
-import v4.n1_2;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for the colour picker sheet; each row shows a colour swatch and its description and
  * reports taps by position.
  */
-public final class ColorSelectAdapter extends n0_2 {
+public final class ColorSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Set when the first row view is created, so it is always present before any bind.
      */
     public Context context;
-    public final k_2 clickListener;
+    public final Function1 clickListener;
     public final ColorCardResolver colorMapper;
     public List<?> colors;
 
-    public ColorSelectAdapter(ColorCardResolver colorCardMapper, ColorPickedListener listener) {
+    public ColorSelectAdapter(ColorCardResolver colorCardMapper, Function1 listener) {
         this.colorMapper = colorCardMapper;
         this.clickListener = listener;
         this.colors = new ArrayList<>();
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.colors.size();
     }
 
     @Override
-    public final void f(n1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ColorViewHolder colorViewHolder = (ColorViewHolder) holder;
         // Binding before any row has been created is a usage error and throws here.
         Context context = this.context;
@@ -64,7 +63,7 @@ public final class ColorSelectAdapter extends n0_2 {
             throw null;
         }
         // The same drawable resource is loaded for each row and tinted to that row's colour.
-        Drawable drawable = k3.a_2.b(context, R.drawable.color_money_indicator);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.color_money_indicator);
         // When the drawable cannot be loaded the row gets no background and no tint is applied.
         if (drawable != null) {
             String colorMoneyId = ((ColorMoney) this.colors.get(i)).getColorMoneyId();
@@ -79,7 +78,7 @@ public final class ColorSelectAdapter extends n0_2 {
     }
 
     @Override
-    public final n1_2 g(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // Keeps the parent's context for the drawable lookups in bind.
         this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "parent", "getContext(...)");
         View inflate = org.bouncycastle.pqc.crypto.xmss.a_2.f(parent, R.layout.color_select_item, parent, false);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minemex.dpi.android.R;
 
-import app.ui.binding.ColorSelectSheetBinding;
+import app.ui.binding.CoordinatorRecyclerBinding;
 
 import ui.account.unstable.j_2;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Three-argument inflater for the colour select sheet: inflater, parent and whether to attach.
  */
 public final class ColorSelectSheetInflater extends FunctionReferenceImpl implements Function3 {
-    public static final ColorSelectSheetInflater INFLATER = new ColorSelectSheetInflater(3, ColorSelectSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/ColorSelectSheetBinding;", 0);
+    public static final ColorSelectSheetInflater INFLATER = new ColorSelectSheetInflater(3, CoordinatorRecyclerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/ColorSelectSheetBinding;", 0);
 
     public ColorSelectSheetInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -57,7 +57,7 @@ public final class ColorSelectSheetInflater extends FunctionReferenceImpl implem
                         if (((AppCompatTextView) j_2.V0(inflate, R.id.tvTitleSheet)) != null) {
                             // Only the close button, root and list are kept; the binding takes the
                             // button before the root.
-                            return new ColorSelectSheetBinding(appCompatImageView, (CoordinatorLayout) inflate, recyclerView);
+                            return new CoordinatorRecyclerBinding(appCompatImageView, (CoordinatorLayout) inflate, recyclerView);
                         }
                     }
                 }

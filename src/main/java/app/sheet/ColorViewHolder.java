@@ -2,12 +2,12 @@ package app.sheet;
 
 import app.ui.binding2.ItemEmptyListBinding;
 
-import v4.n1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one colour row's binding for reuse across binds.
  */
-public final class ColorViewHolder extends n1_2 {
+public final class ColorViewHolder extends RecyclerView.ViewHolder {
     public final ItemEmptyListBinding binding;
 
     public ColorViewHolder(ItemEmptyListBinding itemBinding) {

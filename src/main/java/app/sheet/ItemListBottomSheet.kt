@@ -7,6 +7,8 @@ import app.garrato.InjectedBottomSheet
 import app.ui.BottomSheetShowListener
 import app.ui.binding.CoordinatorRecyclerBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.minemex.dpi.android.data.model.card.colored_bonus_card.colors_list.ColorMoney
+import dispatch.ActionHandler
 import ui.colorcard.ColorCardResolver
 
 /**
@@ -14,8 +16,8 @@ import ui.colorcard.ColorCardResolver
  * the sheet.
  */
 class ItemListBottomSheet(
-    private val items: List<String>,
-    private val listener: (String) -> Unit,
+    private val items: List<*>,
+    @JvmField val listener: (ColorMoney) -> Unit,
 ) : InjectedBottomSheet<CoordinatorRecyclerBinding>(CoordinatorRecyclerBinding::inflate) {
 
     companion object {
@@ -27,7 +29,7 @@ class ItemListBottomSheet(
     /**
      * Lazy so the adapter is built on first use, after the listener is already set.
      */
-    private val adapter by lazy { ColorSelectAdapter(listener) }
+    private val adapter by lazy { ColorSelectAdapter(itemAdapter, ActionHandler(26, this)) }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         com.bumptech.glide.d_2.A1(this)

@@ -51,7 +51,7 @@ public final class DownloadStatementSheet extends InjectedBottomSheet {
         getContext();
         // Orientation 1 is vertical.
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
-        final ClickActionDispatcher clickActionDispatcher = new ClickActionDispatcher(15, this);
+        final ActionHandler clickActionDispatcher = new ActionHandler(15, this);
         this.serviceAdapter = new ServiceAdapter(clickActionDispatcher);
         RecyclerView recyclerView = ((ImageListBinding) getBinding()).recyclerView;
         ServiceAdapter adapter = this.serviceAdapter;
@@ -79,7 +79,7 @@ public final class DownloadStatementSheet extends InjectedBottomSheet {
         RuntimeHelpers.requireResult(string2, "getString(...)");
         serviceItems.add(new ServiceItem(ServiceActionType.ACTIVITY, string2, R.color.primary, false, "ic_excel", false, 1, null, null, null, false, null));
         serviceAdapter.setItems(serviceItems);
-        ((ImageListBinding) getBinding()).imageView.setOnClickListener(new ActionHandler(20, this));
+        ((ImageListBinding) getBinding()).imageView.setOnClickListener(new ClickActionDispatcher(20, this));
     }
 
 }

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -39,4 +41,9 @@ public final class CoordinatorRecyclerBinding implements ViewBinding {
     return root;
   }
 
+  /** The colour select sheet's inflate (color_select_sheet), as ColorSelectSheetInflater looks its views up. */
+  @NonNull
+  public static CoordinatorRecyclerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attach) {
+    return (CoordinatorRecyclerBinding) app.sheet.ColorSelectSheetInflater.INFLATER.invoke(inflater, parent, attach);
+  }
 }

@@ -113,4 +113,9 @@ public final class j_2 {
     public static void b3(androidx.recyclerview.widget.RecyclerView list, android.content.Context context, android.view.View root, boolean loaded) {
         helpers.Util.updateListState(list, context, root, loaded);
     }
+
+    /** DrawableCompat.setTint: the drawable drawn in the colour (the colour picker's swatch). */
+    public static void a3(android.graphics.drawable.Drawable drawable, int color) {
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color);
+    }
 }

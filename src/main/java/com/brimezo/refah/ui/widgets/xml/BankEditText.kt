@@ -66,7 +66,7 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
     }
 
     /** The text typed, as the activation reads it. */
-    val text: CharSequence get() = binding.inputField.text ?: ""
+    val text: CharSequence @JvmName("getTextOrEmpty") get() = binding.inputField.text ?: ""
 
     /** Puts the cursor in the field (the field the user is to correct). */
     fun requestInputFocus() {
