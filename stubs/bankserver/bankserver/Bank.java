@@ -48,6 +48,8 @@ public class Bank {
         public final List<Channel> channels = new ArrayList<>();
         /** The mobile numbers allowed to use the mobile bank (part P23's authorized mobiles). */
         public final List<String> accessParams = new ArrayList<>();
+        /** Part P14: the customer's card hub transfers as the hub log lists them, oldest first. */
+        public final List<Map<String, Object>> hubTransfers = new ArrayList<>();
     }
 
     /** A banking channel of the customer: activated with a user name and a password, or not yet. */

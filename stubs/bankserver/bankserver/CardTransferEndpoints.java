@@ -7,6 +7,9 @@ import static bankserver.BankServer.map;
 import bankserver.BankServer.Call;
 import bankserver.BankServer.Refused;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 final class CardTransferEndpoints {
     static void register(BankServer server) {
@@ -14,6 +17,8 @@ final class CardTransferEndpoints {
         server.withToken("/services/mbserver/direct/hubfanavaran/HubCardHolderInquiry", CardTransferEndpoints::hubHolderInquiry);
         server.withToken("/services/mbserver/direct/hubfanavaran/HubSendOtp", CardTransferEndpoints::hubSendOtp);
         server.withToken("/services/mbserver/direct/hubfanavaran/HubCardTransfer", CardTransferEndpoints::hubCardTransfer);
+        server.withToken("/services/mbserver/direct/hubfanavaran/HubCardsList", CardTransferEndpoints::hubCards);
+        server.withToken("/services/mbserver/direct/hubfanavaran/HubTransactionLogs", CardTransferEndpoints::hubTransactionLogs);
     }
 
     /**
@@ -104,8 +109,52 @@ final class CardTransferEndpoints {
             Bank.Account to = c.pan.equals(destination) ? account(call.bank, c.accountNumber) : null;
             if (to != null) to.balance += amount;
         }
-        return map("status", map("name", "SUCCESS"), "amount", amount, "trackingNumber", text(call.body, "trackingNumber"),
-                "transactionDate", System.currentTimeMillis());
+        Map<String, Object> transfer = map("trackingNumber", text(call.body, "trackingNumber"), "sourcePAN", text(call.body, "sourcePan"),
+                "destinationPAN", destination, "amount", amount, "status", "SUCCESS", "transactionDate", System.currentTimeMillis());
+        call.bank.customer.hubTransfers.add(transfer);
+        return map("status", map("name", "SUCCESS"), "amount", amount, "trackingNumber", transfer.get("trackingNumber"),
+                "transactionDate", transfer.get("transactionDate"));
+    }
+
+    /** The customer's cards registered at the hub: the active ones, each with its masked number. */
+    private static Object hubCards(Call call) {
+        List<Object> cards = new ArrayList<>();
+        for (Bank.Card c : call.bank.customer.cards) {
+            if (!c.active) continue;
+            cards.add(map("transactionId", "hub-" + c.pan.substring(12), "cardId", Long.parseLong(c.pan.substring(8)),
+                    "maskedPan", c.pan.substring(0, 6) + "******" + c.pan.substring(12), "expired", false));
+        }
+        return map("hubCards", cards);
+    }
+
+    /**
+     * A page of the hub log, newest first: the transfers from sourcePAN (masked digits match; all when empty) between
+     * fromDate and toDate (epoch millis, each optional); page counts from 1, size rows a page (20 when not given).
+     */
+    private static Object hubTransactionLogs(Call call) {
+        String src = text(call.body, "sourcePAN");
+        long from = call.body.has("fromDate") && !call.body.get("fromDate").isJsonNull() ? call.body.get("fromDate").getAsLong() : Long.MIN_VALUE;
+        long to = call.body.has("toDate") && !call.body.get("toDate").isJsonNull() ? call.body.get("toDate").getAsLong() : Long.MAX_VALUE;
+        int page = call.body.has("page") && !call.body.get("page").isJsonNull() ? Math.max(1, call.body.get("page").getAsInt()) : 1;
+        int size = call.body.has("size") && call.body.get("size").getAsInt() > 0 ? call.body.get("size").getAsInt() : 20;
+        List<Object> found = new ArrayList<>();
+        List<Map<String, Object>> all = call.bank.customer.hubTransfers;
+        for (int i = all.size() - 1; i >= 0; i--) {
+            Map<String, Object> t = all.get(i);
+            long date = (Long) t.get("transactionDate");
+            if ((src.isEmpty() || samePan(src, (String) t.get("sourcePAN"))) && date >= from && date <= to) found.add(t);
+        }
+        int start = Math.min(found.size(), (page - 1) * size);
+        return map("hubTransactions", new ArrayList<>(found.subList(start, Math.min(found.size(), start + size))));
+    }
+
+    /** Whether two (masked) card numbers can be the same card: same length, the digits both show equal. */
+    private static boolean samePan(String a, String b) {
+        if (a.length() != b.length()) return false;
+        for (int i = 0; i < a.length(); i++) {
+            if (Character.isDigit(a.charAt(i)) && Character.isDigit(b.charAt(i)) && a.charAt(i) != b.charAt(i)) return false;
+        }
+        return true;
     }
 
     /** A customer's active card whose digits match the masked pan (its stars match any digit). */

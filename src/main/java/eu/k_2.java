@@ -18,4 +18,9 @@ public final class k_2 {
     public static boolean s3(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** StringsKt.replace (chars, case-sensitive). */
+    public static String P3(String text, char oldChar, char newChar) {
+        return StringsKt.replace(text, oldChar, newChar, false);
+    }
 }

@@ -141,4 +141,14 @@ public final class j_2 {
     public static String g1(android.content.Context context) {
         return app.passgen.BrirevexKeysKt.getDeviceID(context);
     }
+
+    /** Tints a drawable (the hub log row's status label). */
+    public static void a3(android.graphics.drawable.Drawable drawable, int color) {
+        drawable.setTint(color);
+    }
+
+    /** LazyKt.lazy (synchronized). */
+    public static kotlin.Lazy l2(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
 }

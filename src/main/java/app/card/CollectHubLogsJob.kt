@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.flowOn
 /**
  * Hub card loading runs on the IO dispatcher; results are reported under tag 0.
  */
-private suspend fun collectHubLogs(viewModel:HubTransactionLogsViewModel) =  viewModel.cardRepository.getHubCards()
+suspend fun collectHubLogs(viewModel:HubTransactionLogsViewModel) =  viewModel.cardRepository.getHubCards()
     .flowOn(Dispatchers.IO)
     .collect(ResultCollector(viewModel, 0))

@@ -2,12 +2,12 @@ package app.card;
 
 import app.ui.binding2.ItemEmptyListBinding;
 
-import v4.n1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the single placeholder row the adapter shows when it has no items.
  */
-public final class EmptyViewHolder extends n1_2 {
+public final class EmptyViewHolder extends RecyclerView.ViewHolder {
     public final ItemEmptyListBinding binding;
 
     public EmptyViewHolder(ItemEmptyListBinding itemEmptyListBinding) {

@@ -7,6 +7,6 @@ import com.minemex.dpi.android.ui.module.transaction.card_transfer.hub_transacti
  * Collected on the caller's dispatcher; tag 1 lets the collector tell log results from card
  * results.
  */
-private suspend fun fetchHubLogs(viewModel:HubTransactionLogsViewModel,request: HubTransactionLogsRequest) = viewModel.cardRepository
+suspend fun fetchHubLogs(viewModel:HubTransactionLogsViewModel,request: HubTransactionLogsRequest) = viewModel.cardRepository
     .getHubTransactionLogs(request)
     .collect(ResultCollector(viewModel, 1))

@@ -32,16 +32,16 @@ import java.util.List;
  */
 public final class HubLogsClickListener implements View.OnClickListener {
     public final int action;
-    public final HubTransactionLogsActivity activity;
+    public final HubTransferLogsActivity activity;
 
-    public HubLogsClickListener(HubTransactionLogsActivity hubTransactionLogsActivity, int action) {
+    public HubLogsClickListener(HubTransferLogsActivity hubTransactionLogsActivity, int action) {
         this.action = action;
         this.activity = hubTransactionLogsActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HubTransactionLogsActivity hubTransactionLogsActivity = this.activity;
+        HubTransferLogsActivity hubTransactionLogsActivity = this.activity;
         switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(hubTransactionLogsActivity, "this$0");

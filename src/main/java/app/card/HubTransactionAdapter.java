@@ -3,6 +3,7 @@ package app.card;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -25,19 +26,16 @@ import ui.support.AdapterViewTypes;
 
 import java.util.ArrayList;
 
-import v4.n0_2;
-import v4.n1_2;
-
 /**
  * Lists hub transactions, or shows one placeholder row when empty. items is filled from outside by
  * OnFilterSubmit and cleared by the activity.
  */
-public final class HubTransactionAdapter extends n0_2 {
+public final class HubTransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Set in g from the parent. f reaches the throw if it runs before any g call.
      */
     public Context context;
-    public final or.k_2 itemClickHandler;
+    public final kotlin.jvm.functions.Function1 itemClickHandler;
     public final ArrayList items;
 
     public HubTransactionAdapter(OnFilterSubmit itemClickHandler) {
@@ -46,19 +44,19 @@ public final class HubTransactionAdapter extends n0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Never returns 0. An empty list still reports one row for the placeholder.
         return !items.isEmpty() ? items.size() : 1;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // The view type depends only on whether items is empty, never on position.
         return items.isEmpty() ? AdapterViewType.VIEW_TYPE_EMPTY.getValue() : AdapterViewType.VIEW_TYPE_NORMAL.getValue();
     }
 
     @Override
-    public final void f(n1_2 recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         if (recyclerViewHolder instanceof TransactionViewHolder) {
             final TransactionViewHolder transactionViewHolder = (TransactionViewHolder) recyclerViewHolder;
             // i indexes items directly. This branch only runs for a TransactionViewHolder, which g
@@ -75,11 +73,11 @@ public final class HubTransactionAdapter extends n0_2 {
             }
             Context applicationContext = context.getApplicationContext();
             hn.j_2.m0(applicationContext, "getApplicationContext(...)");
-            cr.i_2 statusInfo = DateFormatter.statusInfo(applicationContext, hubTransaction.getStatus());
+            kotlin.Pair statusInfo = DateFormatter.statusInfo(applicationContext, hubTransaction.getStatus());
             // statusInfo gives a colour in a and a label in b. The colour tints the amount, the
             // label background and both texts.
-            final int intValue = ((Number) statusInfo.a).intValue();
-            String str = (String) statusInfo.b;
+            final int intValue = ((Number) statusInfo.getFirst()).intValue();
+            String str = (String) statusInfo.getSecond();
             transactionViewHolder.binding.turnoverAmount.setTextColor(intValue);
             final Drawable background = transactionViewHolder.binding.turnoverLabel.getBackground();
             hn.j_2.m0(background, "getBackground(...)");
@@ -111,7 +109,7 @@ public final class HubTransactionAdapter extends n0_2 {
     }
 
     @Override
-    public final n1_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();
         // Unknown view type values and VIEW_TYPE_EMPTY both fall through to the empty holder.

@@ -22,15 +22,15 @@ import app.ui.binding2.ToolbarBinding;
 
 import ui.account.unstable.Intrinsics;
 
-import reference.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the hub transaction logs binding and throws if any required view is missing from the
  * layout.
  */
-public final class HubTransactionLogsBindingInflater extends FunctionReference implements Function1 {
+public final class HubTransactionLogsBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final HubTransactionLogsBindingInflater INFLATER = new HubTransactionLogsBindingInflater(1, RefreshListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityHubTransactionLogsBinding;", 0);
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,11 +23,11 @@ import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.card.hub.transaction_logs.HubTransactionLogsRequest;
 import com.minemex.dpi.android.ui.module.transaction.card_transfer.hub_transaction_logs.HubTransactionLogsViewModel;
 
-import cr.m_2;
+import kotlin.Lazy;
 
 import loan.CallbackDispatcher;
 
-import pr.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import skeleton.ListSkeleton;
 
@@ -37,7 +37,7 @@ import skeleton.ListSkeleton;
  */
 public final class HubTransferLogsActivity extends InjectingActivity {
     public int pendingCount;
-    public final u1_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     /**
      * This request is never replaced, only mutated in place by the filter callbacks and resetList.
      */
@@ -45,7 +45,7 @@ public final class HubTransferLogsActivity extends InjectingActivity {
     /**
      * OnFilterChange mode 0 builds the adapter. Every use goes through adapter.getValue().
      */
-    public final m_2 adapter = hn.j_2.l2(new OnFilterChange(this, 0));
+    public final Lazy adapter = hn.j_2.l2(new OnFilterChange(this, 0));
     /**
      * page starts at 1. resetList puts both this field and the request's page back to 1.
      */
@@ -60,7 +60,7 @@ public final class HubTransferLogsActivity extends InjectingActivity {
     public HubTransferLogsActivity() {
         super(27, HubTransactionLogsBindingInflater.INFLATER);
         final ViewModelOwnerProvider factoryProducer = new ViewModelOwnerProvider(this, 26);
-        this.viewModelDelegate = new u1_2(w_2.a.b(HubTransactionLogsViewModel.class), new ViewModelOwnerProvider(this, 27), factoryProducer, new CreationExtrasProvider(this, 26));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HubTransactionLogsViewModel.class), new ViewModelOwnerProvider(this, 27), factoryProducer, new CreationExtrasProvider(this, 26));
     }
 
     @Override
@@ -68,8 +68,8 @@ public final class HubTransferLogsActivity extends InjectingActivity {
         super.dataObserver();
         // logs feeds mode 1 (progress bar and image) and loading feeds mode 2 (skeleton), both
         // through onStateChanged.
-        getViewModel().logs.e(this, new CallbackObserver(3, new OnFilterSubmit(this, 1)));
-        getViewModel().loading.e(this, new CallbackObserver(3, new OnFilterSubmit(this, 2)));
+        getViewModel().logs.observe(this, new CallbackObserver(3, new OnFilterSubmit(this, 1)));
+        getViewModel().loading.observe(this, new CallbackObserver(3, new OnFilterSubmit(this, 2)));
     }
 
     @Override
@@ -90,20 +90,20 @@ public final class HubTransferLogsActivity extends InjectingActivity {
         ((AppCompatImageView) ((RefreshListBinding) getBinding()).footer.backButton).setOnClickListener(new HubLogsClickListener(this, 1));
         ((RefreshListBinding) getBinding()).backImage.setOnClickListener(new HubLogsClickListener(this, 2));
         HubTransactionLogsViewModel viewModel = getViewModel();
-        viewModel.mutableLogs.k(new LoadingState());
-        hn.j_2.i2(wr.a0_2.i0(viewModel), null, 0, new CollectHubLogsJob(viewModel, null), 3);
+        viewModel.mutableLogs.setValue(new LoadingState());
+        hn.j_2.i2(wr.a0_2.i0(viewModel), null, 0, (scope, continuation) -> CollectHubLogsJobKt.collectHubLogs(viewModel, continuation), 3);
         // Labels are set from the request before it is loaded, so they match what is shown.
         updateFilterLabels(request);
         ((RefreshListBinding) getBinding()).contentLayout.setOnClickListener(new HubLogsClickListener(this, 0));
         // The load starts before the adapter is attached. Results arrive only through the
         // observers registered in dataObserver.
         getViewModel().loadTransactionLogs(request);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         ((RefreshListBinding) getBinding()).recyclerList.setLayoutManager(linearLayoutManager);
         ((RefreshListBinding) getBinding()).recyclerList.setAdapter((HubTransactionAdapter) adapter.getValue());
         RecyclerView recyclerView = ((RefreshListBinding) getBinding()).recyclerList;
         hn.j_2.m0(recyclerView, "rvHubTransferLogs");
-        recyclerView.h(new PaginationListener(1, new MultiModeLambda(this, 3, linearLayoutManager)));
+        recyclerView.addOnScrollListener(new PaginationListener(1, new MultiModeLambda(this, 3, linearLayoutManager)));
         ((RefreshListBinding) getBinding()).swipeRefresh.setOnRefreshListener(new CallbackDispatcher(4, this));
     }
 

@@ -3,13 +3,13 @@ package app.card;
 import com.minemex.dpi.android.data.model.card.hub.transaction_logs.HubTransactionLogsRequest;
 import com.minemex.dpi.android.data.model.card.hub.transaction_logs.HubTransactionLogsRequestKt;
 
-import cr.x_2;
+import kotlin.Unit;
 
 /**
  * A zero-argument callback with two roles. Mode 0 builds the list adapter, wiring item taps to a
  * mode-0 OnFilterSubmit. Any other mode clears the filter.
  */
-public final class OnFilterChange extends pr.k_2 implements or.a_2 {
+public final class OnFilterChange extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final HubTransferLogsActivity activity;
 
@@ -38,7 +38,7 @@ public final class OnFilterChange extends pr.k_2 implements or.a_2 {
                     activity.getViewModel().loadTransactionLogs(request);
                     activity.updateFilterLabels(request);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ import com.minemex.dpi.android.data.model.card.hub.transaction_logs.HubTransacti
 import com.minemex.dpi.android.data.model.card.hub.transaction_logs.HubTransactionLogsRequestKt;
 import com.minemex.dpi.android.data.model.card.hub.transaction_logs.HubTransactionLogsResponse;
 
-import cr.x_2;
+import kotlin.Unit;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -42,7 +42,7 @@ import java.util.List;
  * HubTransactionLogsRequest. Each branch casts obj without checking, so the mode must match what
  * the caller passes, or invoke fails with ClassCastException.
  */
-public final class OnFilterSubmit extends pr.k_2 implements or.k_2 {
+public final class OnFilterSubmit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final HubTransferLogsActivity activity;
 
@@ -54,7 +54,7 @@ public final class OnFilterSubmit extends pr.k_2 implements or.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         HubTransferLogsActivity activity = this.activity;
         switch (mode) {
             case 0: {
@@ -73,7 +73,7 @@ public final class OnFilterSubmit extends pr.k_2 implements or.k_2 {
                         null, null, false, false, null, false, 504, null));
                 // Only the label half of the status pair is used here. The adapter uses both
                 // halves of the same call: the colour and the label.
-                String statusLabel = (String) DateFormatter.statusInfo(applicationContext, transaction.getStatus()).b;
+                String statusLabel = (String) DateFormatter.statusInfo(applicationContext, transaction.getStatus()).getSecond();
                 list.add(new ReceiptItem(1, "\u0648\u0636\u0639\u06cc\u062a", statusLabel, null, null, false, false,
                         null, false, 504, null));
                 String amount = com.bumptech.glide.d_2.N0(transaction.getAmount(), true);
@@ -117,7 +117,7 @@ public final class OnFilterSubmit extends pr.k_2 implements or.k_2 {
                 bundle.putParcelableArrayList("items", list);
                 // A fresh fragment is built on every tap but is only used when no fragment with
                 // this tag is found.
-                Fragment receiptFragment = new ReceiptFragment(null, 1, null);
+                Fragment receiptFragment = new ReceiptFragment();
                 ReceiptFragment.Companion.getClass();
                 String tag = ReceiptFragment.TAG;
                 // An already added receipt with this tag makes the tap do nothing. This keeps a
@@ -253,7 +253,7 @@ public final class OnFilterSubmit extends pr.k_2 implements or.k_2 {
                             int start = items.size();
                             items.addAll(hubTransactions);
                             int count = hubTransactions.size();
-                            adapter.a.e(start, count);
+                            adapter.notifyItemRangeInserted(start, count);
                         }
                         // This is set even when data is null. The error and failure branches leave
                         // loadCompleted unchanged.

@@ -2,12 +2,12 @@ package app.card;
 
 import app.ui.binding.TurnoverBinding;
 
-import v4.n1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one transaction row, with the views found when the row was created.
  */
-public final class TransactionViewHolder extends n1_2 {
+public final class TransactionViewHolder extends RecyclerView.ViewHolder {
     public final TurnoverBinding binding;
 
     public TransactionViewHolder(TurnoverBinding turnoverBinding) {

@@ -3,21 +3,21 @@ package app.dalnonia;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import host.ViewModelHost;
+import androidx.activity.ComponentActivity;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy supplier of view model plumbing from a ViewModelHost, where the action code chooses which
  * part is returned.
  */
 public final class ViewModelOwnerProvider extends Lambda implements Function0 {
-    public final ViewModelHost owner;
+    public final ComponentActivity owner;
     public final int action;
 
-    public ViewModelOwnerProvider(ViewModelHost viewModelHost, int i) {
+    public ViewModelOwnerProvider(ComponentActivity viewModelHost, int i) {
         super(0);
         this.action = i;
         this.owner = viewModelHost;

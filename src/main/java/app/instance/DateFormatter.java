@@ -229,4 +229,24 @@ public final class DateFormatter {
     public static Date currentDate() {
         return now();
     }
+
+    /**
+     * A hub transfer's status (a GeneralHUbStatus name) as its colour and label: green for SUCCESS,
+     * orange while the hub still works on it (HUB_STATUS_PROGRESS, HUB_TIME_OUT), red otherwise.
+     */
+    public static kotlin.Pair<Integer, String> statusInfo(Context context, String status) {
+        int color;
+        int label;
+        if ("SUCCESS".equals(status)) {
+            color = com.minemex.dpi.android.R.color.green;
+            label = com.minemex.dpi.android.R.string.successful;
+        } else if ("HUB_STATUS_PROGRESS".equals(status) || "HUB_TIME_OUT".equals(status)) {
+            color = com.minemex.dpi.android.R.color.orange;
+            label = com.minemex.dpi.android.R.string.hub_status_in_progress;
+        } else {
+            color = com.minemex.dpi.android.R.color.red;
+            label = com.minemex.dpi.android.R.string.unsuccessful_operation;
+        }
+        return new kotlin.Pair<>(context.getColor(color), context.getString(label));
+    }
 }

@@ -33,11 +33,13 @@ import app.hubcard.ui.sendHubOtp
 import app.hubcard.ui.submitHubCardTransfer
 import com.bumptech.glide.d_2
 import com.minemex.dpi.android.data.model.card.hub.HubSecurityControl
+import com.minemex.dpi.android.data.model.card.hub.transaction_logs.HubTransactionLogsRequest
 import com.minemex.dpi.android.data.model.card.hub.otp.HubSendOtpRequest
 import com.minemex.dpi.android.data.model.card.hub.transfer.HubCardTransferRequest
 import com.minemex.dpi.android.data.model.card.hub.transfer.HubCardTransferResponse
 import com.minemex.dpi.android.ui.module.transaction.card_transfer.transfer.hub_transfer.HubCardTransferSheetViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -188,5 +190,28 @@ class CardTransferJobsTest {
         history.loading.value = null
         history.delete(stored)
         assertEquals(0, listed(history).size)
+    }
+
+    /**
+     * The hub logs screen's jobs (HubTransferLogsActivity): the hub cards its filter offers (fetched from the hub
+     * while none are stored, then stored) and a page of the filtered card's transfers, newest first.
+     */
+    @Test
+    fun theHubLogListsTheHubCardsAndTheFilteredCardsTransfers() {
+        val store = SharedPrefDataBaseImpl(PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE)), auth.preferences, context)
+        val cards = CardRepository(auth.apiCall, auth.preferences, store)
+        val hubCards = runBlocking { cards.getHubCards().last() }
+        assertEquals(hubCards.message, ResourceStatus.SUCCESS, hubCards.status)
+        assertEquals(bank.customer.cards.count { it.active }, hubCards.data!!.size)
+        assertEquals("589463******5674", hubCards.data!![0].maskedPan)
+        assertEquals(hubCards.data, runBlocking { store.getAllHubCards().first() })
+        for ((pan, date) in listOf("589463******5674" to 1_000L, "589463******3214" to 2_000L, "589463******5674" to 3_000L)) {
+            bank.customer.hubTransfers.add(BankServer.map("trackingNumber", "t$date", "sourcePAN", pan, "destinationPAN",
+                "6037991122334455", "amount", 500_000L, "status", "SUCCESS", "transactionDate", date))
+        }
+        val page = runBlocking { cards.getHubTransactionLogs(HubTransactionLogsRequest(sourcePAN = "589463******5674")).last() }
+        assertEquals(listOf("t3000", "t1000"), page.data!!.hubTransactions.map { it.trackingNumber })
+        val later = runBlocking { cards.getHubTransactionLogs(HubTransactionLogsRequest(sourcePAN = "589463******5674", fromDate = 2_000L)).last() }
+        assertEquals(listOf("t3000"), later.data!!.hubTransactions.map { it.trackingNumber })
     }
 }

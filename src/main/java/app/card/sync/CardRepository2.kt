@@ -11,8 +11,11 @@ import com.minemex.dpi.android.data.model.card.colored_bonus_card.statement.Bonu
 import com.minemex.dpi.android.data.model.card.colored_bonus_card.statement.BonusCardColorStatementInqResponse
 import com.minemex.dpi.android.data.model.card.hub.card_holder_inquiry.HubCardHolderInquiryRequest
 import com.minemex.dpi.android.data.model.card.hub.card_holder_inquiry.HubCardHolderInquiryResponse
+import com.minemex.dpi.android.data.model.card.hub.card_info.HubCardInfo
 import com.minemex.dpi.android.data.model.card.hub.card_info.HubCardInfoAddResponse
 import com.minemex.dpi.android.data.model.card.hub.card_info.HubCardInfoRequest
+import com.minemex.dpi.android.data.model.card.hub.transaction_logs.HubTransactionLogsRequest
+import com.minemex.dpi.android.data.model.card.hub.transaction_logs.HubTransactionLogsResponse
 import com.minemex.dpi.android.data.model.card.source.SourceCardsResult
 import com.minemex.dpi.android.data.model.card.statement.BonusCardStatementRequest
 import com.minemex.dpi.android.data.model.card.statement.BonusCardStatementResponse
@@ -140,4 +143,11 @@ class CardRepository(
 
     fun inquireHubCardHolder(request: HubCardHolderInquiryRequest): Flow<Resource<HubCardHolderInquiryResponse>> =
         dynamicApiCall.callApi(ApiEndpoints.HUB_CARD_HOLDER_INQUIRY, request, HubCardHolderInquiryResponse::class.java)
+
+    /** The stored hub cards, fetched from the hub once while none are stored (HubCardsFetchLambda). */
+    fun getHubCards(): Flow<Resource<List<HubCardInfo>>> = flow { HubCardsFetchLambda(this@CardRepository, this)() }
+
+    /** A page of the hub transfer log (HubTransferLogsActivity). */
+    fun getHubTransactionLogs(request: HubTransactionLogsRequest): Flow<Resource<HubTransactionLogsResponse>> =
+        dynamicApiCall.callApi(ApiEndpoints.HUB_TRANSACTION_LOGS, request, HubTransactionLogsResponse::class.java)
 }

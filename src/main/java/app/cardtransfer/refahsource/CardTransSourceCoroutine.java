@@ -3,25 +3,25 @@ package app.cardtransfer.refahsource;
 import com.minemex.dpi.android.data.model.destination.ContactListRequest;
 import com.minemex.dpi.android.ui.module.transaction.card_transfer.inquiry.refah_source.CardTransRefahSourceViewModel;
 
-import cr.Unit;
+import kotlin.Unit;
 
-import fr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gu.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import hr.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import or.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.account.unstable.Intrinsics;
 
-import wr.AnimationUtils2;
+import util.AnimationUtils2;
 
 /**
  * Coroutine body that builds a contact-list request and hands the fetch to a separate coroutine on
  * the view model's scope.
  */
-public final class CardTransSourceCoroutine extends SuspendLambda implements Function2 {
+public final class CardTransSourceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardTransRefahSourceViewModel viewModel;
 
     public CardTransSourceCoroutine(CardTransRefahSourceViewModel cardTransRefahSourceViewModel, Continuation continuation) {
@@ -52,7 +52,7 @@ public final class CardTransSourceCoroutine extends SuspendLambda implements Fun
         CardTransRefahSourceViewModel viewModel = this.viewModel;
         // Launched on the view model scope rather than awaited here, so this body returns without
         // waiting for the fetch.
-        Intrinsics.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, new FetchContactListCoroutine(viewModel, request, null), 3);
+        Intrinsics.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, (scope, continuation) -> FetchContactListCoroutineKt.fetchContactList(viewModel, request, continuation), 3);
         return Unit.INSTANCE;
     }
 }

@@ -5,5 +5,5 @@ import com.minemex.dpi.android.ui.module.transaction.card_transfer.inquiry.refah
 
 suspend fun fetchContactList(viewModel:CardTransRefahSourceViewModel, contactListRequest: ContactListRequest) {
         // Suspends until the flow completes; each value goes to the collector with selector 0.
-        viewModel.userRepository.fetchContactList(contactListRequest).collect(ViewModelFlowCollector(viewModel,0))
+        viewModel.userRepository.observeContacts(contactListRequest, false).collect(ViewModelFlowCollector(viewModel,0))
 }

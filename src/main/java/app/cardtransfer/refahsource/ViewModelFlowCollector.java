@@ -49,7 +49,7 @@ public final class ViewModelFlowCollector implements FlowCollector {
                 Collection list = (List) obj;
                 // An empty list is dropped, so the user LiveData keeps its previous value.
                 if (!list.isEmpty()) {
-                    this.viewModel.get_user().postValue(list);
+                    this.viewModel.get_user().postValue((List) list);
                 }
                 return unit;
             case 2:

@@ -2,7 +2,7 @@ package app.midevex.ui;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.callbacks.t_2;
+import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     // Index of the merged variant; every variant returns the owner's default extras.
     public final int index;
-    public final t_2 owner;
+    public final ComponentActivity owner;
 
-    public CreationExtrasProvider(t_2 owner, int index) {
+    public CreationExtrasProvider(ComponentActivity owner, int index) {
         // Arity 0 matches Function0; a different value would misreport the lambda's parameter
         // count to Kotlin reflection.
         super(0);

@@ -83,6 +83,8 @@ public final class RefreshListBinding implements ViewBinding {
     this.footer = footer;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.listLoading = loadingSpinner;
+    this.loadingView = loadingSpinner;
   }
 
   @Override
@@ -91,4 +93,10 @@ public final class RefreshListBinding implements ViewBinding {
     return root;
   }
 
+
+  /** The list's loading spinner under the name the hub logs screen uses. */
+  public final SpinKitView listLoading;
+
+  /** The same spinner under the name of the hub logs' paging callback (MultiModeLambda kind 3). */
+  public final SpinKitView loadingView;
 }

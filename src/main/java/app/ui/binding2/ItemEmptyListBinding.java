@@ -69,6 +69,8 @@ public final class ItemEmptyListBinding implements ViewBinding {
     this.messageView = text;
     this.detailText = text;
     this.emptyMessage = text;
+    this.message = text;
+    this.container = rootView;
   }
 
   public ItemEmptyListBinding(ConstraintLayout rootView, AppCompatImageView image,
@@ -151,4 +153,9 @@ public final class ItemEmptyListBinding implements ViewBinding {
     }
     return bind(root);
   }
+
+  /** The message and the row under the names the hub log adapter uses. */
+  public final View message;
+
+  public final View container;
 }

@@ -52,4 +52,9 @@ public final class c_2 {
         app.cards.ExpandableReceiptKt.ExpandableReceipt(modifier, items, visibleCount, expanded, status, menuIcon, showDividers, onMenuClick, onToggle, cornerRadius,
                 header, footer, composer, changed, changed1, defaults);
     }
+
+    /** A card number in groups of four joined by "-" (the hub logs' card filter and receipt). */
+    public static String l0(String pan) {
+        return CoroutineUtils.formatCardNumber(pan, "-");
+    }
 }

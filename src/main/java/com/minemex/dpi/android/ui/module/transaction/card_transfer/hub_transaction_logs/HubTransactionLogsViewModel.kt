@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.card.sync.CardRepository
 import com.minemex.dpi.android.data.model.card.hub.transaction_logs.HubTransactionLogsRequest
 import com.minemex.dpi.android.ui.base.BaseViewModel
-import app.card.FetchHubLogsJob
+import app.card.fetchHubLogs
 import kotlinx.coroutines.launch
 import app.data.repository.UserRepository
 
@@ -14,13 +14,17 @@ import app.data.repository.UserRepository
  * appended.
  */
 class HubTransactionLogsViewModel(
-    private val cardRepository: CardRepository,
+    val cardRepository: CardRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
-    private val mutableLogs = MutableLiveData<Any>()
+    @JvmField
+    val mutableLogs = MutableLiveData<Any>()
+    @JvmField
     val logs: MutableLiveData<Any> = mutableLogs
 
-    private val mutableLoading = MutableLiveData<Any>()
+    @JvmField
+    val mutableLoading = MutableLiveData<Any>()
+    @JvmField
     val loading: MutableLiveData<Any> = mutableLoading
 
     fun loadTransactionLogs(hubTransactionLogsRequest: HubTransactionLogsRequest) {
@@ -32,7 +36,7 @@ class HubTransactionLogsViewModel(
             org.bouncycastle.pqc.crypto.xmss.a_2.v(mutableLoading)
         }
         viewModelScope.launch {
-            FetchHubLogsJob(this@HubTransactionLogsViewModel, hubTransactionLogsRequest)
+            fetchHubLogs(this@HubTransactionLogsViewModel, hubTransactionLogsRequest)
         }
     }
 }

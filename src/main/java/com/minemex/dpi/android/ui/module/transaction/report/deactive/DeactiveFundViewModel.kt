@@ -9,21 +9,24 @@ import deactivefund.DeactivateFundCoroutine
 import kotlinx.coroutines.launch
 import app.data.repository.UserRepository
 import app.network.LoadingState
+import app.network.Resource
 import app.transfer2.TransactionRepository
 
 class DeactiveFundViewModel(
-    private val transactionRepository: TransactionRepository,
+    val transactionRepository: TransactionRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
 
-    private val _loading = MutableLiveData<LoadingState>()
-    val loading: LiveData<LoadingState> = _loading
+    @JvmField
+    val mutableLoading = MutableLiveData<Resource<*>>()
+    @JvmField
+    val loading: LiveData<Resource<*>> = mutableLoading
 
     /**
      * Loading is set before the header check, so an empty header leaves that state in place.
      */
     fun deactivateFund(fundId: Long, pin: String) {
-        _loading.value = LoadingState()
+        mutableLoading.value = LoadingState()
         val requestHeader = getRequestHeader(pin)
         val removeRecurringRequest = RemoveRecurringRequest(fundId)
         // An empty header ends the call here and no request is launched. Nothing in this method
@@ -32,7 +35,7 @@ class DeactiveFundViewModel(
             return
         }else{
             viewModelScope.launch {
-                DeactivateFundCoroutine(this@DeactiveFundViewModel, removeRecurringRequest, requestHeader, null)
+                DeactivateFundCoroutine(this@DeactiveFundViewModel, removeRecurringRequest, requestHeader, null).invoke(this)
             }
         }
     }

@@ -10,25 +10,29 @@ import app.recurring.FundEditFlowCollector
 import kotlinx.coroutines.launch
 import app.data.repository.UserRepository
 import app.network.LoadingState
+import app.network.Resource
 import app.transfer2.TransactionRepository
 
 class EditFundViewModel(
     private val transactionRepository: TransactionRepository,
-    private val accountRepository: AccountRepository,
+    val accountRepository: AccountRepository,
     private val billRepository: BillRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
 
-    private val _loading = MutableLiveData<LoadingState>()
+    @JvmField
+    val mutableLoading = MutableLiveData<Resource<*>>()
 
     /**
      * Both halves of the pair are published together as one value, so observers always read them
      * as a matching set.
      */
     private val _editResult = MutableLiveData<Pair<Boolean, String?>>()
+    @JvmField
     val editResult: LiveData<Pair<Boolean, String?>> = _editResult
 
     private val _dialogState = MutableLiveData<Pair<String, String>>()
+    @JvmField
     val dialogState: LiveData<Pair<String, String>> = _dialogState
 
     /**
@@ -37,7 +41,7 @@ class EditFundViewModel(
      */
     init {
         viewModelScope.launch {
-            FundEditFlowCollector(this@EditFundViewModel, null)
+            FundEditFlowCollector(this@EditFundViewModel).collect()
         }
     }
 
