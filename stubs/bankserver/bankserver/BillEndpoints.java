@@ -27,6 +27,7 @@ final class BillEndpoints {
         server.withToken(API + "topup", BillEndpoints::topUp);
         server.withToken("/services/mbserver/direct/topupProduct/TopUpProductListInquiry", BillEndpoints::products);
         server.withToken("/services/mbserver/direct/topupProduct/TopUpPackagePurchase", BillEndpoints::buyPackage);
+        server.withToken("/services/mbserver/direct/api/CardBillPaymentAdd", BillEndpoints::payByCard);
     }
 
     /** The mod-11 check digit (weights 2 to 7 from the right) of the digits, as the program checks it. */
@@ -158,6 +159,33 @@ final class BillEndpoints {
         if (fund == null || fund.get("amount").getAsLong() != product.amount) throw new Refused(400, "مبلغ بسته درست نیست");
         debit(call, text(fund, "accountNo"), product.amount);
         return map("productCode", code, "mobileNumber", mobile, "amount", product.amount, "trackingId", followup());
+    }
+
+    /**
+     * An insurance bill paid by one of the customer's cards (CardBillPaymentAdd): paymentInfo as the account payment's
+     * payment, pan, and trk2EquivData (expiry YYMM, CVV2, the card's second password); the card's account is debited.
+     */
+    private static Object payByCard(Call call) {
+        JsonObject payment = call.body.getAsJsonObject("paymentInfo");
+        if (payment == null) throw new Refused(400, "paymentInfo is required");
+        Bank.Bill b = find(call, text(payment, "billId"));
+        if (b == null) throw new Refused(404, "قبض یافت نشد");
+        if (!text(payment, "paymentId").equals(b.paymentId)) throw new Refused(400, "شناسه پرداخت نامعتبر است");
+        if (b.paid) throw new Refused(400, "این قبض قبلا پرداخت شده است");
+        if (!payment.has("amount") || payment.get("amount").getAsLong() != b.amount) throw new Refused(400, "مبلغ قبض درست نیست");
+        Bank.Card card = null;
+        for (Bank.Card c : call.bank.customer.cards) if (c.pan.equals(text(call.body, "pan"))) card = c;
+        if (card == null) throw new Refused(404, "کارت مبدا یافت نشد");
+        JsonObject trk2 = call.body.has("trk2EquivData") ? call.body.getAsJsonObject("trk2EquivData") : new JsonObject();
+        if (!card.expiry.equals(text(trk2, "cardExpirationYearMonth"))) throw new Refused(400, "Expiry date is wrong");
+        if (!card.cvv2.equals(call.bank.decrypt(text(trk2, "cvv2")))) throw new Refused(400, "CVV2 is wrong");
+        if (!card.pin2.equals(call.bank.decrypt(text(trk2, "pin")))) throw new Refused(400, "Second password is wrong");
+        Bank.Account account = null;
+        for (Bank.Account a : call.bank.customer.accounts) if (a.number.equals(card.accountNumber)) account = a;
+        if (account == null || account.balance < b.amount) throw new Refused(400, "موجودی حساب کافی نیست");
+        account.balance -= b.amount;
+        b.paid = true;
+        return map("payment", payment, "followupCode", followup());
     }
 
     /** The second password (the static one, or a one-time code sent for a service), then the debit. */

@@ -15,3 +15,8 @@ fun Bundle.getItems(): ArrayList<ReceiptItem>? = getParcelableArrayList("items",
 /** The bill inquiry answer a payment sheet was given under "result" (API 33's typed read). */
 @RequiresApi(Build.VERSION_CODES.TIRAMISU)
 fun Bundle.getBillInquiryResult(): InquiryBillResult? = getSerializable("result", InquiryBillResult::class.java)
+
+/** The top-up request a payment sheet was given under "result" (API 33's typed read). */
+@RequiresApi(Build.VERSION_CODES.TIRAMISU)
+fun Bundle.getPaymentTopUpRequest(): com.minemex.dpi.android.data.model.topup.PaymentTopUpRequest? =
+    getSerializable("result", com.minemex.dpi.android.data.model.topup.PaymentTopUpRequest::class.java)

@@ -4,6 +4,7 @@ import app.network.Resource
 import app.network.api.DynamicApiCall
 import app.prefs.DynamicPreferences
 import com.minemex.dpi.android.data.model.bill.insurance.PaymentInsuranceBillRequest
+import com.minemex.dpi.android.data.model.bill.insurance.iran.payment_with_card.CardBillPaymentAddRequest
 import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillRequest
 import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResult
 import com.minemex.dpi.android.data.model.db_model.Transaction
@@ -56,6 +57,11 @@ interface BillRepository {
     @Suppress("UNCHECKED_CAST")
     fun payZaltaRex(request: ZaltaRexPaymentRequest, additionalHeader: Map<String, String>): Flow<Resource<Any?>> =
         flow { ZaltaRexPaymentFlow(repository, request, additionalHeader).invoke(this as kotlinx.coroutines.flow.FlowCollector<Any?>) }
+
+    /** An insurance bill paid by card: one Resource of CardBillPaymentAddResponse. */
+    @Suppress("UNCHECKED_CAST")
+    fun payBillWithCard(request: CardBillPaymentAddRequest, headers: Map<String, String>): Flow<Resource<Any?>> =
+        flow { CardBillPaymentFlow(repository, request, headers).invoke(this as kotlinx.coroutines.flow.FlowCollector<Any?>) }
 
     suspend fun saveTransaction(transaction: Transaction)
 

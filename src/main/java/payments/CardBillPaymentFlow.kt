@@ -1,16 +1,16 @@
 package payments
 
-import api.ApiClientImpl
+import app.network.api.ApiClient as ApiClientImpl
 import com.minemex.dpi.android.data.model.bill.insurance.iran.payment_with_card.CardBillPaymentAddRequest
 import com.minemex.dpi.android.data.model.bill.insurance.iran.payment_with_card.CardBillPaymentAddResponse
 import com.minemex.dpi.android.data.remote.ApiEndpoints
-import io.ContextColorUtils
+import io.awaitResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class CardBillPaymentFlow(
-    private val repository: PaymentRepository,
+    private val repository: TransactionRepository,
     private val request: CardBillPaymentAddRequest,
-    private val params: Map<String, Any>
+    private val params: Map<String, String>
 ) {
     /**
      * Unlike the other payment flows here, this one never calls deleteSrcAccount, so any stored
@@ -25,6 +25,6 @@ class CardBillPaymentFlow(
             params,
             CardBillPaymentAddResponse::class.java
         )
-        collector.emit(ContextColorUtils.awaitValue(response))
+        collector.emit(response.awaitResult())
     }
 }

@@ -2,13 +2,13 @@ package ui;
 
 import app.ui.binding.CommonViewBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the row binding so onBindViewHolder can reach the radio button, amount and type views
  * without lookups.
  */
-public final class PaymentViewHolder extends RecyclerViewHolder {
+public final class PaymentViewHolder extends RecyclerView.ViewHolder {
    public final CommonViewBinding binding;
 
    public PaymentViewHolder(CommonViewBinding binding) {

@@ -17,7 +17,6 @@ import com.minemex.dpi.android.data.model.bill.inquiry.PhoneBillPaymentItem;
 
 import app.ui.binding.CommonViewBinding;
 
-import bill.PaymentSelectionCallback;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,18 +24,18 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import v4.Adapter;
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Lists phone bill payments with one radio button per row; selection changes go through
  * onPaymentChanged, which decides the new list.
  */
-public final class PhonePaymentAdapter extends Adapter {
+public final class PhonePaymentAdapter extends Adapter<ViewHolder> {
    public final Function2 onPaymentChanged;
    public List payments;
 
-   public PhonePaymentAdapter(PaymentSelectionCallback onPaymentChanged) {
+   public PhonePaymentAdapter(Function2 onPaymentChanged) {
       this.onPaymentChanged = onPaymentChanged;
       // Starts empty, so getItemCount is 0 until a click handler stores a list returned by the
       // callback.
@@ -49,7 +48,7 @@ public final class PhonePaymentAdapter extends Adapter {
    }
 
    @Override
-   public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+   public final void onBindViewHolder(ViewHolder viewHolder, int position) {
       final PaymentViewHolder holder = (PaymentViewHolder)viewHolder;
       final PhoneBillPaymentItem payment = (PhoneBillPaymentItem) this.payments.get(position);
       final PhonePaymentAdapter adapter = this;
@@ -74,7 +73,7 @@ public final class PhonePaymentAdapter extends Adapter {
    }
 
    @Override
-   public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+   public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       Context context = parent.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -95,7 +94,7 @@ public final class PhonePaymentAdapter extends Adapter {
                if (txtIrcurrency != null) {
                   // The currency view is checked for presence even though onBindViewHolder never
                   // reads it.
-                  return (RecyclerViewHolder)(new PaymentViewHolder(new CommonViewBinding((ConstraintLayout)itemView, radioButton, amountTextVew,phoneType,txtIrcurrency, 5)));
+                  return (ViewHolder)(new PaymentViewHolder(new CommonViewBinding((ConstraintLayout)itemView, radioButton, amountTextVew,phoneType,txtIrcurrency, 5)));
                }
             }
          }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import snackbar.SnackbarUtils;
 
-import textinput.InputTextUtils;
+import formatting.AmountFormatter;
 
 public final class PaymentConfirmClickListener implements View.OnClickListener {
 
@@ -48,7 +48,7 @@ public final class PaymentConfirmClickListener implements View.OnClickListener {
                 return;
             default:
                 CoroutineUtils.hideKeyboard(fragment);
-                String password = InputTextUtils.getText(((ZalreViaPaymentBinding) fragment.getBinding()).passwordInput);
+                String password = AmountFormatter.getText(((ZalreViaPaymentBinding) fragment.getBinding()).passwordInput);
                 // Payment proceeds when either the typed PIN passes checkPin or a fingerprint
                 // approval is already recorded on the input; only when both fail is the validation
                 // snackbar shown.
@@ -80,7 +80,7 @@ public final class PaymentConfirmClickListener implements View.OnClickListener {
                     if (!requestHeader.isEmpty()) {
                         // The task runs in the view model's scope, so it is cancelled with the
                         // view model rather than with this fragment.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayInsuranceBillTask(viewModel, request, requestHeader, checked, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new InsurancePaymentSubmitter(viewModel, request, requestHeader, checked).submit(c));
                     }
                 }
                 return;

@@ -65,8 +65,8 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(status, "status");
                 // The receipt is saved asynchronously in the view model's scope with the list just
                 // extended; the receipt sheet is shown without waiting for the save.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveReceiptTask(inquiryResult, status, receiptItems, viewModel, null));
-                ((ZalreViaPaymentBinding) fragment.getBinding()).acceptButton.hideLoading();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new InsurancePaymentRecorder(inquiryResult, status, receiptItems, viewModel).record(c));
+                ((ZalreViaPaymentBinding) fragment.getBinding()).acceptButton.revertAnimation();
                 Bundle bundle = fragment.bundle;
                 // bundle is a late-initialised property; reading it before assignment throws here
                 // instead of passing null on.
@@ -79,7 +79,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
                 bundle.putBoolean("receiptMode", true);
                 FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                Fragment receiptFragment = new ReceiptFragment(null, 1, null);
+                Fragment receiptFragment = new ReceiptFragment();
                 String tag = ReceiptFragment.TAG;
                 Bundle receiptBundle = fragment.bundle;
                 if (receiptBundle == null) {
@@ -104,7 +104,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
                 fragment.dismiss();
                 break;
             case 1:
-                ((ZalreViaPaymentBinding) fragment.getBinding()).acceptButton.hideLoading();
+                ((ZalreViaPaymentBinding) fragment.getBinding()).acceptButton.revertAnimation();
                 String message = resource.message;
                 if (message != null) {
                     CoordinatorLayout coordinatorLayout = ((ZalreViaPaymentBinding) fragment.getBinding()).root;
@@ -115,7 +115,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
             // Loading hides the keyboard so the progress state on the accept button is visible.
             case 2:
                 CoroutineUtils.hideKeyboard(fragment);
-                ((ZalreViaPaymentBinding) fragment.getBinding()).acceptButton.showLoading();
+                ((ZalreViaPaymentBinding) fragment.getBinding()).acceptButton.startAnimation();
                 break;
             case 3:
                 Bundle createBundle = ToastFactory.createBundle(((ZalreViaPaymentBinding) fragment.getBinding()).acceptButton);

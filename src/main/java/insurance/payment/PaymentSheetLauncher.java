@@ -83,7 +83,7 @@ public final class PaymentSheetLauncher extends Lambda implements Function0 {
                         }
                     }
                 } else {
-                    ((ZalreViaPaymentBinding) fragment.getBinding()).passwordInput.submit();
+                    ((ZalreViaPaymentBinding) fragment.getBinding()).passwordInput.enableFingerprint();
                 }
                 return;
         }

@@ -7,13 +7,11 @@ import app.data.repository.ActivityUtils;
 import app.network.Resource;
 import app.ui.binding.ZalreViaPaymentBinding;
 
-import delegate.IntPropertyDelegate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 import snackbar.SnackbarUtils;
 
@@ -41,9 +39,7 @@ public final class PaymentStateObserver extends Lambda implements Function1 {
                 // GONE) and the stored index keeps its previous value.
                 if (index.intValue() > -1) {
                     int intValue = index;
-                    IntPropertyDelegate selectedIndex = fragment.selectedIndex$delegate;
-                    KProperty property = ZalreViaPaymentFragment.$$delegatedProperties[0];
-                    selectedIndex.setValue(intValue, property);
+                    fragment.setSavedContactCount(intValue);
                     ((ZalreViaPaymentBinding) fragment.getBinding()).optionCheckBox.setVisibility(0);
                     ((ZalreViaPaymentBinding) fragment.getBinding()).optionLabel.setVisibility(0);
                 } else {
@@ -72,7 +68,7 @@ public final class PaymentStateObserver extends Lambda implements Function1 {
                     case 3:
                         FragmentActivity activity = fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                        ActivityUtils.onSessionExpired(activity);
+                        ActivityUtils.handleFailure(activity);
                         ((ZalreViaPaymentBinding) fragment.getBinding()).passwordInput.stopTimer();
                         break;
                 }
@@ -81,7 +77,7 @@ public final class PaymentStateObserver extends Lambda implements Function1 {
             default:
                 // The string content is only null-checked; any non-null value triggers submit.
                 Intrinsics.checkNotNullParameter((String) obj, "it");
-                ((ZalreViaPaymentBinding) fragment.getBinding()).passwordInput.submit();
+                ((ZalreViaPaymentBinding) fragment.getBinding()).passwordInput.enableFingerprint();
                 return unit;
         }
     }

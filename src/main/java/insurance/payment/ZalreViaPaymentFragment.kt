@@ -6,6 +6,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
+import app.editsource.OtpRequestAction
+import helpers.getItems
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cardpass.otp.HiltBottomSheet
 import app.recurring.BundleArgs
@@ -25,29 +27,29 @@ import kotlin.properties.Delegates
  */
 @AndroidEntryPoint
 class ZalreViaPaymentFragment :
-    HiltBottomSheet<ZalreViaPaymentBinding, ZalreViaPaymentWithAccountViewModel>(
-        InflateBindingFunction.inflateBinding
+    HiltBottomSheet<ZalreViaPaymentBinding>(
+        InflateBindingFunction.inflateBinding as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> ZalreViaPaymentBinding
     ) {
-    private val viewModel: ZalreViaPaymentWithAccountViewModel by viewModels()
+    val viewModel: ZalreViaPaymentWithAccountViewModel by viewModels()
     private lateinit var adapter: ChequeAdapter
     lateinit var bundle: Bundle
     lateinit var inquiryResult: InquiryBillResult
         private set
     lateinit var receiptItems: List<ReceiptItem>
         private set
-    private var savedContactCount: Int by Delegates.notNull()
+    var savedContactCount: Int by Delegates.notNull()
 
     override fun dataObserver() {
         super.dataObserver()
 
-        viewModel.error.observe(viewLifecycleOwner, Observer(this::observeError))
+        viewModel.contactCount.observe(viewLifecycleOwner, Observer { PaymentStateObserver(this, 0).invoke(it) })
         viewModel.baseVerification.observe(
             viewLifecycleOwner,
-            Observer(this::observeBaseVerify)
+            Observer { PaymentStateObserver(this, 1).invoke(it) }
         )
         viewModel.result.observe(
             viewLifecycleOwner,
-            Observer(this::observePaymentResponse)
+            Observer { PaymentResultHandler(this).invoke(it) }
         )
     }
 
@@ -77,22 +79,21 @@ class ZalreViaPaymentFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.passwordInput.setup({
             binding.passwordInput.stopListening()
-            launchOtpBottomSheet()
+            OtpRequestAction(this, 31).invoke()
         }, requireActivity())
 
         binding.passwordInput.setPasswordType(
-            viewModel.passwordType,
-            childFragmentManager
-        ) { (binding.passwordInput.takeIf { it.isValid } ?: return@setPasswordType).getPassword() }
+            viewModel.getPasswordType(),
+            childFragmentManager,
+            PaymentSheetLauncher(this, 1) as () -> Unit
+        )
 
 
         binding.closeButton.setOnClickListener {
             dismiss()
         }
 
-        binding.dismissButton.setOnClickListener {
-            submit(inquiryResult, true)
-        }
+        binding.dismissButton.setOnClickListener(PaymentConfirmClickListener(this, 1))
 
         val layoutManager = LinearLayoutManager(requireContext())
         adapter = ChequeAdapter()
@@ -103,7 +104,7 @@ class ZalreViaPaymentFragment :
         // From Tiramisu on, the arguments are read through BundleArgs; older versions use the
         // untyped getter, and a wrong type yields null rather than an exception.
         val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            BundleArgs.getBillInquiryResult(bundle)
+            BundleArgs.getBillInquiryResult(bundle) as InquiryBillResult?
         } else {
             bundle.getSerializable("result") as? InquiryBillResult
         }
@@ -112,7 +113,7 @@ class ZalreViaPaymentFragment :
         }
 
         val items = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            BundleArgs.getReceiptItems(bundle)
+            bundle.getItems()
         } else {
             bundle.getParcelableArrayList<ReceiptItem>("items")
         }
@@ -128,9 +129,7 @@ class ZalreViaPaymentFragment :
          // non-empty. Otherwise receiptItems is uninitialized or the index is out of range.
          binding.titleText.text = receiptItems[0].value
 
-        binding.acceptButton.setOnClickListener {
-            verifyData()
-        }
+        binding.acceptButton.setOnClickListener(PaymentConfirmClickListener(this, 2))
     }
 
     companion object {

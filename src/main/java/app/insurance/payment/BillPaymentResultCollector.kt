@@ -30,7 +30,7 @@ class BillPaymentResultCollector(
                             "",
                             "",
                             request.paymentInfo.billerPersianName,
-                            addedDate = Calendar.getInstance().timeInMillis
+                            lastTime = Calendar.getInstance().timeInMillis
                         )
                     )
                 ).run()

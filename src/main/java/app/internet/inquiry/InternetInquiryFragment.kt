@@ -11,7 +11,7 @@ import app.ui.binding.InternetInquiryFragmentBinding
 import app.ui.tabs.TabSelectionDispatcher
 import com.minemex.dpi.android.data.model.contact.ContactItem
 import com.minemex.dpi.android.ui.module.internet_package.inquiry.InternetInquiryViewModel
-import app.util2.TextChangeListener
+import textinput.TextChangeListener
 import app.internet.inquiry.InternetInquiryClickListener as InquiryClickListener
 
 class InternetInquiryFragment : HiltFragmentBase<InternetInquiryFragmentBinding>(InternetInquiryBindingInflater.inflater as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> InternetInquiryFragmentBinding, 28) {

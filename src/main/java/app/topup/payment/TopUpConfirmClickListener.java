@@ -16,13 +16,13 @@ import java.util.Map;
 
 import app.network.LoadingState;
 
-import reflection.AnimationUtils2;
+import util.AnimationUtils2;
 
 import app.cheque.clear.UserSession;
 
 import snackbar.SnackbarUtils;
 
-import util.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
 /**
  * Click handler shared by several buttons of the top-up payment sheet; variants 0 and 1 only
@@ -65,24 +65,24 @@ public final class TopUpConfirmClickListener implements View.OnClickListener {
                         text = fragment.getViewModel().getUserStaticPassword();
                     }
                     // Without a prepared top-up request nothing is sent and no error is shown.
-                    if (fragment.topUpRequest != null) {
+                    if (fragment.inquiryResult != null) {
                         // The charge type name is cleared on the shared request object before
                         // every send.
-                        fragment.getTopUpRequest().setChargeTypeName(null);
+                        fragment.getInquiryResult().setChargeTypeName(null);
                         TopUpPaymentViewModel viewModel = fragment.getViewModel();
-                        PaymentTopUpRequest topUpRequest = fragment.getTopUpRequest();
+                        PaymentTopUpRequest topUpRequest = fragment.getInquiryResult();
                         boolean isChecked = ((FragmentTopupPaymentBinding) fragment.getBinding()).btnSwitch.isChecked();
                         String string = fragment.getString(R.string.topup_title);
                         CommonUtils.checkNotNullExpressionValue(string, "getString(...)");
                         CommonUtils.checkNotNullParameter(text, "password");
                         // Loading is published before the header check, so an empty header leaves
                         // the state at loading with no request launched.
-                        viewModel.mutableState.setValue(new LoadingState());
+                        viewModel.getMutableState().setValue(new LoadingState());
                         Map<String, String> requestHeader = viewModel.getRequestHeader(text);
                         // An empty header map stops the send here; only a non-empty one starts the
                         // coroutine in the view model scope.
                         if (!requestHeader.isEmpty()) {
-                            CommonUtils.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, new SendTopUpRequestSuspend(viewModel, topUpRequest, requestHeader, isChecked, string, null), 3);
+                            CommonUtils.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, (scope, c) -> SendTopUpRequestSuspendKt.sendTopUpRequestSuspend(viewModel, topUpRequest, requestHeader, isChecked, string, c), 3);
                             return;
                         }
                         return;

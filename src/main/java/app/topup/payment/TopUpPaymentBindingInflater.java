@@ -17,17 +17,17 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
 import com.minemex.dpi.android.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import util.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
 /**
  * Binding factory for the top-up payment layout, used as a three-argument function (inflater,
  * parent, attach flag).
  */
-public final class TopUpPaymentBindingInflater extends FunctionReference implements Function3 {
+public final class TopUpPaymentBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * The descriptor string records the static inflate signature this reference stands for; arity
      * 3 matches invoke.

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.data.repository.ActivityUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import binding.FragmentTopupPaymentBinding;
 
@@ -26,11 +26,11 @@ import app.account.details.AccountDetailsBottomSheet;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.layout.ToastFactory;
 
@@ -40,7 +40,7 @@ import app.compose.content.BottomSheetHelper;
 
 import snackbar.SnackbarUtils;
 
-import util.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
 /**
  * Result handler for the top-up sheet, selected by variant: 0 handles the PIN/OTP request state, 1
@@ -73,7 +73,7 @@ public final class TopUpPaymentEventHandler extends Lambda implements Function1 
                         if (ordinal == 3) {
                             FragmentActivity requireActivity = fragment.requireActivity();
                             CommonUtils.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                            ActivityUtils.clearSensitiveData(requireActivity);
+                            ActivityUtils.handleFailure(requireActivity);
                             ((FragmentTopupPaymentBinding) fragment.getBinding()).layoutPassword.stopTimer();
                             return;
                         }
@@ -100,11 +100,11 @@ public final class TopUpPaymentEventHandler extends Lambda implements Function1 
                             if (ordinal2 != 3) {
                                 return;
                             }
-                            Bundle bundle = ToastFactory.getBundle(((FragmentTopupPaymentBinding) fragment.getBinding()).btnAccept);
+                            Bundle bundle = ToastFactory.createBundle(((FragmentTopupPaymentBinding) fragment.getBinding()).btnAccept);
                             // The account is added only when a request exists; the sheet still
                             // opens without it.
-                            if (fragment.topUpRequest != null) {
-                                bundle.putString("account", fragment.getTopUpRequest().getFundTransfer().getAccount());
+                            if (fragment.inquiryResult != null) {
+                                bundle.putString("account", fragment.getInquiryResult().getFundTransfer().getAccount());
                             }
                             FragmentActivity requireActivity2 = fragment.requireActivity();
                             CommonUtils.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
@@ -130,10 +130,10 @@ public final class TopUpPaymentEventHandler extends Lambda implements Function1 
                             return;
                         }
                         com.bumptech.glide.d_2.A1(fragment);
-                        ((FragmentTopupPaymentBinding) fragment.getBinding()).btnAccept.f();
+                        ((FragmentTopupPaymentBinding) fragment.getBinding()).btnAccept.startAnimation();
                         return;
                     }
-                    ((FragmentTopupPaymentBinding) fragment.getBinding()).btnAccept.d();
+                    ((FragmentTopupPaymentBinding) fragment.getBinding()).btnAccept.revertAnimation();
                     String str2 = resource.message;
                     if (str2 != null) {
                         CoordinatorLayout coordinatorLayout2 = ((FragmentTopupPaymentBinding) fragment.getBinding()).rootView;
@@ -143,10 +143,10 @@ public final class TopUpPaymentEventHandler extends Lambda implements Function1 
                     }
                     return;
                 }
-                ((FragmentTopupPaymentBinding) fragment.getBinding()).btnAccept.d();
+                ((FragmentTopupPaymentBinding) fragment.getBinding()).btnAccept.revertAnimation();
                 // The arguments bundle must be set before a success arrives; otherwise this throws
                 // as an uninitialized property.
-                Bundle bundle2 = fragment.arguments;
+                Bundle bundle2 = fragment.bundle;
                 if (bundle2 == null) {
                     CommonUtils.throwUninitializedPropertyAccessException("bundle");
                     throw null;
@@ -203,15 +203,15 @@ public final class TopUpPaymentEventHandler extends Lambda implements Function1 
                     CommonUtils.checkNotNullExpressionValue(string3, "getString(...)");
                     // The follow-up code is generated on the device at this point, not taken from
                     // the response.
-                    String followUpCode = CommonUtils.generateFollowUpCode();
+                    String followUpCode = hn.j_2.Z0();
                     list3.add(new ReceiptItem(0, string3, followUpCode, null, null, false, false, null, false, 504, null));
                 }
                 FragmentActivity requireActivity3 = fragment.requireActivity();
                 CommonUtils.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
-                Fragment receiptFragment = new ReceiptFragment(null, 1, null);
+                Fragment receiptFragment = new ReceiptFragment();
                 ReceiptFragment.Companion.getClass();
                 String string4 = ReceiptFragment.TAG;
-                Bundle bundle3 = fragment.arguments;
+                Bundle bundle3 = fragment.bundle;
                 if (bundle3 == null) {
                     CommonUtils.throwUninitializedPropertyAccessException("bundle");
                     throw null;
@@ -254,7 +254,7 @@ public final class TopUpPaymentEventHandler extends Lambda implements Function1 
                 CommonUtils.checkNotNull(num);
                 // A negative value hides the switch and its title
                 if (num.intValue() > -1) {
-                    fragment.disposables.setValue(num.intValue(), TopUpPaymentSheet.propertyRefs[0]);
+                    fragment.setSavedContactCount(num.intValue());
                     ((FragmentTopupPaymentBinding) fragment.getBinding()).btnSwitch.setVisibility(0);
                     ((FragmentTopupPaymentBinding) fragment.getBinding()).switchTitle.setVisibility(0);
                 } else {
@@ -267,7 +267,7 @@ public final class TopUpPaymentEventHandler extends Lambda implements Function1 
                 // started; the value itself is unused.
                 String str = (String) obj;
                 CommonUtils.checkNotNullParameter(str, "it");
-                ((FragmentTopupPaymentBinding) fragment.getBinding()).layoutPassword.startFingerprintAuth();
+                ((FragmentTopupPaymentBinding) fragment.getBinding()).layoutPassword.enableFingerprint();
                 return unit;
         }
     }

@@ -8,11 +8,13 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cardpass.otp.HiltBottomSheet
-import app.mpg.payment.getItems
-import app.mpg.payment.getPaymentTopUpRequest
-import app.network.Resource
+import helpers.getItems
+import helpers.getPaymentTopUpRequest
 import app.sheet2.ChequeAdapter
-import app.ui.binding.TopUpPaymentBinding
+import app.editsource.OtpRequestAction
+import binding.FragmentTopupPaymentBinding as TopUpPaymentBinding
+import app.cheque.clear.UserSession
+import androidx.lifecycle.Observer
 import com.minemex.dpi.android.data.model.destination.ContactListType
 import com.minemex.dpi.android.data.model.topup.PaymentTopUpRequest
 import com.minemex.dpi.android.ui.module.topup.payment.TopUpPaymentViewModel
@@ -32,45 +34,15 @@ class TopUpPaymentSheet : HiltBottomSheet<TopUpPaymentBinding>(TopUpPaymentBindi
      * Reading this before the contactCount observer has delivered a value throws
      * IllegalStateException.
      */
-    private var savedContactCount: Int by Delegates.notNull()
+    var savedContactCount: Int by Delegates.notNull()
 
     override fun dataObserver() {
         super.dataObserver()
-        viewModel.baseVerification.observe(viewLifecycleOwner) { message ->
-            ToastManager.show(
-                requireContext(),
-                message.body,
-                message.type
-            )
-        }
+        viewModel.baseVerification.observe(viewLifecycleOwner, Observer { TopUpPaymentEventHandler(this, 0).invoke(it) })
 
-        viewModel.state.observe(viewLifecycleOwner) { data ->
-            when (data) {
-                is Resource.Error -> {
-                    ToastManager.show(
-                        context = requireContext(),
-                        text = data.message.toString(),
-                        type = ToastType.ERROR
-                    )
-                }
+        viewModel.state.observe(viewLifecycleOwner, Observer { TopUpPaymentEventHandler(this, 1).invoke(it) })
 
-                is Resource.Success -> {
-                    // The parent reads the same "result" key used for the sheet's arguments,
-                    // carrying the request that was paid.
-                    parentFragmentManager.setFragmentResult(
-                        ChargeFragment.TOP_UP_REQUEST_SUCCESS_RES, Bundle().apply {
-                            putSerializable("result", inquiryResult)
-                        })
-                    dismiss()
-                }
-
-                else -> {}
-            }
-        }
-
-        viewModel.contactCount.observe(viewLifecycleOwner) { count ->
-            savedContactCount = count
-        }
+        viewModel.contactCount.observe(viewLifecycleOwner, Observer { TopUpPaymentEventHandler(this, 2).invoke(it) })
     }
 
     /**
@@ -78,7 +50,7 @@ class TopUpPaymentSheet : HiltBottomSheet<TopUpPaymentBinding>(TopUpPaymentBindi
      */
     override fun onResume() {
         super.onResume()
-        binding.passwordInput.start()
+        binding.passwordInput.onHostResume()
         // inquiryResult stays unset when the arguments carry no request, so this guard avoids
         // UninitializedPropertyAccessException.
         if (::inquiryResult.isInitialized) {
@@ -98,16 +70,12 @@ class TopUpPaymentSheet : HiltBottomSheet<TopUpPaymentBinding>(TopUpPaymentBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.passwordInput.initialize({ determinePasswordType(it) }, requireActivity())
+        binding.passwordInput.initialize(OtpRequestAction(this, 30), requireActivity())
         binding.passwordInput.setPasswordType(
-            viewModel.passwordType, childFragmentManager, operate = {
-                baseService()
-            })
+            viewModel.getPasswordType(), childFragmentManager, TopUpPaymentSheetLauncher(this, 1) as () -> Unit)
         // The click handler reads bundle and inquiryResult lazily; both are assigned further down
         // in this method before any click can happen.
-        binding.submitButton.setOnClickListener {
-            viewModel.attemptTopUp(bundle, inquiryResult, binding)
-        }
+        binding.submitButton.setOnClickListener(TopUpConfirmClickListener(this, 2))
         val manager = LinearLayoutManager(requireContext())
         adapter = ChequeAdapter()
         binding.itemsList.adapter = adapter
@@ -134,7 +102,7 @@ class TopUpPaymentSheet : HiltBottomSheet<TopUpPaymentBinding>(TopUpPaymentBindi
             items = list
             // Always true here, because the adapter is created earlier in this method.
             if (::adapter.isInitialized) {
-                adapter.setItems(list)
+                adapter.setItems(list as List<com.brimezo.refah.ui.data.model.ReceiptItem>)
             }
         }
         binding.closeButton.setOnClickListener {
@@ -144,5 +112,8 @@ class TopUpPaymentSheet : HiltBottomSheet<TopUpPaymentBinding>(TopUpPaymentBindi
 
     companion object {
         const val tag: String = "topup_sheet"
+
+        @JvmField
+        val sheetArgs: UserSession = UserSession(16, 0)
     }
 }

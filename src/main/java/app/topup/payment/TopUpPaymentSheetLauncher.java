@@ -6,22 +6,22 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import base.Unit;
+import kotlin.Unit;
 
 import binding.FragmentTopupPaymentBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.compose.content.BottomSheetHelper;
 
 import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;
 
-import util.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
 /**
  * Zero-argument action that opens an approval sheet: variant 0 asks for the static password, any
@@ -82,7 +82,7 @@ public final class TopUpPaymentSheetLauncher extends Lambda implements Function0
                 // With a static password already stored, fingerprint starts directly and no sheet
                 // is shown.
                 if (fragment.getViewModel().checkUserStaticPassword()) {
-                    ((FragmentTopupPaymentBinding) fragment.getBinding()).layoutPassword.startFingerprintAuth();
+                    ((FragmentTopupPaymentBinding) fragment.getBinding()).layoutPassword.enableFingerprint();
                     return;
                 }
                 FragmentActivity requireActivity2 = fragment.requireActivity();

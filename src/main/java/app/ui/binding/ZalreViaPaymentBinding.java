@@ -40,6 +40,11 @@ public final class ZalreViaPaymentBinding implements ViewBinding {
 
     public final AppCompatTextView titleText;
 
+    /** The save switch and its title under the names the payment handlers (insurance.payment) read. */
+    public final SwitchCompat optionCheckBox;
+
+    public final AppCompatTextView optionLabel;
+
     public ZalreViaPaymentBinding(CoordinatorLayout root,
         CircularProgressButton acceptButton, AppCompatImageView closeButton,
         CircularProgressButton dismissButton, SwitchCompat switchToggle,
@@ -54,6 +59,8 @@ public final class ZalreViaPaymentBinding implements ViewBinding {
         this.receiptList = receiptList;
         this.switchTitle = switchTitle;
         this.titleText = titleText;
+        this.optionCheckBox = switchToggle;
+        this.optionLabel = switchTitle;
     }
 
     @Override

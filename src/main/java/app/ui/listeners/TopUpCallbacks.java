@@ -143,7 +143,7 @@ public final class TopUpCallbacks extends kotlin.jvm.internal.Lambda implements 
                         ((TransferFormBinding2) activity.getBinding()).submitButton.revertAnimation();
                         String message = status.message;
                         if (message != null) {
-                            ConstraintLayout root = ((TransferFormBinding2) activity.getBinding()).root;
+                            ConstraintLayout root = ((TransferFormBinding2) activity.getBinding()).rootView;
                             AppUtils.checkNotNullExpressionValue(root, "getRoot(...)");
                             SnackbarUtils.showSnackbar(message, root);
                         }
@@ -280,7 +280,7 @@ public final class TopUpCallbacks extends kotlin.jvm.internal.Lambda implements 
                             ((TransferFormBinding2) activity.getBinding()).submitButton.revertAnimation();
                             String message2 = activity.getString(R.string.data_validation_topup_amount, com.bumptech.glide.d_2.N0(it != null ? it.getMin() : null, true), com.bumptech.glide.d_2.n0(com.bumptech.glide.d_2.N0(it != null ? it.getMax() : null, true)));
                             AppUtils.checkNotNullExpressionValue(message2, "getString(...)");
-                            ConstraintLayout root2 = ((TransferFormBinding2) activity.getBinding()).root;
+                            ConstraintLayout root2 = ((TransferFormBinding2) activity.getBinding()).rootView;
                             AppUtils.checkNotNullExpressionValue(root2, "getRoot(...)");
                             SnackbarUtils.showSnackbar(message2, root2);
                         }

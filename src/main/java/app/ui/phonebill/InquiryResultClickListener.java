@@ -17,7 +17,7 @@ import com.minemex.dpi.android.utility.enums.BillType;
 
 import app.bill.payment.BillPaymentSheetFragment;
 
-import billresult.BillResultViewModel;
+import com.minemex.dpi.android.ui.module.bill.phone.PhoneBillInquiryViewModel;
 
 import app.ui.binding.FragmentPhoneBillInquiryResultBinding;
 
@@ -51,13 +51,13 @@ public final class InquiryResultClickListener implements View.OnClickListener {
                 hn.j_2.n0(phoneBillResultFragment, "this$0");
                 PhoneBillResultFragment phoneResultFragment = phoneBillResultFragment;
                 PhoneInquiryDto inquiryDto = phoneResultFragment.getPhoneInquiryDto();
-                String str = phoneResultFragment.sourceAccount;
+                String str = phoneResultFragment.accountNumber;
                 if (str != null) {
                     inquiryDto.setSourceAccount(str);
                     // A zero payment amount means the bill is already paid, so the sheet is not
                     // opened.
                     if (InquiryBillResultKt.toInquiryBillPhoneResult(phoneResultFragment.getPhoneInquiryDto()).getPayment().getAmount() == 0L) {
-                        ((BillResultViewModel) phoneResultFragment.viewModel.getValue()).getClass();
+                        phoneResultFragment.getViewModel().getClass();
                         ScrollView root = ((FragmentPhoneBillInquiryResultBinding) phoneResultFragment.getBinding()).rootView;
                         String message = phoneResultFragment.getString(R.string.paid_bill_error_st);
                         hn.j_2.m0(message, "getString(...)");

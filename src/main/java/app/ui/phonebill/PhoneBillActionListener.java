@@ -80,39 +80,39 @@ public final class PhoneBillActionListener implements View.OnClickListener {
                 if (inquiryActivity.getBillType() == BillType.FIXEDLINE) {
                     // A fixed-line number must be exactly 11 digits starting with "0"; anything
                     // else shows the telephone-number error toast and stops.
-                    if (!(TextUtils.isDigitsOnly(phoneNumber) && eu.k_2.U3(phoneNumber, "0", false) && phoneNumber.length() == 11)) {
+                    if (!(TextUtils.isDigitsOnly(phoneNumber) && phoneNumber.startsWith("0") && phoneNumber.length() == 11)) {
                         String string = inquiryActivity.getResources().getString(R.string.data_validation_telephoneNo);
                         hn.j_2.m0(string, "getString(...)");
-                        jf.a_2 toast = new jf.a_2(inquiryActivity);
-                        toast.f = string;
-                        toast.c = io.a_2.w0(inquiryActivity, R.color.white);
-                        toast.a = io.a_2.w0(inquiryActivity, R.color.red);
-                        toast.b = R.drawable.ic_toast_cancel;
-                        toast.d = R.font.font_regular;
-                        toast.a();
+                        app.toast.ToastBuilder toast = new app.toast.ToastBuilder(inquiryActivity);
+                        toast.message = string;
+                        toast.textColor = io.a_2.w0(inquiryActivity, R.color.white);
+                        toast.backgroundColor = io.a_2.w0(inquiryActivity, R.color.red);
+                        toast.iconRes = R.drawable.ic_toast_cancel;
+                        toast.fontId = R.font.font_regular;
+                        toast.show();
                         return;
                     }
                 } else if (!com.bumptech.glide.d_2.H1(phoneNumber)) {
                     String string = inquiryActivity.getResources().getString(R.string.data_validation_mobileNo);
                     hn.j_2.m0(string, "getString(...)");
-                    jf.a_2 toast = new jf.a_2(inquiryActivity);
-                    toast.f = string;
-                    toast.c = io.a_2.w0(inquiryActivity, R.color.white);
-                    toast.a = io.a_2.w0(inquiryActivity, R.color.red);
-                    toast.b = R.drawable.ic_toast_cancel;
-                    toast.d = R.font.font_regular;
-                    toast.a();
+                    app.toast.ToastBuilder toast = new app.toast.ToastBuilder(inquiryActivity);
+                    toast.message = string;
+                    toast.textColor = io.a_2.w0(inquiryActivity, R.color.white);
+                    toast.backgroundColor = io.a_2.w0(inquiryActivity, R.color.red);
+                    toast.iconRes = R.drawable.ic_toast_cancel;
+                    toast.fontId = R.font.font_regular;
+                    toast.show();
                     return;
                 }
                 inquiryActivity.billCallbacks.getClass();
                 // When billType is unset no request is sent and the click does nothing further.
                 if (inquiryActivity.billType != null) {
                     PhoneBillInquiryViewModel viewModel = inquiryActivity.getViewModel();
-                    UtilityBillInquiryRequest request = new UtilityBillInquiryRequest(phoneNumber, inquiryActivity.getBillType().name(), null, null, 12, null);
+                    UtilityBillInquiryRequest request = new UtilityBillInquiryRequest(phoneNumber, inquiryActivity.getBillType().name(), null, null);
                     // Loading is posted before the coroutine starts, so observers switch to the
                     // busy state before any result can arrive.
-                    viewModel.mutableInquiry.j(new LoadingState());
-                    hn.j_2.i2(wr.a0_2.i0(viewModel), null, 0, new UtilityBillInquiryCoroutine(viewModel, request, null), 3);
+                    viewModel.getMutableInquiry().setValue(new LoadingState());
+                    hn.j_2.i2(wr.a0_2.i0(viewModel), null, 0, (scope, c) -> UtilityBillInquiryCoroutineKt.utilityBillInquiryCoroutine(viewModel, request, (kotlin.coroutines.Continuation) c), 3);
                 }
                 return;
             }

@@ -23,7 +23,7 @@ import com.minemex.dpi.android.ui.module.bill.phone.PhoneBillInquiryActivity;
 import com.minemex.dpi.android.ui.module.phone_contact.PhoneContactActivity;
 import com.minemex.dpi.android.utility.enums.BillType;
 
-import contacts.ContactSelectionCallback;
+import app.util2.TextChangeListener;
 
 import databinding.ActivityPhoneBillInquiryBinding;
 
@@ -57,7 +57,7 @@ public final class PhoneBillInquiryCallback extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        cr.x_2 unit = cr.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.action;
         PhoneBillInquiryActivity phoneBillInquiryActivity = this.activity;
         switch (i) {
@@ -68,7 +68,7 @@ public final class PhoneBillInquiryCallback extends Lambda implements Function1 
                     // 1002 is stored so the result handler can tell a contact-picker result apart.
                     phoneBillInquiryActivity.setRequestCode(1002);
                     PhoneContactActivity contactActivity = new PhoneContactActivity();
-                    e.d_2 activityResultLauncher = phoneBillInquiryActivity.getActivityResultLauncher();
+                    androidx.activity.result.ActivityResultLauncher activityResultLauncher = phoneBillInquiryActivity.getActivityResultLauncher();
                     Bundle bundle = new Bundle();
                     Intent intent = new Intent(phoneBillInquiryActivity, PhoneContactActivity.class);
                     intent.putExtras(bundle);
@@ -83,7 +83,7 @@ public final class PhoneBillInquiryCallback extends Lambda implements Function1 
                     // Without a registered launcher the picker still opens, but no result comes
                     // back to this screen.
                     if (activityResultLauncher != null) {
-                        activityResultLauncher.a(intent);
+                        activityResultLauncher.launch(intent);
                     } else {
                         phoneBillInquiryActivity.startActivity(intent);
                     }
@@ -91,8 +91,8 @@ public final class PhoneBillInquiryCallback extends Lambda implements Function1 
                     phoneBillInquiryActivity.contactSelected = false;
                     PhoneNumberAutoComplete phoneNumberAutoComplete = ((ActivityPhoneBillInquiryBinding) phoneBillInquiryActivity.getBinding()).tvPhoneNumber;
                     hn.j_2.m0(phoneNumberAutoComplete, "tvPhoneNumber");
-                    int defaultState = PhoneNumberAutoComplete.DEFAULT_STATE;
-                    phoneNumberAutoComplete.openInput(phoneBillInquiryActivity, Boolean.TRUE);
+                    int defaultState = PhoneNumberAutoComplete.DEFAULT_FLAG;
+                    phoneNumberAutoComplete.showKeyboard(phoneBillInquiryActivity, true);
                 }
                 return unit;
             case 1:
@@ -121,7 +121,7 @@ public final class PhoneBillInquiryCallback extends Lambda implements Function1 
             case 1:
                 PhoneNumberAutoComplete phoneNumberAutoComplete = ((ActivityPhoneBillInquiryBinding) phoneBillInquiryActivity.getBinding()).tvPhoneNumber;
                 hn.j_2.j0(list);
-                phoneNumberAutoComplete.setContacts(list, new ContactSelectionCallback(0, phoneBillInquiryActivity));
+                phoneNumberAutoComplete.setSuggestions(list, new TextChangeListener(0, phoneBillInquiryActivity));
                 return;
             default:
                 // The default number is the user's mobile, so it is skipped for fixed-line bills;
@@ -175,23 +175,23 @@ public final class PhoneBillInquiryCallback extends Lambda implements Function1 
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
-                                ((ActivityPhoneBillInquiryBinding) phoneBillInquiryActivity.getBinding()).btnInquiry.d();
+                                ((ActivityPhoneBillInquiryBinding) phoneBillInquiryActivity.getBinding()).btnInquiry.revertAnimation();
                                 String string = phoneBillInquiryActivity.getResources().getString(R.string.connection_error);
                                 hn.j_2.m0(string, "getString(...)");
-                                jf.a_2 toast = new jf.a_2(phoneBillInquiryActivity);
-                                toast.f = string;
-                                toast.c = io.a_2.w0(phoneBillInquiryActivity, R.color.white);
-                                toast.a = io.a_2.w0(phoneBillInquiryActivity, R.color.red);
-                                toast.b = R.drawable.ic_toast_cancel;
-                                toast.d = R.font.font_regular;
-                                toast.a();
-                                ActivityUtils.onConnectionError(phoneBillInquiryActivity);
+                                app.toast.ToastBuilder toast = new app.toast.ToastBuilder(phoneBillInquiryActivity);
+                                toast.message = string;
+                                toast.textColor = io.a_2.w0(phoneBillInquiryActivity, R.color.white);
+                                toast.backgroundColor = io.a_2.w0(phoneBillInquiryActivity, R.color.red);
+                                toast.iconRes = R.drawable.ic_toast_cancel;
+                                toast.fontId = R.font.font_regular;
+                                toast.show();
+                                ActivityUtils.handleFailure(phoneBillInquiryActivity);
                             }
                         } else {
-                            ((ActivityPhoneBillInquiryBinding) phoneBillInquiryActivity.getBinding()).btnInquiry.f();
+                            ((ActivityPhoneBillInquiryBinding) phoneBillInquiryActivity.getBinding()).btnInquiry.startAnimation();
                         }
                     } else {
-                        ((ActivityPhoneBillInquiryBinding) phoneBillInquiryActivity.getBinding()).btnInquiry.d();
+                        ((ActivityPhoneBillInquiryBinding) phoneBillInquiryActivity.getBinding()).btnInquiry.revertAnimation();
                         // A server message is shown when present, otherwise the generic connection
                         // error.
                         String message = resource.message;
@@ -199,16 +199,16 @@ public final class PhoneBillInquiryCallback extends Lambda implements Function1 
                             message = phoneBillInquiryActivity.getResources().getString(R.string.connection_error);
                             hn.j_2.m0(message, "getString(...)");
                         }
-                        jf.a_2 toast = new jf.a_2(phoneBillInquiryActivity);
-                        toast.f = message;
-                        toast.c = io.a_2.w0(phoneBillInquiryActivity, R.color.white);
-                        toast.a = io.a_2.w0(phoneBillInquiryActivity, R.color.red);
-                        toast.b = R.drawable.ic_toast_cancel;
-                        toast.d = R.font.font_regular;
-                        toast.a();
+                        app.toast.ToastBuilder toast = new app.toast.ToastBuilder(phoneBillInquiryActivity);
+                        toast.message = message;
+                        toast.textColor = io.a_2.w0(phoneBillInquiryActivity, R.color.white);
+                        toast.backgroundColor = io.a_2.w0(phoneBillInquiryActivity, R.color.red);
+                        toast.iconRes = R.drawable.ic_toast_cancel;
+                        toast.fontId = R.font.font_regular;
+                        toast.show();
                     }
                 } else {
-                    ((ActivityPhoneBillInquiryBinding) phoneBillInquiryActivity.getBinding()).btnInquiry.d();
+                    ((ActivityPhoneBillInquiryBinding) phoneBillInquiryActivity.getBinding()).btnInquiry.revertAnimation();
                     PhoneBillInquiryResponse phoneBillInquiryResponse = (PhoneBillInquiryResponse) resource.data;
                     if (phoneBillInquiryResponse != null) {
                         // Both amounts being zero means nothing is due, so a paid-bill snackbar is
@@ -263,7 +263,7 @@ public final class PhoneBillInquiryCallback extends Lambda implements Function1 
                             fragment.setArguments(bundle);
                             FragmentManager supportFragmentManager = phoneBillInquiryActivity.getSupportFragmentManager();
                             supportFragmentManager.getClass();
-                            org.bouncycastle.pqc.crypto.xmss.a_2.g(supportFragmentManager, id, fragment, tag, null).g(true);
+                            supportFragmentManager.beginTransaction().replace(id, fragment, tag).commitAllowingStateLoss();
                         }
                     }
                 }

@@ -18,13 +18,13 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import com.minemex.dpi.android.R;
 
-import common.KtHelpers;
+import ui.account.unstable.CommonUtils;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
-import reflection.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PhoneBillInquiryResultBindingInflater extends FunctionRef implements TernaryFunction {
+public final class PhoneBillInquiryResultBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Kotlin-style function reference to the binding's three-argument inflate, so it can be passed
      * where a (LayoutInflater, ViewGroup, Boolean) factory is expected.
@@ -40,7 +40,7 @@ public final class PhoneBillInquiryResultBindingInflater extends FunctionRef imp
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean zBooleanValue = (Boolean) p2;
-        KtHelpers.checkNotNullParameter(layoutInflater, "p0");
+        CommonUtils.checkNotNullParameter(layoutInflater, "p0");
         // Always inflates with attachToRoot false, then attaches by hand below, so the root view
         // is returned rather than the parent.
         View viewInflate = layoutInflater.inflate(R.layout.fragment_phone_bill_inquiry_result, viewGroup, false);
@@ -51,31 +51,31 @@ public final class PhoneBillInquiryResultBindingInflater extends FunctionRef imp
         // i always holds the ID being looked up, so the failure message below names the first view
         // that was missing.
         int i = R.id.account_shot_frame;
-        FrameLayout frameLayout = (FrameLayout) KtHelpers.findChildViewById(viewInflate, R.id.account_shot_frame);
+        FrameLayout frameLayout = (FrameLayout) CommonUtils.findChildViewById(viewInflate, R.id.account_shot_frame);
         if (frameLayout != null) {
             i = R.id.account_title_txt;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) KtHelpers.findChildViewById(viewInflate, R.id.account_title_txt);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) CommonUtils.findChildViewById(viewInflate, R.id.account_title_txt);
             if (appCompatTextView != null) {
                 // The cast assumes the layout's root is a ScrollView; any other root type throws
                 // ClassCastException.
                 ScrollView scrollView = (ScrollView) viewInflate;
                 i = R.id.btnAccept;
-                CircularProgressButton circularProgressButton = (CircularProgressButton) KtHelpers.findChildViewById(viewInflate, R.id.btnAccept);
+                CircularProgressButton circularProgressButton = (CircularProgressButton) CommonUtils.findChildViewById(viewInflate, R.id.btnAccept);
                 if (circularProgressButton != null) {
                     i = R.id.ivHome;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) KtHelpers.findChildViewById(viewInflate, R.id.ivHome);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) CommonUtils.findChildViewById(viewInflate, R.id.ivHome);
                     if (appCompatImageView != null) {
                         i = R.id.root_constraint;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) KtHelpers.findChildViewById(viewInflate, R.id.root_constraint);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) CommonUtils.findChildViewById(viewInflate, R.id.root_constraint);
                         if (constraintLayout != null) {
                             i = R.id.rvInfo;
-                            RecyclerView recyclerView = (RecyclerView) KtHelpers.findChildViewById(viewInflate, R.id.rvInfo);
+                            RecyclerView recyclerView = (RecyclerView) CommonUtils.findChildViewById(viewInflate, R.id.rvInfo);
                             if (recyclerView != null) {
                                 i = R.id.rvPayment;
-                                RecyclerView recyclerView2 = (RecyclerView) KtHelpers.findChildViewById(viewInflate, R.id.rvPayment);
+                                RecyclerView recyclerView2 = (RecyclerView) CommonUtils.findChildViewById(viewInflate, R.id.rvPayment);
                                 if (recyclerView2 != null) {
                                     i = R.id.toolbar;
-                                    View viewFindChildViewById = KtHelpers.findChildViewById(viewInflate, R.id.toolbar);
+                                    View viewFindChildViewById = CommonUtils.findChildViewById(viewInflate, R.id.toolbar);
                                     if (viewFindChildViewById != null) {
                                         // Only some of the found views go into the binding; the
                                         // frame, title, home icon and constraint layout are still

@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.AppBaseFragment
+import app.nordavan.HiltFragmentBase as AppBaseFragment
 import app.recurring.BundleArgs
 import app.sheet2.ChequeAdapter
 import app.ui.binding.FragmentPhoneBillInquiryResultBinding
-import app.user.TermsAndConditionsViewModel
+import com.minemex.dpi.android.ui.module.bill.phone.PhoneBillInquiryViewModel as TermsAndConditionsViewModel
 import com.bumptech.glide.d_2
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.minemex.dpi.android.R
@@ -32,7 +32,7 @@ class PhoneBillResultFragment :
     AppBaseFragment<FragmentPhoneBillInquiryResultBinding>(FragmentPhoneBillInquiryResultBinding::inflate, 16),
     OnAccountSelectedListener {
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this)[TermsAndConditionsViewModel::class.java]
     }
 
@@ -40,9 +40,9 @@ class PhoneBillResultFragment :
      * Stays null until the account sheet reports a selection; payBill receives null if the user
      * pays before choosing.
      */
-    private var accountNumber: String? = null
+    @JvmField var accountNumber: String? = null
     lateinit var phoneInquiryDto: PhoneInquiryDto
-    private lateinit var terms: List<PhoneBillPaymentItem>
+    lateinit var terms: List<PhoneBillPaymentItem>
 
     @Suppress("DEPRECATION")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -100,11 +100,11 @@ class PhoneBillResultFragment :
 
         list.add(
             ReceiptItem(
-                position = 0, key = label ?: "", value = phoneInquiryDto.phoneNumber ?: "")
+                position = 0, title = label ?: "", value = phoneInquiryDto.phoneNumber ?: "")
         )
         list.add(
             ReceiptItem(
-                position = 1, key = getString(R.string.top_up_operator), value = operatorName
+                position = 1, title = getString(R.string.top_up_operator), value = operatorName
             )
         )
 
@@ -115,16 +115,16 @@ class PhoneBillResultFragment :
         val advanceBillType = ArrayList<PhoneBillPaymentItem>().apply {
             add(
                 PhoneBillPaymentItem(
-                    isSelected = true,
+                    selected = true,
                     amount = d_2.N0(phoneInquiryDto.midTermAmount!!, true),
-                    title = getString(R.string.mid_term)
+                    accountType = getString(R.string.mid_term)
                 )
             )
             add(
                 PhoneBillPaymentItem(
-                    isSelected = false,
+                    selected = false,
                     amount = d_2.N0(phoneInquiryDto.finalTermAmount!!, true),
-                    title = getString(R.string.final_term)
+                    accountType = getString(R.string.final_term)
                 )
             )
         }
@@ -132,22 +132,22 @@ class PhoneBillResultFragment :
 
         // Keeps exactly one term selected: the tapped index becomes true and every other item
         // false.
-        PhonePaymentAdapter(onPaymentSelect = { index: Int ->
+        PhonePaymentAdapter({ index: Any?, _: Any? ->
             terms.forEachIndexed { position, item ->
-                if (position == index) item.isSelected = true
-                else item.isSelected = false
+                if (position == index) item.selected = true
+                else item.selected = false
             }
+            phoneInquiryDto.selectedTerm = index as Int
+            terms
         }).apply {
             binding.termList.adapter = this
             binding.termList.layoutManager = LinearLayoutManager(requireContext())
-            items = terms
-            refresh()
+            payments = terms
+            notifyDataSetChanged()
         }
 
-        binding.payButton.setOnClickListener {
-            // first throws if no term is selected; the selection logic above keeps one selected.
-            viewModel.payBill(phoneInquiryDto, terms.first { it.isSelected }, accountNumber)
-        }
+        // first throws if no term is selected; the selection logic above keeps one selected.
+        binding.payButton.setOnClickListener(InquiryResultClickListener(this, 0))
         (binding.toolbar.backButton as AppCompatImageView).setOnClickListener {
             requireActivity().finish()
         }
@@ -167,10 +167,10 @@ class PhoneBillResultFragment :
         // The existing sheet also gets its arguments replaced, but the listener is only set on the
         // fresh sheet.
         accountSheet.arguments = bundle
-        org.bouncycastle.pqc.crypto.xmss.a_2.g(
-            activity.supportFragmentManager, R.id.account_shot_frame, accountSheet,
-            "account_shot_sheet", null
-        ).g(true)
+        activity.supportFragmentManager.beginTransaction().replace(
+            R.id.account_shot_frame, accountSheet,
+            "account_shot_sheet"
+        ).commitAllowingStateLoss()
 
     }
 
@@ -179,5 +179,9 @@ class PhoneBillResultFragment :
      */
     override fun onAccountSelected(account: String, isToken: Boolean) {
         accountNumber = account
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -4,20 +4,19 @@ import app.network.Resource;
 import app.network.ResourceStatus;
 
 import com.brimezo.refah.ui.data.model.AutoCompleteItem;
-import com.minemex.dpi.android.data.model.destination.ContactList;
 import com.minemex.dpi.android.data.model.destination.ContactListItem;
 import com.minemex.dpi.android.data.model.destination.ContactListType;
 import com.minemex.dpi.android.ui.module.insurance.iran_insurance.inquiry.via_card.ZalreViaViaCardViewmodel;
 
-import cr.x_2;
+import kotlin.Unit;
 
-import dr.p_2;
+import kotlin.collections.CollectionsKt;
 
-import eu.k_2;
+import kotlin.text.StringsKt;
 
-import fr.e_2;
+import kotlin.coroutines.Continuation;
 
-import ju.f_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +25,7 @@ import java.util.List;
  * Collector whose behavior is chosen by branch: 0 builds bill autocomplete items, 1 forwards
  * confirmation results, any other value forwards card detail results.
  */
-public final class BillContactCollector implements f_2 {
+public final class BillContactCollector implements FlowCollector<Object> {
     public final int branch;
     public final ZalreViaViaCardViewmodel viewModel;
 
@@ -39,8 +38,8 @@ public final class BillContactCollector implements f_2 {
      * Always returns the unit value; results reach the view model only through its mutable
      * holders, never through the return value.
      */
-    public final Object handleResource(Resource resource, e_2 continuation) {
-        x_2 unit = x_2.a;
+    public final Object handleResource(Resource resource, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int i = this.branch;
         ZalreViaViaCardViewmodel zalreViaViaCardViewmodel = this.viewModel;
         switch (i) {
@@ -50,7 +49,7 @@ public final class BillContactCollector implements f_2 {
                 if (resource.status == ResourceStatus.SUCCESS) {
                     Object data = resource.data;
                     if (data != null) {
-                        Iterable<ContactListItem> contactList = ((ContactList) data).getContactList();
+                        Iterable<ContactListItem> contactList = (List<ContactListItem>) data;
                         if (contactList != null) {
                             List<ContactListItem> billContacts = new ArrayList<>();
                             for (ContactListItem next : contactList) {
@@ -63,44 +62,44 @@ public final class BillContactCollector implements f_2 {
                             // The capacity hint is derived from the filtered list, with 10 passed
                             // alongside it; it only sizes the list and never limits how many items
                             // are added.
-                            List<AutoCompleteItem> autoCompleteItems = new ArrayList<>(p_2.I3(billContacts, 10));
+                            List<AutoCompleteItem> autoCompleteItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(billContacts, 10));
                             for (ContactListItem contactListItem : billContacts) {
                                 String title = contactListItem.getPaymentIdTypePersian();
                                 // A null Persian title becomes an empty string, so the title
                                 // filter below receives a non-null value and simply does not
                                 // match.
-                                AutoCompleteItem autoCompleteItem = new AutoCompleteItem(0L, title == null ? "" : title, contactListItem.getContactData(), false, null, 24, null);
+                                AutoCompleteItem autoCompleteItem = new AutoCompleteItem(0L, title == null ? "" : title, contactListItem.getContactData(), false, null);
                                 autoCompleteItems.add(autoCompleteItem);
                             }
                             // Only items whose title mentions insurance are offered.
                             List<AutoCompleteItem> insuranceItems = new ArrayList<>();
                             for (AutoCompleteItem item : autoCompleteItems) {
-                                if (k_2.s3(item.getTitle(), "بیمه", false)) {
+                                if (StringsKt.contains(item.getTitle(), "بیمه", false)) {
                                     insuranceItems.add(item);
                                 }
                             }
                             // An empty list is still published when no contact passes both
                             // filters, which clears earlier suggestions.
-                            zalreViaViaCardViewmodel.mutableBillDetails.k(insuranceItems);
+                            zalreViaViaCardViewmodel.mutableBillDetails.postValue(insuranceItems);
                         }
                     }
                 }
                 return unit;
             case 1:
                 // Branch 1 forwards the resource unchanged, whatever its status.
-                zalreViaViaCardViewmodel.mutableConfirmation.k(resource);
+                zalreViaViaCardViewmodel.mutableConfirmation.postValue(resource);
                 return unit;
             default:
-                zalreViaViaCardViewmodel.mutableCardDetails.k(resource);
+                zalreViaViaCardViewmodel.mutableCardDetails.postValue(resource);
                 return unit;
         }
     }
 
     @Override
-    public final Object emit(Object obj, e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // All three branches do the same thing here; the real branching happens in handleResource.
         int i = this.branch;
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 handleResource((Resource) obj, continuation);

@@ -1,6 +1,6 @@
 package iran.insurance.card
 
-import app.card.CardRepositoryImpl
+import app.card.sync.CardRepositoryImpl
 import com.minemex.dpi.android.ui.module.insurance.iran_insurance.inquiry.via_card.ZalreViaViaCardViewmodel
 
 class UserCardsLoader(
@@ -13,7 +13,7 @@ class UserCardsLoader(
      */
     suspend fun load() {
         (viewModel.cardRepository as CardRepositoryImpl)
-            .getUserCards(true, refresh)
+            .observeUserCards(true, refresh)
             .collect(BillContactCollector(viewModel, 2))
     }
 }

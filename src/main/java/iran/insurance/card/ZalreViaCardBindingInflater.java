@@ -20,15 +20,15 @@ import app.ui.binding.FragmentZalreViaViaCardBinding;
 
 import ui.account.unstable.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the insurance-via-card layout and requires every listed child view, with the same
  * parameters and result as the binding's static inflate method.
  */
-public final class ZalreViaCardBindingInflater extends FunctionReference implements Function3 {
+public final class ZalreViaCardBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final ZalreViaCardBindingInflater INSTANCE = new ZalreViaCardBindingInflater(3, FragmentZalreViaViaCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentZalreViaViaCardBinding;", 0);
 
@@ -48,40 +48,40 @@ public final class ZalreViaCardBindingInflater extends FunctionReference impleme
         }
         // resourceId always follows the current lookup so the exception can name the first missing
         // view.
-        int resourceId = R.ViewIds.btnInquiry;
-        CircularProgressButton circularProgressButton = (CircularProgressButton) Intrinsics.findChildViewById(inflate, R.ViewIds.btnInquiry);
+        int resourceId = R.id.btnInquiry;
+        CircularProgressButton circularProgressButton = (CircularProgressButton) Intrinsics.findChildViewById(inflate, R.id.btnInquiry);
         if (circularProgressButton != null) {
-            resourceId = R.ViewIds.btnSwitch;
-            SwitchCompat switchCompat = (SwitchCompat) Intrinsics.findChildViewById(inflate, R.ViewIds.btnSwitch);
+            resourceId = R.id.btnSwitch;
+            SwitchCompat switchCompat = (SwitchCompat) Intrinsics.findChildViewById(inflate, R.id.btnSwitch);
             if (switchCompat != null) {
-                resourceId = R.ViewIds.etCVV;
-                PasswordInput passwordInput = (PasswordInput) Intrinsics.findChildViewById(inflate, R.ViewIds.etCVV);
+                resourceId = R.id.etCVV;
+                PasswordInput passwordInput = (PasswordInput) Intrinsics.findChildViewById(inflate, R.id.etCVV);
                 if (passwordInput != null) {
-                    resourceId = R.ViewIds.etPaymentId;
-                    BankEditText bankEditText = (BankEditText) Intrinsics.findChildViewById(inflate, R.ViewIds.etPaymentId);
+                    resourceId = R.id.etPaymentId;
+                    BankEditText bankEditText = (BankEditText) Intrinsics.findChildViewById(inflate, R.id.etPaymentId);
                     if (bankEditText != null) {
-                        resourceId = R.ViewIds.expiration_txt;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(inflate, R.ViewIds.expiration_txt);
+                        resourceId = R.id.expiration_txt;
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(inflate, R.id.expiration_txt);
                         if (appCompatTextView != null) {
-                            resourceId = R.ViewIds.guidLine;
+                            resourceId = R.id.guidLine;
                             // The switch, expiry text, guideline and switch title are required to
                             // exist but are not stored in the binding.
-                            Guideline guideline = (Guideline) Intrinsics.findChildViewById(inflate, R.ViewIds.guidLine);
+                            Guideline guideline = (Guideline) Intrinsics.findChildViewById(inflate, R.id.guidLine);
                             if (guideline != null) {
-                                resourceId = R.ViewIds.spinnerCard;
-                                MySpinner mySpinner = (MySpinner) Intrinsics.findChildViewById(inflate, R.ViewIds.spinnerCard);
+                                resourceId = R.id.spinnerCard;
+                                MySpinner mySpinner = (MySpinner) Intrinsics.findChildViewById(inflate, R.id.spinnerCard);
                                 if (mySpinner != null) {
-                                    resourceId = R.ViewIds.spinnerMonth;
-                                    MySpinner mySpinner2 = (MySpinner) Intrinsics.findChildViewById(inflate, R.ViewIds.spinnerMonth);
+                                    resourceId = R.id.spinnerMonth;
+                                    MySpinner mySpinner2 = (MySpinner) Intrinsics.findChildViewById(inflate, R.id.spinnerMonth);
                                     if (mySpinner2 != null) {
-                                        resourceId = R.ViewIds.spinnerYear;
-                                        MySpinner mySpinner3 = (MySpinner) Intrinsics.findChildViewById(inflate, R.ViewIds.spinnerYear);
+                                        resourceId = R.id.spinnerYear;
+                                        MySpinner mySpinner3 = (MySpinner) Intrinsics.findChildViewById(inflate, R.id.spinnerYear);
                                         if (mySpinner3 != null) {
-                                            resourceId = R.ViewIds.switchTitle;
+                                            resourceId = R.id.switchTitle;
                                             // This is the last required view; after it passes,
                                             // every view the binding needs has been found
                                             // non-null.
-                                            if (((AppCompatTextView) Intrinsics.findChildViewById(inflate, R.ViewIds.switchTitle)) != null) {
+                                            if (((AppCompatTextView) Intrinsics.findChildViewById(inflate, R.id.switchTitle)) != null) {
                                                 return new FragmentZalreViaViaCardBinding((ConstraintLayout) inflate, circularProgressButton, passwordInput, bankEditText, mySpinner, mySpinner2, mySpinner3);
                                             }
                                         }

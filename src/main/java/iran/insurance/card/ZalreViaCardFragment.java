@@ -26,7 +26,7 @@ import com.minemex.dpi.android.data.model.card.source.SourceCard;
 import com.minemex.dpi.android.data.model.card.source.SourceCardsResult;
 import com.minemex.dpi.android.data.model.card.transfer.Trk2EquivData;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.FragmentZalreViaViaCardBinding;
 
@@ -46,11 +46,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.IntHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One callback class for two observers: type 0 handles the source-card list result, and any other
@@ -93,7 +93,7 @@ public final class ZalreViaCardFragment extends Lambda implements Function1 {
                         }
 
                         int i = ZalreViaViaCardFragment.defaultTab;
-                        IntHolder selectedIndex = new IntHolder();
+                        Ref.IntRef selectedIndex = new Ref.IntRef();
 
                         SourceCardsResult sourceCardsResult2 = fragment.sourceCardsResult;
 
@@ -128,14 +128,14 @@ public final class ZalreViaCardFragment extends Lambda implements Function1 {
                                     if (!listIterator.hasPrevious()) {
                                         // This cannot be reached once the forward scan found a
                                         // default card, unless the list changed in between.
-                                        selectedIndex.value = -1;
+                                        selectedIndex.element = -1;
                                         break;
                                     }
                                     if (((SourceCard) listIterator.previous()).getDefaultCard()) {
                                         // After previous(), nextIndex() is the index of the card
                                         // just read; for a default at index 2 of 4 cards it gives
                                         // 2.
-                                        selectedIndex.value = listIterator.nextIndex();
+                                        selectedIndex.element = listIterator.nextIndex();
                                         break;
                                     }
                                 }
@@ -150,7 +150,7 @@ public final class ZalreViaCardFragment extends Lambda implements Function1 {
 
                         // With no default card this uses the starting index value, and the same
                         // index drives the swap below.
-                        fragment.selectedSourceCard = (SourceCard) sourceCardsResult4.getCards().get(selectedIndex.value);
+                        fragment.selectedSourceCard = (SourceCard) sourceCardsResult4.getCards().get(selectedIndex.element);
                         ArrayList sourceCardList = new ArrayList();
 
                         SourceCardsResult sourceCardsResult5 = fragment.sourceCardsResult;
@@ -170,7 +170,7 @@ public final class ZalreViaCardFragment extends Lambda implements Function1 {
                             d_2.U1((String) cardLabel, " - ");
                         }
 
-                        int selectedPosition = selectedIndex.value;
+                        int selectedPosition = selectedIndex.element;
                         // The selected card's label is swapped to the front so the spinner shows
                         // it first; for index 2, labels [A,B,C] become [C,B,A].
                         Object poll = sourceCardList.get(0);
@@ -183,7 +183,7 @@ public final class ZalreViaCardFragment extends Lambda implements Function1 {
                                 (FragmentZalreViaViaCardBinding) fragment.getBinding();
                         MySpinner mySpinner2 = fragmentZalreViaViaCardBinding0.cardSpinner;
                         Intrinsics.checkNotNullExpressionValue(mySpinner2, "spinnerCard");
-                        MySpinner.setup(mySpinner2, sourceCardList, "RTL", 
+                        MySpinner.setupItems(mySpinner2, sourceCardList, "RTL", 
                                 this.fragment.requireActivity(), false, 8);
                         ((FragmentZalreViaViaCardBinding) fragment.getBinding()).cardSpinner.setOnItemClickListener(new ActionLambda(selectedIndex, 25, fragment));
                         break;
@@ -219,7 +219,7 @@ public final class ZalreViaCardFragment extends Lambda implements Function1 {
             default: {
                 switch (resource.status.ordinal()) {
                     case 0: {
-                        ((FragmentZalreViaViaCardBinding) fragment.getBinding()).inquiryButton.d();
+                        ((FragmentZalreViaViaCardBinding) fragment.getBinding()).inquiryButton.revertAnimation();
 
                         IranBillInquiryResponse iranBillInquiryResponse = 
                                 (IranBillInquiryResponse) resource.data;
@@ -281,7 +281,7 @@ public final class ZalreViaCardFragment extends Lambda implements Function1 {
                                 long longValue = amount.longValue();
                                 String string2 = fragment.getString(R.string.iran_insurance);
                                 BillPaymentInfo billPaymentInfo = new BillPaymentInfo(billId, billPayment, longValue, 
-                                        string2, "", null, 32, null);
+                                        string2, "", null);
                                 Trk2EquivData trk2EquivData = fragment.selectedTrk2Equiv;
                                 
                                 if (trk2EquivData == null) {
@@ -344,7 +344,7 @@ public final class ZalreViaCardFragment extends Lambda implements Function1 {
                     }
                     
                     case 1: {
-                        ((FragmentZalreViaViaCardBinding) fragment.getBinding()).inquiryButton.d();
+                        ((FragmentZalreViaViaCardBinding) fragment.getBinding()).inquiryButton.revertAnimation();
                         String message2 = resource.message;
 
                         if (message2 != null) {
@@ -356,11 +356,11 @@ public final class ZalreViaCardFragment extends Lambda implements Function1 {
                         break;
                     }
                     case 2: {
-                        ((FragmentZalreViaViaCardBinding) fragment.getBinding()).inquiryButton.f();
+                        ((FragmentZalreViaViaCardBinding) fragment.getBinding()).inquiryButton.startAnimation();
                         break;
                     }
                     case 3: {
-                        ((FragmentZalreViaViaCardBinding) fragment.getBinding()).inquiryButton.d();
+                        ((FragmentZalreViaViaCardBinding) fragment.getBinding()).inquiryButton.revertAnimation();
                         FragmentActivity requireActivity3 = fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
                         ActivityUtils.handleSessionExpired(requireActivity3);
@@ -384,7 +384,7 @@ public final class ZalreViaCardFragment extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(bankEditText, "etPaymentId");
                 // A null suggestion list throws here instead of reaching setItems.
                 Intrinsics.checkNotNull(list);
-                BankEditText.setItems(bankEditText, list, fragment.requireActivity());
+                BankEditText.setSuggestions(bankEditText, list, fragment.requireActivity());
                 break;
             }
             default: this.onStateChanged(((Resource) argument)); break;

@@ -17,25 +17,24 @@ import com.minemex.dpi.android.data.model.card.source.SourceCard
 import com.minemex.dpi.android.data.model.card.source.SourceCardsResult
 import com.minemex.dpi.android.data.model.card.transfer.Trk2EquivData
 import com.minemex.dpi.android.ui.module.insurance.iran_insurance.inquiry.via_card.ZalreViaViaCardViewmodel
-import dr.ArrayUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ZalreViaViaCardFragment : HiltFragmentBase<FragmentZalreViaViaCardBinding>(
-    ZalreViaCardBindingInflater, 27
+    ZalreViaCardBindingInflater.INSTANCE as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> FragmentZalreViaViaCardBinding, 27
 ) {
 
     val viewModel: ZalreViaViaCardViewmodel by viewModels()
-    var selectedTrk2Equiv: Trk2EquivData? = null
-    var selectedSourceCard: SourceCard? = null
-    private var sourceCardsResult: SourceCardsResult? = null
+    @JvmField var selectedTrk2Equiv: Trk2EquivData? = null
+    @JvmField var selectedSourceCard: SourceCard? = null
+    @JvmField var sourceCardsResult: SourceCardsResult? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.sourceCardView.showLoading()
         // Posts a loading state before the card request starts, so observers show progress rather
         // than stale details.
-        viewModel.mutableCardDetails.k(LoadingState())
+        viewModel.mutableCardDetails.postValue(LoadingState())
         // Runs on IO inside the view model scope, so the request outlives view recreation; false
         // is passed as the loader's refresh flag.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -45,10 +44,10 @@ class ZalreViaViaCardFragment : HiltFragmentBase<FragmentZalreViaViaCardBinding>
         // Month and year lists come from string arrays, so their order sets the indices the
         // spinners report.
         binding.spinnerMonth.setData(
-            ArrayUtils.toList(resources.getStringArray(R.array.month)), activity = requireActivity()
+            resources.getStringArray(R.array.month).toList(), activity = requireActivity()
         )
         binding.spinnerYear.setData(
-            ArrayUtils.toList(resources.getStringArray(R.array.years)), activity = requireActivity()
+            resources.getStringArray(R.array.years).toList(), activity = requireActivity()
         )
         binding.cardInfoView.setListener(m0_2())
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed and is

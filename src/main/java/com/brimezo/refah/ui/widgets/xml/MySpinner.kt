@@ -149,4 +149,10 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
 
     /** A tap on the field runs [listener] (the recurring inquiry opens the list with it). */
     fun setOnActionClickListener(listener: () -> Unit) = binding.field.setOnClickListener { listener() }
+
+    /** The refresh icon's action (the insurance-by-card screen loads the source cards again). */
+    fun setOnActionListener(listener: () -> Unit) = binding.ivRefresh.setOnClickListener { listener() }
+
+    /** setItems as the insurance-by-card screen hands the expiry months and years, with its activity. */
+    fun setData(items: List<Any?>, @Suppress("UNUSED_PARAMETER") activity: androidx.fragment.app.FragmentActivity) = setItems(items)
 }

@@ -134,4 +134,7 @@ class PasswordInput(context: Context, attrs: AttributeSet?) :
 
     /** The code screen's name for attaching the digit normaliser to the pin field. */
     fun createPinEdit(watcher: android.text.TextWatcher) = addTextWatcher(watcher)
+
+    /** The watcher of the typed text, as the insurance-by-card screen hands the digit normaliser. */
+    fun setListener(watcher: android.text.TextWatcher) = addTextWatcher(watcher)
 }

@@ -8,7 +8,7 @@ import java.io.Serializable
  */
 data class PaymentTopUpRequest(
     val chargeType: String?,
-    val chargeTypeName: String?,
+    var chargeTypeName: String?,
     val fundTransfer: TopUpPayment,
     val mobileNumber: String?,
     val topupOperator: String?

@@ -19,6 +19,13 @@ import app.transfer2.TransactionRepository2
 import app.ui.phonebill.utilityBillInquiryCoroutine
 import app.zaltarex.payment.sendPaymentRequest
 import app.internet.inquiry.DetectOperatorCoroutine
+import app.insurance.payment.BillPaymentWithCardJob
+import app.card.sync.CardRepository
+import com.minemex.dpi.android.data.model.bill.insurance.iran.payment_with_card.CardBillPaymentAddRequest
+import com.minemex.dpi.android.data.model.card.transfer.Trk2EquivData
+import com.minemex.dpi.android.ui.module.insurance.iran_insurance.inquiry.via_card.ZalreViaViaCardViewmodel
+import com.minemex.dpi.android.ui.module.insurance.iran_insurance.payment.via_card.ZalreViaPaymentWithCardViewModel
+import iran.insurance.card.launch
 import app.internet.inquiry.PackageInquiryCoroutine
 import com.brimezo.refah.ui.data.enums.TopUpType
 import com.minemex.dpi.android.data.model.topup.DetectTopupOperatorRequest
@@ -75,7 +82,7 @@ import zalrevia.ui.FetchBillInquiryAction
  * against the bank stand-in server on 127.0.0.1: a utility bill presented by its ids and paid (a
  * wrong check digit refused), a phone bill's final term paid, a top-up (a number of another operator
  * refused), a number's operator detected, an internet package bought and an insurance bill inquired and paid
- * from an account.
+ * from an account or by card (a wrong second password refused).
  */
 @RunWith(RobolectricTestRunner::class)
 class BillJobsTest {
@@ -235,5 +242,26 @@ class BillJobsTest {
         run(model) { InsurancePaymentSubmitter(model, PaymentInsuranceBillRequest(payment), password, false).submit() }
         assertEquals(ResourceStatus.SUCCESS, (model.result.value as Resource<*>).status)
         assertTrue(bank.customer.bills[4].paid)
+    }
+
+    @Test
+    fun insuranceBillInquiredAndPaidByCardAWrongSecondPasswordRefused() {
+        val cards = CardRepository(bills.dynamicApiCall, bills.dynamicPreferences, bills.dataBaseHelper)
+        val inquiry = ZalreViaViaCardViewmodel(auth, cards, bills, transactions)
+        inquiry.launch(UtilityBillInquiryRequest("9900112233443", "IRAN_INSURANCE"))
+        val bill = settled(inquiry.confirmation).data as IranBillInquiryResponse
+        val card = bank.customer.cards[0]
+        val model = ZalreViaPaymentWithCardViewModel(bills, auth, Dispatchers.IO, transactions)
+        fun pay(pin: String): Resource<*> {
+            val payment = BillPaymentInfo(bill.billId, bill.billPayment, bill.amount!!, "بیمه", "")
+            val request = CardBillPaymentAddRequest(payment, card.pan, Trk2EquivData(card.expiry, card.cvv2, pin))
+            run(model) { BillPaymentWithCardJob(model, request, emptyMap(), false).run() }
+            return model.error.value as Resource<*>
+        }
+        val balance = account.balance
+        assertEquals("Second password is wrong", pay("00000").message)
+        assertEquals(ResourceStatus.SUCCESS, pay(card.pin2).status)
+        assertTrue(bank.customer.bills[4].paid)
+        assertEquals(balance - 2_500_000L, account.balance)
     }
 }

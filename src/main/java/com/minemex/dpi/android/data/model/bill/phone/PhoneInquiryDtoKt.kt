@@ -1,3 +1,5 @@
+@file:JvmName("PhoneInquiryDtoKt")
+
 package com.minemex.dpi.android.data.model.bill.phone
 
 /**

@@ -9,29 +9,33 @@ import app.card.sync.CardRepository
 import app.transfer2.TransactionRepository
 import iran.insurance.card.ContactsLoader
 import kotlinx.coroutines.launch
+import app.network.Resource
+import com.brimezo.refah.ui.data.model.AutoCompleteItem
+import com.minemex.dpi.android.data.model.bill.insurance.iran.IranBillInquiryResponse
+import com.minemex.dpi.android.data.model.card.source.SourceCardsResult
 
 /**
  * Manages the view model for the insurance via card inquiry feature.
  */
 class ZalreViaViaCardViewmodel(
-    private val userRepository: UserRepository,
-    private val cardRepository: CardRepository,
-    private val billRepository: BillRepository,
+    @JvmField val userRepository: UserRepository,
+    @JvmField val cardRepository: CardRepository,
+    @JvmField val billRepository: BillRepository,
     transactionRepository: TransactionRepository
 ) : BaseViewModel(userRepository) {
     /**
      * Only card details are loaded at creation; bill details and confirmation start empty until
      * something else posts to them.
      */
-    private val mutableCardDetails = MutableLiveData<ResponseWrapper<CardInquiryEntity?>>()
-    val cardDetails: MutableLiveData<ResponseWrapper<CardInquiryEntity?>> =
+    @JvmField val mutableCardDetails = MutableLiveData<Resource<SourceCardsResult>>()
+    val cardDetails: MutableLiveData<Resource<SourceCardsResult>> =
         mutableCardDetails
-    private val mutableBillDetails = MutableLiveData<ResponseWrapper<ZalreViaInquiryViaCardResult?>>()
-    val billDetails: MutableLiveData<ResponseWrapper<ZalreViaInquiryViaCardResult?>> =
+    @JvmField val mutableBillDetails = MutableLiveData<List<AutoCompleteItem>>()
+    val billDetails: MutableLiveData<List<AutoCompleteItem>> =
         mutableBillDetails
-    private val mutableConfirmation =
-        MutableLiveData<ResponseWrapper<ZalreViaConfirmationViaCardEntity?>>()
-    val confirmation: MutableLiveData<ResponseWrapper<ZalreViaConfirmationViaCardEntity?>> =
+    @JvmField val mutableConfirmation =
+        MutableLiveData<Resource<IranBillInquiryResponse>>()
+    val confirmation: MutableLiveData<Resource<IranBillInquiryResponse>> =
         mutableConfirmation
 
     /**
@@ -39,7 +43,7 @@ class ZalreViaViaCardViewmodel(
      */
     init {
         viewModelScope.launch {
-            ContactsLoader(cardRepository, mutableCardDetails)
+            ContactsLoader(this@ZalreViaViaCardViewmodel).load()
         }
     }
 

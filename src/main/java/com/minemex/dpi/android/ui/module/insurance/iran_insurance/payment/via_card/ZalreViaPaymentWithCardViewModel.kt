@@ -13,12 +13,13 @@ import app.transfer2.TransactionRepository
  * it.
  */
 class ZalreViaPaymentWithCardViewModel(
-    private val billRepository: BillRepository,
-    private val userRepository: UserRepository,
-    private val dispatcher: DispatcherProvider,
-    private val transactionRepository: TransactionRepository
+    val billRepository: BillRepository,
+    val userRepository: UserRepository,
+    val dispatcher: DispatcherProvider,
+    val transactionRepository: TransactionRepository
 ) : BaseViewModel(userRepository) {
-    private val _status = MutableLiveData<Any?>()
+    @JvmField val mutableResult = MutableLiveData<Any?>()
+    private val _status = mutableResult
     val status: LiveData<Any?> = _status
 
     private val _receipt = MutableLiveData<Any?>()
@@ -28,6 +29,7 @@ class ZalreViaPaymentWithCardViewModel(
      * Errors get their own stream so a failure does not overwrite the last status or receipt seen
      * by observers.
      */
-    private val _error = MutableLiveData<Any?>()
+    @JvmField val mutableError = MutableLiveData<Any?>()
+    private val _error = mutableError
     val error: LiveData<Any?> = _error
 }
