@@ -137,4 +137,7 @@ class PasswordInput(context: Context, attrs: AttributeSet?) :
 
     /** The entered password (digits normalised), as the channel form's checks (cardpass ClickDispatcher 15) read it. */
     fun getValue(): String = getCleanText()
+
+    /** The watcher of the typed text, as the insurance-by-card screen hands the digit normaliser. */
+    fun setListener(watcher: android.text.TextWatcher) = addTextWatcher(watcher)
 }
