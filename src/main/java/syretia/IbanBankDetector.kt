@@ -16,7 +16,7 @@ class IbanBankDetector(private val fragment: SyreTiaFragment, private val iban: 
         // No bank in the response, or no response at all, leaves the UI unchanged.
         bank?.let {
             // 2. hand the detected bank over on the main dispatcher
-            withContext(Dispatchers.Main) { BankImageLoader(fragment, it).load() }
+            withContext(Dispatchers.Main) { BankImageLoader(fragment, it, null).invokeSuspend(Unit) }
         }
     }
 }

@@ -33,9 +33,9 @@ import utils.ContextColorUtils
  * receipt built from the result.
  */
 @AndroidEntryPoint
-class SyreTiaFragment : BaseFragment<FragmentTransferFormBinding>(FragmentTransferFormBinding::inflate, 16),
+class SyreTiaFragment : BaseFragment<FragmentTransferFormBinding>(FragmentTransferFormBinding::inflate),
     AdapterView.OnItemSelectedListener {
-    private val syreTiaViewModel: SyreTiaViewModel by viewModels()
+    val syreTiaViewModel: SyreTiaViewModel by viewModels()
     private val externalTransferViewModel: ExternalTransferViewModel by activityViewModels()
     private var reasonCode: ReasonCode? = null
     private var comeFromPaymentOrder = false

@@ -16,4 +16,11 @@ abstract class Resource<out T>(
     constructor(status: ResourceStatus, data: T?, flags: Int) : this(status, if (flags and 2 != 0) null else data, null, null)
 
     companion object
+
+    /** One call per answer (the Satna inquiry's jobs): loading (true), the data on success, else the message. */
+    fun fold(onLoading: (Boolean) -> Unit, onSuccess: (T?) -> Unit, onError: (String?) -> Unit) = when (status) {
+        ResourceStatus.LOADING -> onLoading(true)
+        ResourceStatus.SUCCESS -> onSuccess(data)
+        else -> onError(message)
+    }
 }

@@ -39,6 +39,8 @@ import com.minemex.dpi.android.ui.module.smart_transfer.inquiry.BradeVanInquiryV
 import com.minemex.dpi.android.ui.module.transaction.external.Instance_Payment.transfer.IpViewModel
 import com.minemex.dpi.android.ui.module.transaction.external.Instance_Payment.inquiry.IpViewModel as IpInquiryViewModel
 import com.minemex.dpi.android.ui.module.transaction.external.ach.transfer.AchTransferViewModel
+import com.minemex.dpi.android.ui.module.transaction.external.rtgs.inquiry.RtgsInquiryViewModel
+import com.minemex.dpi.android.utility.enums.ExternalTransactionType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
@@ -158,5 +160,22 @@ class ExternalTransferJobsTest {
         val model = smart().apply { inquire("09121112233", 5_000_000, ContactListType.Mobile, false) }
         val owner = finished(model.transfer).data as InquiryMobileResult
         assertEquals(listOf("2003344556", "مریم", "09121112233"), listOf(owner.account.account, owner.account.personName.firstName, owner.mobileNo))
+    }
+
+    @Test
+    fun aSatnaInquiryChecksTheAmountThenShowsTheIbansOwner() {
+        fun <T> settled(data: LiveData<T>): T {
+            val until = System.currentTimeMillis() + 60_000
+            while (System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idle()
+                data.value?.let { return it }
+                Thread.sleep(10)
+            }
+            throw AssertionError("no answer")
+        }
+        fun inquiry(amount: Long) = RtgsInquiryViewModel(transactions, auth).apply { performInquiry(amount, otherBank, "", ExternalTransactionType.RTGS) }
+        val owner = settled(inquiry(200_000_000).mutableInquiryResult)
+        assertEquals(listOf("مریم", "رحیمی", "بانک ملی"), listOf(owner.personNames[0].firstName, owner.personNames[0].lastName, owner.bankName))
+        assertEquals(150_000_000L, settled(inquiry(50_000_000).mutableInquiryError).min)
     }
 }

@@ -13,19 +13,19 @@ import formatting.AmountFormatter
 
 class AchReceiptSubmitJob(
     private val screen: AchTransferFragment,
-    private val paymentOrder: Resource?,
+    private val paymentOrder: Resource<*>?,
 ) {
     suspend fun execute() {
         // Saving the contact reads personNames[0], so an empty names list throws before the
         // receipt opens; missing name parts become empty strings.
-        if ((screen.binding as AchTransferBinding).saveCheckBox.isChecked) {
+        if ((screen.binding as AchTransferBinding).btnSwitch.isChecked) {
             screen.viewModel.addIbanContact(
                 screen.inquiryResult.destination,
                 screen.inquiryResult.personNames[0].firstName ?: "",
                 screen.inquiryResult.personNames[0].lastName ?: ""
             )
         }
-        (screen.binding as AchTransferBinding).actionView.d()
+        (screen.binding as AchTransferBinding).btnAccept.revertAnimation()
         // The screen is dismissed before the receipt is shown and again at the end.
         screen.dismiss()
         screen.bundle.putBoolean("receiptMode", true)

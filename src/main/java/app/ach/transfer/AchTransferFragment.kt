@@ -22,18 +22,18 @@ import com.brimezo.refah.ui.data.model.ReceiptItem
 class AchTransferFragment :
     GeneratedBottomSheet<FragmentAchTransferBinding>(FragmentAchTransferBinding::inflate, 1) {
 
-    private lateinit var inquiryResult: InquiryAchResult
+    lateinit var inquiryResult: InquiryAchResult
     lateinit var bundle: Bundle
     private lateinit var adapter: ChequeAdapter
-    lateinit var receiptItems: List<Any>
+    lateinit var receiptItems: MutableList<Parcelable>
     private var transferId: Long? = null
     private var savedContactCount by Delegates.notNull<Int>()
     private var sourceAccount: String? = null
     private var description: String? = null
-    private var isBranchTransfer = false
+    var isBranchTransfer = false
     private var isFromJalriRexAccounts = false
     private var selectedBranch: Branch? = null
-    private var userEntity: UserEntity? = null
+    @JvmField var userEntity: UserEntity? = null
     val viewModel by viewModels<AchTransferViewModel>()
 
     override fun dataObserver() {

@@ -40,7 +40,7 @@ class IpInquiryFragment : HiltBaseFragment<FragmentIpInquiryBinding>(FragmentIpI
         val variant = 2
     }
 
-    private val ipViewModel: IpViewModel by viewModels()
+    val ipViewModel: IpViewModel by viewModels()
 
     private val exViewModel: ExternalTransferViewModel by activityViewModels()
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun IbanDetectCoroutine(fragment: RtgsInquiryFragment, iban: String) {
-    val body = fragment.getRtgsViewModel().detectIban(iban)
+    val body = fragment.viewModel.detectIban(iban)
     // The bank is only looked up when the response, its iban and its bank are all non-null;
     // otherwise nothing happens.
     val res = body?.iban?.bank
@@ -12,7 +12,7 @@ internal suspend fun IbanDetectCoroutine(fragment: RtgsInquiryFragment, iban: St
         // The UI update switches to the main thread because this coroutine runs on the IO
         // dispatcher.
         withContext(Dispatchers.Main) {
-            MidevexDeactivationCoroutine(fragment, res)
+            fragment.binding.ibanInput.setBankImage(res.imageURL)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.transfer.ui
 
 import com.minemex.dpi.android.data.model.transaction.inquiry.TransactionAmount
 import com.minemex.dpi.android.ui.module.transaction.external.rtgs.inquiry.RtgsInquiryViewModel
-import transactionrepository.TransactionRepositoryImpl
+import app.transfer2.TransactionRepository2 as TransactionRepositoryImpl
 
 /**
  * Runs the same amount check as the other helper, but drives the general loading flag and hands

@@ -2,7 +2,7 @@ package app.transfer.ui
 
 import com.minemex.dpi.android.data.model.destination.ContactListRequest
 import com.minemex.dpi.android.ui.module.transaction.external.rtgs.inquiry.RtgsInquiryViewModel
-import userrepository.UserRepositoryImpl
+import app.data.repository.UserRepository as UserRepositoryImpl
 
 /**
  * Loads contacts with no page size and activeActiveIbans false; loading and error states are
@@ -10,8 +10,8 @@ import userrepository.UserRepositoryImpl
  */
 suspend fun rtgsContactListLoader(model: RtgsInquiryViewModel) {
     (model.userRepository as UserRepositoryImpl).observeContacts(
-        ContactListRequest(pageSize = null),
-        activeActiveIbans = false
+        ContactListRequest(null),
+        false
     ).collect { result ->
         result.fold(
             onLoading = { },

@@ -8,30 +8,38 @@ import app.compose.content.BottomSheetHelper
 import app.injection.fragment.HiltBaseFragment
 import app.receipt2.ReceiptBuilder
 import app.rtgs.receipt.RtgsTransferFragment
-import app.ui.binding.RtgsInquiryBinding
-import com.brimezo.refah.ui.widgets.xml.BankEditText
+import app.ui.binding.TransferFormBinding as RtgsInquiryBinding
+import com.brimezo.refah.ui.data.model.ReceiptItem as ReceiptRow
+import app.network.Resource
+import app.toast.ToastBuilder
+import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.card.transfer.ReasonCode
+import com.minemex.dpi.android.data.model.card.transfer.ReasonCodeList
+import com.minemex.dpi.android.data.model.cheque.issuance.BranchListResponse
 import com.minemex.dpi.android.data.model.cheque.issuance.Branch
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.inquiry.InquiryAchResult
+import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferViewModel
 import com.minemex.dpi.android.ui.module.transaction.external.rtgs.inquiry.RtgsInquiryViewModel
 import com.minemex.dpi.android.utility.enums.ExternalTransactionType
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 import java.util.ArrayList
+import formatting.AmountFormatter
+import io.ContextColorUtils
 
 /**
  * Screen for an RTGS transfer: runs a destination inquiry, then opens the transfer sheet or a
  * receipt depending on whether it came from a payment order or the employer-accounts screen.
  */
 class RtgsInquiryFragment :
-    HiltBaseFragment<RtgsInquiryBinding>(RtgsInquiryBinding::inflate, 17) {
+    HiltBaseFragment<RtgsInquiryBinding>(RtgsInquiryBinding::inflate) {
 
     private var reasonCode: ReasonCode? = null
     private var selectedId: Long? = null
     private var comeFromPaymentOrder = false
     private var branch: Branch? = null
 
-    private val viewModel: RtgsInquiryViewModel by viewModels()
+    val viewModel: RtgsInquiryViewModel by viewModels()
     private val externalViewModel: ExternalTransferViewModel by activityViewModels()
     private var isFromJalriRexAccounts: Boolean = false
 
@@ -73,7 +81,7 @@ class RtgsInquiryFragment :
             val tag = if (fragment?.comeFromPaymentOrder == true) {
                 RtgsTransferFragment.PAYMENT_TAG
             } else {
-                RtgsTransferFragment.TRANSFER_TAG
+                RtgsTransferFragment.TAG
             }
 
             val activity = requireNotNull(fragment).requireActivity()
@@ -105,21 +113,18 @@ class RtgsInquiryFragment :
         // visible while a new inquiry runs.
         viewModel.inquiryState.observe(viewLifecycleOwner) { state ->
             when (state) {
-                TransferState.LOADING -> {
-                    binding.g.showLoading()
-                    binding.i.showLoading()
-                    binding.i.removeWatchers()
-                    binding.i.unSetError()
-                    binding.e.editText?.error = null
+                true -> {
+                    binding.submitButton.startAnimation()
+                    binding.ibanInput.binding.txtValueIl.error = null
+                    binding.amountInput.binding.txtValueIl.error = null
                 }
 
-                TransferState.DONE -> {
-                    binding.g.hideLoading()
-                    binding.i.hideLoading()
+                false -> {
+                    binding.submitButton.revertAnimation()
                 }
 
                 else -> {
-                    binding.g.successDrawMode()
+                    binding.submitButton.revertAnimation()
                 }
             }
         }
@@ -127,39 +132,40 @@ class RtgsInquiryFragment :
         // Observed with the activity as owner, so results keep arriving while the activity lives,
         // not just while this view does.
         viewModel.mutableInquiryResult.observe(requireActivity()) { result ->
+            // The form's fields go with the owner into the transfer sheet (the source is the screen's account).
+            if (!comeFromPaymentOrder) (activity as? ExternalTransferActivity)?.let { result.source = it.accountNumber }
+            result.destination = getString(R.string.ir) + binding.ibanInput.getInputText().filter { it.isDigit() }
+            result.paymentId = binding.firstPanel.etPaymentId.getInputText().trim().toString()
+            result.description = binding.firstPanel.descriptionInput.getInputText().trim().toString()
+            result.nationalCode = binding.firstPanel.nationalCodeInput.getInputText().trim().toString()
+            result.amount = binding.amountInput.amount
+            reasonCode?.let { result.reasonCode = it }
+            result.branch = branch
             showInquiryResult(this, result)
         }
 
-        viewModel.mutablePaymentResult.observe(viewLifecycleOwner) {
-            // A payment result shows a receipt only for the employer-accounts flow; otherwise it
-            // is ignored here.
-            if (isFromJalriRexAccounts) {
-                ReceiptBuilder.showReceipt(requireActivity(), it, dismiss = false)
+        viewModel.mutableInquiryError.observe(viewLifecycleOwner) {
+            binding.submitButton.revertAnimation()
+            val toast = ToastBuilder(requireContext())
+            toast.message = getString(R.string.data_validation_rtgs_amount, AmountFormatter.formatAmount(it.min ?: 0L, true))
+            toast.textColor = ContextColorUtils.getColor(requireContext(), R.color.white)
+            toast.backgroundColor = ContextColorUtils.getColor(requireContext(), R.color.red)
+            toast.iconRes = R.drawable.ic_toast_cancel
+            toast.show()
+        }
+
+        // The payment reasons and (a payment order's) branches the screen's view model loads.
+        externalViewModel.transferResult.observe(this@RtgsInquiryFragment) { result ->
+            ((result as? Resource<*>)?.data as? ReasonCodeList)?.reasonCodeList?.let { codes ->
+                binding.txtDescription.setItems(codes.map { it.paymentDescription }, requireActivity())
+                binding.txtDescription.setOnItemClickListener { _, _, i, _ -> reasonCode = codes[i] }
             }
         }
 
-        viewModel.mutableInquiryError.observe(viewLifecycleOwner) {
-            binding.g.errorDrawMode()
-            SheetAlert.build()
-                .setBody(it)
-                .createFailureAlert(requireActivity())
-                .show()
-        }
-
-        externalViewModel.transferResult.observe(this@RtgsInquiryFragment) { result ->
-            val isPayment = comeFromPaymentOrder.or(isFromJalriRexAccounts)
-            ReceiptBuilder.showReceipt(
-                this@RtgsInquiryFragment.requireActivity(),
-                result,
-                paymentOrder = isPayment
-            )
-        }
-
-        externalViewModel.mutableStatus.observe(this@RtgsInquiryFragment) { status: TransferStatus? ->
-            status.onConfirmAccept {
-                binding.g.showLoading()
-                status.onPayConfirm(paymentType = PaymentType.RTGS)
-                clearInputs()
+        externalViewModel.mutableStatus.observe(this@RtgsInquiryFragment) { status ->
+            ((status as? Resource<*>)?.data as? BranchListResponse)?.branchList?.let { branches ->
+                binding.spinnerBranch.setItems(branches.map { it.name + " - " + it.code }, requireActivity())
+                binding.spinnerBranch.setOnItemClickListener { _, _, i, _ -> branch = branches[i] }
             }
         }
     }
@@ -179,29 +185,30 @@ class RtgsInquiryFragment :
 
         // The payment-order flow reveals h and runs the inquiry with its own transaction type.
         if (comeFromPaymentOrder) {
-            binding.h.visibility = View.VISIBLE
+            binding.spinnerBranch.visibility = View.VISIBLE
             viewModel.inquireByType(ExternalTransactionType.PAYMENT_ORDER_RTGS)
         } else {
             viewModel.inquireByType(ExternalTransactionType.RTGS)
         }
 
         with(binding) {
-            c.setOnClickListener { viewModel.refresh() }
+            // The Satna form has no schedule: the more row opens the description, national code and payment id.
+            switchControl.visibility = View.GONE
+            switchContainer.visibility = View.GONE
+            formLayout.setOnClickListener { firstPanel.root.visibility = if (firstPanel.root.visibility == View.VISIBLE) View.GONE else View.VISIBLE }
 
-            b.setOnClickListener {
-                viewModel.performInquiry()
+            submitButton.setOnClickListener {
+                viewModel.performInquiry(amountInput.amount, getString(R.string.ir) + ibanInput.getInputText().filter { it.isDigit() },
+                    firstPanel.etPaymentId.getInputText().trim().toString(),
+                    if (comeFromPaymentOrder) ExternalTransactionType.PAYMENT_ORDER_RTGS else ExternalTransactionType.RTGS)
             }
 
-            // An inquiry starts by itself once the IBAN field reports completion; false does
-            // nothing.
-            i.onIbanComplete = { completed ->
-                if (completed) {
-                    g.goToLoadingMode()
-                    viewModel.performInquiry()
-                }
+            // Any IBAN change re-enables submit (as the Paya form).
+            ibanInput.onIbanComplete = {
+                submitButton.isEnabled = true
             }
 
-            (g.e as BankEditText).setMaxLength(30)
+            firstPanel.bankEditText.setMaxLength(30)
         }
     }
 }

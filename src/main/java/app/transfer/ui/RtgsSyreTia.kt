@@ -2,7 +2,7 @@ package app.transfer.ui
 
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.inquiry.InquiryAchRequest
 import com.minemex.dpi.android.ui.module.transaction.external.rtgs.inquiry.RtgsInquiryViewModel
-import transactionrepository.TransactionRepositoryImpl
+import app.transfer2.TransactionRepository2 as TransactionRepositoryImpl
 
 /**
  * Inquires the external IBAN from bank code and account number; loading follows the flow, and an

@@ -10,10 +10,10 @@ import com.minemex.dpi.android.data.model.transaction.transfer.ip.IpFundTransfer
 import com.minemex.dpi.android.ui.module.transaction.external.Instance_Payment.transfer.IpViewModel;
 
 import formatting.AmountFormatter;
-import animation.AnimationUtils2;
-import coroutines.TaskScope;
-import databinding.TransferConfirmBinding;
-import runtime.RuntimeHelpers;
+import util.AnimationUtils2;
+import kotlinx.coroutines.CoroutineScope;
+import app.ui.binding.FragmentIpTransferBinding;
+import ui.account.unstable.Intrinsics;
 import snackbar.SnackbarUtils;
 import app.network.LoadingState;
 
@@ -25,7 +25,7 @@ import java.util.Map;
  */
 public final class ConfirmClickListener implements View.OnClickListener {
     public final int index;
-    public final RtgsTransferFragment owner;
+    public final IpBottomSheetFragment owner;
 
     @Override
     public final void onClick(View view) {
@@ -39,22 +39,22 @@ public final class ConfirmClickListener implements View.OnClickListener {
             default:
                 {
                     com.bumptech.glide.d_2.A1(owner);
-                    String pin = AmountFormatter.getText(((TransferConfirmBinding) owner.getBinding()).pinView);
+                    String pin = AmountFormatter.getText(((FragmentIpTransferBinding) owner.getBinding()).pinView);
                     // A typed PIN shorter than 3 characters is rejected, unless the fingerprint
                     // check succeeded. In that case the stored static password replaces the typed
                     // PIN.
-                    if (pin.length() < 3 && !((TransferConfirmBinding) owner.getBinding()).pinView.getFingerPrintSuccess()) {
-                        ((TransferConfirmBinding) owner.getBinding()).pinView.showError();
+                    if (pin.length() < 3 && !((FragmentIpTransferBinding) owner.getBinding()).pinView.getFingerPrintSuccess()) {
+                        ((FragmentIpTransferBinding) owner.getBinding()).pinView.showError();
                         String message = owner.getString(R.string.data_validation_pin);
-                        CoordinatorLayout root = ((TransferConfirmBinding) owner.getBinding()).rootView;
+                        CoordinatorLayout root = ((FragmentIpTransferBinding) owner.getBinding()).rootView;
                         SnackbarUtils.show(message, root);
                     } else {
-                        if (((TransferConfirmBinding) owner.getBinding()).pinView.getFingerPrintSuccess()) {
+                        if (((FragmentIpTransferBinding) owner.getBinding()).pinView.getFingerPrintSuccess()) {
                             pin = owner.getViewModel().getUserStaticPassword();
                         }
                         // Nothing is sent without transfer arguments. The button then does nothing
                         // after the PIN check.
-                        if (owner.transferArgs != null) {
+                        if (owner.getTransferArgs() != null) {
                             long amount = owner.getTransferArgs().getAmount();
                             String description = owner.getTransferArgs().getDescription();
                             String prefix = owner.getString(R.string.ir);
@@ -83,19 +83,19 @@ public final class ConfirmClickListener implements View.OnClickListener {
                             String paymentCode = owner.getTransferArgs().getReasonCode().getPaymentCode();
                             IpFundTransferX details = new IpFundTransferX(amount, null, null, null, null, null, null, iban,
                                     description, paymentId, paymentCode, null, null, first, last, nationalCode, source,
-                                    sourceAmount, null, 268414, null);
+                                    sourceAmount, null);
                             IpViewModel model = owner.getViewModel();
                             IpFundTransfer transfer = new IpFundTransfer(details);
-                            boolean checked = ((TransferConfirmBinding) owner.getBinding()).checkBox.isChecked();
+                            boolean checked = ((FragmentIpTransferBinding) owner.getBinding()).checkBox.isChecked();
                             // Loading state is shown before the header is built. If the header
                             // comes back empty, no request is launched and the loading state is
                             // left as it is.
                             model.transferState.setValue(new LoadingState());
                             Map<String, String> requestHeader = model.getRequestHeader(pin);
                             if (!requestHeader.isEmpty()) {
-                                TaskScope scope = AnimationUtils2.getViewModelScope(model);
+                                CoroutineScope scope = AnimationUtils2.getViewModelScope(model);
                                 SubmitTransferTask task = new SubmitTransferTask(model, transfer, requestHeader, checked, null);
-                                RuntimeHelpers.launch(scope, model.dispatcher, 0, task, 2);
+                                Intrinsics.launch(scope, model.dispatcher, 0, (kotlin.jvm.functions.Function2) task, 2);
                             }
                         }
                     }
@@ -108,7 +108,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
      * The owner sheet is required. Every branch uses it, and the submit path reads its binding,
      * view model and transfer arguments.
      */
-    public ConfirmClickListener(RtgsTransferFragment owner, int index) {
+    public ConfirmClickListener(IpBottomSheetFragment owner, int index) {
         this.index = index;
         this.owner = owner;
     }

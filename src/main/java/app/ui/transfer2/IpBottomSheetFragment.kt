@@ -2,14 +2,14 @@ package app.ui.transfer2
 
 import android.os.Build
 import android.os.Bundle
-import android.os.Parcelable
+import com.brimezo.refah.ui.data.model.ReceiptItem
 import android.view.View
-import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.sheet2.ChequeAdapter
 import app.brivira.CallbackObserver
+import app.network.Resource
 import app.ui.binding.FragmentIpTransferBinding as IpBottomSheetBinding
 import com.minemex.dpi.android.data.model.db_model.UserEntity
 import com.minemex.dpi.android.data.model.destination.ContactListType
@@ -30,41 +30,34 @@ class IpBottomSheetFragment : GeneratedBottomSheet<IpBottomSheetBinding>(IpBotto
      * Set only when the "items" argument is present; reading it otherwise throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var receiptItems: List<Parcelable>
+    lateinit var receiptItems: MutableList<ReceiptItem>
     lateinit var bundle: Bundle
-    private var isFromJalriRexAccounts = false
-    private var user: UserEntity? = null
+    @JvmField var isFromJalriRexAccounts = false
+    @JvmField var user: UserEntity? = null
     /**
      * Reading this before the contact list has succeeded throws IllegalStateException.
      */
     private var savedContactCount: Int by Delegates.notNull()
 
-    private val viewModel: IpViewModel by viewModels()
+    val viewModel: IpViewModel by viewModels()
 
     /**
      * Assigned only when the "result" argument deserializes to an InquiryAchResult.
      */
     lateinit var inquiryResult: InquiryAchResult
+    /** The confirm listener's name for it (null until the "result" argument is read). */
+    val transferArgs: InquiryAchResult? get() = if (this::inquiryResult.isInitialized) inquiryResult else null
 
     override fun dataObserver() {
         super.dataObserver()
         // Observed with the fragment itself as owner, so it outlives the view lifecycle.
-        viewModel.user.observe(this, CallbackObserver { result: Result<UserEntity?> ->
-            result.onSuccess { userInfo ->
-                user = userInfo
-            }
-        })
-        viewModel.baseVerification.observe(this, CallbackObserver { result ->
-            result.onSuccess {
-                getBaseLayoutCallback()?.showPasswordContainer()
-            }
-        })
-        // Bound to the view lifecycle, so delivery stops once the view is destroyed.
-        viewModel.zenranorValidation.observe(viewLifecycleOwner, CallbackObserver(this::validationshahkar))
+        viewModel.user.observe(this, CallbackObserver(14, TransferActionHandler(this, 0)))
+        // The one-time code's request: its timer on the password field.
+        viewModel.baseVerification.observe(this, CallbackObserver(14, TransferActionHandler(this, 1)))
         // Bound to the activity lifecycle, so delivery continues after this fragment's view is
         // gone.
-        viewModel.transferResult.observe(requireActivity(), CallbackObserver(this::cheqOperationInitiate))
-        viewModel.contactList.observe(viewLifecycleOwner, CallbackObserver(this::contactList))
+        viewModel.transferResult.observe(requireActivity(), CallbackObserver(14, TransferActionHandler(this, 3)))
+        viewModel.contactList.observe(viewLifecycleOwner) { contactList(it) }
     }
 
     override fun onResume() {
@@ -117,35 +110,30 @@ class IpBottomSheetFragment : GeneratedBottomSheet<IpBottomSheetBinding>(IpBotto
         }
         // The typed overload exists only from API 33.
         val items = if (Build.VERSION.SDK_INT >= 33) {
-            bundle.getParcelableArrayList("items", Parcelable::class.java)
+            bundle.getParcelableArrayList("items", ReceiptItem::class.java)
         } else {
-            bundle.getParcelableArrayList<Parcelable>("items")
+            bundle.getParcelableArrayList<ReceiptItem>("items")
         }
         if (items != null) {
             receiptItems = items
             adapter?.setItems(receiptItems)
         }
 
-        binding.confirmButton.setOnClickListener { viewModel.viewModelScope.launch { viewModel.loadUserItem() } }
-        // Only hides the button; no contact is saved here.
-        binding.addContactButton.setOnClickListener { binding.addContactButton.isGone = true }
-        binding.shareButton.setOnClickListener {
-            getBaseLayoutCallback()?.showSheet(InstancePaymentBottomSheetFragment.newInstance())
-        }
-        binding.passwordEditText.setOnKeyboardListener({ }, requireActivity())
+        // The first commit's listener: 2 checks the password and sends the transfer, 0 and 1 close the sheet.
+        binding.btnAccept.setOnClickListener(ConfirmClickListener(this, 2))
+        binding.btnDismiss.setOnClickListener(ConfirmClickListener(this, 0))
+        binding.btnClosePopUp.setOnClickListener(ConfirmClickListener(this, 1))
+        binding.passwordEditText.setup({ }, requireActivity())
         binding.passwordEditText.setupPasswordType(
             viewModel.getPasswordType(),
             childFragmentManager
         ) { }
     }
 
-    private fun contactList(result: Result<ContactListResModel>) {
-        result.onSuccess { contacts ->
-            savedContactCount = contacts.contactList.size
+    private fun contactList(result: Any?) {
+        ((result as? Resource<*>)?.data as? List<*>)?.let { contacts ->
+            savedContactCount = contacts.size
         }
-    }
-
-    private fun validationshahkar(result: Result<BaseVerificationResult?>) {
     }
 
     private fun cheqOperationInitiate(result: Result<TransferAchResult>) {

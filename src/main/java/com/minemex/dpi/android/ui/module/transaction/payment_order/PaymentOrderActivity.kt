@@ -11,7 +11,7 @@ import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.base.BaseActivity
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PaymentOrderBinding
+import app.ui.binding.ActivityExternalBinding as PaymentOrderBinding
 import app.ui.tabs.TabSelectionDispatcher
 
 /**
@@ -31,10 +31,10 @@ class PaymentOrderActivity :
      */
     override fun onAccountSelected(account: String, isLoading: Boolean) {
         if (isLoading) {
-            binding.accountLoading.loadingFrame.visibility = View.VISIBLE
+            binding.sourceHint.root.visibility = View.VISIBLE
         } else {
             source = account
-            binding.accountLoading.loadingFrame.visibility = View.GONE
+            binding.sourceHint.root.visibility = View.GONE
         }
     }
 
@@ -77,11 +77,10 @@ class PaymentOrderActivity :
 
         binding.toolbar.backButton.setOnClickListener { finish() }
 
-        binding.closeButton.setOnClickListener { finish() }
+        binding.ivHome.setOnClickListener { finish() }
 
         binding.tabLayout.addOnTabSelectedListener(TabSelectionDispatcher(12, this))
 
-        viewModel.getAccountList()
     }
 
     // Empty until an account has been selected.
