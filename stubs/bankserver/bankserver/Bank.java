@@ -332,6 +332,8 @@ public class Bank {
         Cheque waiting = new Cheque("1234567890123457", "100202", "1001234567", 8_000_000L, now + 45 * day, "WAIT");
         waiting.chequeBookId = 1;
         c.cheques.add(waiting);
+        c.cheques.add(new Cheque("1234567890123458", "100203", "1001234567", 20_000_000L, now - 20 * day, "BOUNCED"));
+        c.cheques.add(new Cheque("1234567890123459", "100204", "1001234567", 6_000_000L, now - 60 * day, "BOUNCE_CLEARED"));
         c.receivedCheques.add(new Cheque("7654321098765432", "300501", "IR490170000000002233445566", 12_000_000L, now + 10 * day, "REGISTERED"));
         c.chequeBookRequests.add(new ChequeBookRequest("140301150001", "1001234567", "1001", "PAPER", 25, now - 3 * day));
         c.loans.add(new Loan("2001001", "1001234567", 300_000_000L, 180_000_000L, 15_000_000L, now + 12 * day));

@@ -27,6 +27,8 @@ final class ChequeEndpoints {
         server.withToken("/services/mbserver/api/midevexIssuedSayadList", ChequeEndpoints::issuedList);
         server.withToken("/services/mbserver/api/midevexSignExistence", ChequeEndpoints::signExistence);
         server.withToken("/services/mbserver/api/midevexTransfer", ChequeEndpoints::transfer);
+        server.withToken("/services/mbserver/direct/commitments/BouncedChequesInquiry", call -> bounced(call, "BOUNCED", "bouncedCheques"));
+        server.withToken("/services/mbserver/direct/commitments/BounceClearedChequesInquiry", call -> bounced(call, "BOUNCE_CLEARED", "bounceClearedCheques"));
     }
 
     /** The account of the customer's with this number; refused when it is not theirs. */
@@ -128,5 +130,25 @@ final class ChequeEndpoints {
             }
         }
         throw new Refused(404, "چک " + sayadId + " در کارتابل شما نیست");
+    }
+
+    /**
+     * Unresolved/ResolvedBouncedChequesInquiryResponse: the customer and their cheques of that status (bounced, or
+     * bounced and since cleared) under the list's name; a cheque bounced on its due date at the issuing branch.
+     */
+    private static Object bounced(Call call, String status, String listName) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd");
+        List<Object> list = new ArrayList<>();
+        for (Bank.Cheque c : call.bank.customer.cheques) {
+            if (!c.status.equals(status)) continue;
+            String date = format.format(new Date(c.dueDate * 1000));
+            list.add(map("serial", c.serial, "chequeId", c.sayadId, "amount", String.valueOf(c.amount),
+                    "bouncedAmount", String.valueOf(c.amount), "bouncedDate", date, "dueDate", date, "iban", c.accountNumber,
+                    "bankName", "بانک رفاه", "bankCode", "013", "bouncedBranchCode", "1001", "bouncedBranchName", "شعبه مرکزی",
+                    "clearedDate", status.equals("BOUNCE_CLEARED") ? date : null));
+        }
+        Bank.Customer customer = call.bank.customer;
+        return map("firstName", customer.firstName, "lastName", customer.lastName, "nationalCode", customer.nationalCode,
+                "personType", "REAL", listName, list);
     }
 }

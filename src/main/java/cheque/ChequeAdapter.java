@@ -3,6 +3,7 @@ package cheque;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,20 +19,16 @@ import app.cardtransfer.refahsource.ChequeStatusMapper;
 
 import com.brimezo.refah.ui.data.enums.AdapterViewType;
 import com.minemex.dpi.android.R;
-import com.minemex.dpi.android.R.ViewIds;
 import com.minemex.dpi.android.data.model.cheque.issuance.ChequeBookIssuanceInformation;
 import com.minemex.dpi.android.utility.enums.ChequeMedia;
 
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import helpers.KtHelpers;
 import ui.support.AdapterViewTypes;
 
-import v4.RecyclerAdapter;
-import v4.RecyclerViewHolder;
 
-import status.ChequeStatusProvider;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,10 +40,10 @@ import kotlin.NoWhenBranchMatchedException;
  * Lists cheque book issuance entries; when the list is null or empty it shows a single placeholder
  * row instead.
  */
-public final class ChequeAdapter extends RecyclerAdapter {
+public final class ChequeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
-    public final TwoArgFunction onDeleteCallback;
-    public final OneArgFunction onDetailCallback;
+    public final Function2 onDeleteCallback;
+    public final Function1 onDetailCallback;
     /**
      * Elements are cast to ChequeBookIssuanceInformation when bound, so only that type may be
      * stored here.
@@ -94,7 +91,7 @@ public final class ChequeAdapter extends RecyclerAdapter {
      * uninitialized-context error.
      */
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         if (recyclerViewHolder instanceof ChequeItemViewHolder) {
             ChequeItemViewHolder chequeItemViewHolder = (ChequeItemViewHolder) recyclerViewHolder;
             String chequeMedia = ((ChequeBookIssuanceInformation) this.items.get(i)).getChequeMedia();
@@ -156,10 +153,8 @@ public final class ChequeAdapter extends RecyclerAdapter {
                     throw null;
                 }
                 textView8.setText(context5.getString(R.string.cheque_inquiry_title));
-                ChequeStatusMapper statusMapper = ChequeStatusProvider.mapper;
                 String chequeBookIssuanceStatus = ((ChequeBookIssuanceInformation) this.items.get(i)).getChequeBookIssuanceStatus();
-                statusMapper.getClass();
-                textView7.setText(ChequeStatusMapper.describe(chequeBookIssuanceStatus));
+                textView7.setText(ChequeStatusMapper.mapStatus(chequeBookIssuanceStatus));
             } else {
                 Context context6 = this.context;
                 if (context6 == null) {
@@ -194,8 +189,8 @@ public final class ChequeAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
-        this.context = org.bouncycastle.pqc.crypto.xmss.AdapterViewHelpers.parentContext(recyclerView, "parent", "getContext(...)");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        this.context = recyclerView.getContext();
         AdapterViewType.Companion.getClass();
         // A view type with no known mapping falls through to the placeholder row.
         AdapterViewType type = AdapterViewTypes.fromValue(viewType);
@@ -209,29 +204,29 @@ public final class ChequeAdapter extends RecyclerAdapter {
                     }
                     View itemView = LayoutInflater.from(context).inflate(R.layout.cheque_item, recyclerView, false);
                     // id of the view looked up last, reported if it is missing
-                    int viewId = ViewIds.linearDelete;
-                    LinearLayout linearDelete2 = (LinearLayout) KtHelpers.findChildViewById(itemView, ViewIds.linearDelete);
+                    int viewId = R.id.linearDelete;
+                    LinearLayout linearDelete2 = (LinearLayout) KtHelpers.findChildViewById(itemView, R.id.linearDelete);
                     if (linearDelete2 != null) {
-                        viewId = ViewIds.linearDetail;
-                        LinearLayout linearDetail2 = (LinearLayout) KtHelpers.findChildViewById(itemView, ViewIds.linearDetail);
+                        viewId = R.id.linearDetail;
+                        LinearLayout linearDetail2 = (LinearLayout) KtHelpers.findChildViewById(itemView, R.id.linearDetail);
                         if (linearDetail2 != null) {
-                            viewId = ViewIds.tvBranchCode;
-                            AppCompatTextView tvBranchCode2 = (AppCompatTextView) KtHelpers.findChildViewById(itemView, ViewIds.tvBranchCode);
+                            viewId = R.id.tvBranchCode;
+                            AppCompatTextView tvBranchCode2 = (AppCompatTextView) KtHelpers.findChildViewById(itemView, R.id.tvBranchCode);
                             if (tvBranchCode2 != null) {
-                                viewId = ViewIds.tvBranchCodeValue;
-                                AppCompatTextView tvBranchCodeValue = (AppCompatTextView) KtHelpers.findChildViewById(itemView, ViewIds.tvBranchCodeValue);
+                                viewId = R.id.tvBranchCodeValue;
+                                AppCompatTextView tvBranchCodeValue = (AppCompatTextView) KtHelpers.findChildViewById(itemView, R.id.tvBranchCodeValue);
                                 if (tvBranchCodeValue != null) {
-                                    viewId = ViewIds.tvFollowUpCode;
-                                    AppCompatTextView tvFollowUpCode2 = (AppCompatTextView) KtHelpers.findChildViewById(itemView, ViewIds.tvFollowUpCode);
+                                    viewId = R.id.tvFollowUpCode;
+                                    AppCompatTextView tvFollowUpCode2 = (AppCompatTextView) KtHelpers.findChildViewById(itemView, R.id.tvFollowUpCode);
                                     if (tvFollowUpCode2 != null) {
-                                        viewId = ViewIds.tvFollowUpCodeValue;
-                                        AppCompatTextView tvFollowUpCodeValue = (AppCompatTextView) KtHelpers.findChildViewById(itemView, ViewIds.tvFollowUpCodeValue);
+                                        viewId = R.id.tvFollowUpCodeValue;
+                                        AppCompatTextView tvFollowUpCodeValue = (AppCompatTextView) KtHelpers.findChildViewById(itemView, R.id.tvFollowUpCodeValue);
                                         if (tvFollowUpCodeValue != null) {
-                                            viewId = ViewIds.tvSourceAccount;
-                                            AppCompatTextView tvSourceAccount2 = (AppCompatTextView) KtHelpers.findChildViewById(itemView, ViewIds.tvSourceAccount);
+                                            viewId = R.id.tvSourceAccount;
+                                            AppCompatTextView tvSourceAccount2 = (AppCompatTextView) KtHelpers.findChildViewById(itemView, R.id.tvSourceAccount);
                                             if (tvSourceAccount2 != null) {
-                                                viewId = ViewIds.tvSourceAccountValue;
-                                                AppCompatTextView tvSourceAccountValue = (AppCompatTextView) KtHelpers.findChildViewById(itemView, ViewIds.tvSourceAccountValue);
+                                                viewId = R.id.tvSourceAccountValue;
+                                                AppCompatTextView tvSourceAccountValue = (AppCompatTextView) KtHelpers.findChildViewById(itemView, R.id.tvSourceAccountValue);
                                                 if (tvSourceAccountValue != null) {
                                                     ChequeItemBinding chequeItemBinding = new ChequeItemBinding((ConstraintLayout) itemView, linearDelete2, linearDetail2, tvBranchCode2, tvBranchCodeValue, tvFollowUpCode2, tvFollowUpCodeValue, tvSourceAccount2, tvSourceAccountValue, 0);
                                                     return new ChequeItemViewHolder(chequeItemBinding);
@@ -251,7 +246,7 @@ public final class ChequeAdapter extends RecyclerAdapter {
                     break;
             }
         }
-        ItemEmptyListBinding emptyBinding = org.bouncycastle.pqc.crypto.xmss.AdapterViewHelpers.inflateEmptyBinding(recyclerView, R.layout.item_empty_list, recyclerView, false);
+        ItemEmptyListBinding emptyBinding = ItemEmptyListBinding.bind(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_empty_list, recyclerView, false));
         return new EmptyViewHolder(emptyBinding);
     }
 }

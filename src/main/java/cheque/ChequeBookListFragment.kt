@@ -3,19 +3,22 @@ package cheque
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.actions.ActionLambda
 import app.compose.content.ContentSlotLambda
 import app.mpg.payment.ArgumentReaders
 import app.nordavan.HiltFragmentBase
 import app.ui.binding.ChequeResultListBinding
+import cheque.NavigationClickListener as ChequeListClickListener
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.cheque.issuance.ChequeBookIssuanceInformation
 import com.minemex.dpi.android.data.model.cheque.issuance.ChequeBookListRes
 import com.minemex.dpi.android.utility.enums.ChequeMedia
 
-class ChequeBookListFragment : HiltFragmentBase<ChequeResultListBinding>(ChequeResultListInflater.INSTANCE) {
+class ChequeBookListFragment : HiltFragmentBase<ChequeResultListBinding>(ChequeResultListInflater.inflater as (LayoutInflater, ViewGroup?, Boolean) -> ChequeResultListBinding) {
     
     private var mediaType = ChequeMedia.PAPER
     val chequeList = ArrayList<ChequeBookIssuanceInformation>()
@@ -84,5 +87,9 @@ class ChequeBookListFragment : HiltFragmentBase<ChequeResultListBinding>(ChequeR
         }
         
         binding.b.setOnClickListener(ChequeListClickListener(this, 2))
+    }
+
+    companion object {
+        const val defaultRequestCode = 0
     }
 }

@@ -2,12 +2,12 @@ package cheque;
 
 import app.ui.binding.ChequeItemBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the binding of a cheque row so binding can reach its views without looking them up again.
  */
-public final class ChequeItemViewHolder extends RecyclerViewHolder {
+public final class ChequeItemViewHolder extends RecyclerView.ViewHolder {
     public final ChequeItemBinding binding;
 
     public ChequeItemViewHolder(ChequeItemBinding binding) {

@@ -13,11 +13,10 @@ import app.ui.binding2.ToolbarBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.minemex.dpi.android.R;
-import com.minemex.dpi.android.R.ViewIds;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import refs.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import helpers.KtHelpers;
 
@@ -25,14 +24,14 @@ import helpers.KtHelpers;
  * Function reference that inflates the cheque result list layout and builds its binding, used
  * where a three-argument inflate function is expected.
  */
-public final class ChequeResultListInflater extends FunctionRef implements ThreeArgFunction {
+public final class ChequeResultListInflater extends FunctionReferenceImpl implements Function3 {
     public static final ChequeResultListInflater inflater = new ChequeResultListInflater(3, ChequeResultListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/ChequeResultListFragmentBinding;", 0);
 
     public ChequeResultListInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 
-    @Override // functions.ThreeArgFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
@@ -45,17 +44,17 @@ public final class ChequeResultListInflater extends FunctionRef implements Three
             viewGroup.addView(inflate);
         }
         // Holds the id looked up last so the error below can name the view that was missing.
-        int i = ViewIds.fabAddContact;
+        int i = R.id.fabAddContact;
         FloatingActionButton floatingActionButton = (FloatingActionButton) KtHelpers.findChildViewById(inflate, i);
         if (floatingActionButton != null) {
-            i = ViewIds.ivHome;
+            i = R.id.ivHome;
             AppCompatImageView appCompatImageView = (AppCompatImageView) KtHelpers.findChildViewById(inflate, i);
             if (appCompatImageView != null) {
-                i = ViewIds.rvCheque;
+                i = R.id.rvCheque;
                 RecyclerView recyclerView = (RecyclerView) KtHelpers.findChildViewById(inflate, i);
                 if (recyclerView != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                    i = ViewIds.toolbar;
+                    i = R.id.toolbar;
                     View toolbarView = KtHelpers.findChildViewById(inflate, i);
                     if (toolbarView != null) {
                         // The toolbar is bound through its own binding, so its child views must be

@@ -12,6 +12,10 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.network.Resource;
 
+import com.minemex.dpi.android.data.model.cheque.bounced.resolved.ResolvedBouncedChequesInquiryResponse;
+import com.minemex.dpi.android.data.model.cheque.bounced.unresolved.UnresolvedBouncedChequesInquiryResponse;
+import com.minemex.dpi.android.data.remote.ApiEndpoints;
+
 import ui.account.unstable.CommonUtils;
 
 /**
@@ -71,5 +75,17 @@ public final class BranchRepository implements ChequeRepository {
   @Override
   public final <T> Flow<Resource<T>> postPost(String url, Object body, java.util.Map<String, String> headers, Class<T> type) {
     return dynamicApiCall.callWithHeaders(url, body, headers, type);
+  }
+
+  @Override
+  public final Flow<Resource<UnresolvedBouncedChequesInquiryResponse>> unresolvedBouncedCheques() {
+    return dynamicApiCall.callApiWithoutBody(ApiEndpoints.INSTANCE.getUNRESOLVED_BOUNCED_CHEQUES_INQUIRY(),
+        UnresolvedBouncedChequesInquiryResponse.class);
+  }
+
+  @Override
+  public final Flow<Resource<ResolvedBouncedChequesInquiryResponse>> resolvedBouncedCheques() {
+    return dynamicApiCall.callApiWithoutBody(ApiEndpoints.INSTANCE.getRESOLVED_BOUNCED_CHEQUES_INQUIRY(),
+        ResolvedBouncedChequesInquiryResponse.class);
   }
 }

@@ -4,6 +4,9 @@ import java.util.Map;
 
 import app.network.Resource;
 
+import com.minemex.dpi.android.data.model.cheque.bounced.resolved.ResolvedBouncedChequesInquiryResponse;
+import com.minemex.dpi.android.data.model.cheque.bounced.unresolved.UnresolvedBouncedChequesInquiryResponse;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -16,4 +19,10 @@ public interface ChequeRepository {
 
     /** A POST of body to url with the given headers (the second password's), answered as type. */
     <T> Flow<Resource<T>> postPost(String url, Object body, Map<String, String> headers, Class<T> type);
+
+    /** The customer's bounced cheques not yet cleared (ObleNexViewModel's unresolved tab). */
+    Flow<Resource<UnresolvedBouncedChequesInquiryResponse>> unresolvedBouncedCheques();
+
+    /** The customer's bounced cheques since cleared (the resolved tab). */
+    Flow<Resource<ResolvedBouncedChequesInquiryResponse>> resolvedBouncedCheques();
 }

@@ -45,4 +45,9 @@ public final class ChequeBookRepository implements MidevexRepository {
     public final DynamicApiCall getApiCall() {
         return this.dynamicApiCall;
     }
+
+    /** The same client, as the digital cheque book request names it (Kotlin: repository.apiClient). */
+    public final DynamicApiCall getApiClient() {
+        return this.dynamicApiCall;
+    }
 }

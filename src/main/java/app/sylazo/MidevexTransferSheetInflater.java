@@ -17,15 +17,15 @@ import app.ui.binding.SheetMidevexTransferBinding;
 
 import ui.account.unstable.j_2;
 
-import or.o_2;
+import kotlin.jvm.functions.Function3;
 
-import pr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding inflater for the midevex transfer sheet, taking inflater, parent and attach flag through
  * the three-argument d.
  */
-public final class MidevexTransferSheetInflater extends h_2 implements o_2 {
+public final class MidevexTransferSheetInflater extends FunctionReferenceImpl implements Function3 {
     public static final MidevexTransferSheetInflater BINDING_INFLATER = new MidevexTransferSheetInflater(3, SheetMidevexTransferBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/SheetMidevexTransferBinding;", 0);
 
     public MidevexTransferSheetInflater(int i, Class cls, String str, String str2, int i2) {
@@ -33,7 +33,7 @@ public final class MidevexTransferSheetInflater extends h_2 implements o_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         // Unboxing the third argument throws if it is null, so callers must always pass a Boolean.

@@ -19,6 +19,8 @@ import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenPersonData
 import com.minemex.dpi.android.ui.module.midevex.mock_model.ReceivedChequeNoteDto
 import com.minemex.dpi.android.ui.module.midevex.transfer.sheet_otp.SheetMidevexTransferViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import app.sylazo.TransferDialogClickListener as SheetClickListener
+import app.sylazo.ShowPasswordDialogAction as SheetPasswordCallback
 
 @AndroidEntryPoint
 class SheetMidevexTransferFragment :
@@ -80,7 +82,7 @@ class SheetMidevexTransferFragment :
         reasonDto?.let { dto -> reasonCode = dto }
 
         binding.passwordInput.setOtpRequestAction(OtpRequestAction(this, 17), requireActivity())
-        binding.passwordInput.setupPasswordType(viewModel.passwordType, childFragmentManager, SheetPasswordCallback(this, 1))
+        binding.passwordInput.setupPasswordType(viewModel.getPasswordType(), childFragmentManager, SheetPasswordCallback(this, 1) as () -> Unit)
         receiptAdapter = ChequeAdapter()
         binding.receiptList.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -127,5 +129,9 @@ class SheetMidevexTransferFragment :
         // when the view is destroyed.
         viewModel.baseVerification.observe(viewLifecycleOwner, MidevexObserverAdapter(9, TransferResultHandler(this, 0)))
         viewModel.result.observe(viewLifecycleOwner, MidevexObserverAdapter(9, TransferResultHandler(this, 1)))
+    }
+
+    companion object {
+        const val defaultValue = 0
     }
 }

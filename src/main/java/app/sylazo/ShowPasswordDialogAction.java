@@ -14,7 +14,7 @@ import app.compose.content.BottomSheetHelper;
 
 import ui.account.unstable.j_2;
 
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Opens the password approval sheets for the transfer sheet; kind 0 shows the static password
  * sheet, any other value starts fingerprint approval.
  */
-public final class ShowPasswordDialogAction extends k_2 implements or.a_2 {
+public final class ShowPasswordDialogAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SheetMidevexTransferFragment fragment;
 

@@ -34,13 +34,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the transfer sheet: kind 0 handles the OTP request result, 1 the transfer submit
  * result, and any other value the fingerprint approval.
  */
-public final class TransferResultHandler extends k_2 implements or.k_2 {
+public final class TransferResultHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SheetMidevexTransferFragment fragment;
 

@@ -13,4 +13,7 @@ interface TransactionRepository {
 
     /** The reasons a Sayad cheque is registered or transferred for (the cheque cause screens): the transfer reason codes. */
     suspend fun getObdarenCauses(): List<Any>
+
+    /** What the cheque deposit sheet loads first (DepositFlowLoader: the reason codes), as a settled state. */
+    suspend fun getFlow(): resource.LoadingState<Any?> = resource.LoadingState.Success(getObdarenCauses())
 }

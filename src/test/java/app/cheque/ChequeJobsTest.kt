@@ -12,6 +12,11 @@ import app.data.repository.AuthRepositoryImpl
 import app.ixtarel.ChequeBookRepository
 import app.midevex.ui.LoadMidevexRequestCoroutine
 import app.network.Resource
+import app.oblenex.ui.ObleNexState
+import com.brimezo.refah.ui.data.model.CustomToggleModel
+import com.minemex.dpi.android.data.model.cheque.bounced.resolved.ResolvedObleNex
+import com.minemex.dpi.android.data.model.cheque.bounced.unresolved.UnresolvedObleNex
+import com.minemex.dpi.android.ui.module.cheque.bounced.bounced_cheque_screen.ObleNexViewModel
 import app.network.ResourceStatus
 import app.testing.finished
 import app.network.SecureHttpClientFactory
@@ -189,5 +194,25 @@ class ChequeJobsTest {
         val done = transfer(listOf(ObdarenPersonData("0012345678", "NATIONAL_CODE", "رضا کریمی")))
         assertEquals(ResourceStatus.SUCCESS, done.status)
         assertEquals(0, settled { digital.getCartable() }!!.result.size)
+    }
+
+    /** The bounced cheque screen's tab picked (0 not cleared, 1 cleared), then the state once it stopped loading. */
+    private fun bouncedTab(model: ObleNexViewModel, id: Int): ObleNexState {
+        model.onToggleChanged(CustomToggleModel(id, ""), false)
+        val until = System.currentTimeMillis() + 60_000
+        while (model.uiState.value.let { it.unresolvedChequesLoading || it.resolvedChequesLoading }) {
+            if (System.currentTimeMillis() > until) throw AssertionError("still loading")
+            Thread.sleep(10)
+        }
+        return model.uiState.value
+    }
+
+    @Test
+    fun theBouncedChequesAreListedNotClearedThenCleared() {
+        val model = ObleNexViewModel(cheques, auth, Dispatchers.IO)
+        val bounced = bouncedTab(model, 0).unresolvedBouncedChequesList!!.map { (it as UnresolvedObleNex).chequeId }
+        assertEquals(listOf("1234567890123458"), bounced)
+        val cleared = bouncedTab(model, 1).resolvedBouncedChequesList!!.map { (it as ResolvedObleNex).chequeId }
+        assertEquals(listOf("1234567890123459"), cleared)
     }
 }

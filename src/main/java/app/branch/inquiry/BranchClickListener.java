@@ -18,7 +18,7 @@ import app.ui.binding.ActivityBranchInquiryBinding;
 
 import ui.account.unstable.Intrinsics;
 
-import coroutines.AnimationUtils2;
+import util.AnimationUtils2;
 
 import app.network.LoadingState;
 
@@ -67,7 +67,7 @@ public final class BranchClickListener implements View.OnClickListener {
                 // The keyboard is hidden before validation so the error snackbar is not covered.
                 Intrinsics.hideKeyboard(activity);
                 String branchCode = org.bouncycastle.pqc.crypto.xmss.a_2.k(((ActivityBranchInquiryBinding) activity.getBinding()).etBranch);
-                ViewModelLazy viewModelLazy = activity.viewModel;
+                kotlin.Lazy viewModelLazy = activity.viewModel;
                 BranchViewModel viewModel = (BranchViewModel) viewModelLazy.getValue();
                 Intrinsics.checkNotNullParameter(branchCode, "branchCode");
                 // An empty branch code never reaches the view model; the field is flagged and a

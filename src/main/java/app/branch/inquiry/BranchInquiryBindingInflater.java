@@ -15,16 +15,16 @@ import app.ui.binding.ActivityBranchInquiryBinding;
 
 import ui.account.unstable.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.ui.binding2.ToolbarBinding;
 
 /**
  * Builds the branch inquiry binding, failing fast if any required child view is absent.
  */
-public final class BranchInquiryBindingInflater extends FunctionReference implements Function1 {
+public final class BranchInquiryBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BranchInquiryBindingInflater INSTANCE = new BranchInquiryBindingInflater(1, ActivityBranchInquiryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityBranchInquiryBinding;", 0);
 
     public BranchInquiryBindingInflater(int arity, Class owner, String name, String signature, int flags) {

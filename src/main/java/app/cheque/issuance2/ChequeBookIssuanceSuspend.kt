@@ -19,5 +19,5 @@ internal suspend fun chequeBookIssuanceSuspend(
         request,
         headers,
         Any::class.java
-    ).collect(ConfirmIssuanceCollector(viewModel, 0))
+    ).collect(ConfirmIssuanceStateCollector(viewModel, 0))
 }

@@ -2,12 +2,12 @@ package app.cheque.issuance2
 
 import android.view.View
 import app.branch.BranchRepository
-import app.crypto.EncryptionUtils
+import app.crypto.RsaEncryptor
 import app.layout.ToastFactory
 import app.network.LoadingState
 import app.prefs.PreferenceStore
-import app.util.AnimationUtils2
-import app.widget.EditTextUtils
+import app.scopes.ViewModelScopes as AnimationUtils2
+import formatting.AmountFormatter as EditTextUtils
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.midevex.cheque_book.request_cheque_book.MidevexChequeBookAddRqDTO
 import io.ContextColorUtils
@@ -40,8 +40,8 @@ class ChequeConfirmClickListener(
                     val context = fragment.requireContext()
                     val toast = ToastFactory.create(context, "requireContext(...)", context)
                     toast.message = message
-                    toast.textColor = ContextColorUtils.colorOf(context, R.color.white)
-                    toast.backgroundColor = ContextColorUtils.colorOf(context, R.color.red)
+                    toast.textColor = ContextColorUtils.getColor(context, R.color.white)
+                    toast.backgroundColor = ContextColorUtils.getColor(context, R.color.red)
                     toast.icon = R.drawable.ic_toast_cancel
                     toast.fontId = R.font.font_regular
                     toast.show()
@@ -49,7 +49,7 @@ class ChequeConfirmClickListener(
                     // After a fingerprint match the stored static password is sent in place of the
                     // empty field text.
                     if (fragment.binding.passwordEdit.fingerPrintSuccess)
-                        password = fragment.viewModel.userStaticPassword
+                        password = fragment.viewModel.getUserStaticPassword()
                     // Only the "DIGITAL" medium goes through the midevex request; any other value,
                     // or a missing argument, takes the cheque book issuance path.
                     if (fragment.requireArguments().getString("chequeMedia") == "DIGITAL") {
@@ -67,7 +67,7 @@ class ChequeConfirmClickListener(
                             )
                             // Loading state is posted before the request is launched, so observers
                             // see it first.
-                            viewModel._error.k(LoadingState())
+                            viewModel._error.postValue(LoadingState())
                             val requestHeader = viewModel.getRequestHeader(password)
                             AnimationUtils2.scopeOf(viewModel).launch {
                                 midevexChequeBookAddSuspend(viewModel, dto, requestHeader)
@@ -80,12 +80,12 @@ class ChequeConfirmClickListener(
                         val request = fragment.chequeBookRequest
                         org.bouncycastle.pqc.crypto.xmss.a_2.v(viewModel._success)
                         // The password is sent encrypted with the stored public key
-                        val publicKeyValue = ((viewModel.chequeRepository as BranchRepository).preferences as PreferenceStore)
-                            .read("", "public_key")
+                        val publicKeyValue = ((viewModel.chequeRepository as BranchRepository).dynamicPreferences as PreferenceStore)
+                            .get("", "public_key")
                         // Reading the key assumes a String is stored; a missing value fails this
                         // cast and throws outside any try.
                         val publicKey = com.bumptech.glide.d_2.r1(publicKeyValue as String)
-                        val encrypted = EncryptionUtils.encrypt(password, Charsets.UTF_8, "getBytes(...)", publicKey, 2)
+                        val encrypted = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)", publicKey, 2)
                         // The encrypted password travels as a request header, not inside the
                         // request body.
                         val headers = mapOf("password" to encrypted)

@@ -3,7 +3,9 @@ package app.cheque.issuance2
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cardpass.otp.HiltBottomSheet
@@ -12,6 +14,7 @@ import app.editsource.OtpRequestAction
 import app.mpg.payment.ArgumentReaders
 import app.sheet2.ChequeAdapter
 import app.ui.binding.IssuanceConfirmBinding
+import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.cheque.issuance.Branch
 import com.minemex.dpi.android.data.model.cheque.issuance.ChequeBookIssuanceReq
@@ -22,7 +25,7 @@ import com.minemex.dpi.android.ui.module.cheque.issuance.confirm.ConfirmIssuance
  * the fragment arguments.
  */
 class ChequeIssuanceConfirmFragment :
-    HiltBottomSheet<IssuanceConfirmBinding>(IssuanceConfirmBindingInflater.INFLATER, 8) {
+    HiltBottomSheet<IssuanceConfirmBinding>(IssuanceConfirmBindingInflater.INFLATER as (LayoutInflater, ViewGroup?, Boolean) -> IssuanceConfirmBinding, 8) {
 
     /**
      * Shared with ChequeConfirmClickListener, which reads its password, repositories and LiveData.
@@ -73,7 +76,7 @@ class ChequeIssuanceConfirmFragment :
         val aParcelableG = if (Build.VERSION.SDK_INT >= 33) {
             ArgumentReaders.getResultReceiptItems(b)
         } else {
-            b.getParcelableArrayList<Parcelable>("result")
+            b.getParcelableArrayList<ReceiptItem>("result")
         }
         if (aParcelableG != null) {
             items = aParcelableG
@@ -90,7 +93,7 @@ class ChequeIssuanceConfirmFragment :
         // instead of typed text.
         binding.passwordEdit.initBiometric(OtpRequestAction(this, 20), requireActivity())
         binding.passwordEdit.initPasswordType(
-            viewModel.passwordType,
+            viewModel.getPasswordType(),
             childFragmentManager,
             ConfirmFragmentAction(this, 1)
         )

@@ -12,13 +12,13 @@ import app.ui.binding.IssuanceConfirmBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ui.account.unstable.Intrinsics;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;

@@ -19,15 +19,15 @@ import app.ui.binding.IssuanceConfirmBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ui.account.unstable.Intrinsics;
 
 import io.ContextColorUtils;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import app.network.Resource;
 

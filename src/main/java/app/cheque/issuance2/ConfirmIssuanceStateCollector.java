@@ -2,11 +2,11 @@ package app.cheque.issuance2;
 
 import com.minemex.dpi.android.ui.module.cheque.issuance.confirm.ConfirmIssuanceViewModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import app.network.Resource;
 

@@ -7,16 +7,16 @@ import app.ui.binding.IssuanceConfirmBinding;
 
 import ui.account.unstable.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Kotlin function reference to IssuanceConfirmBinding.inflate, passed as the factory for the
  * confirm screen's view binding.
  */
 public final class IssuanceConfirmBindingInflater
-        extends FunctionReference
+        extends FunctionReferenceImpl
         implements Function3 {
 
     /**

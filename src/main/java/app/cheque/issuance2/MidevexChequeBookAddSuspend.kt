@@ -24,5 +24,5 @@ internal suspend fun midevexChequeBookAddSuspend(
         dto,
         headers,
         MidevexChequeBookAddRsDTO::class.java
-    ).collect(ConfirmIssuanceCollector(viewModel, 1))
+    ).collect(ConfirmIssuanceStateCollector(viewModel, 1))
 }

@@ -34,6 +34,11 @@ public final class ObleNexState {
         this.resolvedChequesFailureContent = z7;
     }
 
+    /** The screen's first state: nothing loading, no list, no failure (the Kotlin defaults). */
+    public ObleNexState() {
+        this(false, null, false, false, null, false, false, false, null, false);
+    }
+
     // Each set bit of i keeps the matching field of the given state instead of the passed value.
     public static ObleNexState copy$default(ObleNexState obleNexState, boolean z, String str, boolean z2, boolean z3, List list, boolean z4, boolean z5, boolean z6, List list2, boolean z7, int i) {
         String str2;

@@ -20,4 +20,9 @@ public final class ComposeViewBinding implements ViewBinding {
     public View getRoot() {
         return this.composeView;
     }
+
+    /** A binding of a new, empty ComposeView (a screen whose content setContent gives). */
+    public static ComposeViewBinding inflate(android.view.LayoutInflater inflater) {
+        return new ComposeViewBinding(new ComposeView(inflater.getContext(), null, 0));
+    }
 }

@@ -171,4 +171,9 @@ public final class Intrinsics {
     public static String newTrackingNumber() {
         return hn.j_2.Z0();
     }
+
+    /** The keyboard hidden from the activity's focused view (ActivityUtils.hideKeyboard), as the branch inquiry names it. */
+    public static void hideKeyboard(android.app.Activity activity) {
+        app.data.repository.ActivityUtils.hideKeyboard(activity);
+    }
 }

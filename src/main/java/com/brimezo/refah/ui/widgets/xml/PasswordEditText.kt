@@ -221,4 +221,14 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     /** The mobile transfer sheet's name for setOtpRequestListener. */
     fun attach(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
+
+    /** The cheque book issuance confirm sheet's names for setOtpRequestListener and setPasswordType. */
+    fun initBiometric(action: () -> Any?, activity: androidx.fragment.app.FragmentActivity) =
+        setOtpRequestListener({ action() }, activity)
+
+    fun initPasswordType(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Any?) =
+        setup(passwordType, fragmentManager, onActionPasswordListener)
+
+    /** The issuance confirm sheet's name for showError (an empty password). */
+    fun showEmptyError() = showError()
 }

@@ -1,6 +1,7 @@
 package com.minemex.dpi.android.ui.module.branch
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -10,14 +11,14 @@ import com.minemex.dpi.android.R
 import dispatch.ActionHandler
 import app.login2.InjectingActivity
 import acceptance.ui.FunctionObserver
-import viewbinding.ActivityBranchesBinding
+import app.ui.binding.ActivityBranchInquiryBinding as ActivityBranchesBinding
 
 /**
  * The integer passed to InjectingActivity picks this screen's setup; the binding is cast to
  * ActivityBranchesBinding before use.
  */
-class BranchActivity : InjectingActivity(18, BranchInquiryBindingInflater) {
-    private val viewModel: BranchViewModel by viewModels()
+class BranchActivity : InjectingActivity<ActivityBranchesBinding>(18, BranchInquiryBindingInflater.INSTANCE as (LayoutInflater) -> ActivityBranchesBinding) {
+    @JvmField val viewModel = viewModels<BranchViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -34,6 +35,10 @@ class BranchActivity : InjectingActivity(18, BranchInquiryBindingInflater) {
     override fun dataObserver() {
         super.dataObserver()
         // Every change to the branch list is handed to the action handler with code 22.
-        viewModel.branches.observe(this, FunctionObserver(16, ActionHandler(22, this)))
+        viewModel.value.branches.observe(this, FunctionObserver(16, ActionHandler(22, this)))
+    }
+
+    companion object {
+        const val defaultIndex = 0
     }
 }

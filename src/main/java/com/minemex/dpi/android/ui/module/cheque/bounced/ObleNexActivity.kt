@@ -3,17 +3,17 @@ package com.minemex.dpi.android.ui.module.cheque.bounced
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import base.InjectingActivity
+import app.login2.InjectingActivity
 import bouncedchequeui.ObleNexContent
 import com.minemex.dpi.android.ui.module.cheque.bounced.bounced_cheque_screen.ObleNexViewModel
-import databinding.ActivityBouncedChequeBinding
+import app.ui.binding.ComposeViewBinding as ActivityBouncedChequeBinding
 
 /**
  * Hosts a Compose screen; the inflated view binding is never set as content here, setContent
  * replaces it.
  */
 class ObleNexActivity : InjectingActivity<ActivityBouncedChequeBinding>(
-    ActivityBouncedChequeBinding::inflate
+    28, ActivityBouncedChequeBinding::inflate
 ) {
     val viewModel by viewModels<ObleNexViewModel>()
 

@@ -8,7 +8,8 @@ import com.minemex.dpi.android.ui.base.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import network.Response
+import app.network.ResourceStatus
+import app.oblenex.ui.copy
 import app.data.repository.UserRepository
 
 /**
@@ -29,8 +30,8 @@ class ObleNexViewModel(
      */
     private fun resolvedChequesLoad(isRefresh: Boolean) = viewModelScope.launch(dispatcher) {
         chequeRepository.resolvedBouncedCheques().collect { response ->
-            when (response) {
-                is Response.OnAPIFailure -> {
+            when (response.status) {
+                ResourceStatus.ERROR -> {
                     // An API failure marks only the resolved tab as failed, so a later toggle
                     // without refresh does not reload it.
                     uiState.value =
@@ -41,7 +42,7 @@ class ObleNexViewModel(
                         )
                 }
 
-                is Response.OnFailure -> {
+                ResourceStatus.Fail -> {
                     // A general failure shows the shared dialog but leaves the failure-content
                     // flag as it was.
                     uiState.value =
@@ -52,10 +53,10 @@ class ObleNexViewModel(
                         )
                 }
 
-                is Response.OnSuccess -> {
+                ResourceStatus.SUCCESS -> {
                     uiState.value =
                         uiState.value.copy(
-                            resolvedBouncedChequesList = response.result,
+                            resolvedBouncedChequesList = response.data?.bounceClearedCheques,
                             resolvedChequesLoading = false,
                             resolvedChequesRefreshLoading = false,
                             resolvedChequesFailureContent = false
@@ -65,6 +66,7 @@ class ObleNexViewModel(
                     // this change.
                     uiState.value.errorMessage = null
                 }
+                else -> {}
             }
         }
     }
@@ -75,8 +77,8 @@ class ObleNexViewModel(
     private fun unresolvedChequesLoad(isRefresh: Boolean) =
         viewModelScope.launch(dispatcher) {
             chequeRepository.unresolvedBouncedCheques().collect { response ->
-                when (response) {
-                    is Response.OnAPIFailure -> {
+                when (response.status) {
+                    ResourceStatus.ERROR -> {
                         // Sets the unresolved failure flag, which blocks reloading on toggle until
                         // a refresh is requested.
                         uiState.value =
@@ -87,7 +89,7 @@ class ObleNexViewModel(
                             )
                     }
 
-                    is Response.OnFailure -> {
+                    ResourceStatus.Fail -> {
                         uiState.value =
                             uiState.value.copy(
                                 unresolvedChequesLoading = false,
@@ -96,10 +98,10 @@ class ObleNexViewModel(
                             )
                     }
 
-                    is Response.OnSuccess -> {
+                    ResourceStatus.SUCCESS -> {
                         uiState.value =
                             uiState.value.copy(
-                                unresolvedBouncedChequesList = response.result,
+                                unresolvedBouncedChequesList = response.data?.bouncedCheques,
                                 unresolvedChequesLoading = false,
                                 unresolvedChequesRefreshLoading = false,
                                 unresolvedChequesFailureContent = false
@@ -108,6 +110,7 @@ class ObleNexViewModel(
                         // In-place mutation; collectors see it only with the next emitted copy.
                         uiState.value.errorMessage = null
                     }
+                    else -> {}
                 }
             }
         }

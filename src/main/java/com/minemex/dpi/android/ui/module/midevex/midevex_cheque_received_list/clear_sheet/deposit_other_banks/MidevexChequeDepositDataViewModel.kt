@@ -8,7 +8,8 @@ import com.minemex.dpi.android.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.network.LoadingState
+import resource.LoadingState
+import resource.toLoadingState
 import app.transfer2.TransactionRepository
 import app.data.repository.UserRepository
 
@@ -37,7 +38,7 @@ class MidevexChequeDepositDataViewModel @Inject constructor(
         _events.value = LoadingState.Loading()
         val request = AccountListRequest("")
         viewModelScope.launch {
-            _events.postValue(accountRepository.getAccountList(request))
+            _events.postValue(accountRepository.getAccountList(request).toLoadingState())
         }
     }
 }
