@@ -176,4 +176,9 @@ public final class Intrinsics {
     public static <K, V> java.util.Map<K, V> mapOf(kotlin.Pair<? extends K, ? extends V> pair) {
         return kotlin.collections.MapsKt.mapOf(pair);
     }
+
+    /** The keyboard hidden from the activity's focused view (ActivityUtils.hideKeyboard), as the branch inquiry names it. */
+    public static void hideKeyboard(android.app.Activity activity) {
+        app.data.repository.ActivityUtils.hideKeyboard(activity);
+    }
 }
