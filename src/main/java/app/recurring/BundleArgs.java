@@ -152,4 +152,9 @@ public abstract class BundleArgs {
     public static Serializable getSerializableItems(Bundle bundle) {
         return getStatementRequest(bundle);
     }
+
+    /** The invoice under "result" (the invoice send sheet), or null. */
+    public static Serializable getSerializableResult(Bundle bundle) {
+        return bundle.getSerializable("result", com.minemex.dpi.android.data.model.account.invoice.NotificationData.class);
+    }
 }

@@ -39,7 +39,7 @@ import v0.p1_2;
  * Composable bodies for the activity; classId 0 is the back handler, 1 the screen, others the
  * themed root.
  */
-public final class SolvaRexMngContent extends pr.k_2 implements or.n_2 {
+public final class SolvaRexMngContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final SolvaRexMngActivity $this_with;
 

@@ -2058,4 +2058,9 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 return ViewModelFactories.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
+
+    /** Hands each value of results to handler while the view lives (EmailInvoiceFragment's submit). */
+    public final <T> void observeResults(androidx.lifecycle.LiveData<T> results, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> handler) {
+        results.observe(getViewLifecycleOwner(), handler::invoke);
+    }
 }

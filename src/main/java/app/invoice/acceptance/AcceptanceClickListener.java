@@ -16,11 +16,11 @@ import com.minemex.dpi.android.ui.module.invoice.acceptance.AcceptanceInvoiceVie
 
 import formatting.AmountFormatter;
 
-import scopes.AnimationUtils2;
+import util.AnimationUtils2;
 
 import snackbar.SnackbarUtils;
 
-import ui.account.unstable.RuntimeHelpers;
+import support.RuntimeHelpers;
 
 import java.util.List;
 import java.util.Map;

@@ -28,25 +28,25 @@ import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.account.invoice.NotificationData;
 import com.minemex.dpi.android.ui.module.invoice.acceptance.AcceptanceInvoiceViewModel;
 
-import compat.BundleUtils;
+import app.recurring.BundleArgs;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import formatting.AmountFormatter;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import producers.OwnerProducer;
+import app.verifypass.FragmentProvider;
 
-import ui.account.unstable.RuntimeHelpers;
+import support.RuntimeHelpers;
 
-import viewmodel.ViewModelLazyBuilder;
+import app.instance.DateFormatter;
 
 /**
  * Bottom sheet that confirms sending a bill by email or fax after a PIN or fingerprint check.
@@ -67,8 +67,8 @@ public final class AcceptanceInvoiceFragment extends HiltBottomSheet {
     public AcceptanceInvoiceFragment(Function0 resendCallback) {
         super(SendBillBindingInflater.INSTANCE, 23);
         this.onResend = resendCallback;
-        final Lazy lazy = AmountFormatter.lazy(new OwnerProducer(this, 17), 16, LazyThreadSafetyMode.NONE);
-        this.viewModelLazy = ViewModelLazyBuilder.createViewModelLazy(this, Reflection.factory.getOrCreateKotlinClass(AcceptanceInvoiceViewModel.class), new ViewModelStoreProvider(lazy, 12), new LazyCreationExtras(lazy, 12), new DefaultViewModelFactoryLambda(this, lazy, 12));
+        final Lazy lazy = AmountFormatter.lazy(new FragmentProvider(this, 17), 16, LazyThreadSafetyMode.NONE);
+        this.viewModelLazy = DateFormatter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AcceptanceInvoiceViewModel.class), new ViewModelStoreProvider(lazy, 12), new LazyCreationExtras(lazy, 12), new DefaultViewModelFactoryLambda(this, lazy, 12));
         // Defaults to the email path until onViewCreated reads the sub_service argument.
         this.isSubService = true;
     }
@@ -85,7 +85,7 @@ public final class AcceptanceInvoiceFragment extends HiltBottomSheet {
         // Verification results are observed with the fragment as owner, but send state with the
         // view lifecycle, so state updates stop when the view is destroyed.
         baseVerification.observe(this, new CallbackAdapter(11, verificationHandler));
-        LiveData state = getViewModel().state;
+        LiveData state = getViewModel().getState();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ResultHandler stateHandler = new ResultHandler(this, 1);
         state.observe(viewLifecycleOwner, new CallbackAdapter(11, stateHandler));
@@ -128,8 +128,7 @@ public final class AcceptanceInvoiceFragment extends HiltBottomSheet {
         }
         ((FragmentAcceptanceSendBillBinding) getBinding()).btnClosePopUp.setOnClickListener(new AcceptanceClickListener(this, 0));
         ((FragmentAcceptanceSendBillBinding) getBinding()).btnDismiss.setOnClickListener(new AcceptanceClickListener(this, 1));
-        requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         this.adapter = new ChequeAdapter();
         ((FragmentAcceptanceSendBillBinding) getBinding()).rvReceipt.setAdapter(this.adapter);
         ((FragmentAcceptanceSendBillBinding) getBinding()).rvReceipt.setLayoutManager(linearLayoutManager);
@@ -138,7 +137,7 @@ public final class AcceptanceInvoiceFragment extends HiltBottomSheet {
             RuntimeHelpers.throwUninitializedPropertyAccessException("bundle");
             throw null;
         } else if (Build.VERSION.SDK_INT >= 33) {
-            notificationData = (NotificationData) BundleUtils.getSerializableResult(bundle3);
+            notificationData = (NotificationData) BundleArgs.getSerializableResult(bundle3);
         } else {
             Serializable serializable = bundle3.getSerializable("result");
             if (!(serializable instanceof NotificationData)) {

@@ -11,15 +11,15 @@ import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;
 import app.ui.binding.FragmentAcceptanceSendBillBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ui.account.unstable.RuntimeHelpers;
+import support.RuntimeHelpers;
 
 /**
  * Zero-argument action for the password widget, chosen by type: 0 opens the static password sheet,

@@ -14,17 +14,17 @@ import app.ui.binding.FragmentAcceptanceSendBillBinding;
 import com.bumptech.glide.CoroutineUtils;
 import com.minemex.dpi.android.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import io.ContextColorUtils;
 
 import snackbar.SnackbarUtils;
 
-import ui.account.unstable.RuntimeHelpers;
+import support.RuntimeHelpers;
 
 /**
  * One handler class for three callbacks of the fragment, chosen by type: 0 for verification

@@ -16,17 +16,17 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
 import com.minemex.dpi.android.R;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.RuntimeHelpers;
+import support.RuntimeHelpers;
 
 /**
  * Function object passed to the bottom sheet base class to inflate its view binding; the three
  * arguments are the inflater, the parent and whether to attach.
  */
-public final class SendBillBindingInflater extends FunctionReference implements ThreeArgFunction {
+public final class SendBillBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final SendBillBindingInflater INSTANCE = new SendBillBindingInflater(3, FragmentAcceptanceSendBillBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentAcceptanceSendBillBinding;", 0);
 
     public SendBillBindingInflater(int i, Class cls, String str, String str2, int i2) {

@@ -31,6 +31,11 @@ public final class SolvaRexMngUiState {
     public final String phoneNumberNotEleven;
     public final ApiResult polUpdateRequestState;
 
+    /** Every field at its default (Kotlin's SolvaRexMngUiState()). */
+    public SolvaRexMngUiState() {
+        this(null, 524287);
+    }
+
     // Each set bit in mask selects the default value for the matching field.
     public SolvaRexMngUiState(SuccessState solvaRexInquiry, int mask) {
         // Bit i of the mask corresponds to field i in declaration order. For example, 262144 is 1

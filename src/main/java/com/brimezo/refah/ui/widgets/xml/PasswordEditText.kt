@@ -221,4 +221,8 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     /** The mobile transfer sheet's name for setOtpRequestListener. */
     fun attach(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
+
+    /** The invoice send sheet's name for setPasswordType. */
+    fun configure(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Unit) =
+        setPasswordType(passwordType, fragmentManager, onActionPasswordListener)
 }

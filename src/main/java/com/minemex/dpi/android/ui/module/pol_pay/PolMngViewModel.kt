@@ -6,13 +6,13 @@ import app.data.repository.UserRepository
 import app.network.ErrorInfo
 import app.network.ErrorState
 import app.network.FailState
-import app.network.IdleState
+import operation.Idle as IdleState
 import app.network.Loading
 import app.network.Resource
 import app.network.ResourceStatus
 import app.network.ResourceSuccess
 import app.network.SuccessState
-import app.network.toUiState
+import app.network.toApiResult as toUiState
 import app.solvarex.SnackBarMessage
 import app.solvarex.mng.ClearException
 import app.solvarex.mng.ClearStateAfterRegister
@@ -22,6 +22,7 @@ import app.solvarex.mng.IbanItemDto
 import app.solvarex.mng.OpenConfirmRedirectionSheet
 import app.solvarex.mng.SolvaRexAction
 import app.solvarex.mng.SolvaRexMngUiState
+import app.solvarex.mng.copy
 import app.solvarex.mng.Register
 import app.solvarex.mng.SendMessage
 import app.solvarex.mng.StopLoading
@@ -77,11 +78,11 @@ class PolMngViewModel @Inject constructor(
                         // Accounts are fetched only after a successful inquiry, because
                         // fetchAccountOptions casts solvaRexInquiry to SuccessState and would throw
                         // on any other state.
-                        if (_uiState.value.solvaRexInquiry is SuccessState<*>) {
+                        if (_uiState.value.solvaRexInquiry is SuccessState) {
 
                             val accounts = fetchAccountOptions()
                             val polNumber =
-                                ((uiState.value.solvaRexInquiry as SuccessState<*>).value as SolvaRexInqResponse).polNumber
+                                ((uiState.value.solvaRexInquiry as SuccessState).value as SolvaRexInqResponse).polNumber
                             // A null account list (loading, error or unknown result) leaves the
                             // sheet closed and the inquiry state as inquire() set it.
                             if (accounts != null) {
@@ -114,7 +115,7 @@ class PolMngViewModel @Inject constructor(
                                 enableUpdate = false,
                             )
                         }
-                        if (registerRequestData is SuccessState<*>) {
+                        if (registerRequestData is SuccessState) {
                             _effect.send(
                                 SnackBarMessage(
                                     (registerRequestData.value as? SolvaRexRegisterResponse)?.description
@@ -146,7 +147,7 @@ class PolMngViewModel @Inject constructor(
                                 solvaRexInquiry = IdleState
                             )
                         }
-                        if (updateRequestData is SuccessState<*>) {
+                        if (updateRequestData is SuccessState) {
                             _effect.send(
                                 SnackBarMessage(
                                     "اطلاعات با موفقیت بروزرسانی شد", SnackBarType.SUCCESS
@@ -233,7 +234,7 @@ class PolMngViewModel @Inject constructor(
             is ResourceSuccess -> {
                 // IBANs already linked to the inquired Pol Pay number
                 val dstSolvaRexIbanLst =
-                    ((uiState.value.solvaRexInquiry as SuccessState<*>).value as SolvaRexInqResponse).ibans
+                    ((uiState.value.solvaRexInquiry as SuccessState).value as SolvaRexInqResponse).ibans
                         ?.mapNotNull { it.iban?.trim() }
                         ?.toSet()
                         ?: emptySet()
@@ -244,8 +245,8 @@ class PolMngViewModel @Inject constructor(
                     ?.filter { !dstSolvaRexIbanLst.contains(("IR" + it.iban).trim().uppercase()) }
                     ?.map {
                         IbanItemDto(
-                            iban = "IR" + it.iban,
-                            balance = it.amount?.depositableAmount ?: 0L
+                            "IR" + it.iban,
+                            it.amount?.depositableAmount ?: 0L
                         )
                     }
                 // Null when the result carries no account data.

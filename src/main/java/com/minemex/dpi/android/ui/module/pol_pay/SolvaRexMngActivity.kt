@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import app.cheque.issuance.InjectingActivity
 import android.view.LayoutInflater
 import app.solvarex.EmptyListInflater
@@ -19,7 +20,7 @@ class SolvaRexMngActivity : InjectingActivity<ItemEmptyListBinding>(21, EmptyLis
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContent {
-            SolvaRexMngContent(this@SolvaRexMngActivity)
+            SolvaRexMngContent(this@SolvaRexMngActivity, 2).invoke(currentComposer, 0)
         }
     }
 

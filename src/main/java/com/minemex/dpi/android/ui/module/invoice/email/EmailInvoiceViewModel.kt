@@ -20,6 +20,9 @@ class EmailInvoiceViewModel(val invoiceRepository: AccountRepository, userReposi
             EmailInvoiceLoader(this@EmailInvoiceViewModel).load()
         }
     }
+    /** The send result the e-mail tab observes (EmailInvoiceFragment's submit). */
+    fun isSentInvoice(): androidx.lifecycle.LiveData<app.network.Resource<*>> = mutableState
+
     /**
      * Has no subtypes, so mutableState is never posted to.
      */
