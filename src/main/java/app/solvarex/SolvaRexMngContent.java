@@ -86,7 +86,7 @@ public final class SolvaRexMngContent extends kotlin.jvm.internal.Lambda impleme
             }
         }
         // Collects the view model's UI state so each change recomposes this screen.
-        k3_2 state1 = hn.j_2.s0(this_with.getViewModel16().uiState, composer);
+        k3_2 state1 = hn.j_2.s0(this_with.getViewModel().uiState, composer);
         d0_2 navController = com.bumptech.glide.d_2.Z1(new r0_2[0], composer);
         v0.q_2 composerImpl = (v0.q_2) composer;
         composerImpl.V(-1328022795);
@@ -114,7 +114,7 @@ public final class SolvaRexMngContent extends kotlin.jvm.internal.Lambda impleme
         if (((SolvaRexMngUiState) state1.getValue()).navigateToUpdate) {
             r4.r_2.l(navController, "update_screen");
             // clear the navigation flag in the UI state
-            c1_2 uiState = this_with.getViewModel16().mutableUiState;
+            c1_2 uiState = this_with.getViewModel().mutableUiState;
             Object current;
             // Compare-and-set loop retries until the copy is written over an unchanged value, so
             // concurrent updates are not lost.

@@ -9,12 +9,14 @@ import com.minemex.dpi.android.ui.module.pol_pay.SolvaRexMngActivity;
 
 import app.solvarex.mng.CloseFailDialog;
 
-import cr.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three no-argument callbacks; classId picks which one runs.
  */
-public final class SolvaRexNavigation extends pr.k_2 implements or.a_2 {
+public final class SolvaRexNavigation extends Lambda implements Function0 {
     public final int $r8$classId;
     public final SolvaRexMngActivity $this_with;
 
@@ -26,7 +28,7 @@ public final class SolvaRexNavigation extends pr.k_2 implements or.a_2 {
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 SolvaRexMngActivityContents$lambda$15$lambda$14$lambda$13(this.$this_with);
@@ -58,10 +60,10 @@ public final class SolvaRexNavigation extends pr.k_2 implements or.a_2 {
      * Callbacks 1 and 2 both just dismiss the failure dialog through the view model.
      */
     private final void SolvaRexMngActivityContents$lambda$15$lambda$11$lambda$10(SolvaRexMngActivity this_with) {
-        this_with.getViewModel16().handleEvent(CloseFailDialog.INSTANCE);
+        this_with.getViewModel().handleEvent(CloseFailDialog.INSTANCE);
     }
 
     private final void SolvaRexMngActivityContents$lambda$15$lambda$11$lambda$9(SolvaRexMngActivity this_with) {
-        this_with.getViewModel16().handleEvent(CloseFailDialog.INSTANCE);
+        this_with.getViewModel().handleEvent(CloseFailDialog.INSTANCE);
     }
 }
