@@ -242,4 +242,8 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     /** The issuance confirm sheet's name for showError (an empty password). */
     fun showEmptyError() = showError()
+
+    /** The invoice send sheet's name for setPasswordType. */
+    fun configure(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Unit) =
+        setPasswordType(passwordType, fragmentManager, onActionPasswordListener)
 }
