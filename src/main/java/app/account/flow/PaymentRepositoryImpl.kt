@@ -45,7 +45,7 @@ import com.minemex.dpi.android.data.model.online_melberio.assign_channle.AssignC
 
 class PaymentRepositoryImpl @Inject constructor(
     override val dynamicApiCall: DynamicApiCall,
-    private val dynamicPreferences: DynamicPreferences,
+    val dynamicPreferences: DynamicPreferences,
     private val gsonPreferences: PreferenceStore,
     val dataBaseHelper: DataBaseHelper
 ) : PaymentRepository {

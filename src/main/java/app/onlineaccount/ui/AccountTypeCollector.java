@@ -31,10 +31,10 @@ public final class AccountTypeCollector implements FlowCollector {
                 Resource resource = (Resource) obj;
                 switch (index) {
                     case 0:
-                        viewModel.typeError.k(resource);
+                        viewModel.typeError.postValue(resource);
                         break;
                     default:
-                        viewModel.selectedType.k(resource);
+                        viewModel.selectedType.postValue(resource);
                         break;
                 }
                 return unit;
@@ -42,10 +42,10 @@ public final class AccountTypeCollector implements FlowCollector {
                 Resource resource2 = (Resource) obj;
                 switch (index) {
                     case 0:
-                        viewModel.typeError.k(resource2);
+                        viewModel.typeError.postValue(resource2);
                         break;
                     default:
-                        viewModel.selectedType.k(resource2);
+                        viewModel.selectedType.postValue(resource2);
                         break;
                 }
                 return unit;

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.accounts.ui.CallbackAdapter
 import app.callbacks.ZaltaRexUiState
 import app.injection.fragment.HiltBaseFragment
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.sheet2.ChequeAdapter
 import app.ui.binding.AccountTypeSelectBinding
 import com.bumptech.glide.d_2

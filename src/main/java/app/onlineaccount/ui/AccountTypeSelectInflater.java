@@ -21,7 +21,7 @@ import com.minemex.dpi.android.R;
 import app.ui.binding.AccountTypeSelectBinding;
 import app.ui.binding.CommonViewBinding;
 
-import helpers.Checks;
+import ui.account.unstable.Checks;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -95,7 +95,7 @@ public final class AccountTypeSelectInflater extends FunctionReferenceImpl imple
                                                     if (findRequiredView != null) {
                                                         // The included view is wrapped in its own binding
                                                         // and passed on whole rather than as separate views.
-                                                        CommonViewBinding bind = CommonViewBinding.bind(findRequiredView);
+                                                        CommonViewBinding bind = CommonViewBinding.bindEmptyPage(findRequiredView);
                                                         i = R.id.spinnerAccountType;
                                                         MySpinner mySpinner = (MySpinner) Checks.findRequiredView(inflate, R.id.spinnerAccountType);
                                                         if (mySpinner != null) {

@@ -1,6 +1,7 @@
 package app.onlineaccount.ui
 
 import app.data.repository.ActivityUtils
+import app.onlineaccount.ui.AccountTypeCollector as SubAccountTypeCollector
 import app.account.flow.PaymentRepositoryImpl
 import com.minemex.dpi.android.data.model.online_melberio.sub_account_type.SubAccountTypesRequest
 import com.minemex.dpi.android.data.model.online_melberio.sub_account_type.SubAccountTypesResponse

@@ -89,4 +89,9 @@ public final class Checks {
     public static void checkValueNotNull(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** findChildViewById under the account type inflater's name. */
+    public static <T extends View> T findRequiredView(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
 }

@@ -2,12 +2,12 @@ package ui.account.unstable;
 
 import app.ui.binding2.ItemEmptyListBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for the single placeholder row shown when the account list is empty.
  */
-public final class EmptyStateHolder extends RecyclerViewHolder {
+public final class EmptyStateHolder extends RecyclerView.ViewHolder {
     public final ItemEmptyListBinding binding;
 
     public EmptyStateHolder(ItemEmptyListBinding binding) {

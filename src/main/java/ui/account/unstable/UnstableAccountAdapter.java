@@ -18,7 +18,7 @@ import com.minemex.dpi.android.utility.enums.OnlineAccountState;
 
 import app.ui.binding2.ItemEmptyListBinding;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ import android.view.ViewGroup;
 import ui.support.AdapterViewTypes;
 
 public final class UnstableAccountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final SingleArgFunction callback;
+    public final Function1 callback;
     public final ArrayList accounts;
     public Context context;
 

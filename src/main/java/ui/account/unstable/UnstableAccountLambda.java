@@ -13,13 +13,13 @@ import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.online_melberio.shahab_code.RealCustomerAndAccountRes;
 import com.minemex.dpi.android.ui.module.online_melberio.account_unstable_list.UnstableAccountViewModel;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.ErrorLogger;
 
@@ -38,7 +38,7 @@ import app.hubcard.ui.SkeletonLoader;
 /**
  * One lambda type serves two callbacks, chosen by classId at construction time.
  */
-public final class UnstableAccountLambda extends BaseLambda implements SingleArgFunction {
+public final class UnstableAccountLambda extends Lambda implements Function1 {
     public final int classId;
     public final UnstableAccountFragment fragment;
 
@@ -110,7 +110,7 @@ public final class UnstableAccountLambda extends BaseLambda implements SingleArg
                         }
                 }
                 
-                ret=UnitValue.INSTANCE;
+                ret=Unit.INSTANCE;
                 break;
             default:
                 String followUpCode=(String)object;
@@ -141,7 +141,7 @@ public final class UnstableAccountLambda extends BaseLambda implements SingleArg
                 FragmentManager accountOpeningTransaction = activity.getSupportFragmentManager();
                 org.bouncycastle.pqc.crypto.xmss.a_2.g(accountOpeningTransaction, R.id.fragment_container,
                         target, "ShahabFragment", null).g(true);
-                ret=UnitValue.INSTANCE;
+                ret=Unit.INSTANCE;
                 break;
         }
         return ret;

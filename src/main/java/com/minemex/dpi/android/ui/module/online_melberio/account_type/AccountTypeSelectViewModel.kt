@@ -25,8 +25,8 @@ class AccountTypeSelectViewModel @Inject constructor(
 
     val accountTypes = MutableLiveData<Resource<*>?>()
 
-    val selectedType = MutableLiveData<Resource<*>?>()
-    val typeError = MutableLiveData<Resource<*>?>()
+    @JvmField val selectedType = MutableLiveData<Resource<*>?>()
+    @JvmField val typeError = MutableLiveData<Resource<*>?>()
 
     fun selectAccountType(nationalCode: String, isFirstItem: Boolean) {
         val requestBean = AccountTypeRequest(nationalCode)

@@ -17,8 +17,8 @@ class ShahabViewModel(
     val messageLiveData = MutableLiveData<Any>()
 
     /** The customer and account inquiry, and the approved account (ShahabStateCollector 0 and 1). */
-    val primaryState = MutableLiveData<Resource<*>>()
-    val secondaryState = MutableLiveData<Resource<*>>()
+    @JvmField val primaryState = MutableLiveData<Resource<*>>()
+    @JvmField val secondaryState = MutableLiveData<Resource<*>>()
     val repository: AccountRepository get() = accountRepository
     val authRepository: UserRepository get() = userRepository
 
