@@ -26,7 +26,7 @@ import app.sheet.ColorSelectAdapter;
 import app.sheet.ItemListBottomSheet;
 import app.ui.binding.ButtonFormBinding;
 import app.ui.binding.FragmentRecurringInquiryBinding;
-import app.ui.binding.SubmitFormBinding;
+import app.ui.binding.FragmentSendBillEmailBinding;
 import app.viewmodel2.HubCardTransferFragment;
 import app.statement.filter.StatementFilterBottomSheet;
 import recurring.inquiry.ui.RecurringInquiryFragment;
@@ -306,7 +306,7 @@ public final class ActionLambda extends Lambda implements kotlin.jvm.functions.F
                 j_2.i2(wr.a0_2.i0(viewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, (scope, c) -> new UserCardsLoader(viewModel2, true).load((kotlin.coroutines.Continuation) c), 2);
                 return;
             case 11:
-                ((SubmitFormBinding) ((EmailInvoiceFragment) target).getBinding()).inputField.setText("");
+                ((FragmentSendBillEmailBinding) ((EmailInvoiceFragment) target).getBinding()).etAddress.setText("");
                 return;
             case 12:
                 ((ButtonFormBinding) ((TortaNiaFragment) target).getBinding()).bankInput.setText("");

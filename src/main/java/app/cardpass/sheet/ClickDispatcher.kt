@@ -207,7 +207,7 @@ class ClickDispatcher(
                             val month =
                                 binding.monthSpinner.selectedItem
                             val year =
-                                binding.yearSpinner.selectedItem.substring(2, 4)
+                                (binding.yearSpinner.selectedItem as String).substring(2, 4)
 
                             // The expiry is year followed by month, for example "03" + "07" =
                             // "0307". It is stored on the fragment before the inquiry is launched.
@@ -225,13 +225,13 @@ class ClickDispatcher(
 
             10 -> {
                 (target as EmailInvoiceFragment).run {
-                    val mail = a_2.k(binding.input)
+                    val mail = a_2.k(binding.etAddress)
                     val mailNotificationService =
                         viewModel as EmailInvoiceViewModel
                     // The Android EMAIL_ADDRESS pattern does the format check; the empty test only
                     // makes the blank case explicit.
                     if (mail.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(mail).matches()) {
-                        binding.input.showError()
+                        binding.etAddress.showError()
                         SnackbarUtils.show(
                             getString(R.string.failure_mail_description),
                             binding.root

@@ -27,4 +27,9 @@ class EmailInvoiceFragment : HiltBaseFragment<EmailInvoiceBinding>(SendBillEmail
             }
         }
     }
+
+    /** The acceptance sheet's callback (cardpass ClickDispatcher 10): the address is cleared, as R8's ActionLambda 11 does. */
+    fun sendMail() {
+        binding.etAddress.setText("")
+    }
 }

@@ -40,7 +40,7 @@ class ZalreViaViaCardFragment : HiltFragmentBase<FragmentZalreViaViaCardBinding>
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             UserCardsLoader(viewModel, false).load()
         }
-        binding.sourceCardView.setOnActionListener(ActionLambda(10, this))
+        binding.sourceCardView.setOnActionListener { ActionLambda(10, this).invoke() }
         // Month and year lists come from string arrays, so their order sets the indices the
         // spinners report.
         binding.spinnerMonth.setData(
