@@ -4,7 +4,7 @@ import app.compose.content.o0_2;
 
 import android.os.Bundle;
 
-import app.card.standard.DefaultCardFlowCollector;
+import app.card.standard.DefaultCardFlowCollectorKt;
 import app.cardcolor.ColorStatementHandler;
 import app.cardpass.beforelogin.CardListAdapter;
 import app.cardpass.beforelogin.CardSelectionHandler;
@@ -253,7 +253,7 @@ public final class ActionLambda extends Lambda implements kotlin.jvm.functions.F
                     }
                     // Page size, page number and the date range are carried over so the filter
                     // opens on the current query.
-                    bundle.putSerializable("items", new StatementRequest(null, Integer.valueOf(bonusCardColorStatementInqRequest.getPageSize()), Integer.valueOf(bonusCardColorStatementInqRequest.getPageNo()), null, transactionType, bonusCardColorStatementInqRequest.getStartDate(), bonusCardColorStatementInqRequest.getEndDate(), 5, null, null, null, null, null, null, 16137, null));
+                    bundle.putSerializable("items", new StatementRequest(null, Integer.valueOf(bonusCardColorStatementInqRequest.getPageSize()), Integer.valueOf(bonusCardColorStatementInqRequest.getPageNo()), "1", transactionType, bonusCardColorStatementInqRequest.getStartDate(), bonusCardColorStatementInqRequest.getEndDate(), 5, null, null, null, null, null, null));
                     // This flag marks the sheet as opened from a card statement rather than an
                     // account statement.
                     bundle.putBoolean("is_card_statements_key", true);
@@ -266,20 +266,20 @@ public final class ActionLambda extends Lambda implements kotlin.jvm.functions.F
                 // The loading state is posted before the coroutine starts, so observers show
                 // progress before any result can arrive. The same order holds in the other
                 // view-model loaders below.
-                viewModel.stateLiveData.k(new LoadingState());
+                viewModel.mutableDefaultCard.postValue(new LoadingState());
                 // The coroutine is launched in the view model's scope, so it is cancelled together
                 // with the view model.
-                j_2.i2(wr.a0_2.i0(viewModel), null, 0, new DefaultCardFlowCollector(viewModel, null), 3);
+                j_2.i2(wr.a0_2.i0(viewModel), null, 0, (scope, c) -> DefaultCardFlowCollectorKt.collectDefaultCard(viewModel, (kotlin.coroutines.Continuation) c), 3);
                 return;
             case 5:
                 MidevexActivityViewModel midevexViewModel = ((MidevexActivity) target).getViewModel();
-                midevexViewModel.mutableAccounts.k(new LoadingState());
-                j_2.i2(wr.a0_2.i0(midevexViewModel), null, 0, new LoadMidevexDataCoroutine(midevexViewModel, null), 3);
+                midevexViewModel.mutableAccounts.postValue(new LoadingState());
+                j_2.i2(wr.a0_2.i0(midevexViewModel), null, 0, (scope, c) -> new LoadMidevexDataCoroutine(midevexViewModel).run((kotlin.coroutines.Continuation) c), 3);
                 return;
             case 6:
                 MidevexActivationViewModel midevexActivationViewModel = (MidevexActivationViewModel) ((MidevexActivationFragment) target).viewModelLazy.getValue();
-                midevexActivationViewModel.mutableResult.k(new LoadingState());
-                j_2.i2(wr.a0_2.i0(midevexActivationViewModel), null, 0, new MidevexActivationSubmitter(midevexActivationViewModel, null), 3);
+                ((androidx.lifecycle.MutableLiveData) midevexActivationViewModel.getResult()).postValue(new LoadingState());
+                j_2.i2(wr.a0_2.i0(midevexActivationViewModel), null, 0, (scope, c) -> new MidevexActivationSubmitter(midevexActivationViewModel).submit((kotlin.coroutines.Continuation) c), 3);
                 return;
             case 7:
                 Bundle bundle2 = new Bundle();
@@ -324,8 +324,8 @@ public final class ActionLambda extends Lambda implements kotlin.jvm.functions.F
                 // Boolean.TRUE is passed to the collect job, which receives it as its second
                 // argument.
                 Boolean bool = Boolean.TRUE;
-                viewModel3.stateLiveData.k(new LoadingState());
-                j_2.i2(wr.a0_2.i0(viewModel3), null, 0, new NickNameCollectJob(viewModel3, bool, null), 3);
+                viewModel3.accountsState.postValue(new LoadingState());
+                j_2.i2(wr.a0_2.i0(viewModel3), null, 0, (scope, c) -> new NickNameCollectJob(viewModel3, bool).execute((kotlin.coroutines.Continuation) c), 3);
                 return;
             case 16:
                 ((SharedAccountCartableActivity) target).getOnBackPressedDispatcher().c();

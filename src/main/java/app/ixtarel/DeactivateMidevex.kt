@@ -1,6 +1,10 @@
 package app.ixtarel
 
 import app.network.Resource
+import app.network.ResourceStatus
+import app.network.api.DynamicApiCall
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import com.minemex.dpi.android.data.model.midevex.de_activation.MidevexDeactivationRqDTO
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import app.prefs.PreferenceStore
@@ -27,3 +31,7 @@ class DeactivateMidevex(
         (repository.dynamicPreferences as PreferenceStore).put(false, "midevex_activation")
     }
 }
+
+/** The deactivation's POST under the names it passes; only the settled answer (as requestFlowSimple). */
+private fun <Req, Res> DynamicApiCall.requestFlow(endPoint: String, inquiry: Req, outputClass: Class<Res>): Flow<Resource<Res>> =
+    callApi(endPoint, inquiry, outputClass).filter { it.status != ResourceStatus.LOADING }

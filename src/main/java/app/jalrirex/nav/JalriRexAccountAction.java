@@ -1,18 +1,18 @@
 package app.jalrirex.nav;
 
-import checks.Checks;
+import ui.account.unstable.Checks;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import hashing.HashUtils;
 
 public final class JalriRexAccountAction {
     public final int icon;
-    public final Callback0 onClick;
+    public final Function0 onClick;
     public final String title;
     public final String value;
 
-    public JalriRexAccountAction(String title, int i, String value, Callback0 employerActionOnClick) {
+    public JalriRexAccountAction(String title, int i, String value, Function0 employerActionOnClick) {
         // Only value is null-checked, yet hashCode also dereferences title and onClick, so those
         // must not be null either.
         Checks.checkParameterNotNull(value, "value");

@@ -1,9 +1,8 @@
 package app.midevex.ui
 
 import app.ixtarel.DeactivateMidevex
+import app.ixtarel.ChequeBookRepository
 import com.minemex.dpi.android.ui.module.midevex.MidevexActivityViewModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flowOn
 
 class LoadMidevexDataCoroutine(
     private val viewModel: MidevexActivityViewModel
@@ -11,9 +10,7 @@ class LoadMidevexDataCoroutine(
     suspend fun run() {
         // Repository work runs on the IO dispatcher; states are collected in the caller's context,
         // with collector mode 0.
-        DeactivateMidevex(viewModel.midevexRepository, null)
-            .run()
-            .flowOn(Dispatchers.IO)
-            .collect(MidevexStateCollector(viewModel, 0))
+        DeactivateMidevex(viewModel.midevexRepository as ChequeBookRepository)
+            .invoke(MidevexStateCollector(viewModel, 0))
     }
 }

@@ -10,7 +10,7 @@ import app.data.repository.UserRepository
  * Only this class can post to _result; observers get it as read-only LiveData.
  */
 class MidevexActivationViewModel(
-    private val midevexRepository: MidevexRepository,
+    val midevexRepository: MidevexRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
 
