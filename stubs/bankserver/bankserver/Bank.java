@@ -50,6 +50,8 @@ public class Bank {
         public final List<String> accessParams = new ArrayList<>();
         /** Part P14: the customer's card hub transfers as the hub log lists them, oldest first. */
         public final List<Map<String, Object>> hubTransfers = new ArrayList<>();
+        /** Part P14: the hub enrolment / reactivation transactions started for the customer, oldest first. */
+        public final List<String> hubTransactions = new ArrayList<>();
     }
 
     /** A banking channel of the customer: activated with a user name and a password, or not yet. */

@@ -19,6 +19,8 @@ final class CardTransferEndpoints {
         server.withToken("/services/mbserver/direct/hubfanavaran/HubCardTransfer", CardTransferEndpoints::hubCardTransfer);
         server.withToken("/services/mbserver/direct/hubfanavaran/HubCardsList", CardTransferEndpoints::hubCards);
         server.withToken("/services/mbserver/direct/hubfanavaran/HubTransactionLogs", CardTransferEndpoints::hubTransactionLogs);
+        server.withToken("/services/mbserver/direct/hubfanavaran/DorleVel", call -> hubPage(call, "registrationAddress", "register"));
+        server.withToken("/services/mbserver/direct/hubfanavaran/HubReActivation", call -> hubPage(call, "reactivationAddress", "reactivate"));
     }
 
     /**
@@ -114,6 +116,19 @@ final class CardTransferEndpoints {
         call.bank.customer.hubTransfers.add(transfer);
         return map("status", map("name", "SUCCESS"), "amount", amount, "trackingNumber", transfer.get("trackingNumber"),
                 "transactionDate", transfer.get("transactionDate"));
+    }
+
+    /**
+     * The hub's enrolment (DorleVel) or reactivation page for a card: a new transaction id (kept on the customer, the
+     * program stores it as hub_transaction_id) and the page's address, which carries the request's redirectAddress.
+     */
+    private static Object hubPage(Call call, String addressKey, String page) {
+        String redirect = text(call.body, "redirectAddress");
+        if (redirect.isEmpty()) throw new Refused(400, "Redirect address is missing");
+        String transactionId = "hub-" + (call.bank.customer.hubTransactions.size() + 1);
+        call.bank.customer.hubTransactions.add(transactionId);
+        return map(addressKey, "https://hub.example/" + page + "/" + transactionId + "?redirect="
+                + java.net.URLEncoder.encode(redirect, java.nio.charset.StandardCharsets.UTF_8), "transactionId", transactionId);
     }
 
     /** The customer's cards registered at the hub: the active ones, each with its masked number. */

@@ -1,5 +1,6 @@
-// Part P17's recurring reports: the customer's standing bill payments (recurringBillPaymentInquiry).
-// The program has no screen that registers one, so each bank's customer starts with a standing order
+// Part P17's recurring reports: the customer's standing bill payments (recurringBillPaymentInquiry) and the end of a
+// standing transfer or bill payment (recurringServiceCancel).
+// The program has no screen that registers a standing bill payment, so each bank's customer starts with a standing order
 // for each of its utility bills (water, electricity, gas), paid monthly from the first account with
 // twice the bill's amount as its limit; the list is kept per bank.
 package bankserver;
@@ -7,6 +8,7 @@ package bankserver;
 import static bankserver.BankServer.map;
 
 import bankserver.BankServer.Call;
+import bankserver.BankServer.Refused;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +22,7 @@ final class ReportEndpoints {
 
     static void register(BankServer server) {
         server.withToken("/services/mbserver/api/recurringBillPaymentInquiry", ReportEndpoints::billInquiry);
+        server.withToken("/services/mbserver/api/recurringServiceCancel", ReportEndpoints::cancel);
     }
 
     static List<Map<String, Object>> standingBills(Bank bank) {
@@ -42,5 +45,21 @@ final class ReportEndpoints {
     /** RecurringBillPaymentInquiryRequestDTO -> RecurringBillPaymentInquiryResponseDTO: the standing bill payments. */
     private static Object billInquiry(Call call) {
         return map("recurringServiceList", standingBills(call.bank));
+    }
+
+    /**
+     * RemoveRecurringRequest (recurringServiceId) with the second password's header: ends the customer's standing
+     * transfer (or standing bill payment) of that id; the others stay.
+     */
+    private static Object cancel(Call call) {
+        String password = call.header("password");
+        if (password == null || !call.bank.decrypt(password).equals(call.bank.customer.staticPassword)) throw new Refused(400, "Second password is wrong");
+        long id = call.body.has("recurringServiceId") ? call.body.get("recurringServiceId").getAsLong() : -1;
+        List<com.google.gson.JsonObject> transfers = RecurringTransferEndpoints.schedules.getOrDefault(call.bank, new ArrayList<>());
+        if (!transfers.removeIf(t -> t.has("id") && t.get("id").getAsLong() == id)
+                && !standingBills(call.bank).removeIf(b -> Long.valueOf(id).equals(b.get("id")))) {
+            throw new Refused(400, "Recurring service is not the customer's");
+        }
+        return map("recurringServiceId", id);
     }
 }

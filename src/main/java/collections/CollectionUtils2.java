@@ -38,4 +38,9 @@ public final class CollectionUtils2 {
     public static <T> java.util.ArrayList<T> toList(java.util.Collection<? extends T> items) {
         return new java.util.ArrayList<>(items);
     }
+
+    /** CollectionsKt.toList over any iterable (app.report.ui.ViewModelStoreProvider's last kind). */
+    public static <T> List<T> toList(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }

@@ -12,7 +12,7 @@ import com.minemex.dpi.android.ui.module.transaction.card_transfer.inquiry.hub_c
  * without it falls back to null and leaves the card field empty.
  */
 class DorleVelFragment(
-    val initialCardNumber: String? = null,
+    @JvmField val initialCardNumber: String? = null,
 ) : HiltFragment<DialogueDorleVelBinding>(DialogEnrollmentInflater.INFLATER, 2) {
 
     companion object {

@@ -6,7 +6,7 @@ import app.network.LoadingState;
 
 import com.minemex.dpi.android.ui.module.transaction.card_transfer.inquiry.hub_card_inquiry.enrollment.DorleVelViewModel;
 
-import coroutine.AnimationUtils2;
+import util.AnimationUtils2;
 
 import ui.account.unstable.LibraryHelpers;
 
@@ -40,7 +40,7 @@ public final class EnrollmentClickListener implements View.OnClickListener {
                     String cardNumber = null;
                     // Loading is posted before the coroutine starts so the button shows progress
                     // before any network result can arrive.
-                    cardEnrollmentViewModel.mutableEnrollment.k(new LoadingState());
+                    cardEnrollmentViewModel.mutableEnrollment.setValue(new LoadingState());
                     LibraryHelpers.launch(AnimationUtils2.getViewModelScope(cardEnrollmentViewModel), null, 0, new HubEnrollmentCoroutine(cardEnrollmentViewModel, redirectAddress, cardNumber), 3);
                 } else {
                     DorleVelViewModel cardEnrollmentViewModel = dialog.getViewModel();
@@ -48,7 +48,7 @@ public final class EnrollmentClickListener implements View.OnClickListener {
                     String cardNumber = null;
                     // Reactivation reports through mutableStatus, not mutableEnrollment, so its
                     // observer must listen on the status stream.
-                    cardEnrollmentViewModel.mutableStatus.k(new LoadingState());
+                    cardEnrollmentViewModel.mutableStatus.setValue(new LoadingState());
                     LibraryHelpers.launch(AnimationUtils2.getViewModelScope(cardEnrollmentViewModel), null, 0, new HubReActivationCoroutine(cardEnrollmentViewModel, redirectAddress, cardNumber), 3);
                 }
                 break;
@@ -56,13 +56,13 @@ public final class EnrollmentClickListener implements View.OnClickListener {
             case 1: {
                 int unused = DorleVelFragment.NO_VALUE;
                 LibraryHelpers.checkNotNullParameter(dialog, "this$0");
-                dialog.p(false, false, false);
+                dialog.dismiss();
                 break;
             }
             default: {
                 int unused = DorleVelFragment.NO_VALUE;
                 LibraryHelpers.checkNotNullParameter(dialog, "this$0");
-                dialog.p(false, false, false);
+                dialog.dismiss();
                 break;
             }
         }

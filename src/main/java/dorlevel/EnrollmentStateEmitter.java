@@ -4,16 +4,16 @@ import app.network.Resource;
 
 import com.minemex.dpi.android.ui.module.transaction.card_transfer.inquiry.hub_card_inquiry.enrollment.DorleVelViewModel;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import suspending.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow collector that forwards each Resource into one of the view model's live streams.
  */
-public final class EnrollmentStateEmitter implements ValueCollector {
+public final class EnrollmentStateEmitter implements FlowCollector {
     public final int requestKey;
     public final DorleVelViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class EnrollmentStateEmitter implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, SuspendContinuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // The outer and inner switches repeat each other; only requestKey 0 versus any other key
         // matters.
         switch (requestKey) {
@@ -34,27 +34,27 @@ public final class EnrollmentStateEmitter implements ValueCollector {
                     case 0:
                         // Key 0 feeds mutableStatus, the stream the reactivation path watches; any
                         // other key feeds mutableEnrollment.
-                        viewModel.mutableStatus.k(resource);
+                        viewModel.mutableStatus.postValue(resource);
                         break;
                     default:
-                        viewModel.mutableEnrollment.k(resource);
+                        viewModel.mutableEnrollment.postValue(resource);
                         break;
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Resource resource = (Resource) value;
                 switch (requestKey) {
                     case 0:
-                        viewModel.mutableStatus.k(resource);
+                        viewModel.mutableStatus.postValue(resource);
                         break;
                     default:
-                        viewModel.mutableEnrollment.k(resource);
+                        viewModel.mutableEnrollment.postValue(resource);
                         break;
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

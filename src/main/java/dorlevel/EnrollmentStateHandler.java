@@ -7,35 +7,35 @@ import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.card.sync.CardRepository2;
+import app.card.sync.CardRepository;
 import app.network.Resource;
 import app.prefs.PreferenceStore;
 import app.ui.binding.DialoueDorleVelBinding;
 import snackbar.SnackbarUtils;
 
-import browser.TabIntentBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.minemex.dpi.android.data.model.card.hub.enroll.HubEnrollmentResponse;
 import com.minemex.dpi.android.data.model.card.hub.reactivation.HubReActivationResponse;
 import com.minemex.dpi.android.ui.module.transaction.card_transfer.inquiry.hub_card_inquiry.enrollment.DorleVelViewModel;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import io.sentry.n2_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ui.account.unstable.LibraryHelpers;
 
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Observes enrollment results (key 0) or reactivation results (other keys) and drives the enroll
  * button and browser handoff.
  */
-public final class EnrollmentStateHandler extends LambdaBase implements OneArgFunction {
+public final class EnrollmentStateHandler extends Lambda implements Function1 {
     public final int requestKey;
     public final DorleVelFragment dialog;
 
@@ -57,22 +57,22 @@ public final class EnrollmentStateHandler extends LambdaBase implements OneArgFu
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
-                                Binding viewBinding = dialog.binding;
+                                ViewBinding viewBinding = dialog.binding;
                                 LibraryHelpers.checkNotNull(viewBinding);
-                                ((DialoueDorleVelBinding) viewBinding).btnEnroll.d();
+                                ((DialoueDorleVelBinding) viewBinding).btnEnroll.revertAnimation();
                             }
                         } else {
-                            Binding viewBinding2 = dialog.binding;
+                            ViewBinding viewBinding2 = dialog.binding;
                             LibraryHelpers.checkNotNull(viewBinding2);
-                            ((DialoueDorleVelBinding) viewBinding2).btnEnroll.f();
+                            ((DialoueDorleVelBinding) viewBinding2).btnEnroll.startAnimation();
                         }
                     } else {
-                        Binding viewBinding3 = dialog.binding;
+                        ViewBinding viewBinding3 = dialog.binding;
                         LibraryHelpers.checkNotNull(viewBinding3);
-                        ((DialoueDorleVelBinding) viewBinding3).btnEnroll.d();
+                        ((DialoueDorleVelBinding) viewBinding3).btnEnroll.revertAnimation();
                         String message = resource.message;
                         if (message != null) {
-                            Binding viewBinding4 = dialog.binding;
+                            ViewBinding viewBinding4 = dialog.binding;
                             LibraryHelpers.checkNotNull(viewBinding4);
                             ConstraintLayout constraintLayout = ((DialoueDorleVelBinding) viewBinding4).root;
                             LibraryHelpers.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
@@ -80,15 +80,15 @@ public final class EnrollmentStateHandler extends LambdaBase implements OneArgFu
                         }
                     }
                 } else {
-                    Binding viewBinding5 = dialog.binding;
+                    ViewBinding viewBinding5 = dialog.binding;
                     LibraryHelpers.checkNotNull(viewBinding5);
-                    ((DialoueDorleVelBinding) viewBinding5).btnEnroll.d();
+                    ((DialoueDorleVelBinding) viewBinding5).btnEnroll.revertAnimation();
                     HubEnrollmentResponse hubEnrollmentResponse = (HubEnrollmentResponse) resource.data;
                     String registrationAddress = hubEnrollmentResponse != null ? hubEnrollmentResponse.getRegistrationAddress() : null;
                     // An empty or absent registration address just closes the dialog without
                     // saving a transaction id.
                     if (registrationAddress == null || registrationAddress.length() == 0) {
-                        dialog.p(false, false, false);
+                        dialog.dismiss();
                         return;
                     } else {
                         DorleVelViewModel cardEnrollmentViewModel = dialog.getViewModel();
@@ -98,20 +98,20 @@ public final class EnrollmentStateHandler extends LambdaBase implements OneArgFu
                             // preference key is always overwritten.
                             transactionId = "";
                         }
-                        CardRepository2 cardRepository = (CardRepository2) cardEnrollmentViewModel.cardRepository;
+                        CardRepository cardRepository = (CardRepository) cardEnrollmentViewModel.cardRepository;
                         cardRepository.getClass();
                         ((PreferenceStore) cardRepository.preferences).put(transactionId, "hub_transaction_id");
                         // The dialog is dismissed before starting the activity, so it is not left
                         // showing behind the browser tab.
-                        dialog.p(false, false, false);
+                        dialog.dismiss();
                         com.bumptech.glide.d_2.A1(dialog);
-                        n2_2 n2Result = new TabIntentBuilder().build();
+                        CustomTabsIntent n2Result = new CustomTabsIntent.Builder().build();
                         Context context = dialog.requireContext();
                         Uri uri = Uri.parse(registrationAddress);
-                        ((Intent) n2Result.b).setData(uri);
+                        ((Intent) n2Result.intent).setData(uri);
                         // The built tab intent carries the page URI, and its start options come
                         // from the same builder result.
-                        context.startActivity((Intent) n2Result.b, (Bundle) n2Result.c);
+                        context.startActivity((Intent) n2Result.intent, (Bundle) n2Result.startAnimationBundle);
                     }
                 }
                 break;
@@ -122,22 +122,22 @@ public final class EnrollmentStateHandler extends LambdaBase implements OneArgFu
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
-                                Binding viewBinding6 = dialog.binding;
+                                ViewBinding viewBinding6 = dialog.binding;
                                 LibraryHelpers.checkNotNull(viewBinding6);
-                                ((DialoueDorleVelBinding) viewBinding6).btnEnroll.d();
+                                ((DialoueDorleVelBinding) viewBinding6).btnEnroll.revertAnimation();
                             }
                         } else {
-                            Binding viewBinding7 = dialog.binding;
+                            ViewBinding viewBinding7 = dialog.binding;
                             LibraryHelpers.checkNotNull(viewBinding7);
-                            ((DialoueDorleVelBinding) viewBinding7).btnEnroll.f();
+                            ((DialoueDorleVelBinding) viewBinding7).btnEnroll.startAnimation();
                         }
                     } else {
-                        Binding viewBinding8 = dialog.binding;
+                        ViewBinding viewBinding8 = dialog.binding;
                         LibraryHelpers.checkNotNull(viewBinding8);
-                        ((DialoueDorleVelBinding) viewBinding8).btnEnroll.d();
+                        ((DialoueDorleVelBinding) viewBinding8).btnEnroll.revertAnimation();
                         String message = resource.message;
                         if (message != null) {
-                            Binding viewBinding9 = dialog.binding;
+                            ViewBinding viewBinding9 = dialog.binding;
                             LibraryHelpers.checkNotNull(viewBinding9);
                             ConstraintLayout constraintLayout2 = ((DialoueDorleVelBinding) viewBinding9).root;
                             LibraryHelpers.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
@@ -145,9 +145,9 @@ public final class EnrollmentStateHandler extends LambdaBase implements OneArgFu
                         }
                     }
                 } else {
-                    Binding viewBinding10 = dialog.binding;
+                    ViewBinding viewBinding10 = dialog.binding;
                     LibraryHelpers.checkNotNull(viewBinding10);
-                    ((DialoueDorleVelBinding) viewBinding10).btnEnroll.d();
+                    ((DialoueDorleVelBinding) viewBinding10).btnEnroll.revertAnimation();
                     HubReActivationResponse hubReActivationResponse = (HubReActivationResponse) resource.data;
                     // Unlike enrollment, a null response or a null address does nothing at all,
                     // and the dialog stays open.
@@ -155,7 +155,7 @@ public final class EnrollmentStateHandler extends LambdaBase implements OneArgFu
                         String reactivationAddress = hubReActivationResponse.getReactivationAddress();
                         if (reactivationAddress != null) {
                             if (reactivationAddress.length() == 0) {
-                                dialog.p(false, false, false);
+                                dialog.dismiss();
                                 return;
                             } else {
                                 DorleVelViewModel cardEnrollmentViewModel2 = dialog.getViewModel();
@@ -164,16 +164,16 @@ public final class EnrollmentStateHandler extends LambdaBase implements OneArgFu
                                 // Here a null transaction id fails the check instead of falling
                                 // back to an empty string as in enrollment.
                                 LibraryHelpers.checkNotNullParameter(transactionId2, "transactionId");
-                                CardRepository2 cardRepository2 = (CardRepository2) cardEnrollmentViewModel2.cardRepository;
+                                CardRepository cardRepository2 = (CardRepository) cardEnrollmentViewModel2.cardRepository;
                                 cardRepository2.getClass();
                                 ((PreferenceStore) cardRepository2.preferences).put(transactionId2, "hub_transaction_id");
-                                dialog.p(false, false, false);
+                                dialog.dismiss();
                                 com.bumptech.glide.d_2.A1(dialog);
-                                n2_2 n2Result2 = new TabIntentBuilder().build();
+                                CustomTabsIntent n2Result2 = new CustomTabsIntent.Builder().build();
                                 Context context2 = dialog.requireContext();
                                 Uri uri2 = Uri.parse(reactivationAddress);
-                                ((Intent) n2Result2.b).setData(uri2);
-                                context2.startActivity((Intent) n2Result2.b, (Bundle) n2Result2.c);
+                                ((Intent) n2Result2.intent).setData(uri2);
+                                context2.startActivity((Intent) n2Result2.intent, (Bundle) n2Result2.startAnimationBundle);
                             }
                         }
                     }
@@ -190,15 +190,15 @@ public final class EnrollmentStateHandler extends LambdaBase implements OneArgFu
         switch (requestKey) {
             case 0: {
                 handleState(resource);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 handleState(resource);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 handleState(resource);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -180,31 +180,31 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 return;
             case 5:
                 AchReportFragment achReportFragment = (AchReportFragment) obj;
-                int i7 = AchReportFragment.FLAGS;
+                int i7 = AchReportFragment.DEFAULT_STATE;
                 j_2.n0(achReportFragment, "this$0");
-                achReportFragment.getViewModel().load();
+                achReportFragment.getViewModel().loadRecurringTransfers();
                 ((ReportBinding) achReportFragment.getBinding()).swipeLayout.setRefreshing(false);
                 return;
             case 6:
                 RecurringBillReportFragment recurringBillReportFragment = (RecurringBillReportFragment) obj;
-                int i8 = RecurringBillReportFragment.FLAGS;
+                int i8 = RecurringBillReportFragment.NO_VALUE;
                 j_2.n0(recurringBillReportFragment, "this$0");
-                recurringBillReportFragment.getViewModel().load();
+                recurringBillReportFragment.getViewModel().refresh();
                 ((ReportBinding) recurringBillReportFragment.getBinding()).swipeLayout.setRefreshing(false);
                 return;
             case 7:
                 LordeFenFragment lordeFenFragment = (LordeFenFragment) obj;
-                int i9 = LordeFenFragment.FLAGS;
+                int i9 = LordeFenFragment.INITIAL_PAGE;
                 j_2.n0(lordeFenFragment, "this$0");
-                lordeFenFragment.getViewModel().load();
+                lordeFenFragment.getViewModel().refresh();
                 ((ReportBinding) lordeFenFragment.getBinding()).swipeLayout.setRefreshing(false);
                 return;
             // Any kind above 7 is treated as the loan report fragment.
             default:
                 LoanReportFragment loanReportFragment = (LoanReportFragment) obj;
-                int i10 = LoanReportFragment.FLAGS;
+                int i10 = LoanReportFragment.START_PAGE;
                 j_2.n0(loanReportFragment, "this$0");
-                loanReportFragment.getViewModel().load();
+                loanReportFragment.getViewModel().reload();
                 ((ReportBinding) loanReportFragment.getBinding()).swipeLayout.setRefreshing(false);
                 return;
         }

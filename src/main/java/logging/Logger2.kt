@@ -22,4 +22,7 @@ class Logger2 {
     fun logTag(tag: String) = setTag(tag)
 
     fun logMessage(message: String) = log(message)
+
+    /** log under the name the edit report sheet calls for a failure. */
+    fun error(message: String) = log(message)
 }

@@ -37,4 +37,9 @@ public final class TransactionRepository implements BillRepository {
         // insert is dropped and Unit returned.
         return insertTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? insertTransaction : Unit.INSTANCE;
     }
+
+    /** The API client under the name EditFundClickListener reads (dynamicApiCall). */
+    public final DynamicApiCall getApiService() {
+        return dynamicApiCall;
+    }
 }

@@ -35,4 +35,9 @@ public final class ComposeHelper {
     public static androidx.compose.ui.graphics.vector.ImageVector imageResource(int id, Composer composer) {
         return vectorResource(id, composer);
     }
+
+    /** HtmlCompat.fromHtml (legacy mode): a string resource's HTML as styled text. */
+    public static android.text.Spanned fromHtml(String text) {
+        return androidx.core.text.HtmlCompat.fromHtml(text, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY);
+    }
 }

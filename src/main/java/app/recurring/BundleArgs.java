@@ -152,4 +152,9 @@ public abstract class BundleArgs {
     public static Serializable getSerializableItems(Bundle bundle) {
         return getStatementRequest(bundle);
     }
+
+    /** The view model's scope (ViewModelKt.getViewModelScope) for EditFundClickListener's requests. */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -22,7 +22,8 @@ import com.minemex.dpi.android.data.model.transaction.transfer.recurring.modify.
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.utility.enums.ReportType
 import kotlinx.coroutines.launch
-import payments.BillRepositoryImpl
+import payments.TransactionRepository as BillRepositoryImpl
+import kotlinx.coroutines.flow.first
 import app.network.api.ApiClient
 import formatting.AmountFormatter
 import io.ContextColorUtils
@@ -64,7 +65,7 @@ class EditFundClickListener(
                 // After a fingerprint success the stored static password replaces whatever was
                 // typed, so a partly typed PIN is ignored.
                 val password = if (fragment.binding.pinView.fingerPrintSuccess) {
-                    fragment.viewModel.userStaticPassword
+                    fragment.viewModel.getUserStaticPassword()
                 } else {
                     currentPassword
                 }
@@ -102,7 +103,7 @@ class EditFundClickListener(
                             val viewModel = fragment.viewModel
                             // The loading state is posted before the header check, so with an
                             // empty header the result stays in loading and no request is made.
-                            viewModel.modifyRecurringResult.k(LoadingState())
+                            viewModel.modifyRecurringResult.postValue(LoadingState())
                             val requestHeader = viewModel.getRequestHeader(password)
                             val request = RecurringLoanPaymentRequest(recurringServicePayment)
                             // Nothing is sent when no request header could be built
@@ -126,9 +127,9 @@ class EditFundClickListener(
                             // Only the amount and source account come from the form, and every
                             // other bill field is copied unchanged from the loaded model.
                             val billPaymentInfo = fragment.requireBillServiceModel().billPaymentInfo.copy(
-                                amount = fragment.binding.amountInput.amount,
+                                limitAmount = fragment.binding.amountInput.amount,
                                 payment = fragment.requireBillServiceModel().billPaymentInfo.payment.copy(
-                                    sourceAccount = fragment.binding.sourceAccountSpinner.selectedItem
+                                    account = fragment.binding.sourceAccountSpinner.selectedItem as String
                                 )
                             )
                             val paymentStartDate = fragment.requireBillServiceModel().paymentStartDate
@@ -141,7 +142,7 @@ class EditFundClickListener(
                                 nextPaymentDate = nextPaymentDate?.div(1000)
                             )
                             val viewModel = fragment.viewModel
-                            viewModel.billModificationResult.k(LoadingState())
+                            viewModel.billModificationResult.postValue(LoadingState())
                             val requestHeader = viewModel.getRequestHeader(password)
                             val request = RecurringBillPaymentServiceModel(recurringBillPaymentServiceModel)
                             if (requestHeader.isNotEmpty()) {
@@ -150,15 +151,15 @@ class EditFundClickListener(
                                     // Unlike the other branches, the bill result is awaited as a
                                     // single value and posted to billModificationResult instead of
                                     // being collected.
-                                    val resource = ContextColorUtils.awaitResult(
+                                    val resource = (
                                         (repository.apiService as ApiClient).post(
                                             "/services/mbserver/api/recurringBillModification",
                                             request,
                                             requestHeader,
                                             RecurringBillPaymentServiceModel::class.java
                                         )
-                                    )
-                                    viewModel.billModificationResult.k(resource)
+                                    ).first()
+                                    viewModel.billModificationResult.postValue(resource)
                                 }
                             }
                         }
@@ -173,8 +174,8 @@ class EditFundClickListener(
                                 AchFundTransfer(
                                     amount,
                                     iban = iban ?: return,
-                                    paymentReason = paymentReasonCode ?: return,
-                                    sourceAccount = fragment.binding.sourceAccountSpinner.selectedItem
+                                    paymentReasonCode = paymentReasonCode ?: return,
+                                    source = fragment.binding.sourceAccountSpinner.selectedItem as String
                                 )
                             }
                             val recurringService = RecurringServiceModel(
@@ -185,7 +186,7 @@ class EditFundClickListener(
                                 totalInstallment = fragment.requireTransfer().totalInstallment.toString()
                             )
                             val viewModel = fragment.viewModel
-                            viewModel.modifyRecurringResult.k(LoadingState())
+                            viewModel.modifyRecurringResult.postValue(LoadingState())
                             val requestHeader = viewModel.getRequestHeader(password)
                             val request = RecurringTransferAchRequest(recurringService)
                             if (requestHeader.isNotEmpty()) {
@@ -209,7 +210,7 @@ class EditFundClickListener(
                                 null,
                                 fragment.requireTransfer().fundTransfer.destination,
                                 null,
-                                fragment.binding.sourceAccountSpinner.selectedItem
+                                fragment.binding.sourceAccountSpinner.selectedItem as String
                             )
                             // The total installment is passed as is here, while the loan and ACH
                             // requests send it as a string.
@@ -223,7 +224,7 @@ class EditFundClickListener(
                                 fragment.requireTransfer().id
                             )
                             val viewModel = fragment.viewModel
-                            viewModel.modifyRecurringResult.k(LoadingState())
+                            viewModel.modifyRecurringResult.postValue(LoadingState())
                             val requestHeader = viewModel.getRequestHeader(password)
                             val request = ModifyRecurringRequest(recurringFundTransfer)
                             if (requestHeader.isNotEmpty()) {

@@ -20,21 +20,21 @@ import app.ui.binding.FragmentEditReportBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import or.o_2;
+import kotlin.jvm.functions.Function3;
 
-import ui.account.unstable.RuntimeHelpers;
+import support.RuntimeHelpers;
 
 /**
  * Kotlin function reference to FragmentEditReportBinding.inflate, passed to the bottom sheet base
  * class so it can build its view binding.
  */
-public final class EditReportBindingInflater extends FunctionReferenceImpl implements o_2 {
+public final class EditReportBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Arity 3 matches (LayoutInflater, ViewGroup, attachToParent).
      */
     public static final EditReportBindingInflater INFLATE = new EditReportBindingInflater(3, FragmentEditReportBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentEditReportBinding;", 0);
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +22,7 @@ import app.ui.binding.FragmentEditReportBinding;
 import app.ui.transfer2.GeneratedBottomSheet;
 import app.sheet2.ChequeAdapter;
 import app.zaltarex.payment.BottomSheetActionRunnable;
-import app.transfer.mobile.FragmentOwnerProducer;
+import app.transfer.mobile.ActivityViewModelSource;
 import app.report.ui.ViewModelStoreProvider;
 import app.viewmodel2.DefaultViewModelFactoryLambda;
 import app.viewmodel2.OwnerCreationExtrasLambda;
@@ -30,7 +30,7 @@ import app.viewmodel2.OwnerViewModelStoreLambda;
 import app.instance.DateFormatter;
 import app.brivira.CallbackObserver;
 import app.mpg.payment.ArgumentReaders;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -40,18 +40,18 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import pr.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import ui.account.unstable.RuntimeHelpers;
+import support.RuntimeHelpers;
 
 /**
  * Bottom sheet for editing a recurring fund, loan or bill item. onConfirm runs after a successful
  * edit.
  */
-public final class EditReportFragment extends GeneratedBottomSheet {
+public final class EditReportFragment extends GeneratedBottomSheet<FragmentEditReportBinding> {
     public static final int DEFAULT_MODE = 0;
     public final Function0 onConfirm;
-    public final u1_2 viewModel;
+    private final ViewModelLazy viewModel;
     public Bundle bundle;
     public ChequeAdapter adapter;
     public RecurringFundTransfer transfer;
@@ -62,12 +62,12 @@ public final class EditReportFragment extends GeneratedBottomSheet {
     public EditReportFragment(Function0 onConfirm) {
         super(EditReportBindingInflater.INFLATE, 7);
         this.onConfirm = onConfirm;
-        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this, 10);
+        ActivityViewModelSource ownerProducer = new ActivityViewModelSource(this, 10);
 
         // NONE means the lazy value is not synchronized, so it must be read on the main thread
         // only.
         Lazy ownerLazy = RuntimeHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer, 2));
-        this.viewModel = DateFormatter.createViewModelLazy(this, w_2.a.b(EditFundViewModel.class), new OwnerViewModelStoreLambda(ownerLazy, 21), new OwnerCreationExtrasLambda(ownerLazy, 21), new DefaultViewModelFactoryLambda(this, ownerLazy, 21));
+        this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditFundViewModel.class), new OwnerViewModelStoreLambda(ownerLazy, 21), new OwnerCreationExtrasLambda(ownerLazy, 21), new DefaultViewModelFactoryLambda(this, ownerLazy, 21));
     }
 
     public final EditFundViewModel getViewModel() {
@@ -77,23 +77,23 @@ public final class EditReportFragment extends GeneratedBottomSheet {
     @Override
     public final void dataObserver() {
         super.dataObserver();
-        n0_2 loading = getViewModel().mutableLoading;
+        LiveData loading = getViewModel().mutableLoading;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CallbackObserver callbackObserver = new CallbackObserver(27, new EditReportObserver(this, 0));
-        loading.e(viewLifecycleOwner, callbackObserver);
-        n0_2 baseVerification = getViewModel().getBaseVerification();
+        loading.observe(viewLifecycleOwner, callbackObserver);
+        LiveData baseVerification = getViewModel().getBaseVerification();
         CallbackObserver callbackObserver2 = new CallbackObserver(27, new EditReportObserver(this, 1));
         // Only this observer is bound to the fragment rather than the view lifecycle, so it can
         // outlive the view; its handler still calls getBinding.
-        baseVerification.e(this, callbackObserver2);
-        n0_2 editResult = getViewModel().editResult;
+        baseVerification.observe(this, callbackObserver2);
+        LiveData editResult = getViewModel().editResult;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CallbackObserver callbackObserver3 = new CallbackObserver(27, new EditReportObserver(this, 2));
-        editResult.e(viewLifecycleOwner2, callbackObserver3);
-        n0_2 dialogState = getViewModel().dialogState;
+        editResult.observe(viewLifecycleOwner2, callbackObserver3);
+        LiveData dialogState = getViewModel().dialogState;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         CallbackObserver callbackObserver4 = new CallbackObserver(27, new EditReportObserver(this, 3));
-        dialogState.e(viewLifecycleOwner3, callbackObserver4);
+        dialogState.observe(viewLifecycleOwner3, callbackObserver4);
     }
 
     /**
@@ -129,6 +129,19 @@ public final class EditReportFragment extends GeneratedBottomSheet {
         throw null;
     }
 
+    /** The stored transfer, loan payment and bill service under the names EditFundClickListener calls. */
+    public final RecurringFundTransfer requireTransfer() {
+        return getTransfer();
+    }
+
+    public final RecurringLoanTransfer requireLoanTransfer() {
+        return getLoanTransfer();
+    }
+
+    public final RecurringBillServiceModel requireBillServiceModel() {
+        return getBillServiceModel();
+    }
+
     public final RecurringFundTransfer getTransfer() {
         RecurringFundTransfer recurringFundTransfer = this.transfer;
         if (recurringFundTransfer != null) {
@@ -159,7 +172,7 @@ public final class EditReportFragment extends GeneratedBottomSheet {
         ((FragmentEditReportBinding) getBinding()).btnClosePopUp.setOnClickListener(new EditFundClickListener(this, 0));
         ((FragmentEditReportBinding) getBinding()).btnDismiss.setOnClickListener(new EditFundClickListener(this, 1));
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         this.adapter = new ChequeAdapter();
         RecyclerView recyclerView = ((FragmentEditReportBinding) getBinding()).rvReceipt;
         ChequeAdapter adapter = this.adapter;

@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ui.account.unstable.RuntimeHelpers;
+import support.RuntimeHelpers;
 
 /**
  * A single Function1 type covers several observers, and type picks the handler: 0 fills the
@@ -129,7 +129,7 @@ public final class EditReportObserver extends Lambda implements Function1 {
                     if (ordinal2 != 1) {
                         if (ordinal2 != 2) {
                             if (ordinal2 == 3) {
-                                ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.d();
+                                ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.revertAnimation();
                                 FragmentActivity requireActivity3 = editReportFragment.requireActivity();
                                 RuntimeHelpers.checkExpressionNotNull(requireActivity3, "requireActivity(...)");
                                 ActivityUtils.handleUnauthorized(requireActivity3);
@@ -138,10 +138,10 @@ public final class EditReportObserver extends Lambda implements Function1 {
                             return;
                         }
                         com.bumptech.glide.d_2.A1(editReportFragment);
-                        ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.f();
+                        ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.startAnimation();
                         return;
                     }
-                    ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.d();
+                    ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.revertAnimation();
                     String str2 = resource.message;
                     if (str2 != null) {
                         Context requireContext2 = editReportFragment.requireContext();
@@ -156,7 +156,7 @@ public final class EditReportObserver extends Lambda implements Function1 {
                     }
                     return;
                 }
-                ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.d();
+                ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.revertAnimation();
                 // The sheet is dismissed before onConfirm runs, so the callback sees this sheet
                 // already closed.
                 editReportFragment.dismiss();
@@ -169,7 +169,7 @@ public final class EditReportObserver extends Lambda implements Function1 {
                     if (ordinal3 != 1) {
                         if (ordinal3 != 2) {
                             if (ordinal3 == 3) {
-                                ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.d();
+                                ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.revertAnimation();
                                 FragmentActivity requireActivity4 = editReportFragment.requireActivity();
                                 RuntimeHelpers.checkExpressionNotNull(requireActivity4, "requireActivity(...)");
                                 ActivityUtils.handleUnauthorized(requireActivity4);
@@ -178,10 +178,10 @@ public final class EditReportObserver extends Lambda implements Function1 {
                             return;
                         }
                         com.bumptech.glide.d_2.A1(editReportFragment);
-                        ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.f();
+                        ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.startAnimation();
                         return;
                     }
-                    ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.d();
+                    ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.revertAnimation();
                     String str3 = resource.message;
                     if (str3 != null) {
                         Context requireContext3 = editReportFragment.requireContext();
@@ -196,7 +196,7 @@ public final class EditReportObserver extends Lambda implements Function1 {
                     }
                     return;
                 }
-                ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.d();
+                ((FragmentEditReportBinding) editReportFragment.getBinding()).btnAccept.revertAnimation();
                 editReportFragment.dismiss();
                 editReportFragment.onConfirm.invoke();
                 return;

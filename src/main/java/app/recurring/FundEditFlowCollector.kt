@@ -10,6 +10,6 @@ import com.minemex.dpi.android.ui.module.transaction.report.edit.EditFundViewMod
 class FundEditFlowCollector(private val viewModel: EditFundViewModel) {
     suspend fun collect() {
         (viewModel.accountRepository as PaymentRepositoryImpl).observeSrcAccounts()
-            .collect { viewModel.mutableLoading.postValue(it) }
+            .collect(MidevexViewModelCoroutine(viewModel, 0))
     }
 }

@@ -3,7 +3,6 @@ package app.viewmodel2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.EmptyCreationExtras;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +32,7 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
 
     /**
      * Never returns null. The result is the owner's default extras when it offers them, and
-     * EmptyCreationExtras.INSTANCE otherwise. Two cases give the empty fallback: the owner does
+     * CreationExtras.Empty.INSTANCE otherwise. Two cases give the empty fallback: the owner does
      * not implement HasDefaultViewModelProviderFactory, or it does but returns null. The extras
      * are fetched again on each call, so changes the owner makes between calls are seen.
      */
@@ -64,8 +63,8 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
                 }
                 // Substitutes the shared empty instance for null, so callers never have to
                 // null-check. For example, a plain store owner yields
-                // EmptyCreationExtras.INSTANCE.
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                // CreationExtras.Empty.INSTANCE.
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 1:
                 ViewModelStoreOwner viewModelStoreOwner1 = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory1 = viewModelStoreOwner1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner1 : null;
@@ -74,7 +73,7 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 2:
                 ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner2 : null;
@@ -83,7 +82,7 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 3:
                 ViewModelStoreOwner viewModelStoreOwner3 = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory3 = viewModelStoreOwner3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner3 : null;
@@ -92,7 +91,7 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 4:
                 ViewModelStoreOwner viewModelStoreOwner4 = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory4 = viewModelStoreOwner4 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner4 : null;
@@ -101,7 +100,7 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 5:
                 ViewModelStoreOwner viewModelStoreOwner5 = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory5 = viewModelStoreOwner5 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner5 : null;
@@ -110,7 +109,7 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 6:
                 ViewModelStoreOwner viewModelStoreOwner6 = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory6 = viewModelStoreOwner6 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner6 : null;
@@ -119,7 +118,7 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 7:
                 ViewModelStoreOwner viewModelStoreOwner7 = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory7 = viewModelStoreOwner7 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner7 : null;
@@ -128,7 +127,7 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 8:
                 ViewModelStoreOwner viewModelStoreOwner8 = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory8 = viewModelStoreOwner8 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner8 : null;
@@ -137,7 +136,7 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 9:
                 ViewModelStoreOwner viewModelStoreOwner9 = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory9 = viewModelStoreOwner9 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner9 : null;
@@ -146,7 +145,7 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 10:
                 ViewModelStoreOwner viewModelStoreOwner10 = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory10 = viewModelStoreOwner10 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner10 : null;
@@ -155,7 +154,7 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 11:
                 ViewModelStoreOwner viewModelStoreOwner11 = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory11 = viewModelStoreOwner11 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner11 : null;
@@ -164,7 +163,7 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 12:
                 ViewModelStoreOwner viewModelStoreOwner12 = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory12 = viewModelStoreOwner12 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner12 : null;
@@ -173,7 +172,7 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 13:
                 ViewModelStoreOwner viewModelStoreOwner13 = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory13 = viewModelStoreOwner13 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner13 : null;
@@ -182,7 +181,7 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 14:
                 ViewModelStoreOwner viewModelStoreOwner14 = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory14 = viewModelStoreOwner14 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner14 : null;
@@ -191,7 +190,7 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 15:
                 ViewModelStoreOwner viewModelStoreOwner15 = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory15 = viewModelStoreOwner15 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner15 : null;
@@ -200,7 +199,7 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 16:
                 ViewModelStoreOwner viewModelStoreOwner16 = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory16 = viewModelStoreOwner16 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner16 : null;
@@ -209,7 +208,7 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 17:
                 ViewModelStoreOwner viewModelStoreOwner17 = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory17 = viewModelStoreOwner17 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner17 : null;
@@ -218,7 +217,7 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 18:
                 ViewModelStoreOwner viewModelStoreOwner18 = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory18 = viewModelStoreOwner18 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner18 : null;
@@ -227,7 +226,7 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 19:
                 ViewModelStoreOwner viewModelStoreOwner19 = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory19 = viewModelStoreOwner19 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner19 : null;
@@ -236,7 +235,7 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 20:
                 ViewModelStoreOwner viewModelStoreOwner20 = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory20 = viewModelStoreOwner20 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner20 : null;
@@ -245,7 +244,7 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 21:
                 ViewModelStoreOwner viewModelStoreOwner21 = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory21 = viewModelStoreOwner21 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner21 : null;
@@ -254,7 +253,7 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 22:
                 ViewModelStoreOwner viewModelStoreOwner22 = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory22 = viewModelStoreOwner22 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner22 : null;
@@ -263,7 +262,7 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             case 23:
                 ViewModelStoreOwner viewModelStoreOwner23 = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory23 = viewModelStoreOwner23 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner23 : null;
@@ -272,7 +271,7 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             // Handles every index outside 0 to 23, for example -5 or 100, with the same lookup and
             // fallback as the numbered cases.
             default:
@@ -283,7 +282,7 @@ public final class OwnerCreationExtrasLambda extends Lambda implements Function0
                 } else {
                     defaultViewModelCreationExtras = null;
                 }
-                return defaultViewModelCreationExtras == null ? EmptyCreationExtras.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
         }
     }
 

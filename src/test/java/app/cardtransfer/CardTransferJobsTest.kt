@@ -34,6 +34,9 @@ import app.hubcard.ui.submitHubCardTransfer
 import com.bumptech.glide.d_2
 import com.minemex.dpi.android.data.model.card.hub.HubSecurityControl
 import com.minemex.dpi.android.data.model.card.hub.transaction_logs.HubTransactionLogsRequest
+import com.minemex.dpi.android.data.model.card.hub.enroll.HubEnrollmentResponse
+import com.minemex.dpi.android.ui.module.transaction.card_transfer.inquiry.hub_card_inquiry.enrollment.DorleVelViewModel
+import dorlevel.HubEnrollmentCoroutine
 import com.minemex.dpi.android.data.model.card.hub.otp.HubSendOtpRequest
 import com.minemex.dpi.android.data.model.card.hub.transfer.HubCardTransferRequest
 import com.minemex.dpi.android.data.model.card.hub.transfer.HubCardTransferResponse
@@ -213,5 +216,18 @@ class CardTransferJobsTest {
         assertEquals(listOf("t3000", "t1000"), page.data!!.hubTransactions.map { it.trackingNumber })
         val later = runBlocking { cards.getHubTransactionLogs(HubTransactionLogsRequest(sourcePAN = "589463******5674", fromDate = 2_000L)).last() }
         assertEquals(listOf("t3000"), later.data!!.hubTransactions.map { it.trackingNumber })
+    }
+
+    /** The Hub enrolment dialog's job (EnrollmentClickListener, a new card): the hub's page to open, back to the program's address. */
+    @Test
+    fun aHubEnrollmentAnswersTheHubPageWithItsTransaction() {
+        val store = SharedPrefDataBaseImpl(PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE)), auth.preferences, context)
+        val model = DorleVelViewModel(CardRepository(auth.apiCall, auth.preferences, store), auth)
+        runBlocking { HubEnrollmentCoroutine(model, "exampleapp://app.example?keyId={}", null).invoke(this) }
+        val result = finished(model.enrollment)
+        assertEquals(result.message, ResourceStatus.SUCCESS, result.status)
+        val answer = result.data as HubEnrollmentResponse
+        assertEquals(bank.customer.hubTransactions.last(), answer.transactionId)
+        assertTrue(answer.registrationAddress!!.endsWith("redirect=exampleapp%3A%2F%2Fapp.example%3FkeyId%3D%7B%7D"))
     }
 }

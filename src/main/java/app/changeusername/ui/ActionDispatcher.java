@@ -44,6 +44,11 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 uiModeChosen((com.minemex.dpi.android.ui.module.ui_mode.UIModeActivity) owner,
                         (com.minemex.dpi.android.data.model.segment.SegmentItem) obj);
                 break;
+            case 19:
+                // The hub log filter's card spinner: the chosen row's card (masked number) filters the log.
+                ((transaction.logs.filter.TransactionLogFilterSheet) owner).sourcePan = ((com.minemex.dpi.android.data.model.card.hub.card_info.HubCardInfo)
+                        ((transaction.logs.filter.TransactionLogFilterSheet) owner).hubCardInfoList.get(((com.brimezo.refah.ui.data.ComboModel) obj).getId())).getMaskedPan();
+                break;
             default:
                 break;
         }

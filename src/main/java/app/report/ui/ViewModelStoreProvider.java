@@ -1,43 +1,43 @@
 package app.report.ui;
 
-import androidx.lifecycle.b2_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import collections.CollectionUtils2;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import uistate.InternetPackageUiState;
-import uistate.WrappingUiState;
+import android.content.Context;
+import android.content.ContextWrapper;
 
 /**
  * requestKey 0 to 5 returns the provided store, 6 unwraps a UI state, and any other key copies an
  * iterable to a list.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int requestKey;
-    public final NoArgFunction provider;
+    public final Function0 provider;
 
     // Constructor: Store the provider and the requestKey
-    public ViewModelStoreProvider(NoArgFunction provider, int requestKey) {
+    public ViewModelStoreProvider(Function0 provider, int requestKey) {
         super(0);
         this.requestKey = requestKey;
         this.provider = provider;
     }
 
     // Helper method for retrieving the ViewModelStore
-    public final b2_2 getStore() {
+    public final ViewModelStoreOwner getStore() {
         switch (requestKey) {
             case 0:
             case 1:
             case 2:
             case 3:
             case 4:
-                return (b2_2) provider.invoke();
+                return (ViewModelStoreOwner) provider.invoke();
         }
 
-        return (b2_2) provider.invoke();
+        return (ViewModelStoreOwner) provider.invoke();
     }
 
     @Override
@@ -51,9 +51,9 @@ public final class ViewModelStoreProvider extends LambdaBase implements NoArgFun
             case 5:
                 return getStore();
             case 6: {
-                InternetPackageUiState uiState = (InternetPackageUiState) provider.invoke();
-                // A WrappingUiState is unwrapped one level; any other state is returned as it is.
-                return uiState instanceof WrappingUiState ? ((WrappingUiState) uiState).unwrap() : uiState;
+                Context uiState = (Context) provider.invoke();
+                // A ContextWrapper is unwrapped one level; any other state is returned as it is.
+                return uiState instanceof ContextWrapper ? ((ContextWrapper) uiState).getBaseContext() : uiState;
             }
         }
         // The provider must return an Iterable here, or the cast fails.

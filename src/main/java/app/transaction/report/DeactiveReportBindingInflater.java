@@ -17,15 +17,15 @@ import app.ui.binding.DeactiveReportBinding;
 
 import ui.account.unstable.Intrinsics;
 
-import or.Function3;
+import kotlin.jvm.functions.Function3;
 
-import pr.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory for the deactivate-report sheet, passed to the base sheet as a three-argument
  * function (inflater, parent, attach flag).
  */
-public final class DeactiveReportBindingInflater extends FunctionReference implements Function3 {
+public final class DeactiveReportBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final DeactiveReportBindingInflater INSTANCE = new DeactiveReportBindingInflater(3, DeactiveReportBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentDeactiveReportBinding;", 0);
 
     public DeactiveReportBindingInflater(int arity, Class owner, String name, String signature, int flags) {

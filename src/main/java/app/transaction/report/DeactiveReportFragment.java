@@ -15,7 +15,7 @@ import app.ui.binding.DeactiveReportBinding;
 
 import app.zaltarex.payment.BottomSheetActionRunnable;
 import app.brivira.CallbackObserver;
-import app.transfer.mobile.FragmentOwnerLambda;
+import app.transfer.mobile.ActivityViewModelSource;
 import app.ui.transfer2.GeneratedBottomSheet;
 import app.viewmodel2.DefaultViewModelFactoryLambda;
 import app.viewmodel2.OwnerCreationExtrasLambda;
@@ -29,14 +29,15 @@ import kotlin.LazyThreadSafetyMode;
 import ui.account.unstable.Intrinsics;
 
 import pr.ComposeHelper;
-import pr.MutablePropertyReference1;
-import pr.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 
-import wr.KProperty;
+import kotlin.reflect.KProperty;
 
-import sr.ObservableProperty;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
 /**
  * Bottom sheet that asks for a password and deactivates a recurring payment, then reports back
@@ -47,21 +48,21 @@ public final class DeactiveReportFragment extends GeneratedBottomSheet {
      * Property metadata indexed by the paymentIdProperty get/set calls; entry 0 must stay the
      * payment id.
      */
-    public static final KProperty[] properties = {Reflection.factory.mutableProperty1(new MutablePropertyReference1(DeactiveReportFragment.class, "recurringServiceId", "getRecurringServiceId()J", 0))};
+    public static final KProperty[] properties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(DeactiveReportFragment.class, "recurringServiceId", "getRecurringServiceId()J", 0))};
     public String accountNumber;
     public final Function0 onConfirm;
     public final ViewModelLazy viewModel;
-    public final ObservableProperty paymentIdProperty;
+    public final ReadWriteProperty paymentIdProperty;
 
     public DeactiveReportFragment(Function0 function0) {
         super(DeactiveReportBindingInflater.INSTANCE, 6);
         this.onConfirm = function0;
-        FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this, 9);
+        ActivityViewModelSource ownerProducer = new ActivityViewModelSource(this, 9);
         // The view model owner is resolved lazily and without locking, so first access must come
         // from the main thread.
         Lazy ownerLazy = Intrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer, 1));
-        this.viewModel = DateFormatter.viewModels(this, Reflection.factory.getOrCreateKotlinClass(DeactiveFundViewModel.class), new OwnerViewModelStoreLambda(ownerLazy, 20), new OwnerCreationExtrasLambda(ownerLazy, 20), new DefaultViewModelFactoryLambda(this, ownerLazy, 20));
-        this.paymentIdProperty = new ObservableProperty();
+        this.viewModel = DateFormatter.viewModels(this, Reflection.getOrCreateKotlinClass(DeactiveFundViewModel.class), new OwnerViewModelStoreLambda(ownerLazy, 20), new OwnerCreationExtrasLambda(ownerLazy, 20), new DefaultViewModelFactoryLambda(this, ownerLazy, 20));
+        this.paymentIdProperty = Delegates.INSTANCE.notNull();
     }
 
     public final DeactiveFundViewModel getViewModel() {
@@ -102,7 +103,7 @@ public final class DeactiveReportFragment extends GeneratedBottomSheet {
         Bundle arguments2 = getArguments();
         // With no arguments the payment id stays unset, and reading it on accept would fail.
         if (arguments2 != null) {
-            this.paymentIdProperty.setValue(Long.valueOf(arguments2.getLong("paymentId")), properties[0]);
+            this.paymentIdProperty.setValue(this, properties[0], Long.valueOf(arguments2.getLong("paymentId")));
         }
         TextView textView = ((DeactiveReportBinding) getBinding()).description;
         Object[] objArr = new Object[1];

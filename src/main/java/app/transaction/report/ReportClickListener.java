@@ -12,7 +12,7 @@ import app.ui.binding.DeactiveReportBinding;
 
 import io.ContextColorUtils;
 
-import rw.ErrorLogger;
+import logging.ErrorLogger;
 
 import formatting.AmountFormatter;
 

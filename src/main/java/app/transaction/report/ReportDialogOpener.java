@@ -11,19 +11,19 @@ import androidx.fragment.app.FragmentManager;
 import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;
 
-import cr.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.DeactiveReportBinding;
 
 import ui.account.unstable.Intrinsics;
 
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import wr.KProperty;
+import kotlin.reflect.KProperty;
 
-import or.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback; type 0 opens the static-password sheet, any other type picks between

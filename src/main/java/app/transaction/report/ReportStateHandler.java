@@ -8,7 +8,7 @@ import app.network.Resource;
 
 import com.minemex.dpi.android.R;
 
-import cr.Unit;
+import kotlin.Unit;
 
 import app.layout.ToastFactory;
 import app.toast.ToastBuilder;
@@ -19,9 +19,9 @@ import io.ContextColorUtils;
 
 import ui.account.unstable.Intrinsics;
 
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import or.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the view model's callbacks; type 0 handles verification results, 1 loading state, and
@@ -75,11 +75,11 @@ public final class ReportStateHandler extends Lambda implements Function1 {
                 Resource result2 = (Resource) obj;
                 int ordinal2 = result2.status.ordinal();
                 if (ordinal2 == 0) {
-                    ((DeactiveReportBinding) fragment.getBinding()).btnAccept.d();
+                    ((DeactiveReportBinding) fragment.getBinding()).btnAccept.revertAnimation();
                     fragment.dismiss();
                     fragment.onConfirm.invoke();
                 } else if (ordinal2 == 1) {
-                    ((DeactiveReportBinding) fragment.getBinding()).btnAccept.d();
+                    ((DeactiveReportBinding) fragment.getBinding()).btnAccept.revertAnimation();
                     String str2 = result2.message;
                     if (str2 != null) {
                         Context context2 = fragment.requireContext();
@@ -95,9 +95,9 @@ public final class ReportStateHandler extends Lambda implements Function1 {
                     // Loading status: the same helper the accept click calls runs first, then the
                     // button switches to its progress state.
                     com.bumptech.glide.d_2.A1(fragment);
-                    ((DeactiveReportBinding) fragment.getBinding()).btnAccept.f();
+                    ((DeactiveReportBinding) fragment.getBinding()).btnAccept.startAnimation();
                 } else if (ordinal2 == 3) {
-                    ((DeactiveReportBinding) fragment.getBinding()).btnAccept.d();
+                    ((DeactiveReportBinding) fragment.getBinding()).btnAccept.revertAnimation();
                     FragmentActivity requireActivity2 = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                     ActivityUtils.hideKeyboard(requireActivity2);

@@ -1,21 +1,21 @@
 package app.transfer.mobile;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.account.unstable.Intrinsics;
 
 // Supplies the fragment, the activity's view model store or its default factory, depending on mode.
 public final class ActivityViewModelSource extends Lambda implements Function0 {
     public final int mode;
-    public final c0_2 fragment;
+    public final Fragment fragment;
 
-    public ActivityViewModelSource(c0_2 fragment, int i) {
+    public ActivityViewModelSource(Fragment fragment, int i) {
         super(0);
         this.mode = i;
         this.fragment = fragment;
@@ -24,7 +24,7 @@ public final class ActivityViewModelSource extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        c0_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         // Mode 1 and mode 2 use the activity's store and factory, so the resulting view model is
         // shared by every fragment of that activity; requireActivity throws if the fragment is
         // detached.

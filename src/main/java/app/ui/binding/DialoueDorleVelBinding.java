@@ -25,10 +25,14 @@ public final class DialoueDorleVelBinding implements ViewBinding {
         this.primaryButton = btnClosePopUp;
         this.secondaryButton = btnDismiss;
         this.cardNumberView = btnEnroll;
+        this.btnEnroll = btnEnroll;
     }
 
     @Override
     public View getRoot() {
         return root;
     }
+
+    /** The enrol button under its layout name (EnrollmentStateHandler). */
+    public final CircularProgressButton btnEnroll;
 }

@@ -14,4 +14,9 @@ public final class CharSequenceUtils {
             kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 footer, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         c_2.j(modifier, items, visibleCount, expanded, status, menuIcon, showDividers, onMenuClick, onToggle, cornerRadius, header, footer, composer, changed, changed1, defaults);
     }
+
+    /** A card number as the hub log filter's spinner shows it: groups of four joined by "-" (as the screen's chips). */
+    public static String toDisplayItem(String pan) {
+        return CoroutineUtils.formatCardNumber(pan, "-");
+    }
 }

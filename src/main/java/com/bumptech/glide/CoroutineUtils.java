@@ -95,4 +95,9 @@ public final class CoroutineUtils {
     public static String formatCurrency(Long amount, boolean showUnit) {
         return d_2.N0(amount, showUnit);
     }
+
+    /** Hides the soft keyboard of the fragment (the hub log filter sheet when shown and dismissed) = hideKeyboard. */
+    public static void dispatch(androidx.fragment.app.Fragment fragment) {
+        hideKeyboard(fragment);
+    }
 }

@@ -10,7 +10,7 @@ import app.toast.ToastBuilder;
 import io.ContextColorUtils;
 import calendar.DateHolder;
 
-import ui.account.unstable.RuntimeUtils;
+import runtime.RuntimeUtils;
 
 /**
  * Date picker callback that accepts a picked date only if it keeps the start no later than the

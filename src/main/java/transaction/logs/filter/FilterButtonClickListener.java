@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.minemex.dpi.android.data.model.card.hub.transaction_logs.HubTransactionLogsRequest;
 
-import ui.account.unstable.RuntimeUtils;
+import runtime.RuntimeUtils;
 
 /**
  * Handles both buttons of the filter sheet; the action code picks whether a click closes the sheet

@@ -15,17 +15,17 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.SheetHubTransactionLogFilterBinding;
 
-import ui.account.unstable.RuntimeUtils;
+import runtime.RuntimeUtils;
 
-import functions.Action3;
+import kotlin.jvm.functions.Function3;
 
-import references.FunctionHandle;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the filter sheet layout and binds its views, failing fast when any expected view id is
  * absent from the layout.
  */
-public final class SheetHubTransactionLogFilterInflater extends FunctionHandle implements Action3 {
+public final class SheetHubTransactionLogFilterInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Single shared instance handed to the bottom sheet base class as its binding factory.
      */

@@ -28,10 +28,10 @@ import app.instance.DateFormatter;
 
 import calendar.DateHolder;
 
-import ui.account.unstable.RuntimeUtils;
+import runtime.RuntimeUtils;
 
-import functions.Action0;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,14 +43,14 @@ import java.util.List;
  */
 public final class TransactionLogFilterSheet extends BaseBottomSheet {
     public static final int DEFAULT_FLAG = 0;
-    public final Action0 clearAction;
+    public final Function0 clearAction;
     /**
      * Epoch millis of the chosen range, null until set by the request or a picker;
      * DateRangeValidator reads and writes these.
      */
     public Long fromDate;
     public final List hubCardInfoList;
-    public final Action1 onSubmit;
+    public final Function1 onSubmit;
     public final HubTransactionLogsRequest request;
     /**
      * Set from the current request here; changes from the spinner go through the item listener.
@@ -87,7 +87,7 @@ public final class TransactionLogFilterSheet extends BaseBottomSheet {
         RuntimeUtils.checkNotNullExpressionValue(mySpinner, "spinnerSourcePan");
         List<HubCardInfo> list = this.hubCardInfoList;
         // Presized to the list size, defaulting to 10 when the size is not known.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
         for (HubCardInfo hubCardInfo : list) {
             // Spinner labels replace every '*' in the masked PAN with '1'.
             arrayList.add(CharSequenceUtils.toDisplayItem(StringUtils.replaceChar(hubCardInfo.getMaskedPan(), '*', '1')));
@@ -139,7 +139,7 @@ public final class TransactionLogFilterSheet extends BaseBottomSheet {
             endInput.setText(toText);
         }
         ((SheetHubTransactionLogFilterBinding) getBinding()).btnClosePopUp.setOnClickListener(new FilterButtonClickListener(this, 0));
-        Action0 clearAction = this.clearAction;
+        Function0 clearAction = this.clearAction;
         if (clearAction != null) {
             ((SheetHubTransactionLogFilterBinding) getBinding()).clearFilter.setVisibility(0);
             ((SheetHubTransactionLogFilterBinding) getBinding()).clearFilter.setOnClickListener(new ClickDispatcher(clearAction, 21, this));

@@ -171,4 +171,9 @@ public final class Intrinsics {
     public static String newTrackingNumber() {
         return hn.j_2.Z0();
     }
+
+    /** LazyKt.lazy with a thread-safety mode (the report sheets' view-model owner). */
+    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
 }

@@ -221,4 +221,14 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     /** The mobile transfer sheet's name for setOtpRequestListener. */
     fun attach(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
+
+    /** The recurring report sheets' names: resumeCountdown / pauseCountdown = onHostResume / onHostStop, setActionRunnable = setOtpRequestListener. */
+    fun resumeCountdown() = onHostResume()
+
+    fun pauseCountdown() = onHostStop()
+
+    fun setActionRunnable(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
+
+    /** The edit report sheet's name for stopTimer. */
+    fun stopCountdown() = stopTimer()
 }

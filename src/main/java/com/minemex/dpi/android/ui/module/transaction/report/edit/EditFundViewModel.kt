@@ -14,9 +14,9 @@ import app.network.Resource
 import app.transfer2.TransactionRepository
 
 class EditFundViewModel(
-    private val transactionRepository: TransactionRepository,
+    val transactionRepository: TransactionRepository,
     val accountRepository: AccountRepository,
-    private val billRepository: BillRepository,
+    val billRepository: BillRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
 
@@ -27,13 +27,15 @@ class EditFundViewModel(
      * Both halves of the pair are published together as one value, so observers always read them
      * as a matching set.
      */
-    private val _editResult = MutableLiveData<Pair<Boolean, String?>>()
     @JvmField
-    val editResult: LiveData<Pair<Boolean, String?>> = _editResult
+    val modifyRecurringResult = MutableLiveData<Resource<*>>()
+    @JvmField
+    val editResult: LiveData<Resource<*>> = modifyRecurringResult
 
-    private val _dialogState = MutableLiveData<Pair<String, String>>()
     @JvmField
-    val dialogState: LiveData<Pair<String, String>> = _dialogState
+    val billModificationResult = MutableLiveData<Resource<*>>()
+    @JvmField
+    val dialogState: LiveData<Resource<*>> = billModificationResult
 
     /**
      * The collector starts when the view model is created, before any screen call. It keeps

@@ -10,12 +10,14 @@ import app.data.repository.UserRepository
  * own.
  */
 class DorleVelViewModel(
-    private val cardRepository: CardRepository,
+    @JvmField val cardRepository: CardRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
-    private val mutableEnrollment = MutableLiveData<Any>()
+    @JvmField
+    val mutableEnrollment = MutableLiveData<Any>()
     val enrollment: MutableLiveData<Any> = mutableEnrollment
 
-    private val mutableStatus = MutableLiveData<Any>()
+    @JvmField
+    val mutableStatus = MutableLiveData<Any>()
     val status: MutableLiveData<Any> = mutableStatus
 }
