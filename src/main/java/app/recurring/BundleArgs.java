@@ -157,4 +157,9 @@ public abstract class BundleArgs {
     public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** The invoice under "result" (the invoice send sheet), or null. */
+    public static Serializable getSerializableResult(Bundle bundle) {
+        return bundle.getSerializable("result", com.minemex.dpi.android.data.model.account.invoice.NotificationData.class);
+    }
 }
