@@ -153,6 +153,11 @@ public abstract class BundleArgs {
         return getStatementRequest(bundle);
     }
 
+    /** The view model's scope (ViewModelKt.getViewModelScope) for EditFundClickListener's requests. */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
     /** The invoice under "result" (the invoice send sheet), or null. */
     public static Serializable getSerializableResult(Bundle bundle) {
         return bundle.getSerializable("result", com.minemex.dpi.android.data.model.account.invoice.NotificationData.class);
