@@ -76,6 +76,7 @@ public final class OtpRequestAction extends Lambda<Unit> implements Function0<Un
             case 29: return ((ui.insurance.InsurancePaymentFragment) screen).getViewModel();
             case 30: return ((app.topup.payment.TopUpPaymentSheet) screen).getViewModel();
             case 31: return ((insurance.payment.ZalreViaPaymentFragment) screen).getViewModel();
+            case 32: return ((app.zaltarex.payment.ZaltaRexPaymentFragment) screen).getPaymentViewModel();
             default: return ((ReturnChequeFragment) screen).getViewModel();
         }
     }

@@ -72,7 +72,7 @@ public final class PaymentConfirmClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(password, "password");
                     // Loading is posted before the header is built, so observers show progress
                     // even if no request is launched below.
-                    viewModel.paymentResult.setValue(new LoadingState());
+                    viewModel.getMutableResult().setValue(new LoadingState());
                     Map<String, String> requestHeader = viewModel.getRequestHeader(password);
                     PaymentInsuranceBillRequest request = new PaymentInsuranceBillRequest(payment, "IRAN_INSURANCE");
                     // An empty header map means no request is launched, and the loading state set

@@ -6,19 +6,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import binding.InternetPackagePaymentBinding;
+import app.ui.binding.ZaltaRexPaymentBinding;
 
-import companions.Companion;
 
-import cr.x_2;
+import kotlin.Unit;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ui.account.unstable.j_2;
 
-import or.a_2;
+import kotlin.jvm.functions.Function0;
 
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.compose.content.BottomSheetHelper;
 
@@ -29,7 +28,7 @@ import app.transaction.StaticPasswordApproveSheet;
  * Runs one of two approval flows chosen by mode: 0 shows the static-password sheet, any other
  * value first checks the static password and otherwise shows the fingerprint sheet.
  */
-public final class ApprovalLambda extends k_2 implements a_2 {
+public final class ApprovalLambda extends Lambda implements Function0 {
     public final ZaltaRexPaymentFragment fragment;
     public final int mode;
 
@@ -41,7 +40,7 @@ public final class ApprovalLambda extends k_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches do the same work; the mode is read again inside execute, so only its
         // value, not this switch, picks the flow.
         switch (this.mode) {
@@ -90,11 +89,11 @@ public final class ApprovalLambda extends k_2 implements a_2 {
                 return;
             }
             default: {
-                Companion companion = ZaltaRexPaymentFragment.Companion;
+                ZaltaRexPaymentFragment.Companion companion = ZaltaRexPaymentFragment.Companion;
                 // When the view model accepts the static password, the input is cleared and no
                 // fingerprint sheet is shown.
                 if (zaltaRexPaymentFragment.getPaymentViewModel().checkUserStaticPassword()) {
-                    ((InternetPackagePaymentBinding) zaltaRexPaymentFragment.getBinding()).passwordInput.clear();
+                    ((ZaltaRexPaymentBinding) zaltaRexPaymentFragment.getBinding()).passwordInput.clear();
                     return;
                 }
                 FragmentActivity requireActivity = zaltaRexPaymentFragment.requireActivity();

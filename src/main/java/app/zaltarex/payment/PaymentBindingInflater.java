@@ -17,17 +17,17 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
 import com.minemex.dpi.android.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.LinearLoginBackground;
+import ui.account.unstable.CommonUtils;
 
 /**
  * Builds the payment sheet binding; the third argument controls whether the view is attached to
  * the parent.
  */
-public final class PaymentBindingInflater extends FunctionReference implements Function3 {
+public final class PaymentBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final PaymentBindingInflater INSTANCE = new PaymentBindingInflater(3, ZaltaRexPaymentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentZaltaRexPaymentBinding;", 0);
 
     @Override // functions.Function3
@@ -35,7 +35,7 @@ public final class PaymentBindingInflater extends FunctionReference implements F
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        LinearLoginBackground.checkNotNullParameter(layoutInflater, "p0");
+        CommonUtils.checkNotNullParameter(layoutInflater, "p0");
         // attachToRoot is false here, so the view is added by hand below; if the flag is true,
         // viewGroup must not be null.
         View inflate = layoutInflater.inflate(R.layout.fragment_internet_package_payment, viewGroup, false);
@@ -43,34 +43,34 @@ public final class PaymentBindingInflater extends FunctionReference implements F
             viewGroup.addView(inflate);
         }
         int id = R.id.btnAccept;
-        CircularProgressButton circularProgressButton = (CircularProgressButton) LinearLoginBackground.findChildViewById(inflate, R.id.btnAccept);
+        CircularProgressButton circularProgressButton = (CircularProgressButton) CommonUtils.findChildViewById(inflate, R.id.btnAccept);
         if (circularProgressButton != null) {
             id = R.id.btnClosePopUp;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) LinearLoginBackground.findChildViewById(inflate, R.id.btnClosePopUp);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.btnClosePopUp);
             if (appCompatImageView != null) {
                 id = R.id.btnDismiss;
-                CircularProgressButton circularProgressButton2 = (CircularProgressButton) LinearLoginBackground.findChildViewById(inflate, R.id.btnDismiss);
+                CircularProgressButton circularProgressButton2 = (CircularProgressButton) CommonUtils.findChildViewById(inflate, R.id.btnDismiss);
                 if (circularProgressButton2 != null) {
                     id = R.id.btnSwitch;
-                    SwitchCompat switchCompat = (SwitchCompat) LinearLoginBackground.findChildViewById(inflate, R.id.btnSwitch);
+                    SwitchCompat switchCompat = (SwitchCompat) CommonUtils.findChildViewById(inflate, R.id.btnSwitch);
                     if (switchCompat != null) {
                         id = R.id.layoutPassword;
-                        PasswordEditText passwordEditText = (PasswordEditText) LinearLoginBackground.findChildViewById(inflate, R.id.layoutPassword);
+                        PasswordEditText passwordEditText = (PasswordEditText) CommonUtils.findChildViewById(inflate, R.id.layoutPassword);
                         if (passwordEditText != null) {
                             // The line, icon and sheet title views are required to exist but are
                             // not kept in the binding.
                             id = R.id.line;
-                            if (LinearLoginBackground.findChildViewById(inflate, R.id.line) != null) {
+                            if (CommonUtils.findChildViewById(inflate, R.id.line) != null) {
                                 id = R.id.refah_icon_img;
-                                if (((AppCompatImageView) LinearLoginBackground.findChildViewById(inflate, R.id.refah_icon_img)) != null) {
+                                if (((AppCompatImageView) CommonUtils.findChildViewById(inflate, R.id.refah_icon_img)) != null) {
                                     id = R.id.rvReceipt;
-                                    RecyclerView recyclerView = (RecyclerView) LinearLoginBackground.findChildViewById(inflate, R.id.rvReceipt);
+                                    RecyclerView recyclerView = (RecyclerView) CommonUtils.findChildViewById(inflate, R.id.rvReceipt);
                                     if (recyclerView != null) {
                                         id = R.id.switchTitle;
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) LinearLoginBackground.findChildViewById(inflate, R.id.switchTitle);
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) CommonUtils.findChildViewById(inflate, R.id.switchTitle);
                                         if (appCompatTextView != null) {
                                             id = R.id.tvTitleSheet;
-                                            if (((AppCompatTextView) LinearLoginBackground.findChildViewById(inflate, R.id.tvTitleSheet)) != null) {
+                                            if (((AppCompatTextView) CommonUtils.findChildViewById(inflate, R.id.tvTitleSheet)) != null) {
                                                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
                                                 return new ZaltaRexPaymentBinding(coordinatorLayout, circularProgressButton, appCompatImageView, circularProgressButton2, switchCompat, passwordEditText, recyclerView, appCompatTextView);
                                             }

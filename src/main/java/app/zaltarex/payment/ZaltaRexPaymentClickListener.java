@@ -17,9 +17,9 @@ import app.network.LoadingState;
 import app.ui.binding.ZaltaRexPaymentBinding;
 
 import formatting.AmountFormatter;
-import reflection.AnimationUtils2;
+import util.AnimationUtils2;
 import snackbar.SnackbarUtils;
-import ui.account.unstable.LinearLoginBackground;
+import ui.account.unstable.CommonUtils;
 
 import java.util.Map;
 
@@ -58,9 +58,9 @@ public final class ZaltaRexPaymentClickListener implements View.OnClickListener 
                 if (!this.fragment.getPaymentViewModel().checkPin(password) && !((ZaltaRexPaymentBinding) this.fragment.getBinding()).layoutPassword.getFingerPrintSuccess()) {
                     ((ZaltaRexPaymentBinding) this.fragment.getBinding()).layoutPassword.showError();
                     String description = this.fragment.getString(R.string.data_validation_pin);
-                    LinearLoginBackground.checkNotNullExpressionValue(description, "getString(R.string.data_validation_pin)");
+                    CommonUtils.checkNotNullExpressionValue(description, "getString(R.string.data_validation_pin)");
                     CoordinatorLayout root = ((ZaltaRexPaymentBinding) this.fragment.getBinding()).root;
-                    LinearLoginBackground.checkNotNullExpressionValue(root, "binding.root");
+                    CommonUtils.checkNotNullExpressionValue(root, "binding.root");
                     SnackbarUtils.show(description, root);
                     return;
                 }
@@ -75,7 +75,7 @@ public final class ZaltaRexPaymentClickListener implements View.OnClickListener 
                 if (this.fragment.packageItem != null && this.fragment.phoneNumber != null && this.fragment.inquiryResult != null && this.fragment.getPackageViewModel().account.length() > 0) {
                     PackageItem packageItem = this.fragment.packageItem;
                     if (packageItem == null) {
-                        LinearLoginBackground.throwUninitializedPropertyAccessException("packageItem");
+                        CommonUtils.throwUninitializedPropertyAccessException("packageItem");
                         throw null;
                     }
                     String operatorId = packageItem.getOperatorId();
@@ -94,26 +94,25 @@ public final class ZaltaRexPaymentClickListener implements View.OnClickListener 
                                         ZaltaRexPaymentViewModel paymentViewModel = this.fragment.getPaymentViewModel();
                                         boolean isChecked = ((ZaltaRexPaymentBinding) this.fragment.getBinding()).btnSwitch.isChecked();
                                         String string = this.fragment.getString(R.string.internet_package_title);
-                                        LinearLoginBackground.checkNotNullExpressionValue(string, "getString(R.string.internet_package_title)");
-                                        LinearLoginBackground.checkNotNullParameter(userPassword, "password");
+                                        CommonUtils.checkNotNullExpressionValue(string, "getString(R.string.internet_package_title)");
+                                        CommonUtils.checkNotNullParameter(userPassword, "password");
                                         // The loading state is posted before the request is
                                         // launched, so observers can show progress at once.
-                                        paymentViewModel.mutableError.postValue(new LoadingState());
+                                        paymentViewModel.getMutableError().postValue(new LoadingState());
                                         Map<String, String> requestHeader = paymentViewModel.getRequestHeader(userPassword);
                                         // The switch state and the title string travel with the
                                         // request for the receipt step.
-                                        SendPaymentRequest sendPaymentRequest = new SendPaymentRequest(paymentViewModel, zaltaRexPaymentRequest, requestHeader, isChecked, string, null);
-                                        LinearLoginBackground.launch(AnimationUtils2.getViewModelScope(paymentViewModel), paymentViewModel.dispatcher, 0, sendPaymentRequest, 2);
+                                                                                CommonUtils.launch(AnimationUtils2.getViewModelScope(paymentViewModel), paymentViewModel.getDispatcher(), 0, (scope, c) -> SendPaymentRequestKt.sendPaymentRequest(paymentViewModel, zaltaRexPaymentRequest, requestHeader, isChecked, string, c), 2);
                                         return;
                                     }
-                                    LinearLoginBackground.throwUninitializedPropertyAccessException("packageItem");
+                                    CommonUtils.throwUninitializedPropertyAccessException("packageItem");
                                     throw null;
                                 }
-                                LinearLoginBackground.throwUninitializedPropertyAccessException("phoneNumber");
+                                CommonUtils.throwUninitializedPropertyAccessException("phoneNumber");
                                 throw null;
                             }
                         } else {
-                            LinearLoginBackground.throwUninitializedPropertyAccessException("inquiryResult");
+                            CommonUtils.throwUninitializedPropertyAccessException("inquiryResult");
                             throw null;
                         }
                     }

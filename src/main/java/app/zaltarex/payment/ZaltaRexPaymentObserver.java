@@ -16,23 +16,21 @@ import app.ui.binding.ZaltaRexPaymentBinding;
 import com.bumptech.glide.d_2;
 import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import delegates.ObservableProperty;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.data.repository.ActivityUtils;
 
-import reflection.KProperty;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import snackbar.SnackbarUtils;
 
-import ui.account.unstable.LinearLoginBackground;
+import ui.account.unstable.CommonUtils;
 
 import app.layout.ToastFactory;
 
@@ -68,30 +66,28 @@ public final class ZaltaRexPaymentObserver extends Lambda implements Function1 {
                     String message = resource.message;
                     if (message != null) {
                         CoordinatorLayout root = ((ZaltaRexPaymentBinding) this.fragment.getBinding()).root;
-                        LinearLoginBackground.checkNotNullExpressionValue(root, "binding.root");
+                        CommonUtils.checkNotNullExpressionValue(root, "binding.root");
                         SnackbarUtils.show(message, root);
                     }
                     ((ZaltaRexPaymentBinding) this.fragment.getBinding()).layoutPassword.stopTimer();
                 } else if (ordinal != 2) {
                     if (ordinal == 3) {
                         FragmentActivity requireActivity = this.fragment.requireActivity();
-                        LinearLoginBackground.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                        ActivityUtils.handleForceStatement(requireActivity);
+                        CommonUtils.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                        ActivityUtils.handleFailure(requireActivity);
                         ((ZaltaRexPaymentBinding) this.fragment.getBinding()).layoutPassword.stopTimer();
                     }
                 }
                 return unit;
             case 1:
                 Integer num = (Integer) obj;
-                LinearLoginBackground.checkNotNull(num);
+                CommonUtils.checkNotNull(num);
                 // A value of -1 or less hides the switch and its title; any other value is stored
                 // and makes them visible.
                 if (num.intValue() > -1) {
                     num.intValue();
                     ZaltaRexPaymentFragment zaltaRexPaymentFragment = this.fragment;
-                    ObservableProperty observableProperty = zaltaRexPaymentFragment.disposables;
-                    KProperty kProperty = ZaltaRexPaymentFragment.propertyRefs[0];
-                    observableProperty.setValue(num, kProperty);
+                    zaltaRexPaymentFragment.setSavedContactCount(num);
                     ((ZaltaRexPaymentBinding) this.fragment.getBinding()).btnSwitch.setVisibility(0);
                     ((ZaltaRexPaymentBinding) this.fragment.getBinding()).switchTitle.setVisibility(0);
                 } else {
@@ -114,7 +110,7 @@ public final class ZaltaRexPaymentObserver extends Lambda implements Function1 {
                                     statementBundle.putString("account", this.fragment.getPackageViewModel().account);
                                 }
                                 FragmentActivity requireActivity2 = this.fragment.requireActivity();
-                                LinearLoginBackground.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
+                                CommonUtils.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
                                 Fragment statementSheet = new AccountDetailsBottomSheet();
                                 Fragment existingSheet = requireActivity2.getSupportFragmentManager().findFragmentByTag("show_force_statement_sheet");
                                 // The sheet is shown only if none with this tag is already added,
@@ -137,17 +133,17 @@ public final class ZaltaRexPaymentObserver extends Lambda implements Function1 {
                         String message2 = resource2.message;
                         if (message2 != null) {
                             CoordinatorLayout root2 = ((ZaltaRexPaymentBinding) this.fragment.getBinding()).root;
-                            LinearLoginBackground.checkNotNullExpressionValue(root2, "binding.root");
+                            CommonUtils.checkNotNullExpressionValue(root2, "binding.root");
                             SnackbarUtils.show(message2, root2);
                         }
                     }
                 } else {
                     ((ZaltaRexPaymentBinding) this.fragment.getBinding()).btnAccept.revertAnimation();
                     FragmentActivity requireActivity3 = this.fragment.requireActivity();
-                    LinearLoginBackground.checkNotNullExpressionValue(requireActivity3, "requireActivity()");
+                    CommonUtils.checkNotNullExpressionValue(requireActivity3, "requireActivity()");
                     // On success the receipt opens in receipt mode with the collected items, and
                     // then this sheet closes.
-                    Fragment receiptFragment = new ReceiptFragment(null, 1, null);
+                    Fragment receiptFragment = new ReceiptFragment();
                     ReceiptFragment.Companion companion = ReceiptFragment.Companion;
                     companion.getClass();
                     String tag = ReceiptFragment.TAG;
@@ -169,7 +165,7 @@ public final class ZaltaRexPaymentObserver extends Lambda implements Function1 {
                         }
                         this.fragment.dismiss();
                     } else {
-                        LinearLoginBackground.throwUninitializedPropertyAccessException("receiptItems");
+                        CommonUtils.throwUninitializedPropertyAccessException("receiptItems");
                         throw null;
                     }
                 }
@@ -177,8 +173,8 @@ public final class ZaltaRexPaymentObserver extends Lambda implements Function1 {
             default:
                 // Any emitted string refreshes the password field state; the value itself is not
                 // used.
-                LinearLoginBackground.checkNotNullParameter((String) obj, "it");
-                ((ZaltaRexPaymentBinding) this.fragment.getBinding()).layoutPassword.refreshState();
+                CommonUtils.checkNotNullParameter((String) obj, "it");
+                ((ZaltaRexPaymentBinding) this.fragment.getBinding()).layoutPassword.enableFingerprint();
                 return unit;
         }
     }

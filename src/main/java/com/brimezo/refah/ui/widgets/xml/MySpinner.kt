@@ -151,7 +151,7 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     fun setOnActionClickListener(listener: () -> Unit) = binding.field.setOnClickListener { listener() }
 
     /** The refresh icon's action (the insurance-by-card screen loads the source cards again). */
-    fun setOnActionListener(listener: () -> Unit) = binding.ivRefresh.setOnClickListener { listener() }
+    fun setOnActionListener(listener: () -> Any?) = binding.ivRefresh.setOnClickListener { listener() }
 
     /** setItems as the insurance-by-card screen hands the expiry months and years, with its activity. */
     fun setData(items: List<Any?>, @Suppress("UNUSED_PARAMETER") activity: androidx.fragment.app.FragmentActivity) = setItems(items)

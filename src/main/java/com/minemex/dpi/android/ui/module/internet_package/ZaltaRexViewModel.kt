@@ -10,5 +10,5 @@ class ZaltaRexViewModel(
      * Empty until an account is picked on the sheet; readers must treat the empty string as no
      * selection.
      */
-    var account: String = ""
+    @JvmField var account: String = ""
 }
