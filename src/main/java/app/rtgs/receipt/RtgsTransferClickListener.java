@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.bumptech.glide.AppUtils;
+import com.bumptech.glide.d_2;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.cheque.issuance.Branch;
 import com.minemex.dpi.android.data.model.db_model.UserEntity;
@@ -13,31 +13,28 @@ import com.minemex.dpi.android.data.model.transaction.transfer.rtgs.RtgsFundTran
 import com.minemex.dpi.android.data.model.transaction.transfer.rtgs.TransferRtgsRequest;
 import com.minemex.dpi.android.ui.module.transaction.external.rtgs.transfer.RtgsTransferViewModel;
 
-import core.Pair;
+import kotlin.Pair;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import crypto.CryptoUtils;
+import app.crypto.RsaEncryptor;
 
 import app.ui.binding.FragmentRtgsTransferBinding;
 
-import inputs.InputUtils;
+import formatting.AmountFormatter;
 
 import java.util.Map;
 
-import lifecycle.ScopeUtils;
+import util.AnimationUtils2;
 
-import app.hubcard.ui.SkeletonLoader;
-
-import org.bouncycastle.pqc.crypto.xmss.LoadingStates;
-
-import repository.TransactionRepositoryImpl;
+import app.network.LoadingState;
 
 import snackbar.SnackbarUtils;
 
 import support.Utils;
+import ui.account.unstable.Intrinsics;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * kind 0 and 1 both dismiss the dialog; any other value submits the transfer.
@@ -55,21 +52,18 @@ public final class RtgsTransferClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                SkeletonLoader skeletonLoader = RtgsTransferFragment.skeletonLoader;
                 Utils.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             case 1:
-                SkeletonLoader skeletonLoader2 = RtgsTransferFragment.skeletonLoader;
                 Utils.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             default:
-                SkeletonLoader skeletonLoader3 = RtgsTransferFragment.skeletonLoader;
                 Utils.checkNotNullParameter(dialog, "this$0");
-                AppUtils.hideKeyboard(dialog);
+                d_2.A1(dialog);
                 RtgsTransferFragment rtgsTransferFragment = dialog;
-                String password = InputUtils.getText(((FragmentRtgsTransferBinding) rtgsTransferFragment.getBinding()).layoutPassword);
+                String password = AmountFormatter.getText(((FragmentRtgsTransferBinding) rtgsTransferFragment.getBinding()).layoutPassword);
                 // A password shorter than 3 characters is accepted only when fingerprint auth has
                 // succeeded, in which case the stored static password replaces the typed text.
                 if (password.length() >= 3 || ((FragmentRtgsTransferBinding) rtgsTransferFragment.getBinding()).layoutPassword.getFingerPrintSuccess()) {
@@ -77,7 +71,7 @@ public final class RtgsTransferClickListener implements View.OnClickListener {
                         password = rtgsTransferFragment.getViewModel().getUserStaticPassword();
                     }
                     // Without an inquiry result the click does nothing, with no error shown.
-                    if (rtgsTransferFragment.inquiryResult != null) {
+                    if (rtgsTransferFragment.get_inquiryResult() != null) {
                         long amount = rtgsTransferFragment.getInquiryResult().getAmount();
                         String description = rtgsTransferFragment.getInquiryResult().getDescription();
                         String paymentId = rtgsTransferFragment.getInquiryResult().getPaymentId();
@@ -119,13 +113,11 @@ public final class RtgsTransferClickListener implements View.OnClickListener {
                             String source2 = rtgsTransferFragment.getInquiryResult().getSource();
                             long amount2 = rtgsTransferFragment.getInquiryResult().getAmount();
                             Branch branch = rtgsTransferFragment.branch;
-                            Utils.checkNotNull(branch);
                             String code = branch.getCode();
                             UserEntity userEntity = rtgsTransferFragment.userEntity;
                             if (userEntity == null) {
                                 // userEntity must be set before this path; otherwise this throws.
-                                Utils.throwUninitializedPropertyAccessException("userEntity");
-                                throw null;
+                                throw new kotlin.UninitializedPropertyAccessException("userEntity");
                             }
                             String mobileNo = userEntity.getMobileNo();
                             String destination2 = rtgsTransferFragment.getInquiryResult().getDestination();
@@ -147,28 +139,27 @@ public final class RtgsTransferClickListener implements View.OnClickListener {
                             RtgsTransferViewModel viewModel2 = rtgsTransferFragment.getViewModel();
                             ((FragmentRtgsTransferBinding) rtgsTransferFragment.getBinding()).btnSwitch.isChecked();
                             Utils.checkNotNullParameter(password, "password");
-                            LoadingStates.setLoading(viewModel2.mutableTransferStatus);
+                            viewModel2.mutableTransferStatus.setValue(new LoadingState());
                             // The password is encrypted with the repository's public key before
                             // being sent; the loading state is set first so the UI shows progress
                             // during the request.
-                            String encryptedPassword = CryptoUtils.encrypt(password, Charsets.UTF_8, "getBytes(...)", AppUtils.toPublicKey(((TransactionRepositoryImpl) viewModel2.transactionRepository).getPublicKey()), 2);
+                            String encryptedPassword = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)", d_2.r1(viewModel2.transactionRepository.getPublicKey()), 2);
                             Utils.checkNotNullExpressionValue(encryptedPassword, "encodeToString(...)");
-                            Map map = Utils.mapOf(new Pair("password", encryptedPassword));
-                            CoroutineScope scope = ScopeUtils.viewModelScope(viewModel2);
-                            PaymentOrderSubmitCoroutine paymentOrderSubmitCoroutine = new PaymentOrderSubmitCoroutine(viewModel2, paymentOrderRequest, map, null);
-                            Utils.launch(scope, viewModel2.dispatcher, 0, paymentOrderSubmitCoroutine, 2);
+                            Map map = kotlin.collections.MapsKt.mapOf(new Pair("password", encryptedPassword));
+                            CoroutineScope scope = AnimationUtils2.getViewModelScope(viewModel2);
+                            Intrinsics.launch(scope, viewModel2.dispatcher, 0, (s, c) -> PaymentOrderSubmitCoroutineKt.paymentOrderSubmitCoroutine(viewModel2, paymentOrderRequest, map, c), 2);
                         } else {
                             RtgsTransferViewModel viewModel3 = rtgsTransferFragment.getViewModel();
                             boolean isChecked = ((FragmentRtgsTransferBinding) rtgsTransferFragment.getBinding()).btnSwitch.isChecked();
                             Utils.checkNotNullParameter(password, "password");
-                            LoadingStates.setLoading(viewModel3.mutableTransferStatus);
-                            String encryptedPassword = CryptoUtils.encrypt(password, Charsets.UTF_8, "getBytes(...)", AppUtils.toPublicKey(((TransactionRepositoryImpl) viewModel3.transactionRepository).getPublicKey()), 2);
+                            viewModel3.mutableTransferStatus.setValue(new LoadingState());
+                            String encryptedPassword = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)", d_2.r1(viewModel3.transactionRepository.getPublicKey()), 2);
                             Utils.checkNotNullExpressionValue(encryptedPassword, "encodeToString(...)");
-                            Map map = Utils.mapOf(new Pair("password", encryptedPassword));
+                            Map map = kotlin.collections.MapsKt.mapOf(new Pair("password", encryptedPassword));
                             TransferRtgsRequest transferRtgsRequest = new TransferRtgsRequest(rtgsFundTransfer);
                             // The switch state is passed to the transfer coroutine only on this
                             // path.
-                            Utils.launch(ScopeUtils.viewModelScope(viewModel3), null, 0, new RtgsTransferCoroutine(viewModel3, transferRtgsRequest, map, isChecked, null), 3);
+                            Intrinsics.launch(AnimationUtils2.getViewModelScope(viewModel3), null, 0, (kotlin.jvm.functions.Function2) new RtgsTransferCoroutine(viewModel3, transferRtgsRequest, map, isChecked, null), 3);
                         }
                     }
                 } else {

@@ -30,7 +30,7 @@ class RtgsTransferFragment :
     //region VARIABLES
     lateinit var bundle: Bundle
 
-    private var _inquiryResult: InquiryAchResult? = null
+    var _inquiryResult: InquiryAchResult? = null
     /**
      * Reading this before a "result" argument has been stored throws
      * UninitializedPropertyAccessException, so check _inquiryResult first.
@@ -42,9 +42,9 @@ class RtgsTransferFragment :
      */
     lateinit var receiptItems: ArrayList<ReceiptItem>
     lateinit var adapter: ChequeAdapter
-    var branch: Branch? = null
-    var userEntity: UserEntity? = null
-    var fundTransfer: RtgsFundTransfer? = null
+    @JvmField var branch: Branch? = null
+    @JvmField var userEntity: UserEntity? = null
+    @JvmField var fundTransfer: RtgsFundTransfer? = null
 
     var isFromJalriRexAccounts: Boolean = false
     var isPaymentOrder: Boolean = false

@@ -31,6 +31,9 @@ public final class FragmentIpTransferBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final PasswordEditText passwordEditText;
     public final RecyclerView receiptRecyclerView;
+    /** The Java confirm listener's names (its TransferConfirmBinding): pinView = layoutPassword, checkBox = btnSwitch. */
+    public final PasswordEditText pinView;
+    public final SwitchCompat checkBox;
 
     public FragmentIpTransferBinding(CoordinatorLayout root, CircularProgressButton btnAccept, AppCompatImageView btnClosePopUp, CircularProgressButton btnDismiss, SwitchCompat btnSwitch, PasswordEditText layoutPassword, RecyclerView rvReceipt, AppCompatTextView switchTitle) {
         this.root = root;
@@ -44,6 +47,8 @@ public final class FragmentIpTransferBinding implements ViewBinding {
         this.rootView = root;
         this.passwordEditText = layoutPassword;
         this.receiptRecyclerView = rvReceipt;
+        this.pinView = layoutPassword;
+        this.checkBox = btnSwitch;
     }
 
     @Override

@@ -37,9 +37,11 @@ class IpBottomSheetFragment : GeneratedBottomSheet<IpBottomSheetBinding>(IpBotto
     /**
      * Reading this before the contact list has succeeded throws IllegalStateException.
      */
-    private var savedContactCount: Int by Delegates.notNull()
+    var savedContactCount: Int by Delegates.notNull()
 
     val viewModel: IpViewModel by viewModels()
+    /** The Java handlers' name for it (TransferActionHandler, ReceiptDisplayCoroutine). */
+    val ipViewModel: IpViewModel get() = viewModel
 
     /**
      * Assigned only when the "result" argument deserializes to an InquiryAchResult.

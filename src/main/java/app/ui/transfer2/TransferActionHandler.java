@@ -25,7 +25,7 @@ import app.account.details.AccountDetailsBottomSheet;
 import app.layout.ToastFactory;
 import app.prefs2.PrefsStore;
 import app.account.flow.PaymentRepositoryImpl;
-import app.text.Strings;
+import formatting.AmountFormatter;
 import snackbar.SnackbarUtils;
 import util.AnimationUtils2;
 import kotlin.reflect.KProperty;
@@ -91,9 +91,7 @@ public final class TransferActionHandler extends Lambda implements Function1 {
                 // GONE); otherwise the value is stored and both are shown (0 is VISIBLE).
                 if (num.intValue() > -1) {
                     int intValue = num.intValue();
-                    ObservableProperty observableProperty = this.fragment.resultStore;
-                    KProperty property = IpBottomSheetFragment.$$delegatedProperties[0];
-                    observableProperty.setValue(intValue, property);
+                    this.fragment.setSavedContactCount(intValue);
                     ((FragmentIpTransferBinding) this.fragment.getBinding()).btnSwitch.setVisibility(0);
                     ((FragmentIpTransferBinding) this.fragment.getBinding()).switchTitle.setVisibility(0);
                 } else {
@@ -126,20 +124,20 @@ public final class TransferActionHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         SnackbarUtils.showSnackbar(message, root);
                     }
-                    ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).layoutPassword.reset();
+                    ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).layoutPassword.resetTimer();
                 } else if (iOrdinal == 3) {
                     FragmentActivity fragmentActivityRequireActivity = ipBottomSheetFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
                     ActivityUtils.hideKeyboard(fragmentActivityRequireActivity);
-                    ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).layoutPassword.reset();
+                    ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).layoutPassword.resetTimer();
                 }
                 break;
             case 3:
                 int iOrdinal2 = resource.status.ordinal();
                 if (iOrdinal2 == 0) {
-                    ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).btnAccept.d();
+                    ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).btnAccept.revertAnimation();
                     if (ipBottomSheetFragment.isFromJalriRexAccounts) {
-                        ((PrefsStore) ((PaymentRepositoryImpl) ipBottomSheetFragment.getIpViewModel().repository).gsonPreferences).remove("my_employer_accounts");
+                        ((PrefsStore) ((PaymentRepositoryImpl) ipBottomSheetFragment.getIpViewModel().repository).preferences).remove("my_employer_accounts");
                     }
                     // The flags are put into the bundle after dismiss, and that bundle is later
                     // passed to the receipt sheet.
@@ -163,7 +161,7 @@ public final class TransferActionHandler extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("userEntity");
                                 throw null;
                             }
-                            String fullName = Strings.formatFullName(userEntity.getName(), " ", userEntity.getLastName());
+                            String fullName = AmountFormatter.u(userEntity.getName(), " ", userEntity.getLastName());
                             receiptItems.add(new ReceiptItem(0, string, fullName, null, null, false, false, null, false, 504, null));
                         }
                         List receiptItems2 = ipBottomSheetFragment.getReceiptItems();
@@ -200,7 +198,7 @@ public final class TransferActionHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         String followupCode;
                         if (transferAchResult == null || (followupCode = transferAchResult.getFollowupCode()) == null) {
-                            followupCode = Intrinsics.defaultText();
+                            followupCode = "";
                         }
                         receiptItems4.add(new ReceiptItem(0, string4, followupCode, null, null, false, false, null, false, 504, null));
                     }
@@ -221,9 +219,9 @@ public final class TransferActionHandler extends Lambda implements Function1 {
                         }
                     }
                     // Showing the receipt runs as a coroutine tied to the fragment's lifecycle.
-                    Intrinsics.launch(ActivityUtils.getLifecycleScope(ipBottomSheetFragment), null, 0, new ReceiptDisplayCoroutine(resource, ipBottomSheetFragment, null), 3);
+                    Intrinsics.launch(ActivityUtils.getScope(ipBottomSheetFragment), null, 0, new ReceiptDisplayCoroutine(resource, ipBottomSheetFragment, null), 3);
                 } else if (iOrdinal2 == 1) {
-                    ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).btnAccept.d();
+                    ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).btnAccept.revertAnimation();
                     String message2 = resource.message;
                     if (message2 != null) {
                         CoordinatorLayout root2 = ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).root;
@@ -233,7 +231,7 @@ public final class TransferActionHandler extends Lambda implements Function1 {
                 } else if (iOrdinal2 == 2) {
                     // Ordinal 2 shows the loading state on the accept button.
                     com.bumptech.glide.d_2.A1(ipBottomSheetFragment);
-                    ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).btnAccept.f();
+                    ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).btnAccept.startAnimation();
                 } else if (iOrdinal2 == 3) {
                     // Ordinal 3 opens the account details sheet, passing the inquiry source
                     // account when there is one.
@@ -261,7 +259,7 @@ public final class TransferActionHandler extends Lambda implements Function1 {
                 }
                 break;
             default:
-                ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).layoutPassword.reset();
+                ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).layoutPassword.resetTimer();
                 int iOrdinal3 = resource.status.ordinal();
                 if (iOrdinal3 == 0) {
                     ((FragmentIpTransferBinding) ipBottomSheetFragment.getBinding()).layoutPassword.startTimer(61000L);
@@ -291,7 +289,7 @@ public final class TransferActionHandler extends Lambda implements Function1 {
                 // desc must not be null; the null check fails before the coroutine is launched.
                 Intrinsics.checkNotNullParameter(desc, "desc");
                 IpViewModel ipViewModel = this.fragment.getIpViewModel();
-                Intrinsics.launch(AnimationUtils2.getViewModelScope(ipViewModel), null, 0, new UpdateDescriptionCoroutine(ipViewModel, desc, null), 3);
+                Intrinsics.launch(AnimationUtils2.getViewModelScope(ipViewModel), null, 0, (s, c) -> ipViewModel.getTransactionRepository().addDescriptionToLatestTransaction(desc, c), 3);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(desc, "it");
