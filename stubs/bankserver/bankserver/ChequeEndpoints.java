@@ -22,6 +22,7 @@ final class ChequeEndpoints {
     static void register(BankServer server) {
         server.withToken("/services/mbserver/api/branchListInquiry", ChequeEndpoints::branches);
         server.withToken("/services/mbserver/api/chequeBookIssuanceInquiry", ChequeEndpoints::bookRequests);
+        server.withToken("/services/mbserver/api/chequeBookIssuanceDelete", ChequeEndpoints::deleteBookRequest);
         server.withToken("/services/mbserver/api/midevexCartable", ChequeEndpoints::cartable);
         server.withToken("/services/mbserver/api/midevexWaitSayadList", ChequeEndpoints::waitList);
         server.withToken("/services/mbserver/api/midevexIssuedSayadList", ChequeEndpoints::issuedList);
@@ -150,5 +151,18 @@ final class ChequeEndpoints {
         Bank.Customer customer = call.bank.customer;
         return map("firstName", customer.firstName, "lastName", customer.lastName, "nationalCode", customer.nationalCode,
                 "personType", "REAL", listName, list);
+    }
+
+    /** DeleteChequeReq: the customer's cheque book request with that follow-up code on that account withdrawn; refused when none. */
+    private static Object deleteBookRequest(Call call) {
+        String code = call.required("followupCode");
+        Bank.Account account = account(call, call.required("sourceAccountNumber"));
+        for (Bank.ChequeBookRequest r : call.bank.customer.chequeBookRequests) {
+            if (r.followupCode.equals(code) && r.accountNumber.equals(account.number)) {
+                call.bank.customer.chequeBookRequests.remove(r);
+                return map("followupCode", code, "chequeBookIssuanceStatus", "DELETED");
+            }
+        }
+        throw new Refused(404, "درخواست " + code + " یافت نشد");
     }
 }

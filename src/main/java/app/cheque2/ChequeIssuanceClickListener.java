@@ -68,7 +68,7 @@ public final class ChequeIssuanceClickListener implements View.OnClickListener {
                     // Every digital request uses this fixed branch with code "2000"; it is stored
                     // on the fragment because later steps read it from there.
                     Branch newBranch = new Branch(null, "2000", "",
-                            null, 0L, 25, null);
+                            null, System.currentTimeMillis());
                     fragment.selectedBranch = newBranch;
                     String branchCode = newBranch.getCode();
                     String chequeCount = fragment.chequeCount;

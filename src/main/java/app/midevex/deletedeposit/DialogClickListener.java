@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.animation.AnimationUtils2;
+import util.AnimationUtils2;
 import formatting.AmountFormatter;
 import snackbar.SnackbarUtils;
 import app.network.LoadingState;
@@ -72,11 +72,11 @@ public final class DialogClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(password, "password");
                         // Loading is posted before the request is launched so observers disable
                         // input first.
-                        model.mutableResult.k(new LoadingState());
+                        model.mutableResult.postValue(new LoadingState());
                         Map<String, String> requestHeader = model.getRequestHeader(password);
                         // Runs in the view-model scope, so the request is cancelled if the view
                         // model is cleared, not when the sheet closes.
-                        BuildersKt.launch(AnimationUtils2.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MidevexDeleteDepositSender(model, request, requestHeader, null));
+                        BuildersKt.launch(AnimationUtils2.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MidevexDeleteDepositSender(model, request, requestHeader).send(continuation));
                     }
                 }
                 break;

@@ -21,7 +21,7 @@ class MidevexDeleteDepositSender(
         // A non-ChequeBookRepository repository or a foreign API-call implementation makes these
         // casts throw.
         val repository = viewModel.midevexRepository as ChequeBookRepository
-        (repository.dynamicApiCall as DynamicApiCall).callApi(
+        (repository.dynamicApiCall as DynamicApiCall).call(
             ApiEndpoints.MIDEVEX_DEPOSIT_DELETE,
             request,
             headers,

@@ -21,7 +21,7 @@ import app.instance.DateFormatter;
 import app.receipt2.ReceiptBuilder;
 import app.sheet2.ChequeAdapter;
 import app.ui.binding.SheetMidevexDeleteDepositBinding;
-import app.util.LazyUtils;
+import app.layout.ToastFactory;
 import app.verifypass.FragmentProvider;
 
 import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
@@ -47,7 +47,7 @@ public final class MidevexDeleteDepositSheet extends HiltBottomSheet<SheetMideve
         Intrinsics.checkNotNullParameter(receivedChequeNoteDto, "receivedChequeNoteDto");
         this.receivedChequeNote = receivedChequeNoteDto;
         // NONE mode: the owner is only resolved on the main thread.
-        Lazy ownerLazy = LazyUtils.createLazy(new FragmentProvider(this, 20), 19, LazyThreadSafetyMode.NONE);
+        Lazy ownerLazy = ToastFactory.lazy(new FragmentProvider(this, 20), 19, LazyThreadSafetyMode.NONE);
         this.viewModelHolder = DateFormatter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MidevexDeleteDepositViewModel.class), new EditMobileStoreProvider(ownerLazy, 17), new ExtrasProviderLambda(ownerLazy, 17), new DefaultViewModelFactoryProvider(this, ownerLazy, 17));
     }
 

@@ -5,12 +5,12 @@ import app.ixtarel.MidevexRepository
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import resource.LoadingState
+import app.network.Resource
 import app.data.repository.UserRepository
 
 @HiltViewModel
 class MidevexDeleteDepositViewModel @Inject constructor(
-    private val midevexRepository: MidevexRepository,
+    val midevexRepository: MidevexRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
     
@@ -18,7 +18,9 @@ class MidevexDeleteDepositViewModel @Inject constructor(
      * This only ever carries a String payload, so results from this sheet are text, not structured
      * data.
      */
-    private val _result = MutableLiveData<LoadingState<String?>>()
-    val result = _result
+    private val _result = MutableLiveData<Resource<Any?>>()
+    @JvmField val result = _result
+    /** The same live data, as the sheet's click listener posts the loading state to it. */
+    @JvmField val mutableResult = _result
 
 }
