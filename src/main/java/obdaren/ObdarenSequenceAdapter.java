@@ -19,7 +19,7 @@ import com.minemex.dpi.android.data.model.cheque.obdaren.receiver_inquiry.Receiv
 import com.minemex.dpi.android.data.model.cheque.sequence.ObdarenSequenceData;
 import com.minemex.dpi.android.utility.enums.RoleType;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import io.ContextColorUtils;
 
@@ -29,17 +29,15 @@ import org.bouncycastle.pqc.crypto.xmss.a_2;
 
 import ui.account.unstable.Intrinsics;
 
-import v4.Adapter;
-import v4.RecyclerViewHolder;
 
 /**
  * Lists each party of a sequence in order, with its role title and its customers shown as chips.
  */
-public final class ObdarenSequenceAdapter extends Adapter {
+public final class ObdarenSequenceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
 
-    public List items;
+    public List<ObdarenSequenceData> items;
 
     @Override
     public final int getItemCount() {
@@ -47,7 +45,7 @@ public final class ObdarenSequenceAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(final RecyclerViewHolder holder,final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder,final int position) {
         String str;
         ObdarenSequenceViewHolder obdarenSequenceViewHolder = (ObdarenSequenceViewHolder) holder;
         TransactionReceiptItemBinding itemBinding = obdarenSequenceViewHolder.binding;
@@ -72,7 +70,7 @@ public final class ObdarenSequenceAdapter extends Adapter {
             for (Receivers customer : receivers) {
                 String name = customer.getName();
 
-                Object obj = Chip.C;
+                Object obj = Chip.class;
                 Context context = this.context;
 
                 // The context is only set in onCreateViewHolder; binding before any view holder
@@ -91,7 +89,7 @@ public final class ObdarenSequenceAdapter extends Adapter {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                Typeface font = FontLoader.getFont(context2, R.font.font_regular);
+                Typeface font = ResourcesCompat.getFont(context2, R.font.font_regular);
                 // Style 0 is the plain style, so the loaded regular font is used unchanged.
                 chip.setTypeface(Typeface.create(font, 0));
                 chip.setTextAppearance(R.style.chipTextAppearance);
@@ -131,28 +129,28 @@ public final class ObdarenSequenceAdapter extends Adapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent,int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent,int viewType) {
         context = a_2.e(parent, "parent", "getContext(...)");
         View view = a_2.f(parent, R.layout.item_obdaren_sequence, parent, false);
         // resourceId always holds the view being looked up, so when a lookup fails it names the
         // missing view in the error.
-        int resourceId = R.ViewIds.expndableLayout;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) Intrinsics.findChildViewById(view, R.ViewIds.expndableLayout);
+        int resourceId = R.id.expndableLayout;
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) Intrinsics.findChildViewById(view, R.id.expndableLayout);
         if (linearLayoutCompat != null) {
-            resourceId = R.ViewIds.itemClickableView;
-            View view2 = Intrinsics.findChildViewById(view, R.ViewIds.itemClickableView);
+            resourceId = R.id.itemClickableView;
+            View view2 = Intrinsics.findChildViewById(view, R.id.itemClickableView);
             if (view2 != null) {
-                resourceId = R.ViewIds.itemNumber;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(view, R.ViewIds.itemNumber);
+                resourceId = R.id.itemNumber;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(view, R.id.itemNumber);
                 if (appCompatTextView != null) {
-                    resourceId = R.ViewIds.itemTitle;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) Intrinsics.findChildViewById(view, R.ViewIds.itemTitle);
+                    resourceId = R.id.itemTitle;
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) Intrinsics.findChildViewById(view, R.id.itemTitle);
                     if (appCompatTextView2 != null) {
-                        resourceId = R.ViewIds.nameChipGp;
-                        ChipGroup chipGroup = (ChipGroup) Intrinsics.findChildViewById(view, R.ViewIds.nameChipGp);
+                        resourceId = R.id.nameChipGp;
+                        ChipGroup chipGroup = (ChipGroup) Intrinsics.findChildViewById(view, R.id.nameChipGp);
                         if (chipGroup != null) {
-                            resourceId = R.ViewIds.view;
-                            View view3 = Intrinsics.findChildViewById(view, R.ViewIds.view);
+                            resourceId = R.id.view;
+                            View view3 = Intrinsics.findChildViewById(view, R.id.view);
                             if (view3 != null) {
                                 // The binding reuses its own field names for this layout's views,
                                 // which is why onBindViewHolder reads the number, title and chips

@@ -13,9 +13,9 @@ import app.ui.binding.FragmentObdarenSequenceInfoBinding;
 
 import com.minemex.dpi.android.R;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import ui.account.unstable.Intrinsics;
 
@@ -23,7 +23,7 @@ import ui.account.unstable.Intrinsics;
  * Inflates the sequence info layout and binds its required child views, with the same parameters
  * and result as the binding's static inflate method.
  */
-public final class ObdarenSequenceInfoBindingInflater extends FunctionReference implements Function3 {
+public final class ObdarenSequenceInfoBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
      * The arity of 3 matches the inflater, parent and attach-flag arguments that invoke expects.
@@ -48,22 +48,22 @@ public final class ObdarenSequenceInfoBindingInflater extends FunctionReference 
 
         // Each step moves resourceId to the next view before looking it up, so the error names the
         // first view that is missing.
-        int resourceId = R.ViewIds.btnClosePopUp;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(inflate, R.ViewIds.btnClosePopUp);
+        int resourceId = R.id.btnClosePopUp;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.btnClosePopUp);
         if (appCompatImageView != null) {
-            resourceId = R.ViewIds.line;
-            View findChildViewById = Intrinsics.findChildViewById(inflate, R.ViewIds.line);
+            resourceId = R.id.line;
+            View findChildViewById = Intrinsics.findChildViewById(inflate, R.id.line);
             if (findChildViewById != null) {
-                resourceId = R.ViewIds.obdarenSequenceRv;
-                RecyclerView recyclerView = (RecyclerView) Intrinsics.findChildViewById(inflate, R.ViewIds.obdarenSequenceRv);
+                resourceId = R.id.obdarenSequenceRv;
+                RecyclerView recyclerView = (RecyclerView) Intrinsics.findChildViewById(inflate, R.id.obdarenSequenceRv);
                 if (recyclerView != null) {
-                    resourceId = R.ViewIds.refah_icon_img;
+                    resourceId = R.id.refah_icon_img;
                     // This lookup is only a presence check: the icon is required in the layout but
                     // is not kept in the binding.
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) Intrinsics.findChildViewById(inflate, R.ViewIds.refah_icon_img);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) Intrinsics.findChildViewById(inflate, R.id.refah_icon_img);
                     if (appCompatImageView2 != null) {
-                        resourceId = R.ViewIds.tvTitleSheet;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(inflate, R.ViewIds.tvTitleSheet);
+                        resourceId = R.id.tvTitleSheet;
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) Intrinsics.findChildViewById(inflate, R.id.tvTitleSheet);
                         if (appCompatTextView != null) {
                             return new FragmentObdarenSequenceInfoBinding((ScrollView) inflate, appCompatImageView, appCompatTextView, recyclerView);
                         }

@@ -2,7 +2,9 @@ package obdaren
 
 import android.os.Build
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.recurring.BundleArgs
 import app.ui.binding.FragmentObdarenSequenceInfoBinding
@@ -12,7 +14,7 @@ import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.cheque.sequence.ObdarenSequenceResponse
 
 class ObdarenSequenceSheet :
-    BaseBottomSheet<FragmentObdarenSequenceInfoBinding>(ObdarenSequenceInfoBindingInflater) {
+    BaseBottomSheet<FragmentObdarenSequenceInfoBinding>(ObdarenSequenceInfoBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> FragmentObdarenSequenceInfoBinding) {
 
 
 

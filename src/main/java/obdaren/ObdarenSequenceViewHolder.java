@@ -2,13 +2,13 @@ package obdaren;
 
 import app.ui.binding2.TransactionReceiptItemBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one row of the sequence list; the binding is kept so binds can reach the row's child views
  * without looking them up again.
  */
-public final class ObdarenSequenceViewHolder extends RecyclerViewHolder {
+public final class ObdarenSequenceViewHolder extends RecyclerView.ViewHolder {
 
     public final TransactionReceiptItemBinding binding;
 

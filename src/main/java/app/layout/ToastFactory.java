@@ -43,4 +43,9 @@ public final class ToastFactory {
     public static app.toast.ToastBuilder newToastBuilder(android.content.Context context, String expression, android.content.Context owner) {
         return create(context, expression, owner);
     }
+
+    /** create, under the name the Sayad cheque confirm sheet uses. */
+    public static app.toast.ToastBuilder createToast(android.content.Context context, String expression, android.content.Context owner) {
+        return create(context, expression, owner);
+    }
 }

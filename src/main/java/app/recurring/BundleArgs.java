@@ -71,7 +71,7 @@ public abstract class BundleArgs {
     /**
      * The key is spelled "pickack" and must match that spelling wherever the value is written.
      */
-    public static Serializable getObdarenSequence(Bundle bundle) {
+    public static ObdarenSequenceResponse getObdarenSequence(Bundle bundle) {
         return bundle.getSerializable(
                 "pickack", ObdarenSequenceResponse.class
         );

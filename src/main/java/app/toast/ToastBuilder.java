@@ -34,6 +34,8 @@ public final class ToastBuilder {
     public int font;
     /** fontRes: the name 28 more callers set the font under; it reaches the toast as font does. */
     public int fontRes;
+    /** typeface: the Sayad cheque confirm sheet's name for the font; it reaches the toast as font does. */
+    public int typeface;
     public int duration;
     public String message;
 
@@ -49,7 +51,7 @@ public final class ToastBuilder {
         toastView.cornerRadius = -1;
         toastView.iconRes = icon != 0 ? icon : iconRes;
         toastView.textColor = textColor;
-        toastView.fontId = font != 0 ? font : fontRes != 0 ? fontRes : fontId;
+        toastView.fontId = font != 0 ? font : fontRes != 0 ? fontRes : typeface != 0 ? typeface : fontId;
         String message = this.message;
         toastView.gravity = Gravity.BOTTOM;
         toastView.duration = duration;

@@ -75,8 +75,8 @@ public final class ChequeResultHandler extends Lambda implements Function1 {
                 // Both buttons leave their loading state on every outcome except ordinal 2, since
                 // either button may have started the request.
                 if (iOrdinal2 == 0) {
-                    ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).btnAccept.d();
-                    ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).btnReject.d();
+                    ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).btnAccept.revertAnimation();
+                    ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).btnReject.revertAnimation();
                     // The fragment is dismissed before the toast, so the toast uses the context
                     // captured while the fragment is still attached.
                     confirmObdarenChequeFragment.dismiss();
@@ -94,8 +94,8 @@ public final class ChequeResultHandler extends Lambda implements Function1 {
                     createToast.duration = 0;
                     createToast.show();
                 } else if (iOrdinal2 == 1) {
-                    ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).btnAccept.d();
-                    ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).btnReject.d();
+                    ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).btnAccept.revertAnimation();
+                    ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).btnReject.revertAnimation();
                     String message2 = resource.message;
                     Intrinsics.checkNotNull(message2);
                     Context requireContext3 = confirmObdarenChequeFragment.requireContext();
@@ -110,8 +110,8 @@ public final class ChequeResultHandler extends Lambda implements Function1 {
                 } else if (iOrdinal2 == 2) {
                     com.bumptech.glide.d_2.A1(confirmObdarenChequeFragment);
                 } else if (iOrdinal2 == 3) {
-                    ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).btnAccept.d();
-                    ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).btnReject.d();
+                    ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).btnAccept.revertAnimation();
+                    ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).btnReject.revertAnimation();
                     FragmentActivity requireActivity2 = confirmObdarenChequeFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                     ActivityUtils.closeActivity(requireActivity2);

@@ -11,13 +11,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import animation.AnimationUtils2;
+import util.AnimationUtils2;
 
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenInquiryRequest;
 import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult;
 
-import companions.ConfirmPichackChequeCompanion;
 
 import databinding.FragmentPichackConfirmBinding;
 
@@ -27,7 +26,7 @@ import io.ContextColorUtils;
 
 import app.layout.ToastFactory;
 
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.compose.content.BottomSheetHelper;
 
@@ -58,12 +57,12 @@ public final class ChequeSheetClickListener implements View.OnClickListener {
         ConfirmObdarenChequeFragment confirmObdarenChequeFragment = this.fragment;
         switch (type) {
             case 0:
-                ConfirmPichackChequeCompanion companion = ConfirmObdarenChequeFragment.Companion;
+                ConfirmObdarenChequeFragment.Companion companion = ConfirmObdarenChequeFragment.Companion;
                 Intrinsics.checkNotNullParameter(confirmObdarenChequeFragment, "this$0");
                 confirmObdarenChequeFragment.dismiss();
                 return;
             case 1:
-                ConfirmPichackChequeCompanion companion2 = ConfirmObdarenChequeFragment.Companion;
+                ConfirmObdarenChequeFragment.Companion companion2 = ConfirmObdarenChequeFragment.Companion;
                 Intrinsics.checkNotNullParameter(confirmObdarenChequeFragment, "this$0");
                 // Runs before the password is read, so it happens even when validation fails
                 // below.
@@ -119,7 +118,7 @@ public final class ChequeSheetClickListener implements View.OnClickListener {
             // Toggles the receiver list; the arrow rotation is paired with the visibility so the
             // two stay in step.
             case 2:
-                ConfirmPichackChequeCompanion companion3 = ConfirmObdarenChequeFragment.Companion;
+                ConfirmObdarenChequeFragment.Companion companion3 = ConfirmObdarenChequeFragment.Companion;
                 Intrinsics.checkNotNullParameter(confirmObdarenChequeFragment, "this$0");
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 if (((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).rvReceiverCheque.getVisibility() == 0) {
@@ -139,7 +138,7 @@ public final class ChequeSheetClickListener implements View.OnClickListener {
             // Reject path: same password rules as accept, but submits directly with no
             // confirmation sheet.
             default:
-                ConfirmPichackChequeCompanion companion4 = ConfirmObdarenChequeFragment.Companion;
+                ConfirmObdarenChequeFragment.Companion companion4 = ConfirmObdarenChequeFragment.Companion;
                 Intrinsics.checkNotNullParameter(confirmObdarenChequeFragment, "this$0");
                 String textValue2 = AmountFormatter.getTextValue(((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).layoutPassword);
                 if (textValue2.length() != 0 || ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).layoutPassword.getFingerPrintSuccess()) {
@@ -156,7 +155,7 @@ public final class ChequeSheetClickListener implements View.OnClickListener {
                     // Only the cheque id and the "REJECT" action are given; the trailing 24 is a
                     // defaults mask for the omitted arguments.
                     ObdarenInquiryRequest obdarenInquiryRequest = new ObdarenInquiryRequest(obdarenResult.getSayadId(), "REJECT", "", null, null, 24, null);
-                    ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).btnReject.f();
+                    ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).btnReject.startAnimation();
                     confirmObdarenChequeFragment.getViewModel().submitObdaren(obdarenInquiryRequest, textValue2);
                     return;
                 }

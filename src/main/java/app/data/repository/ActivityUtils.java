@@ -245,4 +245,9 @@ public final class ActivityUtils {
             app.network.api.DynamicApiCall apiCall, String url, Object body, Class<T> responseClass) {
         return apiCall.callApi(url, body, responseClass);
     }
+
+    /** The same answer to an ended session (status 3), under the name the Sayad cheque confirm sheet uses: as handleFailure. */
+    public static void closeActivity(android.app.Activity activity) {
+        handleFailure(activity);
+    }
 }

@@ -45,6 +45,9 @@ public final class ItemCardDefaultBinding implements ViewBinding {
     this.ivStar = imageView;
     this.numberTxt = valueView;
     this.viewStrock = strokeView;
+    this.removeFrame = radioView;
+    this.idCodeText = valueView;
+    this.nameText = strokeView;
   }
 
   @Override
@@ -108,4 +111,14 @@ public final class ItemCardDefaultBinding implements ViewBinding {
   public com.brimezo.refah.ui.widgets.xml.BankEditText getPhoneInput() {
     return (com.brimezo.refah.ui.widgets.xml.BankEditText) valueView;
   }
+
+  /**
+   * The Sayad cheque receiver row (item_receiver_cheque, ReceiverAdapter; built with the service
+   * card's constructor): its remove frame, the receiver's id code and name.
+   */
+  public final View removeFrame;
+
+  public final View idCodeText;
+
+  public final View nameText;
 }

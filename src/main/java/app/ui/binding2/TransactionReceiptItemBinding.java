@@ -123,17 +123,22 @@ public final class TransactionReceiptItemBinding implements ViewBinding {
     this.currencyText = currencyText;
   }
 
-  public TransactionReceiptItemBinding(ConstraintLayout rootView, LinearLayoutCompat bankImage,
-      View line, AppCompatTextView itemReceiptText, AppCompatTextView titleReceiptText,
-      ChipGroup copyValueImage, View currencyText) {
+  /**
+   * The Sayad cheque sequence row (item_obdaren_sequence, ObdarenSequenceAdapter), in its lookup order;
+   * the adapter reads the row number as copyValueImage, the role title as line and the chips as
+   * itemReceiptText.
+   */
+  public TransactionReceiptItemBinding(ConstraintLayout rootView, LinearLayoutCompat expndableLayout,
+      View itemClickableView, AppCompatTextView itemNumber, AppCompatTextView itemTitle,
+      ChipGroup nameChipGp, View view) {
     this.variant = 5;
     this.rootView = rootView;
-    this.bankImage = bankImage;
-    this.line = line;
-    this.itemReceiptText = itemReceiptText;
-    this.titleReceiptText = titleReceiptText;
-    this.copyValueImage = copyValueImage;
-    this.currencyText = currencyText;
+    this.bankImage = expndableLayout;
+    this.line = itemTitle;
+    this.itemReceiptText = nameChipGp;
+    this.titleReceiptText = itemTitle;
+    this.copyValueImage = itemNumber;
+    this.currencyText = view;
   }
 
   public TransactionReceiptItemBinding(ConstraintLayout rootView, AmountTextVew copyValueImage,
