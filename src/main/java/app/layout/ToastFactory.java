@@ -44,8 +44,13 @@ public final class ToastFactory {
         return create(context, expression, owner);
     }
 
-    /** create, under the name the Sayad cheque confirm sheet uses. */
+    /** create under the name dispatch.ActionHandler's toasts call. */
     public static app.toast.ToastBuilder createToast(android.content.Context context, String expression, android.content.Context owner) {
         return create(context, expression, owner);
+    }
+
+    /** createBundle under the name dispatch.ActionHandler's Zenranor login branch calls. */
+    public static android.os.Bundle revertAndCreateBundle(br.com.simplepass.loadingbutton.customViews.CircularProgressButton button) {
+        return createBundle(button);
     }
 }

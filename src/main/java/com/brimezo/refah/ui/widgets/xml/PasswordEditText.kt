@@ -221,4 +221,29 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     /** The mobile transfer sheet's name for setOtpRequestListener. */
     fun attach(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
+
+    /** ConfirmChangeUserFragment's name for getText (the typed PIN). */
+    fun readPassword(): String = getText()
+
+    /** Whether nothing is typed (the two-factor acceptance sheet's check; the flag is unused). */
+    fun isEmpty(flag: Int): Boolean = getText().isEmpty()
+
+    /** The verify password sheet's names: initialize() = clear, setOnRequestOtp = setOtpRequestListener. */
+    fun initialize() = clear()
+
+    fun setOnRequestOtp(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
+
+    /** The cheque book issuance confirm sheet's names for setOtpRequestListener and setPasswordType. */
+    fun initBiometric(action: () -> Any?, activity: androidx.fragment.app.FragmentActivity) =
+        setOtpRequestListener({ action() }, activity)
+
+    fun initPasswordType(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Any?) =
+        setup(passwordType, fragmentManager, onActionPasswordListener)
+
+    /** The issuance confirm sheet's name for showError (an empty password). */
+    fun showEmptyError() = showError()
+
+    /** The invoice send sheet's name for setPasswordType. */
+    fun configure(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Unit) =
+        setPasswordType(passwordType, fragmentManager, onActionPasswordListener)
 }
