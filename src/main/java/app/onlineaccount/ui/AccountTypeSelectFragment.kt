@@ -27,6 +27,9 @@ class AccountTypeSelectFragment :
         AccountTypeSelectBinding::inflate
     ) {
     companion object {
+        /** No account type chosen yet (read by SelectScreenAction). */
+        const val NO_SELECTION = -1
+
         @JvmStatic
         fun toggleSubAccountTypeLayout(fragment: AccountTypeSelectFragment) {
             if (fragment.binding.subAccountTypeLayout.isVisible) {
@@ -38,9 +41,11 @@ class AccountTypeSelectFragment :
         }
     }
 
+    @JvmField
     var selectedAccountType: String? = null
     var onlineAccountData: OnlineAccountData? = null
     var benefitAccount: String? = null
+    @JvmField
     var benefitAccountNumber: String? = null
     var retryCount = 0
     var progress: ChequeAdapter? = null
@@ -52,7 +57,7 @@ class AccountTypeSelectFragment :
     private val hideSubAccountRunnable = ZaltaRexUiState(20, this)
 
     val accountTypeViewModel: AccountTypeSelectViewModel by viewModels()
-    private val onlineAccountViewModel: OnlineAccountViewModel by activityViewModels()
+    val onlineAccountViewModel: OnlineAccountViewModel by activityViewModels()
 
     /**
      * Each observer is bound to the view lifecycle, so callbacks stop when the view is destroyed,
@@ -128,7 +133,7 @@ class AccountTypeSelectFragment :
         }
 
         // Select benefit account number
-        binding.spinnerBenefitAccount.setOnItemClickListener(AccountTypeSelectObserver(this, 5))
+        binding.spinnerBenefitAccount.setOnItemClickListener(AccountTypeSelectObserver(this, 5) as (com.brimezo.refah.ui.data.ComboModel) -> Unit)
 
         val arguments = requireArguments()
         // On API 33 and above the type-safe getSerializable overload is used; older versions fall

@@ -27,14 +27,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 
 import app.ui.binding.AccountTypeSelectBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.ui.binding2.RefreshIndicator;
 
 import app.account.flow.PaymentRepositoryImpl;
 
@@ -52,9 +51,8 @@ import snackbar.SnackbarUtils;
 
 import online.melberio.ui.AccountOpeningFragment;
 
-import helpers.Checks;
+import ui.account.unstable.Checks;
 
-import org.bouncycastle.pqc.crypto.xmss.FragmentTransactions;
 
 /**
  * Single class serving as both LiveData observer and spinner item listener; the which value fixed
@@ -123,7 +121,7 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
                     if (accountTypeResponse != null) {
                         ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).btnInquiry.revertAnimation();
                         MySpinner mySpinner = ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerAccountType;
-                        RefreshIndicator refreshIndicator = mySpinner.refreshIndicator;
+                        MySpinner.Binding refreshIndicator = mySpinner.binding;
                         View view = refreshIndicator.ivRefresh;
                         Checks.checkExpressionNotNull(view, "ivRefresh");
                         if (view.getVisibility() == 0) {
@@ -293,7 +291,7 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
                         FragmentManager supportFragmentManager = requireActivity5.getSupportFragmentManager();
                         // The tag passed must match the lookup tag above so the existing instance
                         // is found again on a repeat.
-                        FragmentTransactions.replaceFragment(supportFragmentManager, R.id.fragment_container, accountOpeningFragment, "ShahabFragment", null).commitInternal(true);
+                        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, accountOpeningFragment, "ShahabFragment").commitAllowingStateLoss();
                     }
                 }
                 return;
@@ -328,7 +326,7 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
                     AccountListResponse accountListResponse = (AccountListResponse) resource.data;
                     if (accountListResponse != null) {
                         MySpinner mySpinner4 = ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerBenefitAccount;
-                        RefreshIndicator refreshIndicator = mySpinner4.refreshIndicator;
+                        MySpinner.Binding refreshIndicator = mySpinner4.binding;
                         View view2 = refreshIndicator.ivRefresh;
                         Checks.checkExpressionNotNull(view2, "ivRefresh");
                         if (view2.getVisibility() == 0) {
@@ -339,7 +337,7 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
                         // A null reserve list leaves the spinner empty with no message.
                         if (reserveAccounts != null) {
                             int i5 = AccountTypeSelectFragment.NO_SELECTION;
-                            Resource value = (Resource) ((OnlineAccountViewModel) accountTypeSelectFragment.onlineAccountViewModel.getValue()).result.getValue();
+                            Resource value = (Resource) accountTypeSelectFragment.getOnlineAccountViewModel().getResult().getValue();
                             // Fills the spinner only once the shared view model has a result with
                             // data; otherwise this emission is dropped.
                             if (value != null && value.data != null) {

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
-import app.animation.AnimationUtils2
+import util.AnimationUtils2
 import app.data.repository.AuthRepositoryImpl
 import app.network.LoadingState
 import app.otp.ui.AppDialogFragment
 import snackbar.SnackbarUtils
-import app.transition.NoOpListener
+import androidx.transition.TransitionListenerAdapter as NoOpListener
 import app.transition.ViewHelper
 import com.bumptech.glide.d_2
 import com.minemex.dpi.android.R
@@ -71,9 +71,9 @@ class ActionClickListener(
                 d_2.A1(fragment)
                 // A zero amount is sent as null, so the request carries no minimum amount instead
                 // of a minimum of 0.
-                val amount = if ((fragment.binding).etAmount.getAmount() == 0L) {
+                val amount = if ((fragment.binding).etAmount.amount == 0L) {
                     null
-                } else (fragment.binding).etAmount.getAmount()
+                } else (fragment.binding).etAmount.amount
                 // The confirm steps are checked in a fixed order: national code entry, then
                 // account type, then sub account fetch, then benefit account and account creation;
                 // each tap advances at most one step.
@@ -116,9 +116,9 @@ class ActionClickListener(
                         accountData.minimumAmount,
                         accountTypeViewModel.userRepository.getNationalCode(),
                     )
-                    accountTypeViewModel.selectedType.k(LoadingState())
+                    accountTypeViewModel.selectedType.postValue(LoadingState())
                     accountTypeViewModel.viewModelScope.launch {
-                        fetchSubAccountTypesSuspend(accountTypeViewModel, request)
+                        SubAccountTypesFetchJob(accountTypeViewModel, request).run()
                     }
                 } else {
                     // Input benefit account

@@ -59,7 +59,7 @@ public final class SelectScreenAction extends Lambda implements Function0 {
             }
             case 1: {
                 int i3 = AccountTypeSelectFragment.NO_SELECTION;
-                ((OnlineAccountViewModel) accountTypeSelectFragment.onlineAccountViewModel.getValue()).fetchAccountList("");
+                accountTypeSelectFragment.getOnlineAccountViewModel().fetchAccountList("");
                 return;
             }
             default: {

@@ -94,4 +94,9 @@ public final class Checks {
     public static <T extends View> T findRequiredView(View rootView, int id) {
         return findChildViewById(rootView, id);
     }
+
+    /** areEqual under the account type observer's name. */
+    public static boolean areValuesEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

@@ -103,4 +103,7 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
 
     /** The saved values offered while typing, under the name the recurring inquiry uses. */
     fun setAutoCompleteItems(items: List<com.brimezo.refah.ui.data.model.AutoCompleteItem>, activity: android.app.Activity?) = setSuggestions(items)
+
+    /** The account type step's name for showError(). */
+    fun showInvalid() = showError()
 }

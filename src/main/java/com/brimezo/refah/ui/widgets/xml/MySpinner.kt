@@ -149,4 +149,9 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
 
     /** A tap on the field runs [listener] (the recurring inquiry opens the list with it). */
     fun setOnActionClickListener(listener: () -> Unit) = binding.field.setOnClickListener { listener() }
+
+    /** The account type step's name: the refresh icon goes away once the items are in. */
+    fun hideRefresh() {
+        binding.ivRefresh.visibility = android.view.View.GONE
+    }
 }

@@ -22,6 +22,7 @@ data class OnlineAccountData(
     val minimumAmount: Long? = null,
     val subAccountType: String? = null,
     val branchCode: String? = null,
-    val benefitAccount: String? = null
+    val benefitAccount: String? = null,
+    val benefitAccountNumber: String? = null
 
 ) : Serializable

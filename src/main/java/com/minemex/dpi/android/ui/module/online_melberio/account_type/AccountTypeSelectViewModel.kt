@@ -19,7 +19,7 @@ import app.onlineaccount.ui.AccountTypeFetchJob
 @HiltViewModel
 class AccountTypeSelectViewModel @Inject constructor(
     val accountRepository: AccountRepository,
-    val userRepository: UserRepository,
+    @JvmField val userRepository: UserRepository,
     val dispatcher: CoroutineDispatcher
 ) : BaseViewModel(userRepository) {
 
