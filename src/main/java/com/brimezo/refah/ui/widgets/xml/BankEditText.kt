@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.doAfterTextChanged
 import com.google.android.material.textfield.TextInputLayout
 
 /**
@@ -66,7 +67,7 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
     }
 
     /** The text typed, as the activation reads it. */
-    val text: CharSequence get() = binding.inputField.text ?: ""
+    val text: CharSequence @JvmName("getTextOrEmpty") get() = binding.inputField.text ?: ""
 
     /** Puts the cursor in the field (the field the user is to correct). */
     fun requestInputFocus() {
@@ -106,4 +107,14 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
 
     /** The account type step's name for showError(). */
     fun showInvalid() = showError()
+
+    /** Hands each change of the typed text to the listener (the username form clears its errors). */
+    fun setonTextChangeListener(listener: app.searchable.ui.ValueListener) {
+        binding.inputField.doAfterTextChanged { listener.onInputChanged(it?.toString().orEmpty()) }
+    }
+
+    /** Takes the error mark off the field. */
+    fun clearError() {
+        binding.inputLayout.error = null
+    }
 }

@@ -154,4 +154,10 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     fun hideRefresh() {
         binding.ivRefresh.visibility = android.view.View.GONE
     }
+
+    /** The refresh icon's action (the insurance-by-card screen loads the source cards again). */
+    fun setOnActionListener(listener: () -> Unit) = binding.ivRefresh.setOnClickListener { listener() }
+
+    /** setItems as the insurance-by-card screen hands the expiry months and years, with its activity. */
+    fun setData(items: List<Any?>, @Suppress("UNUSED_PARAMETER") activity: androidx.fragment.app.FragmentActivity) = setItems(items)
 }
