@@ -1,10 +1,10 @@
 package dalrivio
 
-import app.ui.receipt.s7_2
+import androidx.compose.material3.SnackbarHostState as s7_2
 
 /**
  * Same single call as storeKey, kept internal to this module.
  */
 internal suspend fun storeKeyRetry(preRepository: s7_2, value: String) {
-    preRepository.c(value)
+    preRepository.showSnackbar(value)
 }

@@ -16,22 +16,19 @@ import com.minemex.dpi.android.utility.enums.SubServiceType;
 import app.evrarix.ServiceAdapter;
 import app.toast.ToastBuilder;
 
-import cells.CellAdapter;
-import choices.ChoiceAdapter;
-import entries.EntryAdapter;
-import lines.LineAdapter;
-import listing.ListingAdapter;
+import midevex.chequeissue.adapter.ReceiverAdapter;
+import app.statement2.StatementAdapter;
+import app.contact.ui.ContactListAdapter;
+import cyvilix.ChequeAdapter;
 import options.OptionAdapter;
 import app.bill.BillItemsAdapter;
-import positions.PositionAdapter;
 import receipt.ReceiptAdapter;
-import records.RecordAdapter;
-import rows.RowAdapter;
+import app.cardpass.beforelogin.CardListAdapter;
+import app.sheet.ColorSelectAdapter;
 import authenticate.SegmentAdapter;
-import segments.SegmentAdapter;
 import app.searchable.ui.ComboAdapter;
-import subservices.SubServiceAdapter;
-import tiles.TileAdapter;
+import app.midevex.ui.ServiceItemAdapter;
+import zenbeto.PaymentIdAdapter;
 
 import io.ContextColorUtils;
 
@@ -40,9 +37,9 @@ import ui.account.unstable.UnstableAccountAdapter;
 
 import java.util.ArrayList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import v4.Adapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 /**
  * One click listener shared by many adapters; kind picks which adapter owner is and how position
@@ -119,7 +116,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     toastBuilder.backgroundColor = ContextColorUtils.getColor(context1, R.color.green);
                     toastBuilder.icon = R.drawable.ic_baseline_check_circle_24;
                     toastBuilder.font = R.font.font_regular;
-                    toastBuilder.mode = 0;
+                    toastBuilder.duration = 0;
                     toastBuilder.show();
                 }
                 return;
@@ -139,15 +136,15 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                SegmentAdapter segmentAdapter = (SegmentAdapter) owner;
+                app.options.SegmentAdapter segmentAdapter = (app.options.SegmentAdapter) owner;
                 Checks.checkNotNullParameter(segmentAdapter, "this$0");
                 // The segment id is passed, not the item, so it may be null.
-                Integer id = ((SegmentItem) segmentAdapter.segments.get(position)).getId();
-                segmentAdapter.onSegmentClick.invoke(id);
+                Integer id = ((SegmentItem) segmentAdapter.items.get(position)).getId();
+                segmentAdapter.onItemClick.invoke(id);
                 return;
             }
             case 5: {
-                EntryAdapter entryAdapter = (EntryAdapter) owner;
+                app.accountaction.ServiceAdapter entryAdapter = (app.accountaction.ServiceAdapter) owner;
                 Checks.checkNotNullParameter(entryAdapter, "this$0");
                 Object obj = entryAdapter.items.get(position);
                 Checks.checkNotNullExpressionValue(obj, "get(...)");
@@ -155,10 +152,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                ChoiceAdapter choiceAdapter = (ChoiceAdapter) owner;
+                StatementAdapter choiceAdapter = (StatementAdapter) owner;
                 Checks.checkNotNullParameter(choiceAdapter, "this$0");
                 Object obj = choiceAdapter.items.get(position);
-                choiceAdapter.onItemClick.invoke(obj);
+                choiceAdapter.onStatementClick.invoke(obj);
                 return;
             }
             case 7: {
@@ -176,39 +173,39 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                RowAdapter rowAdapter = (RowAdapter) owner;
+                ColorSelectAdapter rowAdapter = (ColorSelectAdapter) owner;
                 Checks.checkNotNullParameter(rowAdapter, "this$0");
-                Object obj = rowAdapter.items.get(position);
-                rowAdapter.onItemClick.invoke(obj);
+                Object obj = rowAdapter.colors.get(position);
+                rowAdapter.clickListener.invoke(obj);
                 return;
             }
             case 10: {
-                RecordAdapter recordAdapter = (RecordAdapter) owner;
+                CardListAdapter recordAdapter = (CardListAdapter) owner;
                 Checks.checkNotNullParameter(recordAdapter, "this$0");
                 Object obj = recordAdapter.items.get(position);
-                recordAdapter.onItemClick.invoke(obj);
+                recordAdapter.callback.invoke(obj);
                 return;
             }
             case 11: {
-                SubServiceAdapter subServiceAdapter = (SubServiceAdapter) owner;
+                ServiceItemAdapter subServiceAdapter = (ServiceItemAdapter) owner;
                 Checks.checkNotNullParameter(subServiceAdapter, "this$0");
-                SubServiceType type = ((SubServiceItem) subServiceAdapter.subServices.get(position)).getType();
+                SubServiceType type = ((SubServiceItem) subServiceAdapter.items.get(position)).getType();
                 // A null service type throws here before the callback runs.
                 Checks.checkNotNull(type);
-                subServiceAdapter.onTypeClick.invoke(type);
+                subServiceAdapter.clickListener.invoke(type);
                 return;
             }
             case 12: {
-                ListingAdapter listingAdapter = (ListingAdapter) owner;
+                ChequeAdapter listingAdapter = (ChequeAdapter) owner;
                 Checks.checkNotNullParameter(listingAdapter, "this$0");
                 Object obj = listingAdapter.items.get(position);
-                listingAdapter.onItemClick.invoke(obj);
+                listingAdapter.listener.invoke(obj);
                 return;
             }
             case 13: {
                 ServiceAdapter serviceAdapter = (ServiceAdapter) owner;
                 Checks.checkNotNullParameter(serviceAdapter, "this$0");
-                Function1 onTypeClick = serviceAdapter.onTypeClick;
+                Function1 onTypeClick = serviceAdapter.clickListener;
                 // Positions 0 to 6 map in order to these types; any other position does nothing,
                 // so reordering the list must match this table.
                 switch (position) {
@@ -239,7 +236,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 14: {
-                CellAdapter cellAdapter = (CellAdapter) owner;
+                ReceiverAdapter cellAdapter = (ReceiverAdapter) owner;
                 Checks.checkNotNullParameter(cellAdapter, "this$0");
                 Object obj = cellAdapter.items.get(position);
                 cellAdapter.onItemClick.invoke(obj);
@@ -249,29 +246,29 @@ public final class ItemClickListener implements View.OnClickListener {
                 UnstableAccountAdapter unstableAccountAdapter = (UnstableAccountAdapter) owner;
                 Checks.checkNotNullParameter(unstableAccountAdapter, "this$0");
                 String followupCode = ((RealCustomerAndAccountInqInfo) unstableAccountAdapter.accounts.get(position)).getFollowupCode();
-                unstableAccountAdapter.onFollowupCodeClick.invoke(followupCode);
+                unstableAccountAdapter.callback.invoke(followupCode);
                 return;
             }
             case 16: {
-                TileAdapter tileAdapter = (TileAdapter) owner;
+                PaymentIdAdapter tileAdapter = (PaymentIdAdapter) owner;
                 Checks.checkNotNullParameter(tileAdapter, "this$0");
                 Object obj = tileAdapter.items.get(position);
-                tileAdapter.onItemClick.invoke(obj);
+                tileAdapter.listener.invoke(obj);
                 return;
             }
             case 17: {
-                LineAdapter lineAdapter = (LineAdapter) owner;
+                ContactListAdapter lineAdapter = (ContactListAdapter) owner;
                 Checks.checkNotNullParameter(lineAdapter, "this$0");
                 Object obj = lineAdapter.items.get(position);
-                lineAdapter.onItemClick.invoke(obj);
+                lineAdapter.callback.invoke(obj);
                 return;
             }
             // Every unknown kind, including 18 and above, treats owner as a PositionAdapter and
             // passes the raw position.
             default: {
-                PositionAdapter positionAdapter = (PositionAdapter) owner;
+                app.contact.segment.SegmentAdapter positionAdapter = (app.contact.segment.SegmentAdapter) owner;
                 Checks.checkNotNullParameter(positionAdapter, "this$0");
-                positionAdapter.onPositionClick.invoke(position);
+                positionAdapter.listener.invoke(position);
                 return;
             }
         }
