@@ -39,8 +39,13 @@ public final class RuntimeUtils {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 
-    /** Intrinsics.areEqual (the add mobile sheet compares the number with its repeat). */
+    /** Intrinsics.areEqual. */
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.checkNotNull. */
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 }

@@ -21,14 +21,15 @@ internal suspend fun submitUsernameChange(
 ) {
     val repository = viewModel.repository as AuthRepositoryImpl
     // The handler receives the repository and the original request, so the follow-up step can use
-    // the data that was sent.
+    // the data that was sent; it runs on each decoded response before the view model gets it.
+    val handler = UsernameChangeJob(repository, request)
     @Suppress("UNCHECKED_CAST")
     val responses = (repository.apiClient as ApiClient).post(
-            ApiEndpoints.NICKNAME_MODIFICATION,
-            request,
-            headers as Map<String, String>,
-            UsernameChange::class.java
-        ).onEach(UsernameChangeJob(repository, request)::run)
+        ApiEndpoints.NICKNAME_MODIFICATION,
+        request,
+        headers as Map<String, String>,
+        UsernameChange::class.java
+    ).onEach { handler.run(it) }
 
     // The collector is tagged 13, so the view model can tell username change results from those of
     // its other requests.

@@ -71,7 +71,7 @@ public abstract class BundleArgs {
     /**
      * The key is spelled "pickack" and must match that spelling wherever the value is written.
      */
-    public static Serializable getObdarenSequence(Bundle bundle) {
+    public static ObdarenSequenceResponse getObdarenSequence(Bundle bundle) {
         return bundle.getSerializable(
                 "pickack", ObdarenSequenceResponse.class
         );
@@ -151,5 +151,15 @@ public abstract class BundleArgs {
     /** The statement request under "items" (the statement filter sheet), or null. */
     public static Serializable getSerializableItems(Bundle bundle) {
         return getStatementRequest(bundle);
+    }
+
+    /** The view model's scope (ViewModelKt.getViewModelScope) for EditFundClickListener's requests. */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** The invoice under "result" (the invoice send sheet), or null. */
+    public static Serializable getSerializableResult(Bundle bundle) {
+        return bundle.getSerializable("result", com.minemex.dpi.android.data.model.account.invoice.NotificationData.class);
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import snackbar.SnackbarUtils;
 
-import textinput.InputTextUtils;
+import formatting.AmountFormatter;
 
 public final class PaymentConfirmClickListener implements View.OnClickListener {
 
@@ -48,7 +48,7 @@ public final class PaymentConfirmClickListener implements View.OnClickListener {
                 return;
             default:
                 CoroutineUtils.hideKeyboard(fragment);
-                String password = InputTextUtils.getText(((ZalreViaPaymentBinding) fragment.getBinding()).passwordInput);
+                String password = AmountFormatter.getText(((ZalreViaPaymentBinding) fragment.getBinding()).passwordInput);
                 // Payment proceeds when either the typed PIN passes checkPin or a fingerprint
                 // approval is already recorded on the input; only when both fail is the validation
                 // snackbar shown.
@@ -72,7 +72,7 @@ public final class PaymentConfirmClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(password, "password");
                     // Loading is posted before the header is built, so observers show progress
                     // even if no request is launched below.
-                    viewModel.paymentResult.setValue(new LoadingState());
+                    viewModel.getMutableResult().setValue(new LoadingState());
                     Map<String, String> requestHeader = viewModel.getRequestHeader(password);
                     PaymentInsuranceBillRequest request = new PaymentInsuranceBillRequest(payment, "IRAN_INSURANCE");
                     // An empty header map means no request is launched, and the loading state set
@@ -80,7 +80,7 @@ public final class PaymentConfirmClickListener implements View.OnClickListener {
                     if (!requestHeader.isEmpty()) {
                         // The task runs in the view model's scope, so it is cancelled with the
                         // view model rather than with this fragment.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayInsuranceBillTask(viewModel, request, requestHeader, checked, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new InsurancePaymentSubmitter(viewModel, request, requestHeader, checked).submit(c));
                     }
                 }
                 return;

@@ -66,6 +66,8 @@ import zalrevia.ui.ZalreViaViaAccountFragment
 import iran.insurance.card.ZalreViaViaCardFragment
 import iran.insurance.card.launch
 import zalrevia.ui.launch
+import online.melberio.ui.launch
+import androidx.fragment.app.DialogFragment as MidevexChequeListFragment
 
 // The action value selects which screen's click handling runs on the target.
 class ClickDispatcher(
@@ -205,7 +207,7 @@ class ClickDispatcher(
                             val month =
                                 binding.monthSpinner.selectedItem
                             val year =
-                                binding.yearSpinner.selectedItem.substring(2, 4)
+                                (binding.yearSpinner.selectedItem as String).substring(2, 4)
 
                             // The expiry is year followed by month, for example "03" + "07" =
                             // "0307". It is stored on the fragment before the inquiry is launched.
@@ -223,13 +225,13 @@ class ClickDispatcher(
 
             10 -> {
                 (target as EmailInvoiceFragment).run {
-                    val mail = a_2.k(binding.input)
+                    val mail = a_2.k(binding.etAddress)
                     val mailNotificationService =
                         viewModel as EmailInvoiceViewModel
                     // The Android EMAIL_ADDRESS pattern does the format check; the empty test only
                     // makes the blank case explicit.
                     if (mail.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(mail).matches()) {
-                        binding.input.showError()
+                        binding.etAddress.showError()
                         SnackbarUtils.show(
                             getString(R.string.failure_mail_description),
                             binding.root
@@ -283,7 +285,7 @@ class ClickDispatcher(
             11 -> (target as TortaNiaFragment).run {
                 // Unlike the mail path, the fax number and the account are not validated, so an
                 // empty account still reaches the confirmation dialog.
-                val fax = a_2.k(binding.input)
+                val fax = a_2.k(binding.bankInput)
                 val account = (requireActivity() as SendInvoiceActivity).account.orEmpty()
                 val data = NotificationData(
                     account = AccountNumber(account),
@@ -539,7 +541,7 @@ class ClickDispatcher(
             }
 
             18 -> (target as AccountOpeningFragment).run {
-                with(accountOpeningViewModel) {
+                with(viewModel) {
                     launch()
                 }
             }

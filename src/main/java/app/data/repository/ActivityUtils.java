@@ -255,4 +255,9 @@ public final class ActivityUtils {
     public static void onSessionExpired(android.app.Activity activity) {
         finishSession(activity);
     }
+
+    /** The same answer to an ended session (status 3), under the name the Sayad cheque confirm sheet uses: as handleFailure. */
+    public static void closeActivity(android.app.Activity activity) {
+        handleFailure(activity);
+    }
 }

@@ -89,4 +89,14 @@ public final class Checks {
     public static void checkValueNotNull(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** findChildViewById under the account type inflater's name. */
+    public static <T extends View> T findRequiredView(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    /** areEqual under the account type observer's name. */
+    public static boolean areValuesEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

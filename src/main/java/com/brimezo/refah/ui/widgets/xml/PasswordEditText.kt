@@ -222,6 +222,19 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
     /** The mobile transfer sheet's name for setOtpRequestListener. */
     fun attach(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
 
+    /** The recurring report sheets' names: resumeCountdown / pauseCountdown = onHostResume / onHostStop, setActionRunnable = setOtpRequestListener. */
+    fun resumeCountdown() = onHostResume()
+
+    fun pauseCountdown() = onHostStop()
+
+    fun setActionRunnable(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
+
+    /** The edit report sheet's name for stopTimer. */
+    fun stopCountdown() = stopTimer()
+
+    /** ConfirmChangeUserFragment's name for getText (the typed PIN). */
+    fun readPassword(): String = getText()
+
     /** Whether nothing is typed (the two-factor acceptance sheet's check; the flag is unused). */
     fun isEmpty(flag: Int): Boolean = getText().isEmpty()
 
@@ -261,4 +274,18 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     /** The edit mobile sheet's name: a code came in, the field is cleared for it. */
     fun onCodeReceived() = clear()
+
+    /** The cheque book issuance confirm sheet's names for setOtpRequestListener and setPasswordType. */
+    fun initBiometric(action: () -> Any?, activity: androidx.fragment.app.FragmentActivity) =
+        setOtpRequestListener({ action() }, activity)
+
+    fun initPasswordType(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Any?) =
+        setup(passwordType, fragmentManager, onActionPasswordListener)
+
+    /** The issuance confirm sheet's name for showError (an empty password). */
+    fun showEmptyError() = showError()
+
+    /** The invoice send sheet's name for setPasswordType. */
+    fun configure(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Unit) =
+        setPasswordType(passwordType, fragmentManager, onActionPasswordListener)
 }

@@ -19,14 +19,14 @@ import app.onlineaccount.ui.AccountTypeFetchJob
 @HiltViewModel
 class AccountTypeSelectViewModel @Inject constructor(
     val accountRepository: AccountRepository,
-    val userRepository: UserRepository,
+    @JvmField val userRepository: UserRepository,
     val dispatcher: CoroutineDispatcher
 ) : BaseViewModel(userRepository) {
 
     val accountTypes = MutableLiveData<Resource<*>?>()
 
-    val selectedType = MutableLiveData<Resource<*>?>()
-    val typeError = MutableLiveData<Resource<*>?>()
+    @JvmField val selectedType = MutableLiveData<Resource<*>?>()
+    @JvmField val typeError = MutableLiveData<Resource<*>?>()
 
     fun selectAccountType(nationalCode: String, isFirstItem: Boolean) {
         val requestBean = AccountTypeRequest(nationalCode)

@@ -10,26 +10,32 @@ import app.recurring.FundEditFlowCollector
 import kotlinx.coroutines.launch
 import app.data.repository.UserRepository
 import app.network.LoadingState
+import app.network.Resource
 import app.transfer2.TransactionRepository
 
 class EditFundViewModel(
-    private val transactionRepository: TransactionRepository,
-    private val accountRepository: AccountRepository,
-    private val billRepository: BillRepository,
+    val transactionRepository: TransactionRepository,
+    val accountRepository: AccountRepository,
+    val billRepository: BillRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
 
-    private val _loading = MutableLiveData<LoadingState>()
+    @JvmField
+    val mutableLoading = MutableLiveData<Resource<*>>()
 
     /**
      * Both halves of the pair are published together as one value, so observers always read them
      * as a matching set.
      */
-    private val _editResult = MutableLiveData<Pair<Boolean, String?>>()
-    val editResult: LiveData<Pair<Boolean, String?>> = _editResult
+    @JvmField
+    val modifyRecurringResult = MutableLiveData<Resource<*>>()
+    @JvmField
+    val editResult: LiveData<Resource<*>> = modifyRecurringResult
 
-    private val _dialogState = MutableLiveData<Pair<String, String>>()
-    val dialogState: LiveData<Pair<String, String>> = _dialogState
+    @JvmField
+    val billModificationResult = MutableLiveData<Resource<*>>()
+    @JvmField
+    val dialogState: LiveData<Resource<*>> = billModificationResult
 
     /**
      * The collector starts when the view model is created, before any screen call. It keeps
@@ -37,7 +43,7 @@ class EditFundViewModel(
      */
     init {
         viewModelScope.launch {
-            FundEditFlowCollector(this@EditFundViewModel, null)
+            FundEditFlowCollector(this@EditFundViewModel).collect()
         }
     }
 
