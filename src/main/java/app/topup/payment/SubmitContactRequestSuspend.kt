@@ -23,6 +23,7 @@ suspend fun submitContactRequestSuspend(
 }
 
 /** The sheet's submitContactRequest: counts the saved contacts for the number (contactCount). */
-fun TopUpPaymentViewModel.submitContactRequest(number: String, type: ContactListType) {
+fun TopUpPaymentViewModel.submitContactRequest(number: String?, type: ContactListType) {
+    number ?: return
     viewModelScope.launch(ioDispatcher) { submitContactRequestSuspend(this@submitContactRequest, number, type) }
 }

@@ -30,6 +30,9 @@ class ZalreViaPaymentWithCardViewModel(
      * by observers.
      */
     @JvmField val mutableError = MutableLiveData<Any?>()
+
+    /** The count of saved contacts for the bill id, -1 when it is saved already (PaymentContactListCollector kind 5). */
+    val contactCount = MutableLiveData<Int>()
     private val _error = mutableError
     val error: LiveData<Any?> = _error
 }
