@@ -172,6 +172,11 @@ public final class Intrinsics {
         return hn.j_2.Z0();
     }
 
+    /** LazyKt.lazy with a thread-safety mode (the report sheets' view-model owner). */
+    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
     /** A map of the one pair (MapsKt.mapOf): the request headers of the two-factor acceptance. */
     public static <K, V> java.util.Map<K, V> mapOf(kotlin.Pair<? extends K, ? extends V> pair) {
         return kotlin.collections.MapsKt.mapOf(pair);
