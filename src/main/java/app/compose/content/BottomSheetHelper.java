@@ -112,4 +112,9 @@ public final class BottomSheetHelper {
     public static androidx.fragment.app.FragmentManager resolveFragmentManager(androidx.fragment.app.DialogFragment sheet, android.os.Bundle arguments, boolean cancelable, androidx.fragment.app.FragmentActivity activity) {
         return prepareSheet(sheet, arguments, cancelable, activity);
     }
+
+    /** prepareSheet under the name the invoice send sheet's password step calls. */
+    public static androidx.fragment.app.FragmentManager showFragment(androidx.fragment.app.DialogFragment sheet, android.os.Bundle arguments, boolean cancelable, androidx.fragment.app.FragmentActivity activity) {
+        return prepareSheet(sheet, arguments, cancelable, activity);
+    }
 }

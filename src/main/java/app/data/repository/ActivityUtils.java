@@ -250,4 +250,9 @@ public final class ActivityUtils {
     public static void closeActivity(android.app.Activity activity) {
         handleFailure(activity);
     }
+
+    /** The same answer to a failed call (status 3), under the name the invoice send sheet uses: as handleFailure. */
+    public static void hideProgress(androidx.fragment.app.FragmentActivity activity) {
+        handleFailure(activity);
+    }
 }

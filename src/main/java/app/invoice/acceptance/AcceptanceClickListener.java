@@ -92,7 +92,7 @@ public final class AcceptanceClickListener implements View.OnClickListener {
                             // An empty header map means no request is sent and no further state is
                             // posted from here.
                             if (!requestHeader.isEmpty()) {
-                                RuntimeHelpers.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, new SendStatementEmailSuspend(viewModel, invoiceRequest, requestHeader, null), 3);
+                                RuntimeHelpers.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, SendStatementEmailSuspendKt.sendStatementEmailBlock(viewModel, invoiceRequest, requestHeader), 3);
                                 return;
                             }
                             return;
@@ -116,7 +116,7 @@ public final class AcceptanceClickListener implements View.OnClickListener {
                         notificationData2.setAccessParameter(list2.get(0).getMobileNo());
                         InvoiceRequest invoiceRequest2 = new InvoiceRequest(notificationData2);
                         if (!requestHeader2.isEmpty()) {
-                            RuntimeHelpers.launch(AnimationUtils2.getViewModelScope(viewModel2), null, 0, new SendStatementFaxSuspend(viewModel2, invoiceRequest2, requestHeader2, null), 3);
+                            RuntimeHelpers.launch(AnimationUtils2.getViewModelScope(viewModel2), null, 0, SendStatementFaxSuspendKt.sendStatementFaxBlock(viewModel2, invoiceRequest2, requestHeader2), 3);
                             return;
                         }
                         return;

@@ -26,3 +26,7 @@ suspend fun sendStatementEmailSuspend(
     )
     mailFlow.collect(AcceptanceInvoiceCollector(viewModel, 1))
 }
+
+/** The email send as a coroutine body (AcceptanceClickListener launches it on the view model's scope). */
+fun sendStatementEmailBlock(viewModel: AcceptanceInvoiceViewModel, request: InvoiceRequest, params: Map<String, String>):
+    suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { sendStatementEmailSuspend(viewModel, request, params) }

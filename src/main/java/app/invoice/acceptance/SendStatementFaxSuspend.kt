@@ -25,3 +25,7 @@ suspend fun sendStatementFaxSuspend(
     )
     mailFlow.collect(AcceptanceInvoiceCollector(viewModel, 2))
 }
+
+/** The fax send as a coroutine body (AcceptanceClickListener launches it on the view model's scope). */
+fun sendStatementFaxBlock(viewModel: AcceptanceInvoiceViewModel, request: InvoiceRequest, params: Map<String, String>):
+    suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { sendStatementFaxSuspend(viewModel, request, params) }

@@ -256,4 +256,7 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
     /** The invoice send sheet's name for setPasswordType. */
     fun configure(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Unit) =
         setPasswordType(passwordType, fragmentManager, onActionPasswordListener)
+
+    /** The invoice send sheet's name: a stored static password stands for the typed one (enableFingerprint). */
+    fun onStaticPasswordReady() = enableFingerprint()
 }
