@@ -256,4 +256,7 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
     /** The invoice send sheet's name for setPasswordType. */
     fun configure(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Unit) =
         setPasswordType(passwordType, fragmentManager, onActionPasswordListener)
+
+    /** The edit report sheet's name for requestOtp (a one-time code instead of the static password). */
+    fun requestVerificationCode() = requestOtp()
 }
