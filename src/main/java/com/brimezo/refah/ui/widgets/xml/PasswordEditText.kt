@@ -291,4 +291,7 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     /** The invoice send sheet's name: a stored static password stands for the typed one (enableFingerprint). */
     fun onStaticPasswordReady() = enableFingerprint()
+
+    /** The edit report sheet's name for requestOtp (a one-time code instead of the static password). */
+    fun requestVerificationCode() = requestOtp()
 }
