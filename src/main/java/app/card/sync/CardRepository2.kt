@@ -102,6 +102,9 @@ class CardRepository(
     @JvmField val apiCall: DynamicApiCall = dynamicApiCall
     @JvmField val preferences: DynamicPreferences = dynamicPreferences
 
+    /** Fetches the customer's cards and stores them (EditSourceActionViewModel syncs them once when it is created). */
+    suspend fun syncCards() = observeUserCards(false, true).collect {}
+
     /** The customer's cards, the active ones only when asked; the stored list unless it is empty. */
     fun getCards(isEnableOnly: Boolean): Flow<Resource<SourceCardsResult>> = observeUserCards(isEnableOnly, false)
 

@@ -2,7 +2,7 @@ package app.longterm.block;
 
 import com.minemex.dpi.android.data.model.longterm_account.PenaltyData;
 
-import utils.CommonUtils;
+import common.CommonUtils;
 
 import java.util.List;
 

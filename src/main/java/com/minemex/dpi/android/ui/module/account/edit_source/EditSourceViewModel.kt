@@ -9,13 +9,13 @@ import app.data.repository.UserRepository
  * The repository is passed twice; only the one exposed as repository is used by the screen.
  */
 class EditSourceViewModel(
-    val repository: CardRepository,
+    @JvmField val repository: CardRepository,
     cardRepository: CardRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
 
-    val progressState = MutableLiveData<Any>()
-    val errorState = MutableLiveData<Any>()
+    @JvmField val progressState = MutableLiveData<Any>()
+    @JvmField val errorState = MutableLiveData<Any>()
     /**
      * state is an alias for progressState, not a separate stream, so observers of either see the
      * same values.

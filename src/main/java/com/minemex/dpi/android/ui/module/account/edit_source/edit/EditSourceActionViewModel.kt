@@ -40,7 +40,7 @@ class EditSourceActionViewModel(
         val headers = getRequestHeader(password)
         // The action is sent as its numeric code, and a null card is passed through unchanged to
         // the request.
-        val request = CardBindAccountRequest(card, actionType.code)
+        val request = CardBindAccountRequest(card!!, actionType.code)
         // Only send the request when the security headers could be built
         if (headers.isNotEmpty()) {
             viewModelScope.launch {
