@@ -150,8 +150,13 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     /** A tap on the field runs [listener] (the recurring inquiry opens the list with it). */
     fun setOnActionClickListener(listener: () -> Unit) = binding.field.setOnClickListener { listener() }
 
+    /** The account type step's name: the refresh icon goes away once the items are in. */
+    fun hideRefresh() {
+        binding.ivRefresh.visibility = android.view.View.GONE
+    }
+
     /** The refresh icon's action (the insurance-by-card screen loads the source cards again). */
-    fun setOnActionListener(listener: () -> Unit) = binding.ivRefresh.setOnClickListener { listener() }
+    fun setOnActionListener(listener: () -> Any?) = binding.ivRefresh.setOnClickListener { listener() }
 
     /** setItems as the insurance-by-card screen hands the expiry months and years, with its activity. */
     fun setData(items: List<Any?>, @Suppress("UNUSED_PARAMETER") activity: androidx.fragment.app.FragmentActivity) = setItems(items)
