@@ -191,10 +191,8 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
     fun requestCode() = requestOtp()
 
     /** The returned cheque and insurance payment sheets' names: onResumed = onHostResume, onStopped = onHostStop, setup(type, manager, listener) = setPasswordType. */
-    /** The fingerprint approved (or a static password given): the stored password stands for the typed one. */
-    fun enableFingerprint() {
-        fingerPrintSuccess = true
-    }
+    /** Started once a static password is stored: the fingerprint prompt, whose approval lets the stored password stand for the typed one. */
+    fun enableFingerprint() = requestFingerprint()
 
     fun startFingerPrint() = enableFingerprint()
 
@@ -257,7 +255,9 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
         while (host is android.content.ContextWrapper && host !is androidx.fragment.app.FragmentActivity) host = host.baseContext
         val activity = host as? androidx.fragment.app.FragmentActivity ?: return
         val callback = object : androidx.biometric.BiometricPrompt.AuthenticationCallback() {
-            override fun onAuthenticationSucceeded(result: androidx.biometric.BiometricPrompt.AuthenticationResult) = enableFingerprint()
+            override fun onAuthenticationSucceeded(result: androidx.biometric.BiometricPrompt.AuthenticationResult) {
+                fingerPrintSuccess = true
+            }
         }
         androidx.biometric.BiometricPrompt(activity, androidx.core.content.ContextCompat.getMainExecutor(activity), callback).authenticate(
             androidx.biometric.BiometricPrompt.PromptInfo.Builder()
