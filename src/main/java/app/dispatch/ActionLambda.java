@@ -337,7 +337,7 @@ public final class ActionLambda extends Lambda implements kotlin.jvm.functions.F
                 return;
             case 20:
                 CardTransferRefahSourceFragment cardTransferRefahSourceFragment = (CardTransferRefahSourceFragment) target;
-                int refahSourceCompanion = CardTransferRefahSourceFragment.companionMarker;
+                int refahSourceCompanion = CardTransferRefahSourceFragment.DEFAULT_INDEX;
                 CardTransRefahSourceViewModel viewModel4 = cardTransferRefahSourceFragment.getViewModel();
                 // Runs on the view model's own dispatcher; no loading state is posted here before
                 // starting, unlike the other loaders.

@@ -133,7 +133,7 @@ public final class CardTransferRefahSourceFragment extends HiltBaseFragment {
         ((CardTransferRefahSourceBinding) getBinding()).spinnerCard.binding.loadingView.setVisibility(0);
         CardTransRefahSourceViewModel viewModel = getViewModel();
         CoroutineScope scope = AnimationUtils2.getViewModelScope(viewModel);
-        LoadSourceCardsCoroutine loadSourceCards = new LoadSourceCardsCoroutine(viewModel, false, null);
+        SourceCardsLoader loadSourceCards = new SourceCardsLoader(viewModel, false, null);
         // Source cards start loading on the view model dispatcher while the card spinner shows its
         // loading view.
         KotlinSupport.launch(scope, viewModel.dispatcher, 0, loadSourceCards, 2);
