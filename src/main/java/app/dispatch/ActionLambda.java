@@ -300,7 +300,7 @@ public final class ActionLambda extends Lambda implements kotlin.jvm.functions.F
                 return;
             case 10:
                 ZalreViaViaCardViewmodel viewModel2 = ((ZalreViaViaCardFragment) target).getViewModel();
-                viewModel2.mutableCardDetails.k(new LoadingState());
+                ((androidx.lifecycle.MutableLiveData) viewModel2.mutableCardDetails).postValue(new LoadingState());
                 // Unlike the loaders above, this one passes the f0_2.b context and flag 2 instead
                 // of the default context and flag 3, and the boolean true is handed to the loader.
                 j_2.i2(wr.a0_2.i0(viewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, (scope, c) -> new UserCardsLoader(viewModel2, true).load((kotlin.coroutines.Continuation) c), 2);
