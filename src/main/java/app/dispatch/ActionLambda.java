@@ -300,7 +300,7 @@ public final class ActionLambda extends Lambda implements kotlin.jvm.functions.F
                 return;
             case 10:
                 ZalreViaViaCardViewmodel viewModel2 = ((ZalreViaViaCardFragment) target).getViewModel();
-                viewModel2.mutableCardDetails.k(new LoadingState());
+                ((androidx.lifecycle.MutableLiveData) viewModel2.mutableCardDetails).postValue(new LoadingState());
                 // Unlike the loaders above, this one passes the f0_2.b context and flag 2 instead
                 // of the default context and flag 3, and the boolean true is handed to the loader.
                 j_2.i2(wr.a0_2.i0(viewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, (scope, c) -> new UserCardsLoader(viewModel2, true).load((kotlin.coroutines.Continuation) c), 2);
@@ -337,7 +337,7 @@ public final class ActionLambda extends Lambda implements kotlin.jvm.functions.F
                 return;
             case 20:
                 CardTransferRefahSourceFragment cardTransferRefahSourceFragment = (CardTransferRefahSourceFragment) target;
-                int refahSourceCompanion = CardTransferRefahSourceFragment.companionMarker;
+                int refahSourceCompanion = CardTransferRefahSourceFragment.DEFAULT_INDEX;
                 CardTransRefahSourceViewModel viewModel4 = cardTransferRefahSourceFragment.getViewModel();
                 // Runs on the view model's own dispatcher; no loading state is posted here before
                 // starting, unlike the other loaders.
