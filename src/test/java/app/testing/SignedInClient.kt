@@ -17,7 +17,8 @@ import okhttp3.Interceptor
 /** The job tests' client, signed in to the bank stand-in server as its customer (the setup the job tests share). */
 class SignedInClient(context: Context, bank: Bank, server: BankServer) {
     val preferences = PreferenceStore(context.getSharedPreferences("dynamic", Context.MODE_PRIVATE))
-    val store = SharedPrefDataBaseImpl(PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE)), preferences, context)
+    val gson = PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE))
+    val store = SharedPrefDataBaseImpl(gson, preferences, context)
     lateinit var auth: AuthRepositoryImpl
         private set
     val client = SecureHttpClientFactory().run {

@@ -9,21 +9,17 @@ import app.account.flow.PaymentRepositoryImpl
 import app.ach.transfer.PaymentOrderSubmitter
 import app.ach.transfer.TransferSubmitter
 import app.rtgs.receipt.RtgsTransferCoroutine
+import app.testing.SignedInClient
 import app.ui.paymentorder.deletePaymentOrder
 import app.ui.paymentorder.paymentOrderInquiry
 import app.data.repository.AuthRepositoryImpl
 import app.network.Resource
 import app.network.ResourceStatus
 import app.testing.finished
-import app.network.SecureHttpClientFactory
 import app.network.ServerAddress
-import app.prefs.PreferenceStore
-import app.prefs2.PrefsStore
 import app.transfer2.TransactionRepository2
 import bankserver.Bank
 import bankserver.BankServer
-import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
-import com.minemex.dpi.android.data.model.auth.login.LoginRequest
 import com.minemex.dpi.android.data.model.payment_order.PaymentOrderCode
 import com.minemex.dpi.android.data.model.payment_order.PaymentOrderInquiryRequest
 import com.minemex.dpi.android.data.model.payment_order.PaymentOrderInquiryResult
@@ -58,10 +54,8 @@ import com.minemex.dpi.android.ui.module.transaction.internal.mobile.transfer.Mo
 import mobile.transfer.ui.ViewModelCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -87,22 +81,10 @@ class TransferJobsTest {
 
     @Before
     fun setUp() {
-        System.setProperty(ServerAddress.PROPERTY, server.address())
-        val factory = SecureHttpClientFactory().apply { baseUrl = "https://mobile.example/" }
-        // The headers OAuthInterceptor adds from the stored session (it is compiled in the whole set only).
-        factory.addInterceptor(Interceptor { chain ->
-            val request = chain.request().newBuilder().addHeader("AppVersion", "MB-1.0.0")
-            auth.token.takeIf { it.isNotEmpty() }?.let { request.addHeader("Authorization", it) }
-            chain.proceed(request.build())
-        })
-        val preferences = PreferenceStore(context.getSharedPreferences("dynamic", Context.MODE_PRIVATE))
-        val gson = PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE))
-        val store = SharedPrefDataBaseImpl(gson, preferences, context)
-        val client = factory.build(context)
-        auth = AuthRepositoryImpl(client, preferences, store, context)
-        accounts = PaymentRepositoryImpl(client, preferences, gson, store)
-        transactions = TransactionRepository2(client, preferences, store)
-        runBlocking { auth.login(LoginRequest(bank.customer.username, bank.customer.password), null).last() }
+        val session = SignedInClient(context, bank, server)
+        auth = session.auth
+        accounts = PaymentRepositoryImpl(session.client, session.preferences, session.gson, session.store)
+        transactions = TransactionRepository2(session.client, session.preferences, session.store)
     }
 
     @After

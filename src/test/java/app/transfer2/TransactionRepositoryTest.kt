@@ -4,26 +4,19 @@ import android.content.Context
 import android.util.Base64
 import androidx.test.core.app.ApplicationProvider
 import app.crypto.RsaEncryptor
-import app.data.repository.AuthRepositoryImpl
 import app.network.ResourceStatus
-import app.network.SecureHttpClientFactory
 import app.network.ServerAddress
-import app.prefs.PreferenceStore
-import app.prefs2.PrefsStore
+import app.testing.SignedInClient
 import bankserver.Bank
 import bankserver.BankServer
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.brimezo.refah.ui.data.model.ReceiptType
 import com.bumptech.glide.d_2
-import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
-import com.minemex.dpi.android.data.model.auth.login.LoginRequest
 import com.minemex.dpi.android.data.model.db_model.Transaction
 import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.FundTransfer
 import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.TransferAccountRequest
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
-import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -37,26 +30,14 @@ class TransactionRepositoryTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val bank = Bank()
     private val server = BankServer(bank).start(0)
-    private lateinit var auth: AuthRepositoryImpl
     private lateinit var repository: TransactionRepository2
     private val current get() = bank.customer.accounts[0]
     private val saving get() = bank.customer.accounts[1]
 
     @Before
     fun setUp() {
-        System.setProperty(ServerAddress.PROPERTY, server.address())
-        val factory = SecureHttpClientFactory().apply { baseUrl = "https://mobile.example/" }
-        factory.addInterceptor(Interceptor { chain ->
-            val request = chain.request().newBuilder().addHeader("AppVersion", "MB-1.0.0")
-            auth.token.takeIf { it.isNotEmpty() }?.let { request.addHeader("Authorization", it) }
-            chain.proceed(request.build())
-        })
-        val preferences = PreferenceStore(context.getSharedPreferences("dynamic", Context.MODE_PRIVATE))
-        val store = SharedPrefDataBaseImpl(PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE)), preferences, context)
-        val client = factory.build(context)
-        auth = AuthRepositoryImpl(client, preferences, store, context)
-        repository = TransactionRepository2(client, preferences, store)
-        runBlocking { auth.login(LoginRequest(bank.customer.username, bank.customer.password), null).last() }
+        val session = SignedInClient(context, bank, server)
+        repository = TransactionRepository2(session.client, session.preferences, session.store)
     }
 
     @After

@@ -6,20 +6,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.account.flow.PaymentRepositoryImpl
-import app.data.repository.AuthRepositoryImpl
 import app.network.Resource
 import app.network.ResourceStatus
+import app.testing.SignedInClient
 import app.testing.finished
-import app.network.SecureHttpClientFactory
 import app.network.ServerAddress
-import app.prefs.PreferenceStore
-import app.prefs2.PrefsStore
 import app.transfer2.TransactionRepository2
 import bankserver.Bank
 import bankserver.BankServer
-import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
 import com.minemex.dpi.android.data.model.account.source.SourceAccountsResult
-import com.minemex.dpi.android.data.model.auth.login.LoginRequest
 import com.minemex.dpi.android.data.model.transaction.inquiry.TransactionAmount
 import com.minemex.dpi.android.data.model.transaction.transfer.recurring.inquiry.InquiryRecurringRequest
 import com.minemex.dpi.android.data.model.transaction.transfer.recurring.inquiry.InquiryRecurringResult
@@ -30,10 +25,7 @@ import com.minemex.dpi.android.data.model.transaction.transfer.recurring.transfe
 import com.minemex.dpi.android.ui.module.transaction.internal.recurring.inquiry.RecurringInquiryViewModel
 import com.minemex.dpi.android.ui.module.transaction.internal.recurring.transfer.RecurringTransferViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -58,23 +50,10 @@ class RecurringTransferJobsTest {
     private val inquiry: RecurringInquiryViewModel
 
     init {
-        System.setProperty(ServerAddress.PROPERTY, server.address())
-        lateinit var auth: AuthRepositoryImpl
-        val factory = SecureHttpClientFactory().apply { baseUrl = "https://mobile.example/" }
-        factory.addInterceptor(Interceptor { chain ->
-            val request = chain.request().newBuilder().addHeader("AppVersion", "MB-1.0.0")
-            auth.token.takeIf { it.isNotEmpty() }?.let { request.addHeader("Authorization", it) }
-            chain.proceed(request.build())
-        })
-        val preferences = PreferenceStore(context.getSharedPreferences("dynamic", Context.MODE_PRIVATE))
-        val gson = PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE))
-        val store = SharedPrefDataBaseImpl(gson, preferences, context)
-        val client = factory.build(context)
-        auth = AuthRepositoryImpl(client, preferences, store, context)
-        runBlocking { auth.login(LoginRequest(bank.customer.username, bank.customer.password), null).last() }
-        val transactions = TransactionRepository2(client, preferences, store)
-        model = RecurringTransferViewModel(transactions, auth)
-        inquiry = RecurringInquiryViewModel(PaymentRepositoryImpl(client, preferences, gson, store), transactions, auth, Dispatchers.IO)
+        val session = SignedInClient(context, bank, server)
+        val transactions = TransactionRepository2(session.client, session.preferences, session.store)
+        model = RecurringTransferViewModel(transactions, session.auth)
+        inquiry = RecurringInquiryViewModel(PaymentRepositoryImpl(session.client, session.preferences, session.gson, session.store), transactions, session.auth, Dispatchers.IO)
     }
 
     @After
