@@ -9,12 +9,10 @@ import app.data.repository.ActivityUtils
 import app.data.repository.AuthRepositoryImpl
 import app.network.Resource
 import app.network.ResourceStatus
-import app.network.SecureHttpClientFactory
 import app.network.ServerAddress
 import app.nickname.NickNameCollectJob
 import app.nickname.SubmitNickNameJob
-import app.prefs.PreferenceStore
-import app.prefs2.PrefsStore
+import app.testing.SignedInClient
 import bankserver.Bank
 import bankserver.BankServer
 import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
@@ -25,7 +23,6 @@ import com.minemex.dpi.android.data.model.account.statement.StatementReceiptRequ
 import com.minemex.dpi.android.data.model.account.statement.StatementReceiptResult
 import com.minemex.dpi.android.data.model.account.statement.StatementRequest
 import com.minemex.dpi.android.data.model.account.statement.StatementResult
-import com.minemex.dpi.android.data.model.auth.login.LoginRequest
 import com.minemex.dpi.android.data.model.db_model.UserEntity
 import com.minemex.dpi.android.data.model.nickname.SetNickNameRequest
 import com.minemex.dpi.android.data.remote.ApiEndpoints
@@ -38,7 +35,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
-import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,21 +63,10 @@ class AccountJobsTest {
 
     @Before
     fun setUp() {
-        System.setProperty(ServerAddress.PROPERTY, server.address())
-        val factory = SecureHttpClientFactory().apply { baseUrl = "https://mobile.example/" }
-        // The headers OAuthInterceptor adds from the stored session (it is compiled in the whole set only).
-        factory.addInterceptor(Interceptor { chain ->
-            val request = chain.request().newBuilder().addHeader("AppVersion", "MB-1.0.0")
-            auth.token.takeIf { it.isNotEmpty() }?.let { request.addHeader("Authorization", it) }
-            chain.proceed(request.build())
-        })
-        val preferences = PreferenceStore(context.getSharedPreferences("dynamic", Context.MODE_PRIVATE))
-        val gson = PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE))
-        store = SharedPrefDataBaseImpl(gson, preferences, context)
-        val client = factory.build(context)
-        auth = AuthRepositoryImpl(client, preferences, store, context)
-        accounts = PaymentRepositoryImpl(client, preferences, gson, store)
-        runBlocking { auth.login(LoginRequest(bank.customer.username, bank.customer.password), null).last() }
+        val session = SignedInClient(context, bank, server)
+        store = session.store
+        auth = session.auth
+        accounts = PaymentRepositoryImpl(session.client, session.preferences, session.gson, session.store)
     }
 
     @After

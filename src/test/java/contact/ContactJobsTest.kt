@@ -8,6 +8,7 @@ import app.card.sync.CardRepository
 import app.contact.task.ContactListSubmitTask
 import app.facilities.LoanRepository
 import app.installment.InstallmentInquirySubmitter
+import app.testing.SignedInClient
 import com.brimezo.refah.ui.data.model.AutoCompleteItem
 import com.minemex.dpi.android.ui.module.installment.inquiry.InstallmentInquiryViewModel
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,6 @@ import app.data.repository.AuthRepositoryImpl
 import app.data.repository.UpdateContactEdit
 import app.network.Resource
 import app.network.ResourceStatus
-import app.network.SecureHttpClientFactory
 import app.util.normalizeMobileNumber
 import dalrivio.DalriVioScreenState
 import dalrivio.DismissSubmitFailDialog
@@ -27,12 +27,9 @@ import dalrivio.SubmitOpinion
 import dalrivio.SuccessState
 import dalrivio.TogglePollSelection
 import app.network.ServerAddress
-import app.prefs.PreferenceStore
-import app.prefs2.PrefsStore
 import bankserver.Bank
 import bankserver.BankServer
 import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
-import com.minemex.dpi.android.data.model.auth.login.LoginRequest
 import com.minemex.dpi.android.data.model.destination.ContactListItem
 import com.minemex.dpi.android.data.model.instant_poll.Poll
 import com.minemex.dpi.android.data.model.destination.ContactListType
@@ -50,7 +47,6 @@ import com.minemex.dpi.android.ui.module.payment_id_management.PaymentManagement
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
-import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -79,18 +75,9 @@ class ContactJobsTest {
 
     @Before
     fun setUp() {
-        System.setProperty(ServerAddress.PROPERTY, server.address())
-        val factory = SecureHttpClientFactory().apply { baseUrl = "https://mobile.example/" }
-        // The headers OAuthInterceptor adds from the stored session (it is compiled in the whole set only).
-        factory.addInterceptor(Interceptor { chain ->
-            val request = chain.request().newBuilder().addHeader("AppVersion", "MB-1.0.0")
-            auth.token.takeIf { it.isNotEmpty() }?.let { request.addHeader("Authorization", it) }
-            chain.proceed(request.build())
-        })
-        val preferences = PreferenceStore(context.getSharedPreferences("dynamic", Context.MODE_PRIVATE))
-        store = SharedPrefDataBaseImpl(PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE)), preferences, context)
-        auth = AuthRepositoryImpl(factory.build(context), preferences, store, context)
-        runBlocking { auth.login(LoginRequest(bank.customer.username, bank.customer.password), null).last() }
+        val session = SignedInClient(context, bank, server)
+        store = session.store
+        auth = session.auth
     }
 
     @After

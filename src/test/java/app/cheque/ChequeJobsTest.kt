@@ -13,21 +13,17 @@ import app.ixtarel.ChequeBookRepository
 import app.midevex.ui.LoadMidevexRequestCoroutine
 import app.network.Resource
 import app.oblenex.ui.ObleNexState
+import app.testing.SignedInClient
 import com.brimezo.refah.ui.data.model.CustomToggleModel
 import com.minemex.dpi.android.data.model.cheque.bounced.resolved.ResolvedObleNex
 import com.minemex.dpi.android.data.model.cheque.bounced.unresolved.UnresolvedObleNex
 import com.minemex.dpi.android.ui.module.cheque.bounced.bounced_cheque_screen.ObleNexViewModel
 import app.network.ResourceStatus
 import app.testing.finished
-import app.network.SecureHttpClientFactory
 import app.network.ServerAddress
-import app.prefs.PreferenceStore
-import app.prefs2.PrefsStore
 import app.transfer2.TransactionRepository2
 import bankserver.Bank
 import bankserver.BankServer
-import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
-import com.minemex.dpi.android.data.model.auth.login.LoginRequest
 import com.minemex.dpi.android.data.model.card.transfer.ReasonCode
 import com.minemex.dpi.android.data.model.cheque.issuance.BranchListResponse
 import com.minemex.dpi.android.data.model.cheque.issuance.ChequeBookListRes
@@ -45,7 +41,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -72,24 +67,12 @@ class ChequeJobsTest {
 
     @Before
     fun setUp() {
-        System.setProperty(ServerAddress.PROPERTY, server.address())
-        val factory = SecureHttpClientFactory().apply { baseUrl = "https://mobile.example/" }
-        // The headers OAuthInterceptor adds from the stored session (it is compiled in the whole set only).
-        factory.addInterceptor(Interceptor { chain ->
-            val request = chain.request().newBuilder().addHeader("AppVersion", "MB-1.0.0")
-            auth.token.takeIf { it.isNotEmpty() }?.let { request.addHeader("Authorization", it) }
-            chain.proceed(request.build())
-        })
-        val preferences = PreferenceStore(context.getSharedPreferences("dynamic", Context.MODE_PRIVATE))
-        val gson = PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE))
-        val store = SharedPrefDataBaseImpl(gson, preferences, context)
-        val client = factory.build(context)
-        auth = AuthRepositoryImpl(client, preferences, store, context)
-        accounts = PaymentRepositoryImpl(client, preferences, gson, store)
-        cheques = BranchRepository(client, preferences, store)
-        digital = ChequeBookRepository(client, preferences, store)
-        transactions = TransactionRepository2(client, preferences, store)
-        runBlocking { auth.login(LoginRequest(bank.customer.username, bank.customer.password), null).last() }
+        val session = SignedInClient(context, bank, server)
+        auth = session.auth
+        accounts = PaymentRepositoryImpl(session.client, session.preferences, session.gson, session.store)
+        cheques = BranchRepository(session.client, session.preferences, session.store)
+        digital = ChequeBookRepository(session.client, session.preferences, session.store)
+        transactions = TransactionRepository2(session.client, session.preferences, session.store)
     }
 
     @After

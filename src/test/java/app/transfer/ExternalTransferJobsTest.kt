@@ -7,21 +7,17 @@ import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.account.flow.PaymentRepositoryImpl
 import app.ach.transfer.RecurringTransferSubmitter
+import app.testing.SignedInClient
 import app.transfer.inquiry.fetchAmountCoroutine
 import app.ui.transfer2.SubmitTransferTask
 import app.data.repository.AuthRepositoryImpl
 import app.network.Resource
 import app.network.ResourceStatus
 import app.testing.finished
-import app.network.SecureHttpClientFactory
 import app.network.ServerAddress
-import app.prefs.PreferenceStore
-import app.prefs2.PrefsStore
 import app.transfer2.TransactionRepository2
 import bankserver.Bank
 import bankserver.BankServer
-import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
-import com.minemex.dpi.android.data.model.auth.login.LoginRequest
 import com.minemex.dpi.android.data.model.destination.ContactListType
 import com.minemex.dpi.android.data.model.smart_transfer.inquiry.InquiryIbanResult
 import com.minemex.dpi.android.data.model.transaction.inquiry.CheckAmountResult
@@ -42,10 +38,7 @@ import com.minemex.dpi.android.ui.module.transaction.external.ach.transfer.AchTr
 import com.minemex.dpi.android.ui.module.transaction.external.rtgs.inquiry.RtgsInquiryViewModel
 import com.minemex.dpi.android.utility.enums.ExternalTransactionType
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -72,22 +65,10 @@ class ExternalTransferJobsTest {
 
     @Before
     fun setUp() {
-        System.setProperty(ServerAddress.PROPERTY, server.address())
-        val factory = SecureHttpClientFactory().apply { baseUrl = "https://mobile.example/" }
-        // The headers OAuthInterceptor adds from the stored session (it is compiled in the whole set only).
-        factory.addInterceptor(Interceptor { chain ->
-            val request = chain.request().newBuilder().addHeader("AppVersion", "MB-1.0.0")
-            auth.token.takeIf { it.isNotEmpty() }?.let { request.addHeader("Authorization", it) }
-            chain.proceed(request.build())
-        })
-        val preferences = PreferenceStore(context.getSharedPreferences("dynamic", Context.MODE_PRIVATE))
-        val gson = PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE))
-        val store = SharedPrefDataBaseImpl(gson, preferences, context)
-        val client = factory.build(context)
-        auth = AuthRepositoryImpl(client, preferences, store, context)
-        accounts = PaymentRepositoryImpl(client, preferences, gson, store)
-        transactions = TransactionRepository2(client, preferences, store)
-        runBlocking { auth.login(LoginRequest(bank.customer.username, bank.customer.password), null).last() }
+        val session = SignedInClient(context, bank, server)
+        auth = session.auth
+        accounts = PaymentRepositoryImpl(session.client, session.preferences, session.gson, session.store)
+        transactions = TransactionRepository2(session.client, session.preferences, session.store)
     }
 
     @After
