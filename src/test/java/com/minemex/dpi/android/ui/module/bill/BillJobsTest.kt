@@ -10,10 +10,8 @@ import app.bill.payment.payBill
 import app.data.repository.AuthRepositoryImpl
 import app.network.Resource
 import app.network.ResourceStatus
-import app.network.SecureHttpClientFactory
 import app.network.ServerAddress
-import app.prefs.PreferenceStore
-import app.prefs2.PrefsStore
+import app.testing.SignedInClient
 import app.topup.payment.sendTopUpRequestSuspend
 import app.transfer2.TransactionRepository2
 import app.ui.phonebill.utilityBillInquiryCoroutine
@@ -35,8 +33,6 @@ import com.minemex.dpi.android.data.model.internet_package.inquiry.ZaltaRexInqui
 import com.minemex.dpi.android.ui.module.internet_package.inquiry.InternetInquiryViewModel
 import bankserver.Bank
 import bankserver.BankServer
-import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
-import com.minemex.dpi.android.data.model.auth.login.LoginRequest
 import com.minemex.dpi.android.data.model.bill.BillPaymentInfo
 import com.minemex.dpi.android.data.model.bill.insurance.PaymentInsuranceBillRequest
 import com.minemex.dpi.android.data.model.bill.insurance.iran.IranBillInquiryResponse
@@ -61,10 +57,8 @@ import com.minemex.dpi.android.utility.enums.BillType
 import insurance.payment.InsurancePaymentSubmitter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,21 +91,10 @@ class BillJobsTest {
 
     @Before
     fun setUp() {
-        System.setProperty(ServerAddress.PROPERTY, server.address())
-        val factory = SecureHttpClientFactory().apply { baseUrl = "https://mobile.example/" }
-        // The headers OAuthInterceptor adds from the stored session (it is compiled in the whole set only).
-        factory.addInterceptor(Interceptor { chain ->
-            val request = chain.request().newBuilder().addHeader("AppVersion", "MB-1.0.0")
-            auth.token.takeIf { it.isNotEmpty() }?.let { request.addHeader("Authorization", it) }
-            chain.proceed(request.build())
-        })
-        val preferences = PreferenceStore(context.getSharedPreferences("dynamic", Context.MODE_PRIVATE))
-        val store = SharedPrefDataBaseImpl(PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE)), preferences, context)
-        val client = factory.build(context)
-        auth = AuthRepositoryImpl(client, preferences, store, context)
-        bills = TransactionRepository(client, preferences, store)
-        transactions = TransactionRepository2(client, preferences, store)
-        runBlocking { auth.login(LoginRequest(bank.customer.username, bank.customer.password), null).last() }
+        val session = SignedInClient(context, bank, server)
+        auth = session.auth
+        bills = TransactionRepository(session.client, session.preferences, session.store)
+        transactions = TransactionRepository2(session.client, session.preferences, session.store)
     }
 
     @After

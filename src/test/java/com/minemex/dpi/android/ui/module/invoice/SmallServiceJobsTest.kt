@@ -9,18 +9,14 @@ import app.invoice.acceptance.sendStatementEmailSuspend
 import app.invoice.acceptance.sendStatementFaxSuspend
 import app.network.Resource
 import app.network.ResourceStatus
-import app.network.SecureHttpClientFactory
 import app.network.ServerAddress
-import app.prefs.PreferenceStore
-import app.prefs2.PrefsStore
+import app.testing.SignedInClient
 import bankserver.Bank
 import bankserver.BankServer
-import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
 import com.minemex.dpi.android.data.model.account.invoice.AccountNumber
 import com.minemex.dpi.android.data.model.account.invoice.InvoiceRequest
 import com.minemex.dpi.android.data.model.account.invoice.MailInvoice
 import com.minemex.dpi.android.data.model.account.invoice.NotificationData
-import com.minemex.dpi.android.data.model.auth.login.LoginRequest
 import com.minemex.dpi.android.data.model.pol_pay.inquiry.SolvaRexInqRequest
 import com.minemex.dpi.android.data.model.pol_pay.register.SolvaRexRegisterRequest
 import com.minemex.dpi.android.data.model.pol_pay.update.SolvaRexUpdateRequest
@@ -31,9 +27,7 @@ import com.minemex.dpi.android.ui.module.my_employer.compose.JalriRexViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
-import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -58,21 +52,9 @@ class SmallServiceJobsTest {
 
     @Before
     fun setUp() {
-        System.setProperty(ServerAddress.PROPERTY, server.address())
-        val factory = SecureHttpClientFactory().apply { baseUrl = "https://mobile.example/" }
-        // The headers OAuthInterceptor adds from the stored session (it is compiled in the whole set only).
-        factory.addInterceptor(Interceptor { chain ->
-            val request = chain.request().newBuilder().addHeader("AppVersion", "MB-1.0.0")
-            auth.token.takeIf { it.isNotEmpty() }?.let { request.addHeader("Authorization", it) }
-            chain.proceed(request.build())
-        })
-        val preferences = PreferenceStore(context.getSharedPreferences("dynamic", Context.MODE_PRIVATE))
-        val gson = PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE))
-        val store = SharedPrefDataBaseImpl(gson, preferences, context)
-        val client = factory.build(context)
-        auth = AuthRepositoryImpl(client, preferences, store, context)
-        accounts = PaymentRepositoryImpl(client, preferences, gson, store)
-        runBlocking { auth.login(LoginRequest(bank.customer.username, bank.customer.password), null).last() }
+        val session = SignedInClient(context, bank, server)
+        auth = session.auth
+        accounts = PaymentRepositoryImpl(session.client, session.preferences, session.gson, session.store)
     }
 
     @After

@@ -7,25 +7,19 @@ import android.os.Looper
 import app.network.ApiResult
 import app.network.ErrorState
 import app.shared.signers.Signer2
+import app.testing.SignedInClient
 import com.minemex.dpi.android.ui.module.shared_account_cartable.feature.signers.SignersViewModel
 import org.robolectric.Shadows.shadowOf
-import app.network.SecureHttpClientFactory
 import app.network.ServerAddress
 import app.network.SuccessState
-import app.prefs.PreferenceStore
-import app.prefs2.PrefsStore
 import bankserver.Bank
 import bankserver.BankServer
 import cartable.ui.TaskAction
 import cartable.ui.TaskItem
-import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
-import com.minemex.dpi.android.data.model.auth.login.LoginRequest
 import com.minemex.dpi.android.ui.module.shared_account_cartable.feature.SharedAccountViewModel
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -49,20 +43,9 @@ class SharedAccountJobsTest {
 
     @Before
     fun setUp() {
-        System.setProperty(ServerAddress.PROPERTY, server.address())
-        val factory = SecureHttpClientFactory().apply { baseUrl = "https://mobile.example/" }
-        // The headers OAuthInterceptor adds from the stored session (it is compiled in the whole set only).
-        factory.addInterceptor(Interceptor { chain ->
-            val request = chain.request().newBuilder().addHeader("AppVersion", "MB-1.0.0")
-            auth.token.takeIf { it.isNotEmpty() }?.let { request.addHeader("Authorization", it) }
-            chain.proceed(request.build())
-        })
-        val preferences = PreferenceStore(context.getSharedPreferences("dynamic", Context.MODE_PRIVATE))
-        val store = SharedPrefDataBaseImpl(PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE)), preferences, context)
-        val client = factory.build(context)
-        auth = AuthRepositoryImpl(client, preferences, store, context)
-        runBlocking { auth.login(LoginRequest(bank.customer.username, bank.customer.password), null).last() }
-        model = SharedAccountViewModel(RemoteSettingsRepository(client), auth)
+        val session = SignedInClient(context, bank, server)
+        auth = session.auth
+        model = SharedAccountViewModel(RemoteSettingsRepository(session.client), auth)
     }
 
     @After

@@ -7,18 +7,11 @@ import app.account.flow.PaymentRepositoryImpl
 import app.data.repository.AuthRepositoryImpl
 import app.network.Resource
 import app.network.ResourceStatus
-import app.network.SecureHttpClientFactory
 import app.network.ServerAddress
-import app.prefs.PreferenceStore
-import app.prefs2.PrefsStore
+import app.testing.SignedInClient
 import bankserver.Bank
 import bankserver.BankServer
-import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
 import com.minemex.dpi.android.data.model.account.block.AccountBlockResponse
-import com.minemex.dpi.android.data.model.auth.login.LoginRequest
-import kotlinx.coroutines.flow.last
-import kotlinx.coroutines.runBlocking
-import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -41,21 +34,9 @@ class AccountServicesJobsTest {
 
     @Before
     fun setUp() {
-        System.setProperty(ServerAddress.PROPERTY, server.address())
-        val factory = SecureHttpClientFactory().apply { baseUrl = "https://mobile.example/" }
-        // The headers OAuthInterceptor adds from the stored session (it is compiled in the whole set only).
-        factory.addInterceptor(Interceptor { chain ->
-            val request = chain.request().newBuilder().addHeader("AppVersion", "MB-1.0.0")
-            auth.token.takeIf { it.isNotEmpty() }?.let { request.addHeader("Authorization", it) }
-            chain.proceed(request.build())
-        })
-        val preferences = PreferenceStore(context.getSharedPreferences("dynamic", Context.MODE_PRIVATE))
-        val gson = PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE))
-        val store = SharedPrefDataBaseImpl(gson, preferences, context)
-        val client = factory.build(context)
-        auth = AuthRepositoryImpl(client, preferences, store, context)
-        accounts = PaymentRepositoryImpl(client, preferences, gson, store)
-        runBlocking { auth.login(LoginRequest(bank.customer.username, bank.customer.password), null).last() }
+        val session = SignedInClient(context, bank, server)
+        auth = session.auth
+        accounts = PaymentRepositoryImpl(session.client, session.preferences, session.gson, session.store)
     }
 
     @After
