@@ -21,4 +21,7 @@ class InstallmentPaymentViewModel (
 
     private val mutableMessage = MutableLiveData<String>()
     val message: MutableLiveData<String> = mutableMessage
+
+    /** The count of saved contacts for the entered destination, -1 when it is saved already (PaymentContactListCollector kind 3). */
+    val contactCount = MutableLiveData<Int>()
 }

@@ -36,4 +36,7 @@ class CardTransferViewModel(
             collectUserItems()
         }
     }
+
+    /** The count of saved contacts for the entered destination, -1 when it is saved already (PaymentContactListCollector kind 8). */
+    val contactCount = MutableLiveData<Int>()
 }

@@ -50,4 +50,6 @@ class IpViewModel @Inject constructor(
         }
     }
 
+    /** The count of saved contacts for the entered destination, -1 when it is saved already (PaymentContactListCollector kind 9). */
+    val contactCount = MutableLiveData<Int>()
 }

@@ -96,4 +96,7 @@ class AccountTransferViewModel @Inject constructor(
             PaymentOrderSubmitter(this@AccountTransferViewModel, paymentOrderRequest, getRequestHeader(password), isIntraTarget)(this)
         }
     }
+
+    /** The count of saved contacts for the entered destination, -1 when it is saved already (PaymentContactListCollector kind 12). */
+    val contactCount = MutableLiveData<Int>()
 }

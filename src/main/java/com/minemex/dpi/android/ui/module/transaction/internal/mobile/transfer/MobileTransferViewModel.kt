@@ -19,4 +19,6 @@ class MobileTransferViewModel @Inject constructor(
     val transferResult = MutableLiveData<Any>()
     val transferError = MutableLiveData<Any>()
 
+    /** The count of saved contacts for the entered destination, -1 when it is saved already (PaymentContactListCollector kind 13). */
+    val contactCount = MutableLiveData<Int>()
 }

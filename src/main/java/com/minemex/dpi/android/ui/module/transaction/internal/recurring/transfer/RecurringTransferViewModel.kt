@@ -37,4 +37,7 @@ class RecurringTransferViewModel @Inject constructor(
     /** The recurring transfer's answer (RecurringTransferEventEmitter, mode 1) and a modification's (mode 0). */
     @JvmField val createRecurringResponse = MutableLiveData<Resource<*>>()
     @JvmField val modifyRecurringResponse = MutableLiveData<Resource<*>>()
+
+    /** The count of saved contacts for the entered destination, -1 when it is saved already (PaymentContactListCollector kind 14). */
+    val contactCount = MutableLiveData<Int>()
 }
