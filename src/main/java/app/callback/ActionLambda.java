@@ -94,7 +94,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements Fu
                 LoginActivity loginActivity = (LoginActivity) target;
                 // First login always goes to the password change screen. The flag is checked only
                 // after that.
-                if (Intrinsics.areEqual(((AuthRepositoryImpl) loginActivity.getViewModel().repository).isFirstLogin(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(((AuthRepositoryImpl) loginActivity.getViewModel().getUserRepository()).isFirstLogin(), Boolean.TRUE)) {
                     ChangePasswordActivity changePasswordActivity = new ChangePasswordActivity();
                     Intent intent = new Intent(loginActivity, ChangePasswordActivity.class);
                     intent.putExtras(new Bundle());
@@ -107,7 +107,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements Fu
                     return;
                 }
                 if (!flag) {
-                    loginActivity.continueLogin();
+                    loginActivity.openInstallmentOrMain();
                     return;
                 }
                 Fragment fragment = new RecurringChangePassFragment();

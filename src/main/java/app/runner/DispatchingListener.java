@@ -102,14 +102,14 @@ public final class DispatchingListener
                 // full items list back and returns false.
                 if (newText != null && newText.length() != 0) {
                     SearchableListSheet sheet2 = (SearchableListSheet) target;
-                    List<ComboModel> source = sheet2.items;
+                    List<ComboModel> source = (List) sheet2.data;
                     if (source != null) {
                         List<ComboModel> filtered2 = new ArrayList<ComboModel>();
                         for (ComboModel item : source) {
                             if (StringUtils.contains(item.getTitle(), newText, true))
                                 filtered2.add(item);
                         }
-                        ComboAdapter adapter2 = (ComboAdapter) sheet2.adapter.getValue();
+                        ComboAdapter adapter2 = sheet2.getAdapter();
                         String dir = sheet2.direction;
                         // direction must be non-null whenever items is set. Otherwise the branch
                         // ends in j_2.l3 and throw null, which raises NullPointerException.
@@ -128,8 +128,8 @@ public final class DispatchingListener
                 }
                 SearchableListSheet sheet3 = (SearchableListSheet) target;
                 int defaultIndex = SearchableListSheet.DEFAULT_INDEX;
-                ComboAdapter adapter3 = (ComboAdapter) sheet3.adapter.getValue();
-                List<ComboModel> source2 = sheet3.items;
+                ComboAdapter adapter3 = sheet3.getAdapter();
+                List<ComboModel> source2 = (List) sheet3.data;
                 if (source2 != null) {
                     String dir2 = sheet3.direction;
                     if (dir2 == null) {
@@ -202,8 +202,7 @@ public final class DispatchingListener
                 // Only kind 6 passes the text through j_2.y0 before filtering; the other kinds
                 // pass it as is.
                 if (newText != null)
-                    NickNameListActivity.filterAccounts(
-                            (NickNameListActivity) target,
+                    ((NickNameListActivity) target).filterAccounts(
                             j_2.y0(newText));
                 return false;
             case 7:
@@ -259,8 +258,7 @@ public final class DispatchingListener
                 break;
             case 6:
                 if (query != null)
-                    NickNameListActivity.filterAccounts(
-                            (NickNameListActivity) target,
+                    ((NickNameListActivity) target).filterAccounts(
                             j_2.y0(query));
                 return false;
             case 7:

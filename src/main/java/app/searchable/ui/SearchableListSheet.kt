@@ -22,10 +22,10 @@ internal class SearchableListSheet(
     val callback: CaptureLambda
 ) : BaseBottomSheet<SearchableListBinding>(BottomSearchableItemsInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> SearchableListBinding) {
 
-    private lateinit var data: ArrayList<Parcelable>
+    lateinit var data: ArrayList<Parcelable>
     private lateinit var header: String
-    private lateinit var direction: String
-    private val adapter: ComboAdapter by lazy { ComboAdapter(CaptureLambda(22, this)) }
+    lateinit var direction: String
+    val adapter: ComboAdapter by lazy { ComboAdapter(CaptureLambda(22, this)) }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         logScreen()
@@ -74,5 +74,10 @@ internal class SearchableListSheet(
 
         binding.searchView.setOnQueryTextListener(SearchQueryListener(2, this))
         logScreen()
+    }
+
+    companion object {
+        /** Read (and not used) by the search listener's R8 code (DispatchingListener kind 2). */
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -114,7 +114,7 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                     // Tab position 1, or any other non-zero position, rebuilds the bill items each
                     // time. The adapter's own list is cleared and refilled in place rather than
                     // replaced, and then refresh is called.
-                    BillItemsAdapter adapter = (BillItemsAdapter) activity.adapterDelegate.getValue();
+                    BillItemsAdapter adapter = activity.getAdapterDelegate();
                     ArrayList currentItems = activity.createBillItems();
                     ArrayList adapterItems = adapter.items;
                     adapterItems.clear();

@@ -38,6 +38,7 @@ import styleable.PasswordInputAttrs
 class IbanEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs),
     TextWatcher {
 
+    @JvmField
     val binding: IbanEditTextBinding
     val clipboard: ClipboardManager?
     var isPasting = false

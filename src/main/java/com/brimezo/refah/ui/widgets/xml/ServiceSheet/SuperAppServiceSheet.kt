@@ -38,6 +38,7 @@ import melrito.SheetBottomCallback
 import melrito.SheetSpanSizeLookup
 
 class SuperAppServiceSheet(context: Context, attrs: AttributeSet?) : CoordinatorLayout(context, attrs) {
+    @JvmField
     val binding: TransactionReceiptItemBinding
     val speechRecognizer: SpeechRecognizer
     val speechResultLauncher: ActivityResultLauncher<Intent?>
@@ -45,6 +46,7 @@ class SuperAppServiceSheet(context: Context, attrs: AttributeSet?) : Coordinator
     var pendingListener: (() -> Unit)? = null
 
     val serviceItems: List<ServiceItem>
+    @JvmField
     val bottomSheetBehavior: BottomSheetBehavior<CoordinatorLayout>
     lateinit var adapter: ServiceAdapter
 

@@ -125,7 +125,7 @@ class NickNameListActivity : InjectingActivity<ActivityNickNameBinding>(Activity
     }
 
 
-    private fun filterAccounts(text: String) {
+    fun filterAccounts(text: String) {
         // Only accounts with a non-empty number and a nickname are searchable, so an empty query
         // lists just those. The nickname is lowercased but the query is not, so only a lowercase
         // query can match it.

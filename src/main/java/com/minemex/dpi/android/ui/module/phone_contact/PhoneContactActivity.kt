@@ -45,6 +45,7 @@ class PhoneContactActivity : BaseActivity<ActivityPhoneContactBinding>(PhoneCont
         )
 
         // Filters the contacts by name or mobile number
+        @JvmStatic
         fun filterContacts(activity: PhoneContactActivity, query: String) {
             // The name is lowercased with the device locale and matched case-sensitively against
             // the query. The number is matched as given. An empty query matches every contact.

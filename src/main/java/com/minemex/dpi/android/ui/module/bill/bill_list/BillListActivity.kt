@@ -17,7 +17,7 @@ import dispatch.ActionHandler
 import app.bill.inquiry.BillInquiryFragment
 
 class BillListActivity : BaseActivity<BillListBinding>({ BillListInflater.INFLATER.invoke(it) as BillListBinding }) {
-    private val adapterDelegate by lazy {
+    val adapterDelegate by lazy {
         BillItemsAdapter(ActionHandler(21, this))
     }
 
@@ -93,7 +93,7 @@ class BillListActivity : BaseActivity<BillListBinding>({ BillListInflater.INFLAT
      * The order of this list sets the on-screen order of the bill types: fixed line, mobile,
      * water, gas, electricity.
      */
-    private fun createBillItems(): java.util.ArrayList<BillItemsModel> {
+    fun createBillItems(): java.util.ArrayList<BillItemsModel> {
         val list = ArrayList<BillItemsModel>()
         list.add(BillItemsModel(getString(R.string.bill_phone), R.drawable.mokhaberat,BillType.FIXEDLINE))
         list.add(BillItemsModel(getString(R.string.bill_mobile), R.drawable.phone,BillType.MOBILE))
