@@ -97,7 +97,7 @@ public final class ActivationResultHandler extends kotlin.jvm.internal.Lambda im
                     if (mobileNumber != null) {
                         bundle.putString("mobile_no", mobileNumber);
                         Fragment newInstance = new OtpSheetFragment();
-                        String tag = OtpSheetFragment.companion.getTag();
+                        String tag = OtpSheetFragment.TAG;
                         // If a sheet with this tag is already showing, the call returns so a
                         // second OTP sheet is not stacked.
                         Fragment existing = activity.getSupportFragmentManager().findFragmentByTag(tag);

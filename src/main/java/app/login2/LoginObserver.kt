@@ -32,7 +32,7 @@ import app.utils.AppUtils
  * @property activity فعالیت مرجع.
  * @property kind نوع وضعیت مدیریت‌شده.
  */
-class LoginObserver(private val activity: LoginActivity, private val kind: Int) : Function1<Any?, Any?> {
+class LoginObserver(private val activity: LoginActivity, private val kind: Int) : Function1<Any?, Unit> {
 
     /**
      * تابع عملیاتی که بر اساس نوع observer اجرا می‌شود.
@@ -40,7 +40,7 @@ class LoginObserver(private val activity: LoginActivity, private val kind: Int) 
      * @param p1 داده ورودی برای پردازش.
      * @return نتیجه پردازش.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?): Unit {
         val unit = Unit
         // Each kind expects its own argument type; passing the wrong type to a kind fails on the
         // unchecked cast below.

@@ -27,7 +27,7 @@ import app.accounts.ui.CallbackAdapter
  * Class that represents the Two Factor Authentication UI.
  */
 class TwoFactorAuthenticationFragment(
-    val navigator: ActionHandler
+    @JvmField val navigator: ActionHandler
 ) :
     InjectedBottomSheet<FragmentTwoFactorAuthBinding>(FragmentTwoFactorAuthBinding::inflate) {
 
@@ -42,7 +42,7 @@ class TwoFactorAuthenticationFragment(
      * Countdown length in milliseconds; must be set before startCountDown, or notNull throws.
      */
     var total: Long by Delegates.notNull()
-    var paused = false
+    @JvmField var paused = false
     lateinit var updateUIReceiver: OtpBroadcastReceiver
     var countDownTimer: CountDownTimer? = null
 

@@ -119,7 +119,7 @@ public final class AuthEntryClickListener implements View.OnClickListener {
                 ((PelvinoOrderRepository) pelvinoAuthEntryActivity.getViewModel().pelvinoRepo).getOrderId();
                 PelvinoAuthEntryActivity pelvinoAuthEntryActivity2 = this.activity;
                 // the callback intent carries the token placeholders filled in by the service
-                PelvinoGenerateTokenRequest pelvinoGenerateTokenRequest = new PelvinoGenerateTokenRequest(null, uuid, text, sb2, "intent:#Intent;action=com.minemex.dpi.android.ui.login.pelvino.PelvinoAuthEntryActivity;category=android.intent.category.DEFAULT;category=android.intent.category.BROWSABLE;S.token={token};S.tokenSignature={tokenSignature};end", 2, null, null, null, null, pelvinoAuthEntryActivity.gender.getPelvinoCode(), null, text2, null, 961, null);
+                PelvinoGenerateTokenRequest pelvinoGenerateTokenRequest = new PelvinoGenerateTokenRequest(null, uuid, text, sb2, "intent:#Intent;action=com.minemex.dpi.android.ui.login.pelvino.PelvinoAuthEntryActivity;category=android.intent.category.DEFAULT;category=android.intent.category.BROWSABLE;S.token={token};S.tokenSignature={tokenSignature};end", 2, null, null, null, null, pelvinoAuthEntryActivity.gender.getPelvinoCode(), null, text2, null);
                 PelvinoAuthEntryViewModel viewModel4 = pelvinoAuthEntryActivity2.getViewModel();
                 // Loading is posted before the coroutine starts so the observer shows progress at
                 // once.

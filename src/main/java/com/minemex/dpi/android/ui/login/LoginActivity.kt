@@ -55,12 +55,12 @@ class LoginActivity : InjectingActivity<LoginBinding>(
     lateinit var username: String
     var pendingPassword: String? = null
     var pendingDialog: FingerprintPrompt? = null
-    var isSuggestionShown = false
+    @JvmField var isSuggestionShown = false
     var isNavigating = false
     // The stored (or typed) password the fingerprint, pattern and two-factor logins send.
     lateinit var password: String
     // The app's signature hash, the login's key.
-    var firstSignature: String? = null
+    @JvmField var firstSignature: String? = null
     lateinit var biometricFragments: FingerprintPrompt
 
     override fun dataObserver() {

@@ -12,6 +12,7 @@ import app.network.Resource
 import app.network.ResourceStatus
 import app.network.SecureHttpClientFactory
 import app.network.ServerAddress
+import app.otp.passwordResetValidation
 import app.otp.sheet.registerUser
 import app.pelvino.PelvinoOrderRepository
 import app.pelvino.auth.fetchCitizenStatus
@@ -47,6 +48,7 @@ import com.minemex.dpi.android.ui.login.change_pass_recurring.RecurringChangePas
 import com.minemex.dpi.android.ui.login.two_factor.TwoFactorAuthenticationViewModel
 import com.minemex.dpi.android.ui.login.user_channels.AnonymousUserChannelActivationOrResetPassViewModel
 import com.minemex.dpi.android.ui.login.user_channels.channel_activation.UserChannelActivationViewModel
+import com.minemex.dpi.android.ui.login.user_channels.otp_sheet.AnonymousUserChannelOtpSheetViewModel
 import com.minemex.dpi.android.ui.login.user_channels.channel_update.UserChannelUpdateViewModel
 import com.minemex.dpi.android.ui.login.version.new_version.NewVersionViewModel
 import com.minemex.dpi.android.ui.splash.SplashViewModel
@@ -290,6 +292,17 @@ class LoginJobsTest {
         runBlocking { update.passwordResetUpdateCoroutine(reset.copy(otp = bank.lastOtp.code)) }
         await(update.result) { (it as Resource<*>).status == ResourceStatus.SUCCESS }
         assertEquals("New@5678", c.password)
+    }
+
+    @Test
+    fun thePasswordResetSheetsRetrySendsANewCodeToTheCustomersMobile() {
+        val c = bank.customer
+        // The OTP sheet's retry (OtpSheetClickListener): the channel lookup again, its answer posted to the sheet's result.
+        val sheet = AnonymousUserChannelOtpSheetViewModel(ChannelRepository(api, preferences, repository.dataBase), PelvinoOrderRepository(api, preferences))
+        runBlocking { sheet.passwordResetValidation(c.mobile, c.nationalCode) }
+        val answer = finished(sheet.result) as Resource<*>
+        assertEquals(listOf("MB", "IB"), (answer.data as PasswordResetValidationResponse).userChannels!!.map { it.channelCode })
+        assertEquals("channel", bank.lastOtp.purpose)
     }
 
     /** The block as the Java screens see it (a Function2 over the scope and the continuation). */

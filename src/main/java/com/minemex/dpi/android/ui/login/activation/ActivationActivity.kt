@@ -39,7 +39,7 @@ import util.accounts
  */
 class ActivationActivity : InjectingActivity<ServiceSheetBinding>(1, ServiceSheetBinding::inflate) {
 
-    var username: String? = null
+    @JvmField var username: String? = null
     lateinit var mobileNumber: String
     override lateinit var user: UserEntity
 

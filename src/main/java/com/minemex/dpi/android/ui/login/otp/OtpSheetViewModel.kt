@@ -15,7 +15,7 @@ import app.otp.sheet.validateOtp
  * validation coroutine to fill.
  */
 class OtpSheetViewModel(
-    val userRepository: UserRepository,
+    @JvmField val userRepository: UserRepository,
     private val coroutineDispatcher: DispatcherProvider
 ) : BaseViewModel(userRepository) {
 

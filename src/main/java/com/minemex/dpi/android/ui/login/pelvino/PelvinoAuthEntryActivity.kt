@@ -25,9 +25,9 @@ class PelvinoAuthEntryActivity :
 
     val viewModel: PelvinoAuthEntryViewModel by viewModels()
     lateinit var loadingDialog: OtpDialogFragment
-    var gender: Gender = Gender.UNDEFINED
-    var tokenSignature: String? = null
-    var token: String? = null
+    @JvmField var gender: Gender = Gender.UNDEFINED
+    @JvmField var tokenSignature: String? = null
+    @JvmField var token: String? = null
 
 
     override fun dataObserver() {

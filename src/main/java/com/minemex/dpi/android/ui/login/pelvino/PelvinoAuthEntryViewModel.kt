@@ -9,7 +9,7 @@ import app.network.Resource
  * Exposes the result and the error message for AuthResultHandler.
  */
 class PelvinoAuthEntryViewModel(
-    val pelvinoRepo: PelvinoRepository
+    @JvmField val pelvinoRepo: PelvinoRepository
 ) : ViewModel() {
 
     @JvmField
