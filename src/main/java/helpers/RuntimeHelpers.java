@@ -31,4 +31,21 @@ public final class RuntimeHelpers {
     public static boolean isValidCardNumber(String number) {
         return com.bumptech.glide.CoroutineUtils.isValidCardNumber(number);
     }
+
+    /** Intrinsics.checkNotNull. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException. */
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** The text shown for a missing value (an empty string: the Satna receipt's follow-up code row). */
+    public static String defaultText() {
+        return "";
+    }
 }

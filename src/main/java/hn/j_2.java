@@ -151,4 +151,9 @@ public final class j_2 {
     public static kotlin.Lazy l2(kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(initializer);
     }
+
+    /** MapsKt.mapOf(pair): a map of the one pair (the Paya confirm's encrypted password header). */
+    public static <K, V> java.util.Map<K, V> w2(kotlin.Pair<? extends K, ? extends V> pair) {
+        return kotlin.collections.MapsKt.mapOf(pair);
+    }
 }

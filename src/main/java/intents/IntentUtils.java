@@ -11,4 +11,9 @@ public final class IntentUtils {
     public static String concat(Object first, Object second) {
         return String.valueOf(first) + second;
     }
+
+    /** An intent for the screen with the extras (the payment order result's and smart transfer's screen starts). */
+    public static android.content.Intent createIntent(android.content.Context context, Class<?> screen, android.os.Bundle extras) {
+        return navigation.IntentUtils.createIntent(context, screen, extras);
+    }
 }

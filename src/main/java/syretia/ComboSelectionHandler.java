@@ -19,7 +19,7 @@ import ui.account.unstable.RuntimeChecks;
  * Selection callback for a combo list; mode picks the fragment field to fill (0 reason code, 1
  * branch, otherwise popup item).
  */
-public final class ComboSelectionHandler extends Lambda implements Function1 {
+public final class ComboSelectionHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int mode;
     public final SyreTiaFragment this$0;
     /**
@@ -54,7 +54,7 @@ public final class ComboSelectionHandler extends Lambda implements Function1 {
     }
 
     @Override // or.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Every branch does the same work, since onSelected dispatches on mode itself; the switch
         // here has no effect on the result.
         Unit onSelected$lambda$10 = Unit.INSTANCE;

@@ -109,30 +109,30 @@ class InquiryStateHandler(private val fragment: SyreTiaFragment, mode: Int) :
                         val inquiryAchResult = resource.data as InquiryAchResult?
 
                         inquiryAchResult?.source = if (fragment.comeFromPaymentOrder) {
-                            (fragment.requireActivity() as PaymentOrderActivity).source
+                            (fragment.requireActivity() as PaymentOrderActivity).getSource()
                         }else {
                              (fragment.requireActivity() as ExternalTransferActivity).accountNumber ?: ""
                         }
                         // Rebuilt from digits only with the prefix re-added, so "ir 12 34" is
                         // stored as "IR1234".
-                        inquiryAchResult?.destination = "IR".plus(binding.ibanInput.text?.trim().toString().onlyDigits())
+                        inquiryAchResult?.destination = "IR".plus(binding.ibanInput.getText()?.trim().toString().onlyDigits())
                         inquiryAchResult?.paymentId = binding.firstPanel.etPaymentId.text.toString().trim()
-                        inquiryAchResult?.reasonCode = fragment.reasonItem
+                        inquiryAchResult?.reasonCode = fragment.reasonCode ?: inquiryAchResult?.reasonCode ?: return
                         // Count, period and date are only copied when the periodic switch is on;
                         // otherwise those fields keep whatever the server returned.
                         if (binding.switchControl.isChecked) {
                             inquiryAchResult?.count = binding.secondPanel.countInput.text.toString().trim()
-                            inquiryAchResult?.period = fragment.periodicItem
+                            inquiryAchResult?.period = fragment.selectedPopUpItem
                             inquiryAchResult?.date = fragment.selectedDate
                         }
                         inquiryAchResult?.description = binding.firstPanel.descriptionInput.text.toString().trim()
-                        inquiryAchResult?.amount = binding.amountInput.getAmount()
+                        inquiryAchResult?.amount = binding.amountInput.amount
                         inquiryAchResult?.nationalCode = binding.firstPanel.nationalCodeInput.text.toString().trim()
                         inquiryAchResult?.branch = fragment.branch
 
                         // check PersonNames
                         if (!inquiryAchResult?.personNames.isNullOrEmpty()) {
-                            fragment.showInquiryResult(inquiryAchResult!!)
+                            fragment.achTransfer(inquiryAchResult!!)
                         }else {
                             // With no names returned, the same resource is handed to a bottom
                             // sheet through MultiModeLambda with mode 6 instead of showing the
@@ -172,7 +172,7 @@ class InquiryStateHandler(private val fragment: SyreTiaFragment, mode: Int) :
                             0L,
                             "${it.firstName} ${it.lastName}",
                             it.contactData,
-                            bankName = it.bank
+                            bank = it.bank
                         )
                     }
                     binding.ibanInput.setAutoCompleteItems(autoCompleteItems, fragment.requireActivity())
@@ -208,9 +208,9 @@ class InquiryStateHandler(private val fragment: SyreTiaFragment, mode: Int) :
                                 // Strictly below the maximum goes on to verification; an amount
                                 // equal to the maximum falls to the validity check. With a null
                                 // max nothing happens after the fee is stored.
-                                if (binding.amountInput.getAmount() < it.max) {
+                                if (binding.amountInput.amount < it.max) {
                                     fragment.syreTiaViewModel.verifyPayment(fragment.getString(R.string.ir).plus(
-                                        binding.ibanInput.text.toString().onlyDigits()),
+                                        binding.ibanInput.getText().toString().onlyDigits()),
                                         binding.firstPanel.etPaymentId.text.toString().trim()
                                     )
                                 } else if (!it.valid) {
@@ -224,9 +224,9 @@ class InquiryStateHandler(private val fragment: SyreTiaFragment, mode: Int) :
                                 if (max != null) {
                                     // Same rule as the payment-order branch, comparing through max
                                     // as a Long.
-                                    if (max.toLong() > binding.amountInput.getAmount()) {
+                                    if (max.toLong() > binding.amountInput.amount) {
                                         fragment.syreTiaViewModel.verifyPayment(fragment.getString(R.string.ir).plus(
-                                            binding.ibanInput.text.toString().onlyDigits()),
+                                            binding.ibanInput.getText().toString().onlyDigits()),
                                             binding.firstPanel.etPaymentId.text.toString().trim()
                                         )
                                     } else if (!it.valid) {
@@ -265,7 +265,7 @@ class InquiryStateHandler(private val fragment: SyreTiaFragment, mode: Int) :
                                 add(it.paymentDescription)
                             }
                         }.also { names ->
-                            binding.txtDescription.setItems(names, null, fragment.requireActivity(), false, 2)
+                            binding.txtDescription.setItems(names, fragment.requireActivity())
                             binding.txtDescription.setOnItemClickListener(
                                 ComboSelectionHandler(
                                     fragment,
@@ -289,7 +289,7 @@ class InquiryStateHandler(private val fragment: SyreTiaFragment, mode: Int) :
                             }
                         }.also { names ->
                             binding.spinnerBranch.clear()
-                            binding.spinnerBranch.setItems(names, null, fragment.requireActivity(), false, 2)
+                            binding.spinnerBranch.setItems(names, fragment.requireActivity())
                             // Mode 1 selects branch handling; labels such as "Main - 101" keep
                             // positions aligned with the list.
                             binding.spinnerBranch.setOnItemClickListener(ComboSelectionHandler(fragment, it, 1))

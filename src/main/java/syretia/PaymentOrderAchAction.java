@@ -4,8 +4,6 @@ import com.minemex.dpi.android.utility.enums.ExternalTransactionType;
 
 import kotlin.Unit;
 
-import kotlin.reflect.KProperty;
-
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -30,8 +28,6 @@ public final class PaymentOrderAchAction extends Lambda<Unit> implements Functio
 
     @Override // or.Function0
     public final Unit invoke() {
-        // This read of the delegated-property array has no effect on what follows.
-        KProperty[] kPropertyArr = SyreTiaFragment.$$delegatedProperties;
         // The transfer type is fixed to PAYMENT_ORDER_ACH; the other arguments are those captured
         // when the action was built.
         this.this$0.getSyreTiaViewModel().submitAchTransfer(this.$transactionId, this.$accountNumber, this.$description, ExternalTransactionType.PAYMENT_ORDER_ACH);

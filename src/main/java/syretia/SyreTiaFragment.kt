@@ -37,12 +37,14 @@ class SyreTiaFragment : BaseFragment<FragmentTransferFormBinding>(FragmentTransf
     AdapterView.OnItemSelectedListener {
     val syreTiaViewModel: SyreTiaViewModel by viewModels()
     private val externalTransferViewModel: ExternalTransferViewModel by activityViewModels()
-    private var reasonCode: ReasonCode? = null
-    private var comeFromPaymentOrder = false
-    private var selectedPopUpItem: PopUpItem? = null
-    private var selectedDate: Long? = null
-    private var fromJalriRexAccounts = false
-    private var branch: Branch? = null
+    @JvmField var reasonCode: ReasonCode? = null
+    var comeFromPaymentOrder = false
+    @JvmField var selectedPopUpItem: PopUpItem? = null
+    var selectedDate: Long? = null
+    var fromJalriRexAccounts = false
+    @JvmField var branch: Branch? = null
+    /** The fee of the amount check (the R8 state handler sets it). */
+    var fee: Long? = null
     /**
      * Declared notNull, so any read before a value is assigned throws IllegalStateException.
      */
@@ -171,7 +173,7 @@ class SyreTiaFragment : BaseFragment<FragmentTransferFormBinding>(FragmentTransf
         }
     }
 
-    private fun achTransfer(result: InquiryAchResult) {
+    fun achTransfer(result: InquiryAchResult) {
         // An empty source means the inquiry cannot feed a transfer, so the user gets an error
         // toast and no sheet opens.
         if (result.source.isEmpty()) {

@@ -3,7 +3,7 @@ package syretia
 import alerts.AlertSheetFactory
 import android.os.Bundle
 import android.view.View
-import animation.AnimationUtils2
+import util.AnimationUtils2
 import com.bumptech.glide.d_2
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity
@@ -13,8 +13,8 @@ import formatting.AmountFormatter
 import app.compose.content.BottomSheetHelper
 import org.bouncycastle.pqc.crypto.xmss.a_2
 import snackbar.SnackbarUtils
-import transitions.NoOpListener
-import transitions.ViewHelper
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 import iban.IbanValidator
 
 class TransferButtonListener(
@@ -52,7 +52,7 @@ class TransferButtonListener(
                     )
                 }
                 // Animates the change in layout caused by showing or hiding the panel.
-                ViewHelper.animateLayout(fragment.binding.rootLayout, NoOpListener())
+                TransitionManager.beginDelayedTransition(fragment.binding.rootLayout, AutoTransition())
             }
 
             else -> {
@@ -60,7 +60,7 @@ class TransferButtonListener(
                 val ibanPrefix = fragment.getString(R.string.ir)
                 // Keep only the digits of the entered number and put the country prefix in front
                 val ibanInput =
-                    fragment.binding.ibanInput.currentText()?.trim().toString()
+                    fragment.binding.ibanInput.getInputText().trim().toString()
                         .filter { it.isDigit() }.run {
                             // For example, input "12 3456-78" becomes the prefix followed by
                             // "12345678". Empty input gives only the prefix, which the validator
@@ -81,7 +81,7 @@ class TransferButtonListener(
                     )
                     return
                 }
-                val amount = fragment.binding.amountInput.getAmount()
+                val amount = fragment.binding.amountInput.amount
                 // The minimum amount is 10, and the same 10 is shown formatted in the message.
                 if (amount < 10) {
                     fragment.binding.amountInput.showError()
@@ -100,7 +100,7 @@ class TransferButtonListener(
                 if (fragment.fromJalriRexAccounts) {
                     // Throws ClassCastException if the host activity is not an
                     // ExternalTransferActivity.
-                    val amountAch = (fragment.requireActivity() as ExternalTransferActivity).depositableAmount
+                    val amountAch = (fragment.requireActivity() as ExternalTransferActivity).getDepositableAmount()
                     if (amount > amountAch) {
                         fragment.binding.amountInput.showError()
                         SnackbarUtils.show(
@@ -143,7 +143,7 @@ class TransferButtonListener(
 
                         )
                         return
-                    } else if (fragment.binding.secondPanel.countInput.currentText().toString().trim()
+                    } else if (fragment.binding.secondPanel.countInput.getInputText().trim()
                             .isEmpty()
                     ) {
                         fragment.binding.secondPanel.countInput.showError()
@@ -153,7 +153,7 @@ class TransferButtonListener(
 
                         )
                         return
-                    } else if (fragment.binding.secondPanel.dateInput.dateText().trim().isEmpty()) {
+                    } else if (fragment.binding.secondPanel.dateInput.getDisplayedText().trim().isEmpty()) {
                         SnackbarUtils.show(
                             fragment.getString(R.string.data_validation_date_periodic_payment_item),
                             fragment.binding.root
@@ -200,7 +200,7 @@ class TransferButtonListener(
 
                 } else {
 
-                    fragment.syreTiaViewModel.submitPayment(
+                    fragment.syreTiaViewModel.submitAchTransfer(
                         amount,
                         ibanInput,
                         description,

@@ -53,4 +53,45 @@ public final class ToastFactory {
     public static android.os.Bundle revertAndCreateBundle(br.com.simplepass.loadingbutton.customViews.CircularProgressButton button) {
         return createBundle(button);
     }
+
+    /** createBundle under the name the Paya sheet's result handler calls. */
+    public static android.os.Bundle bundleFrom(br.com.simplepass.loadingbutton.customViews.CircularProgressButton button) {
+        return createBundle(button);
+    }
+
+    /** The fluent toast the instant payment form's checks build: a ToastBuilder set step by step. */
+    private app.toast.ToastBuilder builder;
+
+    public ToastFactory(android.content.Context context) {
+        this.builder = new app.toast.ToastBuilder(context);
+    }
+
+    public ToastFactory message(String message) {
+        builder.message = message;
+        return this;
+    }
+
+    public ToastFactory textColor(int color) {
+        builder.textColor = color;
+        return this;
+    }
+
+    public ToastFactory backgroundColor(int color) {
+        builder.backgroundColor = color;
+        return this;
+    }
+
+    public ToastFactory iconRes(int icon) {
+        builder.iconRes = icon;
+        return this;
+    }
+
+    public ToastFactory fontId(int font) {
+        builder.fontId = font;
+        return this;
+    }
+
+    public void show() {
+        builder.show();
+    }
 }

@@ -4,6 +4,7 @@ import app.compose.content.BottomSheetHelper
 import androidx.fragment.app.FragmentManager
 import app.network.Resource
 import app.transfer2.TransactionRepository2
+import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
 import com.minemex.dpi.android.data.model.db_model.Transaction
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.TransferAchResult
@@ -13,7 +14,7 @@ import formatting.AmountFormatter
 
 class AchTransactionSaveJob(
     private val screen: AchTransferFragment,
-    private val paymentResult: Resource,
+    private val paymentResult: Resource<*>,
 ) {
     suspend fun execute() {
         // The transaction is stored only when a transfer request exists and the result carries
@@ -34,7 +35,7 @@ class AchTransactionSaveJob(
                     it.fundTransfer.amount,
                     AppEnums.TransactionStatus.SUCCESS.status,
                     it.fundTransfer.source,
-                    screen.receiptItems,
+                    screen.receiptItems.filterIsInstance<ReceiptItem>(),
                 )
                 (model.transactionRepository as TransactionRepository2).saveFormattedTransaction(
                     transaction

@@ -17,11 +17,11 @@ import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.Tran
 import com.minemex.dpi.android.ui.module.transaction.external.ach.transfer.AchTransferViewModel;
 
 import app.network.LoadingState;
-import app.security.Encodings;
+import app.crypto.RsaEncryptor;
 import app.transfer2.TransactionRepository2;
 import app.ui.binding.AchTransferBinding;
 import snackbar.SnackbarUtils;
-import app.ui.utils.InputUtils;
+import formatting.AmountFormatter;
 
 import kotlin.Pair;
 import kotlin.reflect.KProperty;
@@ -57,26 +57,23 @@ public final class AchTransferClickListener implements View.OnClickListener {
             switch (mode) {
                 case 0:
                     {
-                        KProperty[] delegatedProperties = AchTransferFragment.$$delegatedProperties;
                         hn.j_2.n0(fragment, "this$0");
                         fragment.dismiss();
                         return;
                     }
                 case 1:
                     {
-                        KProperty[] delegatedProperties = AchTransferFragment.$$delegatedProperties;
                         hn.j_2.n0(fragment, "this$0");
                         fragment.dismiss();
                         return;
                     }
                 default:
                     {
-                        KProperty[] delegatedProperties = AchTransferFragment.$$delegatedProperties;
                         hn.j_2.n0(fragment, "this$0");
                         // Runs before the password is read, for every confirm click, whether or
                         // not validation then passes.
                         com.bumptech.glide.d_2.A1(fragment);
-                        String password = InputUtils.getText(((AchTransferBinding) fragment.getBinding()).layoutPassword);
+                        String password = AmountFormatter.getText(((AchTransferBinding) fragment.getBinding()).layoutPassword);
                         // The request is blocked only when the typed password is empty and no
                         // fingerprint succeeded; either one alone is enough to go on.
                         if (password.length() == 0 && !((AchTransferBinding) fragment.getBinding()).layoutPassword.getFingerPrintSuccess()) {
@@ -93,7 +90,7 @@ public final class AchTransferClickListener implements View.OnClickListener {
                             }
                             // With no pending transfer the click does nothing after validation; no
                             // request is sent and no error is shown.
-                            if (fragment.pendingTransfer != null) {
+                            if (fragment.inquiryResult != null) {
                                 long amount = fragment.getTransferData().getAmount();
                                 String description = fragment.getTransferData().getDescription();
                                 String ibanPrefix = fragment.getString(R.string.ir);
@@ -123,7 +120,7 @@ public final class AchTransferClickListener implements View.OnClickListener {
                                 // The whole request body is built once here and reused by the
                                 // recurring and one-time branches.
                                 AchFundTransfer transfer = new AchFundTransfer(amount, description, iban, paymentId,
-                                        firstName, lastName, null, source, null, paymentCode, null, 1344, null);
+                                        firstName, lastName, null, source, null, paymentCode, 0L);
                                 // A set date marks the transfer as recurring; it takes priority
                                 // over a chosen branch.
                                 if (fragment.getTransferData().getDate() != null) {
@@ -142,23 +139,23 @@ public final class AchTransferClickListener implements View.OnClickListener {
                                     // recurring model.
                                     String count = fragment.count = fragment.getTransferData().getCount();
                                     RecurringServiceModel serviceModel = new RecurringServiceModel(null, fragment.period,
-                                            transfer, fragment.startDate, count, 1, null);
+                                            transfer, fragment.startDate, count);
                                     RecurringTransferAchRequest request = new RecurringTransferAchRequest(serviceModel);
                                     AchTransferViewModel viewModel = fragment.getViewModel();
                                     boolean checked = ((AchTransferBinding) fragment.getBinding()).btnSwitch.isChecked();
                                     hn.j_2.n0(password, "password");
                                     // The loading state is posted before the request job starts.
-                                    viewModel.state.k(new LoadingState());
+                                    viewModel.state.postValue(new LoadingState());
                                     Map<String, String> requestHeader = viewModel.getRequestHeader(password);
                                     CoroutineScope scope = wr.a0_2.i0(viewModel);
-                                    RecurringTransferJob job = new RecurringTransferJob(viewModel, request,
-                                            requestHeader, checked, null);
+                                    kotlin.jvm.functions.Function2 job = (s, c) -> new RecurringTransferSubmitter(viewModel, request,
+                                            requestHeader, checked).submit((kotlin.coroutines.Continuation) c);
                                     hn.j_2.i2(scope, viewModel.ioDispatcher, 0, job, 2);
-                                } else if (fragment.branch != null) {
+                                } else if (fragment.selectedBranch != null) {
                                     // Payment order through a branch
                                     String orderSource = fragment.getTransferData().getSource();
                                     long orderAmount = fragment.getTransferData().getAmount();
-                                    Branch branch = fragment.branch;
+                                    Branch branch = fragment.selectedBranch;
                                     hn.j_2.j0(branch);
                                     String code = branch.getCode();
                                     UserEntity userEntity = fragment.userEntity;
@@ -193,15 +190,15 @@ public final class AchTransferClickListener implements View.OnClickListener {
                                     ((AchTransferBinding) fragment.getBinding()).btnSwitch.isChecked();
                                     hn.j_2.n0(password, "password");
                                     org.bouncycastle.pqc.crypto.xmss.a_2.v(viewModel.state);
-                                    PublicKey key = com.bumptech.glide.d_2.r1(((TransactionRepository2) viewModel.repository).getPublicKey());
+                                    PublicKey key = com.bumptech.glide.d_2.r1(viewModel.getTransactionRepository().getPublicKey());
                                     // The password goes in the request map encrypted with the
                                     // repository's public key, not through getRequestHeader like
                                     // the other branches.
-                                    String encryptedPassword = Encodings.encrypt(password, Charsets.UTF_8, "getBytes(...)", key, 2);
+                                    String encryptedPassword = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)", key, 2);
                                     hn.j_2.m0(encryptedPassword, "encodeToString(...)");
                                     Map map = hn.j_2.w2(new Pair("password", encryptedPassword));
                                     CoroutineScope scope = wr.a0_2.i0(viewModel);
-                                    PaymentOrderJob job = new PaymentOrderJob(viewModel, request, map, null);
+                                    kotlin.jvm.functions.Function2 job = (s, c) -> new PaymentOrderSubmitter(viewModel, request, map).submit((kotlin.coroutines.Continuation) c);
                                     hn.j_2.i2(scope, viewModel.ioDispatcher, 0, job, 2);
                                 } else {
                                     // One-time transfer
@@ -210,14 +207,14 @@ public final class AchTransferClickListener implements View.OnClickListener {
                                     AchTransferViewModel viewModel = fragment.getViewModel();
                                     boolean checked = ((AchTransferBinding) fragment.getBinding()).btnSwitch.isChecked();
                                     hn.j_2.n0(password, "password");
-                                    viewModel.state.k(new LoadingState());
+                                    viewModel.state.postValue(new LoadingState());
                                     Map<String, String> requestHeader = viewModel.getRequestHeader(password);
                                     // With an empty header no job is started, but the loading
                                     // state posted above stays in place.
                                     if (!requestHeader.isEmpty()) {
                                         CoroutineScope scope = wr.a0_2.i0(viewModel);
-                                        AchTransferJob job = new AchTransferJob(viewModel, request, requestHeader,
-                                                checked, null);
+                                        kotlin.jvm.functions.Function2 job = (s, c) -> new TransferSubmitter(viewModel, request, requestHeader,
+                                                checked).submit((kotlin.coroutines.Continuation) c);
                                         hn.j_2.i2(scope, viewModel.ioDispatcher, 0, job, 2);
                                     }
                                 }

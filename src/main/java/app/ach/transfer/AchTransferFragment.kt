@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.sheet2.ChequeAdapter
+import app.brivira.CallbackObserver
 import app.ui.binding.AchTransferBinding as FragmentAchTransferBinding
 import app.ui.transfer2.GeneratedBottomSheet
 import com.minemex.dpi.android.R
@@ -27,26 +28,30 @@ class AchTransferFragment :
     private lateinit var adapter: ChequeAdapter
     lateinit var receiptItems: MutableList<Parcelable>
     private var transferId: Long? = null
-    private var savedContactCount by Delegates.notNull<Int>()
+    var savedContactCount by Delegates.notNull<Int>()
     private var sourceAccount: String? = null
     private var description: String? = null
     var isBranchTransfer = false
-    private var isFromJalriRexAccounts = false
-    private var selectedBranch: Branch? = null
+    @JvmField var isFromJalriRexAccounts = false
+    @JvmField var selectedBranch: Branch? = null
+    /** The schedule the confirm listener sends (a recurring transfer: start in seconds, period value, count). */
+    @JvmField var startDate: Long? = null
+    @JvmField var period: String? = null
+    @JvmField var count: String? = null
     @JvmField var userEntity: UserEntity? = null
     val viewModel by viewModels<AchTransferViewModel>()
 
     override fun dataObserver() {
         super.dataObserver()
         viewModel.user.observe(viewLifecycleOwner) { observeUser(it.firstOrNull()) }
-        viewModel.loading.observe(viewLifecycleOwner, ::observeSourceLoading)
-        viewModel.baseVerification.observe(viewLifecycleOwner, ::observeBaseVerification)
-        viewModel.transferStatus.observe(viewLifecycleOwner, ::observeTransfer)
+        viewModel.loading.observe(viewLifecycleOwner, CallbackObserver(14, TransferResultHandler(this, 1)))
+        viewModel.baseVerification.observe(viewLifecycleOwner, CallbackObserver(14, TransferResultHandler(this, 2)))
+        viewModel.transferStatus.observe(viewLifecycleOwner, CallbackObserver(14, TransferResultHandler(this, 4)))
         // Errors from the recurring flow arrive through transferError, and both streams share the
         // same observer.
-        viewModel.transferError.observe(viewLifecycleOwner,::observeTransfer)
+        viewModel.transferError.observe(viewLifecycleOwner, CallbackObserver(14, TransferResultHandler(this, 5)))
         viewModel.mutableContactSaved.observe(viewLifecycleOwner, ::observeSaveContact)
-        viewModel.accountInfo.observe(viewLifecycleOwner, ::observeContactAccountInfo)
+        viewModel.accountInfo.observe(viewLifecycleOwner, CallbackObserver(14, TransferResultHandler(this, 7)))
     }
 
     private fun observeUser(user: UserEntity?) {
@@ -89,6 +94,12 @@ class AchTransferFragment :
     }
 
     fun getInquiryResult() = inquiryResult
+
+    /** The inquiry under the confirm listener's name. */
+    fun getTransferData() = inquiryResult
+
+    /** The receipt rows, once the sheet has read them (null before). */
+    val transferRequest get() = if (::receiptItems.isInitialized) receiptItems else null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -138,22 +149,20 @@ class AchTransferFragment :
             }
         }
 
-        binding.btnShare.setOnClickListener {
-        }
+        binding.btnShare.setOnClickListener(AchTransferClickListener(this, 1))
 
-        binding.btnSave.setOnClickListener {
-        }
+        binding.btnSave.setOnClickListener(AchTransferClickListener(this, 0))
 
-        binding.btnConfirm.setOnClickListener {
-        }
+        binding.btnConfirm.setOnClickListener(AchTransferClickListener(this, 2))
 
         binding.passwordEditText.setOnActionRunnable({
+            viewModel.sendOtpRequest()
         }, requireActivity())
 
         binding.passwordEditText.bindPasswordType(
             viewModel.getPasswordType(),
             childFragmentManager,
-        ) { }
+        ) { TransactionAuthHandler(this, 1).invoke() }
 
     }
 

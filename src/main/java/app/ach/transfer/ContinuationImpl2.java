@@ -5,16 +5,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.network.Resource;
 
 /**
- * Holds the suspended state of TransferCollector.handleResult between resumptions.
+ * Holds the suspended state of TransferSubmitter.handleResult between resumptions.
  */
 public final class ContinuationImpl2 extends ContinuationImpl {
-    public TransferCollector savedCollector;
+    public TransferSubmitter savedCollector;
     public Resource savedResource;
     public Object result;
     public int label;
-    public final TransferCollector collector;
+    public final TransferSubmitter collector;
 
-    public ContinuationImpl2(TransferCollector collector, Continuation continuation) {
+    public ContinuationImpl2(TransferSubmitter collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -5,16 +5,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.network.Resource;
 
 /**
- * Holds the suspended state of RecurringTransferCollector.handleResult between resumptions.
+ * Holds the suspended state of RecurringTransferSubmitter.handleResult between resumptions.
  */
 public final class RecurringTransferContinuation extends ContinuationImpl {
-    public RecurringTransferCollector savedCollector;
+    public RecurringTransferSubmitter savedCollector;
     public Resource savedResource;
     public Object result;
     public int label;
-    public final RecurringTransferCollector collector;
+    public final RecurringTransferSubmitter collector;
 
-    public RecurringTransferContinuation(RecurringTransferCollector collector, Continuation continuation) {
+    public RecurringTransferContinuation(RecurringTransferSubmitter collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,5 +1,6 @@
 package app.ach.transfer
 
+import app.network.Resource
 import app.network.ResourceStatus
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.RecurringTransferAchRequest
 import com.minemex.dpi.android.ui.module.transaction.external.ach.transfer.AchTransferViewModel
@@ -19,7 +20,12 @@ class RecurringTransferSubmitter(
         model.transactionRepository.recurringAchTransferFlow(
             request,
             headers
-        ).collect { payload ->
+        ).collect { handleResult(it) }
+    }
+
+    /** One answer of the transfer (R8's RecurringTransferCollector.handleResult; RecurringTransferContinuation resumes it). */
+    suspend fun handleResult(payload: Resource<*>?) {
+            payload ?: return
             if (payload.status == ResourceStatus.SUCCESS && refreshOnSuccess) {
                 val iban = request.recurringServiceModel.fundTransfer.iban
                 val firstName = request.recurringServiceModel.fundTransfer.receiverFirstName
@@ -31,6 +37,5 @@ class RecurringTransferSubmitter(
             // Publishing happens after the contact step, so observers see the success only once
             // the contact call has been made.
             model.mutableTransferError.postValue(payload)
-        }
     }
 }

@@ -4,22 +4,20 @@ import app.account.details.AccountDetailsBottomSheet;
 import app.account.flow.PaymentRepositoryImpl;
 import app.compose.content.BottomSheetHelper;
 import app.data.repository.ActivityUtils;
-import app.delegates.PropertyDelegate;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import formatting.AmountFormatter;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.instance.DateFormatter;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.layout.ToastFactory;
 import app.network.Resource;
 import app.prefs2.PrefsStore;
-import app.reflect.AnimationUtils2;
-import app.reflect.KProperty;
-import app.runtime.Unit;
+import util.AnimationUtils2;
+import kotlin.Unit;
 import snackbar.SnackbarUtils;
 import app.toast.ToastBuilder;
 import app.ui.binding.AchTransferBinding;
-import app.util.KotlinSupport;
+import ui.account.unstable.KotlinSupport;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -45,7 +43,7 @@ import java.util.List;
  * Runs one of several fragment callbacks picked by kind; kinds 1, 2, 4, 5 and 6 take a Resource, 3
  * and 8 take a String, 0 takes a List and 7 takes an Integer.
  */
-public final class TransferResultHandler extends Lambda implements Function1 {
+public final class TransferResultHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     // Selects which of the bundled callbacks this instance runs.
     public final int kind;
     public final AchTransferFragment fragment;
@@ -124,7 +122,7 @@ public final class TransferResultHandler extends Lambda implements Function1 {
                             toastBuilder.show();
                         }
                     } else {
-                        KotlinSupport.launch(ActivityUtils.lifecycleScope(fragment), null, 0, new AchReceiptSubmitJob(fragment, resource, null), 3);
+                        KotlinSupport.launch(ActivityUtils.getScope(fragment), null, 0, (scope, c) -> new AchReceiptSubmitJob(fragment, resource).execute((kotlin.coroutines.Continuation) c), 3);
                     }
                     return;
                 }
@@ -206,7 +204,7 @@ public final class TransferResultHandler extends Lambda implements Function1 {
                         fragment.dismiss();
                         fragment.getBundle().putBoolean("receiptMode", true);
                         fragment.getBundle().putBoolean("description_editing_enabled_key", true);
-                        List transferList = fragment.transferList;
+                        List transferList = fragment.receiptItems;
                         Object data = resource.data;
                         // Receipt rows are added only when transferList is set. The depositor name
                         // row is added first, and only when userEntity is set.
@@ -294,7 +292,7 @@ public final class TransferResultHandler extends Lambda implements Function1 {
                         }
                         // The receipt job starts after the person name is patched, so it sees the
                         // filled-in recipient.
-                        KotlinSupport.launch(ActivityUtils.lifecycleScope(fragment), null, 0, new AchTransferReceiptJob(fragment, resource, null), 3);
+                        KotlinSupport.launch(ActivityUtils.getScope(fragment), null, 0, (scope, c) -> new AchTransactionSaveJob(fragment, resource).execute((kotlin.coroutines.Continuation) c), 3);
                     }
                     return;
                 }
@@ -397,7 +395,7 @@ public final class TransferResultHandler extends Lambda implements Function1 {
                 {
                     KotlinSupport.checkNotNullParameter(str, "desc");
                     AchTransferViewModel viewModel = fragment.getViewModel();
-                    KotlinSupport.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, new ContactFetcher(viewModel, str, null), 3);
+                    KotlinSupport.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, (scope, c) -> new ContactFetcher(viewModel, str).fetch((kotlin.coroutines.Continuation) c), 3);
                     return;
                 }
             default:
@@ -408,7 +406,7 @@ public final class TransferResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         AchTransferFragment fragment = this.fragment;
@@ -448,9 +446,7 @@ public final class TransferResultHandler extends Lambda implements Function1 {
                     KotlinSupport.checkNotNull(num);
                     if (num.intValue() > -1) {
                         int intValue = num;
-                        PropertyDelegate pendingJobs = fragment.pendingJobs;
-                        KProperty property = AchTransferFragment.$$delegatedProperties[0];
-                        pendingJobs.setValue(intValue, property);
+                        fragment.setSavedContactCount(intValue);
                         ((AchTransferBinding) fragment.getBinding()).countdownLayout.setVisibility(0);
                         ((AchTransferBinding) fragment.getBinding()).resendView.setVisibility(0);
                     } else {

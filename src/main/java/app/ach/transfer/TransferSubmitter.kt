@@ -1,5 +1,6 @@
 package app.ach.transfer
 
+import app.network.Resource
 import app.network.ResourceStatus
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.transfer.TransferAchRequest
 import com.minemex.dpi.android.ui.module.transaction.external.ach.transfer.AchTransferViewModel
@@ -18,7 +19,12 @@ class TransferSubmitter(
         model.transactionRepository.achTransferFlow(
             request,
             headers
-        ).collect { payload ->
+        ).collect { handleResult(it) }
+    }
+
+    /** One answer of the transfer (R8's TransferCollector.handleResult; ContinuationImpl2 resumes it). */
+    suspend fun handleResult(payload: Resource<*>?) {
+            payload ?: return
             if (payload.status == ResourceStatus.SUCCESS && refreshOnSuccess) {
                 val iban = request.achFundTransfer.iban
                 val firstName = request.achFundTransfer.receiverFirstName
@@ -30,6 +36,5 @@ class TransferSubmitter(
             // The payload is set after the optional contact step on every emission, whatever its
             // status.
             model.mutableTransferStatus.postValue(payload)
-        }
     }
 }

@@ -265,4 +265,9 @@ public final class ActivityUtils {
     public static void hideProgress(androidx.fragment.app.FragmentActivity activity) {
         handleFailure(activity);
     }
+
+    /** The same answer to an ended session (status 3), under the name the Satna sheet's code request uses: as handleFailure. */
+    public static void handleForceStatement(android.app.Activity activity) {
+        handleFailure(activity);
+    }
 }

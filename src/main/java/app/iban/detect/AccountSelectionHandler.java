@@ -50,7 +50,7 @@ public final class AccountSelectionHandler extends Lambda implements Function1 {
         bradeVanInquiryFragment.destinationAccount = ((SourceAccount) list.get(comboModel.getId())).getAccount();
         break;
       default:
-        bradeVanInquiryFragment.periodicItem = (PopUpItem) list.get(comboModel.getId());
+        bradeVanInquiryFragment.setSelectedPopUpItem((PopUpItem) list.get(comboModel.getId()));
         break;
     }
   }

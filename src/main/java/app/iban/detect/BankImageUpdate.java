@@ -4,35 +4,35 @@ import com.brimezo.refah.ui.widgets.xml.IbanEditText;
 import com.minemex.dpi.android.data.model.iban.iban_detect.Bank;
 
 import app.ui.binding.FragmentBradeVanBinding;
-import continuation.ContinuationHandle;
-import coroutineimpl.SuspendBlock;
-import core.UnitValue;
-import core.ValuePair;
-import functions.DoubleArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that shows the detected bank's image in the IBAN field and stores its image URL
  * and name for the IBAN inquiry.
  */
-public final class BankImageUpdate extends SuspendBlock implements DoubleArgFunction {
+public final class BankImageUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
   public final BradeVanInquiryFragment fragment;
   public final Bank bank;
 
-  public BankImageUpdate(BradeVanInquiryFragment bradeVanInquiryFragment, Bank bank, ContinuationHandle continuation) {
+  public BankImageUpdate(BradeVanInquiryFragment bradeVanInquiryFragment, Bank bank, Continuation continuation) {
     super(2, continuation);
     this.fragment = bradeVanInquiryFragment;
     this.bank = bank;
   }
 
   @Override
-  public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new BankImageUpdate(this.fragment, this.bank, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object continuation) {
-    BankImageUpdate update = (BankImageUpdate) this.create(obj, (ContinuationHandle) continuation);
-    UnitValue unit = UnitValue.INSTANCE;
+    BankImageUpdate update = (BankImageUpdate) this.create(obj, (Continuation) continuation);
+    Unit unit = Unit.INSTANCE;
     update.invokeSuspend(unit);
     return unit;
   }
@@ -49,7 +49,7 @@ public final class BankImageUpdate extends SuspendBlock implements DoubleArgFunc
     String name = bank.getName();
     // The IBAN inquiry result reads this pair as first = image URL and second = bank name, so the
     // order must stay the same.
-    bradeVanInquiryFragment.pendingPair = new ValuePair(imageURL, name);
-    return UnitValue.INSTANCE;
+    bradeVanInquiryFragment.pendingPair = new Pair(imageURL, name);
+    return Unit.INSTANCE;
   }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import anim.AnimationUtils2;
+import util.AnimationUtils2;
 
 import app.ui.binding.FragmentBradeVanBinding;
 
@@ -22,8 +22,8 @@ import snackbar.SnackbarUtils;
 
 import text.StringUtils;
 
-import transition.NoOpListener;
-import transition.ViewHelper;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import ui.account.unstable.Checks;
 
@@ -47,7 +47,7 @@ public final class BradeVanClickListener implements View.OnClickListener {
         BradeVanInquiryFragment fragment = this.fragment;
         switch(type) {
             case 0: {
-                int stable = BradeVanInquiryFragment.stable;
+                int stable = BradeVanInquiryFragment.$stable;
                 Checks.requireParameter(fragment, "this$0");
                 LinearLayout achRoot = (LinearLayout)((FragmentBradeVanBinding)fragment.getBinding()).achInfo.root;
                 Checks.requireValue(achRoot, "getRoot(...)");
@@ -67,11 +67,11 @@ public final class BradeVanClickListener implements View.OnClickListener {
                     Checks.requireValue(downArrow, "ivDownArrow");
                     AnimationUtils2.rotate(downArrow, 0.0f, 180.0f, 600L);
                 }
-                ViewHelper.beginDelayedTransition(((FragmentBradeVanBinding)fragment.getBinding()).contentLayout, new NoOpListener());
+                TransitionManager.beginDelayedTransition(((FragmentBradeVanBinding)fragment.getBinding()).contentLayout, new AutoTransition());
                 return;
             }
             default: {
-                int stable = BradeVanInquiryFragment.stable;
+                int stable = BradeVanInquiryFragment.$stable;
                 Checks.requireParameter(fragment, "this$0");
                 // Hides the keyboard before validation, so snackbar errors are not covered.
                 CoroutineUtils.hideKeyboard(fragment);
@@ -184,7 +184,7 @@ public final class BradeVanClickListener implements View.OnClickListener {
                                     }
                                     // With periodic transfer on, an amount field of 0 is reported
                                     // as the expiry date message.
-                                    if(fragment.amount == 0L) {
+                                    if(fragment.getAmount() == 0L) {
                                         String message = fragment.getString(R.string.data_validation_expire_date);
                                         Checks.requireValue(message, "getString(...)");
                                         ConstraintLayout root = ((FragmentBradeVanBinding)fragment.getBinding()).root;
@@ -217,7 +217,7 @@ public final class BradeVanClickListener implements View.OnClickListener {
                 }
                 else if(checkedButtonId == R.id.toggleIban) {
                     String prefix = fragment.getString(R.string.ir);
-                    Editable editable = ((FragmentBradeVanBinding)fragment.getBinding()).ibanInput.getInputText();
+                    CharSequence editable = ((FragmentBradeVanBinding)fragment.getBinding()).ibanInput.getInputText();
                     // A null input becomes "null", so digit filtering leaves nothing and
                     // validation fails.
                     String iban = String.valueOf(editable != null ? StringUtils.trim(editable) : null);

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.viewModels
 import app.injection.fragment.HiltBaseFragment
+import app.brivira.CallbackObserver
 import app.receipt2.ReceiptBuilder
 import app.transfer.account.AccountTransferFragment
 import app.ui.binding.FragmentBradeVanBinding
@@ -21,10 +22,10 @@ import com.minemex.dpi.android.data.model.transaction.transfer.recurring.inquiry
 import com.minemex.dpi.android.ui.module.smart_transfer.inquiry.BradeVanInquiryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
-import extensions.newInstance
-import formatting.toAmountString
+import app.compose.content.BottomSheetHelper
+import formatting.AmountFormatter
 import mobile.transfer.ui.MobileTransferFragment
-import snackbar.showError
+import snackbar.SnackbarUtils
 import ui.account.AccountSheetFragment
 import ui.account.OnAccountSelectedListener
 import ui.account.OnAccountsLoadedListener
@@ -37,7 +38,7 @@ import java.io.Serializable
  */
 @AndroidEntryPoint
 class BradeVanInquiryFragment :
-    HiltBaseFragment<FragmentBradeVanBinding>(InquiryBindingInflater), OnAccountSelectedListener, OnAccountsLoadedListener {
+    HiltBaseFragment<FragmentBradeVanBinding>(FragmentBradeVanBinding::inflate), OnAccountSelectedListener, OnAccountsLoadedListener {
     val viewModel: BradeVanInquiryViewModel by viewModels()
     /**
      * Set only once the account sheet reports a selection with hasChangeLoadState false;
@@ -48,8 +49,8 @@ class BradeVanInquiryFragment :
     /**
      * Both lists start empty and are never filled or read here.
      */
-    val selectedItems = arrayListOf<Any>()
-    val contactItems = arrayListOf<Any>()
+    @JvmField val selectedItems = arrayListOf<Any>()
+    @JvmField val contactItems = arrayListOf<Any>()
     /**
      * Stays null until the account sheet reports its accounts; while null, the account dialog
      * bundle carries no "my_account" flag.
@@ -76,12 +77,12 @@ class BradeVanInquiryFragment :
         super.dataObserver()
         // Each observer gets its own selector (0x1 to 0x6) so one handler class can tell the six
         // streams apart.
-        viewModel.inquiry.observe(viewLifecycleOwner, InquiryResultHandler(this,  0x1))
-        viewModel.transfer.observe(viewLifecycleOwner, InquiryResultHandler(this,  0x2))
-        viewModel.recurring.observe(viewLifecycleOwner, InquiryResultHandler(this,  0x3))
-        viewModel.mobile.observe(viewLifecycleOwner, InquiryResultHandler(this,  0x4))
-        viewModel.mutableStatus.observe(viewLifecycleOwner, InquiryResultHandler(this,  0x5))
-        viewModel.mutableIban.observe(viewLifecycleOwner, InquiryResultHandler(this,  0x6))
+        viewModel.inquiry.observe(viewLifecycleOwner, CallbackObserver(14, InquiryResultHandler(this, 0x1)))
+        viewModel.transfer.observe(viewLifecycleOwner, CallbackObserver(14, InquiryResultHandler(this, 0x2)))
+        viewModel.recurring.observe(viewLifecycleOwner, CallbackObserver(14, InquiryResultHandler(this, 0x3)))
+        viewModel.mobile.observe(viewLifecycleOwner, CallbackObserver(14, InquiryResultHandler(this, 0x4)))
+        viewModel.mutableStatus.observe(viewLifecycleOwner, CallbackObserver(14, InquiryResultHandler(this, 0x5)))
+        viewModel.mutableIban.observe(viewLifecycleOwner, CallbackObserver(14, InquiryResultHandler(this, 0x6)))
     }
 
     var selectedPopUpItem: PopUpItem? = null
@@ -110,7 +111,7 @@ class BradeVanInquiryFragment :
         super.onViewCreated(view, savedInstanceState)
         val bundle = Bundle()
         val frag = AccountSheetFragment().apply {
-            accountSelectedListener = this@BradeVanInquiryFragment
+            listener = this@BradeVanInquiryFragment
             accountsLoadedListener = this@BradeVanInquiryFragment
         }
 
@@ -141,9 +142,7 @@ class BradeVanInquiryFragment :
 
 
         with(binding) {
-            submitButton.setOnClickListener {
-                submit()
-            }
+            submitButton.setOnClickListener(BradeVanClickListener(this@BradeVanInquiryFragment, 1))
             // Unchecking never hides recurringGroup here; it is hidden only when the transfer type
             // or secondary type changes.
             recurringCheck.setOnCheckedChangeListener { _, checked ->
@@ -154,16 +153,14 @@ class BradeVanInquiryFragment :
                 }
             }
 
-            selectSourceButton.setOnClickListener {
-                selectSourceAccount()
-            }
-            transferTypeGroup.addOnCheckedListener { _, checkedId, isChecked ->
+            moreButton.setOnClickListener(BradeVanClickListener(this@BradeVanInquiryFragment, 0))
+            transferTypeGroup.addOnButtonCheckedListener { _, checkedId, isChecked ->
                 if (isChecked) {
                     // Switching the top-level type clears every input so values from one transfer
                     // kind never reach another.
                     binding.recurringCheck.isChecked = false
                     (binding.bankLayout.bankInput as BankEditText).setText("")
-                    binding.ibanInput.setIbanText("")
+                    binding.ibanInput.setText("")
                     binding.otherIbanNoInput.setText("")
                     binding.otherAccountNoInput.setText("")
                     binding.mobileInput.setText("")
@@ -195,7 +192,7 @@ class BradeVanInquiryFragment :
                     }
                 }
             }
-            secondaryTypeGroup.addOnCheckedListener { _, checkedId, isChecked ->
+            secondaryTypeGroup.addOnButtonCheckedListener { _, checkedId, isChecked ->
                 if (isChecked) {
                     updateVisibilityForType(checkedId)
                 }
@@ -207,27 +204,27 @@ class BradeVanInquiryFragment :
                 val type = requireArguments().getString("smart_transfer_type")
                 when (type) {
                     "INTERNAL" -> {
-                        transferTypeGroup.check(R.id.toggleAccountRefah,true)
-                        secondaryTypeGroup.check(R.id.otherAccount, true)
+                        transferTypeGroup.check(R.id.toggleAccountRefah)
+                        secondaryTypeGroup.check(R.id.otherAccount)
                     }
                     "RECURRING_PAYMENT"-> {
-                        transferTypeGroup.check(R.id.toggleAccountRefah,true)
-                        secondaryTypeGroup.check(R.id.otherAccount, true)
+                        transferTypeGroup.check(R.id.toggleAccountRefah)
+                        secondaryTypeGroup.check(R.id.otherAccount)
                         // Must follow the secondary check, since that handler shows recurringGroup
                         // only when this box is already checked.
                         recurringCheck.isChecked = true
                     }
 
                     "MOBILE" -> {
-                        transferTypeGroup.check(R.id.toggleAccountRefah,true)
-                        secondaryTypeGroup.check(R.id.togglePhone, true)
+                        transferTypeGroup.check(R.id.toggleAccountRefah)
+                        secondaryTypeGroup.check(R.id.togglePhone)
                     }
 
-                    else ->   transferTypeGroup.check(R.id.toggleIban, true)
+                    else ->   transferTypeGroup.check(R.id.toggleIban)
                 }
             } else {
-                transferTypeGroup.check(R.id.toggleAccountRefah, true)
-                secondaryTypeGroup.check(R.id.otherAccount, true)
+                transferTypeGroup.check(R.id.toggleAccountRefah)
+                secondaryTypeGroup.check(R.id.otherAccount)
             }
 
             dateInput.setup({
@@ -236,7 +233,7 @@ class BradeVanInquiryFragment :
                 }
             }, requireActivity())
 
-            val list = ReceiptBuilder.paymentPeriodItemsRefactor()
+            val list = ReceiptBuilder.paymentPeriodItems()
             // The first period is the default, so a recurring result always has a title even if
             // the spinner is never touched.
             selectedPopUpItem = list[0]
@@ -244,24 +241,18 @@ class BradeVanInquiryFragment :
             list.forEach {
                 arrayList.add(it.title)
             }
-            spinnerYear.setup(arrayList, activity = requireActivity())
+            spinnerYear.setItems(arrayList, requireActivity())
 
-            spinnerYear.setOnItemClickListener { i ->
+            spinnerYear.setOnItemClickListener { _, _, i, _ ->
                 selectedPopUpItem = list[i]
             }
 
 
             (bankLayout.bankInput as BankEditText).setMaxLength(30)
 
-            ibanInput.setOnIbanCompleteListener {
-                // Bank auto-detection runs only when the user has not already picked a bank, so a
-                // manual choice is never overwritten.
-                if (it.isNotEmpty() && (bankLayout.bankInput as BankEditText).selectedItem == null) {
-                    toBank(
-                        IbanBankDetector.detectBanksFromIban(it),
-                        bankLayout.bankInput as BankEditText,
-                    )
-                }
+            // A complete IBAN starts the bank detection (its image on the field, its name for the inquiry).
+            ibanInput.onIbanComplete = {
+                if (it.isNotEmpty()) InquiryResultHandler(this@BradeVanInquiryFragment, 7).invoke(getString(R.string.ir) + it.filter(Char::isDigit))
             }
 
         }
@@ -275,9 +266,9 @@ class BradeVanInquiryFragment :
         }
         binding.amountInput.clearError()
         val warningMessage = getString(
-            R.string.data_validation_rtgs_amount, minimumAmount.toLong().toAmountString(true)
+            R.string.data_validation_rtgs_amount, AmountFormatter.formatAmount(minimumAmount.toLong(), true)
         )
-        warningMessage.showError(binding.root)
+        SnackbarUtils.show(warningMessage, binding.root)
         return true
     }
 
@@ -315,7 +306,7 @@ class BradeVanInquiryFragment :
         }
     }
 
-    var pendingPair = Pair<Any?, Any?>(null, null)
+    @JvmField var pendingPair = Pair<Any?, Any?>(null, null)
 
 
     companion object {
@@ -323,7 +314,7 @@ class BradeVanInquiryFragment :
         fun showInquiryResult(fragment: BradeVanInquiryFragment, result: Serializable?) {
             // A result is dropped, with an error shown, until a source account is known.
             if (fragment.sourceAccount.isEmpty()) {
-                fragment.getString(R.string.error_source_account_not_fetched).showError(fragment.binding.root)
+                SnackbarUtils.show(fragment.getString(R.string.error_source_account_not_fetched), fragment.binding.root)
                 return
             } else {
                 when (result) {
@@ -381,7 +372,7 @@ class BradeVanInquiryFragment :
             // results never stack dialogs.
             if (existing == null || !existing.isAdded) {
                 val target = (act.supportFragmentManager.findFragmentByTag(tag) ?: dialog) as BillDialogFragment
-                target.newInstance(bundle, true, act)?.let {
+                BottomSheetHelper.prepareSheet(target, bundle, true, act)?.let {
                     target.show(it, tag)
                 }
             }

@@ -6,14 +6,14 @@ import com.brimezo.refah.ui.widgets.xml.BankEditText;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.destination.ContactListType;
 
-import toggle.RadioGroupListener;
+import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import ui.account.unstable.Checks;
 
 /**
  * Type 0 handles switches of destination kind, any other type switches of account kind.
  */
-public final class BradeVanToggleListener implements RadioGroupListener {
+public final class BradeVanToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final int type;
     public final BradeVanInquiryFragment fragment;
 
@@ -22,13 +22,13 @@ public final class BradeVanToggleListener implements RadioGroupListener {
         this.fragment = fragment;
     }
 
-    @Override  // toggle.RadioGroupListener
-    public final void onChecked(int checkedId, boolean isChecked) {
+    @Override
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         int type = this.type;
         BradeVanInquiryFragment fragment = this.fragment;
         switch(type) {
             case 0: {
-                int stable = BradeVanInquiryFragment.stable;
+                int stable = BradeVanInquiryFragment.$stable;
                 Checks.requireParameter(fragment, "this$0");
                 // Only checking reacts; unchecking the previous button does nothing.
                 if(isChecked) {
@@ -73,7 +73,7 @@ public final class BradeVanToggleListener implements RadioGroupListener {
                 return;
             }
             default: {
-                int stable = BradeVanInquiryFragment.stable;
+                int stable = BradeVanInquiryFragment.$stable;
                 Checks.requireParameter(fragment, "this$0");
                 if(isChecked) {
                     fragment.updateVisibilityForType(checkedId);

@@ -12,13 +12,13 @@ class IbanDetectTask(
     override suspend fun invoke(scope: CoroutineScope) {
 
         // A null detection result ends the task without touching the UI.
-        val response = viewModel.getViewModel()
+        val response = viewModel.viewModel
             .detectIban(iban) ?: return
 
         // Stops when no bank is attached to the detected IBAN.
         val bank = response.iban.bank ?: return
 
         // The bank image update runs on the main dispatcher because it changes views.
-        withContext(Dispatchers.Main, BankImageUpdate(viewModel, bank))
+        withContext(Dispatchers.Main) { BankImageUpdate(viewModel, bank, null).invokeSuspend(Unit) }
     }
 }

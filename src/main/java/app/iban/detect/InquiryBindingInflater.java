@@ -26,11 +26,11 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.minemex.dpi.android.R;
 
 import app.ui.binding.CommonViewBinding;
-import app.ui.binding.FragmentBradeVanInquiryBinding;
+import app.ui.binding.FragmentBradeVanBinding;
 import app.ui.binding2.ItemEmptyListBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import ui.account.unstable.BindingUtils;
+import util.BindingUtils;
 
 /**
  * Function reference to FragmentBradeVanInquiryBinding.inflate taking (LayoutInflater,
@@ -42,7 +42,7 @@ public final class InquiryBindingInflater extends FunctionReferenceImpl implemen
      * Shared instance with arity 3 and flags 0, matching the three inputs that invoke casts and
      * unpacks.
      */
-    public static final InquiryBindingInflater INSTANCE = new InquiryBindingInflater(3, FragmentBradeVanInquiryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentBradeVanInquiryBinding;", 0);
+    public static final InquiryBindingInflater INSTANCE = new InquiryBindingInflater(3, FragmentBradeVanBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentBradeVanInquiryBinding;", 0);
 
    public InquiryBindingInflater(int arity, Class owner, String name, String signature, int flags) {
     super(arity, owner, name, signature, flags);
@@ -178,7 +178,7 @@ public final class InquiryBindingInflater extends FunctionReferenceImpl implemen
                                    // are checked for presence but not kept, so the layout must
                                    // still contain them even though nothing in the binding refers
                                    // to them.
-                                   return new FragmentBradeVanInquiryBinding(constraintLayout2, circularProgressButton, switchCompat, linearLayoutCompat, DateInput, bankEditText, bankEditText2, amountEditText, appCompatImageView, itemEmptyListBinding, materialButton, bindEmptyPage, constraintLayout, constraintLayout2, MySpinner, MySpinner2, linearLayoutCompat2, materialButtonToggleGroup, materialButtonToggleGroup2, ibanEditText, appCompatTextView3, phoneNumberAutoComplete);
+                                   return new FragmentBradeVanBinding(constraintLayout2, circularProgressButton, switchCompat, linearLayoutCompat, DateInput, bankEditText, bankEditText2, amountEditText, appCompatImageView, itemEmptyListBinding, materialButton, bindEmptyPage, constraintLayout, constraintLayout2, MySpinner, MySpinner2, linearLayoutCompat2, materialButtonToggleGroup, materialButtonToggleGroup2, ibanEditText, appCompatTextView3, phoneNumberAutoComplete);
                                   }
                                  } else {
                                      // These else branches reassign the same id i already holds;

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.text.Editable;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -33,19 +32,19 @@ import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.phone_contact.PhoneContactActivity;
 
-import core.UnitValue;
-import core.ValuePair;
-import coroutines.DispatcherSet;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlinx.coroutines.Dispatchers;
 import app.ui.destination.AuthorizeDestBottomSheet;
-import functions.SingleArgFunction;
-import helpers.KotlinHelpers;
+import kotlin.jvm.functions.Function1;
+import ui.account.unstable.Intrinsics;
 import intents.IntentUtils;
-import lambdas.FunctionBase;
-import launchers.ActivityLauncher;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.result.ActivityResultLauncher;
 import app.util2.TextChangeListener;
 import snackbar.SnackbarUtils;
 import app.network.Resource;
-import scopes.ScopeUtils;
+import app.data.repository.ActivityUtils;
 import text.StringUtils;
 import app.ui.transfer.IbanTransferTypeFragment;
 
@@ -59,7 +58,7 @@ import java.util.NoSuchElementException;
  * choice, 1 shows destination suggestions, 2 to 6 handle inquiry results, and any other value
  * starts IBAN bank detection.
  */
-public final class InquiryResultHandler extends FunctionBase implements SingleArgFunction {
+public final class InquiryResultHandler extends Lambda<Unit> implements Function1<Object, Unit> {
   public final int variant;
   public final BradeVanInquiryFragment fragment;
 
@@ -82,10 +81,10 @@ public final class InquiryResultHandler extends FunctionBase implements SingleAr
         // never stays spinning after a result arrives.
         switch (resource.status.ordinal()) {
           case 0:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.stopLoading();
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();
             InquiryMobileResult inquiryMobileResult = (InquiryMobileResult) resource.data;
             if (inquiryMobileResult != null) {
-              String source = bradeVanInquiryFragment.source;
+              String source = bradeVanInquiryFragment.sourceAccount;
               // A null source is sent as an empty string rather than null.
               inquiryMobileResult.setSource(source != null ? source : "");
               inquiryMobileResult.setAmount(
@@ -116,11 +115,11 @@ public final class InquiryResultHandler extends FunctionBase implements SingleAr
                                                               .etTransferId)
                                               .getInputText()))
                               .toString());
-              BradeVanInquiryFragment.openConfirmation(bradeVanInquiryFragment, inquiryMobileResult);
+              BradeVanInquiryFragment.Companion.showInquiryResult(bradeVanInquiryFragment, inquiryMobileResult);
             }
             return;
           case 1:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.stopLoading();
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();
             String message = resource.message;
             if (message != null) {
               ConstraintLayout rootLayout = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).rootView;
@@ -128,13 +127,13 @@ public final class InquiryResultHandler extends FunctionBase implements SingleAr
             }
             return;
           case 2:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.startLoading();
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.startAnimation();
             // The mobile and account variants also pass the fragment to this helper while loading;
             // the recurring and IBAN variants do not.
             com.bumptech.glide.d_2.A1(bradeVanInquiryFragment);
             return;
           case 3:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.stopLoading();
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();
             bradeVanInquiryFragment.showNextDialog(DialogName.NETWORK_ERROR);
             return;
         }
@@ -143,10 +142,10 @@ public final class InquiryResultHandler extends FunctionBase implements SingleAr
       case 3:
         switch (resource.status.ordinal()) {
           case 0:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.stopLoading();
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();
             InquiryAccountResult inquiryAccountResult = (InquiryAccountResult) resource.data;
             if (inquiryAccountResult != null) {
-              String source = bradeVanInquiryFragment.source;
+              String source = bradeVanInquiryFragment.sourceAccount;
               if (source == null) {
                 source = "";
               }
@@ -174,11 +173,11 @@ public final class InquiryResultHandler extends FunctionBase implements SingleAr
                                                               .etTransferId)
                                               .getInputText()))
                               .toString());
-              BradeVanInquiryFragment.openConfirmation(bradeVanInquiryFragment, inquiryAccountResult);
+              BradeVanInquiryFragment.Companion.showInquiryResult(bradeVanInquiryFragment, inquiryAccountResult);
             }
             return;
           case 1:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.stopLoading();
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();
             String message = resource.message;
             if (message != null) {
               ConstraintLayout rootLayout = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).rootView;
@@ -186,11 +185,11 @@ public final class InquiryResultHandler extends FunctionBase implements SingleAr
             }
             return;
           case 2:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.startLoading();
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.startAnimation();
             com.bumptech.glide.d_2.A1(bradeVanInquiryFragment);
             return;
           case 3:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.stopLoading();
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();
             bradeVanInquiryFragment.showNextDialog(DialogName.NETWORK_ERROR);
             return;
         }
@@ -199,13 +198,13 @@ public final class InquiryResultHandler extends FunctionBase implements SingleAr
       case 4:
         switch (resource.status.ordinal()) {
           case 0:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.stopLoading();
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();
             // A recurring result without a chosen frequency is dropped silently: the button stops
             // loading but no confirmation opens.
-            if (bradeVanInquiryFragment.periodicItem != null) {
+            if (bradeVanInquiryFragment.getSelectedPopUpItem() != null) {
               InquiryRecurringResult inquiryRecurringResult = (InquiryRecurringResult) resource.data;
               if (inquiryRecurringResult != null) {
-                String source = bradeVanInquiryFragment.source;
+                String source = bradeVanInquiryFragment.sourceAccount;
                 if (source == null) {
                   source = "";
                 }
@@ -223,9 +222,9 @@ public final class InquiryResultHandler extends FunctionBase implements SingleAr
                                                         .getBinding())
                                                 .etInstalmentCount
                                                 .getInputText())));
-                PopUpItem periodicItem = bradeVanInquiryFragment.periodicItem;
+                PopUpItem periodicItem = bradeVanInquiryFragment.getSelectedPopUpItem();
                 inquiryRecurringResult.setFrequency(periodicItem);
-                inquiryRecurringResult.setPaymentStartDate(bradeVanInquiryFragment.paymentStartDate);
+                inquiryRecurringResult.setPaymentStartDate(bradeVanInquiryFragment.getAmount());
                 // the transfer id is optional for recurring transfers
                 if (StringUtils.trim(
                         String.valueOf(
@@ -251,12 +250,12 @@ public final class InquiryResultHandler extends FunctionBase implements SingleAr
                 }
                 // The id is always reset to 0 before confirmation.
                 inquiryRecurringResult.setId(0L);
-                BradeVanInquiryFragment.openConfirmation(bradeVanInquiryFragment, inquiryRecurringResult);
+                BradeVanInquiryFragment.Companion.showInquiryResult(bradeVanInquiryFragment, inquiryRecurringResult);
               }
             }
             return;
           case 1:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.stopLoading();
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();
             String message = resource.message;
             if (message != null) {
               ConstraintLayout rootLayout = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).rootView;
@@ -264,10 +263,10 @@ public final class InquiryResultHandler extends FunctionBase implements SingleAr
             }
             return;
           case 2:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.startLoading();
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.startAnimation();
             return;
           case 3:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.stopLoading();
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();
             bradeVanInquiryFragment.showNextDialog(DialogName.NETWORK_ERROR);
             return;
         }
@@ -299,7 +298,7 @@ public final class InquiryResultHandler extends FunctionBase implements SingleAr
               MySpinner mySpinner = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).spinnerMyAccount;
               ArrayList items = bradeVanInquiryFragment.selectedItems;
               FragmentActivity activity = bradeVanInquiryFragment.requireActivity();
-              MySpinner.setItems$default(mySpinner, items, null, activity, false, 10);
+              mySpinner.setItems(items, activity);
               // The first account is preselected, matching the spinner's first row; the handler
               // maps later picks by index into the same list.
               bradeVanInquiryFragment.destinationAccount = accounts.get(0).getAccount();
@@ -313,10 +312,10 @@ public final class InquiryResultHandler extends FunctionBase implements SingleAr
       default:
         switch (resource.status.ordinal()) {
           case 0:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.stopLoading();
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();
             InquiryIbanResult inquiryIbanResult = (InquiryIbanResult) resource.data;
             if (inquiryIbanResult != null) {
-              String source = bradeVanInquiryFragment.source;
+              String source = bradeVanInquiryFragment.sourceAccount;
               // A null source and an empty source both end in the same "source account not
               // fetched" message.
               if (source != null) {
@@ -359,9 +358,9 @@ public final class InquiryResultHandler extends FunctionBase implements SingleAr
                   } else {
 
                     long amount = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).etAmount.getAmount();
-                    String sourceAccount = bradeVanInquiryFragment.source;
+                    String sourceAccount = bradeVanInquiryFragment.sourceAccount;
                     String countryPrefix = bradeVanInquiryFragment.getString(R.string.ir);
-                    Editable ibanInput = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).etIban.getInputText();
+                    CharSequence ibanInput = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).etIban.getInputText();
                     // If the input is null this yields the text "null", which has no digits, so
                     // only the prefix remains.
                     String ibanText = String.valueOf(ibanInput != null ? StringUtils.trim(ibanInput) : null);
@@ -383,10 +382,10 @@ public final class InquiryResultHandler extends FunctionBase implements SingleAr
                     String description = org.bouncycastle.pqc.crypto.xmss.a_2.k((BankEditText)
                             ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding())
                                     .transferInfo.etDescription);
-                    ValuePair pendingPair = bradeVanInquiryFragment.pendingPair;
+                    Pair pendingPair = bradeVanInquiryFragment.pendingPair;
                     // pendingPair holds the bank image URL and name set by BankImageUpdate; if no
                     // bank was detected it is null and this line throws.
-                    InquiryIbanData inquiryIbanData = InquiryIbanResultKt.toInquiryIbanData(inquiryIbanResult, sourceAccount, amount, iban, transferId, description, (String) pendingPair.first, (String) pendingPair.second);
+                    InquiryIbanData inquiryIbanData = InquiryIbanResultKt.toInquiryIbanData(inquiryIbanResult, sourceAccount, amount, iban, transferId, description, (String) pendingPair.getFirst(), (String) pendingPair.getSecond());
                     // With no person names the user must authorize the destination first;
                     // otherwise the transfer type screen opens directly.
                     if (inquiryIbanData.getPersonNames().isEmpty()) {
@@ -398,19 +397,15 @@ public final class InquiryResultHandler extends FunctionBase implements SingleAr
                       Bundle bundle = new Bundle();
                       bundle.putSerializable("result", inquiryIbanData);
                       // drop a previously shown transfer type screen before adding a new one
-                      Fragment existingFragment = requireActivity.getSupportFragmentManager().B("IbanTransferTypeFragment");
+                      Fragment existingFragment = requireActivity.getSupportFragmentManager().findFragmentByTag("IbanTransferTypeFragment");
                       if (existingFragment != null) {
                         FragmentManager removeManager = requireActivity.getSupportFragmentManager();
-                        BackStackRecord removeTransaction = new BackStackRecord(removeManager);
-                        removeTransaction.j(existingFragment);
-                        removeTransaction.g(true);
+                        removeManager.beginTransaction().remove(existingFragment).commitAllowingStateLoss();
                       }
                       ibanTransferTypeFragment.setArguments(bundle);
                       FragmentManager addManager = requireActivity.getSupportFragmentManager();
-                      BackStackRecord addTransaction = new BackStackRecord(addManager);
-                      addTransaction.doAddOp(R.id.container, ibanTransferTypeFragment, "IbanTransferTypeFragment", 1);
-                      addTransaction.addToBackStack("IbanTransferTypeFragment");
-                      addTransaction.g(true);
+                      addManager.beginTransaction().add(R.id.container, ibanTransferTypeFragment, "IbanTransferTypeFragment")
+                          .addToBackStack("IbanTransferTypeFragment").commitAllowingStateLoss();
                     }
                   }
                 }
@@ -422,7 +417,7 @@ public final class InquiryResultHandler extends FunctionBase implements SingleAr
             }
             return;
           case 1:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.stopLoading();
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();
             String message = resource.message;
             if (message != null) {
               ConstraintLayout rootLayout = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).rootView;
@@ -430,10 +425,10 @@ public final class InquiryResultHandler extends FunctionBase implements SingleAr
             }
             return;
           case 2:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.startLoading();
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.startAnimation();
             return;
           case 3:
-            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.stopLoading();
+            ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).btnSubmit.revertAnimation();
             bradeVanInquiryFragment.showNextDialog(DialogName.NETWORK_ERROR);
             return;
         }
@@ -442,8 +437,8 @@ public final class InquiryResultHandler extends FunctionBase implements SingleAr
   }
 
   @Override
-  public final Object invoke(Object obj) {
-    UnitValue unit = UnitValue.INSTANCE;
+  public final Unit invoke(Object obj) {
+    Unit unit = Unit.INSTANCE;
     BradeVanInquiryFragment bradeVanInquiryFragment = this.fragment;
     switch (this.variant) {
       case 0:
@@ -454,7 +449,7 @@ public final class InquiryResultHandler extends FunctionBase implements SingleAr
           bradeVanInquiryFragment.setRequestCode(1002);
           FragmentActivity activity = bradeVanInquiryFragment.requireActivity();
           PhoneContactActivity phoneContactActivity = new PhoneContactActivity();
-          ActivityLauncher activityResultLauncher = bradeVanInquiryFragment.getActivityResultLauncher();
+          ActivityResultLauncher activityResultLauncher = bradeVanInquiryFragment.getActivityResultLauncher();
           Intent intent = IntentUtils.createIntent(activity, PhoneContactActivity.class, new Bundle());
           // login and main screens start a fresh task, other screens are reordered to the front
           if (!((Object) phoneContactActivity instanceof LoginActivity) && !((Object) phoneContactActivity instanceof MainActivity)) {
@@ -472,7 +467,7 @@ public final class InquiryResultHandler extends FunctionBase implements SingleAr
         } else {
           PhoneNumberAutoComplete phoneNumberAutoComplete = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).tvPhoneNumber;
           FragmentActivity activity2 = bradeVanInquiryFragment.requireActivity();
-          phoneNumberAutoComplete.onRefresh(activity2, Boolean.TRUE);
+          phoneNumberAutoComplete.showKeyboard(activity2, Boolean.TRUE);
         }
         return unit;
       case 1:
@@ -482,18 +477,18 @@ public final class InquiryResultHandler extends FunctionBase implements SingleAr
           // An empty list leaves the current suggestions unchanged.
           if (!list.isEmpty()) {
             if (((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).toggleRefahType.getCheckedButtonId() == R.id.togglePhone) {
-              ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).tvPhoneNumber.showSuggestions(list, new TextChangeListener(4, bradeVanInquiryFragment));
+              ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).tvPhoneNumber.setSuggestions(list, new TextChangeListener(4, bradeVanInquiryFragment));
             } else {
               BankEditText destAccountView = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).etDestAccount;
               FragmentActivity activity = bradeVanInquiryFragment.requireActivity();
-              BankEditText.showSuggestions(destAccountView, list, activity);
+              BankEditText.setSuggestions(destAccountView, list, activity);
             }
           }
         } else if (checkedButtonId == R.id.toggleIban) {
           if (!list.isEmpty()) {
             IbanEditText ibanEditText = ((FragmentBradeVanBinding) bradeVanInquiryFragment.getBinding()).etIban;
             FragmentActivity activity = bradeVanInquiryFragment.requireActivity();
-            ibanEditText.showSuggestions(list, activity);
+            ibanEditText.setAutoCompleteItems(list, activity);
           }
         }
         return unit;
@@ -516,7 +511,7 @@ public final class InquiryResultHandler extends FunctionBase implements SingleAr
         String iban = (String) obj;
         // Bank detection runs on the fragment's lifecycle scope with the background dispatcher, so
         // it is cancelled when the fragment's lifecycle ends.
-        KotlinHelpers.launch(ScopeUtils.lifecycleScope(bradeVanInquiryFragment), DispatcherSet.background, 0, new IbanDetectTask(bradeVanInquiryFragment, iban, null), 2);
+        Intrinsics.launch(ActivityUtils.getScope(bradeVanInquiryFragment), Dispatchers.getIO(), 0, new IbanDetectTask(bradeVanInquiryFragment, iban), 2);
         return unit;
     }
   }

@@ -46,7 +46,7 @@ import kotlin.reflect.KProperty;
  * One class serves several fragment callbacks; classId picks the behaviour, so every constructor
  * call must pass the id whose branch it expects, and ids with no case fall to the default branch.
  */
-public final class ReceiptStateHandler extends Lambda implements Function1 {
+public final class ReceiptStateHandler extends Lambda<Unit> implements Function1<Object, Unit> {
    // selects which of the fragment's callbacks this instance implements
    public final int classId;
    public final RtgsTransferFragment fragment;
@@ -111,7 +111,7 @@ public final class ReceiptStateHandler extends Lambda implements Function1 {
          } else {
             // Success hands off to a coroutine on the fragment's lifecycle scope so the inquiry
             // display is cancelled if the fragment goes away.
-            RuntimeHelpers.launch(ActivityUtils.getLifecycleScope(fragment), null, 0, new InquiryDisplayAction(state, fragment, null), 3);
+            RuntimeHelpers.launch(ActivityUtils.getScope(fragment), null, 0, (s, c) -> RtgsReceiptCoroutineKt.rtgsReceiptCoroutine(fragment, state, c), 3);
          }
 
          return;
@@ -151,7 +151,7 @@ public final class ReceiptStateHandler extends Lambda implements Function1 {
                      Bundle bundle = ToastFactory.createBundle(((FragmentRtgsTransferBinding)fragment.getBinding()).submitButton);
                      // Here the inquiry result may be absent, so the account key is only added
                      // when it exists.
-                     if(fragment.inquiryResult != null) {
+                     if(fragment.get_inquiryResult() != null) {
                         bundle.putString("account", fragment.getInquiryResult().getSource());
                      }
 
@@ -190,7 +190,7 @@ public final class ReceiptStateHandler extends Lambda implements Function1 {
             // Transfers started from the employer-accounts screen drop that saved preference and
             // close this fragment before the receipt opens.
             if(fragment.isFromJalriRexAccounts) {
-               ((PrefsStore)((PaymentRepositoryImpl)fragment.getViewModel().repository).preferences).remove("my_employer_accounts");
+               ((PrefsStore)((PaymentRepositoryImpl)fragment.getViewModel().accountRepository).preferences).remove("my_employer_accounts");
                fragment.dismiss();
             }
 
@@ -265,7 +265,7 @@ public final class ReceiptStateHandler extends Lambda implements Function1 {
 
             // When the transfer result carries no recipient, the first name from the inquiry is
             // copied in; get(0) assumes the inquiry list is not empty.
-            if(personName == null && fragment.inquiryResult != null) {
+            if(personName == null && fragment.get_inquiryResult() != null) {
                FundTransfer resultTransfer;
                if(result != null) {
                   resultTransfer = result.getFundTransfer();
@@ -278,7 +278,7 @@ public final class ReceiptStateHandler extends Lambda implements Function1 {
                }
             }
 
-            RuntimeHelpers.launch(ActivityUtils.getLifecycleScope(fragment), null, 0, new ReceiptDisplayAction(state, fragment, null), 3);
+            RuntimeHelpers.launch(ActivityUtils.getScope(fragment), null, 0, new ReceiptDisplayAction(state, fragment, null), 3);
          }
 
          return;
@@ -296,7 +296,7 @@ public final class ReceiptStateHandler extends Lambda implements Function1 {
       switch(classId) {
       case 3: {
          RtgsTransferViewModel model = fragment.getViewModel();
-         RuntimeHelpers.launch(AnimationUtils2.getViewModelScope(model), null, 0, new DescriptionCoroutine(model, text, null), 3);
+         RuntimeHelpers.launch(AnimationUtils2.getViewModelScope(model), null, 0, (s, c) -> model.transactionRepository.addDescriptionToLatestTransaction(text, c), 3);
          return;
       }
       default:
@@ -306,7 +306,7 @@ public final class ReceiptStateHandler extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Unit invoke(Object value) {
       Unit unit = Unit.INSTANCE;
       int classId = this.classId;
       RtgsTransferFragment fragment = this.fragment;
@@ -336,8 +336,7 @@ public final class ReceiptStateHandler extends Lambda implements Function1 {
          // shows them.
          if(index.intValue() > -1) {
             int intValue = index;
-            KProperty property = RtgsTransferFragment.propertyDelegates[0];
-            fragment.subscriptions.setValue(intValue, property);
+            fragment.setSavedContactCount(intValue);
             ((FragmentRtgsTransferBinding)fragment.getBinding()).selectionLayout.setVisibility(0);
             ((FragmentRtgsTransferBinding)fragment.getBinding()).selectionDivider.setVisibility(0);
          } else {

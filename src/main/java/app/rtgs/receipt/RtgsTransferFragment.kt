@@ -46,7 +46,7 @@ class RtgsTransferFragment :
     @JvmField var userEntity: UserEntity? = null
     @JvmField var fundTransfer: RtgsFundTransfer? = null
 
-    var isFromJalriRexAccounts: Boolean = false
+    @JvmField var isFromJalriRexAccounts: Boolean = false
     var isPaymentOrder: Boolean = false
     //endregion
 

@@ -38,15 +38,26 @@ class IpInquiryFragment : HiltBaseFragment<FragmentIpInquiryBinding>(FragmentIpI
     companion object {
         /** The tag the external transfer screen gives this screen follows it: 2 = "ip_fragment", else "rtgs_fragment". */
         val variant = 2
+
+        /** The inquiry's answer with the form's fields: the instant payment sheet (the R8 observer's and MultiModeLambda's name). */
+        @JvmStatic
+        fun showInquiryResult(fragment: IpInquiryFragment, result: InquiryAchResult) = fragment.showTransactionReceipt(result)
     }
 
     val ipViewModel: IpViewModel by viewModels()
 
     private val exViewModel: ExternalTransferViewModel by activityViewModels()
 
-    private var fromJalriRexAccounts: Boolean = false
-    private var reasonCode: ReasonCode? = null
+    var fromJalriRexAccounts: Boolean = false
+    var reasonCode: ReasonCode? = null
     private var amount: Long? = null
+    /** The R8 handlers' names: the chosen reason, and the fee of the amount check (the receipt's fee row). */
+    var reasonItem: ReasonCode?
+        get() = reasonCode
+        set(value) { reasonCode = value }
+    var fee: Long?
+        get() = amount
+        set(value) { amount = value }
 
     override fun dataObserver() {
         super.dataObserver()
@@ -139,7 +150,7 @@ class IpInquiryFragment : HiltBaseFragment<FragmentIpInquiryBinding>(FragmentIpI
         }
     }
 
-    private fun showTransactionReceipt(result: InquiryAchResult) {
+    fun showTransactionReceipt(result: InquiryAchResult) {
         // An empty source list means no account to debit, so a toast is shown instead of a
         // receipt.
         if (result.source.isEmpty()) {

@@ -13,7 +13,7 @@ import app.utils.hideKeyboard
 import app.utils.isValidFMCNumber
 import app.utils.rotateAnimation
 import app.utils.showInfoMessage
-import app.validation.IbanValidator
+import iban.IbanValidator
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.transaction.inquiry.TransactionAmount
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity
@@ -117,7 +117,7 @@ internal class TransferFormClickListener(
                     // the activity.
                     if (fromJalriRexAccounts) {
                         val depositableAmount =
-                            (requireActivity() as ExternalTransferActivity).depositableAmount
+                            (requireActivity() as ExternalTransferActivity).getDepositableAmount()
                         if (amount > depositableAmount) {
                             binding.etAmount.showError()
                             val message = getString(
@@ -145,19 +145,19 @@ internal class TransferFormClickListener(
                     // show progress at once.
                     ipViewModel.mutableDetails.value = LoadingState()
                     val transactionAmount = TransactionAmount(
-                        type = ExternalTransactionType.IP.value,
+                        transactionType = ExternalTransactionType.IP.value,
                         amount = amount,
                     )
                     // Runs in the view model scope, so the inquiry is not cancelled when this
                     // fragment's view goes away.
                     ipViewModel.viewModelScope.launch {
-                        IpInquirySuspend(
+                        fetchAmountCoroutine(
                             ipViewModel,
                             transactionAmount,
                             amount,
                             iban,
                             paymentId,
-                        ).invoke()
+                        )
                     }
                     hideKeyboard()
                 }

@@ -2,6 +2,7 @@ package app.transfer.inquiry
 
 import androidx.lifecycle.lifecycleScope
 import app.ui.destination.AuthorizeDestBottomSheet
+import app.transfer.callbacks.MultiModeLambda
 import app.network.Resource
 import app.network.ResourceStatus
 import app.utils.formatNumber
@@ -28,7 +29,7 @@ internal class TransferStateObserver(
     private val mode: Int,
 ) : (Any?) -> Unit {
 
-    fun onResource(it: Resource) {
+    fun onResource(it: Resource<*>) {
         with(fragment) {
             when (mode) {
                 0 -> when (it.status) {
@@ -67,11 +68,11 @@ internal class TransferStateObserver(
                             // otherwise the user must confirm the destination in a bottom sheet.
                             if (!personNames.isNullOrEmpty()) {
                                 if (inquiryResult != null) {
-                                    onInquiryResult(inquiryResult)
+                                    IpInquiryFragment.showInquiryResult(this, inquiryResult)
                                 }
                                 return@with
                             }
-                            AuthorizeDestBottomSheet(this::onAuthorizeInquiryResult)
+                            AuthorizeDestBottomSheet(MultiModeLambda(it, 4, this))
                                 .show(requireActivity().supportFragmentManager, "authorize_person")
                         }
                     }
@@ -80,6 +81,8 @@ internal class TransferStateObserver(
                         binding.btnNext.hideLoading()
                         showNextDialog(DialogName.NETWORK_ERROR)
                     }
+
+                    else -> {}
                 }
 
                 // Skips contact updates when the fragment is detached or hidden, since
@@ -152,7 +155,7 @@ internal class TransferStateObserver(
                             R.string.data_validation_Ach_amount,
                             localizeDigits(formatNumber(checkAmountResult.max, true))
                         )
-                        binding.etAmount.showErrorMessage(message)
+                        binding.etAmount.showError(message)
                     }
                 }
 
@@ -163,11 +166,7 @@ internal class TransferStateObserver(
                         for (code in reasonCodeList) {
                             descriptions.add(code.paymentDescription)
                         }
-                        binding.txtDescription.setItems(
-                            descriptions,
-                            activity = requireActivity(),
-                            isSearchable = false,
-                        )
+                        binding.txtDescription.setItems(descriptions, requireActivity())
                         // Positions match reasonCodeList because descriptions was filled in the
                         // same order.
                         binding.txtDescription.setOnItemClickListener { _, _, position, _ ->
@@ -182,7 +181,7 @@ internal class TransferStateObserver(
     override fun invoke(value: Any?) {
         when (mode) {
             // Modes 0 to 4 receive Resource values; any other mode receives the IBAN string.
-            0, 1, 2, 3, 4 -> onResource(value as Resource)
+            0, 1, 2, 3, 4 -> onResource(value as Resource<*>)
             else -> {
                 // Looks up the bank of the entered IBAN off the main thread
                 val iban = value as String

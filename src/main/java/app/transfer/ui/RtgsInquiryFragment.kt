@@ -34,19 +34,28 @@ import io.ContextColorUtils
 class RtgsInquiryFragment :
     HiltBaseFragment<RtgsInquiryBinding>(RtgsInquiryBinding::inflate) {
 
-    private var reasonCode: ReasonCode? = null
-    private var selectedId: Long? = null
-    private var comeFromPaymentOrder = false
-    private var branch: Branch? = null
+    var reasonCode: ReasonCode? = null
+    var selectedId: Long? = null
+    var comeFromPaymentOrder = false
+    var branch: Branch? = null
+    /** The chosen reason under the R8 handlers' name. */
+    var reasonItem: ReasonCode?
+        get() = reasonCode
+        set(value) { reasonCode = value }
 
     val viewModel: RtgsInquiryViewModel by viewModels()
     private val externalViewModel: ExternalTransferViewModel by activityViewModels()
-    private var isFromJalriRexAccounts: Boolean = false
+    var isFromJalriRexAccounts: Boolean = false
+
+    /** The view model under the R8 handlers' name; a payment order needs a branch. */
+    val rtgsViewModel get() = viewModel
+    val isBranchRequired get() = comeFromPaymentOrder
 
     companion object {
         /** The tag the external transfer screen gives this screen follows it: 2 = "ip_fragment", else "rtgs_fragment". */
         val variant = 1
 
+        @JvmStatic
         fun showInquiryResult(
             fragment: RtgsInquiryFragment?,
             inquiryResult: InquiryAchResult?
@@ -195,13 +204,10 @@ class RtgsInquiryFragment :
             // The Satna form has no schedule: the more row opens the description, national code and payment id.
             switchControl.visibility = View.GONE
             switchContainer.visibility = View.GONE
-            formLayout.setOnClickListener { firstPanel.root.visibility = if (firstPanel.root.visibility == View.VISIBLE) View.GONE else View.VISIBLE }
+            formLayout.setOnClickListener(TransferFormClickListener(this@RtgsInquiryFragment, 0))
 
-            submitButton.setOnClickListener {
-                viewModel.performInquiry(amountInput.amount, getString(R.string.ir) + ibanInput.getInputText().filter { it.isDigit() },
-                    firstPanel.etPaymentId.getInputText().trim().toString(),
-                    if (comeFromPaymentOrder) ExternalTransactionType.PAYMENT_ORDER_RTGS else ExternalTransactionType.RTGS)
-            }
+            // The form's checks (IBAN, reason, amount, national code, a payment order's branch), then the inquiry.
+            submitButton.setOnClickListener(TransferFormClickListener(this@RtgsInquiryFragment, 1))
 
             // Any IBAN change re-enables submit (as the Paya form).
             ibanInput.onIbanComplete = {

@@ -1,23 +1,22 @@
 package app.transfer.ui
 
-import alert.AlertSheetFactory
+import alerts.AlertSheetFactory
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
-import animation.rotate
-import callback.AlertCallback
+import util.AnimationUtils2
 import com.bumptech.glide.d_2
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity
 import com.minemex.dpi.android.utility.enums.ExternalTransactionType
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
-import format.NumberUtils
+import formatting.AmountFormatter
 import io.ContextColorUtils
 import org.bouncycastle.pqc.crypto.xmss.a_2
 import snackbar.SnackbarUtils
-import app.layout.ToastFactory
+import app.toast.ToastBuilder as ToastFactory
 import iban.IbanValidator
 
 class TransferFormClickListener(
@@ -35,11 +34,11 @@ class TransferFormClickListener(
                             // 0 to 180 turn made on expand.
                             layoutMore.root.visibility = View.GONE
                             tvMore.text = getString(R.string.transfer_ach_more)
-                            ivDownArrow.rotate(180f, 360f, animationDuration = 600L)
+                            AnimationUtils2.rotate(ivDownArrow, 180f, 360f, 600L)
                         } else {
                             layoutMore.root.visibility = View.VISIBLE
                             tvMore.text = getString(R.string.transfer_ach_less)
-                            ivDownArrow.rotate(0f, 180f, animationDuration = 600L)
+                            AnimationUtils2.rotate(ivDownArrow, 0f, 180f, 600L)
                         }
                         // Animates the layout change caused by the visibility switch above.
                         TransitionManager.beginDelayedTransition(clContainer, AutoTransition())
@@ -51,7 +50,7 @@ class TransferFormClickListener(
                     d_2.A1(screen)
                     // Keeps only the digits the user typed and prefixes the R.string.ir text, so
                     // spaces or separators in the field never reach the validator.
-                    val iban = getString(R.string.ir) + etIban.text.toString().filter { it.isDigit() }
+                    val iban = getString(R.string.ir) + etIban.getText().toString().filter { it.isDigit() }
                     screen.rtgsViewModel
                     // IbanValidator.ibanValid signals a bad IBAN by throwing, so any exception
                     // counts as invalid and shows the red error toast.
@@ -94,7 +93,7 @@ class TransferFormClickListener(
                     // as a price, so the check and the text must change together.
                     if (amount < 10) {
                         etAmount.clearError()
-                        val message = getString(R.string.data_validation_rtgs_amount, NumberUtils.getFormattedPrice(10L, true))
+                        val message = getString(R.string.data_validation_rtgs_amount, AmountFormatter.formatAmount(10L, true))
                         val context = requireContext()
                         val toast = ToastFactory(context)
                         toast.message = message
@@ -115,7 +114,7 @@ class TransferFormClickListener(
                         if (amount > depositableAmount) {
                             etAmount.clearError()
                             SnackbarUtils.show(
-                                getString(R.string.data_validation_Ach_amount, NumberUtils.getFormattedPrice(depositableAmount, true)),
+                                getString(R.string.data_validation_Ach_amount, AmountFormatter.formatAmount(depositableAmount, true)),
                                 root
                             )
                             return
@@ -153,13 +152,10 @@ class TransferFormClickListener(
                             )
                             return
                         }
-                        val alertSheet = AlertSheetFactory(
-                            AlertCallback(
-                                screen,
-                                amount,
-                                1
-                            )
-                        )
+                        // Accepting the payment order alert runs the inquiry as a payment order.
+                        val alertSheet = AlertSheetFactory {
+                            screen.rtgsViewModel.performInquiry(amount, iban, layoutMore.etPaymentId.getInputText().trim(), ExternalTransactionType.PAYMENT_ORDER_RTGS)
+                        }
                         val activity = requireActivity()
                         val bundle = Bundle()
                         bundle.putInt("type", 2)
@@ -182,7 +178,7 @@ class TransferFormClickListener(
                     } else {
                         // With no branch required, the inquiry starts at once as an RTGS
                         // transaction.
-                        screen.rtgsViewModel.transferInquiry(amount, ExternalTransactionType.RTGS)
+                        screen.rtgsViewModel.performInquiry(amount, iban, layoutMore.etPaymentId.getInputText().trim(), ExternalTransactionType.RTGS)
                     }
                 }
             }

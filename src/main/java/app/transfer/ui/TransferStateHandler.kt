@@ -6,6 +6,7 @@ import app.network.Resource
 import app.network.ResourceStatus
 import app.toast.ToastBuilder
 import app.ui.destination.AuthorizeDestBottomSheet
+import app.transfer.callbacks.MultiModeLambda
 import com.bumptech.glide.d_2
 import com.brimezo.refah.ui.data.enums.DialogName
 import com.brimezo.refah.ui.data.model.AutoCompleteItem
@@ -80,10 +81,10 @@ internal class TransferStateHandler(
                         body?.paymentId =
                             binding.bankFields.etPaymentId.getEditableText().toString().trim()
                         body?.reasonCode =
-                            fragment.reasonItem
+                            fragment.reasonItem ?: return
                         body?.description =
                             binding.bankFields.descriptionInput.getEditableText().toString().trim()
-                        body?.amount = binding.amountInput.getAmount()
+                        body?.amount = binding.amountInput.amount
                         body?.nationalCode =
                             binding.bankFields.nationalCodeInput.getEditableText().toString().trim()
                         body?.branch = fragment.branch
@@ -91,13 +92,8 @@ internal class TransferStateHandler(
                         // destination in the bottom sheet first, and that sheet's source and
                         // destination replace the values just set.
                         if (body?.personNames.isNullOrEmpty()) {
-                            AuthorizeDestBottomSheet { source, destination, _ ->
-                                body?.source = source
-                                body?.destination = destination
-                                RtgsInquiryFragment.showInquiryResult(
-                                    fragment, body ?: return@AuthorizeDestBottomSheet
-                                )
-                            }.show(
+                            // The sheet sets the names it confirms on the result, then shows it (MultiModeLambda's Satna mode).
+                            AuthorizeDestBottomSheet(MultiModeLambda(resource, 7, fragment)).show(
                                 fragment.requireActivity().supportFragmentManager,
                                 "authorize_person",
                             )
@@ -124,6 +120,8 @@ internal class TransferStateHandler(
                         binding.loadingView.hide()
                         fragment.showNextDialog(DialogName.NETWORK_ERROR)
                     }
+
+                    else -> {}
                 }
             }
 
@@ -147,8 +145,7 @@ internal class TransferStateHandler(
                         // type is "fundTransferPaymentId".
                         val billIdTypeList = data.filter { it.contactType == ContactListType.BillId && it.paymentIdTypeEnglish == "fundTransferPaymentId" }
                         val mapped = billIdTypeList.map { AutoCompleteItem(0, it.paymentIdTypePersian ?: "", it.contactData, false) }
-                        BankEditText.setAutoCompleteItems(
-                            fragment.binding.bankFields.etPaymentId,
+                        fragment.binding.bankFields.etPaymentId.setAutoCompleteItems(
                             mapped,
                             fragment.requireActivity(),
                         )
@@ -169,8 +166,8 @@ internal class TransferStateHandler(
                                 val max = body.max ?: return@let
                                 // The range starts one below min, so with min 1000 and max 50000
                                 // any amount from 999 to 50000 starts the inquiry.
-                                if (binding.amountInput.getAmount() in min - 1..max) {
-                                    fragment.getRtgsViewModel().inquireByIbanAndPaymentId(fragment.getString(R.string.ir) + binding.ibanInput.getEditableText().toString().filter { it.isDigit() },
+                                if (binding.amountInput.amount in min - 1..max) {
+                                    fragment.rtgsViewModel.inquireByIbanAndPaymentId(fragment.getString(R.string.ir) + binding.ibanInput.getEditableText().toString().filter { it.isDigit() },
                                         binding.bankFields.etPaymentId.getEditableText().toString().trim())
                                 } else if (!body.valid) {
                                     binding.loadingView.hide()
@@ -191,8 +188,8 @@ internal class TransferStateHandler(
                                 // missing min stops here with no inquiry and no message.
                                 val min = body.min?.toLong() ?: return@let
                                 // With min 1000, an amount of 1000 or more starts the inquiry.
-                                if (min <= binding.amountInput.getAmount()) {
-                                    fragment.getRtgsViewModel().inquireByIbanAndPaymentId(fragment.getString(R.string.ir) + binding.ibanInput.getEditableText().toString().filter { it.isDigit() },
+                                if (min <= binding.amountInput.amount) {
+                                    fragment.rtgsViewModel.inquireByIbanAndPaymentId(fragment.getString(R.string.ir) + binding.ibanInput.getEditableText().toString().filter { it.isDigit() },
                                         binding.bankFields.etPaymentId.getEditableText().toString().trim())
                                 } else if (!body.valid) {
                                     binding.loadingView.hide()
@@ -224,6 +221,8 @@ internal class TransferStateHandler(
                         binding.loadingView.hide()
                         fragment.showNextDialog(DialogName.NETWORK_ERROR)
                     }
+
+                    else -> {}
                 }
             }
 
@@ -260,14 +259,8 @@ internal class TransferStateHandler(
                 // non-null reason code list.
                 if (resource.status == ResourceStatus.SUCCESS) {
                     (resource.data as ReasonCodeList?)?.reasonCodeList?.let { data ->
-                        binding.txtDescription.setItems(data.map { it.paymentDescription }, requireActivity = fragment.requireActivity())
-                        binding.txtDescription.setOnItemClickListener(
-                            MidevexChequeListFragment(
-                                fragment,
-                                data,
-                                0,
-                            ),
-                        )
+                        binding.txtDescription.setItems(data.map { it.paymentDescription }, fragment.requireActivity())
+                        binding.txtDescription.setOnItemClickListener { _, _, i, _ -> fragment.reasonItem = data[i] }
                     }
                 }
             }
@@ -277,14 +270,8 @@ internal class TransferStateHandler(
                     (resource.data as BranchListResponse?)?.branchList?.let { data ->
                         binding.spinnerBranch.clearSelection()
                         // Each branch is shown as its name and code joined by " - ".
-                        binding.spinnerBranch.setItems(data.map { it.name + " - " + it.code }, requireActivity = fragment.requireActivity())
-                        binding.spinnerBranch.setOnItemClickListener(
-                            MidevexChequeListFragment(
-                                fragment,
-                                data,
-                                1,
-                            ),
-                        )
+                        binding.spinnerBranch.setItems(data.map { it.name + " - " + it.code }, fragment.requireActivity())
+                        binding.spinnerBranch.setOnItemClickListener { _, _, i, _ -> fragment.branch = data[i] }
                     }
                 }
             }

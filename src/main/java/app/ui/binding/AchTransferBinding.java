@@ -44,6 +44,16 @@ public final class AchTransferBinding implements ViewBinding {
     public final CircularProgressButton btnConfirm;
     public final CircularProgressButton btnSave;
     public final AppCompatImageView btnShare;
+    /**
+     * The R8 result handlers' names: countdownView is the password field (its one-time code timer);
+     * countdownLayout / resendView, shown while the destination is not a saved contact, are the save
+     * switch and its title.
+     */
+    public final PasswordEditText countdownView;
+    public final SwitchCompat countdownLayout;
+    public final AppCompatTextView resendView;
+    /** The confirm button under the result handlers' name (its loading state). */
+    public final CircularProgressButton progressView;
 
     public AchTransferBinding(CoordinatorLayout root, CircularProgressButton btnAccept, AppCompatImageView btnClosePopUp, CircularProgressButton btnDismiss, SwitchCompat btnSwitch, AppCompatImageView ivAlert, PasswordEditText layoutPassword, RecyclerView rvReceipt, AppCompatTextView switchTitle, AppCompatTextView tvTitleSheet, AppCompatTextView txtAlert) {
         this.root = root;
@@ -66,6 +76,10 @@ public final class AchTransferBinding implements ViewBinding {
         this.btnConfirm = btnAccept;
         this.btnSave = btnDismiss;
         this.btnShare = btnClosePopUp;
+        this.countdownView = layoutPassword;
+        this.countdownLayout = btnSwitch;
+        this.resendView = switchTitle;
+        this.progressView = btnAccept;
     }
 
     @Override

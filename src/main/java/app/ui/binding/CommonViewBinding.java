@@ -350,4 +350,22 @@ public final class CommonViewBinding implements ViewBinding {
   public final View getB() {
     return root;
   }
+
+  /** The included page's root under the name the smart transfer form uses (shown while its source account loads). */
+  @NonNull
+  public final View getOverlayFrame() {
+    return this.root;
+  }
+
+  /** The national code input under the name the Satna form's R8 click listener reads (bindDescription). */
+  @NonNull
+  public final BankEditText getEtNationalCode() {
+    return getNationalCodeInput();
+  }
+
+  /** The description input under the name the instant payment form's R8 observer reads (bindDescription). */
+  @NonNull
+  public final BankEditText getEtDescription() {
+    return getDescriptionInput();
+  }
 }

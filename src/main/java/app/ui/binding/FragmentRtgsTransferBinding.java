@@ -42,6 +42,13 @@ public final class FragmentRtgsTransferBinding implements ViewBinding {
     public final AppCompatTextView paymentOrderNote;
     public final CircularProgressButton btnCancel;
     public final AppCompatImageView btnClose;
+    /**
+     * The R8 result handler's names: submitButton is btnAccept; selectionLayout / selectionDivider, shown
+     * while the receiver is not a saved contact, are the save switch and its title.
+     */
+    public final CircularProgressButton submitButton;
+    public final SwitchCompat selectionLayout;
+    public final AppCompatTextView selectionDivider;
 
     public FragmentRtgsTransferBinding(CoordinatorLayout root, CircularProgressButton btnAccept, AppCompatImageView btnClosePopUp, CircularProgressButton btnDismiss, SwitchCompat btnSwitch, AppCompatImageView ivAlert, PasswordEditText layoutPassword, RecyclerView rvReceipt, AppCompatTextView switchTitle, AppCompatTextView tvTitleSheet, AppCompatTextView txtAlert) {
         this.root = root;
@@ -56,6 +63,9 @@ public final class FragmentRtgsTransferBinding implements ViewBinding {
         this.tvTitleSheet = tvTitleSheet;
         this.txtAlert = txtAlert;
         this.etPassword = layoutPassword;
+        this.submitButton = btnAccept;
+        this.selectionLayout = btnSwitch;
+        this.selectionDivider = switchTitle;
         this.otpView = layoutPassword;
         this.cbContact = btnSwitch;
         this.btnSubmit = btnAccept;

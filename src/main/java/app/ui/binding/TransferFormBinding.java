@@ -47,6 +47,16 @@ public final class TransferFormBinding implements ViewBinding {
     public final AppCompatImageView ivDownArrow;
     public final MySpinner spinnerBranch;
     public final MySpinner txtDescription;
+    /** The more panel (description, national code, payment id) under the Satna form's R8 handler name. */
+    public final CommonViewBinding bankFields;
+    /** The Satna form's R8 click listener's names: layoutMore (the more panel), tvMore (its row's text), clContainer, etIban, etAmount. */
+    public final CommonViewBinding layoutMore;
+    public final AppCompatTextView tvMore;
+    public final ConstraintLayout clContainer;
+    public final IbanEditText etIban;
+    public final AmountEditText etAmount;
+    /** The submit button under the Satna form's R8 state handler name (its loading state). */
+    public final CircularProgressButton loadingView;
 
     @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
@@ -78,6 +88,13 @@ public final class TransferFormBinding implements ViewBinding {
         this.ivDownArrow = logoImage;
         this.spinnerBranch = spinner;
         this.txtDescription = spinner2;
+        this.bankFields = panel;
+        this.layoutMore = panel;
+        this.tvMore = noteText;
+        this.clContainer = rootLayout;
+        this.etIban = ibanInput;
+        this.etAmount = amountInput;
+        this.loadingView = submitButton;
     }
 
     /** The ACH inquiry form (fragment_ach_inquiry), made by SyreTiaBindingInflater. */

@@ -48,10 +48,11 @@ public final class ItemEmptyListBinding implements ViewBinding {
 
   public final View textView;
 
-  public ItemEmptyListBinding(ConstraintLayout rootView, View image, View text, View accessory,
+  /** The root is a ConstraintLayout except in variant 8 (the smart transfer form's more panel: a LinearLayout). */
+  public ItemEmptyListBinding(android.view.ViewGroup rootView, View image, View text, View accessory,
       int variant) {
     this.variant = variant;
-    this.rootView = rootView;
+    this.rootView = rootView instanceof ConstraintLayout ? (ConstraintLayout) rootView : null;
     this.image = image;
     this.text = text;
     this.accessory = accessory;
@@ -80,7 +81,7 @@ public final class ItemEmptyListBinding implements ViewBinding {
 
   @Override
   public View getRoot() {
-    return rootView;
+    return container;
   }
 
   /**

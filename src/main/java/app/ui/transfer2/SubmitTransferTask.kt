@@ -1,9 +1,5 @@
 package app.ui.transfer2
 
-import app.network.ResourceStatus
-import com.minemex.dpi.android.data.model.destination.ContactListItem
-import com.minemex.dpi.android.data.model.destination.ContactListType
-import com.minemex.dpi.android.data.model.destination.edit.ContactListModification
 import com.minemex.dpi.android.data.model.transaction.transfer.ip.IpFundTransfer
 import com.minemex.dpi.android.ui.module.transaction.external.Instance_Payment.transfer.IpViewModel
 import kotlin.coroutines.Continuation
@@ -23,15 +19,7 @@ class SubmitTransferTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.transactionRepository.ipFundTransfer(transfer, headers).collect { answer ->
-            if (answer.status == ResourceStatus.SUCCESS && saveReceiver) {
-                val details = transfer.ipFundTransfer
-                runCatching {
-                    viewModel.updateContact(ContactListModification(ContactListItem(ContactListType.IBan, details.iban,
-                        details.receiverFirstName, details.receiverLastName, lastTime = System.currentTimeMillis())))
-                }
-            }
-            viewModel.transferState.postValue(answer)
-        }
+        val collector = ZaltaRexUiState(viewModel, transfer, saveReceiver)
+        viewModel.transactionRepository.ipFundTransfer(transfer, headers).collect { collector(it) }
     }
 }

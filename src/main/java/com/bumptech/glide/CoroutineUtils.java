@@ -100,4 +100,19 @@ public final class CoroutineUtils {
     public static void dispatch(androidx.fragment.app.Fragment fragment) {
         hideKeyboard(fragment);
     }
+
+    /** hideKeyboard under the name the Satna sheet's loading state calls (the Paya twin calls d_2.A1). */
+    public static void clearInquiryState(androidx.fragment.app.Fragment fragment) {
+        hideKeyboard(fragment);
+    }
+
+    /** isValidMobileNumber under the name the smart transfer's confirm calls. */
+    public static boolean isValidMobile(String mobileNumber) {
+        return isValidMobileNumber(mobileNumber);
+    }
+
+    /** The account number with Persian / Arabic digits as Latin ones (the smart transfer's destination). */
+    public static String normalizeDigits(String number) {
+        return normalize(number);
+    }
 }

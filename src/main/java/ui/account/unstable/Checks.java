@@ -99,4 +99,12 @@ public final class Checks {
     public static boolean areValuesEqual(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    /** An account number as typed: digits with the separators '.', '-' or '/' only, and at least four digits. */
+    public static boolean isValidAccountNumber(String accountNumber) {
+        if (accountNumber == null || !accountNumber.matches("[0-9./-]+")) {
+            return false;
+        }
+        return accountNumber.replaceAll("[^0-9]", "").length() >= 4;
+    }
 }

@@ -33,4 +33,16 @@ public final class KotlinSupport {
             kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block, int mask) {
         return ui.account.unstable.Intrinsics.launch(scope, context, start, block, mask);
     }
+
+    /** Intrinsics.checkNotNull. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** The text shown for a missing value (an empty string: the Paya receipt's follow-up code row). */
+    public static String placeholderText() {
+        return "";
+    }
 }

@@ -147,6 +147,18 @@ class AmountEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         binding.ivInfoPassword.setOnClickListener(ClickDispatcher(this, 0, actionName))
     }
 
+    /** The field's error with its message (the transfer forms' amount limits). */
+    fun showError(message: String?) {
+        binding.txtValueIl.isErrorEnabled = true
+        binding.txtValueIl.error = message
+    }
+
+    /** The field back out of its error state. */
+    fun clearError() {
+        binding.txtValueIl.error = null
+        binding.txtValueIl.isErrorEnabled = false
+    }
+
     companion object {
         private const val defaultValue = 0
     }

@@ -117,4 +117,7 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
     fun clearError() {
         binding.inputLayout.error = null
     }
+
+    /** The typed text under the name the Satna form's R8 state handler reads. */
+    fun getEditableText(): android.text.Editable? = getText()
 }

@@ -11,7 +11,6 @@ import com.minemex.dpi.android.data.model.payment_order.PaymentOrderInquiryReque
 import com.minemex.dpi.android.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.PayOrdInqActBinding
-import app.brivira.CallbackObserver
 
 /**
  * Collects the account, date range and paging values for a payment order inquiry.
@@ -29,7 +28,7 @@ class PayOrdInqAct :
 
     override fun dataObserver() {
         super.dataObserver()
-        viewModel.stateView.observe(this, CallbackObserver { })
+        viewModel.stateView.observe(this) { }
     }
 
     /**
@@ -54,14 +53,12 @@ class PayOrdInqAct :
         binding.toolbar.titleText.text = getString(R.string.payment_order_inquiry)
         binding.toolbar.backButton.setOnClickListener { finish() }
         // A request is built from whatever has been chosen so far. The account and either date may
-        // still be null. It asks for the first page of 20 rows.
+        // still be null (the dates as the pickers give them).
         binding.inquiryButton.setOnClickListener {
             request = PaymentOrderInquiryRequest().apply {
                 accountNumber = account
-                endDate = this@PayOrdInqAct.endDate
-                startDate = this@PayOrdInqAct.startDate
-                start = 0
-                size = 20
+                toDate = this@PayOrdInqAct.endDate?.toString()
+                fromDate = this@PayOrdInqAct.startDate?.toString()
             }
         }
 
@@ -83,17 +80,17 @@ class PayOrdInqAct :
 
         // Each date picker reports its value through the callback. The request reads these fields
         // only when the inquiry button is pressed.
-        binding.startDateView.setup(onConditionChanged = { it ->
+        binding.startDateView.setup({ it ->
             run {
                 startDate = it
             }
-        }, context = this@PayOrdInqAct)
+        }, this@PayOrdInqAct)
 
-        binding.endDateView.setup(onConditionChanged = { it ->
+        binding.endDateView.setup({ it ->
             run {
                 endDate = it
             }
-        }, context = this@PayOrdInqAct)
+        }, this@PayOrdInqAct)
 
         binding.closeButton.setOnClickListener { finish() }
     }

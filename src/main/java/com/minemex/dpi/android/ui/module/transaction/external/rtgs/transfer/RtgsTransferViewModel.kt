@@ -3,9 +3,7 @@ package com.minemex.dpi.android.ui.module.transaction.external.rtgs.transfer
 import androidx.lifecycle.MutableLiveData
 import app.account.flow.AccountRepository
 import app.data.repository.UserRepository
-import app.network.ErrorInfo
 import app.network.Resource
-import app.network.ResourceSuccess
 import app.transfer2.TransactionRepository
 import app.transfer2.TransactionRepository2
 import com.minemex.dpi.android.data.model.destination.ContactListItem
@@ -34,7 +32,7 @@ class RtgsTransferViewModel @Inject constructor(
     @JvmField val mutableTransferStatus = MutableLiveData<Resource<*>>()
     @JvmField val transferStatus = mutableTransferStatus
     @JvmField val transferError = MutableLiveData<Resource<*>>()
-    /** The answer of saving the receiver as a contact. */
+    /** The payment order's answer (RtgsFlowCollector 1; the sheet's receipt job runs on its success). */
     @JvmField val mutableContactSaved = MutableLiveData<Resource<*>>()
     @JvmField val contactSaved = mutableContactSaved
     /** Whether the receiver is a saved contact already (-1) or the number of contacts. */
@@ -45,7 +43,8 @@ class RtgsTransferViewModel @Inject constructor(
         val transfer = request.rtgsFundTransfer
         val item = ContactListItem(ContactListType.IBan, transfer.receiverIBan, transfer.receiverFirstName, transfer.receiverLastName,
             lastTime = System.currentTimeMillis())
-        val saved = runCatching { transactionRepository.modifyContactList(ContactListModification(item)).collect() }
-        mutableContactSaved.postValue(if (saved.isSuccess) ResourceSuccess(item) else ErrorInfo(saved.exceptionOrNull()?.message))
+        // Not posted to mutableContactSaved: that stream is the payment order's answer (RtgsFlowCollector 1),
+        // whose receipt job calls this.
+        runCatching { transactionRepository.modifyContactList(ContactListModification(item)).collect() }
     }
 }
