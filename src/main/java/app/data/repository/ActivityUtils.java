@@ -270,4 +270,9 @@ public final class ActivityUtils {
     public static void navigateToLogin(android.app.Activity activity) {
         handleFailure(activity);
     }
+
+    /** The same answer to an ended session (status 3), under the name the Satna sheet's code request uses: as handleFailure. */
+    public static void handleForceStatement(android.app.Activity activity) {
+        handleFailure(activity);
+    }
 }
