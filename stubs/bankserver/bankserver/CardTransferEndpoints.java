@@ -14,6 +14,7 @@ import java.util.Map;
 final class CardTransferEndpoints {
     static void register(BankServer server) {
         server.withToken("/services/cardservice/api/cardFundTransfer", CardTransferEndpoints::cardFundTransfer);
+        server.withToken("/services/cardservice/api/cardInquiry", CardTransferEndpoints::cardInquiry);
         server.withToken("/services/mbserver/direct/hubfanavaran/HubCardHolderInquiry", CardTransferEndpoints::hubHolderInquiry);
         server.withToken("/services/mbserver/direct/hubfanavaran/HubSendOtp", CardTransferEndpoints::hubSendOtp);
         server.withToken("/services/mbserver/direct/hubfanavaran/HubCardTransfer", CardTransferEndpoints::hubCardTransfer);
@@ -58,6 +59,33 @@ final class CardTransferEndpoints {
         fund.addProperty("sourceAccountNumber", source.accountNumber);
         return map("fundTransfer", fund, "balance", map("depositableAmount", from.balance, "ledgerBalance", from.balance,
                 "currency", "IRR"), "destinationBankName", bank == null ? "" : bank[2], "processCode", "00");
+    }
+
+    /**
+     * The card-to-card inquiry before a transfer: the source card (the customer's, active, its expiry and CVV2) and the
+     * destination card number; answers the destination's holder (an own card or a card contact) and bank, with the
+     * transfer and track-2 data as sent.
+     */
+    private static Object cardInquiry(Call call) {
+        JsonObject fund = call.body.getAsJsonObject("fundTransfer");
+        if (fund == null) throw new Refused(400, "fundTransfer is missing");
+        Bank.Card source = card(call, text(fund, "sourceCardNumber"));
+        if (!source.active) throw new Refused(400, "Card is deactivated");
+        JsonObject trk2 = call.body.has("trk2EquivData") ? call.body.getAsJsonObject("trk2EquivData") : new JsonObject();
+        if (!source.expiry.equals(text(trk2, "cardExpirationYearMonth"))) throw new Refused(400, "Expiry date is wrong");
+        if (!source.cvv2.equals(call.bank.decrypt(text(trk2, "cvv2")))) throw new Refused(400, "CVV2 is wrong");
+        String destination = text(fund, "destinationCardNumber").replaceAll("\\D", "");
+        if (!ContactEndpoints.isCard(destination) || destination.equals(source.pan)) throw new Refused(400, "Destination card is not valid");
+        long amount = fund.has("amount") ? fund.get("amount").getAsLong() : 0;
+        if (amount <= 0) throw new Refused(400, "Amount is not valid");
+        String first = null, last = null;
+        for (Bank.Card c : call.bank.customer.cards) if (c.pan.equals(destination)) { first = call.bank.customer.firstName; last = call.bank.customer.lastName; }
+        for (Bank.Contact c : call.bank.customer.contacts) if (destination.equals(c.data)) { first = c.firstName; last = c.lastName; }
+        if (first == null) throw new Refused(400, "Destination card holder is not known");
+        String[] bank = ContactEndpoints.bankOfCard(destination);
+        return map("customerName", map("firstName", first, "lastName", last),
+                "card", map("destinationBankName", bank == null ? "" : bank[2], "imageUrl", bank == null ? null : ContactEndpoints.image(bank)),
+                "amount", amount, "fundTransfer", fund, "trk2EquivData", trk2);
     }
 
     /**

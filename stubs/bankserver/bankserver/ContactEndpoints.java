@@ -214,7 +214,7 @@ final class ContactEndpoints {
     /** A one pixel placeholder, named after the bank: the app's fields decode the part after the comma. */
     private static final String PLACEHOLDER_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOQy98CAAHwAULwjANVAAAAAElFTkSuQmCC";
 
-    private static String image(String[] bank) {
+    static String image(String[] bank) {
         return "data:image/png;name=bank_" + bank[0] + ";base64," + PLACEHOLDER_PNG;
     }
 }

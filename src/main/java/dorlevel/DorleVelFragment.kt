@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.survey.HiltFragment
+import app.brivira.CallbackObserver
 import app.ui.binding.DialoueDorleVelBinding as DialogueDorleVelBinding
 import com.minemex.dpi.android.ui.module.transaction.card_transfer.inquiry.hub_card_inquiry.enrollment.DorleVelViewModel
 
@@ -36,7 +37,7 @@ class DorleVelFragment(
 
         // Both observers are bound to the view lifecycle, so updates arriving after the view is
         // destroyed are dropped instead of touching a dead binding.
-        viewModel.enrollment.observe(viewLifecycleOwner, EnrollmentStateHandler(this, 0))
-        viewModel.status.observe(viewLifecycleOwner, EnrollmentStateHandler(this, 1))
+        viewModel.enrollment.observe(viewLifecycleOwner, CallbackObserver(4, EnrollmentStateHandler(this, 0)))
+        viewModel.status.observe(viewLifecycleOwner, CallbackObserver(4, EnrollmentStateHandler(this, 1)))
     }
 }

@@ -27,4 +27,9 @@ public final class IntentUtils {
     public static android.content.Intent buildIntent(android.content.Context context, Class<?> screen, android.os.Bundle extras) {
         return navigation.IntentUtils.createIntent(context, screen, extras);
     }
+
+    /** LazyKt.lazy(mode, initializer) as R8 left the call (the int is its unused default mask). */
+    public static <T> kotlin.Lazy<T> lazy(kotlin.jvm.functions.Function0<? extends T> initializer, int mask, kotlin.LazyThreadSafetyMode mode) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
 }

@@ -43,4 +43,12 @@ public final class SnackbarUtils {
         snackbar.setTextColor(ContextCompat.getColor(view.getContext(), R.color.white));
         snackbar.show();
     }
+
+    /** A state the screen is told of (the hub sheet's one-time code answer): its message, when it has one. */
+    public static void show(Object state, View view) {
+        String message = state instanceof app.network.Resource ? ((app.network.Resource<?>) state).message : (state != null ? state.toString() : null);
+        if (message != null) {
+            show(message, view);
+        }
+    }
 }

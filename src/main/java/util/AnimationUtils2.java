@@ -66,4 +66,14 @@ public final class AnimationUtils2 {
     public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return getViewModelScope(viewModel);
     }
+
+    /** The card scanner (ScanActivity) for a card number, answered to the request code the card screens read (51234). */
+    public static void startBarcodeScanner(android.app.Activity activity) {
+        activity.startActivityForResult(new android.content.Intent(activity, com.minemex.dpi.android.ui.module.scan.ScanActivity.class), 51234);
+    }
+
+    /** The scanner's answer: the scanned text (its "result" extra). */
+    public static scanner.ScanResult parseResult(android.content.Intent intent) {
+        return new scanner.ScanResult(intent.getStringExtra("result"));
+    }
 }

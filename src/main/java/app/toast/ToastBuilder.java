@@ -115,4 +115,13 @@ public final class ToastBuilder {
         toastView.toast.setView(toastView.layout);
         toastView.toast.show();
     }
+
+    /** The message under the name the refah-source transfer's Kotlin callback sets (text). */
+    public String getText() {
+        return message;
+    }
+
+    public void setText(String text) {
+        this.message = text;
+    }
 }

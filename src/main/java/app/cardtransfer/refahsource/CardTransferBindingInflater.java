@@ -23,7 +23,7 @@ import app.ui.binding.CardTransferRefahSourceBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import support.KotlinSupport;
+import ui.account.unstable.KotlinSupport;
 
 /**
  * Binding factory handed to the base fragment. It takes (LayoutInflater, ViewGroup, Boolean) and

@@ -17,10 +17,10 @@ import com.minemex.dpi.android.data.model.db_model.UserEntity
 import app.compose.content.BottomSheetHelper
 import app.cardtransfer.CardTransferFragment
 import app.network.Resource
-import app.network.Status
+import app.network.ResourceStatus as Status
 import app.toast.ToastBuilder
-import app.ui.base.BaseBottomSheet
-import app.util.ColorUtils
+import com.brimezo.refah.ui.presentation.BaseBottomSheet
+import io.ContextColorUtils as ColorUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -37,7 +37,7 @@ class CardTransferCallback(private val fragment: CardTransferRefahSourceFragment
                 // Matches by digits only, so separators in the spinner label such as " - " do not
                 // prevent a match; the first active card with equal digits wins.
                 val list = cardsResult.cards.filter { it.active};var matchedCard: SourceCard? = null;for (element in list){
-                val matches = element.pan.filter { it.isDigit() }.trim() == fragment.binding.spinnerCard.selectedItem.filter { it.isDigit() }.trim();if (matches){matchedCard=element;break}}
+                val matches = element.pan.filter { it.isDigit() }.trim() == fragment.binding.spinnerCard.selectedItem.toString().filter { it.isDigit() }.trim();if (matches){matchedCard=element;break}}
                 val card = matchedCard
                 // If no active card matches, the current source card and expiry date are left
                 // unchanged.
@@ -119,17 +119,18 @@ class CardTransferCallback(private val fragment: CardTransferRefahSourceFragment
                         Status.NETWORK_ERROR -> {
                             fragment.showNextDialog(DialogName.NETWORK_ERROR)
                         }
+                        else -> {}
                     }
                 } else {
                     when (resource.status) {
                         Status.SUCCESS -> {
-                            val pan = fragment.binding.spinnerCard.selectedItem.filter { it.isDigit() }
+                            val pan = fragment.binding.spinnerCard.selectedItem.toString().filter { it.isDigit() }
                             // The expiry date is saved only when the checkbox is ticked, keyed by
                             // the digits of the selected pan.
                             if (fragment.binding.checkBox.isChecked) {
-                                val year = fragment.binding.spinnerYear.selectedItem
-                                val month = fragment.binding.spinnerMonth.selectedItem
-                                fragment.viewModel.saveExpireDate(year, month, pan)
+                                val year = fragment.binding.spinnerYear.selectedItem.toString()
+                                val month = fragment.binding.spinnerMonth.selectedItem.toString()
+                                fragment.getViewModel().saveExpireDate(year, month, pan)
                             }
                             val result = resource.data as InquiryCardResult?
                             if (result != null) {
@@ -184,7 +185,7 @@ class CardTransferCallback(private val fragment: CardTransferRefahSourceFragment
                                 // added, so repeated success events do not stack sheets.
                                 if (existing == null || !existing.isAdded) {
                                     val sheet = (activity.supportFragmentManager.findFragmentByTag("card_transfer_fragment")
-                                        ?: newFragment) as BaseBottomSheet
+                                        ?: newFragment) as BaseBottomSheet<*>
                                     // The sheet is shown only when prepare returns a manager.
                                     val manager = BottomSheetHelper.prepare(sheet, bundle, true, activity)
                                     if (manager != null) {
@@ -193,11 +194,11 @@ class CardTransferCallback(private val fragment: CardTransferRefahSourceFragment
                                 }
                                 // On success with null data the loading state stays on, because
                                 // hideLoading runs only inside this block.
-                                fragment.binding.loadingButton.hideLoading()
+                                fragment.binding.loadingButton.revertAnimation()
                             }
                         }
                         Status.ERROR -> {
-                            fragment.binding.loadingButton.hideLoading()
+                            fragment.binding.loadingButton.revertAnimation()
                             val message = resource.message
                             if (message != null) {
                                 val context = fragment.requireContext()
@@ -211,12 +212,13 @@ class CardTransferCallback(private val fragment: CardTransferRefahSourceFragment
                             }
                         }
                         Status.LOADING -> {
-                            fragment.binding.loadingButton.showLoading()
+                            fragment.binding.loadingButton.startAnimation()
                         }
                         Status.NETWORK_ERROR ->{
-                            fragment.binding.loadingButton.hideLoading()
+                            fragment.binding.loadingButton.revertAnimation()
                             fragment.showNextDialog(DialogName.NETWORK_ERROR)
                         }
+                        else -> {}
                     }
                 }
             }

@@ -16,9 +16,9 @@ import app.data.repository.AuthRepositoryImpl;
 
 import app.ui.binding.CardTransferRefahSourceBinding;
 
-import compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 
-import crypto.CipherUtils;
+import app.crypto.RsaEncryptor;
 
 import formatting.AmountFormatter;
 
@@ -30,12 +30,12 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import support.KotlinSupport;
+import ui.account.unstable.KotlinSupport;
 
-import text.Encodings;
-import text.StringExtensions;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
-import utils.AnimationUtils2;
+import util.AnimationUtils2;
 
 import app.toast.ToastBuilder;
 
@@ -66,7 +66,7 @@ public final class CardTransferClickListener implements View.OnClickListener {
                     // request code 100 and does not open the scanner. The user has to tap again
                     // after granting.
                     if (ContextColorUtils.checkSelfPermission(this$0.requireActivity(), "android.permission.CAMERA") != 0) {
-                        PermissionCompat.requestPermissions(this$0.requireActivity(), new String[]{"android.permission.CAMERA"}, 100);
+                        ActivityCompat.requestPermissions(this$0.requireActivity(), new String[]{"android.permission.CAMERA"}, 100);
                         return;
                     } else {
                         AnimationUtils2.startBarcodeScanner(this$0.requireActivity());
@@ -127,7 +127,7 @@ public final class CardTransferClickListener implements View.OnClickListener {
                     }
                     // CVV2 is trimmed and accepted only with 2 to 4 characters inclusive. Any
                     // other length shows a toast and returns.
-                    String cvv2 = StringExtensions.trim(((CardTransferRefahSourceBinding) host.getBinding()).etCVV.getCleanText()).toString();
+                    String cvv2 = StringsKt.trim(((CardTransferRefahSourceBinding) host.getBinding()).etCVV.getCleanText()).toString();
                     if (!(cvv2.length() <= 4 && cvv2.length() >= 2)) {
                         String message = host.getString(R.string.data_validation_cvv2);
                         KotlinSupport.checkValueNotNull(message, "getString(...)");
@@ -190,8 +190,8 @@ public final class CardTransferClickListener implements View.OnClickListener {
                         toast.show();
                         return;
                     }
-                    String month = ((CardTransferRefahSourceBinding) host.getBinding()).spinnerMonth.getSelectedItem();
-                    String year = ((CardTransferRefahSourceBinding) host.getBinding()).spinnerYear.getSelectedItem();
+                    String month = String.valueOf(((CardTransferRefahSourceBinding) host.getBinding()).spinnerMonth.getSelectedItem());
+                    String year = String.valueOf(((CardTransferRefahSourceBinding) host.getBinding()).spinnerYear.getSelectedItem());
                     // An empty month or year selection fails. Both lengths are tested without
                     // short-circuiting.
                     if (((month.length() == 0 ? 1 : 0) | (year.length() == 0 ? 1 : 0)) != 0) {
@@ -230,11 +230,11 @@ public final class CardTransferClickListener implements View.OnClickListener {
                     org.bouncycastle.pqc.crypto.xmss.a_2.v(viewModel2.mutableInquiryResult);
                     PublicKey decodePublicKey = com.bumptech.glide.d_2.r1(((AuthRepositoryImpl) viewModel2.userRepository).getPublicKey());
                     String pin = trk2EquivData.getPin();
-                    Charset charset = Encodings.DEFAULT;
+                    Charset charset = Charsets.UTF_8;
                     // PIN and CVV2 are encrypted with the public key from the user repository and
                     // Base64-encoded with flag 2 (NO_WRAP), so no line breaks appear. The
                     // plaintext fields are then overwritten in place.
-                    String encryptedPin = CipherUtils.encryptToBase64(pin, charset, "getBytes(...)", decodePublicKey, 2);
+                    String encryptedPin = RsaEncryptor.encryptToBase64(pin, charset, "getBytes(...)", decodePublicKey, 2);
                     KotlinSupport.checkValueNotNull(encryptedPin, "encodeToString(...)");
                     byte[] bytes = trk2EquivData.getCvv2().getBytes(charset);
                     KotlinSupport.checkValueNotNull(bytes, "getBytes(...)");

@@ -35,7 +35,7 @@ import app.viewmodel2.OwnerViewModelStoreLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import collect.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import helpers.IntentUtils;
 
@@ -47,16 +47,16 @@ import kotlin.jvm.internal.Reflection;
 
 import scanner.ScanResult;
 
-import support.KotlinSupport;
+import ui.account.unstable.KotlinSupport;
 
-import utils.AnimationUtils2;
+import util.AnimationUtils2;
 
-import viewmodels.FragmentViewModels;
+import app.instance.DateFormatter;
 
 /**
  * Screen for card-to-card transfer from a source card, taking an optional prefilled card number.
  */
-public final class CardTransferRefahSourceFragment extends HiltBaseFragment {
+public final class CardTransferRefahSourceFragment extends HiltBaseFragment<CardTransferRefahSourceBinding> {
     public static final int DEFAULT_INDEX = 0;
     public FundTransfer fundTransfer;
     public final String initialCardNumber;
@@ -72,7 +72,7 @@ public final class CardTransferRefahSourceFragment extends HiltBaseFragment {
         // The view model store owner is resolved lazily without synchronization, so it must be
         // first accessed on the main thread.
         Lazy ownerLazy = IntentUtils.lazy(new ActivityStoreProvider(this, 11), 13, LazyThreadSafetyMode.NONE);
-        this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardTransRefahSourceViewModel.class), new OwnerViewModelStoreLambda(ownerLazy, 2), new OwnerCreationExtrasLambda(ownerLazy, 2),
+        this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardTransRefahSourceViewModel.class), new OwnerViewModelStoreLambda(ownerLazy, 2), new OwnerCreationExtrasLambda(ownerLazy, 2),
                 new DefaultViewModelFactoryLambda(this, ownerLazy, 2));
     }
 
@@ -81,21 +81,21 @@ public final class CardTransferRefahSourceFragment extends HiltBaseFragment {
         super.dataObserver();
         LiveData sourceCards = getViewModel().sourceCards;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        FragmentCallback sourceCardsCallback = new FragmentCallback(this, 1);
+        CardTransferCallback sourceCardsCallback = new CardTransferCallback(this, 1);
         // All observers use the view lifecycle owner, so they detach when the view is destroyed
         // and are re-added by each dataObserver call.
         sourceCards.observe(viewLifecycleOwner, new CallbackObserver(6, sourceCardsCallback));
         LiveData contacts = getViewModel().contacts;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-        FragmentCallback contactsCallback = new FragmentCallback(this, 2);
+        CardTransferCallback contactsCallback = new CardTransferCallback(this, 2);
         contacts.observe(viewLifecycleOwner1, new CallbackObserver(6, contactsCallback));
         LiveData inquiryResult = getViewModel().inquiryResult;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        FragmentCallback inquiryCallback = new FragmentCallback(this, 3);
+        CardTransferCallback inquiryCallback = new CardTransferCallback(this, 3);
         inquiryResult.observe(viewLifecycleOwner2, new CallbackObserver(6, inquiryCallback));
         LiveData user = getViewModel().getUser();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        FragmentCallback userCallback = new FragmentCallback(this, 4);
+        CardTransferCallback userCallback = new CardTransferCallback(this, 4);
         user.observe(viewLifecycleOwner3, new CallbackObserver(6, userCallback));
     }
 
@@ -141,7 +141,7 @@ public final class CardTransferRefahSourceFragment extends HiltBaseFragment {
         KotlinSupport.checkValueNotNull(mySpinner, "spinnerMonth");
         String[] stringArray = getResources().getStringArray(R.array.month);
         KotlinSupport.checkValueNotNull(stringArray, "getStringArray(...)");
-        List list = ArrayUtils.toList(stringArray);
+        List list = ArraysKt.toList(stringArray);
         FragmentActivity requireActivity = requireActivity();
         KotlinSupport.checkValueNotNull(requireActivity, "requireActivity(...)");
         MySpinner.setItems$default(mySpinner, list, null, requireActivity, false, 2);
@@ -149,12 +149,12 @@ public final class CardTransferRefahSourceFragment extends HiltBaseFragment {
         KotlinSupport.checkValueNotNull(mySpinner2, "spinnerYear");
         String[] stringArray2 = getResources().getStringArray(R.array.years);
         KotlinSupport.checkValueNotNull(stringArray2, "getStringArray(...)");
-        List list2 = ArrayUtils.toList(stringArray2);
+        List list2 = ArraysKt.toList(stringArray2);
         FragmentActivity requireActivity2 = requireActivity();
         KotlinSupport.checkValueNotNull(requireActivity2, "requireActivity(...)");
         MySpinner.setItems$default(mySpinner2, list2, null, requireActivity2, false, 2);
         PanEditText panEditText = ((CardTransferRefahSourceBinding) getBinding()).txtDestinationPan;
-        panEditText.onKeyboardListener = new FragmentCallback(this, 5);
+        panEditText.onKeyboardListener = new CardTransferCallback(this, 5);
         ((CardTransferRefahSourceBinding) getBinding()).linearBarcode.setOnClickListener(new CardTransferClickListener(this, 0));
         ((CardTransferRefahSourceBinding) getBinding()).spinnerCard.setOnSelected(new ActionLambda(20, this));
         ((CardTransferRefahSourceBinding) getBinding()).btnInquiry.setOnClickListener(new CardTransferClickListener(this, 1));
@@ -191,5 +191,22 @@ public final class CardTransferRefahSourceFragment extends HiltBaseFragment {
             }
         }
         ((CardTransferRefahSourceBinding) getBinding()).spinnerMonth.setSelection(monthIndex);
+    }
+
+    /** The names CardTransferCallback reads: the source cards' answer, the card asked for (cardNumber) and the transfer. */
+    public final SourceCardsResult getSourceCardResult() {
+        return sourceCardsResult;
+    }
+
+    public final void setSourceCardResult(SourceCardsResult result) {
+        this.sourceCardsResult = result;
+    }
+
+    public final String getSelectedCard() {
+        return cardNumber;
+    }
+
+    public final FundTransfer getFund() {
+        return fundTransfer;
     }
 }

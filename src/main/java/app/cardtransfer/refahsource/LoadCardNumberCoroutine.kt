@@ -8,9 +8,9 @@ import kotlinx.coroutines.withContext
  * returns null.
  */
 suspend fun loadCardNumber(fragment:CardTransferRefahSourceFragment, cardNumber:String) {
-    val result = fragment.viewModel.getCards(cardNumber);if(result!=null){
+    val result = fragment.getViewModel().getCards(cardNumber);if(result!=null){
         withContext(Dispatchers.Main){
-            BankImageSetter(fragment,result)
+            BankImageSetter(fragment,result,null).invokeSuspend(Unit)
         }
     }
 }

@@ -17,12 +17,15 @@ import snackbar.SnackbarUtils
 import app.mpg.payment.ArgumentReaders
 import app.cardpass.otp.HiltBottomSheet
 import java.util.ArrayList
+import app.ui.binding.SheetHubCardTransferBinding
+import com.brimezo.refah.ui.data.model.ReceiptItem as ChequeData
+import com.brimezo.refah.ui.widgets.xml.latinDigits as fa2En
 
 /**
  * The sheet fields are filled from the fragment arguments in onViewCreated and read later by the
  * click listener and the result observer.
  */
-class HubCardTransferSheet() : HiltBottomSheet(HubCardTransferBindingInflater.INFLATER) {
+class HubCardTransferSheet() : HiltBottomSheet<SheetHubCardTransferBinding>(HubCardTransferBindingInflater.INFLATER as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> SheetHubCardTransferBinding) {
     companion object {
         const val DEFAULT_CODE = 0
 

@@ -4,10 +4,10 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.ui.binding.SheetHubCardTransferBinding
 import app.card.sync.CardRepository2
-import app.data.preferences.AppPreferences
+import app.prefs.DynamicPreferences as AppPreferences
 import app.network.LoadingState
 import formatting.AmountFormatter
-import app.util.CipherUtils
+import app.crypto.RsaEncryptor as CipherUtils
 import com.bumptech.glide.CoroutineUtils
 import snackbar.SnackbarUtils
 import com.minemex.dpi.android.R
@@ -59,7 +59,7 @@ class HubTransferClickListener(val target: HubCardTransferSheet, val id: Int) :
                                 .preferences as AppPreferences)
                                 .get("", "hub_public_key") as String
                         )
-                        val cipherForHub = CipherUtils.encryptRSA(
+                        val cipherForHub = CipherUtils.encryptToBase64(
                             stringForHubEncryption,
                             Charsets.UTF_8,
                             "getBytes(...)",

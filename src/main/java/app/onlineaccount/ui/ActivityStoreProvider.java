@@ -1,6 +1,6 @@
 package app.onlineaccount.ui;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ActivityStoreProvider extends Lambda implements Function0 {
     public final int caseId;
-    public final c0_2 fragment;
+    public final Fragment fragment;
 
     /**
      * caseId picks the returned object in invoke(). Any id not listed there, negative ones
      * included, falls to the default branch and returns the fragment.
      */
-    public ActivityStoreProvider(c0_2 fragment, int caseId) {
+    public ActivityStoreProvider(Fragment fragment, int caseId) {
         // Arity 0 matches Function0: invoke() takes no arguments.
         super(0);
         this.caseId = caseId;
@@ -37,7 +37,7 @@ public final class ActivityStoreProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int caseId = this.caseId;
-        c0_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (caseId) {
             case 0:
                 return fragment;
@@ -109,7 +109,7 @@ public final class ActivityStoreProvider extends Lambda implements Function0 {
      */
     public final ViewModelStore getActivityViewModelStore() {
         int caseId = this.caseId;
-        c0_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (caseId) {
             case 14:
                 ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
@@ -139,7 +139,7 @@ public final class ActivityStoreProvider extends Lambda implements Function0 {
      */
     public final ViewModelProvider.Factory getActivityViewModelProviderFactory() {
         int caseId = this.caseId;
-        c0_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (caseId) {
             case 15:
                 ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();

@@ -100,4 +100,9 @@ public final class CoroutineUtils {
     public static void dispatch(androidx.fragment.app.Fragment fragment) {
         hideKeyboard(fragment);
     }
+
+    /** The bank's public key from its stored base64 form (= d_2.r1; the hub transfer's PIN block). */
+    public static java.security.PublicKey parsePublicKey(String encoded) {
+        return d_2.r1(encoded);
+    }
 }

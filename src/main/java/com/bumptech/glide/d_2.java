@@ -257,4 +257,14 @@ public final class d_2 {
         controller.getNavigatorProvider().addNavigator(new androidx.navigation.compose.DialogNavigator());
         return controller;
     }
+
+    /** StringsKt.trim: the card number without surrounding blanks (the refah-source inquiry's length check). */
+    public static String Z0(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
+    }
+
+    /** Whether the text is a number: not blank and digits only (a card number). */
+    public static boolean G1(String text) {
+        return !kotlin.text.StringsKt.isBlank(text) && android.text.TextUtils.isDigitsOnly(text);
+    }
 }

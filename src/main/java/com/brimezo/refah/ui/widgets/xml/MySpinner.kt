@@ -22,6 +22,8 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     ) {
         /** The field under the name the card statement gives it (its item-selected listener hears each pick). */
         @JvmField val spinner: AppCompatAutoCompleteTextView = field
+        /** The refresh icon as the refah-source transfer names it (shown while the cards load). */
+        @JvmField val loadingView: AppCompatImageView = ivRefresh
     }
 
     @JvmField
@@ -160,4 +162,14 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
 
     /** setItems as the insurance-by-card screen hands the expiry months and years, with its activity. */
     fun setData(items: List<Any?>, @Suppress("UNUSED_PARAMETER") activity: androidx.fragment.app.FragmentActivity) = setItems(items)
+
+    /** The refah-source transfer's names: reset = clearSelection before the cards load again, clearError (the field's mark
+     * gone), setOnSelected = setOnActionListener (the refresh icon loads the cards again). */
+    fun reset() = clearSelection()
+
+    fun clearError() {
+        binding.layout.error = null
+    }
+
+    fun setOnSelected(listener: () -> Any?) = setOnActionListener(listener)
 }

@@ -71,10 +71,17 @@ class PanEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
     @JvmField
     var onPanComplete: ((String) -> Unit)? = null
 
+    /** The refah-source transfer's listener of a typed card number (its bank is looked up then). */
+    @JvmField
+    var onKeyboardListener: ((String) -> Unit)? = null
+
     init {
         binding.valueView.doAfterTextChanged {
             val pan = getPanText()
-            if (pan.length == 16) onPanComplete?.invoke(pan)
+            if (pan.length == 16) {
+                onPanComplete?.invoke(pan)
+                onKeyboardListener?.invoke(pan)
+            }
         }
     }
 
@@ -84,5 +91,10 @@ class PanEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         val bitmap = bytes?.let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }
         cardImage = bitmap?.let { android.graphics.drawable.BitmapDrawable(resources, it) }
         binding.inputLayout.startIconDrawable = cardImage
+    }
+
+    /** The destination cards to pick from as the number is typed (the customer's saved contacts' cards). */
+    fun setPanList(pans: List<*>, activity: androidx.appcompat.app.AppCompatActivity) {
+        binding.valueView.setAdapter(android.widget.ArrayAdapter(activity, android.R.layout.simple_dropdown_item_1line, pans.map { it.toString() }))
     }
 }

@@ -157,7 +157,7 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
      */
     fun setPasswordType(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Unit) {
         this.passwordType = passwordType
-        binding.resendButton.visibility = if (passwordType == "SMS") View.VISIBLE else View.GONE
+        binding.resendButton.visibility = if (passwordType == "SMS" || passwordType == "HUB_OTP") View.VISIBLE else View.GONE
         val fingerprint = if (passwordType == "STATIC_PASSWORD" && !fingerprintHidden) View.VISIBLE else View.GONE
         binding.fingerprintButton.visibility = fingerprint
         binding.fingerprintDivider.visibility = fingerprint
@@ -294,4 +294,11 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     /** The edit report sheet's name for requestOtp (a one-time code instead of the static password). */
     fun requestVerificationCode() = requestOtp()
+
+    /** The hub transfer sheet's name for setOtpRequestListener: the listener gets the field's password type and text. */
+    fun attachListener(listener: (String, String) -> Unit, activity: androidx.fragment.app.FragmentActivity) =
+        setOtpRequestListener({ listener(passwordType ?: "", getText()) }, activity)
+
+    /** The hub transfer sheet's name for resetTimer (a new code's field: no countdown, no text). */
+    fun reset() = resetTimer()
 }

@@ -15,6 +15,9 @@ class HubCardTransferSheetViewModel(
     private val mutableTransfer = MutableLiveData<Any>()
     val transfer: MutableLiveData<Any> = mutableTransfer
 
+    /** The transfer's state as the confirm button sets it (loading until the answer comes). */
+    val loading: MutableLiveData<Any> get() = mutableTransfer
+
     private val mutableStatus = MutableLiveData<Any>()
     val status: MutableLiveData<Any> = mutableStatus
 }
