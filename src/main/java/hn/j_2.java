@@ -151,4 +151,16 @@ public final class j_2 {
     public static kotlin.Lazy l2(kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(initializer);
     }
+
+    /** collectAsState of a StateFlow (SnapshotStateKt.collectAsState in the empty coroutine context). */
+    public static androidx.compose.runtime.State s0(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /** The typed snackbar host (app.ui.feedback.TypedSnackbarHost: green for a success, red for a failure). */
+    public static void H(androidx.compose.material3.SnackbarHostState hostState, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function0 onAction, com.brimezo.refah.ui.data.model.SnackBarType type,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.feedback.TypedSnackbarHostKt.TypedSnackbarHost(hostState, modifier, onAction, type, composer, changed, defaults);
+    }
 }

@@ -24,4 +24,9 @@ public final class s_2 {
     public static int o(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** EffectsKt.LaunchedEffect(key, block). */
+    public static void d(Object key, kotlin.jvm.functions.Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
 }

@@ -35,3 +35,13 @@ fun f(value: Any?, expression: String): StringBuilder {
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression)
     return StringBuilder()
 }
+
+/**
+ * Between two remembered values: closes the group just read ([node]: the node, else the replaceable
+ * group), opens the next group [key] and reads its remembered value.
+ */
+fun d(composer: Composer, node: Boolean, key: Int): Any? {
+    if (node) composer.endNode() else composer.endReplaceableGroup()
+    composer.startReplaceableGroup(key)
+    return composer.rememberedValue()
+}

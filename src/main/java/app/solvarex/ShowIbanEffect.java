@@ -1,30 +1,29 @@
 package app.solvarex;
 
-import androidx.lifecycle.b0_2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.minemex.dpi.android.ui.module.pol_pay.SolvaRexMngActivity;
 
 import app.solvarex.mng.SolvaRexMngUiState;
 
-import cr.x_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import gu.y_2;
-
-import app.ui.receipt.s7_2;
-
-import v0.e1_2;
-import v0.k3_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect that shows the success snackbar whenever a green message is present.
  */
-public final class ShowIbanEffect extends hr.i_2 implements or.n_2 {
+public final class ShowIbanEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SolvaRexMngActivity $this_with;
-    public final s7_2 $scaffoldState;
-    public final e1_2 $state1;
-    public final k3_2 $state2;
+    public final SnackbarHostState $scaffoldState;
+    public final MutableState $state1;
+    public final State $state2;
 
-    public ShowIbanEffect(k3_2 state2, SolvaRexMngActivity solvaRexMngActivity, s7_2 navigationCallbacks, e1_2 composerState, fr.e_2 continuation) {
+    public ShowIbanEffect(State state2, SolvaRexMngActivity solvaRexMngActivity, SnackbarHostState navigationCallbacks, MutableState composerState, Continuation continuation) {
         super(2, continuation);
         this.$state2 = state2;
         this.$this_with = solvaRexMngActivity;
@@ -33,14 +32,14 @@ public final class ShowIbanEffect extends hr.i_2 implements or.n_2 {
     }
 
     @Override
-    public final fr.e_2 create(Object value, fr.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowIbanEffect(this.$state2, this.$this_with, this.$scaffoldState, this.$state1, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ShowIbanEffect effect = (ShowIbanEffect) create((y_2) p1, (fr.e_2) p2);
-        x_2 unit = x_2.a;
+        ShowIbanEffect effect = (ShowIbanEffect) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -49,14 +48,14 @@ public final class ShowIbanEffect extends hr.i_2 implements or.n_2 {
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the previous step failed before doing any work.
         com.bumptech.glide.d_2.q2(obj);
-        k3_2 state2 = this.$state2;
+        State state2 = this.$state2;
         // Checked again here because state may have changed since the effect was keyed.
         if (((SolvaRexMngUiState) state2.getValue()).msgGreen.length() > 0) {
-            b0_2 lifecycleScope = eg.a_2.v1(this.$this_with);
+            LifecycleCoroutineScope lifecycleScope = eg.a_2.v1(this.$this_with);
             // Launched in the activity's lifecycle scope so the snackbar routine outlives this
             // effect and stops with the activity.
             hn.j_2.i2(lifecycleScope, null, 0, new SolvaRexSuccessRoutine(this.$scaffoldState, state2, this.$state1, null), 3);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

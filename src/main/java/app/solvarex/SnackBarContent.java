@@ -2,22 +2,24 @@ package app.solvarex;
 
 import com.brimezo.refah.ui.data.model.SnackBarType;
 
-import cr.x_2;
+import kotlin.Unit;
 
-import app.ui.receipt.s7_2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import v0.e1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two-argument composable lambdas; classId picks the variant, though all three currently render
  * the same snackbar host.
  */
-public final class SnackBarContent extends pr.k_2 implements or.n_2 {
+public final class SnackBarContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
-    public final e1_2 $messageState;
-    public final s7_2 $scaffoldState;
+    public final MutableState $messageState;
+    public final SnackbarHostState $scaffoldState;
 
-    public SnackBarContent(s7_2 navigationCallbacks, e1_2 composerState, int classId) {
+    public SnackBarContent(SnackbarHostState navigationCallbacks, MutableState composerState, int classId) {
         super(2);
         this.$r8$classId = classId;
         this.$scaffoldState = navigationCallbacks;
@@ -26,27 +28,27 @@ public final class SnackBarContent extends pr.k_2 implements or.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
-                SolvaRexMngActivityContents$lambda$12$lambda$11((v0.m_2) obj, ((Number) obj2).intValue());
+                SolvaRexMngActivityContents$lambda$12$lambda$11((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                SolvaRexMngActivityContents$lambda$19$lambda$17((v0.m_2) obj, ((Number) obj2).intValue());
+                SolvaRexMngActivityContents$lambda$19$lambda$17((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                SolvaRexMngActivityContents$lambda$15$lambda$14((v0.m_2) obj, ((Number) obj2).intValue());
+                SolvaRexMngActivityContents$lambda$15$lambda$14((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
 
-    private final void SolvaRexMngActivityContents$lambda$12$lambda$11(v0.m_2 composer, int it) {
+    private final void SolvaRexMngActivityContents$lambda$12$lambda$11(Composer composer, int it) {
         // Bits 0b1011 equal 2 means nothing changed; if the composer may skip, the previous output
         // is kept.
         if ((it & 0xb) == 2) {
-            v0.q_2 composerImpl = (v0.q_2) composer;
-            if (composerImpl.B()) {
-                composerImpl.P();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
@@ -54,22 +56,22 @@ public final class SnackBarContent extends pr.k_2 implements or.n_2 {
         hn.j_2.H(this.$scaffoldState, null, null, (SnackBarType) this.$messageState.getValue(), composer, 6, 6);
     }
 
-    private final void SolvaRexMngActivityContents$lambda$19$lambda$17(v0.m_2 composer, int it) {
+    private final void SolvaRexMngActivityContents$lambda$19$lambda$17(Composer composer, int it) {
         if ((it & 0xb) == 2) {
-            v0.q_2 composerImpl = (v0.q_2) composer;
-            if (composerImpl.B()) {
-                composerImpl.P();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
         hn.j_2.H(this.$scaffoldState, null, null, (SnackBarType) this.$messageState.getValue(), composer, 6, 6);
     }
 
-    private final void SolvaRexMngActivityContents$lambda$15$lambda$14(v0.m_2 composer, int it) {
+    private final void SolvaRexMngActivityContents$lambda$15$lambda$14(Composer composer, int it) {
         if ((it & 0xb) == 2) {
-            v0.q_2 composerImpl = (v0.q_2) composer;
-            if (composerImpl.B()) {
-                composerImpl.P();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }

@@ -257,4 +257,16 @@ public final class d_2 {
         controller.getNavigatorProvider().addNavigator(new androidx.navigation.compose.DialogNavigator());
         return controller;
     }
+
+    /** navigation-compose's rememberNavController(navigators). */
+    public static androidx.navigation.NavHostController Z1(androidx.navigation.Navigator[] navigators, androidx.compose.runtime.Composer composer) {
+        return androidx.navigation.compose.NavHostControllerKt.rememberNavController(navigators, composer, 0);
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) (the library's defaults for the masked ones). */
+    public static void N(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
 }

@@ -15,3 +15,7 @@ fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
 /** size(dp). */
 fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** fillMaxSize() (the FillElement R8 kept as a static). */
+@JvmField
+val c: Modifier = Modifier.fillMaxSize()

@@ -12,4 +12,9 @@ public final class a_2 {
     public static ComposableLambda i(Modifier modifier) {
         return (ComposableLambda) (Object) LayoutKt.modifierMaterializerOf(modifier);
     }
+
+    /** LayoutIdKt.layoutId(modifier, id). */
+    public static Modifier h(Modifier modifier, Object id) {
+        return LayoutIdKt.layoutId(modifier, id);
+    }
 }

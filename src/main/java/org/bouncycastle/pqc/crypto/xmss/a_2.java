@@ -68,4 +68,17 @@ public final class a_2 {
             com.minemex.dpi.android.data.model.destination.ContactListType type, boolean isLimit, int mask, Object marker) {
         return new com.minemex.dpi.android.data.model.destination.ContactListRequest(type, (mask & 2) == 0 && isLimit);
     }
+
+    /** remember { SnackbarHostState() }: a new host state, stored as the group's remembered value. */
+    public static androidx.compose.material3.SnackbarHostState r(androidx.compose.runtime.Composer composer) {
+        androidx.compose.material3.SnackbarHostState state = new androidx.compose.material3.SnackbarHostState();
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** The snackbar slot: app.solvarex.SnackBarContent(host, type, id) as a composable lambda of key. */
+    public static androidx.compose.runtime.internal.ComposableLambda j(androidx.compose.material3.SnackbarHostState host,
+            androidx.compose.runtime.MutableState type, int id, androidx.compose.runtime.Composer composer, int key) {
+        return pr.i_2.w(composer, key, new app.solvarex.SnackBarContent(host, type, id));
+    }
 }

@@ -14,6 +14,7 @@ import app.network.ResourceSuccess
 import app.network.SuccessState
 import app.network.toApiResult as toUiState
 import app.solvarex.SnackBarMessage
+import app.solvarex.SolvaRexEvent
 import app.solvarex.mng.ClearException
 import app.solvarex.mng.ClearStateAfterRegister
 import app.solvarex.mng.EnableGlobalErrorBox
@@ -60,6 +61,11 @@ class PolMngViewModel @Inject constructor(
 
     private val _events = MutableSharedFlow<SolvaRexAction>()
     val events = _events.asSharedFlow()
+
+    /** The screen's SolvaRex events (SolvaRexLoadRoutine collects them) and the snackbar channel (SolvaRexFlowRoutine). */
+    val mutableEvents = MutableSharedFlow<SolvaRexEvent>()
+    val eventFlow = mutableEvents.asSharedFlow()
+    val effectChannel: Channel<SnackBarMessage> get() = _effect
 
     init {
         viewModelScope.launch {
