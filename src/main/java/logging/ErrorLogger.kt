@@ -19,4 +19,7 @@ object ErrorLogger {
     /** The tagged logger (the identity check logs its result under its own tag). */
     @JvmField
     val logger = Logger2()
+
+    /** A message at Timber's error level (the unstable account list's skeleton failure). */
+    fun error(message: String) = Timber.e(message)
 }

@@ -13,6 +13,11 @@ import app.account.flow.PaymentRepositoryImpl
 import app.data.repository.ActivityUtils
 import app.network.Resource
 import app.network.ResourceStatus
+import app.network.ResourceSuccess
+import com.minemex.dpi.android.data.model.online_melberio.account_holder_detail.EducationResponse
+import com.minemex.dpi.android.data.model.online_melberio.account_holder_detail.MajorResponse
+import com.minemex.dpi.android.ui.module.online_melberio.account_holder_detail.AccountHolderDetailViewModel
+import java.time.Duration
 import app.network.SecureHttpClientFactory
 import app.network.ServerAddress
 import app.prefs.PreferenceStore
@@ -52,7 +57,8 @@ import org.robolectric.RobolectricTestRunner
  * Online account opening (P27) through the account repository and the calls its jobs make
  * (AccountTypeFetchJob, SubAccountTypesFetchJob, createRealCustomerSuspend, FinalizeAccountJob,
  * collectAccountList, the initial card payment, the channel), against the bank stand-in server:
- * the jobs' own collectors are in the whole-set list.
+ * the jobs' own collectors are in the whole-set list; the holder detail form's lookup lists
+ * (AccountHolderDetailViewModel).
  */
 @RunWith(RobolectricTestRunner::class)
 class OnlineAccountJobsTest {
@@ -62,6 +68,7 @@ class OnlineAccountJobsTest {
     private lateinit var preferences: PreferenceStore
     private lateinit var repository: PaymentRepositoryImpl
     private lateinit var payment: TallaRioSheetViewModel
+    private lateinit var auth: AuthRepositoryImpl
     private val national = "0012345679"
 
     @Before
@@ -74,7 +81,7 @@ class OnlineAccountJobsTest {
         val store = SharedPrefDataBaseImpl(gson, preferences, context)
         val client = factory.build(context)
         repository = PaymentRepositoryImpl(client, preferences, gson, store)
-        val auth = AuthRepositoryImpl(client, preferences, store, context)
+        auth = AuthRepositoryImpl(client, preferences, store, context)
         payment = TallaRioSheetViewModel(CardRepository(client, preferences, store), TransactionRepository2(client, preferences, store), auth, Dispatchers.IO)
     }
 
@@ -204,5 +211,14 @@ class OnlineAccountJobsTest {
         assertEquals("A channel is already assigned to this account", assign().message)
         val after = runBlocking { repository.fetchAccountList(AccountListRequest(national)).last() }.data as AccountListResponse
         assertEquals(listOf<Any?>(1L, true, "09120000001"), after.reserveAccounts!!.single().let { listOf(it.accountStatus, it.membershipOfChannel, it.nickname) })
+    }
+
+    @Test
+    fun theHolderDetailListsAreLoadedAndTheFirstJobLookupFails() {
+        val model = AccountHolderDetailViewModel(repository, auth)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(listOf("10", "11"), ((model.errorMessage.value as ResourceSuccess<*>).data as EducationResponse).educationList.map { it.educationCode })
+        assertEquals(listOf("20", "21", "22"), ((model.holderDetail.value as ResourceSuccess<*>).data as MajorResponse).majorList.map { it.majorCode })
+        assertEquals(ResourceStatus.ERROR, model.loading.value!!.status)
     }
 }

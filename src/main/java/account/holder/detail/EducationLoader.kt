@@ -15,17 +15,17 @@ class EducationLoader(private val viewModel: AccountHolderDetailViewModel) {
         // Holds the result back two seconds before publishing it.
         delay(2000)
         val item = EducationResult(
-            id = "10",
-            title = "بازرگانی"
+            educationCode = "10",
+            educationName = "بازرگانی"
         )
         // Publishes two entries, ids "10" and "11"; the second is a copy of the first with id and
         // title replaced.
-        viewModel.errorMessage.k(
+        viewModel.errorMessage.postValue(
             ResourceSuccess(
                 data = EducationResponse(
-                    result = listOf(
+                    educationList = listOf(
                         item,
-                        item.copy(id = "11", title = "کامپیوتر")
+                        item.copy(educationCode = "11", educationName = "کامپیوتر")
                     )
                 )
             )

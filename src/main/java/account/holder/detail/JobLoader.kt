@@ -14,8 +14,8 @@ class JobLoader(private val viewModel: AccountHolderDetailViewModel) {
     suspend fun load() {
         delay(2000)
         val item = JobResult(
-            id = "30",
-            title = "برنامه نویس"
+            jobCode = "30",
+            jobName = "برنامه نویس"
         )
         // The first load reports an error; later loads succeed.
         if (viewModel.initialLoad) {
@@ -23,17 +23,17 @@ class JobLoader(private val viewModel: AccountHolderDetailViewModel) {
             // branch.
             viewModel.initialLoad = false
             // The error carries only a message; no job list is published on this branch.
-            viewModel.loading.k(
+            viewModel.loading.postValue(
                 ErrorInfo(
                     message = "خطا در دریافت شغل ها"
                 )
             )
         } else {
             // Any load after the first publishes a single job with id "30".
-            viewModel.loading.k(
+            viewModel.loading.postValue(
                 ResourceSuccess(
                     data = JobResponse(
-                        result = listOf(
+                        jobList = listOf(
                             item
                         )
                     )

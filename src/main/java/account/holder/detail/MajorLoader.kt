@@ -15,17 +15,17 @@ class MajorLoader(private val viewModel: AccountHolderDetailViewModel) {
         // theirs when they start together.
         delay(4000)
         val item = MajorResult(
-            id = "20",
-            title = "دیپلم"
+            majorCode = "20",
+            majorName = "دیپلم"
         )
         // Entries "20", "21" and "22" are copies of one item with id and title replaced.
-        viewModel.holderDetail.k(
+        viewModel.holderDetail.postValue(
             ResourceSuccess(
                 data = MajorResponse(
-                    result = listOf(
+                    majorList = listOf(
                         item,
-                        item.copy(id = "21", title = "لیسانس"),
-                        item.copy(id = "22", title = "فوق لیسانس")
+                        item.copy(majorCode = "21", majorName = "لیسانس"),
+                        item.copy(majorCode = "22", majorName = "فوق لیسانس")
                     )
                 )
             )

@@ -46,13 +46,13 @@ import flows.OnUndeliveredElement;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import lambda.ComposeHelper;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lambda.QueryLimit;
 import lambda.ScreenState;
 
-import function.Function0;
-import function.Function1;
-import function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import navigation.NavGraphBuilder;
 import navigation.ReceiptCallbacks;

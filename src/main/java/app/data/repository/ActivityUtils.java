@@ -265,4 +265,9 @@ public final class ActivityUtils {
     public static void hideProgress(androidx.fragment.app.FragmentActivity activity) {
         handleFailure(activity);
     }
+
+    /** A call that failed (status Fail), under the account type step's name: the network help dialog (handleFailure). */
+    public static void handleError(androidx.fragment.app.FragmentActivity activity) {
+        handleFailure(activity);
+    }
 }

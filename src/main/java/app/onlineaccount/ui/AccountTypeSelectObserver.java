@@ -236,7 +236,7 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
                         Checks.checkExpressionNotNull(requireActivity3, "requireActivity(...)");
                         MySpinner.setItems$default(mySpinner3, arrayList7, null, requireActivity3, false, 10);
                         // The sub type layout is toggled only after the spinner has its items.
-                        AccountTypeSelectFragment.access$toggleSubAccountTypeLayout(accountTypeSelectFragment);
+                        AccountTypeSelectFragment.toggleSubAccountTypeLayout(accountTypeSelectFragment);
                         ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerSubAccountType.setOnItemClickListener(new ActionLambda(accountTypeSelectFragment, 27, subAccountTypesResponse));
                     }
                 }
@@ -274,8 +274,8 @@ public final class AccountTypeSelectObserver extends Lambda implements Function1
                         String followupCode = createRealCustomerResponse.getFollowupCode();
                         // Fails here if the server returned a success without a follow-up code.
                         Checks.checkParameterNotNull(followupCode, "followupCode");
-                        PaymentRepositoryImpl paymentRepository = (PaymentRepositoryImpl) accountTypeViewModel.paymentRepository;
-                        ((PreferenceStore) paymentRepository.preferences).save(followupCode, "online_melberio_followup_code");
+                        PaymentRepositoryImpl paymentRepository = (PaymentRepositoryImpl) accountTypeViewModel.getAccountRepository();
+                        ((PreferenceStore) paymentRepository.getDynamicPreferences()).put(followupCode, "online_melberio_followup_code");
                         FragmentActivity requireActivity5 = accountTypeSelectFragment.requireActivity();
                         Checks.checkExpressionNotNull(requireActivity5, "requireActivity(...)");
                         // A fresh fragment is built only in case none is registered under the tag;

@@ -27,9 +27,10 @@ class UnstableAccountFragment :
 
     val viewModel by viewModels<UnstableAccountViewModel>()
 
-    private lateinit var adapter: UnstableAccountAdapter
+    lateinit var adapter: UnstableAccountAdapter
 
-    private lateinit var toolbarHelper: ListSkeleton
+    @JvmField
+    var listSkeleton: ListSkeleton? = null
 
     private fun setupRecycler() {
         binding.recyclerView.layoutManager =
@@ -41,11 +42,9 @@ class UnstableAccountFragment :
         super.dataObserver()
 
         viewModel.unstableAccountsLiveData.observe(viewLifecycleOwner) { resource ->
-            if ((resource as app.network.Resource<*>).status == ResourceStatus.SUCCESS) {
-                // The recycler is built on every SUCCESS emission, so a repeated success replaces
-                // the adapter and layout manager.
-                setupRecycler()
-            }
+            // The list's state (UnstableAccountLambda 0): skeleton while loading, then the recycler
+            // with the accounts.
+            UnstableAccountLambda(this, 0).invoke(resource)
         }
     }
 
@@ -67,5 +66,14 @@ class UnstableAccountFragment :
                 R.id.action_unstableAccountFragment_to_deletionRequestBottomSheet,
             )
         }
+    }
+
+    companion object {
+        /** Read by UnstableAccountLambda before it opens the account opening screen (its value is not used). */
+        const val DEFAULT_INDEX = 0
+
+        /** The recycler set up again (UnstableAccountLambda's list state, R8's static accessor). */
+        @JvmStatic
+        fun setupRecycler(fragment: UnstableAccountFragment) = fragment.setupRecycler()
     }
 }

@@ -116,9 +116,9 @@ public final class UnstableAccountLambda extends Lambda implements Function1 {
                 String followUpCode=(String)object;
                 RuntimeChecks.requireParameterNotNull(followUpCode, "followUpCode");
                 int defaultIndex = UnstableAccountFragment.DEFAULT_INDEX;
-                PaymentRepositoryImpl repository = (PaymentRepositoryImpl)((UnstableAccountViewModel)this.fragment.viewModel.getValue()).repository;
+                PaymentRepositoryImpl repository = (PaymentRepositoryImpl)((UnstableAccountViewModel)this.fragment.getViewModel()).getAccountRepository();
 
-                PreferenceStore preferences = (PreferenceStore)repository.dynamicPreferences;
+                PreferenceStore preferences = (PreferenceStore)repository.getDynamicPreferences();
                 // The follow-up code is stored before navigation so the next screen can read it
                 // back by this key.
                 preferences.put(followUpCode, "online_melberio_followup_code");
@@ -140,7 +140,7 @@ public final class UnstableAccountLambda extends Lambda implements Function1 {
 
                 FragmentManager accountOpeningTransaction = activity.getSupportFragmentManager();
                 org.bouncycastle.pqc.crypto.xmss.a_2.g(accountOpeningTransaction, R.id.fragment_container,
-                        target, "ShahabFragment", null).g(true);
+                        target, "ShahabFragment", null).commitAllowingStateLoss();
                 ret=Unit.INSTANCE;
                 break;
         }

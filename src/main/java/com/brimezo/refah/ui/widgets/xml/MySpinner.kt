@@ -160,4 +160,16 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
 
     /** setItems as the insurance-by-card screen hands the expiry months and years, with its activity. */
     fun setData(items: List<Any?>, @Suppress("UNUSED_PARAMETER") activity: androidx.fragment.app.FragmentActivity) = setItems(items)
+
+    /** The field marked wrong with the refresh icon shown, a tap on it running [retry] (the account type step's failed loads). */
+    fun showError(retry: () -> Any?) {
+        showError()
+        showRefresh()
+        setOnActionListener(retry)
+    }
+
+    /** The refresh icon shown while the items load (the account type step's benefit accounts). */
+    fun showRefresh() {
+        binding.ivRefresh.visibility = android.view.View.VISIBLE
+    }
 }

@@ -2,7 +2,7 @@ package com.minemex.dpi.android.ui.module.online_melberio.account_holder_detail
 
 import app.account.flow.AccountRepository
 import androidx.lifecycle.MutableLiveData
-import com.minemex.dpi.android.data.model.online_melberio.account_holder_detail.AccountHolderDetailResponse
+import app.network.Resource
 import androidx.lifecycle.viewModelScope
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -20,11 +20,11 @@ class AccountHolderDetailViewModel @Inject constructor(
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
 
-    val holderDetail = MutableLiveData<AccountHolderDetailResponse>()
+    val holderDetail = MutableLiveData<Resource<*>>()
 
-    val errorMessage = MutableLiveData<String>()
+    val errorMessage = MutableLiveData<Resource<*>>()
 
-    val loading = MutableLiveData<Boolean>()
+    val loading = MutableLiveData<Resource<*>>()
 
     /**
      * Starts true, presumably to tell the first load apart from later ones.
