@@ -131,6 +131,8 @@ class StatementDetailFragment :
 
     companion object {
         private const val ARG_IS_FROM_MY_EMPLOYER_ACCOUNTS_SCREEN: String = "is_from_my_employer_accounts_screen"
+        /** The tag the statement screen shows this sheet under (one at a time). */
+        val fragmentTag: String = StatementDetailFragment::class.java.name
     }
     /**
      * Defaults to false, so the receipt is shown and requested when the argument is absent.

@@ -68,4 +68,9 @@ public final class a_2 {
             com.minemex.dpi.android.data.model.destination.ContactListType type, boolean isLimit, int mask, Object marker) {
         return new com.minemex.dpi.android.data.model.destination.ContactListRequest(type, (mask & 2) == 0 && isLimit);
     }
+
+    /** Four strings joined (R8's outlined StringBuilder: the statement's customer name line). */
+    public static String m(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }

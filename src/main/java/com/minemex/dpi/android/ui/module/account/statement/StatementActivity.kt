@@ -55,7 +55,7 @@ class StatementActivity :
         const val DEFAULT_REQUEST_CODE = 0
 
         // Ten-digit timestamps are in seconds and are converted to milliseconds
-        fun formatDate(date: Long): String = DateFormatter.format(
+        @JvmStatic fun formatDate(date: Long): String = DateFormatter.format(
             DateHolder(
                 if (date.toString().length == 10) {
                     // For example, 1700000000 becomes 1700000000000; any other length is taken to
