@@ -151,4 +151,9 @@ public final class j_2 {
     public static kotlin.Lazy l2(kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(initializer);
     }
+
+    /** A list's state around a load (helpers.Util.updateListState; the default card list's observer). */
+    public static void b3(androidx.recyclerview.widget.RecyclerView list, android.content.Context context, android.view.View root, boolean loaded) {
+        helpers.Util.updateListState(list, context, root, loaded);
+    }
 }

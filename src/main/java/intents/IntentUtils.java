@@ -11,4 +11,9 @@ public final class IntentUtils {
     public static String concat(Object first, Object second) {
         return String.valueOf(first) + second;
     }
+
+    /** The intent that opens the screen with the extras (navigation.IntentUtils.createIntent; the card actions). */
+    public static android.content.Intent newIntent(android.content.Context context, Class<?> screen, android.os.Bundle extras) {
+        return navigation.IntentUtils.createIntent(context, screen, extras);
+    }
 }

@@ -293,7 +293,7 @@ public final class ActionLambda extends Lambda implements kotlin.jvm.functions.F
                 return;
             case 8:
                 ObdarenLansaNex obdarenLansaNex = (ObdarenLansaNex) target;
-                obdarenLansaNex.getViewModel().load(obdarenLansaNex.getObdarenId());
+                obdarenLansaNex.getViewModel().inquireCheque(obdarenLansaNex.getObdarenId());
                 return;
             case 9:
                 ((androidx.compose.ui.focus.FocusManager) target).clearFocus(false);
@@ -319,7 +319,7 @@ public final class ActionLambda extends Lambda implements kotlin.jvm.functions.F
                 return;
             case 15:
                 NickNameListActivity nickNameListActivity = (NickNameListActivity) target;
-                int nickNameCompanion = NickNameListActivity.companionMarker;
+                int nickNameCompanion = NickNameListActivity.initMarker;
                 NickNameListViewModel viewModel3 = nickNameListActivity.getViewModel();
                 // Boolean.TRUE is passed to the collect job, which receives it as its second
                 // argument.
@@ -328,7 +328,7 @@ public final class ActionLambda extends Lambda implements kotlin.jvm.functions.F
                 j_2.i2(wr.a0_2.i0(viewModel3), null, 0, (scope, c) -> new NickNameCollectJob(viewModel3, bool).execute((kotlin.coroutines.Continuation) c), 3);
                 return;
             case 16:
-                ((SharedAccountCartableActivity) target).getOnBackPressedDispatcher().c();
+                ((SharedAccountCartableActivity) target).getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 19:
                 HubCardTransferFragment hubCardTransferFragment = (HubCardTransferFragment) target;

@@ -265,4 +265,9 @@ public final class ActivityUtils {
     public static void hideProgress(androidx.fragment.app.FragmentActivity activity) {
         handleFailure(activity);
     }
+
+    /** The card statement's answer to an ended session (status 3): the login screen, as handleFailure. */
+    public static void finishScreen(android.app.Activity activity) {
+        handleFailure(activity);
+    }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import com.minemex.dpi.android.ui.base.BaseViewModel
 
 class CardPassMngViewModel(
-    val cardRepository: CardRepository,
+    @JvmField val cardRepository: CardRepository,
     userRepository: UserRepository,
     dispatcher: DispatcherProvider
 ) : BaseViewModel(userRepository) {

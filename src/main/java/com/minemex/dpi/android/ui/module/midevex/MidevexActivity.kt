@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class MidevexActivity :
     InjectingActivity<ActivityMidevexBinding>(26, MidevexActivityBindingInflater.BINDING_INFLATER) {
 
-    private val viewModel: MidevexActivityViewModel by viewModels()
+    val viewModel: MidevexActivityViewModel by viewModels()
     lateinit var adapter: ServiceItemAdapter
     @JvmField
     var skeleton: ListSkeleton? = null

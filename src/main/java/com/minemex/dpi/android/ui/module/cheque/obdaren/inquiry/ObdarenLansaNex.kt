@@ -33,7 +33,7 @@ class ObdarenLansaNex : InjectingActivity<ActivityInquiryObdarenBinding>(
     ObdarenActivityBindingInflater.INSTANCE as (LayoutInflater) -> ActivityInquiryObdarenBinding
 ) {
 
-    private val viewModel: ObdarenLansaNexViewModel by viewModels()
+    val viewModel: ObdarenLansaNexViewModel by viewModels()
 
     private lateinit var obdarenType: ObdarenType
 
