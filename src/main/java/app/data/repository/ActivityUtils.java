@@ -266,6 +266,11 @@ public final class ActivityUtils {
         handleFailure(activity);
     }
 
+    /** The card statement's answer to an ended session (status 3): the login screen, as handleFailure. */
+    public static void finishScreen(android.app.Activity activity) {
+        handleFailure(activity);
+    }
+
     /** The identity check's answer to an ended session (status 3): the login screen, as handleFailure. */
     public static void navigateToLogin(android.app.Activity activity) {
         handleFailure(activity);
