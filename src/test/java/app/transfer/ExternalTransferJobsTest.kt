@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.account.flow.PaymentRepositoryImpl
 import app.ach.transfer.RecurringTransferSubmitter
+import app.rtgs.receipt.RtgsTransferCoroutine
 import app.testing.SignedInClient
 import app.transfer.inquiry.fetchAmountCoroutine
 import app.ui.transfer2.SubmitTransferTask
@@ -36,6 +37,9 @@ import com.minemex.dpi.android.ui.module.transaction.external.Instance_Payment.t
 import com.minemex.dpi.android.ui.module.transaction.external.Instance_Payment.inquiry.IpViewModel as IpInquiryViewModel
 import com.minemex.dpi.android.ui.module.transaction.external.ach.transfer.AchTransferViewModel
 import com.minemex.dpi.android.ui.module.transaction.external.rtgs.inquiry.RtgsInquiryViewModel
+import com.minemex.dpi.android.data.model.transaction.transfer.rtgs.RtgsFundTransfer
+import com.minemex.dpi.android.data.model.transaction.transfer.rtgs.TransferRtgsRequest
+import com.minemex.dpi.android.ui.module.transaction.external.rtgs.transfer.RtgsTransferViewModel
 import com.minemex.dpi.android.utility.enums.ExternalTransactionType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -158,5 +162,16 @@ class ExternalTransferJobsTest {
         val owner = settled(inquiry(200_000_000).mutableInquiryResult)
         assertEquals(listOf("مریم", "رحیمی", "بانک ملی"), listOf(owner.personNames[0].firstName, owner.personNames[0].lastName, owner.bankName))
         assertEquals(150_000_000L, settled(inquiry(50_000_000).mutableInquiryError).min)
+    }
+
+    @Test
+    fun aSatnaTransferSavesItsReceiverWhenAskedAndLeavesThePaymentOrdersAnswerAlone() {
+        val parsian = "IR820540102680020817909002"
+        val model = RtgsTransferViewModel(accounts, transactions, auth, Dispatchers.IO)
+        val transfer = RtgsFundTransfer(200_000_000, "خرید خودرو", "", "علی", "محمدی", parsian, "0012345678", current.number, "بانک پارسیان", "DRPA")
+        model.viewModelScope.launch(model.dispatcher) { RtgsTransferCoroutine(model, TransferRtgsRequest(transfer), model.getRequestHeader("1357"), true, null)(this) }
+        assertEquals(ResourceStatus.SUCCESS, finished(model.transferStatus).status)
+        assertEquals(listOf("علی"), bank.customer.contacts.filter { it.data == parsian }.map { it.firstName })
+        assertEquals(null, model.contactSaved.value)
     }
 }
