@@ -21,4 +21,9 @@ public final class IntentUtils {
     public static Intent buildIntent(Context context, Class<?> screen, Bundle extras) {
         return createIntent(context, screen, extras);
     }
+
+    /** The same intent as createIntent (the mobile inquiry's contact picker names it newIntent). */
+    public static Intent newIntent(Context context, Class<?> screen, Bundle extras) {
+        return createIntent(context, screen, extras);
+    }
 }

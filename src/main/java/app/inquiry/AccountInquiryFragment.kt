@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class AccountInquiryFragment :
-    HiltBaseFragment<FragmentTransferBinding>(FragmentTransferBinding::inflate, 18) {
+    HiltBaseFragment<FragmentTransferBinding>(FragmentTransferBinding::inflate) {
     val accountInquiryViewModel: AccountInquiryViewModel by viewModels()
     val externalTransferViewModel: ExternalTransferViewModel by activityViewModels()
     val accountItems = ArrayList<Any>()
@@ -76,7 +76,7 @@ class AccountInquiryFragment :
             // the pending state first.
             model.inquiryError.value = LoadingState()
             model.viewModelScope.launch {
-                model.accountRepository.getAccounts().collect(InquiryFlowCollector(model, 2))
+                InquiryFlowCollector(model, 2).emit(model.accountRepository.getAccounts())
             }
         }
         binding.inquiryButton.setOnClickListener(TransferClickHandler(this, 0))
@@ -101,7 +101,7 @@ class AccountInquiryFragment :
         model.viewModelScope.launch(model.ioDispatcher) {
             val request = ContactListRequest(null)
             delay(500L)
-            model.contactRepository.getContactList(request).collect(InquiryFlowCollector(model, 1))
+            model.userRepository.observeContacts(request, false).collect(InquiryFlowCollector(model, 1))
         }
 
     }

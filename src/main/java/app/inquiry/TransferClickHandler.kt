@@ -7,8 +7,9 @@ import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.transaction.internal.InternalTransferActivity
 import com.minemex.dpi.android.ui.module.transaction.payment_order.PaymentOrderActivity
 import payorder.PayOrderAlertSheet
-import transition.NoOpListener
-import transition.ViewHelper
+import androidx.transition.TransitionListenerAdapter as NoOpListener
+import app.transition.ViewHelper
+import com.bumptech.glide.d_2
 import formatting.AmountFormatter
 
 /**
@@ -53,7 +54,7 @@ class TransferClickHandler(
                     // trimmed and converted to Persian digits. Otherwise the account chosen from
                     // the user's own list is used, and it falls back to an empty string.
                     var accountNumber = if (binding.toggleAccountType.checkedButtonId == R.id.otherAccount) {
-                        binding.etDestAccount.getInputText().toString().trim().convertEnNumbersToFa()
+                        d_2.J0(binding.etDestAccount.getInputText().toString().trim())
                     } else {
                         this.accountNumber.orEmpty()
                     }
@@ -76,7 +77,7 @@ class TransferClickHandler(
                         // The source account comes from the host activity, so the cast must match
                         // the flow: PaymentOrderActivity when fromPaymentOrder is set, otherwise
                         // InternalTransferActivity. A wrong host throws ClassCastException.
-                        if ((if (fromPaymentOrder) accountNumber == (requireActivity() as PaymentOrderActivity).source else accountNumber == (requireActivity() as InternalTransferActivity).sourceAccountNumber)) {
+                        if ((if (fromPaymentOrder) accountNumber == (requireActivity() as PaymentOrderActivity).source else accountNumber == (requireActivity() as InternalTransferActivity).getSourceAccountNumber())) {
                             makeSnackBar(
                                 getString(R.string.same_source_destination),
                                 binding.root
@@ -144,7 +145,7 @@ class TransferClickHandler(
                                         )
                                     } else {
                                         val alertSheet = PayOrderAlertSheet {
-                                            viewModel.inquiryAccount(amount, accountNumber)
+                                            accountInquiryViewModel.inquireAccount(amount, accountNumber)
                                         }
                                         showCustomList(
                                             requireActivity(),
@@ -154,7 +155,7 @@ class TransferClickHandler(
                                         )
                                     }
                                 } else {
-                                    viewModel.inquiryAccount(amount, accountNumber)
+                                    accountInquiryViewModel.inquireAccount(amount, accountNumber)
                                 }
                             }
                         }

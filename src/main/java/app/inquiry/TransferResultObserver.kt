@@ -101,7 +101,7 @@ class TransferResultObserver(
                             binding.btnContinue.hideLoading()
                             (it.data as InquiryAccountResult?)?.apply {
                                 source =
-                                    if (fromPaymentOrder) (requireActivity() as PaymentOrderActivity).source else (requireActivity() as InternalTransferActivity).sourceAccountNumber
+                                    if (fromPaymentOrder) (requireActivity() as PaymentOrderActivity).source.orEmpty() else (requireActivity() as InternalTransferActivity).getSourceAccountNumber()
                             }
                             (it.data as InquiryAccountResult?)?.apply {
                                 amount = binding.etAmount.amount
@@ -177,6 +177,7 @@ class TransferResultObserver(
                             binding.btnContinue.hideLoading()
                             showNextDialog(DialogName.NETWORK_ERROR)
                         }
+                        else -> {}
                     }
                 }
             }

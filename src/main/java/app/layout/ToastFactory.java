@@ -53,4 +53,9 @@ public final class ToastFactory {
     public static android.os.Bundle revertAndCreateBundle(br.com.simplepass.loadingbutton.customViews.CircularProgressButton button) {
         return createBundle(button);
     }
+
+    /** createBundle under the name the mobile transfer sheet's handler uses. */
+    public static android.os.Bundle bundleFor(br.com.simplepass.loadingbutton.customViews.CircularProgressButton button) {
+        return createBundle(button);
+    }
 }

@@ -651,7 +651,7 @@ public abstract class ReceiptBuilder {
      * The destination account and person name must be present; description, transfer id and fee
      * are optional.
      */
-    public static final ArrayList mobileTransferReceipt(InquiryMobileResult result) {
+    public static final ArrayList<ReceiptItem> mobileTransferReceipt(InquiryMobileResult result) {
         ArrayList arrayList = new ArrayList();
         arrayList.add(new ReceiptItem(0, "نوع تراکنش", "انتقال وجه موبایلی", null, null, false, false, null, false, 504, null));
         arrayList.add(new ReceiptItem(1, "حساب مبدا", result.getSource(), null, null, false, false, null, false, 504, null));
@@ -726,7 +726,7 @@ public abstract class ReceiptBuilder {
     /**
      * The flag chooses the special internal payment order label over a plain internal transfer.
      */
-    public static final ArrayList accountTransferReceipt(InquiryAccountResult result, boolean z) {
+    public static final ArrayList<ReceiptItem> accountTransferReceipt(InquiryAccountResult result, boolean z) {
         ArrayList arrayList = new ArrayList();
         if (z) {
             arrayList.add(new ReceiptItem(0, "نوع تراکنش", "دستور پرداخت ویژه داخلی", null, null, false, false, null, false, 504, null));

@@ -10,4 +10,8 @@ object ViewHelper {
     @JvmStatic
     fun beginTransition(root: ViewGroup, listener: Transition.TransitionListener) =
         TransitionManager.beginDelayedTransition(root, AutoTransition().addListener(listener))
+
+    /** beginTransition under the name the account inquiry's more / less row uses. */
+    @JvmStatic
+    fun animateLayout(root: ViewGroup, listener: Transition.TransitionListener) = beginTransition(root, listener)
 }

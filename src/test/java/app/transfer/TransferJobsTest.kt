@@ -39,6 +39,8 @@ import com.minemex.dpi.android.ui.module.transaction.payment_order.inquiry.resul
 import com.minemex.dpi.android.data.model.transaction.inquiry.CheckAmountResult
 import com.minemex.dpi.android.data.model.transaction.transfer.account.inquiry.InquiryAccountResult
 import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.FundTransfer
+import com.minemex.dpi.android.data.model.destination.ContactListType
+import com.minemex.dpi.android.data.model.account.destination.DestinationPerson
 import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.TransferAccountResult
 import com.minemex.dpi.android.ui.module.transaction.internal.account.inquiry.AccountInquiryViewModel
 import com.minemex.dpi.android.ui.module.transaction.internal.account.transfer.AccountTransferViewModel
@@ -121,6 +123,25 @@ class TransferJobsTest {
         val answer = transfer(saving.number, 20_000_000, null)
         assertEquals(ResourceStatus.SUCCESS, answer.status)
         assertEquals(listOf(230_000_000L, 1_220_000_000L), listOf(current.balance, saving.balance))
+    }
+
+    /** The account sheet's save switch: the count of saved contacts, -1 once the destination is one of them. */
+    private fun savedContacts(destination: String): Int? {
+        val model = AccountTransferViewModel(accounts, transactions, auth, Dispatchers.IO)
+        model.fetchDestinationAccount(destination, ContactListType.Account)
+        val until = System.currentTimeMillis() + 60_000
+        while (model.contactCount.value == null && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        return model.contactCount.value
+    }
+
+    @Test
+    fun aTransferThatSavesTheDestinationHidesTheSaveSwitchNextTime() {
+        assertEquals(bank.customer.contacts.size, savedContacts("2003344556"))
+        val model = AccountTransferViewModel(accounts, transactions, auth, Dispatchers.IO)
+        model.fundTransfer(FundTransfer(5_000_000, null, "2003344556", source = current.number,
+            personName = DestinationPerson("مریم", "رحیمی")), true, "1357")
+        assertEquals(ResourceStatus.SUCCESS, finished(model.transferResultData).status)
+        assertEquals(-1, savedContacts("2003344556"))
     }
 
     @Test

@@ -265,4 +265,14 @@ public final class ActivityUtils {
     public static void hideProgress(androidx.fragment.app.FragmentActivity activity) {
         handleFailure(activity);
     }
+
+    /** The session gone (status 3), under the name the mobile transfer sheet's handler uses: as handleFailure. */
+    public static void handleStatus(android.app.Activity activity) {
+        handleFailure(activity);
+    }
+
+    /** getScope under the name the mobile transfer sheet's handler uses (the fragment's lifecycle scope). */
+    public static kotlinx.coroutines.CoroutineScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return getScope(owner);
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.network.ResourceStatus
+import app.brivira.CallbackObserver
 import app.sheet2.ChequeAdapter
 import app.ui.binding.FragmentBottomAccountTransferBinding
 import app.ui.transfer2.GeneratedBottomSheet
@@ -22,7 +22,7 @@ import kotlin.properties.Delegates
 /**
  * Bottom sheet that shows the details of an account transfer or a payment order.
  */
-class AccountTransferFragment : GeneratedBottomSheet(FragmentBottomAccountTransferBinding::inflate, 3) {
+class AccountTransferFragment : GeneratedBottomSheet<FragmentBottomAccountTransferBinding>(FragmentBottomAccountTransferBinding::inflate, 3) {
     /**
      * Shared with the other loaders and collectors in this package, which post their results into
      * its live data.
@@ -33,42 +33,33 @@ class AccountTransferFragment : GeneratedBottomSheet(FragmentBottomAccountTransf
     lateinit var inquiryResult: InquiryAccountResult
     private lateinit var receiptItems: MutableList<ReceiptItem>
     private lateinit var adapter: ChequeAdapter
-    private lateinit var fundTransfer: FundTransfer
-    private lateinit var user: UserEntity
+    lateinit var fundTransfer: FundTransfer
+    lateinit var userEntity: UserEntity
     private var branch: Branch? = null
-    private var hasBranch: Boolean = false
-    private var fromEmployerAccounts: Boolean = false
+    @JvmField var hasBranch: Boolean = false
+    @JvmField var fromEmployerAccounts: Boolean = false
     /**
      * Reading this before contactCount has emitted throws IllegalStateException.
      */
-    private var savedContactCount: Int by Delegates.notNull()
+    var savedContactCount: Int by Delegates.notNull()
+
+    /** The payment order's branch (the confirm listener's payment: its code). */
+    val payment: Branch? get() = branch
+
+    /** The transfer sent (null before the confirm), as the receipt job reads it. */
+    val transferResult: FundTransfer? get() = if (::fundTransfer.isInitialized) fundTransfer else null
 
     override fun dataObserver() {
         super.dataObserver()
-        viewModel.user.observe(this) {
-            user = it
-        }
-        // The confirm button stays disabled while a verification is loading, which keeps the same
-        // password from being submitted twice.
-        viewModel.baseVerification.observe(this) {
-            (binding as FragmentBottomAccountTransferBinding).confirmButton.isEnabled =
-                it.status != ResourceStatus.LOADING
-        }
-        viewModel.contactCount.observe(this) {
-            savedContactCount = it
-        }
+        // The first commit's handlers (TransferSheetCallback): 0 the user, 1 the code request's
+        // timer, 5 the saved contacts' count, 4 the transfer's answer, 2 the payment order's.
+        viewModel.user.observe(this, CallbackObserver(17, TransferSheetCallback(this, 0)))
+        viewModel.baseVerification.observe(this, CallbackObserver(17, TransferSheetCallback(this, 1)))
+        viewModel.contactCount.observe(this, CallbackObserver(17, TransferSheetCallback(this, 5)))
         // Both result observers use viewLifecycleOwner, so they stop once the view is destroyed,
         // while user, verification and contact count follow the fragment itself.
-        viewModel.transferResult.observe(viewLifecycleOwner) {
-            if (it.status == ResourceStatus.SUCCESS) {
-                dismiss()
-            }
-        }
-        viewModel.paymentOrderResult.observe(viewLifecycleOwner) {
-            if (it.status == ResourceStatus.SUCCESS) {
-                dismiss()
-            }
-        }
+        viewModel.transferResultData.observe(viewLifecycleOwner, CallbackObserver(17, TransferSheetCallback(this, 4)))
+        viewModel.paymentOrderResultData.observe(viewLifecycleOwner, CallbackObserver(17, TransferSheetCallback(this, 2)))
     }
 
     fun getBundle(): Bundle {
@@ -164,27 +155,15 @@ class AccountTransferFragment : GeneratedBottomSheet(FragmentBottomAccountTransf
             }
         }
 
-        (binding as FragmentBottomAccountTransferBinding).confirmButton.setOnClickListener {
-            viewModel.verifyPassword(
-                (binding as FragmentBottomAccountTransferBinding).password.text.toString()
-            )
-        }
-        (binding as FragmentBottomAccountTransferBinding).cancelButton.setOnClickListener {
-            dismiss()
-        }
-        (binding as FragmentBottomAccountTransferBinding).saveContactButton.setOnClickListener {
-            // Tapping save before inquiryResult is set throws
-            // UninitializedPropertyAccessException.
-            viewModel.saveContact(inquiryResult, ContactListType.Account)
-        }
+        // The first commit's listener: 2 checks the password and sends the transfer (or the payment
+        // order), 0 and 1 close the sheet.
+        (binding as FragmentBottomAccountTransferBinding).btnAccept.setOnClickListener(TransferConfirmClickListener(this, 2))
+        (binding as FragmentBottomAccountTransferBinding).btnDismiss.setOnClickListener(TransferConfirmClickListener(this, 1))
+        (binding as FragmentBottomAccountTransferBinding).btnClosePopUp.setOnClickListener(TransferConfirmClickListener(this, 0))
 
-        (binding as FragmentBottomAccountTransferBinding).password.setOnSubmitListener({
-            viewModel.verifyPassword(
-                (binding as FragmentBottomAccountTransferBinding).password.text.toString()
-            )
-        }, requireActivity())
+        (binding as FragmentBottomAccountTransferBinding).password.setup({ viewModel.sendOtpRequest() }, requireActivity())
         (binding as FragmentBottomAccountTransferBinding).password.initPasswordType(
-            viewModel.passwordType, childFragmentManager
-        ) { viewModel.passwordType = it }
+            viewModel.getPasswordType(), childFragmentManager, ApprovalActionCallback(this, 1)
+        )
     }
 }

@@ -18,7 +18,7 @@ class ContactListLoader(
      * to the list.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.contactRepository.getContactList(ContactListRequest(null), false)
+        viewModel.userRepository.observeContacts(ContactListRequest(null), false)
             .collect { viewModel.checkSavedContact(it, contactData, contactListType) }
     }
 }

@@ -5,15 +5,15 @@ import com.minemex.dpi.android.data.model.db_model.Transaction
 import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.TransferAccountResult
 import com.minemex.dpi.android.utility.enums.AppEnums
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
-import fragments.prepareDialog
-import helpers.currentDateMillis
+import app.compose.content.BottomSheetHelper.prepareDialog
+import ui.account.unstable.CoreUtils.currentTimestamp as currentDateMillis
 import kotlinx.coroutines.CoroutineScope
 import app.transfer2.TransactionRepository2
 import app.network.Resource
 
 /** Stores a successful transfer as a transaction, then shows the receipt unless it is already added. */
 class ReceiptSaveContinuation(
-    val result: Resource,
+    val result: Resource<*>,
     val fragment: AccountTransferFragment,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -25,7 +25,7 @@ class ReceiptSaveContinuation(
         if (successState != null && accountTransferFragment.transferResult != null) {
             val model = fragment.viewModel
             val status = AppEnums.TransactionStatus.SUCCESS.status
-            val receiptItems = fragment.receiptItems
+            val receiptItems = fragment.getReceiptItems()
             // If the transfer carries no date, the current time is used.
             val time: Long = successState.fundTransfer.date ?: currentDateMillis()
             val type = AppEnums.TransactionType.ACCOUNT_TO_ACCOUNT.type
@@ -34,12 +34,12 @@ class ReceiptSaveContinuation(
             val sum = successState.fundTransfer.amount
             val srcDepositNo = successState.fundTransfer.source
             val transaction = Transaction(time, type, item, sum, status, srcDepositNo, receiptItems)
-            (model.repository as TransactionRepository2).insertTransaction(transaction)
+            (model.transactionRepository as TransactionRepository2).saveFormattedTransaction(transaction)
         }
         val activity = accountTransferFragment.requireActivity()
         val receiptFragment = ReceiptFragment { fragment.dismiss() }
         val tag = ReceiptFragment.TAG
-        val bundle = accountTransferFragment.bundle
+        val bundle = accountTransferFragment.getBundle()
         val existing = activity.supportFragmentManager.findFragmentByTag(tag)
         // This check stops a second receipt from being shown while one with the same tag is
         // already added.

@@ -6,8 +6,8 @@ import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.payment_order.PaymentOrderRequest
 import com.minemex.dpi.android.data.model.transaction.transfer.account.inquiry.InquiryAccountResult
 import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.FundTransfer
-import common.passwordValue
-import feedback.showMessage
+import formatting.AmountFormatter.getText as passwordValue
+import snackbar.SnackbarUtils.showMessage
 
 /**
  * Click handler for the transfer confirmation. Actions 0 and 1 only close the fragment, and any
@@ -36,7 +36,7 @@ class TransferConfirmClickListener(
                 // fingerprint has succeeded. A hidden field lets an empty password through.
                 if (binding.password.visibility == View.VISIBLE && !binding.password.fingerPrintSuccess && pass.isEmpty()) {
 
-                    binding.password.error()
+                    binding.password.showError()
 
                     showMessage(
                         getString(R.string.data_validation_pin),
@@ -53,7 +53,7 @@ class TransferConfirmClickListener(
 
                 // This is an unchecked cast, so a missing or differently typed "result" throws
                 // instead of returning.
-                val item = bundle.getSerializable("result") as InquiryAccountResult
+                val item = getBundle().getSerializable("result") as InquiryAccountResult
 
                 fundTransfer = FundTransfer(
                     item.amount,
@@ -68,7 +68,7 @@ class TransferConfirmClickListener(
                 // A transfer between the user's own accounts takes priority and is sent without a
                 // password. A payment order is made only when a payment exists and userEntity has
                 // been set. Otherwise a plain transfer is sent with the password.
-                if (bundle.getBoolean("my_account")) {
+                if (getBundle().getBoolean("my_account")) {
                     viewModel.fundTransfer(
                         fundTransfer,
                         binding.bankCheckBox.isChecked

@@ -21,11 +21,10 @@ import com.minemex.dpi.android.ui.module.transaction.internal.account.transfer.A
 
 import app.account.details.AccountDetailsBottomSheet;
 import app.data.repository.ActivityUtils;
-import app.delegates.PropertyDelegate;
 import formatting.AmountFormatter;
 import app.instance.DateFormatter;
 import app.layout.ToastFactory;
-import app.lifecycle.ScopeUtils;
+import util.AnimationUtils2;
 import app.network.Resource;
 import app.toast.ToastBuilder;
 import app.ui.binding.FragmentBottomAccountTransferBinding;
@@ -39,7 +38,6 @@ import io.ContextColorUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 import ui.account.unstable.CommonUtils;
 
@@ -75,7 +73,7 @@ public final class TransferSheetCallback extends Lambda implements Function1 {
                 AccountTransferViewModel viewModel = fragment.getViewModel();
                 // The update runs in the view model scope, so it outlives the sheet if the sheet
                 // is dismissed first.
-                CommonUtils.launch(ScopeUtils.viewModelScope(viewModel), null, 0, new DescriptionUpdateTask(viewModel, desc, null), 3);
+                CommonUtils.launch(AnimationUtils2.viewModelScope(viewModel), null, 0, (scope, continuation) -> viewModel.getTransactionRepository().addDescriptionToLatestTransaction(desc, continuation), 3);
                 return;
             default:
                 CommonUtils.checkNotNullParameter(desc, "it");
@@ -150,7 +148,7 @@ public final class TransferSheetCallback extends Lambda implements Function1 {
                         receiptItems2.add(new ReceiptItem(0, "شماره پیگیری", data != null ? data.getFollowupCode() : null, null, null, false, false, null, false, 504, null));
                         FragmentActivity activityRequireActivity2 = fragment.requireActivity();
                         CommonUtils.checkNotNullExpressionValue(activityRequireActivity2, "requireActivity(...)");
-                        Fragment receiptFragment = new ReceiptFragment(null, 1, null);
+                        Fragment receiptFragment = new ReceiptFragment(null);
                         String tag = ReceiptFragment.TAG;
                         Bundle bundle = fragment.getBundle();
                         Fragment existingFragment = activityRequireActivity2.getSupportFragmentManager().findFragmentByTag(tag);
@@ -212,7 +210,7 @@ public final class TransferSheetCallback extends Lambda implements Function1 {
                     case 0:
                         ((FragmentBottomAccountTransferBinding) fragment.getBinding()).btnAccept.revertAnimation();
                         if (fragment.fromEmployerAccounts) {
-                            ((PrefsStore) ((PaymentRepositoryImpl) fragment.getViewModel().accountRepository).prefsStore).remove("my_employer_accounts");
+                            ((PrefsStore) ((PaymentRepositoryImpl) fragment.getViewModel().getAccountRepository()).prefsStore).remove("my_employer_accounts");
                         }
                         // The sheet is dismissed before the receipt items are built; the fragment
                         // object is still used afterwards to fill the bundle and list.
@@ -221,7 +219,7 @@ public final class TransferSheetCallback extends Lambda implements Function1 {
                         fragment.getBundle().putBoolean("description_editing_enabled_key", true);
                         // Date, hour and follow-up rows are added only when transferInfo is set;
                         // otherwise the receipt holds only the items collected before.
-                        if (fragment.transferInfo != null) {
+                        if (fragment.getTransferResult() != null) {
                             if (fragment.userEntity != null) {
                                 List<ReceiptItem> receiptItems3 = fragment.getReceiptItems();
                                 String string2 = fragment.getString(R.string.depositor_name_st);
@@ -258,7 +256,7 @@ public final class TransferSheetCallback extends Lambda implements Function1 {
                         }
                         // Saving and showing the receipt runs in the fragment's lifecycle scope,
                         // so it is cancelled if the fragment is destroyed.
-                        CommonUtils.launch(ActivityUtils.lifecycleScope(fragment), null, 0, new ReceiptSaveContinuation(it, fragment, null), 3);
+                        CommonUtils.launch(ActivityUtils.lifecycleScope(fragment), null, 0, new ReceiptSaveContinuation(it, fragment), 3);
                         break;
                     case 1:
                         ((FragmentBottomAccountTransferBinding) fragment.getBinding()).btnAccept.revertAnimation();
@@ -331,9 +329,7 @@ public final class TransferSheetCallback extends Lambda implements Function1 {
                 // the delegate and shows the row.
                 if (numX.intValue() > -1) {
                     int intValue = numX;
-                    PropertyDelegate switchStateDelegate = accountTransferFragment.switchStateDelegate;
-                    KProperty property = AccountTransferFragment.$$delegatedProperties[0];
-                    switchStateDelegate.setValue(intValue, property);
+                    accountTransferFragment.setSavedContactCount(intValue);
                     ((FragmentBottomAccountTransferBinding) accountTransferFragment.getBinding()).btnSwitch.setVisibility(0);
                     ((FragmentBottomAccountTransferBinding) accountTransferFragment.getBinding()).switchTitle.setVisibility(0);
                 } else {

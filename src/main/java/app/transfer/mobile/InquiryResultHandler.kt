@@ -2,13 +2,13 @@ package app.transfer.mobile
 
 import android.os.Bundle
 import app.compose.content.BottomSheetHelper
-import app.login2.IntentUtils
+import navigation.IntentUtils
 import app.network.Resource
 import app.receipt2.ReceiptBuilder
-import app.runner.ContextColorUtils
+import io.ContextColorUtils
 import snackbar.SnackbarUtils
 import app.toast.ToastBuilder
-import app.ui.sheet.BaseBottomSheet
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheet
 import com.brimezo.refah.ui.data.enums.DialogName
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.transaction.inquiry.CheckAmountResult
@@ -94,13 +94,13 @@ class InquiryResultHandler(
                 // Status ordinals: 0 success, 1 error, 2 loading, 3 network failure
                 when (resource.status.ordinal) {
                     0 -> {
-                        fragment.binding.btnInquiry.stopLoading()
+                        fragment.binding.btnInquiry.revertAnimation()
                         val data = resource.data
                         // A null payload skips the field updates, but the !! below still throws a
                         // NullPointerException.
                         val inquiryResult = data as InquiryMobileResult?
-                        inquiryResult?.source = (fragment.requireActivity() as InternalTransferActivity).getSourceAccount()
-                        inquiryResult?.amount = fragment.binding.etAmount.getAmount()
+                        inquiryResult?.source = (fragment.requireActivity() as InternalTransferActivity).getSourceAccountNumber()
+                        inquiryResult?.amount = fragment.binding.etAmount.amount
                         // Only digits are kept, so spaces or a leading plus sign typed in the
                         // phone field are dropped.
                         inquiryResult?.mobileNo = fragment.binding.tvPhoneNumber.getPhoneText().toString().filter { it.isDigit() }
@@ -118,13 +118,13 @@ class InquiryResultHandler(
                             toast.fontRes = R.font.font_regular
                             toast.show()
                         } else {
-                            val items = ReceiptBuilder.buildItems(safeResult)
+                            val items = ReceiptBuilder.mobileTransferReceipt(safeResult)
                             val bundle = Bundle()
                             bundle.putParcelableArrayList("items", items)
                             bundle.putSerializable("result", safeResult)
                             val activity = fragment.requireActivity()
                             val billFragment = MobileTransferFragment()
-                            val tag = MobileTransferFragment.getFragmentTag()
+                            val tag = MobileTransferFragment.TAG
                             val existing = activity.supportFragmentManager.findFragmentByTag(tag)
                             // Checking the tag first keeps a repeated success emission from
                             // opening a second sheet on top of one that is already added.
@@ -142,18 +142,18 @@ class InquiryResultHandler(
                         }
                     }
                     1 -> {
-                        fragment.binding.btnInquiry.stopLoading()
+                        fragment.binding.btnInquiry.revertAnimation()
                         val errorMsg = resource.message
                         if (errorMsg != null) {
                             SnackbarUtils.show(errorMsg, fragment.binding.root)
                         }
                     }
                     2 -> {
-                        fragment.binding.btnInquiry.startLoading()
+                        fragment.binding.btnInquiry.startAnimation()
                         com.bumptech.glide.d_2.A1(fragment)
                     }
                     3 -> {
-                        fragment.binding.btnInquiry.stopLoading()
+                        fragment.binding.btnInquiry.revertAnimation()
                         fragment.showNextDialog(DialogName.NETWORK_ERROR)
                     }
                 }

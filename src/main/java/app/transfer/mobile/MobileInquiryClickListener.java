@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.u1_2;
+import kotlin.Lazy;
 
 import app.contact.segment.ServiceTypeBottomSheet;
 import app.network.LoadingState;
 import app.ui.binding.MobileInquiryBinding;
-import app.util3.AnimationUtils2;
+import util.AnimationUtils2;
 
 import com.bumptech.glide.d_2;
 import com.minemex.dpi.android.R;
@@ -26,9 +26,9 @@ import com.minemex.dpi.android.ui.module.transaction.internal.mobile.inquiry.Mob
 
 import formatting.AmountFormatter;
 
-import intents.IntentUtils;
+import navigation.IntentUtils;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import snackbar.SnackbarUtils;
 
@@ -69,7 +69,7 @@ public final class MobileInquiryClickListener implements View.OnClickListener {
                 }
                 String phoneNumber = sb.toString();
                 Intrinsics.checkNotNullExpressionValue(phoneNumber, "toString(...)");
-                u1_2 viewModelLazy = this$0.viewModelDelegate;
+                Lazy viewModelLazy = this$0.viewModelDelegate;
                 viewModelLazy.getValue();
                 // If the digit-only number fails this check, the request is not sent and the phone
                 // field is flagged below.
@@ -122,7 +122,7 @@ public final class MobileInquiryClickListener implements View.OnClickListener {
                     // progress before any result can arrive.
                     viewModel.getInquiryResult().setValue(new LoadingState());
                     InquiryMobileRequest inquiryMobileRequest = new InquiryMobileRequest(phoneNumber, new MobileFundTransfer(amount));
-                    Intrinsics.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, new MidevexViewModelCoroutine(viewModel, inquiryMobileRequest, new TransactionAmount("FUND_TRANSFER", null, amount, 2, null), null), 3);
+                    Intrinsics.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, new MidevexViewModelCoroutine(viewModel, inquiryMobileRequest, new TransactionAmount("FUND_TRANSFER", null, amount), null), 3);
                     return;
                 }
                 ((MobileInquiryBinding) this$0.getBinding()).tvPhoneNumber.showError();
@@ -143,7 +143,7 @@ public final class MobileInquiryClickListener implements View.OnClickListener {
                     FragmentActivity requireActivity = this$0.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     PhoneContactActivity phoneContactActivity = new PhoneContactActivity();
-                    ActivityLauncher activityResultLauncher = this$0.getActivityResultLauncher();
+                    ActivityResultLauncher activityResultLauncher = this$0.getActivityResultLauncher();
                     Intent intent = IntentUtils.createIntent(requireActivity, PhoneContactActivity.class, new Bundle());
                     Object activity = phoneContactActivity;
                     Object activityCopy = phoneContactActivity;
@@ -166,7 +166,7 @@ public final class MobileInquiryClickListener implements View.OnClickListener {
                 }
                 // When the field is not limited to contacts, the user first chooses a contact type
                 // in a bottom sheet tagged "contact_type".
-                new ServiceTypeBottomSheet(new StatementFragment(this$0, 4)).show(this$0.requireActivity().getSupportFragmentManager(), "contact_type");
+                new ServiceTypeBottomSheet(new InquiryResultHandler(this$0, 4)).show(this$0.requireActivity().getSupportFragmentManager(), "contact_type");
                 return;
         }
     }

@@ -12,7 +12,7 @@ import com.minemex.dpi.android.data.model.transaction.inquiry.CheckAmountResult
 import com.minemex.dpi.android.ui.module.transaction.internal.mobile.inquiry.MobileInquityViewModel
 
 class MobileInquiryFragment :
-    HiltBaseFragment<FragmentMobileInquiryBinding>(FragmentMobileInquiryBinding::inflate, 19) {
+    HiltBaseFragment<FragmentMobileInquiryBinding>(FragmentMobileInquiryBinding::inflate) {
 
     /**
      * Filled in by InquiryResultHandler whenever a non-null amount check arrives; it stays null
@@ -20,7 +20,9 @@ class MobileInquiryFragment :
      */
     var checkAmountResult: CheckAmountResult? = null
 
-    val viewModel: MobileInquityViewModel by viewModels()
+    /** The view model's lazy, which the Java click listener reads (viewModelDelegate). */
+    @JvmField val viewModelDelegate: Lazy<MobileInquityViewModel> = viewModels()
+    val viewModel: MobileInquityViewModel by viewModelDelegate
 
     override fun activityResult(i: Int, result: ActivityResult) {
         // -1 is Activity.RESULT_OK, and 1002 is the request code set before the contact picker is

@@ -20,7 +20,9 @@ import app.transfer.account.BottomAccountTransferInflater;
 /**
  * Binding of the account transfer sheet (fragment_bottom_account_transfer), made by
  * BottomAccountTransferInflater. The sheet's Kotlin code names the password field and the
- * save-destination switch password and bankCheckBox: the same views as layoutPassword and btnSwitch.
+ * save-destination switch password and bankCheckBox: the same views as layoutPassword and btnSwitch;
+ * the receipt list, the title and the payment order's branch row receiptList, title, branchLabel and
+ * branchDivider: rvReceipt, tvTitleSheet, txtAlert and ivAlert.
  */
 public final class FragmentBottomAccountTransferBinding implements ViewBinding {
     public final CoordinatorLayout root;
@@ -36,6 +38,10 @@ public final class FragmentBottomAccountTransferBinding implements ViewBinding {
     public final AppCompatTextView switchTitle;
     public final AppCompatTextView tvTitleSheet;
     public final AppCompatTextView txtAlert;
+    public final RecyclerView receiptList;
+    public final AppCompatTextView title;
+    public final AppCompatTextView branchLabel;
+    public final AppCompatImageView branchDivider;
 
     public FragmentBottomAccountTransferBinding(CoordinatorLayout root, CircularProgressButton btnAccept, AppCompatImageView btnClosePopUp,
             CircularProgressButton btnDismiss, SwitchCompat btnSwitch, AppCompatImageView ivAlert, PasswordEditText layoutPassword,
@@ -53,6 +59,10 @@ public final class FragmentBottomAccountTransferBinding implements ViewBinding {
         this.switchTitle = switchTitle;
         this.tvTitleSheet = tvTitleSheet;
         this.txtAlert = txtAlert;
+        this.receiptList = rvReceipt;
+        this.title = tvTitleSheet;
+        this.branchLabel = txtAlert;
+        this.branchDivider = ivAlert;
     }
 
     @Override

@@ -17,6 +17,8 @@ import ui.recurring.transfer.FragmentRecurringTransferInflater;
 
 /**
  * Binding of the recurring transfer sheet (fragment_recurring_transfer), made by FragmentRecurringTransferInflater.
+ * The sheet's Kotlin code reads the views under R8's names b..h, in the constructor's order: the same views as
+ * btnAccept, btnClosePopUp, btnDismiss, btnSwitch, layoutPassword, rvReceipt and switchTitle.
  */
 public final class FragmentRecurringTransferBinding implements ViewBinding {
     public final CoordinatorLayout root;
@@ -27,6 +29,13 @@ public final class FragmentRecurringTransferBinding implements ViewBinding {
     public final PasswordEditText layoutPassword;
     public final RecyclerView rvReceipt;
     public final AppCompatTextView switchTitle;
+    public final CircularProgressButton b;
+    public final AppCompatImageView c;
+    public final CircularProgressButton d;
+    public final SwitchCompat e;
+    public final PasswordEditText f;
+    public final RecyclerView g;
+    public final AppCompatTextView h;
 
     public FragmentRecurringTransferBinding(CoordinatorLayout root, CircularProgressButton btnAccept, AppCompatImageView btnClosePopUp, CircularProgressButton btnDismiss, SwitchCompat btnSwitch, PasswordEditText layoutPassword, RecyclerView rvReceipt, AppCompatTextView switchTitle) {
         this.root = root;
@@ -37,6 +46,13 @@ public final class FragmentRecurringTransferBinding implements ViewBinding {
         this.layoutPassword = layoutPassword;
         this.rvReceipt = rvReceipt;
         this.switchTitle = switchTitle;
+        this.b = btnAccept;
+        this.c = btnClosePopUp;
+        this.d = btnDismiss;
+        this.e = btnSwitch;
+        this.f = layoutPassword;
+        this.g = rvReceipt;
+        this.h = switchTitle;
     }
 
     @Override

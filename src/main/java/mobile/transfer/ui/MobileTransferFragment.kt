@@ -41,7 +41,7 @@ class MobileTransferFragment : GeneratedBottomSheet<MobileTransferBinding>(
      * Null until arguments provide items; the save job skips storing the transaction while this is
      * null.
      */
-    var receiptItems: List<Parcelable>? = null
+    var receiptItems: MutableList<com.brimezo.refah.ui.data.model.ReceiptItem>? = null
 
     lateinit var bundle: Bundle
 
@@ -51,6 +51,9 @@ class MobileTransferFragment : GeneratedBottomSheet<MobileTransferBinding>(
     var savedContactCount: Int by Delegates.notNull()
 
     val mobileViewModel: MobileTransferViewModel by viewModels()
+
+    /** The Java handlers' reading of inquiryResult (throws while it is unset). */
+    fun requireInquiryResult(): InquiryMobileResult = inquiryResult
     private val internalViewModel: InternalTransferViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -79,7 +82,7 @@ class MobileTransferFragment : GeneratedBottomSheet<MobileTransferBinding>(
             bundle.getParcelableArrayList<Parcelable>("items")
         }
         if (items != null) {
-            receiptItems = items
+            receiptItems = items as MutableList<com.brimezo.refah.ui.data.model.ReceiptItem>
             adapter?.submitItems(items.filterIsInstance<com.brimezo.refah.ui.data.model.ReceiptItem>())
         }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.compose.content.BottomSheetHelper
 import app.network.Resource
 import formatting.AmountFormatter
-import app.time.ServerTimeProvider
+import app.instance.DateFormatter as ServerTimeProvider
 import app.transfer2.TransactionRepository2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
@@ -19,7 +19,7 @@ import java.util.Calendar
  * even when nothing was stored.
  */
 class SaveTransactionAndShowReceiptJob(
-    private val resultHolder: Resource,
+    private val resultHolder: Resource<*>,
     private val fragment: MobileTransferFragment
 ) {
     suspend fun run() {
@@ -33,7 +33,7 @@ class SaveTransactionAndShowReceiptJob(
             Calendar.getInstance().timeInMillis
             // Errors from the time source are ignored
             try { ServerTimeProvider.initialize(); ServerTimeProvider.currentDate().time } catch (e: Exception) { e.message }
-            (model.transactionRepository as TransactionRepository2).insert(
+            (model.transactionRepository as TransactionRepository2).saveFormattedTransaction(
                 Transaction(
                     data.fundTransfer.date ?: CoreUtils.currentTimestamp(),
                     AppEnums.TransactionType.MOBILE.type,
@@ -50,7 +50,7 @@ class SaveTransactionAndShowReceiptJob(
             )
         }
         val activity: FragmentActivity = fragment.requireActivity()
-        val default = ReceiptFragment(TransferCallback(fragment, 2))
+        val default = ReceiptFragment { TransferCallback(fragment, 2).invoke(it) }
         val tag = ReceiptFragment.TAG
         val data2 = fragment.bundle
         val existing = activity.supportFragmentManager.findFragmentByTag(tag)

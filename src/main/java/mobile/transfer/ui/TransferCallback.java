@@ -13,6 +13,7 @@ import app.instance.DateFormatter;
 import app.layout.ToastFactory;
 import app.network.Resource;
 import app.ui.binding.FragmentTransferMobileBinding;
+import app.transfer2.TransactionRepository2;
 
 import kotlin.Unit;
 
@@ -24,15 +25,13 @@ import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.
 import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.TransferAccountResult;
 import com.minemex.dpi.android.ui.module.transaction.internal.mobile.transfer.MobileTransferViewModel;
 
-import delegates.IntPropertyDelegate;
 import formatting.AmountFormatter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import util.AnimationUtils2;
-import kotlin.reflect.KProperty;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import snackbar.SnackbarUtils;
-import statement.ForceStatementSheet;
+import app.account.details.AccountDetailsBottomSheet;
 import ui.account.unstable.CommonUtils;
 
 import java.util.List;
@@ -82,9 +81,7 @@ public final class TransferCallback extends Lambda implements Function1 {
                 // and shows them.
                 if (num.intValue() > -1) {
                     int intValue = num;
-                    IntPropertyDelegate subscriptions = mobileTransferFragment.subscriptions;
-                    KProperty kProperty = MobileTransferFragment.delegatedProperties[0];
-                    subscriptions.setValue(intValue, kProperty);
+                    mobileTransferFragment.setSavedContactCount(intValue);
                     ((FragmentTransferMobileBinding) mobileTransferFragment.getBinding()).btnSwitch.setVisibility(0);
                     ((FragmentTransferMobileBinding) mobileTransferFragment.getBinding()).switchTitle.setVisibility(0);
                     break;
@@ -109,7 +106,7 @@ public final class TransferCallback extends Lambda implements Function1 {
                 MobileTransferViewModel mobileViewModel = this.fragment.getMobileViewModel();
                 // Kind 2 hands the new description to the view model on its own scope, so the work
                 // outlives this callback.
-                CommonUtils.launch(AnimationUtils2.viewModelScope(mobileViewModel), null, 0, new MidevexServicesViewModel(mobileViewModel, str, null), 3);
+                CommonUtils.launch(AnimationUtils2.viewModelScope(mobileViewModel), null, 0, (scope, continuation) -> ((TransactionRepository2) mobileViewModel.getTransactionRepository()).addDescriptionToLatestTransaction(str, continuation), 3);
                 return;
             default:
                 CommonUtils.checkParameterNotNull(str, "it");
@@ -164,7 +161,7 @@ public final class TransferCallback extends Lambda implements Function1 {
                                 }
                                 FragmentActivity requireActivity = mobileTransferFragment.requireActivity();
                                 CommonUtils.checkExpressionNotNull(requireActivity, "requireActivity(...)");
-                                Fragment forceStatementSheet = new ForceStatementSheet();
+                                Fragment forceStatementSheet = new AccountDetailsBottomSheet();
                                 FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();
                                 Fragment existing = supportFragmentManager.findFragmentByTag("show_force_statement_sheet");
                                 // Only show the sheet when it is not already on screen
@@ -254,7 +251,7 @@ public final class TransferCallback extends Lambda implements Function1 {
                 }
                 // Runs in the fragment's lifecycle scope, so it is cancelled if the fragment is
                 // destroyed.
-                CommonUtils.launch(ActivityUtils.lifecycleScope(mobileTransferFragment), null, 0, new SaveTransactionAndShowReceiptJob(resource, mobileTransferFragment, null), 3);
+                CommonUtils.launch(ActivityUtils.lifecycleScope(mobileTransferFragment), null, 0, (scope, continuation) -> new SaveTransactionAndShowReceiptJob(resource, mobileTransferFragment).run(continuation), 3);
                 return;
         }
     }

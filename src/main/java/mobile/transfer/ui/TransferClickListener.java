@@ -15,7 +15,7 @@ import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.
 import com.minemex.dpi.android.ui.module.transaction.internal.mobile.transfer.MobileTransferViewModel;
 
 import formatting.AmountFormatter;
-import reflection.AnimationUtils2;
+import util.AnimationUtils2;
 import snackbar.SnackbarUtils;
 import ui.account.unstable.CommonUtils;
 

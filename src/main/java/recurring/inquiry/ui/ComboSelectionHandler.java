@@ -4,13 +4,13 @@ import com.brimezo.refah.ui.data.ComboModel;
 import com.minemex.dpi.android.data.model.account.source.SourceAccount;
 import com.minemex.dpi.android.data.model.periodic.PopUpItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ui.account.unstable.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class ComboSelectionHandler extends Lambda implements Function1 {
                 RecurringInquiryFragment recurringInquiryFragment2 = this.fragment;
                 // The item is cast to PopUpItem, so in this mode the list must hold PopUpItem
                 // objects or a ClassCastException follows.
-                recurringInquiryFragment2.selectedPeriod = (PopUpItem) this.items.get(comboModel.getId());
+                recurringInquiryFragment2.setPeriodicItem((PopUpItem) this.items.get(comboModel.getId()));
                 return;
         }
     }

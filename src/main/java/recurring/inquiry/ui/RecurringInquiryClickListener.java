@@ -16,14 +16,14 @@ import app.ui.binding.FragmentRecurringInquiryBinding;
 
 import strings.StringUtils;
 
-import views.NoOpClickListener;
-import views.ViewHelper;
+import androidx.transition.TransitionListenerAdapter;
+import app.transition.ViewHelper;
 
 import snackbar.SnackbarUtils;
 
 import formatting.AmountFormatter;
 
-import extensions.AnimationUtils2;
+import util.AnimationUtils2;
 
 import ui.account.unstable.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class RecurringInquiryClickListener implements View.OnClickListener
                 }
                 // The root layout gets a listener that does nothing, so taps on empty space are
                 // consumed and the next click still lands on this button's listener.
-                ViewHelper.setClickListener(((FragmentRecurringInquiryBinding) recurringInquiryFragment.getBinding()).rootLayout, new NoOpClickListener());
+                ViewHelper.beginTransition(((FragmentRecurringInquiryBinding) recurringInquiryFragment.getBinding()).layoutRoot, new TransitionListenerAdapter());
                 return;
             default:
                 final RecurringInquiryFragment recurringInquiryFragment2 = this.fragment;
@@ -73,7 +73,7 @@ public final class RecurringInquiryClickListener implements View.OnClickListener
                 String normalizeAccountNumber;
                 // The destination comes from typed text when the other-account toggle is checked,
                 // and from the spinner selection otherwise.
-                if (((FragmentRecurringInquiryBinding) recurringInquiryFragment2.getBinding()).toggleGroup.getCheckedButtonId() == R.ViewIds.otherAccount) {
+                if (((FragmentRecurringInquiryBinding) recurringInquiryFragment2.getBinding()).toggleGroup.getCheckedButtonId() == R.id.otherAccount) {
                     normalizeAccountNumber = d_2.J0(StringUtils.trim(String.valueOf(((FragmentRecurringInquiryBinding) recurringInquiryFragment2.getBinding()).etDestAccount.getInputText())).toString());
                 } else {
                     // A null selection becomes an empty string, which then fails the
@@ -114,7 +114,7 @@ public final class RecurringInquiryClickListener implements View.OnClickListener
                     Intrinsics.checkNotNullExpressionValue(coordinatorLayout3, "getRoot(...)");
                     SnackbarUtils.showSnackbar(string3, coordinatorLayout3);
                     return;
-                } else if (recurringInquiryFragment2.startDate == 0) {
+                } else if (recurringInquiryFragment2.getStartDate() == 0) {
                     String string4 = recurringInquiryFragment2.getString(R.string.data_validation_expire_date);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     CoordinatorLayout coordinatorLayout4 = ((FragmentRecurringInquiryBinding) recurringInquiryFragment2.getBinding()).rootView;
@@ -125,11 +125,11 @@ public final class RecurringInquiryClickListener implements View.OnClickListener
                     // The loading state is posted to results before the coroutine starts, so the
                     // screen shows progress at once; the fee task later posts its outcome to the
                     // view model.
-                    RecurringInquiryViewModel recurringInquiryViewModel = (RecurringInquiryViewModel) recurringInquiryFragment2.viewModel.getValue();
-                    recurringInquiryViewModel.results.k(new LoadingState());
+                    RecurringInquiryViewModel recurringInquiryViewModel = recurringInquiryFragment2.getViewModel();
+                    recurringInquiryViewModel.results.postValue(new LoadingState());
                     // Only the destination account and the amount reach the request; count, period
                     // and start date are checked above but not passed on here.
-                    Intrinsics.launch(AnimationUtils2.viewModelScope(recurringInquiryViewModel), null, 0, new GetRecurringFeeTask(recurringInquiryViewModel, new InquiryRecurringRequest(normalizeAccountNumber), new TransactionAmount("FUND_TRANSFER", null, amount, 2, null), null), 3);
+                    Intrinsics.launch(AnimationUtils2.viewModelScope(recurringInquiryViewModel), null, 0, new GetRecurringFeeTask(recurringInquiryViewModel, new InquiryRecurringRequest(normalizeAccountNumber), new TransactionAmount("FUND_TRANSFER", null, amount), null), 3);
                     return;
                 }
         }

@@ -147,4 +147,14 @@ public final class CommonUtils {
     public static <T> java.util.List<T> listOf(T... items) {
         return kotlin.collections.CollectionsKt.listOf(items);
     }
+
+    /** The empty text a receipt row shows for a missing value (as Intrinsics.defaultText). */
+    public static String placeholderText() {
+        return "";
+    }
+
+    /** The empty text a receipt row shows for a missing follow-up code (as placeholderText). */
+    public static String emptyString() {
+        return "";
+    }
 }

@@ -32,4 +32,9 @@ public final class CoreUtils {
     public static java.util.List<String> getRegisteredNumbers(android.content.Context context) {
         return app.util.CardNumbersKt.getCardNumbers(context);
     }
+
+    /** The time now in milliseconds, as the mobile transfer's receipt job names it (a transfer's missing date). */
+    public static long currentTimestamp() {
+        return System.currentTimeMillis();
+    }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import basics.Pair;
+import kotlin.Pair;
 
 import app.ui.binding.FragmentRecurringTransferBinding;
 
-import charsets.Charsets;
+import kotlin.text.Charsets;
 
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.FundTransfer;
@@ -17,26 +17,24 @@ import com.minemex.dpi.android.data.model.transaction.transfer.recurring.modify.
 import com.minemex.dpi.android.data.model.transaction.transfer.recurring.transfer.TransferRecurringRequest;
 import com.minemex.dpi.android.ui.module.transaction.internal.recurring.transfer.RecurringTransferViewModel;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import dispatchers.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import helpers.KtHelpers;
 
 import java.security.PublicKey;
 import java.util.Map;
 
-import reflect.ViewModelScopes;
+import app.scopes.ViewModelScopes;
 
-import repository.DataRepository;
+import app.network.LoadingState;
 
-import resource.ResourceLoading;
-
-import security.EncryptionHelpers;
+import app.crypto.RsaEncryptor;
 
 import snackbar.SnackbarUtils;
 
-import text.ViewTexts;
+import formatting.AmountFormatter;
 
 /**
  * Handles the sheet's clicks; the id chosen at construction picks the action, so one class serves
@@ -70,7 +68,7 @@ public final class RecurringTransferClickListener implements View.OnClickListene
             default:
                 {
                     com.bumptech.glide.d_2.A1(fragment);
-                    String password = ViewTexts.getText(
+                    String password = AmountFormatter.getText(
                             ((FragmentRecurringTransferBinding) fragment.getBinding()).layoutPassword);
                     // A PIN shorter than 3 digits is rejected unless the own-account flow or fingerprint is used
                     if (password.length() < 3 && !fragment.getBundle().getBoolean("my_account")
@@ -93,22 +91,22 @@ public final class RecurringTransferClickListener implements View.OnClickListene
                                     null, fragment.requireInquiryResult().getAccount().getAccount(), null,
                                     fragment.requireInquiryResult().getSource(),
                                     fragment.requireInquiryResult().getAccount().getPersonName(), null, null, null,
-                                    null, 970, null);
+                                    null);
                             // The start date is divided by 1000, so a millisecond value of
                             // 1700000000000 is sent as 1700000000 seconds.
                             RecurringFundTransfer recurringTransfer = new RecurringFundTransfer(
                                     fragment.requireInquiryResult().getFrequency().getValue(), fundTransfer, null,
                                     fragment.requireInquiryResult().getPaymentStartDate() / 1000, null,
-                                    fragment.requireInquiryResult().getTotalInstalment(), null, 84, null);
+                                    fragment.requireInquiryResult().getTotalInstalment(), null);
                             // The own-account flow sends no encrypted password map and goes to the
                             // plain transfer job.
                             if (fragment.getBundle().getBoolean("my_account")) {
                                 RecurringTransferViewModel model = fragment.getViewModel();
-                                model.createRecurringResponse.postValue(new ResourceLoading());
+                                model.createRecurringResponse.postValue(new LoadingState());
                                 TransferRecurringRequest request = new TransferRecurringRequest(recurringTransfer);
                                 CoroutineScope scope = ViewModelScopes.viewModelScope(model);
                                 KtHelpers.launch(scope, MainDispatcherLoader.dispatcher, 0,
-                                        new TransferRecurringJob(model, request, null), 2);
+                                        (scope1, continuation) -> TransferRecurringWithContextKt.transferRecurringWithContext(model, request, continuation), 2);
                             } else if (fragment.requireInquiryResult().getCreateOrEdit() == 0) {
                                 RecurringTransferViewModel model = fragment.getViewModel();
                                 // The switch state is read before the job is launched and is
@@ -117,16 +115,16 @@ public final class RecurringTransferClickListener implements View.OnClickListene
                                         .isChecked();
                                 org.bouncycastle.pqc.crypto.xmss.a_2.v(model.createRecurringResponse);
                                 PublicKey key = com.bumptech.glide.d_2
-                                        .r1(((DataRepository) model.repository).getPublicKey());
+                                        .r1(model.getTransactionRepository().getPublicKey());
                                 // The password is encrypted with the repository's public key
                                 // before it goes into the request map, so it is not sent as typed.
-                                String encrypted = EncryptionHelpers.encrypt(password, Charsets.UTF_8, "getBytes(...)",
+                                String encrypted = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)",
                                         key, 2);
                                 Map map = KtHelpers.mapOf(new Pair("password", encrypted));
                                 TransferRecurringRequest request = new TransferRecurringRequest(recurringTransfer);
                                 CoroutineScope scope = ViewModelScopes.viewModelScope(model);
                                 KtHelpers.launch(scope, MainDispatcherLoader.dispatcher, 0,
-                                        new CreateRecurringJob(model, request, map, checked, null), 2);
+                                        (scope1, continuation) -> TransferRecurringFlowCallKt.transferRecurringFlowCall(checked, model, request, map, continuation), 2);
                             } else if (fragment.requireInquiryResult().getCreateOrEdit() == 1) {
                                 RecurringTransferViewModel model = fragment.getViewModel();
                                 // This path reports on modifyRecurringResponse, not
@@ -134,14 +132,14 @@ public final class RecurringTransferClickListener implements View.OnClickListene
                                 // not see edits.
                                 org.bouncycastle.pqc.crypto.xmss.a_2.v(model.modifyRecurringResponse);
                                 PublicKey key = com.bumptech.glide.d_2
-                                        .r1(((DataRepository) model.repository).getPublicKey());
-                                String encrypted = EncryptionHelpers.encrypt(password, Charsets.UTF_8, "getBytes(...)",
+                                        .r1(model.getTransactionRepository().getPublicKey());
+                                String encrypted = RsaEncryptor.encryptToBase64(password, Charsets.UTF_8, "getBytes(...)",
                                         key, 2);
                                 Map map = KtHelpers.mapOf(new Pair("password", encrypted));
                                 ModifyRecurringRequest request = new ModifyRecurringRequest(recurringTransfer);
                                 CoroutineScope scope = ViewModelScopes.viewModelScope(model);
                                 KtHelpers.launch(scope, MainDispatcherLoader.dispatcher, 0,
-                                        new ModifyRecurringJob(model, request, map, null), 2);
+                                        (scope1, continuation) -> ModifyRecurringWithContextKt.modifyRecurringWithContext(model, request, map, continuation), 2);
                             }
                         }
                     }

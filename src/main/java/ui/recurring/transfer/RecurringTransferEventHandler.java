@@ -9,35 +9,31 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import base.BaseSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.FragmentRecurringTransferBinding;
 
 import com.minemex.dpi.android.R;
 
-import common.CommonHelpers;
+import app.layout.ToastFactory;
 
-import delegates.IntPropertyDelegate;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function1;
+import io.ContextColorUtils;
 
-import io.ContextColors;
-
-import lambdas.Lambda;
-
-import reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
 
 import app.network.Resource;
 
-import session.SessionHelpers;
+import app.data.repository.ActivityUtils;
 
 import app.compose.content.BottomSheetHelper;
 
 import snackbar.SnackbarUtils;
 
-import statement.ForceStatementSheet;
+import app.account.details.AccountDetailsBottomSheet;
 
 import app.toast.ToastBuilder;
 
@@ -73,7 +69,7 @@ public final class RecurringTransferEventHandler extends Lambda implements Funct
                             // Ordinal 2 is ignored for this id.
                             if (ordinal == 3) {
                                 FragmentActivity activity = fragment.requireActivity();
-                                SessionHelpers.handleUnauthorized(activity);
+                                ActivityUtils.handleUnauthorized(activity);
                                 ((FragmentRecurringTransferBinding) fragment.getBinding()).layoutPassword.resetTimer();
                             }
                         } else {
@@ -98,16 +94,16 @@ public final class RecurringTransferEventHandler extends Lambda implements Funct
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal == 3) {
-                                    ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.d();
+                                    ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.revertAnimation();
                                     FragmentActivity activity = fragment.requireActivity();
-                                    SessionHelpers.handleUnauthorized(activity);
+                                    ActivityUtils.handleUnauthorized(activity);
                                 }
                             } else {
                                 com.bumptech.glide.d_2.A1(fragment);
-                                ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.f();
+                                ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.startAnimation();
                             }
                         } else {
-                            ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.d();
+                            ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.revertAnimation();
                             String message = resource.message;
                             if (message != null) {
                                 CoordinatorLayout root = ((FragmentRecurringTransferBinding) fragment.getBinding()).root;
@@ -115,16 +111,16 @@ public final class RecurringTransferEventHandler extends Lambda implements Funct
                             }
                         }
                     } else {
-                        ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.d();
+                        ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.revertAnimation();
                         // The sheet is dismissed before and after the toast and the activity is
                         // then finished, so success always leaves this screen.
                         fragment.dismiss();
                         String message = fragment.getString(R.string.recurring_success_message_st);
                         Context context = fragment.requireContext();
-                        ToastBuilder builder = CommonHelpers.createToastBuilder(context, "requireContext(...)", context);
+                        ToastBuilder builder = ToastFactory.create(context, "requireContext(...)", context);
                         builder.message = message;
-                        builder.textColor = ContextColors.getColor(context, R.color.white);
-                        builder.backgroundColor = ContextColors.getColor(context, R.color.green);
+                        builder.textColor = ContextColorUtils.getColor(context, R.color.white);
+                        builder.backgroundColor = ContextColorUtils.getColor(context, R.color.green);
                         builder.iconRes = R.drawable.ic_baseline_check_circle_24;
                         builder.fontRes = R.font.font_regular;
                         // The source gives no meaning for duration 1, so keep it as it is.
@@ -144,13 +140,13 @@ public final class RecurringTransferEventHandler extends Lambda implements Funct
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal == 3) {
-                                    Bundle bundle = CommonHelpers
+                                    Bundle bundle = ToastFactory
                                             .createBundle(((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept);
                                     // requireInquiryResult is called here, so this branch relies
                                     // on an inquiry result being set.
                                     bundle.putString("account", fragment.requireInquiryResult().getSource());
                                     FragmentActivity activity = fragment.requireActivity();
-                                    Fragment sheet = new ForceStatementSheet();
+                                    Fragment sheet = new AccountDetailsBottomSheet();
                                     Fragment shown = activity.getSupportFragmentManager()
                                             .findFragmentByTag("show_force_statement_sheet");
                                     // Only show the sheet if it is not already on screen
@@ -160,7 +156,7 @@ public final class RecurringTransferEventHandler extends Lambda implements Funct
                                         // new instance.
                                         Fragment existing = activity.getSupportFragmentManager()
                                                 .findFragmentByTag("show_force_statement_sheet");
-                                        BaseSheetFragment dialog = (BaseSheetFragment) (existing != null ? existing
+                                        BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (existing != null ? existing
                                                 : sheet);
                                         FragmentManager manager = BottomSheetHelper.prepareSheet(dialog, bundle, true,
                                                 activity);
@@ -172,10 +168,10 @@ public final class RecurringTransferEventHandler extends Lambda implements Funct
                                 }
                             } else {
                                 com.bumptech.glide.d_2.A1(fragment);
-                                ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.f();
+                                ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.startAnimation();
                             }
                         } else {
-                            ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.d();
+                            ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.revertAnimation();
                             String message = resource.message;
                             if (message != null) {
                                 CoordinatorLayout root = ((FragmentRecurringTransferBinding) fragment.getBinding()).root;
@@ -183,14 +179,14 @@ public final class RecurringTransferEventHandler extends Lambda implements Funct
                             }
                         }
                     } else {
-                        ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.d();
+                        ((FragmentRecurringTransferBinding) fragment.getBinding()).btnAccept.revertAnimation();
                         fragment.dismiss();
                         String message = fragment.getString(R.string.recurring_success_message_st);
                         Context context = fragment.requireContext();
-                        ToastBuilder builder = CommonHelpers.createToastBuilder(context, "requireContext(...)", context);
+                        ToastBuilder builder = ToastFactory.create(context, "requireContext(...)", context);
                         builder.message = message;
-                        builder.textColor = ContextColors.getColor(context, R.color.white);
-                        builder.backgroundColor = ContextColors.getColor(context, R.color.green);
+                        builder.textColor = ContextColorUtils.getColor(context, R.color.white);
+                        builder.backgroundColor = ContextColorUtils.getColor(context, R.color.green);
                         builder.iconRes = R.drawable.ic_baseline_check_circle_24;
                         builder.fontRes = R.font.font_regular;
                         builder.duration = 1;
@@ -225,9 +221,7 @@ public final class RecurringTransferEventHandler extends Lambda implements Funct
                     Integer integer = (Integer) value;
                     if (integer.intValue() > -1) {
                         int intValue = integer;
-                        IntPropertyDelegate selectedIndex = fragment.selectedIndex;
-                        KProperty property = RecurringTransferFragment.delegatedProperties[0];
-                        selectedIndex.setValue(intValue, property);
+                        fragment.setSavedContactCount(intValue);
                         ((FragmentRecurringTransferBinding) fragment.getBinding()).btnSwitch.setVisibility(View.VISIBLE);
                         ((FragmentRecurringTransferBinding) fragment.getBinding()).switchTitle.setVisibility(View.VISIBLE);
                     } else {

@@ -4,10 +4,13 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.zaltarex.payment.BottomSheetActionRunnable
+import app.brivira.CallbackObserver
+import com.brimezo.refah.ui.data.model.ReceiptItem
+import ui.recurring.transfer.RecurringTransferEventHandler as ResultObserver
+import ui.recurring.transfer.RecurringTransferClickListener as ActionClickListener
 import app.sheet2.ChequeAdapter
 import app.ui.binding.FragmentRecurringTransferBinding
 import app.ui.transfer2.GeneratedBottomSheet
@@ -22,7 +25,7 @@ import kotlin.properties.Delegates
  * survives this sheet being dismissed and reopened.
  */
 class RecurringTransferFragment :
-    GeneratedBottomSheet<FragmentRecurringTransferBinding>(FragmentRecurringTransferInflater.INSTANCE, 5) {
+    GeneratedBottomSheet<FragmentRecurringTransferBinding>(FragmentRecurringTransferBinding::inflate, 5) {
 
     companion object {
         const val fragmentTag = "recurring_transfer_fragment"
@@ -41,9 +44,12 @@ class RecurringTransferFragment :
     lateinit var inquiryResult: InquiryRecurringResult
     lateinit var bundle: Bundle
 
-    private var savedContactCount by Delegates.notNull<Int>()
+    var savedContactCount by Delegates.notNull<Int>()
 
     private var items: List<Parcelable>? = null
+
+    /** The Java handlers' reading of inquiryResult (throws while it is unset). */
+    fun requireInquiryResult(): InquiryRecurringResult = inquiryResult
 
     override fun dataObserver() {
         super.dataObserver()
@@ -52,11 +58,12 @@ class RecurringTransferFragment :
             // outlives the view until the fragment is destroyed.
             baseVerification.observe(
                 this@RecurringTransferFragment,
-                Observer(ResultObserver(this@RecurringTransferFragment, 0))
+                CallbackObserver(15, ResultObserver(this@RecurringTransferFragment, 0))
             )
-            loadingView.observe(viewLifecycleOwner, Observer(ResultObserver(this@RecurringTransferFragment, 1)))
-            successView.observe(viewLifecycleOwner, Observer(ResultObserver(this@RecurringTransferFragment, 2)))
-            failureView.observe(viewLifecycleOwner, Observer(ResultObserver(this@RecurringTransferFragment, 3)))
+            loadingView.observe(viewLifecycleOwner, CallbackObserver(15, ResultObserver(this@RecurringTransferFragment, 1)))
+            createRecurringResponse.observe(viewLifecycleOwner, CallbackObserver(15, ResultObserver(this@RecurringTransferFragment, 1)))
+            modifyRecurringResponse.observe(viewLifecycleOwner, CallbackObserver(15, ResultObserver(this@RecurringTransferFragment, 2)))
+            contactCount.observe(viewLifecycleOwner, CallbackObserver(15, ResultObserver(this@RecurringTransferFragment, 3)))
         }
     }
 
@@ -108,7 +115,7 @@ class RecurringTransferFragment :
         // The type check guards the non-null assertion below: only a present list reaches
         // getParcelableArrayList.
         if (bundle.getSerializable("items") is ArrayList<*>) {
-            val parcelableArrayList = bundle.getParcelableArrayList<Parcelable>("items")!!
+            val parcelableArrayList = bundle.getParcelableArrayList<ReceiptItem>("items")!!
             adaper.items = parcelableArrayList
         }
 
@@ -124,9 +131,9 @@ class RecurringTransferFragment :
             requireActivity()
         )
         binding.f.setPasswordType(
-            viewModel.passwordType,
+            viewModel.getPasswordType(),
             childFragmentManager,
-            RecurringTransferSheetOpener(this, 1)
+            { RecurringTransferSheetOpener(this, 1).invoke() }
         )
     }
 }

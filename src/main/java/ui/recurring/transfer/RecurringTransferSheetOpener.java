@@ -7,17 +7,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.transaction.FingerApproveSheet;
-import approve.StaticPasswordSheet;
+import app.transaction.StaticPasswordApproveSheet;
 
-import base.BaseSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.FragmentRecurringTransferBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.compose.content.BottomSheetHelper;
 
@@ -58,7 +58,7 @@ public final class RecurringTransferSheetOpener extends Lambda implements Functi
                     // The password sheet gets an event handler with id 4, which falls into the
                     // default branch and starts the fingerprint prompt once the sheet reports
                     // back.
-                    Fragment sheet = new StaticPasswordSheet(new RecurringTransferEventHandler(fragment, 4), true);
+                    Fragment sheet = new StaticPasswordApproveSheet(new RecurringTransferEventHandler(fragment, 4), true);
                     Bundle bundle = new Bundle();
                     Fragment shown = activity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
                     // The sheet is shown only when no sheet with this tag is already added, so
@@ -66,7 +66,7 @@ public final class RecurringTransferSheetOpener extends Lambda implements Functi
                     if (shown == null || !shown.isAdded()) {
                         Fragment existing = activity.getSupportFragmentManager()
                                 .findFragmentByTag("TransactionStaticPassword");
-                        BaseSheetFragment dialog = (BaseSheetFragment) (existing != null ? existing : sheet);
+                        BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (existing != null ? existing : sheet);
                         FragmentManager manager = BottomSheetHelper.prepareSheet(dialog, bundle, true, activity);
                         if (manager != null) {
                             dialog.show(manager, "TransactionStaticPassword");
@@ -88,7 +88,7 @@ public final class RecurringTransferSheetOpener extends Lambda implements Functi
                     if (shown == null || !shown.isAdded()) {
                         Fragment existing = activity.getSupportFragmentManager()
                                 .findFragmentByTag("TransactionFingerApprove");
-                        BaseSheetFragment dialog = (BaseSheetFragment) (existing != null ? existing : sheet);
+                        BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (existing != null ? existing : sheet);
                         FragmentManager manager = BottomSheetHelper.prepareSheet(dialog, bundle, true, activity);
                         if (manager != null) {
                             dialog.show(manager, "TransactionFingerApprove");

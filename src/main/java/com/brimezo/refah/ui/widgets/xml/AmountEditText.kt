@@ -150,4 +150,12 @@ class AmountEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     companion object {
         private const val defaultValue = 0
     }
+
+    /** A note under the field (the allowed range of the amount check), or none for null. */
+    fun showHint(message: String?) {
+        binding.txtValueIl.helperText = message
+    }
+
+    /** showHint under the name the mobile inquiry uses. */
+    fun setValidationMessage(message: String?) = showHint(message)
 }

@@ -160,4 +160,11 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
 
     /** setItems as the insurance-by-card screen hands the expiry months and years, with its activity. */
     fun setData(items: List<Any?>, @Suppress("UNUSED_PARAMETER") activity: androidx.fragment.app.FragmentActivity) = setItems(items)
+
+    /** The items, as the account inquiry sets its branches (searchable is not used: the list is short). */
+    fun setItems(items: List<Any?>, activity: androidx.fragment.app.FragmentActivity, @Suppress("UNUSED_PARAMETER") searchable: Boolean) =
+        setItems(items, activity)
+
+    /** clear under the name the account inquiry uses before it sets the branches again. */
+    fun clearItems() = clear()
 }

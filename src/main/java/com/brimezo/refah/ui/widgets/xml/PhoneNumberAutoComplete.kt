@@ -117,4 +117,18 @@ class PhoneNumberAutoComplete(context: Context, attrs: AttributeSet?) : Constrai
 
     /** Marks the number as wrong (showError). */
     fun markInvalid() = showError()
+
+    /** The saved numbers under the field: the cursor in it (the keyboard up when [show]) and its suggestion list open. */
+    fun openContactList(activity: android.app.Activity, show: Boolean) {
+        showKeyboard(activity, show)
+        binding.phoneInput.showDropDown()
+    }
+
+    /** Saved numbers (AutoCompleteItem) as the field's suggestions; [onSelected] hears the number chosen. */
+    fun setContacts(items: List<*>, onSelected: (String) -> Unit) {
+        val numbers = items.filterIsInstance<com.brimezo.refah.ui.data.model.AutoCompleteItem>().map { it.value }
+        binding.phoneInput.setAdapter(android.widget.ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line, numbers))
+        binding.phoneInput.threshold = 1
+        binding.phoneInput.setOnItemClickListener { parent, _, position, _ -> onSelected(parent.getItemAtPosition(position).toString()) }
+    }
 }

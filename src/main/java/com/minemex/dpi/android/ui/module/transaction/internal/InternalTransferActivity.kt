@@ -5,9 +5,8 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.commit
 import app.inquiry.AccountInquiryFragment
-import app.transfer.ActivityInflater
-import app.transfer.BaseBindingActivity
-import app.ui.binding.InternalTransferBinding
+import com.minemex.dpi.android.ui.base.BaseActivity
+import app.ui.binding.ActivityExternalBinding as InternalTransferBinding
 import app.ui.zaltarex.ActivityBackCallback
 import app.ui.tabs.TabSelectionDispatcher
 import com.minemex.dpi.android.R
@@ -23,9 +22,8 @@ import ui.account.OnSourceAccountSelectedListener
  */
 @AndroidEntryPoint
 class InternalTransferActivity :
-    BaseBindingActivity<InternalTransferBinding>(
-        0,
-        ActivityInflater.INFLATE,
+    BaseActivity<InternalTransferBinding>(
+        InternalTransferBinding::inflate,
     ),
     OnAccountSelectedListener,
     OnSourceAccountSelectedListener {
@@ -40,10 +38,10 @@ class InternalTransferActivity :
      */
     override fun onAccountSelected(account: String, isVisible: Boolean) {
         if (isVisible) {
-            binding.accountSheet.accountSheetContainer.visibility = View.VISIBLE
+            binding.sourceHint.root.visibility = View.VISIBLE
         } else {
             sourceAccountNumber = account
-            binding.accountSheet.accountSheetContainer.visibility = View.GONE
+            binding.sourceHint.root.visibility = View.GONE
         }
     }
 
@@ -74,8 +72,8 @@ class InternalTransferActivity :
 
         /*account*/
         val accountShootSheetFragment = AccountSheetFragment().also {
+            it.listener = this
             it.accountSelectedListener = this
-            it.sourceAccountSelectedListener = this
         }
         val args = Bundle().apply {
             putInt("layout_id", R.id.transfer_constraint)
@@ -133,7 +131,7 @@ class InternalTransferActivity :
 
 
 
-        binding.toolbar.toolbarTitle.let { (it as AppCompatTextView).text = getString(R.string.internal_transfer) + " ${if (isFromEmployerAccounts) getString(R.string.my_employer_title_in_braces_st) else ""}" }
+        binding.toolbar.title.let { (it as AppCompatTextView).text = getString(R.string.internal_transfer) + " ${if (isFromEmployerAccounts) getString(R.string.my_employer_title_in_braces_st) else ""}" }
         binding.toolbar.backButton.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
@@ -148,7 +146,7 @@ class InternalTransferActivity :
             )
         }
 
-        binding.confirmButton.setOnClickListener {
+        binding.ivHome.setOnClickListener {
             finish()
         }
 

@@ -23,7 +23,7 @@ class PaymentOrderActivity :
     BaseActivity<PaymentOrderBinding>(PaymentOrderBinding::inflate), OnAccountSelectedListener {
 
     private val viewModel: ExternalTransferViewModel by viewModels()
-    private var source: String? = null
+    var source: String? = null
 
     /**
      * While the sheet is still loading, the spinner is shown and the last chosen account is kept.

@@ -20,10 +20,12 @@ import kotlinx.coroutines.launch
 class AccountInquiryViewModel @Inject constructor(
     val accountRepository: AccountRepository,
     transactionRepository: TransactionRepository,
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     private val coroutineDispatcher: CoroutineDispatcher
 ) : BaseViewModel(userRepository) {
     val transactionRepository = transactionRepository as TransactionRepository2
+    /** The screen's contact load runs on the injected dispatcher. */
+    val ioDispatcher: CoroutineDispatcher get() = coroutineDispatcher
     /**
      * The public alias points at the same instance, so either name can post state.
      */

@@ -10,6 +10,8 @@ import app.transfer.account.ContactModificationSubmitter
 import app.transfer2.TransactionRepository
 import app.transfer2.TransactionRepository2
 import app.network.Resource
+import app.network.ResourceStatus
+import app.transfer.account.ContactListLoader
 import app.transfer.account.PaymentOrderSubmitter
 import app.transfer.account.TransferRequestSubmitter
 import app.transfer.account.TransferResultCollector
@@ -26,7 +28,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 class AccountTransferViewModel @Inject constructor(
-    val accountRepository: AccountRepository,
+    @JvmField val accountRepository: AccountRepository,
     transactionRepository: TransactionRepository,
     val userRepository: UserRepository,
     private val coroutineDispatcher: CoroutineDispatcher
@@ -95,5 +97,20 @@ class AccountTransferViewModel @Inject constructor(
         viewModelScope.launch(coroutineDispatcher) {
             PaymentOrderSubmitter(this@AccountTransferViewModel, paymentOrderRequest, getRequestHeader(password), isIntraTarget)(this)
         }
+    }
+
+    /** The saved contacts' count for the sheet's save switch, -1 when the destination is one of them (TransferSheetCallback 5). */
+    @JvmField val contactCount = MutableLiveData<Int>()
+
+    /** Looks the destination up in the saved contacts (the sheet's onResume). */
+    fun fetchDestinationAccount(contactData: String, contactListType: ContactListType) {
+        viewModelScope.launch { ContactListLoader(this@AccountTransferViewModel, contactData, contactListType)(this) }
+    }
+
+    /** A contacts answer: -1 when [contactData] of [contactListType] is saved already, else how many contacts there are. */
+    fun checkSavedContact(resource: Resource<*>, contactData: String, contactListType: ContactListType) {
+        if (resource.status != ResourceStatus.SUCCESS) return
+        val contacts = (resource.data as? List<*>)?.filterIsInstance<ContactListItem>() ?: return
+        contactCount.postValue(if (contacts.any { it.contactData == contactData && it.contactType == contactListType }) -1 else contacts.size)
     }
 }

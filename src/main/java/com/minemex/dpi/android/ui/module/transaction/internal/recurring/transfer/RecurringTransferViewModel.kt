@@ -37,4 +37,6 @@ class RecurringTransferViewModel @Inject constructor(
     /** The recurring transfer's answer (RecurringTransferEventEmitter, mode 1) and a modification's (mode 0). */
     @JvmField val createRecurringResponse = MutableLiveData<Resource<*>>()
     @JvmField val modifyRecurringResponse = MutableLiveData<Resource<*>>()
+    /** The saved contacts' count, -1 when the destination is one of them (PaymentContactListCollector; the sheet's save switch). */
+    @JvmField val contactCount = MutableLiveData<Int>()
 }
