@@ -275,4 +275,19 @@ public final class ActivityUtils {
     public static kotlinx.coroutines.CoroutineScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
         return getScope(owner);
     }
+
+    /** The identity check's answer to an ended session (status 3): the login screen, as handleFailure. */
+    public static void navigateToLogin(android.app.Activity activity) {
+        handleFailure(activity);
+    }
+
+    /** The same answer to an ended session (status 3), under the name the Satna sheet's code request uses: as handleFailure. */
+    public static void handleForceStatement(android.app.Activity activity) {
+        handleFailure(activity);
+    }
+
+    /** A call that failed (status Fail), under the account type step's name: the network help dialog (handleFailure). */
+    public static void handleError(androidx.fragment.app.FragmentActivity activity) {
+        handleFailure(activity);
+    }
 }

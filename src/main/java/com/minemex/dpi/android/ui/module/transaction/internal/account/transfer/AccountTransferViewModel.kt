@@ -99,8 +99,8 @@ class AccountTransferViewModel @Inject constructor(
         }
     }
 
-    /** The saved contacts' count for the sheet's save switch, -1 when the destination is one of them (TransferSheetCallback 5). */
-    @JvmField val contactCount = MutableLiveData<Int>()
+    /** The count of saved contacts for the entered destination, -1 when it is saved already (PaymentContactListCollector kind 12). */
+    val contactCount = MutableLiveData<Int>()
 
     /** Looks the destination up in the saved contacts (the sheet's onResume). */
     fun fetchDestinationAccount(contactData: String, contactListType: ContactListType) {
