@@ -54,6 +54,11 @@ public final class ToastFactory {
         return createBundle(button);
     }
 
+    /** createBundle under the name the mobile transfer sheet's handler uses. */
+    public static android.os.Bundle bundleFor(br.com.simplepass.loadingbutton.customViews.CircularProgressButton button) {
+        return createBundle(button);
+    }
+
     /** createBundle under the name the Paya sheet's result handler calls. */
     public static android.os.Bundle bundleFrom(br.com.simplepass.loadingbutton.customViews.CircularProgressButton button) {
         return createBundle(button);

@@ -271,6 +271,16 @@ public final class ActivityUtils {
         handleFailure(activity);
     }
 
+    /** The session gone (status 3), under the name the mobile transfer sheet's handler uses: as handleFailure. */
+    public static void handleStatus(android.app.Activity activity) {
+        handleFailure(activity);
+    }
+
+    /** getScope under the name the mobile transfer sheet's handler uses (the fragment's lifecycle scope). */
+    public static kotlinx.coroutines.CoroutineScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return getScope(owner);
+    }
+
     /** The identity check's answer to an ended session (status 3): the login screen, as handleFailure. */
     public static void navigateToLogin(android.app.Activity activity) {
         handleFailure(activity);
