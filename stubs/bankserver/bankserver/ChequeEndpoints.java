@@ -28,6 +28,8 @@ final class ChequeEndpoints {
         server.withToken("/services/mbserver/api/midevexIssuedSayadList", ChequeEndpoints::issuedList);
         server.withToken("/services/mbserver/api/midevexSignExistence", ChequeEndpoints::signExistence);
         server.withToken("/services/mbserver/api/midevexTransfer", ChequeEndpoints::transfer);
+        server.withToken("/services/mbserver/api/midevexChallengeActivation", ChequeEndpoints::activation);
+        server.withToken("/services/mbserver/api/midevexGiveBack", ChequeEndpoints::giveBack);
         server.withToken("/services/mbserver/direct/commitments/BouncedChequesInquiry", call -> bounced(call, "BOUNCED", "bouncedCheques"));
         server.withToken("/services/mbserver/direct/commitments/BounceClearedChequesInquiry", call -> bounced(call, "BOUNCE_CLEARED", "bounceClearedCheques"));
     }
@@ -107,6 +109,25 @@ final class ChequeEndpoints {
             }
         }
         return map("result", list);
+    }
+
+    /** MidevexGiveBackRqDto: the received cheque with that Sayad id goes back to its giver and leaves the cartable (TRANSFER_DONE). */
+    private static Object giveBack(Call call) {
+        String sayadId = call.required("sayadId");
+        for (Bank.Cheque c : call.bank.customer.receivedCheques) {
+            if (c.sayadId.equals(sayadId)) {
+                call.bank.customer.receivedCheques.remove(c);
+                return map("resultCode", "TRANSFER_DONE");
+            }
+        }
+        throw new Refused(404, "چک " + sayadId + " در کارتابل شما نیست");
+    }
+
+    /** MidevexActivationRqDTO: the customer's digital cheques activated (status OK), or DUPLICATED when they already were. */
+    private static Object activation(Call call) {
+        boolean already = call.bank.customer.midevexActive;
+        call.bank.customer.midevexActive = true;
+        return map("status", already ? "DUPLICATED" : "OK", "description", already ? "قبلا فعال شده است" : "فعال شد");
     }
 
     /** SignInquiryRsDto: the customer is known to the bank; active tells whether their digital signature is. */

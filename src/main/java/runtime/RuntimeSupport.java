@@ -21,4 +21,9 @@ public final class RuntimeSupport {
     public static <T extends android.view.View> T findChildViewById(android.view.View rootView, int id) {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** Kotlin's checkNotNullExpressionValue under the name the activation screen's click listener uses. */
+    public static void checkResultNotNull(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -48,4 +48,9 @@ public final class RuntimeUtils {
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
+
+    /** Kotlin's throwUninitializedPropertyAccessException (the give-back sheet's adapter read before it was set). */
+    public static void throwUninitializedProperty(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

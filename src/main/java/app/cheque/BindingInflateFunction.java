@@ -7,15 +7,15 @@ import app.ui.binding.IssuanceConfirmBinding;
 
 import ui.account.unstable.j_2;
 
-import or.o_2;
+import kotlin.jvm.functions.Function3;
 
-import pr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapts IssuanceConfirmBinding.inflate to the three-argument function the base sheet takes to
  * build its view binding.
  */
-public final class BindingInflateFunction extends h_2 implements o_2 {
+public final class BindingInflateFunction extends FunctionReferenceImpl implements Function3 {
     /**
      * The arity of 3 and the signature string describe inflate(LayoutInflater, ViewGroup,
      * boolean); they must stay in line with the arguments that d unpacks.
@@ -23,7 +23,7 @@ public final class BindingInflateFunction extends h_2 implements o_2 {
     public static final BindingInflateFunction INSTANCE = new BindingInflateFunction(3, IssuanceConfirmBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/IssuanceConfirmFragmentBinding;", 0);
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         // Unboxing the third argument throws if a null Boolean is passed.

@@ -20,7 +20,7 @@ import io.ContextColorUtils;
 
 import java.util.Map;
 
-import scope.AnimationUtils2;
+import util.AnimationUtils2;
 
 import formatting.AmountFormatter;
 
@@ -96,13 +96,13 @@ public final class ConfirmDeleteClickListener implements View.OnClickListener {
                                 // Loading is posted before the header is built. If the header
                                 // turns out empty, nothing is launched and the loading state is
                                 // left as posted.
-                                viewModel.mutableDeleted.k(new LoadingState());
+                                viewModel.mutableDeleted.postValue(new LoadingState());
                                 Map<String, String> requestHeader = viewModel.getRequestHeader(password);
                                 if (!requestHeader.isEmpty()) {
                                     // The submitter runs in the view model scope on its
                                     // dispatcher, so it is not cancelled when this sheet is
                                     // dismissed.
-                                    j_2.i2(AnimationUtils2.getViewModelScope(viewModel), viewModel.coroutineDispatcher, 0, new ConfirmDeleteSubmitter(viewModel, deleteChequeReq, requestHeader, null), 2);
+                                    j_2.i2(AnimationUtils2.getViewModelScope(viewModel), viewModel.coroutineDispatcher, 0, (scope, c) -> new ConfirmDeleteSubmitter(viewModel, deleteChequeReq, requestHeader).delete((kotlin.coroutines.Continuation) c), 2);
                                     return;
                                 }
                                 return;

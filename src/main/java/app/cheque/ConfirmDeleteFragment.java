@@ -25,18 +25,18 @@ import app.sheet2.ChequeAdapter;
 import app.ui.binding.IssuanceConfirmBinding;
 import app.verifypass.FragmentProvider;
 
-import cr.f_2;
-import cr.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 import editmobile.DefaultViewModelFactoryProvider;
 import editmobile.EditMobileStoreProvider;
 import editmobile.ExtrasProviderLambda;
 
-import util.LazyUtils;
+import app.layout.ToastFactory;
 
-import or.a_2;
+import kotlin.jvm.functions.Function0;
 
-import pr.w_2;
 
 import ui.account.unstable.j_2;
 
@@ -52,7 +52,7 @@ public final class ConfirmDeleteFragment extends HiltBottomSheet<IssuanceConfirm
     public ChequeAdapter adapter;
     public ChequeBookIssuanceInformation issuanceInfo;
     public List items;
-    public final a_2 onConfirm;
+    public final Function0 onConfirm;
     public final ViewModelLazy viewModelLazy;
 
     public ConfirmDeleteFragment(LongTermListAction longTermListAction) {
@@ -61,8 +61,8 @@ public final class ConfirmDeleteFragment extends HiltBottomSheet<IssuanceConfirm
         this.onConfirm = longTermListAction;
         // The view model is created lazily and without synchronization, so it must be accessed
         // from the main thread only.
-        f_2 lazy = LazyUtils.lazy(new FragmentProvider(this, 27), 28, g_2.NONE);
-        this.viewModelLazy = DateFormatter.createViewModelLazy(this, w_2.a.b(ConfirmDeleteViewModel.class), new EditMobileStoreProvider(lazy, 24), new ExtrasProviderLambda(lazy, 24), new DefaultViewModelFactoryProvider(this, lazy, 24));
+        Lazy lazy = ToastFactory.lazy(new FragmentProvider(this, 27), 28, LazyThreadSafetyMode.NONE);
+        this.viewModelLazy = DateFormatter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConfirmDeleteViewModel.class), new EditMobileStoreProvider(lazy, 24), new ExtrasProviderLambda(lazy, 24), new DefaultViewModelFactoryProvider(this, lazy, 24));
     }
 
     public final ConfirmDeleteViewModel getViewModel() {
@@ -89,7 +89,7 @@ public final class ConfirmDeleteFragment extends HiltBottomSheet<IssuanceConfirm
         j_2.n0(view, "view");
         super.onViewCreated(view, bundle);
         requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         this.adapter = new ChequeAdapter();
         RecyclerView recyclerView = getBinding().receiptList;
         ChequeAdapter chequeAdapter = this.adapter;

@@ -11,19 +11,19 @@ import app.toast.ToastBuilder;
 import com.bumptech.glide.d_2;
 import com.minemex.dpi.android.R;
 
-import cr.x_2;
+import kotlin.Unit;
 
 import ui.account.unstable.j_2;
 
 import io.ContextColorUtils;
 
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One observer class for three streams, selected by type. Types 0 and 1 receive a Resource, and
  * type 2 receives the entered password String.
  */
-public final class StateHandler extends k_2 implements or.k_2 {
+public final class StateHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     // 0: base verification state, 1: delete result, 2: static password entered
     public final int type;
     public final ConfirmDeleteFragment fragment;
@@ -76,7 +76,7 @@ public final class StateHandler extends k_2 implements or.k_2 {
                 int i3 = resource.status.ordinal();
                 if (i3 != 0) {
                     if (i3 == 1) {
-                        fragment.getBinding().acceptButton.stopLoading();
+                        fragment.getBinding().acceptButton.revertAnimation();
                         String str2 = resource.message;
                         j_2.j0(str2);
                         Context requireContext2 = fragment.requireContext();
@@ -90,7 +90,7 @@ public final class StateHandler extends k_2 implements or.k_2 {
                         toastBuilder2.show();
                     } else if (i3 == 2) {
                         d_2.A1(fragment);
-                        fragment.getBinding().acceptButton.startLoading();
+                        fragment.getBinding().acceptButton.startAnimation();
                     } else if (i3 == 3) {
                         FragmentActivity requireActivity2 = fragment.requireActivity();
                         j_2.m0(requireActivity2, "requireActivity(...)");
@@ -109,7 +109,7 @@ public final class StateHandler extends k_2 implements or.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 handleState((Resource) obj);

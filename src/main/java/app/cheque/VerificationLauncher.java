@@ -10,18 +10,18 @@ import app.compose.content.BottomSheetHelper;
 import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;
 
-import cr.x_2;
+import kotlin.Unit;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ui.account.unstable.j_2;
 
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callbacks used for the verification flow; type selects which sheet or action runs.
  */
-public final class VerificationLauncher extends k_2 implements or.a_2 {
+public final class VerificationLauncher extends Lambda implements kotlin.jvm.functions.Function0 {
     // 0: show the static password sheet, 1: request a one-time password
     public final int type;
     public final ConfirmDeleteFragment fragment;
@@ -35,7 +35,7 @@ public final class VerificationLauncher extends k_2 implements or.a_2 {
     @Override
     public final Object invoke() {
         invokeImpl();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeImpl() {

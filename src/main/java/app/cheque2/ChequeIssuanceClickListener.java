@@ -52,13 +52,13 @@ public final class ChequeIssuanceClickListener implements View.OnClickListener {
                 Checks.checkParameterNotNull(fragment, "this$0");
                 // Source and cheque count must both be chosen first; otherwise a snackbar asks the
                 // user to enter the page again and no request is built.
-                if (fragment.source == null) {
+                if (fragment.selectedAccount == null) {
                     String string = fragment.getString(R.string.error_some_param_is_null_enter_page_again);
                     Checks.checkValueNotNull(string, "getString(...)");
                     ScrollView sv_root = ((MidevexChequeListRequestBinding) fragment.getBinding()).root;
                     Checks.checkValueNotNull(sv_root, "getRoot(...)");
                     SnackbarUtils.show(string, sv_root);
-                } else if (fragment.chequeCount == null) {
+                } else if (fragment.selectedChequeType == null) {
                     String string = fragment.getString(R.string.error_some_param_is_null_enter_page_again);
                     Checks.checkValueNotNull(string, "getString(...)");
                     ScrollView sv_root = ((MidevexChequeListRequestBinding) fragment.getBinding()).root;
@@ -69,16 +69,16 @@ public final class ChequeIssuanceClickListener implements View.OnClickListener {
                     // on the fragment because later steps read it from there.
                     Branch newBranch = new Branch(null, "2000", "",
                             null, System.currentTimeMillis());
-                    fragment.selectedBranch = newBranch;
+                    fragment.branch = newBranch;
                     String branchCode = newBranch.getCode();
-                    String chequeCount = fragment.chequeCount;
+                    String chequeCount = fragment.selectedChequeType;
                     // These re-checks cannot fail after the checks above and the assignment just
                     // made; they only throw if another thread clears the fields in between.
                     if (chequeCount == null) {
                         Checks.throwUninitializedProperty("chequeCount");
                         throw null;
                     }
-                    String source = fragment.source;
+                    String source = fragment.selectedAccount;
                     if (source == null) {
                         Checks.throwUninitializedProperty("source");
                         throw null;
@@ -88,7 +88,7 @@ public final class ChequeIssuanceClickListener implements View.OnClickListener {
                     ChequeBookIssuanceReq requestCheque = new ChequeBookIssuanceReq(branchCode, chequeCount, source, media);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("items_owner_cheque", requestCheque);
-                    Branch selectedBranch = fragment.selectedBranch;
+                    Branch selectedBranch = fragment.branch;
                     if (selectedBranch == null) {
                         Checks.throwUninitializedProperty("selectedBranch");
                         throw null;
@@ -96,7 +96,7 @@ public final class ChequeIssuanceClickListener implements View.OnClickListener {
                     bundle.putSerializable("branch", selectedBranch);
                     Context context = fragment.requireContext();
                     Checks.checkValueNotNull(context, "requireContext(...)");
-                    Branch receiptBranch = fragment.selectedBranch;
+                    Branch receiptBranch = fragment.branch;
                     if (receiptBranch == null) {
                         Checks.throwUninitializedProperty("selectedBranch");
                         throw null;
@@ -119,7 +119,7 @@ public final class ChequeIssuanceClickListener implements View.OnClickListener {
                         // otherwise the new confirm fragment is shown. Either must be a
                         // BillDialogFragment or the cast throws.
                         BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) (temporaryTag != null ? temporaryTag : dial);
-                        FragmentManager manager = BottomSheetHelper.fragmentManagerFor(billDialogFragment, bundle, true, activity);
+                        FragmentManager manager = BottomSheetHelper.prepareSheet(billDialogFragment, bundle, true, activity);
                         // With no manager returned the dialog is silently not shown.
                         if (manager != null) {
                             billDialogFragment.show(manager, Dialogtag);

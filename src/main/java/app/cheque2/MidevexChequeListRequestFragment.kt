@@ -25,10 +25,10 @@ class MidevexChequeListRequestFragment :
     ), OnAccountSelectedListener {
 
     private val viewModel: MidevexChequeBookRequestViewModel by viewModels()
-    private var branch: Branch? = null
+    @JvmField var branch: Branch? = null
 
-    private var selectedAccount: String? = null
-    private var selectedChequeType: String? = null
+    @JvmField var selectedAccount: String? = null
+    @JvmField var selectedChequeType: String? = null
 
     override fun dataObserver() {
         super.dataObserver()
@@ -120,4 +120,7 @@ class MidevexChequeListRequestFragment :
         }
     }
 
+    companion object {
+        const val requestIndex = 0
+    }
 }

@@ -2,10 +2,14 @@ package app.ixtarel
 
 import app.network.Resource
 import app.network.api.DynamicApiCall
+import com.minemex.dpi.android.data.model.midevex.activation.request.MidevexActivationRqDTO
 import com.minemex.dpi.android.data.model.midevex.cartable.MidevexCartableRqDTO
+import com.minemex.dpi.android.data.model.midevex.give_back.MidevexGiveBackRqDto
+import com.minemex.dpi.android.data.model.midevex.give_back.MidevexGiveBackRsDto
 import com.minemex.dpi.android.data.model.midevex.cartable.MidevexCartableRsDTOList
 import com.minemex.dpi.android.data.model.midevex.issued.req.MidevexIssuedSayadListRqDTO
 import com.minemex.dpi.android.data.model.midevex.issued.res.MidevexIssuedSayadListRsDTO
+import com.minemex.dpi.android.data.model.midevex.transfer.MidevexTransferRqDto
 import com.minemex.dpi.android.data.model.midevex.wait.MidevexWaitSayadListRsDto
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import kotlinx.coroutines.flow.Flow
@@ -33,6 +37,18 @@ interface MidevexRepository {
     /** The digital cheques received by the customer (the cartable). */
     suspend fun getCartable(): LoadingState<MidevexCartableRsDTOList> =
         settled(apiCall.callApi(ApiEndpoints.MIDEVEX_CARTABLE, MidevexCartableRqDTO(), MidevexCartableRsDTOList::class.java))
+
+    /** A received digital cheque transferred with the password header (the transfer sheet's submit: MIDEVEX_TRANSFER). */
+    fun midevexTransfer(request: MidevexTransferRqDto, headers: Map<String, String>): Flow<Resource<Any>> =
+        apiCall.call(ApiEndpoints.MIDEVEX_TRANSFER, request, headers, Any::class.java)
+
+    /** The digital cheque service activated (an empty activation body; MidevexActivationSubmitter, StateCollector 7). */
+    fun postMidevexActivation(data: MidevexActivationRqDTO): Flow<Resource<Any>> =
+        apiCall.callApi(ApiEndpoints.MIDEVEX_ACTIVATION, data, Any::class.java)
+
+    /** A received digital cheque given back to its giver (the give-back sheet, ChequeGiveBackJob: StateCollector 9). */
+    fun doGiveBack(request: MidevexGiveBackRqDto, headers: Map<String, String>): Flow<Resource<MidevexGiveBackRsDto>> =
+        apiCall.call(ApiEndpoints.MIDEVEX_GIVE_BACK, request, headers, MidevexGiveBackRsDto::class.java)
 
     private suspend fun <T> settled(call: Flow<Resource<T>>): LoadingState<T> =
         call.first { it.status != app.network.ResourceStatus.LOADING }.toLoadingState()

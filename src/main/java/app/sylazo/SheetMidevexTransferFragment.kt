@@ -28,12 +28,15 @@ class SheetMidevexTransferFragment :
 
     private lateinit var receiptAdapter: ChequeAdapter
 
-    private var receivedChequeNoteDto: ReceivedChequeNoteDto? = null
-    private var obdarenPersonDataList: List<ObdarenPersonData>? = null
+    @JvmField var receivedChequeNoteDto: ReceivedChequeNoteDto? = null
+    @JvmField var obdarenPersonDataList: List<ObdarenPersonData>? = null
     private lateinit var adapter: OwnerAdapter
-    private var reasonCode: ReasonCode? = null
+    @JvmField var reasonCode: ReasonCode? = null
 
     val viewModel: SheetMidevexTransferViewModel by viewModels()
+
+    /** The name the R8 click and result handlers read the view model under. */
+    val sheetViewModel: SheetMidevexTransferViewModel get() = viewModel
 
     override fun onResume() {
         // The password input follows the host lifecycle, so it is resumed here and stopped in

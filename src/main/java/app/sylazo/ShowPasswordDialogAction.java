@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import cr.x_2;
+import kotlin.Unit;
 
 import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;
@@ -87,7 +87,7 @@ public final class ShowPasswordDialogAction extends Lambda implements kotlin.jvm
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both kinds run the same method; the branching by kind happens inside showDialog.
         switch (this.kind) {
             case 0:

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import formatting.AmountFormatter;
 
-import anim.AnimationUtils2;
+import util.AnimationUtils2;
 
 /**
  * One listener class serves several buttons of the transfer sheet; kind picks the action and is
@@ -129,12 +129,12 @@ public final class TransferDialogClickListener implements View.OnClickListener {
                                 j_2.n0(pin, "pin");
                                 // The loading state is posted before the header is built, so the
                                 // screen shows progress even when no request follows.
-                                sheetViewModel.mutableResult.k(new LoadingState());
+                                sheetViewModel.mutableResult.postValue(new LoadingState());
                                 Map<String, String> requestHeader = sheetViewModel.getRequestHeader(pin);
                                 // An empty header means no request is sent, and nothing here
                                 // clears the loading state posted above.
                                 if (!requestHeader.isEmpty()) {
-                                    j_2.i2(AnimationUtils2.viewModelScope(sheetViewModel), null, 0, new MidevexTransferSubmitCoroutine(sheetViewModel, midevexTransferRqDto, requestHeader, null), 3);
+                                    j_2.i2(AnimationUtils2.viewModelScope(sheetViewModel), null, 0, (scope, continuation) -> new MidevexTransferSubmitCoroutine(sheetViewModel, midevexTransferRqDto, requestHeader).invoke((kotlin.coroutines.Continuation) continuation), 3);
                                     return;
                                 }
                                 return;

@@ -15,7 +15,7 @@ import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenPersonData;
 import com.minemex.dpi.android.ui.module.midevex.mock_model.ReceivedChequeNoteDto;
 
-import cr.x_2;
+import kotlin.Unit;
 
 import app.layout.ToastFactory;
 import app.toast.ToastBuilder;
@@ -96,12 +96,12 @@ public final class TransferResultHandler extends Lambda implements kotlin.jvm.fu
                     // While the request is in flight the keyboard helper is called and the accept
                     // button switches to its progress state.
                     com.bumptech.glide.d_2.A1(sheetMidevexTransferFragment);
-                    sheetMidevexTransferFragment.getBinding().btnAccept.f();
+                    sheetMidevexTransferFragment.getBinding().btnAccept.startAnimation();
                     return;
                 } else if (ordinal == 1) {
                     // Every finished outcome returns the accept button from its progress state
                     // before anything else.
-                    sheetMidevexTransferFragment.getBinding().btnAccept.d();
+                    sheetMidevexTransferFragment.getBinding().btnAccept.revertAnimation();
                     String message = resource.message;
                     if (message != null) {
                         Context context = sheetMidevexTransferFragment.requireContext();
@@ -116,13 +116,13 @@ public final class TransferResultHandler extends Lambda implements kotlin.jvm.fu
                     }
                     return;
                 } else if (ordinal == 3) {
-                    sheetMidevexTransferFragment.getBinding().btnAccept.d();
+                    sheetMidevexTransferFragment.getBinding().btnAccept.revertAnimation();
                     FragmentActivity requireActivity = sheetMidevexTransferFragment.requireActivity();
                     j_2.m0(requireActivity, "requireActivity(...)");
                     ActivityUtils.logout(requireActivity);
                     return;
                 } else if (ordinal == 0) {
-                    sheetMidevexTransferFragment.getBinding().btnAccept.d();
+                    sheetMidevexTransferFragment.getBinding().btnAccept.revertAnimation();
                     String string = sheetMidevexTransferFragment.getString(R.string.success_description);
                     j_2.m0(string, "getString(...)");
                     Context context = sheetMidevexTransferFragment.requireContext();
@@ -164,7 +164,7 @@ public final class TransferResultHandler extends Lambda implements kotlin.jvm.fu
                             bundle.putString("receiptTitle", sheetMidevexTransferFragment.getString(R.string.midevex_transfer));
                             FragmentActivity activity = sheetMidevexTransferFragment.requireActivity();
                             j_2.m0(activity, "requireActivity(...)");
-                            Fragment receiptFragment = new ReceiptFragment(null, 1, null);
+                            Fragment receiptFragment = new ReceiptFragment();
                             String tag = ReceiptFragment.TAG;
                             Fragment addedFragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
                             // shows the receipt only when it is not already on screen
@@ -199,7 +199,7 @@ public final class TransferResultHandler extends Lambda implements kotlin.jvm.fu
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handleResult((Resource) obj);

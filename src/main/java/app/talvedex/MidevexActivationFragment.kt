@@ -2,21 +2,27 @@ package app.talvedex
 
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.nordavan.HiltFragmentBase
 import app.ui.binding.MidevexActivationBinding
+import dispatch.ActionHandler
 import app.ui.listener.ScreenActionListener
-import app.ui.text.ComposeHelper
+import pr.ComposeHelper
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.midevex.MidevexActivity
 import com.minemex.dpi.android.ui.module.midevex.midevex_activation.MidevexActivationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MidevexActivationFragment : HiltFragmentBase<MidevexActivationBinding>(MidevexActivationInflater.INFLATER, 17),
+class MidevexActivationFragment : HiltFragmentBase<MidevexActivationBinding>(MidevexActivationInflater.INFLATER as (LayoutInflater, ViewGroup?, Boolean) -> MidevexActivationBinding, 17),
     ScreenActionListener {
-    private val viewModel: MidevexActivationViewModel by viewModels()
+    /** The lazy view model ActionLambda 6 (the confirmed activation) reads. */
+    @JvmField
+    val viewModelLazy = viewModels<MidevexActivationViewModel>()
+    private val viewModel by viewModelLazy
 
     override fun onConfirm() {}
 
@@ -30,88 +36,9 @@ class MidevexActivationFragment : HiltFragmentBase<MidevexActivationBinding>(Mid
 
     override fun dataObserver() {
         super.dataObserver()
-        viewModel.result.observe(viewLifecycleOwner) {
-            when (it) {
-                ApiState.Loading -> showProgressBar()
-                is ApiState.UndefinedFailure -> {
-                    // Progress is hidden on both the activity and the fragment, since either may
-                    // be showing it.
-                    activity?.hideProgressBar()
-                    hideProgressBar()
-                    showErrorBottomSheet(message = it.toString())
-                }
-
-                is ApiState.NetworkFailure -> {
-                    activity?.hideProgressBar()
-                    hideProgressBar()
-                    showErrorBottomSheet(message = it.toString())
-                }
-
-                is ApiState.Failure -> {
-                    activity?.hideProgressBar()
-                    hideProgressBar()
-                    if (it.data != null) {
-                        // Skips the sheet once the fragment is detached, because showing it needs
-                        // a context.
-                        if (context != null) {
-                            showErrorBottomSheet(message = it.data.description.toString())
-                        }
-
-                    } else {
-                        showErrorBottomSheet(message = it.toString())
-
-                    }
-                }
-
-                is ApiState.Success -> {
-                    activity?.hideProgressBar()
-                    hideProgressBar()
-                    // Both an OK status and a duplicated status count as activated, so each takes
-                    // the same navigation path.
-                    if (it.data.status == Constants.STATUS_OK) {
-                        // Throws IndexOutOfBoundsException if activationEntryPoint is outside the
-                        // EntryPoint entries.
-                        val entryPoint = EntryPoint.entries[activationEntryPoint]
-                        // From Home the activity rebuilds its list in place, while every other
-                        // entry point returns by popping the back stack.
-                        if (entryPoint == EntryPoint.Home) {
-                            (activity as? MidevexActivity)?.apply {
-                                setAdapterList()
-                                hideFragmentStack()
-                                currentFragment = binding.root.id
-                            }
-                        } else {
-                            (activity as? MidevexActivity)?.supportFragmentManager?.popBackStack()
-                        }
-                    } else if (it.data.status == Constants.STATUS_DUPLICATED) {
-                        // A duplicate activation is handled exactly like a fresh one, so the user
-                        // is never blocked.
-                        val entryPoint = EntryPoint.entries[activationEntryPoint]
-                        if (entryPoint == EntryPoint.Home) {
-                            (activity as? MidevexActivity)?.apply {
-                                setAdapterList()
-                                hideFragmentStack()
-                                currentFragment = binding.root.id
-                            }
-                        } else {
-                            (activity as? MidevexActivity)?.supportFragmentManager?.popBackStack()
-                        }
-                    } else {
-                        // Any other status is shown to the user without navigating away.
-                        showErrorBottomSheet(message = it.data.description.toString())
-                    }
-                }
-
-                is ApiState.APIError -> {
-                    // An API error shows the message and also leaves the screen by popping the
-                    // back stack.
-                    activity?.hideProgressBar()
-                    hideProgressBar()
-                    showErrorBottomSheet(message = it.toString())
-                    (activity as? MidevexActivity)?.supportFragmentManager?.popBackStack()
-                }
-            }
-        }
+        // The activation's answer (StateCollector 7): dispatch.ActionHandler's activation case shows the progress, a
+        // failure, or the success toast and the Hamoon app.
+        viewModel.result.observe(viewLifecycleOwner) { ActionHandler(28, this).invoke(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -139,9 +66,14 @@ class MidevexActivationFragment : HiltFragmentBase<MidevexActivationBinding>(Mid
     companion object {
         const val defaultMode = 0
 
+        /** The merged companion markers the R8 handlers read. */
+        const val stable = 0
+        const val stability = 0
+
         /**
          * Shows Next and hides Try Again, so only one of the two is visible.
          */
+        @JvmStatic
         fun MidevexActivationFragment.showContent() {
             binding.midevexActivationNext.visibility = View.VISIBLE
             binding.midevexActivationTryAgain.visibility = View.GONE

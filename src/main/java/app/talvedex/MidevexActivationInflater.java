@@ -15,9 +15,9 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.MidevexActivationBinding;
 
-import functionimpl.ReferenceFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
 import runtime.RuntimeSupport;
 
@@ -25,7 +25,7 @@ import runtime.RuntimeSupport;
  * Function object that inflates the cheque activation fragment layout and binds its required
  * views.
  */
-public final class MidevexActivationInflater extends ReferenceFunction implements TernaryFunction {
+public final class MidevexActivationInflater extends FunctionReferenceImpl implements Function3 {
     public static final MidevexActivationInflater INFLATER;
 
     static {

@@ -18,7 +18,7 @@ import app.ui.binding.SheetChequeDepositBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import util.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
 /**
  * Inflates the cheque deposit sheet and fills in its binding, checking that every view the layout

@@ -10,10 +10,9 @@ import app.toast.ToastBuilder;
 
 import io.ContextColorUtils;
 
-import logging.AppLog;
-import logging.LogTree;
+import timber.log.Timber;
 
-import util.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
 /**
  * One listener class serves three buttons: kinds 0 and 1 just dismiss, and any other kind
@@ -72,7 +71,7 @@ public final class ChequeDepositClickListener implements View.OnClickListener {
                 } else {
                     // Debug log of the chosen account and reason's payment code before they are
                     // handed on.
-                    LogTree tree = AppLog.tree;
+                    Timber.Forest tree = Timber.Forest;
                     tree.tag("MidevexChequeDepositData");
                     String wageAccount = chequeDepositSheet.wageAccount;
                     ReasonCode reasonCode = chequeDepositSheet.reasonItem;
@@ -80,7 +79,7 @@ public final class ChequeDepositClickListener implements View.OnClickListener {
                         CommonUtils.throwUninitializedPropertyAccessException("reasonItem");
                         throw null;
                     }
-                    tree.debug(org.bouncycastle.pqc.crypto.xmss.a_2.m("wageAccount is :", wageAccount, " \n reasonCode is :", reasonCode.getPaymentCode()));
+                    tree.d("wageAccount is :" + wageAccount + " \n reasonCode is :" + reasonCode.getPaymentCode());
                     String str2 = chequeDepositSheet.wageAccount;
                     // The account was checked as non-empty above, so this check and the reason
                     // check below do not fail here.

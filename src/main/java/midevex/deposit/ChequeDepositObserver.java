@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import util.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,9 +45,10 @@ public final class ChequeDepositObserver extends Lambda implements Function1 {
             case 0:
                 // Non-success results, or a null list, leave the spinner as it was.
                 if (resource.status == ResourceStatus.SUCCESS) {
-                    ReasonCodeList data = (ReasonCodeList) resource.data;
+                    // TransactionRepository2.observeReasonCodes answers the stored list of codes.
+                    List<ReasonCode> data = (List<ReasonCode>) resource.data;
                     if (data != null) {
-                        List<ReasonCode> reasonCodeList = data.getReasonCodeList();
+                        List<ReasonCode> reasonCodeList = data;
                         if (reasonCodeList != null) {
                             ArrayList arrayList = new ArrayList<>();
                             for (ReasonCode reasonCode : reasonCodeList) {
@@ -60,7 +61,7 @@ public final class ChequeDepositObserver extends Lambda implements Function1 {
                             // The spinner shows payment descriptions, while the click listener
                             // gets the full list of reason codes to look the choice up by
                             // position.
-                            MySpinner.setItems(mySpinner, arrayList, null, fragmentActivityRequireActivity, false, 2);
+                            mySpinner.setItems(arrayList, fragmentActivityRequireActivity);
                             ((SheetChequeDepositBinding) chequeDepositSheet.getBinding()).spinnerReason.setOnItemClickListener(new ActionLambda(chequeDepositSheet, 19, reasonCodeList));
                         }
                     }
@@ -90,7 +91,7 @@ public final class ChequeDepositObserver extends Lambda implements Function1 {
                                     // A nickname gives entries like "(Home)123" after trimIndent
                                     // removes the surrounding newlines and spaces; kind 1 relies
                                     // on this shape to get the number back.
-                                    accountNo = ActivityUtils.trimIndent("\n        (" + nickname2 + ")" + accountNo2 + "\n    ");
+                                    accountNo = kotlin.text.StringsKt.trimIndent("\n        (" + nickname2 + ")" + accountNo2 + "\n    ");
                                 } else {
                                     accountNo = accountResult.getAccountNo();
                                 }
@@ -98,7 +99,7 @@ public final class ChequeDepositObserver extends Lambda implements Function1 {
                             }
                             FragmentActivity fragmentActivityRequireActivity = chequeDepositSheet.requireActivity();
                             CommonUtils.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
-                            MySpinner.setItems(mySpinner, arrayList, null, fragmentActivityRequireActivity, false, 2);
+                            mySpinner.setItems(arrayList, fragmentActivityRequireActivity);
                             // Choosing an account runs kind 1 of this class, which stores the
                             // chosen account number on the sheet.
                             mySpinner.setOnItemClickListener(new ChequeDepositObserver(chequeDepositSheet, 1));
@@ -122,12 +123,12 @@ public final class ChequeDepositObserver extends Lambda implements Function1 {
                 CommonUtils.checkNotNullParameter(comboModel, "selectedCombo");
                 String title;
                 // Nicknamed accounts are shown as "(nickname)accountNo"; keep only the number.
-                if (eu.k_2.s3(comboModel.getTitle(), ")", false)) {
+                if (comboModel.getTitle().contains(")")) {
                     String str = comboModel.getTitle();
                     CommonUtils.checkNotNullParameter(str, "str");
                     // Takes the piece after the first ")": "(Home)123" gives "123". A nickname
                     // that itself contains ")" would give the wrong piece.
-                    title = (String) eu.k_2.S3(str, new String[]{")"}).get(1);
+                    title = (String) kotlin.text.StringsKt.split(str, new String[]{")"}, false, 0).get(1);
                 } else {
                     title = comboModel.getTitle();
                 }

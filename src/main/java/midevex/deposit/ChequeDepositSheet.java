@@ -12,23 +12,23 @@ import app.cardpass.otp.HiltBottomSheet;
 import app.talvedex.MidevexObserverAdapter;
 import app.ui.binding.SheetChequeDepositBinding;
 
-import confirm.DepositConfirmCallback;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function2;
 
-import lazies.LazyFactory;
+import app.layout.ToastFactory;
 
-import producers.FragmentProducer;
+import app.verifypass.FragmentProvider;
 
-import providers.ExtrasProvider;
-import providers.FactoryProvider;
-import providers.StoreProvider;
+import editmobile.DefaultViewModelFactoryProvider;
+import editmobile.EditMobileStoreProvider;
+import editmobile.ExtrasProviderLambda;
 
-import util.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
-import viewmodels.ViewModelLazies;
+import app.instance.DateFormatter;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Sheet where the user picks a wage account and a reason code; both must be set before onConfirm
@@ -44,18 +44,18 @@ public final class ChequeDepositSheet extends HiltBottomSheet {
      * The view model is resolved lazily without locking, so it must only be read on the main
      * thread.
      */
-    public ChequeDepositSheet(DepositConfirmCallback onConfirm) {
+    public ChequeDepositSheet(Function2 onConfirm) {
         super(ChequeDepositBindingInflater.INSTANCE, 2);
         this.onConfirm = onConfirm;
-        Lazy lazy = LazyFactory.create(new FragmentProducer(this, 19), 18, LazyThreadSafetyMode.NONE);
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, pr.w_2.a.b(MidevexChequeDepositDataViewModel.class), new StoreProvider(lazy, 16), new ExtrasProvider(lazy, 16), new FactoryProvider(this, lazy, 16));
+        Lazy lazy = ToastFactory.lazy(new FragmentProvider(this, 19), 18, LazyThreadSafetyMode.NONE);
+        this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MidevexChequeDepositDataViewModel.class), new EditMobileStoreProvider(lazy, 16), new ExtrasProviderLambda(lazy, 16), new DefaultViewModelFactoryProvider(this, lazy, 16));
     }
 
     @Override
     public final void dataObserver() {
         super.dataObserver();
-        ((MidevexChequeDepositDataViewModel) this.viewModel.getValue()).state.e(getViewLifecycleOwner(), new MidevexObserverAdapter(5, new ChequeDepositObserver(this, 0)));
-        ((MidevexChequeDepositDataViewModel) this.viewModel.getValue()).events.e(getViewLifecycleOwner(), new MidevexObserverAdapter(5, new ChequeDepositObserver(this, 2)));
+        ((MidevexChequeDepositDataViewModel) this.viewModel.getValue()).state.observe(getViewLifecycleOwner(), new MidevexObserverAdapter(5, new ChequeDepositObserver(this, 0)));
+        ((MidevexChequeDepositDataViewModel) this.viewModel.getValue()).events.observe(getViewLifecycleOwner(), new MidevexObserverAdapter(5, new ChequeDepositObserver(this, 2)));
     }
 
     @Override

@@ -33,10 +33,10 @@ public final class ViewModelStateCollector implements FlowCollector {
                 switch (this.kind) {
                     case 0:
                         // Kind 0 targets events, which the sheet uses for the account list.
-                        midevexChequeDepositDataViewModel.mutableEvents.k(resource);
+                        midevexChequeDepositDataViewModel.mutableEvents.postValue(resource);
                         break;
                     default:
-                        midevexChequeDepositDataViewModel.mutableState.k(resource);
+                        midevexChequeDepositDataViewModel.mutableState.postValue(resource);
                         break;
                 }
                 return unit;
@@ -44,10 +44,10 @@ public final class ViewModelStateCollector implements FlowCollector {
                 Resource resource2 = (Resource) obj;
                 switch (this.kind) {
                     case 0:
-                        midevexChequeDepositDataViewModel.mutableEvents.k(resource2);
+                        midevexChequeDepositDataViewModel.mutableEvents.postValue(resource2);
                         break;
                     default:
-                        midevexChequeDepositDataViewModel.mutableState.k(resource2);
+                        midevexChequeDepositDataViewModel.mutableState.postValue(resource2);
                         break;
                 }
                 return unit;

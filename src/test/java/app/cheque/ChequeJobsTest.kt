@@ -10,7 +10,11 @@ import app.branch.BranchRepository
 import app.cheque.list.chequeBookInquiry
 import app.data.repository.AuthRepositoryImpl
 import app.ixtarel.ChequeBookRepository
+import app.midevex.ui.CheckCcaAccountsCoroutine
 import app.midevex.ui.LoadMidevexRequestCoroutine
+import app.sylazo.MidevexTransferSubmitCoroutine
+import com.minemex.dpi.android.data.model.midevex.transfer.MidevexTransferRqDto
+import com.minemex.dpi.android.ui.module.midevex.transfer.sheet_otp.SheetMidevexTransferViewModel
 import app.network.Resource
 import app.oblenex.ui.ObleNexState
 import app.testing.SignedInClient
@@ -31,6 +35,7 @@ import com.minemex.dpi.android.data.model.cheque.issuance.ChequeBookListRq
 import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenPersonData
 import com.minemex.dpi.android.data.model.midevex.sign.res.SignInquiryRsDto
 import com.minemex.dpi.android.ui.module.midevex.MidevexActivityViewModel
+import com.minemex.dpi.android.ui.module.midevex.midevex_cheque_received_list.clear_sheet.deposit_other_banks.MidevexChequeDepositDataViewModel
 import com.minemex.dpi.android.ui.module.midevex.mock_model.ReceivedChequeNoteDto
 import com.minemex.dpi.android.ui.module.midevex.transfer.MidevexTransferViewModel
 import com.minemex.dpi.android.ui.module.cheque.inquiry.LansaNexViewModel
@@ -177,6 +182,32 @@ class ChequeJobsTest {
         val done = transfer(listOf(ObdarenPersonData("0012345678", "NATIONAL_CODE", "رضا کریمی")))
         assertEquals(ResourceStatus.SUCCESS, done.status)
         assertEquals(0, settled { digital.getCartable() }!!.result.size)
+    }
+
+    @Test
+    fun theTransferSheetSendsTheReceivedChequeWithThePasswordHeader() {
+        val model = SheetMidevexTransferViewModel(digital, auth)
+        val request = MidevexTransferRqDto("", "DRPA", listOf(ObdarenPersonData("0012345678", "NATIONAL_CODE", "رضا کریمی")), "7654321098765432")
+        runBlocking { MidevexTransferSubmitCoroutine(model, request, mapOf("password" to "MTIzNA==")).invoke() }
+        assertEquals(ResourceStatus.SUCCESS, finished(model.result).status)
+        assertEquals(0, settled { digital.getCartable() }!!.result.size)
+    }
+
+    @Test
+    fun theHamoonButtonAsksWhetherTheCustomerHasAChequeAccount() {
+        // The check reads the stored source accounts (the first state), as the screens before the hub leave them.
+        runBlocking { accounts.observeSrcAccounts().first { it.status != ResourceStatus.LOADING } }
+        val model = MidevexActivityViewModel(auth, digital, accounts, Dispatchers.IO)
+        runBlocking { CheckCcaAccountsCoroutine(model).run() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, model.message.value)
+    }
+
+    @Test
+    fun theDepositSheetOffersTheTransferReasonCodes() {
+        val model = MidevexChequeDepositDataViewModel(auth, transactions, accounts)
+        val codes = finished(model.state).data as List<*>
+        assertEquals("DRPA", (codes.first() as ReasonCode).paymentCode)
     }
 
     /** The bounced cheque screen's tab picked (0 not cleared, 1 cleared), then the state once it stopped loading. */

@@ -89,7 +89,7 @@ public final class ConfirmFragmentAction extends Lambda
                 // When the check passes the one-time password is requested straight away;
                 // otherwise fingerprint approval comes first and then leads to the static password
                 // sheet.
-                if (fragment.getFavoriteViewModel().checkUserStaticPassword()) {
+                if (fragment.getViewModel().checkUserStaticPassword()) {
                     ((IssuanceConfirmBinding) fragment.getBinding()).passwordEdit.sendOtpRequest();
                 } else {
                     FragmentActivity fragmentActivity = fragment.requireActivity();

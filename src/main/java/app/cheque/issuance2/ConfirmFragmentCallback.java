@@ -122,7 +122,7 @@ public final class ConfirmFragmentCallback extends Lambda implements Function1 {
                     }
                 } else {
                     Bundle bundle = new Bundle();
-                    List receiptItems = fragment.receiptItems;
+                    List receiptItems = fragment.getItems();
                     // The receipt items must be set before the submit succeeds, or a lateinit
                     // error is thrown.
                     if (receiptItems == null) {
@@ -134,7 +134,7 @@ public final class ConfirmFragmentCallback extends Lambda implements Function1 {
                     bundle.putSerializable("items", (ArrayList) receiptItems);
                     FragmentActivity activity = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                    Fragment receiptFragment = new ReceiptFragment(null, 1, null);
+                    Fragment receiptFragment = new ReceiptFragment();
                     String tag = ReceiptFragment.TAG;
                     Fragment existing = activity.getSupportFragmentManager().findFragmentByTag(tag);
                     // Shows the receipt only when it is not already on screen.
@@ -184,7 +184,7 @@ public final class ConfirmFragmentCallback extends Lambda implements Function1 {
                     }
                 } else {
                     Bundle bundle = new Bundle();
-                    List receiptItems = fragment.receiptItems;
+                    List receiptItems = fragment.getItems();
                     if (receiptItems == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("receiptItems");
                         throw null;
@@ -192,7 +192,7 @@ public final class ConfirmFragmentCallback extends Lambda implements Function1 {
                     bundle.putSerializable("items", (ArrayList) receiptItems);
                     FragmentActivity activity = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                    Fragment receiptFragment = new ReceiptFragment(null, 1, null);
+                    Fragment receiptFragment = new ReceiptFragment();
                     String tag = ReceiptFragment.TAG;
                     Fragment existing = activity.getSupportFragmentManager().findFragmentByTag(tag);
                     if (existing == null || !existing.isAdded()) {

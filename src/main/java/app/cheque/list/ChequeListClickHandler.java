@@ -48,7 +48,7 @@ public final class ChequeListClickHandler implements View.OnClickListener {
                 j_2.n0(chequeListInquiryActivity, "this$0");
                 // Action 0 goes through the back-press dispatcher, so any registered back
                 // callbacks run first.
-                chequeListInquiryActivity.getOnBackPressedDispatcher().c();
+                chequeListInquiryActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int defaultCode2 = ChequeListInquiryActivity.DEFAULT_CODE;

@@ -265,4 +265,14 @@ public final class ActivityUtils {
     public static void hideProgress(androidx.fragment.app.FragmentActivity activity) {
         handleFailure(activity);
     }
+
+    /** The same answer to an ended session (status 3), under the name the cheque sheets' result handlers use: as handleFailure. */
+    public static void logout(androidx.fragment.app.FragmentActivity activity) {
+        handleFailure(activity);
+    }
+
+    /** The same answer to an ended session (status 3), under the name the Sayad transfer accept sheet's handler uses: as handleFailure. */
+    public static void handleErrorStatus(androidx.fragment.app.FragmentActivity activity) {
+        handleFailure(activity);
+    }
 }

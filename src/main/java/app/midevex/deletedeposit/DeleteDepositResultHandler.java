@@ -74,17 +74,17 @@ public final class DeleteDepositResultHandler extends Lambda implements Function
                             if (ordinal2 == 3) {
                                 // Every terminal status resets the accept button; only ordinal 2
                                 // puts it into its loading state.
-                                fragment.getBinding().btnAccept.d();
+                                fragment.getBinding().btnAccept.revertAnimation();
                                 FragmentActivity activity = fragment.requireActivity();
                                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                                 ActivityUtils.logout(activity);
                             }
                             break;
                         } else {
-                            fragment.getBinding().btnAccept.f();
+                            fragment.getBinding().btnAccept.startAnimation();
                         }
                     } else {
-                        fragment.getBinding().btnAccept.d();
+                        fragment.getBinding().btnAccept.revertAnimation();
                         String message = resource.message;
                         if (message != null) {
                             Context context = fragment.requireContext();
@@ -98,7 +98,7 @@ public final class DeleteDepositResultHandler extends Lambda implements Function
                         }
                     }
                 } else {
-                    fragment.getBinding().btnAccept.d();
+                    fragment.getBinding().btnAccept.revertAnimation();
                     // A success with no data still closes the sheet but sends no toast or fragment
                     // result.
                     if (resource.data != null) {

@@ -60,7 +60,7 @@ public final class MidevexDeleteDepositSheet extends HiltBottomSheet<SheetMideve
         // Verification updates drive the password timer and logout; the result updates drive the
         // accept button, toasts and dismissal.
         baseVerification.observe(viewLifecycleOwner, new MidevexObserverAdapter(6, resultHandler));
-        LiveData result = getViewModel().result;
+        LiveData result = getViewModel().getResult();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         DeleteDepositResultHandler resultHandler1 = new DeleteDepositResultHandler(this, 1);
         result.observe(viewLifecycleOwner1, new MidevexObserverAdapter(6, resultHandler1));

@@ -48,7 +48,7 @@ public final class StaticPasswordLauncher extends Lambda implements Function0 {
         int kind = this.kind;
         MidevexDeleteDepositSheet fragment = this.fragment;
         switch (kind) {
-            case 0:
+            case 0: {
                 FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 Fragment sheet = new StaticPasswordApproveSheet(new DeleteDepositResultHandler(fragment, 2), true);
@@ -67,7 +67,8 @@ public final class StaticPasswordLauncher extends Lambda implements Function0 {
                     }
                 }
                 break;
-            default:
+            }
+            default: {
                 // With a stored static password the fingerprint starts at once; otherwise the user
                 // approves first, and that approval leads to the static password sheet.
                 if (fragment.getViewModel().checkUserStaticPassword()) {
@@ -88,6 +89,7 @@ public final class StaticPasswordLauncher extends Lambda implements Function0 {
                     }
                 }
                 break;
+            }
         }
     }
 }

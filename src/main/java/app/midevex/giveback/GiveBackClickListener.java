@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import animation.AnimationUtils2;
+import util.AnimationUtils2;
 import binding.GiveBackSheetBinding;
 import formatting.AmountFormatter;
 import app.network.LoadingState;
@@ -84,12 +84,12 @@ public final class GiveBackClickListener implements View.OnClickListener {
                         RuntimeUtils.checkNotNullParameter(str, "password");
                         // Loading is posted before the header is built, so the accept button
                         // reacts even if no request follows.
-                        viewModel.mutableResult.k(new LoadingState());
+                        viewModel.mutableResult.postValue(new LoadingState());
                         Map<String, String> requestHeader = viewModel.getRequestHeader(str);
                         // An empty header map means no request is launched, and the loading state
                         // already posted is left in place.
                         if (!requestHeader.isEmpty()) {
-                            RuntimeUtils.launch(AnimationUtils2.scopeOf(viewModel), null, 0, new ChequeGiveBackJob(viewModel, giveBackRqDto, requestHeader, null), 3);
+                            RuntimeUtils.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, (scope, c) -> new ChequeGiveBackJob(viewModel, giveBackRqDto, requestHeader).run((kotlin.coroutines.Continuation) c), 3);
                         }
                         return;
                     }

@@ -7,11 +7,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import binding.GiveBackSheetBinding;
-import colors.ContextColorUtils;
-import core.Unit;
+import io.ContextColorUtils;
+import kotlin.Unit;
 import app.instance.DateFormatter;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.network.Resource;
 import runtime.RuntimeUtils;
 import app.data.repository.ActivityUtils;
@@ -96,16 +96,16 @@ public final class GiveBackResultHandler extends Lambda implements Function1 {
                     if (ordinal2 != 1) {
                         if (ordinal2 != 2) {
                             if (ordinal2 == 3) {
-                                ((GiveBackSheetBinding) context.getBinding()).btnAccept.d();
+                                ((GiveBackSheetBinding) context.getBinding()).btnAccept.revertAnimation();
                                 FragmentActivity activity = context.requireActivity();
                                 RuntimeUtils.checkNotNullExpressionValue(activity, "requireActivity(...)");
                                 ActivityUtils.handleSessionExpired(activity);
                             }
                         } else {
-                            ((GiveBackSheetBinding) context.getBinding()).btnAccept.f();
+                            ((GiveBackSheetBinding) context.getBinding()).btnAccept.startAnimation();
                         }
                     } else {
-                        ((GiveBackSheetBinding) context.getBinding()).btnAccept.d();
+                        ((GiveBackSheetBinding) context.getBinding()).btnAccept.revertAnimation();
                         String message2 = resource.message;
                         if (message2 != null) {
                             CoordinatorLayout root2 = ((GiveBackSheetBinding) context.getBinding()).root;
@@ -114,7 +114,7 @@ public final class GiveBackResultHandler extends Lambda implements Function1 {
                         }
                     }
                 } else {
-                    ((GiveBackSheetBinding) context.getBinding()).btnAccept.d();
+                    ((GiveBackSheetBinding) context.getBinding()).btnAccept.revertAnimation();
                     // A result code not defined in MidevexActionResultCode makes valueOf throw; the
                     // catch skips the toast but success still follows.
                     try {

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.sheet2.ChequeAdapter;
 import app.cardpass.otp.HiltBottomSheet;
 import binding.GiveBackSheetBinding;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import editmobile.DefaultViewModelFactoryProvider;
 import editmobile.EditMobileStoreProvider;
 import editmobile.ExtrasProviderLambda;
 import app.instance.DateFormatter;
-import internal.Reflection;
-import lazyinit.LazyFactory;
+import kotlin.jvm.internal.Reflection;
+import app.layout.ToastFactory;
 import app.talvedex.MidevexObserverAdapter;
 import app.editsource.OtpRequestAction;
 import app.verifypass.FragmentProvider;
@@ -44,8 +44,8 @@ public final class GiveBackSheetFragment extends HiltBottomSheet {
         this.receivedChequeNote = receivedChequeNoteDto;
         // The view model owner is created lazily and is not thread-safe, so it must be first
         // touched on the main thread.
-        Lazy lazyViewModel = LazyFactory.create(new FragmentProvider(this, 21), 20, LazyThreadSafetyMode.NONE);
-        this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.factory.getOrCreateKotlinClass(ChequeGiveBackSheetViewModel.class), new EditMobileStoreProvider(lazyViewModel, 18), new ExtrasProviderLambda(lazyViewModel, 18), new DefaultViewModelFactoryProvider(this, lazyViewModel, 18));
+        Lazy lazyViewModel = ToastFactory.lazy(new FragmentProvider(this, 21), 20, LazyThreadSafetyMode.NONE);
+        this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChequeGiveBackSheetViewModel.class), new EditMobileStoreProvider(lazyViewModel, 18), new ExtrasProviderLambda(lazyViewModel, 18), new DefaultViewModelFactoryProvider(this, lazyViewModel, 18));
     }
 
     public final ChequeGiveBackSheetViewModel getViewModel() {
@@ -61,7 +61,7 @@ public final class GiveBackSheetFragment extends HiltBottomSheet {
         getViewModel().getBaseVerification().observe(getViewLifecycleOwner(),
                 new MidevexObserverAdapter(7, new GiveBackResultHandler(this, 0)));
         // Observe give-back submission result
-        getViewModel().result.observe(getViewLifecycleOwner(),
+        getViewModel().getResult().observe(getViewLifecycleOwner(),
                 new MidevexObserverAdapter(7, new GiveBackResultHandler(this, 1)));
     }
 
@@ -71,7 +71,7 @@ public final class GiveBackSheetFragment extends HiltBottomSheet {
         super.onViewCreated(view, bundle);
         requireContext();
         // Orientation 1 is vertical.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         this.adapter = new ChequeAdapter();
         ((GiveBackSheetBinding) getBinding()).rvReceipt.setAdapter(this.adapter);
         ((GiveBackSheetBinding) getBinding()).rvReceipt.setLayoutManager(linearLayoutManager);

@@ -10,8 +10,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.GiveBackSheetBinding;
-import functions.Function3;
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.RuntimeUtils;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;

@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import binding.GiveBackSheetBinding;
-import bottomsheet.BaseBottomSheet;
-import core.Unit;
-import functions.Function0;
-import internal.Lambda;
+import com.brimezo.refah.ui.presentation.BaseBottomSheet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.RuntimeUtils;
 import app.compose.content.BottomSheetHelper;
 import app.transaction.FingerApproveSheet;

@@ -7,13 +7,13 @@ import app.ui.binding.AccountActionBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import or.o_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kotlin function reference to AccountActionBinding.inflate with arity 3, passed to the base sheet
  * so it can inflate its binding.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements o_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater(3, AccountActionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentAccountActionBinding;", 0);
 
     public BindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -21,7 +21,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements o_2 
     }
 
     @Override
-    public final Object d(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

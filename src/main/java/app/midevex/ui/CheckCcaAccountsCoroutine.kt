@@ -9,8 +9,8 @@ class CheckCcaAccountsCoroutine(
     suspend fun run() {
         // Null when there is no account data yet; otherwise true only if some source account has
         // type "CCA".
-        viewModel.mutableMessage.value =
+        viewModel.mutableMessage.postValue(
             viewModel.accountRepository.observeSrcAccounts().first().data?.accounts
-                ?.any { it.accountType == "CCA" }
+                ?.any { it.accountType == "CCA" })
     }
 }

@@ -8,7 +8,7 @@ import app.login2.InjectingActivity;
 
 import com.minemex.dpi.android.ui.base.BaseActivity;
 
-import injection.InjectedActivity;
+import com.minemex.dpi.android.ui.base.Hilt_HiltActivity;
 
 /**
  * Runs the activity's inject() once a context is available, which happens before onCreate
@@ -42,82 +42,82 @@ public final class ContextInjector implements OnContextAvailableListener {
                 ((InjectingActivity) this.activity).inject();
                 return;
             case 4:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
             case 5:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
             case 6:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
             case 7:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
             case 8:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
             case 9:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
             case 10:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
             case 11:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
             case 12:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
             case 13:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
             case 14:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
             case 15:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
             case 16:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
             case 17:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
             case 18:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
             case 19:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
             case 20:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
             case 21:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
             case 22:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
             case 23:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
             case 24:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
             case 25:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
             case 26:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
             case 27:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
             case 28:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
             default:
-                ((InjectedActivity) this.activity).inject();
+                ((Hilt_HiltActivity) this.activity).inject();
                 return;
         }
     }

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Builds ActivityMidevexBinding from a LayoutInflater. Each required child view is looked up in
  * turn, and the first one missing stops the build.
  */
-public final class MidevexActivityBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityMidevexBinding> {
+public final class MidevexActivityBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final MidevexActivityBindingInflater BINDING_INFLATER = new MidevexActivityBindingInflater(1, ActivityMidevexBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityMidevexBinding;", 0);
 
     public MidevexActivityBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -37,6 +37,10 @@ public final class MidevexActivityBindingInflater extends FunctionReferenceImpl 
     }
 
     @Override
+    public final Object invoke(Object inflater) {
+        return invoke((LayoutInflater) inflater);
+    }
+
     public final ActivityMidevexBinding invoke(LayoutInflater layoutInflater) {
         // The view is inflated with no parent and is not attached. The root is later cast to
         // ConstraintLayout, so the layout's root must be of that type.

@@ -9,11 +9,11 @@ import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.midevex.MidevexActivity;
 import com.minemex.dpi.android.ui.module.midevex.MidevexActivityViewModel;
 
-import gu.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ui.account.unstable.j_2;
 
-import utils.AnimationUtils2;
+import util.AnimationUtils2;
 
 /**
  * A single click listener shared by several toolbar controls. The action code given at
@@ -34,19 +34,19 @@ public final class MidevexNavClickListener implements View.OnClickListener {
         final MidevexActivity midevexActivity = this.activity;
         switch (this.action) {
             case 0:
-                int companion = MidevexActivity.Companion;
+                int companion = MidevexActivity.DEFAULT_INDEX;
                 final MidevexActivityViewModel viewModel = midevexActivity.getMidevexViewModel();
-                y_2 viewModelScope = AnimationUtils2.getViewModelScope(viewModel);
+                CoroutineScope viewModelScope = AnimationUtils2.getViewModelScope(viewModel);
                 // The coroutine runs in the view model's scope on its dispatcher, so it is
                 // cancelled with the view model rather than tied to this click.
-                j_2.i2(viewModelScope, viewModel.dispatcher, 0, new MidevexViewModelCoroutine(viewModel, null), 2);
+                j_2.i2(viewModelScope, viewModel.dispatcher, 0, (scope, c) -> new CheckCcaAccountsCoroutine(viewModel).run((kotlin.coroutines.Continuation) c), 2);
                 return;
             case 1:
-                int backCompanion = MidevexActivity.Companion;
+                int backCompanion = MidevexActivity.DEFAULT_INDEX;
                 midevexActivity.onBackPressed();
                 return;
             default:
-                int homeCompanion = MidevexActivity.Companion;
+                int homeCompanion = MidevexActivity.DEFAULT_INDEX;
                 Bundle bundle = new Bundle();
                 // The "items" extra set to "Home" is what this listener passes to MainActivity
                 // when opening it.

@@ -41,7 +41,7 @@ public final class ServiceBottomSheet extends BaseBottomSheet {
         super.onViewCreated(view, bundle);
         getContext();
         // Orientation 1 is vertical, so the actions stack in a single column.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         this.serviceAdapter = new ServiceAdapter(new ActionHandler(27, this));
         RecyclerView actionList = ((AccountActionBinding) getBinding()).actionList;
         ServiceAdapter serviceAdapter1 = this.serviceAdapter;
@@ -62,7 +62,7 @@ public final class ServiceBottomSheet extends BaseBottomSheet {
             List<ActionBottomSheetModel> list = this.services;
             // Capacity is sized from the list, and only each model's serviceItem goes to the
             // adapter, in the same order.
-            ArrayList arrayList = new ArrayList(dr.p_2.I3(list, 10));
+            ArrayList arrayList = new ArrayList(collections.CollectionUtils.sizeOrDefault(list, 10));
             for (ActionBottomSheetModel serviceItem : list) {
                 arrayList.add(serviceItem.serviceItem);
             }

@@ -19,7 +19,7 @@ import com.brimezo.refah.ui.data.enums.AdapterViewType;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.service.SubServiceItem;
 
-import holders.ErrorViewHolder;
+import widgets.ErrorViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public final class ServiceItemAdapter extends Adapter<ViewHolder> {
                     hn.j_2.l3("adapterContext");
                     throw null;
                 }
-                Drawable drawable = k3.a_2.b(iconContext, iconRes);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(iconContext, iconRes);
                 binding.serviceTypeImage.setImageDrawable(drawable);
             }
             // The position is captured when the row is bound; later list changes without a rebind

@@ -294,4 +294,18 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     /** The edit report sheet's name for requestOtp (a one-time code instead of the static password). */
     fun requestVerificationCode() = requestOtp()
+
+    /** The digital cheque transfer sheet's name: a stored static password approved, the fingerprint prompt starts (= enableFingerprint). */
+    fun approveFingerPrint() = enableFingerprint()
+
+    /** The cheque book issuance confirm sheet's names: reset = clear (an ended session), sendOtpRequest = enableFingerprint
+     *  (a stored static password, as the other sheets' startFingerPrint). */
+    fun reset() = clear()
+
+    fun sendOtpRequest() = enableFingerprint()
+
+    /** The give-back sheet's names: setupOtpRequest = setOtpRequestListener, confirmFingerprint = enableFingerprint. */
+    fun setupOtpRequest(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
+
+    fun confirmFingerprint() = enableFingerprint()
 }

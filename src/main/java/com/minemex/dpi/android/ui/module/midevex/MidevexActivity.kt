@@ -1,6 +1,7 @@
 package com.minemex.dpi.android.ui.module.midevex
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -20,9 +21,12 @@ import com.minemex.dpi.android.R
 import kotlinx.coroutines.launch
 
 class MidevexActivity :
-    InjectingActivity<ActivityMidevexBinding>(26, MidevexActivityBindingInflater.BINDING_INFLATER) {
+    InjectingActivity<ActivityMidevexBinding>(26, MidevexActivityBindingInflater.BINDING_INFLATER as (LayoutInflater) -> ActivityMidevexBinding) {
 
     private val viewModel: MidevexActivityViewModel by viewModels()
+
+    /** The name the R8 click listener reads the view model under. */
+    val midevexViewModel: MidevexActivityViewModel get() = viewModel
     lateinit var adapter: ServiceItemAdapter
     @JvmField
     var skeleton: ListSkeleton? = null

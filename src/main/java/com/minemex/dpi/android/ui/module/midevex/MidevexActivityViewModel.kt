@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 class MidevexActivityViewModel(
     userRepository: UserRepository,
     val midevexRepository: MidevexRepository,
-    private val accountRepository: AccountRepository,
-    private val dispatcher: CoroutineDispatcher
+    val accountRepository: AccountRepository,
+    @JvmField val dispatcher: CoroutineDispatcher
 ) : BaseViewModel(userRepository) {
 
     /**
@@ -31,6 +31,10 @@ class MidevexActivityViewModel(
     val accounts: LiveData<Any> get() = _accounts
 
     val message = MutableLiveData<Any>()
+
+    /** What CheckCcaAccountsCoroutine posts (whether a CCA account is there; MidevexActionHandler 3 reads it). */
+    @JvmField
+    val mutableMessage = message
 
     /** The holders MidevexStateCollector posts into: the sign inquiry state (mode 1) and the accounts (mode 0). */
     @JvmField

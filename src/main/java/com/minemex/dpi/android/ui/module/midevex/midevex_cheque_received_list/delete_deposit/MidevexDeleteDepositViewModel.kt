@@ -19,7 +19,7 @@ class MidevexDeleteDepositViewModel @Inject constructor(
      * data.
      */
     private val _result = MutableLiveData<Resource<Any?>>()
-    @JvmField val result = _result
+    val result = _result
     /** The same live data, as the sheet's click listener posts the loading state to it. */
     @JvmField val mutableResult = _result
 

@@ -5,12 +5,12 @@ import app.ixtarel.MidevexRepository
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import resource.LoadingState
+import app.network.Resource
 import app.data.repository.UserRepository
 
 @HiltViewModel
 class ChequeGiveBackSheetViewModel @Inject constructor(
-    private val midevexRepository: MidevexRepository,
+    val midevexRepository: MidevexRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
 
@@ -18,7 +18,9 @@ class ChequeGiveBackSheetViewModel @Inject constructor(
      * Nothing here writes to this yet. Only the type limits what a later write may post: a String
      * or null.
      */
-    private val _result = MutableLiveData<LoadingState<String?>>()
+    private val _result = MutableLiveData<Resource<Any?>>()
     val result = _result
+    /** The same live data: StateCollector 9 posts the give-back's answer there, the click listener its loading state. */
+    @JvmField val mutableResult = _result
 
 }

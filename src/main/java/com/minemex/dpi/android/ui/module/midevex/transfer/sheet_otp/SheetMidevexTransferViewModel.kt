@@ -7,10 +7,10 @@ import com.minemex.dpi.android.ui.base.BaseViewModel
 import app.data.repository.UserRepository
 
 class SheetMidevexTransferViewModel(
-    private val midevexRepository: MidevexRepository, userRepository: UserRepository
+    val midevexRepository: MidevexRepository, userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
 
-    private val mutableResult = MutableLiveData<Any>()
+    @JvmField val mutableResult = MutableLiveData<Any>()
     /**
      * Exposed as LiveData so observers cannot write; values are typed Any, so observers must cast.
      */

@@ -8,37 +8,43 @@ import com.minemex.dpi.android.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import resource.LoadingState
-import resource.toLoadingState
+import app.network.LoadingState
+import app.network.Resource
+import midevex.deposit.DepositAccountsLoader
+import midevex.deposit.DepositFlowLoader
 import app.transfer2.TransactionRepository
 import app.data.repository.UserRepository
 
 @HiltViewModel
 class MidevexChequeDepositDataViewModel @Inject constructor(
     userRepository: UserRepository,
-    private val transactionRepository: TransactionRepository,
-    private val accountRepository: AccountRepository
+    val transactionRepository: TransactionRepository,
+    val accountRepository: AccountRepository
 ) : BaseViewModel(userRepository) {
     
-    private val _state = MutableLiveData<LoadingState<Any?>>()
-    val state = _state
+    private val _state = MutableLiveData<Resource<Any?>>()
+    @JvmField val state = _state
     
-    private val _events = MutableLiveData<LoadingState<Any?>>()
-    val events = _events
+    private val _events = MutableLiveData<Resource<Any?>>()
+    @JvmField val events = _events
+
+    /** What the loaders' ViewModelStateCollector posts: slot 1 the reason codes (state), slot 0 the wage accounts (events). */
+    @JvmField val mutableState = _state
+    @JvmField val mutableEvents = _events
     
     init {
         // Each stream is set to Loading synchronously before its request starts, so the UI shows
         // progress at once.
-        _state.value = LoadingState.Loading()
+        _state.value = LoadingState()
         // The two requests run in separate coroutines and can finish in any order. state gets the
         // flow result and events gets the account list.
         viewModelScope.launch {
-            _state.postValue(transactionRepository.getFlow())
+            DepositFlowLoader(this@MidevexChequeDepositDataViewModel).load()
         }
-        _events.value = LoadingState.Loading()
+        _events.value = LoadingState()
         val request = AccountListRequest("")
         viewModelScope.launch {
-            _events.postValue(accountRepository.getAccountList(request).toLoadingState())
+            DepositAccountsLoader(this@MidevexChequeDepositDataViewModel, request).load()
         }
     }
 }
