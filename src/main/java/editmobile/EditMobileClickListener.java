@@ -147,7 +147,7 @@ public final class EditMobileClickListener implements View.OnClickListener {
                         Helpers.checkNotNullParameter(password, "password");
                         // The loading state is posted before the header is built, so the UI shows
                         // progress even if no request follows.
-                        model.getEditResult().setValue(new LoadingState());
+                        model.editResult.setValue(new LoadingState());
                         Map<String, String> requestHeader = model.getRequestHeader(password);
                         MobileAccessModification modification = new MobileAccessModification(mobileNumber, oldMobileNumber);
                         MobileAccessModifyRequest request = new MobileAccessModifyRequest(modification);

@@ -15,6 +15,9 @@ class EditMobileFragment :
 
     companion object {
         private val BINDING_FACTORY = EditMobileBinding::inflate
+
+        /** The sheet's tag (MobileActionHandler shows it once under it). */
+        fun getFragmentTag(): String = EditMobileFragment::class.java.name
     }
 
     val viewModel: EditMobileViewModel by viewModels()

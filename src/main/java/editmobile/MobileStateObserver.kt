@@ -91,6 +91,7 @@ class MobileStateObserver(private val fragment: EditMobileFragment, private val 
                 }
                 // Only LOADING shows the spinner, and every other status hides it.
                 app.network.ResourceStatus.LOADING -> binding.confirmButton.showLoading()
+                else -> Unit
             }
         }
     }

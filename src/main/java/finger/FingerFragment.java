@@ -26,6 +26,14 @@ public final class FingerFragment extends BaseFragment<ImageTextBinding> {
         this.navigator = function0;
     }
 
+    /** A refused or cancelled prompt runs onFailure (the password type change's fingerprint step, PasswordChangeAction). */
+    public kotlin.jvm.functions.Function0 onFailure;
+
+    public FingerFragment(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 onFailure) {
+        this(function0);
+        this.onFailure = onFailure;
+    }
+
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         j_2.n0(view, "view");
@@ -49,6 +57,6 @@ public final class FingerFragment extends BaseFragment<ImageTextBinding> {
         String string2 = getString(R.string.cancel);
         j_2.m0(string2, "getString(...)");
         // The result of the prompt is handled by ActionHandler with this fragment.
-        biometricPromptManager.authenticate(new BiometricPromptInfo(string, string2), null, null, result -> navigator.invoke());
+        biometricPromptManager.authenticate(new BiometricPromptInfo(string, string2), onFailure == null ? null : (code, message) -> onFailure.invoke(), null, result -> navigator.invoke());
     }
 }

@@ -20,6 +20,7 @@ class ChangeSecondPasswordFragment : HiltFragmentBase<ChangeSecondPasswordBindin
 
     companion object {
         private const val DEFAULT_INDEX = 0
+        const val initMarker = 0
     }
 
     override fun dataObserver() {

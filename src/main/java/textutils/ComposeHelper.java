@@ -15,4 +15,9 @@ public final class ComposeHelper {
     public static Spanned formatText(String text) {
         return HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
+
+    /** The same (ConfirmChangeUserFragment's description with both usernames). */
+    public static Spanned toSpanned(String text) {
+        return formatText(text);
+    }
 }

@@ -7,15 +7,15 @@ import app.ui.binding.AcceptanceChangePassBinding;
 
 import ui.account.unstable.CommonUtils;
 
-import or.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import pr.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory for the acceptance change-password fragment. It forwards to
  * AcceptanceChangePassBinding.inflate.
  */
-public final class AcceptanceChangePassInflater extends MethodReference implements ThreeArgFunction {
+public final class AcceptanceChangePassInflater extends FunctionReferenceImpl implements Function3 {
     public static final AcceptanceChangePassInflater inflater = new AcceptanceChangePassInflater(3, AcceptanceChangePassBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentAcceptanceChangePassBinding;", 0);
 
     public AcceptanceChangePassInflater(int i, Class cls, String str, String str2, int i2) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.network.NetworkResponse;
+import app.network.LoadingState;
 
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.second_auth.SecondAuthRequest;
@@ -12,7 +12,7 @@ import com.minemex.dpi.android.ui.module.authenticate.two_factor_password.accept
 
 import app.ui.binding.AcceptanceChangePassBinding;
 
-import eu.StringUtils;
+import text.StringUtils;
 
 import ui.account.unstable.CommonUtils;
 
@@ -20,7 +20,7 @@ import java.util.Map;
 
 import snackbar.SnackbarUtils;
 
-import wr.ViewModelScopes;
+import app.scopes.ViewModelScopes;
 
 /**
  * Click handler for the change-password-type confirmation. Types 0 and 1 close the fragment; any
@@ -76,7 +76,7 @@ public final class AcceptancePasswordClickListener implements View.OnClickListen
                 CommonUtils.checkNotNull(string2);
                 CommonUtils.checkParameterNotNull(txt, "password");
                 // A new NetworkResponse is posted to resultLiveData before the request is built.
-                viewModel.resultLiveData.k(new NetworkResponse());
+                viewModel.getResultLiveData().setValue(new LoadingState());
                 Map<String, String> requestHeader = viewModel.getRequestHeader(txt);
                 SecondAuthRequest secondAuthRequest = new SecondAuthRequest(string2);
                 // An empty header map means no request is launched. The fresh NetworkResponse

@@ -15,12 +15,12 @@ import app.network.Resource;
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
 import com.minemex.dpi.android.R;
 
-import cr.UnitResult;
+import kotlin.Unit;
 
 import app.layout.ToastFactory;
 
 import app.data.repository.ActivityUtils;
-import app.data.repository.SecondAuthRepository;
+import app.data.repository.UserRepository;
 
 import app.ui.binding.AcceptanceChangePassBinding;
 
@@ -30,9 +30,9 @@ import io.ContextColorUtils;
 
 import app.toast.ToastBuilder;
 
-import or.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import pr.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import snackbar.SnackbarUtils;
 
@@ -45,7 +45,7 @@ import app.transaction.FingerApproveSheet;
  * field. Type 1 handles the submit state and drives the accept button. Any other type resets the
  * password field.
  */
-public final class AcceptanceStateHandler extends BaseLambda implements SingleArgFunction {
+public final class AcceptanceStateHandler extends Lambda implements Function1 {
     public final int type;
     public final ChangePasswordTypeFragment fragment;
 
@@ -62,7 +62,7 @@ public final class AcceptanceStateHandler extends BaseLambda implements SingleAr
             case 0: {
                 // The branches below handle state ordinals 0, 1 and 3. Ordinal 2 is ignored in
                 // this case, so the field keeps its current state.
-                int ordinal = resource.state.ordinal();
+                int ordinal = resource.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 3) {
@@ -87,7 +87,7 @@ public final class AcceptanceStateHandler extends BaseLambda implements SingleAr
                 return;
             }
             default: {
-                int ordinal = resource.state.ordinal();
+                int ordinal = resource.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         // Ordinal 2 puts the accept button into its in-progress state. Every other
@@ -97,10 +97,10 @@ public final class AcceptanceStateHandler extends BaseLambda implements SingleAr
                                 FragmentActivity requireActivity = changePasswordTypeFragment.requireActivity();
                                 CommonUtils.checkExpressionNotNull(requireActivity, "requireActivity(...)");
                                 ActivityUtils.handleAuthError(requireActivity);
-                                ((AcceptanceChangePassBinding) changePasswordTypeFragment.getBinding()).acceptButton.d();
+                                ((AcceptanceChangePassBinding) changePasswordTypeFragment.getBinding()).acceptButton.revertAnimation();
                             }
                         } else {
-                            ((AcceptanceChangePassBinding) changePasswordTypeFragment.getBinding()).acceptButton.f();
+                            ((AcceptanceChangePassBinding) changePasswordTypeFragment.getBinding()).acceptButton.startAnimation();
                         }
                     } else {
                         String str = resource.message;
@@ -109,17 +109,17 @@ public final class AcceptanceStateHandler extends BaseLambda implements SingleAr
                             CommonUtils.checkExpressionNotNull(root, "getRoot(...)");
                             SnackbarUtils.show(str, root);
                         }
-                        ((AcceptanceChangePassBinding) changePasswordTypeFragment.getBinding()).acceptButton.d();
+                        ((AcceptanceChangePassBinding) changePasswordTypeFragment.getBinding()).acceptButton.revertAnimation();
                     }
                 } else {
-                    ((AcceptanceChangePassBinding) changePasswordTypeFragment.getBinding()).acceptButton.d();
+                    ((AcceptanceChangePassBinding) changePasswordTypeFragment.getBinding()).acceptButton.revertAnimation();
                     String string = changePasswordTypeFragment.requireArguments().getString("new_password");
                     if (string != null) {
                         // For any method other than the static password, the stored static
                         // password is cleared to "". The user then sees a success toast and the
                         // activity finishes.
                         if (!CommonUtils.areEqual(string, SecondAuthenticationMethod.STATIC_PASSWORD.getValue())) {
-                            ((SecondAuthRepository) changePasswordTypeFragment.getViewModel().repository).setUserStaticPassword("");
+                            ((UserRepository) changePasswordTypeFragment.getViewModel().getRepository()).setUserStaticPassword("");
                             String string2 = changePasswordTypeFragment.getString(R.string.successful_operation);
                             CommonUtils.checkExpressionNotNull(string2, "getString(...)");
                             Context requireContext = changePasswordTypeFragment.requireContext();
@@ -138,7 +138,7 @@ public final class AcceptanceStateHandler extends BaseLambda implements SingleAr
                             CommonUtils.checkExpressionNotNull(requireActivity2, "requireActivity(...)");
                             // Choosing the static password instead opens the fingerprint approval
                             // sheet, under the tag "TransactionFingerApprove".
-                            Fragment fingerApproveSheet = new FingerApproveSheet(new MidevexChequeListFragment(changePasswordTypeFragment, 2), new MidevexChequeListFragment(changePasswordTypeFragment, 3));
+                            Fragment fingerApproveSheet = new FingerApproveSheet(new PasswordChangeAction(changePasswordTypeFragment, 2), new PasswordChangeAction(changePasswordTypeFragment, 3));
                             Bundle bundle = new Bundle();
                             Fragment existingFragment = requireActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                             // The tag check keeps a second sheet from being shown while one is
@@ -162,7 +162,7 @@ public final class AcceptanceStateHandler extends BaseLambda implements SingleAr
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 handleState((Resource) obj);

@@ -14,7 +14,11 @@ class ChangePasswordCoroutine(
     private val viewModel: AcceptanceChangePasswordTypeViewModel,
     private val request: SecondAuthRequest,
     private val headers: Map<String, String>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** AcceptancePasswordClickListener launches it in the view model's scope. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val repository = viewModel.repository as AuthRepositoryImpl
         repository.apiCall.call(ApiEndpoints.SECOND_AUTH_METHOD_MOD, request, headers, Any::class.java).collect {

@@ -3,17 +3,17 @@ package app.authenticate;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.ui.module.authenticate.two_factor_password.acceptance.AcceptanceChangePasswordTypeViewModel;
 
 import app.compose.content.BottomSheetHelper;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.layout.ToastFactory;
 
@@ -21,11 +21,11 @@ import app.data.repository.AuthRepositoryImpl;
 
 import app.ui.binding.AcceptanceChangePassBinding;
 
-import util.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -37,7 +37,7 @@ import app.toast.ToastBuilder;
 
 import io.ContextColorUtils;
 
-import biometric.BiometricFragment;
+import finger.FingerFragment;
 
 /**
  * One Function0 shared by several callbacks of the change-password screen; kind picks the branch
@@ -106,11 +106,11 @@ public final class PasswordChangeAction extends Lambda implements Function0 {
                     // with the same tag is already added.
                     Fragment approveSheet = new FingerApproveSheet(new PasswordChangeAction(changePasswordTypeFragment, 4), null);
                     Bundle bundle = new Bundle();
-                    Fragment shownFragment = activity.getSupportFragmentManager().B("TransactionFingerApprove");
+                    Fragment shownFragment = activity.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                     // Guards against stacking a second finger sheet when the user taps twice
                     // quickly.
                     if (shownFragment == null || !shownFragment.isAdded()) {
-                        Fragment existingFragment = activity.getSupportFragmentManager().B("TransactionFingerApprove");
+                        Fragment existingFragment = activity.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                         BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : approveSheet);
                         FragmentManager manager = BottomSheetHelper.resolveManager(dialogFragment, bundle, true, activity);
                         // A null manager means there is nowhere to attach the sheet, so the tap is
@@ -131,7 +131,7 @@ public final class PasswordChangeAction extends Lambda implements Function0 {
                     CommonUtils.throwUninitializedPropertyAccessException("verifiedStaticPass");
                     throw null;
                 }
-                ((AuthRepositoryImpl) viewModel.repository).setUserStaticPassword(staticPassword);
+                ((AuthRepositoryImpl) viewModel.getRepository()).setUserStaticPassword(staticPassword);
                 String message = changePasswordTypeFragment.getString(R.string.successful_operation);
                 CommonUtils.checkNotNullExpressionValue(message, "getString(...)");
                 Context context = changePasswordTypeFragment.requireContext();
@@ -170,14 +170,14 @@ public final class PasswordChangeAction extends Lambda implements Function0 {
                 // callback is kind 0 (save, toast, finish) and whose other callback is kind 1
                 // (toast, finish); without one the flow just ends with success.
                 if (changePasswordTypeFragment.staticPassword != null) {
-                    BiometricFragment biometricFragment = new BiometricFragment(new PasswordChangeAction(changePasswordTypeFragment, 0), new PasswordChangeAction(changePasswordTypeFragment, 1));
+                    FingerFragment biometricFragment = new FingerFragment(new PasswordChangeAction(changePasswordTypeFragment, 0), new PasswordChangeAction(changePasswordTypeFragment, 1));
                     FragmentManager fragmentManager = changePasswordTypeFragment.requireActivity().getSupportFragmentManager();
                     fragmentManager.getClass();
-                    BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
-                    backStackRecord.e(R.id.finger_container, biometricFragment, "biometric_fragment_for_password_change");
+                    FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
+                    backStackRecord.replace(R.id.finger_container, biometricFragment, "biometric_fragment_for_password_change");
                     // Commits the transaction that puts the biometric fragment into
                     // finger_container.
-                    backStackRecord.g(false);
+                    backStackRecord.commitAllowingStateLoss();
                 } else {
                     String message = changePasswordTypeFragment.getString(R.string.successful_operation);
                     CommonUtils.checkNotNullExpressionValue(message, "getString(...)");
@@ -220,9 +220,9 @@ public final class PasswordChangeAction extends Lambda implements Function0 {
         Fragment evnoRo = new StaticPasswordApproveSheet(new AcceptanceStateHandler(changePasswordTypeFragment, 2), true);
         Bundle bundle = new Bundle();
         // Same duplicate guard as the finger sheet, keyed on its own tag.
-        Fragment shownFragment = activity.getSupportFragmentManager().B("TransactionStaticPassword");
+        Fragment shownFragment = activity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
         if (shownFragment == null || !shownFragment.isAdded()) {
-            Fragment existingFragment = activity.getSupportFragmentManager().B("TransactionStaticPassword");
+            Fragment existingFragment = activity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
             BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : evnoRo);
             FragmentManager manager = BottomSheetHelper.resolveManager(dialogFragment, bundle, true, activity);
             if (manager != null) {

@@ -18,8 +18,8 @@ import editmobile.DefaultViewModelFactoryProvider;
 import editmobile.EditMobileStoreProvider;
 import editmobile.ExtrasProviderLambda;
 
-import app.lambda.ComposeHelper;
-import app.lambda.Reflection;
+import textutils.ComposeHelper;
+import kotlin.jvm.internal.Reflection;
 
 import app.searchable.ui.ClickActionListener;
 
@@ -35,12 +35,12 @@ import app.instance.DateFormatter;
 
 import app.cardpass.otp.HiltBottomSheet;
 
-import app.core.Lazy;
-import app.core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.lazy.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Bottom sheet confirming a username change; it reads the old and new names from its arguments and
@@ -61,8 +61,8 @@ public final class ConfirmChangeUserFragment extends HiltBottomSheet<FragmentCon
         this.onConfirmed = actionLambda;
         // The ViewModel owner is resolved lazily without synchronization, so it must only be
         // reached from the main thread.
-        final Lazy ownerLazy = LazyFactory.create(new FragmentProvider(this, 25), 24, LazyThreadSafetyMode.NONE);
-        this.viewModel$delegate = DateFormatter.createViewModel(this, Reflection.factory.getOrCreateKotlinClass(ConfirmChangeUserViewModel.class), new EditMobileStoreProvider(ownerLazy, 22), new ExtrasProviderLambda(ownerLazy, 22), new DefaultViewModelFactoryProvider(this, ownerLazy, 22));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(this, 25));
+        this.viewModel$delegate = DateFormatter.createViewModel(this, Reflection.getOrCreateKotlinClass(ConfirmChangeUserViewModel.class), new EditMobileStoreProvider(ownerLazy, 22), new ExtrasProviderLambda(ownerLazy, 22), new DefaultViewModelFactoryProvider(this, ownerLazy, 22));
     }
 
     public final ConfirmChangeUserViewModel getViewModel() {
@@ -93,7 +93,7 @@ public final class ConfirmChangeUserFragment extends HiltBottomSheet<FragmentCon
         // Verification state is tied to the fragment's own lifecycle, and the result to the view
         // lifecycle, so result updates stop once the view is destroyed.
         getViewModel().getBaseVerification().observe(this, new MidevexObserverAdapter(12, new StateObserver(this, 0)));
-        getViewModel().result.observe(getViewLifecycleOwner(), new MidevexObserverAdapter(12, new StateObserver(this, 1)));
+        getViewModel().getResult().observe(getViewLifecycleOwner(), new MidevexObserverAdapter(12, new StateObserver(this, 1)));
         Bundle arguments = getArguments();
         String string = arguments != null ? arguments.getString("last_username") : null;
         // The argument "last_username" is required; when it or the bundle is missing, this check

@@ -9,7 +9,7 @@ import app.network.Resource;
 import com.bumptech.glide.CoroutineUtils;
 import com.minemex.dpi.android.R;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.layout.ToastFactory;
 
@@ -17,13 +17,13 @@ import app.ui.binding.FragmentConfirmChangeUserBinding;
 
 import ui.account.unstable.Checks;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.toast.ToastBuilder;
 
-import app.colors.ContextColorUtils;
+import io.ContextColorUtils;
 
 import app.data.repository.ActivityUtils;
 

@@ -141,7 +141,7 @@ public final class MobileActionHandler extends Lambda implements Function1 {
 
                         case 0:{
 
-                            LoadingDialog loadingDialog = this.activity.listSkeleton;
+                            LoadingDialog loadingDialog = this.activity.mobileHandler;
 
                             // The skeleton exists only after a loading state, so it is dismissed
                             // only when set.
@@ -189,7 +189,7 @@ public final class MobileActionHandler extends Lambda implements Function1 {
 
                         case 1:{
 
-                            LoadingDialog loadingDialog = this.activity.listSkeleton;
+                            LoadingDialog loadingDialog = this.activity.mobileHandler;
 
                             if (loadingDialog != null) {
                                 if (loadingDialog == null) {
@@ -226,7 +226,7 @@ public final class MobileActionHandler extends Lambda implements Function1 {
 
                                     // Skeleton rows stand in for the list until a result arrives
                                     // and are kept for later dismissal.
-                                    this.activity.listSkeleton = SkeletonLoader.show(R.layout.skeleton_mobile_item,
+                                    this.activity.mobileHandler = SkeletonLoader.show(R.layout.skeleton_mobile_item,
                                             recyclerView, itemAdapter);
                                 } else {
                                     Checks.throwUninitializedPropertyAccessException("adapter");
@@ -239,7 +239,7 @@ public final class MobileActionHandler extends Lambda implements Function1 {
                         }
                         case 3:{
 
-                            LoadingDialog loadingDialog = this.activity.listSkeleton;
+                            LoadingDialog loadingDialog = this.activity.mobileHandler;
 
                             if (loadingDialog != null) {
                                 if (loadingDialog == null) {

@@ -11,11 +11,11 @@ import app.ui.binding.AcceptanceChangePassBinding;
 
 import app.authenticate.ChangePasswordTypeFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import snackbar.SnackbarUtils;
 
@@ -53,7 +53,7 @@ public final class TransactionStateHandler extends Lambda implements Function1 {
                 // The String itself is only checked for null; receiving it triggers the password
                 // field to resend its request.
                 Intrinsics.checkNotNullParameter((String) o, "it");
-                ((AcceptanceChangePassBinding) this.fragment.getBinding()).passwordEdit.sendRequest();
+                ((AcceptanceChangePassBinding) this.fragment.getBinding()).passwordEdit.clear();
                 return unit;
         }
     }
@@ -97,7 +97,7 @@ public final class TransactionStateHandler extends Lambda implements Function1 {
             default:
                 int ordinal2 = state.status.ordinal();
                 if (ordinal2 == 0) {
-                    ((AcceptanceChangePassBinding) this.fragment.getBinding()).acceptButton.stopLoading();
+                    ((AcceptanceChangePassBinding) this.fragment.getBinding()).acceptButton.revertAnimation();
                     // Success closes this sheet before opening the password type sheet, so the two
                     // are not stacked.
                     this.fragment.dismiss();
@@ -118,16 +118,16 @@ public final class TransactionStateHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                         SnackbarUtils.showSnackbar(message2, root2);
                     }
-                    ((AcceptanceChangePassBinding) this.fragment.getBinding()).acceptButton.stopLoading();
+                    ((AcceptanceChangePassBinding) this.fragment.getBinding()).acceptButton.revertAnimation();
                     break;
                 } else if (ordinal2 == 2) {
-                    ((AcceptanceChangePassBinding) this.fragment.getBinding()).acceptButton.startLoading();
+                    ((AcceptanceChangePassBinding) this.fragment.getBinding()).acceptButton.startAnimation();
                     break;
                 } else if (ordinal2 == 3) {
                     FragmentActivity requireActivity2 = this.fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                     ActivityUtils.hideKeyboard(requireActivity2);
-                    ((AcceptanceChangePassBinding) this.fragment.getBinding()).acceptButton.stopLoading();
+                    ((AcceptanceChangePassBinding) this.fragment.getBinding()).acceptButton.revertAnimation();
                     break;
                 }
                 break;

@@ -31,6 +31,8 @@ class VerifyPasswordFragment :
             )
         }
         viewModel.verifyResult.observe(viewLifecycleOwner) {
+            // A verified password opens the new method's sheet (ChangePasswordTypeFragment).
+            TransactionStateHandler(this, 1).invoke(it)
         }
     }
 

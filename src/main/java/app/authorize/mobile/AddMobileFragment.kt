@@ -54,5 +54,8 @@ class AddMobileFragment :
         )
     }
 
-    companion object
+    companion object {
+        /** The sheet's tag (PelriTraClickListener shows it once under it). */
+        fun getFragmentTag(): String = AddMobileFragment::class.java.name
+    }
 }

@@ -25,6 +25,9 @@ public final class AcceptanceChangePassBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  /** The same root, by the name the change-password-type sheet's handlers read. */
+  public final CoordinatorLayout root;
+
   @NonNull
   public final CircularProgressButton acceptButton;
 
@@ -57,6 +60,7 @@ public final class AcceptanceChangePassBinding implements ViewBinding {
       @NonNull CircularProgressButton acceptButton, @NonNull CircularProgressButton dismissButton,
       @NonNull PasswordEditText passwordEdit) {
     this.rootView = rootView;
+    this.root = rootView;
     this.acceptButton = acceptButton;
     this.closeIcon = closeIcon;
     this.dismissButton = dismissButton;

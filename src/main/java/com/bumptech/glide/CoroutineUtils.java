@@ -100,4 +100,9 @@ public final class CoroutineUtils {
     public static void dispatch(androidx.fragment.app.Fragment fragment) {
         hideKeyboard(fragment);
     }
+
+    /** Hides the soft keyboard of the fragment (ConfirmChangeUserFragment's loading state) = hideKeyboard. */
+    public static void cancel(androidx.fragment.app.Fragment fragment) {
+        hideKeyboard(fragment);
+    }
 }

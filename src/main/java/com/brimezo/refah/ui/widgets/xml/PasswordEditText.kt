@@ -294,4 +294,16 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     /** The edit report sheet's name for requestOtp (a one-time code instead of the static password). */
     fun requestVerificationCode() = requestOtp()
+
+    /** The username confirm sheet's name for stopTimer (a failed or cancelled code request). */
+    fun resetState() = stopTimer()
+
+    /** The change-password-type sheet's names: the typed password, the code request's end (stopTimer), a field to fill again (clear). */
+    fun getPassword(): String = getText()
+
+    fun stopLoading() = stopTimer()
+
+    fun reset() = clear()
+
+    fun validate() = clear()
 }

@@ -36,4 +36,9 @@ class AuthenticateActivity :
         binding.button.setOnClickListener { finish() }
         binding.toolbar.back.setOnClickListener { finish() }
     }
+
+    /** Read by AuthenticateClickListener before each action (the class is initialised first). */
+    companion object {
+        const val marker = 0
+    }
 }

@@ -15,8 +15,8 @@ import acceptance.ui.FunctionObserver
 class PelriTraActivity :
     InjectingActivity<ActivityPelriTraBinding>(15, ActivityPelriTraBinding::inflate) {
 
-    private lateinit var adapter: MobileAdapter
-    private var mobileHandler : LoadingDialog ? = null
+    lateinit var adapter: MobileAdapter
+    @JvmField var mobileHandler : LoadingDialog ? = null
     val viewModel by viewModels<PelriTraViewModel>()
 
     /**

@@ -59,4 +59,9 @@ class ChangePasswordActivity :
             binding.actionButton.visibility = View.GONE
         }
     }
+
+    /** Read by ChangePasswordClickListener before each action (the class is initialised first). */
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -12,7 +12,6 @@ class AddMobileViewModel(userRepository: UserRepository): BaseViewModel(userRepo
      @JvmField
 
      val repository: UserRepository = userRepository
-     @JvmField
      val addStatus = MutableLiveData<Any>()
      @JvmField
      val displayLiveData: MutableLiveData<Any> = addStatus
