@@ -157,7 +157,7 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
      */
     fun setPasswordType(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Unit) {
         this.passwordType = passwordType
-        binding.resendButton.visibility = if (passwordType == "SMS") View.VISIBLE else View.GONE
+        binding.resendButton.visibility = if (passwordType == "SMS" || passwordType == "HUB_OTP") View.VISIBLE else View.GONE
         val fingerprint = if (passwordType == "STATIC_PASSWORD" && !fingerprintHidden) View.VISIBLE else View.GONE
         binding.fingerprintButton.visibility = fingerprint
         binding.fingerprintDivider.visibility = fingerprint
@@ -298,12 +298,17 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
     /** The username confirm sheet's name for stopTimer (a failed or cancelled code request). */
     fun resetState() = stopTimer()
 
-    /** The change-password-type sheet's names: the typed password, the code request's end (stopTimer), a field to fill again (clear). */
+    /** The change-password-type sheet's names: the typed password, the code request's end (stopTimer), a field to fill again (clear; reset below). */
     fun getPassword(): String = getText()
 
     fun stopLoading() = stopTimer()
 
-    fun reset() = clear()
-
     fun validate() = clear()
+
+    /** The hub transfer sheet's name for setOtpRequestListener: the listener gets the field's password type and text. */
+    fun attachListener(listener: (String, String) -> Unit, activity: androidx.fragment.app.FragmentActivity) =
+        setOtpRequestListener({ listener(passwordType ?: "", getText()) }, activity)
+
+    /** The hub transfer sheet's name for resetTimer (a new code's field: no countdown, no text). */
+    fun reset() = resetTimer()
 }
