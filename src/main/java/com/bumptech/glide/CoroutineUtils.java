@@ -101,6 +101,11 @@ public final class CoroutineUtils {
         hideKeyboard(fragment);
     }
 
+    /** Hides the soft keyboard of the fragment (ConfirmChangeUserFragment's loading state) = hideKeyboard. */
+    public static void cancel(androidx.fragment.app.Fragment fragment) {
+        hideKeyboard(fragment);
+    }
+
     /** hideKeyboard under the name the Satna sheet's loading state calls (the Paya twin calls d_2.A1). */
     public static void clearInquiryState(androidx.fragment.app.Fragment fragment) {
         hideKeyboard(fragment);

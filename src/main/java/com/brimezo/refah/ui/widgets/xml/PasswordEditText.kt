@@ -295,6 +295,16 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
     /** The edit report sheet's name for requestOtp (a one-time code instead of the static password). */
     fun requestVerificationCode() = requestOtp()
 
+    /** The username confirm sheet's name for stopTimer (a failed or cancelled code request). */
+    fun resetState() = stopTimer()
+
+    /** The change-password-type sheet's names: the typed password, the code request's end (stopTimer), a field to fill again (clear; reset below). */
+    fun getPassword(): String = getText()
+
+    fun stopLoading() = stopTimer()
+
+    fun validate() = clear()
+
     /** The hub transfer sheet's name for setOtpRequestListener: the listener gets the field's password type and text. */
     fun attachListener(listener: (String, String) -> Unit, activity: androidx.fragment.app.FragmentActivity) =
         setOtpRequestListener({ listener(passwordType ?: "", getText()) }, activity)
