@@ -86,7 +86,7 @@ public final class TextChangeListener implements ValueListener, ResultCallback, 
             case 0:
                 {
                     PelvinoAuthEntryActivity activity = (PelvinoAuthEntryActivity) subject;
-                    int entryMode = PelvinoAuthEntryActivity.entryMode;
+                    int entryMode = PelvinoAuthEntryActivity.DEFAULT_CODE;
                     // Only this screen closes its own picker here; the other kinds just store the
                     // value.
                     activity.dismissDatePicker();

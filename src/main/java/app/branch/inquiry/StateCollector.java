@@ -89,7 +89,7 @@ public final class StateCollector implements FlowCollector {
                 ((MutableLiveData) ((MidevexActivationViewModel) baseViewModel).getResult()).postValue(resource);
                 return unit;
             case 8:
-                ((MutableLiveData) ((MidevexDeleteDepositViewModel) baseViewModel).getResult()).postValue(resource);
+                ((MutableLiveData) ((MidevexDeleteDepositViewModel) baseViewModel).result).postValue(resource);
                 return unit;
             case 9:
                 ((MutableLiveData) ((ChequeGiveBackSheetViewModel) baseViewModel).getResult()).postValue(resource);
@@ -207,7 +207,7 @@ public final class StateCollector implements FlowCollector {
                 List list = (List) obj;
                 switch (type) {
                     case 12:
-                        ((ChangeUserNameViewModel) baseViewModel).mutableItems.setValue(list);
+                        ((ChangeUserNameViewModel) baseViewModel).getMutableResult().setValue(list);
                         break;
                     default:
                         ((ZaltaRexPaymentViewModel) baseViewModel).get_user().postValue(list);
@@ -270,7 +270,7 @@ public final class StateCollector implements FlowCollector {
                 List list = (List) obj;
                 switch (type) {
                     case 12:
-                        ((ChangeUserNameViewModel) baseViewModel).mutableItems.setValue(list);
+                        ((ChangeUserNameViewModel) baseViewModel).getMutableResult().setValue(list);
                         break;
                     default:
                         ((ZaltaRexPaymentViewModel) baseViewModel).get_user().postValue(list);

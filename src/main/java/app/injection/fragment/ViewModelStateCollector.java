@@ -209,7 +209,7 @@ public final class ViewModelStateCollector implements FlowCollector {
                     // original resource is not copied over.
                     resource = new ResourceSuccess(filtered);
                 }
-                ((MessagesViewModel) this.target).mutableState.postValue(resource);
+                ((MutableLiveData) ((MessagesViewModel) this.target).getMessages()).postValue(resource);
                 break;
             case 6:
                 ((EditNickNameViewModel) this.target).mutableState.postValue(resource);
@@ -276,18 +276,18 @@ public final class ViewModelStateCollector implements FlowCollector {
                 ((MutableLiveData) ((PayOrderViewModel) this.target).getState()).postValue(resource);
                 break;
             case 20:
-                ((AchReportViewModel) this.target).mutableLoading.postValue(resource);
+                ((AchReportViewModel) this.target).getMutableLoading().postValue(resource);
                 break;
             case 21:
                 ((DeactiveFundViewModel) this.target).mutableLoading.postValue(resource);
                 break;
             case 22:
-                ((LordeFenViewModel) this.target).mutableLoading.postValue(resource);
+                ((LordeFenViewModel) this.target).getMutableLoading().postValue(resource);
                 break;
             // Covers index 23 and any other index that reaches this method without a case of its
             // own.
             default:
-                ((LoanReportViewModel) this.target).mutableLoading.postValue(resource);
+                ((LoanReportViewModel) this.target).getMutableLoading().postValue(resource);
                 break;
         }
         return Unit.INSTANCE;

@@ -83,7 +83,7 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
                     int defaultValue = OnlineAccountActivity.defaultValue;
                     // An empty saved value pops back a step; once a value exists, back from type
                     // selection finishes the activity.
-                    if (((String) ((AuthRepositoryImpl) ((OnlineAccountViewModel) onlineAccountActivity.viewModelDelegate.getValue()).getUserRepository()).preferences.get("", "national_code")).length() == 0) {
+                    if (((String) ((AuthRepositoryImpl) ((OnlineAccountViewModel) onlineAccountActivity.getViewModel()).getUserRepository()).preferences.get("", "national_code")).length() == 0) {
                         onlineAccountActivity.getSupportFragmentManager().popBackStack();
                         return;
                     } else {

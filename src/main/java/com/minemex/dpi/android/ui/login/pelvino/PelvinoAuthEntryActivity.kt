@@ -96,6 +96,11 @@ class PelvinoAuthEntryActivity :
         }
     }
 
+    /** The birth date was picked (TextChangeListener kind 0): the date input's picker closes. */
+    fun dismissDatePicker() {
+        binding.birthdate.datePicker?.dismiss()
+    }
+
     companion object {
         /** The code the screen's R8 helpers read before each action. */
         const val DEFAULT_CODE = 0

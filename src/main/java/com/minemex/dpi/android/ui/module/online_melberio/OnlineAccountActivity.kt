@@ -24,7 +24,7 @@ import app.ui.binding.CoordinatorBinding
 @AndroidEntryPoint
 class OnlineAccountActivity : InjectingActivity<CoordinatorBinding>(OnlineAccountBindingInflater.INSTANCE as (android.view.LayoutInflater) -> CoordinatorBinding) {
 
-    private val viewModel: OnlineAccountViewModel by viewModels()
+    val viewModel: OnlineAccountViewModel by viewModels()
 
     companion object {
         const val defaultValue = 0

@@ -3,7 +3,7 @@ package com.minemex.dpi.android.ui.module.setting
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.minemex.dpi.android.R
-import com.minemex.dpi.android.ui.base.BaseActivity
+import app.cheque.issuance.InjectingActivity as BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivitySettingBinding as ScrollListBinding
 import app.accounts.ui.CallbackAdapter

@@ -19,7 +19,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import app.ui.binding2.ItemEmptyListBinding
 import com.minemex.dpi.android.R
-import com.minemex.dpi.android.ui.base.BaseActivity
+import app.cheque.issuance.InjectingActivity as BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
