@@ -34,6 +34,18 @@ public final class KotlinSupport {
         return ui.account.unstable.Intrinsics.launch(scope, context, start, block, mask);
     }
 
+    /** Intrinsics.checkNotNull. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** The text shown for a missing value (an empty string: the Paya receipt's follow-up code row). */
+    public static String placeholderText() {
+        return "";
+    }
+
     /** The refah-source transfer's names for Intrinsics' checks. */
     public static void checkParameterNotNull(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);

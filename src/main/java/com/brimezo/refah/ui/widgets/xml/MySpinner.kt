@@ -172,4 +172,16 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     }
 
     fun setOnSelected(listener: () -> Any?) = setOnActionListener(listener)
+
+    /** The field marked wrong with the refresh icon shown, a tap on it running [retry] (the account type step's failed loads). */
+    fun showError(retry: () -> Any?) {
+        showError()
+        showRefresh()
+        setOnActionListener(retry)
+    }
+
+    /** The refresh icon shown while the items load (the account type step's benefit accounts). */
+    fun showRefresh() {
+        binding.ivRefresh.visibility = android.view.View.VISIBLE
+    }
 }
