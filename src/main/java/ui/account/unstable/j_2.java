@@ -118,4 +118,9 @@ public final class j_2 {
     public static void a3(android.graphics.drawable.Drawable drawable, int color) {
         androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color);
     }
+
+    /** Hides the soft keyboard of the activity (= hn.j_2.Q1). */
+    public static void Q1(android.app.Activity activity) {
+        hn.j_2.Q1(activity);
+    }
 }

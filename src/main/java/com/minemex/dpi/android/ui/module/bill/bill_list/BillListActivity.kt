@@ -107,5 +107,8 @@ class BillListActivity : BaseActivity<BillListBinding>({ BillListInflater.INFLAT
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The class's stability flag as its R8 click listener reads it (Compose's $stable: 0, stable). */
+        const val stability = 0
     }
 }
