@@ -1,6 +1,8 @@
 package app.authentication;
 
-import snapshot.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.brimezo.refah.card_facilities.data.model.FacilityServiceItem;
 
 import app.card.operator.AuthenticationType;
 
@@ -15,13 +17,13 @@ public final class AuthenticationScreenState {
     public final boolean passwordCheckBottomSheetVisibility;
     public final boolean passwordSpecificationBottomSheetVisibility;
     public final AuthenticationType selectedAuthType;
-    public final ItemList items;
+    public final SnapshotStateList<FacilityServiceItem> items;
     public boolean isLaunchedEffectTriggered;
     public boolean firstTimeDisablingAuthenticationInServices;
     public int firstTimeDisablingAuthenticationServiceId;
     public AuthenticationActionType actionType;
 
-    public AuthenticationScreenState(AuthenticationType authenticationType, ItemList itemList, boolean isLaunchedEffectTriggered, boolean firstTimeDisablingAuthenticationInServices, int firstTimeDisablingAuthenticationServiceId, boolean passwordSpecificationBottomSheetVisibility, boolean passwordCheckBottomSheetVisibility, boolean biometricPromptVisibility, AuthenticationActionType actionType) {
+    public AuthenticationScreenState(AuthenticationType authenticationType, SnapshotStateList<FacilityServiceItem> itemList, boolean isLaunchedEffectTriggered, boolean firstTimeDisablingAuthenticationInServices, int firstTimeDisablingAuthenticationServiceId, boolean passwordSpecificationBottomSheetVisibility, boolean passwordCheckBottomSheetVisibility, boolean biometricPromptVisibility, AuthenticationActionType actionType) {
         Checks.checkNotNullParameter(authenticationType, "selectedAuthType");
         Checks.checkNotNullParameter(itemList, "items");
         Checks.checkNotNullParameter(actionType, "actionType");
@@ -44,7 +46,7 @@ public final class AuthenticationScreenState {
     public static AuthenticationScreenState copyState$default(AuthenticationScreenState authenticationScreenState, AuthenticationType authenticationType, boolean z10, boolean z11, boolean z12, int i) {
         AuthenticationType authenticationType2 = (i & 1) != 0 ? authenticationScreenState.selectedAuthType : authenticationType;
         // Only bit 2 can supply items; with it clear the copy fails the items check.
-        ItemList itemList = (i & 2) != 0 ? authenticationScreenState.items : null;
+        SnapshotStateList<FacilityServiceItem> itemList = (i & 2) != 0 ? authenticationScreenState.items : null;
         boolean z13 = (i & 4) != 0 ? authenticationScreenState.isLaunchedEffectTriggered : false;
         boolean z14 = (i & 8) != 0 ? authenticationScreenState.firstTimeDisablingAuthenticationInServices : false;
         int i2 = (i & 16) != 0 ? authenticationScreenState.firstTimeDisablingAuthenticationServiceId : 0;

@@ -21,14 +21,14 @@ internal class AuthPrefsRepository(
 ) : AuthRepository {
     private val dataBase: DataBaseHelper = dataBase
 
-    override fun getAuthenticationIds(): List<String> {
+    override fun getAuthenticationIds(): MutableList<Int> {
         // The default is an encoded empty list, so a missing key decodes to an empty list instead
         // of failing.
-        val serialized = Json.encodeToString(ListSerializer(String.serializer()), ArrayList<String>())
+        val serialized = Json.encodeToString(ListSerializer(Int.serializer()), ArrayList<Int>())
         // Both here and below, the casts throw if the preferences object is not a PreferenceStore
         // or the stored value is not a String.
         val stored = (preferences as PreferenceStore).get(serialized, "authentication_ids_list") as String
-        return Json.decodeFromString(ListSerializer(String.serializer()), stored)
+        return Json.decodeFromString(ListSerializer(Int.serializer()), stored).toMutableList()
     }
 
     /**
@@ -51,4 +51,17 @@ internal class AuthPrefsRepository(
     override suspend fun upsertContact(entity: ContactEntity) {
         dataBase.upsertContact(entity)
     }
+
+    /* The chosen second factor, read back by getAuthenticationType. */
+    override fun setAuthenticationType(type: AuthenticationType) {
+        (preferences as PreferenceStore).put(type.name, "authentication_type")
+    }
+
+    /* The ids of the services that ask for the second factor (encoded as AuthenticationOptionLambda stores them). */
+    override fun setAuthenticationIdsList(ids: List<Int>) {
+        (preferences as PreferenceStore).put(Json.encodeToString(ListSerializer(Int.serializer()), ids), "authentication_ids_list")
+    }
+
+    /* No service asks for the second factor any more. */
+    override fun clearAuthenticationIds() = setAuthenticationIdsList(emptyList())
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * AuthPrefsRepository) and the card-facility view models take.
  */
 interface AuthRepository {
-    fun getAuthenticationIds(): List<String>
+    fun getAuthenticationIds(): MutableList<Int>
 
     fun getAuthenticationType(): AuthenticationType
 
@@ -20,4 +20,10 @@ interface AuthRepository {
     fun queryContactsByType(contactType: ContactType): Flow<List<ContactEntity>>
 
     suspend fun upsertContact(entity: ContactEntity)
+
+    fun setAuthenticationType(type: AuthenticationType)
+
+    fun setAuthenticationIdsList(ids: List<Int>)
+
+    fun clearAuthenticationIds()
 }

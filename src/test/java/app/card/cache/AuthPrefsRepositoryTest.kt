@@ -35,12 +35,12 @@ class AuthPrefsRepositoryTest {
     @Test
     fun signInSettingsDefaultToNoneAndReadWhatWasStored() {
         assertEquals(AuthenticationType.NONE, repository.getAuthenticationType())
-        assertEquals(emptyList<String>(), repository.getAuthenticationIds())
+        assertEquals(emptyList<Int>(), repository.getAuthenticationIds())
 
         prefs.put("BIOMETRIC", "authentication_type")
-        prefs.put("[\"a1\",\"b2\"]", "authentication_ids_list")
+        prefs.put("[3,5]", "authentication_ids_list")
         assertEquals(AuthenticationType.BIOMETRIC, repository.getAuthenticationType())
-        assertEquals(listOf("a1", "b2"), repository.getAuthenticationIds())
+        assertEquals(listOf(3, 5), repository.getAuthenticationIds())
     }
 
     @Test

@@ -2,8 +2,9 @@ package com.brimezo.refah.card_facilities.presentation.authentication
 
 import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.ViewModel
-import authentication.ActionType
-import app.authentication.AuthenticationScreenState
+import app.authentication.AuthenticationActionType as ActionType
+import authentication.AuthenticationScreenState
+import authentication.copy
 import app.card.operator.AuthenticationType
 import app.card.cache.AuthRepository
 import com.brimezo.refah.card_facilities.data.model.FacilityServiceItem
@@ -91,7 +92,7 @@ class AuthenticationScreenViewModel(
         val index = _uiState.value.items.indexOfFirst { it.id == id }
         val item = _uiState.value.items[index]
         _uiState.value.items[index] = item.copy(
-            isAuthenticated = false
+            authenticationEnabled = false
         )
         // The current state is changed in place; no new state is emitted
         _uiState.value.firstTimeDisablingAuthenticationInServices = false
@@ -113,7 +114,7 @@ class AuthenticationScreenViewModel(
         setSelectedAuthType(authType)
         if (authType == AuthenticationType.NONE) {
             _uiState.value.items.forEachIndexed { index, item ->
-                _uiState.value.items[index] = item.copy(isAuthenticated = false)
+                _uiState.value.items[index] = item.copy(authenticationEnabled = false)
             }
         } else {
             // With a type other than NONE, matching items are only ever set to true. Items missing
@@ -122,7 +123,7 @@ class AuthenticationScreenViewModel(
             _uiState.value.items.forEachIndexed { index, item ->
                 if (authenticationIds.contains(item.id)) {
                     _uiState.value.items[index] = item.copy(
-                        isAuthenticated = true
+                        authenticationEnabled = true
                     )
                 }
             }
