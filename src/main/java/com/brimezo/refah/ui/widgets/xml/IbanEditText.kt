@@ -42,6 +42,7 @@ class IbanEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
     val clipboard: ClipboardManager?
     var isPasting = false
     var bankBitmap: Bitmap? = null
+    @JvmField
     var onIbanComplete: ((String) -> Unit)? = null
 
     init {
