@@ -281,6 +281,11 @@ public final class ActivityUtils {
         return getScope(owner);
     }
 
+    /** The activity's lifecycle scope, under the contact search's name (getScope). */
+    public static kotlinx.coroutines.CoroutineScope getLifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return getScope(owner);
+    }
+
     /** The identity check's answer to an ended session (status 3): the login screen, as handleFailure. */
     public static void navigateToLogin(android.app.Activity activity) {
         handleFailure(activity);
