@@ -309,15 +309,14 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
     fun attachListener(listener: (String, String) -> Unit, activity: androidx.fragment.app.FragmentActivity) =
         setOtpRequestListener({ listener(passwordType ?: "", getText()) }, activity)
 
-    /** The hub transfer sheet's name for resetTimer (a new code's field: no countdown, no text). */
+    /** The hub transfer sheet's and the cheque book issuance confirm sheet's name for resetTimer (a new code's field or an ended session: no countdown, no text). */
     fun reset() = resetTimer()
 
     /** The digital cheque transfer sheet's name: a stored static password approved, the fingerprint prompt starts (= enableFingerprint). */
     fun approveFingerPrint() = enableFingerprint()
 
-    /** The cheque book issuance confirm sheet's names: reset = clear (an ended session), sendOtpRequest = enableFingerprint
+    /** The cheque book issuance confirm sheet's name: sendOtpRequest = enableFingerprint
      *  (a stored static password, as the other sheets' startFingerPrint). */
-    fun reset() = clear()
 
     fun sendOtpRequest() = enableFingerprint()
 
