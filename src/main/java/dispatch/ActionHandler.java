@@ -135,7 +135,7 @@ import app.viewmodel.ZenranorOtpFragment;
 import app.otp.OtpSheetFragment;
 import app.password.LoginRedirectBottomSheet;
 import app.garrato.RecurringChangePassFragment;
-import routing.DimensionResources;
+import utils.UtilsKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -375,7 +375,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                             FragmentActivity requireActivity = ((RecurringChangePassFragment) ctx).requireActivity();
                             RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                             MainActivity activity = new MainActivity();
-                            Intent intent = IntentUtils.newIntent(requireActivity, MainActivity.class, new Bundle());
+                            Intent intent = IntentUtils.createIntent(requireActivity, MainActivity.class, new Bundle());
                             // This result is never read. The flags below are set unconditionally.
                             boolean isLogin = (Object) activity instanceof LoginActivity;
                             // Clears the task, so the password fragment and its activity cannot be
@@ -387,7 +387,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         FragmentActivity requireActivity = ((RecurringChangePassFragment) ctx).requireActivity();
                         RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                         MainActivity activity = new MainActivity();
-                        Intent intent = IntentUtils.newIntent(requireActivity, MainActivity.class, new Bundle());
+                        Intent intent = IntentUtils.createIntent(requireActivity, MainActivity.class, new Bundle());
                         boolean isLogin = (Object) activity instanceof LoginActivity;
                         intent.setFlags(268468224);
                         requireActivity.startActivity(intent);
@@ -453,7 +453,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                                     }
                                     RecyclerView recyclerView = ((RecyclerPanelBinding) activity.getBinding()).recyclerView;
                                     RuntimeChecks.checkNotNullExpressionValue(recyclerView, "rvBlockingList");
-                                    ConstraintLayout root = ((RecyclerPanelBinding) activity.getBinding()).root;
+                                    ConstraintLayout root = ((RecyclerPanelBinding) activity.getBinding()).rootView;
                                     RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
                                     // The final flag true shows the list's result state, while
                                     // false in the loading branch hides it.
@@ -466,7 +466,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 AccountBlockingActivity activity = (AccountBlockingActivity) ctx;
                                 RecyclerView recyclerView = ((RecyclerPanelBinding) activity.getBinding()).recyclerView;
                                 RuntimeChecks.checkNotNullExpressionValue(recyclerView, "rvBlockingList");
-                                ConstraintLayout root = ((RecyclerPanelBinding) activity.getBinding()).root;
+                                ConstraintLayout root = ((RecyclerPanelBinding) activity.getBinding()).rootView;
                                 RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
                                 RuntimeChecks.updateListState(recyclerView, activity, root, false);
                                 RecyclerView skeletonTarget = ((RecyclerPanelBinding) activity.getBinding()).recyclerView;
@@ -493,7 +493,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                             }
                             // journeys is changed in place: the adapter keeps its own list
                             // instance and just gets notified.
-                            ArrayList journeys = adapter.journeys;
+                            ArrayList journeys = adapter.blocks;
                             journeys.clear();
                             journeys.addAll(emptyList);
                             adapter.notifyDataSetChanged();
@@ -517,7 +517,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                             items = response.getAccountBlockList();
                         }
                         RuntimeChecks.checkNotNull(items);
-                        ArrayList journeys = adapter.journeys;
+                        ArrayList journeys = adapter.blocks;
                         journeys.clear();
                         journeys.addAll(items);
                         adapter.notifyDataSetChanged();
@@ -708,7 +708,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         // handler writes into it is seen by the others.
                         Bundle clickHandler = new Bundle();
                         // Orientation 1 is vertical.
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
                         // A new adapter is created on every successful load, replacing the
                         // previous one along with its scroll position.
                         activity.adapter = new SourceCardAdapter(new CardActionHandler(clickHandler, activity, 0),
@@ -895,13 +895,13 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 false, null, false, 504, null));
                         bundle.putParcelableArrayList("items", receiptItems);
                         bundle.putString("receiptTitle", activity.getString(R.string.branch_title));
-                        Fragment receiptFragment = new ReceiptFragment(null, 1, null);
+                        Fragment receiptFragment = new ReceiptFragment(null);
                         String tag = ReceiptFragment.TAG;
                         // A receipt already added under ReceiptFragment.TAG is left alone, which
                         // stops a second dialog appearing when data is delivered twice.
-                        Fragment shownFragment = activity.getSupportFragmentManager().B(tag);
+                        Fragment shownFragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
                         if (shownFragment == null || !shownFragment.isAdded()) {
-                            Fragment existingFragment = activity.getSupportFragmentManager().B(tag);
+                            Fragment existingFragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
                             // An existing but detached fragment is reused with the new arguments;
                             // otherwise the new one is used.
                             BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : receiptFragment);
@@ -1075,14 +1075,14 @@ public final class ActionHandler extends Lambda implements Function1 {
                     // Service items here must have a path, otherwise checkNotNull throws before
                     // any navigation.
                     RuntimeChecks.checkNotNull(path);
-                    DimensionResources.openDeepLink(requireActivity, path, item.getBundle(), 4);
+                    UtilsKt.openFile$default(requireActivity, path, item.getBundle(), 4);
                     return;
                 }
             case 5:
                 RuntimeChecks.checkNotNullParameter(item, "it");
                 // WEB_INTERNAL items open the path in the in-app web page. Every other type goes
                 // through deep link routing with a non-null path.
-                if (item.getType() == ServiceActionType.WEB_INTERNAL) {
+                if (item.getType() == ServiceItem.ServiceType.WEB_VIEW) {
                     Fragment fragment = (OtherServiceFragment) ctx;
                     Intent intent = new Intent(fragment.requireContext(), DynamicWebPageActivity.class);
                     intent.putExtra("web_url", item.getPath());
@@ -1092,7 +1092,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     String path = item.getPath();
                     RuntimeChecks.checkNotNull(path);
-                    DimensionResources.openDeepLink(requireActivity, path, item.getBundle(), 4);
+                    UtilsKt.openFile$default(requireActivity, path, item.getBundle(), 4);
                 }
                 return;
             case 6:
@@ -1102,7 +1102,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     String path = item.getPath();
                     RuntimeChecks.checkNotNull(path);
-                    DimensionResources.openDeepLink(requireActivity, path, item.getBundle(), 4);
+                    UtilsKt.openFile$default(requireActivity, path, item.getBundle(), 4);
                     return;
                 }
             case 7:
@@ -1112,7 +1112,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     String path = item.getPath();
                     RuntimeChecks.checkNotNull(path);
-                    DimensionResources.openDeepLink(requireActivity, path, item.getBundle(), 4);
+                    UtilsKt.openFile$default(requireActivity, path, item.getBundle(), 4);
                     return;
                 }
             case 8:
@@ -1174,7 +1174,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 FragmentActivity requireActivity = sheet.requireActivity();
                                 RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                                 AccountBlockingActivity activity = new AccountBlockingActivity();
-                                Intent intent = IntentUtils.newIntent(requireActivity, AccountBlockingActivity.class, bundle);
+                                Intent intent = IntentUtils.createIntent(requireActivity, AccountBlockingActivity.class, bundle);
                                 if (!((Object) activity instanceof LoginActivity)
                                         && !((Object) activity instanceof MainActivity)) {
                                     intent.addFlags(131072);
@@ -1188,7 +1188,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                             FragmentActivity requireActivity = sheet.requireActivity();
                             RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                             BradeVanActivity activity = new BradeVanActivity();
-                            Intent intent = IntentUtils.newIntent(requireActivity, BradeVanActivity.class, bundle);
+                            Intent intent = IntentUtils.createIntent(requireActivity, BradeVanActivity.class, bundle);
                             if (!((Object) activity instanceof LoginActivity)
                                     && !((Object) activity instanceof MainActivity)) {
                                 intent.addFlags(131072);
@@ -1201,7 +1201,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         FragmentActivity requireActivity = sheet.requireActivity();
                         RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                         StatementActivity activity = new StatementActivity();
-                        Intent intent = IntentUtils.newIntent(requireActivity, StatementActivity.class, bundle);
+                        Intent intent = IntentUtils.createIntent(requireActivity, StatementActivity.class, bundle);
                         if (!((Object) activity instanceof LoginActivity)
                                 && !((Object) activity instanceof MainActivity)) {
                             intent.addFlags(131072);
@@ -1572,7 +1572,7 @@ public final class ActionHandler extends Lambda implements Function1 {
      * job on the target view model.
      */
     private Object loadCardStatement(BonusCardStatementRequest statementRequest) {
-        Timber.Tree logger = Timber.Forest;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("okhttp");
         logger.d("statementRequest:%s", statementRequest);
         return RuntimeChecks.liveData((scope, continuation) -> new CardStatementFetchJob((CardStatementViewModel) this.target, statementRequest).run(scope, continuation));

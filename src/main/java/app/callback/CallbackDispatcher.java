@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentResultListener;
 
 import account.AccountFragment;
 
-import bundles.InternetPackageSheetCompanion;
 
 import app.cardlist.CardListFragment;
 
@@ -21,7 +20,6 @@ import com.google.android.material.chip.ChipGroup.OnCheckedStateChangeListener;
 import androidx.core.view.ViewCompat;
 import androidx.activity.result.ActivityResultCallback;
 import app.scopes.ViewModelScopes;
-import dashboard.AccountFragmentCompanion;
 
 import app.ui.binding.ActivityPelriTraBinding;
 import app.ui.binding.ActivityCardStatementBinding;
@@ -30,9 +28,9 @@ import app.ui.binding.ChipListBinding;
 import app.ui.binding.ContactBinding;
 import app.ui.binding.ListScreenBinding;
 import app.ui.binding.ListScreenBinding2;
-import databinding.OtpSheetBinding;
+import app.ui.binding.OtpSheetBinding;
 
-import editsource.LoadSourcesBlock;
+import source.EditSourceCoroutineKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -40,13 +38,12 @@ import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener;
 import androidx.core.view.ContentInfoCompat;
 import app.zaltarex.type.ZaltaRexSheet;
-import zaltarex.PackageAdapter;
+import app.zaltarex.type.PackageTypeAdapter;
 
-import login.OtpSheetCompanion;
 
 import app.network.LoadingState;
 
-import otp.OtpSheetFragment;
+import app.otp.sheet.OtpSheetFragment;
 
 import password.DynamicPasswordSheet;
 
@@ -55,11 +52,10 @@ import androidx.activity.result.ActivityResult;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.viewmodel.ZenranorOtpFragment;
 
-import shahkarviews.ZenranorOtpSheetBinding;
 
 import snackbar.SnackbarUtils;
 
-import state.StateHolder;
+import androidx.compose.runtime.State;
 
 import kotlin.text.StringsKt;
 import common.Helpers;
@@ -137,15 +133,15 @@ public final class CallbackDispatcher implements ActivityResultCallback, Fragmen
         switch (kind) {
             case 19:
                 AccountFragment accountFragment = (AccountFragment) target;
-                AccountFragmentCompanion accountCompanion = AccountFragment.Companion;
+                AccountFragment.Companion accountCompanion = AccountFragment.Companion;
                 Helpers.checkParameter(accountFragment, "this$0");
-                accountFragment.getViewModel().reload(Boolean.TRUE);
+                accountFragment.getViewModel().refreshAccount(Boolean.TRUE);
                 return;
             case 20:
                 CardListFragment cardListFragment = (CardListFragment) target;
                 int cardListStable = CardListFragment.$stable;
                 Helpers.checkParameter(cardListFragment, "this$0");
-                cardListFragment.getCardViewModel().reload(Boolean.TRUE);
+                cardListFragment.getCardViewModel().fetchCards(Boolean.TRUE);
                 return;
             case 21:
                 EditSourceActivity editSourceActivity = (EditSourceActivity) target;
@@ -155,7 +151,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, Fragmen
                 editSourceViewModel.progressState.setValue(new LoadingState());
                 // The progress state is set before the job is launched, so observers see loading
                 // before any result the job posts.
-                Helpers.launchJob(ViewModelScopes.viewModelScope(editSourceViewModel), null, 0, new LoadSourcesBlock(editSourceViewModel, true, null), 3);
+                Helpers.launchJob(ViewModelScopes.viewModelScope(editSourceViewModel), null, 0, (scope, continuation) -> EditSourceCoroutineKt.runEditSourceCoroutine(editSourceViewModel, Boolean.TRUE, continuation), 3);
                 return;
             case 22:
                 StatementActivity statementActivity = (StatementActivity) target;
@@ -164,15 +160,15 @@ public final class CallbackDispatcher implements ActivityResultCallback, Fragmen
                 StatementRequest statementRequest = statementActivity.request;
                 // The indicator is stopped right after the load is requested, not when it
                 // finishes.
-                statementActivity.getStatementViewModel().loadStatement(statementRequest, statementActivity.isFromJalriRexAccounts);
+                statementActivity.getViewModel().fetchStatement(statementRequest, statementActivity.isFromJalriRexAccounts);
                 ((ListScreenBinding2) statementActivity.getBinding()).refreshLayout.setRefreshing(false);
                 return;
             case 23:
                 PelriTraActivity pelriTraActivity = (PelriTraActivity) target;
                 int pelriTraStable = PelriTraActivity.$stable;
                 Helpers.checkParameter(pelriTraActivity, "this$0");
-                ((PelriTraViewModel) pelriTraActivity.viewModelDelegate.getValue()).loadMobiles();
-                ((ActivityPelriTraBinding) pelriTraActivity.getBinding()).refreshLayout.setRefreshing(false);
+                pelriTraActivity.getViewModel().loadMobiles();
+                ((ActivityPelriTraBinding) pelriTraActivity.getBinding()).swipeRefresh.setRefreshing(false);
                 return;
             case 24:
                 CardStatementActivity cardStatementActivity = (CardStatementActivity) target;
@@ -194,7 +190,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, Fragmen
                 BonusCardColorStatementInqRequest bonusCardColorStatementInqRequest = coloredBonusCardStatementActivity.statementRequest;
                 // Same rule as kind 24. A missing request makes the refresh do nothing.
                 if (bonusCardColorStatementInqRequest != null) {
-                    coloredBonusCardStatementActivity.getStatementViewModel().statementRequest.setValue(bonusCardColorStatementInqRequest);
+                    coloredBonusCardStatementActivity.getViewModel().statementRequest.setValue(bonusCardColorStatementInqRequest);
                     ((ListScreenBinding) coloredBonusCardStatementActivity.getBinding()).refreshLayout.setRefreshing(false);
                     return;
                 }
@@ -209,7 +205,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, Fragmen
                 PassGenBeforeLoginActivity passGenBeforeLoginActivity = (PassGenBeforeLoginActivity) target;
                 int passGenStable = PassGenBeforeLoginActivity.$stable;
                 Helpers.checkParameter(passGenBeforeLoginActivity, "this$0");
-                ((ActivityPassGenBeforeLoginBinding) passGenBeforeLoginActivity.getBinding()).refreshLayout.setRefreshing(false);
+                ((ActivityPassGenBeforeLoginBinding) passGenBeforeLoginActivity.getBinding()).swipeRefresh.setRefreshing(false);
                 passGenBeforeLoginActivity.updateList();
                 return;
             default:
@@ -225,13 +221,13 @@ public final class CallbackDispatcher implements ActivityResultCallback, Fragmen
     @Override
     public final void onCheckedChanged(ChipGroup group, List list) {
         ZaltaRexSheet zaltaRexSheet = (ZaltaRexSheet) target;
-        InternetPackageSheetCompanion sheetCompanion = ZaltaRexSheet.Companion;
+        ZaltaRexSheet.Companion sheetCompanion = ZaltaRexSheet.Companion;
         Helpers.checkParameter(zaltaRexSheet, "this$0");
         Helpers.checkParameter(group, "<anonymous parameter 0>");
         // The all-types chip shows the full list. Any other chip is mapped to a filter type by its
         // id.
         if (((ChipListBinding) zaltaRexSheet.getBinding()).chipGroup.getCheckedChipId() == R.id.allTypeChip) {
-            PackageAdapter adapter = zaltaRexSheet.adapter;
+            PackageTypeAdapter adapter = zaltaRexSheet.adapter;
             if (adapter == null) {
                 Helpers.throwUninitialized("adapter");
                 throw null;
@@ -241,9 +237,9 @@ public final class CallbackDispatcher implements ActivityResultCallback, Fragmen
                 Helpers.throwUninitialized("packagesList");
                 throw null;
             }
-            adapter.setPackages(packagesList);
+            adapter.setItems(packagesList);
         } else {
-            PackageAdapter adapter = zaltaRexSheet.adapter;
+            PackageTypeAdapter adapter = zaltaRexSheet.adapter;
             if (adapter == null) {
                 Helpers.throwUninitialized("adapter");
                 throw null;
@@ -256,7 +252,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, Fragmen
             // The checked chip id minus one is used as the index into packagesTypes. Chip ids must
             // therefore run from 1 in the list's order: chip id 3 selects packagesTypes.get(2).
             // Any other id throws IndexOutOfBoundsException.
-            adapter.setPackages(((PackageFilterType) packagesTypes.get(((ChipListBinding) zaltaRexSheet.getBinding()).chipGroup.getCheckedChipId() - 1)).getPackages());
+            adapter.setItems(((PackageFilterType) packagesTypes.get(((ChipListBinding) zaltaRexSheet.getBinding()).chipGroup.getCheckedChipId() - 1)).getPackages());
         }
     }
 
@@ -269,11 +265,11 @@ public final class CallbackDispatcher implements ActivityResultCallback, Fragmen
         // kind that reaches here takes the default branch.
         switch (kind) {
             case 0:
-                Function1 callback = (Function1) ((StateHolder) target).getValue();
+                Function1 callback = (Function1) ((State) target).getValue();
                 callback.invoke(obj);
                 return;
             case 6:
-                BaseBottomSheet.handleActivityResult((BaseBottomSheet) target, (ActivityResult) obj);
+                BaseBottomSheet.dispatchActivityResult((BaseBottomSheet) target, (ActivityResult) obj);
                 return;
             case 7:
                 BaseFragment.handleActivityResult((BaseFragment) target, (ActivityResult) obj);
@@ -342,34 +338,34 @@ public final class CallbackDispatcher implements ActivityResultCallback, Fragmen
                     // shows a message, and the text is still written into the field below.
                     if (zenranorOtpFragment.getViewModel().isValidCode(str)) {
                         ZenranorOtpSheetViewModel viewModel = zenranorOtpFragment.getViewModel();
-                        String str3 = zenranorOtpFragment.nationalCode;
+                        String str3 = zenranorOtpFragment.countryCode;
                         if (str3 == null) {
                             Helpers.throwUninitialized("nationalCode");
                             throw null;
                         }
                         viewModel.verifyOtp(str3, zenranorOtpFragment.getMobileNo(), str);
                     } else {
-                        ZenranorOtpSheetBinding otpSheetBinding = zenranorOtpFragment.binding;
+                        OtpSheetBinding otpSheetBinding = zenranorOtpFragment.binding;
                         Helpers.checkNotNull(otpSheetBinding);
-                        ((PasswordInput) otpSheetBinding.passwordInput).showError();
+                        ((PasswordInput) otpSheetBinding.codeInput).showError();
                         String string = zenranorOtpFragment.getString(R.string.otp_register_failure_description_st);
                         Helpers.checkValue(string, "getString(...)");
-                        ZenranorOtpSheetBinding otpSheetBinding2 = zenranorOtpFragment.binding;
+                        OtpSheetBinding otpSheetBinding2 = zenranorOtpFragment.binding;
                         Helpers.checkNotNull(otpSheetBinding2);
                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) otpSheetBinding2.root;
                         Helpers.checkValue(coordinatorLayout, "getRoot(...)");
                         SnackbarUtils.show(string, coordinatorLayout);
                     }
-                    ZenranorOtpSheetBinding otpSheetBinding3 = zenranorOtpFragment.binding;
+                    OtpSheetBinding otpSheetBinding3 = zenranorOtpFragment.binding;
                     Helpers.checkNotNull(otpSheetBinding3);
-                    ((PasswordInput) otpSheetBinding3.passwordInput).setText(str);
+                    ((PasswordInput) otpSheetBinding3.codeInput).setText(str);
                     return;
                 }
                 return;
             case 16:
                 OtpSheetFragment otpSheetFragment = (OtpSheetFragment) target;
                 ActivityResult activityResult3 = (ActivityResult) obj;
-                OtpSheetCompanion otpCompanion = OtpSheetFragment.Companion;
+                OtpSheetFragment.Companion otpCompanion = OtpSheetFragment.Companion;
                 Helpers.checkParameter(otpSheetFragment, "this$0");
                 Helpers.checkParameter(activityResult3, "result");
                 if (activityResult3.getResultCode() == -1) {
@@ -390,7 +386,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, Fragmen
                         if (str4 != null) {
                             // A missing username throws rather than verifying with an incomplete
                             // identity.
-                            viewModel2.verifyOtp(str4, otpSheetFragment.getMobileNo(), code);
+                            viewModel2.validateOtp(str4, otpSheetFragment.getMobileNo(), code);
                             return;
                         } else {
                             Helpers.throwUninitialized("username");

@@ -37,7 +37,7 @@ class MidevexIssuedChequeFragment : HiltFragmentBase<MidevexChequeSubmittedListB
     MidevexChequeSubmittedListBinding::inflate
 ), OnAccountSelectedListener {
 
-    private val viewModel: MidevexChequeIssuedListViewModel by viewModels()
+    val viewModel: MidevexChequeIssuedListViewModel by viewModels()
     @Inject
     lateinit var listSkeleton: ListSkeleton
     lateinit var issuedChequeNotesAdapter: IssuedChequeNotesAdapter

@@ -286,7 +286,7 @@ public final class ActionHandler extends Lambda implements Function0 {
                         // last two fields at their defaults.
                         ObdarenInquiryRequest request = new ObdarenInquiryRequest(sayadId, "ACCEPT", "", null, null);
                         ((FragmentObdarenConfirmBinding) fragment.getBinding()).button.startLoading();
-                        fragment.getViewModel().confirm(request, (String) ((ObjectRef) payload).element);
+                        fragment.getViewModel().confirmObdarenCheque(request, (String) ((ObjectRef) payload).element);
                         break;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("inquiryResult");
@@ -319,7 +319,7 @@ public final class ActionHandler extends Lambda implements Function0 {
                     MutableStateFlow mutableStateFlow = model.state;
                     // Only the last flag is set to true; mask 2097151 (bits 0 to 20) keeps the
                     // first 21 fields from the current state.
-                    mutableStateFlow.setValue(BlocksListState.copy$default((BlocksListState) mutableStateFlow.getValue(), false, false, null, null, false, null, false, null, null, false, null, false, false, null, null, false, null, false, null, false, null, true, 2097151));
+                    mutableStateFlow.setValue(BlocksListState.copy((BlocksListState) mutableStateFlow.getValue(), false, false, null, null, false, null, false, null, null, false, null, false, false, null, null, false, null, false, null, false, null, true, 2097151));
                     Intrinsics.launch(AnimationUtils2.getViewModelScope(model), null, 0, (launched, continuation) -> new IncreaseDepositBlockRequestSender(model, accountNo).send(continuation), 3);
                     break;
                 }
@@ -336,7 +336,7 @@ public final class ActionHandler extends Lambda implements Function0 {
             case 22:
                 // Skips the reload while accounts are already loading, which keeps repeated taps
                 // from starting overlapping loads.
-                if (!((LongTermAccountState) ((State) target).getValue()).getLongTermAccountsLoading()) {
+                if (!((LongTermAccountState) ((State) target).getValue()).longTermAccountsLoading) {
                     ((LongTermAccountViewModel) payload).loadAccounts(true);
                 }
                 break;

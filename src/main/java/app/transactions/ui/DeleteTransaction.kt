@@ -1,6 +1,6 @@
 package app.transactions.ui
 
-import cards.TransactionRepository
+import cardfacility.CardFacilityCacheRepository as TransactionRepository
 import com.brimezo.refah.card_facilities.presentation.transaction_history.TransactionHistoryViewModel
 
 class DeleteTransaction(
@@ -13,7 +13,7 @@ class DeleteTransaction(
      */
     suspend operator fun invoke() {
         val repositoryImpl = viewModel.fenroDorTransactionRepository as TransactionRepository
-        val helper = repositoryImpl.remoteDataSource
+        val helper = repositoryImpl.dataBase
         helper.deleteTransaction(transactionId)
     }
 }

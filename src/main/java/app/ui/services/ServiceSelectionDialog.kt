@@ -32,7 +32,7 @@ class ServiceSelectionDialog(
     lateinit var adapter: ServicesAdapter
     val selectedServices = ArrayList<ServiceItem>()
     private val services = mutableListOf<ServiceItem>()
-    private val filteredServices = mutableListOf<ServiceItem>()
+    @JvmField val filteredServices = mutableListOf<ServiceItem>()
 
     /**
      * Dependencies are injected before super builds the dialog, so mbServices is set before

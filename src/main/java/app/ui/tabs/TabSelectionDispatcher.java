@@ -169,7 +169,7 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                     if (position != null && position.intValue() == 0) {
                         MidevexIssuedChequeFragment fragment = (MidevexIssuedChequeFragment) host;
                         // cached wait list is reused once the live data holds a value
-                        if (fragment.getViewModel().waitResult.isInitialized()) {
+                        if (fragment.getViewModel().getState().isInitialized()) {
                             // Any running load is cancelled before the cached list is shown, so a
                             // late result does not replace it.
                             Job job = fragment.getViewModel().loadJob;
@@ -180,11 +180,11 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                                 fragment.getListSkeleton().show();
                             }
                             if (fragment.issuedChequeNotesAdapter != null) {
-                                Resource resource = (Resource) fragment.getViewModel().waitResult.getValue();
+                                Resource resource = (Resource) fragment.getViewModel().getState().getValue();
                                 if (resource != null && resource.data != null) {
                                     ChequeListAdapter adapter = fragment.issuedChequeNotesAdapter;
                                     List waitItems = null;
-                                    Resource resource2 = (Resource) fragment.getViewModel().waitResult.getValue();
+                                    Resource resource2 = (Resource) fragment.getViewModel().getState().getValue();
                                     if (resource2 != null) {
                                         MidevexWaitSayadListRsDto waitData = (MidevexWaitSayadListRsDto) resource2.data;
                                         if (waitData != null) {
@@ -220,7 +220,7 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                                 }
                             }
                         } else {
-                            fragment.getViewModel().refresh();
+                            fragment.getViewModel().loadCheques();
                         }
                     }
                 } else {
@@ -228,7 +228,7 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                     // For the issued tab, setItems only runs when the adapter exists. If nothing
                     // is cached yet, the cheque book is reloaded by id, and only if a cheque book
                     // response is held.
-                    if (fragment.getViewModel().issuedResult.isInitialized()) {
+                    if (fragment.getViewModel().getResult().isInitialized()) {
                         if (fragment.issuedChequeNotesAdapter != null) {
                             Job job = fragment.getViewModel().loadJob;
                             if (job != null) {
@@ -237,11 +237,11 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                             if (fragment.listSkeleton != null) {
                                 fragment.getListSkeleton().show();
                             }
-                            Resource resource = (Resource) fragment.getViewModel().issuedResult.getValue();
+                            Resource resource = (Resource) fragment.getViewModel().getResult().getValue();
                             if (resource != null && resource.data != null) {
                                 ChequeListAdapter adapter = fragment.issuedChequeNotesAdapter;
                                 List list = null;
-                                Resource resource2 = (Resource) fragment.getViewModel().issuedResult.getValue();
+                                Resource resource2 = (Resource) fragment.getViewModel().getResult().getValue();
                                 if (resource2 != null) {
                                     MidevexIssuedSayadListRsDTO data = (MidevexIssuedSayadListRsDTO) resource2.data;
                                     if (data != null) {
@@ -257,7 +257,7 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                         // an adapter update.
                         MidevexChequeBookRsDTO chequeBook = fragment.chequeBookResponse;
                         if (chequeBook != null) {
-                            fragment.getViewModel().loadChequeBook(chequeBook.getId());
+                            fragment.getViewModel().loadChequeDetails(chequeBook.getId());
                         }
                     }
                 }

@@ -23,7 +23,7 @@ class MidevexChequeIssuedListViewModel @Inject constructor(
     /**
      * The job is kept so a repeated call can cancel the request still in flight.
      */
-    private var loadJob: Job? = null
+    @JvmField var loadJob: Job? = null
     
     private val _state = MutableLiveData<Resource<Any?>>()
     val state = _state
