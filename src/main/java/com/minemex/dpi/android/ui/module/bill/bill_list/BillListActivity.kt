@@ -17,7 +17,7 @@ import dispatch.ActionHandler
 import app.bill.inquiry.BillInquiryFragment
 
 class BillListActivity : BaseActivity<BillListBinding>({ BillListInflater.INFLATER.invoke(it) as BillListBinding }) {
-    private val adapterDelegate by lazy {
+    val adapterDelegate by lazy {
         BillItemsAdapter(ActionHandler(21, this))
     }
 
@@ -93,7 +93,7 @@ class BillListActivity : BaseActivity<BillListBinding>({ BillListInflater.INFLAT
      * The order of this list sets the on-screen order of the bill types: fixed line, mobile,
      * water, gas, electricity.
      */
-    private fun createBillItems(): java.util.ArrayList<BillItemsModel> {
+    fun createBillItems(): java.util.ArrayList<BillItemsModel> {
         val list = ArrayList<BillItemsModel>()
         list.add(BillItemsModel(getString(R.string.bill_phone), R.drawable.mokhaberat,BillType.FIXEDLINE))
         list.add(BillItemsModel(getString(R.string.bill_mobile), R.drawable.phone,BillType.MOBILE))
@@ -107,5 +107,8 @@ class BillListActivity : BaseActivity<BillListBinding>({ BillListInflater.INFLAT
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The class's stability flag as its R8 click listener reads it (Compose's $stable: 0, stable). */
+        const val stability = 0
     }
 }
