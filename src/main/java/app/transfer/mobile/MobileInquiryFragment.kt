@@ -18,7 +18,7 @@ class MobileInquiryFragment :
      * Filled in by InquiryResultHandler whenever a non-null amount check arrives; it stays null
      * until then.
      */
-    var checkAmountResult: CheckAmountResult? = null
+    @JvmField var checkAmountResult: CheckAmountResult? = null
 
     /** The view model's lazy, which the Java click listener reads (viewModelDelegate). */
     @JvmField val viewModelDelegate: Lazy<MobileInquityViewModel> = viewModels()

@@ -30,7 +30,7 @@ class MobileTransferFragment : GeneratedBottomSheet<MobileTransferBinding>(
     MobileTransferBinding::inflate,
     4
 ) {
-    var user: UserEntity? = null
+    @JvmField var user: UserEntity? = null
     /**
      * Set only when the arguments carry a readable result; onResume checks isInitialized before
      * use.

@@ -204,7 +204,7 @@ public final class TransferCallback extends Lambda implements Function1 {
                 mobileTransferFragment.getBundle().putBoolean("description_editing_enabled_key", true);
                 // Receipt rows are added only when the receipt list already exists; the depositor
                 // row is added only once the user has been loaded.
-                if (mobileTransferFragment.receiptItems != null) {
+                if (mobileTransferFragment.getReceiptItems() != null) {
                     String str2 = null;
                     if (mobileTransferFragment.user != null) {
                         List<ReceiptItem> receiptItems = mobileTransferFragment.getReceiptItems();
