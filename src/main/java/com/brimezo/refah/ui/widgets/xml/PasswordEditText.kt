@@ -295,10 +295,34 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
     /** The edit report sheet's name for requestOtp (a one-time code instead of the static password). */
     fun requestVerificationCode() = requestOtp()
 
+    /** The username confirm sheet's name for stopTimer (a failed or cancelled code request). */
+    fun resetState() = stopTimer()
+
+    /** The change-password-type sheet's names: the typed password, the code request's end (stopTimer), a field to fill again (clear; reset below). */
+    fun getPassword(): String = getText()
+
+    fun stopLoading() = stopTimer()
+
+    fun validate() = clear()
+
     /** The hub transfer sheet's name for setOtpRequestListener: the listener gets the field's password type and text. */
     fun attachListener(listener: (String, String) -> Unit, activity: androidx.fragment.app.FragmentActivity) =
         setOtpRequestListener({ listener(passwordType ?: "", getText()) }, activity)
 
     /** The hub transfer sheet's name for resetTimer (a new code's field: no countdown, no text). */
     fun reset() = resetTimer()
+
+    /** The digital cheque transfer sheet's name: a stored static password approved, the fingerprint prompt starts (= enableFingerprint). */
+    fun approveFingerPrint() = enableFingerprint()
+
+    /** The cheque book issuance confirm sheet's names: reset = clear (an ended session), sendOtpRequest = enableFingerprint
+     *  (a stored static password, as the other sheets' startFingerPrint). */
+    fun reset() = clear()
+
+    fun sendOtpRequest() = enableFingerprint()
+
+    /** The give-back sheet's names: setupOtpRequest = setOtpRequestListener, confirmFingerprint = enableFingerprint. */
+    fun setupOtpRequest(action: () -> Unit, activity: androidx.fragment.app.FragmentActivity) = setOtpRequestListener(action, activity)
+
+    fun confirmFingerprint() = enableFingerprint()
 }
