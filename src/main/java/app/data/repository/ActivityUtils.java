@@ -286,6 +286,7 @@ public final class ActivityUtils {
         return getScope(owner);
     }
 
+
     /** The identity check's answer to an ended session (status 3): the login screen, as handleFailure. */
     public static void navigateToLogin(android.app.Activity activity) {
         handleFailure(activity);

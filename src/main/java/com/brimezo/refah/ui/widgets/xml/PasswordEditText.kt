@@ -305,6 +305,7 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     fun validate() = clear()
 
+
     /** The hub transfer sheet's name for setOtpRequestListener: the listener gets the field's password type and text. */
     fun attachListener(listener: (String, String) -> Unit, activity: androidx.fragment.app.FragmentActivity) =
         setOtpRequestListener({ listener(passwordType ?: "", getText()) }, activity)
@@ -318,6 +319,9 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
     /** The cheque book issuance confirm sheet's name: sendOtpRequest = enableFingerprint
      *  (a stored static password, as the other sheets' startFingerPrint). */
 
+
+    /** The cheque book issuance confirm sheet's names: reset (above), sendOtpRequest = enableFingerprint
+     *  (a stored static password, as the other sheets' startFingerPrint). */
     fun sendOtpRequest() = enableFingerprint()
 
     /** The give-back sheet's names: setupOtpRequest = setOtpRequestListener, confirmFingerprint = enableFingerprint. */
