@@ -28,4 +28,19 @@ public final class Utils {
     public static <T extends android.view.View> T findChildViewById(android.view.View rootView, int id) {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** Kotlin's checkNotNull(value) (the Sayad transfer accept sheet's handler). */
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    /** Kotlin's areEqual (null-safe equals). */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** Kotlin's throwUninitializedPropertyAccessException (a lateinit read before it was set). */
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

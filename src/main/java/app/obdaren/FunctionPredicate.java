@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 public final class FunctionPredicate implements Predicate {
     public final Function1 function;
 
-    public FunctionPredicate(FilterFunction filterFunction) {
+    public FunctionPredicate(ReceiptResultHandler filterFunction) {
         this.function = filterFunction;
     }
 

@@ -18,22 +18,22 @@ import com.minemex.dpi.android.R;
 
 import ui.account.unstable.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates fragment_obdaren_transfer_accept and checks every required view. Views that are checked
  * but not kept (line, icon, texts, dash) still have to exist in the layout.
  */
-public final class ObdarenAcceptBindingInflater extends FunctionReference implements Function3 {
+public final class ObdarenAcceptBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ObdarenAcceptBindingInflater INSTANCE = new ObdarenAcceptBindingInflater(3, FragmentTransactionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentObdarenTransferAcceptBinding;", 0);
 
     public ObdarenAcceptBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
 
-    @Override // functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;

@@ -28,7 +28,7 @@ import formatting.AmountFormatter;
 
 import ui.account.unstable.Intrinsics;
 
-import animation.AnimationUtils2;
+import util.AnimationUtils2;
 
 /**
  * Click handling for the transfer-accept sheet: 0 and 1 dismiss it, 2 toggles the owner list, and
@@ -103,7 +103,7 @@ public final class ObdarenAcceptClickListener implements View.OnClickListener {
                                 String description = obdarenResult3.getDescription();
                                 // Only the sayad id, title, owners and description are filled. The
                                 // value 18 marks which constructor parameters take their defaults.
-                                ObdarenTransferRequest obdarenTransferRequest = new ObdarenTransferRequest(sayadId, null, string, accountOwners, null, description, 18, null);
+                                ObdarenTransferRequest obdarenTransferRequest = new ObdarenTransferRequest(sayadId, "ACCEPT", string, accountOwners, "IS_NOT_GIVEBACK", description);
                                 ObdarenTransferAcceptViewModel viewModel = obdarenTransferAcceptFragment.getViewModel();
                                 Intrinsics.checkNotNullParameter(str, "password");
                                 // The loading state is set before the headers are built, so an
@@ -112,7 +112,7 @@ public final class ObdarenAcceptClickListener implements View.OnClickListener {
                                 viewModel.acceptState.setValue(new LoadingState());
                                 Map<String, String> requestHeader = viewModel.getRequestHeader(str);
                                 if (!requestHeader.isEmpty()) {
-                                    Intrinsics.launch(AnimationUtils2.getScope(viewModel), null, 0, new ObdarenTransferSubmitter(viewModel, obdarenTransferRequest, requestHeader, null), 3);
+                                    Intrinsics.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, (scope, c) -> ObdarenTransferSubmitterKt.submitObdarenTransfer(viewModel, obdarenTransferRequest, requestHeader, (kotlin.coroutines.Continuation) c), 3);
                                     return;
                                 }
                                 return;

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.cardpass.otp.HiltBottomSheet
 import app.sheet2.ChequeAdapter
 import app.ui.binding.FragmentTransactionBinding
+import app.cheque.clear.UserSession
 import midevex.chequeissue.adapter.OwnerAdapter
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.minemex.dpi.android.R
@@ -17,10 +18,10 @@ import com.minemex.dpi.android.ui.module.cheque.obdaren.transfer.accept.ObdarenT
 class ObdarenTransferAcceptFragment :
     HiltBottomSheet<FragmentTransactionBinding>(FragmentTransactionBinding::inflate) {
 
-    private lateinit var inquiryResult: ObdarenResult
+    lateinit var inquiryResult: ObdarenResult
     private lateinit var bundle: Bundle
-    private lateinit var receiptItems: ArrayList<ReceiptItem>
-    private val viewModel: ObdarenTransferAcceptViewModel by viewModels()
+    lateinit var receiptItems: ArrayList<ReceiptItem>
+    val viewModel: ObdarenTransferAcceptViewModel by viewModels()
     private lateinit var adapter: OwnerAdapter
     private lateinit var receiptAdaper: ChequeAdapter
 
@@ -28,12 +29,8 @@ class ObdarenTransferAcceptFragment :
         super.dataObserver()
         // A successful password verification immediately sends the request; a successful accept
         // result closes the sheet.
-        viewModel.baseVerification.observe(viewLifecycleOwner) {
-            viewModel.makeRequest(it)
-        }
-        viewModel.acceptResult.observe(viewLifecycleOwner) {
-            dismiss()
-        }
+        viewModel.baseVerification.observe(viewLifecycleOwner, ReceiptResultHandler(this, 0)::invoke)
+        viewModel.acceptResult.observe(viewLifecycleOwner) { ReceiptResultHandler(this, 1).invoke(it) }
     }
 
     override fun onResume() {
@@ -51,13 +48,11 @@ class ObdarenTransferAcceptFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         binding.passwordEditText.initialize(
-            { viewModel.makeBaseVerification(it) }, requireActivity()
+            { viewModel.sendOtpRequest() }, requireActivity()
         )
         binding.passwordEditText.setup(
-            viewModel.passwordType, childFragmentManager
-        ) {
-            viewModel.makeBaseVerification(it)
-        }
+            viewModel.getPasswordType(), childFragmentManager, TransactionAuthLauncher(this, 1)
+        )
         adapter = OwnerAdapter()
         binding.ownersRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.ownersRecyclerView.adapter = adapter
@@ -65,8 +60,9 @@ class ObdarenTransferAcceptFragment :
         binding.receiptRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.receiptRecyclerView.adapter = receiptAdaper
         // Accept and reject only reveal the submit button; the choice itself is not recorded here.
-        binding.acceptButton.setOnClickListener { binding.submitButton.visibility = View.VISIBLE }
-        binding.rejectButton.setOnClickListener { binding.submitButton.visibility = View.VISIBLE }
+        binding.btnClosePopUp.setOnClickListener(ObdarenAcceptClickListener(this, 0))
+        binding.btnDismiss.setOnClickListener(ObdarenAcceptClickListener(this, 1))
+        binding.ivDownArrow.setOnClickListener(ObdarenAcceptClickListener(this, 2))
         bundle = requireArguments()
         val result = if (Build.VERSION.SDK_INT >= 33) {
             bundle.getSerializable("result", ObdarenResult::class.java)
@@ -110,12 +106,12 @@ class ObdarenTransferAcceptFragment :
         // inquiryResult is set only when "result" is present; without it this access throws
         // because the lateinit property was never initialised.
         adapter.setItems(inquiryResult.accountOwners)
-        binding.submitButton.setOnClickListener {
-            // Submitting opens the password entry, whose result feeds makeBaseVerification.
-            binding.passwordEditText.performClick()
-        }
-        binding.backButton.setOnClickListener { dismiss() }
+        binding.submitButton.setOnClickListener(ObdarenAcceptClickListener(this, 3))
     }
 
-    companion object
+    companion object {
+        /** The merged companions' instance the R8 handlers read (read only). */
+        @JvmField
+        val companion = UserSession(0, 0)
+    }
 }

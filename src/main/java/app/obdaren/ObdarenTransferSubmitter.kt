@@ -11,9 +11,9 @@ import com.minemex.dpi.android.ui.module.cheque.obdaren.transfer.accept.ObdarenT
 internal suspend fun ObdarenTransferAcceptViewModel.submitObdarenTransfer(
     request: ObdarenTransferRequest, headers: Map<String, String>
 ) {
-    chequeRepository.dynamicRequest(
+    chequeRepository.postPost(
         ApiEndpoints.TRANSFER_OBDAREN, request, headers, Any::class.java
     ).collect {
-        _acceptResult.value = it
+        acceptResult.value = it
     }
 }

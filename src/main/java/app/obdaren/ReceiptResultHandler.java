@@ -16,12 +16,12 @@ import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult;
 
 import app.ui.binding.FragmentTransactionBinding;
 import app.compose.content.BottomSheetHelper;
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 import io.ContextColorUtils;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.network.Resource;
 import app.data.repository.ActivityUtils;
-import runtime.UnitValue;
+import kotlin.Unit;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import snackbar.SnackbarUtils;
 import app.toast.ToastBuilder;
@@ -35,7 +35,7 @@ import java.util.Iterator;
  * Merged callback bodies for the cheque transfer-accept fragment; the kind passed at construction
  * fixes which body every invoke runs.
  */
-public final class ReceiptResultHandler extends LambdaBase implements Func1 {
+public final class ReceiptResultHandler extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final ObdarenTransferAcceptFragment fragment;
@@ -49,7 +49,7 @@ public final class ReceiptResultHandler extends LambdaBase implements Func1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ObdarenTransferAcceptFragment obdarenTransferAcceptFragment = this.fragment;
         switch (i) {
             case 0:
@@ -132,7 +132,7 @@ public final class ReceiptResultHandler extends LambdaBase implements Func1 {
                     toastBuilder2.backgroundColor = ContextColorUtils.getColor(requireContext2, R.color.green);
                     toastBuilder2.iconRes = R.drawable.ic_baseline_check_circle_24;
                     toastBuilder2.fontRes = R.font.font_regular;
-                    toastBuilder2.mode = 0;
+                    toastBuilder2.duration = 0;
                     toastBuilder2.show();
                     // Result -1 is Activity.RESULT_OK, telling the caller the transfer was
                     // accepted.
@@ -170,7 +170,7 @@ public final class ReceiptResultHandler extends LambdaBase implements Func1 {
                     bundle.putString("receiptTitle", obdarenTransferAcceptFragment.getString(R.string.cheque_obdaren_transfer_title));
                     FragmentActivity requireActivity2 = obdarenTransferAcceptFragment.requireActivity();
                     Utils.checkExpressionNotNull(requireActivity2, "requireActivity(...)");
-                    Fragment receiptFragment = new ReceiptFragment(null, 1, null);
+                    Fragment receiptFragment = new ReceiptFragment();
                     ReceiptFragment.Companion.getClass();
                     String str2 = ReceiptFragment.TAG;
                     // Show the receipt only if a sheet with this tag is not already added.

@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentManager;
 import app.cheque.clear.UserSession;
 import app.ui.binding.FragmentTransactionBinding;
 import app.compose.content.BottomSheetHelper;
-import functions.Func0;
-import lambdas.LambdaBase;
-import runtime.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.transaction.FingerApproveSheet;
 import app.transaction.StaticPasswordApproveSheet;
@@ -21,7 +21,7 @@ import util.Utils;
  * Merged launchers for transaction approval; kind 0 opens the static-password sheet, other kinds
  * choose between OTP and fingerprint.
  */
-public final class TransactionAuthLauncher extends LambdaBase implements Func0 {
+public final class TransactionAuthLauncher extends Lambda implements Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final ObdarenTransferAcceptFragment fragment;
@@ -37,10 +37,10 @@ public final class TransactionAuthLauncher extends LambdaBase implements Func0 {
         switch (this.kind) {
             case 0:
                 launch();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 launch();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -17,7 +17,7 @@ import com.minemex.dpi.android.R;
 
 import kotlin.jvm.functions.Function3;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.account.unstable.Intrinsics;
 
@@ -25,7 +25,7 @@ import ui.account.unstable.Intrinsics;
  * Function reference to ConfirmChequeAcceptanceSheetBinding.inflate, passed to the base sheet to
  * create its binding.
  */
-public final class ChequeAcceptanceBindingInflater extends FunctionReference implements Function3 {
+public final class ChequeAcceptanceBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ChequeAcceptanceBindingInflater INSTANCE = new ChequeAcceptanceBindingInflater(3, ConfirmChequeAcceptanceSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/ConfirmChequeAcceptanceSheetBinding;", 0);
 
     public ChequeAcceptanceBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -154,9 +154,9 @@ public final class ChequeSheetClickListener implements View.OnClickListener {
                     }
                     // Only the cheque id and the "REJECT" action are given; the trailing 24 is a
                     // defaults mask for the omitted arguments.
-                    ObdarenInquiryRequest obdarenInquiryRequest = new ObdarenInquiryRequest(obdarenResult.getSayadId(), "REJECT", "", null, null, 24, null);
+                    ObdarenInquiryRequest obdarenInquiryRequest = new ObdarenInquiryRequest(obdarenResult.getSayadId(), "REJECT", "", null, null);
                     ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).btnReject.startAnimation();
-                    confirmObdarenChequeFragment.getViewModel().submitObdaren(obdarenInquiryRequest, textValue2);
+                    confirmObdarenChequeFragment.getViewModel().confirmObdarenCheque(obdarenInquiryRequest, textValue2);
                     return;
                 }
                 ((FragmentPichackConfirmBinding) confirmObdarenChequeFragment.getBinding()).layoutPassword.showError();

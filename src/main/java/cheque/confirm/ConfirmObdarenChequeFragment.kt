@@ -29,7 +29,7 @@ class ConfirmObdarenChequeFragment :
     /**
      * Only set when the "result" argument holds a ObdarenResult; reading it while unset throws.
      */
-    private lateinit var inquiryResult: ObdarenResult
+    lateinit var inquiryResult: ObdarenResult
     val viewModel: ConfirmObdarenChequeViewmodel by viewModels()
     private lateinit var adapter: ChequeAdapter
     private lateinit var receiveradaper: OwnerAdapter

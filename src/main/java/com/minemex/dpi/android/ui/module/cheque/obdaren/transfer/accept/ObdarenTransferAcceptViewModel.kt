@@ -14,6 +14,6 @@ class ObdarenTransferAcceptViewModel(
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
 
-    val acceptState : MutableLiveData<Any?> = MutableLiveData()
+    @JvmField val acceptState : MutableLiveData<Any?> = MutableLiveData()
     val acceptResult : MutableLiveData<Any?> = acceptState
 }
