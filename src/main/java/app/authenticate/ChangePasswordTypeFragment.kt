@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.observe
 import app.garrato.InjectedBottomSheet
 import app.ui.binding.AcceptanceChangePassBinding
 import com.minemex.dpi.android.ui.module.authenticate.two_factor_password.acceptance.AcceptanceChangePasswordTypeViewModel
@@ -27,10 +26,10 @@ class ChangePasswordTypeFragment : InjectedBottomSheet<AcceptanceChangePassBindi
 
     override fun dataObserver() {
         super.dataObserver()
-        val verificationHandler: (Any?) -> Unit = AcceptanceStateHandler(this, 0)
-        viewModel.baseVerification.observe(this, verificationHandler)
-        val resultHandler: (Any?) -> Unit = AcceptanceStateHandler(this, 1)
-        viewModel.resultLiveData.observe(viewLifecycleOwner, resultHandler)
+        val verificationHandler = AcceptanceStateHandler(this, 0)
+        viewModel.baseVerification.observe(this) { verificationHandler.invoke(it) }
+        val resultHandler = AcceptanceStateHandler(this, 1)
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { resultHandler.invoke(it) }
     }
 
     override fun onResume() {
