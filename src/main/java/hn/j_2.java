@@ -152,6 +152,11 @@ public final class j_2 {
         return kotlin.LazyKt.lazy(initializer);
     }
 
+    /** A list's state around a load (helpers.Util.updateListState; the default card list's observer). */
+    public static void b3(androidx.recyclerview.widget.RecyclerView list, android.content.Context context, android.view.View root, boolean loaded) {
+        helpers.Util.updateListState(list, context, root, loaded);
+    }
+
     /** MapsKt.mapOf(pair): a map of the one pair (the Paya confirm's encrypted password header). */
     public static <K, V> java.util.Map<K, V> w2(kotlin.Pair<? extends K, ? extends V> pair) {
         return kotlin.collections.MapsKt.mapOf(pair);

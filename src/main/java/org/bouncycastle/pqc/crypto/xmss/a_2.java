@@ -69,6 +69,11 @@ public final class a_2 {
         return new com.minemex.dpi.android.data.model.destination.ContactListRequest(type, (mask & 2) == 0 && isLimit);
     }
 
+    /** Four strings joined (R8's outlined StringBuilder: the statement's customer name line). */
+    public static String m(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
     /** remember { SnackbarHostState() }: a new host state, stored as the group's remembered value. */
     public static androidx.compose.material3.SnackbarHostState r(androidx.compose.runtime.Composer composer) {
         androidx.compose.material3.SnackbarHostState state = new androidx.compose.material3.SnackbarHostState();
