@@ -60,7 +60,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import receipt.ReceiptCallbacks;
+import androidx.navigation.NavHostController;
 
 /* Shared flow collector; caseIndex selects which view model the emitted value is forwarded to. */
 public final class ViewModelStateCollector implements FlowCollector {
@@ -120,7 +120,7 @@ public final class ViewModelStateCollector implements FlowCollector {
                 // cancelAction reaches the target.
                 if (!Checks.areEqual(solvaRexEvent, DismissEvents.confirmAction) && !(solvaRexEvent instanceof ShowIbanSelection) && !Checks.areEqual(solvaRexEvent, DismissEvents.retryAction)) {
                     if (Checks.areEqual(solvaRexEvent, DismissEvents.cancelAction)) {
-                        ((ReceiptCallbacks) this.target).onCancel();
+                        ((NavHostController) this.target).popBackStack();
                     } else {
                         // The result of this comparison is discarded, so close has no effect.
                         Checks.areEqual(solvaRexEvent, DismissEvents.closeAction);
