@@ -80,7 +80,8 @@ class LongTermListAction(
 
                 // A new list is assigned here because the StateFlow emits only when the value
                 // changes, so mutating the old list in place would not reach collectors.
-                state.value = state.value.copy(accountBlocks = list)
+                // The state is Java with a static copy: every field kept (mask bits set) but accountBlocks (bit 8).
+                state.value = BlocksListState.copy(state.value, false, false, null, list, false, null, false, null, null, false, null, false, false, null, null, false, null, false, null, false, null, false, 4194303 - 8)
             }
 
             4 -> {
@@ -100,7 +101,8 @@ class LongTermListAction(
                     }
                 }
 
-                state.value = state.value.copy(longTermAccounts = list)
+                // The same with the accounts state's static copy (longTermAccounts is bit 8).
+                state.value = LongTermAccountState.`copy$default`(state.value, false, false, null, list, false, null, false, null, null, false, null, false, false, null, null, false, null, null, false, null, false, 4194303 - 8)
             }
 
             else -> {
