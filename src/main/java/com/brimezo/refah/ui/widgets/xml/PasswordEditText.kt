@@ -315,10 +315,8 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
     /** The digital cheque transfer sheet's name: a stored static password approved, the fingerprint prompt starts (= enableFingerprint). */
     fun approveFingerPrint() = enableFingerprint()
 
-    /** The cheque book issuance confirm sheet's names: reset = clear (an ended session), sendOtpRequest = enableFingerprint
+    /** The cheque book issuance confirm sheet's names: reset (above: resetTimer, the field cleared), sendOtpRequest = enableFingerprint
      *  (a stored static password, as the other sheets' startFingerPrint). */
-    fun reset() = clear()
-
     fun sendOtpRequest() = enableFingerprint()
 
     /** The give-back sheet's names: setupOtpRequest = setOtpRequestListener, confirmFingerprint = enableFingerprint. */
