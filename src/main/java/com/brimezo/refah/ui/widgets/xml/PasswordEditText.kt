@@ -325,6 +325,9 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     /** The cheque book issuance confirm sheet's names: reset (above: resetTimer, the field cleared), sendOtpRequest = enableFingerprint
      *  (a stored static password, as the other sheets' startFingerPrint). */
+
+    /** The cheque book issuance confirm sheet's names: reset (above: resetTimer, the field cleared), sendOtpRequest = enableFingerprint
+     *  (a stored static password, as the other sheets' startFingerPrint). */
     fun sendOtpRequest() = enableFingerprint()
 
     /** The give-back sheet's names: setupOtpRequest = setOtpRequestListener, confirmFingerprint = enableFingerprint. */
