@@ -11,4 +11,9 @@ public final class IntentUtils {
     public static String concat(Object first, Object second) {
         return String.valueOf(first) + second;
     }
+
+    /** The screen's intent with its extras (= navigation.IntentUtils.createIntent). */
+    public static android.content.Intent createIntent(android.content.Context context, Class<?> screen, android.os.Bundle extras) {
+        return navigation.IntentUtils.createIntent(context, screen, extras);
+    }
 }

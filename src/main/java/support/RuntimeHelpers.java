@@ -76,4 +76,9 @@ public final class RuntimeHelpers {
     public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(mode, initializer);
     }
+
+    /** A receipt's tracking number made on the device (the installment payment's receipt): the time's digits. */
+    public static String generateTrackingNumber() {
+        return String.valueOf(System.currentTimeMillis());
+    }
 }

@@ -101,7 +101,7 @@ public final class AccountBlockAdapter extends Adapter
 	}
 
 	@Override
-	public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType)
+	public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType)
 	{
 		// Captures the parent's context for later requireContext() calls in binding.
 		this.context = (org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "parent", "getContext(...)"));

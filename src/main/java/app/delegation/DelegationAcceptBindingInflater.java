@@ -3,13 +3,13 @@ package app.delegation;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import common.RuntimeHelpers;
+import support.RuntimeHelpers;
 
-import databinding.FragmentActionEditSourceBinding;
+import app.ui.binding.ActionEditSourceBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapts the generated binding's static inflate(LayoutInflater, ViewGroup, boolean) to a
@@ -17,7 +17,7 @@ import internal.FunctionReferenceImpl;
  * binding type.
  */
 public final class DelegationAcceptBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final DelegationAcceptBindingInflater INSTANCE = new DelegationAcceptBindingInflater(3, FragmentActionEditSourceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentActionEditSourceBinding;", 0);
+    public static final DelegationAcceptBindingInflater INSTANCE = new DelegationAcceptBindingInflater(3, ActionEditSourceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentActionEditSourceBinding;", 0);
 
     public DelegationAcceptBindingInflater(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -30,6 +30,6 @@ public final class DelegationAcceptBindingInflater extends FunctionReferenceImpl
         // The third argument must be a non-null Boolean; a null value fails on unboxing.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         RuntimeHelpers.checkNotNullParameter(layoutInflater, "p0");
-        return FragmentActionEditSourceBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        return ActionEditSourceBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

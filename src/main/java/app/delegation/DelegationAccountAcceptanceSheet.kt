@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
+import app.brivira.CallbackObserver
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import dispatch.ActionHandler
@@ -20,7 +20,7 @@ import com.minemex.dpi.android.ui.module.account.delegation_account.acceptance.D
  * same account, organization and delegation list to the OTP sheet.
  */
 class DelegationAccountAcceptanceSheet :
-    BaseBottomSheet<ActionEditSourceBinding>(DelegationAcceptBindingInflater) {
+    BaseBottomSheet<ActionEditSourceBinding>(DelegationAcceptBindingInflater.INSTANCE as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> ActionEditSourceBinding) {
 
     private val viewMode: DelegationAccountAcceptanceViewModel by viewModels()
     private lateinit var bundle: Bundle
@@ -33,7 +33,7 @@ class DelegationAccountAcceptanceSheet :
         super.dataObserver()
         // State is observed with the view lifecycle owner so updates stop when the sheet's view is
         // destroyed.
-        viewMode.state.observe(viewLifecycleOwner, Observer(ActionHandler(13, this)))
+        viewMode.state.observe(viewLifecycleOwner, CallbackObserver(4, ActionHandler(13, this)))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -90,7 +90,7 @@ class DelegationAccountAcceptanceSheet :
         adapter = ChequeAdapter()
         binding.rvReceipt.adapter = adapter
         binding.rvReceipt.layoutManager = layoutManager
-        delegations?.let { adapter.submitList(it) }
+        delegations?.let { adapter.submitList(it.filterIsInstance<com.brimezo.refah.ui.data.model.ReceiptItem>()) }
 
     }
 

@@ -74,6 +74,7 @@ public final class OtpRequestAction extends Lambda<Unit> implements Function0<Un
             case 20: return ((ChequeIssuanceConfirmFragment) screen).getViewModel();
             case 21: return ((ConfirmDeleteFragment) screen).getViewModel();
             case 22: return ((ConfirmObdarenChequeFragment) screen).getViewModel();
+            case 26: return ((installment.payment.InstallmentPaymentFragment) screen).getViewModel();
             case 29: return ((ui.insurance.InsurancePaymentFragment) screen).getViewModel();
             case 30: return ((app.topup.payment.TopUpPaymentSheet) screen).getViewModel();
             case 31: return ((insurance.payment.ZalreViaPaymentFragment) screen).getViewModel();

@@ -20,7 +20,7 @@ import formatting.AmountFormatter;
 import app.network.LoadingState;
 import kotlin.reflect.KProperty;
 import snackbar.SnackbarUtils;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.ui.binding.InstallmentPaymentBinding;
 
 import ui.account.unstable.Intrinsics;

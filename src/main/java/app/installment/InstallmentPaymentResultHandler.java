@@ -18,11 +18,11 @@ import com.minemex.dpi.android.ui.module.installment.inquiry.InstallmentInquiryA
 
 import app.ui.binding.InstallmentPaymentBinding;
 
-import app.dialog.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.receipt2.ReceiptBuilder;
 import app.util.ChargeUnitConverter;
 import app.util.CurrencyUnit;
-import app.text.StringUtils;
+import text.StringUtils;
 import installment.payment.InstallmentPaymentFragment;
 import snackbar.SnackbarUtils;
 import app.data.repository.ActivityUtils;
@@ -209,7 +209,7 @@ public final class InstallmentPaymentResultHandler extends Lambda implements Fun
                                     Fragment existingFragment = activity.getSupportFragmentManager().findFragmentByTag(paymentFragmentTag);
                                     // A fragment found by tag but not yet added is reused, with
                                     // fresh arguments, before the new instance would be used.
-                                    BaseBottomSheetDialog dialog = (BaseBottomSheetDialog) (existingFragment != null ? existingFragment : installmentPaymentFragment);
+                                    BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (existingFragment != null ? existingFragment : installmentPaymentFragment);
                                     dialog.setArguments(bundle2);
                                     dialog.setCancelable(true);
                                     final FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

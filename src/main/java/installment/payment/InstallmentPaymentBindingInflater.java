@@ -19,7 +19,7 @@ import com.minemex.dpi.databinding.FragmentInstallmentPaymentBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.RuntimeHelpers;
+import support.RuntimeHelpers;
 
 /**
  * Binding factory for the installment payment layout, exposed as a three-argument function taking

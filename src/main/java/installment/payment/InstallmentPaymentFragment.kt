@@ -13,12 +13,17 @@ import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.minemex.dpi.android.data.model.destination.ContactListType
 import com.minemex.dpi.android.data.model.facilities.inquiry.FacilityInquiryResult
 import com.minemex.dpi.android.ui.module.installment.payment.InstallmentPaymentViewModel
-import databinding.InstallmentPaymentBinding
+import com.minemex.dpi.databinding.FragmentInstallmentPaymentBinding as InstallmentPaymentBinding
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
-import lambdas.FragmentCallback
+import app.editsource.OtpRequestAction as FragmentCallback
+import app.elnoro.LoanDetailDialogKey
+import installment.payment.PaymentStateHandler as FragmentObserver
+import installment.payment.ReceiptStateHandler as PaymentStateObserver
+import installment.payment.StaticPasswordAction as PasswordCallback
+import installment.payment.PaymentClickListener as ButtonClickListener
 
-class InstallmentPaymentFragment : HiltBottomSheet<InstallmentPaymentBinding>(InstallmentPaymentBindingInflater.INSTANCE, 18) {
+class InstallmentPaymentFragment : HiltBottomSheet<InstallmentPaymentBinding>(InstallmentPaymentBindingInflater.INSTANCE as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> InstallmentPaymentBinding, 18) {
 
     lateinit var bundle: Bundle
     lateinit var inquiryResult: FacilityInquiryResult
@@ -65,7 +70,7 @@ class InstallmentPaymentFragment : HiltBottomSheet<InstallmentPaymentBinding>(In
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.etPassword.setup(FragmentCallback(this, 26), requireActivity())
-        binding.etPassword.setPasswordType(viewModel.passwordType, childFragmentManager, PasswordCallback(this, 1))
+        binding.etPassword.setup(viewModel.getPasswordType(), childFragmentManager, PasswordCallback(this, 1))
         binding.btnSubmit.setOnClickListener(ButtonClickListener(this, 0))
         binding.btnCancel.setOnClickListener(ButtonClickListener(this, 1))
         val manager = LinearLayoutManager(requireContext())
@@ -102,5 +107,9 @@ class InstallmentPaymentFragment : HiltBottomSheet<InstallmentPaymentBinding>(In
 
     companion object {
         const val TAG = "installment_payment_fragment"
+
+        /** The merged companion key the R8 handlers read (no state). */
+        @JvmField
+        val pagingConfig = LoanDetailDialogKey(19, 0)
     }
 }

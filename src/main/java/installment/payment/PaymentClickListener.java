@@ -19,7 +19,7 @@ import app.elnoro.LoanDetailDialogKey;
 import formatting.AmountFormatter;
 import app.network.LoadingState;
 import snackbar.SnackbarUtils;
-import ui.account.unstable.RuntimeHelpers;
+import support.RuntimeHelpers;
 
 import java.util.Map;
 

@@ -10,6 +10,6 @@ import app.account.flow.PaymentRepositoryImpl
 internal suspend fun BlocksListViewModel.fetchAccountBlocks(accountNumber: String) {
     LongTermBlocksInquiryFlow(
         repository = accountRepository as PaymentRepositoryImpl,
-        accountNumber = accountNumber
-    ).collect { result -> mutableState.value = result.toLongTermBlockState() }
+        requestString = accountNumber
+    )().collect(BlockStateUpdater(this, 5))
 }

@@ -8,10 +8,10 @@ import com.minemex.dpi.android.data.model.longterm_account.block.decrease.inquir
 import com.minemex.dpi.android.ui.module.longterm_block_account.blocks.BlocksListViewModel;
 
 import app.network.Resource;
-import cr.Unit;
-import fr.Continuation;
-import ju.FlowCollector;
-import ju.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Applies inquiry results to the blocks list state; caseIndex selects which inquiry is handled.
 public final class BlockStateUpdater implements FlowCollector {
@@ -23,12 +23,12 @@ public final class BlockStateUpdater implements FlowCollector {
         this.viewModel = blocksListViewModel;
     }
 
-    @Override // ju.FlowCollector
+    @Override
     public final Object emit(Object obj, Continuation continuation) {
         // updateState is not awaited and its Unit result is dropped; emit always reports Unit and
         // never suspends, so each state change is applied before emit returns.
         updateState((Resource) obj, continuation);
-        return cr.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object updateState(Resource resource, Continuation continuation) {

@@ -5,7 +5,6 @@ import app.account.flow.PaymentRepositoryImpl
 import com.minemex.dpi.android.data.model.longterm_account.account.LongTermDepositsInquiryRequest
 import com.minemex.dpi.android.data.model.longterm_account.enums.TypeQuery
 import com.minemex.dpi.android.ui.module.longterm_block_account.longterm_screen.LongTermAccountViewModel
-import kotlinx.coroutines.flow.flow
 
 /**
  * Loads block-type long-term deposits and feeds results to the collector under tag 5.
@@ -17,12 +16,12 @@ suspend fun depositsInquiryTask(
     // The list loading indicator shows only when no block was requested, since copy replaces state
     // with blockRequested negated.
     viewModel.state.value = viewModel.state.value.copy(longTermAccountsLoading = blockRequested.not())
-    flow(
+    (
         LongTermDepositsInquiryFlow(
             viewModel.accountRepository as PaymentRepositoryImpl,
             LongTermDepositsInquiryRequest(
                 typeQuery = TypeQuery.BLOCK_LONG_TERM.intValue
             )
         )
-    ).collect(PenaltyStateCollector(viewModel, 5))
+    )().collect(PenaltyStateCollector(viewModel, 5))
 }

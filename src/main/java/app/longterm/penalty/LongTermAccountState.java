@@ -64,6 +64,11 @@ public final class LongTermAccountState {
         this.loadingCreateBlock = z11;
     }
 
+    /** The masked copy under the name the R8 collector (PenaltyStateCollector) calls. */
+    public static LongTermAccountState copy(LongTermAccountState longTermAccountState, boolean z, boolean z2, String str, List list, boolean z3, Long l, boolean z4, String str2, PenaltyData penaltyData, boolean z5, String str3, boolean z6, boolean z7, String str4, PenaltyData penaltyData2, boolean z8, String str5, Long l2, boolean z9, String str6, boolean z10, int i) {
+        return copy$default(longTermAccountState, z, z2, str, list, z3, l, z4, str2, penaltyData, z5, str3, z6, z7, str4, penaltyData2, z8, str5, l2, z9, str6, z10, i);
+    }
+
     // Each set bit of i keeps the current value of the matching field instead of the given one.
     public static LongTermAccountState copy$default(LongTermAccountState longTermAccountState, boolean z, boolean z2, String str, List list, boolean z3, Long l, boolean z4, String str2, PenaltyData penaltyData, boolean z5, String str3, boolean z6, boolean z7, String str4, PenaltyData penaltyData2, boolean z8, String str5, Long l2, boolean z9, String str6, boolean z10, int i) {
         // loadingCloseMain has no parameter; without its bit it becomes false

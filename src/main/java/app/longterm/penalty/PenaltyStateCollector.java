@@ -8,7 +8,7 @@ import com.minemex.dpi.android.data.model.longterm_account.account.decrease.inqu
 import com.minemex.dpi.android.data.model.longterm_account.account.decrease.inquiry_penalty.LongTermAccountStatusDecreaseInquiryResponseKt;
 import com.minemex.dpi.android.ui.module.longterm_block_account.longterm_screen.LongTermAccountViewModel;
 
-import flow.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -37,12 +37,12 @@ public final class PenaltyStateCollector implements FlowCollector {
         LongTermAccountViewModel longTermAccountViewModel = this.viewModel;
         switch (i) {
             case 0: {
-                ObservableState mutableStateFlow = longTermAccountViewModel._state;
+                MutableStateFlow mutableStateFlow = longTermAccountViewModel._state;
                 // Clears field 17 to null before the status is checked. A result from this request
                 // therefore never leaves an earlier value of that field in place.
                 mutableStateFlow.setValue(LongTermAccountState.copy((LongTermAccountState) mutableStateFlow.getValue(), false, false, null, null, false, null, false, null, null, false, null, false, false, null, null, false, null, null, false, null, false, 4063231));
                 int ordinal = resource.status.ordinal();
-                ObservableState mutableStateFlow2 = longTermAccountViewModel._state;
+                MutableStateFlow mutableStateFlow2 = longTermAccountViewModel._state;
                 if (ordinal == 0) {
                     // 4194303 - 4161535 = 32768 = 2^15, so only field 15 takes the true passed
                     // here.
@@ -63,11 +63,11 @@ public final class PenaltyStateCollector implements FlowCollector {
                 }
             }
             case 1: {
-                ObservableState mutableStateFlow3 = longTermAccountViewModel._state;
+                MutableStateFlow mutableStateFlow3 = longTermAccountViewModel._state;
                 // 4194303 - 4190207 = 4096 = 2^12, so field 12 is reset to false.
                 mutableStateFlow3.setValue(LongTermAccountState.copy((LongTermAccountState) mutableStateFlow3.getValue(), false, false, null, null, false, null, false, null, null, false, null, false, false, null, null, false, null, null, false, null, false, 4190207));
                 int ordinal = resource.status.ordinal();
-                ObservableState mutableStateFlow4 = longTermAccountViewModel._state;
+                MutableStateFlow mutableStateFlow4 = longTermAccountViewModel._state;
                 if (ordinal == 0) {
                     LongTermAccountState value = (LongTermAccountState) mutableStateFlow4.getValue();
                     LongTermAccountStatusCloseInquiryResponse closeResponse = (LongTermAccountStatusCloseInquiryResponse) resource.data;
@@ -88,12 +88,12 @@ public final class PenaltyStateCollector implements FlowCollector {
                 }
             }
             case 2: {
-                ObservableState mutableStateFlow5 = longTermAccountViewModel._state;
+                MutableStateFlow mutableStateFlow5 = longTermAccountViewModel._state;
                 // 2097151 is 2^21 - 1, so only bit 21 is clear and every lower field keeps its
                 // value.
                 mutableStateFlow5.setValue(LongTermAccountState.copy((LongTermAccountState) mutableStateFlow5.getValue(), false, false, null, null, false, null, false, null, null, false, null, false, false, null, null, false, null, null, false, null, false, 2097151));
                 int ordinal = resource.status.ordinal();
-                ObservableState mutableStateFlow6 = longTermAccountViewModel._state;
+                MutableStateFlow mutableStateFlow6 = longTermAccountViewModel._state;
                 if (ordinal == 0) {
                     // 4194303 - 3670015 = 524288 = 2^19, so only bit 19 is clear. The true here
                     // sits at argument 18, so this mask does not follow the bit-n-to-argument-n
@@ -113,11 +113,11 @@ public final class PenaltyStateCollector implements FlowCollector {
                 }
             }
             case 3: {
-                ObservableState mutableStateFlow7 = longTermAccountViewModel._state;
+                MutableStateFlow mutableStateFlow7 = longTermAccountViewModel._state;
                 // 4194303 - 4192255 = 2048 = 2^11, so field 11 is reset.
                 mutableStateFlow7.setValue(LongTermAccountState.copy((LongTermAccountState) mutableStateFlow7.getValue(), false, false, null, null, false, null, false, null, null, false, null, false, false, null, null, false, null, null, false, null, false, 4192255));
                 int ordinal = resource.status.ordinal();
-                ObservableState mutableStateFlow8 = longTermAccountViewModel._state;
+                MutableStateFlow mutableStateFlow8 = longTermAccountViewModel._state;
                 if (ordinal == 0) {
                     // 4194303 - 4193791 = 512 = 2^9, so field 9 is set to true.
                     mutableStateFlow8.setValue(LongTermAccountState.copy((LongTermAccountState) mutableStateFlow8.getValue(), false, false, null, null, false, null, false, null, null, true, null, false, false, null, null, false, null, null, false, null, false, 4193791));
@@ -134,11 +134,11 @@ public final class PenaltyStateCollector implements FlowCollector {
                 }
             }
             case 4: {
-                ObservableState mutableStateFlow9 = longTermAccountViewModel._state;
+                MutableStateFlow mutableStateFlow9 = longTermAccountViewModel._state;
                 // 4194303 - 4194239 = 64 = 2^6, so field 6 is reset.
                 mutableStateFlow9.setValue(LongTermAccountState.copy((LongTermAccountState) mutableStateFlow9.getValue(), false, false, null, null, false, null, false, null, null, false, null, false, false, null, null, false, null, null, false, null, false, 4194239));
                 int ordinal = resource.status.ordinal();
-                ObservableState mutableStateFlow10 = longTermAccountViewModel._state;
+                MutableStateFlow mutableStateFlow10 = longTermAccountViewModel._state;
                 if (ordinal == 0) {
                     LongTermAccountState value = (LongTermAccountState) mutableStateFlow10.getValue();
                     LongTermAccountStatusDecreaseInquiryResponse decreaseResponse = (LongTermAccountStatusDecreaseInquiryResponse) resource.data;
@@ -158,11 +158,11 @@ public final class PenaltyStateCollector implements FlowCollector {
                 }
             }
             default: {
-                ObservableState mutableStateFlow11 = longTermAccountViewModel._state;
+                MutableStateFlow mutableStateFlow11 = longTermAccountViewModel._state;
                 // 4194303 - 4194286 = 17 = 2^4 + 2^0, so fields 0 and 4 are both reset to false.
                 mutableStateFlow11.setValue(LongTermAccountState.copy((LongTermAccountState) mutableStateFlow11.getValue(), false, false, null, null, false, null, false, null, null, false, null, false, false, null, null, false, null, null, false, null, false, 4194286));
                 int ordinal = resource.status.ordinal();
-                ObservableState mutableStateFlow12 = longTermAccountViewModel._state;
+                MutableStateFlow mutableStateFlow12 = longTermAccountViewModel._state;
                 if (ordinal == 0) {
                     LongTermAccountState value = (LongTermAccountState) mutableStateFlow12.getValue();
                     LongTermDepositsInquiryResponse depositsResponse = (LongTermDepositsInquiryResponse) resource.data;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 
 class InstallmentPaymentViewModel (
     val loanRepository: LoanRepository,
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     private val dispatcher: DispatcherProvider
 ) : BaseViewModel(userRepository) {
 

@@ -3,19 +3,26 @@ package com.minemex.dpi.android.ui.module.longterm_block_account.blocks
 import androidx.lifecycle.viewModelScope
 import app.account.flow.AccountRepository
 import app.data.repository.UserRepository
-import app.longterm.block.AccountBlocksFetchJob
+import app.longterm.block.fetchAccountBlocks
+import app.longterm.block.copy
 import app.longterm.block.BlocksListState
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class BlocksListViewModel(
-    private val accountRepository: AccountRepository,
+    val accountRepository: AccountRepository,
     userRepository: UserRepository,
 ) : BaseViewModel(userRepository) {
 
     private val _uiState = MutableStateFlow(BlocksListState())
     val uiState = _uiState
+
+    /** The screen's state under the names its jobs and the R8 callbacks read. */
+    @JvmField
+    val state = _uiState
+    @JvmField
+    val mutableState = _uiState
 
     fun updateBlockState(accountNo: String, updateResult: Boolean) {
         if (updateResult){
@@ -25,7 +32,7 @@ class BlocksListViewModel(
             accountBlocksLoading = !updateResult
         )
         viewModelScope.launch {
-            AccountBlocksFetchJob(this@BlocksListViewModel,accountNo)
+            fetchAccountBlocks(accountNo)
         }
     }
 

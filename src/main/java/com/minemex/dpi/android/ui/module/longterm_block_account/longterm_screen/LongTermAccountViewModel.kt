@@ -3,19 +3,26 @@ package com.minemex.dpi.android.ui.module.longterm_block_account.longterm_screen
 import androidx.lifecycle.viewModelScope
 import app.account.flow.AccountRepository
 import app.data.repository.UserRepository
-import app.longterm.penalty.DepositsInquiryTask
+import app.longterm.penalty.depositsInquiryTask as DepositsInquiryTask
 import app.longterm.penalty.LongTermAccountState
+import app.longterm.penalty.copy
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class LongTermAccountViewModel(
-    private val accountRepository: AccountRepository,
+    val accountRepository: AccountRepository,
     userRepository: UserRepository,
 ) : BaseViewModel(userRepository) {
 
     private val _uiState = MutableStateFlow(LongTermAccountState())
     val uiState = _uiState
+
+    /** The screen's state under the name its tasks and the R8 callbacks read. */
+    @JvmField
+    val state = _uiState
+    @JvmField
+    val _state = _uiState
 
     fun loadAccounts(updateResult: Boolean) {
         if (updateResult){
