@@ -265,4 +265,49 @@ public final class ActivityUtils {
     public static void hideProgress(androidx.fragment.app.FragmentActivity activity) {
         handleFailure(activity);
     }
+
+    /** The card statement's answer to an ended session (status 3): the login screen, as handleFailure. */
+    public static void finishScreen(android.app.Activity activity) {
+        handleFailure(activity);
+    }
+
+    /** The session gone (status 3), under the name the mobile transfer sheet's handler uses: as handleFailure. */
+    public static void handleStatus(android.app.Activity activity) {
+        handleFailure(activity);
+    }
+
+    /** getScope under the name the mobile transfer sheet's handler uses (the fragment's lifecycle scope). */
+    public static kotlinx.coroutines.CoroutineScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return getScope(owner);
+    }
+
+    /** The activity's lifecycle scope, under the contact search's name (getScope). */
+    public static kotlinx.coroutines.CoroutineScope getLifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return getScope(owner);
+    }
+
+    /** The identity check's answer to an ended session (status 3): the login screen, as handleFailure. */
+    public static void navigateToLogin(android.app.Activity activity) {
+        handleFailure(activity);
+    }
+
+    /** The same answer to an ended session (status 3), under the name the Satna sheet's code request uses: as handleFailure. */
+    public static void handleForceStatement(android.app.Activity activity) {
+        handleFailure(activity);
+    }
+
+    /** A call that failed (status Fail), under the account type step's name: the network help dialog (handleFailure). */
+    public static void handleError(androidx.fragment.app.FragmentActivity activity) {
+        handleFailure(activity);
+    }
+
+    /** The same answer to an ended session (status 3), under the name the cheque sheets' result handlers use: as handleFailure. */
+    public static void logout(androidx.fragment.app.FragmentActivity activity) {
+        handleFailure(activity);
+    }
+
+    /** The same answer to an ended session (status 3), under the name the Sayad transfer accept sheet's handler uses: as handleFailure. */
+    public static void handleErrorStatus(androidx.fragment.app.FragmentActivity activity) {
+        handleFailure(activity);
+    }
 }

@@ -147,7 +147,27 @@ class AmountEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         binding.ivInfoPassword.setOnClickListener(ClickDispatcher(this, 0, actionName))
     }
 
+    /** The field's error with its message (the transfer forms' amount limits). */
+    fun showError(message: String?) {
+        binding.txtValueIl.isErrorEnabled = true
+        binding.txtValueIl.error = message
+    }
+
+    /** The field back out of its error state. */
+    fun clearError() {
+        binding.txtValueIl.error = null
+        binding.txtValueIl.isErrorEnabled = false
+    }
+
     companion object {
         private const val defaultValue = 0
     }
+
+    /** A note under the field (the allowed range of the amount check), or none for null. */
+    fun showHint(message: String?) {
+        binding.txtValueIl.helperText = message
+    }
+
+    /** showHint under the name the mobile inquiry uses. */
+    fun setValidationMessage(message: String?) = showHint(message)
 }

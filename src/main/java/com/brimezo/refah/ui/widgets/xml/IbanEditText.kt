@@ -38,10 +38,12 @@ import styleable.PasswordInputAttrs
 class IbanEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs),
     TextWatcher {
 
+    @JvmField
     val binding: IbanEditTextBinding
     val clipboard: ClipboardManager?
     var isPasting = false
     var bankBitmap: Bitmap? = null
+    @JvmField
     var onIbanComplete: ((String) -> Unit)? = null
 
     init {

@@ -25,9 +25,9 @@ class PelvinoAuthEntryActivity :
 
     val viewModel: PelvinoAuthEntryViewModel by viewModels()
     lateinit var loadingDialog: OtpDialogFragment
-    var gender: Gender = Gender.UNDEFINED
-    var tokenSignature: String? = null
-    var token: String? = null
+    @JvmField var gender: Gender = Gender.UNDEFINED
+    @JvmField var tokenSignature: String? = null
+    @JvmField var token: String? = null
 
 
     override fun dataObserver() {
@@ -94,6 +94,11 @@ class PelvinoAuthEntryActivity :
         if (::loadingDialog.isInitialized) {
             loadingDialog.dismiss()
         }
+    }
+
+    /** The birth date was picked (TextChangeListener kind 0): the date input's picker closes. */
+    fun dismissDatePicker() {
+        binding.birthdate.datePicker?.dismiss()
     }
 
     companion object {
