@@ -309,9 +309,6 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
     fun attachListener(listener: (String, String) -> Unit, activity: androidx.fragment.app.FragmentActivity) =
         setOtpRequestListener({ listener(passwordType ?: "", getText()) }, activity)
 
-    /** The hub transfer sheet's name for resetTimer (a new code's field: no countdown, no text). */
-    fun reset() = resetTimer()
-
     /** The digital cheque transfer sheet's name: a stored static password approved, the fingerprint prompt starts (= enableFingerprint). */
     fun approveFingerPrint() = enableFingerprint()
 
