@@ -8,6 +8,7 @@ import app.prefs.PreferenceStore
 import app.prefs2.PrefsStore
 import bankserver.Bank
 import bankserver.BankServer
+import com.minemex.dpi.android.data.local.db.ApplicationDB
 import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
 import com.minemex.dpi.android.data.model.auth.login.LoginRequest
 import kotlinx.coroutines.flow.last
@@ -18,6 +19,10 @@ import okhttp3.Interceptor
 class SignedInClient(context: Context, bank: Bank, server: BankServer) {
     val preferences = PreferenceStore(context.getSharedPreferences("dynamic", Context.MODE_PRIVATE))
     val gson = PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE))
+    init {
+        // Each test has its own data folder: the database that an earlier test opened (ApplicationDB's one instance) is closed, so this one opens its own.
+        ApplicationDB.clearInstance()
+    }
     val store = SharedPrefDataBaseImpl(gson, preferences, context)
     lateinit var auth: AuthRepositoryImpl
         private set
