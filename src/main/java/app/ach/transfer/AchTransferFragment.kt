@@ -23,7 +23,7 @@ import com.brimezo.refah.ui.data.model.ReceiptItem
 class AchTransferFragment :
     GeneratedBottomSheet<FragmentAchTransferBinding>(FragmentAchTransferBinding::inflate, 1) {
 
-    lateinit var inquiryResult: InquiryAchResult
+    @get:JvmName("requireInquiryResult") lateinit var inquiryResult: InquiryAchResult
     lateinit var bundle: Bundle
     private lateinit var adapter: ChequeAdapter
     lateinit var receiptItems: MutableList<Parcelable>

@@ -23,7 +23,7 @@ class PaymentOrderActivity :
     BaseActivity<PaymentOrderBinding>(PaymentOrderBinding::inflate), OnAccountSelectedListener {
 
     private val viewModel: ExternalTransferViewModel by viewModels()
-    var source: String? = null
+    @JvmField var source: String? = null
 
     /**
      * While the sheet is still loading, the spinner is shown and the last chosen account is kept.
