@@ -18,9 +18,6 @@ fun Fragment.hideKeyboard() = CoroutineUtils.hideKeyboard(this)
 /** A national code (or a foreign national's code) that passes its check digit (d_2.I1). */
 fun String.isValidFMCNumber(): Boolean = d_2.I1(this)
 
-/** Turns the view from one angle to another (the more row's arrow). */
-fun View.rotateAnimation(from: Float, to: Float, duration: Long) = AnimationUtils2.rotate(this, from, to, duration)
-
 /** The message in a snackbar on the view. */
 fun String.showInfoMessage(view: View) = SnackbarUtils.show(this, view)
 

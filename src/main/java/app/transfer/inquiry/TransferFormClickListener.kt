@@ -11,7 +11,7 @@ import app.layout.ToastFactory
 import formatting.AmountFormatter.formatAmount
 import app.utils.hideKeyboard
 import app.utils.isValidFMCNumber
-import app.utils.rotateAnimation
+import animation.rotateAnimation
 import app.utils.showInfoMessage
 import iban.IbanValidator
 import com.minemex.dpi.android.R

@@ -190,12 +190,12 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
     /** The Satna sheet's name for requestOtp. */
     fun requestCode() = requestOtp()
 
-    /** The returned cheque and insurance payment sheets' names: onResumed = onHostResume, onStopped = onHostStop, setup(type, manager, listener) = setPasswordType. */
     /** Started once a static password is stored: the fingerprint prompt, whose approval lets the stored password stand for the typed one. */
     fun enableFingerprint() = requestFingerprint()
 
     fun startFingerPrint() = enableFingerprint()
 
+    /** The returned cheque and insurance payment sheets' names: onResumed = onHostResume, onStopped = onHostStop, setup(type, manager, listener) = setPasswordType. */
     fun onResumed() = onHostResume()
 
     fun onStopped() = onHostStop()
@@ -305,7 +305,6 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     fun validate() = clear()
 
-
     /** The hub transfer sheet's name for setOtpRequestListener: the listener gets the field's password type and text. */
     fun attachListener(listener: (String, String) -> Unit, activity: androidx.fragment.app.FragmentActivity) =
         setOtpRequestListener({ listener(passwordType ?: "", getText()) }, activity)
@@ -317,16 +316,6 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
     fun approveFingerPrint() = enableFingerprint()
 
     /** The cheque book issuance confirm sheet's name: sendOtpRequest = enableFingerprint
-     *  (a stored static password, as the other sheets' startFingerPrint). */
-
-
-    /** The cheque book issuance confirm sheet's names: reset (above), sendOtpRequest = enableFingerprint
-     *  (a stored static password, as the other sheets' startFingerPrint). */
-
-    /** The cheque book issuance confirm sheet's names: reset (above: resetTimer, the field cleared), sendOtpRequest = enableFingerprint
-     *  (a stored static password, as the other sheets' startFingerPrint). */
-
-    /** The cheque book issuance confirm sheet's names: reset (above: resetTimer, the field cleared), sendOtpRequest = enableFingerprint
      *  (a stored static password, as the other sheets' startFingerPrint). */
     fun sendOtpRequest() = enableFingerprint()
 
