@@ -43,9 +43,6 @@ class AccountTransferFragment : GeneratedBottomSheet<FragmentBottomAccountTransf
      */
     var savedContactCount: Int by Delegates.notNull()
 
-    /** The payment order's branch (the confirm listener's payment: its code). */
-    val payment: Branch? get() = branch
-
     /** The transfer sent (null before the confirm), as the receipt job reads it. */
     val transferResult: FundTransfer? get() = if (::fundTransfer.isInitialized) fundTransfer else null
 

@@ -7,8 +7,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
 import com.brimezo.refah.ui.data.model.SnackBarType
+import com.minemex.dpi.android.R
 
 /**
  * The screens' snackbar host (hn.j_2.H): each snackbar of [hostState] green for a success, red for
@@ -20,8 +21,8 @@ fun TypedSnackbarHost(hostState: SnackbarHostState, modifier: Modifier? = Modifi
         val label = data.visuals.actionLabel
         Snackbar(
             action = if (label != null && onAction != null) ({ TextButton(onClick = onAction) { Text(label) } }) else null,
-            containerColor = if (type == SnackBarType.SUCCESS) Color(0xFF2E7D32) else Color(0xFFC62828),
-            contentColor = Color.White,
+            containerColor = colorResource(if (type == SnackBarType.SUCCESS) R.color.green else R.color.red),
+            contentColor = colorResource(R.color.white),
         ) { Text(data.visuals.message) }
     }
 }
