@@ -32,10 +32,8 @@ class LongTermListAction(
      */
     override fun invoke(): Any? =
         when (kind) {
-            // Kind 0 returns the item at index, and the last branch returns the index-th value
-            // parameter, so both of these hand a value back to the caller.
-            0 -> (target as ZaltaRexUiState).items.itemAt(index)
-
+            // The last branch returns the index-th value parameter, handing a value back to the
+            // caller. Kind 0 (an item at index of a type no file holds, and no caller passes it) is out.
             // Kinds 1 to 5 only have side effects, so invoke returns Unit for them.
             1, 2, 3, 4, 5 -> {
                 perform()

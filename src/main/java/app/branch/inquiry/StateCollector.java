@@ -89,7 +89,7 @@ public final class StateCollector implements FlowCollector {
                 ((MutableLiveData) ((MidevexActivationViewModel) baseViewModel).getResult()).postValue(resource);
                 return unit;
             case 8:
-                ((MutableLiveData) ((MidevexDeleteDepositViewModel) baseViewModel).result).postValue(resource);
+                ((MutableLiveData) ((MidevexDeleteDepositViewModel) baseViewModel).getResult()).postValue(resource);
                 return unit;
             case 9:
                 ((MutableLiveData) ((ChequeGiveBackSheetViewModel) baseViewModel).getResult()).postValue(resource);
@@ -128,7 +128,7 @@ public final class StateCollector implements FlowCollector {
                 ((MutableLiveData) ((ObdarenSubmitCauseViewModel) baseViewModel).getCauseState()).postValue(resource);
                 return unit;
             case 22:
-                ((ObdarenTransferAcceptViewModel) baseViewModel).getAcceptState().postValue(resource);
+                ((ObdarenTransferAcceptViewModel) baseViewModel).acceptState.postValue(resource);
                 return unit;
             case 23:
                 ((MutableLiveData) ((ObdarenTransferCauseViewModel) baseViewModel).getCauseState()).postValue(resource);

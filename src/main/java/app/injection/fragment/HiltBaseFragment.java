@@ -42,7 +42,8 @@ import app.ui.transfer.IbanTransferTypeFragment;
 import app.viewmodel2.HubCardTransferFragment;
 import app.viewmodel2.ViewModelCallback;
 import app.cardtransfer.banksource.CardTransferBankSourceComponent;
-import app.cardtransfer.banksource.CardTransferBankSourceFragment;
+import app.cardtransfer.refahsource.CardTransferRefahSourceFragment;
+import app.tortania.TortaNiaFragment;
 import app.lordefen.LordeFenComponent;
 import app.lordefen.LordeFenFragment;
 import accountinfo.AccountInfoComponent;
@@ -226,7 +227,11 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
         }
     }
 
-    /** Kotlin subclasses pass no slot: inject() finds theirs by their class (SUBCLASSES). */
+    /**
+     * Kotlin subclasses pass no slot: inject() finds theirs by their class (SUBCLASSES). The Java
+     * subclasses' slots are one above their case (OnlineAccountListFragment 6, the card transfer's
+     * Refah source 14), so a listed class is found by its class too.
+     */
     public HiltBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> listener) {
         this(listener, -1);
     }
@@ -238,14 +243,15 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
             AccountTypeSelectFragment.class, UnstableAccountFragment.class, TallaRioFragment.class,
             AccountOpeningFragment.class, IbanTransferTypeFragment.class,
             BradeVanInquiryFragment.class, HubCardTransferFragment.class,
-            CardTransferBankSourceFragment.class, IpInquiryFragment.class, SyreTiaFragment.class,
+            CardTransferRefahSourceFragment.class, IpInquiryFragment.class, SyreTiaFragment.class,
             RtgsInquiryFragment.class, AccountInquiryFragment.class, MobileInquiryFragment.class,
             RecurringInquiryFragment.class, PaymentOrderResultFragment.class,
             AchReportFragment.class, RecurringBillReportFragment.class, LordeFenFragment.class,
             LoanReportFragment.class, BradeVanResultFragment.class, EmailInvoiceFragment.class};
 
     private int injectionSlot() {
-        return slotIndex >= 0 ? slotIndex : java.util.Arrays.asList(SUBCLASSES).indexOf(getClass());
+        int byClass = java.util.Arrays.asList(SUBCLASSES).indexOf(getClass());
+        return byClass >= 0 ? byClass : slotIndex;
     }
 
     /**
@@ -1859,7 +1865,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 if (!this.injected) {
                     this.injected = true;
                     CardTransferBankSourceComponent component13 = (CardTransferBankSourceComponent) generatedComponent();
-                    CardTransferBankSourceFragment fragment13 = (CardTransferBankSourceFragment) this;
+                    CardTransferRefahSourceFragment fragment13 = (CardTransferRefahSourceFragment) this;
                     component13.getClass();
                     return;
                 }

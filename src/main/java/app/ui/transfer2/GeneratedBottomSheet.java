@@ -25,14 +25,14 @@ import app.recurring.EditReportFragment;
 import edit.EditReportFragment_GeneratedInjector;
 import app.instance.DateFormatter;
 import kotlin.jvm.functions.Function3;
-import iban.RegisterIbanFragment;
+import app.rtgs.receipt.RtgsTransferFragment;
 import iban.RegisterIbanFragment_GeneratedInjector;
 import io.ContextColorUtils;
 import ui.recurring.transfer.RecurringTransferFragment;
 import ui.recurring.transfer.RecurringTransferFragment_GeneratedInjector;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import picture.TransferPicFragment;
+import mobile.transfer.ui.MobileTransferFragment;
 import picture.TransferPicFragment_GeneratedInjector;
 import runtime.RuntimeHelpers;
 import app.transaction.StaticPasswordApproveSheet;
@@ -81,6 +81,21 @@ public abstract class GeneratedBottomSheet<VB extends ViewBinding> extends BaseB
         this.variant = variant;
         lock = new Object();
         injected = false;
+    }
+
+    /**
+     * The sheet of each case of inject(), in order; a listed sheet is found by its class, as the
+     * numbers the sheets pass collide (the Satna and instant payment sheets both pass 0).
+     */
+    private static final Class<?>[] SUBCLASSES = {
+            RtgsTransferFragment.class, AchTransferFragment.class, IpBottomSheetFragment.class,
+            AccountTransferFragment.class, MobileTransferFragment.class, RecurringTransferFragment.class,
+            DeactiveReportFragment.class, EditReportFragment.class, StaticPasswordApproveSheet.class,
+            ConfirmBottomSheet.class};
+
+    private int injectionVariant() {
+        int byClass = java.util.Arrays.asList(SUBCLASSES).indexOf(getClass());
+        return byClass >= 0 ? byClass : variant;
     }
 
     /**
@@ -430,7 +445,7 @@ public abstract class GeneratedBottomSheet<VB extends ViewBinding> extends BaseB
      * casts throw.
      */
     public final void inject() {
-        switch (variant) {
+        switch (injectionVariant()) {
             case 0:
                 // The flag is set before generatedComponent() is called. If that call throws, a
                 // later attach will not retry the injection.
@@ -451,7 +466,7 @@ public abstract class GeneratedBottomSheet<VB extends ViewBinding> extends BaseB
                 if (!injected) {
                     injected = true;
                     RegisterIbanFragment_GeneratedInjector injector = (RegisterIbanFragment_GeneratedInjector) generatedComponent();
-                    RegisterIbanFragment fragment = (RegisterIbanFragment) this;
+                    IpBottomSheetFragment fragment = (IpBottomSheetFragment) this;
                 }
                 return;
             case 3:
@@ -465,7 +480,7 @@ public abstract class GeneratedBottomSheet<VB extends ViewBinding> extends BaseB
                 if (!injected) {
                     injected = true;
                     TransferPicFragment_GeneratedInjector injector = (TransferPicFragment_GeneratedInjector) generatedComponent();
-                    TransferPicFragment fragment = (TransferPicFragment) this;
+                    MobileTransferFragment fragment = (MobileTransferFragment) this;
                 }
                 return;
             case 5:
