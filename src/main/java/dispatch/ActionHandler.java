@@ -27,7 +27,7 @@ import androidx.activity.OnBackPressedCallback;
 import com.brimezo.refah.ui.presentation.BaseBottomSheet;
 import app.ui.binding2.ItemCardDefaultBinding;
 import androidx.viewbinding.ViewBinding;
-import biometric.BiometricFragment;
+import finger.FingerFragment;
 import biometriccallbacks.BiometricResultLambda;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
@@ -94,18 +94,18 @@ import com.minemex.dpi.android.utility.enums.BillType;
 
 import kotlin.Unit;
 
-import credential.ChangeCredentialFragment;
+import secondpassword.ChangeSecondPasswordFragment;
 import app.util.ChargeUnitConverter;
 import app.options.CurrencyDisplayBottomSheet;
 
 import app.ui.binding.ActionEditSourceBinding;
 import app.ui.binding.ActivityDelegationAccountBinding;
-import databinding.CardBalanceBinding;
+import app.ui.binding.DialogCardBalanceBinding;
 import app.ui.binding.MidevexActivationBinding;
-import databinding.ChangeCredentialBinding;
-import databinding.ConfirmationDecision;
+import databinding.FragmentChangeSecondPasswordBinding;
+import app.ui.binding.ActivityEditSourceBinding;
 import app.ui.binding.FragmentStatementFilterBinding;
-import databinding.InternetPackageUiState;
+import app.ui.binding.ActivityBranchInquiryBinding;
 import app.ui.binding.OtpSheetBinding;
 import app.ui.binding.RecyclerPanelBinding;
 
@@ -146,7 +146,7 @@ import app.services.OtherServiceFragment;
 import app.services.PaymentServiceFragment;
 import app.services.TransactionServiceFragment;
 import services.ServiceActionType;
-import skeleton.SkeletonHandle;
+import loading.LoadingDialog;
 import app.hubcard.ui.SkeletonLoader;
 import snackbar.SnackbarUtils;
 import app.statement3.StatementDetailFragment;
@@ -426,7 +426,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         // Each successful resend bumps state and restarts the countdown. 121000 ms
                         // is the length handed to setTotal before startCountDown runs, so setTotal
                         // has to come first.
-                        fragment.state++;
+                        fragment.setCounter(fragment.getCounter() + 1);
                         fragment.setProgressVisible(false);
                         fragment.setTotal(121000L);
                         fragment.startCountDown();
@@ -447,7 +447,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                                     // bindingHelper is null until the first load has installed a
                                     // skeleton, which is why it is null checked instead of
                                     // late-init checked.
-                                    SkeletonHandle skeleton = activity.bindingHelper;
+                                    LoadingDialog skeleton = activity.bindingHelper;
                                     if (skeleton != null) {
                                         skeleton.hide();
                                     }
@@ -482,7 +482,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                             }
                         } else {
                             AccountBlockingActivity activity = (AccountBlockingActivity) ctx;
-                            SkeletonHandle skeleton = activity.bindingHelper;
+                            LoadingDialog skeleton = activity.bindingHelper;
                             if (skeleton != null) {
                                 skeleton.hide();
                             }
@@ -500,7 +500,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                         }
                     } else {
                         AccountBlockingActivity activity = (AccountBlockingActivity) ctx;
-                        SkeletonHandle skeleton = activity.bindingHelper;
+                        LoadingDialog skeleton = activity.bindingHelper;
                         if (skeleton != null) {
                             skeleton.hide();
                         }
@@ -567,7 +567,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                             RuntimeChecks.checkNotNullExpressionValue(spinnerCard, "spinnerCard");
                             // The trailing 10 is a bitmask of defaulted arguments for setItems;
                             // the null and false in between are placeholders it overrides.
-                            MySpinner.setItems(spinnerCard, descriptions, null, activity, false, 10);
+                            MySpinner.setItems$default(spinnerCard, descriptions, null, activity, false, 10);
                             ((ActivityDelegationAccountBinding) activity.getBinding()).spinnerCard
                                     .setOnItemClickListener(new ActionLambda(activity, 14, result));
                         }
@@ -639,8 +639,8 @@ public final class ActionHandler extends Lambda implements Function1 {
                             if (ordinal != 2) {
                                 if (ordinal == 3) {
                                     EditSourceActivity activity = (EditSourceActivity) ctx;
-                                    ((ConfirmationDecision) activity.getBinding()).swipeRefresh.setRefreshing(false);
-                                    ListSkeleton listSkeleton = activity.listSkeleton;
+                                    ((ActivityEditSourceBinding) activity.getBinding()).swipeRefresh.setRefreshing(false);
+                                    ListSkeleton listSkeleton = activity.getSkeletonScreen();
                                     if (listSkeleton != null) {
                                         // This inner check can never be reached after the outer
                                         // one.
@@ -650,30 +650,30 @@ public final class ActionHandler extends Lambda implements Function1 {
                                         }
                                         listSkeleton.hide();
                                     }
-                                    RecyclerView recyclerView = ((ConfirmationDecision) activity.getBinding()).rvEditSourceCard;
+                                    RecyclerView recyclerView = ((ActivityEditSourceBinding) activity.getBinding()).rvEditSourceCard;
                                     RuntimeChecks.checkNotNullExpressionValue(recyclerView, "rvEditSourceCard");
-                                    ConstraintLayout root = ((ConfirmationDecision) activity.getBinding()).root;
+                                    ConstraintLayout root = ((ActivityEditSourceBinding) activity.getBinding()).root;
                                     RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
                                     RuntimeChecks.updateListState(recyclerView, activity, root, true);
                                     ActivityUtils.handleSessionExpired(activity);
                                 }
                             } else {
                                 EditSourceActivity activity = (EditSourceActivity) ctx;
-                                RecyclerView recyclerView = ((ConfirmationDecision) activity.getBinding()).rvEditSourceCard;
+                                RecyclerView recyclerView = ((ActivityEditSourceBinding) activity.getBinding()).rvEditSourceCard;
                                 RuntimeChecks.checkNotNullExpressionValue(recyclerView, "rvEditSourceCard");
-                                ConstraintLayout root = ((ConfirmationDecision) activity.getBinding()).root;
+                                ConstraintLayout root = ((ActivityEditSourceBinding) activity.getBinding()).root;
                                 RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
                                 RuntimeChecks.updateListState(recyclerView, activity, root, false);
-                                RecyclerView skeletonTarget = ((ConfirmationDecision) activity.getBinding()).rvEditSourceCard;
+                                RecyclerView skeletonTarget = ((ActivityEditSourceBinding) activity.getBinding()).rvEditSourceCard;
                                 RuntimeChecks.checkNotNullExpressionValue(skeletonTarget, "rvEditSourceCard");
                                 // The list skeleton created while loading is the one hidden by the
                                 // later statuses.
-                                activity.listSkeleton = SkeletonLoader.applyListSkeleton(skeletonTarget, R.layout.account_skeleton_list_item);
+                                activity.setSkeletonScreen(SkeletonLoader.applyListSkeleton(skeletonTarget, R.layout.account_skeleton_list_item));
                             }
                         } else {
                             EditSourceActivity activity = (EditSourceActivity) ctx;
-                            ((ConfirmationDecision) activity.getBinding()).swipeRefresh.setRefreshing(false);
-                            ListSkeleton listSkeleton = activity.listSkeleton;
+                            ((ActivityEditSourceBinding) activity.getBinding()).swipeRefresh.setRefreshing(false);
+                            ListSkeleton listSkeleton = activity.getSkeletonScreen();
                             if (listSkeleton != null) {
                                 if (listSkeleton == null) {
                                     RuntimeChecks.throwUninitializedPropertyAccessException("listSkeleton");
@@ -681,22 +681,22 @@ public final class ActionHandler extends Lambda implements Function1 {
                                 }
                                 listSkeleton.hide();
                             }
-                            RecyclerView recyclerView = ((ConfirmationDecision) activity.getBinding()).rvEditSourceCard;
+                            RecyclerView recyclerView = ((ActivityEditSourceBinding) activity.getBinding()).rvEditSourceCard;
                             RuntimeChecks.checkNotNullExpressionValue(recyclerView, "rvEditSourceCard");
-                            ConstraintLayout root = ((ConfirmationDecision) activity.getBinding()).root;
+                            ConstraintLayout root = ((ActivityEditSourceBinding) activity.getBinding()).root;
                             RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
                             RuntimeChecks.updateListState(recyclerView, activity, root, true);
                             String message = resource.message;
                             if (message != null) {
-                                ConstraintLayout snackbarRoot = ((ConfirmationDecision) activity.getBinding()).root;
+                                ConstraintLayout snackbarRoot = ((ActivityEditSourceBinding) activity.getBinding()).root;
                                 RuntimeChecks.checkNotNullExpressionValue(snackbarRoot, "getRoot(...)");
                                 SnackbarUtils.show(message, snackbarRoot);
                             }
                         }
                     } else {
                         EditSourceActivity activity = (EditSourceActivity) ctx;
-                        ((ConfirmationDecision) activity.getBinding()).swipeRefresh.setRefreshing(false);
-                        ListSkeleton listSkeleton = activity.listSkeleton;
+                        ((ActivityEditSourceBinding) activity.getBinding()).swipeRefresh.setRefreshing(false);
+                        ListSkeleton listSkeleton = activity.getSkeletonScreen();
                         if (listSkeleton != null) {
                             if (listSkeleton == null) {
                                 RuntimeChecks.throwUninitializedPropertyAccessException("listSkeleton");
@@ -711,24 +711,24 @@ public final class ActionHandler extends Lambda implements Function1 {
                         LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
                         // A new adapter is created on every successful load, replacing the
                         // previous one along with its scroll position.
-                        activity.adapter = new SourceCardAdapter(new CardActionHandler(clickHandler, activity, 0),
+                        activity.setSourceAdapter(new SourceCardAdapter(new CardActionHandler(clickHandler, activity, 0),
                                 new CardActionHandler(clickHandler, activity, 1),
-                                new CardActionHandler(clickHandler, activity, 2));
-                        RecyclerView recyclerView = ((ConfirmationDecision) activity.getBinding()).rvEditSourceCard;
-                        SourceCardAdapter adapter = activity.adapter;
+                                new CardActionHandler(clickHandler, activity, 2)));
+                        RecyclerView recyclerView = ((ActivityEditSourceBinding) activity.getBinding()).rvEditSourceCard;
+                        SourceCardAdapter adapter = activity.getSourceAdapter();
                         if (adapter == null) {
                             RuntimeChecks.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         recyclerView.setAdapter(adapter);
-                        ((ConfirmationDecision) activity.getBinding()).rvEditSourceCard.setLayoutManager(layoutManager);
-                        String cardPan = activity.cardPan;
+                        ((ActivityEditSourceBinding) activity.getBinding()).rvEditSourceCard.setLayoutManager(layoutManager);
+                        String cardPan = activity.getCard();
                         Object data = resource.data;
                         // When the activity was opened for a single card, only cards whose PAN
                         // equals it are shown. Otherwise every card with the activate or
                         // account-modify privilege is shown.
                         if (cardPan != null) {
-                            SourceCardAdapter cardAdapter = activity.adapter;
+                            SourceCardAdapter cardAdapter = activity.getSourceAdapter();
                             if (cardAdapter == null) {
                                 RuntimeChecks.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
@@ -746,7 +746,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                             ArrayList matchingCards = new ArrayList<>();
                             for (Object card : cards) {
                                 String pan = ((SourceCard) card).getPan();
-                                String selectedPan = activity.cardPan;
+                                String selectedPan = activity.getCard();
                                 if (selectedPan == null) {
                                     RuntimeChecks.throwUninitializedPropertyAccessException("cardPan");
                                     throw null;
@@ -758,7 +758,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                             cardAdapter.cards = matchingCards;
                             cardAdapter.notifyDataSetChanged();
                         } else {
-                            SourceCardAdapter cardAdapter = activity.adapter;
+                            SourceCardAdapter cardAdapter = activity.getSourceAdapter();
                             if (cardAdapter == null) {
                                 RuntimeChecks.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
@@ -806,31 +806,31 @@ public final class ActionHandler extends Lambda implements Function1 {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal == 3) {
-                                    ChangeCredentialFragment fragment = (ChangeCredentialFragment) ctx;
-                                    ((ChangeCredentialBinding) fragment.getBinding()).btnConfirm.d();
+                                    ChangeSecondPasswordFragment fragment = (ChangeSecondPasswordFragment) ctx;
+                                    ((FragmentChangeSecondPasswordBinding) fragment.getBinding()).btnSubmit.revertAnimation();
                                     FragmentActivity requireActivity = fragment.requireActivity();
                                     RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                                     ActivityUtils.handleSessionExpired(requireActivity);
                                 }
                             } else {
-                                BaseFragment fragment = (ChangeCredentialFragment) ctx;
+                                BaseFragment fragment = (ChangeSecondPasswordFragment) ctx;
                                 // Called on loading before the button animation starts.
                                 com.bumptech.glide.d_2.A1(fragment);
-                                ((ChangeCredentialBinding) fragment.getBinding()).btnConfirm.f();
+                                ((FragmentChangeSecondPasswordBinding) fragment.getBinding()).btnSubmit.startAnimation();
                             }
                         } else {
-                            BaseFragment fragment = (ChangeCredentialFragment) ctx;
-                            ((ChangeCredentialBinding) fragment.getBinding()).btnConfirm.d();
+                            BaseFragment fragment = (ChangeSecondPasswordFragment) ctx;
+                            ((FragmentChangeSecondPasswordBinding) fragment.getBinding()).btnSubmit.revertAnimation();
                             String message = resource.message;
                             if (message != null) {
-                                NestedScrollView root = ((ChangeCredentialBinding) fragment.getBinding()).root;
+                                NestedScrollView root = ((FragmentChangeSecondPasswordBinding) fragment.getBinding()).root;
                                 RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
                                 SnackbarUtils.show(message, root);
                             }
                         }
                     } else {
-                        ChangeCredentialFragment fragment = (ChangeCredentialFragment) ctx;
-                        Bundle bundle = ToastFactory.revertAndCreateBundle(((ChangeCredentialBinding) fragment.getBinding()).btnConfirm);
+                        ChangeSecondPasswordFragment fragment = (ChangeSecondPasswordFragment) ctx;
+                        Bundle bundle = ToastFactory.revertAndCreateBundle(((FragmentChangeSecondPasswordBinding) fragment.getBinding()).btnSubmit);
                         LoginRedirectBottomSheet redirectSheet = new LoginRedirectBottomSheet();
                         // The bundle returned by revertAndCreateBundle carries the title for the
                         // redirect sheet.
@@ -850,28 +850,28 @@ public final class ActionHandler extends Lambda implements Function1 {
                             if (ordinal != 2) {
                                 if (ordinal == 3) {
                                     BaseActivity activity = (BranchActivity) ctx;
-                                    ((InternetPackageUiState) activity.getBinding()).btnInquiry.d();
+                                    ((ActivityBranchInquiryBinding) activity.getBinding()).btnInquiry.revertAnimation();
                                     ActivityUtils.handleSessionExpired(activity);
                                 }
                             } else {
                                 BaseActivity activity = (BranchActivity) ctx;
-                                ((InternetPackageUiState) activity.getBinding()).btnInquiry.f();
+                                ((ActivityBranchInquiryBinding) activity.getBinding()).btnInquiry.startAnimation();
                                 // The keyboard is hidden as the inquiry starts loading.
                                 RuntimeChecks.hideKeyboard(activity);
                             }
                         } else {
                             BaseActivity activity = (BranchActivity) ctx;
-                            ((InternetPackageUiState) activity.getBinding()).btnInquiry.d();
+                            ((ActivityBranchInquiryBinding) activity.getBinding()).btnInquiry.revertAnimation();
                             String message = resource.message;
                             if (message != null) {
-                                ConstraintLayout root = ((InternetPackageUiState) activity.getBinding()).root;
+                                ConstraintLayout root = ((ActivityBranchInquiryBinding) activity.getBinding()).rootView;
                                 RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
                                 SnackbarUtils.show(message, root);
                             }
                         }
                     } else {
                         BranchActivity activity = (BranchActivity) ctx;
-                        Bundle bundle = ToastFactory.revertAndCreateBundle(((InternetPackageUiState) activity.getBinding()).btnInquiry);
+                        Bundle bundle = ToastFactory.revertAndCreateBundle(((ActivityBranchInquiryBinding) activity.getBinding()).btnInquiry);
                         InquiryBranchResult inquiryBranchResult = (InquiryBranchResult) resource.data;
                         BranchInfo branch;
                         if (inquiryBranchResult != null) {
@@ -925,7 +925,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                             if (ordinal != 2) {
                                 if (ordinal == 3) {
                                     CardBalanceFragment fragment = (CardBalanceFragment) ctx;
-                                    CardBalanceFragment.showLoadedState(fragment);
+                                    fragment.showLoadedState();
                                     FragmentActivity requireActivity = fragment.requireActivity();
                                     RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                                     ActivityUtils.handleSessionExpired(requireActivity);
@@ -934,25 +934,25 @@ public final class ActionHandler extends Lambda implements Function1 {
                                     fragment.dismissAllowingStateLoss();
                                 }
                             } else {
-                                BaseBottomSheet sheet = (CardBalanceFragment) ctx;
+                                CardBalanceFragment sheet = (CardBalanceFragment) ctx;
                                 // Only read, never used.
-                                int stableFlag = CardBalanceFragment.stable;
+                                int stableFlag = CardBalanceFragment.defaultFlag;
                                 ViewBinding loadingBinding = sheet.getBinding();
                                 RuntimeChecks.checkNotNull(loadingBinding);
-                                ((CardBalanceBinding) loadingBinding).loadingView.setVisibility(0);
+                                ((DialogCardBalanceBinding) loadingBinding).loadingView.setVisibility(0);
                                 ViewBinding labelBinding = sheet.getBinding();
                                 RuntimeChecks.checkNotNull(labelBinding);
-                                ((CardBalanceBinding) labelBinding).balanceLabel.setVisibility(8);
+                                ((DialogCardBalanceBinding) labelBinding).balanceLabel.setVisibility(8);
                                 ViewBinding valueBinding = sheet.getBinding();
                                 RuntimeChecks.checkNotNull(valueBinding);
-                                ((CardBalanceBinding) valueBinding).balanceValue.setVisibility(8);
+                                ((DialogCardBalanceBinding) valueBinding).balanceValue.setVisibility(8);
                                 ViewBinding actionBinding = sheet.getBinding();
                                 RuntimeChecks.checkNotNull(actionBinding);
-                                ((CardBalanceBinding) actionBinding).actionButton.setVisibility(8);
+                                ((DialogCardBalanceBinding) actionBinding).actionButton.setVisibility(8);
                             }
                         } else {
                             CardBalanceFragment fragment = (CardBalanceFragment) ctx;
-                            CardBalanceFragment.showLoadedState(fragment);
+                            fragment.showLoadedState();
                             String message = resource.message;
                             if (message != null) {
                                 FragmentActivity requireActivity = fragment.requireActivity();
@@ -969,10 +969,10 @@ public final class ActionHandler extends Lambda implements Function1 {
                         }
                     } else {
                         CardBalanceFragment fragment = (CardBalanceFragment) ctx;
-                        CardBalanceFragment.showLoadedState(fragment);
+                        fragment.showLoadedState();
                         ViewBinding baseBinding = fragment.getBinding();
                         RuntimeChecks.checkNotNull(baseBinding);
-                        CardBalanceBinding binding = (CardBalanceBinding) baseBinding;
+                        DialogCardBalanceBinding binding = (DialogCardBalanceBinding) baseBinding;
                         BonusCardBalanceResponse response = (BonusCardBalanceResponse) resource.data;
                         if (response != null) {
                             Amount balance = response.getBalance();
@@ -1050,7 +1050,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                                     Uri.parse("https://cafebazaar.ir/app/app.hamoon")));
                         }
                         // Pops the activity's back stack after the other app has been launched.
-                        fragment.requireActivity().getSupportFragmentManager().O();
+                        fragment.requireActivity().getSupportFragmentManager().popBackStack();
                     }
                     return;
                 }
@@ -1456,7 +1456,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     FragmentActivity activity = (ChangePasswordTypeActivity) ctx;
                     // Uses the biometric prompt for the chosen password type, and the type string
                     // is passed on to the result callback.
-                    BiometricFragment fragment = new BiometricFragment(new BiometricResultLambda(activity, 12, it), ChangePassTypeUnitLambda.INSTANCE);
+                    FingerFragment fragment = new FingerFragment(new BiometricResultLambda(activity, 12, it), ChangePassTypeUnitLambda.INSTANCE);
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     if (supportFragmentManager != null) {
                         // Adds the biometric fragment into finger_container and commits it at

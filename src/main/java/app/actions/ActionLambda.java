@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.authentication.AuthenticationSectionLambda;
-import app.util.IntentCallback;
 import app.callbacks.DisposableListener;
 import app.card.operator.AuthenticationType;
 import app.cards.SearchSheetItem;
@@ -282,7 +281,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     // The selected item is re-read and stripped to its digits for every card, so
                     // separators such as spaces or dashes in the displayed text do not affect the
                     // comparison. For example, "6037 9912 3456 7890" becomes "6037991234567890".
-                    String selectedItem = ((FragmentZalreViaViaCardBinding) zalreViaViaCardFragment.getBinding()).cardSelector.getSelectedItem();
+                    String selectedItem = (String) ((FragmentZalreViaViaCardBinding) zalreViaViaCardFragment.getBinding()).cardSelector.getSelectedItem();
                     StringBuilder sb = new StringBuilder();
                     int length = selectedItem.length();
                     for (int i = 0; i < length; i++) {
@@ -432,11 +431,11 @@ public final class ActionLambda extends Lambda implements Function1 {
                 ValidationForBrirevexBottomSheet sheet = (ValidationForBrirevexBottomSheet) this.first;
                 int defaultValue = ValidationForBrirevexBottomSheet.DEFAULT_VALUE;
                 BaseViewModel viewModel = (ValidationForBrirevexViewModel) sheet.viewModel.getValue();
-                List users = (List) viewModel.get_user().d();
+                List users = (List) viewModel.get_user().getValue();
                 // Falls through to the error snackbar when the user list is non-null and empty. A
                 // null list goes on to the pattern check, where a null pattern is compared with s.
                 if (users == null || !users.isEmpty()) {
-                    List users2 = (List) viewModel.get_user().d();
+                    List users2 = (List) viewModel.get_user().getValue();
                     UserEntity entity;
                     String pattern;
                     // Only the first stored user's pattern is compared with the entered text.
@@ -594,7 +593,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // Kind 9 launches the card scanner only when the toggle becomes true. Turning it
                 // off does nothing.
                 if (b) {
-                    ((IntentCallback) this.first).launch(new Intent((FragmentActivity) this.second, ScanActivityImpl.class));
+                    ((ActivityResultLauncher) this.first).launch(new Intent((FragmentActivity) this.second, ScanActivityImpl.class));
                 }
                 return;
         }
@@ -706,8 +705,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                     hn.j_2.Q1(activity);
                     activity.contactSelected = false;
                     PhoneNumberAutoComplete tvPhoneNumber = ((ActivityPhoneBillInquiryBinding) this.second).tvPhoneNumber;
-                    int defaultValue = PhoneNumberAutoComplete.DEFAULT_VALUE;
-                    tvPhoneNumber.showSuggestions(activity, Boolean.TRUE);
+                    int defaultValue = PhoneNumberAutoComplete.DEFAULT_FLAG;
+                    tvPhoneNumber.openContactList(activity, Boolean.TRUE);
                 }
                 return unit;
             case 20: {
@@ -728,7 +727,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Context context = fragment.requireContext();
                 bundle.putParcelableArrayList("items", ReceiptBuilder.chequeBookIssuanceReceipt(information, context));
                 FragmentActivity fragmentActivity = fragment.requireActivity();
-                Fragment receiptFragment = new ReceiptFragment(null, 1, null);
+                Fragment receiptFragment = new ReceiptFragment(null);
                 String tag = ReceiptFragment.TAG;
                 // The receipt is not shown again while one with the same tag is already added. A
                 // fragment found under the tag but not added is reused instead of the new one.

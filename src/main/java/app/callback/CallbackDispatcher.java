@@ -70,9 +70,6 @@ import com.brimezo.refah.ui.widgets.xml.PasswordInput;
 import com.brimezo.refah.ui.widgets.xml.ServiceSheet.SuperAppServiceSheet;
 import com.brimezo.superapp.zenranor.otp.ZenranorOtpSheetViewModel;
 import com.google.android.material.chip.ChipGroup;
-import com.brirevex.otp.data.Card;
-import com.brirevex.otp.model.CardModel;
-import com.brirevex.otp.model.SecurityCodeModel;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.account.statement.StatementRequest;
 import com.minemex.dpi.android.data.model.card.colored_bonus_card.statement.BonusCardColorStatementInqRequest;
@@ -90,9 +87,7 @@ import com.minemex.dpi.android.ui.module.card_pass_mng.CardPassMngActivity;
 import com.minemex.dpi.android.ui.module.card_pass_mng.before_login.PassGenBeforeLoginActivity;
 import com.minemex.dpi.android.ui.module.contact.ContactActivity;
 
-import io.realm.Realm;
 
-import java.security.PublicKey;
 import java.util.ArrayList;
 import java.util.StringTokenizer;
 import java.util.regex.Matcher;
@@ -102,8 +97,10 @@ import java.util.regex.Pattern;
  * One object serves many listener interfaces. The kind value chosen at construction decides which
  * branch runs and what the target must be. A target of the wrong class for its kind fails with a
  * ClassCastException at the cast.
+ * The pass generator SDK's Realm transactions R8 merged in (kind 14 and others) are in
+ * CallbackDispatcherLibraryKinds, out of the build.
  */
-public final class CallbackDispatcher implements ActivityResultCallback, FragmentResultListener, Realm.Transaction, OnRefreshListener, OnCommitContentListener, OnCheckedStateChangeListener {
+public final class CallbackDispatcher implements ActivityResultCallback, FragmentResultListener, OnRefreshListener, OnCommitContentListener, OnCheckedStateChangeListener {
 
     public final int kind;
     public final Object target;
@@ -438,22 +435,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, Fragmen
                     }
                     return;
                 }
-                return;
-        }
-    }
-
-    /**
-     * Runs inside a Realm transaction. Kind 14 deletes the card target, and every other kind saves
-     * the key target.
-     */
-    @Override
-    public final void execute(Realm realm) {
-        switch (kind) {
-            case 14:
-                CardModel.deleteCard((Card) target, realm);
-                return;
-            default:
-                SecurityCodeModel.saveSecurityOption((PublicKey) target, realm);
                 return;
         }
     }

@@ -293,7 +293,8 @@ public final class ActionLambda extends Lambda implements kotlin.jvm.functions.F
                 return;
             case 8:
                 ObdarenLansaNex obdarenLansaNex = (ObdarenLansaNex) target;
-                obdarenLansaNex.getViewModel().inquireCheque(obdarenLansaNex.getObdarenId());
+                // The id typed in the field: obdarenId is set only from the inquiry's detail, after this sheet.
+                obdarenLansaNex.getViewModel().inquireCheque(obdarenLansaNex.getBinding().sayadi.inputData());
                 return;
             case 9:
                 ((androidx.compose.ui.focus.FocusManager) target).clearFocus(false);

@@ -36,6 +36,11 @@ public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends 
     public final Function3 bindingInflater;
     public VB binding;
 
+    /** The binding under the getter the Java handlers call (dispatch.ActionHandler 23). */
+    public VB getBinding() {
+        return binding;
+    }
+
     public BaseBindingDialogFragment(Function3 function3) {
         this.bindingInflater = function3;
     }

@@ -15,7 +15,7 @@ import app.network.LoadingState;
 import app.network.Resource;
 import app.nickname.SubmitNickNameJob;
 import app.solvarex.mng.IbanItemDto;
-import app.ui.binding.FragmentObdarenConfirmBinding;
+import databinding.FragmentPichackConfirmBinding;
 import app.ui.binding.ToggleFormBinding;
 import androidx.compose.material3.SheetState;
 import activation.ActivationRegister;
@@ -285,7 +285,7 @@ public final class ActionHandler extends Lambda implements Function0 {
                         // Only the sayad id and the "ACCEPT" action are given; mask 24 leaves the
                         // last two fields at their defaults.
                         ObdarenInquiryRequest request = new ObdarenInquiryRequest(sayadId, "ACCEPT", "", null, null);
-                        ((FragmentObdarenConfirmBinding) fragment.getBinding()).button.startLoading();
+                        ((FragmentPichackConfirmBinding) fragment.getBinding()).btnConfirm.startAnimation();
                         fragment.getViewModel().confirmObdarenCheque(request, (String) ((ObjectRef) payload).element);
                         break;
                     } else {

@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 import ui.account.unstable.Intrinsics;
-import core.Failure;
 import kotlin.Unit;
 import app.solvarex.mng.IbanItemDto;
 import app.solvarex.mng.OnEmailUpdate;
@@ -13,18 +12,14 @@ import app.solvarex.mng.OnPhoneUpdate;
 import app.solvarex.mng.SelectIbanDto;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import registry.RegistryEntry;
-import registry.RegistryKey;
-import registry.RegistryValue;
-import registry.RequestRegistry;
 import scan.CardScanResult;
-import app.compose.content.BottomSheetHelper;
 import androidx.lifecycle.Lifecycle.Event;
-import androidx.compose.ui.unit.IntSize;
 import app.util3.AnimationUtils2;
 
 /**
  * The kind chooses how the argument is checked or converted before it reaches the callback.
+ * Kinds 0 to 3, 8, 9 and the old default (library lambdas R8 merged in, which no program code
+ * creates) are in CallbackLambdaLibraryKinds, out of the build.
  */
 public final class CallbackLambda extends Lambda implements Function1 {
     public final int kind;
@@ -36,20 +31,6 @@ public final class CallbackLambda extends Lambda implements Function1 {
         this.callback = callback;
     }
 
-    /**
-     * The id is read and incremented under the lock, so concurrent calls get distinct, increasing
-     * ids. The callback is stored in the entry, not invoked.
-     */
-    private RegistryEntry createRequest(Object obj) {
-        RegistryKey registryKey = (RegistryKey) obj;
-        int i;
-        synchronized (RequestRegistry.lock) {
-            i = RequestRegistry.nextId;
-            RequestRegistry.nextId = i + 1;
-        }
-        Function1 function1 = this.callback;
-        return new RegistryEntry(i, registryKey, function1);
-    }
 
     /**
      * Every kind forwards the long unchanged.
@@ -101,24 +82,6 @@ public final class CallbackLambda extends Lambda implements Function1 {
         }
     }
 
-    // The upper 32 bits hold the first value and the lower 32 bits the second; one of them is mapped by the callback
-    public final long transformLong(long j) {
-        int i = this.kind;
-        Function1 function1 = this.callback;
-        switch (i) {
-            case 0:
-                    // Kinds 0 and 2 map the upper value and kinds 1 and 3 the lower one; the other
-                    // value is kept. For example, (10, 20) with a doubling callback under kind 0
-                    // gives (20, 20).
-                    return com.bumptech.glide.c_2.l(((Number) function1.invoke((int) (j >> 32))).intValue(), (int) (j & 4294967295L));
-            case 1:
-                    return com.bumptech.glide.c_2.l((int) (j >> 32), ((Number) function1.invoke((int) (j & 4294967295L))).intValue());
-            case 2:
-                    return com.bumptech.glide.c_2.l(((Number) function1.invoke((int) (j >> 32))).intValue(), (int) (j & 4294967295L));
-            default:
-                    return com.bumptech.glide.c_2.l((int) (j >> 32), ((Number) function1.invoke((int) (j & 4294967295L))).intValue());
-        }
-    }
 
     @Override
     public final Object invoke(Object obj) {
@@ -126,18 +89,6 @@ public final class CallbackLambda extends Lambda implements Function1 {
         Function1 function1 = this.callback;
         Object obj2 = null;
         switch (i2) {
-            case 0:
-                    long j = transformLong(((IntSize) obj).packedValue);
-                    return new IntSize(j);
-            case 1:
-                    long j3 = transformLong(((IntSize) obj).packedValue);
-                    return new IntSize(j3);
-            case 2:
-                    long j5 = transformLong(((IntSize) obj).packedValue);
-                    return new IntSize(j5);
-            case 3:
-                    long j7 = transformLong(((IntSize) obj).packedValue);
-                    return new IntSize(j7);
             case 4:
                     // Inside this branch the kind is 4, so the long is forwarded undivided.
                     long longValue = ((Number) obj).longValue();
@@ -148,7 +99,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                                 return function1.invoke(Long.valueOf(longValue / ((long) 1000000)));
                     }
             case 5:
-                    BottomSheetHelper.checkNotNull(obj);
+                    Intrinsics.checkNotNull(obj);
                     switch (this.kind) {
                         case 5:
                                 throw null;
@@ -165,17 +116,6 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         default:
                                 return function1.invoke(Long.valueOf(longValue2 / ((long) 1000000)));
                     }
-            case 8:
-                    return createRequest(obj);
-            case 9:
-                    RegistryKey registryKey = (RegistryKey) obj;
-                    // The id of the value the callback returns is added to the registry under the
-                    // same lock used when ids are handed out.
-                    RegistryValue registryValue = (RegistryValue) function1.invoke(registryKey);
-                    synchronized (RequestRegistry.lock) {
-                        RequestRegistry.registry = RequestRegistry.registry.add(registryValue.getId());
-                    }
-                    return registryValue;
             case 11:
                     dispatchString((String) obj);
                     return Unit.INSTANCE;
@@ -187,8 +127,8 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(activityResult, "result");
                     // The callback runs only for result code -1 with data whose parsed card number
                     // is non-null. Any other result is ignored without error.
-                    if (activityResult.resultCode == -1) {
-                        Intent intent = activityResult.data;
+                    if (activityResult.getResultCode() == -1) {
+                        Intent intent = activityResult.getData();
                         if (intent != null) {
                             CardScanResult parseCardIntent = AnimationUtils2.parseCardIntent(intent);
                             if (parseCardIntent != null) {
@@ -226,30 +166,11 @@ public final class CallbackLambda extends Lambda implements Function1 {
             case 21:
                     dispatchLong(((Number) obj).longValue());
                     return Unit.INSTANCE;
-            case 22:
+            default:
                     Event event = (Event) obj;
                     Intrinsics.m0(event, "it");
                     // The callback's result is turned into a string, so it must not return null.
                     return function1.invoke(event).toString();
-            default:
-                    Throwable th = (Throwable) obj;
-                try {
-                        // The mapped throwable is kept only when its message equals the original
-                        // message or the original's toString(); otherwise null is returned. If the
-                        // callback throws, the caught throwable goes through L0 and is returned
-                        // only when that result is not a Failure.
-                        Throwable th2 = (Throwable) function1.invoke(th);
-                        if (Intrinsics.areEqual(th.getMessage(), th2.getMessage()) || Intrinsics.areEqual(th2.getMessage(), th.toString())) {
-                                obj2 = th2;
-                        }
-
-                        obj = obj2;
-                        } catch (Throwable e) {
-                                obj = com.bumptech.glide.d_2.L0(e);
-                        }
-                        if (!(obj instanceof Failure))
-                                obj2 = obj;
-                        return (Throwable) obj2;
         }
     }
 }

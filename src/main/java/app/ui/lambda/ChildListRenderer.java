@@ -1,7 +1,6 @@
 package app.ui.lambda;
 
 import app.bill.ui.IndexedItemLambda;
-import app.compose.canvas.GraphicsLayer;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import app.ralvito.ui.PlaceholderCallback;
 import collections.CollectionUtils2;
@@ -14,15 +13,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import lazylist.LazyListImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
-import state.StateHolder;
+import androidx.compose.runtime.State;
 import ui.account.unstable.Intrinsics;
 
 public final class ChildListRenderer extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
-    public final StateHolder state;
+    public final State state;
 
-    public ChildListRenderer(StateHolder stateHolder, int i) {
+    public ChildListRenderer(State stateHolder, int i) {
         super(1);
         this.kind = i;
         this.state = stateHolder;
@@ -33,17 +32,17 @@ public final class ChildListRenderer extends Lambda implements Function1 {
      */
     public final void applyGraphicsLayer(GraphicsLayerScope graphicsLayerScope) {
         int i = this.kind;
-        StateHolder stateHolder = this.state;
+        State stateHolder = this.state;
         switch (i) {
             case 0:
-                ((GraphicsLayer) graphicsLayerScope).setAlpha(((Number) stateHolder.getValue()).floatValue());
+                graphicsLayerScope.setAlpha(((Number) stateHolder.getValue()).floatValue());
                 return;
             case 1:
             default:
                 // Kinds 1 and above also reject a null receiver before casting, while kind 0 fails
                 // only on the cast.
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                ((GraphicsLayer) graphicsLayerScope).setAlpha(((Number) stateHolder.getValue()).floatValue());
+                graphicsLayerScope.setAlpha(((Number) stateHolder.getValue()).floatValue());
                 return;
         }
     }
@@ -52,7 +51,7 @@ public final class ChildListRenderer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        StateHolder stateHolder = this.state;
+        State stateHolder = this.state;
         switch (i) {
             case 0:
                 applyGraphicsLayer((GraphicsLayerScope) obj);
@@ -66,10 +65,8 @@ public final class ChildListRenderer extends Lambda implements Function1 {
                 // The stored function must return a Float or this cast throws.
                 return (Float) ((Function1) stateHolder.getValue()).invoke(Float.valueOf(((Number) obj).floatValue()));
             case 3:
-                // The offset is rebuilt from its packed long, passing an equal value rather than
-                // the caller's instance.
-                long packedValue = ((Offset) obj).packedValue;
-                ((Function1) stateHolder.getValue()).invoke(new Offset(packedValue));
+                // The offset is handed on as given (R8 rebuilt an equal value from its packed long).
+                ((Function1) stateHolder.getValue()).invoke((Offset) obj);
                 return unit;
             case 4:
                 LazyListScope lazyListScope = (LazyListScope) obj;

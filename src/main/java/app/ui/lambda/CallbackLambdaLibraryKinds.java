@@ -1,0 +1,111 @@
+package app.ui.lambda;
+
+import ui.account.unstable.Intrinsics;
+import core.Failure;
+import kotlin.jvm.functions.Function1;
+import registry.RegistryEntry;
+import registry.RegistryKey;
+import registry.RegistryValue;
+import registry.RequestRegistry;
+import androidx.compose.ui.unit.IntSize;
+
+/**
+ * The kinds R8 merged into CallbackLambda from library lambdas (moved here from it, lines unchanged;
+ * left out of the build: README "Left out of P06"). No program code creates them, and the classes they
+ * read are library internals under R8 names no file holds: 0 to 3 an animation's size transform (one
+ * half of a packed IntSize mapped), 8 and 9 a request registry's ids, the default kotlinx.coroutines'
+ * recovered exception copy.
+ */
+public final class CallbackLambdaLibraryKinds {
+    public final int kind;
+    public final Function1 callback;
+
+    public CallbackLambdaLibraryKinds(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    /**
+     * The id is read and incremented under the lock, so concurrent calls get distinct, increasing
+     * ids. The callback is stored in the entry, not invoked.
+     */
+    private RegistryEntry createRequest(Object obj) {
+        RegistryKey registryKey = (RegistryKey) obj;
+        int i;
+        synchronized (RequestRegistry.lock) {
+            i = RequestRegistry.nextId;
+            RequestRegistry.nextId = i + 1;
+        }
+        Function1 function1 = this.callback;
+        return new RegistryEntry(i, registryKey, function1);
+    }
+
+    // The upper 32 bits hold the first value and the lower 32 bits the second; one of them is mapped by the callback
+    public final long transformLong(long j) {
+        int i = this.kind;
+        Function1 function1 = this.callback;
+        switch (i) {
+            case 0:
+                    // Kinds 0 and 2 map the upper value and kinds 1 and 3 the lower one; the other
+                    // value is kept. For example, (10, 20) with a doubling callback under kind 0
+                    // gives (20, 20).
+                    return com.bumptech.glide.c_2.l(((Number) function1.invoke((int) (j >> 32))).intValue(), (int) (j & 4294967295L));
+            case 1:
+                    return com.bumptech.glide.c_2.l((int) (j >> 32), ((Number) function1.invoke((int) (j & 4294967295L))).intValue());
+            case 2:
+                    return com.bumptech.glide.c_2.l(((Number) function1.invoke((int) (j >> 32))).intValue(), (int) (j & 4294967295L));
+            default:
+                    return com.bumptech.glide.c_2.l((int) (j >> 32), ((Number) function1.invoke((int) (j & 4294967295L))).intValue());
+        }
+    }
+
+    public final Object invoke(Object obj) {
+        int i2 = this.kind;
+        Function1 function1 = this.callback;
+        Object obj2 = null;
+        switch (i2) {
+            case 0:
+                    long j = transformLong(((IntSize) obj).packedValue);
+                    return new IntSize(j);
+            case 1:
+                    long j3 = transformLong(((IntSize) obj).packedValue);
+                    return new IntSize(j3);
+            case 2:
+                    long j5 = transformLong(((IntSize) obj).packedValue);
+                    return new IntSize(j5);
+            case 3:
+                    long j7 = transformLong(((IntSize) obj).packedValue);
+                    return new IntSize(j7);
+            case 8:
+                    return createRequest(obj);
+            case 9:
+                    RegistryKey registryKey = (RegistryKey) obj;
+                    // The id of the value the callback returns is added to the registry under the
+                    // same lock used when ids are handed out.
+                    RegistryValue registryValue = (RegistryValue) function1.invoke(registryKey);
+                    synchronized (RequestRegistry.lock) {
+                        RequestRegistry.registry = RequestRegistry.registry.add(registryValue.getId());
+                    }
+                    return registryValue;
+            default:
+                    Throwable th = (Throwable) obj;
+                try {
+                        // The mapped throwable is kept only when its message equals the original
+                        // message or the original's toString(); otherwise null is returned. If the
+                        // callback throws, the caught throwable goes through L0 and is returned
+                        // only when that result is not a Failure.
+                        Throwable th2 = (Throwable) function1.invoke(th);
+                        if (Intrinsics.areEqual(th.getMessage(), th2.getMessage()) || Intrinsics.areEqual(th2.getMessage(), th.toString())) {
+                                obj2 = th2;
+                        }
+
+                        obj = obj2;
+                        } catch (Throwable e) {
+                                obj = com.bumptech.glide.d_2.L0(e);
+                        }
+                        if (!(obj instanceof Failure))
+                                obj2 = obj;
+                        return (Throwable) obj2;
+        }
+    }
+}
