@@ -727,7 +727,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Context context = fragment.requireContext();
                 bundle.putParcelableArrayList("items", ReceiptBuilder.chequeBookIssuanceReceipt(information, context));
                 FragmentActivity fragmentActivity = fragment.requireActivity();
-                Fragment receiptFragment = new ReceiptFragment(null);
+                Fragment receiptFragment = new ReceiptFragment();
                 String tag = ReceiptFragment.TAG;
                 // The receipt is not shown again while one with the same tag is already added. A
                 // fragment found under the tag but not added is reused instead of the new one.
