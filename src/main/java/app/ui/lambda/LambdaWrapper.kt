@@ -1,10 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.lambda
 
 import balance.BalanceLambda
 import bill.BillLambda
 import cardtocard.CardToCardLambda
-import channels.ChangeChannel
-import androidx.compose.runtime.collection.IdentityArraySet
 import com.brimezo.refah.card_facilities.LandingPageActivity
 import com.brimezo.refah.card_facilities.data.model.last_ten_statement.BankStatement
 import com.brimezo.refah.card_facilities.presentation.balance.BalanceScreenViewModel
@@ -19,55 +19,31 @@ import com.brimezo.refah.card_facilities.presentation.last_ten_statement.LastTen
 import com.brimezo.refah.card_facilities.presentation.topup.TopUpViewModel
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
 import com.minemex.dpi.android.R
-import composition.ModifierMaterializer
 import content.ComposableContent
 import dialogs.CloseAction
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import foundation.ScopeUtils
-import androidx.compose.ui.geometry.Offset
 import helpers.ComposeHelper
 import images.PainterLoader
-import androidx.compose.ui.input.pointer.PointerInputChange
 import installment.InstallmentLambda
 import insurance.InsuranceLambda
 import zaltarex.PackageInquiryLambda
 import items.IconItem
-import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
 import landing.LandingLambda
-import locals.LocalHolders
 import androidx.compose.material3.ColorScheme
 import material.ColorSchemes
 import androidx.compose.material.icons.Icons
 import material.Texts
 import material.Typographies
 import androidx.compose.material3.Typography
-import androidx.compose.ui.BiasAlignment
-import modifier.BiasVerticalAlignment
-import androidx.compose.ui.ComposedModifier
 import modifier.EmptyModifier
-import modifier.HorizontalAlignment
-import androidx.compose.ui.Modifier
-import modifier.ModifierElement
 import app.actions.DialogDestination
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.Navigator
-import observers.ObserverLambda
 import packagetype.PackageTypeLambda
-import packing.IntPacking
 import androidx.compose.ui.graphics.painter.Painter
-import runtime.ComposeErrors
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.Recomposer
-import runtime.RecomposerState
 import app.data.repository.ActivityUtils
-import scrolling.ScrollHandler
-import selection.DragObserver
 import separatedbill.SeparatedBillLambda
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.runtime.snapshots.SnapshotStateObserver
-import androidx.compose.runtime.snapshots.StateObjectImpl
 import statement.StatementLambda
 import strings.StringResources
 import text.StringGroups
@@ -76,13 +52,12 @@ import theme.AppColors
 import app.theme.MaterialThemeSchemes
 import titles.TitleItem
 import topup.TopUpLambda
-import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.LayoutDirection
 import resources.DimensionResources
 
 /**
  * A two-argument function whose behaviour is chosen by [kind] and which acts on the captured [target].
+ * Kinds 0 to 10 (library lambdas R8 merged in, which no program code creates) are in
+ * LambdaWrapperLibraryKinds, out of the build.
  */
 class LambdaWrapper(
     val kind: Int,
@@ -95,103 +70,6 @@ class LambdaWrapper(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            0 -> {
-                val initial = p1 as EnterExitState
-                val targetState = p2 as EnterExitState
-                // True only when both the initial and target states are PostExit and the captured
-                // holder does not retain content.
-                initial == EnterExitState.PostExit &&
-                    targetState == EnterExitState.PostExit &&
-                    !(target as ExitTransitionHolder).state.retainContent
-            }
-
-            1 -> {
-                // Kinds 1, 2 and 3 share this path; the alignment actually applied is chosen
-                // inside measureSize by the same kind.
-                val offset = measureSize((p1 as IntSize).packedValue, p2 as LayoutDirection)
-                IntOffset(offset)
-            }
-
-            2 -> {
-                val offset = measureSize((p1 as IntSize).packedValue, p2 as LayoutDirection)
-                IntOffset(offset)
-            }
-
-            3 -> {
-                val offset = measureSize((p1 as IntSize).packedValue, p2 as LayoutDirection)
-                IntOffset(offset)
-            }
-
-            4 -> {
-                // These casts and the toLong call are kept so that an argument of the wrong type
-                // still fails fast, even though the values are unused.
-                p1 as DrawScope
-                (p2 as Number).toLong()
-                ScopeUtils.retain(target)
-                LocalHolders.defaultLocal
-                null
-            }
-
-            5 -> {
-                p1 as PointerInputChange
-                // The offset stays in its packed Long form and is handed to the observer
-                // unchanged.
-                val offset = (p2 as Offset).packedValue
-                (target as DragObserver).onDrag(offset)
-                Unit
-            }
-
-            6 -> {
-                // Only the first argument is dispatched as the scroll delta; the second is
-                // converted and dropped.
-                val delta = (p1 as Number).toFloat()
-                (p2 as Number).toFloat()
-                (target as ScrollHandler).dispatcher.dispatch(delta)
-                Unit
-            }
-
-            7 -> {
-                // Kinds 7, 8 and 9 all forward here; onObjectsChanged picks the receiver by the
-                // same kind, and the Snapshot argument is only type-checked.
-                val changed = p1 as Set<*>
-                p2 as Snapshot
-                onObjectsChanged(changed)
-                Unit
-            }
-
-            8 -> {
-                val changed = p1 as Set<*>
-                p2 as Snapshot
-                onObjectsChanged(changed)
-                Unit
-            }
-
-            9 -> {
-                val changed = p1 as Set<*>
-                p2 as Snapshot
-                onObjectsChanged(changed)
-                Unit
-            }
-
-            10 -> {
-                val modifier = p1 as Modifier
-                var element: Modifier = p2 as ModifierElement
-                // A ComposedModifier must be materialized against the current composer before
-                // chaining, otherwise its factory would never run. Plain elements are chained as
-                // they are.
-                if (element is ComposedModifier) {
-                    // The factory is an extension function Modifier.(Composer, Int) -> Modifier
-                    @Suppress("UNCHECKED_CAST")
-                    val composableFactory = element.factory as Modifier.(Composer, Int) -> Modifier
-                    val composer = target as Composer
-                    element = ModifierMaterializer.materialize(
-                        composer,
-                        composableFactory(EmptyModifier, composer, 0)
-                    )
-                }
-                modifier.then(element)
-            }
-
             11 -> {
                 // The integer argument carries the composer's changed bit flags, which content
                 // uses to decide whether it can skip.
@@ -297,95 +175,6 @@ class LambdaWrapper(
     }
 
     /**
-     * Handles the set of state objects changed by an applied snapshot.
-     */
-    fun onObjectsChanged(changed: Set<*>) {
-        // Each branch treats target differently: 7 as a Recomposer, 8 as a ChangeChannel, and
-        // every other kind as a SnapshotStateObserver.
-        when (kind) {
-            7 -> {
-                val composerCore = target as Recomposer
-                // Invalidations are recorded and the next state is derived under the recomposer's
-                // lock, but the continuation is resumed only after the lock is released, so
-                // resumed code never runs while holding it.
-                val continuation = synchronized(composerCore.stateLock) {
-                    // Changes that arrive while the state is below Idle are dropped and nothing is
-                    // resumed.
-                    if (composerCore.stateFlow.value >= RecomposerState.Idle) {
-                        // IdentityArraySet is walked by index over its backing array to avoid an
-                        // iterator; only the first size slots hold live values.
-                        if (changed is IdentityArraySet<*>) {
-                            val values = changed.values
-                            val size = changed.size
-                            for (i in 0 until size) {
-                                val instance = values[i] as Any
-                                // A StateObjectImpl is recorded only if it was read in the context
-                                // tested with flag 1. Any other object is always recorded.
-                                if (instance !is StateObjectImpl || instance.isReadIn(1)) {
-                                    composerCore.snapshotInvalidations.add(instance)
-                                }
-                            }
-                        } else {
-                            for (instance in changed) {
-                                if (instance is StateObjectImpl && !instance.isReadIn(1)) {
-                                    continue
-                                }
-                                composerCore.snapshotInvalidations.add(instance)
-                            }
-                        }
-                        // May return a continuation waiting for work, or null if no waiter needs
-                        // waking.
-                        composerCore.deriveStateLocked()
-                    } else {
-                        null
-                    }
-                }
-                continuation?.resume(Unit)
-            }
-
-            8 -> {
-                // Sends the set only if at least one object is not a StateObjectImpl or was read
-                // under flag 4; a set made up entirely of unread state objects is not sent.
-                if (changed.any { it !is StateObjectImpl || it.isReadIn(4) }) {
-                    (target as ChangeChannel).trySend(changed)
-                }
-            }
-
-            else -> {
-                val observer = target as SnapshotStateObserver
-                // Lock-free merge of changed into the observer's pending slot, retried until the
-                // compare-and-set succeeds.
-                while (true) {
-                    val pending = observer.pendingChanges
-                    val old = pending.get()
-                    // The pending value grows from null to a single Set to a List of sets. For
-                    // example a null slot becomes changed, a slot holding set A becomes [A,
-                    // changed], and a slot holding [A, B] becomes [changed, A, B].
-                    val merged: Collection<*> = when (old) {
-                        null -> changed
-                        is Set<*> -> listOf(old, changed)
-                        is List<*> -> listOf(changed) + old
-                        else -> ComposeErrors.runtimeError("Unexpected notification")
-                    }
-                    // While the slot still holds old, the same merged value stays valid and the
-                    // CAS is retried. Once another thread replaces it, the outer loop rebuilds
-                    // merged from the new value.
-                    do {
-                        if (pending.compareAndSet(old, merged)) {
-                            // The executor is scheduled only when draining reports something to
-                            // handle, so an empty drain causes no callback.
-                            if (observer.drainChanges()) {
-                                observer.onChangedExecutor(ObserverLambda(17, observer))
-                            }
-                            return
-                        }
-                    } while (pending.get() === old)
-                }
-            }
-        }
-    }
-
-    /**
      * Emits the composable content of the composable kinds.
      */
     fun content(composer: Composer, changed: Int) {
@@ -396,7 +185,7 @@ class LambdaWrapper(
                 // The changed mask 0xb keeps the low flag bits; a result of 2 means the inputs are
                 // unchanged. Together with a skipping composer, the whole group can be skipped,
                 // and every branch repeats this check before emitting anything.
-                if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -404,7 +193,7 @@ class LambdaWrapper(
             }
 
             12 -> {
-                if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -417,7 +206,7 @@ class LambdaWrapper(
             }
 
             13 -> {
-                if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -441,7 +230,7 @@ class LambdaWrapper(
             }
 
             14 -> {
-                if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -454,12 +243,12 @@ class LambdaWrapper(
                 val icon = PainterLoader.rememberPainter((captured as IconItem).icon, composer)
                 // The tint follows the current local color scheme, so it updates when the theme
                 // changes.
-                val colorScheme = (composer as ComposerImpl).consume(ColorSchemes.localColorScheme) as ColorScheme
+                val colorScheme = composer.consume(ColorSchemes.localColorScheme) as ColorScheme
                 Icons.painterIcon(icon, "", iconModifier, colorScheme.primary, composer, 56, 0)
             }
 
             15 -> {
-                if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -472,7 +261,7 @@ class LambdaWrapper(
             }
 
             16 -> {
-                if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -483,7 +272,7 @@ class LambdaWrapper(
             }
 
             17 -> {
-                if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -494,7 +283,7 @@ class LambdaWrapper(
             }
 
             18 -> {
-                if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -505,7 +294,7 @@ class LambdaWrapper(
             }
 
             19 -> {
-                if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -516,7 +305,7 @@ class LambdaWrapper(
             }
 
             20 -> {
-                if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -527,7 +316,7 @@ class LambdaWrapper(
             }
 
             21 -> {
-                if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -538,7 +327,7 @@ class LambdaWrapper(
             }
 
             22 -> {
-                if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -549,7 +338,7 @@ class LambdaWrapper(
             }
 
             23 -> {
-                if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -560,7 +349,7 @@ class LambdaWrapper(
             }
 
             24 -> {
-                if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -580,7 +369,7 @@ class LambdaWrapper(
             }
 
             25 -> {
-                if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -591,7 +380,7 @@ class LambdaWrapper(
             }
 
             26 -> {
-                if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -624,7 +413,7 @@ class LambdaWrapper(
             }
 
             28 -> {
-                if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -634,23 +423,23 @@ class LambdaWrapper(
                 // groups stay apart.
                 val serverMessage = when (method) {
                     SecondAuthenticationMethod.STATIC_PASSWORD -> StringGroups.stringInGroup(
-                        composer as ComposerImpl, 1029821228, R.string.static_pass, composer, false
+                        composer, 1029821228, R.string.static_pass, composer, false
                     )
 
                     SecondAuthenticationMethod.OTP -> StringGroups.stringInGroup(
-                        composer as ComposerImpl, 1029821385, R.string.pass_creator, composer, false
+                        composer, 1029821385, R.string.pass_creator, composer, false
                     )
 
                     SecondAuthenticationMethod.SMS -> StringGroups.stringInGroup(
-                        composer as ComposerImpl, 1029821543, R.string.two_factor_sms_pass, composer, false
+                        composer, 1029821543, R.string.two_factor_sms_pass, composer, false
                     )
 
                     SecondAuthenticationMethod.DYNAMIC -> StringGroups.stringInGroup(
-                        composer as ComposerImpl, 1029821712, R.string.dynamic_pass, composer, false
+                        composer, 1029821712, R.string.dynamic_pass, composer, false
                     )
 
                     SecondAuthenticationMethod.LOCAL_SDK -> StringGroups.stringInGroup(
-                        composer as ComposerImpl,
+                        composer,
                         1029821876,
                         R.string
                             .one_time_ramzsaz_pass,
@@ -659,11 +448,11 @@ class LambdaWrapper(
                     )
 
                     SecondAuthenticationMethod.HUB_OTP -> StringGroups.stringInGroup(
-                        composer as ComposerImpl, 1029822047, R.string.two_factor_sms_pass, composer, false
+                        composer, 1029822047, R.string.two_factor_sms_pass, composer, false
                     )
 
                     else -> {
-                        (composer as ComposerImpl).startReplaceableGroup(1859716725)
+                        composer.startReplaceableGroup(1859716725)
                         composer.end(false)
                         ""
                     }
@@ -671,7 +460,7 @@ class LambdaWrapper(
                 // The body style is read from the local typography. The message is drawn with the
                 // 0.7 alpha modifier and TextAlign(4), and the other defaults are selected by mask
                 // 65020.
-                val style = ((composer as ComposerImpl).consume(Typographies.localTypography) as Typography).bodyStyle
+                val style = (composer.consume(Typographies.localTypography) as Typography).bodyStyle
                 Texts.text(
                     serverMessage,
                     androidx.compose.ui.draw.a_2.a(modifier, 0.7f),
@@ -698,7 +487,7 @@ class LambdaWrapper(
             }
 
             else -> {
-                if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
@@ -706,31 +495,9 @@ class LambdaWrapper(
                 // The description comes from the password string resource; the modifier is left
                 // null here, unlike the other icon kinds.
                 val description = StringResources.stringResource(R.string.password, composer)
-                val colorScheme = (composer as ComposerImpl).consume(ColorSchemes.localColorScheme) as ColorScheme
+                val colorScheme = composer.consume(ColorSchemes.localColorScheme) as ColorScheme
                 Icons.painterIcon(painter, description, null, colorScheme.primary, composer, 8, 4)
             }
-        }
-    }
-
-    /**
-     * Returns the packed offset that aligns content of the given packed size.
-     */
-    fun measureSize(size: Long, layoutDirection: LayoutDirection): Long {
-        // Only one axis is aligned per kind. Kind 1 aligns vertically using the low 32 bits of
-        // size (height) with x fixed at 0. Kind 2 aligns in both axes from a zero offset. Other
-        // kinds align horizontally using the high 32 bits (width) with y at 0.
-        return when (kind) {
-            1 -> IntPacking.pack(
-                0,
-                (target as BiasVerticalAlignment).align(0, (size and 0xffffffffL).toInt())
-            )
-
-            2 -> (target as BiasAlignment).align(0L, size, layoutDirection)
-
-            else -> IntPacking.pack(
-                (target as HorizontalAlignment).align(0, (size shr 32).toInt(), layoutDirection),
-                0
-            )
         }
     }
 }
