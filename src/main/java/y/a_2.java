@@ -1,7 +1,6 @@
 package y;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel;
 import com.brimezo.refah.card_facilities.presentation.card_to_card.CardToCardViewModel;
@@ -21,11 +20,12 @@ import java.util.List;
 import app.ui.receipt.s7_2;
 
 import v0.k3_2;
-import v0.w2_2;
 
 /**
  * Merges several one-argument function bodies into a single class. caseId picks the body, and the
  * four Object fields hold the values each body captured, cast back to the types that body needs.
+ * The library bodies R8 merged in (0 to 5 and ids above 17, which no program code creates) are in
+ * a_2LibraryKinds, out of the build.
  */
 public final class a_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseId;
@@ -43,192 +43,17 @@ public final class a_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         this.scope = scope;
     }
 
-    /**
-     * This constructor is for case 5 only. The navigation flag goes into scope, the navigator into
-     * source, the destination into target, and the bundle into model.
-     */
-    public a_2(pr.r_2 navigated, r4.r_2 navigator, r4.y_2 destination, Bundle bundle) {
-        super(1);
-        this.caseId = 5;
-        this.scope = navigated;
-        this.source = navigator;
-        this.target = destination;
-        this.model = bundle;
-    }
-
     // caseId selects which of the merged lambda bodies runs
     @Override
     public final Object invoke(Object arg) {
-        // Every case except 4 and the fallthrough returns this shared unit value. Case 4 returns a
-        // fresh object, and the fallthrough returns null.
+        // Every case returns this shared unit value; an id outside 6 to 17 returns null.
         cr.x_2 unit = cr.x_2.a;
         int id = this.caseId;
-        // i is shared as a zero-based loop counter. Cases 1 and 3 each use it at most once per
-        // call, so it never needs resetting.
-        int i = 0;
         Object model = this.model;
         Object target = this.target;
         Object scope = this.scope;
         Object source = this.source;
         switch (id) {
-            case 0:
-            {
-                onDrag((m_2) arg);
-                return unit;
-            }
-            case 1: {
-                long frameTime = ((Number) arg).longValue();
-                k3_2 playTimeState = (k3_2) ((v0.e1_2) source).getValue();
-                long playTime = playTimeState != null ? ((Number) playTimeState.getValue()).longValue() : frameTime;
-                p0 transition = (p0) target;
-                long startTime = transition.c;
-                x0.h_2 animations = transition.a;
-                // Restarts the clock when no start time has been recorded yet (Long.MIN_VALUE) or
-                // when the scale read from the coroutine scope has changed. Every animation is
-                // flagged so it re-bases its own offset on the next frame.
-                if (startTime == Long.MIN_VALUE || ((pr.s_2) model).a != e_2.p(((gu.y_2) scope).o())) {
-                    // The new start is the current frame time. Play time is then measured from
-                    // this frame.
-                    transition.c = frameTime;
-                    int count = animations.c;
-                    if (count > 0) {
-                        Object[] content = animations.a;
-                        int index = 0;
-                        do {
-                            ((k0_2) content[index]).g = true;
-                        } while (++index < count);
-                    }
-                    ((pr.s_2) model).a = e_2.p(((gu.y_2) scope).o());
-                }
-                // Scale divides elapsed time. For example, 300 ms of play at scale 0.5 gives 600
-                // ms of animation time, so a smaller scale makes the animation run faster through
-                // its spec.
-                float scale = ((pr.s_2) model).a;
-                // a zero scale jumps every animation straight to its end value
-                if (scale == 0.0F) {
-                    int count = animations.c;
-                    if (count > 0) {
-                        Object[] content = animations.a;
-                        do {
-                            k0_2 animation = (k0_2) content[i];
-                            Object finalValue = animation.e.d;
-                            animation.d.setValue(finalValue);
-                            animation.g = true;
-                        } while (++i < count);
-                    }
-                } else {
-                    // Both operands are in the same time unit, so only the scale changes the
-                    // result. The float quotient is truncated toward zero when cast to long.
-                    long scaledPlayTime = (long) ((playTime - transition.c) / scale);
-                    int count = animations.c;
-                    boolean allFinished;
-                    if (count > 0) {
-                        Object[] content = animations.a;
-                        int index = 0;
-                        allFinished = true;
-                        do {
-                            k0_2 animation = (k0_2) content[index];
-                            // Animations already marked finished are skipped and keep their last
-                            // value.
-                            if (!animation.f) {
-                                animation.j.b.setValue(Boolean.FALSE);
-                                // A flagged animation takes the current scaled time as its own
-                                // zero. This keeps its elapsed time non-negative after a restart.
-                                if (animation.g) {
-                                    animation.g = false;
-                                    animation.h = scaledPlayTime;
-                                }
-                                long elapsed = scaledPlayTime - animation.h;
-                                Object value = animation.e.b(elapsed);
-                                animation.d.setValue(value);
-                                k1_2 spec = animation.e;
-                                spec.getClass();
-                                // The finished flag is recomputed from the spec for this elapsed
-                                // time, so an animation stops updating once its spec reports done.
-                                animation.f = k_2.a(spec, elapsed);
-                            }
-                            if (!animation.f) {
-                                allFinished = false;
-                            }
-                        } while (++index < count);
-                    } else {
-                        // An empty animation list counts as all finished, so the running state
-                        // becomes false.
-                        allFinished = true;
-                    }
-                    boolean running = !allFinished;
-                    // Running stays true while at least one animation has not finished.
-                    transition.d.setValue(running);
-                }
-                return unit;
-            }
-            case 2:
-            {
-                onDrag((m_2) arg);
-                return unit;
-            }
-            case 3: {
-                a2.x0_2 placementScope = (a2.x0_2) arg;
-                x0.h_2 children = ((d0.n0_2) source).c;
-                d0.k1_2 placer = (d0.k1_2) target;
-                int[] positions = (int[]) model;
-                // The per-child loop reads the layout direction again for every child rather than
-                // caching it.
-                a2.r_2 measureScope = (a2.m0_2) scope;
-                int count = children.c;
-                if (count > 0) {
-                    Object[] content = children.a;
-                    do {
-                        // Children and positions are read at the same index, so positions must
-                        // hold at least as many entries as there are children.
-                        placer.c(placementScope, (d0.i1_2) content[i], positions[i], measureScope.getLayoutDirection());
-                    } while (++i < count);
-                }
-                return unit;
-            }
-            case 4: {
-                v0.n0_2 disposableScope = (v0.n0_2) arg;
-                p2.d0_2 inputService = (p2.d0_2) source;
-                // With no input service, no session is started, but a new result object is still
-                // returned.
-                if (inputService != null) {
-                    l0.g2_2 fieldState = (l0.g2_2) target;
-                    // A session is started only when the field state reports true from b().
-                    if (fieldState.b()) {
-                        p2.c0_2 value = (p2.c0_2) model;
-                        p2.p_2 options = (p2.p_2) scope;
-                        pr.v_2 sessionRef = new pr.v_2();
-                        c.g_2 onEditCommand = new c.g_2(fieldState.d, fieldState.t, sessionRef, 13);
-                        p2.x_2 handler;
-                        // The service's handler is configured in place before StartInput is sent.
-                        // That way the platform sees the value, options and callbacks as soon as
-                        // input starts.
-                        p2.x_2 sessionHandler = handler = inputService.a;
-                        p2.g0_2 platformInput = (p2.g0_2) handler;
-                        platformInput.d = true;
-                        platformInput.g = value;
-                        platformInput.h = options;
-                        platformInput.e = onEditCommand;
-                        platformInput.f = fieldState.u;
-                        platformInput.a(p2.e0_2.StartInput);
-                        // The new session is stored in three places: the service, the shared
-                        // reference handed to the edit callback, and the field state. All three
-                        // must point to the same session.
-                        p2.j0_2 session = new p2.j0_2(inputService, sessionHandler);
-                        inputService.b.set(session);
-                        sessionRef.a = session;
-                        fieldState.e = session;
-                    }
-                }
-                return new l0.u_2();
-            }
-            case 5: {
-                r4.l_2 entry = (r4.l_2) arg;
-                hn.j_2.n0(entry, "it");
-                ((pr.r_2) scope).a = true;
-                ((r4.r_2) source).a((r4.y_2) target, (Bundle) model, entry, dr.u_2.a);
-                return unit;
-            }
             case 6: {
                 buildLazyList((e0.a0_2) arg);
                 return unit;
@@ -303,77 +128,7 @@ public final class a_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 return unit;
             }
         }
-        // Cases outside 0–17 fall through to here. The argument must be non-null, and the method
-        // always returns null.
-        hn.j_2.n0((vt.h_2) arg, "kotlinTypeRefiner");
-        es.f_2 descriptor = (es.f_2) source;
-        // The cast above already fixes the type, so this check only rejects null.
-        if (!(descriptor instanceof es.f_2)) {
-            descriptor = null;
-        }
-        if (descriptor != null) {
-            kt.d_2.f(descriptor);
-        }
         return null;
-    }
-
-    /**
-     * Shared by cases 0 and 2. Case 0 clamps the animated value, and every other id runs the
-     * scroll-by-delta path.
-     */
-    public final void onDrag(m_2 animationScope) {
-        Object scope = this.scope;
-        Object model = this.model;
-        Object target = this.target;
-        Object source = this.source;
-        switch (this.caseId) {
-            case 0: {
-                d_2 animation = (d_2) source;
-                // After applying the animation's bounds, the value is passed through animation.c.
-                // If that changes the value, it has hit a bound.
-                e_2.v(animationScope, animation.c);
-                w2_2 valueState = animationScope.e;
-                Object adjusted = animation.c(valueState.getValue());
-                if (!hn.j_2.V(adjusted, valueState.getValue())) {
-                    // The adjusted value is written to both holders before the callback runs, so
-                    // the callback sees the clamped value.
-                    animation.c.b.setValue(adjusted);
-                    ((o_2) target).b.setValue(adjusted);
-                    or.k_2 block = (or.k_2) model;
-                    if (block != null) {
-                        block.invoke(animation);
-                    }
-                    // Once clamped, the animation is cancelled and the scope flag records that a
-                    // bound was reached.
-                    animationScope.a();
-                    ((pr.r_2) scope).a = true;
-                } else {
-                    or.k_2 block = (or.k_2) model;
-                    if (block != null) {
-                        block.invoke(animation);
-                    }
-                }
-                return;
-            }
-            default: {
-                float floatValue = ((Number) animationScope.e.getValue()).floatValue();
-                pr.s_2 previous = (pr.s_2) source;
-                // The delta is measured from the last value this path saw, stored in source. For
-                // example, going from 40.0 to 55.5 offers 15.5.
-                float delta = floatValue - previous.a;
-                float consumed = ((a0.t1_2) target).a(delta);
-                // The last value is advanced even when only part of the delta was consumed, so the
-                // next frame offers only the new movement.
-                previous.a = ((Number) animationScope.e.getValue()).floatValue();
-                ((pr.s_2) model).a = ((Number) animationScope.a.b.invoke(animationScope.f)).floatValue();
-                // stop once the target consumes noticeably less than it was offered
-                if (Math.abs(delta - consumed) > 0.5F) {
-                    animationScope.a();
-                }
-                ((a0.v_2) scope).getClass();
-                return;
-            }
-        }
     }
 
     /**
