@@ -14,7 +14,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -71,9 +72,9 @@ import app.elnoro.MidevexChequeReceivedListFragment;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import common.CommonFunctions;
-import compose.ComposeHelper;
+import pr.ComposeHelper;
 import app.otp.ui.AppDialogFragment;
-import dimens.DimensionResources;
+import vc.DimensionResources;
 import effects.SwearEffect;
 import app.instance.DateFormatter;
 import app.jalrirex.nav.JalriRexAccountAction;
@@ -95,7 +96,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 import app.ui2.SwitchLambda;
-import lifecycle.ViewModelScopes;
+import app.scopes.ViewModelScopes;
 import loading.LoadingLambda;
 import app.login.PatternSetupCoroutine;
 import app.longterm.penalty.LongTermAccountCallback;
@@ -103,7 +104,7 @@ import app.ui.receipt.DimensionTokens;
 import app.ui.receipt.LocalDimensionTokens;
 import app.ui.receipt.LocalTypography;
 import app.ui.receipt.LocalTypographyKey;
-import app.ui.receipt.NavigationCallbacks;
+import androidx.compose.material3.SnackbarHostState;
 import material.ReceiptHolder;
 import material.TextComposables;
 import messages.MessageHolder;
@@ -605,9 +606,9 @@ public final class ContentLambda extends Lambda implements Function2 {
                 Context context = (Context) composerImpl13.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 composerImpl13.startReplaceableGroup(-675520038);
                 Object nextSlot = composerImpl13.rememberedValue();
-                NavigationCallbacks navigationCallbacks = (NavigationCallbacks) (nextSlot == empty ? org.bouncycastle.pqc.crypto.xmss.a_2.r(composerImpl13) : nextSlot);
+                SnackbarHostState navigationCallbacks = (SnackbarHostState) (nextSlot == empty ? org.bouncycastle.pqc.crypto.xmss.a_2.r(composerImpl13) : nextSlot);
                 Object snackBarTypeSlot = RememberHelper.rememberMutable(composerImpl13, false, -675519945);
-                StructuralEqualityPolicy structuralEqualityPolicy = StructuralEqualityPolicy.INSTANCE;
+                SnapshotMutationPolicy structuralEqualityPolicy = SnapshotStateKt.structuralEqualityPolicy();
                 // Snack-bar type starts as FAIL and keeps user changes across recompositions
                 // because it is stored in the slot only when empty.
                 if (snackBarTypeSlot == empty) {
@@ -811,12 +812,12 @@ public final class ContentLambda extends Lambda implements Function2 {
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
                 ComposableLambda content = androidx.compose.ui.layout.a_2.i(paddedModifier);
-                if (!(composerImpl18.applier instanceof Applier)) {
+                if (!(composerImpl18.getApplier() instanceof Applier)) {
                     com.bumptech.glide.c_2.Z();
                     throw null;
                 }
                 composerImpl18.startReusableNode();
-                if (composerImpl18.inserting) {
+                if (composerImpl18.getInserting()) {
                     composerImpl18.createNode(nodeConstructor);
                 } else {
                     composerImpl18.useNode();
@@ -825,7 +826,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 ComposeHelper.set(composerImpl18, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 // The composite key hash is stored only when the node is new or the hash changed.
-                if (composerImpl18.inserting || !CommonFunctions.areEqual(composerImpl18.rememberedValue(), i2)) {
+                if (composerImpl18.getInserting() || !CommonFunctions.areEqual(composerImpl18.rememberedValue(), i2)) {
                     AmountFormatter.reconcile(i2, composerImpl18, i2, setCompositeKeyHash);
                 }
                 RememberHelper.Layout(0, content, new SkippableUpdater(composerImpl18), composerImpl18, 2058660585);

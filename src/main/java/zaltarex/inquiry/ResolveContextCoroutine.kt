@@ -1,7 +1,7 @@
 package zaltarex.inquiry
 
 import android.content.Context
-import app.ui.receipt.NavigationCallbacks
+import androidx.compose.material3.SnackbarHostState as NavigationCallbacks
 import app.util.UiText
 
 class ResolveContextCoroutine(
@@ -12,6 +12,6 @@ class ResolveContextCoroutine(
         // The parameter is the message text, not a scope; it is resolved against the held context
         // before display.
         val s = scope.resolve(context)
-        client.showMessage(s)
+        client.showSnackbar(s)
     }
 }

@@ -1,7 +1,7 @@
 package app.balance.flow
 
 import android.content.Context
-import app.ui.receipt.NavigationCallbacks
+import androidx.compose.material3.SnackbarHostState as NavigationCallbacks
 import com.brimezo.refah.card_facilities.presentation.balance.BalanceScreenViewModel
 import kotlinx.coroutines.flow.collectLatest
 

@@ -1,7 +1,7 @@
 package app.balance.flow
 
 import android.content.Context
-import app.ui.receipt.NavigationCallbacks
+import androidx.compose.material3.SnackbarHostState as NavigationCallbacks
 import app.util.UiText
 
 /**
@@ -16,6 +16,6 @@ internal class DeviceIdLoader(
         // The text is resolved here, on each call, so it uses the resources of the context held by
         // this loader.
         val loadFinalDeviceId = item.resolve(context)
-        repository.loadValue(loadFinalDeviceId)
+        repository.showSnackbar(loadFinalDeviceId)
     }
 }

@@ -19,14 +19,14 @@ import java.util.List;
 
 import app.ui.callbacks.CaptureLambda;
 import balance.BalanceState;
-import base.Unit;
+import kotlin.Unit;
 import bottomsheet.BaseBottomSheet;
 import app.elnoro.MidevexChequeReceivedListFragment;
 import ui.account.unstable.Intrinsics;
 import cheque.ChequeBookListFragment;
 import app.cheque.clear.ChequeClearSheet;
 import app.cheque.ConfirmDeleteFragment;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import defaults.DefaultModifiers;
 import app.ralvito.ui.DetailTextContent;
 import app.cards.ButtonLabelLambda;
@@ -38,56 +38,54 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import geometry.Offset;
-import graphics.Brush;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Brush;
 import graphics.ColorConstants;
 import app.transactions.ui.ActionHandler;
 import history.HistoryActions;
 import history.HistorySingletons;
 import app.transactions.ui.TransactionHistoryScreenState;
-import input.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import io.PrimaryButtonKt;
 import items.ChequeBookNodeKt;
 import jvm.ComposeCalls;
-import jvm.FloatRef;
-import jvm.Lambda;
-import jvm.LongRef;
-import lambdas.ComposableLambda;
-import layout.Arrangement;
-import layout.ColumnKt;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.LongRef;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.HorizontalArrangement;
-import layout.PaddingValues;
-import layout.RowKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import lazy.ChequeBookNode;
 import lazy.ItemScope;
 import app.lazy.items.LazyItemProvider;
 import lazy.LazyItems;
 import lazy.MeasureScopeImpl;
 import app.flow.LongTermListAction;
-import material.ScaffoldKt;
-import material3.ButtonColors;
-import material3.ButtonDefaults;
-import material3.ButtonKt;
-import material3.ColorScheme;
-import material3.ColorSchemeKt;
-import material3.IconKt;
-import material3.SheetState;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.SheetState;
 import material3.SnackbarItem;
-import material3.SurfaceKt;
-import material3.TextKt;
-import material3.Typography;
-import material3.TypographyKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import measure.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 import measure.SlotState;
 import measure.SubcomposeScope;
 import navactions.NavControllerAction;
 import navcompose.ComposeDestination;
 import androidx.navigation.NavBackStackEntry;
-import navigation.NavController;
-import node.NodeFactory;
+import androidx.navigation.NavController;
 import node.NodeOperations;
-import node.NodeUpdate;
 import androidx.compose.ui.graphics.painter.Painter;
 import evnoro.PasswordActionHandler;
 import evnoro.PasswordBottomSheetState;
@@ -110,6 +108,7 @@ import app.network.SuccessState;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -123,15 +122,15 @@ import shape.RoundedShape;
 import shape.Shapes;
 import strings.StringResources;
 import style.GroupHelper;
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import tabs.TabItem;
 import app.util.UiText;
 import text.UiTextCompanion;
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import typography.ViewModelAction;
-import unit.Constraints;
-import velocity.VelocityTracker;
-import velocity.VelocityTrackerKt;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
 import widget.SlotContent;
 import window.PopupWindowLayout;
 import window.WindowMeasurePolicy;
@@ -282,12 +281,12 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(1275643845);
                         FallbackContent.render((Modifier) payload, composerImpl, 0);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(1275643915);
                         content.invoke(composerImpl, zero);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     return;
                 }
@@ -316,7 +315,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 onPositioned = (Function1) remembered;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     // Alpha is tied to visibleState. While the popup is not yet visible it is laid
                     // out fully transparent, with alpha 0, instead of being omitted from the
                     // layout.
@@ -328,28 +327,28 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    NodeFactory factory = NodeOperations.factory;
+                    Function0 factory = NodeOperations.factory;
                     ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(popupModifier);
                     // Emitting a node requires the expected applier type. The helper call is
                     // expected not to return, and the throw makes that explicit to the compiler.
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         com.bumptech.glide.c_2.Z();
                         throw null;
                     }
-                    composerImpl.createNode();
+                    composerImpl.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and only its properties are updated.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNodeWith(factory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeCalls.update(composerImpl, measurePolicy, NodeOperations.setMeasurePolicy);
                     ComposeCalls.update(composerImpl, localMap, NodeOperations.setLocalMap);
-                    NodeUpdate setKeyHash = NodeOperations.setCompositeKeyHash;
+                    Function2 setKeyHash = NodeOperations.setCompositeKeyHash;
                     // The composite key hash is written on insert, or when it differs from the
                     // remembered one, so an unchanged node is not touched.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         GroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     // The modifier is materialised into the node before the child content is
@@ -359,10 +358,10 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     // These four ends close, in reverse order, the groups opened above: the
                     // content group, the node, the -1323940314 group and the 437877758 group. The
                     // true on the second marks the node group.
-                    composerImpl.endReplaceableGroup(false);
-                    composerImpl.endReplaceableGroup(true);
-                    composerImpl.endReplaceableGroup(false);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
             case 9:
@@ -444,30 +443,30 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    NodeFactory factory = NodeOperations.factory;
+                    Function0 factory = NodeOperations.factory;
                     ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(windowModifier);
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         com.bumptech.glide.c_2.Z();
                         throw null;
                     }
-                    composerImpl.createNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNodeWith(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeCalls.update(composerImpl, measurePolicy, NodeOperations.setMeasurePolicy);
                     ComposeCalls.update(composerImpl, localMap, NodeOperations.setLocalMap);
-                    NodeUpdate setKeyHash = NodeOperations.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    Function2 setKeyHash = NodeOperations.setCompositeKeyHash;
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         GroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     GroupHelper.materializeContent(composerImpl, materializer, composerImpl, zero, 2058660585);
                     content.invoke(composerImpl, six);
-                    composerImpl.endReplaceableGroup(false);
-                    composerImpl.endReplaceableGroup(true);
-                    composerImpl.endReplaceableGroup(false);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
             case 14:
@@ -543,7 +542,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                         UiTextCompanion uiTextCompanion = UiText.Companion;
                         errorText = error.asString(composerImpl);
                     }
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     // An absent error becomes "" so the text field always receives a non-null
                     // message. An empty message is treated as no error.
                     String errorMessage = errorText == null ? "" : errorText;
@@ -600,7 +599,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                         UiTextCompanion uiTextCompanion = UiText.Companion;
                         passwordErrorText = passwordError.asString(composerImpl);
                     }
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     String passwordErrorMessage = passwordErrorText == null ? "" : passwordErrorText;
                     PasswordBottomSheetViewModel model = (PasswordBottomSheetViewModel) payload;
                     com.bumptech.glide.d_2.f0(password, new PasswordInputHandler(model, 0), fieldModifier, null,
@@ -628,7 +627,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                         UiTextCompanion uiTextCompanion = UiText.Companion;
                         repeatErrorText = repeatError.asString(composerImpl);
                     }
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     String repeatErrorMessage = repeatErrorText == null ? "" : repeatErrorText;
                     // The mask here is 32744 rather than 32760 because the label argument is
                     // supplied instead of defaulted.
@@ -690,13 +689,13 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-783671495);
                     ButtonKt.textButton(HistoryActions.noOp, null, false, null, null, HistorySingletons.emptyLabel, composerImpl, 196614, 30);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-783670918);
                     ButtonKt.textButton(new ViewModelAction(11, (TransactionHistoryViewModel) payload), null, false, null, null, HistorySingletons.filterLabel, composerImpl,
                             196608, 30);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
                 return;
             case 21:
@@ -719,22 +718,22 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    NodeFactory factory = NodeOperations.factory;
+                    Function0 factory = NodeOperations.factory;
                     ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(columnModifier);
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         com.bumptech.glide.c_2.Z();
                         throw null;
                     }
-                    composerImpl.createNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNodeWith(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeCalls.update(composerImpl, measurePolicy, NodeOperations.setMeasurePolicy);
                     ComposeCalls.update(composerImpl, localMap, NodeOperations.setLocalMap);
-                    NodeUpdate setKeyHash = NodeOperations.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    Function2 setKeyHash = NodeOperations.setCompositeKeyHash;
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         GroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     GroupHelper.materializeContent(composerImpl, materializer, composerImpl, zero, 2058660585);
@@ -747,10 +746,10 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.v(companion,
                             padding, 0.0F, padding, padding, 2).then(androidx.compose.foundation.layout.d_2.c),
                             Shapes.rounded(Dimensions.dimension(R.dimen.medium_corner, composerImpl))), 0.7F), brush), composerImpl);
-                    composerImpl.endReplaceableGroup(false);
-                    composerImpl.endReplaceableGroup(true);
-                    composerImpl.endReplaceableGroup(false);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     return;
                 }
             case 22:
@@ -814,27 +813,27 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    NodeFactory factory = NodeOperations.factory;
+                    Function0 factory = NodeOperations.factory;
                     ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(cardModifier);
                     // The applier check is computed once and reused for the nested row. Both nodes
                     // are emitted under the same composer.
-                    boolean validApplier = composerImpl.applier instanceof Applier;
+                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     if (!validApplier) {
                         com.bumptech.glide.c_2.Z();
                         throw null;
                     }
-                    composerImpl.createNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNodeWith(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdate setMeasurePolicy = NodeOperations.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeOperations.setMeasurePolicy;
                     ComposeCalls.update(composerImpl, columnPolicy, setMeasurePolicy);
-                    NodeUpdate setLocalMap = NodeOperations.setLocalMap;
+                    Function2 setLocalMap = NodeOperations.setLocalMap;
                     ComposeCalls.update(composerImpl, localMap, setLocalMap);
-                    NodeUpdate setKeyHash = NodeOperations.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    Function2 setKeyHash = NodeOperations.setCompositeKeyHash;
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         GroupHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     GroupHelper.materializeContent(composerImpl, materializer, composerImpl, zero, 2058660585);
@@ -874,15 +873,15 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                         com.bumptech.glide.c_2.Z();
                         throw null;
                     }
-                    composerImpl.createNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNodeWith(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeCalls.update(composerImpl, rowPolicy, setMeasurePolicy);
                     ComposeCalls.update(composerImpl, rowLocalMap, setLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         GroupHelper.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     GroupHelper.materializeContent(composerImpl, rowMaterializer, composerImpl, zero, 2058660585);
@@ -894,7 +893,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     // Only the container colour is overridden with primary. Passing the unset
                     // colour for the rest keeps the defaults.
                     ButtonColors buttonColors = ButtonDefaults.defaultButtonColors((ColorScheme) composerImpl.consume(colors)).copy(primary, unset, unset, unset);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     ButtonKt.button(new ActionHandler(context, 6, onDismiss), null, false, null, buttonColors, null, null, null, null, NetworkDialogSingletons.buttonContent,
                             composerImpl, 805306368, 494);
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.n(companion, 30), composerImpl);
@@ -904,7 +903,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     // The close action is rebuilt only when onDismiss changes, so the dismiss
                     // button keeps the same lambda instance across recompositions.
                     Function0 closeAction = (Function0) (dismissChanged || remembered == empty ? RememberHelper.rememberAction(onDismiss, 26, composerImpl) : remembered);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     ChequeBookNodeKt.dismissButton(null, false, 0L, 0.0F, null, null, closeAction, composerImpl, 0, 63);
                     // Each call closes the four groups of one emitted node, first the row and then
                     // the column, in the reverse of their opening order.
@@ -928,7 +927,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
                     // The setter is remembered without any key. It is created once per composition
                     // slot and never refreshed, even if a different state is passed later.
                     Function0 onClick = (Function0) (remembered == empty ? BottomSheetHelper.rememberSetter(state, 1, composerImpl) : remembered);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     ButtonKt.textButton(onClick, null, false, null, null, ComposeCalls.composableLambda(composerImpl, -882677968, new PainterContent(29, (Painter) payload)), composerImpl,
                             196614, 30);
                     return;

@@ -1,7 +1,7 @@
 package app.installment.actions
 
 import android.content.Context
-import app.ui.receipt.NavigationCallbacks
+import androidx.compose.material3.SnackbarHostState as NavigationCallbacks
 import app.util.UiText
 
 /**
@@ -16,6 +16,6 @@ class ContextLoadLambda(
         // The message is resolved on every event, so it follows the current configuration of the
         // context held here.
         val message = p1.resolve(context)
-        receiver.showMessage(message)
+        receiver.showSnackbar(message)
     }
 }

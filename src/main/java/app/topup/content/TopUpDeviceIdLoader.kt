@@ -1,7 +1,7 @@
 package app.topup.content
 
 import android.content.Context
-import app.ui.receipt.NavigationCallbacks
+import androidx.compose.material3.SnackbarHostState as NavigationCallbacks
 import app.util.UiText
 
 /** Resolves an emitted text against [context] and passes it on to [repository]. */
@@ -14,6 +14,6 @@ internal class TopUpDeviceIdLoader(
         // The text is resolved here, on each call, so it uses the resources of the context held by
         // this loader.
         val loadFinalDeviceId = item.resolve(context)
-        repository.loadValue(loadFinalDeviceId)
+        repository.showSnackbar(loadFinalDeviceId)
     }
 }

@@ -1,10 +1,10 @@
 package app.topup.receipt;
 
-import cr.Unit;
+import kotlin.Unit;
 
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import or.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument lambda that does nothing and returns Unit; use the shared INSTANCE.

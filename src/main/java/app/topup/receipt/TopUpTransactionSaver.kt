@@ -4,7 +4,7 @@ import com.brimezo.refah.card_facilities.data.db.entity.TransactionEntity
 import com.brimezo.refah.card_facilities.presentation.topup.TopUpViewModel
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import app.card.operator.MobileOperator
-import app.time.ServerTimeProvider
+import app.instance.DateFormatter as ServerTimeProvider
 import java.util.Calendar
 
 /**
@@ -21,7 +21,7 @@ class TopUpTransactionSaver(
         val selectedToggle = state.selectedToggle
         // MTN with toggle id 1 records mtnAmount; every other operator or toggle records amount.
         val amount = if (state.operator == MobileOperator.MTN && selectedToggle?.id == 1) {
-            state.mtnAmount
+            state.customAmount
         } else {
             state.amount
         }
@@ -29,7 +29,7 @@ class TopUpTransactionSaver(
         // Server time replaces device time when sync succeeds; on any exception the device
         // timestamp taken above is kept.
         try {
-            ServerTimeProvider.sync()
+            ServerTimeProvider.initialize()
             timestamp = ServerTimeProvider.now().time
         } catch (e: Exception) {
             e.message
@@ -42,7 +42,7 @@ class TopUpTransactionSaver(
                 "خرید شارژ ${state.operator.label}",
                 amount,
                 "SUCCESS",
-                state.cardState.selectedCard?.pan ?: "",
+                state.sourceCard.selectedCard?.pan ?: "",
                 items
             )
         )

@@ -1,12 +1,12 @@
 package app.transactions.ui;
 
-import common.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import or.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.brimezo.refah.card_facilities.data.db.entity.TransactionEntity;
 
-import helpers.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selector used on a transaction list: kind 0 returns each entity's time stamp, and any other kind
@@ -14,8 +14,8 @@ import helpers.Helpers;
  */
 public final class TimeStampSelectorLambda extends Lambda implements Function1 {
     public final int kind;
-    public static final TimeStampSelectorLambda timeStampSelector = new TimeStampSelectorLambda(0);
-    public static final TimeStampSelectorLambda nullSelector = new TimeStampSelectorLambda(1);
+    public static final TimeStampSelectorLambda keySelector = new TimeStampSelectorLambda(0);
+    public static final TimeStampSelectorLambda contentTypeSelector = new TimeStampSelectorLambda(1);
 
     @Override
     public final Object invoke(Object obj) {
@@ -23,7 +23,7 @@ public final class TimeStampSelectorLambda extends Lambda implements Function1 {
             case 0:
                 TransactionEntity transactionEntity = (TransactionEntity) obj;
                 // This throws when the element is null, so the list must not contain null entries.
-                Helpers.checkNotNullParameter(transactionEntity, "it");
+                Intrinsics.checkNotNullParameter(transactionEntity, "it");
                 return transactionEntity.getTimeStamp();
             default:
                 return null;

@@ -15,62 +15,63 @@ import com.minemex.dpi.android.ui.module.my_employer.JalriRexActivity;
 import com.minemex.dpi.android.ui.module.my_employer.compose.JalriRexViewModel;
 
 import app.actions.ActionWrapper;
-import app.card.CoroutineScope;
-import app.card.event.Function0;
-import app.card.event.Function1;
-import app.card.event.Function2;
-import app.card.event.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.cards.ButtonIcons;
-import app.cards.inquiry.BillType;
+import com.minemex.dpi.android.utility.enums.BillType;
 import app.cards.inquiry.InquiryType;
+import app.card.operator.MobileOperator;
 import app.cards.tabs.TabLabel;
 import app.compose.basics.ContentInvoker;
 import app.compose.basics.DrawBehindAction;
 import app.compose.basics.ItemSelectHandler;
-import app.compose.content.Applier;
-import app.compose.content.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.compose.content.ComposerDefaults;
-import app.compose.content.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.content.ComposerState;
-import app.compose.content.CompositionLocal;
-import app.compose.content.CompositionLocalMap;
-import app.compose.content.ProvidedValue;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
 import app.compose.content.StateHolder;
-import app.compose.geometry.Size;
+import androidx.compose.ui.geometry.Size;
 import app.compose.graphics.Color;
-import app.compose.graphics.Shapes;
+import app.compose.canvas.Shapes;
 import app.compose.handlers.ClickHandler;
 import app.compose.lambda.ComposableContent;
-import app.compose.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.compose.material.ContentColors;
 import app.compose.material.PaddedContent;
-import app.compose.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.node.NodeFactory;
 import app.compose.node.NodeSetter;
 import app.compose.node.UiNode;
 import app.compose.node.UiNodeSetters;
 import app.compose.platform.AndroidLocals;
 import app.compose.platform.CompositionLocals;
-import app.compose.platform.Owner;
-import app.compose.platform.UriHandler;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.platform.UriHandler;
 import app.compose.remember.Remembers;
 import app.compose.scroll.LabelContent;
-import app.compose.scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import app.compose.scroll.ViewModelAction;
-import app.compose.ui.Alignments;
-import app.compose.ui.BiasAlignment;
+import app.modifier.Alignments;
+import androidx.compose.ui.BiasAlignment;
 import app.compose.ui.EmptyModifier;
 import app.compose.ui.LambdaModifier;
-import app.compose.ui.Modifier;
-import app.compose.unit.Constraints;
-import app.compose.unit.Density;
-import app.compose.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.compose.util.ComposeGroups;
-import app.core.EnumEntries;
-import app.core.Function;
+import kotlin.enums.EnumEntries;
+import kotlin.Function;
 import ui.account.unstable.Intrinsics;
-import app.core.Unit;
-import app.core.collections.CollectionUtils;
+import kotlin.Unit;
+import collections.CollectionUtils;
 import app.core.collections.CollectionUtils2;
 import app.employer.ActivityAction;
 import app.employer.menu.AccountAction;
@@ -83,7 +84,7 @@ import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
 import app.layout.ColumnScopeImpl;
-import app.layout.DimensionResources;
+import vc.DimensionResources;
 import app.layout.HorizontalArrangement;
 import app.layout.ScaffoldPaddingValues;
 import app.layout.ToastFactory;
@@ -94,14 +95,14 @@ import app.settings.model.DisplayOption;
 import app.settings.ui.OptionList;
 import app.snackbar.ShowSnackbarTask;
 import app.support.ComposeHelper;
-import app.support.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.transactions.ui.SelectionHandler;
-import app.ui.StringResources;
+import composeui.StringResources;
 import app.ui.receipt.Chips;
 import app.ui.receipt.DimensionTokens;
 import app.ui.receipt.IconButtons;
 import app.ui.receipt.LocalDimensionTokens;
-import app.ui.receipt.NavigationCallbacks;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui.receipt.ScrollAction;
 import app.ui.receipt.SegmentLabel;
 import app.ui.receipt.ShadowDefaults;
@@ -200,14 +201,14 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     ComposableContent materialized = androidx.compose.ui.layout.a_2.i(scrollModifier);
                     // The node applier must be the expected Applier type. Otherwise this throws
                     // before any node is started.
-                    if (!(impl.applier instanceof Applier)) {
+                    if (!(impl.getApplier() instanceof Applier)) {
                         com.bumptech.glide.c_2.Z();
                         throw null;
                     }
                     impl.startNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and only changed setters are applied.
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -217,7 +218,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                     // The composite key hash is written only on first insertion or when it differs
                     // from the remembered value. This avoids a redundant node update each pass.
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         ComposeGroups.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     ComposeGroups.materialize(impl, materialized, impl, zero, 2058660585);
@@ -255,12 +256,12 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     UiNode.companion.getClass();
                     NodeFactory factory = UiNodeSetters.constructor;
                     ComposableContent materialized = androidx.compose.ui.layout.a_2.i(drawnContainer);
-                    if (!(impl.applier instanceof Applier)) {
+                    if (!(impl.getApplier() instanceof Applier)) {
                         com.bumptech.glide.c_2.Z();
                         throw null;
                     }
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -268,7 +269,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     ComposeHelper.applyUpdate(impl, measurePolicy, UiNodeSetters.setMeasurePolicy);
                     ComposeHelper.applyUpdate(impl, localMap, UiNodeSetters.setCompositionLocalMap);
                     NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         ComposeGroups.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     ComposeGroups.materialize(impl, materialized, impl, zero, 2058660585);
@@ -304,12 +305,12 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     UiNode.companion.getClass();
                     NodeFactory factory = UiNodeSetters.constructor;
                     ComposableContent materialized = androidx.compose.ui.layout.a_2.i(scrollModifier);
-                    if (!(impl.applier instanceof Applier)) {
+                    if (!(impl.getApplier() instanceof Applier)) {
                         com.bumptech.glide.c_2.Z();
                         throw null;
                     }
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -317,7 +318,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     ComposeHelper.applyUpdate(impl, measurePolicy, UiNodeSetters.setMeasurePolicy);
                     ComposeHelper.applyUpdate(impl, localMap, UiNodeSetters.setCompositionLocalMap);
                     NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         ComposeGroups.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     ComposeGroups.materialize(impl, materialized, impl, zero, 2058660585);
@@ -398,7 +399,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                             throw null;
                         }
                         String text = (String) label;
-                        EnumEntries entries = BillType.entries;
+                        EnumEntries entries = BillType.getEntries();
                         BillType[] emptyArray = new BillType[0];
                         entries.getClass();
                         // Same position-to-ordinal rule as the inquiry tabs, applied to the bill
@@ -423,7 +424,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                         }
                     }
                     Iterable labels = (List) first;
-                    InquiryType selectedType = (InquiryType) second;
+                    MobileOperator selectedType = (MobileOperator) second;
                     ZaltaRexInquiryViewModel model = (ZaltaRexInquiryViewModel) third;
                     int index = 0;
                     for (Object label : labels) {
@@ -433,12 +434,12 @@ public final class ComposeLambda extends Lambda implements Function2 {
                             throw null;
                         }
                         String text = (String) label;
-                        EnumEntries entries = InquiryType.entries;
-                        InquiryType[] emptyArray = new InquiryType[0];
+                        EnumEntries entries = MobileOperator.getEntries();
+                        MobileOperator[] emptyArray = new MobileOperator[0];
                         entries.getClass();
                         // Same position-to-ordinal mapping; only the view model and its action
                         // differ.
-                        InquiryType type = ((InquiryType[]) ComposeHelper.toArray(entries, emptyArray))[index];
+                        MobileOperator type = ((MobileOperator[]) ComposeHelper.toArray(entries, emptyArray))[index];
                         boolean selected = selectedType.ordinal() == index;
                         Modifier buttonModifier = androidx.compose.foundation.layout.d_2.g(emptyModifier, DimensionResources.dimension(R.dimen.button_height, composer),
                                 0.0F, 2);
@@ -458,7 +459,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                         }
                     }
                     Iterable labels = (List) first;
-                    InquiryType selectedType = (InquiryType) second;
+                    MobileOperator selectedType = (MobileOperator) second;
                     TopUpViewModel model = (TopUpViewModel) third;
                     int index = 0;
                     for (Object label : labels) {
@@ -468,11 +469,11 @@ public final class ComposeLambda extends Lambda implements Function2 {
                             throw null;
                         }
                         String text = (String) label;
-                        EnumEntries entries = InquiryType.entries;
-                        InquiryType[] emptyArray = new InquiryType[0];
+                        EnumEntries entries = MobileOperator.getEntries();
+                        MobileOperator[] emptyArray = new MobileOperator[0];
                         entries.getClass();
                         // Same position-to-ordinal mapping, forwarding to the top-up view model.
-                        InquiryType type = ((InquiryType[]) ComposeHelper.toArray(entries, emptyArray))[index];
+                        MobileOperator type = ((MobileOperator[]) ComposeHelper.toArray(entries, emptyArray))[index];
                         boolean selected = selectedType.ordinal() == index;
                         Modifier buttonModifier = androidx.compose.foundation.layout.d_2.g(emptyModifier, DimensionResources.dimension(R.dimen.button_height, composer),
                                 0.0F, 2);
@@ -629,7 +630,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     // screen, together with an activity-bound action.
                     JalriRexViewModel value = (JalriRexViewModel) activity.viewModel.getValue();
                     ActivityAction activityAction = new ActivityAction(13, activity);
-                    NavigationCallbacks callbacks = (NavigationCallbacks) second;
+                    SnackbarHostState callbacks = (SnackbarHostState) second;
                     ComposerState state = (ComposerState) third;
                     EmployerScreen.show(null, value, activityAction, ComposeHelper.composableLambda(composer, -230904034, new ScreenContent(callbacks, state, 27)), composer, 3136, 1);
                     return;
@@ -869,7 +870,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     SnackBarType type = (SnackBarType) p2;
                     Intrinsics.checkNotNullParameter(message, "message");
                     Intrinsics.checkNotNullParameter(type, "type");
-                    Intrinsics.launch((CoroutineScope) first, null, 0, new ShowSnackbarTask(type, (NavigationCallbacks) second, message, (ComposerState) third, null), 3);
+                    Intrinsics.launch((CoroutineScope) first, null, 0, new ShowSnackbarTask(type, (SnackbarHostState) second, message, (ComposerState) third, null), 3);
                     return unit;
                 }
         }

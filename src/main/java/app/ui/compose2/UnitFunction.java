@@ -1,15 +1,15 @@
 package app.ui.compose2;
 
-import cr.x_2;
+import kotlin.Unit;
 
-import or.a_2;
+import kotlin.jvm.functions.Function0;
 
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument function that always returns the shared unit value and does nothing else.
  */
-public final class UnitFunction extends k_2 implements a_2 {
+public final class UnitFunction extends Lambda implements Function0 {
   public static final UnitFunction INSTANCE = new UnitFunction(0);
 
   public UnitFunction(int arity) {
@@ -18,6 +18,6 @@ public final class UnitFunction extends k_2 implements a_2 {
 
   @Override
   public final Object invoke() {
-    return x_2.a;
+    return Unit.INSTANCE;
   }
 }

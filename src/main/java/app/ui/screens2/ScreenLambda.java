@@ -1005,7 +1005,7 @@ public final class ScreenLambda extends Lambda implements Function3 {
                             return;
                         }
                     }
-                    app.zaltarex.PackageTypeState packageTypeState = (app.zaltarex.PackageTypeState) firstCapture;
+                    app.zaltarex.ZaltaRexTypeState packageTypeState = (app.zaltarex.ZaltaRexTypeState) firstCapture;
                     SecondAuthenticationMethod authMethod = packageTypeState.authState.getAuthenticationMethod();
                     ZaltaRexTypeScreenModel screenModel = packageTypeState.screenModel;
                     // This screen keeps its OTP fields on the source card state instead of a

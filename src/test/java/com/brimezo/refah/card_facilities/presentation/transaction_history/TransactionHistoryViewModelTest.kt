@@ -39,11 +39,13 @@ class TransactionHistoryViewModelTest {
     fun historyListsTheStoredTransactionsAndFollowsTheStore() {
         val bill = TransactionEntity(1L, "BILL", "123", 50000L, "SUCCESS", "6037991111111111", emptyList())
         runBlocking { store.insertTransaction(bill) }
-        val viewModel = TransactionHistoryViewModel(CardFacilityCacheRepository(null, store), Dispatchers.Unconfined)
+        val repository = CardFacilityCacheRepository(null, store)
+        val viewModel = TransactionHistoryViewModel(repository, Dispatchers.Unconfined)
 
         assertEquals(listOf(bill), listed(viewModel, 1))
         val topUp = TransactionEntity(2L, "TOP_UP", "0912", 20000L, "FAILED", "6037992222222222", emptyList())
-        runBlocking { store.insertTransaction(topUp) }
+        // A finished payment is kept the way the receipt savers keep it (TopUpTransactionSaver).
+        runBlocking { repository.save(topUp) }
         assertEquals(listOf(bill, topUp), listed(viewModel, 2))
     }
 }

@@ -1,0 +1,17 @@
+package app.zaltarex
+
+import app.network.ApiResult
+import app.network.IdleState
+import com.brimezo.refah.card_facilities.data.model.internet_package.inquiry.ZaltaRexTypeScreenModel
+import com.brimezo.refah.card_facilities.presentation.app_shared_viewmodel.SharedViewModelUiState
+
+/**
+ * The internet-package purchase screen's state (no file held it; written from its callers, the
+ * whole set's y/a_2 and ScreenLambda): the screen's model (source card form, mobile number, operator
+ * tab, toggle and the packages offered), the user's cards and second factor, and the purchase's result.
+ */
+data class ZaltaRexTypeState(
+    @JvmField val screenModel: ZaltaRexTypeScreenModel = ZaltaRexTypeScreenModel(),
+    @JvmField val authState: SharedViewModelUiState = SharedViewModelUiState(),
+    @JvmField val result: ApiResult = IdleState.INSTANCE,
+)

@@ -1,0 +1,27 @@
+package com.brimezo.refah.card_facilities.presentation.last_ten_statement
+
+import app.card.cache.AuthRepository
+import app.card.cache.FenroDorRepository
+import app.card.event.FenroDorViewModel
+import com.brimezo.refah.card_facilities.presentation.app_shared_viewmodel.SharedViewModelUiState
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * The card's last-ten-statement screen's view model (no file held it; written from its callers:
+ * ViewModelFactory case 123, the whole set's LambdaWrapper and ScreenContent, which hand it to the
+ * screen). The base keeps the user's cards and second factor ([getSharedState]).
+ */
+class LastTenStatementScreenViewModel(
+    dispatcher: CoroutineDispatcher,
+    @JvmField val authRepository: AuthRepository,
+    repository: FenroDorRepository,
+) : FenroDorViewModel(repository, dispatcher) {
+
+    private var sharedState = SharedViewModelUiState()
+
+    override fun getSharedState(): SharedViewModelUiState = sharedState
+
+    override fun setSharedState(state: SharedViewModelUiState) {
+        sharedState = state
+    }
+}
