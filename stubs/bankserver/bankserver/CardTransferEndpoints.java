@@ -15,6 +15,7 @@ final class CardTransferEndpoints {
     static void register(BankServer server) {
         server.withToken("/services/cardservice/api/cardFundTransfer", CardTransferEndpoints::cardFundTransfer);
         server.withToken("/services/cardservice/api/cardInquiry", CardTransferEndpoints::cardInquiry);
+        server.withToken("/services/cardservice/public/cardPasswordInquiry", CardTransferEndpoints::cardPasswordInquiry);
         server.withToken("/services/mbserver/direct/hubfanavaran/HubCardHolderInquiry", CardTransferEndpoints::hubHolderInquiry);
         server.withToken("/services/mbserver/direct/hubfanavaran/HubSendOtp", CardTransferEndpoints::hubSendOtp);
         server.withToken("/services/mbserver/direct/hubfanavaran/HubCardTransfer", CardTransferEndpoints::hubCardTransfer);
@@ -22,6 +23,7 @@ final class CardTransferEndpoints {
         server.withToken("/services/mbserver/direct/hubfanavaran/HubTransactionLogs", CardTransferEndpoints::hubTransactionLogs);
         server.withToken("/services/mbserver/direct/hubfanavaran/DorleVel", call -> hubPage(call, "registrationAddress", "register"));
         server.withToken("/services/mbserver/direct/hubfanavaran/HubReActivation", call -> hubPage(call, "reactivationAddress", "reactivate"));
+        server.withToken("/services/mbserver/direct/hubfanavaran/KeyRetrieval", CardTransferEndpoints::hubKey);
     }
 
     /**
@@ -159,6 +161,17 @@ final class CardTransferEndpoints {
                 + java.net.URLEncoder.encode(redirect, java.nio.charset.StandardCharsets.UTF_8), "transactionId", transactionId);
     }
 
+    /**
+     * The hub's key for an enrolment the hub's page finished: the transaction id must be one DorleVel / HubReActivation
+     * gave, and the page hands back a key id; the key is the one HubCardTransfer's block is encrypted with.
+     */
+    private static Object hubKey(Call call) {
+        String transactionId = text(call.body, "transactionId");
+        if (!call.bank.customer.hubTransactions.contains(transactionId)) throw new Refused(400, "Transaction is not known");
+        if (text(call.body, "keyId").isEmpty()) throw new Refused(400, "Key id is missing");
+        return map("transactionId", transactionId, "keyData", call.bank.publicKey());
+    }
+
     /** The customer's cards registered at the hub: the active ones, each with its masked number. */
     private static Object hubCards(Call call) {
         List<Object> cards = new ArrayList<>();
@@ -204,6 +217,21 @@ final class CardTransferEndpoints {
     private static Bank.Card hubCard(Call call, String masked) {
         for (Bank.Card c : call.bank.customer.cards) if (c.active && c.pan.matches(masked.replaceAll("\\D", "."))) return c;
         throw new Refused(400, "Source card is not valid");
+    }
+
+    /**
+     * The dynamic second password for a card transfer (the transfer sheet's code request): the customer's active source
+     * card with its expiry and CVV2; a one-time code for the card ("card " + pan) goes to the customer's phone.
+     */
+    private static Object cardPasswordInquiry(Call call) {
+        JsonObject card = call.body.has("card") ? call.body.getAsJsonObject("card") : new JsonObject();
+        Bank.Card source = card(call, text(card, "sourceCardNumber"));
+        if (!source.active) throw new Refused(400, "Card is deactivated");
+        JsonObject trk2 = call.body.has("trk2EquivData") ? call.body.getAsJsonObject("trk2EquivData") : new JsonObject();
+        if (!source.expiry.equals(text(trk2, "cardExpirationYearMonth"))) throw new Refused(400, "Expiry date is wrong");
+        if (!source.cvv2.equals(call.bank.decrypt(text(trk2, "cvv2")))) throw new Refused(400, "CVV2 is wrong");
+        call.bank.sendOtp("card " + source.pan);
+        return map();
     }
 
     private static Bank.Card card(Call call, String pan) {

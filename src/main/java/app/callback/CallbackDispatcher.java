@@ -345,18 +345,18 @@ public final class CallbackDispatcher implements ActivityResultCallback, Fragmen
                         }
                         viewModel.verifyOtp(str3, zenranorOtpFragment.getMobileNo(), str);
                     } else {
-                        OtpSheetBinding otpSheetBinding = zenranorOtpFragment.binding;
+                        databinding.OtpSheetBinding otpSheetBinding = zenranorOtpFragment.binding;
                         Helpers.checkNotNull(otpSheetBinding);
                         ((PasswordInput) otpSheetBinding.codeInput).showError();
                         String string = zenranorOtpFragment.getString(R.string.otp_register_failure_description_st);
                         Helpers.checkValue(string, "getString(...)");
-                        OtpSheetBinding otpSheetBinding2 = zenranorOtpFragment.binding;
+                        databinding.OtpSheetBinding otpSheetBinding2 = zenranorOtpFragment.binding;
                         Helpers.checkNotNull(otpSheetBinding2);
                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) otpSheetBinding2.root;
                         Helpers.checkValue(coordinatorLayout, "getRoot(...)");
                         SnackbarUtils.show(string, coordinatorLayout);
                     }
-                    OtpSheetBinding otpSheetBinding3 = zenranorOtpFragment.binding;
+                    databinding.OtpSheetBinding otpSheetBinding3 = zenranorOtpFragment.binding;
                     Helpers.checkNotNull(otpSheetBinding3);
                     ((PasswordInput) otpSheetBinding3.codeInput).setText(str);
                     return;

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import app.ui.binding.CardTransferSheetBinding;
 
-import functionimpl.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functiontypes.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import ui.account.unstable.KotlinSupport;
 
@@ -15,7 +15,7 @@ import ui.account.unstable.KotlinSupport;
  * Function reference to the sheet binding's static inflate, used where a three-argument inflater
  * function is expected.
  */
-public final class CardTransferBindingInflater extends FunctionReferenceBase implements ThreeArgFunction {
+public final class CardTransferBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Single shared instance; the arity of 3 matches invoke's three arguments.
      */

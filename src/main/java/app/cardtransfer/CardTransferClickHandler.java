@@ -15,22 +15,21 @@ import app.transfer2.TransactionRepository2;
 
 import app.ui.binding.CardTransferSheetBinding;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
-import core.ValuePair;
+import kotlin.Pair;
 
-import crypto.CryptoUtils;
+import app.crypto.RsaEncryptor;
 
 import formatting.AmountFormatter;
 
-import org.bouncycastle.pqc.crypto.xmss.StateHelpers;
 
-import runtime.AnimationUtils2;
-import runtime.DelegatedProperty;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.reflect.KProperty;
 
 import snackbar.SnackbarUtils;
 
-import text.TextCharsets;
+import java.nio.charset.StandardCharsets;
 
 import ui.account.unstable.KotlinSupport;
 
@@ -59,17 +58,17 @@ public final class CardTransferClickHandler implements View.OnClickListener {
         CardTransferFragment this$0 = this.fragment;
         switch (i) {
             case 0:
-                DelegatedProperty[] properties = CardTransferFragment.delegatedProperties;
+                KProperty[] properties = CardTransferFragment.delegatedProperties;
                 KotlinSupport.checkNotNullParameter(this$0, "this$0");
                 this$0.dismiss();
                 return;
             case 1:
-                DelegatedProperty[] properties2 = CardTransferFragment.delegatedProperties;
+                KProperty[] properties2 = CardTransferFragment.delegatedProperties;
                 KotlinSupport.checkNotNullParameter(this$0, "this$0");
                 this$0.dismiss();
                 return;
             default:
-                DelegatedProperty[] properties3 = CardTransferFragment.delegatedProperties;
+                KProperty[] properties3 = CardTransferFragment.delegatedProperties;
                 KotlinSupport.checkNotNullParameter(this$0, "this$0");
                 CoroutineUtils.hideKeyboard(this$0);
                 String pin = AmountFormatter.getText(((CardTransferSheetBinding) this$0.getBinding()).layoutPassword);
@@ -99,26 +98,26 @@ public final class CardTransferClickHandler implements View.OnClickListener {
                     KotlinSupport.checkNotNullParameter(trk2EquivData, "trk2EquivData");
                     // The previous transfer status is reset before the new submission, so
                     // observers do not replay an earlier result for this attempt.
-                    StateHelpers.reset(viewModel.transferStatus);
-                    TransactionRepository2 transactionRepository = (TransactionRepository2) viewModel.repository;
-                    PublicKey pbk = CoroutineUtils.toPublicKey(transactionRepository.getPublicKey());
+                    viewModel.getMutableLoading().setValue(null);
+                    TransactionRepository2 transactionRepository = (TransactionRepository2) viewModel.getTransactionRepository();
+                    PublicKey pbk = CoroutineUtils.parsePublicKey(transactionRepository.getPublicKey());
                     // The PIN is encoded as UTF-8, encrypted with the repository's public key and
                     // returned as Base64; the key must be available before this point.
-                    String encryptedPin = CryptoUtils.encryptToBase64(trk2EquivData.getPin(), TextCharsets.UTF_8, "getBytes(...)", pbk, 2);
+                    String encryptedPin = RsaEncryptor.encryptToBase64(trk2EquivData.getPin(), StandardCharsets.UTF_8, "getBytes(...)", pbk, 2);
                     KotlinSupport.checkNotNullExpressionValue(encryptedPin, "encodeToString(...)");
                     // The encrypted PIN replaces the plain one inside trk2EquivData, which is the
                     // same object placed in the request below.
                     trk2EquivData.setPin(encryptedPin);
-                    ValuePair pair = new ValuePair("pin", encryptedPin);
-                    ValuePair pair2 = new ValuePair("cvv2", trk2EquivData.getCvv2());
-                    ValuePair pair3 = new ValuePair("cardExpirationYearMonth", trk2EquivData.getExpireDate());
+                    Pair pair = new Pair("pin", encryptedPin);
+                    Pair pair2 = new Pair("cvv2", trk2EquivData.getCvv2());
+                    Pair pair3 = new Pair("cardExpirationYearMonth", trk2EquivData.getExpireDate());
                     // These parameters repeat the encrypted PIN, CVV2 and expiry beside the
                     // request body; the PIN entry uses the encrypted value, never the plain one.
-                    Map params = MapUtils.mapOf(new ValuePair[]{pair, pair2, pair3});
+                    Map params = MapsKt.mapOf(new Pair[]{pair, pair2, pair3});
                     TransferCardRequest transferCardRequest = new TransferCardRequest(fundTransfer, trk2EquivData);
                     // Submission runs in the view model's scope, so it is cancelled when the view
                     // model is cleared, not when the sheet closes.
-                    KotlinSupport.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, new CardTransferSubmitter(viewModel, transferCardRequest, params, checked, null), 3);
+                    KotlinSupport.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, c) -> CardTransferSubmitter.INSTANCE.invoke(viewModel, transferCardRequest, params, checked, c), 3);
                 }
                 return;
         }

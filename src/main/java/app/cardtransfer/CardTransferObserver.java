@@ -27,17 +27,17 @@ import com.minemex.dpi.android.data.model.card.transfer.transfer.TransferCardRes
 import com.minemex.dpi.android.data.model.db_model.UserEntity;
 import com.minemex.dpi.android.ui.module.transaction.card_transfer.transfer.refah_source_card_transfer.CardTransferViewModel;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import text.StringUtils;
 
-import functiontypes.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import functionimpl.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import snackbar.SnackbarUtils;
 
-import properties.PropertyDelegate;
+import kotlin.properties.ReadWriteProperty;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -45,8 +45,8 @@ import formatting.AmountFormatter;
 
 import ui.account.unstable.KotlinSupport;
 
-import runtime.AnimationUtils2;
-import runtime.DelegatedProperty;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ import java.util.List;
  * One observer class for several live values of the card transfer sheet; the mode decides how each
  * emitted value is cast and handled.
  */
-public final class CardTransferObserver extends LambdaBase implements OneArgFunction {
+public final class CardTransferObserver extends Lambda implements Function1 {
     // Modes 0, 1 and 3 handle Resource state updates.
     // Mode 2 receives the description entered in the receipt and sends it to the view model.
     // Mode 4 receives the selected index; any other mode receives the user list.
@@ -70,7 +70,7 @@ public final class CardTransferObserver extends LambdaBase implements OneArgFunc
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int currentMode = this.mode;
         CardTransferFragment fragment = this.fragment;
         switch (currentMode) {
@@ -89,7 +89,7 @@ public final class CardTransferObserver extends LambdaBase implements OneArgFunc
                 // The description runs through the view model's scope, so the confirmation
                 // continues after the receipt sheet closes but stops when the view model is
                 // cleared.
-                KotlinSupport.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, new CardTransferConfirmer(viewModel, desc, null), 3);
+                KotlinSupport.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, c) -> CardTransferConfirmer.INSTANCE.invoke(viewModel, desc, c), 3);
                 return unit;
             case 3:
                 handleState((Resource) obj);
@@ -101,11 +101,11 @@ public final class CardTransferObserver extends LambdaBase implements OneArgFunc
                 // and the stored index is left as it was.
                 if (num.intValue() > -1) {
                     int index = num.intValue();
-                    PropertyDelegate selectedIndexDelegate = fragment.selectedIndexDelegate;
-                    DelegatedProperty[] properties = CardTransferFragment.delegatedProperties;
+                    ReadWriteProperty selectedIndexDelegate = fragment.selectedIndexDelegate;
+                    KProperty[] properties = CardTransferFragment.delegatedProperties;
                     // The selected index is stored before the checkbox is shown, so a later submit
                     // reads the new selection.
-                    selectedIndexDelegate.setValue(index, properties[0]);
+                    selectedIndexDelegate.setValue(fragment, properties[0], index);
                     ((CardTransferSheetBinding) fragment.getBinding()).checkBox.setVisibility(0);
                     ((CardTransferSheetBinding) fragment.getBinding()).checkBoxHint.setVisibility(0);
                 } else {
@@ -223,8 +223,7 @@ public final class CardTransferObserver extends LambdaBase implements OneArgFunc
                             PasswordEditText layoutPassword = ((CardTransferSheetBinding) fragment.getBinding()).layoutPassword;
                             KotlinSupport.checkNotNullExpressionValue(layoutPassword, "layoutPassword");
                             String dynamicValue = SecondAuthenticationMethod.DYNAMIC.getValue();
-                            DelegatedProperty[] properties = PasswordEditText.delegatedProperties;
-                            layoutPassword.setAuthMethod(dynamicValue, null, EmptyActionLambda.instance);
+                            layoutPassword.setPasswordType(dynamicValue, null, EmptyActionLambda.instance);
                             ((CardTransferSheetBinding) fragment.getBinding()).layoutPassword.setVisibility(0);
                             String dynamicValue2 = SecondAuthenticationMethod.DYNAMIC.getValue();
                             KotlinSupport.checkNotNullParameter(dynamicValue2, "<set-?>");

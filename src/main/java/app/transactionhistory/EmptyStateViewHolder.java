@@ -2,12 +2,12 @@ package app.transactionhistory;
 
 import app.ui.binding2.ItemEmptyListBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for the single placeholder row shown when the list is empty.
  */
-public final class EmptyStateViewHolder extends RecyclerViewHolder {
+public final class EmptyStateViewHolder extends RecyclerView.ViewHolder {
     public final ItemEmptyListBinding binding;
 
     public EmptyStateViewHolder(ItemEmptyListBinding itemEmptyListBinding) {

@@ -44,7 +44,7 @@ class ReceiptDialogLauncher(
         }
 
         // Show the receipt dialog unless it is already added
-        val dialogFragment = ReceiptFragment(MultiModeLambda(activity, 8, res))
+        val dialogFragment = ReceiptFragment { MultiModeLambda(activity, 8, res).invoke(it) }
 
         val tag = ReceiptFragment.TAG
         // The dialog is shown only when no fragment with this tag is added yet, so repeated taps

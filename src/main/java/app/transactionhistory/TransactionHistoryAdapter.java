@@ -3,6 +3,7 @@ package app.transactionhistory;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,17 +27,15 @@ import com.minemex.dpi.android.utility.enums.AppEnums;
 
 import app.ui.binding2.ItemEmptyListBinding;
 
-import compat.ResourceLoader;
+import androidx.core.content.ContextCompat;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import v4.Adapter;
-import v4.RecyclerViewHolder;
 
 import ui.support.AdapterViewTypes;
 
@@ -44,7 +43,7 @@ import ui.support.AdapterViewTypes;
  * Lists transactions. An empty list still shows one empty-state row, and ages are measured against
  * lastUpdatedMillis rather than the live clock.
  */
-public final class TransactionHistoryAdapter extends Adapter {
+public final class TransactionHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public final Function2 onItemClick;
     public final Function1 onItemSelected;
@@ -73,17 +72,17 @@ public final class TransactionHistoryAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         if (holder instanceof TransactionViewHolder) {
             MultiLayoutCardBinding binding = ((TransactionViewHolder) holder).binding;
-            ((LinearLayout) binding.linearEdit).setOnClickListener(new TransactionItemClickListener(this, i, 0));
-            ((LinearLayout) binding.linearDelete).setOnClickListener(new TransactionItemClickListener(this, i, 1));
-            TextView typeView = (AppCompatTextView) binding.tvTransaction;
+            ((LinearLayout) binding.footer).setOnClickListener(new TransactionItemClickListener(this, i, 0));
+            ((LinearLayout) binding.detailsLayout).setOnClickListener(new TransactionItemClickListener(this, i, 1));
+            TextView typeView = (AppCompatTextView) binding.statusText;
             ArrayList<Transaction> items = this.items;
             typeView.setText(((Transaction) items.get(i)).getTransactionType());
-            ((AppCompatTextView) binding.tvAmount)
+            ((AppCompatTextView) binding.titleText)
                     .setText(com.bumptech.glide.d_2.N0(Long.valueOf(((Transaction) items.get(i)).getAmount()), true));
-            TextView dateView = (AppCompatTextView) binding.tvDate;
+            TextView dateView = (AppCompatTextView) binding.subtitleText;
             long now = this.lastUpdatedMillis;
             long timeStamp = ((Transaction) items.get(i)).getTimeStamp();
             // age of the transaction: full date after a day, otherwise hours, minutes or seconds ago
@@ -99,7 +98,7 @@ public final class TransactionHistoryAdapter extends Adapter {
                     : 1L <= hours && hours < 25L ? hours + " \u0633\u0627\u0639\u062a \u0642\u0628\u0644 "
                     : 1L <= minutes && minutes < 61L ? minutes + " \u062f\u0642\u06cc\u0642\u0647 \u0642\u0628\u0644 "
                     : seconds + " \u062b\u0627\u0646\u06cc\u0647 \u0642\u0628\u0644 ");
-            ((AppCompatTextView) binding.tvPersonName).setText(((Transaction) items.get(i)).getTransactionValue());
+            ((AppCompatTextView) binding.dateText).setText(((Transaction) items.get(i)).getTransactionValue());
             // Before any view holder has been created, context is null and the card keeps its
             // default background.
             if (this.context != null) {
@@ -115,7 +114,7 @@ public final class TransactionHistoryAdapter extends Adapter {
                         RuntimeChecks.throwUninitializedProperty("context");
                         throw null;
                     }
-                    view.setBackground(ResourceLoader.getDrawable(context, R.drawable.card_success_bg));
+                    view.setBackground(ContextCompat.getDrawable(context, R.drawable.card_success_bg));
                 } else {
                     View view = (CardView) card;
                     Context context = this.context;
@@ -123,7 +122,7 @@ public final class TransactionHistoryAdapter extends Adapter {
                         RuntimeChecks.throwUninitializedProperty("context");
                         throw null;
                     }
-                    view.setBackground(ResourceLoader.getDrawable(context, R.drawable.card_error_bg));
+                    view.setBackground(ContextCompat.getDrawable(context, R.drawable.card_error_bg));
                 }
             }
         } else if (holder instanceof EmptyStateViewHolder) {
@@ -136,7 +135,7 @@ public final class TransactionHistoryAdapter extends Adapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // Captures the parent's context for later binds and overwrites it on each call.
         this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(parent, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();

@@ -17,15 +17,15 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding2.ToolbarBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that inflates the history activity layout, checking each required child view
  * in order.
  */
-public final class TransactionHistoryBindingInflater extends FunctionReference implements Function1 {
+public final class TransactionHistoryBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final TransactionHistoryBindingInflater INSTANCE = new TransactionHistoryBindingInflater(1, ActivityHistoryBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/minemex/dpi/databinding/ActivityHistoryBinding;", 0);
 

@@ -10,13 +10,13 @@ import ui.account.unstable.RuntimeChecks;
 
 import com.minemex.dpi.android.ui.module.transaction.history.TransactionHistoryActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import skeleton.ListSkeleton;
 
@@ -50,7 +50,7 @@ public final class TransactionHistoryListObserver extends Lambda implements Func
                 // The adapter and layout manager are created and attached once, on the first list;
                 // later lists reuse them.
                 if (this.activity.adapter == null) {
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
                     this.activity.adapter = new TransactionHistoryAdapter(new TransactionHistoryListItemClickListener(21, this.activity), new TransactionHistoryListItemLongClickListener(this.activity));
                     ((ActivityHistoryBinding) this.activity.getBinding()).rvTransaction.setAdapter(this.activity.getAdapter());
                     ((ActivityHistoryBinding) this.activity.getBinding()).rvTransaction.setLayoutManager(linearLayoutManager);

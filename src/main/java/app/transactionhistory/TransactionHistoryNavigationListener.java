@@ -31,7 +31,7 @@ public final class TransactionHistoryNavigationListener implements View.OnClickL
                 RuntimeChecks.checkNotNullParameter(this.activity, "this$0");
                 // Sends the press through the back dispatcher so registered back callbacks still
                 // take effect.
-                this.activity.getOnBackPressedDispatcher().c();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int i2 = TransactionHistoryActivity.DEFAULT_INDEX;

@@ -4,12 +4,12 @@ import androidx.cardview.widget.CardView;
 
 import app.ui.binding.MultiLayoutCardBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a transaction row, rooted at the card container view.
  */
-public final class TransactionViewHolder extends RecyclerViewHolder {
+public final class TransactionViewHolder extends RecyclerView.ViewHolder {
     public final MultiLayoutCardBinding binding;
 
     public TransactionViewHolder(MultiLayoutCardBinding multiLayoutCardBinding) {

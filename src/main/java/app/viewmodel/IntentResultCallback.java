@@ -27,13 +27,13 @@ public final class IntentResultCallback implements IntentCallback {
         // ClassCastException.
         switch (kind) {
             case 0:
-                ((ZenranorOtpFragment) target).intentLauncher.a(intent);
+                ((ZenranorOtpFragment) target).activityResultLauncher.launch(intent);
                 return;
             case 1:
-                ((OtpSheetFragment) target).intentLauncher.a(intent);
+                ((OtpSheetFragment) target).getConsentLauncher().launch(intent);
                 return;
             default:
-                ((app.otp.OtpSheetFragment) target).intentLauncher.a(intent);
+                ((app.otp.OtpSheetFragment) target).getResultLauncher().launch(intent);
                 return;
         }
     }

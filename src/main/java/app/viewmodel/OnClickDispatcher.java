@@ -46,18 +46,18 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     screen.showLoading(true);
                     com.bumptech.glide.d_2.A1(screen);
                     ZenranorOtpSheetViewModel model = screen.getViewModel();
-                    String nationalCode = screen.nationalCode;
+                    String nationalCode = screen.countryCode;
                     // A null national code fails fast here instead of sending a request without
                     // one.
                     if (nationalCode == null) {
                         hn.j_2.l3("nationalCode");
                         throw null;
                     }
-                    String phoneNumber = screen.getPhoneNumber();
+                    String phoneNumber = screen.getMobileNo();
                     // A loading state is posted before the coroutine starts so observers see it
                     // ahead of any result.
                     model.sendOtpResult.postValue(new LoadingState());
-                    hn.j_2.i2(wr.a0_2.i0(model), gu.f0_2.b, 0,
+                    hn.j_2.i2(wr.a0_2.i0(model), kotlinx.coroutines.Dispatchers.getIO(), 0,
                             new ZenranorInquiryLambda(nationalCode, phoneNumber, model), 2);
                     // The SMS receiver is registered after each request so the new code can be
                     // picked up.
@@ -76,12 +76,12 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     // snackbar explains it.
                     if (screen.getViewModel().isCodeValid(code)) {
                         ZenranorOtpSheetViewModel model = screen.getViewModel();
-                        String nationalCode = screen.nationalCode;
+                        String nationalCode = screen.countryCode;
                         if (nationalCode == null) {
                             hn.j_2.l3("nationalCode");
                             throw null;
                         }
-                        model.validateOtp(nationalCode, screen.getPhoneNumber(), code);
+                        model.validateOtp(nationalCode, screen.getMobileNo(), code);
                     } else {
                         OtpSheetBinding binding1 = screen.binding;
                         hn.j_2.j0(binding1);

@@ -13,7 +13,7 @@ import snackbar.SnackbarUtils;
 /**
  * Reacts to the request-code (kind 0) and validate-code (other kinds) results.
  */
-public final class ResultHandler extends pr.k_2 implements or.k_2 {
+public final class ResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * 0 handles request-code results; any other value handles validate-code results.
@@ -50,12 +50,12 @@ public final class ResultHandler extends pr.k_2 implements or.k_2 {
                                     SnackbarUtils.showSnackbar(string, root);
                                     OtpSheetBinding binding1 = screen.binding;
                                     hn.j_2.j0(binding1);
-                                    ((CircularProgressButton) binding1.primaryButton).d();
+                                    ((CircularProgressButton) binding1.primaryButton).revertAnimation();
                                 }
                             } else {
                                 OtpSheetBinding binding = screen.binding;
                                 hn.j_2.j0(binding);
-                                ((CircularProgressButton) binding.primaryButton).f();
+                                ((CircularProgressButton) binding.primaryButton).startAnimation();
                             }
                         } else {
                             String message = resource.message;
@@ -68,7 +68,7 @@ public final class ResultHandler extends pr.k_2 implements or.k_2 {
                             }
                             OtpSheetBinding binding1 = screen.binding;
                             hn.j_2.j0(binding1);
-                            ((CircularProgressButton) binding1.primaryButton).d();
+                            ((CircularProgressButton) binding1.primaryButton).revertAnimation();
                         }
                     } else {
                         screen.showLoading(false);
@@ -77,7 +77,7 @@ public final class ResultHandler extends pr.k_2 implements or.k_2 {
                         screen.startTimer();
                         OtpSheetBinding binding = screen.binding;
                         hn.j_2.j0(binding);
-                        ((CircularProgressButton) binding.primaryButton).d();
+                        ((CircularProgressButton) binding.primaryButton).revertAnimation();
                     }
                     return;
                 }
@@ -93,7 +93,7 @@ public final class ResultHandler extends pr.k_2 implements or.k_2 {
                                     screen.firstLaunch = true;
                                     OtpSheetBinding binding = screen.binding;
                                     hn.j_2.j0(binding);
-                                    ((CircularProgressButton) binding.secondaryButton).d();
+                                    ((CircularProgressButton) binding.secondaryButton).revertAnimation();
                                     String string = screen.getString(R.string.network_error_st);
                                     hn.j_2.m0(string, "getString(...)");
                                     OtpSheetBinding binding1 = screen.binding;
@@ -105,7 +105,7 @@ public final class ResultHandler extends pr.k_2 implements or.k_2 {
                             } else {
                                 OtpSheetBinding binding = screen.binding;
                                 hn.j_2.j0(binding);
-                                ((CircularProgressButton) binding.secondaryButton).f();
+                                ((CircularProgressButton) binding.secondaryButton).startAnimation();
                                 // The helper called here is also called before a code request.
                                 com.bumptech.glide.d_2.A1(screen);
                             }
@@ -113,7 +113,7 @@ public final class ResultHandler extends pr.k_2 implements or.k_2 {
                             screen.firstLaunch = true;
                             OtpSheetBinding binding = screen.binding;
                             hn.j_2.j0(binding);
-                            ((CircularProgressButton) binding.secondaryButton).d();
+                            ((CircularProgressButton) binding.secondaryButton).revertAnimation();
                             String message = resource.message;
                             if (message != null) {
                                 OtpSheetBinding binding1 = screen.binding;
@@ -126,7 +126,7 @@ public final class ResultHandler extends pr.k_2 implements or.k_2 {
                     } else {
                         OtpSheetBinding binding = screen.binding;
                         hn.j_2.j0(binding);
-                        ((CircularProgressButton) binding.secondaryButton).d();
+                        ((CircularProgressButton) binding.secondaryButton).revertAnimation();
                         // Tokens are saved only when data is present, but the sheet is dismissed
                         // on success either way.
                         ZenranorValidateResult zenranorValidateResult = (ZenranorValidateResult) resource.data;
@@ -136,7 +136,7 @@ public final class ResultHandler extends pr.k_2 implements or.k_2 {
                             long iat = zenranorValidateResult.getIat();
                             // Expiry time in milliseconds.
                             Long expiresAt = (zenranorValidateResult.getExpiresIn() + iat) * 1000;
-                            screen.sessionManager.saveTokens(accessToken, refreshToken, expiresAt);
+                            screen.argument.invoke(accessToken, refreshToken, expiresAt);
                         }
                         screen.dismiss();
                     }
@@ -147,7 +147,7 @@ public final class ResultHandler extends pr.k_2 implements or.k_2 {
 
     @Override
     public final Object invoke(final Object p0) {
-        cr.x_2 unit = cr.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both kinds call the same method, which decides on kind itself.
         switch (this.kind) {
             case 0:

@@ -21,10 +21,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.FragmentLambda;
+import app.verifypass.FragmentProvider;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ObserverWrapper;
+import app.brivira.CallbackObserver;
 import androidx.lifecycle.ViewModelLazy;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
@@ -35,47 +35,46 @@ import com.brimezo.superapp.zenranor.otp.ZenranorOtpSheetViewModel;
 import com.minemex.dpi.android.R;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import app.layout.ToastFactory;
 
-import app.ui.binding.OtpSheetBinding;
+import databinding.OtpSheetBinding;
 
 import app.ui.BottomSheetShowListener;
 import app.instance.DateFormatter;
 import app.callback.CallbackDispatcher;
 import app.runner.OtpBroadcastReceiver;
-import listener.OtpResultCallback;
+import kotlin.jvm.functions.Function3;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import compat.ReceiverCompat;
 
-import functions.ResultFunction;
 
-import jvm.ComposeHelper;
-import jvm.MutablePropertyReference1Impl;
-import jvm.Reflection;
+import androidx.core.text.HtmlCompat;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import app.searchable.ui.RetryCountdownTimer;
 
 import app.util.LocaleContextWrapper;
 import app.util.SmsConsentManager;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import io.ContextColorUtils;
 
 import snackbar.SnackbarUtils;
 
-import delegates.ValueDelegate;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contracts.PermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import util.NullChecks;
 
@@ -106,10 +105,10 @@ public final class ZenranorOtpFragment
      * Holds the countdown length in milliseconds; it must be set through setTotal before
      * startTimer reads it.
      */
-    public final ValueDelegate totalDelegate = new ValueDelegate();
+    public final ReadWriteProperty totalDelegate = Delegates.INSTANCE.notNull();
 
     public final ActivityResultLauncher activityResultLauncher;
-    public final ResultFunction argument;
+    public final Function3 argument;
     /**
      * Starts true and is not changed in this class.
      */
@@ -119,7 +118,7 @@ public final class ZenranorOtpFragment
     static {
         KProperty[] props = new KProperty[1];
         MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(ZenranorOtpFragment.class, "total", "getTotal()J", 0);
-        props[0] = Reflection.factory.mutableProperty1(property);
+        props[0] = Reflection.mutableProperty1(property);
         properties = props;
     }
 
@@ -127,16 +126,16 @@ public final class ZenranorOtpFragment
      * The view model and the permission launcher are both created here because
      * registerForActivityResult must run before the fragment is created.
      */
-    public ZenranorOtpFragment(OtpResultCallback argument) {
+    public ZenranorOtpFragment(Function3 argument) {
         this.argument = argument;
 
-        Lazy ownerLazy = ToastFactory.createLazy(new FragmentLambda(this, 1), 2, LazyThreadSafetyMode.NONE);
-        viewModel = DateFormatter.createViewModelLazy(this, Reflection.factory.getOrCreateKotlinClass(ZenranorOtpSheetViewModel.class),
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(this, 1));
+        viewModel = DateFormatter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ZenranorOtpSheetViewModel.class),
                 new ViewModelStoreProvider(ownerLazy, 0),
                 new ExtrasLambda(ownerLazy, 0),
                 new ViewModelFactoryLambda(this, ownerLazy, 0));
 
-        ActivityResultLauncher launcher = this.registerForActivityResult(new PermissionContract(), new CallbackDispatcher(12, this));
+        ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(12, this));
         NullChecks.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.activityResultLauncher = launcher;
     }
@@ -149,7 +148,7 @@ public final class ZenranorOtpFragment
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        CoroutineUtils.syncWithFragment(this);
+        CoroutineUtils.hideKeyboard(this);
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         bottomSheetDialog.setOnShowListener(new BottomSheetShowListener(4));
         return bottomSheetDialog;
@@ -158,11 +157,10 @@ public final class ZenranorOtpFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter(inflater, "inflater");
-        CoroutineUtils.syncWithFragment(this);
+        CoroutineUtils.hideKeyboard(this);
         Context context = requireContext();
         // The sheet is always built with a Persian locale, whatever the device language.
         Locale locale = new Locale("fa");
-        int stable = LocaleContextWrapper.stable;
 
         try {
             Configuration configuration = context.getResources().getConfiguration();
@@ -187,11 +185,11 @@ public final class ZenranorOtpFragment
         ResultHandler firstHandler = new ResultHandler(this, 0);
         // Both observers are bound to the view lifecycle, so results that arrive after the view is
         // destroyed are not delivered.
-        firstResult.observe(owner, new ObserverWrapper(2, firstHandler));
+        firstResult.observe(owner, new CallbackObserver(2, firstHandler));
         LiveData secondResult = getViewModel().secondResult;
         LifecycleOwner secondOwner = getViewLifecycleOwner();
         ResultHandler secondHandler = new ResultHandler(this, 1);
-        secondResult.observe(secondOwner, new ObserverWrapper(2, secondHandler));
+        secondResult.observe(secondOwner, new CallbackObserver(2, secondHandler));
         View rootView = inflater.inflate(R.layout.fragment_zenranor_otp, container, false);
         // id always holds the last view that was looked up, so the exception below names the first
         // one missing from the layout.
@@ -267,7 +265,7 @@ public final class ZenranorOtpFragment
     public final void onDismiss(DialogInterface dialog) {
         NullChecks.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
-        CoroutineUtils.syncWithFragment(this);
+        CoroutineUtils.hideKeyboard(this);
 
     }
 
@@ -355,7 +353,7 @@ public final class ZenranorOtpFragment
                     NullChecks.throwUninitializedPropertyAccessException("smsRetrievalHelper");
                     throw null;
                 }
-                helper.startListening(new SmsCodeListener(this, 0));
+                helper.startListening(new IntentResultCallback(this, 0));
             }
 
             // A missing argument leaves the field unset; getMobileNo then throws while the title
@@ -383,7 +381,7 @@ public final class ZenranorOtpFragment
             currentBinding.dataConstraint.setVisibility(0);
             currentBinding = this.binding;
             NullChecks.checkNotNull(currentBinding);
-            currentBinding.titleTv.setText(ComposeHelper.fromHtml(this.getString(R.string.activation_number_title_st, new Object[]{this.getMobileNo()})));
+            currentBinding.titleTv.setText(HtmlCompat.fromHtml(this.getString(R.string.activation_number_title_st, new Object[]{this.getMobileNo()}), 0));
             currentBinding = this.binding;
             NullChecks.checkNotNull(currentBinding);
             OnClickDispatcher clickListenerta = new OnClickDispatcher(this, 0);
@@ -430,7 +428,7 @@ public final class ZenranorOtpFragment
                 Context context = this.requireContext();
                 BroadcastReceiver receiver = this.updateUIReceiver;
                 if (receiver != null) {
-                    ReceiverCompat.register(context, receiver, intentFilter);
+                    context.registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("updateUIReceiver");
                     throw null;
@@ -456,7 +454,7 @@ public final class ZenranorOtpFragment
     public final void setTotal(long total) {
         KProperty property = properties[0];
         Long boxedTotal = total;
-        this.totalDelegate.setValue(boxedTotal, property);
+        this.totalDelegate.setValue(this, property, boxedTotal);
     }
 
     /**

@@ -4,34 +4,34 @@ import com.minemex.dpi.android.data.model.card.transfer.card_info.CardNumberResu
 
 import app.ui.binding.FragmentHubCardToCardInquiryBinding;
 
-import cr.x_2;
+import kotlin.Unit;
 
-import fr.e_2;
+import kotlin.coroutines.Continuation;
 
-import gr.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gu.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import hr.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import or.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that shows the bank logo of the destination card result on the destination card
  * field.
  */
-public final class DestinationBankImageUpdater extends i_2 implements n_2 {
+public final class DestinationBankImageUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardNumberResult $result;
     public final HubCardTransferFragment fragment;
 
-    public DestinationBankImageUpdater(HubCardTransferFragment fragment, CardNumberResult cardResult, e_2 continuation) {
+    public DestinationBankImageUpdater(HubCardTransferFragment fragment, CardNumberResult cardResult, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.$result = cardResult;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each start makes a new instance with the same fragment and result, so one run does not
         // share state with another.
         return new DestinationBankImageUpdater(this.fragment, this.$result, continuation);
@@ -39,14 +39,14 @@ public final class DestinationBankImageUpdater extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DestinationBankImageUpdater) create((y_2) obj, (e_2) obj2)).invokeSuspend(x_2.a);
+        return ((DestinationBankImageUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.q2(obj);
         ((FragmentHubCardToCardInquiryBinding) this.fragment.getBinding()).txtDestinationPan.setBankImage(this.$result.getCardNum().getBank().getImageURL());
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,15 +20,15 @@ import com.brimezo.refah.ui.widgets.xml.PanEditText;
 import com.brimezo.refah.ui.widgets.xml.PasswordInput;
 import com.minemex.dpi.android.R;
 
-import pr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import or.o_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the binding for the hub card-to-card inquiry layout from an inflater, a parent and an
  * attach flag.
  */
-public final class HubCardInquiryBindingInflater extends h_2 implements o_2 {
+public final class HubCardInquiryBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance; the 3 is the argument count that d() receives.
      */
@@ -39,7 +39,7 @@ public final class HubCardInquiryBindingInflater extends h_2 implements o_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Arguments arrive untyped in the order inflater, parent, attach flag and are cast before
         // use.
         return op(
@@ -59,44 +59,44 @@ public final class HubCardInquiryBindingInflater extends h_2 implements o_2 {
         }
         // i always holds the id being looked up, so when a lookup returns null the exception below
         // names that id.
-        int i = R.ViewIds.btnInquiry;
-        CircularProgressButton btnInquiry = (CircularProgressButton) hn.j_2.V0(inflate, R.ViewIds.btnInquiry);
+        int i = R.id.btnInquiry;
+        CircularProgressButton btnInquiry = (CircularProgressButton) hn.j_2.V0(inflate, R.id.btnInquiry);
         if (btnInquiry != null) {
-            i = R.ViewIds.etCVV;
-            PasswordInput etCVV = (PasswordInput) hn.j_2.V0(inflate, R.ViewIds.etCVV);
+            i = R.id.etCVV;
+            PasswordInput etCVV = (PasswordInput) hn.j_2.V0(inflate, R.id.etCVV);
             if (etCVV != null) {
-                i = R.ViewIds.etPrice;
-                AmountEditText etPrice = (AmountEditText) hn.j_2.V0(inflate, R.ViewIds.etPrice);
+                i = R.id.etPrice;
+                AmountEditText etPrice = (AmountEditText) hn.j_2.V0(inflate, R.id.etPrice);
                 if (etPrice != null) {
-                    i = R.ViewIds.expiration_txt;
-                    AppCompatTextView expirationTxt = (AppCompatTextView) hn.j_2.V0(inflate, R.ViewIds.expiration_txt);
+                    i = R.id.expiration_txt;
+                    AppCompatTextView expirationTxt = (AppCompatTextView) hn.j_2.V0(inflate, R.id.expiration_txt);
                     if (expirationTxt != null) {
-                        i = R.ViewIds.guidLine;
-                        Guideline guideLine = (Guideline) hn.j_2.V0(inflate, R.ViewIds.guidLine);
+                        i = R.id.guidLine;
+                        Guideline guideLine = (Guideline) hn.j_2.V0(inflate, R.id.guidLine);
                         if (guideLine != null) {
                             // The inflated root itself is taken as the ConstraintLayout, so the
                             // layout's top element must be of that type.
                             ConstraintLayout rootLayout = (ConstraintLayout) inflate;
-                            i = R.ViewIds.linearBarcode;
-                            LinearLayout linearBarcode = (LinearLayout) hn.j_2.V0(inflate, R.ViewIds.linearBarcode);
+                            i = R.id.linearBarcode;
+                            LinearLayout linearBarcode = (LinearLayout) hn.j_2.V0(inflate, R.id.linearBarcode);
                             if (linearBarcode != null) {
-                                i = R.ViewIds.list_loading;
-                                ProgressBar listLoading = (ProgressBar) hn.j_2.V0(inflate, R.ViewIds.list_loading);
+                                i = R.id.list_loading;
+                                ProgressBar listLoading = (ProgressBar) hn.j_2.V0(inflate, R.id.list_loading);
                                 if (listLoading != null) {
-                                    i = R.ViewIds.sourcePan;
-                                    PanEditText sourcePan = (PanEditText) hn.j_2.V0(inflate, R.ViewIds.sourcePan);
+                                    i = R.id.sourcePan;
+                                    PanEditText sourcePan = (PanEditText) hn.j_2.V0(inflate, R.id.sourcePan);
                                     if (sourcePan != null) {
-                                        i = R.ViewIds.spinnerMonth;
-                                        MySpinner spinnerMonth = (MySpinner) hn.j_2.V0(inflate, R.ViewIds.spinnerMonth);
+                                        i = R.id.spinnerMonth;
+                                        MySpinner spinnerMonth = (MySpinner) hn.j_2.V0(inflate, R.id.spinnerMonth);
                                         if (spinnerMonth != null) {
-                                            i = R.ViewIds.spinnerYear;
-                                            MySpinner spinnerYear = (MySpinner) hn.j_2.V0(inflate, R.ViewIds.spinnerYear);
+                                            i = R.id.spinnerYear;
+                                            MySpinner spinnerYear = (MySpinner) hn.j_2.V0(inflate, R.id.spinnerYear);
                                             if (spinnerYear != null) {
-                                                i = R.ViewIds.step2_layout;
-                                                ConstraintLayout step2Layout = (ConstraintLayout) hn.j_2.V0(inflate, R.ViewIds.step2_layout);
+                                                i = R.id.step2_layout;
+                                                ConstraintLayout step2Layout = (ConstraintLayout) hn.j_2.V0(inflate, R.id.step2_layout);
                                                 if (step2Layout != null) {
-                                                    i = R.ViewIds.txtDestinationPan;
-                                                    PanEditText txtDestinationPan = (PanEditText) hn.j_2.V0(inflate, R.ViewIds.txtDestinationPan);
+                                                    i = R.id.txtDestinationPan;
+                                                    PanEditText txtDestinationPan = (PanEditText) hn.j_2.V0(inflate, R.id.txtDestinationPan);
                                                     if (txtDestinationPan != null) {
                                                         // Reached only when every required view was found;
                                                         // expiration_txt and guidLine are checked but not

@@ -6,10 +6,9 @@ import android.view.View;
 
 import formatting.AmountFormatter;
 import app.network.LoadingState;
-import app.text.StringUtils;
 import app.toast.ToastBuilder;
 import app.ui.binding.FragmentHubCardToCardInquiryBinding;
-import app.util.AnimationUtils2;
+import util.AnimationUtils2;
 
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.card.hub.card_holder_inquiry.HubCardHolderInquiryRequest;
@@ -40,10 +39,10 @@ public final class HubCardInquiryClickListener implements View.OnClickListener {
                 // permission is requested with code 101 instead of opening the scanner.
                 if (ContextColorUtils.checkSelfPermission(fragment.requireActivity(),
                         Manifest.permission.CAMERA) != 0) {
-                    j3.h_2.g2(fragment.requireActivity(),
+                    androidx.core.app.ActivityCompat.requestPermissions(fragment.requireActivity(),
                             new String[]{Manifest.permission.CAMERA}, 101);
                 } else {
-                    AnimationUtils2.startBarcodeScan(fragment.requireActivity());
+                    AnimationUtils2.startBarcodeScanner(fragment.requireActivity());
                 }
                 return;
             }
@@ -74,7 +73,7 @@ public final class HubCardInquiryClickListener implements View.OnClickListener {
                 fragment.getViewModel();
 
                 // Validate destination PAN
-                if (hn.j_2.U0(destPan).length() < 16 || !hn.j_2.d2(destPan)) {
+                if (kotlin.text.StringsKt.trim((CharSequence) destPan).length() < 16 || !com.bumptech.glide.CoroutineUtils.isValidCardNumber(destPan)) {
 
                     String caption = fragment.getString(R.string.data_validation_pan_destination);
                     hn.j_2.m0(caption, "getString(...)");
@@ -110,9 +109,7 @@ public final class HubCardInquiryClickListener implements View.OnClickListener {
 
                     // Separators are removed before the length check, so only the remaining
                     // characters count toward the 2 to 4 range.
-                    String cvv2 = StringUtils.removeSeparators(
-                            ((FragmentHubCardToCardInquiryBinding) fragment.getBinding()).etCVV.getCleanText()
-                    ).toString();
+                    String cvv2 = ((FragmentHubCardToCardInquiryBinding) fragment.getBinding()).etCVV.getCleanText();
                     // Accepts a CVV2 of 2, 3 or 4 characters; a value of 1 or 5 shows the CVV2
                     // error.
                     if (cvv2.length() > 4 || cvv2.length() < 2) {
@@ -150,7 +147,7 @@ public final class HubCardInquiryClickListener implements View.OnClickListener {
 
                             ((FragmentHubCardToCardInquiryBinding) fragment.getBinding()).spinnerMonth.getSelectedItem();
 
-                            String selectedItem5 = ((FragmentHubCardToCardInquiryBinding) fragment.getBinding()).spinnerYear.getSelectedItem();
+                            String selectedItem5 = String.valueOf(((FragmentHubCardToCardInquiryBinding) fragment.getBinding()).spinnerYear.getSelectedItem());
                             // Takes characters 2 and 3 of the chosen year, so a year of "2027"
                             // gives "27"; a year shorter than 4 characters throws here.
                             String substring = selectedItem5.substring(2, 4);
@@ -171,14 +168,14 @@ public final class HubCardInquiryClickListener implements View.OnClickListener {
                                 HubCardToCardInquiryViewModel viewModel2 = fragment.getViewModel();
                                 // The loading state is posted before the inquiry coroutine starts,
                                 // so the screen shows progress while the request runs.
-                                viewModel2.mutableMessage.k(new LoadingState());
+                                viewModel2.mutableMessage.setValue(new LoadingState());
                                 // Launches the inquiry in the view model's scope, so it is tied to
                                 // the view model and not to this click.
                                 hn.j_2.i2(
                                         AnimationUtils2.getViewModelScope(viewModel2),
                                         null,
                                         0,
-                                        new CardHolderInquiryCoroutine(viewModel2, hubCardHolderInquiryRequest, null),
+                                        (scope, c) -> new CardHolderInquiryCoroutine(viewModel2, hubCardHolderInquiryRequest).run(c),
                                         3
                                 );
                             }

@@ -8,6 +8,6 @@ import com.minemex.dpi.android.ui.module.transaction.card_transfer.inquiry.hub_c
 class HubCardLoadCoroutine(private val viewModel: HubCardToCardInquiryViewModel) {
 
     suspend fun run() {
-        viewModel.cardRepository.fetchHubCards().collect(HubCardInquiryCollector(viewModel, 0))
+        viewModel.cardRepository.getHubCards().collect(HubCardInquiryCollector(viewModel, 0))
     }
 }

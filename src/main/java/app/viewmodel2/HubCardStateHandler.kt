@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import bottomsheet.BaseBottomSheet
+import com.brimezo.refah.ui.presentation.BaseBottomSheet
 import com.brimezo.refah.ui.data.enums.DialogName
 import com.brimezo.refah.ui.data.model.AutoCompleteItem
 import com.brimezo.refah.ui.data.model.ReceiptItem
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.ErrorLogger
 import app.network.Resource
-import network.Status
+import app.network.ResourceStatus as Status
 import app.hubcard.ui.HubCardTransferSheet
 import snackbar.SnackbarUtils
 
@@ -86,6 +86,7 @@ class HubCardStateHandler(
                         binding.progressView.visibility = View.GONE
                         showNextDialog(DialogName.NETWORK_ERROR)
                     }
+                    else -> {}
                 }
             }
 
@@ -117,7 +118,7 @@ class HubCardStateHandler(
                                                                                     R.string
                                                                                             .card_number_title
                                                                             ),
-                                                            subtitle = card.maskedPan
+                                                            value = card.maskedPan
                                                     )
                                                 },
                                         host = requireActivity() as AppCompatActivity
@@ -138,6 +139,7 @@ class HubCardStateHandler(
                         binding.progressView.visibility = View.GONE
                         showNextDialog(DialogName.NETWORK_ERROR)
                     }
+                    else -> {}
                 }
             }
 
@@ -171,14 +173,14 @@ class HubCardStateHandler(
                                             add(
                                                     ReceiptItem(
                                                             0,
-                                                            label = "نوع تراکنش",
+                                                            title = "نوع تراکنش",
                                                             value = "انتقال وجه کارت به کارت"
                                                     )
                                             )
                                             add(
                                                     ReceiptItem(
                                                             1,
-                                                            label = "مبدا",
+                                                            title = "مبدا",
                                                             value = displaySrcPan,
                                                             type = ReceiptType.CARD
                                                     )
@@ -186,7 +188,7 @@ class HubCardStateHandler(
                                             add(
                                                     ReceiptItem(
                                                             2,
-                                                            label = "مقصد",
+                                                            title = "مقصد",
                                                             value =
                                                                     com.bumptech.glide.d_2.U1(
                                                                             cleanDestPan,
@@ -198,14 +200,14 @@ class HubCardStateHandler(
                                             add(
                                                     ReceiptItem(
                                                             3,
-                                                            label = "نام دارنده کارت",
+                                                            title = "نام دارنده کارت",
                                                             value = scope.cardHolderName
                                                     )
                                             )
                                             add(
                                                     ReceiptItem(
                                                             5,
-                                                            label = "مبلغ",
+                                                            title = "مبلغ",
                                                             value =
                                                                     com.bumptech.glide.d_2.N0(
                                                                             scope.amount,
@@ -249,9 +251,9 @@ class HubCardStateHandler(
                                 if (existingFragment == null || !existingFragment.isAdded()) {
                                     // Reuses a fragment registered under the tag but not added
                                     // yet, and otherwise falls back to the new instance.
-                                    val fragmentToShow: BaseBottomSheet =
+                                    val fragmentToShow: BaseBottomSheet<*> =
                                             (activity.supportFragmentManager.findFragmentByTag(sheetTag)
-                                                    ?: sheet) as BaseBottomSheet
+                                                    ?: sheet) as BaseBottomSheet<*>
                                     // The sheet is shown only when prepare returns a
                                     // FragmentManager; a null result skips showing.
                                     BottomSheetHelper.prepare(fragmentToShow, args, true, activity)
@@ -275,6 +277,7 @@ class HubCardStateHandler(
                         binding.submitButton.hideLoading()
                         showNextDialog(DialogName.NETWORK_ERROR)
                     }
+                    else -> {}
                 }
             }
 
@@ -293,10 +296,10 @@ class HubCardStateHandler(
                                 // registered-card lookup so that later reads of the preferences
                                 // see this response's values.
                                 response.transactionId?.let { txId: String ->
-                                    viewModel.repository.preferences.put(txId, "hub_transaction_id")
+                                    viewModel.cardRepository.preferences.put(txId, "hub_transaction_id")
                                 }
                                 response.keyData?.let { keyData: String ->
-                                    viewModel.repository.preferences.put(keyData, "hub_public_key")
+                                    viewModel.cardRepository.preferences.put(keyData, "hub_public_key")
                                 }
 
                                 val activeCard: HubCardInfo? =
@@ -336,6 +339,7 @@ class HubCardStateHandler(
                     Status.NETWORK_ERROR -> {
                         binding.progressView.visibility = View.GONE
                     }
+                    else -> {}
                 }
             }
 
@@ -368,7 +372,7 @@ class HubCardStateHandler(
                 // An empty string is the fallback when no key has been stored, which is why
                 // emptiness is what the later check tests.
                 val cachedPublicKey: String =
-                        viewModel.repository.preferences.get("", "hub_public_key") as String
+                        viewModel.cardRepository.preferences.get("", "hub_public_key") as String
                 ErrorLogger.logger.setTag("HUB_LOGGER")
                 ErrorLogger.logger.log(
                         "16 char watch: cachedPublicKey: ${cachedPublicKey.ifEmpty { "" }}"
@@ -376,7 +380,7 @@ class HubCardStateHandler(
 
                 // The card list is read from the view model's last event rather than passed in, so
                 // it is only meaningful once the cards request has delivered data.
-                val cards: List<*>? = viewModel.event.value?.data as List<*>?
+                val cards: List<*>? = (viewModel.event.value as Resource<*>?)?.data as List<*>?
                 if (cards.isNullOrEmpty()) {
                     HubCardTransferFragment.Companion.showEnrollmentDialog(
                             fragment = this,

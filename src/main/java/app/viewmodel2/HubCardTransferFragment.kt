@@ -16,9 +16,14 @@ import app.injection.fragment.HiltBaseFragment
 import app.brivira.CallbackObserver
 import app.data.repository.ActivityUtils
 import app.network.LoadingState
+import app.network.Resource
+import logging.ErrorLogger
 import dorlevel.DorleVelFragment
 import app.dispatch.ActionLambda
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import com.minemex.dpi.android.data.model.card.transfer.card_info.CardNumberResult
+import snackbar.SnackbarUtils
 
 class HubCardTransferFragment :
     HiltBaseFragment<FragmentHubCardToCardInquiryBinding>(
@@ -26,16 +31,44 @@ class HubCardTransferFragment :
         13
     ) {
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+        const val companionMarker = 0
+
+        // The R8 helpers the state handler calls on the companion (each the fragment's own step).
+        fun fillExpiryDate(fragment: HubCardTransferFragment, card: HubCardInfo) = fragment.fillExpiryDate(card)
+        fun findRegisteredCard(fragment: HubCardTransferFragment): HubCardInfo? = fragment.checkIfPanIsInRegisteredHubCards()
+
+        /** The enrolment dialog for the typed source card (status: why, when the card's key is still to be fetched). */
+        fun showEnrollmentDialog(fragment: HubCardTransferFragment, status: String?) {
+            fragment.hideProgress()
+            status?.let { SnackbarUtils.show(it, fragment.binding.root) }
+            fragment.showEnrollmentDialog(fragment.binding.sourcePan.getPanText())
+        }
+
+        fun updateSourceBankImageAndName(fragment: HubCardTransferFragment, result: CardNumberResult) {
+            fragment.lifecycleScope.launch { SourceBankImageUpdater(fragment, result, null).invoke(this, null) }
+        }
+
+        fun updateDestinationBankImageAndName(fragment: HubCardTransferFragment, result: CardNumberResult) {
+            fragment.lifecycleScope.launch { DestinationBankImageUpdater(fragment, result, null).invoke(this, null) }
+        }
+    }
+
     lateinit var pan: String
+    /** The registered hub card (its masked number) the inquiry and transfer are made from. */
+    @JvmField var pendingKey: String? = null
     val viewModel: HubCardToCardInquiryViewModel by viewModels()
     private val baseViewModel: BaseViewModel by viewModels()
 
     override fun dataObserver() {
         super.dataObserver()
-        viewModel.event.observe(viewLifecycleOwner, CallbackObserver(4, HubCardStateHandler(this, 0)))
-        viewModel.inquiryResult.observe(viewLifecycleOwner, CallbackObserver(4, HubCardStateHandler(this, 1)))
-        viewModel.message.observe(viewLifecycleOwner, CallbackObserver(4, HubCardStateHandler(this, 5)))
-        viewModel.addCardResult.observe(viewLifecycleOwner, CallbackObserver(4, HubCardStateHandler(this, 2)))
+        // The collector's fields (HubCardInquiryCollector): event the hub cards, inquiryResult the key, message the
+        // holder inquiry, loading the added card; the handler's kinds 1, 5, 2 and 0 read them.
+        viewModel.event.observe(viewLifecycleOwner, CallbackObserver(4, HubCardStateHandler(this, 1)))
+        viewModel.inquiryResult.observe(viewLifecycleOwner, CallbackObserver(4, HubCardStateHandler(this, 5)))
+        viewModel.message.observe(viewLifecycleOwner, CallbackObserver(4, HubCardStateHandler(this, 2)))
+        viewModel.loading.observe(viewLifecycleOwner, CallbackObserver(4, HubCardStateHandler(this, 0)))
     }
 
     override fun onActivityResult(i: Int, i2: Int, intent: Intent?) {
@@ -43,9 +76,9 @@ class HubCardTransferFragment :
         // Only a successful scan (result code -1, RESULT_OK) with the request code 51234 fills the
         // destination field; cancelled scans or a missing intent leave it unchanged.
         if (i == 51234 && i2 == -1 && intent != null) {
-            val qrData = ActivityUtils.getScanResult(intent)
+            val qrData = util.AnimationUtils2.parseResult(intent)
             if (qrData != null) {
-                qrData.value?.let {
+                qrData.contents?.let {
                     binding.destinationPan.setText(it)
                 }
             }
@@ -67,9 +100,9 @@ class HubCardTransferFragment :
         super.onResume()
 
         // Load cards if not already loaded
-        if (viewModel.inquiryResult.value?.data.isNullOrEmpty()) {
+        if ((viewModel.event.value as Resource<List<HubCardInfo>>?)?.data.isNullOrEmpty()) {
             val model = viewModel
-            model.mutableLoading.k(LoadingState())
+            model.mutableEvent.postValue(LoadingState())
             model.viewModelScope.launch {
                 HubCardLoadCoroutine(model).run()
             }
@@ -80,9 +113,9 @@ class HubCardTransferFragment :
         Toast.makeText(requireActivity(), keyId.toString(), Toast.LENGTH_LONG).show()
         // The hub steps below run only after the activity has received a non-empty key id.
         if (!keyId.isNullOrEmpty()) {
-            val logger = rw.d_2.a
-            logger.i("HUB_LOGGER")
-            logger.a("onResume HubCardTransferFragment with receivedKeyID $keyId")
+            val logger = ErrorLogger.logger
+            logger.setTag("HUB_LOGGER")
+            logger.log("onResume HubCardTransferFragment with receivedKeyID $keyId")
 
             // The stored transaction id and public key are cast straight to String, so a stored
             // non-string value throws here instead of being skipped.
@@ -95,7 +128,7 @@ class HubCardTransferFragment :
             if (publicKey.isEmpty()) {
                 // No public key stored yet: fetch it first
                 val model = viewModel
-                model.mutableEvent.k(LoadingState())
+                model.mutableInquiryResult.postValue(LoadingState())
                 model.viewModelScope.launch {
                     KeyRetrievalCoroutine(model, txId, keyId).run()
                 }
@@ -133,7 +166,7 @@ class HubCardTransferFragment :
      * matches or the match has expired.
      */
     fun checkIfPanIsInRegisteredHubCards(): HubCardInfo? {
-        val foundedCard = viewModel.inquiryResult.value?.data
+        val foundedCard = (viewModel.event.value as Resource<List<HubCardInfo>>?)?.data
             ?.firstOrNull { card ->
                 val text = binding.sourcePan.getPanText()
                 // Input that is already masked is compared with only its digits and '*' kept;
@@ -146,9 +179,9 @@ class HubCardTransferFragment :
                     card.maskedPan == com.bumptech.glide.c_2.l0(digits).filter { it != '-' }
                 }
             }
-        val logger = rw.d_2.a
-        logger.i("HUB_LOGGER")
-        logger.a("checkIfPanIsInRegisteredHubCards: foundedCard: $foundedCard")
+        val logger = ErrorLogger.logger
+        logger.setTag("HUB_LOGGER")
+        logger.log("checkIfPanIsInRegisteredHubCards: foundedCard: $foundedCard")
         return if (foundedCard != null && !foundedCard.expired) foundedCard else null
     }
 

@@ -35,6 +35,10 @@ import com.minemex.dpi.android.data.model.card.hub.transaction_logs.HubTransacti
 import com.minemex.dpi.android.data.model.card.hub.enroll.HubEnrollmentResponse
 import com.minemex.dpi.android.ui.module.transaction.card_transfer.inquiry.hub_card_inquiry.enrollment.DorleVelViewModel
 import dorlevel.HubEnrollmentCoroutine
+import app.viewmodel2.KeyRetrievalCoroutine
+import com.minemex.dpi.android.data.model.card.CardInfo
+import com.minemex.dpi.android.data.model.card.hub.public_key.KeyRetrievalResponse
+import com.minemex.dpi.android.data.model.card.totp.TotpRequest
 import com.minemex.dpi.android.data.model.card.hub.otp.HubSendOtpRequest
 import com.minemex.dpi.android.data.model.card.hub.transfer.HubCardTransferRequest
 import com.minemex.dpi.android.data.model.card.hub.transfer.HubCardTransferResponse
@@ -145,6 +149,20 @@ class CardTransferJobsTest {
         assertEquals(12, data.fundTransfer.followupCode!!.length)
     }
 
+    /** The transfer sheet's code request (CardTransferFragment through TotpSubmitJob): the code sent for the source card passes as its second password. */
+    @Test
+    fun aDynamicPasswordSentForTheSourceCardLetsTheTransferThrough() {
+        val source = bank.customer.cards[0]
+        fun request(cvv2: String) = TotpRequest(CardInfo(sourceCardNumber = source.pan), bank.customer.cards[1].pan, Trk2EquivData(source.expiry, cvv2, ""), 250_000)
+        runBlocking { model.submitTotp(request("000"), emptyMap()) }
+        assertEquals("CVV2 is wrong", finished(model.transfer).message)
+        model.transfer.value = null
+        runBlocking { model.submitTotp(request(source.cvv2), emptyMap()) }
+        assertEquals(ResourceStatus.SUCCESS, finished(model.transfer).status)
+        val result = transfer(bank.lastOtp.code)
+        assertEquals(result.message, ResourceStatus.SUCCESS, result.status)
+    }
+
     @Test
     fun aWrongSecondPasswordIsRefusedAndMovesNothing() {
         val from = bank.customer.accounts.first { it.number == bank.customer.cards[0].accountNumber }
@@ -201,6 +219,23 @@ class CardTransferJobsTest {
         assertEquals(listOf("t3000", "t1000"), page.data!!.hubTransactions.map { it.trackingNumber })
         val later = runBlocking { cards.getHubTransactionLogs(HubTransactionLogsRequest(sourcePAN = "589463******5674", fromDate = 2_000L)).last() }
         assertEquals(listOf("t3000"), later.data!!.hubTransactions.map { it.trackingNumber })
+    }
+
+    /** Back from the hub's page with a key id (HubCardTransferFragment.onResume): the enrolment's key, for a transaction the bank gave only. */
+    @Test
+    fun theHubKeyOfAnEnrollmentIsTheOneItsTransfersAreEncryptedWith() {
+        val store = SharedPrefDataBaseImpl(PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE)), auth.preferences, context)
+        val enrolment = DorleVelViewModel(CardRepository(auth.apiCall, auth.preferences, store), auth)
+        runBlocking { HubEnrollmentCoroutine(enrolment, "exampleapp://app.example?keyId={}", null).invoke(this) }
+        val transactionId = (finished(enrolment.enrollment).data as HubEnrollmentResponse).transactionId!!
+        val hub = HubCardToCardInquiryViewModel(CardRepository(auth.apiCall, auth.preferences, store), auth)
+        runBlocking { KeyRetrievalCoroutine(hub, transactionId, "key-1").run() }
+        val key = finished(hub.inquiryResult)
+        assertEquals(key.message, ResourceStatus.SUCCESS, key.status)
+        assertEquals(listOf(transactionId, bank.publicKey()), (key.data as KeyRetrievalResponse).let { listOf(it.transactionId, it.keyData) })
+        hub.inquiryResult.value = null
+        runBlocking { KeyRetrievalCoroutine(hub, "hub-99", "key-1").run() }
+        assertEquals("Transaction is not known", finished(hub.inquiryResult).message)
     }
 
     /** The Hub enrolment dialog's job (EnrollmentClickListener, a new card): the hub's page to open, back to the program's address. */

@@ -1,5 +1,6 @@
 package app.cardtransfer
 
+import app.transfer2.TransactionRepository2
 import com.minemex.dpi.android.data.model.card.totp.TotpRequest
 import com.minemex.dpi.android.ui.module.transaction.card_transfer.transfer.refah_source_card_transfer.CardTransferViewModel
 
@@ -8,5 +9,5 @@ suspend fun CardTransferViewModel.collectTotp(
     headers: Map<String, String>
 ) {
     // Results arrive tagged 1, which keeps them apart from the user-item results tagged 0.
-    transactionRepository.inquireCardPassword(request, headers).collect(CardTransferResultCollector(this, 1))
+    (transactionRepository as TransactionRepository2).inquireCardPassword(request, headers).collect(CardTransferFlowCollector(this, 1))
 }

@@ -14,6 +14,8 @@ import com.minemex.dpi.android.data.model.card.hub.card_holder_inquiry.HubCardHo
 import com.minemex.dpi.android.data.model.card.hub.card_info.HubCardInfo
 import com.minemex.dpi.android.data.model.card.hub.card_info.HubCardInfoAddResponse
 import com.minemex.dpi.android.data.model.card.hub.card_info.HubCardInfoRequest
+import com.minemex.dpi.android.data.model.card.hub.public_key.KeyRetrievalRequest
+import com.minemex.dpi.android.data.model.card.hub.public_key.KeyRetrievalResponse
 import com.minemex.dpi.android.data.model.card.hub.transaction_logs.HubTransactionLogsRequest
 import com.minemex.dpi.android.data.model.card.hub.transaction_logs.HubTransactionLogsResponse
 import com.minemex.dpi.android.data.model.card.source.SourceCardsResult
@@ -146,6 +148,10 @@ class CardRepository(
 
     fun inquireHubCardHolder(request: HubCardHolderInquiryRequest): Flow<Resource<HubCardHolderInquiryResponse>> =
         dynamicApiCall.callApi(ApiEndpoints.HUB_CARD_HOLDER_INQUIRY, request, HubCardHolderInquiryResponse::class.java)
+
+    /** The hub's public key for an enrolment (KeyRetrievalCoroutine). */
+    fun retrieveHubPublicKey(request: KeyRetrievalRequest): Flow<Resource<KeyRetrievalResponse>> =
+        dynamicApiCall.callApi(ApiEndpoints.HUB_KEY_RETRIEVAL, request, KeyRetrievalResponse::class.java)
 
     /** The stored hub cards, fetched from the hub once while none are stored (HubCardsFetchLambda). */
     fun getHubCards(): Flow<Resource<List<HubCardInfo>>> = flow { HubCardsFetchLambda(this@CardRepository, this)() }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that sets the bank logo of the destination PAN field from a card-number lookup
  * result.
  */
-public final class BankImageSetter extends SuspendLambda implements Function2 {
+public final class BankImageSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardTransferRefahSourceFragment fragment;
     public final CardNumberResult cardNumberResult;
 

@@ -26,6 +26,7 @@ import io.ContextColorUtils;
 
 import java.nio.charset.Charset;
 import java.security.PublicKey;
+import java.util.Calendar;
 import java.util.Map;
 
 import kotlin.Pair;
@@ -168,7 +169,7 @@ public final class CardTransferClickListener implements View.OnClickListener {
                     // The transfer is stored on the fragment before validation finishes. A
                     // rejected same-card attempt therefore still leaves host.fundTransfer
                     // replaced.
-                    String source = (host.fundTransfer = new FundTransfer(amount, pan, sourceCard2.getAccount(), destination, null, null, null, null, 240, null)).getSource();
+                    String source = (host.fundTransfer = new FundTransfer(amount, pan, sourceCard2.getAccount(), destination, null, Calendar.getInstance().getTimeInMillis(), null, null)).getSource();
                     FundTransfer fundTransfer2 = host.fundTransfer;
                     if (fundTransfer2 == null) {
                         KotlinSupport.throwUninitializedProperty("fund");
@@ -228,7 +229,7 @@ public final class CardTransferClickListener implements View.OnClickListener {
                     // The inquiry result LiveData is touched before the request is launched, ahead
                     // of new results arriving.
                     org.bouncycastle.pqc.crypto.xmss.a_2.v(viewModel2.mutableInquiryResult);
-                    PublicKey decodePublicKey = com.bumptech.glide.d_2.r1(((AuthRepositoryImpl) viewModel2.userRepository).getPublicKey());
+                    PublicKey decodePublicKey = com.bumptech.glide.d_2.r1(((AuthRepositoryImpl) viewModel2.getUserRepository()).getPublicKey());
                     String pin = trk2EquivData.getPin();
                     Charset charset = Charsets.UTF_8;
                     // PIN and CVV2 are encrypted with the public key from the user repository and

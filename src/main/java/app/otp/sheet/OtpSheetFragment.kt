@@ -48,7 +48,7 @@ class OtpSheetFragment : InjectedBottomSheet<OtpSheetBinding>(OtpSheetInflater.I
      * This runs when the SMS consent screen returns. Anything other than RESULT_OK, or a result
      * with no data, leaves the code field unchanged.
      */
-    private val consentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val consentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.let { intent ->
                 val otpCode = SmsConsentManager.getOtpFromIntent(intent)

@@ -48,6 +48,13 @@ public final class CardTransferSheetBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView switchTitle;
 
+  /** The names the sheet's observers and click handler read (CardTransferObserver, CardTransferClickHandler). */
+  public final CoordinatorLayout root;
+  public final CircularProgressButton confirmButton;
+  public final SwitchCompat checkBox;
+  public final AppCompatTextView checkBoxHint;
+  public final PasswordEditText layoutPassword;
+
   public CardTransferSheetBinding(@NonNull CoordinatorLayout rootView,
       @NonNull CircularProgressButton acceptButton, @NonNull AppCompatImageView closeIcon,
       @NonNull CircularProgressButton dismissButton, @NonNull SwitchCompat switchToggle,
@@ -61,6 +68,11 @@ public final class CardTransferSheetBinding implements ViewBinding {
     this.passwordEdit = passwordEdit;
     this.receiptList = receiptList;
     this.switchTitle = switchTitle;
+    this.root = rootView;
+    this.confirmButton = acceptButton;
+    this.checkBox = switchToggle;
+    this.checkBoxHint = switchTitle;
+    this.layoutPassword = passwordEdit;
   }
 
   /**

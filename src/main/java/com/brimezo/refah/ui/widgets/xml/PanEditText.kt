@@ -93,6 +93,41 @@ class PanEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         binding.inputLayout.startIconDrawable = cardImage
     }
 
+    /** The Hub transfer's source field (HubCardTransferFragment): told the sixteen digits once typed. */
+    @JvmField
+    var panCallback: ((String) -> Unit)? = null
+    private var onHubFullLength: ((String) -> Unit)? = null
+    private var onHubNonFullLength: (() -> Any?)? = null
+    private var onBankData: ((String) -> Unit)? = null
+
+    /** Told the number as shown (a registered hub card's masked number, or sixteen digits) once it is complete. */
+    fun setHubRegisterCallbackOnFullLength(callback: (String) -> Unit) { onHubFullLength = callback }
+
+    /** Told when the number is edited to less than complete. */
+    fun setHubCallbackNonFullLength(callback: () -> Any?) { onHubNonFullLength = callback }
+
+    /** Told the digits of a complete number (its bank's data is looked up then). */
+    fun setExposeBankData(callback: (String) -> Unit) { onBankData = callback }
+
+    init {
+        binding.valueView.doAfterTextChanged {
+            val shown = binding.valueView.text.toString().filter { it.isDigit() || it == '*' }
+            if (shown.length == 16) {
+                onHubFullLength?.invoke(shown)
+                if (!shown.contains('*')) {
+                    panCallback?.invoke(shown)
+                    onBankData?.invoke(shown)
+                }
+            } else {
+                onHubNonFullLength?.invoke()
+            }
+        }
+    }
+
+    /** Suggestions under the field: the items' values (the registered hub cards' masked numbers). */
+    fun setSuggestions(suggestions: List<com.brimezo.refah.ui.data.model.AutoCompleteItem>, host: androidx.appcompat.app.AppCompatActivity) =
+        setPanList(suggestions.map { it.value }, host)
+
     /** The destination cards to pick from as the number is typed (the customer's saved contacts' cards). */
     fun setPanList(pans: List<*>, activity: androidx.appcompat.app.AppCompatActivity) {
         binding.valueView.setAdapter(android.widget.ArrayAdapter(activity, android.R.layout.simple_dropdown_item_1line, pans.map { it.toString() }))

@@ -336,6 +336,8 @@ object ApiEndpoints {
     val HUB_CARD_INFO_ADD: String = BASE_CM + "/services/mbserver/direct/hubfanavaran/HubCardInfoAdd"
     val ALL_HUB_CARD_INFO: String = BASE_CM + "/services/mbserver/direct/hubfanavaran/HubCardsList"
     val HUB_CARD_HOLDER_INQUIRY: String = BASE_CM + "/services/mbserver/direct/hubfanavaran/HubCardHolderInquiry"
+    // The hub key for an enrolment (KeyRetrievalRequest; the path follows the block's form, named from the model)
+    val HUB_KEY_RETRIEVAL: String = BASE_CM + "/services/mbserver/direct/hubfanavaran/KeyRetrieval"
 
     // Hub OTP
     val HUB_SEND_OTP: String = BASE_CM + "/services/mbserver/direct/hubfanavaran/HubSendOtp"

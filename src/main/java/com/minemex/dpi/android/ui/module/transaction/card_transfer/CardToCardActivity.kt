@@ -27,7 +27,8 @@ class CardToCardActivity :
         private const val DEFAULT_TAB_POSITION = 0
     }
 
-    private var keyId: String? = null
+    /** The key id the hub's page hands back (HubCardTransferFragment reads it on resume and clears it on pause). */
+    var receivedKeyId: String? = null
     private lateinit var adapter: CardToCardPagerAdapter
     private var cardNumber: String? = null
 
@@ -101,7 +102,7 @@ class CardToCardActivity :
             val logger = ErrorLogger.logger
             logger.setTag("HUB_LOGGER")
             logger.log("onNewIntent cardToCardActivity keyId : $code")
-            keyId = code
+            receivedKeyId = code
         }
     }
 

@@ -2,11 +2,11 @@ package com.minemex.dpi.android.ui.module.transaction.history;
 
 import androidx.activity.ComponentActivity;
 
-import cf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import df.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import y0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the activity's default CreationExtras, which are read when the view model is created.

@@ -3,9 +3,9 @@ package com.minemex.dpi.android.ui.module.transaction.history;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import cf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import df.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModelProvider.Factory to ViewModelLazy, which reads it only

@@ -8,54 +8,52 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.ContextCompat;
 
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.db_model.Transaction;
 import app.cheque.issuance.InjectingActivity;
 import com.minemex.dpi.android.ui.module.transaction.history.TransactionHistoryViewModel;
 
-import d2.SkeletonScreen;
+import skeleton.ListSkeleton;
 
-import df.Intrinsics;
-import df.Lambda;
-import df.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import e8.CallbackObserver;
-import e8.CountCallbackObserver;
-import e8.OnItemClick;
-import e8.OnItemLongClick;
+import app.brivira.CallbackObserver;
+import callbacks.TransactionHistoryListItemClickListener;
+import app.transactionhistory.TransactionHistoryListItemLongClickListener;
 
-import hd.ActivityHistoryBinding;
+import app.ui.binding.ActivityHistoryBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import lf.StringsKt;
+import kotlin.text.StringsKt;
 
-import nc.TransactionAdapter;
+import app.transactionhistory.TransactionHistoryAdapter;
+import app.transactionhistory.TransactionHistoryBindingInflater;
 
-import o7.FilterClickListener;
-import o7.NavigationClickListener;
+import app.transactionhistory.TransactionHistoryNavigationListener;
 
-import oh.Logger;
+import logging.ErrorLogger;
 
-import se.Unit;
+import kotlin.Unit;
 
-import te.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the transaction list behind a skeleton placeholder until the first list arrives, and
  * filters it from the search view.
  */
 public final class TransactionHistoryActivity extends InjectingActivity<ActivityHistoryBinding> {
-    public SkeletonScreen skeletonScreen;
-    public TransactionAdapter adapter;
+    public ListSkeleton skeletonScreen;
+    public TransactionHistoryAdapter adapter;
 
-    public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.a(TransactionHistoryViewModel.class),
+    public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TransactionHistoryViewModel.class),
             new ViewModelStoreProvider(this),
             new DefaultFactoryProvider(this),
             new CreationExtrasProvider(this));
@@ -63,22 +61,22 @@ public final class TransactionHistoryActivity extends InjectingActivity<Activity
     /**
      * Starts empty, so filtering before the first load yields an empty list.
      */
-    public List<Transaction> transactions = EmptyList.f;
+    public List<Transaction> transactions = CollectionsKt.emptyList();
 
     public static final int DEFAULT_INDEX = 0;
 
     public TransactionHistoryActivity() {
-        super(ActivityInflater.INSTANCE);
+        super(TransactionHistoryBindingInflater.INSTANCE);
     }
 
     /**
      * adapter is set only by the transactions observer. Before its first run this method never
      * returns normally.
      */
-    public final TransactionAdapter getAdapter() {
-        TransactionAdapter current = this.adapter;
+    public final TransactionHistoryAdapter getAdapter() {
+        TransactionHistoryAdapter current = this.adapter;
         if (current == null) {
-            Intrinsics.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         return current;
@@ -90,10 +88,10 @@ public final class TransactionHistoryActivity extends InjectingActivity<Activity
         LiveData transactionsData = ((TransactionHistoryViewModel) this.viewModel.getValue()).transactionsLiveData;
         final class TransactionsObserver extends Lambda implements Function1 {
             @Override
-            public final Object g(Object o) {
+            public final Object invoke(Object o) {
                 List list = (List) o;
                 // skeletonScreen stays null if its setup failed in onCreate.
-                SkeletonScreen screen = TransactionHistoryActivity.this.skeletonScreen;
+                ListSkeleton screen = TransactionHistoryActivity.this.skeletonScreen;
                 if (screen != null) {
                     screen.hide();
                 }
@@ -101,14 +99,14 @@ public final class TransactionHistoryActivity extends InjectingActivity<Activity
                 // Each emission builds a new adapter and layout manager with the full list, so any
                 // search filter already applied is dropped.
                 activity.transactions = list;
-                LinearLayoutManager manager = new LinearLayoutManager();
-                activity.adapter = new TransactionAdapter(new OnItemClick(activity), new OnItemLongClick(activity));
+                LinearLayoutManager manager = new LinearLayoutManager(activity);
+                activity.adapter = new TransactionHistoryAdapter(new TransactionHistoryListItemClickListener(21, activity), new TransactionHistoryListItemLongClickListener(activity));
                 activity.getBinding().rvTransaction.setAdapter(activity.getAdapter());
                 activity.getBinding().rvTransaction.setLayoutManager(manager);
-                TransactionAdapter current = activity.getAdapter();
-                current.data = list;
+                TransactionHistoryAdapter current = activity.getAdapter();
+                current.setItems(list);
                 current.notifyDataSetChanged();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public TransactionsObserver() {
@@ -116,21 +114,21 @@ public final class TransactionHistoryActivity extends InjectingActivity<Activity
             }
         }
         TransactionsObserver transactionsObserver = new TransactionsObserver();
-        transactionsData.e(this, new CallbackObserver(transactionsObserver, 0));
+        transactionsData.observe(this, new CallbackObserver(0, transactionsObserver));
         LiveData countData = ((TransactionHistoryViewModel) this.viewModel.getValue()).countLiveData;
         final class CountObserver extends Lambda implements Function1 {
             @Override
-            public final Object g(Object o) {
+            public final Object invoke(Object o) {
                 Long count = (Long) o;
                 TransactionHistoryActivity activity = TransactionHistoryActivity.this;
                 // A count that arrives before the first list is dropped. The check avoids the
                 // non-returning path in getAdapter.
                 if (activity.adapter != null) {
-                    TransactionAdapter current = activity.getAdapter();
-                    current.count = count;
+                    TransactionHistoryAdapter current = activity.getAdapter();
+                    current.lastUpdatedMillis = count;
                     current.notifyDataSetChanged();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public CountObserver() {
@@ -138,7 +136,7 @@ public final class TransactionHistoryActivity extends InjectingActivity<Activity
             }
         }
         CountObserver countObserver = new CountObserver();
-        countData.e(this, new CountCallbackObserver(countObserver, 0));
+        countData.observe(this, new CallbackObserver(0, countObserver));
     }
 
     // Keeps transactions whose value contains the query or whose lower-cased type contains it
@@ -151,13 +149,13 @@ public final class TransactionHistoryActivity extends InjectingActivity<Activity
             boolean matches = false;
             // Only the type is lower-cased before the check; the value and the query are passed as
             // given.
-            if (!StringsKt.u(transactionValue, query, false)) {
+            if (!StringsKt.contains(transactionValue, query, false)) {
                 String transactionType = transaction.getTransactionType();
                 // Lower-casing follows the device locale, so the same data can filter differently
                 // on devices with different locales.
                 Locale locale = Locale.getDefault();
                 String lowerType = transactionType.toLowerCase(locale);
-                if (StringsKt.u(lowerType, query, false)) {
+                if (StringsKt.contains(lowerType, query, false)) {
                     matches = true;
                 }
             } else {
@@ -179,42 +177,36 @@ public final class TransactionHistoryActivity extends InjectingActivity<Activity
         // and skeletonScreen stays null.
         try {
             RecyclerView recyclerView = this.getBinding().rvTransaction;
-            SkeletonScreen.Builder builder = new SkeletonScreen.Builder(recyclerView);
-            builder.layoutResId = R.layout.account_skeleton_list_item;
-            builder.duration = 2000;
-            // Ten placeholder rows are drawn until the real list replaces them.
-            builder.count = 10;
-            builder.color = ContextCompat.b(recyclerView.getContext(), R.color.light_gray);
-            builder.shimmer = true;
-            SkeletonScreen screen = new SkeletonScreen(builder);
+            // The placeholder rows stand in the list's place until the real list replaces them.
+            ListSkeleton screen = new ListSkeleton(recyclerView, R.layout.account_skeleton_list_item);
             screen.show();
             this.skeletonScreen = screen;
         } catch (Exception e) {
             String format = String.valueOf(e.getMessage());
             Object[] args = new Object[0];
-            Logger.logger.error(format, args);
+            ErrorLogger.INSTANCE.error(format);
         }
 
         this.getBinding().toolbar.title.setText(this.getString(R.string.transaction_history));
-        this.getBinding().toolbar.backButton.setOnClickListener(new NavigationClickListener(2, this));
-        this.getBinding().ivHome.setOnClickListener(new FilterClickListener(1, this));
+        this.getBinding().toolbar.backButton.setOnClickListener(new TransactionHistoryNavigationListener(this, 0));
+        this.getBinding().ivHome.setOnClickListener(new TransactionHistoryNavigationListener(this, 1));
         this.getBinding().svContact.setOnQueryTextListener(
                 new SearchView.OnQueryTextListener() {
                     @Override
-                    public final boolean a(String query) {
+                    public final boolean onQueryTextSubmit(String query) {
                         // Each query filters the full transactions list, not the currently shown
                         // one. A query typed before the first list arrives reaches getAdapter with
                         // no adapter set.
-                        TransactionAdapter current = TransactionHistoryActivity.this.getAdapter();
-                        current.data = TransactionHistoryActivity.this.filterTransactions(String.valueOf(query));
+                        TransactionHistoryAdapter current = TransactionHistoryActivity.this.getAdapter();
+                        current.setItems(TransactionHistoryActivity.this.filterTransactions(String.valueOf(query)));
                         current.notifyDataSetChanged();
                         return false;
                     }
 
                     @Override
-                    public final boolean b(String newText) {
-                        TransactionAdapter current = TransactionHistoryActivity.this.getAdapter();
-                        current.data = TransactionHistoryActivity.this.filterTransactions(String.valueOf(newText));
+                    public final boolean onQueryTextChange(String newText) {
+                        TransactionHistoryAdapter current = TransactionHistoryActivity.this.getAdapter();
+                        current.setItems(TransactionHistoryActivity.this.filterTransactions(String.valueOf(newText)));
                         current.notifyDataSetChanged();
                         return false;
                     }
