@@ -34,12 +34,14 @@ public final class OtpSheetBinding implements ViewBinding {
     public final AppCompatTextView titleTv;
     public final AppCompatTextView verificationCodeTv;
 
-    /** The names the sheet's dispatchers read: the code field, the root, the retry and submit buttons. */
+    /** The names the sheet's dispatchers and timer read: the code field, the root, the retry and submit buttons, the timer. */
     public final PasswordInput codeInput;
     public final PasswordInput otpInput;
     public final CoordinatorLayout rootLayout;
     public final CircularProgressButton primaryButton;
     public final CircularProgressButton secondaryButton;
+    public final CircularProgressButton retryButton;
+    public final AppCompatTextView timerCountText;
 
     public OtpSheetBinding(CoordinatorLayout root, PasswordInput activationCodeEt, ConstraintLayout dataConstraint,
             AppCompatImageView dismissBtn, AppCompatImageView infoSmsImg, AppCompatTextView infoSmsTv,
@@ -65,6 +67,8 @@ public final class OtpSheetBinding implements ViewBinding {
         this.rootLayout = root;
         this.primaryButton = retryLoadingBtn;
         this.secondaryButton = submitBtn;
+        this.retryButton = retryLoadingBtn;
+        this.timerCountText = timerCountTv;
     }
 
     @Override

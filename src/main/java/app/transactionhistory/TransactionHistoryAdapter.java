@@ -202,6 +202,11 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Recycl
         return new EmptyStateViewHolder(emptyBinding);
     }
 
+    /** setItems under the name the history's search box (DispatchingListener) calls. */
+    public final void submitItems(List list) {
+        setItems(list);
+    }
+
     public final void setItems(List list) {
         ArrayList<Transaction> items = this.items;
         items.clear();

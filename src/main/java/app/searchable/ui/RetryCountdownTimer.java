@@ -63,7 +63,7 @@ public final class RetryCountdownTimer extends CountDownTimer {
             case 1:
                 ZenranorOtpFragment zenranorOtpFragment = (ZenranorOtpFragment) target;
                 zenranorOtpFragment.showLoading(true);
-                OtpSheetBinding sheetBinding = zenranorOtpFragment.binding;
+                databinding.OtpSheetBinding sheetBinding = zenranorOtpFragment.binding;
                 ((CircularProgressButton) sheetBinding.retryButton).setText(zenranorOtpFragment.getString(R.string.retry_code_st));
                 return;
             case 2:
@@ -152,7 +152,7 @@ public final class RetryCountdownTimer extends CountDownTimer {
                 long remaining = j - 1000;
                 ZenranorOtpFragment zenranorOtpFragment = (ZenranorOtpFragment) target;
                 zenranorOtpFragment.setTotal(j);
-                OtpSheetBinding sheetBinding = zenranorOtpFragment.binding;
+                databinding.OtpSheetBinding sheetBinding = zenranorOtpFragment.binding;
                 TextView textView2 = sheetBinding.timerCountText;
                 Locale locale2 = Locale.getDefault();
                 TimeUnit unit2 = TimeUnit.MILLISECONDS;
