@@ -1,5 +1,6 @@
 // Part P12's endpoints (account services): the amounts blocked on one of the customer's accounts,
-// each with the balance left available after the blocks.
+// each with the balance left available after the blocks; the customer's default account changed after
+// the second password (the static password or a one-time code).
 package bankserver;
 
 import static bankserver.BankServer.map;
@@ -13,6 +14,20 @@ import java.util.List;
 final class AccountServiceEndpoints {
     static void register(BankServer server) {
         server.withToken("/services/mbserver/api/accountBlockInquiry", AccountServiceEndpoints::blocks);
+        server.withToken("/services/mbserver/api/serviceDefaultEBAccountMod", AccountServiceEndpoints::defaultAccount);
+    }
+
+    /** Makes the account the default one (the only one so marked) once the second password is right. */
+    private static Object defaultAccount(Call call) {
+        String number = call.required("sourceAccountNumber");
+        Bank.Account account = null;
+        for (Bank.Account a : call.bank.customer.accounts) if (a.number.equals(number)) account = a;
+        if (account == null) throw new Refused(404, "حساب یافت نشد");
+        String password = call.header("password");
+        String plain = password == null ? "" : call.bank.decrypt(password);
+        if (!plain.equals(call.bank.customer.staticPassword) && !call.bank.takeOtp("service", plain)) throw new Refused(400, "Password is wrong");
+        for (Bank.Account a : call.bank.customer.accounts) a.isDefault = a == account;
+        return map("result", map("status", map("name", "SUCCESS")));
     }
 
     private static Object blocks(Call call) {

@@ -27,6 +27,10 @@ public final class DispatchCallback extends Lambda implements Function0 {
             case 21:
                 ((AccountFragment) target).getViewModel().refreshAccount(null);
                 break;
+            case 23:
+                // The default account changed (AccountAcceptanceFragment): the accounts are loaded again, the new one starred.
+                ((com.minemex.dpi.android.ui.module.assumption_account.ChangeAssumptionAccountActivity) target).getViewModel().getAccounts();
+                break;
             default:
                 break;
         }

@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import ui.account.unstable.AppHelpers;
 
 /**
  * Composable body for the activity: $arity 0 draws the inquiry screen, any other value wraps that
@@ -46,7 +45,7 @@ public final class ObligationsInquiryContent extends Lambda implements Function2
             case 0: {
                 // Passes actions 0, 1 and 2 in that order, matching back, home and wireless
                 // settings.
-                AppHelpers.obligationsInquiryScreen(null, (ObligationsInquiryViewModel) this.this$0.viewModel.getValue(), new ObligationsInquiryActions(this.this$0, 0), new ObligationsInquiryActions(this.this$0, 1), new ObligationsInquiryActions(this.this$0, 2), composer, 64, 1);
+                ObligationsInquiryScreenKt.ObligationsInquiryScreen(null, (ObligationsInquiryViewModel) this.this$0.viewModel.getValue(), new ObligationsInquiryActions(this.this$0, 0), new ObligationsInquiryActions(this.this$0, 1), new ObligationsInquiryActions(this.this$0, 2), composer, 64, 1);
                 return;
             }
             default: {

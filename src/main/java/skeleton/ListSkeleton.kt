@@ -39,6 +39,9 @@ class ListSkeleton(private val target: View, private val layout: Int) {
 
     fun hideSkeleton() = hide()
 
+    /** show, under R8's letter (the delegation screen's placeholder over its account sheet). */
+    fun s() = show()
+
     /** The view shown again in the skeleton's place (hide, under the name the nickname list calls). */
     fun showOriginal() = hide()
 

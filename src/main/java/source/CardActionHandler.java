@@ -9,11 +9,11 @@ import app.editsource.EditSourceActionFragment;
 import app.editsource2.EditSourceFragment;
 import app.receipt2.ReceiptBuilder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.account.unstable.CommonUtils;
 

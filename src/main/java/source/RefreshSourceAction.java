@@ -5,13 +5,13 @@ import com.minemex.dpi.android.ui.module.account.edit_source.EditSourceViewModel
 
 import app.network.LoadingState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import scope.AnimationUtils2;
+import util.AnimationUtils2;
 
 import ui.account.unstable.CommonUtils;
 
@@ -38,7 +38,7 @@ public final class RefreshSourceAction extends Lambda implements Function0 {
         EditSourceActivity editSourceActivity = this.activity;
         switch (i) {
             case 0: {
-                EditSourceViewModel viewModel = editSourceActivity.getViewModel6();
+                EditSourceViewModel viewModel = editSourceActivity.getViewModel();
                 viewModel.progressState.setValue(new LoadingState());
                 // Runs in the view model scope, so the reload is cancelled when the view model is
                 // cleared.
@@ -46,13 +46,13 @@ public final class RefreshSourceAction extends Lambda implements Function0 {
                 break;
             }
             case 1: {
-                EditSourceViewModel viewModel = editSourceActivity.getViewModel6();
+                EditSourceViewModel viewModel = editSourceActivity.getViewModel();
                 viewModel.progressState.setValue(new LoadingState());
                 CommonUtils.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, new ViewModelCallback(viewModel, null, null), 3);
                 break;
             }
             default: {
-                EditSourceViewModel viewModel = editSourceActivity.getViewModel6();
+                EditSourceViewModel viewModel = editSourceActivity.getViewModel();
                 viewModel.progressState.setValue(new LoadingState());
                 CommonUtils.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, new ViewModelCallback(viewModel, null, null), 3);
                 break;

@@ -80,7 +80,7 @@ public final class SourceCardAdapter extends Adapter {
         if (recyclerViewHolder instanceof SourceCardViewHolder) {
             OtpSheetBinding otpSheetBinding = ((SourceCardViewHolder) recyclerViewHolder).binding;
             // The PAN is shown split by " - ".
-            otpSheetBinding.tvCardNumber.setText(CoroutineUtils.formatPan(((SourceCard) this.cards.get(i)).getPan(), " - "));
+            otpSheetBinding.tvCardNumber.setText(CoroutineUtils.formatCardNumber(((SourceCard) this.cards.get(i)).getPan(), " - "));
             String account = ((SourceCard) this.cards.get(i)).getAccount();
             TextView appCompatTextView = otpSheetBinding.tvAccountValue;
             appCompatTextView.setText(account);
@@ -160,7 +160,7 @@ public final class SourceCardAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // Kept as a field because onBindViewHolder needs it for its strings.
         this.context = ViewUtils.requireContext(recyclerView, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();
@@ -168,49 +168,49 @@ public final class SourceCardAdapter extends Adapter {
         // Any type other than VIEW_TYPE_NORMAL, including a value fromValue cannot map, gets the
         // empty row.
         if (vtUnderLimit != null && AdapterViewTypeMap.$SwitchMap$com$drp$refah$ui$data$enums$AdapterViewType[vtUnderLimit.ordinal()] == 1) {
-            View itemView = ViewUtils.inflateView(recyclerView, R.layout.item_card_souce, recyclerView, false);
+            View itemView = ViewUtils.inflate(recyclerView, R.layout.item_card_souce, recyclerView, false);
             // id holds the view being looked up, so a failure reports the missing view
-            int id = R.ViewIds.line;
+            int id = R.id.line;
             // The line view is required but not kept in the binding.
-            if (CommonUtils.findChildViewById(itemView, R.ViewIds.line) != null) {
-                id = R.ViewIds.lineMiddle;
-                View lineMiddle = CommonUtils.findChildViewById(itemView, R.ViewIds.lineMiddle);
+            if (CommonUtils.findChildViewById(itemView, R.id.line) != null) {
+                id = R.id.lineMiddle;
+                View lineMiddle = CommonUtils.findChildViewById(itemView, R.id.lineMiddle);
                 if (lineMiddle != null) {
-                    id = R.ViewIds.linearActive;
-                    LinearLayout linearActive = (LinearLayout) CommonUtils.findChildViewById(itemView, R.ViewIds.linearActive);
+                    id = R.id.linearActive;
+                    LinearLayout linearActive = (LinearLayout) CommonUtils.findChildViewById(itemView, R.id.linearActive);
                     if (linearActive != null) {
-                        id = R.ViewIds.linearDeactive;
-                        LinearLayout linearDeactive = (LinearLayout) CommonUtils.findChildViewById(itemView, R.ViewIds.linearDeactive);
+                        id = R.id.linearDeactive;
+                        LinearLayout linearDeactive = (LinearLayout) CommonUtils.findChildViewById(itemView, R.id.linearDeactive);
                         if (linearDeactive != null) {
-                            id = R.ViewIds.linearEdit;
-                            LinearLayout linearEdit = (LinearLayout) CommonUtils.findChildViewById(itemView, R.ViewIds.linearEdit);
+                            id = R.id.linearEdit;
+                            LinearLayout linearEdit = (LinearLayout) CommonUtils.findChildViewById(itemView, R.id.linearEdit);
                             if (linearEdit != null) {
-                                id = R.ViewIds.refah_icon_img;
-                                AppCompatImageView refahIcon = (AppCompatImageView) CommonUtils.findChildViewById(itemView, R.ViewIds.refah_icon_img);
+                                id = R.id.refah_icon_img;
+                                AppCompatImageView refahIcon = (AppCompatImageView) CommonUtils.findChildViewById(itemView, R.id.refah_icon_img);
                                 if (refahIcon != null) {
-                                    id = R.ViewIds.tvAccountName;
-                                    AppCompatTextView tvAccountName = (AppCompatTextView) CommonUtils.findChildViewById(itemView, R.ViewIds.tvAccountName);
+                                    id = R.id.tvAccountName;
+                                    AppCompatTextView tvAccountName = (AppCompatTextView) CommonUtils.findChildViewById(itemView, R.id.tvAccountName);
                                     if (tvAccountName != null) {
-                                        id = R.ViewIds.tvAccountValue;
-                                        AppCompatTextView tvAccountValue = (AppCompatTextView) CommonUtils.findChildViewById(itemView, R.ViewIds.tvAccountValue);
+                                        id = R.id.tvAccountValue;
+                                        AppCompatTextView tvAccountValue = (AppCompatTextView) CommonUtils.findChildViewById(itemView, R.id.tvAccountValue);
                                         if (tvAccountValue != null) {
-                                            id = R.ViewIds.tv_caption;
-                                            AppCompatTextView tvCaption = (AppCompatTextView) CommonUtils.findChildViewById(itemView, R.ViewIds.tv_caption);
+                                            id = R.id.tv_caption;
+                                            AppCompatTextView tvCaption = (AppCompatTextView) CommonUtils.findChildViewById(itemView, R.id.tv_caption);
                                             if (tvCaption != null) {
-                                                id = R.ViewIds.tvCardNumber;
-                                                AppCompatTextView tvCardNumber = (AppCompatTextView) CommonUtils.findChildViewById(itemView, R.ViewIds.tvCardNumber);
+                                                id = R.id.tvCardNumber;
+                                                AppCompatTextView tvCardNumber = (AppCompatTextView) CommonUtils.findChildViewById(itemView, R.id.tvCardNumber);
                                                 if (tvCardNumber != null) {
-                                                    id = R.ViewIds.tvIbanName;
-                                                    AppCompatTextView tvIbanName = (AppCompatTextView) CommonUtils.findChildViewById(itemView, R.ViewIds.tvIbanName);
+                                                    id = R.id.tvIbanName;
+                                                    AppCompatTextView tvIbanName = (AppCompatTextView) CommonUtils.findChildViewById(itemView, R.id.tvIbanName);
                                                     if (tvIbanName != null) {
-                                                        id = R.ViewIds.tvIbanValue;
-                                                        AppCompatTextView tvIbanValue = (AppCompatTextView) CommonUtils.findChildViewById(itemView, R.ViewIds.tvIbanValue);
+                                                        id = R.id.tvIbanValue;
+                                                        AppCompatTextView tvIbanValue = (AppCompatTextView) CommonUtils.findChildViewById(itemView, R.id.tvIbanValue);
                                                         if (tvIbanValue != null) {
-                                                            id = R.ViewIds.tvNickName;
-                                                            AppCompatTextView tvNickName = (AppCompatTextView) CommonUtils.findChildViewById(itemView, R.ViewIds.tvNickName);
+                                                            id = R.id.tvNickName;
+                                                            AppCompatTextView tvNickName = (AppCompatTextView) CommonUtils.findChildViewById(itemView, R.id.tvNickName);
                                                             if (tvNickName != null) {
-                                                                id = R.ViewIds.tvNickNameValue;
-                                                                AppCompatTextView tvNickNameValue = (AppCompatTextView) CommonUtils.findChildViewById(itemView, R.ViewIds.tvNickNameValue);
+                                                                id = R.id.tvNickNameValue;
+                                                                AppCompatTextView tvNickNameValue = (AppCompatTextView) CommonUtils.findChildViewById(itemView, R.id.tvNickNameValue);
                                                                 if (tvNickNameValue != null) {
                                                                     OtpSheetBinding otpSheetBinding = new OtpSheetBinding((ConstraintLayout) itemView,
                                                                             lineMiddle, linearActive, linearDeactive, linearEdit, refahIcon,

@@ -11,11 +11,11 @@ import com.minemex.dpi.android.ui.module.assumption_account.acceptance.ChangeAcc
 
 import app.ui.binding.AcceptanceChangeAccountBinding;
 
-import coroutines.ViewModelScopes;
+import app.scopes.ViewModelScopes;
 
 import java.util.Map;
 
-import input.ViewModelCallback;
+import formatting.AmountFormatter;
 
 import snackbar.SnackbarUtils;
 
@@ -44,12 +44,12 @@ public final class AcceptanceClickListener implements View.OnClickListener {
             case 0:
                 Support.checkParameterNotNull(fragment, "this$0");
                 com.bumptech.glide.d_2.A1(fragment);
-                String password = ViewModelCallback.readPassword(((AcceptanceChangeAccountBinding)fragment.getBinding()).layoutPassword);
+                String password = AmountFormatter.getText(((AcceptanceChangeAccountBinding)fragment.getBinding()).layoutPassword);
                 // The request goes ahead when the typed PIN passes the view model check or when
                 // the password widget reports a fingerprint success. It is blocked only when both
                 // fail.
                 if (!fragment.getViewModel().checkPin(password)&&!((AcceptanceChangeAccountBinding)fragment.getBinding()).layoutPassword.getFingerPrintSuccess()){
-                    ((AcceptanceChangeAccountBinding)fragment.getBinding()).layoutPassword.showInvalid();
+                    ((AcceptanceChangeAccountBinding)fragment.getBinding()).layoutPassword.showError();
                     String string = fragment.getString(R.string.data_validation_pin);
                     Support.checkExpressionNotNull(string,"getString(...)");
                     CoordinatorLayout coordinatorLayout = ((AcceptanceChangeAccountBinding)fragment.getBinding()).rootView;
@@ -73,7 +73,7 @@ public final class AcceptanceClickListener implements View.OnClickListener {
                     Support.checkParameterNotNull(password2,"password");
                     // The loading state is posted before the header map is built, so observers
                     // show progress even if no request follows.
-                    viewModel.mutableState.k(new LoadingState());
+                    viewModel.mutableState.postValue(new LoadingState());
                     Map<String,String> requestHeaderMap = viewModel.getRequestHeader(password2);
                     DefaultAccountModifyRequest defaultAccountModifyRequest = new DefaultAccountModifyRequest(string2);
                     // With an empty header map no request is launched, and the loading state set

@@ -18,6 +18,6 @@ class AccountAcceptanceCollector(
         }
         // Every result, whatever its status, is forwarded to the view model state after any
         // clearing.
-        viewModel.mutableState.k(value)
+        viewModel.mutableState.postValue(value)
     }
 }

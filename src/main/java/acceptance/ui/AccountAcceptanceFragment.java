@@ -5,15 +5,16 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.t1_2;
-import androidx.lifecycle.u1_2;
+import app.verifypass.FragmentProvider;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.ui.module.assumption_account.acceptance.ChangeAccountAcceptanceViewModel;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import app.layout.ToastFactory;
 
@@ -25,14 +26,14 @@ import app.viewmodel.ViewModelFactoryLambda;
 
 import app.ui.binding.AcceptanceChangeAccountBinding;
 
-import internal.Reflection;
-import internal.ComposeHelper;
+import kotlin.jvm.internal.Reflection;
+import textutils.ComposeHelper;
 
 import app.garrato.InjectedBottomSheet;
 
 import app.editsource.OtpRequestAction;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import shared.Support;
 
@@ -42,16 +43,16 @@ import shared.Support;
  */
 public final class AccountAcceptanceFragment extends InjectedBottomSheet {
     public final Function0 onConfirmed;
-    public final u1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public AccountAcceptanceFragment(Function0 onConfirmed) {
         super(BindingInflater.INSTANCE, 15);
         this.onConfirmed = onConfirmed;
-        t1_2 ownerProducer = new t1_2(this, 25);
+        FragmentProvider ownerProducer = new FragmentProvider(this, 25);
         // The view model owner is created lazily with no synchronisation, so it must only be
         // reached from the main thread.
-        Lazy lazyOwner = ToastFactory.lazyOf(ownerProducer,24, LazyThreadSafetyMode.NONE);
-        this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.factory.getOrCreateKotlinClass(ChangeAccountAcceptanceViewModel.class),new ViewModelStoreProvider(lazyOwner,22),new ExtrasLambda(lazyOwner,22),new ViewModelFactoryLambda(this,lazyOwner,22));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChangeAccountAcceptanceViewModel.class),new ViewModelStoreProvider(lazyOwner,22),new ExtrasLambda(lazyOwner,22),new ViewModelFactoryLambda(this,lazyOwner,22));
     }
 
     public final ChangeAccountAcceptanceViewModel getViewModel() {
@@ -79,8 +80,8 @@ public final class AccountAcceptanceFragment extends InjectedBottomSheet {
         super.dataObserver();
         // Both observers are tied to this fragment's lifecycle, so updates stop when it is no
         // longer active.
-        getViewModel().getBaseVerification().e(this,new FunctionObserver(0, new TransactionResultHandler(this,0)));
-        getViewModel().state.e(this,new FunctionObserver(0, new TransactionResultHandler(this,1)));
+        getViewModel().getBaseVerification().observe(this,new FunctionObserver(0, new TransactionResultHandler(this,0)));
+        getViewModel().getState().observe(this,new FunctionObserver(0, new TransactionResultHandler(this,1)));
         final OtpRequestAction biometricReasonAction = new OtpRequestAction(this,2);
         PasswordEditText passwordEditText = ((AcceptanceChangeAccountBinding)getBinding()).layoutPassword;
         FragmentActivity requireActivity = requireActivity();
@@ -95,7 +96,7 @@ public final class AccountAcceptanceFragment extends InjectedBottomSheet {
         // The detail text places the "account" argument into a format string. A missing argument
         // is passed as null.
         String string = getString(R.string.default_account_acceptance_detail,requireArguments().getString("account"));
-        appCompatTextView.setText(ComposeHelper.format(string));
+        appCompatTextView.setText(ComposeHelper.formatText(string));
 
         ((AcceptanceChangeAccountBinding)getBinding()).btnAccept.setOnClickListener(new AcceptanceClickListener(this,0));
         ((AcceptanceChangeAccountBinding)getBinding()).btnClosePopUp.setOnClickListener(new AcceptanceClickListener(this,1));

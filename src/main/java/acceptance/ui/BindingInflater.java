@@ -15,9 +15,9 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.AcceptanceChangeAccountBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import shared.Support;
 
@@ -25,7 +25,7 @@ import shared.Support;
  * Inflates the acceptance sheet layout and binds its views. Every child view looked up here must
  * exist, including ones the binding never keeps.
  */
-public final class BindingInflater extends FunctionReference implements Function3 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater(3, AcceptanceChangeAccountBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentAcceptanceChangeAccountBinding;", 0);
 
     public BindingInflater(int arity, Class owner, String name, String signature, int flags) {

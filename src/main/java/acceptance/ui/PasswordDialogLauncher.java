@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.AcceptanceChangeAccountBinding;
 
@@ -18,9 +18,9 @@ import app.transaction.StaticPasswordApproveSheet;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import shared.Support;
 
@@ -79,7 +79,7 @@ public final class PasswordDialogLauncher extends Lambda implements Function0 {
                 break;
             default:
                 if (fragment.getViewModel().checkUserStaticPassword()){
-                    ((AcceptanceChangeAccountBinding)fragment.getBinding()).layoutPassword.proceed();
+                    ((AcceptanceChangeAccountBinding)fragment.getBinding()).layoutPassword.startFingerprint();
                 }else {
                     FragmentActivity requireActivity2 = fragment.requireActivity();
                     Support.checkExpressionNotNull(requireActivity2,"requireActivity(...)");

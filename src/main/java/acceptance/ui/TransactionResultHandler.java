@@ -7,15 +7,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.minemex.dpi.android.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.layout.ToastFactory;
 
 import app.ui.binding.AcceptanceChangeAccountBinding;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.network.Resource;
 
@@ -75,12 +75,12 @@ public final class TransactionResultHandler extends Lambda implements Function1 
             default:
                 switch (response.status.ordinal()){
                     case 0:
-                        ((AcceptanceChangeAccountBinding)fragment.getBinding()).btnAccept.d();
+                        ((AcceptanceChangeAccountBinding)fragment.getBinding()).btnAccept.revertAnimation();
                         String string = fragment.getString(R.string.successful_operation);
                         Support.checkExpressionNotNull(string,"getString(...)");
                         Context requireContext2 = fragment.requireContext();
-                        ToastBuilder toastBuilder = ToastFactory.newToast(requireContext2,"requireContext(...)",requireContext2);
-                        toastBuilder.text = string;
+                        ToastBuilder toastBuilder = ToastFactory.newToastBuilder(requireContext2,"requireContext(...)",requireContext2);
+                        toastBuilder.message = string;
                         toastBuilder.textColor = ContextColorUtils.getColor(requireContext2,R.color.white);
                         toastBuilder.backgroundColor = ContextColorUtils.getColor(requireContext2,R.color.green);
                         toastBuilder.icon = R.drawable.ic_baseline_check_circle_24;
@@ -93,7 +93,7 @@ public final class TransactionResultHandler extends Lambda implements Function1 
                         fragment.onConfirmed.invoke();
                         break;
                     case 1:
-                        ((AcceptanceChangeAccountBinding)fragment.getBinding()).btnAccept.d();
+                        ((AcceptanceChangeAccountBinding)fragment.getBinding()).btnAccept.revertAnimation();
                         String str2 = response.message;
                         if (str2!=null){
                             CoordinatorLayout coordinatorLayout2 = ((AcceptanceChangeAccountBinding)fragment.getBinding()).rootView;
@@ -102,10 +102,10 @@ public final class TransactionResultHandler extends Lambda implements Function1 
                         }
                         break;
                     case 2:
-                        ((AcceptanceChangeAccountBinding)fragment.getBinding()).btnAccept.f();
+                        ((AcceptanceChangeAccountBinding)fragment.getBinding()).btnAccept.startAnimation();
                         break;
                     case 3:
-                        ((AcceptanceChangeAccountBinding)fragment.getBinding()).btnAccept.d();
+                        ((AcceptanceChangeAccountBinding)fragment.getBinding()).btnAccept.revertAnimation();
                         FragmentActivity requireActivity2 = fragment.requireActivity();
                         Support.checkExpressionNotNull(requireActivity2,"requireActivity(...)");
                         ActivityUtils.handleExpiredSession(requireActivity2);
@@ -128,7 +128,7 @@ public final class TransactionResultHandler extends Lambda implements Function1 
             default:
                 // Kind 2 takes a non-null String. The value itself is not used after the check.
                 Support.checkParameterNotNull((String) obj, "it");
-                ((AcceptanceChangeAccountBinding)fragment.getBinding()).layoutPassword.proceed();
+                ((AcceptanceChangeAccountBinding)fragment.getBinding()).layoutPassword.startFingerprint();
                 return unit;
         }
     }

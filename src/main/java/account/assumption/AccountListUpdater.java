@@ -14,7 +14,7 @@ import com.minemex.dpi.android.data.model.account.source.SourceAccount;
 import com.minemex.dpi.android.data.model.account.source.SourceAccountsResult;
 import com.minemex.dpi.android.ui.module.assumption_account.ChangeAssumptionAccountActivity;
 
-import common.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
 import kotlin.Unit;
 
@@ -65,13 +65,13 @@ public final class AccountListUpdater extends Lambda implements Function1 {
                                 throw null;
                             }
                         }
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(changeAssumptionAccountActivity);
                         // A new adapter per success result; its callback is this class with action
                         // 1, so taps update selectedAccount.
-                        changeAssumptionAccountActivity.adapter = new AssumptionAccountAdapter(new AccountListUpdater(changeAssumptionAccountActivity, 1));
+                        changeAssumptionAccountActivity.adapter = new AccountSelectAdapter(new AccountListUpdater(changeAssumptionAccountActivity, 1));
                         ((ChangeAssumptionBinding) changeAssumptionAccountActivity.getBinding()).rvDefaulAccount.setLayoutManager(linearLayoutManager);
                         RecyclerView accountList = ((ChangeAssumptionBinding) changeAssumptionAccountActivity.getBinding()).rvDefaulAccount;
-                        AssumptionAccountAdapter adapter = changeAssumptionAccountActivity.adapter;
+                        AccountSelectAdapter adapter = changeAssumptionAccountActivity.adapter;
                         if (adapter == null) {
                             CommonUtils.throwUninitializedPropertyAccessException("adapter");
                             throw null;
@@ -120,7 +120,7 @@ public final class AccountListUpdater extends Lambda implements Function1 {
                                 changeAssumptionAccountActivity.selectedAccount = accounts4.get(0);
                             }
                         }
-                        AssumptionAccountAdapter adapter2 = changeAssumptionAccountActivity.adapter;
+                        AccountSelectAdapter adapter2 = changeAssumptionAccountActivity.adapter;
                         if (adapter2 == null) {
                             CommonUtils.throwUninitializedPropertyAccessException("adapter");
                             throw null;
@@ -130,10 +130,10 @@ public final class AccountListUpdater extends Lambda implements Function1 {
                         }
                         // A null data payload throws before the adapter is touched.
                         CommonUtils.checkNotNull(list);
-                        adapter2.items = list;
+                        adapter2.accounts = list;
                         // The selected flags must be set before this refresh so the list draws
                         // them.
-                        adapter2.refresh();
+                        adapter2.notifyDataSetChanged();
                         break;
                     }
                     case 1:

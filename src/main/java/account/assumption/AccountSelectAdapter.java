@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.BindingListeners;
+import com.bumptech.glide.FormatUtils;
 import com.brimezo.refah.ui.data.enums.AdapterViewType;
 import com.brimezo.refah.ui.data.model.common.Amount;
 import com.brimezo.refah.ui.widgets.xml.AmountTextVew;
@@ -26,12 +26,12 @@ import app.ui.binding2.ItemEmptyListBinding;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import common.CommonUtils;
+import ui.account.unstable.CommonUtils;
 import ui.support.AdapterViewTypes;
 
 import kotlin.jvm.functions.Function1;
 
-import org.bouncycastle.pqc.crypto.xmss.LayoutHelpers;
+import org.bouncycastle.pqc.crypto.xmss.ViewUtils;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -107,7 +107,7 @@ public final class AccountSelectAdapter extends Adapter {
                 Amount amount = ((SourceAccount) this.accounts.get(i)).getAmount();
                 // For example a ledger balance of 1500000 is passed as a Long with the flag true
                 // to formatAmount.
-                amountTextVew.setText(BindingListeners.formatAmount(amount != null ? Long.valueOf(amount.getLedgerBalance()) : null, true));
+                amountTextVew.setText(FormatUtils.formatAmount(amount != null ? Long.valueOf(amount.getLedgerBalance()) : null, true));
             }
             // getAccountType is dereferenced without a check, so a null type throws here.
             String accountType = ((SourceAccount) this.accounts.get(i)).getAccountType();
@@ -184,16 +184,16 @@ public final class AccountSelectAdapter extends Adapter {
     }
 
     @Override // v4.Adapter
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // The parent's context is cached for later string lookups in onBindViewHolder.
-        this.context = LayoutHelpers.contextOf(recyclerView, "parent", "getContext(...)");
+        this.context = ViewUtils.contextOf(recyclerView, "parent", "getContext(...)");
         AdapterViewType.Companion.getClass();
         AdapterViewType fromValue = AdapterViewTypes.fromValue(i);
         // An unknown or null view type falls through to the empty-list row.
         if (fromValue != null) {
             switch (fromValue) {
                 case VIEW_TYPE_NORMAL: {
-                    View itemView = LayoutHelpers.inflateLayout(recyclerView, R.layout.item_account_assumption, recyclerView, false);
+                    View itemView = ViewUtils.inflate(recyclerView, R.layout.item_account_assumption, recyclerView, false);
                     // i3 always names the view being looked up, so the exception below reports the
                     // first child that is missing.
                     int i3 = R.id.account_radio;
@@ -233,7 +233,7 @@ public final class AccountSelectAdapter extends Adapter {
                     break;
             }
         }
-        ItemEmptyListBinding itemEmptyListBinding = LayoutHelpers.inflateEmptyListBinding(recyclerView, R.layout.item_empty_list, recyclerView, false);
+        ItemEmptyListBinding itemEmptyListBinding = ViewUtils.inflateEmptyList(recyclerView, R.layout.item_empty_list, recyclerView, false);
         return new EmptyAccountViewHolder(itemEmptyListBinding);
     }
 }

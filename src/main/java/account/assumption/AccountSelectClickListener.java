@@ -41,7 +41,7 @@ public final class AccountSelectClickListener implements View.OnClickListener {
                 ((SourceAccount) accountSelectAdapter.accounts.get(i2)).setSelected(true);
                 // Only the flags change here; the rows redraw with the new radio state once
                 // updateSelection runs.
-                accountSelectAdapter.updateSelection();
+                accountSelectAdapter.notifyDataSetChanged();
                 return;
             default:
                 CommonUtils.checkNotNullParameter(accountSelectAdapter, "this$0");
@@ -51,7 +51,7 @@ public final class AccountSelectClickListener implements View.OnClickListener {
                     ((SourceAccount) sourceAccount4).setSelected(false);
                 }
                 ((SourceAccount) accountSelectAdapter.accounts.get(i2)).setSelected(true);
-                accountSelectAdapter.updateSelection();
+                accountSelectAdapter.notifyDataSetChanged();
                 return;
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import acceptance.ui.AccountAcceptanceFragment;
 
-import callbacks.IndexedCallback;
+import callbacks.DispatchCallback;
 
 import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
@@ -62,7 +62,7 @@ public final class ChangeAssumptionClickListener implements View.OnClickListener
                     bundle2.putString("account", changeAssumptionAccountActivity.selectedAccount.getAccount());
                     // The callback index 23 selects which action IndexedCallback runs when the
                     // dialog reports back.
-                    AccountAcceptanceFragment accountAcceptanceFragment = new AccountAcceptanceFragment(new IndexedCallback(23, changeAssumptionAccountActivity));
+                    AccountAcceptanceFragment accountAcceptanceFragment = new AccountAcceptanceFragment(new DispatchCallback(23, changeAssumptionAccountActivity));
                     accountAcceptanceFragment.setArguments(bundle2);
                     accountAcceptanceFragment.show(changeAssumptionAccountActivity.getSupportFragmentManager(), "change_account_assumption_fragment");
                     return;

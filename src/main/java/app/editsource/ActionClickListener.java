@@ -95,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
         SourceCard sourceCard4 = fragment.sourceCard;
         if (sourceCard4 != null) {
           // The action type sent is always ACTIVATE, even when "request" is false.
-          fragment.getViewModel().updateSourceStatus(new CardInfo(request, cardType, account, customerNumber, sourceCard4.getPan()), password, ActionType.ACTIVATE);
+          fragment.getViewModel().bindCard(new CardInfo(request, cardType, account, customerNumber, sourceCard4.getPan()), password, ActionType.ACTIVATE);
           return;
         } else {
           Checks.throwUninitializedPropertyAccessException("result");

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentProducer;
-import androidx.lifecycle.FunctionObserver;
+import app.verifypass.FragmentProvider;
+import acceptance.ui.FunctionObserver;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +52,7 @@ public final class EditSourceActionFragment extends InjectedBottomSheet {
     this.onConfirm = onConfirm;
     // The view model owner is created lazily without locking, so it must be read only on the main
     // thread.
-    Lazy ownerLazy = ToastFactory.createLazy(new FragmentProducer(this, 20), 19, LazyThreadSafetyMode.NONE);
+    Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(this, 20));
     this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditSourceActionViewModel.class), new ViewModelStoreProvider(ownerLazy, 17), new ExtrasLambda(ownerLazy, 17), new ViewModelFactoryLambda(this, ownerLazy, 17));
   }
 
@@ -62,7 +62,7 @@ public final class EditSourceActionFragment extends InjectedBottomSheet {
     // Observer 0 handles code requests and observer 1 handles the status update result; both are
     // tied to the view lifecycle so they stop when the view is destroyed.
     getViewModel().getBaseVerification().observe(getViewLifecycleOwner(), new FunctionObserver(22, new EditSourceStateObserver(this, 0)));
-    getViewModel().loadingState.observe(getViewLifecycleOwner(), new FunctionObserver(22, new EditSourceStateObserver(this, 1)));
+    getViewModel().getLoadingState().observe(getViewLifecycleOwner(), new FunctionObserver(22, new EditSourceStateObserver(this, 1)));
   }
 
   public final EditSourceActionViewModel getViewModel() {
@@ -87,7 +87,7 @@ public final class EditSourceActionFragment extends InjectedBottomSheet {
     super.onViewCreated(view, bundle);
     requireContext();
     // The value 1 is passed to the layout manager as it is.
-    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
     this.adapter = new ChequeAdapter();
     RecyclerView recyclerView = ((ActionEditSourceBinding) getBinding()).rvReceipt;
     ChequeAdapter chequeAdapter = this.adapter;
@@ -153,7 +153,7 @@ public final class EditSourceActionFragment extends InjectedBottomSheet {
     OtpRequestAction otpRequestAction = new OtpRequestAction(this, 0);
     FragmentActivity requireActivity = requireActivity();
     Checks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-    passwordEditText.init(otpRequestAction, requireActivity);
+    passwordEditText.setup(otpRequestAction, requireActivity);
     ((ActionEditSourceBinding) getBinding()).layoutPassword.setPasswordType(getViewModel().getPasswordType(), getChildFragmentManager(), new StaticPasswordRequester(this, 1));
   }
 }

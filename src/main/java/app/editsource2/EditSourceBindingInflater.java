@@ -18,9 +18,9 @@ import com.minemex.dpi.android.R;
 
 import ui.account.unstable.j_2;
 
-import or.Function3;
+import kotlin.jvm.functions.Function3;
 
-import pr.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapts the binding's three-argument inflate (inflater, parent, attach flag) into a Function3

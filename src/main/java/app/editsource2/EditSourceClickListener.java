@@ -71,12 +71,12 @@ public final class EditSourceClickListener implements View.OnClickListener {
                     // null, the spinner's current item text is sent instead.
                     String str = editSourceFragment.selectedAccount;
                     if (str == null) {
-                        str = ((EditSourceBinding) editSourceFragment.getBinding()).spinnerAccount.getSelectedItem();
+                        str = (String) ((EditSourceBinding) editSourceFragment.getBinding()).spinnerAccount.getSelectedItem();
                     }
                     // Every card field except the account comes from sourceCard, so getSourceCard
                     // must already hold a value here or it throws.
                     cardInfo = new CardInfo(Boolean.valueOf(editSourceFragment.getSourceCard().getActive()), editSourceFragment.getSourceCard().getCardType(), str, editSourceFragment.getSourceCard().getCustomerNumber(), editSourceFragment.getSourceCard().getPan());
-                    editSourceFragment.getViewModel().submitAction(cardInfo, pin, ActionType.ACCOUNT);
+                    editSourceFragment.getViewModel().bindCard(cardInfo, pin, ActionType.ACCOUNT);
                     return;
                 }
         }

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.t1_2;
+import app.verifypass.FragmentProvider;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.s1_2;
+import acceptance.ui.FunctionObserver;
 
 import app.editsource.OtpRequestAction;
 
@@ -32,14 +32,14 @@ import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.card.source.SourceCard;
 import com.minemex.dpi.android.ui.module.account.edit_source.edit.EditSourceActionViewModel;
 
-import cr.Lazy;
-import cr.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import ui.account.unstable.j_2;
 
-import or.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pr.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import source.RefreshSourceAction;
 
@@ -60,8 +60,8 @@ public final class EditSourceFragment extends InjectedBottomSheet {
         this.onDismiss = refreshSourceAction;
         // The lazy is created with LazyThreadSafetyMode.NONE, so it is meant to be read only from
         // the main thread.
-        Lazy lazy = ToastFactory.createLazy(new t1_2(this, 21), 20, LazyThreadSafetyMode.NONE);
-        this.viewModel = DateFormatter.createViewModelLazy(this, w_2.a.b(EditSourceActionViewModel.class), new ViewModelStoreProvider(lazy, 18), new ExtrasLambda(lazy, 18), new ViewModelFactoryLambda(this, lazy, 18));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(this, 21));
+        this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditSourceActionViewModel.class), new ViewModelStoreProvider(lazy, 18), new ExtrasLambda(lazy, 18), new ViewModelFactoryLambda(this, lazy, 18));
     }
 
     public final EditSourceActionViewModel getViewModel() {
@@ -83,9 +83,9 @@ public final class EditSourceFragment extends InjectedBottomSheet {
         super.dataObserver();
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed while
         // the fragment itself lives on.
-        getViewModel().getBaseVerification().observe(getViewLifecycleOwner(), new s1_2(23, new EditSourceObserver(this, 0)));
-        getViewModel().resultState.observe(getViewLifecycleOwner(), new s1_2(23, new EditSourceObserver(this, 1)));
-        getViewModel().loadingState.observe(getViewLifecycleOwner(), new s1_2(23, new EditSourceObserver(this, 2)));
+        getViewModel().getBaseVerification().observe(getViewLifecycleOwner(), new FunctionObserver(23, new EditSourceObserver(this, 0)));
+        getViewModel().getResultState().observe(getViewLifecycleOwner(), new FunctionObserver(23, new EditSourceObserver(this, 1)));
+        getViewModel().getLoadingState().observe(getViewLifecycleOwner(), new FunctionObserver(23, new EditSourceObserver(this, 2)));
     }
 
     @Override // androidx.fragment.app.DialogFragment, androidx.fragment.app.Fragment

@@ -16,15 +16,15 @@ import com.brimezo.refah.ui.widgets.xml.MySpinner;
 import com.minemex.dpi.android.data.model.account.source.SourceAccount;
 import com.minemex.dpi.android.data.model.account.source.SourceAccountsResult;
 
-import cr.Unit;
+import kotlin.Unit;
 
-import dr.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import ui.account.unstable.j_2;
 
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import or.Function1;
+import kotlin.jvm.functions.Function1;
 
 import snackbar.SnackbarUtils;
 
@@ -83,7 +83,7 @@ public final class EditSourceObserver extends Lambda implements Function1 {
                 if (sourceAccountsResult != null) {
                     // The spinner labels and the later index search both use this sorted list, so
                     // a spinner position maps directly to list.get(position).
-                    List list = CollectionUtils2.sortedWith(sourceAccountsResult.getAccounts(), new ComparatorLambda(13));
+                    List list = CollectionsKt.sortedWith(sourceAccountsResult.getAccounts(), new ComparatorLambda(13));
                     editSourceFragment.getClass();
                     ArrayList arrayList = new ArrayList();
                     for (SourceAccount sourceAccount : (List<SourceAccount>) list) {
@@ -97,7 +97,7 @@ public final class EditSourceObserver extends Lambda implements Function1 {
                     FragmentActivity fragmentActivityRequireActivity = editSourceFragment.requireActivity();
                     j_2.m0(fragmentActivityRequireActivity, "requireActivity(...)");
                     // The last argument is passed as 10 and the parameter before it as null.
-                    MySpinner.setItems(mySpinner, arrayList, null, fragmentActivityRequireActivity, false, 10);
+                    MySpinner.setItems$default(mySpinner, arrayList, null, fragmentActivityRequireActivity, false, 10);
                     // find the last account matching the card's current account
                     ListIterator listIterator = list.listIterator(list.size());
                     int i;
@@ -119,7 +119,7 @@ public final class EditSourceObserver extends Lambda implements Function1 {
                         editSourceFragment.selectedAccount = ((SourceAccount) list.get(i)).getAccount();
                     } else {
                         ((EditSourceBinding) editSourceFragment.getBinding()).spinnerAccount.setSelection(0);
-                        SourceAccount sourceAccount2 = (SourceAccount) CollectionUtils2.firstOrNull(list);
+                        SourceAccount sourceAccount2 = (SourceAccount) CollectionsKt.firstOrNull(list);
                         editSourceFragment.selectedAccount = sourceAccount2 != null ? sourceAccount2.getAccount() : null;
                     }
                     ((EditSourceBinding) editSourceFragment.getBinding()).spinnerAccount.setOnItemClickListener(new ActionLambda(editSourceFragment, 15, list));
@@ -135,16 +135,16 @@ public final class EditSourceObserver extends Lambda implements Function1 {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
-                                ((EditSourceBinding) editSourceFragment.getBinding()).btnAccept.d();
+                                ((EditSourceBinding) editSourceFragment.getBinding()).btnAccept.revertAnimation();
                                 FragmentActivity fragmentActivityRequireActivity = editSourceFragment.requireActivity();
                                 j_2.m0(fragmentActivityRequireActivity, "requireActivity(...)");
                                 ActivityUtils.logout(fragmentActivityRequireActivity);
                             }
                         } else {
-                            ((EditSourceBinding) editSourceFragment.getBinding()).btnAccept.f();
+                            ((EditSourceBinding) editSourceFragment.getBinding()).btnAccept.startAnimation();
                         }
                     } else {
-                        ((EditSourceBinding) editSourceFragment.getBinding()).btnAccept.d();
+                        ((EditSourceBinding) editSourceFragment.getBinding()).btnAccept.revertAnimation();
                         String str = resource.message;
                         if (str != null) {
                             CoordinatorLayout coordinatorLayout = ((EditSourceBinding) editSourceFragment.getBinding()).rootView;
@@ -153,7 +153,7 @@ public final class EditSourceObserver extends Lambda implements Function1 {
                         }
                     }
                 } else {
-                    ((EditSourceBinding) editSourceFragment.getBinding()).btnAccept.d();
+                    ((EditSourceBinding) editSourceFragment.getBinding()).btnAccept.revertAnimation();
                     editSourceFragment.dismiss();
                     editSourceFragment.onDismiss.invoke();
                 }

@@ -13,13 +13,13 @@ import app.transaction.StaticPasswordApproveSheet;
 
 import app.ui.binding.EditSourceBinding;
 
-import cr.Unit;
+import kotlin.Unit;
 
 import ui.account.unstable.j_2;
 
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import or.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 

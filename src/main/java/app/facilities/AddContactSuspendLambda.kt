@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR")
+
 package app.facilities
 
+import com.minemex.dpi.android.data.model.destination.ContactListItem
 import com.minemex.dpi.android.data.model.destination.edit.ContactEdit
 import com.minemex.dpi.android.data.model.destination.edit.ContactListModification
 import com.minemex.dpi.android.data.remote.ApiEndpoints
@@ -7,6 +10,7 @@ import app.data.repository.ActivityUtils
 import com.bumptech.glide.d_2
 import io.ContextColorUtils
 import kotlin.coroutines.Continuation
+import app.facilities.LoanRepository as RtgsTransferFragment
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
@@ -33,10 +37,10 @@ class AddContactSuspendLambda(
     }
 
     override fun invoke(p1: FlowCollector<Any?>, p2: Continuation<Any?>): Any? {
-        return (create(p1, p2) as AddContactSuspendLambda).invokeSuspend(Unit)
+        return (create(p1, p2) as AddContactSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 
         when (label) {
@@ -44,10 +48,10 @@ class AddContactSuspendLambda(
                 d_2.q2(result)
                 // The id is cleared before the request is sent. Both the request body and the row
                 // inserted later carry no id.
-                contact.modifiedContactList.setId(null)
+                contact.modifiedContactList.id = null
                 label = 1
                 val flow = ActivityUtils.callApi(
-                    repo.api,
+                    repo.dynamicApiCall,
                     ApiEndpoints.ADD_CONTACT,
                     contact,
                     ContactEdit::class.java
@@ -56,7 +60,7 @@ class AddContactSuspendLambda(
                 // with the result, because label is already 1.
                 val flowResult = ContextColorUtils.awaitValue(flow, this)
                 if (flowResult == suspended) return suspended
-                return invokeSuspend(flowResult)
+                return invokeSuspend(Result.success(flowResult))
             }
 
             1 -> {
@@ -64,14 +68,14 @@ class AddContactSuspendLambda(
                 label = 2
                 // The contact is saved to the database only after the collector has accepted the
                 // API result. It is saved whatever that result says.
-                if (collector!!.emit(result, this) == suspended) return suspended
-                return invokeSuspend(Unit)
+                if ((collector!!::emit as (Any?, Continuation<Any?>) -> Any?)(result.getOrThrow(), this) === suspended) return suspended
+                return invokeSuspend(Result.success(Unit))
             }
 
             2 -> {
                 d_2.q2(result)
                 label = 3
-                if (repo.db.insertContact(contact.modifiedContactList, this) == suspended) return suspended
+                if ((repo.dataBaseHelper::insertContact as (ContactListItem, Continuation<Any?>) -> Any?)(contact.modifiedContactList, this) === suspended) return suspended
                 return Unit
             }
 

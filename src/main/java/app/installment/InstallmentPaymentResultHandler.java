@@ -201,7 +201,7 @@ public final class InstallmentPaymentResultHandler extends Lambda implements Fun
                                 bundle2.putString("account", activity.account);
                                 bundle2.putString("paymentId", StringUtils.trim(((InstallmentPaymentBinding) activity.getBinding()).etFacility.getBinding().editText.getText().toString()).toString());
                                 Fragment installmentPaymentFragment = new InstallmentPaymentFragment();
-                                String paymentFragmentTag = InstallmentPaymentFragment.Companion.getTag();
+                                String paymentFragmentTag = InstallmentPaymentFragment.TAG;
                                 Fragment paymentFragment2 = activity.getSupportFragmentManager().findFragmentByTag(paymentFragmentTag);
                                 // The sheet is shown only when no fragment with this tag is
                                 // attached, so repeated results do not stack dialogs.

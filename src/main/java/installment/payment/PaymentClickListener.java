@@ -14,7 +14,7 @@ import com.minemex.dpi.android.data.model.periodic.PopUpItem;
 import com.minemex.dpi.android.ui.module.installment.payment.InstallmentPaymentViewModel;
 import com.minemex.dpi.databinding.FragmentInstallmentPaymentBinding;
 
-import app.animation.AnimationUtils2;
+import util.AnimationUtils2;
 import app.elnoro.LoanDetailDialogKey;
 import formatting.AmountFormatter;
 import app.network.LoadingState;

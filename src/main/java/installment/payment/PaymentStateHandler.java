@@ -55,7 +55,7 @@ public final class PaymentStateHandler extends Lambda implements Function1 {
                 } else if (ordinal == 3) {
                     FragmentActivity requireActivity = installmentPaymentFragment.requireActivity();
                     RuntimeHelpers.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                    ActivityUtils.handleForceStatus(requireActivity);
+                    ActivityUtils.handleForceStatement(requireActivity);
                     ((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).layoutPassword.stopTimer();
                 }
                 return unit;
@@ -67,8 +67,7 @@ public final class PaymentStateHandler extends Lambda implements Function1 {
                 if (num.intValue() > -1) {
                     int intValue = num.intValue();
                     // Stores through the fragment's first delegated property.
-                    KProperty kProperty = InstallmentPaymentFragment.kProperties[0];
-                    installmentPaymentFragment.subscriptions.setValue(intValue, kProperty);
+                    installmentPaymentFragment.setSavedContactCount(intValue);
                     ((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).btnSwitch.setVisibility(0);
                     ((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).switchTitle.setVisibility(0);
                 } else {

@@ -20,7 +20,7 @@ import com.minemex.dpi.android.utility.enums.AppEnums;
 import com.minemex.dpi.databinding.FragmentInstallmentPaymentBinding;
 
 import app.account.details.AccountDetailsBottomSheet;
-import app.animation.AnimationUtils2;
+import util.AnimationUtils2;
 import app.compose.content.BottomSheetHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.instance.DateFormatter;
@@ -76,7 +76,7 @@ public final class ReceiptStateHandler extends Lambda implements Function1 {
                 RuntimeHelpers.checkNotNullParameter(status, "status");
                 RuntimeHelpers.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, new SaveLoanTransactionContinuation(amount, status, account, receiptItems, viewModel, null), 3);
             }
-            ((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).btnAccept.d();
+            ((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).btnAccept.revertAnimation();
             // Marks the bundle as receipt mode before it is passed to the receipt sheet below.
             installmentPaymentFragment.getBundle().putBoolean("receiptMode", true);
             // With the switch on, the facility owner is added to the contact list under the
@@ -85,7 +85,7 @@ public final class ReceiptStateHandler extends Lambda implements Function1 {
                 ContactListType contactListType = ContactListType.Facility;
                 String paymentId = installmentPaymentFragment.getBundle().getString("paymentId");
                 RuntimeHelpers.checkNotNull(paymentId);
-                ContactListModification contactListModification = new ContactListModification(new ContactListItem(contactListType, paymentId, installmentPaymentFragment.getInquiryResult().getFacilityOwnerFirstName(), installmentPaymentFragment.getInquiryResult().getFacilityOwnerLastName(), "", null, null, Calendar.getInstance().getTimeInMillis(), 96, null));
+                ContactListModification contactListModification = new ContactListModification(new ContactListItem(contactListType, paymentId, installmentPaymentFragment.getInquiryResult().getFacilityOwnerFirstName(), installmentPaymentFragment.getInquiryResult().getFacilityOwnerLastName(), "", null, null, Calendar.getInstance().getTimeInMillis()));
                 InstallmentPaymentViewModel viewModel2 = installmentPaymentFragment.getViewModel();
                 RuntimeHelpers.launch(AnimationUtils2.getViewModelScope(viewModel2), viewModel2.dispatcher, 0, new ModifyContactListContinuation(viewModel2, contactListModification, null), 2);
             }
@@ -113,7 +113,7 @@ public final class ReceiptStateHandler extends Lambda implements Function1 {
             } else {
                 FragmentActivity requireActivity = installmentPaymentFragment.requireActivity();
                 RuntimeHelpers.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                Fragment receiptFragment = new ReceiptFragment(null, 1, null);
+                Fragment receiptFragment = new ReceiptFragment();
                 ReceiptFragment.Companion.getClass();
                 String tag = ReceiptFragment.TAG;
                 Bundle bundle = installmentPaymentFragment.getBundle();
@@ -137,7 +137,7 @@ public final class ReceiptStateHandler extends Lambda implements Function1 {
             // ordinal 3 opens the forced statement sheet for the account.
             if (ordinal == 2) {
                 com.bumptech.glide.d_2.A1(installmentPaymentFragment);
-                ((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).btnAccept.f();
+                ((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).btnAccept.startAnimation();
             } else if (ordinal == 3) {
                 Bundle arguments = ToastFactory.createBundle(((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).btnAccept);
                 // Reads the account from the fragment arguments, which must contain it.
@@ -163,7 +163,7 @@ public final class ReceiptStateHandler extends Lambda implements Function1 {
                 }
             }
         } else {
-            ((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).btnAccept.d();
+            ((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).btnAccept.revertAnimation();
             String message = resource.message;
             if (message != null) {
                 CoordinatorLayout root = ((FragmentInstallmentPaymentBinding) installmentPaymentFragment.getBinding()).rootView;

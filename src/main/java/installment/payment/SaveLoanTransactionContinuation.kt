@@ -5,7 +5,9 @@ import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.minemex.dpi.android.data.model.db_model.Transaction
 import com.minemex.dpi.android.ui.module.installment.payment.InstallmentPaymentViewModel
 import com.minemex.dpi.android.utility.enums.AppEnums
-import loan.LoanRepositoryImpl
+import app.facilities.LoanRepository as LoanRepositoryImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import java.util.Calendar
 
 suspend fun saveLoanTransaction(amount: Long, sourceAccount: String, destinationAccount: String, receiptItems: List<ReceiptItem>, viewModel: InstallmentPaymentViewModel) {
@@ -26,5 +28,17 @@ suspend fun saveLoanTransaction(amount: Long, sourceAccount: String, destination
     addAll(receiptItems)
   })
   val repository = viewModel.loanRepository as LoanRepositoryImpl
-  repository.transactionDao.insertTransaction(transaction)
+  repository.dataBaseHelper.insertTransaction(transaction)
+}
+
+/** The R8 suspend lambda ReceiptStateHandler launches after a paid installment: saveLoanTransaction. */
+class SaveLoanTransactionContinuation(
+    private val amount: Long,
+    private val status: String,
+    private val account: String,
+    private val receiptItems: List<ReceiptItem>,
+    private val viewModel: InstallmentPaymentViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveLoanTransaction(amount, status, account, receiptItems, viewModel)
 }

@@ -311,4 +311,9 @@ public final class ActivityUtils {
     public static void handleErrorStatus(androidx.fragment.app.FragmentActivity activity) {
         handleFailure(activity);
     }
+
+    /** The same answer to an ended session (status 3), under the name the default account screen uses: as handleFailure. */
+    public static void hideLoading(android.app.Activity activity) {
+        handleFailure(activity);
+    }
 }

@@ -17,11 +17,11 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import com.brimezo.refah.ui.widgets.xml.MySpinner;
 import com.minemex.dpi.android.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.account.unstable.RuntimeUtils;
+import runtime.RuntimeUtils;
 
 /**
  * Inflates the delegation account layout and binds it to ActivityDelegationAccountBinding; it is

@@ -17,7 +17,7 @@ class IncreaseDepositBlockRequestSender(
         // request.
         val request = LongTermIncreaseOriginalDepositNewBlockRequest(blockId, "", state.amountCreateBlock!!)
         val apiCallFun = ApiEndpoints.LONG_TERM_INCREASE_ORIGINAL_DEPOSIT_NEW_BLOCK
-        val flow = ActivityUtils.apiRequest(
+        val flow = ActivityUtils.postRequest(
             accountRepository.apiCall,
             apiCallFun,
             request,

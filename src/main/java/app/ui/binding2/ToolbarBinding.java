@@ -26,7 +26,7 @@ public final class ToolbarBinding implements ViewBinding {
    */
   public final AppCompatImageView icon, back, ibBack, imgBackToolbar, image;
 
-  public final AppCompatTextView titleText, tvTitle, tvPerformActionToolbar, header;
+  public final AppCompatTextView titleText, tvTitle, tvPerformActionToolbar, header, titleTextView;
 
   /** The back button under the name the payment ids screen uses. */
 
@@ -58,6 +58,7 @@ public final class ToolbarBinding implements ViewBinding {
     this.tvTitle = title;
     this.tvPerformActionToolbar = title;
     this.header = title;
+    this.titleTextView = title;
     this.ivBack = backButton;
     this.ivLeft = backButton;
     this.backImage = backButton;

@@ -157,4 +157,9 @@ public final class CommonUtils {
     public static String emptyString() {
         return "";
     }
+
+    /** A list's enabled state while it loads (helpers.Util.updateListState), under the default account screen's name. */
+    public static void setupAccountList(androidx.recyclerview.widget.RecyclerView list, android.content.Context context, android.view.View root, boolean loaded) {
+        helpers.Util.updateListState(list, context, root, loaded);
+    }
 }

@@ -25,11 +25,11 @@ import skeleton.ListSkeleton
  */
 class ChangeAssumptionAccountActivity :InjectingActivity<ActivityChangeAssumptionAccountBinding>(9, ChangeAssumptionBindingInflater.INSTANCE as (LayoutInflater) -> ActivityChangeAssumptionAccountBinding){
 
-    private val viewModel: ChangeAssumptionAccountViewModel by viewModels()
+    val viewModel: ChangeAssumptionAccountViewModel by viewModels()
 
-    var adapterHelper: ListSkeleton? = null
-    var accountsAdapter: AccountSelectAdapter? = null
-    var selectedAccount: SourceAccount? = null
+    @JvmField var listSkeleton: ListSkeleton? = null
+    @JvmField var adapter: AccountSelectAdapter? = null
+    @JvmField var selectedAccount: SourceAccount? = null
 
     override fun dataObserver() {
         super.dataObserver()

@@ -9,10 +9,10 @@ import com.minemex.dpi.android.ui.base.BaseViewModel
 /**
  * Holds state for the account-change acceptance screen; nothing in this class sets it.
  */
-class ChangeAccountAcceptanceViewModel(private val repository: AccountRepository, userRepository: UserRepository) :
+class ChangeAccountAcceptanceViewModel(val repository: AccountRepository, userRepository: UserRepository) :
         BaseViewModel(userRepository) {
 
-    private val mutableState =
+    @JvmField val mutableState =
             MutableLiveData<Any?>()
     val state: LiveData<Any?> =
             mutableState

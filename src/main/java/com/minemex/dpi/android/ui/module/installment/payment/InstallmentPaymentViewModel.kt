@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 class InstallmentPaymentViewModel (
     val loanRepository: LoanRepository,
     val userRepository: UserRepository,
-    private val dispatcher: DispatcherProvider
+    @JvmField val dispatcher: DispatcherProvider
 ) : BaseViewModel(userRepository) {
 
     /**

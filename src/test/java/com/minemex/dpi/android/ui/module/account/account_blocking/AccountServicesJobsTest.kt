@@ -12,6 +12,14 @@ import app.testing.SignedInClient
 import bankserver.Bank
 import bankserver.BankServer
 import com.minemex.dpi.android.data.model.account.block.AccountBlockResponse
+import acceptance.ui.AccountModifySender
+import app.card.sync.CardRepository
+import com.minemex.dpi.android.data.model.card.CardInfo
+import com.minemex.dpi.android.data.model.card.bind.ActionType
+import com.minemex.dpi.android.data.model.defaults.modify.DefaultAccountModifyRequest
+import com.minemex.dpi.android.ui.module.account.edit_source.edit.EditSourceActionViewModel
+import com.minemex.dpi.android.ui.module.assumption_account.acceptance.ChangeAccountAcceptanceViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,7 +30,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The account-services part's jobs through their view models and the account repository as the
- * program joins them, against the bank stand-in server on 127.0.0.1: the blocked amounts of an account.
+ * program joins them, against the bank stand-in server on 127.0.0.1: the blocked amounts of an account; the
+ * default account changed after the password (AccountAcceptanceFragment's sender); a card's source account
+ * changed after the password (the card source sheet's view model).
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountServicesJobsTest {
@@ -31,10 +41,11 @@ class AccountServicesJobsTest {
     private val server = BankServer(bank).start(0)
     private lateinit var auth: AuthRepositoryImpl
     private lateinit var accounts: PaymentRepositoryImpl
+    private lateinit var session: SignedInClient
 
     @Before
     fun setUp() {
-        val session = SignedInClient(context, bank, server)
+        session = SignedInClient(context, bank, server)
         auth = session.auth
         accounts = PaymentRepositoryImpl(session.client, session.preferences, session.gson, session.store)
     }
@@ -67,5 +78,35 @@ class AccountServicesJobsTest {
         val refused = blocks(AccountBlockingViewModel(accounts, auth), "9999999999")
         assertEquals(ResourceStatus.ERROR, refused.status)
         assertEquals("حساب یافت نشد", refused.message)
+    }
+
+    @Test
+    fun defaultAccountChangedAfterThePasswordAndAWrongPasswordRefused() {
+        val model = ChangeAccountAcceptanceViewModel(accounts, auth)
+        fun change(account: String, password: String): Resource<*> {
+            runBlocking { AccountModifySender(model, DefaultAccountModifyRequest(account), model.getRequestHeader(password), null).send() }
+            shadowOf(Looper.getMainLooper()).idle()
+            return model.state.value as Resource<*>
+        }
+        val (first, second) = bank.customer.accounts
+        assertEquals(ResourceStatus.ERROR, change(second.number, "0000").status)
+        assertEquals(true, first.isDefault)
+        assertEquals(ResourceStatus.SUCCESS, change(second.number, "1357").status)
+        assertEquals(listOf(false, true), listOf(first.isDefault, second.isDefault))
+    }
+
+    @Test
+    fun cardsSourceAccountChangedAfterThePassword() {
+        val model = EditSourceActionViewModel(accounts, CardRepository(auth.apiCall, auth.preferences, session.store), auth)
+        val card = bank.customer.cards[0]
+        val other = bank.customer.accounts[1].number
+        model.bindCard(CardInfo(true, card.cardType, other, null, card.pan), "1357", ActionType.ACCOUNT)
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (model.resultState.value != null) break
+            Thread.sleep(50)
+        }
+        assertEquals(ResourceStatus.SUCCESS, (model.resultState.value as Resource<*>).status)
+        assertEquals(other, card.accountNumber)
     }
 }
