@@ -2,7 +2,8 @@
 // customer is sponsor of, 3 the one loan with the request's paymentId) and an installment paid from
 // one of the customer's accounts (refused above the account's balance or the loan's remaining amount);
 // a loan's installments by paymentId, a page from startIndex of at most maxInstallmentCount; a facility by number
-// (its owner and the installment due, for the installment inquiry screen).
+// (its owner and the installment due, for the installment inquiry screen); the customer's obligations (Samaat
+// commitments: each own loan as a facility, each loan the customer is sponsor of as a warranty).
 package bankserver;
 
 import static bankserver.BankServer.map;
@@ -21,6 +22,22 @@ final class LoanEndpoints {
         server.withToken("/services/facilityservice/api/loanPayment", LoanEndpoints::pay);
         server.withToken("/services/facilityservice/api/loanInstallmentInquiry", LoanEndpoints::installments);
         server.withToken("/services/facilityservice/api/facilityInquiry", LoanEndpoints::facility);
+        server.withToken("/services/mbserver/direct/commitments/SamaatCommitmentsInquiry", LoanEndpoints::obligations);
+    }
+
+    private static Object obligations(Call call) {
+        Bank.Customer c = call.bank.customer;
+        List<Object> list = new ArrayList<>();
+        for (Bank.Loan loan : c.loans) {
+            String holder = loan.sponsored ? loan.borrower : c.firstName + " " + c.lastName;
+            list.add(map("requestFollowUpCode", loan.number, "commitmentType", loan.sponsored ? "WARRANTY" : "FACILITY",
+                    "originalCommitmentAmount", String.valueOf(loan.amount), "totalRemainedDebtAmount", String.valueOf(loan.remaining),
+                    "commitmentRemainedAmount", String.valueOf(loan.remaining), "mainHolderFirstName", holder,
+                    "mainHolderLastName", "", "mainHolderNationalCode", loan.sponsored ? "" : c.nationalCode));
+        }
+        return map("inquiryId", "OBL-" + c.loans.size(), "customerType", "REAL", "nationalCode", c.nationalCode,
+                "firstName", c.firstName, "lastName", c.lastName, "birthCountryCode", "IR", "defaultedOnPaymentDate", "",
+                "inquiryResponseId", "OBL-" + c.nationalCode, "samaatCommitments", list);
     }
 
     private static Object loans(Call call) {

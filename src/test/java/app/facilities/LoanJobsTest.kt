@@ -10,6 +10,7 @@ import app.network.ServerAddress
 import bankserver.Bank
 import bankserver.BankServer
 import com.minemex.dpi.android.data.model.facilities.list.LoanListRequest
+import com.minemex.dpi.android.data.model.obligations_inquiry.ObligationsInquiryResponse
 import com.minemex.dpi.android.data.model.facilities.list.LoanListResult
 import app.network.Resource
 import com.minemex.dpi.android.data.model.facilities.payment.LoanPayment
@@ -136,5 +137,24 @@ class LoanJobsTest {
         val facility = (inquire("2001001").data as FacilityResponse).result
         assertEquals(listOf("2001001", "1001234567", "15000000"), listOf(facility.paymentId, facility.sourceAccountNumber, facility.amount.toString()))
         assertEquals(ResourceStatus.ERROR, inquire("9999999").status)
+    }
+
+    @Test
+    fun obligationsInquiredOwnLoansAsFacilitiesAndSponsoredOnesAsWarranties() {
+        val answer = runBlocking { (loans.obligationsInquiry() as Flow<Resource<ObligationsInquiryResponse>>).last() }
+        assertEquals(ResourceStatus.SUCCESS, answer.status)
+        val commitments = answer.data!!.samaatCommitments
+        assertEquals(listOf("FACILITY", "WARRANTY"), commitments.map { it.commitmentType })
+        assertEquals("180000000", commitments[0].totalRemainedDebtAmount)
+    }
+
+    @Test
+    fun aLoansDetailFetchedByItsPaymentId() {
+        // LoanListFetchJob's call (its collector, the DI graph's ViewModelStateCollector 3, needs the whole set).
+        val answer = runBlocking {
+            app.data.repository.ActivityUtils.requestFlow(loans.dynamicApiCall, com.minemex.dpi.android.data.remote.ApiEndpoints.LOAN_LIST_INQUIRY,
+                LoanListRequest("2001002", 3), LoanListResult::class.java).last()
+        }
+        assertEquals(listOf("2001002" to 90_000_000L), answer.data!!.loanInformation.map { it.paymentId to it.remainingMainAmount })
     }
 }
