@@ -42,6 +42,8 @@ public class Bank {
         /** Whether the customer's digital cheque (Sayad) signature is active (part P22's sign inquiry). */
         public boolean midevexActive = true;
         public final List<Loan> loans = new ArrayList<>();
+        /** Part P12: the customer's long-term deposits, each with the amounts blocked on it. */
+        public final List<LongTermDeposit> longTermDeposits = new ArrayList<>();
         public final List<Bill> bills = new ArrayList<>();
         public final List<Message> messages = new ArrayList<>();
         /** The customer's banking channels (mobile bank, internet bank, ...) with their own passwords (part P08). */
@@ -179,6 +181,23 @@ public class Bank {
             this.reason = reason;
             this.letterNumber = letterNumber;
             this.dateTime = dateTime;
+        }
+    }
+
+    /** A long-term deposit (part P12): its amount in rials, yearly rate in percent, term as dates, and blocks on it. */
+    public static class LongTermDeposit {
+        public String number, contractId, fromDate, toDate;
+        public long amount;
+        public double rate;
+        public final List<Block> blocks = new ArrayList<>();
+
+        LongTermDeposit(String number, String contractId, long amount, double rate, String fromDate, String toDate) {
+            this.number = number;
+            this.contractId = contractId;
+            this.amount = amount;
+            this.rate = rate;
+            this.fromDate = fromDate;
+            this.toDate = toDate;
         }
     }
 
@@ -326,6 +345,9 @@ public class Bank {
         c.cards.add(new Card("5894631012345674", "1001234567", "0612", "12345"));
         c.accounts.get(0).blocks.add(new Block(20_000_000L, "ضمانت تسهیلات", "1402/4471", "1402/11/05 10:30"));
         c.cards.add(new Card("5894631076543214", "1007654321", "0708", "54321"));
+        LongTermDeposit deposit = new LongTermDeposit("4001234567", "LT-1402-118", 500_000_000L, 23.0, "1402/06/01", "1403/06/01");
+        deposit.blocks.add(new Block(100_000_000L, "وثیقه تسهیلات", "1402/5120", "1402/09/12 09:00"));
+        c.longTermDeposits.add(deposit);
         c.contacts.add(new Contact(1, "Card", "6037991122334455", "رضا", "کریمی"));
         c.contacts.add(new Contact(2, "IBan", "IR490170000000002233445566", "مریم", "رحیمی"));
         Contact paymentId = new Contact(3, "Account", "3001122334455667", "شرکت", "آب");

@@ -13,7 +13,12 @@ import bankserver.Bank
 import bankserver.BankServer
 import com.minemex.dpi.android.data.model.account.block.AccountBlockResponse
 import acceptance.ui.AccountModifySender
+import app.account.flow.LongTermDepositsInquiryFlow
 import app.card.sync.CardRepository
+import com.minemex.dpi.android.data.model.longterm_account.account.LongTermDepositsInquiryRequest
+import com.minemex.dpi.android.data.model.longterm_account.account.LongTermDepositsInquiryResponse
+import com.minemex.dpi.android.data.model.longterm_account.enums.TypeQuery
+import kotlinx.coroutines.flow.last
 import com.minemex.dpi.android.data.model.card.CardInfo
 import com.minemex.dpi.android.data.model.card.bind.ActionType
 import com.minemex.dpi.android.data.model.defaults.modify.DefaultAccountModifyRequest
@@ -32,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
  * The account-services part's jobs through their view models and the account repository as the
  * program joins them, against the bank stand-in server on 127.0.0.1: the blocked amounts of an account; the
  * default account changed after the password (AccountAcceptanceFragment's sender); a card's source account
- * changed after the password (the card source sheet's view model).
+ * changed after the password (the card source sheet's view model); the long-term deposits listed.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountServicesJobsTest {
@@ -108,5 +113,14 @@ class AccountServicesJobsTest {
         }
         assertEquals(ResourceStatus.SUCCESS, (model.resultState.value as Resource<*>).status)
         assertEquals(other, card.accountNumber)
+    }
+
+    @Test
+    fun longTermDepositsListedWithTheirBlockedSum() {
+        // depositsInquiryTask's call (its collector, PenaltyStateCollector, needs the whole set).
+        val answer = runBlocking { LongTermDepositsInquiryFlow(accounts, LongTermDepositsInquiryRequest(TypeQuery.BLOCK_LONG_TERM.intValue))().last() }
+        val deposit = (answer.data as LongTermDepositsInquiryResponse).accountLongTerms.single()
+        assertEquals(listOf(500_000_000L, 100_000_000L), listOf(deposit.mainAccountAmount, deposit.sumOfBlockAmount))
+        assertEquals("9583333", deposit.accountProfit)
     }
 }
