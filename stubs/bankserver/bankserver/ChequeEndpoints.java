@@ -19,6 +19,12 @@ final class ChequeEndpoints {
             new String[]{"1002", "شعبه ونک", "تهران، میدان ونک", "02188000002"},
             new String[]{"2001", "شعبه اصفهان", "اصفهان، خیابان چهارباغ", "03132000003"});
 
+    /** People the bank knows by id code (Sayad's registry of receivers): id code, id type, name. */
+    static final List<String[]> PEOPLE = List.of(
+            new String[]{"0012345679", "REAL", "سارا احمدی"},
+            new String[]{"0023456781", "REAL", "علی رضایی"},
+            new String[]{"10101234567", "LEGAL", "شرکت نمونه"});
+
     static void register(BankServer server) {
         server.withToken("/services/mbserver/api/branchListInquiry", ChequeEndpoints::branches);
         server.withToken("/services/mbserver/api/chequeBookIssuanceInquiry", ChequeEndpoints::bookRequests);
@@ -30,6 +36,11 @@ final class ChequeEndpoints {
         server.withToken("/services/mbserver/api/midevexTransfer", ChequeEndpoints::transfer);
         server.withToken("/services/mbserver/api/midevexChallengeActivation", ChequeEndpoints::activation);
         server.withToken("/services/mbserver/api/midevexGiveBack", ChequeEndpoints::giveBack);
+        server.withToken("/services/mbserver/api/midevexAccept", ChequeEndpoints::accept);
+        server.withToken("/services/mbserver/api/lansaNexCheckReceiver", ChequeEndpoints::checkReceiver);
+        server.withToken("/services/mbserver/api/register-Obdaren", ChequeEndpoints::registerSayad);
+        server.withToken("/services/mbserver/api/midevexIssue", ChequeEndpoints::issue);
+        server.withToken("/services/mbserver/api/midevexChequeClear", ChequeEndpoints::clear);
         server.withToken("/services/mbserver/direct/commitments/BouncedChequesInquiry", call -> bounced(call, "BOUNCED", "bouncedCheques"));
         server.withToken("/services/mbserver/direct/commitments/BounceClearedChequesInquiry", call -> bounced(call, "BOUNCE_CLEARED", "bounceClearedCheques"));
     }
@@ -118,6 +129,117 @@ final class ChequeEndpoints {
             if (c.sayadId.equals(sayadId)) {
                 call.bank.customer.receivedCheques.remove(c);
                 return map("resultCode", "TRANSFER_DONE");
+            }
+        }
+        throw new Refused(404, "چک " + sayadId + " در کارتابل شما نیست");
+    }
+
+    /**
+     * MidevexAcceptRqDto: the received cheque with that Sayad id accepted (it stays in the cartable as ISSUED) or, with
+     * accept REJECT, turned down (it leaves the cartable); refused when the customer holds no such cheque.
+     */
+    private static Object accept(Call call) {
+        String sayadId = call.required("sayadId");
+        boolean accepted = !"REJECT".equals(call.required("accept"));
+        for (Bank.Cheque c : call.bank.customer.receivedCheques) {
+            if (c.sayadId.equals(sayadId)) {
+                if (accepted) c.status = "ISSUED";
+                else call.bank.customer.receivedCheques.remove(c);
+                return map("sayadId", sayadId, "chequeStatus", accepted ? "ISSUED" : "REJECTED");
+            }
+        }
+        throw new Refused(404, "چک " + sayadId + " در کارتابل شما نیست");
+    }
+
+    /**
+     * ReceiverInquiryRequest -> ReceiverInquiryResult: each receiver's name by id code and type from the bank's registry;
+     * refused when none is given or one is not known.
+     */
+    private static Object checkReceiver(Call call) {
+        call.required("sayadId");
+        if (!call.body.has("receiversId") || call.body.getAsJsonArray("receiversId").size() == 0) {
+            throw new Refused(400, "گیرنده ای انتخاب نشده است");
+        }
+        List<Object> list = new ArrayList<>();
+        for (com.google.gson.JsonElement e : call.body.getAsJsonArray("receiversId")) {
+            String idCode = e.getAsJsonObject().get("idCode").getAsString();
+            String idType = e.getAsJsonObject().get("idType").getAsString();
+            String[] person = null;
+            for (String[] p : PEOPLE) {
+                if (p[0].equals(idCode) && p[1].equals(idType)) person = p;
+            }
+            if (person == null) throw new Refused(404, "گیرنده با شناسه " + idCode + " یافت نشد");
+            list.add(map("idCode", idCode, "idType", idType, "receiverName", person[2], "name", person[2], "shahabId", ""));
+        }
+        return map("receiversList", list);
+    }
+
+    /** The second password in the password header (the static one, or a one-time code sent for a service). */
+    private static void secondPassword(Call call) {
+        String password = call.header("password");
+        String plain = password == null ? "" : call.bank.decrypt(password);
+        if (plain.isEmpty()) throw new Refused(400, "Password is missing");
+        if (!plain.equals(call.bank.customer.staticPassword) && !call.bank.takeOtp("service", plain)) throw new Refused(400, "Password is wrong");
+    }
+
+    private static void receivers(Call call, String name) {
+        if (!call.body.has(name) || call.body.getAsJsonArray(name).size() == 0) throw new Refused(400, "گیرنده ای انتخاب نشده است");
+    }
+
+    /**
+     * ObdarenSubmitRequest: the customer's paper cheque with that Sayad id registered for its receivers (REGISTERED; one
+     * the bank did not hold yet is added); refused with no receiver, a wrong password or a cheque registered already.
+     */
+    private static Object registerSayad(Call call) {
+        String sayadId = call.required("sayadId");
+        receivers(call, "receivers");
+        secondPassword(call);
+        long amount = Long.parseLong(call.required("amount"));
+        for (Bank.Cheque c : call.bank.customer.cheques) {
+            if (c.sayadId.equals(sayadId)) {
+                if (c.status.equals("REGISTERED")) throw new Refused(400, "چک " + sayadId + " قبلا ثبت شده است");
+                c.status = "REGISTERED";
+                c.amount = amount;
+                return map("sayadId", sayadId, "chequeStatus", c.status);
+            }
+        }
+        call.bank.customer.cheques.add(new Bank.Cheque(sayadId, call.required("serialNo"), call.required("fromIban"), amount, 0, "REGISTERED"));
+        return map("sayadId", sayadId, "chequeStatus", "REGISTERED");
+    }
+
+    /**
+     * MidevexIssueRqDTO -> MidevexIssueRsDTO: the customer's waiting digital cheque with that Sayad id issued to its
+     * receivers (ISSUED, with the amount and due date); refused with no receiver, a wrong password or no such cheque.
+     */
+    private static Object issue(Call call) {
+        String sayadId = call.required("sayadId");
+        receivers(call, "receivers");
+        secondPassword(call);
+        for (Bank.Cheque c : call.bank.customer.cheques) {
+            if (c.sayadId.equals(sayadId) && c.status.equals("WAIT")) {
+                c.status = "ISSUED";
+                c.amount = call.num("amount");
+                c.dueDate = Long.parseLong(call.required("dueDate"));
+                return map("msspTransId", "MSSP" + sayadId.substring(sayadId.length() - 6));
+            }
+        }
+        throw new Refused(404, "برگ چک " + sayadId + " آماده صدور نیست");
+    }
+
+    /**
+     * ChequeClearReqDto -> ChequeClearResDto: the received digital cheque with that Sayad id cleared into one of the
+     * customer's accounts (its amount credited; it leaves the cartable); refused with a wrong password, an account not
+     * theirs or no such cheque.
+     */
+    private static Object clear(Call call) {
+        String sayadId = call.required("sayadId");
+        secondPassword(call);
+        Bank.Account account = account(call, call.required("accountNo"));
+        for (Bank.Cheque c : call.bank.customer.receivedCheques) {
+            if (c.sayadId.equals(sayadId)) {
+                call.bank.customer.receivedCheques.remove(c);
+                account.balance += c.amount;
+                return map("followupCode", "CLR" + sayadId.substring(sayadId.length() - 6), "chequeStatus", "CASHED");
             }
         }
         throw new Refused(404, "چک " + sayadId + " در کارتابل شما نیست");

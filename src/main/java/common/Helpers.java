@@ -98,4 +98,39 @@ public final class Helpers {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** The Intrinsics checks and collection helpers under the names the issued digital cheques' handlers use. */
+    public static void requireParam(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void requireValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean valuesEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static <T> java.util.List<T> singleList(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static <T> java.util.List<T> listOfItems(T[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    public static <T extends android.view.View> T findChildView(android.view.View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+
+    /**
+     * A waiting digital cheque's signature: the signing app (Hamoon, as the activation screen opens it), else its
+     * store page.
+     */
+    public static void openSignFlow(android.app.Activity activity) {
+        android.content.Intent launchIntent = activity.getPackageManager().getLaunchIntentForPackage("app.hamoon");
+        activity.startActivity(launchIntent != null ? launchIntent
+                : new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse("https://cafebazaar.ir/app/app.hamoon")));
+    }
 }

@@ -25,7 +25,7 @@ import app.ui.binding.CommonViewBinding;
  * ChequeSubmitBindingInflater binds, in its constructor order, under the letters the Kotlin screen reads (a is the root,
  * b the submit button, c the add-receiver button, d to n the other views in that order).
  */
-public final class TransferFormBinding implements ViewBinding {
+public final class TransferFormBinding extends app.ui.binding.TransferFormBinding3 {
     public final ConstraintLayout a;
     public final CircularProgressButton b;
     public final AppCompatButton c;
@@ -42,6 +42,8 @@ public final class TransferFormBinding implements ViewBinding {
             BankEditText descriptionCheque, AmountEditText etPrice, DateInput etSarResidDate, BankEditText etSayadi,
             BankEditText etSerial, SpinKitView loadingSayad, SpinKitView loadingSeri, CommonViewBinding notAccount,
             RecyclerView rvOwnerCheque, MySpinner spinnerChequeBook, MySpinner spinnerReason) {
+        super(root, btnAddReceiverCheque, btnInquiry, descriptionCheque, etPrice, etSarResidDate, etSayadi, etSerial, loadingSayad,
+                loadingSeri, notAccount, rvOwnerCheque, spinnerChequeBook, spinnerReason);
         a = root;
         b = btnInquiry;
         c = btnAddReceiverCheque;

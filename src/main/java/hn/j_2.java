@@ -173,4 +173,9 @@ public final class j_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.ui.feedback.TypedSnackbarHostKt.TypedSnackbarHost(hostState, modifier, onAction, type, composer, changed, defaults);
     }
+
+    /** The signing app (Hamoon) once a digital cheque is issued, as the hub's Hamoon button opens it (common.Helpers.openSignFlow). */
+    public static void g3(android.app.Activity activity) {
+        common.Helpers.openSignFlow(activity);
+    }
 }

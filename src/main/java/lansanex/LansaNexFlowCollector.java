@@ -8,11 +8,11 @@ import com.minemex.dpi.android.data.model.account.source.SourceAccount;
 import com.minemex.dpi.android.data.model.account.source.SourceAccountsResult;
 import com.minemex.dpi.android.ui.module.cheque.inquiry.LansaNexViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import util.CommonUtils;
 

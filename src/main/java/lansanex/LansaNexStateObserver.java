@@ -22,11 +22,11 @@ import com.minemex.dpi.android.ui.module.cheque.inquiry.LansaNexActivity;
 import com.minemex.dpi.android.utility.enums.ChequeStatus;
 import com.minemex.dpi.android.utility.enums.SubServiceType;
 
-import core.Unit;
+import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 

@@ -81,4 +81,18 @@ public final class RuntimeHelpers {
     public static String generateTrackingNumber() {
         return String.valueOf(System.currentTimeMillis());
     }
+
+    /** BuildersKt.runBlocking with its default context: the block run to its end on this thread (the receiver sheet's pause). */
+    public static Object runSuspend(kotlin.jvm.functions.Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** ViewBindings.findChildViewById under the name the Sayad cheque accept sheet's inflater uses. */
+    public static <T extends android.view.View> T findViewById(android.view.View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
 }

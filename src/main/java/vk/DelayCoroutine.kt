@@ -1,12 +1,18 @@
 package vk
 
-import com.minemex.dpi.android.ui.module.cheque.obdaren.receiver.ReceiverObdarenChequeViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
-fun ReceiverObdarenChequeViewModel.delayChequeCoroutine() {
-    // The delay runs in its own coroutine, so the caller neither waits nor sees anything happen.
-    scope.launch {
+/**
+ * The receiver sheet's pause before its inquiry (TextChangeListener 2 runs it to its end): the national code typed
+ * settles before the receiver is looked up.
+ */
+class DelayCoroutine(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         delay(500)
     }
 }

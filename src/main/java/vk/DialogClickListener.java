@@ -12,7 +12,7 @@ import app.layout.ToastFactory;
 
 import app.ui.binding.FragmentObdarenReceiverBinding;
 
-import eu.StringUtils;
+import text.StringUtils;
 
 import ui.account.unstable.CommonUtils;
 
@@ -54,7 +54,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Runs before the fields are read, on every accept press, whether or not
                 // validation passes.
                 d_2.A1(obdarenReceiverFragment);
-                Editable nameText = ((FragmentObdarenReceiverBinding) obdarenReceiverFragment.getBinding()).etPersonName.getInputText();
+                CharSequence nameText = ((FragmentObdarenReceiverBinding) obdarenReceiverFragment.getBinding()).etPersonName.getInputText();
                 if (nameText != null) {
                     trim = StringUtils.trim(nameText);
                 } else {
@@ -63,7 +63,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // A name that is null, empty or only whitespace after trimming fails here and
                 // stops the submit.
                 if (trim != null && trim.length() != 0) {
-                    Editable nationalCodeText = ((FragmentObdarenReceiverBinding) obdarenReceiverFragment.getBinding()).etNationality.getInputText();
+                    CharSequence nationalCodeText = ((FragmentObdarenReceiverBinding) obdarenReceiverFragment.getBinding()).etNationality.getInputText();
                     if (nationalCodeText != null) {
                         trim = StringUtils.trim(nationalCodeText);
                     } else {
@@ -120,14 +120,14 @@ public final class DialogClickListener implements View.OnClickListener {
                                 mobile = null;
                             }
                             String nationalType = obdarenReceiverFragment.nationalType;
-                            Editable personNameText = ((FragmentObdarenReceiverBinding) obdarenReceiverFragment.getBinding()).etPersonName.getInputText();
+                            CharSequence personNameText = ((FragmentObdarenReceiverBinding) obdarenReceiverFragment.getBinding()).etPersonName.getInputText();
                             // A null field becomes the text "null" through String.valueOf, not a
                             // null name.
                             String name = String.valueOf(personNameText != null ? StringUtils.trim(personNameText) : null);
-                            Editable nationalityText = ((FragmentObdarenReceiverBinding) obdarenReceiverFragment.getBinding()).etNationality.getInputText();
+                            CharSequence nationalityText = ((FragmentObdarenReceiverBinding) obdarenReceiverFragment.getBinding()).etNationality.getInputText();
                             // 48 is passed with the two trailing nulls as the constructor's extra
                             // flag argument, unchanged by this code.
-                            obdarenReceiverFragment.onResult.invoke(new ObdarenPersonData(d_2.J0(String.valueOf(nationalityText != null ? StringUtils.trim(nationalityText) : null)), nationalType, name, mobile, null, null, 48, null));
+                            obdarenReceiverFragment.onResult.invoke(new ObdarenPersonData(d_2.J0(String.valueOf(nationalityText != null ? StringUtils.trim(nationalityText) : null)), nationalType, name, mobile, null, ""));
                         }
                     } else {
                         ((FragmentObdarenReceiverBinding) obdarenReceiverFragment.getBinding()).etNationality.showError();

@@ -20,15 +20,15 @@ import app.ui.binding.FragmentObdarenReceiverBinding;
 
 import ui.account.unstable.CommonUtils;
 
-import or.Function3;
+import kotlin.jvm.functions.Function3;
 
-import pr.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function-reference wrapper for FragmentObdarenReceiverBinding.inflate, handed to the bottom
  * sheet so it can build the binding from an inflater, parent and attach flag.
  */
-public final class ObdarenReceiverBindingInflater extends FunctionReference implements Function3 {
+public final class ObdarenReceiverBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ObdarenReceiverBindingInflater INFLATER = new ObdarenReceiverBindingInflater(3, FragmentObdarenReceiverBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentObdarenReceiverBinding;", 0);
 
     public ObdarenReceiverBindingInflater(int arity, Class owner, String name, String signature, int flags) {

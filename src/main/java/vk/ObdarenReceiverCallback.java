@@ -6,7 +6,7 @@ import com.brimezo.refah.ui.data.ComboModel;
 import com.minemex.dpi.android.data.model.cheque.obdaren.receiver_inquiry.ReceiverInquiryResult;
 import com.minemex.dpi.android.data.model.cheque.obdaren.receiver_inquiry.Receivers;
 
-import cr.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.FragmentObdarenReceiverBinding;
 
@@ -14,9 +14,9 @@ import ui.account.unstable.CommonUtils;
 
 import java.util.List;
 
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import or.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback: type 0 handles the receiver inquiry result, any other type handles a

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import b0.TextChangeListener;
+import app.util2.TextChangeListener;
 
 import app.instance.DateFormatter;
 
@@ -15,16 +15,16 @@ import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.ui.module.cheque.obdaren.receiver.ReceiverObdarenChequeViewModel;
 import com.minemex.dpi.android.utility.enums.ChequeMedia;
 
-import cr.Lazy;
-import cr.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import dr.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import app.ui.binding.FragmentObdarenReceiverBinding;
 
 import ui.account.unstable.CommonUtils;
 
-import app.verifypass.ObdarenReceiverFragmentV7;
+import app.verifypass.FragmentProvider;
 
 import java.util.List;
 
@@ -34,31 +34,31 @@ import editmobile.ExtrasProviderLambda;
 
 import app.cardpass.otp.HiltBottomSheet;
 
-import or.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.talvedex.MidevexObserverAdapter;
 
-import pr.ReflectionHolder;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet for entering a cheque receiver; the result goes to onResult when accept passes
  * validation.
  */
-public final class ObdarenReceiverFragment extends HiltBottomSheet {
+public final class ObdarenReceiverFragment extends HiltBottomSheet<FragmentObdarenReceiverBinding> {
     public String chequeMedia;
     public String nationalType;
     public final Function1 onResult;
     public String saiadiId;
-    public final u1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public ObdarenReceiverFragment(Function1 function1) {
         super(ObdarenReceiverBindingInflater.INFLATER, 11);
         this.onResult = function1;
-        ObdarenReceiverFragmentV7 obdarenReceiverFragmentV7 = new ObdarenReceiverFragmentV7(this, 29);
+        FragmentProvider obdarenReceiverFragmentV7 = new FragmentProvider(this, 29);
         // The owner is resolved lazily without locking, so it must be read on one thread, the main
         // thread in normal fragment use.
-        Lazy ownerLazy = CommonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(obdarenReceiverFragmentV7, 0));
-        this.viewModel = DateFormatter.createViewModelLazy(this, ReflectionHolder.factory.getOrCreateKotlinClass(ReceiverObdarenChequeViewModel.class), new EditMobileStoreProvider(ownerLazy, 26), new ExtrasProviderLambda(ownerLazy, 26), new DefaultViewModelFactoryProvider(this, ownerLazy, 26));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(obdarenReceiverFragmentV7, 0));
+        this.viewModel = DateFormatter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReceiverObdarenChequeViewModel.class), new EditMobileStoreProvider(ownerLazy, 26), new ExtrasProviderLambda(ownerLazy, 26), new DefaultViewModelFactoryProvider(this, ownerLazy, 26));
         // Defaults match spinner id 0 and a paper cheque until arguments or a spinner pick change
         // them.
         this.nationalType = "REAL";
@@ -76,7 +76,7 @@ public final class ObdarenReceiverFragment extends HiltBottomSheet {
     @Override
     public final void dataObserver() {
         super.dataObserver();
-        ((ReceiverObdarenChequeViewModel) this.viewModel.getValue()).mutableResult.e(getViewLifecycleOwner(), new MidevexObserverAdapter(21, new ObdarenReceiverCallback(this, 0)));
+        ((ReceiverObdarenChequeViewModel) this.viewModel.getValue()).getMutableResult().observe(getViewLifecycleOwner(), new MidevexObserverAdapter(21, new ObdarenReceiverCallback(this, 0)));
     }
 
     @Override
@@ -99,16 +99,16 @@ public final class ObdarenReceiverFragment extends HiltBottomSheet {
         if (CommonUtils.areEqual(this.chequeMedia, ChequeMedia.PAPER.toString())) {
             String[] stringArray = getResources().getStringArray(R.array.reciever);
             CommonUtils.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
-            items = ArrayUtils.toList(stringArray);
+            items = ArraysKt.toList(stringArray);
         } else {
             String[] stringArray2 = getResources().getStringArray(R.array.reciever);
             CommonUtils.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
             // subList(0, 2) requires the array to have at least two entries, else it throws.
-            items = ArrayUtils.toMutableList(stringArray2).subList(0, 2);
+            items = ArraysKt.toMutableList(stringArray2).subList(0, 2);
         }
         FragmentActivity requireActivity = requireActivity();
         CommonUtils.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        MySpinner.setItems(mySpinner, items, null, requireActivity, false, 10);
+        MySpinner.setItems$default(mySpinner, items, null, requireActivity, false, 10);
         ((FragmentObdarenReceiverBinding) getBinding()).etPersonName.setTextReadOnly(true);
         ((FragmentObdarenReceiverBinding) getBinding()).spinnerTypeId.setOnItemClickListener(new ObdarenReceiverCallback(this, 1));
         ((FragmentObdarenReceiverBinding) getBinding()).etNationality.setonTextChangeListener(new TextChangeListener(2, this));

@@ -4,18 +4,23 @@ import com.minemex.dpi.android.data.model.cheque.obdaren.receiver_inquiry.Receiv
 import com.minemex.dpi.android.data.model.cheque.obdaren.receiver_inquiry.ReceiverInquiryResult
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.module.cheque.obdaren.receiver.ReceiverObdarenChequeViewModel
-import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Fire-and-forget: the result reaches _receiverInquiry later by postValue, once for each value the
- * repository flow emits.
+ * The receiver's inquiry as the receiver sheet launches it (TextChangeListener 2, the view model's pendingJob): each
+ * state the repository's flow emits reaches mutableResult, which the sheet shows (ObdarenReceiverCallback 0).
  */
-fun ReceiverObdarenChequeViewModel.receiverInquiryCoroutine(request: ReceiverInquiryRequest) {
-    scope.launch {
-        chequeRepository.callApiModel(
-            endpoint = ApiEndpoints.CHEQUE_INQUIRY_CHECK_RECEIVER,
-            body = request,
-            responseType = ReceiverInquiryResult::class.java
-        ).collect(_receiverInquiry::postValue)
+class ReceiverInquiryCoroutine(
+    private val viewModel: ReceiverObdarenChequeViewModel,
+    private val request: ReceiverInquiryRequest,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.chequeRepository.getChequeBookIssuanceInquiry(
+            ApiEndpoints.CHEQUE_INQUIRY_CHECK_RECEIVER,
+            request,
+            ReceiverInquiryResult::class.java
+        ).collect(viewModel.mutableResult::postValue)
     }
 }

@@ -1,12 +1,12 @@
 package vk;
 
-import androidx.lifecycle.b2_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import cr.Unit;
+import kotlin.Unit;
 
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import or.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument lambda whose type selects between returning a store from producer and running
@@ -26,58 +26,58 @@ public final class ViewModelProviderLambda extends Lambda implements Function0 {
      * Every branch returns the producer's result cast to b2_2; a result of another type fails with
      * ClassCastException.
      */
-    public final b2_2 provideStore() {
+    public final ViewModelStoreOwner provideStore() {
         switch (this.type) {
             case 0:
-                return (b2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 1:
-                return (b2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 2:
-                return (b2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 3:
-                return (b2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 4:
-                return (b2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 5:
-                return (b2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 6:
-                return (b2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 7:
-                return (b2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 8:
-                return (b2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 9:
-                return (b2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 10:
-                return (b2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 11:
-                return (b2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 12:
-                return (b2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 13:
-                return (b2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 14:
-                return (b2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 15:
-                return (b2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 16:
-                return (b2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 17:
-                return (b2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 18:
-                return (b2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 19:
-                return (b2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 20:
-                return (b2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 21:
-                return (b2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 25:
-                return (b2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 28:
-                return (b2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             default:
-                return (b2_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
         }
     }
 

@@ -6,6 +6,8 @@ import app.network.Resource;
 
 import com.minemex.dpi.android.data.model.cheque.bounced.resolved.ResolvedBouncedChequesInquiryResponse;
 import com.minemex.dpi.android.data.model.cheque.bounced.unresolved.UnresolvedBouncedChequesInquiryResponse;
+import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenSubmitRequest;
+import com.minemex.dpi.android.data.remote.ApiEndpoints;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -25,4 +27,9 @@ public interface ChequeRepository {
 
     /** The customer's bounced cheques since cleared (the resolved tab). */
     Flow<Resource<ResolvedBouncedChequesInquiryResponse>> resolvedBouncedCheques();
+
+    /** A Sayad cheque registered (register-Obdaren) with the second password's headers. */
+    default Flow<Resource<Object>> updateObdaren(ObdarenSubmitRequest request, Map<String, String> headers) {
+        return postPost(ApiEndpoints.INSTANCE.getREGISTER_OBDAREN(), request, headers, Object.class);
+    }
 }

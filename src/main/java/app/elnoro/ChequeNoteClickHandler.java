@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -38,9 +38,9 @@ import java.util.ArrayList;
 
 import formatting.AmountFormatter;
 
-import animation.AnimationUtils2;
+import util.AnimationUtils2;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import intents.IntentUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -88,11 +88,11 @@ public final class ChequeNoteClickHandler extends Lambda implements Function1 {
                 // is posted.
                 if (sayadId != null) {
                     MidevexChequeReceivedListViewModel viewModel = midevexChequeReceivedListFragment.getViewModel();
-                    MidevexAcceptRqDto record = new MidevexAcceptRqDto(null, null, sayadId, 3, null);
+                    MidevexAcceptRqDto record = new MidevexAcceptRqDto("ACCEPT", null, sayadId);
                     // Loading is posted on mutableResult before the coroutine starts, so observers
                     // of that live data see the spinner before any result from AcceptChequeAction
                     // arrives.
-                    viewModel.mutableResult.k(new LoadingState());
+                    viewModel.mutableResult.setValue(new LoadingState());
                     Intrinsics.launch(AnimationUtils2.viewModelScope(viewModel), null, 0, new AcceptChequeAction(viewModel, record, null), 3);
                     return;
                 }
@@ -184,7 +184,7 @@ public final class ChequeNoteClickHandler extends Lambda implements Function1 {
                 // 4); the sayad id may be null and is passed through as is.
                 bundle4.putSerializable("obdaren_type", ObdarenType.HOLDER);
                 bundle4.putString("sayadi_id", receivedChequeNoteDto.getSayadId());
-                ActivityLauncher activityResultLauncher = midevexChequeReceivedListFragment.getActivityResultLauncher();
+                ActivityResultLauncher activityResultLauncher = midevexChequeReceivedListFragment.getActivityResultLauncher();
                 Intent createIntent = IntentUtils.createIntent(requireActivity4, ObdarenLansaNex.class, bundle4);
                 // An inquiry instance is neither LoginActivity nor MainActivity, so the else
                 // branch always runs here and the intent gets the reorder-to-front flag added to
@@ -211,7 +211,7 @@ public final class ChequeNoteClickHandler extends Lambda implements Function1 {
                 Bundle bundle5 = new Bundle();
                 bundle5.putSerializable("obdaren_type", ObdarenType.SEQUENCE);
                 bundle5.putString("sayadi_id", receivedChequeNoteDto.getSayadId());
-                ActivityLauncher activityResultLauncher2 = midevexChequeReceivedListFragment.getActivityResultLauncher();
+                ActivityResultLauncher activityResultLauncher2 = midevexChequeReceivedListFragment.getActivityResultLauncher();
                 Intent createIntent2 = IntentUtils.createIntent(requireActivity5, ObdarenLansaNex.class, bundle5);
                 if (((Object) obdarenLansaNex2 instanceof LoginActivity) || ((Object) obdarenLansaNex2 instanceof MainActivity)) {
                     createIntent2.setFlags(268468224);
@@ -232,10 +232,10 @@ public final class ChequeNoteClickHandler extends Lambda implements Function1 {
                 String sayadId2 = receivedChequeNoteDto.getSayadId();
                 if (sayadId2 != null) {
                     MidevexChequeReceivedListViewModel viewModel2 = midevexChequeReceivedListFragment.getViewModel();
-                    MidevexAcceptRqDto record2 = new MidevexAcceptRqDto(null, null, sayadId2, 3, null);
+                    MidevexAcceptRqDto record2 = new MidevexAcceptRqDto("ACCEPT", null, sayadId2);
                     // Unlike accept, loading goes to mutableLoading, so reject progress and result
                     // are observed separately from accept.
-                    viewModel2.mutableLoading.k(new LoadingState());
+                    viewModel2.mutableLoading.setValue(new LoadingState());
                     Intrinsics.launch(AnimationUtils2.viewModelScope(viewModel2), null, 0, new RejectChequeAction(viewModel2, record2, null), 3);
                     return;
                 }
@@ -254,21 +254,21 @@ public final class ChequeNoteClickHandler extends Lambda implements Function1 {
                     // drop the transfer screen that is already there
                     FragmentManager supportFragmentManager = requireActivity6.getSupportFragmentManager();
                     supportFragmentManager.getClass();
-                    BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-                    backStackRecord.j(findFragmentByTag7);
-                    backStackRecord.g(true);
+                    FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+                    backStackRecord.remove(findFragmentByTag7);
+                    backStackRecord.commitAllowingStateLoss();
                 }
                 // Arguments must be set before the add transaction commits so the fragment can
                 // read the note when it is created.
                 midevexTransferFragment.setArguments(bundle6);
                 FragmentManager supportFragmentManager2 = requireActivity6.getSupportFragmentManager();
                 supportFragmentManager2.getClass();
-                BackStackRecord backStackRecord2 = new BackStackRecord(supportFragmentManager2);
+                FragmentTransaction backStackRecord2 = supportFragmentManager2.beginTransaction();
                 // Added on top of base_view_framelayout rather than replacing it, and pushed to
                 // the back stack so Back returns to the list.
-                backStackRecord2.doAddOp(R.id.base_view_framelayout, midevexTransferFragment, "MidevexTransferFragment", 1);
+                backStackRecord2.add(R.id.base_view_framelayout, midevexTransferFragment, "MidevexTransferFragment");
                 backStackRecord2.addToBackStack("MidevexTransferFragment");
-                backStackRecord2.g(true);
+                backStackRecord2.commitAllowingStateLoss();
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -361,7 +361,7 @@ public final class ChequeNoteClickHandler extends Lambda implements Function1 {
                 bundle8.putString("receiptTitle", midevexChequeReceivedListFragment.getString(R.string.cheque_detail));
                 FragmentActivity requireActivity8 = midevexChequeReceivedListFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity8, "requireActivity(...)");
-                BottomSheetDialogFragment receiptFragment = new ReceiptFragment(null, 1, null);
+                BottomSheetDialogFragment receiptFragment = new ReceiptFragment();
                 String tag = ReceiptFragment.TAG;
                 Fragment findFragmentByTag10 = requireActivity8.getSupportFragmentManager().findFragmentByTag(tag);
                 // Same single-instance guard, keyed on ReceiptFragment.TAG, with the receipt rows

@@ -24,7 +24,7 @@ class MidevexChequeReceivedListFragment :
         TabsRecyclerBinding::inflate
     ) {
 
-    private val viewModel: MidevexChequeReceivedListViewModel by viewModels()
+    val viewModel: MidevexChequeReceivedListViewModel by viewModels()
     /**
      * Registered in onResume, so each resume adds another back callback and result listener; both
      * are tied to lifecycle owners and removed with them.

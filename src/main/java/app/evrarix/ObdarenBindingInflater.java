@@ -14,15 +14,15 @@ import app.ui.binding2.ToolbarBinding;
 
 import ui.account.unstable.Checks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import references.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates activity_obdaren for an activity and checks that the home icon, service list and
  * toolbar exist.
  */
-public final class ObdarenBindingInflater extends FunctionReference implements Function1 {
+public final class ObdarenBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ObdarenBindingInflater BINDING_INFLATER;
 
     static {

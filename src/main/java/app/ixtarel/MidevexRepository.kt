@@ -2,7 +2,9 @@ package app.ixtarel
 
 import app.network.Resource
 import app.network.api.DynamicApiCall
+import com.minemex.dpi.android.data.model.midevex.accept.MidevexAcceptRqDto
 import com.minemex.dpi.android.data.model.midevex.activation.request.MidevexActivationRqDTO
+import com.minemex.dpi.android.data.model.midevex.enums.MidevexAccept
 import com.minemex.dpi.android.data.model.midevex.cartable.MidevexCartableRqDTO
 import com.minemex.dpi.android.data.model.midevex.give_back.MidevexGiveBackRqDto
 import com.minemex.dpi.android.data.model.midevex.give_back.MidevexGiveBackRsDto
@@ -49,6 +51,14 @@ interface MidevexRepository {
     /** A received digital cheque given back to its giver (the give-back sheet, ChequeGiveBackJob: StateCollector 9). */
     fun doGiveBack(request: MidevexGiveBackRqDto, headers: Map<String, String>): Flow<Resource<MidevexGiveBackRsDto>> =
         apiCall.call(ApiEndpoints.MIDEVEX_GIVE_BACK, request, headers, MidevexGiveBackRsDto::class.java)
+
+    /** A received digital cheque accepted (MidevexAcceptRqDto's accept is ACCEPT; ChequeNoteClickHandler 0). */
+    fun acceptCheque(request: MidevexAcceptRqDto): Flow<Resource<Any>> =
+        apiCall.callApi(ApiEndpoints.MIDEVEX_ACCEPT, request, Any::class.java)
+
+    /** A received digital cheque rejected: the same call with accept REJECT (ChequeNoteClickHandler 5). */
+    fun rejectCheque(request: MidevexAcceptRqDto): Flow<Resource<Any>> =
+        apiCall.callApi(ApiEndpoints.MIDEVEX_ACCEPT, request.copy(accept = MidevexAccept.REJECT.name), Any::class.java)
 
     private suspend fun <T> settled(call: Flow<Resource<T>>): LoadingState<T> =
         call.first { it.status != app.network.ResourceStatus.LOADING }.toLoadingState()

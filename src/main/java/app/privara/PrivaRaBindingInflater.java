@@ -18,15 +18,15 @@ import com.minemex.dpi.android.R;
 
 import ui.account.unstable.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory for the issuer inquiry sheet, matching the three-argument inflate(inflater,
  * parent, attach) shape that the base bottom sheet expects.
  */
-public final class PrivaRaBindingInflater extends FunctionReference implements Function3 {
+public final class PrivaRaBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final PrivaRaBindingInflater FACTORY = new PrivaRaBindingInflater(3, IssuerInquiryByHolderBottmSheetBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/IssuerInquiryByHolderBottmSheetBinding;",
             0);

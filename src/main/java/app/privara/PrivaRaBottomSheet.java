@@ -21,7 +21,7 @@ import com.brimezo.refah.ui.presentation.BaseBottomSheet;
 
 import ui.account.unstable.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 

@@ -68,7 +68,7 @@ public final class AcceptTransactionClickListener implements View.OnClickListene
                         }
                     }
                 }
-                ((AcceptTransactionShitBinding) obdarenTransferInfoSheet.getBinding()).btnAccept.f();
+                ((AcceptTransactionShitBinding) obdarenTransferInfoSheet.getBinding()).btnAccept.startAnimation();
                 StatusResultCoroutine statusResultCoroutine = new StatusResultCoroutine(str, obdarenTransferInfoSheet, null);
                 // The request runs in the sheet's lifecycle scope, so it stops when the sheet is
                 // destroyed.

@@ -19,15 +19,15 @@ import app.ui.binding.AcceptTransactionShitBinding;
 
 import ui.account.unstable.j_2;
 
-import or.o_2;
+import kotlin.jvm.functions.Function3;
 
-import pr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Three-argument inflater for the accept-transaction sheet: inflater, parent and whether to
  * attach.
  */
-public final class AcceptTransactionInflater extends h_2 implements o_2 {
+public final class AcceptTransactionInflater extends FunctionReferenceImpl implements Function3 {
     public static final AcceptTransactionInflater INFLATER = new AcceptTransactionInflater(3, AcceptTransactionShitBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/AcceptTransactionShitBinding;", 0);
 
     public AcceptTransactionInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -35,7 +35,7 @@ public final class AcceptTransactionInflater extends h_2 implements o_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         boolean z = (Boolean) o2;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,12 +28,11 @@ import editmobile.ExtrasProviderLambda;
 
 import ui.account.unstable.j_2;
 
-import lazyinit.LazyFactory;
+import app.layout.ToastFactory;
 
-import or.k_2;
-import or.n_2;
+import kotlin.jvm.functions.Function1;
 
-import pr.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,17 +41,17 @@ import java.util.List;
  * Bottom sheet listing the given packages with a title, an optional subtitle and a password field,
  * accepting the transaction once a password is entered.
  */
-public final class ObdarenTransferInfoSheet extends HiltBottomSheet {
+public final class ObdarenTransferInfoSheet extends HiltBottomSheet<AcceptTransactionBinding> {
     public static final int DEFAULT_VALUE = 0;
     public ChequeAdapter adapter;
     public final List packages;
-    public final n_2 listener;
+    public final RequestHeaderCoroutine listener;
     public final String title;
     public final int iconRes;
     public final Boolean passwordVisible;
-    public final k_2 state;
+    public final Function1 state;
     public final String subtitle;
-    public final u1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * The icon and the password field's visibility are fixed here rather than taken as arguments,
@@ -75,11 +74,11 @@ public final class ObdarenTransferInfoSheet extends HiltBottomSheet {
 
         // The view model is created lazily, on first access through getViewModel, not in the
         // constructor.
-        cr.f_2 viewModelLazy = LazyFactory.create(new FragmentProvider(this, 24),
-                23, cr.g_2.NONE);
+        kotlin.Lazy viewModelLazy = ToastFactory.lazy(new FragmentProvider(this, 24),
+                23, kotlin.LazyThreadSafetyMode.NONE);
         this.viewModel = DateFormatter.createViewModelLazy(
                 this,
-                w_2.a.b(TransferBottomSheetViewModel.class),
+                Reflection.getOrCreateKotlinClass(TransferBottomSheetViewModel.class),
                 new EditMobileStoreProvider(viewModelLazy, 21),
                 new ExtrasProviderLambda(viewModelLazy, 21),
                 new DefaultViewModelFactoryProvider(this, viewModelLazy, 21));
@@ -94,7 +93,7 @@ public final class ObdarenTransferInfoSheet extends HiltBottomSheet {
         super.dataObserver();
         // Observing with the view lifecycle owner stops updates once the sheet's view is
         // destroyed, even if the fragment itself is kept.
-        this.getViewModel().getBaseVerification().e(
+        this.getViewModel().getBaseVerification().observe(
                 this.getViewLifecycleOwner(),
                 new MidevexObserverAdapter(10, new StatusObserver(this, 0)));
     }

@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.FragmentManager;
 
-import cr.x_2;
+import kotlin.Unit;
 
 import ui.account.unstable.j_2;
 
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -26,7 +26,7 @@ import app.ui.binding.AcceptTransactionShitBinding;
  * Lambda for the password step: action 0 opens the static password sheet, any other value uses the
  * stored password or asks for a fingerprint.
  */
-public final class PasswordActionLambda extends k_2 implements or.a_2 {
+public final class PasswordActionLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final ObdarenTransferInfoSheet sheet;
 
@@ -38,7 +38,7 @@ public final class PasswordActionLambda extends k_2 implements or.a_2 {
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches call the same method, which switches on the action itself.
         switch (this.action) {
             case 0:
@@ -68,7 +68,7 @@ public final class PasswordActionLambda extends k_2 implements or.a_2 {
                     Fragment existing2 = fragmentActivity.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
                     // A sheet that exists but is not added is shown again instead of the new one.
                     BottomSheetDialogFragment billDialogFragment = (BottomSheetDialogFragment) (existing2 != null ? existing2 : staticPasswordApproveSheet);
-                    y0_2 fragmentManager = BottomSheetHelper.prepareDialog(billDialogFragment, bundle, true, fragmentActivity);
+                    FragmentManager fragmentManager = BottomSheetHelper.prepareDialog(billDialogFragment, bundle, true, fragmentActivity);
                     // With no fragment manager returned, nothing is shown.
                     if (fragmentManager != null) {
                         billDialogFragment.show(fragmentManager, "TransactionStaticPassword");
@@ -77,10 +77,10 @@ public final class PasswordActionLambda extends k_2 implements or.a_2 {
                 return;
             }
             default: {
-                int i2 = ObdarenTransferInfoSheet.stable;
+                int i2 = ObdarenTransferInfoSheet.DEFAULT_VALUE;
                 // With a stored static password the step is approved at once with no prompt.
                 if (obdarenTransferInfoSheet.getViewModel().checkUserStaticPassword()) {
-                    ((AcceptTransactionShitBinding) obdarenTransferInfoSheet.getBinding()).layoutPassword.onPasswordApproved();
+                    ((AcceptTransactionShitBinding) obdarenTransferInfoSheet.getBinding()).layoutPassword.approveFingerPrint();
                 } else {
                     FragmentActivity fragmentActivity2 = obdarenTransferInfoSheet.requireActivity();
                     j_2.m0(fragmentActivity2, "requireActivity(...)");
@@ -94,7 +94,7 @@ public final class PasswordActionLambda extends k_2 implements or.a_2 {
                     if (existing3 == null || !existing3.isAdded()) {
                         Fragment existing4 = fragmentActivity2.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                         BottomSheetDialogFragment billDialogFragment2 = (BottomSheetDialogFragment) (existing4 != null ? existing4 : fingerApproveSheet);
-                        y0_2 fragmentManager2 = BottomSheetHelper.prepareDialog(billDialogFragment2, bundle2, true, fragmentActivity2);
+                        FragmentManager fragmentManager2 = BottomSheetHelper.prepareDialog(billDialogFragment2, bundle2, true, fragmentActivity2);
                         if (fragmentManager2 != null) {
                             billDialogFragment2.show(fragmentManager2, "TransactionFingerApprove");
                         }

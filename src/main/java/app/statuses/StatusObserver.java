@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.network.Resource;
 
-import cr.x_2;
+import kotlin.Unit;
 
 import ui.account.unstable.j_2;
 
@@ -13,7 +13,7 @@ import app.data.repository.ActivityUtils;
 
 import snackbar.SnackbarUtils;
 
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.AcceptTransactionShitBinding;
 
@@ -21,7 +21,7 @@ import app.ui.binding.AcceptTransactionShitBinding;
  * Observer for the transfer sheet; action 0 handles request status updates and any other value
  * handles an approved password.
  */
-public final class StatusObserver extends k_2 implements or.k_2 {
+public final class StatusObserver extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final ObdarenTransferInfoSheet sheet;
 
@@ -33,7 +33,7 @@ public final class StatusObserver extends k_2 implements or.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.action;
         ObdarenTransferInfoSheet obdarenTransferInfoSheet = this.sheet;
         switch (i) {
@@ -47,7 +47,7 @@ public final class StatusObserver extends k_2 implements or.k_2 {
                         if (i2 == 3) {
                             FragmentActivity fragmentActivity = obdarenTransferInfoSheet.requireActivity();
                             j_2.m0(fragmentActivity, "requireActivity(...)");
-                            ActivityUtils.handleRequestFailure(fragmentActivity);
+                            ActivityUtils.handleUnauthorized(fragmentActivity);
                             ((AcceptTransactionShitBinding) obdarenTransferInfoSheet.getBinding()).layoutPassword.cancelTimer();
                         }
                     } else {
@@ -69,7 +69,7 @@ public final class StatusObserver extends k_2 implements or.k_2 {
             default:
                 // Any other action expects a non-null string and marks the password as approved.
                 j_2.n0((String) obj, "it");
-                ((AcceptTransactionShitBinding) obdarenTransferInfoSheet.getBinding()).layoutPassword.onPasswordApproved();
+                ((AcceptTransactionShitBinding) obdarenTransferInfoSheet.getBinding()).layoutPassword.approveFingerPrint();
                 return unit;
         }
     }

@@ -3,34 +3,44 @@ package app.statuses
 import android.os.Bundle
 import app.account.details.AccountDetailsBottomSheet
 import app.compose.content.BottomSheetHelper
-import app.network.Resource
+import app.network.ResourceStatus
 import app.toast.ToastBuilder
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.minemex.dpi.android.R
 import io.ContextColorUtils
 
+/** The sheet's accept (AcceptTransactionClickListener 2): the caller's submit (its listener) run with the password entered. */
+class StatusResultCoroutine(
+    private val query: String?,
+    private val fragment: ObdarenTransferInfoSheet,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = statusResultCoroutine(query, fragment)
+}
+
 suspend fun statusResultCoroutine(query: String?, fragment: ObdarenTransferInfoSheet) {
     // A null query ends the call without touching the sheet.
     val referenceNumber = query ?: return
-    fragment.listener(referenceNumber)?.let {
+    val result = fragment.listener(referenceNumber)
+    result?.let {
         when (it.status) {
-            Resource.Status.ERROR -> {
-                fragment.binding.acceptButton.hideLoading()
-                ToastBuilder(fragment.requireContext())
-                    .setMessage(it.message!!)
-                    .setTextColor(ContextColorUtils.getColor(fragment.requireContext(), R.color.white))
-                    .setBackgroundColor(ContextColorUtils.getColor(fragment.requireContext(), R.color.red))
-                    .setImageResource(R.drawable.ic_toast_cancel)
-                    .setFontId(R.font.font_regular)
-                    .show()
+            ResourceStatus.ERROR -> {
+                fragment.binding.acceptButton.revertAnimation()
+                ToastBuilder(fragment.requireContext()).apply {
+                    message = it.message!!
+                    textColor = ContextColorUtils.getColor(fragment.requireContext(), R.color.white)
+                    backgroundColor = ContextColorUtils.getColor(fragment.requireContext(), R.color.red)
+                    iconRes = R.drawable.ic_toast_cancel
+                    fontId = R.font.font_regular
+                }.show()
             }
 
-            Resource.Status.LOADING -> {
-                fragment.binding.acceptButton.showLoading()
+            ResourceStatus.LOADING -> {
+                fragment.binding.acceptButton.startAnimation()
             }
 
-            Resource.Status.UnAuthorized -> {
-                fragment.binding.acceptButton.hideLoading()
+            ResourceStatus.Fail -> {
+                fragment.binding.acceptButton.revertAnimation()
                 val fragmentActivit = fragment.requireActivity()
                 val sheet = AccountDetailsBottomSheet()
                 val bundle = Bundle()
@@ -47,7 +57,7 @@ suspend fun statusResultCoroutine(query: String?, fragment: ObdarenTransferInfoS
             }
 
             else -> {
-                fragment.binding.acceptButton.hideLoading()
+                fragment.binding.acceptButton.revertAnimation()
                 fragment.dismiss()
                 // Pops two back-stack entries to leave the flow after success.
                 fragment.requireActivity().supportFragmentManager.popBackStackImmediate()
@@ -56,9 +66,9 @@ suspend fun statusResultCoroutine(query: String?, fragment: ObdarenTransferInfoS
             }
         }
     }
-    // A second lookup without a result closes the sheet.
-    if (fragment.listener(referenceNumber) == null) {
-        fragment.binding.acceptButton.hideLoading()
+    // No result (no password header) closes the sheet.
+    if (result == null) {
+        fragment.binding.acceptButton.revertAnimation()
         fragment.dismiss()
     }
 

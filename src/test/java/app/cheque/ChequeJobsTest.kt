@@ -8,6 +8,18 @@ import androidx.test.core.app.ApplicationProvider
 import app.account.flow.PaymentRepositoryImpl
 import app.branch.BranchRepository
 import app.cheque.list.chequeBookInquiry
+import app.cheque.clear.ChequeClearCoroutine
+import app.obdaren.submit.ObdarenSubmitAcceptCoroutine
+import com.minemex.dpi.android.data.model.cheque.obdaren.receiver_inquiry.ReceiverInquiryRequest
+import com.minemex.dpi.android.data.model.cheque.obdaren.receiver_inquiry.ReceiverInquiryResult
+import com.minemex.dpi.android.data.model.cheque.obdaren.receiver_inquiry.ReceiversId
+import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenSubmitRequest
+import com.minemex.dpi.android.data.model.midevex.accept.MidevexAcceptRqDto
+import com.minemex.dpi.android.data.model.midevex.clear.ChequeClearReqDto
+import com.minemex.dpi.android.ui.module.cheque.obdaren.receiver.ReceiverObdarenChequeViewModel
+import com.minemex.dpi.android.ui.module.cheque.obdaren.submit.accept.ObdarenSubmitAcceptViewModel
+import com.minemex.dpi.android.ui.module.midevex.midevex_cheque_received_list.clear_sheet.ChequeClearSheetViewModel
+import vk.ReceiverInquiryCoroutine
 import app.data.repository.AuthRepositoryImpl
 import app.ixtarel.ChequeBookRepository
 import app.midevex.ui.CheckCcaAccountsCoroutine
@@ -208,6 +220,63 @@ class ChequeJobsTest {
         val model = MidevexChequeDepositDataViewModel(auth, transactions, accounts)
         val codes = finished(model.state).data as List<*>
         assertEquals("DRPA", (codes.first() as ReasonCode).paymentCode)
+    }
+
+    /** The Sayad cheque's registration as its accept sheet's submit launches it (ObdarenAcceptClickListener 2). */
+    private fun registerSayad(receivers: List<ObdarenPersonData>): Resource<*> {
+        val model = ObdarenSubmitAcceptViewModel(cheques, auth)
+        val request = ObdarenSubmitRequest(listOf(ObdarenPersonData("0012345679", "REAL", "سارا احمدی")), receivers, "1001",
+            "8000000", "14040520", "PAPER", "NORMAL", "اجاره", "IR100170000000001001234567", "1234567890123457", "100202", "100")
+        model.viewModelScope.launch { ObdarenSubmitAcceptCoroutine(model, request, model.getRequestHeader("1357"), null).invoke(this) }
+        return finished(model.acceptResult)
+    }
+
+    @Test
+    fun aSayadChequeIsRegisteredForItsReceiversButNotWithoutOne() {
+        assertEquals(ResourceStatus.ERROR, registerSayad(emptyList()).status)
+        assertEquals(ResourceStatus.SUCCESS, registerSayad(listOf(ObdarenPersonData("0023456781", "REAL", "علی رضایی"))).status)
+        assertEquals("REGISTERED", bank.customer.cheques.first { it.sayadId == "1234567890123457" }.status)
+    }
+
+    /** The receiver sheet's inquiry as the national code typed starts it (TextChangeListener 2). */
+    private fun receiver(idCode: String): Resource<*> {
+        val model = ReceiverObdarenChequeViewModel(cheques, auth)
+        val request = ReceiverInquiryRequest(listOf(ReceiversId(idCode, "REAL")), "1234567890123457")
+        model.viewModelScope.launch { ReceiverInquiryCoroutine(model, request, null).invoke(this) }
+        return finished(model.mutableResult)
+    }
+
+    @Test
+    fun theReceiverSheetFindsAReceiversNameByIdCodeAndRefusesAnUnknownOne() {
+        assertEquals("علی رضایی", (receiver("0023456781").data as ReceiverInquiryResult).receiversList.single().receiverName)
+        assertEquals(ResourceStatus.ERROR, receiver("0099999999").status)
+    }
+
+    @Test
+    fun aReceivedDigitalChequeIsAcceptedAndStaysThenRejectedAndLeavesTheCartable() {
+        val note = MidevexAcceptRqDto(sayadId = "7654321098765432")
+        assertEquals(ResourceStatus.SUCCESS, runBlocking { digital.acceptCheque(note).last() }.status)
+        assertEquals("ISSUED", settled { digital.getCartable() }!!.result.single().chequeStatus)
+        assertEquals(ResourceStatus.SUCCESS, runBlocking { digital.rejectCheque(note).last() }.status)
+        assertEquals(0, settled { digital.getCartable() }!!.result.size)
+    }
+
+    /** The clear sheet's accept for a Refah cheque (ChequeClearClickListener 2) with this second password. */
+    private fun clear(password: String): Resource<*> {
+        val model = ChequeClearSheetViewModel(auth, digital, accounts)
+        val request = ChequeClearReqDto("1001234567", 12_000_000L, null, false, "0", "REAL", "7654321098765432", "300501", "300")
+        model.viewModelScope.launch { ChequeClearCoroutine(model, request, model.getRequestHeader(password), null).invoke(this) }
+        return finished(model.mutableState)
+    }
+
+    @Test
+    fun aReceivedDigitalChequeIsClearedIntoAnAccountWithTheSecondPasswordOnly() {
+        val account = bank.customer.accounts.first { it.number == "1001234567" }
+        val before = account.balance
+        assertEquals(ResourceStatus.ERROR, clear("0000").status)
+        assertEquals(ResourceStatus.SUCCESS, clear("1357").status)
+        assertEquals(before + 12_000_000L, account.balance)
+        assertEquals(0, settled { digital.getCartable() }!!.result.size)
     }
 
     /** The bounced cheque screen's tab picked (0 not cleared, 1 cleared), then the state once it stopped loading. */

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.transaction.FingerApproveSheet;
@@ -73,11 +73,11 @@ public final class ChequeClearActions extends Lambda implements Function0 {
             Bundle bundle = new Bundle();
             // The tag lookup prevents opening a second fingerprint sheet while one is already
             // added, for example after a double tap.
-            Fragment existingSheet = activity0.getSupportFragmentManager().B("TransactionFingerApprove");
+            Fragment existingSheet = activity0.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
             if (existingSheet == null || !existingSheet.isAdded()) {
-                Fragment foundSheet = activity0.getSupportFragmentManager().B("TransactionFingerApprove");
+                Fragment foundSheet = activity0.getSupportFragmentManager().findFragmentByTag("TransactionFingerApprove");
                 Object targetSheet = foundSheet != null ? foundSheet : sheet0;
-                y0_2 fragmentManager3 = BottomSheetHelper.prepareSheet((BottomSheetDialogFragment) targetSheet, bundle, true, activity0);
+                FragmentManager fragmentManager3 = BottomSheetHelper.prepareSheet((BottomSheetDialogFragment) targetSheet, bundle, true, activity0);
                 if (fragmentManager3 != null) {
                     ((BottomSheetDialogFragment) targetSheet).show(fragmentManager3, "TransactionFingerApprove");
                 }
@@ -88,11 +88,11 @@ public final class ChequeClearActions extends Lambda implements Function0 {
             Fragment sheet1 = new StaticPasswordApproveSheet(verificationListener, true);
             Bundle bundle2 = new Bundle();
             // This uses the same duplicate guard, keyed on the static password sheet's tag.
-            Fragment existingSheet2 = activity1.getSupportFragmentManager().B("TransactionStaticPassword");
+            Fragment existingSheet2 = activity1.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
             if (existingSheet2 == null || !existingSheet2.isAdded()) {
-                Fragment foundSheet2 = activity1.getSupportFragmentManager().B("TransactionStaticPassword");
+                Fragment foundSheet2 = activity1.getSupportFragmentManager().findFragmentByTag("TransactionStaticPassword");
                 Object targetSheet2 = foundSheet2 != null ? foundSheet2 : sheet1;
-                y0_2 fragmentManager6 = BottomSheetHelper.prepareSheet((BottomSheetDialogFragment) targetSheet2, bundle2, true, activity1);
+                FragmentManager fragmentManager6 = BottomSheetHelper.prepareSheet((BottomSheetDialogFragment) targetSheet2, bundle2, true, activity1);
                 if (fragmentManager6 != null) {
                     ((BottomSheetDialogFragment) targetSheet2).show(fragmentManager6, "TransactionStaticPassword");
                 }

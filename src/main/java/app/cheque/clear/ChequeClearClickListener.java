@@ -21,7 +21,7 @@ import app.network.LoadingState;
 
 import snackbar.SnackbarUtils;
 
-import wr.a0_2;
+import util.AnimationUtils2;
 
 /**
  * Click handler for the cheque clear sheet. The type fixes which action runs: 0 and 1 only dismiss
@@ -70,7 +70,7 @@ public final class ChequeClearClickListener implements View.OnClickListener {
                     // A null or empty selected account blocks submission, so the request never
                     // carries an empty source account.
                     if (selectedItem != null && selectedItem.length() != 0) {
-                        ReceivedChequeNoteDto chequeNote = chequeClearSheet.chequeNote;
+                        ReceivedChequeNoteDto chequeNote = chequeClearSheet.cheque;
                         // The due date must be present because it is forced non-null and formatted
                         // into text for both requests below.
                         if (chequeNote.getDueDate() != null) {
@@ -82,19 +82,19 @@ public final class ChequeClearClickListener implements View.OnClickListener {
                                 boolean issueCheque = chequeClearSheet.issueCheque;
                                 Long dueDate = chequeNote.getDueDate();
                                 hn.j_2.j0(dueDate);
-                                String dueDateText = hn.j_2.o1(dueDate);
+                                String dueDateText = String.valueOf(dueDate);
                                 String sayadId = chequeNote.getSayadId();
                                 String seriesNo = chequeNote.getSeriesNo();
                                 String serialNo = chequeNote.getSerialNo();
-                                ChequeClearReqDto chequeClearReqDto = new ChequeClearReqDto(selectedItem2, amount, description, issueCheque, dueDateText, null, sayadId, serialNo, seriesNo, 32, null);
+                                ChequeClearReqDto chequeClearReqDto = new ChequeClearReqDto(selectedItem2, amount, description, issueCheque, dueDateText, "REAL", sayadId, serialNo, seriesNo);
                                 hn.j_2.n0(password, "password");
                                 // Loading is posted before the header is built. If the header
                                 // comes back empty, no request is launched and the loading state
                                 // stays as posted.
-                                viewModel.mutableState.k(new LoadingState());
+                                viewModel.mutableState.setValue(new LoadingState());
                                 Map<String, String> requestHeader = viewModel.getRequestHeader(password);
                                 if (!requestHeader.isEmpty()) {
-                                    hn.j_2.i2(a0_2.i0(viewModel), null, 0, new ChequeClearCoroutine(viewModel, chequeClearReqDto, requestHeader, null), 3);
+                                    hn.j_2.i2(AnimationUtils2.viewModelScope(viewModel), null, 0, new ChequeClearCoroutine(viewModel, chequeClearReqDto, requestHeader, null), 3);
                                 }
                             } else {
                                 ChequeClearSheetViewModel viewModel = chequeClearSheet.getViewModel();
@@ -110,7 +110,7 @@ public final class ChequeClearClickListener implements View.OnClickListener {
                                 long amount = chequeNote.getAmount();
                                 Long dueDate = chequeNote.getDueDate();
                                 hn.j_2.j0(dueDate);
-                                String dueDateText = hn.j_2.o1(dueDate);
+                                String dueDateText = String.valueOf(dueDate);
                                 String serialNo = chequeNote.getSerialNo();
                                 String seriesNo = chequeNote.getSeriesNo();
                                 ReasonCode reasonCode = chequeClearSheet.reasonCode;
@@ -118,14 +118,14 @@ public final class ChequeClearClickListener implements View.OnClickListener {
                                 if (reasonCode == null || (paymentCode = reasonCode.getPaymentCode()) == null) {
                                     paymentCode = "";
                                 }
-                                MidevexChequeDepositRequest midevexChequeDepositRequest = new MidevexChequeDepositRequest(0, null, sayadIdText, issueCheque,
-                                        accountNumberText, selectedItem3, amount, dueDateText, seriesNo, serialNo, paymentCode, 3, null);
+                                MidevexChequeDepositRequest midevexChequeDepositRequest = new MidevexChequeDepositRequest(com.minemex.dpi.android.data.model.midevex.enums.IdType.REAL.getIntValue(), null, sayadIdText, issueCheque,
+                                        accountNumberText, selectedItem3, amount, dueDateText, seriesNo, serialNo, paymentCode);
                                 hn.j_2.n0(password, "password");
                                 // This path posts loading to mutableEvents, not mutableState, and
                                 // launches the deposit even when the header map is empty.
-                                viewModel.mutableEvents.k(new LoadingState());
+                                viewModel.mutableEvents.setValue(new LoadingState());
                                 Map<String, String> requestHeader = viewModel.getRequestHeader(password);
-                                hn.j_2.i2(a0_2.i0(viewModel), null, 0, new ChequeDepositCoroutine(viewModel, midevexChequeDepositRequest, requestHeader, null), 3);
+                                hn.j_2.i2(AnimationUtils2.viewModelScope(viewModel), null, 0, new ChequeDepositCoroutine(viewModel, midevexChequeDepositRequest, requestHeader, null), 3);
                             }
                         }
                     } else {

@@ -53,13 +53,13 @@ public final class ChequeClearCollector implements FlowCollector {
         ChequeClearSheetViewModel viewModel = this.viewModel;
         if (i != 0) {
             if (i != 1) {
-                viewModel.mutableState.k(resource);
+                viewModel.mutableState.setValue(resource);
                 return unit;
             }
-            viewModel.mutableEvents.k(resource);
+            viewModel.mutableEvents.setValue(resource);
             return unit;
         }
-        viewModel.result.k(resource);
+        viewModel.result.setValue(resource);
         return unit;
     }
     // endregion

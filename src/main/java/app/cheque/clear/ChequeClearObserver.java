@@ -18,7 +18,7 @@ import android.os.Bundle;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.brimezo.refah.ui.data.model.ReceiptItem;
 import com.brimezo.refah.ui.data.model.ReceiptType;
@@ -152,18 +152,18 @@ public final class ChequeClearObserver extends Lambda implements Function1 {
                             itemList1.add(new ReceiptItem(0, sectionTitle, followupCode, null, null, false, false, null, false, 504, null));
                         }
                         FragmentActivity activity1 = owner.requireActivity();
-                        ReceiptFragment receiptSheet = new ReceiptFragment(null, 1, null);
+                        ReceiptFragment receiptSheet = new ReceiptFragment();
                         String str = ReceiptFragment.TAG;
                         Bundle bundle1 = new Bundle();
                         bundle1.putParcelableArrayList("items", itemList1);
                         // The receipt sheet is looked up by its tag and shown only if no added
                         // instance exists. This stops a second receipt from stacking on a repeated
                         // success.
-                        Fragment existingSheet1 = activity1.getSupportFragmentManager().B(str);
+                        Fragment existingSheet1 = activity1.getSupportFragmentManager().findFragmentByTag(str);
                         if (existingSheet1 == null || !existingSheet1.isAdded()) {
-                            Fragment sheet1 = activity1.getSupportFragmentManager().B(str);
+                            Fragment sheet1 = activity1.getSupportFragmentManager().findFragmentByTag(str);
                             Object targetSheet1 = sheet1 != null ? sheet1 : receiptSheet;
-                            y0_2 fragmentManager0 = BottomSheetHelper.prepareSheet((BottomSheetDialogFragment) targetSheet1, bundle1, true, activity1);
+                            FragmentManager fragmentManager0 = BottomSheetHelper.prepareSheet((BottomSheetDialogFragment) targetSheet1, bundle1, true, activity1);
                             if (fragmentManager0 != null) {
                                 ((BottomSheetDialogFragment) targetSheet1).show(fragmentManager0, str);
                             }
@@ -283,17 +283,17 @@ public final class ChequeClearObserver extends Lambda implements Function1 {
                             itemList2.add(new ReceiptItem(0, sectionTitle, sectionData2, null, null, false, false, null, false, 504, null));
                         }
                         FragmentActivity activity3 = owner.requireActivity();
-                        ReceiptFragment receiptSheet2 = new ReceiptFragment(null, 1, null);
+                        ReceiptFragment receiptSheet2 = new ReceiptFragment();
                         String str2 = ReceiptFragment.TAG;
                         Bundle bundle2 = new Bundle();
                         bundle2.putParcelableArrayList("items", itemList2);
-                        Fragment existingSheet2 = activity3.getSupportFragmentManager().B(str2);
+                        Fragment existingSheet2 = activity3.getSupportFragmentManager().findFragmentByTag(str2);
                         // This uses the same tag guard as the clear receipt, so only one receipt
                         // sheet is ever added.
                         if (existingSheet2 == null || !existingSheet2.isAdded()) {
-                            Fragment sheet2 = activity3.getSupportFragmentManager().B(str2);
+                            Fragment sheet2 = activity3.getSupportFragmentManager().findFragmentByTag(str2);
                             Object targetSheet2 = sheet2 != null ? sheet2 : receiptSheet2;
-                            y0_2 fragmentManager1 = BottomSheetHelper.prepareSheet((BottomSheetDialogFragment) targetSheet2, bundle2, true, activity3);
+                            FragmentManager fragmentManager1 = BottomSheetHelper.prepareSheet((BottomSheetDialogFragment) targetSheet2, bundle2, true, activity3);
                             if (fragmentManager1 != null) {
                                 ((BottomSheetDialogFragment) targetSheet2).show(fragmentManager1, str2);
                             }
@@ -345,7 +345,7 @@ public final class ChequeClearObserver extends Lambda implements Function1 {
                         }
                         MySpinner spinnerView = ((ChequeClearBinding) owner.getBinding()).spinnerAccount;
                         FragmentActivity activity5 = owner.requireActivity();
-                        MySpinner.setItems(spinnerView, options, null, activity5, false, 2);
+                        MySpinner.setItems$default(spinnerView, options, null, activity5, false, 2);
                     }
                 }
                 return;

@@ -7,15 +7,15 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.cardpass.otp.HiltBottomSheet;
 import app.talvedex.MidevexObserverAdapter;
 import app.editsource.OtpRequestAction;
 import app.instance.DateFormatter;
-import app.lazy.LazyFactory;
-import app.owner.OwnerProducerLambda;
+import app.layout.ToastFactory;
+import app.verifypass.FragmentProvider;
 import app.receipt2.ReceiptBuilder;
 import app.sheet2.ChequeAdapter;
 import app.ui.binding.ChequeClearBinding;
@@ -49,7 +49,7 @@ public final class ChequeClearSheet extends HiltBottomSheet {
 
     // region Internal State
     public final ViewModelLazy viewModel$delegate;
-    public boolean isProcessing;
+    public boolean issueCheque;
     public ChequeAdapter adapter;
     public final ReceivedChequeNoteDto cheque;
     public final String accountNumber;
@@ -63,7 +63,7 @@ public final class ChequeClearSheet extends HiltBottomSheet {
         this.accountNumber = str;
         this.reasonCode = reasonCode;
         // View model scoped to this sheet
-        final Lazy ownerLazy = LazyFactory.create(new OwnerProducerLambda(this, 18), 17, LazyThreadSafetyMode.NONE);
+        final Lazy ownerLazy = ToastFactory.lazy(new FragmentProvider(this, 18), 17, LazyThreadSafetyMode.NONE);
         this.viewModel$delegate = DateFormatter.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChequeClearSheetViewModel.class),
             new EditMobileStoreProvider(ownerLazy, 15),
             new ExtrasProviderLambda(ownerLazy, 15),
@@ -77,24 +77,24 @@ public final class ChequeClearSheet extends HiltBottomSheet {
     @Override
     public final void dataObserver() {
         super.dataObserver();
-        n0_2 verificationLive0 = getViewModel().getBaseVerification();
+        LiveData verificationLive0 = getViewModel().getBaseVerification();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Function1 verificationObserver0 = new ChequeClearObserver(this, 0);
         // The mode numbers here must match the branches in ChequeClearObserver.handleState.
         // Swapping one routes a stream to the wrong handler and the wrong data cast.
-        verificationLive0.e(lifecycleOwner, new MidevexObserverAdapter(4, verificationObserver0));
-        n0_2 stateLive1 = getViewModel().state;
+        verificationLive0.observe(lifecycleOwner, new MidevexObserverAdapter(4, verificationObserver0));
+        LiveData stateLive1 = getViewModel().state;
         LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
         Function1 stateObserver1 = new ChequeClearObserver(this, 1);
-        stateLive1.e(lifecycleOwner1, new MidevexObserverAdapter(4, stateObserver1));
-        n0_2 eventsLive2 = getViewModel().events;
+        stateLive1.observe(lifecycleOwner1, new MidevexObserverAdapter(4, stateObserver1));
+        LiveData eventsLive2 = getViewModel().events;
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         Function1 eventsObserver2 = new ChequeClearObserver(this, 2);
-        eventsLive2.e(lifecycleOwner2, new MidevexObserverAdapter(4, eventsObserver2));
-        n0_2 resultLive3 = getViewModel().result;
+        eventsLive2.observe(lifecycleOwner2, new MidevexObserverAdapter(4, eventsObserver2));
+        LiveData resultLive3 = getViewModel().result;
         LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         Function1 resultObserver3 = new ChequeClearObserver(this, 3);
-        resultLive3.e(lifecycleOwner3, new MidevexObserverAdapter(4, resultObserver3));
+        resultLive3.observe(lifecycleOwner3, new MidevexObserverAdapter(4, resultObserver3));
     }
     // endregion
 
@@ -109,7 +109,7 @@ public final class ChequeClearSheet extends HiltBottomSheet {
         String str1 = getString(resId);
         ((ChequeClearBinding) getBinding()).titleText.setText(str1);
         requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         this.adapter = new ChequeAdapter();
         ((ChequeClearBinding) getBinding()).recyclerView.setAdapter(this.adapter);
         ((ChequeClearBinding) getBinding()).recyclerView.setLayoutManager(layoutManager);
@@ -128,7 +128,7 @@ public final class ChequeClearSheet extends HiltBottomSheet {
         // Handler for the password field's request action
         Function0 onClickHandler = new OtpRequestAction(this, 14);
         FragmentActivity activity = requireActivity();
-        passwordEditText.setOnRequestListener(onClickHandler, activity);
+        passwordEditText.setupOtpRequest(onClickHandler, activity);
         ((ChequeClearBinding) getBinding()).passwordEditText.setup(getViewModel().getPasswordType(), getChildFragmentManager(), new ChequeClearActions(this, 1));
     }
     // endregion

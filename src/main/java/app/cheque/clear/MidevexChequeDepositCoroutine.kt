@@ -6,6 +6,18 @@ import com.minemex.dpi.android.data.model.midevex.clear.deposit_other_bank.Midev
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.module.midevex.midevex_cheque_received_list.clear_sheet.ChequeClearSheetViewModel
 import app.network.api.ApiClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The deposit of another bank's cheque as the sheet's accept launches it (ChequeClearClickListener 2). */
+class ChequeDepositCoroutine(
+    private val viewModel: ChequeClearSheetViewModel,
+    private val request: MidevexChequeDepositRequest,
+    private val header: Map<String, String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.midevexChequeDepositCoroutine(request, header)
+}
 
 // Extension function for deposit cheque
 suspend fun ChequeClearSheetViewModel.midevexChequeDepositCoroutine(

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.actions.ActionLambda;
 import app.ui.binding.TransferFormBinding3;
-import errors.ErrorHandlers;
+import app.data.repository.ActivityUtils;
 import app.network.Resource;
 import app.network.ResourceStatus;
 import app.layout.ToastFactory;
@@ -29,7 +29,7 @@ import midevex.chequeissue.adapter.ReceiverAdapter;
 
 import ui.account.unstable.RuntimeChecks;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -39,9 +39,9 @@ import io.ContextColorUtils;
 
 import kotlin.jvm.internal.Lambda;
 
-import messages.MessageBar;
+import snackbar.SnackbarUtils;
 
-import text.Strings;
+import formatting.AmountFormatter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -86,7 +86,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                         Iterable result = midevexChequeBookListRsDTO.getResult();
                         // Sizes the list from the result when it is a collection, falling back to
                         // 10; this only affects initial capacity, not content.
-                        ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(result, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
                         Iterator it = result.iterator();
                         while (it.hasNext()) {
                             String series = ((MidevexChequeBookRsDTO) it.next()).getSeries();
@@ -100,7 +100,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                         }
                         FragmentActivity requireActivity = midevexChequeIssueFragment.requireActivity();
                         RuntimeChecks.checkValueNotNull(requireActivity, "requireActivity(...)");
-                        MySpinner.setEntries(mySpinner, arrayList, null, requireActivity, false, 10);
+                        MySpinner.setItems$default(mySpinner, arrayList, null, requireActivity, false, 10);
                         // A book already picked on the fragment wins over the default first entry,
                         // so a reload keeps the user's choice.
                         MidevexChequeBookRsDTO midevexChequeBookRsDTO = midevexChequeIssueFragment.chequeBook;
@@ -122,7 +122,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                             MidevexChequeBookRsDTO midevexChequeBookRsDTO2 = (MidevexChequeBookRsDTO) match;
                             if (midevexChequeBookRsDTO2 != null) {
                                 ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).typeSpinner.setSelection(midevexChequeBookListRsDTO.getResult().indexOf(midevexChequeBookRsDTO2));
-                                midevexChequeIssueFragment.getViewModel().mutableBalance.j(midevexChequeBookRsDTO2);
+                                midevexChequeIssueFragment.getViewModel().getMutableBalance().postValue(midevexChequeBookRsDTO2);
                             }
                             // Returns even when the previous book is no longer in the list, so no
                             // book is pushed and the first-entry default is not applied.
@@ -135,7 +135,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                             MidevexChequeIssueViewModel viewModel = midevexChequeIssueFragment.getViewModel();
                             MidevexChequeBookRsDTO midevexChequeBookRsDTO3 = (MidevexChequeBookRsDTO) midevexChequeBookListRsDTO.getResult().get(0);
                             RuntimeChecks.checkParamNotNull(midevexChequeBookRsDTO3, "midevexChequeBookRsDTO");
-                            viewModel.mutableBalance.j(midevexChequeBookRsDTO3);
+                            viewModel.getMutableBalance().postValue(midevexChequeBookRsDTO3);
                         }
                     }
                 } else if (ordinal == 1) {
@@ -144,7 +144,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                     if (message != null) {
                         ConstraintLayout constraintLayout = ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).root;
                         RuntimeChecks.checkValueNotNull(constraintLayout, "getRoot(...)");
-                        MessageBar.show(message, constraintLayout);
+                        SnackbarUtils.show(message, constraintLayout);
                     }
                 } else if (ordinal == 2) {
                     ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).typeSpinner.showLoading();
@@ -152,7 +152,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                     ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).typeSpinner.hideLoading();
                     FragmentActivity requireActivity2 = midevexChequeIssueFragment.requireActivity();
                     RuntimeChecks.checkValueNotNull(requireActivity2, "requireActivity(...)");
-                    ErrorHandlers.handleErrorStatus(requireActivity2);
+                    ActivityUtils.handleUnauthorized(requireActivity2);
                 }
                 return;
             }
@@ -168,7 +168,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                         // A missing sayad id becomes empty text, which the check below then
                         // reports.
                         transferFormBinding3.sourceBankInput.setText(sayadId != null ? sayadId : emptyText);
-                        String serial = Strings.join(midevexChequeNoteByChequeBookRsDto.getSeries(), "/", midevexChequeNoteByChequeBookRsDto.getSerialNo());
+                        String serial = AmountFormatter.join(midevexChequeNoteByChequeBookRsDto.getSeries(), "/", midevexChequeNoteByChequeBookRsDto.getSerialNo());
                         transferFormBinding3.destinationBankInput.setText(serial);
                         // Either field being empty after the fill means the note came back
                         // incomplete, so the user gets the red error toast while the fields stay
@@ -193,7 +193,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                     String message = resource.message;
                     if (message != null) {
                         Context requireContext2 = midevexChequeIssueFragment.requireContext();
-                        ToastBuilder toastBuilder2 = ToastFactory.newBuilder(requireContext2, "requireContext(...)", requireContext2);
+                        ToastBuilder toastBuilder2 = ToastFactory.create(requireContext2, "requireContext(...)", requireContext2);
                         toastBuilder2.message = message;
                         toastBuilder2.textColor = ContextColorUtils.getColor(requireContext2, R.color.white);
                         toastBuilder2.backgroundColor = ContextColorUtils.getColor(requireContext2, R.color.red);
@@ -209,7 +209,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                     ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).secondLoadingView.setVisibility(8);
                     FragmentActivity requireActivity3 = midevexChequeIssueFragment.requireActivity();
                     RuntimeChecks.checkValueNotNull(requireActivity3, "requireActivity(...)");
-                    ErrorHandlers.handleErrorStatus(requireActivity3);
+                    ActivityUtils.handleUnauthorized(requireActivity3);
                 }
                 return;
             }
@@ -229,7 +229,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                             RuntimeChecks.checkValueNotNull(mySpinner2, "spinnerReason");
                             FragmentActivity requireActivity4 = midevexChequeIssueFragment.requireActivity();
                             RuntimeChecks.checkValueNotNull(requireActivity4, "requireActivity(...)");
-                            MySpinner.setEntries(mySpinner2, arrayList2, null, requireActivity4, false, 2);
+                            MySpinner.setItems$default(mySpinner2, arrayList2, null, requireActivity4, false, 2);
                             ((TransferFormBinding3) midevexChequeIssueFragment.getBinding()).periodSpinner.setOnItemClickListener(new ActionLambda(midevexChequeIssueFragment, 18, reasonCodeList));
                         }
                     }
@@ -309,7 +309,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                 MidevexChequeIssueFragment midevexChequeIssueFragment = this.fragment;
                 // Reads the last cheque book list held by the view model; with no value yet, the
                 // selection clears chequeBook.
-                Resource resource = (Resource) midevexChequeIssueFragment.getViewModel().account.d();
+                Resource resource = (Resource) midevexChequeIssueFragment.getViewModel().getAccount().getValue();
                 MidevexChequeBookRsDTO midevexChequeBookRsDTO = null;
                 Object match = null;
                 if (resource != null) {
@@ -335,7 +335,7 @@ public final class ChequeIssueLambda extends Lambda implements Function1 {
                 // Stored even when null so a title with no matching book clears an earlier choice.
                 midevexChequeIssueFragment.chequeBook = midevexChequeBookRsDTO;
                 if (match != null) {
-                    midevexChequeIssueFragment.getViewModel().mutableBalance.j(match);
+                    midevexChequeIssueFragment.getViewModel().getMutableBalance().postValue(match);
                 }
                 return Unit.INSTANCE;
         }

@@ -21,13 +21,13 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.minemex.dpi.android.R;
 
 import app.ui.binding.CommonViewBinding;
-import app.ui.binding.TransferFormBinding;
+import databinding.TransferFormBinding;
 
-import ui.account.unstable.RuntimeHelpers;
+import support.RuntimeHelpers;
 
-import or.Function3;
+import kotlin.jvm.functions.Function3;
 
-import pr.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory for the cheque submit layout, exposed as a three-argument function: inflater,

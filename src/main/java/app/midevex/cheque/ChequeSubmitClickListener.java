@@ -17,15 +17,13 @@ import com.minemex.dpi.android.utility.enums.ChequeMedia;
 
 import app.statuses.ObdarenTransferInfoSheet;
 
-import dr.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import app.ui.binding.TransferFormBinding;
+import databinding.TransferFormBinding;
 
-import eu.StringsKt;
+import kotlin.text.StringsKt;
 
-import gf.IntentUtils;
-
-import ui.account.unstable.RuntimeHelpers;
+import support.RuntimeHelpers;
 
 import io.ContextColorUtils;
 
@@ -88,13 +86,13 @@ public final class ChequeSubmitClickListener implements View.OnClickListener {
                     SnackbarUtils.show(string3, ((TransferFormBinding) midevexChequeIssueFragment.getBinding()).root);
                     break;
                 } else if (((TransferFormBinding) midevexChequeIssueFragment.getBinding()).amountInput.getAmount() < 10L) {
-                    ((TransferFormBinding) midevexChequeIssueFragment.getBinding()).amountInput.highlightError();
+                    ((TransferFormBinding) midevexChequeIssueFragment.getBinding()).amountInput.showError();
                     String string4 = midevexChequeIssueFragment.getString(R.string.data_validation_rtgs_amount, AmountFormatter.format(10L, true));
                     RuntimeHelpers.checkNotNullExpressionValue(string4, "getString(...)");
                     SnackbarUtils.show(string4, ((TransferFormBinding) midevexChequeIssueFragment.getBinding()).root);
                     break;
                 } else if (((TransferFormBinding) midevexChequeIssueFragment.getBinding()).amountInput.getAmount() > 20000000000L) {
-                    ((TransferFormBinding) midevexChequeIssueFragment.getBinding()).amountInput.highlightError();
+                    ((TransferFormBinding) midevexChequeIssueFragment.getBinding()).amountInput.showError();
                     String string5 = midevexChequeIssueFragment.getString(R.string.chackad_max_amount);
                     RuntimeHelpers.checkNotNullExpressionValue(string5, "getString(...)");
                     SnackbarUtils.show(string5, ((TransferFormBinding) midevexChequeIssueFragment.getBinding()).root);
@@ -135,7 +133,7 @@ public final class ChequeSubmitClickListener implements View.OnClickListener {
                             RuntimeHelpers.checkNotNull(l2);
                             // The due date is sent as the raw numeric selectedId in text form,
                             // while the receipt shows it formatted.
-                            String dueDate = RuntimeHelpers.stringValueOf(l2);
+                            String dueDate = String.valueOf(l2);
                             ReasonCode reasonCode = midevexChequeIssueFragment.reasonCode;
                             if (reasonCode == null) {
                                 // Unreachable after the reasonCode check at the top, but kept as a
@@ -145,7 +143,7 @@ public final class ChequeSubmitClickListener implements View.OnClickListener {
                             }
                             String paymentCode = reasonCode.getPaymentCode();
                             String valueOf2 = String.valueOf(((TransferFormBinding) midevexChequeIssueFragment.getBinding()).sourceBankInput.getInputText());
-                            MidevexIssueRqDTO midevexIssueRqDTO = new MidevexIssueRqDTO(longValue, valueOf, dueDate, paymentCode, arrayList, valueOf2, null, 64, null);
+                            MidevexIssueRqDTO midevexIssueRqDTO = new MidevexIssueRqDTO(longValue, valueOf, dueDate, paymentCode, arrayList, valueOf2, null);
                             // Receipt rows are built in display order; account and cheque book
                             // rows appear only when those values are set.
                             ArrayList arrayList2 = new ArrayList();
@@ -161,7 +159,7 @@ public final class ChequeSubmitClickListener implements View.OnClickListener {
                                 RuntimeHelpers.checkNotNullExpressionValue(string10, "getString(...)");
                                 // The count is combined with a fixed unit suffix for the cheque
                                 // book row.
-                                arrayList2.add(new ReceiptItem(0, string10, IntentUtils.appendCount(" برگی", midevexChequeBookRsDTO.getChequeNoteSize()), null, null, false, false, null, false, 504, null));
+                                arrayList2.add(new ReceiptItem(0, string10, midevexChequeBookRsDTO.getChequeNoteSize() + " برگی", null, null, false, false, null, false, 504, null));
                             }
                             String valueOf3 = String.valueOf(((TransferFormBinding) midevexChequeIssueFragment.getBinding()).sourceBankInput.getInputText());
                             String string11 = midevexChequeIssueFragment.getString(R.string.sayaddi_no);
@@ -231,7 +229,7 @@ public final class ChequeSubmitClickListener implements View.OnClickListener {
                 int i3 = MidevexChequeIssueFragment.NO_VALUE;
                 RuntimeHelpers.checkNotNullParameter(midevexChequeIssueFragment, "this$0");
                 com.bumptech.glide.d_2.A1(midevexChequeIssueFragment);
-                ObdarenReceiverFragment obdarenReceiverFragment = new ObdarenReceiverFragment(new PinFragmentPagerAdapter(midevexChequeIssueFragment, 3));
+                ObdarenReceiverFragment obdarenReceiverFragment = new ObdarenReceiverFragment(new ChequeIssueLambda(midevexChequeIssueFragment, 3));
                 Bundle bundle = new Bundle();
                 bundle.putString("saiadi_id", String.valueOf(((TransferFormBinding) midevexChequeIssueFragment.getBinding()).sourceBankInput.getInputText()));
                 bundle.putString("chequeMedia", ChequeMedia.DIGITAL.toString());

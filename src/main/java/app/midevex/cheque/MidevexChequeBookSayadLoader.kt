@@ -21,7 +21,7 @@ class MidevexChequeBookSayadLoader(
         // With no cheque book nothing is emitted, not even the loading state, so observers stay
         // unchanged.
         val dto = chequeBookDto ?: return
-        val loadingState = LoadingState<Any>()
+        val loadingState = LoadingState()
         // Loading is emitted before the request so the UI shows progress for the whole call.
         liveDataScope.emit(loadingState)
         val midevexRepository = viewModel.midevexRepository as ChequeBookRepository
@@ -30,7 +30,7 @@ class MidevexChequeBookSayadLoader(
         // The sayad list is requested by the selected cheque book's id.
         val requestBody = MidevexIssuedSayadListRqDTO(dto.id)
         val responseClass = MidevexChequeNoteByChequeBookRsDto::class.java
-        val flow = ActivityUtils.apiRequest(apiCall, endpoint, requestBody, responseClass)
+        val flow = apiCall.callApi(endpoint, requestBody, responseClass)
         // Tag 10 marks these results as cheque-note data for the view model; the collector writes
         // into the same LiveData scope.
         val collector = ResourceCollector(liveDataScope, 10, viewModel)

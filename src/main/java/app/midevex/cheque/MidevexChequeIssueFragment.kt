@@ -37,12 +37,12 @@ import ui.account.OnAccountSelectedListener
 class MidevexChequeIssueFragment : HiltFragmentBase<TransferFormBinding>(TransferFormBinding::inflate, 19),
     OnAccountSelectedListener {
     val viewModel: MidevexChequeIssueViewModel by viewModels()
-    private var accountNumber: String? = null
-    private var chequeBook: MidevexChequeBookRsDTO? = null
-    private var reasonCode: ReasonCode? = null
-    private lateinit var adapter: ReceiverAdapter
-    private val receivers = arrayListOf<Any>()
-    private var selectedId: Long? = null
+    @JvmField var accountNumber: String? = null
+    @JvmField var chequeBook: MidevexChequeBookRsDTO? = null
+    @JvmField var reasonCode: ReasonCode? = null
+    lateinit var adapter: ReceiverAdapter
+    @JvmField val items = arrayListOf<Any>()
+    @JvmField var selectedId: Long? = null
     /** The due date picked (TextChangeListener 4). */
     @JvmField var selectedTime: Long = 0
 
@@ -202,6 +202,6 @@ class MidevexChequeIssueFragment : HiltFragmentBase<TransferFormBinding>(Transfe
     }
 
     companion object {
-        private const val NO_VALUE = 0
+        const val NO_VALUE = 0
     }
 }

@@ -2,7 +2,8 @@ package app.midevex.cheque
 
 import app.ixtarel.ChequeBookRepository
 import app.network.api.ApiClient
-import app.util.ContextColorUtils
+import app.network.ResourceStatus
+import kotlinx.coroutines.flow.first
 import com.minemex.dpi.android.data.model.midevex.issue.request.MidevexIssueRqDTO
 import com.minemex.dpi.android.data.model.midevex.issue.response.MidevexIssueRsDTO
 import com.minemex.dpi.android.data.remote.ApiEndpoints
@@ -13,7 +14,7 @@ class MidevexChequeIssueSubmitter(
     private val viewModel: MidevexChequeIssueViewModel,
     private val headers: Map<String, String>
 ) {
-    suspend fun submit(): Any {
+    suspend fun submit(): app.network.Resource<*> {
         // Copies mobileNo into mobileNumber for every receiver before sending, so the request
         // carries the number under both fields.
         requestDto.receivers.forEach { receiver ->
@@ -28,6 +29,6 @@ class MidevexChequeIssueSubmitter(
         val flow = apiClient.requestWithHeaders(endpoint, requestDto, headers, MidevexIssueRsDTO::class.java)
         // Suspends until the request flow yields its result and returns it untyped; callers must
         // cast it themselves.
-        return ContextColorUtils.awaitResult(flow)
+        return flow.first { it.status != ResourceStatus.LOADING }
     }
 }

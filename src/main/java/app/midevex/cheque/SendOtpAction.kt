@@ -12,6 +12,6 @@ class SendOtpAction : (BaseViewModel) -> Unit {
     }
 
     companion object {
-        val SEND_OTP_ACTION = SendOtpAction()
+        @JvmField val SEND_OTP_ACTION = SendOtpAction()
     }
 }

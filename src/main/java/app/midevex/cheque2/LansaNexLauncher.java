@@ -13,23 +13,23 @@ import com.minemex.dpi.android.utility.enums.ObdarenType;
 
 import common.Helpers;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import intents.IntentUtils;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import launchers.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Inquiry action for one cheque row. Type 0 opens the issuer inquiry and any other type the
  * sequence inquiry.
  */
 public final class LansaNexLauncher
-        extends LambdaBase
-        implements OneArgFunction {
+        extends Lambda
+        implements Function1 {
     public final int type;
     public final MidevexIssuedChequeFragment fragment;
     public final MidevexIssuedSayadRsDTO chequeDto;
@@ -67,7 +67,7 @@ public final class LansaNexLauncher
         Bundle bundle = new Bundle();
         bundle.putSerializable("obdaren_type", obdarenType);
         bundle.putString("sayadi_id", chequeDto.getSayadId());
-        ActivityLauncher activityResultLauncher = fragment.getActivityResultLauncher();
+        ActivityResultLauncher activityResultLauncher = fragment.getActivityResultLauncher();
         Class<ObdarenLansaNex> cls = ObdarenLansaNex.class;
         Intent intent = IntentUtils.createIntent(requireActivity, cls, bundle);
         // Flags depend on the instance's type. setFlags replaces any flags already on the intent,
@@ -99,12 +99,12 @@ public final class LansaNexLauncher
                 MidevexIssuedSayadRsDTO midevexIssuedSayadRsDTO = (MidevexIssuedSayadRsDTO) obj;
 
                 launchInquiry(midevexIssuedSayadRsDTO);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 MidevexIssuedSayadRsDTO selectedDto = (MidevexIssuedSayadRsDTO) obj;
 
                 launchInquiry(selectedDto);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,12 +5,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.actionsheet.ActionBottomSheetModel;
-import adapters.ChequeNotesAdapter;
+import app.ui.viewholder.ChequeListAdapter;
 import app.ui.binding.MidevexChequeSubmittedListBinding;
-import collections.EmptyItemList;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import common.Helpers;
-import core.UnitValue;
+import kotlin.Unit;
 import snackbar.SnackbarUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -75,9 +74,9 @@ public final class MidevexChequeStateHandler
 
                         MidevexIssuedSayadListRsDTO midevexIssuedSayadListRsDTO = (MidevexIssuedSayadListRsDTO) resource.data;
                         if (midevexIssuedSayadListRsDTO != null) {
-                            ChequeNotesAdapter adapter = fragment.issuedChequeNotesAdapter;
+                            ChequeListAdapter adapter = fragment.issuedChequeNotesAdapter;
                             if (adapter != null) {
-                                adapter.submitItems(midevexIssuedSayadListRsDTO.getResult());
+                                adapter.setItems(midevexIssuedSayadListRsDTO.getResult());
                             }
                         }
                         break;
@@ -92,11 +91,11 @@ public final class MidevexChequeStateHandler
                             Helpers.requireValue(constraintLayout, "getRoot(...)");
                             SnackbarUtils.show(str, constraintLayout);
                         }
-                        ChequeNotesAdapter adapter = fragment.issuedChequeNotesAdapter;
+                        ChequeListAdapter adapter = fragment.issuedChequeNotesAdapter;
                         if (adapter != null) {
                             // On error the list is emptied, so rows from an earlier load do not
                             // stay on screen.
-                            adapter.submitItems(EmptyItemList.INSTANCE);
+                            adapter.setItems(CollectionsKt.emptyList());
                         }
                         break;
                     }
@@ -120,9 +119,9 @@ public final class MidevexChequeStateHandler
                         FragmentActivity requireActivity = fragment.requireActivity();
                         Helpers.requireValue(requireActivity, "requireActivity(...)");
                         ActivityUtils.handleUnauthorized(requireActivity);
-                        ChequeNotesAdapter adapter = fragment.issuedChequeNotesAdapter;
+                        ChequeListAdapter adapter = fragment.issuedChequeNotesAdapter;
                         if (adapter != null) {
-                            adapter.submitItems(EmptyItemList.INSTANCE);
+                            adapter.setItems(CollectionsKt.emptyList());
                         }
                         break;
                     }
@@ -162,7 +161,7 @@ public final class MidevexChequeStateHandler
                         Helpers.requireValue(mySpinner, "spinnerChequeBook");
                         Iterable result = chequeBookListRsDTO.getResult();
                         // Capacity comes from the result's size when it is known, otherwise 10.
-                        Collection arrayList = new ArrayList(IterableUtils.sizeOrDefault(result, 10));
+                        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
                         Iterator iterator = result.iterator();
 
                         while (true) {
@@ -184,7 +183,7 @@ public final class MidevexChequeStateHandler
                         List list = (List) arrayList;
                         FragmentActivity requireActivity = fragment.requireActivity();
                         Helpers.requireValue(requireActivity, "requireActivity(...)");
-                        MySpinner.setItems(mySpinner, list, null, requireActivity, false, 10);
+                        MySpinner.setItems$default(mySpinner, list, null, requireActivity, false, 10);
 
                         // The first book becomes the preselected chequeBookResponse. An empty
                         // result leaves the previous selection unchanged.
@@ -205,10 +204,10 @@ public final class MidevexChequeStateHandler
 
                         MidevexWaitSayadListRsDto midevexWaitSayadListRsDto = (MidevexWaitSayadListRsDto) resource.data;
                         if (midevexWaitSayadListRsDto != null) {
-                            ChequeNotesAdapter adapter = fragment.issuedChequeNotesAdapter;
+                            ChequeListAdapter adapter = fragment.issuedChequeNotesAdapter;
                             if (adapter != null) {
                                 Iterable result = midevexWaitSayadListRsDto.getResult();
-                                Collection arrayList = new ArrayList(IterableUtils.sizeOrDefault(result, 10));
+                                Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
                                 Iterator iterator = result.iterator();
                                 while (iterator.hasNext()) {
                                     Object next = iterator.next();
@@ -216,9 +215,9 @@ public final class MidevexChequeStateHandler
                                     // Each waiting entry is rebuilt as a MidevexIssuedSayadRsDTO,
                                     // so the same adapter and showActions serve both lists. The
                                     // request-id argument here is -1.
-                                    arrayList.add(new MidevexIssuedSayadRsDTO(midevexWaitSayadRsDto.getAmount(), -1, null, null, midevexWaitSayadRsDto.getDueDate(), midevexWaitSayadRsDto.getId(), false, midevexWaitSayadRsDto.getSayadId(), midevexWaitSayadRsDto.getSerialNo(), midevexWaitSayadRsDto.getSeries(), 12, null));
+                                    arrayList.add(new MidevexIssuedSayadRsDTO(midevexWaitSayadRsDto.getAmount(), -1, null, null, midevexWaitSayadRsDto.getDueDate(), midevexWaitSayadRsDto.getId(), false, midevexWaitSayadRsDto.getSayadId(), midevexWaitSayadRsDto.getSerialNo(), midevexWaitSayadRsDto.getSeries()));
                                 }
-                                adapter.submitItems((List) arrayList);
+                                adapter.setItems((List) arrayList);
                             }
                         }
                         break;
@@ -233,9 +232,9 @@ public final class MidevexChequeStateHandler
                             Helpers.requireValue(constraintLayout, "getRoot(...)");
                             SnackbarUtils.show(str, constraintLayout);
                         }
-                        ChequeNotesAdapter adapter = fragment.issuedChequeNotesAdapter;
+                        ChequeListAdapter adapter = fragment.issuedChequeNotesAdapter;
                         if (adapter != null) {
-                            adapter.submitItems(EmptyItemList.INSTANCE);
+                            adapter.setItems(CollectionsKt.emptyList());
                         }
                         break;
                     }
@@ -257,9 +256,9 @@ public final class MidevexChequeStateHandler
                         FragmentActivity requireActivity = fragment.requireActivity();
                         Helpers.requireValue(requireActivity, "requireActivity(...)");
                         ActivityUtils.handleUnauthorized(requireActivity);
-                        ChequeNotesAdapter adapter = fragment.issuedChequeNotesAdapter;
+                        ChequeListAdapter adapter = fragment.issuedChequeNotesAdapter;
                         if (adapter != null) {
-                            adapter.submitItems(EmptyItemList.INSTANCE);
+                            adapter.setItems(CollectionsKt.emptyList());
                         }
                         break;
                     }
@@ -298,7 +297,7 @@ public final class MidevexChequeStateHandler
                     ServiceItem serviceItem = new ServiceItem(ServiceActionType.ACTIVITY,
                             signTitle, R.color.primary,
                             false, null, false, 0, null, null,
-                            null, false, null, 4024, null);
+                            null, false, null);
                     ActionBottomSheetModel actionBottomSheetModel = new ActionBottomSheetModel(serviceItem,
 
                             new MidevexChequeStateHandler(fragment, 3));
@@ -316,7 +315,7 @@ public final class MidevexChequeStateHandler
                     ServiceItem serviceItem2 = new ServiceItem(ServiceActionType.ACTIVITY,
                             issuerTitle,
                             R.color.primary, false, null, false,
-                            0, null, null, null, false, null, 4024, null);
+                            0, null, null, null, false, null);
                     ActionBottomSheetModel actionBottomSheetModel2 = new ActionBottomSheetModel(serviceItem2,
                             new LansaNexLauncher(fragment, midevexIssuedSayadRsDTO, 0));
 
@@ -325,7 +324,7 @@ public final class MidevexChequeStateHandler
                     ServiceItem serviceItem3 = new ServiceItem(ServiceActionType.ACTIVITY,
                             sequenceTitle,
                             R.color.primary, false, null, false, 2,
-                            null, null, null, false, null, 4024, null);
+                            null, null, null, false, null);
                     ActionBottomSheetModel actionBottomSheetModel3 = new ActionBottomSheetModel(serviceItem3,
                             new LansaNexLauncher(fragment, midevexIssuedSayadRsDTO, 1));
                     List actions = Helpers.listOfItems(new ActionBottomSheetModel[]{actionBottomSheetModel2, actionBottomSheetModel3});
@@ -344,18 +343,18 @@ public final class MidevexChequeStateHandler
             case 0:
 
                 handleState((Resource) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
 
                 handleState((Resource) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
 
                 handleState((Resource) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 showActions((MidevexIssuedSayadRsDTO) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4: {
                 ComboModel comboModel = (ComboModel) obj;
 
@@ -364,7 +363,7 @@ public final class MidevexChequeStateHandler
 
                 // The picked title is matched against the current cheque books. With no data or no
                 // match, chequeBookResponse becomes null.
-                Resource resource = (Resource) fragment.getViewModel().chequeBooks.currentValue();
+                Resource resource = (Resource) fragment.getViewModel().chequeBooks.getValue();
                 MidevexChequeBookRsDTO midevexChequeBookRsDTO = null;
                 if (resource != null) {
                     MidevexChequeBookListRsDTO midevexChequeBookListRsDTO = (MidevexChequeBookListRsDTO) resource.data;
@@ -400,12 +399,12 @@ public final class MidevexChequeStateHandler
                 } else {
                     fragment.getViewModel().loadAllCheques();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
 
                 showActions((MidevexIssuedSayadRsDTO) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

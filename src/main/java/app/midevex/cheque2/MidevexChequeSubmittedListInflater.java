@@ -19,17 +19,17 @@ import com.minemex.dpi.android.R;
 
 import common.Helpers;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory called with (inflater, parent, attach), in that order. It builds a
  * MidevexChequeSubmittedListBinding from fragment_midevex_cheque_submitted_list.
  */
 public final class MidevexChequeSubmittedListInflater
-        extends FunctionReferenceBase
-        implements ThreeArgFunction {
+        extends FunctionReferenceImpl
+        implements Function3 {
     /**
      * Shared instance. Arity 3 matches the three arguments createBinding casts and reads.
      */
@@ -40,7 +40,7 @@ public final class MidevexChequeSubmittedListInflater
     }
 
     @Override
-    public final Object createBinding(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = ((Boolean) attachArg).booleanValue();

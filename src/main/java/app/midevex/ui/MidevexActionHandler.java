@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -30,9 +30,9 @@ import app.network.Resource;
 import app.toast.ToastBuilder;
 import app.ui.binding.ActivityMidevexBinding;
 
-import bottomsheet.ConfirmBottomSheet;
+import confirm.ConfirmBottomSheet;
 
-import cr.x_2;
+import kotlin.Unit;
 
 import ui.account.unstable.j_2;
 
@@ -84,13 +84,13 @@ public final class MidevexActionHandler extends kotlin.jvm.internal.Lambda imple
                             // This single-item list with Boolean.TRUE is the placeholder shown
                             // when nothing else can be listed. The same list is built in every
                             // error path.
-                            list.add(new SubServiceItem(null, null, null, null, Boolean.TRUE, 15, null));
-                            MidevexServicesAdapter adapter = midevexActivity.getAdapter();
+                            list.add(new SubServiceItem(null, null, null, Integer.valueOf(R.drawable.ic_refah), Boolean.TRUE));
+                            ServiceItemAdapter adapter = midevexActivity.getAdapter();
                             adapter.items = list;
                             adapter.notifyDataSetChanged();
                             // The adapter is updated before the restart, so the placeholder shows
                             // until the activity is recreated.
-                            ActivityUtils.restartActivity(midevexActivity);
+                            ActivityUtils.restartApp(midevexActivity);
                             return;
                         }
                         try {
@@ -111,8 +111,8 @@ public final class MidevexActionHandler extends kotlin.jvm.internal.Lambda imple
                         listSkeleton.hide();
                     }
                     ArrayList list = new ArrayList<>();
-                    list.add(new SubServiceItem(null, null, null, null, Boolean.TRUE, 15, null));
-                    MidevexServicesAdapter adapter = midevexActivity.getAdapter();
+                    list.add(new SubServiceItem(null, null, null, Integer.valueOf(R.drawable.ic_refah), Boolean.TRUE));
+                    ServiceItemAdapter adapter = midevexActivity.getAdapter();
                     adapter.items = list;
                     adapter.notifyDataSetChanged();
                     return;
@@ -129,13 +129,13 @@ public final class MidevexActionHandler extends kotlin.jvm.internal.Lambda imple
                     // it. When it is null the list is left unchanged, but the visibility still
                     // updates.
                     if (midevexActivity.adapter != null) {
-                        MidevexServicesAdapter adapter = midevexActivity.getAdapter();
+                        ServiceItemAdapter adapter = midevexActivity.getAdapter();
                         ArrayList list = new ArrayList<>();
-                        list.add(new SubServiceItem(Integer.valueOf(2), Integer.valueOf(R.string.midevex_cheque_list), SubServiceType.MIDEVEX_CHEQUE_LIST, Integer.valueOf(R.drawable.ic_list_account), null, 16, null));
-                        list.add(new SubServiceItem(Integer.valueOf(3), Integer.valueOf(R.string.midevex_cheque_list_request), SubServiceType.MIDEVEX_CHEQUE_LIST_REQUEST, Integer.valueOf(R.drawable.ic_cheque), null, 16, null));
-                        list.add(new SubServiceItem(Integer.valueOf(4), Integer.valueOf(R.string.midevex_cheque_submit_page), SubServiceType.MIDEVEX_CHEQUE_SUBMIT, Integer.valueOf(R.drawable.ic_service_cheque_status), null, 16, null));
-                        list.add(new SubServiceItem(Integer.valueOf(5), Integer.valueOf(R.string.midevex_cheque_submitted_list), SubServiceType.MIDEVEX_CHEQUE_SUBMITTED_LIST, Integer.valueOf(R.drawable.ic_service_cheque), null, 16, null));
-                        list.add(new SubServiceItem(Integer.valueOf(6), Integer.valueOf(R.string.midevex_cheque_received_list), SubServiceType.MIDEVEX_CHEQUE_RECEIVED_LIST, Integer.valueOf(R.drawable.money_check), null, 16, null));
+                        list.add(new SubServiceItem(Integer.valueOf(2), Integer.valueOf(R.string.midevex_cheque_list), SubServiceType.MIDEVEX_CHEQUE_LIST, Integer.valueOf(R.drawable.ic_list_account), Boolean.FALSE));
+                        list.add(new SubServiceItem(Integer.valueOf(3), Integer.valueOf(R.string.midevex_cheque_list_request), SubServiceType.MIDEVEX_CHEQUE_LIST_REQUEST, Integer.valueOf(R.drawable.ic_cheque), Boolean.FALSE));
+                        list.add(new SubServiceItem(Integer.valueOf(4), Integer.valueOf(R.string.midevex_cheque_submit_page), SubServiceType.MIDEVEX_CHEQUE_SUBMIT, Integer.valueOf(R.drawable.ic_service_cheque_status), Boolean.FALSE));
+                        list.add(new SubServiceItem(Integer.valueOf(5), Integer.valueOf(R.string.midevex_cheque_submitted_list), SubServiceType.MIDEVEX_CHEQUE_SUBMITTED_LIST, Integer.valueOf(R.drawable.ic_service_cheque), Boolean.FALSE));
+                        list.add(new SubServiceItem(Integer.valueOf(6), Integer.valueOf(R.string.midevex_cheque_received_list), SubServiceType.MIDEVEX_CHEQUE_RECEIVED_LIST, Integer.valueOf(R.drawable.money_check), Boolean.FALSE));
                         adapter.items = list;
                         adapter.notifyDataSetChanged();
                     }
@@ -143,11 +143,11 @@ public final class MidevexActionHandler extends kotlin.jvm.internal.Lambda imple
                     return;
                 }
                 if (midevexActivity.adapter != null) {
-                    MidevexServicesAdapter adapter = midevexActivity.getAdapter();
+                    ServiceItemAdapter adapter = midevexActivity.getAdapter();
                     ArrayList list = new ArrayList<>();
                     // Clients that are not known get only the received-cheques entry, and the
                     // access message is shown with 0, which is View.VISIBLE.
-                    list.add(new SubServiceItem(Integer.valueOf(6), Integer.valueOf(R.string.midevex_cheque_received_list), SubServiceType.MIDEVEX_CHEQUE_RECEIVED_LIST, Integer.valueOf(R.drawable.ic_cheque_search_alt), null, 16, null));
+                    list.add(new SubServiceItem(Integer.valueOf(6), Integer.valueOf(R.string.midevex_cheque_received_list), SubServiceType.MIDEVEX_CHEQUE_RECEIVED_LIST, Integer.valueOf(R.drawable.ic_cheque_search_alt), Boolean.FALSE));
                     adapter.items = list;
                     adapter.notifyDataSetChanged();
                 }
@@ -167,11 +167,11 @@ public final class MidevexActionHandler extends kotlin.jvm.internal.Lambda imple
                         listSkeleton.hide();
                     }
                     ArrayList list = new ArrayList<>();
-                    list.add(new SubServiceItem(null, null, null, null, Boolean.TRUE, 15, null));
-                    MidevexServicesAdapter adapter = midevexActivity.getAdapter();
+                    list.add(new SubServiceItem(null, null, null, Integer.valueOf(R.drawable.ic_refah), Boolean.TRUE));
+                    ServiceItemAdapter adapter = midevexActivity.getAdapter();
                     adapter.items = list;
                     adapter.notifyDataSetChanged();
-                    ActivityUtils.restartActivity(midevexActivity);
+                    ActivityUtils.restartApp(midevexActivity);
                     return;
                 }
                 ListSkeleton listSkeleton = midevexActivity.skeleton;
@@ -179,8 +179,8 @@ public final class MidevexActionHandler extends kotlin.jvm.internal.Lambda imple
                     listSkeleton.hide();
                 }
                 ArrayList list = new ArrayList<>();
-                list.add(new SubServiceItem(null, null, null, null, Boolean.TRUE, 15, null));
-                MidevexServicesAdapter adapter = midevexActivity.getAdapter();
+                list.add(new SubServiceItem(null, null, null, Integer.valueOf(R.drawable.ic_refah), Boolean.TRUE));
+                ServiceItemAdapter adapter = midevexActivity.getAdapter();
                 adapter.items = list;
                 adapter.notifyDataSetChanged();
                 return;
@@ -206,7 +206,7 @@ public final class MidevexActionHandler extends kotlin.jvm.internal.Lambda imple
                     if (ordinal != 3) {
                         return;
                     }
-                    ActivityUtils.restartActivity(midevexActivity);
+                    ActivityUtils.restartApp(midevexActivity);
                     return;
                 } else {
                     String str = resource.message;
@@ -230,7 +230,7 @@ public final class MidevexActionHandler extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         final MidevexActivity midevexActivity = this.activity;
         switch (this.action) {
             case 0:
@@ -262,7 +262,7 @@ public final class MidevexActionHandler extends kotlin.jvm.internal.Lambda imple
             }
             default: {
                 SubServiceType subServiceType = (SubServiceType) obj;
-                int companion = MidevexActivity.Companion;
+                MidevexActivity.Companion companion = MidevexActivity.Companion;
                 switch (subServiceType) {
                     case MIDEVEX_ACTIVATION: {
                         MidevexActivationFragment midevexActivationFragment = new MidevexActivationFragment();
@@ -273,19 +273,19 @@ public final class MidevexActionHandler extends kotlin.jvm.internal.Lambda imple
                         Fragment existingFragment = midevexActivity.getSupportFragmentManager().findFragmentByTag("MidevexActivationFragmen");
                         if (existingFragment != null) {
                             FragmentManager supportFragmentManager = midevexActivity.getSupportFragmentManager();
-                            BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-                            backStackRecord.j(existingFragment);
-                            backStackRecord.g(true);
+                            FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+                            backStackRecord.remove(existingFragment);
+                            backStackRecord.commitAllowingStateLoss();
                         }
                         midevexActivationFragment.setArguments(bundle);
                         FragmentManager supportFragmentManager = midevexActivity.getSupportFragmentManager();
-                        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+                        FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
                         // The tag is also used as the back-stack name, so Back removes this screen
                         // and returns to the services list. Each tag must be unique per case, or
                         // the removal above would drop the wrong screen.
-                        backStackRecord.doAddOp(R.id.base_view_framelayout, midevexActivationFragment, "MidevexActivationFragmen", 1);
+                        backStackRecord.add(R.id.base_view_framelayout, midevexActivationFragment, "MidevexActivationFragmen");
                         backStackRecord.addToBackStack("MidevexActivationFragmen");
-                        backStackRecord.g(true);
+                        backStackRecord.commitAllowingStateLoss();
                         break;
                     }
                     case MIDEVEX_DEACTIVATION: {
@@ -324,16 +324,16 @@ public final class MidevexActionHandler extends kotlin.jvm.internal.Lambda imple
                         Fragment existingFragment = midevexActivity.getSupportFragmentManager().findFragmentByTag("MidevexChequeListRequest");
                         if (existingFragment != null) {
                             FragmentManager supportFragmentManager = midevexActivity.getSupportFragmentManager();
-                            BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-                            backStackRecord.j(existingFragment);
-                            backStackRecord.g(true);
+                            FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+                            backStackRecord.remove(existingFragment);
+                            backStackRecord.commitAllowingStateLoss();
                         }
                         midevexChequeListRequestFragment.setArguments(bundle);
                         FragmentManager supportFragmentManager = midevexActivity.getSupportFragmentManager();
-                        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-                        backStackRecord.doAddOp(R.id.base_view_framelayout, midevexChequeListRequestFragment, "MidevexChequeListRequest", 1);
+                        FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+                        backStackRecord.add(R.id.base_view_framelayout, midevexChequeListRequestFragment, "MidevexChequeListRequest");
                         backStackRecord.addToBackStack("MidevexChequeListRequest");
-                        backStackRecord.g(true);
+                        backStackRecord.commitAllowingStateLoss();
                         break;
                     }
                     case MIDEVEX_CHEQUE_SUBMIT: {
@@ -342,16 +342,16 @@ public final class MidevexActionHandler extends kotlin.jvm.internal.Lambda imple
                         Fragment existingFragment = midevexActivity.getSupportFragmentManager().findFragmentByTag("MidevexChequeSubmitFragm");
                         if (existingFragment != null) {
                             FragmentManager supportFragmentManager = midevexActivity.getSupportFragmentManager();
-                            BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-                            backStackRecord.j(existingFragment);
-                            backStackRecord.g(true);
+                            FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+                            backStackRecord.remove(existingFragment);
+                            backStackRecord.commitAllowingStateLoss();
                         }
                         midevexChequeIssueFragment.setArguments(bundle);
                         FragmentManager supportFragmentManager = midevexActivity.getSupportFragmentManager();
-                        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-                        backStackRecord.doAddOp(R.id.base_view_framelayout, midevexChequeIssueFragment, "MidevexChequeSubmitFragm", 1);
+                        FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+                        backStackRecord.add(R.id.base_view_framelayout, midevexChequeIssueFragment, "MidevexChequeSubmitFragm");
                         backStackRecord.addToBackStack("MidevexChequeSubmitFragm");
-                        backStackRecord.g(true);
+                        backStackRecord.commitAllowingStateLoss();
                         break;
                     }
                     case MIDEVEX_CHEQUE_SUBMITTED_LIST: {
@@ -360,16 +360,16 @@ public final class MidevexActionHandler extends kotlin.jvm.internal.Lambda imple
                         Fragment existingFragment = midevexActivity.getSupportFragmentManager().findFragmentByTag("MidevexChequeSubmittedLi");
                         if (existingFragment != null) {
                             FragmentManager supportFragmentManager = midevexActivity.getSupportFragmentManager();
-                            BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-                            backStackRecord.j(existingFragment);
-                            backStackRecord.g(true);
+                            FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+                            backStackRecord.remove(existingFragment);
+                            backStackRecord.commitAllowingStateLoss();
                         }
                         midevexIssuedChequeFragment.setArguments(bundle);
                         FragmentManager supportFragmentManager = midevexActivity.getSupportFragmentManager();
-                        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-                        backStackRecord.doAddOp(R.id.base_view_framelayout, midevexIssuedChequeFragment, "MidevexChequeSubmittedLi", 1);
+                        FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+                        backStackRecord.add(R.id.base_view_framelayout, midevexIssuedChequeFragment, "MidevexChequeSubmittedLi");
                         backStackRecord.addToBackStack("MidevexChequeSubmittedLi");
-                        backStackRecord.g(true);
+                        backStackRecord.commitAllowingStateLoss();
                         break;
                     }
                     case MIDEVEX_CHEQUE_RECEIVED_LIST: {
@@ -378,16 +378,16 @@ public final class MidevexActionHandler extends kotlin.jvm.internal.Lambda imple
                         Fragment existingFragment = midevexActivity.getSupportFragmentManager().findFragmentByTag("MidevexChequeReceiveList");
                         if (existingFragment != null) {
                             FragmentManager supportFragmentManager = midevexActivity.getSupportFragmentManager();
-                            BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-                            backStackRecord.j(existingFragment);
-                            backStackRecord.g(true);
+                            FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+                            backStackRecord.remove(existingFragment);
+                            backStackRecord.commitAllowingStateLoss();
                         }
                         midevexChequeReceivedListFragment.setArguments(bundle);
                         FragmentManager supportFragmentManager = midevexActivity.getSupportFragmentManager();
-                        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-                        backStackRecord.doAddOp(R.id.base_view_framelayout, midevexChequeReceivedListFragment, "MidevexChequeReceiveList", 1);
+                        FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+                        backStackRecord.add(R.id.base_view_framelayout, midevexChequeReceivedListFragment, "MidevexChequeReceiveList");
                         backStackRecord.addToBackStack("MidevexChequeReceiveList");
-                        backStackRecord.g(true);
+                        backStackRecord.commitAllowingStateLoss();
                         break;
                     }
                     // Sub-service types not listed here are ignored.

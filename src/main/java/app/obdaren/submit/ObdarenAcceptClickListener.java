@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import animation.AnimationUtils2;
+import util.AnimationUtils2;
 
 import com.bumptech.glide.CoroutineUtils;
 import com.minemex.dpi.android.R;
@@ -87,7 +87,7 @@ public final class ObdarenAcceptClickListener implements View.OnClickListener {
                     RuntimeHelpers.checkNotNullExpressionValue(string, "getString(...)");
                     Context requireContext = fragment.requireContext();
                     ToastBuilder toastBuilder = ToastFactory.create(requireContext, "requireContext(...)", requireContext);
-                    toastBuilder.text = string;
+                    toastBuilder.message = string;
                     toastBuilder.textColor = ContextColorUtils.getColor(requireContext, R.color.white);
                     toastBuilder.backgroundColor = ContextColorUtils.getColor(requireContext, R.color.red);
                     toastBuilder.icon = R.drawable.ic_toast_cancel;
@@ -144,7 +144,7 @@ public final class ObdarenAcceptClickListener implements View.OnClickListener {
                             RuntimeHelpers.throwUninitializedPropertyAccessException("inquiryResult");
                             throw null;
                         }
-                        month = IntentUtils.padWithZero("0", new DateHolder(monthResult.getDueDateStr()).month);
+                        month = "0" + new DateHolder(monthResult.getDueDateStr()).month;
                     } else {
                         ObdarenResult monthResult = fragment.inquiryResult;
                         if (monthResult == null) {
@@ -166,7 +166,7 @@ public final class ObdarenAcceptClickListener implements View.OnClickListener {
                             RuntimeHelpers.throwUninitializedPropertyAccessException("inquiryResult");
                             throw null;
                         }
-                        day = IntentUtils.padWithZero("0", new DateHolder(dayResult.getDueDateStr()).day);
+                        day = "0" + new DateHolder(dayResult.getDueDateStr()).day;
                     } else {
                         ObdarenResult dayResult = fragment.inquiryResult;
                         if (dayResult == null) {
@@ -219,7 +219,7 @@ public final class ObdarenAcceptClickListener implements View.OnClickListener {
                     }
                     // The IBAN is normalized before sending; the raw inquiry text is not used
                     // directly.
-                    String fromIban = StringUtils.normalize(obdarenResult11.getFromIban()).toString();
+                    String fromIban = StringUtils.trim(obdarenResult11.getFromIban()).toString();
                     ObdarenResult obdarenResult12 = fragment.inquiryResult;
                     if (obdarenResult12 == null) {
                         RuntimeHelpers.throwUninitializedPropertyAccessException("inquiryResult");
@@ -242,7 +242,7 @@ public final class ObdarenAcceptClickListener implements View.OnClickListener {
                         throw null;
                     }
                     List<Signer> signers = obdarenResult14.getSigners();
-                    ObdarenSubmitRequest obdarenSubmitRequest = new ObdarenSubmitRequest(accountOwners, receivers, branchCode, amount, dueDate, chequeMedia, chequeType, title, fromIban, sayadId, serial, series, null, reasonCode, signers, 4096, null);
+                    ObdarenSubmitRequest obdarenSubmitRequest = new ObdarenSubmitRequest(accountOwners, receivers, branchCode, amount, dueDate, chequeMedia, chequeType, title, fromIban, sayadId, serial, series, "", reasonCode, signers);
                     ObdarenSubmitAcceptViewModel viewModel = fragment.getViewModel();
                     RuntimeHelpers.checkNotNullParameter(password, "password");
                     // The loading state is published before the header is built, so observers show
@@ -252,7 +252,7 @@ public final class ObdarenAcceptClickListener implements View.OnClickListener {
                     // An empty header map means no request is launched at all, and the loading
                     // state set just above is left as it is.
                     if (!requestHeader.isEmpty()) {
-                        RuntimeHelpers.launchCoroutine$default(AnimationUtils2.getViewModelScope(viewModel), null, 0, new ObdarenSubmitAcceptCoroutine(viewModel, obdarenSubmitRequest, requestHeader, null), 3);
+                        RuntimeHelpers.launch(AnimationUtils2.getViewModelScope(viewModel), null, 0, new ObdarenSubmitAcceptCoroutine(viewModel, obdarenSubmitRequest, requestHeader, null), 3);
                     }
                 }
                 break;

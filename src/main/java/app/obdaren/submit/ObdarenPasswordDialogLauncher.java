@@ -8,11 +8,11 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.cheque.clear.UserSession;
 
@@ -79,7 +79,7 @@ public final class ObdarenPasswordDialogLauncher extends Lambda implements Funct
                 // When the view model's check passes, the fingerprint prompt opens directly and no
                 // sheet is shown.
                 if (this.fragment.getViewModel().checkUserStaticPassword()) {
-                    this.fragment.getBinding().layoutPassword.showFingerprintPrompt();
+                    this.fragment.getBinding().layoutPassword.approveFingerPrint();
                     return;
                 }
                 FragmentActivity requireActivity2 = this.fragment.requireActivity();

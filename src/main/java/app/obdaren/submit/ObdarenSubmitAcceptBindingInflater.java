@@ -16,9 +16,9 @@ import com.minemex.dpi.android.R;
 
 import databinding.PichackSubmitAcceptBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import support.RuntimeHelpers;
 
@@ -26,7 +26,7 @@ import support.RuntimeHelpers;
  * Inflates the accept-sheet layout and binds its views, checking that every view the layout must
  * contain is present, including ones the binding does not keep.
  */
-public final class ObdarenSubmitAcceptBindingInflater extends FunctionReference implements Function3 {
+public final class ObdarenSubmitAcceptBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Single shared instance; arity 3 matches the inflater, parent and attach-flag arguments taken
      * by invoke.

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cardpass.otp.HiltBottomSheet
+import app.cheque.clear.UserSession
 import app.instance.DateFormatter
 import app.sheet2.ChequeAdapter
 import app.ui.binding.ObdarenSubmitAcceptBinding
@@ -26,32 +26,24 @@ import calendar.DateHolder
 @AndroidEntryPoint
 @SuppressLint("NotifyDataSetChanged")
 class ObdarenSubmitAcceptFragment :
-    HiltBottomSheet<ObdarenSubmitAcceptBinding, ObdarenSubmitAcceptViewModel>(
-        ObdarenSubmitAcceptBindingInflater.inflateBinding
-    ) {
+    HiltBottomSheet<ObdarenSubmitAcceptBinding>(ObdarenSubmitAcceptBinding::inflate) {
 
-    private val viewModel: ObdarenSubmitAcceptViewModel by viewModels()
+    val viewModel: ObdarenSubmitAcceptViewModel by viewModels()
     private lateinit var adapter: ChequeAdapter
     private lateinit var ownerAdapter: OwnerAdapter
     private lateinit var receiverAdapter: OwnerAdapter
     private lateinit var bundle: Bundle
-    private lateinit var inquiryResult: ObdarenResult
-    private lateinit var receiptItems: ArrayList<ReceiptItem>
+    lateinit var inquiryResult: ObdarenResult
+    lateinit var receiptItems: ArrayList<ReceiptItem>
 
     /**
      * Both observers are tied to viewLifecycleOwner, so results posted after the view is destroyed
-     * are not delivered to a dead binding.
+     * are not delivered to a dead binding: the one-time code's request (kind 0) and the submit (kind 1).
      */
     override fun dataObserver() {
         super.dataObserver()
-        viewModel.baseVerification.observe(
-            viewLifecycleOwner,
-            Observer(this::observeBaseVerify)
-        )
-        viewModel.acceptResult.observe(
-            viewLifecycleOwner,
-            Observer(this::observeObdarenSubmit)
-        )
+        viewModel.baseVerification.observe(viewLifecycleOwner) { ObdarenSubmitResultCallback(this, 0).invoke(it) }
+        viewModel.acceptResult.observe(viewLifecycleOwner) { ObdarenSubmitResultCallback(this, 1).invoke(it) }
     }
 
     /**
@@ -60,55 +52,40 @@ class ObdarenSubmitAcceptFragment :
      */
     override fun onResume() {
         super.onResume()
-        binding.passwordInput.startListening()
+        binding.layoutPassword.startListening()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.passwordInput.stopListening()
+        binding.layoutPassword.stopListening()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // When the setup callback fires, listening is stopped before the OTP sheet opens so that
-        // the two do not both take input.
-        binding.passwordInput.setup({
-            binding.passwordInput.stopListening()
-            launchOtpBottomSheet()
-        }, requireActivity())
-
-        binding.passwordInput.setPasswordType(
-            viewModel.passwordType,
-            childFragmentManager
-        ) { (binding.passwordInput.takeIf { it.isValid } ?: return@setPasswordType).getPassword() }
-        val layoutManager = LinearLayoutManager(requireContext())
+        binding.layoutPassword.setup({ viewModel.sendOtpRequest() }, requireActivity())
+        binding.layoutPassword.setup(
+            viewModel.getPasswordType(), childFragmentManager, ObdarenPasswordDialogLauncher(this, 1)
+        )
         adapter = ChequeAdapter()
-        binding.receiptList.adapter = adapter
-        binding.receiptList.layoutManager = layoutManager
+        binding.rvReceipt.adapter = adapter
+        binding.rvReceipt.layoutManager = LinearLayoutManager(requireContext())
 
-        val owerLayoutManager = LinearLayoutManager(requireContext())
         ownerAdapter = OwnerAdapter()
+        binding.rvOwnerCheque.adapter = ownerAdapter
+        binding.rvOwnerCheque.layoutManager = LinearLayoutManager(requireContext())
 
-        binding.ownerList.adapter = ownerAdapter
-        binding.ownerList.layoutManager = owerLayoutManager
-
-
-        val receiverLayoutManager = LinearLayoutManager(requireContext())
         receiverAdapter = OwnerAdapter()
-
-        binding.receiverList.adapter = receiverAdapter
-        binding.receiverList.layoutManager = receiverLayoutManager
+        binding.rvReceiverCheque.adapter = receiverAdapter
+        binding.rvReceiverCheque.layoutManager = LinearLayoutManager(requireContext())
 
         bundle = requireArguments()
 
-
-        binding.closeButton.setOnClickListener {
-            dismiss()
-        }
-
-        binding.acceptButton.setOnClickListener {
-            verifyData()
-        }
+        // Close and cancel dismiss the sheet, accept submits, the arrows toggle the owners and the receivers.
+        binding.btnClosePopUp.setOnClickListener(ObdarenAcceptClickListener(this, 0))
+        binding.btnDismiss.setOnClickListener(ObdarenAcceptClickListener(this, 1))
+        binding.btnAccept.setOnClickListener(ObdarenAcceptClickListener(this, 2))
+        binding.ivDownArrow.setOnClickListener(ObdarenAcceptClickListener(this, 3))
+        binding.ivDownArrowReceiver.setOnClickListener(ObdarenAcceptClickListener(this, 4))
 
         // The "result" argument is required: a missing or wrongly typed value throws here and the
         // sheet cannot open.
@@ -123,10 +100,11 @@ class ObdarenSubmitAcceptFragment :
 
             // Matching rows are removed before the cheque-specific rows are added, so those fields
             // do not appear twice.
-            this.receiptItems.removeAll(ReceiptTitleFilter.firstTitleFilter)
-            this.receiptItems.removeAll(ReceiptTitleFilter.secondTitleFilter)
-            this.receiptItems.removeAll(ReceiptTitleFilter.thirdTitleFilter)
+            this.receiptItems.removeAll { ReceiptTitleFilter.firstTitleFilter.matchesTitle(it) }
+            this.receiptItems.removeAll { ReceiptTitleFilter.secondTitleFilter.matchesTitle(it) }
+            this.receiptItems.removeAll { ReceiptTitleFilter.thirdTitleFilter.matchesTitle(it) }
             this.receiptItems.removeAll { it.title == getString(R.string.destination_amount_field) }
+            this.receiptItems.removeAll { ObdarenSubmitResultCallback(this, 3).invoke(it) as Boolean }
 
             // Rows are appended in the order title, date, amount, description, which is the order
             // the adapter shows them.
@@ -177,18 +155,15 @@ class ObdarenSubmitAcceptFragment :
         // only from inquiryResult.
         ownerAdapter.setItems(inquiryResult.accountOwners)
         receiverAdapter.setItems(inquiryResult.receivers)
-
-        binding.confirmButton.setOnClickListener {
-            verifyData()
-        }
-        binding.cancelButton.setOnClickListener {
-            dismiss()
-        }
-        binding.dismissButton.setOnClickListener {
-            submit(inquiryResult, true)
-        }
     }
 
-    companion object
+    companion object {
+        /** The merged companions' instance the R8 handlers read (read only). */
+        @JvmField
+        val companion = UserSession(0, 0)
+
+        /** The tag the cause screen shows the sheet under. */
+        val tag: String = "ObdarenSubmitAcceptFragment"
+    }
 
 }

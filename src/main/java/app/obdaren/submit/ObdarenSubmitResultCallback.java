@@ -18,13 +18,13 @@ import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import io.ContextColorUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.layout.ToastFactory;
 
@@ -69,7 +69,7 @@ public final class ObdarenSubmitResultCallback extends Lambda implements Functio
                 // The password string itself is not used; receiving one only reopens the
                 // fingerprint prompt.
                 RuntimeHelpers.checkNotNullParameter(str, "it");
-                this.fragment.getBinding().layoutPassword.showFingerprintPrompt();
+                this.fragment.getBinding().layoutPassword.approveFingerPrint();
                 return unit;
             default:
                 ReceiptItem receiptItem = (ReceiptItem) obj;
@@ -104,7 +104,7 @@ public final class ObdarenSubmitResultCallback extends Lambda implements Functio
                         Context requireContext = this.fragment.requireContext();
                         RuntimeHelpers.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         ToastBuilder toastBuilder = new ToastBuilder(requireContext);
-                        toastBuilder.text = str;
+                        toastBuilder.message = str;
                         toastBuilder.textColor = ContextColorUtils.getColor(requireContext, R.color.white);
                         toastBuilder.backgroundColor = ContextColorUtils.getColor(requireContext, R.color.red);
                         toastBuilder.icon = R.drawable.ic_toast_cancel;
@@ -145,7 +145,7 @@ public final class ObdarenSubmitResultCallback extends Lambda implements Functio
                         Context requireContext2 = this.fragment.requireContext();
                         RuntimeHelpers.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                         ToastBuilder toastBuilder2 = new ToastBuilder(requireContext2);
-                        toastBuilder2.text = str2;
+                        toastBuilder2.message = str2;
                         toastBuilder2.textColor = ContextColorUtils.getColor(requireContext2, R.color.white);
                         toastBuilder2.backgroundColor = ContextColorUtils.getColor(requireContext2, R.color.red);
                         toastBuilder2.icon = R.drawable.ic_toast_cancel;
@@ -160,7 +160,7 @@ public final class ObdarenSubmitResultCallback extends Lambda implements Functio
                     RuntimeHelpers.checkNotNullExpressionValue(string, "getString(...)");
                     Context requireContext3 = this.fragment.requireContext();
                     ToastBuilder toastBuilder3 = ToastFactory.create(requireContext3, "requireContext(...)", requireContext3);
-                    toastBuilder3.text = string;
+                    toastBuilder3.message = string;
                     toastBuilder3.textColor = ContextColorUtils.getColor(requireContext3, R.color.white);
                     toastBuilder3.backgroundColor = ContextColorUtils.getColor(requireContext3, R.color.green);
                     toastBuilder3.icon = R.drawable.ic_baseline_check_circle_24;
@@ -203,7 +203,7 @@ public final class ObdarenSubmitResultCallback extends Lambda implements Functio
                                 FragmentActivity requireActivity3 = this.fragment.requireActivity();
                                 RuntimeHelpers.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
 
-                                Fragment receiptFragment = new ReceiptFragment(null, 1, null);
+                                Fragment receiptFragment = new ReceiptFragment();
 
                                 String str3 = ReceiptFragment.TAG;
                                 Fragment findFragmentByTag = requireActivity3.getSupportFragmentManager().findFragmentByTag(str3);

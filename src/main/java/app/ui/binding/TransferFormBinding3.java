@@ -18,9 +18,10 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a transfer form with a ConstraintLayout root, holding input fields, two spinners,
- * two loading views, a list and an included CommonViewBinding.
+ * two loading views, a list and an included CommonViewBinding: the digital cheque issue form's views under the names
+ * its R8 handlers read (databinding.TransferFormBinding, its Kotlin screen's binding, is this class).
  */
-public final class TransferFormBinding3 implements ViewBinding {
+public class TransferFormBinding3 implements ViewBinding {
     public final ConstraintLayout root;
 
     public final AppCompatButton submitButton;

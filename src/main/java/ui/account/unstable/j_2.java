@@ -123,4 +123,15 @@ public final class j_2 {
     public static void Q1(android.app.Activity activity) {
         hn.j_2.Q1(activity);
     }
+
+    /** A coroutine started on the main thread outside any screen's scope (the hub closing after its deactivation toast). */
+    public static kotlinx.coroutines.Job V2(kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
+    /** The Hamoon button's next step once a CCA account is there: the signing app (common.Helpers.openSignFlow). */
+    public static void g3(android.app.Activity activity) {
+        common.Helpers.openSignFlow(activity);
+    }
 }

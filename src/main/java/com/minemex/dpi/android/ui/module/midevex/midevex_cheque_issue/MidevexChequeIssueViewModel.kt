@@ -29,7 +29,7 @@ class MidevexChequeIssueViewModel(
     chequeRepository: ChequeRepository,
     val transactionRepository: TransactionRepository,
     val midevexRepository: MidevexRepository,
-    private val coroutineDispatcher: CoroutineDispatcher,
+    val coroutineDispatcher: CoroutineDispatcher,
     val context: Context
 ) : BaseViewModel(userRepository) {
 

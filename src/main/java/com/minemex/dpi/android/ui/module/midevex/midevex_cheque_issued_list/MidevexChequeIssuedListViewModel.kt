@@ -70,4 +70,9 @@ class MidevexChequeIssuedListViewModel @Inject constructor(
     @JvmField val mutableEvents = _events
     @JvmField val mutableResult = _result
     val chequeState get() = _events
+
+    /** The account's cheque books under the name the book picker (MidevexChequeStateHandler 4) reads, and the loads it starts. */
+    @JvmField val chequeBooks = _events
+    fun loadChequesForBook(chequeBookId: Int) = loadChequeDetails(chequeBookId)
+    fun loadAllCheques() = loadCheques()
 }

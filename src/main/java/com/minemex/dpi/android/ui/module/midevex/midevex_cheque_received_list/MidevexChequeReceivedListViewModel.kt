@@ -10,12 +10,15 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import resource.LoadingState
+import resource.toLoadingState
+import app.network.Resource
+import app.network.ResourceStatus
 import app.data.repository.UserRepository
 
 @HiltViewModel
 class MidevexChequeReceivedListViewModel @Inject constructor(
     userRepository: UserRepository,
-    private val midevexRepository: MidevexRepository,
+    val midevexRepository: MidevexRepository,
     coroutineDispatcher: CoroutineDispatcher
 ) : BaseViewModel(userRepository) {
     
@@ -36,6 +39,16 @@ class MidevexChequeReceivedListViewModel @Inject constructor(
      */
     private val _loading = MutableLiveData<LoadingState<Unit?>>()
     val loading = _loading
+
+    /** Where the row actions post their loading state (ChequeNoteClickHandler: accept 0, reject 5). */
+    @JvmField val mutableResult = MutableLiveData<Any?>()
+    @JvmField val mutableLoading = MutableLiveData<Any?>()
+
+    /** An accept's or reject's answer (AcceptChequeAction, RejectChequeAction): a settled one reaches events, which reloads the list. */
+    @Suppress("UNCHECKED_CAST")
+    fun transitionTo(resource: Resource<*>) {
+        if (resource.status != ResourceStatus.LOADING) _events.postValue((resource as Resource<Any?>).toLoadingState())
+    }
     
     /**
      * Calling this again cancels any unfinished cartable request, so only the last call's result

@@ -9,38 +9,40 @@ import com.minemex.dpi.android.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import resource.toLoadingState
-import resource.LoadingState
 import app.data.repository.UserRepository
 
 @HiltViewModel
 class ChequeClearSheetViewModel @Inject constructor(
     userRepository: UserRepository,
-    private val midevexRepository: MidevexRepository,
-    private val accountRepository: AccountRepository
+    val midevexRepository: MidevexRepository,
+    val accountRepository: AccountRepository
 ) : BaseViewModel(userRepository) {
     
-    private val _state = MutableLiveData<LoadingState<Any?>>()
-    val state = _state
+    private val _state = MutableLiveData<Any?>()
+    @JvmField val state = _state
     
-    private val _events = MutableLiveData<LoadingState<Any?>>()
-    val events = _events
+    private val _events = MutableLiveData<Any?>()
+    @JvmField val events = _events
     
     /**
      * This is public and mutable, so a screen can also write to it directly, unlike the
      * backing-field pattern used for state and events.
      */
-    val result = MutableLiveData<LoadingState<Any?>>()
+    @JvmField val result = MutableLiveData<Any?>()
     
     init {
         // The value is set synchronously, so the first observer sees Loading before the account
         // request below can post.
-        result.value = LoadingState.Loading()
+        result.value = app.network.LoadingState()
         // The account list is requested once, when the view model is created, with an empty string
         // as the request argument.
         val request = AccountListRequest("")
         viewModelScope.launch {
-            result.postValue(accountRepository.getAccountList(request).toLoadingState())
+            result.postValue(accountRepository.getAccountList(request))
         }
     }
+
+    /** The clear's (ChequeClearCollector 2) and the deposit's (1) answers under the names the sheet's handlers post to. */
+    @JvmField val mutableState = _state
+    @JvmField val mutableEvents = _events
 }
