@@ -22,4 +22,9 @@ public final class CardFacilityCacheRepository implements FenroDorTransactionRep
     public kotlinx.coroutines.flow.Flow<java.util.List<com.brimezo.refah.card_facilities.data.db.entity.TransactionEntity>> loadTransactionsBySourceCard(String sourceCardNo) {
         return dataBase.getTransactionsBySourceCardNo(sourceCardNo);
     }
+
+    @Override
+    public Object save(com.brimezo.refah.card_facilities.data.db.entity.TransactionEntity transaction, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return dataBase.insertTransaction(transaction, continuation);
+    }
 }

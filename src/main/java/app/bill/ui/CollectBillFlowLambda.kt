@@ -3,7 +3,6 @@ package app.bill.ui
 import android.content.Context
 import app.ui.receipt.NavigationCallbacks
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel
-import io.ContextColorUtils
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,6 +11,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class CollectBillFlowLambda(private val viewModel: BillViewModel?, private val sender: NavigationCallbacks, private val context: Context) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel?.events?.let { events -> ContextColorUtils.collectFlow(events, FetchContextStringLambda(sender, context)) }
+        viewModel?.events?.collect { FetchContextStringLambda(sender, context)(it) }
     }
 }

@@ -7,17 +7,17 @@ import com.brimezo.refah.card_facilities.data.db.entity.ContactEntity;
 import com.brimezo.refah.card_facilities.data.db.entity.ContactEntityKt;
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
  * Collector for the contact list: each new list replaces the bill suggestions in the UI state with
  * search sheet items.
  */
-public final class ContactSearchSuspendLambda extends SuspendLambda implements Function2 {
+public final class ContactSearchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object contacts;
     public final BillViewModel viewModel;
 
@@ -65,7 +65,7 @@ public final class ContactSearchSuspendLambda extends SuspendLambda implements F
         for (ContactEntity contactEntity : (Iterable<ContactEntity>) list) {
             arrayList.add(ContactEntityKt.toSearchSheetItemModel(contactEntity));
         }
-        mutableStateFlow.setValue(BillUiState.copy(billUiState, null, null, null, null, null, null, null, arrayList, null, null, null, 1919));
+        mutableStateFlow.setValue(billUiState.copy(billUiState.sourceCard, billUiState.cards, billUiState.billId, billUiState.billIdValidationMessage, billUiState.payId, billUiState.payIdValidationMessage, billUiState.filteredSuggestions, arrayList, billUiState.showPaymentSheet, billUiState.inquiryResult, billUiState.receipt));
         return Unit.INSTANCE;
     }
 }

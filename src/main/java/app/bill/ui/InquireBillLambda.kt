@@ -2,11 +2,9 @@ package app.bill.ui
 
 import app.network.SuccessState
 import com.brimezo.refah.card_facilities.data.model.Trk2EquivData
-import com.brimezo.refah.card_facilities.data.model.bill.inquiry.unified.InquiryBillResult
+import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResult
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel
-import io.ContextColorUtils
 import kotlinx.coroutines.CoroutineScope
-import app.util.IntentUtils
 
 /**
  * Needs uiState.result to already be a SuccessState of InquiryBillResult, or the cast throws.
@@ -18,6 +16,6 @@ class InquireBillLambda(private val viewModel: BillViewModel) : suspend (Corouti
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // Expiry is passed as two-digit year followed by month.
-        ContextColorUtils.collectFlow(this@InquireBillLambda.viewModel.billRepository.inquireBill(IntentUtils.processOtp(this@InquireBillLambda.viewModel.uiState.value.sourceCard.otpCode), (this@InquireBillLambda.viewModel.uiState.value.result as SuccessState<InquiryBillResult>).value.payment, this@InquireBillLambda.viewModel.uiState.value.sourceCard.selectedCard, Trk2EquivData(this@InquireBillLambda.viewModel.uiState.value.sourceCard.year.substring(2, 4) + this@InquireBillLambda.viewModel.uiState.value.sourceCard.month, this@InquireBillLambda.viewModel.uiState.value.sourceCard.cvv2, IntentUtils.processOtp(this@InquireBillLambda.viewModel.uiState.value.sourceCard.otpCode))), HandleBillResultLambda(this@InquireBillLambda.viewModel))
+        this@InquireBillLambda.viewModel.billRepository.inquireBill(this@InquireBillLambda.viewModel.uiState.value.sourceCard.otpCode, ((this@InquireBillLambda.viewModel.uiState.value.inquiryResult as SuccessState).value as InquiryBillResult).payment, this@InquireBillLambda.viewModel.uiState.value.sourceCard.selectedCard, Trk2EquivData(this@InquireBillLambda.viewModel.uiState.value.sourceCard.year.substring(2, 4) + this@InquireBillLambda.viewModel.uiState.value.sourceCard.month, this@InquireBillLambda.viewModel.uiState.value.sourceCard.cvv2, this@InquireBillLambda.viewModel.uiState.value.sourceCard.otpCode)).collect { HandleBillResultLambda(this@InquireBillLambda.viewModel)(it) }
     }
 }

@@ -2,7 +2,6 @@ package app.bill.ui
 
 import app.card.operator.ContactType
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel
-import io.ContextColorUtils
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ObserveBillIdLambda(private val viewModel: BillViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        ContextColorUtils.collectFlow(this@ObserveBillIdLambda.viewModel.userRepository.queryContactsByType(ContactType.BILL_ID), ContactSearchSuspendLambda(viewModel))
+        this@ObserveBillIdLambda.viewModel.userRepository.queryContactsByType(ContactType.BILL_ID).collect { ContactSearchSuspendLambda(viewModel, null).invoke(it, null) }
     }
 }

@@ -1,6 +1,7 @@
 package app.card.cache
 
-import app.actions.FlowEmitter
+import com.brimezo.refah.card_facilities.data.db.entity.toCardShotItemInfo
+import com.brimezo.refah.ui.data.model.CardShotItemInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 class CardEntitiesCollector(
@@ -10,7 +11,7 @@ class CardEntitiesCollector(
      * Suspends until the card entities flow completes, passing each emission to collector through
      * FlowEmitter.
      */
-    suspend fun collect(collector: FlowCollector<Any?>) {
-        cardRepository.dataBaseHelper.getAllCardEntities().collect(FlowEmitter(collector))
+    suspend fun collect(collector: FlowCollector<List<CardShotItemInfo>>) {
+        cardRepository.dataBaseHelper.getAllCardEntities().collect { collector.emit(it.map { entity -> entity.toCardShotItemInfo() }) }
     }
 }

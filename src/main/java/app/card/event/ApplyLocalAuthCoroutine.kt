@@ -1,5 +1,6 @@
 package app.card.event
 
+import app.util.getCardNumbers
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
 
 /**
@@ -7,14 +8,14 @@ import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
  * when the digits of [digits] are found in the stored list.
  */
 internal suspend fun FenroDorViewModel.applyLocalAuth(digits: String) {
-    val list = context.toList()
+    val list = getCardNumbers(context)
     // Non-digit characters are dropped first, so "1234-5678" is matched as "12345678".
     if (digits.filter { it.isDigit() } in list) {
         // With no match, the UI state is left unchanged.
-        setUiState(
-            uiState.value.copy(
-                secondAuthenticationMethod = SecondAuthenticationMethod.LOCAL_SDK
+        sharedState =
+            sharedState.copy(
+                authenticationMethod = SecondAuthenticationMethod.LOCAL_SDK
             )
-        )
+
     }
 }

@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.card.cache.FenroDorRepository;
 
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import com.bumptech.glide.d_2;
 
@@ -14,13 +16,13 @@ import com.brimezo.refah.card_facilities.presentation.app_shared_viewmodel.Share
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import flow.EventFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import app.instance.DateFormatter;
+import app.util.UiText;
 
-import io.ContextColorUtils;
 
-import lifecycle.AnimationUtils2;
+import app.scopes.ViewModelScopes;
 
 import ui.account.unstable.Intrinsics;
 
@@ -30,13 +32,13 @@ import ui.account.unstable.Intrinsics;
  */
 public abstract class FenroDorViewModel extends ViewModel {
 
-    public abstract void setUiState(SharedViewModelUiState SharedViewModelUiState);
+    public abstract void setSharedState(SharedViewModelUiState SharedViewModelUiState);
 
-    public abstract SharedViewModelUiState getUiState();
+    public abstract SharedViewModelUiState getSharedState();
 
-    public final EventFlow events;
+    public final Flow<UiText> events;
 
-    public final EventChannel eventChannel;
+    public final Channel<UiText> eventChannel;
 
     public Context context;
 
@@ -52,8 +54,8 @@ public abstract class FenroDorViewModel extends ViewModel {
         this.dispatcher = dispatcher;
         // Each view model gets its own channel, and the UI observes it only through the flow built
         // from it on the next line.
-        eventChannel = DateFormatter.newChannel(0, null, 7);
-        events = ContextColorUtils.asFlow(eventChannel);
+        eventChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        events = FlowKt.receiveAsFlow(eventChannel);
     }
 
     /**
@@ -61,9 +63,9 @@ public abstract class FenroDorViewModel extends ViewModel {
      * never blocked and the send is cancelled when the view model is cleared.
      */
     public final void sendEvent(String event){
-        Intrinsics.launch(AnimationUtils2.scopeOf(this), dispatcher,
+        Intrinsics.launch(ViewModelScopes.scopeOf(this), dispatcher,
                 0,
-                new ApplyLocalAuthCoroutine(this, event, null)
+                (scope, continuation) -> ApplyLocalAuthCoroutineKt.applyLocalAuth(this, event, continuation)
                 , 2);
     }
 
@@ -86,31 +88,31 @@ public abstract class FenroDorViewModel extends ViewModel {
      */
     public final void handleEvent(d_2 event){
         if (event instanceof GetCards){
-            Intrinsics.launch(AnimationUtils2.scopeOf(this), dispatcher,
+            Intrinsics.launch(ViewModelScopes.scopeOf(this), dispatcher,
                     0,
-                    new CollectCardListCoroutine(this, null)
+                    (scope, continuation) -> CollectCardListCoroutineKt.collectCardList(this, continuation)
                     , 2);
 
         } else if (event instanceof RemoveCard) {
-            Intrinsics.launch(AnimationUtils2.scopeOf(this), dispatcher,
+            Intrinsics.launch(ViewModelScopes.scopeOf(this), dispatcher,
                     0,
-                    new DeleteCardCoroutine(this, ((RemoveCard) event).cardId, null)
+                    (scope, continuation) -> DeleteCardCoroutineKt.deleteCard(this, ((RemoveCard) event).cardId, continuation)
                     , 2);
         } else if (event instanceof SetToDefaultCard) {
-            Intrinsics.launch(AnimationUtils2.scopeOf(this), dispatcher,
+            Intrinsics.launch(ViewModelScopes.scopeOf(this), dispatcher,
                     0,
-                    new SetDefaultCardCoroutine(this, ((SetToDefaultCard) event).cardId, null)
+                    (scope, continuation) -> SetDefaultCardCoroutineKt.setDefaultCard(this, ((SetToDefaultCard) event).cardId, continuation)
                     , 2);
         } else if (event instanceof EditCard) {
-            Intrinsics.launch(AnimationUtils2.scopeOf(this), dispatcher,
+            Intrinsics.launch(ViewModelScopes.scopeOf(this), dispatcher,
                     0,
-                    new LoadCardShotCoroutine(this, ((EditCard) event).card, null)
+                    (scope, continuation) -> LoadCardShotCoroutineKt.loadCardShot(this, ((EditCard) event).card, continuation)
                     , 2);
 
         } else if (event instanceof ShowError) {
-            Intrinsics.launch(AnimationUtils2.scopeOf(this), dispatcher,
+            Intrinsics.launch(ViewModelScopes.scopeOf(this), dispatcher,
                     0,
-                    new ObserveItemCoroutine(this, ((ShowError) event).message, null)
+                    (scope, continuation) -> ObserveItemCoroutineKt.observeItem(this, ((ShowError) event).message, continuation)
                     , 2);
         }
     }

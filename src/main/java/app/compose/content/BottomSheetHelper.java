@@ -74,6 +74,11 @@ public final class BottomSheetHelper {
         return builder.toString();
     }
 
+    /** The same (the card-facility form actions' toString). */
+    public static String appendAndBuild(StringBuilder builder, String value, String end) {
+        return appendAndClose(builder, value, end);
+    }
+
     public static String joinParts(StringBuilder builder, String value, String end) {
         return buildUrl(builder, value, end);
     }

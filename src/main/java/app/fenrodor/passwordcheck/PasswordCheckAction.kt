@@ -31,8 +31,8 @@ class PasswordCheckAction : () -> Unit {
         when(this.__action) {
             CLEAR_VALIDATION_MESSAGE -> {
                 __viewModel?.run {
-                    uiState.value = uiState.value.copy(
-                        passwordValidationMessage = DynamicString("")
+                    uiState.value = PasswordCheckBottomSheetState(
+                        uiState.value.password, DynamicString(""), uiState.value.isPasswordCheckActionCompleted
                     )
 
                 }
@@ -42,15 +42,15 @@ class PasswordCheckAction : () -> Unit {
                 this.__viewModel?.run {
                     val __password: String = uiState.value.password
                     val __storedPassword: String =
-                        ((repository as AuthPrefsRepository).preferenceStore as PreferenceStore)
-                            .read("", "password_authentication_value") as String
+                        ((repository as AuthPrefsRepository).preferences as PreferenceStore)
+                            .get("", "password_authentication_value") as String
                     if (__storedPassword != __password) {
-                        uiState.value = uiState.value.copy(
-                            passwordValidationMessage = ResourceString(R.string.password_validation_st)
+                        uiState.value = PasswordCheckBottomSheetState(
+                            __password, ResourceString(R.string.password_validation_st), uiState.value.isPasswordCheckActionCompleted
                         )
                     } else {
-                        uiState.value = uiState.value.copy(
-                            isPasswordCheckActionCompleted = true
+                        uiState.value = PasswordCheckBottomSheetState(
+                            __password, uiState.value.passwordValidationMessage, true
                         )
                     }
                 }

@@ -21,8 +21,9 @@ import kotlin.ResultKt;
  * R8-merged static host of the app (library helpers R8 moved into one class, no Glide code); each
  * member calls the library function or does the app work it stands for.
  */
-public final class d_2 {
-    private d_2() {
+public class d_2 {
+    /** R8 merged the card-facility events' empty base in here too (GetCards, RemoveCard, ShowError ... extend it). */
+    protected d_2() {
     }
 
     /**

@@ -7,19 +7,19 @@ import android.os.Bundle
 import android.os.Debug
 import android.view.WindowManager
 import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
-import app.callbacks.ActivityInitializer
-import app.data.repository.ActivityUtils
 import app.otp.ui.FailedDialogFragment
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel
 import com.brimezo.refah.card_facilities.presentation.landing.LandingPageViewModel
 import com.minemex.dpi.android.R
-import device.EmulatorChecker
-import io.ContextColorUtils
+import extensions.hasSafeEnvironment
+import security.DeviceChecks
+import utils.ContextColorUtils
 import landing.BaseActivity
 import landing.CrashHandler
 import landing.DismissHandler
@@ -36,7 +36,7 @@ class LandingPageActivity : BaseActivity(0) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityInitializer.init(this)
+        enableEdgeToEdge()
         // Installed after the shared initializer, so any handler it set is replaced for every
         // thread in the process.
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler(0, this))
@@ -63,13 +63,13 @@ class LandingPageActivity : BaseActivity(0) {
             finish()
         }
 
-        val isEmulator = EmulatorChecker.isEmulator()
-        val isRooted = ContextColorUtils.isDeviceRooted(this)
+        val isEmulator = DeviceChecks.isEmulator
+        val isRooted = ContextColorUtils.isRooted(this)
         val isHooked = isHooked()
         val isDebuggerConnected = Debug.isDebuggerConnected()
         // Before Android P the screen check is skipped and counted as secure.
         val isScreenSecure = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            ActivityUtils.isScreenSecure(this) else true
+            hasSafeEnvironment(this) else true
 
         // Only one dialog is shown per resume: an emulator takes precedence over root, hook or
         // insecure screen, and those over an attached debugger.
@@ -78,20 +78,20 @@ class LandingPageActivity : BaseActivity(0) {
             // check failed.
             FailedDialogFragment(DismissHandler(this, 1)).showWithContent(
                 supportFragmentManager,
-                title = getString(R.string.failed_title),
-                content = getString(R.string.failure_simulator_issue)
+                getString(R.string.failed_title),
+                getString(R.string.failure_simulator_issue)
             )
         } else if (isRooted || isHooked || !isScreenSecure) {
             FailedDialogFragment(DismissHandler(this, 2)).showWithContent(
                 supportFragmentManager,
-                title = getString(R.string.failed_title),
-                content = getString(R.string.failure_root_issue)
+                getString(R.string.failed_title),
+                getString(R.string.failure_root_issue)
             )
         } else if (isDebuggerConnected) {
             FailedDialogFragment(DismissHandler(this, 3)).showWithContent(
                 supportFragmentManager,
-                title = getString(R.string.failed_title),
-                content = getString(R.string.failure_debug_issue)
+                getString(R.string.failed_title),
+                getString(R.string.failure_debug_issue)
             )
         }
 

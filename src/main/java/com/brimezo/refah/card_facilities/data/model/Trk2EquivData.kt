@@ -1,6 +1,6 @@
 package com.brimezo.refah.card_facilities.data.model
 
-import rd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import java.io.Serializable
 

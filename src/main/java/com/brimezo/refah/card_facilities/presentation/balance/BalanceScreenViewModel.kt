@@ -29,9 +29,9 @@ class BalanceScreenViewModel(
     @JvmField
     val state = MutableStateFlow(BalanceUiState())
 
-    override fun getUiState(): SharedViewModelUiState = sharedState
+    override fun getSharedState(): SharedViewModelUiState = sharedState
 
-    override fun setUiState(state: SharedViewModelUiState) {
+    override fun setSharedState(state: SharedViewModelUiState) {
         sharedState = state
     }
 

@@ -12,3 +12,6 @@ data class ContactEntity(
     val title: String,
     @PrimaryKey val value: String
 )
+
+/** The stored contact as the search sheets list it: its value, under its title. */
+fun ContactEntity.toSearchSheetItemModel(): app.cards.SearchSheetItem = app.cards.SearchSheetItem(value, title, 0)

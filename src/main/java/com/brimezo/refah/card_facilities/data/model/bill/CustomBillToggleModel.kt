@@ -1,6 +1,6 @@
 package com.brimezo.refah.card_facilities.data.model.bill
 
-import billing.BillType
+import com.minemex.dpi.android.utility.enums.BillType
 
 /**
  * Every field is a var, so a toggle entry can be edited in place; it is internal to this module.

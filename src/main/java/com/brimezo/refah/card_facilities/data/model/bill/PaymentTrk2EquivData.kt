@@ -2,7 +2,7 @@ package com.brimezo.refah.card_facilities.data.model.bill
 
 import com.brimezo.refah.card_facilities.data.model.ExpireDate
 
-import rd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import java.io.Serializable
 

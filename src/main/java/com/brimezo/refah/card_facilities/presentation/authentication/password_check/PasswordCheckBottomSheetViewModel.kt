@@ -6,9 +6,9 @@ import app.fenrodor.passwordcheck.PasswordCheckBottomSheetState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Holds only the initial sheet state. userRepository is kept but not read here.
+ * Holds the sheet's state; the check (PasswordCheckAction) reads the stored password through repository.
  */
-class PasswordCheckBottomSheetViewModel(private val userRepository: AuthRepository) : ViewModel() {
+class PasswordCheckBottomSheetViewModel(val repository: AuthRepository) : ViewModel() {
 
     private val _uiState = MutableStateFlow(PasswordCheckBottomSheetState())
     val uiState = _uiState

@@ -1,5 +1,7 @@
 package com.brimezo.refah.card_facilities.data.model.internet_package.inquiry
 
+import com.minemex.dpi.android.data.model.internet_package.package_type.PackageItem
+
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 

@@ -1,5 +1,7 @@
 package com.brimezo.refah.card_facilities.data.model.internet_package.inquiry
 
+import com.minemex.dpi.android.data.model.internet_package.package_type.PackageItem
+
 import app.card.operator.MobileOperator
 import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.SourceCardUiState
 import com.brimezo.refah.ui.data.model.CustomToggleModel

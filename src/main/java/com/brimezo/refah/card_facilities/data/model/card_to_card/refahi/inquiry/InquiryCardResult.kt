@@ -1,9 +1,9 @@
 package com.brimezo.refah.card_facilities.data.model.card_to_card.refahi.inquiry
 
 import com.brimezo.refah.card_facilities.data.model.Trk2EquivData
-import com.brimezo.refah.card_facilities.data.model.card_to_card.BankInfo
-import com.brimezo.refah.card_facilities.data.model.card_to_card.DestinationPerson
-import com.brimezo.refah.card_facilities.data.model.card_to_card.FundTransfer
+import com.minemex.dpi.android.data.model.card.transfer.BankInfo
+import com.minemex.dpi.android.data.model.account.destination.DestinationPerson
+import com.minemex.dpi.android.data.model.card.transfer.FundTransfer
 import java.io.Serializable
 
 /**

@@ -1,7 +1,7 @@
 package com.brimezo.refah.card_facilities.data.model.card_to_card.refahi.transfer
 
 import com.brimezo.refah.card_facilities.data.model.Trk2EquivData
-import com.brimezo.refah.card_facilities.data.model.card_to_card.FundTransfer
+import com.minemex.dpi.android.data.model.card.transfer.FundTransfer
 
 /**
  * Same shape as InquiryCardRequest; fundTransfer and trk2EquivData are mutable and may be

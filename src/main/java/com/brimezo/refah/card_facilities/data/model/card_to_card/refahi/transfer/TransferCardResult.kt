@@ -1,6 +1,6 @@
 package com.brimezo.refah.card_facilities.data.model.card_to_card.refahi.transfer
 
-import com.brimezo.refah.card_facilities.data.model.card_to_card.FundTransfer
+import com.minemex.dpi.android.data.model.card.transfer.FundTransfer
 import com.brimezo.refah.ui.data.model.common.Amount
 import java.io.Serializable
 

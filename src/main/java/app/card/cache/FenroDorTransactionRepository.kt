@@ -1,0 +1,15 @@
+package app.card.cache
+
+import com.brimezo.refah.card_facilities.data.db.entity.TransactionEntity
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * What the DI graph binds as the card-facility transaction repository (provider 31, cardfacility.CardFacilityCacheRepository)
+ * and the card-facility view models take; their callers add the members they call.
+ */
+interface FenroDorTransactionRepository {
+    fun loadTransactionsBySourceCard(sourceCardNo: String): Flow<List<TransactionEntity>>
+
+    /** Keeps a finished payment in the mini-app's history (the receipts' save). */
+    suspend fun save(transaction: TransactionEntity)
+}

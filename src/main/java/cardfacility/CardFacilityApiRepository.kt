@@ -1,0 +1,39 @@
+package cardfacility
+
+import app.card.cache.FenroDorBillRepository
+import app.network.Resource
+import app.network.api.DynamicApiCall
+import com.brimezo.refah.card_facilities.data.db.DataBaseHelperImpl
+import com.brimezo.refah.card_facilities.data.model.Trk2EquivData
+import com.brimezo.refah.ui.data.model.CardShotItemInfo
+import com.minemex.dpi.android.data.model.bill.BillPaymentInfo
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The card-facility repository the DI graph builds for FenroDorBillRepository (provider 30): the card-facility API
+ * client and the card-facility database. The bill screens also name it BillRepositoryImpl (its client apiClient).
+ */
+class CardFacilityApiRepository(
+    @JvmField val dynamicApiCall: DynamicApiCall,
+    @JvmField val dataBase: DataBaseHelperImpl,
+) : FenroDorBillRepository {
+    val apiClient: DynamicApiCall get() = dynamicApiCall
+
+    /** Pays the inquired bill from the chosen card (its expiry YYMM, CVV2 and second password in trk2EquivData). */
+    override fun inquireBill(otp: String, payment: BillPaymentInfo, card: CardShotItemInfo?, trk2EquivData: Trk2EquivData): Flow<Resource<Any>> =
+        dynamicApiCall.post(
+            "/services/mbserver/direct/api/CardBillPaymentAdd",
+            mapOf("paymentInfo" to payment, "pan" to card?.pan, "trk2EquivData" to trk2EquivData),
+            mapOf("pin" to otp),
+            Any::class.java,
+        )
+
+    /** Pays an insurance premium by its pay id from the chosen card. */
+    override fun payInsurance(payId: String, amount: Long, card: CardShotItemInfo?, trk2EquivData: Trk2EquivData): Flow<Resource<Any>> =
+        dynamicApiCall.post(
+            "/services/mbserver/direct/api/CardInsurancePayment",
+            mapOf("payId" to payId, "amount" to amount, "pan" to card?.pan, "trk2EquivData" to trk2EquivData),
+            emptyMap(),
+            Any::class.java,
+        )
+}

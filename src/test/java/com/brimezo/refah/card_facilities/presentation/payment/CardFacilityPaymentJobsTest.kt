@@ -1,0 +1,125 @@
+package com.brimezo.refah.card_facilities.presentation.payment
+
+import android.content.Context
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.bill.ui.InquireBillLambda
+import app.bill.ui.RequestBillInquiryLambda
+import app.card.cache.AuthPrefsRepository
+import app.card.operator.ContactType
+import app.insurance.state.SubmitInsuranceTask
+import app.network.ErrorState
+import app.network.ServerAddress
+import app.network.SuccessState
+import app.testing.SignedInClient
+import bankserver.Bank
+import bankserver.BankServer
+import cardfacility.CardFacilityApiRepository
+import cardfacility.CardFacilityCacheRepository
+import cardfacility.CardFacilityDataRepository
+import com.brimezo.refah.card_facilities.data.db.DataBaseHelperImpl
+import com.brimezo.refah.card_facilities.data.db.config.CardFacilityDb
+import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.SourceCardUiState
+import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel
+import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceViewModel
+import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
+import com.brimezo.refah.ui.data.model.CardShotItemInfo
+import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The card-facility payments by card against the stand-in bank: a bill inquired by its ids and paid, an insurance
+ * premium paid by its pay id; a refused payment (a wrong card password, a premium already paid) clears the code.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardFacilityPaymentJobsTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val bank = Bank()
+    private val server = BankServer(bank).start(0)
+    private val session = SignedInClient(context, bank, server)
+    private val db = Room.inMemoryDatabaseBuilder(context, CardFacilityDb::class.java).allowMainThreadQueries().build()
+    private val store = DataBaseHelperImpl(db)
+    private val bills = CardFacilityApiRepository(session.client, store)
+    private val cards = CardFacilityDataRepository(store, session.client, session.preferences)
+    private val transactions = CardFacilityCacheRepository(session.client, store)
+    private val auth = AuthPrefsRepository(store, session.client, session.preferences)
+    private val card = bank.customer.cards[0]
+    private val account get() = bank.customer.accounts.first { it.number == card.accountNumber }
+
+    @After
+    fun tearDown() {
+        db.close()
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.stop()
+    }
+
+    /** The card form as the user fills it: expiry "0612" is year 1406, month 12. */
+    private fun form(password: String) = SourceCardUiState(
+        selectedCard = CardShotItemInfo(0, card.pan), cvv2 = card.cvv2,
+        month = card.expiry.substring(2), year = "14" + card.expiry.substring(0, 2), otpCode = password,
+    )
+
+    @Test
+    fun billInquiredByItsIdsThenPaidByCard() {
+        val bill = bank.customer.bills.first { it.type == "WATER" }
+        val before = account.balance
+        val viewModel = BillViewModel(bills, cards, transactions, auth, Dispatchers.IO)
+        viewModel.uiState.value = viewModel.uiState.value.copy(billId = bill.billId, payId = bill.paymentId)
+        runBlocking { RequestBillInquiryLambda(viewModel)(this) }
+
+        val inquired = viewModel.uiState.value
+        assertEquals(bill.amount, ((inquired.inquiryResult as SuccessState).value as InquiryBillResult).payment.amount)
+        assertTrue(inquired.showPaymentSheet)
+        viewModel.setSourceCardState(form(card.pin2))
+        runBlocking { InquireBillLambda(viewModel)(this) }
+
+        assertTrue(viewModel.uiState.value.receipt is SuccessState)
+        assertTrue(bill.paid)
+        assertEquals(before - bill.amount, account.balance)
+        // The paid bill's id is kept as a suggestion for the next inquiry.
+        val saved = runBlocking { auth.queryContactsByType(ContactType.BILL_ID).first() }
+        assertEquals(listOf(bill.billId), saved.map { it.value })
+    }
+
+    @Test
+    fun wrongCardPasswordRefusesTheBillAndClearsTheCode() {
+        val bill = bank.customer.bills.first { it.type == "ELECTRICITY" }
+        val viewModel = BillViewModel(bills, cards, transactions, auth, Dispatchers.IO)
+        viewModel.uiState.value = viewModel.uiState.value.copy(billId = bill.billId, payId = bill.paymentId)
+        runBlocking { RequestBillInquiryLambda(viewModel)(this) }
+        viewModel.setSharedState(viewModel.getSharedState().copy(authenticationMethod = SecondAuthenticationMethod.LOCAL_SDK))
+        viewModel.setSourceCardState(form("99999"))
+        runBlocking { InquireBillLambda(viewModel)(this) }
+
+        val state = viewModel.uiState.value
+        assertTrue(state.receipt is ErrorState)
+        assertEquals(false, bill.paid)
+        assertEquals("", state.sourceCard.otpCode)
+        assertEquals(SecondAuthenticationMethod.SMS, state.cards.authenticationMethod)
+    }
+
+    @Test
+    fun insurancePremiumPaidByCardOnce() {
+        val premium = bank.customer.bills.first { it.type == "INSURANCE" }
+        val before = account.balance
+        val viewModel = InsuranceViewModel(bills, cards, transactions, auth, Dispatchers.IO)
+        viewModel.uiState.value = viewModel.uiState.value.copy(payId = premium.paymentId, amount = premium.amount, sourceCardState = form(card.pin2))
+        runBlocking { SubmitInsuranceTask(viewModel)(this) }
+
+        assertTrue(viewModel.uiState.value.requestState is SuccessState)
+        assertEquals(before - premium.amount, account.balance)
+        // A second payment of the same premium is refused, and the code is cleared for a new try.
+        runBlocking { SubmitInsuranceTask(viewModel)(this) }
+        assertTrue(viewModel.uiState.value.requestState is ErrorState)
+        assertEquals("", viewModel.uiState.value.sourceCardState.otpCode)
+        assertEquals(before - premium.amount, account.balance)
+    }
+}
