@@ -1,7 +1,10 @@
 package app.fenrodor.action
 
 import app.util.DynamicString
+import app.util.ResourceString
 import base.AnimationUtils2
+import com.brimezo.refah.ui.data.model.SMSState
+import com.minemex.dpi.android.R
 
 /**
  * Applies a source-card form action to the state the view model holds (the reducer no file held; the
@@ -25,3 +28,37 @@ fun handleSourceCardEvent(holder: SourceCardStateHolder, action: AnimationUtils2
         }
     )
 }
+
+/** A source card is chosen (the forms' first check; none shows "choose a source card"). */
+fun hasSourceCard(holder: SourceCardStateHolder): Boolean = holder.getSourceCardState().selectedCard != null
+
+/**
+ * The card's CVV2 (3 or 4 digits), expiry month (1 to 12) and year (2 or 4 digits): each wrong one gets its
+ * message or error flag in the form; true when all three are right.
+ */
+fun isCardFormValid(holder: SourceCardStateHolder): Boolean {
+    val state = holder.getSourceCardState()
+    val cvv2Valid = state.cvv2.length in 3..4 && state.cvv2.all { it.isDigit() }
+    val monthValid = state.month.toIntOrNull() in 1..12
+    val yearValid = (state.year.length == 2 || state.year.length == 4) && state.year.all { it.isDigit() }
+    holder.setSourceCardState(
+        state.copy(
+            cvv2ValidationMessage = if (cvv2Valid) DynamicString("") else ResourceString(R.string.data_validation_cvv2),
+            monthError = !monthValid,
+            yearError = !yearValid,
+        )
+    )
+    return cvv2Valid && monthValid && yearValid
+}
+
+/** The one-time code (the card's second password) is typed; an empty one gets its message. */
+fun isOtpValid(holder: SourceCardStateHolder): Boolean {
+    val state = holder.getSourceCardState()
+    if (state.otpCode.isNotEmpty()) return true
+    holder.setSourceCardState(state.copy(otpCodeValidationMessage = ResourceString(R.string.empty_second_password_error_st)))
+    return false
+}
+
+/** Where sending the one-time code by SMS stands. */
+fun setSmsState(holder: SourceCardStateHolder, smsState: SMSState) =
+    holder.setSourceCardState(holder.getSourceCardState().copy(smsState = smsState))

@@ -7,10 +7,18 @@ import app.bill.ui.InquireBillLambda
 import app.bill.ui.RequestBillInquiryLambda
 import app.card.cache.AuthPrefsRepository
 import app.card.operator.ContactType
+import app.fenrodor.action.BackOtpCodeToDefault
+import app.fenrodor.action.SetCvv2
+import app.fenrodor.action.SetMonth
+import app.fenrodor.action.handleSourceCardEvent
+import app.fenrodor.action.hasSourceCard
+import app.fenrodor.action.isCardFormValid
+import app.fenrodor.action.isOtpValid
 import app.insurance.state.SubmitInsuranceTask
 import app.network.ErrorState
 import app.network.ServerAddress
 import app.network.SuccessState
+import app.util.ResourceString
 import app.testing.SignedInClient
 import bankserver.Bank
 import bankserver.BankServer
@@ -30,6 +38,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,5 +130,28 @@ class CardFacilityPaymentJobsTest {
         assertTrue(viewModel.uiState.value.requestState is ErrorState)
         assertEquals("", viewModel.uiState.value.sourceCardState.otpCode)
         assertEquals(before - premium.amount, account.balance)
+    }
+
+    @Test
+    fun theCardFormIsCheckedBeforeAPayment() {
+        val viewModel = BillViewModel(bills, cards, transactions, auth, Dispatchers.IO)
+        assertFalse(hasSourceCard(viewModel))
+        viewModel.setSourceCardState(form("").copy(cvv2 = "12", month = "13"))
+        assertTrue(hasSourceCard(viewModel))
+        assertFalse(isCardFormValid(viewModel))
+        val marked = viewModel.getSourceCardState()
+        assertTrue(marked.monthError)
+        assertTrue(marked.cvv2ValidationMessage is ResourceString)
+        assertFalse(isOtpValid(viewModel))
+
+        // Typing a field clears its mark; the form then passes, and a typed code too.
+        handleSourceCardEvent(viewModel, SetCvv2(card.cvv2))
+        handleSourceCardEvent(viewModel, SetMonth("12"))
+        assertFalse(viewModel.getSourceCardState().monthError)
+        assertTrue(isCardFormValid(viewModel))
+        viewModel.setSourceCardState(viewModel.getSourceCardState().copy(otpCode = card.pin2))
+        assertTrue(isOtpValid(viewModel))
+        handleSourceCardEvent(viewModel, BackOtpCodeToDefault.INSTANCE)
+        assertEquals("", viewModel.getSourceCardState().otpCode)
     }
 }
