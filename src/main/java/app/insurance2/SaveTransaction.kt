@@ -1,6 +1,6 @@
 package app.insurance2
 
-import app.time.ServerTimeProvider
+import app.instance.DateFormatter as ServerTimeProvider
 import com.brimezo.refah.card_facilities.data.db.entity.TransactionEntity
 import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceViewModel
 import com.brimezo.refah.ui.data.model.ReceiptItem
@@ -16,7 +16,7 @@ internal suspend fun SaveTransaction(
         // time throws.
         var occurredAt = Calendar.getInstance().timeInMillis
         try {
-            ServerTimeProvider.refresh()
+            ServerTimeProvider.ensureInitialized()
             occurredAt = ServerTimeProvider.now().time
         } catch (e: Exception) {
             e.message
@@ -29,13 +29,13 @@ internal suspend fun SaveTransaction(
         // The timestamp doubles as the record id, so two saves in the same millisecond share an
         // id.
         val transaction = TransactionEntity(
-            id = occurredAt,
-            serviceType = "پرداخت حق بیمه",
-            title = "پرداخت حق بیمه",
+            timeStamp = occurredAt,
+            transactionType = "پرداخت حق بیمه",
+            transactionValue = "پرداخت حق بیمه",
             amount = amount,
-            status = "SUCCESS",
-            sourcePan = sourcePan,
-            items = items
+            transactionStatus = "SUCCESS",
+            sourceCardNo = sourcePan,
+            receiptItem = items
         )
         it.transactionRepository.save(transaction)
     }

@@ -1,9 +1,9 @@
 package app.bill.receipt
 
 import app.network.SuccessState
-import app.time.ServerTimeProvider
+import app.instance.DateFormatter as ServerTimeProvider
 import com.brimezo.refah.card_facilities.data.db.entity.TransactionEntity
-import com.brimezo.refah.card_facilities.data.model.bill.inquiry.unified.InquiryBillResult
+import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResult
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import java.util.Calendar
@@ -19,7 +19,7 @@ class SaveTransactionAction(
         // timestamp never stays unset.
         var now = Calendar.getInstance().timeInMillis
         try {
-            ServerTimeProvider.refresh()
+            ServerTimeProvider.ensureInitialized()
             now = ServerTimeProvider.now().time
         } catch (e: Exception) {
             // A failed refresh or read is ignored on purpose; the transaction is still saved with
@@ -29,19 +29,19 @@ class SaveTransactionAction(
 
         // Assumes the inquiry already succeeded; any other state throws ClassCastException here
         // and nothing is saved.
-        val payResult = (m.uiState.value.inquiryResult as SuccessState<*>).value as InquiryBillResult
+        val payResult = (m.uiState.value.inquiryResult as SuccessState).value as InquiryBillResult
 
         // A missing biller name or selected card is stored as an empty string rather than failing
         // the save.
         m.transactionRepository.save(
             TransactionEntity(
-                timestamp = now,
-                title = "پرداخت قبض",
-                subtitle = "پرداخت قبض ${payResult.payment.billerPersianName ?: ""}",
+                timeStamp = now,
+                transactionType = "پرداخت قبض",
+                transactionValue = "پرداخت قبض ${payResult.payment.billerPersianName ?: ""}",
                 amount = payResult.payment.amount,
-                status = "SUCCESS",
-                sourceCardPan = m.uiState.value.cardSelection.selectedCard?.pan ?: "",
-                receiptItemsJson = receipts,
+                transactionStatus = "SUCCESS",
+                sourceCardNo = m.uiState.value.sourceCard.selectedCard?.pan ?: "",
+                receiptItem = receipts,
             )
         )
     }

@@ -3,6 +3,7 @@ package com.brimezo.refah.card_facilities.presentation.payment
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import app.bill.receipt.SaveTransactionAction
 import app.bill.ui.InquireBillLambda
 import app.bill.ui.RequestBillInquiryLambda
 import app.card.cache.AuthPrefsRepository
@@ -15,6 +16,7 @@ import app.fenrodor.action.hasSourceCard
 import app.fenrodor.action.isCardFormValid
 import app.fenrodor.action.isOtpValid
 import app.insurance.state.SubmitInsuranceTask
+import app.insurance2.SaveTransaction
 import app.network.ErrorState
 import app.network.ServerAddress
 import app.network.SuccessState
@@ -96,6 +98,10 @@ class CardFacilityPaymentJobsTest {
         // The paid bill's id is kept as a suggestion for the next inquiry.
         val saved = runBlocking { auth.queryContactsByType(ContactType.BILL_ID).first() }
         assertEquals(listOf(bill.billId), saved.map { it.value })
+        // The receipt keeps the payment in the mini-app's history, under the card.
+        runBlocking { SaveTransactionAction(viewModel, emptyList()).invoke() }
+        val history = runBlocking { transactions.loadTransactionsBySourceCard(card.pan).first() }
+        assertEquals(listOf(bill.amount), history.map { it.amount })
     }
 
     @Test
@@ -125,6 +131,8 @@ class CardFacilityPaymentJobsTest {
 
         assertTrue(viewModel.uiState.value.requestState is SuccessState)
         assertEquals(before - premium.amount, account.balance)
+        runBlocking { SaveTransaction(viewModel, emptyList()) }
+        assertEquals(listOf(premium.amount), runBlocking { transactions.loadTransactionsBySourceCard(card.pan).first() }.map { it.amount })
         // A second payment of the same premium is refused, and the code is cleared for a new try.
         runBlocking { SubmitInsuranceTask(viewModel)(this) }
         assertTrue(viewModel.uiState.value.requestState is ErrorState)
