@@ -130,7 +130,8 @@ final class BillEndpoints {
         JsonObject fund = call.body.getAsJsonObject("fundTransfer");
         if (fund == null) throw new Refused(400, "fundTransfer is required");
         long amount = fund.get("amount").getAsLong();
-        if (amount < 10_000L || amount > 2_000_000L) throw new Refused(400, "مبلغ شارژ مجاز نیست");
+        long[] limit = TransferEndpoints.LIMITS.get("TOPUP");
+        if (amount < limit[0] || amount > limit[1]) throw new Refused(400, "مبلغ شارژ مجاز نیست");
         debit(call, text(fund, "sourceAccountNumber"), amount);
         fund.addProperty("date", System.currentTimeMillis());
         return map("result", map("chargeType", call.str("chargeType"), "fundTransfer", fund, "mobileNumber", mobile,

@@ -45,7 +45,7 @@ public final class BradeVanClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bradeVanActivity, "this$0");
                 // Routes through the back dispatcher rather than finish(), so any registered back
                 // callbacks still get to run first.
-                bradeVanActivity.getOnBackPressedDispatcher().c();
+                bradeVanActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

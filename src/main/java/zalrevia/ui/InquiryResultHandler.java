@@ -105,7 +105,7 @@ public final class InquiryResultHandler extends Lambda implements Function1 {
                             FragmentActivity activity = fragment.requireActivity();
                             Checks.checkExpressionNotNull(activity, "requireActivity(...)");
                             Fragment zalreViaPaymentFragment = new ZalreViaPaymentFragment();
-                            String tag = ZalreViaPaymentFragment.Companion.getTag();
+                            String tag = ZalreViaPaymentFragment.TAG;
                             Fragment existing = activity.getSupportFragmentManager().findFragmentByTag(tag);
                             // Show the payment sheet only when it is not already on screen
                             if (existing == null || !existing.isAdded()) {

@@ -276,6 +276,11 @@ public final class ActivityUtils {
         handleFailure(activity);
     }
 
+    /** The same answer to an ended session (status 3), under the name the account transfer sheet's handler uses. */
+    public static void handleForcedState(android.app.Activity activity) {
+        handleFailure(activity);
+    }
+
     /** getScope under the name the mobile transfer sheet's handler uses (the fragment's lifecycle scope). */
     public static kotlinx.coroutines.CoroutineScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
         return getScope(owner);

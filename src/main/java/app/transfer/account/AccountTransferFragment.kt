@@ -35,7 +35,7 @@ class AccountTransferFragment : GeneratedBottomSheet<FragmentBottomAccountTransf
     private lateinit var adapter: ChequeAdapter
     lateinit var fundTransfer: FundTransfer
     lateinit var userEntity: UserEntity
-    private var branch: Branch? = null
+    var branch: Branch? = null
     @JvmField var hasBranch: Boolean = false
     @JvmField var fromEmployerAccounts: Boolean = false
     /**

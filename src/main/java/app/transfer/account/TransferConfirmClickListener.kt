@@ -73,14 +73,14 @@ class TransferConfirmClickListener(
                         fundTransfer,
                         binding.bankCheckBox.isChecked
                     )
-                } else if (payment != null && runCatching { userEntity }.isSuccess) {
+                } else if (branch != null && runCatching { userEntity }.isSuccess) {
                     // userEntity is lateinit; reading it only succeeds once it has been set
 
                     ////Payment
                     val paymentOrderRequest = PaymentOrderRequest(
                         item.source,
                         item.amount,
-                        payment!!.code,
+                        branch!!.code,
                         userEntity.mobileNo,
                         item.account.account,
                         item.account.personName.lastName ?: "",

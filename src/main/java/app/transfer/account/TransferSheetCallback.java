@@ -210,7 +210,7 @@ public final class TransferSheetCallback extends Lambda implements Function1 {
                     case 0:
                         ((FragmentBottomAccountTransferBinding) fragment.getBinding()).btnAccept.revertAnimation();
                         if (fragment.fromEmployerAccounts) {
-                            ((PrefsStore) ((PaymentRepositoryImpl) fragment.getViewModel().getAccountRepository()).prefsStore).remove("my_employer_accounts");
+                            ((PrefsStore) ((PaymentRepositoryImpl) fragment.getViewModel().accountRepository).prefsStore).remove("my_employer_accounts");
                         }
                         // The sheet is dismissed before the receipt items are built; the fragment
                         // object is still used afterwards to fill the bundle and list.

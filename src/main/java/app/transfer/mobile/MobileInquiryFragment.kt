@@ -52,4 +52,9 @@ class MobileInquiryFragment :
         binding.btnInquiry.setOnClickListener(MobileInquiryClickListener(this, 0))
         binding.tvPhoneNumber.binding.btnContacts.setOnClickListener(MobileInquiryClickListener(this, 1))
     }
+
+    companion object {
+        /** R8's static read at the start of each click in MobileInquiryClickListener. */
+        const val initialSlot = 0
+    }
 }

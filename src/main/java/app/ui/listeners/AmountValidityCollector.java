@@ -5,17 +5,17 @@ import com.minemex.dpi.android.ui.module.topup.inquiry.TopUpViewModel;
 
 import app.network.Resource;
 
-import cr.x_2;
+import kotlin.Unit;
 
-import fr.e_2;
+import kotlin.coroutines.Continuation;
 
-import ju.f_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector that marks an amount-check result valid when the amount it holds lies inside the
  * returned range.
  */
-public final class AmountValidityCollector implements f_2 {
+public final class AmountValidityCollector implements FlowCollector {
     public final long amount;
     public final TopUpViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class AmountValidityCollector implements f_2 {
     }
 
     @Override
-    public final Object emit(Object obj, e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Resource it = (Resource) obj;
         CheckAmountResult checkAmount = (CheckAmountResult) it.data;
         // Results without data, max or min are not published, so the observer never gets an
@@ -45,6 +45,6 @@ public final class AmountValidityCollector implements f_2 {
                 }
             }
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

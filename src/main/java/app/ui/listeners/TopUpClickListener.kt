@@ -56,7 +56,7 @@ class TopUpClickListener(private val activity: TopUpActivity, private val kind: 
                 viewModel.viewModelScope.launch {
                     (viewModel.transactionRepository as TransactionRepository2)
                         .checkAmount(TransactionAmount("TOPUP", activity.selectedOperator, amount))
-                        .collect { viewModel.mutableCharge.postValue(it) }
+                        .collect(AmountValidityCollector(amount, viewModel))
                 }
             }
         }

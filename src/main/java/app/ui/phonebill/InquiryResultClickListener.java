@@ -96,7 +96,7 @@ public final class InquiryResultClickListener implements View.OnClickListener {
                     FragmentActivity requireActivity = phoneResultFragment.requireActivity();
                     hn.j_2.m0(requireActivity, "requireActivity(...)");
                     Fragment newSheet = new BillPaymentSheetFragment();
-                    String tag = BillPaymentSheetFragment.companion.getFragmentTag();
+                    String tag = BillPaymentSheetFragment.TAG;
                     Bundle requireArguments = phoneResultFragment.requireArguments();
                     // Items and result are written into the fragment's own arguments bundle, which
                     // is then handed to the sheet.

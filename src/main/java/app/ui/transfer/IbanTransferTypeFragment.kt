@@ -29,10 +29,10 @@ class IbanTransferTypeFragment :
     ) {
 
     var inquiryIbanData: InquiryIbanData? = null
-    var selectedPaymentType: PaymentTypeInfo? = null
-    var reasonItem: ReasonCode? = null
+    @JvmField var selectedPaymentType: PaymentTypeInfo? = null
+    @JvmField var reasonItem: ReasonCode? = null
     private lateinit var adapter: PaymentTypeAdapter
-    var periodicItem: PopUpItem? = null
+    @JvmField var periodicItem: PopUpItem? = null
 
     // Start date picked in the date input
     var firstTime: Long by Delegates.notNull()

@@ -13,6 +13,7 @@ import app.zaltarex.payment.BottomSheetActionRunnable
 import app.mpg.payment.ArgumentReaders
 import app.sheet2.ChequeAdapter
 import app.brivira.CallbackObserver
+import app.hubcard.ui.SkeletonLoader
 import app.ui.transfer2.GeneratedBottomSheet
 import app.ui.binding.FragmentTransferMobileBinding as MobileTransferBinding
 import com.minemex.dpi.android.data.model.db_model.UserEntity
@@ -147,5 +148,8 @@ class MobileTransferFragment : GeneratedBottomSheet<MobileTransferBinding>(
 
     companion object {
         const val TAG = "mobile_transfer_fragment"
+
+        /** R8's static read before each click (the class's skeleton host, unused there). */
+        @JvmField val defaultPolicy: SkeletonLoader = SkeletonLoader
     }
 }

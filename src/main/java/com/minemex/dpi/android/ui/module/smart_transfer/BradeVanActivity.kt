@@ -61,4 +61,9 @@ class BradeVanActivity : BaseActivity<ImageBinding>(ImageBinding::inflate) {
             }
         })
     }
+
+    companion object {
+        /** R8's static read at the start of each click in BradeVanClickListener. */
+        const val DEFAULT_INDEX = 0
+    }
 }

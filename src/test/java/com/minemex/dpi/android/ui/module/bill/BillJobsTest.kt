@@ -16,6 +16,10 @@ import app.topup.payment.sendTopUpRequestSuspend
 import app.transfer2.TransactionRepository2
 import app.ui.phonebill.utilityBillInquiryCoroutine
 import app.zaltarex.payment.sendPaymentRequest
+import app.ui.listeners.AmountValidityCollector
+import com.minemex.dpi.android.data.model.transaction.inquiry.CheckAmountResult
+import com.minemex.dpi.android.data.model.transaction.inquiry.TransactionAmount
+import com.minemex.dpi.android.ui.module.topup.inquiry.TopUpViewModel
 import app.internet.inquiry.DetectOperatorCoroutine
 import app.insurance.payment.BillPaymentWithCardJob
 import app.card.sync.CardRepository
@@ -182,6 +186,19 @@ class BillJobsTest {
         assertEquals(balance - 50_000L, account.balance)
         val saved = runBlocking { bills.dataBaseHelper.getTransaction().first() }.single()!!
         assertEquals(50_000L, saved.amount)
+    }
+
+    @Test
+    fun topUpFormsAmountCheckedAgainstTheLimitsForEachAmountThoughTheLimitsAreKept() {
+        val model = TopUpViewModel(transactions, auth)
+        fun valid(amount: Long): Boolean {
+            run(model) { transactions.checkAmount(TransactionAmount("TOPUP", "MCI", amount)).collect(AmountValidityCollector(amount, model)) }
+            return ((model.mutableCharge.value as Resource<*>).data as CheckAmountResult).valid
+        }
+        assertTrue(valid(10_000L))
+        assertFalse(valid(5_000L))
+        assertFalse(valid(2_000_001L))
+        assertTrue(valid(2_000_000L))
     }
 
     @Test

@@ -25,7 +25,7 @@ class TopUpViewModel @Inject constructor(
      * Charge and operator are public and mutable, so the activity can both observe them and write
      * to them.
      */
-    val mutableCharge = MutableLiveData< Any>()
+    @JvmField val mutableCharge = MutableLiveData< Any>()
 
     val mutableOperator = MutableLiveData< Any>()
     init {
