@@ -14,6 +14,7 @@ import app.ui.transfer2.IpBottomSheetFragment
 import com.brimezo.refah.ui.widgets.xml.BankEditText
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.card.transfer.ReasonCode
+import com.minemex.dpi.android.data.model.card.transfer.ReasonCodeList
 import com.minemex.dpi.android.data.model.transaction.inquiry.TransactionAmount
 import com.minemex.dpi.android.data.model.transaction.transfer.ach.inquiry.InquiryAchResult
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferViewModel
@@ -24,8 +25,6 @@ import app.network.ResourceStatus
 import com.minemex.dpi.android.data.model.destination.ContactListItem
 import com.minemex.dpi.android.data.model.destination.ContactListType
 import com.brimezo.refah.ui.data.model.AutoCompleteItem
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import io.ContextColorUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BillDialogFragment
 
@@ -89,6 +88,8 @@ class IpInquiryFragment : HiltBaseFragment<FragmentIpInquiryBinding>(FragmentIpI
         // opens the receipt here; other result types are ignored.
         exViewModel.transferResult.observe(this) { result ->
             if (result is InquiryAchResult) showTransactionReceipt(result)
+            // The payment reasons the screen's view model loads fill the reason list (TransferStateObserver 4).
+            else if ((result as? Resource<*>)?.data is ReasonCodeList) TransferStateObserver(this, 4)(result)
         }
     }
 
@@ -110,6 +111,8 @@ class IpInquiryFragment : HiltBaseFragment<FragmentIpInquiryBinding>(FragmentIpI
         binding.contentLayout.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
         binding.ibanEditText.binding.ivContact.setOnClickListener { handleContactSelection() }
         binding.submitButton.setOnClickListener { initPayment() }
+        // The more row shows or hides the optional fields (payment id, national code): TransferFormClickListener 0.
+        binding.constraintMore.setOnClickListener(TransferFormClickListener(this, 0))
         val ibanEditText = binding.ibanEditText
         // Submit stays usable only while the entered IBAN reports valid.
         ibanEditText.onIbanComplete = { isValid ->
@@ -139,15 +142,12 @@ class IpInquiryFragment : HiltBaseFragment<FragmentIpInquiryBinding>(FragmentIpI
         binding.ibanEditText.setAutoCompleteItems(items, requireActivity())
     }
 
-    /** The submit: the instant payment's amount check, then (within the limits) the IBAN's inquiry (IpViewModel). */
+    /**
+     * The submit: the first commit's checks (IBAN, reason, amount, national code; TransferFormClickListener 1), then the
+     * instant payment's amount check and, within the limits, the IBAN's inquiry (IpViewModel).
+     */
     private fun initPayment() {
-        val amount = binding.etAmount.amount
-        val iban = getString(R.string.ir) + binding.ibanEditText.getInputText().filter { it.isDigit() }
-        val paymentId = binding.includeMore.etPaymentId.getInputText().trim()
-        ipViewModel.mutableDetails.value = app.network.LoadingState()
-        ipViewModel.viewModelScope.launch {
-            fetchAmountCoroutine(ipViewModel, TransactionAmount(ExternalTransactionType.IP.value, amount = amount), amount, iban, paymentId)
-        }
+        TransferFormClickListener(this, 1).onClick(binding.submitButton)
     }
 
     fun showTransactionReceipt(result: InquiryAchResult) {
@@ -165,6 +165,8 @@ class IpInquiryFragment : HiltBaseFragment<FragmentIpInquiryBinding>(FragmentIpI
             toast.show()
         } else {
             // The amount field is never set in this class, so it is still null at this point.
+            // The chosen reason goes with the answer to the sheet, which sends its code.
+            reasonCode?.let { result.reasonCode = it }
             val receiptDetails = ReceiptBuilder.polTransferReceipt(result, amount)
             val bundle = Bundle().apply {
                 putParcelableArrayList("items", receiptDetails)
