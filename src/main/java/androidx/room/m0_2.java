@@ -33,4 +33,55 @@ public final class m0_2 implements android.text.TextWatcher {
                 prefs.getString("next_due_date", ""), prefs.getLong("next_installment_amount", 0L)));
         manager.updateAppWidget(widgetIds, views);
     }
+
+    /** The prefix of one loan's keys in the streak widget's preferences (the installment list stores its next installment there). */
+    public static String R(String paymentId) {
+        return "loan_" + paymentId + "_";
+    }
+
+    /** One loan's key in the streak widget's preferences (R(paymentId) + name). */
+    public static String Q(String paymentId, String name) {
+        return R(paymentId) + name;
+    }
+
+    /** The key under which a streak widget keeps the payment id of the loan it shows. */
+    public static String f0(int widgetId) {
+        return "widget_loan_payment_id_" + widgetId;
+    }
+
+    /**
+     * The installment reminder of one loan (InstallmentReminderReceiver): a notification with the next due date and amount the
+     * installment list stored for it, opening the installment screen through OpenInstallmentWidgetActivity.
+     */
+    public static void a0(android.content.Context context, String paymentId) {
+        android.content.SharedPreferences prefs = context.getSharedPreferences("installment_streak_widget", android.content.Context.MODE_PRIVATE);
+        android.app.NotificationManager manager = (android.app.NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new android.app.NotificationChannel("installment_reminder",
+                    context.getString(com.minemex.dpi.android.R.string.installment_reminder_title), android.app.NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        android.content.Intent open = new android.content.Intent().setClassName(context,
+                "com.minemex.dpi.android.ui.module.loan.widget.OpenInstallmentWidgetActivity").putExtra("items", paymentId);
+        android.app.PendingIntent content = android.app.PendingIntent.getActivity(context, paymentId.hashCode(), open,
+                android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
+        android.app.Notification notification = new androidx.core.app.NotificationCompat.Builder(context, "installment_reminder")
+                .setSmallIcon(com.minemex.dpi.android.R.drawable.ic_refah)
+                .setContentTitle(context.getString(com.minemex.dpi.android.R.string.installment_reminder_title))
+                .setContentText(context.getString(com.minemex.dpi.android.R.string.installment_row,
+                        prefs.getString(Q(paymentId, "next_due_date"), ""), prefs.getLong(Q(paymentId, "next_installment_amount"), 0L)))
+                .setContentIntent(content)
+                .setAutoCancel(true)
+                .build();
+        manager.notify(paymentId.hashCode(), notification);
+    }
+
+    /** Schedules the loan's installment reminder a day from now (InstallmentReminderReceiver shows it; a boot or an app update schedules every saved loan again). */
+    public static void U(android.content.Context context, String paymentId) {
+        android.content.Intent intent = new android.content.Intent("com.minemex.dpi.android.action.INSTALLMENT_REMINDER").setClassName(context,
+                "com.minemex.dpi.android.ui.module.loan.widget.InstallmentReminderReceiver").putExtra("items", paymentId);
+        android.app.PendingIntent pending = android.app.PendingIntent.getBroadcast(context, paymentId.hashCode(), intent,
+                android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
+        android.app.AlarmManager alarms = (android.app.AlarmManager) context.getSystemService(android.content.Context.ALARM_SERVICE);
+        alarms.set(android.app.AlarmManager.RTC, System.currentTimeMillis() + 24L * 3600 * 1000, pending);
+    }
 }

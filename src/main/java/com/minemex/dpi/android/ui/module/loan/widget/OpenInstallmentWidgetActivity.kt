@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.room.m0_2
-import app.callbacks.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import com.minemex.dpi.android.ui.login.LoginActivity
 
 class OpenInstallmentWidgetActivity : BaseActivity() {
