@@ -126,9 +126,12 @@ public abstract class HiltBottomSheet<VB extends ViewBinding> extends BaseBottom
         this(onClose, -1);
     }
 
-    /** The subclass of each variant, in the order of inject()'s cases. */
+    /**
+     * The subclass of each variant, in the order of inject()'s cases. Variant 0's sheet
+     * (MidevexDeactivationCoroutine) is held by no file, and every sheet on this base has its own case.
+     */
     private static final Class<?>[] SUBCLASSES = {
-            MidevexDeactivationCoroutine.class, ChequeClearSheet.class, ChequeDepositSheet.class,
+            null, ChequeClearSheet.class, ChequeDepositSheet.class,
             MidevexDeleteDepositSheet.class, GiveBackSheetFragment.class,
             SheetMidevexTransferFragment.class, ObdarenTransferInfoSheet.class,
             ConfirmChangeUserFragment.class, ChequeIssuanceConfirmFragment.class,
@@ -1528,10 +1531,9 @@ public abstract class HiltBottomSheet<VB extends ViewBinding> extends BaseBottom
                 // The component comes from componentManager(), so it is created once and shared by
                 // every later call on this instance.
                 MidevexDeactivationCoroutineInjector component = (MidevexDeactivationCoroutineInjector) generatedComponent();
-                MidevexDeactivationCoroutine fragment = (MidevexDeactivationCoroutine) this;
                 // getClass() throws NullPointerException on a null reference. This makes a null
-                // component fail here instead of later. The cast of this to the sheet type above
-                // has already checked the instance's class.
+                // component fail here instead of later. (Variant 0's cast of this to its sheet
+                // type is out: no file holds that sheet.)
                 component.getClass();
             }
             return;

@@ -20,6 +20,9 @@ class MobileInquiryFragment :
      */
     @JvmField var checkAmountResult: CheckAmountResult? = null
 
+    /** A picked date as TextChangeListener's kind 5 stores it (this form shows no date picker). */
+    @JvmField var selectedTime: Long = 0
+
     /** The view model's lazy, which the Java click listener reads (viewModelDelegate). */
     @JvmField val viewModelDelegate: Lazy<MobileInquityViewModel> = viewModels()
     val viewModel: MobileInquityViewModel by viewModelDelegate
