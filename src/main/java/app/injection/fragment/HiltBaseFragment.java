@@ -26,7 +26,6 @@ import app.report.LoanReportFragment;
 import app.report.ui.RecurringBillReportFragment;
 import app.report.ui.ReportMarker;
 import app.bradevan.result.BradeVanResultComponent;
-import app.bradevan.result.BradeVanResultFragment;
 import app.transfer.inquiry.IpInquiryComponent;
 import app.transfer.inquiry.IpInquiryFragment;
 import app.transfer.mobile.MobileInquiryComponent;
@@ -247,7 +246,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
             RtgsInquiryFragment.class, AccountInquiryFragment.class, MobileInquiryFragment.class,
             RecurringInquiryFragment.class, PaymentOrderResultFragment.class,
             AchReportFragment.class, RecurringBillReportFragment.class, LordeFenFragment.class,
-            LoanReportFragment.class, BradeVanResultFragment.class, EmailInvoiceFragment.class};
+            LoanReportFragment.class, null, EmailInvoiceFragment.class};
 
     private int injectionSlot() {
         int byClass = java.util.Arrays.asList(SUBCLASSES).indexOf(getClass());
@@ -1975,7 +1974,6 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                 if (!this.injected) {
                     this.injected = true;
                     BradeVanResultComponent component25 = (BradeVanResultComponent) generatedComponent();
-                    BradeVanResultFragment fragment25 = (BradeVanResultFragment) this;
                     component25.getClass();
                     return;
                 }
@@ -1988,13 +1986,13 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
                     component27.getClass();
                 }
                 return;
-            // Out-of-range slots are handled as slot 25, so only a BradeVanResultFragment
-            // passes the fragment cast here.
+            // Out-of-range slots are handled as slot 25. Its screen (BradeVanResultFragment, the
+            // smart transfer's result) is held by no file and no subclass is left for it, so its
+            // cast of this is out here and in case 25; the component casts stay.
             default:
                 if (!this.injected) {
                     this.injected = true;
                     BradeVanResultComponent component26 = (BradeVanResultComponent) generatedComponent();
-                    BradeVanResultFragment fragment26 = (BradeVanResultFragment) this;
                     component26.getClass();
                 }
         }
