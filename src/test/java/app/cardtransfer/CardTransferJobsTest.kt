@@ -11,7 +11,6 @@ import app.network.ResourceStatus
 import app.testing.SignedInClient
 import app.testing.finished
 import app.network.ServerAddress
-import app.prefs2.PrefsStore
 import app.transfer2.TransactionRepository2
 import bankserver.Bank
 import bankserver.BankServer
@@ -68,11 +67,14 @@ class CardTransferJobsTest {
     private lateinit var auth: AuthRepositoryImpl
     private lateinit var model: CardTransferViewModel
     private lateinit var transactions: TransactionRepository2
+    /** The program's one store (a second one would run the Room migration beside it and close the database under it). */
+    private lateinit var store: SharedPrefDataBaseImpl
 
     @Before
     fun setUp() {
         val session = SignedInClient(context, bank, server)
         auth = session.auth
+        store = session.store
         transactions = TransactionRepository2(session.client, session.preferences, session.store)
         model = CardTransferViewModel(CardRepository(auth.apiCall, auth.preferences, session.store),
             transactions, auth, Dispatchers.IO)
@@ -95,8 +97,7 @@ class CardTransferJobsTest {
     /** The hub card holder inquiry (HubCardInquiryClickListener's request) through the view model's message. */
     private fun hubInquiry(destination: String, amount: Long): Resource<*> {
         val hub = HubCardToCardInquiryViewModel(CardRepository(auth.apiCall, auth.preferences,
-            SharedPrefDataBaseImpl(PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE)),
-                auth.preferences, context)), auth)
+            store), auth)
         val request = HubCardHolderInquiryRequest("589463******5674", destination, amount, "203.0.113.9")
         runBlocking { CardHolderInquiryCoroutine(hub, request).run() }
         return finished(hub.message)
@@ -119,7 +120,7 @@ class CardTransferJobsTest {
     fun aHubTransferWithTheOneTimePasswordMovesTheAmount() {
         val inquiry = hubInquiry("6037991122334455", 500_000).data as HubCardHolderInquiryResponse
         val sheet = HubCardTransferSheetViewModel(CardRepository(auth.apiCall, auth.preferences,
-            SharedPrefDataBaseImpl(PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE)), auth.preferences, context)), auth)
+            store), auth)
         runBlocking { sheet.sendHubOtp(HubSendOtpRequest("589463******5674", "6037991122334455", 500_000)) }
         assertEquals(ResourceStatus.SUCCESS, finished(sheet.status).status)
         fun hubTransfer(pin: String): Resource<*> {
@@ -204,7 +205,6 @@ class CardTransferJobsTest {
      */
     @Test
     fun theHubLogListsTheHubCardsAndTheFilteredCardsTransfers() {
-        val store = SharedPrefDataBaseImpl(PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE)), auth.preferences, context)
         val cards = CardRepository(auth.apiCall, auth.preferences, store)
         val hubCards = runBlocking { cards.getHubCards().last() }
         assertEquals(hubCards.message, ResourceStatus.SUCCESS, hubCards.status)
@@ -224,7 +224,6 @@ class CardTransferJobsTest {
     /** Back from the hub's page with a key id (HubCardTransferFragment.onResume): the enrolment's key, for a transaction the bank gave only. */
     @Test
     fun theHubKeyOfAnEnrollmentIsTheOneItsTransfersAreEncryptedWith() {
-        val store = SharedPrefDataBaseImpl(PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE)), auth.preferences, context)
         val enrolment = DorleVelViewModel(CardRepository(auth.apiCall, auth.preferences, store), auth)
         runBlocking { HubEnrollmentCoroutine(enrolment, "exampleapp://app.example?keyId={}", null).invoke(this) }
         val transactionId = (finished(enrolment.enrollment).data as HubEnrollmentResponse).transactionId!!
@@ -241,7 +240,6 @@ class CardTransferJobsTest {
     /** The Hub enrolment dialog's job (EnrollmentClickListener, a new card): the hub's page to open, back to the program's address. */
     @Test
     fun aHubEnrollmentAnswersTheHubPageWithItsTransaction() {
-        val store = SharedPrefDataBaseImpl(PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE)), auth.preferences, context)
         val model = DorleVelViewModel(CardRepository(auth.apiCall, auth.preferences, store), auth)
         runBlocking { HubEnrollmentCoroutine(model, "exampleapp://app.example?keyId={}", null).invoke(this) }
         val result = finished(model.enrollment)
