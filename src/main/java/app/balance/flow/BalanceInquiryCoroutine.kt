@@ -9,6 +9,7 @@ import com.brimezo.refah.card_facilities.presentation.balance.BalanceScreenViewM
 import app.card.cache.BalanceInquiryTransform
 import app.card.cache.CardServiceFundApiImpl
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Requests the balance of the selected card and hands every result to [SmsResultHandler].
@@ -24,17 +25,17 @@ internal class BalanceInquiryCoroutine(
         // characters throws here.
         val expireDate = state.form.year
             .substring(2, 4)
-            .buildExpireDate(state.form.month)
+            .let { state.form.month.padStart(2, '0') + it }
         val trk2EquivData = Trk2EquivData(
             expireDate = expireDate,
             cvv2 = state.form.cvv2,
-            pin = (state.form.otpCode).nullToEmpty(),
+            pin = state.form.otpCode,
         )
 
-        repository.apiClient.post(
+        repository.dynamicApiCall.post(
             "services/mbserver/direct/api/CardBalanceInquiry",
             BalanceInquiryRequest(
-                token = card?.pan,
+                sourceCardNo = card?.pan,
                 trk2EquivData = PaymentTrk2EquivData(
                     expireDate = ExpireDate(
                         month = trk2EquivData.expireDate.substring(0, 2).toInt(),
@@ -49,7 +50,7 @@ internal class BalanceInquiryCoroutine(
             ),
             BalanceInquiryResult::class.java,
         )
-            .mapSafety(
+            .onEach(
                 BalanceInquiryTransform(
                     selectedCard = card,
                     trk2EquivData = trk2EquivData,

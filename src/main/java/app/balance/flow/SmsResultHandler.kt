@@ -8,6 +8,7 @@ import app.fenrodor.action.BackOtpCodeToDefault
 import app.card.event.ShowError
 import app.network.ErrorState
 import app.network.Resource
+import app.network.toApiResult
 import app.util.DynamicString
 
 internal class SmsResultHandler(
@@ -19,11 +20,11 @@ internal class SmsResultHandler(
         // the SMS as auto-filled before it records the result.
         if (finalResult is ErrorState) {
             viewModel.emitEvent(ShowError(DynamicString(finalResult.message)))
-            viewModel.uiState = viewModel.uiState.copy(
-                secondAuthenticationMethod = SecondAuthenticationMethod.SMS,
+            viewModel.sharedState = viewModel.sharedState.copy(
+                authenticationMethod = SecondAuthenticationMethod.SMS,
             )
-            viewModel.dispatchAction(BackOtpCodeToDefault)
-            viewModel.setSmsState(SMSState(sms = false, isAutoFilled = true))
+            viewModel.dispatchAction(BackOtpCodeToDefault.INSTANCE)
+            viewModel.setSmsState(SMSState(SMSStateLoading = false, SMSStateInquiryReset = true))
 
         }
         // This runs for every result, error or not, so the state always holds the latest mapped
