@@ -55,7 +55,7 @@ final class FacilityEndpoints {
         for (Bank.Card c : call.bank.customer.cards) if (c.pan.equals(digits)) card = c;
         if (card == null) throw new Refused(400, "Card is not the customer's");
         JsonObject trk2 = call.body.getAsJsonObject("trk2EquivData");
-        JsonObject expire = trk2 == null ? null : trk2.getAsJsonObject("expireDate");
+        JsonObject expire = trk2 == null ? null : trk2.getAsJsonObject("cardExpirationYearMonth");
         String expiry = expire == null ? "" : String.format("%02d%02d", expire.get("year").getAsInt(), expire.get("month").getAsInt());
         if (!expiry.equals(card.expiry)) throw new Refused(400, "Expiry date is wrong");
         if (!card.cvv2.equals(trk2.has("cvv2") ? trk2.get("cvv2").getAsString() : "")) throw new Refused(400, "CVV2 is wrong");

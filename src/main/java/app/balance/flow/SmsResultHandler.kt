@@ -20,9 +20,9 @@ internal class SmsResultHandler(
         // the SMS as auto-filled before it records the result.
         if (finalResult is ErrorState) {
             viewModel.emitEvent(ShowError(DynamicString(finalResult.message)))
-            viewModel.sharedState = viewModel.sharedState.copy(
+            viewModel.setSharedState(viewModel.getSharedState().copy(
                 authenticationMethod = SecondAuthenticationMethod.SMS,
-            )
+            ))
             viewModel.dispatchAction(BackOtpCodeToDefault.INSTANCE)
             viewModel.setSmsState(SMSState(SMSStateLoading = false, SMSStateInquiryReset = true))
 

@@ -4,32 +4,44 @@ import app.card.cache.AuthRepository
 import app.card.cache.FenroDorRepository
 import app.card.cache.FenroDorTransactionRepository
 import app.card.event.FenroDorViewModel
+import app.card.event.GetCards
+import app.fenrodor.action.SourceCardStateHolder
 import app.topup.TopUpState
 import com.brimezo.refah.card_facilities.presentation.app_shared_viewmodel.SharedViewModelUiState
+import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.SourceCardUiState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The card-facility top-up screen's view model (no file held it; written from its callers:
- * ViewModelFactory case 189 and the screen's handlers in app/topup). The screen's state is [uiState];
- * the base keeps the user's cards and second factor ([getSharedState]).
+ * ViewModelFactory case 189 and the screen's handlers in app/topup).
+ * The screen's state is [uiState]; the user's cards and second factor ([getSharedState]) and the
+ * source card form ([getSourceCardState], for the form's checks and actions) are parts of it.
  */
 class TopUpViewModel(
     repository: FenroDorRepository,
     @JvmField val transactionRepository: FenroDorTransactionRepository,
     @JvmField val authRepository: AuthRepository,
     dispatcher: CoroutineDispatcher,
-) : FenroDorViewModel(repository, dispatcher) {
-
-    private var sharedState = SharedViewModelUiState()
+) : FenroDorViewModel(repository, dispatcher), SourceCardStateHolder {
 
     @JvmField
     val uiState = MutableStateFlow(TopUpState())
 
-    override fun getSharedState(): SharedViewModelUiState = sharedState
+    init {
+        // The user's saved cards are loaded for the source card picker as soon as the screen opens.
+        handleEvent(GetCards.INSTANCE)
+    }
+
+    override fun getSharedState(): SharedViewModelUiState = uiState.value.authState
 
     override fun setSharedState(state: SharedViewModelUiState) {
-        sharedState = state
         uiState.value = uiState.value.copy(authState = state)
+    }
+
+    override fun getSourceCardState(): SourceCardUiState = uiState.value.sourceCard
+
+    override fun setSourceCardState(state: SourceCardUiState) {
+        uiState.value = uiState.value.copy(sourceCard = state)
     }
 }
