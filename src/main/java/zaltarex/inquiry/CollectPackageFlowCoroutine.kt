@@ -1,9 +1,8 @@
 package zaltarex.inquiry
 
 import android.content.Context
-import app.ui.receipt.NavigationCallbacks
+import androidx.compose.material3.SnackbarHostState as NavigationCallbacks
 import com.brimezo.refah.card_facilities.presentation.internet_package.inquiry.ZaltaRexInquiryViewModel
-import io.ContextColorUtils
 import kotlinx.coroutines.CoroutineScope
 
 class CollectPackageFlowCoroutine(
@@ -17,6 +16,6 @@ class CollectPackageFlowCoroutine(
         val e = viewModel?.events ?: return
         // Every emitted event is turned into a string with the stored context and passed to the
         // client.
-        ContextColorUtils.collectWith(e, ResolveContextCoroutine(client, context))
+        e.collect { ResolveContextCoroutine(client, context)(it) }
     }
 }

@@ -1,9 +1,8 @@
 package app.installment.actions
 
 import android.content.Context
-import app.ui.receipt.NavigationCallbacks
+import androidx.compose.material3.SnackbarHostState as NavigationCallbacks
 import com.brimezo.refah.card_facilities.presentation.installment.InstallmentViewModel
-import io.collectWith
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -29,6 +28,6 @@ class InstallmentLoadLambda : suspend CoroutineScope.() -> Unit {
         // A null view model ends the block without collecting, so no message is ever shown.
         val events = viewModel?.events ?: return
         // Collection suspends until the events flow completes or the enclosing scope is cancelled.
-        events.collectWith(ContextLoadLambda(service, context))
+        events.collect { ContextLoadLambda(service, context)(it) }
     }
 }
