@@ -56,11 +56,11 @@ import app.ui.lambda.p0;
 
 /**
  * One function object with three arguments that serves many unrelated callers; the tag picked at
- * construction selects the branch in d, and captured holds the single value that branch needs. The
+ * construction selects the branch in invoke, and captured holds the single value that branch needs. The
  * cast applied to captured must match the tag, or the branch fails with a ClassCastException on
  * first call.
  */
-public final class DispatchLambda extends pr.k_2 implements or.o_2 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final int tag;
 
@@ -72,14 +72,14 @@ public final class DispatchLambda extends pr.k_2 implements or.o_2 {
      * time.
      */
     public DispatchLambda(int tag, Object captured) {
+        super(3);
         this.tag = tag;
         this.captured = captured;
-        super(3);
     }
 
     @Override
-    public final Object d(Object first, Object second, Object third) {
-        cr.x_2 unit = cr.x_2.a;
+    public final Object invoke(Object first, Object second, Object third) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = tag;
         Object capturedValue = captured;
         switch (kind) {
