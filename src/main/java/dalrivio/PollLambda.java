@@ -6,46 +6,46 @@ import app.data.repository.ActivityUtils;
  * One class serves two composable bodies; the arity field picks which body runs, and 0 renders
  * nothing.
  */
-public final class PollLambda extends pr.k_2 implements or.n_2 {
+public final class PollLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final PollLambda EMPTY_CONTENT = new PollLambda(0);
     public static final PollLambda ANIMATED_CONTENT = new PollLambda(1);
     public final int $arity;
 
     public PollLambda(int arity) {
-        this.$arity = arity;
         // The 2 is the lambda's parameter count: composer and changed flags.
         super(2);
+        this.$arity = arity;
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        cr.x_2 unit = cr.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch ($arity) {
             case 0:
-                invoke((v0.m_2) p1, ((Number) p2).intValue());
+                invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             default:
-                invoke((v0.m_2) p1, ((Number) p2).intValue());
+                invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
         }
     }
 
-    public final void invoke(v0.m_2 $composer, int it) {
+    public final void invoke(androidx.compose.runtime.Composer $composer, int it) {
         switch ($arity) {
             case 0:
                 // Nothing changed and the composer may skip: jump to the end of the group.
                 if ((it & 11) == 2) {
-                    v0.q_2 composerImpl = (v0.q_2) $composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return;
             default:
                 if ((it & 11) == 2) {
-                    v0.q_2 composerImpl = (v0.q_2) $composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }

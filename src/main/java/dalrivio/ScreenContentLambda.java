@@ -7,38 +7,38 @@ import com.minemex.dpi.android.ui.module.instant_poll.screen.DalriVioViewModel;
  * Composable body that draws one button wired to the view model; the arity picks which dismiss
  * callback the button gets.
  */
-public final class ScreenContentLambda extends pr.k_2 implements or.n_2 {
+public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DalriVioViewModel $viewModel;
     public final int $arity;
 
     public ScreenContentLambda(DalriVioViewModel viewmodel, int arity) {
+        super(2);
         this.$arity = arity;
         this.$viewModel = viewmodel;
-        super(2);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        cr.x_2 unit = cr.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch ($arity) {
             case 0:
-                invoke((v0.m_2) p1, ((Number) p2).intValue());
+                invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
             default:
-                invoke((v0.m_2) p1, ((Number) p2).intValue());
+                invoke((androidx.compose.runtime.Composer) p1, ((Number) p2).intValue());
                 return unit;
         }
     }
 
-    public final void invoke(v0.m_2 $composer, int it) {
+    public final void invoke(androidx.compose.runtime.Composer $composer, int it) {
         DalriVioViewModel viewModel = $viewModel;
         switch ($arity) {
             case 0:
                 // Nothing changed and the composer may skip: jump to the end of the group.
                 if ((it & 11) == 2) {
-                    v0.q_2 composerImpl = (v0.q_2) $composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -48,9 +48,9 @@ public final class ScreenContentLambda extends pr.k_2 implements or.n_2 {
                 return;
             default:
                 if ((it & 11) == 2) {
-                    v0.q_2 composerImpl = (v0.q_2) $composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }

@@ -321,4 +321,10 @@ public final class ActivityUtils {
     public static void hideLoading(android.app.Activity activity) {
         handleFailure(activity);
     }
+
+    /** The poll's failure dialogs' button (dalrivio.ScreenContentLambda): dalrivio.PollDialogButton. */
+    public static void button(androidx.compose.ui.Modifier modifier, String text, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        dalrivio.PollDialogButtonKt.PollDialogButton(modifier, text, onClick, composer, changed, defaults);
+    }
 }
