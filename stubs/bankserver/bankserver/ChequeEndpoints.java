@@ -30,6 +30,7 @@ final class ChequeEndpoints {
         server.withToken("/services/mbserver/api/chequeBookIssuanceInquiry", ChequeEndpoints::bookRequests);
         server.withToken("/services/mbserver/api/chequeBookIssuanceDelete", ChequeEndpoints::deleteBookRequest);
         server.withToken("/services/mbserver/api/midevexCartable", ChequeEndpoints::cartable);
+        server.withToken("/services/mbserver/api/midevexClearedSayadList", ChequeEndpoints::clearedList);
         server.withToken("/services/mbserver/api/midevexWaitSayadList", ChequeEndpoints::waitList);
         server.withToken("/services/mbserver/api/midevexIssuedSayadList", ChequeEndpoints::issuedList);
         server.withToken("/services/mbserver/api/midevexSignExistence", ChequeEndpoints::signExistence);
@@ -85,6 +86,19 @@ final class ChequeEndpoints {
     private static Object cartable(Call call) {
         List<Object> list = new ArrayList<>();
         for (Bank.Cheque c : call.bank.customer.receivedCheques) {
+            if (c.status.equals("CASHED")) continue;
+            list.add(map("amount", c.amount, "blockStatus", "NONE", "chequeMedia", "DIGITAL", "chequeStatus", c.status,
+                    "chequeType", "NORMAL", "guaranteeStatus", "NONE", "dueDate", c.dueDate, "fromIban", c.accountNumber,
+                    "sayadId", c.sayadId, "serialNo", c.serial, "seriesNo", c.serial.substring(0, 3)));
+        }
+        return map("result", list);
+    }
+
+    /** ReceivedChequeNoteDtoList: the received digital cheques the customer cleared (CASHED), out of the cartable. */
+    private static Object clearedList(Call call) {
+        List<Object> list = new ArrayList<>();
+        for (Bank.Cheque c : call.bank.customer.receivedCheques) {
+            if (!c.status.equals("CASHED")) continue;
             list.add(map("amount", c.amount, "blockStatus", "NONE", "chequeMedia", "DIGITAL", "chequeStatus", c.status,
                     "chequeType", "NORMAL", "guaranteeStatus", "NONE", "dueDate", c.dueDate, "fromIban", c.accountNumber,
                     "sayadId", c.sayadId, "serialNo", c.serial, "seriesNo", c.serial.substring(0, 3)));
@@ -228,7 +242,7 @@ final class ChequeEndpoints {
 
     /**
      * ChequeClearReqDto -> ChequeClearResDto: the received digital cheque with that Sayad id cleared into one of the
-     * customer's accounts (its amount credited; it leaves the cartable); refused with a wrong password, an account not
+     * customer's accounts (its amount credited; CASHED, it leaves the cartable for the cleared list); refused with a wrong password, an account not
      * theirs or no such cheque.
      */
     private static Object clear(Call call) {
@@ -237,7 +251,8 @@ final class ChequeEndpoints {
         Bank.Account account = account(call, call.required("accountNo"));
         for (Bank.Cheque c : call.bank.customer.receivedCheques) {
             if (c.sayadId.equals(sayadId)) {
-                call.bank.customer.receivedCheques.remove(c);
+                if (c.status.equals("CASHED")) break;
+                c.status = "CASHED";
                 account.balance += c.amount;
                 return map("followupCode", "CLR" + sayadId.substring(sayadId.length() - 6), "chequeStatus", "CASHED");
             }

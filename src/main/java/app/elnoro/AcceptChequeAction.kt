@@ -15,5 +15,5 @@ class AcceptChequeAction(
     /**
      * Every accept result is forwarded to the view model in order until the flow completes.
      */
-    suspend operator fun invoke() {model.midevexRepository.acceptCheque(acceptDto).collect{ model.transitionTo(it)}}
+    suspend operator fun invoke() {model.midevexRepository.acceptCheque(acceptDto).collect(ChequeStateCollector(model, 0))}
 }

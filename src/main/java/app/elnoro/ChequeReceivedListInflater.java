@@ -45,7 +45,7 @@ public final class ChequeReceivedListInflater extends FunctionReferenceImpl impl
         if (notAccount != null) {
             // The nested view is bound only to check its own children; the result is not kept in
             // the returned binding.
-            CommonViewBinding.bind(notAccount);
+            CommonViewBinding.bindEmptyPage(notAccount);
             id = R.id.rv_received_cheque_notes;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_received_cheque_notes);
             if (recyclerView != null) {

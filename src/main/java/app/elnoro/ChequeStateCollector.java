@@ -4,10 +4,10 @@ import app.network.Resource;
 
 import com.minemex.dpi.android.ui.module.midevex.midevex_cheque_received_list.MidevexChequeReceivedListViewModel;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Forwards each emitted Resource into one live data of the view model chosen by $type: 0 result, 1
@@ -32,16 +32,16 @@ public final class ChequeStateCollector implements FlowCollector {
         MidevexChequeReceivedListViewModel midevexChequeReceivedListViewModel = this.this$0;
         switch (i) {
             case 0:
-                midevexChequeReceivedListViewModel.mutableResult.k(resource);
+                midevexChequeReceivedListViewModel.mutableResult.setValue(resource);
                 return unit;
             case 1:
-                midevexChequeReceivedListViewModel.mutableLoading.k(resource);
+                midevexChequeReceivedListViewModel.mutableLoading.setValue(resource);
                 return unit;
             case 2:
-                midevexChequeReceivedListViewModel.mutableState.k(resource);
+                midevexChequeReceivedListViewModel.mutableState.setValue(resource);
                 return unit;
             default:
-                midevexChequeReceivedListViewModel.mutableEvents.k(resource);
+                midevexChequeReceivedListViewModel.mutableEvents.setValue(resource);
                 return unit;
         }
     }

@@ -317,17 +317,17 @@ public final class ChequeStateHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(receivedChequeNoteDto, "receivedChequeNoteDto");
                 String string = midevexChequeReceivedListFragment.getString(R.string.action_services);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                int i2 = MidevexChequeReceivedListFragment.INITIAL_STATE;
+                int i2 = MidevexChequeReceivedListFragment.$stable;
                 ServiceActionType serviceActionType = ServiceActionType.ACTIVITY;
                 // A note from this bank gets the vosoul title, any other gets the deposit title.
                 String depositTitle = midevexChequeReceivedListFragment.getString(receivedChequeNoteDto.getRefahCheque() ? R.string.vosoul : R.string.deposit_cheque);
                 Intrinsics.checkNotNull(depositTitle);
-                ServiceItem serviceItem = new ServiceItem(serviceActionType, depositTitle, R.color.primary, false, null, false, 3, null, null, null, false, null, 4024, null);
+                ServiceItem serviceItem = new ServiceItem(serviceActionType, depositTitle, R.color.primary, false, null, false, 3, null, null, null, false, null);
                 ChequeNoteClickHandler chequeNoteClickHandler = new ChequeNoteClickHandler(receivedChequeNoteDto, midevexChequeReceivedListFragment, 1);
                 ActionBottomSheetModel actionBottomSheetModel = new ActionBottomSheetModel(serviceItem, chequeNoteClickHandler);
                 String string2 = midevexChequeReceivedListFragment.getString(R.string.delete_deposit_cheque_other_banks);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                ServiceItem serviceItem2 = new ServiceItem(serviceActionType, string2, R.color.primary, false, null, false, 12, null, null, null, false, null, 4024, null);
+                ServiceItem serviceItem2 = new ServiceItem(serviceActionType, string2, R.color.primary, false, null, false, 12, null, null, null, false, null);
                 // Each entry's ServiceItem and ChequeNoteClickHandler each carry their own number,
                 // and the two are chosen independently.
                 ChequeNoteClickHandler chequeNoteClickHandler2 = new ChequeNoteClickHandler(midevexChequeReceivedListFragment, receivedChequeNoteDto, 7);
@@ -339,32 +339,32 @@ public final class ChequeStateHandler extends Lambda implements Function1 {
                 boolean z = dueDate != null && dueDate.longValue() - Calendar.getInstance().getTimeInMillis() < 0;
                 String string3 = midevexChequeReceivedListFragment.getString(R.string.confirm);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                ServiceItem serviceItem3 = new ServiceItem(serviceActionType, string3, R.color.primary, false, null, false, 1, null, null, null, false, null, 4024, null);
+                ServiceItem serviceItem3 = new ServiceItem(serviceActionType, string3, R.color.primary, false, null, false, 1, null, null, null, false, null);
                 ChequeNoteClickHandler chequeNoteClickHandler3 = new ChequeNoteClickHandler(receivedChequeNoteDto, midevexChequeReceivedListFragment, 0);
                 ActionBottomSheetModel actionBottomSheetModel3 = new ActionBottomSheetModel(serviceItem3, chequeNoteClickHandler3);
                 String string4 = midevexChequeReceivedListFragment.getString(R.string.reject);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                ServiceItem serviceItem4 = new ServiceItem(serviceActionType, string4, R.color.primary, false, null, false, 2, null, null, null, false, null, 4024, null);
+                ServiceItem serviceItem4 = new ServiceItem(serviceActionType, string4, R.color.primary, false, null, false, 2, null, null, null, false, null);
                 ChequeNoteClickHandler chequeNoteClickHandler4 = new ChequeNoteClickHandler(receivedChequeNoteDto, midevexChequeReceivedListFragment, 5);
                 ActionBottomSheetModel actionBottomSheetModel4 = new ActionBottomSheetModel(serviceItem4, chequeNoteClickHandler4);
                 String string5 = midevexChequeReceivedListFragment.getString(R.string.return_obdaren_inquiry_issuer_title);
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                ServiceItem serviceItem5 = new ServiceItem(serviceActionType, string5, R.color.primary, false, null, false, 4, null, null, null, false, null, 4024, null);
+                ServiceItem serviceItem5 = new ServiceItem(serviceActionType, string5, R.color.primary, false, null, false, 4, null, null, null, false, null);
                 ChequeNoteClickHandler chequeNoteClickHandler5 = new ChequeNoteClickHandler(midevexChequeReceivedListFragment, receivedChequeNoteDto, 2);
                 ActionBottomSheetModel actionBottomSheetModel5 = new ActionBottomSheetModel(serviceItem5, chequeNoteClickHandler5);
                 String string6 = midevexChequeReceivedListFragment.getString(R.string.enteghal);
                 Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                ServiceItem serviceItem6 = new ServiceItem(serviceActionType, string6, R.color.primary, false, null, false, 5, null, null, null, false, null, 4024, null);
+                ServiceItem serviceItem6 = new ServiceItem(serviceActionType, string6, R.color.primary, false, null, false, 5, null, null, null, false, null);
                 ChequeNoteClickHandler chequeNoteClickHandler6 = new ChequeNoteClickHandler(midevexChequeReceivedListFragment, receivedChequeNoteDto, 6);
                 ActionBottomSheetModel actionBottomSheetModel6 = new ActionBottomSheetModel(serviceItem6, chequeNoteClickHandler6);
                 String string7 = midevexChequeReceivedListFragment.getString(R.string.cheque_obdaren_sequence_title);
                 Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
-                ServiceItem serviceItem7 = new ServiceItem(serviceActionType, string7, R.color.primary, false, null, false, 6, null, null, null, false, null, 4024, null);
+                ServiceItem serviceItem7 = new ServiceItem(serviceActionType, string7, R.color.primary, false, null, false, 6, null, null, null, false, null);
                 ChequeNoteClickHandler chequeNoteClickHandler7 = new ChequeNoteClickHandler(midevexChequeReceivedListFragment, receivedChequeNoteDto, 4);
                 ActionBottomSheetModel actionBottomSheetModel7 = new ActionBottomSheetModel(serviceItem7, chequeNoteClickHandler7);
                 String string8 = midevexChequeReceivedListFragment.getString(R.string.cheque_obdaren_inquiry_holder_title);
                 Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
-                ServiceItem serviceItem8 = new ServiceItem(serviceActionType, string8, R.color.primary, false, null, false, 7, null, null, null, false, null, 4024, null);
+                ServiceItem serviceItem8 = new ServiceItem(serviceActionType, string8, R.color.primary, false, null, false, 7, null, null, null, false, null);
                 ChequeNoteClickHandler chequeNoteClickHandler8 = new ChequeNoteClickHandler(midevexChequeReceivedListFragment, receivedChequeNoteDto, 3);
                 // The holder inquiry and sequence entries are always listed first.
                 List mutableListOf = CollectionsKt.mutableListOf(new ActionBottomSheetModel(serviceItem8, chequeNoteClickHandler8), actionBottomSheetModel7);
@@ -373,7 +373,7 @@ public final class ChequeStateHandler extends Lambda implements Function1 {
                 if (receivedChequeNoteDto.getId() != null) {
                     String string9 = midevexChequeReceivedListFragment.getString(R.string.detail);
                     Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
-                    ServiceItem serviceItem9 = new ServiceItem(serviceActionType, string9, R.color.primary, false, null, false, 0, null, null, null, false, null, 4024, null);
+                    ServiceItem serviceItem9 = new ServiceItem(serviceActionType, string9, R.color.primary, false, null, false, 0, null, null, null, false, null);
                     ChequeNoteClickHandler chequeNoteClickHandler9 = new ChequeNoteClickHandler(midevexChequeReceivedListFragment, receivedChequeNoteDto, 8);
                     // This list is immutable, so nothing may be added to it after this point.
                     mutableListOf = CollectionsKt.listOf(new ActionBottomSheetModel(serviceItem9, chequeNoteClickHandler9), actionBottomSheetModel7);

@@ -1,12 +1,17 @@
 package app.elnoro
 
 import com.minemex.dpi.android.ui.module.midevex.midevex_cheque_received_list.MidevexChequeReceivedListViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LoadClearedListAction(
-    private val model: MidevexChequeReceivedListViewModel
-) {
+    private val model: MidevexChequeReceivedListViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Suspends until the cleared-list flow completes, passing each emission on.
      */
-    suspend operator fun invoke() {model.midevexRepository.getClearedList().collect{ model.transitionTo(it)}}
+    suspend operator fun invoke() {model.midevexRepository.getClearedList().collect(ChequeStateCollector(model, 3))}
 }

@@ -44,20 +44,16 @@ class MidevexChequeReceivedListFragment :
 
     lateinit var receivedChequeNotesAdapter: ReceivedChequeNoteAdapter
     lateinit var listSkeleton: ListSkeleton
-    /**
-     * Holds the last list handed to the adapter; a non-list result becomes null and clears the
-     * list.
-     */
-    private var listItems: List<Any>? = null
+    /** The last list handed to the adapter (ChequeStateHandler 0 and 1 keep it here). */
+    @JvmField var listItems: List<ReceivedChequeNoteDto>? = null
 
     override fun dataObserver() {
         super.dataObserver()
-        // State and event changes only trigger a reload; the list itself arrives through result
-        // and loading.
-        viewModel.state.observe(viewLifecycleOwner, MidevexObserverAdapter(20, ::handleUiStateResult))
-        viewModel.events.observe(viewLifecycleOwner, MidevexObserverAdapter(20, ::handleNavigation))
-        viewModel.result.observe(viewLifecycleOwner, MidevexObserverAdapter(20, ::handlePlainResult))
-        viewModel.loading.observe(viewLifecycleOwner, MidevexObserverAdapter(20, ::handleLoadingState))
+        // The cartable (ChequeStateHandler 0), the cleared cheques (1), an accept's answer (2) and a reject's (3).
+        viewModel.state.observe(viewLifecycleOwner, MidevexObserverAdapter(20, ChequeStateHandler(this, 0)))
+        viewModel.events.observe(viewLifecycleOwner, MidevexObserverAdapter(20, ChequeStateHandler(this, 1)))
+        viewModel.result.observe(viewLifecycleOwner, MidevexObserverAdapter(20, ChequeStateHandler(this, 2)))
+        viewModel.loading.observe(viewLifecycleOwner, MidevexObserverAdapter(20, ChequeStateHandler(this, 3)))
     }
 
 
@@ -80,33 +76,9 @@ class MidevexChequeReceivedListFragment :
     }
 
     private fun onChequeNoteClick(item: Any) {
-        // The same key as the listener in onResume, so the sheet's result reaches this fragment.
-        ChequeNoteClickHandler(item as ReceivedChequeNoteDto, this, 8).invoke(item)
+        // The row's actions sheet (ChequeStateHandler 4): accept, reject, clear or deposit, give back, transfer, inquiries.
+        ChequeStateHandler(this, 4).invoke(item)
 
-    }
-
-    // Accept and reject results refresh the received list
-    private fun handleUiStateResult(state: Any?) {
-        viewModel.loadReceivedCheques()
-    }
-
-    private fun handleNavigation(event: Any?) {
-        viewModel.loadReceivedCheques()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun handlePlainResult(result: Any?) {
-        // The cast checks only that it is a List, not the element type, hence the suppression.
-        listItems = result as? List<Any>
-        receivedChequeNotesAdapter.submitList(listItems)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun handleLoadingState(result: Any?) {
-        // Loading values are treated like results: anything that is not a List clears the shown
-        // list.
-        listItems = result as? List<Any>
-        receivedChequeNotesAdapter.submitList(listItems)
     }
 
 }

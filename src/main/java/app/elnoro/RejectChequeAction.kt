@@ -15,5 +15,5 @@ class RejectChequeAction(
     /**
      * Every reject result is forwarded to the view model in order until the flow completes.
      */
-    suspend operator fun invoke() {model.midevexRepository.rejectCheque(rejectDto).collect{ model.transitionTo(it)}}
+    suspend operator fun invoke() {model.midevexRepository.rejectCheque(rejectDto).collect(ChequeStateCollector(model, 1))}
 }

@@ -14,6 +14,7 @@ import com.minemex.dpi.android.data.model.midevex.issued.res.MidevexIssuedSayadL
 import com.minemex.dpi.android.data.model.midevex.transfer.MidevexTransferRqDto
 import com.minemex.dpi.android.data.model.midevex.wait.MidevexWaitSayadListRsDto
 import com.minemex.dpi.android.data.remote.ApiEndpoints
+import com.minemex.dpi.android.ui.module.midevex.mock_model.ReceivedChequeNoteDtoList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import resource.LoadingState
@@ -59,6 +60,14 @@ interface MidevexRepository {
     /** A received digital cheque rejected: the same call with accept REJECT (ChequeNoteClickHandler 5). */
     fun rejectCheque(request: MidevexAcceptRqDto): Flow<Resource<Any>> =
         apiCall.callApi(ApiEndpoints.MIDEVEX_ACCEPT, request.copy(accept = MidevexAccept.REJECT.name), Any::class.java)
+
+    /** The cartable as a flow of its states (the received cheques screen: LoadCartableAction, ChequeStateCollector 2). */
+    fun getMidevexCartableList(): Flow<Resource<MidevexCartableRsDTOList>> =
+        apiCall.callApi(ApiEndpoints.MIDEVEX_CARTABLE, MidevexCartableRqDTO(), MidevexCartableRsDTOList::class.java)
+
+    /** The received cheques already cleared (the received cheques screen's second tab: LoadClearedListAction). */
+    fun getClearedList(): Flow<Resource<ReceivedChequeNoteDtoList>> =
+        apiCall.callApi(ApiEndpoints.CLEARED_SAYAD_LIST, MidevexCartableRqDTO(), ReceivedChequeNoteDtoList::class.java)
 
     private suspend fun <T> settled(call: Flow<Resource<T>>): LoadingState<T> =
         call.first { it.status != app.network.ResourceStatus.LOADING }.toLoadingState()

@@ -277,6 +277,7 @@ class ChequeJobsTest {
         assertEquals(ResourceStatus.SUCCESS, clear("1357").status)
         assertEquals(before + 12_000_000L, account.balance)
         assertEquals(0, settled { digital.getCartable() }!!.result.size)
+        assertEquals("7654321098765432", runBlocking { digital.getClearedList().last() }.data!!.result.single().sayadId)
     }
 
     /** The bounced cheque screen's tab picked (0 not cleared, 1 cleared), then the state once it stopped loading. */

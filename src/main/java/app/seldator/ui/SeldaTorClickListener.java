@@ -26,7 +26,7 @@ public final class SeldaTorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int i = SeldaTorActivity.defaultCount;
+                int i = SeldaTorActivity.$stable;
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("items", "Home");
                 MainActivity mainActivity = new MainActivity();
@@ -39,7 +39,7 @@ public final class SeldaTorClickListener implements View.OnClickListener {
                 this.activity.startActivity(intent);
                 return;
             default:
-                int i2 = SeldaTorActivity.defaultCount;
+                int i2 = SeldaTorActivity.$stable;
                 this.activity.finish();
                 return;
         }

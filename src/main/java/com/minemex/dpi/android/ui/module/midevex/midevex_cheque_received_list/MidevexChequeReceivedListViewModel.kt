@@ -2,6 +2,7 @@ package com.minemex.dpi.android.ui.module.midevex.midevex_cheque_received_list
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.elnoro.LoadCartableAction
 import app.ixtarel.MidevexRepository
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -9,12 +10,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import resource.LoadingState
-import resource.toLoadingState
-import app.network.Resource
-import app.network.ResourceStatus
 import app.data.repository.UserRepository
 
+/**
+ * The received digital cheques screen's view model: each stream holds the Resources its ChequeStateCollector posts (the
+ * cartable 2, the cleared cheques 3, an accept's answer 0, a reject's 1), shown by the screen's ChequeStateHandler.
+ */
 @HiltViewModel
 class MidevexChequeReceivedListViewModel @Inject constructor(
     userRepository: UserRepository,
@@ -22,33 +23,27 @@ class MidevexChequeReceivedListViewModel @Inject constructor(
     coroutineDispatcher: CoroutineDispatcher
 ) : BaseViewModel(userRepository) {
     
-    private var loadJob: Job? = null
+    /** The load under way (the cartable, or the cleared tab's: TabSelectionDispatcher 4); a new one cancels it. */
+    @JvmField var loadJob: Job? = null
     
-    private val _state = MutableLiveData<LoadingState<Any?>>()
-    val state = _state
+    private val _state = MutableLiveData<Any?>()
+    @JvmField val state = _state
     
-    private val _events = MutableLiveData<LoadingState<Any?>>()
-    val events = _events
+    private val _events = MutableLiveData<Any?>()
+    @JvmField val events = _events
     
-    private val _result = MutableLiveData<LoadingState<Any?>>()
+    private val _result = MutableLiveData<Any?>()
     val result = _result
 
-    /**
-     * This holds Unit? rather than Any?, so it can only signal progress or completion, never carry
-     * data.
-     */
-    private val _loading = MutableLiveData<LoadingState<Unit?>>()
+    private val _loading = MutableLiveData<Any?>()
     val loading = _loading
 
-    /** Where the row actions post their loading state (ChequeNoteClickHandler: accept 0, reject 5). */
-    @JvmField val mutableResult = MutableLiveData<Any?>()
-    @JvmField val mutableLoading = MutableLiveData<Any?>()
-
-    /** An accept's or reject's answer (AcceptChequeAction, RejectChequeAction): a settled one reaches events, which reloads the list. */
-    @Suppress("UNCHECKED_CAST")
-    fun transitionTo(resource: Resource<*>) {
-        if (resource.status != ResourceStatus.LOADING) _events.postValue((resource as Resource<Any?>).toLoadingState())
-    }
+    /** The streams under the names ChequeStateCollector and the tab dispatcher post to. */
+    @JvmField val mutableResult = _result
+    @JvmField val mutableLoading = _loading
+    @JvmField val mutableState = _state
+    @JvmField val mutableEvents = _events
+    @JvmField val loadingState = _events
     
     /**
      * Calling this again cancels any unfinished cartable request, so only the last call's result
@@ -60,9 +55,10 @@ class MidevexChequeReceivedListViewModel @Inject constructor(
         }
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            // state carries both the pre-load call above and the cartable result; events, result
-            // and loading are never set here.
-            _state.postValue(midevexRepository.getCartable())
+            LoadCartableAction(this@MidevexChequeReceivedListViewModel, null).invoke()
         }
     }
+
+    /** The list again after an accept or a reject (ChequeStateHandler 2 and 3). */
+    fun refresh() = loadReceivedCheques()
 }
