@@ -66,7 +66,7 @@ public final class ChequeClearClickListener implements View.OnClickListener {
                     if (((SheetChequeClearBinding) chequeClearSheet.getBinding()).layoutPassword.getFingerPrintSuccess()) {
                         password = chequeClearSheet.getViewModel().getUserStaticPassword();
                     }
-                    String selectedItem = ((SheetChequeClearBinding) chequeClearSheet.getBinding()).spinnerAccount.getSelectedItem();
+                    String selectedItem = (String) ((SheetChequeClearBinding) chequeClearSheet.getBinding()).spinnerAccount.getSelectedItem();
                     // A null or empty selected account blocks submission, so the request never
                     // carries an empty source account.
                     if (selectedItem != null && selectedItem.length() != 0) {
@@ -76,7 +76,7 @@ public final class ChequeClearClickListener implements View.OnClickListener {
                         if (chequeNote.getDueDate() != null) {
                             if (chequeNote.getRefahCheque()) {
                                 ChequeClearSheetViewModel viewModel = chequeClearSheet.getViewModel();
-                                String selectedItem2 = ((SheetChequeClearBinding) chequeClearSheet.getBinding()).spinnerAccount.getSelectedItem();
+                                String selectedItem2 = (String) ((SheetChequeClearBinding) chequeClearSheet.getBinding()).spinnerAccount.getSelectedItem();
                                 long amount = chequeNote.getAmount();
                                 String description = chequeNote.getDescription();
                                 boolean issueCheque = chequeClearSheet.issueCheque;
@@ -98,7 +98,7 @@ public final class ChequeClearClickListener implements View.OnClickListener {
                                 }
                             } else {
                                 ChequeClearSheetViewModel viewModel = chequeClearSheet.getViewModel();
-                                String selectedItem3 = ((SheetChequeClearBinding) chequeClearSheet.getBinding()).spinnerAccount.getSelectedItem();
+                                String selectedItem3 = (String) ((SheetChequeClearBinding) chequeClearSheet.getBinding()).spinnerAccount.getSelectedItem();
                                 String sayadId = chequeNote.getSayadId();
                                 // Sayad id, account number and payment code fall back to empty
                                 // strings here, so the deposit request never receives null for

@@ -13,7 +13,7 @@ class ObdarenSubmitAcceptViewModel(
     /**
      * Stays null until something posts a value.
      */
-    val acceptState : MutableLiveData<Any?> = MutableLiveData()
+    @JvmField val acceptState : MutableLiveData<Any?> = MutableLiveData()
     /**
      * Same object as acceptState under a second name, so observers of either see every change.
      */
