@@ -3,8 +3,8 @@ package app.insurance2
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import app.receipt.RememberManaged
-import app.state.InsuranceUiState
+import app.network.SuccessState
+import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceUiState
 import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceViewModel
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.minemex.dpi.android.R
@@ -23,9 +23,9 @@ private suspend fun PrepareReceipt(
     newTransactionReceipt: () -> Unit?,
     requireActivity: FragmentActivity
 ) {
-    val receiptState = uiState.receiptResult
+    val receiptState = uiState.requestState
     // Receipt items are only added and shown for this receipt state; otherwise nothing happens.
-    if (receiptState is RememberManaged) {
+    if (receiptState is SuccessState) {
 
         // The caller must pass a mutable list; the cast throws otherwise, and the rows are added
         // to the caller's list.
@@ -34,14 +34,14 @@ private suspend fun PrepareReceipt(
             ReceiptItem(
                 0,
                 title = app.util.ResourceString(R.string.date).resolve(context),
-                value = app.instance.DateFormatter.formatDate(timeInMillis = Calendar.getInstance().timeInMillis)
+                value = app.instance.DateFormatter.formatDate(Calendar.getInstance().timeInMillis)
             )
         )
         items.add(
             ReceiptItem(
                 0,
                 title = app.util.ResourceString(R.string.hour).resolve(context),
-                value = app.instance.DateFormatter.formatTime(timeInMillis = Calendar.getInstance().timeInMillis)
+                value = app.instance.DateFormatter.formatTime(Calendar.getInstance().timeInMillis)
             )
         )
 

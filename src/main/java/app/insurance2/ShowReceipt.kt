@@ -2,6 +2,7 @@ package app.insurance2
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import app.bill.receipt.NavigationSheetLauncher
 import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceViewModel
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +22,6 @@ internal suspend fun ShowReceipt(
     }
     // Showing the receipt touches UI, so it moves to the main thread.
     withContext(Dispatchers.Main) {
-        showReceipt(newTransactionReceipt, requireActivity, bundle)
+        NavigationSheetLauncher({ newTransactionReceipt() }, requireActivity.supportFragmentManager, bundle, null).invokeSuspend(Unit)
     }
 }

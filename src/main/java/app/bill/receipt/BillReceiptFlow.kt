@@ -1,7 +1,7 @@
 package app.bill.receipt
 
 import android.os.Bundle
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentManager as f0_2
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import kotlinx.coroutines.Dispatchers
@@ -24,10 +24,10 @@ class BillReceiptFlow(
             ).invoke()
         }
 
-        val statement = StatementFragment(navigator, fragment, bundle)
+        val statement = NavigationSheetLauncher(navigator, fragment, bundle, null)
         // The flow runs on IO, so showing the statement must switch to the main thread.
         withContext(Dispatchers.Main) {
-            statement.invoke()
+            statement.invokeSuspend(Unit)
         }
     }
 }

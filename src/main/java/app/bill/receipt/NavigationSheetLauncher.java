@@ -2,7 +2,7 @@ package app.bill.receipt;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.d_2;
 
@@ -18,18 +18,18 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
-import routes.NavigationRoutes;
+import valbevia.ReceiptFragment;
 
 /**
  * Coroutine body that runs the caller's action first, then opens the navigation sheet on the given
  * fragment manager with the stored arguments.
  */
-public final class NavigationSheetLauncher extends SuspendLambda implements Function2 {
+public final class NavigationSheetLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> $action;
     public final Bundle $arguments;
-    public final f0_2 $fragmentManager;
+    public final FragmentManager $fragmentManager;
 
-    public NavigationSheetLauncher(Function0<Unit> function0, f0_2 fragment, Bundle bundle, Continuation continuation) {
+    public NavigationSheetLauncher(Function0<Unit> function0, FragmentManager fragment, Bundle bundle, Continuation continuation) {
         super(2, continuation);
         this.$action = function0;
         this.$fragmentManager = fragment;
@@ -37,7 +37,7 @@ public final class NavigationSheetLauncher extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each launch gets a fresh instance bound to the new continuation, so captured state is
         // copied across and never shared between runs.
         return new NavigationSheetLauncher(this.$action, this.$fragmentManager, this.$arguments, continuation);
@@ -57,7 +57,7 @@ public final class NavigationSheetLauncher extends SuspendLambda implements Func
         // The action runs before the sheet opens; any state it changes is already in place when
         // the sheet reads its arguments.
         this.$action.invoke();
-        NavigationSheetKt.showNavigationSheet(this.$fragmentManager, NavigationRoutes.INSTANCE.getPath(), this.$arguments, 4);
+        NavigationSheetKt.showNavigationSheet(this.$fragmentManager, ReceiptFragment.INSTANCE.getClassName(), this.$arguments);
         return Unit.INSTANCE;
     }
 }

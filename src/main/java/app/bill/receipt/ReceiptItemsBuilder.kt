@@ -2,7 +2,7 @@ package app.bill.receipt
 
 import android.content.Context
 import android.os.Bundle
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentManager as f0_2
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.minemex.dpi.android.R
@@ -10,7 +10,6 @@ import app.network.SuccessState
 import app.bill.ui.BillUiState
 import app.instance.DateFormatter
 import app.util.ResourceString
-import io.ContextColorUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,13 +36,13 @@ class ReceiptItemsBuilder(
         val navigator = listener
         val callback = fragment
         val txnResult = state.receipt
-        if (txnResult is SuccessState<*>) {
+        if (txnResult is SuccessState) {
             // The cast requires the caller to pass a mutable list; the rows are added to the
             // caller's list itself.
             val receipts = items as MutableList<ReceiptItem>
             // Old rows are cleared first so repeated builds do not stack duplicate date, time and
             // code rows.
-            ContextColorUtils.clearItems(receipts)
+            receipts.clear()
             receipts.add(ReceiptItem(0, ResourceString(R.string.date).resolve(context), DateFormatter.formatDate(Calendar.getInstance().timeInMillis)))
             receipts.add(ReceiptItem(0, ResourceString(R.string.hour).resolve(context), DateFormatter.formatTime(Calendar.getInstance().timeInMillis)))
             // nextInt(900000) gives 0..899999, so adding 100000 always yields a six-digit code,

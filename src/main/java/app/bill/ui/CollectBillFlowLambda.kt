@@ -1,7 +1,7 @@
 package app.bill.ui
 
 import android.content.Context
-import app.ui.receipt.NavigationCallbacks
+import androidx.compose.material3.SnackbarHostState as NavigationCallbacks
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel
 import kotlinx.coroutines.CoroutineScope
 

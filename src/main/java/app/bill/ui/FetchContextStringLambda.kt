@@ -1,7 +1,7 @@
 package app.bill.ui
 
 import android.content.Context
-import app.ui.receipt.NavigationCallbacks
+import androidx.compose.material3.SnackbarHostState as NavigationCallbacks
 import app.util.UiText
 
 /**
@@ -9,6 +9,6 @@ import app.util.UiText
  */
 class FetchContextStringLambda(private val sender: NavigationCallbacks, private val context: Context) : suspend (UiText) -> Unit {
     override suspend fun invoke(model: UiText) {
-        sender.showMessage(model.resolve(this@FetchContextStringLambda.context))
+        sender.showSnackbar(model.resolve(this@FetchContextStringLambda.context))
     }
 }

@@ -12,8 +12,11 @@ import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.otp.ui.FailedDialogFragment
+import app.ui.lambda.LambdaWrapper
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel
 import com.brimezo.refah.card_facilities.presentation.landing.LandingPageViewModel
 import com.minemex.dpi.android.R
@@ -104,3 +107,14 @@ class LandingPageActivity : BaseActivity(0) {
     }
 
 }
+
+/** The mini-app's theme (no file held it; written from the activity): Material 3's. */
+@Composable
+fun CardFacilityTheme(content: @Composable () -> Unit) = MaterialTheme(content = content)
+
+/**
+ * The mini-app's navigation host under the landing page (no file held it under this name; LambdaWrapper kind 13 holds
+ * it, R8's form of it: a nav controller and the landing page's routes).
+ */
+@Composable
+fun LandingPageActivity.CardApp() = LambdaWrapper(13, this).content(currentComposer, 0)
