@@ -41,8 +41,7 @@ public final class CommonFunctions {
     /** BuildersKt.launch with launch$default's mask: bit 0 leaves out the context, bit 1 the start. */
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start,
             kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block, int mask) {
-        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
-                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+        return support.RuntimeHelpers.launch(scope, context, start, block, mask);
     }
 
     /** The receipt row (its composable is app.cards.ReceiptRowKt.ReceiptRow). */

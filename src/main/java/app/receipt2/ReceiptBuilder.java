@@ -918,12 +918,8 @@ public abstract class ReceiptBuilder {
         return arrayList;
     }
 
-    /** A source card's rows for its status sheet (EditSourceActionFragment): its number, account and caption. */
+    /** The source card's rows (sourceCardReceipt) under the name the card source actions call. */
     public static final ArrayList cardReceipt(com.minemex.dpi.android.data.model.card.source.SourceCard card) {
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(new ReceiptItem(0, "\u0634\u0645\u0627\u0631\u0647 \u06a9\u0627\u0631\u062a", com.bumptech.glide.d_2.U1(card.getPan(), " - "), null, null, false, false, null, false, 504, null));
-        arrayList.add(new ReceiptItem(0, "\u062d\u0633\u0627\u0628", card.getAccount(), null, null, false, false, null, false, 504, null));
-        arrayList.add(new ReceiptItem(0, "\u0646\u0648\u0639 \u06a9\u0627\u0631\u062a", card.getCardTypeCaption(), null, null, false, false, null, false, 504, null));
-        return arrayList;
+        return sourceCardReceipt(card);
     }
 }

@@ -428,7 +428,7 @@ public final class ZenranorOtpFragment
                 Context context = this.requireContext();
                 BroadcastReceiver receiver = this.updateUIReceiver;
                 if (receiver != null) {
-                    context.registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
+                    ContextCompat.registerReceiver(context, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("updateUIReceiver");
                     throw null;

@@ -1517,7 +1517,7 @@ public abstract class HiltBottomSheet<VB extends ViewBinding> extends BaseBottom
      * Performs field injection at most once per instance. The variant picks which component type
      * and which sheet class this instance is cast to. A subclass must therefore pass the variant
      * matching its own class and component: a mismatch throws ClassCastException on the first
-     * attach, not at construction. Any value outside 0..28 falls to the default branch, which
+     * attach, not at construction. Any value outside 0..29 falls to the default branch, which
      * expects a CardTransferFragment.
      */
     public final void inject() {
@@ -1806,7 +1806,7 @@ public abstract class HiltBottomSheet<VB extends ViewBinding> extends BaseBottom
             }
             return;
         }
-        // This default branch covers every variant other than 0..28, including negative values.
+        // This default branch covers every variant other than 0..29, including negative values.
         default: {
             if (!injected) {
                 injected = true;

@@ -33,14 +33,14 @@ fun handleSourceCardEvent(holder: SourceCardStateHolder, action: AnimationUtils2
 fun hasSourceCard(holder: SourceCardStateHolder): Boolean = holder.getSourceCardState().selectedCard != null
 
 /**
- * The card's CVV2 (3 or 4 digits), expiry month (1 to 12) and year (2 or 4 digits): each wrong one gets its
+ * The card's CVV2 (3 or 4 digits), expiry month (1 to 12) and year (4 digits: the forms send its last two): each wrong one gets its
  * message or error flag in the form; true when all three are right.
  */
 fun isCardFormValid(holder: SourceCardStateHolder): Boolean {
     val state = holder.getSourceCardState()
     val cvv2Valid = state.cvv2.length in 3..4 && state.cvv2.all { it.isDigit() }
     val monthValid = state.month.toIntOrNull() in 1..12
-    val yearValid = (state.year.length == 2 || state.year.length == 4) && state.year.all { it.isDigit() }
+    val yearValid = state.year.length == 4 && state.year.all { it.isDigit() }
     holder.setSourceCardState(
         state.copy(
             cvv2ValidationMessage = if (cvv2Valid) DynamicString("") else ResourceString(R.string.data_validation_cvv2),

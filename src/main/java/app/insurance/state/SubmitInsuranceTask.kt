@@ -10,6 +10,7 @@ import app.util.DynamicString
 import com.brimezo.refah.card_facilities.data.model.Trk2EquivData
 import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * The insurance payment (no file held it; written from the insurance screen's submit, which launches it once the
@@ -17,7 +18,10 @@ import kotlinx.coroutines.CoroutineScope
  * one-time code as the card's second password); each answer becomes the request's state, and a refused payment
  * shows its message and clears the code.
  */
-class SubmitInsuranceTask(private val viewModel: InsuranceViewModel) : suspend (CoroutineScope) -> Unit {
+class SubmitInsuranceTask(
+    private val viewModel: InsuranceViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel.uiState.value
         val card = state.sourceCardState

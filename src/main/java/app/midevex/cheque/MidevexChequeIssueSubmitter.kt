@@ -2,8 +2,7 @@ package app.midevex.cheque
 
 import app.ixtarel.ChequeBookRepository
 import app.network.api.ApiClient
-import app.network.ResourceStatus
-import kotlinx.coroutines.flow.first
+import io.awaitResult
 import com.minemex.dpi.android.data.model.midevex.issue.request.MidevexIssueRqDTO
 import com.minemex.dpi.android.data.model.midevex.issue.response.MidevexIssueRsDTO
 import com.minemex.dpi.android.data.remote.ApiEndpoints
@@ -29,6 +28,6 @@ class MidevexChequeIssueSubmitter(
         val flow = apiClient.requestWithHeaders(endpoint, requestDto, headers, MidevexIssueRsDTO::class.java)
         // Suspends until the request flow yields its result and returns it untyped; callers must
         // cast it themselves.
-        return flow.first { it.status != ResourceStatus.LOADING }
+        return flow.awaitResult()
     }
 }

@@ -453,7 +453,7 @@ class LambdaWrapper(
 
                     else -> {
                         composer.startReplaceableGroup(1859716725)
-                        composer.end(false)
+                        composer.endReplaceableGroup()
                         ""
                     }
                 }
