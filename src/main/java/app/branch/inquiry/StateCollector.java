@@ -122,7 +122,7 @@ public final class StateCollector implements FlowCollector {
                 ((ReturnChequeViewModel) baseViewModel).getReturnState().postValue(resource);
                 return unit;
             case 20:
-                ((ObdarenSubmitAcceptViewModel) baseViewModel).getAcceptState().postValue(resource);
+                ((ObdarenSubmitAcceptViewModel) baseViewModel).acceptState.postValue(resource);
                 return unit;
             case 21:
                 ((MutableLiveData) ((ObdarenSubmitCauseViewModel) baseViewModel).getCauseState()).postValue(resource);
