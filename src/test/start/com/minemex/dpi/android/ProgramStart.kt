@@ -1,0 +1,112 @@
+package com.minemex.dpi.android
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.data.repository.UserRepository
+import app.network.Resource
+import app.network.ResourceStatus
+import app.network.ServerAddress
+import bankserver.Bank
+import bankserver.BankServer
+import com.minemex.dpi.android.ui.login.LoginActivity
+import com.minemex.dpi.android.ui.login.otp.OtpSheetViewModel
+import com.minemex.dpi.android.ui.splash.CustomSplashActivity
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The program as a user opens it (the start command StartRun and StartTest): the stand-in bank server on 127.0.0.1,
+ * the application the manifest names (its DI graph), and the screens the launcher leads to.
+ */
+class ProgramStart {
+    val context: Context = ApplicationProvider.getApplicationContext()
+    val bank = Bank()
+    val server: BankServer = BankServer(bank).start(0)
+
+    init {
+        System.setProperty(ServerAddress.PROPERTY, server.address())
+        // A device has its id; the stored password's AES key is made from it.
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+    }
+
+    /** The launcher's intent, as the home screen sends it. */
+    fun launch(): Activity {
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        return Robolectric.buildActivity(CustomSplashActivity::class.java, intent).setup().get()
+    }
+
+    /** The activity [from] starts next (the main looper runs until it does), set up. */
+    fun next(from: Activity): Activity {
+        await { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Activation as the activation screen's code sheet runs it, on the repository the program's DI graph gave the screen. */
+    fun activate(repository: UserRepository) {
+        val otp = OtpSheetViewModel(repository, Dispatchers.IO)
+        runBlocking { otp.registerUser(bank.customer.username, bank.customer.mobile) }
+        await { (otp.result.value as? Resource<*>)?.status == ResourceStatus.SUCCESS }
+        otp.validateOtp(bank.customer.username, bank.customer.mobile, bank.lastOtp.code)
+        await { (otp.event.value as? Resource<*>)?.status == ResourceStatus.SUCCESS }
+    }
+
+    /** The customer's user name and password typed into the login form, and its login button. */
+    fun login(screen: LoginActivity): Activity {
+        screen.binding.usernameInput.setText(bank.customer.username)
+        screen.binding.passwordInput.setText(bank.customer.password)
+        screen.binding.rulesButton.performClick()
+        return next(screen)
+    }
+
+    fun stop() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.stop()
+    }
+
+    /** Runs the main looper (its delayed posts too) until [done], or fails after 60 s (a loaded machine). */
+    fun await(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 60_000
+        while (!done()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (System.currentTimeMillis() > until) throw AssertionError("timed out")
+            Thread.sleep(10)
+        }
+    }
+
+    companion object {
+        /** The screen's view tree on stdout and its screenshot in target/[name].png. */
+        fun show(screen: Activity, name: String) {
+            val root = screen.window.decorView
+            println("== " + screen.javaClass.simpleName)
+            print(root, "")
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val png = File("target", "$name.png")
+            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("screenshot: " + png.absolutePath)
+        }
+
+        private fun print(view: View, indent: String) {
+            if (view.visibility != View.VISIBLE) return
+            val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
+            val text = if (view is TextView) " \"" + view.text + "\"" else ""
+            println(indent + view.javaClass.simpleName + (if (id.isEmpty()) "" else " #$id") + text)
+            if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), "$indent  ")
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.minemex.dpi.android
+
+import com.minemex.dpi.android.ui.login.LoginActivity
+import com.minemex.dpi.android.ui.login.activation.ActivationActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Start command (README): mvn -q test -Dtest=StartRun. Starts the stand-in bank server and the program from its
+ * launcher: the splash, the activation a new device gets, then (activated) the splash again, the login, and after
+ * the customer's login the main screen: view trees on stdout, screenshots target/start-*.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartRun {
+    @Test
+    fun run() {
+        val start = ProgramStart()
+        try {
+            val splash = start.launch()
+            ProgramStart.show(splash, "start-splash")
+            val activation = start.next(splash) as ActivationActivity
+            ProgramStart.show(activation, "start-activation")
+            start.activate(activation.viewModel.userRepository)
+            val login = start.next(start.launch()) as LoginActivity
+            ProgramStart.show(login, "start-login")
+            ProgramStart.show(start.login(login), "start-main")
+        } finally {
+            start.stop()
+        }
+    }
+}
