@@ -39,9 +39,7 @@ final class AccountServiceEndpoints {
         Bank.Account account = null;
         for (Bank.Account a : call.bank.customer.accounts) if (a.number.equals(number)) account = a;
         if (account == null) throw new Refused(404, "حساب یافت نشد");
-        String password = call.header("password");
-        String plain = password == null ? "" : call.bank.decrypt(password);
-        if (!plain.equals(call.bank.customer.staticPassword) && !call.bank.takeOtp("service", plain)) throw new Refused(400, "Password is wrong");
+        CardEndpoints.secondPassword(call, null);
         for (Bank.Account a : call.bank.customer.accounts) a.isDefault = a == account;
         return map("result", map("status", map("name", "SUCCESS")));
     }

@@ -115,7 +115,7 @@ final class CardEndpoints {
     }
 
     /** The second password of a request: the static password, or the one-time code sent for a service. */
-    private static void secondPassword(Call call, String alsoTaken) {
+    static void secondPassword(Call call, String alsoTaken) {
         String password = call.header("password");
         String plain = password == null ? "" : call.bank.decrypt(password);
         if (plain.isEmpty()) throw new Refused(400, "Password is missing");

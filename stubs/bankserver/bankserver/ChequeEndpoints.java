@@ -171,9 +171,7 @@ final class ChequeEndpoints {
      */
     private static Object checkReceiver(Call call) {
         call.required("sayadId");
-        if (!call.body.has("receiversId") || call.body.getAsJsonArray("receiversId").size() == 0) {
-            throw new Refused(400, "گیرنده ای انتخاب نشده است");
-        }
+        receivers(call, "receiversId");
         List<Object> list = new ArrayList<>();
         for (com.google.gson.JsonElement e : call.body.getAsJsonArray("receiversId")) {
             String idCode = e.getAsJsonObject().get("idCode").getAsString();
@@ -188,14 +186,6 @@ final class ChequeEndpoints {
         return map("receiversList", list);
     }
 
-    /** The second password in the password header (the static one, or a one-time code sent for a service). */
-    private static void secondPassword(Call call) {
-        String password = call.header("password");
-        String plain = password == null ? "" : call.bank.decrypt(password);
-        if (plain.isEmpty()) throw new Refused(400, "Password is missing");
-        if (!plain.equals(call.bank.customer.staticPassword) && !call.bank.takeOtp("service", plain)) throw new Refused(400, "Password is wrong");
-    }
-
     private static void receivers(Call call, String name) {
         if (!call.body.has(name) || call.body.getAsJsonArray(name).size() == 0) throw new Refused(400, "گیرنده ای انتخاب نشده است");
     }
@@ -207,8 +197,8 @@ final class ChequeEndpoints {
     private static Object registerSayad(Call call) {
         String sayadId = call.required("sayadId");
         receivers(call, "receivers");
-        secondPassword(call);
-        long amount = Long.parseLong(call.required("amount"));
+        CardEndpoints.secondPassword(call, null);
+        long amount = call.num("amount");
         for (Bank.Cheque c : call.bank.customer.cheques) {
             if (c.sayadId.equals(sayadId)) {
                 if (c.status.equals("REGISTERED")) throw new Refused(400, "چک " + sayadId + " قبلا ثبت شده است");
@@ -228,7 +218,7 @@ final class ChequeEndpoints {
     private static Object issue(Call call) {
         String sayadId = call.required("sayadId");
         receivers(call, "receivers");
-        secondPassword(call);
+        CardEndpoints.secondPassword(call, null);
         for (Bank.Cheque c : call.bank.customer.cheques) {
             if (c.sayadId.equals(sayadId) && c.status.equals("WAIT")) {
                 c.status = "ISSUED";
@@ -247,7 +237,7 @@ final class ChequeEndpoints {
      */
     private static Object clear(Call call) {
         String sayadId = call.required("sayadId");
-        secondPassword(call);
+        CardEndpoints.secondPassword(call, null);
         Bank.Account account = account(call, call.required("accountNo"));
         for (Bank.Cheque c : call.bank.customer.receivedCheques) {
             if (c.sayadId.equals(sayadId)) {

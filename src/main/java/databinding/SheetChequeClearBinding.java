@@ -1,8 +1,5 @@
 package databinding;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -14,17 +11,11 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import com.brimezo.refah.ui.widgets.xml.MySpinner;
 import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
 
-import app.cheque.clear.ChequeClearSheetInflater;
-
 /** app.ui.binding.ChequeClearBinding under the name ChequeClearSheetInflater builds and the sheet's click listener reads. */
 public final class SheetChequeClearBinding extends app.ui.binding.ChequeClearBinding {
     public SheetChequeClearBinding(CoordinatorLayout root, AppCompatCheckBox appCompatCheckBox, CircularProgressButton btnAccept,
             AppCompatImageView btnClosePopUp, CircularProgressButton btnDismiss, PasswordEditText layoutPassword,
             RecyclerView rvReceipt, MySpinner spinnerAccount, AppCompatTextView tvTitleSheet) {
         super(root, appCompatCheckBox, btnAccept, btnClosePopUp, btnDismiss, layoutPassword, rvReceipt, spinnerAccount, tvTitleSheet);
-    }
-
-    public static SheetChequeClearBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (SheetChequeClearBinding) ChequeClearSheetInflater.INSTANCE.invoke(inflater, parent, attachToParent);
     }
 }

@@ -2,6 +2,7 @@ package listeners;
 
 import android.widget.CompoundButton;
 
+import app.cheque.clear.ChequeClearSheet;
 import app.statement.filter.StatementFilterBottomSheet;
 import app.ui.binding.FragmentStatementFilterBinding;
 import app.ui.binding.InstallmentPaymentBinding;
@@ -36,6 +37,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
                 break;
             }
+            case 4:
+                // The cheque clear sheet's "bounce the cheque if unpaid" box, kept in its issueCheque for the request.
+                ((ChequeClearSheet) target).issueCheque = checked;
+                break;
             case 5: {
                 // The installment inquiry's recurring switch shows the period, start date and count.
                 InstallmentInquiryActivity activity = (InstallmentInquiryActivity) target;

@@ -19,7 +19,6 @@ import app.verifypass.FragmentProvider;
 import app.receipt2.ReceiptBuilder;
 import app.sheet2.ChequeAdapter;
 import app.ui.binding.ChequeClearBinding;
-import app.widget.OnCheckedChangeAdapter;
 
 import com.brimezo.refah.ui.widgets.xml.PasswordEditText;
 import com.minemex.dpi.android.R;
@@ -30,6 +29,7 @@ import com.minemex.dpi.android.ui.module.midevex.mock_model.ReceivedChequeNoteDt
 import editmobile.DefaultViewModelFactoryProvider;
 import editmobile.EditMobileStoreProvider;
 import editmobile.ExtrasProviderLambda;
+import listeners.CheckedChangeListener;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -123,7 +123,7 @@ public final class ChequeClearSheet extends HiltBottomSheet {
         ((ChequeClearBinding) getBinding()).closeButton.setOnClickListener(new ChequeClearClickListener(this, 0));
         ((ChequeClearBinding) getBinding()).cancelButton.setOnClickListener(new ChequeClearClickListener(this, 1));
         ((ChequeClearBinding) getBinding()).submitButton.setOnClickListener(new ChequeClearClickListener(this, 2));
-        ((ChequeClearBinding) getBinding()).checkBox.setOnCheckedChangeListener(new OnCheckedChangeAdapter(4, this));
+        ((ChequeClearBinding) getBinding()).checkBox.setOnCheckedChangeListener(new CheckedChangeListener(4, this));
         PasswordEditText passwordEditText = ((ChequeClearBinding) getBinding()).passwordEditText;
         // Handler for the password field's request action
         Function0 onClickHandler = new OtpRequestAction(this, 14);
