@@ -8,9 +8,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -21,27 +19,18 @@ import acceptance.ui.AccountAcceptanceFragment;
 import app.accountaction.AccountActionSheet;
 import app.accountaction.BottomSheetDismissAction;
 import app.accountblock.AccountBlockAdapter;
-import app.actions.ActionLambda;
 import ui.actionsheet.ActionBottomSheetModel;
-import androidx.activity.OnBackPressedCallback;
-import com.brimezo.refah.ui.presentation.BaseBottomSheet;
 import app.ui.binding2.ItemCardDefaultBinding;
 import androidx.viewbinding.ViewBinding;
-import finger.FingerFragment;
-import biometriccallbacks.BiometricResultLambda;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import app.ui.lambda.DispatchLambda;
-import callbacksheet.CallbackSheet;
 import app.cardbalance.CardBalanceFragment;
-import app.cards.statement.CardStatementFetchJob;
 import app.midevex.cheque.MidevexChequeBookSayadLoader;
 import app.talvedex.MidevexActivationFragment;
-import app.changepass.ChangePassTypeUnitLambda;
 import ui.account.unstable.RuntimeChecks;
 import app.sheet.ItemListBottomSheet;
-import app.cardcolor.ColorStatementInqCoroutine;
 import app.util.ContextColorUtils;
 
 import com.brimezo.refah.ui.data.ComboModel;
@@ -50,11 +39,8 @@ import com.brimezo.refah.ui.data.model.ServiceItem;
 import com.brimezo.refah.ui.data.model.common.Amount;
 import com.brimezo.refah.ui.presentation.BaseFragment;
 import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment;
-import com.brimezo.refah.ui.widgets.xml.MySpinner;
 import com.brimezo.superapp.zenranor.ZenranorLoginActivity;
 import com.minemex.dpi.android.R;
-import com.minemex.dpi.android.data.model.account.agent.OrganizationInformationItem;
-import com.minemex.dpi.android.data.model.account.agent.OrganizationInformationResult;
 import com.minemex.dpi.android.data.model.account.block.AccountBlockResponse;
 import com.minemex.dpi.android.data.model.account.source.SourceAccount;
 import com.minemex.dpi.android.data.model.account.statement.StatementReceiptResult;
@@ -63,17 +49,14 @@ import com.minemex.dpi.android.data.model.branch.BranchInfo;
 import com.minemex.dpi.android.data.model.branch.InquiryBranchResult;
 import com.minemex.dpi.android.data.model.card.balance.BonusCardBalanceResponse;
 import com.minemex.dpi.android.data.model.card.colored_bonus_card.colors_list.ColorMoney;
-import com.minemex.dpi.android.data.model.card.colored_bonus_card.statement.BonusCardColorStatementInqRequest;
 import com.minemex.dpi.android.data.model.card.source.SourceCard;
 import com.minemex.dpi.android.data.model.card.source.SourceCardKt;
 import com.minemex.dpi.android.data.model.card.source.SourceCardsResult;
-import com.minemex.dpi.android.data.model.card.statement.BonusCardStatementRequest;
 import com.minemex.dpi.android.data.model.midevex.cheque_book.MidevexChequeBookRsDTO;
 import com.minemex.dpi.android.ui.base.BaseActivity;
 import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.account.account_blocking.AccountBlockingActivity;
-import com.minemex.dpi.android.ui.module.account.delegation_account.DelegationAccountActivity;
 import com.minemex.dpi.android.ui.module.account.edit_source.EditSourceActivity;
 import com.minemex.dpi.android.ui.module.account.statement.StatementActivity;
 import com.minemex.dpi.android.ui.module.authenticate.AuthenticateActivity;
@@ -85,10 +68,7 @@ import com.minemex.dpi.android.ui.module.bill.inquiry.BillInquiryActivity;
 import com.minemex.dpi.android.ui.module.bill.phone.PhoneBillInquiryActivity;
 import com.minemex.dpi.android.ui.module.bill.utility.UtilitiesBillActivity;
 import com.minemex.dpi.android.ui.module.branch.BranchActivity;
-import com.minemex.dpi.android.ui.module.card.card_statement.CardStatementViewModel;
-import com.minemex.dpi.android.ui.module.card.colored_bonus_card.colored_statement.ColoredBonusCardStatementViewModel;
 import com.minemex.dpi.android.ui.module.midevex.midevex_cheque_issue.MidevexChequeIssueViewModel;
-import com.minemex.dpi.android.ui.module.dynamic_web_page.DynamicWebPageActivity;
 import com.minemex.dpi.android.ui.module.smart_transfer.BradeVanActivity;
 import com.minemex.dpi.android.utility.enums.BillType;
 
@@ -99,14 +79,12 @@ import app.util.ChargeUnitConverter;
 import app.options.CurrencyDisplayBottomSheet;
 
 import app.ui.binding.ActionEditSourceBinding;
-import app.ui.binding.ActivityDelegationAccountBinding;
 import app.ui.binding.DialogCardBalanceBinding;
 import app.ui.binding.MidevexActivationBinding;
 import databinding.FragmentChangeSecondPasswordBinding;
 import app.ui.binding.ActivityEditSourceBinding;
 import app.ui.binding.FragmentStatementFilterBinding;
 import app.ui.binding.ActivityBranchInquiryBinding;
-import app.ui.binding.OtpSheetBinding;
 import app.ui.binding.RecyclerPanelBinding;
 
 import calendar.DateHolder;
@@ -126,26 +104,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import skeleton.ListSkeleton;
-import logging.ErrorLogger;
-import timber.log.Timber;
 import navigation.IntentUtils;
 import app.ui.nickname.EditNickNameFragment;
 import app.network.Resource;
 import app.viewmodel.ZenranorOtpFragment;
-import app.otp.OtpSheetFragment;
 import app.password.LoginRedirectBottomSheet;
-import app.garrato.RecurringChangePassFragment;
-import utils.UtilsKt;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.services.ServiceSelectionDialog;
 import app.midevex.ui.ServiceBottomSheet;
-import services.AccountServiceFragment;
-import app.services.OtherServiceFragment;
-import app.services.PaymentServiceFragment;
-import app.services.TransactionServiceFragment;
-import services.ServiceActionType;
 import loading.LoadingDialog;
 import app.hubcard.ui.SkeletonLoader;
 import snackbar.SnackbarUtils;
@@ -351,88 +318,6 @@ public final class ActionHandler extends Lambda implements Function1 {
                     }
                     return;
                 }
-            case 1:
-                {
-                    // Recurring password change: data, error and session-expired all send the user
-                    // to MainActivity, and the loading status does nothing.
-                    int ordinal = resource.status.ordinal();
-                    if (ordinal != 0) {
-                        // For statuses 1 and 3 the red toast only appears when a message exists.
-                        // Navigation happens either way.
-                        if (ordinal == 1 || ordinal == 3) {
-                            String message = resource.message;
-                            if (message != null) {
-                                FragmentActivity requireActivity = ((RecurringChangePassFragment) ctx).requireActivity();
-                                RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                                ToastBuilder toastBuilder = new ToastBuilder(requireActivity);
-                                toastBuilder.message = message;
-                                toastBuilder.textColor = ContextColorUtils.getColor(requireActivity, R.color.white);
-                                toastBuilder.backgroundColor = ContextColorUtils.getColor(requireActivity, R.color.red);
-                                toastBuilder.iconRes = R.drawable.ic_toast_cancel;
-                                toastBuilder.fontId = R.font.font_regular;
-                                toastBuilder.show();
-                            }
-                            FragmentActivity requireActivity = ((RecurringChangePassFragment) ctx).requireActivity();
-                            RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                            MainActivity activity = new MainActivity();
-                            Intent intent = IntentUtils.createIntent(requireActivity, MainActivity.class, new Bundle());
-                            // This result is never read. The flags below are set unconditionally.
-                            boolean isLogin = (Object) activity instanceof LoginActivity;
-                            // Clears the task, so the password fragment and its activity cannot be
-                            // reached with back.
-                            intent.setFlags(268468224);
-                            requireActivity.startActivity(intent);
-                        }
-                    } else {
-                        FragmentActivity requireActivity = ((RecurringChangePassFragment) ctx).requireActivity();
-                        RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                        MainActivity activity = new MainActivity();
-                        Intent intent = IntentUtils.createIntent(requireActivity, MainActivity.class, new Bundle());
-                        boolean isLogin = (Object) activity instanceof LoginActivity;
-                        intent.setFlags(268468224);
-                        requireActivity.startActivity(intent);
-                    }
-                    return;
-                }
-            case 3:
-                {
-                    // OTP sheet resend: the retry button's progress is driven by the status.
-                    int ordinal = resource.status.ordinal();
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            if (ordinal != 2) {
-                                if (ordinal == 3) {
-                                    OtpSheetFragment fragment = (OtpSheetFragment) ctx;
-                                    FragmentActivity requireActivity = fragment.requireActivity();
-                                    RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                                    ActivityUtils.handleSessionExpired(requireActivity);
-                                    ((OtpSheetBinding) fragment.getBinding()).retryButton.revertAnimation();
-                                }
-                            } else {
-                                ((OtpSheetBinding) ((OtpSheetFragment) ctx).getBinding()).retryButton.startAnimation();
-                            }
-                        } else {
-                            String message = resource.message;
-                            if (message != null) {
-                                CoordinatorLayout root = ((OtpSheetBinding) ((OtpSheetFragment) ctx).getBinding()).root;
-                                RuntimeChecks.checkNotNullExpressionValue(root, "getRoot(...)");
-                                SnackbarUtils.show(message, root);
-                            }
-                            ((OtpSheetBinding) ((OtpSheetFragment) ctx).getBinding()).retryButton.revertAnimation();
-                        }
-                    } else {
-                        OtpSheetFragment fragment = (OtpSheetFragment) ctx;
-                        ((OtpSheetBinding) fragment.getBinding()).retryButton.revertAnimation();
-                        // Each successful resend bumps state and restarts the countdown. 121000 ms
-                        // is the length handed to setTotal before startCountDown runs, so setTotal
-                        // has to come first.
-                        fragment.setCounter(fragment.getCounter() + 1);
-                        fragment.setProgressVisible(false);
-                        fragment.setTotal(121000L);
-                        fragment.startCountDown();
-                    }
-                    return;
-                }
             case 10:
                 {
                     // An always empty list, used to clear the adapter on error so that stale rows
@@ -521,56 +406,6 @@ public final class ActionHandler extends Lambda implements Function1 {
                         journeys.clear();
                         journeys.addAll(items);
                         adapter.notifyDataSetChanged();
-                    }
-                    return;
-                }
-            case 12:
-                {
-                    // Delegation account: the spinner's loading indicator is hidden first, for
-                    // every status.
-                    BaseActivity activity = (DelegationAccountActivity) ctx;
-                    ((ActivityDelegationAccountBinding) activity.getBinding()).spinnerCard.hideLoading();
-                    int ordinal = resource.status.ordinal();
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            if (ordinal == 3) {
-                                ActivityUtils.handleSessionExpired(activity);
-                            }
-                        } else {
-                            String message = resource.message;
-                            if (message != null) {
-                                ToastBuilder toastBuilder = new ToastBuilder(activity);
-                                toastBuilder.message = message;
-                                toastBuilder.textColor = ContextColorUtils.getColor(activity, R.color.white);
-                                toastBuilder.backgroundColor = ContextColorUtils.getColor(activity, R.color.red);
-                                toastBuilder.iconRes = R.drawable.ic_toast_cancel;
-                                toastBuilder.fontId = R.font.font_regular;
-                                toastBuilder.show();
-                            }
-                        }
-                    } else {
-                        OrganizationInformationResult result = (OrganizationInformationResult) resource.data;
-                        if (result != null) {
-                            // Only organisations that have a description appear in the spinner.
-                            // Entries whose description is null are dropped, so spinner positions
-                            // may not line up with the full organisation list.
-                            ArrayList descriptions = new ArrayList<>();
-                            Iterator<OrganizationInformationItem> iterator = result.getOrganizationInformationList()
-                                    .iterator();
-                            while (iterator.hasNext()) {
-                                String organizationDescription = iterator.next().getOrganizationDescription();
-                                if (organizationDescription != null) {
-                                    descriptions.add(organizationDescription);
-                                }
-                            }
-                            MySpinner spinnerCard = ((ActivityDelegationAccountBinding) activity.getBinding()).spinnerCard;
-                            RuntimeChecks.checkNotNullExpressionValue(spinnerCard, "spinnerCard");
-                            // The trailing 10 is a bitmask of defaulted arguments for setItems;
-                            // the null and false in between are placeholders it overrides.
-                            MySpinner.setItems$default(spinnerCard, descriptions, null, activity, false, 10);
-                            ((ActivityDelegationAccountBinding) activity.getBinding()).spinnerCard
-                                    .setOnItemClickListener(new ActionLambda(activity, 14, result));
-                        }
                     }
                     return;
                 }
@@ -1066,68 +901,6 @@ public final class ActionHandler extends Lambda implements Function1 {
         int id = this.caseId;
         Object ctx = this.target;
         switch (id) {
-            case 4:
-                {
-                    RuntimeChecks.checkNotNullParameter(item, "it");
-                    FragmentActivity requireActivity = ((AccountServiceFragment) ctx).requireActivity();
-                    RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                    String path = item.getPath();
-                    // Service items here must have a path, otherwise checkNotNull throws before
-                    // any navigation.
-                    RuntimeChecks.checkNotNull(path);
-                    UtilsKt.openFile$default(requireActivity, path, item.getBundle(), 4);
-                    return;
-                }
-            case 5:
-                RuntimeChecks.checkNotNullParameter(item, "it");
-                // WEB_INTERNAL items open the path in the in-app web page. Every other type goes
-                // through deep link routing with a non-null path.
-                if (item.getType() == ServiceItem.ServiceType.WEB_VIEW) {
-                    Fragment fragment = (OtherServiceFragment) ctx;
-                    Intent intent = new Intent(fragment.requireContext(), DynamicWebPageActivity.class);
-                    intent.putExtra("web_url", item.getPath());
-                    fragment.startActivity(intent);
-                } else {
-                    FragmentActivity requireActivity = ((OtherServiceFragment) ctx).requireActivity();
-                    RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                    String path = item.getPath();
-                    RuntimeChecks.checkNotNull(path);
-                    UtilsKt.openFile$default(requireActivity, path, item.getBundle(), 4);
-                }
-                return;
-            case 6:
-                {
-                    RuntimeChecks.checkNotNullParameter(item, "it");
-                    FragmentActivity requireActivity = ((PaymentServiceFragment) ctx).requireActivity();
-                    RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                    String path = item.getPath();
-                    RuntimeChecks.checkNotNull(path);
-                    UtilsKt.openFile$default(requireActivity, path, item.getBundle(), 4);
-                    return;
-                }
-            case 7:
-                {
-                    RuntimeChecks.checkNotNullParameter(item, "it");
-                    FragmentActivity requireActivity = ((TransactionServiceFragment) ctx).requireActivity();
-                    RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                    String path = item.getPath();
-                    RuntimeChecks.checkNotNull(path);
-                    UtilsKt.openFile$default(requireActivity, path, item.getBundle(), 4);
-                    return;
-                }
-            case 8:
-                {
-                    RuntimeChecks.checkNotNullParameter(item, "item");
-                    ServiceSelectionDialog serviceSelectionDialog = (ServiceSelectionDialog) ctx;
-                    // Tapping toggles membership. With a list, remove deletes only the first equal
-                    // entry, so equals on ServiceItem decides what counts as a duplicate.
-                    if (serviceSelectionDialog.filteredServices.contains(item)) {
-                        serviceSelectionDialog.filteredServices.remove(item);
-                    } else {
-                        serviceSelectionDialog.filteredServices.add(item);
-                    }
-                    return;
-                }
             case 11:
                 {
                     // Account actions: the service id picks the destination, and the sheet is
@@ -1274,35 +1047,6 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 0:
                 handleState((Resource) arg);
                 return unit;
-            case 1:
-                handleState((Resource) arg);
-                return unit;
-            case 2:
-                {
-                    // The callback argument is only null checked; the sheet's action runs
-                    // regardless of its content.
-                    RuntimeChecks.checkNotNullParameter((OnBackPressedCallback) arg, "it");
-                    ((CallbackSheet) ctx).onAction.invoke();
-                    return unit;
-                }
-            case 3:
-                handleState((Resource) arg);
-                return unit;
-            case 4:
-                handleServiceItem((ServiceItem) arg);
-                return unit;
-            case 5:
-                handleServiceItem((ServiceItem) arg);
-                return unit;
-            case 6:
-                handleServiceItem((ServiceItem) arg);
-                return unit;
-            case 7:
-                handleServiceItem((ServiceItem) arg);
-                return unit;
-            case 8:
-                handleServiceItem((ServiceItem) arg);
-                return unit;
             case 9:
                 handleChoice(((Number) arg).intValue());
                 return unit;
@@ -1311,9 +1055,6 @@ public final class ActionHandler extends Lambda implements Function1 {
                 return unit;
             case 11:
                 handleServiceItem((ServiceItem) arg);
-                return unit;
-            case 12:
-                handleState((Resource) arg);
                 return unit;
             case 13:
                 handleState((Resource) arg);
@@ -1449,24 +1190,6 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 19:
                 handleState((Resource) arg);
                 return unit;
-            case 20:
-                {
-                    String it = (String) arg;
-                    RuntimeChecks.checkNotNullParameter(it, "it");
-                    FragmentActivity activity = (ChangePasswordTypeActivity) ctx;
-                    // Uses the biometric prompt for the chosen password type, and the type string
-                    // is passed on to the result callback.
-                    FingerFragment fragment = new FingerFragment(new BiometricResultLambda(activity, 12, it), ChangePassTypeUnitLambda.INSTANCE);
-                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    if (supportFragmentManager != null) {
-                        // Adds the biometric fragment into finger_container and commits it at
-                        // once. With a null manager nothing is shown.
-                        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                        transaction.replace(R.id.finger_container, fragment, "biometric_fragment_for_password_change");
-                        transaction.commitAllowingStateLoss();
-                    }
-                    return unit;
-                }
             case 21:
                 {
                     BillItemsModel billItemsModel = (BillItemsModel) arg;
@@ -1537,12 +1260,6 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 23:
                 handleState((Resource) arg);
                 return unit;
-            case 24:
-                // The live-data loaders return their LiveData instead of Unit, so callers of these
-                // caseIds must use the return value.
-                return loadCardStatement((BonusCardStatementRequest) arg);
-            case 25:
-                return loadColorStatement((BonusCardColorStatementInqRequest) arg);
             case 26:
                 {
                     ColorMoney money = (ColorMoney) arg;
@@ -1565,23 +1282,6 @@ public final class ActionHandler extends Lambda implements Function1 {
                 // argument fails the cast here.
                 return loadChequeBooks((MidevexChequeBookRsDTO) arg);
         }
-    }
-
-    /**
-     * Logs the request under the okhttp tag, then returns live data driven by the statement fetch
-     * job on the target view model.
-     */
-    private Object loadCardStatement(BonusCardStatementRequest statementRequest) {
-        Timber.Forest logger = Timber.Forest;
-        logger.tag("okhttp");
-        logger.d("statementRequest:%s", statementRequest);
-        return RuntimeChecks.liveData((scope, continuation) -> new CardStatementFetchJob((CardStatementViewModel) this.target, statementRequest).run(scope, continuation));
-    }
-
-    private Object loadColorStatement(BonusCardColorStatementInqRequest request) {
-        RuntimeChecks.checkNotNullParameter(request, "request");
-        // request must not be null. The target must be the colored statement view model.
-        return RuntimeChecks.liveData((scope, continuation) -> new ColorStatementInqCoroutine((ColoredBonusCardStatementViewModel) this.target, request).invoke(scope, continuation));
     }
 
     private Object loadChequeBooks(MidevexChequeBookRsDTO chequeBooks) {

@@ -178,4 +178,9 @@ public final class j_2 {
     public static void g3(android.app.Activity activity) {
         common.Helpers.openSignFlow(activity);
     }
+
+    /** CollectionsKt.listOf of the elements (a fixed-size list in their order). */
+    public static <T> java.util.List<T> p2(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

@@ -3,77 +3,45 @@ package app.actions;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.CancellationSignal;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.authentication.AuthenticationSectionLambda;
-import app.callbacks.DisposableListener;
-import app.card.operator.AuthenticationType;
 import app.cards.SearchSheetItem;
 import app.midevex.cheque.MidevexChequeIssueFragment;
 import app.channel.activation.UserChannelActivationFragment;
 import cheque.ChequeBookListFragment;
-import app.cheque2.MidevexChequeListRequestFragment;
 import app.compose.content.BottomSheetHelper;
 import app.data.repository.ActivityUtils;
-import app.data.repository.AuthRepositoryImpl;
 import app.editsource2.EditSourceFragment;
-import app.login2.IntentUtils;
+import navigation.IntentUtils;
 import app.longterm.ui.LongTermScreenContent;
 import app.longterm.ui.NavArgumentConfig;
 import app.onlineaccount.ui.AccountTypeSelectFragment;
 import app.solvarex.mng.FetchIbanStatus;
 import app.receipt2.ReceiptBuilder;
-import app.navigation.screens.AppScreenContent;
-import app.navigation.screens.AuthenticationRoute;
-import app.navigation.screens.BalanceRoute;
-import app.routes.BillRoute;
-import app.routes.CardRoute;
-import app.routes.ChequeRoute;
-import app.routes.DashboardRoute;
-import app.routes.InstallmentRoute;
-import app.navigation.screens.LandingOrSettingsContent;
-import app.routes.LandingRoute;
-import app.navigation.screens.NavArgumentSetup;
-import app.navigation.screens.NavRoute;
-import app.routes.NetPackRoute;
-import app.routes.NetPackTypeRoute;
-import app.routes.ReceiptRoute;
-import app.routes.ReportRoute;
-import app.routes.SettingsRoute;
-import app.routes.StatementRoute;
-import app.routes.TransferRoute;
 import app.sheet2.ChequeAdapter;
 import snackbar.SnackbarUtils;
 import app.ui.binding.AccountTypeSelectBinding;
 import util.AnimationUtils2;
 import app.ui.binding.FragmentZalreViaViaCardBinding;
-import jalrirex.LifecycleObserverDisposable;
-import databinding.ActivityPhoneBillInquiryBinding;
-import app.ui.binding.ValidationForBrirevexBinding;
+import databinding.FragmentValidationForPooyaBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import app.ui.receipt.LifecycleCallback;
-import app.ui2.DisposeAction;
 import app.userchannel.update.ChannelUpdateFragment;
 
 import midevex.deposit.ChequeDepositSheet;
 
-import com.brimezo.refah.card_facilities.data.model.internet_package.inquiry.PackageFilterType;
 import com.brimezo.refah.card_facilities.presentation.authentication.AuthenticationScreenViewModel;
 import com.brimezo.refah.card_facilities.presentation.topup.TopUpViewModel;
 import com.brimezo.refah.ui.data.ComboModel;
@@ -82,10 +50,7 @@ import com.brimezo.refah.ui.data.model.CustomToggleModel;
 import com.brimezo.refah.ui.data.model.ReceiptItem;
 import com.brimezo.refah.ui.data.model.ReceiptType;
 import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment;
-import com.brimezo.refah.ui.widgets.xml.PhoneNumberAutoComplete;
 import com.minemex.dpi.android.R;
-import com.minemex.dpi.android.data.model.account.agent.OrganizationInformationItem;
-import com.minemex.dpi.android.data.model.account.agent.OrganizationInformationResult;
 import com.minemex.dpi.android.data.model.account.source.SourceAccount;
 import com.minemex.dpi.android.data.model.card.source.SourceCard;
 import com.minemex.dpi.android.data.model.card.source.SourceCardsResult;
@@ -96,30 +61,21 @@ import com.minemex.dpi.android.data.model.cheque.issuance.ChequeBookIssuanceInfo
 import com.minemex.dpi.android.data.model.db_model.UserEntity;
 import com.minemex.dpi.android.data.model.online_melberio.sub_account_type.SubAccountTypeResult;
 import com.minemex.dpi.android.data.model.online_melberio.sub_account_type.SubAccountTypesResponse;
-import com.minemex.dpi.android.data.model.periodic.PopUpItem;
 import com.minemex.dpi.android.data.model.pol_pay.inquiry.SolvaRexCustomerIbanDTO;
 import com.minemex.dpi.android.ui.base.BaseViewModel;
 import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.login.validation_for_brirevex.ValidationForBrirevexBottomSheet;
 import com.minemex.dpi.android.ui.login.validation_for_brirevex.ValidationForBrirevexViewModel;
 import com.minemex.dpi.android.ui.main.MainActivity;
-import com.minemex.dpi.android.ui.module.account.delegation_account.DelegationAccountActivity;
-import com.minemex.dpi.android.ui.module.bill.phone.PhoneBillInquiryActivity;
 import com.minemex.dpi.android.ui.module.card_pass_mng.before_login.PassGenBeforeLoginActivity;
 import com.minemex.dpi.android.ui.module.cheque.bounced.bounced_cheque_screen.ObleNexViewModel;
 import com.minemex.dpi.android.ui.module.cheque.issuance.IssuanceChequeActivity;
-import com.minemex.dpi.android.ui.module.installment.inquiry.InstallmentInquiryActivity;
 import com.minemex.dpi.android.ui.module.longterm_block_account.LongTermAccountActivity;
-import com.minemex.dpi.android.ui.module.online_melberio.OnlineAccountViewModel;
-import com.minemex.dpi.android.ui.module.phone_contact.PhoneContactActivity;
 
 import iran.insurance.card.ZalreViaViaCardFragment;
 
-import ir.arefdev.irdebitcardscanner.ScanActivityImpl;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -147,45 +103,6 @@ public final class ActionLambda extends Lambda implements Function1 {
         this.kind = kind;
         this.first = first;
         this.second = second;
-    }
-
-    /**
-     * Stores the list in first and the controller in second, which is the layout case 1 of
-     * createDisposableEffect reads back.
-     */
-    public ActionLambda(r4.l_2 controller, List list) {
-        super(1);
-        this.kind = 1;
-        this.second = controller;
-        this.first = list;
-    }
-
-    public final DisposableEffectResult createDisposableEffect(DisposableEffectScope disposableEffectScope) {
-        switch (this.kind) {
-            case 0: {
-                MidevexViewModelCoroutine midevexViewModelCoroutine = (MidevexViewModelCoroutine) this.first;
-                r4.l_2 controller = (r4.l_2) this.second;
-                return new DisposeAction(midevexViewModelCoroutine, 8, controller);
-            }
-            case 1: {
-                List list = (List) this.first;
-                r4.l_2 controller = (r4.l_2) this.second;
-                // The listener is registered with the controller here, and the returned
-                // DisposeAction receives both, so they can be paired when the effect is disposed.
-                DisposableListener listener = new DisposableListener(list, 3, controller);
-                controller.h.a(listener);
-                return new DisposeAction(controller, 9, listener);
-            }
-            default: {
-                Function1 function1 = (Function1) this.second;
-                LifecycleCallback lifecycleObserver = new LifecycleCallback(1, function1);
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
-                // The observer is added on creation and handed, with its owner, to the returned
-                // disposable, so its removal is tied to the effect's disposal.
-                lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
-                return new LifecycleObserverDisposable(lifecycleOwner, lifecycleObserver, 1);
-            }
-        }
     }
 
     public final void onComboSelected(ComboModel comboModel) {
@@ -220,19 +137,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                 }
                 return;
             }
-            case 14:
-                ((DelegationAccountActivity) this.first).organizationInfo = (OrganizationInformationItem) ((OrganizationInformationResult) this.second)
-                        .getOrganizationInformationList().get(comboModel.getId());
-                return;
             case 15:
                 ((EditSourceFragment) this.first).selectedAccount = ((SourceAccount) ((List) this.second).get(comboModel.getId())).getAccount();
                 return;
-            case 17: {
-                MidevexChequeListRequestFragment midevexChequeListRequestFragment = (MidevexChequeListRequestFragment) this.first;
-                String comboItem = (String) ((List) this.second).get(comboModel.getId());
-                midevexChequeListRequestFragment.selectedValue = comboItem;
-                return;
-            }
             case 18:
                 ((MidevexChequeIssueFragment) this.first).reasonCode = (ReasonCode) ((List) this.second).get(comboModel.getId());
                 return;
@@ -247,19 +154,10 @@ public final class ActionLambda extends Lambda implements Function1 {
                 issuanceChequeActivity.selectedBranch = selectedBranch;
                 return;
             }
-            case 22: {
-                IssuanceChequeActivity issuanceChequeActivity = (IssuanceChequeActivity) this.first;
-                String selectedChequeCount = (String) ((List) this.second).get(comboModel.getId());
-                issuanceChequeActivity.selectedChequeCount = selectedChequeCount;
-                return;
-            }
-            case 24:
-                ((InstallmentInquiryActivity) this.first).selectedPopUpItem = (PopUpItem) ((List) this.second).get(comboModel.getId());
-                return;
             case 25: {
                 Ref.IntRef intRef = (Ref.IntRef) this.first;
                 ZalreViaViaCardFragment zalreViaViaCardFragment = (ZalreViaViaCardFragment) this.second;
-                SourceCardsResult sourceCardsResult = zalreViaViaCardFragment.sourceCardResult;
+                SourceCardsResult sourceCardsResult = zalreViaViaCardFragment.sourceCardsResult;
                 if (sourceCardsResult == null) {
                     hn.j_2.l3("sourceCardResult");
                     throw null;
@@ -301,14 +199,14 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // The index is written into the shared IntRef, so the caller that owns it can see
                 // which card was picked.
                 intRef.element = index;
-                SourceCardsResult sourceCardsResult2 = zalreViaViaCardFragment.sourceCardResult;
+                SourceCardsResult sourceCardsResult2 = zalreViaViaCardFragment.sourceCardsResult;
                 if (sourceCardsResult2 == null) {
                     hn.j_2.l3("sourceCardResult");
                     throw null;
                 }
-                zalreViaViaCardFragment.sourceCard = (SourceCard) sourceCardsResult2.getCards().get(intRef.element);
+                zalreViaViaCardFragment.selectedSourceCard = (SourceCard) sourceCardsResult2.getCards().get(intRef.element);
                 zalreViaViaCardFragment.getViewModel();
-                SourceCard selectedSourceCard = zalreViaViaCardFragment.sourceCard;
+                SourceCard selectedSourceCard = zalreViaViaCardFragment.selectedSourceCard;
                 if (selectedSourceCard == null) {
                     hn.j_2.l3("sourceCard");
                     throw null;
@@ -321,18 +219,18 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // Both lookups use comboModel.getId() as a direct position in
                 // getAccountTypeList(). The combo items must therefore be built in the same order
                 // as that list.
-                accountTypeSelectFragment.benefitAccount = ((SubAccountTypeResult) subAccountTypesResponse.getAccountTypeList().get(comboModel.getId()))
-                        .getSubAccountType();
+                accountTypeSelectFragment.setBenefitAccount(((SubAccountTypeResult) subAccountTypesResponse.getAccountTypeList().get(comboModel.getId()))
+                        .getSubAccountType());
                 SubAccountTypeResult s12 = (SubAccountTypeResult) subAccountTypesResponse.getAccountTypeList().get(comboModel.getId());
                 if (s12.getSupportAccountRequired()) {
-                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).supportAccountLayout.setVisibility(0);
+                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerBenefitAccount.setVisibility(0);
                     // The account list is only fetched when the repository holds a non-empty
                     // token. Otherwise the support-account layout is shown with nothing loaded.
-                    if (((AuthRepositoryImpl) accountTypeSelectFragment.getAccountTypeViewModel().repository).getToken().length() != 0) {
-                        ((OnlineAccountViewModel) accountTypeSelectFragment.onlineAccountViewModel.getValue()).fetchAccountList("");
+                    if (accountTypeSelectFragment.getAccountTypeViewModel().userRepository.getToken().length() != 0) {
+                        accountTypeSelectFragment.getOnlineAccountViewModel().fetchAccountList("");
                     }
                 } else {
-                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).supportAccountLayout.setVisibility(8);
+                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).spinnerBenefitAccount.setVisibility(8);
                 }
                 Context requireContext = accountTypeSelectFragment.requireContext();
                 ArrayList o22 = new ArrayList<>();
@@ -370,40 +268,40 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // Switches the more/less toggle to its expanded state and rotates the arrow 180 to
                 // 360 degrees over 600 ms. Nothing happens if the toggle already shows the less
                 // text.
-                if (hn.j_2.V(((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).moreLessText.getText(), accountTypeSelectFragment.getString(R.string.transfer_ach_more))) {
-                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).moreLessText.setText(accountTypeSelectFragment.getString(R.string.transfer_ach_less));
+                if (hn.j_2.V(((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).tvMore.getText(), accountTypeSelectFragment.getString(R.string.transfer_ach_more))) {
+                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).tvMore.setText(accountTypeSelectFragment.getString(R.string.transfer_ach_less));
                     AppCompatImageView ivDownArrow = ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).ivDownArrow;
                     AnimationUtils2.rotate(ivDownArrow, 180.0f, 360.0f, 600L);
                 }
                 // The metadata list and its container are shown only when at least one row was
                 // built, and both are hidden together otherwise.
                 if (!o22.isEmpty()) {
-                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).rvMetadata.setVisibility(0);
-                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).metadataLayout.setVisibility(0);
+                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).accountMetadataRv.setVisibility(0);
+                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).cbMoreLayout.setVisibility(0);
                     // The adapter and layout manager are created once per fragment. Later
                     // selections only replace the data through setData.
-                    if (accountTypeSelectFragment.metadataAdapter == null) {
-                        accountTypeSelectFragment.metadataAdapter = new ChequeAdapter();
-                        RecyclerView rvMetadata = ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).rvMetadata;
-                        ChequeAdapter adapter = accountTypeSelectFragment.metadataAdapter;
+                    if (accountTypeSelectFragment.getProgress() == null) {
+                        accountTypeSelectFragment.setProgress(new ChequeAdapter());
+                        RecyclerView rvMetadata = ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).accountMetadataRv;
+                        ChequeAdapter adapter = accountTypeSelectFragment.getProgress();
                         if (adapter == null) {
                             hn.j_2.l3("metadataAdapter");
                             throw null;
                         }
                         rvMetadata.setAdapter(adapter);
-                        RecyclerView rvMetadata2 = ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).rvMetadata;
+                        RecyclerView rvMetadata2 = ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).accountMetadataRv;
                         accountTypeSelectFragment.requireContext();
-                        rvMetadata2.setLayoutManager(new LinearLayoutManager(1));
+                        rvMetadata2.setLayoutManager(new LinearLayoutManager(accountTypeSelectFragment.requireContext()));
                     }
-                    ChequeAdapter adapter = accountTypeSelectFragment.metadataAdapter;
+                    ChequeAdapter adapter = accountTypeSelectFragment.getProgress();
                     if (adapter == null) {
                         hn.j_2.l3("metadataAdapter");
                         throw null;
                     }
                     adapter.setData(o22);
                 } else {
-                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).metadataLayout.setVisibility(8);
-                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).rvMetadata.setVisibility(8);
+                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).cbMoreLayout.setVisibility(8);
+                    ((AccountTypeSelectBinding) accountTypeSelectFragment.getBinding()).accountMetadataRv.setVisibility(8);
                 }
                 return;
             }
@@ -412,21 +310,6 @@ public final class ActionLambda extends Lambda implements Function1 {
 
     public final void onTextMatched(String s) {
         switch (this.kind) {
-            case 10: {
-                List list = (List) this.first;
-                // Sets the flag once any entry in the list satisfies the match test against s. An
-                // empty list leaves the flag unchanged.
-                if (!(list instanceof Collection) || !list.isEmpty()) {
-                    Iterator iterator = list.iterator();
-                    do {
-                        if (!iterator.hasNext()) {
-                            return;
-                        }
-                    } while (!eu.k_2.s3(s, (String) iterator.next(), false));
-                    ((Ref.BooleanRef) this.second).element = true;
-                }
-                return;
-            }
             case 13: {
                 ValidationForBrirevexBottomSheet sheet = (ValidationForBrirevexBottomSheet) this.first;
                 int defaultValue = ValidationForBrirevexBottomSheet.DEFAULT_VALUE;
@@ -467,7 +350,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     }
                 }
                 String string = sheet.getString(R.string.trouble_with_gss_auth);
-                CoordinatorLayout root = ((ValidationForBrirevexBinding) sheet.getBinding()).root;
+                CoordinatorLayout root = ((FragmentValidationForPooyaBinding) sheet.getBinding()).rootView;
                 SnackbarUtils.show(string, root);
                 return;
             }
@@ -484,85 +367,9 @@ public final class ActionLambda extends Lambda implements Function1 {
 
     public final void buildNavGraph(NavGraphBuilder navGraphBuilder) {
         switch (this.kind) {
-            case 4: {
-                NavRoute landingRoute = LandingRoute.INSTANCE;
-                r4.d0_2 navController = (r4.d0_2) this.first;
-                or.a_2 onBackButtonPressed = (or.a_2) this.second;
-                AppScreenContent landingContent = new AppScreenContent(navController, onBackButtonPressed, 0);
-                d1.a_2 landingLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1226250894, true, landingContent);
-                // The integer given to each d1.a_2 is a fixed key for that composable's lambda.
-                // Each key is unique within this graph, and keys should not be reused between
-                // routes.
-                AnimationUtils2.addComposable(navGraphBuilder, landingRoute.route, null, landingLambda, 6);
-                NavRoute dashboardRoute = DashboardRoute.INSTANCE;
-                LandingOrSettingsContent dashboardContent = new LandingOrSettingsContent(navController, 7);
-                d1.a_2 dashboardLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1328045865, true, dashboardContent);
-                AnimationUtils2.addComposable(navGraphBuilder, dashboardRoute.route, null, dashboardLambda, 6);
-                NavRoute billRoute = BillRoute.INSTANCE;
-                // The route path carries billType as a required path segment. The argument
-                // declared on the next line must use the same name, or navigation cannot resolve
-                // it.
-                String billPath = BottomSheetHelper.concat(new StringBuilder(), billRoute.route, "/{billType}");
-                List billArguments = hn.j_2.o2(ActivityUtils.navArgument("billType", NavArgumentSetup.billType));
-                LandingOrSettingsContent billContent = new LandingOrSettingsContent(navController, 8);
-                AnimationUtils2.addComposable(navGraphBuilder, billPath, billArguments, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2127620394, true, billContent), 4);
-                NavRoute settingsRoute = SettingsRoute.INSTANCE;
-                AppScreenContent settingsContent = new AppScreenContent(navController, onBackButtonPressed, 1);
-                d1.a_2 settingsLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1367772373, true, settingsContent);
-                AnimationUtils2.addComposable(navGraphBuilder, settingsRoute.route, null, settingsLambda, 6);
-                NavRoute authenticationRoute = AuthenticationRoute.INSTANCE;
-                LandingOrSettingsContent authenticationContent = new LandingOrSettingsContent(navController, 9);
-                d1.a_2 authenticationLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-568197844, true, authenticationContent);
-                AnimationUtils2.addComposable(navGraphBuilder, authenticationRoute.route, null, authenticationLambda, 6);
-                NavRoute balanceRoute = BalanceRoute.INSTANCE;
-                LandingOrSettingsContent balanceContent = new LandingOrSettingsContent(navController, 10);
-                d1.a_2 balanceLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(231376685, true, balanceContent);
-                AnimationUtils2.addComposable(navGraphBuilder, balanceRoute.route, null, balanceLambda, 6);
-                NavRoute reportRoute = ReportRoute.INSTANCE;
-                LandingOrSettingsContent reportContent = new LandingOrSettingsContent(navController, 11);
-                d1.a_2 reportLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1030951214, true, reportContent);
-                AnimationUtils2.addComposable(navGraphBuilder, reportRoute.route, null, reportLambda, 6);
-                NavRoute transferRoute = TransferRoute.INSTANCE;
-                LandingOrSettingsContent transferContent = new LandingOrSettingsContent(navController, 12);
-                d1.a_2 transferLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1830525743, true, transferContent);
-                AnimationUtils2.addComposable(navGraphBuilder, transferRoute.route, null, transferLambda, 6);
-                NavRoute statementRoute = StatementRoute.INSTANCE;
-                // statementList is passed as a query parameter, so the route can also be reached
-                // without it. NetPackType follows the same pattern.
-                String statementPath = BottomSheetHelper.concat(new StringBuilder(), statementRoute.route, "?statementList={statementList}");
-                List statementArguments = hn.j_2.o2(ActivityUtils.navArgument("statementList", NavArgumentSetup.statementList));
-                LandingOrSettingsContent statementContent = new LandingOrSettingsContent(navController, 0);
-                AnimationUtils2.addComposable(navGraphBuilder, statementPath, statementArguments, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1664867024, true, statementContent), 4);
-                NavRoute receiptRoute = ReceiptRoute.INSTANCE;
-                LandingOrSettingsContent receiptContent = new LandingOrSettingsContent(navController, 1);
-                d1.a_2 receiptLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-865292495, true, receiptContent);
-                AnimationUtils2.addComposable(navGraphBuilder, receiptRoute.route, null, receiptLambda, 6);
-                NavRoute netPackRoute = NetPackRoute.INSTANCE;
-                LandingOrSettingsContent netPackContent = new LandingOrSettingsContent(navController, 2);
-                d1.a_2 netPackLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(70033711, true, netPackContent);
-                AnimationUtils2.addComposable(navGraphBuilder, netPackRoute.route, null, netPackLambda, 6);
-                NavRoute netPackTypeRoute = NetPackTypeRoute.INSTANCE;
-                String netPackTypePath = BottomSheetHelper.concat(new StringBuilder(), netPackTypeRoute.route, "?netPackTypeScreenModel={netPackTypeScreenModel}");
-                List netPackTypeArguments = hn.j_2.o2(ActivityUtils.navArgument("netPackTypeScreenModel", NavArgumentSetup.netPackTypeScreenModel));
-                LandingOrSettingsContent netPackTypeContent = new LandingOrSettingsContent(navController, 3);
-                AnimationUtils2.addComposable(navGraphBuilder, netPackTypePath, netPackTypeArguments, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(869608240, true, netPackTypeContent), 4);
-                NavRoute chequeRoute = ChequeRoute.INSTANCE;
-                LandingOrSettingsContent chequeContent = new LandingOrSettingsContent(navController, 4);
-                d1.a_2 chequeLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1669182769, true, chequeContent);
-                AnimationUtils2.addComposable(navGraphBuilder, chequeRoute.route, null, chequeLambda, 6);
-                NavRoute cardRoute = CardRoute.INSTANCE;
-                LandingOrSettingsContent cardContent = new LandingOrSettingsContent(navController, 5);
-                d1.a_2 cardLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1826209998, true, cardContent);
-                AnimationUtils2.addComposable(navGraphBuilder, cardRoute.route, null, cardLambda, 6);
-                NavRoute installmentRoute = InstallmentRoute.INSTANCE;
-                LandingOrSettingsContent installmentContent = new LandingOrSettingsContent(navController, 6);
-                d1.a_2 installmentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1026635469, true, installmentContent);
-                AnimationUtils2.addComposable(navGraphBuilder, installmentRoute.route, null, installmentLambda, 6);
-                return;
-            }
             default: {
                 LongTermAccountActivity longTermAccountActivity = (LongTermAccountActivity) this.first;
-                r4.d0_2 navController = (r4.d0_2) this.second;
+                NavHostController navController = (NavHostController) this.second;
                 LongTermScreenContent accountsContent = new LongTermScreenContent(longTermAccountActivity, navController);
                 AnimationUtils2.addComposable(navGraphBuilder, "long_term_accounts", null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2055110276, true, accountsContent), 6);
                 List arguments = hn.j_2.p2(new NamedNavArgument[]{ActivityUtils.navArgument("accountNo", NavArgumentConfig.accountNo),
@@ -576,34 +383,11 @@ public final class ActionLambda extends Lambda implements Function1 {
         }
     }
 
-    public final void onToggle(final boolean b) {
-        switch (this.kind) {
-            case 6:
-                // An unchecked toggle reports AuthenticationType.NONE instead of the stored type.
-                if (b) {
-                    ((Function1) this.first).invoke((AuthenticationType) this.second);
-                } else {
-                    ((Function1) this.first).invoke(AuthenticationType.NONE);
-                }
-                return;
-            case 7:
-                ((Function1) this.first).invoke((PackageFilterType) this.second);
-                return;
-            default:
-                // Kind 9 launches the card scanner only when the toggle becomes true. Turning it
-                // off does nothing.
-                if (b) {
-                    ((ActivityResultLauncher) this.first).launch(new Intent((FragmentActivity) this.second, ScanActivityImpl.class));
-                }
-                return;
-        }
-    }
-
     /**
      * Dispatches on kind. The shared invokers route several kinds to the same helper, and each
-     * helper's own switch sends unlisted kinds to its default branch. Kind 28 therefore runs the
-     * lifecycle-observer branch of createDisposableEffect, kind 9 the scan launch in onToggle,
-     * kind 27 the account-type branch of onComboSelected, and kind 26 the long-term graph. Any
+     * helper's own switch sends unlisted kinds to its default branch. Kind 27 therefore runs the
+     * account-type branch of onComboSelected, and kind 26 the long-term graph (the kinds no program
+     * code creates are in ActionLambdaLibraryKinds). Any
      * other unlisted kind lands on onTextMatched's IBAN branch and casts p1 to String. A new kind
      * must be added to both switches, or it silently runs one of these defaults.
      */
@@ -611,38 +395,19 @@ public final class ActionLambda extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 0:
-            case 1:
-                return this.createDisposableEffect((DisposableEffectScope) p1);
-            case 3: {
-                CancellationSignal cancellationSignal = (CancellationSignal) this.first;
-                // The cancellation signal may be null, in which case only the second object is
-                // notified.
-                if (cancellationSignal != null) {
-                    cancellationSignal.cancel();
-                }
-                ((gu.w0_2) this.second).f(null);
-                return unit;
-            }
-            case 4:
             case 26:
                 this.buildNavGraph((NavGraphBuilder) p1);
                 return unit;
             case 5: {
                 LazyListScope lazyListScope = (LazyListScope) p1;
-                v0.k3_2 state = (v0.k3_2) this.first;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.first;
                 AuthenticationScreenViewModel viewModel = (AuthenticationScreenViewModel) this.second;
                 AuthenticationSectionLambda firstSection = new AuthenticationSectionLambda(state, viewModel, 0);
-                d0.x0_2.m(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2096386006, true, firstSection), 3);
+                lazyListScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2096386006, true, firstSection));
                 AuthenticationSectionLambda secondSection = new AuthenticationSectionLambda(state, viewModel, 2);
-                d0.x0_2.m(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(144912787, true, secondSection), 3);
+                lazyListScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(144912787, true, secondSection));
                 return unit;
             }
-            case 6:
-            case 7:
-            case 9:
-                this.onToggle((Boolean) p1);
-                return unit;
             case 8: {
                 SearchSheetItem item = (SearchSheetItem) p1;
                 TopUpViewModel viewModel = (TopUpViewModel) this.first;
@@ -658,56 +423,18 @@ public final class ActionLambda extends Lambda implements Function1 {
                 ((MutableState) this.second).setValue(Boolean.FALSE);
                 return unit;
             }
-            case 10:
             case 13:
                 this.onTextMatched((String) p1);
                 return unit;
             case 11:
             case 12:
-            case 14:
             case 15:
-            case 17:
             case 18:
             case 19:
             case 21:
-            case 22:
-            case 24:
             case 25:
             case 27:
                 this.onComboSelected((ComboModel) p1);
-                return unit;
-            case 16:
-                // Index 0 opens the contact picker with request code 1002, going through the
-                // result launcher when one exists. Any other index resets the contact flag and
-                // shows suggestions for the phone field.
-                if (((Number) p1).intValue() == 0) {
-                    PhoneBillInquiryActivity activity = (PhoneBillInquiryActivity) this.first;
-                    activity.setRequestCode(1002);
-                    PhoneContactActivity contactActivity = new PhoneContactActivity();
-                    ActivityResultLauncher activityResultLauncher = activity.getActivityResultLauncher();
-                    Bundle bundle = new Bundle();
-                    Intent intent = new Intent(activity, PhoneContactActivity.class);
-                    intent.putExtras(bundle);
-                    // PhoneContactActivity is never LoginActivity or MainActivity, so 131072
-                    // (FLAG_ACTIVITY_REORDER_TO_FRONT) is always the flag added.
-                    if (!((Object) contactActivity instanceof LoginActivity) && !((Object) contactActivity instanceof MainActivity)) {
-                        intent.addFlags(131072);
-                    } else {
-                        intent.setFlags(268468224);
-                    }
-                    if (activityResultLauncher != null) {
-                        activityResultLauncher.launch(intent);
-                    } else {
-                        activity.startActivity(intent);
-                    }
-                } else {
-                    PhoneBillInquiryActivity activity = (PhoneBillInquiryActivity) this.first;
-                    hn.j_2.Q1(activity);
-                    activity.contactSelected = false;
-                    PhoneNumberAutoComplete tvPhoneNumber = ((ActivityPhoneBillInquiryBinding) this.second).tvPhoneNumber;
-                    int defaultValue = PhoneNumberAutoComplete.DEFAULT_FLAG;
-                    tvPhoneNumber.openContactList(activity, Boolean.TRUE);
-                }
                 return unit;
             case 20: {
                 CustomToggleModel toggleModel = (CustomToggleModel) p1;
@@ -743,8 +470,6 @@ public final class ActionLambda extends Lambda implements Function1 {
                 }
                 return unit;
             }
-            case 28:
-                return this.createDisposableEffect((DisposableEffectScope) p1);
             default:
                 this.onTextMatched((String) p1);
                 return unit;

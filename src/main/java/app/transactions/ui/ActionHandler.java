@@ -2,53 +2,36 @@ package app.transactions.ui;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 
 import app.cards.BackgroundJobKt;
 import app.contact.task.ContactListSubmitTask;
-import app.data.repository.AuthRepositoryImpl;
-import app.home.ServicesFragment;
 import app.longterm.block.BlocksListState;
 import app.longterm.block.IncreaseDepositBlockRequestSender;
-import app.longterm.penalty.LongTermAccountState;
 import app.network.LoadingState;
 import app.network.Resource;
 import app.nickname.SubmitNickNameJob;
-import app.solvarex.mng.IbanItemDto;
 import databinding.FragmentPichackConfirmBinding;
-import app.ui.binding.ToggleFormBinding;
 import androidx.compose.material3.SheetState;
-import activation.ActivationRegister;
 import cheque.confirm.ConfirmObdarenChequeFragment;
-import logs.filter.LogStatus;
 import zenbeto.ContactListSaveJobKt;
 
-import com.brimezo.refah.card_facilities.data.db.entity.TransactionEntity;
-import com.brimezo.refah.card_facilities.presentation.transaction_history.TransactionHistoryViewModel;
 import com.brimezo.refah.ui.data.model.CardShotItemInfo;
 import com.brimezo.refah.ui.data.model.CustomToggleModel;
 import com.minemex.dpi.android.data.model.account.source.SourceAccount;
 import com.minemex.dpi.android.data.model.auth.login.LoginResult;
-import com.minemex.dpi.android.data.model.auth.register.RegisterRequest;
 import com.minemex.dpi.android.data.model.cheque.bounced.resolved.ResolvedObleNex;
 import com.minemex.dpi.android.data.model.cheque.bounced.unresolved.UnresolvedObleNex;
 import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenInquiryRequest;
 import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult;
 import com.minemex.dpi.android.data.model.destination.ContactListItem;
-import com.minemex.dpi.android.data.model.longterm_account.account.AccountLongTerm;
 import com.minemex.dpi.android.data.model.my_employer.JalriRexAccount;
 import com.minemex.dpi.android.data.model.nickname.SetNickNameRequest;
 import com.minemex.dpi.android.data.model.obligations_inquiry.SamaatCommitment;
 import com.minemex.dpi.android.ui.login.LoginActivity;
-import com.minemex.dpi.android.ui.login.activation.ActivationActivity;
-import com.minemex.dpi.android.ui.login.activation.ActivationViewModel;
-import com.minemex.dpi.android.ui.module.authenticate.two_factor_password.ChangePasswordTypeActivity;
-import com.minemex.dpi.android.ui.module.authenticate.two_factor_password.ChangePasswordTypeViewModel;
 import com.minemex.dpi.android.ui.module.cheque.bounced.bounced_cheque_screen.ObleNexViewModel;
 import com.minemex.dpi.android.ui.module.contact.ContactActivity;
 import com.minemex.dpi.android.ui.module.contact.ContactViewModel;
 import com.minemex.dpi.android.ui.module.longterm_block_account.blocks.BlocksListViewModel;
-import com.minemex.dpi.android.ui.module.longterm_block_account.longterm_screen.LongTermAccountViewModel;
 import com.minemex.dpi.android.ui.module.nick_name.NickNameListActivity;
 import com.minemex.dpi.android.ui.module.nick_name.NickNameListViewModel;
 import com.minemex.dpi.android.ui.module.obligations_inquiry.obligation_inquiry_screen.ObligationsInquiryViewModel;
@@ -58,8 +41,6 @@ import com.minemex.dpi.android.ui.module.pol_pay.SolvaRexMngActivity;
 
 import obligations.ObligationsInquiryState;
 import kotlin.Unit;
-import handlers.Handler;
-import text.StringUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.focus.FocusRequester;
@@ -70,14 +51,11 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
-import cheques.ChequeSummary;
 import app.chips.Chip;
 import ui.account.unstable.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import util.AnimationUtils2;
-import events.Emitter;
-import events.Event;
 
 /**
  * Shared no-argument callback; {@code kind} selects which UI action runs on {@code target} and {@code payload}.
@@ -107,40 +85,12 @@ public final class ActionHandler extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Every branch that falls through returns Unit.INSTANCE; only kinds 1 and 21 return a
-        // value of their own.
+        // Every branch that falls through returns Unit.INSTANCE (kinds 1 and 21, which returned a
+        // value of their own, are in ActionHandlerLibraryKinds: no program code creates them).
         int kind = this.kind;
         Object payload = this.payload;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                {
-                    MutableState state = (MutableState) target;
-                    TransactionEntity entity = (TransactionEntity) state.getValue();
-                    if (entity != null) {
-                        long timeStamp = entity.getTimeStamp();
-                        TransactionHistoryViewModel model = (TransactionHistoryViewModel) payload;
-                        if (model != null) {
-                            CoroutineScope scope = AnimationUtils2.getViewModelScope(model);
-                            DeleteTransaction job = new DeleteTransaction(model, timeStamp);
-                            // The delete is keyed by the entity's timestamp, so entries sharing a
-                            // timestamp are not told apart here.
-                            Intrinsics.launch(scope, model.dispatcher, 0, (launched, continuation) -> job.invoke(continuation), 2);
-                        }
-                    }
-                    // The held entity is cleared even when it was null or the model was null, so
-                    // the dialog state always resets.
-                    state.setValue(null);
-                    break;
-                }
-            case 1:
-                {
-                    Emitter emitter = (Emitter) target;
-                    Event event = (Event) payload;
-                    // The emitter is assumed to also be a Handler; the handler's result is
-                    // returned unchanged.
-                    return ((Handler) emitter).handle(event);
-                }
             case 2:
                 {
                     Function0 callback = (Function0) target;
@@ -154,15 +104,6 @@ public final class ActionHandler extends Lambda implements Function0 {
                     if (result == null) {
                         ((Function1) payload).invoke("");
                     }
-                    break;
-                }
-            case 3:
-                ((Function1) target).invoke((LogStatus) payload);
-                break;
-            case 4:
-                {
-                    ((Function0) target).invoke();
-                    ((Function0) payload).invoke();
                     break;
                 }
             case 5:
@@ -200,62 +141,6 @@ public final class ActionHandler extends Lambda implements Function0 {
                     // before navigation.
                     Intrinsics.checkNotNull(data);
                     ((LoginActivity) target).navigateAfterLogin(((LoginResult) data).getWarnUserToChangePassword());
-                    break;
-                }
-            case 10:
-                {
-                    ActivationActivity activity = (ActivationActivity) target;
-                    ActivationViewModel model = activity.getViewModel();
-                    String username = activity.username;
-                    if (username != null) {
-                        String mobileNumber = activity.mobileNumber;
-                        if (mobileNumber != null) {
-                            // The signature is read from the shared reference at invoke time, so
-                            // the latest value assigned to it is used.
-                            String signature = (String) ((ObjectRef) payload).element;
-                            Intrinsics.checkNotNullParameter(signature, "signature");
-                            ((AuthRepositoryImpl) model.userRepository).setSignature(signature);
-                            RegisterRequest request = new RegisterRequest(username, mobileNumber);
-                            model.mutableState.setValue(new LoadingState());
-                            CoroutineScope scope = AnimationUtils2.getViewModelScope(model);
-                            ActivationRegister job = new ActivationRegister(model, request);
-                            Intrinsics.launch(scope, model.coroutineDispatcher, 0, (launched, continuation) -> job.register(continuation), 2);
-                        } else {
-                            // Username and mobile number must be set on the activity before this
-                            // runs; otherwise an uninitialized-property exception is thrown.
-                            Intrinsics.throwUninitializedPropertyAccessException("mobileNumber");
-                            throw null;
-                        }
-                    } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("username");
-                        throw null;
-                    }
-                    break;
-                }
-            case 11:
-                {
-                    ServicesFragment fragment = (ServicesFragment) target;
-                    String url = (String) payload;
-                    String str = "https://www.lender.example/mobile";
-                    // A null or blank URL falls back to the fixed address, so the view intent
-                    // always gets a parseable URI.
-                    if (url != null && !StringUtils.isBlank(url)) {
-                        str = url;
-                    }
-                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
-                    break;
-                }
-            case 12:
-                {
-                    ChangePasswordTypeActivity activity = (ChangePasswordTypeActivity) target;
-                    ChangePasswordTypeViewModel model = activity.getViewModel();
-                    String password = (String) payload;
-                    // The static password is stored first, then the toggle is switched on and the
-                    // frame hidden (8 is View.GONE).
-                    Intrinsics.checkNotNullParameter(password, "password");
-                    ((AuthRepositoryImpl) model.repository).setUserStaticPassword(password);
-                    ((ToggleFormBinding) activity.getBinding()).switchToggle.setChecked(true);
-                    ((ToggleFormBinding) activity.getBinding()).frameA.setVisibility(8);
                     break;
                 }
             case 13:
@@ -305,9 +190,6 @@ public final class ActionHandler extends Lambda implements Function0 {
                     Intrinsics.launch(AnimationUtils2.getViewModelScope(model), null, 0, new ContactListSubmitTask(item, model), 3);
                     break;
                 }
-            case 18:
-                ((MutableState) target).setValue((ChequeSummary) payload);
-                break;
             case 19:
                 ((Function1) target).invoke(((Chip) payload).value);
                 break;
@@ -323,23 +205,6 @@ public final class ActionHandler extends Lambda implements Function0 {
                     Intrinsics.launch(AnimationUtils2.getViewModelScope(model), null, 0, (launched, continuation) -> new IncreaseDepositBlockRequestSender(model, accountNo).send(continuation), 3);
                     break;
                 }
-            case 21:
-                {
-                    LongTermAccountViewModel model = (LongTermAccountViewModel) target;
-                    AccountLongTerm longTermAccount = (AccountLongTerm) payload;
-                    model.getClass();
-                    Intrinsics.checkNotNullParameter(longTermAccount, "longTermAccount");
-                    // True when the sum of block amounts is zero or negative; the view model
-                    // itself is only null-checked.
-                    return Boolean.valueOf(longTermAccount.getSumOfBlockAmount() <= 0);
-                }
-            case 22:
-                // Skips the reload while accounts are already loading, which keeps repeated taps
-                // from starting overlapping loads.
-                if (!((LongTermAccountState) ((State) target).getValue()).longTermAccountsLoading) {
-                    ((LongTermAccountViewModel) payload).loadAccounts(true);
-                }
-                break;
             case 23:
                 ((MutableState) target).setValue((JalriRexAccount) payload);
                 break;
@@ -383,6 +248,7 @@ public final class ActionHandler extends Lambda implements Function0 {
                     break;
                 }
             case 28:
+            default: // kind 28 and any other (the first default and the kinds no code creates: ActionHandlerLibraryKinds)
                 {
                     NavController navigator = (NavHostController) target;
                     NavDestination current = navigator.getCurrentDestination();
@@ -395,9 +261,6 @@ public final class ActionHandler extends Lambda implements Function0 {
                     }
                     break;
                 }
-            default:
-                ((Function1) target).invoke((IbanItemDto) payload);
-                break;
         }
         return Unit.INSTANCE;
     }

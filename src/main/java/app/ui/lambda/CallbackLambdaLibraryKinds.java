@@ -1,5 +1,13 @@
 package app.ui.lambda;
 
+import android.content.Intent;
+import androidx.activity.result.ActivityResult;
+import app.util3.AnimationUtils2;
+import scan.CardScanResult;
+import kotlin.Unit;
+import app.solvarex.mng.IbanItemDto;
+import app.solvarex.mng.SelectIbanDto;
+import androidx.lifecycle.Lifecycle.Event;
 import ui.account.unstable.Intrinsics;
 import core.Failure;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +22,12 @@ import androidx.compose.ui.unit.IntSize;
  * left out of the build: README "Left out of P06"). No program code creates them, and the classes they
  * read are library internals under R8 names no file holds: 0 to 3 an animation's size transform (one
  * half of a packed IntSize mapped), 8 and 9 a request registry's ids, the default kotlinx.coroutines'
- * recovered exception copy.
+ * recovered exception copy. Also the program kinds no program code creates (the tree creates 16 to 18,
+ * 20 and 21): 4, 5 and 7 (a long in nanoseconds handed on, whole or in milliseconds), 11, 12, 14 and 15
+ * (a string or a long handed on), 19 (an IBAN picked), 22 (a lifecycle event's callback, the invoke
+ * default once the library's default moved here), and 13, a card scanner's activity result (the card
+ * number parsed from the result intent by the scanner library's parser, scan.CardScanResult, which the
+ * irdebitcardscanner stand-in lacks).
  */
 public final class CallbackLambdaLibraryKinds {
     public final int kind;
@@ -59,11 +72,107 @@ public final class CallbackLambdaLibraryKinds {
         }
     }
 
+    public final void dispatchLong(long j) {
+        int i = this.kind;
+        Function1 function1 = this.callback;
+        switch (i) {
+            case 14:
+                function1.invoke(j);
+                return;
+        }
+    }
+
+    public final void dispatchString(String str) {
+        int i = this.kind;
+        Function1 function1 = this.callback;
+        switch (i) {
+            case 11:
+                    Intrinsics.checkNotNullParameter(str, "it");
+                    function1.invoke(str);
+                    return;
+            case 12:
+                    Intrinsics.checkNotNullParameter(str, "it");
+                    function1.invoke(str);
+                    return;
+            case 15:
+                    Intrinsics.checkNotNullParameter(str, "it");
+                    function1.invoke(str);
+                    return;
+        }
+    }
+
     public final Object invoke(Object obj) {
         int i2 = this.kind;
         Function1 function1 = this.callback;
         Object obj2 = null;
         switch (i2) {
+            case 4:
+                    // Inside this branch the kind is 4, so the long is forwarded undivided.
+                    long longValue = ((Number) obj).longValue();
+                    switch (this.kind) {
+                        case 4:
+                                return function1.invoke(Long.valueOf(longValue));
+                        default:
+                                return function1.invoke(Long.valueOf(longValue / ((long) 1000000)));
+                    }
+            case 5:
+                    Intrinsics.checkNotNull(obj);
+                    switch (this.kind) {
+                        case 5:
+                                throw null;
+                        default:
+                                throw null;
+                    }
+            case 7:
+                    // Here the kind is 7, so the default branch applies and the value is divided
+                    // by 1,000,000 with truncation. For example, 3,500,000 becomes 3.
+                    long longValue2 = ((Number) obj).longValue();
+                    switch (this.kind) {
+                        case 4:
+                                return function1.invoke(Long.valueOf(longValue2));
+                        default:
+                                return function1.invoke(Long.valueOf(longValue2 / ((long) 1000000)));
+                    }
+            case 11:
+                    dispatchString((String) obj);
+                    return Unit.INSTANCE;
+            case 12:
+                    dispatchString((String) obj);
+                    return Unit.INSTANCE;
+            case 14:
+                    dispatchLong(((Number) obj).longValue());
+                    return Unit.INSTANCE;
+            case 15:
+                    dispatchString((String) obj);
+                    return Unit.INSTANCE;
+            case 19:
+                    IbanItemDto ibanItemDto = (IbanItemDto) obj;
+                    Intrinsics.checkNotNullParameter(ibanItemDto, "it");
+                    function1.invoke(new SelectIbanDto(ibanItemDto));
+                    return Unit.INSTANCE;
+            case 13:
+                    ActivityResult activityResult = (ActivityResult) obj;
+                    Intrinsics.checkNotNullParameter(activityResult, "result");
+                    // The callback runs only for result code -1 with data whose parsed card number
+                    // is non-null. Any other result is ignored without error.
+                    if (activityResult.getResultCode() == -1) {
+                        Intent intent = activityResult.getData();
+                        if (intent != null) {
+                            CardScanResult parseCardIntent = AnimationUtils2.parseCardIntent(intent);
+                            if (parseCardIntent != null) {
+                                String str = parseCardIntent.number;
+                                if (str != null) {
+                                    function1.invoke(str);
+                                }
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+            case 22:
+                    Event event = (Event) obj;
+                    Intrinsics.m0(event, "it");
+                    // The callback's result is turned into a string, so it must not return null.
+                    return function1.invoke(event).toString();
             case 0:
                     long j = transformLong(((IntSize) obj).packedValue);
                     return new IntSize(j);

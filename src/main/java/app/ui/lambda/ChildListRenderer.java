@@ -1,18 +1,9 @@
 package app.ui.lambda;
 
-import app.bill.ui.IndexedItemLambda;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import app.ralvito.ui.PlaceholderCallback;
-import collections.CollectionUtils2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.geometry.Offset;
-import items.ItemContent;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import lazylist.LazyListImpl;
-import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
 import ui.account.unstable.Intrinsics;
 
@@ -34,9 +25,6 @@ public final class ChildListRenderer extends Lambda implements Function1 {
         int i = this.kind;
         State stateHolder = this.state;
         switch (i) {
-            case 0:
-                graphicsLayerScope.setAlpha(((Number) stateHolder.getValue()).floatValue());
-                return;
             case 1:
             default:
                 // Kinds 1 and above also reject a null receiver before casting, while kind 0 fails
@@ -53,37 +41,6 @@ public final class ChildListRenderer extends Lambda implements Function1 {
         int i = this.kind;
         State stateHolder = this.state;
         switch (i) {
-            case 0:
-                applyGraphicsLayer((GraphicsLayerScope) obj);
-                return unit;
-            // Kinds 1 to 3 read the state each call, so the latest stored Function1 is the one
-            // invoked.
-            case 1:
-                ((Function1) stateHolder.getValue()).invoke(Float.valueOf(((Number) obj).floatValue()));
-                return unit;
-            case 2:
-                // The stored function must return a Float or this cast throws.
-                return (Float) ((Function1) stateHolder.getValue()).invoke(Float.valueOf(((Number) obj).floatValue()));
-            case 3:
-                // The offset is handed on as given (R8 rebuilt an equal value from its packed long).
-                ((Function1) stateHolder.getValue()).invoke((Offset) obj);
-                return unit;
-            case 4:
-                LazyListScope lazyListScope = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                // The item count, key lambda and content-type lambda all read this one list, so
-                // they agree on size even if the state changes.
-                List list = CollectionUtils2.toStableList((List) stateHolder.getValue());
-                PlaceholderCallback placeholderCallback = PlaceholderCallback.THROWING;
-                PlaceholderCallback placeholderCallback2 = PlaceholderCallback.NULL_RESULT;
-                int size = list.size();
-                // Keys use the throwing placeholder and content types the null-result placeholder,
-                // so the two lookups treat an unmatched index differently.
-                IndexedItemLambda keyLambda = new IndexedItemLambda(9, list, placeholderCallback);
-                IndexedItemLambda contentTypeLambda = new IndexedItemLambda(10, list, placeholderCallback2);
-                ItemContent itemContent = new ItemContent(list, 1);
-                ((LazyListImpl) lazyListScope).addItems(size, keyLambda, contentTypeLambda, new ComposableLambda(itemContent, true, -632812321));
-                return unit;
             case 5:
                 applyGraphicsLayer((GraphicsLayerScope) obj);
                 return unit;

@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LiveData;
 
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.midevex.cartable.MidevexCartableRsDTO;
@@ -23,13 +22,10 @@ import com.minemex.dpi.android.data.model.midevex.issued.res.MidevexIssuedSayadR
 import com.minemex.dpi.android.data.model.midevex.wait.MidevexWaitSayadListRsDto;
 import com.minemex.dpi.android.data.model.midevex.wait.MidevexWaitSayadRsDto;
 import com.minemex.dpi.android.data.model.periodic.PopUpItem;
-import com.minemex.dpi.android.ui.module.bill.bill_list.BillListActivity;
 import com.minemex.dpi.android.ui.module.bill.phone.PhoneBillInquiryActivity;
 import com.minemex.dpi.android.ui.module.midevex.midevex_cheque_received_list.MidevexChequeReceivedListViewModel;
 import com.minemex.dpi.android.ui.module.midevex.mock_model.ReceivedChequeNoteDtoList;
-import com.minemex.dpi.android.ui.module.insurance.iran_insurance.inquiry.ZalreViaInquiry;
 import com.minemex.dpi.android.ui.module.invoice.SendInvoiceActivity;
-import com.minemex.dpi.android.ui.module.loan.installment.InstallmentListActivity;
 import com.minemex.dpi.android.ui.module.topup.inquiry.TopUpActivity;
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity;
 import com.minemex.dpi.android.ui.module.transaction.internal.InternalTransferActivity;
@@ -40,9 +36,7 @@ import app.util.CollectionUtils;
 import app.util.ContextColorUtils;
 
 import app.ui.binding.InternetInquiryFragmentBinding;
-import app.ui.binding.BillListBinding;
 import databinding.ActivityPhoneBillInquiryBinding;
-import databinding.IranInsuranceInquiryBinding;
 import app.ui.binding.TransferFormBinding2;
 
 import app.network.Resource;
@@ -52,7 +46,6 @@ import app.elnoro.MidevexChequeReceivedListFragment;
 import app.elnoro.LoadClearedListAction;
 import app.ui.viewholder.ChequeListAdapter;
 import app.ui.viewholder2.ReceivedChequeNoteAdapter;
-import app.bill.BillItemsAdapter;
 import app.transfer.inquiry.IpInquiryFragment;
 import app.transfer.ui.RtgsInquiryFragment;
 import app.transfer.mobile.MobileInquiryFragment;
@@ -62,8 +55,6 @@ import app.internet.inquiry.InternetInquiryFragment;
 import app.tortania.TortaNiaFragment;
 import app.injection.fragment.EmailInvoiceFragment;
 import syretia.SyreTiaFragment;
-import zalrevia.ui.ZalreViaViaAccountFragment;
-import iran.insurance.card.ZalreViaViaCardFragment;
 
 import kotlinx.coroutines.Job;
 import app.scopes.ViewModelScopes;
@@ -101,27 +92,6 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
     @Override
     public void onTabSelected(Tab tab) {
         switch (kind) {
-            case 1:
-                // A null tab is treated like a non-zero position and shows the bill list.
-                if (tab != null && tab.getPosition() == 0) {
-                    BillListActivity activity = (BillListActivity) host;
-                    ((BillListBinding) activity.getBinding()).firstTabContent.setVisibility(View.VISIBLE);
-                    ((BillListBinding) activity.getBinding()).billListContent.setVisibility(View.GONE);
-                } else {
-                    BillListActivity activity = (BillListActivity) host;
-                    ((BillListBinding) activity.getBinding()).firstTabContent.setVisibility(View.GONE);
-                    ((BillListBinding) activity.getBinding()).billListContent.setVisibility(View.VISIBLE);
-                    // Tab position 1, or any other non-zero position, rebuilds the bill items each
-                    // time. The adapter's own list is cleared and refilled in place rather than
-                    // replaced, and then refresh is called.
-                    BillItemsAdapter adapter = activity.getAdapterDelegate();
-                    ArrayList currentItems = activity.createBillItems();
-                    ArrayList adapterItems = adapter.items;
-                    adapterItems.clear();
-                    adapterItems.addAll(currentItems);
-                    adapter.notifyDataSetChanged();
-                }
-                break;
             case 2: {
                 if (tab != null) {
                     int position = tab.getPosition();
@@ -352,57 +322,6 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                 }
             }
             break;
-            case 5: {
-                Integer position;
-                if (tab != null) {
-                    position = tab.getPosition();
-                } else {
-                    position = null;
-                }
-                // Position 0 shows the account fragment and position 1 shows the card fragment.
-                // Other positions, or a null tab, change nothing.
-                if (position == null || position.intValue() != 0) {
-                    if (position != null && position.intValue() == 1) {
-                        ZalreViaInquiry zalreViaInquiry = (ZalreViaInquiry) host;
-                        Fragment fragment2 = new ZalreViaViaCardFragment();
-                        int containerId2 = ((IranInsuranceInquiryBinding) zalreViaInquiry.getBinding()).fragmentContainer.getId();
-                        Bundle args2 = new Bundle();
-                        Fragment existing2 = zalreViaInquiry.getSupportFragmentManager().findFragmentByTag("ZalreViaViaCardFra");
-                        // A fragment already registered under the same tag is reused instead of
-                        // the new instance. Its arguments are then reset to an empty Bundle.
-                        if (existing2 != null) {
-                            fragment2 = existing2;
-                        }
-                        fragment2.setArguments(args2);
-                        FragmentManager fragmentManager2 = zalreViaInquiry.getSupportFragmentManager();
-                        // The tag passed here must match the one used in findFragmentByTag above,
-                        // or later selections will not find the existing fragment.
-                        org.bouncycastle.pqc.crypto.xmss.a_2.g(fragmentManager2,
-                                containerId2,
-                                fragment2,
-                                "ZalreViaViaCardFra",
-                                null).commitAllowingStateLoss();
-                    }
-                } else {
-                    ZalreViaInquiry zalreViaInquiry = (ZalreViaInquiry) host;
-                    Fragment fragment = new ZalreViaViaAccountFragment();
-                    int containerId = ((IranInsuranceInquiryBinding) zalreViaInquiry.getBinding()).fragmentContainer.getId();
-                    Bundle args = new Bundle();
-                    Fragment existing = zalreViaInquiry.getSupportFragmentManager().findFragmentByTag("ZalreViaViaAccount");
-                    if (existing != null) {
-                        fragment = existing;
-                    }
-                    fragment.setArguments(args);
-                    FragmentManager fragmentManager = zalreViaInquiry.getSupportFragmentManager();
-                    org.bouncycastle.pqc.crypto.xmss.a_2.g(fragmentManager,
-                            containerId,
-                            fragment,
-                            "ZalreViaViaAccount",
-                            null)
-                                    .commitAllowingStateLoss();
-                }
-                break;
-            }
             case 6: {
                 Integer position = null;
                 if (tab != null) {
@@ -490,25 +409,6 @@ public final class TabSelectionDispatcher implements TabLayout.OnTabSelectedList
                 }
                 break;
             }
-            case 8: {
-                InstallmentListActivity activity = (InstallmentListActivity) host;
-                // tab must not be null here, because position is read without a check. Position 0
-                // passes paidItems.size() alongside the overdue list, while position 1 passes 0.
-                switch (tab.getPosition()) {
-                    case 0:
-                        activity.getAdapter().setItems(activity.overdueItems, activity.paidItems.size());
-                        // Checked items are collected before updateSubmitButton, so the button
-                        // state reflects the overdue selection.
-                        activity.collectCheckedItems();
-                        activity.updateSubmitButton();
-                        break;
-                    case 1:
-                        activity.getAdapter().setItems(activity.paidItems, 0);
-                        activity.updateSubmitButton();
-                        break;
-                }
-            }
-            break;
             case 9: {
                 TopUpActivity activity = (TopUpActivity) host;
                 ((TransferFormBinding2) activity.getBinding()).currencyButton.setChecked(true);

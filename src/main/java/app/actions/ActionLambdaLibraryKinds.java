@@ -1,0 +1,342 @@
+package app.actions;
+
+import com.minemex.dpi.android.data.model.account.agent.OrganizationInformationResult;
+import com.minemex.dpi.android.data.model.account.agent.OrganizationInformationItem;
+import com.minemex.dpi.android.ui.module.account.delegation_account.DelegationAccountActivity;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.navigation.NavGraphBuilder;
+import com.brimezo.refah.ui.data.ComboModel;
+import kotlin.Unit;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import app.callbacks.DisposableListener;
+import app.card.operator.AuthenticationType;
+import app.cheque2.MidevexChequeListRequestFragment;
+import app.compose.content.BottomSheetHelper;
+import app.data.repository.ActivityUtils;
+import app.navigation.screens.AppScreenContent;
+import app.navigation.screens.AuthenticationRoute;
+import app.navigation.screens.BalanceRoute;
+import app.routes.BillRoute;
+import app.routes.CardRoute;
+import app.routes.ChequeRoute;
+import app.routes.DashboardRoute;
+import app.routes.InstallmentRoute;
+import app.navigation.screens.LandingOrSettingsContent;
+import app.routes.LandingRoute;
+import app.navigation.screens.NavArgumentSetup;
+import app.navigation.screens.NavRoute;
+import app.routes.NetPackRoute;
+import app.routes.NetPackTypeRoute;
+import app.routes.ReceiptRoute;
+import app.routes.ReportRoute;
+import app.routes.SettingsRoute;
+import app.routes.StatementRoute;
+import app.routes.TransferRoute;
+import util.AnimationUtils2;
+import jalrirex.LifecycleObserverDisposable;
+import databinding.ActivityPhoneBillInquiryBinding;
+import app.ui.receipt.LifecycleCallback;
+import app.ui2.DisposeAction;
+import com.brimezo.refah.card_facilities.data.model.internet_package.inquiry.PackageFilterType;
+import com.brimezo.refah.ui.widgets.xml.PhoneNumberAutoComplete;
+import com.minemex.dpi.android.data.model.periodic.PopUpItem;
+import com.minemex.dpi.android.ui.login.LoginActivity;
+import com.minemex.dpi.android.ui.main.MainActivity;
+import com.minemex.dpi.android.ui.module.bill.phone.PhoneBillInquiryActivity;
+import com.minemex.dpi.android.ui.module.cheque.issuance.IssuanceChequeActivity;
+import com.minemex.dpi.android.ui.module.installment.inquiry.InstallmentInquiryActivity;
+import com.minemex.dpi.android.ui.module.phone_contact.PhoneContactActivity;
+import ir.arefdev.irdebitcardscanner.ScanActivityImpl;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * The kinds of ActionLambda (app.actions) that no program code creates (moved here from it, lines
+ * unchanged; left out of the build: README "Left out of P06"). The tree creates kinds 5, 8, 11-13, 15,
+ * 18-21, 23, 25-27 and 29 (the IBAN list's item action, which app/bill/ui/IndexedItemLambda builds as
+ * handlers.CallbackLambda(onItem, 29, dto): the default of onTextMatched). Moved: 0, 1 and 28
+ * (DisposableEffects of navigation-compose: 0 is DialogHost's onDispose, which completes the dialog
+ * navigator's transition of its entry, created by DialogHost's dialog content in
+ * app/ui/lambda/ScreenContent case 2, itself library code; 1 a NavHost's visible-entries lifecycle
+ * observer; 28 a lifecycle observer), 3 (a
+ * cancellable continuation's cancel hook: kotlinx.coroutines), 4 (the card app's NavHost graph of
+ * routes under app.routes / app.navigation.screens: the tree's card app builds its graph elsewhere,
+ * LambdaWrapper kind 13), 6, 7 and 9 (toggles: an authentication type, a package filter, the card
+ * scanner), 10 (a text match against a list), 16 (the phone bill's contact popup), 17, 22 and 24
+ * (spinners of screens that listen with lambdas of their own: MidevexChequeListRequestFragment,
+ * IssuanceChequeActivity, InstallmentInquiryActivity), 14 (the delegation account's organization spinner,
+ * set only by dispatch.ActionHandler kind 12, which no program code creates either).
+ */
+public final class ActionLambdaLibraryKinds {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionLambdaLibraryKinds(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Stores the list in first and the controller in second, which is the layout case 1 of
+     * createDisposableEffect reads back.
+     */
+    public ActionLambdaLibraryKinds(r4.l_2 controller, List list) {
+        this.kind = 1;
+        this.second = controller;
+        this.first = list;
+    }
+
+    public final DisposableEffectResult createDisposableEffect(DisposableEffectScope disposableEffectScope) {
+        switch (this.kind) {
+            case 0: {
+                MidevexViewModelCoroutine midevexViewModelCoroutine = (MidevexViewModelCoroutine) this.first;
+                r4.l_2 controller = (r4.l_2) this.second;
+                return new DisposeAction(midevexViewModelCoroutine, 8, controller);
+            }
+            case 1: {
+                List list = (List) this.first;
+                r4.l_2 controller = (r4.l_2) this.second;
+                // The listener is registered with the controller here, and the returned
+                // DisposeAction receives both, so they can be paired when the effect is disposed.
+                DisposableListener listener = new DisposableListener(list, 3, controller);
+                controller.h.a(listener);
+                return new DisposeAction(controller, 9, listener);
+            }
+            default: {
+                Function1 function1 = (Function1) this.second;
+                LifecycleCallback lifecycleObserver = new LifecycleCallback(1, function1);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
+                // The observer is added on creation and handed, with its owner, to the returned
+                // disposable, so its removal is tied to the effect's disposal.
+                lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
+                return new LifecycleObserverDisposable(lifecycleOwner, lifecycleObserver, 1);
+            }
+        }
+    }
+
+    public final void onComboSelected(ComboModel comboModel) {
+        switch (this.kind) {
+            case 14:
+                ((DelegationAccountActivity) this.first).organizationInfo = (OrganizationInformationItem) ((OrganizationInformationResult) this.second)
+                        .getOrganizationInformationList().get(comboModel.getId());
+                return;
+            case 17: {
+                MidevexChequeListRequestFragment midevexChequeListRequestFragment = (MidevexChequeListRequestFragment) this.first;
+                String comboItem = (String) ((List) this.second).get(comboModel.getId());
+                midevexChequeListRequestFragment.selectedValue = comboItem;
+                return;
+            }
+            case 22: {
+                IssuanceChequeActivity issuanceChequeActivity = (IssuanceChequeActivity) this.first;
+                String selectedChequeCount = (String) ((List) this.second).get(comboModel.getId());
+                issuanceChequeActivity.selectedChequeCount = selectedChequeCount;
+                return;
+            }
+            case 24:
+                ((InstallmentInquiryActivity) this.first).selectedPopUpItem = (PopUpItem) ((List) this.second).get(comboModel.getId());
+                return;
+        }
+    }
+
+    public final void onTextMatched(String s) {
+        switch (this.kind) {
+            case 10: {
+                List list = (List) this.first;
+                // Sets the flag once any entry in the list satisfies the match test against s. An
+                // empty list leaves the flag unchanged.
+                if (!(list instanceof Collection) || !list.isEmpty()) {
+                    Iterator iterator = list.iterator();
+                    do {
+                        if (!iterator.hasNext()) {
+                            return;
+                        }
+                    } while (!eu.k_2.s3(s, (String) iterator.next(), false));
+                    ((Ref.BooleanRef) this.second).element = true;
+                }
+                return;
+            }
+        }
+    }
+
+    public final void buildNavGraph(NavGraphBuilder navGraphBuilder) {
+        switch (this.kind) {
+            case 4: {
+                NavRoute landingRoute = LandingRoute.INSTANCE;
+                r4.d0_2 navController = (r4.d0_2) this.first;
+                or.a_2 onBackButtonPressed = (or.a_2) this.second;
+                AppScreenContent landingContent = new AppScreenContent(navController, onBackButtonPressed, 0);
+                d1.a_2 landingLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1226250894, true, landingContent);
+                // The integer given to each d1.a_2 is a fixed key for that composable's lambda.
+                // Each key is unique within this graph, and keys should not be reused between
+                // routes.
+                AnimationUtils2.addComposable(navGraphBuilder, landingRoute.route, null, landingLambda, 6);
+                NavRoute dashboardRoute = DashboardRoute.INSTANCE;
+                LandingOrSettingsContent dashboardContent = new LandingOrSettingsContent(navController, 7);
+                d1.a_2 dashboardLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1328045865, true, dashboardContent);
+                AnimationUtils2.addComposable(navGraphBuilder, dashboardRoute.route, null, dashboardLambda, 6);
+                NavRoute billRoute = BillRoute.INSTANCE;
+                // The route path carries billType as a required path segment. The argument
+                // declared on the next line must use the same name, or navigation cannot resolve
+                // it.
+                String billPath = BottomSheetHelper.concat(new StringBuilder(), billRoute.route, "/{billType}");
+                List billArguments = hn.j_2.o2(ActivityUtils.navArgument("billType", NavArgumentSetup.billType));
+                LandingOrSettingsContent billContent = new LandingOrSettingsContent(navController, 8);
+                AnimationUtils2.addComposable(navGraphBuilder, billPath, billArguments, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2127620394, true, billContent), 4);
+                NavRoute settingsRoute = SettingsRoute.INSTANCE;
+                AppScreenContent settingsContent = new AppScreenContent(navController, onBackButtonPressed, 1);
+                d1.a_2 settingsLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1367772373, true, settingsContent);
+                AnimationUtils2.addComposable(navGraphBuilder, settingsRoute.route, null, settingsLambda, 6);
+                NavRoute authenticationRoute = AuthenticationRoute.INSTANCE;
+                LandingOrSettingsContent authenticationContent = new LandingOrSettingsContent(navController, 9);
+                d1.a_2 authenticationLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-568197844, true, authenticationContent);
+                AnimationUtils2.addComposable(navGraphBuilder, authenticationRoute.route, null, authenticationLambda, 6);
+                NavRoute balanceRoute = BalanceRoute.INSTANCE;
+                LandingOrSettingsContent balanceContent = new LandingOrSettingsContent(navController, 10);
+                d1.a_2 balanceLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(231376685, true, balanceContent);
+                AnimationUtils2.addComposable(navGraphBuilder, balanceRoute.route, null, balanceLambda, 6);
+                NavRoute reportRoute = ReportRoute.INSTANCE;
+                LandingOrSettingsContent reportContent = new LandingOrSettingsContent(navController, 11);
+                d1.a_2 reportLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1030951214, true, reportContent);
+                AnimationUtils2.addComposable(navGraphBuilder, reportRoute.route, null, reportLambda, 6);
+                NavRoute transferRoute = TransferRoute.INSTANCE;
+                LandingOrSettingsContent transferContent = new LandingOrSettingsContent(navController, 12);
+                d1.a_2 transferLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1830525743, true, transferContent);
+                AnimationUtils2.addComposable(navGraphBuilder, transferRoute.route, null, transferLambda, 6);
+                NavRoute statementRoute = StatementRoute.INSTANCE;
+                // statementList is passed as a query parameter, so the route can also be reached
+                // without it. NetPackType follows the same pattern.
+                String statementPath = BottomSheetHelper.concat(new StringBuilder(), statementRoute.route, "?statementList={statementList}");
+                List statementArguments = hn.j_2.o2(ActivityUtils.navArgument("statementList", NavArgumentSetup.statementList));
+                LandingOrSettingsContent statementContent = new LandingOrSettingsContent(navController, 0);
+                AnimationUtils2.addComposable(navGraphBuilder, statementPath, statementArguments, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1664867024, true, statementContent), 4);
+                NavRoute receiptRoute = ReceiptRoute.INSTANCE;
+                LandingOrSettingsContent receiptContent = new LandingOrSettingsContent(navController, 1);
+                d1.a_2 receiptLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-865292495, true, receiptContent);
+                AnimationUtils2.addComposable(navGraphBuilder, receiptRoute.route, null, receiptLambda, 6);
+                NavRoute netPackRoute = NetPackRoute.INSTANCE;
+                LandingOrSettingsContent netPackContent = new LandingOrSettingsContent(navController, 2);
+                d1.a_2 netPackLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(70033711, true, netPackContent);
+                AnimationUtils2.addComposable(navGraphBuilder, netPackRoute.route, null, netPackLambda, 6);
+                NavRoute netPackTypeRoute = NetPackTypeRoute.INSTANCE;
+                String netPackTypePath = BottomSheetHelper.concat(new StringBuilder(), netPackTypeRoute.route, "?netPackTypeScreenModel={netPackTypeScreenModel}");
+                List netPackTypeArguments = hn.j_2.o2(ActivityUtils.navArgument("netPackTypeScreenModel", NavArgumentSetup.netPackTypeScreenModel));
+                LandingOrSettingsContent netPackTypeContent = new LandingOrSettingsContent(navController, 3);
+                AnimationUtils2.addComposable(navGraphBuilder, netPackTypePath, netPackTypeArguments, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(869608240, true, netPackTypeContent), 4);
+                NavRoute chequeRoute = ChequeRoute.INSTANCE;
+                LandingOrSettingsContent chequeContent = new LandingOrSettingsContent(navController, 4);
+                d1.a_2 chequeLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1669182769, true, chequeContent);
+                AnimationUtils2.addComposable(navGraphBuilder, chequeRoute.route, null, chequeLambda, 6);
+                NavRoute cardRoute = CardRoute.INSTANCE;
+                LandingOrSettingsContent cardContent = new LandingOrSettingsContent(navController, 5);
+                d1.a_2 cardLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1826209998, true, cardContent);
+                AnimationUtils2.addComposable(navGraphBuilder, cardRoute.route, null, cardLambda, 6);
+                NavRoute installmentRoute = InstallmentRoute.INSTANCE;
+                LandingOrSettingsContent installmentContent = new LandingOrSettingsContent(navController, 6);
+                d1.a_2 installmentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1026635469, true, installmentContent);
+                AnimationUtils2.addComposable(navGraphBuilder, installmentRoute.route, null, installmentLambda, 6);
+                return;
+            }
+        }
+    }
+
+    public final void onToggle(final boolean b) {
+        switch (this.kind) {
+            case 6:
+                // An unchecked toggle reports AuthenticationType.NONE instead of the stored type.
+                if (b) {
+                    ((Function1) this.first).invoke((AuthenticationType) this.second);
+                } else {
+                    ((Function1) this.first).invoke(AuthenticationType.NONE);
+                }
+                return;
+            case 7:
+                ((Function1) this.first).invoke((PackageFilterType) this.second);
+                return;
+            default:
+                // Kind 9 launches the card scanner only when the toggle becomes true. Turning it
+                // off does nothing.
+                if (b) {
+                    ((ActivityResultLauncher) this.first).launch(new Intent((FragmentActivity) this.second, ScanActivityImpl.class));
+                }
+                return;
+        }
+    }
+
+    public final Object invoke(Object p1) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 14:
+            case 0:
+            case 1:
+                return this.createDisposableEffect((DisposableEffectScope) p1);
+            case 3: {
+                CancellationSignal cancellationSignal = (CancellationSignal) this.first;
+                // The cancellation signal may be null, in which case only the second object is
+                // notified.
+                if (cancellationSignal != null) {
+                    cancellationSignal.cancel();
+                }
+                ((gu.w0_2) this.second).f(null);
+                return unit;
+            }
+            case 4:
+            case 6:
+            case 7:
+            case 9:
+                this.onToggle((Boolean) p1);
+                return unit;
+            case 10:
+            case 16:
+                // Index 0 opens the contact picker with request code 1002, going through the
+                // result launcher when one exists. Any other index resets the contact flag and
+                // shows suggestions for the phone field.
+                if (((Number) p1).intValue() == 0) {
+                    PhoneBillInquiryActivity activity = (PhoneBillInquiryActivity) this.first;
+                    activity.setRequestCode(1002);
+                    PhoneContactActivity contactActivity = new PhoneContactActivity();
+                    ActivityResultLauncher activityResultLauncher = activity.getActivityResultLauncher();
+                    Bundle bundle = new Bundle();
+                    Intent intent = new Intent(activity, PhoneContactActivity.class);
+                    intent.putExtras(bundle);
+                    // PhoneContactActivity is never LoginActivity or MainActivity, so 131072
+                    // (FLAG_ACTIVITY_REORDER_TO_FRONT) is always the flag added.
+                    if (!((Object) contactActivity instanceof LoginActivity) && !((Object) contactActivity instanceof MainActivity)) {
+                        intent.addFlags(131072);
+                    } else {
+                        intent.setFlags(268468224);
+                    }
+                    if (activityResultLauncher != null) {
+                        activityResultLauncher.launch(intent);
+                    } else {
+                        activity.startActivity(intent);
+                    }
+                } else {
+                    PhoneBillInquiryActivity activity = (PhoneBillInquiryActivity) this.first;
+                    hn.j_2.Q1(activity);
+                    activity.contactSelected = false;
+                    PhoneNumberAutoComplete tvPhoneNumber = ((ActivityPhoneBillInquiryBinding) this.second).tvPhoneNumber;
+                    int defaultValue = PhoneNumberAutoComplete.DEFAULT_FLAG;
+                    tvPhoneNumber.openContactList(activity, Boolean.TRUE);
+                }
+                return unit;
+            case 17:
+            case 22:
+            case 24:
+            case 28:
+                return this.createDisposableEffect((DisposableEffectScope) p1);
+        }
+        return unit;
+    }
+}
