@@ -11,9 +11,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.NamedNavArgument;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavHostController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,11 +20,8 @@ import app.midevex.cheque.MidevexChequeIssueFragment;
 import app.channel.activation.UserChannelActivationFragment;
 import cheque.ChequeBookListFragment;
 import app.compose.content.BottomSheetHelper;
-import app.data.repository.ActivityUtils;
 import app.editsource2.EditSourceFragment;
 import navigation.IntentUtils;
-import app.longterm.ui.LongTermScreenContent;
-import app.longterm.ui.NavArgumentConfig;
 import app.onlineaccount.ui.AccountTypeSelectFragment;
 import app.solvarex.mng.FetchIbanStatus;
 import app.receipt2.ReceiptBuilder;
@@ -70,7 +64,6 @@ import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.card_pass_mng.before_login.PassGenBeforeLoginActivity;
 import com.minemex.dpi.android.ui.module.cheque.bounced.bounced_cheque_screen.ObleNexViewModel;
 import com.minemex.dpi.android.ui.module.cheque.issuance.IssuanceChequeActivity;
-import com.minemex.dpi.android.ui.module.longterm_block_account.LongTermAccountActivity;
 
 import iran.insurance.card.ZalreViaViaCardFragment;
 
@@ -365,29 +358,11 @@ public final class ActionLambda extends Lambda implements Function1 {
         }
     }
 
-    public final void buildNavGraph(NavGraphBuilder navGraphBuilder) {
-        switch (this.kind) {
-            default: {
-                LongTermAccountActivity longTermAccountActivity = (LongTermAccountActivity) this.first;
-                NavHostController navController = (NavHostController) this.second;
-                LongTermScreenContent accountsContent = new LongTermScreenContent(longTermAccountActivity, navController);
-                AnimationUtils2.addComposable(navGraphBuilder, "long_term_accounts", null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2055110276, true, accountsContent), 6);
-                List arguments = hn.j_2.p2(new NamedNavArgument[]{ActivityUtils.navArgument("accountNo", NavArgumentConfig.accountNo),
-                        ActivityUtils.navArgument("rateAmount", NavArgumentConfig.rateAmount)});
-                LongTermScreenContent blocksContent = new LongTermScreenContent(navController, longTermAccountActivity);
-                // The path segments accountNo and rateAmount must match the names declared in
-                // arguments above.
-                AnimationUtils2.addComposable(navGraphBuilder, "blocks_list/{accountNo}&{rateAmount}", arguments, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1231136813, true, blocksContent), 4);
-                return;
-            }
-        }
-    }
-
     /**
      * Dispatches on kind. The shared invokers route several kinds to the same helper, and each
      * helper's own switch sends unlisted kinds to its default branch. Kind 27 therefore runs the
-     * account-type branch of onComboSelected, and kind 26 the long-term graph (the kinds no program
-     * code creates are in ActionLambdaLibraryKinds). Any
+     * account-type branch of onComboSelected (the kinds no program code creates are in
+     * ActionLambdaLibraryKinds). Any
      * other unlisted kind lands on onTextMatched's IBAN branch and casts p1 to String. A new kind
      * must be added to both switches, or it silently runs one of these defaults.
      */
@@ -395,9 +370,6 @@ public final class ActionLambda extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 26:
-                this.buildNavGraph((NavGraphBuilder) p1);
-                return unit;
             case 5: {
                 LazyListScope lazyListScope = (LazyListScope) p1;
                 androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.first;

@@ -1,5 +1,10 @@
 package app.actions;
 
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavHostController;
+import app.longterm.ui.LongTermScreenContent;
+import app.longterm.ui.NavArgumentConfig;
+import com.minemex.dpi.android.ui.module.longterm_block_account.LongTermAccountActivity;
 import com.minemex.dpi.android.data.model.account.agent.OrganizationInformationResult;
 import com.minemex.dpi.android.data.model.account.agent.OrganizationInformationItem;
 import com.minemex.dpi.android.ui.module.account.delegation_account.DelegationAccountActivity;
@@ -62,7 +67,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * The kinds of ActionLambda (app.actions) that no program code creates (moved here from it, lines
  * unchanged; left out of the build: README "Left out of P06"). The tree creates kinds 5, 8, 11-13, 15,
- * 18-21, 23, 25-27 and 29 (the IBAN list's item action, which app/bill/ui/IndexedItemLambda builds as
+ * 18-21, 23, 25, 27 and 29 (the IBAN list's item action, which app/bill/ui/IndexedItemLambda builds as
  * handlers.CallbackLambda(onItem, 29, dto): the default of onTextMatched). Moved: 0, 1 and 28
  * (DisposableEffects of navigation-compose: 0 is DialogHost's onDispose, which completes the dialog
  * navigator's transition of its entry, created by DialogHost's dialog content in
@@ -74,7 +79,9 @@ import kotlin.jvm.internal.Ref;
  * scanner), 10 (a text match against a list), 16 (the phone bill's contact popup), 17, 22 and 24
  * (spinners of screens that listen with lambdas of their own: MidevexChequeListRequestFragment,
  * IssuanceChequeActivity, InstallmentInquiryActivity), 14 (the delegation account's organization spinner,
- * set only by dispatch.ActionHandler kind 12, which no program code creates either).
+ * set only by dispatch.ActionHandler kind 12, which no program code creates either), 26 (the long-term
+ * deposit screen's NavHost graph, buildNavGraph's default: its screen, LongTermAccountActivity, is held by
+ * no file and nothing reaches it, the services list marks it @NotUsed; app/longterm/ui is left out).
  */
 public final class ActionLambdaLibraryKinds {
 
@@ -248,6 +255,19 @@ public final class ActionLambdaLibraryKinds {
                 AnimationUtils2.addComposable(navGraphBuilder, installmentRoute.route, null, installmentLambda, 6);
                 return;
             }
+            default: {
+                LongTermAccountActivity longTermAccountActivity = (LongTermAccountActivity) this.first;
+                NavHostController navController = (NavHostController) this.second;
+                LongTermScreenContent accountsContent = new LongTermScreenContent(longTermAccountActivity, navController);
+                AnimationUtils2.addComposable(navGraphBuilder, "long_term_accounts", null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2055110276, true, accountsContent), 6);
+                List arguments = hn.j_2.p2(new NamedNavArgument[]{ActivityUtils.navArgument("accountNo", NavArgumentConfig.accountNo),
+                        ActivityUtils.navArgument("rateAmount", NavArgumentConfig.rateAmount)});
+                LongTermScreenContent blocksContent = new LongTermScreenContent(navController, longTermAccountActivity);
+                // The path segments accountNo and rateAmount must match the names declared in
+                // arguments above.
+                AnimationUtils2.addComposable(navGraphBuilder, "blocks_list/{accountNo}&{rateAmount}", arguments, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1231136813, true, blocksContent), 4);
+                return;
+            }
         }
     }
 
@@ -277,6 +297,9 @@ public final class ActionLambdaLibraryKinds {
     public final Object invoke(Object p1) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            case 26:
+                this.buildNavGraph((NavGraphBuilder) p1);
+                return unit;
             case 14:
             case 0:
             case 1:
