@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.authentication.AuthenticationSectionLambda;
+import app.card.operator.AuthenticationType;
 import app.cards.SearchSheetItem;
 import app.midevex.cheque.MidevexChequeIssueFragment;
 import app.channel.activation.UserChannelActivationFragment;
@@ -358,6 +359,19 @@ public final class ActionLambda extends Lambda implements Function1 {
         }
     }
 
+    public final void onToggle(final boolean b) {
+        switch (this.kind) {
+            case 6:
+                // An unchecked toggle reports AuthenticationType.NONE instead of the stored type.
+                if (b) {
+                    ((Function1) this.first).invoke((AuthenticationType) this.second);
+                } else {
+                    ((Function1) this.first).invoke(AuthenticationType.NONE);
+                }
+                return;
+        }
+    }
+
     /**
      * Dispatches on kind. The shared invokers route several kinds to the same helper, and each
      * helper's own switch sends unlisted kinds to its default branch. Kind 27 therefore runs the
@@ -380,6 +394,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                 lazyListScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(144912787, true, secondSection));
                 return unit;
             }
+            case 6:
+                this.onToggle((Boolean) p1);
+                return unit;
             case 8: {
                 SearchSheetItem item = (SearchSheetItem) p1;
                 TopUpViewModel viewModel = (TopUpViewModel) this.first;

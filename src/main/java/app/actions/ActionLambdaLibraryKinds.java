@@ -66,22 +66,23 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * The kinds of ActionLambda (app.actions) that no program code creates (moved here from it, lines
- * unchanged; left out of the build: README "Left out of P06"). The tree creates kinds 5, 8, 11-13, 15,
- * 18-21, 23, 25, 27 and 29 (the IBAN list's item action, which app/bill/ui/IndexedItemLambda builds as
- * handlers.CallbackLambda(onItem, 29, dto): the default of onTextMatched). Moved: 0, 1 and 28
- * (DisposableEffects of navigation-compose: 0 is DialogHost's onDispose, which completes the dialog
- * navigator's transition of its entry, created by DialogHost's dialog content in
+ * unchanged; left out of the build: README "Left out of P06"). The tree creates kinds 5, 6 (the
+ * authentication type toggle: app/authentication/ScreenContentLambda's app.actions.SelectionLambda),
+ * 8, 11-13, 15, 18-21, 23, 25, 27 and 29 (the IBAN list's item action: app/bill/ui/IndexedItemLambda's
+ * handlers.CallbackLambda(onItem, 29, dto), the default of onTextMatched).
+ * Moved: 0, 1 and 28 (DisposableEffects of navigation-compose: 0 is DialogHost's onDispose, which
+ * completes the dialog navigator's transition of its entry, created by DialogHost's dialog content in
  * app/ui/lambda/ScreenContent case 2, itself library code; 1 a NavHost's visible-entries lifecycle
- * observer; 28 a lifecycle observer), 3 (a
- * cancellable continuation's cancel hook: kotlinx.coroutines), 4 (the card app's NavHost graph of
- * routes under app.routes / app.navigation.screens: the tree's card app builds its graph elsewhere,
- * LambdaWrapper kind 13), 6, 7 and 9 (toggles: an authentication type, a package filter, the card
- * scanner), 10 (a text match against a list), 16 (the phone bill's contact popup), 17, 22 and 24
- * (spinners of screens that listen with lambdas of their own: MidevexChequeListRequestFragment,
- * IssuanceChequeActivity, InstallmentInquiryActivity), 14 (the delegation account's organization spinner,
- * set only by dispatch.ActionHandler kind 12, which no program code creates either), 26 (the long-term
- * deposit screen's NavHost graph, buildNavGraph's default: its screen, LongTermAccountActivity, is held by
- * no file and nothing reaches it, the services list marks it @NotUsed; app/longterm/ui is left out).
+ * observer; 28 a lifecycle observer); 3 (a cancellable continuation's cancel hook: kotlinx.coroutines);
+ * 4 (the card app's NavHost graph: its routes app.routes.* are held by no file and the screen contents
+ * it builds, AppScreenContent(nav, onBack, k) / LandingOrSettingsContent(nav, k) for 13 screens, are of
+ * another version than app/navigation/screens'); 7 and 9 (toggles: a package filter, the card scanner);
+ * 10 (a text match against a list); 14 (the delegation account's organization spinner, set only by
+ * dispatch.ActionHandler kind 12, which no program code creates either); 16 (the phone bill's contact
+ * popup); 17, 22 and 24 (spinners of screens that listen with lambdas of their own:
+ * MidevexChequeListRequestFragment, IssuanceChequeActivity, InstallmentInquiryActivity); 26 (the
+ * long-term deposit screen's NavHost graph, buildNavGraph's default: its screen, LongTermAccountActivity,
+ * is held by no file and nothing reaches it, the services list marks it @NotUsed).
  */
 public final class ActionLambdaLibraryKinds {
 
@@ -273,14 +274,6 @@ public final class ActionLambdaLibraryKinds {
 
     public final void onToggle(final boolean b) {
         switch (this.kind) {
-            case 6:
-                // An unchecked toggle reports AuthenticationType.NONE instead of the stored type.
-                if (b) {
-                    ((Function1) this.first).invoke((AuthenticationType) this.second);
-                } else {
-                    ((Function1) this.first).invoke(AuthenticationType.NONE);
-                }
-                return;
             case 7:
                 ((Function1) this.first).invoke((PackageFilterType) this.second);
                 return;
@@ -315,7 +308,6 @@ public final class ActionLambdaLibraryKinds {
                 return unit;
             }
             case 4:
-            case 6:
             case 7:
             case 9:
                 this.onToggle((Boolean) p1);

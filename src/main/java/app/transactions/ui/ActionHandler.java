@@ -1,5 +1,8 @@
 package app.transactions.ui;
 
+import app.longterm.penalty.LongTermAccountState;
+import com.minemex.dpi.android.data.model.longterm_account.account.AccountLongTerm;
+import com.minemex.dpi.android.ui.module.longterm_block_account.longterm_screen.LongTermAccountViewModel;
 import android.content.Context;
 import android.content.Intent;
 
@@ -85,8 +88,8 @@ public final class ActionHandler extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Every branch that falls through returns Unit.INSTANCE (kinds 1 and 21, which returned a
-        // value of their own, are in ActionHandlerLibraryKinds: no program code creates them).
+        // Every branch that falls through returns Unit.INSTANCE; only kind 21 returns a
+        // value of its own (kind 1's, which no program code creates, is in ActionHandlerLibraryKinds).
         int kind = this.kind;
         Object payload = this.payload;
         Object target = this.target;
@@ -205,6 +208,23 @@ public final class ActionHandler extends Lambda implements Function0 {
                     Intrinsics.launch(AnimationUtils2.getViewModelScope(model), null, 0, (launched, continuation) -> new IncreaseDepositBlockRequestSender(model, accountNo).send(continuation), 3);
                     break;
                 }
+            case 21:
+                {
+                    LongTermAccountViewModel model = (LongTermAccountViewModel) target;
+                    AccountLongTerm longTermAccount = (AccountLongTerm) payload;
+                    model.getClass();
+                    Intrinsics.checkNotNullParameter(longTermAccount, "longTermAccount");
+                    // True when the sum of block amounts is zero or negative; the view model
+                    // itself is only null-checked.
+                    return Boolean.valueOf(longTermAccount.getSumOfBlockAmount() <= 0);
+                }
+            case 22:
+                // Skips the reload while accounts are already loading, which keeps repeated taps
+                // from starting overlapping loads.
+                if (!((LongTermAccountState) ((State) target).getValue()).longTermAccountsLoading) {
+                    ((LongTermAccountViewModel) payload).loadAccounts(true);
+                }
+                break;
             case 23:
                 ((MutableState) target).setValue((JalriRexAccount) payload);
                 break;

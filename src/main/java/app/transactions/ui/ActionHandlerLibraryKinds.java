@@ -37,10 +37,10 @@ import kotlin.Unit;
 /**
  * The kinds of ActionHandler (app.transactions.ui) that no program code creates (moved here from it,
  * lines unchanged; left out of the build: README "Left out of P06"). The tree creates kinds 2, 5-9,
- * 13-17, 19, 20 and 23-28. Moved: 0 (the transaction history's delete dialog), 1 (an event emitter's
- * handler), 3 (a log filter's status), 4 (two callbacks run in turn), 10 (the activation's register),
- * 11 (the services page's lender link), 12 (the password-type screen's static password), 18 (a cheque
- * summary picked), 21 and 22 (the long-term accounts' block check and reload), and the first default
+ * 13-17, 19-28 (21 and 22 as app.callbacks.PairAction in app/ui/accountblock/AccountBlockScreen). Moved:
+ * 0 (the transaction history's delete dialog), 1 (an event emitter's handler), 3 (a log filter's
+ * status), 4 (two callbacks run in turn), 10 (the activation's register), 11 (the services page's
+ * lender link), 12 (the password-type screen's static password), 18 (a cheque summary picked), and the first default
  * (an IBAN item handed to a callback): the screens these name act with code of their own.
  */
 public final class ActionHandlerLibraryKinds {
@@ -154,23 +154,6 @@ public final class ActionHandlerLibraryKinds {
                 }
             case 18:
                 ((MutableState) target).setValue((ChequeSummary) payload);
-                break;
-            case 21:
-                {
-                    LongTermAccountViewModel model = (LongTermAccountViewModel) target;
-                    AccountLongTerm longTermAccount = (AccountLongTerm) payload;
-                    model.getClass();
-                    Intrinsics.checkNotNullParameter(longTermAccount, "longTermAccount");
-                    // True when the sum of block amounts is zero or negative; the view model
-                    // itself is only null-checked.
-                    return Boolean.valueOf(longTermAccount.getSumOfBlockAmount() <= 0);
-                }
-            case 22:
-                // Skips the reload while accounts are already loading, which keeps repeated taps
-                // from starting overlapping loads.
-                if (!((LongTermAccountState) ((State) target).getValue()).longTermAccountsLoading) {
-                    ((LongTermAccountViewModel) payload).loadAccounts(true);
-                }
                 break;
             default:
                 ((Function1) target).invoke((IbanItemDto) payload);

@@ -1,6 +1,8 @@
 package app.ui.lambda;
 
 
+import app.solvarex.mng.IbanItemDto;
+import app.solvarex.mng.SelectIbanDto;
 import ui.account.unstable.Intrinsics;
 import kotlin.Unit;
 import app.solvarex.mng.OnEmailUpdate;
@@ -13,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  * The kind chooses how the argument is checked or converted before it reaches the callback.
  * Kinds 0 to 3, 8, 9 and the old default (library lambdas R8 merged in, which no program code
  * creates) are in CallbackLambdaLibraryKinds, out of the build, with the other kinds no program
- * code creates (4, 5, 7, 11-15, 19 and the lifecycle-event default). The tree creates 16 and 17
+ * code creates (4, 5, 7, 11-15 and the lifecycle-event default). The tree creates 16 and 17
  * (the SolvaRex form's phone and e-mail fields, app/transfer/form/FormItemContent, which names this
- * class ValueChangeLambda), 18, 20 and 21.
+ * class ValueChangeLambda), 18, 19 (the IBAN list's pick, app/cards/ItemListContent's x.z0_2), 20 and 21.
  */
 public final class CallbackLambda extends Lambda implements Function1 {
     public final int kind;
@@ -78,6 +80,11 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     return Unit.INSTANCE;
             case 18:
                     function1.invoke(new OnIbanStatusChange(((Boolean) obj).booleanValue()));
+                    return Unit.INSTANCE;
+            case 19:
+                    IbanItemDto ibanItemDto = (IbanItemDto) obj;
+                    Intrinsics.checkNotNullParameter(ibanItemDto, "it");
+                    function1.invoke(new SelectIbanDto(ibanItemDto));
                     return Unit.INSTANCE;
             case 20:
                     dispatchLong(((Number) obj).longValue());

@@ -5,8 +5,6 @@ import androidx.activity.result.ActivityResult;
 import app.util3.AnimationUtils2;
 import scan.CardScanResult;
 import kotlin.Unit;
-import app.solvarex.mng.IbanItemDto;
-import app.solvarex.mng.SelectIbanDto;
 import androidx.lifecycle.Lifecycle.Event;
 import ui.account.unstable.Intrinsics;
 import core.Failure;
@@ -22,9 +20,9 @@ import androidx.compose.ui.unit.IntSize;
  * left out of the build: README "Left out of P06"). No program code creates them, and the classes they
  * read are library internals under R8 names no file holds: 0 to 3 an animation's size transform (one
  * half of a packed IntSize mapped), 8 and 9 a request registry's ids, the default kotlinx.coroutines'
- * recovered exception copy. Also the program kinds no program code creates (the tree creates 16 to 18,
- * 20 and 21): 4, 5 and 7 (a long in nanoseconds handed on, whole or in milliseconds), 11, 12, 14 and 15
- * (a string or a long handed on), 19 (an IBAN picked), 22 (a lifecycle event's callback, the invoke
+ * recovered exception copy. Also the program kinds no program code creates (the tree creates 16 to 21):
+ * 4, 5 and 7 (a long in nanoseconds handed on, whole or in milliseconds), 11, 12, 14 and 15
+ * (a string or a long handed on), 22 (a lifecycle event's callback, the invoke
  * default once the library's default moved here), and 13, a card scanner's activity result (the card
  * number parsed from the result intent by the scanner library's parser, scan.CardScanResult, which the
  * irdebitcardscanner stand-in lacks).
@@ -144,11 +142,6 @@ public final class CallbackLambdaLibraryKinds {
                     return Unit.INSTANCE;
             case 15:
                     dispatchString((String) obj);
-                    return Unit.INSTANCE;
-            case 19:
-                    IbanItemDto ibanItemDto = (IbanItemDto) obj;
-                    Intrinsics.checkNotNullParameter(ibanItemDto, "it");
-                    function1.invoke(new SelectIbanDto(ibanItemDto));
                     return Unit.INSTANCE;
             case 13:
                     ActivityResult activityResult = (ActivityResult) obj;
