@@ -9,6 +9,7 @@ public final class ColorSchemeProvider {
     public static final Shape rectangle = shape;
     public static final Shape rectangleShape = shape;
     public static final Shape DEFAULT = shape;
+    public static final Shape background = shape;
 
     private ColorSchemeProvider() {
     }

@@ -2,11 +2,11 @@ package app.longterm.block;
 
 import com.minemex.dpi.android.ui.module.longterm_block_account.blocks.BlocksListViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Callbacks that clear one loading, error or message field of the blocks list state, chosen by id.
@@ -33,7 +33,7 @@ public final class BlocksListClearErrorAction extends Lambda implements Function
                 model.clearLoading();
                 return;
             case 2:
-                ((BlocksListState) model.state.getValue()).errorMessageCreateBlock = null;
+                ((BlocksListState) model.state.getValue()).errorMsgCreateBlock = null;
                 return;
             case 3:
                 // Id 3 clears errors through the view model; id 7 clears messages. Both go through

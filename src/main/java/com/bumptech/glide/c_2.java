@@ -39,6 +39,20 @@ public final class c_2 {
         ComposablesKt.invalidApplier();
     }
 
+    /**
+     * compose-material's Divider(modifier, color, thickness, startIndent) (not served; the block row's
+     * upright bar): a full-width line of the colour, thickness high, after the modifier's own size, indented
+     * at the start; mask bit 8 leaves the indent at 0.
+     */
+    public static void i(androidx.compose.ui.Modifier modifier, long color, float thickness, float startIndent,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        float indent = (mask & 8) != 0 ? 0.0F : startIndent;
+        androidx.compose.ui.Modifier indented = indent != 0.0F ? androidx.compose.foundation.layout.a_2.v(modifier, indent, 0.0F, 0.0F, 0.0F, 14) : modifier;
+        androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.e(
+                androidx.compose.foundation.layout.d_2.d(indented, 1.0F), thickness), color,
+                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
+    }
+
     /** IntSize/IntOffset packing: the first value in the high 32 bits, the second in the low. */
     public static long l(int first, int second) {
         return ((long) first << 32) | (second & 0xFFFFFFFFL);

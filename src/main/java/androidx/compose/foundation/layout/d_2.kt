@@ -19,3 +19,11 @@ fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 /** fillMaxSize() (the FillElement R8 kept as a static). */
 @JvmField
 val c: Modifier = Modifier.fillMaxSize()
+
+/** width(dp). */
+fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+/** wrapContentHeight(align, unbounded) with R8's default mask: bit 1 centres vertically, bit 2 stays bounded. */
+fun p(modifier: Modifier, align: androidx.compose.ui.Alignment.Vertical?, unbounded: Boolean, mask: Int): Modifier =
+    modifier.wrapContentHeight(if (mask and 1 != 0 || align == null) androidx.compose.ui.Alignment.CenterVertically else align,
+        if (mask and 2 != 0) false else unbounded)
