@@ -12,14 +12,20 @@ import com.brimezo.refah.ui.data.model.CustomToggleModel;
 import com.minemex.dpi.android.ui.module.longterm_block_account.longterm_screen.LongTermAccountViewModel;
 import com.minemex.dpi.android.ui.module.pol_pay.SolvaRexMngActivity;
 
-import d2.o2_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 import java.util.Collection;
 import java.util.List;
 
-import app.ui.receipt.s7_2;
+import androidx.compose.material3.SnackbarHostState;
 
-import v0.k3_2;
+import app.ui.screens2.ScreenLambda;
 
 /**
  * Merges several one-argument function bodies into a single class. caseId picks the body, and the
@@ -47,7 +53,7 @@ public final class a_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
     @Override
     public final Object invoke(Object arg) {
         // Every case returns this shared unit value; an id outside 6 to 17 returns null.
-        cr.x_2 unit = cr.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int id = this.caseId;
         Object model = this.model;
         Object target = this.target;
@@ -55,64 +61,64 @@ public final class a_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
         Object source = this.source;
         switch (id) {
             case 6: {
-                buildLazyList((e0.a0_2) arg);
+                buildLazyList((LazyListScope) arg);
                 return unit;
             }
             case 7: {
-                buildLazyList((e0.a0_2) arg);
+                buildLazyList((LazyListScope) arg);
                 return unit;
             }
             case 8: {
-                buildLazyList((e0.a0_2) arg);
+                buildLazyList((LazyListScope) arg);
                 return unit;
             }
             case 9: {
-                buildLazyList((e0.a0_2) arg);
+                buildLazyList((LazyListScope) arg);
                 return unit;
             }
             case 10: {
-                buildLazyList((e0.a0_2) arg);
+                buildLazyList((LazyListScope) arg);
                 return unit;
             }
             case 11: {
-                buildLazyList((e0.a0_2) arg);
+                buildLazyList((LazyListScope) arg);
                 return unit;
             }
             case 12: {
-                buildLazyList((e0.a0_2) arg);
+                buildLazyList((LazyListScope) arg);
                 return unit;
             }
             case 13: {
-                buildLazyList((e0.a0_2) arg);
+                buildLazyList((LazyListScope) arg);
                 return unit;
             }
             case 14: {
-                buildLazyList((e0.a0_2) arg);
+                buildLazyList((LazyListScope) arg);
                 return unit;
             }
             case 15: {
                 app.events.SnackBarEvent event = (app.events.SnackBarEvent) arg;
                 hn.j_2.n0(event, "event");
-                gu.y_2 coroutineScope = (gu.y_2) source;
-                s7_2 hostState = (s7_2) target;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) source;
+                SnackbarHostState hostState = (SnackbarHostState) target;
                 Context context = (Context) model;
-                v0.e1_2 composerState = (v0.e1_2) scope;
+                MutableState composerState = (MutableState) scope;
                 // The snackbar is shown from a coroutine launched in the given scope, so this call
                 // returns without waiting for the snackbar.
-                hn.j_2.i2(coroutineScope, null, 0, new app.ui.feedback.FailureSnackBarSuspend(hostState, event, context, composerState, null), 3);
+                hn.j_2.i2(coroutineScope, null, 0, (launchScope, continuation) -> new app.ui.feedback.FailureSnackBarSuspend(hostState, event, context, composerState).invoke(continuation), 3);
                 return unit;
             }
             case 16: {
-                r4.b0_2 graphBuilder = (r4.b0_2) arg;
+                NavGraphBuilder graphBuilder = (NavGraphBuilder) arg;
                 hn.j_2.n0(graphBuilder, "$this$NavHost");
-                k3_2 state;
+                State state;
                 SolvaRexMngActivity activity;
-                x.m_2 inquiryContent = new x.m_2(13, state = (k3_2) source, activity = (SolvaRexMngActivity) target, (s7_2) model, (v0.e1_2) scope);
+                x.ScreenContentLambda inquiryContent = new x.ScreenContentLambda(13, state = (State) source, activity = (SolvaRexMngActivity) target, (SnackbarHostState) model, (MutableState) scope);
                 // Registers two routes on the graph. Each route's content is wrapped together with
                 // its own fixed key number.
-                wr.a0_2.I(graphBuilder, "PolInquiryScreen", null, new d1.a_2(inquiryContent, true, 1520210541), 6);
-                z.m1_2 updateContent = new z.m1_2(state, 22, activity);
-                wr.a0_2.I(graphBuilder, "update_screen", null, new d1.a_2(updateContent, true, -1802324778), 6);
+                NavGraphBuilderKt.composable(graphBuilder, "PolInquiryScreen", java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1520210541, true, routeContent(inquiryContent)));
+                ScreenLambda updateContent = new ScreenLambda(state, 22, activity);
+                NavGraphBuilderKt.composable(graphBuilder, "update_screen", java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1802324778, true, routeContent(updateContent)));
                 return unit;
             }
             case 17: {
@@ -120,10 +126,10 @@ public final class a_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 hn.j_2.n0(text, "it");
                 // The text goes to the source callback only in the CONFIRM step. Every other step
                 // sends it to the model callback.
-                if ((app.callbacks2.InputStep) ((v0.e1_2) scope).getValue() == app.callbacks2.InputStep.CONFIRM) {
-                    ((or.n_2) source).invoke((cartable.ui.TaskItem) target, text);
+                if ((app.callbacks2.ConfirmationDecision) ((MutableState) scope).getValue() == app.callbacks2.ConfirmationDecision.CONFIRM) {
+                    ((kotlin.jvm.functions.Function2) source).invoke((cartable.ui.TaskItem) target, text);
                 } else {
-                    ((or.n_2) model).invoke((cartable.ui.TaskItem) target, text);
+                    ((kotlin.jvm.functions.Function2) model).invoke((cartable.ui.TaskItem) target, text);
                 }
                 return unit;
             }
@@ -132,10 +138,19 @@ public final class a_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
     }
 
     /**
+     * A route's content as navigation-compose 2.7 calls it (AnimatedContentScope, NavBackStackEntry, Composer,
+     * changed): the graph's bodies take (NavBackStackEntry, Composer, changed), the entry's change bits
+     * moved to the first parameter's place.
+     */
+    static kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> routeContent(kotlin.jvm.functions.Function3 content) {
+        return (animatedScope, entry, composer, changed) -> content.invoke(entry, composer, (((Integer) changed) & 1) | ((((Integer) changed) >> 3) & ~1));
+    }
+
+    /**
      * Fills a lazy column for cases 6 to 13. Every other id falls to the default long-term account
      * list.
      */
-    public final void buildLazyList(e0.a0_2 lazyListScope) {
+    public final void buildLazyList(LazyListScope lazyListScope) {
         int id = this.caseId;
         Object scope = this.scope;
         Object model = this.model;
@@ -149,21 +164,21 @@ public final class a_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 // A null list is replaced by an empty list, so no rows are added. The original
                 // null is still passed to the row content.
                 if (list == null) {
-                    items = dr.u_2.a;
+                    items = kotlin.collections.CollectionsKt.emptyList();
                 } else {
                     items = list;
                 }
                 int size = items.size();
-                x.z_2 contentType = new x.z_2(items, 11);
+                app.ui.lambda.ItemKeyLambda contentType = new app.ui.lambda.ItemKeyLambda(items, 11);
                 app.bill.compose.ReceiptItemListLambda itemLambda = new app.bill.compose.ReceiptItemListLambda(items, list, 1);
-                d1.a_2 itemContent = new d1.a_2(itemLambda, true, -1091073711);
-                ((e0.i_2) lazyListScope).I3(size, null, contentType, itemContent);
+                kotlin.jvm.functions.Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemLambda);
+                lazyListScope.items(size, null, contentType, itemContent);
                 app.bill.ui.BillUiState state;
                 BillViewModel billModel;
-                z.m1_2 screenLambda = new z.m1_2(state = (app.bill.ui.BillUiState) target, 7, billModel = (BillViewModel) model);
-                d0.x0_2.m(lazyListScope, null, new d1.a_2(screenLambda, true, 593499920), 3);
-                app.bill.ui.BillFormContentLambda formLambda = new app.bill.ui.BillFormContentLambda(state, billModel, (o2_2) scope, 1);
-                d0.x0_2.m(lazyListScope, null, new d1.a_2(formLambda, true, 4222137), 3);
+                ScreenLambda screenLambda = new ScreenLambda(state = (app.bill.ui.BillUiState) target, 7, billModel = (BillViewModel) model);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(593499920, true, screenLambda));
+                app.bill.ui.BillFormContentLambda formLambda = new app.bill.ui.BillFormContentLambda(state, billModel, (SoftwareKeyboardController) scope, 1);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(4222137, true, formLambda));
                 return;
             }
             case 7: {
@@ -171,98 +186,98 @@ public final class a_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 List list = (List) source;
                 // Unlike case 6, a null list throws here.
                 int size = list.size();
-                x.z_2 contentType = new x.z_2(list, 12);
+                app.ui.lambda.ItemKeyLambda contentType = new app.ui.lambda.ItemKeyLambda(list, 12);
                 app.bill.compose.ReceiptItemListLambda itemLambda = new app.bill.compose.ReceiptItemListLambda(list, list, 2);
-                d1.a_2 itemContent = new d1.a_2(itemLambda, true, -1091073711);
-                ((e0.i_2) lazyListScope).I3(size, null, contentType, itemContent);
+                kotlin.jvm.functions.Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemLambda);
+                lazyListScope.items(size, null, contentType, itemContent);
                 cardtocard.CardToCardState state;
                 CardToCardViewModel cardModel;
-                z.m1_2 screenLambda = new z.m1_2(state = (cardtocard.CardToCardState) target, 8, cardModel = (CardToCardViewModel) model);
-                d0.x0_2.m(lazyListScope, null, new d1.a_2(screenLambda, true, 31913968), 3);
-                app.authentication.ScreenContentLambda contentLambda = new app.authentication.ScreenContentLambda(state, cardModel, (o2_2) scope, 4);
-                d0.x0_2.m(lazyListScope, null, new d1.a_2(contentLambda, true, -1095330471), 3);
+                ScreenLambda screenLambda = new ScreenLambda(state = (cardtocard.CardToCardState) target, 8, cardModel = (CardToCardViewModel) model);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(31913968, true, screenLambda));
+                app.authentication.ScreenContentLambda contentLambda = new app.authentication.ScreenContentLambda(state, cardModel, (SoftwareKeyboardController) scope, 4);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1095330471, true, contentLambda));
                 return;
             }
             case 8: {
                 hn.j_2.n0(lazyListScope, "$this$LazyColumn");
                 List list = (List) source;
                 int size = list.size();
-                x.z_2 contentType = new x.z_2(list, 13);
+                app.ui.lambda.ItemKeyLambda contentType = new app.ui.lambda.ItemKeyLambda(list, 13);
                 app.bill.compose.ReceiptItemListLambda itemLambda = new app.bill.compose.ReceiptItemListLambda(list, list, 3);
-                d1.a_2 itemContent = new d1.a_2(itemLambda, true, -1091073711);
-                ((e0.i_2) lazyListScope).I3(size, null, contentType, itemContent);
+                kotlin.jvm.functions.Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemLambda);
+                lazyListScope.items(size, null, contentType, itemContent);
                 installment.InstallmentState state;
                 InstallmentViewModel installmentModel;
-                z.m1_2 screenLambda = new z.m1_2(state = (installment.InstallmentState) target, 9, installmentModel = (InstallmentViewModel) model);
-                d0.x0_2.m(lazyListScope, null, new d1.a_2(screenLambda, true, -1218161451), 3);
-                app.authentication.ScreenContentLambda contentLambda = new app.authentication.ScreenContentLambda(state, installmentModel, (o2_2) scope, 5);
-                d0.x0_2.m(lazyListScope, null, new d1.a_2(contentLambda, true, 1793517132), 3);
+                ScreenLambda screenLambda = new ScreenLambda(state = (installment.InstallmentState) target, 9, installmentModel = (InstallmentViewModel) model);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1218161451, true, screenLambda));
+                app.authentication.ScreenContentLambda contentLambda = new app.authentication.ScreenContentLambda(state, installmentModel, (SoftwareKeyboardController) scope, 5);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1793517132, true, contentLambda));
                 return;
             }
             case 9: {
                 hn.j_2.n0(lazyListScope, "$this$LazyColumn");
                 List list = (List) source;
                 int size = list.size();
-                x.z_2 contentType = new x.z_2(list, 14);
+                app.ui.lambda.ItemKeyLambda contentType = new app.ui.lambda.ItemKeyLambda(list, 14);
                 app.bill.compose.ReceiptItemListLambda itemLambda = new app.bill.compose.ReceiptItemListLambda(list, list, 4);
-                d1.a_2 itemContent = new d1.a_2(itemLambda, true, -1091073711);
-                ((e0.i_2) lazyListScope).I3(size, null, contentType, itemContent);
-                h8.InsuranceState state;
+                kotlin.jvm.functions.Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemLambda);
+                lazyListScope.items(size, null, contentType, itemContent);
+                com.brimezo.refah.card_facilities.presentation.insurance.InsuranceUiState state;
                 InsuranceViewModel insuranceModel;
-                z.m1_2 screenLambda = new z.m1_2(state = (h8.InsuranceState) target, 10, insuranceModel = (InsuranceViewModel) model);
-                d0.x0_2.m(lazyListScope, null, new d1.a_2(screenLambda, true, 1681412565), 3);
-                app.authentication.ScreenContentLambda contentLambda = new app.authentication.ScreenContentLambda(state, insuranceModel, (o2_2) scope, 6);
-                d0.x0_2.m(lazyListScope, null, new d1.a_2(contentLambda, true, -1436333492), 3);
+                ScreenLambda screenLambda = new ScreenLambda(state = (com.brimezo.refah.card_facilities.presentation.insurance.InsuranceUiState) target, 10, insuranceModel = (InsuranceViewModel) model);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1681412565, true, screenLambda));
+                app.authentication.ScreenContentLambda contentLambda = new app.authentication.ScreenContentLambda(state, insuranceModel, (SoftwareKeyboardController) scope, 6);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1436333492, true, contentLambda));
                 return;
             }
             case 10: {
                 hn.j_2.n0(lazyListScope, "$this$LazyColumn");
                 List list = (List) source;
                 int size = list.size();
-                x.z_2 contentType = new x.z_2(list, 15);
+                app.ui.lambda.ItemKeyLambda contentType = new app.ui.lambda.ItemKeyLambda(list, 15);
                 app.bill.compose.ReceiptItemListLambda itemLambda = new app.bill.compose.ReceiptItemListLambda(list, list, 5);
-                d1.a_2 itemContent = new d1.a_2(itemLambda, true, -1091073711);
-                ((e0.i_2) lazyListScope).I3(size, null, contentType, itemContent);
+                kotlin.jvm.functions.Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemLambda);
+                lazyListScope.items(size, null, contentType, itemContent);
                 app.zaltarex.ZaltaRexTypeState state;
                 ZaltaRexTypeViewModel packageModel;
-                z.m1_2 screenLambda = new z.m1_2(state = (app.zaltarex.ZaltaRexTypeState) target, 12, packageModel = (ZaltaRexTypeViewModel) model);
-                d0.x0_2.m(lazyListScope, null, new d1.a_2(screenLambda, true, 1305959002), 3);
-                app.authentication.ScreenContentLambda contentLambda = new app.authentication.ScreenContentLambda(state, packageModel, (o2_2) scope, 7);
-                d0.x0_2.m(lazyListScope, null, new d1.a_2(contentLambda, true, -2039273149), 3);
+                ScreenLambda screenLambda = new ScreenLambda(state = (app.zaltarex.ZaltaRexTypeState) target, 12, packageModel = (ZaltaRexTypeViewModel) model);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1305959002, true, screenLambda));
+                app.authentication.ScreenContentLambda contentLambda = new app.authentication.ScreenContentLambda(state, packageModel, (SoftwareKeyboardController) scope, 7);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-2039273149, true, contentLambda));
                 return;
             }
             case 11: {
                 hn.j_2.n0(lazyListScope, "$this$LazyColumn");
                 List list = (List) source;
                 int size = list.size();
-                x.z_2 contentType = new x.z_2(list, 16);
+                app.ui.lambda.ItemKeyLambda contentType = new app.ui.lambda.ItemKeyLambda(list, 16);
                 app.bill.compose.ReceiptItemListLambda itemLambda = new app.bill.compose.ReceiptItemListLambda(list, list, 6);
-                d1.a_2 itemContent = new d1.a_2(itemLambda, true, -1091073711);
-                ((e0.i_2) lazyListScope).I3(size, null, contentType, itemContent);
+                kotlin.jvm.functions.Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemLambda);
+                lazyListScope.items(size, null, contentType, itemContent);
                 app.topup.TopUpState state;
                 TopUpViewModel topUpModel;
-                z.m1_2 screenLambda = new z.m1_2(state = (app.topup.TopUpState) target, 16, topUpModel = (TopUpViewModel) model);
-                d0.x0_2.m(lazyListScope, null, new d1.a_2(screenLambda, true, 2015575733), 3);
-                app.authentication.ScreenContentLambda contentLambda = new app.authentication.ScreenContentLambda(state, topUpModel, (o2_2) scope, 9);
-                d0.x0_2.m(lazyListScope, null, new d1.a_2(contentLambda, true, -576453332), 3);
+                ScreenLambda screenLambda = new ScreenLambda(state = (app.topup.TopUpState) target, 16, topUpModel = (TopUpViewModel) model);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(2015575733, true, screenLambda));
+                app.authentication.ScreenContentLambda contentLambda = new app.authentication.ScreenContentLambda(state, topUpModel, (SoftwareKeyboardController) scope, 9);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-576453332, true, contentLambda));
                 return;
             }
             case 12: {
                 hn.j_2.n0(lazyListScope, "$this$LazyColumn");
                 app.transactions.ui.TransactionHistoryScreenState screenState = (app.transactions.ui.TransactionHistoryScreenState) source;
-                app.network.ApiResult first = screenState.result;
+                app.network.ApiResult first = screenState.transactions;
                 first.getClass();
                 // Loading, empty and populated sections are each added only for the matching
                 // result state. A footer is always added at the end.
                 if (first instanceof app.network.LoadingState2) {
-                    d0.x0_2.m(lazyListScope, null, app.transactions.ui.TransactionHistoryComposables.loadingContent, 3);
+                    lazyListScope.item(null, null, app.transactions.ui.TransactionHistoryComposables.loadingContent);
                 }
-                app.network.ApiResult result = screenState.result;
+                app.network.ApiResult result = screenState.transactions;
                 result.getClass();
                 if (result instanceof app.network.SuccessState) {
                     result.getClass();
                     if (((List) ((app.network.SuccessState) result).value).isEmpty()) {
-                        d0.x0_2.m(lazyListScope, null, app.transactions.ui.TransactionHistoryComposables.emptyContent, 3);
+                        lazyListScope.item(null, null, app.transactions.ui.TransactionHistoryComposables.emptyContent);
                     }
                 }
                 result.getClass();
@@ -272,26 +287,26 @@ public final class a_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                         result.getClass();
                         // The rows use a converted copy of the result list. Keys and content types
                         // come from each row's time stamp selectors.
-                        List list = dr.s_2.r4((Iterable) ((app.network.SuccessState) result).value);
+                        List list = kotlin.collections.CollectionsKt.toList((Iterable) ((app.network.SuccessState) result).value);
                         app.transactions.ui.TimeStampSelectorLambda keySelector = app.transactions.ui.TimeStampSelectorLambda.keySelector;
-                        o2_2 callbacks = (o2_2) target;
-                        v0.e1_2 state = (v0.e1_2) model;
-                        androidx.fragment.app.f0_2 host = (androidx.fragment.app.f0_2) scope;
+                        SoftwareKeyboardController callbacks = (SoftwareKeyboardController) target;
+                        MutableState state = (MutableState) model;
+                        androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) scope;
                         app.transactions.ui.TimeStampSelectorLambda contentTypeSelector = app.transactions.ui.TimeStampSelectorLambda.contentTypeSelector;
                         int size = list.size();
-                        app.bill.ui.IndexedItemLambda key = new app.bill.ui.IndexedItemLambda(6, list, keySelector);
-                        app.bill.ui.IndexedItemLambda contentType = new app.bill.ui.IndexedItemLambda(7, list, contentTypeSelector);
+                        app.ui.lambda.ItemKeyLambda key = new app.ui.lambda.ItemKeyLambda(6, list, keySelector);
+                        app.ui.lambda.ItemKeyLambda contentType = new app.ui.lambda.ItemKeyLambda(7, list, contentTypeSelector);
                         app.transactions.ui.TransactionListItemLambda itemLambda = new app.transactions.ui.TransactionListItemLambda(list, callbacks, state, host);
-                        d1.a_2 itemContent = new d1.a_2(itemLambda, true, -632812321);
-                        ((e0.i_2) lazyListScope).I3(size, key, contentType, itemContent);
+                        kotlin.jvm.functions.Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemLambda);
+                        lazyListScope.items(size, key, contentType, itemContent);
                     }
                 }
-                d0.x0_2.m(lazyListScope, null, app.transactions.ui.TransactionHistoryComposables.footerContent, 3);
+                lazyListScope.item(null, null, app.transactions.ui.TransactionHistoryComposables.footerContent);
                 return;
             }
             case 13: {
                 hn.j_2.n0(lazyListScope, "$this$LazyColumn");
-                CustomToggleModel value = (CustomToggleModel) ((v0.e1_2) target).getValue();
+                CustomToggleModel value = (CustomToggleModel) ((MutableState) target).getValue();
                 Integer selectedId;
                 if (value != null) {
                     selectedId = value.getId();
@@ -302,36 +317,36 @@ public final class a_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
                 // other id adds nothing.
                 if (selectedId == null || selectedId.intValue() != 0) {
                     if (selectedId != null && selectedId.intValue() == 1) {
-                        List secondItems = ((app.oblenex.ui.ObleNexState) ((k3_2) source).getValue()).secondToggleItems;
+                        List secondItems = ((app.oblenex.ui.ObleNexState) ((State) source).getValue()).resolvedBouncedChequesList;
                         // A null list adds nothing, while an empty list shows that toggle's empty
                         // placeholder.
                         if (secondItems != null) {
-                            v0.e1_2 state = (v0.e1_2) scope;
+                            MutableState state = (MutableState) scope;
                             if (!secondItems.isEmpty()) {
-                                app.oblenex.ui.NullResultLambda typeSelector = app.oblenex.ui.NullResultLambda.secondToggleContentType;
+                                app.oblenex.ui.NullResultLambda typeSelector = app.oblenex.ui.NullResultLambda.INSTANCE$1;
                                 int size = secondItems.size();
-                                app.bill.ui.IndexedItemLambda contentType = new app.bill.ui.IndexedItemLambda(15, secondItems, typeSelector);
+                                app.ui.lambda.ItemKeyLambda contentType = new app.ui.lambda.ItemKeyLambda(15, secondItems, typeSelector);
                                 app.bill.compose.ChequeListItemContent itemLambda = new app.bill.compose.ChequeListItemContent(secondItems, state, 2);
-                                d1.a_2 itemContent = new d1.a_2(itemLambda, true, -632812321);
-                                ((e0.i_2) lazyListScope).I3(size, null, contentType, itemContent);
+                                kotlin.jvm.functions.Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemLambda);
+                                lazyListScope.items(size, null, contentType, itemContent);
                             } else {
-                                d0.x0_2.m(lazyListScope, null, app.oblenex.ui.ObleNexComposables.secondToggleEmptyContent, 3);
+                                lazyListScope.item(null, null, app.oblenex.ui.ObleNexComposables.resolvedEmptyItemLambda);
                             }
                         }
                     }
                 } else {
-                    List firstItems = ((app.oblenex.ui.ObleNexState) ((k3_2) source).getValue()).firstToggleItems;
+                    List firstItems = ((app.oblenex.ui.ObleNexState) ((State) source).getValue()).unresolvedBouncedChequesList;
                     if (firstItems != null) {
-                        v0.e1_2 state = (v0.e1_2) model;
+                        MutableState state = (MutableState) model;
                         if (!firstItems.isEmpty()) {
-                            app.oblenex.ui.NullResultLambda typeSelector = app.oblenex.ui.NullResultLambda.firstToggleContentType;
+                            app.oblenex.ui.NullResultLambda typeSelector = app.oblenex.ui.NullResultLambda.INSTANCE$0;
                             int size = firstItems.size();
-                            app.bill.ui.IndexedItemLambda contentType = new app.bill.ui.IndexedItemLambda(14, firstItems, typeSelector);
+                            app.ui.lambda.ItemKeyLambda contentType = new app.ui.lambda.ItemKeyLambda(14, firstItems, typeSelector);
                             app.bill.compose.ChequeListItemContent itemLambda = new app.bill.compose.ChequeListItemContent(firstItems, state, 1);
-                            d1.a_2 itemContent = new d1.a_2(itemLambda, true, -632812321);
-                            ((e0.i_2) lazyListScope).I3(size, null, contentType, itemContent);
+                            kotlin.jvm.functions.Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemLambda);
+                            lazyListScope.items(size, null, contentType, itemContent);
                         } else {
-                            d0.x0_2.m(lazyListScope, null, app.oblenex.ui.ObleNexComposables.firstToggleEmptyContent, 3);
+                            lazyListScope.item(null, null, app.oblenex.ui.ObleNexComposables.unresolvedEmptyItemLambda);
                         }
                     }
                 }
@@ -339,17 +354,17 @@ public final class a_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
             }
             default: {
                 hn.j_2.n0(lazyListScope, "$this$LazyColumn");
-                List accounts = ((app.longterm.penalty.LongTermAccountState) ((k3_2) source).getValue()).accounts;
+                List accounts = ((app.longterm.penalty.LongTermAccountState) ((State) source).getValue()).longTermAccounts;
                 // Null accounts add no rows. There is no empty placeholder on this path.
                 if (accounts != null) {
-                    v0.e1_2 state = (v0.e1_2) target;
-                    v0.e1_2 extraState = (v0.e1_2) model;
+                    MutableState state = (MutableState) target;
+                    MutableState extraState = (MutableState) model;
                     LongTermAccountViewModel longTermModel = (LongTermAccountViewModel) scope;
                     int size = accounts.size();
-                    x.z_2 contentType = new x.z_2(accounts, 22);
+                    app.ui.lambda.ItemKeyLambda contentType = new app.ui.lambda.ItemKeyLambda(accounts, 22);
                     app.transactions.ui.TransactionListItemLambda itemLambda = new app.transactions.ui.TransactionListItemLambda(accounts, state, extraState, longTermModel);
-                    d1.a_2 itemContent = new d1.a_2(itemLambda, true, -1091073711);
-                    ((e0.i_2) lazyListScope).I3(size, null, contentType, itemContent);
+                    kotlin.jvm.functions.Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemLambda);
+                    lazyListScope.items(size, null, contentType, itemContent);
                 }
                 return;
             }
