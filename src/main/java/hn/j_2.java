@@ -178,4 +178,24 @@ public final class j_2 {
     public static void g3(android.app.Activity activity) {
         common.Helpers.openSignFlow(activity);
     }
+
+    /**
+     * The card-facility forms' one-time-code row (OtpSectionKt.OtpSection), with R8's trailing changed flags
+     * and defaults mask (the row compares its inputs itself).
+     */
+    public static void w(androidx.compose.ui.Modifier modifier, String otpCode, kotlin.jvm.functions.Function1 onOtpChange,
+            com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod authMethod, boolean readOnly, kotlin.jvm.functions.Function0 onRequestCode,
+            com.brimezo.refah.ui.data.model.SMSState smsState, int maxLength, String errorMessage, kotlin.jvm.functions.Function0 onClearError,
+            Object countdown, Object extra, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onFingerprint,
+            boolean fingerprintEnabled, boolean loading, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        OtpSectionKt.OtpSection(modifier, otpCode, onOtpChange, authMethod, readOnly, onRequestCode, smsState, maxLength, errorMessage,
+                onClearError, countdown, extra, onError, onFingerprint, fingerprintEnabled, loading, composer, 0, 0);
+    }
+
+    /** The mobile bill inquiry's bills to pick from (BillToggleRowKt.BillToggleRow), with R8's changed flags and defaults mask. */
+    public static void k(androidx.compose.ui.Modifier modifier, java.util.List items,
+            com.brimezo.refah.card_facilities.data.model.bill.CustomBillToggleModel selected, kotlin.jvm.functions.Function1 onToggle,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BillToggleRowKt.BillToggleRow(modifier, items, selected, onToggle, composer, 0);
+    }
 }

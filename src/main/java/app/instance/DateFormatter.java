@@ -249,4 +249,14 @@ public final class DateFormatter {
         }
         return new kotlin.Pair<>(context.getColor(color), context.getString(label));
     }
+
+    /** The logger filter's query field (LogFilterFieldsKt.QueryField). */
+    public static void QueryField(String query, kotlin.jvm.functions.Function1 onQueryChange, Composer composer, int changed) {
+        LogFilterFieldsKt.QueryField(query, onQueryChange, composer, changed);
+    }
+
+    /** The logger filter's status chips (LogFilterFieldsKt.StatusField). */
+    public static void StatusField(logs.filter.LogStatus status, kotlin.jvm.functions.Function1 onStatusChange, Composer composer, int changed) {
+        LogFilterFieldsKt.StatusField(status, onStatusChange, composer, changed);
+    }
 }

@@ -1,0 +1,81 @@
+@file:JvmName("OtpSectionKt")
+
+package hn
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import app.util.DynamicString
+import app.util.UiText
+import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
+import com.brimezo.refah.ui.data.model.SMSState
+import com.minemex.dpi.android.R
+
+/**
+ * The second-factor row of the card-facility forms (R8 merged it into hn.j_2 as w; ScreenLambda's kinds 7-10,
+ * 12 and 16 draw it): the one-time code field (digits only, at most maxLength, typing clears the shown
+ * error), the button asking the view model for a code (busy while the SMS request runs) and the error under
+ * the field; a failed SMS request's message goes to onError. The parameters the forms leave unset stay in
+ * R8's order.
+ */
+@Composable
+fun OtpSection(
+    modifier: Modifier?,
+    otpCode: String?,
+    onOtpChange: ((String) -> Unit)?,
+    authMethod: SecondAuthenticationMethod?,
+    readOnly: Boolean,
+    onRequestCode: (() -> Unit)?,
+    smsState: SMSState?,
+    maxLength: Int,
+    errorMessage: String?,
+    onClearError: (() -> Unit)?,
+    countdown: Any?,
+    extra: Any?,
+    onError: ((UiText) -> Unit)?,
+    onFingerprint: (() -> Unit)?,
+    fingerprintEnabled: Boolean,
+    loading: Boolean,
+) {
+    val requesting = loading || smsState?.SMSStateLoading == true
+    val failure = smsState?.SMSStateInquiryErrorMessage
+    LaunchedEffect(smsState?.SMSStateInquiryFail, failure) {
+        if (smsState?.SMSStateInquiryFail == true && !failure.isNullOrEmpty()) onError?.invoke(DynamicString(failure))
+    }
+    Column(modifier ?: Modifier) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                value = otpCode.orEmpty(),
+                onValueChange = { typed ->
+                    onClearError?.invoke()
+                    onOtpChange?.invoke(typed.filter(Char::isDigit).take(maxLength))
+                },
+                modifier = Modifier.weight(1f),
+                readOnly = readOnly,
+                label = { Text(stringResource(if (authMethod == SecondAuthenticationMethod.SMS) R.string.otp_one_time_code else R.string.sms_pass)) },
+                isError = !errorMessage.isNullOrEmpty(),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+                singleLine = true,
+            )
+            TextButton(onClick = { onRequestCode?.invoke() }, enabled = !requesting && onRequestCode != null) {
+                if (requesting) CircularProgressIndicator(Modifier.size(20.dp)) else Text(stringResource(R.string.otp_request_code))
+            }
+        }
+        if (!errorMessage.isNullOrEmpty()) {
+            Text(errorMessage, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
