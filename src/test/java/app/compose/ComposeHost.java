@@ -148,4 +148,18 @@ public final class ComposeHost {
         }
         throw new AssertionError("no clickable described '" + description + "'");
     }
+
+    /** Types into the first text field shown (its SetText action, as the keyboard does). */
+    public void type(String typed) {
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> action =
+                        node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+                action.getAction().invoke(new AnnotatedString(typed, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field among " + texts());
+    }
 }
