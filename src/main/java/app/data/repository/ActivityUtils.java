@@ -327,4 +327,11 @@ public final class ActivityUtils {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         dalrivio.PollDialogButtonKt.PollDialogButton(modifier, text, onClick, composer, changed, defaults);
     }
+
+    /** A cartable task's row (cartable.ui.TaskRowKt.TaskRow), with R8's unused trailing parameters, changed flags and mask. */
+    public static void TaskRow(androidx.compose.ui.Modifier modifier, cartable.ui.TaskItem task, app.transfer.callbacks.FilterMode mode,
+            kotlin.jvm.functions.Function1 onClick, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11,
+            Object p12, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        cartable.ui.TaskRowKt.TaskRow(modifier, task, mode, onClick, composer, 0);
+    }
 }
