@@ -695,7 +695,7 @@ public final class ScreenLambda extends Lambda implements Function3 {
                             ComposeHelper.composableLambda(
                                     composer,
                                     1946110661,
-                                    new app.compose.content.ContentSlotLambda((app.balance.flow.ReceiptScreenState) secondCapture, 18, mainCallbacks)
+                                    new app.compose.content.ContentSlotLambda((app.balance.flow.BalanceUiState) secondCapture, 18, mainCallbacks)
                             ),
                             composer,
                             3072,
