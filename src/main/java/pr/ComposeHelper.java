@@ -40,4 +40,9 @@ public final class ComposeHelper {
     public static android.text.Spanned fromHtml(String text) {
         return androidx.core.text.HtmlCompat.fromHtml(text, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
+
+    /** Collection.toArray(array), as R8 outlined it for an enum's entries. */
+    public static Object[] toArray(java.util.Collection collection, Object[] array) {
+        return collection.toArray(array);
+    }
 }

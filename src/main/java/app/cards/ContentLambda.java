@@ -1,139 +1,65 @@
 package app.cards;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import com.brimezo.refah.ui.data.model.ReceiptItem;
-import com.brimezo.refah.ui.data.model.ReceiptType;
-import com.brimezo.refah.ui.data.model.SnackBarType;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.auth.setting.UserSettingRequest;
-import com.minemex.dpi.android.data.model.bill.inquiry.PhoneBillPaymentItem;
 import com.minemex.dpi.android.data.model.cheque.bounced.resolved.ResolvedObleNex;
 import com.minemex.dpi.android.data.model.cheque.bounced.unresolved.UnresolvedObleNex;
-import com.minemex.dpi.android.data.model.db_model.Transaction;
-import com.minemex.dpi.android.data.model.my_employer.MyEmpTransferType;
-import com.minemex.dpi.android.data.model.my_employer.JalriRexAccount;
-import com.minemex.dpi.android.data.model.obligations_inquiry.SamaatCommitment;
-import com.minemex.dpi.android.data.model.online_melberio.OnlineAccountData;
-import com.minemex.dpi.android.data.model.online_melberio.account_list.AccountResult;
-import com.minemex.dpi.android.data.model.shared_account_cartable.BatchRequest;
-import com.minemex.dpi.android.ui.base.BaseActivity;
-import com.minemex.dpi.android.ui.login.LoginActivity;
-import com.minemex.dpi.android.ui.main.MainActivity;
-import com.minemex.dpi.android.ui.main.other.OtherViewModel;
-import com.minemex.dpi.android.ui.module.authenticate.login_type.LoginTypeActivity;
-import com.minemex.dpi.android.ui.module.authenticate.login_type.LoginTypeViewModel;
-import com.minemex.dpi.android.ui.module.authenticate.login_type.pattern.PatternActivity;
-import com.minemex.dpi.android.ui.module.authenticate.login_type.two_factor.verify.VerifyTwoFactorActivity;
-import com.minemex.dpi.android.ui.module.cheque.bounced.bounced_cheque_screen.ObleNexViewModel;
-import com.minemex.dpi.android.ui.module.longterm_block_account.blocks.BlocksListViewModel;
-import com.minemex.dpi.android.ui.module.longterm_block_account.longterm_screen.LongTermAccountViewModel;
-import com.minemex.dpi.android.ui.module.my_employer.JalriRexActivity;
-import com.minemex.dpi.android.ui.module.obligations_inquiry.obligation_inquiry_screen.ObligationsInquiryViewModel;
 import com.minemex.dpi.android.ui.module.setting.UserSettingActivity;
 import com.minemex.dpi.android.ui.module.setting.UserSettingViewModel;
-import com.minemex.dpi.android.ui.module.transaction.history.TransactionHistoryActivity;
-import com.minemex.dpi.android.utility.enums.OnlineAccountCreationState;
 
-import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
-import accountinfo.AccountInfoFragment;
-import app.onlineaccount.ui.AccountTypeSelectFragment;
-import app.longterm.block.BlocksListClearErrorAction;
-import app.oblenex.ui.ViewModelRefreshLambda;
-import app.elnoro.MidevexChequeReceivedListFragment;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import common.CommonFunctions;
 import pr.ComposeHelper;
-import app.otp.ui.AppDialogFragment;
 import vc.DimensionResources;
-import effects.SwearEffect;
-import app.instance.DateFormatter;
-import app.jalrirex.nav.JalriRexAccountAction;
-import employeractions.TransferKind;
-import history.DeleteTransactionCallback;
-import keys.EmptyKeys;
-import app.events.EmptyValues;
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.internal.ScopeCoroutine;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
-import app.ui2.SwitchLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.scopes.ViewModelScopes;
-import loading.LoadingLambda;
-import app.login.PatternSetupCoroutine;
-import app.longterm.penalty.LongTermAccountCallback;
 import app.ui.receipt.DimensionTokens;
 import app.ui.receipt.LocalDimensionTokens;
 import app.ui.receipt.LocalTypography;
 import app.ui.receipt.LocalTypographyKey;
-import androidx.compose.material3.SnackbarHostState;
-import material.ReceiptHolder;
-import material.TextComposables;
-import messages.MessageHolder;
-import obligations.ObligationsCallback;
-import account.list.OnlineAccountListFragment;
-import app.options.BalanceCoroutine;
-import app.options.OtherFragment;
-import app.ui.phonebill.PhoneBillResultFragment;
-import app.prefs.PreferenceStore;
-import progress.LoadingContent;
+import androidx.compose.material3.SnackbarData;
+import app.ui.receipt.TextKt;
+import app.chips.Chip;
 import app.changeusername.ui.ActionDispatcher;
-import remember.RememberHelper;
-import requests.RequestInfo;
-import resources.StringResources;
-import runtime.CompositionUtils;
-import app.ui.compose.ComposeLambda;
-import app.setting.AddUserSettingLambda;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import app.setting.AddUserSettingLambdaKt;
+import kotlin.coroutines.Continuation;
 import app.data.repository.ActivityUtils;
-import shared.SettingsRepository;
 import cartable.ui.TaskItem;
-import theme.ThemeContent;
 import formatting.AmountFormatter;
-import uiutil.TextOptions;
-import wrappers.EmptyValueWrapper;
+import app.style.IntLambda;
+import app.text.TextStyles;
 
 /**
  * One two-argument callback shared by many screens; kind picks the behaviour and receiver is cast
  * to the type that kind expects, so a kind paired with the wrong receiver fails with
- * ClassCastException at invoke time.
+ * ClassCastException at invoke time. The kinds the program creates: 1 a snack bar's message, 7 and 8
+ * the bounced cheque sheets' details, 9 a package chip's label, 17 the user-setting switch, 18 (the
+ * default) a task card's first rows. The kinds nothing in the tree creates are in
+ * ContentLambdaLibraryKinds (left out).
  */
 public final class ContentLambda extends Lambda implements Function2 {
     public final int kind;
@@ -141,147 +67,9 @@ public final class ContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Every kind returns Unit except kind 4, which returns the terms list, and the default
-        // kind, which returns an Integer count; callers of those two kinds depend on the returned
-        // value.
+        // Every kind returns Unit. Kind 18 (a task card) is the default.
         switch (this.kind) {
-            case 0:
-                render((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
             case 1:
-                render((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
-            case 2:
-                onSwitchChanged(((Boolean) obj).booleanValue(), ((Number) obj2).intValue());
-                return Unit.INSTANCE;
-            // Kind 3 handles a login-type option: obj is the option index (0, 1 or 2) and obj2 its
-            // new on/off value. Any other index does nothing.
-            case 3: {
-                int intValue = ((Number) obj).intValue();
-                boolean booleanValue = (Boolean) obj2;
-                // Index 0 stores the switch value directly under the "finger_print" preference
-                // with no further screen.
-                if (intValue != 0) {
-                    if (intValue != 1) {
-                        // Index 2 opens two-factor verification regardless of the switch value;
-                        // request code 1007 is set first so the result handler can tell this
-                        // launch from the pattern launch.
-                        if (intValue == 2) {
-                            LoginTypeActivity loginTypeActivity = (LoginTypeActivity) this.receiver;
-                            loginTypeActivity.setRequestCode(1007);
-                            VerifyTwoFactorActivity targetActivity = new VerifyTwoFactorActivity();
-                            ActivityResultLauncher activityResultLauncher = loginTypeActivity.getActivityResultLauncher();
-                            Bundle bundle = new Bundle();
-                            Intent intent = new Intent(loginTypeActivity, VerifyTwoFactorActivity.class);
-                            intent.putExtras(bundle);
-                            // The target instance exists only for this type test; since it is
-                            // never a LoginActivity or MainActivity here, the reorder-to-front
-                            // flag branch is the one taken.
-                            if (!((Object) targetActivity instanceof LoginActivity)
-                                    && !((Object) targetActivity instanceof MainActivity)) {
-                                intent.addFlags(131072);
-                            } else {
-                                intent.setFlags(268468224);
-                            }
-                            // With a result launcher the outcome comes back through it; without
-                            // one the activity starts with no result delivered.
-                            if (activityResultLauncher != null) {
-                                activityResultLauncher.launch(intent);
-                            } else {
-                                loginTypeActivity.startActivity(intent);
-                            }
-                        }
-                    } else if (booleanValue) {
-                        LoginTypeActivity loginTypeActivity = (LoginTypeActivity) this.receiver;
-                        loginTypeActivity.setRequestCode(1006);
-                        PatternActivity targetActivity = new PatternActivity();
-                        ActivityResultLauncher activityResultLauncher = loginTypeActivity.getActivityResultLauncher();
-                        Bundle bundle = new Bundle();
-                        Intent intent = new Intent(loginTypeActivity, PatternActivity.class);
-                        intent.putExtras(bundle);
-                        if (!((Object) targetActivity instanceof LoginActivity)
-                                && !((Object) targetActivity instanceof MainActivity)) {
-                            intent.addFlags(131072);
-                        } else {
-                            intent.setFlags(268468224);
-                        }
-                        if (activityResultLauncher != null) {
-                            activityResultLauncher.launch(intent);
-                        } else {
-                            loginTypeActivity.startActivity(intent);
-                        }
-                    } else {
-                        LoginTypeActivity loginTypeActivity = (LoginTypeActivity) this.receiver;
-                        int stability = LoginTypeActivity.stability;
-                        LoginTypeViewModel viewModel = loginTypeActivity.getViewModel();
-                        SettingsRepository repository = (SettingsRepository) viewModel.repository;
-                        Boolean disabled = Boolean.FALSE;
-                        ((PreferenceStore) repository.preferences).put(disabled, "pattenr");
-                        CommonFunctions.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new PatternSetupCoroutine(viewModel, null), 3);
-                    }
-                } else {
-                    LoginTypeActivity loginTypeActivity = (LoginTypeActivity) this.receiver;
-                    int stability = LoginTypeActivity.stability;
-                    SettingsRepository repository = (SettingsRepository) loginTypeActivity.getViewModel().repository;
-                    Boolean enabled = booleanValue;
-                    ((PreferenceStore) repository.preferences).put(enabled, "finger_print");
-                }
-                return Unit.INSTANCE;
-            }
-            // Kind 4 marks exactly one term as selected: the one whose position equals the clicked
-            // index obj. With an out-of-range index every term ends up unselected.
-            case 4: {
-                int intValue2 = ((Number) obj).intValue();
-                CommonFunctions.checkNotNullParameter((PhoneBillPaymentItem) obj2, "<anonymous parameter 1>");
-                PhoneBillResultFragment phoneBillResultFragment = (PhoneBillResultFragment) this.receiver;
-                Iterable iterable = phoneBillResultFragment.terms;
-                // terms is a late-initialised field; reading it before assignment throws instead
-                // of returning null.
-                if (iterable == null) {
-                    CommonFunctions.throwUninitializedPropertyAccessException("terms");
-                    throw null;
-                }
-                Iterator it = iterable.iterator();
-                int i = 0;
-                while (it.hasNext()) {
-                    Object next = it.next();
-                    int i2 = i + 1;
-                    // Guards against the index counter wrapping past Integer.MAX_VALUE into
-                    // negatives.
-                    if (i < 0) {
-                        CommonFunctions.throwIndexOverflow();
-                        throw null;
-                    }
-                    PhoneBillPaymentItem phoneBillPaymentItem = (PhoneBillPaymentItem) next;
-                    List list = phoneBillResultFragment.terms;
-                    if (list == null) {
-                        CommonFunctions.throwUninitializedPropertyAccessException("terms");
-                        throw null;
-                    }
-                    ((PhoneBillPaymentItem) list.get(i)).setSelected(i == intValue2);
-                    // The selected term index is written once per element; the final value is
-                    // always the clicked index, and with an empty terms list it is never written.
-                    phoneBillResultFragment.getPhoneInquiryDto().setSelectedTerm(intValue2);
-                    i = i2;
-                }
-                List list2 = phoneBillResultFragment.terms;
-                if (list2 != null) {
-                    return list2;
-                }
-                CommonFunctions.throwUninitializedPropertyAccessException("terms");
-                throw null;
-            }
-            // Kind 5 is a fragment-result listener; any result under any key triggers a refresh,
-            // the bundle content is not read.
-            case 5: {
-                String str = (String) obj;
-                Bundle bundle = (Bundle) obj2;
-                CommonFunctions.checkNotNullParameter(str, "requestKey");
-                CommonFunctions.checkNotNullParameter(bundle, "bundle");
-                ((MidevexChequeReceivedListFragment) this.receiver).getViewModel().refresh();
-                return Unit.INSTANCE;
-            }
-            case 6:
                 render((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             case 7:
@@ -293,172 +81,12 @@ public final class ContentLambda extends Lambda implements Function2 {
             case 9:
                 render((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
-            case 10:
-                render((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
-            case 11:
-                render((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
-            case 12:
-                render((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
-            case 13:
-                render((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
-            case 14:
-                render((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
-            case 15:
-                render((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
-            // Kind 16 reacts to an action on one online account. Account creation needs
-            // onlineAccountData to be loaded and otherwise does nothing; the other two states show
-            // the account info screen.
-            case 16: {
-                OnlineAccountCreationState onlineAccountCreationState = (OnlineAccountCreationState) obj;
-                AccountResult accountResult = (AccountResult) obj2;
-                CommonFunctions.checkNotNullParameter(onlineAccountCreationState, "state");
-                CommonFunctions.checkNotNullParameter(accountResult, "account");
-                switch (onlineAccountCreationState) {
-                    case ACCOUNT_CREATION: {
-                        OnlineAccountListFragment onlineAccountListFragment = (OnlineAccountListFragment) this.receiver;
-                        if (onlineAccountListFragment.onlineAccountData != null) {
-                            FragmentActivity requireActivity = onlineAccountListFragment.requireActivity();
-                            CommonFunctions.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                            Fragment accountTypeSelectFragment = new AccountTypeSelectFragment();
-                            Bundle bundle2 = new Bundle();
-                            OnlineAccountData onlineAccountData = onlineAccountListFragment.onlineAccountData;
-                            if (onlineAccountData == null) {
-                                CommonFunctions.throwUninitializedPropertyAccessException("onlineAccountData");
-                                throw null;
-                            }
-                            bundle2.putSerializable("online_melberio_data", onlineAccountData);
-                            Fragment existingFragment = requireActivity.getSupportFragmentManager()
-                                    .findFragmentByTag("AccountTypeSelectFragment");
-                            // An existing AccountTypeSelectFragment is removed and committed first
-                            // so the add below does not leave two instances under the same tag.
-                            if (existingFragment != null) {
-                                FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();
-                                supportFragmentManager.getClass();
-                                androidx.fragment.app.a_2 removal = new androidx.fragment.app.a_2(supportFragmentManager);
-                                removal.j(existingFragment);
-                                removal.g(true);
-                            }
-                            accountTypeSelectFragment.setArguments(bundle2);
-                            FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();
-                            supportFragmentManager.getClass();
-                            androidx.fragment.app.a_2 addition = new androidx.fragment.app.a_2(supportFragmentManager);
-                            // Added on top of the container and put on the back stack, so back
-                            // returns to the account list.
-                            addition.doAddOp(R.id.fragment_container, accountTypeSelectFragment, "AccountTypeSelectFragment", 1);
-                            addition.addToBackStack("AccountTypeSelectFragment");
-                            // g(true) commits immediately; committing the removal the same way
-                            // keeps the remove ordered before this add.
-                            addition.g(true);
-                        }
-                        break;
-                    }
-                    case PASS_FORGOT: {
-                        FragmentActivity requireActivity2 = ((OnlineAccountListFragment) this.receiver).requireActivity();
-                        CommonFunctions.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                        Fragment accountInfoFragment = new AccountInfoFragment();
-                        Bundle bundle3 = new Bundle();
-                        bundle3.putSerializable("account", accountResult);
-                        Fragment existingFragment = requireActivity2.getSupportFragmentManager()
-                                .findFragmentByTag("AccountInfoFragment");
-                        // An existing AccountInfoFragment is reused and given new arguments rather
-                        // than replaced by a fresh instance; PASS_FORGOT and ASSIGN_CHANNEL do the
-                        // same thing.
-                        if (existingFragment != null) {
-                            accountInfoFragment = existingFragment;
-                        }
-                        accountInfoFragment.setArguments(bundle3);
-                        FragmentManager supportFragmentManager = requireActivity2.getSupportFragmentManager();
-                        supportFragmentManager.getClass();
-                        org.bouncycastle.pqc.crypto.xmss.a_2.g(supportFragmentManager,
-                                R.id.fragment_container, accountInfoFragment, "AccountInfoFragment", null).g(true);
-                        break;
-                    }
-                    case ASSIGN_CHANNEL: {
-                        FragmentActivity requireActivity3 = ((OnlineAccountListFragment) this.receiver).requireActivity();
-                        CommonFunctions.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
-                        Fragment accountInfoFragment2 = new AccountInfoFragment();
-                        Bundle bundle4 = new Bundle();
-                        bundle4.putSerializable("account", accountResult);
-                        Fragment existingFragment = requireActivity3.getSupportFragmentManager()
-                                .findFragmentByTag("AccountInfoFragment");
-                        if (existingFragment != null) {
-                            accountInfoFragment2 = existingFragment;
-                        }
-                        accountInfoFragment2.setArguments(bundle4);
-                        FragmentManager supportFragmentManager = requireActivity3.getSupportFragmentManager();
-                        supportFragmentManager.getClass();
-                        org.bouncycastle.pqc.crypto.xmss.a_2.g(supportFragmentManager,
-                                R.id.fragment_container, accountInfoFragment2, "AccountInfoFragment", null).g(true);
-                        break;
-                    }
-                    default:
-                        break;
-                }
-                return Unit.INSTANCE;
-            }
             case 17:
                 onSwitchChanged(((Boolean) obj).booleanValue(), ((Number) obj2).intValue());
                 return Unit.INSTANCE;
-            case 18:
+            default:
                 render((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
-            case 19:
-                render((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
-            case 20:
-                render((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
-            // Kind 21 asks for confirmation before deleting a history entry; the item and its
-            // position obj are handed to the dialog callback, so nothing is deleted if the dialog
-            // is dismissed.
-            case 21: {
-                int intValue3 = ((Number) obj).intValue();
-                Transaction transaction = (Transaction) obj2;
-                CommonFunctions.checkNotNullParameter(transaction, "item");
-                TransactionHistoryActivity transactionHistoryActivity = (TransactionHistoryActivity) this.receiver;
-                AppDialogFragment appDialogFragment = new AppDialogFragment(new DeleteTransactionCallback(transactionHistoryActivity, transaction, intValue3));
-                Bundle bundle5 = new Bundle();
-                bundle5.putString("title", transactionHistoryActivity.getString(R.string.remove_transaction_title));
-                bundle5.putString("description", transactionHistoryActivity.getString(R.string.destination_remove_transaction));
-                appDialogFragment.setArguments(bundle5);
-                appDialogFragment.show(transactionHistoryActivity.getSupportFragmentManager(), "delete_dialog");
-                return Unit.INSTANCE;
-            }
-            default: {
-                // Counts the emitting context's elements and rejects emissions from a foreign coroutine.
-                int intValue4 = ((Number) obj).intValue();
-                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                CoroutineContext.Key key = element.getKey();
-                CoroutineContext.Element collectElement = ((SafeCollector) this.receiver).collectContext.get(key);
-                // For the Job element, walk up from the emitting job past ScopeCoroutine wrappers;
-                // the first job that is the collector's own or not such a wrapper must be the
-                // collector's job, or the emission came from another coroutine.
-                if (key == Job.Key) {
-                    Job collectJob = (Job) collectElement;
-                    Job emissionParent = null;
-                    for (Job job = (Job) element; job != null; job = job.getParent()) {
-                        if (job == collectJob || !(job instanceof ScopeCoroutine)) {
-                            emissionParent = job;
-                            break;
-                        }
-                    }
-                    if (emissionParent != collectJob) {
-                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emissionParent + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
-                    }
-                    // The Job element counts only when the collector has a job; both contexts
-                    // without one still match.
-                    return collectJob != null ? intValue4 + 1 : intValue4;
-                }
-                // Integer.MIN_VALUE marks a mismatch; any later addition leaves the total
-                // negative, so it can never equal the collector's element count.
-                return element != collectElement ? Integer.MIN_VALUE : intValue4 + 1;
-            }
         }
     }
 
@@ -479,21 +107,6 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final void render(Composer composer, int i) {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (this.kind) {
-            case 0: {
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                ReceiptItem receiptItem = (ReceiptItem) this.receiver;
-                // A null receipt or null error description renders an empty text, never a null.
-                String errorDescription = receiptItem != null ? receiptItem.getErrorDescription() : null;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                TextComposables.Text(errorDescription == null ? "" : errorDescription, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((LocalTypography) composerImpl2.consume(LocalTypographyKey.KEY)).body, composer, 0, 0, 65534);
-                return;
-            }
             case 1: {
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
@@ -502,22 +115,11 @@ public final class ContentLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                // Receipt text is drawn at the theme's dimension font size with the body style.
-                String str = ((ReceiptHolder) this.receiver).content.text;
+                // The snack bar's message is drawn at the theme's dimension font size with the body style.
+                String str = ((SnackbarData) this.receiver).getVisuals().getMessage();
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 TextStyle bodyStyle = ((LocalTypography) composerImpl4.consume(LocalTypographyKey.KEY)).body;
-                TextComposables.Text(str, null, ((DimensionTokens) composerImpl4.consume(LocalDimensionTokens.KEY)).fontSize, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
-                return;
-            }
-            case 6: {
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                    if (composerImpl5.getSkipping()) {
-                        composerImpl5.skipToGroupEnd();
-                        return;
-                    }
-                }
-                ActivityUtils.Show(null, null, new ViewModelRefreshLambda((ObleNexViewModel) this.receiver, 1), composer, 0, 3);
+                TextKt.text(str, null, ((DimensionTokens) composerImpl4.consume(LocalDimensionTokens.KEY)).fontSize, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                 return;
             }
             case 7: {
@@ -529,7 +131,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     }
                 }
                 UnresolvedObleNex unresolvedObleNex = (UnresolvedObleNex) this.receiver;
-                StringResources.Render(null, null, null, false, null, null, null, false, new ActionDispatcher(3, unresolvedObleNex), composer, 0, 255);
+                LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new ActionDispatcher(3, unresolvedObleNex), composer, 0, 255);
                 return;
             }
             case 8: {
@@ -541,7 +143,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     }
                 }
                 ResolvedObleNex resolvedObleNex = (ResolvedObleNex) this.receiver;
-                StringResources.Render(null, null, null, false, null, null, null, false, new ActionDispatcher(4, resolvedObleNex), composer, 0, 255);
+                LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new ActionDispatcher(4, resolvedObleNex), composer, 0, 255);
                 return;
             }
             case 9: {
@@ -554,244 +156,16 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
                 // Full width with vertical padding of 4.
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), 0.0f, 4, 1);
-                String message = ((MessageHolder) this.receiver).message;
+                String message = ((Chip) this.receiver).value;
                 ComposerImpl composerImpl9 = (ComposerImpl) composer;
-                TextStyle titleStyle = TextStyle.a(4, 0, 16744447, 0L, 0L, 0L, 0L, null, ((LocalTypography) composerImpl9.consume(LocalTypographyKey.KEY)).headline, null, null, null);
+                TextStyle titleStyle = TextStyles.copy(4, 0, 16744447, 0L, 0L, 0L, 0L, null, ((LocalTypography) composerImpl9.consume(LocalTypographyKey.KEY)).headline, null, null, null);
                 // The message is shown on at most 3 lines with the headline style.
-                TextComposables.Text(message, paddedModifier, 0L, 0L, null, null, null, 0L, null, new TextOptions(3), 0L, 2, true, 3, 0, null, titleStyle, composer, 48, 3504, 50684);
-                return;
-            }
-            case 10: {
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl10 = (ComposerImpl) composer;
-                    if (composerImpl10.getSkipping()) {
-                        composerImpl10.skipToGroupEnd();
-                        return;
-                    }
-                }
-                ActivityUtils.Show(null, null, new BlocksListClearErrorAction((BlocksListViewModel) this.receiver, 1), composer, 0, 3);
-                return;
-            }
-            case 11: {
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl11 = (ComposerImpl) composer;
-                    if (composerImpl11.getSkipping()) {
-                        composerImpl11.skipToGroupEnd();
-                        return;
-                    }
-                }
-                ActivityUtils.Show(null, null, new LongTermAccountCallback((LongTermAccountViewModel) this.receiver, 1), composer, 0, 3);
-                return;
-            }
-            // Kind 12 is the whole employer screen. Remembered slots are read in a fixed order;
-            // adding, removing or reordering a remember group changes slot positions and breaks
-            // state on recomposition.
-            case 12: {
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl12 = (ComposerImpl) composer;
-                    if (composerImpl12.getSkipping()) {
-                        composerImpl12.skipToGroupEnd();
-                        return;
-                    }
-                }
-                ComposerImpl composerImpl13 = (ComposerImpl) composer;
-                Object rememberedScope = AmountFormatter.startRememberGroups(composerImpl13, 773894976, -492369756);
-                io.sentry.hints.e_2 empty = Composer.Companion.Empty;
-                // The coroutine scope is created once for the composition and reused afterwards;
-                // it is cancelled when the composition leaves.
-                Object scopeCanceller = rememberedScope == empty ? RememberHelper.rememberCoroutineScope(CompositionUtils.currentComposition(composerImpl13), composerImpl13) : rememberedScope;
-                composerImpl13.endReplaceableGroup();
-                CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeCanceller).coroutineScope;
-                composerImpl13.endReplaceableGroup();
-                Context context = (Context) composerImpl13.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                composerImpl13.startReplaceableGroup(-675520038);
-                Object nextSlot = composerImpl13.rememberedValue();
-                SnackbarHostState navigationCallbacks = (SnackbarHostState) (nextSlot == empty ? org.bouncycastle.pqc.crypto.xmss.a_2.r(composerImpl13) : nextSlot);
-                Object snackBarTypeSlot = RememberHelper.rememberMutable(composerImpl13, false, -675519945);
-                SnapshotMutationPolicy structuralEqualityPolicy = SnapshotStateKt.structuralEqualityPolicy();
-                // Snack-bar type starts as FAIL and keeps user changes across recompositions
-                // because it is stored in the slot only when empty.
-                if (snackBarTypeSlot == empty) {
-                    snackBarTypeSlot = com.bumptech.glide.e_2.t(SnackBarType.FAIL, structuralEqualityPolicy);
-                    composerImpl13.updateRememberedValue(snackBarTypeSlot);
-                }
-                MutableState snackBarTypeState = (MutableState) snackBarTypeSlot;
-                composerImpl13.endReplaceableGroup();
-                // A single effect keyed by a constant runs once on entry with the scope,
-                // navigation, context and snack-bar state.
-                SwearEffect.Effect(EmptyKeys.EMPTY_KEY, null, null, new SwitchLambda(15, coroutineScope, navigationCallbacks, context, snackBarTypeState), composerImpl13, 8, 6);
-                composerImpl13.startReplaceableGroup(-675519190);
-                Object nextSlot2 = composerImpl13.rememberedValue();
-                if (nextSlot2 == empty) {
-                    nextSlot2 = com.bumptech.glide.e_2.t(Boolean.FALSE, structuralEqualityPolicy);
-                    composerImpl13.updateRememberedValue(nextSlot2);
-                }
-                MutableState loadingState = (MutableState) nextSlot2;
-                composerImpl13.endReplaceableGroup();
-                EmptyValueWrapper emptyValueWrapper = EmptyValues.EMPTY_VALUE_WRAPPER;
-                composerImpl13.startReplaceableGroup(-675519065);
-                Object nextSlot3 = composerImpl13.rememberedValue();
-                // The loading callback is remembered so the effect below receives the same
-                // instance on every recomposition.
-                if (nextSlot3 == empty) {
-                    nextSlot3 = new LoadingLambda(loadingState, 10);
-                    composerImpl13.updateRememberedValue(nextSlot3);
-                }
-                Function1 loadingEffect = (Function1) nextSlot3;
-                composerImpl13.endReplaceableGroup();
-                SwearEffect.Effect(emptyValueWrapper, null, null, loadingEffect, composerImpl13, 3080, 6);
-                // The loading overlay is driven by loadingState, which starts false.
-                com.bumptech.glide.d_2.N((Boolean) loadingState.getValue(), null, null, null, null, ComposeHelper.composableLambda(composerImpl13, 647402867, new LoadingContent(loadingState, 3)), composerImpl13, 196608, 30);
-                BaseActivity baseActivity = (JalriRexActivity) this.receiver;
-                // Theme follows the activity's night mode.
-                ThemeContent.ThemeContent(baseActivity.isInNightMode(), false, false, false, ComposeHelper.composableLambda(composerImpl13, 1052692129, new ComposeLambda(baseActivity, navigationCallbacks, snackBarTypeState, 14)), composerImpl13, 24576, 14);
-                return;
-            }
-            // Kind 13 builds one action row per transfer privilege the account holds, in the fixed
-            // order internal, PAYA, SATNA, POL; a privilege not held produces no row.
-            case 13: {
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl14 = (ComposerImpl) composer;
-                    if (composerImpl14.getSkipping()) {
-                        composerImpl14.skipToGroupEnd();
-                        return;
-                    }
-                }
-                ComposerImpl composerImpl15 = (ComposerImpl) composer;
-                Context context = (Context) composerImpl15.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                JalriRexAccount jalriRexAccount = (JalriRexAccount) this.receiver;
-                CommonFunctions.checkNotNullParameter(context, "context");
-                CommonFunctions.checkNotNullParameter(jalriRexAccount, "account");
-                ArrayList arrayList = new ArrayList();
-                Iterable typeTrans = jalriRexAccount.getTypeTrans();
-                // The privilege list is rebuilt before each check; 10 is only a starting capacity
-                // when the size is unknown.
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(typeTrans, 10));
-                for (MyEmpTransferType transferType : (Iterable<MyEmpTransferType>) typeTrans) {
-                    arrayList2.add(transferType.getPrivilege());
-                }
-                if (arrayList2.contains("XFER_ADD")) {
-                    String title = context.getString(R.string.internal_transfer);
-                    Iterator<MyEmpTransferType> iterator = jalriRexAccount.getTypeTrans().iterator();
-                    Object found;
-                    // Takes the first entry with the matching privilege; duplicates after it are
-                    // ignored for the amount.
-                    do {
-                        if (!iterator.hasNext()) {
-                            found = null;
-                            break;
-                        }
-                        found = iterator.next();
-                    } while (!CommonFunctions.areEqual(((MyEmpTransferType) found).getPrivilege(), "XFER_ADD"));
-                    MyEmpTransferType transferType = (MyEmpTransferType) found;
-                    // Amount is formatted from the first matching entry; a null entry passes null
-                    // to the formatter.
-                    String amount = com.bumptech.glide.d_2.n0(com.bumptech.glide.d_2.N0(transferType != null
-                            ? Long.valueOf(transferType.getAmount()) : null, true));
-                    CommonFunctions.checkNotNull(title);
-                    TransferKind transferKind = TransferKind.INTERNAL;
-                    arrayList.add(new JalriRexAccountAction(title, R.drawable.ic_internal_transfer, amount, transferKind));
-                }
-                Iterable typeTrans2 = jalriRexAccount.getTypeTrans();
-                ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(typeTrans2, 10));
-                for (MyEmpTransferType transferType : (Iterable<MyEmpTransferType>) typeTrans2) {
-                    arrayList3.add(transferType.getPrivilege());
-                }
-                if (arrayList3.contains("ACH_XFER_ADD")) {
-                    String title = context.getString(R.string.paya_transfer_st);
-                    Iterator<MyEmpTransferType> iterator = jalriRexAccount.getTypeTrans().iterator();
-                    Object found;
-                    do {
-                        if (!iterator.hasNext()) {
-                            found = null;
-                            break;
-                        }
-                        found = iterator.next();
-                    } while (!CommonFunctions.areEqual(((MyEmpTransferType) found).getPrivilege(), "ACH_XFER_ADD"));
-                    MyEmpTransferType transferType = (MyEmpTransferType) found;
-                    String amount = com.bumptech.glide.d_2.n0(com.bumptech.glide.d_2.N0(transferType != null
-                            ? Long.valueOf(transferType.getAmount()) : null, true));
-                    CommonFunctions.checkNotNull(title);
-                    TransferKind transferKind = TransferKind.PAYA;
-                    arrayList.add(new JalriRexAccountAction(title, R.drawable.ic_database, amount, transferKind));
-                }
-                Iterable typeTrans3 = jalriRexAccount.getTypeTrans();
-                ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(typeTrans3, 10));
-                for (MyEmpTransferType transferType : (Iterable<MyEmpTransferType>) typeTrans3) {
-                    arrayList4.add(transferType.getPrivilege());
-                }
-                if (arrayList4.contains("RTGS_XFER_ADD")) {
-                    String title = context.getString(R.string.satna_transfer_st);
-                    Iterator<MyEmpTransferType> iterator = jalriRexAccount.getTypeTrans().iterator();
-                    Object found;
-                    do {
-                        if (!iterator.hasNext()) {
-                            found = null;
-                            break;
-                        }
-                        found = iterator.next();
-                    } while (!CommonFunctions.areEqual(((MyEmpTransferType) found).getPrivilege(), "RTGS_XFER_ADD"));
-                    MyEmpTransferType transferType = (MyEmpTransferType) found;
-                    String amount = com.bumptech.glide.d_2.n0(com.bumptech.glide.d_2.N0(transferType != null
-                            ? Long.valueOf(transferType.getAmount()) : null, true));
-                    CommonFunctions.checkNotNull(title);
-                    TransferKind transferKind = TransferKind.SATNA;
-                    arrayList.add(new JalriRexAccountAction(title, R.drawable.ic_rtgs, amount, transferKind));
-                }
-                Iterable typeTrans4 = jalriRexAccount.getTypeTrans();
-                ArrayList arrayList5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(typeTrans4, 10));
-                for (MyEmpTransferType transferType : (Iterable<MyEmpTransferType>) typeTrans4) {
-                    arrayList5.add(transferType.getPrivilege());
-                }
-                if (arrayList5.contains("IP_XFER_ADD")) {
-                    String title = context.getString(R.string.pol_transfer_st);
-                    Iterator<MyEmpTransferType> iterator = jalriRexAccount.getTypeTrans().iterator();
-                    Object found;
-                    do {
-                        if (!iterator.hasNext()) {
-                            found = null;
-                            break;
-                        }
-                        found = iterator.next();
-                    } while (!CommonFunctions.areEqual(((MyEmpTransferType) found).getPrivilege(), "IP_XFER_ADD"));
-                    MyEmpTransferType transferType = (MyEmpTransferType) found;
-                    String amount = com.bumptech.glide.d_2.n0(com.bumptech.glide.d_2.N0(transferType != null
-                            ? Long.valueOf(transferType.getAmount()) : null, true));
-                    CommonFunctions.checkNotNull(title);
-                    TransferKind transferKind = TransferKind.POL;
-                    arrayList.add(new JalriRexAccountAction(title, R.drawable.ic_ip, amount, transferKind));
-                }
-                for (JalriRexAccountAction action : (ArrayList<JalriRexAccountAction>) arrayList) {
-                    DateFormatter.JalriRexActionItem(null, action, composerImpl15, 0, 1);
-                }
-                return;
-            }
-            case 14: {
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl16 = (ComposerImpl) composer;
-                    if (composerImpl16.getSkipping()) {
-                        composerImpl16.skipToGroupEnd();
-                        return;
-                    }
-                }
-                ActivityUtils.Show(null, null, new ObligationsCallback((ObligationsInquiryViewModel) this.receiver, 1), composer, 0, 3);
-                return;
-            }
-            case 15: {
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl17 = (ComposerImpl) composer;
-                    if (composerImpl17.getSkipping()) {
-                        composerImpl17.skipToGroupEnd();
-                        return;
-                    }
-                }
-                SamaatCommitment samaatCommitment = (SamaatCommitment) this.receiver;
-                StringResources.Render(null, null, null, false, null, null, null, false, new ActionDispatcher(12, samaatCommitment), composer, 0, 255);
+                TextKt.text(message, paddedModifier, 0L, 0L, null, null, null, 0L, null, new IntLambda(3), 0L, 2, true, 3, 0, null, titleStyle, composer, 48, 3504, 50684);
                 return;
             }
             // Kind 18 lays out a task card as a column padded by small_padding on start, top and
             // end, with zero bottom padding.
-            case 18: {
+            default: {
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl17 = (ComposerImpl) composer;
                     if (composerImpl17.getSkipping()) {
@@ -805,12 +179,12 @@ public final class ContentLambda extends Lambda implements Function2 {
                 TaskItem taskItem = (TaskItem) this.receiver;
                 ComposerImpl composerImpl18 = (ComposerImpl) composer;
                 composerImpl18.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl18);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl18, 0);
                 composerImpl18.startReplaceableGroup(-1323940314);
                 int i2 = composerImpl18.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl18.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 ComposableLambda content = androidx.compose.ui.layout.a_2.i(paddedModifier);
                 if (!(composerImpl18.getApplier() instanceof Applier)) {
                     com.bumptech.glide.c_2.Z();
@@ -822,17 +196,17 @@ public final class ContentLambda extends Lambda implements Function2 {
                 } else {
                     composerImpl18.useNode();
                 }
-                ComposeHelper.set(composerImpl18, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                ComposeHelper.set(composerImpl18, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-                Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                ComposeHelper.set(composerImpl18, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeHelper.set(composerImpl18, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is stored only when the node is new or the hash changed.
                 if (composerImpl18.getInserting() || !CommonFunctions.areEqual(composerImpl18.rememberedValue(), i2)) {
                     AmountFormatter.reconcile(i2, composerImpl18, i2, setCompositeKeyHash);
                 }
-                RememberHelper.Layout(0, content, new SkippableUpdater(composerImpl18), composerImpl18, 2058660585);
+                x.k_2.j(0, (kotlin.jvm.functions.Function3) content, composerImpl18, composerImpl18, 2058660585);
                 composerImpl18.startReplaceableGroup(-1665692105);
                 // Only the first two receipt items of the task are shown on the card.
-                Iterator it6 = ListUtils.takeFirst(ActivityUtils.buildReceiptItems(taskItem, composerImpl18), 2).iterator();
+                Iterator it6 = CollectionsKt.take(ActivityUtils.buildReceiptItems(taskItem, composerImpl18), 2).iterator();
                 while (it6.hasNext()) {
                     CommonFunctions.ReceiptRow(null, (ReceiptItem) it6.next(), false, false, composerImpl18, ReceiptItem.$stable << 3, 13);
                 }
@@ -840,79 +214,24 @@ public final class ContentLambda extends Lambda implements Function2 {
                 composerImpl18.endReplaceableGroup();
                 return;
             }
-            // Kind 19 shows two rows: destination account, then the amount as an AMOUNT row.
-            case 19: {
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl19 = (ComposerImpl) composer;
-                    if (composerImpl19.getSkipping()) {
-                        composerImpl19.skipToGroupEnd();
-                        return;
-                    }
-                }
-                String destinationTitle = StringResources.stringResource(R.string.destination, composer);
-                BatchRequest batchRequest = (BatchRequest) this.receiver;
-                ReceiptItem destinationItem = new ReceiptItem(0, destinationTitle, batchRequest.getDestinationAccountNo(), null, null, false, false, null, false, 504, null);
-                int i3 = ReceiptItem.$stable << 3;
-                CommonFunctions.ReceiptRow(null, destinationItem, false, false, composer, i3, 13);
-                CommonFunctions.ReceiptRow(null,
-                        new ReceiptItem(0, StringResources.stringResource(R.string.amount, composer),
-                                com.bumptech.glide.d_2.N0(Long.valueOf(batchRequest.getAmount()), true), ReceiptType.AMOUNT,
-                                null, false, false, null, false, 496, null), true, false, composer, i3 | 384, 9);
-                return;
-            }
-            // Default kind shows name, request date and state of the request, in that order.
-            default: {
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl20 = (ComposerImpl) composer;
-                    if (composerImpl20.getSkipping()) {
-                        composerImpl20.skipToGroupEnd();
-                        return;
-                    }
-                }
-                RequestInfo requestInfo = (RequestInfo) this.receiver;
-                CommonFunctions.checkNotNullParameter(requestInfo, "<this>");
-                ComposerImpl composerImpl21 = (ComposerImpl) composer;
-                composerImpl21.startReplaceableGroup(-1325145301);
-                ArrayList arrayList = new ArrayList();
-                arrayList.add(new ReceiptItem(0, StringResources.stringResource(R.string.name_contact, composerImpl21), requestInfo.name, null, null, false, false,
-                        null, false, 504, null));
-                String requestDateTitle = StringResources.stringResource(R.string.cheque_request_date, composerImpl21);
-                ReceiptType receiptType = ReceiptType.NORMAL;
-                arrayList.add(new ReceiptItem(0, requestDateTitle, requestInfo.requestDate,
-                        receiptType, null, false, false, null, false, 496, null));
-                arrayList.add(new ReceiptItem(0, StringResources.stringResource(R.string.loan_list_state, composerImpl21), requestInfo.state, receiptType, null, false, false,
-                        null, false, 496, null));
-                composerImpl21.endReplaceableGroup();
-                for (ReceiptItem item : (ArrayList<ReceiptItem>) arrayList) {
-                    CommonFunctions.ReceiptRow(null, item, false, false, composer, ReceiptItem.$stable << 3, 13);
-                }
-                return;
-            }
         }
     }
 
     /**
-     * Handles a toggle from a settings list: obj is the new value and i the row position. Each
-     * kind reacts to one row only (4 for kind 2, 0 otherwise); other rows are ignored.
+     * Handles a toggle from a settings list: obj is the new value and i the row position. Only
+     * row 0 reacts; other rows are ignored.
      */
     public final void onSwitchChanged(boolean z, int i) {
         switch (this.kind) {
-            case 2:
-                if (i == 4) {
-                    OtherViewModel viewModel = ((OtherFragment) this.receiver).getViewModel();
-                    // The balance preference update runs on Dispatchers.b, not the main thread.
-                    CommonFunctions.launch(ViewModelScopes.viewModelScope(viewModel), Dispatchers.b, 0, new BalanceCoroutine(viewModel, z, null), 2);
-                }
-                return;
             default:
                 if (i == 0) {
-                    UserSettingViewModel viewModel2 = (UserSettingViewModel) ((UserSettingActivity) this.receiver).viewModelDelegate.getValue();
+                    UserSettingViewModel viewModel2 = (UserSettingViewModel) ((UserSettingActivity) this.receiver).getViewModel();
                     UserSettingRequest userSettingRequest = new UserSettingRequest(z);
                     CoroutineScope viewModelScope = ViewModelScopes.viewModelScope(viewModel2);
-                    DefaultScheduler defaultScheduler = Dispatchers.Default;
+                    CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                     // The user setting is sent on the main dispatcher; the Default scheduler read
                     // above is not used.
-                    CommonFunctions.launch(viewModelScope, MainDispatcherLoader.dispatcher, 0, new AddUserSettingLambda(viewModel2, userSettingRequest, null), 2);
+                    CommonFunctions.launch(viewModelScope, MainDispatcherLoader.dispatcher, 0, (scope, continuation) -> AddUserSettingLambdaKt.addUserSettingLambda(viewModel2, userSettingRequest, (Continuation) continuation), 2);
                 }
                 return;
         }

@@ -49,6 +49,11 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 ((transaction.logs.filter.TransactionLogFilterSheet) owner).sourcePan = ((com.minemex.dpi.android.data.model.card.hub.card_info.HubCardInfo)
                         ((transaction.logs.filter.TransactionLogFilterSheet) owner).hubCardInfoList.get(((com.brimezo.refah.ui.data.ComboModel) obj).getId())).getMaskedPan();
                 break;
+            case 3:
+            case 4:
+                // A bounced cheque's details sheet (ContentLambda 7 and 8): obj is its LazyColumn's scope.
+                BouncedChequeDetailsKt.bouncedChequeDetails((androidx.compose.foundation.lazy.LazyListScope) obj, owner);
+                break;
             default:
                 break;
         }

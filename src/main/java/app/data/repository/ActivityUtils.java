@@ -327,4 +327,28 @@ public final class ActivityUtils {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         dalrivio.PollDialogButtonKt.PollDialogButton(modifier, text, onClick, composer, changed, defaults);
     }
+
+    /**
+     * A shared-account task's receipt rows (ContentLambda 18 shows the first two on the task's card;
+     * no file held it): the source account, the amount, then the destination account and the request
+     * date when the task holds them.
+     */
+    public static java.util.List<com.brimezo.refah.ui.data.model.ReceiptItem> buildReceiptItems(cartable.ui.TaskItem task,
+            androidx.compose.runtime.Composer composer) {
+        java.util.List<com.brimezo.refah.ui.data.model.ReceiptItem> rows = new java.util.ArrayList<>();
+        rows.add(new com.brimezo.refah.ui.data.model.ReceiptItem(0, androidx.compose.ui.res.StringResources_androidKt.stringResource(
+                com.minemex.dpi.android.R.string.source_account, composer, 0), task.accountSource, null, null, false, false, null, false, 504, null));
+        rows.add(new com.brimezo.refah.ui.data.model.ReceiptItem(1, androidx.compose.ui.res.StringResources_androidKt.stringResource(
+                com.minemex.dpi.android.R.string.amount, composer, 0), com.bumptech.glide.d_2.N0(task.amount, true),
+                com.brimezo.refah.ui.data.model.ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
+        if (task.destinationAccount != null && !task.destinationAccount.isEmpty()) {
+            rows.add(new com.brimezo.refah.ui.data.model.ReceiptItem(2, androidx.compose.ui.res.StringResources_androidKt.stringResource(
+                    com.minemex.dpi.android.R.string.destination, composer, 0), task.destinationAccount, null, null, false, false, null, false, 504, null));
+        }
+        if (task.formattedDateRequest != null && !task.formattedDateRequest.isEmpty()) {
+            rows.add(new com.brimezo.refah.ui.data.model.ReceiptItem(3, androidx.compose.ui.res.StringResources_androidKt.stringResource(
+                    com.minemex.dpi.android.R.string.cheque_request_date, composer, 0), task.formattedDateRequest, null, null, false, false, null, false, 504, null));
+        }
+        return rows;
+    }
 }

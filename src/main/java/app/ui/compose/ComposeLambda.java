@@ -1,124 +1,42 @@
 package app.ui.compose;
 
-import android.content.Context;
-
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.separated.SeparatedBillViewModel;
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel;
 import com.brimezo.refah.card_facilities.presentation.internet_package.inquiry.ZaltaRexInquiryViewModel;
 import com.brimezo.refah.card_facilities.presentation.topup.TopUpViewModel;
-import com.brimezo.refah.ui.data.model.SnackBarType;
-import com.brimezo.refah.ui.debug_logger.LoggerViewModel;
 import com.minemex.dpi.android.R;
-import com.minemex.dpi.android.data.model.my_employer.MyEmpTransferType;
-import com.minemex.dpi.android.data.model.my_employer.JalriRexAccount;
-import com.minemex.dpi.android.ui.module.my_employer.JalriRexActivity;
-import com.minemex.dpi.android.ui.module.my_employer.compose.JalriRexViewModel;
 
-import app.actions.ActionWrapper;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import app.cards.ButtonIcons;
 import com.minemex.dpi.android.utility.enums.BillType;
-import app.cards.inquiry.InquiryType;
 import app.card.operator.MobileOperator;
 import app.cards.tabs.TabLabel;
-import app.compose.basics.ContentInvoker;
-import app.compose.basics.DrawBehindAction;
-import app.compose.basics.ItemSelectHandler;
-import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import app.compose.content.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
-import app.compose.content.ComposerState;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidedValue;
-import app.compose.content.StateHolder;
-import androidx.compose.ui.geometry.Size;
-import app.compose.graphics.Color;
-import app.compose.canvas.Shapes;
-import app.compose.handlers.ClickHandler;
-import app.compose.lambda.ComposableContent;
-import androidx.compose.foundation.lazy.LazyListState;
-import app.compose.material.ContentColors;
-import app.compose.material.PaddedContent;
-import androidx.compose.ui.layout.MeasurePolicy;
-import app.compose.node.NodeFactory;
-import app.compose.node.NodeSetter;
-import app.compose.node.UiNode;
-import app.compose.node.UiNodeSetters;
-import app.compose.platform.AndroidLocals;
-import app.compose.platform.CompositionLocals;
-import androidx.compose.ui.node.Owner;
-import androidx.compose.ui.platform.UriHandler;
-import app.compose.remember.Remembers;
-import app.compose.scroll.LabelContent;
-import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.MutableState;
 import app.compose.scroll.ViewModelAction;
-import app.modifier.Alignments;
-import androidx.compose.ui.BiasAlignment;
-import app.compose.ui.EmptyModifier;
-import app.compose.ui.LambdaModifier;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Constraints;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-import app.compose.util.ComposeGroups;
 import kotlin.enums.EnumEntries;
-import kotlin.Function;
 import ui.account.unstable.Intrinsics;
 import kotlin.Unit;
-import collections.CollectionUtils;
-import app.core.collections.CollectionUtils2;
-import app.employer.ActivityAction;
-import app.employer.menu.AccountAction;
-import app.employer.menu.MenuItem;
-import app.employer.screen.EmployerScreen;
-import app.employer.toolbar.MenuController;
-import app.employer.toolbar.RefreshAction;
-import app.instance.MenuRow;
-import app.layout.Arrangements;
-import app.layout.BoxLayout;
-import app.layout.ColumnLayout;
-import app.layout.ColumnScopeImpl;
+import dalrivio.PollsState;
 import vc.DimensionResources;
-import app.layout.HorizontalArrangement;
-import app.layout.ScaffoldPaddingValues;
-import app.layout.ToastFactory;
-import app.logger.LoggerAction;
-import app.screens.ScreenContent;
-import app.settings.DisplayOptions;
-import app.settings.model.DisplayOption;
-import app.settings.ui.OptionList;
-import app.snackbar.ShowSnackbarTask;
-import app.support.ComposeHelper;
+import tabs.PollTab;
+import pr.ComposeHelper;
 import kotlin.jvm.internal.Lambda;
 import app.transactions.ui.SelectionHandler;
-import composeui.StringResources;
 import app.ui.receipt.Chips;
-import app.ui.receipt.DimensionTokens;
-import app.ui.receipt.IconButtons;
-import app.ui.receipt.LocalDimensionTokens;
-import androidx.compose.material3.SnackbarHostState;
-import app.ui.receipt.ScrollAction;
 import app.ui.receipt.SegmentLabel;
-import app.ui.receipt.ShadowDefaults;
-import app.ui.receipt.Spacing;
-import app.ui.receipt.TopBarDefaults;
-import app.ui.receipt.TopBarScope;
 
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /**
- * One two-argument lambda class serving many call sites. The id picks the behaviour. Id 0 computes
- * grid slot widths and positions. Ids 1 to 16 render composable content and return Unit. Any other
- * id shows a snackbar. The three fields hold each site's captured values, and each case casts them
- * to its own types, so a wrong id/argument pairing fails with ClassCastException.
+ * One two-argument lambda class serving many call sites; the id picks the behaviour. The ids the
+ * program creates render a tab row's tabs: 6 the separated bill's operators, 7 the bill types, 8 the
+ * package inquiry's operators, 9 the top-up's operators, 12 (the default) the poll screen's tabs. The
+ * kinds nothing in the tree creates are in ComposeLambdaLibraryKinds (left out). The three fields
+ * hold each site's captured values, and each case casts them to its own types, so a wrong
+ * id/argument pairing fails with ClassCastException.
  */
 public final class ComposeLambda extends Lambda implements Function2 {
     public final int id;
@@ -138,205 +56,16 @@ public final class ComposeLambda extends Lambda implements Function2 {
     }
 
     /**
-     * Composable body for ids 1 to 15. Every other id, in practice 16, falls to the default branch
-     * and renders the employer account menu. The flags value 6 is passed unchanged to the content
-     * lambdas in cases 2 and 4.
+     * Composable body: one tab per label, the label's position doubling as the enum's ordinal.
      */
     public final void renderContent(Composer composer, int changed) {
-        Integer contentFlags = 6;
-        BiasAlignment topStart = Alignments.topStart;
-        io.sentry.hints.e_2 empty = ComposerDefaults.EMPTY;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Integer zero = 0;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier.Companion emptyModifier = Modifier.Companion;
         int id = this.id;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (id) {
-            case 1:
-                {
-                    // Skip only when the masked change flags equal 2 and the composer allows
-                    // skipping. Otherwise the content is emitted again. Cases 2 to 4 test with
-                    // mask 3 instead of 11.
-                    if ((changed & 11) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    // The content colour comes from the state's current Color value, so reading it
-                    // here subscribes this scope to that state.
-                    ProvidedValue contentColor = ContentColors.local.provides(Color.box(((Color) ((StateHolder) second).getValue()).value));
-                    ScaffoldPaddingValues padding = (ScaffoldPaddingValues) first;
-                    Function3 content = (Function3) third;
-                    // The padding and content are wrapped together, so the inner content renders
-                    // under the provided colour.
-                    com.bumptech.glide.d_2.T(contentColor, ComposeHelper.composableLambda(composer, -1699085201, new PaddedContent(padding, content, 1)), composer, 48);
-                    return;
-                }
-            case 2:
-                {
-                    if ((changed & 3) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    // Vertically scrollable column
-                    Modifier scrollModifier = androidx.compose.foundation.a_2.m(androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.a_2.t((Modifier) first,
-                            0.0F, Spacing.small, 1)), (ScrollState) second);
-                    Function3 content = (Function3) third;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    // Opens two replaceable groups for the column layout. endGroups at the end
-                    // must close both, in reverse order.
-                    impl.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, impl);
-                    impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeSetters.constructor;
-                    ComposableContent materialized = androidx.compose.ui.layout.a_2.i(scrollModifier);
-                    // The node applier must be the expected Applier type. Otherwise this throws
-                    // before any node is started.
-                    if (!(impl.getApplier() instanceof Applier)) {
-                        com.bumptech.glide.c_2.Z();
-                        throw null;
-                    }
-                    impl.startNode();
-                    // A new node is created only while inserting. On recomposition the existing
-                    // node is reused, and only changed setters are applied.
-                    if (impl.getInserting()) {
-                        impl.createNode(factory);
-                    } else {
-                        impl.useNode();
-                    }
-                    ComposeHelper.applyUpdate(impl, measurePolicy, UiNodeSetters.setMeasurePolicy);
-                    ComposeHelper.applyUpdate(impl, localMap, UiNodeSetters.setCompositionLocalMap);
-                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    // The composite key hash is written only on first insertion or when it differs
-                    // from the remembered value. This avoids a redundant node update each pass.
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        ComposeGroups.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
-                    }
-                    ComposeGroups.materialize(impl, materialized, impl, zero, 2058660585);
-                    // The column's children are emitted between materialize and endGroups. Moving
-                    // this call outside that span would attach them to the wrong node.
-                    content.d(ColumnScopeImpl.INSTANCE, impl, contentFlags);
-                    ComposeGroups.endGroups(impl, false, true, false, false);
-                    return;
-                }
-            case 3:
-                {
-                    if ((changed & 3) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    Modifier container = androidx.compose.ui.layout.a_2.h(emptyModifier, "Container");
-                    // The size is read as its packed long, so the draw-behind action gets the
-                    // current value at composition time.
-                    long size = ((Size) ((ComposerState) second).getValue()).packedValue;
-                    ScaffoldPaddingValues padding = (ScaffoldPaddingValues) first;
-                    float elevation = ShadowDefaults.elevation;
-                    Modifier drawnContainer = androidx.compose.ui.draw.a_2.f(container, new DrawBehindAction(size, padding, 5));
-                    Function2 content = (Function2) third;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    impl.startReplaceableGroup(733328855);
-                    // true lets the box propagate its minimum constraints to the content. Case 4
-                    // passes false.
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(topStart, true, impl);
-                    impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeSetters.constructor;
-                    ComposableContent materialized = androidx.compose.ui.layout.a_2.i(drawnContainer);
-                    if (!(impl.getApplier() instanceof Applier)) {
-                        com.bumptech.glide.c_2.Z();
-                        throw null;
-                    }
-                    impl.startNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(factory);
-                    } else {
-                        impl.useNode();
-                    }
-                    ComposeHelper.applyUpdate(impl, measurePolicy, UiNodeSetters.setMeasurePolicy);
-                    ComposeHelper.applyUpdate(impl, localMap, UiNodeSetters.setCompositionLocalMap);
-                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        ComposeGroups.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
-                    }
-                    ComposeGroups.materialize(impl, materialized, impl, zero, 2058660585);
-                    // Invokes the content and ends its group. The two end calls that follow close
-                    // the groups opened at 218 and 216, in that order.
-                    ContentInvoker.invokeAndEnd(content, impl, zero, false, true);
-                    impl.endReplaceableGroup();
-                    impl.endReplaceableGroup();
-                    return;
-                }
-            case 4:
-                {
-                    if ((changed & 3) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    LazyListState listState = (LazyListState) first;
-                    float height = TopBarDefaults.height;
-                    // Scrolling of the top bar box is tied to this list state.
-                    ScrollAction scrollAction = new ScrollAction(2, listState);
-                    LambdaModifier scrollModifier = new LambdaModifier(scrollAction);
-                    Function3 content = (Function3) second;
-                    TopBarScope scope = (TopBarScope) third;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    impl.startReplaceableGroup(733328855);
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(topStart, false, impl);
-                    impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeSetters.constructor;
-                    ComposableContent materialized = androidx.compose.ui.layout.a_2.i(scrollModifier);
-                    if (!(impl.getApplier() instanceof Applier)) {
-                        com.bumptech.glide.c_2.Z();
-                        throw null;
-                    }
-                    impl.startNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(factory);
-                    } else {
-                        impl.useNode();
-                    }
-                    ComposeHelper.applyUpdate(impl, measurePolicy, UiNodeSetters.setMeasurePolicy);
-                    ComposeHelper.applyUpdate(impl, localMap, UiNodeSetters.setCompositionLocalMap);
-                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        ComposeGroups.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
-                    }
-                    ComposeGroups.materialize(impl, materialized, impl, zero, 2058660585);
-                    content.d(scope, impl, contentFlags);
-                    ComposeGroups.endGroups(impl, false, true, false, false);
-                    return;
-                }
-            case 5:
-                if ((changed & 11) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                // All three captured values are forwarded unchanged. Nothing is remembered here.
-                CompositionLocals.provideCommon((Owner) first, (UriHandler) second, (Function2) third, composer, 72);
-                return;
             case 6:
                 {
                     if ((changed & 11) == 2) {
@@ -347,7 +76,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                         }
                     }
                     Iterable labels = (List) first;
-                    InquiryType selectedType = (InquiryType) second;
+                    MobileOperator selectedType = (MobileOperator) second;
                     SeparatedBillViewModel model = (SeparatedBillViewModel) third;
                     // The label position doubles as an enum ordinal. Label i maps to entry i of
                     // the enum and is selected when the selected type's ordinal equals i.
@@ -361,13 +90,13 @@ public final class ComposeLambda extends Lambda implements Function2 {
                             throw null;
                         }
                         String text = (String) label;
-                        EnumEntries entries = InquiryType.entries;
-                        InquiryType[] emptyArray = new InquiryType[0];
+                        EnumEntries entries = MobileOperator.getEntries();
+                        MobileOperator[] emptyArray = new MobileOperator[0];
                         entries.getClass();
                         // The entries array is rebuilt on every iteration. There must be no more
                         // labels than enum entries, or indexing throws
                         // ArrayIndexOutOfBoundsException.
-                        InquiryType type = ((InquiryType[]) ComposeHelper.toArray(entries, emptyArray))[index];
+                        MobileOperator type = ((MobileOperator[]) ComposeHelper.toArray(entries, emptyArray))[index];
                         boolean selected = selectedType.ordinal() == index;
                         Modifier buttonModifier = androidx.compose.foundation.layout.d_2.g(emptyModifier, DimensionResources.dimension(R.dimen.button_height, composer),
                                 0.0F, 2);
@@ -409,7 +138,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                         Modifier buttonModifier = androidx.compose.foundation.layout.d_2.g(emptyModifier, DimensionResources.dimension(R.dimen.button_height, composer),
                                 0.0F, 2);
                         Chips.chip(selected, new ViewModelAction(model, 20, type), buttonModifier, false,
-                                ComposeHelper.composableLambda(composer, 352301151, new LabelContent(text, selectedType, index, 9)), null, 0L, 0L, null, composer, 24576, 488);
+                                ComposeHelper.composableLambda(composer, 352301151, new TabLabel(text, selectedType, index, 9)), null, 0L, 0L, null, composer, 24576, 488);
                         index = next;
                     }
                     return;
@@ -483,61 +212,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     }
                     return;
                 }
-            case 10:
-                {
-                    if ((changed & 11) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    impl.startReplaceableGroup(-1349870910);
-                    ComposerState firstState = (ComposerState) second;
-                    // Both actions are built only when their slot is empty. Afterwards the
-                    // remembered instance is reused, even if the state objects passed in change.
-                    Object cached = impl.rememberedValue();
-                    Function0 firstAction = (Function0) (cached == empty ? ToastFactory.createAction(firstState, 4, impl) : cached);
-                    impl.endReplaceableGroup();
-                    impl.startReplaceableGroup(-1349870846);
-                    ComposerState secondState = (ComposerState) third;
-                    Object cached2 = impl.rememberedValue();
-                    Function0 secondAction = (Function0) (cached2 == empty ? ToastFactory.createAction(secondState, 5, impl) : cached2);
-                    impl.endReplaceableGroup();
-                    LoggerViewModel model = (LoggerViewModel) first;
-                    com.bumptech.glide.d_2.a0(firstAction, secondAction, new LoggerAction(2, model), null, impl, 54, 8);
-                    return;
-                }
-            case 11:
-                {
-                    if ((changed & 11) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    impl.startReplaceableGroup(1410097937);
-                    Function0 action = (Function0) first;
-                    // The click handler is rebuilt when either the action or the callback instance
-                    // changes, or on first composition. A changed state alone does not rebuild it.
-                    boolean actionChanged = impl.changedInstance(action);
-                    Function1 callback = (Function1) second;
-                    boolean invalid = actionChanged | impl.changedInstance(callback);
-                    ComposerState state = (ComposerState) third;
-                    Object cached = impl.rememberedValue();
-                    if (invalid || cached == empty) {
-                        cached = new ClickHandler(action, callback, state, 12);
-                        impl.updateRememberedValue(cached);
-                    }
-                    Function0 onClick = (Function0) cached;
-                    impl.endReplaceableGroup();
-                    IconButtons.iconButton(onClick, null, false, null, null, ButtonIcons.content, impl, 196608, 30);
-                    return;
-                }
-            case 12:
+            default:
                 {
                     if ((changed & 11) == 2) {
                         ComposerImpl impl = (ComposerImpl) composer;
@@ -549,8 +224,8 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     // The selection state holds a DisplayOption. Label i is selected when that
                     // option's ordinal equals i, and it maps to entry i of the display options.
                     Iterable labels = (List) first;
-                    ComposerState selection = (ComposerState) second;
-                    MenuRow row = (MenuRow) third;
+                    MutableState selection = (MutableState) second;
+                    PollsState row = (PollsState) third;
                     int index = 0;
                     for (Object label : labels) {
                         int next = index + 1;
@@ -559,11 +234,11 @@ public final class ComposeLambda extends Lambda implements Function2 {
                             throw null;
                         }
                         String text = (String) label;
-                        EnumEntries entries = DisplayOptions.entries;
-                        DisplayOption[] emptyArray = new DisplayOption[0];
+                        EnumEntries entries = PollTab.getEntries();
+                        PollTab[] emptyArray = new PollTab[0];
                         entries.getClass();
-                        DisplayOption option = ((DisplayOption[]) ComposeHelper.toArray(entries, emptyArray))[index];
-                        boolean selected = ((DisplayOption) selection.getValue()).ordinal() == index;
+                        PollTab option = ((PollTab[]) ComposeHelper.toArray(entries, emptyArray))[index];
+                        boolean selected = ((PollTab) selection.getValue()).ordinal() == index;
                         Modifier buttonModifier = androidx.compose.foundation.layout.d_2.g(emptyModifier, DimensionResources.dimension(R.dimen.button_height, composer),
                                 0.0F, 2);
                         ComposerImpl impl = (ComposerImpl) composer;
@@ -584,184 +259,6 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     }
                     return;
                 }
-            case 13:
-                {
-                    if ((changed & 11) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    CompositionLocal tokensLocal = LocalDimensionTokens.instance;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    // The background colour comes from the current dimension tokens. Large padding
-                    // is applied at start, top and end, and the bottom is left at zero.
-                    Modifier background = androidx.compose.foundation.a_2.e(emptyModifier, ((DimensionTokens) impl.consume(tokensLocal)).background, Shapes.rectangle);
-                    float topPadding = DimensionResources.dimension(R.dimen.large_padding, composer);
-                    Modifier padded = androidx.compose.foundation.layout.a_2.v(background, DimensionResources.dimension(R.dimen.large_padding, composer), topPadding,
-                            DimensionResources.dimension(R.dimen.large_padding, composer), 0.0F, 8);
-                    List options = (List) first;
-                    impl.startReplaceableGroup(398536302);
-                    Function1 onSelect = (Function1) second;
-                    boolean selectChanged = impl.changedInstance(onSelect);
-                    Object cached = impl.rememberedValue();
-                    // The select handler is rebuilt only when the callback instance changes.
-                    if (selectChanged || cached == empty) {
-                        cached = new ItemSelectHandler(14, onSelect);
-                        impl.updateRememberedValue(cached);
-                    }
-                    Function1 selectHandler = (Function1) cached;
-                    impl.endReplaceableGroup();
-                    OptionList.content(options, selectHandler, (DisplayOption) third, padded, impl, 8, 0);
-                    return;
-                }
-            case 14:
-                {
-                    if ((changed & 11) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    JalriRexActivity activity = (JalriRexActivity) first;
-                    // Reads the activity's view model at composition time and passes it to the
-                    // screen, together with an activity-bound action.
-                    JalriRexViewModel value = (JalriRexViewModel) activity.viewModel.getValue();
-                    ActivityAction activityAction = new ActivityAction(13, activity);
-                    SnackbarHostState callbacks = (SnackbarHostState) second;
-                    ComposerState state = (ComposerState) third;
-                    EmployerScreen.show(null, value, activityAction, ComposeHelper.composableLambda(composer, -230904034, new ScreenContent(callbacks, state, 27)), composer, 3136, 1);
-                    return;
-                }
-            case 15:
-                {
-                    if ((changed & 11) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    String title = StringResources.string(R.string.my_employer_title_st, composer);
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    impl.startReplaceableGroup(844113430);
-                    Function0 action = (Function0) first;
-                    boolean actionChanged = impl.changedInstance(action);
-                    Object cached = impl.rememberedValue();
-                    // The navigation wrapper is rebuilt only when the action instance changes.
-                    if (actionChanged || cached == empty) {
-                        cached = new ActionWrapper(action, 23);
-                        impl.updateRememberedValue(cached);
-                    }
-                    Function0 onNavigate = (Function0) cached;
-                    impl.endReplaceableGroup();
-                    Integer refreshIcon = R.drawable.ic_refresh;
-                    MenuController controller = (MenuController) second;
-                    JalriRexViewModel model = (JalriRexViewModel) third;
-                    // The toolbar shows the title and a refresh icon. Refresh goes through the
-                    // controller and the view model.
-                    Intrinsics.toolbar(false, onNavigate, title, refreshIcon, new RefreshAction(controller, model, 0), null, null, false, false, null, null,
-                            impl, 0, 0, 2017);
-                    return;
-                }
-            default:
-                {
-                    if ((changed & 11) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    // The account menu. It reads the Android context from the composition, then
-                    // builds the item list on every composition.
-                    CompositionLocal contextLocal = AndroidLocals.localContext;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    Context context = (Context) impl.consume(contextLocal);
-                    JalriRexAccount account = (JalriRexAccount) first;
-                    Function0 onDismiss = (Function0) second;
-                    impl.startReplaceableGroup(-1431240621);
-                    ComposerState state = (ComposerState) third;
-                    Object cached = impl.rememberedValue();
-                    // The access click action is built once per slot and reused afterwards.
-                    Function0 onAccessItemClick = (Function0) (cached == empty ? Remembers.rememberAction(state, 16, impl) : cached);
-                    impl.endReplaceableGroup();
-                    // Null arguments throw here, before any item is built.
-                    Intrinsics.checkNotNullParameter(context, "context");
-                    Intrinsics.checkNotNullParameter(account, "account");
-                    Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-                    Intrinsics.checkNotNullParameter(onAccessItemClick, "onAccessItemClick");
-                    // Access and account statement are always the first two items, in that order.
-                    MenuItem[] items = new MenuItem[2];
-                    String string = context.getString(R.string.accesses_st);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    ActionWrapper accessAction = new ActionWrapper(onAccessItemClick, 24);
-                    items[0] = new MenuItem(string, R.drawable.ic_access, "", accessAction);
-                    String string1 = context.getString(R.string.account_statement_st);
-                    Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
-                    AccountAction statementAction = new AccountAction(context, onDismiss, account, 0);
-                    items[1] = new MenuItem(string1, R.drawable.ic_account_statement, "", statementAction);
-                    ArrayList list = Intrinsics.mutableListOf(items);
-                    // Transfer entries are shown only for privileges the account grants
-                    Iterable typeTrans = account.getTypeTrans();
-                    int size = CollectionUtils.collectionSizeOrDefault(typeTrans, 10);
-                    ArrayList list1 = new ArrayList<>(size);
-                    for (MyEmpTransferType type : (Iterable<MyEmpTransferType>) typeTrans) {
-                        list1.add(type.getPrivilege());
-                    }
-                    // Transfer items follow a fixed order: internal, then paya, then satna, then
-                    // pol. This holds regardless of the order of the account's privileges.
-                    if (list1.contains("XFER_ADD")) {
-                        String string2 = context.getString(R.string.internal_transfer);
-                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        AccountAction transferAction = new AccountAction(context, onDismiss, account, 1);
-                        list.add(new MenuItem(string2, R.drawable.ic_internal_transfer, "", transferAction));
-                    }
-                    Iterable typeTrans1 = account.getTypeTrans();
-                    int size1 = CollectionUtils.collectionSizeOrDefault(typeTrans1, 10);
-                    ArrayList list2 = new ArrayList<>(size1);
-                    for (MyEmpTransferType type : (Iterable<MyEmpTransferType>) typeTrans1) {
-                        list2.add(type.getPrivilege());
-                    }
-                    if (list2.contains("ACH_XFER_ADD")) {
-                        String string2 = context.getString(R.string.paya_transfer_st);
-                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        AccountAction transferAction = new AccountAction(context, onDismiss, account, 2);
-                        list.add(new MenuItem(string2, R.drawable.ic_database, "", transferAction));
-                    }
-                    Iterable typeTrans2 = account.getTypeTrans();
-                    int size2 = CollectionUtils.collectionSizeOrDefault(typeTrans2, 10);
-                    ArrayList list3 = new ArrayList<>(size2);
-                    for (MyEmpTransferType type : (Iterable<MyEmpTransferType>) typeTrans2) {
-                        list3.add(type.getPrivilege());
-                    }
-                    if (list3.contains("RTGS_XFER_ADD")) {
-                        String string2 = context.getString(R.string.satna_transfer_st);
-                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        AccountAction transferAction = new AccountAction(context, onDismiss, account, 3);
-                        list.add(new MenuItem(string2, R.drawable.ic_rtgs, "", transferAction));
-                    }
-                    Iterable typeTrans3 = account.getTypeTrans();
-                    int size3 = CollectionUtils.collectionSizeOrDefault(typeTrans3, 10);
-                    ArrayList list4 = new ArrayList<>(size3);
-                    for (MyEmpTransferType type : (Iterable<MyEmpTransferType>) typeTrans3) {
-                        list4.add(type.getPrivilege());
-                    }
-                    if (list4.contains("IP_XFER_ADD")) {
-                        String string2 = context.getString(R.string.pol_transfer_st);
-                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        AccountAction transferAction = new AccountAction(context, onDismiss, account, 4);
-                        list.add(new MenuItem(string2, R.drawable.ic_ip, "", transferAction));
-                    }
-                    // Items render in list order, one row each.
-                    Iterator iterator = list.iterator();
-                    while (iterator.hasNext()) {
-                        MenuRow.render(null, (MenuItem) iterator.next(), impl, 0, 1);
-                    }
-                    return;
-                }
         }
     }
 
@@ -773,62 +270,6 @@ public final class ComposeLambda extends Lambda implements Function2 {
         Object second = this.second;
         Object first = this.first;
         switch (id) {
-            case 0:
-                {
-                    // Splits the available width into equal column widths for a fixed grid
-                    Density density = (Density) p1;
-                    long constraints = ((Constraints) p2).value;
-                    if (Constraints.getMaxWidth(constraints) == Integer.MAX_VALUE) {
-                        throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent."
-                                .toString());
-                    }
-                    ScaffoldPaddingValues padding = (ScaffoldPaddingValues) first;
-                    // Padding is always resolved left-to-right, whatever the actual layout
-                    // direction.
-                    LayoutDirection direction = LayoutDirection.Ltr;
-                    float startPadding = androidx.compose.foundation.layout.a_2.h(padding, direction);
-                    // Total horizontal padding is end plus start. It is subtracted from the
-                    // maximum width before splitting.
-                    float horizontalPadding = androidx.compose.foundation.layout.a_2.g(padding, direction) + startPadding;
-                    int width = Constraints.getMaxWidth(constraints) - density.roundToPx(horizontalPadding);
-                    GridCells cells = (GridCells) second;
-                    HorizontalArrangement arrangement = (HorizontalArrangement) third;
-                    int spacing = density.roundToPx(arrangement.spacing());
-                    // Only fixed-count cells are supported; any other kind fails the cast. The
-                    // count must be positive, or the division throws.
-                    int count = ((FixedGridCells) cells).count;
-                    // Spacing is reserved between columns only. The leftover pixels go one each to
-                    // the first columns. For example, width 1000, 3 columns and spacing 10 give
-                    // 980 available, slot 326 and remainder 2, so the widths are 327, 327, 326.
-                    int available = width - (count - 1) * spacing;
-                    int slotSize = available / count;
-                    int remainder = available % count;
-                    ArrayList sizes = new ArrayList<>(count);
-                    for (int i = 0; i < count; i++) {
-                        sizes.add(Integer.valueOf((i < remainder ? 1 : 0) + slotSize));
-                    }
-                    int[] widths = CollectionUtils2.toIntArray(sizes);
-                    int[] positions = new int[widths.length];
-                    // The arrangement fills the positions array in place, one offset per column.
-                    arrangement.arrange(density, width, widths, direction, positions);
-                    return new GridSlots(widths, positions);
-                }
-            // Every render id funnels into renderContent with the change flags unboxed.
-            case 1:
-                renderContent((Composer) p1, ((Number) p2).intValue());
-                return unit;
-            case 2:
-                renderContent((Composer) p1, ((Number) p2).intValue());
-                return unit;
-            case 3:
-                renderContent((Composer) p1, ((Number) p2).intValue());
-                return unit;
-            case 4:
-                renderContent((Composer) p1, ((Number) p2).intValue());
-                return unit;
-            case 5:
-                renderContent((Composer) p1, ((Number) p2).intValue());
-                return unit;
             case 6:
                 renderContent((Composer) p1, ((Number) p2).intValue());
                 return unit;
@@ -841,50 +282,9 @@ public final class ComposeLambda extends Lambda implements Function2 {
             case 9:
                 renderContent((Composer) p1, ((Number) p2).intValue());
                 return unit;
-            case 10:
-                renderContent((Composer) p1, ((Number) p2).intValue());
-                return unit;
-            case 11:
-                renderContent((Composer) p1, ((Number) p2).intValue());
-                return unit;
-            case 12:
-                renderContent((Composer) p1, ((Number) p2).intValue());
-                return unit;
-            case 13:
-                renderContent((Composer) p1, ((Number) p2).intValue());
-                return unit;
-            case 14:
-                renderContent((Composer) p1, ((Number) p2).intValue());
-                return unit;
-            case 15:
-                renderContent((Composer) p1, ((Number) p2).intValue());
-                return unit;
-            case 16:
-                renderContent((Composer) p1, ((Number) p2).intValue());
-                return unit;
-            // The snackbar path. Message and type must be non-null. Showing happens in a coroutine
-            // launched on the captured scope, so this call returns before the snackbar appears.
             default:
-                {
-                    String message = (String) p1;
-                    SnackBarType type = (SnackBarType) p2;
-                    Intrinsics.checkNotNullParameter(message, "message");
-                    Intrinsics.checkNotNullParameter(type, "type");
-                    Intrinsics.launch((CoroutineScope) first, null, 0, new ShowSnackbarTask(type, (SnackbarHostState) second, message, (ComposerState) third, null), 3);
-                    return unit;
-                }
+                renderContent((Composer) p1, ((Number) p2).intValue());
+                return unit;
         }
-    }
-
-    /**
-     * The argument order differs from the other constructor. Padding goes to first, the state to
-     * second and the content to third, matching how case 1 reads them.
-     */
-    public ComposeLambda(ComposerState state, ScaffoldPaddingValues padding, Function content, int id) {
-        super(2);
-        this.id = id;
-        this.second = state;
-        this.first = padding;
-        this.third = content;
     }
 }

@@ -186,4 +186,9 @@ public final class Intrinsics {
     public static void hideKeyboard(android.app.Activity activity) {
         app.data.repository.ActivityUtils.hideKeyboard(activity);
     }
+
+    /** kotlin.collections' throwIndexOverflow: an index counter passed Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

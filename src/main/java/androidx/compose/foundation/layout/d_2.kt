@@ -3,6 +3,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /* R8 static-merge host for foundation-layout's SizeKt (the members its callers use). */
@@ -12,6 +13,10 @@ fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fra
 
 /** height(dp). */
 fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+/** heightIn(min, max) with R8's default mask: bit 1 leaves min unspecified, bit 2 max. */
+fun g(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+    modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
 
 /** size(dp). */
 fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
