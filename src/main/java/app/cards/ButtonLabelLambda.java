@@ -4,13 +4,13 @@ import ui.account.unstable.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.receipt.DimensionTokens;
 import app.ui.receipt.LocalDimensionTokens;
 import app.ui.receipt.LocalTypography;
 import app.ui.receipt.LocalTypographyKey;
-import material.TextComposables;
-import modifiers.ModifierCompanion;
+import app.ui.receipt.TextKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
@@ -29,7 +29,7 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
         this.kind = kind;
     }
 
-    public final void drawButton(ButtonScope scope, Composer composer, int changedFlags) {
+    public final void drawButton(RowScope scope, Composer composer, int changedFlags) {
         // Each branch skips recomposition when its inputs are unchanged and the composer allows skipping.
         switch (kind) {
             case 0: {
@@ -48,7 +48,7 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 // 65530 is the default mask for the arguments left at placeholder values; the
                 // color comes from the contentColor token.
-                TextComposables.getDefaultStyle(text, null, ((DimensionTokens) impl.consume(localTokens)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((LocalTypography) impl.consume(LocalTypographyKey.key)).textStyle, composer, 0, 0, 65530);
+                TextKt.text(text, null, ((DimensionTokens) impl.consume(localTokens)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((LocalTypography) impl.consume(LocalTypographyKey.key)).textStyle, composer, 0, 0, 65530);
                 return;
             }
             case 1: {
@@ -64,7 +64,7 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
                 CompositionLocal localTokens = LocalDimensionTokens.key;
                 ComposerImpl impl = (ComposerImpl) composer;
                 // This is the same call as kind 0, but the color comes from textButtonColor.
-                TextComposables.getDefaultStyle(text, null, ((DimensionTokens) impl.consume(localTokens)).textButtonColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((LocalTypography) impl.consume(LocalTypographyKey.key)).textStyle, composer, 0, 0, 65530);
+                TextKt.text(text, null, ((DimensionTokens) impl.consume(localTokens)).textButtonColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((LocalTypography) impl.consume(LocalTypographyKey.key)).textStyle, composer, 0, 0, 65530);
                 return;
             }
             case 2: {
@@ -79,12 +79,12 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
                 CompositionLocal localTypo = LocalTypographyKey.key;
                 ComposerImpl impl = (ComposerImpl) composer;
                 TextStyle style = ((LocalTypography) impl.consume(localTypo)).textStyle;
-                ModifierCompanion modifier = ModifierCompanion.Default;
+                Modifier.Companion modifier = Modifier.Companion;
                 CompositionLocal tokens = LocalDimensionTokens.key;
                 long color = ((DimensionTokens) impl.consume(tokens)).contentColor;
-                // 48 marks the modifier argument as given, and 65528 tells getDefaultStyle to fill
+                // 48 marks the modifier argument as given, and 65528 tells text to fill
                 // in the remaining defaults.
-                TextComposables.getDefaultStyle(this.label, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
+                TextKt.text(this.label, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                 return;
             }
             // Any kind other than 0, 1 or 2 lands here. The color is 0L and outlinedTextStyle is
@@ -103,7 +103,7 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
                 TextStyle style2 = ((LocalTypography) ((ComposerImpl) composer).consume(localTypo2)).outlinedTextStyle;
                 // 65534 leaves one more argument to its default than the other branches, so the
                 // color comes from the style.
-                TextComposables.getDefaultStyle(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 65534);
+                TextKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 65534);
                 return;
             }
         }
@@ -115,16 +115,16 @@ public final class ButtonLabelLambda extends Lambda implements Function3 {
         // Every case makes the same call; drawButton switches on kind itself.
         switch (this.kind) {
             case 0:
-                drawButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 1:
-                drawButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 2:
-                drawButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             default:
-                drawButton((ButtonScope) p1, (Composer) p2, ((Number) p3).intValue());
+                drawButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
         }
     }

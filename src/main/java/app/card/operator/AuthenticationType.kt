@@ -1,10 +1,13 @@
 package app.card.operator
 
+import com.minemex.dpi.android.R
+
 /**
- * How the card-facility mini-app is unlocked (stored by name under "authentication_type").
+ * How the card-facility mini-app is unlocked (stored by name under "authentication_type"). [icon] is the
+ * drawable the authentication screen's switch shows on the chosen type (ContentSlotLambda 15, LambdaWrapper 14).
  */
-enum class AuthenticationType {
-    NONE,
-    PASSWORD,
-    BIOMETRIC
+enum class AuthenticationType(val icon: Int) {
+    NONE(R.drawable.ic_lock),
+    PASSWORD(R.drawable.ic_lock),
+    BIOMETRIC(R.drawable.ic_fingerprint)
 }
