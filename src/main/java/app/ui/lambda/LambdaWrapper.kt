@@ -10,7 +10,7 @@ import app.card.operator.AuthenticationType as IconItem
 import kotlin.jvm.internal.Lambda
 import landing.LandingLambda
 import app.ui.receipt.DimensionTokens as ColorScheme
-import app.ui.receipt.LocalDimensionTokens as ColorSchemes
+import app.ui.receipt.LocalDimensionTokens
 import material.Icons
 import androidx.compose.ui.Modifier as EmptyModifier
 import androidx.navigation.Navigator
@@ -99,7 +99,7 @@ class LambdaWrapper(
                 val icon = PainterLoader.painterResource((captured as IconItem).icon, composer)
                 // The tint follows the current local color scheme, so it updates when the theme
                 // changes.
-                val colorScheme = composer.consume(ColorSchemes.local) as ColorScheme
+                val colorScheme = composer.consume(LocalDimensionTokens) as ColorScheme
                 Icons.painterIcon(icon, "", iconModifier, colorScheme.primary, composer, 56, 0)
             }
         }
