@@ -111,7 +111,7 @@ final class BillEndpoints {
         return call.body;
     }
 
-    private static String operator(String number) {
+    static String operator(String number) {
         String digits = number == null ? "" : number.replaceAll("\\D", "");
         if (digits.startsWith("98")) digits = digits.substring(2);
         if (digits.startsWith("9")) digits = "0" + digits;

@@ -8,12 +8,14 @@ import com.google.gson.JsonObject;
 
 /**
  * Part P24 (card facilities): the card balance inquiry that BalanceInquiryCoroutine posts
- * (BalanceInquiryRequest: sourceCardNo, trk2EquivData {expireDate {month, year}, cvv2, pin}).
+ * (BalanceInquiryRequest: sourceCardNo, trk2EquivData {expireDate {month, year}, cvv2, pin}), an insurance premium and an
+ * internet package paid by card.
  */
 final class FacilityEndpoints {
     static void register(BankServer server) {
         server.withToken("/services/mbserver/direct/api/CardBalanceInquiry", FacilityEndpoints::balance);
         server.withToken("/services/mbserver/direct/api/CardInsurancePayment", FacilityEndpoints::payInsurance);
+        server.withToken("/services/mbserver/direct/api/CardPackagePayment", FacilityEndpoints::buyPackage);
     }
 
     /**
@@ -42,6 +44,37 @@ final class FacilityEndpoints {
         account.balance -= bill.amount;
         bill.paid = true;
         return map("payId", payId, "amount", bill.amount, "pan", pan, "balance", account.balance);
+    }
+
+    /**
+     * An internet package bought by card (the mini-app's package purchase, ZaltaRexPaymentRequest: productCode, amountWithTax,
+     * sourceCardNo, trk2EquivData {cardExpirationYearMonth {year, month}, cvv2, pin}, mobileNumber, topupOperator): the
+     * operator's package for a number of that operator, its price with tax from the card's account once the card's expiry,
+     * CVV2 and second password match.
+     */
+    private static Object buyPackage(Call call) {
+        String code = call.required("productCode"), mobile = call.required("mobileNumber"), op = call.required("topupOperator");
+        Bank.Product product = null;
+        for (Bank.Product p : call.bank.products) if (p.code.equals(code)) product = p;
+        if (product == null || !product.operator.equals(op)) throw new Refused(404, "بسته یافت نشد");
+        if (!mobile.matches("09\\d{9}") || !BillEndpoints.operator(mobile).equals(op)) throw new Refused(400, "شماره با اپراتور انتخاب شده همخوانی ندارد");
+        long price = product.amount + product.amount / 10;
+        if (!String.valueOf(price).equals(call.str("amountWithTax"))) throw new Refused(400, "مبلغ بسته درست نیست");
+        String pan = call.str("sourceCardNo") == null ? "" : call.str("sourceCardNo").replaceAll("\\D", "");
+        Bank.Card card = null;
+        for (Bank.Card c : call.bank.customer.cards) if (c.pan.equals(pan)) card = c;
+        if (card == null) throw new Refused(404, "کارت مبدا یافت نشد");
+        JsonObject trk2 = call.body.has("trk2EquivData") ? call.body.getAsJsonObject("trk2EquivData") : new JsonObject();
+        JsonObject expire = trk2.has("cardExpirationYearMonth") ? trk2.getAsJsonObject("cardExpirationYearMonth") : null;
+        String expiry = expire == null ? "" : String.format("%02d%02d", expire.get("year").getAsInt(), expire.get("month").getAsInt());
+        if (!card.expiry.equals(expiry)) throw new Refused(400, "Expiry date is wrong");
+        if (!card.cvv2.equals(call.bank.decrypt(value(trk2, "cvv2")))) throw new Refused(400, "CVV2 is wrong");
+        if (!card.pin2.equals(call.bank.decrypt(value(trk2, "pin")))) throw new Refused(400, "Card password is wrong");
+        Bank.Account account = null;
+        for (Bank.Account a : call.bank.customer.accounts) if (a.number.equals(card.accountNumber)) account = a;
+        if (account == null || account.balance < price) throw new Refused(400, "موجودی حساب کافی نیست");
+        account.balance -= price;
+        return map("productCode", code, "mobileNumber", mobile, "amount", price, "pan", pan, "balance", account.balance);
     }
 
     private static String value(JsonObject o, String key) {

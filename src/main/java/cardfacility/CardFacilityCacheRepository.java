@@ -19,6 +19,11 @@ public final class CardFacilityCacheRepository implements FenroDorTransactionRep
     }
 
     @Override
+    public DynamicApiCall getApiClient() {
+        return dynamicApiCall;
+    }
+
+    @Override
     public kotlinx.coroutines.flow.Flow<java.util.List<com.brimezo.refah.card_facilities.data.db.entity.TransactionEntity>> loadTransactionsBySourceCard(String sourceCardNo) {
         return dataBase.getTransactionsBySourceCardNo(sourceCardNo);
     }

@@ -43,4 +43,9 @@ public final class CollectionUtils2 {
     public static <T> List<T> toList(Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }
+
+    /** The first item of the list, or null for an empty one. */
+    public static <T> T firstOrNull(List<? extends T> items) {
+        return CollectionsKt.firstOrNull(items);
+    }
 }

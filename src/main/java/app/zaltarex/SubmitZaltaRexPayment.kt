@@ -2,9 +2,12 @@ package app.zaltarex
 
 import app.card.event.ShowError
 import app.card.operator.ContactType
+import app.fenrodor.action.handleSourceCardEvent
+import app.fenrodor.action.setSmsState
 import app.fenrodor.action.BackOtpCodeToDefault
 import app.network.ErrorState
 import app.network.SuccessState
+import app.network.toApiResult
 import app.util.DynamicString
 import com.brimezo.refah.card_facilities.data.db.entity.ContactEntity
 import com.brimezo.refah.card_facilities.data.model.ExpireDate
@@ -14,14 +17,22 @@ import com.brimezo.refah.card_facilities.data.model.internet_package.payment.Zal
 import com.brimezo.refah.card_facilities.presentation.internet_package.package_type.ZaltaRexTypeViewModel
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
 import com.brimezo.refah.ui.data.model.SMSState
+import com.bumptech.glide.d_2
 import kotlinx.coroutines.flow.collectLatest
 
+/**
+ * The internet package bought by card (the package screen's submit): the chosen package paid from the
+ * chosen card (expiry YYMM, CVV2, the code typed as its second password) for the mobile number of the
+ * operator tab; a refused purchase falls back to the SMS factor and clears the code, a paid one keeps
+ * the number as a contact; every answer is the screen's result.
+ */
 internal suspend fun submitZaltaRexPayment(viewModel: ZaltaRexTypeViewModel) {
     val contactRepository = viewModel.transactionRepository
-    val uiState = viewModel.packageUiState
+    val uiState = viewModel.uiState
     val uiSnapshot = uiState.value
-    val sourceCard = uiSnapshot.sharedState.sourceCardUiState
-    val secondPass = sourceCard.otpCode.toPersianNumber()
+    val sourceCard = uiSnapshot.screenModel.sourceCardUiState
+    // The code in Latin digits (d_2.J0, as the bill's and the top-up's): it also travels as a header, which takes ASCII only.
+    val secondPass = d_2.J0(sourceCard.otpCode)
     val card = sourceCard.selectedCard
     // Keeps only the last two year digits, so the year must have at least four characters; "1403"
     // gives "03".
@@ -31,14 +42,14 @@ internal suspend fun submitZaltaRexPayment(viewModel: ZaltaRexTypeViewModel) {
     val trk2 = Trk2EquivData(
         expireDate = expires,
         cvv2 = cvv2,
-        secondPass = sourceCard.otpCode.toPersianNumber()
+        pin = d_2.J0(sourceCard.otpCode)
     )
     // Non-digit characters such as spaces or dashes are dropped from the mobile number before it
     // is sent.
-    val phone = uiSnapshot.sharedState.mobileNumber.filter {
+    val phone = uiSnapshot.screenModel.mobileNumber.filter {
         it.isDigit()
     }
-    val provider = uiSnapshot.sharedState.selectedMobileOperatorTab
+    val provider = uiSnapshot.screenModel.selectedMobileOperatorTab
     val selectedPackage = uiSnapshot.selectedPackage
     // The second password also travels as a request header, separate from the copy inside the
     // body.
@@ -56,7 +67,7 @@ internal suspend fun submitZaltaRexPayment(viewModel: ZaltaRexTypeViewModel) {
                 trk2.expireDate.substring(2, 4).toInt()
             ),
             cvv2 = trk2.cvv2,
-            password = secondPass
+            pin = secondPass
         ),
         phone.filter {
             it.isDigit()
@@ -71,13 +82,9 @@ internal suspend fun submitZaltaRexPayment(viewModel: ZaltaRexTypeViewModel) {
         Any::class.java
     )
 
-    // On timeout the card and track data are handed to the repository so it can act on the pending
-    // payment.
-    val flow = postFlow.onTimeout(
-        card = card,
-        trk2Data = trk2,
-        repository = contactRepository
-    )
+    // On timeout the card and track data were handed to the repository to act on the pending payment
+    // (onTimeout: no file holds it); the answer is taken as it comes.
+    val flow = postFlow
 
     flow.collectLatest { result ->
         val res = result.toApiResult()
@@ -85,31 +92,31 @@ internal suspend fun submitZaltaRexPayment(viewModel: ZaltaRexTypeViewModel) {
                 is ErrorState -> {
                     // After a failure the flow falls back to SMS authentication and resets the
                     // entered code so the user can request a new one.
-                    viewModel.uiState = viewModel.uiState.copy(
-                        secondAuthenticationMethod = SecondAuthenticationMethod.SMS
-                    )
-                    viewModel.onAction(BackOtpCodeToDefault)
+                    viewModel.setSharedState(viewModel.getSharedState().copy(
+                        authenticationMethod = SecondAuthenticationMethod.SMS
+                    ))
+                    handleSourceCardEvent(viewModel, BackOtpCodeToDefault.INSTANCE)
 
-                    viewModel.updateSmsState(
-                        newState = SMSState(isLoading = false, isEnabled = true)
+                    setSmsState(
+                        viewModel, SMSState(SMSStateInquiryReset = true)
                     )
 
                     viewModel.handleEvent(
-                        event = ShowError(
-                            message = DynamicString(res.message)
+                        ShowError(
+                            DynamicString(res.message)
                         )
                     )
                 }
 
                 is SuccessState -> {
                     // Only a successful payment stores the mobile number as a contact.
-                    runSuspend {
+                    run {
                         val type = ContactType.PAN
-                        viewModel.authRepository.insertContact(
-                            contactEntity = ContactEntity(
-                                type = "MOBILE_NO",
+                        viewModel.authRepository.upsertContact(
+                            entity = ContactEntity(
+                                contactType = "MOBILE_NO",
                                 title = "شماره موبایل",
-                                value = viewModel.packageUiState.value.sharedState.mobileNumber
+                                value = viewModel.uiState.value.screenModel.mobileNumber
                                     .trim()
                                     .filter {
                                         it.isDigit()
@@ -122,8 +129,11 @@ internal suspend fun submitZaltaRexPayment(viewModel: ZaltaRexTypeViewModel) {
                 else -> Unit
             }
         // The result is recorded for every outcome, including unhandled states.
-        viewModel.packageUiState.value = viewModel.packageUiState.value.copy(
-            paymentResult = res
+        viewModel.uiState.value = viewModel.uiState.value.copy(
+            result = res
         )
     }
 }
+
+/** The card's expiry as the track data carries it: the year's two digits, then the month's (YYMM). */
+internal fun formatExpiryDate(year: String, month: String): String = year.takeLast(2) + month.padStart(2, '0')

@@ -1,11 +1,5 @@
 package app.bill.ui;
 
-import app.compose.content.BottomSheetHelper;
-
-import androidx.lifecycle.LifecycleOwner;
-
-import callbacks.LifecycleCallback;
-
 import app.fenrodor.action.SetMonth;
 import app.fenrodor.action.SetSelectedCard;
 import app.fenrodor.action.SetYear;
@@ -20,53 +14,23 @@ import com.brimezo.refah.card_facilities.presentation.topup.TopUpViewModel;
 import com.brimezo.refah.ui.data.ComboModel;
 import com.brimezo.refah.ui.data.model.CardShotItemInfo;
 import com.minemex.dpi.android.R;
-import com.minemex.dpi.android.ui.module.my_employer.compose.JalriRexViewModel;
 
-import runtime.Unit;
-
-import app.layout.ToastFactory;
-
-import lazylist.LazyListScope;
-import lazylist.LazyListScopeImpl;
-
-import lazygrid.GridContentType;
-import lazygrid.LazyGridScope;
-import lazygrid.LazyGridScopeImpl;
+import kotlin.Unit;
 
 import app.ui.binding.AccountTypeSelectBinding;
 
-import snapshots.SnapshotList;
-
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
-import flows.OnUndeliveredElement;
+import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
-import lambda.ComposeHelper;
 import kotlin.jvm.internal.Lambda;
-import lambda.QueryLimit;
-import lambda.ScreenState;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-import navigation.NavGraphBuilder;
-import navigation.ReceiptCallbacks;
-
-import components.ProcessDetailLambda;
-import app.cards.SearchSheetItem;
-
-import state.ComposerState;
-import state.DisposableEffectScope;
-import state.StateHolder;
-
-import itemkeys.ItemKeyLambda;
-
-import app.ui.screens2.ScreenLambda;
 
 import ui.account.unstable.Intrinsics;
 
@@ -74,38 +38,14 @@ import text.StringUtils;
 
 import collections.CollectionUtils2;
 
-import app.data.repository.ActivityUtils;
-
-import sharedaccount.ComposableSingletons;
-import sharedaccount.NavArgumentNotNull;
-
-import animation.AnimationUtils2;
-
-import jalrirex.LifecycleObserverDisposable;
-import jalrirex.JalriRexScreenState;
-
-import grid.ItemGridState;
-
-import app.zaltarex.PackageListItemContent;
-
-import billitems.ServiceItemKey;
-
-import composables.ComposableLambda;
-
 import app.onlineaccount.ui.AccountTypeSelectFragment;
-
-import app.authentication.ScreenContentLambda;
-
-import coroutines.ExecutionContext;
-
-import io.ExceptionHandlers;
-
-import channels.ChannelMarkers;
-import channels.SendHolder;
 
 /**
  * Shared single-argument callback; {@code variant} selects which behaviour runs
- * and how the captured objects are interpreted.
+ * and how the captured objects are interpreted. Here: the card forms' source-card pickers (0 to 4,
+ * 6, 7: bill, card to card, installment, insurance, package inquiry, statement, top-up), the
+ * account type spinner (13) and a channel's undelivered-element handler (the default); the kinds no
+ * program code creates are in CardInfoHandlerLibraryKinds.
  */
 public final class CardInfoHandler extends Lambda implements Function1 {
     /**
@@ -459,105 +399,8 @@ public final class CardInfoHandler extends Lambda implements Function1 {
     }
 
     /**
-     * Variant 5 lists bill services from a Map held in target. Every other variant, reached
-     * through variant 12, lists employer accounts from the JalriRexScreenState in target.
-     */
-    public final void buildLazyColumn(LazyListScope scope) {
-        int variant = this.variant;
-        Object payload = this.payload;
-        Object extra = this.extra;
-        Object target = this.target;
-        switch (variant) {
-            case 5:
-                {
-                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                    // The header is added as its own list entry before the items, so item indices
-                    // in the lazy column are offset by one from the key list.
-                    ScreenLambda header = new ScreenLambda((StateHolder) extra, 13, (ReceiptCallbacks) payload);
-                    ToastFactory.addHeader(scope, null, new ComposableLambda(header, true, 610417737), 3);
-                    Map map = (Map) target;
-                    // The keys are copied to a List once, so the key lambda and the item content
-                    // index the same snapshot. Row order is the map's key iteration order.
-                    List list = CollectionUtils2.toList((Iterable) map.keySet());
-                    ServiceItemKey itemKey = ServiceItemKey.INSTANCE;
-                    // Both lazy columns pass a null content type, and rows are keyed by the
-                    // supplied key lambdas.
-                    int size = list.size();
-                    IndexedItemLambda keyLambda = new IndexedItemLambda(3, list, itemKey);
-                    BillServiceItemsContent content = new BillServiceItemsContent(list, map, 1);
-                    ComposableLambda itemContent = new ComposableLambda(content, true, -632812321);
-                    ((LazyListScopeImpl) scope).items(size, null, keyLambda, itemContent);
-                    return;
-                }
-            default:
-                {
-                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                    // The accounts SnapshotList is sized once here; the key lambda and the row
-                    // content read the same list by index.
-                    SnapshotList accounts = ((JalriRexScreenState) target).accountsList;
-                    JalriRexViewModel model = (JalriRexViewModel) extra;
-                    ComposerState composerState = (ComposerState) payload;
-                    int size = accounts.size();
-                    ItemKeyLambda keyLambda = new ItemKeyLambda(accounts, 23);
-                    PackageListItemContent content = new PackageListItemContent(2, model, composerState, accounts);
-                    ComposableLambda itemContent = new ComposableLambda(content, true, -1091073711);
-                    ((LazyListScopeImpl) scope).items(size, null, keyLambda, itemContent);
-                    return;
-                }
-        }
-    }
-
-    /**
-     * Variant 8 enforces a maximum query length. Every other variant, reached through variant 9,
-     * filters a list of SearchSheetItem in payload and writes the result to the state in extra.
-     */
-    public final void onQueryChanged(String s) {
-        int variant = this.variant;
-        Object extra = this.extra;
-        Object payload = this.payload;
-        Object target = this.target;
-        switch (variant) {
-            case 8:
-                Intrinsics.checkNotNullParameter(s, "it");
-                // A query longer than maxLength is dropped entirely. Neither callback runs and the
-                // field keeps its old text. A query exactly at the limit is accepted.
-                if (s.length() <= ((QueryLimit) target).maxLength) {
-                    ((Function0) extra).invoke();
-                    ((Function1) payload).invoke(s);
-                }
-                return;
-            default:
-                Intrinsics.checkNotNullParameter(s, "newQuery");
-                ((ComposerState) target).setValue(s);
-                // An empty query restores the full, unfiltered list rather than matching every
-                // item by substring.
-                if (s.length() == 0) {
-                    ((ComposerState) extra).setValue((List) payload);
-                } else {
-                    ComposerState results = (ComposerState) extra;
-                    Iterable iterable = (List) payload;
-                    ArrayList list = new ArrayList<>();
-                    for (Object item : iterable) {
-                        SearchSheetItem sheetItem = (SearchSheetItem) item;
-                        // An item matches on its title or, when present, its subtitle.
-                        if (!StringUtils.contains(sheetItem.title, com.bumptech.glide.d_2.J0(s), false)) {
-                            String subtitle = sheetItem.subtitle;
-                            if (subtitle == null || !StringUtils.contains(subtitle, com.bumptech.glide.d_2.J0(s), false)) {
-                                continue;
-                            }
-                        }
-                        list.add(item);
-                    }
-                    // An empty result list is stored as-is when nothing matches.
-                    results.setValue(list);
-                }
-                return;
-        }
-    }
-
-    /**
-     * Variant 15 compares target to ChannelMarkers.SENTINEL. Every other variant runs the handler
-     * in target on the element in extra.
+     * Runs the handler in target on the element in extra (variant 15, the channel's check, is in
+     * CardInfoHandlerLibraryKinds).
      */
     public final void onUndeliveredElement(Throwable e) {
         int variant = this.variant;
@@ -565,24 +408,17 @@ public final class CardInfoHandler extends Lambda implements Function1 {
         Object payload = this.payload;
         Object target = this.target;
         switch (variant) {
-            case 15:
-                if (target != ChannelMarkers.SENTINEL) {
-                    Function1 onUndelivered = ((SendHolder) extra).onUndelivered;
-                    BottomSheetHelper.checkValue(payload);
-                    throw null;
-                }
-                return;
             default:
                 {
                     Function1 handler = (Function1) target;
-                    ExecutionContext context = (ExecutionContext) payload;
+                    CoroutineContext context = (CoroutineContext) payload;
                     // The handler is invoked through invokeCatching, so an exception it throws is
                     // returned instead of propagating out of this callback.
-                    UndeliveredElementException exception = OnUndeliveredElement.invokeCatching(handler, extra, null);
+                    UndeliveredElementException exception = OnUndeliveredElementKt.callUndeliveredElementCatchingException(handler, extra, null);
                     if (exception != null) {
                         // A failing handler is reported through the execution context held in
                         // payload; nothing is rethrown here.
-                        ExceptionHandlers.handle(context, exception);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
                     }
                     return;
                 }
@@ -616,50 +452,11 @@ public final class CardInfoHandler extends Lambda implements Function1 {
             case 4:
                 onCardSelected((CardShotItemInfo) o);
                 return unit;
-            case 5:
-                buildLazyColumn((LazyListScope) o);
-                return unit;
             case 6:
                 onCardSelected((CardShotItemInfo) o);
                 return unit;
             case 7:
                 onCardSelected((CardShotItemInfo) o);
-                return unit;
-            case 8:
-                onQueryChanged((String) o);
-                return unit;
-            case 9:
-                onQueryChanged((String) o);
-                return unit;
-            case 10:
-                {
-                    // Variant 10 builds a grid over the List in payload. Its items have no key, so
-                    // grid positions identify the items.
-                    LazyGridScope gridScope = (LazyGridScope) o;
-                    Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
-                    List list = (List) payload;
-                    int size = list.size();
-                    PackageListItemContent content = new PackageListItemContent(1, (ItemGridState) target, (Function1) extra, list);
-                    ComposableLambda itemContent = new ComposableLambda(content, true, -1897433500);
-                    GridContentType contentType = GridContentType.DEFAULT;
-                    ((LazyGridScopeImpl) gridScope).items(size, null, null, contentType, itemContent);
-                    return unit;
-                }
-            case 11:
-                {
-                    // Variant 11 registers a lifecycle observer on the owner in target. The
-                    // returned disposable receives the owner and the callback, so the effect's
-                    // disposal is tied to that same pair.
-                    Intrinsics.checkNotNullParameter((DisposableEffectScope) o, "$this$DisposableEffect");
-                    JalriRexViewModel model = (JalriRexViewModel) extra;
-                    ScreenState screenState = (ScreenState) payload;
-                    LifecycleCallback callback = new LifecycleCallback(model, 4, screenState);
-                    LifecycleOwner lifecycleOwner = (LifecycleOwner) target;
-                    lifecycleOwner.getLifecycle().a(callback);
-                    return new LifecycleObserverDisposable(lifecycleOwner, callback, 0);
-                }
-            case 12:
-                buildLazyColumn((LazyListScope) o);
                 return unit;
             case 13:
                 {
@@ -668,12 +465,12 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                     AccountTypeSelectFragment fragment = (AccountTypeSelectFragment) target;
                     // When the selected id differs from the stored one and the sub-account section
                     // is visible, that section is toggled before the new type is recorded.
-                    if (fragment.retryCount != comboModel.getId() && fragment.isSubAccountTypeVisible()) {
+                    if (fragment.getRetryCount() != comboModel.getId() && fragment.isSubAccountTypeVisible()) {
                         AccountTypeSelectFragment.toggleSubAccountTypeLayout(fragment);
                     }
                     // The combo id is stored on the fragment so the next selection can be compared
                     // against it.
-                    fragment.retryCount = comboModel.getId();
+                    fragment.setRetryCount(comboModel.getId());
                     // The combo id is used directly as an index into both the account-type list
                     // and the minimum-balance list, so both lists must match the combo order and
                     // length; an id outside them throws IndexOutOfBoundsException.
@@ -682,37 +479,15 @@ public final class CardInfoHandler extends Lambda implements Function1 {
                     // A minimum balance of 0 hides the layout (View.GONE, 8); any other value
                     // shows it (View.VISIBLE, 0) with the formatted amount.
                     if (((Number) list.get(comboModel.getId())).longValue() != 0L) {
-                        ((AccountTypeSelectBinding) fragment.getBinding()).minBalanceLayout.setVisibility(0);
-                        ((AccountTypeSelectBinding) fragment.getBinding()).minBalanceText
-                                .setText(ComposeHelper.localize(fragment.getString(R.string.min_balance_parent_account,
+                        ((AccountTypeSelectBinding) fragment.getBinding()).linearMinBalance.setVisibility(0);
+                        ((AccountTypeSelectBinding) fragment.getBinding()).txtMinBalance
+                                .setText(com.bumptech.glide.d_2.n0(fragment.getString(R.string.min_balance_parent_account,
                                 com.bumptech.glide.d_2.N0((Long) list.get(comboModel.getId()), true))));
                     } else {
-                        ((AccountTypeSelectBinding) fragment.getBinding()).minBalanceLayout.setVisibility(8);
+                        ((AccountTypeSelectBinding) fragment.getBinding()).linearMinBalance.setVisibility(8);
                     }
                     return unit;
                 }
-            case 14:
-                {
-                    // Variant 14 registers three routes. The cartable list and the process detail
-                    // screen share the Function2 held in target.
-                    NavGraphBuilder builder = (NavGraphBuilder) o;
-                    Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
-                    Function2 action;
-                    ScreenContentLambda cartableContent = new ScreenContentLambda(action = (Function2) target, (Function2) extra, (ReceiptCallbacks) payload, 18);
-                    AnimationUtils2.composable(builder, "shared_account_cartable_list", null, new ComposableLambda(cartableContent, true, 1848697593), 6);
-                    // The processInstanceId argument is declared as a string, while batchId below
-                    // is declared as an int.
-                    List arguments = Intrinsics.listOf(ActivityUtils.navArgument("processInstanceId", NavArgumentNotNull.stringArgument));
-                    ProcessDetailLambda detail = new ProcessDetailLambda(action, 1);
-                    ComposableLambda detailContent = new ComposableLambda(detail, true, 974498210);
-                    AnimationUtils2.composable(builder, com.bumptech.glide.c_2.i, arguments, detailContent, 4);
-                    AnimationUtils2.composable(builder, "batch_detail_screen/{batchId}", Intrinsics.listOf(ActivityUtils.navArgument("batchId", NavArgumentNotNull.intArgument)), ComposableSingletons.batchDetailsComposable,
-                            4);
-                    return unit;
-                }
-            case 15:
-                onUndeliveredElement((Throwable) o);
-                return unit;
             default:
                 onUndeliveredElement((Throwable) o);
                 return unit;

@@ -1,5 +1,6 @@
 package app.card.cache
 
+import app.network.api.DynamicApiCall
 import com.brimezo.refah.card_facilities.data.db.entity.TransactionEntity
 import kotlinx.coroutines.flow.Flow
 
@@ -8,6 +9,9 @@ import kotlinx.coroutines.flow.Flow
  * and the card-facility view models take; their callers add the members they call.
  */
 interface FenroDorTransactionRepository {
+    /** The card-facility API client (the package purchase posts through it). */
+    val apiClient: DynamicApiCall
+
     fun loadTransactionsBySourceCard(sourceCardNo: String): Flow<List<TransactionEntity>>
 
     /** Keeps a finished payment in the mini-app's history (the receipts' save). */

@@ -4,24 +4,28 @@ import app.util.DynamicString
 import app.util.UiText
 import com.brimezo.refah.ui.data.model.CardShotItemInfo
 import com.brimezo.refah.ui.data.model.SMSState
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
 
 /**
  * The source card part of a card-facility form (written from its callers and its serializer,
  * app/fenrodor/action/SourceCardUiStateSerializer: the ten elements in that order, every one with a
  * default): the card chosen, its CVV2, expiry month and year with their errors, the one-time code
  * with its message, and where sending that code by SMS stands. The Java screens read both the fields
- * and the getters, so the fields are JVM fields with getters beside them.
+ * and the getters, so the fields are JVM fields with getters beside them. Serializable, as the package
+ * screen's model that holds it travels as JSON; UiText (Java) takes the contextual serializer.
  */
+@Serializable
 data class SourceCardUiState(
     @JvmField val selectedCard: CardShotItemInfo? = null,
     @JvmField val cvv2: String = "",
-    @JvmField val cvv2ValidationMessage: UiText = DynamicString(""),
+    @JvmField @Contextual val cvv2ValidationMessage: UiText = DynamicString(""),
     @JvmField val month: String = "",
     @JvmField val monthError: Boolean = false,
     @JvmField val year: String = "",
     @JvmField val yearError: Boolean = false,
     @JvmField val otpCode: String = "",
-    @JvmField val otpCodeValidationMessage: UiText = DynamicString(""),
+    @JvmField @Contextual val otpCodeValidationMessage: UiText = DynamicString(""),
     @JvmField val smsState: SMSState = SMSState(),
 ) {
     fun getSelectedCard(): CardShotItemInfo? = selectedCard

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.bill.receipt.SaveTransactionAction
 import app.bill.ui.InquireBillLambda
 import app.bill.ui.RequestBillInquiryLambda
+import app.card.operator.MobileOperator
 import app.card.cache.AuthPrefsRepository
 import app.card.operator.ContactType
 import app.fenrodor.action.BackOtpCodeToDefault
@@ -21,6 +22,7 @@ import app.network.ErrorState
 import app.network.ServerAddress
 import app.network.SuccessState
 import app.util.ResourceString
+import app.zaltarex.submitZaltaRexPayment
 import app.testing.SignedInClient
 import bankserver.Bank
 import bankserver.BankServer
@@ -32,9 +34,11 @@ import com.brimezo.refah.card_facilities.data.db.config.CardFacilityDb
 import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.SourceCardUiState
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel
 import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceViewModel
+import com.brimezo.refah.card_facilities.presentation.internet_package.package_type.ZaltaRexTypeViewModel
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
 import com.brimezo.refah.ui.data.model.CardShotItemInfo
 import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResult
+import com.minemex.dpi.android.data.model.internet_package.package_type.PackageItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -48,7 +52,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The card-facility payments by card against the stand-in bank: a bill inquired by its ids and paid, an insurance
- * premium paid by its pay id; a refused payment (a wrong card password, a premium already paid) clears the code.
+ * premium paid by its pay id, an internet package bought; a refused payment (a wrong card password, a premium already paid) clears the code.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardFacilityPaymentJobsTest {
@@ -138,6 +142,33 @@ class CardFacilityPaymentJobsTest {
         assertTrue(viewModel.uiState.value.requestState is ErrorState)
         assertEquals("", viewModel.uiState.value.sourceCardState.otpCode)
         assertEquals(before - premium.amount, account.balance)
+    }
+
+    @Test
+    fun internetPackageBoughtByCardForItsOperatorsNumber() {
+        val product = bank.products.first { it.code == "MTN-M1" }
+        val price = product.amount + product.amount / 10
+        val before = account.balance
+        val viewModel = ZaltaRexTypeViewModel(cards, transactions, auth, Dispatchers.IO)
+        val chosen = PackageItem(duration = product.duration, durationUnit = product.durationUnit, amount = product.amount, amountWithTax = price, operatorId = product.code)
+        fun buy(password: String) {
+            val model = viewModel.uiState.value.screenModel.copy(sourceCardUiState = form(password), mobileNumber = "0935 123 4567", selectedMobileOperatorTab = MobileOperator.MTN)
+            viewModel.uiState.value = viewModel.uiState.value.copy(screenModel = model, selectedPackage = chosen)
+            runBlocking { submitZaltaRexPayment(viewModel) }
+        }
+        // A wrong card password: refused, the code cleared and the SMS factor back.
+        viewModel.setSharedState(viewModel.getSharedState().copy(authenticationMethod = SecondAuthenticationMethod.LOCAL_SDK))
+        buy("99999")
+        assertTrue(viewModel.uiState.value.result is ErrorState)
+        assertEquals("", viewModel.getSourceCardState().otpCode)
+        assertEquals(SecondAuthenticationMethod.SMS, viewModel.getSharedState().authenticationMethod)
+        assertEquals(before, account.balance)
+
+        buy(card.pin2)
+        assertTrue((viewModel.uiState.value.result as? ErrorState)?.message ?: "", viewModel.uiState.value.result is SuccessState)
+        assertEquals(before - price, account.balance)
+        // The number is kept as a suggestion for the next purchase.
+        assertEquals(listOf("09351234567"), runBlocking { auth.queryContactsByType(ContactType.MOBILE_NO).first() }.map { it.value })
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.google.gson.annotations.SerializedName as b_2
  * fields may be absent. Because coupon and discount are typed Any? and tags is Tags?, serializing
  * an item works only if those values are themselves Serializable.
  */
+@kotlinx.serialization.Serializable
 data class PackageItem(
     @b_2("duration")
     val duration: String,
@@ -21,9 +22,9 @@ data class PackageItem(
     @b_2("amount")
     val amount: Long,
     @b_2("coupon")
-    val coupon: Any? = null,
+    @kotlinx.serialization.Contextual val coupon: Any? = null,
     @b_2("discount")
-    val discount: Any? = null,
+    @kotlinx.serialization.Contextual val discount: Any? = null,
     @b_2("amountWithTax")
     val amountWithTax: Long,
     @b_2("operatorId")

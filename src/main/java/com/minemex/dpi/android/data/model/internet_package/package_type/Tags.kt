@@ -6,4 +6,5 @@ import java.io.Serializable
  * The "tags" object of a package item. No screen reads a member of it, so it holds none; Gson
  * skips the keys it carries. Serializable because PackageItem travels whole.
  */
+@kotlinx.serialization.Serializable
 class Tags : Serializable
