@@ -16,6 +16,7 @@ final class FacilityEndpoints {
         server.withToken("/services/mbserver/direct/api/CardBalanceInquiry", FacilityEndpoints::balance);
         server.withToken("/services/mbserver/direct/api/CardInsurancePayment", FacilityEndpoints::payInsurance);
         server.withToken("/services/mbserver/direct/api/CardPackagePayment", FacilityEndpoints::buyPackage);
+        server.withToken("/services/mbserver/direct/api/CardTopupPayment", FacilityEndpoints::topUp);
     }
 
     /**
@@ -60,21 +61,42 @@ final class FacilityEndpoints {
         if (!mobile.matches("09\\d{9}") || !BillEndpoints.operator(mobile).equals(op)) throw new Refused(400, "شماره با اپراتور انتخاب شده همخوانی ندارد");
         long price = product.amount + product.amount / 10;
         if (!String.valueOf(price).equals(call.str("amountWithTax"))) throw new Refused(400, "مبلغ بسته درست نیست");
-        String pan = call.str("sourceCardNo") == null ? "" : call.str("sourceCardNo").replaceAll("\\D", "");
+        Bank.Account account = cardAccount(call, call.str("sourceCardNo"), call.body.has("trk2EquivData") ? call.body.getAsJsonObject("trk2EquivData") : new JsonObject());
+        if (account.balance < price) throw new Refused(400, "موجودی حساب کافی نیست");
+        account.balance -= price;
+        return map("productCode", code, "mobileNumber", mobile, "amount", price, "balance", account.balance);
+    }
+
+    /**
+     * A top-up bought by card (the mini-app's SubmitTopUpPayment, PaymentTopUpRequest: topUpType, pan, trk2equivData
+     * {cardExpirationYearMonth {year, month}, cvv2, pin}, payment {amount, pan}, mobileNumber, simType): the amount charged to a
+     * number of that operator from the card's account once the card's expiry, CVV2 and second password match.
+     */
+    private static Object topUp(Call call) {
+        String mobile = call.required("mobileNumber"), op = call.required("simType");
+        if (!mobile.matches("09\\d{9}") || !BillEndpoints.operator(mobile).equals(op)) throw new Refused(400, "شماره با اپراتور انتخاب شده همخوانی ندارد");
+        JsonObject payment = call.body.has("payment") ? call.body.getAsJsonObject("payment") : new JsonObject();
+        long amount = payment.has("amount") ? payment.get("amount").getAsLong() : 0;
+        if (amount < 10_000) throw new Refused(400, "مبلغ شارژ درست نیست");
+        Bank.Account account = cardAccount(call, call.str("pan"), call.body.has("trk2equivData") ? call.body.getAsJsonObject("trk2equivData") : new JsonObject());
+        if (account.balance < amount) throw new Refused(400, "موجودی حساب کافی نیست");
+        account.balance -= amount;
+        return map("topUpType", call.str("topUpType"), "mobileNumber", mobile, "amount", amount, "balance", account.balance);
+    }
+
+    /** The account of the customer's card once the expiry ({year, month}), CVV2 and second password of its track data match. */
+    private static Bank.Account cardAccount(Call call, String cardNumber, JsonObject trk2) {
+        String pan = cardNumber == null ? "" : cardNumber.replaceAll("\\D", "");
         Bank.Card card = null;
         for (Bank.Card c : call.bank.customer.cards) if (c.pan.equals(pan)) card = c;
         if (card == null) throw new Refused(404, "کارت مبدا یافت نشد");
-        JsonObject trk2 = call.body.has("trk2EquivData") ? call.body.getAsJsonObject("trk2EquivData") : new JsonObject();
         JsonObject expire = trk2.has("cardExpirationYearMonth") ? trk2.getAsJsonObject("cardExpirationYearMonth") : null;
         String expiry = expire == null ? "" : String.format("%02d%02d", expire.get("year").getAsInt(), expire.get("month").getAsInt());
         if (!card.expiry.equals(expiry)) throw new Refused(400, "Expiry date is wrong");
         if (!card.cvv2.equals(call.bank.decrypt(value(trk2, "cvv2")))) throw new Refused(400, "CVV2 is wrong");
         if (!card.pin2.equals(call.bank.decrypt(value(trk2, "pin")))) throw new Refused(400, "Card password is wrong");
-        Bank.Account account = null;
-        for (Bank.Account a : call.bank.customer.accounts) if (a.number.equals(card.accountNumber)) account = a;
-        if (account == null || account.balance < price) throw new Refused(400, "موجودی حساب کافی نیست");
-        account.balance -= price;
-        return map("productCode", code, "mobileNumber", mobile, "amount", price, "pan", pan, "balance", account.balance);
+        for (Bank.Account a : call.bank.customer.accounts) if (a.number.equals(card.accountNumber)) return a;
+        throw new Refused(404, "حساب کارت یافت نشد");
     }
 
     private static String value(JsonObject o, String key) {

@@ -24,6 +24,11 @@ public final class CardFacilityCacheRepository implements FenroDorTransactionRep
     }
 
     @Override
+    public com.brimezo.refah.card_facilities.data.db.DataBaseHelper getDataBaseHelper() {
+        return dataBase;
+    }
+
+    @Override
     public kotlinx.coroutines.flow.Flow<java.util.List<com.brimezo.refah.card_facilities.data.db.entity.TransactionEntity>> loadTransactionsBySourceCard(String sourceCardNo) {
         return dataBase.getTransactionsBySourceCardNo(sourceCardNo);
     }

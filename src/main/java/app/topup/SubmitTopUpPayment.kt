@@ -12,22 +12,28 @@ import com.brimezo.refah.card_facilities.data.model.topup.payment.PaymentTopUpRe
 import com.brimezo.refah.card_facilities.presentation.topup.TopUpViewModel
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
 import com.brimezo.refah.ui.data.model.SMSState
-import gf.IntentUtils
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onEach
 
+/**
+ * The top-up bought by card (the top-up screen's submit): the amount charged to the mobile number of the
+ * operator tab from the chosen card (expiry YYMM, CVV2, the code typed as its second password); a paid one
+ * keeps the typed expiry on the saved card and the number as a contact, a refused one falls back to the SMS
+ * factor and clears the code; every answer is the screen's result.
+ */
 suspend fun SubmitTopUpPayment(viewModel: TopUpViewModel, amount: Long) {
     val txRepo = viewModel.transactionRepository
     val state = viewModel.uiState
 
-    val otp = com.bumptech.glide.d_2.J0(state.value.form.otpCode)
-    val selected = state.value.form.selectedCard
+    val otp = com.bumptech.glide.d_2.J0(state.value.sourceCard.otpCode)
+    val selected = state.value.sourceCard.selectedCard
     // Takes the last two digits of a four-digit year, so "2027" gives "27"; a year shorter than
     // four characters throws.
-    val shortYear = state.value.form.year.substring(2,4)
-    val exp = IntentUtils.formatExpiry(shortYear, state.value.form.month)
-    val trk2 = Trk2EquivData(exp, state.value.form.cvv2, com.bumptech.glide.d_2.J0(state.value.form.otpCode))
-    val toggle = state.value.topUpToggle
+    val shortYear = state.value.sourceCard.year.substring(2,4)
+    val exp = shortYear + state.value.sourceCard.month.padStart(2, '0')
+    val trk2 = Trk2EquivData(exp, state.value.sourceCard.cvv2, com.bumptech.glide.d_2.J0(state.value.sourceCard.otpCode))
+    val toggle = state.value.selectedToggle
     // Only an MTN top-up with toggle id 1 is sent as "WOW"; every other case is "NORMAL".
     val topUpType = if (state.value.operator == app.card.operator.MobileOperator.MTN) {
         if (toggle != null) {
@@ -67,29 +73,29 @@ suspend fun SubmitTopUpPayment(viewModel: TopUpViewModel, amount: Long) {
     )
 
     val client = txRepo.apiClient
-    val flow = client.request(
+    val flow = client.post(
         "/services/mbserver/direct/api/CardTopupPayment",
         body,
         headers,
         Any::class.java
     )
-    io.a_2.h1(flow, ExpiryDateRefreshAlt(selected = selected, trk2 = trk2, txRepo = txRepo)).collectLatest { res ->
+    flow.onEach(ExpiryDateRefreshAlt(selected, trk2, txRepo)::invoke).collectLatest { res ->
         val result = com.bumptech.glide.d_2.r2(res)
         // A failed payment switches second authentication to SMS, resets the OTP field and flags
         // the code as wrong before showing the error.
         if (result is ErrorState) {
-            viewModel.updateSharedUiState(viewModel.currentSharedUiState().copy(
-                secondAuthenticationMethod = SecondAuthenticationMethod.SMS
+            viewModel.setSharedState(viewModel.getSharedState().copy(
+                authenticationMethod = SecondAuthenticationMethod.SMS
             ))
-            com.bumptech.glide.c_2.s0(viewModel, BackOtpCodeToDefault)
-            com.bumptech.glide.c_2.u0(viewModel, SMSState(false, isWrongOtp = true))
-            viewModel.sendEvent(ShowError(app.util.DynamicString(result.message)))
+            com.bumptech.glide.c_2.s0(viewModel, BackOtpCodeToDefault.INSTANCE)
+            com.bumptech.glide.c_2.u0(viewModel, SMSState(false, SMSStateInquiryFail = true))
+            viewModel.handleEvent(ShowError(app.util.DynamicString(result.message)))
         }
-        if (result is app.network.SuccessState<*>) {
+        if (result is app.network.SuccessState) {
 
             // The number is saved as a contact only after a successful payment.
             coroutineScope {
-                viewModel.contactRepository.upsertContact(
+                viewModel.authRepository.upsertContact(
                     ContactEntity("MOBILE_NO", "شماره موبایل", viewModel.uiState.value.mobileNumber.trim().filter { it.isDigit() })
                 )
             }
@@ -97,7 +103,7 @@ suspend fun SubmitTopUpPayment(viewModel: TopUpViewModel, amount: Long) {
         }
         // Every result, success or error, is stored as topUpState.
         state.value = state.value.copy(
-            topUpState = result
+            result = result
         )
     }
 }

@@ -9,7 +9,7 @@ import app.network.ResourceStatus
 internal class ExpiryDateRefreshAlt(
     private val info: CardShotItemInfo?,
     private val data: Trk2EquivData,
-    private val repo: TransactionRepository
+    private val repo: FenroDorTransactionRepository
 ) {
     /**
      * Non-success resources and a null info leave the stored card unchanged.
@@ -22,7 +22,7 @@ internal class ExpiryDateRefreshAlt(
                 val year = data.expireDate.substring(0, 2)
                 val month = data.expireDate.substring(2, 4)
                 repo.dataBaseHelper.upsertCardEntity(
-                    it.copy(expiryMonth = month, expiryYear = year).toCardEntity()
+                    it.copy(panExpiryMonth = month, panExpiryYear = year).toCardEntity()
                 )
             }
         }

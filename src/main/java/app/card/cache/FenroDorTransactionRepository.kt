@@ -1,6 +1,7 @@
 package app.card.cache
 
 import app.network.api.DynamicApiCall
+import com.brimezo.refah.card_facilities.data.db.DataBaseHelper
 import com.brimezo.refah.card_facilities.data.db.entity.TransactionEntity
 import kotlinx.coroutines.flow.Flow
 
@@ -11,6 +12,9 @@ import kotlinx.coroutines.flow.Flow
 interface FenroDorTransactionRepository {
     /** The card-facility API client (the package purchase posts through it). */
     val apiClient: DynamicApiCall
+
+    /** The card-facility store (a paid top-up keeps the typed expiry on the saved card through it). */
+    val dataBaseHelper: DataBaseHelper
 
     fun loadTransactionsBySourceCard(sourceCardNo: String): Flow<List<TransactionEntity>>
 

@@ -21,6 +21,7 @@ import app.insurance2.SaveTransaction
 import app.network.ErrorState
 import app.network.ServerAddress
 import app.network.SuccessState
+import app.topup.SubmitTopUpPayment
 import app.util.ResourceString
 import app.zaltarex.submitZaltaRexPayment
 import app.testing.SignedInClient
@@ -34,6 +35,7 @@ import com.brimezo.refah.card_facilities.data.db.config.CardFacilityDb
 import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.SourceCardUiState
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel
 import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceViewModel
+import com.brimezo.refah.card_facilities.presentation.topup.TopUpViewModel
 import com.brimezo.refah.card_facilities.presentation.internet_package.package_type.ZaltaRexTypeViewModel
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
 import com.brimezo.refah.ui.data.model.CardShotItemInfo
@@ -52,7 +54,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The card-facility payments by card against the stand-in bank: a bill inquired by its ids and paid, an insurance
- * premium paid by its pay id, an internet package bought; a refused payment (a wrong card password, a premium already paid) clears the code.
+ * premium paid by its pay id, an internet package and a top-up bought; a refused payment (a wrong card password, a premium already paid) clears the code.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardFacilityPaymentJobsTest {
@@ -169,6 +171,28 @@ class CardFacilityPaymentJobsTest {
         assertEquals(before - price, account.balance)
         // The number is kept as a suggestion for the next purchase.
         assertEquals(listOf("09351234567"), runBlocking { auth.queryContactsByType(ContactType.MOBILE_NO).first() }.map { it.value })
+    }
+
+    @Test
+    fun topUpBoughtByCardKeepsTheTypedExpiryOnTheCard() {
+        val before = account.balance
+        val viewModel = TopUpViewModel(cards, transactions, auth, Dispatchers.IO)
+        fun buy(password: String) {
+            viewModel.uiState.value = viewModel.uiState.value.copy(sourceCard = form(password), mobileNumber = "0912 345 6789", operator = MobileOperator.MCI)
+            runBlocking { SubmitTopUpPayment(viewModel, 50_000) }
+        }
+        buy("99999")
+        assertTrue(viewModel.uiState.value.result is ErrorState)
+        assertEquals("", viewModel.getSourceCardState().otpCode)
+        assertEquals(before, account.balance)
+
+        buy(card.pin2)
+        assertTrue((viewModel.uiState.value.result as? ErrorState)?.message ?: "", viewModel.uiState.value.result is SuccessState)
+        assertEquals(before - 50_000, account.balance)
+        assertEquals(listOf("09123456789"), runBlocking { auth.queryContactsByType(ContactType.MOBILE_NO).first() }.map { it.value })
+        // The card is saved with the expiry typed in the form (year then month), for the next form.
+        val saved = runBlocking { store.getAllCardEntities().first() }.single { it.pan == card.pan }
+        assertEquals(card.expiry, saved.panExpiryYear + saved.panExpiryMonth)
     }
 
     @Test
