@@ -28,10 +28,16 @@ import app.testing.SignedInClient
 import bankserver.Bank
 import bankserver.BankServer
 import cardfacility.CardFacilityApiRepository
+import cardtocard.CardInquiry
+import cardtocard.SubmitTransfer
 import cardfacility.CardFacilityCacheRepository
 import cardfacility.CardFacilityDataRepository
 import com.brimezo.refah.card_facilities.data.db.DataBaseHelperImpl
 import com.brimezo.refah.card_facilities.data.db.config.CardFacilityDb
+import com.brimezo.refah.card_facilities.data.model.Trk2EquivData
+import com.brimezo.refah.card_facilities.data.model.card_to_card.refahi.inquiry.InquiryCardRequest
+import com.brimezo.refah.card_facilities.data.model.card_to_card.refahi.inquiry.InquiryCardResult
+import com.brimezo.refah.card_facilities.presentation.card_to_card.CardToCardViewModel
 import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.SourceCardUiState
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel
 import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceViewModel
@@ -40,6 +46,7 @@ import com.brimezo.refah.card_facilities.presentation.internet_package.package_t
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
 import com.brimezo.refah.ui.data.model.CardShotItemInfo
 import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResult
+import com.minemex.dpi.android.data.model.card.transfer.FundTransfer
 import com.minemex.dpi.android.data.model.internet_package.package_type.PackageItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -54,7 +61,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The card-facility payments by card against the stand-in bank: a bill inquired by its ids and paid, an insurance
- * premium paid by its pay id, an internet package and a top-up bought; a refused payment (a wrong card password, a premium already paid) clears the code.
+ * premium paid by its pay id, an internet package and a top-up bought, a card-to-card transfer; a refused payment (a wrong card password, a premium already paid) clears the code.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardFacilityPaymentJobsTest {
@@ -193,6 +200,29 @@ class CardFacilityPaymentJobsTest {
         // The card is saved with the expiry typed in the form (year then month), for the next form.
         val saved = runBlocking { store.getAllCardEntities().first() }.single { it.pan == card.pan }
         assertEquals(card.expiry, saved.panExpiryYear + saved.panExpiryMonth)
+    }
+
+    @Test
+    fun cardToCardTransferToTheInquiredHolder() {
+        val destination = bank.customer.contacts.first { it.type == "Card" }
+        val before = account.balance
+        val viewModel = CardToCardViewModel(cards, transactions, auth, Dispatchers.IO)
+        // The inquiry as the screen's check sends it: the transfer and the card's expiry and CVV2, no password yet.
+        val request = InquiryCardRequest(FundTransfer(50_000, card.pan, null, destination.data), Trk2EquivData(card.expiry, card.cvv2, ""))
+        runBlocking { CardInquiry(viewModel, request, mapOf("X-Correlation-Id" to "1"), null)(this) }
+        val inquired = (viewModel.uiState.value.inquiryState as SuccessState).value as InquiryCardResult
+        assertEquals(destination.lastName, inquired.customerName.lastName)
+
+        viewModel.setSourceCardState(form("99999"))
+        runBlocking { SubmitTransfer(viewModel, null)(this) }
+        assertTrue(viewModel.uiState.value.result is ErrorState)
+        assertEquals("", viewModel.getSourceCardState().otpCode)
+        assertEquals(before, account.balance)
+
+        viewModel.setSourceCardState(form(card.pin2))
+        runBlocking { SubmitTransfer(viewModel, null)(this) }
+        assertTrue((viewModel.uiState.value.result as? ErrorState)?.message ?: "", viewModel.uiState.value.result is SuccessState)
+        assertEquals(before - 50_000, account.balance)
     }
 
     @Test
