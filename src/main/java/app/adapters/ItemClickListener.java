@@ -1,28 +1,17 @@
 package app.adapters;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.view.View;
 
-import com.brimezo.refah.ui.data.model.ReceiptItem;
-import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.online_melberio.shahab_code.RealCustomerAndAccountInqInfo;
 import com.minemex.dpi.android.data.model.segment.SegmentItem;
 import com.minemex.dpi.android.data.model.service.SubServiceItem;
-import com.minemex.dpi.android.utility.enums.ObdarenType;
 import com.minemex.dpi.android.utility.enums.SubServiceType;
-
-import app.evrarix.ServiceAdapter;
-import app.toast.ToastBuilder;
 
 import midevex.chequeissue.adapter.ReceiverAdapter;
 import app.statement2.StatementAdapter;
 import app.contact.ui.ContactListAdapter;
 import cyvilix.ChequeAdapter;
-import options.OptionAdapter;
 import app.bill.BillItemsAdapter;
-import receipt.ReceiptAdapter;
 import app.cardpass.beforelogin.CardListAdapter;
 import app.sheet.ColorSelectAdapter;
 import authenticate.SegmentAdapter;
@@ -30,14 +19,8 @@ import app.searchable.ui.ComboAdapter;
 import app.midevex.ui.ServiceItemAdapter;
 import zenbeto.PaymentIdAdapter;
 
-import io.ContextColorUtils;
-
 import ui.account.unstable.Checks;
 import ui.account.unstable.UnstableAccountAdapter;
-
-import java.util.ArrayList;
-
-import kotlin.jvm.functions.Function1;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
@@ -49,16 +32,6 @@ public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
     public final int position;
     public final Adapter owner;
-
-    /**
-     * This constructor always uses kind 13, the fixed service menu, where position maps directly
-     * to a type.
-     */
-    public ItemClickListener(int i, ServiceAdapter serviceAdapter) {
-        this.kind = 13;
-        this.position = i;
-        this.owner = serviceAdapter;
-    }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
@@ -73,66 +46,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 contactAdapter.listener.invoke(obj);
                 return;
             }
-            case 1: {
-                ReceiptAdapter receiptAdapter = (ReceiptAdapter) owner;
-                Checks.checkNotNullParameter(receiptAdapter, "this$0");
-                // With no context yet nothing is copied and no toast is shown.
-                if (receiptAdapter.context != null) {
-                    ArrayList items = receiptAdapter.items;
-                    String title = ((ReceiptItem) items.get(position)).getTitle();
-                    String value = ((ReceiptItem) items.get(position)).getValue();
-                    String digits;
-                    // Only the digits of the value are copied
-                    if (value != null) {
-                        StringBuilder builder = new StringBuilder();
-                        int length = value.length();
-                        for (int i = 0; i < length; i++) {
-                            char charAt = value.charAt(i);
-                            if (Character.isDigit(charAt)) {
-                                builder.append(charAt);
-                            }
-                        }
-                        digits = builder.toString();
-                        Checks.checkNotNullExpressionValue(digits, "toString(...)");
-                    } else {
-                        digits = "";
-                    }
-                    Context context = receiptAdapter.getContext();
-                    Checks.checkNotNullParameter(title, "label");
-                    ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
-                    ClipData clipData = ClipData.newPlainText(title, digits);
-                    // If the clipboard service is unavailable the copy is skipped, but the toast
-                    // still shows.
-                    if (clipboardManager != null) {
-                        Checks.checkNotNull(clipData);
-                        clipboardManager.setPrimaryClip(clipData);
-                    }
-                    String message = receiptAdapter.getContext().getString(R.string.conversion_copy_description);
-                    Checks.checkNotNullExpressionValue(message, "getString(...)");
-                    Context context1 = receiptAdapter.getContext();
-                    ToastBuilder toastBuilder = new ToastBuilder(context1);
-                    toastBuilder.message = message;
-                    toastBuilder.textColor = ContextColorUtils.getColor(context1, R.color.white);
-                    toastBuilder.backgroundColor = ContextColorUtils.getColor(context1, R.color.green);
-                    toastBuilder.icon = R.drawable.ic_baseline_check_circle_24;
-                    toastBuilder.font = R.font.font_regular;
-                    toastBuilder.duration = 0;
-                    toastBuilder.show();
-                }
-                return;
-            }
             case 2: {
                 ComboAdapter selectionAdapter = (ComboAdapter) owner;
                 Checks.checkNotNullParameter(selectionAdapter, "this$0");
                 Object obj = selectionAdapter.items.get(position);
                 selectionAdapter.callback.invoke(obj);
-                return;
-            }
-            case 3: {
-                OptionAdapter optionAdapter = (OptionAdapter) owner;
-                Checks.checkNotNullParameter(optionAdapter, "this$0");
-                Object obj = optionAdapter.items.get(position);
-                optionAdapter.onItemClick.invoke(obj);
                 return;
             }
             case 4: {
@@ -200,39 +118,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(listingAdapter, "this$0");
                 Object obj = listingAdapter.items.get(position);
                 listingAdapter.listener.invoke(obj);
-                return;
-            }
-            case 13: {
-                ServiceAdapter serviceAdapter = (ServiceAdapter) owner;
-                Checks.checkNotNullParameter(serviceAdapter, "this$0");
-                Function1 onTypeClick = serviceAdapter.clickListener;
-                // Positions 0 to 6 map in order to these types; any other position does nothing,
-                // so reordering the list must match this table.
-                switch (position) {
-                    case 0:
-                        onTypeClick.invoke(ObdarenType.SUBMIT);
-                        break;
-                    case 1:
-                        onTypeClick.invoke(ObdarenType.CONFIRM);
-                        break;
-                    case 2:
-                        onTypeClick.invoke(ObdarenType.TRANSFER);
-                        break;
-                    case 3:
-                        onTypeClick.invoke(ObdarenType.HOLDER);
-                        break;
-                    case 4:
-                        onTypeClick.invoke(ObdarenType.ISSUER);
-                        break;
-                    case 5:
-                        onTypeClick.invoke(ObdarenType.RETURN);
-                        break;
-                    case 6:
-                        onTypeClick.invoke(ObdarenType.SEQUENCE);
-                        break;
-                    default:
-                        break;
-                }
                 return;
             }
             case 14: {
