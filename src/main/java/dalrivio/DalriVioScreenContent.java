@@ -19,40 +19,39 @@ import com.brimezo.refah.ui.data.model.SnackBarType;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.ui.module.instant_poll.screen.DalriVioViewModel;
 
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
-import dimens.DimensionResources;
+import vc.DimensionResources;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import foundationlayout.Arrangement;
-import foundationlayout.BoxKt;
-import foundationlayout.ColumnKt;
-import foundationlayout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import functional.ComposeHelper;
+import pr.ComposeHelper;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import groups.GroupHelper;
+import style.GroupHelper;
 
 import ui.account.unstable.Intrinsics;
 
 import indicators.TabIndicatorLambda;
 
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import io.ContextColorUtils;
-import io.sentry.hints.EmptyValue;
 
 import java.util.List;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.Dialogs;
 import androidx.compose.material3.SnackbarHostState;
@@ -60,27 +59,23 @@ import material.TabRows;
 
 import app.instance.DateFormatter;
 
-import node.NodeCompanion;
-import node.NodeFactory;
-import node.NodeSetter;
+import c2.ComposeNodeKeys;
 
-import platform.CompositionLocals;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import remember.RememberHelper;
 
-import resources.StringResources;
+import composeui.StringResources;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.Effects;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import runtime.SkippableUpdater;
-import runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import shape.RoundedCornerShapes;
+import k0.RoundedCornerShapes;
 
 import app.ui.compose.ComposeLambda;
 
@@ -88,9 +83,8 @@ import tabs.PollTab;
 
 import app.toast.ToastBuilder;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 
 import widgets.AnimationUtils2;
 
@@ -152,16 +146,16 @@ public final class DalriVioScreenContent extends Lambda implements Function3 {
         // recompositions instead of creating a fresh one each pass.
         composerImpl.startReplaceableGroup(-233558256);
         Object interactionValue = composerImpl.rememberedValue();
-        EmptyValue empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (interactionValue == empty) {
-            interactionValue = RememberHelper.rememberInteractionSource(composerImpl);
+            interactionValue = InteractionSourceKt.MutableInteractionSource();
         }
         MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         // Tapping anywhere in the box runs the focus-clearing action; the padding applies only the
         // scaffold's top inset and a medium bottom gap, the trailing 5 leaving start and end at
         // their defaults.
-        Modifier boxModifier = LayoutModifiers.padding(ClickableKt.clickable(this.modifier, interactionSource, null, false, null, new ActionLambda(9, this.focusManager), 28), 0.0f, paddingValues.calculateTopPadding(), 0.0f, DimensionResources.dimensionResource(R.dimen.medium_padding, composerImpl), 5).then(SizeKt.FillWholeMaxSize);
+        Modifier boxModifier = LayoutModifiers.padding(PollContentKt.tapModifier(this.modifier, interactionSource, new ActionLambda(9, this.focusManager)), 0.0f, PollContentKt.topPadding(paddingValues), 0.0f, DimensionResources.dimensionResource(R.dimen.medium_padding, composerImpl), 5).then(androidx.compose.foundation.layout.d_2.c);
         Modifier screenModifier = this.modifier;
         int rate = this.rate;
         String opinion = this.opinion;
@@ -170,94 +164,94 @@ public final class DalriVioScreenContent extends Lambda implements Function3 {
 
         // Box layout node
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TOP_START, false, composerImpl);
+        MeasurePolicy boxPolicy = app.layout.r_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int boxKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-        NodeFactory constructor = NodeCompanion.CONSTRUCTOR;
-        ComposableLambdaImpl boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
+        int boxKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+        Function0 constructor = ComposeNodeKeys.Constructor;
+        Function3 boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
         // Layout nodes can only be emitted into a UI applier; any other applier aborts here before
         // a node is created.
-        boolean validApplier = composerImpl.applier instanceof Applier;
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
-            CharSequenceUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
         // While inserting a new node is built; on recomposition the existing node is reused and
         // only its setters run.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeCompanion.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = ComposeNodeKeys.SetCompositionContext;
         ComposeHelper.set(composerImpl, boxPolicy, setMeasurePolicy);
-        NodeSetter setCompositionLocals = NodeCompanion.SET_COMPOSITION_LOCALS;
+        Function2 setCompositionLocals = ComposeNodeKeys.SetCompositionLocals;
         ComposeHelper.set(composerImpl, boxLocals, setCompositionLocals);
-        NodeSetter setCompositeKeyHash = NodeCompanion.SET_COMPOSITE_KEY_HASH;
+        Function2 setCompositeKeyHash = ComposeNodeKeys.SetBlock;
         // The key hash is written only when inserting or when it differs from the stored value,
         // which avoids redundant node updates.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-            GroupHelper.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            GroupHelper.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
         }
-        RememberHelper.materializeAndStartGroup(0, boxContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        GroupHelper.materializeContent(composerImpl, boxContent, composerImpl, 0, 2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // The column takes 92% of the height, leaving room at the bottom for the submit button
         // aligned there.
         Modifier columnModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.92f);
 
         // Column layout node
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composerImpl);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
-        int columnKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-        ComposableLambdaImpl columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
         // Reuses the applier check from the box; the applier does not change between the two
         // nodes.
         if (!validApplier) {
-            CharSequenceUtils.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         ComposeHelper.set(composerImpl, columnPolicy, setMeasurePolicy);
         ComposeHelper.set(composerImpl, columnLocals, setCompositionLocals);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-            GroupHelper.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            GroupHelper.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
         }
-        RememberHelper.materializeAndStartGroup(0, columnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-        LayoutModifiers.Spacer(SizeKt.height(modifierCompanion, DimensionResources.dimensionResource(R.dimen.medium_padding, composerImpl)), composerImpl);
+        GroupHelper.materializeContent(composerImpl, columnContent, composerImpl, 0, 2058660585);
+        LayoutModifiers.Spacer(androidx.compose.foundation.layout.d_2.e(modifierCompanion, DimensionResources.dimensionResource(R.dimen.medium_padding, composerImpl)), composerImpl);
         Modifier ratingModifier = SizeKt.fillMaxWidth(LayoutModifiers.padding(screenModifier, 0.0f, DimensionResources.dimensionResource(R.dimen.medium_padding, composerImpl), 0.0f, DimensionResources.dimensionResource(R.dimen.medium_padding, composerImpl), 5), 1.0f);
-        DimensionResources.RatingBar(rate, new ViewModelCallback(viewModel, 0), ratingModifier, 0, 0, 0L, 0L, composerImpl, 0, 120);
-        LayoutModifiers.Spacer(SizeKt.height(modifierCompanion, DimensionResources.dimensionResource(R.dimen.medium_padding, composerImpl)), composerImpl);
-        AnimationUtils2.OpinionTextField(LayoutModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DimensionResources.dimensionResource(R.dimen.content_from_edge, composerImpl), 0.0f, DimensionResources.dimensionResource(R.dimen.content_from_edge, composerImpl), 0.0f, 10), StringResources.stringResource(R.string.write_opinion, composerImpl), opinion, new ViewModelCallback(viewModel, 1), composerImpl, 0, 0);
-        LayoutModifiers.Spacer(SizeKt.height(modifierCompanion, DimensionResources.dimensionResource(R.dimen.extra_large_padding, composerImpl)), composerImpl);
+        DimensionResources.RatingBar(rate, new ActionDispatchLambda(viewModel, 0), ratingModifier, 0, 0, 0L, 0L, composerImpl, 0, 120);
+        LayoutModifiers.Spacer(androidx.compose.foundation.layout.d_2.e(modifierCompanion, DimensionResources.dimensionResource(R.dimen.medium_padding, composerImpl)), composerImpl);
+        AnimationUtils2.OpinionTextField(LayoutModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DimensionResources.dimensionResource(R.dimen.content_from_edge, composerImpl), 0.0f, DimensionResources.dimensionResource(R.dimen.content_from_edge, composerImpl), 0.0f, 10), StringResources.stringResource(R.string.write_opinion, composerImpl), opinion, new ActionDispatchLambda(viewModel, 1), composerImpl, 0, 0);
+        LayoutModifiers.Spacer(androidx.compose.foundation.layout.d_2.e(modifierCompanion, DimensionResources.dimensionResource(R.dimen.extra_large_padding, composerImpl)), composerImpl);
         // The selected tab is remembered state that starts on Green, so it survives recomposition
         // but resets when this content leaves the composition.
         composerImpl.startReplaceableGroup(-847668883);
         Object tabValue = composerImpl.rememberedValue();
         if (tabValue == empty) {
-            tabValue = StateFactory.mutableStateOf(PollTab.Green, StructuralEqualityPolicy.INSTANCE);
+            tabValue = SnapshotStateKt.mutableStateOf(PollTab.Green, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(tabValue);
         }
         MutableState selectedTab = (MutableState) tabValue;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         // Tab titles are listed in the same order as the tab enum, because the selected index
         // below is the enum ordinal.
         List tabTitles = Intrinsics.listOf(new String[]{StringResources.stringResource(R.string.strength_points, composerImpl), StringResources.stringResource(R.string.weakness_points, composerImpl)});
-        Modifier tabRowModifier = ClipKt.clip(LayoutModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DimensionResources.dimensionResource(R.dimen.content_from_edge, composerImpl), 0.0f, 2), RoundedCornerShapes.roundedCornerShape(DimensionResources.dimensionResource(R.dimen.ui_radius_medium, composerImpl)));
+        Modifier tabRowModifier = ClipKt.clip(LayoutModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DimensionResources.dimensionResource(R.dimen.content_from_edge, composerImpl), 0.0f, 2), RoundedCornerShapes.roundedCorner(DimensionResources.dimensionResource(R.dimen.ui_radius_medium, composerImpl)));
         // Ordinal doubles as the tab row index; reordering the enum or the title list without the
         // other would mismatch them.
         int selectedIndex = ((PollTab) selectedTab.getValue()).ordinal();
         ComposableLambdaImpl indicator = ComposeHelper.composableLambda(composerImpl, -258887652, new TabIndicatorLambda(selectedTab, 2));
-        ComposableLambdaImpl divider = PollComposables.TAB_DIVIDER;
+        ComposableLambdaImpl divider = PollComposables.EMPTY_CONTENT;
         PollsState pollsState = this.pollsState;
         ComposableLambdaImpl tabs = ComposeHelper.composableLambda(composerImpl, -1850154468, new ComposeLambda(tabTitles, selectedTab, pollsState, 12));
         TabRows.tabRow(selectedIndex, tabRowModifier, 0L, 0L, indicator, divider, tabs, composerImpl, 1794048, 12);
@@ -267,29 +261,29 @@ public final class DalriVioScreenContent extends Lambda implements Function3 {
         if (pollsState instanceof LoadingState2) {
             composerImpl.startReplaceableGroup(-847666944);
             Intrinsics.PollsLoading(composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else if (pollsState instanceof ErrorState) {
             composerImpl.startReplaceableGroup(-847666832);
             Intrinsics.PollsError((ErrorState) pollsState, snackbarHostState, composerImpl, 48);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else if (pollsState instanceof FailState2) {
             composerImpl.startReplaceableGroup(-847666693);
             Dialogs.basicDialog(new ViewModelDispatchLambda(viewModel, 1), null, null, ComposeHelper.composableLambda(composerImpl, 1131087690, new ScreenContentLambda(viewModel, 1)), composerImpl, 3072, 6);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else if (pollsState instanceof LoadedState) {
             composerImpl.startReplaceableGroup(-847665979);
-            Intrinsics.PollsList((PollTab) selectedTab.getValue(), (LoadedState) pollsState, new ViewModelCallback(viewModel, 2), composerImpl, 64);
-            composerImpl.end(false);
+            Intrinsics.PollsList((PollTab) selectedTab.getValue(), (LoadedState) pollsState, new ActionDispatchLambda(viewModel, 2), composerImpl, 64);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-847665733);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         SubmissionState submissionState = this.submissionState;
         // Loading and idle submission states draw nothing in the column; loading is instead
         // reflected by the button's busy flag below.
-        if (submissionState instanceof SubmissionLoadingState) {
+        if (submissionState instanceof LoadingState) {
             composerImpl.startReplaceableGroup(-847665638);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else if (submissionState instanceof SubmissionErrorState) {
             composerImpl.startReplaceableGroup(-847665565);
             String message = ((SubmissionErrorState) submissionState).message;
@@ -306,19 +300,19 @@ public final class DalriVioScreenContent extends Lambda implements Function3 {
                     composerImpl.updateRememberedValue(effectValue);
                 }
                 Function2 function2 = (Function2) effectValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 // Key is the constant TRUE, so the effect launches once per entry into this
                 // branch; a new message alone does not restart it.
-                Effects.LaunchedEffect(effectKey, function2, composerImpl);
+                EffectsKt.LaunchedEffect(effectKey, function2, composerImpl, 0);
             }
-            composerImpl.end(false);
-        } else if (submissionState instanceof SubmissionSuccessState) {
+            composerImpl.endReplaceableGroup();
+        } else if (submissionState instanceof SuccessState) {
             // This branch runs on every recomposition while the state stays Success, so the toast
             // and onSubmitted can fire more than once.
             composerImpl.startReplaceableGroup(-847665256);
             this.snackBarType.setValue(SnackBarType.SUCCESS);
             String successMessage = StringResources.stringResource(R.string.instant_poll_submitted_successfully, composerImpl);
-            Context context = (Context) composerImpl.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Intrinsics.checkNotNullParameter(successMessage, "message");
             Intrinsics.checkNotNullParameter(context, "context");
             ToastBuilder toastBuilder = new ToastBuilder(context);
@@ -332,35 +326,35 @@ public final class DalriVioScreenContent extends Lambda implements Function3 {
             toastBuilder.duration = 0;
             toastBuilder.show();
             this.onSubmitted.invoke();
-            composerImpl.end(false);
-        } else if (submissionState instanceof SubmissionIdleState) {
+            composerImpl.endReplaceableGroup();
+        } else if (submissionState instanceof IdleState) {
             composerImpl.startReplaceableGroup(-847664810);
-            composerImpl.end(false);
-        } else if (submissionState instanceof SubmissionFailState) {
+            composerImpl.endReplaceableGroup();
+        } else if (submissionState instanceof FailState) {
             composerImpl.startReplaceableGroup(-847664737);
             Dialogs.basicDialog(new ViewModelDispatchLambda(viewModel, 3), null, null, ComposeHelper.composableLambda(composerImpl, 1975665471, new ScreenContentLambda(viewModel, 0)), composerImpl, 3072, 6);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-847664283);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         // Closes the column node and its groups before the button is emitted, so the button
         // becomes a direct child of the box.
-        GroupHelper.endNodeGroups(composerImpl, false, true, false, false);
-        Context context2 = (Context) composerImpl.consume(CompositionLocals.LOCAL_CONTEXT);
+        GroupHelper.endGroups(composerImpl, false, true, false, false);
+        Context context2 = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         String starEmptyError = StringResources.stringResource(R.string.star_empty_error, composerImpl);
         // Bottom-centre alignment comes from the box scope and only works because this modifier is
         // used inside the box.
-        Modifier buttonModifier = SizeKt.fillMaxWidth(boxScope.align(modifierCompanion, Alignment.BOTTOM_CENTER), 1.0f);
+        Modifier buttonModifier = SizeKt.fillMaxWidth(boxScope.align(modifierCompanion, Alignment.Companion.getBottomCenter()), 1.0f);
         String buttonText = StringResources.stringResource(R.string.opinion_submission, composerImpl);
         // The button shows busy only for exactly the loading singleton.
-        boolean submitting = Intrinsics.areEqual(submissionState, SubmissionLoadingState.INSTANCE);
+        boolean submitting = Intrinsics.areEqual(submissionState, LoadingState.INSTANCE);
         float buttonPadding = DimensionResources.dimensionResource(R.dimen.large_padding, composerImpl);
         // The click action receives the current rate and the empty-star message, so a rating check
         // happens on submit rather than while editing.
         ContextColorUtils.SubmitButton(new PollResultAction(focusManager, rate, starEmptyError, context2, viewModel), buttonModifier, false, submitting, null, false, null, 0.0f, buttonPadding, buttonText, null, 0.0f, composerImpl, 0, 0, 3316);
         // Closes the box node opened at the start.
-        GroupHelper.endNodeGroups(composerImpl, false, true, false, false);
+        GroupHelper.endGroups(composerImpl, false, true, false, false);
         return Unit.INSTANCE;
     }
 }

@@ -114,4 +114,13 @@ public final class ContextColorUtils {
     public static int resolveColor(Context context, int id) {
         return getColor(context, id);
     }
+
+    /** A form's submit button with a progress ring while loading (dalrivio.SubmitButton). */
+    public static void SubmitButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean outlined, boolean loading,
+            androidx.compose.ui.graphics.Shape shape, boolean enabled, androidx.compose.material3.ButtonColors colors, float elevation,
+            float horizontalPadding, String text, androidx.compose.ui.text.TextStyle textStyle, float minHeight,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        dalrivio.PollContentKt.SubmitButton(onClick, modifier, outlined, loading, shape, enabled, colors, elevation, horizontalPadding, text,
+                textStyle, minHeight, composer, changed, changed1, defaults);
+    }
 }

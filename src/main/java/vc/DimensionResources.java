@@ -23,4 +23,10 @@ public final class DimensionResources {
     public static float dimen(int id, Composer composer) {
         return dimensionResource(id, composer);
     }
+
+    /** The poll's star rating (dalrivio.PollRatingBar). */
+    public static void RatingBar(int rating, kotlin.jvm.functions.Function1 onRatingChange, androidx.compose.ui.Modifier modifier, int stars,
+            int starSize, long activeColor, long inactiveColor, Composer composer, int changed, int defaults) {
+        dalrivio.PollContentKt.PollRatingBar(rating, onRatingChange, modifier, stars, starSize, activeColor, inactiveColor, composer, changed, defaults);
+    }
 }

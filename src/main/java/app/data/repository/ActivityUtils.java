@@ -327,4 +327,15 @@ public final class ActivityUtils {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         dalrivio.PollDialogButtonKt.PollDialogButton(modifier, text, onClick, composer, changed, defaults);
     }
+
+    /** The poll's loading shimmer: an animated gradient brush handed to content (dalrivio.PollShimmer). */
+    public static void animateContent(kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        dalrivio.PollContentKt.PollShimmer(content, composer, changed);
+    }
+
+    /** A column of count placeholder rows (dalrivio.PollPlaceholderRows). */
+    public static void animatedVisibility(androidx.compose.ui.Modifier modifier, int count, kotlin.jvm.functions.Function2 row,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        dalrivio.PollContentKt.PollPlaceholderRows(modifier, count, row, composer, changed, defaults);
+    }
 }

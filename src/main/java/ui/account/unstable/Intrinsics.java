@@ -186,4 +186,21 @@ public final class Intrinsics {
     public static void hideKeyboard(android.app.Activity activity) {
         app.data.repository.ActivityUtils.hideKeyboard(activity);
     }
+
+    /** The instant poll's subjects while they load (dalrivio.PollsLoading). */
+    public static void PollsLoading(androidx.compose.runtime.Composer composer, int changed) {
+        dalrivio.PollContentKt.PollsLoading(composer, changed);
+    }
+
+    /** The instant poll's subjects not read: the message on the snackbar (dalrivio.PollsError). */
+    public static void PollsError(dalrivio.ErrorState state, androidx.compose.material3.SnackbarHostState snackbarHostState,
+            androidx.compose.runtime.Composer composer, int changed) {
+        dalrivio.PollContentKt.PollsError(state, snackbarHostState, composer, changed);
+    }
+
+    /** The instant poll's subjects of the selected tab, each toggled by id (dalrivio.PollsList). */
+    public static void PollsList(tabs.PollTab tab, dalrivio.LoadedState state, kotlin.jvm.functions.Function1 onToggle,
+            androidx.compose.runtime.Composer composer, int changed) {
+        dalrivio.PollContentKt.PollsList(tab, state, onToggle, composer, changed);
+    }
 }
