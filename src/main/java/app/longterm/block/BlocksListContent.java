@@ -104,7 +104,8 @@ import com.bumptech.glide.CoroutineUtils;
 /**
  * Multiplexed composable content. The id decides how first and second are cast: 0 is the blocks
  * top bar, 1 is an account row, 2 is the pol-pay top bar, 3 is the pol-pay card, 4 is the pager
- * tab row. Any other id, used only through invoke, compares two items by key.
+ * tab row. Any other id, used only through invoke, compares two items by key. Only 1 and 2 are
+ * created; the others are in BlocksListContentLibraryKinds, out of the build.
  */
 public final class BlocksListContent extends Lambda implements Function2 {
     public final int id;
@@ -125,22 +126,6 @@ public final class BlocksListContent extends Lambda implements Function2 {
         Object second = this.second;
         Object first = this.first;
         switch (id) {
-            case 0:
-                {
-                    if ((changed & 0xb) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    String title = StringResources.stringResource(R.string.blocks_list, composer);
-                    // Navigation up uses the NavigationController passed as second. The home
-                    // action is the Function0 passed as first.
-                    Helpers.topBar(true, new NavigateUpAction((NavigationController) second, 1), title, homeIcon,
-                            (Function0) first, null, null, false, false, null, null, composer, 6, 0, 2016);
-                    return;
-                }
             case 1:
                 {
                     if ((changed & 0xb) == 2) {
@@ -293,67 +278,6 @@ public final class BlocksListContent extends Lambda implements Function2 {
                             composer, 6, 0, 2016);
                     return;
                 }
-            case 3:
-                {
-                    if ((changed & 0xb) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    ModifierChain fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    float padding = 16;
-                    // 16 on every side, applied after fillMaxWidth, so the card's content area is
-                    // the full width minus 32.
-                    StringResources.card(PaddingKt.paddingEach(fillModifier, padding, padding, padding, padding), null,
-                            null, false, null, null, null, false,
-                            new TransferFormListContent((SolvaRexMngUiState) first, (Function1) second, 1), composer, 0, 254);
-                    return;
-                }
-            default:
-                {
-                    if ((changed & 0xb) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    Iterable titles = (List) first;
-                    PagerState pagerState = (PagerState) second;
-                    int index = 0;
-                    // Emits one tab per title. The tab index is its position in the list, and that
-                    // index is also the page number it selects.
-                    for (Object o : titles) {
-                        int next = index + 1;
-                        // Index only goes negative after integer overflow, which takes more than
-                        // Integer.MAX_VALUE titles.
-                        if (index < 0) {
-                            Helpers.throwIndexOverflow();
-                            throw null;
-                        }
-                        String title = (String) o;
-                        boolean selected = pagerState.scrollPosition.currentPageState.getIntValue() == index;
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        impl.startReplaceableGroup(1442017565);
-                        // The click handler is remembered per tab, and is rebuilt when either the
-                        // pager state or that tab's index changes.
-                        boolean invalid = impl.changed(pagerState) | impl.changedInt(index);
-                        Object remembered = impl.rememberedValue();
-                        if (invalid || remembered == ViewModelCallback.empty) {
-                            remembered = new PageSelectAction(pagerState, index, 5);
-                            impl.updateRememberedValue(remembered);
-                        }
-                        Function0 onClick = (Function0) remembered;
-                        impl.end(false);
-                        Tabs.tab(selected, onClick, null, false,
-                                ComposeHelper.composableLambda(impl, -1697231621, new TabLabel(pagerState, index, title, 15)),
-                                null, 0L, 0L, null, impl, 24576, 492);
-                        index = next;
-                    }
-                    return;
-                }
         }
     }
 
@@ -361,29 +285,14 @@ public final class BlocksListContent extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Unit unit = Unit.INSTANCE;
         switch (id) {
-            case 0:
-                render((Composer) o, ((Number) o1).intValue());
-                return unit;
             case 1:
                 render((Composer) o, ((Number) o1).intValue());
                 return unit;
             case 2:
                 render((Composer) o, ((Number) o1).intValue());
                 return unit;
-            case 3:
-                render((Composer) o, ((Number) o1).intValue());
-                return unit;
-            case 4:
-                render((Composer) o, ((Number) o1).intValue());
-                return unit;
-            default:
-                {
-                    Item item = (Item) o;
-                    Item item1 = (Item) o1;
-                    // Used as an equality check: it is true only when both items equal the stored
-                    // keyed items, in the same order.
-                    return Helpers.areEqual(item, (KeyedItem) first) && Helpers.areEqual(item1, (KeyedItem) second);
-                }
         }
+        // Kinds 0, 3, 4 and the keyed-item check are in BlocksListContentLibraryKinds (no file creates them).
+        return null;
     }
 }
