@@ -1,105 +1,67 @@
 package app.longterm.block;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.navigation.NavHostController;
 
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.my_employer.JalriRexAccount;
 import com.minemex.dpi.android.ui.module.pol_pay.SolvaRexMngActivity;
 
-import app.layout.Arrangements;
-import app.layout.RowLayout;
-
-import app.ui.receipt.ColorLocals;
-import app.ui.receipt.ColorScheme;
-import app.ui.receipt.IconButtons;
-import app.ui.receipt.IconView;
-import app.ui.receipt.Tabs;
-import app.ui.receipt.Texts;
-import app.ui.receipt.Typography;
-import app.ui.receipt.TypographyLocals;
+import app.ui.receipt.DimensionTokens;
+import app.ui.receipt.IconKt;
+import app.ui.receipt.LocalDimensionTokens;
+import app.ui.receipt.LocalTypography;
+import app.ui.receipt.LocalTypographyKey;
+import app.ui.receipt.TextKt;
 
 import app.transactions.ui.ActionHandler;
 
 import app.solvarex.SolvaRexNavigation;
 
-import app.solvarex.mng.SolvaRexMngUiState;
+import app.text.TextStyles;
 
-import app.transfer.form.TransferFormListContent;
+import androidx.compose.ui.text.font.FontWeight;
 
-import pager.PagerState;
+import composeui.StringResources;
 
-import modifier.Alignments;
-import modifier.ModifierChain;
-import modifier.ModifierCompanion;
-import modifier.VerticalAlignment;
+import style.GroupHelper;
 
-import text.TextStyle;
-
-import java.util.List;
-
-import font.FontWeight;
-
-import navigation.NavigateUpAction;
-import navigation.NavigationController;
-import navigation.ReceiptCallbacks;
-
-import strings.StringResources;
-
-import groups.GroupHelpers;
-
-import resources.DimensionResources;
+import vc.DimensionResources;
 
 import jalrirex.JalriRexComposableCache;
 
-import runtime.Applier;
-import runtime.ComposerState;
-import runtime.ComposerImpl;
-import runtime.Composer;
-import runtime.CompositionLocal;
-import runtime.LocalMap;
-import runtime.SkippableUpdater;
-import runtime.ViewModelCallback;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeOps;
+import c2.ComposeNodeKeys;
 
-import composables.ComposableContent;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import layouts.LayoutHelpers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import painting.Painter;
+import kotlin.jvm.internal.Lambda;
 
-import painters.PainterResources;
-
-import format.StringConcat;
-
-import items.Item;
-import items.KeyedItem;
-
-import pages.PageSelectAction;
-
-import tabs.TabLabel;
-
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-
-import lambdas.ComposeHelper;
-import lambdas.Lambda;
-
-import core.Unit;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 import ui.account.unstable.Helpers;
-
-import com.bumptech.glide.ApplierErrors;
-import com.bumptech.glide.CoroutineUtils;
 
 /**
  * Multiplexed composable content. The id decides how first and second are cast: 0 is the blocks
@@ -121,7 +83,7 @@ public final class BlocksListContent extends Lambda implements Function2 {
 
     public final void render(Composer composer, int changed) {
         Integer homeIcon = R.drawable.ic_home;
-        ModifierCompanion modifier = ModifierCompanion.instance;
+        Modifier.Companion modifier = Modifier.Companion;
         int id = this.id;
         Object second = this.second;
         Object first = this.first;
@@ -135,60 +97,60 @@ public final class BlocksListContent extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    ModifierChain fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     JalriRexAccount account = (JalriRexAccount) first;
-                    ComposerState state = (ComposerState) second;
+                    MutableState state = (MutableState) second;
                     ComposerImpl impl = (ComposerImpl) composer;
                     // This expands a Row by hand: start a node group, create or reuse the layout
                     // node, then push the measure policy, locals and key hash onto it. The final
                     // endNode call closes it, so the start and end calls must stay paired.
                     impl.startReplaceableGroup(693286680);
-                    MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, impl);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 0);
                     impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.compoundKeyHash;
-                    LocalMap locals = impl.currentLocals();
-                    UiNode.companion.getClass();
-                    NodeFactory constructor = UiNodeOps.constructor;
-                    ComposableContent content = LayoutKt.materializerOf(fillModifier);
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeNodeKeys.Constructor;
+                    Function3 content = LayoutKt.modifierMaterializerOf(fillModifier);
                     // Layout nodes may only be emitted under a matching applier; the helper
                     // throws, and the throw null is never reached.
-                    if (!(impl.applier instanceof Applier)) {
-                        ApplierErrors.invalidApplier();
+                    if (!(impl.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
                     // When inserting, a new node is created; on recomposition the existing node is
                     // reused.
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    ComposeHelper.update(impl, measurePolicy, UiNodeOps.setMeasurePolicy);
-                    ComposeHelper.update(impl, locals, UiNodeOps.setLocals);
-                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                    pr.i_2.J(impl, measurePolicy, ComposeNodeKeys.SetCompositionContext);
+                    pr.i_2.J(impl, locals, ComposeNodeKeys.SetCompositionLocals);
+                    Function2 setKeyHash = ComposeNodeKeys.SetBlock;
                     // The key hash is written only when the node is new or the stored hash
                     // differs. This avoids a redundant setter call.
-                    if (impl.inserting || !Helpers.areEqual(impl.rememberedValue(), keyHash)) {
-                        GroupHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    if (impl.getInserting() || !Helpers.areEqual(impl.rememberedValue(), keyHash)) {
+                        GroupHelper.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
-                    LayoutHelpers.materialize(0, content, new SkippableUpdater(impl), impl, 2058660585);
-                    ModifierChain iconModifier = SizeKt.size(PaddingKt.paddingSymmetric(modifier,
+                    GroupHelper.materializeContent(impl, content, impl, 0, 2058660585);
+                    Modifier iconModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.t(modifier,
                             DimensionResources.dimen(R.dimen.small_padding, impl), 0.0F, 2), 30);
-                    Painter painter = PainterResources.painterResource(R.drawable.ic_refah, impl);
-                    CompositionLocal localColorScheme = ColorLocals.localColorScheme;
-                    IconView.icon(painter, null, iconModifier, ((ColorScheme) impl.consume(localColorScheme)).iconTint,
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_refah, impl, 0);
+                    CompositionLocal localColorScheme = LocalDimensionTokens.local;
+                    IconKt.painterIcon(painter, null, iconModifier, ((DimensionTokens) impl.consume(localColorScheme)).iconTint,
                             impl, 56, 0);
                     // This guard can never trip while the weight is the constant 1.0; it only
                     // matters if the weight is made variable.
                     if (!(1.0F > 0.0)) {
-                        String message = StringConcat.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                        String message = "invalid weight " + 1.0F + "; must be greater than zero";
                         throw new IllegalArgumentException(message.toString());
                     }
                     // Weight 1 with fill set to true, so the label takes all width left over after
                     // the icon and the menu button.
-                    LayoutWeightElement element = new LayoutWeightElement(CoroutineUtils.coerceAtMost(1.0F,
+                    LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F,
                             Float.MAX_VALUE), true);
                     // Maps the account type code to its display label
                     String accountType = account.getAccountType();
@@ -245,18 +207,18 @@ public final class BlocksListContent extends Lambda implements Function2 {
                             s = "\u0646\u0627\u0645\u0634\u062e\u0635";
                             break;
                     }
-                    Texts.text(s, element, ((ColorScheme) impl.consume(localColorScheme)).textColor, 0L, null, null, null,
+                    TextKt.text(s, element, ((DimensionTokens) impl.consume(localColorScheme)).textColor, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0,
                             null,
-                            TextStyle.create(0, 0, 16777211, 0L, 0L, 0L, 0L, null,
-                                    ((Typography) impl.consume(TypographyLocals.localTypography)).fontFamily, null,
-                                    FontWeight.emphasis, null),
+                            TextStyles.create(0, 0, 16777211, 0L, 0L, 0L, 0L, null,
+                                    ((LocalTypography) impl.consume(LocalTypographyKey.local)).body, null,
+                                    FontWeight.Companion.getBold(), null),
                             impl, 0, 0, 65528);
                     // The overflow menu button receives the account and the screen state, so its
                     // handler can act on this row.
-                    IconButtons.iconButton(new ActionHandler(account, state, 23), null, false, null, null,
+                    app.ui.receipt.j4_2k.p(new ActionHandler(account, state, 23), null, false, null, null,
                             JalriRexComposableCache.moreIcon, impl, 196608, 30);
-                    GroupHelpers.endNode(impl, false, true, false, false);
+                    GroupHelper.endGroups(impl, false, true, false, false);
                     return;
                 }
             case 2:
@@ -273,7 +235,7 @@ public final class BlocksListContent extends Lambda implements Function2 {
                     // Back uses the ActionHandler built from the receipt callbacks and the
                     // activity. The home icon action uses SolvaRexNavigation bound to the same
                     // activity.
-                    Helpers.topBar(true, new ActionHandler((ReceiptCallbacks) first, 28, activity = (SolvaRexMngActivity) second),
+                    Helpers.topBar(true, new ActionHandler((NavHostController) first, 28, activity = (SolvaRexMngActivity) second),
                             title, homeIcon, new SolvaRexNavigation(activity, 0), null, null, false, false, null, null,
                             composer, 6, 0, 2016);
                     return;

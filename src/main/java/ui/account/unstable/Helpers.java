@@ -26,4 +26,17 @@ public final class Helpers {
             Function0 onDoneClicked, Composer composer, int changed, int defaults) {
         DalriVioScreenKt.DalriVioScreen(modifier, viewModel, onSettingsClicked, onBackClicked, onDoneClicked, composer, changed, defaults);
     }
+
+    /** Intrinsics.areEqual, under the name the long-term blocks rows use. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** The program's top bar (app.cards.TopBar). */
+    public static void topBar(boolean showBack, Function0 onBack, String title, Integer actionIcon, Function0 onAction, Integer secondActionIcon,
+            Function0 onSecondAction, boolean showRefresh, boolean refreshing, Function0 onRefresh, Modifier modifier, Composer composer,
+            int changed, int changed1, int defaults) {
+        app.cards.TopBarKt.TopBar(showBack, onBack, title, actionIcon, onAction, secondActionIcon, onSecondAction, showRefresh, refreshing,
+                onRefresh, modifier, composer, changed, changed1, defaults);
+    }
 }
