@@ -2,6 +2,7 @@ package cyvilix;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.changeusername.ui.ActionDispatcher;
 import app.adapters.ItemClickListener;
 import app.ui.binding2.ItemEmptyListBinding;
-import app.ui.binding2.ToolbarBinding;
-import receipt.ReceiptSheetAdapter;
+import app.ui.binding.ItemChakavakChequeBinding;
 import ui.support.AdapterViewTypes;
 
 import com.brimezo.refah.ui.data.enums.AdapterViewType;
@@ -25,17 +25,15 @@ import com.minemex.dpi.android.data.model.cheque.ChakavakCheque;
 
 import ui.account.unstable.j_2;
 
-import or.k_2;
+import kotlin.jvm.functions.Function1;
 
-import v4.n0_2;
-import v4.n1_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ChequeAdapter extends n0_2 {
+public final class ChequeAdapter extends RecyclerView.Adapter {
     public Context context;
-    public final k_2 listener;
+    public final Function1 listener;
     public List items = new ArrayList();
 
     public ChequeAdapter(ActionDispatcher actionDispatcher) {
@@ -43,14 +41,14 @@ public final class ChequeAdapter extends n0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List list = this.items;
         // An empty or null list still reports one row, which is the placeholder.
         return list == null || list.isEmpty() ? 1 : this.items.size();
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         List list = this.items;
         // The view type depends only on whether the list is empty, not on the position, so all
         // rows share one type.
@@ -59,7 +57,7 @@ public final class ChequeAdapter extends n0_2 {
     }
 
     @Override
-    public final void f(n1_2 recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         if (recyclerViewHolder instanceof ChequeDetailViewHolder) {
             ChequeDetailViewHolder chequeDetailViewHolder = (ChequeDetailViewHolder) recyclerViewHolder;
             // context is set in g, so binding a row before any holder has been created throws.
@@ -68,9 +66,9 @@ public final class ChequeAdapter extends n0_2 {
                 throw null;
             }
             // The value 1 selects vertical orientation for the nested list of details.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-            ReceiptSheetAdapter receiptSheetAdapter = new ReceiptSheetAdapter();
-            ToolbarBinding toolbarBinding = chequeDetailViewHolder.binding;
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context, 1, false);
+            app.sheet2.ChequeAdapter receiptSheetAdapter = new app.sheet2.ChequeAdapter();
+            ItemChakavakChequeBinding toolbarBinding = chequeDetailViewHolder.binding;
             ((RecyclerView) toolbarBinding.recyclerView).setAdapter(receiptSheetAdapter);
             ((RecyclerView) toolbarBinding.recyclerView).setLayoutManager(linearLayoutManager);
             ChakavakCheque chakavakCheque = (ChakavakCheque) this.items.get(i);
@@ -100,7 +98,7 @@ public final class ChequeAdapter extends n0_2 {
     }
 
     @Override
-    public final n1_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // Takes the context from the parent each time a holder is created, and keeps it for
         // binding rows later.
         this.context = org.bouncycastle.pqc.crypto.xmss.a_2.e(recyclerView, "parent", "getContext(...)");
@@ -119,7 +117,7 @@ public final class ChequeAdapter extends n0_2 {
                             i2 = R.id.rvChequeDetail;
                             RecyclerView detailRecyclerView = (RecyclerView) j_2.V0(itemView, i2);
                             if (detailRecyclerView != null) {
-                                return new ChequeDetailViewHolder(new ToolbarBinding((ConstraintLayout) itemView, linearLayout, detailRecyclerView));
+                                return new ChequeDetailViewHolder(new ItemChakavakChequeBinding((ConstraintLayout) itemView, linearLayout, detailRecyclerView));
                             }
                         }
                         // i2 names the first required view that is missing from the inflated row.

@@ -2,17 +2,17 @@ package cyvilix;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding2.ToolbarBinding;
+import app.ui.binding.ItemChakavakChequeBinding;
 
-import v4.n1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one cheque row; the row's layout is bound through ToolbarBinding.
  */
-public final class ChequeDetailViewHolder extends n1_2 {
-    public final ToolbarBinding binding;
+public final class ChequeDetailViewHolder extends RecyclerView.ViewHolder {
+    public final ItemChakavakChequeBinding binding;
 
-    public ChequeDetailViewHolder(ToolbarBinding toolbarBinding) {
+    public ChequeDetailViewHolder(ItemChakavakChequeBinding toolbarBinding) {
         super((ConstraintLayout) toolbarBinding.root);
         this.binding = toolbarBinding;
     }

@@ -2,12 +2,12 @@ package cyvilix;
 
 import app.ui.binding2.ItemEmptyListBinding;
 
-import v4.n1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for the single placeholder row that is shown when the list has no cheques.
  */
-public final class EmptyViewHolder extends n1_2 {
+public final class EmptyViewHolder extends RecyclerView.ViewHolder {
     public final ItemEmptyListBinding binding;
 
     public EmptyViewHolder(ItemEmptyListBinding itemEmptyListBinding) {

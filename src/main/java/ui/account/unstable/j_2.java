@@ -134,4 +134,9 @@ public final class j_2 {
     public static void g3(android.app.Activity activity) {
         common.Helpers.openSignFlow(activity);
     }
+
+    /** A bank date as it is shown, "14030115" as "1403/01/15" (CommonUtils.formatDate; the Chakavak cheque rows). */
+    public static String u1(String date) {
+        return CommonUtils.formatDate(date);
+    }
 }
