@@ -2,36 +2,30 @@ package jalrirex;
 
 import com.minemex.dpi.android.R;
 
-import components.ActionWidgets;
-
 import drawables.DrawableComposables;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import material.ContentColorLocals;
-import material.ContentColors;
-import material.IconComposable;
+import app.ui.receipt.IconKt;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import resources.DimensionResources;
+import vc.DimensionResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import ui.ModifierChain;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import widgets.CommonComposables;
 
 /**
  * One class serves several composable bodies, picked by variant; the constants below are the
- * shared instances.
+ * shared instances (variants above 2, which nothing creates, are in EmployerScreenLambdaLibraryKinds).
  */
 public final class EmployerScreenLambda extends Lambda implements Function2 {
     public static final EmployerScreenLambda EMPTY_CONTENT = new EmployerScreenLambda(0);
@@ -79,25 +73,14 @@ public final class EmployerScreenLambda extends Lambda implements Function2 {
                         }
                     }
                     // Square icon sized by icon_size so it matches the other toolbar icons.
-                    ModifierChain modifier = androidx.compose.foundation.layout.d_2.j(ModifierCompanion.instance,
+                    Modifier modifier = androidx.compose.foundation.layout.d_2.j(Modifier.Companion,
                             DimensionResources.dimensionResource(R.dimen.icon_size, composer));
                     Painter painter = DrawableComposables.painterResource(R.drawable.ic_more_vertical, composer);
-                    CompositionLocal local = ContentColorLocals.current;
-                    IconComposable.icon(painter, null, modifier,
-                            ((ContentColors) ((ComposerImpl) composer).consume(local)).color, composer, 56, 0);
+                    // The tint is the content colour (the icon's default, mask 8).
+                    IconKt.painterIcon(painter, null, modifier,
+                            0L, composer, 56, 8);
                     return;
                 }
-            default:
-                if ((changed & 0xb) == 2) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                // Fallback variant: an action widget whose click does nothing.
-                ActionWidgets.actionWidget(null, null, NoOpLambda.INSTANCE, null, composer, 384, 11);
-                return;
         }
     }
 
@@ -106,7 +89,7 @@ public final class EmployerScreenLambda extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 Content((Composer) o, ((Number) o1).intValue());

@@ -1,6 +1,6 @@
 package jalrirex;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Cached composable lambdas used by the employer screen.
@@ -10,27 +10,27 @@ public abstract class JalriRexComposableCache {
      * Built once in the static block and shared, so each composable lambda keeps the same identity
      * across recompositions.
      */
-    public static final ComposableLambda emptyContent;
-    public static final ComposableLambda brushContent;
-    public static final ComposableLambda shimmerContent;
-    public static final ComposableLambda visibleContent;
-    public static final ComposableLambda failCard;
-    public static final ComposableLambda moreIcon;
+    public static final ComposableLambdaImpl emptyContent;
+    public static final ComposableLambdaImpl brushContent;
+    public static final ComposableLambdaImpl shimmerContent;
+    public static final ComposableLambdaImpl visibleContent;
+    public static final ComposableLambdaImpl failCard;
+    public static final ComposableLambdaImpl moreIcon;
 
     static {
         EmployerScreenLambda empty = EmployerScreenLambda.EMPTY_CONTENT;
         // The third argument is a fixed key for each lambda; changing it breaks matching with
         // earlier compositions.
-        emptyContent = new ComposableLambda(empty, false, -3666638);
+        emptyContent = new ComposableLambdaImpl(-3666638, false, empty);
         VisibilityLambda brush = VisibilityLambda.BRUSH_CONTENT;
-        brushContent = new ComposableLambda(brush, false, -1565405702);
+        brushContent = new ComposableLambdaImpl(-1565405702, false, brush);
         EmployerScreenLambda shimmer = EmployerScreenLambda.SHIMMER_CONTENT;
-        shimmerContent = new ComposableLambda(shimmer, false, -494735229);
+        shimmerContent = new ComposableLambdaImpl(-494735229, false, shimmer);
         VisibilityLambda visible = VisibilityLambda.VISIBLE_CONTENT;
-        visibleContent = new ComposableLambda(visible, false, 1198821992);
+        visibleContent = new ComposableLambdaImpl(1198821992, false, visible);
         VisibilityLambda fail = VisibilityLambda.FAIL_CARD;
-        failCard = new ComposableLambda(fail, false, -1576314031);
+        failCard = new ComposableLambdaImpl(-1576314031, false, fail);
         EmployerScreenLambda more = EmployerScreenLambda.MORE_ICON;
-        moreIcon = new ComposableLambda(more, false, 1836076913);
+        moreIcon = new ComposableLambdaImpl(1836076913, false, more);
     }
 }

@@ -2,28 +2,28 @@ package jalrirex;
 
 import com.minemex.dpi.android.R;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import drawables.DrawableComposables;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import resources.DimensionResources;
+import vc.DimensionResources;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import ui.account.unstable.Intrinsics;
 
-import status.CardStatus;
+import app.cards.p4_2;
 
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import widgets.CommonComposables;
 
@@ -52,16 +52,16 @@ public final class VisibilityLambda extends Lambda implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 // Any variant other than 1 draws a padded failure card with CardStatus.Fail.
-                com.bumptech.glide.d_2.W(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.m(ModifierCompanion.instance,
+                com.bumptech.glide.d_2.W(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.m(Modifier.Companion,
                         androidx.compose.foundation.a_2.k(composer)), DimensionResources.dimensionResource(R.dimen.small_padding, composer)),
-                        CardStatus.Fail, null, 0L, composer, 48, 12);
+                        p4_2.Fail, null, 0L, composer, 48, 12);
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

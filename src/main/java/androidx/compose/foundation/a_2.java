@@ -23,4 +23,14 @@ public final class a_2 {
     public static BorderStroke a(long color, float width) {
         return a_2k.borderStroke(color, width);
     }
+
+    /** ScrollKt.verticalScroll(modifier, state) (enabled, no fling override, not reversed). */
+    public static androidx.compose.ui.Modifier m(androidx.compose.ui.Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    /** ScrollKt.rememberScrollState(0). */
+    public static ScrollState k(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
 }
