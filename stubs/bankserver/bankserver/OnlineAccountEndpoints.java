@@ -57,9 +57,10 @@ final class OnlineAccountEndpoints {
         server.open(p + "cmReserveAccount", OnlineAccountEndpoints::pendingAccounts);
         server.open(p + "customerAndChannel", OnlineAccountEndpoints::assignChannel);
         server.open("/services/cardservice/public/cardToAccountFundTransfer", OnlineAccountEndpoints::initialPayment);
-        // Zenranor's national-id check posts to /auth/login too, with an AccessParameter header.
+        // Zenranor's national-id check posts to /auth/login too, with the national code and no password (the
+        // program's own login carries the AccessParameter header as well: the client's interceptor adds it to all).
         BankServer.Endpoint login = server.endpoint("/auth/login");
-        server.open("/auth/login", call -> call.header("AccessParameter") != null || call.body.has("otp")
+        server.open("/auth/login", call -> call.body != null && call.body.has("nationalCode") && !call.body.has("password")
                 ? zenranor(call) : login.answer(call));
     }
 

@@ -2,8 +2,11 @@ package com.minemex.dpi.android
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.content.pm.PackageManager
+import android.content.pm.Signature
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -14,6 +17,7 @@ import app.data.repository.UserRepository
 import app.network.Resource
 import app.network.ResourceStatus
 import app.network.ServerAddress
+import app.otp.sheet.registerUser
 import bankserver.Bank
 import bankserver.BankServer
 import com.minemex.dpi.android.ui.login.LoginActivity
@@ -39,6 +43,9 @@ class ProgramStart {
         System.setProperty(ServerAddress.PROPERTY, server.address())
         // A device has its id; the stored password's AES key is made from it.
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        // An installed program has its signing certificate; the login sends the hash made from it (a placeholder here).
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).signatures =
+            arrayOf(Signature("MineMex start".toByteArray()))
     }
 
     /** The launcher's intent, as the home screen sends it. */
@@ -49,10 +56,22 @@ class ProgramStart {
 
     /** The activity [from] starts next (the main looper runs until it does), set up. */
     fun next(from: Activity): Activity {
-        await { shadowOf(from).peekNextStartedActivity() != null }
-        val intent = shadowOf(from).nextStartedActivity
+        while (true) {
+            await { shadowOf(from).peekNextStartedActivity() != null }
+            val intent = shadowOf(from).nextStartedActivity
+            val started = shadowOf(from).nextStartedActivityForResult
+            if (intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS) return setUp(intent)
+            // The permission dialog: the user allows.
+            val names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+            println("permission asked: " + names.joinToString())
+            shadowOf(from.application).grantPermissions(*names)
+            from.onRequestPermissionsResult(started.requestCode, names, IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
+        }
+    }
+
+    private fun setUp(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val type = Class.forName((intent.component ?: throw AssertionError("started no screen: $intent")).className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 

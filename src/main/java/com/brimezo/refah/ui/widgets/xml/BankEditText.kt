@@ -1,5 +1,6 @@
 package com.brimezo.refah.ui.widgets.xml
 
+import android.widget.LinearLayout
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
@@ -28,7 +29,7 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
     init {
         val inputLayout = TextInputLayout(context)
         val inputField = AppCompatAutoCompleteTextView(context)
-        inputLayout.addView(inputField, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        inputLayout.addView(inputField, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(inputLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         binding = Binding(inputLayout, inputField)
     }

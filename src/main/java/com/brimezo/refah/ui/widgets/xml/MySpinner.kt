@@ -1,5 +1,6 @@
 package com.brimezo.refah.ui.widgets.xml
 
+import android.widget.LinearLayout
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.AdapterView
@@ -38,7 +39,7 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         val layout = TextInputLayout(context)
         val field = AppCompatAutoCompleteTextView(context)
         field.keyListener = null
-        layout.addView(field, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        layout.addView(field, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(layout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         // The refresh icon (the dispatcher's kind 2 spins it while the items load again).
         val ivRefresh = AppCompatImageView(context)

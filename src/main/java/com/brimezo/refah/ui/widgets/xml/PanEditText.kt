@@ -1,5 +1,6 @@
 package com.brimezo.refah.ui.widgets.xml
 
+import android.widget.LinearLayout
 import android.content.Context
 import android.text.InputType
 import android.util.AttributeSet
@@ -25,7 +26,7 @@ class PanEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         val inputLayout = TextInputLayout(context)
         val valueView = AppCompatAutoCompleteTextView(context)
         valueView.inputType = InputType.TYPE_CLASS_NUMBER
-        inputLayout.addView(valueView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        inputLayout.addView(valueView, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(inputLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         binding = Binding(inputLayout, valueView)
     }

@@ -1,5 +1,6 @@
 package com.brimezo.refah.ui.widgets.xml
 
+import android.widget.LinearLayout
 import android.content.Context
 import android.text.InputType
 import android.util.AttributeSet
@@ -36,7 +37,7 @@ class PhoneNumberAutoComplete(context: Context, attrs: AttributeSet?) : Constrai
         val phone = TextInputLayout(context)
         val phoneInput = AppCompatAutoCompleteTextView(context)
         phoneInput.inputType = InputType.TYPE_CLASS_PHONE
-        phone.addView(phoneInput, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        phone.addView(phoneInput, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         phone.endIconMode = TextInputLayout.END_ICON_CUSTOM
         phone.setEndIconDrawable(com.minemex.dpi.android.R.drawable.ic_contact_book)
         addView(phone, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))

@@ -1,5 +1,6 @@
 package com.brimezo.refah.ui.widgets.xml
 
+import android.widget.LinearLayout
 import android.content.Context
 import android.text.InputType
 import android.util.AttributeSet
@@ -24,7 +25,7 @@ class PhoneNumberEditText(context: Context, attrs: AttributeSet?) : ConstraintLa
         val inputLayout = TextInputLayout(context)
         val input = AppCompatEditText(context)
         input.inputType = InputType.TYPE_CLASS_PHONE
-        inputLayout.addView(input, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        inputLayout.addView(input, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(inputLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         binding = Binding(inputLayout, input)
     }
