@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
@@ -14,9 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.authentication.AuthenticationSectionLambda;
 import app.card.operator.AuthenticationType;
-import app.cards.SearchSheetItem;
 import app.midevex.cheque.MidevexChequeIssueFragment;
 import app.channel.activation.UserChannelActivationFragment;
 import cheque.ChequeBookListFragment;
@@ -37,8 +34,6 @@ import app.userchannel.update.ChannelUpdateFragment;
 
 import midevex.deposit.ChequeDepositSheet;
 
-import com.brimezo.refah.card_facilities.presentation.authentication.AuthenticationScreenViewModel;
-import com.brimezo.refah.card_facilities.presentation.topup.TopUpViewModel;
 import com.brimezo.refah.ui.data.ComboModel;
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
 import com.brimezo.refah.ui.data.model.CustomToggleModel;
@@ -384,34 +379,9 @@ public final class ActionLambda extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 5: {
-                LazyListScope lazyListScope = (LazyListScope) p1;
-                androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.first;
-                AuthenticationScreenViewModel viewModel = (AuthenticationScreenViewModel) this.second;
-                AuthenticationSectionLambda firstSection = new AuthenticationSectionLambda(state, viewModel, 0);
-                lazyListScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2096386006, true, firstSection));
-                AuthenticationSectionLambda secondSection = new AuthenticationSectionLambda(state, viewModel, 2);
-                lazyListScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(144912787, true, secondSection));
-                return unit;
-            }
             case 6:
                 this.onToggle((Boolean) p1);
                 return unit;
-            case 8: {
-                SearchSheetItem item = (SearchSheetItem) p1;
-                TopUpViewModel viewModel = (TopUpViewModel) this.first;
-                String value = item.value;
-                // Both the selection and the refresh require a view model, and an empty value
-                // skips the refresh. The sheet is closed in every case.
-                if (viewModel != null) {
-                    viewModel.selectItem(value);
-                }
-                if (value.length() > 0 && viewModel != null) {
-                    viewModel.refresh();
-                }
-                ((MutableState) this.second).setValue(Boolean.FALSE);
-                return unit;
-            }
             case 13:
                 this.onTextMatched((String) p1);
                 return unit;

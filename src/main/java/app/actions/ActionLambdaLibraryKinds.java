@@ -1,5 +1,10 @@
 package app.actions;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.authentication.AuthenticationSectionLambda;
+import app.cards.SearchSheetItem;
+import com.brimezo.refah.card_facilities.presentation.authentication.AuthenticationScreenViewModel;
+import com.brimezo.refah.card_facilities.presentation.topup.TopUpViewModel;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavHostController;
 import app.longterm.ui.LongTermScreenContent;
@@ -66,10 +71,15 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * The kinds of ActionLambda (app.actions) that no program code creates (moved here from it, lines
- * unchanged; left out of the build: README "Left out of P06"). The tree creates kinds 5, 6 (the
+ * unchanged; left out of the build: README "Left out of P06"). The tree creates kinds 6 (the
  * authentication type toggle: app/authentication/ScreenContentLambda's app.actions.SelectionLambda),
- * 8, 11-13, 15, 18-21, 23, 25, 27 and 29 (the IBAN list's item action: app/bill/ui/IndexedItemLambda's
+ * 11-13, 15, 18-21, 23, 25, 27 and 29 (the IBAN list's item action: app/bill/ui/IndexedItemLambda's
  * handlers.CallbackLambda(onItem, 29, dto), the default of onTextMatched).
+ * Moved at 06:50: 5 (the authentication screen's two list sections, app/authentication/
+ * AuthenticationSectionLambda, out of the lists) and 8 (the top-up amount sheet's pick, calling
+ * TopUpViewModel.selectItem / refresh, which the view model does not have): their only creators are
+ * P24's left-out Compose bodies that nothing constructs (app/fenrodor/ui/CardContentLambda's variant 1,
+ * app/topup/content/ScreenContentLambda's operator constructor); they come back when those bodies do.
  * Moved: 0, 1 and 28 (DisposableEffects of navigation-compose: 0 is DialogHost's onDispose, which
  * completes the dialog navigator's transition of its entry, created by DialogHost's dialog content in
  * app/ui/lambda/ScreenContent case 2, itself library code; 1 a NavHost's visible-entries lifecycle
@@ -290,6 +300,31 @@ public final class ActionLambdaLibraryKinds {
     public final Object invoke(Object p1) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            case 5: {
+                LazyListScope lazyListScope = (LazyListScope) p1;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.first;
+                AuthenticationScreenViewModel viewModel = (AuthenticationScreenViewModel) this.second;
+                AuthenticationSectionLambda firstSection = new AuthenticationSectionLambda(state, viewModel, 0);
+                lazyListScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2096386006, true, firstSection));
+                AuthenticationSectionLambda secondSection = new AuthenticationSectionLambda(state, viewModel, 2);
+                lazyListScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(144912787, true, secondSection));
+                return unit;
+            }
+            case 8: {
+                SearchSheetItem item = (SearchSheetItem) p1;
+                TopUpViewModel viewModel = (TopUpViewModel) this.first;
+                String value = item.value;
+                // Both the selection and the refresh require a view model, and an empty value
+                // skips the refresh. The sheet is closed in every case.
+                if (viewModel != null) {
+                    viewModel.selectItem(value);
+                }
+                if (value.length() > 0 && viewModel != null) {
+                    viewModel.refresh();
+                }
+                ((MutableState) this.second).setValue(Boolean.FALSE);
+                return unit;
+            }
             case 26:
                 this.buildNavGraph((NavGraphBuilder) p1);
                 return unit;
