@@ -18,6 +18,9 @@ import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.auth.setting.UserSettingRequest;
 import com.minemex.dpi.android.data.model.cheque.bounced.resolved.ResolvedObleNex;
 import com.minemex.dpi.android.data.model.cheque.bounced.unresolved.UnresolvedObleNex;
+import com.minemex.dpi.android.ui.module.cheque.bounced.bounced_cheque_screen.ObleNexViewModel;
+import com.minemex.dpi.android.ui.module.longterm_block_account.blocks.BlocksListViewModel;
+import com.minemex.dpi.android.ui.module.obligations_inquiry.obligation_inquiry_screen.ObligationsInquiryViewModel;
 import com.minemex.dpi.android.ui.module.setting.UserSettingActivity;
 import com.minemex.dpi.android.ui.module.setting.UserSettingViewModel;
 
@@ -48,6 +51,9 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import app.setting.AddUserSettingLambdaKt;
 import kotlin.coroutines.Continuation;
 import app.data.repository.ActivityUtils;
+import app.longterm.block.BlocksListClearErrorAction;
+import app.oblenex.ui.ViewModelRefreshLambda;
+import obligations.ObligationsCallback;
 import cartable.ui.TaskItem;
 import formatting.AmountFormatter;
 import app.style.IntLambda;
@@ -56,10 +62,11 @@ import app.text.TextStyles;
 /**
  * One two-argument callback shared by many screens; kind picks the behaviour and receiver is cast
  * to the type that kind expects, so a kind paired with the wrong receiver fails with
- * ClassCastException at invoke time. The kinds the program creates: 1 a snack bar's message, 7 and 8
- * the bounced cheque sheets' details, 9 a package chip's label, 17 the user-setting switch, 18 (the
- * default) a task card's first rows. The kinds nothing in the tree creates are in
- * ContentLambdaLibraryKinds (left out).
+ * ClassCastException at invoke time. The kinds the program creates: 1 a snack bar's message, 6, 10 and
+ * 14 the close button of the bounced cheques', blocks list's and obligations' failure dialogs
+ * (DispatchLambda 24, 26, 28), 7 and 8 the bounced cheque sheets' details, 9 a package chip's label,
+ * 17 the user-setting switch, 18 (the default) a task card's first rows. The kinds nothing in the tree
+ * creates are in ContentLambdaLibraryKinds (left out).
  */
 public final class ContentLambda extends Lambda implements Function2 {
     public final int kind;
@@ -72,6 +79,9 @@ public final class ContentLambda extends Lambda implements Function2 {
             case 1:
                 render((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
+            case 6:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             case 7:
                 render((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
@@ -79,6 +89,12 @@ public final class ContentLambda extends Lambda implements Function2 {
                 render((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             case 9:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
+            case 10:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
+            case 14:
                 render((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             case 17:
@@ -122,6 +138,17 @@ public final class ContentLambda extends Lambda implements Function2 {
                 TextKt.text(str, null, ((DimensionTokens) composerImpl4.consume(LocalDimensionTokens.KEY)).fontSize, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                 return;
             }
+            case 6: {
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer;
+                    if (composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ActivityUtils.button(null, null, new ViewModelRefreshLambda((ObleNexViewModel) this.receiver, 1), composer, 0, 3);
+                return;
+            }
             case 7: {
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl6 = (ComposerImpl) composer;
@@ -161,6 +188,28 @@ public final class ContentLambda extends Lambda implements Function2 {
                 TextStyle titleStyle = TextStyles.copy(4, 0, 16744447, 0L, 0L, 0L, 0L, null, ((LocalTypography) composerImpl9.consume(LocalTypographyKey.KEY)).headline, null, null, null);
                 // The message is shown on at most 3 lines with the headline style.
                 TextKt.text(message, paddedModifier, 0L, 0L, null, null, null, 0L, null, new IntLambda(3), 0L, 2, true, 3, 0, null, titleStyle, composer, 48, 3504, 50684);
+                return;
+            }
+            case 10: {
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl10 = (ComposerImpl) composer;
+                    if (composerImpl10.getSkipping()) {
+                        composerImpl10.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ActivityUtils.button(null, null, new BlocksListClearErrorAction((BlocksListViewModel) this.receiver, 1), composer, 0, 3);
+                return;
+            }
+            case 14: {
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl16 = (ComposerImpl) composer;
+                    if (composerImpl16.getSkipping()) {
+                        composerImpl16.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ActivityUtils.button(null, null, new ObligationsCallback((ObligationsInquiryViewModel) this.receiver, 1), composer, 0, 3);
                 return;
             }
             // Kind 18 lays out a task card as a column padded by small_padding on start, top and

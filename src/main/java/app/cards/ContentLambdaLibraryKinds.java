@@ -37,11 +37,8 @@ import com.minemex.dpi.android.ui.module.authenticate.login_type.LoginTypeActivi
 import com.minemex.dpi.android.ui.module.authenticate.login_type.LoginTypeViewModel;
 import com.minemex.dpi.android.ui.module.authenticate.login_type.pattern.PatternActivity;
 import com.minemex.dpi.android.ui.module.authenticate.login_type.two_factor.verify.VerifyTwoFactorActivity;
-import com.minemex.dpi.android.ui.module.cheque.bounced.bounced_cheque_screen.ObleNexViewModel;
-import com.minemex.dpi.android.ui.module.longterm_block_account.blocks.BlocksListViewModel;
 import com.minemex.dpi.android.ui.module.longterm_block_account.longterm_screen.LongTermAccountViewModel;
 import com.minemex.dpi.android.ui.module.my_employer.JalriRexActivity;
-import com.minemex.dpi.android.ui.module.obligations_inquiry.obligation_inquiry_screen.ObligationsInquiryViewModel;
 import com.minemex.dpi.android.ui.module.transaction.history.TransactionHistoryActivity;
 import com.minemex.dpi.android.utility.enums.OnlineAccountCreationState;
 
@@ -51,8 +48,6 @@ import java.util.List;
 
 import accountinfo.AccountInfoFragment;
 import app.onlineaccount.ui.AccountTypeSelectFragment;
-import app.longterm.block.BlocksListClearErrorAction;
-import app.oblenex.ui.ViewModelRefreshLambda;
 import app.elnoro.MidevexChequeReceivedListFragment;
 import collections.CollectionUtils;
 import common.CommonFunctions;
@@ -84,7 +79,6 @@ import app.ui.receipt.LocalTypography;
 import app.ui.receipt.LocalTypographyKey;
 import androidx.compose.material3.SnackbarHostState;
 import material.TextComposables;
-import obligations.ObligationsCallback;
 import account.list.OnlineAccountListFragment;
 import app.options.BalanceCoroutine;
 import app.options.OtherFragment;
@@ -104,16 +98,14 @@ import formatting.AmountFormatter;
 import wrappers.EmptyValueWrapper;
 
 /**
-/**
  * The kinds R8 merged into ContentLambda that nothing in the tree creates (moved here from it, lines
  * unchanged; left out of the build: README "Compose components (part P05)"). Screens whose files in the
  * tree (Kotlin rewrites) do this work themselves: 2 the other-settings balance switch, 3 the login-type
  * options, 4 the phone bill's term selection, 5 the received cheques' refresh on a fragment result, 16
  * the online account actions, 21 the history's delete dialog; Compose bodies no file creates: 0 a
- * receipt item's error text, 6, 10, 11 and 14 the error dialogs of the bounced cheques, blocks list,
- * long-term account and obligations, 12 the employer screen and 13 its account actions, 15 an
- * obligation's commitment, 19 a batch request's rows, 20 a request's rows; and the default, kotlinx
- * coroutines' SafeCollector context check (library).
+ * receipt item's error text, 11 the long-term account's error dialog, 12 the employer screen and 13 its
+ * account actions, 15 an obligation's commitment, 19 a batch request's rows, 20 a request's rows; and
+ * the default, kotlinx coroutines' SafeCollector context check (library).
  */
 public final class ContentLambdaLibraryKinds extends Lambda implements Function2 {
     public final int kind;
@@ -258,12 +250,6 @@ public final class ContentLambdaLibraryKinds extends Lambda implements Function2
                 ((MidevexChequeReceivedListFragment) this.receiver).getViewModel().refresh();
                 return Unit.INSTANCE;
             }
-            case 6:
-                render((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
-            case 10:
-                render((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
             case 11:
                 render((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
@@ -271,9 +257,6 @@ public final class ContentLambdaLibraryKinds extends Lambda implements Function2
                 render((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             case 13:
-                render((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
-            case 14:
                 render((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             case 15:
@@ -451,28 +434,6 @@ public final class ContentLambdaLibraryKinds extends Lambda implements Function2
                 String errorDescription = receiptItem != null ? receiptItem.getErrorDescription() : null;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 TextComposables.Text(errorDescription == null ? "" : errorDescription, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((LocalTypography) composerImpl2.consume(LocalTypographyKey.KEY)).body, composer, 0, 0, 65534);
-                return;
-            }
-            case 6: {
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                    if (composerImpl5.getSkipping()) {
-                        composerImpl5.skipToGroupEnd();
-                        return;
-                    }
-                }
-                ActivityUtils.Show(null, null, new ViewModelRefreshLambda((ObleNexViewModel) this.receiver, 1), composer, 0, 3);
-                return;
-            }
-            case 10: {
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl10 = (ComposerImpl) composer;
-                    if (composerImpl10.getSkipping()) {
-                        composerImpl10.skipToGroupEnd();
-                        return;
-                    }
-                }
-                ActivityUtils.Show(null, null, new BlocksListClearErrorAction((BlocksListViewModel) this.receiver, 1), composer, 0, 3);
                 return;
             }
             case 11: {
@@ -667,17 +628,6 @@ public final class ContentLambdaLibraryKinds extends Lambda implements Function2
                 for (JalriRexAccountAction action : (ArrayList<JalriRexAccountAction>) arrayList) {
                     DateFormatter.JalriRexActionItem(null, action, composerImpl15, 0, 1);
                 }
-                return;
-            }
-            case 14: {
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl16 = (ComposerImpl) composer;
-                    if (composerImpl16.getSkipping()) {
-                        composerImpl16.skipToGroupEnd();
-                        return;
-                    }
-                }
-                ActivityUtils.Show(null, null, new ObligationsCallback((ObligationsInquiryViewModel) this.receiver, 1), composer, 0, 3);
                 return;
             }
             case 15: {

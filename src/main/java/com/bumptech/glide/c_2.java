@@ -40,9 +40,12 @@ public final class c_2 {
     }
 
     /**
-     * compose-material's Divider(modifier, color, thickness, startIndent) (not served; the block row's
-     * upright bar): a full-width line of the colour, thickness high, after the modifier's own size, indented
-     * at the start; mask bit 8 leaves the indent at 0.
+     * compose-material's Divider(modifier, color, thickness, startIndent) (the block row's upright bar;
+     * compose-material is not in the build: LIBRARIES.md, its 1.5/1.6 could not be fetched). material3 1.2.1
+     * (in the pom) has Divider/HorizontalDivider(modifier, thickness, color), but with no startIndent, and
+     * their JVM names carry Kotlin's value-class mangling (Divider-9IZ8Weo, for the Dp and Color
+     * parameters), which Java can't name; so Java calls this one: a full-width line of the colour,
+     * thickness high, after the modifier's own size, indented at the start; mask bit 8 leaves the indent at 0.
      */
     public static void i(androidx.compose.ui.Modifier modifier, long color, float thickness, float startIndent,
             androidx.compose.runtime.Composer composer, int changed, int mask) {
