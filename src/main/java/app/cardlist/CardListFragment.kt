@@ -34,9 +34,9 @@ class CardListFragment : HiltFragmentBase<CardListBinding>(FragmentCardInflater.
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        // Throws if the fragment was created without arguments; a missing key reads as false,
-        // showing all cards.
-        onlyColorCards = requireArguments().getBoolean("only_color_cards_key")
+        // The main screen's tab makes the fragment without arguments; no arguments or a missing key
+        // reads as false, showing all cards.
+        onlyColorCards = arguments?.getBoolean("only_color_cards_key") ?: false
         cardViewModel.fetchCards(null)
         binding.toolbar.backButton.setOnClickListener(CardListClickListener(this, 0))
         binding.toolbar.title.text = getString(if (onlyColorCards) {

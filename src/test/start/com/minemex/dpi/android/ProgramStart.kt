@@ -12,7 +12,10 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import app.data.repository.UserRepository
 import app.network.Resource
 import app.network.ResourceStatus
@@ -97,6 +100,61 @@ class ProgramStart {
         server.stop()
     }
 
+    /** A user's tap on the main screen's bottom tab [id], and the main looper run for a while (the tab's requests answered). */
+    fun tab(main: Activity, id: Int) {
+        main.findViewById<View>(R.id.nav_main)!!.findViewById<View>(id)!!.performClick()
+        settle()
+    }
+
+    /**
+     * Each service of the main screen's services tab, page by page, tapped as a user would: the screen it opens
+     * (an activity, or a screen in the main screen) is shown, then left with back. Returns the services that failed.
+     */
+    fun eachService(main: Activity): List<String> {
+        val failed = ArrayList<String>()
+        tab(main, R.id.action)
+        val pager = main.findViewById<ViewPager2>(R.id.vp_actions)!!
+        for (page in 0 until pager.adapter!!.itemCount) {
+            pager.currentItem = page
+            settle()
+            val pages = pager.getChildAt(0) as RecyclerView
+            val list = pages.findViewHolderForAdapterPosition(page)!!.itemView.findViewById<RecyclerView>(R.id.actions_rv)!!
+            for (item in 0 until list.adapter!!.itemCount) {
+                list.scrollToPosition(item)
+                settle()
+                val row = list.findViewHolderForAdapterPosition(item)!!.itemView
+                val title = row.findViewById<TextView>(R.id.services_title)!!.text.toString()
+                try {
+                    row.findViewById<View>(R.id.rootCardView)!!.performClick()
+                    settle()
+                    if (shadowOf(main).peekNextStartedActivity() != null) {
+                        val screen = next(main)
+                        show(screen, "start-service-$page-$item")
+                        screen.finish()
+                    } else {
+                        show(main, "start-service-$page-$item")
+                        (main as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+                    }
+                    settle()
+                } catch (e: Throwable) {
+                    println("FAILED service $title: $e")
+                    e.printStackTrace(System.out)
+                    failed.add(title)
+                }
+            }
+        }
+        return failed
+    }
+
+    /** The main looper run for a while (the screen's requests answered). */
+    fun settle() {
+        val until = System.currentTimeMillis() + 3_000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
     /** Runs the main looper (its delayed posts too) until [done], or fails after 60 s (a loaded machine). */
     fun await(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 60_000
@@ -122,7 +180,7 @@ class ProgramStart {
 
         private fun print(view: View, indent: String) {
             if (view.visibility != View.VISIBLE) return
-            val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
+            val id = if (view.id != View.NO_ID && view.id ushr 24 != 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
             val text = if (view is TextView) " \"" + view.text + "\"" else ""
             println(indent + view.javaClass.simpleName + (if (id.isEmpty()) "" else " #$id") + text)
             if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), "$indent  ")

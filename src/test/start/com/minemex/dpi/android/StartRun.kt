@@ -10,7 +10,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Start command (README): mvn -q test -Dtest=StartRun. Starts the stand-in bank server and the program from its
  * launcher: the splash, the activation a new device gets, then (activated) the splash again, the login, and after
- * the customer's login the main screen: view trees on stdout, screenshots target/start-*.png.
+ * the customer's login the main screen, its tabs and each service of its services tab: view trees on stdout,
+ * screenshots target/start-*.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,7 +27,15 @@ class StartRun {
             start.activate(activation.viewModel.userRepository)
             val login = start.next(start.launch()) as LoginActivity
             ProgramStart.show(login, "start-login")
-            ProgramStart.show(start.login(login), "start-main")
+            val main = start.login(login)
+            ProgramStart.show(main, "start-main")
+            // The main screen's tabs, as a user taps them.
+            for (tab in listOf(R.id.account, R.id.card, R.id.action, R.id.other, R.id.home)) {
+                start.tab(main, tab)
+                ProgramStart.show(main, "start-tab-" + main.resources.getResourceEntryName(tab))
+            }
+            val failed = start.eachService(main)
+            println("services that failed: " + failed.ifEmpty { "none" })
         } finally {
             start.stop()
         }
