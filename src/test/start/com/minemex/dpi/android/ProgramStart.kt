@@ -15,7 +15,6 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import androidx.viewpager2.widget.ViewPager2
 import app.data.repository.UserRepository
 import app.network.Resource
 import app.network.ResourceStatus
@@ -107,59 +106,56 @@ class ProgramStart {
     }
 
     /**
-     * Each service of the main screen's services tab, page by page, tapped as a user would: the screen it opens
-     * (an activity, or a screen in the main screen) is shown, then left with back. Returns the services that failed.
+     * Each service of the main screen's home grid, tapped as a user would: the screen it opens (an activity, or a
+     * screen in the main screen) is shown, then left with back. Returns the services that failed and why.
      */
     fun eachService(main: Activity): List<String> {
         val failed = ArrayList<String>()
-        tab(main, R.id.action)
-        val pager = main.findViewById<ViewPager2>(R.id.vp_actions)!!
-        for (page in 0 until pager.adapter!!.itemCount) {
-            pager.currentItem = page
+        tab(main, R.id.home)
+        val count = main.findViewById<RecyclerView>(R.id.services_rv)!!.adapter!!.itemCount
+        for (item in 0 until count) {
+            tab(main, R.id.home)
+            val list = main.findViewById<RecyclerView>(R.id.services_rv)!!
+            list.scrollToPosition(item)
             settle()
-            val pages = pager.getChildAt(0) as RecyclerView
-            val list = pages.findViewHolderForAdapterPosition(page)!!.itemView.findViewById<RecyclerView>(R.id.actions_rv)!!
-            for (item in 0 until list.adapter!!.itemCount) {
-                list.scrollToPosition(item)
+            val row = list.findViewHolderForAdapterPosition(item)!!.itemView
+            val title = row.findViewById<TextView>(R.id.services_title)!!.text.toString()
+            println("-- service $item: $title")
+            try {
+                row.findViewById<View>(R.id.rootCardView)!!.performClick()
                 settle()
-                val row = list.findViewHolderForAdapterPosition(item)!!.itemView
-                val title = row.findViewById<TextView>(R.id.services_title)!!.text.toString()
-                try {
-                    row.findViewById<View>(R.id.rootCardView)!!.performClick()
-                    settle()
-                    if (shadowOf(main).peekNextStartedActivity() != null) {
-                        val screen = next(main)
-                        show(screen, "start-service-$page-$item")
-                        screen.finish()
-                    } else {
-                        show(main, "start-service-$page-$item")
-                        (main as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-                    }
-                    settle()
-                } catch (e: Throwable) {
-                    println("FAILED service $title: $e")
-                    e.printStackTrace(System.out)
-                    failed.add(title)
+                if (shadowOf(main).peekNextStartedActivity() != null) {
+                    val screen = next(main)
+                    show(screen, "start-service-$item")
+                    screen.finish()
+                } else {
+                    show(main, "start-service-$item")
+                    (main as ComponentActivity).onBackPressedDispatcher.onBackPressed()
                 }
+                settle()
+            } catch (e: Throwable) {
+                println("FAILED service $title: $e")
+                e.printStackTrace(System.out)
+                failed.add("$title ($e)")
             }
         }
         return failed
     }
 
-    /** The main looper run for a while (the screen's requests answered). */
+    /** The main looper run for a while (the screen's requests answered); its clock keeps to the real one (timers such as the session's). */
     fun settle() {
         val until = System.currentTimeMillis() + 3_000
         while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }
     }
 
-    /** Runs the main looper (its delayed posts too) until [done], or fails after 60 s (a loaded machine). */
+    /** Runs the main looper (its delayed posts too, its clock about the real one) until [done], or fails after 60 s (a loaded machine). */
     fun await(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 60_000
         while (!done()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (System.currentTimeMillis() > until) throw AssertionError("timed out")
             Thread.sleep(10)
         }

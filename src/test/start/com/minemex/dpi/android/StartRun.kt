@@ -10,7 +10,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Start command (README): mvn -q test -Dtest=StartRun. Starts the stand-in bank server and the program from its
  * launcher: the splash, the activation a new device gets, then (activated) the splash again, the login, and after
- * the customer's login the main screen, its tabs and each service of its services tab: view trees on stdout,
+ * the customer's login the main screen, its tabs and each service of its home grid: view trees on stdout,
  * screenshots target/start-*.png.
  */
 @RunWith(RobolectricTestRunner::class)
