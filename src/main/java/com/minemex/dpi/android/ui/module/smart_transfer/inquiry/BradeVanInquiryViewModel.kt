@@ -158,12 +158,13 @@ class BradeVanInquiryViewModel @Inject constructor(
     /** The source accounts' answer, for the account picker (the fragment's status observer). */
     fun safeOnSrcAccountsFetched(accounts: Any) = (mutableStatus as MutableLiveData<Any>).postValue(accounts)
 
-    /** The saved contacts of each kind, as suggestions of the destination field (the fragment's inquiry observer). */
+    /** The saved contacts of each kind, as suggestions of the destination field (the fragment's inquiry observer sets them on it). */
     fun onFetchingAccountList(contacts: List<ContactListItem>) = onFetchingContacts(contacts, ContactListType.Account)
     fun onFetchingIbanList(contacts: List<ContactListItem>) = onFetchingContacts(contacts, ContactListType.IBan)
     fun onFetchingMobileList(contacts: List<ContactListItem>) = onFetchingContacts(contacts, ContactListType.Mobile)
     private fun onFetchingContacts(contacts: List<ContactListItem>, type: ContactListType) =
-        (mutableInquiry as MutableLiveData<Any>).postValue(contacts.filter { it.contactType == type })
+        (mutableInquiry as MutableLiveData<Any>).postValue(contacts.filter { it.contactType == type }
+            .map { AutoCompleteItem(0L, "${it.firstName} ${it.lastName}", it.contactData) })
 
     /** The mobile inquiry's answer (the fragment's transfer observer opens the confirmation). */
     fun onMobileInquiryStateChange(result: InquiryMobileResult) = (mutableTransfer as MutableLiveData<Any>).postValue(ResourceSuccess(result))
