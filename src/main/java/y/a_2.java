@@ -1,7 +1,5 @@
 package y;
 
-import android.content.Context;
-
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel;
 import com.brimezo.refah.card_facilities.presentation.card_to_card.CardToCardViewModel;
 import com.brimezo.refah.card_facilities.presentation.installment.InstallmentViewModel;
@@ -30,8 +28,8 @@ import app.ui.screens2.ScreenLambda;
 /**
  * Merges several one-argument function bodies into a single class. caseId picks the body, and the
  * four Object fields hold the values each body captured, cast back to the types that body needs.
- * The library bodies R8 merged in (0 to 5 and ids above 17, which no program code creates) are in
- * a_2LibraryKinds, out of the build.
+ * The library bodies R8 merged in (0 to 5 and ids above 17, which no program code creates) and 15 (whose only
+ * creator moved out) are in a_2LibraryKinds, out of the build.
  */
 public final class a_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseId;
@@ -94,18 +92,6 @@ public final class a_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
             }
             case 14: {
                 buildLazyList((LazyListScope) arg);
-                return unit;
-            }
-            case 15: {
-                app.events.SnackBarEvent event = (app.events.SnackBarEvent) arg;
-                hn.j_2.n0(event, "event");
-                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) source;
-                SnackbarHostState hostState = (SnackbarHostState) target;
-                Context context = (Context) model;
-                MutableState composerState = (MutableState) scope;
-                // The snackbar is shown from a coroutine launched in the given scope, so this call
-                // returns without waiting for the snackbar.
-                hn.j_2.i2(coroutineScope, null, 0, (launchScope, continuation) -> new app.ui.feedback.FailureSnackBarSuspend(hostState, event, context, composerState).invoke(continuation), 3);
                 return unit;
             }
             case 16: {

@@ -23,7 +23,8 @@ import v0.w2_2;
  * build: README "Left out of P06"). No program code creates them, and they read the libraries' internal
  * state under R8 names no file holds: 0 and 2 an animation / scroll drag (onDrag), 1 a transition's frame
  * clock, 3 a layout's child placement, 4 a text field's input session, 5 a navigator's destination
- * restore, and any other id kotlin-reflect's type refiner.
+ * restore, and any other id kotlin-reflect's type refiner; 15, the failure snackbar of a SnackBarEvent, whose only
+ * creator (app/cards/ContentLambda's) moved to ContentLambdaLibraryKinds in session 12.
  */
 public final class a_2LibraryKinds {
     public final int caseId;
@@ -217,6 +218,18 @@ public final class a_2LibraryKinds {
                 hn.j_2.n0(entry, "it");
                 ((pr.r_2) scope).a = true;
                 ((r4.r_2) source).a((r4.y_2) target, (Bundle) model, entry, dr.u_2.a);
+                return unit;
+            }
+            case 15: {
+                app.events.SnackBarEvent event = (app.events.SnackBarEvent) arg;
+                hn.j_2.n0(event, "event");
+                gu.y_2 coroutineScope = (gu.y_2) source;
+                s7_2 hostState = (s7_2) target;
+                Context context = (Context) model;
+                v0.e1_2 composerState = (v0.e1_2) scope;
+                // The snackbar is shown from a coroutine launched in the given scope, so this call
+                // returns without waiting for the snackbar.
+                hn.j_2.i2(coroutineScope, null, 0, new app.ui.feedback.FailureSnackBarSuspend(hostState, event, context, composerState, null), 3);
                 return unit;
             }
         }
