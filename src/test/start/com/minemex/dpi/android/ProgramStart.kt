@@ -12,6 +12,8 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.data.repository.UserRepository
 import app.network.Resource
@@ -97,11 +99,63 @@ class ProgramStart {
         server.stop()
     }
 
-    /** Runs the main looper (its delayed posts too) until [done], or fails after 60 s (a loaded machine). */
+    /** A user's tap on the main screen's bottom tab [id], and the main looper run for a while (the tab's requests answered). */
+    fun tab(main: Activity, id: Int) {
+        main.findViewById<View>(R.id.nav_main)!!.findViewById<View>(id)!!.performClick()
+        settle()
+    }
+
+    /**
+     * Each service of the main screen's home grid, tapped as a user would: the screen it opens (an activity, or a
+     * screen in the main screen) is shown, then left with back. Returns the services that failed and why.
+     */
+    fun eachService(main: Activity): List<String> {
+        val failed = ArrayList<String>()
+        tab(main, R.id.home)
+        val count = main.findViewById<RecyclerView>(R.id.services_rv)!!.adapter!!.itemCount
+        for (item in 0 until count) {
+            tab(main, R.id.home)
+            val list = main.findViewById<RecyclerView>(R.id.services_rv)!!
+            list.scrollToPosition(item)
+            settle()
+            val row = list.findViewHolderForAdapterPosition(item)!!.itemView
+            val title = row.findViewById<TextView>(R.id.services_title)!!.text.toString()
+            println("-- service $item: $title")
+            try {
+                row.findViewById<View>(R.id.rootCardView)!!.performClick()
+                settle()
+                if (shadowOf(main).peekNextStartedActivity() != null) {
+                    val screen = next(main)
+                    show(screen, "start-service-$item")
+                    screen.finish()
+                } else {
+                    show(main, "start-service-$item")
+                    (main as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+                }
+                settle()
+            } catch (e: Throwable) {
+                println("FAILED service $title: $e")
+                e.printStackTrace(System.out)
+                failed.add("$title ($e)")
+            }
+        }
+        return failed
+    }
+
+    /** The main looper run for a while (the screen's requests answered); its clock keeps to the real one (timers such as the session's). */
+    fun settle() {
+        val until = System.currentTimeMillis() + 3_000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Runs the main looper (its delayed posts too, its clock about the real one) until [done], or fails after 60 s (a loaded machine). */
     fun await(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 60_000
         while (!done()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (System.currentTimeMillis() > until) throw AssertionError("timed out")
             Thread.sleep(10)
         }
@@ -122,7 +176,7 @@ class ProgramStart {
 
         private fun print(view: View, indent: String) {
             if (view.visibility != View.VISIBLE) return
-            val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
+            val id = if (view.id != View.NO_ID && view.id ushr 24 != 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
             val text = if (view is TextView) " \"" + view.text + "\"" else ""
             println(indent + view.javaClass.simpleName + (if (id.isEmpty()) "" else " #$id") + text)
             if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), "$indent  ")
