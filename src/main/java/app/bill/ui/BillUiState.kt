@@ -26,4 +26,33 @@ data class BillUiState(
     @JvmField val showPaymentSheet: Boolean = false,
     @JvmField val inquiryResult: ApiResult = IdleState.INSTANCE,
     @JvmField val receipt: ApiResult = IdleState.INSTANCE,
-)
+) {
+    companion object {
+        /**
+         * The copy as the Java screens call it (R8's static copy$default): the fields in order, then a mask whose set bit i
+         * keeps field i of [state] (bit 4 clear in 2031: only the pay id is replaced).
+         */
+        @JvmStatic
+        fun copy(
+            state: BillUiState, sourceCard: SourceCardUiState?, cards: SharedViewModelUiState?, billId: String?,
+            billIdValidationMessage: UiText?, payId: String?, payIdValidationMessage: UiText?,
+            filteredSuggestions: List<SearchSheetItem>?, suggestions: List<SearchSheetItem>?, showPaymentSheet: Boolean?,
+            inquiryResult: ApiResult?, receipt: ApiResult?, mask: Int,
+        ): BillUiState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return BillUiState(
+                if (keep(0)) state.sourceCard else sourceCard!!,
+                if (keep(1)) state.cards else cards!!,
+                if (keep(2)) state.billId else billId!!,
+                if (keep(3)) state.billIdValidationMessage else billIdValidationMessage!!,
+                if (keep(4)) state.payId else payId!!,
+                if (keep(5)) state.payIdValidationMessage else payIdValidationMessage!!,
+                if (keep(6)) state.filteredSuggestions else filteredSuggestions!!,
+                if (keep(7)) state.suggestions else suggestions!!,
+                if (keep(8)) state.showPaymentSheet else showPaymentSheet!!,
+                if (keep(9)) state.inquiryResult else inquiryResult!!,
+                if (keep(10)) state.receipt else receipt!!,
+            )
+        }
+    }
+}

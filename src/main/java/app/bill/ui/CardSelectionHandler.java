@@ -11,13 +11,13 @@ import app.card.event.ShowError;
 
 import app.util.UiText;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ui.account.unstable.Intrinsics;
 
@@ -97,7 +97,7 @@ public final class CardSelectionHandler extends Lambda implements Function1 {
                     // The text is copied into one field of the current state and all other fields
                     // are kept; the trailing mask chooses which copy arguments take effect, so it
                     // must change if the argument positions change.
-                    uiState.set(BillUiState.copy((BillUiState) uiState.getValue(), null, null, null, null, s, null, null, null, null, null, null, 2031));
+                    uiState.setValue(BillUiState.copy((BillUiState) uiState.getValue(), null, null, null, null, s, null, null, null, null, null, null, 2031));
                 }
                 return;
             case 6:
