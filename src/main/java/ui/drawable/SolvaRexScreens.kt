@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -15,7 +17,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.network.LoadingState2
+import androidx.compose.foundation.layout.fillMaxSize
 import app.solvarex.mng.ConfirmUpdate
+import app.solvarex.mng.EditPolData
+import kotlinx.coroutines.flow.SharedFlow
 import app.solvarex.mng.OnEmailUpdate
 import app.solvarex.mng.OnPhoneUpdate
 import app.solvarex.mng.SolvaRexAction
@@ -58,6 +63,43 @@ object SolvaRexScreens {
                 enabled = uiState.polUpdateRequestState !is LoadingState2,
                 modifier = Modifier.fillMaxWidth(),
             ) { Text(stringResource(R.string.solvarex_update_confirm)) }
+        }
+    }
+
+    /**
+     * The pol-pay inquiry screen (x.ScreenContentLambda 13, the "PolInquiryScreen" route of y/a_2 16): the registered
+     * pol-pay data as the view model holds it (mobile number, e-mail, national code, postal code, address, IBAN status),
+     * a progress indicator while the inquiry runs, and the button that opens the update form (EditPolData); the
+     * activity's snackbar host in the scaffold's snackbar slot. [eventFlow] is the view model's events, which the
+     * activity collects (SolvaRexLoadRoutine); the screen takes it as its caller passes it.
+     */
+    @JvmStatic
+    @Composable
+    fun inquiry(
+        modifier: Modifier = Modifier,
+        uiState: SolvaRexMngUiState,
+        onAction: (SolvaRexAction) -> Unit,
+        eventFlow: SharedFlow<*>,
+        snackbarHost: @Composable () -> Unit,
+    ) {
+        Scaffold(modifier, snackbarHost = snackbarHost) { padding ->
+            Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (uiState.solvaRexInquiry is LoadingState2) {
+                    CircularProgressIndicator()
+                } else {
+                    listOf(
+                        R.string.solvarex_update_phone to uiState.phoneNumber,
+                        R.string.solvarex_update_email to uiState.email,
+                        R.string.solvarex_national_code to uiState.nationalCode,
+                        R.string.solvarex_postal_code to uiState.postalCode,
+                        R.string.solvarex_address to uiState.addressLine,
+                        R.string.solvarex_iban_status to uiState.ibanStatus,
+                    ).forEach { (label, value) -> Text(stringResource(label) + ": " + value.orEmpty()) }
+                    Button(onClick = { onAction(EditPolData.INSTANCE) }, modifier = Modifier.fillMaxWidth()) {
+                        Text(stringResource(R.string.solvarex_edit))
+                    }
+                }
+            }
         }
     }
 }
