@@ -65,7 +65,15 @@ fun OtpSection(
                 },
                 modifier = Modifier.weight(1f),
                 readOnly = readOnly,
-                label = { Text(stringResource(if (authMethod == SecondAuthenticationMethod.SMS) R.string.otp_one_time_code else R.string.sms_pass)) },
+                // Each method's own label, as the program maps them (LambdaWrapperLibraryKinds); TOTP and none get no label.
+                label = when (authMethod) {
+                    SecondAuthenticationMethod.STATIC_PASSWORD -> R.string.static_pass
+                    SecondAuthenticationMethod.OTP -> R.string.pass_creator
+                    SecondAuthenticationMethod.SMS, SecondAuthenticationMethod.HUB_OTP -> R.string.two_factor_sms_pass
+                    SecondAuthenticationMethod.DYNAMIC -> R.string.dynamic_pass
+                    SecondAuthenticationMethod.LOCAL_SDK -> R.string.one_time_ramzsaz_pass
+                    else -> null
+                }?.let { id -> { Text(stringResource(id)) } },
                 isError = !errorMessage.isNullOrEmpty(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
                 singleLine = true,

@@ -26,7 +26,7 @@ class OtpSectionTest {
     @Test
     fun asksForACodeAndTakesOnlyDigitsUpToTheLength() {
         val host = show("", "Wrong code", SMSState())
-        assertTrue(host.texts().containsAll(listOf("One-time code", "Get code", "Wrong code")))
+        assertTrue(host.texts().containsAll(listOf("SMS password", "Get code", "Wrong code")))
         host.click("Get code")
         host.type("12a34-567890123")
         assertEquals(listOf("request", "clear", "code 123456789012"), calls)

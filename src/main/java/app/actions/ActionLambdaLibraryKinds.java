@@ -84,9 +84,10 @@ import kotlin.jvm.internal.Ref;
  * completes the dialog navigator's transition of its entry, created by DialogHost's dialog content in
  * app/ui/lambda/ScreenContent case 2, itself library code; 1 a NavHost's visible-entries lifecycle
  * observer; 28 a lifecycle observer); 3 (a cancellable continuation's cancel hook: kotlinx.coroutines);
- * 4 (the card app's NavHost graph: its routes app.routes.* are held by no file and the screen contents
- * it builds, AppScreenContent(nav, onBack, k) / LandingOrSettingsContent(nav, k) for 13 screens, are of
- * another version than app/navigation/screens'); 7 and 9 (toggles: a package filter, the card scanner);
+ * 4 (the card app's NavHost graph, created by landing/LandingLambda as ActionLambda(nav, 4, onBack): of
+ * its routes app.routes.* only LandingRoute is held, and the screen contents it builds,
+ * AppScreenContent(nav, onBack, k) / LandingOrSettingsContent(nav, k) for 13 screens, are of another
+ * version than app/navigation/screens'; it stays out until that graph is mended, issue 26); 7 and 9 (toggles: a package filter, the card scanner);
  * 10 (a text match against a list); 14 (the delegation account's organization spinner, set only by
  * dispatch.ActionHandler kind 12, which no program code creates either); 16 (the phone bill's contact
  * popup); 17, 22 and 24 (spinners of screens that listen with lambdas of their own:

@@ -31,7 +31,7 @@ suspend fun SubmitTopUpPayment(viewModel: TopUpViewModel, amount: Long) {
     // Takes the last two digits of a four-digit year, so "2027" gives "27"; a year shorter than
     // four characters throws.
     val shortYear = state.value.sourceCard.year.substring(2,4)
-    val exp = shortYear + state.value.sourceCard.month.padStart(2, '0')
+    val exp = app.zaltarex.formatExpiryDate(shortYear, state.value.sourceCard.month)
     val trk2 = Trk2EquivData(exp, state.value.sourceCard.cvv2, com.bumptech.glide.d_2.J0(state.value.sourceCard.otpCode))
     val toggle = state.value.selectedToggle
     // Only an MTN top-up with toggle id 1 is sent as "WOW"; every other case is "NORMAL".

@@ -1,5 +1,6 @@
 package app.zaltarex
 
+import app.card.cache.ExpiryDateRefreshAlt
 import app.card.event.ShowError
 import app.card.operator.ContactType
 import app.fenrodor.action.handleSourceCardEvent
@@ -19,6 +20,7 @@ import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
 import com.brimezo.refah.ui.data.model.SMSState
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onEach
 
 /**
  * The internet package bought by card (the package screen's submit): the chosen package paid from the
@@ -82,9 +84,9 @@ internal suspend fun submitZaltaRexPayment(viewModel: ZaltaRexTypeViewModel) {
         Any::class.java
     )
 
-    // On timeout the card and track data were handed to the repository to act on the pending payment
-    // (onTimeout: no file holds it); the answer is taken as it comes.
-    val flow = postFlow
+    // The card and track data are handed on with the answer (onTimeout, as the top-up's ExpiryDateRefreshAlt):
+    // after a paid answer the typed expiry is saved on the card.
+    val flow = postFlow.onEach(ExpiryDateRefreshAlt(card, trk2, contactRepository)::invoke)
 
     flow.collectLatest { result ->
         val res = result.toApiResult()

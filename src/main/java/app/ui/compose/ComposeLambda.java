@@ -221,8 +221,8 @@ public final class ComposeLambda extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    // The selection state holds a DisplayOption. Label i is selected when that
-                    // option's ordinal equals i, and it maps to entry i of the display options.
+                    // The selection state holds a PollTab. Label i is selected when that
+                    // tab's ordinal equals i, and it maps to entry i of the poll tabs.
                     Iterable labels = (List) first;
                     MutableState selection = (MutableState) second;
                     PollsState row = (PollsState) third;

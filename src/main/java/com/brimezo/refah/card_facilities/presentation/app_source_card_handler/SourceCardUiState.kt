@@ -4,7 +4,7 @@ import app.util.DynamicString
 import app.util.UiText
 import com.brimezo.refah.ui.data.model.CardShotItemInfo
 import com.brimezo.refah.ui.data.model.SMSState
-import kotlinx.serialization.Contextual
+import kotlinx.serialization.Transient
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,19 +13,20 @@ import kotlinx.serialization.Serializable
  * default): the card chosen, its CVV2, expiry month and year with their errors, the one-time code
  * with its message, and where sending that code by SMS stands. The Java screens read both the fields
  * and the getters, so the fields are JVM fields with getters beside them. Serializable, as the package
- * screen's model that holds it travels as JSON; UiText (Java) takes the contextual serializer.
+ * screen's model that holds it travels as JSON; the two UiText messages (Java, no
+ * serializer) stay out of the JSON and come back at their defaults.
  */
 @Serializable
 data class SourceCardUiState(
     @JvmField val selectedCard: CardShotItemInfo? = null,
     @JvmField val cvv2: String = "",
-    @JvmField @Contextual val cvv2ValidationMessage: UiText = DynamicString(""),
+    @JvmField @Transient val cvv2ValidationMessage: UiText = DynamicString(""),
     @JvmField val month: String = "",
     @JvmField val monthError: Boolean = false,
     @JvmField val year: String = "",
     @JvmField val yearError: Boolean = false,
     @JvmField val otpCode: String = "",
-    @JvmField @Contextual val otpCodeValidationMessage: UiText = DynamicString(""),
+    @JvmField @Transient val otpCodeValidationMessage: UiText = DynamicString(""),
     @JvmField val smsState: SMSState = SMSState(),
 ) {
     fun getSelectedCard(): CardShotItemInfo? = selectedCard

@@ -160,9 +160,10 @@ class CardFacilityPaymentJobsTest {
         val before = account.balance
         val viewModel = ZaltaRexTypeViewModel(cards, transactions, auth, Dispatchers.IO)
         val chosen = PackageItem(duration = product.duration, durationUnit = product.durationUnit, amount = product.amount, amountWithTax = price, operatorId = product.code)
+        viewModel.selectPackage(chosen)
         fun buy(password: String) {
             val model = viewModel.uiState.value.screenModel.copy(sourceCardUiState = form(password), mobileNumber = "0935 123 4567", selectedMobileOperatorTab = MobileOperator.MTN)
-            viewModel.uiState.value = viewModel.uiState.value.copy(screenModel = model, selectedPackage = chosen)
+            viewModel.uiState.value = viewModel.uiState.value.copy(screenModel = model)
             runBlocking { submitZaltaRexPayment(viewModel) }
         }
         // A wrong card password: refused, the code cleared and the SMS factor back.
@@ -178,6 +179,9 @@ class CardFacilityPaymentJobsTest {
         assertEquals(before - price, account.balance)
         // The number is kept as a suggestion for the next purchase.
         assertEquals(listOf("09351234567"), runBlocking { auth.queryContactsByType(ContactType.MOBILE_NO).first() }.map { it.value })
+        // As the top-up's, a paid purchase keeps the typed expiry on the saved card.
+        val saved = runBlocking { store.getAllCardEntities().first() }.single { it.pan == card.pan }
+        assertEquals(card.expiry, saved.panExpiryYear + saved.panExpiryMonth)
     }
 
     @Test

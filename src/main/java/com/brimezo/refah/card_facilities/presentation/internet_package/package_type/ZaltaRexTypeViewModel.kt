@@ -9,6 +9,7 @@ import app.fenrodor.action.SourceCardStateHolder
 import app.zaltarex.ZaltaRexTypeState
 import com.brimezo.refah.card_facilities.presentation.app_shared_viewmodel.SharedViewModelUiState
 import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.SourceCardUiState
+import com.minemex.dpi.android.data.model.internet_package.package_type.PackageItem
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -43,5 +44,10 @@ class ZaltaRexTypeViewModel(
 
     override fun setSourceCardState(state: SourceCardUiState) {
         uiState.value = uiState.value.copy(screenModel = uiState.value.screenModel.copy(sourceCardUiState = state))
+    }
+
+    /** The package picked on the list (null when the pick is cleared). */
+    fun selectPackage(item: PackageItem?) {
+        uiState.value = uiState.value.copy(selectedPackage = item)
     }
 }

@@ -22,9 +22,9 @@ data class PackageItem(
     @b_2("amount")
     val amount: Long,
     @b_2("coupon")
-    @kotlinx.serialization.Contextual val coupon: Any? = null,
+    @kotlinx.serialization.Transient val coupon: Any? = null,
     @b_2("discount")
-    @kotlinx.serialization.Contextual val discount: Any? = null,
+    @kotlinx.serialization.Transient val discount: Any? = null,
     @b_2("amountWithTax")
     val amountWithTax: Long,
     @b_2("operatorId")
