@@ -160,6 +160,8 @@ def main():
            "-I", FRAMEWORK, "-J", gen, "-F", ap, "--extra-packages", ":".join(extra)]
     if os.path.isdir(app_res):
         cmd += ["-S", app_res]
+    if os.path.isdir(os.path.join(ROOT, "src/main/assets")):
+        cmd += ["-A", os.path.join(ROOT, "src/main/assets")]
     for d in res_dirs:
         cmd += ["-S", d]
     r = subprocess.run(cmd, capture_output=True, text=True)
