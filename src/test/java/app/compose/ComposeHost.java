@@ -38,6 +38,11 @@ public final class ComposeHost {
         this.activity = activity;
     }
 
+    /** The Compose content an activity of the program shows (its setContent). */
+    public static ComposeHost of(ComponentActivity activity) {
+        return new ComposeHost(activity);
+    }
+
     public static ComposeHost show(Function2<Composer, Integer, Unit> content) {
         // Frames only when idle() moves the clock: Robolectric's own vsync moves the clock on each
         // frame, and an endless animation (the refreshing icon) would then never let it rest.

@@ -1,25 +1,24 @@
 package app.navigation.screens;
 
-import app.dispatch3.NavArgumentData;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import navhost.NavArgumentBuilder;
-
-import ui.account.unstable.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance is a one-argument configuration callback for a navigation argument builder; the
  * constant chosen fixes which settings it applies.
  */
 public final class NavArgumentSetup extends Lambda implements Function1 {
-    public static final NavArgumentSetup NULLABLE_BOOL_ARG = new NavArgumentSetup(0);
-    public static final NavArgumentSetup NON_NULL_BOOL_ARG = new NavArgumentSetup(1);
-    public static final NavArgumentSetup FIXED_LINE_ARG = new NavArgumentSetup(2);
+    public static final NavArgumentSetup statementList = new NavArgumentSetup(0);
+    public static final NavArgumentSetup netPackTypeScreenModel = new NavArgumentSetup(1);
+    public static final NavArgumentSetup billType = new NavArgumentSetup(2);
     // Selects which argument configuration this instance applies.
     public final int kind;
 
@@ -35,28 +34,25 @@ public final class NavArgumentSetup extends Lambda implements Function1 {
     public final void configure(NavArgumentBuilder navArgumentBuilder) {
         switch (this.kind) {
             case 0:
-                ScreenComposables.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
-                navArgumentBuilder.prepare();
-                navArgumentBuilder.argument.nullable = true;
+                Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
+                navArgumentBuilder.setType(NavType.StringType);
+                navArgumentBuilder.setNullable(true);
                 return;
             case 1:
-                ScreenComposables.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
-                navArgumentBuilder.prepare();
-                navArgumentBuilder.argument.nullable = true;
+                Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
+                navArgumentBuilder.setType(NavType.StringType);
+                navArgumentBuilder.setNullable(true);
                 return;
             default:
-                ScreenComposables.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
-                navArgumentBuilder.prepare();
-                NavArgumentData navArgumentData = navArgumentBuilder.argument;
-                // Setting the value alone is not enough; defaultPresent must also be true or the
-                // default is not treated as present.
-                navArgumentData.defaultValue = "FIXEDLINE";
-                navArgumentData.defaultPresent = true;
+                Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
+                navArgumentBuilder.setType(NavType.StringType);
+                // The builder marks the default present when it is set.
+                navArgumentBuilder.setDefaultValue("FIXEDLINE");
                 return;
         }
     }
 
-    @Override // functions.Function1
+    @Override
     public final Object invoke(Object builder) {
         switch (this.kind) {
             case 0:

@@ -9,6 +9,24 @@ public final class c_2 {
     private c_2() {
     }
 
+    /**
+     * hilt-navigation-compose's createHiltViewModelFactory (not served): for a nav back stack entry, Hilt's view model
+     * factory of the activity over the entry (its arguments the defaults, the entry's own factory the delegate); null for
+     * another owner, whose default factory then makes the view model.
+     */
+    public static androidx.lifecycle.ViewModelProvider.Factory G(androidx.lifecycle.ViewModelStoreOwner owner, androidx.compose.runtime.Composer composer) {
+        if (!(owner instanceof androidx.navigation.NavBackStackEntry)) {
+            return null;
+        }
+        android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        while (!(context instanceof android.app.Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) owner;
+        return dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.createInternal((android.app.Activity) context, entry,
+                entry.getArguments(), entry.getDefaultViewModelProviderFactory());
+    }
+
     /** The card-facility forms' source-card helpers (app/fenrodor/action/SourceCardEvents.kt): a form action applied. */
     public static void s0(app.fenrodor.action.SourceCardStateHolder viewModel, base.AnimationUtils2 action) {
         app.fenrodor.action.SourceCardEventsKt.handleSourceCardEvent(viewModel, action);

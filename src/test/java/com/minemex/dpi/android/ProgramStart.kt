@@ -13,6 +13,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import app.compose.ComposeHost
+import app.navigation.LandingPageRoute
+import app.navigation.screens.AuthenticationRoute
+import app.navigation.screens.BalanceRoute
+import app.routes.*
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.data.repository.UserRepository
@@ -140,6 +148,61 @@ class ProgramStart {
             }
         }
         return failed
+    }
+
+    /** The card mini-app as the super-app sheet's card-services tile opens it (its ACTIVITY route, a class name), set up. */
+    fun openCardApp(from: Activity): ComponentActivity = setUp(Intent().setClassName(from, LandingPageRoute.path)) as ComponentActivity
+
+    /**
+     * Each route of the card mini-app's graph, opened on a fresh landing page through the page's nav controller (the bill
+     * route with a bill type, the others with no argument): the texts shown on stdout and the screenshot; returns the
+     * routes that failed and why.
+     */
+    fun eachCardRoute(from: Activity): List<String> {
+        val failed = ArrayList<String>()
+        val routes = listOf(LandingRoute.INSTANCE, DashboardRoute.INSTANCE, BillRoute.INSTANCE, SettingsRoute.INSTANCE,
+            AuthenticationRoute.INSTANCE, BalanceRoute.INSTANCE, ReportRoute.INSTANCE, TransferRoute.INSTANCE, StatementRoute.INSTANCE,
+            ReceiptRoute.INSTANCE, NetPackRoute.INSTANCE, NetPackTypeRoute.INSTANCE, ChequeRoute.INSTANCE, CardRoute.INSTANCE,
+            InstallmentRoute.INSTANCE).map { if (it === BillRoute.INSTANCE) it.route + "/FIXEDLINE" else it.route }
+        for (route in routes) {
+            val name = route.substringAfterLast('.')
+            println("-- card route $name")
+            var page: ComponentActivity? = null
+            try {
+                page = openCardApp(from)
+                settle()
+                if (route != LandingRoute.INSTANCE.route) {
+                    cardNavController(page).navigate(route)
+                    settle()
+                }
+                println("shown: " + ComposeHost.of(page).texts())
+                show(page, "start-card-" + name.replace('/', '-'))
+            } catch (e: Throwable) {
+                println("FAILED card route $name: $e")
+                e.printStackTrace(System.out)
+                failed.add("$name ($e)")
+            } finally {
+                page?.finish()
+            }
+        }
+        return failed
+    }
+
+    /** The card mini-app's nav controller: its NavHost observes the page's lifecycle through it. */
+    fun cardNavController(page: ComponentActivity): NavHostController {
+        val registry = page.lifecycle as LifecycleRegistry
+        val field = LifecycleRegistry::class.java.declaredFields.first { it.name == "observerMap" || it.name == "mObserverMap" }
+        field.isAccessible = true
+        for (entry in field.get(registry) as Iterable<*>) {
+            val observer = (entry as Map.Entry<*, *>).key!!
+            for (captured in observer.javaClass.declaredFields) {
+                if (NavController::class.java.isAssignableFrom(captured.type)) {
+                    captured.isAccessible = true
+                    return captured.get(observer) as NavHostController
+                }
+            }
+        }
+        throw AssertionError("no nav host on the card mini-app's page")
     }
 
     /** The main looper run for a while (the screen's requests answered); its clock keeps to the real one (timers such as the session's). */

@@ -10,7 +10,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Start command (README): mvn -q test -Dtest=StartRun. Starts the stand-in bank server and the program from its
  * launcher: the splash, the activation a new device gets, then (activated) the splash again, the login, and after
- * the customer's login the main screen, its tabs and each service of its home grid: view trees on stdout,
+ * the customer's login the main screen, its tabs and each service of its home grid, then the card mini-app and
+ * each route of its graph: view trees on stdout,
  * screenshots target/start-*.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +37,9 @@ class StartRun {
             }
             val failed = start.eachService(main)
             println("services that failed: " + failed.ifEmpty { "none" })
+            // The card mini-app (the super-app sheet's card-services tile) and each route of its graph.
+            val cardFailed = start.eachCardRoute(main)
+            println("card mini-app routes that failed: " + cardFailed.ifEmpty { "none" })
         } finally {
             start.stop()
         }

@@ -32,6 +32,9 @@ class LandingPageViewModel(private val authRepository: AuthRepository) : ViewMod
         )
     }
 
+    /** The ids of the services that ask for the user's check (the landing's services list marks them). */
+    fun authenticationIds(): List<Int> = authRepository.getAuthenticationIds()
+
     fun navigateTo(route: String) {
         val state = stateFlow.value
         stateFlow.value = LandingPageScreenState(

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The settings screen's sign-out, as BillActionRunner case 28 runs it on the view model. */
+/** The settings screen's sign-out (signOut, BillActionRunner case 28) on the view model. */
 @RunWith(RobolectricTestRunner::class)
 class SettingScreenViewModelTest {
     @Test
@@ -28,8 +28,10 @@ class SettingScreenViewModelTest {
         prefs.put("{\"nationalCode\":\"0012345678\",\"accessToken\":\"t1\"}", "zenranor_user_data")
         assertEquals("t1", viewModel.authRepository.getZenranorUserData().accessToken)
 
-        ((viewModel.authRepository as AuthPrefsRepository).preferences as PreferenceStore).remove("zenranor_user_data")
+        var closed = false
+        signOut(viewModel) { closed = true }
         assertEquals(ZenranorUserData(), viewModel.authRepository.getZenranorUserData())
+        assertEquals(true, closed)
         db.close()
     }
 }
