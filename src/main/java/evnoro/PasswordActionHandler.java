@@ -7,7 +7,7 @@ import com.minemex.dpi.android.R;
 
 import ui.account.unstable.j_2;
 
-import ju.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,36 +37,36 @@ public final class PasswordActionHandler extends Lambda implements Function0 {
                 String str = "";
                 passwordBottomSheetViewModel = viewModel;
                 if (passwordBottomSheetViewModel != null) {
-                    c1_2 mutableStateFlow = passwordBottomSheetViewModel.state;
-                    mutableStateFlow.k(PasswordBottomSheetState.copy((PasswordBottomSheetState) mutableStateFlow.getValue(), null, new DynamicString(str), null, null, false, 29));
+                    MutableStateFlow mutableStateFlow = passwordBottomSheetViewModel.getUiState();
+                    mutableStateFlow.setValue(PasswordBottomSheetState.copy((PasswordBottomSheetState) mutableStateFlow.getValue(), null, new DynamicString(str), null, null, false, 29));
                 }
                 return;
             case 1:
                 String str2 = "";
                 passwordBottomSheetViewModel = viewModel;
                 if (passwordBottomSheetViewModel != null) {
-                    c1_2 mutableStateFlow2 = passwordBottomSheetViewModel.state;
-                    mutableStateFlow2.k(PasswordBottomSheetState.copy((PasswordBottomSheetState) mutableStateFlow2.getValue(), null, null, null, new DynamicString(str2), false, 23));
+                    MutableStateFlow mutableStateFlow2 = passwordBottomSheetViewModel.getUiState();
+                    mutableStateFlow2.setValue(PasswordBottomSheetState.copy((PasswordBottomSheetState) mutableStateFlow2.getValue(), null, null, null, new DynamicString(str2), false, 23));
                 }
                 return;
             default:
                 PasswordBottomSheetViewModel passwordBottomSheetViewModel2 = viewModel;
                 if (passwordBottomSheetViewModel2 != null) {
-                    c1_2 mutableStateFlow3 = passwordBottomSheetViewModel2.state;
+                    MutableStateFlow mutableStateFlow3 = passwordBottomSheetViewModel2.getUiState();
                     if (((PasswordBottomSheetState) mutableStateFlow3.getValue()).password.length() == 0) {
-                        mutableStateFlow3.k(PasswordBottomSheetState.copy((PasswordBottomSheetState) mutableStateFlow3.getValue(), null, new ResourceString(R.string.password_validation_st), null, null, false, 29));
+                        mutableStateFlow3.setValue(PasswordBottomSheetState.copy((PasswordBottomSheetState) mutableStateFlow3.getValue(), null, new ResourceString(R.string.password_validation_st), null, null, false, 29));
                     } else if (((PasswordBottomSheetState) mutableStateFlow3.getValue()).passwordRepeat.length() == 0 || !j_2.V(((PasswordBottomSheetState) mutableStateFlow3.getValue()).password, ((PasswordBottomSheetState) mutableStateFlow3.getValue()).passwordRepeat)) {
-                        mutableStateFlow3.k(PasswordBottomSheetState.copy((PasswordBottomSheetState) mutableStateFlow3.getValue(), null, null, null, new ResourceString(R.string.repeat_password_validation_st), false, 23));
+                        mutableStateFlow3.setValue(PasswordBottomSheetState.copy((PasswordBottomSheetState) mutableStateFlow3.getValue(), null, null, null, new ResourceString(R.string.repeat_password_validation_st), false, 23));
                     } else {
                         AuthenticationType authenticationType = AuthenticationType.PASSWORD;
                         String password = ((PasswordBottomSheetState) mutableStateFlow3.getValue()).password;
-                        AuthPrefsRepository authPrefsRepository = (AuthPrefsRepository) passwordBottomSheetViewModel2.repository;
+                        AuthPrefsRepository authPrefsRepository = (AuthPrefsRepository) passwordBottomSheetViewModel2.getUserRepository();
                         authPrefsRepository.getClass();
                         j_2.n0(password, "password");
                         j_2.n0(authenticationType, "authType");
-                        ((PreferenceStore) authPrefsRepository.preferences).put(password, "password_authentication_value");
-                        ((PreferenceStore) authPrefsRepository.preferences).put("PASSWORD", "authentication_type");
-                        mutableStateFlow3.k(PasswordBottomSheetState.copy((PasswordBottomSheetState) mutableStateFlow3.getValue(), null, null, null, null, true, 15));
+                        ((PreferenceStore) authPrefsRepository.getPreferences()).put(password, "password_authentication_value");
+                        ((PreferenceStore) authPrefsRepository.getPreferences()).put("PASSWORD", "authentication_type");
+                        mutableStateFlow3.setValue(PasswordBottomSheetState.copy((PasswordBottomSheetState) mutableStateFlow3.getValue(), null, null, null, null, true, 15));
                     }
                 }
                 return;

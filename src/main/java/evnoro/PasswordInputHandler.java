@@ -4,7 +4,7 @@ import com.brimezo.refah.card_facilities.presentation.authentication.password_sp
 
 import ui.account.unstable.j_2;
 
-import ju.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,20 +22,20 @@ public final class PasswordInputHandler extends Lambda implements Function1 {
 
     public final void onInput(String text) {
         PasswordBottomSheetViewModel passwordBottomSheetViewModel = this.viewModel;
-        c1_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         switch (kind) {
             case 0:
                 j_2.n0(text, "it");
                 if (passwordBottomSheetViewModel != null) {
-                    mutableStateFlow = passwordBottomSheetViewModel.state;
-                    mutableStateFlow.k(PasswordBottomSheetState.copy((PasswordBottomSheetState) mutableStateFlow.getValue(), text, null, null, null, false, 30));
+                    mutableStateFlow = passwordBottomSheetViewModel.getUiState();
+                    mutableStateFlow.setValue(PasswordBottomSheetState.copy((PasswordBottomSheetState) mutableStateFlow.getValue(), text, null, null, null, false, 30));
                 }
                 return;
             default:
                 j_2.n0(text, "it");
                 if (passwordBottomSheetViewModel != null) {
-                    mutableStateFlow = passwordBottomSheetViewModel.state;
-                    mutableStateFlow.k(PasswordBottomSheetState.copy((PasswordBottomSheetState) mutableStateFlow.getValue(), null, null, text, null, false, 27));
+                    mutableStateFlow = passwordBottomSheetViewModel.getUiState();
+                    mutableStateFlow.setValue(PasswordBottomSheetState.copy((PasswordBottomSheetState) mutableStateFlow.getValue(), null, null, text, null, false, 27));
                 }
                 return;
         }

@@ -2,11 +2,11 @@ package app.authentication;
 
 import com.brimezo.refah.card_facilities.presentation.authentication.AuthenticationScreenViewModel;
 
-import cr.Unit;
+import kotlin.Unit;
 
-import or.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 that cancels a mode: kind 0 leaves selection mode, kind 1 leaves edit mode and every

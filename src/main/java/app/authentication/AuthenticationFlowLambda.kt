@@ -3,7 +3,7 @@ package app.authentication
 import android.content.Context
 import app.flow.ResourceCollector
 import com.brimezo.refah.card_facilities.presentation.authentication.AuthenticationScreenViewModel
-import app.ui.receipt.s7_2
+import androidx.compose.material3.SnackbarHostState as s7_2
 
 /**
  * Coroutine body that collects the view model's event flow, when there is one,

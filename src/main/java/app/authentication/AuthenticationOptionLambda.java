@@ -2,13 +2,15 @@ package app.authentication;
 
 import com.brimezo.refah.card_facilities.presentation.authentication.AuthenticationScreenViewModel;
 
-import cr.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import ju.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import ru.d0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.json.Json;
 
 import app.card.cache.AuthPrefsRepository;
 import app.card.cache.AuthRepository;
@@ -17,9 +19,9 @@ import app.card.operator.AuthenticationType;
 
 import app.prefs.PreferenceStore;
 
-import or.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 serving three uses of the authentication screen: kind 0 takes an AuthenticationType
@@ -45,7 +47,7 @@ public final class AuthenticationOptionLambda extends Lambda implements Function
         switch (kind) {
             case 1:
                 if (authenticationScreenViewModel != null) {
-                    AuthPrefsRepository authPrefsRepository = (AuthPrefsRepository) authenticationScreenViewModel.repository;
+                    AuthPrefsRepository authPrefsRepository = (AuthPrefsRepository) authenticationScreenViewModel.getUserRepository();
                     // Adding only when the id is absent keeps the list free of duplicates, so
                     // selecting the same service twice writes nothing the second time.
                     if (!authPrefsRepository.getAuthenticationIds().contains(Integer.valueOf(serviceId))) {
@@ -53,16 +55,16 @@ public final class AuthenticationOptionLambda extends Lambda implements Function
                         // The list returned by the repository is changed in place and then saved
                         // in full; the add only persists because of the put that follows.
                         authenticationIds.add(Integer.valueOf(serviceId));
-                        ((PreferenceStore) authPrefsRepository.preferences).put(su.a_2.d.b(new ru.c_2(d0_2.a), authenticationIds), "authentication_ids_list");
+                        ((PreferenceStore) authPrefsRepository.getPreferences()).put(Json.Default.encodeToString((kotlinx.serialization.KSerializer) BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE), authenticationIds), "authentication_ids_list");
                     }
                     break;
                 }
                 break;
             default:
                 if (authenticationScreenViewModel != null) {
-                    c1_2 mutableStateFlow = authenticationScreenViewModel.uiState;
+                    MutableStateFlow mutableStateFlow = authenticationScreenViewModel.getUiState();
                     boolean firstTimeDisabling = ((AuthenticationScreenState) mutableStateFlow.getValue()).firstTimeDisablingAuthenticationInServices;
-                    AuthRepository authRepository = authenticationScreenViewModel.repository;
+                    AuthRepository authRepository = authenticationScreenViewModel.getUserRepository();
                     // While the first-time flag is set, an ordinal of 1 opens the delete dialog
                     // and an ordinal of 0 enters edit mode; any other ordinal does nothing, and in
                     // no case is the id removed directly here.
@@ -72,13 +74,13 @@ public final class AuthenticationOptionLambda extends Lambda implements Function
                             if (ordinal == 1) {
                                 authenticationScreenViewModel.showDeleteDialog(true);
                                 ((AuthenticationScreenState) mutableStateFlow.getValue()).firstTimeDisablingAuthenticationServiceId = serviceId;
-                                ((AuthenticationScreenState) mutableStateFlow.getValue()).actionType = AuthenticationAction.FirstTimeDisableAuthentication;
+                                ((AuthenticationScreenState) mutableStateFlow.getValue()).actionType = AuthenticationActionType.FirstTimeDisableAuthentication;
                                 break;
                             }
                         } else {
                             authenticationScreenViewModel.setEditMode(true);
                             ((AuthenticationScreenState) mutableStateFlow.getValue()).firstTimeDisablingAuthenticationServiceId = serviceId;
-                            ((AuthenticationScreenState) mutableStateFlow.getValue()).actionType = AuthenticationAction.FirstTimeDisableAuthentication;
+                            ((AuthenticationScreenState) mutableStateFlow.getValue()).actionType = AuthenticationActionType.FirstTimeDisableAuthentication;
                             break;
                         }
                     } else {
@@ -90,9 +92,9 @@ public final class AuthenticationOptionLambda extends Lambda implements Function
                             // Boxing with Integer.valueOf makes remove drop the element equal to
                             // serviceId; an int argument would remove by index instead.
                             authenticationIds2.remove(Integer.valueOf(serviceId));
-                            su.a_2 json = su.a_2.d;
-                            ru.c_2 listSerializer = new ru.c_2(d0_2.a);
-                            ((PreferenceStore) authPrefsRepository2.preferences).put(json.b(listSerializer, authenticationIds2), "authentication_ids_list");
+                            Json json = Json.Default;
+                            kotlinx.serialization.KSerializer listSerializer = BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE);
+                            ((PreferenceStore) authPrefsRepository2.getPreferences()).put(json.encodeToString(listSerializer, authenticationIds2), "authentication_ids_list");
                             break;
                         }
                     }
@@ -112,9 +114,9 @@ public final class AuthenticationOptionLambda extends Lambda implements Function
                 // 0, 1 and 2 are handled and any other ordinal changes nothing.
                 AuthenticationType authenticationType = (AuthenticationType) p1;
                 if (authenticationScreenViewModel != null) {
-                    AuthenticationType authenticationType2 = ((AuthPrefsRepository) authenticationScreenViewModel.repository).getAuthenticationType();
+                    AuthenticationType authenticationType2 = ((AuthPrefsRepository) authenticationScreenViewModel.getUserRepository()).getAuthenticationType();
                     int ordinal = authenticationType.ordinal();
-                    c1_2 mutableStateFlow = authenticationScreenViewModel.uiState;
+                    MutableStateFlow mutableStateFlow = authenticationScreenViewModel.getUiState();
                     // The action chosen depends on the type picked and the type stored: picking 0
                     // when NONE is stored gives EnablePass, otherwise DisableBio_EnablePass;
                     // picking 1 gives EnableBio or DisablePass_EnableBio; picking 2 gives
@@ -124,25 +126,25 @@ public final class AuthenticationOptionLambda extends Lambda implements Function
                             if (ordinal == 2) {
                                 if (authenticationType2 == AuthenticationType.PASSWORD) {
                                     authenticationScreenViewModel.setEditMode(true);
-                                    ((AuthenticationScreenState) mutableStateFlow.getValue()).actionType = AuthenticationAction.DisablePass;
+                                    ((AuthenticationScreenState) mutableStateFlow.getValue()).actionType = AuthenticationActionType.DisablePass;
                                 } else {
                                     authenticationScreenViewModel.showDeleteDialog(true);
-                                    ((AuthenticationScreenState) mutableStateFlow.getValue()).actionType = AuthenticationAction.DisableBio;
+                                    ((AuthenticationScreenState) mutableStateFlow.getValue()).actionType = AuthenticationActionType.DisableBio;
                                 }
                             }
                         } else if (authenticationType2 == AuthenticationType.NONE) {
                             authenticationScreenViewModel.showDeleteDialog(true);
-                            ((AuthenticationScreenState) mutableStateFlow.getValue()).actionType = AuthenticationAction.EnableBio;
+                            ((AuthenticationScreenState) mutableStateFlow.getValue()).actionType = AuthenticationActionType.EnableBio;
                         } else {
                             authenticationScreenViewModel.setEditMode(true);
-                            ((AuthenticationScreenState) mutableStateFlow.getValue()).actionType = AuthenticationAction.DisablePass_EnableBio;
+                            ((AuthenticationScreenState) mutableStateFlow.getValue()).actionType = AuthenticationActionType.DisablePass_EnableBio;
                         }
                     } else if (authenticationType2 == AuthenticationType.NONE) {
                         authenticationScreenViewModel.setSelectionMode(true);
-                        ((AuthenticationScreenState) mutableStateFlow.getValue()).actionType = AuthenticationAction.EnablePass;
+                        ((AuthenticationScreenState) mutableStateFlow.getValue()).actionType = AuthenticationActionType.EnablePass;
                     } else {
                         authenticationScreenViewModel.showDeleteDialog(true);
-                        ((AuthenticationScreenState) mutableStateFlow.getValue()).actionType = AuthenticationAction.DisableBio_EnablePass;
+                        ((AuthenticationScreenState) mutableStateFlow.getValue()).actionType = AuthenticationActionType.DisableBio_EnablePass;
                     }
                 }
                 return unit;

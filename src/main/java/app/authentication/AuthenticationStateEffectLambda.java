@@ -2,13 +2,13 @@ package app.authentication;
 
 import com.brimezo.refah.card_facilities.presentation.authentication.AuthenticationScreenViewModel;
 
-import cr.Unit;
+import kotlin.Unit;
 
-import v0.k3_2;
+import androidx.compose.runtime.State;
 
-import or.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.card.operator.AuthenticationType;
 
@@ -18,10 +18,10 @@ import app.card.operator.AuthenticationType;
  */
 public final class AuthenticationStateEffectLambda extends Lambda implements Function0 {
     public final int kind;
-    public final k3_2 state;
+    public final State state;
     public final AuthenticationScreenViewModel viewModel;
 
-    public AuthenticationStateEffectLambda(k3_2 stateHolder, AuthenticationScreenViewModel authenticationScreenViewModel, int kind) {
+    public AuthenticationStateEffectLambda(State stateHolder, AuthenticationScreenViewModel authenticationScreenViewModel, int kind) {
         super(0);
         this.kind = kind;
         this.state = stateHolder;
@@ -31,46 +31,46 @@ public final class AuthenticationStateEffectLambda extends Lambda implements Fun
     public final void applyState() {
         int kind = this.kind;
         AuthenticationScreenViewModel authenticationScreenViewModel = this.viewModel;
-        k3_2 stateHolder = this.state;
+        State stateHolder = this.state;
         // State and view model are used here without null checks, unlike the other lambdas, so a
         // null holder throws on the first getValue.
         switch (kind) {
             case 0:
-                if (((AuthenticationScreenState) stateHolder.getValue()).actionType == AuthenticationAction.EnablePass || ((AuthenticationScreenState) stateHolder.getValue()).actionType == AuthenticationAction.DisableBio_EnablePass) {
-                    authenticationScreenViewModel.setAuthenticationType(AuthenticationType.PASSWORD);
+                if (((AuthenticationScreenState) stateHolder.getValue()).actionType == AuthenticationActionType.EnablePass || ((AuthenticationScreenState) stateHolder.getValue()).actionType == AuthenticationActionType.DisableBio_EnablePass) {
+                    authenticationScreenViewModel.selectAuthType(AuthenticationType.PASSWORD);
                     return;
                 }
                 return;
             case 1:
                 // The checks below are independent ifs that each read the state again, so an
                 // earlier call that changes actionType can make a later check match as well.
-                if (((AuthenticationScreenState) stateHolder.getValue()).actionType == AuthenticationAction.DisablePass) {
-                    authenticationScreenViewModel.setAuthenticationType(AuthenticationType.NONE);
+                if (((AuthenticationScreenState) stateHolder.getValue()).actionType == AuthenticationActionType.DisablePass) {
+                    authenticationScreenViewModel.selectAuthType(AuthenticationType.NONE);
                 }
-                if (((AuthenticationScreenState) stateHolder.getValue()).actionType == AuthenticationAction.DisablePass_EnableBio) {
+                if (((AuthenticationScreenState) stateHolder.getValue()).actionType == AuthenticationActionType.DisablePass_EnableBio) {
                     authenticationScreenViewModel.showDeleteDialog(true);
                 }
-                if (((AuthenticationScreenState) stateHolder.getValue()).actionType == AuthenticationAction.FirstTimeDisableAuthentication) {
+                if (((AuthenticationScreenState) stateHolder.getValue()).actionType == AuthenticationActionType.FirstTimeDisableAuthentication) {
                     authenticationScreenViewModel.deleteSelectedItem();
                     return;
                 }
                 return;
             default:
-                if (((AuthenticationScreenState) stateHolder.getValue()).actionType == AuthenticationAction.EnableBio || ((AuthenticationScreenState) stateHolder.getValue()).actionType == AuthenticationAction.DisablePass_EnableBio) {
-                    authenticationScreenViewModel.setAuthenticationType(AuthenticationType.BIOMETRIC);
+                if (((AuthenticationScreenState) stateHolder.getValue()).actionType == AuthenticationActionType.EnableBio || ((AuthenticationScreenState) stateHolder.getValue()).actionType == AuthenticationActionType.DisablePass_EnableBio) {
+                    authenticationScreenViewModel.selectAuthType(AuthenticationType.BIOMETRIC);
                     authenticationScreenViewModel.dismissDialog();
                 }
-                if (((AuthenticationScreenState) stateHolder.getValue()).actionType == AuthenticationAction.DisableBio) {
-                    authenticationScreenViewModel.setAuthenticationType(AuthenticationType.NONE);
+                if (((AuthenticationScreenState) stateHolder.getValue()).actionType == AuthenticationActionType.DisableBio) {
+                    authenticationScreenViewModel.selectAuthType(AuthenticationType.NONE);
                     authenticationScreenViewModel.dismissDialog();
                 }
-                if (((AuthenticationScreenState) stateHolder.getValue()).actionType == AuthenticationAction.DisableBio_EnablePass) {
+                if (((AuthenticationScreenState) stateHolder.getValue()).actionType == AuthenticationActionType.DisableBio_EnablePass) {
                     // The dialog is dismissed before selection mode is turned on, so password
                     // entry follows only after the dialog has closed.
                     authenticationScreenViewModel.dismissDialog();
                     authenticationScreenViewModel.setSelectionMode(true);
                 }
-                if (((AuthenticationScreenState) stateHolder.getValue()).actionType == AuthenticationAction.FirstTimeDisableAuthentication) {
+                if (((AuthenticationScreenState) stateHolder.getValue()).actionType == AuthenticationActionType.FirstTimeDisableAuthentication) {
                     authenticationScreenViewModel.deleteSelectedItem();
                     authenticationScreenViewModel.dismissDialog();
                     return;

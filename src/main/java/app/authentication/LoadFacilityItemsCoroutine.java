@@ -1,20 +1,20 @@
 package app.authentication;
 
-import com.bumptech.glide.d_2;
+import kotlin.ResultKt;
 import com.brimezo.refah.card_facilities.data.model.FacilityServiceItem;
 import com.brimezo.refah.card_facilities.presentation.authentication.AuthenticationScreenViewModel;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ui.account.unstable.Intrinsics;
 
@@ -22,18 +22,18 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import runtime.StateHolder;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine body that copies every facility item from a nested map into the view model's item
  * list, then refreshes the items.
  */
-public final class LoadFacilityItemsCoroutine extends SuspendLambda implements Function2 {
-    public final StateHolder state;
+public final class LoadFacilityItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final State state;
     public final Map facilityMap;
     public final AuthenticationScreenViewModel viewModel;
     
-    public LoadFacilityItemsCoroutine(StateHolder state, Map facilityMap, AuthenticationScreenViewModel viewModel, Continuation continuation) {
+    public LoadFacilityItemsCoroutine(State state, Map facilityMap, AuthenticationScreenViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.facilityMap = facilityMap;
@@ -57,8 +57,8 @@ public final class LoadFacilityItemsCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.q2(obj);
-        StateHolder stateHolder = this.state;
+        ResultKt.throwOnFailure(obj);
+        State stateHolder = this.state;
         AuthenticationScreenState value;
         // fill the items only once per screen state
         if (stateHolder == null || (value = (AuthenticationScreenState) stateHolder.getValue()) == null || !value.isLaunchedEffectTriggered) {
@@ -79,7 +79,7 @@ public final class LoadFacilityItemsCoroutine extends SuspendLambda implements F
                             // nothing.
                             if (authenticationScreenViewModel != null) {
                                 Intrinsics.checkNotNullExpressionValue(facilityServiceItem, "facilityServiceItem");
-                                ((AuthenticationScreenState) authenticationScreenViewModel.uiState.getValue()).items.add(facilityServiceItem);
+                                ((AuthenticationScreenState) authenticationScreenViewModel.getUiState().getValue()).items.add(facilityServiceItem);
                             }
                         }
                     }
@@ -92,7 +92,7 @@ public final class LoadFacilityItemsCoroutine extends SuspendLambda implements F
             // The flag is set after refreshItems, on the state the view model holds at that
             // moment.
             if (authenticationScreenViewModel2 != null) {
-                ((AuthenticationScreenState) authenticationScreenViewModel2.uiState.getValue()).isLaunchedEffectTriggered = true;
+                ((AuthenticationScreenState) authenticationScreenViewModel2.getUiState().getValue()).isLaunchedEffectTriggered = true;
             }
         }
         return Unit.INSTANCE;

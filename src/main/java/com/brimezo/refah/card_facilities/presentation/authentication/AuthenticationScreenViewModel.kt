@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * type and service ids, and refreshItems copies them into the items.
  */
 class AuthenticationScreenViewModel(
-    private val userRepository: AuthRepository, private val dispatcher: CoroutineDispatcher
+    val userRepository: AuthRepository, val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(
@@ -41,7 +41,7 @@ class AuthenticationScreenViewModel(
      * A rendezvous channel has no buffer, so a send suspends until a collector of eventFlow
      * receives it.
      */
-    private val eventChannel = Channel<Any>(Channel.Factory.RENDEZVOUS)
+    internal val eventChannel = Channel<Any>(Channel.Factory.RENDEZVOUS)
     val eventFlow: Flow<Any> = eventChannel.receiveAsFlow()
 
     fun selectAuthType(item: AuthenticationType) {

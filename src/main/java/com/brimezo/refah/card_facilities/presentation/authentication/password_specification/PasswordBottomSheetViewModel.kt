@@ -8,7 +8,7 @@ import evnoro.PasswordBottomSheetState
 /**
  * Holds only the initial sheet state. userRepository is kept but not read here.
  */
-class PasswordBottomSheetViewModel(private val userRepository: AuthRepository) : ViewModel() {
+class PasswordBottomSheetViewModel(val userRepository: AuthRepository) : ViewModel() {
 
     private val _uiState = MutableStateFlow(PasswordBottomSheetState())
     val uiState = _uiState
