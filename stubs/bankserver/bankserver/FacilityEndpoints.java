@@ -8,15 +8,45 @@ import com.google.gson.JsonObject;
 
 /**
  * Part P24 (card facilities): the card balance inquiry that BalanceInquiryCoroutine posts
- * (BalanceInquiryRequest: sourceCardNo, trk2EquivData {expireDate {month, year}, cvv2, pin}), an insurance premium and an
- * internet package paid by card.
+ * (BalanceInquiryRequest: sourceCardNo, trk2EquivData {expireDate {month, year}, cvv2, pin}), an insurance premium, an
+ * installment and an internet package paid by card.
  */
 final class FacilityEndpoints {
     static void register(BankServer server) {
+        server.withToken("/services/mbserver/direct/api/CardLoanPayment", FacilityEndpoints::payInstallment);
         server.withToken("/services/mbserver/direct/api/CardBalanceInquiry", FacilityEndpoints::balance);
         server.withToken("/services/mbserver/direct/api/CardInsurancePayment", FacilityEndpoints::payInsurance);
         server.withToken("/services/mbserver/direct/api/CardPackagePayment", FacilityEndpoints::buyPackage);
         server.withToken("/services/mbserver/direct/api/CardTopupPayment", FacilityEndpoints::topUp);
+    }
+
+    /**
+     * An installment paid by card (the mini-app's SubmitLoanPayment: paymentId, amount, pan, trk2EquivData with the expiry
+     * YYMM, CVV2 and the card's second password): the amount, no more than what remains of the loan of that payment id,
+     * from the card's account to the loan.
+     */
+    private static Object payInstallment(Call call) {
+        String paymentId = call.required("paymentId");
+        Bank.Loan loan = null;
+        for (Bank.Loan l : call.bank.customer.loans) if (l.number.equals(paymentId)) loan = l;
+        if (loan == null) throw new Refused(404, "تسهیلات یافت نشد");
+        long amount = call.body.has("amount") ? call.body.get("amount").getAsLong() : 0;
+        if (amount <= 0) throw new Refused(400, "مبلغ نامعتبر است");
+        if (amount > loan.remaining) throw new Refused(400, "مبلغ بیش از مانده تسهیلات است");
+        String pan = call.str("pan") == null ? "" : call.str("pan").replaceAll("\\D", "");
+        Bank.Card card = null;
+        for (Bank.Card c : call.bank.customer.cards) if (c.pan.equals(pan)) card = c;
+        if (card == null) throw new Refused(404, "کارت مبدا یافت نشد");
+        JsonObject trk2 = call.body.has("trk2EquivData") ? call.body.getAsJsonObject("trk2EquivData") : new JsonObject();
+        if (!card.expiry.equals(value(trk2, "cardExpirationYearMonth"))) throw new Refused(400, "Expiry date is wrong");
+        if (!card.cvv2.equals(call.bank.decrypt(value(trk2, "cvv2")))) throw new Refused(400, "CVV2 is wrong");
+        if (!card.pin2.equals(call.bank.decrypt(value(trk2, "pin")))) throw new Refused(400, "Card password is wrong");
+        Bank.Account account = null;
+        for (Bank.Account a : call.bank.customer.accounts) if (a.number.equals(card.accountNumber)) account = a;
+        if (account == null || account.balance < amount) throw new Refused(400, "موجودی حساب کافی نیست");
+        account.balance -= amount;
+        loan.remaining -= amount;
+        return map("paymentId", paymentId, "amount", amount, "pan", pan, "remaining", loan.remaining, "balance", account.balance);
     }
 
     /**

@@ -31,4 +31,31 @@ data class CardToCardState(
     /** The one-time code's part of the form (ScreenLambda's OTP row reads it under this name). */
     @JvmField
     val otpState: SourceCardUiState = sourceCard
+
+    companion object {
+        /**
+         * The copy as the Java handlers call it (R8's static positional copy): the ten fields in order, then a mask whose
+         * set bit i keeps field i of [state] (991: only the suggestions replaced).
+         */
+        @JvmStatic
+        fun copy(
+            state: CardToCardState, sourceCard: SourceCardUiState?, authState: SharedViewModelUiState?, destinationCard: String?,
+            destinationCardError: UiText?, savedDestinations: List<SearchSheetItem>?, cardSuggestions: List<SearchSheetItem>?,
+            amount: Long, amountError: UiText?, inquiryState: ApiResult?, result: ApiResult?, mask: Int,
+        ): CardToCardState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return CardToCardState(
+                if (keep(0)) state.sourceCard else sourceCard!!,
+                if (keep(1)) state.authState else authState!!,
+                if (keep(2)) state.destinationCard else destinationCard!!,
+                if (keep(3)) state.destinationCardError else destinationCardError!!,
+                if (keep(4)) state.savedDestinations else savedDestinations!!,
+                if (keep(5)) state.cardSuggestions else cardSuggestions!!,
+                if (keep(6)) state.amount else amount,
+                if (keep(7)) state.amountError else amountError!!,
+                if (keep(8)) state.inquiryState else inquiryState!!,
+                if (keep(9)) state.result else result!!,
+            )
+        }
+    }
 }

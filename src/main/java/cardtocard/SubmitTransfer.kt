@@ -13,6 +13,7 @@ import com.brimezo.refah.card_facilities.data.model.card_to_card.refahi.transfer
 import com.brimezo.refah.card_facilities.data.model.card_to_card.refahi.transfer.TransferCardResult
 import com.brimezo.refah.card_facilities.presentation.card_to_card.CardToCardViewModel
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
+import com.brimezo.refah.ui.data.model.SMSState
 import com.bumptech.glide.d_2
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import kotlin.coroutines.Continuation
@@ -21,9 +22,10 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The card-to-card transfer (no file held it; written from its caller, app/preferences/CardSubmitAction, which launches it
  * once the code is typed): the inquired transfer and track data, with the code typed (in Latin digits) as the card's second
- * password, sent to the bank's card service (ApiEndpoints.CARD_FUND_TRANSFER, as the main app's own-card transfer); a
- * refused transfer falls back to the SMS factor and clears the code, as the mini-app's other card payments; every answer is
- * the screen's result. Without an inquired destination nothing is sent.
+ * password (and as the "password" header, as the mini-app's other card payments send it), sent to the bank's card service
+ * (ApiEndpoints.CARD_FUND_TRANSFER, as the main app's own-card transfer); a refused transfer falls back to the SMS factor,
+ * clears the code and marks the SMS state failed, as the other card payments; every answer is the screen's result. Without
+ * an inquired destination nothing is sent.
  */
 class SubmitTransfer(
     private val viewModel: CardToCardViewModel,
@@ -32,13 +34,15 @@ class SubmitTransfer(
     override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel.uiState.value
         val inquired = (state.inquiryState as? SuccessState)?.value as? InquiryCardResult ?: return
-        val trk2 = inquired.trk2EquivData.copy(pin = d_2.J0(state.sourceCard.otpCode))
+        val otp = d_2.J0(state.sourceCard.otpCode)
+        val trk2 = inquired.trk2EquivData.copy(pin = otp)
         viewModel.transactionRepository.apiClient.call(ApiEndpoints.CARD_FUND_TRANSFER, TransferCardRequest(inquired.fundTransfer, trk2),
-            emptyMap(), TransferCardResult::class.java).collect { answer: Resource<*> ->
+            mapOf("password" to otp), TransferCardResult::class.java).collect { answer: Resource<*> ->
             val result = answer.toApiResult()
             if (result is ErrorState) {
                 viewModel.setSharedState(viewModel.getSharedState().copy(authenticationMethod = SecondAuthenticationMethod.SMS))
                 handleSourceCardEvent(viewModel, BackOtpCodeToDefault.INSTANCE)
+                com.bumptech.glide.c_2.u0(viewModel, SMSState(false, SMSStateInquiryFail = true))
                 viewModel.handleEvent(ShowError(DynamicString(result.message)))
             }
             viewModel.uiState.value = viewModel.uiState.value.copy(result = result)

@@ -49,4 +49,18 @@ public final class CommonFunctions {
             boolean showDivider, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.cards.ReceiptRowKt.ReceiptRow(modifier, item, isLast, showDivider, composer, changed, defaults);
     }
+    /** Intrinsics.checkNotNullExpressionValue under the name the card-to-card handlers use. */
+    public static void checkResultNotNull(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** MapsKt.mapOf(pair) (the card-to-card inquiry's headers). */
+    public static <K, V> java.util.Map<K, V> mapOf(kotlin.Pair<? extends K, ? extends V> pair) {
+        return kotlin.collections.MapsKt.mapOf(pair);
+    }
+
+    /** The card's code from the device's pass generator (helpers.generateCardPass; the forms' second factor off SMS). */
+    public static String buildOtpMessage(android.content.Context context, String cardNumber, String phoneNumber) {
+        return helpers.CardPassKt.generateCardPass(context, cardNumber, phoneNumber);
+    }
 }

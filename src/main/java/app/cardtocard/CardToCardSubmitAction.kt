@@ -1,15 +1,15 @@
 package app.cardtocard
 
 import android.os.Bundle
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentActivity as f0_2
 import cardtocard.CardToCardState
 import com.brimezo.refah.card_facilities.data.db.entity.TransactionEntity
 import com.brimezo.refah.card_facilities.presentation.card_to_card.CardToCardViewModel
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.refah.drp.navigation.sheet.showNavigationSheet
-import time.ServerTimeProvider
+import app.instance.DateFormatter as ServerTimeProvider
 import java.util.Calendar
-import routes.NavigationRoutes
+import valbevia.ReceiptFragment as NavigationRoutes
 
 /**
  * Saves a card-to-card transfer to local history, then closes and opens the navigation sheet;
@@ -30,7 +30,7 @@ class CardToCardSubmitAction(
             var timeInMillis = Calendar.getInstance().timeInMillis
             // Prefer the server clock; the device time stays when it cannot be read.
             try {
-                ServerTimeProvider.sync()
+                ServerTimeProvider.ensureInitialized()
                 timeInMillis = ServerTimeProvider.now().time
             } catch (e: Exception) {
                 e.message
@@ -38,20 +38,20 @@ class CardToCardSubmitAction(
             // The amount and source card are read from the current UI state at save time; the cast
             // fails if that state is not a CardToCardState.
             val entity = TransactionEntity(
-                date = timeInMillis,
-                title = "انتقال وجه کارت به کارت",
-                subTitle = "انتقال وجه کارت به کارت",
+                timeStamp = timeInMillis,
+                transactionType = "انتقال وجه کارت به کارت",
+                transactionValue = "انتقال وجه کارت به کارت",
                 amount = (vm.uiState.value as CardToCardState).amount,
-                status = "SUCCESS",
-                fromAccount = (vm.uiState.value as CardToCardState).sourceCardState.selectedCard?.pan ?: "",
-                items = items
+                transactionStatus = "SUCCESS",
+                sourceCardNo = (vm.uiState.value as CardToCardState).sourceCard.selectedCard?.pan ?: "",
+                receiptItem = items
             )
-            vm.transactionRepository.saveTransaction(entity)
+            vm.transactionRepository.save(entity)
         }
         // This runs even when viewModel is null, so the sheet still opens without a saved record.
         onDone()
-        fragment.showNavigationSheet(
-            NavigationRoutes.route.path,
+        showNavigationSheet(
+            fragment.supportFragmentManager, NavigationRoutes.className,
             args,
         )
     }

@@ -2,9 +2,8 @@ package app.cardtocard
 
 import android.content.Context
 import android.os.Bundle
-import androidx.fragment.app.f0_2
-import app.instance.formatDate
-import app.instance.formatTime
+import androidx.fragment.app.FragmentActivity as f0_2
+import app.instance.DateFormatter
 import app.network.SuccessState
 import app.util.ResourceString
 import cardtocard.CardToCardState
@@ -35,30 +34,30 @@ class ReceiptBuildAction(
         val onDone = onDone
         val fragment = fragment
         // Any state other than success adds no rows and opens nothing.
-        if (result is SuccessState<*>) {
+        if (result is SuccessState) {
             val transfer = result.value as TransferCardResult
             // Date and hour both come from the server's transfer date; a null date throws here
             // before any row is added.
             items.add(
                 ReceiptItem(
                     0,
-                    rawTitle = ResourceString(R.string.date).resolve(context),
-                    rawValue = transfer.fundTransfer.date!!.formatDate(),
+                    title = ResourceString(R.string.date).resolve(context),
+                    value = DateFormatter.formatDate(transfer.fundTransfer.date!!),
                 )
             )
             items.add(
                 ReceiptItem(
                     0,
-                    rawTitle = ResourceString(R.string.hour).resolve(context),
-                    rawValue = transfer.fundTransfer.date!!.formatTime(),
+                    title = ResourceString(R.string.hour).resolve(context),
+                    value = DateFormatter.formatTime(transfer.fundTransfer.date!!),
                 )
             )
             // The follow-up code row is added last, so it appears after date and hour.
             items.add(
                 ReceiptItem(
                     0,
-                    rawTitle = ResourceString(R.string.cheque_followup_code).resolve(context),
-                    rawValue = transfer.fundTransfer.followupCode,
+                    title = ResourceString(R.string.cheque_followup_code).resolve(context),
+                    value = transfer.fundTransfer.followupCode,
                 )
             )
             // The cast only succeeds if the list passed in is an ArrayList, and the same list is

@@ -8,10 +8,10 @@ import cardtocard.CardInquiry;
 import cardtocard.CardToCardState;
 import cardtocard.SubmitTransfer;
 
-import callable.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import com.brimezo.refah.card_facilities.data.model.Trk2EquivData;
-import com.brimezo.refah.card_facilities.data.model.card_to_card.FundTransfer;
+import com.minemex.dpi.android.data.model.card.transfer.FundTransfer;
 import com.brimezo.refah.card_facilities.data.model.card_to_card.refahi.inquiry.InquiryCardRequest;
 import com.brimezo.refah.card_facilities.presentation.card_to_card.CardToCardViewModel;
 import com.brimezo.refah.ui.data.model.CardShotItemInfo;
@@ -19,40 +19,39 @@ import com.minemex.dpi.android.R;
 
 import common.CommonFunctions;
 
-import core.UnitValue;
-import core.ValuePair;
+import kotlin.Unit;
+import kotlin.Pair;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import format.Formats;
+import app.zaltarex.SubmitZaltaRexPaymentKt;
 
 import java.util.Map;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.ResourceString;
 
-import uicontrol.CardFacilityCallbacks;
-import uicontrol.ConfirmCallback;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import viewmodel.ViewModelScopes;
+import app.scopes.ViewModelScopes;
 
 /**
  * Zero-argument submit action; variant 0 validates and runs the card inquiry, and variant 1
  * submits the transfer.
  */
-public final class CardSubmitAction extends ArityLambda implements NoArgFunction {
+public final class CardSubmitAction extends Lambda implements Function0 {
     public final int variant;
     public final CardToCardViewModel $viewModel;
-    public final CardFacilityCallbacks $callback;
+    public final SoftwareKeyboardController $callback;
 
     /**
      * This constructor fixes the variant to 1 (submit); the other one, with the arguments swapped,
      * fixes it to 0.
      */
-    public CardSubmitAction(CardToCardViewModel model, CardFacilityCallbacks callback) {
+    public CardSubmitAction(CardToCardViewModel model, SoftwareKeyboardController callback) {
         super(0);
         this.variant = 1;
         this.$viewModel = model;
@@ -61,19 +60,19 @@ public final class CardSubmitAction extends ArityLambda implements NoArgFunction
 
     public final void perform() {
         final int variant = this.variant;
-        final CardFacilityCallbacks $callback = this.$callback;
+        final SoftwareKeyboardController $callback = this.$callback;
         final CardToCardViewModel $viewModel = this.$viewModel;
         switch (variant) {
             case 0:
                 // The callback is confirmed before validation starts, whatever the outcome.
                 if ($callback != null) {
-                    ((ConfirmCallback) $callback).confirm();
+                    $callback.hide();
                 }
                 if ($viewModel != null) {
                     if (!com.bumptech.glide.c_2.E0($viewModel)) {
                         $viewModel.handleEvent(new ShowError(new ResourceString(R.string.empty_source_card_st)));
                     } else {
-                        StateHolder uiState = $viewModel.uiState;
+                        MutableStateFlow uiState = $viewModel.uiState;
                         // Keep only the digits of the entered destination card number.
                         StringBuilder digitsOnly = new StringBuilder();
                         String cleanedCardNumber = ((CardToCardState) uiState.getValue()).destinationCard;
@@ -88,8 +87,8 @@ public final class CardSubmitAction extends ArityLambda implements NoArgFunction
                         // Rejects destinations with fewer than 16 digits or failing the further
                         // check, and shows the message on the destination field.
                         if (com.bumptech.glide.d_2.Z0(digitsString).length() < 16 || !com.bumptech.glide.d_2.G1(digitsString)) {
-                            CardToCardState copiedState = CardToCardState.copy$default((CardToCardState) uiState.getValue(), null, null, null, new ResourceString(R.string.invalid_dest_card_st), null, null, 0L, null, null, null, 1015);
-                            uiState.updateState(copiedState);
+                            CardToCardState copiedState = CardToCardState.copy((CardToCardState) uiState.getValue(), null, null, null, new ResourceString(R.string.invalid_dest_card_st), null, null, 0L, null, null, null, 1015);
+                            uiState.setValue(copiedState);
                         } else {
                             StringBuilder stringBuilderDigits = new StringBuilder();
                             String cleanedCardNumberForSubmit = ((CardToCardState) uiState.getValue()).destinationCard;
@@ -120,9 +119,9 @@ public final class CardSubmitAction extends ArityLambda implements NoArgFunction
                             }
                             // A transfer to the same card as the selected source is refused.
                             if (CommonFunctions.areEqual(destinationAccount, panDigits)) {
-                                uiState.updateState(CardToCardState.copy$default((CardToCardState) uiState.getValue(), null, null, null, new ResourceString(R.string.same_source_dest_card), null, null, 0L, null, null, null, 1015));
+                                uiState.setValue(CardToCardState.copy((CardToCardState) uiState.getValue(), null, null, null, new ResourceString(R.string.same_source_dest_card), null, null, 0L, null, null, null, 1015));
                             } else if (((CardToCardState) uiState.getValue()).amount < 10L) {
-                                uiState.updateState(CardToCardState.copy$default((CardToCardState) uiState.getValue(), null, null, null, null, null, null, 0L, new ResourceString(R.string.data_validation_more_than_amount, AmountFormatter.format(10L, true)), null, null, 895));
+                                uiState.setValue(CardToCardState.copy((CardToCardState) uiState.getValue(), null, null, null, null, null, null, 0L, new ResourceString(R.string.data_validation_more_than_amount, AmountFormatter.format(10L, true)), null, null, 895));
                             } else if (com.bumptech.glide.c_2.F0($viewModel)) {
                                 long requestedTransferAmount = ((CardToCardState) uiState.getValue()).amount;
                                 CardShotItemInfo selectedCardForSource = ((CardToCardState) uiState.getValue()).sourceCard.getSelectedCard();
@@ -155,11 +154,11 @@ public final class CardSubmitAction extends ArityLambda implements NoArgFunction
                                 CommonFunctions.checkResultNotNull(destinationCardNumberClean, "toString(...)");
                                 // The destination is the digits-only card number; the source is
                                 // the selected card's PAN with non-digits removed.
-                                FundTransfer transferDetails = new FundTransfer(requestedTransferAmount, sourceAccountNumber, "", destinationCardNumberClean, null, null, null, null, 240, null);
+                                FundTransfer transferDetails = new FundTransfer(requestedTransferAmount, sourceAccountNumber, "", destinationCardNumberClean, null, System.currentTimeMillis(), null, null);
                                 // Expiry is built from the third and fourth characters of the year and the month
                                 String substring = ((CardToCardState) uiState.getValue()).sourceCard.getYear().substring(2, 4);
                                 CommonFunctions.checkResultNotNull(substring, "substring(...)");
-                                String expiryDate = Formats.formatExpiry(substring, ((CardToCardState) uiState.getValue()).sourceCard.getMonth());
+                                String expiryDate = SubmitZaltaRexPaymentKt.formatExpiryDate(substring, ((CardToCardState) uiState.getValue()).sourceCard.getMonth());
                                 String cvv2 = ((CardToCardState) uiState.getValue()).sourceCard.getCvv2();
                                 Trk2EquivData cardData = new Trk2EquivData(
                                     expiryDate,
@@ -168,9 +167,9 @@ public final class CardSubmitAction extends ArityLambda implements NoArgFunction
                                 );
                                 // Correlation id sent as a request header
                                 String correlationId = String.valueOf(System.currentTimeMillis());
-                                Map headers = CommonFunctions.mapOf(new ValuePair("X-Correlation-Id", correlationId));
+                                Map headers = CommonFunctions.mapOf(new Pair("X-Correlation-Id", correlationId));
                                 InquiryCardRequest request = new InquiryCardRequest(transferDetails, cardData);
-                                TaskScope scope = ViewModelScopes.scopeOf($viewModel);
+                                CoroutineScope scope = ViewModelScopes.scopeOf($viewModel);
                                 CardInquiry coroutine = new CardInquiry(
                                     $viewModel,
                                     request,
@@ -179,7 +178,7 @@ public final class CardSubmitAction extends ArityLambda implements NoArgFunction
                                 );
                                 // The inquiry runs on the view model's scope, so it is cancelled
                                 // with the view model.
-                                CommonFunctions.launch(scope, $viewModel.dispatcher3, 0, coroutine, 2);
+                                CommonFunctions.launch(scope, $viewModel.dispatcher, 0, coroutine, 2);
                             }
                         }
                     }
@@ -189,18 +188,18 @@ public final class CardSubmitAction extends ArityLambda implements NoArgFunction
                 // The transfer is submitted only when the check passes, but the callback is
                 // confirmed in either case.
                 if ($viewModel != null && com.bumptech.glide.c_2.D0($viewModel)) {
-                    TaskScope scope = ViewModelScopes.scopeOf($viewModel);
+                    CoroutineScope scope = ViewModelScopes.scopeOf($viewModel);
                     SubmitTransfer submitTransferEvent = new SubmitTransfer($viewModel, null);
-                    CommonFunctions.launch(scope, $viewModel.dispatcher3, 0, submitTransferEvent, 2);
+                    CommonFunctions.launch(scope, $viewModel.dispatcher, 0, submitTransferEvent, 2);
                 }
                 if ($callback != null) {
-                    ((ConfirmCallback) $callback).confirm();
+                    $callback.hide();
                 }
                 return;
         }
     }
 
-    public CardSubmitAction(CardFacilityCallbacks callback, CardToCardViewModel model) {
+    public CardSubmitAction(SoftwareKeyboardController callback, CardToCardViewModel model) {
         super(0);
         this.variant = 0;
         this.$callback = callback;
@@ -209,7 +208,7 @@ public final class CardSubmitAction extends ArityLambda implements NoArgFunction
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 perform();

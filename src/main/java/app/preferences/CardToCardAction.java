@@ -11,7 +11,7 @@ import app.fenrodor.action.SetOtpCode;
 
 import cardtocard.CardToCardState;
 
-import callable.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.SourceCardUiState;
 import com.brimezo.refah.card_facilities.presentation.card_to_card.CardToCardViewModel;
@@ -21,18 +21,18 @@ import com.brimezo.refah.ui.data.model.SMSState;
 
 import common.CommonFunctions;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutines.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lists.EmptyItemList;
+import kotlin.collections.CollectionsKt;
 
-import repository.CardRepository;
-import repository.UserRepository;
+import app.card.cache.FenroDorRepository;
+import app.card.cache.AuthRepository;
 
 import app.util.DynamicString;
 
@@ -40,7 +40,7 @@ import app.util.DynamicString;
  * Zero-argument UI callback; the variant chosen at construction selects which card-to-card action
  * perform runs.
  */
-public final class CardToCardAction extends ArityLambda implements NoArgFunction {
+public final class CardToCardAction extends Lambda implements Function0 {
     public final int variant;
     public final CardToCardViewModel $viewModel;
 
@@ -52,7 +52,7 @@ public final class CardToCardAction extends ArityLambda implements NoArgFunction
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 perform();
@@ -125,24 +125,24 @@ public final class CardToCardAction extends ArityLambda implements NoArgFunction
                 return;
             case 5:
                 if (viewModel != null) {
-                    StateHolder uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     // The final mask argument selects which fields keep their current values; here
                     // the list field is replaced with an empty list.
-                    uiState.updateState(CardToCardState.copy$default((CardToCardState) uiState.getValue(), null, null, null, null, null, EmptyItemList.INSTANCE, 0L, null, null, null, 991));
+                    uiState.setValue(CardToCardState.copy((CardToCardState) uiState.getValue(), null, null, null, null, null, CollectionsKt.emptyList(), 0L, null, null, null, 991));
                 }
                 return;
             case 6:
                 if (viewModel != null) {
-                    StateHolder uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     // Clears the destination-card message by setting it to an empty string.
-                    uiState.updateState(CardToCardState.copy$default((CardToCardState) uiState.getValue(), null, null, null, new DynamicString(""), null, null, 0L, null, null, null, 1015));
+                    uiState.setValue(CardToCardState.copy((CardToCardState) uiState.getValue(), null, null, null, new DynamicString(""), null, null, 0L, null, null, null, 1015));
                 }
                 return;
             case 7:
                 if (viewModel != null) {
-                    StateHolder uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     // Clears the amount message by setting it to an empty string.
-                    uiState.updateState(CardToCardState.copy$default((CardToCardState) uiState.getValue(), null, null, null, null, null, null, 0L, new DynamicString(""), null, null, 895));
+                    uiState.setValue(CardToCardState.copy((CardToCardState) uiState.getValue(), null, null, null, null, null, null, 0L, new DynamicString(""), null, null, 895));
                 }
                 return;
             case 8:
@@ -154,11 +154,11 @@ public final class CardToCardAction extends ArityLambda implements NoArgFunction
                 if (viewModel != null) {
                     // SMS authentication sends an OTP request through the repository; any other
                     // method builds an OTP message locally instead.
-                    SecondAuthenticationMethod authenticationMethod = viewModel.getUiState().getAuthenticationMethod();
-                    StateHolder uiState = viewModel.uiState;
+                    SecondAuthenticationMethod authenticationMethod = viewModel.getSharedState().getAuthenticationMethod();
+                    MutableStateFlow uiState = viewModel.uiState;
                     if (authenticationMethod == SecondAuthenticationMethod.SMS) {
-                        CardRepository cardRepository = viewModel.cardRepository;
-                        TaskDispatcher dispatcher = viewModel.dispatcher3;
+                        FenroDorRepository cardRepository = viewModel.repository;
+                        CoroutineDispatcher dispatcher = viewModel.dispatcher;
                         // Keep only the digits of the destination card number.
                         String destinationCard = ((CardToCardState) uiState.getValue()).destinationCard;
                         StringBuilder destinationDigits = new StringBuilder();
@@ -187,8 +187,8 @@ public final class CardToCardAction extends ArityLambda implements NoArgFunction
                         com.bumptech.glide.c_2.s0(viewModel, event);
                     } else {
                         // Updates the SMS state before the OTP message is built.
-                        com.bumptech.glide.c_2.u0(viewModel, new SMSState(false, true, false, false, null, 29, null));
-                        String phoneNumber = ((UserRepository) viewModel.userRepository).getZenranorUserData().getPhoneNumber();
+                        com.bumptech.glide.c_2.u0(viewModel, new SMSState(false, true, false, false, null));
+                        String phoneNumber = ((AuthRepository) viewModel.userRepository).getZenranorUserData().getPhoneNumber();
                         // Without a phone number nothing is built and the OTP code is left
                         // unchanged.
                         if (phoneNumber != null) {

@@ -13,18 +13,18 @@ import app.card.event.ShowError;
 
 import cardtocard.CardToCardState;
 
-import callable.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.brimezo.refah.card_facilities.presentation.card_to_card.CardToCardViewModel;
 import com.brimezo.refah.ui.data.model.CardShotItemInfo;
 
 import common.CommonFunctions;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.UiText;
 
@@ -32,7 +32,7 @@ import app.util.UiText;
  * One-argument UI callback; the variant selects how the argument is cast and which event it
  * produces.
  */
-public final class CardToCardCallback extends ArityLambda implements OneArgFunction {
+public final class CardToCardCallback extends Lambda implements Function1 {
     public final int variant;
     public final CardToCardViewModel $viewModel;
 
@@ -136,7 +136,7 @@ public final class CardToCardCallback extends ArityLambda implements OneArgFunct
 
     @Override
     public final Object invoke(final Object o) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final int variant = this.variant;
         final CardToCardViewModel $viewModel = this.$viewModel;
         switch (variant) {
@@ -168,9 +168,9 @@ public final class CardToCardCallback extends ArityLambda implements OneArgFunct
                 // Accepts any Number and stores its long value as the transfer amount.
                 final long longValue = ((Number) o).longValue();
                 if ($viewModel != null) {
-                    final StateHolder uiState = $viewModel.uiState;
+                    final MutableStateFlow uiState = $viewModel.uiState;
                     // Writes only the amount field; the mask keeps every other field as it is.
-                    uiState.updateState(CardToCardState.copy$default((CardToCardState) uiState.getValue(), null, null, null, null, null, null, longValue, null, null, null, 959));
+                    uiState.setValue(CardToCardState.copy((CardToCardState) uiState.getValue(), null, null, null, null, null, null, longValue, null, null, null, 959));
                 }
                 return unit;
             }

@@ -11,7 +11,7 @@ import com.brimezo.refah.card_facilities.presentation.card_to_card.CardToCardVie
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import hash.HashUtils;
+import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class SendCardToCardOtp extends AnimationUtils2 {
         int result = (this.sourceCardUiState.hashCode() + ((this.dispatcher.hashCode() + ((this.fenroDorRepository.hashCode() + (this.viewModel.hashCode() * 31)) * 31)) * 31)) * 31;
         String sourceAccount = this.sourceAccount;
         // A null sourceAccount contributes 0, so the null case never throws.
-        int partial = HashUtils.addHash(this.destinationCard, (result + (sourceAccount == null ? 0 : sourceAccount.hashCode())) * 31, 31);
+        int partial = HashUtils.combine(this.destinationCard, (result + (sourceAccount == null ? 0 : sourceAccount.hashCode())) * 31, 31);
         long amountValue = this.amount;
         // The long is folded to an int by XORing its two 32-bit halves.
         return partial + ((int) (amountValue ^ (amountValue >>> 32)));

@@ -5,7 +5,15 @@ import app.card.cache.FenroDorRepository
 import app.card.cache.FenroDorTransactionRepository
 import app.card.event.FenroDorViewModel
 import app.card.event.GetCards
+import app.card.operator.ContactType
+import app.fenrodor.action.BackOtpCodeToDefault
 import app.fenrodor.action.SourceCardStateHolder
+import app.fenrodor.action.handleSourceCardEvent
+import app.network.IdleState
+import app.util.DynamicString
+import androidx.lifecycle.viewModelScope
+import com.brimezo.refah.card_facilities.data.db.entity.toSearchSheetItemModel
+import kotlinx.coroutines.launch
 import cardtocard.CardToCardState
 import com.brimezo.refah.card_facilities.presentation.app_shared_viewmodel.SharedViewModelUiState
 import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.SourceCardUiState
@@ -31,6 +39,32 @@ class CardToCardViewModel(
     init {
         // The user's saved cards are loaded for the source card picker as soon as the screen opens.
         handleEvent(GetCards.INSTANCE)
+        // The saved card numbers (the contacts of type PAN) are the destination field's suggestions.
+        viewModelScope.launch(dispatcher) {
+            userRepository.queryContactsByType(ContactType.PAN).collect { contacts ->
+                uiState.value = uiState.value.copy(savedDestinations = contacts.map { it.toSearchSheetItemModel() })
+            }
+        }
+    }
+
+    /** The destination card number typed (or chosen): kept, and the saved numbers that hold it offered. */
+    fun filterDestinationCards(cardNumber: String) {
+        val state = uiState.value
+        uiState.value = state.copy(
+            destinationCard = cardNumber,
+            cardSuggestions = if (cardNumber.isEmpty()) emptyList() else state.savedDestinations.filter { it.value.contains(cardNumber) },
+        )
+    }
+
+    /** The form's messages cleared (the card picker opened or closed). */
+    fun clearErrors() {
+        uiState.value = uiState.value.copy(destinationCardError = DynamicString(""), amountError = DynamicString(""))
+    }
+
+    /** The confirmation closed (cancelled, or the receipt shown): the inquiry and transfer forgotten, the code cleared. */
+    fun resetState() {
+        handleSourceCardEvent(this, BackOtpCodeToDefault.INSTANCE)
+        uiState.value = uiState.value.copy(inquiryState = IdleState.INSTANCE, result = IdleState.INSTANCE)
     }
 
     override fun getSharedState(): SharedViewModelUiState = uiState.value.authState

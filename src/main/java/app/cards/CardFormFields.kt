@@ -1,0 +1,199 @@
+@file:JvmName("CardFormFieldsKt")
+
+package app.cards
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringArrayResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import com.minemex.dpi.android.R
+
+/*
+ * The card-facility forms' fields (R8 merged them into static hosts no file holds: the CVV2 field is
+ * d_2.f0 / CoroutineUtils.passwordField, the expiry is CardComposables.ExpiryDateFields /
+ * SharedHelpers.dateInput, the id, amount and submit pieces are FormComposables.IdField / AmountField /
+ * SubmitButton / ContextColorUtils.textField, the confirm row CommonComposables.r), written from what
+ * their callers pass: a value, its change handler, a label, the message under the field and the
+ * handler that clears it when the user types.
+ */
+
+/**
+ * A text field with its message under it; typing clears the message first. Digits only when [digitsOnly]. The
+ * [suggestions] for what is typed are listed under it (a tap takes one: [onSuggestion], then [onDismissSuggestions]).
+ */
+@Composable
+fun FormTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    label: String,
+    error: String?,
+    onClearError: () -> Unit,
+    modifier: Modifier = Modifier,
+    maxLength: Int = Int.MAX_VALUE,
+    digitsOnly: Boolean = false,
+    password: Boolean = false,
+    tag: String = label,
+    suggestions: List<SearchSheetItem> = emptyList(),
+    onSuggestion: (String) -> Unit = {},
+    onDismissSuggestions: () -> Unit = {},
+) {
+    Column(modifier.fillMaxWidth()) {
+        OutlinedTextField(
+            value = value,
+            onValueChange = { typed ->
+                onClearError()
+                val kept = if (digitsOnly) typed.filter(Char::isDigit) else typed
+                onValueChange(kept.take(maxLength))
+            },
+            modifier = Modifier.fillMaxWidth().testTag(tag),
+            label = { Text(label) },
+            isError = !error.isNullOrEmpty(),
+            singleLine = true,
+            visualTransformation = if (password) PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None,
+            keyboardOptions = KeyboardOptions(keyboardType = if (password) KeyboardType.NumberPassword else if (digitsOnly) KeyboardType.Number else KeyboardType.Text),
+        )
+        if (!error.isNullOrEmpty()) {
+            Text(error, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+        }
+        // The saved values that hold what is typed: a tap takes one, and the list closes.
+        for (item in suggestions) {
+            TextButton(onClick = { onSuggestion(item.value); onDismissSuggestions() }, modifier = Modifier.fillMaxWidth()) {
+                Text(listOfNotNull(item.name, item.value).joinToString(" "))
+            }
+        }
+    }
+}
+
+/** The saved values (a contact's title and value) to pick from, in a row; a tap hands its value on. */
+@Composable
+fun SavedItemsRow(items: List<SearchSheetItem>, onPick: (String) -> Unit, modifier: Modifier = Modifier) {
+    if (items.isEmpty()) return
+    Row(modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (item in items) {
+            OutlinedButton(onClick = { onPick(item.value) }) { Text(item.name ?: item.value) }
+        }
+    }
+}
+
+/** The amount field: digits only; the typed amount as a number (0 for none) to [onAmountChange]. */
+@Composable
+fun AmountField(
+    amount: Long,
+    onAmountChange: (Long) -> Unit,
+    error: String?,
+    onClearError: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    FormTextField(
+        value = if (amount == 0L) "" else amount.toString(),
+        onValueChange = { typed -> onAmountChange(typed.toLongOrNull() ?: 0L) },
+        label = stringResource(R.string.amount),
+        error = error,
+        onClearError = onClearError,
+        modifier = modifier,
+        maxLength = 15,
+        digitsOnly = true,
+        tag = "amount",
+    )
+}
+
+/** The source card's CVV2: 3 or 4 digits, hidden. */
+@Composable
+fun CvvField(cvv2: String, onCvv2Change: (String) -> Unit, error: String?, onClearError: () -> Unit, modifier: Modifier = Modifier) {
+    FormTextField(
+        value = cvv2,
+        onValueChange = onCvv2Change,
+        label = stringResource(R.string.transfer_card_cvv2),
+        error = error,
+        onClearError = onClearError,
+        modifier = modifier,
+        maxLength = 4,
+        digitsOnly = true,
+        password = true,
+        tag = "cvv2",
+    )
+}
+
+/** The source card's expiry: the month (R.array.month) and the year (R.array.years), each picked from its list; a wrong one in the error colour. */
+@Composable
+fun ExpiryDateFields(
+    month: String,
+    onMonthChange: (String) -> Unit,
+    monthError: Boolean,
+    onMonthClear: () -> Unit,
+    year: String,
+    onYearChange: (String) -> Unit,
+    yearError: Boolean,
+    onYearClear: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(modifier.fillMaxWidth()) {
+        Text(stringResource(R.string.select_expire_date), style = MaterialTheme.typography.bodyMedium)
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            ChoiceField(month, stringArrayResource(R.array.month).toList(), { onMonthClear(); onMonthChange(it) }, monthError, "month", Modifier.weight(1f))
+            ChoiceField(year, stringArrayResource(R.array.years).toList(), { onYearClear(); onYearChange(it) }, yearError, "year", Modifier.weight(1f))
+        }
+    }
+}
+
+@Composable
+private fun ChoiceField(value: String, choices: List<String>, onChoose: (String) -> Unit, error: Boolean, tag: String, modifier: Modifier) {
+    var open by remember { mutableStateOf(false) }
+    Column(modifier) {
+        OutlinedButton(onClick = { open = true }, modifier = Modifier.fillMaxWidth().testTag(tag)) {
+            Text(value.ifEmpty { "-" }, color = if (error) MaterialTheme.colorScheme.error else androidx.compose.ui.graphics.Color.Unspecified)
+        }
+        DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+            choices.forEach { choice ->
+                DropdownMenuItem(text = { Text(choice) }, onClick = { open = false; onChoose(choice) })
+            }
+        }
+    }
+}
+
+/** The form's submit button; busy (and not clickable) while [loading]. */
+@Composable
+fun SubmitButton(onClick: () -> Unit, text: String, loading: Boolean, modifier: Modifier = Modifier) {
+    Button(onClick = onClick, enabled = !loading, modifier = modifier.fillMaxWidth().padding(top = 24.dp).testTag("submit")) {
+        if (loading) CircularProgressIndicator(Modifier.size(20.dp)) else Text(text)
+    }
+}
+
+/** The confirm sheet's two buttons (OK runs [onConfirm], Cancel [onCancel]); OK is busy while [loading]. */
+@Composable
+fun ConfirmButtons(onConfirm: () -> Unit, onCancel: () -> Unit, loading: Boolean, modifier: Modifier = Modifier) {
+    Row(modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Button(onClick = onConfirm, enabled = !loading, modifier = Modifier.weight(1f).testTag("confirm")) {
+            if (loading) CircularProgressIndicator(Modifier.size(20.dp)) else Text(stringResource(R.string.ok))
+        }
+        OutlinedButton(onClick = onCancel, modifier = Modifier.weight(1f).testTag("cancel")) {
+            Text(stringResource(R.string.cancel))
+        }
+    }
+}
