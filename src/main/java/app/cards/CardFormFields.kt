@@ -48,7 +48,7 @@ import com.minemex.dpi.android.R
  * [suggestions] for what is typed are listed under it (a tap takes one: [onSuggestion], then [onDismissSuggestions]).
  */
 @Composable
-fun FormTextField(
+fun IdField(
     value: String,
     onValueChange: (String) -> Unit,
     label: String,
@@ -110,7 +110,7 @@ fun AmountField(
     onClearError: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    FormTextField(
+    IdField(
         value = if (amount == 0L) "" else amount.toString(),
         onValueChange = { typed -> onAmountChange(typed.toLongOrNull() ?: 0L) },
         label = stringResource(R.string.amount),
@@ -126,7 +126,7 @@ fun AmountField(
 /** The source card's CVV2: 3 or 4 digits, hidden. */
 @Composable
 fun CvvField(cvv2: String, onCvv2Change: (String) -> Unit, error: String?, onClearError: () -> Unit, modifier: Modifier = Modifier) {
-    FormTextField(
+    IdField(
         value = cvv2,
         onValueChange = onCvv2Change,
         label = stringResource(R.string.transfer_card_cvv2),

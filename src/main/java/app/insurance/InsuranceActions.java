@@ -10,7 +10,7 @@ import app.fenrodor.action.DumpOtpCodeValidationMessage;
 import app.fenrodor.action.DumpYearError;
 import app.fenrodor.action.SendCardPasswordOtp;
 import app.fenrodor.action.SetOtpCode;
-import app.insurance.state.InsuranceUiState;
+import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceUiState;
 import app.util.DynamicString;
 
 import com.bumptech.glide.c_2;
@@ -19,21 +19,22 @@ import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
 import com.brimezo.refah.ui.data.model.CardShotItemInfo;
 import com.brimezo.refah.ui.data.model.SMSState;
 
-import cr.x_2;
+import kotlin.Unit;
 
 import ui.account.unstable.j_2;
 
-import ju.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import or.a_2;
+import kotlin.jvm.functions.Function0;
+import common.CommonFunctions;
 
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback whose actionId picks one view-model operation; a null view model makes
  * every action a no-op.
  */
-public final class InsuranceActions extends k_2 implements a_2 {
+public final class InsuranceActions extends Lambda implements Function0 {
     public final int actionId;
     public final InsuranceViewModel viewModel;
 
@@ -44,7 +45,7 @@ public final class InsuranceActions extends k_2 implements a_2 {
     }
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0: performAction();
                 return unit;
@@ -101,18 +102,18 @@ public final class InsuranceActions extends k_2 implements a_2 {
             case 3:
                 InsuranceViewModel insuranceViewModel4 = viewModel;
                 if (insuranceViewModel4 != null) {
-                    c1_2 _uiState = insuranceViewModel4._uiState;
+                    MutableStateFlow _uiState = insuranceViewModel4.uiState;
                     // 最后一个参数为沿用旧值的字段掩码
-                    _uiState.k(InsuranceUiState.copy((InsuranceUiState) insuranceViewModel4._uiState.getValue(), null, null, null, new DynamicString(""), 0L, null, false, null, 247));
+                    _uiState.setValue(InsuranceUiState.copy((InsuranceUiState) insuranceViewModel4.uiState.getValue(), null, null, null, new DynamicString(""), 0L, null, false, null, 247));
                     return;
                 }
                 return;
             case 4:
                 InsuranceViewModel insuranceViewModel5 = viewModel;
                 if (insuranceViewModel5 != null) {
-                    c1_2 _uiState2 = insuranceViewModel5._uiState;
+                    MutableStateFlow _uiState2 = insuranceViewModel5.uiState;
                     // Clears a different message field; mask 223 keeps the rest.
-                    _uiState2.k(InsuranceUiState.copy((InsuranceUiState) insuranceViewModel5._uiState.getValue(), null, null, null, null, 0L, new DynamicString(""), false, null, 223));
+                    _uiState2.setValue(InsuranceUiState.copy((InsuranceUiState) insuranceViewModel5.uiState.getValue(), null, null, null, null, 0L, new DynamicString(""), false, null, 223));
                     return;
                 }
                 return;
@@ -142,19 +143,19 @@ public final class InsuranceActions extends k_2 implements a_2 {
                 if (insuranceViewModel9 != null) {
                     // With SMS as the second authentication method, an OTP is requested for the
                     // current amount as a bill payment; otherwise a code is produced locally.
-                    boolean z = insuranceViewModel9.getUiState().getAuthenticationMethod() == SecondAuthenticationMethod.SMS;
-                    c1_2 _uiState3 = insuranceViewModel9._uiState;
+                    boolean z = insuranceViewModel9.getSharedState().getAuthenticationMethod() == SecondAuthenticationMethod.SMS;
+                    MutableStateFlow _uiState3 = insuranceViewModel9.uiState;
                     if (z) {
-                        c_2.s0(insuranceViewModel9, new SendCardPasswordOtp(insuranceViewModel9, insuranceViewModel9.userRepository, insuranceViewModel9.dispatcher5, ((InsuranceUiState) _uiState3.getValue()).amount, BillTransactionType.BILL_PAYMENT));
+                        c_2.s0(insuranceViewModel9, new SendCardPasswordOtp(insuranceViewModel9, insuranceViewModel9.userRepository, insuranceViewModel9.dispatcher, ((InsuranceUiState) _uiState3.getValue()).amount, BillTransactionType.BILL_PAYMENT));
                         return;
                     }
                     // Publishes the SMS state before the code is produced.
-                    c_2.u0(insuranceViewModel9, new SMSState(false, true, false, false, null, 29, null));
+                    c_2.u0(insuranceViewModel9, new SMSState(false, true, false, false, null));
                     String phoneNumber = ((AuthPrefsRepository) insuranceViewModel9.userRepository).getZenranorUserData().getPhoneNumber();
                     // With no stored phone number, no code is set.
                     if (phoneNumber != null) {
                         Context context = insuranceViewModel9.getContext();
-                        CardShotItemInfo selectedCard = ((InsuranceUiState) _uiState3.getValue()).cards.getSelectedCard();
+                        CardShotItemInfo selectedCard = ((InsuranceUiState) _uiState3.getValue()).sourceCardState.getSelectedCard();
                         String pan = selectedCard != null ? selectedCard.getPan() : null;
                         // The selected card must exist here; the null check stops execution if no
                         // card is selected.
@@ -172,7 +173,7 @@ public final class InsuranceActions extends k_2 implements a_2 {
                         j_2.m0(string, "toString(...)");
                         // The code is derived from the context, the digit-only card number and the
                         // phone number, then set as the OTP.
-                        c_2.s0(insuranceViewModel9, new SetOtpCode(j_2.F1(context, string, phoneNumber)));
+                        c_2.s0(insuranceViewModel9, new SetOtpCode(CommonFunctions.buildOtpMessage(context, string, phoneNumber)));
                         return;
                     }
                     return;

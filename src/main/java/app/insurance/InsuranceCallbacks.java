@@ -15,23 +15,23 @@ import app.fenrodor.action.SetMonth;
 import app.fenrodor.action.SetOtpCode;
 import app.fenrodor.action.SetYear;
 
-import app.insurance.state.InsuranceUiState;
+import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceUiState;
 
 import app.util.UiText;
 
-import cr.x_2;
+import kotlin.Unit;
 
 import ui.account.unstable.j_2;
 
-import ju.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback; type selects how the argument is cast and which event is sent. A wrong
  * argument type throws ClassCastException.
  */
-public final class InsuranceCallbacks extends k_2 implements or.k_2 {
+public final class InsuranceCallbacks extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final InsuranceViewModel viewModel;
 
@@ -42,7 +42,7 @@ public final class InsuranceCallbacks extends k_2 implements or.k_2 {
     }
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0: onCardSelected((CardShotItemInfo) obj);
                 return unit;
@@ -58,8 +58,8 @@ public final class InsuranceCallbacks extends k_2 implements or.k_2 {
                 long longValue = ((Number) obj).longValue();
                 InsuranceViewModel insuranceViewModel = viewModel;
                 if (insuranceViewModel != null) {
-                    c1_2 _uiState = insuranceViewModel._uiState;
-                    _uiState.k(InsuranceUiState.copy((InsuranceUiState) insuranceViewModel._uiState.getValue(), null, null, null, null, longValue, null, false, null, 239));
+                    MutableStateFlow _uiState = insuranceViewModel.uiState;
+                    _uiState.setValue(InsuranceUiState.copy((InsuranceUiState) insuranceViewModel.uiState.getValue(), null, null, null, null, longValue, null, false, null, 239));
                 }
                 return unit;
             }
@@ -121,9 +121,9 @@ public final class InsuranceCallbacks extends k_2 implements or.k_2 {
                 InsuranceViewModel insuranceViewModel = viewModel;
                 j_2.n0(str, "it");
                 if (insuranceViewModel != null) {
-                    c1_2 _uiState = insuranceViewModel._uiState;
+                    MutableStateFlow _uiState = insuranceViewModel.uiState;
                     // Mask 251 keeps every field except this text.
-                    _uiState.k(InsuranceUiState.copy((InsuranceUiState) insuranceViewModel._uiState.getValue(), null, null, str, null, 0L, null, false, null, 251));
+                    _uiState.setValue(InsuranceUiState.copy((InsuranceUiState) insuranceViewModel.uiState.getValue(), null, null, str, null, 0L, null, false, null, 251));
                     return;
                 }
                 return;

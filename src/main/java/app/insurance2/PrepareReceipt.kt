@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private suspend fun PrepareReceipt(
+internal suspend fun PrepareReceipt(
     uiState: InsuranceUiState,
     items: List<ReceiptItem>,
     context: Context,

@@ -16,24 +16,25 @@ import app.fenrodor.action.DumpYearError;
 import app.fenrodor.action.SendCardPasswordOtp;
 import app.fenrodor.action.SetOtpCode;
 import installment.InstallmentUiState;
-import repository.UserRepositoryImpl;
+import app.card.cache.AuthRepository;
 import app.util.DynamicString;
 
-import cr.x_2;
+import kotlin.Unit;
 
 import ui.account.unstable.j_2;
+import common.CommonFunctions;
 
-import ju.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import or.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument UI callback; index picks which installment view-model action runs, and any index
  * above 10 behaves like 2.
  */
-public final class InstallmentAction extends k_2 implements a_2 {
+public final class InstallmentAction extends Lambda implements Function0 {
    public final int index;
    public final InstallmentViewModel viewModel;
 
@@ -71,22 +72,22 @@ public final class InstallmentAction extends k_2 implements a_2 {
          break;
       case 4:
          if (model != null) {
-            c1_2 state = model.uiState;
+            MutableStateFlow state = model.uiState;
             InstallmentUiState current = (InstallmentUiState)state.getValue();
             DynamicString emptyText = new DynamicString("");
             // Mask 1015 leaves the fourth copy argument in place, so only that field is replaced
             // with empty text.
-            state.k(InstallmentUiState.copy$default(current, null, null, null, emptyText, 0L, null, null, null, null, null, 1015));
+            state.setValue(InstallmentUiState.copy(current, null, null, null, emptyText, 0L, null, null, null, null, null, 1015));
          }
          break;
       case 5:
          if (model != null) {
-            c1_2 state = model.uiState;
+            MutableStateFlow state = model.uiState;
             InstallmentUiState current = (InstallmentUiState)state.getValue();
             DynamicString emptyText = new DynamicString("");
             // Mask 991 keeps only the sixth argument, the amount-error slot, which is cleared to
             // empty text.
-            state.k(InstallmentUiState.copy$default(current, null, null, null, null, 0L, emptyText, null, null, null, null, 991));
+            state.setValue(InstallmentUiState.copy(current, null, null, null, null, 0L, emptyText, null, null, null, null, 991));
          }
          break;
       case 6:
@@ -111,13 +112,13 @@ public final class InstallmentAction extends k_2 implements a_2 {
 
          // SMS requests a server OTP for the current amount; any other method builds the code
          // locally from card and phone.
-         if (model.getUiState().getAuthenticationMethod() == SecondAuthenticationMethod.SMS) {
+         if (model.getSharedState().getAuthenticationMethod() == SecondAuthenticationMethod.SMS) {
             c_2.s0(model, new SendCardPasswordOtp(model, model.userRepository, model.dispatcher, ((InstallmentUiState)model.uiState.getValue()).amount, BillTransactionType.AUTHENTICATION_LOAN_PAYMENT));
          } else {
             // Marks SMS state before building the code; nothing further happens when the stored
             // phone number is null.
-            c_2.u0(model, new SMSState(false, true, false, false, null, 29, null));
-            String phoneNumber = ((UserRepositoryImpl)model.userRepository).getZenranorUserData().getPhoneNumber();
+            c_2.u0(model, new SMSState(false, true, false, false, null));
+            String phoneNumber = ((AuthRepository)model.userRepository).getZenranorUserData().getPhoneNumber();
             if (phoneNumber != null) {
                Context context = model.getContext();
                CardShotItemInfo selectedCard = ((InstallmentUiState)model.uiState.getValue()).sourceCardState.getSelectedCard();
@@ -146,7 +147,7 @@ public final class InstallmentAction extends k_2 implements a_2 {
 
                String cardNumber = digits.toString();
                j_2.m0(cardNumber, "toString(...)");
-               String message = j_2.F1(context, cardNumber, phoneNumber);
+               String message = CommonFunctions.buildOtpMessage(context, cardNumber, phoneNumber);
                c_2.s0(model, new SetOtpCode(message));
             }
          }
@@ -205,6 +206,6 @@ public final class InstallmentAction extends k_2 implements a_2 {
          this.performAction();
       }
 
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -17,19 +17,19 @@ import app.card.event.SetToDefaultCard;
 import app.card.event.ShowError;
 import app.util.UiText;
 
-import cr.x_2;
+import kotlin.Unit;
 
 import ui.account.unstable.j_2;
 
-import ju.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument UI callback; index chooses the event, with card indexes 0 to 2, text indexes 3 to 9
  * and anything else taken as an error UiText.
  */
-public final class InstallmentInputAction extends k_2 implements or.k_2 {
+public final class InstallmentInputAction extends Lambda implements kotlin.jvm.functions.Function1 {
    public final int index;
    public final InstallmentViewModel viewModel;
 
@@ -142,9 +142,9 @@ public final class InstallmentInputAction extends k_2 implements or.k_2 {
          // Accepts any Number and narrows it to long; mask 1007 replaces only the amount field.
          long amount = ((Number)value).longValue();
          if (model != null) {
-            c1_2 state = model.uiState;
+            MutableStateFlow state = model.uiState;
             InstallmentUiState current = (InstallmentUiState)state.getValue();
-            state.k(InstallmentUiState.copy$default(current, null, null, null, null, amount, null, null, null, null, null, 1007));
+            state.setValue(InstallmentUiState.copy(current, null, null, null, null, amount, null, null, null, null, null, 1007));
          }
          break;
       case 6:
@@ -168,6 +168,6 @@ public final class InstallmentInputAction extends k_2 implements or.k_2 {
          }
       }
 
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 }

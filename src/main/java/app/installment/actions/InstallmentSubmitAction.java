@@ -5,49 +5,48 @@ import com.brimezo.refah.card_facilities.presentation.installment.InstallmentVie
 import com.brimezo.refah.ui.data.model.CardShotItemInfo;
 import com.minemex.dpi.android.R;
 
-import d2.o2_2;
-import d2.q1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import installment.FacilityInquiryFetcher;
 import installment.InstallmentUiState;
 import installment.SubmitLoanPayment;
 
-import loadstate.Loading;
+import app.network.LoadingState2;
 
 import ui.account.unstable.j_2;
 
-import ju.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.card.event.ShowError;
 import app.util.ResourceString;
 
-import cr.x_2;
+import kotlin.Unit;
 
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import wr.a0_2;
 
-import or.a_2;
+import kotlin.jvm.functions.Function0;
+import app.scopes.ViewModelScopes;
 
 /**
  * Index 0 validates and starts the facility inquiry; index 1 submits the loan payment.
  */
-public final class InstallmentSubmitAction extends k_2 implements a_2 {
+public final class InstallmentSubmitAction extends Lambda implements Function0 {
 	public final int index;
 	public final InstallmentViewModel viewModel;
-	public final o2_2 callback;
+	public final SoftwareKeyboardController callback;
 
 	/**
 	 * Parameter order alone selects the mode; this overload sets index 1.
 	 */
-	public InstallmentSubmitAction(InstallmentViewModel viewModel, o2_2 callback) {
+	public InstallmentSubmitAction(InstallmentViewModel viewModel, SoftwareKeyboardController callback) {
 		super(0);
 		this.index = 1;
 		this.viewModel = viewModel;
 		this.callback = callback;
 	}
 
-	public InstallmentSubmitAction(o2_2 callback, InstallmentViewModel viewModel) {
+	public InstallmentSubmitAction(SoftwareKeyboardController callback, InstallmentViewModel viewModel) {
 		super(0);
 		this.index = 0;
 		this.callback = callback;
@@ -55,14 +54,14 @@ public final class InstallmentSubmitAction extends k_2 implements a_2 {
 	}
 
 	public final void submit() {
-		Loading loading = Loading.INSTANCE;
+		LoadingState2 loading = LoadingState2.instance;
 		InstallmentViewModel model = this.viewModel;
-		o2_2 callback = this.callback;
+		SoftwareKeyboardController callback = this.callback;
 		switch(this.index) {
 		case 0:
 			// The callback runs first in this mode, before validation, whatever the outcome.
 			if (callback != null) {
-				((q1_2)callback).a();
+				callback.hide();
 			}
 
 			if (model != null) {
@@ -70,14 +69,14 @@ public final class InstallmentSubmitAction extends k_2 implements a_2 {
 				if (!c_2.E0(model)) {
 					model.handleEvent(new ShowError(new ResourceString(R.string.empty_source_card_st)));
 				} else {
-					c1_2 state = model.uiState;
+					MutableStateFlow state = model.uiState;
 					String paymentId = ((InstallmentUiState)state.getValue()).paymentId;
 					j_2.n0(paymentId, "paymentId");
 					if (paymentId.length() <= 0 && paymentId.length() <= 15) {
-						state.k(InstallmentUiState.copy$default((InstallmentUiState)state.getValue(), null, null, null, new ResourceString(R.string.failure_loan_payment_id), 0L, null, null, null, null, null, 1015));
+						state.setValue(InstallmentUiState.copy((InstallmentUiState)state.getValue(), null, null, null, new ResourceString(R.string.failure_loan_payment_id), 0L, null, null, null, null, null, 1015));
 					} else if (((InstallmentUiState)state.getValue()).amount < 1L) {
 						ResourceString amountError = new ResourceString(R.string.data_validation_amount);
-						state.k(InstallmentUiState.copy$default((InstallmentUiState)state.getValue(), null, null, null, null, 0L, amountError, null, null, null, null, 991));
+						state.setValue(InstallmentUiState.copy((InstallmentUiState)state.getValue(), null, null, null, null, 0L, amountError, null, null, null, null, 991));
 					} else {
 						if (c_2.F0(model)) {
 							CardShotItemInfo selectedCard = ((InstallmentUiState)state.getValue()).sourceCardState.getSelectedCard();
@@ -92,8 +91,8 @@ public final class InstallmentSubmitAction extends k_2 implements a_2 {
 							// The pan is passed on before the state flips to Loading (mask 767
 							// keeps the ninth field) and the inquiry coroutine starts.
 							model.sendEvent(pan);
-							state.k(InstallmentUiState.copy$default((InstallmentUiState)state.getValue(), null, null, null, null, 0L, null, null, null, loading, null, 767));
-							j_2.i2(a0_2.i0(model), model.dispatcher, 0, new FacilityInquiryFetcher(model, null), 2);
+							state.setValue(InstallmentUiState.copy((InstallmentUiState)state.getValue(), null, null, null, null, 0L, null, null, null, loading, null, 767));
+							j_2.i2(ViewModelScopes.scopeOf(model), model.dispatcher, 0, new FacilityInquiryFetcher(model, null), 2);
 						}
 
 					}
@@ -102,16 +101,16 @@ public final class InstallmentSubmitAction extends k_2 implements a_2 {
 			break;
 		default:
 			if (model != null && c_2.D0(model)) {
-				c1_2 state = model.uiState;
+				MutableStateFlow state = model.uiState;
 				// Mask 511 sets only the tenth field to Loading, and the submit coroutine starts
 				// on the view model's dispatcher.
-				state.k(InstallmentUiState.copy$default((InstallmentUiState)state.getValue(), null, null, null, null, 0L, null, null, null, null, loading, 511));
-				j_2.i2(a0_2.i0(model), model.dispatcher, 0, new SubmitLoanPayment(model, null), 2);
+				state.setValue(InstallmentUiState.copy((InstallmentUiState)state.getValue(), null, null, null, null, 0L, null, null, null, null, loading, 511));
+				j_2.i2(ViewModelScopes.scopeOf(model), model.dispatcher, 0, new SubmitLoanPayment(model, null), 2);
 			}
 
 			// In submit mode the callback runs after the launch, even when the D0 check fails.
 			if (callback != null) {
-				((q1_2)callback).a();
+				callback.hide();
 			}
 		}
 
@@ -130,6 +129,6 @@ public final class InstallmentSubmitAction extends k_2 implements a_2 {
 			this.submit();
 		}
 
-		return x_2.a;
+		return Unit.INSTANCE;
 	}
 }

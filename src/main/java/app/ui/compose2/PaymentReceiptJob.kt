@@ -1,7 +1,8 @@
 package app.ui.compose2
 
 import android.os.Bundle
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentActivity as f0_2
+import app.bill.receipt.NavigationSheetLauncher
 import com.brimezo.refah.card_facilities.presentation.installment.InstallmentViewModel
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import kotlinx.coroutines.Dispatchers
@@ -24,6 +25,6 @@ internal suspend fun paymentReceiptJob(
     // The sheet touches fragment UI, so it must run on the main thread even though this job starts
     // on IO.
     withContext(Dispatchers.Main) {
-        showNavigationSheetContinuation(onDismiss, activity, resultSheetArgs)
+        NavigationSheetLauncher({ onDismiss() }, activity.supportFragmentManager, resultSheetArgs, null).invokeSuspend(Unit)
     }
 }

@@ -2,7 +2,7 @@ package app.ui.compose2
 
 import android.content.Context
 import android.os.Bundle
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentActivity as f0_2
 import com.brimezo.refah.card_facilities.presentation.installment.InstallmentViewModel
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.minemex.dpi.android.R

@@ -1,11 +1,10 @@
 package app.ui.compose2
 
-import app.card.cache.TransactionRepository
 import com.brimezo.refah.card_facilities.data.db.entity.TransactionEntity
 import com.brimezo.refah.card_facilities.presentation.installment.InstallmentViewModel
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import java.util.Calendar
-import time.ServerTimeProvider
+import app.instance.DateFormatter as ServerTimeProvider
 
 internal suspend fun saveTransactionJob(
     viewModel: InstallmentViewModel?,
@@ -18,7 +17,7 @@ internal suspend fun saveTransactionJob(
     val dateMillis = try {
         // Sync runs before now() so the stored date reflects the refreshed server offset; any
         // exception drops to the device clock.
-        ServerTimeProvider.sync()
+        ServerTimeProvider.ensureInitialized()
         ServerTimeProvider.now().time
     } catch (e: Exception) {
         e.message
@@ -31,15 +30,15 @@ internal suspend fun saveTransactionJob(
     // With no selected card the transaction is saved with an empty card number.
     val sourcePan = dataFinal.sourceCard.selectedCard?.pan.orEmpty()
 
-    (viewModel.transactionRepository as TransactionRepository).save(
+    viewModel.transactionRepository.save(
         TransactionEntity(
-            date = dateMillis,
-            title = "پرداخت تسهیلات",
-            description = "پرداخت تسهیلات",
+            timeStamp = dateMillis,
+            transactionType = "پرداخت تسهیلات",
+            transactionValue = "پرداخت تسهیلات",
             amount = totalAmount,
-            status = "SUCCESS",
-            cardNumber = sourcePan,
-            itemsDetails = items
+            transactionStatus = "SUCCESS",
+            sourceCardNo = sourcePan,
+            receiptItem = items
         )
     )
 }

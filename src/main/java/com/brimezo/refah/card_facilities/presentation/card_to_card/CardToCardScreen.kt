@@ -28,7 +28,7 @@ import app.cards.AmountField
 import app.cards.CardShotPicker
 import app.cards.CvvField
 import app.cards.ExpiryDateFields
-import app.cards.FormTextField
+import app.cards.IdField
 import app.cards.SubmitButton
 import app.cards.TopBar
 import app.cardtocard.ReceiptBuildAction
@@ -92,7 +92,7 @@ fun CardToCardScreen(modifier: Modifier? = null, viewModel: CardToCardViewModel,
             Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
                 Column(Modifier.padding(16.dp)) {
                     SavedItemsRow(state.savedDestinations, CardToCardCallback(viewModel, 5)::invoke)
-                    FormTextField(
+                    IdField(
                         value = state.destinationCard,
                         onValueChange = CardToCardCallback(viewModel, 6)::invoke,
                         label = stringResource(R.string.card_destination),

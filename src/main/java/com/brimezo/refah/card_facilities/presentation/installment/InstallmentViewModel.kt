@@ -9,7 +9,11 @@ import app.card.event.GetCards
 import app.fenrodor.action.SourceCardStateHolder
 import com.brimezo.refah.card_facilities.presentation.app_shared_viewmodel.SharedViewModelUiState
 import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.SourceCardUiState
-import installment.InstallmentState
+import installment.InstallmentUiState
+import app.fenrodor.action.BackOtpCodeToDefault
+import app.fenrodor.action.handleSourceCardEvent
+import app.network.IdleState
+import app.util.DynamicString
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -29,11 +33,36 @@ class InstallmentViewModel(
 ) : FenroDorViewModel(repository, dispatcher), SourceCardStateHolder {
 
     @JvmField
-    val uiState = MutableStateFlow(InstallmentState())
+    val uiState = MutableStateFlow(InstallmentUiState())
 
     init {
         // The user's saved cards are loaded for the source card picker as soon as the screen opens.
         handleEvent(GetCards.INSTANCE)
+    }
+
+    /** The facility id typed (or chosen): kept, and the saved ids that hold it offered. */
+    fun filterFacilities(facilityId: String) {
+        val state = uiState.value
+        uiState.value = state.copy(
+            facilityId = facilityId,
+            facilityIdOptions = if (facilityId.isEmpty()) emptyList() else state.savedFacilities.filter { it.value.contains(facilityId) },
+        )
+    }
+
+    /** The offered ids closed. */
+    fun clearSelection() {
+        uiState.value = uiState.value.copy(facilityIdOptions = emptyList())
+    }
+
+    /** The form's messages cleared (the card picker opened or closed). */
+    fun clearErrors() {
+        uiState.value = uiState.value.copy(facilityIdError = DynamicString(""), amountError = DynamicString(""))
+    }
+
+    /** The confirmation closed (cancelled, or the receipt shown): the inquiry and payment forgotten, the code cleared. */
+    fun resetState() {
+        handleSourceCardEvent(this, BackOtpCodeToDefault.INSTANCE)
+        uiState.value = uiState.value.copy(inquiryState = IdleState.INSTANCE, result = IdleState.INSTANCE)
     }
 
     override fun getSharedState(): SharedViewModelUiState = uiState.value.authState

@@ -28,79 +28,125 @@ import app.cards.AmountField
 import app.cards.CardShotPicker
 import app.cards.CvvField
 import app.cards.ExpiryDateFields
-import app.cards.FormTextField
+import app.cards.IdField
 import app.cards.SubmitButton
 import app.cards.TopBar
-import app.fenrodor.action.DumpCvv2ValidationMessage
-import app.fenrodor.action.DumpMonthError
-import app.fenrodor.action.DumpYearError
-import app.fenrodor.action.SetCvv2
-import app.fenrodor.action.SetMonth
-import app.fenrodor.action.SetYear
-import app.fenrodor.action.handleSourceCardEvent
+import app.insurance.InsuranceActions
+import app.insurance.InsuranceCallbacks
+import app.insurance.InsuranceCollector
+import app.insurance.SubmitAction
+import app.insurance2.PrepareReceipt
+import app.cards.ConfirmButtons
+import app.cards.ReceiptRow
 import app.network.LoadingState2
-import app.util.DynamicString
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.fragment.app.FragmentActivity
+import com.brimezo.refah.ui.data.model.ReceiptItem
+import com.brimezo.refah.ui.data.model.ReceiptType
+import com.bumptech.glide.d_2
+import hn.OtpSection
 import com.minemex.dpi.android.R
 
 /**
- * The insurance payment screen (the nav graph's content calls it; no file held it): the top bar, the
- * source card picker (CardInfoHandler 3), and in a card the form: the insurance payment id, the amount,
- * the source card's CVV2 and expiry and the submit; the view model's messages in the snackbar.
+ * The insurance payment screen (the nav graph's content calls it; no file held it; written from its content, left
+ * out: app/balance/flow/FenroDorContent 3, app/preferences/CardFacilityContentLambda 2, y/a_2 9, ScreenLambda 10,
+ * app/authentication/ScreenContentLambda 6): the top bar, the source card picker (CardInfoHandler 3; InsuranceActions
+ * 0, 1 when its list opens or closes), and in a card the form: the insurance payment id, the amount, the source card's
+ * CVV2 and expiry and the submit (SubmitAction: the form's checks, then the confirmation). The confirmation under the
+ * form while the state asks for it (refreshing): the payment's rows, the second password (hn.OtpSection) and OK
+ * (SubmitAction: the premium paid, SubmitInsuranceTask) or Cancel (InsuranceActions 10). A premium paid
+ * (app/insurance2's PrepareReceipt) is kept in the history and its receipt opened. The view model's messages in the
+ * snackbar (InsuranceCollector).
  */
 @Composable
 fun InsuranceScreen(modifier: Modifier? = null, viewModel: InsuranceViewModel, navController: NavHostController) {
     val state by viewModel.uiState.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     val context = LocalContext.current
-    LaunchedEffect(viewModel) {
-        viewModel.events.collect { snackbarHostState.showSnackbar(it.resolve(context)) }
-    }
+    val keyboard = LocalSoftwareKeyboardController.current
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(viewModel) { InsuranceCollector(viewModel, snackbarHostState, context).collectEvents() }
     val years = stringArrayResource(R.array.years).toList()
+    val items = confirmationRows(state)
+    LaunchedEffect(state.requestState) {
+        val activity = context as? FragmentActivity ?: return@LaunchedEffect
+        PrepareReceipt(state, items, context, scope, viewModel, { InsuranceActions(viewModel, 2).invoke(); Unit }, activity)
+    }
     Scaffold(
         modifier = modifier ?: Modifier,
         topBar = { TopBar(onBack = { navController.popBackStack() }, title = stringResource(R.string.insurance_payment_title)) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
-        Column(Modifier.fillMaxSize().padding(top = padding.calculateTopPadding())) {
+        Column(Modifier.fillMaxSize().padding(top = padding.calculateTopPadding()).verticalScroll(rememberScrollState())) {
             CardShotPicker(
                 null, state.sourceCardState.selectedCard, state.sharedState.cardsList,
-                CardInfoHandler(3, viewModel, null, years), null, null, null, true,
+                CardInfoHandler(3, viewModel, null, years), InsuranceActions(viewModel, 0), InsuranceActions(viewModel, 1),
+                InsuranceActions(viewModel, 2), true,
             )
-            Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).verticalScroll(rememberScrollState())) {
+            Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
                 Column(Modifier.padding(16.dp)) {
-                    FormTextField(
+                    IdField(
                         value = state.payId,
-                        onValueChange = { viewModel.uiState.value = viewModel.uiState.value.copy(payId = it) },
+                        onValueChange = InsuranceCallbacks(viewModel, 3)::invoke,
                         label = stringResource(R.string.pay_id_title),
                         error = state.payIdValidationMessage.resolve(context),
-                        onClearError = { viewModel.uiState.value = viewModel.uiState.value.copy(payIdValidationMessage = DynamicString("")) },
+                        onClearError = InsuranceActions(viewModel, 3)::invoke,
                         maxLength = 30,
                         digitsOnly = true,
                         tag = "payId",
                     )
                     AmountField(
-                        state.amount,
-                        { viewModel.uiState.value = viewModel.uiState.value.copy(amount = it) },
-                        state.amountValidationMessage.resolve(context),
-                        { viewModel.uiState.value = viewModel.uiState.value.copy(amountValidationMessage = DynamicString("")) },
-                        Modifier.padding(top = 8.dp),
+                        state.amount, InsuranceCallbacks(viewModel, 4)::invoke, state.amountValidationMessage.resolve(context),
+                        InsuranceActions(viewModel, 4)::invoke, Modifier.padding(top = 8.dp),
                     )
                     CvvField(
-                        state.sourceCardState.cvv2, { handleSourceCardEvent(viewModel, SetCvv2(it)) },
-                        state.sourceCardState.cvv2ValidationMessage.resolve(context),
-                        { handleSourceCardEvent(viewModel, DumpCvv2ValidationMessage.INSTANCE) },
+                        state.sourceCardState.cvv2, InsuranceCallbacks(viewModel, 5)::invoke,
+                        state.sourceCardState.cvv2ValidationMessage.resolve(context), InsuranceActions(viewModel, 5)::invoke,
                         Modifier.padding(top = 8.dp),
                     )
                     ExpiryDateFields(
-                        state.sourceCardState.month, { handleSourceCardEvent(viewModel, SetMonth(it)) }, state.sourceCardState.monthError,
-                        { handleSourceCardEvent(viewModel, DumpMonthError.INSTANCE) },
-                        state.sourceCardState.year, { handleSourceCardEvent(viewModel, SetYear(it)) }, state.sourceCardState.yearError,
-                        { handleSourceCardEvent(viewModel, DumpYearError.INSTANCE) },
+                        state.sourceCardState.month, InsuranceCallbacks(viewModel, 6)::invoke, state.sourceCardState.monthError,
+                        InsuranceActions(viewModel, 6)::invoke,
+                        state.sourceCardState.year, InsuranceCallbacks(viewModel, 7)::invoke, state.sourceCardState.yearError,
+                        InsuranceActions(viewModel, 7)::invoke,
                         Modifier.padding(top = 8.dp),
                     )
-                    SubmitButton({ }, stringResource(R.string.submit_continue), state.requestState is LoadingState2)
+                    // The submit shows no progress of its own (the first commit passes false).
+                    SubmitButton(SubmitAction(keyboard, viewModel)::invoke, stringResource(R.string.submit_continue), false)
+                }
+            }
+            if (state.refreshing) {
+                Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                    Column(Modifier.padding(16.dp)) {
+                        items.forEachIndexed { index, item -> ReceiptRow(null, item, index == items.lastIndex, true) }
+                        OtpSection(
+                            null, state.sourceCardState.otpCode, InsuranceCallbacks(viewModel, 8)::invoke,
+                            state.sharedState.authenticationMethod, false, InsuranceActions(viewModel, 8)::invoke,
+                            state.sourceCardState.smsState, 12, state.sourceCardState.otpCodeValidationMessage.resolve(context),
+                            InsuranceActions(viewModel, 9)::invoke, null, null, InsuranceCallbacks(viewModel, 9)::invoke, null, false, false,
+                        )
+                        ConfirmButtons(
+                            SubmitAction(viewModel, keyboard)::invoke, InsuranceActions(viewModel, 10)::invoke,
+                            state.requestState is LoadingState2,
+                        )
+                    }
                 }
             }
         }
     }
+}
+
+/**
+ * The payment's rows as the confirmation shows them (CardFacilityContentLambda 2): the transaction's kind, the source
+ * card, the payment id and the amount. An ArrayList, as the receipt's bundle takes it.
+ */
+private fun confirmationRows(state: InsuranceUiState): ArrayList<ReceiptItem> {
+    val items = ArrayList<ReceiptItem>()
+    val pan = state.sourceCardState.selectedCard?.pan ?: ""
+    items.add(ReceiptItem(0, "\u0646\u0648\u0639 \u062a\u0631\u0627\u06a9\u0646\u0634", "\u067e\u0631\u062f\u0627\u062e\u062a \u062d\u0642 \u0628\u06cc\u0645\u0647 "))
+    items.add(ReceiptItem(1, "\u06a9\u0627\u0631\u062a \u0645\u0628\u062f\u0627", d_2.U1(pan, "-")))
+    items.add(ReceiptItem(0, "\u0634\u0646\u0627\u0633\u0647 \u067e\u0631\u062f\u0627\u062e\u062a", state.payId))
+    items.add(ReceiptItem(0, "\u0645\u0628\u0644\u063a", d_2.N0(state.amount, true), ReceiptType.AMOUNT))
+    return items
 }

@@ -22,4 +22,29 @@ data class InsuranceUiState(
     @JvmField val amountValidationMessage: UiText = DynamicString(""),
     @JvmField val refreshing: Boolean = false,
     @JvmField val requestState: ApiResult = IdleState.INSTANCE,
-)
+) {
+    companion object {
+        /**
+         * The copy as the Java handlers call it (R8's static positional copy): the eight fields in order, then a mask whose
+         * set bit i keeps field i of [state] (239: only the amount replaced).
+         */
+        @JvmStatic
+        fun copy(
+            state: InsuranceUiState, sourceCardState: SourceCardUiState?, sharedState: SharedViewModelUiState?, payId: String?,
+            payIdValidationMessage: UiText?, amount: Long, amountValidationMessage: UiText?, refreshing: Boolean,
+            requestState: ApiResult?, mask: Int,
+        ): InsuranceUiState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return InsuranceUiState(
+                if (keep(0)) state.sourceCardState else sourceCardState!!,
+                if (keep(1)) state.sharedState else sharedState!!,
+                if (keep(2)) state.payId else payId!!,
+                if (keep(3)) state.payIdValidationMessage else payIdValidationMessage!!,
+                if (keep(4)) state.amount else amount,
+                if (keep(5)) state.amountValidationMessage else amountValidationMessage!!,
+                if (keep(6)) state.refreshing else refreshing,
+                if (keep(7)) state.requestState else requestState!!,
+            )
+        }
+    }
+}

@@ -28,10 +28,11 @@ class InsuranceViewModel(
     dispatcher: DispatcherProvider,
 ) : FenroDorViewModel(fenroDorRepository, dispatcher), SourceCardStateHolder {
 
-    val userRepository = fenroDorUserRepository
+    @JvmField val userRepository = fenroDorUserRepository
     val billRepository = fenroDorBillRepository
     val transactionRepository = transactionRepository
-    val dispatcher = dispatcher
+    @JvmField val dispatcher = dispatcher
+    @JvmField
     val uiState = MutableStateFlow(
         InsuranceUiState(),
     )

@@ -32,6 +32,11 @@ import cardtocard.CardInquiry
 import cardtocard.SubmitTransfer
 import cardfacility.CardFacilityCacheRepository
 import cardfacility.CardFacilityDataRepository
+import cardfacility.CardFacilityStoreRepository
+import com.brimezo.refah.card_facilities.presentation.installment.InstallmentViewModel
+import com.minemex.dpi.android.data.model.facilities.inquiry.FacilityResponse
+import installment.FacilityInquiryFetcher
+import installment.SubmitLoanPayment
 import com.brimezo.refah.card_facilities.data.db.DataBaseHelperImpl
 import com.brimezo.refah.card_facilities.data.db.config.CardFacilityDb
 import com.brimezo.refah.card_facilities.data.model.Trk2EquivData
@@ -61,7 +66,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The card-facility payments by card against the stand-in bank: a bill inquired by its ids and paid, an insurance
- * premium paid by its pay id, an internet package and a top-up bought, a card-to-card transfer; a refused payment (a wrong card password, a premium already paid) clears the code.
+ * premium paid by its pay id, an internet package and a top-up bought, a card-to-card transfer, an installment paid; a refused payment (a wrong card password, a premium already paid) clears the code.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardFacilityPaymentJobsTest {
@@ -227,6 +232,30 @@ class CardFacilityPaymentJobsTest {
         runBlocking { SubmitTransfer(viewModel, null)(this) }
         assertTrue((viewModel.uiState.value.result as? ErrorState)?.message ?: "", viewModel.uiState.value.result is SuccessState)
         assertEquals(before - 50_000, account.balance)
+    }
+
+    @Test
+    fun installmentPaidByCardForTheInquiredFacility() {
+        val loan = bank.customer.loans.first { !it.sponsored }
+        val before = account.balance
+        val remaining = loan.remaining
+        val viewModel = InstallmentViewModel(cards, auth, CardFacilityStoreRepository(session.client, store), transactions, Dispatchers.IO)
+        viewModel.uiState.value = viewModel.uiState.value.copy(facilityId = loan.number, amount = 1_000_000)
+        runBlocking { FacilityInquiryFetcher(viewModel, null)(this) }
+        val inquired = ((viewModel.uiState.value.inquiryState as SuccessState).value as FacilityResponse).result
+        assertEquals(bank.customer.lastName, inquired.facilityOwnerLastName)
+
+        viewModel.setSourceCardState(form("99999"))
+        runBlocking { SubmitLoanPayment(viewModel, null)(this) }
+        assertTrue(viewModel.uiState.value.result is ErrorState)
+        assertEquals("", viewModel.getSourceCardState().otpCode)
+        assertEquals(remaining, loan.remaining)
+
+        viewModel.setSourceCardState(form(card.pin2))
+        runBlocking { SubmitLoanPayment(viewModel, null)(this) }
+        assertTrue((viewModel.uiState.value.result as? ErrorState)?.message ?: "", viewModel.uiState.value.result is SuccessState)
+        assertEquals(before - 1_000_000, account.balance)
+        assertEquals(remaining - 1_000_000, loan.remaining)
     }
 
     @Test
