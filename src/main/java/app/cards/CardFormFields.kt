@@ -11,8 +11,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -21,10 +19,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringArrayResource
@@ -140,7 +134,10 @@ fun CvvField(cvv2: String, onCvv2Change: (String) -> Unit, error: String?, onCle
     )
 }
 
-/** The source card's expiry: the month (R.array.month) and the year (R.array.years), each picked from its list; a wrong one in the error colour. */
+/**
+ * The source card's expiry: the month (1 to 12, two digits) and the year (four digits, as R.array.years holds them)
+ * typed side by side; typing clears the field's mark first, a wrong one (the form's check) in the error colour.
+ */
 @Composable
 fun ExpiryDateFields(
     month: String,
@@ -156,25 +153,23 @@ fun ExpiryDateFields(
     Column(modifier.fillMaxWidth()) {
         Text(stringResource(R.string.select_expire_date), style = MaterialTheme.typography.bodyMedium)
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            ChoiceField(month, stringArrayResource(R.array.month).toList(), { onMonthClear(); onMonthChange(it) }, monthError, "month", Modifier.weight(1f))
-            ChoiceField(year, stringArrayResource(R.array.years).toList(), { onYearClear(); onYearChange(it) }, yearError, "year", Modifier.weight(1f))
+            ExpiryPart(month, 2, { onMonthClear(); onMonthChange(it) }, monthError, stringArrayResource(R.array.month).first(), "expiryMonth", Modifier.weight(1f))
+            ExpiryPart(year, 4, { onYearClear(); onYearChange(it) }, yearError, stringArrayResource(R.array.years).first(), "expiryYear", Modifier.weight(1f))
         }
     }
 }
 
 @Composable
-private fun ChoiceField(value: String, choices: List<String>, onChoose: (String) -> Unit, error: Boolean, tag: String, modifier: Modifier) {
-    var open by remember { mutableStateOf(false) }
-    Column(modifier) {
-        OutlinedButton(onClick = { open = true }, modifier = Modifier.fillMaxWidth().testTag(tag)) {
-            Text(value.ifEmpty { "-" }, color = if (error) MaterialTheme.colorScheme.error else androidx.compose.ui.graphics.Color.Unspecified)
-        }
-        DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
-            choices.forEach { choice ->
-                DropdownMenuItem(text = { Text(choice) }, onClick = { open = false; onChoose(choice) })
-            }
-        }
-    }
+private fun ExpiryPart(value: String, length: Int, onChange: (String) -> Unit, error: Boolean, example: String, tag: String, modifier: Modifier) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = { typed -> onChange(typed.filter(Char::isDigit).take(length)) },
+        modifier = modifier.testTag(tag),
+        placeholder = { Text(example) },
+        isError = error,
+        singleLine = true,
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+    )
 }
 
 /** The form's submit button; busy (and not clickable) while [loading]. */

@@ -19,6 +19,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -132,7 +133,7 @@ fun CardToCardScreen(modifier: Modifier? = null, viewModel: CardToCardViewModel,
                     Column(Modifier.padding(16.dp)) {
                         items.forEachIndexed { index, item -> ReceiptRow(null, item, index == items.lastIndex, true) }
                         OtpSection(
-                            null, state.otpState.otpCode, CardToCardCallback(viewModel, 10)::invoke, state.authState.authenticationMethod,
+                            Modifier.testTag("otp"), state.otpState.otpCode, CardToCardCallback(viewModel, 10)::invoke, state.authState.authenticationMethod,
                             false, CardToCardAction(viewModel, 9)::invoke, state.otpState.smsState, 12,
                             state.otpState.otpCodeValidationMessage.resolve(context), CardToCardAction(viewModel, 10)::invoke,
                             null, null, CardToCardCallback(viewModel, 11)::invoke, null, false, false,

@@ -19,6 +19,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -129,7 +130,7 @@ fun InstallmentScreen(modifier: Modifier? = null, viewModel: InstallmentViewMode
                     Column(Modifier.padding(16.dp)) {
                         items.forEachIndexed { index, item -> ReceiptRow(null, item, index == items.lastIndex, true) }
                         OtpSection(
-                            null, state.otpState.otpCode, InstallmentInputAction(viewModel, 9)::invoke, state.authState.authenticationMethod,
+                            Modifier.testTag("otp"), state.otpState.otpCode, InstallmentInputAction(viewModel, 9)::invoke, state.authState.authenticationMethod,
                             false, InstallmentAction(viewModel, 9)::invoke, state.otpState.smsState, 12,
                             state.otpState.otpCodeValidationMessage.resolve(context), InstallmentAction(viewModel, 10)::invoke,
                             null, null, InstallmentInputAction(viewModel, 10)::invoke, null, false, false,

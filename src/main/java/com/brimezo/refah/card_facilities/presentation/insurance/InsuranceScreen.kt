@@ -19,6 +19,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -121,7 +122,7 @@ fun InsuranceScreen(modifier: Modifier? = null, viewModel: InsuranceViewModel, n
                     Column(Modifier.padding(16.dp)) {
                         items.forEachIndexed { index, item -> ReceiptRow(null, item, index == items.lastIndex, true) }
                         OtpSection(
-                            null, state.sourceCardState.otpCode, InsuranceCallbacks(viewModel, 8)::invoke,
+                            Modifier.testTag("otp"), state.sourceCardState.otpCode, InsuranceCallbacks(viewModel, 8)::invoke,
                             state.sharedState.authenticationMethod, false, InsuranceActions(viewModel, 8)::invoke,
                             state.sourceCardState.smsState, 12, state.sourceCardState.otpCodeValidationMessage.resolve(context),
                             InsuranceActions(viewModel, 9)::invoke, null, null, InsuranceCallbacks(viewModel, 9)::invoke, null, false, false,
