@@ -381,11 +381,11 @@ public class Bank {
         insurance.policyNo = "1402-77001";
         insurance.insuredName = c.firstName + " " + c.lastName;
         c.bills.add(insurance);
-        products.add(new Product("MCI-D1", "MCI", "1", "DAY", "1 GB", 30_000L));
-        products.add(new Product("MCI-M1", "MCI", "30", "DAY", "10 GB", 250_000L));
-        products.add(new Product("MTN-W1", "MTN", "7", "DAY", "3 GB", 90_000L));
-        products.add(new Product("MTN-M1", "MTN", "30", "DAY", "12 GB", 280_000L));
-        products.add(new Product("RTL-M1", "RIGHTEL", "30", "DAY", "8 GB", 200_000L));
+        products.add(new Product("MCI-D1", "MCI", "1", "DAILY", "1 GB", 30_000L));
+        products.add(new Product("MCI-M1", "MCI", "30", "DAILY", "10 GB", 250_000L));
+        products.add(new Product("MTN-W1", "MTN", "7", "DAILY", "3 GB", 90_000L));
+        products.add(new Product("MTN-M1", "MTN", "30", "DAILY", "12 GB", 280_000L));
+        products.add(new Product("RTL-M1", "RIGHTEL", "30", "DAILY", "8 GB", 200_000L));
         c.messages.add(new Message(1, "INFORMATION", "Your card statement is ready.", now - 2 * day, now + 30 * day));
         c.messages.add(new Message(2, "INFORMATION", "Branch hours change next week.", now - day, now + 30 * day));
         Message ad = new Message(3, "ADVERTISEMENT", "Open a saving account online.", now - 3 * day, now + 10 * day);

@@ -458,9 +458,9 @@ public final class a_2LibraryKinds {
                 app.bill.compose.ReceiptItemListLambda itemLambda = new app.bill.compose.ReceiptItemListLambda(list, list, 5);
                 kotlin.jvm.functions.Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemLambda);
                 lazyListScope.items(size, null, contentType, itemContent);
-                app.zaltarex.ZaltaRexTypeState state;
+                app.zaltarex.ZaltaRexUiState state;
                 ZaltaRexTypeViewModel packageModel;
-                ScreenLambda screenLambda = new ScreenLambda(state = (app.zaltarex.ZaltaRexTypeState) target, 12, packageModel = (ZaltaRexTypeViewModel) model);
+                ScreenLambda screenLambda = new ScreenLambda(state = (app.zaltarex.ZaltaRexUiState) target, 12, packageModel = (ZaltaRexTypeViewModel) model);
                 lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1305959002, true, screenLambda));
                 app.authentication.ScreenContentLambda contentLambda = new app.authentication.ScreenContentLambda(state, packageModel, (SoftwareKeyboardController) scope, 7);
                 lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-2039273149, true, contentLambda));

@@ -1,6 +1,6 @@
 package app.topup.receipt
 
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentManager as f0_2
 import com.brimezo.refah.card_facilities.presentation.topup.TopUpViewModel
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.minemex.dpi.android.R

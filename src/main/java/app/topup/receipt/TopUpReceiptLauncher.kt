@@ -1,9 +1,8 @@
 package app.topup.receipt
 
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentManager as f0_2
 import com.brimezo.refah.card_facilities.presentation.topup.TopUpViewModel
 import com.brimezo.refah.ui.data.model.ReceiptItem
-import app.data.repository.runSuspend
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +18,7 @@ class TopUpReceiptLauncher(
      * finishes.
      */
     suspend fun run() {
-        runSuspend {
+        kotlin.run {
             TopUpTransactionSaver(viewModel, items).save()
         }
         // The receipt sheet touches the fragment manager, so it is shown on the main thread.

@@ -974,7 +974,7 @@ public final class ScreenLambdaLibraryKinds {
                             return;
                         }
                     }
-                    app.zaltarex.ZaltaRexTypeState packageTypeState = (app.zaltarex.ZaltaRexTypeState) firstCapture;
+                    app.zaltarex.ZaltaRexUiState packageTypeState = (app.zaltarex.ZaltaRexUiState) firstCapture;
                     SecondAuthenticationMethod authMethod = packageTypeState.authState.getAuthenticationMethod();
                     ZaltaRexTypeScreenModel screenModel = packageTypeState.screenModel;
                     // This screen keeps its OTP fields on the source card state instead of a

@@ -6,7 +6,8 @@ import androidx.fragment.app.FragmentActivity
 import app.instance.DateFormatter
 import app.zaltarex.ZaltaRexUiState
 import app.network.SuccessState
-import app.time.ServerTimeProvider
+import app.instance.DateFormatter as ServerTimeProvider
+import app.topup.receipt.showReceiptSheet
 import app.util.ResourceString
 import com.brimezo.refah.card_facilities.data.db.entity.TransactionEntity
 import com.brimezo.refah.card_facilities.presentation.internet_package.package_type.ZaltaRexTypeViewModel
@@ -36,14 +37,14 @@ fun BuildPurchaseReceipt(
         items.add(
             ReceiptItem(
                 0,
-                label = ResourceString(R.string.date).resolve(context),
+                title = ResourceString(R.string.date).resolve(context),
                 value = DateFormatter.formatDate(Calendar.getInstance().timeInMillis),
             ),
         )
         items.add(
             ReceiptItem(
                 0,
-                label = ResourceString(R.string.hour).resolve(context),
+                title = ResourceString(R.string.hour).resolve(context),
                 value = DateFormatter.formatTime(Calendar.getInstance().timeInMillis),
             ),
         )
@@ -52,7 +53,7 @@ fun BuildPurchaseReceipt(
         items.add(
             ReceiptItem(
                 0,
-                label = ResourceString(R.string.cheque_followup_code).resolve(context),
+                title = ResourceString(R.string.cheque_followup_code).resolve(context),
                 value =
                     ((100_000 + SecureRandom().nextInt(900_000)).toLong())
                         .toString(),
@@ -66,29 +67,29 @@ fun BuildPurchaseReceipt(
                 putParcelableArrayList("items", items as ArrayList<ReceiptItem>)
             }
         scope.launch(Dispatchers.IO) {
-            withSavedTransaction {
+            kotlin.run {
                 viewModel?.let { vm ->
                     var transactionTimestamp = Calendar.getInstance().timeInMillis
                     try {
-                        ServerTimeProvider.refresh()
+                        ServerTimeProvider.initialize()
                         transactionTimestamp = ServerTimeProvider.now().time
                     } catch (e: Exception) {
                         e.message
                     }
                     // amountWithTax is force-unwrapped, so a null selectedPackage throws inside
                     // this coroutine.
-                    vm.transactionRepository.saveTransaction(
+                    vm.transactionRepository.save(
                         TransactionEntity(
-                            transactionDate = transactionTimestamp,
-                            transactionTitle = "\u062e\u0631\u06cc\u062f \u0628\u0633\u062a\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a\u06cc",
-                            transactionDescription =
-                                "\u062e\u0631\u06cc\u062f \u0628\u0633\u062a\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a\u06cc ${vm.uiState.value.selection.selectedMobileOperatorTab.name}",
+                            timeStamp = transactionTimestamp,
+                            transactionType = "\u062e\u0631\u06cc\u062f \u0628\u0633\u062a\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a\u06cc",
+                            transactionValue =
+                                "\u062e\u0631\u06cc\u062f \u0628\u0633\u062a\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a\u06cc ${vm.uiState.value.screenModel.selectedMobileOperatorTab.name}",
                             amount = vm.uiState.value.selectedPackage?.amountWithTax!!,
                             transactionStatus = "SUCCESS",
-                            cardPan = vm.uiState.value.selection.sourceCardUiState.selectedCard
+                            sourceCardNo = vm.uiState.value.screenModel.sourceCardUiState.selectedCard
                                 ?.pan
                                 ?: "",
-                            receiptItems = items,
+                            receiptItem = items,
                         ),
                     )
                 }
@@ -96,9 +97,9 @@ fun BuildPurchaseReceipt(
             // Navigation runs on the main thread only after the save block returns, so the sheet
             // opens after the transaction write.
             withContext(Dispatchers.Main) {
-                NavigationSheetCoroutine(
+                showReceiptSheet(
                     navigator,
-                    fragment,
+                    fragment.supportFragmentManager,
                     bundle,
                 )
             }

@@ -44,4 +44,17 @@ class TopUpViewModel(
     override fun setSourceCardState(state: SourceCardUiState) {
         uiState.value = uiState.value.copy(sourceCard = state)
     }
+
+    /**
+     * The amount picked on the package-amount sheet (ActionLambda kind 8, MTN's second charge type): the
+     * sheet's row is the amount as it is shown, its digits are the amount bought.
+     */
+    fun selectItem(value: String) {
+        uiState.value = uiState.value.copy(customAmount = value.filter(Char::isDigit).toLongOrNull() ?: 0)
+    }
+
+    /** After a pick (ActionLambda kind 8): the package amount's error mark is cleared. */
+    fun refresh() {
+        uiState.value = uiState.value.copy(customAmountError = false)
+    }
 }

@@ -4,17 +4,19 @@ import app.card.cache.AuthRepository
 import app.card.cache.FenroDorRepository
 import app.card.cache.FenroDorTransactionRepository
 import app.card.event.FenroDorViewModel
+import app.card.event.GetCards
 import app.fenrodor.action.SourceCardStateHolder
 import com.brimezo.refah.card_facilities.presentation.app_shared_viewmodel.SharedViewModelUiState
 import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.SourceCardUiState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import zaltarex.inquiry.InquiryUiState
 
 /**
  * The internet-package inquiry screen's view model (no file held it; written from its callers:
  * ViewModelFactory case 110, the whole set's ComposeLambda and LambdaWrapper, which hand it to the
- * screen). The base keeps the user's cards and second factor ([getSharedState]); [sourceCard] is the
- * source card form, which the card picker (app.bill.ui.CardInfoHandler) and the form's checks change.
+ * screen). Its state [uiState] holds the user's cards and second factor ([getSharedState]) and the source
+ * card form ([getSourceCardState]), which the card picker (app.bill.ui.CardInfoHandler) and the form's checks change.
  */
 class ZaltaRexInquiryViewModel(
     repository: FenroDorRepository,
@@ -23,20 +25,24 @@ class ZaltaRexInquiryViewModel(
     dispatcher: CoroutineDispatcher,
 ) : FenroDorViewModel(repository, dispatcher), SourceCardStateHolder {
 
-    private var sharedState = SharedViewModelUiState()
+    /** The screen's state (zaltarex.inquiry.InquiryUiState): the form, the user's cards and the inquiry's result. */
+    @JvmField
+    val uiState = MutableStateFlow(InquiryUiState())
 
-    override fun getSharedState(): SharedViewModelUiState = sharedState
-
-    override fun setSharedState(state: SharedViewModelUiState) {
-        sharedState = state
+    init {
+        // The user's saved cards are loaded for the source card picker as soon as the screen opens.
+        handleEvent(GetCards.INSTANCE)
     }
 
-    @JvmField
-    val sourceCard = MutableStateFlow(SourceCardUiState())
+    override fun getSharedState(): SharedViewModelUiState = uiState.value.authState
 
-    override fun getSourceCardState(): SourceCardUiState = sourceCard.value
+    override fun setSharedState(state: SharedViewModelUiState) {
+        uiState.value = uiState.value.copy(authState = state)
+    }
+
+    override fun getSourceCardState(): SourceCardUiState = uiState.value.sourceCard
 
     override fun setSourceCardState(state: SourceCardUiState) {
-        sourceCard.value = state
+        uiState.value = uiState.value.copy(sourceCard = state)
     }
 }

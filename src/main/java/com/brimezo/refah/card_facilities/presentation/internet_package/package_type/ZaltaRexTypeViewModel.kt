@@ -6,7 +6,10 @@ import app.card.cache.FenroDorTransactionRepository
 import app.card.event.FenroDorViewModel
 import app.card.event.GetCards
 import app.fenrodor.action.SourceCardStateHolder
-import app.zaltarex.ZaltaRexTypeState
+import app.zaltarex.ZaltaRexUiState
+import com.brimezo.refah.card_facilities.data.model.internet_package.inquiry.PackageFilterType
+import com.brimezo.refah.card_facilities.data.model.internet_package.inquiry.ZaltaRexTypeScreenModel
+import com.minemex.dpi.android.utility.enums.PackageTypeEnum
 import com.brimezo.refah.card_facilities.presentation.app_shared_viewmodel.SharedViewModelUiState
 import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.SourceCardUiState
 import com.minemex.dpi.android.data.model.internet_package.package_type.PackageItem
@@ -27,7 +30,7 @@ class ZaltaRexTypeViewModel(
 ) : FenroDorViewModel(repository, dispatcher), SourceCardStateHolder {
 
     @JvmField
-    val uiState = MutableStateFlow(ZaltaRexTypeState())
+    val uiState = MutableStateFlow(ZaltaRexUiState())
 
     init {
         // The user's saved cards are loaded for the source card picker as soon as the screen opens.
@@ -44,6 +47,29 @@ class ZaltaRexTypeViewModel(
 
     override fun setSourceCardState(state: SourceCardUiState) {
         uiState.value = uiState.value.copy(screenModel = uiState.value.screenModel.copy(sourceCardUiState = state))
+    }
+
+    /**
+     * The screen's model handed on by the inquiry (the route's argument): the form, and the packages of the
+     * chosen SIM type (or of every SIM type) grouped as the package list's filters, as the program's package
+     * sheet (app/zaltarex/type/ZaltaRexSheet) groups them: the hourly packages in one, the others one a
+     * duration (shortest first); the first filter is chosen.
+     */
+    fun setScreenModel(model: ZaltaRexTypeScreenModel) {
+        val simType = if (model.selectedToggle?.id == 1) "POSTPAID" else "PREPAID"
+        val packages = model.products.orEmpty().filter { it.simType == null || it.simType == simType || it.simType == "ALL" }
+        val filters = ArrayList<PackageFilterType>()
+        for (unit in packages.map { it.durationUnit }.distinct()) {
+            val type = PackageTypeEnum.entries.firstOrNull { it.name == unit } ?: continue
+            if (type == PackageTypeEnum.HOURLY) {
+                filters.add(PackageFilterType(type.title, packages.filterTo(ArrayList()) { it.durationUnit == unit }))
+            } else {
+                for (duration in packages.filter { it.durationUnit == unit }.map { it.duration }.distinct().sortedBy { it.toIntOrNull() ?: 0 }) {
+                    filters.add(PackageFilterType("$duration ${type.title}", packages.filterTo(ArrayList()) { it.durationUnit == unit && it.duration == duration }))
+                }
+            }
+        }
+        uiState.value = uiState.value.copy(screenModel = model, filterTypes = filters, selectedType = filters.firstOrNull())
     }
 
     /** The package picked on the list (null when the pick is cleared). */
