@@ -35,7 +35,8 @@ import com.minemex.dpi.android.R
  * `CardInfoHandler` variant (the card chosen, its saved expiry month and the offered year that holds
  * its year, R.array.years), then the CVV2 and the expiry month and year; each typed value is the
  * form's action (`SetCvv2`, `SetMonth`, `SetYear`, through the holder's reducer), which clears the
- * field's mark; the marks the form's check sets are shown under the fields.
+ * field's mark; the marks the form's check sets are shown under the fields. A form with no `CardInfoHandler`
+ * variant hands its own [onCardSelected].
  */
 @Composable
 fun SourceCardForm(
@@ -44,6 +45,7 @@ fun SourceCardForm(
     cards: List<CardShotItemInfo>,
     cardHandlerVariant: Int,
     modifier: Modifier = Modifier,
+    onCardSelected: ((CardShotItemInfo?) -> Unit)? = null,
 ) {
     val years = stringArrayResource(R.array.years).toList()
     Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -51,7 +53,7 @@ fun SourceCardForm(
             modifier = Modifier.fillMaxWidth(),
             selectedCard = state.selectedCard,
             cards = cards,
-            onCardSelected = CardInfoHandler(cardHandlerVariant, holder, null, years),
+            onCardSelected = onCardSelected ?: CardInfoHandler(cardHandlerVariant, holder, null, years),
         )
         val cvv2Error = state.cvv2ValidationMessage.resolve(LocalContext.current)
         OutlinedTextField(
