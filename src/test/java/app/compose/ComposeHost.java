@@ -162,4 +162,27 @@ public final class ComposeHost {
         }
         throw new AssertionError("no text field among " + texts());
     }
+
+    /** Types into the text field tagged [tag] (Modifier.testTag), or the first one inside the tagged node. */
+    public void typeTagged(String tag, String typed) {
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsProperties.INSTANCE.getTestTag()) && tag.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()))) {
+                List<SemanticsNode> subtree = new ArrayList<>();
+                subtree.add(node);
+                for (int i = 0; i < subtree.size(); i++) {
+                    SemanticsNode n = subtree.get(i);
+                    if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                        AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> action =
+                                n.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+                        action.getAction().invoke(new AnnotatedString(typed, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+                        idle();
+                        return;
+                    }
+                    subtree.addAll(n.getChildren());
+                }
+            }
+        }
+        throw new AssertionError("no text field tagged '" + tag + "' among " + texts());
+    }
 }

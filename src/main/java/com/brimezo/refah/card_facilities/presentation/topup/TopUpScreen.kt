@@ -186,16 +186,23 @@ fun TopUpScreen(modifier: Modifier? = null, viewModel: TopUpViewModel, navContro
                         )
                     }
                     SourceCardForm(viewModel, state.sourceCard, state.authState.cardsList, 7)
-                    Button(
-                        onClick = {
+                    if (state.checkResult is SuccessState && state.result !is SuccessState) {
+                        TopUpConfirmation(state, viewModel, onPay = {
+                            payTopUp(viewModel)
                             keyboard?.hide()
-                            checkTopUp(viewModel)
-                        },
-                        enabled = state.checkResult !is LoadingState2,
-                        modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
-                    ) {
-                        if (state.checkResult is LoadingState2) CircularProgressIndicator(Modifier.size(20.dp))
-                        else Text(stringResource(R.string.submit_continue))
+                        })
+                    } else {
+                        Button(
+                            onClick = {
+                                keyboard?.hide()
+                                checkTopUp(viewModel)
+                            },
+                            enabled = state.checkResult !is LoadingState2,
+                            modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
+                        ) {
+                            if (state.checkResult is LoadingState2) CircularProgressIndicator(Modifier.size(20.dp))
+                            else Text(stringResource(R.string.submit_continue))
+                        }
                     }
                 }
             }
@@ -218,42 +225,6 @@ fun TopUpScreen(modifier: Modifier? = null, viewModel: TopUpViewModel, navContro
                         }) { Text(shown) }
                     }
                 }
-            },
-        )
-    }
-
-    // The checked amount: the second password asked for, then the top-up bought.
-    if (state.checkResult is SuccessState && state.result !is SuccessState) {
-        val source = state.sourceCard
-        AlertDialog(
-            onDismissRequest = {},
-            title = { Text(stringResource(R.string.topup_title)) },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(d_2.X1(state.mobileNumber.filter(Char::isDigit)))
-                    Text(d_2.N0(chargedAmount(state), true))
-                    OtpSection(
-                        Modifier.testTag("otp"), source.otpCode,
-                        { code -> handleSourceCardEvent(viewModel, SetOtpCode(code)) },
-                        state.authState.authenticationMethod, false,
-                        null,
-                        source.smsState, 8, source.otpCodeValidationMessage.resolve(context),
-                        { handleSourceCardEvent(viewModel, DumpOtpCodeValidationMessage.INSTANCE) },
-                        null, null, { message -> viewModel.handleEvent(ShowError(message)) }, null, false,
-                        state.result is LoadingState2,
-                    )
-                }
-            },
-            confirmButton = {
-                TextButton(onClick = {
-                    payTopUp(viewModel)
-                    keyboard?.hide()
-                }, enabled = state.result !is LoadingState2) { Text(stringResource(R.string.ok)) }
-            },
-            dismissButton = {
-                TextButton(onClick = {
-                    viewModel.uiState.value = viewModel.uiState.value.copy(checkResult = IdleState.INSTANCE)
-                }) { Text(stringResource(R.string.cancel)) }
             },
         )
     }
@@ -352,4 +323,34 @@ private fun receiptRows(state: TopUpState, chargeTypes: Array<String>): ArrayLis
     rows.add(ReceiptItem(0, "نوع شارژ", chargeTypes[if (wow) 1 else 0]))
     rows.add(ReceiptItem(0, "مبلغ", d_2.N0(chargedAmount(state), true), ReceiptType.AMOUNT))
     return rows
+}
+
+/**
+ * The checked amount's confirmation (the sheet of R8's app/authentication/ScreenContentLambda default kind, OK and
+ * cancel, with ScreenLambda 16's code row): the number and amount, the card's second password, OK buys the top-up,
+ * cancel goes back to the form.
+ */
+@Composable
+private fun TopUpConfirmation(state: TopUpState, viewModel: TopUpViewModel, onPay: () -> Unit) {
+    val context = LocalContext.current
+    val source = state.sourceCard
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(d_2.X1(state.mobileNumber.filter(Char::isDigit)))
+        Text(d_2.N0(chargedAmount(state), true))
+        OtpSection(
+            Modifier.testTag("otp"), source.otpCode,
+            { code -> handleSourceCardEvent(viewModel, SetOtpCode(code)) },
+            state.authState.authenticationMethod, false, null,
+            source.smsState, 8, source.otpCodeValidationMessage.resolve(context),
+            { handleSourceCardEvent(viewModel, DumpOtpCodeValidationMessage.INSTANCE) },
+            null, null, { message -> viewModel.handleEvent(ShowError(message)) }, null, false,
+            state.result is LoadingState2,
+        )
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onClick = onPay, enabled = state.result !is LoadingState2, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.ok)) }
+            TextButton(onClick = {
+                viewModel.uiState.value = viewModel.uiState.value.copy(checkResult = IdleState.INSTANCE)
+            }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.cancel)) }
+        }
+    }
 }

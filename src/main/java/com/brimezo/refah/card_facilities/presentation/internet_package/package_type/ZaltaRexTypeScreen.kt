@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
@@ -104,6 +104,14 @@ fun ZaltaRexTypeScreen(
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
+            // The package picked: the second password asked for, then the package bought (BillActionRunner 27).
+            val chosen = state.selectedPackage
+            if (chosen != null && state.result !is SuccessState) {
+                PackageConfirmation(state, chosen, viewModel, onPay = {
+                    buyPackage(viewModel)
+                    keyboard?.hide()
+                })
+            }
             // The filters (PackageListContent kind 0): a tap shows the filter's packages.
             LazyRow(contentPadding = PaddingValues(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(state.filterTypes) { filter ->
@@ -129,40 +137,6 @@ fun ZaltaRexTypeScreen(
                 }
             }
         }
-    }
-
-    // The package picked: the second password asked for, then the package bought (BillActionRunner 27).
-    val chosen = state.selectedPackage
-    if (chosen != null && state.result !is SuccessState) {
-        val source = state.screenModel.sourceCardUiState
-        AlertDialog(
-            onDismissRequest = {},
-            title = { Text(packageTitle(chosen)) },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(d_2.X1(state.screenModel.mobileNumber))
-                    Text(d_2.N0(chosen.amountWithTax, true))
-                    OtpSection(
-                        Modifier.testTag("otp"), source.otpCode,
-                        { code -> handleSourceCardEvent(viewModel, SetOtpCode(code)) },
-                        state.authState.authenticationMethod, false, null,
-                        source.smsState, 8, source.otpCodeValidationMessage.resolve(context),
-                        { handleSourceCardEvent(viewModel, DumpOtpCodeValidationMessage.INSTANCE) },
-                        null, null, { message -> viewModel.handleEvent(ShowError(message)) }, null, false,
-                        state.result is LoadingState2,
-                    )
-                }
-            },
-            confirmButton = {
-                TextButton(onClick = {
-                    buyPackage(viewModel)
-                    keyboard?.hide()
-                }, enabled = state.result !is LoadingState2) { Text(stringResource(R.string.ok)) }
-            },
-            dismissButton = {
-                TextButton(onClick = { viewModel.selectPackage(null) }) { Text(stringResource(R.string.cancel)) }
-            },
-        )
     }
 
     // A bought package: its receipt (BuildPurchaseReceipt keeps it in the history and opens the receipt sheet);
@@ -201,4 +175,34 @@ private fun receiptRows(state: ZaltaRexUiState): ArrayList<ReceiptItem> {
     rows.add(ReceiptItem(0, "بسته", item?.operatorDescription ?: item?.let(::packageTitle) ?: ""))
     rows.add(ReceiptItem(0, "مبلغ", d_2.N0(item?.amountWithTax ?: 0L, true), ReceiptType.AMOUNT))
     return rows
+}
+
+/**
+ * The picked package's confirmation (the sheet of R8's app/authentication/ScreenContentLambda kind 8, OK and cancel, with
+ * ScreenLambda 12's code row): the package, number and price, the card's second password; OK buys it, cancel drops the pick.
+ */
+@Composable
+private fun PackageConfirmation(state: ZaltaRexUiState, chosen: PackageItem, viewModel: ZaltaRexTypeViewModel, onPay: () -> Unit) {
+    val context = LocalContext.current
+    val source = state.screenModel.sourceCardUiState
+    ElevatedCard(Modifier.fillMaxWidth().padding(16.dp)) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(packageTitle(chosen), style = MaterialTheme.typography.titleSmall)
+            Text(d_2.X1(state.screenModel.mobileNumber))
+            Text(d_2.N0(chosen.amountWithTax, true))
+            OtpSection(
+                Modifier.testTag("otp"), source.otpCode,
+                { code -> handleSourceCardEvent(viewModel, SetOtpCode(code)) },
+                state.authState.authenticationMethod, false, null,
+                source.smsState, 8, source.otpCodeValidationMessage.resolve(context),
+                { handleSourceCardEvent(viewModel, DumpOtpCodeValidationMessage.INSTANCE) },
+                null, null, { message -> viewModel.handleEvent(ShowError(message)) }, null, false,
+                state.result is LoadingState2,
+            )
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = onPay, enabled = state.result !is LoadingState2, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.ok)) }
+                TextButton(onClick = { viewModel.selectPackage(null) }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.cancel)) }
+            }
+        }
+    }
 }
