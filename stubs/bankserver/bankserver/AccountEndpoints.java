@@ -96,7 +96,7 @@ final class AccountEndpoints {
     }
 
     /** The turnovers with running balances; a balance another request changed is written in as one more turnover. */
-    private static List<Turnover> ledger(Bank.Account account) {
+    static List<Turnover> ledger(Bank.Account account) {
         List<Turnover> list = ledgers.computeIfAbsent(account, a -> new ArrayList<>());
         long balance = openings.computeIfAbsent(account, a -> a.balance);
         for (Turnover t : list) balance += t.type.equals("+") ? t.amount : -t.amount;
@@ -148,7 +148,7 @@ final class AccountEndpoints {
                 "statements", rows.subList(from, Math.min(rows.size(), from + pageSize)));
     }
 
-    private static Map<String, Object> statement(Bank.Account account, Turnover t) {
+    static Map<String, Object> statement(Bank.Account account, Turnover t) {
         return map("id", t.docNumber + t.sequence, "date", t.time, "dateTime", jalali(t.time), "amount", t.amount,
                 "runningBalance", t.runningBalance, "referenceSequence", t.sequence, "docNumber", t.docNumber,
                 "destinationAccountNumber", account.number, "comment", t.description, "transactionType", t.type,

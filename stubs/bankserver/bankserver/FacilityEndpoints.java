@@ -5,15 +5,19 @@ import static bankserver.BankServer.map;
 import bankserver.BankServer.Call;
 import bankserver.BankServer.Refused;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Part P24 (card facilities): the card balance inquiry that BalanceInquiryCoroutine posts
- * (BalanceInquiryRequest: sourceCardNo, trk2EquivData {expireDate {month, year}, cvv2, pin}), an insurance premium and an
- * internet package paid by card.
+ * (BalanceInquiryRequest: sourceCardNo, trk2EquivData {expireDate {month, year}, cvv2, pin}) and the last ten
+ * transactions asked the same way, an insurance premium and an internet package paid by card.
  */
 final class FacilityEndpoints {
     static void register(BankServer server) {
         server.withToken("/services/mbserver/direct/api/CardBalanceInquiry", FacilityEndpoints::balance);
+        server.withToken("/services/mbserver/direct/api/CardLastTenStatement", FacilityEndpoints::lastTen);
         server.withToken("/services/mbserver/direct/api/CardInsurancePayment", FacilityEndpoints::payInsurance);
         server.withToken("/services/mbserver/direct/api/CardPackagePayment", FacilityEndpoints::buyPackage);
         server.withToken("/services/mbserver/direct/api/CardTopupPayment", FacilityEndpoints::topUp);
@@ -105,6 +109,31 @@ final class FacilityEndpoints {
 
     /** The card's balance once its expiry (YYMM), CVV2 and second PIN match; the answer is BalanceInquiryResult. */
     private static Object balance(Call call) {
+        Bank.Card card = inquiredCard(call);
+        long balance = 0;
+        for (Bank.Account a : call.bank.customer.accounts) if (a.number.equals(card.accountNumber)) balance = a.balance;
+        return map("balance", map("ledgerBalance", balance, "depositableAmount", balance, "blockedAmount", 0L, "currency", "IRR"));
+    }
+
+    /**
+     * The last ten transactions of the card's account, newest first, once its expiry, CVV2 and second PIN match (the
+     * mini-app's last-ten inquiry: the balance inquiry's request); the answer is LastTenStatementInquiryResponse.
+     */
+    private static Object lastTen(Call call) {
+        Bank.Card card = inquiredCard(call);
+        for (Bank.Account a : call.bank.customer.accounts) {
+            if (!a.number.equals(card.accountNumber)) continue;
+            List<AccountEndpoints.Turnover> list = new ArrayList<>(AccountEndpoints.ledger(a));
+            Collections.reverse(list);
+            List<Object> rows = new ArrayList<>();
+            for (AccountEndpoints.Turnover t : list.subList(0, Math.min(10, list.size()))) rows.add(AccountEndpoints.statement(a, t));
+            return map("statements", rows);
+        }
+        throw new Refused(404, "حساب کارت یافت نشد");
+    }
+
+    /** The customer's card of the request's sourceCardNo once the expiry (YYMM), CVV2 and second PIN of its track data match. */
+    private static Bank.Card inquiredCard(Call call) {
         String digits = call.str("sourceCardNo") == null ? "" : call.str("sourceCardNo").replaceAll("\\D", "");
         Bank.Card card = null;
         for (Bank.Card c : call.bank.customer.cards) if (c.pan.equals(digits)) card = c;
@@ -116,8 +145,6 @@ final class FacilityEndpoints {
         if (!card.cvv2.equals(trk2.has("cvv2") ? trk2.get("cvv2").getAsString() : "")) throw new Refused(400, "CVV2 is wrong");
         String pin = trk2.has("pin") && !trk2.get("pin").isJsonNull() ? trk2.get("pin").getAsString() : "";
         if (!card.pin2.equals(call.bank.decrypt(pin))) throw new Refused(400, "Card password is wrong");
-        long balance = 0;
-        for (Bank.Account a : call.bank.customer.accounts) if (a.number.equals(card.accountNumber)) balance = a.balance;
-        return map("balance", map("ledgerBalance", balance, "depositableAmount", balance, "blockedAmount", 0L, "currency", "IRR"));
+        return card;
     }
 }

@@ -4,10 +4,12 @@ import app.balance.flow.BalanceUiState
 import app.card.cache.AuthRepository
 import app.card.cache.FenroDorRepository
 import app.card.event.FenroDorViewModel
-import app.fenrodor.action.BackOtpCodeToDefault
-import app.util.DynamicString
+import app.card.event.GetCards
+import app.fenrodor.action.SourceCardStateHolder
+import app.fenrodor.action.handleSourceCardEvent
 import base.AnimationUtils2
 import com.brimezo.refah.card_facilities.presentation.app_shared_viewmodel.SharedViewModelUiState
+import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.SourceCardUiState
 import com.brimezo.refah.ui.data.model.SMSState
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.CoroutineDispatcher
@@ -22,29 +24,33 @@ class BalanceScreenViewModel(
     dispatcher: CoroutineDispatcher,
     val authRepository: AuthRepository,
     repository: FenroDorRepository,
-) : FenroDorViewModel(repository, dispatcher) {
-
-    private var sharedState = SharedViewModelUiState()
+) : FenroDorViewModel(repository, dispatcher), SourceCardStateHolder {
 
     @JvmField
     val state = MutableStateFlow(BalanceUiState())
 
-    override fun getSharedState(): SharedViewModelUiState = sharedState
+    init {
+        // The user's saved cards are loaded for the source card picker as soon as the screen opens.
+        handleEvent(GetCards.INSTANCE)
+    }
+
+    override fun getSharedState(): SharedViewModelUiState = state.value.cardList
 
     override fun setSharedState(state: SharedViewModelUiState) {
-        sharedState = state
+        this.state.value = this.state.value.copy(cardList = state)
+    }
+
+    override fun getSourceCardState(): SourceCardUiState = state.value.form
+
+    override fun setSourceCardState(state: SourceCardUiState) {
+        this.state.value = this.state.value.copy(form = state)
     }
 
     /** Hands the event to the base's dispatch (ShowError goes out on [events]). */
     fun emitEvent(event: d_2) = handleEvent(event)
 
-    /** Applies a form action; BackOtpCodeToDefault clears the code and its message. */
-    fun dispatchAction(action: AnimationUtils2) {
-        val form = state.value.form
-        if (action is BackOtpCodeToDefault) {
-            state.value = state.value.copy(form = form.copy(otpCode = "", otpCodeValidationMessage = DynamicString("")))
-        }
-    }
+    /** Applies a form action (the source card form's reducer; BackOtpCodeToDefault clears the code and its message). */
+    fun dispatchAction(action: AnimationUtils2) = handleSourceCardEvent(this, action)
 
     fun setSmsState(smsState: SMSState) {
         state.value = state.value.copy(form = state.value.form.copy(smsState = smsState))

@@ -1,0 +1,155 @@
+package com.brimezo.refah.card_facilities.presentation.balance
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import app.balance.flow.BalanceInquiryCoroutine
+import app.cards.TopBar
+import app.fenrodor.action.SetCvv2
+import app.fenrodor.action.SetMonth
+import app.fenrodor.action.SetOtpCode
+import app.fenrodor.action.SetSelectedCard
+import app.fenrodor.action.SetYear
+import app.fenrodor.action.SourceCardStateHolder
+import app.fenrodor.action.handleSourceCardEvent
+import app.fenrodor.action.hasSourceCard
+import app.fenrodor.action.isCardFormValid
+import app.fenrodor.action.isOtpValid
+import app.network.ApiResult
+import app.network.ErrorState
+import app.network.LoadingState2
+import app.network.SuccessState
+import com.brimezo.refah.card_facilities.data.model.balance.BalanceInquiryResult
+import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.SourceCardUiState
+import com.brimezo.refah.ui.data.model.CardShotItemInfo
+import com.minemex.dpi.android.R
+import kotlinx.coroutines.launch
+
+/*
+ * The card balance screen (the screen function no file held; AppScreenContent case 7 calls it). Written in plain
+ * Compose from what its R8 body does (app/balance/flow/FenroDorContent kind 0, left out: the card picker over the
+ * user's saved cards, the card's CVV2 and expiry in a card, the second password (ScreenContent 3's dialog field),
+ * the inquiry (BalanceInquiryCoroutine) and its result); the view model's events show in the snackbar.
+ */
+
+@Composable
+fun BalanceScreen(modifier: Modifier? = null, viewModel: BalanceScreenViewModel, navController: NavHostController) {
+    val state by viewModel.state.collectAsState()
+    val scope = rememberCoroutineScope()
+    val snackbar = remember { SnackbarHostState() }
+    FacilityEvents(viewModel.events, snackbar)
+    Scaffold(
+        modifier = modifier ?: Modifier,
+        topBar = { TopBar(title = stringResource(R.string.card_service_balance), onBack = { navController.popBackStack() }) },
+        snackbarHost = { SnackbarHost(snackbar) },
+    ) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
+            SourceCardForm(viewModel, state.form, state.cardList.cardsList, withCode = true)
+            Spacer(Modifier.height(16.dp))
+            SubmitButton(state.result is LoadingState2) {
+                if (hasSourceCard(viewModel) && isCardFormValid(viewModel) && isOtpValid(viewModel)) {
+                    viewModel.state.value = viewModel.state.value.copy(result = LoadingState2.instance)
+                    scope.launch { BalanceInquiryCoroutine(viewModel).run() }
+                }
+            }
+            BalanceResult(state.result)
+        }
+    }
+}
+
+/** The balance the inquiry answered (or nothing before one). */
+@Composable
+private fun BalanceResult(result: ApiResult?) {
+    val balance = ((result as? SuccessState)?.value as? BalanceInquiryResult)?.balance ?: return
+    Card(Modifier.fillMaxWidth().padding(top = 16.dp).testTag("balance_result")) {
+        Text(stringResource(R.string.balance_title) + ": " + balance.depositableAmount + " " + (balance.currency ?: ""),
+            Modifier.padding(16.dp))
+    }
+}
+
+/** The view model's messages (FenroDorViewModel.events) shown in the screen's snackbar. */
+@Composable
+internal fun FacilityEvents(events: kotlinx.coroutines.flow.Flow<app.util.UiText>, snackbar: SnackbarHostState) {
+    val context = LocalContext.current
+    LaunchedEffect(events) { events.collect { snackbar.showSnackbar(it.resolve(context)) } }
+}
+
+@Composable
+internal fun SubmitButton(loading: Boolean, onClick: () -> Unit) {
+    Button(onClick = { if (!loading) onClick() }, modifier = Modifier.fillMaxWidth().testTag("submit")) {
+        if (loading) CircularProgressIndicator(Modifier.height(20.dp)) else Text(stringResource(R.string.submit))
+    }
+}
+
+/**
+ * The source card form the card services share: the saved cards to choose from (a chosen card brings its stored
+ * expiry), CVV2, expiry month and year and, with [withCode], the card's second password; each change goes through
+ * the form's reducer (handleSourceCardEvent), and each message the form's checks set shows under its field.
+ */
+@Composable
+internal fun SourceCardForm(holder: SourceCardStateHolder, form: SourceCardUiState, cards: List<CardShotItemInfo>, withCode: Boolean) {
+    val context = LocalContext.current
+    Column(Modifier.fillMaxWidth()) {
+        cards.forEach { card ->
+            val chosen = form.selectedCard?.pan == card.pan
+            Card(Modifier.fillMaxWidth().padding(vertical = 4.dp).testTag("card_" + card.pan).clickable {
+                handleSourceCardEvent(holder, SetSelectedCard(card))
+                card.panExpiryMonth?.let { handleSourceCardEvent(holder, SetMonth(it)) }
+                card.panExpiryYear?.let { handleSourceCardEvent(holder, SetYear(if (it.length == 2) "14$it" else it)) }
+            }) {
+                Text((if (chosen) "✓ " else "") + (card.bankName ?: "") + " " + (card.pan ?: ""), Modifier.padding(12.dp))
+            }
+        }
+        OutlinedTextField(form.cvv2, { handleSourceCardEvent(holder, SetCvv2(it)) }, Modifier.fillMaxWidth().testTag("cvv2"),
+            label = { Text(stringResource(R.string.insurance_card_cvv2)) },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+            visualTransformation = PasswordVisualTransformation(),
+            isError = form.cvv2ValidationMessage.resolve(context).isNotEmpty(),
+            supportingText = { Text(form.cvv2ValidationMessage.resolve(context)) })
+        Row(Modifier.fillMaxWidth()) {
+            OutlinedTextField(form.month, { handleSourceCardEvent(holder, SetMonth(it)) }, Modifier.weight(1f).testTag("month"),
+                label = { Text(stringResource(R.string.select_expire_date)) }, isError = form.monthError,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+            OutlinedTextField(form.year, { handleSourceCardEvent(holder, SetYear(it)) }, Modifier.weight(1f).testTag("year"),
+                isError = form.yearError, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
+        }
+        if (withCode) {
+            OutlinedTextField(form.otpCode, { handleSourceCardEvent(holder, SetOtpCode(it)) }, Modifier.fillMaxWidth().testTag("otp_code"),
+                label = { Text(stringResource(R.string.otp_one_time_code)) },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+                visualTransformation = PasswordVisualTransformation(),
+                isError = form.otpCodeValidationMessage.resolve(context).isNotEmpty(),
+                supportingText = { Text(form.otpCodeValidationMessage.resolve(context)) })
+        }
+    }
+}
