@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
@@ -19,10 +20,13 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -46,7 +50,6 @@ import app.fenrodor.action.hasSourceCard
 import app.fenrodor.action.isCardFormValid
 import app.fenrodor.action.isOtpValid
 import app.network.ApiResult
-import app.network.ErrorState
 import app.network.LoadingState2
 import app.network.SuccessState
 import com.brimezo.refah.card_facilities.data.model.balance.BalanceInquiryResult
@@ -58,7 +61,7 @@ import kotlinx.coroutines.launch
 /*
  * The card balance screen (the screen function no file held; AppScreenContent case 7 calls it). Written in plain
  * Compose from what its R8 body does (app/balance/flow/FenroDorContent kind 0, left out: the card picker over the
- * user's saved cards, the card's CVV2 and expiry in a card, the second password (ScreenContent 3's dialog field),
+ * user's saved cards, the card's CVV2 and expiry in a card, the second password in ScreenContent 3's dialog,
  * the inquiry (BalanceInquiryCoroutine) and its result); the view model's events show in the snackbar.
  */
 
@@ -67,6 +70,7 @@ fun BalanceScreen(modifier: Modifier? = null, viewModel: BalanceScreenViewModel,
     val state by viewModel.state.collectAsState()
     val scope = rememberCoroutineScope()
     val snackbar = remember { SnackbarHostState() }
+    var dialogShown by remember { mutableStateOf(false) }
     FacilityEvents(viewModel.events, snackbar)
     Scaffold(
         modifier = modifier ?: Modifier,
@@ -74,17 +78,20 @@ fun BalanceScreen(modifier: Modifier? = null, viewModel: BalanceScreenViewModel,
         snackbarHost = { SnackbarHost(snackbar) },
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
-            SourceCardForm(viewModel, state.form, state.cardList.cardsList, withCode = true)
+            SourceCardForm(viewModel, state.form, state.cardList.cardsList)
             Spacer(Modifier.height(16.dp))
-            SubmitButton(state.result is LoadingState2) {
-                if (hasSourceCard(viewModel) && isCardFormValid(viewModel) && isOtpValid(viewModel)) {
-                    viewModel.state.value = viewModel.state.value.copy(result = LoadingState2.instance)
-                    scope.launch { BalanceInquiryCoroutine(viewModel).run() }
-                }
-            }
+            SubmitButton(false) { if (hasSourceCard(viewModel) && isCardFormValid(viewModel)) dialogShown = true }
             BalanceResult(state.result)
         }
     }
+    if (dialogShown) {
+        SecondPasswordDialog(viewModel, state.form, state.result is LoadingState2, onDismiss = { dialogShown = false }) {
+            viewModel.state.value = viewModel.state.value.copy(result = LoadingState2.instance)
+            scope.launch { BalanceInquiryCoroutine(viewModel).run() }
+        }
+    }
+    // An answered inquiry closes the dialog; a refused one leaves it open with the code cleared.
+    LaunchedEffect(state.result) { if (state.result is SuccessState) dialogShown = false }
 }
 
 /** The balance the inquiry answered (or nothing before one). */
@@ -112,12 +119,38 @@ internal fun SubmitButton(loading: Boolean, onClick: () -> Unit) {
 }
 
 /**
+ * The card's second password asked before an inquiry (ScreenContent 3 and 4's dialog, left out): the code field with the
+ * message the check sets, OK (the code checked, then [onSubmit]) and Cancel; the buttons wait while the inquiry runs.
+ */
+@Composable
+internal fun SecondPasswordDialog(holder: SourceCardStateHolder, form: SourceCardUiState, loading: Boolean, onDismiss: () -> Unit, onSubmit: () -> Unit) {
+    val context = LocalContext.current
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        text = {
+            OutlinedTextField(form.otpCode, { handleSourceCardEvent(holder, SetOtpCode(it)) }, Modifier.fillMaxWidth().testTag("otp_code"),
+                label = { Text(stringResource(R.string.otp_one_time_code)) },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+                visualTransformation = PasswordVisualTransformation(),
+                isError = form.otpCodeValidationMessage.resolve(context).isNotEmpty(),
+                supportingText = { Text(form.otpCodeValidationMessage.resolve(context)) })
+        },
+        confirmButton = {
+            TextButton(enabled = !loading, modifier = Modifier.testTag("otp_confirm"), onClick = { if (isOtpValid(holder)) onSubmit() }) {
+                Text(stringResource(R.string.ok))
+            }
+        },
+        dismissButton = { TextButton(enabled = !loading, onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+    )
+}
+
+/**
  * The source card form the card services share: the saved cards to choose from (a chosen card brings its stored
- * expiry), CVV2, expiry month and year and, with [withCode], the card's second password; each change goes through
+ * expiry), CVV2, expiry month and year; each change goes through
  * the form's reducer (handleSourceCardEvent), and each message the form's checks set shows under its field.
  */
 @Composable
-internal fun SourceCardForm(holder: SourceCardStateHolder, form: SourceCardUiState, cards: List<CardShotItemInfo>, withCode: Boolean) {
+internal fun SourceCardForm(holder: SourceCardStateHolder, form: SourceCardUiState, cards: List<CardShotItemInfo>) {
     val context = LocalContext.current
     Column(Modifier.fillMaxWidth()) {
         cards.forEach { card ->
@@ -142,14 +175,6 @@ internal fun SourceCardForm(holder: SourceCardStateHolder, form: SourceCardUiSta
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
             OutlinedTextField(form.year, { handleSourceCardEvent(holder, SetYear(it)) }, Modifier.weight(1f).testTag("year"),
                 isError = form.yearError, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
-        }
-        if (withCode) {
-            OutlinedTextField(form.otpCode, { handleSourceCardEvent(holder, SetOtpCode(it)) }, Modifier.fillMaxWidth().testTag("otp_code"),
-                label = { Text(stringResource(R.string.otp_one_time_code)) },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-                visualTransformation = PasswordVisualTransformation(),
-                isError = form.otpCodeValidationMessage.resolve(context).isNotEmpty(),
-                supportingText = { Text(form.otpCodeValidationMessage.resolve(context)) })
         }
     }
 }
