@@ -157,6 +157,7 @@ public class BankServer {
         // A path template: ".../get-task/{id}" is registered as ".../get-task/*"; the endpoint reads the id from call.path.
         if (route == null && key.lastIndexOf('/') > 0) route = routes.get(key.substring(0, key.lastIndexOf('/')) + "/*");
         if (route == null) {
+            System.out.println("[bankserver] 404 no endpoint " + path);
             send(ex, 404, gson.toJson(error(404, "No endpoint " + path)));
             return;
         }
@@ -178,6 +179,8 @@ public class BankServer {
             status = 400;
             out = error(400, "Bad request: " + e.getMessage());
         }
+        // Refusals always, every answer when asked for (the start command: bankserver.log=true).
+        if (status != 200 || Boolean.getBoolean("bankserver.log")) System.out.println("[bankserver] " + status + " " + path + (status != 200 ? ": " + ((Map<?, ?>) out).get("detail") : ""));
         send(ex, status, out == null ? "{}" : gson.toJson(out));
     }
 

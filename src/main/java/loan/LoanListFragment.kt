@@ -75,7 +75,7 @@ class LoanListFragment : HiltBaseFragment<LoanListBinding>(LoanListBinding::infl
                     ).apply {
                         // The dialog is shown through the parent's fragment manager under an empty
                         // tag.
-                        show(parentFragmentManager, "")
+                        show(this@LoanListFragment.parentFragmentManager, "")
                     }
                 }, 2000)
             },

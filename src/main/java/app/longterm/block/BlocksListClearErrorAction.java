@@ -10,7 +10,8 @@ import kotlin.Unit;
 
 /**
  * Callbacks that clear one loading, error or message field of the blocks list state, chosen by id.
- * Ids 0 and 1 do the same thing.
+ * Ids 0 and 1 do the same thing: the failure dialog's dismiss and its button (DispatchLambda 26, ContentLambda 10)
+ * clear the flag that shows it (globalFailedApiState).
  */
 public final class BlocksListClearErrorAction extends Lambda implements Function0 {
     public final int id;
@@ -27,10 +28,10 @@ public final class BlocksListClearErrorAction extends Lambda implements Function
         BlocksListViewModel model = this.model;
         switch (id) {
             case 0:
-                model.clearLoading();
+                model.clearErrors();
                 return;
             case 1:
-                model.clearLoading();
+                model.clearErrors();
                 return;
             case 2:
                 ((BlocksListState) model.state.getValue()).errorMsgCreateBlock = null;

@@ -13,7 +13,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
+import app.home.ServicesFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import androidx.test.core.app.ApplicationProvider
 import app.data.repository.UserRepository
 import app.network.Resource
@@ -31,6 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The program as a user opens it (the start command StartRun and StartTest): the stand-in bank server on 127.0.0.1,
@@ -127,6 +131,7 @@ class ProgramStart {
                 if (shadowOf(main).peekNextStartedActivity() != null) {
                     val screen = next(main)
                     show(screen, "start-service-$item")
+                    further(screen, "start-service-$item-next")
                     screen.finish()
                 } else {
                     show(main, "start-service-$item")
@@ -140,6 +145,198 @@ class ProgramStart {
             }
         }
         return failed
+    }
+
+    /**
+     * Each option of the main screen's other tab (its personal, settings and about lists; not the logout), tapped as a
+     * user would: what it opens (an activity, a sheet or dialog, or the tab itself changed) is shown, then left.
+     * Returns the options that failed and why.
+     */
+    fun eachOption(main: Activity): List<String> {
+        val failed = ArrayList<String>()
+        for (listId in listOf(R.id.personal_rv, R.id.app_setting_rv, R.id.app_data_rv)) {
+            tab(main, R.id.other)
+            val count = main.findViewById<RecyclerView>(listId)!!.adapter!!.itemCount
+            for (item in 0 until count) {
+                tab(main, R.id.other)
+                val row = main.findViewById<RecyclerView>(listId)!!.findViewHolderForAdapterPosition(item)!!.itemView
+                val title = row.findViewById<TextView>(R.id.tvTitleSheet)?.text.toString()
+                val name = "start-option-" + main.resources.getResourceEntryName(listId) + "-$item"
+                println("-- option $title")
+                attempt(failed, title) { opened(main, name) { row.performClick() } }
+            }
+        }
+        return failed
+    }
+
+    /**
+     * The services of the program beyond the home grid's (those a user adds to the grid with its add sheet), each
+     * opened as the grid opens a tile, shown, one step further where [steps] has one, and left. Returns those that failed.
+     */
+    fun eachMoreService(main: Activity): List<String> {
+        val failed = ArrayList<String>()
+        tab(main, R.id.home)
+        val services = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ServicesFragment>().first().mbServices
+        val grid = services.getHomeServices().map { it.title }
+        for ((item, service) in services.getAllServicesInApp().filter { it.title !in grid }.withIndex()) {
+            println("-- more service $item: ${service.title}")
+            attempt(failed, service.title.toString()) { opened(main, "start-more-$item") { services.openService(main, service) } }
+        }
+        return failed
+    }
+
+    private fun attempt(failed: MutableList<String>, title: String, action: () -> Unit) {
+        try {
+            action()
+        } catch (e: Throwable) {
+            println("FAILED $title: $e")
+            e.printStackTrace(System.out)
+            failed.add("$title ($e)")
+        }
+    }
+
+    /** [tap] on the main screen; what it opens is shown as [name] (and taken a step further), then left with back. */
+    private fun opened(main: Activity, name: String, tap: () -> Unit) {
+        val dialog = ShadowDialog.getLatestDialog()
+        tap()
+        settle()
+        val shown = ShadowDialog.getLatestDialog()
+        val intent = shadowOf(main).peekNextStartedActivity()
+        if (intent != null && intent.component == null && intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS) {
+            println("== intent " + shadowOf(main).nextStartedActivity)
+        } else if (intent != null) {
+            val screen = next(main)
+            show(screen, name)
+            further(screen, "$name-next")
+            screen.finish()
+        } else if (shown != null && shown !== dialog && shown.isShowing) {
+            println("== dialog " + shown.javaClass.simpleName)
+            print(shown.window!!.decorView, "")
+            shown.dismiss()
+        } else {
+            show(main, name)
+            (main as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        }
+        settle()
+    }
+
+    /**
+     * Steps further from a service's first screen [screen], as a user goes on: its form filled with the stand-in
+     * customer's values and its main button pressed, or a list item opened; then, where a sheet asks to confirm, its
+     * password typed and its button pressed. Each screen that shows next (an activity, or the same screen with its next
+     * page, sheet or dialog) is shown as [name]-1, -2...
+     */
+    fun further(screen: Activity, name: String) {
+        var root: View = screen.window.decorView
+        var current = screen
+        val opened = ArrayList<Activity>()
+        val steps = steps[screen.javaClass.simpleName] ?: return
+        settle()
+        for ((n, step) in steps.withIndex()) {
+            val dialog = ShadowDialog.getLatestDialog()
+            step(root)
+            settle()
+            val shown = ShadowDialog.getLatestDialog()
+            if (shadowOf(current).peekNextStartedActivity() != null) {
+                current = next(current)
+                opened.add(current)
+                show(current, "$name-${n + 1}")
+                root = current.window.decorView
+            } else if (shown != null && shown !== dialog && shown.isShowing) {
+                println("== dialog " + shown.javaClass.simpleName)
+                print(shown.window!!.decorView, "")
+                root = shown.window!!.decorView
+            } else {
+                show(current, "$name-${n + 1}")
+                root = current.window.decorView
+            }
+        }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.dismiss()
+        opened.reversed().forEach { it.finish() }
+        settle()
+    }
+
+    private val customer get() = bank.customer
+
+    /** Each service's steps (by its first screen's class), with the customer's own values, read from the stand-in's state. */
+    private val steps: Map<String, List<(View) -> Unit>> = mapOf(
+        "BillListActivity" to listOf({ s -> item(s, R.id.rvBill, 2) }, { s ->
+            type(s, R.id.etBillId, customer.bills.first { it.type == "WATER" }.billId); click(s, R.id.btnInquiry)
+        }, confirm),
+        "BradeVanActivity" to listOf({ s ->
+            type(s, R.id.etDestAccount, customer.accounts[1].number); type(s, R.id.etPrice, "160000000"); click(s, R.id.btnInquiry)
+        }, confirm),
+        "CardPassMngActivity" to listOf({ s -> click(s, R.id.linearSetting) }, { s -> item(s, R.id.action_rv, 0) }),
+        "InstallmentInquiryActivity" to listOf({ s ->
+            type(s, R.id.etFacility, customer.loans[0].number); type(s, R.id.etPrice, customer.loans[0].installment.toString())
+            click(s, R.id.btnInquiry)
+        }, confirm),
+        "LoanListActivity" to listOf({ s -> click(s, R.id.linearInfo) }),
+        // The customer's mobile is MCI's (the operator's tab).
+        "TopUpActivity" to listOf({ s ->
+            s.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select(); type(s, R.id.etPrice, "50000"); click(s, R.id.btnInquiry)
+        }, confirm),
+        "TransactionHistoryActivity" to listOf({ s -> click(s, R.id.linearEdit) }),
+        // The other tab's options.
+        "ChangeFontActivity" to listOf({ s -> click(s, R.id.confirmBtn) }),
+        "GuidActivity" to listOf({ s -> item(s, R.id.rvGuid, 0) }),
+        // The services beyond the home grid's.
+        "AdvertisementMessagesActivity" to listOf({ s -> item(s, R.id.rv_advertisements, 0) }),
+        "AuthenticateActivity" to listOf({ s -> item(s, R.id.rvLoginType, 0) }),
+        "BranchActivity" to listOf({ s -> type(s, R.id.etBranch, customer.accounts[0].branch); click(s, R.id.btnInquiry) }),
+        "ChangePasswordActivity" to listOf({ s ->
+            type(s, R.id.etCurrentPassword, customer.password); type(s, R.id.etNewPassword, "Sara@5678")
+            type(s, R.id.etRepaetPassword, "Sara@5678"); click(s, R.id.btnSubmit)
+        }),
+        "ColorCardServicesActivity" to listOf({ s -> item(s, R.id.card_rv, 0) }),
+        "DalnoNiaActivity" to listOf({ s -> click(s, R.id.btnInquiry) }),
+        "DefaultCardActivity" to listOf({ s -> item(s, R.id.rvDefaultCard, 1); click(s, R.id.btnSubmit) }),
+        "EditSourceActivity" to listOf({ s -> item(s, R.id.rvEditSourceCard, 0) }),
+        "HubTransferLogsActivity" to listOf({ s -> item(s, R.id.rv_hub_transfer_logs, 0) }),
+        "IssuanceChequeActivity" to listOf({ s -> click(s, R.id.btnInquiry) }),
+        "LoginTypeActivity" to listOf({ s -> click(s, R.id.btnSubmit) }),
+        "MidevexActivity" to listOf({ s -> item(s, R.id.rv_midevex_services, 0) }),
+        "NickNameListActivity" to listOf({ s -> item(s, R.id.rvAccount, 0) }),
+        "PaymentManagementActivity" to listOf({ s -> item(s, R.id.rvContact, 0) }),
+        "PelriTraActivity" to listOf({ s -> click(s, R.id.fabAddMobile) }),
+        "RecurringReportActivity" to listOf({ s -> item(s, R.id.rvReport, 0) }),
+        "ZalreViaInquiry" to listOf({ s ->
+            type(s, R.id.etPaymentId, customer.bills.first { it.type == "INSURANCE" }.paymentId); click(s, R.id.btnInquiry)
+        }),
+        "ZaltaRexActivity" to listOf({ s -> s.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select(); click(s, R.id.btnInquiry) }),
+    )
+
+    /** A payment sheet confirmed: the customer's second password where it asks for one, and its accept button. */
+    private val confirm: (View) -> Unit get() = { s ->
+        if (s.findViewById<View>(R.id.layoutPassword) != null) type(s, R.id.layoutPassword, customer.staticPassword)
+        click(s, R.id.btnAccept)
+    }
+
+    /** [value] typed into the text field [id] (or the first text field inside it). */
+    fun type(root: View, id: Int, value: String) {
+        val view = root.findViewById<View>(id) ?: throw AssertionError("no field " + root.resources.getResourceEntryName(id))
+        (view as? TextView ?: firstText(view as ViewGroup)!!).setText(value)
+    }
+
+    private fun firstText(group: ViewGroup): TextView? {
+        for (i in 0 until group.childCount) {
+            val child = group.getChildAt(i)
+            if (child is android.widget.EditText) return child
+            if (child is ViewGroup) firstText(child)?.let { return it }
+        }
+        return null
+    }
+
+    /** A tap on the view [id]. */
+    fun click(root: View, id: Int) {
+        (root.findViewById<View>(id) ?: throw AssertionError("no view " + root.resources.getResourceEntryName(id))).performClick()
+    }
+
+    /** A tap on row [position] of the list [id]. */
+    fun item(root: View, id: Int, position: Int) {
+        val list = root.findViewById<RecyclerView>(id)!!
+        val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("list has no row $position")
+        row.performClick()
     }
 
     /** The main looper run for a while (the screen's requests answered); its clock keeps to the real one (timers such as the session's). */
@@ -174,7 +371,7 @@ class ProgramStart {
             println("screenshot: " + png.absolutePath)
         }
 
-        private fun print(view: View, indent: String) {
+        fun print(view: View, indent: String) {
             if (view.visibility != View.VISIBLE) return
             val id = if (view.id != View.NO_ID && view.id ushr 24 != 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
             val text = if (view is TextView) " \"" + view.text + "\"" else ""

@@ -10,14 +10,16 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Start command (README): mvn -q test -Dtest=StartRun. Starts the stand-in bank server and the program from its
  * launcher: the splash, the activation a new device gets, then (activated) the splash again, the login, and after
- * the customer's login the main screen, its tabs and each service of its home grid: view trees on stdout,
- * screenshots target/start-*.png.
+ * the customer's login the main screen, its tabs and each service of its home grid, a step further in each (its
+ * form filled and sent, its sheet confirmed, its receipt), the other tab's options and the services beyond the home
+ * grid's: view trees on stdout, screenshots target/start-*.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartRun {
     @Test
     fun run() {
+        System.setProperty("bankserver.log", "true")
         val start = ProgramStart()
         try {
             val splash = start.launch()
@@ -36,6 +38,10 @@ class StartRun {
             }
             val failed = start.eachService(main)
             println("services that failed: " + failed.ifEmpty { "none" })
+            val options = start.eachOption(main)
+            println("other tab's options that failed: " + options.ifEmpty { "none" })
+            val more = start.eachMoreService(main)
+            println("more services that failed: " + more.ifEmpty { "none" })
         } finally {
             start.stop()
         }
