@@ -21,7 +21,6 @@ import app.navigation.LandingPageRoute
 import app.navigation.screens.AuthenticationRoute
 import app.navigation.screens.BalanceRoute
 import app.routes.*
-
 import androidx.fragment.app.FragmentActivity
 import app.home.ServicesFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -156,40 +155,6 @@ class ProgramStart {
         return failed
     }
 
-    /** The card mini-app as the super-app sheet's card-services tile opens it (its ACTIVITY route, a class name), set up. */
-    fun openCardApp(from: Activity): ComponentActivity = setUp(Intent().setClassName(from, LandingPageRoute.path)) as ComponentActivity
-
-    /**
-     * Each route of the card mini-app's graph, opened on a fresh landing page through the page's nav controller (the bill
-     * route with a bill type, the others with no argument): the texts shown on stdout and the screenshot; returns the
-     * routes that failed and why.
-     */
-    fun eachCardRoute(from: Activity): List<String> {
-        val failed = ArrayList<String>()
-        val routes = listOf(LandingRoute.INSTANCE, DashboardRoute.INSTANCE, BillRoute.INSTANCE, SettingsRoute.INSTANCE,
-            AuthenticationRoute.INSTANCE, BalanceRoute.INSTANCE, ReportRoute.INSTANCE, TransferRoute.INSTANCE, StatementRoute.INSTANCE,
-            ReceiptRoute.INSTANCE, NetPackRoute.INSTANCE, NetPackTypeRoute.INSTANCE, ChequeRoute.INSTANCE, CardRoute.INSTANCE,
-            InstallmentRoute.INSTANCE).map { if (it === BillRoute.INSTANCE) it.route + "/FIXEDLINE" else it.route }
-        for (route in routes) {
-            val name = route.substringAfterLast('.')
-            println("-- card route $name")
-            var page: ComponentActivity? = null
-            try {
-                page = openCardApp(from)
-                settle()
-                if (route != LandingRoute.INSTANCE.route) {
-                    cardNavController(page).navigate(route)
-                    settle()
-                }
-                println("shown: " + ComposeHost.of(page).texts())
-                show(page, "start-card-" + name.replace('/', '-'))
-            } catch (e: Throwable) {
-                println("FAILED card route $name: $e")
-                e.printStackTrace(System.out)
-                failed.add("$name ($e)")
-            } finally {
-                page?.finish()
-
     /**
      * Each option of the main screen's other tab (its personal, settings and about lists; not the logout), tapped as a
      * user would: what it opens (an activity, a sheet or dialog, or the tab itself changed) is shown, then left.
@@ -211,22 +176,6 @@ class ProgramStart {
         }
         return failed
     }
-
-    /** The card mini-app's nav controller: its NavHost observes the page's lifecycle through it. */
-    fun cardNavController(page: ComponentActivity): NavHostController {
-        val registry = page.lifecycle as LifecycleRegistry
-        val field = LifecycleRegistry::class.java.declaredFields.first { it.name == "observerMap" || it.name == "mObserverMap" }
-        field.isAccessible = true
-        for (entry in field.get(registry) as Iterable<*>) {
-            val observer = (entry as Map.Entry<*, *>).key!!
-            for (captured in observer.javaClass.declaredFields) {
-                if (NavController::class.java.isAssignableFrom(captured.type)) {
-                    captured.isAccessible = true
-                    return captured.get(observer) as NavHostController
-                }
-            }
-        }
-        throw AssertionError("no nav host on the card mini-app's page")
 
     /**
      * The services of the program beyond the home grid's (those a user adds to the grid with its add sheet), each
@@ -256,6 +205,8 @@ class ProgramStart {
 
     /** [tap] on the main screen; what it opens is shown as [name] (and taken a step further), then left with back. */
     private fun opened(main: Activity, name: String, tap: () -> Unit) {
+        // What the screen before started besides (another program's screen: a link, the dialer).
+        while (shadowOf(main).peekNextStartedActivity() != null) println("== intent " + shadowOf(main).nextStartedActivity)
         val dialog = ShadowDialog.getLatestDialog()
         tap()
         settle()
@@ -296,7 +247,12 @@ class ProgramStart {
             step(root)
             settle()
             val shown = ShadowDialog.getLatestDialog()
-            if (shadowOf(current).peekNextStartedActivity() != null) {
+            val intent = shadowOf(current).peekNextStartedActivity()
+            if (intent != null && intent.component == null && intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS) {
+                // Another program's screen (a link, the dialer).
+                println("== intent " + shadowOf(current).nextStartedActivity)
+                break
+            } else if (intent != null) {
                 current = next(current)
                 opened.add(current)
                 show(current, "$name-${n + 1}")
@@ -348,7 +304,11 @@ class ProgramStart {
             type(s, R.id.etRepaetPassword, "Sara@5678"); click(s, R.id.btnSubmit)
         }),
         "ColorCardServicesActivity" to listOf({ s -> item(s, R.id.card_rv, 0) }),
-        "DalnoNiaActivity" to listOf({ s -> click(s, R.id.btnInquiry) }),
+        "DalnoNiaActivity" to listOf({ s ->
+            val insurance = customer.bills.first { it.type == "INSURANCE" }
+            type(s, R.id.etPaymentId, insurance.paymentId); type(s, R.id.etPrice, insurance.amount.toString())
+            click(s, R.id.entry_inquiry_button)
+        }, confirm),
         "DefaultCardActivity" to listOf({ s -> item(s, R.id.rvDefaultCard, 1); click(s, R.id.btnSubmit) }),
         "EditSourceActivity" to listOf({ s -> item(s, R.id.rvEditSourceCard, 0) }),
         "HubTransferLogsActivity" to listOf({ s -> item(s, R.id.rv_hub_transfer_logs, 0) }),
@@ -360,7 +320,8 @@ class ProgramStart {
         "PelriTraActivity" to listOf({ s -> click(s, R.id.fabAddMobile) }),
         "RecurringReportActivity" to listOf({ s -> item(s, R.id.rvReport, 0) }),
         "ZalreViaInquiry" to listOf({ s ->
-            type(s, R.id.etPaymentId, customer.bills.first { it.type == "INSURANCE" }.paymentId); click(s, R.id.btnInquiry)
+            // The insurance id is the bill's id (the bill inquiry's billId).
+            type(s, R.id.etPaymentId, customer.bills.first { it.type == "INSURANCE" }.billId); click(s, R.id.btnInquiry)
         }),
         "ZaltaRexActivity" to listOf({ s -> s.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select(); click(s, R.id.btnInquiry) }),
     )
@@ -396,6 +357,61 @@ class ProgramStart {
         val list = root.findViewById<RecyclerView>(id)!!
         val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("list has no row $position")
         row.performClick()
+    }
+
+    /** The card mini-app as the super-app sheet's card-services tile opens it (its ACTIVITY route, a class name), set up. */
+    fun openCardApp(from: Activity): ComponentActivity = setUp(Intent().setClassName(from, LandingPageRoute.path)) as ComponentActivity
+
+    /**
+     * Each route of the card mini-app's graph, opened on a fresh landing page through the page's nav controller (the bill
+     * route with a bill type, the others with no argument): the texts shown on stdout and the screenshot; returns the
+     * routes that failed and why.
+     */
+    fun eachCardRoute(from: Activity): List<String> {
+        val failed = ArrayList<String>()
+        val routes = listOf(LandingRoute.INSTANCE, DashboardRoute.INSTANCE, BillRoute.INSTANCE, SettingsRoute.INSTANCE,
+            AuthenticationRoute.INSTANCE, BalanceRoute.INSTANCE, ReportRoute.INSTANCE, TransferRoute.INSTANCE, StatementRoute.INSTANCE,
+            ReceiptRoute.INSTANCE, NetPackRoute.INSTANCE, NetPackTypeRoute.INSTANCE, ChequeRoute.INSTANCE, CardRoute.INSTANCE,
+            InstallmentRoute.INSTANCE).map { if (it === BillRoute.INSTANCE) it.route + "/FIXEDLINE" else it.route }
+        for (route in routes) {
+            val name = route.substringAfterLast('.')
+            println("-- card route $name")
+            var page: ComponentActivity? = null
+            try {
+                page = openCardApp(from)
+                settle()
+                if (route != LandingRoute.INSTANCE.route) {
+                    cardNavController(page).navigate(route)
+                    settle()
+                }
+                println("shown: " + ComposeHost.of(page).texts())
+                show(page, "start-card-" + name.replace('/', '-'))
+            } catch (e: Throwable) {
+                println("FAILED card route $name: $e")
+                e.printStackTrace(System.out)
+                failed.add("$name ($e)")
+            } finally {
+                page?.finish()
+            }
+        }
+        return failed
+    }
+
+    /** The card mini-app's nav controller: its NavHost observes the page's lifecycle through it. */
+    fun cardNavController(page: ComponentActivity): NavHostController {
+        val registry = page.lifecycle as LifecycleRegistry
+        val field = LifecycleRegistry::class.java.declaredFields.first { it.name == "observerMap" || it.name == "mObserverMap" }
+        field.isAccessible = true
+        for (entry in field.get(registry) as Iterable<*>) {
+            val observer = (entry as Map.Entry<*, *>).key!!
+            for (captured in observer.javaClass.declaredFields) {
+                if (NavController::class.java.isAssignableFrom(captured.type)) {
+                    captured.isAccessible = true
+                    return captured.get(observer) as NavHostController
+                }
+            }
+        }
+        throw AssertionError("no nav host on the card mini-app's page")
     }
 
     /** The main looper run for a while (the screen's requests answered); its clock keeps to the real one (timers such as the session's). */
