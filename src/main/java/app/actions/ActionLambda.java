@@ -64,6 +64,34 @@ import com.minemex.dpi.android.ui.module.cheque.issuance.IssuanceChequeActivity;
 import iran.insurance.card.ZalreViaViaCardFragment;
 
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import app.navigation.screens.AppScreenContent;
+import app.navigation.screens.AuthenticationRoute;
+import app.navigation.screens.BalanceRoute;
+import app.navigation.screens.LandingOrSettingsContent;
+import app.navigation.screens.NavArgumentSetup;
+import app.navigation.screens.NavRoute;
+import app.routes.BillRoute;
+import app.routes.CardRoute;
+import app.routes.ChequeRoute;
+import app.routes.DashboardRoute;
+import app.routes.InstallmentRoute;
+import app.routes.LandingRoute;
+import app.routes.NetPackRoute;
+import app.routes.NetPackTypeRoute;
+import app.routes.ReceiptRoute;
+import app.routes.ReportRoute;
+import app.routes.SettingsRoute;
+import app.routes.StatementRoute;
+import app.routes.TransferRoute;
+import java.util.Collections;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -354,6 +382,92 @@ public final class ActionLambda extends Lambda implements Function1 {
         }
     }
 
+    /**
+     * Kind 4: the card mini-app's navigation graph (landing.LandingLambda's NavHost builds it with the nav controller
+     * and the activity's finish): its fifteen routes, each drawn by LandingOrSettingsContent (landing, settings) or
+     * AppScreenContent (the thirteen service screens).
+     */
+    public final void buildNavGraph(NavGraphBuilder navGraphBuilder) {
+        switch (this.kind) {
+            case 4: {
+                NavRoute landingRoute = LandingRoute.INSTANCE;
+                NavHostController navController = (NavHostController) this.first;
+                Function0 onBackButtonPressed = (Function0) this.second;
+                LandingOrSettingsContent landingContent = new LandingOrSettingsContent(navController, onBackButtonPressed, 0);
+                ComposableLambda landingLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1226250894, true, landingContent);
+                // The integer given to each d1.a_2 is a fixed key for that composable's lambda.
+                // Each key is unique within this graph, and keys should not be reused between
+                // routes.
+                NavGraphBuilderKt.composable(navGraphBuilder, landingRoute.route, Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) landingLambda);
+                NavRoute dashboardRoute = DashboardRoute.INSTANCE;
+                AppScreenContent dashboardContent = new AppScreenContent(navController, 7);
+                ComposableLambda dashboardLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1328045865, true, dashboardContent);
+                NavGraphBuilderKt.composable(navGraphBuilder, dashboardRoute.route, Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) dashboardLambda);
+                NavRoute billRoute = BillRoute.INSTANCE;
+                // The route path carries billType as a required path segment. The argument
+                // declared on the next line must use the same name, or navigation cannot resolve
+                // it.
+                String billPath = BottomSheetHelper.concat(new StringBuilder(), billRoute.route, "/{billType}");
+                List billArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("billType", NavArgumentSetup.billType));
+                AppScreenContent billContent = new AppScreenContent(navController, 8);
+                NavGraphBuilderKt.composable(navGraphBuilder, billPath, billArguments, Collections.emptyList(), null, null, null, null, (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2127620394, true, billContent));
+                NavRoute settingsRoute = SettingsRoute.INSTANCE;
+                LandingOrSettingsContent settingsContent = new LandingOrSettingsContent(navController, onBackButtonPressed, 1);
+                ComposableLambda settingsLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1367772373, true, settingsContent);
+                NavGraphBuilderKt.composable(navGraphBuilder, settingsRoute.route, Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) settingsLambda);
+                NavRoute authenticationRoute = AuthenticationRoute.INSTANCE;
+                AppScreenContent authenticationContent = new AppScreenContent(navController, 9);
+                ComposableLambda authenticationLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-568197844, true, authenticationContent);
+                NavGraphBuilderKt.composable(navGraphBuilder, authenticationRoute.route, Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) authenticationLambda);
+                NavRoute balanceRoute = BalanceRoute.INSTANCE;
+                AppScreenContent balanceContent = new AppScreenContent(navController, 10);
+                ComposableLambda balanceLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(231376685, true, balanceContent);
+                NavGraphBuilderKt.composable(navGraphBuilder, balanceRoute.route, Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) balanceLambda);
+                NavRoute reportRoute = ReportRoute.INSTANCE;
+                AppScreenContent reportContent = new AppScreenContent(navController, 11);
+                ComposableLambda reportLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1030951214, true, reportContent);
+                NavGraphBuilderKt.composable(navGraphBuilder, reportRoute.route, Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) reportLambda);
+                NavRoute transferRoute = TransferRoute.INSTANCE;
+                AppScreenContent transferContent = new AppScreenContent(navController, 12);
+                ComposableLambda transferLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1830525743, true, transferContent);
+                NavGraphBuilderKt.composable(navGraphBuilder, transferRoute.route, Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) transferLambda);
+                NavRoute statementRoute = StatementRoute.INSTANCE;
+                // statementList is passed as a query parameter, so the route can also be reached
+                // without it. NetPackType follows the same pattern.
+                String statementPath = BottomSheetHelper.concat(new StringBuilder(), statementRoute.route, "?statementList={statementList}");
+                List statementArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("statementList", NavArgumentSetup.statementList));
+                AppScreenContent statementContent = new AppScreenContent(navController, 0);
+                NavGraphBuilderKt.composable(navGraphBuilder, statementPath, statementArguments, Collections.emptyList(), null, null, null, null, (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1664867024, true, statementContent));
+                NavRoute receiptRoute = ReceiptRoute.INSTANCE;
+                AppScreenContent receiptContent = new AppScreenContent(navController, 1);
+                ComposableLambda receiptLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-865292495, true, receiptContent);
+                NavGraphBuilderKt.composable(navGraphBuilder, receiptRoute.route, Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) receiptLambda);
+                NavRoute netPackRoute = NetPackRoute.INSTANCE;
+                AppScreenContent netPackContent = new AppScreenContent(navController, 2);
+                ComposableLambda netPackLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(70033711, true, netPackContent);
+                NavGraphBuilderKt.composable(navGraphBuilder, netPackRoute.route, Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) netPackLambda);
+                NavRoute netPackTypeRoute = NetPackTypeRoute.INSTANCE;
+                String netPackTypePath = BottomSheetHelper.concat(new StringBuilder(), netPackTypeRoute.route, "?netPackTypeScreenModel={netPackTypeScreenModel}");
+                List netPackTypeArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("netPackTypeScreenModel", NavArgumentSetup.netPackTypeScreenModel));
+                AppScreenContent netPackTypeContent = new AppScreenContent(navController, 3);
+                NavGraphBuilderKt.composable(navGraphBuilder, netPackTypePath, netPackTypeArguments, Collections.emptyList(), null, null, null, null, (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(869608240, true, netPackTypeContent));
+                NavRoute chequeRoute = ChequeRoute.INSTANCE;
+                AppScreenContent chequeContent = new AppScreenContent(navController, 4);
+                ComposableLambda chequeLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1669182769, true, chequeContent);
+                NavGraphBuilderKt.composable(navGraphBuilder, chequeRoute.route, Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) chequeLambda);
+                NavRoute cardRoute = CardRoute.INSTANCE;
+                AppScreenContent cardContent = new AppScreenContent(navController, 5);
+                ComposableLambda cardLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1826209998, true, cardContent);
+                NavGraphBuilderKt.composable(navGraphBuilder, cardRoute.route, Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) cardLambda);
+                NavRoute installmentRoute = InstallmentRoute.INSTANCE;
+                AppScreenContent installmentContent = new AppScreenContent(navController, 6);
+                ComposableLambda installmentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1026635469, true, installmentContent);
+                NavGraphBuilderKt.composable(navGraphBuilder, installmentRoute.route, Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) installmentLambda);
+                return;
+            }
+        }
+    }
+
     public final void onToggle(final boolean b) {
         switch (this.kind) {
             case 6:
@@ -379,6 +493,9 @@ public final class ActionLambda extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            case 4:
+                this.buildNavGraph((NavGraphBuilder) p1);
+                return unit;
             case 6:
                 this.onToggle((Boolean) p1);
                 return unit;

@@ -71,7 +71,8 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * The kinds of ActionLambda (app.actions) that no program code creates (moved here from it, lines
- * unchanged; left out of the build: README "Left out of P06"). The tree creates kinds 6 (the
+ * unchanged; left out of the build: README "Left out of P06"). The tree creates kinds 4 (the card mini-app's
+ * graph, landing/LandingLambda's; back in ActionLambda since session 13), 6 (the
  * authentication type toggle: app/authentication/ScreenContentLambda's app.actions.SelectionLambda),
  * 11-13, 15, 18-21, 23, 25, 27 and 29 (the IBAN list's item action: app/bill/ui/IndexedItemLambda's
  * handlers.CallbackLambda(onItem, 29, dto), the default of onTextMatched).
@@ -84,10 +85,7 @@ import kotlin.jvm.internal.Ref;
  * completes the dialog navigator's transition of its entry, created by DialogHost's dialog content in
  * app/ui/lambda/ScreenContent case 2, itself library code; 1 a NavHost's visible-entries lifecycle
  * observer; 28 a lifecycle observer); 3 (a cancellable continuation's cancel hook: kotlinx.coroutines);
- * 4 (the card app's NavHost graph, created by landing/LandingLambda as ActionLambda(nav, 4, onBack): of
- * its routes app.routes.* only LandingRoute is held, and the screen contents it builds,
- * AppScreenContent(nav, onBack, k) / LandingOrSettingsContent(nav, k) for 13 screens, are of another
- * version than app/navigation/screens'; it stays out until that graph is mended, issue 26); 7 and 9 (toggles: a package filter, the card scanner);
+ * 7 and 9 (toggles: a package filter, the card scanner);
  * 10 (a text match against a list); 14 (the delegation account's organization spinner, set only by
  * dispatch.ActionHandler kind 12, which no program code creates either); 16 (the phone bill's contact
  * popup); 17, 22 and 24 (spinners of screens that listen with lambdas of their own:
@@ -191,82 +189,6 @@ public final class ActionLambdaLibraryKinds {
 
     public final void buildNavGraph(NavGraphBuilder navGraphBuilder) {
         switch (this.kind) {
-            case 4: {
-                NavRoute landingRoute = LandingRoute.INSTANCE;
-                r4.d0_2 navController = (r4.d0_2) this.first;
-                or.a_2 onBackButtonPressed = (or.a_2) this.second;
-                AppScreenContent landingContent = new AppScreenContent(navController, onBackButtonPressed, 0);
-                d1.a_2 landingLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1226250894, true, landingContent);
-                // The integer given to each d1.a_2 is a fixed key for that composable's lambda.
-                // Each key is unique within this graph, and keys should not be reused between
-                // routes.
-                AnimationUtils2.addComposable(navGraphBuilder, landingRoute.route, null, landingLambda, 6);
-                NavRoute dashboardRoute = DashboardRoute.INSTANCE;
-                LandingOrSettingsContent dashboardContent = new LandingOrSettingsContent(navController, 7);
-                d1.a_2 dashboardLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1328045865, true, dashboardContent);
-                AnimationUtils2.addComposable(navGraphBuilder, dashboardRoute.route, null, dashboardLambda, 6);
-                NavRoute billRoute = BillRoute.INSTANCE;
-                // The route path carries billType as a required path segment. The argument
-                // declared on the next line must use the same name, or navigation cannot resolve
-                // it.
-                String billPath = BottomSheetHelper.concat(new StringBuilder(), billRoute.route, "/{billType}");
-                List billArguments = hn.j_2.o2(ActivityUtils.navArgument("billType", NavArgumentSetup.billType));
-                LandingOrSettingsContent billContent = new LandingOrSettingsContent(navController, 8);
-                AnimationUtils2.addComposable(navGraphBuilder, billPath, billArguments, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2127620394, true, billContent), 4);
-                NavRoute settingsRoute = SettingsRoute.INSTANCE;
-                AppScreenContent settingsContent = new AppScreenContent(navController, onBackButtonPressed, 1);
-                d1.a_2 settingsLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1367772373, true, settingsContent);
-                AnimationUtils2.addComposable(navGraphBuilder, settingsRoute.route, null, settingsLambda, 6);
-                NavRoute authenticationRoute = AuthenticationRoute.INSTANCE;
-                LandingOrSettingsContent authenticationContent = new LandingOrSettingsContent(navController, 9);
-                d1.a_2 authenticationLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-568197844, true, authenticationContent);
-                AnimationUtils2.addComposable(navGraphBuilder, authenticationRoute.route, null, authenticationLambda, 6);
-                NavRoute balanceRoute = BalanceRoute.INSTANCE;
-                LandingOrSettingsContent balanceContent = new LandingOrSettingsContent(navController, 10);
-                d1.a_2 balanceLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(231376685, true, balanceContent);
-                AnimationUtils2.addComposable(navGraphBuilder, balanceRoute.route, null, balanceLambda, 6);
-                NavRoute reportRoute = ReportRoute.INSTANCE;
-                LandingOrSettingsContent reportContent = new LandingOrSettingsContent(navController, 11);
-                d1.a_2 reportLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1030951214, true, reportContent);
-                AnimationUtils2.addComposable(navGraphBuilder, reportRoute.route, null, reportLambda, 6);
-                NavRoute transferRoute = TransferRoute.INSTANCE;
-                LandingOrSettingsContent transferContent = new LandingOrSettingsContent(navController, 12);
-                d1.a_2 transferLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1830525743, true, transferContent);
-                AnimationUtils2.addComposable(navGraphBuilder, transferRoute.route, null, transferLambda, 6);
-                NavRoute statementRoute = StatementRoute.INSTANCE;
-                // statementList is passed as a query parameter, so the route can also be reached
-                // without it. NetPackType follows the same pattern.
-                String statementPath = BottomSheetHelper.concat(new StringBuilder(), statementRoute.route, "?statementList={statementList}");
-                List statementArguments = hn.j_2.o2(ActivityUtils.navArgument("statementList", NavArgumentSetup.statementList));
-                LandingOrSettingsContent statementContent = new LandingOrSettingsContent(navController, 0);
-                AnimationUtils2.addComposable(navGraphBuilder, statementPath, statementArguments, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1664867024, true, statementContent), 4);
-                NavRoute receiptRoute = ReceiptRoute.INSTANCE;
-                LandingOrSettingsContent receiptContent = new LandingOrSettingsContent(navController, 1);
-                d1.a_2 receiptLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-865292495, true, receiptContent);
-                AnimationUtils2.addComposable(navGraphBuilder, receiptRoute.route, null, receiptLambda, 6);
-                NavRoute netPackRoute = NetPackRoute.INSTANCE;
-                LandingOrSettingsContent netPackContent = new LandingOrSettingsContent(navController, 2);
-                d1.a_2 netPackLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(70033711, true, netPackContent);
-                AnimationUtils2.addComposable(navGraphBuilder, netPackRoute.route, null, netPackLambda, 6);
-                NavRoute netPackTypeRoute = NetPackTypeRoute.INSTANCE;
-                String netPackTypePath = BottomSheetHelper.concat(new StringBuilder(), netPackTypeRoute.route, "?netPackTypeScreenModel={netPackTypeScreenModel}");
-                List netPackTypeArguments = hn.j_2.o2(ActivityUtils.navArgument("netPackTypeScreenModel", NavArgumentSetup.netPackTypeScreenModel));
-                LandingOrSettingsContent netPackTypeContent = new LandingOrSettingsContent(navController, 3);
-                AnimationUtils2.addComposable(navGraphBuilder, netPackTypePath, netPackTypeArguments, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(869608240, true, netPackTypeContent), 4);
-                NavRoute chequeRoute = ChequeRoute.INSTANCE;
-                LandingOrSettingsContent chequeContent = new LandingOrSettingsContent(navController, 4);
-                d1.a_2 chequeLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1669182769, true, chequeContent);
-                AnimationUtils2.addComposable(navGraphBuilder, chequeRoute.route, null, chequeLambda, 6);
-                NavRoute cardRoute = CardRoute.INSTANCE;
-                LandingOrSettingsContent cardContent = new LandingOrSettingsContent(navController, 5);
-                d1.a_2 cardLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1826209998, true, cardContent);
-                AnimationUtils2.addComposable(navGraphBuilder, cardRoute.route, null, cardLambda, 6);
-                NavRoute installmentRoute = InstallmentRoute.INSTANCE;
-                LandingOrSettingsContent installmentContent = new LandingOrSettingsContent(navController, 6);
-                d1.a_2 installmentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1026635469, true, installmentContent);
-                AnimationUtils2.addComposable(navGraphBuilder, installmentRoute.route, null, installmentLambda, 6);
-                return;
-            }
             default: {
                 LongTermAccountActivity longTermAccountActivity = (LongTermAccountActivity) this.first;
                 NavHostController navController = (NavHostController) this.second;
@@ -343,7 +265,6 @@ public final class ActionLambdaLibraryKinds {
                 ((gu.w0_2) this.second).f(null);
                 return unit;
             }
-            case 4:
             case 7:
             case 9:
                 this.onToggle((Boolean) p1);

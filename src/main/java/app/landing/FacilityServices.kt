@@ -28,7 +28,7 @@ fun facilityServices(authenticationIds: List<Int>): Map<String, Map<FacilityServ
         item(1, stringResource(R.string.card_balance_st), R.drawable.ic_show_balance, BalanceRoute.INSTANCE.route),
         item(2, stringResource(R.string.card_statement_st), R.drawable.ic_inquiry_card, TransferRoute.INSTANCE.route),
         item(3, stringResource(R.string.card_to_card_st), R.drawable.ic_card, ReportRoute.INSTANCE.route),
-        item(4, stringResource(R.string.transaction_history_title), R.drawable.ic_card_service, InstallmentRoute.INSTANCE.route),
+        item(4, stringResource(R.string.transaction_history_title), R.drawable.ic_transaction_log, InstallmentRoute.INSTANCE.route),
     )
     val payments = listOf(
         item(5, stringResource(R.string.bill_payment_st), R.drawable.ic_bill_list, DashboardRoute.INSTANCE.route),

@@ -1,8 +1,8 @@
 package app.navigation.screens;
 
-import android.os.BaseBundle;
+import android.os.Bundle;
 
-import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -23,51 +23,55 @@ import com.brimezo.refah.card_facilities.presentation.transaction_history.Transa
 
 import app.card.operator.BillType;
 
-import app.data.repository.ActivityUtils;
-
-import app.instance.DateFormatter;
+import com.brimezo.refah.card_facilities.presentation.last_ten_statement.StatementListScreenKt;
+import com.brimezo.refah.card_facilities.presentation.topup.TopUpScreenKt;
+import com.brimezo.refah.card_facilities.presentation.internet_package.inquiry.ZaltaRexInquiryScreenKt;
+import com.brimezo.refah.card_facilities.presentation.internet_package.package_type.ZaltaRexTypeScreenKt;
+import com.brimezo.refah.card_facilities.presentation.installment.InstallmentScreenKt;
+import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceScreenKt;
+import com.brimezo.refah.card_facilities.presentation.transaction_history.TransactionHistoryScreenKt;
+import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillScreenKt;
+import com.brimezo.refah.card_facilities.presentation.bill.inquiry.separated.SeparatedBillScreenKt;
+import com.brimezo.refah.card_facilities.presentation.authentication.AuthenticationScreenKt;
+import com.brimezo.refah.card_facilities.presentation.balance.BalanceScreenKt;
+import com.brimezo.refah.card_facilities.presentation.card_to_card.CardToCardScreenKt;
+import com.brimezo.refah.card_facilities.presentation.last_ten_statement.LastTenStatementScreenKt;
 
 import com.bumptech.glide.c_2;
 
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import hilt.viewmodel.HiltViewModelFactory;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import io.ContextColorUtils;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import locals.LocalViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
 
-import navhost.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
-import navhost.ReceiptCallbacks;
+import kotlinx.serialization.json.Json;
 
-import json.JsonCodec;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.account.unstable.ScreenComposables;
+import androidx.compose.runtime.Composer;
 
-import runtime.Composer;
+import kotlin.Unit;
 
-import runtime.ComposerImpl;
+import kotlin.jvm.internal.Lambda;
 
-import widgets.AnimationUtils2;
-
-import common.Unit;
-
-import lambdas.Lambda;
-
-import functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one navigation destination chosen by the screen index fixed at construction, from 0
  * through 11 plus a default branch that renders the last-ten-statement screen.
  */
-public final class AppScreenContent extends Lambda implements Function3 {
+public final class AppScreenContent extends Lambda implements Function4 {
     public final int screen;
-    public final ReceiptCallbacks navController;
+    public final NavHostController navController;
 
     // Each screen index resolves its view model and renders the matching screen.
     public final void content(NavBackStackEntry entry, Composer composer) {
@@ -80,8 +84,8 @@ public final class AppScreenContent extends Lambda implements Function3 {
 
         switch (screenIndex) {
             case 0: {
-                ScreenComposables.checkNotNullParameter(entry, "navBackStackEntry");
-                BaseBundle bundle = entry.arguments;
+                Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
+                Bundle bundle = entry.getArguments();
                 if (bundle != null) {
                     // A missing bundle or missing key leaves the statement null, and the screen is
                     // still rendered with that null.
@@ -90,79 +94,79 @@ public final class AppScreenContent extends Lambda implements Function3 {
                         // The argument travels as a JSON string and must decode with this
                         // serializer; malformed text makes the decode throw instead of falling
                         // back to null.
-                        statement = (LastTenStatementInquiryResponse) JsonCodec.DEFAULT.decode(
+                        statement = (LastTenStatementInquiryResponse) Json.Default.decodeFromString(
                                 LastTenStatementInquiryResponse.Companion.serializer(),
                                 encoded);
                     }
                 }
-                ContextColorUtils.statementListScreen(null, navController, statement, composer, 576, 1);
+                StatementListScreenKt.StatementListScreen(null, navController, statement, composer, 576, 1);
                 return;
             }
 
             case 1: {
-                ScreenComposables.checkNotNullParameter(entry, "it");
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                Composer composerImpl = composer;
                 // This group and the one opened below are closed by the two end calls after the
                 // view model is obtained; the starts and ends must stay paired, or the
                 // composition's group structure breaks.
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 // Without an owner no view model can be scoped, so this fails fast with an
                 // exception instead of rendering.
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                HiltViewModelFactory factory = c_2.G(viewModelStoreOwner, composerImpl);
+                Factory factory = c_2.G(viewModelStoreOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the factory; any other
                 // owner gets empty extras.
-                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelCreationExtras
-                        ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                        : Empty.INSTANCE;
 
-                ViewModel viewModel = ContextColorUtils.obtainViewModel(
+                ViewModel viewModel = ViewModelKt.viewModel(
                         TopUpViewModel.class,
-                        viewModelStoreOwner,
+                        viewModelStoreOwner, null,
                         factory,
                         extras,
-                        composerImpl
+                        composerImpl, 0, 0
                 );
                 // The first end closes the inner group opened just before the extras lookup, the
                 // second closes the outer one.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
 
                 // 576 and 1 are passed unchanged as the trailing integer arguments that most
                 // screens here receive.
-                AnimationUtils2.topUpScreen(null, (TopUpViewModel) viewModel, navController, composerImpl, 576, 1);
+                TopUpScreenKt.TopUpScreen(null, (TopUpViewModel) viewModel, navController, composerImpl, 576, 1);
                 return;
             }
 
             case 2: {
-                ScreenComposables.checkNotNullParameter(entry, "it");
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                Composer composerImpl = composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                HiltViewModelFactory factory = c_2.G(viewModelStoreOwner, composerImpl);
+                Factory factory = c_2.G(viewModelStoreOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelCreationExtras
-                        ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                        : Empty.INSTANCE;
 
-                ViewModel viewModel = ContextColorUtils.obtainViewModel(
+                ViewModel viewModel = ViewModelKt.viewModel(
                         ZaltaRexInquiryViewModel.class,
-                        viewModelStoreOwner,
+                        viewModelStoreOwner, null,
                         factory,
                         extras,
-                        composerImpl
+                        composerImpl, 0, 0
                 );
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
 
-                ScreenComposables.zaltaRexInquiryScreen(
+                ZaltaRexInquiryScreenKt.ZaltaRexInquiryScreen(
                         null,
                         (ZaltaRexInquiryViewModel) viewModel,
                         navController,
@@ -174,42 +178,42 @@ public final class AppScreenContent extends Lambda implements Function3 {
             }
 
             case 3: {
-                ScreenComposables.checkNotNullParameter(entry, "navBackStackEntry");
-                BaseBundle bundle2 = entry.arguments;
+                Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
+                Bundle bundle2 = entry.getArguments();
                 if (bundle2 != null) {
                     // The same encode and decode contract applies as for the statement list; a
                     // missing key leaves the model null.
                     String encoded = bundle2.getString("netPackTypeScreenModel");
                     if (encoded != null) {
-                        packageTypeScreenModel = (ZaltaRexTypeScreenModel) JsonCodec.DEFAULT.decode(
+                        packageTypeScreenModel = (ZaltaRexTypeScreenModel) Json.Default.decodeFromString(
                                 ZaltaRexTypeScreenModel.Companion.serializer(),
                                 encoded);
                     }
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = composer;
                 composerImpl.startReplaceableGroup(1890788296);
 
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                HiltViewModelFactory factory = c_2.G(viewModelStoreOwner, composerImpl);
+                Factory factory = c_2.G(viewModelStoreOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelCreationExtras
-                        ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                        : Empty.INSTANCE;
 
-                ViewModel viewModel = ContextColorUtils.obtainViewModel(
+                ViewModel viewModel = ViewModelKt.viewModel(
                         ZaltaRexTypeViewModel.class,
-                        viewModelStoreOwner,
+                        viewModelStoreOwner, null,
                         factory,
                         extras,
-                        composerImpl
+                        composerImpl, 0, 0
                 );
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
 
-                ActivityUtils.zaltaRexTypeScreen(
+                ZaltaRexTypeScreenKt.ZaltaRexTypeScreen(
                         null,
                         (ZaltaRexTypeViewModel) viewModel,
                         navController,
@@ -222,120 +226,120 @@ public final class AppScreenContent extends Lambda implements Function3 {
             }
 
             case 4: {
-                ScreenComposables.checkNotNullParameter(entry, "it");
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                Composer composerImpl = composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner4 = LocalViewModelStoreOwner.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner4 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner4 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                HiltViewModelFactory factory4 = c_2.G(viewModelStoreOwner4, composerImpl);
+                Factory factory4 = c_2.G(viewModelStoreOwner4, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras4 = viewModelStoreOwner4 instanceof HasDefaultViewModelCreationExtras
-                        ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner4).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras4 = viewModelStoreOwner4 instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner4).getDefaultViewModelCreationExtras()
+                        : Empty.INSTANCE;
 
-                ViewModel viewModel4 = ContextColorUtils.obtainViewModel(
+                ViewModel viewModel4 = ViewModelKt.viewModel(
                         InstallmentViewModel.class,
-                        viewModelStoreOwner4,
+                        viewModelStoreOwner4, null,
                         factory4,
                         extras4,
-                        composerImpl
+                        composerImpl, 0, 0
                 );
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
 
-                ActivityUtils.installmentScreen(null, (InstallmentViewModel) viewModel4, navController, composerImpl, 576, 1);
+                InstallmentScreenKt.InstallmentScreen(null, (InstallmentViewModel) viewModel4, navController, composerImpl, 576, 1);
                 return;
             }
 
             case 5: {
-                ScreenComposables.checkNotNullParameter(entry, "it");
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                Composer composerImpl = composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner5 = LocalViewModelStoreOwner.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner5 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner5 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                HiltViewModelFactory factory5 = c_2.G(viewModelStoreOwner5, composerImpl);
+                Factory factory5 = c_2.G(viewModelStoreOwner5, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras5 = viewModelStoreOwner5 instanceof HasDefaultViewModelCreationExtras
-                        ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner5).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras5 = viewModelStoreOwner5 instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner5).getDefaultViewModelCreationExtras()
+                        : Empty.INSTANCE;
 
-                ViewModel viewModel5 = ContextColorUtils.obtainViewModel(
+                ViewModel viewModel5 = ViewModelKt.viewModel(
                         InsuranceViewModel.class,
-                        viewModelStoreOwner5,
+                        viewModelStoreOwner5, null,
                         factory5,
                         extras5,
-                        composerImpl
+                        composerImpl, 0, 0
                 );
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
 
-                d_2.X(null, (InsuranceViewModel) viewModel5, navController, composerImpl, 576, 1);
+                InsuranceScreenKt.InsuranceScreen(null, (InsuranceViewModel) viewModel5, navController, composerImpl, 576, 1);
                 return;
             }
 
             case 6: {
-                ScreenComposables.checkNotNullParameter(entry, "it");
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                Composer composerImpl = composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner6 = LocalViewModelStoreOwner.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner6 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner6 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                HiltViewModelFactory factory6 = c_2.G(viewModelStoreOwner6, composerImpl);
+                Factory factory6 = c_2.G(viewModelStoreOwner6, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras6 = viewModelStoreOwner6 instanceof HasDefaultViewModelCreationExtras
-                        ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner6).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras6 = viewModelStoreOwner6 instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner6).getDefaultViewModelCreationExtras()
+                        : Empty.INSTANCE;
 
-                ViewModel viewModel6 = ContextColorUtils.obtainViewModel(
+                ViewModel viewModel6 = ViewModelKt.viewModel(
                         TransactionHistoryViewModel.class,
-                        viewModelStoreOwner6,
+                        viewModelStoreOwner6, null,
                         factory6,
                         extras6,
-                        composerImpl
+                        composerImpl, 0, 0
                 );
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
 
-                c_2.q(null, (TransactionHistoryViewModel) viewModel6, navController, composerImpl, 576, 1);
+                TransactionHistoryScreenKt.TransactionHistoryScreen(null, (TransactionHistoryViewModel) viewModel6, navController, composerImpl, 576, 1);
                 return;
             }
 
             case 7: {
-                ScreenComposables.checkNotNullParameter(entry, "it");
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                Composer composerImpl = composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner7 = LocalViewModelStoreOwner.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner7 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner7 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                HiltViewModelFactory factory7 = c_2.G(viewModelStoreOwner7, composerImpl);
+                Factory factory7 = c_2.G(viewModelStoreOwner7, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras7 = viewModelStoreOwner7 instanceof HasDefaultViewModelCreationExtras
-                        ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner7).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras7 = viewModelStoreOwner7 instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner7).getDefaultViewModelCreationExtras()
+                        : Empty.INSTANCE;
 
-                ViewModel viewModel7 = ContextColorUtils.obtainViewModel(
+                ViewModel viewModel7 = ViewModelKt.viewModel(
                         BillViewModel.class,
-                        viewModelStoreOwner7,
+                        viewModelStoreOwner7, null,
                         factory7,
                         extras7,
-                        composerImpl
+                        composerImpl, 0, 0
                 );
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
 
-                ActivityUtils.billScreen(null, (BillViewModel) viewModel7, navController, composerImpl, 576, 1);
+                BillScreenKt.BillScreen(null, (BillViewModel) viewModel7, navController, composerImpl, 576, 1);
                 return;
             }
 
             case 8: {
-                ScreenComposables.checkNotNullParameter(entry, "navBackStackEntry");
-                BaseBundle bundle3 = entry.arguments;
+                Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
+                Bundle bundle3 = entry.getArguments();
                 if (bundle3 != null) {
                     String encoded = bundle3.getString("billType");
                     if (encoded != null) {
@@ -347,29 +351,29 @@ public final class AppScreenContent extends Lambda implements Function3 {
                 // With no bill type nothing is rendered at all, and no view model is created for
                 // this entry.
                 if (billType != null) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceableGroup(1890788296);
-                    ViewModelStoreOwner viewModelStoreOwner8 = LocalViewModelStoreOwner.current(composerImpl);
+                    ViewModelStoreOwner viewModelStoreOwner8 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                     if (viewModelStoreOwner8 == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
-                    HiltViewModelFactory factory8 = c_2.G(viewModelStoreOwner8, composerImpl);
+                    Factory factory8 = c_2.G(viewModelStoreOwner8, composerImpl);
                     composerImpl.startReplaceableGroup(1729797275);
-                    CreationExtras extras8 = viewModelStoreOwner8 instanceof HasDefaultViewModelCreationExtras
-                            ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner8).getDefaultViewModelCreationExtras()
-                            : EmptyCreationExtras.INSTANCE;
+                    CreationExtras extras8 = viewModelStoreOwner8 instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner8).getDefaultViewModelCreationExtras()
+                            : Empty.INSTANCE;
 
-                    ViewModel viewModel8 = ContextColorUtils.obtainViewModel(
+                    ViewModel viewModel8 = ViewModelKt.viewModel(
                             SeparatedBillViewModel.class,
-                            viewModelStoreOwner8,
+                            viewModelStoreOwner8, null,
                             factory8,
                             extras8,
-                            composerImpl
+                            composerImpl, 0, 0
                     );
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
 
-                    ScreenComposables.separatedBillScreen(
+                    SeparatedBillScreenKt.SeparatedBillScreen(
                             null,
                             billType,
                             (SeparatedBillViewModel) viewModel8,
@@ -384,125 +388,125 @@ public final class AppScreenContent extends Lambda implements Function3 {
             }
 
             case 9: {
-                ScreenComposables.checkNotNullParameter(entry, "it");
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                Composer composerImpl = composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner9 = LocalViewModelStoreOwner.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner9 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner9 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                HiltViewModelFactory factory9 = c_2.G(viewModelStoreOwner9, composerImpl);
+                Factory factory9 = c_2.G(viewModelStoreOwner9, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras9 = viewModelStoreOwner9 instanceof HasDefaultViewModelCreationExtras
-                        ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner9).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras9 = viewModelStoreOwner9 instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner9).getDefaultViewModelCreationExtras()
+                        : Empty.INSTANCE;
 
-                ViewModel authViewModel = ContextColorUtils.obtainViewModel(
+                ViewModel authViewModel = ViewModelKt.viewModel(
                         AuthenticationScreenViewModel.class,
-                        viewModelStoreOwner9,
+                        viewModelStoreOwner9, null,
                         factory9,
                         extras9,
-                        composerImpl
+                        composerImpl, 0, 0
                 );
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
 
                 // Unlike most screens here, the nav controller comes before the view model in this
                 // call.
-                ScreenComposables.authenticationScreen(null, navController, (AuthenticationScreenViewModel) authViewModel, composerImpl, 576, 1);
+                AuthenticationScreenKt.AuthenticationScreen(null, navController, (AuthenticationScreenViewModel) authViewModel, composerImpl, 576, 1);
                 return;
             }
 
             case 10: {
-                ScreenComposables.checkNotNullParameter(entry, "it");
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                Composer composerImpl = composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner10 = LocalViewModelStoreOwner.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner10 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner10 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                HiltViewModelFactory factory10 = c_2.G(viewModelStoreOwner10, composerImpl);
+                Factory factory10 = c_2.G(viewModelStoreOwner10, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras10 = viewModelStoreOwner10 instanceof HasDefaultViewModelCreationExtras
-                        ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner10).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras10 = viewModelStoreOwner10 instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner10).getDefaultViewModelCreationExtras()
+                        : Empty.INSTANCE;
 
-                ViewModel viewModel10 = ContextColorUtils.obtainViewModel(
+                ViewModel viewModel10 = ViewModelKt.viewModel(
                         BalanceScreenViewModel.class,
-                        viewModelStoreOwner10,
+                        viewModelStoreOwner10, null,
                         factory10,
                         extras10,
-                        composerImpl
+                        composerImpl, 0, 0
                 );
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
 
-                AnimationUtils2.balanceScreen(null, (BalanceScreenViewModel) viewModel10, navController, composerImpl, 576, 1);
+                BalanceScreenKt.BalanceScreen(null, (BalanceScreenViewModel) viewModel10, navController, composerImpl, 576, 1);
                 return;
             }
 
             case 11: {
-                ScreenComposables.checkNotNullParameter(entry, "it");
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                Composer composerImpl = composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner11 = LocalViewModelStoreOwner.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner11 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner11 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                HiltViewModelFactory factory11 = c_2.G(viewModelStoreOwner11, composerImpl);
+                Factory factory11 = c_2.G(viewModelStoreOwner11, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras11 = viewModelStoreOwner11 instanceof HasDefaultViewModelCreationExtras
-                        ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner11).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras11 = viewModelStoreOwner11 instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner11).getDefaultViewModelCreationExtras()
+                        : Empty.INSTANCE;
 
-                ViewModel viewModel11 = ContextColorUtils.obtainViewModel(
+                ViewModel viewModel11 = ViewModelKt.viewModel(
                         CardToCardViewModel.class,
-                        viewModelStoreOwner11,
+                        viewModelStoreOwner11, null,
                         factory11,
                         extras11,
-                        composerImpl
+                        composerImpl, 0, 0
                 );
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
 
-                c_2.g(null, (CardToCardViewModel) viewModel11, navController, composerImpl, 576, 1);
+                CardToCardScreenKt.CardToCardScreen(null, (CardToCardViewModel) viewModel11, navController, composerImpl, 576, 1);
                 return;
             }
 
             // Every index above 10 other than 11 lands here, so an out-of-range index still
             // renders the last-ten-statement screen.
             default: {
-                ScreenComposables.checkNotNullParameter(entry, "it");
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                Composer composerImpl = composer;
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner12 = LocalViewModelStoreOwner.current(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner12 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner12 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                HiltViewModelFactory factory12 = c_2.G(viewModelStoreOwner12, composerImpl);
+                Factory factory12 = c_2.G(viewModelStoreOwner12, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras12 = viewModelStoreOwner12 instanceof HasDefaultViewModelCreationExtras
-                        ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner12).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras12 = viewModelStoreOwner12 instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner12).getDefaultViewModelCreationExtras()
+                        : Empty.INSTANCE;
 
-                ViewModel viewModel12 = ContextColorUtils.obtainViewModel(
+                ViewModel viewModel12 = ViewModelKt.viewModel(
                         LastTenStatementScreenViewModel.class,
-                        viewModelStoreOwner12,
+                        viewModelStoreOwner12, null,
                         factory12,
                         extras12,
-                        composerImpl
+                        composerImpl, 0, 0
                 );
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
 
-                DateFormatter.lastTenStatementScreen(null, (LastTenStatementScreenViewModel) viewModel12, navController, composerImpl, 576, 1);
+                LastTenStatementScreenKt.LastTenStatementScreen(null, (LastTenStatementScreenViewModel) viewModel12, navController, composerImpl, 576, 1);
                 return;
             }
         }
     }
 
-    @Override // functions.Function3
-    public final Object invoke(Object entry, Object composer, Object changed) {
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
         Composer currentComposer = (Composer) composer;
         ((Number) changed).intValue();
@@ -513,8 +517,8 @@ public final class AppScreenContent extends Lambda implements Function3 {
     /**
      * The screen index is not checked; any value is accepted and resolved in content.
      */
-    public AppScreenContent(ReceiptCallbacks navController, int screen) {
-        super(3);
+    public AppScreenContent(NavHostController navController, int screen) {
+        super(4);
         this.screen = screen;
         this.navController = navController;
     }

@@ -1,89 +1,85 @@
 package app.navigation.screens;
 
-import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.brimezo.refah.card_facilities.presentation.landing.LandingPageViewModel;
+import com.brimezo.refah.card_facilities.presentation.landing.LandingScreenKt;
+import com.brimezo.refah.card_facilities.presentation.setting.SettingScreenKt;
 import com.brimezo.refah.card_facilities.presentation.setting.SettingScreenViewModel;
-
-import app.data.repository.ActivityUtils;
 
 import com.bumptech.glide.c_2;
 
-import hilt.viewmodel.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import io.ContextColorUtils;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
-import locals.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import navhost.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import navhost.ReceiptCallbacks;
+import androidx.navigation.NavHostController;
 
-import ui.account.unstable.ScreenComposables;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerImpl;
+import kotlin.Unit;
 
-import widgets.AnimationUtils2;
+import kotlin.jvm.internal.Lambda;
 
-import common.Unit;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
-
-import functions.Function0;
-
-import functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders either the landing page or the settings screen, both of which receive the shared
  * callback along with the nav controller.
  */
-public final class LandingOrSettingsContent extends Lambda implements Function3 {
+public final class LandingOrSettingsContent extends Lambda implements Function4 {
     public final Function0 callback;
     public final int screen;
-    public final ReceiptCallbacks navController;
+    public final NavHostController navController;
 
     // Index 0 renders the landing page, any other index the settings screen.
     public final void content(NavBackStackEntry entry, Composer composer) {
         // Any nonzero index, including negatives, selects settings; only exactly 0 shows the
         // landing page.
         if (screen != 0) {
-            ScreenComposables.checkNotNullParameter(entry, "it");
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Intrinsics.checkNotNullParameter(entry, "it");
+            Composer composerImpl = composer;
             // Group starts and the two end calls below must stay paired, just as in the landing
             // branch; unbalanced groups break recomposition.
             composerImpl.startReplaceableGroup(1890788296);
 
-            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composerImpl);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
             // A missing owner throws here, because the settings view model cannot be scoped
             // without one.
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            HiltViewModelFactory factory = c_2.G(viewModelStoreOwner, composerImpl);
+            Factory factory = c_2.G(viewModelStoreOwner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
-            CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelCreationExtras
-                    ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                    : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                    : Empty.INSTANCE;
 
-            ViewModel viewModel = ContextColorUtils.obtainViewModel(
+            ViewModel viewModel = ViewModelKt.viewModel(
                     SettingScreenViewModel.class,
-                    viewModelStoreOwner,
+                    viewModelStoreOwner, null,
                     factory,
                     extras,
-                    composerImpl
+                    composerImpl, 0, 0
             );
 
-            composerImpl.end(false);
-            composerImpl.end(false);
-            ActivityUtils.settingScreen(
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            SettingScreenKt.SettingScreen(
                     null,
                     (SettingScreenViewModel) viewModel,
                     navController,
@@ -94,31 +90,31 @@ public final class LandingOrSettingsContent extends Lambda implements Function3 
             );
             return;
         }
-        ScreenComposables.checkNotNullParameter(entry, "it");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(entry, "it");
+        Composer composerImpl = composer;
         composerImpl.startReplaceableGroup(1890788296);
 
-        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composerImpl);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        HiltViewModelFactory factory = c_2.G(viewModelStoreOwner, composerImpl);
+        Factory factory = c_2.G(viewModelStoreOwner, composerImpl);
         composerImpl.startReplaceableGroup(1729797275);
-        CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelCreationExtras
-                ? ((HasDefaultViewModelCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                : EmptyCreationExtras.INSTANCE;
+        CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                : Empty.INSTANCE;
 
-        ViewModel viewModel = ContextColorUtils.obtainViewModel(
+        ViewModel viewModel = ViewModelKt.viewModel(
                 LandingPageViewModel.class,
-                viewModelStoreOwner,
+                viewModelStoreOwner, null,
                 factory,
                 extras,
-                composerImpl
+                composerImpl, 0, 0
         );
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
 
-        AnimationUtils2.landingScreen(
+        LandingScreenKt.LandingScreen(
                 null,
                 (LandingPageViewModel) viewModel,
                 navController,
@@ -130,7 +126,7 @@ public final class LandingOrSettingsContent extends Lambda implements Function3 
     }
 
     @Override
-    public final Object invoke(Object entry, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
         Composer currentComposer = (Composer) composer;
         ((Number) changed).intValue();
@@ -138,8 +134,8 @@ public final class LandingOrSettingsContent extends Lambda implements Function3 
         return Unit.INSTANCE;
     }
 
-    public LandingOrSettingsContent(ReceiptCallbacks navController, Function0 callback, int screen) {
-        super(3);
+    public LandingOrSettingsContent(NavHostController navController, Function0 callback, int screen) {
+        super(4);
         this.screen = screen;
         this.navController = navController;
         this.callback = callback;

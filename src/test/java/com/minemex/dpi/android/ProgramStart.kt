@@ -384,8 +384,8 @@ class ProgramStart {
                     cardNavController(page).navigate(route)
                     settle()
                 }
-                println("shown: " + ComposeHost.of(page).texts())
                 show(page, "start-card-" + name.replace('/', '-'))
+                println("shown: " + ComposeHost.of(page).texts())
             } catch (e: Throwable) {
                 println("FAILED card route $name: $e")
                 e.printStackTrace(System.out)
@@ -395,6 +395,16 @@ class ProgramStart {
             }
         }
         return failed
+    }
+
+    /**
+     * A frame of [page] drawn (off screen), as the display would: Compose measures and lays out what a navigation composed
+     * only when its view is drawn, and the looper alone does not draw here.
+     */
+    fun drawn(page: Activity) {
+        settle()
+        val root = page.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 
     /** The card mini-app's nav controller: its NavHost observes the page's lifecycle through it. */

@@ -18,6 +18,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel as composeViewModel
+import app.fenrodor.passwordcheck.PasswordCheckBottomSheet
+import com.brimezo.refah.card_facilities.presentation.authentication.password_check.PasswordCheckBottomSheetViewModel
+import com.bumptech.glide.c_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -62,7 +68,7 @@ fun LandingScreen(
             TopBar(
                 onBack = onBack,
                 title = stringResource(R.string.landing_header_title_st),
-                actionIcon = R.drawable.settings,
+                actionIcon = R.drawable.ic_security_setting,
                 onAction = { navController.navigate(SettingsRoute.INSTANCE.route) },
             )
         },
@@ -77,6 +83,15 @@ fun LandingScreen(
                 }
             }
         }
+        // The password sheet is composed with the flag as its visibility, as the R8 body composes it.
+        val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+        PasswordCheckBottomSheet(
+            visible = state.value.passwordCheckBottomSheetVisibility,
+            viewModel = composeViewModel<PasswordCheckBottomSheetViewModel>(owner, factory = c_2.G(owner, currentComposer)),
+            onSuccess = OpenFacilityLambda(state, viewModel, 1)::invoke,
+            title = stringResource(R.string.password_login_st),
+            onDismiss = ResetStateLambda(viewModel, 1)::invoke,
+        )
         if (state.value.biometricPromptVisibility) {
             BiometricPrompt(OpenFacilityLambda(state, viewModel, 0)::invoke, ResetStateLambda(viewModel, 0)::invoke)
         }

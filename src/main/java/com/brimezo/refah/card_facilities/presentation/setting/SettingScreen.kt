@@ -43,7 +43,7 @@ fun SettingScreen(
         },
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).padding(vertical = 8.dp)) {
-            SettingRow(R.drawable.ic_security_setting, stringResource(R.string.authentication_st)) {
+            SettingRow(R.drawable.ic_finger_print, stringResource(R.string.authentication_st)) {
                 navController.navigate(AuthenticationRoute.INSTANCE.route)
             }
             SettingRow(R.drawable.ic_app_exit, stringResource(R.string.logout_st)) { signOut(viewModel, onBack) }

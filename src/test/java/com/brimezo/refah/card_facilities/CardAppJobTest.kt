@@ -1,0 +1,65 @@
+package com.brimezo.refah.card_facilities
+
+import androidx.lifecycle.ViewModelProvider
+import app.card.cache.AuthPrefsRepository
+import app.compose.ComposeHost
+import app.prefs.PreferenceStore
+import com.brimezo.refah.card_facilities.presentation.setting.SettingScreenViewModel
+import app.navigation.screens.BalanceRoute
+import app.routes.LandingRoute
+import app.routes.SettingsRoute
+import com.brimezo.superapp.domain.model.local.ZenranorUserData
+import com.minemex.dpi.android.ProgramStart
+import com.minemex.dpi.android.ui.login.LoginActivity
+import com.minemex.dpi.android.ui.login.activation.ActivationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The card mini-app opened as the super-app sheet's card-services tile opens it, after the customer's sign-in: the landing
+ * page lists the services, a tile opens its screen, the settings sign the user out and close the mini-app.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CardAppJobTest {
+    @Test
+    fun landingListsTheServicesATileOpensItsScreenAndTheSettingsSignOut() {
+        val start = ProgramStart()
+        try {
+            val activation = start.next(start.launch()) as ActivationActivity
+            start.activate(activation.viewModel.userRepository)
+            val main = start.login(start.next(start.launch()) as LoginActivity)
+            val page = start.openCardApp(main)
+            start.settle()
+            val host = ComposeHost.of(page)
+            val nav = start.cardNavController(page)
+            assertEquals(LandingRoute.INSTANCE.route, nav.currentDestination?.route)
+            val shown = host.texts()
+            assertTrue(shown.toString(), shown.containsAll(listOf("Card services", "Your cards", "Card balance", "Last ten transactions", "Card to card")))
+
+            host.click("Card balance")
+            start.drawn(page)
+            assertEquals(BalanceRoute.INSTANCE.route, nav.currentDestination?.route)
+            page.onBackPressedDispatcher.onBackPressed()
+            start.drawn(page)
+            assertEquals(LandingRoute.INSTANCE.route, nav.currentDestination?.route)
+
+            host.clickDescribed("action_icon")
+            start.drawn(page)
+            assertEquals(SettingsRoute.INSTANCE.route, nav.currentDestination?.route)
+            // The mini-app's sign-in state, on the repository the DI graph gives its view models.
+            val repository = ViewModelProvider(page)[SettingScreenViewModel::class.java].authRepository
+            ((repository as AuthPrefsRepository).preferences as PreferenceStore).put("{\"nationalCode\":\"0012345678\"}", "zenranor_user_data")
+            host.click("Sign out")
+            start.settle()
+            assertEquals(ZenranorUserData(), repository.getZenranorUserData())
+            assertTrue(page.isFinishing)
+        } finally {
+            start.stop()
+        }
+    }
+}
