@@ -1,27 +1,38 @@
 package com.brimezo.refah.card_facilities
 
+import android.content.Context
+import android.content.pm.PackageInfo
+import android.os.Looper
+import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
 import app.card.cache.AuthPrefsRepository
 import app.compose.ComposeHost
-import app.prefs.PreferenceStore
-import com.brimezo.refah.card_facilities.presentation.setting.SettingScreenViewModel
 import app.navigation.screens.BalanceRoute
+import app.otp.ui.FailedDialogFragment
+import app.prefs.PreferenceStore
 import app.routes.LandingRoute
 import app.routes.SettingsRoute
+import app.ui.binding2.DialogFailureBinding
+import com.brimezo.refah.card_facilities.presentation.setting.SettingScreenViewModel
 import com.brimezo.superapp.domain.model.local.ZenranorUserData
 import com.minemex.dpi.android.ProgramStart
+import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.login.LoginActivity
 import com.minemex.dpi.android.ui.login.activation.ActivationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The card mini-app opened as the super-app sheet's card-services tile opens it, after the customer's sign-in: the landing
- * page lists the services, a tile opens its screen, the settings sign the user out and close the mini-app.
+ * page lists the services, a tile opens its screen, the settings sign the user out and close the mini-app; the device
+ * checks run again on resume.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,5 +72,23 @@ class CardAppJobTest {
         } finally {
             start.stop()
         }
+    }
+
+    @Test
+    fun aSuperuserAppFoundOnResumeShowsTheFailureAndItsDismissClosesTheMiniApp() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        // A device has its id (the mini-app's database key is made from it).
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        val page = Robolectric.buildActivity(LandingPageActivity::class.java).setup()
+        assertTrue(page.get().supportFragmentManager.fragments.none { it is FailedDialogFragment })
+        // Installed while the mini-app was in the background: the checks run again on resume.
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = "com.topjohnwu.magisk" })
+        page.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = page.get().supportFragmentManager.fragments.filterIsInstance<FailedDialogFragment>().single()
+        assertEquals(context.getString(R.string.failure_root_issue), dialog.description)
+        (dialog.binding as DialogFailureBinding).btnDismiss.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.get().isFinishing)
     }
 }
