@@ -78,6 +78,10 @@ final class BillEndpoints {
             throw new Refused(404, "قبضی یافت نشد");
         }
         if (b.finalTermPaymentId != null) {
+            // A mobile bill asked under an operator's type (MCIMOBILE ...) is that operator's number's.
+            String type = call.str("billType");
+            if (type != null && type.endsWith("MOBILE") && !type.equals("MOBILE") && !type.equals(operator(billId) + "MOBILE"))
+                throw new Refused(400, "شماره با اپراتور انتخاب شده همخوانی ندارد");
             return map("billId", b.billId, "billPayment", b.paymentId, "amount", b.paid ? 0L : b.amount,
                     "finalTermAmount", b.finalTermPaid ? 0L : b.finalTermAmount, "finalTermBillPayId", b.finalTermPaymentId);
         }
@@ -163,7 +167,7 @@ final class BillEndpoints {
     }
 
     /**
-     * An insurance bill paid by one of the customer's cards (CardBillPaymentAdd): paymentInfo as the account payment's
+     * A bill (an insurance or utility bill, or a phone bill's term) paid by one of the customer's cards (CardBillPaymentAdd): paymentInfo as the account payment's
      * payment, pan, and trk2EquivData (expiry YYMM, CVV2, the card's second password); the card's account is debited.
      */
     private static Object payByCard(Call call) {
@@ -171,9 +175,13 @@ final class BillEndpoints {
         if (payment == null) throw new Refused(400, "paymentInfo is required");
         Bank.Bill b = find(call, text(payment, "billId"));
         if (b == null) throw new Refused(404, "قبض یافت نشد");
-        if (!text(payment, "paymentId").equals(b.paymentId)) throw new Refused(400, "شناسه پرداخت نامعتبر است");
-        if (b.paid) throw new Refused(400, "این قبض قبلا پرداخت شده است");
-        if (!payment.has("amount") || payment.get("amount").getAsLong() != b.amount) throw new Refused(400, "مبلغ قبض درست نیست");
+        String paymentId = text(payment, "paymentId");
+        // A phone bill's final-term pay id pays its final-term amount (and settles the mid-term one), as pay() does.
+        boolean finalTerm = paymentId.equals(b.finalTermPaymentId);
+        if (!finalTerm && !paymentId.equals(b.paymentId)) throw new Refused(400, "شناسه پرداخت نامعتبر است");
+        if (finalTerm ? b.finalTermPaid : b.paid) throw new Refused(400, "این قبض قبلا پرداخت شده است");
+        long due = finalTerm ? b.finalTermAmount : b.amount;
+        if (!payment.has("amount") || payment.get("amount").getAsLong() != due) throw new Refused(400, "مبلغ قبض درست نیست");
         Bank.Card card = null;
         for (Bank.Card c : call.bank.customer.cards) if (c.pan.equals(text(call.body, "pan"))) card = c;
         if (card == null) throw new Refused(404, "کارت مبدا یافت نشد");
@@ -183,8 +191,9 @@ final class BillEndpoints {
         if (!card.pin2.equals(call.bank.decrypt(text(trk2, "pin")))) throw new Refused(400, "Second password is wrong");
         Bank.Account account = null;
         for (Bank.Account a : call.bank.customer.accounts) if (a.number.equals(card.accountNumber)) account = a;
-        if (account == null || account.balance < b.amount) throw new Refused(400, "موجودی حساب کافی نیست");
-        account.balance -= b.amount;
+        if (account == null || account.balance < due) throw new Refused(400, "موجودی حساب کافی نیست");
+        account.balance -= due;
+        if (finalTerm) b.finalTermPaid = true;
         b.paid = true;
         return map("payment", payment, "followupCode", followup());
     }

@@ -3,19 +3,20 @@ package app.bill.compose
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import app.card.operator.CardOperator
-import app.data.repository.ActivityUtils
+import com.brimezo.refah.ui.data.model.CardShotItemInfo as CardOperator
+import app.bill.receipt.NavigationSheetLauncher
 import app.instance.DateFormatter
 import app.network.SuccessState
 import app.ui.accountblock.BillUiState
 import app.util.ResourceString
-import com.brimezo.refah.card_facilities.data.model.bill.inquiry.BillPaymentInfo
+import com.minemex.dpi.android.data.model.bill.BillPaymentInfo
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.separated.SeparatedBillViewModel
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.minemex.dpi.android.R
 import java.security.SecureRandom
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -67,7 +68,7 @@ fun Context.billPaymentReceiptItemsCoroutine(
         // saveReceipt runs on the IO dispatcher, and the callback is created on the main thread
         // only after it returns.
         scope.launch(Dispatchers.IO) {
-            ActivityUtils.inDeps {
+            coroutineScope {
                 // With a null viewModel nothing is saved, but the callback still runs.
                 viewModel?.saveReceipt(
                     receiptItems,
@@ -76,11 +77,12 @@ fun Context.billPaymentReceiptItemsCoroutine(
                 )
             }
             withContext(Dispatchers.Main) {
-                ViewModelCallback(
+                NavigationSheetLauncher(
                     onBackPress,
-                    activity,
-                    bundle
-                )
+                    activity.supportFragmentManager,
+                    bundle,
+                    null
+                ).invokeSuspend(Unit)
             }
         }
     }

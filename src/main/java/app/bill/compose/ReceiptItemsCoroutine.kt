@@ -3,8 +3,8 @@ package app.bill.compose
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import app.card.operator.CardOperator
-import app.data.repository.ActivityUtils
+import com.brimezo.refah.ui.data.model.CardShotItemInfo as CardOperator
+import app.bill.receipt.NavigationSheetLauncher
 import app.instance.DateFormatter
 import app.network.SuccessState
 import app.ui.accountblock.BillUiState
@@ -16,12 +16,13 @@ import com.minemex.dpi.android.R
 import java.security.SecureRandom
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import v0.ComposerState
+import androidx.compose.runtime.MutableState as ComposerState
 
-fun Context.receiptItemsCoroutine(
+internal fun Context.receiptItemsCoroutine(
     result: BillUiState,
     scope: CoroutineScope,
     receiptItems: ComposerState<List<ReceiptItem>>,
@@ -71,7 +72,7 @@ fun Context.receiptItemsCoroutine(
         // back on the main thread.
         scope.launch(Dispatchers.IO) {
             // viewModel may be null, in which case nothing is saved but the callback still runs.
-            ActivityUtils.inDeps {
+            coroutineScope {
                 viewModel?.saveReceipt(
                     items,
                     selectedCard,
@@ -79,11 +80,12 @@ fun Context.receiptItemsCoroutine(
                 )
             }
             withContext(Dispatchers.Main) {
-                ViewModelCallback(
+                NavigationSheetLauncher(
                     onBackPress,
-                    activity,
-                    bundle
-                )
+                    activity.supportFragmentManager,
+                    bundle,
+                    null
+                ).invokeSuspend(Unit)
             }
         }
     }

@@ -1,31 +1,30 @@
 package app.bill.ui;
 
-import androidx.room.InstallmentWidgetHelper;
+import app.receipt2.ChecksumValidator;
 
 import app.network.LoadingState2;
 import app.util.ResourceString;
 
-import com.bumptech.glide.BillViewModelChecks;
+import app.fenrodor.action.SourceCardEventsKt;
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel;
 import com.brimezo.refah.ui.data.model.CardShotItemInfo;
 import com.minemex.dpi.android.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.card.event.ShowError;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import helpers.SharedHelpers;
+import ui.account.unstable.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lifecycle.AnimationUtils2;
+import app.scopes.ViewModelScopes;
 
-import platform.CardFacilityCallbacks;
-import platform.CardFacilityCallbacksImpl;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * One action object serving two callers, picked by variant: 0 is the form's submit button, 1 is
@@ -35,9 +34,9 @@ import platform.CardFacilityCallbacksImpl;
 public final class BillSubmitLambda extends Lambda implements Function0 {
     public final int variant;
     public final BillViewModel viewModel;
-    public final CardFacilityCallbacks callbacks;
+    public final SoftwareKeyboardController callbacks;
 
-    public BillSubmitLambda(BillViewModel billViewModel, CardFacilityCallbacks cardFacilityCallbacks) {
+    public BillSubmitLambda(BillViewModel billViewModel, SoftwareKeyboardController cardFacilityCallbacks) {
         super(0);
         this.variant = 1;
         this.viewModel = billViewModel;
@@ -50,26 +49,26 @@ public final class BillSubmitLambda extends Lambda implements Function0 {
      * set per press.
      */
     public final void perform() {
-        LoadingState2 loading = LoadingState2.INSTANCE;
+        LoadingState2 loading = LoadingState2.instance;
         int variant = this.variant;
-        CardFacilityCallbacks cardFacilityCallbacks = this.callbacks;
+        SoftwareKeyboardController cardFacilityCallbacks = this.callbacks;
         BillViewModel billViewModel = this.viewModel;
         switch (variant) {
             case 0:
                 if (cardFacilityCallbacks != null) {
-                    ((CardFacilityCallbacksImpl) cardFacilityCallbacks).onDismiss();
+                    cardFacilityCallbacks.hide();
                 }
                 if (billViewModel != null) {
-                    if (!BillViewModelChecks.hasSourceCard(billViewModel)) {
+                    if (!SourceCardEventsKt.hasSourceCard(billViewModel)) {
                         billViewModel.handleEvent(new ShowError(new ResourceString(R.string.empty_source_card_st)));
                     } else {
                         MutableStateFlow mutableStateFlow = billViewModel.uiState;
                         String billId = ((BillUiState) mutableStateFlow.getValue()).billId;
-                        if (!InstallmentWidgetHelper.isValidBillId(billId)) {
+                        if (!ChecksumValidator.isValidCheckDigit(billId)) {
                             mutableStateFlow.setValue(BillUiState.copy((BillUiState) mutableStateFlow.getValue(), null, null, null, new ResourceString(R.string.data_validation_bill_id), null, null, null, null, null, null, null, 2039));
                         } else {
                             String str = ((BillUiState) mutableStateFlow.getValue()).payId;
-                            SharedHelpers.checkNotNullParameter(str, "payId");
+                            Intrinsics.checkNotNullParameter(str, "payId");
                             boolean valid;
                             try {
                                 // Pay ids of 6 to 13 characters are checked; any other length
@@ -77,16 +76,16 @@ public final class BillSubmitLambda extends Lambda implements Function0 {
                                 if (str.length() >= 6 && str.length() <= 13) {
                                     // The second-to-last character is checked against the characters before it.
                                     String substring = str.substring(str.length() - 2, str.length() - 1);
-                                    SharedHelpers.checkNotNullExpressionValue(substring, "substring(...)");
+                                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                                     // Everything before the last two characters is passed as the
                                     // digits the check is computed from, e.g. for "1234567" that
                                     // is "12345", checked against "6"; the last character is not
                                     // part of this check.
                                     String substring2 = str.substring(0, str.length() - 2);
-                                    SharedHelpers.checkNotNullExpressionValue(substring2, "substring(...)");
+                                    Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                                     char[] charArray = substring2.toCharArray();
-                                    SharedHelpers.checkNotNullExpressionValue(charArray, "toCharArray(...)");
-                                    valid = InstallmentWidgetHelper.checkDigitMatches(substring, charArray);
+                                    Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
+                                    valid = ChecksumValidator.verifyChecksum(substring, charArray);
                                 } else {
                                     valid = false;
                                 }
@@ -96,7 +95,7 @@ public final class BillSubmitLambda extends Lambda implements Function0 {
                             if (valid) {
                                 // Valid ids alone are not enough; if the view model says the form
                                 // is not ready, nothing is changed and no request starts.
-                                if (!BillViewModelChecks.isSubmitReady(billViewModel)) {
+                                if (!SourceCardEventsKt.isCardFormValid(billViewModel)) {
                                     return;
                                 }
                                 CardShotItemInfo selectedCard = ((BillUiState) mutableStateFlow.getValue()).sourceCard.getSelectedCard();
@@ -109,13 +108,13 @@ public final class BillSubmitLambda extends Lambda implements Function0 {
                                 // A ready form is expected to have a selected card with a PAN; a
                                 // null here fails right away instead of sending an inquiry without
                                 // a card.
-                                SharedHelpers.checkNotNull(pan);
+                                Intrinsics.checkNotNull(pan);
                                 billViewModel.setSelectedPan(pan);
                                 // The loading state goes into the submit result slot before the
                                 // launch, so the button shows busy and the result can replace it
                                 // later.
                                 mutableStateFlow.setValue(BillUiState.copy((BillUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, null, null, loading, null, 1535));
-                                SharedHelpers.launch(AnimationUtils2.getViewModelScope(billViewModel), billViewModel.dispatcher, 0, new RequestBillInquiryLambda(billViewModel, null), 2);
+                                Intrinsics.launch(ViewModelScopes.scopeOf(billViewModel), billViewModel.dispatcher, 0, new RequestBillInquiryLambda(billViewModel), 2);
                                 return;
                             } else {
                                 mutableStateFlow.setValue(BillUiState.copy((BillUiState) mutableStateFlow.getValue(), null, null, null, null, null, new ResourceString(R.string.data_validation_pay_id), null, null, null, null, null, 2015));
@@ -127,13 +126,13 @@ public final class BillSubmitLambda extends Lambda implements Function0 {
             default:
                 // The confirm path starts the inquiry only when the view model reports it ready,
                 // but dismisses the callbacks in either case.
-                if (billViewModel != null && BillViewModelChecks.isInquiryReady(billViewModel)) {
+                if (billViewModel != null && SourceCardEventsKt.isOtpValid(billViewModel)) {
                     MutableStateFlow mutableStateFlow = billViewModel.uiState;
                     mutableStateFlow.setValue(BillUiState.copy((BillUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, loading, 1023));
-                    SharedHelpers.launch(AnimationUtils2.getViewModelScope(billViewModel), billViewModel.dispatcher, 0, new InquireBillLambda(billViewModel, null), 2);
+                    Intrinsics.launch(ViewModelScopes.scopeOf(billViewModel), billViewModel.dispatcher, 0, new InquireBillLambda(billViewModel), 2);
                 }
                 if (cardFacilityCallbacks != null) {
-                    ((CardFacilityCallbacksImpl) cardFacilityCallbacks).onDismiss();
+                    cardFacilityCallbacks.hide();
                 }
                 return;
         }
@@ -158,7 +157,7 @@ public final class BillSubmitLambda extends Lambda implements Function0 {
     /**
      * Argument order callbacks-then-view-model selects variant 0, the form submit path.
      */
-    public BillSubmitLambda(CardFacilityCallbacks cardFacilityCallbacks, BillViewModel billViewModel) {
+    public BillSubmitLambda(SoftwareKeyboardController cardFacilityCallbacks, BillViewModel billViewModel) {
         super(0);
         this.variant = 0;
         this.callbacks = cardFacilityCallbacks;

@@ -1,5 +1,6 @@
 package app.bill.ui
 
+import app.card.operator.BillInquiryMode
 import app.cards.SearchSheetItem
 import app.network.ApiResult
 import app.network.IdleState
@@ -12,7 +13,8 @@ import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.So
  * The unified bill screen's state (no file held it; written from its callers: the view model, the screen's copies
  * with their eleven fields in this order, the receipt): the source card form, the shared cards and second factor,
  * the bill and pay ids with their messages, the stored bill ids (all, and those the typed id matches), whether the
- * payment sheet shows, the inquiry's answer and the payment's.
+ * payment sheet shows, the inquiry's answer and the payment's; the screen's tab (BillActionRunner 20 sets it, as
+ * field 6 of its 11: the suggestions' places there are a guess; it is kept last here, the Java copies keep it).
  */
 data class BillUiState(
     @JvmField val sourceCard: SourceCardUiState = SourceCardUiState(),
@@ -26,6 +28,7 @@ data class BillUiState(
     @JvmField val showPaymentSheet: Boolean = false,
     @JvmField val inquiryResult: ApiResult = IdleState.INSTANCE,
     @JvmField val receipt: ApiResult = IdleState.INSTANCE,
+    @JvmField val inquiryMode: BillInquiryMode = BillInquiryMode.INQUIRY,
 ) {
     companion object {
         /**
@@ -52,6 +55,7 @@ data class BillUiState(
                 if (keep(8)) state.showPaymentSheet else showPaymentSheet!!,
                 if (keep(9)) state.inquiryResult else inquiryResult!!,
                 if (keep(10)) state.receipt else receipt!!,
+                state.inquiryMode,
             )
         }
     }

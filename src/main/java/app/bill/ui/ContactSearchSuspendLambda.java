@@ -65,7 +65,7 @@ public final class ContactSearchSuspendLambda extends SuspendLambda implements F
         for (ContactEntity contactEntity : (Iterable<ContactEntity>) list) {
             arrayList.add(ContactEntityKt.toSearchSheetItemModel(contactEntity));
         }
-        mutableStateFlow.setValue(billUiState.copy(billUiState.sourceCard, billUiState.cards, billUiState.billId, billUiState.billIdValidationMessage, billUiState.payId, billUiState.payIdValidationMessage, billUiState.filteredSuggestions, arrayList, billUiState.showPaymentSheet, billUiState.inquiryResult, billUiState.receipt));
+        mutableStateFlow.setValue(billUiState.copy(billUiState.sourceCard, billUiState.cards, billUiState.billId, billUiState.billIdValidationMessage, billUiState.payId, billUiState.payIdValidationMessage, billUiState.filteredSuggestions, arrayList, billUiState.showPaymentSheet, billUiState.inquiryResult, billUiState.receipt, billUiState.inquiryMode));
         return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,17 @@ package app.card.operator
  * MOBILE, WATER, GAS and ELECTRICITY), the inquiry's bill type sent by name (BillInquiryFetcher: a mobile bill
  * goes under its operator's MTNMOBILE, MCIMOBILE or RIGHTELMOBILE) and the receipt's kind (FIXEDLINEEXTENDED).
  * The order is the one BillScreenContent reads by ordinal: 0 electricity, 1 gas, 2 the fixed line's form,
- * 5 the mobile form, 6 water; the others take no form of their own.
+ * 5 the mobile form, 6 water; the others take no form of their own (their places among the
+ * free ordinals are a guess).
  */
 enum class BillType {
     ELECTRICITY,
     GAS,
     FIXEDLINE,
     FIXEDLINEEXTENDED,
-    PHONE,
+    MCIMOBILE,
     MOBILE,
     WATER,
     MTNMOBILE,
-    MCIMOBILE,
     RIGHTELMOBILE,
 }

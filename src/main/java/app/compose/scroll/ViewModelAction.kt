@@ -1,15 +1,17 @@
 package app.compose.scroll
 
+import app.card.operator.BillInquiryMode
 import app.card.operator.MobileOperator
+import com.brimezo.refah.card_facilities.presentation.bill.inquiry.separated.SeparatedBillViewModel
+import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel
 import com.brimezo.refah.card_facilities.presentation.internet_package.inquiry.ZaltaRexInquiryViewModel
 import com.brimezo.refah.card_facilities.presentation.topup.TopUpViewModel
 
 /**
  * A tab row's click handed to its screen's view model (no file held it; written from its callers,
  * ComposeLambda 6 to 9, which create it with the tapped entry): 29, the top-up screen, makes the
- * tapped operator the state's operator, as 25 does on the package inquiry screen. 19 (separated bill, an
- * operator) and 20 (bill, a bill type): those view models keep no selected tab (their screens, P24's,
- * left out, take it as an argument), so the click changes nothing there yet.
+ * tapped operator the state's operator, as 25 does on the package inquiry screen and 19 on the separated
+ * bill's (a mobile bill's operator); 20 sets the unified bill screen's tab (BillInquiryMode).
  */
 class ViewModelAction(@JvmField val model: Any, @JvmField val kind: Int, @JvmField val value: Any) : () -> Unit {
     override fun invoke() {
@@ -21,5 +23,7 @@ class ViewModelAction(@JvmField val model: Any, @JvmField val kind: Int, @JvmFie
             val inquiry = model as ZaltaRexInquiryViewModel
             inquiry.uiState.value = inquiry.uiState.value.copy(operator = value as MobileOperator)
         }
+        if (kind == 19) (model as SeparatedBillViewModel).setOperator(value as MobileOperator)
+        if (kind == 20) (model as BillViewModel).setInquiryMode(value as BillInquiryMode)
     }
 }

@@ -1,12 +1,11 @@
 package app.ui.accountblock
 
 import app.card.operator.BillType
-import com.brimezo.refah.card_facilities.data.model.bill.inquiry.separated.SeparatedInquiryBillRequest
-import com.brimezo.refah.card_facilities.data.model.bill.inquiry.separated.SeparatedPhoneBillInquiryResult
-import com.brimezo.refah.card_facilities.data.model.bill.inquiry.separated.SeparatedUtilityBillInquiryRequest
-import com.brimezo.refah.card_facilities.data.model.bill.inquiry.separated.SeparatedUtilityBillInquiryResponse
+import com.minemex.dpi.android.data.model.bill.utility.UtilityBillInquiryRequest as SeparatedInquiryBillRequest
+import com.minemex.dpi.android.data.model.bill.phone.PhoneBillInquiryResponse as SeparatedPhoneBillInquiryResult
+import com.minemex.dpi.android.data.model.bill.utility.UtilityBillInquiryRequest as SeparatedUtilityBillInquiryRequest
+import com.minemex.dpi.android.data.model.bill.utility.UtilityBillInquiryResponse as SeparatedUtilityBillInquiryResponse
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.separated.SeparatedBillViewModel
-import dr.v_2
 
 class BillInquiryFetcher(
     private val billType: BillType,
@@ -19,12 +18,12 @@ class BillInquiryFetcher(
      */
     suspend fun fetch() {
         val type = billType
-        val options = v_2.a
+        val options = emptyMap<String, String>()
         val cardServiceFund = viewModel.cardServiceFund
         when (type) {
-            BillType.FIXEDLINE, BillType.PHONE -> {
+            BillType.FIXEDLINE, BillType.MOBILE -> {
                 val context = if (type == BillType.FIXEDLINE) {
-                    viewModel.state.value.fixedLine
+                    viewModel.state.value.phoneNumber
                 } else {
                     // keep only the digits of the entered mobile number
                     val str = viewModel.state.value.mobileNumber.trim().toString()
@@ -47,25 +46,25 @@ class BillInquiryFetcher(
                         else -> throw NoWhenBranchMatchedException()
                     }
                 } else type
-                cardServiceFund.apiClient.postRequest(
-                    endUrl = "/services/mbserver/api/billInquiry",
-                    data = SeparatedInquiryBillRequest(
+                cardServiceFund.apiClient.post(
+                    url = "/services/mbserver/api/billInquiry",
+                    body = SeparatedInquiryBillRequest(
                         context,
                         operatorType.name
                     ),
-                    options = options,
+                    headers = options,
                     responseType = SeparatedPhoneBillInquiryResult::class.java
-                ).collect(BillInquiryResultHandler(viewModel))
+                ).collect { (BillInquiryResultHandler(viewModel, null) as suspend (Any?) -> Any?)(it) }
             }
             else -> {
                 // All other bill types send the entered bill ID together with the type's name.
-                cardServiceFund.apiClient.postRequest(
-                    endUrl = "/services/mbserver/api/billInquiry",
-                    data = SeparatedUtilityBillInquiryRequest(
+                cardServiceFund.apiClient.post(
+                    url = "/services/mbserver/api/billInquiry",
+                    body = SeparatedUtilityBillInquiryRequest(
                         billId = viewModel.state.value.billId,
                         billType = type.name
                     ),
-                    options = options,
+                    headers = options,
                     responseType = SeparatedUtilityBillInquiryResponse::class.java
                 ).collect(UtilityBillInquiryResultHandler(viewModel))
             }

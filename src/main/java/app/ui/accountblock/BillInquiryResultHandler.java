@@ -12,34 +12,34 @@ import app.util.DynamicString;
 import app.util.ResourceString;
 
 import com.bumptech.glide.d_2;
-import com.brimezo.refah.card_facilities.data.model.bill.inquiry.separated.SeparatedPhoneBillInquiryResult;
+import com.minemex.dpi.android.data.model.bill.phone.PhoneBillInquiryResponse;
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.separated.SeparatedBillViewModel;
 import com.minemex.dpi.android.R;
 
-import coroutines.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Reports inquiry errors and stores the inquiry result in the UI state; an already paid bill resets it to idle.
-public final class BillInquiryResultHandler extends SuspendBlock implements BinaryFunction {
+public final class BillInquiryResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final SeparatedBillViewModel $viewModel;
 
-    public BillInquiryResultHandler(SeparatedBillViewModel separatedBillViewModel, CoroutineContinuation continuation) {
+    public BillInquiryResultHandler(SeparatedBillViewModel separatedBillViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = separatedBillViewModel;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BillInquiryResultHandler billInquiryResultHandler = new BillInquiryResultHandler(this.$viewModel, continuation);
         billInquiryResultHandler.result = obj;
         return billInquiryResultHandler;
@@ -47,7 +47,7 @@ public final class BillInquiryResultHandler extends SuspendBlock implements Bina
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((BillInquiryResultHandler) create((Resource) obj, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BillInquiryResultHandler) create((Resource) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -56,29 +56,29 @@ public final class BillInquiryResultHandler extends SuspendBlock implements Bina
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         d_2.q2(obj);
         ApiResult r2 = d_2.r2((Resource) this.result);
         if (r2 instanceof ErrorState) {
-            this.$viewModel.sendEvent(new ShowError(new DynamicString(((ErrorState) r2).message)));
+            this.$viewModel.handleEvent(new ShowError(new DynamicString(((ErrorState) r2).message)));
         }
         if (r2 instanceof SuccessState) {
-            SeparatedPhoneBillInquiryResult separatedPhoneBillInquiryResult = (SeparatedPhoneBillInquiryResult) ((SuccessState) r2).value;
+            PhoneBillInquiryResponse separatedPhoneBillInquiryResult = (PhoneBillInquiryResponse) ((SuccessState) r2).value;
             // A result is treated as already paid only when both amounts are zero. A nonzero
             // amount in either one stores the result as usual.
             if (separatedPhoneBillInquiryResult.getAmount() == 0 && separatedPhoneBillInquiryResult.getFinalTermAmount() == 0) {
-                this.$viewModel.sendEvent(new ShowError(new ResourceString(R.string.paid_bill_error_st)));
-                StateHolder state = this.$viewModel.uiState;
+                this.$viewModel.handleEvent(new ShowError(new ResourceString(R.string.paid_bill_error_st)));
+                MutableStateFlow<BillUiState> state = this.$viewModel.uiState;
                 // Stores idle instead of the result, so a paid bill is never kept as a success,
                 // and returns to skip the store below.
-                state.setState(BillUiState.copy$default((BillUiState) state.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, IdleState.INSTANCE, null, null, 7340031));
-                return UnitValue.INSTANCE;
+                state.setValue(BillUiState.copy((BillUiState) state.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, IdleState.INSTANCE, null, null, 7340031));
+                return Unit.INSTANCE;
             }
         }
-        StateHolder state = this.$viewModel.uiState;
+        MutableStateFlow<BillUiState> state = this.$viewModel.uiState;
         // 7340031 is 8388607 minus 1048576, so only the inquiry result field is replaced and the
         // rest of the state is kept.
-        state.setState(BillUiState.copy$default((BillUiState) state.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, r2, null, null, 7340031));
-        return UnitValue.INSTANCE;
+        state.setValue(BillUiState.copy((BillUiState) state.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, r2, null, null, 7340031));
+        return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ class ContactsLoader(
      * Suspends until the contacts flow completes; each emission goes to ContactSearchItemsLoader.
      */
     suspend fun load() {
-        viewModel.authPrefsRepository.dataBase.getAllContacts().collect(
-            ContactSearchItemsLoader(viewModel)
-        )
+        viewModel.repository.cardEntityStore.getAllContacts().collect { (
+            ContactSearchItemsLoader(viewModel, null) as suspend (Any?) -> Any?)(it)
+        }
     }
     
 }

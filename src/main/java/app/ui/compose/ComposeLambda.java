@@ -8,7 +8,7 @@ import com.minemex.dpi.android.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import com.minemex.dpi.android.utility.enums.BillType;
+import app.card.operator.BillInquiryMode;
 import app.card.operator.MobileOperator;
 import app.cards.tabs.TabLabel;
 import androidx.compose.runtime.Composer;
@@ -32,7 +32,7 @@ import java.util.List;
 
 /**
  * One two-argument lambda class serving many call sites; the id picks the behaviour. The ids the
- * program creates render a tab row's tabs: 6 the separated bill's operators, 7 the bill types, 8 the
+ * program creates render a tab row's tabs: 6 the separated bill's operators, 7 the unified bill's tabs (BillInquiryMode, as its creator BillScreenContent passes), 8 the
  * package inquiry's operators, 9 the top-up's operators, 12 (the default) the poll screen's tabs. The
  * kinds nothing in the tree creates are in ComposeLambdaLibraryKinds (left out). The three fields
  * hold each site's captured values, and each case casts them to its own types, so a wrong
@@ -118,7 +118,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                         }
                     }
                     Iterable labels = (List) first;
-                    BillType selectedType = (BillType) second;
+                    BillInquiryMode selectedType = (BillInquiryMode) second;
                     BillViewModel model = (BillViewModel) third;
                     int index = 0;
                     for (Object label : labels) {
@@ -128,12 +128,12 @@ public final class ComposeLambda extends Lambda implements Function2 {
                             throw null;
                         }
                         String text = (String) label;
-                        EnumEntries entries = BillType.getEntries();
-                        BillType[] emptyArray = new BillType[0];
+                        EnumEntries entries = BillInquiryMode.getEntries();
+                        BillInquiryMode[] emptyArray = new BillInquiryMode[0];
                         entries.getClass();
                         // Same position-to-ordinal rule as the inquiry tabs, applied to the bill
                         // type entries.
-                        BillType type = ((BillType[]) ComposeHelper.toArray(entries, emptyArray))[index];
+                        BillInquiryMode type = ((BillInquiryMode[]) ComposeHelper.toArray(entries, emptyArray))[index];
                         boolean selected = selectedType.ordinal() == index;
                         Modifier buttonModifier = androidx.compose.foundation.layout.d_2.g(emptyModifier, DimensionResources.dimension(R.dimen.button_height, composer),
                                 0.0F, 2);

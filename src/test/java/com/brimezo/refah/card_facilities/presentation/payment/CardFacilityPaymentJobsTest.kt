@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.bill.receipt.SaveTransactionAction
 import app.bill.ui.InquireBillLambda
 import app.bill.ui.RequestBillInquiryLambda
+import app.card.operator.BillType
 import app.card.operator.MobileOperator
 import app.card.cache.AuthPrefsRepository
 import app.card.operator.ContactType
@@ -19,6 +20,7 @@ import app.fenrodor.action.isOtpValid
 import app.insurance.state.SubmitInsuranceTask
 import app.insurance2.SaveTransaction
 import app.network.ErrorState
+import app.network.IdleState
 import app.network.ServerAddress
 import app.network.SuccessState
 import app.topup.SubmitTopUpPayment
@@ -44,18 +46,21 @@ import com.brimezo.refah.card_facilities.data.model.card_to_card.refahi.inquiry.
 import com.brimezo.refah.card_facilities.data.model.card_to_card.refahi.inquiry.InquiryCardResult
 import com.brimezo.refah.card_facilities.presentation.card_to_card.CardToCardViewModel
 import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.SourceCardUiState
+import com.brimezo.refah.card_facilities.presentation.bill.inquiry.separated.SeparatedBillViewModel
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel
 import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceViewModel
 import com.brimezo.refah.card_facilities.presentation.topup.TopUpViewModel
 import com.brimezo.refah.card_facilities.presentation.internet_package.package_type.ZaltaRexTypeViewModel
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
 import com.brimezo.refah.ui.data.model.CardShotItemInfo
+import com.minemex.dpi.android.data.model.bill.phone.PhoneBillInquiryResponse
 import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResult
 import com.minemex.dpi.android.data.model.card.transfer.FundTransfer
 import com.minemex.dpi.android.data.model.internet_package.package_type.PackageItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -137,6 +142,77 @@ class CardFacilityPaymentJobsTest {
         assertEquals(false, bill.paid)
         assertEquals("", state.sourceCard.otpCode)
         assertEquals(SecondAuthenticationMethod.SMS, state.cards.authenticationMethod)
+    }
+
+    /** The separated bill's state once [done] holds (its inquiry and payment run on the view model's dispatcher). */
+    private fun SeparatedBillViewModel.await(done: (app.ui.accountblock.BillUiState) -> Boolean) =
+        runBlocking { withTimeout(10_000) { uiState.first(done) } }
+
+    @Test
+    fun mobileBillInquiredUnderItsOperatorThenItsFinalTermPaidByCard() {
+        val bill = bank.customer.bills.first { it.type == "MOBILE" }
+        val before = account.balance
+        val viewModel = SeparatedBillViewModel(bills, cards, transactions, auth, Dispatchers.IO).also { it.context = context }
+        viewModel.setSourceCardState(form(card.pin2))
+        viewModel.setMobileNumber("0912 000 0001")
+        viewModel.setOperator(MobileOperator.MCI)
+        viewModel.inquire(BillType.MOBILE)
+        val inquired = viewModel.await { it.phoneInquiryResult !is app.network.LoadingState2 }
+        val terms = (inquired.phoneInquiryResult as SuccessState).value as PhoneBillInquiryResponse
+        assertEquals(listOf(bill.amount, bill.finalTermAmount), listOf(terms.amount, terms.finalTermAmount))
+
+        viewModel.setAmount(terms.finalTermAmount)
+        viewModel.payBill(BillType.MOBILE)
+        val paid = viewModel.await { it.result !is app.network.LoadingState2 }
+        assertTrue((paid.result as? ErrorState)?.message ?: "", paid.result is SuccessState)
+        assertTrue(bill.finalTermPaid)
+        assertEquals(before - bill.finalTermAmount, account.balance)
+        // The number is kept among the mobile numbers offered next time; the receipt keeps the payment in the history.
+        assertEquals(listOf("09120000001"), viewModel.await { it.savedMobileNumbers.isNotEmpty() }.savedMobileNumbers.map { it.value })
+        runBlocking { viewModel.saveReceipt(emptyList(), paid.sourceCard.selectedCard, paid.amount) }
+        assertEquals(listOf(bill.finalTermAmount), runBlocking { transactions.loadTransactionsBySourceCard(card.pan).first() }.map { it.amount })
+    }
+
+    @Test
+    fun separatedBillIsInquiredOnlyWhenItsFormAndItsBankAgree() {
+        val water = bank.customer.bills.first { it.type == "WATER" }
+        val viewModel = SeparatedBillViewModel(bills, cards, transactions, auth, Dispatchers.IO).also { it.context = context }
+        // No card chosen, then a malformed bill id: nothing is asked of the bank.
+        viewModel.setBillId(BillType.WATER, water.billId)
+        viewModel.inquire(BillType.WATER)
+        assertTrue(viewModel.uiState.value.billInquiryResult is IdleState)
+        viewModel.setSourceCardState(form("99999"))
+        viewModel.setBillId(BillType.WATER, "12")
+        viewModel.inquire(BillType.WATER)
+        assertTrue(viewModel.uiState.value.billIdError is ResourceString)
+        assertTrue(viewModel.uiState.value.billInquiryResult is IdleState)
+        // A mobile number under another operator's tab is refused.
+        viewModel.setMobileNumber("09120000001")
+        viewModel.setOperator(MobileOperator.MTN)
+        viewModel.inquire(BillType.MOBILE)
+        assertTrue(viewModel.await { it.phoneInquiryResult !is app.network.LoadingState2 }.phoneInquiryResult is ErrorState)
+
+        // The water bill inquired; a wrong card password refuses its payment, clears the code and brings SMS back.
+        viewModel.setBillId(BillType.WATER, water.billId)
+        viewModel.inquire(BillType.WATER)
+        val inquired = viewModel.await { it.billInquiryResult !is app.network.LoadingState2 }
+        assertTrue((inquired.billInquiryResult as? ErrorState)?.message ?: "", inquired.billInquiryResult is SuccessState)
+        assertEquals(water.amount, inquired.amount)
+        viewModel.setSharedState(viewModel.getSharedState().copy(authenticationMethod = SecondAuthenticationMethod.LOCAL_SDK))
+        viewModel.payBill(BillType.WATER)
+        val refused = viewModel.await { it.result !is app.network.LoadingState2 && it.result !is IdleState }
+        assertTrue(refused.result is ErrorState)
+        assertEquals(false, water.paid)
+        assertEquals("", refused.sourceCard.otpCode)
+        assertEquals(SecondAuthenticationMethod.SMS, refused.cards.authenticationMethod)
+        viewModel.setSourceCardState(viewModel.getSourceCardState().copy(otpCode = card.pin2))
+        viewModel.payBill(BillType.WATER)
+        val paid = viewModel.await { it.result !is app.network.LoadingState2 }.result
+        assertTrue((paid as? ErrorState)?.message ?: "", paid is SuccessState)
+        assertTrue(water.paid)
+        // Inquired again, the paid bill is shown as paid and not kept for payment.
+        viewModel.inquire(BillType.WATER)
+        assertTrue(viewModel.await { it.billInquiryResult !is app.network.LoadingState2 }.billInquiryResult is IdleState)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified
 
 import app.bill.ui.BillUiState
 import app.card.cache.AuthRepository
+import app.card.operator.BillInquiryMode
 import app.card.cache.FenroDorBillRepository
 import app.card.cache.FenroDorRepository
 import app.card.cache.FenroDorTransactionRepository
@@ -68,6 +69,11 @@ class BillViewModel(
 
     fun clearErrors() {
         uiState.value = uiState.value.copy(billIdValidationMessage = DynamicString(""), payIdValidationMessage = DynamicString(""))
+    }
+
+    /** The screen's tab (ComposeLambda 7's click, ViewModelAction 20). */
+    fun setInquiryMode(mode: BillInquiryMode) {
+        uiState.value = uiState.value.copy(inquiryMode = mode)
     }
 
     /** Back to the form: the inquiry's and the payment's answers are dropped and the payment sheet closes. */
