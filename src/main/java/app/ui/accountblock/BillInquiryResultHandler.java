@@ -19,6 +19,7 @@ import com.minemex.dpi.android.R;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -71,14 +72,14 @@ public final class BillInquiryResultHandler extends SuspendLambda implements Fun
                 MutableStateFlow<BillUiState> state = this.$viewModel.uiState;
                 // Stores idle instead of the result, so a paid bill is never kept as a success,
                 // and returns to skip the store below.
-                state.setValue(BillUiState.copy((BillUiState) state.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, IdleState.INSTANCE, null, null, 7340031));
+                StateFlowKt.update(state, current -> BillUiState.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, IdleState.INSTANCE, null, null, 7340031));
                 return Unit.INSTANCE;
             }
         }
         MutableStateFlow<BillUiState> state = this.$viewModel.uiState;
         // 7340031 is 8388607 minus 1048576, so only the inquiry result field is replaced and the
         // rest of the state is kept.
-        state.setValue(BillUiState.copy((BillUiState) state.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, r2, null, null, 7340031));
+        StateFlowKt.update(state, current -> BillUiState.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, r2, null, null, 7340031));
         return Unit.INSTANCE;
     }
 }

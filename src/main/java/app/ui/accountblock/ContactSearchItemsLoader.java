@@ -12,6 +12,7 @@ import com.brimezo.refah.card_facilities.presentation.bill.inquiry.separated.Sep
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -92,7 +93,7 @@ public final class ContactSearchItemsLoader extends SuspendLambda implements Fun
         }
         // 8387583 is all 23 low bits (8388607) minus 1024, so only the one field given here is
         // replaced.
-        state.setValue(BillUiState.copy(value, null, null, null, null, null, null, null, null, null, telephoneItems, null, null, null, null, null, null, null, null, null, null, null, null, 8387583));
+        StateFlowKt.update(state, current -> BillUiState.copy(current, null, null, null, null, null, null, null, null, null, telephoneItems, null, null, null, null, null, null, null, null, null, null, null, null, 8387583));
 
         MutableStateFlow<BillUiState> state1 = separatedBillViewModel.uiState;
         BillUiState value1 = (BillUiState) state1.getValue();
@@ -107,7 +108,7 @@ public final class ContactSearchItemsLoader extends SuspendLambda implements Fun
             mobileItems.add(ContactEntityKt.toSearchSheetItemModel(entity));
         }
         // 8386559 is 8388607 minus 2048, so only the mobile field is replaced.
-        state1.setValue(BillUiState.copy(value1, null, null, null, null, null, null, null, null, null, null, mobileItems, null, null, null, null, null, null, null, null, null, null, null, 8386559));
+        StateFlowKt.update(state1, current -> BillUiState.copy(current, null, null, null, null, null, null, null, null, null, null, mobileItems, null, null, null, null, null, null, null, null, null, null, null, 8386559));
 
         BillUiState value2 = (BillUiState) state1.getValue();
         ArrayList waterContacts = new ArrayList<>();
@@ -121,7 +122,7 @@ public final class ContactSearchItemsLoader extends SuspendLambda implements Fun
             waterItems.add(ContactEntityKt.toSearchSheetItemModel(entity));
         }
         // 8384511 is 8388607 minus 4096, so only the water field is replaced.
-        state1.setValue(BillUiState.copy(value2, null, null, null, null, null, null, null, null, null, null, null, waterItems, null, null, null, null, null, null, null, null, null, null, 8384511));
+        StateFlowKt.update(state1, current -> BillUiState.copy(current, null, null, null, null, null, null, null, null, null, null, null, waterItems, null, null, null, null, null, null, null, null, null, null, 8384511));
 
         BillUiState value3 = (BillUiState) state1.getValue();
         ArrayList gasContacts = new ArrayList<>();
@@ -135,7 +136,7 @@ public final class ContactSearchItemsLoader extends SuspendLambda implements Fun
             gasItems.add(ContactEntityKt.toSearchSheetItemModel(entity));
         }
         // 8380415 is 8388607 minus 8192, so only the gas field is replaced.
-        state1.setValue(BillUiState.copy(value3, null, null, null, null, null, null, null, null, null, null, null, null, gasItems, null, null, null, null, null, null, null, null, null, 8380415));
+        StateFlowKt.update(state1, current -> BillUiState.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, gasItems, null, null, null, null, null, null, null, null, null, 8380415));
 
         BillUiState value4 = (BillUiState) state1.getValue();
         ArrayList electricContacts = new ArrayList<>();
@@ -149,7 +150,7 @@ public final class ContactSearchItemsLoader extends SuspendLambda implements Fun
             electricItems.add(ContactEntityKt.toSearchSheetItemModel(entity));
         }
         // 8372223 is 8388607 minus 16384, so only the electric field is replaced.
-        state1.setValue(BillUiState.copy(value4, null, null, null, null, null, null, null, null, null, null, null, null, null, electricItems, null, null, null, null, null, null, null, null, 8372223));
+        StateFlowKt.update(state1, current -> BillUiState.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, null, electricItems, null, null, null, null, null, null, null, null, 8372223));
         return Unit.INSTANCE;
     }
 }
