@@ -39,6 +39,7 @@ public final class ComposeHost {
     }
 
     public static ComposeHost show(Function2<Composer, Integer, Unit> content) {
+        useCurrentChoreographer();
         // Frames only when idle() moves the clock: Robolectric's own vsync moves the clock on each
         // frame, and an endless animation (the refreshing icon) would then never let it rest.
         ShadowChoreographer.setPaused(true);
@@ -161,5 +162,18 @@ public final class ComposeHost {
             }
         }
         throw new AssertionError("no text field among " + texts());
+    }
+
+    /**
+     * New windows' recomposers run on the main looper with a frame clock on this test's Choreographer: Compose's own
+     * AndroidUiDispatcher.Main keeps the Choreographer of the first test that composed in this JVM, which Robolectric
+     * replaces between tests, so that a later test's content would never recompose. Call it before a program activity
+     * sets its content (show() calls it).
+     */
+    public static void useCurrentChoreographer() {
+        androidx.compose.ui.platform.WindowRecomposerPolicy.INSTANCE.setFactory(view ->
+                androidx.compose.ui.platform.WindowRecomposer_androidKt.createLifecycleAwareWindowRecomposer(view,
+                        kotlinx.coroutines.Dispatchers.getMain().plus(
+                                new androidx.compose.ui.platform.AndroidUiFrameClock(android.view.Choreographer.getInstance())), null));
     }
 }

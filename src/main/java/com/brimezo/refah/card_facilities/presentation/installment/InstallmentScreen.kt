@@ -80,7 +80,7 @@ fun InstallmentScreen(modifier: Modifier? = null, viewModel: InstallmentViewMode
     }
     Scaffold(
         modifier = modifier ?: Modifier,
-        topBar = { TopBar(onBack = { navController.popBackStack() }, title = stringResource(R.string.installment_payment_title)) },
+        topBar = { TopBar(onBack = { navController.popBackStack() }, title = stringResource(R.string.installment_title)) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(top = padding.calculateTopPadding()).verticalScroll(rememberScrollState())) {

@@ -76,7 +76,7 @@ fun InsuranceScreen(modifier: Modifier? = null, viewModel: InsuranceViewModel, n
     }
     Scaffold(
         modifier = modifier ?: Modifier,
-        topBar = { TopBar(onBack = { navController.popBackStack() }, title = stringResource(R.string.insurance_payment_title)) },
+        topBar = { TopBar(onBack = { navController.popBackStack() }, title = stringResource(R.string.insurance_bill_inquiry_title)) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(top = padding.calculateTopPadding()).verticalScroll(rememberScrollState())) {
