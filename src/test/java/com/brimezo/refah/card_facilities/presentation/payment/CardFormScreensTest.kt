@@ -4,12 +4,6 @@ import android.content.Context
 import android.os.Looper
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavHostController
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -66,20 +60,6 @@ class CardFormScreensTest {
     @After
     fun tearDown() {
         db.close(); System.clearProperty(ServerAddress.PROPERTY); server.stop()
-    }
-
-    private fun ComposeHost.nodes(): List<SemanticsNode> {
-        fun find(v: android.view.View): RootForTest? = if (v is RootForTest) v else if (v is android.view.ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
-        return find(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(false, true)
-    }
-
-    private fun ComposeHost.typeTagged(tag: String, text: String) {
-        val tagged = nodes().first { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }
-        var target: SemanticsNode? = null
-        fun walk(n: SemanticsNode) { if (target == null && n.config.contains(SemanticsActions.SetText)) target = n; n.children.forEach(::walk) }
-        walk(tagged)
-        target!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        idle()
     }
 
     private fun await(done: () -> Boolean) {
