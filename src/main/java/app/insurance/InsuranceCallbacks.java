@@ -44,12 +44,6 @@ public final class InsuranceCallbacks extends Lambda implements kotlin.jvm.funct
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
-            case 0: onCardSelected((CardShotItemInfo) obj);
-                return unit;
-            case 1: onCardSelected((CardShotItemInfo) obj);
-                return unit;
-            case 2: onCardSelected((CardShotItemInfo) obj);
-                return unit;
             case 3: onTextEntered((String) obj);
                 return unit;
             case 4: {
@@ -83,32 +77,6 @@ public final class InsuranceCallbacks extends Lambda implements kotlin.jvm.funct
                     insuranceViewModel2.handleEvent(new ShowError(uiText));
                 }
                 return unit;
-        }
-    }
-    /**
-     * Reached only for types 0 to 2: 0 removes the card, 1 makes it the default, and 2 edits it.
-     */
-    public final void onCardSelected(CardShotItemInfo cardShotItemInfo) {
-        FenroDorViewModel fenroDorViewModel = viewModel;
-        switch (this.type) {
-            case 0:
-                j_2.n0(cardShotItemInfo, "it");
-                if (fenroDorViewModel != null) {
-                    fenroDorViewModel.handleEvent(new RemoveCard(cardShotItemInfo.getId()));
-                }
-                return;
-            case 1:
-                j_2.n0(cardShotItemInfo, "it");
-                if (fenroDorViewModel != null) {
-                    fenroDorViewModel.handleEvent(new SetToDefaultCard(cardShotItemInfo.getId()));
-                }
-                return;
-            default:
-                j_2.n0(cardShotItemInfo, "it");
-                if (fenroDorViewModel != null) {
-                    fenroDorViewModel.handleEvent(new EditCard(cardShotItemInfo));
-                }
-                return;
         }
     }
     /**

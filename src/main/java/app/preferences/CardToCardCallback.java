@@ -43,38 +43,6 @@ public final class CardToCardCallback extends Lambda implements Function1 {
     }
 
     /**
-     * Variants 0, 1 and 2 receive a card item; 0 removes it, 1 makes it the default, and anything
-     * else edits it.
-     */
-    public final void onCard(final CardShotItemInfo cardShotItemInfo) {
-        final int variant = this.variant;
-        final FenroDorViewModel $viewModel = this.$viewModel;
-        switch (variant) {
-            case 0: {
-                CommonFunctions.checkParameterNotNull(cardShotItemInfo, "it");
-                if ($viewModel != null) {
-                    $viewModel.handleEvent(new RemoveCard(cardShotItemInfo.getId()));
-                }
-                return;
-            }
-            case 1: {
-                CommonFunctions.checkParameterNotNull(cardShotItemInfo, "it");
-                if ($viewModel != null) {
-                    $viewModel.handleEvent(new SetToDefaultCard(cardShotItemInfo.getId()));
-                }
-                return;
-            }
-            default: {
-                CommonFunctions.checkParameterNotNull(cardShotItemInfo, "it");
-                if ($viewModel != null) {
-                    $viewModel.handleEvent(new EditCard(cardShotItemInfo));
-                }
-                return;
-            }
-        }
-    }
-
-    /**
      * Text variants: 3 and 4 set the expiry month and year, 5 to 7 filter destination cards, 9
      * sets the CVV2, and the rest set the OTP code.
      */
@@ -140,15 +108,6 @@ public final class CardToCardCallback extends Lambda implements Function1 {
         final int variant = this.variant;
         final CardToCardViewModel $viewModel = this.$viewModel;
         switch (variant) {
-            case 0:
-                onCard((CardShotItemInfo) o);
-                return unit;
-            case 1:
-                onCard((CardShotItemInfo) o);
-                return unit;
-            case 2:
-                onCard((CardShotItemInfo) o);
-                return unit;
             case 3:
                 onText((String) o);
                 return unit;

@@ -40,33 +40,6 @@ public final class InstallmentInputAction extends Lambda implements kotlin.jvm.f
    }
 
    /**
-    * Index 0 removes, 1 makes default, and any other index edits the card that was passed in.
-    */
-   public final void onCardSelected(CardShotItemInfo info) {
-      FenroDorViewModel model = this.viewModel;
-      switch(this.index) {
-      case 0:
-         j_2.n0(info, "it");
-         if (model != null) {
-            model.handleEvent(new RemoveCard(info.getId()));
-         }
-         break;
-      case 1:
-         j_2.n0(info, "it");
-         if (model != null) {
-            model.handleEvent(new SetToDefaultCard(info.getId()));
-         }
-         break;
-      default:
-         j_2.n0(info, "it");
-         if (model != null) {
-            model.handleEvent(new EditCard(info));
-         }
-      }
-
-   }
-
-   /**
     * Indexes 3 and 4 both filter facilities; only 3 also clears the selection once the query
     * becomes empty.
     */
@@ -123,15 +96,6 @@ public final class InstallmentInputAction extends Lambda implements kotlin.jvm.f
       InstallmentViewModel model = this.viewModel;
 
       switch(this.index) {
-      case 0:
-         this.onCardSelected((CardShotItemInfo)value);
-         break;
-      case 1:
-         this.onCardSelected((CardShotItemInfo)value);
-         break;
-      case 2:
-         this.onCardSelected((CardShotItemInfo)value);
-         break;
       case 3:
          this.onTextChanged((String)value);
          break;
