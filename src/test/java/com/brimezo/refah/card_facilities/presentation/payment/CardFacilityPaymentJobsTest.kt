@@ -17,7 +17,6 @@ import app.fenrodor.action.hasSourceCard
 import app.fenrodor.action.isCardFormValid
 import app.fenrodor.action.isOtpValid
 import app.insurance.state.SubmitInsuranceTask
-import app.insurance2.SaveTransaction
 import app.network.ErrorState
 import app.network.ServerAddress
 import app.network.SuccessState
@@ -34,8 +33,6 @@ import cardfacility.CardFacilityCacheRepository
 import cardfacility.CardFacilityDataRepository
 import cardfacility.CardFacilityStoreRepository
 import com.brimezo.refah.card_facilities.presentation.installment.InstallmentViewModel
-import com.minemex.dpi.android.data.model.facilities.inquiry.FacilityResponse
-import installment.FacilityInquiryFetcher
 import installment.SubmitLoanPayment
 import com.brimezo.refah.card_facilities.data.db.DataBaseHelperImpl
 import com.brimezo.refah.card_facilities.data.db.config.CardFacilityDb
@@ -65,8 +62,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The card-facility payments by card against the stand-in bank: a bill inquired by its ids and paid, an insurance
- * premium paid by its pay id, an internet package and a top-up bought, a card-to-card transfer, an installment paid; a refused payment (a wrong card password, a premium already paid) clears the code.
+ * The card-facility payments by card against the stand-in bank: a bill inquired by its ids and paid, an internet package and a top-up bought; the refusals of the card payments (a wrong card password, a premium already paid)
+ * clear the code (their paid paths: CardFormScreensTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class CardFacilityPaymentJobsTest {
@@ -140,22 +137,16 @@ class CardFacilityPaymentJobsTest {
     }
 
     @Test
-    fun insurancePremiumPaidByCardOnce() {
+    fun aPremiumAlreadyPaidIsRefusedAndTheCodeCleared() {
         val premium = bank.customer.bills.first { it.type == "INSURANCE" }
+        premium.paid = true
         val before = account.balance
         val viewModel = InsuranceViewModel(bills, cards, transactions, auth, Dispatchers.IO)
         viewModel.uiState.value = viewModel.uiState.value.copy(payId = premium.paymentId, amount = premium.amount, sourceCardState = form(card.pin2))
         runBlocking { SubmitInsuranceTask(viewModel)(this) }
-
-        assertTrue(viewModel.uiState.value.requestState is SuccessState)
-        assertEquals(before - premium.amount, account.balance)
-        runBlocking { SaveTransaction(viewModel, emptyList()) }
-        assertEquals(listOf(premium.amount), runBlocking { transactions.loadTransactionsBySourceCard(card.pan).first() }.map { it.amount })
-        // A second payment of the same premium is refused, and the code is cleared for a new try.
-        runBlocking { SubmitInsuranceTask(viewModel)(this) }
         assertTrue(viewModel.uiState.value.requestState is ErrorState)
         assertEquals("", viewModel.uiState.value.sourceCardState.otpCode)
-        assertEquals(before - premium.amount, account.balance)
+        assertEquals(before, account.balance)
     }
 
     @Test
@@ -212,7 +203,7 @@ class CardFacilityPaymentJobsTest {
     }
 
     @Test
-    fun cardToCardTransferToTheInquiredHolder() {
+    fun aTransferWithAWrongCardPasswordIsRefusedAndTheCodeReset() {
         val destination = bank.customer.contacts.first { it.type == "Card" }
         val before = account.balance
         val viewModel = CardToCardViewModel(cards, transactions, auth, Dispatchers.IO)
@@ -222,40 +213,31 @@ class CardFacilityPaymentJobsTest {
         val inquired = (viewModel.uiState.value.inquiryState as SuccessState).value as InquiryCardResult
         assertEquals(destination.lastName, inquired.customerName.lastName)
 
+        viewModel.setSharedState(viewModel.getSharedState().copy(authenticationMethod = SecondAuthenticationMethod.LOCAL_SDK))
         viewModel.setSourceCardState(form("99999"))
         runBlocking { SubmitTransfer(viewModel, null)(this) }
         assertTrue(viewModel.uiState.value.result is ErrorState)
         assertEquals("", viewModel.getSourceCardState().otpCode)
+        assertEquals(SecondAuthenticationMethod.SMS, viewModel.getSharedState().authenticationMethod)
+        assertTrue(viewModel.getSourceCardState().smsState.SMSStateInquiryFail)
         assertEquals(before, account.balance)
-
-        viewModel.setSourceCardState(form(card.pin2))
-        runBlocking { SubmitTransfer(viewModel, null)(this) }
-        assertTrue((viewModel.uiState.value.result as? ErrorState)?.message ?: "", viewModel.uiState.value.result is SuccessState)
-        assertEquals(before - 50_000, account.balance)
     }
 
     @Test
-    fun installmentPaidByCardForTheInquiredFacility() {
+    fun anInstallmentWithAWrongCardPasswordIsRefusedAndTheCodeReset() {
         val loan = bank.customer.loans.first { !it.sponsored }
         val before = account.balance
         val remaining = loan.remaining
         val viewModel = InstallmentViewModel(cards, auth, CardFacilityStoreRepository(session.client, store), transactions, Dispatchers.IO)
         viewModel.uiState.value = viewModel.uiState.value.copy(facilityId = loan.number, amount = 1_000_000)
-        runBlocking { FacilityInquiryFetcher(viewModel, null)(this) }
-        val inquired = ((viewModel.uiState.value.inquiryState as SuccessState).value as FacilityResponse).result
-        assertEquals(bank.customer.lastName, inquired.facilityOwnerLastName)
-
+        viewModel.setSharedState(viewModel.getSharedState().copy(authenticationMethod = SecondAuthenticationMethod.LOCAL_SDK))
         viewModel.setSourceCardState(form("99999"))
         runBlocking { SubmitLoanPayment(viewModel, null)(this) }
         assertTrue(viewModel.uiState.value.result is ErrorState)
         assertEquals("", viewModel.getSourceCardState().otpCode)
+        assertEquals(SecondAuthenticationMethod.SMS, viewModel.getSharedState().authenticationMethod)
         assertEquals(remaining, loan.remaining)
-
-        viewModel.setSourceCardState(form(card.pin2))
-        runBlocking { SubmitLoanPayment(viewModel, null)(this) }
-        assertTrue((viewModel.uiState.value.result as? ErrorState)?.message ?: "", viewModel.uiState.value.result is SuccessState)
-        assertEquals(before - 1_000_000, account.balance)
-        assertEquals(remaining - 1_000_000, loan.remaining)
+        assertEquals(before, account.balance)
     }
 
     @Test
