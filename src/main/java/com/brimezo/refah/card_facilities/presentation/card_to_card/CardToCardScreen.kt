@@ -81,7 +81,7 @@ fun CardToCardScreen(modifier: Modifier? = null, viewModel: CardToCardViewModel,
     }
     Scaffold(
         modifier = modifier ?: Modifier,
-        topBar = { TopBar(onBack = { navController.popBackStack() }, title = stringResource(R.string.card_to_card_title)) },
+        topBar = { TopBar(onBack = { navController.popBackStack() }, title = stringResource(R.string.card_to_card_st)) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(top = padding.calculateTopPadding()).verticalScroll(rememberScrollState())) {
