@@ -390,6 +390,7 @@ public class Bank {
         c.messages.add(new Message(2, "INFORMATION", "Branch hours change next week.", now - day, now + 30 * day));
         Message ad = new Message(3, "ADVERTISEMENT", "Open a saving account online.", now - 3 * day, now + 10 * day);
         ad.text = "Saving accounts";
+        ad.url = "https://bank.example/open-account";
         c.messages.add(ad);
         Channel mobileBank = new Channel("MB", "موبایل بانک", true);
         mobileBank.nickName = c.username;

@@ -27,6 +27,7 @@ final class ChequeEndpoints {
 
     static void register(BankServer server) {
         server.withToken("/services/mbserver/api/branchListInquiry", ChequeEndpoints::branches);
+        server.withToken("/services/mbserver/api/branchInquiry", ChequeEndpoints::branch);
         server.withToken("/services/mbserver/api/chequeBookIssuanceInquiry", ChequeEndpoints::bookRequests);
         server.withToken("/services/mbserver/api/chequeBookIssuanceDelete", ChequeEndpoints::deleteBookRequest);
         server.withToken("/services/mbserver/api/midevexCartable", ChequeEndpoints::cartable);
@@ -80,6 +81,15 @@ final class ChequeEndpoints {
         List<Object> list = new ArrayList<>();
         for (String[] b : BRANCHES) list.add(map("code", b[0], "name", b[1], "address", b[2], "phoneNumber", b[3]));
         return map("branchList", list);
+    }
+
+    /** InquiryBranchResult: the branch of the code asked for (the branch service's inquiry), under the answer's "barnch". */
+    private static Object branch(Call call) {
+        String code = call.required("branchCode");
+        for (String[] b : BRANCHES) {
+            if (b[0].equals(code)) return map("barnch", map("code", b[0], "name", b[1], "address", b[2], "phoneNumber", b[3]));
+        }
+        throw new Refused(404, "شعبه یافت نشد");
     }
 
     /** MidevexCartableRsDTOList: the digital cheques issued to the customer. */

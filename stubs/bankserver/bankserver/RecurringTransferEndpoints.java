@@ -22,6 +22,19 @@ final class RecurringTransferEndpoints {
     static void register(BankServer server) {
         server.withToken("/services/mbserver/api/recurringFundTransfer", call -> schedule(call, false));
         server.withToken("/services/mbserver/api/recurringPersonalFundTransfer", call -> schedule(call, true));
+        // The recurring report's lists: the schedules to accounts, and those to an IBAN (Paya, "SyreTia").
+        server.withToken("/services/mbserver/api/recurringFundTransferInquiry", call -> map("recurringFundTransfers", listed(call.bank, false)));
+        server.withToken("/services/mbserver/api/recurringSyreTia", call -> map("recurringServiceList", listed(call.bank, true)));
+    }
+
+    /** The bank's registered schedules whose destination is an IBAN ([iban]) or an account number. */
+    private static List<JsonObject> listed(Bank bank, boolean iban) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject s : schedules.getOrDefault(bank, List.of())) {
+            String destination = s.has("fundTransfer") ? text(s.getAsJsonObject("fundTransfer"), "destinationAccountNumber") : null;
+            if ((destination != null && destination.startsWith("IR")) == iban) list.add(s);
+        }
+        return list;
     }
 
     private static Object schedule(Call call, boolean personal) {

@@ -10,7 +10,17 @@ import bankserver.Bank
 import bankserver.BankServer
 import com.minemex.dpi.android.data.model.transaction.transfer.recurring.bill_report.RecurringBillPaymentInquiryResponseDTO
 import com.minemex.dpi.android.ui.module.transaction.report.bill.BillRecurringReportViewModel
+import androidx.lifecycle.viewModelScope
+import app.transfer2.TransactionRepository2
+import com.minemex.dpi.android.data.model.transaction.transfer.account.transfer.FundTransfer
+import com.minemex.dpi.android.data.model.transaction.transfer.recurring.RecurringFundTransfer
+import com.minemex.dpi.android.data.model.transaction.transfer.recurring.list.RecurringListResult
+import com.minemex.dpi.android.data.model.transaction.transfer.recurring.transfer.TransferRecurringRequest
+import com.minemex.dpi.android.ui.module.transaction.internal.recurring.transfer.RecurringTransferViewModel
+import com.minemex.dpi.android.ui.module.transaction.report.fund.LordeFenViewModel
+import kotlinx.coroutines.launch
 import org.junit.After
+import ui.recurring.transfer.transferRecurringWithContext
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +37,24 @@ class ReportJobsTest {
     fun tearDown() {
         System.clearProperty(ServerAddress.PROPERTY)
         server.stop()
+    }
+
+    @Test
+    fun theRecurringTransferReportListsTheScheduledTransfers() {
+        val session = SignedInClient(context, bank, server)
+        val transactions = TransactionRepository2(session.client, session.preferences, session.store)
+        val schedule = RecurringTransferViewModel(transactions, session.auth)
+        val (own, other) = bank.customer.accounts
+        val request = TransferRecurringRequest(RecurringFundTransfer("ماهانه", FundTransfer(1_000_000, "اجاره", other.number, source = own.number),
+            paymentStartDate = 1_800_000_000_000, totalInstallment = 6))
+        schedule.viewModelScope.launch { transferRecurringWithContext(schedule, request) }
+        assertEquals(ResourceStatus.SUCCESS, finished(schedule.createRecurringResponse).status)
+        val report = LordeFenViewModel(transactions, session.auth)
+        report.fetchReport()
+        val result = finished(report.loading)
+        assertEquals(result.message, ResourceStatus.SUCCESS, result.status)
+        val listed = (result.data as RecurringListResult).recurringFundTransfers
+        assertEquals(listOf(other.number to 6), listed.map { it.fundTransfer.destination to it.totalInstallment })
     }
 
     @Test

@@ -197,6 +197,8 @@ class ProgramStart {
 
     /** [tap] on the main screen; what it opens is shown as [name] (and taken a step further), then left with back. */
     private fun opened(main: Activity, name: String, tap: () -> Unit) {
+        // What the screen before started besides (another program's screen: a link, the dialer).
+        while (shadowOf(main).peekNextStartedActivity() != null) println("== intent " + shadowOf(main).nextStartedActivity)
         val dialog = ShadowDialog.getLatestDialog()
         tap()
         settle()
@@ -237,7 +239,12 @@ class ProgramStart {
             step(root)
             settle()
             val shown = ShadowDialog.getLatestDialog()
-            if (shadowOf(current).peekNextStartedActivity() != null) {
+            val intent = shadowOf(current).peekNextStartedActivity()
+            if (intent != null && intent.component == null && intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS) {
+                // Another program's screen (a link, the dialer).
+                println("== intent " + shadowOf(current).nextStartedActivity)
+                break
+            } else if (intent != null) {
                 current = next(current)
                 opened.add(current)
                 show(current, "$name-${n + 1}")
@@ -289,7 +296,11 @@ class ProgramStart {
             type(s, R.id.etRepaetPassword, "Sara@5678"); click(s, R.id.btnSubmit)
         }),
         "ColorCardServicesActivity" to listOf({ s -> item(s, R.id.card_rv, 0) }),
-        "DalnoNiaActivity" to listOf({ s -> click(s, R.id.btnInquiry) }),
+        "DalnoNiaActivity" to listOf({ s ->
+            val insurance = customer.bills.first { it.type == "INSURANCE" }
+            type(s, R.id.etPaymentId, insurance.paymentId); type(s, R.id.etPrice, insurance.amount.toString())
+            click(s, R.id.entry_inquiry_button)
+        }, confirm),
         "DefaultCardActivity" to listOf({ s -> item(s, R.id.rvDefaultCard, 1); click(s, R.id.btnSubmit) }),
         "EditSourceActivity" to listOf({ s -> item(s, R.id.rvEditSourceCard, 0) }),
         "HubTransferLogsActivity" to listOf({ s -> item(s, R.id.rv_hub_transfer_logs, 0) }),
@@ -301,7 +312,8 @@ class ProgramStart {
         "PelriTraActivity" to listOf({ s -> click(s, R.id.fabAddMobile) }),
         "RecurringReportActivity" to listOf({ s -> item(s, R.id.rvReport, 0) }),
         "ZalreViaInquiry" to listOf({ s ->
-            type(s, R.id.etPaymentId, customer.bills.first { it.type == "INSURANCE" }.paymentId); click(s, R.id.btnInquiry)
+            // The insurance id is the bill's id (the bill inquiry's billId).
+            type(s, R.id.etPaymentId, customer.bills.first { it.type == "INSURANCE" }.billId); click(s, R.id.btnInquiry)
         }),
         "ZaltaRexActivity" to listOf({ s -> s.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select(); click(s, R.id.btnInquiry) }),
     )
