@@ -7,6 +7,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.account.flow.PaymentRepositoryImpl
 import app.branch.BranchRepository
+import app.branch.inquiry.branchInquiryCoroutine
+import com.minemex.dpi.android.data.model.branch.InquiryBranchRequest
+import com.minemex.dpi.android.data.model.branch.InquiryBranchResult
+import com.minemex.dpi.android.ui.module.branch.BranchViewModel
 import app.cheque.list.chequeBookInquiry
 import app.cheque.clear.ChequeClearCoroutine
 import app.obdaren.submit.ObdarenSubmitAcceptCoroutine
@@ -124,6 +128,18 @@ class ChequeJobsTest {
         // The stored list is younger than a day: no request is sent.
         val again = runBlocking { cheques.branchesFlow().last() } as Resource<*>
         assertEquals(listOf(ResourceStatus.SUCCESS, 3), listOf(again.status, (again.data as BranchListResponse).branchList.size))
+    }
+
+    @Test
+    fun aBranchIsInquiredByItsCodeAndAnUnknownCodeRefused() {
+        fun inquired(code: String): Resource<*> {
+            val model = BranchViewModel(auth)
+            model.viewModelScope.launch { model.branchInquiryCoroutine(InquiryBranchRequest(code)) }
+            return finished(model.branches)
+        }
+        val branch = (inquired("1002").data as InquiryBranchResult).barnch
+        assertEquals(listOf("1002", "شعبه ونک"), listOf(branch.code, branch.name))
+        assertEquals(ResourceStatus.ERROR, inquired("9999").status)
     }
 
     @Test

@@ -296,19 +296,19 @@ class ProgramStart {
             type(s, R.id.etRepaetPassword, "Sara@5678"); click(s, R.id.btnSubmit)
         }),
         "ColorCardServicesActivity" to listOf({ s -> item(s, R.id.card_rv, 0) }),
-        "DalnoNiaActivity" to listOf({ s ->
+        "DalnoNiaActivity" to listOf({ s -> click(s, R.id.btnInquiry) }, { s ->
             val insurance = customer.bills.first { it.type == "INSURANCE" }
             type(s, R.id.etPaymentId, insurance.paymentId); type(s, R.id.etPrice, insurance.amount.toString())
             click(s, R.id.entry_inquiry_button)
         }, confirm),
         "DefaultCardActivity" to listOf({ s -> item(s, R.id.rvDefaultCard, 1); click(s, R.id.btnSubmit) }),
-        "EditSourceActivity" to listOf({ s -> item(s, R.id.rvEditSourceCard, 0) }),
+        "EditSourceActivity" to listOf({ s -> click(s, R.id.linearEdit) }),
         "HubTransferLogsActivity" to listOf({ s -> item(s, R.id.rv_hub_transfer_logs, 0) }),
         "IssuanceChequeActivity" to listOf({ s -> click(s, R.id.btnInquiry) }),
+        "LansaNexActivity" to listOf({ s -> click(s, R.id.chequeSheetButton) }),
         "LoginTypeActivity" to listOf({ s -> click(s, R.id.btnSubmit) }),
         "MidevexActivity" to listOf({ s -> item(s, R.id.rv_midevex_services, 0) }),
-        "NickNameListActivity" to listOf({ s -> item(s, R.id.rvAccount, 0) }),
-        "PaymentManagementActivity" to listOf({ s -> item(s, R.id.rvContact, 0) }),
+        "NickNameListActivity" to listOf({ s -> click(s, R.id.linearEdit) }),
         "PelriTraActivity" to listOf({ s -> click(s, R.id.fabAddMobile) }),
         "RecurringReportActivity" to listOf({ s -> item(s, R.id.rvReport, 0) }),
         "ZalreViaInquiry" to listOf({ s ->
