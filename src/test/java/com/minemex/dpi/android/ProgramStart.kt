@@ -300,9 +300,9 @@ class ProgramStart {
         "AuthenticateActivity" to listOf({ s -> item(s, R.id.rvLoginType, 0) }),
         "BranchActivity" to listOf({ s -> type(s, R.id.etBranch, customer.accounts[0].branch); click(s, R.id.btnInquiry) }),
         "ChangePasswordActivity" to listOf({ s ->
-            // The first password's page asks for the national code (its first field) and the new password twice.
-            type(s, R.id.etCurrentPassword, customer.nationalCode); type(s, R.id.etNewPassword, "Sara@5678")
-            type(s, R.id.etRepaetPassword, "Sara@5678"); click(s, R.id.btnSubmit)
+            // The first password's page asks for the national code (its first field) and a strong new password twice.
+            type(s, R.id.etCurrentPassword, customer.nationalCode); type(s, R.id.etNewPassword, "Golestan#Sahel-8137")
+            type(s, R.id.etRepaetPassword, "Golestan#Sahel-8137"); click(s, R.id.btnSubmit)
         }),
         "ColorCardServicesActivity" to listOf({ s -> item(s, R.id.card_rv, 0) }),
         "DalnoNiaActivity" to listOf({ s -> click(s, R.id.btnInquiry) }, { s ->
