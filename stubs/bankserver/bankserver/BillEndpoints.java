@@ -97,6 +97,16 @@ final class BillEndpoints {
         JsonObject payment = call.body.getAsJsonObject("payment");
         if (payment == null) throw new Refused(400, "payment is required");
         String billId = text(payment, "billId"), paymentId = text(payment, "paymentId");
+        // The insurance form (DalnoNia) sends its one id, the premium's payment id, as billId and no paymentId.
+        if (paymentId.isEmpty()) {
+            for (Bank.Bill byPayment : call.bank.customer.bills) {
+                if (byPayment.paymentId.equals(billId)) {
+                    paymentId = billId;
+                    billId = byPayment.billId;
+                }
+            }
+            if (paymentId.isEmpty()) throw new Refused(400, "شناسه پرداخت نامعتبر است");
+        }
         Bank.Bill b = find(call, billId);
         if (b == null) throw new Refused(404, "قبض یافت نشد");
         boolean finalTerm = paymentId.equals(b.finalTermPaymentId);

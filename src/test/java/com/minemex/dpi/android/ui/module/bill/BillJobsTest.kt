@@ -63,7 +63,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import com.minemex.dpi.android.ui.module.insurance.payment.InsurancePaymentViewModel
 import org.junit.After
+import ui.insurance.InsurancePaymentRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -242,6 +244,17 @@ class BillJobsTest {
         run(model) { InsurancePaymentSubmitter(model, PaymentInsuranceBillRequest(payment), password, false).submit() }
         assertEquals(ResourceStatus.SUCCESS, (model.result.value as Resource<*>).status)
         assertTrue(bank.customer.bills[4].paid)
+    }
+
+    @Test
+    fun insurancePaidByItsPaymentIdAsTheInsuranceFormSendsIt() {
+        val premium = bank.customer.bills.first { it.type == "INSURANCE" }
+        val model = InsurancePaymentViewModel(bills, auth)
+        // The insurance form's payment (InsuranceEntryFragment, as DalnoNiaClickListener builds it): its one id as billId.
+        val request = PaymentInsuranceBillRequest(BillPaymentInfo(premium.paymentId, amount = premium.amount, account = account.number))
+        run(model) { InsurancePaymentRequest(model, request, password)() }
+        assertEquals(ResourceStatus.SUCCESS, (model.state.value as Resource<*>).status)
+        assertTrue(premium.paid)
     }
 
     @Test
