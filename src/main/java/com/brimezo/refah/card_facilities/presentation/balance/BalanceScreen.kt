@@ -1,20 +1,14 @@
 package com.brimezo.refah.card_facilities.presentation.balance
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -32,14 +26,15 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.balance.flow.BalanceInquiryCoroutine
+import app.cards.SubmitButton
 import app.cards.TopBar
-import app.fenrodor.action.SetCvv2
 import app.fenrodor.action.SetMonth
 import app.fenrodor.action.SetOtpCode
 import app.fenrodor.action.SetSelectedCard
@@ -49,6 +44,7 @@ import app.fenrodor.action.handleSourceCardEvent
 import app.fenrodor.action.hasSourceCard
 import app.fenrodor.action.isCardFormValid
 import app.fenrodor.action.isOtpValid
+import app.fenrodor.ui.SourceCardForm
 import app.network.ApiResult
 import app.network.LoadingState2
 import app.network.SuccessState
@@ -71,6 +67,7 @@ fun BalanceScreen(modifier: Modifier? = null, viewModel: BalanceScreenViewModel,
     val scope = rememberCoroutineScope()
     val snackbar = remember { SnackbarHostState() }
     var dialogShown by remember { mutableStateOf(false) }
+    val years = stringArrayResource(R.array.years).toList()
     FacilityEvents(viewModel.events, snackbar)
     Scaffold(
         modifier = modifier ?: Modifier,
@@ -78,9 +75,9 @@ fun BalanceScreen(modifier: Modifier? = null, viewModel: BalanceScreenViewModel,
         snackbarHost = { SnackbarHost(snackbar) },
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
-            SourceCardForm(viewModel, state.form, state.cardList.cardsList)
-            Spacer(Modifier.height(16.dp))
-            SubmitButton(false) { if (hasSourceCard(viewModel) && isCardFormValid(viewModel)) dialogShown = true }
+            SourceCardForm(viewModel, state.form, state.cardList.cardsList, 0, onCardSelected = { pickCard(viewModel, it, years) })
+            SubmitButton({ if (hasSourceCard(viewModel) && isCardFormValid(viewModel)) dialogShown = true },
+                stringResource(R.string.submit_continue), loading = false)
             BalanceResult(state.result)
         }
     }
@@ -92,6 +89,19 @@ fun BalanceScreen(modifier: Modifier? = null, viewModel: BalanceScreenViewModel,
     }
     // An answered inquiry closes the dialog; a refused one leaves it open with the code cleared.
     LaunchedEffect(state.result) { if (state.result is SuccessState) dialogShown = false }
+}
+
+/**
+ * A card picked for the balance (the R8 picker's selection.CardSelectLambda 28, which no file holds, does what
+ * CardInfoHandler does for the other forms): the card chosen, its saved expiry month and the offered year that holds its
+ * saved year, else both cleared.
+ */
+private fun pickCard(holder: SourceCardStateHolder, card: CardShotItemInfo?, years: List<String>) {
+    handleSourceCardEvent(holder, SetSelectedCard(card))
+    val month = card?.panExpiryMonth
+    val year = card?.panExpiryYear?.let { saved -> years.firstOrNull { it.contains(saved) } }
+    handleSourceCardEvent(holder, SetMonth(if (month != null && year != null) month else ""))
+    handleSourceCardEvent(holder, SetYear(if (month != null && year != null) year else ""))
 }
 
 /** The balance the inquiry answered (or nothing before one). */
@@ -109,13 +119,6 @@ private fun BalanceResult(result: ApiResult?) {
 internal fun FacilityEvents(events: kotlinx.coroutines.flow.Flow<app.util.UiText>, snackbar: SnackbarHostState) {
     val context = LocalContext.current
     LaunchedEffect(events) { events.collect { snackbar.showSnackbar(it.resolve(context)) } }
-}
-
-@Composable
-internal fun SubmitButton(loading: Boolean, onClick: () -> Unit) {
-    Button(onClick = { if (!loading) onClick() }, modifier = Modifier.fillMaxWidth().testTag("submit")) {
-        if (loading) CircularProgressIndicator(Modifier.height(20.dp)) else Text(stringResource(R.string.submit))
-    }
 }
 
 /**
@@ -142,39 +145,4 @@ internal fun SecondPasswordDialog(holder: SourceCardStateHolder, form: SourceCar
         },
         dismissButton = { TextButton(enabled = !loading, onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
     )
-}
-
-/**
- * The source card form the card services share: the saved cards to choose from (a chosen card brings its stored
- * expiry), CVV2, expiry month and year; each change goes through
- * the form's reducer (handleSourceCardEvent), and each message the form's checks set shows under its field.
- */
-@Composable
-internal fun SourceCardForm(holder: SourceCardStateHolder, form: SourceCardUiState, cards: List<CardShotItemInfo>) {
-    val context = LocalContext.current
-    Column(Modifier.fillMaxWidth()) {
-        cards.forEach { card ->
-            val chosen = form.selectedCard?.pan == card.pan
-            Card(Modifier.fillMaxWidth().padding(vertical = 4.dp).testTag("card_" + card.pan).clickable {
-                handleSourceCardEvent(holder, SetSelectedCard(card))
-                card.panExpiryMonth?.let { handleSourceCardEvent(holder, SetMonth(it)) }
-                card.panExpiryYear?.let { handleSourceCardEvent(holder, SetYear(if (it.length == 2) "14$it" else it)) }
-            }) {
-                Text((if (chosen) "✓ " else "") + (card.bankName ?: "") + " " + (card.pan ?: ""), Modifier.padding(12.dp))
-            }
-        }
-        OutlinedTextField(form.cvv2, { handleSourceCardEvent(holder, SetCvv2(it)) }, Modifier.fillMaxWidth().testTag("cvv2"),
-            label = { Text(stringResource(R.string.insurance_card_cvv2)) },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-            visualTransformation = PasswordVisualTransformation(),
-            isError = form.cvv2ValidationMessage.resolve(context).isNotEmpty(),
-            supportingText = { Text(form.cvv2ValidationMessage.resolve(context)) })
-        Row(Modifier.fillMaxWidth()) {
-            OutlinedTextField(form.month, { handleSourceCardEvent(holder, SetMonth(it)) }, Modifier.weight(1f).testTag("month"),
-                label = { Text(stringResource(R.string.select_expire_date)) }, isError = form.monthError,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
-            OutlinedTextField(form.year, { handleSourceCardEvent(holder, SetYear(it)) }, Modifier.weight(1f).testTag("year"),
-                isError = form.yearError, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
-        }
-    }
 }

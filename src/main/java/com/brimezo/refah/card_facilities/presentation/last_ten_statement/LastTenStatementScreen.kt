@@ -1,9 +1,8 @@
 package com.brimezo.refah.card_facilities.presentation.last_ten_statement
 
+import android.net.Uri
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -22,17 +21,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.cards.SubmitButton
 import app.cards.TopBar
+import app.fenrodor.ui.SourceCardForm
 import app.fenrodor.action.hasSourceCard
 import app.fenrodor.action.isCardFormValid
 import app.network.LoadingState2
 import app.network.SuccessState
+import app.routes.StatementRoute
+import com.brimezo.refah.card_facilities.data.model.last_ten_statement.LastTenStatementInquiryResponse
 import com.brimezo.refah.card_facilities.presentation.balance.FacilityEvents
 import com.brimezo.refah.card_facilities.presentation.balance.SecondPasswordDialog
-import com.brimezo.refah.card_facilities.presentation.balance.SourceCardForm
-import com.brimezo.refah.card_facilities.presentation.balance.SubmitButton
 import com.minemex.dpi.android.R
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 
 /*
  * The card's last-ten-transactions screen (the screen function no file held; AppScreenContent's default case calls
@@ -55,9 +57,10 @@ fun LastTenStatementScreen(modifier: Modifier? = null, viewModel: LastTenStateme
         snackbarHost = { SnackbarHost(snackbar) },
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
-            SourceCardForm(viewModel, form, cards.cardsList)
-            Spacer(Modifier.height(16.dp))
-            SubmitButton(false) { if (hasSourceCard(viewModel) && isCardFormValid(viewModel)) dialogShown = true }
+            // The statement's picker is CardInfoHandler 6 (the card, its saved expiry month and year).
+            SourceCardForm(viewModel, form, cards.cardsList, 6)
+            SubmitButton({ if (hasSourceCard(viewModel) && isCardFormValid(viewModel)) dialogShown = true },
+                stringResource(R.string.submit_continue), loading = false)
         }
     }
     if (dialogShown) {
@@ -66,6 +69,16 @@ fun LastTenStatementScreen(modifier: Modifier? = null, viewModel: LastTenStateme
             scope.launch { viewModel.inquireLastTenStatement() }
         }
     }
-    // An answered inquiry closes the dialog; a refused one leaves it open with the code cleared.
-    LaunchedEffect(result) { if (result is SuccessState) dialogShown = false }
+    // An answered inquiry closes the dialog and opens the statement route with the answer as its argument (the R8
+    // body's LastTenStatementEffect); a refused one leaves the dialog open with the code cleared.
+    LaunchedEffect(result) {
+        val answer = (result as? SuccessState)?.value as? LastTenStatementInquiryResponse ?: return@LaunchedEffect
+        dialogShown = false
+        viewModel.result.value = null
+        navController.navigate(statementRoute(answer))
+    }
 }
+
+/** The statement list's route with the inquiry's answer as its JSON argument (AppScreenContent case 0 decodes it). */
+internal fun statementRoute(answer: LastTenStatementInquiryResponse): String =
+    StatementRoute.INSTANCE.route + "?statementList=" + Uri.encode(Json.encodeToString(LastTenStatementInquiryResponse.serializer(), answer))
