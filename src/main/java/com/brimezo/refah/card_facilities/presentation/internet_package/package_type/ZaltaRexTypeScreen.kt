@@ -5,14 +5,13 @@ package com.brimezo.refah.card_facilities.presentation.internet_package.package_
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -113,8 +112,8 @@ fun ZaltaRexTypeScreen(
                 })
             }
             // The filters (PackageListContent kind 0): a tap shows the filter's packages.
-            LazyRow(contentPadding = PaddingValues(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(state.filterTypes) { filter ->
+            Row(Modifier.horizontalScroll(rememberScrollState()).padding(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                state.filterTypes.forEach { filter ->
                     FilterChip(
                         selected = state.selectedType == filter,
                         onClick = { viewModel.uiState.value = viewModel.uiState.value.copy(selectedType = filter) },
@@ -123,8 +122,8 @@ fun ZaltaRexTypeScreen(
                 }
             }
             // The chosen filter's packages (PackageListContent's second kind): a tap picks the package.
-            LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(state.selectedType?.packages.orEmpty()) { item ->
+            Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                state.selectedType?.packages.orEmpty().forEach { item ->
                     ElevatedCard(Modifier.fillMaxWidth().testTag("package").clickable { viewModel.selectPackage(item) }) {
                         Row(Modifier.padding(16.dp).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                             Column(Modifier.weight(1f)) {
