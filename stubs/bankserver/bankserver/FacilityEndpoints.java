@@ -5,18 +5,52 @@ import static bankserver.BankServer.map;
 import bankserver.BankServer.Call;
 import bankserver.BankServer.Refused;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Part P24 (card facilities): the card balance inquiry that BalanceInquiryCoroutine posts
- * (BalanceInquiryRequest: sourceCardNo, trk2EquivData {expireDate {month, year}, cvv2, pin}), an insurance premium and an
- * internet package paid by card.
+ * (BalanceInquiryRequest: sourceCardNo, trk2EquivData {expireDate {month, year}, cvv2, pin}) and the last ten
+ * transactions asked the same way, an insurance premium, an installment and an internet package paid by card.
  */
 final class FacilityEndpoints {
     static void register(BankServer server) {
+        server.withToken("/services/mbserver/direct/api/CardLoanPayment", FacilityEndpoints::payInstallment);
         server.withToken("/services/mbserver/direct/api/CardBalanceInquiry", FacilityEndpoints::balance);
+        server.withToken("/services/mbserver/direct/api/CardLastTenStatement", FacilityEndpoints::lastTen);
         server.withToken("/services/mbserver/direct/api/CardInsurancePayment", FacilityEndpoints::payInsurance);
         server.withToken("/services/mbserver/direct/api/CardPackagePayment", FacilityEndpoints::buyPackage);
         server.withToken("/services/mbserver/direct/api/CardTopupPayment", FacilityEndpoints::topUp);
+    }
+
+    /**
+     * An installment paid by card (the mini-app's SubmitLoanPayment: paymentId, amount, pan, trk2EquivData with the expiry
+     * YYMM, CVV2 and the card's second password): the amount, no more than what remains of the loan of that payment id,
+     * from the card's account to the loan.
+     */
+    private static Object payInstallment(Call call) {
+        String paymentId = call.required("paymentId");
+        Bank.Loan loan = null;
+        for (Bank.Loan l : call.bank.customer.loans) if (l.number.equals(paymentId)) loan = l;
+        if (loan == null) throw new Refused(404, "تسهیلات یافت نشد");
+        long amount = call.body.has("amount") ? call.body.get("amount").getAsLong() : 0;
+        if (amount <= 0) throw new Refused(400, "مبلغ نامعتبر است");
+        if (amount > loan.remaining) throw new Refused(400, "مبلغ بیش از مانده تسهیلات است");
+        String pan = call.str("pan") == null ? "" : call.str("pan").replaceAll("\\D", "");
+        Bank.Card card = null;
+        for (Bank.Card c : call.bank.customer.cards) if (c.pan.equals(pan)) card = c;
+        if (card == null) throw new Refused(404, "کارت مبدا یافت نشد");
+        JsonObject trk2 = call.body.has("trk2EquivData") ? call.body.getAsJsonObject("trk2EquivData") : new JsonObject();
+        if (!card.expiry.equals(value(trk2, "cardExpirationYearMonth"))) throw new Refused(400, "Expiry date is wrong");
+        if (!card.cvv2.equals(call.bank.decrypt(value(trk2, "cvv2")))) throw new Refused(400, "CVV2 is wrong");
+        if (!card.pin2.equals(call.bank.decrypt(value(trk2, "pin")))) throw new Refused(400, "Card password is wrong");
+        Bank.Account account = null;
+        for (Bank.Account a : call.bank.customer.accounts) if (a.number.equals(card.accountNumber)) account = a;
+        if (account == null || account.balance < amount) throw new Refused(400, "موجودی حساب کافی نیست");
+        account.balance -= amount;
+        loan.remaining -= amount;
+        return map("paymentId", paymentId, "amount", amount, "pan", pan, "remaining", loan.remaining, "balance", account.balance);
     }
 
     /**
@@ -105,6 +139,31 @@ final class FacilityEndpoints {
 
     /** The card's balance once its expiry (YYMM), CVV2 and second PIN match; the answer is BalanceInquiryResult. */
     private static Object balance(Call call) {
+        Bank.Card card = inquiredCard(call);
+        long balance = 0;
+        for (Bank.Account a : call.bank.customer.accounts) if (a.number.equals(card.accountNumber)) balance = a.balance;
+        return map("balance", map("ledgerBalance", balance, "depositableAmount", balance, "blockedAmount", 0L, "currency", "IRR"));
+    }
+
+    /**
+     * The last ten transactions of the card's account, newest first, once its expiry, CVV2 and second PIN match (the
+     * mini-app's last-ten inquiry: the balance inquiry's request); the answer is LastTenStatementInquiryResponse.
+     */
+    private static Object lastTen(Call call) {
+        Bank.Card card = inquiredCard(call);
+        for (Bank.Account a : call.bank.customer.accounts) {
+            if (!a.number.equals(card.accountNumber)) continue;
+            List<AccountEndpoints.Turnover> list = new ArrayList<>(AccountEndpoints.ledger(a));
+            Collections.reverse(list);
+            List<Object> rows = new ArrayList<>();
+            for (AccountEndpoints.Turnover t : list.subList(0, Math.min(10, list.size()))) rows.add(AccountEndpoints.statement(a, t));
+            return map("statements", rows);
+        }
+        throw new Refused(404, "حساب کارت یافت نشد");
+    }
+
+    /** The customer's card of the request's sourceCardNo once the expiry (YYMM), CVV2 and second PIN of its track data match. */
+    private static Bank.Card inquiredCard(Call call) {
         String digits = call.str("sourceCardNo") == null ? "" : call.str("sourceCardNo").replaceAll("\\D", "");
         Bank.Card card = null;
         for (Bank.Card c : call.bank.customer.cards) if (c.pan.equals(digits)) card = c;
@@ -116,8 +175,6 @@ final class FacilityEndpoints {
         if (!card.cvv2.equals(trk2.has("cvv2") ? trk2.get("cvv2").getAsString() : "")) throw new Refused(400, "CVV2 is wrong");
         String pin = trk2.has("pin") && !trk2.get("pin").isJsonNull() ? trk2.get("pin").getAsString() : "";
         if (!card.pin2.equals(call.bank.decrypt(pin))) throw new Refused(400, "Card password is wrong");
-        long balance = 0;
-        for (Bank.Account a : call.bank.customer.accounts) if (a.number.equals(card.accountNumber)) balance = a.balance;
-        return map("balance", map("ledgerBalance", balance, "depositableAmount", balance, "blockedAmount", 0L, "currency", "IRR"));
+        return card;
     }
 }
