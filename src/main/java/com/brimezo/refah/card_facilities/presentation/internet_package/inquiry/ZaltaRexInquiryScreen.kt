@@ -53,6 +53,7 @@ import app.fenrodor.action.hasSourceCard
 import app.fenrodor.action.isCardFormValid
 import app.fenrodor.ui.SourceCardForm
 import app.network.ErrorState
+import app.routes.NetPackTypeRoute
 import app.network.IdleState
 import app.network.LoadingState2
 import app.network.SuccessState
@@ -69,9 +70,6 @@ import zaltarex.inquiry.CollectPackageFlowCoroutine
 import zaltarex.inquiry.InquiryUiState
 import zaltarex.inquiry.LoadTopUpProductsCoroutine
 import zaltarex.inquiry.MobileNoLookupCoroutine
-
-/** The package list's route (the graph's NetPackTypeRoute, the class name as its route) and its argument. */
-internal const val PACKAGE_TYPE_ROUTE = "app.routes.NetPackTypeRoute"
 
 /**
  * The mini-app's internet package inquiry (the graph's package route; R8's body is zaltarex/inquiry/
@@ -194,7 +192,7 @@ fun ZaltaRexInquiryScreen(modifier: Modifier? = null, viewModel: ZaltaRexInquiry
 /** The package list's route with the form (card, number, operator, SIM type) and the packages as its screen model. */
 internal fun packageTypeRoute(state: InquiryUiState, products: List<com.minemex.dpi.android.data.model.internet_package.package_type.PackageItem>): String {
     val model = ZaltaRexTypeScreenModel(state.sourceCard, state.mobileNumber.filter(Char::isDigit), state.operator, state.selectedToggle, products)
-    return "$PACKAGE_TYPE_ROUTE?netPackTypeScreenModel=" + Uri.encode(Json.encodeToString(ZaltaRexTypeScreenModel.serializer(), model))
+    return NetPackTypeRoute.INSTANCE.route + "?netPackTypeScreenModel=" + Uri.encode(Json.encodeToString(ZaltaRexTypeScreenModel.serializer(), model))
 }
 
 /**
