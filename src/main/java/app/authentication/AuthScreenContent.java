@@ -4,30 +4,32 @@ import com.minemex.dpi.android.R;
 
 import app.topup.content.RefreshAction;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.ReceiptCallbacks;
+import androidx.navigation.NavHostController;
 
-import res.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import ui.account.unstable.Intrinsics;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Top bars for several screens, chosen by index. Each sets a title string resource and a back
- * action.
+ * action. Kept: the indices the mini-app's screens create (0 authentication, 1 balance, 8 last ten
+ * statement, 9 statement list, 10 settings, the default transaction history); the others moved to
+ * AuthScreenContentLibraryKinds (left out: no program code creates them).
  */
 public final class AuthScreenContent extends Lambda implements Function2 {
     public final int index;
-    public final ReceiptCallbacks navigator;
+    public final NavHostController navigator;
     
-    public AuthScreenContent(ReceiptCallbacks receiptCallbacks, int i) {
+    public AuthScreenContent(NavHostController receiptCallbacks, int i) {
         super(2);
         this.index = i;
         this.navigator = receiptCallbacks;
@@ -45,24 +47,6 @@ public final class AuthScreenContent extends Lambda implements Function2 {
             case 1:
                 render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
-            case 2:
-                render((Composer) obj, ((Number) obj2).intValue());
-                return unit;
-            case 3:
-                render((Composer) obj, ((Number) obj2).intValue());
-                return unit;
-            case 4:
-                render((Composer) obj, ((Number) obj2).intValue());
-                return unit;
-            case 5:
-                render((Composer) obj, ((Number) obj2).intValue());
-                return unit;
-            case 6:
-                render((Composer) obj, ((Number) obj2).intValue());
-                return unit;
-            case 7:
-                render((Composer) obj, ((Number) obj2).intValue());
-                return unit;
             case 8:
                 render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
@@ -70,9 +54,6 @@ public final class AuthScreenContent extends Lambda implements Function2 {
                 render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 10:
-                render((Composer) obj, ((Number) obj2).intValue());
-                return unit;
-            case 11:
                 render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
@@ -87,7 +68,7 @@ public final class AuthScreenContent extends Lambda implements Function2 {
      */
     public final void render(Composer composer, int changed) {
         int i = this.index;
-        ReceiptCallbacks navigator = this.navigator;
+        NavHostController navigator = this.navigator;
         switch (i) {
             case 0: {
                 // When the change bits show nothing changed and the composer allows skipping, the
@@ -99,7 +80,7 @@ public final class AuthScreenContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                String title = StringResources.getString((int) R.string.authentication_st, (Composer) composer);
+                String title = StringResources_androidKt.stringResource(R.string.authentication_st, (Composer) composer, 0);
                 // Back action 0 pops one screen.
                 Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 0), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
                 return;
@@ -112,89 +93,9 @@ public final class AuthScreenContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                String title = StringResources.getString((int) R.string.card_balance_st, (Composer) composer);
+                String title = StringResources_androidKt.stringResource(R.string.card_balance_st, (Composer) composer, 0);
                 // Back action 1 pops one screen.
                 Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 1), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
-                return;
-            }
-            case 2: {
-                if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                String title = StringResources.getString((int) R.string.bill_payment_st, (Composer) composer);
-                // Back action 7 pops one screen.
-                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 7), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
-                return;
-            }
-            case 3: {
-                if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                String title = StringResources.getString((int) R.string.card_to_card_st, (Composer) composer);
-                // Back action 14 pops one screen.
-                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 14), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
-                return;
-            }
-            case 4: {
-                if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                String title = StringResources.getString((int) R.string.installment_title, (Composer) composer);
-                // Back action 16 pops one screen.
-                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 16), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
-                return;
-            }
-            case 5: {
-                if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                String title = StringResources.getString((int) R.string.insurance_bill_inquiry_title, (Composer) composer);
-                // Back action 18 pops one screen.
-                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 18), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
-                return;
-            }
-            case 6: {
-                if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                String title = StringResources.getString((int) R.string.internet_package_title, (Composer) composer);
-                // Back action 20 pops one screen.
-                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 20), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
-                return;
-            }
-            case 7: {
-                if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                // Same title as case 6, but a different back action.
-                String title = StringResources.getString((int) R.string.internet_package_title, (Composer) composer);
-                // Back action 21 is the only one here that pops back to the base route instead of
-                // one screen.
-                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 21), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
                 return;
             }
             case 8: {
@@ -205,7 +106,7 @@ public final class AuthScreenContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                String title = StringResources.getString((int) R.string.card_statement_st, (Composer) composer);
+                String title = StringResources_androidKt.stringResource(R.string.card_statement_st, (Composer) composer, 0);
                 Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 24), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
                 return;
             }
@@ -219,7 +120,7 @@ public final class AuthScreenContent extends Lambda implements Function2 {
                 }
                 // Reuses the card statement title of case 8. Action 25 pops one screen, just as 24
                 // does.
-                String title = StringResources.getString((int) R.string.card_statement_st, (Composer) composer);
+                String title = StringResources_androidKt.stringResource(R.string.card_statement_st, (Composer) composer, 0);
                 Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 25), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
                 return;
             }
@@ -231,23 +132,9 @@ public final class AuthScreenContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                String title = StringResources.getString((int) R.string.setting_header_title_st, (Composer) composer);
+                String title = StringResources_androidKt.stringResource(R.string.setting_header_title_st, (Composer) composer, 0);
                 // Back action 26 pops one screen.
                 Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 26), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
-                return;
-            }
-            case 11: {
-                if ((changed & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                String title = StringResources.getString((int) R.string.topup_title, (Composer) composer);
-                // Index 29 is past the last numbered case of RouteNavigationAction, so it takes
-                // the default branch and pops one screen.
-                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 29), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
                 return;
             }
             default: {
@@ -258,7 +145,7 @@ public final class AuthScreenContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                String title = StringResources.getString((int) R.string.transaction_history_title, (Composer) composer);
+                String title = StringResources_androidKt.stringResource(R.string.transaction_history_title, (Composer) composer, 0);
                 // The default case is the only one that passes a RefreshAction instead of a
                 // RouteNavigationAction.
                 Intrinsics.TopBar(false, new RefreshAction(navigator, 1), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);

@@ -1,35 +1,28 @@
 package app.authentication;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.ReceiptCallbacks;
-import navigation.ReceiptConstants;
-import navigation.ReceiptNavigator;
-
-import routes.RouteFactory;
+import androidx.navigation.NavHostController;
 
 import app.navigation.screens.AuthenticationRoute;
-import screens.BaseRoutes;
-import screens.BillRoutes;
-import app.navigation.screens.NavRoute;
-import screens.ServiceRoutes;
-import screens.SettingsRoutes;
+import app.routes.SettingsRoute;
 
-import ui.account.unstable.Intrinsics;
 
 /**
  * Actions chosen by index. Most indices pop one screen. Some navigate to a fixed route, and 21
- * pops back to the base route.
+ * pops back to the base route. Kept: the indices the mini-app's screens create (AuthScreenContent's
+ * 0, 1, 24, 25, 26; the settings' 27 to the sign-in method, the landing's 28 to the settings); the others
+ * moved to RouteNavigationActionLibraryKinds (left out: no program code creates them).
  */
 public final class RouteNavigationAction extends Lambda implements Function0 {
     public final int index;
-    public final ReceiptCallbacks navigator;
+    public final NavHostController navigator;
     
-    public RouteNavigationAction(ReceiptCallbacks receiptCallbacks, int i) {
+    public RouteNavigationAction(NavHostController receiptCallbacks, int i) {
         super(0);
         this.index = i;
         this.navigator = receiptCallbacks;
@@ -44,93 +37,13 @@ public final class RouteNavigationAction extends Lambda implements Function0 {
     
     public final void invoke_2() {
         int i = this.index;
-        ReceiptNavigator navigator = this.navigator;
+        NavHostController navigator = this.navigator;
         switch (i) {
             case 0:
                 navigator.popBackStack();
                 return;
             case 1:
                 navigator.popBackStack();
-                return;
-            case 2:
-                navigator.popBackStack();
-                return;
-            case 3:
-                navigator.popBackStack();
-                return;
-            case 4:
-                navigator.popBackStack();
-                return;
-            case 5:
-                navigator.popBackStack();
-                return;
-            case 6:
-                navigator.popBackStack();
-                return;
-            case 7:
-                navigator.popBackStack();
-                return;
-            case 8:
-                navigator.popBackStack();
-                return;
-            case 9:
-                // Bill routes carry the bill type as a path suffix, such as route + "/WATER".
-                ReceiptNavigator.navigate(navigator, BillRoutes.INSTANCE.route + "/FIXEDLINE");
-                return;
-            case 10:
-                ReceiptNavigator.navigate(navigator, BillRoutes.INSTANCE.route + "/MOBILE");
-                return;
-            case 11:
-                ReceiptNavigator.navigate(navigator, BillRoutes.INSTANCE.route + "/WATER");
-                return;
-            case 12:
-                ReceiptNavigator.navigate(navigator, BillRoutes.INSTANCE.route + "/GAS");
-                return;
-            case 13:
-                ReceiptNavigator.navigate(navigator, BillRoutes.INSTANCE.route + "/ELECTRICITY");
-                return;
-            case 14:
-                navigator.popBackStack();
-                return;
-            case 15:
-                navigator.popBackStack();
-                return;
-            case 16:
-                navigator.popBackStack();
-                return;
-            case 17:
-                navigator.popBackStack();
-                return;
-            case 18:
-                navigator.popBackStack();
-                return;
-            case 19:
-                navigator.popBackStack();
-                return;
-            case 20:
-                navigator.popBackStack();
-                return;
-            case 21: {
-                // pop back to the base route, keeping it on the stack
-                NavRoute baseRoute = BaseRoutes.INSTANCE;
-                navigator.getClass();
-                String route = baseRoute.route;
-                Intrinsics.checkNotNullExpressionValue(route, "route");
-                int defaultId = ReceiptConstants.defaultId;
-                // The target is matched by the hash code of the route built from the string.
-                // Listeners are told only when the pop succeeds.
-                if (navigator.popBackStackTo(RouteFactory.createRoute(route).hashCode(), false, false)) {
-                    navigator.dispatchDestinationChanged();
-                }
-                return;
-            }
-            case 22:
-                // Index 22 goes back two screens.
-                navigator.popBackStack();
-                navigator.popBackStack();
-                return;
-            case 23:
-                ReceiptNavigator.navigate(navigator, ServiceRoutes.INSTANCE.route);
                 return;
             case 24:
                 navigator.popBackStack();
@@ -142,10 +55,10 @@ public final class RouteNavigationAction extends Lambda implements Function0 {
                 navigator.popBackStack();
                 return;
             case 27:
-                ReceiptNavigator.navigate(navigator, AuthenticationRoute.INSTANCE.route);
+                navigator.navigate(AuthenticationRoute.INSTANCE.route, null, null);
                 return;
             case 28:
-                ReceiptNavigator.navigate(navigator, SettingsRoutes.INSTANCE.route);
+                navigator.navigate(SettingsRoute.INSTANCE.route, null, null);
                 return;
             // Indices outside 0–28 also pop one screen, so index 29 from AuthScreenContent lands
             // here.

@@ -88,8 +88,26 @@ public final class ComposeHost {
         return null;
     }
 
+    /** The nodes of the activity's Compose view and of the windows over it (a bottom sheet's, a dialog's). */
     private List<SemanticsNode> nodes() {
-        return SemanticsOwnerKt.getAllSemanticsNodes(root().getSemanticsOwner(), false, true);
+        List<SemanticsNode> out = new ArrayList<>(SemanticsOwnerKt.getAllSemanticsNodes(root().getSemanticsOwner(), false, true));
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            // The windows added after the activity's own (those of earlier tests' activities come before it).
+            boolean after = false;
+            for (Object window : new ArrayList<>((List<?>) views.get(global.getMethod("getInstance").invoke(null)))) {
+                RootForTest other = after ? find((View) window) : null;
+                after |= window == activity.getWindow().getDecorView();
+                if (other != null) {
+                    out.addAll(SemanticsOwnerKt.getAllSemanticsNodes(other.getSemanticsOwner(), false, true));
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return out;
     }
 
     private static String text(SemanticsNode node) {
@@ -156,8 +174,13 @@ public final class ComposeHost {
 
     /** Types into the first text field shown (its SetText action, as the keyboard does). */
     public void type(String typed) {
+        type(0, typed);
+    }
+
+    /** Types into the text field shown at [index] (0 the first). */
+    public void type(int index, String typed) {
         for (SemanticsNode node : nodes()) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && index-- == 0) {
                 AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> action =
                         node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
                 action.getAction().invoke(new AnnotatedString(typed, java.util.Collections.emptyList(), java.util.Collections.emptyList()));

@@ -4,40 +4,40 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import r4.d0_2;
-import r4.r_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 public final class RefreshAction extends Lambda implements Function0 {
-    public final d0_2 refresher;
+    public final NavHostController refresher;
     public final int branch;
 
-    public RefreshAction(d0_2 refresher, int i) {
+    public RefreshAction(NavHostController refresher, int i) {
         super(0);
         this.branch = i;
         this.refresher = refresher;
     }
 
     private void run() {
-        r_2 outside = this.refresher;
+        NavController outside = this.refresher;
 
                 switch (branch) {
                     case 0:
                         switch (this.branch) {
                             case 0:
-                                outside.m();
+                                outside.popBackStack();
                                 break;
                             default:
-                                outside.m();
+                                outside.popBackStack();
                                 break;
                         }
                         break;
                     default:
                         switch (this.branch) {
                             case 0:
-                                outside.m();
+                                outside.popBackStack();
                                 break;
                             default:
-                                outside.m();
+                                outside.popBackStack();
                                 break;
                         }
                         break;

@@ -30,23 +30,26 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import android.content.ContextWrapper
-import androidx.activity.ComponentActivity
-import ui.account.unstable.j_2
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import androidx.navigation.NavHostController
+import app.authentication.AuthScreenContent
 import app.authentication.AuthenticationActionType
 import app.authentication.AuthenticationChangeLambda
 import app.authentication.AuthenticationFlowLambda
 import app.authentication.AuthenticationOptionLambda
-import app.authentication.AuthenticationScreenState
 import app.authentication.AuthenticationStateEffectLambda
 import app.authentication.LoadFacilityItemsCoroutine
 import app.card.operator.AuthenticationType
+import app.authentication.ValidateAuthenticationLambda
+import app.cards.BiometricPrompt
+import app.landing.facilityServices
+import app.util.ResourceString
+import androidx.compose.runtime.currentComposer
+import com.bumptech.glide.c_2
+import kotlinx.coroutines.launch
+import util.isFingerprintAvailable
 import app.fenrodor.passwordcheck.PasswordCheckBottomSheet
 import com.brimezo.refah.card_facilities.data.model.FacilityServiceItem
 import com.brimezo.refah.card_facilities.presentation.authentication.password_check.PasswordCheckBottomSheetViewModel
@@ -76,14 +79,15 @@ fun AuthenticationScreen(
     val state = viewModel.uiState.collectAsState()
     val context = LocalContext.current
     val snackbarHostState = remember { SnackbarHostState() }
-    val facilityMap = facilityServicesOf(state.value)
+    // The landing's services by section (wr.a0_2.S), each marked from the stored ids.
+    val facilityMap = facilityServices(viewModel.userRepository.getAuthenticationIds())
     LaunchedEffect(Unit) {
         LoadFacilityItemsCoroutine(state, facilityMap, viewModel, null).invoke(this, Continuation<Unit>(coroutineContext) {})
     }
     LaunchedEffect(Unit) { AuthenticationFlowLambda(viewModel, snackbarHostState, context).invoke() }
     Scaffold(
         // AuthScreenContent 0: the title and the back arrow (RouteNavigationAction 0 pops the screen).
-        topBar = { app.cards.TopBar(onBack = { navController.popBackStack() }, title = stringResource(R.string.authentication_title)) },
+        topBar = { AuthScreenContent(navController, 0).render(currentComposer, 0) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
         LazyColumn(
@@ -109,6 +113,16 @@ fun AuthenticationScreen(
                 onDismiss = AuthenticationChangeLambda(viewModel, 0)::invoke,
             )
         }
+        if (state.value.biometricPromptVisibility) {
+            // The prompt where the device has a fingerprint, else the message (ValidateAuthenticationLambda).
+            if (isFingerprintAvailable(context)) {
+                BiometricPrompt(AuthenticationStateEffectLambda(state, viewModel, 2)::invoke, AuthenticationChangeLambda(viewModel, 2)::invoke)
+            } else {
+                LaunchedEffect(Unit) {
+                    launch(viewModel.dispatcher) { ValidateAuthenticationLambda(viewModel, ResourceString(R.string.finger_print_is_not_available)).invoke() }
+                }
+            }
+        }
         if (state.value.passwordCheckBottomSheetVisibility) {
             val message = if (state.value.actionType == AuthenticationActionType.FirstTimeDisableAuthentication) {
                 R.string.password_authorize_st
@@ -126,25 +140,12 @@ fun AuthenticationScreen(
     }
 }
 
-/*
- * A sheet's view model as the screens get theirs (LocalViewModelStoreOwner, R8's c_2.G factory): Hilt's
- * activity factory over the owner's own.
- */
+/* A sheet's view model as the screens get theirs (hiltViewModel: the Hilt factory over the back stack entry, c_2.G). */
 @Composable
 private inline fun <reified T : ViewModel> sheetViewModel(): T {
     val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-    val activity = generateSequence(LocalContext.current) { (it as? ContextWrapper)?.baseContext }
-        .filterIsInstance<ComponentActivity>().firstOrNull()
-    // Outside a Hilt activity (none in the program) the owner's own factory.
-    val delegate = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-    val factory = if (activity is GeneratedComponentManagerHolder && delegate != null) j_2.d1(activity, delegate) else null
-    return viewModel(viewModelStoreOwner = owner, factory = factory)
+    return viewModel(owner, factory = c_2.G(owner, currentComposer))
 }
-
-/* The services by section, each marked from the stored ids (LoadFacilityItemsCoroutine's map). */
-@Composable
-private fun facilityServicesOf(state: AuthenticationScreenState): Map<String, Map<FacilityServiceItem, Boolean>> =
-    remember { emptyMap() }
 
 /* AuthenticationSectionLambda 0 (hn.j_2.Q over ScreenContentLambda 0): a switch for each factor, on for the chosen one. */
 @Composable
