@@ -59,6 +59,9 @@ public final class ComposeHost {
      * bounded, so that an endless animation does not keep it running.
      */
     public void idle() {
+        // State written outside a composition (a view model's flow collected into the screen) reaches the
+        // recomposer once the global snapshot's changes are sent, as the ui-test rule does before each frame.
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
         for (int i = 0; i < 5; i++) {
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
