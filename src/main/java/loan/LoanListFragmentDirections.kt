@@ -11,7 +11,7 @@ import com.minemex.dpi.android.R
 class LoanListFragmentDirections private constructor() {
     private data class ActionLoanListFragmentToLoanDetailFragment(val loanID: String?) : NavDirections {
         override val actionId: Int get() = R.id.action_loanListFragment_to_loanDetailFragment
-        override val arguments: Bundle get() = Bundle().apply { putString("loanID", loanID) }
+        override val arguments: Bundle get() = Bundle().apply { putString("items", loanID) }
     }
 
     companion object {

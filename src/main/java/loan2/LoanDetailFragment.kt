@@ -68,5 +68,7 @@ internal class LoanDetailFragment : HiltBottomSheet<FragmentLoanDetailBinding>(F
             viewModel.viewModelScope.launch { LoanListFetchJob(it, viewModel) }
         }
         binding.d.setEnabled(false)
+        // The payment button (enabled with the loan's rows): the loan's installments (LoanDetailClickListener's default).
+        binding.d.setOnClickListener(LoanDetailClickListener(this, 2))
     }
 }

@@ -49,6 +49,10 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 ((transaction.logs.filter.TransactionLogFilterSheet) owner).sourcePan = ((com.minemex.dpi.android.data.model.card.hub.card_info.HubCardInfo)
                         ((transaction.logs.filter.TransactionLogFilterSheet) owner).hubCardInfoList.get(((com.brimezo.refah.ui.data.ComboModel) obj).getId())).getMaskedPan();
                 break;
+            case 9:
+                // The loan detail sheet's state (loan2.LoanDetailFragment's observer).
+                loan2.LoanDetailStateKt.loanDetailState((loan2.LoanDetailFragment) owner, (Resource) obj);
+                break;
             case 3:
             case 4:
                 // A bounced cheque's details sheet (ContentLambda 7 and 8): obj is its LazyColumn's scope.

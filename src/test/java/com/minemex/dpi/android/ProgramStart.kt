@@ -118,6 +118,26 @@ class ProgramStart {
     }
 
     /**
+     * The service titled [title] opened as a user opens it: its home-grid tile, or (a service beyond the grid) as the add
+     * sheet's tile opens it; the screen it starts, set up.
+     */
+    fun openService(main: Activity, title: String): Activity {
+        tab(main, R.id.home)
+        val list = main.findViewById<RecyclerView>(R.id.services_rv)!!
+        for (item in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(item)
+            shadowOf(Looper.getMainLooper()).idle()
+            val row = list.findViewHolderForAdapterPosition(item)!!.itemView
+            if (row.findViewById<TextView>(R.id.services_title)!!.text.toString() != title) continue
+            row.findViewById<View>(R.id.rootCardView)!!.performClick()
+            return next(main)
+        }
+        val services = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ServicesFragment>().first().mbServices
+        services.openService(main, services.getAllServicesInApp().first { it.title == title })
+        return next(main)
+    }
+
+    /**
      * Each service of the main screen's home grid, tapped as a user would: the screen it opens (an activity, or a
      * screen in the main screen) is shown, then left with back. Returns the services that failed and why.
      */

@@ -21,12 +21,7 @@ import com.minemex.dpi.android.data.model.pol_pay.inquiry.SolvaRexInqRequest
 import com.minemex.dpi.android.data.model.pol_pay.register.SolvaRexRegisterRequest
 import com.minemex.dpi.android.data.model.pol_pay.update.SolvaRexUpdateRequest
 import com.minemex.dpi.android.ui.module.invoice.acceptance.AcceptanceInvoiceViewModel
-import app.network.SuccessState
-import com.minemex.dpi.android.data.model.my_employer.JalriRexAccount
-import com.minemex.dpi.android.ui.module.my_employer.compose.JalriRexViewModel
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,8 +34,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Part P26's jobs against the bank stand-in: an account invoice sent by e-mail and by fax through
  * AcceptanceInvoiceViewModel after the second password (a bad address refused), and an IBAN
- * registered in pol pay and edited through the account repository; the employer accounts listed
- * through JalriRexViewModel.
+ * registered in pol pay and edited through the account repository (the employer accounts: MainScreenJobsTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class SmallServiceJobsTest {
@@ -104,14 +98,5 @@ class SmallServiceJobsTest {
         assertEquals("REGISTERED", inquiry.customerStatus)
         assertEquals(listOf(own to "INACTIVE"), inquiry.ibans!!.map { it.iban to it.ibanStatus })
         assertEquals("09121112233", inquiry.mobileNumber)
-    }
-
-    @Test
-    fun employerAccountsLoadedIntoTheScreenState() {
-        val model = JalriRexViewModel(Dispatchers.IO, accounts)
-        model.loadAccounts()
-        val state = runBlocking { withTimeout(60_000) { model.state.first { it.employerAccountsState is SuccessState } } }
-        assertEquals(listOf("1008880001"), state.accountsList.map { (it as JalriRexAccount).accountNo })
-        assertEquals(false, state.refreshLoading)
     }
 }

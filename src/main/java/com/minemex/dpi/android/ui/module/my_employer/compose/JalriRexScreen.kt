@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -19,10 +20,13 @@ import jalrirex.JalriRexScreenState
 
 /**
  * The employer accounts screen: the title row with its back arrow, the accounts the state holds
- * (number, description, IBAN), loading or the error message, and a button that loads them again.
+ * (number, description, IBAN), loading or the error message, and a button that loads them again. The accounts load
+ * when the screen first shows (the R8 body's lifecycle observer over the view model, CardInfoHandlerLibraryKinds 11,
+ * whose callback class no file holds).
  */
 @Composable
 fun JalriRexScreen(state: JalriRexScreenState, onBack: () -> Unit, onRefresh: () -> Unit, modifier: Modifier) {
+    LaunchedEffect(Unit) { onRefresh() }
     Column(modifier = modifier.padding(16.dp)) {
         Header(Modifier, stringResource(R.string.my_employer), onBack, true)
         when (val result = state.employerAccountsState) {
