@@ -1,6 +1,5 @@
 package loan2
 
-import androidx.fragment.app.FragmentActivity
 import app.data.repository.ActivityUtils
 import app.network.Resource
 import app.network.ResourceStatus
@@ -18,7 +17,7 @@ import com.minemex.dpi.android.data.model.facilities.list.LoanListResult
  */
 internal fun loanDetailState(fragment: LoanDetailFragment, resource: Resource<*>) {
     if (resource.status == ResourceStatus.Fail) {
-        ActivityUtils.handleFailure(fragment.requireActivity() as FragmentActivity)
+        ActivityUtils.handleFailure(fragment.requireActivity())
         return
     }
     val loan = (resource.data as LoanListResult?)?.loanInformation?.firstOrNull() ?: return
