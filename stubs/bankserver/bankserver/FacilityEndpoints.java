@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Part P24 (card facilities): the card balance inquiry that BalanceInquiryCoroutine posts
@@ -125,7 +126,7 @@ final class FacilityEndpoints {
         for (Bank.Card c : call.bank.customer.cards) if (c.pan.equals(pan)) card = c;
         if (card == null) throw new Refused(404, "کارت مبدا یافت نشد");
         JsonObject expire = trk2.has("cardExpirationYearMonth") ? trk2.getAsJsonObject("cardExpirationYearMonth") : null;
-        String expiry = expire == null ? "" : String.format("%02d%02d", expire.get("year").getAsInt(), expire.get("month").getAsInt());
+        String expiry = expire == null ? "" : String.format(Locale.ROOT, "%02d%02d", expire.get("year").getAsInt(), expire.get("month").getAsInt());
         if (!card.expiry.equals(expiry)) throw new Refused(400, "Expiry date is wrong");
         if (!card.cvv2.equals(call.bank.decrypt(value(trk2, "cvv2")))) throw new Refused(400, "CVV2 is wrong");
         if (!card.pin2.equals(call.bank.decrypt(value(trk2, "pin")))) throw new Refused(400, "Card password is wrong");
@@ -170,7 +171,7 @@ final class FacilityEndpoints {
         if (card == null) throw new Refused(400, "Card is not the customer's");
         JsonObject trk2 = call.body.getAsJsonObject("trk2EquivData");
         JsonObject expire = trk2 == null ? null : trk2.getAsJsonObject("cardExpirationYearMonth");
-        String expiry = expire == null ? "" : String.format("%02d%02d", expire.get("year").getAsInt(), expire.get("month").getAsInt());
+        String expiry = expire == null ? "" : String.format(Locale.ROOT, "%02d%02d", expire.get("year").getAsInt(), expire.get("month").getAsInt());
         if (!expiry.equals(card.expiry)) throw new Refused(400, "Expiry date is wrong");
         if (!card.cvv2.equals(trk2.has("cvv2") ? trk2.get("cvv2").getAsString() : "")) throw new Refused(400, "CVV2 is wrong");
         String pin = trk2.has("pin") && !trk2.get("pin").isJsonNull() ? trk2.get("pin").getAsString() : "";
