@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
@@ -40,6 +41,7 @@ import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -361,7 +363,25 @@ class ProgramStart {
     }
 
     /** The card mini-app as the super-app sheet's card-services tile opens it (its ACTIVITY route, a class name), set up. */
-    fun openCardApp(from: Activity): ComponentActivity = setUp(Intent().setClassName(from, LandingPageRoute.path)) as ComponentActivity
+    fun openCardApp(from: Activity): ComponentActivity {
+        freshComposeFrames()
+        return setUp(Intent().setClassName(from, LandingPageRoute.path)) as ComponentActivity
+    }
+
+    /**
+     * Compose's UI dispatchers (made once a JVM) set free and new windows' recomposers on this test's Choreographer
+     * (ComposeHost.useCurrentChoreographer): a frame an earlier test had asked for when it ended is dropped with that
+     * test's looper queue, and, marked as still asked for, would never be asked for again (ScreenDriver.show does the same).
+     */
+    private fun freshComposeFrames() {
+        for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
+            val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
+            for (flag in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
+                AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+            }
+        }
+        ComposeHost.useCurrentChoreographer()
+    }
 
     /**
      * Each route of the card mini-app's graph, opened on a fresh landing page through the page's nav controller (the bill
