@@ -58,6 +58,12 @@ final class BillEndpoints {
         return null;
     }
 
+    /** The insurance forms (DalnoNia, the card mini-app's) send their one id, the premium's payment id, as billId and no paymentId. */
+    private static Bank.Bill byPaymentId(Call call, String paymentId) {
+        for (Bank.Bill b : call.bank.customer.bills) if (b.paymentId.equals(paymentId)) return b;
+        return null;
+    }
+
     private static Object presentment(Call call) {
         String billId = call.required("billId"), paymentId = call.required("paymentId");
         if (!validBillId(billId)) throw new Refused(400, "شناسه قبض نامعتبر است");
@@ -101,18 +107,9 @@ final class BillEndpoints {
         JsonObject payment = call.body.getAsJsonObject("payment");
         if (payment == null) throw new Refused(400, "payment is required");
         String billId = text(payment, "billId"), paymentId = text(payment, "paymentId");
-        // The insurance form (DalnoNia) sends its one id, the premium's payment id, as billId and no paymentId.
-        if (paymentId.isEmpty()) {
-            for (Bank.Bill byPayment : call.bank.customer.bills) {
-                if (byPayment.paymentId.equals(billId)) {
-                    paymentId = billId;
-                    billId = byPayment.billId;
-                }
-            }
-            if (paymentId.isEmpty()) throw new Refused(400, "شناسه پرداخت نامعتبر است");
-        }
-        Bank.Bill b = find(call, billId);
+        Bank.Bill b = paymentId.isEmpty() ? byPaymentId(call, billId) : find(call, billId);
         if (b == null) throw new Refused(404, "قبض یافت نشد");
+        if (paymentId.isEmpty()) paymentId = billId;
         boolean finalTerm = paymentId.equals(b.finalTermPaymentId);
         if (!finalTerm && !paymentId.equals(b.paymentId)) throw new Refused(400, "شناسه پرداخت نامعتبر است");
         if (finalTerm ? b.finalTermPaid : b.paid) throw new Refused(400, "این قبض قبلا پرداخت شده است");
@@ -183,9 +180,10 @@ final class BillEndpoints {
     private static Object payByCard(Call call) {
         JsonObject payment = call.body.getAsJsonObject("paymentInfo");
         if (payment == null) throw new Refused(400, "paymentInfo is required");
-        Bank.Bill b = find(call, text(payment, "billId"));
+        String billId = text(payment, "billId"), paymentId = text(payment, "paymentId");
+        Bank.Bill b = paymentId.isEmpty() ? byPaymentId(call, billId) : find(call, billId);
         if (b == null) throw new Refused(404, "قبض یافت نشد");
-        String paymentId = text(payment, "paymentId");
+        if (paymentId.isEmpty()) paymentId = billId;
         // A phone bill's final-term pay id pays its final-term amount (and settles the mid-term one), as pay() does.
         boolean finalTerm = paymentId.equals(b.finalTermPaymentId);
         if (!finalTerm && !paymentId.equals(b.paymentId)) throw new Refused(400, "شناسه پرداخت نامعتبر است");

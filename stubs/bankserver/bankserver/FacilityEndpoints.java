@@ -19,7 +19,6 @@ final class FacilityEndpoints {
         server.withToken("/services/mbserver/direct/api/CardLoanPayment", FacilityEndpoints::payInstallment);
         server.withToken("/services/mbserver/direct/api/CardBalanceInquiry", FacilityEndpoints::balance);
         server.withToken("/services/mbserver/direct/api/CardLastTenStatement", FacilityEndpoints::lastTen);
-        server.withToken("/services/mbserver/direct/api/CardInsurancePayment", FacilityEndpoints::payInsurance);
         server.withToken("/services/mbserver/direct/api/CardPackagePayment", FacilityEndpoints::buyPackage);
         server.withToken("/services/mbserver/direct/api/CardTopupPayment", FacilityEndpoints::topUp);
     }
@@ -51,34 +50,6 @@ final class FacilityEndpoints {
         account.balance -= amount;
         loan.remaining -= amount;
         return map("paymentId", paymentId, "amount", amount, "pan", pan, "remaining", loan.remaining, "balance", account.balance);
-    }
-
-    /**
-     * An insurance premium paid by card (the mini-app's SubmitInsuranceTask: payId, amount, pan, trk2EquivData with the
-     * expiry YYMM, CVV2 and the card's second password): the unpaid insurance bill of that pay id, for its whole amount,
-     * from the card's account.
-     */
-    private static Object payInsurance(Call call) {
-        String payId = call.required("payId");
-        Bank.Bill bill = null;
-        for (Bank.Bill b : call.bank.customer.bills) if ("INSURANCE".equals(b.type) && payId.equals(b.paymentId)) bill = b;
-        if (bill == null) throw new Refused(404, "شناسه پرداخت بیمه یافت نشد");
-        if (bill.paid) throw new Refused(400, "این حق بیمه قبلا پرداخت شده است");
-        if (!call.body.has("amount") || call.body.get("amount").getAsLong() != bill.amount) throw new Refused(400, "مبلغ حق بیمه درست نیست");
-        String pan = call.str("pan") == null ? "" : call.str("pan").replaceAll("\\D", "");
-        Bank.Card card = null;
-        for (Bank.Card c : call.bank.customer.cards) if (c.pan.equals(pan)) card = c;
-        if (card == null) throw new Refused(404, "کارت مبدا یافت نشد");
-        JsonObject trk2 = call.body.has("trk2EquivData") ? call.body.getAsJsonObject("trk2EquivData") : new JsonObject();
-        if (!card.expiry.equals(value(trk2, "cardExpirationYearMonth"))) throw new Refused(400, "Expiry date is wrong");
-        if (!card.cvv2.equals(call.bank.decrypt(value(trk2, "cvv2")))) throw new Refused(400, "CVV2 is wrong");
-        if (!card.pin2.equals(call.bank.decrypt(value(trk2, "pin")))) throw new Refused(400, "Card password is wrong");
-        Bank.Account account = null;
-        for (Bank.Account a : call.bank.customer.accounts) if (a.number.equals(card.accountNumber)) account = a;
-        if (account == null || account.balance < bill.amount) throw new Refused(400, "موجودی حساب کافی نیست");
-        account.balance -= bill.amount;
-        bill.paid = true;
-        return map("payId", payId, "amount", bill.amount, "pan", pan, "balance", account.balance);
     }
 
     /**

@@ -19,21 +19,13 @@ class CardFacilityApiRepository(
 ) : FenroDorBillRepository {
     val apiClient: DynamicApiCall get() = dynamicApiCall
 
-    /** Pays the inquired bill from the chosen card (its expiry YYMM, CVV2 and second password in trk2EquivData). */
+    /** Pays the inquired bill from the chosen card (its expiry YYMM, CVV2 and second password in trk2EquivData); the insurance
+     * screen's premium too (the app's INSURANCE_PAYMENT_WITH_CARD is this path). */
     override fun inquireBill(otp: String, payment: BillPaymentInfo, card: CardShotItemInfo?, trk2EquivData: Trk2EquivData): Flow<Resource<Any>> =
         dynamicApiCall.post(
             "/services/mbserver/direct/api/CardBillPaymentAdd",
             mapOf("paymentInfo" to payment, "pan" to card?.pan, "trk2EquivData" to trk2EquivData),
             mapOf("pin" to otp),
-            Any::class.java,
-        )
-
-    /** Pays an insurance premium by its pay id from the chosen card. */
-    override fun payInsurance(payId: String, amount: Long, card: CardShotItemInfo?, trk2EquivData: Trk2EquivData): Flow<Resource<Any>> =
-        dynamicApiCall.post(
-            "/services/mbserver/direct/api/CardInsurancePayment",
-            mapOf("payId" to payId, "amount" to amount, "pan" to card?.pan, "trk2EquivData" to trk2EquivData),
-            emptyMap(),
             Any::class.java,
         )
 }

@@ -15,6 +15,4 @@ import kotlinx.coroutines.flow.Flow;
 public interface FenroDorBillRepository {
     /** The bill's payment by card (the bill screen's name for it). */
     Flow<Resource<Object>> inquireBill(String otp, BillPaymentInfo payment, CardShotItemInfo card, Trk2EquivData trk2EquivData);
-
-    Flow<Resource<Object>> payInsurance(String payId, long amount, CardShotItemInfo card, Trk2EquivData trk2EquivData);
 }

@@ -2,6 +2,14 @@ package com.brimezo.refah.card_facilities.presentation.payment
 
 import android.content.Context
 import androidx.room.Room
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import app.installment.actions.InstallmentSubmitAction
+import app.insurance.SubmitAction
+import app.preferences.CardSubmitAction
+import cardtocard.CardToCardState
+import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceUiState
+import com.minemex.dpi.android.R
+import installment.InstallmentUiState
 import androidx.test.core.app.ApplicationProvider
 import app.bill.receipt.SaveTransactionAction
 import app.bill.ui.InquireBillLambda
@@ -68,7 +76,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The card-facility payments by card against the stand-in bank: a bill inquired by its ids and paid, an internet package and a top-up bought; the refusals of the card payments (a wrong card password, a premium already paid)
- * clear the code (their paid paths: CardFormScreensTest).
+ * clear the code; the card to card, installment and insurance forms' checks (their paid paths: CardFormScreensTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class CardFacilityPaymentJobsTest {
@@ -314,6 +322,42 @@ class CardFacilityPaymentJobsTest {
         assertEquals(SecondAuthenticationMethod.SMS, viewModel.getSharedState().authenticationMethod)
         assertEquals(remaining, loan.remaining)
         assertEquals(before, account.balance)
+    }
+
+    @Test
+    fun theTransferInstallmentAndInsuranceFormsAreCheckedBeforeTheirRequests() {
+        fun error(text: app.util.UiText) = (text as? ResourceString)?.resId
+        val transfer = CardToCardViewModel(cards, transactions, auth, Dispatchers.IO)
+        fun transfer(destination: String, amount: Long) {
+            transfer.uiState.value = CardToCardState(sourceCard = form(""), destinationCard = destination, amount = amount)
+            CardSubmitAction(null as SoftwareKeyboardController?, transfer).invoke()
+        }
+        transfer("6037991234", 50_000)
+        assertEquals(R.string.invalid_dest_card_st, error(transfer.uiState.value.destinationCardError))
+        transfer(card.pan, 50_000)
+        assertEquals(R.string.same_source_dest_card, error(transfer.uiState.value.destinationCardError))
+        transfer(bank.customer.contacts.first { it.type == "Card" }.data, 9)
+        assertEquals(R.string.data_validation_more_than_amount, error(transfer.uiState.value.amountError))
+        assertTrue(transfer.uiState.value.inquiryState is IdleState)
+
+        val installment = InstallmentViewModel(cards, auth, CardFacilityStoreRepository(session.client, store), transactions, Dispatchers.IO)
+        installment.uiState.value = InstallmentUiState(sourceCard = form(""), amount = 1_000_000)
+        InstallmentSubmitAction(null as SoftwareKeyboardController?, installment).invoke()
+        assertEquals(R.string.failure_loan_payment_id, error(installment.uiState.value.facilityIdError))
+        installment.uiState.value = InstallmentUiState(sourceCard = form(""), facilityId = bank.customer.loans[0].number)
+        InstallmentSubmitAction(null as SoftwareKeyboardController?, installment).invoke()
+        assertEquals(R.string.data_validation_amount, error(installment.uiState.value.amountError))
+        assertTrue(installment.uiState.value.inquiryState is IdleState)
+
+        val insurance = InsuranceViewModel(bills, cards, transactions, auth, Dispatchers.IO)
+        insurance.uiState.value = InsuranceUiState(sourceCardState = form(""), amount = 2_500_000)
+        SubmitAction(null as SoftwareKeyboardController?, insurance).invoke()
+        assertEquals(R.string.data_validation_pay_id, error(insurance.uiState.value.payIdValidationMessage))
+        insurance.uiState.value = InsuranceUiState(sourceCardState = form(""), payId = "1234567", amount = 9)
+        SubmitAction(null as SoftwareKeyboardController?, insurance).invoke()
+        assertEquals(R.string.data_validation_more_than_amount, error(insurance.uiState.value.amountValidationMessage))
+        // No confirmation asked for.
+        assertFalse(insurance.uiState.value.refreshing)
     }
 
     @Test
