@@ -10,7 +10,7 @@ import com.minemex.dpi.android.data.model.internet_package.package_type.PackageI
 /**
  * The internet-package purchase screen's state under the name its list and handlers use (app/zaltarex's
  * PackageListContent, PackageListItemContent, PackageTypeCallbackLambda, PackageTypeActionLambda); the
- * fuller of its two spellings (ZaltaRexTypeState lacks the filters), so the view model holds this one: the
+ * fuller of its two spellings (ZaltaRexTypeState, without the filters, is deleted), so the view model holds this one: the
  * screen's model (source card form, mobile number, operator tab, SIM type and the packages offered), the
  * user's cards and second factor, the package filters (one a duration) and the one chosen, the package
  * chosen and the purchase's result.

@@ -13,14 +13,15 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.cards.TopBar
-import app.navigation.screens.AuthenticationRoute
+import app.authentication.AuthScreenContent
+import app.authentication.RouteNavigationAction
 import com.minemex.dpi.android.R
 
 /**
@@ -38,13 +39,11 @@ fun SettingScreen(
 ) {
     Scaffold(
         modifier = modifier ?: Modifier,
-        topBar = {
-            TopBar(onBack = { navController.popBackStack() }, title = stringResource(R.string.setting_header_title_st))
-        },
+        topBar = { AuthScreenContent(navController, 10).render(currentComposer, 0) },
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).padding(vertical = 8.dp)) {
             SettingRow(R.drawable.ic_finger_print, stringResource(R.string.authentication_st)) {
-                navController.navigate(AuthenticationRoute.INSTANCE.route)
+                RouteNavigationAction(navController, 27).invoke()
             }
             SettingRow(R.drawable.ic_app_exit, stringResource(R.string.logout_st)) { signOut(viewModel, onBack) }
         }
