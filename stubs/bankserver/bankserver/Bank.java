@@ -424,7 +424,7 @@ public class Bank {
 
     /** The same, as an SMS to another mobile number (a card's phone, part P13). */
     public Otp sendOtp(String purpose, String mobile) {
-        Otp otp = new Otp(purpose, String.format("%06d", random.nextInt(1_000_000)), System.currentTimeMillis() + otpMillis);
+        Otp otp = new Otp(purpose, String.format(java.util.Locale.ROOT, "%06d", random.nextInt(1_000_000)), System.currentTimeMillis() + otpMillis);
         otps.put(purpose, otp);
         lastOtp = otp;
         System.out.println("[bankserver] SMS to " + mobile + ": code " + otp.code + " (" + purpose + ")");

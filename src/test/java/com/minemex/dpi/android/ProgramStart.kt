@@ -17,7 +17,6 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.compose.ComposeHost
-import app.navigation.LandingPageRoute
 import app.navigation.screens.AuthenticationRoute
 import app.navigation.screens.BalanceRoute
 import app.routes.*
@@ -34,6 +33,8 @@ import app.otp.sheet.registerUser
 import bankserver.Bank
 import bankserver.BankServer
 import com.minemex.dpi.android.ui.login.LoginActivity
+import com.brimezo.superapp.zenranor.ZenranorLoginActivity
+import app.viewmodel.ZenranorOtpFragment
 import com.minemex.dpi.android.ui.login.otp.OtpSheetViewModel
 import com.minemex.dpi.android.ui.splash.CustomSplashActivity
 import java.io.File
@@ -360,8 +361,42 @@ class ProgramStart {
         row.performClick()
     }
 
-    /** The card mini-app as the super-app sheet's card-services tile opens it (its ACTIVITY route, a class name), set up. */
-    fun openCardApp(from: Activity): ComponentActivity = setUp(Intent().setClassName(from, LandingPageRoute.path)) as ComponentActivity
+    /**
+     * The card mini-app as the customer opens it: the login screen's super-app sheet, its card-services tile, the mini-app's
+     * own sign-in the first time (ZenranorLoginActivity: national code and mobile, then the SMS code on its sheet; the
+     * mini-app's requests carry that session, not the mobile bank's), then its landing page. [from] is the login screen, or a
+     * later screen: then the program is launched again to its login screen.
+     */
+    fun openCardApp(from: Activity): ComponentActivity {
+        val login = from as? LoginActivity ?: next(launch()) as LoginActivity
+        tap(login.binding.serviceSheet, login.getString(R.string.card_services_title_st))
+        val opened = next(login)
+        if (opened !is ZenranorLoginActivity) return opened as ComponentActivity
+        opened.binding.nationalCodeInput.setText(customer.nationalCode)
+        opened.binding.phoneInput.setText(customer.mobile)
+        opened.binding.submitButton.performClick()
+        var sheet: ZenranorOtpFragment? = null
+        await { sheet = opened.supportFragmentManager.findFragmentByTag("ZenranorOtpSheetFragment") as ZenranorOtpFragment?; sheet?.binding != null }
+        sheet!!.binding.otpInput.setText(bank.lastOtp.code)
+        sheet!!.binding.submitBtn.performClick()
+        return next(login) as ComponentActivity
+    }
+
+    /** A tap on the tile titled [title] in the list inside [root] (laid out first, as the screen shows it). */
+    fun tap(root: View, title: String) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        var view: View? = find(root) { it is TextView && it.text.toString() == title } ?: throw AssertionError("no tile $title")
+        // The tile's clickable part: the nearest view beside or above the title that listens for clicks.
+        while (view != null && find(view) { it.hasOnClickListeners() } == null) view = view.parent as? View
+        (find(view ?: throw AssertionError("tile $title has no click")) { it.hasOnClickListeners() })!!.performClick()
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
 
     /**
      * Each route of the card mini-app's graph, opened on a fresh landing page through the page's nav controller (the bill

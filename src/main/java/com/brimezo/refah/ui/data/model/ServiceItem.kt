@@ -28,7 +28,10 @@ data class ServiceItem(
     /** The super-app sheet's tiles (SuperAppServiceSheet): the icon's drawable name as iconRes, the path as route. */
     constructor(serviceAction: ServiceActionType, title: String, color: Int, iconRes: String?, serviceId: Int,
                 route: String?, category: ServiceCategory? = null) :
-            this(serviceAction, title, color, iconName = iconRes, serviceId = serviceId, path = route, category = category)
+            this(serviceAction, title, color, iconName = iconRes, serviceId = serviceId, path = route, category = category) {
+        // An activity tile's route is the class name the login screens' handleServiceClick starts.
+        if (serviceAction == ServiceActionType.ACTIVITY) type = ServiceType.SUPERAPP_PAGE
+    }
 
     var type: ServiceType? = null
 

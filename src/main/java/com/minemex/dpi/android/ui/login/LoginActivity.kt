@@ -139,9 +139,8 @@ class LoginActivity : InjectingActivity<LoginBinding>(
         binding.toolbar.root.setVisibility(View.GONE)
 
         binding.serviceSheet.setVisibility(View.VISIBLE)
-        binding.serviceSheet.setOnServiceClickListener { service ->
-            handleServiceClick(service as ServiceItem)
-        }
+        // A tile goes through LoginObserver 5: a Zenranor (card services) tile checks the mini-app's session first.
+        binding.serviceSheet.setOnServiceClickListener(LoginObserver(this, 5))
 
         binding.serviceSheet.pendingListener = { LoginActionRunner(this, 2).invoke() }
 

@@ -95,9 +95,8 @@ class ActivationActivity : InjectingActivity<ServiceSheetBinding>(1, ServiceShee
 
         c_2.v0(this, ActivationPermissionCallback(this))
 
-        binding.serviceSheet.setOnServiceClickListener {
-            handleServiceClick(it as ServiceItem)
-        }
+        // A Zenranor (card services) tile checks the mini-app's session first (ActivationResultHandler's service kind).
+        binding.serviceSheet.setOnServiceClickListener { ActivationResultHandler(this, 3).invoke(it) }
 
         binding.serviceSheet.pendingListener = { ActivationCallback(this, 2).invoke() }
 
