@@ -176,6 +176,24 @@ public final class ComposeHost {
         throw new AssertionError("no clickable described '" + description + "'");
     }
 
+    /** Clicks the clickable node tagged [tag] (Modifier.testTag), or its clickable ancestor (a radio button with no text). */
+    public void clickTagged(String tag) {
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (!config.contains(SemanticsProperties.INSTANCE.getTestTag()) || !tag.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()))) {
+                continue;
+            }
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no clickable tagged '" + tag + "' among " + texts());
+    }
+
     /** Types into the first text field shown (its SetText action, as the keyboard does). */
     public void type(String typed) {
         type(0, typed);

@@ -1,68 +1,127 @@
 package com.brimezo.refah.card_facilities.presentation.bill
 
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.card.event.EditCard
+import app.card.event.FenroDorViewModel
 import app.compose.ComposeHost
+import app.card.cache.FenroDorTransactionRepository
+import app.card.operator.ContactType
 import app.fenrodor.action.SourceCardStateHolder
+import app.routes.BillRoute
 import app.routes.DashboardRoute
+import com.brimezo.refah.card_facilities.presentation.bill.inquiry.separated.SeparatedBillViewModel
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel
 import com.brimezo.refah.ui.data.model.CardShotItemInfo
 import com.minemex.dpi.android.ProgramStart
 import com.minemex.dpi.android.ui.login.LoginActivity
 import com.minemex.dpi.android.ui.login.activation.ActivationActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * A bill paid by card as the customer pays it: the card mini-app opened after the sign-in, the landing page's bill payment
- * tile, the bill inquired by its ids and paid from the screen's controls against the stand-in bank.
+ * The bills paid by card as the customer pays them: the card mini-app opened from the login screen's card-services tile
+ * (its own sign-in), the landing page's bill payment tile, the bill inquired and paid from the screen's controls against
+ * the stand-in bank.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BillScreensJobTest {
+    private val start = ProgramStart()
+    private val card = start.bank.customer.cards[0]
+    private val account get() = start.bank.customer.accounts.first { it.number == card.accountNumber }
+    private var page: ComponentActivity? = null
+
+    /** The mini-app's view models cleared (their database flows end with them), then the stand-in stopped. */
+    @After
+    fun tearDown() {
+        page?.viewModelStore?.clear()
+        start.stop()
+    }
+
+    /** The mini-app's bill screen (the landing page's bill payment tile) after the activation. */
+    private fun billScreen(): Pair<ComponentActivity, ComposeHost> {
+        val activation = start.next(start.launch()) as ActivationActivity
+        start.activate(activation.viewModel.userRepository)
+        val page = start.openCardApp(start.next(start.launch()) as LoginActivity).also { page = it }
+        start.settle()
+        val host = ComposeHost.of(page)
+        host.click("Bill payment")
+        start.drawn(page)
+        assertEquals(DashboardRoute.INSTANCE.route, start.cardNavController(page).currentDestination?.route)
+        return page to host
+    }
+
+    /** A fresh user has no card in the mini-app: the customer's card saved as its card sheet saves one (EditCard), then picked. */
+    private fun <T : FenroDorViewModel> saveCard(page: ComponentActivity, type: Class<T>): T {
+        val viewModel = ViewModelProvider(start.cardNavController(page).currentBackStackEntry!!)[type]
+        viewModel.handleEvent(EditCard(CardShotItemInfo(0, card.pan, bankIcon = "ic_refah_bank")))
+        start.await { (viewModel as SourceCardStateHolder).getSourceCardState().selectedCard != null }
+        start.drawn(page)
+        return viewModel
+    }
+
+    /** The amounts the mini-app's history keeps under the card, once the receipt has saved one. */
+    private fun history(transactions: FenroDorTransactionRepository): List<Long> {
+        start.await { runBlocking { transactions.loadTransactionsBySourceCard(card.pan).first() }.isNotEmpty() }
+        return runBlocking { transactions.loadTransactionsBySourceCard(card.pan).first() }.map { it.amount }
+    }
+
+    /** The card's CVV2 and expiry typed ("0612": month 12 of 1406). */
+    private fun typeCard(host: ComposeHost) {
+        host.typeTagged("cvv2", card.cvv2)
+        host.typeTagged("expiryMonth", card.expiry.substring(2))
+        host.typeTagged("expiryYear", "14" + card.expiry.substring(0, 2))
+    }
+
     @Test
     fun billInquiredByItsIdsAndPaidByCard() {
-        ComposeHost.useCurrentChoreographer()
-        val start = ProgramStart()
-        try {
-            val card = start.bank.customer.cards[0]
-            val account = start.bank.customer.accounts.first { it.number == card.accountNumber }
-            val bill = start.bank.customer.bills.first { it.type == "ELECTRICITY" }
-            val before = account.balance
-            val activation = start.next(start.launch()) as ActivationActivity
-            start.activate(activation.viewModel.userRepository)
-            val main = start.login(start.next(start.launch()) as LoginActivity)
-            val page = start.openCardApp(main)
-            start.settle()
-            val host = ComposeHost.of(page)
-            val nav = start.cardNavController(page)
-            host.click("Bill payment")
-            start.drawn(page)
-            assertEquals(DashboardRoute.INSTANCE.route, nav.currentDestination?.route)
-            // A fresh user has no card in the mini-app: saved as its card sheet saves one.
-            val viewModel = ViewModelProvider(nav.currentBackStackEntry!!)[BillViewModel::class.java]
-            viewModel.handleEvent(EditCard(CardShotItemInfo(0, card.pan, bankIcon = "ic_refah_bank")))
-            host.click("By bill id")
-            start.await { (viewModel as SourceCardStateHolder).getSourceCardState().selectedCard != null }
-            start.drawn(page)
-            host.typeTagged("billId", bill.billId)
-            host.typeTagged("payId", bill.paymentId)
-            host.typeTagged("cvv2", card.cvv2)
-            host.typeTagged("expiryMonth", card.expiry.substring(2))
-            host.typeTagged("expiryYear", "14" + card.expiry.substring(0, 2))
-            host.click("Continue")
-            start.drawn(page)
-            start.await { start.drawn(page); host.texts().contains(bill.amount.toString()) }
-            host.typeTagged("otp", card.pin2)
-            host.click("OK")
-            start.await { bill.paid }
-            assertEquals(before - bill.amount, account.balance)
-        } finally {
-            start.stop()
-        }
+        val bill = start.bank.customer.bills.first { it.type == "ELECTRICITY" }
+        val before = account.balance
+        val (page, host) = billScreen()
+        host.click("By bill id")
+        val viewModel = saveCard(page, BillViewModel::class.java)
+        host.typeTagged("billId", bill.billId)
+        host.typeTagged("payId", bill.paymentId)
+        typeCard(host)
+        host.click("Continue")
+        start.await { start.drawn(page); host.texts().contains(bill.amount.toString()) }
+        host.typeTagged("otp", card.pin2)
+        host.click("OK")
+        start.await { bill.paid }
+        assertEquals(before - bill.amount, account.balance)
+        // The receipt keeps the payment in the mini-app's history; the paid bill's id is offered next time.
+        assertEquals(listOf(bill.amount), history(viewModel.transactionRepository))
+        assertEquals(listOf(bill.billId), runBlocking { viewModel.userRepository.queryContactsByType(ContactType.BILL_ID).first() }.map { it.value })
+    }
+
+    @Test
+    fun mobileBillInquiredByItsNumberUnderItsOperatorAndItsFinalTermPaidByCard() {
+        val bill = start.bank.customer.bills.first { it.type == "MOBILE" }
+        val before = account.balance
+        val (page, host) = billScreen()
+        host.click("Mobile")
+        start.drawn(page)
+        assertEquals(BillRoute.INSTANCE.route + "/{billType}", start.cardNavController(page).currentDestination?.route)
+        val viewModel = saveCard(page, SeparatedBillViewModel::class.java)
+        host.click("Hamrah-e Aval")
+        host.typeTagged("billNumber", bill.billId)
+        typeCard(host)
+        host.click("Continue")
+        start.await { start.drawn(page); host.texts().contains(bill.finalTermAmount.toString()) }
+        host.clickTagged("term1")
+        host.typeTagged("otp", card.pin2)
+        host.click("OK")
+        start.await { bill.finalTermPaid }
+        assertEquals(before - bill.finalTermAmount, account.balance)
+        assertEquals(listOf(bill.finalTermAmount), history(viewModel.transactionRepository))
+        start.await { viewModel.uiState.value.savedMobileNumbers.isNotEmpty() }
+        assertEquals(listOf(bill.billId), viewModel.uiState.value.savedMobileNumbers.map { it.value })
     }
 }

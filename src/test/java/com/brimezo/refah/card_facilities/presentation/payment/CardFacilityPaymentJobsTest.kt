@@ -11,7 +11,6 @@ import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceUiState
 import com.minemex.dpi.android.R
 import installment.InstallmentUiState
 import androidx.test.core.app.ApplicationProvider
-import app.bill.receipt.SaveTransactionAction
 import app.bill.ui.InquireBillLambda
 import app.bill.ui.RequestBillInquiryLambda
 import app.card.operator.BillType
@@ -58,8 +57,6 @@ import com.brimezo.refah.card_facilities.presentation.topup.TopUpViewModel
 import com.brimezo.refah.card_facilities.presentation.internet_package.package_type.ZaltaRexTypeViewModel
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
 import com.brimezo.refah.ui.data.model.CardShotItemInfo
-import com.minemex.dpi.android.data.model.bill.phone.PhoneBillInquiryResponse
-import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResult
 import com.minemex.dpi.android.data.model.card.transfer.FundTransfer
 import com.minemex.dpi.android.data.model.internet_package.package_type.PackageItem
 import kotlinx.coroutines.Dispatchers
@@ -75,8 +72,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The card-facility payments by card against the stand-in bank: a bill inquired by its ids and paid, an internet package and a top-up bought; the refusals of the card payments (a wrong card password, a premium already paid)
- * clear the code; the card to card, installment and insurance forms' checks (their paid paths: CardFormScreensTest).
+ * The card-facility payments by card against the stand-in bank: an internet package and a top-up bought; the bill forms'
+ * checks; the refusals of the card payments (a wrong card password, a premium already paid) clear the code; the card to
+ * card, installment and insurance forms' checks (the bills' paid paths: BillScreensJobTest; the others': CardFormScreensTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class CardFacilityPaymentJobsTest {
@@ -107,32 +105,6 @@ class CardFacilityPaymentJobsTest {
     )
 
     @Test
-    fun billInquiredByItsIdsThenPaidByCard() {
-        val bill = bank.customer.bills.first { it.type == "WATER" }
-        val before = account.balance
-        val viewModel = BillViewModel(bills, cards, transactions, auth, Dispatchers.IO)
-        viewModel.uiState.value = viewModel.uiState.value.copy(billId = bill.billId, payId = bill.paymentId)
-        runBlocking { RequestBillInquiryLambda(viewModel)(this) }
-
-        val inquired = viewModel.uiState.value
-        assertEquals(bill.amount, ((inquired.inquiryResult as SuccessState).value as InquiryBillResult).payment.amount)
-        assertTrue(inquired.showPaymentSheet)
-        viewModel.setSourceCardState(form(card.pin2))
-        runBlocking { InquireBillLambda(viewModel)(this) }
-
-        assertTrue(viewModel.uiState.value.receipt is SuccessState)
-        assertTrue(bill.paid)
-        assertEquals(before - bill.amount, account.balance)
-        // The paid bill's id is kept as a suggestion for the next inquiry.
-        val saved = runBlocking { auth.queryContactsByType(ContactType.BILL_ID).first() }
-        assertEquals(listOf(bill.billId), saved.map { it.value })
-        // The receipt keeps the payment in the mini-app's history, under the card.
-        runBlocking { SaveTransactionAction(viewModel, emptyList()).invoke() }
-        val history = runBlocking { transactions.loadTransactionsBySourceCard(card.pan).first() }
-        assertEquals(listOf(bill.amount), history.map { it.amount })
-    }
-
-    @Test
     fun wrongCardPasswordRefusesTheBillAndClearsTheCode() {
         val bill = bank.customer.bills.first { it.type == "ELECTRICITY" }
         val viewModel = BillViewModel(bills, cards, transactions, auth, Dispatchers.IO)
@@ -152,31 +124,6 @@ class CardFacilityPaymentJobsTest {
     /** The separated bill's state once [done] holds (its inquiry and payment run on the view model's dispatcher). */
     private fun SeparatedBillViewModel.await(done: (app.ui.accountblock.BillUiState) -> Boolean) =
         runBlocking { withTimeout(10_000) { uiState.first(done) } }
-
-    @Test
-    fun mobileBillInquiredUnderItsOperatorThenItsFinalTermPaidByCard() {
-        val bill = bank.customer.bills.first { it.type == "MOBILE" }
-        val before = account.balance
-        val viewModel = SeparatedBillViewModel(bills, cards, transactions, auth, Dispatchers.IO).also { it.context = context }
-        viewModel.setSourceCardState(form(card.pin2))
-        viewModel.setMobileNumber("0912 000 0001")
-        viewModel.setOperator(MobileOperator.MCI)
-        viewModel.inquire(BillType.MOBILE)
-        val inquired = viewModel.await { it.phoneInquiryResult !is app.network.LoadingState2 }
-        val terms = (inquired.phoneInquiryResult as SuccessState).value as PhoneBillInquiryResponse
-        assertEquals(listOf(bill.amount, bill.finalTermAmount), listOf(terms.amount, terms.finalTermAmount))
-
-        viewModel.setAmount(terms.finalTermAmount)
-        viewModel.payBill(BillType.MOBILE)
-        val paid = viewModel.await { it.result !is app.network.LoadingState2 }
-        assertTrue((paid.result as? ErrorState)?.message ?: "", paid.result is SuccessState)
-        assertTrue(bill.finalTermPaid)
-        assertEquals(before - bill.finalTermAmount, account.balance)
-        // The number is kept among the mobile numbers offered next time; the receipt keeps the payment in the history.
-        assertEquals(listOf("09120000001"), viewModel.await { it.savedMobileNumbers.isNotEmpty() }.savedMobileNumbers.map { it.value })
-        runBlocking { viewModel.saveReceipt(emptyList(), paid.sourceCard.selectedCard, paid.amount) }
-        assertEquals(listOf(bill.finalTermAmount), runBlocking { transactions.loadTransactionsBySourceCard(card.pan).first() }.map { it.amount })
-    }
 
     @Test
     fun separatedBillIsInquiredOnlyWhenItsFormAndItsBankAgree() {
