@@ -40,10 +40,22 @@ public final class InsuranceCallbacks extends Lambda implements kotlin.jvm.funct
         this.type = i;
         this.viewModel = insuranceViewModel;
     }
+    /** Type 2: the card the picker hands (edited, or added) is saved. */
+    public final void onCardSelected(CardShotItemInfo cardShotItemInfo) {
+        FenroDorViewModel fenroDorViewModel = viewModel;
+                j_2.n0(cardShotItemInfo, "it");
+                if (fenroDorViewModel != null) {
+                    fenroDorViewModel.handleEvent(new EditCard(cardShotItemInfo));
+                }
+                return;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
+            case 2: onCardSelected((CardShotItemInfo) obj);
+                return unit;
             case 3: onTextEntered((String) obj);
                 return unit;
             case 4: {

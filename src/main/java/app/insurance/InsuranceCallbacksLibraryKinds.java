@@ -11,8 +11,9 @@ import ui.account.unstable.j_2;
 
 /**
  * The variants R8 merged into InsuranceCallbacks that no program code creates (moved here from it, lines unchanged; left out of the
- * build: README "Card facilities (part P24)", session 13): 0, 1 and 2, a source card removed, made the default and edited,
- * the card pickers' card actions; the picker the screens draw (app.cards.CardShotPicker) offers none.
+ * build: README "Card facilities (part P24)", session 13): 0 and 1, a source card removed and made the default, card
+ * actions the picker the screens draw (app.cards.CardShotPicker) offers not (2, the card edited or added, is back in
+ * InsuranceCallbacks since session 14: the picker's add-card entry hands its card to it).
  */
 public final class InsuranceCallbacksLibraryKinds {
     public final int type;
@@ -24,7 +25,7 @@ public final class InsuranceCallbacksLibraryKinds {
     }
 
     /**
-     * Reached only for types 0 to 2: 0 removes the card, 1 makes it the default, and 2 edits it.
+     * Reached only for types 0 and 1: 0 removes the card, 1 makes it the default.
      */
     public final void onCardSelected(CardShotItemInfo cardShotItemInfo) {
         FenroDorViewModel fenroDorViewModel = viewModel;
@@ -35,16 +36,10 @@ public final class InsuranceCallbacksLibraryKinds {
                     fenroDorViewModel.handleEvent(new RemoveCard(cardShotItemInfo.getId()));
                 }
                 return;
-            case 1:
-                j_2.n0(cardShotItemInfo, "it");
-                if (fenroDorViewModel != null) {
-                    fenroDorViewModel.handleEvent(new SetToDefaultCard(cardShotItemInfo.getId()));
-                }
-                return;
             default:
                 j_2.n0(cardShotItemInfo, "it");
                 if (fenroDorViewModel != null) {
-                    fenroDorViewModel.handleEvent(new EditCard(cardShotItemInfo));
+                    fenroDorViewModel.handleEvent(new SetToDefaultCard(cardShotItemInfo.getId()));
                 }
                 return;
         }
@@ -56,8 +51,6 @@ public final class InsuranceCallbacksLibraryKinds {
             case 0: onCardSelected((CardShotItemInfo) obj);
                 return unit;
             case 1: onCardSelected((CardShotItemInfo) obj);
-                return unit;
-            case 2: onCardSelected((CardShotItemInfo) obj);
                 return unit;
             default:
                 return unit;

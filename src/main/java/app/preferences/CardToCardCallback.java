@@ -102,12 +102,25 @@ public final class CardToCardCallback extends Lambda implements Function1 {
         }
     }
 
+    /** Variant 2: the card the picker hands (edited, or added) is saved. */
+    public final void onCard(final CardShotItemInfo cardShotItemInfo) {
+        final FenroDorViewModel $viewModel = this.$viewModel;
+                CommonFunctions.checkParameterNotNull(cardShotItemInfo, "it");
+                if ($viewModel != null) {
+                    $viewModel.handleEvent(new EditCard(cardShotItemInfo));
+                }
+                return;
+    }
+
     @Override
     public final Object invoke(final Object o) {
         final Unit unit = Unit.INSTANCE;
         final int variant = this.variant;
         final CardToCardViewModel $viewModel = this.$viewModel;
         switch (variant) {
+            case 2:
+                onCard((CardShotItemInfo) o);
+                return unit;
             case 3:
                 onText((String) o);
                 return unit;

@@ -11,8 +11,9 @@ import kotlin.Unit;
 
 /**
  * The variants R8 merged into CardToCardCallback that no program code creates (moved here from it, lines unchanged; left out of the
- * build: README "Card facilities (part P24)", session 13): 0, 1 and 2, a source card removed, made the default and edited,
- * the card pickers' card actions; the picker the screens draw (app.cards.CardShotPicker) offers none.
+ * build: README "Card facilities (part P24)", session 13): 0 and 1, a source card removed and made the default, card
+ * actions the picker the screens draw (app.cards.CardShotPicker) offers not (2, the card edited or added, is back in
+ * CardToCardCallback since session 14: the picker's add-card entry hands its card to it).
  */
 public final class CardToCardCallbackLibraryKinds {
     public final int variant;
@@ -24,8 +25,7 @@ public final class CardToCardCallbackLibraryKinds {
     }
 
     /**
-     * Variants 0, 1 and 2 receive a card item; 0 removes it, 1 makes it the default, and anything
-     * else edits it.
+     * Variants 0 and 1 receive a card item; 0 removes it, 1 makes it the default.
      */
     public final void onCard(final CardShotItemInfo cardShotItemInfo) {
         final int variant = this.variant;
@@ -38,17 +38,10 @@ public final class CardToCardCallbackLibraryKinds {
                 }
                 return;
             }
-            case 1: {
-                CommonFunctions.checkParameterNotNull(cardShotItemInfo, "it");
-                if ($viewModel != null) {
-                    $viewModel.handleEvent(new SetToDefaultCard(cardShotItemInfo.getId()));
-                }
-                return;
-            }
             default: {
                 CommonFunctions.checkParameterNotNull(cardShotItemInfo, "it");
                 if ($viewModel != null) {
-                    $viewModel.handleEvent(new EditCard(cardShotItemInfo));
+                    $viewModel.handleEvent(new SetToDefaultCard(cardShotItemInfo.getId()));
                 }
                 return;
             }
@@ -63,9 +56,6 @@ public final class CardToCardCallbackLibraryKinds {
                 onCard((CardShotItemInfo) o);
                 return unit;
             case 1:
-                onCard((CardShotItemInfo) o);
-                return unit;
-            case 2:
                 onCard((CardShotItemInfo) o);
                 return unit;
             default:

@@ -11,6 +11,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.unit.dp
 import app.bill.ui.CardInfoHandler
+import app.card.event.EditCard
+import app.card.event.FenroDorViewModel
 import app.cards.CardShotPicker
 import app.cards.CvvField
 import app.cards.ExpiryDateFields
@@ -33,7 +35,7 @@ import com.minemex.dpi.android.R
  * its year, R.array.years), then the CVV2 and the expiry month and year; each typed value is the
  * form's action (`SetCvv2`, `SetMonth`, `SetYear`, through the holder's reducer), which clears the
  * field's mark; the marks the form's check sets are shown under the fields. A form with no `CardInfoHandler`
- * variant hands its own [onCardSelected].
+ * variant hands its own [onCardSelected]. A card added in the picker is saved (`EditCard`).
  */
 @Composable
 fun SourceCardForm(
@@ -51,6 +53,8 @@ fun SourceCardForm(
             selectedCard = state.selectedCard,
             cards = cards,
             onCardSelected = onCardSelected ?: CardInfoHandler(cardHandlerVariant, holder, null, years),
+            // The card added in the picker, saved as the screens' card-edit handlers (their R8 variant 2) save it.
+            onEdit = { card: CardShotItemInfo -> (holder as FenroDorViewModel).handleEvent(EditCard(card)) },
         )
         CvvField(
             cvv2 = state.cvv2,

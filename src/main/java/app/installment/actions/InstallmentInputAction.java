@@ -91,11 +91,23 @@ public final class InstallmentInputAction extends Lambda implements kotlin.jvm.f
 
    }
 
+   /** Index 2: the card the picker hands (edited, or added) is saved. */
+   public final void onCardSelected(CardShotItemInfo info) {
+      FenroDorViewModel model = this.viewModel;
+         j_2.n0(info, "it");
+         if (model != null) {
+            model.handleEvent(new EditCard(info));
+         }
+   }
+
    @Override
    public Object invoke(Object value) {
       InstallmentViewModel model = this.viewModel;
 
       switch(this.index) {
+      case 2:
+         this.onCardSelected((CardShotItemInfo)value);
+         break;
       case 3:
          this.onTextChanged((String)value);
          break;

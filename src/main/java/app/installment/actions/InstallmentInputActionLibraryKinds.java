@@ -11,8 +11,9 @@ import ui.account.unstable.j_2;
 
 /**
  * The variants R8 merged into InstallmentInputAction that no program code creates (moved here from it, lines unchanged; left out of the
- * build: README "Card facilities (part P24)", session 13): 0, 1 and 2, a source card removed, made the default and edited,
- * the card pickers' card actions; the picker the screens draw (app.cards.CardShotPicker) offers none.
+ * build: README "Card facilities (part P24)", session 13): 0 and 1, a source card removed and made the default, card
+ * actions the picker the screens draw (app.cards.CardShotPicker) offers not (2, the card edited or added, is back in
+ * InstallmentInputAction since session 14: the picker's add-card entry hands its card to it).
  */
 public final class InstallmentInputActionLibraryKinds {
    public final int index;
@@ -24,7 +25,7 @@ public final class InstallmentInputActionLibraryKinds {
    }
 
    /**
-    * Index 0 removes, 1 makes default, and any other index edits the card that was passed in.
+    * Index 0 removes, 1 makes default the card that was passed in.
     */
    public final void onCardSelected(CardShotItemInfo info) {
       FenroDorViewModel model = this.viewModel;
@@ -35,16 +36,10 @@ public final class InstallmentInputActionLibraryKinds {
             model.handleEvent(new RemoveCard(info.getId()));
          }
          break;
-      case 1:
-         j_2.n0(info, "it");
-         if (model != null) {
-            model.handleEvent(new SetToDefaultCard(info.getId()));
-         }
-         break;
       default:
          j_2.n0(info, "it");
          if (model != null) {
-            model.handleEvent(new EditCard(info));
+            model.handleEvent(new SetToDefaultCard(info.getId()));
          }
       }
 
@@ -57,9 +52,6 @@ public final class InstallmentInputActionLibraryKinds {
          this.onCardSelected((CardShotItemInfo)value);
          break;
       case 1:
-         this.onCardSelected((CardShotItemInfo)value);
-         break;
-      case 2:
          this.onCardSelected((CardShotItemInfo)value);
          break;
       }

@@ -88,7 +88,7 @@ fun CardToCardScreen(modifier: Modifier? = null, viewModel: CardToCardViewModel,
             CardShotPicker(
                 null, state.sourceCard.selectedCard, state.authState.cardsList,
                 CardInfoHandler(1, viewModel, null, years), CardToCardAction(viewModel, 0), CardToCardAction(viewModel, 1),
-                CardToCardAction(viewModel, 2), true,
+                CardToCardCallback(viewModel, 2), true,
             )
             Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
                 Column(Modifier.padding(16.dp)) {

@@ -87,7 +87,7 @@ fun InstallmentScreen(modifier: Modifier? = null, viewModel: InstallmentViewMode
             CardShotPicker(
                 null, state.sourceCard.selectedCard, state.authState.cardsList,
                 CardInfoHandler(2, viewModel, null, years), InstallmentAction(viewModel, 0), InstallmentAction(viewModel, 1),
-                InstallmentAction(viewModel, 2), true,
+                InstallmentInputAction(viewModel, 2), true,
             )
             Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
                 Column(Modifier.padding(16.dp)) {

@@ -83,7 +83,7 @@ fun InsuranceScreen(modifier: Modifier? = null, viewModel: InsuranceViewModel, n
             CardShotPicker(
                 null, state.sourceCardState.selectedCard, state.sharedState.cardsList,
                 CardInfoHandler(3, viewModel, null, years), InsuranceActions(viewModel, 0), InsuranceActions(viewModel, 1),
-                InsuranceActions(viewModel, 2), true,
+                InsuranceCallbacks(viewModel, 2), true,
             )
             Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
                 Column(Modifier.padding(16.dp)) {

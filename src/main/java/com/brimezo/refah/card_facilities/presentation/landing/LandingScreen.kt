@@ -40,7 +40,7 @@ import app.landing.LandingNavigationEffect
 import app.landing.OpenFacilityLambda
 import app.landing.ResetStateLambda
 import app.landing.facilityServices
-import app.routes.SettingsRoute
+import app.authentication.RouteNavigationAction
 import com.brimezo.refah.card_facilities.data.model.FacilityServiceItem
 import com.minemex.dpi.android.R
 
@@ -69,7 +69,7 @@ fun LandingScreen(
                 onBack = onBack,
                 title = stringResource(R.string.landing_header_title_st),
                 actionIcon = R.drawable.ic_security_setting,
-                onAction = { navController.navigate(SettingsRoute.INSTANCE.route) },
+                onAction = { RouteNavigationAction(navController, 28).invoke() },
             )
         },
     ) { padding ->
