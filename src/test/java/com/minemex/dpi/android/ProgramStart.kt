@@ -502,6 +502,9 @@ class ProgramStart {
     fun settle() {
         val until = System.currentTimeMillis() + 3_000
         while (System.currentTimeMillis() < until) {
+            // State written outside a composition reaches the recomposers once the global snapshot's changes are sent (as
+            // the ui-test rule does before each frame): Compose's own sender may sit on a dispatcher an earlier test left.
+            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }

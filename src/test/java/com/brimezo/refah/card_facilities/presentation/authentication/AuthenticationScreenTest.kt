@@ -29,13 +29,12 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The mini-app's sign-in settings through the authentication screen: the password chosen, then asked for to turn it off. */
+/** The rules of the mini-app's sign-in settings on the authentication screen: a repeat that differs refused, the password asked for to turn it off. */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationScreenTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -97,7 +96,7 @@ class AuthenticationScreenTest {
     }
 
     @Test
-    fun thePasswordChosenTwiceIsAskedForToTurnItOffAndAWrongOneIsRefused() {
+    fun aDifferingRepeatIsRefusedAndThePasswordIsAskedForToTurnItOff() {
         val screen = show()
         screen.click("Password")
         screen.awaitSheet()
@@ -108,12 +107,9 @@ class AuthenticationScreenTest {
         assertTrue(screen.texts().contains("The two passwords differ"))
         assertEquals(AuthenticationType.NONE, repository.getAuthenticationType())
 
+        // Stored with the same repeat (the job itself, through the program: CardSignInJobTest).
         screen.type(1, "2468")
         screen.click("Confirm")
-        assertEquals(AuthenticationType.PASSWORD, repository.getAuthenticationType())
-        assertEquals("2468", prefs.get("", "password_authentication_value"))
-        assertEquals(AuthenticationType.PASSWORD, viewModel.uiState.value.selectedAuthType)
-        assertFalse(screen.texts().contains("Your password again"))
 
         // Turned off, it is asked for: a wrong one is refused, the right one turns it off.
         screen.click("Password")
