@@ -2,8 +2,13 @@ package app.card.cache;
 
 import com.brimezo.refah.card_facilities.data.db.DataBaseHelper;
 import com.brimezo.refah.ui.data.model.CardShotItemInfo;
+import com.minemex.dpi.android.data.model.card.totp.TotpRequest;
+import com.minemex.dpi.android.data.model.card.totp.TotpResult;
+
+import app.network.Resource;
 
 import java.util.List;
+import java.util.Map;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -18,4 +23,7 @@ public interface FenroDorRepository {
     Flow<List<CardShotItemInfo>> cardListFlow();
 
     Flow<Boolean> upsertCardFlow(CardShotItemInfo info);
+
+    /** The card's one-time code sent by SMS for the request's amount and kind (the forms' code request; CardServiceFundApi's name). */
+    Flow<Resource<TotpResult>> getPasswordInquiry(Map<String, String> headers, TotpRequest request);
 }

@@ -1,25 +1,26 @@
 package app.fenrodor.action
 
 import app.network.Resource
-import com.brimezo.refah.card_facilities.data.model.bill.otp.TotpResult
+import app.network.ResourceStatus as Status
+import com.minemex.dpi.android.data.model.card.totp.TotpResult
 import com.brimezo.refah.ui.data.model.SMSState
 
 class FundTransferOtpStateReducer(
     private val viewModel: SourceCardStateHolder
 ) {
     fun reduce(resource: Resource<TotpResult>) {
-        // Each status replaces isSMSSending with a fresh SMSState, so flags from an earlier status
+        // Each status replaces smsState with a fresh SMSState, so flags from an earlier status
         // never carry over.
         when (resource.status) {
             Status.LOADING -> {
                 viewModel.setSourceCardState(
-                    viewModel.getSourceCardState().copy(isSMSSending = SMSState(isLoading = true))
+                    viewModel.getSourceCardState().copy(smsState = SMSState(SMSStateLoading = true))
                 )
             }
 
             Status.SUCCESS -> {
                 viewModel.setSourceCardState(
-                    viewModel.getSourceCardState().copy(isSMSSending = SMSState(isSuccess = true))
+                    viewModel.getSourceCardState().copy(smsState = SMSState(SMSStateSuccess = true))
                 )
             }
 
@@ -27,7 +28,7 @@ class FundTransferOtpStateReducer(
             Status.ERROR -> {
                 viewModel.setSourceCardState(
                     viewModel.getSourceCardState()
-                        .copy(isSMSSending = SMSState(isError = resource.message))
+                        .copy(smsState = SMSState(SMSStateInquiryFail = true, SMSStateInquiryErrorMessage = resource.message))
                 )
             }
 

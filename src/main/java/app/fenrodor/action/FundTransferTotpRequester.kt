@@ -1,14 +1,15 @@
 package app.fenrodor.action
 
-import app.card.cache.CardServiceFundApi
+import app.card.cache.FenroDorRepository as CardServiceFundApi
 import app.network.Resource
-import com.brimezo.refah.card_facilities.data.model.CardInfo
-import com.brimezo.refah.card_facilities.data.model.Trk2EquivData
-import com.brimezo.refah.card_facilities.data.model.bill.otp.DestinationCardInfo
-import com.brimezo.refah.card_facilities.data.model.bill.otp.TotpRequest
-import com.brimezo.refah.card_facilities.data.model.bill.otp.TotpResult
+import com.minemex.dpi.android.data.model.card.CardInfo
+import com.minemex.dpi.android.data.model.card.transfer.Trk2EquivData
+import com.minemex.dpi.android.data.model.card.totp.DestinationCardInfo
+import com.minemex.dpi.android.data.model.card.totp.TotpRequest
+import com.minemex.dpi.android.data.model.card.totp.TotpResult
 import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.SourceCardUiState
 import com.google.gson.Gson
+import app.zaltarex.formatExpiryDate as buildExpiry
 import kotlinx.coroutines.flow.Flow
 
 class FundTransferTotpRequester(
@@ -30,8 +31,8 @@ class FundTransferTotpRequester(
         )
 
         val otpRequest = TotpRequest(
-            cardInfo = CardInfo(sourceCardNumber = sourceCardNumber, pan = state.selectedCard?.pan),
-            destinationCardInfo = Gson().toJson(
+            card = CardInfo(sourceCardNumber = sourceCardNumber),
+            additionalInformation = Gson().toJson(
                 DestinationCardInfo(destinationCardNumber = destinationCardNumber)
             ),
             trk2EquivData = Trk2EquivData(
@@ -39,13 +40,13 @@ class FundTransferTotpRequester(
                 expireDate = buildExpiry(state.year.substring(2, 4), state.month),
                 pin = ""
             ),
-            totp = amount,
-            transactionType = "FUND_TRANSFER"
+            amount = amount,
+            requestType = "FUND_TRANSFER"
         )
 
         val otpResponse: Flow<Resource<TotpResult>> = api.getPasswordInquiry(
-            headers = headers,
-            request = otpRequest
+            headers,
+            otpRequest
         )
 
         val reducer = FundTransferOtpStateReducer(viewModel)

@@ -1,27 +1,28 @@
 package app.fenrodor.action
 
 import app.network.Resource
-import com.brimezo.refah.card_facilities.data.model.bill.otp.TotpResult
+import app.network.ResourceStatus as Status
+import com.minemex.dpi.android.data.model.card.totp.TotpResult
 import com.brimezo.refah.ui.data.model.SMSState
 
 class OtpStateReducer(
     private val viewModel: SourceCardStateHolder
 ) {
     fun reduce(resource: Resource<TotpResult>) {
-        // Each status replaces isSMSSending with a fresh SMSState, so flags from an earlier status
+        // Each status replaces smsState with a fresh SMSState, so flags from an earlier status
         // never carry over.
         when (resource.status) {
             // Every branch reads the current state and writes back a copy, keeping all other
             // fields unchanged.
             Status.LOADING -> {
                 viewModel.setSourceCardState(
-                    viewModel.getSourceCardState().copy(isSMSSending = SMSState(isLoading = true))
+                    viewModel.getSourceCardState().copy(smsState = SMSState(SMSStateLoading = true))
                 )
             }
 
             Status.SUCCESS -> {
                 viewModel.setSourceCardState(
-                    viewModel.getSourceCardState().copy(isSMSSending = SMSState(isSuccess = true))
+                    viewModel.getSourceCardState().copy(smsState = SMSState(SMSStateSuccess = true))
                 )
             }
 
@@ -29,7 +30,7 @@ class OtpStateReducer(
             Status.ERROR -> {
                 viewModel.setSourceCardState(
                     viewModel.getSourceCardState().copy(
-                        isSMSSending = SMSState(isError = resource.message)
+                        smsState = SMSState(SMSStateInquiryFail = true, SMSStateInquiryErrorMessage = resource.message)
                     )
                 )
             }

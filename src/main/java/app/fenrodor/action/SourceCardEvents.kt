@@ -1,14 +1,18 @@
 package app.fenrodor.action
 
+import androidx.lifecycle.viewModelScope
+import app.card.event.FenroDorViewModel
 import app.util.DynamicString
 import app.util.ResourceString
 import base.AnimationUtils2
 import com.brimezo.refah.ui.data.model.SMSState
 import com.minemex.dpi.android.R
+import kotlinx.coroutines.launch
 
 /**
  * Applies a source-card form action to the state the view model holds (the reducer no file held; the
- * screens hand every form action here): a value set clears its message or error, a dump clears the message.
+ * screens hand every form action here): a value set clears its message or error, a dump clears the message; a code
+ * asked for by SMS is requested on the view model's scope, the request's state written to the form as it goes.
  */
 fun handleSourceCardEvent(holder: SourceCardStateHolder, action: AnimationUtils2) {
     val state = holder.getSourceCardState()
@@ -24,6 +28,19 @@ fun handleSourceCardEvent(holder: SourceCardStateHolder, action: AnimationUtils2
             is DumpYearError -> state.copy(yearError = false)
             is DumpOtpCodeValidationMessage -> state.copy(otpCodeValidationMessage = DynamicString(""))
             is BackOtpCodeToDefault -> state.copy(otpCode = "", otpCodeValidationMessage = DynamicString(""))
+            is SendCardPasswordOtp -> {
+                action.viewModel.viewModelScope.launch(action.dispatcher) {
+                    TotpInquiryRequester(holder, (action.viewModel as FenroDorViewModel).repository, action.amount, action.requestType).request()
+                }
+                return
+            }
+            is SendCardToCardOtp -> {
+                action.viewModel.viewModelScope.launch(action.dispatcher) {
+                    FundTransferTotpRequester(action.sourceCardUiState, action.fenroDorRepository,
+                        action.sourceCardUiState.selectedCard?.pan.orEmpty(), action.destinationCard, action.amount, holder).request()
+                }
+                return
+            }
             else -> return
         }
     )

@@ -3,10 +3,11 @@ package app.fenrodor.action
 import app.card.cache.FenroDorRepository
 import app.card.operator.BillTransactionType
 import app.network.Resource
-import com.brimezo.refah.card_facilities.data.model.CardInfo
-import com.brimezo.refah.card_facilities.data.model.Trk2EquivData
-import com.brimezo.refah.card_facilities.data.model.bill.otp.TotpRequest
-import com.brimezo.refah.card_facilities.data.model.bill.otp.TotpResult
+import com.minemex.dpi.android.data.model.card.CardInfo
+import com.minemex.dpi.android.data.model.card.transfer.Trk2EquivData
+import com.minemex.dpi.android.data.model.card.totp.TotpRequest
+import com.minemex.dpi.android.data.model.card.totp.TotpResult
+import app.zaltarex.formatExpiryDate as buildExpiry
 import kotlinx.coroutines.flow.Flow
 
 class TotpInquiryRequester(
@@ -33,13 +34,13 @@ class TotpInquiryRequester(
             "cardExpirationYearMonth" to data.expireDate
         )
         val otpResponse: Flow<Resource<TotpResult>> = apiService.getPasswordInquiry(
-            headers = headers,
-            request = TotpRequest(
-                cardInfo = CardInfo(pan = source?.pan),
-                destinationCardInfo = "",
+            headers,
+            TotpRequest(
+                card = CardInfo(sourceCardNumber = source?.pan),
+                additionalInformation = "",
                 trk2EquivData = data,
-                totp = amount,
-                transactionType = requestType.name
+                amount = amount,
+                requestType = requestType.name
             )
         )
 
