@@ -222,9 +222,25 @@ public final class ComposeHost {
      * New windows' recomposers run on the main looper with a frame clock on this test's Choreographer: Compose's own
      * AndroidUiDispatcher.Main keeps the Choreographer of the first test that composed in this JVM, which Robolectric
      * replaces between tests, so that a later test's content would never recompose. Call it before a program activity
-     * sets its content (show() calls it).
+     * sets its content (show() calls it). A test that ended with a UI dispatch asked for (Robolectric drops its looper's
+     * queue) leaves AndroidUiDispatcher believing one is on its way, so that no global snapshot change is applied again:
+     * its flags are set free first.
      */
     public static void useCurrentChoreographer() {
+        for (kotlin.coroutines.CoroutineContext context : new kotlin.coroutines.CoroutineContext[]{
+                androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain(),
+                androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getCurrentThread()}) {
+            Object dispatcher = context.get(kotlin.coroutines.ContinuationInterceptor.Key);
+            for (String flag : new String[]{"scheduledFrameDispatch", "scheduledTrampolineDispatch"}) {
+                try {
+                    java.lang.reflect.Field field = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredField(flag);
+                    field.setAccessible(true);
+                    field.setBoolean(dispatcher, false);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
         androidx.compose.ui.platform.WindowRecomposerPolicy.INSTANCE.setFactory(view ->
                 androidx.compose.ui.platform.WindowRecomposer_androidKt.createLifecycleAwareWindowRecomposer(view,
                         kotlinx.coroutines.Dispatchers.getMain().plus(

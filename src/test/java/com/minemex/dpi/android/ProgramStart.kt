@@ -13,7 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
@@ -42,7 +41,6 @@ import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -390,7 +388,7 @@ class ProgramStart {
      * later screen: then the program is launched again to its login screen.
      */
     fun openCardApp(from: Activity): ComponentActivity {
-        freshComposeFrames()
+        ComposeHost.useCurrentChoreographer()
         val login = from as? LoginActivity ?: next(launch()) as LoginActivity
         tap(login.binding.serviceSheet, login.getString(R.string.card_services_title_st))
         val opened = next(login)
@@ -419,21 +417,6 @@ class ProgramStart {
         if (match(view)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
         return null
-    }
-
-    /**
-     * Compose's UI dispatchers (made once a JVM) set free and new windows' recomposers on this test's Choreographer
-     * (ComposeHost.useCurrentChoreographer): a frame an earlier test had asked for when it ended is dropped with that
-     * test's looper queue, and, marked as still asked for, would never be asked for again (ScreenDriver.show does the same).
-     */
-    private fun freshComposeFrames() {
-        for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
-            val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
-            for (flag in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
-                AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
-            }
-        }
-        ComposeHost.useCurrentChoreographer()
     }
 
     /**
