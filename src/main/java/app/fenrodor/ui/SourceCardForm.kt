@@ -19,6 +19,7 @@ import app.fenrodor.action.DumpMonthError
 import app.fenrodor.action.DumpYearError
 import app.fenrodor.action.SetCvv2
 import app.fenrodor.action.SetMonth
+import app.fenrodor.action.SetSelectedCard
 import app.fenrodor.action.SetYear
 import app.fenrodor.action.SourceCardStateHolder
 import app.fenrodor.action.handleSourceCardEvent
@@ -33,7 +34,7 @@ import com.minemex.dpi.android.R
  * its year, R.array.years), then the CVV2 and the expiry month and year; each typed value is the
  * form's action (`SetCvv2`, `SetMonth`, `SetYear`, through the holder's reducer), which clears the
  * field's mark; the marks the form's check sets are shown under the fields. A form with no `CardInfoHandler`
- * variant hands its own [onCardSelected].
+ * variant (-1) picks as it does, or hands its own [onCardSelected].
  */
 @Composable
 fun SourceCardForm(
@@ -50,7 +51,8 @@ fun SourceCardForm(
             modifier = Modifier.fillMaxWidth(),
             selectedCard = state.selectedCard,
             cards = cards,
-            onCardSelected = onCardSelected ?: CardInfoHandler(cardHandlerVariant, holder, null, years),
+            onCardSelected = keepTypedExpiry(holder, onCardSelected
+                ?: if (cardHandlerVariant < 0) { card: CardShotItemInfo? -> pickCard(holder, card, years) } else CardInfoHandler(cardHandlerVariant, holder, null, years)),
         )
         CvvField(
             cvv2 = state.cvv2,
@@ -69,4 +71,33 @@ fun SourceCardForm(
             onYearClear = { handleSourceCardEvent(holder, DumpYearError.INSTANCE) },
         )
     }
+}
+
+/**
+ * The picker chooses a card again each time the saved cards arrive (CardShotAutoSelect: the default or first card when none
+ * is chosen, else the chosen one anew), and [pick] then clears the expiry of a card that has none saved. So a card with no
+ * saved expiry, chosen when none or that same card was, is only selected: the month and year the user typed stay. Any
+ * other choice goes to [pick] (the card's saved expiry offered, else the fields cleared).
+ */
+@Suppress("UNCHECKED_CAST")
+fun keepTypedExpiry(holder: SourceCardStateHolder, pick: Any): (CardShotItemInfo?) -> Unit = { card ->
+    val chosen = holder.getSourceCardState().selectedCard
+    if (card != null && (card.panExpiryMonth == null || card.panExpiryYear == null) && (chosen == null || chosen.pan == card.pan)) {
+        handleSourceCardEvent(holder, SetSelectedCard(card))
+    } else {
+        (pick as (CardShotItemInfo?) -> Any?).invoke(card)
+    }
+}
+
+/**
+ * A card picked on a form with no `CardInfoHandler` variant (the balance's R8 picker, selection.CardSelectLambda 28, which no
+ * file holds, does what `CardInfoHandler` does): the card chosen, its saved expiry month and the offered year that holds its
+ * saved year, else both cleared.
+ */
+private fun pickCard(holder: SourceCardStateHolder, card: CardShotItemInfo?, years: List<String>) {
+    handleSourceCardEvent(holder, SetSelectedCard(card))
+    val month = card?.panExpiryMonth
+    val year = card?.panExpiryYear?.let { saved -> years.firstOrNull { it.contains(saved) } }
+    handleSourceCardEvent(holder, SetMonth(if (month != null && year != null) month else ""))
+    handleSourceCardEvent(holder, SetYear(if (month != null && year != null) year else ""))
 }

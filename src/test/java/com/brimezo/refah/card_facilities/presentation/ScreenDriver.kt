@@ -1,23 +1,20 @@
 package com.brimezo.refah.card_facilities.presentation
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import app.compose.ComposeHost
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -26,12 +23,20 @@ import org.robolectric.shadows.ShadowDialog
  * is a window of its own), read through the semantics tree; fields and buttons found by their test tags.
  */
 class ScreenDriver(private val activity: Activity) {
+    private var canvas: Canvas? = null
+
     /** The main looper run until [done] (the stand-in's answers arrive on other threads), or a failure after 60 s. */
     fun await(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 60_000
         while (!done()) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            // Robolectric lays the Compose views out when they are drawn.
+            val root = activity.window.decorView
+            if (root.width > 0 && root.height > 0) {
+                if (canvas == null) canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+                root.draw(canvas!!)
+            }
             if (System.currentTimeMillis() > until) throw AssertionError("timed out; shown: " + texts())
             Thread.sleep(10)
         }
@@ -72,23 +77,5 @@ class ScreenDriver(private val activity: Activity) {
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
-
-    companion object {
-        /**
-         * Shows [content] as ComposeHost does, on Compose's UI dispatchers set free first: they are made once a JVM, and a
-         * frame or task one had asked for when an earlier test ended (an endless animation's next frame) is dropped with
-         * that test's looper queue; marked as still asked for, it would never be asked for again.
-         */
-        @Suppress("UNCHECKED_CAST")
-        fun show(content: @Composable () -> Unit): ScreenDriver {
-            for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
-                val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
-                for (flag in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")) {
-                    AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
-                }
-            }
-            return ScreenDriver(ComposeHost.show(content as (Composer, Int) -> Unit).activity)
-        }
     }
 }

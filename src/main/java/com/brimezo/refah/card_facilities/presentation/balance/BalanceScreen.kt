@@ -16,6 +16,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -26,19 +27,15 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.authentication.AuthScreenContent
 import app.balance.flow.BalanceInquiryCoroutine
 import app.cards.SubmitButton
-import app.cards.TopBar
-import app.fenrodor.action.SetMonth
 import app.fenrodor.action.SetOtpCode
-import app.fenrodor.action.SetSelectedCard
-import app.fenrodor.action.SetYear
 import app.fenrodor.action.SourceCardStateHolder
 import app.fenrodor.action.handleSourceCardEvent
 import app.fenrodor.action.hasSourceCard
@@ -50,7 +47,6 @@ import app.network.LoadingState2
 import app.network.SuccessState
 import com.brimezo.refah.card_facilities.data.model.balance.BalanceInquiryResult
 import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.SourceCardUiState
-import com.brimezo.refah.ui.data.model.CardShotItemInfo
 import com.minemex.dpi.android.R
 import kotlinx.coroutines.launch
 
@@ -67,15 +63,14 @@ fun BalanceScreen(modifier: Modifier? = null, viewModel: BalanceScreenViewModel,
     val scope = rememberCoroutineScope()
     val snackbar = remember { SnackbarHostState() }
     var dialogShown by remember { mutableStateOf(false) }
-    val years = stringArrayResource(R.array.years).toList()
     FacilityEvents(viewModel.events, snackbar)
     Scaffold(
         modifier = modifier ?: Modifier,
-        topBar = { TopBar(title = stringResource(R.string.card_service_balance), onBack = { navController.popBackStack() }) },
+        topBar = { AuthScreenContent(navController, 1).render(currentComposer, 0) },
         snackbarHost = { SnackbarHost(snackbar) },
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
-            SourceCardForm(viewModel, state.form, state.cardList.cardsList, 0, onCardSelected = { pickCard(viewModel, it, years) })
+            SourceCardForm(viewModel, state.form, state.cardList.cardsList, -1)
             SubmitButton({ if (hasSourceCard(viewModel) && isCardFormValid(viewModel)) dialogShown = true },
                 stringResource(R.string.submit_continue), loading = false)
             BalanceResult(state.result)
@@ -89,19 +84,6 @@ fun BalanceScreen(modifier: Modifier? = null, viewModel: BalanceScreenViewModel,
     }
     // An answered inquiry closes the dialog; a refused one leaves it open with the code cleared.
     LaunchedEffect(state.result) { if (state.result is SuccessState) dialogShown = false }
-}
-
-/**
- * A card picked for the balance (the R8 picker's selection.CardSelectLambda 28, which no file holds, does what
- * CardInfoHandler does for the other forms): the card chosen, its saved expiry month and the offered year that holds its
- * saved year, else both cleared.
- */
-private fun pickCard(holder: SourceCardStateHolder, card: CardShotItemInfo?, years: List<String>) {
-    handleSourceCardEvent(holder, SetSelectedCard(card))
-    val month = card?.panExpiryMonth
-    val year = card?.panExpiryYear?.let { saved -> years.firstOrNull { it.contains(saved) } }
-    handleSourceCardEvent(holder, SetMonth(if (month != null && year != null) month else ""))
-    handleSourceCardEvent(holder, SetYear(if (month != null && year != null) year else ""))
 }
 
 /** The balance the inquiry answered (or nothing before one). */

@@ -14,6 +14,7 @@ import com.brimezo.refah.ui.data.model.SMSState
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * The card balance screen's view model (no file held it; written from its callers: ViewModelFactory
@@ -37,13 +38,14 @@ class BalanceScreenViewModel(
     override fun getSharedState(): SharedViewModelUiState = state.value.cardList
 
     override fun setSharedState(state: SharedViewModelUiState) {
-        this.state.value = this.state.value.copy(cardList = state)
+        // The saved cards arrive on the IO dispatcher while the user types: one atomic update, no form lost.
+        this.state.update { it.copy(cardList = state) }
     }
 
     override fun getSourceCardState(): SourceCardUiState = state.value.form
 
     override fun setSourceCardState(state: SourceCardUiState) {
-        this.state.value = this.state.value.copy(form = state)
+        this.state.update { it.copy(form = state) }
     }
 
     /** Hands the event to the base's dispatch (ShowError goes out on [events]). */

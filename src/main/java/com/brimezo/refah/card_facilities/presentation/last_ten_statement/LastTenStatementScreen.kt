@@ -10,6 +10,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -21,8 +22,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.authentication.AuthScreenContent
 import app.cards.SubmitButton
-import app.cards.TopBar
 import app.fenrodor.ui.SourceCardForm
 import app.fenrodor.action.hasSourceCard
 import app.fenrodor.action.isCardFormValid
@@ -53,7 +54,7 @@ fun LastTenStatementScreen(modifier: Modifier? = null, viewModel: LastTenStateme
     FacilityEvents(viewModel.events, snackbar)
     Scaffold(
         modifier = modifier ?: Modifier,
-        topBar = { TopBar(title = stringResource(R.string.card_service_statement), onBack = { navController.popBackStack() }) },
+        topBar = { AuthScreenContent(navController, 8).render(currentComposer, 0) },
         snackbarHost = { SnackbarHost(snackbar) },
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {

@@ -12,13 +12,14 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.cards.TopBar
+import app.authentication.AuthScreenContent
 import com.brimezo.refah.card_facilities.data.model.last_ten_statement.BankStatement
 import com.brimezo.refah.card_facilities.data.model.last_ten_statement.LastTenStatementInquiryResponse
 import com.minemex.dpi.android.R
@@ -33,7 +34,7 @@ import com.minemex.dpi.android.R
 fun StatementListScreen(modifier: Modifier? = null, navController: NavHostController, statement: LastTenStatementInquiryResponse?) {
     Scaffold(
         modifier = modifier ?: Modifier,
-        topBar = { TopBar(title = stringResource(R.string.card_statement_title), onBack = { navController.popBackStack() }) },
+        topBar = { AuthScreenContent(navController, 9).render(currentComposer, 0) },
     ) { padding ->
         val rows = statement?.statements.orEmpty()
         if (rows.isEmpty()) {

@@ -15,6 +15,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -26,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import app.cards.TopBar
+import app.authentication.AuthScreenContent
 import app.network.SuccessState
 import app.transactions.ui.DeleteTransaction
 import app.transactions.ui.TransactionHistoryComposables
@@ -49,7 +50,7 @@ fun TransactionHistoryScreen(modifier: Modifier? = null, viewModel: TransactionH
     var expanded by remember { mutableStateOf<Long?>(null) }
     Scaffold(
         modifier = modifier ?: Modifier,
-        topBar = { TopBar(title = stringResource(R.string.transaction_history), onBack = { navController.popBackStack() }) },
+        topBar = { AuthScreenContent(navController, 12).render(currentComposer, 0) },
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
             val onQuery = remember(viewModel) { CaptureLambda(17, viewModel) }

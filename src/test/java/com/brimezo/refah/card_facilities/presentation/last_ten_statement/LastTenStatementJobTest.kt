@@ -6,14 +6,12 @@ import androidx.test.core.app.ApplicationProvider
 import app.card.cache.AuthPrefsRepository
 import app.network.ErrorState
 import app.network.ServerAddress
-import app.network.SuccessState
 import app.testing.SignedInClient
 import bankserver.Bank
 import bankserver.BankServer
 import cardfacility.CardFacilityDataRepository
 import com.brimezo.refah.card_facilities.data.db.DataBaseHelperImpl
 import com.brimezo.refah.card_facilities.data.db.config.CardFacilityDb
-import com.brimezo.refah.card_facilities.data.model.last_ten_statement.LastTenStatementInquiryResponse
 import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.SourceCardUiState
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
 import com.brimezo.refah.ui.data.model.CardShotItemInfo
@@ -27,8 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The card's last ten transactions asked of the stand-in bank with the card's expiry, CVV2 and second password: the newest
- * ten of the card's account, the newest first; a wrong second password is refused, the code cleared, the SMS factor back.
+ * The card's last ten transactions asked of the stand-in bank (the job itself: CardStatementScreensJobTest): a wrong
+ * second password is refused, the code cleared, the SMS factor back.
  */
 @RunWith(RobolectricTestRunner::class)
 class LastTenStatementJobTest {
@@ -56,16 +54,7 @@ class LastTenStatementJobTest {
     }
 
     @Test
-    fun lastTenTransactionsOfTheCardsAccountNewestFirst() {
-        val account = bank.customer.accounts.first { it.number == card.accountNumber }
-        account.balance -= 25_000
-        inquire(card.pin2)
-
-        val rows = ((viewModel.result.value as SuccessState).value as LastTenStatementInquiryResponse).statements!!
-        assertEquals(10, rows.size)
-        assertEquals("-" to 25_000L, rows[0].transactionType to rows[0].amount)
-        assertEquals(account.balance, rows[0].balance!!.depositableAmount)
-
+    fun aWrongSecondPasswordIsRefusedTheCodeClearedTheSmsFactorBack() {
         viewModel.setSharedState(viewModel.getSharedState().copy(authenticationMethod = SecondAuthenticationMethod.LOCAL_SDK))
         inquire("0000")
         assertTrue(viewModel.result.value is ErrorState)
