@@ -48,7 +48,6 @@ class CardStatementScreensJobTest {
 
     /** Signed in, the mini-app opened, the landing's tile [title]: the user at its screen. */
     private fun openTile(title: String): ScreenDriver {
-        ComposeHost.useCurrentChoreographer()
         val activation = start.next(start.launch()) as ActivationActivity
         start.activate(activation.viewModel.userRepository)
         page = start.openCardApp(start.login(start.next(start.launch()) as LoginActivity))
