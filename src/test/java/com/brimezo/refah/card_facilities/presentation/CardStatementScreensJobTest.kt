@@ -2,19 +2,15 @@ package com.brimezo.refah.card_facilities.presentation
 
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.card.event.EditCard
-import app.card.event.FenroDorViewModel
 import app.compose.ComposeHost
 import app.network.SuccessState
 import app.routes.StatementRoute
 import com.brimezo.refah.card_facilities.data.db.entity.TransactionEntity
 import com.brimezo.refah.card_facilities.presentation.balance.BalanceScreenViewModel
-import com.brimezo.refah.card_facilities.presentation.card_to_card.CardToCardViewModel
-import com.brimezo.refah.card_facilities.presentation.last_ten_statement.LastTenStatementScreenViewModel
 import com.brimezo.refah.card_facilities.presentation.transaction_history.TransactionHistoryViewModel
 import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
-import com.brimezo.refah.ui.data.model.CardShotItemInfo
 import com.minemex.dpi.android.ProgramStart
 import com.minemex.dpi.android.ui.login.LoginActivity
 import com.minemex.dpi.android.ui.login.activation.ActivationActivity
@@ -28,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The card mini-app's balance, last ten transactions and transaction history as the customer reaches them: signed in,
- * the super-app's card-services page, the landing's tile, the card form (the card saved in the mini-app, CVV2, expiry),
+ * the super-app's card-services page, the landing's tile, the card form (the card added in the picker, CVV2, expiry),
  * the card's second password; the answers checked against the stand-in bank's account, the history against a payment.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,13 +53,16 @@ class CardStatementScreensJobTest {
         return ScreenDriver(page)
     }
 
-    /** The bank card saved in the mini-app (the picker's edit event, on the open screen's view model); the picker shows it. */
-    private fun <T : FenroDorViewModel> ScreenDriver.saveCard(type: Class<T>): T {
-        val viewModel = ViewModelProvider(start.cardNavController(page).currentBackStackEntry!!)[type]
-        viewModel.handleEvent(EditCard(CardShotItemInfo(0, card.pan, bankName = "Refah", bankIcon = "ic_refah_bank")))
+    /** The bank card added in the picker ("Add card", its number, "Confirm"): saved in the mini-app, the picker chooses it. */
+    private fun ScreenDriver.addCard() {
+        val host = ComposeHost.of(page)
+        host.click("Add card")
+        host.typeTagged("cardNumber", card.pan)
+        host.click("Confirm")
         await { card.pan.chunked(4).joinToString("-") in texts() }
-        return viewModel
     }
+
+    private fun <T : ViewModel> viewModel(type: Class<T>): T = ViewModelProvider(start.cardNavController(page).currentBackStackEntry!!)[type]
 
     private fun ScreenDriver.typeCard() {
         type("cvv2", card.cvv2)
@@ -74,9 +73,10 @@ class CardStatementScreensJobTest {
     @Test
     fun balanceOfTheChosenCardAfterAWrongSecondPasswordIsRefused() {
         val user = openTile("Card balance")
-        // Typed before the saved card arrives: the picker's choice of it keeps the typed expiry.
+        // Typed before the card is added: the picker's choice of it keeps the typed expiry.
         user.typeCard()
-        val viewModel = user.saveCard(BalanceScreenViewModel::class.java)
+        user.addCard()
+        val viewModel = viewModel(BalanceScreenViewModel::class.java)
         user.click("submit")
         user.type("otp_code", "9999")
         user.click("otp_confirm")
@@ -99,7 +99,7 @@ class CardStatementScreensJobTest {
         // The account's newest turnover.
         account.balance -= 25_000
         val user = openTile("Last ten transactions")
-        user.saveCard(LastTenStatementScreenViewModel::class.java)
+        user.addCard()
         user.typeCard()
         user.click("submit")
         user.type("otp_code", card.pin2)
@@ -116,7 +116,7 @@ class CardStatementScreensJobTest {
     fun aTransferInTheHistoryWithItsReceiptFoundByItsCardAndRemoved() {
         val destination = start.bank.customer.contacts.first { it.type == "Card" }
         val user = openTile("Card to card")
-        user.saveCard(CardToCardViewModel::class.java)
+        user.addCard()
         user.type("destinationCard", destination.data)
         user.type("amount", "50000")
         user.typeCard()
@@ -133,7 +133,7 @@ class CardStatementScreensJobTest {
         ComposeHost.of(page).click("Transaction history service")
         start.drawn(page)
 
-        val history = ViewModelProvider(start.cardNavController(page).currentBackStackEntry!!)[TransactionHistoryViewModel::class.java]
+        val history = viewModel(TransactionHistoryViewModel::class.java)
         @Suppress("UNCHECKED_CAST")
         fun saved() = (history.state.value.transactions as? SuccessState)?.value as? List<TransactionEntity>
         user.await { saved()?.size == 1 && user.has("transaction_" + saved()!![0].timeStamp) }
