@@ -1,33 +1,23 @@
 package com.brimezo.refah.card_facilities.presentation.payment
 
-import android.content.Context
-import android.os.Looper
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.navigation.NavHostController
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import app.card.cache.AuthPrefsRepository
-import app.compose.ComposeHost
-import app.network.ServerAddress
-import app.network.SuccessState
-import app.testing.SignedInClient
-import bankserver.Bank
-import bankserver.BankServer
-import cardfacility.CardFacilityCacheRepository
-import cardfacility.CardFacilityDataRepository
-import com.brimezo.refah.card_facilities.data.db.DataBaseHelperImpl
-import com.brimezo.refah.card_facilities.data.db.config.CardFacilityDb
-import com.brimezo.refah.card_facilities.data.db.entity.toCardEntity
-import com.brimezo.refah.ui.data.model.CardShotItemInfo
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.card.cache.FenroDorTransactionRepository
+import app.card.event.EditCard
 import app.card.event.FenroDorViewModel
+import app.compose.ComposeHost
 import app.fenrodor.action.SourceCardStateHolder
+import app.network.SuccessState
 import com.brimezo.refah.card_facilities.presentation.card_to_card.CardToCardViewModel
 import com.brimezo.refah.card_facilities.presentation.installment.InstallmentViewModel
 import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceViewModel
-import cardfacility.CardFacilityStoreRepository
-import cardfacility.CardFacilityApiRepository
-import kotlinx.coroutines.Dispatchers
+import com.brimezo.refah.ui.data.model.CardShotItemInfo
+import com.minemex.dpi.android.ProgramStart
+import com.minemex.dpi.android.ui.login.LoginActivity
+import com.minemex.dpi.android.ui.login.activation.ActivationActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,70 +25,50 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * The card-to-card, installment and insurance screens against the stand-in bank: the form filled through the screen's
- * fields (the saved bank card picked by the picker), its submit, the confirmation with the inquired holder or facility,
- * the card's second password and OK.
+ * Card to card, an installment and an insurance premium as a signed-in customer pays them: the card mini-app opened as
+ * the super-app's card-services tile opens it, the landing's service tile, the form filled through its fields (the bank
+ * card the user saved in the mini-app picked), submitted, confirmed with the card's second password; the stand-in
+ * bank's account is debited, the payment kept in the mini-app's history and its receipt opened.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A tall screen: the landing's lazy list composes every service tile.
+@Config(qualifiers = "w400dp-h1600dp")
 class CardFormScreensTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val bank = Bank()
-    private val server = BankServer(bank).start(0)
-    private val session = SignedInClient(context, bank, server)
-    private val db = Room.inMemoryDatabaseBuilder(context, CardFacilityDb::class.java).allowMainThreadQueries().build()
-    private val store = DataBaseHelperImpl(db)
-    private val cards = CardFacilityDataRepository(store, session.client, session.preferences)
-    private val transactions = CardFacilityCacheRepository(session.client, store)
-    private val auth = AuthPrefsRepository(store, session.client, session.preferences)
+    private val start = ProgramStart()
+    private val bank = start.bank
     private val card = bank.customer.cards[0]
     private val account get() = bank.customer.accounts.first { it.number == card.accountNumber }
+    private var page: ComponentActivity? = null
 
     @After
     fun tearDown() {
-        db.close(); System.clearProperty(ServerAddress.PROPERTY); server.stop()
+        // The screens' view models (the nav entries' stores live in the page's) stop their coroutines.
+        page?.viewModelStore?.clear()
+        start.stop()
     }
 
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); Thread.sleep(10)
-            if (System.currentTimeMillis() > until) throw AssertionError("timed out")
-        }
-    }
-
-    @Test
-    fun cardToCardTransferThroughTheScreen() {
-        val destination = bank.customer.contacts.first { it.type == "Card" }
-        val before = account.balance
-        val vm = CardToCardViewModel(cards, transactions, auth, Dispatchers.IO)
-        val host = show("com.brimezo.refah.card_facilities.presentation.card_to_card.CardToCardScreenKt", vm)
-        host.typeTagged("destinationCard", destination.data)
-        host.typeTagged("amount", "50000")
-        host.fillCard()
-        host.click("Continue")
-        await { vm.uiState.value.inquiryState is SuccessState }
-        host.idle()
-        assertTrue(host.texts().contains(destination.firstName + " " + destination.lastName))
-        host.typeTagged("otp", card.pin2)
-        host.click("OK")
-        await { vm.uiState.value.result is SuccessState }
-        assertEquals(before - 50_000, account.balance)
-    }
-
-    /** The screen (its function, as the nav graph's content calls it) over the view model, once the saved card is picked. */
-    private fun show(cls: String, vm: FenroDorViewModel): ComposeHost {
-        vm.context = context
-        runBlocking { store.upsertCardEntity(CardShotItemInfo(0, card.pan, bankIcon = "ic_refah_bank").toCardEntity()) }
-        val screen = Class.forName(cls).methods.first { it.name == cls.substringAfterLast('.').removeSuffix("Kt") }
-        val nav = com.bumptech.glide.d_2.k0(context)
-        val host = ComposeHost.show { composer, _ -> screen.invoke(null, null, vm, nav, composer, 0, 1) }
-        await { (vm as SourceCardStateHolder).getSourceCardState().selectedCard != null }
-        host.idle()
-        return host
+    /** Sign-in, the mini-app, the landing's tile [title]; the screen's view model with the user's bank card picked. */
+    private fun <T : ViewModel> open(title: String, type: Class<T>): Pair<ComposeHost, T> {
+        ComposeHost.useCurrentChoreographer()
+        val activation = start.next(start.launch()) as ActivationActivity
+        start.activate(activation.viewModel.userRepository)
+        val main = start.login(start.next(start.launch()) as LoginActivity)
+        val page = start.openCardApp(main).also { page = it }
+        start.settle()
+        val host = ComposeHost.of(page)
+        host.click(title)
+        start.drawn(page)
+        val viewModel = ViewModelProvider(start.cardNavController(page).currentBackStackEntry!!)[type]
+        // The card as the user saves it in the mini-app (the picker's edit event).
+        (viewModel as FenroDorViewModel).handleEvent(EditCard(CardShotItemInfo(0, card.pan, bankIcon = "ic_refah_bank")))
+        start.await { (viewModel as SourceCardStateHolder).getSourceCardState().selectedCard != null }
+        start.drawn(page)
+        return host to viewModel
     }
 
     private fun ComposeHost.fillCard() {
@@ -107,38 +77,60 @@ class CardFormScreensTest {
         typeTagged("expiryYear", "14" + card.expiry.substring(0, 2))
     }
 
+    /** The second password typed and OK: the receipt sheet opens over the mini-app and the payment is in its history. */
+    private fun ComposeHost.confirm(amount: Long, transactions: FenroDorTransactionRepository) {
+        typeTagged("otp", card.pin2)
+        click("OK")
+        start.await { (page as FragmentActivity).supportFragmentManager.fragments.any { it.javaClass.name.endsWith("ReceiptFragment") } }
+        val history = runBlocking { transactions.loadTransactionsBySourceCard(card.pan).first() }
+        assertEquals(listOf(amount), history.map { it.amount })
+    }
+
+    @Test
+    fun cardToCardTransferThroughTheScreen() {
+        val destination = bank.customer.contacts.first { it.type == "Card" }
+        val before = account.balance
+        val (host, vm) = open("Card to card", CardToCardViewModel::class.java)
+        host.typeTagged("destinationCard", destination.data)
+        host.typeTagged("amount", "50000")
+        host.fillCard()
+        host.click("Continue")
+        start.await { vm.uiState.value.inquiryState is SuccessState }
+        start.drawn(page!!)
+        assertTrue(host.texts().contains(destination.firstName + " " + destination.lastName))
+        host.confirm(50_000, vm.transactionRepository)
+        assertEquals(before - 50_000, account.balance)
+    }
+
     @Test
     fun installmentPaidThroughTheScreen() {
         val loan = bank.customer.loans.first { !it.sponsored }
         val before = account.balance
-        val vm = InstallmentViewModel(cards, auth, CardFacilityStoreRepository(session.client, store), transactions, Dispatchers.IO)
-        val host = show("com.brimezo.refah.card_facilities.presentation.installment.InstallmentScreenKt", vm)
+        val remaining = loan.remaining
+        val (host, vm) = open("Installment payment", InstallmentViewModel::class.java)
         host.typeTagged("facilityId", loan.number)
         host.typeTagged("amount", "1000000")
         host.fillCard()
         host.click("Continue")
-        await { vm.uiState.value.inquiryState is SuccessState }
-        host.idle()
+        start.await { vm.uiState.value.inquiryState is SuccessState }
+        start.drawn(page!!)
         assertTrue(host.texts().contains(bank.customer.lastName))
-        host.typeTagged("otp", card.pin2)
-        host.click("OK")
-        await { vm.uiState.value.result is SuccessState }
+        host.confirm(1_000_000, vm.transactionRepository)
         assertEquals(before - 1_000_000, account.balance)
+        assertEquals(remaining - 1_000_000, loan.remaining)
     }
 
     @Test
     fun insurancePremiumPaidThroughTheScreen() {
         val premium = bank.customer.bills.first { it.type == "INSURANCE" }
         val before = account.balance
-        val vm = InsuranceViewModel(CardFacilityApiRepository(session.client, store), cards, transactions, auth, Dispatchers.IO)
-        val host = show("com.brimezo.refah.card_facilities.presentation.insurance.InsuranceScreenKt", vm)
+        val (host, vm) = open("Insurance bill inquiry", InsuranceViewModel::class.java)
         host.typeTagged("payId", premium.paymentId)
         host.typeTagged("amount", premium.amount.toString())
         host.fillCard()
         host.click("Continue")
-        host.typeTagged("otp", card.pin2)
-        host.click("OK")
-        await { vm.uiState.value.requestState is SuccessState }
+        start.drawn(page!!)
+        host.confirm(premium.amount, vm.transactionRepository)
         assertEquals(before - premium.amount, account.balance)
         assertTrue(premium.paid)
     }
