@@ -5,15 +5,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.card.cache.FenroDorTransactionRepository
-import app.card.event.EditCard
-import app.card.event.FenroDorViewModel
 import app.compose.ComposeHost
 import app.fenrodor.action.SourceCardStateHolder
 import app.network.SuccessState
 import com.brimezo.refah.card_facilities.presentation.card_to_card.CardToCardViewModel
 import com.brimezo.refah.card_facilities.presentation.installment.InstallmentViewModel
 import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceViewModel
-import com.brimezo.refah.ui.data.model.CardShotItemInfo
 import com.minemex.dpi.android.ProgramStart
 import com.minemex.dpi.android.ui.login.LoginActivity
 import com.minemex.dpi.android.ui.login.activation.ActivationActivity
@@ -31,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Card to card, an installment and an insurance premium as a signed-in customer pays them: the card mini-app opened as
  * the super-app's card-services tile opens it, the landing's service tile, the form filled through its fields (the bank
- * card the user saved in the mini-app picked), submitted, confirmed with the card's second password; the stand-in
+ * card added in the source picker), submitted, confirmed with the card's second password; the stand-in
  * bank's account is debited, the payment kept in the mini-app's history and its receipt opened.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,8 +61,10 @@ class CardFormScreensTest {
         host.click(title)
         start.drawn(page)
         val viewModel = ViewModelProvider(start.cardNavController(page).currentBackStackEntry!!)[type]
-        // The card as the user saves it in the mini-app (the picker's edit event).
-        (viewModel as FenroDorViewModel).handleEvent(EditCard(CardShotItemInfo(0, card.pan, bankIcon = "ic_refah_bank")))
+        // A fresh user's bank card, added in the source picker.
+        host.click("Add card")
+        host.typeTagged("cardNumber", card.pan)
+        host.click("Confirm")
         start.await { (viewModel as SourceCardStateHolder).getSourceCardState().selectedCard != null }
         start.drawn(page)
         return host to viewModel
