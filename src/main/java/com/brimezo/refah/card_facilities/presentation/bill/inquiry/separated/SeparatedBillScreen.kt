@@ -1,7 +1,5 @@
 package com.brimezo.refah.card_facilities.presentation.bill.inquiry.separated
 
-import android.content.Context
-import android.content.ContextWrapper
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -31,11 +29,11 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavHostController
 import app.bill.compose.billPaymentReceiptItemsCoroutine
 import app.bill.compose.receiptItemsCoroutine
 import app.card.operator.BillType
+import app.cards.fragmentActivity
 import app.cards.ConfirmButtons
 import app.cards.IdField
 import app.cards.ReceiptRow
@@ -192,6 +190,3 @@ fun SeparatedBillScreen(modifier: Modifier? = null, billType: BillType, viewMode
         }
     }
 }
-
-private fun Context.fragmentActivity(): FragmentActivity? =
-    generateSequence(this) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<FragmentActivity>().firstOrNull()

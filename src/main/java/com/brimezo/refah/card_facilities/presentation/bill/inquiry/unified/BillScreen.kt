@@ -1,7 +1,5 @@
 package com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified
 
-import android.content.Context
-import android.content.ContextWrapper
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -29,13 +27,13 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavHostController
 import app.bill.receipt.ReceiptItemsBuilder
 import app.bill.ui.BillSubmitLambda
 import app.bill.ui.CardSelectionHandler
 import app.card.operator.BillInquiryMode
 import app.card.operator.BillType
+import app.cards.fragmentActivity
 import app.cards.ConfirmButtons
 import app.cards.IdField
 import app.cards.ReceiptRow
@@ -141,6 +139,3 @@ fun BillScreen(modifier: Modifier? = null, viewModel: BillViewModel, navControll
         }
     }
 }
-
-private fun Context.fragmentActivity(): FragmentActivity? =
-    generateSequence(this) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<FragmentActivity>().firstOrNull()
