@@ -11,11 +11,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
@@ -47,13 +44,16 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.card.event.ShowError
 import app.card.operator.MobileOperator
+import app.cards.AmountField
+import app.cards.ConfirmButtons
+import app.cards.IdField
+import app.cards.SubmitButton
 import app.compose.scroll.ViewModelAction
 import app.fenrodor.action.SetOtpCode
 import app.fenrodor.action.DumpOtpCodeValidationMessage
@@ -158,20 +158,9 @@ fun TopUpScreen(modifier: Modifier? = null, viewModel: TopUpViewModel, navContro
                         Text(stringResource(R.string.operator_alert), Modifier.padding(start = 8.dp), style = MaterialTheme.typography.labelSmall)
                     }
                     if (!packageAmount) {
-                        val amountError = state.amountError.resolve(context)
-                        OutlinedTextField(
-                            value = if (state.amount == 0L) "" else state.amount.toString(),
-                            onValueChange = { typed ->
-                                viewModel.uiState.value = viewModel.uiState.value.copy(
-                                    amount = typed.filter(Char::isDigit).take(12).toLongOrNull() ?: 0, amountError = DynamicString(""))
-                            },
-                            modifier = Modifier.fillMaxWidth().testTag("amount"),
-                            label = { Text(stringResource(R.string.amount)) },
-                            isError = amountError.isNotEmpty(),
-                            supportingText = if (amountError.isNotEmpty()) ({ Text(amountError) }) else null,
-                            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                            singleLine = true,
-                        )
+                        AmountField(state.amount, { typed ->
+                            viewModel.uiState.value = viewModel.uiState.value.copy(amount = typed, amountError = DynamicString(""))
+                        }, state.amountError.resolve(context), {})
                     } else {
                         val label = stringResource(R.string.amount_in_irr, CurrencyUnit.getUnitName())
                         OutlinedTextField(
@@ -192,17 +181,10 @@ fun TopUpScreen(modifier: Modifier? = null, viewModel: TopUpViewModel, navContro
                             keyboard?.hide()
                         })
                     } else {
-                        Button(
-                            onClick = {
-                                keyboard?.hide()
-                                checkTopUp(viewModel)
-                            },
-                            enabled = state.checkResult !is LoadingState2,
-                            modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
-                        ) {
-                            if (state.checkResult is LoadingState2) CircularProgressIndicator(Modifier.size(20.dp))
-                            else Text(stringResource(R.string.submit_continue))
-                        }
+                        SubmitButton({
+                            keyboard?.hide()
+                            checkTopUp(viewModel)
+                        }, stringResource(R.string.submit_continue), state.checkResult is LoadingState2)
                     }
                 }
             }
@@ -246,26 +228,12 @@ fun TopUpScreen(modifier: Modifier? = null, viewModel: TopUpViewModel, navContro
 /** The mobile number, with the saved numbers that start with what is typed offered under it. */
 @Composable
 private fun MobileNumberField(state: TopUpState, viewModel: TopUpViewModel) {
-    val context = LocalContext.current
-    val error = state.mobileError.resolve(context)
-    OutlinedTextField(
-        value = state.mobileNumber,
-        onValueChange = { typed ->
-            viewModel.uiState.value = viewModel.uiState.value.copy(
-                mobileNumber = typed.filter(Char::isDigit).take(11), mobileError = DynamicString(""))
-        },
-        modifier = Modifier.fillMaxWidth().testTag("mobileNumber"),
-        label = { Text(stringResource(R.string.mobile_no)) },
-        isError = error.isNotEmpty(),
-        supportingText = if (error.isNotEmpty()) ({ Text(error) }) else null,
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-        singleLine = true,
+    val pick = { number: String -> viewModel.uiState.value = viewModel.uiState.value.copy(mobileNumber = number, mobileError = DynamicString("")) }
+    IdField(
+        state.mobileNumber, pick, stringResource(R.string.mobile_no), state.mobileError.resolve(LocalContext.current), {},
+        maxLength = 11, digitsOnly = true, tag = "mobileNumber", onSuggestion = pick,
+        suggestions = state.numberOptions.filter { it.value != state.mobileNumber && it.value.startsWith(state.mobileNumber) }.take(3),
     )
-    state.numberOptions.filter { it.value != state.mobileNumber && it.value.startsWith(state.mobileNumber) }.take(3).forEach { saved ->
-        TextButton(onClick = {
-            viewModel.uiState.value = viewModel.uiState.value.copy(mobileNumber = saved.value, mobileError = DynamicString(""))
-        }) { Text(saved.value) }
-    }
 }
 
 /** The amount bought: MTN's package amount for its second charge type, else the typed amount. */
@@ -346,11 +314,6 @@ private fun TopUpConfirmation(state: TopUpState, viewModel: TopUpViewModel, onPa
             null, null, { message -> viewModel.handleEvent(ShowError(message)) }, null, false,
             state.result is LoadingState2,
         )
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = onPay, enabled = state.result !is LoadingState2, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.ok)) }
-            TextButton(onClick = {
-                viewModel.uiState.value = viewModel.uiState.value.copy(checkResult = IdleState.INSTANCE)
-            }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.cancel)) }
-        }
+        ConfirmButtons(onPay, { viewModel.uiState.value = viewModel.uiState.value.copy(checkResult = IdleState.INSTANCE) }, state.result is LoadingState2)
     }
 }

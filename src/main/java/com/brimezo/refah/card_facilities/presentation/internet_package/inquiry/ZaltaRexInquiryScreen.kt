@@ -11,24 +11,19 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -39,15 +34,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.card.event.ShowError
 import app.card.operator.MobileOperator
+import app.cards.IdField
+import app.cards.SubmitButton
 import app.compose.scroll.ViewModelAction
 import app.fenrodor.action.hasSourceCard
 import app.fenrodor.action.isCardFormValid
@@ -132,41 +127,21 @@ fun ZaltaRexInquiryScreen(modifier: Modifier? = null, viewModel: ZaltaRexInquiry
                             )
                         }
                     }
-                    val error = state.mobileNumberError.resolve(context)
-                    OutlinedTextField(
-                        value = state.mobileNumber,
-                        onValueChange = { typed ->
-                            viewModel.uiState.value = viewModel.uiState.value.copy(
-                                mobileNumber = typed.filter(Char::isDigit).take(11), mobileNumberError = DynamicString(""))
-                        },
-                        modifier = Modifier.fillMaxWidth().testTag("mobileNumber"),
-                        label = { Text(stringResource(R.string.mobile_no)) },
-                        isError = error.isNotEmpty(),
-                        supportingText = if (error.isNotEmpty()) ({ Text(error) }) else null,
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-                        singleLine = true,
+                    val pick = { number: String -> viewModel.uiState.value = viewModel.uiState.value.copy(mobileNumber = number, mobileNumberError = DynamicString("")) }
+                    IdField(
+                        state.mobileNumber, pick, stringResource(R.string.mobile_no), state.mobileNumberError.resolve(context), {},
+                        maxLength = 11, digitsOnly = true, tag = "mobileNumber", onSuggestion = pick,
+                        suggestions = state.savedNumbers.filter { it.value != state.mobileNumber && it.value.startsWith(state.mobileNumber) }.take(3),
                     )
-                    state.savedNumbers.filter { it.value != state.mobileNumber && it.value.startsWith(state.mobileNumber) }.take(3).forEach { saved ->
-                        TextButton(onClick = {
-                            viewModel.uiState.value = viewModel.uiState.value.copy(mobileNumber = saved.value, mobileNumberError = DynamicString(""))
-                        }) { Text(saved.value) }
-                    }
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Icon(painterResource(R.drawable.ic_circle_info), contentDescription = null, Modifier.size(20.dp))
                         Text(stringResource(R.string.operator_alert), Modifier.padding(start = 8.dp), style = MaterialTheme.typography.bodySmall)
                     }
                     SourceCardForm(viewModel, state.sourceCard, state.authState.cardsList, 4)
-                    Button(
-                        onClick = {
-                            keyboard?.hide()
-                            inquirePackages(viewModel)
-                        },
-                        enabled = state.inquiryResult !is LoadingState2,
-                        modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
-                    ) {
-                        if (state.inquiryResult is LoadingState2) CircularProgressIndicator(Modifier.size(20.dp))
-                        else Text(stringResource(R.string.submit_continue))
-                    }
+                    SubmitButton({
+                        keyboard?.hide()
+                        inquirePackages(viewModel)
+                    }, stringResource(R.string.submit_continue), state.inquiryResult is LoadingState2)
                 }
             }
         }

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
@@ -23,7 +22,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -42,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import app.cards.ConfirmButtons
 import app.card.event.ShowError
 import app.fenrodor.action.BackOtpCodeToDefault
 import app.fenrodor.action.DumpOtpCodeValidationMessage
@@ -198,10 +197,7 @@ private fun PackageConfirmation(state: ZaltaRexUiState, chosen: PackageItem, vie
                 null, null, { message -> viewModel.handleEvent(ShowError(message)) }, null, false,
                 state.result is LoadingState2,
             )
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(onClick = onPay, enabled = state.result !is LoadingState2, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.ok)) }
-                TextButton(onClick = { viewModel.selectPackage(null) }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.cancel)) }
-            }
+            ConfirmButtons(onPay, { viewModel.selectPackage(null) }, state.result is LoadingState2)
         }
     }
 }
