@@ -30,9 +30,7 @@ import app.network.ErrorState
 import app.network.IdleState
 import app.network.ServerAddress
 import app.network.SuccessState
-import app.topup.SubmitTopUpPayment
 import app.util.ResourceString
-import app.zaltarex.submitZaltaRexPayment
 import app.testing.SignedInClient
 import bankserver.Bank
 import bankserver.BankServer
@@ -54,14 +52,11 @@ import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.So
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.separated.SeparatedBillViewModel
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel
 import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceViewModel
-import com.brimezo.refah.card_facilities.presentation.topup.TopUpViewModel
-import com.brimezo.refah.card_facilities.presentation.internet_package.package_type.ZaltaRexTypeViewModel
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
 import com.brimezo.refah.ui.data.model.CardShotItemInfo
 import com.minemex.dpi.android.data.model.bill.phone.PhoneBillInquiryResponse
 import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResult
 import com.minemex.dpi.android.data.model.card.transfer.FundTransfer
-import com.minemex.dpi.android.data.model.internet_package.package_type.PackageItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -75,7 +70,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The card-facility payments by card against the stand-in bank: a bill inquired by its ids and paid, an internet package and a top-up bought; the refusals of the card payments (a wrong card password, a premium already paid)
+ * The card-facility payments by card against the stand-in bank: a bill inquired by its ids and paid (the top-up and the internet package: topup/CardPurchaseScreensTest); the refusals of the card payments (a wrong card password, a premium already paid)
  * clear the code; the card to card, installment and insurance forms' checks (their paid paths: CardFormScreensTest).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -231,59 +226,6 @@ class CardFacilityPaymentJobsTest {
         assertTrue(viewModel.uiState.value.requestState is ErrorState)
         assertEquals("", viewModel.uiState.value.sourceCardState.otpCode)
         assertEquals(before, account.balance)
-    }
-
-    @Test
-    fun internetPackageBoughtByCardForItsOperatorsNumber() {
-        val product = bank.products.first { it.code == "MTN-M1" }
-        val price = product.amount + product.amount / 10
-        val before = account.balance
-        val viewModel = ZaltaRexTypeViewModel(cards, transactions, auth, Dispatchers.IO)
-        val chosen = PackageItem(duration = product.duration, durationUnit = product.durationUnit, amount = product.amount, amountWithTax = price, operatorId = product.code)
-        viewModel.selectPackage(chosen)
-        fun buy(password: String) {
-            val model = viewModel.uiState.value.screenModel.copy(sourceCardUiState = form(password), mobileNumber = "0935 123 4567", selectedMobileOperatorTab = MobileOperator.MTN)
-            viewModel.uiState.value = viewModel.uiState.value.copy(screenModel = model)
-            runBlocking { submitZaltaRexPayment(viewModel) }
-        }
-        // A wrong card password: refused, the code cleared and the SMS factor back.
-        viewModel.setSharedState(viewModel.getSharedState().copy(authenticationMethod = SecondAuthenticationMethod.LOCAL_SDK))
-        buy("99999")
-        assertTrue(viewModel.uiState.value.result is ErrorState)
-        assertEquals("", viewModel.getSourceCardState().otpCode)
-        assertEquals(SecondAuthenticationMethod.SMS, viewModel.getSharedState().authenticationMethod)
-        assertEquals(before, account.balance)
-
-        buy(card.pin2)
-        assertTrue((viewModel.uiState.value.result as? ErrorState)?.message ?: "", viewModel.uiState.value.result is SuccessState)
-        assertEquals(before - price, account.balance)
-        // The number is kept as a suggestion for the next purchase.
-        assertEquals(listOf("09351234567"), runBlocking { auth.queryContactsByType(ContactType.MOBILE_NO).first() }.map { it.value })
-        // As the top-up's, a paid purchase keeps the typed expiry on the saved card.
-        val saved = runBlocking { store.getAllCardEntities().first() }.single { it.pan == card.pan }
-        assertEquals(card.expiry, saved.panExpiryYear + saved.panExpiryMonth)
-    }
-
-    @Test
-    fun topUpBoughtByCardKeepsTheTypedExpiryOnTheCard() {
-        val before = account.balance
-        val viewModel = TopUpViewModel(cards, transactions, auth, Dispatchers.IO)
-        fun buy(password: String) {
-            viewModel.uiState.value = viewModel.uiState.value.copy(sourceCard = form(password), mobileNumber = "0912 345 6789", operator = MobileOperator.MCI)
-            runBlocking { SubmitTopUpPayment(viewModel, 50_000) }
-        }
-        buy("99999")
-        assertTrue(viewModel.uiState.value.result is ErrorState)
-        assertEquals("", viewModel.getSourceCardState().otpCode)
-        assertEquals(before, account.balance)
-
-        buy(card.pin2)
-        assertTrue((viewModel.uiState.value.result as? ErrorState)?.message ?: "", viewModel.uiState.value.result is SuccessState)
-        assertEquals(before - 50_000, account.balance)
-        assertEquals(listOf("09123456789"), runBlocking { auth.queryContactsByType(ContactType.MOBILE_NO).first() }.map { it.value })
-        // The card is saved with the expiry typed in the form (year then month), for the next form.
-        val saved = runBlocking { store.getAllCardEntities().first() }.single { it.pan == card.pan }
-        assertEquals(card.expiry, saved.panExpiryYear + saved.panExpiryMonth)
     }
 
     @Test
