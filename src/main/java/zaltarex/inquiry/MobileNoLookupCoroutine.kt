@@ -1,7 +1,7 @@
 package zaltarex.inquiry
 
 import app.card.operator.ContactType
-import app.cards.SearchSheetItem
+import com.brimezo.refah.card_facilities.data.db.entity.toSearchSheetItemModel
 import com.brimezo.refah.card_facilities.presentation.internet_package.inquiry.ZaltaRexInquiryViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +13,7 @@ class MobileNoLookupCoroutine(
         val e = viewModel.authRepository.queryContactsByType(ContactType.MOBILE_NO)
         // Each loaded list is the numbers offered under the mobile number field (R8's MobileNoResultCoroutine).
         e.collect { contacts ->
-            viewModel.uiState.value = viewModel.uiState.value.copy(savedNumbers = contacts.map { SearchSheetItem(it.value, it.title, 0) })
+            viewModel.uiState.value = viewModel.uiState.value.copy(savedNumbers = contacts.map { it.toSearchSheetItemModel() })
         }
     }
 }
