@@ -58,6 +58,12 @@ class CardPurchaseScreensTest {
         host = ComposeHost.of(page)
     }
 
+    /** The mini-app's view models cleared (their coroutines cancelled), the stand-in stopped. */
+    private fun stop() {
+        if (::page.isInitialized) page.viewModelStore.clear()
+        start.stop()
+    }
+
     /** The landing's tile [title] tapped; its screen's form shown. */
     private fun tile(title: String) {
         start.drawn(page)
@@ -135,7 +141,7 @@ class CardPurchaseScreensTest {
             assertEquals(before - 50_000, account.balance)
             keptForTheNextPurchase("09123456789")
         } finally {
-            start.stop()
+            stop()
         }
     }
 
@@ -158,7 +164,7 @@ class CardPurchaseScreensTest {
             assertEquals(before - product.amount - product.amount / 10, account.balance)
             keptForTheNextPurchase("09351234567")
         } finally {
-            start.stop()
+            stop()
         }
     }
 
@@ -189,7 +195,7 @@ class CardPurchaseScreensTest {
             start.await { start.drawn(page); "OK" in host.texts() }
             refused(ZaltaRexTypeViewModel::class.java)
         } finally {
-            start.stop()
+            stop()
         }
     }
 }
