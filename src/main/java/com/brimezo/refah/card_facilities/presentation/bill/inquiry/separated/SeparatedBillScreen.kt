@@ -26,7 +26,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -39,10 +38,7 @@ import app.cards.IdField
 import app.cards.ReceiptRow
 import app.cards.SubmitButton
 import app.cards.TopBar
-import app.fenrodor.action.SetMonth
 import app.fenrodor.action.SetOtpCode
-import app.fenrodor.action.SetSelectedCard
-import app.fenrodor.action.SetYear
 import app.fenrodor.action.handleSourceCardEvent
 import app.fenrodor.ui.SourceCardForm
 import app.network.LoadingState2
@@ -84,7 +80,6 @@ fun SeparatedBillScreen(modifier: Modifier? = null, billType: BillType, viewMode
         else -> R.string.bill_water
     }
     val title = stringResource(R.string.bill_payment_st) + " " + stringResource(kind)
-    val years = stringArrayResource(R.array.years).toList()
     // The receipt's rows (the payment sheet's); the receipt builders add the date, time and follow-up code.
     val receiptItems = remember { mutableStateOf<List<ReceiptItem>>(ArrayList()) }
     // The phone bill's term chosen to pay (the phone receipt builder saves its amount).
@@ -148,12 +143,7 @@ fun SeparatedBillScreen(modifier: Modifier? = null, billType: BillType, viewMode
                     onSuggestion = { viewModel.setBillId(billType, it) },
                 )
             }
-            SourceCardForm(viewModel, state.sourceCard, state.cards.cardsList, -1, onCardSelected = { card ->
-                // The chosen card, with its saved expiry in the form (the offered year that holds its year).
-                handleSourceCardEvent(viewModel, SetSelectedCard(card))
-                handleSourceCardEvent(viewModel, SetMonth(card?.panExpiryMonth.orEmpty()))
-                handleSourceCardEvent(viewModel, SetYear(card?.panExpiryYear?.let { y -> years.firstOrNull { it.contains(y) } }.orEmpty()))
-            })
+            SourceCardForm(viewModel, state.sourceCard, state.cards.cardsList, -1)
             SubmitButton(
                 { viewModel.inquire(billType) }, stringResource(R.string.submit_continue),
                 if (phone) state.phoneInquiryResult is LoadingState2 else state.billInquiryResult is LoadingState2,
