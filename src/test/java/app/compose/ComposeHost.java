@@ -176,6 +176,17 @@ public final class ComposeHost {
         throw new AssertionError("no clickable described '" + description + "'");
     }
 
+    /** Whether a node tagged [tag] (Modifier.testTag) is shown. */
+    public boolean hasTagged(String tag) {
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsProperties.INSTANCE.getTestTag()) && tag.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Clicks the clickable node tagged [tag] (Modifier.testTag), or its clickable ancestor (a radio button with no text). */
     public void clickTagged(String tag) {
         for (SemanticsNode node : nodes()) {

@@ -7,7 +7,6 @@ import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.card.cache.AuthPrefsRepository
-import app.compose.ComposeHost
 import app.navigation.screens.BalanceRoute
 import app.otp.ui.FailedDialogFragment
 import app.prefs.PreferenceStore
@@ -18,8 +17,6 @@ import com.brimezo.refah.card_facilities.presentation.setting.SettingScreenViewM
 import com.brimezo.superapp.domain.model.local.ZenranorUserData
 import com.minemex.dpi.android.ProgramStart
 import com.minemex.dpi.android.R
-import com.minemex.dpi.android.ui.login.LoginActivity
-import com.minemex.dpi.android.ui.login.activation.ActivationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,13 +38,7 @@ class CardAppJobTest {
     fun landingListsTheServicesATileOpensItsScreenAndTheSettingsSignOut() {
         val start = ProgramStart()
         try {
-            val activation = start.next(start.launch()) as ActivationActivity
-            start.activate(activation.viewModel.userRepository)
-            val main = start.login(start.next(start.launch()) as LoginActivity)
-            val page = start.openCardApp(main)
-            start.settle()
-            val host = ComposeHost.of(page)
-            val nav = start.cardNavController(page)
+            val (page, host, nav) = start.cardApp()
             assertEquals(LandingRoute.INSTANCE.route, nav.currentDestination?.route)
             val shown = host.texts()
             assertTrue(shown.toString(), shown.containsAll(listOf("Card services", "Your cards", "Card balance", "Last ten transactions", "Card to card")))

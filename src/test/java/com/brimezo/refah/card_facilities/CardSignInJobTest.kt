@@ -5,10 +5,7 @@ import app.navigation.screens.AuthenticationRoute
 import app.navigation.screens.BalanceRoute
 import app.routes.LandingRoute
 import com.minemex.dpi.android.ProgramStart
-import com.minemex.dpi.android.ui.login.LoginActivity
-import com.minemex.dpi.android.ui.login.activation.ActivationActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,14 +23,8 @@ class CardSignInJobTest {
     fun aServiceBehindThePasswordOpensForItAndAWrongOneIsRefused() {
         val start = ProgramStart()
         try {
-            val activation = start.next(start.launch()) as ActivationActivity
-            start.activate(activation.viewModel.userRepository)
-            val main = start.login(start.next(start.launch()) as LoginActivity)
-            val page = start.openCardApp(main)
-            start.settle()
-            val host = ComposeHost.of(page)
-            val nav = start.cardNavController(page)
-
+            val app = start.cardApp()
+            val (page, host, nav) = app
             host.clickDescribed("action_icon")
             start.drawn(page)
             host.click("Sign-in method")
@@ -57,7 +48,7 @@ class CardSignInJobTest {
             awaitSheet(host)
             host.type("1357")
             host.click("Confirm")
-            assertTrue(host.texts().contains("The password is wrong"))
+            app.until { host.texts().contains("The password is wrong") }
             assertEquals(LandingRoute.INSTANCE.route, nav.currentDestination?.route)
             host.type("2468")
             host.click("Confirm")

@@ -1,12 +1,8 @@
 package com.brimezo.refah.card_facilities
 
-import androidx.lifecycle.ViewModelProvider
-import app.compose.ComposeHost
 import app.navigation.screens.BalanceRoute
 import com.brimezo.refah.card_facilities.presentation.balance.BalanceScreenViewModel
 import com.minemex.dpi.android.ProgramStart
-import com.minemex.dpi.android.ui.login.LoginActivity
-import com.minemex.dpi.android.ui.login.activation.ActivationActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,22 +23,14 @@ class CardSourceJobTest {
     fun aCardAddedInTheSourcePickerIsSavedAndChosen() {
         val start = ProgramStart()
         try {
-            val activation = start.next(start.launch()) as ActivationActivity
-            start.activate(activation.viewModel.userRepository)
-            val main = start.login(start.next(start.launch()) as LoginActivity)
-            val page = start.openCardApp(main)
-            start.settle()
-            val host = ComposeHost.of(page)
-            val nav = start.cardNavController(page)
-            host.click("Card balance")
-            start.drawn(page)
+            val app = start.cardApp()
+            val (page, host, nav) = app
+            app.tile("Card balance")
             assertEquals(BalanceRoute.INSTANCE.route, nav.currentDestination?.route)
-            val store = ViewModelProvider(nav.currentBackStackEntry!!)[BalanceScreenViewModel::class.java].repository
+            val store = app.viewModel(BalanceScreenViewModel::class.java).repository
 
             // No card yet: the picker's row reads "Add card" and opens the card number's field.
-            host.click("Add card")
-            host.typeTagged("cardNumber", bank(start))
-            host.click("Confirm")
+            app.addCard(bank(start))
             start.settle()
             start.drawn(page)
             val saved = runBlocking { store.cardListFlow().first() }

@@ -14,6 +14,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.compose.ComposeHost
@@ -33,6 +35,7 @@ import app.otp.sheet.registerUser
 import bankserver.Bank
 import bankserver.BankServer
 import com.minemex.dpi.android.ui.login.LoginActivity
+import com.minemex.dpi.android.ui.login.activation.ActivationActivity
 import com.brimezo.superapp.zenranor.ZenranorLoginActivity
 import app.viewmodel.ZenranorOtpFragment
 import com.minemex.dpi.android.ui.login.otp.OtpSheetViewModel
@@ -108,6 +111,8 @@ class ProgramStart {
     }
 
     fun stop() {
+        // The card mini-app's view models (the nav entries' stores live in the page's) end their coroutines and flows.
+        cardApp?.page?.viewModelStore?.clear()
         System.clearProperty(ServerAddress.PROPERTY)
         server.stop()
     }
@@ -401,6 +406,66 @@ class ProgramStart {
         sheet!!.binding.otpInput.setText(bank.lastOtp.code)
         sheet!!.binding.submitBtn.performClick()
         return next(login) as ComponentActivity
+    }
+
+    /** The mini-app cardApp() opened last (stop() clears its view models). */
+    private var cardApp: CardApp? = null
+
+    /**
+     * The customer activated and signed in, then the card mini-app opened (openCardApp) and settled on its landing page:
+     * the page, the Compose host over it and the mini-app's nav controller.
+     */
+    fun cardApp(): CardApp {
+        ComposeHost.useCurrentChoreographer()
+        val activation = next(launch()) as ActivationActivity
+        activate(activation.viewModel.userRepository)
+        val page = openCardApp(login(next(launch()) as LoginActivity))
+        settle()
+        return CardApp(page, ComposeHost.of(page), cardNavController(page)).also { cardApp = it }
+    }
+
+    /** The card mini-app as cardApp() opened it, and the customer's steps on its screens. */
+    inner class CardApp(val page: ComponentActivity, val host: ComposeHost, val nav: NavHostController) {
+        operator fun component1() = page
+        operator fun component2() = host
+        operator fun component3() = nav
+
+        /** The landing's tile [title] tapped; the screen it opens drawn. */
+        fun tile(title: String) {
+            host.click(title)
+            drawn(page)
+        }
+
+        /** The view model [type] of the screen shown (its nav entry's, as the screen's hiltViewModel gives it). */
+        fun <T : ViewModel> viewModel(type: Class<T>): T = ViewModelProvider(nav.currentBackStackEntry!!)[type]
+
+        /** A card added in the source picker: "Add card", its number, "Confirm" (the picker then chooses it). */
+        fun addCard(pan: String) {
+            host.click("Add card")
+            host.typeTagged("cardNumber", pan)
+            host.click("Confirm")
+        }
+
+        /** The card's CVV2 and expiry typed (its expiry "0612" as month 12 of 1406). */
+        fun typeCard(card: Bank.Card) {
+            host.typeTagged("cvv2", card.cvv2)
+            host.typeTagged("expiryMonth", card.expiry.substring(2))
+            host.typeTagged("expiryYear", "14" + card.expiry.substring(0, 2))
+        }
+
+        /** The main looper run and the page drawn (Compose lays out what it draws) until [done], or a failure after 60 s. */
+        fun until(done: () -> Boolean) {
+            val until = System.currentTimeMillis() + 60_000
+            val root = page.window.decorView
+            val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+            while (!done()) {
+                androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                root.draw(canvas)
+                if (System.currentTimeMillis() > until) throw AssertionError("timed out; shown: " + host.texts())
+                Thread.sleep(10)
+            }
+        }
     }
 
     /** A tap on the tile titled [title] in the list inside [root] (laid out first, as the screen shows it). */

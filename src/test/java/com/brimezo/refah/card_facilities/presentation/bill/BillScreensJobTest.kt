@@ -1,10 +1,7 @@
 package com.brimezo.refah.card_facilities.presentation.bill
 
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
 import app.card.event.EditCard
 import app.card.event.FenroDorViewModel
-import app.compose.ComposeHost
 import app.card.cache.FenroDorTransactionRepository
 import app.card.operator.ContactType
 import app.fenrodor.action.SourceCardStateHolder
@@ -14,8 +11,6 @@ import com.brimezo.refah.card_facilities.presentation.bill.inquiry.separated.Sep
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel
 import com.brimezo.refah.ui.data.model.CardShotItemInfo
 import com.minemex.dpi.android.ProgramStart
-import com.minemex.dpi.android.ui.login.LoginActivity
-import com.minemex.dpi.android.ui.login.activation.ActivationActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -36,31 +31,21 @@ class BillScreensJobTest {
     private val start = ProgramStart()
     private val card = start.bank.customer.cards[0]
     private val account get() = start.bank.customer.accounts.first { it.number == card.accountNumber }
-    private var page: ComponentActivity? = null
 
-    /** The mini-app's view models cleared (their database flows end with them), then the stand-in stopped. */
     @After
-    fun tearDown() {
-        page?.viewModelStore?.clear()
-        start.stop()
-    }
+    fun tearDown() = start.stop()
 
-    /** The mini-app's bill screen (the landing page's bill payment tile) after the activation. */
-    private fun billScreen(): Pair<ComponentActivity, ComposeHost> {
-        val activation = start.next(start.launch()) as ActivationActivity
-        start.activate(activation.viewModel.userRepository)
-        val page = start.openCardApp(start.next(start.launch()) as LoginActivity).also { page = it }
-        start.settle()
-        val host = ComposeHost.of(page)
-        host.click("Bill payment")
-        start.drawn(page)
-        assertEquals(DashboardRoute.INSTANCE.route, start.cardNavController(page).currentDestination?.route)
-        return page to host
+    /** The mini-app's bill screen (the landing page's bill payment tile) after the customer's sign-in. */
+    private fun billScreen(): ProgramStart.CardApp {
+        val app = start.cardApp()
+        app.tile("Bill payment")
+        assertEquals(DashboardRoute.INSTANCE.route, app.nav.currentDestination?.route)
+        return app
     }
 
     /** A fresh user has no card in the mini-app: the customer's card saved as its card sheet saves one (EditCard), then picked. */
-    private fun <T : FenroDorViewModel> saveCard(page: ComponentActivity, type: Class<T>): T {
-        val viewModel = ViewModelProvider(start.cardNavController(page).currentBackStackEntry!!)[type]
+    private fun <T : FenroDorViewModel> ProgramStart.CardApp.saveCard(type: Class<T>): T {
+        val viewModel = viewModel(type)
         viewModel.handleEvent(EditCard(CardShotItemInfo(0, card.pan, bankIcon = "ic_refah_bank")))
         start.await { (viewModel as SourceCardStateHolder).getSourceCardState().selectedCard != null }
         start.drawn(page)
@@ -73,23 +58,17 @@ class BillScreensJobTest {
         return runBlocking { transactions.loadTransactionsBySourceCard(card.pan).first() }.map { it.amount }
     }
 
-    /** The card's CVV2 and expiry typed ("0612": month 12 of 1406). */
-    private fun typeCard(host: ComposeHost) {
-        host.typeTagged("cvv2", card.cvv2)
-        host.typeTagged("expiryMonth", card.expiry.substring(2))
-        host.typeTagged("expiryYear", "14" + card.expiry.substring(0, 2))
-    }
-
     @Test
     fun billInquiredByItsIdsAndPaidByCard() {
         val bill = start.bank.customer.bills.first { it.type == "ELECTRICITY" }
         val before = account.balance
-        val (page, host) = billScreen()
+        val app = billScreen()
+        val (page, host) = app
         host.click("By bill id")
-        val viewModel = saveCard(page, BillViewModel::class.java)
+        val viewModel = app.saveCard(BillViewModel::class.java)
         host.typeTagged("billId", bill.billId)
         host.typeTagged("payId", bill.paymentId)
-        typeCard(host)
+        app.typeCard(card)
         host.click("Continue")
         start.await { start.drawn(page); host.texts().contains(bill.amount.toString()) }
         host.typeTagged("otp", card.pin2)
@@ -105,14 +84,14 @@ class BillScreensJobTest {
     fun mobileBillInquiredByItsNumberUnderItsOperatorAndItsFinalTermPaidByCard() {
         val bill = start.bank.customer.bills.first { it.type == "MOBILE" }
         val before = account.balance
-        val (page, host) = billScreen()
-        host.click("Mobile")
-        start.drawn(page)
-        assertEquals(BillRoute.INSTANCE.route + "/{billType}", start.cardNavController(page).currentDestination?.route)
-        val viewModel = saveCard(page, SeparatedBillViewModel::class.java)
+        val app = billScreen()
+        val (page, host, nav) = app
+        app.tile("Mobile")
+        assertEquals(BillRoute.INSTANCE.route + "/{billType}", nav.currentDestination?.route)
+        val viewModel = app.saveCard(SeparatedBillViewModel::class.java)
         host.click("Hamrah-e Aval")
         host.typeTagged("billNumber", bill.billId)
-        typeCard(host)
+        app.typeCard(card)
         host.click("Continue")
         start.await { start.drawn(page); host.texts().contains(bill.finalTermAmount.toString()) }
         host.clickTagged("term1")

@@ -1,13 +1,9 @@
 package com.brimezo.refah.card_facilities.presentation.card_to_card
 
-import androidx.lifecycle.ViewModelProvider
 import app.card.event.EditCard
-import app.compose.ComposeHost
 import app.network.SuccessState
 import com.brimezo.refah.ui.data.model.CardShotItemInfo
 import com.minemex.dpi.android.ProgramStart
-import com.minemex.dpi.android.ui.login.LoginActivity
-import com.minemex.dpi.android.ui.login.activation.ActivationActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,23 +23,16 @@ class CodeBySmsJobTest {
         val card = start.bank.customer.cards[0]
         val account = start.bank.customer.accounts.first { it.number == card.accountNumber }
         try {
-            ComposeHost.useCurrentChoreographer()
-            val activation = start.next(start.launch()) as ActivationActivity
-            start.activate(activation.viewModel.userRepository)
-            val page = start.openCardApp(start.login(start.next(start.launch()) as LoginActivity))
-            start.settle()
-            val host = ComposeHost.of(page)
-            host.click("Card to card")
-            start.drawn(page)
-            val viewModel = ViewModelProvider(start.cardNavController(page).currentBackStackEntry!!)[CardToCardViewModel::class.java]
+            val app = start.cardApp()
+            val (page, host) = app
+            app.tile("Card to card")
+            val viewModel = app.viewModel(CardToCardViewModel::class.java)
             // The card as the user saves it in the mini-app (the pickers' edit event).
             viewModel.handleEvent(EditCard(CardShotItemInfo(0, card.pan, bankIcon = "ic_refah_bank")))
             start.await { viewModel.getSourceCardState().selectedCard != null }
             host.typeTagged("destinationCard", start.bank.customer.contacts.first { it.type == "Card" }.data)
             host.typeTagged("amount", "50000")
-            host.typeTagged("cvv2", card.cvv2)
-            host.typeTagged("expiryMonth", card.expiry.substring(2))
-            host.typeTagged("expiryYear", "14" + card.expiry.substring(0, 2))
+            app.typeCard(card)
             host.click("Continue")
             start.await { viewModel.uiState.value.inquiryState is SuccessState }
             start.drawn(page)

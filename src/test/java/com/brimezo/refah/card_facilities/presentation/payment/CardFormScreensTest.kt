@@ -1,9 +1,7 @@
 package com.brimezo.refah.card_facilities.presentation.payment
 
-import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import app.card.cache.FenroDorTransactionRepository
 import app.compose.ComposeHost
 import app.fenrodor.action.SourceCardStateHolder
@@ -12,8 +10,6 @@ import com.brimezo.refah.card_facilities.presentation.card_to_card.CardToCardVie
 import com.brimezo.refah.card_facilities.presentation.installment.InstallmentViewModel
 import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceViewModel
 import com.minemex.dpi.android.ProgramStart
-import com.minemex.dpi.android.ui.login.LoginActivity
-import com.minemex.dpi.android.ui.login.activation.ActivationActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -40,47 +36,28 @@ class CardFormScreensTest {
     private val bank = start.bank
     private val card = bank.customer.cards[0]
     private val account get() = bank.customer.accounts.first { it.number == card.accountNumber }
-    private var page: ComponentActivity? = null
+    private lateinit var app: ProgramStart.CardApp
 
     @After
-    fun tearDown() {
-        // The screens' view models (the nav entries' stores live in the page's) stop their coroutines.
-        page?.viewModelStore?.clear()
-        start.stop()
-    }
+    fun tearDown() = start.stop()
 
     /** Sign-in, the mini-app, the landing's tile [title]; the screen's view model with the user's bank card picked. */
     private fun <T : ViewModel> open(title: String, type: Class<T>): Pair<ComposeHost, T> {
-        ComposeHost.useCurrentChoreographer()
-        val activation = start.next(start.launch()) as ActivationActivity
-        start.activate(activation.viewModel.userRepository)
-        val main = start.login(start.next(start.launch()) as LoginActivity)
-        val page = start.openCardApp(main).also { page = it }
-        start.settle()
-        val host = ComposeHost.of(page)
-        host.click(title)
-        start.drawn(page)
-        val viewModel = ViewModelProvider(start.cardNavController(page).currentBackStackEntry!!)[type]
+        app = start.cardApp()
+        app.tile(title)
+        val viewModel = app.viewModel(type)
         // A fresh user's bank card, added in the source picker.
-        host.click("Add card")
-        host.typeTagged("cardNumber", card.pan)
-        host.click("Confirm")
+        app.addCard(card.pan)
         start.await { (viewModel as SourceCardStateHolder).getSourceCardState().selectedCard != null }
-        start.drawn(page)
-        return host to viewModel
-    }
-
-    private fun ComposeHost.fillCard() {
-        typeTagged("cvv2", card.cvv2)
-        typeTagged("expiryMonth", card.expiry.substring(2))
-        typeTagged("expiryYear", "14" + card.expiry.substring(0, 2))
+        start.drawn(app.page)
+        return app.host to viewModel
     }
 
     /** The second password typed and OK: the receipt sheet opens over the mini-app and the payment is in its history. */
     private fun ComposeHost.confirm(amount: Long, transactions: FenroDorTransactionRepository) {
         typeTagged("otp", card.pin2)
         click("OK")
-        start.await { (page as FragmentActivity).supportFragmentManager.fragments.any { it.javaClass.name.endsWith("ReceiptFragment") } }
+        start.await { (app.page as FragmentActivity).supportFragmentManager.fragments.any { it.javaClass.name.endsWith("ReceiptFragment") } }
         val history = runBlocking { transactions.loadTransactionsBySourceCard(card.pan).first() }
         assertEquals(listOf(amount), history.map { it.amount })
     }
@@ -92,10 +69,10 @@ class CardFormScreensTest {
         val (host, vm) = open("Card to card", CardToCardViewModel::class.java)
         host.typeTagged("destinationCard", destination.data)
         host.typeTagged("amount", "50000")
-        host.fillCard()
+        app.typeCard(card)
         host.click("Continue")
         start.await { vm.uiState.value.inquiryState is SuccessState }
-        start.drawn(page!!)
+        start.drawn(app.page)
         assertTrue(host.texts().contains(destination.firstName + " " + destination.lastName))
         host.confirm(50_000, vm.transactionRepository)
         assertEquals(before - 50_000, account.balance)
@@ -109,10 +86,10 @@ class CardFormScreensTest {
         val (host, vm) = open("Installment payment", InstallmentViewModel::class.java)
         host.typeTagged("facilityId", loan.number)
         host.typeTagged("amount", "1000000")
-        host.fillCard()
+        app.typeCard(card)
         host.click("Continue")
         start.await { vm.uiState.value.inquiryState is SuccessState }
-        start.drawn(page!!)
+        start.drawn(app.page)
         assertTrue(host.texts().contains(bank.customer.lastName))
         host.confirm(1_000_000, vm.transactionRepository)
         assertEquals(before - 1_000_000, account.balance)
@@ -126,9 +103,9 @@ class CardFormScreensTest {
         val (host, vm) = open("Insurance bill inquiry", InsuranceViewModel::class.java)
         host.typeTagged("payId", premium.paymentId)
         host.typeTagged("amount", premium.amount.toString())
-        host.fillCard()
+        app.typeCard(card)
         host.click("Continue")
-        start.drawn(page!!)
+        start.drawn(app.page)
         host.confirm(premium.amount, vm.transactionRepository)
         assertEquals(before - premium.amount, account.balance)
         assertTrue(premium.paid)

@@ -1,11 +1,9 @@
 package com.brimezo.refah.card_facilities.presentation.topup
 
-import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.card.event.FenroDorViewModel
 import app.card.operator.ContactType
-import app.compose.ComposeHost
 import app.fenrodor.action.SourceCardStateHolder
 import app.routes.NetPackTypeRoute
 import com.brimezo.refah.card_facilities.presentation.internet_package.package_type.ZaltaRexTypeViewModel
@@ -14,8 +12,6 @@ import com.brimezo.refah.ui.data.model.CardShotItemInfo
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
 import com.minemex.dpi.android.ProgramStart
-import com.minemex.dpi.android.ui.login.LoginActivity
-import com.minemex.dpi.android.ui.login.activation.ActivationActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -42,26 +38,17 @@ class CardPurchaseScreensTest {
     private val start = ProgramStart()
     private val card get() = start.bank.customer.cards[0]
     private val account get() = start.bank.customer.accounts.first { it.number == card.accountNumber }
-    private lateinit var page: ComponentActivity
-    private lateinit var host: ComposeHost
+    private lateinit var app: ProgramStart.CardApp
+    private val page get() = app.page
+    private val host get() = app.host
     /** The mini-app's repositories, as its DI graph gives them to its view models. */
     private lateinit var models: TopUpViewModel
 
     /** Signed in, the mini-app opened, the customer's card saved in it (nothing the pickers draw saves one yet). */
     private fun openCardApp() {
-        val activation = start.next(start.launch()) as ActivationActivity
-        start.activate(activation.viewModel.userRepository)
-        page = start.openCardApp(start.login(start.next(start.launch()) as LoginActivity))
-        start.settle()
+        app = start.cardApp()
         models = ViewModelProvider(page)[TopUpViewModel::class.java]
         runBlocking { models.repository.upsertCardFlow(CardShotItemInfo(0, card.pan, default = true)).collect {} }
-        host = ComposeHost.of(page)
-    }
-
-    /** The mini-app's view models cleared (their coroutines cancelled), the stand-in stopped. */
-    private fun stop() {
-        if (::page.isInitialized) page.viewModelStore.clear()
-        start.stop()
     }
 
     /** The landing's tile [title] tapped; its screen's form shown. */
@@ -69,13 +56,6 @@ class CardPurchaseScreensTest {
         start.drawn(page)
         host.click(title)
         start.await { start.drawn(page); "Continue" in host.texts() }
-    }
-
-    /** The card form as the user fills it: CVV2 and the expiry "0612" as month 12 of 1406. */
-    private fun fillCard() {
-        host.typeTagged("cvv2", card.cvv2)
-        host.typeTagged("expiryMonth", card.expiry.substring(2))
-        host.typeTagged("expiryYear", "14" + card.expiry.substring(0, 2))
     }
 
     private fun continueTo(shown: String) {
@@ -103,7 +83,7 @@ class CardPurchaseScreensTest {
         confirm("99999")
         start.await { start.drawn(page); "Card password is wrong" in host.texts() }
         assertEquals(before, account.balance)
-        val screen = ViewModelProvider(start.cardNavController(page).currentBackStackEntry!!)[model]
+        val screen = app.viewModel(model)
         assertEquals("", (screen as SourceCardStateHolder).sourceCardState.otpCode)
         assertEquals(SecondAuthenticationMethod.SMS, screen.getSharedState().authenticationMethod)
     }
@@ -118,9 +98,9 @@ class CardPurchaseScreensTest {
     private fun packageList(number: String) {
         tile("Internet package service")
         host.typeTagged("mobileNumber", number)
-        fillCard()
+        app.typeCard(card)
         host.click("Continue")
-        start.await { start.cardNavController(page).currentDestination?.route?.startsWith(NetPackTypeRoute.INSTANCE.route) == true }
+        start.await { app.nav.currentDestination?.route?.startsWith(NetPackTypeRoute.INSTANCE.route) == true }
         start.await { start.drawn(page); "7 روزه" in host.texts() }
     }
 
@@ -133,7 +113,7 @@ class CardPurchaseScreensTest {
             host.click("Hamrah-e Aval")
             host.typeTagged("mobileNumber", "09123456789")
             host.typeTagged("amount", "50000")
-            fillCard()
+            app.typeCard(card)
             continueTo("OK")
             confirm(card.pin2)
             val rows = receipt().map { it.value }
@@ -141,7 +121,7 @@ class CardPurchaseScreensTest {
             assertEquals(before - 50_000, account.balance)
             keptForTheNextPurchase("09123456789")
         } finally {
-            stop()
+            start.stop()
         }
     }
 
@@ -164,7 +144,7 @@ class CardPurchaseScreensTest {
             assertEquals(before - product.amount - product.amount / 10, account.balance)
             keptForTheNextPurchase("09351234567")
         } finally {
-            stop()
+            start.stop()
         }
     }
 
@@ -175,7 +155,7 @@ class CardPurchaseScreensTest {
             tile("Top-up service")
             host.click("Hamrah-e Aval")
             host.typeTagged("mobileNumber", "09123456789")
-            fillCard()
+            app.typeCard(card)
             // Under the least amount: marked, nothing asked of the bank.
             host.typeTagged("amount", "5")
             host.click("Continue")
@@ -195,7 +175,7 @@ class CardPurchaseScreensTest {
             start.await { start.drawn(page); "OK" in host.texts() }
             refused(ZaltaRexTypeViewModel::class.java)
         } finally {
-            stop()
+            start.stop()
         }
     }
 }
