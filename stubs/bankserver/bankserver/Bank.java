@@ -439,6 +439,11 @@ public class Bank {
         return true;
     }
 
+    /** A card's second password: its static PIN2, or the one-time code last sent for the card ("card " + pan), taken once. */
+    public boolean cardPassword(Card card, String pin) {
+        return card.pin2.equals(pin) || takeOtp("card " + card.pan, pin);
+    }
+
     public Session newSession() {
         Session s = new Session(customer.username);
         s.refreshToken = token();

@@ -175,7 +175,7 @@ final class BillEndpoints {
 
     /**
      * A bill (an insurance or utility bill, or a phone bill's term) paid by one of the customer's cards (CardBillPaymentAdd): paymentInfo as the account payment's
-     * payment, pan, and trk2EquivData (expiry YYMM, CVV2, the card's second password); the card's account is debited.
+     * payment, pan, and trk2EquivData (expiry YYMM, CVV2, the card's second password or the code sent for it); the card's account is debited.
      */
     private static Object payByCard(Call call) {
         JsonObject payment = call.body.getAsJsonObject("paymentInfo");
@@ -196,7 +196,7 @@ final class BillEndpoints {
         JsonObject trk2 = call.body.has("trk2EquivData") ? call.body.getAsJsonObject("trk2EquivData") : new JsonObject();
         if (!card.expiry.equals(text(trk2, "cardExpirationYearMonth"))) throw new Refused(400, "Expiry date is wrong");
         if (!card.cvv2.equals(call.bank.decrypt(text(trk2, "cvv2")))) throw new Refused(400, "CVV2 is wrong");
-        if (!card.pin2.equals(call.bank.decrypt(text(trk2, "pin")))) throw new Refused(400, "Second password is wrong");
+        if (!call.bank.cardPassword(card, call.bank.decrypt(text(trk2, "pin")))) throw new Refused(400, "Second password is wrong");
         Bank.Account account = null;
         for (Bank.Account a : call.bank.customer.accounts) if (a.number.equals(card.accountNumber)) account = a;
         if (account == null || account.balance < due) throw new Refused(400, "موجودی حساب کافی نیست");

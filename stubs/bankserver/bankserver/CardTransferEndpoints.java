@@ -40,7 +40,7 @@ final class CardTransferEndpoints {
         if (!source.expiry.equals(text(trk2, "cardExpirationYearMonth"))) throw new Refused(400, "Expiry date is wrong");
         if (!source.cvv2.equals(call.bank.decrypt(text(trk2, "cvv2")))) throw new Refused(400, "CVV2 is wrong");
         String pin = call.bank.decrypt(text(trk2, "pin"));
-        if (!pin.equals(source.pin2) && !call.bank.takeOtp("card " + source.pan, pin)) {
+        if (!call.bank.cardPassword(source, pin)) {
             throw new Refused(400, "Second password is wrong");
         }
         String destination = text(fund, "destinationCardNumber").replaceAll("\\D", "");

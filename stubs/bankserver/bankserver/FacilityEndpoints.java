@@ -26,7 +26,7 @@ final class FacilityEndpoints {
 
     /**
      * An installment paid by card (the mini-app's SubmitLoanPayment: paymentId, amount, pan, trk2EquivData with the expiry
-     * YYMM, CVV2 and the card's second password): the amount, no more than what remains of the loan of that payment id,
+     * YYMM, CVV2 and the card's second password or the code sent for it): the amount, no more than what remains of the loan of that payment id,
      * from the card's account to the loan.
      */
     private static Object payInstallment(Call call) {
@@ -44,7 +44,7 @@ final class FacilityEndpoints {
         JsonObject trk2 = call.body.has("trk2EquivData") ? call.body.getAsJsonObject("trk2EquivData") : new JsonObject();
         if (!card.expiry.equals(value(trk2, "cardExpirationYearMonth"))) throw new Refused(400, "Expiry date is wrong");
         if (!card.cvv2.equals(call.bank.decrypt(value(trk2, "cvv2")))) throw new Refused(400, "CVV2 is wrong");
-        if (!card.pin2.equals(call.bank.decrypt(value(trk2, "pin")))) throw new Refused(400, "Card password is wrong");
+        if (!call.bank.cardPassword(card, call.bank.decrypt(value(trk2, "pin")))) throw new Refused(400, "Card password is wrong");
         Bank.Account account = null;
         for (Bank.Account a : call.bank.customer.accounts) if (a.number.equals(card.accountNumber)) account = a;
         if (account == null || account.balance < amount) throw new Refused(400, "موجودی حساب کافی نیست");
@@ -90,7 +90,10 @@ final class FacilityEndpoints {
         return map("topUpType", call.str("topUpType"), "mobileNumber", mobile, "amount", amount, "balance", account.balance);
     }
 
-    /** The account of the customer's card once the expiry ({year, month}), CVV2 and second password of its track data match. */
+    /**
+     * The account of the customer's card once the expiry ({year, month}), CVV2 and second password (or the code sent for the card)
+     * of its track data match.
+     */
     private static Bank.Account cardAccount(Call call, String cardNumber, JsonObject trk2) {
         String pan = cardNumber == null ? "" : cardNumber.replaceAll("\\D", "");
         Bank.Card card = null;
@@ -100,7 +103,7 @@ final class FacilityEndpoints {
         String expiry = expire == null ? "" : String.format(Locale.ROOT, "%02d%02d", expire.get("year").getAsInt(), expire.get("month").getAsInt());
         if (!card.expiry.equals(expiry)) throw new Refused(400, "Expiry date is wrong");
         if (!card.cvv2.equals(call.bank.decrypt(value(trk2, "cvv2")))) throw new Refused(400, "CVV2 is wrong");
-        if (!card.pin2.equals(call.bank.decrypt(value(trk2, "pin")))) throw new Refused(400, "Card password is wrong");
+        if (!call.bank.cardPassword(card, call.bank.decrypt(value(trk2, "pin")))) throw new Refused(400, "Card password is wrong");
         for (Bank.Account a : call.bank.customer.accounts) if (a.number.equals(card.accountNumber)) return a;
         throw new Refused(404, "حساب کارت یافت نشد");
     }

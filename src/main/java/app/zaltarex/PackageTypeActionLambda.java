@@ -12,7 +12,7 @@ import app.card.cache.AuthPrefsRepository;
 
 import app.card.cache.AuthRepository;
 
-import com.brimezo.refah.card_facilities.data.model.internet_package.inquiry.PackageItem;
+import com.minemex.dpi.android.data.model.internet_package.package_type.PackageItem;
 
 import com.brimezo.refah.card_facilities.presentation.internet_package.package_type.ZaltaRexTypeViewModel;
 
@@ -22,23 +22,26 @@ import com.brimezo.refah.ui.data.model.CardShotItemInfo;
 
 import com.brimezo.refah.ui.data.model.SMSState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.card.operator.BillTransactionType;
 
-import utils.AppUtils;
+import ui.account.unstable.AppUtils;
+
+import common.CommonFunctions;
 
 /**
  * No-argument UI action on the package type view model, chosen by actionId; a null view model
- * makes every action do nothing.
+ * makes every action do nothing. 3 and 4 are the code row's (ScreenLambda 12, drawn by ZaltaRexTypeScreen); the actions no
+ * program code creates are in PackageTypeActionLambdaLibraryKinds.
  */
 public final class PackageTypeActionLambda extends Lambda implements Function0 {
     public final int actionId;
@@ -60,33 +63,14 @@ public final class PackageTypeActionLambda extends Lambda implements Function0 {
     public final void performAction() {
         int i = this.actionId;
         ZaltaRexTypeViewModel viewModel = this.viewModel;
-        // Ids 2 and the default do the same: clear the selected package before closing the sheet.
         switch (i) {
-            case 0:
-                if (viewModel != null) {
-                    viewModel.dismiss();
-                }
-                return;
-            case 1:
-                if (viewModel != null) {
-                    viewModel.dismiss();
-                }
-                return;
-            case 2:
-                if (viewModel != null) {
-                    viewModel.selectPackage(null);
-                }
-                if (viewModel != null) {
-                    viewModel.closeSheet();
-                }
-                return;
             case 3:
                 if (viewModel != null) {
                     String str = null;
                     // With SMS authentication an OTP is requested for the selected package's taxed
                     // amount; otherwise the code is built locally from the card and phone.
-                    if (viewModel.getUserSettings().getAuthenticationMethod() == SecondAuthenticationMethod.SMS) {
-                        AuthRepository authRepository = viewModel.repository;
+                    if (viewModel.getSharedState().getAuthenticationMethod() == SecondAuthenticationMethod.SMS) {
+                        AuthRepository authRepository = viewModel.authRepository;
                         CoroutineDispatcher dispatcher = viewModel.dispatcher;
                         MutableStateFlow stateFlow = viewModel.uiState;
                         PackageItem selectedPackage = ((ZaltaRexUiState) stateFlow.getValue()).selectedPackage;
@@ -100,11 +84,11 @@ public final class PackageTypeActionLambda extends Lambda implements Function0 {
                     } else {
                         // The SMS state is updated before the phone number is read, so it changes
                         // even when the number is null and no code is set.
-                        com.bumptech.glide.c_2.u0(viewModel, new SMSState(false, true, false, false, null, 29, null));
-                        String phoneNumber = ((AuthPrefsRepository) viewModel.repository).getZenranorUserData().getPhoneNumber();
+                        com.bumptech.glide.c_2.u0(viewModel, new SMSState(false, true, false, false, null));
+                        String phoneNumber = ((AuthPrefsRepository) viewModel.authRepository).getZenranorUserData().getPhoneNumber();
                         if (phoneNumber != null) {
                             Context context = viewModel.getContext();
-                            CardShotItemInfo selectedCard = ((ZaltaRexUiState) viewModel.uiState.getValue()).cardPaymentState.getSourceCardUiState().getSelectedCard();
+                            CardShotItemInfo selectedCard = ((ZaltaRexUiState) viewModel.uiState.getValue()).screenModel.getSourceCardUiState().getSelectedCard();
                             if (selectedCard != null) {
                                 str = selectedCard.getPan();
                             }
@@ -120,7 +104,7 @@ public final class PackageTypeActionLambda extends Lambda implements Function0 {
                                 }
                             }
                             String cardDigits = builder.toString();
-                            String otpCode = AppUtils.buildOtpCode(context, cardDigits, phoneNumber);
+                            String otpCode = CommonFunctions.buildOtpMessage(context, cardDigits, phoneNumber);
                             com.bumptech.glide.c_2.s0(viewModel, new SetOtpCode(otpCode));
                         }
                     }
@@ -131,15 +115,6 @@ public final class PackageTypeActionLambda extends Lambda implements Function0 {
                 if (viewModel != null) {
                     // Sends the action that clears the OTP validation message.
                     com.bumptech.glide.c_2.s0(viewModel, DumpOtpCodeValidationMessage.INSTANCE);
-                }
-                return;
-            default:
-                if (viewModel != null) {
-                    viewModel.selectPackage(null);
-                }
-                if (viewModel != null) {
-                    viewModel.closeSheet();
-                    return;
                 }
                 return;
         }

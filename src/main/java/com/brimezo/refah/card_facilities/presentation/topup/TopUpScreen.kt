@@ -56,7 +56,7 @@ import app.cards.IdField
 import app.cards.SubmitButton
 import app.compose.scroll.ViewModelAction
 import app.fenrodor.action.SetOtpCode
-import app.fenrodor.action.DumpOtpCodeValidationMessage
+import app.topup.content.TopUpActions
 import app.fenrodor.action.handleSourceCardEvent
 import app.fenrodor.action.hasSourceCard
 import app.fenrodor.action.isCardFormValid
@@ -308,9 +308,9 @@ private fun TopUpConfirmation(state: TopUpState, viewModel: TopUpViewModel, onPa
         OtpSection(
             Modifier.testTag("otp"), source.otpCode,
             { code -> handleSourceCardEvent(viewModel, SetOtpCode(code)) },
-            state.authState.authenticationMethod, false, null,
-            source.smsState, 8, source.otpCodeValidationMessage.resolve(context),
-            { handleSourceCardEvent(viewModel, DumpOtpCodeValidationMessage.INSTANCE) },
+            state.authState.authenticationMethod, false, TopUpActions(viewModel, 10)::invoke,
+            source.smsState, 12, source.otpCodeValidationMessage.resolve(context),
+            TopUpActions(viewModel, 11)::invoke,
             null, null, { message -> viewModel.handleEvent(ShowError(message)) }, null, false,
             state.result is LoadingState2,
         )

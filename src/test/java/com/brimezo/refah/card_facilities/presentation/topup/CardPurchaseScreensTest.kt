@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * A top-up and an internet package bought by card as the customer reaches them: signed in, the card mini-app opened
- * from the super-app sheet's card-services tile, the service's landing tile, its form, the card's second password;
+ * from the super-app sheet's card-services tile, the service's landing tile, its form, the card's code sent by SMS;
  * checked against the stand-in bank's accounts. Then the rules they rest on: the top-up's least amount, the bank's
  * limit, and a wrong second password refused for both.
  */
@@ -108,6 +108,13 @@ class CardPurchaseScreensTest {
         assertEquals(SecondAuthenticationMethod.SMS, screen.getSharedState().authenticationMethod)
     }
 
+    /** The card's one-time code asked for on the code row: the stand-in sends it for the card, and it is typed and confirmed. */
+    private fun confirmWithTheCodeSentBySms() {
+        host.click("Get code")
+        start.await { start.bank.lastOtp?.purpose == "card " + card.pan }
+        confirm(start.bank.lastOtp.code)
+    }
+
     /** A bought one: its number offered for the next purchase, the typed expiry kept on the card. */
     private fun keptForTheNextPurchase(number: String) {
         assertEquals(listOf(number), runBlocking { models.authRepository.queryContactsByType(ContactType.MOBILE_NO).first() }.map { it.value })
@@ -135,7 +142,7 @@ class CardPurchaseScreensTest {
             host.typeTagged("amount", "50000")
             fillCard()
             continueTo("OK")
-            confirm(card.pin2)
+            confirmWithTheCodeSentBySms()
             val rows = receipt().map { it.value }
             assertTrue(rows.toString(), "09123456789" in rows && "همراه اول" in rows)
             assertEquals(before - 50_000, account.balance)
@@ -158,7 +165,7 @@ class CardPurchaseScreensTest {
             start.drawn(page)
             host.click("12 GB 30 روزه")
             start.await { start.drawn(page); "OK" in host.texts() }
-            confirm(card.pin2)
+            confirmWithTheCodeSentBySms()
             assertTrue(receipt().any { it.value == "09351234567" })
             val product = start.bank.products.first { it.code == "MTN-M1" }
             assertEquals(before - product.amount - product.amount / 10, account.balance)

@@ -43,7 +43,7 @@ import androidx.navigation.NavHostController
 import app.cards.ConfirmButtons
 import app.card.event.ShowError
 import app.fenrodor.action.BackOtpCodeToDefault
-import app.fenrodor.action.DumpOtpCodeValidationMessage
+import app.zaltarex.PackageTypeActionLambda
 import app.fenrodor.action.SetOtpCode
 import app.fenrodor.action.handleSourceCardEvent
 import app.fenrodor.action.isOtpValid
@@ -191,9 +191,9 @@ private fun PackageConfirmation(state: ZaltaRexUiState, chosen: PackageItem, vie
             OtpSection(
                 Modifier.testTag("otp"), source.otpCode,
                 { code -> handleSourceCardEvent(viewModel, SetOtpCode(code)) },
-                state.authState.authenticationMethod, false, null,
-                source.smsState, 8, source.otpCodeValidationMessage.resolve(context),
-                { handleSourceCardEvent(viewModel, DumpOtpCodeValidationMessage.INSTANCE) },
+                state.authState.authenticationMethod, false, PackageTypeActionLambda(viewModel, 3)::invoke,
+                source.smsState, 12, source.otpCodeValidationMessage.resolve(context),
+                PackageTypeActionLambda(viewModel, 4)::invoke,
                 null, null, { message -> viewModel.handleEvent(ShowError(message)) }, null, false,
                 state.result is LoadingState2,
             )
