@@ -10,20 +10,15 @@ import app.card.cache.AuthRepository;
 
 import app.card.operator.BillTransactionType;
 
-import app.fenrodor.action.DumpCvv2ValidationMessage;
-import app.fenrodor.action.DumpMonthError;
 import app.fenrodor.action.DumpOtpCodeValidationMessage;
-import app.fenrodor.action.DumpYearError;
 import app.fenrodor.action.SendCardPasswordOtp;
 import app.fenrodor.action.SetOtpCode;
 
-import app.util.DynamicString;
+import common.CommonFunctions;
 
-import sms.SmsTexts;
+import com.bumptech.glide.c_2;
 
-import com.bumptech.glide.CharSequenceUtils;
-
-import com.brimezo.refah.card_facilities.data.model.bill.inquiry.unified.InquiryBillResult;
+import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResult;
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel;
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
 import com.brimezo.refah.ui.data.model.CardShotItemInfo;
@@ -38,7 +33,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function0 callback whose body is picked by actionId, so a single class can fill many UI
- * callback slots; every branch does nothing when viewModel is null.
+ * callback slots; every branch does nothing when viewModel is null. 9 and 10 are the code row's (ScreenLambda 7, drawn by
+ * BillScreen); the actions no program code creates are in BillActionHandlerLibraryKinds.
  */
 public final class BillActionHandler
         extends Lambda<Unit>
@@ -75,98 +71,9 @@ public final class BillActionHandler
      */
     public final void handleAction() {
         switch (actionId) {
-            // Actions 0 and 1 run the same body, so both ids clear errors.
-            case 0: {
-                if (viewModel != null) {
-                    viewModel.clearErrors();
-                }
-                return;
-            }
-            case 1: {
-                if (viewModel != null) {
-                    viewModel.clearErrors();
-                }
-                return;
-            }
-            case 2: {
-                if (viewModel != null) {
-                    viewModel.clearSelection();
-                }
-                return;
-            }
-            case 3: {
-                if (viewModel != null) {
-                    MutableStateFlow<BillUiState> currentState = viewModel.uiState;
-                    // Copies the current state, replacing only the fourth field with an empty
-                    // DynamicString; 2039 is the flag value copy takes along with the nulls.
-                    currentState.setValue(BillUiState.copy(
-                            (BillUiState) currentState.getValue(),
-                            null,
-                            null,
-                            null,
-                            new DynamicString(""),
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            2039
-                    ));
-                }
-                return;
-            }
-            case 4: {
-                if (viewModel != null) {
-                    MutableStateFlow<BillUiState> currentState = viewModel.uiState;
-                    // Same copy as action 3, but it is the sixth field that gets the empty
-                    // DynamicString, with 2015 as the flag value.
-                    currentState.setValue(BillUiState.copy(
-                            (BillUiState) currentState.getValue(),
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            new DynamicString(""),
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            2015
-                    ));
-                }
-                return;
-            }
-            case 5: {
-                if (viewModel != null) {
-                    CharSequenceUtils.dispatch(viewModel, DumpCvv2ValidationMessage.INSTANCE);
-                }
-                return;
-            }
-            case 6: {
-                if (viewModel != null) {
-                    CharSequenceUtils.dispatch(viewModel, DumpMonthError.INSTANCE);
-                }
-                return;
-            }
-            case 7: {
-                if (viewModel != null) {
-                    CharSequenceUtils.dispatch(viewModel, DumpYearError.INSTANCE);
-                }
-                return;
-            }
-            case 8: {
-                if (viewModel != null) {
-                    viewModel.resetState();
-                }
-                return;
-            }
             case 9: {
                 if (viewModel != null) {
-                    SecondAuthenticationMethod method = viewModel.getUiState().getAuthenticationMethod();
+                    SecondAuthenticationMethod method = viewModel.getSharedState().getAuthenticationMethod();
                     MutableStateFlow<BillUiState> uiState = viewModel.uiState;
 
                     if (method == SecondAuthenticationMethod.SMS) {
@@ -177,7 +84,7 @@ public final class BillActionHandler
                         // successful bill inquiry is already in the state; any other result type
                         // throws ClassCastException here.
                         long amount = ((InquiryBillResult) ((SuccessState) inquiryResult).value).getPayment().getAmount();
-                        CharSequenceUtils.dispatch(
+                        c_2.s0(
                                 viewModel,
                                 new SendCardPasswordOtp(viewModel,
                                         userRepository,
@@ -189,7 +96,7 @@ public final class BillActionHandler
                         // Non-SMS path: the SMS state is pushed before the phone number is
                         // checked, so it is dispatched even when the number is null and no OTP
                         // text follows.
-                        CharSequenceUtils.dispatchState(viewModel, new SMSState(false, true, false, false, null, 29, null));
+                        c_2.u0(viewModel, new SMSState(false, true, false, false, null));
                         // Casts userRepository to AuthPrefsRepository; the SMS path above uses it
                         // only as AuthRepository, so this branch needs the narrower type.
                         AuthPrefsRepository userRepository2 = (AuthPrefsRepository) viewModel.userRepository;
@@ -198,7 +105,7 @@ public final class BillActionHandler
                         // sent.
                         if (phoneNumber != null) {
                             Context context = viewModel.getContext();
-                            CardShotItemInfo selectedCard = ((BillUiState) uiState.getValue()).sourceCardState.getSelectedCard();
+                            CardShotItemInfo selectedCard = ((BillUiState) uiState.getValue()).sourceCard.getSelectedCard();
                             String pan = selectedCard != null
                                     ? selectedCard.getPan()
                                     : null;
@@ -218,8 +125,8 @@ public final class BillActionHandler
                                 }
                             }
                             String sb2 = sb.toString();
-                            String smsText = SmsTexts.buildSmsText(context, sb2, phoneNumber);
-                            CharSequenceUtils.dispatch(viewModel, new SetOtpCode(smsText));
+                            String smsText = CommonFunctions.buildOtpMessage(context, sb2, phoneNumber);
+                            c_2.s0(viewModel, new SetOtpCode(smsText));
                         }
                     }
                 }
@@ -227,14 +134,7 @@ public final class BillActionHandler
             }
             case 10: {
                 if (viewModel != null) {
-                    CharSequenceUtils.dispatch(viewModel, DumpOtpCodeValidationMessage.INSTANCE);
-                }
-                return;
-            }
-            // Unknown ids fall back to the same reset as action 8 instead of being ignored.
-            default: {
-                if (viewModel != null) {
-                    viewModel.resetState();
+                    c_2.s0(viewModel, DumpOtpCodeValidationMessage.INSTANCE);
                 }
                 return;
             }

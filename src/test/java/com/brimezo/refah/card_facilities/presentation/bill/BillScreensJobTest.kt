@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The bills paid by card as the customer pays them: the card mini-app opened from the login screen's card-services tile
  * (its own sign-in), the landing page's bill payment tile, the bill inquired and paid from the screen's controls against
- * the stand-in bank.
+ * the stand-in bank (the unified bill with the card's code sent by SMS, the mobile bill with its second password).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,7 +71,10 @@ class BillScreensJobTest {
         app.typeCard(card)
         host.click("Continue")
         start.await { start.drawn(page); host.texts().contains(bill.amount.toString()) }
-        host.typeTagged("otp", card.pin2)
+        // The card's one-time code asked for on the code row: the stand-in sends it for the card; it pays the bill.
+        host.click("Get code")
+        start.await { start.bank.lastOtp?.purpose == "card " + card.pan }
+        host.typeTagged("otp", start.bank.lastOtp.code)
         host.click("OK")
         start.await { bill.paid }
         assertEquals(before - bill.amount, account.balance)

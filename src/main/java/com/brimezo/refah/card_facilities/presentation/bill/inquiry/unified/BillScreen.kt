@@ -29,6 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.bill.receipt.ReceiptItemsBuilder
+import app.bill.ui.BillActionHandler
 import app.bill.ui.BillSubmitLambda
 import app.bill.ui.CardSelectionHandler
 import app.card.operator.BillInquiryMode
@@ -129,8 +130,9 @@ fun BillScreen(modifier: Modifier? = null, viewModel: BillViewModel, navControll
                         rows.forEachIndexed { index, item -> ReceiptRow(null, item, index == rows.lastIndex, true) }
                         OtpSection(
                             Modifier.testTag("otp"), state.sourceCard.otpCode, CardSelectionHandler(viewModel, 9)::invoke, state.cards.authenticationMethod,
-                            false, null, state.sourceCard.smsState, 12, state.sourceCard.otpCodeValidationMessage.resolve(context), null,
-                            null, null, null, null, false, false,
+                            false, BillActionHandler(viewModel, 9)::invoke, state.sourceCard.smsState, 12,
+                            state.sourceCard.otpCodeValidationMessage.resolve(context), BillActionHandler(viewModel, 10)::invoke,
+                            null, null, CardSelectionHandler(viewModel, 10)::invoke, null, false, false,
                         )
                         ConfirmButtons({ BillSubmitLambda(viewModel, keyboard).invoke() }, viewModel::resetState, state.receipt is LoadingState2)
                     }
