@@ -21,9 +21,9 @@ import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Top bars for several screens, chosen by index. Each sets a title string resource and a back
- * action. Kept: the indices the mini-app's screens create (0 authentication, 1 balance, 8 last ten
- * statement, 9 statement list, 10 settings, the default transaction history); the others moved to
- * AuthScreenContentLibraryKinds (left out: no program code creates them).
+ * action. Each index is the top bar of one of the mini-app's screens (0 authentication, 1 balance,
+ * 2 unified bill, 3 card to card, 4 installment, 5 insurance, 6 package inquiry, 7 package list,
+ * 8 last ten statement, 9 statement list, 10 settings, 11 top-up, the default transaction history).
  */
 public final class AuthScreenContent extends Lambda implements Function2 {
     public final int index;
@@ -47,6 +47,24 @@ public final class AuthScreenContent extends Lambda implements Function2 {
             case 1:
                 render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
+            case 2:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 3:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 4:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 5:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 6:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 7:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return unit;
             case 8:
                 render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
@@ -54,6 +72,9 @@ public final class AuthScreenContent extends Lambda implements Function2 {
                 render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 10:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 11:
                 render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
@@ -98,6 +119,86 @@ public final class AuthScreenContent extends Lambda implements Function2 {
                 Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 1), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
                 return;
             }
+            case 2: {
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                String title = StringResources_androidKt.stringResource(R.string.bill_payment_st, (Composer) composer, 0);
+                // Back action 7 pops one screen.
+                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 7), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
+                return;
+            }
+            case 3: {
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                String title = StringResources_androidKt.stringResource(R.string.card_to_card_st, (Composer) composer, 0);
+                // Back action 14 pops one screen.
+                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 14), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
+                return;
+            }
+            case 4: {
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                String title = StringResources_androidKt.stringResource(R.string.installment_title, (Composer) composer, 0);
+                // Back action 16 pops one screen.
+                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 16), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
+                return;
+            }
+            case 5: {
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                String title = StringResources_androidKt.stringResource(R.string.insurance_bill_inquiry_title, (Composer) composer, 0);
+                // Back action 18 pops one screen.
+                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 18), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
+                return;
+            }
+            case 6: {
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                String title = StringResources_androidKt.stringResource(R.string.internet_package_title, (Composer) composer, 0);
+                // Back action 20 pops one screen.
+                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 20), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
+                return;
+            }
+            case 7: {
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Same title as case 6, but a different back action.
+                String title = StringResources_androidKt.stringResource(R.string.internet_package_title, (Composer) composer, 0);
+                // Back action 21 is the only one here that pops back to the base route instead of
+                // one screen.
+                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 21), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
+                return;
+            }
             case 8: {
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -135,6 +236,20 @@ public final class AuthScreenContent extends Lambda implements Function2 {
                 String title = StringResources_androidKt.stringResource(R.string.setting_header_title_st, (Composer) composer, 0);
                 // Back action 26 pops one screen.
                 Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 26), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
+                return;
+            }
+            case 11: {
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                String title = StringResources_androidKt.stringResource(R.string.topup_title, (Composer) composer, 0);
+                // Index 29 is past the last numbered case of RouteNavigationAction, so it takes
+                // the default branch and pops one screen.
+                Intrinsics.TopBar(false, new RouteNavigationAction(navigator, 29), title, null, null, null, null, false, false, null, null, (Composer) composer, 0, 0, 2041);
                 return;
             }
             default: {

@@ -9,14 +9,18 @@ import kotlin.Unit;
 import androidx.navigation.NavHostController;
 
 import app.navigation.screens.AuthenticationRoute;
+import app.navigation.screens.NavRoute;
+import app.routes.NetPackRoute;
 import app.routes.SettingsRoute;
+
+import ui.account.unstable.Intrinsics;
 
 
 /**
  * Actions chosen by index. Most indices pop one screen. Some navigate to a fixed route, and 21
  * pops back to the base route. Kept: the indices the mini-app's screens create (AuthScreenContent's
- * 0, 1, 24, 25, 26; the settings' 27 to the sign-in method, the landing's 28 to the settings); the others
- * moved to RouteNavigationActionLibraryKinds (left out: no program code creates them).
+ * 0, 1, 7, 14, 16, 18, 20, 21, 24, 25, 26; the settings' 27 to the sign-in method, the landing's 28 to the
+ * settings); the others moved to RouteNavigationActionLibraryKinds (left out: no program code creates them).
  */
 public final class RouteNavigationAction extends Lambda implements Function0 {
     public final int index;
@@ -45,6 +49,32 @@ public final class RouteNavigationAction extends Lambda implements Function0 {
             case 1:
                 navigator.popBackStack();
                 return;
+            case 7:
+                navigator.popBackStack();
+                return;
+            case 14:
+                navigator.popBackStack();
+                return;
+            case 16:
+                navigator.popBackStack();
+                return;
+            case 18:
+                navigator.popBackStack();
+                return;
+            case 20:
+                navigator.popBackStack();
+                return;
+            case 21: {
+                // pop back to the base route, keeping it on the stack
+                NavRoute baseRoute = NetPackRoute.INSTANCE;
+                navigator.getClass();
+                String route = baseRoute.route;
+                Intrinsics.checkNotNullExpressionValue(route, "route");
+                // The target is matched by the hash code of the route built from the string.
+                // Listeners are told only when the pop succeeds.
+                navigator.popBackStack(route, false, false);
+                return;
+            }
             case 24:
                 navigator.popBackStack();
                 return;

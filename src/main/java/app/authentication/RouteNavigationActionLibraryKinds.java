@@ -7,25 +7,18 @@ import jvm.Lambda;
 import lang.Unit;
 
 import navigation.ReceiptCallbacks;
-import navigation.ReceiptConstants;
 import navigation.ReceiptNavigator;
 
-import routes.RouteFactory;
-
 import app.navigation.screens.AuthenticationRoute;
-import screens.BaseRoutes;
 import screens.BillRoutes;
-import app.navigation.screens.NavRoute;
 import screens.ServiceRoutes;
 import screens.SettingsRoutes;
 
-import ui.account.unstable.Intrinsics;
-
 /**
  * The actions R8 merged into RouteNavigationAction that no program code creates (moved here from it, lines
- * unchanged; left out of the build: README "Card facilities (part P24)"): the pops of the bill, card to card,
- * installment, insurance and package screens' top bars (AuthScreenContentLibraryKinds), 9-13 the separated
- * bill's routes, 21 back to the package inquiry, 22 two screens back, 23 the services route.
+ * unchanged; left out of the build: README "Card facilities (part P24)"): pops whose creators are left out
+ * (2-6, 8, 15, 17, 19), 9-13 the separated bill's routes, 22 two screens back, 23 the services route. (7, 14,
+ * 16, 18, 20 and 21, the top bars' back actions, are back in RouteNavigationAction since session 15.)
  */
 public final class RouteNavigationActionLibraryKinds {
     public final int index;
@@ -55,9 +48,6 @@ public final class RouteNavigationActionLibraryKinds {
             case 6:
                 navigator.popBackStack();
                 return;
-            case 7:
-                navigator.popBackStack();
-                return;
             case 8:
                 navigator.popBackStack();
                 return;
@@ -77,41 +67,15 @@ public final class RouteNavigationActionLibraryKinds {
             case 13:
                 ReceiptNavigator.navigate(navigator, BillRoutes.INSTANCE.route + "/ELECTRICITY");
                 return;
-            case 14:
-                navigator.popBackStack();
-                return;
             case 15:
-                navigator.popBackStack();
-                return;
-            case 16:
                 navigator.popBackStack();
                 return;
             case 17:
                 navigator.popBackStack();
                 return;
-            case 18:
-                navigator.popBackStack();
-                return;
             case 19:
                 navigator.popBackStack();
                 return;
-            case 20:
-                navigator.popBackStack();
-                return;
-            case 21: {
-                // pop back to the base route, keeping it on the stack
-                NavRoute baseRoute = BaseRoutes.INSTANCE;
-                navigator.getClass();
-                String route = baseRoute.route;
-                Intrinsics.checkNotNullExpressionValue(route, "route");
-                int defaultId = ReceiptConstants.defaultId;
-                // The target is matched by the hash code of the route built from the string.
-                // Listeners are told only when the pop succeeds.
-                if (navigator.popBackStackTo(RouteFactory.createRoute(route).hashCode(), false, false)) {
-                    navigator.dispatchDestinationChanged();
-                }
-                return;
-            }
             case 22:
                 // Index 22 goes back two screens.
                 navigator.popBackStack();

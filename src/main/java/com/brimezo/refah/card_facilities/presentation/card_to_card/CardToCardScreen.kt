@@ -15,6 +15,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -24,6 +25,7 @@ import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.authentication.AuthScreenContent
 import app.bill.ui.CardInfoHandler
 import app.cards.AmountField
 import app.cards.CardShotPicker
@@ -31,7 +33,6 @@ import app.cards.CvvField
 import app.cards.ExpiryDateFields
 import app.cards.IdField
 import app.cards.SubmitButton
-import app.cards.TopBar
 import app.cardtocard.ReceiptBuildAction
 import app.cards.ConfirmButtons
 import app.cards.ReceiptRow
@@ -55,7 +56,7 @@ import com.minemex.dpi.android.R
 /**
  * The card-to-card screen (the nav graph's content calls it; no file held it; written from its content, left out:
  * app/balance/flow/FenroDorContent 1, app/preferences/CardFacilityContentLambda 0, y/a_2 7, ScreenLambda 8,
- * app/authentication/ScreenContentLambda 4): the top bar, the source card picker (CardInfoHandler 1, the card
+ * app/authentication/ScreenContentLambda 4): the top bar (AuthScreenContent 3), the source card picker (CardInfoHandler 1, the card
  * list opened or closed: CardToCardAction 0, 1), and in a card the form: the saved destinations (CardToCardCallback 5), the
  * destination card number with the saved ones that hold it (Callback 7, Action 5), the amount, the source card's
  * CVV2 and expiry and the submit (CardSubmitAction: the form's checks, then the destination card's holder asked).
@@ -81,7 +82,7 @@ fun CardToCardScreen(modifier: Modifier? = null, viewModel: CardToCardViewModel,
     }
     Scaffold(
         modifier = modifier ?: Modifier,
-        topBar = { TopBar(onBack = { navController.popBackStack() }, title = stringResource(R.string.card_to_card_st)) },
+        topBar = { AuthScreenContent(navController, 3).render(currentComposer, 0) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(top = padding.calculateTopPadding()).verticalScroll(rememberScrollState())) {

@@ -15,6 +15,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -24,6 +25,7 @@ import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.authentication.AuthScreenContent
 import app.bill.ui.CardInfoHandler
 import app.cards.AmountField
 import app.cards.CardShotPicker
@@ -31,7 +33,6 @@ import app.cards.CvvField
 import app.cards.ExpiryDateFields
 import app.cards.IdField
 import app.cards.SubmitButton
-import app.cards.TopBar
 import app.installment.actions.InstallmentAction
 import app.installment.actions.InstallmentInputAction
 import app.installment.actions.InstallmentLoadLambda
@@ -55,7 +56,7 @@ import com.minemex.dpi.android.R
 /**
  * The installment (facility payment) screen (the nav graph's content calls it; no file held it; written from its
  * content, left out: app/balance/flow/FenroDorContent 2, app/preferences/CardFacilityContentLambda 1, y/a_2 8,
- * ScreenLambda 9, app/authentication/ScreenContentLambda 5): the top bar, the source card picker (CardInfoHandler 2;
+ * ScreenLambda 9, app/authentication/ScreenContentLambda 5): the top bar (AuthScreenContent 4), the source card picker (CardInfoHandler 2;
  * InstallmentAction 0, 1 when its list opens or closes), and in a card the form: the facility id with the saved ids
  * that hold it (InstallmentInputAction 3, 4; InstallmentAction 3, 4), the amount, the source card's CVV2 and expiry
  * and the submit (InstallmentSubmitAction: the form's checks, then the facility inquired). Once the facility is known,
@@ -80,7 +81,7 @@ fun InstallmentScreen(modifier: Modifier? = null, viewModel: InstallmentViewMode
     }
     Scaffold(
         modifier = modifier ?: Modifier,
-        topBar = { TopBar(onBack = { navController.popBackStack() }, title = stringResource(R.string.installment_title)) },
+        topBar = { AuthScreenContent(navController, 4).render(currentComposer, 0) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(top = padding.calculateTopPadding()).verticalScroll(rememberScrollState())) {

@@ -15,6 +15,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -24,6 +25,7 @@ import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.authentication.AuthScreenContent
 import app.bill.ui.CardInfoHandler
 import app.cards.AmountField
 import app.cards.CardShotPicker
@@ -31,7 +33,6 @@ import app.cards.CvvField
 import app.cards.ExpiryDateFields
 import app.cards.IdField
 import app.cards.SubmitButton
-import app.cards.TopBar
 import app.insurance.InsuranceActions
 import app.insurance.InsuranceCallbacks
 import app.insurance.InsuranceCollector
@@ -52,7 +53,7 @@ import com.minemex.dpi.android.R
 /**
  * The insurance payment screen (the nav graph's content calls it; no file held it; written from its content, left
  * out: app/balance/flow/FenroDorContent 3, app/preferences/CardFacilityContentLambda 2, y/a_2 9, ScreenLambda 10,
- * app/authentication/ScreenContentLambda 6): the top bar, the source card picker (CardInfoHandler 3; InsuranceActions
+ * app/authentication/ScreenContentLambda 6): the top bar (AuthScreenContent 5), the source card picker (CardInfoHandler 3; InsuranceActions
  * 0, 1 when its list opens or closes), and in a card the form: the insurance payment id, the amount, the source card's
  * CVV2 and expiry and the submit (SubmitAction: the form's checks, then the confirmation). The confirmation under the
  * form while the state asks for it (refreshing): the payment's rows, the second password (hn.OtpSection) and OK
@@ -76,7 +77,7 @@ fun InsuranceScreen(modifier: Modifier? = null, viewModel: InsuranceViewModel, n
     }
     Scaffold(
         modifier = modifier ?: Modifier,
-        topBar = { TopBar(onBack = { navController.popBackStack() }, title = stringResource(R.string.insurance_bill_inquiry_title)) },
+        topBar = { AuthScreenContent(navController, 5).render(currentComposer, 0) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(top = padding.calculateTopPadding()).verticalScroll(rememberScrollState())) {

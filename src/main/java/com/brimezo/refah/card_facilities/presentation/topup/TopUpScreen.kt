@@ -17,7 +17,6 @@ import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
@@ -27,10 +26,10 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,6 +47,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import app.authentication.AuthScreenContent
 import app.card.event.ShowError
 import app.card.operator.MobileOperator
 import app.cards.AmountField
@@ -108,16 +108,7 @@ fun TopUpScreen(modifier: Modifier? = null, viewModel: TopUpViewModel, navContro
 
     Scaffold(
         modifier = (modifier ?: Modifier).fillMaxSize(),
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.topup_title)) },
-                navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }) {
-                        Icon(painterResource(R.drawable.ic_arrow_back_24), contentDescription = null)
-                    }
-                },
-            )
-        },
+        topBar = { AuthScreenContent(navController, 11).render(currentComposer, 0) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
         Column(

@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.authentication.AuthScreenContent
 import app.bill.receipt.ReceiptItemsBuilder
 import app.bill.ui.BillSubmitLambda
 import app.bill.ui.CardSelectionHandler
@@ -38,7 +39,6 @@ import app.cards.ConfirmButtons
 import app.cards.IdField
 import app.cards.ReceiptRow
 import app.cards.SubmitButton
-import app.cards.TopBar
 import app.fenrodor.ui.SourceCardForm
 import hn.OtpSection
 import app.network.LoadingState2
@@ -51,7 +51,7 @@ import com.minemex.dpi.android.data.model.bill.service.inquiry.InquiryBillResult
 
 /**
  * The unified bill screen (no file held it; written from its caller, AppScreenContent 7, and its body BillScreenContent 1
- * with BillFormContentLambda): the program's top bar (back to the page before), the view model's messages in a snackbar,
+ * with BillFormContentLambda): the top bar (AuthScreenContent 2, back to the page before), the view model's messages in a snackbar,
  * and two tabs (ComposeLambda 7): the bill kinds, each opening its separated bill screen, and the form of a bill inquired
  * by its bill id and pay id from a chosen card (its CVV2 and expiry; BillSubmitLambda checks and asks). An inquired bill
  * opens the payment dialog, paid with the card's second password; a paid one shows its receipt (ReceiptItemsBuilder).
@@ -80,7 +80,7 @@ fun BillScreen(modifier: Modifier? = null, viewModel: BillViewModel, navControll
     }
     Scaffold(
         modifier = (modifier ?: Modifier).fillMaxSize(),
-        topBar = { TopBar(showBack = true, onBack = { navController.popBackStack() }, title = stringResource(R.string.bill_payment_st)) },
+        topBar = { AuthScreenContent(navController, 2).render(currentComposer, 0) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
         Column(
