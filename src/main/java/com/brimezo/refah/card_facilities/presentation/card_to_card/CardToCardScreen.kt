@@ -56,7 +56,7 @@ import com.minemex.dpi.android.R
 /**
  * The card-to-card screen (the nav graph's content calls it; no file held it; written from its content, left out:
  * app/balance/flow/FenroDorContent 1, app/preferences/CardFacilityContentLambda 0, y/a_2 7, ScreenLambda 8,
- * app/authentication/ScreenContentLambda 4): the top bar (AuthScreenContent 3), the source card picker (CardInfoHandler 1, the card
+ * app/authentication/ScreenContentLambda 4): the top bar, the source card picker (CardInfoHandler 1, the card
  * list opened or closed: CardToCardAction 0, 1), and in a card the form: the saved destinations (CardToCardCallback 5), the
  * destination card number with the saved ones that hold it (Callback 7, Action 5), the amount, the source card's
  * CVV2 and expiry and the submit (CardSubmitAction: the form's checks, then the destination card's holder asked).

@@ -56,7 +56,7 @@ import com.minemex.dpi.android.R
 /**
  * The installment (facility payment) screen (the nav graph's content calls it; no file held it; written from its
  * content, left out: app/balance/flow/FenroDorContent 2, app/preferences/CardFacilityContentLambda 1, y/a_2 8,
- * ScreenLambda 9, app/authentication/ScreenContentLambda 5): the top bar (AuthScreenContent 4), the source card picker (CardInfoHandler 2;
+ * ScreenLambda 9, app/authentication/ScreenContentLambda 5): the top bar, the source card picker (CardInfoHandler 2;
  * InstallmentAction 0, 1 when its list opens or closes), and in a card the form: the facility id with the saved ids
  * that hold it (InstallmentInputAction 3, 4; InstallmentAction 3, 4), the amount, the source card's CVV2 and expiry
  * and the submit (InstallmentSubmitAction: the form's checks, then the facility inquired). Once the facility is known,

@@ -53,7 +53,7 @@ import com.minemex.dpi.android.R
 /**
  * The insurance payment screen (the nav graph's content calls it; no file held it; written from its content, left
  * out: app/balance/flow/FenroDorContent 3, app/preferences/CardFacilityContentLambda 2, y/a_2 9, ScreenLambda 10,
- * app/authentication/ScreenContentLambda 6): the top bar (AuthScreenContent 5), the source card picker (CardInfoHandler 3; InsuranceActions
+ * app/authentication/ScreenContentLambda 6): the top bar, the source card picker (CardInfoHandler 3; InsuranceActions
  * 0, 1 when its list opens or closes), and in a card the form: the insurance payment id, the amount, the source card's
  * CVV2 and expiry and the submit (SubmitAction: the form's checks, then the confirmation). The confirmation under the
  * form while the state asks for it (refreshing): the payment's rows, the second password (hn.OtpSection) and OK
