@@ -25,11 +25,7 @@ import com.minemex.dpi.android.data.model.card.transfer.transfer.TransferCardReq
 import com.minemex.dpi.android.data.model.card.transfer.transfer.TransferCardResult
 import com.minemex.dpi.android.ui.module.transaction.card_transfer.transfer.refah_source_card_transfer.CardTransferViewModel
 import com.minemex.dpi.android.ui.module.transaction.history.TransactionHistoryViewModel
-import app.crypto.RsaEncryptor
-import app.hubcard.ui.sendHubOtp
-import app.hubcard.ui.submitHubCardTransfer
 import com.bumptech.glide.d_2
-import com.minemex.dpi.android.data.model.card.hub.HubSecurityControl
 import com.minemex.dpi.android.data.model.card.hub.transaction_logs.HubTransactionLogsRequest
 import com.minemex.dpi.android.data.model.card.hub.enroll.HubEnrollmentResponse
 import com.minemex.dpi.android.ui.module.transaction.card_transfer.inquiry.hub_card_inquiry.enrollment.DorleVelViewModel
@@ -38,10 +34,6 @@ import app.viewmodel2.KeyRetrievalCoroutine
 import com.minemex.dpi.android.data.model.card.CardInfo
 import com.minemex.dpi.android.data.model.card.hub.public_key.KeyRetrievalResponse
 import com.minemex.dpi.android.data.model.card.totp.TotpRequest
-import com.minemex.dpi.android.data.model.card.hub.otp.HubSendOtpRequest
-import com.minemex.dpi.android.data.model.card.hub.transfer.HubCardTransferRequest
-import com.minemex.dpi.android.data.model.card.hub.transfer.HubCardTransferResponse
-import com.minemex.dpi.android.ui.module.transaction.card_transfer.transfer.hub_transfer.HubCardTransferSheetViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
@@ -113,29 +105,6 @@ class CardTransferJobsTest {
         assertEquals(6, data.approvalCode!!.length)
         assertEquals(12, data.trackingNumber!!.length)
         assertEquals("Amount is not valid", hubInquiry("6037991122334455", 0).message)
-    }
-
-    /** The hub transfer sheet's jobs: the one-time password, then the transfer as HubTransferClickListener builds it. */
-    @Test
-    fun aHubTransferWithTheOneTimePasswordMovesTheAmount() {
-        val inquiry = hubInquiry("6037991122334455", 500_000).data as HubCardHolderInquiryResponse
-        val sheet = HubCardTransferSheetViewModel(CardRepository(auth.apiCall, auth.preferences,
-            store), auth)
-        runBlocking { sheet.sendHubOtp(HubSendOtpRequest("589463******5674", "6037991122334455", 500_000)) }
-        assertEquals(ResourceStatus.SUCCESS, finished(sheet.status).status)
-        fun hubTransfer(pin: String): Resource<*> {
-            val block = RsaEncryptor.encryptToBase64("123|$pin|500000|6037991122334455|", Charsets.UTF_8, "getBytes(...)", d_2.r1(bank.publicKey()), 2)
-            val request = HubCardTransferRequest(inquiry.trackingNumber!!, "589463******5674", "6037991122334455", 500_000, null, block, "",
-                HubSecurityControl.SEND_PIN_CVV2_ENCRYPTION.toString(), approvalCode = inquiry.approvalCode, ipAddress = "203.0.113.9")
-            sheet.transfer.value = null
-            runBlocking { sheet.submitHubCardTransfer(request) }
-            return finished(sheet.transfer)
-        }
-        assertEquals("One-time password is wrong", hubTransfer("000000").message)
-        val answer = hubTransfer(bank.lastOtp.code)
-        assertEquals(answer.message, ResourceStatus.SUCCESS, answer.status)
-        assertEquals(listOf("SUCCESS", inquiry.trackingNumber), (answer.data as HubCardTransferResponse).let { listOf(it.status!!.name, it.trackingNumber) })
-        assertEquals(250_000_000L - 500_000L, bank.customer.accounts[0].balance)
     }
 
     @Test

@@ -127,51 +127,9 @@ class HubCardTransferSheet() : HiltBottomSheet<SheetHubCardTransferBinding>(HubC
 
     override fun dataObserver() {
         super.dataObserver()
-        viewModel.transfer.observe(
-            viewLifecycleOwner,
-            Observer { callback ->
-                callback.onSuccess {
-                    // The success snackbar shows only for a successful response, but navigation to
-                    // the receipt happens for any result that reaches onSuccess.
-                    if (it.isSuccessfulResponse()) {
-                        SnackbarUtils.show(
-                            getString(R.string.label_hub_purchase_success),
-                            binding.root
-                        )
-                    }
-                    // Every receipt field is converted with fa2En and defaults to an empty string,
-                    // so the receipt never receives null.
-                    val action = HubCardTransferSheetDirections
-                        .actionHubCardTransferSheetToHubTransferReceiptSheet(
-                            tag = "",
-                            list = adapter.currentList.toTypedArray(),
-                            sourcePan = sourcePan?.fa2En() ?: "",
-                            destinationPan = destinationPan?.fa2En() ?: "",
-                            stan = stan?.toString()?.fa2En() ?: "",
-                            rrn = rrn?.fa2En() ?: "",
-                            receiver = cardHolderName?.fa2En() ?: "",
-                            approvalCode = approvalCode?.fa2En() ?: "",
-                            amount = amount?.toString()?.fa2En()?.currencyFormat() ?: ""
-                        )
-                    // Navigation must happen before dismiss, because findNavController needs the
-                    // fragment still attached.
-                    findNavController().navigate(action)
-                    dismiss()
-                }
-                // Error code 8879 switches to the force-statement sheet instead of showing the
-                // server message.
-                callback.onError { error, _ ->
-                    if (error.code == 8879) {
-                        showForceStatementSheet(this)
-                    } else {
-                        SnackbarUtils.show(error.message, binding.root)
-                    }
-                }
-            })
-        // Status messages, such as OTP send results, are shown as snackbars.
-        viewModel.status.observe(
-            viewLifecycleOwner, Observer {
-                SnackbarUtils.show(it, binding.root)
-            })
+        // The first commit's handler (HubCardTransferStateHandler): the transfer ends on the common receipt sheet
+        // (the nav action's hub receipt destination is in no graph), the one-time code result runs the field's timer.
+        viewModel.transfer.observe(viewLifecycleOwner, Observer { HubCardTransferStateHandler(this, 1).invoke(it) })
+        viewModel.status.observe(viewLifecycleOwner, Observer { HubCardTransferStateHandler(this, 0).invoke(it) })
     }
 }

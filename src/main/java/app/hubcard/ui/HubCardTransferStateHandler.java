@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.instance.DateFormatter;
-import app.cache.ContextColorUtils;
+import app.util.ContextColorUtils;
 import app.data.repository.ActivityUtils;
 import app.network.Resource;
 import app.toast.ToastBuilder;
@@ -24,7 +24,7 @@ import com.minemex.dpi.android.data.model.card.hub.SuccessStatus;
 import com.minemex.dpi.android.data.model.card.hub.transfer.HubCardTransferResponse;
 import com.minemex.dpi.android.utility.enums.GeneralHUbStatus;
 
-import core.Unit;
+import kotlin.Unit;
 
 import text.StringUtils;
 
@@ -36,9 +36,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ui.account.unstable.Checks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import reference.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles Resource results for the transfer sheet. Mode 0 handles the password or OTP request
@@ -88,22 +88,22 @@ public final class HubCardTransferStateHandler extends Lambda implements Functio
             default:
                 int ordinal2 = it.status.ordinal();
                 if (ordinal2 == 0) {
-                    ((SheetHubCardTransferBinding) hubCardTransferSheet.getBinding()).btnAccept.revertAnimation();
+                    ((SheetHubCardTransferBinding) hubCardTransferSheet.getBinding()).confirmButton.revertAnimation();
                     HubCardTransferResponse hubCardTransferResponse = (HubCardTransferResponse) it.data;
                     if (hubCardTransferResponse != null) {
                         SuccessStatus status = hubCardTransferResponse.getStatus();
                         // Any status name other than SUCCESS, including a missing status, leads to
                         // the force statement sheet instead of a receipt.
                         if (!Checks.areEqual(status != null ? status.getName() : null, GeneralHUbStatus.SUCCESS.toString())) {
-                            HubCardTransferSheet.showForceStatementSheet(hubCardTransferSheet);
+                            HubCardTransferSheet.Companion.showForceStatementSheet(hubCardTransferSheet);
                         } else {
-                            String str = hubCardTransferSheet.sourcePan;
+                            String str = hubCardTransferSheet.getSourcePan();
                             // Masking asterisks in the source PAN are replaced with '1' before
                             // formatting, presumably so the PAN formatter gets only digits. For
                             // example, "6037****1234" becomes "603711111234".
-                            String source = CharSequenceUtils.formatPan(str != null ? StringUtils.replace(str, '*', '1') : null);
-                            String destination = CharSequenceUtils.formatPan(hubCardTransferSheet.destinationPan);
-                            String str2 = hubCardTransferSheet.cardHolderName;
+                            String source = CharSequenceUtils.formatPan(str != null ? str.replace('*', '1') : null);
+                            String destination = CharSequenceUtils.formatPan(hubCardTransferSheet.getDestinationPan());
+                            String str2 = hubCardTransferSheet.getCardHolderName();
                             if (str2 == null) {
                                 str2 = "";
                             }
@@ -130,8 +130,7 @@ public final class HubCardTransferStateHandler extends Lambda implements Functio
                             arrayList.add(new ReceiptItem(6, "شماره پیگیری", hubCardTransferResponse.getTrackingNumber(), ReceiptType.NORMAL, null, false, false, null, false, 496, null));
                             FragmentActivity requireActivity = hubCardTransferSheet.requireActivity();
                             Checks.checkExpressionNotNull(requireActivity, "requireActivity(...)");
-                            Fragment receiptFragment = new ReceiptFragment(null, 1, null);
-                            ReceiptFragment.Companion.getClass();
+                            Fragment receiptFragment = new ReceiptFragment();
                             String tag = ReceiptFragment.TAG;
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("receiptMode", true);
@@ -159,20 +158,20 @@ public final class HubCardTransferStateHandler extends Lambda implements Functio
                     // A loading result starts the accept button's progress animation. Every other
                     // outcome reverts it.
                     if (ordinal2 == 2) {
-                        ((SheetHubCardTransferBinding) hubCardTransferSheet.getBinding()).btnAccept.startAnimation();
+                        ((SheetHubCardTransferBinding) hubCardTransferSheet.getBinding()).confirmButton.startAnimation();
                     } else if (ordinal2 == 3) {
-                        ((SheetHubCardTransferBinding) hubCardTransferSheet.getBinding()).btnAccept.revertAnimation();
+                        ((SheetHubCardTransferBinding) hubCardTransferSheet.getBinding()).confirmButton.revertAnimation();
                         // When unauthorized, the transfer result is unknown, so the force
                         // statement sheet is shown rather than the unauthorized handling used in
                         // mode 0.
-                        HubCardTransferSheet.showForceStatementSheet(hubCardTransferSheet);
+                        HubCardTransferSheet.Companion.showForceStatementSheet(hubCardTransferSheet);
                     }
                 } else {
-                    ((SheetHubCardTransferBinding) hubCardTransferSheet.getBinding()).btnAccept.revertAnimation();
+                    ((SheetHubCardTransferBinding) hubCardTransferSheet.getBinding()).confirmButton.revertAnimation();
                     // Hub in-progress and timeout codes mean the transfer may still go through.
                     // These lead to the force statement sheet instead of an error toast.
-                    if (Checks.areEqual(it.statusCode, GeneralHUbStatus.HUB_STATUS_PROGRESS.toString()) || Checks.areEqual(it.statusCode, GeneralHUbStatus.HUB_TIME_OUT.toString())) {
-                        HubCardTransferSheet.showForceStatementSheet(hubCardTransferSheet);
+                    if (Checks.areEqual(it.detail, GeneralHUbStatus.HUB_STATUS_PROGRESS.toString()) || Checks.areEqual(it.detail, GeneralHUbStatus.HUB_TIME_OUT.toString())) {
+                        HubCardTransferSheet.Companion.showForceStatementSheet(hubCardTransferSheet);
                     } else {
                         String message2 = it.message;
                         if (message2 != null) {

@@ -19,4 +19,9 @@ public final class CharSequenceUtils {
     public static String toDisplayItem(String pan) {
         return CoroutineUtils.formatCardNumber(pan, "-");
     }
+
+    /** A card number in groups of four joined by "-" (the hub transfer's receipt rows, as the card-to-card receipt's); none gives "". */
+    public static String formatPan(String pan) {
+        return pan == null ? "" : d_2.U1(pan, "-");
+    }
 }

@@ -32,9 +32,9 @@ class PanEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
     }
 
     /**
-     * The card number as its digits alone.
+     * The card number as its digits alone, with a masked number's stars (a registered hub card, which the hub page matches).
      */
-    fun getPanText(): String = binding.valueView.text.toString().filter { it.isDigit() }
+    fun getPanText(): String = binding.valueView.text.toString().filter { it.isDigit() || it == '*' }
 
     fun getInputText(): String = binding.valueView.text.toString()
 
