@@ -223,7 +223,7 @@ final class AccountEndpoints {
     static String iban(String number) {
         String bban = BANK_CODE + String.format("%19s", number).replace(' ', '0');
         int check = 98 - new BigInteger(bban + "1827" + "00").mod(BigInteger.valueOf(97)).intValue();
-        return String.format("IR%02d%s", check, bban);
+        return String.format(java.util.Locale.ROOT, "IR%02d%s", check, bban);
     }
 
     /** The Solar Hijri date and time of a moment as yyyyMMddHHmmss (Tehran time is not assumed: the machine's). */
@@ -244,6 +244,6 @@ final class AccountEndpoints {
         }
         long jm = total < 186 ? 1 + total / 31 : 7 + (total - 186) / 30;
         long jd = 1 + (total < 186 ? total % 31 : (total - 186) % 30);
-        return String.format("%04d%02d%02d%02d%02d%02d", jy, jm, jd, g.get(Calendar.HOUR_OF_DAY), g.get(Calendar.MINUTE), g.get(Calendar.SECOND));
+        return String.format(java.util.Locale.ROOT, "%04d%02d%02d%02d%02d%02d", jy, jm, jd, g.get(Calendar.HOUR_OF_DAY), g.get(Calendar.MINUTE), g.get(Calendar.SECOND));
     }
 }

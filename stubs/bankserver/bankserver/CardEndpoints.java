@@ -232,7 +232,7 @@ final class CardEndpoints {
             rows.add(map("accountNo", c.accountNumber, "colorMoneyId", colour, "colorMoneyDesc", colourName(colour),
                     "transactionDate", t.time, "transactionReferenceNO", t.reference, "colorTransactionType", t.type,
                     "amount", t.amount, "transactionDesc", t.description, "totalBalance", total, "colorBalance", t.balance,
-                    "actTime", new java.text.SimpleDateFormat("HHmmss").format(new java.util.Date(t.time))));
+                    "actTime", new java.text.SimpleDateFormat("HHmmss", java.util.Locale.ROOT).format(new java.util.Date(t.time))));
         }
         return map("colorMoneyStatements", rows);
     }

@@ -56,7 +56,7 @@ final class CardTransferEndpoints {
             if (to != null) to.balance += amount;
         }
         String[] bank = ContactEndpoints.bankOfCard(destination);
-        fund.addProperty("followupCode", String.format("%012d", System.nanoTime() % 1_000_000_000_000L));
+        fund.addProperty("followupCode", String.format(java.util.Locale.ROOT, "%012d", System.nanoTime() % 1_000_000_000_000L));
         fund.addProperty("date", System.currentTimeMillis());
         fund.addProperty("sourceAccountNumber", source.accountNumber);
         return map("fundTransfer", fund, "balance", map("depositableAmount", from.balance, "ledgerBalance", from.balance,
@@ -106,8 +106,8 @@ final class CardTransferEndpoints {
         for (Bank.Contact c : call.bank.customer.contacts) if (destination.equals(c.data)) name = c.firstName + " " + c.lastName;
         if (name == null || destination.equals(source.pan)) throw new Refused(400, "Destination card is not valid");
         long stan = System.nanoTime() % 1_000_000;
-        return map("stan", stan, "rrn", String.format("%012d", stan), "cardHolderName", name, "approvalCode",
-                String.format("%06d", stan), "amount", amount, "trackingNumber", String.format("%012d", System.currentTimeMillis() % 1_000_000_000_000L));
+        return map("stan", stan, "rrn", String.format(java.util.Locale.ROOT, "%012d", stan), "cardHolderName", name, "approvalCode",
+                String.format(java.util.Locale.ROOT, "%06d", stan), "amount", amount, "trackingNumber", String.format(java.util.Locale.ROOT, "%012d", System.currentTimeMillis() % 1_000_000_000_000L));
     }
 
     /** The hub one-time password for a transfer from the source card (masked digits match), sent as an SMS ("hub " + pan). */

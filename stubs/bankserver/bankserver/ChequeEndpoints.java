@@ -65,7 +65,7 @@ final class ChequeEndpoints {
             if (from != null && !from.isEmpty() && r.requestTime < Long.parseLong(from)) continue;
             if (to != null && !to.isEmpty() && r.requestTime > Long.parseLong(to)) continue;
             if (media != null && !media.isEmpty() && !media.equals(r.media)) continue;
-            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(r.requestTime * 1000));
+            String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT).format(new Date(r.requestTime * 1000));
             list.add(map("acceptedChequeNoteSize", String.valueOf(r.sheets), "branchCode", r.branchCode,
                     "chequeBookIssuanceStatus", r.status, "dateTime", date, "deliveryDate", "",
                     "followupCode", r.followupCode, "requestedChequeNoteSize", String.valueOf(r.sheets),
@@ -296,7 +296,7 @@ final class ChequeEndpoints {
      * bounced and since cleared) under the list's name; a cheque bounced on its due date at the issuing branch.
      */
     private static Object bounced(Call call, String status, String listName) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd", java.util.Locale.ROOT);
         List<Object> list = new ArrayList<>();
         for (Bank.Cheque c : call.bank.customer.cheques) {
             if (!c.status.equals(status)) continue;

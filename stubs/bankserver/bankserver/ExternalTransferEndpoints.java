@@ -93,7 +93,7 @@ final class ExternalTransferEndpoints {
         source.balance -= amount + fee;
         String[] owner = TransferEndpoints.IBANS.get(iban);
         return map("balance", map("depositableAmount", source.balance, "ledgerBalance", source.balance, "currency", "IRR"),
-                "followupCode", String.format("IP%08d", ++transfers), "destinationIBAN", iban,
+                "followupCode", String.format(java.util.Locale.ROOT, "IP%08d", ++transfers), "destinationIBAN", iban,
                 "fundTransfer", map("amount", amount, "sourceAccountNumber", source.number, "iban", iban, "description", text(transfer, "description"),
                         "paymentId", text(transfer, "paymentID"), "paymentReasonCode", text(transfer, "paymentReasonCode"),
                         "personName", map("firstName", owner[0], "lastName", owner[1]), "destinationBankName", owner[2],

@@ -93,7 +93,7 @@ final class LoanEndpoints {
         List<Object> list = new ArrayList<>();
         for (int i = start; i < Math.min(count, start + max); i++) {
             long covered = Math.max(0, Math.min(loan.installment, paid - i * loan.installment));
-            String date = (1402 + i / 12) + "/" + String.format("%02d", i % 12 + 1) + "/15";
+            String date = (1402 + i / 12) + "/" + String.format(java.util.Locale.ROOT, "%02d", i % 12 + 1) + "/15";
             list.add(map("amount", loan.installment, "installmentDate", date, "status", covered == loan.installment ? "PAID" : "UNPAID",
                     "loanInstallmentPayments", covered == 0 ? List.of() : List.of(map("amount", covered, "date", date, "paymentType", "ACCOUNT")),
                     "remainPenaltyAmount", 0, "remainingAmount", loan.installment - covered,

@@ -159,10 +159,10 @@ final class OnlineAccountEndpoints {
         }
         Opening o = new Opening();
         int n = state.next++;
-        o.followupCode = String.format("14%08d", n);
+        o.followupCode = String.format(java.util.Locale.ROOT, "14%08d", n);
         o.nationalCode = national;
-        o.customerNo = String.format("77%06d", n);
-        o.accountNo = String.format("30%08d", n);
+        o.customerNo = String.format(java.util.Locale.ROOT, "77%06d", n);
+        o.accountNo = String.format(java.util.Locale.ROOT, "30%08d", n);
         o.iban = "IR06013000000000" + o.accountNo;
         o.cellPhone = cellPhone;
         o.product = product;

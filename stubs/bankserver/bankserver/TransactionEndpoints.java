@@ -52,7 +52,7 @@ final class TransactionEndpoints {
         Map<String, Object> done = map("amount", amount, "sourceAccountNumber", sourceNumber, "destinationAccountNumber", destinationNumber,
                 "description", text(transfer, "description"), "date", System.currentTimeMillis());
         return map("fundTransfer", done, "balance", map("depositableAmount", source.balance, "ledgerBalance", source.balance, "currency", "IRR"),
-                "fundTransferId", String.format("FT%08d", ++transfers), "fundTransferStatus", "SUCCESS",
+                "fundTransferId", String.format(java.util.Locale.ROOT, "FT%08d", ++transfers), "fundTransferStatus", "SUCCESS",
                 "nationalCode", bank.customer.nationalCode, "iban", source.iban);
     }
 

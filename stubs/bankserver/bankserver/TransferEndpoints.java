@@ -125,7 +125,7 @@ final class TransferEndpoints {
                         "description", text(transfer, "description"), "date", System.currentTimeMillis(),
                         "personName", map("firstName", c.firstName, "lastName", c.lastName)),
                 "balance", map("depositableAmount", source.balance, "ledgerBalance", source.balance, "currency", "IRR"),
-                "fundTransferId", String.format("PT%08d", ++transfers), "fundTransferStatus", "SUCCESS",
+                "fundTransferId", String.format(java.util.Locale.ROOT, "PT%08d", ++transfers), "fundTransferStatus", "SUCCESS",
                 "nationalCode", c.nationalCode, "iban", source.iban);
     }
 
@@ -157,7 +157,7 @@ final class TransferEndpoints {
         source.balance -= amount + limit[2];
         String[] owner = IBANS.get(iban);
         return map("balance", map("depositableAmount", source.balance, "ledgerBalance", source.balance, "currency", "IRR"),
-                "followupCode", String.format("ACH%08d", ++transfers), "destinationIBAN", iban,
+                "followupCode", String.format(java.util.Locale.ROOT, "ACH%08d", ++transfers), "destinationIBAN", iban,
                 "fundTransfer", map("amount", amount, "sourceAccountNumber", source.number, "iban", iban, "description", text(transfer, "description"),
                         "paymentId", text(transfer, "paymentID"), "paymentReasonCode", text(transfer, "paymentReasonCode"),
                         "personName", map("firstName", owner[0], "lastName", owner[1]), "destinationBankName", owner[2],
@@ -182,7 +182,7 @@ final class TransferEndpoints {
         source.balance -= amount + limit[2];
         String[] owner = IBANS.get(iban);
         return map("balance", map("depositableAmount", source.balance, "ledgerBalance", source.balance, "currency", "IRR"),
-                "followupCode", String.format("RTGS%08d", ++transfers), "destinationIBAN", iban,
+                "followupCode", String.format(java.util.Locale.ROOT, "RTGS%08d", ++transfers), "destinationIBAN", iban,
                 "fundTransfer", map("amount", amount, "sourceAccountNumber", source.number, "iban", iban, "description", text(transfer, "description"),
                         "paymentId", text(transfer, "paymentID"), "paymentReasonCode", text(transfer, "paymentReasonCode"),
                         "personName", map("firstName", owner[0], "lastName", owner[1]), "destinationBankName", owner[2],
@@ -208,7 +208,7 @@ final class TransferEndpoints {
         if (source.balance < amount) throw new Refused(400, "Balance is not enough");
         source.balance -= amount;
         List<PaymentOrder> list = orders.computeIfAbsent(bank, b -> new ArrayList<>());
-        PaymentOrder order = new PaymentOrder(String.format("PO%08d", list.size() + 1), source.number, call.required("destinationAccountNumber"),
+        PaymentOrder order = new PaymentOrder(String.format(java.util.Locale.ROOT, "PO%08d", list.size() + 1), source.number, call.required("destinationAccountNumber"),
                 call.required("branchCode"), call.str("receiverLastName"), call.str("serviceType"), amount, System.currentTimeMillis());
         list.add(order);
         return map("followupCode", order.followupCode);

@@ -13,6 +13,7 @@ import app.network.ServerAddress
 import app.nickname.NickNameCollectJob
 import app.nickname.SubmitNickNameJob
 import app.testing.SignedInClient
+import app.testing.EndedViewModels
 import bankserver.Bank
 import bankserver.BankServer
 import com.minemex.dpi.android.data.local.db.SharedPrefDataBaseImpl
@@ -39,6 +40,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,6 +54,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
+    @get:Rule val models = EndedViewModels()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val bank = Bank()
     private val server = BankServer(bank).start(0)
@@ -90,7 +93,7 @@ class AccountJobsTest {
     private fun finished(data: LiveData<out Any?>) = await(data) { it is Resource<*> && it.status != ResourceStatus.LOADING } as Resource<*>
 
     private fun statement(request: StatementRequest): Resource<*> {
-        val model = StatementViewModel(accounts, auth)
+        val model = models.add(StatementViewModel(accounts, auth))
         model.fetchStatement(request, false)
         return finished(model.loading)
     }
@@ -98,7 +101,7 @@ class AccountJobsTest {
     @Test
     fun theAccountsTabListsTheAccountsWithTheirBalancesAndTheStoredShowBalanceChoice() {
         runBlocking { store.insertUserItem(UserEntity("1", true, "sara.ahmadi", "", 0, bank.customer.mobile, "u", 0, false, "", "سارا", "احمدی", false)) }
-        val model = AccountViewModel(accounts, auth, Dispatchers.IO)
+        val model = models.add(AccountViewModel(accounts, auth, Dispatchers.IO))
         // The tab hides or shows the balances by the stored user's choice.
         assertEquals(false, await(model.user).first()!!.showBalance)
 
@@ -181,7 +184,7 @@ class AccountJobsTest {
 
     @Test
     fun myAccountsTabGetsTheOwnIbans() {
-        val model = MyAccountViewModel(accounts, accounts, auth)
+        val model = models.add(MyAccountViewModel(accounts, accounts, auth))
         runBlocking { model.liveData.postValue(model.accountRepository.observeSrcAccounts().last()) }
         val result = (await(model.liveData) as Resource<*>).data as SourceAccountsResult
         assertEquals(listOf(current.iban, saving.iban), result.accounts.map { it.iban })
@@ -189,7 +192,7 @@ class AccountJobsTest {
 
     @Test
     fun aNicknameIsEditedAtTheBankAndInTheListAndAnEmptyOneRemovesIt() {
-        val model = NickNameListViewModel(accounts, Dispatchers.IO, Dispatchers.IO, auth)
+        val model = models.add(NickNameListViewModel(accounts, Dispatchers.IO, Dispatchers.IO, auth))
         runBlocking { NickNameCollectJob(model, true).execute() }
         runBlocking { SubmitNickNameJob(model, SetNickNameRequest("حقوق", sourceAccountNumber = saving.number)).execute() }
         assertEquals(ResourceStatus.SUCCESS, finished(model.operationState).status)

@@ -9,6 +9,7 @@ import app.contact.task.ContactListSubmitTask
 import app.facilities.LoanRepository
 import app.installment.InstallmentInquirySubmitter
 import app.testing.SignedInClient
+import app.testing.EndedViewModels
 import com.brimezo.refah.ui.data.model.AutoCompleteItem
 import com.minemex.dpi.android.ui.module.installment.inquiry.InstallmentInquiryViewModel
 import kotlinx.coroutines.Dispatchers
@@ -52,6 +53,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,6 +69,7 @@ import zenbeto.ContactListSaveJob
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactJobsTest {
+    @get:Rule val models = EndedViewModels()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val bank = Bank()
     private val server = BankServer(bank).start(0)
@@ -107,7 +110,7 @@ class ContactJobsTest {
 
     @Test
     fun theContactsAreListedByTypeAndServedFromTheStoreUntilARefresh() {
-        val model = ContactViewModel(auth)
+        val model = models.add(ContactViewModel(auth))
         model.loadContacts()
         val listed = contacts(finished(model.contactsResult))
         assertEquals(listOf(ContactListType.Account to "3001122334455667", ContactListType.IBan to "IR490170000000002233445566",
@@ -127,7 +130,7 @@ class ContactJobsTest {
 
     @Test
     fun withoutASessionTheListFailsAndTheStoredContactsStay() {
-        val model = ContactViewModel(auth)
+        val model = models.add(ContactViewModel(auth))
         model.loadContacts()
         finished(model.contactsResult)
         auth.preferences.put("", "token")
@@ -167,7 +170,7 @@ class ContactJobsTest {
     @Test
     fun theAddSheetShowsTheBankOfAnIbanOrACardNumber() = runBlocking {
         // IbanDetectJob / CardNumberLookupJob: the sheet shows the bank's image when one is found.
-        val model = AddContactViewModel(CardRepository(auth.apiCall, auth.preferences, store), auth)
+        val model = models.add(AddContactViewModel(CardRepository(auth.apiCall, auth.preferences, store), auth))
         val iban = model.detectIban("IR490170000000002233445566")!!.iban
         assertEquals(listOf<Any?>("بانک ملی ایران", "data:image/png;name=bank_017", false), listOf(iban.bank.name, iban.bank.imageURL.substringBefore(";base64,"), iban.bank.isHomeBank))
         assertEquals(true, model.detectIban(bank.customer.accounts[0].iban)?.iban?.bank?.isHomeBank)
@@ -196,7 +199,7 @@ class ContactJobsTest {
 
     @Test
     fun aDeletedContactLeavesTheBankAndTheStoreAndTheListIsReadAgain() {
-        val model = ContactViewModel(auth)
+        val model = models.add(ContactViewModel(auth))
         model.loadContacts()
         val card = (finished(model.contactsResult).data as List<*>).last() as ContactListItem
         model.contactsResult.value = null
@@ -215,14 +218,14 @@ class ContactJobsTest {
     @Test
     fun theInstallmentInquiryOffersTheSavedFacilitiesReadAsTheRepositorysList() {
         add(ContactListItem(ContactListType.Facility, "2001001", "وام", "مسکن", lastTime = 0))
-        val model = InstallmentInquiryViewModel(LoanRepository(auth.apiCall, auth.preferences, store), auth, Dispatchers.IO)
+        val model = models.add(InstallmentInquiryViewModel(LoanRepository(auth.apiCall, auth.preferences, store), auth, Dispatchers.IO))
         runBlocking { InstallmentInquirySubmitter(model).submit(null) }
         assertEquals(listOf(AutoCompleteItem(0L, "وام مسکن", "2001001")), await(model.status))
     }
 
     @Test
     fun thePaymentIdsAreListedAndOneIsDeleted() {
-        val model = PaymentManagementViewModel(auth)
+        val model = models.add(PaymentManagementViewModel(auth))
         model.loadPaymentIds()
         val listed = finished(model.publicPaymentIds).data as List<*>
         val paymentId = listed.map { it as ContactListItem }.single { it.paymentIdTypePersian != null }
@@ -238,19 +241,19 @@ class ContactJobsTest {
 
     @Test
     fun theInboxShowsTheInformationMessagesNewestFirst() {
-        val model = MessagesViewModel(auth)
+        val model = models.add(MessagesViewModel(auth))
         val shown = await(model.messages) { it !is LoadingState.Loading } as LoadingState.Success<MessageInboxResponse>
         assertEquals(listOf("Branch hours change next week.", "Your card statement is ready."), shown.result!!.messages!!.map { it.body })
 
         auth.preferences.put("", "token")
-        val failed = await(MessagesViewModel(auth).messages) { it !is LoadingState.Loading }
+        val failed = await(models.add(MessagesViewModel(auth)).messages) { it !is LoadingState.Loading }
         assertTrue(failed is LoadingState.Error)
     }
 
     @Test
     fun theAdvertisementsStoredFromTheMessagesAreListed() {
         runBlocking { auth.notifyTimeUpdatedMessage() }
-        val model = AdvertisementMessagesViewModel(auth)
+        val model = models.add(AdvertisementMessagesViewModel(auth))
         @Suppress("UNCHECKED_CAST")
         val ads = await(model.messages) as List<AdvertisementMessageEntity>
         assertEquals(listOf("Open a saving account online." to "Saving accounts"), ads.map { it.body to it.text })
@@ -277,7 +280,7 @@ class ContactJobsTest {
 
     @Test
     fun aPollIsAnsweredWithTheSubjectsPickedTheRateAndTheOpinion() {
-        val model = DalriVioViewModel(auth)
+        val model = models.add(DalriVioViewModel(auth))
         @Suppress("UNCHECKED_CAST")
         val polls = (awaitPoll(model) { it.pollsState is LoadedState }.pollsState as LoadedState).polls as List<Poll>
         assertEquals(listOf("Speed", "Design", "Errors", "Support"), polls.map { it.titleEn })
@@ -296,7 +299,7 @@ class ContactJobsTest {
 
     @Test
     fun aPollAnswerWithoutARateIsRefusedAndItsDialogDismissed() {
-        val model = DalriVioViewModel(auth)
+        val model = models.add(DalriVioViewModel(auth))
         awaitPoll(model) { it.pollsState is LoadedState }
         model.onEvent(SubmitOpinion.INSTANCE)
         val refused = awaitPoll(model) { it.submissionState is SubmissionErrorState }.submissionState as SubmissionErrorState

@@ -9,6 +9,7 @@ import app.data.repository.AuthRepositoryImpl
 import app.network.Resource
 import app.network.ResourceStatus
 import app.testing.SignedInClient
+import app.testing.EndedViewModels
 import app.testing.finished
 import app.network.ServerAddress
 import app.transfer2.TransactionRepository2
@@ -50,6 +51,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,6 +63,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class CardTransferJobsTest {
+    @get:Rule val models = EndedViewModels()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val bank = Bank()
     private val server = BankServer(bank).start(0)
@@ -76,8 +79,8 @@ class CardTransferJobsTest {
         auth = session.auth
         store = session.store
         transactions = TransactionRepository2(session.client, session.preferences, session.store)
-        model = CardTransferViewModel(CardRepository(auth.apiCall, auth.preferences, session.store),
-            transactions, auth, Dispatchers.IO)
+        model = models.add(CardTransferViewModel(CardRepository(auth.apiCall, auth.preferences, session.store),
+            transactions, auth, Dispatchers.IO))
     }
 
     @After
@@ -96,8 +99,8 @@ class CardTransferJobsTest {
 
     /** The hub card holder inquiry (HubCardInquiryClickListener's request) through the view model's message. */
     private fun hubInquiry(destination: String, amount: Long): Resource<*> {
-        val hub = HubCardToCardInquiryViewModel(CardRepository(auth.apiCall, auth.preferences,
-            store), auth)
+        val hub = models.add(HubCardToCardInquiryViewModel(CardRepository(auth.apiCall, auth.preferences,
+            store), auth))
         val request = HubCardHolderInquiryRequest("589463******5674", destination, amount, "203.0.113.9")
         runBlocking { CardHolderInquiryCoroutine(hub, request).run() }
         return finished(hub.message)
@@ -119,8 +122,8 @@ class CardTransferJobsTest {
     @Test
     fun aHubTransferWithTheOneTimePasswordMovesTheAmount() {
         val inquiry = hubInquiry("6037991122334455", 500_000).data as HubCardHolderInquiryResponse
-        val sheet = HubCardTransferSheetViewModel(CardRepository(auth.apiCall, auth.preferences,
-            store), auth)
+        val sheet = models.add(HubCardTransferSheetViewModel(CardRepository(auth.apiCall, auth.preferences,
+            store), auth))
         runBlocking { sheet.sendHubOtp(HubSendOtpRequest("589463******5674", "6037991122334455", 500_000)) }
         assertEquals(ResourceStatus.SUCCESS, finished(sheet.status).status)
         fun hubTransfer(pin: String): Resource<*> {
@@ -188,7 +191,7 @@ class CardTransferJobsTest {
     @Test
     fun theHistoryListsAStoredTransferAndDeletesIt() {
         transfer(bank.customer.cards[0].pin2)
-        val history = TransactionHistoryViewModel(transactions, auth, Dispatchers.IO)
+        val history = models.add(TransactionHistoryViewModel(transactions, auth, Dispatchers.IO))
         val list = listed(history)
         assertEquals(1, list.size)
         val stored = list[0] as com.minemex.dpi.android.data.model.db_model.Transaction
@@ -224,10 +227,10 @@ class CardTransferJobsTest {
     /** Back from the hub's page with a key id (HubCardTransferFragment.onResume): the enrolment's key, for a transaction the bank gave only. */
     @Test
     fun theHubKeyOfAnEnrollmentIsTheOneItsTransfersAreEncryptedWith() {
-        val enrolment = DorleVelViewModel(CardRepository(auth.apiCall, auth.preferences, store), auth)
+        val enrolment = models.add(DorleVelViewModel(CardRepository(auth.apiCall, auth.preferences, store), auth))
         runBlocking { HubEnrollmentCoroutine(enrolment, "exampleapp://app.example?keyId={}", null).invoke(this) }
         val transactionId = (finished(enrolment.enrollment).data as HubEnrollmentResponse).transactionId!!
-        val hub = HubCardToCardInquiryViewModel(CardRepository(auth.apiCall, auth.preferences, store), auth)
+        val hub = models.add(HubCardToCardInquiryViewModel(CardRepository(auth.apiCall, auth.preferences, store), auth))
         runBlocking { KeyRetrievalCoroutine(hub, transactionId, "key-1").run() }
         val key = finished(hub.inquiryResult)
         assertEquals(key.message, ResourceStatus.SUCCESS, key.status)
@@ -240,7 +243,7 @@ class CardTransferJobsTest {
     /** The Hub enrolment dialog's job (EnrollmentClickListener, a new card): the hub's page to open, back to the program's address. */
     @Test
     fun aHubEnrollmentAnswersTheHubPageWithItsTransaction() {
-        val model = DorleVelViewModel(CardRepository(auth.apiCall, auth.preferences, store), auth)
+        val model = models.add(DorleVelViewModel(CardRepository(auth.apiCall, auth.preferences, store), auth))
         runBlocking { HubEnrollmentCoroutine(model, "exampleapp://app.example?keyId={}", null).invoke(this) }
         val result = finished(model.enrollment)
         assertEquals(result.message, ResourceStatus.SUCCESS, result.status)

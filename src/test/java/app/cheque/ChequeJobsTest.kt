@@ -34,6 +34,7 @@ import com.minemex.dpi.android.ui.module.midevex.transfer.sheet_otp.SheetMidevex
 import app.network.Resource
 import app.oblenex.ui.ObleNexState
 import app.testing.SignedInClient
+import app.testing.EndedViewModels
 import com.brimezo.refah.ui.data.model.CustomToggleModel
 import com.minemex.dpi.android.data.model.cheque.bounced.resolved.ResolvedObleNex
 import com.minemex.dpi.android.data.model.cheque.bounced.unresolved.UnresolvedObleNex
@@ -65,6 +66,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,6 +79,7 @@ import resource.LoadingState
  */
 @RunWith(RobolectricTestRunner::class)
 class ChequeJobsTest {
+    @get:Rule val models = EndedViewModels()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val bank = Bank()
     private val server = BankServer(bank).start(0)
@@ -104,7 +107,7 @@ class ChequeJobsTest {
 
     /** The cheque book list screen's inquiry as ChequeListClickHandler starts it. */
     private fun bookRequests(request: ChequeBookListRq): Resource<*> {
-        val model = ChequeListViewModel(auth, cheques, Dispatchers.IO, accounts)
+        val model = models.add(ChequeListViewModel(auth, cheques, Dispatchers.IO, accounts))
         model.viewModelScope.launch(model.coroutineDispatcher) { chequeBookInquiry(model, request) }
         return finished(model.mutableResults)
     }
@@ -133,7 +136,7 @@ class ChequeJobsTest {
     @Test
     fun aBranchIsInquiredByItsCodeAndAnUnknownCodeRefused() {
         fun inquired(code: String): Resource<*> {
-            val model = BranchViewModel(auth)
+            val model = models.add(BranchViewModel(auth))
             model.viewModelScope.launch { model.branchInquiryCoroutine(InquiryBranchRequest(code)) }
             return finished(model.branches)
         }
@@ -144,7 +147,7 @@ class ChequeJobsTest {
 
     @Test
     fun theChequeAccountPickerListsTheSourceAccountsAndEndsItsLoading() {
-        val model = LansaNexViewModel(cheques, accounts, auth)
+        val model = models.add(LansaNexViewModel(cheques, accounts, auth))
         val until = System.currentTimeMillis() + 60_000
         while (model.accounts.value == null || model.mutableStatus.value != false) {
             if (System.currentTimeMillis() > until) throw AssertionError("no accounts: ${model.accounts.value}")
@@ -173,7 +176,7 @@ class ChequeJobsTest {
 
     @Test
     fun theSayadChequeCausesAreTheTransferReasonCodesFetchedThenStored() {
-        val model = ObdarenSubmitCauseViewModel(transactions, auth, Dispatchers.IO)
+        val model = models.add(ObdarenSubmitCauseViewModel(transactions, auth, Dispatchers.IO))
         val until = System.currentTimeMillis() + 60_000
         while (model.causeResult.value == null) {
             if (System.currentTimeMillis() > until) throw AssertionError("no causes")
@@ -187,7 +190,7 @@ class ChequeJobsTest {
 
     @Test
     fun theDigitalChequeHubAsksWhetherTheSignatureIsActiveAndKeepsTheAnswer() {
-        val model = MidevexActivityViewModel(auth, digital, accounts, Dispatchers.IO)
+        val model = models.add(MidevexActivityViewModel(auth, digital, accounts, Dispatchers.IO))
         model.viewModelScope.launch(Dispatchers.IO, block = LoadMidevexRequestCoroutine(model, null))
         val answer = finished(model.state)
         assertEquals(listOf(true, "KNOWN_CLIENT"), (answer.data as SignInquiryRsDto).let { listOf(it.active, it.statusDetail) })
@@ -196,7 +199,7 @@ class ChequeJobsTest {
 
     /** The transfer screen's button: a received digital cheque to these receivers. */
     private fun transfer(receivers: List<Any>): Resource<*> {
-        val model = MidevexTransferViewModel(transactions, auth)
+        val model = models.add(MidevexTransferViewModel(transactions, auth))
         val note = ReceivedChequeNoteDto(amount = 12_000_000L, blockStatus = "NONE", chequeMedia = "DIGITAL",
             chequeStatus = "REGISTERED", chequeType = "NORMAL", guaranteeStatus = "NONE", sayadId = "7654321098765432")
         model.transfer(note, receivers)
@@ -214,7 +217,7 @@ class ChequeJobsTest {
 
     @Test
     fun theTransferSheetSendsTheReceivedChequeWithThePasswordHeader() {
-        val model = SheetMidevexTransferViewModel(digital, auth)
+        val model = models.add(SheetMidevexTransferViewModel(digital, auth))
         val request = MidevexTransferRqDto("", "DRPA", listOf(ObdarenPersonData("0012345678", "NATIONAL_CODE", "رضا کریمی")), "7654321098765432")
         runBlocking { MidevexTransferSubmitCoroutine(model, request, mapOf("password" to "MTIzNA==")).invoke() }
         assertEquals(ResourceStatus.SUCCESS, finished(model.result).status)
@@ -225,7 +228,7 @@ class ChequeJobsTest {
     fun theHamoonButtonAsksWhetherTheCustomerHasAChequeAccount() {
         // The check reads the stored source accounts (the first state), as the screens before the hub leave them.
         runBlocking { accounts.observeSrcAccounts().first { it.status != ResourceStatus.LOADING } }
-        val model = MidevexActivityViewModel(auth, digital, accounts, Dispatchers.IO)
+        val model = models.add(MidevexActivityViewModel(auth, digital, accounts, Dispatchers.IO))
         runBlocking { CheckCcaAccountsCoroutine(model).run() }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, model.message.value)
@@ -233,14 +236,14 @@ class ChequeJobsTest {
 
     @Test
     fun theDepositSheetOffersTheTransferReasonCodes() {
-        val model = MidevexChequeDepositDataViewModel(auth, transactions, accounts)
+        val model = models.add(MidevexChequeDepositDataViewModel(auth, transactions, accounts))
         val codes = finished(model.state).data as List<*>
         assertEquals("DRPA", (codes.first() as ReasonCode).paymentCode)
     }
 
     /** The Sayad cheque's registration as its accept sheet's submit launches it (ObdarenAcceptClickListener 2). */
     private fun registerSayad(receivers: List<ObdarenPersonData>): Resource<*> {
-        val model = ObdarenSubmitAcceptViewModel(cheques, auth)
+        val model = models.add(ObdarenSubmitAcceptViewModel(cheques, auth))
         val request = ObdarenSubmitRequest(listOf(ObdarenPersonData("0012345679", "REAL", "سارا احمدی")), receivers, "1001",
             "8000000", "14040520", "PAPER", "NORMAL", "اجاره", "IR100170000000001001234567", "1234567890123457", "100202", "100")
         model.viewModelScope.launch { ObdarenSubmitAcceptCoroutine(model, request, model.getRequestHeader("1357"), null).invoke(this) }
@@ -256,7 +259,7 @@ class ChequeJobsTest {
 
     /** The receiver sheet's inquiry as the national code typed starts it (TextChangeListener 2). */
     private fun receiver(idCode: String): Resource<*> {
-        val model = ReceiverObdarenChequeViewModel(cheques, auth)
+        val model = models.add(ReceiverObdarenChequeViewModel(cheques, auth))
         val request = ReceiverInquiryRequest(listOf(ReceiversId(idCode, "REAL")), "1234567890123457")
         model.viewModelScope.launch { ReceiverInquiryCoroutine(model, request, null).invoke(this) }
         return finished(model.mutableResult)
@@ -279,7 +282,7 @@ class ChequeJobsTest {
 
     /** The clear sheet's accept for a Refah cheque (ChequeClearClickListener 2) with this second password. */
     private fun clear(password: String): Resource<*> {
-        val model = ChequeClearSheetViewModel(auth, digital, accounts)
+        val model = models.add(ChequeClearSheetViewModel(auth, digital, accounts))
         val request = ChequeClearReqDto("1001234567", 12_000_000L, null, false, "0", "REAL", "7654321098765432", "300501", "300")
         model.viewModelScope.launch { ChequeClearCoroutine(model, request, model.getRequestHeader(password), null).invoke(this) }
         return finished(model.mutableState)
@@ -309,7 +312,7 @@ class ChequeJobsTest {
 
     @Test
     fun theBouncedChequesAreListedNotClearedThenCleared() {
-        val model = ObleNexViewModel(cheques, auth, Dispatchers.IO)
+        val model = models.add(ObleNexViewModel(cheques, auth, Dispatchers.IO))
         val bounced = bouncedTab(model, 0).unresolvedBouncedChequesList!!.map { (it as UnresolvedObleNex).chequeId }
         assertEquals(listOf("1234567890123458"), bounced)
         val cleared = bouncedTab(model, 1).resolvedBouncedChequesList!!.map { (it as ResolvedObleNex).chequeId }

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.data.repository.AuthRepositoryImpl
 import app.network.ResourceStatus
 import app.testing.SignedInClient
+import app.testing.EndedViewModels
 import app.network.ServerAddress
 import bankserver.Bank
 import bankserver.BankServer
@@ -32,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class LoanJobsTest {
+    @get:Rule val models = EndedViewModels()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val bank = Bank()
     private val server = BankServer(bank).start(0)
@@ -86,7 +89,7 @@ class LoanJobsTest {
 
     @Test
     fun installmentPaidAndAnAmountAboveTheBalanceRefused() {
-        val model = InstallmentPaymentViewModel(loans, auth, Dispatchers.IO)
+        val model = models.add(InstallmentPaymentViewModel(loans, auth, Dispatchers.IO))
         val account = bank.customer.accounts[0]
         fun pay(amount: Long): Resource<*> {
             runBlocking { loanPayment(model, LoanPaymentRequest(LoanPaymentInfo("2001001", account.number, amount, 0L)), mapOf()) }
@@ -107,7 +110,7 @@ class LoanJobsTest {
 
     /** The installment list screen's state once the view model has posted it for the loan. */
     private fun installments(paymentId: String): InstallmentListState {
-        val model = InstallmentListViewModel(loans, auth)
+        val model = models.add(InstallmentListViewModel(loans, auth))
         model.getInstallmentList(paymentId, 10)
         val until = System.currentTimeMillis() + 60_000
         while (model.state.value == null) {
@@ -128,7 +131,7 @@ class LoanJobsTest {
 
     @Test
     fun aFacilityInquiredByNumberForItsInstallmentAndAnUnknownNumberRefused() {
-        val model = InstallmentInquiryViewModel(loans, auth, Dispatchers.IO)
+        val model = models.add(InstallmentInquiryViewModel(loans, auth, Dispatchers.IO))
         fun inquire(number: String): Resource<*> {
             runBlocking { FacilityInquirySubmitter(number, model).submit() }
             shadowOf(Looper.getMainLooper()).idle()

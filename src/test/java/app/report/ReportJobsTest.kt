@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.network.ResourceStatus
 import app.network.ServerAddress
 import app.testing.SignedInClient
+import app.testing.EndedViewModels
 import app.testing.finished
 import bankserver.Bank
 import bankserver.BankServer
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
 import org.junit.After
 import ui.recurring.transfer.transferRecurringWithContext
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 /** The recurring reports (P17) through their view models as the program joins them, against the bank stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ReportJobsTest {
+    @get:Rule val models = EndedViewModels()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val bank = Bank()
     private val server = BankServer(bank).start(0)
@@ -43,13 +46,13 @@ class ReportJobsTest {
     fun theRecurringTransferReportListsTheScheduledTransfers() {
         val session = SignedInClient(context, bank, server)
         val transactions = TransactionRepository2(session.client, session.preferences, session.store)
-        val schedule = RecurringTransferViewModel(transactions, session.auth)
+        val schedule = models.add(RecurringTransferViewModel(transactions, session.auth))
         val (own, other) = bank.customer.accounts
         val request = TransferRecurringRequest(RecurringFundTransfer("ماهانه", FundTransfer(1_000_000, "اجاره", other.number, source = own.number),
             paymentStartDate = 1_800_000_000_000, totalInstallment = 6))
         schedule.viewModelScope.launch { transferRecurringWithContext(schedule, request) }
         assertEquals(ResourceStatus.SUCCESS, finished(schedule.createRecurringResponse).status)
-        val report = LordeFenViewModel(transactions, session.auth)
+        val report = models.add(LordeFenViewModel(transactions, session.auth))
         report.fetchReport()
         val result = finished(report.loading)
         assertEquals(result.message, ResourceStatus.SUCCESS, result.status)
@@ -60,7 +63,7 @@ class ReportJobsTest {
     @Test
     fun theRecurringBillReportListsTheStandingBillPayments() {
         val session = SignedInClient(context, bank, server)
-        val model = BillRecurringReportViewModel(payments.TransactionRepository(session.client, session.preferences, session.store), session.auth)
+        val model = models.add(BillRecurringReportViewModel(payments.TransactionRepository(session.client, session.preferences, session.store), session.auth))
         model.fetchReport()
         val result = finished(model.loading)
         assertEquals(result.message, ResourceStatus.SUCCESS, result.status)

@@ -1,5 +1,6 @@
 package app.transaction
 
+import app.testing.EndedViewModels
 import android.content.Context
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
@@ -21,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 /** Approving a transaction with the fingerprint: the system prompt, and the approval sheet when no password is kept. */
 @RunWith(RobolectricTestRunner::class)
 class FingerprintApprovalTest {
+    @get:Rule val models = EndedViewModels()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
@@ -81,7 +84,7 @@ class FingerprintApprovalTest {
         val store = SharedPrefDataBaseImpl(PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE)), preferences, context)
         val client = SecureHttpClientFactory().apply { baseUrl = "https://mobile.example/" }.build(context)
         val repository = AuthRepositoryImpl(client, preferences, store, context)
-        val viewModel = StaticFingerPrintHandlerViewModel(repository)
+        val viewModel = models.add(StaticFingerPrintHandlerViewModel(repository))
         val enabled = mutableStateOf(true)
         val pending = mutableStateOf(false)
 

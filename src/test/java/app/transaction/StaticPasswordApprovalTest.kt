@@ -8,6 +8,7 @@ import app.network.Resource
 import app.network.ResourceStatus
 import app.network.ServerAddress
 import app.testing.SignedInClient
+import app.testing.EndedViewModels
 import bankserver.Bank
 import bankserver.BankServer
 import com.minemex.dpi.android.ui.module.transaction_finger_approve.TransactionStaticPasswordApproveViewModel
@@ -16,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 /** Approving a transaction with the static password, checked by the bank stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class StaticPasswordApprovalTest {
+    @get:Rule val models = EndedViewModels()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val bank = Bank()
     private val server = BankServer(bank).start(0)
@@ -49,7 +52,7 @@ class StaticPasswordApprovalTest {
 
     @Test
     fun aWrongPasswordIsRefusedWithItsMessageAndTheRightOneIsKept() {
-        val viewModel = TransactionStaticPasswordApproveViewModel(repository, Dispatchers.Unconfined)
+        val viewModel = models.add(TransactionStaticPasswordApproveViewModel(repository, Dispatchers.Unconfined))
 
         val refused = approve(viewModel, "0000")
         assertEquals(ResourceStatus.ERROR, refused.status)

@@ -9,6 +9,7 @@ import app.account.flow.PaymentRepositoryImpl
 import app.ach.transfer.RecurringTransferSubmitter
 import app.rtgs.receipt.RtgsTransferCoroutine
 import app.testing.SignedInClient
+import app.testing.EndedViewModels
 import app.transfer.inquiry.fetchAmountCoroutine
 import app.ui.transfer2.SubmitTransferTask
 import app.data.repository.AuthRepositoryImpl
@@ -46,6 +47,7 @@ import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,6 +60,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class ExternalTransferJobsTest {
+    @get:Rule val models = EndedViewModels()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val bank = Bank()
     private val server = BankServer(bank).start(0)
@@ -84,7 +87,7 @@ class ExternalTransferJobsTest {
     @Test
     fun aRecurringPayaTransferIsKeptAsAStandingOrderAndMovesNothingYet() {
         fun recurring(count: String, password: String): Resource<*> {
-            val model = AchTransferViewModel(accounts, transactions, auth, Dispatchers.IO)
+            val model = models.add(AchTransferViewModel(accounts, transactions, auth, Dispatchers.IO))
             val transfer = AchFundTransfer(30_000_000, "اجاره", otherBank, null, "مریم", "رحیمی", source = current.number, paymentReasonCode = "RENT")
             val request = RecurringTransferAchRequest(RecurringServiceModel(null, "MONTHLY", transfer, System.currentTimeMillis() + 86_400_000, count))
             model.viewModelScope.launch(model.ioDispatcher) { RecurringTransferSubmitter(model, request, model.getRequestHeader(password), false).submit() }
@@ -102,7 +105,7 @@ class ExternalTransferJobsTest {
     fun anInstantPaymentTakesTheAmountAndTheFeeAndSavesTheReceiver() {
         val parsian = "IR820540102680020817909002"
         fun instant(amount: Long, password: String): Resource<*> {
-            val model = IpViewModel(accounts, transactions, auth, Dispatchers.IO)
+            val model = models.add(IpViewModel(accounts, transactions, auth, Dispatchers.IO))
             val transfer = IpFundTransfer(IpFundTransferX(amount, iban = parsian, description = "قسط", paymentID = "", paymentReasonCode = "FMLY",
                 receiverFirstName = "علی", receiverLastName = "محمدی", sourceAccountNumber = current.number, totalAmount = amount))
             model.viewModelScope.launch(model.dispatcher) { SubmitTransferTask(model, transfer, model.getRequestHeader(password), true, null)(this) }
@@ -118,7 +121,7 @@ class ExternalTransferJobsTest {
 
     @Test
     fun anInstantPaymentInquiryShowsTheIbansOwnerOnlyForAnAmountWithinTheLimits() {
-        fun inquiry(amount: Long) = IpInquiryViewModel(transactions, auth).apply {
+        fun inquiry(amount: Long) = models.add(IpInquiryViewModel(transactions, auth)).apply {
             viewModelScope.launch { fetchAmountCoroutine(this@apply, TransactionAmount("IP", amount = amount), amount, otherBank, "") }
         }
         val owner = finished(inquiry(50_000_000).mutableDetails).data as InquiryAchResult
@@ -126,7 +129,7 @@ class ExternalTransferJobsTest {
         assertEquals(200_000_000L, (finished(inquiry(300_000_000).mutableError).data as CheckAmountResult).max)
     }
 
-    private fun smart() = BradeVanInquiryViewModel(accounts, transactions, auth, Dispatchers.IO)
+    private fun smart() = models.add(BradeVanInquiryViewModel(accounts, transactions, auth, Dispatchers.IO))
 
     @Test
     fun theSmartTransferOffersTheTypesAnAmountMayGoByAndPicksTheCheapest() {
@@ -158,7 +161,7 @@ class ExternalTransferJobsTest {
             }
             throw AssertionError("no answer")
         }
-        fun inquiry(amount: Long) = RtgsInquiryViewModel(transactions, auth).apply { performInquiry(amount, otherBank, "", ExternalTransactionType.RTGS) }
+        fun inquiry(amount: Long) = models.add(RtgsInquiryViewModel(transactions, auth)).apply { performInquiry(amount, otherBank, "", ExternalTransactionType.RTGS) }
         val owner = settled(inquiry(200_000_000).mutableInquiryResult)
         assertEquals(listOf("مریم", "رحیمی", "بانک ملی"), listOf(owner.personNames[0].firstName, owner.personNames[0].lastName, owner.bankName))
         assertEquals(150_000_000L, settled(inquiry(50_000_000).mutableInquiryError).min)
@@ -167,7 +170,7 @@ class ExternalTransferJobsTest {
     @Test
     fun aSatnaTransferSavesItsReceiverWhenAskedAndLeavesThePaymentOrdersAnswerAlone() {
         val parsian = "IR820540102680020817909002"
-        val model = RtgsTransferViewModel(accounts, transactions, auth, Dispatchers.IO)
+        val model = models.add(RtgsTransferViewModel(accounts, transactions, auth, Dispatchers.IO))
         val transfer = RtgsFundTransfer(200_000_000, "خرید خودرو", "", "علی", "محمدی", parsian, "0012345678", current.number, "بانک پارسیان", "DRPA")
         model.viewModelScope.launch(model.dispatcher) { RtgsTransferCoroutine(model, TransferRtgsRequest(transfer), model.getRequestHeader("1357"), true, null)(this) }
         assertEquals(ResourceStatus.SUCCESS, finished(model.transferStatus).status)

@@ -10,6 +10,7 @@ import app.ach.transfer.PaymentOrderSubmitter
 import app.ach.transfer.TransferSubmitter
 import app.rtgs.receipt.RtgsTransferCoroutine
 import app.testing.SignedInClient
+import app.testing.EndedViewModels
 import app.ui.paymentorder.deletePaymentOrder
 import app.ui.paymentorder.paymentOrderInquiry
 import app.data.repository.AuthRepositoryImpl
@@ -61,6 +62,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -72,6 +74,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class TransferJobsTest {
+    @get:Rule val models = EndedViewModels()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val bank = Bank()
     private val server = BankServer(bank).start(0)
@@ -96,10 +99,10 @@ class TransferJobsTest {
     }
 
     private fun inquiry(account: String, amount: Long): AccountInquiryViewModel =
-        AccountInquiryViewModel(accounts, transactions, auth, Dispatchers.IO).apply { inquireAccount(amount, account) }
+        models.add(AccountInquiryViewModel(accounts, transactions, auth, Dispatchers.IO)).apply { inquireAccount(amount, account) }
 
     private fun transfer(destination: String, amount: Long, password: String?): Resource<*> {
-        val model = AccountTransferViewModel(accounts, transactions, auth, Dispatchers.IO)
+        val model = models.add(AccountTransferViewModel(accounts, transactions, auth, Dispatchers.IO))
         model.fundTransfer(FundTransfer(amount, "اجاره", destination, source = current.number), false, password)
         return finished(model.transferResultData)
     }
@@ -127,7 +130,7 @@ class TransferJobsTest {
 
     /** The account sheet's save switch: the count of saved contacts, -1 once the destination is one of them. */
     private fun savedContacts(destination: String): Int? {
-        val model = AccountTransferViewModel(accounts, transactions, auth, Dispatchers.IO)
+        val model = models.add(AccountTransferViewModel(accounts, transactions, auth, Dispatchers.IO))
         model.fetchDestinationAccount(destination, ContactListType.Account)
         val until = System.currentTimeMillis() + 60_000
         while (model.contactCount.value == null && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
@@ -137,7 +140,7 @@ class TransferJobsTest {
     @Test
     fun aTransferThatSavesTheDestinationHidesTheSaveSwitchNextTime() {
         assertEquals(bank.customer.contacts.size, savedContacts("2003344556"))
-        val model = AccountTransferViewModel(accounts, transactions, auth, Dispatchers.IO)
+        val model = models.add(AccountTransferViewModel(accounts, transactions, auth, Dispatchers.IO))
         model.fundTransfer(FundTransfer(5_000_000, null, "2003344556", source = current.number,
             personName = DestinationPerson("مریم", "رحیمی")), true, "1357")
         assertEquals(ResourceStatus.SUCCESS, finished(model.transferResultData).status)
@@ -157,7 +160,7 @@ class TransferJobsTest {
 
     /** The confirm button's one-off Paya job, as the sheet's click listener starts it. */
     private fun paya(amount: Long, password: String): Resource<*> {
-        val model = AchTransferViewModel(accounts, transactions, auth, Dispatchers.IO)
+        val model = models.add(AchTransferViewModel(accounts, transactions, auth, Dispatchers.IO))
         val transfer = AchFundTransfer(amount, "قرارداد", otherBank, "12345", "مریم", "رحیمی", source = current.number, paymentReasonCode = "DRPA")
         model.viewModelScope.launch(model.ioDispatcher) { TransferSubmitter(model, TransferAchRequest(achFundTransfer = transfer), model.getRequestHeader(password), false).submit() }
         return finished(model.transferStatus)
@@ -165,7 +168,7 @@ class TransferJobsTest {
 
     @Test
     fun aPayaTransferShowsTheIbansOwnerThenMovesTheAmountAndTheFee() {
-        val form = SyreTiaViewModel(transactions, auth)
+        val form = models.add(SyreTiaViewModel(transactions, auth))
         form.verifyPayment(otherBank, "12345")
         val until = System.currentTimeMillis() + 60_000
         while (form.inquiryResult.value == null && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
@@ -179,20 +182,20 @@ class TransferJobsTest {
         assertEquals(listOf("Second password is wrong", "Amount is not valid"), listOf(paya(1_000_000, "2468").message, paya(5_000, "1357").message))
 
         // The transfer type screen's reasons come from the bank and are kept in the store.
-        val reasons = finished(IbanTransferTypeViewModel(transactions, auth).state).data as List<*>
+        val reasons = finished(models.add(IbanTransferTypeViewModel(transactions, auth)).state).data as List<*>
         assertEquals(6, reasons.size)
         assertEquals(6, runBlocking { transactions.dataBaseHelper.getReasonCode().first() }.size)
     }
 
     @Test
     fun aPaymentOrderIsMadeFoundByItsDatesAndDeletedOnce() {
-        val sheet = AchTransferViewModel(accounts, transactions, auth, Dispatchers.IO)
+        val sheet = models.add(AchTransferViewModel(accounts, transactions, auth, Dispatchers.IO))
         val request = PaymentOrderRequest(current.number, 40_000_000, "1001", bank.customer.mobile, otherBank, "رحیمی", "ACH")
         sheet.viewModelScope.launch(sheet.ioDispatcher) { PaymentOrderSubmitter(sheet, request, sheet.getRequestHeader("1357")).submit() }
         val code = (finished(sheet.loading).data as PaymentOrderCode).followupCode
         assertEquals(210_000_000L, current.balance)
 
-        val results = PayOrdInquiryResultViewModel(transactions, auth)
+        val results = models.add(PayOrdInquiryResultViewModel(transactions, auth))
         val now = System.currentTimeMillis()
         results.viewModelScope.launch { results.paymentOrderInquiry(PaymentOrderInquiryRequest(current.number, null, (now - 86_400_000).toString(), now.toString())) }
         val found = (finished(results.inquiryState).data as PaymentOrderInquiryResult).paymentOrderInformationList
@@ -212,7 +215,7 @@ class TransferJobsTest {
     @Test
     fun aSatnaTransferFromTheSavingAccountTakesTheAmountAndTheFee() {
         fun satna(amount: Long): Resource<*> {
-            val model = RtgsTransferViewModel(accounts, transactions, auth, Dispatchers.IO)
+            val model = models.add(RtgsTransferViewModel(accounts, transactions, auth, Dispatchers.IO))
             val transfer = RtgsFundTransfer(amount, "خرید خودرو", "", "مریم", "رحیمی", otherBank, "0012345678", saving.number, "بانک ملی", "DRPA")
             model.viewModelScope.launch(model.dispatcher) { RtgsTransferCoroutine(model, TransferRtgsRequest(transfer), model.getRequestHeader("1357"), false, null)(this) }
             return finished(model.transferStatus)
@@ -226,7 +229,7 @@ class TransferJobsTest {
 
     /** The mobile inquiry and transfer sheet's jobs (P15), as their click listeners start them. */
     private fun mobileInquiry(mobile: String, amount: Long): MobileInquityViewModel {
-        val model = MobileInquityViewModel(transactions, auth)
+        val model = models.add(MobileInquityViewModel(transactions, auth))
         model.viewModelScope.launch(Dispatchers.IO) {
             MidevexViewModelCoroutine(model, InquiryMobileRequest(mobile, MobileFundTransfer(amount)), TransactionAmount("FUND_TRANSFER", amount = amount), null)(this)
         }
@@ -234,7 +237,7 @@ class TransferJobsTest {
     }
 
     private fun mobileTransfer(owner: InquiryMobileResult, password: String): Resource<*> {
-        val model = MobileTransferViewModel(transactions, auth, Dispatchers.IO)
+        val model = models.add(MobileTransferViewModel(transactions, auth, Dispatchers.IO))
         val transfer = FundTransfer(owner.amount, null, owner.account.account, "", current.number, owner.account.personName, System.currentTimeMillis())
         model.viewModelScope.launch(Dispatchers.IO) {
             ViewModelCallback(model, TransferAccountRequest(transfer), model.getRequestHeader(password), true, owner.mobileNo, transfer, null)(this)

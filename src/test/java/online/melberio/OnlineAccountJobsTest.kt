@@ -1,5 +1,6 @@
 package online.melberio
 
+import app.testing.EndedViewModels
 import android.content.Context
 import android.os.Looper
 import app.card.sync.CardRepository
@@ -49,6 +50,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,6 +64,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class OnlineAccountJobsTest {
+    @get:Rule val models = EndedViewModels()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val bank = Bank()
     private val server = BankServer(bank).start(0)
@@ -82,7 +85,7 @@ class OnlineAccountJobsTest {
         val client = factory.build(context)
         repository = PaymentRepositoryImpl(client, preferences, gson, store)
         auth = AuthRepositoryImpl(client, preferences, store, context)
-        payment = TallaRioSheetViewModel(CardRepository(client, preferences, store), TransactionRepository2(client, preferences, store), auth, Dispatchers.IO)
+        payment = models.add(TallaRioSheetViewModel(CardRepository(client, preferences, store), TransactionRepository2(client, preferences, store), auth, Dispatchers.IO))
     }
 
     @After
@@ -215,7 +218,7 @@ class OnlineAccountJobsTest {
 
     @Test
     fun theHolderDetailListsAreLoadedAndTheFirstJobLookupFails() {
-        val model = AccountHolderDetailViewModel(repository, auth)
+        val model = models.add(AccountHolderDetailViewModel(repository, auth))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertEquals(listOf("10", "11"), ((model.errorMessage.value as ResourceSuccess<*>).data as EducationResponse).educationList.map { it.educationCode })
         assertEquals(listOf("20", "21", "22"), ((model.holderDetail.value as ResourceSuccess<*>).data as MajorResponse).majorList.map { it.majorCode })

@@ -9,6 +9,7 @@ import app.account.flow.PaymentRepositoryImpl
 import app.network.Resource
 import app.network.ResourceStatus
 import app.testing.SignedInClient
+import app.testing.EndedViewModels
 import app.testing.finished
 import app.network.ServerAddress
 import app.transfer2.TransactionRepository2
@@ -28,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +44,7 @@ import recurring.inquiry.ui.GetRecurringFeeTask
  */
 @RunWith(RobolectricTestRunner::class)
 class RecurringTransferJobsTest {
+    @get:Rule val models = EndedViewModels()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val bank = Bank()
     private val server = BankServer(bank).start(0)
@@ -52,8 +55,8 @@ class RecurringTransferJobsTest {
     init {
         val session = SignedInClient(context, bank, server)
         val transactions = TransactionRepository2(session.client, session.preferences, session.store)
-        model = RecurringTransferViewModel(transactions, session.auth)
-        inquiry = RecurringInquiryViewModel(PaymentRepositoryImpl(session.client, session.preferences, session.gson, session.store), transactions, session.auth, Dispatchers.IO)
+        model = models.add(RecurringTransferViewModel(transactions, session.auth))
+        inquiry = models.add(RecurringInquiryViewModel(PaymentRepositoryImpl(session.client, session.preferences, session.gson, session.store), transactions, session.auth, Dispatchers.IO))
     }
 
     @After

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.network.ServerAddress
 import app.testing.SignedInClient
+import app.testing.EndedViewModels
 import app.transfer2.TransactionRepository2
 import bankserver.Bank
 import bankserver.BankServer
@@ -12,6 +13,7 @@ import com.minemex.dpi.android.ui.module.transaction.internal.recurring.transfer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +27,7 @@ import android.os.Looper
  */
 @RunWith(RobolectricTestRunner::class)
 class SavedDestinationCheckTest {
+    @get:Rule val models = EndedViewModels()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val bank = Bank()
     private val server = BankServer(bank).start(0)
@@ -32,7 +35,7 @@ class SavedDestinationCheckTest {
 
     init {
         val session = SignedInClient(context, bank, server)
-        model = RecurringTransferViewModel(TransactionRepository2(session.client, session.preferences, session.store), session.auth)
+        model = models.add(RecurringTransferViewModel(TransactionRepository2(session.client, session.preferences, session.store), session.auth))
     }
 
     @After

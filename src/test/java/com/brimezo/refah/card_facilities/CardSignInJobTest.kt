@@ -8,7 +8,6 @@ import com.minemex.dpi.android.ProgramStart
 import com.minemex.dpi.android.ui.login.LoginActivity
 import com.minemex.dpi.android.ui.login.activation.ActivationActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,7 +56,7 @@ class CardSignInJobTest {
             awaitSheet(host)
             host.type("1357")
             host.click("Confirm")
-            assertTrue(host.texts().contains("The password is wrong"))
+            start.await { host.idle(); host.texts().contains("The password is wrong") }
             assertEquals(LandingRoute.INSTANCE.route, nav.currentDestination?.route)
             host.type("2468")
             host.click("Confirm")

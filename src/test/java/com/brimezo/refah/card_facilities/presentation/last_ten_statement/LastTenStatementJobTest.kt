@@ -7,6 +7,7 @@ import app.card.cache.AuthPrefsRepository
 import app.network.ErrorState
 import app.network.ServerAddress
 import app.testing.SignedInClient
+import app.testing.EndedViewModels
 import bankserver.Bank
 import bankserver.BankServer
 import cardfacility.CardFacilityDataRepository
@@ -20,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class LastTenStatementJobTest {
+    @get:Rule val models = EndedViewModels()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val bank = Bank()
     private val server = BankServer(bank).start(0)
@@ -37,7 +40,7 @@ class LastTenStatementJobTest {
     private val db = Room.inMemoryDatabaseBuilder(context, CardFacilityDb::class.java).allowMainThreadQueries().build()
     private val store = DataBaseHelperImpl(db)
     private val cards = CardFacilityDataRepository(store, session.client, session.preferences)
-    private val viewModel = LastTenStatementScreenViewModel(Dispatchers.Unconfined, AuthPrefsRepository(store, session.client, session.preferences), cards)
+    private val viewModel = models.add(LastTenStatementScreenViewModel(Dispatchers.Unconfined, AuthPrefsRepository(store, session.client, session.preferences), cards))
     private val card = bank.customer.cards[0]
 
     @After

@@ -31,6 +31,7 @@ import app.network.ServerAddress
 import app.network.SuccessState
 import app.util.ResourceString
 import app.testing.SignedInClient
+import app.testing.EndedViewModels
 import bankserver.Bank
 import bankserver.BankServer
 import cardfacility.CardFacilityApiRepository
@@ -62,6 +63,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -73,6 +75,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class CardFacilityPaymentJobsTest {
+    @get:Rule val models = EndedViewModels()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val bank = Bank()
     private val server = BankServer(bank).start(0)
@@ -102,7 +105,7 @@ class CardFacilityPaymentJobsTest {
     @Test
     fun wrongCardPasswordRefusesTheBillAndClearsTheCode() {
         val bill = bank.customer.bills.first { it.type == "ELECTRICITY" }
-        val viewModel = BillViewModel(bills, cards, transactions, auth, Dispatchers.IO)
+        val viewModel = models.add(BillViewModel(bills, cards, transactions, auth, Dispatchers.IO))
         viewModel.uiState.value = viewModel.uiState.value.copy(billId = bill.billId, payId = bill.paymentId)
         runBlocking { RequestBillInquiryLambda(viewModel)(this) }
         viewModel.setSharedState(viewModel.getSharedState().copy(authenticationMethod = SecondAuthenticationMethod.LOCAL_SDK))
@@ -123,7 +126,7 @@ class CardFacilityPaymentJobsTest {
     @Test
     fun separatedBillIsInquiredOnlyWhenItsFormAndItsBankAgree() {
         val water = bank.customer.bills.first { it.type == "WATER" }
-        val viewModel = SeparatedBillViewModel(bills, cards, transactions, auth, Dispatchers.IO).also { it.context = context }
+        val viewModel = models.add(SeparatedBillViewModel(bills, cards, transactions, auth, Dispatchers.IO)).also { it.context = context }
         // No card chosen, then a malformed bill id: nothing is asked of the bank.
         viewModel.setBillId(BillType.WATER, water.billId)
         viewModel.inquire(BillType.WATER)
@@ -167,7 +170,7 @@ class CardFacilityPaymentJobsTest {
         val premium = bank.customer.bills.first { it.type == "INSURANCE" }
         premium.paid = true
         val before = account.balance
-        val viewModel = InsuranceViewModel(bills, cards, transactions, auth, Dispatchers.IO)
+        val viewModel = models.add(InsuranceViewModel(bills, cards, transactions, auth, Dispatchers.IO))
         viewModel.uiState.value = viewModel.uiState.value.copy(payId = premium.paymentId, amount = premium.amount, sourceCardState = form(card.pin2))
         runBlocking { SubmitInsuranceTask(viewModel)(this) }
         assertTrue(viewModel.uiState.value.requestState is ErrorState)
@@ -179,7 +182,7 @@ class CardFacilityPaymentJobsTest {
     fun aTransferWithAWrongCardPasswordIsRefusedAndTheCodeReset() {
         val destination = bank.customer.contacts.first { it.type == "Card" }
         val before = account.balance
-        val viewModel = CardToCardViewModel(cards, transactions, auth, Dispatchers.IO)
+        val viewModel = models.add(CardToCardViewModel(cards, transactions, auth, Dispatchers.IO))
         // The inquiry as the screen's check sends it: the transfer and the card's expiry and CVV2, no password yet.
         val request = InquiryCardRequest(FundTransfer(50_000, card.pan, null, destination.data), Trk2EquivData(card.expiry, card.cvv2, ""))
         runBlocking { CardInquiry(viewModel, request, mapOf("X-Correlation-Id" to "1"), null)(this) }
@@ -201,7 +204,7 @@ class CardFacilityPaymentJobsTest {
         val loan = bank.customer.loans.first { !it.sponsored }
         val before = account.balance
         val remaining = loan.remaining
-        val viewModel = InstallmentViewModel(cards, auth, CardFacilityStoreRepository(session.client, store), transactions, Dispatchers.IO)
+        val viewModel = models.add(InstallmentViewModel(cards, auth, CardFacilityStoreRepository(session.client, store), transactions, Dispatchers.IO))
         viewModel.uiState.value = viewModel.uiState.value.copy(facilityId = loan.number, amount = 1_000_000)
         viewModel.setSharedState(viewModel.getSharedState().copy(authenticationMethod = SecondAuthenticationMethod.LOCAL_SDK))
         viewModel.setSourceCardState(form("99999"))
@@ -216,7 +219,7 @@ class CardFacilityPaymentJobsTest {
     @Test
     fun theTransferInstallmentAndInsuranceFormsAreCheckedBeforeTheirRequests() {
         fun error(text: app.util.UiText) = (text as? ResourceString)?.resId
-        val transfer = CardToCardViewModel(cards, transactions, auth, Dispatchers.IO)
+        val transfer = models.add(CardToCardViewModel(cards, transactions, auth, Dispatchers.IO))
         fun transfer(destination: String, amount: Long) {
             transfer.uiState.value = CardToCardState(sourceCard = form(""), destinationCard = destination, amount = amount)
             CardSubmitAction(null as SoftwareKeyboardController?, transfer).invoke()
@@ -229,7 +232,7 @@ class CardFacilityPaymentJobsTest {
         assertEquals(R.string.data_validation_more_than_amount, error(transfer.uiState.value.amountError))
         assertTrue(transfer.uiState.value.inquiryState is IdleState)
 
-        val installment = InstallmentViewModel(cards, auth, CardFacilityStoreRepository(session.client, store), transactions, Dispatchers.IO)
+        val installment = models.add(InstallmentViewModel(cards, auth, CardFacilityStoreRepository(session.client, store), transactions, Dispatchers.IO))
         installment.uiState.value = InstallmentUiState(sourceCard = form(""), amount = 1_000_000)
         InstallmentSubmitAction(null as SoftwareKeyboardController?, installment).invoke()
         assertEquals(R.string.failure_loan_payment_id, error(installment.uiState.value.facilityIdError))
@@ -238,7 +241,7 @@ class CardFacilityPaymentJobsTest {
         assertEquals(R.string.data_validation_amount, error(installment.uiState.value.amountError))
         assertTrue(installment.uiState.value.inquiryState is IdleState)
 
-        val insurance = InsuranceViewModel(bills, cards, transactions, auth, Dispatchers.IO)
+        val insurance = models.add(InsuranceViewModel(bills, cards, transactions, auth, Dispatchers.IO))
         insurance.uiState.value = InsuranceUiState(sourceCardState = form(""), amount = 2_500_000)
         SubmitAction(null as SoftwareKeyboardController?, insurance).invoke()
         assertEquals(R.string.data_validation_pay_id, error(insurance.uiState.value.payIdValidationMessage))
@@ -251,7 +254,7 @@ class CardFacilityPaymentJobsTest {
 
     @Test
     fun theCardFormIsCheckedBeforeAPayment() {
-        val viewModel = BillViewModel(bills, cards, transactions, auth, Dispatchers.IO)
+        val viewModel = models.add(BillViewModel(bills, cards, transactions, auth, Dispatchers.IO))
         assertFalse(hasSourceCard(viewModel))
         viewModel.setSourceCardState(form("").copy(cvv2 = "12", month = "13"))
         assertTrue(hasSourceCard(viewModel))

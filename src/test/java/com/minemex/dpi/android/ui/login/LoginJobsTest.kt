@@ -1,5 +1,6 @@
 package com.minemex.dpi.android.ui.login
 
+import app.testing.EndedViewModels
 import android.content.Context
 import android.os.Looper
 import android.provider.Settings
@@ -65,6 +66,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,6 +79,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
+    @get:Rule val models = EndedViewModels()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val bank = Bank()
     private val server = BankServer(bank).start(0)
@@ -125,7 +128,7 @@ class LoginJobsTest {
 
     /** Activation as the OTP sheet runs it: a code to the customer's mobile, then the code. */
     private fun activate() {
-        val otp = OtpSheetViewModel(repository, Dispatchers.IO)
+        val otp = models.add(OtpSheetViewModel(repository, Dispatchers.IO))
         runBlocking { otp.registerUser(bank.customer.username, bank.customer.mobile) }
         assertEquals(ResourceStatus.SUCCESS, (finished(otp.result) as Resource<*>).status)
         otp.validateOtp(bank.customer.username, bank.customer.mobile, bank.lastOtp.code)
@@ -133,7 +136,7 @@ class LoginJobsTest {
     }
 
     private fun loginScreen(): LoginViewModel =
-        LoginViewModel(repository, EncryptionHelper(context), Dispatchers.IO).also {
+        models.add(LoginViewModel(repository, EncryptionHelper(context), Dispatchers.IO)).also {
             it.refreshUser()
             await(it.user)
         }
@@ -141,7 +144,7 @@ class LoginJobsTest {
     @Test
     fun splashLoadsTheStoredUserAndKeepsTheVersionCheck() {
         activate()
-        val splash = SplashViewModel(repository, Dispatchers.IO, context)
+        val splash = models.add(SplashViewModel(repository, Dispatchers.IO, context))
         assertEquals(bank.customer.mobile, await(splash.user).single()!!.mobileNo)
 
         bank.latestAppVersion = "1.1.0"
@@ -151,7 +154,7 @@ class LoginJobsTest {
 
     @Test
     fun activationNeedsTheCodeSentToTheCustomersMobile() {
-        val otp = OtpSheetViewModel(repository, Dispatchers.IO)
+        val otp = models.add(OtpSheetViewModel(repository, Dispatchers.IO))
         runBlocking { otp.registerUser(bank.customer.username, "09129999999") }
         assertEquals("No customer with this user name and mobile", (finished(otp.result) as Resource<*>).message)
         runBlocking { otp.registerUser(bank.customer.username, bank.customer.mobile) }
@@ -168,7 +171,7 @@ class LoginJobsTest {
     @Test
     fun activationScreenSendsTheCodeAfterTheTermsAndKnowsAnActivatedUser() {
         val gson = PrefsStore(context.getSharedPreferences("gson", Context.MODE_PRIVATE))
-        fun screen() = ActivationViewModel(repository, Dispatchers.IO, PaymentRepositoryImpl(api, preferences, gson, repository.dataBase), EncryptionHelper(context))
+        fun screen() = models.add(ActivationViewModel(repository, Dispatchers.IO, PaymentRepositoryImpl(api, preferences, gson, repository.dataBase), EncryptionHelper(context)))
         val first = screen()
         // No user yet: the screen checks the version instead of showing one.
         await(first.appVersion) { it.status == ResourceStatus.SUCCESS }
@@ -200,7 +203,7 @@ class LoginJobsTest {
 
     @Test
     fun loginWithoutAnActivatedUserAsksForActivation() {
-        val login = LoginViewModel(repository, EncryptionHelper(context), Dispatchers.IO)
+        val login = models.add(LoginViewModel(repository, EncryptionHelper(context), Dispatchers.IO))
         login.login(bank.customer.username, bank.customer.password, "signature")
         assertEquals("ACTIVATE_ACCOUNT", await(login.error) { it.status == ResourceStatus.ERROR }.message)
         assertNull(login.loginState.value)
@@ -232,7 +235,7 @@ class LoginJobsTest {
         assertEquals(listOf(OtpStatus.OTP_ENABLED, ""), listOf(first.xIsOtpEnabled, repository.token))
 
         // The two-factor sheet logs in again (a new code) and then with the code typed.
-        val sheet = TwoFactorAuthenticationViewModel(repository, EncryptionHelper(context), Dispatchers.IO)
+        val sheet = models.add(TwoFactorAuthenticationViewModel(repository, EncryptionHelper(context), Dispatchers.IO))
         sheet.login(bank.customer.username, bank.customer.password)
         assertEquals(ResourceStatus.SUCCESS, finished(sheet.loading).status)
         val code = bank.lastOtp.code
@@ -248,7 +251,7 @@ class LoginJobsTest {
     fun whatsNewIsShownOnceAfterAnUpdateAndTheUpdateIsOffered() {
         activate()
         runBlocking { repository.checkAppVersion(1) }
-        assertNull(LoginViewModel(repository, EncryptionHelper(context), Dispatchers.IO).firstTimeVersion.value)
+        assertNull(models.add(LoginViewModel(repository, EncryptionHelper(context), Dispatchers.IO)).firstTimeVersion.value)
         bank.latestAppVersion = "1.1.0"
         runBlocking { repository.checkAppVersion(2) }
 
@@ -256,7 +259,7 @@ class LoginJobsTest {
         assertEquals(2, await<Version>(login.firstTimeVersion).id)
         assertEquals("NOT_RECOMMENDED", (await(login.appVersion) { it.status == ResourceStatus.SUCCESS }.data as AppVersionResult).status)
 
-        val sheet = NewVersionViewModel(repository)
+        val sheet = models.add(NewVersionViewModel(repository))
         sheet.markVersionSeen()
         val until = System.currentTimeMillis() + 5_000
         while (runBlocking { repository.dataBase.getLastVersion().first() }!!.seeFirstTime && System.currentTimeMillis() < until) {
@@ -269,21 +272,21 @@ class LoginJobsTest {
     fun anAnonymousUsersChannelsAreFoundByNationalIdAndMobileAndActivatedOrResetWithTheCode() {
         val c = bank.customer
         val channels = ChannelRepository(api, preferences, repository.dataBase)
-        val lookup = AnonymousUserChannelActivationOrResetPassViewModel(channels, PelvinoOrderRepository(api, preferences))
+        val lookup = models.add(AnonymousUserChannelActivationOrResetPassViewModel(channels, PelvinoOrderRepository(api, preferences)))
         lookup.getChannelsReq(nationalId = c.mobile, phoneNo = c.nationalCode)
         assertEquals("No customer with this national id and mobile", (finished(lookup.result) as Resource<*>).message)
         lookup.getChannelsReq(nationalId = c.nationalCode, phoneNo = c.mobile)
         val found = await(lookup.result) { (it as Resource<*>).status == ResourceStatus.SUCCESS } as Resource<*>
         assertEquals(listOf("MB" to true, "IB" to false), (found.data as PasswordResetValidationResponse).userChannels!!.map { it.channelCode to it.active })
 
-        val activation = UserChannelActivationViewModel(channels)
+        val activation = models.add(UserChannelActivationViewModel(channels))
         val ib = ChannelAuthenticationAddRequest(c.mobile, c.nationalCode, "sara.ib", "Ib@12345", null, "IB", bank.lastOtp.code, "1")
         runBlocking { ChannelAuthenticationSender(activation, ib).send() }
         assertEquals(ResourceStatus.SUCCESS, (finished(activation.result) as Resource<*>).status)
         assertTrue(c.channels[1].active)
 
         // The code is taken once: the reset asks for a new one.
-        val update = UserChannelUpdateViewModel(channels)
+        val update = models.add(UserChannelUpdateViewModel(channels))
         val reset = PasswordResetUpdateRequest(c.username, "New@5678", null, bank.lastOtp.code, "1", "MB", c.nationalCode, c.mobile)
         runBlocking { update.passwordResetUpdateCoroutine(reset) }
         assertEquals("Code is not valid", (finished(update.result) as Resource<*>).message)
@@ -298,7 +301,7 @@ class LoginJobsTest {
     fun thePasswordResetSheetsRetrySendsANewCodeToTheCustomersMobile() {
         val c = bank.customer
         // The OTP sheet's retry (OtpSheetClickListener): the channel lookup again, its answer posted to the sheet's result.
-        val sheet = AnonymousUserChannelOtpSheetViewModel(ChannelRepository(api, preferences, repository.dataBase), PelvinoOrderRepository(api, preferences))
+        val sheet = models.add(AnonymousUserChannelOtpSheetViewModel(ChannelRepository(api, preferences, repository.dataBase), PelvinoOrderRepository(api, preferences)))
         runBlocking { sheet.passwordResetValidation(c.mobile, c.nationalCode) }
         val answer = finished(sheet.result) as Resource<*>
         assertEquals(listOf("MB", "IB"), (answer.data as PasswordResetValidationResponse).userChannels!!.map { it.channelCode })
@@ -314,12 +317,12 @@ class LoginJobsTest {
     fun theChannelScreensSubmitRunsTheRequestOnTheViewModelScopeAndAWrongCodeIsRefused() {
         val c = bank.customer
         val channels = ChannelRepository(api, preferences, repository.dataBase)
-        val lookup = AnonymousUserChannelActivationOrResetPassViewModel(channels, PelvinoOrderRepository(api, preferences))
+        val lookup = models.add(AnonymousUserChannelActivationOrResetPassViewModel(channels, PelvinoOrderRepository(api, preferences)))
         lookup.getChannelsReq(nationalId = c.nationalCode, phoneNo = c.mobile)
         await(lookup.result) { (it as Resource<*>).status == ResourceStatus.SUCCESS }
 
         // As the activation screen's submit does: the loading state, then the request launched on the view model's scope.
-        val activation = UserChannelActivationViewModel(channels)
+        val activation = models.add(UserChannelActivationViewModel(channels))
         val wrong = ChannelAuthenticationAddRequest(c.mobile, c.nationalCode, "sara.ib", "Ib@12345", null, "IB", if (bank.lastOtp.code == "000000") "111111" else "000000", "1")
         activation.result.value = app.network.LoadingState()
         ui.account.unstable.CommonUtils.launch(activation.viewModelScope, null, 0, asBlock(ChannelAuthenticationSender(activation, wrong, null)), 3)
@@ -336,7 +339,7 @@ class LoginJobsTest {
     fun identityCheckGetsATokenForTheCustomerAndApprovesOnlyItsOwnOrder() {
         val c = bank.customer
         val orders = PelvinoOrderRepository(api, preferences)
-        val screen = PelvinoAuthEntryViewModel(orders)
+        val screen = models.add(PelvinoAuthEntryViewModel(orders))
         // The form keeps the order id before the request (AuthEntryClickListener), the status reads it back.
         preferences.put("order-1", "order_id_key_pref")
         val request = PelvinoGenerateTokenRequest(orderId = orders.getOrderId(), nationalCode = c.nationalCode, mobileNumber = c.mobile,

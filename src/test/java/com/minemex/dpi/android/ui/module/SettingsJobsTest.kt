@@ -1,5 +1,6 @@
 package com.minemex.dpi.android.ui.module
 
+import app.testing.EndedViewModels
 import android.content.Context
 import android.os.Looper
 import android.provider.Settings
@@ -69,6 +70,7 @@ import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -80,6 +82,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
+    @get:Rule val models = EndedViewModels()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val bank = Bank()
     private val server = BankServer(bank).start(0)
@@ -129,7 +132,7 @@ class SettingsJobsTest {
         await(data) { it is Resource<*> && it.status != ResourceStatus.LOADING } as Resource<*>
 
     private fun mobiles(): List<String> {
-        val screen = PelriTraViewModel(repository)
+        val screen = models.add(PelriTraViewModel(repository))
         screen.loadMobiles()
         @Suppress("UNCHECKED_CAST")
         return (finished(screen.mobileListLiveData).data as List<UserMobileItem>).map { it.mobileNo }
@@ -139,7 +142,7 @@ class SettingsJobsTest {
     fun authorizedMobilesAreAddedChangedAndRemovedWithTheSecondPassword() {
         assertEquals(listOf(bank.customer.mobile), mobiles())
 
-        val add = AddMobileViewModel(repository)
+        val add = models.add(AddMobileViewModel(repository))
         val request = MobileAccessAddRequest(MobileAccessModification("09121111111"))
         runBlocking { addMobileAccess(add, request, add.getRequestHeader("0000")) }
         assertEquals("Second password is wrong", finished(add.addStatus).message)
@@ -148,14 +151,14 @@ class SettingsJobsTest {
         assertEquals(listOf(bank.customer.mobile, "09121111111"), mobiles())
 
         // The edit sheet knows the stored users first (is the number one of this device's?).
-        val edit = EditMobileViewModel(repository)
+        val edit = models.add(EditMobileViewModel(repository))
         await(edit.editStatus)
         val change = MobileAccessModifyRequest(MobileAccessModification("09122222222", "09121111111"))
         runBlocking { edit.runMobileAccessModifyCoroutine(change, edit.getRequestHeader(bank.customer.staticPassword)) }
         assertEquals(ResourceStatus.SUCCESS, finished(edit.editResult).status)
         assertEquals(listOf(bank.customer.mobile, "09122222222"), mobiles())
 
-        val delete = DeleteMobileViewModel(repository, Dispatchers.IO)
+        val delete = models.add(DeleteMobileViewModel(repository, Dispatchers.IO))
         val remove = MobileAccessRemoveRequest(MobileAccessModification("09122222222", "09122222222"))
         runBlocking { RemoveMobileAccessAction(delete, remove, delete.getRequestHeader(bank.customer.staticPassword), null).invoke(this) }
         assertEquals(ResourceStatus.SUCCESS, finished(delete.deleteResult).status)
@@ -164,7 +167,7 @@ class SettingsJobsTest {
 
     @Test
     fun firstPasswordWeakMismatchedOrOfAnotherPersonIsRefusedAndTheNewOneServesTheNextLogin() {
-        val form = ChangeFirstPasswordViewModel(repository, EncryptionHelper(context), Dispatchers.IO)
+        val form = models.add(ChangeFirstPasswordViewModel(repository, EncryptionHelper(context), Dispatchers.IO))
         fun refusal(password: String, repeat: String, nationalCode: String): ChangeFirstPasswordState.Error {
             // The check runs again whenever the stored user changes; the form's scope ends it.
             val job = form.viewModelScope.launch { form.validateFirstPassword(password, repeat, nationalCode) }
@@ -191,9 +194,9 @@ class SettingsJobsTest {
 
     @Test
     fun loginTypeFlagsAndTheLockPatternAreKeptForTheLogin() {
-        val types = LoginTypeViewModel(repository)
+        val types = models.add(LoginTypeViewModel(repository))
         types.repository.isFingerprintEnabled(true)
-        val pattern = PatternViewModel(repository)
+        val pattern = models.add(PatternViewModel(repository))
         pattern.userRepository.pattern(value = "0124")
         pattern.userRepository.isPatternEnabled(true)
         assertTrue(repository.isFingerprintEnabled() && repository.isPatternEnabled())
@@ -204,7 +207,7 @@ class SettingsJobsTest {
 
     @Test
     fun twoFactorLoginIsTurnedOnWithTheCodeSentToTheMobile() {
-        val accept = AcceptTwoFactorViewModel(repository)
+        val accept = models.add(AcceptTwoFactorViewModel(repository))
         accept.sendOtpRequest()
         assertEquals(ResourceStatus.SUCCESS, finished(accept.baseVerification).status)
         val header = accept.getRequestHeader(bank.customer.staticPassword)
@@ -218,13 +221,13 @@ class SettingsJobsTest {
 
     @Test
     fun secondPasswordTypeIsSwitchedOnceTheCurrentPasswordIsVerified() {
-        val verify = VerifyPasswordViewModel(repository)
+        val verify = models.add(VerifyPasswordViewModel(repository))
         runBlocking { verify.submitPassword(AuthenticateMethodRequest(credential = "0000"), "0000") }
         assertEquals("Static password is wrong", finished(verify.verifyResult).message)
         runBlocking { verify.submitPassword(AuthenticateMethodRequest(credential = bank.customer.staticPassword), bank.customer.staticPassword) }
         assertEquals(ResourceStatus.SUCCESS, finished(verify.verifyResult).status)
 
-        val change = AcceptanceChangePasswordTypeViewModel(repository)
+        val change = models.add(AcceptanceChangePasswordTypeViewModel(repository))
         runBlocking { ChangePasswordCoroutine(change, SecondAuthRequest("OTP"), change.getRequestHeader(bank.customer.staticPassword)).run() }
         assertEquals(ResourceStatus.SUCCESS, finished(change.resultLiveData).status)
         assertEquals(listOf("OTP", "OTP"), listOf(bank.customer.secondAuthMethod, change.getPasswordType()))
@@ -233,9 +236,9 @@ class SettingsJobsTest {
     @Test
     fun secondPasswordFormSetsOneWhileNoneIsStoredAndSendsTheUsersName() {
         repository.setUserStaticPassword("")
-        assertEquals(ChangeSecondPasswordState.OnSetPassword(true), await(ChangeSecondPasswordViewModel(repository).state))
+        assertEquals(ChangeSecondPasswordState.OnSetPassword(true), await(models.add(ChangeSecondPasswordViewModel(repository)).state))
         repository.setUserStaticPassword(bank.customer.staticPassword)
-        val form = ChangeSecondPasswordViewModel(repository)
+        val form = models.add(ChangeSecondPasswordViewModel(repository))
         assertEquals(ChangeSecondPasswordState.OnSetPassword(false), await(form.state))
         val job = form.viewModelScope.launch { form.observeUserItem() }
         await(form.state) { form.username != null }
@@ -245,7 +248,7 @@ class SettingsJobsTest {
 
     @Test
     fun userSettingsAreReadAndTheBalanceChoiceIsSentAndKept() {
-        val settings = UserSettingViewModel(repository, Dispatchers.IO)
+        val settings = models.add(UserSettingViewModel(repository, Dispatchers.IO))
         assertEquals(true, (finished(settings.userState).data as UserSettingResponse).balanceVisible)
         settings.userState.value = null
         runBlocking { settings.addUserSettingLambda(UserSettingRequest(false)) }
@@ -256,9 +259,9 @@ class SettingsJobsTest {
 
     @Test
     fun uiModeChoiceIsKeptForTheScreens() {
-        val modes = UiModeViewModel(repository)
+        val modes = models.add(UiModeViewModel(repository))
         modes.setUiMode(AppUiMode.DARK)
-        assertEquals(AppUiMode.DARK, UiModeViewModel(repository).userPrefUiMode)
+        assertEquals(AppUiMode.DARK, models.add(UiModeViewModel(repository)).userPrefUiMode)
     }
 
     @Test

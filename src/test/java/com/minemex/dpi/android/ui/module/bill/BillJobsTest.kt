@@ -12,6 +12,7 @@ import app.network.Resource
 import app.network.ResourceStatus
 import app.network.ServerAddress
 import app.testing.SignedInClient
+import app.testing.EndedViewModels
 import app.topup.payment.sendTopUpRequestSuspend
 import app.transfer2.TransactionRepository2
 import app.ui.phonebill.utilityBillInquiryCoroutine
@@ -70,6 +71,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -86,6 +88,7 @@ import zalrevia.ui.FetchBillInquiryAction
  */
 @RunWith(RobolectricTestRunner::class)
 class BillJobsTest {
+    @get:Rule val models = EndedViewModels()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val bank = Bank()
     private val server = BankServer(bank).start(0)
@@ -132,14 +135,14 @@ class BillJobsTest {
     }
 
     private fun pay(payment: BillPaymentInfo): Resource<*> {
-        val sheet = BillPaymentSheetViewModel(bills, auth, Dispatchers.IO)
+        val sheet = models.add(BillPaymentSheetViewModel(bills, auth, Dispatchers.IO))
         run(sheet) { payBill(sheet, PaymentBillRequest(payment), password, false, null, BillType.DEFAULT) }
         return settled(sheet.state)
     }
 
     @Test
     fun utilityBillPresentedByItsIdsAndPaidFromAnAccountAWrongCheckDigitRefused() {
-        val model = BillInquiryViewModel(bills, auth)
+        val model = models.add(BillInquiryViewModel(bills, auth))
         assertFalse(app.receipt2.ChecksumValidator.isValidCheckDigit("1122334400151"))
         model.inquireBill("1122334400150", "16000105")
         assertEquals("شناسه پرداخت نامعتبر است", settled(model.inquiryState).message)
@@ -159,7 +162,7 @@ class BillJobsTest {
 
     @Test
     fun phoneBillInquiredAndItsFinalTermPaid() {
-        val model = PhoneBillInquiryViewModel(transactions, auth, bills)
+        val model = models.add(PhoneBillInquiryViewModel(transactions, auth, bills))
         run(model) { utilityBillInquiryCoroutine(model, UtilityBillInquiryRequest("02188776655", BillType.FIXEDLINE.name)) }
         val answer = settled(model.mutableInquiry).data as PhoneBillInquiryResponse
         assertEquals(45_000L to 120_000L, answer.amount to answer.finalTermAmount)
@@ -176,7 +179,7 @@ class BillJobsTest {
 
     @Test
     fun topUpBoughtForANumberAndANumberOfAnotherOperatorRefused() {
-        val model = TopUpPaymentViewModel(bills, auth, Dispatchers.IO)
+        val model = models.add(TopUpPaymentViewModel(bills, auth, Dispatchers.IO))
         fun buy(operator: String): Resource<*> {
             val request = PaymentTopUpRequest("NORMAL", "عادی", TopUpPayment(50_000L, account = account.number), "09121234567", operator)
             run(model) { sendTopUpRequestSuspend(model, request, password, false, "خرید شارژ ") }
@@ -192,7 +195,7 @@ class BillJobsTest {
 
     @Test
     fun topUpFormsAmountCheckedAgainstTheLimitsForEachAmountThoughTheLimitsAreKept() {
-        val model = TopUpViewModel(transactions, auth)
+        val model = models.add(TopUpViewModel(transactions, auth))
         fun valid(amount: Long): Boolean {
             run(model) { transactions.checkAmount(TransactionAmount("TOPUP", "MCI", amount)).collect(AmountValidityCollector(amount, model)) }
             return ((model.mutableCharge.value as Resource<*>).data as CheckAmountResult).valid
@@ -205,12 +208,12 @@ class BillJobsTest {
 
     @Test
     fun internetPackageChosenByOperatorAndDurationAndBoughtAtItsPrice() {
-        val inquiry = InternetInquiryViewModel(transactions, auth, Dispatchers.IO)
+        val inquiry = models.add(InternetInquiryViewModel(transactions, auth, Dispatchers.IO))
         run(inquiry) { PackageInquiryCoroutine(inquiry, ZaltaRexInquiryRequest("MTN", "PACKAGE")) }
         val products = (settled(inquiry.mutableError as LiveData<Resource<*>?>)!!.data as ZaltaRexInquiryResponse).products!!
         val weekly = products.single { it.duration == "7" }
         assertEquals("MTN-W1" to 90_000L, weekly.operatorId to weekly.amount)
-        val model = ZaltaRexPaymentViewModel(bills, auth, Dispatchers.IO)
+        val model = models.add(ZaltaRexPaymentViewModel(bills, auth, Dispatchers.IO))
         fun buy(amount: Long): Resource<*> {
             val request = ZaltaRexPaymentRequest(weekly.operatorId!!, "09351234567", FundTransfer(amount, account.number), "MTN")
             run(model) { model.sendPaymentRequest(request, password, false, "بسته هفتگی") }
@@ -224,7 +227,7 @@ class BillJobsTest {
 
     @Test
     fun operatorOfATypedNumberDetectedByItsPrefixAnUnknownPrefixRefused() {
-        val model = InternetInquiryViewModel(transactions, auth, Dispatchers.IO)
+        val model = models.add(InternetInquiryViewModel(transactions, auth, Dispatchers.IO))
         fun detect(prefix: String): Resource<*> {
             run(model) { DetectOperatorCoroutine(model, DetectTopupOperatorRequest(prefix)) }
             return model.mutableLoading.value as Resource<*>
@@ -235,11 +238,11 @@ class BillJobsTest {
 
     @Test
     fun insuranceBillInquiredByAccountAndPaid() {
-        val inquiry = ZalreViaViaAccountViewModel(bills, auth)
+        val inquiry = models.add(ZalreViaViaAccountViewModel(bills, auth))
         run(inquiry) { FetchBillInquiryAction(inquiry)(UtilityBillInquiryRequest("9900112233443", "INSURANCE")) }
         val bill = settled(inquiry.status).data as IranBillInquiryResponse
         assertEquals("1402-77001", bill.result.policyNo)
-        val model = ZalreViaPaymentWithAccountViewModel(bills, auth, Dispatchers.IO)
+        val model = models.add(ZalreViaPaymentWithAccountViewModel(bills, auth, Dispatchers.IO))
         val payment = BillPaymentInfo(bill.billId, bill.billPayment, bill.amount!!, "بیمه", account.number)
         run(model) { InsurancePaymentSubmitter(model, PaymentInsuranceBillRequest(payment), password, false).submit() }
         assertEquals(ResourceStatus.SUCCESS, (model.result.value as Resource<*>).status)
@@ -249,7 +252,7 @@ class BillJobsTest {
     @Test
     fun insurancePaidByItsPaymentIdAsTheInsuranceFormSendsIt() {
         val premium = bank.customer.bills.first { it.type == "INSURANCE" }
-        val model = InsurancePaymentViewModel(bills, auth)
+        val model = models.add(InsurancePaymentViewModel(bills, auth))
         // The insurance form's payment (InsuranceEntryFragment, as DalnoNiaClickListener builds it): its one id as billId.
         val request = PaymentInsuranceBillRequest(BillPaymentInfo(premium.paymentId, amount = premium.amount, account = account.number))
         run(model) { InsurancePaymentRequest(model, request, password)() }
@@ -260,11 +263,11 @@ class BillJobsTest {
     @Test
     fun insuranceBillInquiredAndPaidByCardAWrongSecondPasswordRefused() {
         val cards = CardRepository(bills.dynamicApiCall, bills.dynamicPreferences, bills.dataBaseHelper)
-        val inquiry = ZalreViaViaCardViewmodel(auth, cards, bills, transactions)
+        val inquiry = models.add(ZalreViaViaCardViewmodel(auth, cards, bills, transactions))
         inquiry.launch(UtilityBillInquiryRequest("9900112233443", "IRAN_INSURANCE"))
         val bill = settled(inquiry.confirmation).data as IranBillInquiryResponse
         val card = bank.customer.cards[0]
-        val model = ZalreViaPaymentWithCardViewModel(bills, auth, Dispatchers.IO, transactions)
+        val model = models.add(ZalreViaPaymentWithCardViewModel(bills, auth, Dispatchers.IO, transactions))
         fun pay(pin: String): Resource<*> {
             val payment = BillPaymentInfo(bill.billId, bill.billPayment, bill.amount!!, "بیمه", "")
             val request = CardBillPaymentAddRequest(payment, card.pan, Trk2EquivData(card.expiry, card.cvv2, pin))

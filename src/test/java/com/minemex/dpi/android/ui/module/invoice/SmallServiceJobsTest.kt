@@ -11,6 +11,7 @@ import app.network.Resource
 import app.network.ResourceStatus
 import app.network.ServerAddress
 import app.testing.SignedInClient
+import app.testing.EndedViewModels
 import bankserver.Bank
 import bankserver.BankServer
 import com.minemex.dpi.android.data.model.account.invoice.AccountNumber
@@ -26,6 +27,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class SmallServiceJobsTest {
+    @get:Rule val models = EndedViewModels()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val bank = Bank()
     private val server = BankServer(bank).start(0)
@@ -59,7 +62,7 @@ class SmallServiceJobsTest {
 
     @Test
     fun invoiceSentByEmailAndByFaxAndABadAddressRefused() {
-        val model = AcceptanceInvoiceViewModel(auth)
+        val model = models.add(AcceptanceInvoiceViewModel(auth))
         shadowOf(Looper.getMainLooper()).idle()
         val account = bank.customer.accounts[0].number
         fun send(fax: Boolean, address: String, password: String = bank.customer.staticPassword): Resource<*> {

@@ -8,6 +8,7 @@ import app.network.ApiResult
 import app.network.ErrorState
 import app.shared.signers.Signer2
 import app.testing.SignedInClient
+import app.testing.EndedViewModels
 import com.minemex.dpi.android.ui.module.shared_account_cartable.feature.signers.SignersViewModel
 import org.robolectric.Shadows.shadowOf
 import app.network.ServerAddress
@@ -23,6 +24,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +37,7 @@ import settings.RemoteSettingsRepository
  */
 @RunWith(RobolectricTestRunner::class)
 class SharedAccountJobsTest {
+    @get:Rule val models = EndedViewModels()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val bank = Bank()
     private val server = BankServer(bank).start(0)
@@ -45,7 +48,7 @@ class SharedAccountJobsTest {
     fun setUp() {
         val session = SignedInClient(context, bank, server)
         auth = session.auth
-        model = SharedAccountViewModel(RemoteSettingsRepository(session.client), auth)
+        model = models.add(SharedAccountViewModel(RemoteSettingsRepository(session.client), auth))
     }
 
     @After
@@ -106,7 +109,7 @@ class SharedAccountJobsTest {
 
     @Test
     fun signersOfATaskListedAndAnUnknownTaskRefused() {
-        val signers = SignersViewModel(model.sharedAccountRepo)
+        val signers = models.add(SignersViewModel(model.sharedAccountRepo))
         /** The signers state once the load asked for has ended (the load runs on the main looper). */
         fun load(taskId: String): ApiResult {
             signers.getTasksOfProcess(taskId)

@@ -9,6 +9,7 @@ import app.network.Resource
 import app.network.ResourceStatus
 import app.network.ServerAddress
 import app.testing.SignedInClient
+import app.testing.EndedViewModels
 import bankserver.Bank
 import bankserver.BankServer
 import com.minemex.dpi.android.data.model.account.block.AccountBlockResponse
@@ -28,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountServicesJobsTest {
+    @get:Rule val models = EndedViewModels()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val bank = Bank()
     private val server = BankServer(bank).start(0)
@@ -73,21 +76,21 @@ class AccountServicesJobsTest {
 
     @Test
     fun blockedAmountsListedWithTheAvailableBalanceAndAnUnknownAccountRefused() {
-        val model = AccountBlockingViewModel(accounts, auth)
+        val model = models.add(AccountBlockingViewModel(accounts, auth))
         val answer = blocks(model, "1001234567")
         assertEquals(ResourceStatus.SUCCESS, answer.status)
         val block = (answer.data as AccountBlockResponse).accountBlockList.single()
         assertEquals(20_000_000.0, block.blockAmount!!, 0.0)
         assertEquals(230_000_000.0, block.availableBalance!!, 0.0)
         assertEquals("1402/4471", block.letterNumber)
-        val refused = blocks(AccountBlockingViewModel(accounts, auth), "9999999999")
+        val refused = blocks(models.add(AccountBlockingViewModel(accounts, auth)), "9999999999")
         assertEquals(ResourceStatus.ERROR, refused.status)
         assertEquals("حساب یافت نشد", refused.message)
     }
 
     @Test
     fun defaultAccountChangedAfterThePasswordAndAWrongPasswordRefused() {
-        val model = ChangeAccountAcceptanceViewModel(accounts, auth)
+        val model = models.add(ChangeAccountAcceptanceViewModel(accounts, auth))
         fun change(account: String, password: String): Resource<*> {
             runBlocking { AccountModifySender(model, DefaultAccountModifyRequest(account), model.getRequestHeader(password), null).send() }
             shadowOf(Looper.getMainLooper()).idle()
@@ -102,7 +105,7 @@ class AccountServicesJobsTest {
 
     @Test
     fun cardsSourceAccountChangedAfterThePassword() {
-        val model = EditSourceActionViewModel(accounts, CardRepository(auth.apiCall, auth.preferences, session.store), auth)
+        val model = models.add(EditSourceActionViewModel(accounts, CardRepository(auth.apiCall, auth.preferences, session.store), auth))
         val card = bank.customer.cards[0]
         val other = bank.customer.accounts[1].number
         model.bindCard(CardInfo(true, card.cardType, other, null, card.pan), "1357", ActionType.ACCOUNT)
