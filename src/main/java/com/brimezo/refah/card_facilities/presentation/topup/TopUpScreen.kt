@@ -17,7 +17,6 @@ import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
@@ -27,10 +26,10 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,6 +47,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import app.authentication.AuthScreenContent
 import app.card.event.ShowError
 import app.card.operator.MobileOperator
 import app.cards.AmountField
@@ -56,7 +56,7 @@ import app.cards.IdField
 import app.cards.SubmitButton
 import app.compose.scroll.ViewModelAction
 import app.fenrodor.action.SetOtpCode
-import app.fenrodor.action.DumpOtpCodeValidationMessage
+import app.topup.content.TopUpActions
 import app.fenrodor.action.handleSourceCardEvent
 import app.fenrodor.action.hasSourceCard
 import app.fenrodor.action.isCardFormValid
@@ -108,16 +108,7 @@ fun TopUpScreen(modifier: Modifier? = null, viewModel: TopUpViewModel, navContro
 
     Scaffold(
         modifier = (modifier ?: Modifier).fillMaxSize(),
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.topup_title)) },
-                navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }) {
-                        Icon(painterResource(R.drawable.ic_arrow_back_24), contentDescription = null)
-                    }
-                },
-            )
-        },
+        topBar = { AuthScreenContent(navController, 11).render(currentComposer, 0) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
         Column(
@@ -308,9 +299,9 @@ private fun TopUpConfirmation(state: TopUpState, viewModel: TopUpViewModel, onPa
         OtpSection(
             Modifier.testTag("otp"), source.otpCode,
             { code -> handleSourceCardEvent(viewModel, SetOtpCode(code)) },
-            state.authState.authenticationMethod, false, null,
-            source.smsState, 8, source.otpCodeValidationMessage.resolve(context),
-            { handleSourceCardEvent(viewModel, DumpOtpCodeValidationMessage.INSTANCE) },
+            state.authState.authenticationMethod, false, TopUpActions(viewModel, 10)::invoke,
+            source.smsState, 12, source.otpCodeValidationMessage.resolve(context),
+            TopUpActions(viewModel, 11)::invoke,
             null, null, { message -> viewModel.handleEvent(ShowError(message)) }, null, false,
             state.result is LoadingState2,
         )
