@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -19,6 +20,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
@@ -36,7 +38,9 @@ import kotlinx.coroutines.CoroutineScope
  * host): the selected card, and on a click the list of the cards to pick from. [CardShotAutoSelect]
  * (the picker's effect) keeps the list, the bank's own cards only when [bankCardsOnly], and selects
  * the default card, or the first, when none is selected; a click on a card calls [onCardSelected]
- * with it. [onExpand] runs when the list opens, [onDismiss] when it is dismissed. The card row reads
+ * with it. Each saved card in the list offers the screens' first two card handlers: remove ([onRemove], the
+ * `RemoveCard` event) and make default ([onMakeDefault], `SetToDefaultCard`; the default card is marked as such
+ * instead). The card row reads
  * "add card" while no card is chosen (as the first commit's card row, `CardContentLambda`'s default,
  * draws it; a click on it then opens the add-card entry), and the list ends with the add-card entry: the card-number field (`CardMatchHandler`:
  * the bank's icon from the first digits, valid once complete and not saved yet; the bank's name by
@@ -50,8 +54,8 @@ fun CardShotPicker(
     selectedCard: CardShotItemInfo? = null,
     cards: List<CardShotItemInfo>? = emptyList(),
     onCardSelected: Any? = null,
-    onExpand: Any? = null,
-    onDismiss: Any? = null,
+    onRemove: Any? = null,
+    onMakeDefault: Any? = null,
     onEdit: Any? = null,
     bankCardsOnly: Boolean = false,
     widthFraction: Float = 1f,
@@ -73,7 +77,6 @@ fun CardShotPicker(
         // With no card to pick, the row (it reads "add card") opens the add-card entry at once; else the list opens
         // (a second click closes it).
         if (list.isEmpty()) adding = true else expanded = !expanded
-        call(if (expanded) onExpand else onDismiss, null)
     }) {
         Column(Modifier.padding(16.dp)) {
             if (selectedCard == null) Text(stringResource(R.string.add_card_st)) else CardLines(selectedCard)
@@ -86,7 +89,14 @@ fun CardShotPicker(
                 Column(Modifier.fillMaxWidth().clickable {
                     expanded = false
                     select(card)
-                }.padding(16.dp)) { CardLines(card) }
+                }.padding(16.dp)) {
+                    CardLines(card)
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        if (card.default) Text(stringResource(R.string.default_card))
+                        else TextButton(onClick = { call(onMakeDefault, card) }) { Text(stringResource(R.string.card_service_default)) }
+                        TextButton(onClick = { call(onRemove, card) }) { Text(stringResource(R.string.remove)) }
+                    }
+                }
             }
             Text(stringResource(R.string.add_card_st), Modifier.fillMaxWidth().clickable {
                 expanded = false

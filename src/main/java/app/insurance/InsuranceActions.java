@@ -47,10 +47,6 @@ public final class InsuranceActions extends Lambda implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
-            case 0: performAction();
-                return unit;
-            case 1: performAction();
-                return unit;
             case 2: performAction();
                 return unit;
             case 3: performAction();
@@ -76,22 +72,6 @@ public final class InsuranceActions extends Lambda implements Function0 {
 
     public final void performAction() {
         switch (this.actionId) {
-            case 0: {
-                InsuranceViewModel insuranceViewModel1 = viewModel;
-                if (insuranceViewModel1 != null) {
-                    insuranceViewModel1.clearPendingRequest();
-                    return;
-                }
-                return;
-            }
-            // Ids 0 and 1 behave the same, and so do 2 and any id outside 0..9, which refresh.
-            case 1:
-                InsuranceViewModel insuranceViewModel2 = viewModel;
-                if (insuranceViewModel2 != null) {
-                    insuranceViewModel2.clearPendingRequest();
-                    return;
-                }
-                return;
             case 2:
                 InsuranceViewModel insuranceViewModel3 = viewModel;
                 if (insuranceViewModel3 != null) {

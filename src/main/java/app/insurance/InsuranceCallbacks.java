@@ -40,20 +40,39 @@ public final class InsuranceCallbacks extends Lambda implements kotlin.jvm.funct
         this.type = i;
         this.viewModel = insuranceViewModel;
     }
-    /** Type 2: the card the picker hands (edited, or added) is saved. */
+    /** Types 0, 1 and 2: the picker's card actions; 0 removes the card, 1 makes it the default, 2 saves it (edited or added). */
     public final void onCardSelected(CardShotItemInfo cardShotItemInfo) {
         FenroDorViewModel fenroDorViewModel = viewModel;
+        switch (this.type) {
+            case 0:
+                j_2.n0(cardShotItemInfo, "it");
+                if (fenroDorViewModel != null) {
+                    fenroDorViewModel.handleEvent(new RemoveCard(cardShotItemInfo.getId()));
+                }
+                return;
+            case 1:
+                j_2.n0(cardShotItemInfo, "it");
+                if (fenroDorViewModel != null) {
+                    fenroDorViewModel.handleEvent(new SetToDefaultCard(cardShotItemInfo.getId()));
+                }
+                return;
+            default:
                 j_2.n0(cardShotItemInfo, "it");
                 if (fenroDorViewModel != null) {
                     fenroDorViewModel.handleEvent(new EditCard(cardShotItemInfo));
                 }
                 return;
+        }
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
+            case 0: onCardSelected((CardShotItemInfo) obj);
+                return unit;
+            case 1: onCardSelected((CardShotItemInfo) obj);
+                return unit;
             case 2: onCardSelected((CardShotItemInfo) obj);
                 return unit;
             case 3: onTextEntered((String) obj);

@@ -54,12 +54,6 @@ public final class CardToCardAction extends Lambda implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
-            case 0:
-                perform();
-                return unit;
-            case 1:
-                perform();
-                return unit;
             case 2:
                 perform();
                 return unit;
@@ -97,17 +91,6 @@ public final class CardToCardAction extends Lambda implements Function0 {
         int variant = this.variant;
         CardToCardViewModel viewModel = this.$viewModel;
         switch (variant) {
-            case 0:
-                // Each branch does nothing when the view model is null.
-                if (viewModel != null) {
-                    viewModel.clearErrors();
-                }
-                return;
-            case 1:
-                if (viewModel != null) {
-                    viewModel.clearErrors();
-                }
-                return;
             case 2:
                 if (viewModel != null) {
                     com.bumptech.glide.c_2.s0(viewModel, DumpMonthError.INSTANCE);

@@ -102,14 +102,36 @@ public final class CardToCardCallback extends Lambda implements Function1 {
         }
     }
 
-    /** Variant 2: the card the picker hands (edited, or added) is saved. */
+    /**
+     * Variants 0, 1 and 2 receive a card item (the picker's card actions); 0 removes it, 1 makes it the default, and
+     * anything else edits it (the card added in the picker is saved).
+     */
     public final void onCard(final CardShotItemInfo cardShotItemInfo) {
+        final int variant = this.variant;
         final FenroDorViewModel $viewModel = this.$viewModel;
+        switch (variant) {
+            case 0: {
+                CommonFunctions.checkParameterNotNull(cardShotItemInfo, "it");
+                if ($viewModel != null) {
+                    $viewModel.handleEvent(new RemoveCard(cardShotItemInfo.getId()));
+                }
+                return;
+            }
+            case 1: {
+                CommonFunctions.checkParameterNotNull(cardShotItemInfo, "it");
+                if ($viewModel != null) {
+                    $viewModel.handleEvent(new SetToDefaultCard(cardShotItemInfo.getId()));
+                }
+                return;
+            }
+            default: {
                 CommonFunctions.checkParameterNotNull(cardShotItemInfo, "it");
                 if ($viewModel != null) {
                     $viewModel.handleEvent(new EditCard(cardShotItemInfo));
                 }
                 return;
+            }
+        }
     }
 
     @Override
@@ -118,6 +140,12 @@ public final class CardToCardCallback extends Lambda implements Function1 {
         final int variant = this.variant;
         final CardToCardViewModel $viewModel = this.$viewModel;
         switch (variant) {
+            case 0:
+                onCard((CardShotItemInfo) o);
+                return unit;
+            case 1:
+                onCard((CardShotItemInfo) o);
+                return unit;
             case 2:
                 onCard((CardShotItemInfo) o);
                 return unit;

@@ -26,14 +26,13 @@ class CardShotAndReceiptTest {
         val own = CardShotItemInfo(1, "5894631111111111", bankName = "Refah", bankIcon = "ic_refah_bank")
         val default = CardShotItemInfo(2, "6037992222222222", bankName = "Melli", default = true)
         val host = show {
-            CardShotPicker(selectedCard = default, cards = listOf(own, default), onCardSelected = { c: CardShotItemInfo? -> calls += "selected:${c?.id}" },
-                onExpand = { calls += "expand" })
+            CardShotPicker(selectedCard = default, cards = listOf(own, default), onCardSelected = { c: CardShotItemInfo? -> calls += "selected:${c?.id}" })
         }
         assertEquals(listOf("Melli", "6037-9922-2222-2222"), host.texts())
         host.click("Melli")
-        // The list opens. (The selection the picker's effect makes is CardShotPickerRulesTest's: under the
-        // paused choreographer, when the UI dispatcher runs an effect depends on the tests run before.)
-        assertEquals("expand", calls.last())
+        // The list opens, ending with its add-card entry. (The cards it lists and the selection the picker's effect makes are
+        // CardShotPickerRulesTest's: under the paused choreographer, when the UI dispatcher runs an effect depends on the tests run before.)
+        assertEquals("Add card", host.texts().last())
     }
 
     @Test

@@ -13,6 +13,8 @@ import androidx.compose.ui.unit.dp
 import app.bill.ui.CardInfoHandler
 import app.card.event.EditCard
 import app.card.event.FenroDorViewModel
+import app.card.event.RemoveCard
+import app.card.event.SetToDefaultCard
 import app.cards.CardShotPicker
 import app.cards.CvvField
 import app.cards.ExpiryDateFields
@@ -36,7 +38,8 @@ import com.minemex.dpi.android.R
  * its year, R.array.years), then the CVV2 and the expiry month and year; each typed value is the
  * form's action (`SetCvv2`, `SetMonth`, `SetYear`, through the holder's reducer), which clears the
  * field's mark; the marks the form's check sets are shown under the fields. A form with no `CardInfoHandler`
- * variant (-1) picks as it does, or hands its own [onCardSelected]. A card added in the picker is saved (`EditCard`).
+ * variant (-1) picks as it does, or hands its own [onCardSelected]. A card added in the picker is saved (`EditCard`), a
+ * saved one removed (`RemoveCard`) or made the default (`SetToDefaultCard`).
  */
 @Composable
 fun SourceCardForm(
@@ -55,7 +58,10 @@ fun SourceCardForm(
             cards = cards,
             onCardSelected = keepTypedExpiry(holder, onCardSelected
                 ?: if (cardHandlerVariant < 0) { card: CardShotItemInfo? -> pickCard(holder, card, years) } else CardInfoHandler(cardHandlerVariant, holder, null, years)),
-            // The card added in the picker, saved as the screens' card-edit handlers (their R8 variant 2) save it.
+            // A saved card removed, made the default, and the card added in the picker saved, as the screens' card
+            // handlers (their R8 variants 0, 1, 2) do.
+            onRemove = { card: CardShotItemInfo -> (holder as FenroDorViewModel).handleEvent(RemoveCard(card.id)) },
+            onMakeDefault = { card: CardShotItemInfo -> (holder as FenroDorViewModel).handleEvent(SetToDefaultCard(card.id)) },
             onEdit = { card: CardShotItemInfo -> (holder as FenroDorViewModel).handleEvent(EditCard(card)) },
         )
         CvvField(

@@ -50,16 +50,6 @@ public final class InstallmentAction extends Lambda implements Function0 {
    public final void performAction() {
       InstallmentViewModel model = this.viewModel;
       switch(this.index) {
-      case 0:
-         if (model != null) {
-            model.clearErrors();
-         }
-         break;
-      case 1:
-         if (model != null) {
-            model.clearErrors();
-         }
-         break;
       case 2:
          if (model != null) {
             model.resetState();
@@ -169,12 +159,6 @@ public final class InstallmentAction extends Lambda implements Function0 {
    public Object invoke() {
       // Every index takes the same path; performAction does the branching.
       switch(this.index) {
-      case 0:
-         this.performAction();
-         break;
-      case 1:
-         this.performAction();
-         break;
       case 2:
          this.performAction();
          break;

@@ -91,13 +91,29 @@ public final class InstallmentInputAction extends Lambda implements kotlin.jvm.f
 
    }
 
-   /** Index 2: the card the picker hands (edited, or added) is saved. */
+   /** Indexes 0, 1 and 2: the picker's card actions; 0 removes the card, 1 makes it the default, 2 saves it (edited or added). */
    public final void onCardSelected(CardShotItemInfo info) {
       FenroDorViewModel model = this.viewModel;
+      switch(this.index) {
+      case 0:
+         j_2.n0(info, "it");
+         if (model != null) {
+            model.handleEvent(new RemoveCard(info.getId()));
+         }
+         break;
+      case 1:
+         j_2.n0(info, "it");
+         if (model != null) {
+            model.handleEvent(new SetToDefaultCard(info.getId()));
+         }
+         break;
+      default:
          j_2.n0(info, "it");
          if (model != null) {
             model.handleEvent(new EditCard(info));
          }
+      }
+
    }
 
    @Override
@@ -105,6 +121,12 @@ public final class InstallmentInputAction extends Lambda implements kotlin.jvm.f
       InstallmentViewModel model = this.viewModel;
 
       switch(this.index) {
+      case 0:
+         this.onCardSelected((CardShotItemInfo)value);
+         break;
+      case 1:
+         this.onCardSelected((CardShotItemInfo)value);
+         break;
       case 2:
          this.onCardSelected((CardShotItemInfo)value);
          break;

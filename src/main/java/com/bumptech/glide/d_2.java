@@ -203,9 +203,9 @@ public class d_2 {
 
     /** The card-shot picker (app.cards.CardShotPickerKt.CardShotPicker), with the composer's flags. */
     public static void R(androidx.compose.ui.Modifier modifier, com.brimezo.refah.ui.data.model.CardShotItemInfo selectedCard, java.util.List cards,
-            Object onCardSelected, Object onExpand, Object onDismiss, Object onClear, boolean bankCardsOnly, float widthFraction,
+            Object onCardSelected, Object onRemove, Object onMakeDefault, Object onEdit, boolean bankCardsOnly, float widthFraction,
             float heightFraction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.cards.CardShotPickerKt.CardShotPicker(modifier, selectedCard, cards, onCardSelected, onExpand, onDismiss, onClear, bankCardsOnly,
+        app.cards.CardShotPickerKt.CardShotPicker(modifier, selectedCard, cards, onCardSelected, onRemove, onMakeDefault, onEdit, bankCardsOnly,
                 widthFraction, heightFraction, composer, changed, defaults);
     }
 

@@ -55,8 +55,8 @@ import com.minemex.dpi.android.R
 /**
  * The card-to-card screen (the nav graph's content calls it; no file held it; written from its content, left out:
  * app/balance/flow/FenroDorContent 1, app/preferences/CardFacilityContentLambda 0, y/a_2 7, ScreenLambda 8,
- * app/authentication/ScreenContentLambda 4): the top bar, the source card picker (CardInfoHandler 1, the card
- * list opened or closed: CardToCardAction 0, 1), and in a card the form: the saved destinations (CardToCardCallback 5), the
+ * app/authentication/ScreenContentLambda 4): the top bar, the source card picker (CardInfoHandler 1; a saved card removed,
+ * made the default, added: CardToCardCallback 0, 1, 2), and in a card the form: the saved destinations (CardToCardCallback 5), the
  * destination card number with the saved ones that hold it (Callback 7, Action 5), the amount, the source card's
  * CVV2 and expiry and the submit (CardSubmitAction: the form's checks, then the destination card's holder asked).
  * Once the holder is known, the confirmation under the form: the transfer's rows, the second password
@@ -87,7 +87,7 @@ fun CardToCardScreen(modifier: Modifier? = null, viewModel: CardToCardViewModel,
         Column(Modifier.fillMaxSize().padding(top = padding.calculateTopPadding()).verticalScroll(rememberScrollState())) {
             CardShotPicker(
                 null, state.sourceCard.selectedCard, state.authState.cardsList,
-                CardInfoHandler(1, viewModel, null, years), CardToCardAction(viewModel, 0), CardToCardAction(viewModel, 1),
+                CardInfoHandler(1, viewModel, null, years), CardToCardCallback(viewModel, 0), CardToCardCallback(viewModel, 1),
                 CardToCardCallback(viewModel, 2), true,
             )
             Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {

@@ -56,7 +56,7 @@ import com.minemex.dpi.android.R
  * The installment (facility payment) screen (the nav graph's content calls it; no file held it; written from its
  * content, left out: app/balance/flow/FenroDorContent 2, app/preferences/CardFacilityContentLambda 1, y/a_2 8,
  * ScreenLambda 9, app/authentication/ScreenContentLambda 5): the top bar, the source card picker (CardInfoHandler 2;
- * InstallmentAction 0, 1 when its list opens or closes), and in a card the form: the facility id with the saved ids
+ * a saved card removed, made the default, added: InstallmentInputAction 0, 1, 2), and in a card the form: the facility id with the saved ids
  * that hold it (InstallmentInputAction 3, 4; InstallmentAction 3, 4), the amount, the source card's CVV2 and expiry
  * and the submit (InstallmentSubmitAction: the form's checks, then the facility inquired). Once the facility is known,
  * the confirmation under the form: the payment's rows, the second password (hn.OtpSection) and OK
@@ -86,7 +86,7 @@ fun InstallmentScreen(modifier: Modifier? = null, viewModel: InstallmentViewMode
         Column(Modifier.fillMaxSize().padding(top = padding.calculateTopPadding()).verticalScroll(rememberScrollState())) {
             CardShotPicker(
                 null, state.sourceCard.selectedCard, state.authState.cardsList,
-                CardInfoHandler(2, viewModel, null, years), InstallmentAction(viewModel, 0), InstallmentAction(viewModel, 1),
+                CardInfoHandler(2, viewModel, null, years), InstallmentInputAction(viewModel, 0), InstallmentInputAction(viewModel, 1),
                 InstallmentInputAction(viewModel, 2), true,
             )
             Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {

@@ -52,8 +52,8 @@ import com.minemex.dpi.android.R
 /**
  * The insurance payment screen (the nav graph's content calls it; no file held it; written from its content, left
  * out: app/balance/flow/FenroDorContent 3, app/preferences/CardFacilityContentLambda 2, y/a_2 9, ScreenLambda 10,
- * app/authentication/ScreenContentLambda 6): the top bar, the source card picker (CardInfoHandler 3; InsuranceActions
- * 0, 1 when its list opens or closes), and in a card the form: the insurance payment id, the amount, the source card's
+ * app/authentication/ScreenContentLambda 6): the top bar, the source card picker (CardInfoHandler 3; a saved
+ * card removed, made the default, added: InsuranceCallbacks 0, 1, 2), and in a card the form: the insurance payment id, the amount, the source card's
  * CVV2 and expiry and the submit (SubmitAction: the form's checks, then the confirmation). The confirmation under the
  * form while the state asks for it (refreshing): the payment's rows, the second password (hn.OtpSection) and OK
  * (SubmitAction: the premium paid, SubmitInsuranceTask) or Cancel (InsuranceActions 10). A premium paid
@@ -82,7 +82,7 @@ fun InsuranceScreen(modifier: Modifier? = null, viewModel: InsuranceViewModel, n
         Column(Modifier.fillMaxSize().padding(top = padding.calculateTopPadding()).verticalScroll(rememberScrollState())) {
             CardShotPicker(
                 null, state.sourceCardState.selectedCard, state.sharedState.cardsList,
-                CardInfoHandler(3, viewModel, null, years), InsuranceActions(viewModel, 0), InsuranceActions(viewModel, 1),
+                CardInfoHandler(3, viewModel, null, years), InsuranceCallbacks(viewModel, 0), InsuranceCallbacks(viewModel, 1),
                 InsuranceCallbacks(viewModel, 2), true,
             )
             Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
