@@ -1,14 +1,9 @@
 package com.brimezo.refah.card_facilities
 
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
-import app.compose.ComposeHost
 import app.navigation.screens.BalanceRoute
 import com.brimezo.refah.card_facilities.presentation.balance.BalanceScreenViewModel
 import com.brimezo.refah.card_facilities.presentation.card_to_card.CardToCardViewModel
 import com.minemex.dpi.android.ProgramStart
-import com.minemex.dpi.android.ui.login.LoginActivity
-import com.minemex.dpi.android.ui.login.activation.ActivationActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,22 +26,14 @@ class CardSourceJobTest {
     fun aCardAddedInTheSourcePickerIsSavedAndChosen() {
         val start = ProgramStart()
         try {
-            val activation = start.next(start.launch()) as ActivationActivity
-            start.activate(activation.viewModel.userRepository)
-            val main = start.login(start.next(start.launch()) as LoginActivity)
-            val page = start.openCardApp(main)
-            start.settle()
-            val host = ComposeHost.of(page)
-            val nav = start.cardNavController(page)
-            host.click("Card balance")
-            start.drawn(page)
+            val app = start.cardApp()
+            val (page, host, nav) = app
+            app.tile("Card balance")
             assertEquals(BalanceRoute.INSTANCE.route, nav.currentDestination?.route)
-            val store = ViewModelProvider(nav.currentBackStackEntry!!)[BalanceScreenViewModel::class.java].repository
+            val store = app.viewModel(BalanceScreenViewModel::class.java).repository
 
             // No card yet: the picker's row reads "Add card" and opens the card number's field.
-            host.click("Add card")
-            host.typeTagged("cardNumber", bank(start))
-            host.click("Confirm")
+            app.addCard(bank(start))
             start.settle()
             start.drawn(page)
             val saved = runBlocking { store.cardListFlow().first() }
@@ -68,39 +55,25 @@ class CardSourceJobTest {
     @Config(qualifiers = "w400dp-h1600dp")
     fun aSavedCardMadeTheDefaultThenRemovedInThePicker() {
         val start = ProgramStart()
-        var page: ComponentActivity? = null
         try {
-            val activation = start.next(start.launch()) as ActivationActivity
-            start.activate(activation.viewModel.userRepository)
-            val main = start.login(start.next(start.launch()) as LoginActivity)
-            page = start.openCardApp(main)
-            start.settle()
-            val host = ComposeHost.of(page)
-            host.click("Card to card")
-            start.drawn(page)
-            val nav = start.cardNavController(page)
-            val store = ViewModelProvider(nav.currentBackStackEntry!!)[CardToCardViewModel::class.java].repository
+            val app = start.cardApp()
+            val host = app.host
+            app.tile("Card to card")
+            val store = app.viewModel(CardToCardViewModel::class.java).repository
             fun saved() = runBlocking { store.cardListFlow().first() }
-            host.click("Add card")
-            host.typeTagged("cardNumber", bank(start))
-            host.click("Confirm")
-            start.await { saved().isNotEmpty() }
-            start.drawn(page)
+            app.addCard(bank(start))
+            app.until { saved().isNotEmpty() && "5894-6310-1234-5674" in host.texts() }
 
             // The picker's list: the saved card offers to be made the default (CardToCardCallback 1), then shows it is.
             host.click("5894-6310-1234-5674")
             host.click("Make it the default card")
-            start.await { saved().single().default }
-            start.drawn(page)
-            assertTrue(host.texts().toString(), "Default card" in host.texts() && "Make it the default card" !in host.texts())
+            app.until { saved().single().default && "Default card" in host.texts() }
+            assertTrue(host.texts().toString(), "Make it the default card" !in host.texts())
 
             // Removed (CardToCardCallback 0): gone from the mini-app's store and from the list.
             host.click("Remove")
-            start.await { saved().isEmpty() }
-            start.drawn(page)
-            assertTrue(host.texts().toString(), "Remove" !in host.texts())
+            app.until { saved().isEmpty() && "Remove" !in host.texts() }
         } finally {
-            page?.viewModelStore?.clear()
             start.stop()
         }
     }
