@@ -2,6 +2,7 @@ package com.brimezo.refah.card_facilities
 
 import app.navigation.screens.BalanceRoute
 import com.brimezo.refah.card_facilities.presentation.balance.BalanceScreenViewModel
+import com.brimezo.refah.card_facilities.presentation.card_to_card.CardToCardViewModel
 import com.minemex.dpi.android.ProgramStart
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -10,11 +11,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * A fresh user's first source card, after the customer's sign-in: a card service's picker offers to add a card, the
  * typed number (the bank's own card) is saved in the mini-app's store and chosen; the same number is not offered again.
+ * A saved card is made the default and removed from the picker's list.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +46,33 @@ class CardSourceJobTest {
             host.click("Add card")
             host.typeTagged("cardNumber", bank(start))
             assertTrue(host.texts().toString(), "Confirm" !in host.texts())
+        } finally {
+            start.stop()
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    fun aSavedCardMadeTheDefaultThenRemovedInThePicker() {
+        val start = ProgramStart()
+        try {
+            val app = start.cardApp()
+            val host = app.host
+            app.tile("Card to card")
+            val store = app.viewModel(CardToCardViewModel::class.java).repository
+            fun saved() = runBlocking { store.cardListFlow().first() }
+            app.addCard(bank(start))
+            app.until { saved().isNotEmpty() && "5894-6310-1234-5674" in host.texts() }
+
+            // The picker's list: the saved card offers to be made the default (CardToCardCallback 1), then shows it is.
+            host.click("5894-6310-1234-5674")
+            host.click("Make it the default card")
+            app.until { saved().single().default && "Default card" in host.texts() }
+            assertTrue(host.texts().toString(), "Make it the default card" !in host.texts())
+
+            // Removed (CardToCardCallback 0): gone from the mini-app's store and from the list.
+            host.click("Remove")
+            app.until { saved().isEmpty() && "Remove" !in host.texts() }
         } finally {
             start.stop()
         }
