@@ -76,9 +76,11 @@ fun CardToCardScreen(modifier: Modifier? = null, viewModel: CardToCardViewModel,
     }
     val years = stringArrayResource(R.array.years).toList()
     val items = remember(state.inquiryState) { confirmationRows(state) }
-    LaunchedEffect(state.result) {
+    // The state composed with the key: read when the effect runs, a later state may already hold the payment, saved twice.
+    val paid = state
+    LaunchedEffect(paid.result) {
         val activity = context as? FragmentActivity ?: return@LaunchedEffect
-        ReceiptBuildAction(state, items, context, scope, viewModel, { CardToCardAction(viewModel, 4).invoke() }, activity)()
+        ReceiptBuildAction(paid, items, context, scope, viewModel, { CardToCardAction(viewModel, 4).invoke() }, activity)()
     }
     Scaffold(
         modifier = modifier ?: Modifier,

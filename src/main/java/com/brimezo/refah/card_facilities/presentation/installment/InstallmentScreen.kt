@@ -75,9 +75,11 @@ fun InstallmentScreen(modifier: Modifier? = null, viewModel: InstallmentViewMode
     LaunchedEffect(viewModel) { InstallmentLoadLambda(viewModel, snackbarHostState, context).invoke(this) }
     val years = stringArrayResource(R.array.years).toList()
     val items = remember(state.inquiryState) { confirmationRows(state) }
-    LaunchedEffect(state.result) {
+    // The state composed with the key: read when the effect runs, a later state may already hold the payment, saved twice.
+    val paid = state
+    LaunchedEffect(paid.result) {
         val activity = context as? FragmentActivity ?: return@LaunchedEffect
-        receiptGenerator(state, items, context, scope, viewModel, { InstallmentAction(viewModel, 2).invoke() }, activity)
+        receiptGenerator(paid, items, context, scope, viewModel, { InstallmentAction(viewModel, 2).invoke() }, activity)
     }
     Scaffold(
         modifier = modifier ?: Modifier,

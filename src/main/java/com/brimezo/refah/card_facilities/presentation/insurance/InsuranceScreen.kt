@@ -71,9 +71,11 @@ fun InsuranceScreen(modifier: Modifier? = null, viewModel: InsuranceViewModel, n
     LaunchedEffect(viewModel) { InsuranceCollector(viewModel, snackbarHostState, context).collectEvents() }
     val years = stringArrayResource(R.array.years).toList()
     val items = confirmationRows(state)
-    LaunchedEffect(state.requestState) {
+    // The state composed with the key: read when the effect runs, a later state may already hold the payment, saved twice.
+    val paid = state
+    LaunchedEffect(paid.requestState) {
         val activity = context as? FragmentActivity ?: return@LaunchedEffect
-        PrepareReceipt(state, items, context, scope, viewModel, { InsuranceActions(viewModel, 2).invoke(); Unit }, activity)
+        PrepareReceipt(paid, items, context, scope, viewModel, { InsuranceActions(viewModel, 2).invoke(); Unit }, activity)
     }
     Scaffold(
         modifier = modifier ?: Modifier,

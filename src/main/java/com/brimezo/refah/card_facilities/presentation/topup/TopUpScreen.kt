@@ -205,8 +205,9 @@ fun TopUpScreen(modifier: Modifier? = null, viewModel: TopUpViewModel, navContro
     // A bought top-up: its receipt rows (as the screen's body builds them), kept in the history and shown in the
     // receipt sheet (ReceiptBuilder); closing the receipt leaves the form for another top-up.
     val chargeTypeNames = stringArrayResource(R.array.type_charge_array)
-    LaunchedEffect(state.result) {
-        val paid = viewModel.uiState.value
+    // The state composed with the key: read when the effect runs, a later state may already hold the payment, saved twice.
+    val paid = state
+    LaunchedEffect(paid.result) {
         if (paid.result !is SuccessState) return@LaunchedEffect
         val activity = context as? FragmentActivity ?: return@LaunchedEffect
         ReceiptBuilder(paid, receiptRows(paid, chargeTypeNames), context, scope, viewModel, {

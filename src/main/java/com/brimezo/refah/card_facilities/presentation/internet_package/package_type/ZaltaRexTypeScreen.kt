@@ -127,8 +127,9 @@ fun ZaltaRexTypeScreen(
 
     // A bought package: its receipt (BuildPurchaseReceipt keeps it in the history and opens the receipt sheet);
     // the purchase is then left for another package.
-    LaunchedEffect(state.result) {
-        val paid = viewModel.uiState.value
+    // The state composed with the key: read when the effect runs, a later state may already hold the payment, saved twice.
+    val paid = state
+    LaunchedEffect(paid.result) {
         if (paid.result !is SuccessState) return@LaunchedEffect
         val activity = context as? FragmentActivity ?: return@LaunchedEffect
         BuildPurchaseReceipt(paid, receiptRows(paid), context, scope, viewModel, {

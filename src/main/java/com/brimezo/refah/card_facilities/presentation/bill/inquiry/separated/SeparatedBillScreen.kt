@@ -84,8 +84,10 @@ fun SeparatedBillScreen(modifier: Modifier? = null, billType: BillType, viewMode
     val receiptItems = remember { mutableStateOf<List<ReceiptItem>>(ArrayList()) }
     // The phone bill's term chosen to pay (the phone receipt builder saves its amount).
     val term = remember { mutableStateOf(CustomBillToggleModel(0, "", 0L, "", "", TermBillType.FIXEDLINE)) }
-    LaunchedEffect(state.result) {
-        if (state.result !is SuccessState) return@LaunchedEffect
+    // The state composed with the key: read when the effect runs, a later state may already hold the payment, saved twice.
+    val paid = state
+    LaunchedEffect(paid.result) {
+        if (paid.result !is SuccessState) return@LaunchedEffect
         val activity = context.fragmentActivity() ?: return@LaunchedEffect
         val payment = viewModel.paymentInfo() ?: return@LaunchedEffect
         receiptItems.value = arrayListOf(
@@ -93,14 +95,14 @@ fun SeparatedBillScreen(modifier: Modifier? = null, billType: BillType, viewMode
             ReceiptItem(0, context.getString(R.string.bill_id_title), payment.billId),
             ReceiptItem(0, context.getString(R.string.pay_id_title), payment.paymentId),
             ReceiptItem(0, context.getString(R.string.amount), payment.amount.toString()),
-            ReceiptItem(0, context.getString(R.string.sources_card), state.sourceCard.selectedCard?.pan),
+            ReceiptItem(0, context.getString(R.string.sources_card), paid.sourceCard.selectedCard?.pan),
         )
         val back: () -> Unit = { viewModel.resetState(); navController.popBackStack() }
         if (phone) {
             term.value = term.value.copy(amount = payment.amount)
-            context.receiptItemsCoroutine(state, scope, receiptItems, viewModel, state.sourceCard.selectedCard, term, back, activity)
+            context.receiptItemsCoroutine(paid, scope, receiptItems, viewModel, paid.sourceCard.selectedCard, term, back, activity)
         } else {
-            context.billPaymentReceiptItemsCoroutine(state, receiptItems.value, scope, viewModel, state.sourceCard.selectedCard, payment, back, activity)
+            context.billPaymentReceiptItemsCoroutine(paid, receiptItems.value, scope, viewModel, paid.sourceCard.selectedCard, payment, back, activity)
         }
     }
     Scaffold(

@@ -68,15 +68,17 @@ fun BillScreen(modifier: Modifier? = null, viewModel: BillViewModel, navControll
         viewModel.events.collect { snackbarHostState.showSnackbar(it.resolve(context)) }
     }
     val receiptItems = remember { ArrayList<ReceiptItem>() }
-    LaunchedEffect(state.receipt) {
+    // The state composed with the key: read when the effect runs, a later state may already hold the payment, saved twice.
+    val paid = state
+    LaunchedEffect(paid.receipt) {
         val activity = context.fragmentActivity() ?: return@LaunchedEffect
-        val bill = ((state.inquiryResult as? SuccessState)?.value as? InquiryBillResult)?.payment ?: return@LaunchedEffect
+        val bill = ((paid.inquiryResult as? SuccessState)?.value as? InquiryBillResult)?.payment ?: return@LaunchedEffect
         receiptItems.clear()
         receiptItems.add(ReceiptItem(0, context.getString(R.string.receipt_bill_card_title), bill.billerPersianName))
-        receiptItems.add(ReceiptItem(0, context.getString(R.string.bill_id_title), state.billId))
+        receiptItems.add(ReceiptItem(0, context.getString(R.string.bill_id_title), paid.billId))
         receiptItems.add(ReceiptItem(0, context.getString(R.string.amount), bill.amount.toString()))
-        receiptItems.add(ReceiptItem(0, context.getString(R.string.sources_card), state.sourceCard.selectedCard?.pan))
-        ReceiptItemsBuilder(state, receiptItems, context, scope, viewModel, { viewModel.resetState(); navController.popBackStack() }, activity.supportFragmentManager).build()
+        receiptItems.add(ReceiptItem(0, context.getString(R.string.sources_card), paid.sourceCard.selectedCard?.pan))
+        ReceiptItemsBuilder(paid, receiptItems, context, scope, viewModel, { viewModel.resetState(); navController.popBackStack() }, activity.supportFragmentManager).build()
     }
     Scaffold(
         modifier = (modifier ?: Modifier).fillMaxSize(),
