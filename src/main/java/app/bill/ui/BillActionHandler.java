@@ -5,6 +5,8 @@ import android.content.Context;
 import app.network.ApiResult;
 import app.network.SuccessState;
 
+import app.util.DynamicString;
+
 import app.card.cache.AuthPrefsRepository;
 import app.card.cache.AuthRepository;
 
@@ -33,8 +35,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function0 callback whose body is picked by actionId, so a single class can fill many UI
- * callback slots; every branch does nothing when viewModel is null. 9 and 10 are the code row's (ScreenLambda 7, drawn by
- * BillScreen); the actions no program code creates are in BillActionHandlerLibraryKinds.
+ * callback slots; every branch does nothing when viewModel is null. BillScreen creates 3 and 4 (the bill id's and pay id's
+ * message cleared), 9 and 10 (the code row's, ScreenLambda 7) and 11 (the confirmation's Cancel: the default); the actions no
+ * program code creates are in BillActionHandlerLibraryKinds.
  */
 public final class BillActionHandler
         extends Lambda<Unit>
@@ -71,6 +74,52 @@ public final class BillActionHandler
      */
     public final void handleAction() {
         switch (actionId) {
+            case 3: {
+                if (viewModel != null) {
+                    MutableStateFlow<BillUiState> currentState = viewModel.uiState;
+                    // Copies the current state, replacing only the fourth field with an empty
+                    // DynamicString; 2039 is the flag value copy takes along with the nulls.
+                    currentState.setValue(BillUiState.copy(
+                            (BillUiState) currentState.getValue(),
+                            null,
+                            null,
+                            null,
+                            new DynamicString(""),
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            2039
+                    ));
+                }
+                return;
+            }
+            case 4: {
+                if (viewModel != null) {
+                    MutableStateFlow<BillUiState> currentState = viewModel.uiState;
+                    // Same copy as action 3, but it is the sixth field that gets the empty
+                    // DynamicString, with 2015 as the flag value.
+                    currentState.setValue(BillUiState.copy(
+                            (BillUiState) currentState.getValue(),
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            new DynamicString(""),
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            2015
+                    ));
+                }
+                return;
+            }
             case 9: {
                 if (viewModel != null) {
                     SecondAuthenticationMethod method = viewModel.getSharedState().getAuthenticationMethod();
@@ -135,6 +184,13 @@ public final class BillActionHandler
             case 10: {
                 if (viewModel != null) {
                     c_2.s0(viewModel, DumpOtpCodeValidationMessage.INSTANCE);
+                }
+                return;
+            }
+            // Unknown ids fall back to the same reset as action 8 instead of being ignored.
+            default: {
+                if (viewModel != null) {
+                    viewModel.resetState();
                 }
                 return;
             }

@@ -4,8 +4,6 @@ import app.fenrodor.action.DumpCvv2ValidationMessage;
 import app.fenrodor.action.DumpMonthError;
 import app.fenrodor.action.DumpYearError;
 
-import app.util.DynamicString;
-
 import com.bumptech.glide.CharSequenceUtils;
 
 import com.brimezo.refah.card_facilities.presentation.bill.inquiry.unified.BillViewModel;
@@ -14,9 +12,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The actions R8 merged into BillActionHandler that no program code creates (moved here from it, lines unchanged; left out of
- * the build: README "Card facilities (part P24)", session 15): 0-8 and the default (11), made only by the unified bill's R8
- * content (app/bill/ui/BillFormContentLambda, app/ui/accountblock/BillScreenContent), which the written BillScreen replaces.
- * 9 and 10 (the code row's request and its error cleared: ScreenLambda 7) stay in BillActionHandler.
+ * the build: README "Card facilities (part P24)", session 15): 0-2 and 5-8, made only by the unified bill's R8 content
+ * (app/bill/ui/BillFormContentLambda, app/ui/accountblock/BillScreenContent), which the written BillScreen replaces (its
+ * source card form clears CVV2 and expiry itself). 3, 4, 9, 10 and the default (11) stay in BillActionHandler.
  */
 public final class BillActionHandlerLibraryKinds {
     public final int actionId;
@@ -51,52 +49,6 @@ public final class BillActionHandlerLibraryKinds {
                 }
                 return;
             }
-            case 3: {
-                if (viewModel != null) {
-                    MutableStateFlow<BillUiState> currentState = viewModel.uiState;
-                    // Copies the current state, replacing only the fourth field with an empty
-                    // DynamicString; 2039 is the flag value copy takes along with the nulls.
-                    currentState.setValue(BillUiState.copy(
-                            (BillUiState) currentState.getValue(),
-                            null,
-                            null,
-                            null,
-                            new DynamicString(""),
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            2039
-                    ));
-                }
-                return;
-            }
-            case 4: {
-                if (viewModel != null) {
-                    MutableStateFlow<BillUiState> currentState = viewModel.uiState;
-                    // Same copy as action 3, but it is the sixth field that gets the empty
-                    // DynamicString, with 2015 as the flag value.
-                    currentState.setValue(BillUiState.copy(
-                            (BillUiState) currentState.getValue(),
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            new DynamicString(""),
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            2015
-                    ));
-                }
-                return;
-            }
             case 5: {
                 if (viewModel != null) {
                     CharSequenceUtils.dispatch(viewModel, DumpCvv2ValidationMessage.INSTANCE);
@@ -116,13 +68,6 @@ public final class BillActionHandlerLibraryKinds {
                 return;
             }
             case 8: {
-                if (viewModel != null) {
-                    viewModel.resetState();
-                }
-                return;
-            }
-            // Unknown ids fall back to the same reset as action 8 instead of being ignored.
-            default: {
                 if (viewModel != null) {
                     viewModel.resetState();
                 }

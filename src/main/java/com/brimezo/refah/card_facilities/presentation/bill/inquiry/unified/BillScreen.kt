@@ -106,13 +106,13 @@ fun BillScreen(modifier: Modifier? = null, viewModel: BillViewModel, navControll
                 SourceCardForm(viewModel, state.sourceCard, state.cards.cardsList, 0)
                 IdField(
                     state.billId, CardSelectionHandler(viewModel, 3)::invoke, stringResource(R.string.bill_id_title),
-                    state.billIdValidationMessage.resolve(context), viewModel::clearErrors, maxLength = 20, digitsOnly = true, tag = "billId",
+                    state.billIdValidationMessage.resolve(context), BillActionHandler(viewModel, 3)::invoke, maxLength = 20, digitsOnly = true, tag = "billId",
                     suggestions = state.filteredSuggestions.filter { state.billId.isNotEmpty() && it.value != state.billId },
                     onSuggestion = viewModel::filterBills,
                 )
                 IdField(
                     state.payId, CardSelectionHandler(viewModel, 5)::invoke, stringResource(R.string.pay_id_title),
-                    state.payIdValidationMessage.resolve(context), viewModel::clearErrors, maxLength = 20, digitsOnly = true, tag = "payId",
+                    state.payIdValidationMessage.resolve(context), BillActionHandler(viewModel, 4)::invoke, maxLength = 20, digitsOnly = true, tag = "payId",
                 )
                 SubmitButton({ BillSubmitLambda(keyboard, viewModel).invoke() }, stringResource(R.string.submit_continue), state.inquiryResult is LoadingState2)
             }
@@ -134,7 +134,7 @@ fun BillScreen(modifier: Modifier? = null, viewModel: BillViewModel, navControll
                             state.sourceCard.otpCodeValidationMessage.resolve(context), BillActionHandler(viewModel, 10)::invoke,
                             null, null, CardSelectionHandler(viewModel, 10)::invoke, null, false, false,
                         )
-                        ConfirmButtons({ BillSubmitLambda(viewModel, keyboard).invoke() }, viewModel::resetState, state.receipt is LoadingState2)
+                        ConfirmButtons({ BillSubmitLambda(viewModel, keyboard).invoke() }, BillActionHandler(viewModel, 11)::invoke, state.receipt is LoadingState2)
                     }
                 }
             }
