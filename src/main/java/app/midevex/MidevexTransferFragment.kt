@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import app.callbacks.OnBackCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.nordavan.HiltFragmentBase
 import databinding.FragmentChakadTransferBinding as MidevexTransferBinding
@@ -49,10 +49,8 @@ class MidevexTransferFragment :
     }
 
     private fun categoriesNavigate() {
-        // Passing false keeps chequeOperationsFragment itself on the back stack.
-        findNavController().popBackStack(
-            R.id.chequeOperationsFragment, false
-        )
+        // Back to the received cheques (the screen's back in R8: OnBackCallback 21; no graph holds chequeOperationsFragment).
+        OnBackCallback(21, this).handleOnBackPressed()
     }
 
     override fun onViewCreated(

@@ -5,14 +5,13 @@ import android.os.Build.VERSION_CODES.TIRAMISU
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
-import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import android.widget.AdapterView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import app.callbacks.OnBackCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.mpg.payment.getMidevexChequeBook
 import app.util2.TextChangeListener
@@ -92,11 +91,8 @@ class MidevexChequeIssueFragment : HiltFragmentBase<TransferFormBinding>(Transfe
         super.onResume()
         // Registered with the view lifecycle, so each resume adds a callback that is dropped when
         // the view is destroyed; back only pops this screen.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                findNavController().navigateUp()
-            }
-        })
+        // The screen's back in R8 (OnBackCallback 18): no graph hosts this screen, a transaction shows it.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, OnBackCallback(18, this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,10 +5,9 @@ import android.view.View
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.minemex.dpi.android.R
+import app.cardpass.sheet.ClickDispatcher
 import com.minemex.dpi.android.ui.module.online_melberio.account_unstable_list.UnstableAccountViewModel
 
 import bindings.FragmentUnstableAccountBinding as UnstableAccountBinding
@@ -61,11 +60,8 @@ class UnstableAccountFragment :
             ).load()
         }
 
-        binding.button.setOnClickListener {
-            findNavController().navigate(
-                R.id.action_unstableAccountFragment_to_deletionRequestBottomSheet,
-            )
-        }
+        // The create-account button (R8: ClickDispatcher 17, the account type choice; no deletion sheet is in any file).
+        binding.button.setOnClickListener(ClickDispatcher(17, this))
     }
 
     companion object {

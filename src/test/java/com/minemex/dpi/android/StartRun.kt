@@ -38,14 +38,15 @@ class StartRun {
             }
             val failed = start.eachService(main)
             println("services that failed: " + failed.ifEmpty { "none" })
-            // The card mini-app (the super-app sheet's card-services tile) and each route of its graph.
-            val cardFailed = start.eachCardRoute(main)
-            println("card mini-app routes that failed: " + cardFailed.ifEmpty { "none" })
 
             val options = start.eachOption(main)
             println("other tab's options that failed: " + options.ifEmpty { "none" })
             val more = start.eachMoreService(main)
             println("more services that failed: " + more.ifEmpty { "none" })
+            // The card mini-app (the super-app sheet's card-services tile) and each route of its graph, last: it opens the
+            // program again to its login screen, whose view model drops the stored session (LoginViewModel).
+            val cardFailed = start.eachCardRoute(main)
+            println("card mini-app routes that failed: " + cardFailed.ifEmpty { "none" })
         } finally {
             start.stop()
         }
