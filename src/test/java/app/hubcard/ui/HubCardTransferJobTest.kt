@@ -1,11 +1,9 @@
 package app.hubcard.ui
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cardlist.ActiveCardHolder
 import app.ui.cardtransfer.CardToCardPagerAdapter
@@ -15,8 +13,6 @@ import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
 import com.minemex.dpi.android.ProgramStart
 import com.minemex.dpi.android.R
-import com.minemex.dpi.android.ui.login.LoginActivity
-import com.minemex.dpi.android.ui.login.activation.ActivationActivity
 import com.minemex.dpi.android.ui.module.transaction.card_transfer.CardToCardActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,36 +32,23 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class HubCardTransferJobTest {
     private val start = ProgramStart()
-    private val opened = ArrayList<FragmentActivity>()
 
-    /** The screens' view models cleared (their requests end with this test), the stand-in stopped. */
+    /** The screens' view models cleared (ProgramStart.stop), the stand-in stopped. */
     @After
-    fun tearDown() {
-        fun clear(fragments: FragmentManager) {
-            fragments.fragments.forEach { clear(it.childFragmentManager); it.viewModelStore.clear() }
-        }
-        opened.forEach { clear(it.supportFragmentManager); it.viewModelStore.clear() }
-        start.stop()
-    }
-
-    private fun signIn(): Activity {
-        val activation = start.next(start.launch()) as ActivationActivity
-        start.activate(activation.viewModel.userRepository)
-        return start.login(start.next(start.launch()) as LoginActivity).also { opened.add(it as FragmentActivity) }
-    }
+    fun tearDown() = start.stop()
 
     /**
      * Sign-in, the card tab's card-to-card row, the hub page (the pager's second page, put up as the pager makes it: the first
      * commit's pager offers one), the registered hub card with the key its enrolment stored, the holder inquiry: the sheet.
      */
     private fun sheetUp(): Pair<CardToCardActivity, HubCardTransferSheet> {
-        val main = signIn()
+        val main = start.signIn()
         start.tab(main, R.id.card)
         val cards = main.findViewById<RecyclerView>(R.id.card_rv)!!
         start.await { cards.findViewHolderForAdapterPosition(0) is ActiveCardHolder }
         (cards.findViewHolderForAdapterPosition(0) as ActiveCardHolder).binding.cardToCardRow.performClick()
         val screen = start.next(main) as CardToCardActivity
-        opened.add(screen)
+        start.opened.add(screen)
         val hub = CardToCardPagerAdapter(screen, null).createFragment(1) as HubCardTransferFragment
         screen.supportFragmentManager.beginTransaction().add(android.R.id.content, hub).commitNow()
         start.settle()

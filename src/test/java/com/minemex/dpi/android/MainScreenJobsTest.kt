@@ -1,15 +1,11 @@
 package com.minemex.dpi.android
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import app.compose.ComposeHost
 import com.bumptech.glide.CoroutineUtils
-import com.minemex.dpi.android.ui.login.LoginActivity
-import com.minemex.dpi.android.ui.login.activation.ActivationActivity
 import com.minemex.dpi.android.ui.module.loan.LoanListActivity
 import com.minemex.dpi.android.ui.module.loan.installment.InstallmentListActivity
 import org.junit.After
@@ -31,23 +27,10 @@ import org.robolectric.shadows.ShadowDialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainScreenJobsTest {
     private val start = ProgramStart()
-    private val opened = ArrayList<FragmentActivity>()
 
-    /** The screens' view models cleared (their flows, such as the loan list's database stream, end with this test). */
+    /** The screens' view models cleared (ProgramStart.stop), the stand-in stopped. */
     @After
-    fun tearDown() {
-        fun clear(fragments: FragmentManager) {
-            fragments.fragments.forEach { clear(it.childFragmentManager); it.viewModelStore.clear() }
-        }
-        opened.forEach { clear(it.supportFragmentManager); it.viewModelStore.clear() }
-        start.stop()
-    }
-
-    private fun signIn(): Activity {
-        val activation = start.next(start.launch()) as ActivationActivity
-        start.activate(activation.viewModel.userRepository)
-        return start.login(start.next(start.launch()) as LoginActivity).also { opened.add(it as FragmentActivity) }
-    }
+    fun tearDown() = start.stop()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -57,9 +40,9 @@ class MainScreenJobsTest {
 
     @Test
     fun aLoansPayOpensItsDetailWithTheBanksFiguresAndItsPaymentTheInstallments() {
-        val main = signIn()
+        val main = start.signIn()
         val loans = start.openService(main, main.getString(R.string.loan_list)) as LoanListActivity
-        opened.add(loans)
+        start.opened.add(loans)
         start.settle()
         val loan = start.bank.customer.loans.first { !it.sponsored }
         loans.findViewById<View>(R.id.linearPayment)!!.performClick()
@@ -78,9 +61,9 @@ class MainScreenJobsTest {
     @Test
     fun myEmployerListsTheEmployerAccountsAsItOpens() {
         ComposeHost.useCurrentChoreographer()
-        val main = signIn()
+        val main = start.signIn()
         val screen = start.openService(main, main.getString(R.string.my_employer)) as FragmentActivity
-        opened.add(screen)
+        start.opened.add(screen)
         // The stand-in's employer account of the customer (SmallServiceEndpoints.State).
         start.await { start.drawn(screen); "1008880001" in ComposeHost.of(screen).texts() }
         screen.finish()

@@ -23,6 +23,7 @@ import app.navigation.screens.AuthenticationRoute
 import app.navigation.screens.BalanceRoute
 import app.routes.*
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import app.home.ServicesFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -113,6 +114,11 @@ class ProgramStart {
     fun stop() {
         // The card mini-app's view models (the nav entries' stores live in the page's) end their coroutines and flows.
         cardApp?.page?.viewModelStore?.clear()
+        // So do the opened screens' and their fragments' (such as the loan list's database stream).
+        fun clear(fragments: FragmentManager) {
+            fragments.fragments.forEach { clear(it.childFragmentManager); it.viewModelStore.clear() }
+        }
+        opened.forEach { clear(it.supportFragmentManager); it.viewModelStore.clear() }
         System.clearProperty(ServerAddress.PROPERTY)
         server.stop()
     }
@@ -411,15 +417,23 @@ class ProgramStart {
     /** The mini-app cardApp() opened last (stop() clears its view models). */
     private var cardApp: CardApp? = null
 
+    /** Screens whose view models stop() clears, with their fragments'. */
+    val opened = ArrayList<FragmentActivity>()
+
+    /** The customer activated and signed in from the launcher: the main screen (kept in [opened]). */
+    fun signIn(): Activity {
+        val activation = next(launch()) as ActivationActivity
+        activate(activation.viewModel.userRepository)
+        return login(next(launch()) as LoginActivity).also { opened.add(it as FragmentActivity) }
+    }
+
     /**
      * The customer activated and signed in, then the card mini-app opened (openCardApp) and settled on its landing page:
      * the page, the Compose host over it and the mini-app's nav controller.
      */
     fun cardApp(): CardApp {
         ComposeHost.useCurrentChoreographer()
-        val activation = next(launch()) as ActivationActivity
-        activate(activation.viewModel.userRepository)
-        val page = openCardApp(login(next(launch()) as LoginActivity))
+        val page = openCardApp(signIn())
         settle()
         return CardApp(page, ComposeHost.of(page), cardNavController(page)).also { cardApp = it }
     }

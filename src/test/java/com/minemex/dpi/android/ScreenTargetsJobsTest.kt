@@ -1,16 +1,12 @@
 package com.minemex.dpi.android
 
-import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import app.elnoro.MidevexChequeReceivedListFragment
 import app.midevex.MidevexTransferFragment
 import app.midevex.ui.ServiceBottomSheet
 import androidx.recyclerview.widget.RecyclerView
-import com.minemex.dpi.android.ui.login.LoginActivity
-import com.minemex.dpi.android.ui.login.activation.ActivationActivity
 import com.minemex.dpi.android.ui.module.midevex.MidevexActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,23 +26,10 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScreenTargetsJobsTest {
     private val start = ProgramStart()
-    private val opened = ArrayList<FragmentActivity>()
 
-    /** The screens' view models cleared (their flows end with this test). */
+    /** The screens' view models cleared (ProgramStart.stop), the stand-in stopped. */
     @After
-    fun tearDown() {
-        fun clear(fragments: FragmentManager) {
-            fragments.fragments.forEach { clear(it.childFragmentManager); it.viewModelStore.clear() }
-        }
-        opened.forEach { clear(it.supportFragmentManager); it.viewModelStore.clear() }
-        start.stop()
-    }
-
-    private fun signIn(): Activity {
-        val activation = start.next(start.launch()) as ActivationActivity
-        start.activate(activation.viewModel.userRepository)
-        return start.login(start.next(start.launch()) as LoginActivity).also { opened.add(it as FragmentActivity) }
-    }
+    fun tearDown() = start.stop()
 
     private fun top(screen: FragmentActivity) = screen.supportFragmentManager.fragments.last { it.isAdded }
 
@@ -54,9 +37,9 @@ class ScreenTargetsJobsTest {
     fun aReceivedChequesTransferGoesBackToTheListAndWithNoReceiverIsRefused() {
         val cheque = start.bank.customer.receivedCheques.first()
         cheque.status = "ISSUED"
-        val main = signIn()
+        val main = start.signIn()
         val screen = start.openService(main, main.getString(R.string.midevex)) as MidevexActivity
-        opened.add(screen)
+        start.opened.add(screen)
         start.settle()
         val title = screen.findViewById<TextView>(R.id.toolbar_title)!!
         // A received cheque's transfer, left with back, then sent with no receiver.
