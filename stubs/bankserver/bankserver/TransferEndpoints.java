@@ -22,7 +22,11 @@ final class TransferEndpoints {
             "ACH", new long[]{10_000L, 1_500_000_000L, 24_000L},
             "RTGS", new long[]{150_000_000L, 100_000_000_000L, 50_000L},
             "IP", new long[]{10_000L, 200_000_000L, 12_000L},
-            "TOPUP", new long[]{10_000L, 2_000_000L, 0L});
+            "TOPUP", new long[]{10_000L, 2_000_000L, 0L},
+            // A payment order's limits are those of its transfer (the account inquiry checks with amount 0).
+            "PAYMENT_ORDER_FUND_TRANSFER", new long[]{10_000L, 500_000_000L, 0L},
+            "PAYMENT_ORDER_ACH", new long[]{10_000L, 1_500_000_000L, 24_000L},
+            "PAYMENT_ORDER_RTGS", new long[]{150_000_000L, 100_000_000_000L, 50_000L});
     /** IBANs of other banks' customers: IBAN -> first and last name, bank name. */
     static final Map<String, String[]> IBANS = Map.of(
             "IR490170000000002233445566", new String[]{"مریم", "رحیمی", "بانک ملی"},

@@ -11,6 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import app.services.OtherServiceFragment;
+import app.services.PaymentServiceFragment;
+import app.services.TransactionServiceFragment;
+import com.minemex.dpi.android.ui.module.dynamic_web_page.DynamicWebPageActivity;
+import utils.UtilsKt;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -901,6 +906,43 @@ public final class ActionHandler extends Lambda implements Function1 {
         int id = this.caseId;
         Object ctx = this.target;
         switch (id) {
+            case 5:
+                RuntimeChecks.checkNotNullParameter(item, "it");
+                // WEB_INTERNAL items open the path in the in-app web page. Every other type goes
+                // through deep link routing with a non-null path.
+                if (item.getType() == ServiceItem.ServiceType.WEB_VIEW) {
+                    Fragment fragment = (OtherServiceFragment) ctx;
+                    Intent intent = new Intent(fragment.requireContext(), DynamicWebPageActivity.class);
+                    intent.putExtra("web_url", item.getPath());
+                    fragment.startActivity(intent);
+                } else {
+                    FragmentActivity requireActivity = ((OtherServiceFragment) ctx).requireActivity();
+                    RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                    String path = item.getPath();
+                    RuntimeChecks.checkNotNull(path);
+                    UtilsKt.openFile$default(requireActivity, path, item.getBundle(), 4);
+                }
+                return;
+            case 6:
+                {
+                    RuntimeChecks.checkNotNullParameter(item, "it");
+                    FragmentActivity requireActivity = ((PaymentServiceFragment) ctx).requireActivity();
+                    RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                    String path = item.getPath();
+                    RuntimeChecks.checkNotNull(path);
+                    UtilsKt.openFile$default(requireActivity, path, item.getBundle(), 4);
+                    return;
+                }
+            case 7:
+                {
+                    RuntimeChecks.checkNotNullParameter(item, "it");
+                    FragmentActivity requireActivity = ((TransactionServiceFragment) ctx).requireActivity();
+                    RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                    String path = item.getPath();
+                    RuntimeChecks.checkNotNull(path);
+                    UtilsKt.openFile$default(requireActivity, path, item.getBundle(), 4);
+                    return;
+                }
             case 11:
                 {
                     // Account actions: the service id picks the destination, and the sheet is
@@ -1052,6 +1094,15 @@ public final class ActionHandler extends Lambda implements Function1 {
                 return unit;
             case 10:
                 handleState((Resource) arg);
+                return unit;
+            case 5:
+                handleServiceItem((ServiceItem) arg);
+                return unit;
+            case 6:
+                handleServiceItem((ServiceItem) arg);
+                return unit;
+            case 7:
+                handleServiceItem((ServiceItem) arg);
                 return unit;
             case 11:
                 handleServiceItem((ServiceItem) arg);

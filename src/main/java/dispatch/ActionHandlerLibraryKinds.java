@@ -60,8 +60,8 @@ import utils.UtilsKt;
  * of an account-services page (services.AccountServiceFragment), and 20, the biometric prompt of the
  * password-type screen (biometriccallbacks.BiometricResultLambda): no file holds those three classes;
  * 1, 3 and 12, the result observers of the recurring change-password page, the OTP sheet's resend and
- * the delegation account's organization list, 5-8, the service pages' and the service picker's item
- * taps, 24 and 25, the card and coloured-card statement loaders: the Kotlin screens and view models
+ * the delegation account's organization list, 8, the service picker's item
+ * taps (5-7, the service pages' taps, are back in ActionHandler: the pages create them), 24 and 25, the card and coloured-card statement loaders: the Kotlin screens and view models
  * observe, tap and load with code of their own.
  */
 public final class ActionHandlerLibraryKinds {
@@ -216,43 +216,6 @@ public final class ActionHandlerLibraryKinds {
         int id = this.caseId;
         Object ctx = this.target;
         switch (id) {
-            case 5:
-                RuntimeChecks.checkNotNullParameter(item, "it");
-                // WEB_INTERNAL items open the path in the in-app web page. Every other type goes
-                // through deep link routing with a non-null path.
-                if (item.getType() == ServiceItem.ServiceType.WEB_VIEW) {
-                    Fragment fragment = (OtherServiceFragment) ctx;
-                    Intent intent = new Intent(fragment.requireContext(), DynamicWebPageActivity.class);
-                    intent.putExtra("web_url", item.getPath());
-                    fragment.startActivity(intent);
-                } else {
-                    FragmentActivity requireActivity = ((OtherServiceFragment) ctx).requireActivity();
-                    RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                    String path = item.getPath();
-                    RuntimeChecks.checkNotNull(path);
-                    UtilsKt.openFile$default(requireActivity, path, item.getBundle(), 4);
-                }
-                return;
-            case 6:
-                {
-                    RuntimeChecks.checkNotNullParameter(item, "it");
-                    FragmentActivity requireActivity = ((PaymentServiceFragment) ctx).requireActivity();
-                    RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                    String path = item.getPath();
-                    RuntimeChecks.checkNotNull(path);
-                    UtilsKt.openFile$default(requireActivity, path, item.getBundle(), 4);
-                    return;
-                }
-            case 7:
-                {
-                    RuntimeChecks.checkNotNullParameter(item, "it");
-                    FragmentActivity requireActivity = ((TransactionServiceFragment) ctx).requireActivity();
-                    RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                    String path = item.getPath();
-                    RuntimeChecks.checkNotNull(path);
-                    UtilsKt.openFile$default(requireActivity, path, item.getBundle(), 4);
-                    return;
-                }
             case 8:
                 {
                     RuntimeChecks.checkNotNullParameter(item, "item");
@@ -291,15 +254,6 @@ public final class ActionHandlerLibraryKinds {
                 return unit;
             case 3:
                 handleState((Resource) arg);
-                return unit;
-            case 5:
-                handleServiceItem((ServiceItem) arg);
-                return unit;
-            case 6:
-                handleServiceItem((ServiceItem) arg);
-                return unit;
-            case 7:
-                handleServiceItem((ServiceItem) arg);
                 return unit;
             case 8:
                 handleServiceItem((ServiceItem) arg);

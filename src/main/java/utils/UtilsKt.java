@@ -21,8 +21,11 @@ public final class UtilsKt {
         context.startActivity(intent);
     }
 
-    /** The default-argument form R8 kept: mask bit 4 leaves the extras out. */
+    /**
+     * The default-argument form R8 kept. Its callers pass the extras they have (a service's bundle, or null) whatever
+     * the mask, so the mask's bits name defaults of the original's later parameters, which this form has not.
+     */
     public static void openFile$default(Context context, String path, Bundle extras, int mask) {
-        openFile(context, path, (mask & 4) != 0 ? null : extras);
+        openFile(context, path, extras);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.home.ServiceAdapter as ServiceItemAdapter
 import app.nordavan.HiltFragmentBase
+import dispatch.ActionHandler
 import app.ui.binding.ActionsPagerItemBinding
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.utility.services.MBServices
@@ -23,9 +24,8 @@ class OtherServiceFragment : HiltFragmentBase<ActionsPagerItemBinding>(ActionsPa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The click callback is empty, so tapping an item here does nothing beyond what the
-        // adapter itself handles.
-        val adapterDispatch = ServiceItemAdapter({ }, { }, false, null, 8)
+        // A tap opens the service (dispatch.ActionHandler kind 5).
+        val adapterDispatch = ServiceItemAdapter(ActionHandler(5, this), { }, false, null, 8)
 
         val layoutManager = GridLayoutManager(requireContext(), 1)
         binding.actionsList.adapter = adapterDispatch

@@ -11,7 +11,8 @@ import app.network.Resource;
 import kotlin.Unit;
 
 /**
- * kind 0 publishes into mutableStatus; any other kind publishes into mutableTransfer. The inner
+ * kind 0 publishes into mutableStatus; any other kind publishes into mutableTransfer (posted: the view model collects on
+ * its IO dispatcher). The inner
  * switch repeats the same test on kind, so both outer branches behave alike.
  */
 public final class ExternalTransferCollector implements FlowCollector {
@@ -33,20 +34,20 @@ public final class ExternalTransferCollector implements FlowCollector {
                 Resource resource = (Resource) obj;
                 switch (i) {
                     case 0:
-                        externalTransferViewModel.mutableStatus.setValue(resource);
+                        externalTransferViewModel.mutableStatus.postValue(resource);
                         return unit;
                     default:
-                        externalTransferViewModel.mutableTransfer.setValue(resource);
+                        externalTransferViewModel.mutableTransfer.postValue(resource);
                         return unit;
                 }
             default:
                 Resource resource2 = (Resource) obj;
                 switch (i) {
                     case 0:
-                        externalTransferViewModel.mutableStatus.setValue(resource2);
+                        externalTransferViewModel.mutableStatus.postValue(resource2);
                         break;
                     default:
-                        externalTransferViewModel.mutableTransfer.setValue(resource2);
+                        externalTransferViewModel.mutableTransfer.postValue(resource2);
                         break;
                 }
                 return unit;

@@ -1,5 +1,7 @@
 package com.refah.drp.navigation.sheet
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -18,4 +20,7 @@ fun showNavigationSheet(fragmentManager: FragmentManager, path: String, argument
     sheet.show(fragmentManager, path)
 }
 
-fun showNavigationSheet(activity: FragmentActivity, path: String) = showNavigationSheet(activity.supportFragmentManager, path)
+fun showNavigationSheet(activity: FragmentActivity, path: String) =
+    // A sheet tile whose path names a screen (the login sheet's pass generator) starts that screen.
+    if (Activity::class.java.isAssignableFrom(Class.forName(path))) activity.startActivity(Intent().setClassName(activity, path))
+    else showNavigationSheet(activity.supportFragmentManager, path)

@@ -29,8 +29,14 @@ data class ServiceItem(
     constructor(serviceAction: ServiceActionType, title: String, color: Int, iconRes: String?, serviceId: Int,
                 route: String?, category: ServiceCategory? = null) :
             this(serviceAction, title, color, iconName = iconRes, serviceId = serviceId, path = route, category = category) {
-        // An activity tile's route is the class name the login screens' handleServiceClick starts.
-        if (serviceAction == ServiceActionType.ACTIVITY) type = ServiceType.SUPERAPP_PAGE
+        // An activity tile's route is the class name the login screens' handleServiceClick starts; a sheet tile's
+        // route names the sheet, a web tile's its address (opened in the program's web page).
+        type = when (serviceAction) {
+            ServiceActionType.ACTIVITY -> ServiceType.SUPERAPP_PAGE
+            ServiceActionType.SHEET -> ServiceType.BOTTOM_SHEET
+            ServiceActionType.WEB_INTERNAL -> ServiceType.WEB_VIEW
+            else -> null
+        }
     }
 
     var type: ServiceType? = null

@@ -53,6 +53,22 @@ import com.minemex.dpi.android.ui.module.ui_mode.UIModeActivity as UiModeActivit
 import com.minemex.dpi.android.ui.module.insurance.iran_insurance.inquiry.ZalreViaInquiry as ZalreViaInquiryActivity
 import com.minemex.dpi.android.ui.module.dynamic_web_page.DynamicWebPageActivity as InnerWebPagerActivity
 import app.card.HubTransferLogsActivity as HubTransferActivity
+import androidx.core.os.bundleOf
+import com.minemex.dpi.android.ui.module.transaction.payment_order.PaymentOrderActivity as PayOrderActivity
+import com.minemex.dpi.android.ui.module.transaction.payment_order.inquiry.PayOrdInqAct as PayOrderInquiryActivity
+import com.minemex.dpi.android.ui.module.account.statement.StatementActivity as TurnOverActivity
+import com.minemex.dpi.android.ui.module.iban.IbanActivity as ConversionActivity
+import com.minemex.dpi.android.ui.module.contact.ContactActivity as DestinationActivity
+import com.minemex.dpi.android.ui.module.invoice.SendInvoiceActivity as SendDocumentActivity
+import com.minemex.dpi.android.ui.module.assumption_account.ChangeAssumptionAccountActivity as DefaultAccountActivity
+import com.minemex.dpi.android.ui.module.cheque.list.ChequeListInquiryActivity
+import com.minemex.dpi.android.ui.module.transaction.internal.InternalTransferActivity as InquiryAccountActivity
+import com.minemex.dpi.android.ui.module.transaction.internal.InternalTransferActivity as InquiryMobileActivity
+import com.minemex.dpi.android.ui.module.transaction.internal.InternalTransferActivity as InquiryPeriodicActivity
+import com.minemex.dpi.android.ui.module.transaction.card_transfer.CardToCardActivity as InquiryCardActivity
+import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity as InquiryAchActivity
+import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity as InquiryRtgsActivity
+import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity as InquiryPolActivity
 
 /**
  * The lists below are built by reflection over this class's property names and annotations. Keep
@@ -108,21 +124,21 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
     )
 
 
-    @NotUsed @TransactionService(3)
+    @TransactionService(3)
     internal val paymentOrderActivity by service(
         title = R.string.pay_order,
         alias = R.drawable.ic_pay_order,
-        fullClassName = "PayOrderActivity",
+        fullClassName = PayOrderActivity::class.java.name,
         userBehavior = R.string.pay_order_title,
         requiredLogin = LoginType.TOKEN,
     )
 
 
-    @NotUsed @TransactionService(4)
+    @TransactionService(4)
     internal val paymentOrderInquiryActivity by service(
         title = R.string.pay_order_inquiry,
         alias = R.drawable.ic_pay_order_inquiry,
-        fullClassName = "PayOrderInquiryActivity",
+        fullClassName = PayOrderInquiryActivity::class.java.name,
         userBehavior = R.string.pay_order_inquiry_title,
         requiredLogin = LoginType.TOKEN,
     )
@@ -145,11 +161,11 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.TOKEN,
     )
 
-    @NotUsed @OtherAction(9)
+    @OtherAction(9)
     internal val turnOverActivity by service(
         title = R.string.turn_over,
         alias = R.drawable.ic_turn_over,
-        fullClassName = "TurnOverActivity",
+        fullClassName = TurnOverActivity::class.java.name,
         userBehavior = R.string.turn_over_title,
         requiredLogin = LoginType.TOKEN,
     )
@@ -276,11 +292,11 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.TOKEN,
     )
 
-    @NotUsed @TransactionService(7)
+    @TransactionService(7)
     internal val conversionActivity by service(
         title = R.string.conversion,
         alias = R.drawable.ic_convert,
-        fullClassName = "ConversionActivity",
+        fullClassName = ConversionActivity::class.java.name,
         userBehavior = R.string.conversion_title,
         requiredLogin = LoginType.TOKEN,
     )
@@ -312,20 +328,20 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.TOKEN,
     )
 
-    @NotUsed @TransactionService(6)
+    @TransactionService(6)
     internal val destinationActivity by service(
         title = R.string.destination,
         alias = R.drawable.ic_destination,
-        fullClassName = "DestinationActivity",
+        fullClassName = DestinationActivity::class.java.name,
         userBehavior = R.string.destination_title,
         requiredLogin = LoginType.TOKEN,
     )
 
-    @NotUsed @OtherAction(26)
+    @OtherAction(26)
     internal val sendDocumentActivity by service(
         title = R.string.send_document,
         alias = R.drawable.ic_send_document,
-        fullClassName = "SendDocumentActivity",
+        fullClassName = SendDocumentActivity::class.java.name,
         userBehavior = R.string.send_document_title,
         requiredLogin = LoginType.TOKEN,
     )
@@ -436,6 +452,8 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         fullClassName = InnerWebPagerActivity::class.java.name,
         userBehavior = R.string.your_loan_title,
         requiredLogin = LoginType.NONE,
+        // The address the login screen's service sheet opens for the same service.
+        bundle = bundleOf("web_url" to "https://bank.loans.example/vam-to"),
     )
 
     @PaymentAnnotation(9)
@@ -489,11 +507,11 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.TOKEN,
     )
 
-    @NotUsed @OtherAction(43)
+    @OtherAction(43)
     internal val defaultAccountActivity by service(
         title = R.string.default_account,
         alias = R.drawable.ic_default_account,
-        fullClassName = "DefaultAccountActivity",
+        fullClassName = DefaultAccountActivity::class.java.name,
         userBehavior = R.string.default_account_title,
         requiredLogin = LoginType.TOKEN,
     )
@@ -512,65 +530,71 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
     Inquiry section
      */
 
-    @NotUsed @TransactionService(9)
+    @TransactionService(9)
     internal val inquiryAccountActivity by service(
         title = R.string.inquiry_account,
         alias = R.drawable.ic_inquiry_account,
-        fullClassName = "InquiryAccountActivity",
+        fullClassName = InquiryAccountActivity::class.java.name,
+        bundle = bundleOf("selectedTab" to 0),
         userBehavior = R.string.inquiry_account_title,
         requiredLogin = LoginType.TOKEN,
     )
 
-    @NotUsed @TransactionService(10)
+    @TransactionService(10)
     internal val inquiryMobileActivity by service(
         title = R.string.inquiry_mobile,
         alias = R.drawable.ic_inquiry_mobile,
-        fullClassName = "InquiryMobileActivity",
+        fullClassName = InquiryMobileActivity::class.java.name,
+        bundle = bundleOf("selectedTab" to 1),
         userBehavior = R.string.inquiry_mobile_title,
         requiredLogin = LoginType.TOKEN,
     )
 
-    @NotUsed @TransactionService(11)
+    @TransactionService(11)
     internal val inquiryCardActivity by service(
         title = R.string.inquiry_card,
         alias = R.drawable.ic_inquiry_card,
-        fullClassName = "InquiryCardActivity",
+        fullClassName = InquiryCardActivity::class.java.name,
         userBehavior = R.string.inquiry_card_title,
         requiredLogin = LoginType.TOKEN,
     )
 
-    @NotUsed @TransactionService(12)
+    @TransactionService(12)
     internal val inquiryAchActivity by service(
         title = R.string.inquiry_ach,
         alias = R.drawable.ic_inquiry_ach,
-        fullClassName = "InquiryAchActivity",
+        fullClassName = InquiryAchActivity::class.java.name,
+        bundle = bundleOf("selectedTab" to 0),
         userBehavior = R.string.inquiry_ach_title,
         requiredLogin = LoginType.TOKEN,
     )
 
-    @NotUsed @TransactionService(13)
+    @TransactionService(13)
     internal val inquiryRtgsActivity by service(
         title = R.string.inquiry_rtgs,
         alias = R.drawable.ic_inquiry_rtgs,
-        fullClassName = "InquiryRtgsActivity",
+        fullClassName = InquiryRtgsActivity::class.java.name,
+        bundle = bundleOf("selectedTab" to 1),
         userBehavior = R.string.inquiry_rtgs_title,
         requiredLogin = LoginType.TOKEN,
     )
 
-    @NotUsed @TransactionService(14)
+    @TransactionService(14)
     internal val inquiryPolActivity by service(
         title = R.string.inquiry_pol,
         alias = R.drawable.ic_inquiry_pol,
-        fullClassName = "InquiryPolActivity",
+        fullClassName = InquiryPolActivity::class.java.name,
+        bundle = bundleOf("selectedTab" to 2),
         userBehavior = R.string.inquiry_pol_title,
         requiredLogin = LoginType.TOKEN,
     )
 
-    @NotUsed @TransactionService(15)
+    @TransactionService(15)
     internal val inquiryPeriodicActivity by service(
         title = R.string.inquiry_periodic,
         alias = R.drawable.ic_inquiry_periodic,
-        fullClassName = "InquiryPeriodicActivity",
+        fullClassName = InquiryPeriodicActivity::class.java.name,
+        bundle = bundleOf("selectedTab" to 2),
         userBehavior = R.string.inquiry_periodic_title,
         requiredLogin = LoginType.TOKEN,
     )
@@ -607,11 +631,11 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         requiredLogin = LoginType.TOKEN,
     )
 
-    @NotUsed @ChequeServices(4)
+    @ChequeServices(4)
     internal val chequeListInquiryActivity by service(
         title = R.string.cheque_list_inquiry,
         alias = R.drawable.ic_cheque_list_inquiry,
-        fullClassName = "ChequeListInquiryActivity",
+        fullClassName = ChequeListInquiryActivity::class.java.name,
         userBehavior = R.string.cheque_list_inquiry_title,
         requiredLogin = LoginType.TOKEN,
     )
@@ -646,6 +670,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
         fullClassName: String,
         @StringRes userBehavior: Int,
         requiredLogin: LoginType,
+        bundle: Bundle? = null,
     ) = lazy {
 
         // The LoginType enum is stored by its name string, e.g. LoginType.TOKEN becomes "TOKEN".
@@ -660,6 +685,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
             iconName = context.resources.getResourceEntryName(alias),
             requiredLogin = requiredLogin != LoginType.NONE,
             path = fullClassName,
+            bundle = bundle,
         ).apply {
             showDelete = false
             color = R.color.colorAccent

@@ -29,7 +29,7 @@ class ChangeAssumptionAccountViewModel(
         viewModelScope.launch {
             // The repository result, success or failure, replaces the loading state on the same
             // LiveData.
-            mutableState.postValue(repository.getSourceAccounts())
+            mutableState.postValue(repository.getAccounts())
         }
     }
 }

@@ -7,6 +7,7 @@ import app.branch.ChequeRepository
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.transaction.external.loadExternalTransferOptionsLambda
+import app.transaction.external.loadExternalTransferListLambda
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -41,6 +42,8 @@ class ExternalTransferViewModel @Inject constructor(
     private fun loadExternalTransferOptions(dispatcher: CoroutineDispatcher) {
         // Runs in viewModelScope, so the work is cancelled when the view model is cleared.
         viewModelScope.launch(dispatcher) {
+            // The branches (a payment order's branch list, kind 0) and the payment reasons (kind 1).
+            launch { loadExternalTransferListLambda() }
             loadExternalTransferOptionsLambda()
         }
     }

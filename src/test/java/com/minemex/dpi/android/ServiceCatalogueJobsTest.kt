@@ -1,0 +1,196 @@
+package com.minemex.dpi.android
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.services.TransactionServiceFragment
+import app.contact.add.AddContactFragment
+import app.contact.task.ContactListAdapter
+import app.lookup.EditContactFragment
+import app.otheraccount.OtherAccountFragment
+import app.otp.ui.AppDialogFragment
+import app.ui.binding.ContactSheetBinding
+import com.minemex.dpi.android.ui.login.LoginActivity
+import com.minemex.dpi.android.ui.module.contact.ContactActivity
+import com.minemex.dpi.android.ui.module.assumption_account.ChangeAssumptionAccountActivity
+import com.minemex.dpi.android.ui.module.iban.IbanActivity
+import com.minemex.dpi.android.ui.login.activation.ActivationActivity
+import com.minemex.dpi.android.ui.module.card_pass_mng.before_login.PassGenBeforeLoginActivity
+import com.minemex.dpi.android.ui.module.dynamic_web_page.DynamicWebPageActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The service catalogue as a user reaches it: each service of the Services tab's four pages tapped opens its screen
+ * (with the page or address its entry carries), and the login screen's sheet tiles open what they name.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ServiceCatalogueJobsTest {
+    private val start = ProgramStart()
+
+    @After
+    fun tearDown() = start.stop()
+
+    @Test
+    fun eachServiceOfTheServicesTabOpensItsScreen() {
+        val main = start.signIn() as FragmentActivity
+        start.tab(main, R.id.action)
+        val catalogue = main.supportFragmentManager.fragments.filterIsInstance<TransactionServiceFragment>().first().mbServices
+        val opened = ArrayList<String>()
+        val failed = ArrayList<String>()
+        for (page in 0 until 4) {
+            val pager = main.findViewById<ViewPager2>(R.id.vp_actions)!!
+            pager.setCurrentItem(page, false)
+            start.settle()
+            val list = main.supportFragmentManager.findFragmentByTag("f$page")!!.requireView().findViewById<RecyclerView>(R.id.actions_rv)!!
+            for (item in 0 until list.adapter!!.itemCount) {
+                list.scrollToPosition(item)
+                shadowOf(Looper.getMainLooper()).idle()
+                val row = list.findViewHolderForAdapterPosition(item)!!.itemView
+                val title = row.findViewById<TextView>(R.id.services_title)!!.text.toString()
+                try {
+                    row.findViewById<View>(R.id.rootCardView)!!.performClick()
+                    val screen = start.next(main)
+                    val entry = catalogue.getAllServicesInApp().first { it.title == title }
+                    assertEquals(title, entry.path, screen.javaClass.name)
+                    entry.bundle?.getString("web_url")?.let { assertEquals(it, screen.intent.getStringExtra("web_url")) }
+                    entry.bundle?.takeIf { it.containsKey("selectedTab") }?.let { assertEquals(it.getInt("selectedTab"), screen.intent.getIntExtra("selectedTab", -1)) }
+                    opened.add(title)
+                    screen.finish()
+                } catch (e: Throwable) {
+                    e.printStackTrace(System.out)
+                    failed.add("$title: $e")
+                }
+            }
+        }
+        assertEquals(emptyList<String>(), failed)
+        // Every service of the catalogue with a page of its own is on one of the four pages, and opened.
+        val paged = catalogue.getTransactionService() + catalogue.getaymentAnnotation() + catalogue.getChequeService() + catalogue.getOtherService()
+        assertEquals(paged.map { it.title }.sorted(), opened.sorted())
+        assertTrue(opened.contains(main.getString(R.string.pay_order)) && opened.contains(main.getString(R.string.inquiry_pol)))
+    }
+
+    @Test
+    fun theLoginSheetsPassGeneratorAndWebTilesOpenWhatTheyName() {
+        val activation = start.next(start.launch()) as ActivationActivity
+        start.activate(activation.viewModel.userRepository)
+        val login = start.next(start.launch()) as LoginActivity
+        start.tap(login.binding.serviceSheet, login.getString(R.string.ramzsaz_title_st))
+        assertTrue(start.next(login) is PassGenBeforeLoginActivity)
+        start.tap(login.binding.serviceSheet, login.getString(R.string.customer_club_st))
+        val page = start.next(login) as DynamicWebPageActivity
+        assertEquals("https://club.portal.example/", page.intent.getStringExtra("web_url"))
+        assertEquals("https://club.portal.example/", shadowOf(page.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    /** A user's taps on the contacts screen's list: the row whose contact is [data], its view [id]. */
+    private fun row(screen: ContactActivity, data: String, id: Int) {
+        val list = screen.binding.rvContacts
+        val position = list.adapter!!.let { (0 until it.itemCount) }.firstOrNull {
+            list.scrollToPosition(it)
+            start.settle()
+            list.findViewHolderForAdapterPosition(it)?.itemView?.let { v -> texts(v).any { t -> t.contains(data) } } == true
+        } ?: throw AssertionError("no row $data: " + texts(list))
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!.performClick()
+        start.settle()
+    }
+
+    @Test
+    fun aContactIsAddedFoundEditedAndDeleted() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.destination)) as ContactActivity
+        start.opened.add(screen)
+        start.settle()
+        val contacts = start.bank.customer.contacts
+        // Added: a mobile destination with its name.
+        screen.binding.primaryAction.performClick()
+        start.settle()
+        val add = (screen.supportFragmentManager.findFragmentByTag("add_contact") as AddContactFragment).binding as ContactSheetBinding
+        add.personNameInput.setText("Sara")
+        add.lastNameInput.setText("Amini")
+        add.phoneInput.setText("09121234567")
+        add.submitButton.performClick()
+        start.settle()
+        val saved = contacts.single { it.firstName == "Sara" }
+        assertEquals("Amini", saved.lastName)
+        assertEquals("Mobile", saved.type)
+        // Searched by name: the list shows that contact alone.
+        screen.binding.svContact.setQuery("Sara", false)
+        start.settle()
+        assertEquals(1, (screen.binding.rvContacts.adapter as ContactListAdapter).contacts.size)
+        // Edited: the last name changed.
+        row(screen, "Sara", R.id.linearEdit)
+        val edit = (screen.supportFragmentManager.findFragmentByTag("edit_contact") as EditContactFragment).binding as ContactSheetBinding
+        edit.lastNameInput.setText("Karimi")
+        edit.submitButton.performClick()
+        start.settle()
+        assertEquals("Karimi", contacts.single { it.firstName == "Sara" }.lastName)
+        // Deleted, once confirmed.
+        row(screen, "Sara", R.id.linearDelete)
+        val dialog = screen.supportFragmentManager.findFragmentByTag("delete_dialog") as AppDialogFragment
+        dialog.requireDialog().findViewById<View>(R.id.btnAccpet)!!.performClick()
+        start.settle()
+        assertTrue(contacts.none { it.firstName == "Sara" })
+    }
+
+    @Test
+    fun anotherAccountsNumberIsConvertedToItsIban() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.conversion)) as IbanActivity
+        start.opened.add(screen)
+        screen.binding.pager.setCurrentItem(1, false)
+        start.settle()
+        val page = screen.supportFragmentManager.findFragmentByTag("f1") as OtherAccountFragment
+        page.binding.input.setText("2003344556")
+        page.binding.button.performClick()
+        start.settle()
+        val sheet = page.childFragmentManager.findFragmentByTag("iban_result")!!
+        val shown = texts(sheet.requireView())
+        assertTrue(shown.toString(), shown.contains("2003344556"))
+        // The IBAN shown is the bank's for that account: its digits end in the account number, its check digits hold.
+        val iban = "IR" + shown.first { it.filter(Char::isDigit).length == 24 }.filter(Char::isDigit)
+        assertTrue(iban, iban.endsWith("2003344556"))
+        assertEquals(1, java.math.BigInteger(iban.substring(4) + "1827" + iban.substring(2, 4)).mod(java.math.BigInteger.valueOf(97)).toInt())
+    }
+
+    @Test
+    fun anAccountChosenAndConfirmedWithTheSecondPasswordIsTheDefault() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.default_account)) as ChangeAssumptionAccountActivity
+        start.opened.add(screen)
+        start.settle()
+        val accounts = start.bank.customer.accounts
+        val list = screen.binding.rvDefaulAccount
+        val position = (0 until list.adapter!!.itemCount).first { p ->
+            list.scrollToPosition(p)
+            start.settle()
+            list.findViewHolderForAdapterPosition(p)!!.itemView.performClick()
+            accounts.single { it.number == screen.selectedAccount!!.account }.isDefault.not()
+        }
+        val chosen = accounts.single { it.number == screen.selectedAccount!!.account }
+        screen.binding.confirmButton.performClick()
+        start.settle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("change_account_assumption_fragment")!!.requireView()
+        start.type(sheet, R.id.layoutPassword, start.bank.customer.staticPassword)
+        start.click(sheet, R.id.btnAccept)
+        start.settle()
+        assertTrue("row $position", chosen.isDefault)
+        assertEquals(listOf(chosen), accounts.filter { it.isDefault })
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
