@@ -15,6 +15,11 @@ import app.otp.ui.AppDialogFragment
 import app.ui.binding.ContactSheetBinding
 import com.minemex.dpi.android.ui.login.LoginActivity
 import com.minemex.dpi.android.ui.module.contact.ContactActivity
+import com.minemex.dpi.android.ui.module.transaction.payment_order.PaymentOrderActivity
+import app.inquiry.AccountInquiryFragment
+import app.ui.paymentorder.PaymentOrderResultFragment
+import com.minemex.dpi.android.data.model.payment_order.PaymentOrderInformation
+import com.minemex.dpi.android.ui.module.transaction.payment_order.inquiry.PayOrdInqAct
 import com.minemex.dpi.android.ui.module.assumption_account.ChangeAssumptionAccountActivity
 import com.minemex.dpi.android.ui.module.iban.IbanActivity
 import com.minemex.dpi.android.ui.login.activation.ActivationActivity
@@ -188,6 +193,42 @@ class ServiceCatalogueJobsTest {
         assertEquals(listOf(chosen), accounts.filter { it.isDefault })
     }
 
+    @Test
+    fun aPaymentOrderToAnotherAccountAtABranchIsRegisteredAndItsInquiryListsIt() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.pay_order)) as PaymentOrderActivity
+        start.opened.add(screen)
+        start.settle()
+        val form = screen.supportFragmentManager.findFragmentByTag("PaymentAccountInquiryFragment") as AccountInquiryFragment
+        val source = start.bank.customer.accounts.single { it.number == screen.getSource() }
+        val balance = source.balance
+        form.binding.toggleAccountType.check(R.id.otherAccount)
+        form.binding.etDestAccount.setText("2003344556")
+        form.binding.etAmount.setText("2500000")
+        // The branch chosen from the bank's list, as a tap on the spinner's row.
+        form.binding.spinnerBranch.getBinding().field.onItemClickListener!!.onItemClick(null, null, 0, 0L)
+        form.binding.contactsButton.performClick()
+        start.settle()
+        val alert = screen.supportFragmentManager.findFragmentByTag("PayOrderAlertSheet")!!
+        start.tap(alert.requireView(), screen.getString(R.string.confirm))
+        start.settle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("payment_AccountTransferFragment")!!.requireView()
+        start.type(sheet, R.id.layoutPassword, start.bank.customer.staticPassword)
+        start.click(sheet, R.id.btnAccept)
+        start.settle()
+        assertEquals(balance - 2_500_000L, source.balance)
+        screen.finish()
+        // The payment order inquiry of that account lists it, registered.
+        val inquiry = start.openService(main, main.getString(R.string.pay_order_inquiry)) as PayOrdInqAct
+        start.opened.add(inquiry)
+        start.settle()
+        inquiry.binding.inquiryButton.performClick()
+        start.settle()
+        val list = inquiry.supportFragmentManager.findFragmentByTag("PaymentOrderResultFragment") as PaymentOrderResultFragment
+        val order = list.adapter.items.single() as PaymentOrderInformation
+        assertEquals(2_500_000L, order.amount)
+        assertEquals("REGISTERED", order.state)
+    }
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

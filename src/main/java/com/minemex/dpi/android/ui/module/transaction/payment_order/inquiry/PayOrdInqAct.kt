@@ -10,6 +10,9 @@ import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.payment_order.PaymentOrderInquiryRequest
 import com.minemex.dpi.android.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
+import app.network.ResourceStatus
+import app.ui.paymentorder.PaymentOrderResultFragment
+import snackbar.SnackbarUtils
 import databinding.PayOrdInqActBinding
 
 /**
@@ -29,6 +32,17 @@ class PayOrdInqAct :
     override fun dataObserver() {
         super.dataObserver()
         viewModel.stateView.observe(this) { }
+        // The inquiry's answer: its list shown (with the request, which the list's pages and deletions send again).
+        viewModel.result.observe(this) {
+            if (it.status == ResourceStatus.LOADING) return@observe binding.inquiryButton.startAnimation()
+            binding.inquiryButton.revertAnimation()
+            if (it.status == ResourceStatus.SUCCESS && it.data != null) {
+                val result = PaymentOrderResultFragment()
+                result.arguments = bundleOf("payment_orders_key" to it.data, "payment_orders_request_key" to request)
+                supportFragmentManager.beginTransaction().replace(android.R.id.content, result, "PaymentOrderResultFragment")
+                    .addToBackStack(null).commitAllowingStateLoss()
+            } else it.message?.let { message -> SnackbarUtils.show(message, binding.root) }
+        }
     }
 
     /**
@@ -60,6 +74,7 @@ class PayOrdInqAct :
                 toDate = this@PayOrdInqAct.endDate?.toString()
                 fromDate = this@PayOrdInqAct.startDate?.toString()
             }
+            viewModel.inquire(request!!)
         }
 
         val accountSheetFragment = AccountSheetFragment()
