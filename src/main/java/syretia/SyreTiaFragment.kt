@@ -162,6 +162,8 @@ class SyreTiaFragment : BaseFragment<FragmentTransferFormBinding>(FragmentTransf
         }
 
         externalTransferViewModel.mutableStatus.observe(viewLifecycleOwner) { message ->
+            // A message; the branch list the view model also posts here is the account form's.
+            if (message !is String) return@observe
             val context = requireContext()
             val toast = ToastBuilder(context)
             toast.message = message?.toString()

@@ -17,6 +17,9 @@ import com.minemex.dpi.android.ui.login.LoginActivity
 import com.minemex.dpi.android.ui.module.contact.ContactActivity
 import com.minemex.dpi.android.ui.module.transaction.payment_order.PaymentOrderActivity
 import app.inquiry.AccountInquiryFragment
+import app.transfer.mobile.MobileInquiryFragment
+import mobile.transfer.ui.MobileTransferFragment
+import com.minemex.dpi.android.ui.module.transaction.internal.InternalTransferActivity
 import app.ui.paymentorder.PaymentOrderResultFragment
 import com.minemex.dpi.android.data.model.payment_order.PaymentOrderInformation
 import com.minemex.dpi.android.ui.module.transaction.payment_order.inquiry.PayOrdInqAct
@@ -229,6 +232,37 @@ class ServiceCatalogueJobsTest {
         assertEquals(2_500_000L, order.amount)
         assertEquals("REGISTERED", order.state)
     }
+    @Test
+    fun theAccountInquiryPageFindsTheDestinationAccountsOwner() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.inquiry_account)) as InternalTransferActivity
+        start.opened.add(screen)
+        start.settle()
+        val form = screen.supportFragmentManager.findFragmentByTag("AccountInquiryFragment") as AccountInquiryFragment
+        form.binding.toggleAccountType.check(R.id.otherAccount)
+        form.binding.etDestAccount.setText("2003344556")
+        form.binding.etAmount.setText("1500000")
+        form.binding.contactsButton.performClick()
+        start.settle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("AccountTransferFragment")!!
+        assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).any { it.contains("رحیمی") })
+    }
+
+    @Test
+    fun theMobileInquiryPageFindsTheOwnerOfTheMobilesAccount() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.inquiry_mobile)) as InternalTransferActivity
+        start.opened.add(screen)
+        start.settle()
+        val form = screen.supportFragmentManager.findFragmentByTag("mobile_inquiry_fragment") as MobileInquiryFragment
+        form.binding.tvPhoneNumber.setText("09121112233")
+        form.binding.etPrice.setText("1500000")
+        form.binding.btnInquiry.performClick()
+        start.settle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag(MobileTransferFragment.TAG)!!
+        assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).any { it.contains("رحیمی") })
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
