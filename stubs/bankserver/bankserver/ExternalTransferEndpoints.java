@@ -45,25 +45,23 @@ final class ExternalTransferEndpoints {
                 "amount", transfer.has("amount") ? transfer.get("amount").getAsLong() : 0, "mobileNo", mobile, "description", "", "transferId", "", "fee", 0);
     }
 
-    /** The IBAN's owner and each type whose limits hold the amount, with its fee; the cheapest is selected. */
+    /** The IBAN's owner and each type with its fee; a type whose limits hold the amount is selected (offered: the app lists only those). */
     private static Object paymentTypes(Call call) {
         String iban = call.required("iban").replace(" ", "").toUpperCase();
         String[] owner = TransferEndpoints.IBANS.get(iban);
         if (owner == null) throw new Refused(400, "IBAN was not found");
         long amount = call.num("amount");
         List<Map<String, Object>> types = new ArrayList<>();
-        Map<String, Object> cheapest = null;
+        boolean offered = false;
         for (int i = 0; i < TYPES.length; i++) {
             long[] limit = TransferEndpoints.LIMITS.get(TYPES[i]);
-            if (amount < limit[0] || amount > limit[1]) continue;
-            Map<String, Object> type = new java.util.LinkedHashMap<>(map("id", i + 1, "transferAmount", amount, "minAmountDaily", limit[0],
+            boolean within = amount >= limit[0] && amount <= limit[1];
+            offered |= within;
+            types.add(map("id", i + 1, "transferAmount", amount, "minAmountDaily", limit[0],
                     "maxAmountDaily", limit[1], "commissionPercentage", "0", "minCommissionAmount", limit[2], "maxCommissionAmount", limit[2],
-                    "commissionAmount", limit[2], "fundTransferType", TYPES[i], "selected", false));
-            if (cheapest == null || limit[2] < (long) cheapest.get("commissionAmount")) cheapest = type;
-            types.add(type);
+                    "commissionAmount", limit[2], "fundTransferType", TYPES[i], "selected", within));
         }
-        if (cheapest == null) throw new Refused(400, "Amount is not valid");
-        cheapest.put("selected", true);
+        if (!offered) throw new Refused(400, "Amount is not valid");
         return map("paymentTypeInfos", types, "personNames", List.of(map("firstName", owner[0], "lastName", owner[1])), "bankName", owner[2]);
     }
 

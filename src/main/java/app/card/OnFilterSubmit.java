@@ -253,7 +253,9 @@ public final class OnFilterSubmit extends kotlin.jvm.internal.Lambda implements 
                             int start = items.size();
                             items.addAll(hubTransactions);
                             int count = hubTransactions.size();
-                            adapter.notifyItemRangeInserted(start, count);
+                            // From an empty list (its placeholder row, or a list the filter cleared unnotified) all rows change.
+                            if (start == 0) adapter.notifyDataSetChanged();
+                            else adapter.notifyItemRangeInserted(start, count);
                         }
                         // This is set even when data is null. The error and failure branches leave
                         // loadCompleted unchanged.

@@ -132,15 +132,15 @@ class ExternalTransferJobsTest {
     private fun smart() = models.add(BradeVanInquiryViewModel(accounts, transactions, auth, Dispatchers.IO))
 
     @Test
-    fun theSmartTransferOffersTheTypesAnAmountMayGoByAndPicksTheCheapest() {
+    fun theSmartTransferOffersTheTypesAnAmountMayGoBy() {
         fun types(amount: Long): List<Pair<String, Boolean>> {
             val model = smart().apply { inquire(otherBank, amount, ContactListType.IBan, false) }
             val answer = finished(model.mutableIban).data as InquiryIbanResult
             assertEquals(listOf("مریم", "رحیمی"), listOf(answer.personNames[0].firstName, answer.personNames[0].lastName))
             return answer.paymentTypeInfos.map { it.fundTransferType to it.selected }
         }
-        assertEquals(listOf("IP" to true, "ACH" to false), types(50_000_000))
-        assertEquals(listOf("ACH" to true, "RTGS" to false), types(400_000_000))
+        assertEquals(listOf("IP" to true, "ACH" to true, "RTGS" to false), types(50_000_000))
+        assertEquals(listOf("IP" to false, "ACH" to true, "RTGS" to true), types(400_000_000))
     }
 
     @Test

@@ -140,7 +140,7 @@ public final class PaymentTypeAdapter extends Adapter {
                missingId = R.id.txtIrcurrency;
                CurrencyTextView txtIrcurrency = (CurrencyTextView)Checks.findChildViewById(itemView, R.id.txtIrcurrency);
                if (txtIrcurrency != null) {
-                  return new TransferTypeViewHolder(new CommonViewBinding((MaterialCardView)itemView, appCompatTextView, radioType, tvFee, txtIrcurrency, 1));
+                  return new TransferTypeViewHolder(new CommonViewBinding((MaterialCardView)itemView, appCompatTextView, txtIrcurrency, radioType, tvFee, 1));
                }
             }
          }

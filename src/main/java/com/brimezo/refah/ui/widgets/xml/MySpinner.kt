@@ -141,11 +141,8 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     fun setSpinnerList(items: List<Any?>, @Suppress("UNUSED_PARAMETER") selected: Any?,
         @Suppress("UNUSED_PARAMETER") activity: androidx.fragment.app.FragmentActivity) = setItems(items)
 
-    /** No items and no selection (the issuance screen empties the branch list before it refills it). */
-    fun clear() {
-        clearSelection()
-        setItems(emptyList())
-    }
+    /** No choice: the items stay (the card transfer clears a card's unknown expiry; the branch lists set new items after it). */
+    fun clear() = clearSelection()
 
     /** The list opened from code (the recurring inquiry's source accounts row). */
     fun showDropDown() = binding.field.showDropDown()

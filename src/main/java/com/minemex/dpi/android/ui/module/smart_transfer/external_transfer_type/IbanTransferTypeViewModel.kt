@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import javax.inject.Inject
+import app.network.Resource
+import com.minemex.dpi.android.data.model.card.transfer.ReasonCode
+import com.minemex.dpi.android.data.model.card.transfer.ReasonCodeList
 import kotlinx.coroutines.launch
 import app.transfer2.TransactionRepository
 import app.ui.transfer.collectReasonCodes
@@ -35,6 +38,11 @@ class IbanTransferTypeViewModel @Inject constructor(
 
     }
 
-    /** The reason codes' Resource (collectReasonCodes), read by the transfer type screen's reason list. */
-    fun setState(value: Any?) = mutableState.postValue(value)
+    /**
+     * The reason codes' Resource (collectReasonCodes), read by the transfer type screen's reason list: the stored list
+     * the repository serves goes as the ReasonCodeList that list reads (PaymentTypeSelectionHandler kind 0).
+     */
+    fun setState(value: Any?) = mutableState.postValue((value as? Resource<*>)?.let { r ->
+        (r.data as? List<*>)?.let { object : Resource<ReasonCodeList>(r.status, ReasonCodeList(it.filterIsInstance<ReasonCode>()), r.message, r.detail) {} }
+    } ?: value)
 }

@@ -152,8 +152,8 @@ class BradeVanInquiryViewModel @Inject constructor(
 
     }
 
-    /** The smallest Satna amount the form takes (the fragment's validateAmount), in rials. */
-    val minimumAmountRtgs = 150_000_000L
+    /** The smallest amount the form takes (the fragment's validateAmount), in rials: the floor of 10 every transfer form of the first commit checks with the same message; Satna's own minimum is the bank's (its payment-type answer offers a type only for an amount within its limits). */
+    val minimumAmountRtgs = 10L
 
     /** The source accounts' answer, for the account picker (the fragment's status observer). */
     fun safeOnSrcAccountsFetched(accounts: Any) = (mutableStatus as MutableLiveData<Any>).postValue(accounts)

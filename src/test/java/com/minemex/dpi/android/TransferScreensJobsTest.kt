@@ -1,0 +1,243 @@
+package com.minemex.dpi.android
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.card.HubTransactionAdapter
+import app.card.HubTransferLogsActivity
+import app.cardlist.ActiveCardHolder
+import app.iban.detect.BradeVanInquiryFragment
+import app.lordefen.LordeFenFragment
+import app.recurring.EditReportFragment
+import app.transaction.report.DeactiveReportFragment
+import app.ui.binding.FragmentBradeVanBinding
+import app.ui.binding.FragmentEditReportBinding
+import app.ui.binding.ReportBinding
+import calendar.DateHolder
+import ui.recurring.transfer.RecurringTransferFragment
+import app.ui.binding.RefreshListBinding
+import bankserver.BankServer
+import com.minemex.dpi.android.data.model.card.hub.card_info.HubCardInfo
+import com.minemex.dpi.android.data.model.card.hub.transaction_logs.HubTransaction
+import transaction.logs.filter.TransactionLogFilterSheet
+import app.ui.binding.SheetHubTransactionLogFilterBinding
+import app.cardtransfer.refahsource.CardTransferRefahSourceFragment
+import app.ui.binding.CardTransferRefahSourceBinding
+import app.ui.binding.CardTransferSheetBinding
+import app.ui.transfer.IbanTransferTypeFragment
+import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
+import com.minemex.dpi.android.ui.module.transaction.card_transfer.CardToCardActivity
+import app.ui.transfer.PaymentTypeAdapter
+import com.brimezo.refah.ui.widgets.xml.MySpinner
+import com.minemex.dpi.android.data.model.smart_transfer.inquiry.PaymentTypeInfo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Transfers from the launcher after the customer's sign-in, as a user taps them: the smart transfer to another bank's
+ * IBAN by each type (Paya, Satna, instant) with a reason, to the bank's answer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TransferScreensJobsTest {
+    private val start = ProgramStart()
+    private val parsian = "IR820540102680020817909002"
+
+    @After
+    fun tearDown() = start.stop()
+
+    /** [value] typed into the first text field inside [view]. */
+    private fun typeInto(view: View, value: String) {
+        fun first(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { first(g.getChildAt(it)) } }
+        first(view)!!.setText(value)
+    }
+
+    /** Row [position] of the drop-down [spinner] picked. */
+    private fun pick(spinner: MySpinner, position: Int) =
+        spinner.binding.field.onItemClickListener!!.onItemClick(null, null, position, position.toLong())
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * The smart transfer's IBAN page: the Parsian IBAN and [amount] typed, the types the bank offers, [type]'s row tapped,
+     * the first reason picked and confirmed: the type's sheet, with the sheet tag it is shown under.
+     */
+    private fun ibanSheet(screen: FragmentActivity, amount: String, type: String, tag: String): DialogFragment {
+        val root = screen.window.decorView
+        start.click(root, R.id.toggleIban)
+        start.settle()
+        start.type(root, R.id.tvIban, parsian.substring(2))
+        start.type(root, R.id.etPrice, amount)
+        start.click(root, R.id.btnInquiry)
+        start.settle()
+        val types = screen.supportFragmentManager.findFragmentByTag("IbanTransferTypeFragment") as IbanTransferTypeFragment
+        val list = types.requireView().findViewById<RecyclerView>(R.id.rvTransferType)!!
+        val offered = (list.adapter as PaymentTypeAdapter).items.map { (it as PaymentTypeInfo).fundTransferType }
+        start.item(types.requireView(), R.id.rvTransferType, offered.indexOf(type))
+        pick(types.requireView().findViewById(R.id.spinnerDescription)!!, 0)
+        start.click(types.requireView(), R.id.btnInquiry)
+        start.settle()
+        return screen.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+    }
+
+    @Test
+    fun payaSatnaAndInstantToAnotherBanksIbanGoWithAReasonAndAWrongSecondPasswordIsRefused() {
+        val main = start.signIn()
+        val account = start.bank.customer.accounts[0].apply { balance = 1_000_000_000L }
+        fun transfer(type: String, tag: String, password: String): DialogFragment {
+            val screen = start.openService(main, main.getString(R.string.smart_transfer)) as FragmentActivity
+            start.opened.add(screen)
+            start.settle()
+            val sheet = ibanSheet(screen, "180000000", type, tag)
+            typeInto(sheet.requireView().findViewById(R.id.layoutPassword)!!, password)
+            start.click(sheet.requireView(), R.id.btnAccept)
+            start.settle()
+            ProgramStart.show(screen, "transfer-iban-$type")
+            return sheet
+        }
+        val before = account.balance
+        transfer("ACH", "ach_transfer_fragment", "0000")
+        assertEquals(before, account.balance)
+        transfer("ACH", "ach_transfer_fragment", start.bank.customer.staticPassword)
+        assertEquals(before - 180_000_000 - 24_000, account.balance)
+        transfer("RTGS", "rtgs_transfer_fragment", start.bank.customer.staticPassword)
+        assertEquals(before - 2 * 180_000_000 - 24_000 - 50_000, account.balance)
+        transfer("IP", "ip_bottom_sheet", start.bank.customer.staticPassword)
+        assertEquals(before - 3 * 180_000_000 - 24_000 - 50_000 - 12_000, account.balance)
+    }
+
+    @Test
+    fun cardToCardWithAChosenExpiryEndsOnTheReceiptAndMovesTheAmount() {
+        val main = start.signIn()
+        val card = start.bank.customer.cards[0]
+        val account = start.bank.customer.accounts.first { it.number == card.accountNumber }
+        val before = account.balance
+        start.tab(main, R.id.card)
+        val cards = main.findViewById<RecyclerView>(R.id.card_rv)!!
+        start.await { cards.findViewHolderForAdapterPosition(0) is ActiveCardHolder }
+        (cards.findViewHolderForAdapterPosition(0) as ActiveCardHolder).binding.cardToCardRow.performClick()
+        val screen = start.next(main) as CardToCardActivity
+        start.opened.add(screen)
+        start.settle()
+        val form = screen.supportFragmentManager.fragments.filterIsInstance<CardTransferRefahSourceFragment>().first()
+        val binding = form.binding as CardTransferRefahSourceBinding
+        binding.txtDestinationPan.setText("6037991122334455")
+        binding.etPrice.setText("730000")
+        typeInto(binding.etCVV, card.cvv2)
+        // The card's expiry ("0612": month 12 of 1406) chosen from the month and year lists.
+        pick(binding.spinnerMonth, screen.resources.getStringArray(R.array.month).indexOf(card.expiry.substring(2)))
+        pick(binding.spinnerYear, screen.resources.getStringArray(R.array.years).indexOf("14" + card.expiry.substring(0, 2)))
+        binding.btnInquiry.performClick()
+        start.await { screen.supportFragmentManager.findFragmentByTag("card_transfer_fragment")?.isResumed == true }
+        val sheet = screen.supportFragmentManager.findFragmentByTag("card_transfer_fragment") as DialogFragment
+        val sheetBinding = (sheet as app.cardtransfer.CardTransferFragment).binding as CardTransferSheetBinding
+        typeInto(sheetBinding.layoutPassword, card.pin2)
+        sheetBinding.confirmButton.performClick()
+        start.await { screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG) != null }
+        ProgramStart.show(screen, "transfer-card-to-card")
+        assertEquals(before - 730_000, account.balance)
+    }
+
+    @Test
+    fun hubTransferLogsListTheCustomersHubTransfersAndTheFilterKeepsOneCards() {
+        val customer = start.bank.customer
+        val now = System.currentTimeMillis()
+        fun masked(pan: String) = pan.substring(0, 6) + "******" + pan.substring(12)
+        // Hub transfers the customer made earlier (from each of two cards), as the bank keeps them.
+        for ((card, amount) in listOf(customer.cards[0] to 500_000L, customer.cards[1] to 700_000L, customer.cards[0] to 900_000L)) {
+            customer.hubTransfers.add(BankServer.map("trackingNumber", "T$amount", "sourcePAN", masked(card.pan), "destinationPAN", "6037991122334455",
+                "amount", amount, "status", "SUCCESS", "transactionDate", now - amount))
+        }
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.hub_transfer)) as HubTransferLogsActivity
+        start.opened.add(screen)
+        start.settle()
+        val binding = screen.binding as RefreshListBinding
+        fun listed() = (binding.recyclerList.adapter as HubTransactionAdapter).items.map { (it as HubTransaction).amount }
+        assertEquals(listOf(900_000L, 700_000L, 500_000L), listed())
+        assertEquals(3, binding.recyclerList.childCount)
+        // The filter: the second card.
+        binding.contentLayout.performClick()
+        start.settle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("HubTransactionLogFilterSheet") as TransactionLogFilterSheet
+        val sheetBinding = sheet.binding as SheetHubTransactionLogFilterBinding
+        pick(sheetBinding.spinnerSourcePan, sheet.hubCardInfoList.indexOfFirst { (it as HubCardInfo).maskedPan == masked(customer.cards[1].pan) })
+        sheetBinding.btnSubmit.performClick()
+        start.settle()
+        ProgramStart.show(screen, "transfer-hub-logs")
+        assertEquals(listOf(700_000L), listed())
+        assertEquals(1, binding.recyclerList.childCount)
+    }
+
+    @Test
+    fun theRecurringReportListsASavedScheduleEditsItsSourceAndDeactivatesIt() {
+        val main = start.signIn()
+        val customer = start.bank.customer
+        // A schedule saved as the customer saves one: the smart transfer to another account with its periodic option.
+        val smart = start.openService(main, main.getString(R.string.smart_transfer)) as FragmentActivity
+        start.opened.add(smart)
+        start.settle()
+        val form = smart.supportFragmentManager.fragments.filterIsInstance<BradeVanInquiryFragment>().first()
+        val b = form.binding as FragmentBradeVanBinding
+        start.type(b.root, R.id.etDestAccount, "2003344556")
+        start.type(b.root, R.id.etPrice, "4500000")
+        b.periodicCheck.isChecked = true
+        typeInto(b.periodicCountInput, "6")
+        // The date picker's choice: a week on.
+        b.dateInput.listener!!.onResult(DateHolder(System.currentTimeMillis() + 7 * 24 * 3600_000L))
+        b.btnInquiry.performClick()
+        start.settle()
+        val save = smart.supportFragmentManager.fragments.filterIsInstance<RecurringTransferFragment>().first()
+        typeInto(save.requireView().findViewById(R.id.layoutPassword)!!, customer.staticPassword)
+        start.click(save.requireView(), R.id.btnAccept)
+        start.settle()
+        smart.finish()
+
+        val report = start.openService(main, main.getString(R.string.recurring_report)) as FragmentActivity
+        start.opened.add(report)
+        start.settle()
+        val list = report.supportFragmentManager.fragments.filterIsInstance<LordeFenFragment>().first()
+        fun row() = (list.binding as ReportBinding).reportList.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf(4_500_000L to customer.accounts[0].number), list.adapterFund.items.map { it.fundTransfer.amount to it.fundTransfer.source })
+        // Its edit sheet: the other source account, with the second password.
+        row().findViewById<View>(R.id.linearEdit)!!.performClick()
+        start.settle()
+        val edit = report.supportFragmentManager.findFragmentByTag("edit_fund") as EditReportFragment
+        val e = edit.binding as FragmentEditReportBinding
+        pick(e.sourceAccountSpinner, (0 until e.sourceAccountSpinner.binding.field.adapter.count)
+            .first { e.sourceAccountSpinner.binding.field.adapter.getItem(it).toString() == customer.accounts[1].number })
+        typeInto(e.pinView, customer.staticPassword)
+        e.btnAccept.performClick()
+        start.settle()
+        assertEquals(listOf(customer.accounts[1].number), list.adapterFund.items.map { it.fundTransfer.source })
+        // Its deactivate sheet: a wrong second password is refused, the right one ends the schedule.
+        fun deactivate(password: String) {
+            row().findViewById<View>(R.id.linearDeactive)!!.performClick()
+            start.settle()
+            val sheet = report.supportFragmentManager.findFragmentByTag("deactive_fund") as DeactiveReportFragment
+            typeInto(sheet.requireView().findViewById(R.id.layoutPassword)!!, password)
+            start.click(sheet.requireView(), R.id.btnAccept)
+            start.settle()
+            sheet.dismissAllowingStateLoss()
+            start.settle()
+        }
+        deactivate("0000")
+        assertEquals(1, list.adapterFund.items.size)
+        deactivate(customer.staticPassword)
+        ProgramStart.show(report, "transfer-recurring-report")
+        assertEquals(0, list.adapterFund.items.size)
+    }
+}
