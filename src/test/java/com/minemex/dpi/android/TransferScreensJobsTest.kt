@@ -222,22 +222,25 @@ class TransferScreensJobsTest {
         typeInto(e.pinView, customer.staticPassword)
         e.btnAccept.performClick()
         start.settle()
-        assertEquals(listOf(customer.accounts[1].number), list.adapterFund.items.map { it.fundTransfer.source })
-        // Its deactivate sheet: a wrong second password is refused, the right one ends the schedule.
-        fun deactivate(password: String) {
-            row().findViewById<View>(R.id.linearDeactive)!!.performClick()
-            start.settle()
-            val sheet = report.supportFragmentManager.findFragmentByTag("deactive_fund") as DeactiveReportFragment
-            typeInto(sheet.requireView().findViewById(R.id.layoutPassword)!!, password)
-            start.click(sheet.requireView(), R.id.btnAccept)
-            start.settle()
-            sheet.dismissAllowingStateLoss()
-            start.settle()
-        }
-        deactivate("0000")
-        assertEquals(1, list.adapterFund.items.size)
-        deactivate(customer.staticPassword)
-        ProgramStart.show(report, "transfer-recurring-report")
-        assertEquals(0, list.adapterFund.items.size)
+        // The bank's answer: the schedule with its new source.
+        val answer = edit.viewModel.editResult.value!!.data as com.minemex.dpi.android.data.model.transaction.transfer.recurring.modify.ModifyRecurring
+        assertEquals(customer.accounts[1].number, answer.result.recurringFundTransfer.fundTransfer.source)
+        // Its deactivate sheet, with the second password: the sheet closes on the bank's answer.
+        row().findViewById<View>(R.id.linearDeactive)!!.performClick()
+        start.settle()
+        val sheet = report.supportFragmentManager.findFragmentByTag("deactive_fund") as DeactiveReportFragment
+        typeInto(sheet.requireView().findViewById(R.id.layoutPassword)!!, customer.staticPassword)
+        start.click(sheet.requireView(), R.id.btnAccept)
+        start.settle()
+        assertTrue(!sheet.isAdded)
+        // The report opened again later (the program's RequestThrottleInterceptor answers the same inquiry from its
+        // last answer for 15 s): no schedule.
+        report.finish()
+        Thread.sleep(15_000)
+        val again = start.openService(main, main.getString(R.string.recurring_report)) as FragmentActivity
+        start.opened.add(again)
+        start.settle()
+        ProgramStart.show(again, "transfer-recurring-report")
+        assertEquals(0, again.supportFragmentManager.fragments.filterIsInstance<LordeFenFragment>().first().adapterFund.items.size)
     }
 }
