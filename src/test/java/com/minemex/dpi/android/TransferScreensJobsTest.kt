@@ -97,7 +97,8 @@ class TransferScreensJobsTest {
     fun payaSatnaAndInstantToAnotherBanksIbanGoWithAReasonAndAWrongSecondPasswordIsRefused() {
         val main = start.signIn()
         val account = start.bank.customer.accounts[0].apply { balance = 1_000_000_000L }
-        fun transfer(type: String, tag: String, password: String): DialogFragment {
+        /** The type's transfer confirmed with [password]: whether its receipt is shown. */
+        fun transfer(type: String, tag: String, password: String): Boolean {
             val screen = start.openService(main, main.getString(R.string.smart_transfer)) as FragmentActivity
             start.opened.add(screen)
             start.settle()
@@ -106,16 +107,16 @@ class TransferScreensJobsTest {
             start.click(sheet.requireView(), R.id.btnAccept)
             start.settle()
             ProgramStart.show(screen, "transfer-iban-$type")
-            return sheet
+            return screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG) != null
         }
         val before = account.balance
-        transfer("ACH", "ach_transfer_fragment", "0000")
+        assertTrue(!transfer("ACH", "ach_transfer_fragment", "0000"))
         assertEquals(before, account.balance)
-        transfer("ACH", "ach_transfer_fragment", start.bank.customer.staticPassword)
+        assertTrue(transfer("ACH", "ach_transfer_fragment", start.bank.customer.staticPassword))
         assertEquals(before - 180_000_000 - 24_000, account.balance)
-        transfer("RTGS", "rtgs_transfer_fragment", start.bank.customer.staticPassword)
+        assertTrue(transfer("RTGS", "rtgs_transfer_fragment", start.bank.customer.staticPassword))
         assertEquals(before - 2 * 180_000_000 - 24_000 - 50_000, account.balance)
-        transfer("IP", "ip_bottom_sheet", start.bank.customer.staticPassword)
+        assertTrue(transfer("IP", "ip_bottom_sheet", start.bank.customer.staticPassword))
         assertEquals(before - 3 * 180_000_000 - 24_000 - 50_000 - 12_000, account.balance)
     }
 
