@@ -108,6 +108,9 @@ final class BillEndpoints {
         if (payment == null) throw new Refused(400, "payment is required");
         String billId = text(payment, "billId"), paymentId = text(payment, "paymentId");
         Bank.Bill b = paymentId.isEmpty() ? byPaymentId(call, billId) : find(call, billId);
+        // Iran insurance paid by account sends its insurance id (the inquiry's bill id) and no payment id.
+        Bank.Bill insurance = b == null && paymentId.isEmpty() ? find(call, billId) : null;
+        if (insurance != null && insurance.policyNo != null) { b = insurance; paymentId = b.paymentId; }
         if (b == null) throw new Refused(404, "قبض یافت نشد");
         if (paymentId.isEmpty()) paymentId = billId;
         boolean finalTerm = paymentId.equals(b.finalTermPaymentId);
