@@ -116,6 +116,7 @@ suspend fun ZaltaRexPaymentViewModel.handlePaymentResult(
             }.await()
         }
     }
-    // Set for loading, error and success results alike, so observers must check the status.
-    mutableError.value = resourceResult
+    // Set for loading, error and success results alike, so observers must check the status. Posted: the payment runs on
+    // the view model's dispatcher (IO), as the click listener posts its loading state.
+    mutableError.postValue(resourceResult)
 }

@@ -8,6 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.getInquiryResponse
 import app.nordavan.HiltFragmentBase
 import app.ui.binding.ChipListBinding
+import app.zaltarex.payment.ZaltaRexPaymentFragment
+import com.brimezo.refah.ui.data.model.ReceiptItem
+import com.brimezo.refah.ui.data.model.ReceiptType
+import com.bumptech.glide.d_2
 import com.google.android.material.chip.Chip
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.internet_package.inquiry.ZaltaRexInquiryResponse
@@ -82,6 +86,7 @@ class ZaltaRexSheet : HiltFragmentBase<ChipListBinding>(PackageTypeBindingInflat
                 // checked, so the lateinit is ready when the listener runs.
                 val manager = LinearLayoutManager(requireContext())
                 adapter = PackageTypeAdapter {
+                    openPayment(it as PackageItem)
                     dismissAllowingStateLoss()
                 }
                 binding.c.adapter = adapter
@@ -123,6 +128,24 @@ class ZaltaRexSheet : HiltFragmentBase<ChipListBinding>(PackageTypeBindingInflat
                     }
             }
         )
+    }
+
+    /**
+     * The package chosen: its payment sheet (ZaltaRexPaymentFragment, which its opener gives the package, the number, the
+     * inquiry's answer and the receipt rows), paid from the screen's account with the second password.
+     */
+    private fun openPayment(item: PackageItem) {
+        val sheet = ZaltaRexPaymentFragment()
+        sheet.packageItem = item
+        sheet.phoneNumber = mobileNo
+        sheet.inquiryResult = inquiryResponse
+        sheet.receiptItems = arrayListOf(
+            ReceiptItem(0, "نوع تراکنش", "خرید بسته اینترنتی"),
+            ReceiptItem(0, "شماره موبایل", mobileNo),
+            ReceiptItem(0, "بسته", item.operatorDescription),
+            ReceiptItem(0, "مبلغ", d_2.N0(item.amount, true), ReceiptType.AMOUNT),
+        )
+        sheet.show(parentFragmentManager, ZaltaRexPaymentFragment::class.java.simpleName)
     }
 
     /** Closes the package list (a package was chosen): the screen leaves its container. */
