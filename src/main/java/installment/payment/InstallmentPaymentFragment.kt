@@ -23,7 +23,7 @@ import installment.payment.ReceiptStateHandler as PaymentStateObserver
 import installment.payment.StaticPasswordAction as PasswordCallback
 import installment.payment.PaymentClickListener as ButtonClickListener
 
-class InstallmentPaymentFragment : HiltBottomSheet<InstallmentPaymentBinding>(InstallmentPaymentBindingInflater.INSTANCE as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> InstallmentPaymentBinding, 18) {
+open class InstallmentPaymentFragment : HiltBottomSheet<InstallmentPaymentBinding>(InstallmentPaymentBindingInflater.INSTANCE as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> InstallmentPaymentBinding, 18) {
 
     lateinit var bundle: Bundle
     lateinit var inquiryResult: FacilityInquiryResult

@@ -234,6 +234,8 @@ class InstallmentListActivity :
     }
 
     private fun updateSubmitButton() {
+        // The checks as they stand (the button's rule reads the collected items).
+        collectCheckedItems()
         val total = if (::adapter.isInitialized) adapter.items.size else 0
         val firstUnpaid = if (::adapter.isInitialized) adapter.firstUncheckedIndex else -1
         // The first unchecked index must fall inside the list, and the row there must be checked.
