@@ -1,6 +1,6 @@
 // Parts P19's endpoints (loans): the loan list (loanKind 1 the customer's own loans, 2 the loans the
 // customer is sponsor of, 3 the one loan with the request's paymentId) and an installment paid from
-// one of the customer's accounts (refused above the account's balance or the loan's remaining amount);
+// one of the customer's accounts with the second password (refused above the account's balance or the loan's remaining amount);
 // a loan's installments by paymentId, a page from startIndex of at most maxInstallmentCount; a facility by number
 // (its owner and the installment due, for the installment inquiry screen); the customer's obligations (Samaat
 // commitments: each own loan as a facility, each loan the customer is sponsor of as a warranty).
@@ -65,6 +65,9 @@ final class LoanEndpoints {
         Bank.Loan loan = null;
         for (Bank.Loan l : call.bank.customer.loans) if (l.number.equals(paymentId)) loan = l;
         if (loan == null) throw new Refused(404, "تسهیلات یافت نشد");
+        // The second password (the static one, or a one-time code sent for a service), as the bill payments take it.
+        String password = call.header("password") == null ? "" : call.bank.decrypt(call.header("password"));
+        if (!password.equals(call.bank.customer.staticPassword) && !call.bank.takeOtp("service", password)) throw new Refused(400, "Password is wrong");
         Bank.Account account = null;
         for (Bank.Account a : call.bank.customer.accounts) if (a.number.equals(source)) account = a;
         if (account == null) throw new Refused(404, "حساب مبدا یافت نشد");

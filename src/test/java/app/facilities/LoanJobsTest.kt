@@ -88,15 +88,16 @@ class LoanJobsTest {
     }
 
     @Test
-    fun installmentPaidAndAnAmountAboveTheBalanceRefused() {
+    fun installmentPaidAndAWrongSecondPasswordOrAnAmountAboveTheBalanceRefused() {
         val model = models.add(InstallmentPaymentViewModel(loans, auth, Dispatchers.IO))
         val account = bank.customer.accounts[0]
-        fun pay(amount: Long): Resource<*> {
-            runBlocking { loanPayment(model, LoanPaymentRequest(LoanPaymentInfo("2001001", account.number, amount, 0L)), mapOf()) }
+        fun pay(amount: Long, password: String = bank.customer.staticPassword): Resource<*> {
+            runBlocking { loanPayment(model, LoanPaymentRequest(LoanPaymentInfo("2001001", account.number, amount, 0L)), mapOf("password" to password)) }
             shadowOf(Looper.getMainLooper()).idle()
             return model.state.value!!
         }
         val balance = account.balance
+        assertEquals("Password is wrong", pay(15_000_000L, "2468").message)
         val paid = pay(15_000_000L)
         assertEquals(ResourceStatus.SUCCESS, paid.status)
         assertEquals("2001001", (paid.data as LoanPayment).result.paymentId)

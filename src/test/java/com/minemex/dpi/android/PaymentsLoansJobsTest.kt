@@ -1,0 +1,103 @@
+package com.minemex.dpi.android
+
+import androidx.fragment.app.FragmentActivity
+import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
+import insurance.payment.ZalreViaPaymentFragment
+import app.zaltarex.payment.ZaltaRexPaymentFragment
+import com.google.android.material.tabs.TabLayout
+import android.view.View
+import com.minemex.dpi.android.ui.module.loan.LoanListActivity
+import com.minemex.dpi.android.ui.module.loan.installment.InstallmentListActivity
+import org.robolectric.shadows.ShadowDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Payments and loans from the launcher after the customer's sign-in: Iran insurance paid by account to its receipt; an internet
+ * package chosen from the inquiry's list paid from the account to its receipt; a loan's checked installment paid from its
+ * installment list with the second password to its receipt.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PaymentsLoansJobsTest {
+    private val start = ProgramStart()
+
+    /** The screens' view models cleared (ProgramStart.stop), the stand-in stopped. */
+    @After
+    fun tearDown() = start.stop()
+
+    @Test
+    fun iranInsurancePaidByAccountGoesToItsReceipt() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.iran_insurance_inquiry)) as FragmentActivity
+        start.opened.add(screen)
+        start.settle()
+        val insurance = start.bank.customer.bills.first { it.type == "INSURANCE" }
+        val balances = start.bank.customer.accounts.map { it.balance }
+        start.type(screen.window.decorView, R.id.etPaymentId, insurance.billId)
+        start.click(screen.window.decorView, R.id.btnInquiry)
+        start.settle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag(ZalreViaPaymentFragment.TAG)!!.requireView()
+        start.type(sheet, R.id.layoutPassword, start.bank.customer.staticPassword)
+        start.click(sheet, R.id.btnAccept)
+        start.settle()
+        assertTrue(insurance.paid)
+        assertNotNull(screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG))
+        assertEquals(balances.sum() - insurance.amount, start.bank.customer.accounts.sumOf { it.balance })
+    }
+
+    @Test
+    fun anInternetPackageChosenIsPaidFromTheAccountToItsReceipt() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.internet_package)) as FragmentActivity
+        start.opened.add(screen)
+        start.settle()
+        val root = screen.window.decorView
+        start.type(root, R.id.tvPhoneNumber, "09351234567")
+        start.settle()
+        root.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(0)!!.select()
+        start.click(root, R.id.prepaidChip)
+        start.click(root, R.id.btnInquiry)
+        start.settle()
+        val product = start.bank.products.first { it.operator == "MTN" }
+        val balances = start.bank.customer.accounts.sumOf { it.balance }
+        start.item(root, R.id.packagesRv, 0)
+        start.settle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag(ZaltaRexPaymentFragment::class.java.simpleName)!!.requireView()
+        start.type(sheet, R.id.layoutPassword, start.bank.customer.staticPassword)
+        start.click(sheet, R.id.btnAccept)
+        start.settle()
+        assertNotNull(screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG))
+        assertEquals(balances - product.amount, start.bank.customer.accounts.sumOf { it.balance })
+    }
+
+    @Test
+    fun theInstallmentListPaysTheCheckedInstallmentWithTheSecondPasswordToItsReceipt() {
+        val main = start.signIn()
+        val loans = start.openService(main, main.getString(R.string.loan_list)) as LoanListActivity
+        start.opened.add(loans)
+        start.settle()
+        val loan = start.bank.customer.loans.first { !it.sponsored }
+        val remaining = loan.remaining
+        loans.findViewById<View>(R.id.linearPayment)!!.performClick()
+        start.settle()
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.btnPayment)!!.performClick()
+        val list = start.next(loans) as InstallmentListActivity
+        start.opened.add(list)
+        start.settle()
+        start.item(list.window.decorView, R.id.recyclerView, 0)
+        start.click(list.window.decorView, R.id.submitButton)
+        start.settle()
+        val sheet = list.supportFragmentManager.findFragmentByTag("repayment_modal")!!.requireView()
+        start.type(sheet, R.id.layoutPassword, start.bank.customer.staticPassword)
+        start.click(sheet, R.id.btnAccept)
+        start.settle()
+        assertEquals(remaining - loan.installment, loan.remaining)
+        assertNotNull(list.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG))
+    }
+}
