@@ -217,6 +217,8 @@ class BillJobsTest {
         fun buy(amount: Long): Resource<*> {
             val request = ZaltaRexPaymentRequest(weekly.operatorId!!, "09351234567", FundTransfer(amount, account.number), "MTN")
             run(model) { model.sendPaymentRequest(request, password, false, "بسته هفتگی") }
+            // The answer is posted (the payment runs on the view model's dispatcher).
+            shadowOf(Looper.getMainLooper()).idle()
             return model.error.value as Resource<*>
         }
         val balance = account.balance
