@@ -1,5 +1,6 @@
 package loan
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -20,6 +21,7 @@ import app.ui.loanlist.LoanListAdapter
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.facilities.list.LoanListRequest
 import com.minemex.dpi.android.ui.module.loan.base.BaseLoanViewModel
+import com.minemex.dpi.android.ui.module.loan.installment.InstallmentListActivity
 import kotlinx.coroutines.launch
 import loading.LoadingDialog
 
@@ -79,8 +81,18 @@ class LoanListFragment : HiltBaseFragment<LoanListBinding>(LoanListBinding::infl
                     }
                 }, 2000)
             },
-            { _ ->
+            { loan ->
                 factory?.dismiss()
+                // Add widget (the first commit's LoanActionHandler, last kind): the loan's installments open and pin the
+                // streak widget once loaded.
+                (loan as LoanInfo).paymentId?.let { paymentId ->
+                    val extras = Bundle()
+                    extras.putString("items", paymentId)
+                    extras.putBoolean("pin_installment_widget_after_load", true)
+                    loan.approvedAmount?.let { extras.putLong("balance", it) }
+                    startActivity(Intent(requireContext(), InstallmentListActivity::class.java).putExtras(extras)
+                        .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
+                }
             },
             true
         )

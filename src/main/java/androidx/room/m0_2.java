@@ -23,15 +23,24 @@ public final class m0_2 implements android.text.TextWatcher {
         if (!normal.contentEquals(s)) s.replace(0, s.length(), normal);
     }
     /**
-     * The installment streak widgets' update (InstallmentStreakWidgetProvider, the installment list): each widget
-     * shows the next due date and amount the installment list stored ("installment_streak_widget" preferences).
+     * The installment streak widgets' update (InstallmentStreakWidgetProvider, the installment list): each widget shows its
+     * loan (the one pinned on it, else the last the installment list showed), that loan's next due date and amount the
+     * installment list stored ("installment_streak_widget" preferences); a tap opens the loan's installments through the login
+     * (OpenInstallmentWidgetActivity).
      */
     public static void c0(android.content.Context context, android.appwidget.AppWidgetManager manager, int[] widgetIds) {
         android.content.SharedPreferences prefs = context.getSharedPreferences("installment_streak_widget", android.content.Context.MODE_PRIVATE);
-        android.widget.RemoteViews views = new android.widget.RemoteViews(context.getPackageName(), com.minemex.dpi.android.R.layout.widget_installment_streak);
-        views.setTextViewText(com.minemex.dpi.android.R.id.widgetNextInstallment, context.getString(com.minemex.dpi.android.R.string.installment_row,
-                prefs.getString("next_due_date", ""), prefs.getLong("next_installment_amount", 0L)));
-        manager.updateAppWidget(widgetIds, views);
+        for (int widgetId : widgetIds) {
+            String paymentId = prefs.getString(f0(widgetId), prefs.getString("last_loan_payment_id", ""));
+            android.widget.RemoteViews views = new android.widget.RemoteViews(context.getPackageName(), com.minemex.dpi.android.R.layout.widget_installment_streak);
+            views.setTextViewText(com.minemex.dpi.android.R.id.widgetNextInstallment, paymentId + "\n" + context.getString(com.minemex.dpi.android.R.string.installment_row,
+                    prefs.getString(Q(paymentId, "next_due_date"), ""), prefs.getLong(Q(paymentId, "next_installment_amount"), 0L)));
+            android.content.Intent open = new android.content.Intent().setClassName(context,
+                    "com.minemex.dpi.android.ui.module.loan.widget.OpenInstallmentWidgetActivity").putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+            views.setOnClickPendingIntent(com.minemex.dpi.android.R.id.widgetNextInstallment, android.app.PendingIntent.getActivity(context, widgetId, open,
+                    android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE));
+            manager.updateAppWidget(widgetId, views);
+        }
     }
 
     /** The prefix of one loan's keys in the streak widget's preferences (the installment list stores its next installment there). */

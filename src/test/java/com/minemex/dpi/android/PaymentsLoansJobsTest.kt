@@ -9,9 +9,16 @@ import android.view.View
 import com.minemex.dpi.android.ui.module.loan.LoanListActivity
 import com.minemex.dpi.android.ui.module.loan.installment.InstallmentListActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import android.appwidget.AppWidgetManager
+import android.widget.TextView
+import com.minemex.dpi.android.ui.login.LoginActivity
+import com.minemex.dpi.android.ui.module.loan.widget.InstallmentStreakWidgetProvider
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +27,9 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Payments and loans from the launcher after the customer's sign-in: Iran insurance paid by account to its receipt; an internet
  * package chosen from the inquiry's list paid from the account to its receipt; a loan's checked installment paid from its
- * installment list with the second password to its receipt.
+ * installment list with the second password to its receipt; a
+ * loan added from the loan list to the placed streak widget shows there, and the widget's tap opens its installments
+ * through the login.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -99,5 +108,29 @@ class PaymentsLoansJobsTest {
         start.settle()
         assertEquals(remaining - loan.installment, loan.remaining)
         assertNotNull(list.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG))
+    }
+
+    @Test
+    fun aLoanAddedToThePlacedWidgetShowsThereAndTheWidgetsTapOpensItsInstallmentsThroughLogin() {
+        // The launcher's stand-in: the streak widget placed on the home screen.
+        val widgets = shadowOf(AppWidgetManager.getInstance(start.context))
+        val widgetId = widgets.createWidget(InstallmentStreakWidgetProvider::class.java, R.layout.widget_installment_streak)
+        val main = start.signIn()
+        val loans = start.openService(main, main.getString(R.string.loan_list)) as LoanListActivity
+        start.opened.add(loans)
+        start.settle()
+        val loan = start.bank.customer.loans.first { !it.sponsored }
+        loans.findViewById<View>(R.id.linearAddWidget)!!.performClick()
+        val list = start.next(loans) as InstallmentListActivity
+        start.opened.add(list)
+        start.settle()
+        val shown = (widgets.getViewFor(widgetId) as TextView).text.toString()
+        assertTrue(shown, shown.startsWith(loan.number) && shown.contains(list.getString(R.string.installment_row, "", loan.installment).trim()))
+
+        widgets.getViewFor(widgetId).performClick()
+        val login = start.next(start.next(list)) as LoginActivity
+        val opened = start.login(login) as InstallmentListActivity
+        start.opened.add(opened)
+        assertEquals(loan.number, opened.intent.getStringExtra("items"))
     }
 }

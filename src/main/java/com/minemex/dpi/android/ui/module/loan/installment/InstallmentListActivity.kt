@@ -3,7 +3,12 @@ package com.minemex.dpi.android.ui.module.loan.installment
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
+import android.app.PendingIntent
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.room.m0_2
@@ -12,6 +17,7 @@ import com.google.android.material.tabs.TabLayout
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.facilities.inquiry.LoanInstallmentItem
 import com.minemex.dpi.android.ui.module.loan.widget.InstallmentStreakWidgetProvider
+import com.minemex.dpi.android.ui.module.loan.widget.PinInstallmentWidgetReceiver
 import androidx.core.content.ContextCompat as DrawableResolver
 import app.debt.InstallmentRowsAdapter as LoanInstallmentAdapter
 import io.ContextColorUtils
@@ -217,6 +223,7 @@ class InstallmentListActivity :
 
                     // A payId from the response is used only when the extra was empty.
                     if (paymentId.isEmpty()) paymentId = response.payId.toString()
+                    keepForWidget(unpaidList, paidInstallments.size)
 
                     updateSubmitButton()
                 }
@@ -254,6 +261,57 @@ class InstallmentListActivity :
             binding.submitButton.setBackgroundColor(
                 ContextColorUtils.getColor(this, R.color.two_modes_black)
             )
+        }
+    }
+
+    /** Whether the pin the loan list's "Add widget" asked for ("pin_installment_widget_after_load") was done. */
+    private var widgetPinHandled = false
+
+    /**
+     * The loan's next installments kept for the streak widget and the reminder, globally and under the loan's own keys
+     * (first commit's InstallmentListLambda 0); then, once, the pin the loan list's "Add widget" asked for: a placed widget
+     * shows the loan, else the launcher is asked to pin one (PinInstallmentWidgetReceiver gets its id).
+     */
+    private fun keepForWidget(payable: List<LoanInstallmentItem>, paidCount: Int) {
+        val dates = payable.map { it.installmentDate }
+        val amounts = payable.map { it.remainingAmount + it.remainPenaltyAmount }
+        val loanAmount = extras?.getLong("balance") ?: 0L
+        val prefs = getSharedPreferences("installment_streak_widget", MODE_PRIVATE)
+        val editor = prefs.edit().putString("last_loan_payment_id", paymentId)
+        for (prefix in listOf("", m0_2.R(paymentId))) {
+            editor.putInt(prefix + "paid_count", paidCount).putLong(prefix + "loan_amount", loanAmount)
+                .putString(prefix + "next_due_date", dates.firstOrNull()).putLong(prefix + "next_installment_amount", amounts.firstOrNull() ?: 0L)
+                .putString(prefix + "upcoming_due_dates", dates.joinToString("|"))
+                .putString(prefix + "upcoming_installment_amounts", amounts.joinToString("|"))
+        }
+        val saved = prefs.getString("saved_loan_payment_ids", null).orEmpty().split('|').filter { it.isNotBlank() }.toMutableSet()
+        saved.add(paymentId)
+        editor.putString("saved_loan_payment_ids", saved.joinToString("|")).apply()
+        m0_2.U(this, paymentId)
+        updateWidgets()
+        if (widgetPinHandled || !intent.getBooleanExtra("pin_installment_widget_after_load", false)) return
+        widgetPinHandled = true
+        // The launcher's widgets, as the whole program sees them.
+        val manager = AppWidgetManager.getInstance(applicationContext)
+        val provider = ComponentName(this, InstallmentStreakWidgetProvider::class.java)
+        val placed = manager.getAppWidgetIds(provider)
+        if (placed.isNotEmpty()) {
+            val widgetId = placed[0]
+            val ids = (prefs.getString("widget_loan_ids_$widgetId", null).orEmpty().split('|').filter { it.isNotBlank() }
+                .ifEmpty { listOfNotNull(prefs.getString(m0_2.f0(widgetId), null)) } + paymentId).distinct()
+            prefs.edit().putString("widget_loan_ids_$widgetId", ids.joinToString("|")).putString(m0_2.f0(widgetId), ids.firstOrNull()).apply()
+            m0_2.c0(this, manager, intArrayOf(widgetId))
+        } else if (Build.VERSION.SDK_INT < 26 || !manager.isRequestPinAppWidgetSupported) {
+            Toast.makeText(this, R.string.installment_widget_pin_unavailable, Toast.LENGTH_LONG).show()
+        } else {
+            // The broadcast the launcher sends once it has pinned the widget.
+            val pinned = Intent(this, PinInstallmentWidgetReceiver::class.java).putExtra("pinned_loan_payment_id", paymentId)
+                .setData(Uri.parse("exampleapp://installment-widget.example/" + Uri.encode(paymentId)))
+            val callback = PendingIntent.getBroadcast(this, paymentId.hashCode(), pinned,
+                (if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0) or PendingIntent.FLAG_UPDATE_CURRENT)
+            if (!manager.requestPinAppWidget(provider, null, callback)) {
+                Toast.makeText(this, R.string.installment_widget_pin_unavailable, Toast.LENGTH_LONG).show()
+            }
         }
     }
 
