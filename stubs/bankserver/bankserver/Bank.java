@@ -203,7 +203,7 @@ public class Bank {
 
     /** A cheque book asked for on one of the customer's accounts (part P20); request time in seconds. */
     public static class ChequeBookRequest {
-        public String followupCode, accountNumber, branchCode, media, status = "REGISTERED";
+        public String followupCode, accountNumber, branchCode, media, status = "REGISTER_REQUEST";
         public int sheets;
         public long requestTime;
 

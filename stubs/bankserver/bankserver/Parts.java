@@ -28,5 +28,6 @@ final class Parts {
             ExternalTransferEndpoints::register,
             FacilityEndpoints::register,
             ReportEndpoints::register,
+            ChequeBookEndpoints::register,
     };
 }
