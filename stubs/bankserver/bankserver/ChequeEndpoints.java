@@ -311,10 +311,11 @@ final class ChequeEndpoints {
                 "personType", "REAL", listName, list);
     }
 
-    /** DeleteChequeReq: the customer's cheque book request with that follow-up code on that account withdrawn; refused when none. */
+    /** DeleteChequeReq: the customer's cheque book request with that follow-up code on that account withdrawn; refused when none, or with a missing or wrong second password. */
     private static Object deleteBookRequest(Call call) {
         String code = call.required("followupCode");
         Bank.Account account = account(call, call.required("sourceAccountNumber"));
+        CardEndpoints.secondPassword(call, null);
         for (Bank.ChequeBookRequest r : call.bank.customer.chequeBookRequests) {
             if (r.followupCode.equals(code) && r.accountNumber.equals(account.number)) {
                 call.bank.customer.chequeBookRequests.remove(r);

@@ -1,0 +1,103 @@
+package app.cheque
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.cheque.issuance2.ChequeIssuanceConfirmFragment
+import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
+import com.brimezo.refah.ui.widgets.xml.MySpinner
+import com.minemex.dpi.android.ProgramStart
+import com.minemex.dpi.android.R
+import com.minemex.dpi.android.ui.module.cheque.issuance.IssuanceChequeActivity
+import androidx.fragment.app.DialogFragment
+import app.cheque.ConfirmDeleteFragment
+import calendar.DateHolder
+import cheque.ChequeBookListFragment
+import com.brimezo.refah.ui.data.model.ReceiptItem
+import com.minemex.dpi.android.ui.module.cheque.list.ChequeListInquiryActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The cheque services (P20, P21) from the launcher after the customer's sign-in, as a user taps them, against the bank
+ * stand-in: the cheque book issuance, listed, detailed and deleted; the cheque assignment inquiry; a cheque account's
+ * transactions; the Sayad cheque operations.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChequeScreenJobsTest {
+    private val start = ProgramStart()
+
+    @After
+    fun tearDown() = start.stop()
+
+    /** The row [text] picked in the spinner's list, as a user's tap on it. */
+    private fun pick(spinner: MySpinner, text: String) {
+        val field = spinner.binding.field
+        val position = (0 until field.adapter.count).first { field.adapter.getItem(it).toString() == text }
+        field.onItemClickListener.onItemClick(null, null, position, position.toLong())
+    }
+
+    @Test
+    fun aChequeBookIssuedWithTheSecondPasswordIsListedDetailedAndDeleted() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.issuance_cheque)) as IssuanceChequeActivity
+        start.opened.add(screen)
+        start.settle()
+        ProgramStart.show(screen, "cheque-issuance")
+        pick(screen.binding.spinnerBranch, screen.binding.spinnerBranch.binding.field.adapter.getItem(2).toString())
+        pick(screen.binding.chequeType, "50")
+        screen.binding.confirmButton.performClick()
+        start.settle()
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ChequeIssuanceConfirmFragment>().first()
+        sheet.binding.passwordEdit.setText(start.bank.customer.staticPassword)
+        sheet.binding.acceptButton.performClick()
+        start.settle()
+        ProgramStart.show(screen, "cheque-issuance-2")
+        val request = start.bank.customer.chequeBookRequests.last()
+        assertEquals("2001 50 REGISTER_REQUEST", "${request.branchCode} ${request.sheets} ${request.status}")
+        assertTrue(screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG) != null)
+        screen.finish()
+
+        // The cheque inquiry's account, its cheque sheets, this month's requests.
+        val inquiry = start.openService(main, main.getString(R.string.cheque_inquiry)) as FragmentActivity
+        start.opened.add(inquiry)
+        start.settle()
+        start.click(inquiry.window.decorView, R.id.chequeSheetButton)
+        val sheets = start.next(inquiry) as ChequeListInquiryActivity
+        start.opened.add(sheets)
+        start.settle()
+        sheets.binding.etFromDate.listener!!.onResult(DateHolder(System.currentTimeMillis() - 10L * 86_400_000))
+        sheets.binding.etEndDate.listener!!.onResult(DateHolder(System.currentTimeMillis() + 86_400_000))
+        sheets.binding.btnInquiry.performClick()
+        start.settle()
+        val list = sheets.supportFragmentManager.fragments.filterIsInstance<ChequeBookListFragment>().first()
+        assertEquals(listOf("140301150001", request.followupCode), list.chequeList.map { it.followupCode })
+        val row = list.binding.d.findViewHolderForAdapterPosition(1)!!.itemView
+        // Its details: the receipt with the program's status name.
+        row.findViewById<View>(R.id.linearDetail)!!.performClick()
+        start.settle()
+        val details = sheets.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG) as DialogFragment
+        val rows = details.requireArguments().getParcelableArrayList<ReceiptItem>("items")!!.map { it.value }
+        assertTrue(rows.toString(), rows.containsAll(listOf("ثبت درخواست", request.followupCode, "2001")))
+        details.dismiss()
+        start.settle()
+        // Deleted: refused with a wrong password, then withdrawn with the second password.
+        row.findViewById<View>(R.id.linearDelete)!!.performClick()
+        start.settle()
+        val delete = sheets.supportFragmentManager.findFragmentByTag("delete_cheque") as ConfirmDeleteFragment
+        delete.binding.passwordEdit.setText("0000")
+        delete.binding.acceptButton.performClick()
+        start.settle()
+        assertEquals(2, start.bank.customer.chequeBookRequests.size)
+        delete.binding.passwordEdit.setText(start.bank.customer.staticPassword)
+        delete.binding.acceptButton.performClick()
+        start.settle()
+        ProgramStart.show(sheets, "cheque-book-deleted")
+        assertEquals(listOf("140301150001"), start.bank.customer.chequeBookRequests.map { it.followupCode })
+    }
+}
