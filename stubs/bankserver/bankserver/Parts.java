@@ -29,5 +29,6 @@ final class Parts {
             FacilityEndpoints::register,
             ReportEndpoints::register,
             ChequeBookEndpoints::register,
+            ChequeStatusEndpoints::register,
     };
 }

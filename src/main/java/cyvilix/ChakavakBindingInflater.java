@@ -15,11 +15,11 @@ import databinding.ActivityChakavakBinding;
 
 import ui.account.unstable.j_2;
 
-import or.k_2;
+import kotlin.jvm.functions.Function1;
 
-import pr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ChakavakBindingInflater extends h_2 implements k_2 {
+public final class ChakavakBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     /**
      * The single shared inflater; its arguments describe the binding's static

@@ -36,8 +36,13 @@ public final class ChequeAdapter extends RecyclerView.Adapter {
     public final Function1 listener;
     public List items = new ArrayList();
 
-    public ChequeAdapter(ActionDispatcher actionDispatcher) {
+    public ChequeAdapter(Function1 actionDispatcher) {
         this.listener = actionDispatcher;
+    }
+
+    /** The rows drawn again from items (the results screen sets them, then refreshes). */
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 
     @Override

@@ -16,6 +16,8 @@ import calendar.DateHolder
 import cheque.ChequeBookListFragment
 import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.minemex.dpi.android.ui.module.cheque.list.ChequeListInquiryActivity
+import com.minemex.dpi.android.ui.module.cheque.assign.AssignChequeActivity
+import com.minemex.dpi.android.ui.module.cheque.assign.result.ChakavakActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -99,5 +101,35 @@ class ChequeScreenJobsTest {
         start.settle()
         ProgramStart.show(sheets, "cheque-book-deleted")
         assertEquals(listOf("140301150001"), start.bank.customer.chequeBookRequests.map { it.followupCode })
+    }
+
+    @Test
+    fun anAssignmentInquiryShowsTheAccountsChequeWithItsClearingStateAndAHalfChequeNumberIsRefused() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.assign_cheque)) as AssignChequeActivity
+        start.opened.add(screen)
+        start.settle()
+        val root = screen.window.decorView
+        // A serial with no series: refused on the form, nothing asked.
+        start.type(root, R.id.etSerialNo, "100203")
+        start.click(root, R.id.btnInquiry)
+        start.settle()
+        assertEquals(null, org.robolectric.Shadows.shadowOf(screen).peekNextStartedActivity())
+        start.type(root, R.id.etSeriNo, "100")
+        screen.binding.etReceivedDate.listener!!.onResult(DateHolder(System.currentTimeMillis() - 30L * 86_400_000))
+        screen.binding.etRegisterDate.listener!!.onResult(DateHolder(System.currentTimeMillis()))
+        start.click(root, R.id.btnInquiry)
+        val results = start.next(screen) as ChakavakActivity
+        start.opened.add(results)
+        start.settle()
+        ProgramStart.show(results, "cheque-assignment-results")
+        val shown = texts(results.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("100/100203", "منقضی نشده")))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

@@ -18,9 +18,9 @@ import com.brimezo.refah.ui.widgets.xml.BankEditText;
 import com.brimezo.refah.ui.widgets.xml.DateInput;
 import com.minemex.dpi.android.R;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import reflection.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.account.unstable.CommonUtils;
 
@@ -28,7 +28,7 @@ import ui.account.unstable.CommonUtils;
  * Inflates the cheque assignment layout and binds its views, failing fast when the layout lacks
  * any view the binding needs.
  */
-public final class AssignChequeBindingFactory extends FunctionRef implements SingleArgFunction {
+public final class AssignChequeBindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * The arity 1 and the signature string identify this reference to a one-argument inflate
      * method; they are descriptive only and are not used to look anything up.
@@ -74,7 +74,7 @@ public final class AssignChequeBindingFactory extends FunctionRef implements Sin
                                         i = R.id.not_account;
                                         View notAccountView = CommonUtils.findChildViewById(inflate, R.id.not_account);
                                         if (notAccountView != null) {
-                                            CommonViewBinding notAccountBinding = CommonViewBinding.bind(notAccountView);
+                                            CommonViewBinding notAccountBinding = CommonViewBinding.bindEmptyPage(notAccountView);
                                             i = R.id.toolbar;
                                             View toolbarView = CommonUtils.findChildViewById(inflate, R.id.toolbar);
                                             if (toolbarView != null) {

@@ -17,9 +17,10 @@ import app.ui.binding.DateFormBinding;
 import format.IntentUtils;
 import io.ContextColorUtils;
 import org.bouncycastle.pqc.crypto.xmss.InputTextReader;
-import scopes.AnimationUtils2;
-import strings.StringUtils;
+import util.AnimationUtils2;
+import text.StringUtils;
 import ui.account.unstable.CommonUtils;
+import ui.account.unstable.Checks;
 
 /**
  * One click listener serves several views of the cheque assignment screen; the action code picks
@@ -72,7 +73,7 @@ public final class AssignChequeClickListener implements View.OnClickListener {
                 CommonUtils.checkParameter(assignChequeActivity, "this$0");
                 // The keyboard is hidden before validation so that an error toast is not covered
                 // by it.
-                CommonUtils.hideKeyboard(assignChequeActivity);
+                Checks.hideKeyboard(assignChequeActivity);
                 // The serial number is read from secondBankInput and the series from bankInput;
                 // swapping these two fields swaps which one each error message blames.
                 String serialNo = InputTextReader.read(((DateFormBinding) assignChequeActivity.getBinding()).secondBankInput);

@@ -33,13 +33,13 @@ public final class AssignChequeDateListener implements ResultCallback {
                 String paddedMonth = month < 10 ? IntentUtils.concat("0", month) : String.valueOf(month);
                 // Only the month is padded; the day is not, so 1402/3/5 becomes "140203" + "5" =
                 // "1402035", not "14020305".
-                assignChequeActivity.savedAccountNo = dateHolder.year + paddedMonth + dateHolder.day;
+                assignChequeActivity.savedAccountNo = dateHolder.year + paddedMonth + (dateHolder.day < 10 ? "0" : "") + dateHolder.day;
                 return;
             }
             default: {
                 int month = dateHolder.month;
                 String paddedMonth = month < 10 ? IntentUtils.concat("0", month) : String.valueOf(month);
-                assignChequeActivity.savedDate = dateHolder.year + paddedMonth + dateHolder.day;
+                assignChequeActivity.savedDate = dateHolder.year + paddedMonth + (dateHolder.day < 10 ? "0" : "") + dateHolder.day;
                 return;
             }
         }

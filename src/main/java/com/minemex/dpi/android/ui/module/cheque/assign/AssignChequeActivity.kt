@@ -11,18 +11,39 @@ import androidx.fragment.app.Fragment
 import com.minemex.dpi.android.R
 import app.ui.binding.DateFormBinding
 import app.login2.InjectingActivity
+import app.cheque.assign.AssignChequeBindingFactory
+import app.cheque.assign.AssignChequeClickListener
+import app.cheque.assign.AssignChequeDateListener
+import app.network.Resource
+import app.network.ResourceStatus
+import android.content.Intent
+import com.minemex.dpi.android.data.model.cheque.CyviLixResponse
+import com.minemex.dpi.android.ui.module.cheque.assign.result.ChakavakActivity
 
-class AssignChequeActivity : InjectingActivity<DateFormBinding>(27, DateFormBinding::inflate),
+class AssignChequeActivity : InjectingActivity<DateFormBinding>(27, AssignChequeBindingFactory.INSTANCE as (android.view.LayoutInflater) -> DateFormBinding),
     OnAccountSelectedListener {
 
-    private val viewModel: AssignChequeViewModel by viewModels()
-    private var selectedAccount = ""
-    private var savedDate: String? = null
-    private var savedAccountNo: String? = null
+    @JvmField val viewModel = viewModels<AssignChequeViewModel>()
+    @JvmField var selectedAccount = ""
+    @JvmField var savedDate: String? = null
+    @JvmField var savedAccountNo: String? = null
 
     override fun dataObserver() {
         super.dataObserver()
-        viewModel.result.observe(this) {
+        // The inquiry's answer: its cheques on the results screen (ChakavakActivity), a refusal on a toast.
+        viewModel.value.result.observe(this) {
+            val resource = it as Resource<*>
+            when (resource.status) {
+                ResourceStatus.LOADING -> binding.btnConfirm.isEnabled = false
+                ResourceStatus.SUCCESS -> {
+                    binding.btnConfirm.isEnabled = true
+                    startActivity(Intent(this, ChakavakActivity::class.java).putExtra("result", resource.data as CyviLixResponse))
+                }
+                else -> {
+                    binding.btnConfirm.isEnabled = true
+                    resource.message?.let { message -> showToast(message) }
+                }
+            }
         }
     }
 
@@ -57,9 +78,8 @@ class AssignChequeActivity : InjectingActivity<DateFormBinding>(27, DateFormBind
         super.onCreate(savedInstanceState)
 
         binding.toolbar.tvPerformActionToolbar.text = getString(R.string.assigne_cheque)
-        binding.toolbar.imgBackToolbar.setOnClickListener {
-            onBackPressedDispatcher.onBackPressed()
-        }
+        binding.toolbar.imgBackToolbar.setOnClickListener(AssignChequeClickListener(this, 0))
+        binding.imageView.setOnClickListener(AssignChequeClickListener(this, 1))
 
         var fragment: Fragment =
             AccountSheetFragment().apply { listener = this@AssignChequeActivity }
@@ -84,16 +104,15 @@ class AssignChequeActivity : InjectingActivity<DateFormBinding>(27, DateFormBind
             "account_shot_sheet"
         ).commitAllowingStateLoss()
 
-        binding.btnAddCheque.setOnClickListener {
-        }
-        binding.btnConfirm.setOnClickListener {
-        }
+        binding.btnConfirm.setOnClickListener(AssignChequeClickListener(this, 2))
 
-        binding.etRegisterDate.setupDatePicker({
-        }, this)
-        binding.etReceivedDate.setupDatePicker({
-        }, this)
+        // The end date (etEndDate) and the start date (etFromDate), as AssignChequeDateListener 1 and 0 keep them.
+        binding.etRegisterDate.setupDatePicker(AssignChequeDateListener(this, 1), this)
+        binding.etReceivedDate.setupDatePicker(AssignChequeDateListener(this, 0), this)
 
     }
 
+    companion object {
+        const val INITIAL_STATE: Int = 0
+    }
 }

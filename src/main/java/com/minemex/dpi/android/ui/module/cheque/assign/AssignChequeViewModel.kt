@@ -7,10 +7,10 @@ import com.minemex.dpi.android.ui.base.BaseViewModel
 import app.data.repository.UserRepository
 
 class AssignChequeViewModel(
-    private val chequeRepository: ChequeRepository,
+    val chequeRepository: ChequeRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
 
-    private val mutableResult = MutableLiveData<Any>()
+    @JvmField val mutableResult = MutableLiveData<Any>()
     val result: LiveData<Any> = mutableResult
 }

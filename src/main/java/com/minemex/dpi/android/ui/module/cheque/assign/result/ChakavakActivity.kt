@@ -3,6 +3,7 @@ package com.minemex.dpi.android.ui.module.cheque.assign.result
 import android.os.Build
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import cyvilix.ChakavakClickListener
 import cyvilix.ChequeAdapter
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.cheque.CyviLixResponse
@@ -20,9 +21,8 @@ class ChakavakActivity : BaseActivity<ChakavakBinding>(ChakavakBinding::inflate)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.toolbar.tvPerformActionToolbar.text = getString(R.string.assigne_cheque)
-        binding.toolbar.imgBackToolbar.setOnClickListener {
-            onBackPressedDispatcher.onBackPressed()
-        }
+        binding.toolbar.imgBackToolbar.setOnClickListener(ChakavakClickListener(this, 0))
+        binding.ivHome.setOnClickListener(ChakavakClickListener(this, 1))
         binding.btnReturn.setOnClickListener {
             finish()
         }
@@ -48,5 +48,9 @@ class ChakavakActivity : BaseActivity<ChakavakBinding>(ChakavakBinding::inflate)
         // The adapter is given the cheque list, then refresh() redraws the rows.
         adapter.items = chackavakResult.chakavakCheque
         adapter.refresh()
+    }
+
+    companion object {
+        const val INITIAL_STATE: Int = 0
     }
 }

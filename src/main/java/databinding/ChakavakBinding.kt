@@ -1,0 +1,4 @@
+package databinding
+
+/** The results screen's binding under the name the Kotlin ChakavakActivity imports. */
+typealias ChakavakBinding = ActivityChakavakBinding

@@ -1,0 +1,81 @@
+// Part P20's cheque assignment (status) inquiry and P21's Sayad cheque operations that ChequeEndpoints lacks: answered
+// from the customer's cheques (Bank.Customer.cheques, receivedCheques).
+package bankserver;
+
+import static bankserver.BankServer.map;
+
+import bankserver.BankServer.Call;
+import bankserver.BankServer.Refused;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+
+final class ChequeStatusEndpoints {
+    static void register(BankServer server) {
+        server.withToken("/services/mbserver/api/chakavakChequesInquiry", ChequeStatusEndpoints::chakavak);
+    }
+
+    /** The day of an epoch second in the Solar Hijri calendar, as yyyyMMdd. */
+    static String jalali(long seconds) {
+        LocalDate g = java.time.Instant.ofEpochSecond(seconds).atZone(ZoneId.systemDefault()).toLocalDate();
+        int[] daysBefore = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
+        int gy = g.getYear(), gm = g.getMonthValue(), gd = g.getDayOfMonth();
+        int gy2 = gm > 2 ? gy + 1 : gy;
+        long days = 355666 + 365L * gy + (gy2 + 3) / 4 - (gy2 + 99) / 100 + (gy2 + 399) / 400 + gd + daysBefore[gm - 1];
+        long jy = -1595 + 33 * (days / 12053);
+        days %= 12053;
+        jy += 4 * (days / 1461);
+        days %= 1461;
+        if (days > 365) {
+            jy += (days - 1) / 365;
+            days = (days - 1) % 365;
+        }
+        long jm = days < 186 ? 1 + days / 31 : 7 + (days - 186) / 30;
+        long jd = days < 186 ? 1 + days % 31 : 1 + (days - 186) % 30;
+        return String.format(java.util.Locale.ROOT, "%04d%02d%02d", jy, jm, jd);
+    }
+
+    /** The Chakavak (clearing) answer code of a cheque's state: 3 bounced, 1 cleared, 0 no answer yet. */
+    private static String chakavakStatus(String status) {
+        switch (status) {
+            case "BOUNCED": return "3";
+            case "BOUNCE_CLEARED":
+            case "CASHED": return "1";
+            default: return "0";
+        }
+    }
+
+    /**
+     * CyviLixInquiry -> CyviLixResponse: the cheques of the customer's account (the source account) in the clearing
+     * system, of the cheque id "series/serial" (or serial alone) when given, due within startDate..endDate (yyyyMMdd,
+     * Solar Hijri) when given, from startRowNumber, pageSize at most; an account not the customer's refused.
+     */
+    private static Object chakavak(Call call) {
+        String number = call.required("sourceAccountNumber");
+        if (call.bank.customer.accounts.stream().noneMatch(a -> a.number.equals(number))) {
+            throw new Refused(400, "حساب " + number + " متعلق به شما نیست");
+        }
+        String id = call.str("chequeId"), from = call.str("startDate"), to = call.str("endDate");
+        String serial = id == null ? "" : id.substring(id.indexOf('/') + 1);
+        String series = id != null && id.contains("/") ? id.substring(0, id.indexOf('/')) : "";
+        long start = call.num("startRowNumber"), size = call.body.has("pageSize") ? call.num("pageSize") : 10;
+        List<Object> list = new ArrayList<>();
+        int row = 0;
+        for (Bank.Cheque c : call.bank.customer.cheques) {
+            if (!c.accountNumber.equals(number) || c.status.equals("WAIT")) continue;
+            if (!serial.isEmpty() && !c.serial.equals(serial)) continue;
+            if (!series.isEmpty() && !c.serial.startsWith(series)) continue;
+            String day = jalali(c.dueDate);
+            if (from != null && !from.isEmpty() && day.compareTo(from) < 0) continue;
+            if (to != null && !to.isEmpty() && day.compareTo(to) > 0) continue;
+            if (row++ < start || list.size() >= size) continue;
+            list.add(map("chequeId", c.serial.substring(0, 3) + "/" + c.serial, "chequeAmount", String.valueOf(c.amount),
+                    "depositDate", day, "settlementDate", day, "creditorBranchIdDescription", "شعبه مرکزی",
+                    "debtorBankIdDescription", "بانک رفاه", "debtorBranchId", "1001",
+                    "responseStatus", chakavakStatus(c.status), "chequeType", "NORMAL"));
+        }
+        return map("chakavakCheque", list);
+    }
+}
