@@ -15,6 +15,8 @@ import java.util.List;
 final class ChequeStatusEndpoints {
     static void register(BankServer server) {
         server.withToken("/services/mbserver/api/chakavakChequesInquiry", ChequeStatusEndpoints::chakavak);
+        server.withToken("/services/mbserver/direct/api/SoaPlusOwnerChequeStatus", ChequeStatusEndpoints::issuerByHolder);
+        server.withToken("/services/mbserver/api/inquiry-By-Holder", ChequeStatusEndpoints::inquiryByHolder);
     }
 
     /** The day of an epoch second in the Solar Hijri calendar, as yyyyMMdd. */
@@ -77,5 +79,44 @@ final class ChequeStatusEndpoints {
                     "responseStatus", chakavakStatus(c.status), "chequeType", "NORMAL"));
         }
         return map("chakavakCheque", list);
+    }
+
+    /** The received cheque the customer holds with that Sayad id; refused when they hold none. */
+    private static Bank.Cheque held(Call call, String sayadId) {
+        for (Bank.Cheque c : call.bank.customer.receivedCheques) {
+            if (c.sayadId.equals(sayadId)) return c;
+        }
+        throw new Refused(404, "چک " + sayadId + " در اختیار شما نیست");
+    }
+
+    /**
+     * ObdarenInquiryRequest -> PrivaRaByHolderResult: the issuer of the cheque the customer holds, by the cheques the bank
+     * knows from the issuer's account: how many are pending and blocked, and the totals bounced and bounce-cleared.
+     */
+    private static Object issuerByHolder(Call call) {
+        Bank.Cheque held = held(call, call.required("sayadId"));
+        long onGoing = 0, bounced = 0, cleared = 0;
+        List<Bank.Cheque> all = new ArrayList<>(call.bank.customer.cheques);
+        all.addAll(call.bank.customer.receivedCheques);
+        for (Bank.Cheque c : all) {
+            if (!c.accountNumber.equals(held.accountNumber)) continue;
+            if (c.status.equals("BOUNCED")) bounced += c.amount;
+            else if (c.status.equals("BOUNCE_CLEARED")) cleared += c.amount;
+            else if (!c.status.equals("CASHED")) onGoing++;
+        }
+        return map("onGoing", onGoing, "blocked", 0, "totalBounced", bounced, "totalCleared", cleared);
+    }
+
+    /** ObdarenInquiryRequest -> ObdarenInquiry: the cheque the customer holds, as Sayad registers it (owner, holder). */
+    private static Object inquiryByHolder(Call call) {
+        Bank.Cheque c = held(call, call.required("sayadId"));
+        Bank.Customer me = call.bank.customer;
+        Object holder = map("idCode", me.nationalCode, "idType", "REAL", "name", me.firstName + " " + me.lastName);
+        Object owner = map("idCode", "0023456781", "idType", "REAL", "name", "علی رضایی");
+        return map("result", map("accountOwners", List.of(owner), "receivers", List.of(holder), "holders", List.of(holder),
+                "bankCode", 13, "bankName", "بانک رفاه", "chequeStatus", c.status, "branchCode", "1001", "description", "",
+                "amount", c.amount, "dueDate", jalali(c.dueDate), "dueDateStr", c.dueDate * 1000, "chequeMedia", "PAPER",
+                "chequeType", "NORMAL", "fromIban", c.accountNumber, "sayadId", c.sayadId, "serialNo", c.serial,
+                "seriesNo", c.serial.substring(0, 3), "serial", c.serial, "series", c.serial.substring(0, 3), "signers", List.of()));
     }
 }

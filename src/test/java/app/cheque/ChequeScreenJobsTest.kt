@@ -18,6 +18,17 @@ import com.brimezo.refah.ui.data.model.ReceiptItem
 import com.minemex.dpi.android.ui.module.cheque.list.ChequeListInquiryActivity
 import com.minemex.dpi.android.ui.module.cheque.assign.AssignChequeActivity
 import com.minemex.dpi.android.ui.module.cheque.assign.result.ChakavakActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.midevex.ui.ServiceBottomSheet
+import app.privara.PrivaRaBottomSheet
+import com.bumptech.glide.CoroutineUtils
+import com.minemex.dpi.android.ui.module.midevex.MidevexActivity
+import com.minemex.dpi.android.ui.module.cheque.obdaren.inquiry.ObdarenLansaNex
+import com.minemex.dpi.android.ui.module.cheque.obdaren.inquiry.ObdarenChequeSubmitOrReject
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -125,6 +136,44 @@ class ChequeScreenJobsTest {
         ProgramStart.show(results, "cheque-assignment-results")
         val shown = texts(results.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("100/100203", "منقضی نشده")))
+    }
+
+    @Test
+    fun aReceivedChequesHolderInquiryShowsItsIssuersTotalsThenTheChequeAsSayadHoldsIt() {
+        val cheque = start.bank.customer.receivedCheques.first()
+        cheque.status = "ISSUED"
+        // A bounced cheque of the same issuer that the bank knows.
+        start.bank.customer.cheques.first { it.status == "BOUNCED" }.accountNumber = cheque.accountNumber
+        // The device is online (the Sayad inquiry screen checks the network first).
+        val network = start.context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, capabilities)
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.midevex)) as MidevexActivity
+        start.opened.add(screen)
+        start.settle()
+        start.tap(screen.window.decorView, screen.getString(R.string.midevex_cheque_received_list))
+        start.settle()
+        start.tap(screen.supportFragmentManager.fragments.last { it.isAdded }.requireView(), cheque.sayadId)
+        start.settle()
+        val actions = screen.supportFragmentManager.findFragmentByTag("GenericActionBottomSheet") as ServiceBottomSheet
+        val position = actions.services.indexOfFirst { it.serviceItem.title == screen.getString(R.string.cheque_obdaren_inquiry_holder_title) }
+        actions.requireView().findViewById<RecyclerView>(R.id.action_rv)!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val inquiry = start.next(screen) as ObdarenLansaNex
+        start.opened.add(inquiry)
+        start.settle()
+        // The issuer's totals on the holder sheet; its accept asks Sayad for the cheque.
+        val sheet = inquiry.supportFragmentManager.findFragmentByTag("PrivaRaByHolderFragment") as PrivaRaBottomSheet
+        val rows = sheet.adapter.items.map { it.value }
+        assertTrue(rows.toString(), CoroutineUtils.formatAmount(20_000_000L, true) in rows)
+        sheet.requireView().findViewById<View>(R.id.btnAccept)!!.performClick()
+        val found = start.next(inquiry)
+        start.settle()
+        ProgramStart.show(found, "sayad-holder-inquiry")
+        assertEquals(ObdarenChequeSubmitOrReject::class.java, found.javaClass)
+        assertTrue(texts(found.window.decorView).toString(), cheque.sayadId in texts(found.window.decorView) || found.intent.hasExtra("obdarenChequeDetail"))
     }
 
     private fun texts(view: View): List<String> = when (view) {

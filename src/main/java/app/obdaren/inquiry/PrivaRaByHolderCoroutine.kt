@@ -18,7 +18,8 @@ suspend fun privaRaByHolderCoroutine(
 ) {
 
     // Runs against the view model's receipt before the request is sent.
-    org.bouncycastle.pqc.crypto.xmss.a_2.v(viewModel.mutableReceipt)
+    // (posted: the inquiry runs on the view model's IO dispatcher, where setValue throws)
+    viewModel.mutableReceipt.postValue(app.network.LoadingState())
 
     // Throws ClassCastException if the view model's repository is not a BranchRepository.
     val repository = viewModel.repository as BranchRepository

@@ -26,6 +26,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment as Bill
 import java.util.StringTokenizer
 import app.receipt2.ReceiptBuilder
 import app.network.LoadingState
+import app.network.Resource
+import app.network.ResourceStatus
+import app.privara.PrivaRaBottomSheet
+import com.brimezo.refah.ui.data.model.ReceiptItem
+import com.brimezo.refah.ui.data.model.ReceiptType
+import com.minemex.dpi.android.data.model.cheque.obdaren.issuer_inquiry_by_holder.PrivaRaByHolderResult
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
@@ -137,6 +143,28 @@ class ObdarenLansaNex : InjectingActivity<ActivityInquiryObdarenBinding>(
         viewModel.receipt.observe(this) { receipt ->
             (receipt as? ObdarenResult)?.let {
                 showReceipt(it)
+            }
+            // The issuer-by-holder totals (privaRaByHolderCoroutine's Resource), as the first commit's state handler
+            // shows them: PrivaRaBottomSheet, whose accept runs the cheque's inquiry (ActionLambda 8).
+            (receipt as? Resource<*>)?.let { resource ->
+                if (resource.status == ResourceStatus.LOADING) return@let
+                binding.progressBar.isVisible = false
+                enableViews(true, binding.inquiry)
+                val totals = resource.data as? PrivaRaByHolderResult
+                if (resource.status != ResourceStatus.SUCCESS || totals == null) {
+                    resource.message?.let { Snackbar(binding.root, it).show() }
+                    return@let
+                }
+                val items = arrayListOf(
+                    ReceiptItem(0, "مجموع مبالغ چک های برگشت خورده", com.bumptech.glide.d_2.N0(totals.totalBounced, true), ReceiptType.AMOUNT),
+                    ReceiptItem(1, "مجموع مبالغ چک های رفع سوء اثر شده", com.bumptech.glide.d_2.N0(totals.totalCleared, true), ReceiptType.AMOUNT)
+                )
+                if (supportFragmentManager.findFragmentByTag("PrivaRaByHolderFragment")?.isAdded != true) {
+                    PrivaRaBottomSheet(app.dispatch.ActionLambda(8, this)).apply {
+                        arguments = Bundle().apply { putParcelableArrayList("items", items) }
+                        isCancelable = true
+                    }.show(supportFragmentManager, "PrivaRaByHolderFragment")
+                }
             }
         }
         viewModel.error.observe(this) { error ->
