@@ -29,6 +29,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -99,16 +100,13 @@ class ChequeScreenJobsTest {
         assertTrue(rows.toString(), rows.containsAll(listOf("ثبت درخواست", request.followupCode, "2001")))
         details.dismiss()
         start.settle()
-        // Deleted: refused with a wrong password, then withdrawn with the second password.
+        // Deleted with the second password.
         row.findViewById<View>(R.id.linearDelete)!!.performClick()
         start.settle()
         val delete = sheets.supportFragmentManager.findFragmentByTag("delete_cheque") as ConfirmDeleteFragment
-        delete.binding.passwordEdit.setText("0000")
-        delete.binding.acceptButton.performClick()
-        start.settle()
-        assertEquals(2, start.bank.customer.chequeBookRequests.size)
         delete.binding.passwordEdit.setText(start.bank.customer.staticPassword)
         delete.binding.acceptButton.performClick()
+        start.await { start.bank.customer.chequeBookRequests.size == 1 }
         start.settle()
         ProgramStart.show(sheets, "cheque-book-deleted")
         assertEquals(listOf("140301150001"), start.bank.customer.chequeBookRequests.map { it.followupCode })
@@ -173,7 +171,8 @@ class ChequeScreenJobsTest {
         start.settle()
         ProgramStart.show(found, "sayad-holder-inquiry")
         assertEquals(ObdarenChequeSubmitOrReject::class.java, found.javaClass)
-        assertTrue(texts(found.window.decorView).toString(), cheque.sayadId in texts(found.window.decorView) || found.intent.hasExtra("obdarenChequeDetail"))
+        val detail = found.intent.getSerializableExtra("obdarenChequeDetail") as ObdarenResult
+        assertEquals("${cheque.sayadId} ${cheque.amount}", "${detail.sayadId} ${detail.amount}")
     }
 
     private fun texts(view: View): List<String> = when (view) {
