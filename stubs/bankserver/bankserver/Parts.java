@@ -29,5 +29,7 @@ final class Parts {
             FacilityEndpoints::register,
             ReportEndpoints::register,
             RecurringReportEndpoints::register,
+            ChequeBookEndpoints::register,
+            ChequeStatusEndpoints::register,
     };
 }
