@@ -161,8 +161,10 @@ public class Bank {
         public long amount, dueDate;
         /** The digital cheque book it was issued from (part P22); 0 for a paper cheque. */
         public int chequeBookId;
+        /** A received cheque of another bank: the customer's account it was deposited into (part P22); null when not. */
+        public String depositAccount;
 
-        Cheque(String sayadId, String serial, String accountNumber, long amount, long dueDate, String status) {
+        public Cheque(String sayadId, String serial, String accountNumber, long amount, long dueDate, String status) {
             this.sayadId = sayadId;
             this.serial = serial;
             this.accountNumber = accountNumber;
@@ -360,7 +362,7 @@ public class Bank {
         c.cheques.add(waiting);
         c.cheques.add(new Cheque("1234567890123458", "100203", "1001234567", 20_000_000L, now - 20 * day, "BOUNCED"));
         c.cheques.add(new Cheque("1234567890123459", "100204", "1001234567", 6_000_000L, now - 60 * day, "BOUNCE_CLEARED"));
-        c.receivedCheques.add(new Cheque("7654321098765432", "300501", "IR490170000000002233445566", 12_000_000L, now + 10 * day, "REGISTERED"));
+        c.receivedCheques.add(new Cheque("7654321098765432", "300501", "IR490170000000002233445566", 12_000_000L, now + 10 * day, "AWAITING_ISSUE_RECEIVER_APPROVAL"));
         c.chequeBookRequests.add(new ChequeBookRequest("140301150001", "1001234567", "1001", "PAPER", 25, now - 3 * day));
         c.loans.add(new Loan("2001001", "1001234567", 300_000_000L, 180_000_000L, 15_000_000L, now + 12 * day));
         Loan sponsored = new Loan("2001002", "2003344556", 120_000_000L, 90_000_000L, 6_000_000L, now + 20 * day);

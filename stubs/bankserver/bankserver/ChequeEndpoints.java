@@ -97,11 +97,17 @@ final class ChequeEndpoints {
         List<Object> list = new ArrayList<>();
         for (Bank.Cheque c : call.bank.customer.receivedCheques) {
             if (c.status.equals("CASHED")) continue;
-            list.add(map("amount", c.amount, "blockStatus", "NONE", "chequeMedia", "DIGITAL", "chequeStatus", c.status,
-                    "chequeType", "NORMAL", "guaranteeStatus", "NONE", "dueDate", c.dueDate, "fromIban", c.accountNumber,
-                    "sayadId", c.sayadId, "serialNo", c.serial, "seriesNo", c.serial.substring(0, 3)));
+            list.add(map("amount", c.amount, "blockStatus", "NOT_BLOCKED", "chequeMedia", "DIGITAL", "chequeStatus", c.status,
+                    "chequeType", "NORMAL", "guaranteeStatus", "NONE", "dueDate", c.dueDate * 1000, "fromIban", c.accountNumber,
+                    "sayadId", c.sayadId, "serialNo", c.serial, "seriesNo", c.serial.substring(0, 3), "refahCheque", refah(c),
+                    "deleteDeposit", c.depositAccount != null));
         }
         return map("result", list);
+    }
+
+    /** Whether the cheque is drawn on this bank (its IBAN's bank code 013): cleared here, else deposited to another bank. */
+    static boolean refah(Bank.Cheque c) {
+        return c.accountNumber.startsWith("013", 4);
     }
 
     /** ReceivedChequeNoteDtoList: the received digital cheques the customer cleared (CASHED), out of the cartable. */
@@ -109,9 +115,10 @@ final class ChequeEndpoints {
         List<Object> list = new ArrayList<>();
         for (Bank.Cheque c : call.bank.customer.receivedCheques) {
             if (!c.status.equals("CASHED")) continue;
-            list.add(map("amount", c.amount, "blockStatus", "NONE", "chequeMedia", "DIGITAL", "chequeStatus", c.status,
-                    "chequeType", "NORMAL", "guaranteeStatus", "NONE", "dueDate", c.dueDate, "fromIban", c.accountNumber,
-                    "sayadId", c.sayadId, "serialNo", c.serial, "seriesNo", c.serial.substring(0, 3)));
+            list.add(map("amount", c.amount, "blockStatus", "NOT_BLOCKED", "chequeMedia", "DIGITAL", "chequeStatus", c.status,
+                    "chequeType", "NORMAL", "guaranteeStatus", "NONE", "dueDate", c.dueDate * 1000, "fromIban", c.accountNumber,
+                    "sayadId", c.sayadId, "serialNo", c.serial, "seriesNo", c.serial.substring(0, 3), "refahCheque", refah(c),
+                    "deleteDeposit", c.depositAccount != null));
         }
         return map("result", list);
     }
@@ -123,7 +130,7 @@ final class ChequeEndpoints {
         for (int i = 0; i < cheques.size(); i++) {
             Bank.Cheque c = cheques.get(i);
             if (c.status.equals("WAIT")) {
-                list.add(map("id", i + 1, "amount", c.amount, "dueDate", c.dueDate, "sayadId", c.sayadId,
+                list.add(map("id", i + 1, "amount", c.amount, "dueDate", c.dueDate * 1000, "sayadId", c.sayadId,
                         "serialNo", c.serial, "series", c.serial.substring(0, 3)));
             }
         }
@@ -139,16 +146,17 @@ final class ChequeEndpoints {
             Bank.Cheque c = cheques.get(i);
             if (c.chequeBookId == book) {
                 list.add(map("id", i + 1, "chequeBookRequestId", c.chequeBookId, "registered", !c.status.equals("WAIT"),
-                        "amount", c.amount, "dueDate", c.dueDate, "sayadId", c.sayadId, "serialNo", c.serial,
+                        "amount", c.amount, "dueDate", c.dueDate * 1000, "sayadId", c.sayadId, "serialNo", c.serial,
                         "series", c.serial.substring(0, 3), "chequeReceivers", List.of()));
             }
         }
         return map("result", list);
     }
 
-    /** MidevexGiveBackRqDto: the received cheque with that Sayad id goes back to its giver and leaves the cartable (TRANSFER_DONE). */
+    /** MidevexGiveBackRqDto: the received cheque with that Sayad id goes back to its giver and leaves the cartable (TRANSFER_DONE); refused with a wrong second password. */
     private static Object giveBack(Call call) {
         String sayadId = call.required("sayadId");
+        CardEndpoints.secondPassword(call, null);
         for (Bank.Cheque c : call.bank.customer.receivedCheques) {
             if (c.sayadId.equals(sayadId)) {
                 call.bank.customer.receivedCheques.remove(c);
@@ -223,7 +231,7 @@ final class ChequeEndpoints {
 
     /**
      * MidevexIssueRqDTO -> MidevexIssueRsDTO: the customer's waiting digital cheque with that Sayad id issued to its
-     * receivers (ISSUED, with the amount and due date); refused with no receiver, a wrong password or no such cheque.
+     * receivers (ISSUED, with the amount and due date, sent in ms); refused with no receiver, a wrong password or no such cheque.
      */
     private static Object issue(Call call) {
         String sayadId = call.required("sayadId");
@@ -233,7 +241,7 @@ final class ChequeEndpoints {
             if (c.sayadId.equals(sayadId) && c.status.equals("WAIT")) {
                 c.status = "ISSUED";
                 c.amount = call.num("amount");
-                c.dueDate = Long.parseLong(call.required("dueDate"));
+                c.dueDate = Long.parseLong(call.required("dueDate")) / 1000;
                 return map("msspTransId", "MSSP" + sayadId.substring(sayadId.length() - 6));
             }
         }
@@ -267,21 +275,22 @@ final class ChequeEndpoints {
         return map("status", already ? "DUPLICATED" : "OK", "description", already ? "قبلا فعال شده است" : "فعال شد");
     }
 
-    /** SignInquiryRsDto: the customer is known to the bank; active tells whether their digital signature is. */
+    /** SignInquiryRsDto: whether the customer's digital cheques are active (a known client) or not yet activated. */
     private static Object signExistence(Call call) {
         boolean active = call.bank.customer.midevexActive;
-        return map("active", active, "statusDetail", "KNOWN_CLIENT", "statusMessage", active ? "فعال" : "غیرفعال");
+        return map("active", active, "statusDetail", active ? "KNOWN_CLIENT" : "UNKNOWN_CLIENT", "statusMessage", active ? "فعال" : "غیرفعال");
     }
 
     /**
      * MidevexTransferRqDto: the received cheque with that Sayad id goes to the receivers and leaves the cartable;
-     * refused with no receiver or when the customer holds no such cheque.
+     * refused with no receiver, a wrong second password or when the customer holds no such cheque.
      */
     private static Object transfer(Call call) {
         String sayadId = call.required("sayadId");
         if (!call.body.has("receivers") || call.body.getAsJsonArray("receivers").size() == 0) {
             throw new Refused(400, "گیرنده ای انتخاب نشده است");
         }
+        CardEndpoints.secondPassword(call, null);
         for (Bank.Cheque c : call.bank.customer.receivedCheques) {
             if (c.sayadId.equals(sayadId)) {
                 call.bank.customer.receivedCheques.remove(c);

@@ -28,5 +28,7 @@ final class Parts {
             ExternalTransferEndpoints::register,
             FacilityEndpoints::register,
             ReportEndpoints::register,
+            ChequeBookEndpoints::register,
+            MidevexEndpoints::register,
     };
 }

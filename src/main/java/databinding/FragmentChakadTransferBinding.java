@@ -19,7 +19,7 @@ import com.minemex.dpi.android.R;
  * are the same views under the Kotlin screen's names.
  */
 public final class FragmentChakadTransferBinding implements ViewBinding {
-    public final NestedScrollView rootView;
+    public final NestedScrollView rootView, rootMidevexTransfer;
     public final AppCompatButton btnAddReceiverCheque, secondButton;
     public final AppCompatButton btnSubmit, firstButton;
     public final BankEditText descriptionChequeTransfer;
@@ -29,7 +29,7 @@ public final class FragmentChakadTransferBinding implements ViewBinding {
     public FragmentChakadTransferBinding(NestedScrollView rootView, AppCompatButton btnAddReceiverCheque,
             AppCompatButton btnSubmit, BankEditText descriptionChequeTransfer, RecyclerView rvOwnerCheque,
             MySpinner spinnerCause) {
-        this.rootView = rootView;
+        this.rootView = this.rootMidevexTransfer = rootView;
         this.btnAddReceiverCheque = this.secondButton = btnAddReceiverCheque;
         this.btnSubmit = this.firstButton = btnSubmit;
         this.descriptionChequeTransfer = descriptionChequeTransfer;

@@ -75,7 +75,7 @@ class MidevexChequeListRequestFragment :
         (requireActivity() as MidevexActivity).setHeaderText(getString(R.string.midevex_cheque_list_request))
 
         val accountSheet = AccountSheetFragment()
-        accountSheet.accountClick = this
+        accountSheet.listener = this
         val bundle = bundleOf(
             "layout_id" to R.id.account_shot_frame_request_cheque
         )

@@ -98,7 +98,7 @@ public final class MidevexTransferClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(midevexTransferFragment, "this$0");
                 // Validation runs in order (reason, description, receivers), and only the first
                 // failing rule is reported before returning.
-                String textFromPosition = ((FragmentChakadTransferBinding) midevexTransferFragment.getBinding()).spinnerCause.getSelectedItem();
+                String textFromPosition = ((FragmentChakadTransferBinding) midevexTransferFragment.getBinding()).spinnerCause.binding.field.getText().toString();
                 // An empty selected text means no reason was picked, for example when the reason
                 // list loaded empty and the spinner was never filled.
                 if (textFromPosition.length() == 0) {

@@ -6,11 +6,13 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import app.callbacks.OnBackCallback
+import app.talvedex.MidevexObserverAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.nordavan.HiltFragmentBase
 import databinding.FragmentChakadTransferBinding as MidevexTransferBinding
 import midevex.chequeissue.adapter.ReceiverAdapter
 import com.minemex.dpi.android.R
+import com.minemex.dpi.android.data.model.card.transfer.ReasonCode
 import com.minemex.dpi.android.ui.module.midevex.MidevexActivity
 import com.minemex.dpi.android.ui.module.midevex.mock_model.ReceivedChequeNoteDto
 import com.minemex.dpi.android.ui.module.midevex.transfer.MidevexTransferViewModel
@@ -20,11 +22,13 @@ class MidevexTransferFragment :
         MidevexTransferBinding::inflate
     ) {
 
-    private lateinit var adapter: ReceiverAdapter
+    // Read by the form's R8 handlers (MidevexTransferClickListener, MidevexTransferStateHandler): the receivers added,
+    // the reason codes the cause list shows (selectedItems), the cheque.
+    lateinit var adapter: ReceiverAdapter
     private val viewModel: MidevexTransferViewModel by viewModels()
-    private var receivedChequeNote: ReceivedChequeNoteDto? = null
-    private val items = ArrayList<Any>()
-    private var selectedItems: List<Any> = ArrayList()
+    @JvmField var receivedChequeNote: ReceivedChequeNoteDto? = null
+    @JvmField val items = ArrayList<Any>()
+    @JvmField var selectedItems: List<ReasonCode> = ArrayList()
 
     override fun dataObserver() {
         super.dataObserver()
@@ -32,6 +36,8 @@ class MidevexTransferFragment :
         viewModel.result.observe(this) {
             categoriesNavigate()
         }
+        // The reasons for the cause list (MidevexTransferLoader).
+        viewModel.reasonCodeViewState.observe(viewLifecycleOwner, MidevexObserverAdapter(9, MidevexTransferStateHandler(this, 0)))
     }
 
     override fun onResume() {
@@ -48,6 +54,10 @@ class MidevexTransferFragment :
         )
     }
 
+    companion object {
+        const val INITIAL_POSITION = 0
+    }
+
     private fun categoriesNavigate() {
         // Back to the received cheques (the screen's back in R8: OnBackCallback 21; no graph holds chequeOperationsFragment).
         OnBackCallback(21, this).handleOnBackPressed()
@@ -60,7 +70,7 @@ class MidevexTransferFragment :
         
         // The adapter reports the current selection, which replaces selectedItems rather than
         // adding to it.
-        adapter = ReceiverAdapter { selectedItems = listOfNotNull(it) }
+        adapter = ReceiverAdapter { MidevexTransferStateHandler(this, 2).invoke(it) }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         
@@ -78,11 +88,8 @@ class MidevexTransferFragment :
         
         (requireActivity() as MidevexActivity).setHeaderText(getString(R.string.midevex_transfer))
         
-        binding.firstButton.setOnClickListener {
-            viewModel.transfer(receivedChequeNote, selectedItems)
-        }
-        binding.secondButton.setOnClickListener {
-            categoriesNavigate()
-        }
+        // Submit checks the form and opens the confirmation sheet (MidevexTransferClickListener 1); add receiver opens the picker (0).
+        binding.firstButton.setOnClickListener(MidevexTransferClickListener(this, 1))
+        binding.secondButton.setOnClickListener(MidevexTransferClickListener(this, 0))
     }
 }

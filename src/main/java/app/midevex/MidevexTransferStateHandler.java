@@ -14,7 +14,7 @@ import com.minemex.dpi.android.data.model.card.transfer.ReasonCode;
 import com.minemex.dpi.android.data.model.card.transfer.ReasonCodeList;
 import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenPersonData;
 
-import core.Unit;
+import kotlin.Unit;
 
 import snackbar.SnackbarUtils;
 
@@ -23,9 +23,9 @@ import ui.account.unstable.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A callback object with three roles chosen by variant: 0 handles the reason-code load result, 1
@@ -122,7 +122,7 @@ public final class MidevexTransferStateHandler extends Lambda implements Functio
                         Intrinsics.checkNotNullExpressionValue(mySpinner, "spinnerCause");
                         FragmentActivity requireActivity2 = midevexTransferFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                        MySpinner.setItems(mySpinner, arrayList, null, requireActivity2, false, 2);
+                        MySpinner.setItems$default(mySpinner, arrayList, null, requireActivity2, false, 2);
                     }
                 }
                 return unit;

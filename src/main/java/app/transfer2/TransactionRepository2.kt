@@ -185,6 +185,10 @@ class TransactionRepository2 @Inject constructor(
         fetchFromLocal = dataBaseHelper.getReasonCode().map { it.filterNotNull() }
     )
 
+    override fun getReasonCode(): Flow<Resource<Any?>> = observeReasonCodes().map {
+        if (it.status == ResourceStatus.SUCCESS) app.network.ResourceSuccess(ReasonCodeResponse(it.data.orEmpty())) else it
+    }
+
     /** The reason codes, stored or fetched and stored: the first settled state's list (empty when there is none). */
     override suspend fun getObdarenCauses(): List<Any> =
         observeReasonCodes().first { it.status != ResourceStatus.LOADING }.data.orEmpty()

@@ -129,7 +129,8 @@ public final class TextChangeListener implements ValueListener, ResultCallback, 
                     MidevexChequeIssueFragment fragment = (MidevexChequeIssueFragment) subject;
                     Number time = date.time;
                     long longValue = time.longValue();
-                    fragment.selectedTime = longValue;
+                    // The due date the form's submit reads (ChequeSubmitClickListener 0: selectedId).
+                    fragment.selectedId = longValue;
                     return;
                 }
             case 5:

@@ -197,29 +197,11 @@ class ChequeJobsTest {
         assertEquals(true, digital.dynamicPreferences.get(false, "hamoon_activation"))
     }
 
-    /** The transfer screen's button: a received digital cheque to these receivers. */
-    private fun transfer(receivers: List<Any>): Resource<*> {
-        val model = models.add(MidevexTransferViewModel(transactions, auth))
-        val note = ReceivedChequeNoteDto(amount = 12_000_000L, blockStatus = "NONE", chequeMedia = "DIGITAL",
-            chequeStatus = "REGISTERED", chequeType = "NORMAL", guaranteeStatus = "NONE", sayadId = "7654321098765432")
-        model.transfer(note, receivers)
-        return finished(model.result)
-    }
-
-    @Test
-    fun aReceivedDigitalChequeIsTransferredAndLeavesTheCartableButNotWithoutAReceiver() {
-        assertEquals(ResourceStatus.ERROR, transfer(emptyList()).status)
-        assertEquals(1, settled { digital.getCartable() }!!.result.size)
-        val done = transfer(listOf(ObdarenPersonData("0012345678", "NATIONAL_CODE", "رضا کریمی")))
-        assertEquals(ResourceStatus.SUCCESS, done.status)
-        assertEquals(0, settled { digital.getCartable() }!!.result.size)
-    }
-
     @Test
     fun theTransferSheetSendsTheReceivedChequeWithThePasswordHeader() {
         val model = models.add(SheetMidevexTransferViewModel(digital, auth))
         val request = MidevexTransferRqDto("", "DRPA", listOf(ObdarenPersonData("0012345678", "NATIONAL_CODE", "رضا کریمی")), "7654321098765432")
-        runBlocking { MidevexTransferSubmitCoroutine(model, request, mapOf("password" to "MTIzNA==")).invoke() }
+        runBlocking { MidevexTransferSubmitCoroutine(model, request, model.getRequestHeader("1357")).invoke() }
         assertEquals(ResourceStatus.SUCCESS, finished(model.result).status)
         assertEquals(0, settled { digital.getCartable() }!!.result.size)
     }

@@ -5,5 +5,5 @@ import com.minemex.dpi.android.ui.module.midevex.midevex_cheque_issue.MidevexChe
 
 internal suspend fun loadChequeIssue(model: MidevexChequeIssueViewModel) {
     // Selector 1 routes the reason code states in the shared collector.
-    (model.transactionRepository as TransactionRepository2).observeReasonCodes().collect(ChequeIssueCollector(model, 1))
+    model.transactionRepository.getReasonCode().collect(ChequeIssueCollector(model, 1))
 }

@@ -174,12 +174,8 @@ class MidevexChequeIssueFragment : HiltFragmentBase<TransferFormBinding>(Transfe
             chequeBook = d
         }
 
-        binding.m.setOnItemClickListener(AdapterView.OnItemClickListener { _, _, _, id ->
-            if (id.toLong() == -1L)
-                return@OnItemClickListener
-
-            selectedId = id
-        })
+        // The cheque book picked (ChequeIssueLambda 5): its next blank leaf fills the Sayad id and serial.
+        binding.m.setOnItemClickListener { ChequeIssueLambda(this, 5).invoke(it) }
 
         binding.g.setTextReadOnly(true)
         binding.h.setTextReadOnly(true)

@@ -66,6 +66,10 @@ class ScreenTargetsJobsTest {
 
         transfer().requireView().findViewById<View>(R.id.btnSubmit)!!.performClick()
         start.settle()
+        // The form refuses it itself (MidevexTransferClickListener 1: no cause, no receiver), nothing is sent; back.
+        assertTrue(top(screen) is MidevexTransferFragment)
+        screen.onBackPressedDispatcher.onBackPressed()
+        start.settle()
         assertTrue(top(screen) is MidevexChequeReceivedListFragment)
         assertNull(screen.supportFragmentManager.findFragmentByTag("MidevexTransferFragment"))
         assertEquals("ISSUED", cheque.status)

@@ -60,9 +60,6 @@ class MidevexChequeIssueViewModel(
      * filteredBalance is assigned; if it reaches filteredBalance before first suspending, that
      * property is still null.
      */
-    init {
-        viewModelScope.launch { loadChequeIssue(this@MidevexChequeIssueViewModel) }
-    }
 
     // Assigned only after the load coroutine above has been started.
     val filteredBalance: MediatorLiveData<Any> = ContextColorUtils.transformWith(_balance, ActionHandler(29, this))
@@ -81,6 +78,11 @@ class MidevexChequeIssueViewModel(
     /** The streams under the names ChequeIssueCollector posts to: the cheque books (0) and the reason codes (1). */
     @JvmField val mutableAccount = _account
     @JvmField val mutableResult = _cheque
+
+    // After the streams it posts to are set (launched earlier, the load met mutableResult still null).
+    init {
+        viewModelScope.launch { loadChequeIssue(this@MidevexChequeIssueViewModel) }
+    }
 
     /** The source accounts, the account's state reaching mutableStatus (MidevexChequeIssueCollector, ResourceCollector 9). */
     fun getReasonCode(account: String) {

@@ -7,6 +7,7 @@ import com.minemex.dpi.android.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import app.network.ResourceStatus
+import app.midevex.loadReasonCodes
 import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenPersonData
 import com.minemex.dpi.android.data.model.midevex.transfer.MidevexTransferRqDto
 import com.minemex.dpi.android.data.remote.ApiEndpoints
@@ -15,7 +16,7 @@ import app.transfer2.TransactionRepository
 import app.data.repository.UserRepository
 
 class MidevexTransferViewModel(
-    private val transactionRepository: TransactionRepository, userRepository: UserRepository
+    val transactionRepository: TransactionRepository, userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
 
     private val mutableResult = MutableLiveData<Any>()
@@ -26,8 +27,13 @@ class MidevexTransferViewModel(
      */
     val result: LiveData<Any> = mutableResult
 
+    /** The transfer reasons (MidevexTransferLoader), shown in the form's cause list (MidevexTransferStateHandler 0). */
+    internal val _reasonCodeViewState = MutableLiveData<Any>()
+    val reasonCodeViewState: LiveData<Any> = _reasonCodeViewState
+
     init {
         viewModelScope.launch {
+            loadReasonCodes()
         }
     }
 
