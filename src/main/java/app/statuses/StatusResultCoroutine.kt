@@ -58,11 +58,13 @@ suspend fun statusResultCoroutine(query: String?, fragment: ObdarenTransferInfoS
 
             else -> {
                 fragment.binding.acceptButton.revertAnimation()
+                // Read before the pops: they carry out the dismiss, after which the sheet has no activity.
+                val activity = fragment.requireActivity()
                 fragment.dismiss()
                 // Pops two back-stack entries to leave the flow after success.
-                fragment.requireActivity().supportFragmentManager.popBackStackImmediate()
-                fragment.requireActivity().supportFragmentManager.popBackStackImmediate()
-                hn.j_2.g3(fragment.requireActivity())
+                activity.supportFragmentManager.popBackStackImmediate()
+                activity.supportFragmentManager.popBackStackImmediate()
+                hn.j_2.g3(activity)
             }
         }
     }

@@ -183,16 +183,13 @@ class MidevexJobsTest {
         start.settle()
         assertEquals(listOf("ISSUED", 5_000_000L, due / 1000), listOf(leaf.status, leaf.amount, leaf.dueDate))
 
-        // The issued cheques: the account's cheque book's tab lists it.
-        screen.onBackPressedDispatcher.onBackPressed()
-        start.settle()
+        // Back on the hub; the issued cheques: the account's cheque book's tab lists it.
         start.tap(screen.window.decorView, screen.getString(R.string.midevex_cheque_submitted_list))
         start.settle()
         fun tabs(view: View): com.google.android.material.tabs.TabLayout? = view as? com.google.android.material.tabs.TabLayout
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tabs(g.getChildAt(it)) } }
         tabs(top().requireView())!!.getTabAt(1)!!.select()
         start.settle()
-        (top() as app.midevex.cheque2.MidevexIssuedChequeFragment).let { println("issued: " + it.chequeBookResponse + " " + it.viewModel.result.value + " " + it.viewModel.chequeBooks.value?.data) }
         assertTrue(texts(top().requireView()).toString(), texts(top().requireView()).contains(leaf.sayadId))
     }
 
