@@ -23,6 +23,24 @@ final class MidevexEndpoints {
         server.withToken("/services/mbserver/api/midevexChequeBookAdd", MidevexEndpoints::addChequeBook);
     }
 
+    /**
+     * AccountListResponse for a signed-in customer who sends no national code (cmReserveAccount from the digital cheque
+     * clear and deposit sheets): the customer's own accounts; refused without a session.
+     */
+    static Object ownAccounts(Call call) {
+        String token = call.header("Authorization");
+        if (token != null && token.regionMatches(true, 0, "Bearer ", 0, 7)) token = token.substring(7).trim();
+        if (token == null || call.bank.session(token) == null) throw new Refused(400, "nationalCode is missing");
+        Bank.Customer customer = call.bank.customer;
+        List<Object> list = new ArrayList<>();
+        for (Bank.Account a : customer.accounts) {
+            list.add(map("accountNo", a.number, "accountType", a.type, "accountDesc", a.type, "accountTypeDesc", a.type,
+                    "subAccountType", a.type, "subAccountTypeDesc", a.type, "accountStatus", 1, "membershipOfChannel", true,
+                    "customerNumber", customer.nationalCode, "profitAcceptingAccountStatus", false));
+        }
+        return map("reserveAccounts", list);
+    }
+
     private static Bank.Account account(Call call, String number) {
         for (Bank.Account a : call.bank.customer.accounts) {
             if (a.number.equals(number) || a.iban.equals(number)) return a;

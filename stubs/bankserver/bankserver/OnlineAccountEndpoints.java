@@ -243,6 +243,8 @@ final class OnlineAccountEndpoints {
 
     /** The person's requested and opened accounts. */
     private static Object pendingAccounts(Call call) {
+        // No national code from a signed-in customer (the digital cheque clear and deposit sheets): their own accounts.
+        if (call.str("nationalCode") != null && call.str("nationalCode").isEmpty()) return MidevexEndpoints.ownAccounts(call);
         String national = nationalCode(call);
         List<Object> list = new ArrayList<>();
         for (Opening o : state(call).openings.values()) {

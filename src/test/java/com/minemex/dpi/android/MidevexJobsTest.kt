@@ -151,6 +151,45 @@ class MidevexJobsTest {
         assertFalse(customer.receivedCheques.contains(cheque))
     }
 
+    @Test
+    fun aReceivedChequeOfThisBankIsClearedIntoTheCustomersAccountWithTheSecondPassword() {
+        val cheque = Bank.Cheque("7654321098765435", "300504", "IR120130000000003344556677", 7_000_000L,
+            System.currentTimeMillis() / 1000 - 86_400, "ISSUED")
+        customer.receivedCheques.add(cheque)
+        val account = customer.accounts.first()
+        val before = account.balance
+        open(R.string.midevex_cheque_received_list)
+        // Due, of this bank: its Clear; the customer's accounts to clear it into, the second password.
+        action(cheque, R.string.vosoul)
+        start.settle()
+        sheet("ChequeClearSheet").findViewById<MySpinner>(R.id.spinnerAccount)!!.setSelection(0)
+        start.type(sheet("ChequeClearSheet"), R.id.layoutPassword, customer.staticPassword)
+        start.click(sheet("ChequeClearSheet"), R.id.btnAccept)
+        start.settle()
+        assertEquals("CASHED", cheque.status)
+        assertEquals(before + 7_000_000L, account.balance)
+    }
+
+    @Test
+    fun aReceivedChequeOfAnotherBankIsDepositedIntoTheCustomersAccountWithTheSecondPassword() {
+        val cheque = Bank.Cheque("7654321098765436", "300505", "IR490170000000002233445566", 9_000_000L,
+            System.currentTimeMillis() / 1000 - 86_400, "ISSUED")
+        customer.receivedCheques.add(cheque)
+        open(R.string.midevex_cheque_received_list)
+        // Due, of another bank: its Deposit; the wage account and the reason, then the account and the second password.
+        action(cheque, R.string.deposit_cheque)
+        start.settle()
+        pick(sheet("MidevexChequeDepositData").findViewById(R.id.spinnerAccount)!!, 0)
+        pick(sheet("MidevexChequeDepositData").findViewById(R.id.spinner_reason)!!, 0)
+        start.click(sheet("MidevexChequeDepositData"), R.id.btnAccept)
+        start.settle()
+        sheet("ChequeClearSheet").findViewById<MySpinner>(R.id.spinnerAccount)!!.setSelection(0)
+        start.type(sheet("ChequeClearSheet"), R.id.layoutPassword, customer.staticPassword)
+        start.click(sheet("ChequeClearSheet"), R.id.btnAccept)
+        start.settle()
+        assertEquals(customer.accounts.first().number, cheque.depositAccount)
+    }
+
     /** A user's pick of row [position] in the spinner's list. */
     private fun pick(spinner: MySpinner, position: Int) {
         spinner.setSelection(position)

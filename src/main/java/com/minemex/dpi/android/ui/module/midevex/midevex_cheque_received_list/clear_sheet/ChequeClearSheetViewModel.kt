@@ -36,7 +36,7 @@ class ChequeClearSheetViewModel @Inject constructor(
         result.value = app.network.LoadingState()
         // The account list is requested once, when the view model is created, with an empty string
         // as the request argument.
-        val request = AccountListRequest(userRepository.getNationalCode())
+        val request = AccountListRequest("")
         viewModelScope.launch {
             result.postValue(accountRepository.getAccountList(request))
         }

@@ -42,7 +42,7 @@ class MidevexChequeDepositDataViewModel @Inject constructor(
             DepositFlowLoader(this@MidevexChequeDepositDataViewModel).load()
         }
         _events.value = LoadingState()
-        val request = AccountListRequest(userRepository.getNationalCode())
+        val request = AccountListRequest("")
         viewModelScope.launch {
             DepositAccountsLoader(this@MidevexChequeDepositDataViewModel, request).load()
         }
