@@ -31,5 +31,7 @@ final class Parts {
             RecurringReportEndpoints::register,
             ChequeBookEndpoints::register,
             ChequeStatusEndpoints::register,
+            ChequeBookEndpoints::register,
+            MidevexEndpoints::register,
     };
 }
