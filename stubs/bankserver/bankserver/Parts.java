@@ -31,7 +31,6 @@ final class Parts {
             RecurringReportEndpoints::register,
             ChequeBookEndpoints::register,
             ChequeStatusEndpoints::register,
-            ChequeBookEndpoints::register,
             MidevexEndpoints::register,
     };
 }
