@@ -145,9 +145,8 @@ public final class MidevexActionHandler extends kotlin.jvm.internal.Lambda imple
                 if (midevexActivity.adapter != null) {
                     ServiceItemAdapter adapter = midevexActivity.getAdapter();
                     ArrayList list = new ArrayList<>();
-                    // Clients that are not known get the activation (the dispatcher's MIDEVEX_ACTIVATION, item 1) and the
-                    // received-cheques entry, and the access message is shown with 0, which is View.VISIBLE.
-                    list.add(new SubServiceItem(Integer.valueOf(1), Integer.valueOf(R.string.midevex_activation), SubServiceType.MIDEVEX_ACTIVATION, Integer.valueOf(R.drawable.ic_cheque), Boolean.FALSE));
+                    // Clients that are not known get only the received-cheques entry, and the
+                    // access message is shown with 0, which is View.VISIBLE.
                     list.add(new SubServiceItem(Integer.valueOf(6), Integer.valueOf(R.string.midevex_cheque_received_list), SubServiceType.MIDEVEX_CHEQUE_RECEIVED_LIST, Integer.valueOf(R.drawable.ic_cheque_search_alt), Boolean.FALSE));
                     adapter.items = list;
                     adapter.notifyDataSetChanged();

@@ -11,6 +11,7 @@ import app.midevex.ui.ServiceBottomSheet
 import bankserver.Bank
 import com.brimezo.refah.ui.widgets.xml.MySpinner
 import com.minemex.dpi.android.data.model.midevex.enums.MidevexChequeStatus
+import com.minemex.dpi.android.data.model.service.SubServiceItem
 import com.minemex.dpi.android.ui.module.midevex.MidevexActivity
 import dates.toDateText
 import calendar.DateHolder
@@ -233,16 +234,15 @@ class MidevexJobsTest {
     }
 
     @Test
-    fun aCustomerWhoseDigitalChequesAreInactiveActivatesThemFromTheHub() {
+    fun aCustomerWhoseDigitalChequesAreInactiveGetsTheReceivedChequesAndTheSignAppsMessage() {
+        // The first commit offers no activation entry: a client the bank does not know is sent to the sign app.
         customer.midevexActive = false
-        open(R.string.midevex_activation)
-        val form = top().requireView()
-        form.findViewById<android.widget.CompoundButton>(R.id.appCompatCheckBox)!!.isChecked = true
-        start.click(form, R.id.btn_accept)
+        val main = start.signIn()
+        screen = start.openService(main, main.getString(R.string.midevex)) as MidevexActivity
+        start.opened.add(screen)
         start.settle()
-        start.click(sheet("ConfirmBottomSheet"), R.id.confirmButton)
-        start.settle()
-        assertTrue(customer.midevexActive)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.messageAccessLayout)!!.visibility)
+        assertEquals(listOf(R.string.midevex_cheque_received_list), screen.adapter.items.map { (it as SubServiceItem).title })
     }
 
     @Test
