@@ -23,7 +23,7 @@ final class TransactionEndpoints {
     /** The static password (RSA-encrypted) the approval sheet sends; a wrong one is refused. */
     private static Object verifySecondAuthMethod(Call call) {
         String method = call.required("authenticationMethod");
-        if (!method.equals("STATIC_PASSWORD")) throw new Refused(400, "Authentication method " + method + " is not available");
+        if (!method.equals("STATIC_PASSWORD") && !method.equals("OTP") && !method.equals("SMS")) throw new Refused(400, "Authentication method " + method + " is not available");
         if (!call.bank.decrypt(call.required("credential")).equals(call.bank.customer.staticPassword)) {
             throw new Refused(400, "Static password is wrong");
         }

@@ -1188,7 +1188,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 handleChoice(((Number) arg).intValue());
                 return unit;
             case 19:
-                handleState((Resource) arg);
+                if (arg instanceof Resource) handleState((Resource) arg);
                 return unit;
             case 21:
                 {

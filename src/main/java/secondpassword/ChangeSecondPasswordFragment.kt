@@ -49,7 +49,7 @@ class ChangeSecondPasswordFragment : HiltFragmentBase<ChangeSecondPasswordBindin
     private fun setupPasswordWatchers() {
         // Attached before the mode listener on the same field, so the strength check sees each
         // change first.
-        binding.newPasswordInput.addTextChangeListener(PasswordStrengthWatcher(this,emptyList<Any>(),1))
+        binding.newPasswordInput.addTextChangeListener(PasswordStrengthWatcher(this, app.util.passwordRules(), 1))
 
     }
 

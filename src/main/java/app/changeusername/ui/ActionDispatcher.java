@@ -41,8 +41,8 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 nickNameState((app.ui.nickname.EditNickNameFragment) owner, (Resource) obj);
                 break;
             case 22:
-                uiModeChosen((com.minemex.dpi.android.ui.module.ui_mode.UIModeActivity) owner,
-                        (com.minemex.dpi.android.data.model.segment.SegmentItem) obj);
+                // The segment list hands the row's id (ItemClickListener kind 4), not the row.
+                uiModeChosen((com.minemex.dpi.android.ui.module.ui_mode.UIModeActivity) owner, (Integer) obj);
                 break;
             case 19:
                 // The hub log filter's card spinner: the chosen row's card (masked number) filters the log.
@@ -137,9 +137,9 @@ public final class ActionDispatcher extends Lambda implements Function1 {
      * kept for every screen and this one takes it at once.
      */
     private static void uiModeChosen(com.minemex.dpi.android.ui.module.ui_mode.UIModeActivity activity,
-            com.minemex.dpi.android.data.model.segment.SegmentItem item) {
+            Integer id) {
         com.brimezo.refah.ui.data.enums.AppUiMode mode;
-        switch (item.getId()) {
+        switch (id == null ? 1 : id) {
             case 2:
                 mode = com.brimezo.refah.ui.data.enums.AppUiMode.DARK;
                 break;

@@ -231,7 +231,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
     internal val changeUserName by service(
         title = R.string.change_username,
         alias = R.drawable.ic_change_normal_pass,
-        fullClassName = InnerWebPagerActivity::class.java.name,
+        fullClassName = com.minemex.dpi.android.ui.module.change_username.ChangeUserNameActivity::class.java.name,
         userBehavior = R.string.change_username_title,
         requiredLogin = LoginType.NONE,
     )

@@ -27,7 +27,8 @@ class PelriTraActivity :
         super.dataObserver()
         viewModel.displayLiveData.observe(this, FunctionObserver(0) {
             binding.frameB.isRefreshing = false
-            Unit
+            // The numbers (or the load's state) to the list: MobileActionHandler 0.
+            MobileActionHandler(this, 0).invoke(it)
         })
     }
 
@@ -40,7 +41,7 @@ class PelriTraActivity :
 
         binding.frameA.titleText.text = getString(R.string.authorize_mobile_number)
         adapter =
-            MobileAdapter(MobileActionHandler(this, 0), MobileActionHandler(this, 1))
+            MobileAdapter(MobileActionHandler(this, 1), MobileActionHandler(this, 2))
         binding.radioGroup.layoutManager = LinearLayoutManager(this)
         binding.radioGroup.adapter = adapter
         viewModel.loadMobiles()

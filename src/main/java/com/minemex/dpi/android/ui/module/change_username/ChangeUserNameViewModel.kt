@@ -18,6 +18,8 @@ class ChangeUserNameViewModel(
 
     init {
         viewModelScope.launch {
+            // The stored user to the screen (StateCollector 12).
+            repository.getUser().collect(app.branch.inquiry.StateCollector(this@ChangeUserNameViewModel, 12))
         }
     }
 

@@ -109,21 +109,22 @@ class LoginTypeActivity() :
         adapter = LoginTypeAdapter(list) { id: Int, checked: Boolean ->
             val postion = list.indexOfFirst { it.id == id }
             adapter.lastIndex = postion
-            if (postion == list.lastIndex) {
+            // The row is told by its id (without a fingerprint sensor the pattern row is the first).
+            if (id == 2) {
                 adapter.selectedTwoFactor = true
                 adapter.selectedFinger = false
                 adapter.selectedPattern = false
                 binding.btnSubmit.isEnabled = true
             }
             // lastIndex was just set to postion, so at position 0 this condition always holds.
-            if (postion == 0 && !(adapter.lastIndex < 0)) {
+            if (id == 0) {
                 adapter.selectedFinger = true
                 adapter.selectedPattern = false
                 adapter.selectedTwoFactor = false
                 binding.btnSubmit.isEnabled = true
             }
             // Position 1 selects pattern; with three rows that is the pattern row.
-            if (postion == 1 || (postion == 0 && adapter.lastIndex == 1)) {
+            if (id == 1) {
                 adapter.selectedPattern = true
                 adapter.selectedFinger = false
                 adapter.selectedTwoFactor = false

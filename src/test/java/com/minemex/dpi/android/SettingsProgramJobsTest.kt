@@ -1,0 +1,179 @@
+package com.minemex.dpi.android
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.pelritra.MobileAdapter
+import com.minemex.dpi.android.data.model.authorize_mobile.UserMobileItem
+import org.robolectric.shadows.ShadowDialog
+import com.google.android.material.tabs.TabLayout
+import com.minemex.dpi.android.ui.module.authenticate.change_password.ChangePasswordActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import secondpassword.ChangeSecondPasswordFragment
+
+/**
+ * The settings and login jobs from the launcher after the customer's sign-in, each through the screens a user taps:
+ * the authentication menu's password pages, the UI mode, the authorized mobiles, the second password's type, the user
+ * name, the login type and the user settings.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsProgramJobsTest {
+    private val start = ProgramStart()
+    private val customer get() = start.bank.customer
+
+    @After
+    fun tearDown() = start.stop()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The authentication menu (the service "Authenticate") and its row [row], the screen it opens. */
+    private fun authenticate(main: Activity, row: Int): Activity {
+        val menu = start.openService(main, main.getString(R.string.authenticate)) as FragmentActivity
+        start.opened.add(menu)
+        start.settle()
+        start.item(menu.window.decorView, R.id.rvLoginType, row)
+        return start.next(menu).also { start.opened.add(it as FragmentActivity) }
+    }
+
+    @Test
+    fun secondPasswordTabChangesTheSecondPasswordOnceTheCurrentOneIsRight() {
+        val main = start.signIn()
+        val screen = authenticate(main, 0) as ChangePasswordActivity
+        screen.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+        start.settle()
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<ChangeSecondPasswordFragment>().first().requireView()
+        fun submit(current: String) {
+            start.type(page, R.id.etCurrentPassword, current)
+            start.type(page, R.id.etNewPassword, "24681357")
+            start.type(page, R.id.etRepaetPassword, "24681357")
+            start.click(page, R.id.btnSubmit)
+        }
+        submit("0000")
+        start.await { "Second password is wrong" in texts(screen.window.decorView) }
+        assertEquals("1357", customer.staticPassword)
+        submit(customer.staticPassword)
+        start.await { customer.staticPassword == "24681357" }
+    }
+
+    @Test
+    fun nightModeChosenIsAppliedToTheMainScreenOpenedAnew() {
+        val main = start.signIn()
+        val modes = start.openService(main, main.getString(R.string.ui_mode))
+        start.opened.add(modes as FragmentActivity)
+        start.item(modes.window.decorView, R.id.rvUiMode, 1)
+        start.click(modes.window.decorView, R.id.btnApplyUiMode)
+        val again = start.next(modes) as AppCompatActivity
+        start.opened.add(again)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, again.delegate.localNightMode)
+    }
+
+    /** The bottom sheet shown last (its window's views). */
+    private fun sheet(): View = ShadowDialog.getLatestDialog()!!.window!!.decorView
+
+    private fun rows(screen: Activity): List<String> {
+        val list = screen.findViewById<RecyclerView>(R.id.rvMobiles)!!
+        return (0 until list.adapter!!.itemCount).map { (list.adapter as MobileAdapter).items[it] as UserMobileItem }.map { it.mobileNo }
+    }
+
+    @Test
+    fun anAuthorizedMobileIsAddedAfterARefusalThenEditedAndDeleted() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.authorize_mobile)) as FragmentActivity
+        start.opened.add(screen)
+        start.await { rows(screen) == listOf(customer.mobile) }
+
+        start.click(screen.window.decorView, R.id.fabAddMobile)
+        start.settle()
+        val add = sheet()
+        start.type(add, R.id.etMobileNumber, "09127776655")
+        start.type(add, R.id.etRepatMobileNumber, "09127776655")
+        start.type(add, R.id.layoutPassword, "0000")
+        start.click(add, R.id.btnAccept)
+        start.await { "Second password is wrong" in texts(add) }
+        start.type(add, R.id.layoutPassword, customer.staticPassword)
+        start.click(add, R.id.btnAccept)
+        start.await { rows(screen) == listOf(customer.mobile, "09127776655") }
+
+        val list = screen.findViewById<RecyclerView>(R.id.rvMobiles)!!
+        start.settle()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.linearEdit)!!.performClick()
+        start.settle()
+        val edit = sheet()
+        start.type(edit, R.id.etMobileNumber, "09127776600")
+        start.type(edit, R.id.etRepatMobileNumber, "09127776600")
+        start.type(edit, R.id.layoutPassword, customer.staticPassword)
+        start.click(edit, R.id.btnAccept)
+        start.await { rows(screen) == listOf(customer.mobile, "09127776600") }
+
+        start.settle()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.linearDelete)!!.performClick()
+        start.settle()
+        val delete = sheet()
+        start.type(delete, R.id.layoutPassword, customer.staticPassword)
+        start.click(delete, R.id.btnAccept)
+        start.await { rows(screen) == listOf(customer.mobile) }
+        assertEquals(listOf(customer.mobile), customer.accessParams)
+    }
+
+    @Test
+    fun cardPassIsChosenAsTheSecondPasswordTypeWithTheRightPassword() {
+        val main = start.signIn()
+        val screen = authenticate(main, 2)
+        start.settle()
+        start.click(screen.window.decorView, R.id.secondRadioBtn)
+        start.click(screen.window.decorView, R.id.btnSubmit)
+        start.settle()
+        val verify = sheet()
+        start.type(verify, R.id.layoutPassword, "0000")
+        start.click(verify, R.id.btnAccept)
+        start.settle()
+        assertEquals(verify, sheet())
+        start.type(verify, R.id.layoutPassword, customer.staticPassword)
+        start.click(verify, R.id.btnAccept)
+        start.settle()
+        val accept = sheet()
+        assertTrue(accept !== verify)
+        start.type(accept, R.id.layoutPassword, customer.staticPassword)
+        start.click(accept, R.id.btnAccept)
+        start.await { customer.secondAuthMethod == "OTP" }
+    }
+
+    @Test
+    fun theUsernameChangedWithTheSecondPasswordServesTheNextLogin() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.change_username)) as FragmentActivity
+        start.opened.add(screen)
+        start.settle()
+        val form = screen.window.decorView
+        val old = customer.username
+        start.type(form, R.id.etCurrentUserName, old)
+        start.type(form, R.id.etNewUserName, "sara.rahimi7")
+        start.type(form, R.id.etRepaetUserName, "sara.rahimi7")
+        start.click(form, R.id.btnSubmit)
+        start.settle()
+        val confirm = sheet()
+        start.type(confirm, R.id.layoutPassword, customer.staticPassword)
+        start.click(confirm, R.id.btnAccept)
+        start.await { customer.username == "sara.rahimi7" }
+        start.settle()
+        // The next login, with the new user name.
+        val login = start.next(start.launch()) as com.minemex.dpi.android.ui.login.LoginActivity
+        assertTrue(start.login(login) is com.minemex.dpi.android.ui.main.MainActivity)
+    }
+}
