@@ -1,6 +1,7 @@
 package com.minemex.dpi.android
 
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -175,5 +176,57 @@ class SettingsProgramJobsTest {
         // The next login, with the new user name.
         val login = start.next(start.launch()) as com.minemex.dpi.android.ui.login.LoginActivity
         assertTrue(start.login(login) is com.minemex.dpi.android.ui.main.MainActivity)
+    }
+
+    /** The dots (row, column) drawn in one stroke on the 3x3 pattern lock [view]. */
+    private fun draw(view: View, dots: List<Pair<Int, Int>>) {
+        if (view.width == 0) view.layout(0, 0, 300, 300)
+        val cell = view.width / 3f
+        dots.forEachIndexed { n, (row, column) ->
+            val action = when (n) { 0 -> MotionEvent.ACTION_DOWN; dots.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            view.dispatchTouchEvent(MotionEvent.obtain(0, n * 10L, action, (column + 0.5f) * cell, (row + 0.5f) * view.height / 3f, 0))
+        }
+        start.settle()
+    }
+
+    @Test
+    fun aPatternRecordedTwiceServesTheNextLogin() {
+        val main = start.signIn()
+        val types = start.openService(main, main.getString(R.string.login_type)) as FragmentActivity
+        start.opened.add(types)
+        start.settle()
+        // Without a fingerprint sensor the pattern row is the first.
+        val rows = types.findViewById<RecyclerView>(R.id.rvLoginType)!!
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnSwitch)!!.performClick()
+        start.click(types.window.decorView, R.id.btnSubmit)
+        val pattern = start.next(types)
+        val stroke = listOf(0 to 0, 0 to 1, 0 to 2, 1 to 2)
+        draw(pattern.findViewById<View>(R.id.pattern_lock_view)!!, stroke)
+        draw(pattern.findViewById<View>(R.id.second_pattern_lock_view)!!, stroke)
+        start.click(pattern.window.decorView, R.id.btnAccept)
+        start.settle()
+
+        val login = start.next(start.launch()) as com.minemex.dpi.android.ui.login.LoginActivity
+        start.settle()
+        start.click(login.window.decorView, R.id.ivPattern)
+        start.settle()
+        draw(sheet().findViewById<View>(R.id.pattern_lock_view)!!, stroke)
+        assertTrue(start.next(login) is com.minemex.dpi.android.ui.main.MainActivity)
+    }
+
+    private fun list(view: View): RecyclerView? = view as? RecyclerView
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+
+    @Test
+    fun showBalancesTurnedOffInTheUserSettingsIsKeptByTheBank() {
+        val main = start.signIn()
+        start.tab(main, R.id.other)
+        start.item(main.window.decorView, R.id.personal_rv, 0)
+        val settings = start.next(main) as FragmentActivity
+        start.opened.add(settings)
+        start.settle()
+        val row = list(settings.window.decorView)!!.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.btnSwitch)!!.performClick()
+        start.await { !customer.balanceVisible }
     }
 }
