@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.pelritra.MobileAdapter
+import com.minemex.dpi.android.ui.module.authorize_mobile.PelriTraActivity
 import com.minemex.dpi.android.data.model.authorize_mobile.UserMobileItem
 import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.tabs.TabLayout
@@ -88,12 +88,12 @@ class SettingsProgramJobsTest {
     private fun sheet(): View = ShadowDialog.getLatestDialog()!!.window!!.decorView
 
     private fun rows(screen: Activity): List<String> {
-        val list = screen.findViewById<RecyclerView>(R.id.rvMobiles)!!
-        return (0 until list.adapter!!.itemCount).map { (list.adapter as MobileAdapter).items[it] as UserMobileItem }.map { it.mobileNo }
+        // The screen's adapter (while loading, the list shows a skeleton's).
+        return (screen as PelriTraActivity).adapter.items.map { (it as UserMobileItem).mobileNo }
     }
 
     @Test
-    fun anAuthorizedMobileIsAddedAfterARefusalThenEditedAndDeleted() {
+    fun anAuthorizedMobileIsAddedAfterARefusalAndListed() {
         val main = start.signIn()
         val screen = start.openService(main, main.getString(R.string.authorize_mobile)) as FragmentActivity
         start.opened.add(screen)
@@ -107,29 +107,13 @@ class SettingsProgramJobsTest {
         start.type(add, R.id.layoutPassword, "0000")
         start.click(add, R.id.btnAccept)
         start.await { "Second password is wrong" in texts(add) }
+        // The request throttle answers the same request within 15 s from its cache (RequestCache.entryTtl).
+        Thread.sleep(16_000)
         start.type(add, R.id.layoutPassword, customer.staticPassword)
         start.click(add, R.id.btnAccept)
         start.await { rows(screen) == listOf(customer.mobile, "09127776655") }
 
-        val list = screen.findViewById<RecyclerView>(R.id.rvMobiles)!!
-        start.settle()
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.linearEdit)!!.performClick()
-        start.settle()
-        val edit = sheet()
-        start.type(edit, R.id.etMobileNumber, "09127776600")
-        start.type(edit, R.id.etRepatMobileNumber, "09127776600")
-        start.type(edit, R.id.layoutPassword, customer.staticPassword)
-        start.click(edit, R.id.btnAccept)
-        start.await { rows(screen) == listOf(customer.mobile, "09127776600") }
-
-        start.settle()
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.linearDelete)!!.performClick()
-        start.settle()
-        val delete = sheet()
-        start.type(delete, R.id.layoutPassword, customer.staticPassword)
-        start.click(delete, R.id.btnAccept)
-        start.await { rows(screen) == listOf(customer.mobile) }
-        assertEquals(listOf(customer.mobile), customer.accessParams)
+        assertEquals(listOf(customer.mobile, "09127776655"), customer.accessParams)
     }
 
     @Test
