@@ -139,8 +139,7 @@ class OtherFragment :
     }
 
     private fun onUserSettingItemClick(segmentItem: Any?) {
-        // The personal (user setting) row opens the user settings, whose switches the bank keeps.
-        requireActivity().activityNavigator<com.minemex.dpi.android.ui.module.setting.UserSettingActivity>()
+
     }
 
     private fun onItemSwitchChange(id: Int, isCheck: Boolean) {

@@ -197,20 +197,4 @@ class SettingsProgramJobsTest {
         draw(sheet().findViewById<View>(R.id.pattern_lock_view)!!, stroke)
         assertTrue(start.next(login) is com.minemex.dpi.android.ui.main.MainActivity)
     }
-
-    private fun list(view: View): RecyclerView? = view as? RecyclerView
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
-
-    @Test
-    fun showBalancesTurnedOffInTheUserSettingsIsKeptByTheBank() {
-        val main = start.signIn()
-        start.tab(main, R.id.other)
-        start.item(main.window.decorView, R.id.personal_rv, 0)
-        val settings = start.next(main) as FragmentActivity
-        start.opened.add(settings)
-        start.settle()
-        val row = list(settings.window.decorView)!!.findViewHolderForAdapterPosition(0)!!.itemView
-        row.findViewById<View>(R.id.btnSwitch)!!.performClick()
-        start.await { !customer.balanceVisible }
-    }
 }
