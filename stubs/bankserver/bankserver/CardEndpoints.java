@@ -91,6 +91,7 @@ final class CardEndpoints {
         s.add("SVC_CARD_ACCOUNT_MOD_ACCOUNT");
         s.add("CARD_XFER_ADD");
         if (card.bonus) {
+            s.add("BONUS_CARD_BALANCE_INQ");
             s.add("BONUS_CARD_STATEMENT_INQ");
             s.add("BONUS_CARD_COLOR_BALANCE_INQ");
             s.add("BONUS_CARD_COLOR_STATEMENT_INQ");

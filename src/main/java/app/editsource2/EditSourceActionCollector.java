@@ -4,11 +4,11 @@ import app.network.Resource;
 
 import com.minemex.dpi.android.ui.module.account.edit_source.edit.EditSourceActionViewModel;
 
-import cr.Unit;
+import kotlin.Unit;
 
-import fr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ju.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector class serves two flows, told apart by index: 0 forwards each Resource into
@@ -23,7 +23,7 @@ public final class EditSourceActionCollector implements FlowCollector {
         this.viewModel = editSourceActionViewModel;
     }
 
-    @Override // ju.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         EditSourceActionViewModel editSourceActionViewModel = this.viewModel;
@@ -36,20 +36,20 @@ public final class EditSourceActionCollector implements FlowCollector {
                     case 0:
                         // resultState is fed through k and loadingState through j; keep each flow
                         // on the setter it already uses when adding a new index.
-                        editSourceActionViewModel.resultState.k(resource);
+                        editSourceActionViewModel.getResultState().postValue(resource);
                         return unit;
                     default:
-                        editSourceActionViewModel.loadingState.j(resource);
+                        editSourceActionViewModel.getLoadingState().setValue(resource);
                         return unit;
                 }
             default:
                 Resource resource2 = (Resource) obj;
                 switch (this.index) {
                     case 0:
-                        editSourceActionViewModel.resultState.k(resource2);
+                        editSourceActionViewModel.getResultState().postValue(resource2);
                         return unit;
                     default:
-                        editSourceActionViewModel.loadingState.j(resource2);
+                        editSourceActionViewModel.getLoadingState().setValue(resource2);
                         return unit;
                 }
         }

@@ -88,6 +88,8 @@ class AccountSheetFragment :
         binding.mainConstraint.setOnClickListener {
             // true is passed as isRequestBack, which asks the host to show the account list again.
             (accountClick ?: listener)?.onAccountSelected(myAccount ?: "", true)
+            // The account list sheet (ShotListFragment) opens over the picker.
+            app.adapters.ClickActionDispatcher(18, this).onClick(it)
         }
         binding.amountTxt.setTextColor(ContextCompat.getColor(requireContext(), textColor))
         binding.txtIrcurrency.setTextColor(ContextCompat.getColor(requireContext(), textColor))

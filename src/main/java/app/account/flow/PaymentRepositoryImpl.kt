@@ -172,8 +172,8 @@ class PaymentRepositoryImpl @Inject constructor(
         loadingState: MutableLiveData<Any>
     ) {
         val answer = dynamicApiCall.execute(ApiEndpoints.CARD_ACCOUNT_MOD, request, headers, CardBindAccountResult::class.java).awaitResult()
+        // The sheet reads the bind's answer from loadingState; resultState holds its account list.
         loadingState.postValue(answer)
-        resultState.postValue(answer)
     }
 
     override fun observeUpdateSolvaRex(request: SolvaRexUpdateRequest): Flow<Resource<SolvaRexUpdateResponse>> =

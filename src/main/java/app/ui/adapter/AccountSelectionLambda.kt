@@ -59,7 +59,7 @@ class AccountSelectionLambda(
                 // This is reset before binding so the sheet treats the account as newly chosen.
                 sheet.accountSet = false
                 sheet.showAccount(accountSource)
-                sheet.accountClick?.onAccountSelected(accountSource.account, false)
+                (sheet.accountClick ?: sheet.listener)?.onAccountSelected(accountSource.account, false)
                 sheet.accountSelectedListener?.onSourceAccountSelected(accountSource)
             }
         }

@@ -89,11 +89,12 @@ public final class TransactionReceiptItemBinding implements ViewBinding {
     this.variant = 2;
     this.rootView = rootView;
     this.bankImage = bankImage;
-    this.itemReceiptText = itemReceiptText;
-    this.copyValueImage = copyValueImage;
-    this.titleReceiptText = titleReceiptText;
+    // The account row (app.ui.adapter.AccountAdapter) reads the amount, the type, the number and the stroke under these names.
+    this.itemReceiptText = copyValueImage;
+    this.copyValueImage = itemReceiptText;
+    this.titleReceiptText = line;
     this.currencyText = currencyText;
-    this.line = line;
+    this.line = titleReceiptText;
   }
 
   public TransactionReceiptItemBinding(ConstraintLayout rootView, AppCompatImageView bankImage,

@@ -56,8 +56,21 @@ class AccountsTabJobsTest {
         start.settle()
         list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.action_icon)!!.performClick()
         val sheet = shown<AccountActionSheet>(main as FragmentActivity, "account_action_fragment")
-        start.tap(sheet.requireView(), main.getString(title))
+        entry(sheet.requireView(), main.getString(title))
         return start.next(main).also { start.opened.add(it as FragmentActivity) }
+    }
+
+    /** The entry titled [title] of the action list in [sheet] (scrolled to, each row as tall as the sheet lays it out), tapped. */
+    private fun entry(sheet: View, title: String) {
+        fun list(view: View): RecyclerView? = view as? RecyclerView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        val list = list(sheet)!!
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            start.settle()
+            val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+            if (title in texts(row)) return start.tap(row, title)
+        }
+        throw AssertionError("no entry $title")
     }
 
     private fun rows(screen: StatementActivity): List<Statement> =
@@ -95,5 +108,77 @@ class AccountsTabJobsTest {
         // The download sheet (PDF / Excel).
         screen.findViewById<View>(R.id.fabDownload)!!.performClick()
         shown<DialogFragment>(screen, "bottom_download_statements")
+    }
+
+    /** Row [position] of the list [list] (scrolled to and laid out), tapped. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        start.settle()
+        return list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("list has no row $position")
+    }
+
+    @Test
+    fun theStatementsAccountPickerListsTheAccountsAndShowsThePickedOnesRows() {
+        val main = start.signIn()
+        val screen = accountAction(main, "1007654321", R.string.Turnover_title) as StatementActivity
+        start.settle()
+        screen.findViewById<View>(R.id.main_constraint)!!.performClick()
+        val sheet = shown<DialogFragment>(screen, "ShotListFragment")
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.account_rv)!!
+        val accounts = (list.adapter as app.ui.adapter.AccountAdapter).items.map { (it as SourceAccount).account }
+        assertEquals(start.bank.customer.accounts.map { it.number }, accounts)
+        row(list, accounts.indexOf("1001234567")).performClick()
+        start.settle()
+        val shown = rows(screen)
+        assertTrue(shown.toString(), shown.isNotEmpty() && shown.all { it.destinationAccountNumber == "1001234567" })
+    }
+
+    @Test
+    fun anAccountsBlocksAreListed() {
+        val main = start.signIn()
+        val screen = accountAction(main, "1001234567", R.string.account_blocking)
+        start.settle()
+        val block = start.bank.customer.accounts[0].blocks.single()
+        assertTrue(texts(screen.window.decorView).toString(), block.reason in texts(screen.window.decorView))
+    }
+
+    @Test
+    fun aSourceCardIsMovedToTheAccountPickedAfterThePassword() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.edit_sources)) as FragmentActivity
+        start.opened.add(screen)
+        start.settle()
+        val card = start.bank.customer.cards[2]
+        val list = screen.findViewById<RecyclerView>(R.id.rvEditSourceCard)!!
+        val position = (list.adapter as source.SourceCardAdapter).cards.indexOfFirst { (it as com.minemex.dpi.android.data.model.card.source.SourceCard).pan == card.pan }
+        row(list, position).findViewById<View>(R.id.linearEdit)!!.performClick()
+        val sheet = shown<DialogFragment>(screen, "edit_source_fragment")
+        // The account spinner offers the customer's accounts; the user picks another than the card's.
+        val spinner = sheet.requireView().findViewById<com.brimezo.refah.ui.widgets.xml.MySpinner>(R.id.spinnerAccount)!!
+        val offered = (0 until spinner.binding.field.adapter.count).map { spinner.binding.field.adapter.getItem(it).toString() }
+        val other = offered.indexOfFirst { !it.startsWith(card.accountNumber) }
+        val target = offered[other].substringBefore(' ')
+        spinner.binding.field.onItemClickListener!!.onItemClick(null, null, other, other.toLong())
+        start.type(sheet.requireView(), R.id.layoutPassword, start.bank.customer.staticPassword)
+        start.click(sheet.requireView(), R.id.btnAccept)
+        start.settle()
+        assertEquals(target, card.accountNumber)
+        assertTrue(texts(screen.window.decorView).toString(), target in texts(screen.window.decorView))
+    }
+
+    @Test
+    fun aBonusCardsSheetShowsItsBalance() {
+        val main = start.signIn()
+        start.tab(main, R.id.card)
+        val card = start.bank.customer.cards[2]
+        val list = main.findViewById<RecyclerView>(R.id.card_rv)!!
+        val position = (list.adapter as app.cardlist.SourceCardAdapter).cards.indexOfFirst { it.pan == card.pan }
+        row(list, position).findViewById<View>(R.id.action_img)!!.performClick()
+        val sheet = shown<DialogFragment>(main as FragmentActivity, "card_action_fragment")
+        entry(sheet.requireView(), main.getString(R.string.card_service_balance))
+        val balance = shown<DialogFragment>(main, "card_balance_dialog")
+        start.settle()
+        val expected = card.turnovers.last().balance.toString()
+        assertTrue(texts(balance.requireView()).toString(), texts(balance.requireView()).any { text -> text.filter(Char::isDigit).map { Character.digit(it, 10) }.joinToString("") == expected })
     }
 }

@@ -76,6 +76,8 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     }
 
     fun setSelection(position: Int) {
+        // As a spinner with no such item: nothing is selected (the accounts still loading).
+        if (position !in items.indices) return
         selectedItem = items[position]
         binding.field.setText(items[position]?.toString(), false)
     }

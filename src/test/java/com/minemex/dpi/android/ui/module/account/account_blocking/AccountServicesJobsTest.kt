@@ -111,10 +111,10 @@ class AccountServicesJobsTest {
         model.bindCard(CardInfo(true, card.cardType, other, null, card.pan), "1357", ActionType.ACCOUNT)
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (model.resultState.value != null) break
+            if ((model.loadingState.value as Resource<*>).status != ResourceStatus.LOADING) break
             Thread.sleep(50)
         }
-        assertEquals(ResourceStatus.SUCCESS, (model.resultState.value as Resource<*>).status)
+        assertEquals(ResourceStatus.SUCCESS, (model.loadingState.value as Resource<*>).status)
         assertEquals(other, card.accountNumber)
     }
 

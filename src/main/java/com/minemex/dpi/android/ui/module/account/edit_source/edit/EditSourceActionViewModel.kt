@@ -29,6 +29,8 @@ class EditSourceActionViewModel(
         viewModelScope.launch {
             cardRepository.syncCards()
         }
+        // The accounts the sheet's spinner offers (EditSourceLoader posts them to resultState).
+        viewModelScope.launch { app.editsource2.EditSourceLoader(this@EditSourceActionViewModel).load() }
     }
 
     /**
