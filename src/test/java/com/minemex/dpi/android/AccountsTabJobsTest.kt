@@ -181,4 +181,21 @@ class AccountsTabJobsTest {
         val expected = card.turnovers.last().balance.toString()
         assertTrue(texts(balance.requireView()).toString(), texts(balance.requireView()).any { text -> text.filter(Char::isDigit).map { Character.digit(it, 10) }.joinToString("") == expected })
     }
+
+    @Test
+    fun aNicknameTheBankRefusesShowsItsMessageAndTheSheetStays() {
+        val main = start.signIn()
+        start.tab(main, R.id.account)
+        val list = main.findViewById<RecyclerView>(R.id.account_rv)!!
+        row(list, 0).findViewById<View>(R.id.action_icon)!!.performClick()
+        val actions = shown<AccountActionSheet>(main as FragmentActivity, "account_action_fragment")
+        entry(actions.requireView(), main.getString(R.string.set_nickName))
+        val sheet = shown<DialogFragment>(main, "edit_contact")
+        start.type(sheet.requireView(), R.id.etNickName, "x".repeat(40))
+        start.click(sheet.requireView(), R.id.btnAccept)
+        // The snack bar (shown for a while) over the sheet, which stays open.
+        start.await { "Nickname is too long" in texts(sheet.dialog!!.window!!.decorView) }
+        assertTrue(sheet.isAdded)
+        assertEquals(null, start.bank.customer.accounts[0].nickName)
+    }
 }
