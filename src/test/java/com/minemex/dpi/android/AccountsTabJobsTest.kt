@@ -198,4 +198,25 @@ class AccountsTabJobsTest {
         assertTrue(sheet.isAdded)
         assertEquals(null, start.bank.customer.accounts[0].nickName)
     }
+
+    @Test
+    fun aWrongPinOnDeactivatingOrChoosingTheDefaultCardShowsTheBanksMessage() {
+        val main = start.signIn() as FragmentActivity
+        val card = start.bank.customer.cards[1]
+        for ((title, tag) in listOf(R.string.card_service_deactivate to "deactive_card_fragment", R.string.card_service_default to "change_default_card_fragment")) {
+            start.tab(main, R.id.card)
+            val list = main.findViewById<RecyclerView>(R.id.card_rv)!!
+            val position = (list.adapter as app.cardlist.SourceCardAdapter).cards.indexOfFirst { it.pan == card.pan }
+            row(list, position).findViewById<View>(R.id.action_img)!!.performClick()
+            val actions = shown<DialogFragment>(main, "card_action_fragment")
+            entry(actions.requireView(), main.getString(title))
+            val sheet = shown<DialogFragment>(main, tag)
+            start.type(sheet.requireView(), R.id.layoutPassword, "99999")
+            start.click(sheet.requireView(), R.id.btnAccept)
+            start.await { "Password is wrong" in texts(sheet.dialog!!.window!!.decorView) }
+            assertTrue(card.active && !card.isDefault)
+            sheet.dismiss()
+            actions.dismiss()
+        }
+    }
 }
