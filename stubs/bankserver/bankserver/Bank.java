@@ -97,6 +97,8 @@ public class Bank {
         public boolean isDefault, bonus, passGenerator, harim, ussd, staticPin2 = true;
         /** A pass-generator activation code sent to the card's phone, kept until it is used. */
         public String pendingPhone;
+        /** Whether the card's phone is registered as its owner's (zenranorStatus): a card whose phone is not offers only its activation. */
+        public boolean zenranor = true;
         /** Part P13: the card's own turnovers (bonus cards) and its coloured money (colour id -> turnovers). */
         public final List<CardTurnover> turnovers = new ArrayList<>();
         public final Map<String, List<CardTurnover>> colours = new java.util.LinkedHashMap<>();

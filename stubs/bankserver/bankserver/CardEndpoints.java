@@ -52,6 +52,7 @@ final class CardEndpoints {
         bonus.cardType = "BONUS";
         bonus.cardTypeCaption = "کارت هدیه";
         bonus.cvv2 = "789";
+        bonus.zenranor = false;
         long day = 86_400_000L, now = System.currentTimeMillis();
         bonus.turnovers.add(new Bank.CardTurnover(now - 20 * day, 5_000_000, "CREDIT", "شارژ کارت", "BC1001", 5_000_000));
         bonus.turnovers.add(new Bank.CardTurnover(now - 9 * day, 1_200_000, "DEBIT", "خرید فروشگاه", "BC1002", 3_800_000));
@@ -243,7 +244,7 @@ final class CardEndpoints {
         List<Object> list = new ArrayList<>();
         for (Bank.Card c : call.bank.customer.cards) {
             if (!c.active) continue;
-            list.add(map("cardNumber", c.pan, "phoneNumber", c.phone, "zenranorStatus", false, "staticPin2", c.staticPin2,
+            list.add(map("cardNumber", c.pan, "phoneNumber", c.phone, "zenranorStatus", c.zenranor, "staticPin2", c.staticPin2,
                     "staticPin2Autho", c.staticPin2, "harim", c.harim, "ussd", c.ussd, "passGeneratorStatus", c.passGenerator));
         }
         return map("cardList", list);
@@ -320,6 +321,7 @@ final class CardEndpoints {
         String phone = call.required("phoneNumber").replaceAll("\\D", "");
         if (!phone.equals(c.pendingPhone)) throw new Refused(400, "Send a one-time code to the new number first");
         c.phone = phone;
+        c.zenranor = true;
         c.pendingPhone = null;
         c.passGenerator = false;
         c.passSeed = null;

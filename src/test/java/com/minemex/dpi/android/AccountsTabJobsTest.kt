@@ -219,4 +219,35 @@ class AccountsTabJobsTest {
             actions.dismiss()
         }
     }
+
+    @Test
+    fun theCardPasswordsSheetOffersThePassGeneratorOnlyForACardWhosePhoneIsRegistered() {
+        val main = start.signIn() as FragmentActivity
+        /** The card's sheet on the cards tab, its "Card passwords" screen (that card's row), the row's settings sheet: its entries. */
+        fun menu(card: bankserver.Bank.Card): List<String> {
+            start.tab(main, R.id.card)
+            val cards = main.findViewById<RecyclerView>(R.id.card_rv)!!
+            row(cards, (cards.adapter as app.cardlist.SourceCardAdapter).cards.indexOfFirst { it.pan == card.pan })
+                .findViewById<View>(R.id.action_img)!!.performClick()
+            val actions = shown<DialogFragment>(main, "card_action_fragment")
+            entry(actions.requireView(), main.getString(R.string.card_pass_mng_title))
+            val screen = start.next(main) as FragmentActivity
+            start.opened.add(screen)
+            start.settle()
+            val list = screen.findViewById<RecyclerView>(R.id.rv_cards)!!
+            val position = (list.adapter as app.cardpass2.CardPassAdapter).items.indexOfFirst {
+                (it as com.minemex.dpi.android.data.model.card_pass_mng.CardItemDto).cardNumber == card.pan }
+            row(list, position).findViewById<View>(R.id.linearSetting)!!.performClick()
+            val sheet = shown<DialogFragment>(screen, "ActionMenuSheet")
+            // The sheet's entries (its list lays out the first rows only).
+            return (sheet as app.cardpass.sheet.PassGenSheet).serviceAdapter.items.map { (it as com.brimezo.refah.ui.data.model.ServiceItem).title }
+                .also { sheet.dismiss(); actions.dismiss(); screen.finish(); start.settle() }
+        }
+        val (current, _, bonus) = start.bank.customer.cards
+        val offered = menu(current)
+        assertTrue(offered.toString(), main.getString(R.string.activate_pass_generator) in offered && main.getString(R.string.edit_mobile_number) in offered)
+        val unregistered = menu(bonus)
+        assertTrue(unregistered.toString(), main.getString(R.string.active_mobile_number) in unregistered
+            && main.getString(R.string.activate_pass_generator) !in unregistered)
+    }
 }
