@@ -1,0 +1,253 @@
+package com.minemex.dpi.android
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import account.AccountAdapter
+import app.accountaction.AccountActionSheet
+import app.statement2.StatementAdapter
+import com.google.android.material.button.MaterialButtonToggleGroup
+import com.minemex.dpi.android.data.model.account.source.SourceAccount
+import com.minemex.dpi.android.data.model.account.statement.Statement
+import com.minemex.dpi.android.ui.module.account.statement.StatementActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The accounts tab's services from the launcher after the customer's sign-in: a row's action sheet and what it opens
+ * (the statement with its filter, a row's detail and the download sheet; the account picker's list).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountsTabJobsTest {
+    private val start = ProgramStart()
+
+    /** The screens' view models cleared (ProgramStart.stop), the stand-in stopped. */
+    @After
+    fun tearDown() = start.stop()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <T : DialogFragment> shown(screen: FragmentActivity, tag: String): T {
+        start.settle()
+        @Suppress("UNCHECKED_CAST")
+        return screen.supportFragmentManager.findFragmentByTag(tag) as T? ?: throw AssertionError("no sheet $tag")
+    }
+
+    /** The accounts tab, the action icon of the account [number]'s row, then the sheet's entry [title]: the screen it starts. */
+    private fun accountAction(main: Activity, number: String, title: Int): Activity {
+        start.tab(main, R.id.account)
+        val list = main.findViewById<RecyclerView>(R.id.account_rv)!!
+        val position = (list.adapter as AccountAdapter).accounts.indexOfFirst { (it as SourceAccount).account == number }
+        list.scrollToPosition(position)
+        start.settle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.action_icon)!!.performClick()
+        val sheet = shown<AccountActionSheet>(main as FragmentActivity, "account_action_fragment")
+        entry(sheet.requireView(), main.getString(title))
+        return start.next(main).also { start.opened.add(it as FragmentActivity) }
+    }
+
+    /** The entry titled [title] of the action list in [sheet] (scrolled to, each row as tall as the sheet lays it out), tapped. */
+    private fun entry(sheet: View, title: String) {
+        fun list(view: View): RecyclerView? = view as? RecyclerView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        val list = list(sheet)!!
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            start.settle()
+            val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
+            if (title in texts(row)) return start.tap(row, title)
+        }
+        throw AssertionError("no entry $title")
+    }
+
+    private fun rows(screen: StatementActivity): List<Statement> =
+        (screen.findViewById<RecyclerView>(R.id.rvAccountList)!!.adapter as StatementAdapter).items.filterIsInstance<Statement>()
+
+    @Test
+    fun aStatementListsTheRowsFiltersThemShowsARowsDetailAndItsDownloads() {
+        val main = start.signIn()
+        val screen = accountAction(main, "1007654321", R.string.Turnover_title) as StatementActivity
+        start.settle()
+        val all = rows(screen)
+        assertTrue(all.toString(), all.isNotEmpty() && all.any { it.transactionType == "-" } && all.any { it.transactionType == "+" })
+
+        // The filter sheet: withdrawals only.
+        screen.findViewById<View>(R.id.btnFilter)!!.performClick()
+        val filter = shown<DialogFragment>(screen, "filter_statement_fragment")
+        filter.requireView().findViewById<MaterialButtonToggleGroup>(R.id.transactionLayout)!!.check(R.id.withdrawTransaction)
+        start.click(filter.requireView(), R.id.bnSubmit)
+        start.settle()
+        val debits = rows(screen)
+        assertTrue(debits.toString(), debits.all { it.transactionType == "-" })
+        val firstDebits = all.filter { it.transactionType == "-" }.map { it.docNumber }
+        assertEquals(firstDebits, debits.map { it.docNumber }.take(firstDebits.size))
+
+        // A row's detail sheet.
+        start.item(screen.window.decorView, R.id.rvAccountList, 0)
+        val detail = shown<DialogFragment>(screen, app.statement3.StatementDetailFragment.fragmentTag)
+        // Its receipt, from the bank's receipt of that turnover.
+        start.tap(detail.requireView(), screen.getString(R.string.receipt_title))
+        val receipt = shown<DialogFragment>(screen, "receipt_fragment")
+        assertTrue(debits[0].toString() + texts(receipt.requireView()), texts(receipt.requireView()).any { it.endsWith("ریال") && it.filter(Char::isDigit) == debits[0].amount.toString() })
+        receipt.dismiss()
+        detail.dismiss()
+
+        // The download sheet (PDF / Excel).
+        screen.findViewById<View>(R.id.fabDownload)!!.performClick()
+        shown<DialogFragment>(screen, "bottom_download_statements")
+    }
+
+    /** Row [position] of the list [list] (scrolled to and laid out), tapped. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        start.settle()
+        return list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("list has no row $position")
+    }
+
+    @Test
+    fun theStatementsAccountPickerListsTheAccountsAndShowsThePickedOnesRows() {
+        val main = start.signIn()
+        val screen = accountAction(main, "1007654321", R.string.Turnover_title) as StatementActivity
+        start.settle()
+        screen.findViewById<View>(R.id.main_constraint)!!.performClick()
+        val sheet = shown<DialogFragment>(screen, "ShotListFragment")
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.account_rv)!!
+        val accounts = (list.adapter as app.ui.adapter.AccountAdapter).items.map { (it as SourceAccount).account }
+        assertEquals(start.bank.customer.accounts.map { it.number }, accounts)
+        row(list, accounts.indexOf("1001234567")).performClick()
+        start.settle()
+        val shown = rows(screen)
+        assertTrue(shown.toString(), shown.isNotEmpty() && shown.all { it.destinationAccountNumber == "1001234567" })
+    }
+
+    @Test
+    fun anAccountsBlocksAreListed() {
+        val main = start.signIn()
+        val screen = accountAction(main, "1001234567", R.string.account_blocking)
+        start.settle()
+        val block = start.bank.customer.accounts[0].blocks.single()
+        assertTrue(texts(screen.window.decorView).toString(), block.reason in texts(screen.window.decorView))
+    }
+
+    @Test
+    fun aSourceCardIsMovedToTheAccountPickedAfterThePassword() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.edit_sources)) as FragmentActivity
+        start.opened.add(screen)
+        start.settle()
+        val card = start.bank.customer.cards[2]
+        val list = screen.findViewById<RecyclerView>(R.id.rvEditSourceCard)!!
+        val position = (list.adapter as source.SourceCardAdapter).cards.indexOfFirst { (it as com.minemex.dpi.android.data.model.card.source.SourceCard).pan == card.pan }
+        row(list, position).findViewById<View>(R.id.linearEdit)!!.performClick()
+        val sheet = shown<DialogFragment>(screen, "edit_source_fragment")
+        // The account spinner offers the customer's accounts; the user picks another than the card's.
+        val spinner = sheet.requireView().findViewById<com.brimezo.refah.ui.widgets.xml.MySpinner>(R.id.spinnerAccount)!!
+        val offered = (0 until spinner.binding.field.adapter.count).map { spinner.binding.field.adapter.getItem(it).toString() }
+        val other = offered.indexOfFirst { !it.startsWith(card.accountNumber) }
+        val target = offered[other].substringBefore(' ')
+        spinner.binding.field.onItemClickListener!!.onItemClick(null, null, other, other.toLong())
+        start.type(sheet.requireView(), R.id.layoutPassword, start.bank.customer.staticPassword)
+        start.click(sheet.requireView(), R.id.btnAccept)
+        start.settle()
+        assertEquals(target, card.accountNumber)
+        assertTrue(texts(screen.window.decorView).toString(), target in texts(screen.window.decorView))
+    }
+
+    @Test
+    fun aBonusCardsSheetShowsItsBalance() {
+        val main = start.signIn()
+        start.tab(main, R.id.card)
+        val card = start.bank.customer.cards[2]
+        val list = main.findViewById<RecyclerView>(R.id.card_rv)!!
+        val position = (list.adapter as app.cardlist.SourceCardAdapter).cards.indexOfFirst { it.pan == card.pan }
+        row(list, position).findViewById<View>(R.id.action_img)!!.performClick()
+        val sheet = shown<DialogFragment>(main as FragmentActivity, "card_action_fragment")
+        entry(sheet.requireView(), main.getString(R.string.card_service_balance))
+        val balance = shown<DialogFragment>(main, "card_balance_dialog")
+        start.settle()
+        val expected = card.turnovers.last().balance.toString()
+        assertTrue(texts(balance.requireView()).toString(), texts(balance.requireView()).any { text -> text.filter(Char::isDigit).map { Character.digit(it, 10) }.joinToString("") == expected })
+    }
+
+    @Test
+    fun aNicknameTheBankRefusesShowsItsMessageAndTheSheetStays() {
+        val main = start.signIn()
+        start.tab(main, R.id.account)
+        val list = main.findViewById<RecyclerView>(R.id.account_rv)!!
+        row(list, 0).findViewById<View>(R.id.action_icon)!!.performClick()
+        val actions = shown<AccountActionSheet>(main as FragmentActivity, "account_action_fragment")
+        entry(actions.requireView(), main.getString(R.string.set_nickName))
+        val sheet = shown<DialogFragment>(main, "edit_contact")
+        start.type(sheet.requireView(), R.id.etNickName, "x".repeat(40))
+        start.click(sheet.requireView(), R.id.btnAccept)
+        // The snack bar (shown for a while) over the sheet, which stays open.
+        start.await { "Nickname is too long" in texts(sheet.dialog!!.window!!.decorView) }
+        assertTrue(sheet.isAdded)
+        assertEquals(null, start.bank.customer.accounts[0].nickName)
+    }
+
+    @Test
+    fun aWrongPinOnDeactivatingOrChoosingTheDefaultCardShowsTheBanksMessage() {
+        val main = start.signIn() as FragmentActivity
+        val card = start.bank.customer.cards[1]
+        for ((title, tag) in listOf(R.string.card_service_deactivate to "deactive_card_fragment", R.string.card_service_default to "change_default_card_fragment")) {
+            start.tab(main, R.id.card)
+            val list = main.findViewById<RecyclerView>(R.id.card_rv)!!
+            val position = (list.adapter as app.cardlist.SourceCardAdapter).cards.indexOfFirst { it.pan == card.pan }
+            row(list, position).findViewById<View>(R.id.action_img)!!.performClick()
+            val actions = shown<DialogFragment>(main, "card_action_fragment")
+            entry(actions.requireView(), main.getString(title))
+            val sheet = shown<DialogFragment>(main, tag)
+            start.type(sheet.requireView(), R.id.layoutPassword, "99999")
+            start.click(sheet.requireView(), R.id.btnAccept)
+            start.await { "Password is wrong" in texts(sheet.dialog!!.window!!.decorView) }
+            assertTrue(card.active && !card.isDefault)
+            sheet.dismiss()
+            actions.dismiss()
+        }
+    }
+
+    @Test
+    fun theCardPasswordsSheetOffersThePassGeneratorOnlyForACardWhosePhoneIsRegistered() {
+        val main = start.signIn() as FragmentActivity
+        /** The card's sheet on the cards tab, its "Card passwords" screen (that card's row), the row's settings sheet: its entries. */
+        fun menu(card: bankserver.Bank.Card): List<String> {
+            start.tab(main, R.id.card)
+            val cards = main.findViewById<RecyclerView>(R.id.card_rv)!!
+            row(cards, (cards.adapter as app.cardlist.SourceCardAdapter).cards.indexOfFirst { it.pan == card.pan })
+                .findViewById<View>(R.id.action_img)!!.performClick()
+            val actions = shown<DialogFragment>(main, "card_action_fragment")
+            entry(actions.requireView(), main.getString(R.string.card_pass_mng_title))
+            val screen = start.next(main) as FragmentActivity
+            start.opened.add(screen)
+            start.settle()
+            val list = screen.findViewById<RecyclerView>(R.id.rv_cards)!!
+            val position = (list.adapter as app.cardpass2.CardPassAdapter).items.indexOfFirst {
+                (it as com.minemex.dpi.android.data.model.card_pass_mng.CardItemDto).cardNumber == card.pan }
+            row(list, position).findViewById<View>(R.id.linearSetting)!!.performClick()
+            val sheet = shown<DialogFragment>(screen, "ActionMenuSheet")
+            // The sheet's entries (its list lays out the first rows only).
+            return (sheet as app.cardpass.sheet.PassGenSheet).serviceAdapter.items.map { (it as com.brimezo.refah.ui.data.model.ServiceItem).title }
+                .also { sheet.dismiss(); actions.dismiss(); screen.finish(); start.settle() }
+        }
+        val (current, _, bonus) = start.bank.customer.cards
+        val offered = menu(current)
+        assertTrue(offered.toString(), main.getString(R.string.activate_pass_generator) in offered && main.getString(R.string.edit_mobile_number) in offered)
+        val unregistered = menu(bonus)
+        assertTrue(unregistered.toString(), main.getString(R.string.active_mobile_number) in unregistered
+            && main.getString(R.string.activate_pass_generator) !in unregistered)
+    }
+}
