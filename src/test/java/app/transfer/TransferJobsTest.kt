@@ -1,5 +1,6 @@
 package app.transfer
 
+import com.minemex.dpi.android.data.model.card.transfer.ReasonCodeList
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
@@ -182,7 +183,7 @@ class TransferJobsTest {
         assertEquals(listOf("Second password is wrong", "Amount is not valid"), listOf(paya(1_000_000, "2468").message, paya(5_000, "1357").message))
 
         // The transfer type screen's reasons come from the bank and are kept in the store.
-        val reasons = finished(models.add(IbanTransferTypeViewModel(transactions, auth)).state).data as List<*>
+        val reasons = (finished(models.add(IbanTransferTypeViewModel(transactions, auth)).state).data as ReasonCodeList).reasonCodeList
         assertEquals(6, reasons.size)
         assertEquals(6, runBlocking { transactions.dataBaseHelper.getReasonCode().first() }.size)
     }
