@@ -31,6 +31,10 @@ public final class DispatchCallback extends Lambda implements Function0 {
                 // The default account changed (AccountAcceptanceFragment): the accounts are loaded again, the new one starred.
                 ((com.minemex.dpi.android.ui.module.assumption_account.ChangeAssumptionAccountActivity) target).getViewModel().getAccounts();
                 break;
+            case 26:
+                // A mobile removed (DeleteMobileFragment): the authorized mobiles are loaded again.
+                ((com.minemex.dpi.android.ui.module.authorize_mobile.PelriTraActivity) target).getViewModel().loadMobiles();
+                break;
             default:
                 break;
         }

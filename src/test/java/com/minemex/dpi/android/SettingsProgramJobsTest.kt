@@ -117,6 +117,39 @@ class SettingsProgramJobsTest {
     }
 
     @Test
+    fun anAuthorizedMobileIsEditedAndDeletedFromItsRow() {
+        customer.accessParams.add("09127776655")
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.authorize_mobile)) as FragmentActivity
+        start.opened.add(screen)
+        start.await { rows(screen) == listOf(customer.mobile, "09127776655") }
+        start.settle()
+        fun row(n: Int) = screen.findViewById<RecyclerView>(R.id.rvMobiles)!!.findViewHolderForAdapterPosition(n)!!.itemView
+
+        row(1).findViewById<View>(R.id.linearEdit)!!.performClick()
+        start.settle()
+        val edit = sheet()
+        start.type(edit, R.id.etMobileNumber, "09125554433")
+        start.type(edit, R.id.etRepatMobileNumber, "09125554433")
+        start.type(edit, R.id.layoutPassword, customer.staticPassword)
+        // The list's reload after the change is a new request only once the throttle's 15 s are past (RequestCache.entryTtl).
+        Thread.sleep(16_000)
+        start.click(edit, R.id.btnAccept)
+        start.await { rows(screen) == listOf(customer.mobile, "09125554433") }
+        assertEquals(listOf(customer.mobile, "09125554433"), customer.accessParams)
+
+        start.settle()
+        row(1).findViewById<View>(R.id.linearDelete)!!.performClick()
+        start.settle()
+        val delete = sheet()
+        start.type(delete, R.id.layoutPassword, customer.staticPassword)
+        Thread.sleep(16_000)
+        start.click(delete, R.id.btnAccept)
+        start.await { rows(screen) == listOf(customer.mobile) }
+        assertEquals(listOf(customer.mobile), customer.accessParams)
+    }
+
+    @Test
     fun cardPassIsChosenAsTheSecondPasswordTypeWithTheRightPassword() {
         val main = start.signIn()
         val screen = authenticate(main, 2)
