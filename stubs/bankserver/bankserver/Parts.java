@@ -32,5 +32,6 @@ final class Parts {
             ChequeBookEndpoints::register,
             ChequeStatusEndpoints::register,
             MidevexEndpoints::register,
+            ObdarenEndpoints::register,
     };
 }

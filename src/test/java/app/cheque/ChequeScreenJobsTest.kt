@@ -30,6 +30,9 @@ import android.net.NetworkCapabilities
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult
+import cheque.confirm.ChequeAcceptanceSheet
+import cheque.confirm.ConfirmObdarenChequeFragment
+import databinding.ConfirmChequeAcceptanceSheetBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -137,7 +140,7 @@ class ChequeScreenJobsTest {
     }
 
     @Test
-    fun aReceivedChequesHolderInquiryShowsItsIssuersTotalsThenTheChequeAsSayadHoldsIt() {
+    fun aReceivedChequesHolderInquiryShowsItsIssuersTotalsThenTheChequeAsSayadHoldsItAndItsConfirmAcceptsIt() {
         val cheque = start.bank.customer.receivedCheques.first()
         cheque.status = "ISSUED"
         // A bounced cheque of the same issuer that the bank knows.
@@ -173,6 +176,23 @@ class ChequeScreenJobsTest {
         assertEquals(ObdarenChequeSubmitOrReject::class.java, found.javaClass)
         val detail = found.intent.getSerializableExtra("obdarenChequeDetail") as ObdarenResult
         assertEquals("${cheque.sayadId} ${cheque.amount}", "${detail.sayadId} ${detail.amount}")
+        // The holder's confirm sheet: a wrong second password refused by the bank, the right one accepts the cheque.
+        cheque.status = "AWAITING_ISSUE_RECEIVER_APPROVAL"
+        val confirm = (found as FragmentActivity).supportFragmentManager.findFragmentByTag("obdaren_cheque_sheet") as ConfirmObdarenChequeFragment
+        for (password in listOf("0000", start.bank.customer.staticPassword)) {
+            // The program's RequestThrottleInterceptor answers the same request (its key leaves out the password header)
+            // from its cache for 15 s: the user's retry comes after that.
+            if (password != "0000") Thread.sleep(15_500)
+            confirm.binding.layoutPassword.setText(password)
+            confirm.binding.btnConfirm.performClick()
+            start.settle()
+            val ask = found.supportFragmentManager.findFragmentByTag("ConfirmationChequeSheet") as ChequeAcceptanceSheet
+            (ask.binding as ConfirmChequeAcceptanceSheetBinding).btnAccept.performClick()
+            start.settle()
+            if (password != "0000") start.await { cheque.status == "ISSUED" }
+            assertEquals(if (password == "0000") "AWAITING_ISSUE_RECEIVER_APPROVAL" else "ISSUED", cheque.status)
+        }
+        ProgramStart.show(found, "sayad-holder-confirmed")
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -9,11 +9,13 @@ import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult
 import com.minemex.dpi.android.utility.enums.ObdarenType
 import databinding.InstantPollBinding
 import ui.cheque.returncheque.ReturnChequeFragment
+import cheque.confirm.ConfirmObdarenChequeFragment
 
 /**
  * The Sayad cheque the inquiry found (extra "obdarenChequeDetail"), opened to be acted on (extra
  * "obdaren_type"): its receipt in the sheet of that action, as the inquiry's state handler shows them
- * (RETURN: ReturnChequeFragment, which returns it; the others: the cheque's receipt). The screen
+ * (RETURN: ReturnChequeFragment, which returns it; CONFIRM: ConfirmObdarenChequeFragment, which accepts or rejects it;
+ * the others: the cheque's receipt). The screen
  * itself is an empty root (InstantPollBinding) under the sheet.
  */
 class ObdarenChequeSubmitOrReject : BaseActivity<InstantPollBinding>(InstantPollBinding::inflate) {
@@ -23,7 +25,11 @@ class ObdarenChequeSubmitOrReject : BaseActivity<InstantPollBinding>(InstantPoll
         val detail = intent.getSerializableExtra("obdarenChequeDetail") as? ObdarenResult ?: return finish()
         if (savedInstanceState != null) return
         val sheet: DialogFragment =
-            if (intent.getSerializableExtra("obdaren_type") == ObdarenType.RETURN) ReturnChequeFragment() else ReceiptFragment()
+            when (intent.getSerializableExtra("obdaren_type")) {
+                ObdarenType.RETURN -> ReturnChequeFragment()
+                ObdarenType.CONFIRM -> ConfirmObdarenChequeFragment()
+                else -> ReceiptFragment()
+            }
         sheet.arguments = Bundle().apply {
             putParcelableArrayList("items", ReceiptBuilder.obdarenReceipt(detail))
             putSerializable("result", detail)
