@@ -112,14 +112,8 @@ class SyreTiaFragment : BaseFragment<FragmentTransferFormBinding>(FragmentTransf
         binding.secondPanel.dateInput.setup({
             selectedDate = it
         }, requireActivity())
-        binding.submitButton.setOnClickListener {
-            syreTiaViewModel.submitAchTransfer(
-                binding.amountInput.amount,
-                getString(R.string.ir) + binding.ibanInput.getInputText().filter { it.isDigit() },
-                binding.firstPanel.etPaymentId.getInputText().trim(),
-                if (comeFromPaymentOrder) ExternalTransactionType.PAYMENT_ORDER_ACH else ExternalTransactionType.ACH
-            )
-        }
+        // The form checked (IBAN, amount, national code, reason, periodic fields), then submitted.
+        binding.submitButton.setOnClickListener(TransferButtonListener(this, 1))
         // Any IBAN change re-enables submit; the loading observer disables it again while a
         // request runs.
         binding.ibanInput.onIbanComplete = {
@@ -152,13 +146,21 @@ class SyreTiaFragment : BaseFragment<FragmentTransferFormBinding>(FragmentTransf
             branch = it
         }
 
-        syreTiaViewModel.inquiryResult.observe(viewLifecycleOwner) { result ->
-            (result as? InquiryAchResult)?.let { achTransfer(it) }
+        // The checked amount: the destination IBAN is inquired.
+        syreTiaViewModel.mutableSuccess.observe(viewLifecycleOwner) { iban ->
+            (iban as? String)?.let { syreTiaViewModel.verifyPayment(it, syreTiaViewModel.destinationName ?: "") }
         }
 
-        // Re-enables submit once a transfer result arrives, whatever its content.
+        // The owner found: the form's fields go into the result (INQUIRY handler), whose sheet opens.
+        syreTiaViewModel.inquiryResult.observe(viewLifecycleOwner) { result ->
+            (result as? InquiryAchResult)?.let { InquiryStateHandler(this, 0)(app.network.ResourceSuccess(it)) }
+        }
+
+        // Re-enables submit once a transfer result arrives, whatever its content; the reason codes
+        // (the view model's transfer holder) fill the reason combo.
         externalTransferViewModel.transferResult.observe(viewLifecycleOwner) {
             binding.submitButton.isEnabled = true
+            (it as? Resource<*>)?.let { codes -> InquiryStateHandler(this, 4)(codes) }
         }
 
         externalTransferViewModel.mutableStatus.observe(viewLifecycleOwner) { message ->

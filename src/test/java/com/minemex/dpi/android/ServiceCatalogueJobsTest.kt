@@ -28,6 +28,9 @@ import com.minemex.dpi.android.ui.module.iban.IbanActivity
 import com.minemex.dpi.android.ui.login.activation.ActivationActivity
 import com.minemex.dpi.android.ui.module.card_pass_mng.before_login.PassGenBeforeLoginActivity
 import com.minemex.dpi.android.ui.module.dynamic_web_page.DynamicWebPageActivity
+import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
+import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity
+import syretia.SyreTiaFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -261,6 +264,29 @@ class ServiceCatalogueJobsTest {
         start.settle()
         val sheet = screen.supportFragmentManager.findFragmentByTag(MobileTransferFragment.TAG)!!
         assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).any { it.contains("رحیمی") })
+    }
+
+    @Test
+    fun thePayaInquiryPageFindsTheIbansOwnerAndTransfersWithTheSecondPassword() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.inquiry_ach)) as ExternalTransferActivity
+        start.opened.add(screen)
+        start.settle()
+        val source = start.bank.customer.accounts.single { it.number == screen.accountNumber }.apply { balance = 500_000_000L }
+        val form = screen.supportFragmentManager.findFragmentByTag("ach_fragment") as SyreTiaFragment
+        form.binding.ibanInput.setText("820540102680020817909002")
+        form.binding.amountInput.setText("3000000")
+        // The first payment reason the bank lists, as a tap on the reason combo's row.
+        form.binding.txtDescription.getBinding().field.onItemClickListener!!.onItemClick(null, null, 0, 0L)
+        form.binding.submitButton.performClick()
+        start.settle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("ach_transfer_fragment")!!.requireView()
+        assertTrue(texts(sheet).toString(), texts(sheet).any { it.contains("محمدی") })
+        start.type(sheet, R.id.layoutPassword, start.bank.customer.staticPassword)
+        start.click(sheet, R.id.btnAccept)
+        start.settle()
+        assertTrue(screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG) != null)
+        assertEquals(500_000_000L - 3_000_000L - 24_000L, source.balance)
     }
 
     private fun texts(view: View): List<String> = when (view) {

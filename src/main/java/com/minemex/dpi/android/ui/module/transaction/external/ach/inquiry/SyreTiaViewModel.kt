@@ -48,9 +48,10 @@ class SyreTiaViewModel @Inject constructor(
             // the main thread.
             loading.value = LoadingState()
             // The amount goes into the languageCode parameter as it stands; the fee request passes
-            // 0L in the same slot.
+            // 0L in the same slot. No schedule time (0L): a periodic transfer's date travels in
+            // the inquiry result, so the checked amount goes on to the receipt.
             val transactionData = TransactionAmount(externalTransactionType.value, amount = amount)
-            viewModelScope.launch(block = submitTransferCoroutine(this@SyreTiaViewModel, transactionData, amount, iban, paymentId))
+            viewModelScope.launch(block = submitTransferCoroutine(this@SyreTiaViewModel, transactionData, 0L, iban, paymentId))
 
     }
 
