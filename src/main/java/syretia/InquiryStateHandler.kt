@@ -11,7 +11,6 @@ import app.toast.ToastBuilder
 import com.brimezo.refah.ui.data.enums.DialogName
 import com.brimezo.refah.ui.data.model.AutoCompleteItem
 import com.minemex.dpi.android.R
-import com.minemex.dpi.android.data.model.card.transfer.ReasonCode
 import com.minemex.dpi.android.data.model.card.transfer.ReasonCodeList
 import com.minemex.dpi.android.data.model.cheque.issuance.BranchListResponse
 import com.minemex.dpi.android.data.model.destination.ContactList
@@ -256,7 +255,7 @@ class InquiryStateHandler(private val fragment: SyreTiaFragment, mode: Int) :
             }
             UiType.REASON_CODES -> {
                 if (resource.status == ResourceStatus.SUCCESS) {
-                    ((resource.data as? ReasonCodeList)?.reasonCodeList ?: resource.data as? List<ReasonCode>)?.let {
+                    (resource.data as ReasonCodeList?)?.reasonCodeList?.let {
 
                         // Labels are built in the same order as the code list, so a clicked
                         // position in the combo maps straight to the matching entry handed to

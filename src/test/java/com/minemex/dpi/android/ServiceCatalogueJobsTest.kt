@@ -31,6 +31,8 @@ import com.minemex.dpi.android.ui.module.dynamic_web_page.DynamicWebPageActivity
 import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity
 import syretia.SyreTiaFragment
+import app.transfer.ui.RtgsInquiryFragment
+import app.transfer.inquiry.IpInquiryFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -287,6 +289,38 @@ class ServiceCatalogueJobsTest {
         start.settle()
         assertTrue(screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG) != null)
         assertEquals(500_000_000L - 3_000_000L - 24_000L, source.balance)
+    }
+
+    /** The Satna or Pol [title]'s page, its form filled by [fill] and submitted: the sheet [tag] approved with the second password. */
+    private fun externalPage(main: android.app.Activity, title: Int, page: String, tag: String, fill: (androidx.fragment.app.Fragment) -> View): Pair<ExternalTransferActivity, List<String>> {
+        val screen = start.openService(main, main.getString(title)) as ExternalTransferActivity
+        start.opened.add(screen)
+        start.settle()
+        fill(screen.supportFragmentManager.findFragmentByTag(page)!!).performClick()
+        start.settle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+        val shown = texts(sheet)
+        start.type(sheet, R.id.layoutPassword, start.bank.customer.staticPassword)
+        start.click(sheet, R.id.btnAccept)
+        start.settle()
+        assertTrue(screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG) != null)
+        return screen to shown
+    }
+
+    @Test
+    fun theSatnaInquiryPageFindsTheIbansOwnerAndTransfersWithAReason() {
+        val account = { screen: ExternalTransferActivity -> start.bank.customer.accounts.single { it.number == screen.accountNumber } }
+        val main = start.signIn()
+        start.bank.customer.accounts.forEach { it.balance = 1_000_000_000L }
+        val (satna, satnaShown) = externalPage(main, R.string.inquiry_rtgs, "rtgs_fragment", "rtgs_transfer_fragment") {
+            val form = (it as RtgsInquiryFragment).binding
+            form.ibanInput.setText("820540102680020817909002")
+            form.amountInput.setText("160000000")
+            form.txtDescription.getBinding().field.onItemClickListener!!.onItemClick(null, null, 0, 0L)
+            form.submitButton
+        }
+        assertTrue(satnaShown.toString(), satnaShown.any { it.contains("محمدی") })
+        assertEquals(1_000_000_000L - 160_000_000L - 50_000L, account(satna).balance)
     }
 
     private fun texts(view: View): List<String> = when (view) {
