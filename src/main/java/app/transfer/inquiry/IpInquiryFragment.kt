@@ -61,7 +61,8 @@ class IpInquiryFragment : HiltBaseFragment<FragmentIpInquiryBinding>(FragmentIpI
     override fun dataObserver() {
         super.dataObserver()
         with(ipViewModel) {
-            detailsResult.observe(viewLifecycleOwner) { ((it as? Resource<*>)?.data as? InquiryAchResult)?.let { showTransactionReceipt(it) } }
+            // The IBAN's owner with the form's fields (the source is the screen's account): TransferStateObserver 0.
+            detailsResult.observe(viewLifecycleOwner) { (it as? Resource<*>)?.let { state -> TransferStateObserver(this@IpInquiryFragment, 0)(state) } }
             // Bound to the activity, not the view lifecycle, so loading keeps being tracked after
             // this view is destroyed while the activity lives.
             mutableLoading.observe(requireActivity()) { loading ->

@@ -323,6 +323,22 @@ class ServiceCatalogueJobsTest {
         assertEquals(1_000_000_000L - 160_000_000L - 50_000L, account(satna).balance)
     }
 
+    @Test
+    fun thePolInquiryPageFindsTheIbansOwnerAndTransfersWithAReason() {
+        val main = start.signIn()
+        start.bank.customer.accounts.forEach { it.balance = 1_000_000_000L }
+        val account = { screen: ExternalTransferActivity -> start.bank.customer.accounts.single { it.number == screen.accountNumber } }
+        val (pol, polShown) = externalPage(main, R.string.inquiry_pol, "ip_fragment", "ip_bottom_sheet") {
+            val form = (it as IpInquiryFragment).binding
+            form.etIban.setText("490170000000002233445566")
+            form.etAmount.setText("2000000")
+            form.txtDescription.getBinding().field.onItemClickListener!!.onItemClick(null, null, 0, 0L)
+            form.submitButton
+        }
+        assertTrue(polShown.toString(), polShown.any { it.contains("رحیمی") })
+        assertEquals(1_000_000_000L - 2_000_000L - 12_000L, account(pol).balance)
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
