@@ -31,6 +31,7 @@ import com.minemex.dpi.android.ui.module.dynamic_web_page.DynamicWebPageActivity
 import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity
 import syretia.SyreTiaFragment
+import recurring.inquiry.ui.RecurringInquiryFragment
 import app.transfer.ui.RtgsInquiryFragment
 import app.transfer.inquiry.IpInquiryFragment
 import org.junit.After
@@ -337,6 +338,24 @@ class ServiceCatalogueJobsTest {
         }
         assertTrue(polShown.toString(), polShown.any { it.contains("رحیمی") })
         assertEquals(1_000_000_000L - 2_000_000L - 12_000L, account(pol).balance)
+    }
+
+    @Test
+    fun thePeriodicInquiryPageFindsTheDestinationAccountsOwnerForItsSchedule() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.inquiry_periodic)) as InternalTransferActivity
+        start.opened.add(screen)
+        start.settle()
+        val form = screen.supportFragmentManager.findFragmentByTag("recurring_inquiry_fragment") as RecurringInquiryFragment
+        form.binding.toggleGroup.check(R.id.otherAccount)
+        form.binding.etDestAccount.setText("2003344556")
+        form.binding.priceEt.setText("1500000")
+        form.binding.etCount.setText("3")
+        form.startDate = System.currentTimeMillis() + 86_400_000L // the start date picked
+        form.binding.submitButton.performClick()
+        start.settle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("recurring_transfer_fragment")!!.requireView()
+        assertTrue(texts(sheet).toString(), texts(sheet).any { it.contains("رحیمی") })
     }
 
     private fun texts(view: View): List<String> = when (view) {
