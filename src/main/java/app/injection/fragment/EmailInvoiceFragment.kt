@@ -19,13 +19,8 @@ class EmailInvoiceFragment : HiltBaseFragment<EmailInvoiceBinding>(SendBillEmail
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Each tap starts a new observation of isSentInvoice(); the result handler is empty, so
-        // nothing on screen reacts to the outcome.
-        binding.btnSubmit.setOnClickListener {
-            observeResults(viewModel.isSentInvoice()) {
-
-            }
-        }
+        // The address checked, then the acceptance sheet that sends the statement (cardpass ClickDispatcher 10).
+        binding.btnSubmit.setOnClickListener(app.cardpass.sheet.ClickDispatcher(10, this))
     }
 
     /** The acceptance sheet's callback (cardpass ClickDispatcher 10): the address is cleared, as R8's ActionLambda 11 does. */

@@ -31,6 +31,8 @@ import com.minemex.dpi.android.ui.module.dynamic_web_page.DynamicWebPageActivity
 import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity
 import syretia.SyreTiaFragment
+import app.injection.fragment.EmailInvoiceFragment
+import com.minemex.dpi.android.ui.module.invoice.SendInvoiceActivity
 import recurring.inquiry.ui.RecurringInquiryFragment
 import app.transfer.ui.RtgsInquiryFragment
 import app.transfer.inquiry.IpInquiryFragment
@@ -356,6 +358,26 @@ class ServiceCatalogueJobsTest {
         start.settle()
         val sheet = screen.supportFragmentManager.findFragmentByTag("recurring_transfer_fragment")!!.requireView()
         assertTrue(texts(sheet).toString(), texts(sheet).any { it.contains("رحیمی") })
+    }
+
+    @Test
+    fun theStatementIsSentByEmailOnceTheSheetIsAcceptedWithTheSecondPassword() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.send_document)) as SendInvoiceActivity
+        start.opened.add(screen)
+        start.settle()
+        val form = screen.supportFragmentManager.fragments.filterIsInstance<EmailInvoiceFragment>().first()
+        form.binding.etAddress.setText("sara@mail.example")
+        form.binding.btnSubmit.performClick()
+        start.settle()
+        val accept = screen.supportFragmentManager.findFragmentByTag("acceptance_invoice_fragment")!!
+        val sheet = accept.requireView()
+        assertTrue(texts(sheet).toString(), texts(sheet).contains("sara@mail.example") && texts(sheet).contains(screen.account!!))
+        start.type(sheet, R.id.layoutPassword, start.bank.customer.staticPassword)
+        start.click(sheet, R.id.btnAccept)
+        start.settle()
+        // Sent: only the bank's success answer closes the sheet (a refusal keeps it with the bank's message).
+        assertTrue(!accept.isAdded)
     }
 
     private fun texts(view: View): List<String> = when (view) {
