@@ -28,6 +28,14 @@ import com.minemex.dpi.android.ui.module.iban.IbanActivity
 import com.minemex.dpi.android.ui.login.activation.ActivationActivity
 import com.minemex.dpi.android.ui.module.card_pass_mng.before_login.PassGenBeforeLoginActivity
 import com.minemex.dpi.android.ui.module.dynamic_web_page.DynamicWebPageActivity
+import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
+import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity
+import syretia.SyreTiaFragment
+import app.injection.fragment.EmailInvoiceFragment
+import com.minemex.dpi.android.ui.module.invoice.SendInvoiceActivity
+import recurring.inquiry.ui.RecurringInquiryFragment
+import app.transfer.ui.RtgsInquiryFragment
+import app.transfer.inquiry.IpInquiryFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -261,6 +269,115 @@ class ServiceCatalogueJobsTest {
         start.settle()
         val sheet = screen.supportFragmentManager.findFragmentByTag(MobileTransferFragment.TAG)!!
         assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).any { it.contains("رحیمی") })
+    }
+
+    @Test
+    fun thePayaInquiryPageFindsTheIbansOwnerAndTransfersWithTheSecondPassword() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.inquiry_ach)) as ExternalTransferActivity
+        start.opened.add(screen)
+        start.settle()
+        val source = start.bank.customer.accounts.single { it.number == screen.accountNumber }.apply { balance = 500_000_000L }
+        val form = screen.supportFragmentManager.findFragmentByTag("ach_fragment") as SyreTiaFragment
+        form.binding.ibanInput.setText("820540102680020817909002")
+        form.binding.amountInput.setText("3000000")
+        // The first payment reason the bank lists, as a tap on the reason combo's row.
+        form.binding.txtDescription.getBinding().field.onItemClickListener!!.onItemClick(null, null, 0, 0L)
+        form.binding.submitButton.performClick()
+        start.settle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("ach_transfer_fragment")!!.requireView()
+        assertTrue(texts(sheet).toString(), texts(sheet).any { it.contains("محمدی") })
+        start.type(sheet, R.id.layoutPassword, start.bank.customer.staticPassword)
+        start.click(sheet, R.id.btnAccept)
+        start.settle()
+        assertTrue(screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG) != null)
+        assertEquals(500_000_000L - 3_000_000L - 24_000L, source.balance)
+    }
+
+    /** The Satna or Pol [title]'s page, its form filled by [fill] and submitted: the sheet [tag] approved with the second password. */
+    private fun externalPage(main: android.app.Activity, title: Int, page: String, tag: String, fill: (androidx.fragment.app.Fragment) -> View): Pair<ExternalTransferActivity, List<String>> {
+        val screen = start.openService(main, main.getString(title)) as ExternalTransferActivity
+        start.opened.add(screen)
+        start.settle()
+        fill(screen.supportFragmentManager.findFragmentByTag(page)!!).performClick()
+        start.settle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+        val shown = texts(sheet)
+        start.type(sheet, R.id.layoutPassword, start.bank.customer.staticPassword)
+        start.click(sheet, R.id.btnAccept)
+        start.settle()
+        assertTrue(screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG) != null)
+        return screen to shown
+    }
+
+    @Test
+    fun theSatnaInquiryPageFindsTheIbansOwnerAndTransfersWithAReason() {
+        val account = { screen: ExternalTransferActivity -> start.bank.customer.accounts.single { it.number == screen.accountNumber } }
+        val main = start.signIn()
+        start.bank.customer.accounts.forEach { it.balance = 1_000_000_000L }
+        val (satna, satnaShown) = externalPage(main, R.string.inquiry_rtgs, "rtgs_fragment", "rtgs_transfer_fragment") {
+            val form = (it as RtgsInquiryFragment).binding
+            form.ibanInput.setText("820540102680020817909002")
+            form.amountInput.setText("160000000")
+            form.txtDescription.getBinding().field.onItemClickListener!!.onItemClick(null, null, 0, 0L)
+            form.submitButton
+        }
+        assertTrue(satnaShown.toString(), satnaShown.any { it.contains("محمدی") })
+        assertEquals(1_000_000_000L - 160_000_000L - 50_000L, account(satna).balance)
+    }
+
+    @Test
+    fun thePolInquiryPageFindsTheIbansOwnerAndTransfersWithAReason() {
+        val main = start.signIn()
+        start.bank.customer.accounts.forEach { it.balance = 1_000_000_000L }
+        val account = { screen: ExternalTransferActivity -> start.bank.customer.accounts.single { it.number == screen.accountNumber } }
+        val (pol, polShown) = externalPage(main, R.string.inquiry_pol, "ip_fragment", "ip_bottom_sheet") {
+            val form = (it as IpInquiryFragment).binding
+            form.etIban.setText("490170000000002233445566")
+            form.etAmount.setText("2000000")
+            form.txtDescription.getBinding().field.onItemClickListener!!.onItemClick(null, null, 0, 0L)
+            form.submitButton
+        }
+        assertTrue(polShown.toString(), polShown.any { it.contains("رحیمی") })
+        assertEquals(1_000_000_000L - 2_000_000L - 12_000L, account(pol).balance)
+    }
+
+    @Test
+    fun thePeriodicInquiryPageFindsTheDestinationAccountsOwnerForItsSchedule() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.inquiry_periodic)) as InternalTransferActivity
+        start.opened.add(screen)
+        start.settle()
+        val form = screen.supportFragmentManager.findFragmentByTag("recurring_inquiry_fragment") as RecurringInquiryFragment
+        form.binding.toggleGroup.check(R.id.otherAccount)
+        form.binding.etDestAccount.setText("2003344556")
+        form.binding.priceEt.setText("1500000")
+        form.binding.etCount.setText("3")
+        form.startDate = System.currentTimeMillis() + 86_400_000L // the start date picked
+        form.binding.submitButton.performClick()
+        start.settle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("recurring_transfer_fragment")!!.requireView()
+        assertTrue(texts(sheet).toString(), texts(sheet).any { it.contains("رحیمی") })
+    }
+
+    @Test
+    fun theStatementIsSentByEmailOnceTheSheetIsAcceptedWithTheSecondPassword() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.send_document)) as SendInvoiceActivity
+        start.opened.add(screen)
+        start.settle()
+        val form = screen.supportFragmentManager.fragments.filterIsInstance<EmailInvoiceFragment>().first()
+        form.binding.etAddress.setText("sara@mail.example")
+        form.binding.btnSubmit.performClick()
+        start.settle()
+        val accept = screen.supportFragmentManager.findFragmentByTag("acceptance_invoice_fragment")!!
+        val sheet = accept.requireView()
+        assertTrue(texts(sheet).toString(), texts(sheet).contains("sara@mail.example") && texts(sheet).contains(screen.account!!))
+        start.type(sheet, R.id.layoutPassword, start.bank.customer.staticPassword)
+        start.click(sheet, R.id.btnAccept)
+        start.settle()
+        // Sent: only the bank's success answer closes the sheet (a refusal keeps it with the bank's message).
+        assertTrue(!accept.isAdded)
     }
 
     private fun texts(view: View): List<String> = when (view) {
