@@ -1,6 +1,7 @@
 package app.cheque
 
 import android.view.View
+import com.minemex.dpi.android.texts
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -193,11 +194,5 @@ class ChequeScreenJobsTest {
             assertEquals(if (password == "0000") "AWAITING_ISSUE_RECEIVER_APPROVAL" else "ISSUED", cheque.status)
         }
         ProgramStart.show(found, "sayad-holder-confirmed")
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -1,6 +1,7 @@
 package app.hubcard.ui
 
 import android.view.View
+import com.minemex.dpi.android.texts
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -92,11 +93,5 @@ class HubCardTransferJobTest {
         assertTrue(texts(toast).toString(), "One-time password is wrong" in texts(toast))
         assertNull(screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG))
         assertEquals(250_000_000L, start.bank.customer.accounts[0].balance)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -35,12 +35,6 @@ class AccountsTabJobsTest {
     @After
     fun tearDown() = start.stop()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun <T : DialogFragment> shown(screen: FragmentActivity, tag: String): T {
         start.settle()
         @Suppress("UNCHECKED_CAST")

@@ -32,12 +32,6 @@ class MainScreenJobsTest {
     @After
     fun tearDown() = start.stop()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun aLoansPayOpensItsDetailWithTheBanksFiguresAndItsPaymentTheInstallments() {
         val main = start.signIn()

@@ -43,12 +43,6 @@ class MidevexJobsTest {
 
     private fun top(): Fragment = screen.supportFragmentManager.fragments.last { it.isAdded && it.id == R.id.base_view_framelayout }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Signed in, the digital cheque hub opened and its entry titled [title] tapped. */
     private fun open(title: Int) {
         val main = start.signIn()

@@ -74,10 +74,4 @@ class ScreenTargetsJobsTest {
         assertNull(screen.supportFragmentManager.findFragmentByTag("MidevexTransferFragment"))
         assertEquals("ISSUED", cheque.status)
     }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

@@ -379,10 +379,4 @@ class ServiceCatalogueJobsTest {
         // Sent: only the bank's success answer closes the sheet (a refusal keeps it with the bank's message).
         assertTrue(!accept.isAdded)
     }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

@@ -37,12 +37,6 @@ class SettingsProgramJobsTest {
     @After
     fun tearDown() = start.stop()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The authentication menu (the service "Authenticate") and its row [row], the screen it opens. */
     private fun authenticate(main: Activity, row: Int): Activity {
         val menu = start.openService(main, main.getString(R.string.authenticate)) as FragmentActivity

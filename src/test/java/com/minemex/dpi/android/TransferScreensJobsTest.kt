@@ -65,12 +65,6 @@ class TransferScreensJobsTest {
     private fun pick(spinner: MySpinner, position: Int) =
         spinner.binding.field.onItemClickListener!!.onItemClick(null, null, position, position.toLong())
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /**
      * The smart transfer's IBAN page: the Parsian IBAN and [amount] typed, the types the bank offers, [type]'s row tapped,
      * the first reason picked and confirmed: the type's sheet, with the sheet tag it is shown under.
