@@ -86,6 +86,10 @@ final class ChequeStatusEndpoints {
         for (Bank.Cheque c : call.bank.customer.receivedCheques) {
             if (c.sayadId.equals(sayadId)) return c;
         }
+        // The issuer's own cheque (the issued cheques' "Sayad inquiry (issuer)").
+        for (Bank.Cheque c : call.bank.customer.cheques) {
+            if (c.sayadId.equals(sayadId) && c.chequeBookId != 0) return c;
+        }
         throw new Refused(404, "چک " + sayadId + " در اختیار شما نیست");
     }
 
@@ -112,7 +116,7 @@ final class ChequeStatusEndpoints {
         Bank.Cheque c = held(call, call.required("sayadId"));
         Bank.Customer me = call.bank.customer;
         Object holder = map("idCode", me.nationalCode, "idType", "REAL", "name", me.firstName + " " + me.lastName);
-        Object owner = map("idCode", "0023456781", "idType", "REAL", "name", "علی رضایی");
+        Object owner = me.cheques.contains(c) ? holder : map("idCode", "0023456781", "idType", "REAL", "name", "علی رضایی");
         return map("result", map("accountOwners", List.of(owner), "receivers", List.of(holder), "holders", List.of(holder),
                 "bankCode", 13, "bankName", "بانک رفاه", "chequeStatus", c.status, "branchCode", "1001", "description", "",
                 "amount", c.amount, "dueDate", jalali(c.dueDate), "dueDateStr", c.dueDate * 1000, "chequeMedia", "PAPER",

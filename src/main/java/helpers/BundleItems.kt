@@ -20,3 +20,8 @@ fun Bundle.getBillInquiryResult(): InquiryBillResult? = getSerializable("result"
 @RequiresApi(Build.VERSION_CODES.TIRAMISU)
 fun Bundle.getPaymentTopUpRequest(): com.minemex.dpi.android.data.model.topup.PaymentTopUpRequest? =
     getSerializable("result", com.minemex.dpi.android.data.model.topup.PaymentTopUpRequest::class.java)
+
+/** The Sayad inquiry's answer a sheet was given under "result" (API 33's typed read). */
+@RequiresApi(Build.VERSION_CODES.TIRAMISU)
+fun Bundle.getObdarenResult(): com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult? =
+    getSerializable("result", com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult::class.java)

@@ -9,9 +9,11 @@ import app.ui.binding.ObdarenSubmitInfoBinding
 import com.brimezo.refah.ui.presentation.BaseBottomSheet
 import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult
 import midevex.chequeissue.adapter.OwnerAdapter
-import parcelablecompat.getItems
+import helpers.getItems
 import app.sheet2.ChequeAdapter
-import serializablecompat.getObdarenResult
+import helpers.getObdarenResult
+import app.elnoro.LoanDetailDialogKey
+import ui.obdaren.ObdarenSubmitInfoClickListener as ObdarenButtonTappedAction
 
 class ObdarenResultSheet : BaseBottomSheet<ObdarenSubmitInfoBinding>(ObdarenSubmitInfoBinding::inflate) {
 
@@ -53,7 +55,7 @@ class ObdarenResultSheet : BaseBottomSheet<ObdarenSubmitInfoBinding>(ObdarenSubm
             bundle.getItems()
         } else {
             @Suppress("DEPRECATION")
-            bundle.getParcelableArrayList<Parcelable>("items")
+            bundle.getParcelableArrayList<com.brimezo.refah.ui.data.model.ReceiptItem>("items")
         }
         // A missing item list simply leaves the cheque list empty.
         items?.let { if (::adapter.isInitialized) adapter.updateItems(it) }
@@ -63,5 +65,9 @@ class ObdarenResultSheet : BaseBottomSheet<ObdarenSubmitInfoBinding>(ObdarenSubm
         binding.shareButton.setOnClickListener(ObdarenButtonTappedAction(this, 4))
     }
 
-    companion object
+    companion object {
+        /** The merged companions' instance the click listener reads (read only). */
+        @JvmField
+        val SPACING = LoanDetailDialogKey(0, 0)
+    }
 }

@@ -15,17 +15,17 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.ObdarenSubmitInfoBinding;
 
-import util.RuntimeChecks;
+import ui.account.unstable.RuntimeChecks;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
-import reference.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Three-argument function form of the submit-info binding's inflate, taking inflater, parent and
  * attach flag like the generated binding.
  */
-public final class ObdarenSubmitInfoBindingInflater extends FunctionRef implements TernaryFunction {
+public final class ObdarenSubmitInfoBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ObdarenSubmitInfoBindingInflater INFLATER = new ObdarenSubmitInfoBindingInflater(3, ObdarenSubmitInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/ActivityObdarenSubmitInfoBinding;", 0);
 
     @Override

@@ -12,7 +12,7 @@ import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.main.MainActivity;
 import com.minemex.dpi.android.ui.module.cheque.obdaren.submit.cause.ObdarenSubmitCauseActivity;
 
-import result.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ui.binding.ObdarenSubmitInfoBinding;
 
@@ -20,9 +20,9 @@ import intents.IntentUtils;
 
 import app.elnoro.LoanDetailDialogKey;
 
-import util.RuntimeChecks;
+import ui.account.unstable.RuntimeChecks;
 
-import animation.AnimationUtils2;
+import util.AnimationUtils2;
 
 public final class ObdarenSubmitInfoClickListener implements View.OnClickListener {
     public final ObdarenResultSheet fragment;
@@ -65,14 +65,14 @@ public final class ObdarenSubmitInfoClickListener implements View.OnClickListene
                 RuntimeChecks.checkValueNotNull(ctx, "requireActivity(...)");
                 ObdarenSubmitCauseActivity intent = new ObdarenSubmitCauseActivity();
 
-                Bundle bundle = fragment.arguments;
+                Bundle bundle = fragment.bundle;
                 // Without arguments this throws rather than open the next screen with no data.
                 if (bundle == null) {
                     RuntimeChecks.throwUninitialized("bundle");
                     throw null;
                 }
 
-                ActivityLauncher activityResultLauncher = fragment.getActivityResultLauncher();
+                ActivityResultLauncher activityResultLauncher = fragment.getActivityResultLauncher();
                 Intent intent2 = IntentUtils.createIntent(ctx, ObdarenSubmitCauseActivity.class, bundle);
                 // The checked object is a fresh cause activity, never a login or main activity, so
                 // REORDER_TO_FRONT is the flag always applied here.

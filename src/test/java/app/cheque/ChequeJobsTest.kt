@@ -178,14 +178,16 @@ class ChequeJobsTest {
     fun theSayadChequeCausesAreTheTransferReasonCodesFetchedThenStored() {
         val model = models.add(ObdarenSubmitCauseViewModel(transactions, auth, Dispatchers.IO))
         val until = System.currentTimeMillis() + 60_000
-        while (model.causeResult.value == null) {
+        // The cause screen's state: the reason codes' Resource (ElveTorLoadJob), settled.
+        fun causes() = ((model.causeResult.value as? app.network.Resource<*>)?.data as? com.minemex.dpi.android.data.model.card.transfer.ReasonCodeList)?.reasonCodeList
+        while (causes() == null) {
             if (System.currentTimeMillis() > until) throw AssertionError("no causes")
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertEquals("DRPA", (model.causeResult.value!!.first() as ReasonCode).paymentCode)
+        assertEquals("DRPA", causes()!!.first().paymentCode)
         val stored = runBlocking { transactions.dataBaseHelper.getReasonCode().first() }
-        assertEquals(model.causeResult.value, stored)
+        assertEquals(causes(), stored)
     }
 
     @Test

@@ -33,6 +33,11 @@ import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult
 import cheque.confirm.ChequeAcceptanceSheet
 import cheque.confirm.ConfirmObdarenChequeFragment
 import databinding.ConfirmChequeAcceptanceSheetBinding
+import com.minemex.dpi.android.ui.module.cheque.obdaren.submit.cause.ObdarenSubmitCauseActivity
+import app.obdaren.submit.ObdarenSubmitAcceptFragment
+import com.google.android.material.tabs.TabLayout
+import ui.obdaren.ObdarenResultSheet
+import vk.ObdarenReceiverFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -193,6 +198,90 @@ class ChequeScreenJobsTest {
             assertEquals(if (password == "0000") "AWAITING_ISSUE_RECEIVER_APPROVAL" else "ISSUED", cheque.status)
         }
         ProgramStart.show(found, "sayad-holder-confirmed")
+    }
+
+    @Test
+    fun anIssuedChequeIsRegisteredInSayadForAReceiverAndACauseWithTheSecondPassword() {
+        val leaf = start.bank.customer.cheques.single { it.chequeBookId != 0 }
+        val due = System.currentTimeMillis() + 20L * 86_400_000
+        online()
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.midevex)) as MidevexActivity
+        start.opened.add(screen)
+        start.settle()
+        // The issued cheques, the cheque book's tab, the cheque's row -> "Sayad inquiry (issuer)".
+        start.tap(screen.window.decorView, screen.getString(R.string.midevex_cheque_submitted_list))
+        start.settle()
+        val list = screen.supportFragmentManager.fragments.last { it.isAdded && it.id == R.id.base_view_framelayout }.requireView()
+        fun tabs(view: View): TabLayout? = view as? TabLayout
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tabs(g.getChildAt(it)) } }
+        tabs(list)!!.getTabAt(1)!!.select()
+        start.settle()
+        start.tap(list, leaf.sayadId)
+        start.settle()
+        val actions = screen.supportFragmentManager.findFragmentByTag("GenericActionBottomSheet") as ServiceBottomSheet
+        val position = actions.services.indexOfFirst { it.serviceItem.title == screen.getString(R.string.cheque_obdaren_inquiry_issuer_title) }
+        actions.requireView().findViewById<RecyclerView>(R.id.action_rv)!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val inquiry = start.next(screen) as ObdarenLansaNex
+        start.opened.add(inquiry)
+        start.settle()
+        (inquiry.supportFragmentManager.findFragmentByTag("PrivaRaByHolderFragment") as PrivaRaBottomSheet).requireView().findViewById<View>(R.id.btnAccept)!!.performClick()
+        val found = start.next(inquiry) as FragmentActivity
+        start.opened.add(found)
+        start.settle()
+        // The cheque as Sayad holds it; its accept opens the cause screen.
+        val result = found.supportFragmentManager.findFragmentByTag("obdaren_cheque_sheet") as ObdarenResultSheet
+        assertEquals(leaf.sayadId, result.inquiryResult.sayadId)
+        result.binding.btnAccept.performClick()
+        val cause = start.next(found) as ObdarenSubmitCauseActivity
+        start.opened.add(cause)
+        start.settle()
+        val form = cause.window.decorView
+        pick(cause.binding.spinnerCause, cause.binding.spinnerCause.binding.field.adapter.getItem(0).toString())
+        start.type(form, R.id.etPrice, "5000000")
+        cause.binding.tvPaymentDate.binding.txtValue.performClick()
+        start.settle()
+        cause.binding.tvPaymentDate.datePicker!!.a.forEach { it.onPositiveButtonClick(due) }
+        start.type(form, R.id.description_cheque, "اجاره")
+        // No receiver yet: refused on the form.
+        start.click(form, R.id.btnSubmit)
+        start.settle()
+        assertEquals(null, cause.supportFragmentManager.findFragmentByTag(ObdarenSubmitAcceptFragment.tag))
+        start.click(form, R.id.btnAddReceiverCheque)
+        start.settle()
+        val receiver = cause.supportFragmentManager.findFragmentByTag("add_receiver") as ObdarenReceiverFragment
+        start.type(receiver.requireView(), R.id.etNationality, "0023456781")
+        start.settle()
+        start.click(receiver.requireView(), R.id.btnAccept)
+        start.settle()
+        assertEquals(listOf("علی رضایی"), cause.selectedItems.map { it.name })
+        start.click(form, R.id.btnSubmit)
+        start.settle()
+        ProgramStart.show(cause, "sayad-register-accept")
+        val accept = cause.supportFragmentManager.findFragmentByTag(ObdarenSubmitAcceptFragment.tag) as ObdarenSubmitAcceptFragment
+        // A wrong second password refused by the bank; the customer's registers the cheque.
+        for (password in listOf("0000", start.bank.customer.staticPassword)) {
+            // The program's RequestThrottleInterceptor answers the same request for 15 s (not keyed by the password).
+            if (password != "0000") Thread.sleep(15_500)
+            accept.binding.layoutPassword.setText(password)
+            accept.binding.btnAccept.performClick()
+            start.settle()
+            if (password != "0000") start.await { leaf.status == "REGISTERED" }
+            assertEquals(if (password == "0000") "WAIT 8000000" else "REGISTERED 5000000", "${leaf.status} ${leaf.amount}")
+        }
+        // The bank's answer: the registration's receipt with the receiver.
+        start.await { cause.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG) != null }
+        val receipt = cause.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG)!!.requireArguments()
+        assertTrue(receipt.getParcelableArrayList<ReceiptItem>("items")!!.any { it.value == "[علی رضایی]" })
+    }
+
+    /** The device online (the Sayad inquiry screen checks the network first). */
+    private fun online() {
+        val network = start.context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, capabilities)
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -6,7 +6,7 @@ import com.minemex.dpi.android.ui.module.cheque.obdaren.submit.cause.ObdarenSubm
 class ElveTorLoadJob(private val viewModel: ObdarenSubmitCauseViewModel) {
     suspend fun run() {
         // Loaded reasons are tagged 21 when handed to the view model.
-        viewModel.transactionRepository.getTransactionReasons()
+        viewModel.transactionRepository.getReasonCode()
             .collect(StateCollector(viewModel, 21))
     }
 }

@@ -9,11 +9,11 @@ import com.minemex.dpi.android.data.model.card.transfer.ReasonCodeList;
 import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenPersonData;
 import com.minemex.dpi.android.ui.module.cheque.obdaren.submit.cause.ObdarenSubmitCauseActivity;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import app.ui.binding.ActivityPichackSubmitCauseBinding;
 
-import util.AppUtils;
+import ui.account.unstable.AppUtils;
 
 import midevex.chequeissue.adapter.ReceiverAdapter;
 
@@ -23,9 +23,9 @@ import app.toast.ToastBuilder;
 
 import io.ContextColorUtils;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.List;
  * Shared callback for the cause screen: kind 0 handles the reason-code load result, kind 1 adds a
  * receiver, and any other kind removes one.
  */
-public final class ObdarenSubmitCauseCallback extends BaseLambda implements SingleArgFunction {
+public final class ObdarenSubmitCauseCallback extends Lambda implements Function1 {
     public final int kind;
     public final ObdarenSubmitCauseActivity activity;
 
@@ -88,7 +88,7 @@ public final class ObdarenSubmitCauseCallback extends BaseLambda implements Sing
                 toastBuilder.fontRes = R.font.font_regular;
                 toastBuilder.show();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         ObdarenPersonData obdarenPersonData = (ObdarenPersonData) o;
         if (i3 == 1) {
@@ -108,6 +108,6 @@ public final class ObdarenSubmitCauseCallback extends BaseLambda implements Sing
             AppUtils.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

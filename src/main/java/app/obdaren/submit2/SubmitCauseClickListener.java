@@ -16,7 +16,7 @@ import app.ui.binding.ActivityPichackSubmitCauseBinding;
 
 import strings.StringUtils;
 
-import util.AppUtils;
+import ui.account.unstable.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,8 +24,6 @@ import java.util.Iterator;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import formatting.AmountFormatter;
-
-import reflection.DelegatedProperty;
 
 import app.toast.ToastBuilder;
 
@@ -56,12 +54,10 @@ public final class SubmitCauseClickListener implements View.OnClickListener {
         // its own case, or it will run the full submit path.
         switch (this.action) {
             case 0:
-                DelegatedProperty[] kPropertyArr = ObdarenSubmitCauseActivity.$$delegatedProperties;
                 AppUtils.checkNotNullParameter(this.activity, "this$0");
                 this.activity.finish();
                 return;
             case 1:
-                DelegatedProperty[] kPropertyArr2 = ObdarenSubmitCauseActivity.$$delegatedProperties;
                 AppUtils.checkNotNullParameter(this.activity, "this$0");
                 AppUtils.hideKeyboard(this.activity);
                 // Callback kind 1 appends the picked receiver to the activity's selected list and
@@ -80,11 +76,10 @@ public final class SubmitCauseClickListener implements View.OnClickListener {
                 obdarenReceiverFragment.show(this.activity.getSupportFragmentManager(), "add_receiver");
                 return;
             default:
-                DelegatedProperty[] kPropertyArr3 = ObdarenSubmitCauseActivity.$$delegatedProperties;
                 AppUtils.checkNotNullParameter(this.activity, "this$0");
                 // Validation runs in a fixed order, so only the first failing field gets a toast:
                 // cause, receivers, amount, date, then description.
-                String selectedItem = ((ActivityPichackSubmitCauseBinding) this.activity.getBinding()).spinnerCause.getSelectedItem();
+                String selectedItem = java.util.Objects.toString(((ActivityPichackSubmitCauseBinding) this.activity.getBinding()).spinnerCause.getSelectedItem(), "");
                 // An empty selection means no reason code was picked; submit needs one to look up
                 // the code sent in the bundle.
                 if (selectedItem.length() == 0) {
@@ -196,7 +191,7 @@ public final class SubmitCauseClickListener implements View.OnClickListener {
                     }
                     // The due date comes from the activity's first delegated property, read as a
                     // number and stored as a long.
-                    obdarenResult5.setDueDateStr(((Number) this.activity.dueDateStr_delegate.getValue(this.activity, ObdarenSubmitCauseActivity.$$delegatedProperties[0])).longValue());
+                    obdarenResult5.setDueDateStr(this.activity.getSelectedTime());
                     Bundle bundle2 = this.activity.bundle;
                     if (bundle2 != null) {
                         // The picked spinner text is matched back to a reason by payment

@@ -125,4 +125,9 @@ public final class CoroutineUtils {
     public static java.security.PublicKey parsePublicKey(String encoded) {
         return d_2.r1(encoded);
     }
+
+    /** The keyboard hidden before a sheet opens the next screen (= d_2.A1; the Sayad result sheet's accept). */
+    public static void prepareForNavigation(androidx.fragment.app.Fragment fragment) {
+        d_2.A1(fragment);
+    }
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
 import kotlinx.coroutines.launch
 import app.transfer2.TransactionRepository
 import app.data.repository.UserRepository
+import app.obdaren.submit2.ElveTorObserveJob
 
 /**
  * Loads the cheque causes once, when the view model is created.
@@ -14,20 +15,20 @@ import app.data.repository.UserRepository
 class ObdarenSubmitCauseViewModel(
     val transactionRepository: TransactionRepository,
     userRepository: UserRepository,
-    private val dispatcher: DispatcherProvider,
+    val dispatcher: DispatcherProvider,
 ) : BaseViewModel(userRepository) {
 
-    val causeState : MutableLiveData<List<Any>> = MutableLiveData()
+    val causeState : MutableLiveData<Any?> = MutableLiveData()
     /**
      * Alias of causeState, so both names always refer to the same data.
      */
-    val causeResult : MutableLiveData<List<Any>> = causeState
+    val causeResult : MutableLiveData<Any?> = causeState
 
     init {
         // Runs on the main thread in viewModelScope, so setting value directly is allowed; the
         // load is cancelled if the scope clears first.
         viewModelScope.launch {
-            causeState.value = transactionRepository.getObdarenCauses()
+            ElveTorObserveJob(this@ObdarenSubmitCauseViewModel).run()
         }
     }
 }
