@@ -435,6 +435,12 @@ public class Bank {
         return otp;
     }
 
+    /** True while the code last sent for the purpose is valid and is this one; the code is left for takeOtp. */
+    public boolean checkOtp(String purpose, String code) {
+        Otp otp = otps.get(purpose);
+        return otp != null && otp.until >= System.currentTimeMillis() && otp.code.equals(code);
+    }
+
     /** True once for the code last sent for the purpose while it is valid; a wrong code leaves it. */
     public boolean takeOtp(String purpose, String code) {
         Otp otp = otps.get(purpose);

@@ -33,5 +33,6 @@ final class Parts {
             ChequeStatusEndpoints::register,
             MidevexEndpoints::register,
             ObdarenEndpoints::register,
+            TwoFactorEndpoints::register,
     };
 }

@@ -124,6 +124,7 @@ final class SettingsEndpoints {
     /** Two-factor login on (method SMS) or off (STATIC_PASSWORD), with the code sent for the service. */
     private static Object twoFactor(Call call) {
         String method = call.required("authenticationMethod");
+        approved(call);
         if (!call.bank.takeOtp("service", call.required("otpCode"))) throw new Refused(400, "Code is not valid");
         if (!method.equals("SMS") && !method.equals("STATIC_PASSWORD")) throw new Refused(400, "Authentication method " + method + " is not available");
         call.bank.customer.twoFactorEnabled = method.equals("SMS");

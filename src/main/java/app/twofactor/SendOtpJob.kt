@@ -13,9 +13,18 @@ internal suspend fun sendOtpJob(
     // Response body is read as Any, so only success or failure matters; states reach the collector
     // tagged 1.
     ActivityUtils.requestFlow(
-        repository = (viewModel.userRepository as AuthRepositoryImpl).apiService,
-        service = ApiEndpoints.SERVICE_SEND_OTP_SMS,
-        value = value,
-        typeOf = Any::class.java
+        (viewModel.userRepository as AuthRepositoryImpl).apiService,
+        ApiEndpoints.SERVICE_SEND_OTP_SMS,
+        value,
+        Any::class.java
     ).collect(TwoFactorStateCollector(viewModel, 1))
+}
+
+/** The coroutine block TwoFactorClickListener launches: sendOtpJob with its arguments. */
+class SendOtpJob(
+    private val viewModel: VerifyTwoFactorViewModel,
+    private val value: OtpRequest,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sendOtpJob(viewModel, value)
 }

@@ -18,7 +18,7 @@ import com.minemex.dpi.android.ui.module.authenticate.login_type.two_factor.veri
 
 import app.auth.twofactor.AcceptTwoFactorFragment;
 import app.network.LoadingState;
-import app.ui.binding.ActivityVerifyTwoFactorBinding;
+import app.ui.binding.PinFormBinding;
 
 import snackbar.SnackbarUtils;
 
@@ -26,8 +26,7 @@ import ui.account.unstable.Intrinsics;
 
 import java.util.List;
 
-import wr.AnimationUtils2;
-import wr.KProperty;
+import util.AnimationUtils2;
 
 /**
  * One click listener class for several buttons: 0 goes home, 1 finishes, 2 resends the OTP,
@@ -48,7 +47,6 @@ public final class TwoFactorClickListener implements View.OnClickListener {
         VerifyTwoFactorActivity verifyTwoFactorActivity = this.activity;
         switch (i) {
             case 0:
-                KProperty[] kPropertyArr = VerifyTwoFactorActivity.delegates;
                 Intrinsics.checkNotNullParameter(verifyTwoFactorActivity, "this$0");
                 Bundle bundle = new Bundle();
                 bundle.putString("items", "Home");
@@ -64,54 +62,51 @@ public final class TwoFactorClickListener implements View.OnClickListener {
                 verifyTwoFactorActivity.startActivity(intent);
                 return;
             case 1:
-                KProperty[] kPropertyArr2 = VerifyTwoFactorActivity.delegates;
                 Intrinsics.checkNotNullParameter(verifyTwoFactorActivity, "this$0");
                 verifyTwoFactorActivity.finish();
                 return;
             case 2:
-                KProperty[] kPropertyArr3 = VerifyTwoFactorActivity.delegates;
                 Intrinsics.checkNotNullParameter(verifyTwoFactorActivity, "this$0");
-                VerifyTwoFactorViewModel viewModel9 = verifyTwoFactorActivity.getViewModel9();
+                VerifyTwoFactorViewModel viewModel9 = verifyTwoFactorActivity.getViewModel();
                 // Loading state is set before the request so the UI reacts at once.
-                viewModel9.mutableState.setValue(new LoadingState());
+                viewModel9.getMutableState().setValue(new LoadingState());
                 List<UserEntity> userEntity = viewModel9.get_user().getValue();
                 // Requires the user list to be loaded already; an empty list makes get(0) throw.
                 Intrinsics.checkNotNull(userEntity);
                 String username = userEntity.get(0).getUsername();
                 // The 14 is a default-argument mask, so only the username is actually passed and
                 // the other three fields take their defaults.
-                Intrinsics.launch(AnimationUtils2.getViewModelScope(viewModel9), null, 0, new SendOtpJob(viewModel9, new OtpRequest(username, null, null, null, 14, null), null), 3);
+                Intrinsics.launch(AnimationUtils2.getViewModelScope(viewModel9), null, 0, new SendOtpJob(viewModel9, new OtpRequest(username, null, null, null), null), 3);
                 return;
             default:
-                KProperty[] kPropertyArr4 = VerifyTwoFactorActivity.delegates;
                 Intrinsics.checkNotNullParameter(verifyTwoFactorActivity, "this$0");
                 // For the SMS method, no code is checked here; the acceptance dialog opens
                 // instead.
-                if (!Intrinsics.areEqual(verifyTwoFactorActivity.getViewModel9().getPasswordType(), SecondAuthenticationMethod.SMS.getValue())) {
-                    String cleanText = ((ActivityVerifyTwoFactorBinding) verifyTwoFactorActivity.getBinding()).passwordInput.getCleanText();
-                    verifyTwoFactorActivity.getViewModel9();
+                if (!Intrinsics.areEqual(verifyTwoFactorActivity.getViewModel().getPasswordType(), SecondAuthenticationMethod.SMS.getValue())) {
+                    String cleanText = ((PinFormBinding) verifyTwoFactorActivity.getBinding()).passwordInput.getCleanText();
+                    verifyTwoFactorActivity.getViewModel();
                     // An empty code fails validation, and so does any length of 4 or less. For
                     // example, "1234" is rejected and "12345" is sent.
                     if (cleanText.length() <= 0) {
-                        ((ActivityVerifyTwoFactorBinding) verifyTwoFactorActivity.getBinding()).passwordInput.showError();
+                        ((PinFormBinding) verifyTwoFactorActivity.getBinding()).passwordInput.showError();
                         String string = verifyTwoFactorActivity.getString(R.string.bad_otp);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        ConstraintLayout root = ((ActivityVerifyTwoFactorBinding) verifyTwoFactorActivity.getBinding()).root;
+                        ConstraintLayout root = ((PinFormBinding) verifyTwoFactorActivity.getBinding()).rootView;
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         SnackbarUtils.show(string, root);
                         return;
                     } else if (cleanText.length() > 4) {
-                        VerifyTwoFactorViewModel viewModel92 = verifyTwoFactorActivity.getViewModel9();
-                        viewModel92.state.setValue(new LoadingState());
+                        VerifyTwoFactorViewModel viewModel92 = verifyTwoFactorActivity.getViewModel();
+                        viewModel92.getState().setValue(new LoadingState());
                         // Verification runs in the view model's scope, so it is cancelled when the
                         // view model is cleared.
                         Intrinsics.launch(AnimationUtils2.getViewModelScope(viewModel92), null, 0, new VerifyOtpJob(viewModel92, new OtpCodeRequest(cleanText), null), 3);
                         return;
                     } else {
-                        ((ActivityVerifyTwoFactorBinding) verifyTwoFactorActivity.getBinding()).passwordInput.showError();
+                        ((PinFormBinding) verifyTwoFactorActivity.getBinding()).passwordInput.showError();
                         String string2 = verifyTwoFactorActivity.getString(R.string.bad_otp);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        ConstraintLayout root2 = ((ActivityVerifyTwoFactorBinding) verifyTwoFactorActivity.getBinding()).root;
+                        ConstraintLayout root2 = ((PinFormBinding) verifyTwoFactorActivity.getBinding()).rootView;
                         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                         SnackbarUtils.show(string2, root2);
                         return;

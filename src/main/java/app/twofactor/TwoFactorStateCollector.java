@@ -4,11 +4,11 @@ import com.minemex.dpi.android.ui.module.authenticate.login_type.two_factor.veri
 
 import app.network.Resource;
 
-import cr.Unit;
+import kotlin.Unit;
 
-import fr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ju.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class TwoFactorStateCollector implements FlowCollector {
         this.viewModel = verifyTwoFactorViewModel;
     }
 
-    @Override // ju.FlowCollector
+    @Override // FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         int i = this.mode;
         VerifyTwoFactorViewModel verifyTwoFactorViewModel = this.viewModel;
@@ -37,18 +37,18 @@ public final class TwoFactorStateCollector implements FlowCollector {
                 Resource resource = (Resource) obj;
                 // Inside case 1, i is always 1, so this branch always writes mutableState.
                 if (i == 1) {
-                    verifyTwoFactorViewModel.mutableState.setValue(resource);
+                    verifyTwoFactorViewModel.getMutableState().setValue(resource);
                 } else {
-                    verifyTwoFactorViewModel.state.setValue(resource);
+                    verifyTwoFactorViewModel.getState().setValue(resource);
                 }
                 return Unit.INSTANCE;
             default:
                 Resource resource2 = (Resource) obj;
                 // Here i is never 1, so this branch always writes state.
                 if (i == 1) {
-                    verifyTwoFactorViewModel.mutableState.setValue(resource2);
+                    verifyTwoFactorViewModel.getMutableState().setValue(resource2);
                 } else {
-                    verifyTwoFactorViewModel.state.setValue(resource2);
+                    verifyTwoFactorViewModel.getState().setValue(resource2);
                 }
                 return Unit.INSTANCE;
         }

@@ -9,17 +9,17 @@ import com.minemex.dpi.android.ui.module.authenticate.login_type.two_factor.veri
 import app.auth.twofactor.AcceptTwoFactorFragment;
 import app.data.repository.ActivityUtils;
 import app.network.Resource;
-import app.ui.binding.ActivityVerifyTwoFactorBinding;
+import app.ui.binding.PinFormBinding;
 
-import cr.Unit;
+import kotlin.Unit;
 
 import snackbar.SnackbarUtils;
 
 import ui.account.unstable.Intrinsics;
 
-import pr.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import or.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer for the two request states; mode 0 handles the OTP resend, and any other mode handles
@@ -50,31 +50,31 @@ public final class TwoFactorStateHandler extends Lambda implements Function1 {
                                 // The logout status ends the session and resets the button so it
                                 // does not keep spinning.
                                 ActivityUtils.logout(verifyTwoFactorActivity);
-                                ((ActivityVerifyTwoFactorBinding) verifyTwoFactorActivity.getBinding()).button2.d();
+                                ((PinFormBinding) verifyTwoFactorActivity.getBinding()).button2.revertAnimation();
                                 break;
                             }
                         } else {
-                            ((ActivityVerifyTwoFactorBinding) verifyTwoFactorActivity.getBinding()).button2.f();
+                            ((PinFormBinding) verifyTwoFactorActivity.getBinding()).button2.startAnimation();
                             break;
                         }
                     } else {
                         String message = resource2.message;
                         if (message != null) {
-                            ConstraintLayout root = ((ActivityVerifyTwoFactorBinding) verifyTwoFactorActivity.getBinding()).root;
+                            ConstraintLayout root = ((PinFormBinding) verifyTwoFactorActivity.getBinding()).rootView;
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             // A failure with a null message only resets the button and shows
                             // nothing.
                             SnackbarUtils.show(message, root);
                         }
-                        ((ActivityVerifyTwoFactorBinding) verifyTwoFactorActivity.getBinding()).button2.d();
+                        ((PinFormBinding) verifyTwoFactorActivity.getBinding()).button2.revertAnimation();
                         break;
                     }
                 } else {
-                    ((ActivityVerifyTwoFactorBinding) verifyTwoFactorActivity.getBinding()).button2.d();
+                    ((PinFormBinding) verifyTwoFactorActivity.getBinding()).button2.revertAnimation();
                     // On a successful resend, the countdown restarts from 121000 ms, which is 2
                     // minutes 1 second.
                     verifyTwoFactorActivity.setLoadingState(false);
-                    verifyTwoFactorActivity.totalProperty.setValue(121000L, VerifyTwoFactorActivity.delegates[0]);
+                    verifyTwoFactorActivity.setTotal(121000L);
                     verifyTwoFactorActivity.startTimer();
                     break;
                 }
@@ -86,30 +86,30 @@ public final class TwoFactorStateHandler extends Lambda implements Function1 {
                         if (ordinal2 != 2) {
                             if (ordinal2 == 3) {
                                 ActivityUtils.logout(verifyTwoFactorActivity);
-                                ((ActivityVerifyTwoFactorBinding) verifyTwoFactorActivity.getBinding()).button.d();
+                                ((PinFormBinding) verifyTwoFactorActivity.getBinding()).button.revertAnimation();
                                 break;
                             }
                         } else {
-                            ((ActivityVerifyTwoFactorBinding) verifyTwoFactorActivity.getBinding()).button.f();
+                            ((PinFormBinding) verifyTwoFactorActivity.getBinding()).button.startAnimation();
                             break;
                         }
                     } else {
                         String message2 = resource2.message;
                         if (message2 != null) {
-                            ConstraintLayout root2 = ((ActivityVerifyTwoFactorBinding) verifyTwoFactorActivity.getBinding()).root;
+                            ConstraintLayout root2 = ((PinFormBinding) verifyTwoFactorActivity.getBinding()).rootView;
                             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                             SnackbarUtils.show(message2, root2);
                         }
-                        ((ActivityVerifyTwoFactorBinding) verifyTwoFactorActivity.getBinding()).button.d();
+                        ((PinFormBinding) verifyTwoFactorActivity.getBinding()).button.revertAnimation();
                         break;
                     }
                 } else {
-                    ((ActivityVerifyTwoFactorBinding) verifyTwoFactorActivity.getBinding()).button.d();
+                    ((PinFormBinding) verifyTwoFactorActivity.getBinding()).button.revertAnimation();
                     Intrinsics.hideKeyboard(verifyTwoFactorActivity);
                     Bundle bundle = new Bundle();
                     // The entered code is handed to the acceptance dialog as the "password"
                     // argument.
-                    bundle.putString("password", ((ActivityVerifyTwoFactorBinding) verifyTwoFactorActivity.getBinding()).passwordInput.getCleanText());
+                    bundle.putString("password", ((PinFormBinding) verifyTwoFactorActivity.getBinding()).passwordInput.getCleanText());
                     AcceptTwoFactorFragment acceptTwoFactorFragment = new AcceptTwoFactorFragment();
                     acceptTwoFactorFragment.setArguments(bundle);
                     // The tag matches the one used by the SMS path in the click listener.
@@ -120,7 +120,7 @@ public final class TwoFactorStateHandler extends Lambda implements Function1 {
         }
     }
 
-    @Override // or.Function1
+    @Override // kotlin Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         // Both modes take the same call; the split happens inside onResource.

@@ -13,9 +13,18 @@ internal suspend fun verifyOtpJob(
     // Same request path as sending the code, but results reach the collector tagged 2 to keep the
     // outcomes apart.
     ActivityUtils.requestFlow(
-        repository = (viewModel.userRepository as AuthRepositoryImpl).apiService,
-        service = ApiEndpoints.SERVICE_VERIFY_SMS_OTP,
-        value = value,
-        typeOf = Any::class.java
+        (viewModel.userRepository as AuthRepositoryImpl).apiService,
+        ApiEndpoints.SERVICE_VERIFY_SMS_OTP,
+        value,
+        Any::class.java
     ).collect(TwoFactorStateCollector(viewModel, 2))
+}
+
+/** The coroutine block TwoFactorClickListener launches: verifyOtpJob with its arguments. */
+class VerifyOtpJob(
+    private val viewModel: VerifyTwoFactorViewModel,
+    private val value: OtpCodeRequest,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = verifyOtpJob(viewModel, value)
 }

@@ -61,9 +61,13 @@ class AcceptTwoFactorFragment : InjectedBottomSheet<FragmentAcceptanceTwofactorB
     }
 
     private fun observeVerificationState(state: Any?) {
+        // The code asked for (an SMS second password): the field's countdown, or the bank's message (StateObserver 0).
+        StateObserver(this, 0).invoke(state)
     }
 
     private fun observeAcceptanceState(state: Any?) {
+        // The modification's answer: on success the session ends and the login opens (StateObserver 1).
+        StateObserver(this, 1).invoke(state)
     }
 
     private fun finishFlow() {

@@ -11,7 +11,7 @@ import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.ui.login.LoginActivity;
 import com.minemex.dpi.android.ui.module.authenticate.login_type.two_factor.accept.AcceptTwoFactorViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.layout.ToastFactory;
 
@@ -29,11 +29,11 @@ import snackbar.SnackbarUtils;
 
 import ui.account.unstable.Intrinsics;
 
-import lifecycle.AnimationUtils2;
+import util.AnimationUtils2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer shared by several streams, with `type` picking the handler. Type 0 drives the password
@@ -84,7 +84,7 @@ public final class StateObserver extends Lambda implements Function1 {
                 int ordinal = resource.status.ordinal();
                 switch (ordinal) {
                     case 0:
-                        ((FragmentAcceptanceTwofactorBinding) acceptTwoFactorFragment.getBinding()).btnAccept.d();
+                        ((FragmentAcceptanceTwofactorBinding) acceptTwoFactorFragment.getBinding()).btnAccept.revertAnimation();
                         String string = acceptTwoFactorFragment.getString(R.string.successful_operation);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         Context context = acceptTwoFactorFragment.requireContext();
@@ -119,16 +119,16 @@ public final class StateObserver extends Lambda implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
                             SnackbarUtils.showSnackbar(message, coordinatorLayout);
                         }
-                        ((FragmentAcceptanceTwofactorBinding) acceptTwoFactorFragment.getBinding()).btnAccept.d();
+                        ((FragmentAcceptanceTwofactorBinding) acceptTwoFactorFragment.getBinding()).btnAccept.revertAnimation();
                         break;
                     case 2:
-                        ((FragmentAcceptanceTwofactorBinding) acceptTwoFactorFragment.getBinding()).btnAccept.f();
+                        ((FragmentAcceptanceTwofactorBinding) acceptTwoFactorFragment.getBinding()).btnAccept.startAnimation();
                         break;
                     case 3:
                         FragmentActivity activity = acceptTwoFactorFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                         ActivityUtils.handleError(activity);
-                        ((FragmentAcceptanceTwofactorBinding) acceptTwoFactorFragment.getBinding()).btnAccept.d();
+                        ((FragmentAcceptanceTwofactorBinding) acceptTwoFactorFragment.getBinding()).btnAccept.revertAnimation();
                         break;
                 }
                 return;
@@ -148,7 +148,7 @@ public final class StateObserver extends Lambda implements Function1 {
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter((String) value, "it");
-                ((FragmentAcceptanceTwofactorBinding) fragment.getBinding()).layoutPassword.onFingerprintApproved();
+                ((FragmentAcceptanceTwofactorBinding) fragment.getBinding()).layoutPassword.setFingerPrintSuccess(true);
                 return unit;
         }
     }

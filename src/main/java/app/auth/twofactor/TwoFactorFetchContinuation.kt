@@ -15,3 +15,11 @@ internal suspend fun fetchTwoFactor(model: AcceptTwoFactorViewModel) {
 
     responses.collect()
 }
+
+/** The coroutine block StateObserver launches once two-factor is switched: fetchTwoFactor (the session ended). */
+class TwoFactorFetchContinuation(
+    private val model: AcceptTwoFactorViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetchTwoFactor(model)
+}

@@ -230,4 +230,44 @@ class SettingsProgramJobsTest {
         draw(sheet().findViewById<View>(R.id.pattern_lock_view)!!, stroke)
         assertTrue(start.next(login) is com.minemex.dpi.android.ui.main.MainActivity)
     }
+
+    @Test
+    fun twoFactorIsSwitchedOnWithTheSmsCodeAndAskedAtTheNextLogin() {
+        val main = start.signIn()
+        val types = start.openService(main, main.getString(R.string.login_type)) as FragmentActivity
+        start.opened.add(types)
+        start.settle()
+        // Without a fingerprint sensor the two-factor row is the second; it opens its own screen.
+        val rows = types.findViewById<RecyclerView>(R.id.rvLoginType)!!
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btnSwitch)!!.performClick()
+        start.click(types.window.decorView, R.id.btnSubmit)
+        val verify = start.next(types) as FragmentActivity
+        start.opened.add(verify)
+        start.settle()
+        start.click(verify.window.decorView, R.id.retry_btn)
+        start.await { start.bank.lastOtp?.purpose == "service" }
+        val code = start.bank.lastOtp.code
+        start.type(verify.window.decorView, R.id.etActivationCode, if (code == "123456") "654321" else "123456")
+        start.click(verify.window.decorView, R.id.btnSubmit)
+        start.await { "Code is not valid" in texts(verify.window.decorView) }
+        start.type(verify.window.decorView, R.id.etActivationCode, code)
+        start.click(verify.window.decorView, R.id.btnSubmit)
+        start.await { verify.supportFragmentManager.findFragmentByTag("AcceptanceTwoFactorFragment") != null }
+        start.settle()
+        start.type(sheet(), R.id.layoutPassword, customer.staticPassword)
+        start.click(sheet(), R.id.btnAccept)
+        val login = start.next(verify) as com.minemex.dpi.android.ui.login.LoginActivity
+        assertTrue(customer.twoFactorEnabled)
+
+        // The next login asks for the code the bank sent, and goes on with it.
+        login.binding.usernameInput.setText(customer.username)
+        login.binding.passwordInput.setText(customer.password)
+        login.binding.rulesButton.performClick()
+        start.await { start.bank.lastOtp.purpose == "login" && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.submit_btn) != null }
+        start.settle()
+        val step = ShadowDialog.getLatestDialog()!!
+        start.type(step.window!!.decorView, R.id.etActivationCode, start.bank.lastOtp.code)
+        start.click(step.window!!.decorView, R.id.submit_btn)
+        assertTrue(start.next(step.ownerActivity ?: login) is com.minemex.dpi.android.ui.main.MainActivity)
+    }
 }

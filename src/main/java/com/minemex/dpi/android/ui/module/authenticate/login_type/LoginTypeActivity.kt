@@ -14,6 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ActivityLoginTypeBinding
 import androidx.activity.result.ActivityResult as b_2
 import app.auth.twofactor.AcceptTwoFactorFragment as TwoFactorAcceptDialog
+import com.minemex.dpi.android.ui.module.authenticate.login_type.two_factor.verify.VerifyTwoFactorActivity
 import app.login.LoginTypeAdapter
 
 /**
@@ -49,7 +50,12 @@ class LoginTypeActivity() :
             }
             when {
                 adapter.selectedTwoFactor -> {
-                    TwoFactorAcceptDialog().show(supportFragmentManager, "TwoFactorAcceptDialog")
+                    // The SMS code is sent and checked first (VerifyTwoFactorActivity, as the first commit's
+                    // login-type handler opens it, request code 1007); its acceptance sheet then confirms.
+                    Intent(this, VerifyTwoFactorActivity::class.java).also {
+                        requestCode = 1007
+                        activityResultLauncher.launch(it)
+                    }
                 }
 
                 adapter.selectedFinger -> {

@@ -23,6 +23,9 @@ import app.password.ChangeFirstPasswordFragment as ChangeFirstPasswordActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.PinFormBinding
 import app.twofactor.VerifyTwoFactorBindingInflater
+import app.twofactor.TwoFactorClickListener
+import app.twofactor.TwoFactorStateHandler
+import app.network.Resource
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -63,81 +66,16 @@ class VerifyTwoFactorActivity :
             binding.label2.text = getString(R.string.static_pass)
             binding.label4.text = getString(R.string.two_factor_pass)
         }
-        binding.button2.setOnClickListener {
-            // The code field is cleared before the countdown restarts so an old code is not
-            // resubmitted.
-            binding.passwordInput.setText("")
-            startTimer()
-        }
+        // The code is sent (again) with the user's name (the first commit's TwoFactorClickListener 2).
+        binding.button2.setOnClickListener(TwoFactorClickListener(this, 2))
         // In SMS mode the code field and resend button are hidden.
         if (viewModel.passwordType == SecondAuthenticationMethod.SMS.value){
             binding.passwordInput.visibility = View.GONE
             binding.button2.visibility = View.GONE
         }
-        binding.button.setOnClickListener {
-            // Only codes of exactly six characters go on; the length check already rules out empty
-            // input.
-            if ((binding.passwordInput.inputText().isNotEmpty()) && binding.passwordInput.inputText().length == 6) {
-                // Branches are checked in order: pattern, fingerprint, SMS, then the user lookup.
-                when {
-                    viewModel.userRepository.isPatternEnabled() -> {
-                        viewModel.userRepository.isPatternEnabled()
-                        // Two-factor is turned off on each of these confirm paths.
-                        viewModel.userRepository.isTwoFactorEnabled(false)
-                        Intent(this@VerifyTwoFactorActivity, MainActivity::class.java).also { intent ->
-                            if (intent.resolveActivity(packageManager) != null) {
-                                finish()
-                            }
-                        }
-                    }
-
-                    viewModel.userRepository.isFingerprintEnabled() -> {
-                        viewModel.userRepository.isFingerprintEnabled()
-                        viewModel.userRepository.isTwoFactorEnabled(false)
-                        Intent(this@VerifyTwoFactorActivity, MainActivity::class.java).also { intent ->
-                            if (intent.resolveActivity(packageManager) != null) {
-                                finish()
-                            }
-                        }
-                    }
-
-                    // The SMS path moves to TOTP and clears the stored pattern and its flag.
-                    viewModel.passwordType == SecondAuthenticationMethod.SMS.value -> {
-                        viewModel.passwordType =
-                            SecondAuthenticationMethod.TOTP.value
-
-                        viewModel.userRepository.pattern("")
-                        viewModel.userRepository.isPatternEnabled(false)
-
-                        viewModel.userRepository.isFingerprintEnabled()
-                        viewModel.userRepository.isTwoFactorEnabled(false)
-                        Intent(this@VerifyTwoFactorActivity, MainActivity::class.java).also { intent ->
-                            if (intent.resolveActivity(packageManager) != null) {
-                                finish()
-                            }
-                        }
-                    }
-
-                    else -> {
-                        // collectLatest keeps collecting, so every later user emission runs this
-                        // check again.
-                        lifecycleScope.launch {
-                            viewModel.userRepository.getUser()
-                                .collectLatest { item ->
-                                    if (item.first()?.password.isNullOrEmpty()) {
-                                        Intent(this@VerifyTwoFactorActivity, ChangeFirstPasswordActivity::class.java).also { intent ->
-                                            if (intent.resolveActivity(packageManager) != null) {
-                                                finish()
-                                            }
-                                        }
-                                    }
-                                }
-                        }
-                    }
-                }
-                hideKeyboard()
-            }
-        }
+        // The code typed is checked at the bank, then the acceptance sheet opens (TwoFactorClickListener 3;
+        // with the SMS method the sheet opens at once and asks the code itself).
+        binding.button.setOnClickListener(TwoFactorClickListener(this, 3))
         // Sets up the pin field entry.
         binding.passwordInput.createPinEdit(m0_2())
 
@@ -194,7 +132,7 @@ class VerifyTwoFactorActivity :
         }
     }
 
-    private fun startTimer() {
+    fun startTimer() {
         // Each call builds a new timer over total and keeps it so onStop can cancel it.
         countDownTimer = RetryCountdownTimer(this, total, 6).start()
     }
@@ -216,6 +154,8 @@ class VerifyTwoFactorActivity :
                     popupDelegate.setTwoFactorCallback = TwoFactorDialogCallback(it)
                     TwoFactorDialog(popupDelegate).show(supportFragmentManager, "")
                 }
+                // The code sent (TwoFactorStateCollector 1): the countdown, or the bank's message.
+                is Resource<*> -> TwoFactorStateHandler(this, 0)(it)
                 else -> Unit
             }
         }
@@ -234,6 +174,8 @@ class VerifyTwoFactorActivity :
                     startTimer()
                 }
                 is VerifyTwoFactorState.OnCheckPatternState -> Unit
+                // The code checked (TwoFactorStateCollector 2): the acceptance sheet with the code, or the bank's message.
+                is Resource<*> -> TwoFactorStateHandler(this, 1)(it)
                 else -> Unit
             }
         }

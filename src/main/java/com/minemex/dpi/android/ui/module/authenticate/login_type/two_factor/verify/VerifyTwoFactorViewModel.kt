@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.data.repository.UserRepository
+import app.twofactor.fetchUserJob
 
 /**
  * Holds two streams: state for flow setup and mutableState for outcomes such as the stored
@@ -14,8 +15,10 @@ import app.data.repository.UserRepository
  */
 class VerifyTwoFactorViewModel(val userRepository: UserRepository) : BaseViewModel(userRepository) {
 
-    private val _mutableState = MutableLiveData<VerifyTwoFactorState>()
-    val state = MutableLiveData<VerifyTwoFactorState>()
+    // Any: the request states (Resource) of the code sent and checked come here too (TwoFactorStateCollector).
+    private val _mutableState = MutableLiveData<Any>()
+    val state = MutableLiveData<Any>()
+
     val mutableState
         get() = _mutableState
 
@@ -25,6 +28,8 @@ class VerifyTwoFactorViewModel(val userRepository: UserRepository) : BaseViewMod
         set(value) = userRepository.preferences.put(value, "password_type")
 
     init {
+        // The stored users into _user (TwoFactorStateCollector 0): the code is sent with the first one's name.
+        viewModelScope.launch { fetchUserJob(this@VerifyTwoFactorViewModel) }
         viewModelScope.launch {
             // Every non-empty user emission posts the users' patterns as one check state.
             userRepository.getUser()
