@@ -50,14 +50,16 @@ final class LoginEndpoints {
         return map("channelCode", ch.code, "active", true);
     }
 
-    /** A new password for an active channel (the mobile bank's is the login password), with the code sent. */
+    /** A new user name and password for an active channel (the mobile bank's are the login's), with the code sent. */
     private static Object resetPassword(Call call) {
         Customer c = owner(call, call.required("nationalCode"), call.required("mobileNo"));
         Channel ch = channel(c, call.required("updateChannelCode"));
         if (!ch.active) throw new Refused(400, "This channel is not active");
         code(call);
+        ch.nickName = call.required("userName");
         ch.password = call.bank.decrypt(call.required("newFirstPass"));
         if (ch.code.equals("MB")) {
+            c.username = ch.nickName;
             c.password = ch.password;
             c.mustChangePassword = false;
         }
