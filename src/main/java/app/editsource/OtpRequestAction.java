@@ -20,6 +20,8 @@ import app.sylazo.SheetMidevexTransferFragment;
 
 import cheque.confirm.ConfirmObdarenChequeFragment;
 
+import com.minemex.dpi.android.data.model.card.transfer.Trk2EquivData;
+import com.minemex.dpi.android.data.model.card_pass_mng.activation_sdk.HarimOtpActivationRequest;
 import com.minemex.dpi.android.ui.base.BaseViewModel;
 
 import editmobile.EditMobileFragment;
@@ -47,8 +49,37 @@ public final class OtpRequestAction extends Lambda<Unit> implements Function0<Un
 
     @Override
     public Unit invoke() {
+        if (classId == 12 || classId == 13) {
+            requestCardCode();
+            return Unit.INSTANCE;
+        }
         viewModel().sendOtpRequest(null, null, null);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The pass generator's sheets (12: activation, 13: phone change) ask for the code sent to the
+     * card's phone, or to the new number typed: the card with its CVV2 and expiry date (an expiry not
+     * chosen stops the countdown, or clears the password, with its message).
+     */
+    private void requestCardCode() {
+        if (classId == 12) {
+            PassGenActivationDialog dialog = (PassGenActivationDialog) screen;
+            String expiry = dialog.getExpiryDate(true);
+            if (expiry == null || dialog.curCardItem == null) return;
+            String cvv2 = text.StringUtils.trim(((app.ui.binding.SheetPassGenActivationBinding) dialog.getBinding()).etCVV.getCleanText()).toString();
+            app.passgen.PassGenHarimActivationSuspendKt.launchHarimActivation(dialog.getViewModel(), new HarimOtpActivationRequest(
+                    dialog.curCardItem.getCardNumber(), dialog.curCardItem.getPhoneNumber(), new Trk2EquivData(expiry, cvv2, "")));
+            return;
+        }
+        PassGenChangePhoneFragment fragment = (PassGenChangePhoneFragment) screen;
+        String expiry = fragment.getExpireDate(true);
+        if (expiry == null || fragment.curCardItem == null) return;
+        app.ui.binding.PassGenChangePhoneBinding binding = (app.ui.binding.PassGenChangePhoneBinding) fragment.getBinding();
+        String phone = String.valueOf(binding.phoneNumber.getPhoneText()).replaceAll("\\D", "");
+        String cvv2 = text.StringUtils.trim(binding.etCVV.getCleanText()).toString();
+        app.passgen.phone.ChangePhoneActivationSuspendKt.launchChangePhoneActivation(fragment.getViewModel(), new HarimOtpActivationRequest(
+                fragment.curCardItem.getCardNumber(), phone, new Trk2EquivData(expiry, cvv2, "")));
     }
 
     private BaseViewModel viewModel() {

@@ -1,6 +1,8 @@
 package app.passgen.phone
 
 import app.card.sync.CardRepository2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.data.repository.RequestFlows
 import com.minemex.dpi.android.data.model.card_pass_mng.activation_sdk.HarimOtpActivationRequest
 import com.minemex.dpi.android.data.remote.ApiEndpoints
@@ -22,3 +24,7 @@ internal suspend fun changePhoneActivationSuspend(
         Any::class.java
     ).collect(ChangePhoneCollector(viewModel, 2))
 }
+
+/** The code request to the new number launched in the view model's scope (how the sheet's resend button runs it). */
+fun launchChangePhoneActivation(viewModel: PassGenChangePhoneViewModel, request: HarimOtpActivationRequest) =
+    viewModel.viewModelScope.launch { changePhoneActivationSuspend(viewModel, request) }

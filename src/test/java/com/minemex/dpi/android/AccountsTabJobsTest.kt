@@ -220,28 +220,40 @@ class AccountsTabJobsTest {
         }
     }
 
+    /** The cards tab, the card's sheet, its "Card passwords" screen: that screen. */
+    private fun passwords(main: FragmentActivity, card: bankserver.Bank.Card): FragmentActivity {
+        start.tab(main, R.id.card)
+        val cards = main.findViewById<RecyclerView>(R.id.card_rv)!!
+        row(cards, (cards.adapter as app.cardlist.SourceCardAdapter).cards.indexOfFirst { it.pan == card.pan })
+            .findViewById<View>(R.id.action_img)!!.performClick()
+        val actions = shown<DialogFragment>(main, "card_action_fragment")
+        entry(actions.requireView(), main.getString(R.string.card_pass_mng_title))
+        actions.dismiss()
+        return (start.next(main) as FragmentActivity).also { start.opened.add(it); start.settle() }
+    }
+
+    /** The row of [card] on the card passwords screen [screen]. */
+    private fun passRow(screen: FragmentActivity, card: bankserver.Bank.Card): View {
+        val list = screen.findViewById<RecyclerView>(R.id.rv_cards)!!
+        return row(list, (list.adapter as app.cardpass2.CardPassAdapter).items.indexOfFirst {
+            (it as com.minemex.dpi.android.data.model.card_pass_mng.CardItemDto).cardNumber == card.pan })
+    }
+
+    /** The settings sheet of [card]'s row on [screen]. */
+    private fun settings(screen: FragmentActivity, card: bankserver.Bank.Card): app.cardpass.sheet.PassGenSheet {
+        passRow(screen, card).findViewById<View>(R.id.linearSetting)!!.performClick()
+        return shown(screen, "ActionMenuSheet")
+    }
+
     @Test
     fun theCardPasswordsSheetOffersThePassGeneratorOnlyForACardWhosePhoneIsRegistered() {
         val main = start.signIn() as FragmentActivity
-        /** The card's sheet on the cards tab, its "Card passwords" screen (that card's row), the row's settings sheet: its entries. */
+        /** The card passwords screen of [card], its row's settings sheet: its entries (its list lays out the first rows only). */
         fun menu(card: bankserver.Bank.Card): List<String> {
-            start.tab(main, R.id.card)
-            val cards = main.findViewById<RecyclerView>(R.id.card_rv)!!
-            row(cards, (cards.adapter as app.cardlist.SourceCardAdapter).cards.indexOfFirst { it.pan == card.pan })
-                .findViewById<View>(R.id.action_img)!!.performClick()
-            val actions = shown<DialogFragment>(main, "card_action_fragment")
-            entry(actions.requireView(), main.getString(R.string.card_pass_mng_title))
-            val screen = start.next(main) as FragmentActivity
-            start.opened.add(screen)
-            start.settle()
-            val list = screen.findViewById<RecyclerView>(R.id.rv_cards)!!
-            val position = (list.adapter as app.cardpass2.CardPassAdapter).items.indexOfFirst {
-                (it as com.minemex.dpi.android.data.model.card_pass_mng.CardItemDto).cardNumber == card.pan }
-            row(list, position).findViewById<View>(R.id.linearSetting)!!.performClick()
-            val sheet = shown<DialogFragment>(screen, "ActionMenuSheet")
-            // The sheet's entries (its list lays out the first rows only).
-            return (sheet as app.cardpass.sheet.PassGenSheet).serviceAdapter.items.map { (it as com.brimezo.refah.ui.data.model.ServiceItem).title }
-                .also { sheet.dismiss(); actions.dismiss(); screen.finish(); start.settle() }
+            val screen = passwords(main, card)
+            val sheet = settings(screen, card)
+            return sheet.serviceAdapter.items.map { (it as com.brimezo.refah.ui.data.model.ServiceItem).title }
+                .also { sheet.dismiss(); screen.finish(); start.settle() }
         }
         val (current, _, bonus) = start.bank.customer.cards
         val offered = menu(current)
@@ -249,5 +261,63 @@ class AccountsTabJobsTest {
         val unregistered = menu(bonus)
         assertTrue(unregistered.toString(), main.getString(R.string.active_mobile_number) in unregistered
             && main.getString(R.string.activate_pass_generator) !in unregistered)
+    }
+
+    /** The year and month of the card's expiry [expiry] (YYMM) picked on a sheet's spinners. */
+    private fun pickExpiry(year: com.brimezo.refah.ui.widgets.xml.MySpinner, month: com.brimezo.refah.ui.widgets.xml.MySpinner, expiry: String) {
+        for ((spinner, value) in listOf(year to "14" + expiry.take(2), month to expiry.takeLast(2))) {
+            val adapter = spinner.binding.field.adapter
+            val position = (0 until adapter.count).first { adapter.getItem(it).toString() == value }
+            spinner.binding.field.onItemClickListener!!.onItemClick(null, null, position, position.toLong())
+        }
+    }
+
+    @Test
+    fun thePassGeneratorIsActivatedWithTheCodeSentItsPassIsShownAndTheCardsPhoneIsChanged() {
+        val main = start.signIn() as FragmentActivity
+        val card = start.bank.customer.cards[0]
+        val screen = passwords(main, card)
+        val listed = System.currentTimeMillis()
+
+        // Activation: the card's CVV2 and expiry, the code the bank sends to the card's phone.
+        entry(settings(screen, card).requireView(), main.getString(R.string.activate_pass_generator))
+        val activation = shown<app.passgen.PassGenActivationDialog>(screen, "PassGenActivatorSheet")
+        val sheet = activation.binding as app.ui.binding.SheetPassGenActivationBinding
+        sheet.etCVV.setText(card.cvv2)
+        pickExpiry(sheet.spinnerYear, sheet.spinnerMonth, card.expiry)
+        sheet.layoutPassword.binding.resendButton.performClick()
+        start.await { start.bank.lastOtp?.purpose == "card " + card.pan }
+        sheet.layoutPassword.setText(start.bank.lastOtp.code)
+        // The list reloads after it (the program's RequestThrottleInterceptor answers the same list again for 15 s).
+        start.await { System.currentTimeMillis() - listed > 15_500 }
+        sheet.btnConfirm.performClick()
+        start.await { !activation.isAdded }
+        val activated = System.currentTimeMillis()
+        start.settle()
+        assertTrue(card.passGenerator)
+
+        // The row's generate button: the card's pass of now.
+        passRow(screen, card).findViewById<View>(R.id.btn_generate_otp)!!.performClick()
+        val pass = shown<app.cardpass.otp.PassGenDialog>(screen, "PassGenOtpSheet")
+        val now = System.currentTimeMillis()
+        assertTrue(pass.binding.tvCardInfo.text.toString(), pass.binding.tvCardInfo.text.filter(Char::isDigit).toString() in listOf(card.passAt(now), card.passAt(now - 30_000)))
+        pass.dismiss()
+
+        // The phone change: the new number, the card's CVV2 and expiry, the code sent to the new number.
+        entry(settings(screen, card).requireView(), main.getString(R.string.edit_mobile_number))
+        val change = shown<app.passgen.phone.PassGenChangePhoneFragment>(screen, "PassGenChangePhoneSheet")
+        val form = change.binding as app.ui.binding.PassGenChangePhoneBinding
+        form.phoneNumber.setText("09351112233")
+        form.etCVV.setText(card.cvv2)
+        pickExpiry(form.yearSpinner, form.monthSpinner, card.expiry)
+        form.layoutPassword.binding.resendButton.performClick()
+        start.await { card.pendingPhone == "09351112233" }
+        form.layoutPassword.setText(start.bank.lastOtp.code)
+        start.await { System.currentTimeMillis() - activated > 15_500 }
+        form.confirmButton.performClick()
+        start.await { !change.isAdded }
+        start.settle()
+        assertEquals("09351112233", card.phone)
+        assertTrue(texts(passRow(screen, card)).toString(), texts(passRow(screen, card)).any { it.filter(Char::isDigit).endsWith("2233") })
     }
 }

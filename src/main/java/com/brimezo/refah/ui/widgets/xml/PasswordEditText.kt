@@ -152,12 +152,12 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
     var passwordType: String? = null
 
     /**
-     * Sets the field up for the user's kind of second password: an SMS code has the resend button,
+     * Sets the field up for the user's kind of second password: an SMS code or a dynamic password has the resend button,
      * a static password the fingerprint button, whose tap runs the listener.
      */
     fun setPasswordType(passwordType: String?, fragmentManager: androidx.fragment.app.FragmentManager?, onActionPasswordListener: () -> Unit) {
         this.passwordType = passwordType
-        binding.resendButton.visibility = if (passwordType == "SMS" || passwordType == "HUB_OTP") View.VISIBLE else View.GONE
+        binding.resendButton.visibility = if (passwordType == "SMS" || passwordType == "HUB_OTP" || passwordType == "DYNAMIC") View.VISIBLE else View.GONE
         val fingerprint = if (passwordType == "STATIC_PASSWORD" && !fingerprintHidden) View.VISIBLE else View.GONE
         binding.fingerprintButton.visibility = fingerprint
         binding.fingerprintDivider.visibility = fingerprint
