@@ -89,10 +89,11 @@ final class AccountEndpoints {
         return map("accounts", list);
     }
 
+    /** A source account as the bank lists it: its IBAN without the country prefix (the program puts "IR" before it). */
     private static Map<String, Object> account(Bank.Account a) {
         return map("nickName", a.nickName, "sourceAccountNumber", a.number, "branch", a.branch, "accountType", a.type,
                 "ebDefaultAccountFlag", a.isDefault, "balance", map("depositableAmount", a.balance, "ledgerBalance", a.balance, "currency", "IRR"),
-                "iban", a.iban, "colorMoney", false);
+                "iban", a.iban.substring(2), "colorMoney", false);
     }
 
     /** The turnovers with running balances; a balance another request changed is written in as one more turnover. */

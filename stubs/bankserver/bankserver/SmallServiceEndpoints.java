@@ -208,7 +208,7 @@ final class SmallServiceEndpoints {
         String iban = call.str("iban"), status = call.str("ibanStatus"), mobile = call.str("mobileNumber"), email = call.str("emailAddress");
         if (iban != null && !s.polIbans.containsKey(iban.trim().toUpperCase())) throw new BankServer.Refused(400, "این شبا در پل ثبت نشده است");
         if (status != null && !status.equals("ACTIVE") && !status.equals("INACTIVE")) throw new BankServer.Refused(400, "وضعیت شبا معتبر نیست");
-        if (mobile != null && !mobile.matches("09\\d{9}")) throw new BankServer.Refused(400, "شماره همراه معتبر نیست");
+        if (mobile != null && !mobile.matches("(\\+98|0)9\\d{9}")) throw new BankServer.Refused(400, "شماره همراه معتبر نیست");
         if (email != null && !email.matches("[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}")) throw new BankServer.Refused(400, "آدرس ایمیل معتبر نیست");
         if (iban != null && status != null) s.polIbans.put(iban.trim().toUpperCase(), status);
         if (mobile != null) s.polMobile = mobile;

@@ -187,7 +187,7 @@ class AccountJobsTest {
         val model = models.add(MyAccountViewModel(accounts, accounts, auth))
         runBlocking { model.liveData.postValue(model.accountRepository.observeSrcAccounts().last()) }
         val result = (await(model.liveData) as Resource<*>).data as SourceAccountsResult
-        assertEquals(listOf(current.iban, saving.iban), result.accounts.map { it.iban })
+        assertEquals(listOf(current.iban, saving.iban), result.accounts.map { "IR" + it.iban })
     }
 
     @Test

@@ -23,7 +23,9 @@ import app.solvarex.mng.OnRedirectToSolvaRexRegister
 import app.solvarex.mng.SolvaRexAction
 import app.solvarex.mng.RegisterFirstIban
 import app.solvarex.mng.SelectIbanDto
+import app.solvarex.mng.copy
 import app.solvarex.mng.ShowIbanSelection
+import app.solvarex.ShowIbanSelection as ShowIbanSelectionEvent
 import com.brimezo.refah.ui.data.model.SnackBarType
 import com.minemex.dpi.android.data.model.pol_pay.enum_.IbanStatus
 import com.minemex.dpi.android.data.model.pol_pay.inquiry.SolvaRexInqResponse
@@ -50,7 +52,7 @@ class PolMngActionHandler(
 
         when (action) {
 
-            DismissLoadingGlobal -> {
+            DismissLoadingGlobal.INSTANCE -> {
                 state.update {
                     it.copy(
                         msgGreen = ""
@@ -85,7 +87,7 @@ class PolMngActionHandler(
                 // register state loading. On a null response nothing further happens here, and
                 // registerRequestState is not reset.
                 state.update {
-                    it.copy(registerRequestState = LoadingState2)
+                    it.copy(registerRequestState = LoadingState2.instance)
                 }
 
                 action.ibanItemDto.iban?.let { newIban ->
@@ -110,7 +112,7 @@ class PolMngActionHandler(
 
             is RegisterFirstIban -> {
                 state.update {
-                    it.copy(registerRequestState = LoadingState2)
+                    it.copy(registerRequestState = LoadingState2.instance)
                 }
 
                 action.ibanItemDto.iban?.let { newIban ->
@@ -144,7 +146,7 @@ class PolMngActionHandler(
                     state.update {
                         it.copy(ibanListRequestState = SuccessState(fetchedIbans))
                     }
-                    viewModel.mutableEvents.emit( ShowIbanSelectionEvent(action.newIban) )
+                    viewModel.mutableEvents.emit( ShowIbanSelectionEvent(action.usage) )
 
                 } else {
                     viewModel.effectChannel.send(
@@ -159,16 +161,16 @@ class PolMngActionHandler(
 
             // Resetting registerRequestState to idle drops the stored response, so a later
             // redirect action does nothing.
-            DismissSheetRegisterRedirect -> {
+            DismissSheetRegisterRedirect.INSTANCE -> {
                 state.update {
                     it.copy(
-                        registerRequestState = IdleState,
+                        registerRequestState = IdleState.INSTANCE,
                         openConfirmRedirectionSheet = false
                     )
                 }
             }
 
-            OnRedirectToSolvaRexRegister -> {
+            OnRedirectToSolvaRexRegister.INSTANCE -> {
                 // Redirection needs the register response stored by RegisterFirstIban. If it has a
                 // deep link, the link is published and the state is not re-queried; otherwise a
                 // fresh inquiry with no iban runs.
@@ -191,7 +193,7 @@ class PolMngActionHandler(
 
             // Clears the deep link after it has been consumed, so the redirect is not repeated
             // when the state is collected again.
-            ClearStateAfterRegister -> {
+            ClearStateAfterRegister.INSTANCE -> {
                 state.update {
                     it.copy(
                         redirectToSolvaRexRegister = null
@@ -222,18 +224,18 @@ class PolMngActionHandler(
                 // and the loading state is left unchanged.
                 if (ibanDto.ibanStatus==null) return
 
-                state.update { it.copy(polUpdateRequestState = LoadingState2) }
+                state.update { it.copy(polUpdateRequestState = LoadingState2.instance) }
                 // The request carries the opposite of the current status: ACTIVE becomes INACTIVE,
                 // and any other value becomes ACTIVE.
                 val request = SolvaRexUpdateRequest(
                     iban = ibanDto.iban,
-                    status = if (IbanStatus.getValue(ibanDto.ibanStatus) == IbanStatus.ACTIVE) "INACTIVE" else "ACTIVE"
+                    ibanStatus = if (IbanStatus.getValue(ibanDto.ibanStatus) == IbanStatus.ACTIVE) "INACTIVE" else "ACTIVE"
                 )
 
                 // The close event is emitted whether or not the update succeeded, but a fresh
                 // inquiry follows only on success.
                 val updatedResponse = viewModel.update(request)
-                viewModel.mutableEvents.emit( DismissEvents.Companion.closeAction )
+                viewModel.mutableEvents.emit( DismissEvents.closeAction )
                 if (updatedResponse == null ) return
                 viewModel.inquire(ibanDto.iban)
             }
@@ -280,7 +282,7 @@ class PolMngActionHandler(
                 }
             }
 
-            CloseFailDialog -> {
+            CloseFailDialog.INSTANCE -> {
                 state.update {
                     it.copy(globalFailedApiState = false)
                 }
@@ -336,20 +338,20 @@ class PolMngActionHandler(
                     return
                 }
 
-                state.update { it.copy(polUpdateRequestState = LoadingState2) }
+                state.update { it.copy(polUpdateRequestState = LoadingState2.instance) }
 
                 // The service expects the mobile number in +98 form instead of a leading 0
                 val request = SolvaRexUpdateRequest(
                     mobileNumber = if (state.value.phoneNumber!!.startsWith('0')) "+98" + state.value.phoneNumber!!.substring(
                         1
                     ) else state.value.phoneNumber!!,
-                    email = state.value.email,
+                    emailAddress = state.value.email,
                 )
 
                 // On failure (null response) the edit screen stays open; the cancel event is
                 // emitted only after a successful update.
                 val updatedResponse = viewModel.update(request) ?: return
-                viewModel.mutableEvents.emit( DismissEvents.Companion.cancelAction )
+                viewModel.mutableEvents.emit( DismissEvents.cancelAction )
             }
         }
     }

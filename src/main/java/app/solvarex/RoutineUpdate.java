@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The screen's first effect (SolvaRexMngContent, keyed on Unit): the view model's SolvaRex events
+ * The screen's first effect (SolvaRexMngContent, keyed on Unit): the registry inquiry asked for, then the view model's SolvaRex events
  * into the navigation controller (SolvaRexLoadRoutineKt.loadSolvaRex). The effect's scope is not read.
  */
 public final class RoutineUpdate implements Function2<Object, Object, Object> {
@@ -24,6 +24,8 @@ public final class RoutineUpdate implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        // The registry inquiry the screen opens with (the customer's whole registry: no IBAN named).
+        activity.getViewModel().handleEvent(new app.solvarex.mng.ActionInquiry(new app.solvarex.mng.IbanItemDto(null, null)));
         return SolvaRexLoadRoutineKt.loadSolvaRex(activity, navController, (Continuation) continuation);
     }
 

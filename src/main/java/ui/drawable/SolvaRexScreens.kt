@@ -25,6 +25,22 @@ import app.solvarex.mng.OnEmailUpdate
 import app.solvarex.mng.OnPhoneUpdate
 import app.solvarex.mng.SolvaRexAction
 import app.solvarex.mng.SolvaRexMngUiState
+import app.network.SuccessState
+import app.solvarex.IbanUsage
+import app.solvarex.ShowIbanSelection as ShowIbanSelectionEvent
+import app.solvarex.mng.AddNewIban
+import app.solvarex.mng.DismissSheetRegisterRedirect
+import app.solvarex.mng.IbanItemDto
+import app.solvarex.mng.OnRedirectToSolvaRexRegister
+import app.solvarex.mng.RegisterFirstIban
+import app.solvarex.mng.ShowIbanSelection
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import com.minemex.dpi.android.data.model.pol_pay.inquiry.SolvaRexInqResponse
 import com.minemex.dpi.android.R
 
 /** The pol-pay screens no file held (written from their callers). */
@@ -67,11 +83,13 @@ object SolvaRexScreens {
     }
 
     /**
-     * The pol-pay inquiry screen (x.ScreenContentLambda 13, the "PolInquiryScreen" route of y/a_2 16): the registered
-     * pol-pay data as the view model holds it (mobile number, e-mail, national code, postal code, address, IBAN status),
-     * a progress indicator while the inquiry runs, and the button that opens the update form (EditPolData); the
-     * activity's snackbar host in the scaffold's snackbar slot. [eventFlow] is the view model's events, which the
-     * activity collects (SolvaRexLoadRoutine); the screen takes it as its caller passes it.
+     * The pol-pay inquiry screen (x.ScreenContentLambda 13, the "PolInquiryScreen" route of y/a_2 16): the registry as the
+     * inquiry answered it (mobile number, e-mail, national code, postal code, address, each IBAN with its status), a
+     * progress indicator while the inquiry runs, the IBAN registration (ShowIbanSelection: the first IBAN registers the
+     * customer, then one more; the accounts the handler offers, shown while [eventFlow]'s ShowIbanSelection event names
+     * a use, each picked as RegisterFirstIban / AddNewIban; after the first, the redirect sheet: OnRedirectToSolvaRexRegister
+     * then DismissSheetRegisterRedirect), and the button that opens the update form (EditPolData); the activity's
+     * snackbar host in the scaffold's snackbar slot.
      */
     @JvmStatic
     @Composable
@@ -82,21 +100,47 @@ object SolvaRexScreens {
         eventFlow: SharedFlow<*>,
         snackbarHost: @Composable () -> Unit,
     ) {
+        val inquiry = (uiState.solvaRexInquiry as? SuccessState)?.value as? SolvaRexInqResponse
+        var usage by remember { mutableStateOf<IbanUsage?>(null) }
+        LaunchedEffect(eventFlow) { eventFlow.collect { if (it is ShowIbanSelectionEvent) usage = it.usage } }
         Scaffold(modifier, snackbarHost = snackbarHost) { padding ->
             Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 if (uiState.solvaRexInquiry is LoadingState2) {
                     CircularProgressIndicator()
                 } else {
                     listOf(
-                        R.string.solvarex_update_phone to uiState.phoneNumber,
-                        R.string.solvarex_update_email to uiState.email,
-                        R.string.solvarex_national_code to uiState.nationalCode,
-                        R.string.solvarex_postal_code to uiState.postalCode,
-                        R.string.solvarex_address to uiState.addressLine,
-                        R.string.solvarex_iban_status to uiState.ibanStatus,
+                        R.string.solvarex_update_phone to inquiry?.mobileNumber,
+                        R.string.solvarex_update_email to inquiry?.email,
+                        R.string.solvarex_national_code to inquiry?.nationalCode,
+                        R.string.solvarex_postal_code to inquiry?.postalCode,
+                        R.string.solvarex_address to inquiry?.addressLine,
                     ).forEach { (label, value) -> Text(stringResource(label) + ": " + value.orEmpty()) }
-                    Button(onClick = { onAction(EditPolData.INSTANCE) }, modifier = Modifier.fillMaxWidth()) {
-                        Text(stringResource(R.string.solvarex_edit))
+                    inquiry?.ibans.orEmpty().forEach { Text(it.iban.orEmpty() + " - " + stringResource(R.string.solvarex_iban_status) + ": " + it.ibanStatus.orEmpty()) }
+                    val first = inquiry?.ibans.isNullOrEmpty()
+                    Button(onClick = { onAction(ShowIbanSelection(if (first) IbanUsage.REGISTER_FIRST_IBAN else IbanUsage.ADD_NEW_IBAN)) }, modifier = Modifier.fillMaxWidth()) {
+                        Text(stringResource(R.string.pol_pay_select_iban))
+                    }
+                    val offered = ((uiState.ibanListRequestState as? SuccessState)?.value as? List<*>).orEmpty().filterIsInstance<IbanItemDto>()
+                    usage?.let { use ->
+                        offered.forEach { item ->
+                            TextButton(onClick = {
+                                usage = null
+                                onAction(if (use == IbanUsage.REGISTER_FIRST_IBAN) RegisterFirstIban(item) else AddNewIban(item))
+                            }) { Text(item.iban.orEmpty()) }
+                        }
+                    }
+                    // The first IBAN registered: the redirect sheet (the registration's next step), then the registry again.
+                    if (uiState.openConfirmRedirectionSheet) {
+                        Text(stringResource(R.string.solvarex_register_redirect))
+                        TextButton(onClick = { onAction(OnRedirectToSolvaRexRegister.INSTANCE); onAction(DismissSheetRegisterRedirect.INSTANCE) }) {
+                            Text(stringResource(R.string.confirm))
+                        }
+                        TextButton(onClick = { onAction(DismissSheetRegisterRedirect.INSTANCE) }) { Text(stringResource(R.string.cancel)) }
+                    }
+                    if (!first) {
+                        Button(onClick = { onAction(EditPolData.INSTANCE) }, modifier = Modifier.fillMaxWidth()) {
+                            Text(stringResource(R.string.solvarex_edit))
+                        }
                     }
                 }
             }

@@ -320,4 +320,44 @@ class AccountsTabJobsTest {
         assertEquals("09351112233", card.phone)
         assertTrue(texts(passRow(screen, card)).toString(), texts(passRow(screen, card)).any { it.filter(Char::isDigit).endsWith("2233") })
     }
+
+    @Test
+    fun polPayRegistersTheFirstIbanAndTheEditedPhoneAndEmailAreShownWhenOpenedAgain() {
+        app.compose.ComposeHost.useCurrentChoreographer()
+        val main = start.signIn()
+        fun open(): Pair<FragmentActivity, app.compose.ComposeHost> {
+            val screen = start.openService(main, main.getString(R.string.pol_pay_mng)) as FragmentActivity
+            start.opened.add(screen)
+            return screen to app.compose.ComposeHost.of(screen)
+        }
+        fun FragmentActivity.shows(host: app.compose.ComposeHost, text: String) = start.await { start.drawn(this); host.texts().any { text in it } }
+        // Not in the registry yet: the customer's own account offered, picked as the first IBAN.
+        val (screen, host) = open()
+        val asked = System.currentTimeMillis()
+        screen.shows(host, main.getString(R.string.pol_pay_select_iban))
+        host.click(main.getString(R.string.pol_pay_select_iban))
+        val iban = start.bank.customer.accounts[0].iban
+        screen.shows(host, iban)
+        host.click(iban)
+        // The redirect sheet's confirm asks the registry again (past the RequestThrottleInterceptor's 15 s for the same inquiry).
+        screen.shows(host, main.getString(R.string.solvarex_register_redirect))
+        start.await { System.currentTimeMillis() - asked > 15_500 }
+        host.click(main.getString(R.string.confirm))
+        val registered = System.currentTimeMillis()
+        screen.shows(host, "$iban - ")
+        // The pol data edited: the mobile number and the e-mail.
+        host.click(main.getString(R.string.solvarex_edit))
+        screen.shows(host, main.getString(R.string.solvarex_update_confirm))
+        host.type(0, "09351112233")
+        host.type(1, "sara@example.com")
+        host.click(main.getString(R.string.solvarex_update_confirm))
+        screen.shows(host, main.getString(R.string.solvarex_edit))
+        screen.finish()
+        start.settle()
+        // Opened again: the registry as the bank saved it.
+        start.await { System.currentTimeMillis() - registered > 15_500 }
+        val (again, shown) = open()
+        again.shows(shown, "9351112233")
+        assertTrue(shown.texts().toString(), shown.texts().any { "sara@example.com" in it } && shown.texts().any { iban in it && "ACTIVE" in it })
+    }
 }

@@ -15,6 +15,7 @@ import app.network.SuccessState
 import app.network.toApiResult as toUiState
 import app.solvarex.SnackBarMessage
 import app.solvarex.SolvaRexEvent
+import app.solvarex.collectRequests
 import app.solvarex.mng.ClearException
 import app.solvarex.mng.ClearStateAfterRegister
 import app.solvarex.mng.EnableGlobalErrorBox
@@ -48,7 +49,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class PolMngViewModel @Inject constructor(
-    private val accountRepository: AccountRepository,
+    val accountRepository: AccountRepository,
     userRepository: UserRepository
 ) :
     BaseViewModel(userRepository) {
@@ -59,6 +60,10 @@ class PolMngViewModel @Inject constructor(
 
     private val _requestEvents = MutableSharedFlow<SolvaRexAction>()
 
+    /** The screen's actions (handleEvent) and the state as the screen's action handler (PolMngActionHandler) reads them. */
+    val requestEvents get() = _requestEvents
+    val mutableUiState get() = _uiState
+
     private val _events = MutableSharedFlow<SolvaRexAction>()
     val events = _events.asSharedFlow()
 
@@ -68,6 +73,8 @@ class PolMngViewModel @Inject constructor(
     val effectChannel: Channel<SnackBarMessage> get() = _effect
 
     init {
+        // The screen's own actions (inquiry, IBAN registration, the pol data's edit) go to PolMngActionHandler.
+        viewModelScope.launch { collectRequests(this@PolMngViewModel) }
         viewModelScope.launch {
             // collectLatest cancels the handler still running when a newer action arrives, so a
             // slow inquiry or register is dropped mid-way if another event is emitted first.
@@ -229,14 +236,15 @@ class PolMngViewModel @Inject constructor(
     }
 
 
-    private suspend fun fetchAccountOptions(): List<IbanItemDto>? {
+    suspend fun fetchAccountOptions(): List<IbanItemDto>? {
 
         val accountsFlow: Flow<Resource<SourceAccountsResult?>> =
             accountRepository.observeSrcAccounts()
 
         // Only the first emission is read; if the repository emits Loading first, that is taken as
         // the answer and treated as a failure.
-        when (val state = accountsFlow.first()) {
+        // The repository serves its stored accounts as loading first: the answer is its first settled emission.
+        when (val state = accountsFlow.first { it.status != ResourceStatus.LOADING }) {
             is ResourceSuccess -> {
                 // IBANs already linked to the inquired Pol Pay number
                 val dstSolvaRexIbanLst =
@@ -286,7 +294,7 @@ class PolMngViewModel @Inject constructor(
         }
     }
 
-    private suspend fun register(iban: String): Any? {
+    suspend fun register(iban: String): Any? {
         val request = SolvaRexRegisterRequest(iban)
 
         // Request state is reset to IdleState straight after the call, before the outcome is
@@ -331,7 +339,7 @@ class PolMngViewModel @Inject constructor(
         }
     }
 
-    private suspend fun update(updateRequest: SolvaRexUpdateRequest): Any? {
+    suspend fun update(updateRequest: SolvaRexUpdateRequest): Any? {
         val updateRequestData =
             accountRepository.observeUpdateSolvaRex(updateRequest)
                 .first().toUiState()
@@ -372,7 +380,7 @@ class PolMngViewModel @Inject constructor(
     }
 
 
-    suspend fun inquire(iban: String) {
+    suspend fun inquire(iban: String?) {
         // State: Loading
 
         _uiState.update { mngUiState ->
