@@ -189,6 +189,13 @@ final class OnlineAccountEndpoints {
 
     /** The request of a follow-up code, with what is paid of its amount requirement. */
     private static Object inquiry(Call call) {
+        // No follow-up code (a signed-in customer's pending accounts): every request of the national code.
+        String code = call.str("followupCode");
+        if (code == null || code.isEmpty()) {
+            String national = nationalCode(call);
+            return map("realCustomerAndAccountInqInfos", state(call).openings.values().stream()
+                    .filter(o -> o.nationalCode.equals(national)).map(OnlineAccountEndpoints::info).toList());
+        }
         return map("realCustomerAndAccountInqInfos", List.of(info(opening(call))));
     }
 

@@ -16,6 +16,8 @@ class ListSkeleton(private val target: View, private val layout: Int) {
     fun show() {
         if (skeleton != null) return
         val parent = target.parent as? ViewGroup ?: return
+        // A skeleton of this layout already over the view (an earlier loading state) is taken over, not doubled.
+        (target.getTag(layout) as? View)?.takeIf { it.parent === parent }?.let { skeleton = it; return }
         val params = target.layoutParams
         val copy = when (params) {
             is ConstraintLayout.LayoutParams -> ConstraintLayout.LayoutParams(params)
@@ -25,6 +27,7 @@ class ListSkeleton(private val target: View, private val layout: Int) {
         val view = LayoutInflater.from(target.context).inflate(layout, parent, false)
         parent.addView(view, parent.indexOfChild(target) + 1, copy)
         target.visibility = View.INVISIBLE
+        target.setTag(layout, view)
         skeleton = view
     }
 

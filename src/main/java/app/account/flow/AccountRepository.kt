@@ -36,7 +36,7 @@ interface AccountRepository {
 
     fun getFollowupCode(): String
 
-    fun observeAccountList(): Flow<Resource<String>>
+    fun observeAccountList(): Flow<Resource<RealCustomerAndAccountRes>>
 
     fun fetchAccountList(request: AccountListRequest): Flow<Resource<*>>
 

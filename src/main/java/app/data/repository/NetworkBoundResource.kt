@@ -38,18 +38,24 @@ fun <ResultType, RequestType> networkBoundResource(
 }
 
 /**
- * Fetches once, hands the answer to saveFetchResult, then serves the stored data: loading with
- * the stored data first, then the stored data as a success.
+ * Fetches once and serves the answer: loading with the stored data first (where it is of the
+ * answer's type); a successful answer's data is handed to saveFetchResult and served as the
+ * success, a refused one is served with its status and message and the stored data.
  */
-fun <ResultType, RequestType> networkBoundResource(
-    fetch: suspend () -> RequestType,
-    saveFetchResult: suspend (RequestType) -> Unit,
+inline fun <ResultType, reified RequestType> networkBoundResource(
+    crossinline fetch: suspend () -> Resource<RequestType>,
+    crossinline saveFetchResult: suspend (RequestType) -> Unit,
     query: Flow<ResultType>
-): Flow<Resource<ResultType>> = flow {
-    val stored = query.first()
-    emit(object : Resource<ResultType>(ResourceStatus.LOADING, stored, null, null) {})
-    saveFetchResult(fetch())
-    emit(ResourceSuccess(query.first()))
+): Flow<Resource<RequestType>> = flow {
+    val stored = query.first() as? RequestType
+    emit(object : Resource<RequestType>(ResourceStatus.LOADING, stored, null, null) {})
+    val answer = fetch()
+    if (answer.status != ResourceStatus.SUCCESS) {
+        emit(object : Resource<RequestType>(answer.status, stored, answer.message, answer.detail) {})
+        return@flow
+    }
+    answer.data?.let { saveFetchResult(it) }
+    emit(ResourceSuccess(answer.data))
 }
 
 /**
