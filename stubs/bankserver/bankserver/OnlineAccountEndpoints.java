@@ -180,7 +180,7 @@ final class OnlineAccountEndpoints {
     private static Map<String, Object> info(Opening o) {
         Product p = o.product;
         return map("accountNo", o.accountNo, "accountRestriction", "", "accountType", p.type, "amount", o.paid, "branchCode", "1001",
-                "createDate", "", "customerGenerationStatus", 1, "accountStatus", o.open ? 1 : 0, "customerNo", o.customerNo,
+                "createDate", "", "customerGenerationStatus", o.open ? 3 : 2, "accountStatus", o.open ? 3 : 2, "customerNo", o.customerNo,
                 "description", p.desc, "feeAmount", p.fee, "fineRate", "0", "iban", o.open ? o.iban : null, "interestRate", p.interestRate,
                 "minAmount", String.valueOf(p.minimum), "nationalCode", o.nationalCode, "periodMonth", p.periodMonth, "publicAccount", null,
                 "srlProduct", p.subType, "stampAmount", p.stamp, "updateDate", "", "waitPeriod", "0", "withdrawAmount", "0",
@@ -199,12 +199,12 @@ final class OnlineAccountEndpoints {
         return map("realCustomerAndAccountInqInfos", List.of(info(opening(call))));
     }
 
-    /** Opens the account once its amount requirement is paid (the third field is the Shahab code). */
+    /** Opens the account once its amount requirement is paid (the third field is the amount it is opened with). */
     private static Object finalizeAccount(Call call) {
         Opening o = opening(call);
         if (o.paid < o.required()) throw new Refused(400, "The initial payment of " + o.required() + " rials is not made");
         String shahab = call.str("amount");
-        if (shahab != null && !shahab.matches("\\d{16}")) throw new Refused(400, "Shahab code is not valid");
+        if (shahab != null && !shahab.matches("\\d+")) throw new Refused(400, "Amount is not valid");
         o.shahabCode = shahab;
         o.open = true;
         return info(o);

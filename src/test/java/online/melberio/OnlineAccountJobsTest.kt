@@ -151,7 +151,7 @@ class OnlineAccountJobsTest {
         val code = request()
         assertEquals(code, repository.getFollowupCode())
         val info = inquiry()
-        assertEquals(listOf<Any?>(code, "SDA", 0, null, "1000000", 50_000L, 10_000L),
+        assertEquals(listOf<Any?>(code, "SDA", 2, null, "1000000", 50_000L, 10_000L),
             listOf(info.followupCode, info.accountType, info.accountStatus, info.iban, info.minAmount, info.feeAmount, info.stampAmount))
     }
 
@@ -184,8 +184,8 @@ class OnlineAccountJobsTest {
         assertEquals(balance - required, bank.customer.accounts[0].balance)
 
         val opened = finalizeAccount("1234567890123456").data!!
-        assertEquals(listOf<Any?>(1, "IR06013000000000" + info.accountNo, required), listOf(opened.accountStatus, opened.iban, opened.amount))
-        assertEquals(1, inquiry().accountStatus)
+        assertEquals(listOf<Any?>(3, "IR06013000000000" + info.accountNo, required), listOf(opened.accountStatus, opened.iban, opened.amount))
+        assertEquals(3, inquiry().accountStatus)
     }
 
     @Test

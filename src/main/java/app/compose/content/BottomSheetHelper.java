@@ -48,6 +48,11 @@ public final class BottomSheetHelper {
         return prepareSheet(sheet, arguments, cancelable, activity);
     }
 
+    /** prepareSheet under the name the account opening's amount sheet is shown by (AccountResultClickListener). */
+    public static androidx.fragment.app.FragmentManager showSheet(androidx.fragment.app.DialogFragment sheet, android.os.Bundle arguments, boolean cancelable, androidx.fragment.app.FragmentActivity activity) {
+        return prepareSheet(sheet, arguments, cancelable, activity);
+    }
+
     /** prepareSheet under the name the card pass sheet's items call. */
     public static androidx.fragment.app.FragmentManager resolveManager(androidx.fragment.app.DialogFragment sheet, android.os.Bundle arguments, boolean cancelable, androidx.fragment.app.FragmentActivity activity) {
         return prepareSheet(sheet, arguments, cancelable, activity);

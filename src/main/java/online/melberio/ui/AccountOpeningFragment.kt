@@ -42,12 +42,10 @@ class AccountOpeningFragment : HiltBaseFragment<ShahabBinding>(ShahabBindingInfl
 
     override fun dataObserver() {
         super.dataObserver()
-        viewModel.secondaryState.observe(viewLifecycleOwner) { state ->
-            if (state.status == ResourceStatus.SUCCESS) {
-                // The cast throws if resultState carries data of another type.
-                onAccountApproved(state.data as RealCustomerAndAccountInqInfo)
-            }
-        }
+        // The inquiry's rows and the buttons of its state (ShahabStateObserver 0).
+        viewModel.primaryState.observe(viewLifecycleOwner) { ShahabStateObserver(this, 0).invoke(it) }
+        // The finalize answer: a charged account is approved, a refusal shows its message (ShahabStateObserver 1).
+        viewModel.secondaryState.observe(viewLifecycleOwner) { state -> ShahabStateObserver(this, 1).invoke(state) }
     }
 
     /**
@@ -103,7 +101,7 @@ class AccountOpeningFragment : HiltBaseFragment<ShahabBinding>(ShahabBindingInfl
 
         }else {
             // Token present: drop the saved follow-up code and close
-            (viewModel.repository as PaymentRepositoryImpl).preferences.remove("online_melberio_followup_code")
+            (viewModel.repository as PaymentRepositoryImpl).dynamicPreferences.remove("online_melberio_followup_code")
             requireActivity().finish()
         }
     }

@@ -3,7 +3,7 @@ package online.melberio.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.online_melberio.shahab_code.RealCustomerAndAccountInqInfo;
 
-import dialog.SheetDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import app.compose.content.BottomSheetHelper;
 
@@ -68,20 +68,18 @@ public final class AccountResultClickListener implements View.OnClickListener {
                 // copy is added below.
                 if (findFragmentByTag != null) {
                     FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();
-                    supportFragmentManager.getClass();
-                    BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
-                    fragmentTransaction.j(findFragmentByTag);
-                    fragmentTransaction.g(true);
+                    FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+                    fragmentTransaction.remove(findFragmentByTag);
+                    fragmentTransaction.commitAllowingStateLoss();
                 }
                 paymentFragment.setArguments(bundle);
                 FragmentManager supportFragmentManager2 = requireActivity.getSupportFragmentManager();
-                supportFragmentManager2.getClass();
-                BackStackRecord fragmentTransaction2 = new BackStackRecord(supportFragmentManager2);
+                FragmentTransaction fragmentTransaction2 = supportFragmentManager2.beginTransaction();
                 // The new fragment and back stack entry share one tag, which is what the lookup
                 // above relies on next time.
-                fragmentTransaction2.d(R.id.fragment_container, paymentFragment, tag, 1);
-                fragmentTransaction2.c(tag);
-                fragmentTransaction2.g(true);
+                fragmentTransaction2.add(R.id.fragment_container, paymentFragment, tag);
+                fragmentTransaction2.addToBackStack(tag);
+                fragmentTransaction2.commitAllowingStateLoss();
                 return;
             default:
                 int i4 = AccountOpeningFragment.ZERO_INDEX;
@@ -109,12 +107,12 @@ public final class AccountResultClickListener implements View.OnClickListener {
                 // repeated taps from stacking sheets.
                 if (findFragmentByTag2 == null || !findFragmentByTag2.isAdded()) {
                     Fragment findFragmentByTag3 = requireActivity2.getSupportFragmentManager().findFragmentByTag("GetRequirementAmount");
-                    SheetDialogFragment dialogFragment;
+                    DialogFragment dialogFragment;
                     // A detached sheet found under the tag is reused in place of the new one.
                     if (findFragmentByTag3 != null) {
-                        dialogFragment = (SheetDialogFragment) findFragmentByTag3;
+                        dialogFragment = (DialogFragment) findFragmentByTag3;
                     } else {
-                        dialogFragment = (SheetDialogFragment) amountRequirementSheet;
+                        dialogFragment = (DialogFragment) amountRequirementSheet;
                     }
                     FragmentManager showSheet = BottomSheetHelper.showSheet(dialogFragment, bundle2, true, requireActivity2);
                     // The sheet is shown only if the helper returns a FragmentManager; otherwise

@@ -15,9 +15,9 @@ import com.minemex.dpi.android.R;
 
 import app.ui.binding.AmountRequirementBinding;
 
-import functions.Func3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import util.KtUtils;
 
@@ -25,7 +25,7 @@ import util.KtUtils;
  * Builds the amount sheet binding from a LayoutInflater, parent and attach flag, matching the
  * inflate signature recorded in the instance descriptor.
  */
-public final class AmountRequirementBindingInflater extends FunctionReferenceBase implements Func3 {
+public final class AmountRequirementBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final AmountRequirementBindingInflater instance = new AmountRequirementBindingInflater(3, AmountRequirementBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentAmountRequirementBinding;", 0);
 

@@ -7,7 +7,9 @@ import com.brimezo.refah.ui.presentation.BaseBottomSheet;
 
 import app.ui.binding.AmountRequirementBinding;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function3;
 
 import util.KtUtils;
 
@@ -17,10 +19,10 @@ import util.KtUtils;
  */
 public final class AmountRequirementSheet extends BaseBottomSheet<AmountRequirementBinding> {
 
-    public final Func1 onAmountConfirmed;
+    public final Function1 onAmountConfirmed;
 
     public AmountRequirementSheet(ShahabStateObserver shahabStateObserver) {
-        super(AmountRequirementBindingInflater.instance);
+        super((Function3) AmountRequirementBindingInflater.instance);
         this.onAmountConfirmed = shahabStateObserver;
     }
 

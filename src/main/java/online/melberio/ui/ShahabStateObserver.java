@@ -15,19 +15,15 @@ import com.minemex.dpi.android.utility.enums.OnlineAccountState;
 
 import app.data.repository.ActivityUtils;
 
-import adapter.ReceiptAdapter;
+import app.sheet2.ChequeAdapter;
 
-import animation.AnimationUtils2;
-
-import core.UnitResult;
-
-import coroutines.AppDispatchers;
+import kotlin.Unit;
 
 import app.ui.binding.ShahabBinding;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import io.ContextColorUtils;
 
@@ -54,7 +50,7 @@ import java.util.ArrayList;
  * Observer shared by three flows; mode 0 and 1 route Resource updates to onResource, any other
  * mode treats the input as a confirmed amount.
  */
-public final class ShahabStateObserver extends LambdaBase implements Func1 {
+public final class ShahabStateObserver extends Lambda implements Function1 {
     // 0 handles the customer inquiry, 1 the account status inquiry, any other value submits a confirmed amount
     public final int mode;
     public final AccountOpeningFragment fragment;
@@ -79,7 +75,7 @@ public final class ShahabStateObserver extends LambdaBase implements Func1 {
                     if (iOrdinal == 0) {
                         RealCustomerAndAccountRes realCustomerAndAccountRes = (RealCustomerAndAccountRes) resource.data;
                         if (realCustomerAndAccountRes != null) {
-                            ReceiptAdapter receiptAdapter = accountOpeningFragment.adapter;
+                            ChequeAdapter receiptAdapter = accountOpeningFragment.adapter;
                             if (receiptAdapter == null) {
                                 KtUtils.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
@@ -97,7 +93,6 @@ public final class ShahabStateObserver extends LambdaBase implements Func1 {
                             }
                             String iban = realCustomerAndAccountInqInfo.getIban();
                             if (iban != null) {
-                                int i3 = ReceiptItem.$stable;
                                 String string = contextRequireContext.getString(R.string.delegation_iban);
                                 KtUtils.checkNotNullExpressionValue(string, "getString(...)");
                                 // The IBAN is shown with "IR" prefixed, so the stored value is
@@ -120,7 +115,6 @@ public final class ShahabStateObserver extends LambdaBase implements Func1 {
                                 String string2 = sb.toString();
                                 KtUtils.checkNotNullExpressionValue(string2, "toString(...)");
                                 long parsedMinAmount = Long.parseLong(string2);
-                                int i5 = ReceiptItem.$stable;
                                 arrayList.add(new ReceiptItem(0, "\u062d\u062f\u0627\u0642\u0644 \u0645\u0648\u062c\u0648\u062f\u06cc", com.bumptech.glide.d_2.N0(parsedMinAmount, true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
                                 minAmountValue = parsedMinAmount;
                             }
@@ -128,17 +122,14 @@ public final class ShahabStateObserver extends LambdaBase implements Func1 {
                             long stampValue = 0;
                             if (stampAmount != null) {
                                 stampValue = stampAmount.longValue();
-                                int i6 = ReceiptItem.$stable;
                                 arrayList.add(new ReceiptItem(0, "\u0647\u0632\u06cc\u0646\u0647 \u062a\u0645\u0628\u0631", com.bumptech.glide.d_2.N0(stampValue, true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
                             }
                             Number feeAmount = realCustomerAndAccountInqInfo.getFeeAmount();
                             long feeValue = 0;
                             if (feeAmount != null) {
                                 feeValue = feeAmount.longValue();
-                                int i7 = ReceiptItem.$stable;
                                 arrayList.add(new ReceiptItem(0, "\u0647\u0632\u06cc\u0646\u0647 \u06a9\u0627\u0631\u0645\u0632\u062f", com.bumptech.glide.d_2.N0(feeValue, true), ReceiptType.FEE_AMOUNT, null, false, false, null, false, 496, null));
                             }
-                            int i8 = ReceiptItem.$stable;
                             // The total row always appears; absent parts count as 0, so with only
                             // a stamp of 10000 it shows 10000.
                             arrayList.add(new ReceiptItem(0, "\u0645\u062c\u0645\u0648\u0639 \u0648\u0627\u0631\u06cc\u0632\u06cc \u0628\u0631\u0627\u06cc \u0627\u0641\u062a\u062a\u0627\u062d", com.bumptech.glide.d_2.N0(minAmountValue + feeValue + stampValue, true), ReceiptType.AMOUNT, null, false, false, null, false, 496, null));
@@ -148,14 +139,14 @@ public final class ShahabStateObserver extends LambdaBase implements Func1 {
                             // Any status other than the three known states, including null, is
                             // treated as a general error and the snackbar is shown.
                             if ((customerGenerationStatus == null || customerGenerationStatus.intValue() != OnlineAccountState.SAYAH_STATE.getValue()) && ((customerGenerationStatus == null || customerGenerationStatus.intValue() != OnlineAccountState.CHARGED_STATE.getValue()) && (customerGenerationStatus == null || customerGenerationStatus.intValue() != OnlineAccountState.ERROR_STATE.getValue()))) {
-                                ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.d();
+                                ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
                                 String string3 = accountOpeningFragment.getString(R.string.general_online_melberio_error_st);
                                 KtUtils.checkNotNullExpressionValue(string3, "getString(...)");
                                 ConstraintLayout root = ((ShahabBinding) accountOpeningFragment.getBinding()).root;
                                 KtUtils.checkNotNullExpressionValue(root, "getRoot(...)");
                                 SnackbarUtils.show(string3, root);
                             } else if (customerGenerationStatus != null && customerGenerationStatus.intValue() == OnlineAccountState.SAYAH_STATE.getValue()) {
-                                ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.d();
+                                ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
                                 try {
                                     Long feeAmount2 = realCustomerAndAccountInqInfo2.getFeeAmount();
                                     Long stampAmount2 = realCustomerAndAccountInqInfo2.getStampAmount();
@@ -179,8 +170,8 @@ public final class ShahabStateObserver extends LambdaBase implements Func1 {
                                 // goes straight to the approved flow.
                                 accountOpeningFragment.onAccountApproved(realCustomerAndAccountInqInfo2);
                             } else if (customerGenerationStatus != null && customerGenerationStatus.intValue() == OnlineAccountState.ERROR_STATE.getValue()) {
-                                ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.d();
-                                ((PreferenceStore) ((PaymentRepositoryImpl) accountOpeningFragment.getViewModel().repository).preferences).remove("online_melberio_followup_code");
+                                ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
+                                ((PreferenceStore) ((PaymentRepositoryImpl) accountOpeningFragment.getViewModel().getRepository()).getDynamicPreferences()).remove("online_melberio_followup_code");
                                 ((ShahabBinding) accountOpeningFragment.getBinding()).paymentButton.setVisibility(8);
                                 ((ShahabBinding) accountOpeningFragment.getBinding()).finalizeButton.setVisibility(8);
                                 ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.setVisibility(8);
@@ -202,12 +193,12 @@ public final class ShahabStateObserver extends LambdaBase implements Func1 {
                         }
                     } else if (iOrdinal != 1) {
                         if (iOrdinal == 2) {
-                            ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.f();
+                            ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.startAnimation();
                         } else if (iOrdinal == 3) {
                             FragmentActivity activityRequireActivity = accountOpeningFragment.requireActivity();
                             KtUtils.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
                             ActivityUtils.hideKeyboard(activityRequireActivity);
-                            ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.d();
+                            ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
                         }
                     } else {
                         String str = resource.message;
@@ -216,7 +207,7 @@ public final class ShahabStateObserver extends LambdaBase implements Func1 {
                             KtUtils.checkNotNullExpressionValue(root2, "getRoot(...)");
                             SnackbarUtils.show(str, root2);
                         }
-                        ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.d();
+                        ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
                     }
                     return;
                 }
@@ -229,8 +220,8 @@ public final class ShahabStateObserver extends LambdaBase implements Func1 {
                             // Only a charged account status moves forward; any other success
                             // leaves the buttons in their current state.
                             if (accountStatus != null && accountStatus.intValue() == OnlineAccountState.CHARGED_STATE.getValue()) {
-                                ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.d();
-                                ((ShahabBinding) accountOpeningFragment.getBinding()).finalizeButton.d();
+                                ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
+                                ((ShahabBinding) accountOpeningFragment.getBinding()).finalizeButton.revertAnimation();
                                 accountOpeningFragment.onAccountApproved(realCustomerAndAccountInqInfo3);
                             }
                         }
@@ -241,18 +232,18 @@ public final class ShahabStateObserver extends LambdaBase implements Func1 {
                             KtUtils.checkNotNullExpressionValue(root3, "getRoot(...)");
                             SnackbarUtils.show(str2, root3);
                         }
-                        ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.d();
-                        ((ShahabBinding) accountOpeningFragment.getBinding()).finalizeButton.d();
+                        ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
+                        ((ShahabBinding) accountOpeningFragment.getBinding()).finalizeButton.revertAnimation();
                     } else if (iOrdinal2 == 2) {
-                        ((ShahabBinding) accountOpeningFragment.getBinding()).finalizeButton.f();
+                        ((ShahabBinding) accountOpeningFragment.getBinding()).finalizeButton.startAnimation();
                     } else if (iOrdinal2 == 3) {
                         FragmentActivity activityRequireActivity2 = accountOpeningFragment.requireActivity();
                         KtUtils.checkNotNullExpressionValue(activityRequireActivity2, "requireActivity(...)");
                         ActivityUtils.hideKeyboard(activityRequireActivity2);
-                        ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.d();
-                        ((ShahabBinding) accountOpeningFragment.getBinding()).finalizeButton.d();
+                        ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
+                        ((ShahabBinding) accountOpeningFragment.getBinding()).finalizeButton.revertAnimation();
                     } else {
-                        ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.d();
+                        ((ShahabBinding) accountOpeningFragment.getBinding()).reinquiryButton.revertAnimation();
                         String string4 = accountOpeningFragment.getString(R.string.general_online_melberio_error_st);
                         KtUtils.checkNotNullExpressionValue(string4, "getString(...)");
                         ConstraintLayout root4 = ((ShahabBinding) accountOpeningFragment.getBinding()).root;
@@ -271,7 +262,7 @@ public final class ShahabStateObserver extends LambdaBase implements Func1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.mode;
         AccountOpeningFragment accountOpeningFragment = this.fragment;
         switch (i2) {
@@ -288,10 +279,10 @@ public final class ShahabStateObserver extends LambdaBase implements Func1 {
                 int i9 = AccountOpeningFragment.ZERO_INDEX;
                 ShahabViewModel viewModel = accountOpeningFragment.getViewModel();
                 String strValueOf = String.valueOf(jLongValue2);
-                viewModel.inquiryResult.k(new LoadingState());
+                viewModel.secondaryState.postValue(new LoadingState());
                 // The submission runs in the view model scope on the background dispatcher, so it
                 // is cancelled with the view model, not the fragment.
-                KtUtils.launch(AnimationUtils2.viewModelScope(viewModel), AppDispatchers.background, 0, new SubmitAmountJob(viewModel, strValueOf, null), 2);
+                ShahabJobNamesKt.submitAmount(viewModel, strValueOf);
                 return unit;
         }
     }

@@ -35,10 +35,8 @@ public final class SheetClickListener implements View.OnClickListener {
                 return;
             default:
                 KtUtils.checkNotNullParameter(amountRequirementSheet, "this$0");
-                // Long.parseLong throws NumberFormatException on empty or non-numeric text, which
-                // escapes the click handler; the sheet is then not dismissed and the callback is
-                // not invoked.
-                Long parseLong = Long.parseLong(String.valueOf(((AmountRequirementBinding) amountRequirementSheet.getBinding()).amountEditText.binding.editText.getText()));
+                // The field's amount: its digits (the field shows them formatted with the unit).
+                Long parseLong = ((AmountRequirementBinding) amountRequirementSheet.getBinding()).amountEditText.getAmount();
                 // The callback runs before dismiss, so the entered amount reaches the observer
                 // while the sheet is still showing.
                 amountRequirementSheet.onAmountConfirmed.invoke((Object) parseLong);

@@ -17,10 +17,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import ui.account.unstable.UnstableAccountFragment
+import app.mpg.payment.TallaRioSheet
+import app.tallario.TallaRioFragment
+import online.melberio.ui.AccountOpeningFragment
+import online.melberio.ui.AmountRequirementSheet
+import org.junit.Assert.assertTrue
 
 /**
  * Online account opening from the accounts tab ("Open an account online") after the customer's sign-in: the pending
- * accounts list.
+ * accounts list, a request's opening approval, its initial payment by card and the opened account.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,22 +51,69 @@ class OnlineAccountProgramJobsTest {
         return answer.body!!.string().substringAfter("\"followupCode\":\"").substringBefore('"')
     }
 
-    @Test
-    fun thePendingAccountsListShowsTheCustomersRequests() {
-        val code = requested("SDA", "SDA01")
-        val main = start.signIn()
+    /** The accounts tab's "Open an account online": the pending accounts list. */
+    private fun pendingList(main: FragmentActivity): Pair<FragmentActivity, UnstableAccountFragment> {
         start.tab(main, R.id.account)
         main.findViewById<View>(R.id.addAccountBtn)!!.performClick()
         val screen = start.next(main) as FragmentActivity
         start.opened.add(screen)
         start.settle()
         val list = screen.supportFragmentManager.fragments.filterIsInstance<UnstableAccountFragment>().single()
-        val rows = list.adapter.accounts.map { it as RealCustomerAndAccountInqInfo }
-        assertEquals(listOf(code to "SDA"), rows.map { it.followupCode to it.accountType })
         list.binding.recyclerView.scrollToPosition(0)
         start.settle()
-        ProgramStart.show(screen, "online-pending")
+        return screen to list
+    }
+
+    @Test
+    fun aPendingAccountIsPaidByCardAndOpenedFromThePendingList() {
+        val code = requested("SDA", "SDA01")
+        val main = start.signIn() as FragmentActivity
+        val (screen, list) = pendingList(main)
+        val rows = list.adapter.accounts.map { it as RealCustomerAndAccountInqInfo }
+        assertEquals(listOf(code to "SDA"), rows.map { it.followupCode to it.accountType })
         val row = list.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals(true, rows[0].accountNo in texts(row))
+        assertTrue(rows[0].accountNo in texts(row))
+
+        // The row's button: the opening approval with the amount requirement (minimum, stamp and fee).
+        start.click(row, R.id.assignBtn)
+        start.settle()
+        val approval = screen.supportFragmentManager.fragments.filterIsInstance<AccountOpeningFragment>().single()
+        val required = 1_000_000L + 10_000L + 50_000L
+        assertEquals(5, approval.adapter.items.size)
+        // Finalized before the payment: the amount sheet, then the bank's refusal.
+        start.click(approval.requireView(), R.id.finalizeBtn)
+        start.settle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("GetRequirementAmount") as AmountRequirementSheet
+        start.click(sheet.requireView(), R.id.btnAccept)
+        start.await { "The initial payment of $required rials is not made" in texts(screen.window.decorView) }
+
+        // The payment page, its card sheet with the customer's card.
+        start.click(approval.requireView(), R.id.paymentBtn)
+        start.settle()
+        val payment = screen.supportFragmentManager.findFragmentByTag(TallaRioFragment.getTAG())!!
+        start.click(payment.requireView(), R.id.talla_rio_pay)
+        start.settle()
+        val card = payment.childFragmentManager.findFragmentByTag(TallaRioSheet.TAG) as TallaRioSheet
+        val balance = start.bank.customer.accounts[0].balance
+        start.type(card.requireView(), R.id.talla_rio_card, "5894631012345674")
+        start.type(card.requireView(), R.id.talla_rio_expiry, "0612")
+        start.type(card.requireView(), R.id.talla_rio_cvv2, "123")
+        start.type(card.requireView(), R.id.talla_rio_pin, "12345")
+        start.click(card.requireView(), R.id.talla_rio_submit)
+        start.await { screen.supportFragmentManager.findFragmentByTag(TallaRioFragment.getTAG()) == null }
+        assertEquals(balance - required, start.bank.customer.accounts[0].balance)
+
+        // The same finalize request is a new one once the request throttle's 15 s are past (RequestCache.entryTtl).
+        Thread.sleep(16_000)
+        start.click(approval.requireView(), R.id.finalizeBtn)
+        start.settle()
+        start.click((screen.supportFragmentManager.findFragmentByTag("GetRequirementAmount") as AmountRequirementSheet).requireView(), R.id.btnAccept)
+        start.await { screen.isFinishing }
+
+        // The pending list again: the account is opened, with its IBAN.
+        val (_, again) = pendingList(main)
+        val opened = again.adapter.accounts.map { it as RealCustomerAndAccountInqInfo }.single()
+        assertEquals(listOf<Any?>(3, "IR06013000000000" + opened.accountNo), listOf(opened.customerGenerationStatus, opened.iban))
+        ProgramStart.show(again.requireActivity(), "online-opened")
     }
 }
