@@ -90,6 +90,13 @@ final class OnlineAccountEndpoints {
         throw new Refused(400, "Account type is not offered");
     }
 
+    private static Product product(String subType) {
+        for (Product p : PRODUCTS) {
+            if (p.subType.equals(subType)) return p;
+        }
+        throw new Refused(400, "Account type is not offered");
+    }
+
     /** The types on offer; one the person already has an opening of is not available again. */
     private static Object accountTypes(Call call) {
         String national = nationalCode(call);
@@ -142,13 +149,19 @@ final class OnlineAccountEndpoints {
     private static Object createCustomer(Call call) {
         State state = state(call);
         String national = nationalCode(call);
-        if (!validBirthDate(call.str("birthDate"), LocalDate.now())) throw new Refused(400, "Birth date is not valid");
-        if (!validCardSerial(call.str("identificationSerialNo"))) throw new Refused(400, "National card serial is not valid");
-        String cellPhone = call.required("cellPhone");
+        // The bank's own customer (the signed-in account type step) is known: the holder's information is the bank's.
+        boolean known = national.equals(call.bank.customer.nationalCode);
+        if (!known && !validBirthDate(call.str("birthDate"), LocalDate.now())) throw new Refused(400, "Birth date is not valid");
+        if (!known && !validCardSerial(call.str("identificationSerialNo"))) throw new Refused(400, "National card serial is not valid");
+        String cellPhone = known && (call.str("cellPhone") == null || call.str("cellPhone").isEmpty()) ? call.bank.customer.mobile : call.required("cellPhone");
         if (!cellPhone.matches("09\\d{9}")) throw new Refused(400, "Mobile number is not valid");
-        call.required("firstNamePersian");
-        call.required("lastNamePersian");
-        Product product = product(call.required("accountType"), call.str("srlProduct"));
+        if (!known) {
+            call.required("firstNamePersian");
+            call.required("lastNamePersian");
+        }
+        // The product's code tells its type where the type is not sent.
+        String typeSent = call.str("accountType");
+        Product product = typeSent == null || typeSent.isEmpty() ? product(call.required("srlProduct")) : product(typeSent, call.str("srlProduct"));
         String benefit = call.str("benefitAccount");
         if (product.benefitAccountRequired && call.bank.customer.accounts.stream().noneMatch(a -> a.number.equals(benefit))
                 && state.openings.values().stream().noneMatch(o -> o.open && o.accountNo.equals(benefit))) {

@@ -157,8 +157,9 @@ class OnlineAccountJobsTest {
 
     @Test
     fun aBadBirthDateCardSerialOrBenefitAccountIsRefused() {
-        fun refused(body: CreateRealCustomerRequest) =
-            post(ApiEndpoints.CREATE_REAL_CUSTOMER_AND_OPEN_ACCOUNT, body, CreateRealCustomerResponse::class.java).let { it.status to it.message }
+        // A person who is not yet the bank's customer: the holder form's information is checked.
+        fun refused(body: CreateRealCustomerRequest) = post(ApiEndpoints.CREATE_REAL_CUSTOMER_AND_OPEN_ACCOUNT, body.copy(nationalCode = "0023456787"),
+            CreateRealCustomerResponse::class.java).let { it.status to it.message }
         assertEquals(ResourceStatus.ERROR to "Birth date is not valid", refused(holder(birthDate = "1370/13/01")))
         assertEquals(ResourceStatus.ERROR to "Birth date is not valid", refused(holder(birthDate = "1400/07/31")))
         // Under eighteen.

@@ -140,9 +140,10 @@ class ActionClickListener(
                                 accountType =
                                 fragment.selectedAccountType!!,
                                 minimumAmount = amount,
-                                benefitAccount =
+                                // The picked product (ActionLambda 27 keeps it as benefitAccount) and the benefit account number.
+                                subAccountType =
                                 benefitAccount,
-                                benefitAccountNumber =
+                                benefitAccount =
                                 if ((fragment.binding).spinnerBenefitAccount.isVisible) fragment.benefitAccountNumber!! else ""
                             )
                         // The data is stored on the fragment before building the request, so the

@@ -5,11 +5,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.brimezo.refah.ui.widgets.xml.MySpinner
 import com.minemex.dpi.android.data.model.online_melberio.shahab_code.RealCustomerAndAccountInqInfo
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,7 +22,8 @@ import org.junit.Assert.assertTrue
 
 /**
  * Online account opening from the accounts tab ("Open an account online") after the customer's sign-in: the pending
- * accounts list, a request's opening approval, its initial payment by card and the opened account.
+ * accounts list, a new request (account type and product), its opening approval, its initial payment by card and the
+ * opened account in the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,14 +39,10 @@ class OnlineAccountProgramJobsTest {
         else -> emptyList()
     }
 
-    /** An account the customer asked for earlier (at a branch's form, the stand-in's holder information call). */
-    private fun requested(type: String, product: String): String {
-        val c = start.bank.customer
-        val body = """{"nationalCode":"${c.nationalCode}","firstNamePersian":"سارا","lastNamePersian":"احمدی","birthDate":"1370/05/12",
-            "identificationSerialNo":"1A23456789","cellPhone":"${c.mobile}","accountType":"$type","srlProduct":"$product"}"""
-        val answer = OkHttpClient().newCall(Request.Builder().url(start.server.address().trimEnd('/') +
-            "/services/mbserver/public/createRealCustomerAndOpenAccount").post(body.toRequestBody("application/json".toMediaType())).build()).execute()
-        return answer.body!!.string().substringAfter("\"followupCode\":\"").substringBefore('"')
+    /** The row [title] of the spinner's list tapped. */
+    private fun pick(spinner: MySpinner, title: String) {
+        val position = (0 until spinner.binding.field.adapter.count).first { spinner.binding.field.adapter.getItem(it).toString() == title }
+        spinner.binding.field.onItemClickListener!!.onItemClick(null, null, position, position.toLong())
     }
 
     /** The accounts tab's "Open an account online": the pending accounts list. */
@@ -65,18 +59,24 @@ class OnlineAccountProgramJobsTest {
     }
 
     @Test
-    fun aPendingAccountIsPaidByCardAndOpenedFromThePendingList() {
-        val code = requested("SDA", "SDA01")
+    fun anAccountIsRequestedFromThePendingListPaidByCardAndOpened() {
         val main = start.signIn() as FragmentActivity
         val (screen, list) = pendingList(main)
-        val rows = list.adapter.accounts.map { it as RealCustomerAndAccountInqInfo }
-        assertEquals(listOf(code to "SDA"), rows.map { it.followupCode to it.accountType })
-        val row = list.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
-        assertTrue(rows[0].accountNo in texts(row))
+        assertEquals(0, list.adapter.accounts.size)
 
-        // The row's button: the opening approval with the amount requirement (minimum, stamp and fee).
-        start.click(row, R.id.assignBtn)
+        // The create button: the account type step (the types on offer for the customer's national code), a short-term
+        // deposit, its product, confirmed.
+        start.click(list.requireView(), R.id.createAccount)
         start.settle()
+        val types = screen.supportFragmentManager.findFragmentByTag("AccountTypeSelectFragment")!!.requireView()
+        pick(types.findViewById(R.id.spinnerAccountType)!!, "سپرده کوتاه مدت")
+        start.click(types, R.id.btnInquiry)
+        start.settle()
+        pick(types.findViewById(R.id.spinnerSubAccountType)!!, "کوتاه مدت عادی")
+        start.click(types, R.id.btnInquiry)
+        start.settle()
+
+        // The opening approval of the new request: its account and the amount requirement (minimum, stamp, fee, total).
         val approval = screen.supportFragmentManager.fragments.filterIsInstance<AccountOpeningFragment>().single()
         val required = 1_000_000L + 10_000L + 50_000L
         assertEquals(5, approval.adapter.items.size)
@@ -113,7 +113,8 @@ class OnlineAccountProgramJobsTest {
         // The pending list again: the account is opened, with its IBAN.
         val (_, again) = pendingList(main)
         val opened = again.adapter.accounts.map { it as RealCustomerAndAccountInqInfo }.single()
-        assertEquals(listOf<Any?>(3, "IR06013000000000" + opened.accountNo), listOf(opened.customerGenerationStatus, opened.iban))
-        ProgramStart.show(again.requireActivity(), "online-opened")
+        assertEquals(listOf<Any?>("SDA", 3, "IR06013000000000" + opened.accountNo), listOf(opened.accountType, opened.customerGenerationStatus, opened.iban))
+        val row = again.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(opened.accountNo in texts(row))
     }
 }
