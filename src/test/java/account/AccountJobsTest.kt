@@ -119,7 +119,8 @@ class AccountJobsTest {
         runBlocking { accounts.getAccounts() }
         auth.preferences.put("", "token")
         val answer = runBlocking { accounts.observeSrcAccounts().last() }
-        assertEquals(ResourceStatus.SUCCESS, answer.status)
+        // The refusal is served with its status (networkBoundResource), the stored accounts with it.
+        assertEquals(ResourceStatus.Fail, answer.status)
         assertEquals(2, answer.data!!.accounts.size)
         assertEquals(ResourceStatus.Fail, runBlocking { accounts.getAccounts() }.status)
     }
