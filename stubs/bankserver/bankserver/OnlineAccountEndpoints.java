@@ -90,6 +90,13 @@ final class OnlineAccountEndpoints {
         throw new Refused(400, "Account type is not offered");
     }
 
+    private static Product product(String subType) {
+        for (Product p : PRODUCTS) {
+            if (p.subType.equals(subType)) return p;
+        }
+        throw new Refused(400, "Account type is not offered");
+    }
+
     /** The types on offer; one the person already has an opening of is not available again. */
     private static Object accountTypes(Call call) {
         String national = nationalCode(call);
@@ -142,13 +149,19 @@ final class OnlineAccountEndpoints {
     private static Object createCustomer(Call call) {
         State state = state(call);
         String national = nationalCode(call);
-        if (!validBirthDate(call.str("birthDate"), LocalDate.now())) throw new Refused(400, "Birth date is not valid");
-        if (!validCardSerial(call.str("identificationSerialNo"))) throw new Refused(400, "National card serial is not valid");
-        String cellPhone = call.required("cellPhone");
+        // The bank's own customer (the signed-in account type step) is known: the holder's information is the bank's.
+        boolean known = national.equals(call.bank.customer.nationalCode);
+        if (!known && !validBirthDate(call.str("birthDate"), LocalDate.now())) throw new Refused(400, "Birth date is not valid");
+        if (!known && !validCardSerial(call.str("identificationSerialNo"))) throw new Refused(400, "National card serial is not valid");
+        String cellPhone = known && (call.str("cellPhone") == null || call.str("cellPhone").isEmpty()) ? call.bank.customer.mobile : call.required("cellPhone");
         if (!cellPhone.matches("09\\d{9}")) throw new Refused(400, "Mobile number is not valid");
-        call.required("firstNamePersian");
-        call.required("lastNamePersian");
-        Product product = product(call.required("accountType"), call.str("srlProduct"));
+        if (!known) {
+            call.required("firstNamePersian");
+            call.required("lastNamePersian");
+        }
+        // The product's code tells its type where the type is not sent.
+        String typeSent = call.str("accountType");
+        Product product = typeSent == null || typeSent.isEmpty() ? product(call.required("srlProduct")) : product(typeSent, call.str("srlProduct"));
         String benefit = call.str("benefitAccount");
         if (product.benefitAccountRequired && call.bank.customer.accounts.stream().noneMatch(a -> a.number.equals(benefit))
                 && state.openings.values().stream().noneMatch(o -> o.open && o.accountNo.equals(benefit))) {
@@ -180,7 +193,7 @@ final class OnlineAccountEndpoints {
     private static Map<String, Object> info(Opening o) {
         Product p = o.product;
         return map("accountNo", o.accountNo, "accountRestriction", "", "accountType", p.type, "amount", o.paid, "branchCode", "1001",
-                "createDate", "", "customerGenerationStatus", 1, "accountStatus", o.open ? 1 : 0, "customerNo", o.customerNo,
+                "createDate", "", "customerGenerationStatus", o.open ? 3 : 2, "accountStatus", o.open ? 3 : 2, "customerNo", o.customerNo,
                 "description", p.desc, "feeAmount", p.fee, "fineRate", "0", "iban", o.open ? o.iban : null, "interestRate", p.interestRate,
                 "minAmount", String.valueOf(p.minimum), "nationalCode", o.nationalCode, "periodMonth", p.periodMonth, "publicAccount", null,
                 "srlProduct", p.subType, "stampAmount", p.stamp, "updateDate", "", "waitPeriod", "0", "withdrawAmount", "0",
@@ -189,15 +202,22 @@ final class OnlineAccountEndpoints {
 
     /** The request of a follow-up code, with what is paid of its amount requirement. */
     private static Object inquiry(Call call) {
+        // No follow-up code (a signed-in customer's pending accounts): every request of the national code.
+        String code = call.str("followupCode");
+        if (code == null || code.isEmpty()) {
+            String national = nationalCode(call);
+            return map("realCustomerAndAccountInqInfos", state(call).openings.values().stream()
+                    .filter(o -> o.nationalCode.equals(national)).map(OnlineAccountEndpoints::info).toList());
+        }
         return map("realCustomerAndAccountInqInfos", List.of(info(opening(call))));
     }
 
-    /** Opens the account once its amount requirement is paid (the third field is the Shahab code). */
+    /** Opens the account once its amount requirement is paid (the third field is the amount it is opened with). */
     private static Object finalizeAccount(Call call) {
         Opening o = opening(call);
         if (o.paid < o.required()) throw new Refused(400, "The initial payment of " + o.required() + " rials is not made");
         String shahab = call.str("amount");
-        if (shahab != null && !shahab.matches("\\d{16}")) throw new Refused(400, "Shahab code is not valid");
+        if (shahab != null && !shahab.matches("\\d+")) throw new Refused(400, "Amount is not valid");
         o.shahabCode = shahab;
         o.open = true;
         return info(o);

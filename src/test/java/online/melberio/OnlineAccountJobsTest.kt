@@ -151,14 +151,15 @@ class OnlineAccountJobsTest {
         val code = request()
         assertEquals(code, repository.getFollowupCode())
         val info = inquiry()
-        assertEquals(listOf<Any?>(code, "SDA", 0, null, "1000000", 50_000L, 10_000L),
+        assertEquals(listOf<Any?>(code, "SDA", 2, null, "1000000", 50_000L, 10_000L),
             listOf(info.followupCode, info.accountType, info.accountStatus, info.iban, info.minAmount, info.feeAmount, info.stampAmount))
     }
 
     @Test
     fun aBadBirthDateCardSerialOrBenefitAccountIsRefused() {
-        fun refused(body: CreateRealCustomerRequest) =
-            post(ApiEndpoints.CREATE_REAL_CUSTOMER_AND_OPEN_ACCOUNT, body, CreateRealCustomerResponse::class.java).let { it.status to it.message }
+        // A person who is not yet the bank's customer: the holder form's information is checked.
+        fun refused(body: CreateRealCustomerRequest) = post(ApiEndpoints.CREATE_REAL_CUSTOMER_AND_OPEN_ACCOUNT, body.copy(nationalCode = "0023456787"),
+            CreateRealCustomerResponse::class.java).let { it.status to it.message }
         assertEquals(ResourceStatus.ERROR to "Birth date is not valid", refused(holder(birthDate = "1370/13/01")))
         assertEquals(ResourceStatus.ERROR to "Birth date is not valid", refused(holder(birthDate = "1400/07/31")))
         // Under eighteen.
@@ -184,8 +185,8 @@ class OnlineAccountJobsTest {
         assertEquals(balance - required, bank.customer.accounts[0].balance)
 
         val opened = finalizeAccount("1234567890123456").data!!
-        assertEquals(listOf<Any?>(1, "IR06013000000000" + info.accountNo, required), listOf(opened.accountStatus, opened.iban, opened.amount))
-        assertEquals(1, inquiry().accountStatus)
+        assertEquals(listOf<Any?>(3, "IR06013000000000" + info.accountNo, required), listOf(opened.accountStatus, opened.iban, opened.amount))
+        assertEquals(3, inquiry().accountStatus)
     }
 
     @Test
