@@ -36,6 +36,9 @@ import com.minemex.dpi.android.ui.module.invoice.SendInvoiceActivity
 import recurring.inquiry.ui.RecurringInquiryFragment
 import app.transfer.ui.RtgsInquiryFragment
 import app.transfer.inquiry.IpInquiryFragment
+import app.instance.DateFormatter
+import calendar.DateHolder
+import ir.erfandm.persiandatepicker.datepicker.m_2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -353,11 +356,35 @@ class ServiceCatalogueJobsTest {
         form.binding.etDestAccount.setText("2003344556")
         form.binding.priceEt.setText("1500000")
         form.binding.etCount.setText("3")
-        form.startDate = System.currentTimeMillis() + 86_400_000L // the start date picked
+        // The start date picked: the picker opened from the field, its typed-date mode, a week from today, confirmed.
+        val day = DateFormatter.format(DateHolder(System.currentTimeMillis() + 7 * 86_400_000L), "Y/m/d")
+        form.binding.dateInput.binding.txtValue.performClick()
+        start.settle()
+        val picker = screen.supportFragmentManager.findFragmentByTag("DatePickerTag") as m_2<*>
+        picker.x.performClick()
+        (all(picker.requireDialog().window!!.decorView).single { it is android.widget.EditText } as TextView).text = day
+        picker.z.performClick()
+        start.settle()
+        assertEquals(day, form.binding.dateInput.getDisplayedText())
         form.binding.submitButton.performClick()
         start.settle()
         val sheet = screen.supportFragmentManager.findFragmentByTag("recurring_transfer_fragment")!!.requireView()
         assertTrue(texts(sheet).toString(), texts(sheet).any { it.contains("رحیمی") })
+        // Registered with the second password: a wrong one is refused and nothing is kept; the right one keeps the schedule.
+        @Suppress("UNCHECKED_CAST")
+        val schedules = { (kept("RecurringTransferEndpoints", "schedules", null) as Map<Any, List<com.google.gson.JsonObject>>)[start.bank].orEmpty() }
+        start.type(sheet, R.id.layoutPassword, "2468")
+        start.click(sheet, R.id.btnAccept)
+        start.await { "Second password is wrong" in texts(sheet) }
+        assertEquals(0, schedules().size)
+        Thread.sleep(16_000) // past the request throttle's 15 s cache of the same request
+        start.type(sheet, R.id.layoutPassword, start.bank.customer.staticPassword)
+        start.click(sheet, R.id.btnAccept)
+        start.await { screen.isFinishing }
+        val kept = schedules().single()
+        val transfer = kept.getAsJsonObject("fundTransfer")
+        assertEquals("2003344556 1500000 3", "${transfer["destinationAccountNumber"].asString} ${transfer["amount"].asLong} ${kept["totalInstallment"].asInt}")
+        assertEquals(form.startDate / 1000, kept["paymentStartDate"].asLong)
     }
 
     @Test
@@ -379,6 +406,11 @@ class ServiceCatalogueJobsTest {
         // Sent: only the bank's success answer closes the sheet (a refusal keeps it with the bank's message).
         assertTrue(!accept.isAdded)
     }
+
+    /** The stand-in bank's record [field] (of [host], kept package-private there) on [of], or its static one. */
+    private fun kept(host: String, field: String, of: Any?): Any? = Class.forName("bankserver.$host").getDeclaredField(field).apply { isAccessible = true }.get(of)
+
+    private fun all(view: View): List<View> = listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
