@@ -34,7 +34,8 @@ public final class RtgsFlowCollector implements FlowCollector {
       }
       default: {
          Resource state = (Resource)value;
-         this.viewModel.mutableContactSaved.setValue(state);
+         // Posted: the payment order's submit collects on the view model's IO dispatcher.
+         this.viewModel.mutableContactSaved.postValue(state);
          return unit;
       }
       }

@@ -1,5 +1,6 @@
 package app.transfer.ui
 
+import com.minemex.dpi.android.ui.module.transaction.payment_order.PaymentOrderActivity
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -142,7 +143,9 @@ class RtgsInquiryFragment :
         // not just while this view does.
         viewModel.mutableInquiryResult.observe(requireActivity()) { result ->
             // The form's fields go with the owner into the transfer sheet (the source is the screen's account).
-            if (!comeFromPaymentOrder) (activity as? ExternalTransferActivity)?.let { result.source = it.accountNumber }
+            // (a payment order's source is its screen's, as TransferStateHandler 0 takes it).
+            if (comeFromPaymentOrder) result.source = (requireActivity() as PaymentOrderActivity).getSource()
+            else (activity as? ExternalTransferActivity)?.let { result.source = it.accountNumber }
             result.destination = getString(R.string.ir) + binding.ibanInput.getInputText().filter { it.isDigit() }
             result.paymentId = binding.firstPanel.etPaymentId.getInputText().trim().toString()
             result.description = binding.firstPanel.descriptionInput.getInputText().trim().toString()

@@ -244,6 +244,44 @@ class ServiceCatalogueJobsTest {
         assertEquals("REGISTERED", order.state)
     }
     @Test
+    fun aPaymentOrderByPayaAndBySatnaIsRegisteredAtTheBranchChosen() {
+        val main = start.signIn()
+        start.bank.customer.accounts.forEach { it.balance = 1_000_000_000L }
+        // The Paya (tab 1) and Satna (tab 2) pages: an IBAN, an amount, a reason and a branch; the sheet approved with the second password.
+        for ((tab, amount) in listOf(1 to 3_000_000L, 2 to 160_000_000L)) {
+            val screen = start.openService(main, main.getString(R.string.pay_order)) as PaymentOrderActivity
+            start.opened.add(screen)
+            start.settle()
+            val source = start.bank.customer.accounts.single { it.number == screen.getSource() }
+            val balance = source.balance
+            screen.binding.tabLayout.getTabAt(tab)!!.select()
+            start.settle()
+            val page = screen.supportFragmentManager.findFragmentByTag(if (tab == 1) "Payment_ach_fragment" else "Payment_rtgs_fragment")!!
+            val form = if (page is SyreTiaFragment) page.binding else (page as RtgsInquiryFragment).binding
+            form.ibanInput.setText("820540102680020817909002")
+            form.amountInput.setText(amount.toString())
+            form.txtDescription.getBinding().field.onItemClickListener!!.onItemClick(null, null, 0, 0L)
+            form.spinnerBranch.getBinding().field.onItemClickListener!!.onItemClick(null, null, 0, 0L)
+            form.submitButton.performClick()
+            start.settle()
+            start.click(screen.supportFragmentManager.findFragmentByTag("PayOrderAlertSheet")!!.requireView(), R.id.btnAccpet)
+            start.settle()
+            val sheet = screen.supportFragmentManager.findFragmentByTag(if (tab == 1) "payment_ach_transfer_fragment" else "payment_rtgs_transfer_fragment")!!.requireView()
+            assertTrue(texts(sheet).toString(), texts(sheet).any { it.contains("محمدی") })
+            start.type(sheet, R.id.layoutPassword, start.bank.customer.staticPassword)
+            start.click(sheet, R.id.btnAccept)
+            start.settle()
+            val receipt = screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG)!!.requireView()
+            assertTrue(texts(receipt).toString(), texts(receipt).any { it.contains("PO0000000$tab") })
+            assertEquals(balance - amount, source.balance)
+            // The bank keeps the order with the branch chosen (the bank's first) and the way it goes.
+            val order = (kept("TransferEndpoints", "orders", null) as Map<*, List<*>>)[start.bank]!!.last()
+            assertEquals("1001 " + (if (tab == 1) "ACH" else "RTGS"), listOf("branchCode", "serviceType").joinToString(" ") { kept("TransferEndpoints\$PaymentOrder", it, order).toString() })
+            screen.finish()
+        }
+    }
+
+    @Test
     fun theAccountInquiryPageFindsTheDestinationAccountsOwner() {
         val main = start.signIn()
         val screen = start.openService(main, main.getString(R.string.inquiry_account)) as InternalTransferActivity

@@ -51,6 +51,9 @@ class AchTransferViewModel @Inject constructor(
     @JvmField val contactCount = MutableLiveData<Int>()
     @JvmField val accountInfo = contactCount
 
+    // The stored user (the sheet's depositor and a payment order's mobile number), as the first commit's loader reads it.
+    init { viewModelScope.launch { app.ach.transfer.UserItemLoader(this@AchTransferViewModel).load() } }
+
     /** Saves the IBAN and its owner as a contact (the save check box after a success). */
     suspend fun addIbanContact(iban: String, firstName: String, lastName: String) {
         val item = ContactListItem(ContactListType.IBan, iban, firstName, lastName, lastTime = System.currentTimeMillis())

@@ -1,5 +1,7 @@
 package com.minemex.dpi.android.ui.module.transaction.external.rtgs.transfer
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import app.account.flow.AccountRepository
 import app.data.repository.UserRepository
@@ -37,6 +39,9 @@ class RtgsTransferViewModel @Inject constructor(
     @JvmField val contactSaved = mutableContactSaved
     /** Whether the receiver is a saved contact already (-1) or the number of contacts. */
     @JvmField val contactCount = MutableLiveData<Int>()
+
+    // The stored user (the sheet's depositor and a payment order's mobile number), as the first commit's loader reads it.
+    init { viewModelScope.launch { app.rtgs.receipt.userItemCoroutine(this@RtgsTransferViewModel) } }
 
     /** Saves the receiver's IBAN and name as a contact (the contact check box after a success). */
     suspend fun saveReceiverContact(request: TransferRtgsRequest) {
