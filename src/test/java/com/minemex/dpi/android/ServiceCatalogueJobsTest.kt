@@ -32,6 +32,7 @@ import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity
 import syretia.SyreTiaFragment
 import app.injection.fragment.EmailInvoiceFragment
+import app.tortania.TortaNiaFragment
 import com.minemex.dpi.android.ui.module.invoice.SendInvoiceActivity
 import recurring.inquiry.ui.RecurringInquiryFragment
 import app.transfer.ui.RtgsInquiryFragment
@@ -426,7 +427,7 @@ class ServiceCatalogueJobsTest {
     }
 
     @Test
-    fun theStatementIsSentByEmailOnceTheSheetIsAcceptedWithTheSecondPassword() {
+    fun theStatementIsSentByEmailAndByFaxOnceTheSheetIsAcceptedWithTheSecondPassword() {
         val main = start.signIn()
         val screen = start.openService(main, main.getString(R.string.send_document)) as SendInvoiceActivity
         start.opened.add(screen)
@@ -443,6 +444,21 @@ class ServiceCatalogueJobsTest {
         start.settle()
         // Sent: only the bank's success answer closes the sheet (a refusal keeps it with the bank's message).
         assertTrue(!accept.isAdded)
+        // By fax: the second tab's number, the same sheet accepted with the second password.
+        screen.binding.b.getTabAt(1)!!.select()
+        start.settle()
+        val fax = screen.supportFragmentManager.fragments.filterIsInstance<TortaNiaFragment>().first()
+        fax.binding.bankInput.setText("02188776655")
+        fax.binding.submitButton.performClick()
+        start.settle()
+        val faxSheet = screen.supportFragmentManager.findFragmentByTag("acceptance_invoice_fragment")!!.requireView()
+        assertTrue(texts(faxSheet).toString(), texts(faxSheet).contains("02188776655"))
+        start.type(faxSheet, R.id.layoutPassword, start.bank.customer.staticPassword)
+        start.click(faxSheet, R.id.btnAccept)
+        start.settle()
+        // The bank keeps both sendings of the account's statement.
+        val sent = kept("SmallServiceEndpoints\$State", "invoices", start.bank.javaClass.getField("smallServices").get(start.bank)) as List<*>
+        assertEquals(listOf("EMAIL ${screen.account} sara@mail.example", "FAX ${screen.account} 02188776655"), sent.map { (it as Array<*>).joinToString(" ") })
     }
 
     /** The stand-in bank's record [field] (of [host], kept package-private there) on [of], or its static one. */
