@@ -199,7 +199,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
     internal val changeFont by service(
         title = R.string.font_change,
         alias = R.drawable.ic_font_edit,
-        fullClassName = InnerWebPagerActivity::class.java.name,
+        fullClassName = com.minemex.dpi.android.ui.module.font_size.ChangeFontActivity::class.java.name,
         userBehavior = R.string.font_change_title,
         requiredLogin = LoginType.NONE,
     )
@@ -238,7 +238,7 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
     internal val changePassword by service(
         title = R.string.change_normal_password,
         alias = R.drawable.ic_change_normal_pass,
-        fullClassName = InnerWebPagerActivity::class.java.name,
+        fullClassName = com.minemex.dpi.android.ui.module.authenticate.change_password.ChangePasswordActivity::class.java.name,
         userBehavior = R.string.change_password_title,
         requiredLogin = LoginType.NONE,
     )
