@@ -165,7 +165,10 @@ class SyreTiaFragment : BaseFragment<FragmentTransferFormBinding>(FragmentTransf
 
         externalTransferViewModel.mutableStatus.observe(viewLifecycleOwner) { message ->
             // A message; the branch list the view model also posts here fills a payment order's branch combo (BRANCH_LIST handler).
-            if (message !is String) return@observe (message as? Resource<*>).let { if (it != null) InquiryStateHandler(this, 5)(it) }
+            if (message !is String) {
+                (message as? Resource<*>)?.let { InquiryStateHandler(this, 5)(it) }
+                return@observe
+            }
             val context = requireContext()
             val toast = ToastBuilder(context)
             toast.message = message?.toString()
