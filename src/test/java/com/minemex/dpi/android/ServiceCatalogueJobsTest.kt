@@ -32,10 +32,14 @@ import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity
 import syretia.SyreTiaFragment
 import app.injection.fragment.EmailInvoiceFragment
+import app.tortania.TortaNiaFragment
 import com.minemex.dpi.android.ui.module.invoice.SendInvoiceActivity
 import recurring.inquiry.ui.RecurringInquiryFragment
 import app.transfer.ui.RtgsInquiryFragment
 import app.transfer.inquiry.IpInquiryFragment
+import app.instance.DateFormatter
+import calendar.DateHolder
+import ir.erfandm.persiandatepicker.datepicker.m_2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -241,6 +245,44 @@ class ServiceCatalogueJobsTest {
         assertEquals("REGISTERED", order.state)
     }
     @Test
+    fun aPaymentOrderByPayaAndBySatnaIsRegisteredAtTheBranchChosen() {
+        val main = start.signIn()
+        start.bank.customer.accounts.forEach { it.balance = 1_000_000_000L }
+        // The Paya (tab 1) and Satna (tab 2) pages: an IBAN, an amount, a reason and a branch; the sheet approved with the second password.
+        for ((tab, amount) in listOf(1 to 3_000_000L, 2 to 160_000_000L)) {
+            val screen = start.openService(main, main.getString(R.string.pay_order)) as PaymentOrderActivity
+            start.opened.add(screen)
+            start.settle()
+            val source = start.bank.customer.accounts.single { it.number == screen.getSource() }
+            val balance = source.balance
+            screen.binding.tabLayout.getTabAt(tab)!!.select()
+            start.settle()
+            val page = screen.supportFragmentManager.findFragmentByTag(if (tab == 1) "Payment_ach_fragment" else "Payment_rtgs_fragment")!!
+            val form = if (page is SyreTiaFragment) page.binding else (page as RtgsInquiryFragment).binding
+            form.ibanInput.setText("820540102680020817909002")
+            form.amountInput.setText(amount.toString())
+            form.txtDescription.getBinding().field.onItemClickListener!!.onItemClick(null, null, 0, 0L)
+            form.spinnerBranch.getBinding().field.onItemClickListener!!.onItemClick(null, null, 0, 0L)
+            form.submitButton.performClick()
+            start.settle()
+            start.click(screen.supportFragmentManager.findFragmentByTag("PayOrderAlertSheet")!!.requireView(), R.id.btnAccpet)
+            start.settle()
+            val sheet = screen.supportFragmentManager.findFragmentByTag(if (tab == 1) "payment_ach_transfer_fragment" else "payment_rtgs_transfer_fragment")!!.requireView()
+            assertTrue(texts(sheet).toString(), texts(sheet).any { it.contains("محمدی") })
+            start.type(sheet, R.id.layoutPassword, start.bank.customer.staticPassword)
+            start.click(sheet, R.id.btnAccept)
+            start.settle()
+            val receipt = screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG)!!.requireView()
+            assertTrue(texts(receipt).toString(), texts(receipt).any { it.contains("PO0000000$tab") })
+            assertEquals(balance - amount, source.balance)
+            // The bank keeps the order with the branch chosen (the bank's first) and the way it goes.
+            val order = (kept("TransferEndpoints", "orders", null) as Map<*, List<*>>)[start.bank]!!.last()
+            assertEquals("1001 " + (if (tab == 1) "ACH" else "RTGS"), listOf("branchCode", "serviceType").joinToString(" ") { kept("TransferEndpoints\$PaymentOrder", it, order).toString() })
+            screen.finish()
+        }
+    }
+
+    @Test
     fun theAccountInquiryPageFindsTheDestinationAccountsOwner() {
         val main = start.signIn()
         val screen = start.openService(main, main.getString(R.string.inquiry_account)) as InternalTransferActivity
@@ -353,15 +395,39 @@ class ServiceCatalogueJobsTest {
         form.binding.etDestAccount.setText("2003344556")
         form.binding.priceEt.setText("1500000")
         form.binding.etCount.setText("3")
-        form.startDate = System.currentTimeMillis() + 86_400_000L // the start date picked
+        // The start date picked: the picker opened from the field, its typed-date mode, a week from today, confirmed.
+        val day = DateFormatter.format(DateHolder(System.currentTimeMillis() + 7 * 86_400_000L), "Y/m/d")
+        form.binding.dateInput.binding.txtValue.performClick()
+        start.settle()
+        val picker = screen.supportFragmentManager.findFragmentByTag("DatePickerTag") as m_2<*>
+        picker.x.performClick()
+        (all(picker.requireDialog().window!!.decorView).single { it is android.widget.EditText } as TextView).text = day
+        picker.z.performClick()
+        start.settle()
+        assertEquals(day, form.binding.dateInput.getDisplayedText())
         form.binding.submitButton.performClick()
         start.settle()
         val sheet = screen.supportFragmentManager.findFragmentByTag("recurring_transfer_fragment")!!.requireView()
         assertTrue(texts(sheet).toString(), texts(sheet).any { it.contains("رحیمی") })
+        // Registered with the second password: a wrong one is refused and nothing is kept; the right one keeps the schedule.
+        @Suppress("UNCHECKED_CAST")
+        val schedules = { (kept("RecurringTransferEndpoints", "schedules", null) as Map<Any, List<com.google.gson.JsonObject>>)[start.bank].orEmpty() }
+        start.type(sheet, R.id.layoutPassword, "2468")
+        start.click(sheet, R.id.btnAccept)
+        start.await { "Second password is wrong" in texts(sheet) }
+        assertEquals(0, schedules().size)
+        Thread.sleep(16_000) // past the request throttle's 15 s cache of the same request
+        start.type(sheet, R.id.layoutPassword, start.bank.customer.staticPassword)
+        start.click(sheet, R.id.btnAccept)
+        start.await { screen.isFinishing }
+        val kept = schedules().single()
+        val transfer = kept.getAsJsonObject("fundTransfer")
+        assertEquals("2003344556 1500000 3", "${transfer["destinationAccountNumber"].asString} ${transfer["amount"].asLong} ${kept["totalInstallment"].asInt}")
+        assertEquals(form.startDate / 1000, kept["paymentStartDate"].asLong)
     }
 
     @Test
-    fun theStatementIsSentByEmailOnceTheSheetIsAcceptedWithTheSecondPassword() {
+    fun theStatementIsSentByEmailAndByFaxOnceTheSheetIsAcceptedWithTheSecondPassword() {
         val main = start.signIn()
         val screen = start.openService(main, main.getString(R.string.send_document)) as SendInvoiceActivity
         start.opened.add(screen)
@@ -378,5 +444,25 @@ class ServiceCatalogueJobsTest {
         start.settle()
         // Sent: only the bank's success answer closes the sheet (a refusal keeps it with the bank's message).
         assertTrue(!accept.isAdded)
+        // By fax: the second tab's number, the same sheet accepted with the second password.
+        screen.binding.b.getTabAt(1)!!.select()
+        start.settle()
+        val fax = screen.supportFragmentManager.fragments.filterIsInstance<TortaNiaFragment>().first()
+        fax.binding.bankInput.setText("02188776655")
+        fax.binding.submitButton.performClick()
+        start.settle()
+        val faxSheet = screen.supportFragmentManager.findFragmentByTag("acceptance_invoice_fragment")!!.requireView()
+        assertTrue(texts(faxSheet).toString(), texts(faxSheet).contains("02188776655"))
+        start.type(faxSheet, R.id.layoutPassword, start.bank.customer.staticPassword)
+        start.click(faxSheet, R.id.btnAccept)
+        start.settle()
+        // The bank keeps both sendings of the account's statement.
+        val sent = kept("SmallServiceEndpoints\$State", "invoices", start.bank.javaClass.getField("smallServices").get(start.bank)) as List<*>
+        assertEquals(listOf("EMAIL ${screen.account} sara@mail.example", "FAX ${screen.account} 02188776655"), sent.map { (it as Array<*>).joinToString(" ") })
     }
+
+    /** The stand-in bank's record [field] (of [host], kept package-private there) on [of], or its static one. */
+    private fun kept(host: String, field: String, of: Any?): Any? = Class.forName("bankserver.$host").getDeclaredField(field).apply { isAccessible = true }.get(of)
+
+    private fun all(view: View): List<View> = listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 }
