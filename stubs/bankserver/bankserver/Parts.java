@@ -34,5 +34,6 @@ final class Parts {
             MidevexEndpoints::register,
             ObdarenEndpoints::register,
             TwoFactorEndpoints::register,
+            EmployerEndpoints::register,
     };
 }

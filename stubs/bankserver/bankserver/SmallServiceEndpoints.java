@@ -94,9 +94,9 @@ final class SmallServiceEndpoints {
         return map("status", "SC_ERROR", "result", null, "errors", List.of(map("errorCode", code, "messageFa", messageFa, "message", code)));
     }
 
-    /** procurement-by-national-id: the employer accounts of the signed-in customer, as a plain list. */
+    /** procurement-by-national-id: the employer accounts of the signed-in customer (an SCM service: in its envelope). */
     private static Object employerAccounts(BankServer.Call call) {
-        return state(call).employerAccounts;
+        return scm(state(call).employerAccounts);
     }
 
     private static State state(BankServer.Call call) {

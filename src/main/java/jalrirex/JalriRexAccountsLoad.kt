@@ -7,8 +7,6 @@ import app.network.ErrorState
 import app.network.LoadingState2
 import app.network.ResourceStatus
 import app.network.SuccessState
-import com.minemex.dpi.android.data.model.my_employer.JalriRexAccount
-import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.module.my_employer.compose.JalriRexViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -16,17 +14,15 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The employer accounts of the signed-in customer into the screen's state: loading first (the refresh
- * indicator when force), then the accounts the bank lists for the customer (kept by the database
- * helper, as SaveEmployerAccountsLambda keeps them) or the error's message.
+ * indicator when force), then the accounts the bank lists for the customer (the repository's
+ * observeJalriRexAccounts, which keeps them through SaveEmployerAccountsLambda) or the error's message.
  */
 suspend fun JalriRexViewModel.jalriRexExpandCoroutine(state: MutableStateFlow<JalriRexScreenState>, force: Boolean) {
     val repository = accountRepository as PaymentRepositoryImpl
     state.update { JalriRexScreenState.copy(it, force, LoadingState2.instance, null, 4) }
-    val resource = repository.apiCall.callApiWithoutBody(ApiEndpoints.MY_EMPLOYER_ACCOUNTS_END_POINT, Array<JalriRexAccount>::class.java)
-        .first { it.status != ResourceStatus.LOADING }
+    val resource = repository.observeJalriRexAccounts().first { it.status != ResourceStatus.LOADING }
     val accounts = resource.data?.toList()
     val result: ApiResult = if (resource.status == ResourceStatus.SUCCESS && accounts != null) {
-        repository.dataBaseHelper.saveJalriRexAccounts(accounts)
         SuccessState(accounts)
     } else ErrorState(resource.message)
     val list = SnapshotStateList<Any?>().apply { accounts?.takeIf { result is SuccessState }?.let { addAll(it) } }

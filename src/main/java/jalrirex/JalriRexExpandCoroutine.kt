@@ -23,7 +23,7 @@ class JalriRexExpandCoroutine(
                 employerAccountsState = LoadingState2
             )
         }
-        (viewModel.accountRepository as PaymentRepositoryImpl).observeAccountList().collectLatest { resultList ->
+        (viewModel.accountRepository as PaymentRepositoryImpl).observeJalriRexAccounts().collectLatest { resultList ->
             AccountListCollector(scope, viewModel).invokeSuspend(resultList)
         }
     }

@@ -30,7 +30,7 @@ fun AccountShotLoader(
                 it?.let { viewModel.collectMyAccountData(it) }
             }
         } else {
-            viewModel.accountRepository.observeAccountList().collect {
+            viewModel.accountRepository.observeJalriRexAccounts().collect {
                 viewModel.collectJalriRexAccountData(it, jalriRexTransferType)
             }
         }

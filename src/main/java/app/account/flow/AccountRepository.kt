@@ -12,6 +12,7 @@ import com.minemex.dpi.android.data.model.account.source.SourceAccountsResult
 import com.minemex.dpi.android.data.model.account.statement.StatementRequest
 import com.minemex.dpi.android.data.model.account.statement.StatementResult
 import com.minemex.dpi.android.data.model.card.bind.CardBindAccountRequest
+import com.minemex.dpi.android.data.model.my_employer.JalriRexAccount
 import com.minemex.dpi.android.data.model.online_melberio.account_list.AccountListRequest
 import com.minemex.dpi.android.data.model.online_melberio.account_list.AccountListResponse
 import com.minemex.dpi.android.data.model.online_melberio.shahab_code.RealCustomerAndAccountRes
@@ -37,6 +38,9 @@ interface AccountRepository {
     fun getFollowupCode(): String
 
     fun observeAccountList(): Flow<Resource<RealCustomerAndAccountRes>>
+
+    /** The accounts of the customer's employer (My employer), stored and refreshed from the bank. */
+    fun observeJalriRexAccounts(): Flow<Resource<Array<JalriRexAccount>>>
 
     fun fetchAccountList(request: AccountListRequest): Flow<Resource<*>>
 

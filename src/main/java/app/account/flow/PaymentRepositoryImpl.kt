@@ -8,6 +8,7 @@ import app.data.repository.networkBoundResource
 import app.prefs.DynamicPreferences
 import app.prefs2.PreferenceStore
 import com.minemex.dpi.android.data.local.db.DataBaseHelper
+import com.minemex.dpi.android.data.model.my_employer.JalriRexAccount
 import com.minemex.dpi.android.data.model.online_melberio.account_list.AccountListRequest
 import com.minemex.dpi.android.data.model.online_melberio.account_list.AccountListResponse
 import com.minemex.dpi.android.data.model.online_melberio.shahab_code.RealCustomerAndAccountInqRequest
@@ -65,6 +66,16 @@ class PaymentRepositoryImpl @Inject constructor(
         { fetchRealCustomerAndAccount().first() },
         { clearSrcAccounts() },
         flow { emit(getFollowupCode()) }
+    )
+    /**
+     * The employer accounts (FetchJalriRexAccountsContinuation), kept by SaveEmployerAccountsLambda;
+     * the stored ones (JalriRexAccountsFlow) come with the loading state.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun observeJalriRexAccounts() = networkBoundResource(
+        { FetchJalriRexAccountsContinuation(this)() as Resource<Array<JalriRexAccount>> },
+        { SaveEmployerAccountsLambda(this, null).invoke(it, null) },
+        JalriRexAccountsFlow(this)()
     )
     override fun fetchAccountList(request: AccountListRequest): Flow<Resource<*>> =
         dynamicApiCall.execute(ApiEndpoints.ACCOUNTS, request, AccountListResponse::class.java)

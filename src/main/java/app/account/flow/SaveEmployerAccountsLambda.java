@@ -3,12 +3,12 @@ package app.account.flow;
 import com.bumptech.glide.CoroutineUtils;
 import com.minemex.dpi.android.data.model.my_employer.JalriRexAccount;
 
-import cr.Unit;
-import dr.ArrayUtils;
-import fr.Continuation;
-import gr.CoroutineSingletons;
-import hr.SuspendLambda;
-import or.Function2;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Suspend lambda taking an employer account array and storing it through the repository's database
  * helper.
  */
-public final class SaveEmployerAccountsLambda extends SuspendLambda implements Function2 {
+public final class SaveEmployerAccountsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object accounts;
     public final PaymentRepositoryImpl repository;
@@ -56,8 +56,8 @@ public final class SaveEmployerAccountsLambda extends SuspendLambda implements F
         PaymentRepositoryImpl repository2 = this.repository;
         repository2.getClass();
         // Wrapped as a list because the database helper takes a List, not an array.
-        List asList = ArrayUtils.asList(accountArray);
-        repository2.dataBaseHelper.saveJalriRexAccounts(asList);
+        List asList = ArraysKt.asList(accountArray);
+        repository2.getDataBaseHelper().saveJalriRexAccounts(asList);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ class LoadShotListLambda(
             // collect suspends while the flow keeps emitting, so this call may not return.
             flow.collect(collector)
         } else {
-            val flow = viewModel.accountRepository.observeAccountList()
+            val flow = viewModel.accountRepository.observeJalriRexAccounts()
             val collector = ResourceCollector(viewModel, 4, transferType)
             flow.collect(collector)
         }

@@ -2,6 +2,7 @@ package com.minemex.dpi.android.ui.module.account.shot
 
 import app.account.flow.AccountRepository
 import androidx.lifecycle.MutableLiveData
+import app.flow.ResourceCollector
 import app.network.Resource
 import com.minemex.dpi.android.utility.enums.JalriRexTransferType
 import com.minemex.dpi.android.ui.base.BaseViewModel
@@ -26,9 +27,9 @@ class AccountShotViewModel(
         shotState.value = resource
     }
 
-    /** The employer accounts' answer for the picker (the employer screen's transfer type kept by its collector). */
-    fun collectJalriRexAccountData(resource: Resource<*>, transferType: JalriRexTransferType) {
-        shotState.value = resource
+    /** The employer accounts' answer for the picker, as the accounts of the transfer type (the first commit's collector 3). */
+    suspend fun collectJalriRexAccountData(resource: Resource<*>, transferType: JalriRexTransferType) {
+        ResourceCollector(this, 3, transferType).emit(resource)
     }
 
 }
