@@ -128,6 +128,28 @@ class AccountsTabJobsTest {
     }
 
     @Test
+    fun aStatementFromMyEmployerOffersTheEmployerAccountsInItsPicker() {
+        val main = start.signIn()
+        // The stand-in's one employer account of the customer (SmallServiceEndpoints.State).
+        val owned = "1008880001"
+        // The statement as the first commit's EmployerAccountNavigator (mode 0) opens it: the built My employer screen
+        // (MainScreenJobsTest) lists the accounts only, and nothing creates that navigator.
+        val asked = System.currentTimeMillis()
+        main.startActivity(android.content.Intent(main, StatementActivity::class.java)
+            .putExtra("account", owned).putExtra("is_from_my_employer_accounts_screen", true))
+        val screen = start.next(main) as StatementActivity
+        start.opened.add(screen)
+        start.settle()
+        assertTrue(texts(screen.window.decorView).toString(), owned in texts(screen.window.decorView))
+        // The picker asks the employer accounts again: past the RequestThrottleInterceptor's 15 s for the same request.
+        start.await { System.currentTimeMillis() - asked > 15_500 }
+        screen.findViewById<View>(R.id.main_constraint)!!.performClick()
+        val sheet = shown<DialogFragment>(screen, "ShotListFragment")
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.account_rv)!!
+        assertEquals(listOf(owned), (list.adapter as app.ui.adapter.AccountAdapter).items.map { (it as SourceAccount).account })
+    }
+
+    @Test
     fun anAccountsBlocksAreListed() {
         val main = start.signIn()
         val screen = accountAction(main, "1001234567", R.string.account_blocking)

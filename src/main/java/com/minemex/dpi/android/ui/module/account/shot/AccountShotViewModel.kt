@@ -4,6 +4,7 @@ import app.account.flow.AccountRepository
 import androidx.lifecycle.MutableLiveData
 import app.flow.ResourceCollector
 import app.network.Resource
+import app.network.ResourceStatus
 import com.minemex.dpi.android.utility.enums.JalriRexTransferType
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import app.data.repository.UserRepository
@@ -29,7 +30,8 @@ class AccountShotViewModel(
 
     /** The employer accounts' answer for the picker, as the accounts of the transfer type (the first commit's collector 3). */
     suspend fun collectJalriRexAccountData(resource: Resource<*>, transferType: JalriRexTransferType) {
-        ResourceCollector(this, 3, transferType).emit(resource)
+        // The feed's first emission is its loading (the loader has posted that already): collector 3 would publish it as Loading, a Fail.
+        if (resource.status != ResourceStatus.LOADING) ResourceCollector(this, 3, transferType).emit(resource)
     }
 
 }
