@@ -385,6 +385,23 @@ class ProgramStart {
         (root.findViewById<View>(id) ?: throw AssertionError("no view " + root.resources.getResourceEntryName(id))).performClick()
     }
 
+    /**
+     * A finger's tap at the middle of the view [id] where the window [root] shows it (down and up dispatched to the
+     * window, as the screen does): fails if the view has no size or lies outside the window.
+     */
+    fun press(root: View, id: Int) {
+        settle()
+        val view = root.findViewById<View>(id) ?: throw AssertionError("no view " + root.resources.getResourceEntryName(id))
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        if (view.width == 0 || view.height == 0 || x >= root.width || y >= root.height)
+            throw AssertionError("view " + root.resources.getResourceEntryName(id) + " is not shown: " + view.width + "x" + view.height + " at " + at.toList())
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in intArrayOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
+    }
+
     /** A tap on row [position] of the list [id]. */
     fun item(root: View, id: Int, position: Int) {
         val list = root.findViewById<RecyclerView>(id)!!

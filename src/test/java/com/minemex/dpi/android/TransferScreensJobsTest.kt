@@ -140,7 +140,8 @@ class TransferScreensJobsTest {
         val sheet = screen.supportFragmentManager.findFragmentByTag("card_transfer_fragment") as DialogFragment
         val sheetBinding = (sheet as app.cardtransfer.CardTransferFragment).binding as CardTransferSheetBinding
         typeInto(sheetBinding.layoutPassword, card.pin2)
-        sheetBinding.confirmButton.performClick()
+        // Accept tapped where the sheet shows it.
+        start.press(sheet.dialog!!.window!!.decorView, R.id.btnAccept)
         start.await { screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG) != null }
         ProgramStart.show(screen, "transfer-card-to-card")
         assertEquals(before - 730_000, account.balance)
