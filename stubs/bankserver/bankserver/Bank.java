@@ -449,9 +449,14 @@ public class Bank {
         return true;
     }
 
-    /** A card's second password: its static PIN2, or the one-time code last sent for the card ("card " + pan), taken once. */
+    /**
+     * A card's second password: its static PIN2, the one-time code last sent for the card ("card " + pan), taken once, or
+     * the pass its activated pass generator makes now (or in the 30 s before).
+     */
     public boolean cardPassword(Card card, String pin) {
-        return card.pin2.equals(pin) || takeOtp("card " + card.pan, pin);
+        long now = System.currentTimeMillis();
+        return card.pin2.equals(pin) || takeOtp("card " + card.pan, pin)
+                || card.passSeed != null && (card.passAt(now).equals(pin) || card.passAt(now - 30_000L).equals(pin));
     }
 
     public Session newSession() {

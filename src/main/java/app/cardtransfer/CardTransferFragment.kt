@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cardpass.otp.HiltBottomSheet
@@ -30,7 +31,7 @@ import kotlin.reflect.KProperty
  * The refah-source card transfer's confirm sheet, held by no file and written from its callers:
  * CardTransferCallback opens it after the holder inquiry with the receipt rows ("items") and the
  * inquiry result ("result": the fund transfer and track-2 data); the second password's field asks
- * for a dynamic code (TotpSubmitJob), confirm sends the transfer (CardTransferClickHandler), the
+ * for a dynamic code (TotpSubmitJob), or a card the pass generator holds its local pass (SecondAuthSetupJob, CardInfoDisplayJob), confirm sends the transfer (CardTransferClickHandler), the
  * results reach CardTransferObserver (0 the code request, 3 the transfer, 4 the destination's
  * contact count, else the user) and a success opens the receipt from this sheet's bundle.
  */
@@ -76,6 +77,11 @@ class CardTransferFragment : HiltBottomSheet<CardTransferSheetBinding>(
         binding.checkBoxHint.visibility = View.GONE
         binding.layoutPassword.setPasswordType(authMethod, null) { }
         binding.layoutPassword.setOtpRequestListener({ requestDynamicPassword() }, requireActivity())
+        // A source card this device's pass generator holds is confirmed with its local pass (shown with its timer).
+        viewLifecycleOwner.lifecycleScope.launch {
+            setupSecondAuth()
+            if (authMethod == SecondAuthenticationMethod.LOCAL_SDK.value) showCardInfo()
+        }
         val destination = transferInfo.fundTransfer.destination
         if (destination != null) {
             viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.fetchContactList(destination, ContactListType.Card) }

@@ -49,7 +49,7 @@ public class BrirevexOTP {
             byte[] h = mac.doFinal(ByteBuffer.allocate(8).putLong(System.currentTimeMillis() / 30_000L).array());
             int o = h[h.length - 1] & 0xf;
             int code = ((h[o] & 0x7f) << 24 | (h[o + 1] & 0xff) << 16 | (h[o + 2] & 0xff) << 8 | (h[o + 3] & 0xff)) % 1_000_000;
-            return String.format("%06d", code);
+            return String.format(java.util.Locale.ROOT, "%06d", code);
         } catch (GeneralSecurityException e) {
             return "";
         }

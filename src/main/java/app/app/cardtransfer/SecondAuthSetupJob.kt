@@ -19,6 +19,6 @@ suspend fun CardTransferFragment.setupSecondAuth() {
     // DYNAMIC.
     val method = if (inList && cardItem != null) SecondAuthenticationMethod.LOCAL_SDK
                  else SecondAuthenticationMethod.DYNAMIC
-    binding.layoutPassword.setAuthenticationMethod(method.value, null, EmptyActionLambda)
+    binding.layoutPassword.setPasswordType(method.value, null, EmptyActionLambda.instance as () -> Unit)
     secondAuthMethod = method.value
 }

@@ -15,7 +15,7 @@ class ContactListFetchJob(
      * list type and tag 5.
      */
     suspend fun run() {
-        viewModel.userRepository.getContactList(
+        viewModel.userRepository.observeContacts(
             ContactListRequest(null),
             false
         ).collect(PaymentContactListCollector(viewModel, contactId, listType, 5))

@@ -12,6 +12,6 @@ suspend fun insuranceCardPaymentSuspend(
     // Runs the verification on the view model's dispatcher, so callers may invoke this from the
     // main thread. Failures propagate to the caller.
     withContext(viewModel.dispatcher) {
-        viewModel.totpRepository.totpVerifyPayment(request, params)
+        TotpVerifyJob(viewModel, request, params).run()
     }
 }

@@ -288,14 +288,13 @@ class AccountsTabJobsTest {
         }
     }
 
-    @Test
-    fun thePassGeneratorIsActivatedWithTheCodeSentItsPassIsShownAndTheCardsPhoneIsChanged() {
-        val main = start.signIn() as FragmentActivity
-        val card = start.bank.customer.cards[0]
+    /**
+     * [card]'s pass generator activated from its card passwords screen: the card's CVV2 and expiry, the code the bank
+     * sends to the card's phone. The screen.
+     */
+    private fun activatePassGenerator(main: FragmentActivity, card: bankserver.Bank.Card): FragmentActivity {
         val screen = passwords(main, card)
         val listed = System.currentTimeMillis()
-
-        // Activation: the card's CVV2 and expiry, the code the bank sends to the card's phone.
         entry(settings(screen, card).requireView(), main.getString(R.string.activate_pass_generator))
         val activation = shown<app.passgen.PassGenActivationDialog>(screen, "PassGenActivatorSheet")
         val sheet = activation.binding as app.ui.binding.SheetPassGenActivationBinding
@@ -308,6 +307,61 @@ class AccountsTabJobsTest {
         start.await { System.currentTimeMillis() - listed > 15_500 }
         sheet.btnConfirm.performClick()
         start.await { !activation.isAdded }
+        return screen
+    }
+
+    @Test
+    fun aCardToCardFromThePassGeneratorsCardTakesItsLocalPassAndAWrongOneIsRefused() {
+        val main = start.signIn() as FragmentActivity
+        val card = start.bank.customer.cards[0]
+        val account = start.bank.customer.accounts.first { it.number == card.accountNumber }
+        val before = account.balance
+        activatePassGenerator(main, card).finish()
+        start.settle()
+        // Card to card from the card's row, to another bank's card.
+        start.tab(main, R.id.card)
+        val cards = main.findViewById<RecyclerView>(R.id.card_rv)!!
+        start.await { cards.findViewHolderForAdapterPosition(0) is app.cardlist.ActiveCardHolder }
+        (cards.findViewHolderForAdapterPosition(0) as app.cardlist.ActiveCardHolder).binding.cardToCardRow.performClick()
+        val screen = start.next(main) as FragmentActivity
+        start.opened.add(screen)
+        start.settle()
+        val form = screen.supportFragmentManager.fragments.filterIsInstance<app.cardtransfer.refahsource.CardTransferRefahSourceFragment>().first()
+        val binding = form.binding as app.ui.binding.CardTransferRefahSourceBinding
+        binding.txtDestinationPan.setText("6037991122334455")
+        binding.etPrice.setText("730000")
+        fun edit(v: View): android.widget.EditText? = v as? android.widget.EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
+        edit(binding.etCVV)!!.setText(card.cvv2)
+        pickExpiry(binding.spinnerYear, binding.spinnerMonth, card.expiry)
+        binding.btnInquiry.performClick()
+        start.await { screen.supportFragmentManager.findFragmentByTag("card_transfer_fragment")?.isResumed == true }
+        val sheet = screen.supportFragmentManager.findFragmentByTag("card_transfer_fragment") as app.cardtransfer.CardTransferFragment
+        val field = (sheet.binding as app.ui.binding.CardTransferSheetBinding).layoutPassword
+        // The locally made password: the pass generator's pass of now in the field, with its timer.
+        start.await { field.getText().isNotEmpty() }
+        assertEquals("LOCAL_SDK", field.passwordType)
+        val now = System.currentTimeMillis()
+        assertTrue(field.getText(), field.getText() in listOf(card.passAt(now), card.passAt(now - 30_000)))
+        assertEquals(View.VISIBLE, field.binding.timerText.visibility)
+        // A wrong pass is refused (the field falls back to the dynamic code); the generator's pass typed pays.
+        field.setText(if (field.getText() == "000000") "111111" else "000000")
+        sheet.binding.confirmButton.performClick()
+        start.await { sheet.secondAuthMethod == "DYNAMIC" }
+        assertEquals(before, account.balance)
+        // (The program's RequestThrottleInterceptor answers a retry within 15 s with the refusal.)
+        val refused = System.currentTimeMillis()
+        start.await { System.currentTimeMillis() - refused > 15_500 }
+        field.setText(card.passAt(System.currentTimeMillis()))
+        sheet.binding.confirmButton.performClick()
+        start.await { screen.supportFragmentManager.findFragmentByTag(com.brimezo.refah.ui.presentation.receipt.ReceiptFragment.TAG) != null }
+        assertEquals(before - 730_000, account.balance)
+    }
+
+    @Test
+    fun thePassGeneratorIsActivatedWithTheCodeSentItsPassIsShownAndTheCardsPhoneIsChanged() {
+        val main = start.signIn() as FragmentActivity
+        val card = start.bank.customer.cards[0]
+        val screen = activatePassGenerator(main, card)
         val activated = System.currentTimeMillis()
         start.settle()
         assertTrue(card.passGenerator)

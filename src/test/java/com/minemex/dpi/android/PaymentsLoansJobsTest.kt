@@ -61,6 +61,51 @@ class PaymentsLoansJobsTest {
     }
 
     @Test
+    fun iranInsuranceByCardPaysWithTheCardsDynamicPasswordAndOffersSavingOnlyANewId() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.iran_insurance_inquiry)) as FragmentActivity
+        start.opened.add(screen)
+        start.settle()
+        val root = screen.window.decorView
+        root.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+        start.settle()
+        val card = start.bank.customer.cards[0]
+        val insurance = start.bank.customer.bills.first { it.type == "INSURANCE" }
+        /** The inquiry by the default card with its CVV2 and expiry: the payment sheet it opens. */
+        fun sheet(): app.insurance.payment.ZalreViaPaymentWithCardFragment {
+            root.findViewById<com.brimezo.refah.ui.widgets.xml.PasswordInput>(R.id.etCVV)!!.setText(card.cvv2)
+            val months = screen.resources.getStringArray(R.array.month)
+            val years = screen.resources.getStringArray(R.array.years)
+            for ((spinner, position) in listOf(R.id.spinnerMonth to months.indexOf(card.expiry.substring(2)), R.id.spinnerYear to years.indexOf("14" + card.expiry.substring(0, 2))))
+                root.findViewById<com.brimezo.refah.ui.widgets.xml.MySpinner>(spinner)!!.binding.field.onItemClickListener!!.onItemClick(null, null, position, position.toLong())
+            start.type(root, R.id.etPaymentId, insurance.billId)
+            start.click(root, R.id.btnInquiry)
+            start.await { (screen.supportFragmentManager.findFragmentByTag("ZalreViaPaymentWit") as? app.insurance.payment.ZalreViaPaymentWithCardFragment)?.isResumed == true }
+            start.settle()
+            return screen.supportFragmentManager.findFragmentByTag("ZalreViaPaymentWit") as app.insurance.payment.ZalreViaPaymentWithCardFragment
+        }
+        val first = sheet()
+        val binding = first.binding as app.ui.binding.SheetBillPaymentBinding
+        // A new insurance id: the save switch shows. The code button asks the bank for the card's dynamic password.
+        assertEquals(View.VISIBLE, binding.btnSwitch.visibility)
+        binding.btnSwitch.isChecked = true
+        binding.layoutPassword.binding.resendButton.performClick()
+        start.await { start.bank.lastOtp?.purpose == "card " + card.pan }
+        start.settle()
+        assertEquals(View.VISIBLE, binding.layoutPassword.binding.timerText.visibility)
+        binding.layoutPassword.setText(start.bank.lastOtp.code)
+        binding.btnAccept.performClick()
+        start.await { screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG) != null }
+        ProgramStart.show(screen, "insurance-by-card")
+        assertTrue(insurance.paid)
+        (screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG) as androidx.fragment.app.DialogFragment).dismiss()
+        start.settle()
+        // The id is a saved contact now: its next payment sheet shows no save switch.
+        val again = sheet().binding as app.ui.binding.SheetBillPaymentBinding
+        start.await { again.btnSwitch.visibility == View.GONE }
+    }
+
+    @Test
     fun anInternetPackageChosenIsPaidFromTheAccountToItsReceipt() {
         val main = start.signIn()
         val screen = start.openService(main, main.getString(R.string.internet_package)) as FragmentActivity
