@@ -31,7 +31,8 @@ import kotlin.reflect.KProperty
  * The refah-source card transfer's confirm sheet, held by no file and written from its callers:
  * CardTransferCallback opens it after the holder inquiry with the receipt rows ("items") and the
  * inquiry result ("result": the fund transfer and track-2 data); the second password's field asks
- * for a dynamic code (TotpSubmitJob), or a card the pass generator holds its local pass (SecondAuthSetupJob, CardInfoDisplayJob), confirm sends the transfer (CardTransferClickHandler), the
+ * for a dynamic code (TotpSubmitJob), or, for a card the pass generator holds, shows its local pass (SecondAuthSetupJob,
+ * CardInfoDisplayJob); confirm sends the transfer (CardTransferClickHandler), the
  * results reach CardTransferObserver (0 the code request, 3 the transfer, 4 the destination's
  * contact count, else the user) and a success opens the receipt from this sheet's bundle.
  */
