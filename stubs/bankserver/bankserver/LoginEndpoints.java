@@ -1,7 +1,7 @@
 // Endpoints of the bank stand-in server (see BankServer) that the login part (P08) calls beyond the
 // start's: the anonymous user's channels (found by national id and mobile, with a code sent to the
 // mobile), channel activation and password reset with that code, the "not now" answer to the
-// forced password change, and the identity (Pelvino) status and token of an order.
+// forced password change, and the identity (Pelvino) status and token of an order (with the eKYC stand-in's intro token).
 package bankserver;
 
 import static bankserver.BankServer.map;
@@ -11,8 +11,24 @@ import bankserver.Bank.Customer;
 import bankserver.BankServer.Call;
 import bankserver.BankServer.Refused;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.apache.commons.codec.binary.Base32;
+import org.jboss.aerogear.security.otp.Totp;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
 
 final class LoginEndpoints {
     private LoginEndpoints() {
@@ -74,12 +90,57 @@ final class LoginEndpoints {
         return map();
     }
 
-    /** A token for the person's identity check, kept for the order. */
+    /** The bank's caller code at the eKYC server, and the two-factor secret it shares with it (the eKYC module's). */
+    static final String EKYC_CALLER = "1001", EKYC_SECRET = "YOUR_TOTP_SECRET";
+    /** The key the bank signs its identity-check tokens with. */
+    private static final byte[] TOKEN_KEY = new java.security.SecureRandom().generateSeed(32);
+
+    /**
+     * A token for the person's identity check, kept for the order: a signed JWT (HS256) with the bank's eKYC caller code,
+     * the order, the person's national code and the callback the program named, and an intro token the eKYC server
+     * issues the bank for its two-factor code (the server at the system property minemex.ekyc.url, as the module's).
+     */
     private static Object pelvinoToken(Call call) {
         Customer c = owner(call, call.required("nationalCode"), call.required("mobileNumber"));
         String order = call.str("orderId") == null ? String.valueOf(System.currentTimeMillis()) : call.str("orderId");
+        long now = System.currentTimeMillis() / 1000;
+        String claims = new Gson().toJson(map("callerCode", EKYC_CALLER, "orderId", order, "nationalCode", c.nationalCode,
+                "callbackURL", call.required("callbackURL"), "callbackType", 2, "iat", now, "exp", now + 1000));
+        Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+        String unsigned = base64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(UTF_8)) + "." + base64.encodeToString(claims.getBytes(UTF_8));
+        String token = unsigned + "." + sign(unsigned);
+        String intro = introToken();
         call.bank.pelvinoOrders.put(order, c.nationalCode);
-        return map("token", order, "introToken", "intro-" + order, "tokenSignature", Integer.toHexString((order + c.nationalCode).hashCode()));
+        return map("token", token, "introToken", intro, "tokenSignature", sign(token));
+    }
+
+    private static String sign(String data) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(TOKEN_KEY, "HmacSHA256"));
+            return Base64.getUrlEncoder().withoutPadding().encodeToString(mac.doFinal(data.getBytes(UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The eKYC server's intro token for the bank's caller code, asked with the two-factor code of now. */
+    private static String introToken() {
+        String address = System.getProperty("minemex.ekyc.url");
+        if (address == null) throw new Refused(503, "No eKYC server is set (minemex.ekyc.url)");
+        String code = new Totp(new Base32().encodeAsString(EKYC_SECRET.getBytes(UTF_8))).now();
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(address + "/api/Authorization/GenerateIntroToken").openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            http.getOutputStream().write(new Gson().toJson(map("iss", EKYC_CALLER, "dualAuthCode", code, "scope", "0200000,0800000")).getBytes(UTF_8));
+            JsonObject answer = JsonParser.parseString(new String(http.getInputStream().readAllBytes(), UTF_8)).getAsJsonObject();
+            if (answer.get("RespnseCode").getAsInt() != 0) throw new Refused(502, answer.get("RespnseMessage").getAsString());
+            return answer.get("Result").getAsString();
+        } catch (IOException e) {
+            throw new Refused(502, "eKYC server: " + e);
+        }
     }
 
     /** An order's identity check: an order with a token is approved, any other is a draft. */

@@ -294,7 +294,7 @@ public class firstStarterActivity extends AppCompatActivity {
             EKYC_Application.bearerToken = intent.getStringExtra("bearerToken");
         }
 
-        EKYC_Application.serverAddress = intent.getStringExtra("serverAddress");
+        EKYC_Application.serverAddress = System.getProperty("minemex.ekyc.url", intent.getStringExtra("serverAddress"));
         if (EKYC_Application.serverAddress == null || EKYC_Application.serverAddress.isEmpty()) {
             App.showToast(R.string.errorInServerAddress, this);
             return;

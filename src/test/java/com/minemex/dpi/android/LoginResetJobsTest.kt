@@ -16,6 +16,12 @@ import com.minemex.dpi.android.ui.login.pelvino.PelvinoAuthEntryActivity
 import com.minemex.dpi.android.ui.login.user_channels.AnonymousUserChannelActivationOrResetPassActivity
 import com.minemex.dpi.android.ui.main.MainActivity
 import net.obrevan.ekyc.StartFaEkyc
+import net.obrevan.ekyc.R as EkycR
+import ekycserver.EkycServer
+import android.content.pm.ActivityInfo
+import android.os.SystemClock
+import android.view.MotionEvent
+import org.robolectric.Robolectric
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +32,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The forgotten password from the login screen: "Sign up" (the identity form), the eKYC module and its return, the
+ * The forgotten password from the login screen: "Sign up" (the identity form), the eKYC module's steps against the eKYC
+ * stand-in and its return, the
  * channel list with the SMS code's sheet, the mobile bank's channel chosen and its new user name and password sent with
  * the code; the next login uses them.
  */
@@ -35,9 +42,24 @@ import org.robolectric.annotation.GraphicsMode
 class LoginResetJobsTest {
     private val start = ProgramStart()
     private val customer get() = start.bank.customer
+    /** The eKYC stand-in on this machine, the module's and the bank's eKYC server (the setting minemex.ekyc.url); the bank's caller code may ask for a signature. */
+    private val ekyc = EkycServer("YOUR_TOTP_SECRET").addCaller("1001", true, false, false).start(0)
+
+    init {
+        System.setProperty("minemex.ekyc.url", ekyc.address())
+        // On a device Retrofit hands the module's replies to the main thread: it takes its Android platform from java.vm.name.
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        retrofit2.Retrofit.Builder()
+        System.setProperty("java.vm.name", vm)
+    }
 
     @After
-    fun tearDown() = start.stop()
+    fun tearDown() {
+        start.stop()
+        System.clearProperty("minemex.ekyc.url")
+        ekyc.stop()
+    }
 
     /**
      * The activated customer on the login screen taps "Sign up", fills the identity form, passes the eKYC module, types
@@ -56,14 +78,32 @@ class LoginResetJobsTest {
         // The drop-down's first row (its list holds the spinner's items).
         gender.onItemClickListener!!.onItemClick(ListView(entry).apply { adapter = gender.adapter }, null, 0, 0)
         start.click(form, R.id.btnAccept)
-        // The eKYC module opens with the token the bank issued (the login screen's earlier SMS permission asked aside);
-        // it comes back, as its callback does, to the form.
-        lateinit var ekyc: Intent
-        start.await { shadowOf(entry).nextStartedActivity?.takeIf { it.component != null }?.also { ekyc = it } != null }
-        assertEquals(StartFaEkyc::class.java.name, ekyc.component!!.className)
-        val back = Intent(entry, PelvinoAuthEntryActivity::class.java)
-            .putExtra("token", ekyc.getStringExtra("tokenValue")).putExtra("tokenSignature", ekyc.getStringExtra("tokenSignature"))
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(entry, back)
+        // The eKYC module opens with the token the bank issued (the login screen's earlier SMS permission asked aside).
+        lateinit var started: Intent
+        start.await { shadowOf(entry).nextStartedActivity?.takeIf { it.component != null }?.also { started = it } != null }
+        assertEquals(StartFaEkyc::class.java.name, started.component!!.className)
+        val module = Robolectric.buildActivity(StartFaEkyc::class.java, started).setup().get()
+        // Its steps against the eKYC stand-in: the starter (the permissions allowed), the signature drawn on the pad and sent.
+        val starter = start.next(module)
+        start.await { starter.findViewById<View>(EkycR.id.firstButton)!!.visibility == View.VISIBLE }
+        starter.findViewById<View>(EkycR.id.firstButton)!!.performClick()
+        val sign = start.next(starter)
+        sign.findViewById<View>(EkycR.id.fromSignPad)!!.performClick()
+        val request = shadowOf(sign).peekNextStartedActivityForResult()
+        val pad = start.next(sign)
+        val drawing = pad.findViewById<ViewGroup>(EkycR.id.frameForFragment)!!.getChildAt(0)
+        val t = SystemClock.uptimeMillis()
+        drawing.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        drawing.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60f, 40f, 0))
+        pad.findViewById<View>(EkycR.id.next)!!.performClick()
+        shadowOf(sign).receiveResult(request.intent, shadowOf(pad).resultCode, shadowOf(pad).resultIntent)
+        sign.findViewById<View>(EkycR.id.next)!!.performClick()
+        // The module's callback names the form, which its launch mode takes back in (onNewIntent, as the system does).
+        lateinit var callback: Intent
+        start.await { shadowOf(sign).nextStartedActivity?.also { callback = it } != null }
+        assertEquals(PelvinoAuthEntryActivity::class.java.name, callback.component!!.className)
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, entry.packageManager.getActivityInfo(callback.component!!, 0).launchMode)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(entry, callback)
         start.await { entry.isFinishing }
         // The form's result goes back to the login screen's launcher.
         shadowOf(login).receiveResult(Intent(login, entry.javaClass), shadowOf(entry).resultCode, shadowOf(entry).resultIntent)

@@ -342,11 +342,18 @@ class LoginJobsTest {
         val screen = models.add(PelvinoAuthEntryViewModel(orders))
         // The form keeps the order id before the request (AuthEntryClickListener), the status reads it back.
         preferences.put("order-1", "order_id_key_pref")
+        // The bank asks the eKYC stand-in for its intro token.
+        val ekyc = ekycserver.EkycServer("YOUR_TOTP_SECRET").addCaller("1001", true, false, false).start(0)
+        System.setProperty("minemex.ekyc.url", ekyc.address())
         val request = PelvinoGenerateTokenRequest(orderId = orders.getOrderId(), nationalCode = c.nationalCode, mobileNumber = c.mobile,
             callbackURL = "intent:#Intent;end", cardExpDate = null, cardSerialNo = "1A2B3C")
         runBlocking { fetchToken(screen, request, false) }
         val token = finished(screen.state) as Resource<*>
-        assertEquals("order-1", (token.data as PelvinoGenerateTokenResponse).token)
+        System.clearProperty("minemex.ekyc.url")
+        ekyc.stop()
+        // The module reads the caller code and the order from the token's claims.
+        val claims = net.obrevan.ekyc.MyUtils.parseJwt((token.data as PelvinoGenerateTokenResponse).token)
+        assertEquals(listOf("1001", "order-1", c.nationalCode), listOf(claims["callerCode"], claims["orderId"], claims["nationalCode"]))
         runBlocking { fetchCitizenStatus(screen, PelvinoCitizenStatusRequest(orders.getOrderId())) }
         assertEquals(PelvinoKycStatus.APPROVED, ((finished(screen.message) as Resource<*>).data as PelvinoCitizenStatusResponse).kycStatus)
         runBlocking { fetchCitizenStatus(screen, PelvinoCitizenStatusRequest("order-2")) }
