@@ -71,6 +71,9 @@ class LoginResetJobsTest {
         start.click(login.window.decorView, R.id.signUp_btn)
         val entry = start.next(login) as PelvinoAuthEntryActivity
         val form = entry.window.decorView
+        // An empty national code is refused on the form.
+        start.click(form, R.id.btnAccept)
+        start.await { texts(form).contains(entry.getString(R.string.data_validation_national_code_st)) }
         start.type(form, R.id.nationalCodeEt, customer.nationalCode)
         start.type(form, R.id.phoneNumberEt, customer.mobile)
         start.type(form, R.id.serial_national_card, "9A12345678")
