@@ -21,7 +21,7 @@ class TransferCardUpsert(
         if (result.status == ResourceStatus.SUCCESS) {
             // Expiry comes from the request's trk2EquivData as year then month, e.g. "2805" gives
             // year "28", month "05"; fewer than four characters throws.
-            cardInfo?.copy(expireYear = request.trk2EquivData.expireDate.substring(0, 2), expireMonth = request.trk2EquivData.expireDate.substring(2, 4))?.let {
+            cardInfo?.copy(panExpiryYear = request.trk2EquivData.expireDate.substring(0, 2), panExpiryMonth = request.trk2EquivData.expireDate.substring(2, 4))?.let {
                 val entity: CardSuperAppEntity? = it.toCardEntity()
                 if (entity != null) {
                     dataStore.dataBaseHelper.upsertCardEntity(entity)

@@ -20,7 +20,7 @@ class Trk2CardUpsertFromFlow(
         if (result.status == ResourceStatus.SUCCESS) {
             // expireDate is read as year then month, e.g. "2805" gives year "28", month "05";
             // fewer than four characters throws.
-            cardInfo?.copy(expireYear = trk2Data.expireDate.substring(0, 2), expireMonth = trk2Data.expireDate.substring(2, 4))?.let {
+            cardInfo?.copy(panExpiryYear = trk2Data.expireDate.substring(0, 2), panExpiryMonth = trk2Data.expireDate.substring(2, 4))?.let {
                 val entity: CardSuperAppEntity? = it.toCardEntity()
                 if (entity != null) {
                     repository.dataBaseHelper.upsertCardEntity(entity)
