@@ -449,9 +449,12 @@ public class Bank {
         return true;
     }
 
-    /** A card's second password: its static PIN2, or the one-time code last sent for the card ("card " + pan), taken once. */
+    /**
+     * A card's second password: its static PIN2, the one-time code last sent for the card ("card " + pan), taken once, or
+     * the pass its pass generator makes now.
+     */
     public boolean cardPassword(Card card, String pin) {
-        return card.pin2.equals(pin) || takeOtp("card " + card.pan, pin);
+        return card.pin2.equals(pin) || takeOtp("card " + card.pan, pin) || card.passGenerator && card.passAt(System.currentTimeMillis()).equals(pin);
     }
 
     public Session newSession() {

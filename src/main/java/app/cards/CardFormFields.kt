@@ -2,7 +2,14 @@
 
 package app.cards
 
+import android.content.Intent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.painterResource
+import com.brimezo.refah.ui.data.model.ContactItem
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -56,7 +63,13 @@ fun IdField(
     suggestions: List<SearchSheetItem> = emptyList(),
     onSuggestion: (String) -> Unit = {},
     onDismissSuggestions: () -> Unit = {},
+    contacts: Intent? = null,
 ) {
+    // The phone's contacts (the mobile number fields start the contact picker, SuperAppPhoneContactActivity): the
+    // contact chosen under "result" (CaptureLambda 16) gives its number.
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { answer ->
+        (answer.data?.getSerializableExtra("result") as? ContactItem)?.let { onClearError(); onValueChange(it.mobileNo.take(maxLength)) }
+    }
     Column(modifier.fillMaxWidth()) {
         OutlinedTextField(
             value = value,
@@ -71,6 +84,7 @@ fun IdField(
             singleLine = true,
             visualTransformation = if (password) PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None,
             keyboardOptions = KeyboardOptions(keyboardType = if (password) KeyboardType.NumberPassword else if (digitsOnly) KeyboardType.Number else KeyboardType.Text),
+            trailingIcon = contacts?.let { intent -> { IconButton({ picker.launch(intent) }, Modifier.testTag(tag + "_contacts")) { Icon(painterResource(R.drawable.ic_contact_book), null) } } },
         )
         if (!error.isNullOrEmpty()) {
             Text(error, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)

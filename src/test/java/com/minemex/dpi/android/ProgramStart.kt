@@ -460,6 +460,24 @@ class ProgramStart {
             host.click("Confirm")
         }
 
+        /**
+         * The phone's contact [name] with [number] picked on the field tagged [tag]: its contacts button starts the contact
+         * picker (reading the contacts allowed), the contact's row tapped, its answer handed back to the page.
+         */
+        fun pickContact(tag: String, name: String, number: String) {
+            shadowOf(page.application).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+            Robolectric.setupContentProvider(PhoneBook::class.java, android.provider.ContactsContract.AUTHORITY)
+            PhoneBook.contacts.apply { clear(); add(name to number) }
+            host.clickTagged(tag + "_contacts")
+            val asked = shadowOf(page).nextStartedActivityForResult
+            val picker = setUp(asked.intent)
+            val rows = picker.findViewById<RecyclerView>(R.id.rvContact)!!
+            await { rows.findViewHolderForAdapterPosition(0) != null }
+            rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            shadowOf(page).receiveResult(asked.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+            drawn(page)
+        }
+
         /** The card's CVV2 and expiry typed (its expiry "0612" as month 12 of 1406). */
         fun typeCard(card: Bank.Card) {
             host.typeTagged("cvv2", card.cvv2)

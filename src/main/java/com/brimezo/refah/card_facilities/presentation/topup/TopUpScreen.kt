@@ -2,6 +2,8 @@
 
 package com.brimezo.refah.card_facilities.presentation.topup
 
+import android.content.Intent
+import com.brimezo.refah.card_facilities.presentation.phone_contact.SuperAppPhoneContactActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -95,6 +97,7 @@ import kotlinx.coroutines.launch
 fun TopUpScreen(modifier: Modifier? = null, viewModel: TopUpViewModel, navController: NavHostController) {
     val state by viewModel.uiState.collectAsState()
     val context = LocalContext.current
+    viewModel.context = context
     val snackbarHostState = remember { SnackbarHostState() }
     val keyboard = LocalSoftwareKeyboardController.current
     val scope = rememberCoroutineScope()
@@ -224,6 +227,7 @@ private fun MobileNumberField(state: TopUpState, viewModel: TopUpViewModel) {
     IdField(
         state.mobileNumber, pick, stringResource(R.string.mobile_no), state.mobileError.resolve(LocalContext.current), {},
         maxLength = 11, digitsOnly = true, tag = "mobileNumber", onSuggestion = pick,
+        contacts = Intent(LocalContext.current, SuperAppPhoneContactActivity::class.java),
         suggestions = state.numberOptions.filter { it.value != state.mobileNumber && it.value.startsWith(state.mobileNumber) }.take(3),
     )
 }
@@ -235,7 +239,7 @@ private fun chargedAmount(state: TopUpState): Long =
 /**
  * The continue button (R8's TopUpSubmit, first branch): a source card is chosen, the number is a mobile
  * number, the amount is at least 10 (MTN's package amount is picked), the card's CVV2 and expiry are right;
- * then the amount is checked with the bank (CheckTopUpAmount).
+ * then the pass generator's card is looked for and the amount is checked with the bank (CheckTopUpAmount).
  */
 internal fun checkTopUp(viewModel: TopUpViewModel) {
     val uiState = viewModel.uiState
@@ -258,6 +262,8 @@ internal fun checkTopUp(viewModel: TopUpViewModel) {
         return
     }
     if (isCardFormValid(viewModel)) {
+        // The card the device's pass generator holds: its local code (sendEvent, LOCAL_SDK).
+        viewModel.sendEvent(uiState.value.sourceCard.selectedCard!!.pan)
         uiState.value = uiState.value.copy(checkResult = LoadingState2.instance)
         val amount = chargedAmount(uiState.value)
         viewModel.viewModelScope.launch(viewModel.dispatcher) { CheckTopUpAmount(viewModel, amount) }

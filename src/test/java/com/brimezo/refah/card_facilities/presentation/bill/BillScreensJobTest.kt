@@ -73,7 +73,9 @@ class BillScreensJobTest {
         start.await { start.drawn(page); host.texts().contains(bill.amount.toString()) }
         // The card's one-time code asked for on the code row: the stand-in sends it for the card; it pays the bill.
         host.click("Get code")
-        start.await { start.bank.lastOtp?.purpose == "card " + card.pan }
+        // Sent: the row counts down.
+        start.await { viewModel.getSourceCardState().smsState.SMSStateSuccess }
+        assertEquals("card " + card.pan, start.bank.lastOtp.purpose)
         host.typeTagged("otp", start.bank.lastOtp.code)
         host.click("OK")
         start.await { bill.paid }
@@ -93,12 +95,18 @@ class BillScreensJobTest {
         assertEquals(BillRoute.INSTANCE.route + "/{billType}", nav.currentDestination?.route)
         val viewModel = app.saveCard(SeparatedBillViewModel::class.java)
         host.click("Hamrah-e Aval")
-        host.typeTagged("billNumber", bill.billId)
+        // The number picked from the phone's contacts.
+        app.pickContact("billNumber", "Reza", bill.billId)
         app.typeCard(card)
         host.click("Continue")
         start.await { start.drawn(page); host.texts().contains(bill.finalTermAmount.toString()) }
         host.clickTagged("term1")
-        host.typeTagged("otp", card.pin2)
+        // The card's one-time code for the chosen term, asked for on the code row.
+        host.click("Get code")
+        // Sent: the row counts down.
+        start.await { viewModel.getSourceCardState().smsState.SMSStateSuccess }
+        assertEquals("card " + card.pan, start.bank.lastOtp.purpose)
+        host.typeTagged("otp", start.bank.lastOtp.code)
         host.click("OK")
         start.await { bill.finalTermPaid }
         assertEquals(before - bill.finalTermAmount, account.balance)

@@ -104,7 +104,8 @@ class CardPurchaseScreensTest {
 
     private fun packageList(number: String) {
         tile("Internet package service")
-        host.typeTagged("mobileNumber", number)
+        // The number picked from the phone's contacts.
+        app.pickContact("mobileNumber", "Reza", number)
         app.typeCard(card)
         host.click("Continue")
         start.await { app.nav.currentDestination?.route?.startsWith(NetPackTypeRoute.INSTANCE.route) == true }
@@ -118,7 +119,8 @@ class CardPurchaseScreensTest {
             val before = account.balance
             tile("Top-up service")
             host.click("Hamrah-e Aval")
-            host.typeTagged("mobileNumber", "09123456789")
+            // The number picked from the phone's contacts.
+            app.pickContact("mobileNumber", "Reza", "+98 912 345 6789")
             host.typeTagged("amount", "50000")
             app.typeCard(card)
             continueTo("OK")
@@ -127,6 +129,35 @@ class CardPurchaseScreensTest {
             assertTrue(rows.toString(), "09123456789" in rows && "همراه اول" in rows)
             assertEquals(before - 50_000, account.balance)
             keptForTheNextPurchase("09123456789")
+        } finally {
+            start.stop()
+        }
+    }
+
+    @Test
+    fun aTopUpFromThePassGeneratorsCardTakesItsLocalCode() {
+        try {
+            openCardApp()
+            // The card's pass generator, activated on this device earlier (AccountsTabJobsTest runs that job).
+            val phone = (models.authRepository as app.card.cache.AuthPrefsRepository).getZenranorUserData().phoneNumber!!
+            card.passSeed = "seed-of-" + card.pan
+            card.passGenerator = true
+            com.brirevex.otp.BrirevexOTP(page, null).addCard(null, card.pan, "", card.passSeed, phone)
+            val before = account.balance
+            tile("Top-up service")
+            host.click("Hamrah-e Aval")
+            host.typeTagged("mobileNumber", "09123456789")
+            host.typeTagged("amount", "50000")
+            app.typeCard(card)
+            continueTo("OK")
+            assertEquals(SecondAuthenticationMethod.LOCAL_SDK, app.viewModel(TopUpViewModel::class.java).getSharedState().authenticationMethod)
+            // The pass generator's code: asked for on the code row, made on the device.
+            host.click("Get code")
+            start.await { start.drawn(page); app.viewModel(TopUpViewModel::class.java).sourceCardState.otpCode.length == 6 }
+            assertTrue(start.bank.lastOtp?.purpose != "card " + card.pan)
+            host.click("OK")
+            receipt()
+            assertEquals(before - 50_000, account.balance)
         } finally {
             start.stop()
         }

@@ -2,6 +2,8 @@
 
 package com.brimezo.refah.card_facilities.presentation.internet_package.inquiry
 
+import android.content.Intent
+import com.brimezo.refah.card_facilities.presentation.phone_contact.SuperAppPhoneContactActivity
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -123,6 +125,7 @@ fun ZaltaRexInquiryScreen(modifier: Modifier? = null, viewModel: ZaltaRexInquiry
                         state.mobileNumber, pick, stringResource(R.string.mobile_no), state.mobileNumberError.resolve(context), {},
                         maxLength = 11, digitsOnly = true, tag = "mobileNumber", onSuggestion = pick,
                         suggestions = state.savedNumbers.filter { it.value != state.mobileNumber && it.value.startsWith(state.mobileNumber) }.take(3),
+                        contacts = Intent(context, SuperAppPhoneContactActivity::class.java),
                     )
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Icon(painterResource(R.drawable.ic_circle_info), contentDescription = null, Modifier.size(20.dp))

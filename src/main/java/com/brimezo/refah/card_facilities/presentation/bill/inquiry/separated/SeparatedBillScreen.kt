@@ -1,5 +1,7 @@
 package com.brimezo.refah.card_facilities.presentation.bill.inquiry.separated
 
+import android.content.Intent
+import com.brimezo.refah.card_facilities.presentation.phone_contact.SuperAppPhoneContactActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -38,6 +40,7 @@ import app.cards.IdField
 import app.cards.ReceiptRow
 import app.cards.SubmitButton
 import app.cards.TopBar
+import app.fenrodor.action.DumpOtpCodeValidationMessage
 import app.fenrodor.action.SetOtpCode
 import app.fenrodor.action.handleSourceCardEvent
 import app.fenrodor.ui.SourceCardForm
@@ -119,7 +122,7 @@ fun SeparatedBillScreen(modifier: Modifier? = null, billType: BillType, viewMode
                     state.phoneNumber, viewModel::setPhoneNumber, stringResource(R.string.telephone_with_city_code),
                     state.phoneNumberError.resolve(context), {}, maxLength = 11, digitsOnly = true, tag = "billNumber",
                     suggestions = state.phoneFilteredItems.filter { state.phoneNumber.isNotEmpty() && it.value != state.phoneNumber },
-                    onSuggestion = viewModel::setPhoneNumber,
+                    onSuggestion = viewModel::setPhoneNumber, contacts = Intent(context, SuperAppPhoneContactActivity::class.java),
                 )
                 BillType.MOBILE -> {
                     // The operator titles in the operators' order: the tab row selects by ordinal.
@@ -131,7 +134,7 @@ fun SeparatedBillScreen(modifier: Modifier? = null, billType: BillType, viewMode
                         state.mobileNumber, viewModel::setMobileNumber, stringResource(R.string.mobile_no),
                         state.mobileNumberError.resolve(context), {}, maxLength = 11, digitsOnly = true, tag = "billNumber",
                         suggestions = state.mobileFilteredItems.filter { state.mobileNumber.isNotEmpty() && it.value != state.mobileNumber },
-                        onSuggestion = viewModel::setMobileNumber,
+                        onSuggestion = viewModel::setMobileNumber, contacts = Intent(context, SuperAppPhoneContactActivity::class.java),
                     )
                 }
                 else -> IdField(
@@ -172,7 +175,8 @@ fun SeparatedBillScreen(modifier: Modifier? = null, billType: BillType, viewMode
                         }
                         OtpSection(
                             Modifier.testTag("otp"), state.sourceCard.otpCode, { handleSourceCardEvent(viewModel, SetOtpCode(it)) }, state.cards.authenticationMethod,
-                            false, null, state.sourceCard.smsState, 12, state.sourceCard.otpCodeValidationMessage.resolve(context), null,
+                            false, { if (phoneBill != null) viewModel.r(term.value.amount) else utilityBill?.amount?.let(viewModel::r) }, state.sourceCard.smsState, 12,
+                            state.sourceCard.otpCodeValidationMessage.resolve(context), { handleSourceCardEvent(viewModel, DumpOtpCodeValidationMessage.INSTANCE) },
                             null, null, { viewModel.handleEvent(app.card.event.ShowError(it)) }, null, false, false,
                         )
                         ConfirmButtons({ viewModel.payBill(billType) }, viewModel::resetState, state.result is LoadingState2)

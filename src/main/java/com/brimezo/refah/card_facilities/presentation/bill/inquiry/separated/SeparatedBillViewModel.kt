@@ -1,7 +1,12 @@
 package com.brimezo.refah.card_facilities.presentation.bill.inquiry.separated
 
 import androidx.lifecycle.viewModelScope
+import app.card.cache.AuthPrefsRepository
 import app.card.cache.AuthRepository
+import app.card.operator.BillTransactionType
+import app.fenrodor.action.SendCardPasswordOtp
+import app.fenrodor.action.SetOtpCode
+import common.CommonFunctions
 import app.card.cache.BillRepositoryImpl
 import app.card.cache.FenroDorBillRepository
 import app.card.cache.FenroDorRepository
@@ -124,6 +129,20 @@ class SeparatedBillViewModel(
     /** The amount the user chose to pay (a phone bill's mid-term or final-term amount, or the utility bill's). */
     fun setAmount(amount: Long) {
         uiState.update { it.copy(amount = amount) }
+    }
+
+    /**
+     * The card's code asked for the [amount] to pay (the code row's request, BillActionRunner 22 / 23): by SMS, the bank's
+     * one-time code for a bill payment; else the pass generator's code, as the other card forms make it.
+     */
+    fun r(amount: Long) {
+        if (getSharedState().authenticationMethod == SecondAuthenticationMethod.SMS) {
+            handleSourceCardEvent(this, SendCardPasswordOtp(this, userRepository, dispatcher, amount, BillTransactionType.BILL_PAYMENT))
+            return
+        }
+        setSmsState(this, SMSState(false, true, false, false, null))
+        val phone = (userRepository as AuthPrefsRepository).getZenranorUserData().phoneNumber ?: return
+        handleSourceCardEvent(this, SetOtpCode(CommonFunctions.buildOtpMessage(context, uiState.value.sourceCard.selectedCard?.pan.orEmpty().filter(Char::isDigit), phone)))
     }
 
     /**
