@@ -137,7 +137,10 @@ final class FacilityEndpoints {
         throw new Refused(404, "حساب کارت یافت نشد");
     }
 
-    /** The customer's card of the request's sourceCardNo once the expiry (YYMM), CVV2 and second PIN of its track data match. */
+    /**
+     * The customer's card of the request's sourceCardNo once the expiry (YYMM), CVV2 and second password (its PIN2, or the
+     * code sent for it) of its track data match.
+     */
     private static Bank.Card inquiredCard(Call call) {
         String digits = call.str("sourceCardNo") == null ? "" : call.str("sourceCardNo").replaceAll("\\D", "");
         Bank.Card card = null;
@@ -149,7 +152,7 @@ final class FacilityEndpoints {
         if (!expiry.equals(card.expiry)) throw new Refused(400, "Expiry date is wrong");
         if (!card.cvv2.equals(trk2.has("cvv2") ? trk2.get("cvv2").getAsString() : "")) throw new Refused(400, "CVV2 is wrong");
         String pin = trk2.has("pin") && !trk2.get("pin").isJsonNull() ? trk2.get("pin").getAsString() : "";
-        if (!card.pin2.equals(call.bank.decrypt(pin))) throw new Refused(400, "Card password is wrong");
+        if (!call.bank.cardPassword(card, call.bank.decrypt(pin))) throw new Refused(400, "Card password is wrong");
         return card;
     }
 }

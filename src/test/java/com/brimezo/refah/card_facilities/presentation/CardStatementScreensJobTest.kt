@@ -5,8 +5,11 @@ import app.network.SuccessState
 import app.routes.StatementRoute
 import com.brimezo.refah.card_facilities.data.db.entity.TransactionEntity
 import com.brimezo.refah.card_facilities.presentation.balance.BalanceScreenViewModel
+import com.brimezo.refah.card_facilities.presentation.last_ten_statement.LastTenStatementScreenViewModel
 import com.brimezo.refah.card_facilities.presentation.transaction_history.TransactionHistoryViewModel
 import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
+import com.brimezo.refah.ui.presentation.receipt.ShareFragment
+import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ProgramStart
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,7 +85,13 @@ class CardStatementScreensJobTest {
         addCard()
         app.typeCard(card)
         host.clickTagged("submit")
-        confirm(card.pin2)
+        // The card's one-time code asked for on the dialog's code row.
+        app.until { host.hasTagged("otp_code") }
+        host.click("Get code")
+        // Sent: the row counts down.
+        app.until { app.viewModel(LastTenStatementScreenViewModel::class.java).getSourceCardState().smsState.SMSStateSuccess }
+        assertEquals("card " + card.pan, start.bank.lastOtp.purpose)
+        confirm(start.bank.lastOtp.code)
         app.until { app.nav.currentDestination?.route?.startsWith(StatementRoute.INSTANCE.route) == true && host.hasTagged("statement_list") }
         start.drawn(app.page)
         val shown = host.texts()
@@ -116,9 +125,16 @@ class CardStatementScreensJobTest {
         app.until { saved()?.size == 1 && host.hasTagged("transaction_" + saved()!![0].timeStamp) }
         val row = saved()!![0]
         assertEquals(50_000L to card.pan, row.amount to row.sourceCardNo)
-        host.clickTagged("transaction_" + row.timeStamp)
-        // Its receipt rows, as the receipt sheet had them.
-        app.until { row.receiptItem.isNotEmpty() && row.receiptItem.all { it.title + ": " + (it.value ?: "") in host.texts() } }
+        // Its details: its receipt, with the rows the receipt sheet had, shared from there.
+        host.clickTagged("details_" + row.timeStamp)
+        app.until { sheets.fragments.any { it is ReceiptFragment } }
+        val receipt = sheets.fragments.filterIsInstance<ReceiptFragment>().single()
+        @Suppress("DEPRECATION")
+        assertEquals(row.receiptItem, receipt.requireArguments().get("items"))
+        start.settle()
+        receipt.requireView().findViewById<android.view.View>(R.id.share_linear)!!.performClick()
+        app.until { receipt.childFragmentManager.findFragmentByTag(ShareFragment.TAG) != null }
+        receipt.dismissNow()
 
         host.typeTagged("search", "0000000")
         app.until { !host.hasTagged("transaction_" + row.timeStamp) }

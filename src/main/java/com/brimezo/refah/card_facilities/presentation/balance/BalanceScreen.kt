@@ -5,11 +5,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -28,14 +26,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.authentication.AuthScreenContent
 import app.balance.flow.BalanceInquiryCoroutine
 import app.cards.SubmitButton
+import app.card.cache.AuthRepository
+import app.card.event.FenroDorViewModel
+import app.card.event.ShowError
+import app.card.operator.BillTransactionType
+import app.fenrodor.action.DumpOtpCodeValidationMessage
+import app.fenrodor.action.SendCardPasswordOtp
 import app.fenrodor.action.SetOtpCode
+import hn.OtpSection
 import app.fenrodor.action.SourceCardStateHolder
 import app.fenrodor.action.handleSourceCardEvent
 import app.fenrodor.action.hasSourceCard
@@ -77,7 +80,7 @@ fun BalanceScreen(modifier: Modifier? = null, viewModel: BalanceScreenViewModel,
         }
     }
     if (dialogShown) {
-        SecondPasswordDialog(viewModel, state.form, state.result is LoadingState2, onDismiss = { dialogShown = false }) {
+        SecondPasswordDialog(viewModel, viewModel.authRepository, state.form, state.result is LoadingState2, onDismiss = { dialogShown = false }) {
             viewModel.state.value = viewModel.state.value.copy(result = LoadingState2.instance)
             scope.launch { BalanceInquiryCoroutine(viewModel).run() }
         }
@@ -104,21 +107,22 @@ internal fun FacilityEvents(events: kotlinx.coroutines.flow.Flow<app.util.UiText
 }
 
 /**
- * The card's second password asked before an inquiry (ScreenContent 3 and 4's dialog, left out): the code field with the
- * message the check sets, OK (the code checked, then [onSubmit]) and Cancel; the buttons wait while the inquiry runs.
+ * The card's second password asked before an inquiry (ScreenContent 3 and 4's dialog, left out): the code row (OtpInput:
+ * the chosen method's label, the code asked for by SMS with its state, Balance/StatementActionLambda 6 and 7, which no file
+ * holds: the card's one-time code, as the bill's request asks it, and the message cleared) with the message the check
+ * sets, OK (the code checked, then [onSubmit]) and Cancel; the buttons wait while the inquiry runs.
  */
 @Composable
-internal fun SecondPasswordDialog(holder: SourceCardStateHolder, form: SourceCardUiState, loading: Boolean, onDismiss: () -> Unit, onSubmit: () -> Unit) {
+internal fun SecondPasswordDialog(holder: SourceCardStateHolder, authRepository: AuthRepository, form: SourceCardUiState, loading: Boolean, onDismiss: () -> Unit, onSubmit: () -> Unit) {
     val context = LocalContext.current
+    val viewModel = holder as FenroDorViewModel
     AlertDialog(
         onDismissRequest = onDismiss,
         text = {
-            OutlinedTextField(form.otpCode, { handleSourceCardEvent(holder, SetOtpCode(it)) }, Modifier.fillMaxWidth().testTag("otp_code"),
-                label = { Text(stringResource(R.string.otp_one_time_code)) },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-                visualTransformation = PasswordVisualTransformation(),
-                isError = form.otpCodeValidationMessage.resolve(context).isNotEmpty(),
-                supportingText = { Text(form.otpCodeValidationMessage.resolve(context)) })
+            OtpSection(Modifier.testTag("otp_code"), form.otpCode, { handleSourceCardEvent(holder, SetOtpCode(it)) }, viewModel.sharedState.authenticationMethod,
+                false, { handleSourceCardEvent(holder, SendCardPasswordOtp(viewModel, authRepository, viewModel.dispatcher, 0L, BillTransactionType.BILL_PAYMENT)) },
+                form.smsState, 12, form.otpCodeValidationMessage.resolve(context), { handleSourceCardEvent(holder, DumpOtpCodeValidationMessage.INSTANCE) },
+                null, null, { viewModel.handleEvent(ShowError(it)) }, null, false, loading)
         },
         confirmButton = {
             TextButton(enabled = !loading, modifier = Modifier.testTag("otp_confirm"), onClick = { if (isOtpValid(holder)) onSubmit() }) {

@@ -65,7 +65,7 @@ fun LastTenStatementScreen(modifier: Modifier? = null, viewModel: LastTenStateme
         }
     }
     if (dialogShown) {
-        SecondPasswordDialog(viewModel, form, result is LoadingState2, onDismiss = { dialogShown = false }) {
+        SecondPasswordDialog(viewModel, viewModel.authRepository, form, result is LoadingState2, onDismiss = { dialogShown = false }) {
             viewModel.result.value = LoadingState2.instance
             scope.launch { viewModel.inquireLastTenStatement() }
         }

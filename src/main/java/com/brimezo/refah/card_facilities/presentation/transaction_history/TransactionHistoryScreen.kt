@@ -1,6 +1,11 @@
 package com.brimezo.refah.card_facilities.presentation.transaction_history
 
-import androidx.compose.foundation.clickable
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import calendar.DateHolder
+import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
+import com.refah.drp.navigation.sheet.showNavigationSheet
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -39,7 +44,8 @@ import kotlinx.coroutines.launch
 /*
  * The mini-app's transaction history (the screen function no file held; AppScreenContent case 6 calls it): the saved
  * receipts of the card payments, searched by a part of the source card number (CaptureLambda 17, the view model's
- * search), a row's receipt rows shown on a tap, a row deleted after the question (DeleteTransaction). Written in plain
+ * search), a row's details opening its receipt (ReceiptFragment, with share; ScreenContentLambda 617, 641-647) and its
+ * time label (588-604), a row deleted after the question (DeleteTransaction). Written in plain
  * Compose from its R8 bodies (app/transactions/ui/TransactionListItemLambda and DialogContentLambda, left out).
  */
 
@@ -47,7 +53,7 @@ import kotlinx.coroutines.launch
 fun TransactionHistoryScreen(modifier: Modifier? = null, viewModel: TransactionHistoryViewModel, navController: NavHostController) {
     val state by viewModel.state.collectAsState()
     var toDelete by remember { mutableStateOf<TransactionEntity?>(null) }
-    var expanded by remember { mutableStateOf<Long?>(null) }
+    val fragments = (LocalContext.current as FragmentActivity).supportFragmentManager
     Scaffold(
         modifier = modifier ?: Modifier,
         topBar = { AuthScreenContent(navController, 12).render(currentComposer, 0) },
@@ -63,8 +69,8 @@ fun TransactionHistoryScreen(modifier: Modifier? = null, viewModel: TransactionH
                     transactions == null -> item(content = TransactionHistoryComposables.loadingContent)
                     transactions.isEmpty() -> item(content = TransactionHistoryComposables.emptyContent)
                     else -> items(transactions, key = { it.timeStamp }) { transaction ->
-                        TransactionRow(transaction, expanded == transaction.timeStamp,
-                            onClick = { expanded = if (expanded == transaction.timeStamp) null else transaction.timeStamp },
+                        TransactionRow(transaction,
+                            onClick = { showNavigationSheet(fragments, ReceiptFragment::class.java.name, bundleOf("items" to ArrayList(transaction.receiptItem))) },
                             onDelete = { toDelete = transaction })
                     }
                 }
@@ -87,24 +93,38 @@ fun TransactionHistoryScreen(modifier: Modifier? = null, viewModel: TransactionH
     }
 }
 
-/** A saved payment: its kind and status, amount and source card; a tap shows its receipt rows, the delete asks first. */
+/** A saved payment: its kind and status, amount, source card and time; its details open its receipt, the delete asks first. */
 @Composable
-private fun TransactionRow(transaction: TransactionEntity, expanded: Boolean, onClick: () -> Unit, onDelete: () -> Unit) {
-    ElevatedCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).testTag("transaction_" + transaction.timeStamp).clickable(onClick = onClick)) {
+private fun TransactionRow(transaction: TransactionEntity, onClick: () -> Unit, onDelete: () -> Unit) {
+    ElevatedCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).testTag("transaction_" + transaction.timeStamp)) {
         Column(Modifier.padding(12.dp)) {
             Row(Modifier.fillMaxWidth()) {
                 Column(Modifier.weight(1f)) {
                     Text(transaction.transactionType + " " + transaction.transactionValue)
                     Text(transaction.amount.toString() + " - " + transaction.transactionStatus)
                     Text(transaction.sourceCardNo)
+                    Text(timeLabel(transaction.timeStamp))
                 }
                 TextButton(onClick = onDelete, modifier = Modifier.testTag("delete_" + transaction.timeStamp)) {
                     Text(stringResource(R.string.remove))
                 }
-            }
-            if (expanded) {
-                transaction.receiptItem.forEach { Text(it.title + ": " + (it.value ?: "")) }
+                TextButton(onClick = onClick, modifier = Modifier.testTag("details_" + transaction.timeStamp)) {
+                    Text(stringResource(R.string.details))
+                }
             }
         }
+    }
+}
+
+/** How long ago the payment was: its date after a day, else hours, minutes or seconds ago (ScreenContentLambda 588-604). */
+private fun timeLabel(timeStamp: Long): String {
+    val seconds = (System.currentTimeMillis() - timeStamp) / 1000
+    val minutes = seconds / 60
+    val hours = minutes / 60
+    return when {
+        hours / 24 > 0 -> DateHolder(timeStamp).let { it.day.toString() + " " + it.monthName() + " " + it.year }
+        hours in 1..24 -> "$hours \u0633\u0627\u0639\u062a \u0642\u0628\u0644 "
+        minutes in 1..60 -> "$minutes \u062f\u0642\u06cc\u0642\u0647 \u0642\u0628\u0644 "
+        else -> "$seconds \u062b\u0627\u0646\u06cc\u0647 \u0642\u0628\u0644 "
     }
 }
