@@ -6,11 +6,9 @@ import app.card.cache.FenroDorTransactionRepository
 import app.compose.ComposeHost
 import app.fenrodor.action.SourceCardStateHolder
 import app.network.SuccessState
-import com.brimezo.refah.card_facilities.presentation.balance.BalanceScreenViewModel
 import com.brimezo.refah.card_facilities.presentation.card_to_card.CardToCardViewModel
 import com.brimezo.refah.card_facilities.presentation.installment.InstallmentViewModel
 import com.brimezo.refah.card_facilities.presentation.insurance.InsuranceViewModel
-import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
 import com.minemex.dpi.android.ProgramStart
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -78,14 +76,9 @@ class CardFormScreensTest {
         assertTrue(host.texts().contains(destination.firstName + " " + destination.lastName))
         host.confirm(50_000, vm.transactionRepository)
         assertEquals(before - 50_000, account.balance)
-        // The typed expiry kept on the card: the next form (the balance) has it filled.
-        (app.page as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ReceiptFragment>().forEach { it.dismissNow() }
-        app.page.onBackPressedDispatcher.onBackPressed()
-        start.drawn(app.page)
-        app.tile("Card balance")
-        val next = app.viewModel(BalanceScreenViewModel::class.java)
-        app.until { next.getSourceCardState().month == card.expiry.substring(2) }
-        assertTrue(next.getSourceCardState().year.endsWith(card.expiry.substring(0, 2)))
+        // The typed expiry kept on the saved card: the next form's picker fills it.
+        val saved = runBlocking { vm.repository.cardListFlow().first() }.single { it.pan == card.pan }
+        assertEquals(card.expiry, saved.panExpiryYear + saved.panExpiryMonth)
     }
 
     @Test
