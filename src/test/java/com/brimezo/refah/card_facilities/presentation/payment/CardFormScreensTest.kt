@@ -76,6 +76,9 @@ class CardFormScreensTest {
         assertTrue(host.texts().contains(destination.firstName + " " + destination.lastName))
         host.confirm(50_000, vm.transactionRepository)
         assertEquals(before - 50_000, account.balance)
+        // The typed expiry kept on the saved card: the next form's picker fills it.
+        val saved = runBlocking { vm.repository.cardListFlow().first() }.single { it.pan == card.pan }
+        assertEquals(card.expiry, saved.panExpiryYear + saved.panExpiryMonth)
     }
 
     @Test
