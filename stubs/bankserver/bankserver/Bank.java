@@ -24,6 +24,8 @@ public class Bank {
         public String nationalCode = "0012345679";
         public String firstName = "سارا";
         public String lastName = "احمدی";
+        public String postalCode = "1587745511";
+        public String address = "تهران، خیابان ولیعصر، پلاک ۱۰";
         public boolean twoFactorEnabled = false;
         public boolean biometricEnabled = false;
         public boolean mustChangePassword = false;

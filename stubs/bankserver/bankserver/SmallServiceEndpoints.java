@@ -36,6 +36,8 @@ final class SmallServiceEndpoints {
         final List<String[]> invoices = new ArrayList<>();
         /** The customer's pol pay registration: null until registered; IBAN -> ACTIVE or INACTIVE. */
         Map<String, String> polIbans;
+        /** Each registered IBAN's last change (its registration or status change), as the inquiry shows it. */
+        final Map<String, String> polIbanDates = new java.util.HashMap<>();
         String polMobile, polEmail;
         /** The employer accounts the customer is the procurement agent of (number, type, description, IBAN, allowed transfers). */
         final List<Map<String, Object>> employerAccounts = new ArrayList<>();
@@ -182,9 +184,9 @@ final class SmallServiceEndpoints {
         Bank.Customer c = call.bank.customer;
         if (s.polIbans == null) return map("isAccepted", false, "customerStatus", "NOT_EXIST", "nationalCode", c.nationalCode, "ibans", List.of());
         List<Object> ibans = new ArrayList<>();
-        for (Map.Entry<String, String> e : s.polIbans.entrySet()) ibans.add(map("iban", e.getKey(), "ibanStatus", e.getValue()));
+        for (Map.Entry<String, String> e : s.polIbans.entrySet()) ibans.add(map("iban", e.getKey(), "ibanStatus", e.getValue(), "modifiedDateTime", s.polIbanDates.get(e.getKey())));
         return map("isAccepted", true, "customerStatus", "REGISTERED", "nationalCode", c.nationalCode, "firstName", c.firstName,
-                "lastName", c.lastName, "mobileNumber", s.polMobile, "email", s.polEmail, "ibans", ibans);
+                "lastName", c.lastName, "postalCode", c.postalCode, "addressLine", c.address, "mobileNumber", s.polMobile, "email", s.polEmail, "ibans", ibans);
     }
 
     /** SolvaRexRegister {iban}: one of the customer's own IBANs joins the registry (the first registers the customer). */
@@ -198,6 +200,7 @@ final class SmallServiceEndpoints {
         }
         if (s.polIbans.containsKey(iban)) throw new BankServer.Refused(400, "این شبا قبلا ثبت شده است");
         s.polIbans.put(iban, "ACTIVE");
+        s.polIbanDates.put(iban, java.time.LocalDateTime.now().withNano(0).toString());
         return map("accepted", true, "deepLink", null);
     }
 
@@ -210,7 +213,10 @@ final class SmallServiceEndpoints {
         if (status != null && !status.equals("ACTIVE") && !status.equals("INACTIVE")) throw new BankServer.Refused(400, "وضعیت شبا معتبر نیست");
         if (mobile != null && !mobile.matches("(\\+98|0)9\\d{9}")) throw new BankServer.Refused(400, "شماره همراه معتبر نیست");
         if (email != null && !email.matches("[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}")) throw new BankServer.Refused(400, "آدرس ایمیل معتبر نیست");
-        if (iban != null && status != null) s.polIbans.put(iban.trim().toUpperCase(), status);
+        if (iban != null && status != null) {
+            s.polIbans.put(iban.trim().toUpperCase(), status);
+            s.polIbanDates.put(iban.trim().toUpperCase(), java.time.LocalDateTime.now().withNano(0).toString());
+        }
         if (mobile != null) s.polMobile = mobile;
         if (email != null) s.polEmail = email;
         return map("deepLink", null);

@@ -203,4 +203,16 @@ public final class j_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         BillToggleRowKt.BillToggleRow(modifier, items, selected, onToggle, composer, 0);
     }
+
+    /** A sheet's confirm and cancel buttons (ConfirmButtonsKt.ConfirmButtons), with R8's changed flags and defaults mask. */
+    public static void h(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
+            String confirmText, String cancelText, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, boolean loading) {
+        ConfirmButtonsKt.ConfirmButtons(modifier, confirmText, cancelText, onConfirm, onCancel, loading, composer, 0);
+    }
+
+    /** The pol-pay customer's status card (StatusCardKt.StatusCard; FeatureContentLambda 18 restarts it), with R8's changed flags and defaults mask. */
+    public static void y(androidx.compose.ui.Modifier modifier, com.minemex.dpi.android.data.model.pol_pay.enum_.SolvaRexCustomerStatus status,
+            String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        StatusCardKt.StatusCard(modifier, status, label, onClick, composer, 0);
+    }
 }

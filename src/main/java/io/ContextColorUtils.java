@@ -123,4 +123,15 @@ public final class ContextColorUtils {
         dalrivio.PollContentKt.SubmitButton(onClick, modifier, outlined, loading, shape, enabled, colors, elevation, horizontalPadding, text,
                 textStyle, minHeight, composer, changed, changed1, defaults);
     }
+
+    /**
+     * The program's form text field (FormTextFieldKt.FormTextField; R8 merged it here), with R8's changed flags and
+     * defaults mask: [value] under [title], edits up to [maxLength] characters to [onValueChange], none when [readOnly].
+     */
+    public static void textField(androidx.compose.ui.Modifier modifier, String value, kotlin.jvm.functions.Function1 onValueChange, int maxLength,
+            Object suggestions, Object onSuggestion, boolean readOnly, String title, String placeholder, int keyboardType, boolean singleChoice,
+            Object leading, String hint, Object onTrailing, Object items, Object trailing, Object onItem,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        FormTextFieldKt.FormTextField(modifier, value, onValueChange, maxLength, readOnly, title, placeholder, hint, composer, 0);
+    }
 }

@@ -27,3 +27,6 @@ fun g(start: Int, end: Int): androidx.compose.ui.text.TextRange = androidx.compo
 
 /** StringsKt.trim: the text without its leading and trailing whitespace. */
 fun A(text: CharSequence): CharSequence = text.trim()
+
+/** TextFieldValue(text) with an empty selection (the value class constructor Java cannot call). */
+fun textFieldValue(text: String): androidx.compose.ui.text.input.TextFieldValue = androidx.compose.ui.text.input.TextFieldValue(text)

@@ -23,4 +23,18 @@ public final class l_2 {
     public static void F(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         formatting.AmountFormatter.endNode(composer, first, second, third, fourth);
     }
+
+    /** The tail of an inlined Layout (x.k_2.j's arguments in R8's other order): the materializer, then the content's group. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void E(Composer composer, kotlin.jvm.functions.Function3 materializer, Composer updater, Integer changed, int key) {
+        x.k_2.j(changed, materializer, updater, composer, key);
+    }
+
+    /** A string resource read in its own replaceable group [key] (closed again; the last argument is that end's flag). */
+    public static String A(Composer composer, int key, int id, Composer reader, boolean end) {
+        composer.startReplaceableGroup(key);
+        String text = composeui.StringResources.stringResource(id, reader);
+        composer.endReplaceableGroup();
+        return text;
+    }
 }

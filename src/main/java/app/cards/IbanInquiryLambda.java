@@ -5,7 +5,7 @@ import app.solvarex.mng.EditIbanStatus;
 import app.solvarex.mng.OnRedirectToSolvaRexRegister;
 import com.minemex.dpi.android.data.model.pol_pay.inquiry.SolvaRexCustomerIbanDTO;
 import kotlin.Unit;
-import data.codec.TextValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +42,7 @@ public final class IbanInquiryLambda extends Lambda implements Function0 {
         switch (this.$variant) {
             case 0:
                 // Variant 0 clears the text field, then reports null only if a callback exists.
-                composerState.setValue(new TextValue("", 0L, 6));
+                composerState.setValue(pr.i_2.textFieldValue(""));
                 if (function1 != null) {
                     function1.invoke(null);
                     return;

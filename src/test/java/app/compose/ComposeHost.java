@@ -126,6 +126,17 @@ public final class ComposeHost {
         return sb.toString();
     }
 
+    /** Every text field's value, in the order of the semantics tree. */
+    public List<String> fields() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
+                out.add(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+            }
+        }
+        return out;
+    }
+
     /** Every text shown, in the order of the semantics tree. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();

@@ -14,3 +14,8 @@ fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifi
 
 /** BorderStroke(width, color), the width in dp. */
 fun borderStroke(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
+/** Image(painter, description, modifier) tinted with the packed colour [tint] (ColorFilter.tint, the library's SrcIn). */
+@androidx.compose.runtime.Composable
+fun tintedImage(painter: androidx.compose.ui.graphics.painter.Painter, description: String?, modifier: Modifier, tint: Long) =
+    Image(painter, description, modifier, colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(Color(tint.toULong())))

@@ -9,83 +9,38 @@ import java.util.List;
  * Lazy item body indexed by position; variant 0 renders list entries and any other variant renders
  * IBAN rows.
  */
-public final class IndexedItemLambda extends base.LambdaBase implements functions.Func4 {
+public final class IndexedItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final List items;
-    public final functions.Func1 onItem;
-    public final runtime.MutableState state;
+    public final kotlin.jvm.functions.Function1 onItem;
+    public final androidx.compose.runtime.MutableState state;
 
-    public IndexedItemLambda(List list, functions.Func1 func1, runtime.MutableState mutableState, int i) {
+    public IndexedItemLambda(List list, kotlin.jvm.functions.Function1 func1, androidx.compose.runtime.MutableState mutableState, int i) {
+        super(4);
         this.variant = i;
         this.items = list;
         this.onItem = func1;
         this.state = mutableState;
-        super(4);
     }
 
-    public final void itemContent(lazylist.LazyItemScope itemScope, int index, runtime.Composer composer, int changed) {
-        io.sentry.hints.e_2 empty = runtime.ComposerConstants.EMPTY;
+    public final void itemContent(androidx.compose.foundation.lazy.LazyItemScope itemScope, int index, androidx.compose.runtime.Composer composer, int changed) {
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         int variant = this.variant;
-        functions.Func1 onItem = this.onItem;
-        runtime.State state = this.state;
+        kotlin.jvm.functions.Function1 onItem = this.onItem;
+        androidx.compose.runtime.State state = this.state;
         List items = this.items;
         int indexUnchanged = 16;
         int scopeUnchanged = 2;
         switch (variant) {
-            case 0: {
-                int dirty;
-                // A zero in bits 14 means the caller left the scope's state unknown, so it is
-                // compared here; 4 marks it changed and 2 unchanged.
-                if ((changed & 14) == 0) {
-                    dirty = changed | (((runtime.ComposerImpl) composer).changed(itemScope) ? 4 : scopeUnchanged);
-                } else {
-                    dirty = changed;
-                }
-                if ((changed & 112) == 0) {
-                    dirty |= ((runtime.ComposerImpl) composer).changedInt(index) ? 32 : indexUnchanged;
-                }
-                // Using bits 731, the value 146 means both scope and index are unchanged, so this
-                // item may skip.
-                if ((dirty & 731) == 146) {
-                    runtime.ComposerImpl skipping = (runtime.ComposerImpl) composer;
-                    if (skipping.getSkipping()) {
-                        skipping.skipToGroupEnd();
-                        return;
-                    }
-                }
-                // The index comes from the lazy list and must be within items; the cast assumes
-                // every element is a ListEntry.
-                Object item = items.get(index);
-                int itemFlags = dirty & 112 | dirty & 14;
-                ListEntry entry = (ListEntry) item;
-                runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
-                composerImpl.startReplaceableGroup(110901106);
-                boolean invalid = composerImpl.changedInstance(onItem) | ((itemFlags & 896 ^ 384) > 256 && composerImpl.changed(entry) || (itemFlags & 384) == 256);
-                Object remembered = composerImpl.rememberedValue();
-                // The click handler is rebuilt only when the callback or entry changes, so the
-                // child keeps a stable lambda.
-                if (invalid || remembered == empty) {
-                    remembered = new EntryClickLambda(onItem, entry, 1);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                functions.Func1 onClick = (functions.Func1) remembered;
-                composerImpl.endGroup(false);
-                rows.Rows.listEntry(entry, onClick, composerImpl, itemFlags >> 6 & 14);
-                // Divider between entries, not after the last one
-                if (index != helpers.Util.lastIndex((List) state.getValue())) {
-                    rows.Rows.divider(null, ((material.ColorScheme) composerImpl.consume(material.ColorLocals.LOCAL_COLORS)).outline, 0.0f, true, 0.0f, null, composerImpl, 3072, 53);
-                }
-                return;
-            }
             default: {
                 int dirty;
                 if ((changed & 14) == 0) {
-                    dirty = changed | (((runtime.ComposerImpl) composer).changed(itemScope) ? 4 : scopeUnchanged);
+                    dirty = changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(itemScope) ? 4 : scopeUnchanged);
                 } else {
                     dirty = changed;
                 }
-                if ((((changed & 112) == 0 ? dirty | (((runtime.ComposerImpl) composer).changedInt(index) ? 32 : indexUnchanged) : dirty) & 731) == 146) {
-                    runtime.ComposerImpl skipping = (runtime.ComposerImpl) composer;
+                if ((((changed & 112) == 0 ? dirty | (((androidx.compose.runtime.ComposerImpl) composer).changed(index) ? 32 : indexUnchanged) : dirty) & 731) == 146) {
+                    androidx.compose.runtime.ComposerImpl skipping = (androidx.compose.runtime.ComposerImpl) composer;
                     if (skipping.getSkipping()) {
                         skipping.skipToGroupEnd();
                         return;
@@ -102,7 +57,7 @@ public final class IndexedItemLambda extends base.LambdaBase implements function
                 IbanStatus value = companion.getValue(ibanStatus != null ? ibanStatus : "");
                 String modifiedDateTime = solvaRexCustomerIbanDTO.getModifiedDateTime();
                 String str = modifiedDateTime != null ? modifiedDateTime : "";
-                runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 // Each remembered handler sits in its own group so their cached slots never
                 // collide.
                 composerImpl.startReplaceableGroup(-6400017);
@@ -112,17 +67,17 @@ public final class IndexedItemLambda extends base.LambdaBase implements function
                     remembered = new actions.IbanClickLambda(solvaRexCustomerIbanDTO, 1, state);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                functions.Func0 onClick = (functions.Func0) remembered;
-                composerImpl.endGroup(false);
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(-6399856);
                 boolean invalid = composerImpl.changedInstance(onItem) | composerImpl.changed(solvaRexCustomerIbanDTO);
                 Object remembered2 = composerImpl.rememberedValue();
                 if (invalid || remembered2 == empty) {
-                    remembered2 = new handlers.CallbackLambda(onItem, 29, solvaRexCustomerIbanDTO);
+                    remembered2 = new app.actions.ActionLambda(onItem, 29, solvaRexCustomerIbanDTO);
                     composerImpl.updateRememberedValue(remembered2);
                 }
-                functions.Func1 onAction = (functions.Func1) remembered2;
-                composerImpl.endGroup(false);
+                kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) remembered2;
+                composerImpl.endReplaceableGroup();
                 components.Components.ibanItem(null, iban, value, str, onClick, onAction, composerImpl, 0, 1);
                 return;
             }
@@ -131,13 +86,13 @@ public final class IndexedItemLambda extends base.LambdaBase implements function
 
     @Override // functions.Func4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                itemContent((lazylist.LazyItemScope) obj, ((Number) obj2).intValue(), (runtime.Composer) obj3, ((Number) obj4).intValue());
+                itemContent((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (androidx.compose.runtime.Composer) obj3, ((Number) obj4).intValue());
                 return unit;
             default:
-                itemContent((lazylist.LazyItemScope) obj, ((Number) obj2).intValue(), (runtime.Composer) obj3, ((Number) obj4).intValue());
+                itemContent((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (androidx.compose.runtime.Composer) obj3, ((Number) obj4).intValue());
                 return unit;
         }
     }

@@ -15,4 +15,14 @@ public final class o0_2 {
             throw new ClassCastException(value.getClass().getName());
         }
     }
+
+    /** A sheet's dismiss, remembered (kind 21: the sheet's state back to null, which closes it). */
+    public static kotlin.jvm.functions.Function0 E(androidx.compose.runtime.MutableState state, int kind, androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.functions.Function0 dismiss = () -> {
+            state.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(dismiss);
+        return dismiss;
+    }
 }

@@ -1,13 +1,13 @@
 package app.transfer.form;
 
-import cr.x_2;
+import kotlin.Unit;
 
 import ui.account.unstable.j_2;
 
-import pr.k_2;
+import kotlin.jvm.internal.Lambda;
 
 // Value-change callback that only checks the new text is not null
-public final class StringCheckLambda extends k_2 implements or.k_2 {
+public final class StringCheckLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final StringCheckLambda variantOne = new StringCheckLambda(0);
     public static final StringCheckLambda variantTwo = new StringCheckLambda(1);
     public static final StringCheckLambda variantThree = new StringCheckLambda(2);
@@ -29,7 +29,7 @@ public final class StringCheckLambda extends k_2 implements or.k_2 {
                 // Throws when the new text is null; any non-null text is accepted and discarded,
                 // so these fields ignore edits.
                 j_2.n0((String) obj, "it");
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -52,3 +52,9 @@ fun colors(containerColor: Long = 0L, contentColor: Long = 0L): CardColors {
 /** CardDefaults.cardElevation(defaultElevation) in dp (R8 kept only the default mask after the composer). */
 fun elevation(defaultElevation: Float, composer: Composer, mask: Int): CardElevation =
     composed(composer) { CardDefaults.cardElevation(defaultElevation.dp) }
+
+/** ButtonColors(container, content, disabledContainer, disabledContent) from packed colours (0 = transparent). */
+fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long): androidx.compose.material3.ButtonColors {
+    fun c(v: Long) = if (v == 0L) androidx.compose.ui.graphics.Color.Transparent else v.toColor()
+    return androidx.compose.material3.ButtonColors(c(container), c(content), c(disabledContainer), c(disabledContent))
+}

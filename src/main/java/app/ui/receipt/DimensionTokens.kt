@@ -99,6 +99,7 @@ class LocalTypography(@JvmField val typography: Typography) {
 
     // bodySmall (R8's l)
     @JvmField val l = typography.bodySmall
+    @JvmField val infoStyle = l
 
     // bodyLarge (the text fields' style)
     @JvmField val bodyLarge = typography.bodyLarge

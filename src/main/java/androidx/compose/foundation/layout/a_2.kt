@@ -30,3 +30,6 @@ fun v(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, m
     if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
     if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp,
 )
+
+/** padding(start, top, end, bottom). */
+fun u(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = modifier.padding(start.dp, top.dp, end.dp, bottom.dp)

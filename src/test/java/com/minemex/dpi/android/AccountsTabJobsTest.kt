@@ -354,16 +354,25 @@ class AccountsTabJobsTest {
         host.click(main.getString(R.string.pol_pay_select_iban))
         val iban = start.bank.customer.accounts[0].iban
         screen.shows(host, iban)
+        // Picked, its confirmation cancelled: nothing registered, the IBAN offered again; then confirmed.
         host.click(iban)
+        screen.shows(host, main.getString(R.string.register_confirm_info, iban))
+        host.click(main.getString(R.string.cancel))
+        screen.shows(host, iban)
+        host.click(iban)
+        host.click(main.getString(R.string.confirm))
         // The redirect sheet's confirm asks the registry again (past the RequestThrottleInterceptor's 15 s for the same inquiry).
         screen.shows(host, main.getString(R.string.solvarex_register_redirect))
         start.await { System.currentTimeMillis() - asked > 15_500 }
         host.click(main.getString(R.string.confirm))
         val registered = System.currentTimeMillis()
-        screen.shows(host, "$iban - ")
+        screen.shows(host, "فعال")
         // The pol data edited: the mobile number and the e-mail.
         host.click(main.getString(R.string.solvarex_edit))
         screen.shows(host, main.getString(R.string.solvarex_update_confirm))
+        // The form's read-only national code, postal code and address, as the registry holds them.
+        val held = listOf(start.bank.customer.nationalCode, start.bank.customer.postalCode, start.bank.customer.address)
+        start.await { start.drawn(screen); host.fields().containsAll(held) }
         host.type(0, "09351112233")
         host.type(1, "sara@example.com")
         host.click(main.getString(R.string.solvarex_update_confirm))
@@ -374,6 +383,42 @@ class AccountsTabJobsTest {
         start.await { System.currentTimeMillis() - registered > 15_500 }
         val (again, shown) = open()
         again.shows(shown, "9351112233")
-        assertTrue(shown.texts().toString(), shown.texts().any { "sara@example.com" in it } && shown.texts().any { iban in it && "ACTIVE" in it })
+        assertTrue(shown.texts().toString(), shown.texts().any { "sara@example.com" in it } && shown.texts().any { it == iban } && shown.texts().contains("فعال"))
+    }
+
+    @Test
+    fun polPayDeactivatesAnIbanAndActivatesItAgainThroughItsConfirmation() {
+        app.compose.ComposeHost.useCurrentChoreographer()
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.pol_pay_mng)) as FragmentActivity
+        start.opened.add(screen)
+        val host = app.compose.ComposeHost.of(screen)
+        fun shows(text: String) = start.await { start.drawn(screen); host.texts().any { text in it } }
+        // The customer's first IBAN registered through its confirmation, the registry asked again.
+        val asked = System.currentTimeMillis()
+        shows(main.getString(R.string.pol_pay_select_iban))
+        host.click(main.getString(R.string.pol_pay_select_iban))
+        val iban = start.bank.customer.accounts[0].iban
+        shows(iban)
+        host.click(iban)
+        host.click(main.getString(R.string.confirm))
+        shows(main.getString(R.string.solvarex_register_redirect))
+        start.await { System.currentTimeMillis() - asked > 15_500 }
+        host.click(main.getString(R.string.confirm))
+        // Its row: the IBAN, its status and its date; tapped, the deactivation asked and confirmed.
+        shows("فعال")
+        assertTrue(host.texts().toString(), host.texts().any { it.matches(Regex("\\d{4}-\\d{2}-\\d{2}T.*")) })
+        host.click(iban)
+        shows(main.getString(R.string.de_active_iban_confirm_info, iban))
+        val deactivated = System.currentTimeMillis()
+        host.click(main.getString(R.string.confirm))
+        shows("غیرفعال")
+        assertTrue(host.texts().toString(), host.texts().none { it == main.getString(R.string.de_active_iban_confirm_info, iban) })
+        // Activated again (past the throttle's 15 s for the same inquiry): the bank's next inquiry shows it active.
+        start.await { System.currentTimeMillis() - deactivated > 15_500 }
+        host.click(iban)
+        shows(main.getString(R.string.active_iban_confirm_info, iban))
+        host.click(main.getString(R.string.confirm))
+        start.await { start.drawn(screen); host.texts().contains("فعال") && "غیرفعال" !in host.texts() }
     }
 }
