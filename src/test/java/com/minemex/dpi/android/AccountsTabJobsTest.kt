@@ -360,6 +360,7 @@ class AccountsTabJobsTest {
         host.click(main.getString(R.string.cancel))
         screen.shows(host, iban)
         host.click(iban)
+        screen.shows(host, main.getString(R.string.register_confirm_info, iban))
         host.click(main.getString(R.string.confirm))
         // The redirect sheet's confirm asks the registry again (past the RequestThrottleInterceptor's 15 s for the same inquiry).
         screen.shows(host, main.getString(R.string.solvarex_register_redirect))
@@ -401,6 +402,7 @@ class AccountsTabJobsTest {
         val iban = start.bank.customer.accounts[0].iban
         shows(iban)
         host.click(iban)
+        shows(main.getString(R.string.register_confirm_info, iban))
         host.click(main.getString(R.string.confirm))
         shows(main.getString(R.string.solvarex_register_redirect))
         start.await { System.currentTimeMillis() - asked > 15_500 }
