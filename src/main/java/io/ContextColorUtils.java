@@ -123,4 +123,12 @@ public final class ContextColorUtils {
         dalrivio.PollContentKt.SubmitButton(onClick, modifier, outlined, loading, shape, enabled, colors, elevation, horizontalPadding, text,
                 textStyle, minHeight, composer, changed, changed1, defaults);
     }
+
+    /** The program's modal sheet with its title and icon over the content (io.ModalSheetKt). */
+    public static void ModalSheet(boolean visible, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier, String title, int icon,
+            boolean first, boolean second, boolean third, Object extra, androidx.compose.foundation.layout.WindowInsets windowInsets, boolean fourth,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        io.ModalSheetKt.ModalSheet(visible, onDismiss, modifier, title, icon, first, second, third, extra, windowInsets, fourth, content, composer,
+                changed, changed1, defaults);
+    }
 }

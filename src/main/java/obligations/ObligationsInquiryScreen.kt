@@ -1,33 +1,29 @@
 package obligations
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Divider
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import app.receipt2.ReceiptBuilder
-import com.brimezo.refah.ui.data.model.ReceiptItem
+import app.cards.TopBar
+import app.ui.feedback.TypedSnackbarHost
+import com.brimezo.refah.ui.data.model.SnackBarType
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.obligations_inquiry.obligation_inquiry_screen.ObligationsInquiryViewModel
+import zaltarex.inquiry.ObligationsFragmentContent
 
 /**
- * The obligations inquiry screen (ObligationsInquiryActivity's content, held by no file of the first commit): the
- * customer's Samaat commitments, each as its receipt rows (ReceiptBuilder.samaatCommitmentReceipt), while the view
- * model's state loads them; a failed inquiry shows its message with a retry and the network settings. The three
- * actions go back, home and to the wireless settings (ObligationsInquiryActions 0, 1, 2).
+ * The obligations inquiry screen (ObligationsInquiryActivity's content; its body is in no file of the first commit):
+ * the bar with back and home (ObligationsInquiryActions 0 and 1) and the snack bar host over the first commit's
+ * content, ObligationsFragmentContent (its default kind: the commitments, pull to refresh, the failure dialog and
+ * status, the bank's message and a commitment's details sheet), given the view model's state, the snack bar's kind
+ * and the selected commitment. onSettings (ObligationsInquiryActions 2) is offered by none of the first commit's
+ * pieces.
  */
 @Composable
 fun ObligationsInquiryScreen(
@@ -35,33 +31,19 @@ fun ObligationsInquiryScreen(
     viewModel: ObligationsInquiryViewModel,
     onBack: () -> Unit,
     onHome: () -> Unit,
-    onSettings: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") onSettings: () -> Unit,
 ) {
-    val state by viewModel.uiState.collectAsState()
-    Column(modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth()) {
-            TextButton(onClick = onBack) { Text(stringResource(R.string.obligations_back)) }
-            Text(stringResource(R.string.obligations_title), Modifier.weight(1f).padding(12.dp))
-            TextButton(onClick = onHome) { Text(stringResource(R.string.obligations_home)) }
-        }
-        when {
-            state.loading -> CircularProgressIndicator(Modifier.padding(16.dp))
-            state.showFailure -> Column(Modifier.padding(16.dp)) {
-                Text(state.message ?: stringResource(R.string.obligations_failed))
-                Button(onClick = { viewModel.loadObligations(true) }) { Text(stringResource(R.string.obligations_retry)) }
-                TextButton(onClick = onSettings) { Text(stringResource(R.string.obligations_settings)) }
-            }
-            state.items.isNullOrEmpty() -> Text(stringResource(R.string.obligations_empty), Modifier.padding(16.dp))
-            else -> LazyColumn(Modifier.fillMaxSize()) {
-                items(state.items.orEmpty()) { commitment ->
-                    @Suppress("UNCHECKED_CAST")
-                    val rows = ReceiptBuilder.samaatCommitmentReceipt(commitment) as List<ReceiptItem>
-                    Column(Modifier.padding(12.dp)) {
-                        rows.forEach { row -> Text(row.title + ": " + (row.value ?: "")) }
-                    }
-                    Divider()
-                }
-            }
-        }
+    val state = viewModel.uiState.collectAsState()
+    val scope = rememberCoroutineScope()
+    val snackbarHostState = remember { SnackbarHostState() }
+    val messageState = remember { mutableStateOf<Any?>(SnackBarType.FAIL) }
+    val selectedCommitment = remember { mutableStateOf<Any?>(null) }
+    Scaffold(
+        modifier,
+        topBar = { TopBar(true, onBack, stringResource(R.string.obligations_title), R.drawable.ic_home, onHome) },
+        snackbarHost = { TypedSnackbarHost(snackbarHostState, type = messageState.value as SnackBarType) },
+    ) { padding ->
+        ObligationsFragmentContent(state, Modifier, viewModel, scope, snackbarHostState, messageState, selectedCommitment, 1)
+            .invoke(padding, currentComposer, 0)
     }
 }

@@ -5,16 +5,16 @@ import com.minemex.dpi.android.data.model.obligations_inquiry.SamaatCommitment
 /**
  * The obligations screen's state (ObligationsInquiryViewModel.uiState; written from its users: the view model, the
  * DI graph's ViewModelStateCollector kind 7, ActionHandler 26 and the screen's ScreenLambda): the refresh and
- * paging flags (cleared by every answer), the flags a failed call (status Fail) sets, the error's message and the
- * commitments; loading while a refresh or a page is under way. The next-page marker and the request's state are
- * changed in place.
+ * paging flags (cleared by every answer), the flags a failed call (status Fail) sets (the failure dialog, isFailed, and
+ * the failure status, showFailure), the error's message and the commitments (as ObligationsFragmentContent reads them); loading while a refresh or a page is under way. The next-page
+ * marker and the request's state are changed in place.
  */
 data class ObligationsInquiryState(
-    val isRefreshing: Boolean = false,
-    val isLoadingMore: Boolean = false,
-    val isFailed: Boolean = false,
-    val showFailure: Boolean = false,
-    val message: String? = null,
+    @JvmField val isRefreshing: Boolean = false,
+    @JvmField val isLoadingMore: Boolean = false,
+    @JvmField val isFailed: Boolean = false,
+    @JvmField val showFailure: Boolean = false,
+    @JvmField val message: String? = null,
     @JvmField val items: List<SamaatCommitment>? = null,
 ) {
     val loading: Boolean get() = isRefreshing || isLoadingMore

@@ -45,4 +45,9 @@ public final class ComposeHelper {
     public static Object[] toArray(java.util.Collection collection, Object[] array) {
         return collection.toArray(array);
     }
+
+    /** rememberPullRefreshState(refreshing, onRefresh): the pull-to-refresh state (app.fling.FlingScrollOwner). */
+    public static app.fling.FlingScrollOwner rememberPullRefreshState(boolean refreshing, kotlin.jvm.functions.Function0 onRefresh, Composer composer) {
+        return app.fling.FlingScrollOwnerKt.rememberFlingScrollOwner(refreshing, onRefresh, composer, 0);
+    }
 }

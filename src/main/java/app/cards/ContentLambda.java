@@ -17,6 +17,7 @@ import com.brimezo.refah.ui.data.model.ReceiptItem;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.auth.setting.UserSettingRequest;
 import com.minemex.dpi.android.data.model.cheque.bounced.resolved.ResolvedObleNex;
+import com.minemex.dpi.android.data.model.obligations_inquiry.SamaatCommitment;
 import com.minemex.dpi.android.data.model.cheque.bounced.unresolved.UnresolvedObleNex;
 import com.minemex.dpi.android.ui.module.cheque.bounced.bounced_cheque_screen.ObleNexViewModel;
 import com.minemex.dpi.android.ui.module.longterm_block_account.blocks.BlocksListViewModel;
@@ -64,7 +65,7 @@ import app.text.TextStyles;
  * to the type that kind expects, so a kind paired with the wrong receiver fails with
  * ClassCastException at invoke time. The kinds the program creates: 1 a snack bar's message, 6, 10 and
  * 14 the close button of the bounced cheques', blocks list's and obligations' failure dialogs
- * (DispatchLambda 24, 26, 28), 7 and 8 the bounced cheque sheets' details, 9 a package chip's label,
+ * (DispatchLambda 24, 26, 28), 7 and 8 the bounced cheque sheets' details, 15 the commitment sheet's details, 9 a package chip's label,
  * 17 the user-setting switch, 18 (the default) a task card's first rows. The kinds nothing in the tree
  * creates are in ContentLambdaLibraryKinds (left out).
  */
@@ -95,6 +96,9 @@ public final class ContentLambda extends Lambda implements Function2 {
                 render((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             case 14:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
+            case 15:
                 render((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             case 17:
@@ -210,6 +214,18 @@ public final class ContentLambda extends Lambda implements Function2 {
                     }
                 }
                 ActivityUtils.button(null, null, new ObligationsCallback((ObligationsInquiryViewModel) this.receiver, 1), composer, 0, 3);
+                return;
+            }
+            case 15: {
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl17 = (ComposerImpl) composer;
+                    if (composerImpl17.getSkipping()) {
+                        composerImpl17.skipToGroupEnd();
+                        return;
+                    }
+                }
+                SamaatCommitment samaatCommitment = (SamaatCommitment) this.receiver;
+                LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new ActionDispatcher(12, samaatCommitment), composer, 0, 255);
                 return;
             }
             // Kind 18 lays out a task card as a column padded by small_padding on start, top and

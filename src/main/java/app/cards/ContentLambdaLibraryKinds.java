@@ -259,9 +259,6 @@ public final class ContentLambdaLibraryKinds extends Lambda implements Function2
             case 13:
                 render((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
-            case 15:
-                render((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
             // Kind 16 reacts to an action on one online account. Account creation needs
             // onlineAccountData to be loaded and otherwise does nothing; the other two states show
             // the account info screen.
@@ -628,18 +625,6 @@ public final class ContentLambdaLibraryKinds extends Lambda implements Function2
                 for (JalriRexAccountAction action : (ArrayList<JalriRexAccountAction>) arrayList) {
                     DateFormatter.JalriRexActionItem(null, action, composerImpl15, 0, 1);
                 }
-                return;
-            }
-            case 15: {
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl17 = (ComposerImpl) composer;
-                    if (composerImpl17.getSkipping()) {
-                        composerImpl17.skipToGroupEnd();
-                        return;
-                    }
-                }
-                SamaatCommitment samaatCommitment = (SamaatCommitment) this.receiver;
-                StringResources.Render(null, null, null, false, null, null, null, false, new ActionDispatcher(12, samaatCommitment), composer, 0, 255);
                 return;
             }
             // Kind 19 shows two rows: destination account, then the amount as an AMOUNT row.

@@ -2,133 +2,64 @@ package zaltarex.inquiry;
 
 import app.ui.lambda.DispatchLambda;
 
-import android.content.Context;
-import android.content.Intent;
-
-import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import app.cards.ContentLambda;
+import app.cards.p4_2;
+import app.fling.FlingScrollOwner;
+import app.layouts.BoxLayoutKt;
+import app.transactions.ui.ActionHandler;
+import app.ui.receipt.DimensionTokens;
+import app.ui.receipt.LocalDimensionTokens;
+import app.ui.screens2.ScreenLambda;
 
 import callbacks.RememberedLambdas;
 
 import com.bumptech.glide.CharSequenceUtils;
 import com.bumptech.glide.ComposeErrors;
-import com.brimezo.refah.card_facilities.presentation.app_source_card_handler.SourceCardUiState;
-import com.brimezo.refah.card_facilities.presentation.internet_package.inquiry.ZaltaRexInquiryViewModel;
-import com.brimezo.refah.card_facilities.presentation.phone_contact.SuperAppPhoneContactActivity;
-import com.brimezo.refah.ui.data.model.CustomToggleModel;
 import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.obligations_inquiry.SamaatCommitment;
 import com.minemex.dpi.android.ui.module.obligations_inquiry.obligation_inquiry_screen.ObligationsInquiryViewModel;
 
-import ui.account.unstable.Intrinsics;
-
-import composable.ComposableLambda;
-
-import content.ClickAction;
-import app.cards.ContentLambda;
-
-import core.Unit;
-
-import coroutines.CoroutineScope;
-
-import dimens.DimensionResources;
-
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-
-import app.transactions.ui.ActionHandler;
-
-import io.ContextColorUtils;
-
-import java.util.List;
-import java.util.WeakHashMap;
-
-import lambdas.ComposeHelper;
-import lambdas.Lambda;
-
-import layout.AndroidWindowInsets;
-import layout.Arrangement;
-import layout.BoxKt;
-import app.layout.ColumnScope;
-import layout.RowKt;
-import app.layout.ScaffoldPaddingValues;
-import layout.WindowInsetsHolder;
-import layout.WindowInsetsHolderCompanion;
-
-import app.ui.receipt.DimensionTokens;
-import material.IconKt;
-import app.ui.receipt.LocalDimensionTokens;
-import app.ui.receipt.LocalTypography;
-import material.SnackbarHostState;
-import material.TabRowKt;
-import material.TextKt;
-import material.Typography;
-
-import measure.MeasurePolicy;
-
-import navigation.ReceiptCallbacks;
-
-import app.network.ApiResult;
-import app.network.LoadingState2;
-
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
-import node.NodeFactory;
-import node.NodeSetter;
-
-import zaltarex.inquiry.InquiryUiState;
-import obligations.ObligationsComposables;
-import obligations.ShowErrorSnackbar;
-
-import app.card.operator.MobileOperator;
+import composeui.StringResources;
 
 import formatting.AmountFormatter;
 
-import app.ui.compose.ComposeLambda;
+import io.ContextColorUtils;
 
-import painter.Painter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
-import platform.CardFacilityCallbacks;
+import obligations.ObligationsComposables;
+import obligations.ObligationsInquiryState;
+import obligations.ShowErrorSnackbar;
 
-import app.fling.FlingScrollOwner;
+import pr.ComposeHelper;
+
 import pullrefresh.PullRefreshIndicatorKt;
 
-import runtime.Applier;
-import runtime.ComposeAppliedNode;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.ComposerState;
-import runtime.EffectsKt;
-import runtime.ProvidableCompositionLocal;
-import runtime.StateHolder;
+import ui.account.unstable.Intrinsics;
 
-import shape.RoundedCornerShapeKt;
-
-import app.compose.content.BottomSheetHelper;
-
-import status.DetailsLambda;
-import status.StatusType;
-
-import strings.StringResources;
-
-import text.TextStyle;
-
-import app.theme.ColorTokens;
-
-import toggles.ConstraintParent;
-
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-
-import app.util.UiText;
-import validation.UiTextCompanion;
+import vc.DimensionResources;
 
 /**
  * Holds the bodies of two composable lambdas and picks one by lambdaId. The eight captured fields
@@ -195,7 +126,7 @@ public final class ObligationsFragmentContent extends Lambda implements Function
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Integer zero = 0;
         int id = lambdaId;
         Object navControllerOrCommitmentState = this.navControllerOrCommitmentState;
@@ -206,139 +137,9 @@ public final class ObligationsFragmentContent extends Lambda implements Function
         Object uiStateOrViewModel = this.uiStateOrViewModel;
         Object operatorOrUiState = this.operatorOrUiState;
         switch (id) {
-            case 0:
-                {
-                    ColumnScope columnScope = (ColumnScope) receiver;
-                    Composer composer = (Composer) composerObject;
-                    int changed = ((Number) changedObject).intValue();
-                    Intrinsics.checkNotNullParameter(columnScope, "$this$ElevatedCard");
-                    // The body skips only when the masked bits say nothing relevant changed and
-                    // the composer allows skipping. Otherwise it composes in full.
-                    if ((changed & 0x51) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
-                            return unit;
-                        }
-                    }
-                    // The list order must match MobileOperator's declaration order, because the
-                    // TabRow index is selectedOperator.ordinal().
-                    List operatorTitles = Intrinsics.listOf(new String[]{StringResources.stringResource(R.string.top_up_mtn_title, composer),
-                            StringResources.stringResource(R.string.top_up_mci_title, composer), StringResources.stringResource(R.string.top_up_rightel_title, composer)});
-                    Modifier tabRowModifier = ClipKt.clip(PaddingKt.padding(PaddingKt.padding(modifier,
-                            0.0F, DimensionResources.dimensionResource(R.dimen.large_padding, composer), 0.0F, 0.0F, 13), DimensionResources.dimensionResource(R.dimen.large_padding, composer),
-                            0.0F, 2), RoundedCornerShapeKt.RoundedCornerShape(DimensionResources.dimensionResource(R.dimen.large_corner, composer)));
-                    ProvidableCompositionLocal colorsLocal = LocalDimensionTokens.local;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    long tabRowColor = ((DimensionTokens) composerImpl.consume(colorsLocal)).surfaceVariant;
-                    MobileOperator selectedOperator = (MobileOperator) operatorOrUiState;
-                    TransferFragment uiState;
-                    ZaltaRexInquiryViewModel model;
-                    // The selected tab index comes from the enum ordinal, so adding or reordering
-                    // operators shifts the tabs.
-                    TabRowKt.TabRow(selectedOperator.ordinal(), tabRowModifier, tabRowColor, 0L, ComposeHelper.composableLambda(composer, -1540525638, new ContentLambda(selectedOperator, 11, uiState = (TransferFragment) uiStateOrViewModel)), null,
-                            ComposeHelper.composableLambda(composer, -1878032454,
-                            new ComposeLambda(operatorTitles, selectedOperator, model = (ZaltaRexInquiryViewModel) viewModelOrSnackbarHost, 8)), composer, 1597440, 40);
-                    ConstraintParent.CardTabRow(PaddingKt.padding(PaddingKt.padding(modifier,
-                            DimensionResources.dimensionResource(R.dimen.extra_large_padding, composer), 0.0F, 2), 0.0F,
-                            DimensionResources.dimensionResource(R.dimen.extra_large_padding, composer), 0.0F, 0.0F, 13), (List) toggleItemsOrModifier, 0.0F,
-                            new MidevexChequeListFragment(model, 5), composer, CustomToggleModel.$stable << 3, 4);
-                    Modifier mobileFieldModifier = PaddingKt.padding(modifier, 0.0F, DimensionResources.dimensionResource(R.dimen.large_padding, composer),
-                            0.0F, 0.0F, 13);
-                    String mobileNumber = uiState.mobileNumber;
-                    List savedNumbers = uiState.savedNumbers;
-                    List numberSuggestions = uiState.numberSuggestions;
-                    // The Intent opens the phone-contact picker from the number field. The cast
-                    // needs a Context here and would throw on any other object.
-                    Intent contactIntent = new Intent((Context) contextOrScope, SuperAppPhoneContactActivity.class);
-                    String mobileLabel = StringResources.stringResource(R.string.mobile_no, composer);
-                    // The label and the placeholder deliberately use the same string resource.
-                    String mobilePlaceholder = StringResources.stringResource(R.string.mobile_no, composer);
-                    UiTextCompanion uiTextCompanion = UiText.Companion;
-                    String mobileNumberError = uiState.mobileNumberError.asString(composer);
-                    BottomSheetHelper.MobileNumberField(mobileFieldModifier, mobileNumber, new MidevexChequeListFragment(model, 6), numberSuggestions, new StatementFragment(model, 5), new MidevexChequeListFragment(model, 7), mobileLabel, mobilePlaceholder, false, null,
-                            savedNumbers, contactIntent, null, mobileNumberError, new StatementFragment(model, 6), null, composer, 4096, 72, 37632);
-                    Modifier alertRowModifier = PaddingKt.padding(modifier, DimensionResources.dimensionResource(R.dimen.medium_padding, composer), 0.0F,
-                            0.0F, 0.0F, 14);
-                    // The startReplaceableGroup, startReusableNode and createNode/useNode calls
-                    // below are an inline Row. Every start must be matched by the ends in
-                    // endNodeGroups, or the composer's group stack is corrupted.
-                    composerImpl.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl);
-                    composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    ComposeAppliedNode localMap = composerImpl.currentCompositionLocalMap();
-                    ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeUiNodeCompanion.Constructor;
-                    ComposableLambda materializer = LayoutKt.modifierMaterializerOf(alertRowModifier);
-                    // Nodes can only be emitted into a UI applier, so any other applier aborts the
-                    // composition.
-                    if (!(composerImpl.applier instanceof Applier)) {
-                        ComposeErrors.invalidApplier();
-                        throw null;
-                    }
-                    composerImpl.startReusableNode();
-                    // A new node is created on first composition. On recomposition the existing
-                    // node is reused and only its properties are updated.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    ComposeHelper.set(composerImpl, rowPolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
-                    ComposeHelper.set(composerImpl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-                    NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                    // The key hash is written only when inserting or when it differs from the
-                    // remembered one, which avoids redundant node updates.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        AmountFormatter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
-                    }
-                    AmountFormatter.materializeAndStartGroup(composerImpl, materializer, composerImpl, zero, 2058660585);
-                    Painter infoPainter = BottomSheetHelper.painterResource(R.drawable.ic_circle_info, composerImpl);
-                    long infoTint = ColorTokens.infoTint;
-                    IconKt.Icon(infoPainter, null, SizeKt.size(modifier, 20), infoTint, composerImpl, 440, 0);
-                    String alertText = StringResources.stringResource(R.string.operator_alert, composerImpl);
-                    TextStyle alertStyle = ((Typography) composerImpl.consume(LocalTypography.local)).bodySmall;
-                    TextKt.Text(alertText, PaddingKt.padding(modifier, 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null,
-                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, alertStyle, composerImpl, 48, 0, 65532);
-                    // This closes the Row opened above: the materialized modifier group, the node
-                    // and the replaceable groups.
-                    AmountFormatter.endNodeGroups(composerImpl, false, true, false, false);
-                    Modifier cvvModifier = PaddingKt.padding(PaddingKt.padding(modifier,
-                            DimensionResources.dimensionResource(R.dimen.large_padding, composerImpl), 0.0F, 2), 0.0F, DimensionResources.dimensionResource(R.dimen.small_padding, composerImpl),
-                            0.0F, 0.0F, 13);
-                    SourceCardUiState sourceCard = uiState.sourceCard;
-                    String cvv2 = sourceCard.getCvv2();
-                    String cvvLabel = StringResources.stringResource(R.string.transfer_card_cvv2, composerImpl);
-                    String cvvPlaceholder = StringResources.stringResource(R.string.transfer_card_cvv2, composerImpl);
-                    String cvvError = sourceCard.getCvv2ValidationMessage().asString(composerImpl);
-                    CharSequenceUtils.TextInputField(cvv2, new MidevexChequeListFragment(model, 8), cvvModifier, null, cvvLabel, cvvPlaceholder, 0L, 0.0F, 4, false, 0, false,
-                            null, false, 8, cvvError, new StatementFragment(model, 2), composerImpl, 100663296, 24576, 16072);
-                    // This group wraps ExpiryDateFields and is closed by end(false) just below.
-                    composerImpl.startReplaceableGroup(1724394466);
-                    Intrinsics.ExpiryDateFields(null, sourceCard.getMonth(), new MidevexChequeListFragment(model, 3), sourceCard.getMonthError(), new StatementFragment(model, 3),
-                            sourceCard.getYear(), new MidevexChequeListFragment(model, 4), sourceCard.getYearError(), new StatementFragment(model, 4), composerImpl, 0, 1);
-                    composerImpl.end(false);
-                    Modifier buttonModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier,
-                            1.0F), 0.0F, 40, 0.0F, DimensionResources.dimensionResource(R.dimen.extra_large_padding, composerImpl), 5);
-                    ApiResult inquiryResult = uiState.inquiryResult;
-                    // This forces an NPE if inquiryResult is null, before the instanceof check.
-                    inquiryResult.getClass();
-                    // The submit button shows its loading state only while the inquiry result is
-                    // LoadingState2.
-                    boolean loading = inquiryResult instanceof LoadingState2;
-                    float buttonPadding = DimensionResources.dimensionResource(R.dimen.large_padding, composerImpl);
-                    String submitText = StringResources.stringResource(R.string.submit_continue, composerImpl);
-                    ContextColorUtils.SubmitButton(new ClickAction((CardFacilityCallbacks) keyboardOrMessageState, 24, model), buttonModifier, false, loading, null, false, null, 0.0F, buttonPadding, submitText, null, 0.0F,
-                            composerImpl, 0, 0, 3316);
-                    // The effect is keyed on inquiryResult, so it restarts whenever a new result
-                    // object arrives. That lets each result be handled once per change.
-                    EffectsKt.LaunchedEffect(inquiryResult, new MidevexDeactivationCoroutine(uiState, (ReceiptCallbacks) navControllerOrCommitmentState, model, null), composerImpl);
-                    return unit;
-                }
             default:
                 {
-                    ScaffoldPaddingValues paddingValues = (ScaffoldPaddingValues) receiver;
+                    PaddingValues paddingValues = (PaddingValues) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "it");
@@ -354,11 +155,11 @@ public final class ObligationsFragmentContent extends Lambda implements Function
                     }
                     // The state holder and its value may both be null. Each read below falls back
                     // to false or null, so the screen renders empty rather than crashing.
-                    StateHolder uiStateHolder = (StateHolder) operatorOrUiState;
-                    InquiryUiState refreshState;
+                    State uiStateHolder = (State) operatorOrUiState;
+                    ObligationsInquiryState refreshState;
                     boolean refreshing;
-                    if (uiStateHolder != null && (refreshState = (InquiryUiState) uiStateHolder.getValue()) != null) {
-                        refreshing = refreshState.refreshing;
+                    if (uiStateHolder != null && (refreshState = (ObligationsInquiryState) uiStateHolder.getValue()) != null) {
+                        refreshing = refreshState.isRefreshing;
                     } else {
                         refreshing = false;
                     }
@@ -368,45 +169,45 @@ public final class ObligationsFragmentContent extends Lambda implements Function
                     FlingScrollOwner pullRefreshState = ComposeHelper.rememberPullRefreshState(refreshing, new ActionHandler(uiStateHolder, 26, model = (ObligationsInquiryViewModel) uiStateOrViewModel), composer);
                     // The top padding comes from the Scaffold so the content is not drawn under
                     // the top bar. pullRefresh is applied last so it wraps the whole padded area.
-                    Modifier contentModifier = StringResources.pullRefresh(PaddingKt.padding(((Modifier) toggleItemsOrModifier)
-                            .then(SizeKt.FillWholeMaxSize), 0.0F, paddingValues.calculateTopPadding(), 0.0F, 0.0F, 13), pullRefreshState);
+                    Modifier contentModifier = StringResources.pullRefresh(androidx.compose.foundation.layout.a_2.v(((Modifier) toggleItemsOrModifier)
+                            .then(androidx.compose.foundation.layout.d_2.c), 0.0F, dalrivio.PollContentKt.topPadding(paddingValues), 0.0F, 0.0F, 13), pullRefreshState);
                     CoroutineScope scope = (CoroutineScope) contextOrScope;
                     SnackbarHostState snackbarHostState = (SnackbarHostState) viewModelOrSnackbarHost;
-                    ComposerState messageState = (ComposerState) keyboardOrMessageState;
-                    ComposerState selectedCommitment = (ComposerState) navControllerOrCommitmentState;
+                    MutableState messageState = (MutableState) keyboardOrMessageState;
+                    MutableState selectedCommitment = (MutableState) navControllerOrCommitmentState;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // This opens an inline Box. It is closed by endNodeGroups and the final
                     // end(false) at the bottom of this branch.
                     composerImpl.startReplaceableGroup(733328855);
-                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composerImpl);
+                    MeasurePolicy boxPolicy = BoxLayoutKt.measurePolicy(Alignment.Companion.getTopStart(), false, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    ComposeAppliedNode localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeUiNodeCompanion.Constructor;
-                    ComposableLambda materializer = LayoutKt.modifierMaterializerOf(contentModifier);
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(contentModifier);
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelper.set(composerImpl, boxPolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
-                    ComposeHelper.set(composerImpl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-                    NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeHelper.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeHelper.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         AmountFormatter.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    AmountFormatter.materializeAndStartGroup(composerImpl, materializer, composerImpl, zero, 2058660585);
+                    x.k_2.j(zero, (Function3) materializer, composerImpl, composerImpl, 2058660585);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                    InquiryUiState loadingState;
+                    ObligationsInquiryState loadingState;
                     boolean loading;
-                    if (uiStateHolder != null && (loadingState = (InquiryUiState) uiStateHolder.getValue()) != null) {
-                        loading = loadingState.loading;
+                    if (uiStateHolder != null && (loadingState = (ObligationsInquiryState) uiStateHolder.getValue()) != null) {
+                        loading = loadingState.isLoadingMore;
                     } else {
                         loading = false;
                     }
@@ -414,34 +215,34 @@ public final class ObligationsFragmentContent extends Lambda implements Function
                     // independent flags. If more than one flag is true, more than one block can
                     // show at once.
                     CharSequenceUtils.AnimatedVisibility(loading, null, null, null, null, ObligationsComposables.loadingContent, composerImpl, 196608, 30);
-                    InquiryUiState listState;
+                    ObligationsInquiryState listState;
                     boolean showList;
-                    if (uiStateHolder != null && (listState = (InquiryUiState) uiStateHolder.getValue()) != null) {
-                        showList = listState.showList;
+                    if (uiStateHolder != null && (listState = (ObligationsInquiryState) uiStateHolder.getValue()) != null) {
+                        showList = listState.isFailed;
                     } else {
                         showList = false;
                     }
                     CharSequenceUtils.AnimatedVisibility(showList, null, null, null, null,
                             ComposeHelper.composableLambda(composerImpl, 1470869210, new DispatchLambda(28, model)), composerImpl, 196608, 30);
-                    InquiryUiState emptyState;
+                    ObligationsInquiryState emptyState;
                     boolean showEmpty;
-                    if (uiStateHolder != null && (emptyState = (InquiryUiState) uiStateHolder.getValue()) != null) {
-                        showEmpty = emptyState.showEmpty;
+                    if (uiStateHolder != null && (emptyState = (ObligationsInquiryState) uiStateHolder.getValue()) != null) {
+                        showEmpty = emptyState.showFailure;
                     } else {
                         showEmpty = false;
                     }
                     CharSequenceUtils.AnimatedVisibility(showEmpty, null, null, null, null, ObligationsComposables.emptyContent, composerImpl, 196608, 30);
-                    InquiryUiState errorState;
+                    ObligationsInquiryState errorState;
                     String errorMessage;
-                    if (uiStateHolder != null && (errorState = (InquiryUiState) uiStateHolder.getValue()) != null) {
-                        errorMessage = errorState.errorMessage;
+                    if (uiStateHolder != null && (errorState = (ObligationsInquiryState) uiStateHolder.getValue()) != null) {
+                        errorMessage = errorState.message;
                     } else {
                         errorMessage = null;
                     }
                     // The group wraps the conditional error UI so the slot table stays aligned
                     // whether or not errorMessage is present.
                     composerImpl.startReplaceableGroup(-1586282357);
-                    Object empty = ComposerCompanion.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (errorMessage != null) {
                         composerImpl.startReplaceableGroup(-1058998424);
                         boolean messageChanged = composerImpl.changed(errorMessage);
@@ -453,34 +254,34 @@ public final class ObligationsFragmentContent extends Lambda implements Function
                             composerImpl.updateRememberedValue(snackbarEffect);
                         }
                         Function2 snackbarBlock = (Function2) snackbarEffect;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         // This launch runs directly in composition, so a new snackbar job starts
                         // on every recomposition while errorMessage is non-null.
                         Intrinsics.launch(scope, null, 0, snackbarBlock, 3);
-                        CharSequenceUtils.StatusView(PaddingKt.padding(ScrollKt.verticalScroll(modifier,
-                                ScrollKt.rememberScrollState(composerImpl)), DimensionResources.dimensionResource(R.dimen.small_padding, composerImpl)), StatusType.Fail,
+                        CharSequenceUtils.StatusView(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.m(modifier,
+                                androidx.compose.foundation.a_2.k(composerImpl)), DimensionResources.dimensionResource(R.dimen.small_padding, composerImpl)), p4_2.Fail,
                                 null, 0L, composerImpl, 48, 12);
                     }
-                    composerImpl.end(false);
-                    InquiryUiState currentState = uiStateHolder != null ? (InquiryUiState) uiStateHolder.getValue() : null;
+                    composerImpl.endReplaceableGroup();
+                    ObligationsInquiryState currentState = uiStateHolder != null ? (ObligationsInquiryState) uiStateHolder.getValue() : null;
                     composerImpl.startReplaceableGroup(-1586281840);
                     if (currentState != null) {
                         // The commitment content is hidden while loading. It re-reads the state
                         // holder, which is non-null here because currentState is non-null.
-                        CharSequenceUtils.AnimatedVisibility(!((InquiryUiState) uiStateHolder.getValue()).loading, null, null, null, null,
-                                ComposeHelper.composableLambda(composerImpl, -1692060576, new ContentLambda(uiStateHolder, 21, selectedCommitment)), composerImpl, 196608, 30);
+                        CharSequenceUtils.AnimatedVisibility(!((ObligationsInquiryState) uiStateHolder.getValue()).isLoadingMore, null, null, null, null,
+                                ComposeHelper.composableLambda(composerImpl, -1692060576, new ScreenLambda(uiStateHolder, 21, selectedCommitment)), composerImpl, 196608, 30);
                     }
-                    composerImpl.end(false);
-                    InquiryUiState indicatorState;
+                    composerImpl.endReplaceableGroup();
+                    ObligationsInquiryState indicatorState;
                     boolean indicatorRefreshing;
-                    if (uiStateHolder != null && (indicatorState = (InquiryUiState) uiStateHolder.getValue()) != null) {
-                        indicatorRefreshing = indicatorState.refreshing;
+                    if (uiStateHolder != null && (indicatorState = (ObligationsInquiryState) uiStateHolder.getValue()) != null) {
+                        indicatorRefreshing = indicatorState.isRefreshing;
                     } else {
                         indicatorRefreshing = false;
                     }
                     // The indicator is aligned to the top center of the Box and reads refreshing
                     // separately from rememberPullRefreshState's input.
-                    PullRefreshIndicatorKt.PullRefreshIndicator(indicatorRefreshing, pullRefreshState, boxScope.align(modifier, Alignment.TopCenter), 0L, ((DimensionTokens) composerImpl.consume(LocalDimensionTokens.local)).primary, false, composerImpl, 64, 40);
+                    PullRefreshIndicatorKt.PullRefreshIndicator(indicatorRefreshing, pullRefreshState, boxScope.align(modifier, Alignment.Companion.getTopCenter()), 0L, ((DimensionTokens) composerImpl.consume(LocalDimensionTokens.local)).primary, false, composerImpl, 64, 40);
                     // selectedCommitment is dereferenced without a null check, so for this branch
                     // it must never be null.
                     SamaatCommitment commitment = (SamaatCommitment) selectedCommitment.getValue();
@@ -490,24 +291,23 @@ public final class ObligationsFragmentContent extends Lambda implements Function
                     if (commitment != null) {
                         String detailsTitle = StringResources.stringResource(R.string.obligation_details_st, composerImpl);
                         composerImpl.startReplaceableGroup(-282936756);
-                        WeakHashMap viewMap = WindowInsetsHolder.viewMap;
-                        WindowInsetsHolder insetsHolder = WindowInsetsHolderCompanion.current(composerImpl);
-                        composerImpl.end(false);
-                        AndroidWindowInsets navigationBars = insetsHolder.navigationBars;
+                        WindowInsets insetsHolder = WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerImpl, 0);
+                        composerImpl.endReplaceableGroup();
+                        WindowInsets navigationBars = insetsHolder;
                         composerImpl.startReplaceableGroup(-1058995835);
                         Object rememberedDismiss = composerImpl.rememberedValue();
                         // The dismiss callback is created once and remembered, and it captures
                         // selectedCommitment. A new holder instance would not be picked up after
                         // the first composition.
                         Function0 onDismiss = (Function0) (rememberedDismiss == empty ? RememberedLambdas.rememberCallback(selectedCommitment, 18, composerImpl) : rememberedDismiss);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         ContextColorUtils.ModalSheet(true, onDismiss, null, detailsTitle, R.drawable.obligation_ic, false, false, false, null, navigationBars, false,
-                                ComposeHelper.composableLambda(composerImpl, 691484411, new DetailsLambda(15, commitment)), composerImpl, 54, 48, 1508);
+                                ComposeHelper.composableLambda(composerImpl, 691484411, new ContentLambda(15, commitment)), composerImpl, 54, 48, 1508);
                     }
                     // This closes the Box node and its groups. The next end(false) closes the
                     // group opened for the commitment sheet.
                     AmountFormatter.endNodeGroups(composerImpl, false, false, true, false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     return unit;
                 }
         }

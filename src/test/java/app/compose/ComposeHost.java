@@ -176,6 +176,18 @@ public final class ComposeHost {
         throw new AssertionError("no clickable described '" + description + "'");
     }
 
+    /** Dismisses the sheet shown over the screen, as its drag handle's dismiss action (a swipe down) does. */
+    public void dismiss() {
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getDismiss())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getDismiss()).getAction().invoke();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to dismiss among " + texts());
+    }
+
     /** Whether a node tagged [tag] (Modifier.testTag) is shown. */
     public boolean hasTagged(String tag) {
         for (SemanticsNode node : nodes()) {

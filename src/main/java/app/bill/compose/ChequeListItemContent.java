@@ -8,15 +8,15 @@ import com.minemex.dpi.android.R;
 import com.minemex.dpi.android.data.model.cheque.bounced.resolved.ResolvedObleNex;
 import com.minemex.dpi.android.data.model.cheque.bounced.unresolved.UnresolvedObleNex;
 import com.minemex.dpi.android.data.model.obligations_inquiry.SamaatCommitment;
-import functions.Function4;
-import lambdas.Lambda;
-import lang.Unit;
-import lazy.LazyItemScope;
-import modifier.ModifierCompanion;
-import resources.DimensionResources;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerState;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import vc.DimensionResources;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import ui.account.unstable.Intrinsics;
 
 import java.util.List;
@@ -29,9 +29,9 @@ import java.util.List;
 public final class ChequeListItemContent extends Lambda implements Function4 {
     public final int kind;
     public final List items;
-    public final ComposerState state;
+    public final MutableState state;
 
-    public ChequeListItemContent(List list, ComposerState composerState, int kind) {
+    public ChequeListItemContent(List list, MutableState composerState, int kind) {
         super(4);
         this.kind = kind;
         this.items = list;
@@ -73,10 +73,10 @@ public final class ChequeListItemContent extends Lambda implements Function4 {
         int changed
     ) {
 
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
 
         int kind = this.kind;
-        ComposerState composerState = this.state;
+        MutableState composerState = this.state;
         List list = this.items;
         // Starts true and is only cleared in kind 0, where it marks the last receipt row.
         boolean isLast = true;
@@ -101,7 +101,7 @@ public final class ChequeListItemContent extends Lambda implements Function4 {
                 // Bits 4 to 6 (mask 112) hold the index's state; asked the same way, giving 32 if
                 // changed and 16 if not.
                 if ((changed & 112) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : indexUnchanged;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : indexUnchanged;
                 }
                 // Nothing changed: skip this item when the composer allows it
                 if ((dirty & 731) == 146) {
@@ -133,7 +133,7 @@ public final class ChequeListItemContent extends Lambda implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 112) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : indexUnchanged;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : indexUnchanged;
                 }
                 if ((dirty & 731) == 146) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -161,7 +161,7 @@ public final class ChequeListItemContent extends Lambda implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 112) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : indexUnchanged;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : indexUnchanged;
                 }
                 if ((dirty & 731) == 146) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -188,7 +188,7 @@ public final class ChequeListItemContent extends Lambda implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 112) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : indexUnchanged;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : indexUnchanged;
                 }
                 if ((dirty & 731) == 146) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -55,7 +55,9 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 break;
             case 3:
             case 4:
-                // A bounced cheque's details sheet (ContentLambda 7 and 8): obj is its LazyColumn's scope.
+            case 12:
+                // A bounced cheque's details sheet (ContentLambda 7 and 8) or a commitment's (ContentLambda 15): obj is its
+                // LazyColumn's scope.
                 BouncedChequeDetailsKt.bouncedChequeDetails((androidx.compose.foundation.lazy.LazyListScope) obj, owner);
                 break;
             default:

@@ -16,7 +16,10 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import java.util.List;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.navigation.NavBackStackEntry;
 
@@ -24,7 +27,7 @@ import androidx.navigation.NavBackStackEntry;
 
 /**
  * Three-argument composable lambda; {@code kind} selects which captured body runs.
- * The kinds no program code in the lists creates (all but 22 and the default: library modifier factories, a span's font,
+ * The kinds no program code in the lists creates (all but 21, 22 and the default: library modifier factories, a span's font,
  * and screens whose only creators are left out) are in ScreenLambdaLibraryKinds, out of the build.
  */
 public final class ScreenLambda extends Lambda implements Function3 {
@@ -88,6 +91,11 @@ public final class ScreenLambda extends Lambda implements Function3 {
                     );
                     return unit;
                 }
+            case 21:
+                {
+                    this.renderAnimatedContent((AnimatedVisibilityScope) first, (Composer) second, ((Number) third).intValue());
+                    return unit;
+                }
             default:
                 {
                     this.renderItem((LazyItemScope) first, (Composer) second, ((Number) third).intValue());
@@ -141,4 +149,40 @@ public final class ScreenLambda extends Lambda implements Function3 {
         }
     }
 
+    /**
+     * Kind 21: the obligations list (ObligationsFragmentContent's AnimatedVisibility content): the
+     * commitments as cards, a tap selecting one (its details sheet).
+     */
+    public final void renderAnimatedContent(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int flags) {
+        Object secondCapture = this.secondCapture;
+        Object firstCapture = this.firstCapture;
+        switch (this.kind) {
+            default:
+                {
+                    hn.j_2.n0(animatedVisibilityScope, "$this$AnimatedVisibility");
+                    State uiStateHolder = (State) firstCapture;
+                    List errorList = ((obligations.ObligationsInquiryState) uiStateHolder.getValue()).items;
+                    // A null item list renders nothing. An empty list is still passed on.
+                    if (errorList != null) {
+                        MutableState errorState = (MutableState) secondCapture;
+                        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(
+                                androidx.compose.foundation.layout.d_2.c,
+                                null,
+                                null,
+                                false,
+                                null,
+                                null,
+                                null,
+                                false,
+                                new app.ui.compose.ListItemsLambda(errorList, errorState, 2),
+                                composer,
+                                6,
+                                254
+                        );
+                        return;
+                    }
+                    return;
+                }
+        }
+    }
 }

@@ -76,8 +76,8 @@ import app.card.operator.MobileOperator;
  * 17 and 18 (ElevatedCard bodies) and 20 (an icon button's row) are screens nothing in the tree creates.
  * Moved after the 06:40 landing (their only creators are files in neither list; each comes back with its
  * creator): 4, 19 (app/balance/flow/FenroDorContent), 5 (app/ui/accountblock/BillScreenContent), 6
- * (app/bill/compose/BillLazyListContent), 7-10, 12, 16 (y/a_2 6-11, from app/bill/receipt/FacilityContent), 11, 21
- * (zaltarex/inquiry/ObligationsFragmentContent), 15 (app/topup/content/ScreenContentLambda), 23
+ * (app/bill/compose/BillLazyListContent), 7-10, 12, 16 (y/a_2 6-11, from app/bill/receipt/FacilityContent), 11
+ * (zaltarex/inquiry/ObligationsFragmentContent kind 0), 15 (app/topup/content/ScreenContentLambda), 23
  * (app/transfer/form/TransferFormListContent); their lines as mended this session.
  */
 public final class ScreenLambdaLibraryKinds {
@@ -1317,32 +1317,6 @@ public final class ScreenLambdaLibraryKinds {
                     impl.endNode();
                     impl.endReplaceableGroup();
                     impl.endReplaceableGroup();
-                    return;
-                }
-            default:
-                {
-                    hn.j_2.n0(animatedVisibilityScope, "$this$AnimatedVisibility");
-                    State uiStateHolder = (State) firstCapture;
-                    List errorList = ((obligations.ObligationsInquiryState) uiStateHolder.getValue()).items;
-                    // A null item list renders nothing. An empty list is still passed on.
-                    if (errorList != null) {
-                        MutableState errorState = (MutableState) secondCapture;
-                        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(
-                                androidx.compose.foundation.layout.d_2.c,
-                                null,
-                                null,
-                                false,
-                                null,
-                                null,
-                                null,
-                                false,
-                                new app.ui.compose.ListItemsLambda(errorList, errorState, 2),
-                                composer,
-                                6,
-                                254
-                        );
-                        return;
-                    }
                     return;
                 }
         }

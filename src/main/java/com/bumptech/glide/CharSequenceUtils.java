@@ -24,4 +24,17 @@ public final class CharSequenceUtils {
     public static String formatPan(String pan) {
         return pan == null ? "" : d_2.U1(pan, "-");
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) (= d_2.N; the library's defaults for the masked ones). */
+    public static void AnimatedVisibility(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        d_2.N(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** A list's or screen's state message (= d_2.W, app.cards.StatusMessage). */
+    public static void StatusView(androidx.compose.ui.Modifier modifier, app.cards.p4_2 type, String text, long color,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        d_2.W(modifier, type, text, color, composer, changed, defaults);
+    }
 }

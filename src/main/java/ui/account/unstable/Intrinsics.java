@@ -208,4 +208,15 @@ public final class Intrinsics {
             androidx.compose.runtime.Composer composer, int changed) {
         dalrivio.PollContentKt.PollsList(tab, state, onToggle, composer, changed);
     }
+
+    /** The list's last index (CollectionsKt.getLastIndex). */
+    public static int lastIndex(java.util.List list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
+
+    /** A receipt row (= ReceiptItemRow, app.cards.ReceiptRowKt.ReceiptRow). */
+    public static void receiptItem(androidx.compose.ui.Modifier modifier, com.brimezo.refah.ui.data.model.ReceiptItem item, boolean isLast,
+            boolean showDivider, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ReceiptItemRow(modifier, item, isLast, showDivider, composer, changed, defaults);
+    }
 }
