@@ -30,6 +30,8 @@ public class Bank {
         public String secondAuthMethod = "SMS";
         /** The second (static) password that approves transactions (part P07). */
         public String staticPassword = "1357";
+        /** Whether the customer is under an inquiry restriction: the bank refuses their obligations inquiry. */
+        public boolean inquiryRestricted = false;
         public boolean balanceVisible = true;
         public final List<Account> accounts = new ArrayList<>();
         public final List<Card> cards = new ArrayList<>();

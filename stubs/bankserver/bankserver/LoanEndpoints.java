@@ -27,6 +27,8 @@ final class LoanEndpoints {
 
     private static Object obligations(Call call) {
         Bank.Customer c = call.bank.customer;
+        // A customer under an inquiry restriction is refused, with the bank's message naming them.
+        if (c.inquiryRestricted) throw new Refused(400, "استعلام تعهدات " + c.firstName + " " + c.lastName + " محدود شده است");
         List<Object> list = new ArrayList<>();
         for (Bank.Loan loan : c.loans) {
             String holder = loan.sponsored ? loan.borrower : c.firstName + " " + c.lastName;

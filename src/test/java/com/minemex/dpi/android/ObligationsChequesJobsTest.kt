@@ -1,6 +1,12 @@
 package com.minemex.dpi.android
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import app.compose.ComposeHost
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -11,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The obligations inquiry and the bounced cheques from the launcher after the customer's sign-in, through the first
- * commit's screens: a commitment's details sheet opened from its card and closed.
+ * commit's screens: a commitment's details sheet opened from its card and closed; the bank's refusal shown with its
+ * message, and a pull to refresh once the bank answers showing the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,5 +44,46 @@ class ObligationsChequesJobsTest {
         start.await { start.drawn(screen); main.getString(R.string.obligation_details_st) !in host.texts() }
         assertTrue(main.getString(R.string.detail) in host.texts())
         screen.finish()
+    }
+
+    @Test
+    fun theBanksRefusalShowsItsMessageAndAPullToRefreshShowsTheList() {
+        ComposeHost.useCurrentChoreographer()
+        val main = start.signIn()
+        val customer = start.bank.customer
+        customer.inquiryRestricted = true
+        val screen = start.openService(main, main.getString(R.string.obligations_inquiry)) as FragmentActivity
+        start.opened.add(screen)
+        val host = ComposeHost.of(screen)
+        val message = "استعلام تعهدات " + customer.firstName + " " + customer.lastName + " محدود شده است"
+        try { start.await { start.drawn(screen); message in host.texts() } } catch (e: AssertionError) { println("SHOWN: " + host.texts()); throw e }
+        assertTrue(main.getString(R.string.detail) !in host.texts())
+        // The bank lifts the restriction; the same request is answered anew past the request throttle's 15 s.
+        customer.inquiryRestricted = false
+        Thread.sleep(15_500)
+        pullDown(screen)
+        start.await { start.drawn(screen); main.getString(R.string.detail) in host.texts() }
+        screen.finish()
+    }
+
+    /** A finger's pull down from under the screen's bar, as a user pulls a list to refresh it. */
+    private fun pullDown(screen: FragmentActivity) {
+        val view = screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        val density = screen.resources.displayMetrics.density
+        val x = view.width / 2f
+        var y = 100 * density
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, time: Long) {
+            val event = MotionEvent.obtain(down, time, action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        send(MotionEvent.ACTION_DOWN, down)
+        for (step in 1..20) {
+            y += 15 * density
+            send(MotionEvent.ACTION_MOVE, down + step * 16L)
+        }
+        send(MotionEvent.ACTION_UP, down + 21 * 16L)
     }
 }
