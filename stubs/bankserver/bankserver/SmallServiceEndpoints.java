@@ -39,6 +39,8 @@ final class SmallServiceEndpoints {
         String polMobile, polEmail;
         /** The employer accounts the customer is the procurement agent of (number, type, description, IBAN, allowed transfers). */
         final List<Map<String, Object>> employerAccounts = new ArrayList<>();
+        /** The employer accounts' turnovers (procurement-statement-inquiry rows): a deposit, then what transfers from them move. */
+        final List<Map<String, Object>> employerTurnovers = new ArrayList<>();
 
         State(Bank.Customer c) {
             String sharedAccount = "1005550001", partner = "ali.rezaei";
@@ -51,9 +53,16 @@ final class SmallServiceEndpoints {
             tasks.add(batch);
             tasks.add(new SharedTask(503, sharedAccount, "PAYMENT_TRANSFER", 8_000_000L, "1001234567", now - 600_000L, List.of(partner)));
             tasks.add(new SharedTask(504, sharedAccount, "PROCUREMENT_AGENT_PERMISSION", 0L, null, now, List.of(c.username)));
-            employerAccounts.add(map("accountNo", "1008880001", "accountType", "CURRENT", "accountDesc", "حساب جاری شرکت",
-                    "iBanValue", "IR120190000000001008880001", "typeTrans", List.of(map("privilage", "PAYA", "amount", 500_000_000L, "remDebit", 320_000_000L)),
+            employerAccounts.add(map("accountNo", "1008880001", "accountType", "CCA", "accountDesc", "حساب جاری شرکت",
+                    "iBanValue", "IR120190000000001008880001", "typeTrans", List.of(
+                            map("privilage", "XFER_ADD", "amount", 200_000_000L, "remDebit", 200_000_000L),
+                            map("privilage", "ACH_XFER_ADD", "amount", 500_000_000L, "remDebit", 320_000_000L),
+                            map("privilage", "RTGS_XFER_ADD", "amount", 900_000_000L, "remDebit", 900_000_000L),
+                            map("privilage", "IP_XFER_ADD", "amount", 100_000_000L, "remDebit", 100_000_000L)),
                     "expireDate", "1405/12/29", "createDate", "1402/01/15"));
+            employerTurnovers.add(map("sourceAccountNumber", "1008880001", "transDate", now - 86_400_000L, "docNumber", "880001",
+                    "transSeq", "1", "transType", "+", "transAmount", 1_000_000_000L, "transDesc", "واریز حقوق و دستمزد",
+                    "iban", "IR120190000000001008880001", "nationalId", c.nationalCode));
         }
     }
 

@@ -150,19 +150,26 @@ final class TransferEndpoints {
         long amount = transfer.has("amount") ? transfer.get("amount").getAsLong() : 0;
         Bank.Account source = account(bank, text(transfer, "sourceAccountNumber"));
         String iban = text(transfer, "iban");
-        if (source == null) throw new Refused(400, "Source account is not the customer's");
+        // My employer's Paya: from an employer account the customer is the agent of (EmployerEndpoints).
+        Map<String, Object> employer = source == null ? EmployerEndpoints.owned(call, text(transfer, "sourceAccountNumber")) : null;
+        if (source == null && employer == null) throw new Refused(400, "Source account is not the customer's");
         if (iban == null || !IBANS.containsKey(iban)) throw new Refused(400, "IBAN was not found");
         if (!REASONS.containsKey(text(transfer, "paymentReasonCode"))) throw new Refused(400, "Payment reason is not valid");
         long[] limit = LIMITS.get("ACH");
         if (amount < limit[0] || amount > limit[1]) throw new Refused(400, "Amount is not valid");
         String password = call.header("password");
         if (password == null || !bank.decrypt(password).equals(bank.customer.staticPassword)) throw new Refused(400, "Second password is wrong");
-        if (source.balance < amount + limit[2]) throw new Refused(400, "Balance is not enough");
-        source.balance -= amount + limit[2];
+        if (employer != null) {
+            EmployerEndpoints.withdraw(call, employer, "ACH_XFER_ADD", amount, iban, text(transfer, "description"));
+        } else {
+            if (source.balance < amount + limit[2]) throw new Refused(400, "Balance is not enough");
+            source.balance -= amount + limit[2];
+        }
+        long balance = source != null ? source.balance : 0;
         String[] owner = IBANS.get(iban);
-        return map("balance", map("depositableAmount", source.balance, "ledgerBalance", source.balance, "currency", "IRR"),
+        return map("balance", map("depositableAmount", balance, "ledgerBalance", balance, "currency", "IRR"),
                 "followupCode", String.format(java.util.Locale.ROOT, "ACH%08d", ++transfers), "destinationIBAN", iban,
-                "fundTransfer", map("amount", amount, "sourceAccountNumber", source.number, "iban", iban, "description", text(transfer, "description"),
+                "fundTransfer", map("amount", amount, "sourceAccountNumber", text(transfer, "sourceAccountNumber"), "iban", iban, "description", text(transfer, "description"),
                         "paymentId", text(transfer, "paymentID"), "paymentReasonCode", text(transfer, "paymentReasonCode"),
                         "personName", map("firstName", owner[0], "lastName", owner[1]), "destinationBankName", owner[2],
                         "date", System.currentTimeMillis()));

@@ -203,4 +203,10 @@ public final class j_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         BillToggleRowKt.BillToggleRow(modifier, items, selected, onToggle, composer, 0);
     }
+
+    /** A date of the bank's answers as shown (the employer account card's expiry and creation dates: the bank gives
+     * them as the Jalali yyyy/MM/dd the card shows). */
+    public static String D2(String date) {
+        return date == null ? "" : date;
+    }
 }

@@ -6,15 +6,8 @@ import com.minemex.dpi.android.data.model.my_employer.JalriRexAccount
 import com.minemex.dpi.android.ui.module.my_employer.compose.JalriRexViewModel
 import com.minemex.dpi.android.ui.module.transaction.history.TransactionHistoryActivity
 import com.minemex.dpi.android.ui.module.transaction.history.TransactionHistoryViewModel
-import core.TypeQueryError
 import kotlin.jvm.internal.Lambda
-import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.StructureKind
-import kotlinx.serialization.descriptors.buildSerialDescriptor
-import reflect.ReflectedType
-import serialization.GeneratedDescriptor
-import app.transactionhistory.TransactionDeleter
+import app.transactionhistory.deleteTransaction
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -30,67 +23,10 @@ class EmployerActionLambda(
 ) : Lambda<Any>(0), () -> Any {
 
     /**
-     * Selects kind 3, the descriptor builder, with index as the number of descriptors to build.
-     */
-    constructor(index: Int, serialName: String, descriptor: GeneratedDescriptor) :
-        this(serialName, index, descriptor, 3)
-
-    /**
      * Selects kind 1, transaction deletion, with index as the row position in the adapter.
      */
     constructor(activity: TransactionHistoryActivity, transaction: Transaction, index: Int) :
         this(activity, index, transaction, 1)
-
-    // One object descriptor per element name, named "<serialName>.<elementName>"
-    @OptIn(InternalSerializationApi::class)
-    private fun buildDescriptors(serialName: String, descriptor: GeneratedDescriptor): Array<SerialDescriptor?> {
-        // descriptor.elementNames must hold at least index names. For example, index 2, serialName
-        // "S" and names ["a","b"] give "S.a" and "S.b".
-        val n = index
-        val output = arrayOfNulls<SerialDescriptor>(n)
-        for (i in 0 until n) {
-            output[i] = buildSerialDescriptor("$serialName.${descriptor.elementNames[i]}", StructureKind.OBJECT)
-        }
-        return output
-    }
-
-    /**
-     * Kind 2 uses index as the position of the type argument to return.
-     */
-    private fun resolveTypeArgument(kType: ReflectedType, arguments: Lazy<*>): Type {
-        val type = kType.javaTypeProvider?.invoke() as Type?
-        val resolved: Type
-        if (type is Class<*>) {
-            // A raw class has no type arguments, so an array yields its component type and
-            // anything else yields Any.
-            resolved = if (type.isArray) {
-                type.componentType
-            } else {
-                Any::class.java
-            }
-        } else if (type is GenericArrayType) {
-            // A generic array has a single component type, so only argument 0 can be answered.
-            if (index != 0) {
-                throw TypeQueryError("Array type has been queried for a non-0th argument: $kType", 1)
-            }
-            resolved = type.genericComponentType
-        } else if (type is ParameterizedType) {
-            val argumentIndex = index
-            val argumentList = arguments.value as List<*>
-            val argument = argumentList[argumentIndex] as Type
-            // A wildcard resolves to its lower bound (for example, "? super T" gives T), and
-            // otherwise to its first upper bound.
-            if (argument is WildcardType) {
-                resolved =
-                    argument.lowerBounds.firstOrNull() ?: argument.upperBounds.first()
-            } else {
-                resolved = argument
-            }
-        } else {
-            throw TypeQueryError("Non-generic type has been queried for arguments: $kType", 1)
-        }
-        return resolved
-    }
 
     override fun invoke(): Any {
         return when (kind) {
@@ -99,12 +35,12 @@ class EmployerActionLambda(
                 if (viewModel != null) {
                     val employerAccount = second as JalriRexAccount
                     val expanded = employerAccount.expanded
-                    val stateFlow = viewModel.stateFlow
+                    val stateFlow = viewModel.state
                     // The new expanded value is the inverse of the passed account's flag, not the
                     // list entry's flag. It is written into the current state's list rather than
                     // emitted as a new state.
                     stateFlow.value.accountsList[this.index] =
-                        stateFlow.value.accountsList[this.index].copy(expanded = !expanded)
+                        (stateFlow.value.accountsList[this.index] as JalriRexAccount).copy(expanded = !expanded)
                 }
                 Unit
             }
@@ -116,10 +52,7 @@ class EmployerActionLambda(
                 // Deletion runs in viewModelScope and is not awaited, so the row is removed from
                 // the adapter immediately.
                 viewModel.viewModelScope.launch {
-                    TransactionDeleter(
-                        viewModel,
-                        tx
-                    ).run()
+                    viewModel.deleteTransaction(tx)
                 }
                 val adapter = activity.adapter
                 val itemIndex = this.index
@@ -141,8 +74,7 @@ class EmployerActionLambda(
                 Unit
             }
 
-            2 -> resolveTypeArgument(first as ReflectedType, second as Lazy<*>)
-            else -> buildDescriptors(first as String, second as GeneratedDescriptor)
+            else -> Unit
         }
     }
 }

@@ -25,6 +25,15 @@ import com.minemex.dpi.android.ui.module.setting.UserSettingActivity;
 import com.minemex.dpi.android.ui.module.setting.UserSettingViewModel;
 
 import java.util.Iterator;
+import android.content.Context;
+import java.util.ArrayList;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.minemex.dpi.android.data.model.my_employer.MyEmpTransferType;
+import com.minemex.dpi.android.data.model.my_employer.JalriRexAccount;
+import app.instance.DateFormatter;
+import app.jalrirex.nav.EmployerActionOnClick;
+import app.jalrirex.nav.JalriRexAccountAction;
+import collections.CollectionUtils;
 
 import kotlin.collections.CollectionsKt;
 import common.CommonFunctions;
@@ -214,6 +223,125 @@ public final class ContentLambda extends Lambda implements Function2 {
             }
             // Kind 18 lays out a task card as a column padded by small_padding on start, top and
             // end, with zero bottom padding.
+            // Kind 13 builds one action row per transfer privilege the account holds, in the fixed
+            // order internal, PAYA, SATNA, POL; a privilege not held produces no row.
+            case 13: {
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl14 = (ComposerImpl) composer;
+                    if (composerImpl14.getSkipping()) {
+                        composerImpl14.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ComposerImpl composerImpl15 = (ComposerImpl) composer;
+                Context context = (Context) composerImpl15.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                JalriRexAccount jalriRexAccount = (JalriRexAccount) this.receiver;
+                CommonFunctions.checkNotNullParameter(context, "context");
+                CommonFunctions.checkNotNullParameter(jalriRexAccount, "account");
+                ArrayList arrayList = new ArrayList();
+                Iterable typeTrans = jalriRexAccount.getTypeTrans();
+                // The privilege list is rebuilt before each check; 10 is only a starting capacity
+                // when the size is unknown.
+                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(typeTrans, 10));
+                for (MyEmpTransferType transferType : (Iterable<MyEmpTransferType>) typeTrans) {
+                    arrayList2.add(transferType.getPrivilege());
+                }
+                if (arrayList2.contains("XFER_ADD")) {
+                    String title = context.getString(R.string.internal_transfer);
+                    Iterator<MyEmpTransferType> iterator = jalriRexAccount.getTypeTrans().iterator();
+                    Object found;
+                    // Takes the first entry with the matching privilege; duplicates after it are
+                    // ignored for the amount.
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (!CommonFunctions.areEqual(((MyEmpTransferType) found).getPrivilege(), "XFER_ADD"));
+                    MyEmpTransferType transferType = (MyEmpTransferType) found;
+                    // Amount is formatted from the first matching entry; a null entry passes null
+                    // to the formatter.
+                    String amount = com.bumptech.glide.d_2.n0(com.bumptech.glide.d_2.N0(transferType != null
+                            ? Long.valueOf(transferType.getAmount()) : null, true));
+                    CommonFunctions.checkNotNull(title);
+                    EmployerActionOnClick transferKind = EmployerActionOnClick.clickFirst;
+                    arrayList.add(new JalriRexAccountAction(title, R.drawable.ic_internal_transfer, amount, transferKind));
+                }
+                Iterable typeTrans2 = jalriRexAccount.getTypeTrans();
+                ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(typeTrans2, 10));
+                for (MyEmpTransferType transferType : (Iterable<MyEmpTransferType>) typeTrans2) {
+                    arrayList3.add(transferType.getPrivilege());
+                }
+                if (arrayList3.contains("ACH_XFER_ADD")) {
+                    String title = context.getString(R.string.paya_transfer_st);
+                    Iterator<MyEmpTransferType> iterator = jalriRexAccount.getTypeTrans().iterator();
+                    Object found;
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (!CommonFunctions.areEqual(((MyEmpTransferType) found).getPrivilege(), "ACH_XFER_ADD"));
+                    MyEmpTransferType transferType = (MyEmpTransferType) found;
+                    String amount = com.bumptech.glide.d_2.n0(com.bumptech.glide.d_2.N0(transferType != null
+                            ? Long.valueOf(transferType.getAmount()) : null, true));
+                    CommonFunctions.checkNotNull(title);
+                    EmployerActionOnClick transferKind = EmployerActionOnClick.clickSecond;
+                    arrayList.add(new JalriRexAccountAction(title, R.drawable.ic_database, amount, transferKind));
+                }
+                Iterable typeTrans3 = jalriRexAccount.getTypeTrans();
+                ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(typeTrans3, 10));
+                for (MyEmpTransferType transferType : (Iterable<MyEmpTransferType>) typeTrans3) {
+                    arrayList4.add(transferType.getPrivilege());
+                }
+                if (arrayList4.contains("RTGS_XFER_ADD")) {
+                    String title = context.getString(R.string.satna_transfer_st);
+                    Iterator<MyEmpTransferType> iterator = jalriRexAccount.getTypeTrans().iterator();
+                    Object found;
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (!CommonFunctions.areEqual(((MyEmpTransferType) found).getPrivilege(), "RTGS_XFER_ADD"));
+                    MyEmpTransferType transferType = (MyEmpTransferType) found;
+                    String amount = com.bumptech.glide.d_2.n0(com.bumptech.glide.d_2.N0(transferType != null
+                            ? Long.valueOf(transferType.getAmount()) : null, true));
+                    CommonFunctions.checkNotNull(title);
+                    EmployerActionOnClick transferKind = EmployerActionOnClick.clickThird;
+                    arrayList.add(new JalriRexAccountAction(title, R.drawable.ic_rtgs, amount, transferKind));
+                }
+                Iterable typeTrans4 = jalriRexAccount.getTypeTrans();
+                ArrayList arrayList5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(typeTrans4, 10));
+                for (MyEmpTransferType transferType : (Iterable<MyEmpTransferType>) typeTrans4) {
+                    arrayList5.add(transferType.getPrivilege());
+                }
+                if (arrayList5.contains("IP_XFER_ADD")) {
+                    String title = context.getString(R.string.pol_transfer_st);
+                    Iterator<MyEmpTransferType> iterator = jalriRexAccount.getTypeTrans().iterator();
+                    Object found;
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (!CommonFunctions.areEqual(((MyEmpTransferType) found).getPrivilege(), "IP_XFER_ADD"));
+                    MyEmpTransferType transferType = (MyEmpTransferType) found;
+                    String amount = com.bumptech.glide.d_2.n0(com.bumptech.glide.d_2.N0(transferType != null
+                            ? Long.valueOf(transferType.getAmount()) : null, true));
+                    CommonFunctions.checkNotNull(title);
+                    EmployerActionOnClick transferKind = EmployerActionOnClick.clickFourth;
+                    arrayList.add(new JalriRexAccountAction(title, R.drawable.ic_ip, amount, transferKind));
+                }
+                for (JalriRexAccountAction action : (ArrayList<JalriRexAccountAction>) arrayList) {
+                    DateFormatter.JalriRexActionItem(null, action, composerImpl15, 0, 1);
+                }
+                return;
+            }
             default: {
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl17 = (ComposerImpl) composer;

@@ -259,4 +259,9 @@ public final class DateFormatter {
     public static void StatusField(logs.filter.LogStatus status, kotlin.jvm.functions.Function1 onStatusChange, Composer composer, int changed) {
         LogFilterFieldsKt.StatusField(status, onStatusChange, composer, changed);
     }
+
+    /** An employer account's action row (app.instance.ContentLayouts.JalriRexActionItem). */
+    public static void JalriRexActionItem(androidx.compose.ui.Modifier modifier, app.jalrirex.nav.JalriRexAccountAction action, Composer composer, int changed, int defaults) {
+        ContentLayouts.JalriRexActionItem(modifier, action, composer, changed, defaults);
+    }
 }

@@ -12,36 +12,31 @@ import com.minemex.dpi.android.ui.module.my_employer.compose.JalriRexViewModel;
 import app.cards.ContentLambda;
 import app.cards.ReceiptStatus;
 import app.chips.Chip;
-import app.chips.DecoratorTypeToken;
 import app.data.repository.ActivityUtils;
 import app.longterm.block.BlocksListContent;
-import app.jalrirex.EmployerAccountLambda;
+import jalrirex.EmployerActionLambda;
 import app.transactions.ui.ActionHandler;
 
-import cr.x_2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
 
-import app.compose.canvas.s_2;
+import androidx.compose.runtime.Composer;
 
-import app.ui.receipt.g2_2;
-import app.ui.receipt.i2_2;
-import app.ui.receipt.k2_2;
-import app.ui.receipt.m3_2;
-import app.ui.receipt.y6_2;
+import androidx.compose.ui.Modifier;
 
-import v0.e1_2;
-import v0.l3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
 
-import vc.s0_2;
+import vc.DimensionResources;
 
 /**
  * Item content lambda shared by several lists, selected by kind: 0 draws a package-type chip, 1
  * draws a benefit chip, and any other value draws an employer account receipt card. The meaning of
  * owner and host depends on kind, and the casts below fail if they are built with other types.
  */
-public final class PackageListItemContent extends pr.k_2 implements or.p_2 {
+public final class PackageListItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
 
     public final int kind;
     public final List items;
@@ -70,61 +65,29 @@ public final class PackageListItemContent extends pr.k_2 implements or.p_2 {
      * Shared by kind 0 and the default kind. It reads the item at index from items, so index must
      * be below items.size().
      */
-    public final void renderItem(e0.b_2 $this$items, int index, v0.m_2 composer, int $dirty) {
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope $this$items, int index, Composer composer, int $dirty) {
 
         switch (kind) {
-            case 0: {
-                int $dirty2;
-
-                // Changed bits 0xE cover the item scope. When they are unset, the composer
-                // compares the scope and records 4 for changed or 2 for unchanged, so the skip
-                // test below sees a decided state.
-                if (($dirty & 0xE) == 0) {
-                    $dirty2 = $dirty | (((v0.q_2) composer).g($this$items) ? 4 : 2);
-                }
-                else {
-                    $dirty2 = $dirty;
-                }
-                // Bits 0x70 do the same for index, recording 0x20 for changed or 0x10 for
-                // unchanged.
-                int $dirty1 = ($dirty & 0x70) == 0 ? $dirty2 | (((v0.q_2) composer).e(index) ? 0x20 : 0x10) : $dirty2;
-                // Skips the item when nothing it reads has changed
-                if (($dirty1 & 0x2DB) == 0x92) {
-                    v0.q_2 composerImpl = (v0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
-                        return;
-                    }
-                }
-                var packageType = (PackageFilterType) items.get(index);
-                // The item is selected when it equals the state's selectedType. Only one chip
-                // lights up unless the list holds equal entries.
-                boolean isSelected = hn.j_2.V(((ZaltaRexUiState) owner).selectedType, packageType);
-
-                ActivityUtils.PackageTypeItem(isSelected, packageType, new PackageTypeCallbackLambda((ZaltaRexTypeViewModel) host, 0), composer, 64, 0);
-
-                return;
-            }
             default: {
                 int $dirty2;
 
                 if (($dirty & 0xE) == 0) {
-                    $dirty2 = $dirty | (((v0.q_2) composer).g($this$items) ? 4 : 2);
+                    $dirty2 = $dirty | (((ComposerImpl) composer).changed($this$items) ? 4 : 2);
                 }
                 else {
                     $dirty2 = $dirty;
                 }
-                int $dirty1 = ($dirty & 0x70) == 0 ? $dirty2 | (((v0.q_2) composer).e(index) ? 0x20 : 0x10) : $dirty2;
+                int $dirty1 = ($dirty & 0x70) == 0 ? $dirty2 | (((ComposerImpl) composer).changed(index) ? 0x20 : 0x10) : $dirty2;
                 if (($dirty1 & 0x2DB) == 0x92) {
-                    v0.q_2 composerImpl = (v0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 JalriRexAccount account = (JalriRexAccount) items.get(index);
-                h1.q_2 modifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.t(h1.n_2.b,
-                        s0_2.l(R.dimen.medium_padding, composer), 0.0f, 2), 0.0f, s0_2.l(R.dimen.medium_padding, composer), 0.0f, 0.0f, 13);
+                Modifier modifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.t(Modifier.Companion,
+                        DimensionResources.dimensionResource(R.dimen.medium_padding, composer), 0.0f, 2), 0.0f, DimensionResources.dimensionResource(R.dimen.medium_padding, composer), 0.0f, 0.0f, 13);
                 // Argument check on the account. It must come before any account getter is called.
                 hn.j_2.n0(account, "data");
                 ReceiptItem[] receiptItemArr2 = new ReceiptItem[4];
@@ -144,13 +107,13 @@ public final class PackageListItemContent extends pr.k_2 implements or.p_2 {
                 // follows that order.
                 List arrayList = hn.j_2.p2(receiptItemArr2);
                 boolean expanded = account.getExpanded();
-                float dimensionResource2 = s0_2.l(R.dimen.medium_corner, composer);
+                float dimensionResource2 = DimensionResources.dimensionResource(R.dimen.medium_corner, composer);
 
                 // Cards start collapsed or expanded from account.getExpanded(). The click lambda
                 // receives index and account, so the view model can toggle this row.
                 com.bumptech.glide.c_2.j(modifier, arrayList, 2, expanded, ReceiptStatus.DefaultType, null, false, null,
-                        new EmployerAccountLambda((JalriRexViewModel) owner, index, account, 0), dimensionResource2,
-                        pr.i_2.w(composer, 418465490, new BlocksListContent(account, 1, (e1_2) host)), null, composer, 1597888, 6, 2208);
+                        new EmployerActionLambda((JalriRexViewModel) owner, index, account, 0), dimensionResource2,
+                        pr.i_2.w(composer, 418465490, new BlocksListContent(account, 1, (MutableState) host)), null, composer, 1597888, 6, 2208);
                 return;
             } }
     }
@@ -158,102 +121,13 @@ public final class PackageListItemContent extends pr.k_2 implements or.p_2 {
 
 
     @Override
-    public final Object l(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
 
         // Kind 0 and the default kind share renderItem. Only kind 1 has its own body.
         switch (kind) {
-            case 0: {
-                renderItem((e0.b_2) p1, ((Number) p2).intValue(), (v0.m_2) p3, ((Number) p4).intValue());
-                return x_2.a;
-            }
-            case 1: {
-                f0.p_2 $this$items = (f0.p_2) p1;
-                int index = ((Number) p2).intValue();
-                v0.m_2 composer = (v0.m_2) p3;
-                int $changed = ((Number) p4).intValue();
-                hn.j_2.n0($this$items, "$this$items");
-                // Kind 1 tests only the index bits, with no scope check. That is why its skip mask
-                // 0x2D1/0x90 differs from the 0x2DB/0x92 mask used for the other kinds.
-                int $dirty = ($changed & 0x70) == 0 ? $changed | (((v0.q_2) composer).e(index) ? 0x20 : 0x10) : $changed;
-                if (($dirty & 0x2D1) == 0x90) {
-                    v0.q_2 composerImpl = (v0.q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
-                        return x_2.a;
-                    }
-                }
-                Chip subscriptionOfferBenefit = (Chip) items.get(index);
-                boolean isSelected = subscriptionOfferBenefit.selected;
-                ActionHandler onClick = new ActionHandler((or.k_2) host, 19, subscriptionOfferBenefit);
-                d1.a_2 label = pr.i_2.w(composer, -349629423, new ContentLambda(9, subscriptionOfferBenefit));
-                k0.f_2 shape = k0.g_2.a;
-                float chipHeight = m3_2.a;
-                DecoratorTypeToken chipType = (DecoratorTypeToken) this.owner;
-                DecoratorTypeToken green = DecoratorTypeToken.Green;
-                v0.q_2 composerImpl = (v0.q_2) composer;
-                long chipColor;
-                // Each branch opens and closes its own group with its own key, so switching
-                // chipType between recompositions does not misalign the composer's slots.
-                if (chipType == green) {
-                    composerImpl.V(1132726979);
-                    chipColor = ((i2_2) composerImpl.m(k2_2.a)).E;
-                    composerImpl.t(false);
-                }
-                else {
-                    composerImpl.V(1132727041);
-                    chipColor = ((i2_2) composerImpl.m(k2_2.a)).w;
-                    composerImpl.t(false);
-                }
-                // Only the selected container color and the selected label color leave the
-                // defaults. Every comparison of unspecified with itself is false, so all other
-                // colors take defaultColors.
-                long selectedContainer = s_2.h;
-                composerImpl.V(-1831479801);
-                long unspecified = s_2.i;
-                l3_2 colorSchemeLocal = k2_2.a;
-                y6_2 defaultColors = m3_2.b((i2_2) composerImpl.m(colorSchemeLocal));
-                // Default chip colors with the selected container and label colors replaced
-                long containerColor = unspecified != unspecified ? unspecified : defaultColors.a;
-                long labelColor = unspecified != unspecified ? unspecified : defaultColors.b;
-                long leadingIconColor = unspecified != unspecified ? unspecified : defaultColors.c;
-                long trailingIconColor = unspecified != unspecified ? unspecified : defaultColors.d;
-                long disabledContainerColor = unspecified != unspecified ? unspecified : defaultColors.e;
-                long disabledLabelColor = unspecified != unspecified ? unspecified : defaultColors.f;
-                long disabledLeadingIconColor = unspecified != unspecified ? unspecified : defaultColors.g;
-                long disabledTrailingIconColor = unspecified != unspecified ? unspecified : defaultColors.h;
-                long selectedContainerColor = selectedContainer != unspecified ? selectedContainer : defaultColors.i;
-                long disabledSelectedContainerColor = unspecified != unspecified ? unspecified : defaultColors.j;
-                // If the theme returns an unspecified color, the label falls back to the default
-                // selected label color.
-                long selectedLabelColor = chipColor == unspecified ? defaultColors.k : chipColor;
-                long selectedLeadingIconColor = unspecified != unspecified ? unspecified : defaultColors.l;
-                long selectedTrailingIconColor = unspecified != unspecified ? unspecified : defaultColors.m;
-                y6_2 chipColors = new y6_2(containerColor, labelColor, leadingIconColor, trailingIconColor,
-                        disabledContainerColor, disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor,
-                        selectedContainerColor, disabledSelectedContainerColor, selectedLabelColor,
-                        selectedLeadingIconColor, selectedTrailingIconColor);
-                composerImpl.t(false);
-                // The border follows the same green-or-other rule as the label color, so both
-                // match the chip type.
-                boolean borderSelected = subscriptionOfferBenefit.selected;
-                long borderColor;
-                if (chipType == green) {
-                    composerImpl.V(1132727400);
-                    borderColor = ((i2_2) composerImpl.m(colorSchemeLocal)).E;
-                    composerImpl.t(false);
-                }
-                else {
-                    composerImpl.V(1132727462);
-                    borderColor = ((i2_2) composerImpl.m(colorSchemeLocal)).w;
-                    composerImpl.t(false);
-                }
-                g2_2.c(isSelected, onClick, label, null, false, null, null, shape, chipColors, null,
-                        m3_2.a(true, borderSelected, borderColor, 1, composer, 116), null, composer, 384, 0, 2680);
-                return x_2.a;
-            }
             default: {
-                renderItem((e0.b_2) p1, ((Number) p2).intValue(), (v0.m_2) p3, ((Number) p4).intValue());
-                return x_2.a;
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
+                return Unit.INSTANCE;
             } }
     }
 

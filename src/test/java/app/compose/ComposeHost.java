@@ -156,6 +156,20 @@ public final class ComposeHost {
         throw new AssertionError("no clickable '" + shown + "' among " + texts());
     }
 
+    /** Clicks the first clickable node after the one showing [shown] (an icon button without a description beside its label). */
+    public void clickAfter(String shown) {
+        boolean after = false;
+        for (SemanticsNode node : nodes()) {
+            after |= shown.equals(text(node));
+            if (after && !shown.equals(text(node)) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no clickable after '" + shown + "' among " + texts());
+    }
+
     /** Clicks the clickable node with the given content description (an icon button). */
     public void clickDescribed(String description) {
         for (SemanticsNode node : nodes()) {

@@ -1,12 +1,12 @@
 package app.jalrirex.nav;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmployerActionOnClick extends LambdaBase implements Callback0 {
+public final class EmployerActionOnClick extends Lambda implements Function0 {
     /**
      * Four shared instances; the constructor ignores its argument, so each does the same thing.
      */
@@ -22,6 +22,6 @@ public final class EmployerActionOnClick extends LambdaBase implements Callback0
     @Override
     public final Object invoke() {
         // Click does nothing and just returns unit.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,19 @@ import app.ui.receipt.Chips;
 import app.ui.receipt.SegmentLabel;
 
 import java.util.List;
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.Iterator;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.minemex.dpi.android.data.model.my_employer.MyEmpTransferType;
+import com.minemex.dpi.android.data.model.my_employer.JalriRexAccount;
+import app.actions.ActionWrapper;
+import app.compose.remember.Remembers;
+import app.instance.DateFormatter;
+import app.jalrirex.nav.EmployerAccountNavigator;
+import app.jalrirex.nav.JalriRexAccountAction;
+import collections.CollectionUtils;
 
 /**
  * One two-argument lambda class serving many call sites; the id picks the behaviour. The ids the
@@ -209,6 +222,102 @@ public final class ComposeLambda extends Lambda implements Function2 {
                         Chips.chip(selected, new ViewModelAction(model, 29, type), buttonModifier, false,
                                 ComposeHelper.composableLambda(composer, 1062649436, new TabLabel(text, selectedType, index, 2)), null, 0L, 0L, null, composer, 24576, 488);
                         index = next;
+                    }
+                    return;
+                }
+            case 16:
+                {
+                    if ((changed & 11) == 2) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // The account menu. It reads the Android context from the composition, then
+                    // builds the item list on every composition.
+                    CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    Context context = (Context) impl.consume(contextLocal);
+                    JalriRexAccount account = (JalriRexAccount) first;
+                    Function0 onDismiss = (Function0) second;
+                    impl.startReplaceableGroup(-1431240621);
+                    MutableState state = (MutableState) third;
+                    Object cached = impl.rememberedValue();
+                    // The access click action is built once per slot and reused afterwards.
+                    Function0 onAccessItemClick = (Function0) (cached == empty ? Remembers.rememberAction(state, 16, impl) : cached);
+                    impl.endReplaceableGroup();
+                    // Null arguments throw here, before any item is built.
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(account, "account");
+                    Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+                    Intrinsics.checkNotNullParameter(onAccessItemClick, "onAccessItemClick");
+                    // Access and account statement are always the first two items, in that order.
+                    JalriRexAccountAction[] items = new JalriRexAccountAction[2];
+                    String string = context.getString(R.string.accesses_st);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    ActionWrapper accessAction = new ActionWrapper(onAccessItemClick, 24);
+                    items[0] = new JalriRexAccountAction(string, R.drawable.ic_access, "", accessAction);
+                    String string1 = context.getString(R.string.account_statement_st);
+                    Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
+                    EmployerAccountNavigator statementAction = new EmployerAccountNavigator(context, onDismiss, account, 0);
+                    items[1] = new JalriRexAccountAction(string1, R.drawable.ic_account_statement, "", statementAction);
+                    ArrayList list = Intrinsics.mutableListOf(items);
+                    // Transfer entries are shown only for privileges the account grants
+                    Iterable typeTrans = account.getTypeTrans();
+                    int size = CollectionUtils.collectionSizeOrDefault(typeTrans, 10);
+                    ArrayList list1 = new ArrayList<>(size);
+                    for (MyEmpTransferType type : (Iterable<MyEmpTransferType>) typeTrans) {
+                        list1.add(type.getPrivilege());
+                    }
+                    // Transfer items follow a fixed order: internal, then paya, then satna, then
+                    // pol. This holds regardless of the order of the account's privileges.
+                    if (list1.contains("XFER_ADD")) {
+                        String string2 = context.getString(R.string.internal_transfer);
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                        EmployerAccountNavigator transferAction = new EmployerAccountNavigator(context, onDismiss, account, 1);
+                        list.add(new JalriRexAccountAction(string2, R.drawable.ic_internal_transfer, "", transferAction));
+                    }
+                    Iterable typeTrans1 = account.getTypeTrans();
+                    int size1 = CollectionUtils.collectionSizeOrDefault(typeTrans1, 10);
+                    ArrayList list2 = new ArrayList<>(size1);
+                    for (MyEmpTransferType type : (Iterable<MyEmpTransferType>) typeTrans1) {
+                        list2.add(type.getPrivilege());
+                    }
+                    if (list2.contains("ACH_XFER_ADD")) {
+                        String string2 = context.getString(R.string.paya_transfer_st);
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                        EmployerAccountNavigator transferAction = new EmployerAccountNavigator(context, onDismiss, account, 2);
+                        list.add(new JalriRexAccountAction(string2, R.drawable.ic_database, "", transferAction));
+                    }
+                    Iterable typeTrans2 = account.getTypeTrans();
+                    int size2 = CollectionUtils.collectionSizeOrDefault(typeTrans2, 10);
+                    ArrayList list3 = new ArrayList<>(size2);
+                    for (MyEmpTransferType type : (Iterable<MyEmpTransferType>) typeTrans2) {
+                        list3.add(type.getPrivilege());
+                    }
+                    if (list3.contains("RTGS_XFER_ADD")) {
+                        String string2 = context.getString(R.string.satna_transfer_st);
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                        EmployerAccountNavigator transferAction = new EmployerAccountNavigator(context, onDismiss, account, 3);
+                        list.add(new JalriRexAccountAction(string2, R.drawable.ic_rtgs, "", transferAction));
+                    }
+                    Iterable typeTrans3 = account.getTypeTrans();
+                    int size3 = CollectionUtils.collectionSizeOrDefault(typeTrans3, 10);
+                    ArrayList list4 = new ArrayList<>(size3);
+                    for (MyEmpTransferType type : (Iterable<MyEmpTransferType>) typeTrans3) {
+                        list4.add(type.getPrivilege());
+                    }
+                    if (list4.contains("IP_XFER_ADD")) {
+                        String string2 = context.getString(R.string.pol_transfer_st);
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                        EmployerAccountNavigator transferAction = new EmployerAccountNavigator(context, onDismiss, account, 4);
+                        list.add(new JalriRexAccountAction(string2, R.drawable.ic_ip, "", transferAction));
+                    }
+                    // Items render in list order, one row each.
+                    Iterator iterator = list.iterator();
+                    while (iterator.hasNext()) {
+                        DateFormatter.JalriRexActionItem(null, (JalriRexAccountAction) iterator.next(), impl, 0, 1);
                     }
                     return;
                 }

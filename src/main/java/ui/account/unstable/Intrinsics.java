@@ -208,4 +208,8 @@ public final class Intrinsics {
             androidx.compose.runtime.Composer composer, int changed) {
         dalrivio.PollContentKt.PollsList(tab, state, onToggle, composer, changed);
     }
+
+    public static java.util.ArrayList mutableListOf(Object[] elements) {
+        return new java.util.ArrayList(java.util.Arrays.asList(elements));
+    }
 }

@@ -33,6 +33,7 @@ class JalriRexActivity :
                 onBack = { finish() },
                 onRefresh = { viewModel.loadAccounts() },
                 modifier = Modifier.fillMaxSize(),
+                viewModel = viewModel,
             )
         }
 

@@ -1,33 +1,46 @@
 package com.minemex.dpi.android.ui.module.my_employer.compose
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import app.cards.ContentLambda
+import app.cards.p4_2
 import app.network.ErrorState
 import app.network.LoadingState2
+import app.network.SuccessState
+import app.ui.compose.ComposeLambda
+import app.zaltarex.PackageListItemContent
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.my_employer.JalriRexAccount
 import com.minemex.dpi.android.ui.module.shared_account_cartable.Header
 import jalrirex.JalriRexScreenState
 
 /**
- * The employer accounts screen: the title row with its back arrow, the accounts the state holds
- * (number, description, IBAN), loading or the error message, and a button that loads them again. The accounts load
- * when the screen first shows (the R8 body's lifecycle observer over the view model, CardInfoHandlerLibraryKinds 11,
- * whose callback class no file holds).
+ * The employer accounts screen (EmployerScreen.show, whose body no file holds) on the first commit's pieces: each
+ * account's card (PackageListItemContent's account kind; its header BlocksListContent 1, whose "more" icon selects the
+ * account through ActionHandler 23), the selected account's menu in a sheet (ComposeLambda 16: Accesses, Account
+ * statement and the transfers it grants, each opening through EmployerAccountNavigator), its accesses
+ * (ContentLambda 13) and the empty message (the employer branch of ScreenContentLambda's animated content).
+ * Written here: the title row with its back arrow, the refresh button, loading and the error's message.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun JalriRexScreen(state: JalriRexScreenState, onBack: () -> Unit, onRefresh: () -> Unit, modifier: Modifier) {
+fun JalriRexScreen(state: JalriRexScreenState, onBack: () -> Unit, onRefresh: () -> Unit, modifier: Modifier,
+    viewModel: JalriRexViewModel? = null) {
     LaunchedEffect(Unit) { onRefresh() }
-    Column(modifier = modifier.padding(16.dp)) {
+    val selected = remember { mutableStateOf<JalriRexAccount?>(null) }
+    val accesses = remember { mutableStateOf(false) }
+    Column(modifier = modifier) {
         Header(Modifier, stringResource(R.string.my_employer), onBack, true)
         when (val result = state.employerAccountsState) {
             is ErrorState -> Text(result.message ?: "")
@@ -35,14 +48,21 @@ fun JalriRexScreen(state: JalriRexScreenState, onBack: () -> Unit, onRefresh: ()
             else -> if (state.refreshLoading) Text("...")
         }
         Button(onClick = onRefresh) { Text("↻") }
+        val accounts = state.accountsList
+        if (state.employerAccountsState is SuccessState && accounts.isEmpty()) {
+            com.bumptech.glide.d_2.W(Modifier, p4_2.Empty, stringResource(R.string.empty_employer_accounts_st), 0L,
+                currentComposer, 0, 8)
+        }
         LazyColumn {
-            items(state.accountsList.filterIsInstance<JalriRexAccount>()) { account ->
-                Column(modifier = Modifier.padding(vertical = 8.dp)) {
-                    Text(account.accountNo)
-                    Text(account.accountDescription)
-                    Text(account.ibanValue)
-                }
+            items(accounts.size) { index ->
+                PackageListItemContent(2, viewModel, selected, accounts).invoke(this, index, currentComposer, 0)
             }
         }
+    }
+    val account = selected.value ?: return
+    val dismiss = { selected.value = null; accesses.value = false }
+    ModalBottomSheet(onDismissRequest = dismiss) {
+        if (accesses.value) ContentLambda(13, account).invoke(currentComposer, 0)
+        else ComposeLambda(account, dismiss, accesses, 16).invoke(currentComposer, 0)
     }
 }
