@@ -13,6 +13,7 @@ import com.minemex.dpi.android.ui.module.account.statement.StatementActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -97,4 +98,29 @@ class MyEmployerJobsTest {
         assertEquals(listOf("- 3000000", "+ 1000000000"), rows.map { "${it.transactionType} ${it.amount}" })
     }
 
+    @Test
+    fun anEmployerAccountsAccessesListItsPrivilegesWithTheirLimits() {
+        val (screen, host) = menu()
+        host.click(screen.getString(R.string.accesses_st))
+        val shown = host.texts()
+        // The stand-in's account grants the four transfers (SmallServiceEndpoints.State), each with its limit.
+        val granted = listOf(R.string.internal_transfer to 200_000_000L, R.string.paya_transfer_st to 500_000_000L,
+            R.string.satna_transfer_st to 900_000_000L, R.string.pol_transfer_st to 100_000_000L)
+        for ((title, limit) in granted) {
+            assertTrue(shown.toString(), screen.getString(title) in shown && com.bumptech.glide.d_2.n0(com.bumptech.glide.d_2.N0(limit, true)) in shown)
+        }
+    }
+
+    @Test
+    fun aCustomerWithoutEmployerAccountsSeesTheEmptyMessage() {
+        ComposeHost.useCurrentChoreographer()
+        // The stand-in's customer is the agent of no employer account.
+        val state: Any = start.bank.javaClass.getField("smallServices").get(start.bank)
+        (state.javaClass.getDeclaredField("employerAccounts").apply { isAccessible = true }.get(state) as MutableList<*>).clear()
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.my_employer)) as FragmentActivity
+        start.opened.add(screen)
+        val host = ComposeHost.of(screen)
+        start.await { start.drawn(screen); screen.getString(R.string.empty_employer_accounts_st) in host.texts() }
+    }
 }
