@@ -2,14 +2,14 @@ package jalrirex;
 
 import com.minemex.dpi.android.ui.module.my_employer.compose.JalriRexViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import app.network.ApiResult;
-import network.LoadingState;
+import app.network.LoadingState2;
 
 /**
  * Pull-to-refresh callback for the employer screen; both variants act the same.
@@ -36,8 +36,8 @@ public final class EmployerRefreshEffect extends Lambda implements Function0 {
                     state.getClass();
                     // Skips a second request while one is in flight; with no view model the call
                     // does nothing.
-                    if (!(state instanceof LoadingState) && viewModel != null) {
-                        viewModel.refresh();
+                    if (!(state instanceof LoadingState2) && viewModel != null) {
+                        viewModel.loadAccounts();
                     }
                     return;
                 }
@@ -45,8 +45,8 @@ public final class EmployerRefreshEffect extends Lambda implements Function0 {
                 {
                     ApiResult state = screenState.employerAccountsState;
                     state.getClass();
-                    if (!(state instanceof LoadingState) && viewModel != null) {
-                        viewModel.refresh();
+                    if (!(state instanceof LoadingState2) && viewModel != null) {
+                        viewModel.loadAccounts();
                     }
                     return;
                 }
@@ -55,7 +55,7 @@ public final class EmployerRefreshEffect extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 refreshUnlessLoading();

@@ -37,6 +37,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.minemex.dpi.android.data.model.my_employer.MyEmpTransferType;
 import com.minemex.dpi.android.data.model.my_employer.JalriRexAccount;
 import app.actions.ActionWrapper;
+import com.minemex.dpi.android.ui.module.my_employer.compose.JalriRexViewModel;
+import composeui.StringResources;
+import jalrirex.EmployerRefreshEffect;
+import jalrirex.JalriRexScreenState;
+import ui.account.unstable.Helpers;
 import app.compose.remember.Remembers;
 import app.instance.DateFormatter;
 import app.jalrirex.nav.EmployerAccountNavigator;
@@ -223,6 +228,37 @@ public final class ComposeLambda extends Lambda implements Function2 {
                                 ComposeHelper.composableLambda(composer, 1062649436, new TabLabel(text, selectedType, index, 2)), null, 0L, 0L, null, composer, 24576, 488);
                         index = next;
                     }
+                    return;
+                }
+            case 15:
+                {
+                    if ((changed & 11) == 2) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    String title = StringResources.stringResource(R.string.my_employer_title_st, composer);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startReplaceableGroup(844113430);
+                    Function0 action = (Function0) first;
+                    boolean actionChanged = impl.changedInstance(action);
+                    Object cached = impl.rememberedValue();
+                    // The navigation wrapper is rebuilt only when the action instance changes.
+                    if (actionChanged || cached == empty) {
+                        cached = new ActionWrapper(action, 23);
+                        impl.updateRememberedValue(cached);
+                    }
+                    Function0 onNavigate = (Function0) cached;
+                    impl.endReplaceableGroup();
+                    Integer refreshIcon = R.drawable.ic_refresh;
+                    JalriRexScreenState controller = (JalriRexScreenState) second;
+                    JalriRexViewModel model = (JalriRexViewModel) third;
+                    // The toolbar shows the title and a refresh icon. Refresh goes through the
+                    // controller and the view model.
+                    Helpers.topBar(false, onNavigate, title, refreshIcon, new EmployerRefreshEffect(controller, model, 0), null, null, false, false, null, null,
+                            impl, 0, 0, 2017);
                     return;
                 }
             case 16:

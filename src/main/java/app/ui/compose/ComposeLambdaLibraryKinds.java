@@ -423,37 +423,6 @@ public final class ComposeLambdaLibraryKinds extends Lambda implements Function2
                     EmployerScreen.show(null, value, activityAction, ComposeHelper.composableLambda(composer, -230904034, new ScreenContent(callbacks, state, 27)), composer, 3136, 1);
                     return;
                 }
-            case 15:
-                {
-                    if ((changed & 11) == 2) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    String title = StringResources.string(R.string.my_employer_title_st, composer);
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    impl.startReplaceableGroup(844113430);
-                    Function0 action = (Function0) first;
-                    boolean actionChanged = impl.changedInstance(action);
-                    Object cached = impl.rememberedValue();
-                    // The navigation wrapper is rebuilt only when the action instance changes.
-                    if (actionChanged || cached == empty) {
-                        cached = new ActionWrapper(action, 23);
-                        impl.updateRememberedValue(cached);
-                    }
-                    Function0 onNavigate = (Function0) cached;
-                    impl.endReplaceableGroup();
-                    Integer refreshIcon = R.drawable.ic_refresh;
-                    MenuController controller = (MenuController) second;
-                    JalriRexViewModel model = (JalriRexViewModel) third;
-                    // The toolbar shows the title and a refresh icon. Refresh goes through the
-                    // controller and the view model.
-                    Intrinsics.toolbar(false, onNavigate, title, refreshIcon, new RefreshAction(controller, model, 0), null, null, false, false, null, null,
-                            impl, 0, 0, 2017);
-                    return;
-                }
         }
     }
 

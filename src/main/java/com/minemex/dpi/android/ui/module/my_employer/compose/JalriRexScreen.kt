@@ -2,7 +2,6 @@ package com.minemex.dpi.android.ui.module.my_employer.compose
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -22,7 +21,6 @@ import app.ui.compose.ComposeLambda
 import app.zaltarex.PackageListItemContent
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.my_employer.JalriRexAccount
-import com.minemex.dpi.android.ui.module.shared_account_cartable.Header
 import jalrirex.JalriRexScreenState
 
 /**
@@ -30,8 +28,8 @@ import jalrirex.JalriRexScreenState
  * account's card (PackageListItemContent's account kind; its header BlocksListContent 1, whose "more" icon selects the
  * account through ActionHandler 23), the selected account's menu in a sheet (ComposeLambda 16: Accesses, Account
  * statement and the transfers it grants, each opening through EmployerAccountNavigator), its accesses
- * (ContentLambda 13) and the empty message (the employer branch of ScreenContentLambda's animated content).
- * Written here: the title row with its back arrow, the refresh button, loading and the error's message.
+ * (ContentLambda 13), the empty message (the employer branch of ScreenContentLambda's animated content) and the toolbar
+ * with its back arrow and refresh (ComposeLambda 15, EmployerRefreshEffect). Written here: loading and the error's message.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -41,13 +39,12 @@ fun JalriRexScreen(state: JalriRexScreenState, onBack: () -> Unit, onRefresh: ()
     val selected = remember { mutableStateOf<JalriRexAccount?>(null) }
     val accesses = remember { mutableStateOf(false) }
     Column(modifier = modifier) {
-        Header(Modifier, stringResource(R.string.my_employer), onBack, true)
+        ComposeLambda(onBack, state, viewModel, 15).invoke(currentComposer, 0)
         when (val result = state.employerAccountsState) {
             is ErrorState -> Text(result.message ?: "")
             is LoadingState2 -> Text("...")
             else -> if (state.refreshLoading) Text("...")
         }
-        Button(onClick = onRefresh) { Text("↻") }
         val accounts = state.accountsList
         if (state.employerAccountsState is SuccessState && accounts.isEmpty()) {
             com.bumptech.glide.d_2.W(Modifier, p4_2.Empty, stringResource(R.string.empty_employer_accounts_st), 0L,
