@@ -219,4 +219,8 @@ public final class Intrinsics {
             boolean showDivider, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ReceiptItemRow(modifier, item, isLast, showDivider, composer, changed, defaults);
     }
+
+    public static java.util.ArrayList mutableListOf(Object[] elements) {
+        return new java.util.ArrayList(java.util.Arrays.asList(elements));
+    }
 }
