@@ -17,6 +17,7 @@ final class AccountServiceEndpoints {
         server.withToken("/services/mbserver/api/accountBlockInquiry", AccountServiceEndpoints::blocks);
         server.withToken("/services/mbserver/api/serviceDefaultEBAccountMod", AccountServiceEndpoints::defaultAccount);
         server.withToken("/services/mbserver/direct/longTerm/LongTermDepositsInquiry", AccountServiceEndpoints::longTermDeposits);
+        server.withToken("/services/mbserver/direct/longTerm/LongTermBlocksInquiry", AccountServiceEndpoints::longTermBlocks);
     }
 
     private static Object longTermDeposits(Call call) {
@@ -31,6 +32,26 @@ final class AccountServiceEndpoints {
                     "accountClose", "false", "minAmount", blocked, "rateAmount", monthlyProfit, "waitingDay", 0));
         }
         return map("accountLongTerms", list);
+    }
+
+    /** The customer's long-term deposit of that number; refused when there is none. */
+    static Bank.LongTermDeposit deposit(Call call, String number) {
+        for (Bank.LongTermDeposit d : call.bank.customer.longTermDeposits) if (d.number.equals(number)) return d;
+        throw new Refused(404, "سپرده یافت نشد");
+    }
+
+    /** The blocks on one of the customer's long-term deposits, each with its contract (letter number) and the deposit's terms. */
+    private static Object longTermBlocks(Call call) {
+        Bank.LongTermDeposit d = deposit(call, call.required("accountNumber"));
+        List<Object> list = new ArrayList<>();
+        for (Bank.Block b : d.blocks) {
+            long profit = Math.round(b.amount * d.rate / 100 / 12);
+            list.add(map("blockAmount", b.amount, "sumAmount", d.amount, "accountNumber", d.number, "contractId", b.letterNumber,
+                    "rate", d.rate, "fromDate", b.dateTime.split(" ")[0], "toDate", d.toDate, "branchId", "1001", "branchName", "مرکزی",
+                    "profitDay", 30, "accountProfit", String.valueOf(profit), "accountClose", "false", "minAmount", 0L,
+                    "rateAmount", profit, "waitingDay", 0));
+        }
+        return map("longTermBlocks", list);
     }
 
     /** Makes the account the default one (the only one so marked) once the second password is right. */

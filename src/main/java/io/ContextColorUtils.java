@@ -123,4 +123,9 @@ public final class ContextColorUtils {
         dalrivio.PollContentKt.SubmitButton(onClick, modifier, outlined, loading, shape, enabled, colors, elevation, horizontalPadding, text,
                 textStyle, minHeight, composer, changed, changed1, defaults);
     }
+
+    /** ViewModelKt.viewModel(modelClass, owner, key = null, factory, extras): the owner's view model of that class. */
+    public static androidx.lifecycle.ViewModel viewModel(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner, androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, androidx.compose.runtime.Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
 }

@@ -68,6 +68,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgument;
+import app.data.repository.ActivityUtils;
+import app.longterm.ui.LongTermScreenContent;
+import app.longterm.ui.NavArgumentConfig;
+import com.minemex.dpi.android.ui.module.longterm_block_account.LongTermAccountActivity;
 import androidx.navigation.compose.NavGraphBuilderKt;
 import app.navigation.screens.AppScreenContent;
 import app.navigation.screens.AuthenticationRoute;
@@ -465,6 +470,19 @@ public final class ActionLambda extends Lambda implements Function1 {
                 NavGraphBuilderKt.composable(navGraphBuilder, installmentRoute.route, Collections.emptyList(), Collections.emptyList(), null, null, null, null, (Function4) installmentLambda);
                 return;
             }
+            case 26: {
+                LongTermAccountActivity longTermAccountActivity = (LongTermAccountActivity) this.first;
+                NavHostController navController = (NavHostController) this.second;
+                LongTermScreenContent accountsContent = new LongTermScreenContent(longTermAccountActivity, navController);
+                AnimationUtils2.addComposable(navGraphBuilder, "long_term_accounts", null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2055110276, true, accountsContent), 6);
+                List arguments = hn.j_2.p2(new NamedNavArgument[]{ActivityUtils.navArgument("accountNo", NavArgumentConfig.accountNo),
+                        ActivityUtils.navArgument("rateAmount", NavArgumentConfig.rateAmount)});
+                LongTermScreenContent blocksContent = new LongTermScreenContent(navController, longTermAccountActivity);
+                // The path segments accountNo and rateAmount must match the names declared in
+                // arguments above.
+                AnimationUtils2.addComposable(navGraphBuilder, "blocks_list/{accountNo}&{rateAmount}", arguments, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1231136813, true, blocksContent), 4);
+                return;
+            }
         }
     }
 
@@ -494,6 +512,7 @@ public final class ActionLambda extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 4:
+            case 26:
                 this.buildNavGraph((NavGraphBuilder) p1);
                 return unit;
             case 6:

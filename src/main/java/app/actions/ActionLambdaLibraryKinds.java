@@ -7,9 +7,6 @@ import com.brimezo.refah.card_facilities.presentation.authentication.Authenticat
 import com.brimezo.refah.card_facilities.presentation.topup.TopUpViewModel;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavHostController;
-import app.longterm.ui.LongTermScreenContent;
-import app.longterm.ui.NavArgumentConfig;
-import com.minemex.dpi.android.ui.module.longterm_block_account.LongTermAccountActivity;
 import com.minemex.dpi.android.data.model.account.agent.OrganizationInformationResult;
 import com.minemex.dpi.android.data.model.account.agent.OrganizationInformationItem;
 import com.minemex.dpi.android.ui.module.account.delegation_account.DelegationAccountActivity;
@@ -89,9 +86,7 @@ import kotlin.jvm.internal.Ref;
  * 10 (a text match against a list); 14 (the delegation account's organization spinner, set only by
  * dispatch.ActionHandler kind 12, which no program code creates either); 16 (the phone bill's contact
  * popup); 17, 22 and 24 (spinners of screens that listen with lambdas of their own:
- * MidevexChequeListRequestFragment, IssuanceChequeActivity, InstallmentInquiryActivity); 26 (the
- * long-term deposit screen's NavHost graph, buildNavGraph's default: its screen, LongTermAccountActivity,
- * is held by no file and nothing reaches it, the services list marks it @NotUsed).
+ * MidevexChequeListRequestFragment, IssuanceChequeActivity, InstallmentInquiryActivity).
  */
 public final class ActionLambdaLibraryKinds {
 
@@ -187,24 +182,6 @@ public final class ActionLambdaLibraryKinds {
         }
     }
 
-    public final void buildNavGraph(NavGraphBuilder navGraphBuilder) {
-        switch (this.kind) {
-            default: {
-                LongTermAccountActivity longTermAccountActivity = (LongTermAccountActivity) this.first;
-                NavHostController navController = (NavHostController) this.second;
-                LongTermScreenContent accountsContent = new LongTermScreenContent(longTermAccountActivity, navController);
-                AnimationUtils2.addComposable(navGraphBuilder, "long_term_accounts", null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2055110276, true, accountsContent), 6);
-                List arguments = hn.j_2.p2(new NamedNavArgument[]{ActivityUtils.navArgument("accountNo", NavArgumentConfig.accountNo),
-                        ActivityUtils.navArgument("rateAmount", NavArgumentConfig.rateAmount)});
-                LongTermScreenContent blocksContent = new LongTermScreenContent(navController, longTermAccountActivity);
-                // The path segments accountNo and rateAmount must match the names declared in
-                // arguments above.
-                AnimationUtils2.addComposable(navGraphBuilder, "blocks_list/{accountNo}&{rateAmount}", arguments, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1231136813, true, blocksContent), 4);
-                return;
-            }
-        }
-    }
-
     public final void onToggle(final boolean b) {
         switch (this.kind) {
             case 7:
@@ -248,9 +225,6 @@ public final class ActionLambdaLibraryKinds {
                 ((MutableState) this.second).setValue(Boolean.FALSE);
                 return unit;
             }
-            case 26:
-                this.buildNavGraph((NavGraphBuilder) p1);
-                return unit;
             case 14:
             case 0:
             case 1:

@@ -259,4 +259,14 @@ public final class DateFormatter {
     public static void StatusField(logs.filter.LogStatus status, kotlin.jvm.functions.Function1 onStatusChange, Composer composer, int changed) {
         LogFilterFieldsKt.StatusField(status, onStatusChange, composer, changed);
     }
+
+    /** NavHostKt.NavHost(navController, startDestination, modifier, route, builder) (the long-term deposit screen's graph). */
+    public static void NavHost(androidx.navigation.NavHostController navController, String startDestination, androidx.compose.ui.Modifier modifier, String route, kotlin.jvm.functions.Function1 builder, Composer composer, int changed, int defaults) {
+        app.longterm.ui.LongTermScreensKt.LongTermNavHost(navController, startDestination, modifier, route, builder, composer, 0);
+    }
+
+    /** One long-term account's blocks list (ScreenContentLambda2 restarts it as BlocksListScreen). */
+    public static void showBlockScreen(com.minemex.dpi.android.ui.module.longterm_block_account.blocks.BlocksListViewModel viewModel, androidx.navigation.NavHostController navController, String accountNo, String rateAmount, Function0 onBack, Composer composer, int changed, int defaults) {
+        app.longterm.ui.LongTermScreensKt.BlocksListScreen(viewModel, navController, accountNo, rateAmount, onBack, composer, 0);
+    }
 }

@@ -369,4 +369,9 @@ public final class ActivityUtils {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         dalrivio.PollContentKt.PollPlaceholderRows(modifier, count, row, composer, changed, defaults);
     }
+
+    /** NamedNavArgumentKt.navArgument(name, builder): the route's argument of that name. */
+    public static androidx.navigation.NamedNavArgument navArgument(String name, kotlin.jvm.functions.Function1 builder) {
+        return androidx.navigation.NamedNavArgumentKt.navArgument(name, builder);
+    }
 }

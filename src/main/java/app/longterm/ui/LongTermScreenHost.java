@@ -12,12 +12,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import r4.d0_2;
-import r4.r0_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
 import app.theme.MaterialThemeSchemes;
 
-import v0.q_2;
 
 /**
  * kind 1 wraps the screen in the app theme, following night mode. It then composes a kind 0
@@ -40,22 +39,22 @@ public final class LongTermScreenHost extends Lambda implements Function2 {
             case 0:
                 // nothing changed and skipping is allowed
                 if ((changed & 11) == 2) {
-                    q_2 composerImpl = (q_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.P();
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The nav controller is created with no extra navigators and survives
                 // recomposition, so the back stack is not lost when this recomposes.
-                d0_2 navController = com.bumptech.glide.d_2.Z1(new r0_2[0], composer);
-                DateFormatter.NavHost(navController, "long_term_accounts", androidx.compose.foundation.layout.d_2.c, null, new ActionLambda(longTermAccountActivity, 26, navController), composer, 440, 8);
+                NavHostController navController = com.bumptech.glide.d_2.Z1(new Navigator[0], composer);
+                DateFormatter.NavHost(navController, "long_term_accounts", androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), null, new ActionLambda(longTermAccountActivity, 26, navController), composer, 440, 8);
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    q_2 composerImpl2 = (q_2) composer;
-                    if (composerImpl2.B()) {
-                        composerImpl2.P();
+                    Composer composerImpl2 = composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }

@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import r4.h_2;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 import screens.ScreenFunctions;
 
@@ -13,8 +14,8 @@ import screens.ScreenFunctions;
  * so requiredArg and optionalArg behave the same.
  */
 public final class NavArgumentConfig extends Lambda implements Function1 {
-    public static final NavArgumentConfig requiredArg = new NavArgumentConfig(0);
-    public static final NavArgumentConfig optionalArg = new NavArgumentConfig(1);
+    public static final NavArgumentConfig accountNo = new NavArgumentConfig(0);
+    public static final NavArgumentConfig rateAmount = new NavArgumentConfig(1);
     public final int kind;
 
     public NavArgumentConfig(int kind) {
@@ -26,17 +27,17 @@ public final class NavArgumentConfig extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        h_2 navArgumentBuilder = (h_2) obj;
+        NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
         switch (kind) {
             case 0:
             // Unknown kinds are treated like kind 0.
             default:
                 ScreenFunctions.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
-                navArgumentBuilder.a();
+                navArgumentBuilder.setType(NavType.StringType);
                 return unit;
             case 1:
                 ScreenFunctions.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
-                navArgumentBuilder.a();
+                navArgumentBuilder.setType(NavType.StringType);
                 return unit;
         }
     }

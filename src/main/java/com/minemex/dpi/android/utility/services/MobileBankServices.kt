@@ -41,6 +41,7 @@ import com.minemex.dpi.android.ui.module.payment_id_management.PaymentManagement
 import com.minemex.dpi.android.ui.module.authorize_mobile.PelriTraActivity
 import com.minemex.dpi.android.ui.module.transaction.report.RecurringReportActivity
 import com.minemex.dpi.android.ui.module.pol_pay.SolvaRexMngActivity
+import com.minemex.dpi.android.ui.module.longterm_block_account.LongTermAccountActivity
 import com.minemex.dpi.android.ui.module.topup.inquiry.TopUpActivity
 import com.minemex.dpi.android.ui.module.transaction.history.TransactionHistoryActivity
 import com.minemex.dpi.android.ui.module.internet_package.ZaltaRexActivity
@@ -480,11 +481,11 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
     Account section
      */
 
-    @NotUsed @OtherAction(40)
+    @OtherAction(40)
     internal val longTermAccountActivity by service(
         title = R.string.long_term_account,
         alias = R.drawable.ic_long_term_account,
-        fullClassName = "LongTermAccountActivity",
+        fullClassName = LongTermAccountActivity::class.java.name,
         userBehavior = R.string.long_term_account_title,
         requiredLogin = LoginType.TOKEN,
     )
