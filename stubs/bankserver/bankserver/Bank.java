@@ -352,6 +352,7 @@ public class Bank {
         LongTermDeposit deposit = new LongTermDeposit("4001234567", "LT-1402-118", 500_000_000L, 23.0, "1402/06/01", "1403/06/01");
         deposit.blocks.add(new Block(100_000_000L, "وثیقه تسهیلات", "1402/5120", "1402/09/12 09:00"));
         c.longTermDeposits.add(deposit);
+        c.longTermDeposits.add(new LongTermDeposit("4007654321", "LT-1402-231", 200_000_000L, 20.0, "1402/08/15", "1403/08/15"));
         c.contacts.add(new Contact(1, "Card", "6037991122334455", "رضا", "کریمی"));
         c.contacts.add(new Contact(2, "IBan", "IR490170000000002233445566", "مریم", "رحیمی"));
         Contact paymentId = new Contact(3, "Account", "3001122334455667", "شرکت", "آب");

@@ -1,8 +1,8 @@
 package app.longterm.block
 
-import app.ui.receipt.NavigationCallbacks
-import app.ui.state.ComposerState
-import app.ui.state.StateHolder
+import androidx.compose.material3.SnackbarHostState as NavigationCallbacks
+import androidx.compose.runtime.MutableState as ComposerState
+import androidx.compose.runtime.State as StateHolder
 import com.brimezo.refah.ui.data.model.SnackBarType
 import com.minemex.dpi.android.data.model.longterm_account.block.LongTermBlock
 import com.minemex.dpi.android.ui.module.longterm_block_account.blocks.BlocksListViewModel
@@ -33,7 +33,7 @@ class BlockAmountSuccessHandler(
             loadingState.value = false
             viewModel.clearLoading()
             snackBarState.value = SnackBarType.SUCCESS
-            blockService.showMessage(blockId)
+            blockService.showSnackbar(blockId)
             val blockListScope = viewModel.state.value as BlocksListState
             // The flag is cleared on the view model's current state object, so a later pass over
             // the same state skips this branch.

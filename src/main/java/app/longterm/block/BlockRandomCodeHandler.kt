@@ -1,15 +1,15 @@
 package app.longterm.block
 
-import app.ui.receipt.NavigationCallbacks
-import app.ui.state.ComposerState
-import app.ui.state.StateHolder
-import app.util.RandomCodeGenerator
+import androidx.compose.material3.SnackbarHostState as NavigationCallbacks
+import androidx.compose.runtime.MutableState as ComposerState
+import androidx.compose.runtime.State as StateHolder
+import app.random.RandomCode as RandomCodeGenerator
 import com.brimezo.refah.ui.data.model.SnackBarType
 import com.minemex.dpi.android.ui.module.longterm_block_account.blocks.BlocksListViewModel
 
 class BlockRandomCodeHandler(
     private val scope: StateHolder<*>,
-    private val blockService: app.ui.receipt.NavigationCallbacks,
+    private val blockService: NavigationCallbacks,
     private val blockId: String,
     private val viewModel: BlocksListViewModel,
     private val codeState: ComposerState<Any?>,
@@ -29,7 +29,7 @@ class BlockRandomCodeHandler(
             codeState.value = codeValue
             loadingState.value = false
             snackBarState.value = SnackBarType.SUCCESS
-            blockService.showMessage(blockId)
+            blockService.showSnackbar(blockId)
             val blocksListState2 = viewModel.state.value as BlocksListState
             // Cleared on the view model's current state so the same success does not generate a
             // second code.

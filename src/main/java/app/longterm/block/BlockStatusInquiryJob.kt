@@ -22,5 +22,5 @@ internal suspend fun BlocksListViewModel.inquireBlockStatus(
             token,
             state.value.decreaseAmount!!
         )
-    ).collect { result -> mutableState.value = result.toLongTermBlockState() }
+    )().collect(BlockStateUpdater(this, 4))
 }

@@ -15,7 +15,7 @@ class CloseBlockInquiryRequestSender(
         val accountRepository = viewModel.accountRepository as PaymentRepositoryImpl
         // Inquiry sends amount 0 since only the penalty for closing is asked.
         val request = LongTermAccountStatusCloseBlockInquiryRequest(blockId, reason, 0L)
-        val flow = flow(LongTermStatusCloseBlockInquiryFlow(accountRepository, request))
+        val flow = LongTermStatusCloseBlockInquiryFlow(accountRepository, request)()
         // Tag 1 marks inquiry results so BlockStateUpdater handles them separately from a close.
         flow.collect(BlockStateUpdater(viewModel, 1))
     }

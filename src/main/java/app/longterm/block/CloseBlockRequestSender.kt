@@ -16,7 +16,7 @@ class CloseBlockRequestSender(
         val accountRepository = viewModel.accountRepository as PaymentRepositoryImpl
         // The second request field is sent empty; amount is passed as given.
         val request = LongTermCloseBlockRequest(blockId, "", reason, amount)
-        val flow = flow(CloseLongTermBlockFlow(accountRepository, request))
+        val flow = CloseLongTermBlockFlow(accountRepository, request)()
         // Tag 0 tells BlockStateUpdater the results come from a close request.
         flow.collect(BlockStateUpdater(viewModel, 0))
     }

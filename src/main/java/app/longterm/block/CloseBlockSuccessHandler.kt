@@ -1,8 +1,8 @@
 package app.longterm.block
 
-import app.ui.receipt.NavigationCallbacks
-import app.ui.state.ComposerState
-import app.ui.state.StateHolder
+import androidx.compose.material3.SnackbarHostState as NavigationCallbacks
+import androidx.compose.runtime.MutableState as ComposerState
+import androidx.compose.runtime.State as StateHolder
 import app.util.IntentUtils
 import com.brimezo.refah.ui.data.model.SnackBarType
 import com.minemex.dpi.android.data.model.longterm_account.block.LongTermBlock
@@ -11,7 +11,7 @@ import com.minemex.dpi.android.ui.module.longterm_block_account.blocks.BlocksLis
 class CloseBlockSuccessHandler(
     private val scope: StateHolder<*>,
     private val viewModel: BlocksListViewModel,
-    private val blockService: app.ui.receipt.NavigationCallbacks,
+    private val blockService: NavigationCallbacks,
     private val blockId: String,
     private val blockState: ComposerState<Any?>,
     private val messageState: ComposerState<Any?>,
@@ -35,7 +35,7 @@ class CloseBlockSuccessHandler(
             viewModel.clearMessages()
             loadingState.value = false
             snackBarState.value = SnackBarType.SUCCESS
-            blockService.showMessage(blockId)
+            blockService.showSnackbar(blockId)
             val scope = viewModel.state.value as BlocksListState
             // Resets the flag on the view model's live state so the next close can trigger this
             // again.

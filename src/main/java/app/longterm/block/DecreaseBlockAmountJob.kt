@@ -17,7 +17,7 @@ internal suspend fun BlocksListViewModel.decreaseBlockAmount(
     // Casts the repository to PaymentRepositoryImpl to reach its api; any other repository type
     // fails here with a ClassCastException.
     RepositoryHelpers.postRequest(
-        (accountRepository as PaymentRepositoryImpl).api,
+        (accountRepository as PaymentRepositoryImpl).apiCall,
         ApiEndpoints.LONG_TERM_DECREASE_BLOCK_AMOUNT,
         LongTermDecreaseBlockAmountRequest(
             accountNumber,
@@ -26,5 +26,5 @@ internal suspend fun BlocksListViewModel.decreaseBlockAmount(
             state.value.decreaseAmount!!
         ),
         Any::class.java
-    ).collect { result -> mutableState.value = result.toLongTermBlockState() }
+    ).collect(BlockStateUpdater(this, 3))
 }

@@ -2,13 +2,13 @@ package app.longterm.penalty;
 
 import com.minemex.dpi.android.ui.module.longterm_block_account.longterm_screen.LongTermAccountViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callback that receives a possibly null amount. The index picks where the amount
@@ -54,7 +54,7 @@ public final class AmountChangeCallback extends Lambda implements Function1 {
                 }
             // Every index other than 0 delegates to the view model.
             default:
-                viewModel.onAmountChanged(l);
+                viewModel.setAmount(l);
                 return;
         }
     }

@@ -14,13 +14,13 @@ suspend fun closeInquiryTask(
     viewModel: LongTermAccountViewModel,
     accountNumber: String
 ) {
-    ActivityUtils.callApi<LongTermAccountStatusCloseInquiryRequest, LongTermAccountStatusCloseInquiryResponse>(
+    ActivityUtils.callApi(
         (viewModel.accountRepository as PaymentRepositoryImpl).apiCall,
-        url = ApiEndpoints.LONG_TERM_ACCOUNT_STATUS_CLOSE_INQUIRY,
-        requestData = LongTermAccountStatusCloseInquiryRequest(
+        ApiEndpoints.LONG_TERM_ACCOUNT_STATUS_CLOSE_INQUIRY,
+        LongTermAccountStatusCloseInquiryRequest(
             accountNumber = accountNumber,
             amount = 0
         ),
-        clazz = LongTermAccountStatusCloseInquiryResponse::class.java
+        LongTermAccountStatusCloseInquiryResponse::class.java
     ).collect(PenaltyStateCollector(viewModel, 1))
 }

@@ -4,7 +4,6 @@ import app.account.flow.LongTermDecreaseDepositFlow
 import app.account.flow.PaymentRepositoryImpl
 import com.minemex.dpi.android.data.model.longterm_account.account.decrease.LongTermDecreaseAmountDepositRequest
 import com.minemex.dpi.android.ui.module.longterm_block_account.longterm_screen.LongTermAccountViewModel
-import kotlinx.coroutines.flow.flow
 
 /**
  * Submits the decrease using the amount already stored in state.
@@ -13,14 +12,14 @@ suspend fun decreaseDepositTask(
     viewModel: LongTermAccountViewModel,
     accountNumber: String
 ) {
-    flow(
+    (
         LongTermDecreaseDepositFlow(
             viewModel.accountRepository as PaymentRepositoryImpl,
             LongTermDecreaseAmountDepositRequest(
                 accountNumber = accountNumber,
-                destinationAccountIdHash = "",
+                depositAccountNumber = "",
                 amount = viewModel.state.value.decreaseAmount!!
             )
         )
-    ).collect(PenaltyStateCollector(viewModel, 3))
+    )().collect(PenaltyStateCollector(viewModel, 3))
 }

@@ -4,7 +4,6 @@ import app.account.flow.LongTermStatusDecreaseInquiryFlow
 import app.account.flow.PaymentRepositoryImpl
 import com.minemex.dpi.android.data.model.longterm_account.account.decrease.inquiry_penalty.LongTermAccountStatusDecreaseInquiryRequest
 import com.minemex.dpi.android.ui.module.longterm_block_account.longterm_screen.LongTermAccountViewModel
-import kotlinx.coroutines.flow.flow
 
 /**
  * Queries the decrease status for the same stored amount the decrease itself later sends.
@@ -13,7 +12,7 @@ suspend fun decreaseInquiryTask(
     viewModel: LongTermAccountViewModel,
     accountNumber: String
 ) {
-    flow(
+    (
         LongTermStatusDecreaseInquiryFlow(
             viewModel.accountRepository as PaymentRepositoryImpl,
             LongTermAccountStatusDecreaseInquiryRequest(
@@ -21,5 +20,5 @@ suspend fun decreaseInquiryTask(
                 amount = viewModel.state.value.decreaseAmount!!
             )
         )
-    ).collect(PenaltyStateCollector(viewModel, 4))
+    )().collect(PenaltyStateCollector(viewModel, 4))
 }

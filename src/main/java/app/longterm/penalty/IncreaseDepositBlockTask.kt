@@ -13,14 +13,14 @@ suspend fun increaseDepositBlockTask(
     viewModel: LongTermAccountViewModel,
     accountNumber: String
 ) {
-    ActivityUtils.callApi<LongTermIncreaseOriginalDepositNewBlockRequest, Any>(
+    ActivityUtils.callApi(
         (viewModel.accountRepository as PaymentRepositoryImpl).apiCall,
-        url = ApiEndpoints.LONG_TERM_INCREASE_ORIGINAL_DEPOSIT_NEW_BLOCK,
-        requestData = LongTermIncreaseOriginalDepositNewBlockRequest(
+        ApiEndpoints.LONG_TERM_INCREASE_ORIGINAL_DEPOSIT_NEW_BLOCK,
+        LongTermIncreaseOriginalDepositNewBlockRequest(
             accountNumber = accountNumber,
-            destinationAccountIdHash = "",
+            withdrawAccountNumber = "",
             amount = viewModel.state.value.amountCreateBlock!!
         ),
-        clazz = Any::class.java,
+        Any::class.java,
     ).collect(PenaltyStateCollector(viewModel, 2))
 }
