@@ -39,6 +39,8 @@ class LongTermJobsTest {
         awaitText(screen, host, "4001234567")
         assertTrue(host.texts().containsAll(listOf("500,000,000", "100,000,000")))
         host.click("4001234567")
+        // The card opens once the state the tap changed reaches the screen.
+        start.drawn(screen)
         awaitText(screen, host, "LT-1402-118")
         host.click("Blocks list")
         awaitText(screen, host, "1402/5120")
@@ -74,6 +76,8 @@ class LongTermJobsTest {
         awaitText(screen, host, "1402/5120")
         repeat(5) { start.settle() }
         host.click("1402/5120")
+        // The card opens once the state the tap changed reaches the screen.
+        start.drawn(screen)
         host.click("Decrease")
         host.type("200000000")
         host.click("Penalty inquiry")
@@ -88,6 +92,8 @@ class LongTermJobsTest {
 
         repeat(5) { start.settle() }
         host.click("1402/5120")
+        // The card opens once the state the tap changed reaches the screen.
+        start.drawn(screen)
         host.click("Close block")
         host.click("Penalty inquiry")
         awaitText(screen, host, "1,150,000")
@@ -102,6 +108,8 @@ class LongTermJobsTest {
         val (screen, host) = open()
         awaitText(screen, host, "4007654321")
         host.click("4007654321")
+        // The card opens once the state the tap changed reaches the screen.
+        start.drawn(screen)
         host.click("Close account")
         host.click("Penalty inquiry")
         awaitText(screen, host, "3,333,333")
@@ -119,6 +127,8 @@ class LongTermJobsTest {
         val (screen, host) = open()
         awaitText(screen, host, "4007654321")
         host.click("4007654321")
+        // The card opens once the state the tap changed reaches the screen.
+        start.drawn(screen)
         host.click("Increase deposit")
         host.click("Confirm")
         assertTrue(host.texts().contains("Enter the amount"))
@@ -132,6 +142,8 @@ class LongTermJobsTest {
         assertEquals(200_000_000L, start.bank.customer.accounts[0].balance)
 
         host.click("4007654321")
+        // The card opens once the state the tap changed reaches the screen.
+        start.drawn(screen)
         host.click("Decrease deposit")
         host.type("300000000")
         host.click("Penalty inquiry")
