@@ -142,4 +142,9 @@ public final class ContextColorUtils {
         io.ModalSheetKt.ModalSheet(visible, onDismiss, modifier, title, icon, first, second, third, extra, windowInsets, fourth, content, composer,
                 changed, changed1, defaults);
     }
+
+    /** ViewModelKt.viewModel(modelClass, owner, key = null, factory, extras): the owner's view model of that class. */
+    public static androidx.lifecycle.ViewModel viewModel(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner, androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, androidx.compose.runtime.Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
 }
