@@ -43,6 +43,11 @@ final class SmallServiceEndpoints {
         State(Bank.Customer c) {
             String sharedAccount = "1005550001", partner = "ali.rezaei";
             long now = System.currentTimeMillis();
+            SharedTask done = new SharedTask(500, sharedAccount, "PAYMENT_TRANSFER", 5_000_000L, "1009990001", now - 86_400_000L, List.of(c.username));
+            done.signed.add(c.username);
+            done.status = "COMPLETE";
+            done.statusName = "انجام شده";
+            tasks.add(done);
             tasks.add(new SharedTask(501, sharedAccount, "PAYMENT_TRANSFER", 15_000_000L, "1007654321", now - 3_600_000L, List.of(c.username, partner)));
             SharedTask batch = new SharedTask(502, sharedAccount, "BATCH_PAYMENT_TRANSFER", 30_000_000L, null, now - 7_200_000L, List.of(c.username));
             batch.transactionData = "{\"totalAmount\":30000000,\"batchRequestInquiry\":{\"request\":["

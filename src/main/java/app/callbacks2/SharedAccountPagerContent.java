@@ -4,17 +4,17 @@ import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod;
 
 import cartable.ui.AllTasksUiState;
 import cartable.ui.CurrentTaskUiState;
-import cr.Unit;
-import ui.account.unstable.j_2;
-import or.Function1;
-import or.Function2;
-import or.Function4;
-import pr.Lambda;
+import kotlin.Unit;
+import hn.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import app.instance.DateFormatter;
 import app.ui.lambda.CallbackLambda;
-import v0.Composer;
-import v0.ComposerImpl;
-import h0.PagerScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.pager.PagerScope;
 import app.network.ApiResult;
 
 /**
@@ -74,46 +74,46 @@ public final class SharedAccountPagerContent extends Lambda implements Function4
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         j_2.n0(pagerScope, "$this$HorizontalPager");
-        Object empty = v0.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Function1 function1 = this.onSelect;
         if (intValue == 0) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Each V call in a branch is matched by a t(false) call before the branch ends. Keep
             // them paired when adding or removing steps.
-            composerImpl.V(-1110021617);
-            ApiResult result = this.state.currentTaskOperation;
-            composerImpl.V(-1110021557);
-            boolean changed = composerImpl.i(function1);
-            Object remembered = composerImpl.K();
+            composerImpl.startReplaceableGroup(-1110021617);
+            ApiResult result = this.state.currentTasksOperation;
+            composerImpl.startReplaceableGroup(-1110021557);
+            boolean changed = composerImpl.changedInstance(function1);
+            Object remembered = composerImpl.rememberedValue();
             // The wrapper is rebuilt only when onSelect changed or nothing was stored yet.
             // Otherwise the previously stored instance is passed on.
             if (changed || remembered == empty) {
                 // Page 0 wraps onSelect with kind 20, while page 1 wraps the same callback with
                 // kind 21.
                 remembered = new CallbackLambda(20, function1);
-                composerImpl.g0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             // The ApiResult read from state above is passed separately, alongside state itself.
             DateFormatter.CurrentTaskPage(null, (Function1) remembered, this.state, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.onAction, this.onReject, this.method, this.onDetails, this.onShare, this.onSort, this.onFilter, result, this.onRefresh, composerImpl, 512, 32768, 1);
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
         } else if (intValue != 1) {
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
-            composerImpl2.V(-1110020395);
-            composerImpl2.t(false);
+            composerImpl2.startReplaceableGroup(-1110020395);
+            composerImpl2.endReplaceableGroup();
         } else {
             ComposerImpl composerImpl3 = (ComposerImpl) composer;
-            composerImpl3.V(-1110020661);
-            composerImpl3.V(-1110020609);
-            boolean changed2 = composerImpl3.i(function1);
-            Object remembered2 = composerImpl3.K();
+            composerImpl3.startReplaceableGroup(-1110020661);
+            composerImpl3.startReplaceableGroup(-1110020609);
+            boolean changed2 = composerImpl3.changedInstance(function1);
+            Object remembered2 = composerImpl3.rememberedValue();
             if (changed2 || remembered2 == empty) {
                 remembered2 = new CallbackLambda(21, function1);
-                composerImpl3.g0(remembered2);
+                composerImpl3.updateRememberedValue(remembered2);
             }
-            composerImpl3.t(false);
+            composerImpl3.endReplaceableGroup();
             DateFormatter.AllTasksPage(null, (Function1) remembered2, this.pagerState, this.onPageChange, this.onAction, composerImpl3, 512, 1);
-            composerImpl3.t(false);
+            composerImpl3.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -3,10 +3,10 @@ package app.callbacks2;
 import com.minemex.dpi.android.ui.module.shared_account_cartable.feature.SharedAccountViewModel;
 import cartable.ui.TaskAction;
 import cartable.ui.TaskItem;
-import ui.account.unstable.j_2;
-import or.Function2;
-import pr.Lambda;
-import cr.Unit;
+import hn.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Kind 0 confirms the task with COMPLETE and any other kind confirms it with CANCEL. Both pass the

@@ -259,4 +259,23 @@ public final class DateFormatter {
     public static void StatusField(logs.filter.LogStatus status, kotlin.jvm.functions.Function1 onStatusChange, Composer composer, int changed) {
         LogFilterFieldsKt.StatusField(status, onStatusChange, composer, changed);
     }
+
+    // ---- the shared account cartable's pages (SharedAccountPagerContent; no file held their bodies) ----
+
+    /** Page 0, the current tasks (SharedAccountScreensKt.CurrentTaskPage), with R8's changed flags and mask. */
+    public static void CurrentTaskPage(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onSelect, cartable.ui.CurrentTaskUiState state,
+            kotlin.jvm.functions.Function2 onDismiss, kotlin.jvm.functions.Function2 onConfirm, kotlin.jvm.functions.Function2 onCancel,
+            kotlin.jvm.functions.Function1 onRetry, kotlin.jvm.functions.Function2 onAction, kotlin.jvm.functions.Function1 onReject,
+            com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod method, kotlin.jvm.functions.Function1 onDetails, kotlin.jvm.functions.Function1 onShare,
+            kotlin.jvm.functions.Function2 onSort, kotlin.jvm.functions.Function1 onFilter, app.network.ApiResult result, kotlin.jvm.functions.Function2 onRefresh,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        com.minemex.dpi.android.ui.module.shared_account_cartable.SharedAccountScreensKt.CurrentTaskPage(onSelect, state, onConfirm, onCancel,
+                onAction, onDetails, result, composer, 0);
+    }
+
+    /** Page 1, all tasks (SharedAccountScreensKt.AllTasksPage), with R8's changed flags and mask. */
+    public static void AllTasksPage(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onSelect, cartable.ui.AllTasksUiState state,
+            kotlin.jvm.functions.Function1 onPageChange, kotlin.jvm.functions.Function2 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        com.minemex.dpi.android.ui.module.shared_account_cartable.SharedAccountScreensKt.AllTasksPage(onSelect, state, onPageChange, onAction, composer, 0);
+    }
 }

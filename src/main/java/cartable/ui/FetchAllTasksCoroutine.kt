@@ -7,7 +7,7 @@ import com.minemex.dpi.android.data.model.shared_account_cartable.get_tasks.GetA
 import com.minemex.dpi.android.data.remote.ApiEndpoints
 import com.minemex.dpi.android.ui.module.shared_account_cartable.feature.SharedAccountViewModel
 import app.data.repository.ApiCaller
-import api.dynamic.SharedAccountRepositoryImpl
+import settings.RemoteSettingsRepository as SharedAccountRepositoryImpl
 
 class FetchAllTasksCoroutine(
     private val viewModel: SharedAccountViewModel,
@@ -28,7 +28,7 @@ class FetchAllTasksCoroutine(
         // stored, so each list has its own state.
         val allTasksState = viewModel.allTasksState
         allTasksState.value = allTasksState.value.copy(
-            tasksList = response.map(TaskListMappers.ALL_TASKS).toApiResult()
+            allTasksOperation = response.map(AllTasksMapper.secondary).toApiResult()
         )
     }
 }

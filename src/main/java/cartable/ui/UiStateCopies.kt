@@ -12,3 +12,6 @@ fun CurrentTaskUiState.copy(
 ): CurrentTaskUiState = CurrentTaskUiState(
     currentTasksOperation, sendOtpOperation, taskCompleteOperation, updateDescRequestState, deleteDescRequestState
 )
+
+/** The data-class copy of the Java AllTasksUiState (FetchAllTasksCoroutine). */
+fun AllTasksUiState.copy(allTasksOperation: ApiResult = this.allTasksOperation): AllTasksUiState = AllTasksUiState(allTasksOperation)

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cartable.ui.AllTasksUiState
 import cartable.ui.CurrentTaskUiState
+import cartable.ui.FetchAllTasksCoroutine
 import cartable.ui.copy
 import app.network.SuccessState
 import cartable.ui.TaskAction as TaskCallback
@@ -37,15 +38,22 @@ class SharedAccountViewModel @Inject constructor(
     val tasks: StateFlow<CurrentTaskUiState> =
         _tasksState.asStateFlow()
 
-    private val _signersState =
+    val allTasksState =
         MutableStateFlow(AllTasksUiState())
     val signers: StateFlow<AllTasksUiState> =
-        _signersState.asStateFlow()
+        allTasksState.asStateFlow()
 
     init {
         // Tasks are loaded for account number 20 on creation, the same number reloaded after a
         // confirm.
         loadTasks(20)
+        loadAllTasks(20)
+    }
+
+    /** Lists a page of pageSize of all the shared accounts' tasks, whatever their state (FetchAllTasksCoroutine). */
+    fun loadAllTasks(pageSize: Int) {
+        allTasksState.value = AllTasksUiState(Loading)
+        viewModelScope.launch(Dispatchers.IO) { FetchAllTasksCoroutine(this@SharedAccountViewModel, pageSize).invokeSuspend() }
     }
 
     /**
