@@ -19,6 +19,7 @@ final class SmallServiceEndpoints {
     static void register(BankServer server) {
         server.withToken(CARTABLE + "/get-all-task", SmallServiceEndpoints::allTasks);
         server.withToken(CARTABLE + "/task-complete", SmallServiceEndpoints::completeTask);
+        server.withToken("/api/otp/sms-by-logged-in-user", SmallServiceEndpoints::taskCode);
         server.withToken(CARTABLE + "/update-description", SmallServiceEndpoints::updateDescription);
         server.withToken(CARTABLE + "/get-task/*", SmallServiceEndpoints::taskSigners);
         server.withToken("/services/mbserver/api/sendStatementEmail", call -> sendInvoice(call, "EMAIL"));
@@ -126,7 +127,7 @@ final class SmallServiceEndpoints {
 
     /**
      * task-complete {taskId, action COMPLETE|CANCEL}: only one of the task's signers may decide, with
-     * the second password (RSA-encrypted in X-SCM-Claim). The process is done when every signer has
+     * the second password or the code sent for it (RSA-encrypted in X-SCM-Claim). The process is done when every signer has
      * signed; one rejection cancels it.
      */
     private static Object completeTask(BankServer.Call call) {
@@ -136,7 +137,8 @@ final class SmallServiceEndpoints {
         if (!"CURRENT".equals(task.status)) return scmError("TASK_CLOSED", "این درخواست قبلا بررسی شده است");
         if (!task.signers.contains(c.username)) return scmError("NOT_SIGNER", "شما امضاکننده این درخواست نیستید");
         String claim = call.header("X-SCM-Claim");
-        if (claim == null || !c.staticPassword.equals(call.bank.decrypt(claim))) return scmError("WRONG_PIN", "رمز وارد شده صحیح نیست");
+        String given = claim == null ? null : call.bank.decrypt(claim);
+        if (given == null || !(c.staticPassword.equals(given) || call.bank.takeOtp(TASK_CODE, given))) return scmError("WRONG_PIN", "رمز وارد شده صحیح نیست");
         String action = call.required("action");
         if ("CANCEL".equals(action)) {
             task.status = "CANCEL";
@@ -151,6 +153,15 @@ final class SmallServiceEndpoints {
             return scmError("BAD_ACTION", "عملیات نامعتبر است");
         }
         return scm(map("any", task.status));
+    }
+
+    /** The purpose of the code a signer's decision is proved with. */
+    static final String TASK_CODE = "scm-task";
+
+    /** sms-by-logged-in-user {reason, metadata}: a code for a cartable decision sent to the signed-in customer's mobile. */
+    private static Object taskCode(BankServer.Call call) {
+        call.bank.sendOtp(TASK_CODE);
+        return map("message", "sent");
     }
 
     /** update-description {id, description}: the process's description. */

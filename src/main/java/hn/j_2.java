@@ -203,4 +203,16 @@ public final class j_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         BillToggleRowKt.BillToggleRow(modifier, items, selected, onToggle, composer, 0);
     }
+
+    /**
+     * The shared account task's second-password dialog (SecondAuthContent; no file held its body): the code sent for
+     * the task, its SMS state and timer, confirm or dismiss (SharedAccountScreensKt.TaskAuthDialog).
+     */
+    public static void i(androidx.compose.ui.Modifier modifier, cartable.ui.TaskItem task, kotlin.jvm.functions.Function0 onSendCode,
+            com.brimezo.refah.ui.data.model.SMSState smsState, com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod method,
+            boolean loading, kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function0 onDismiss, long remaining,
+            kotlin.jvm.functions.Function2 showSnackBar, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        com.minemex.dpi.android.ui.module.shared_account_cartable.SharedAccountScreensKt.TaskAuthDialog(task, onSendCode, smsState, loading,
+                onConfirm, onDismiss, remaining, composer, 0);
+    }
 }

@@ -1,10 +1,10 @@
 package app.callbacks2;
 
 import cartable.ui.TaskItem;
-import cr.Unit;
-import or.Function1;
-import pr.Lambda;
-import v0.e1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that records the captured task as selected and stores the decision chosen by kind.
@@ -16,14 +16,14 @@ public final class ConfirmRejectAction extends Lambda implements Function1 {
 
 
     public final TaskItem taskItem;
-    public final e1_2 selectionState;
+    public final MutableState selectionState;
 
 
-    public final e1_2 decisionState;
+    public final MutableState decisionState;
 
 
 
-    public ConfirmRejectAction(TaskItem taskItem, e1_2 selectionState, e1_2 decisionState, int i) {
+    public ConfirmRejectAction(TaskItem taskItem, MutableState selectionState, MutableState decisionState, int i) {
         super(1);
 
         this.kind = i;

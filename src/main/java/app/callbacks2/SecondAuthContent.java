@@ -10,16 +10,16 @@ import app.ui2.SwitchLambda;
 import app.longterm.penalty.FlagResetCallback;
 import cartable.ui.CurrentTaskUiState;
 import cartable.ui.TaskItem;
-import cr.Unit;
-import or.Function0;
-import or.Function1;
-import or.Function2;
-import pr.Lambda;
-import formatting.AmountFormatter;
-import v0.Composer;
-import v0.ComposerImpl;
-import v0.e1_2;
-import v0.k3_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Content for the second-authentication step: it posts the outcome snackbar and, while a task is
@@ -29,22 +29,22 @@ public final class SecondAuthContent extends Lambda implements Function2 {
 
 
     public final CurrentTaskUiState state;
-    public final e1_2 decisionState;
+    public final MutableState decisionState;
     public final Function2 showSnackBar;
 
-    public final e1_2 selectedItemState;
+    public final MutableState selectedItemState;
     public final SecondAuthenticationMethod authMethod;
     public final Function1 onAction;
 
-    public final e1_2 smsState;
+    public final MutableState smsState;
     public final Function2 onSubmit;
     public final Function2 onCancel;
-    public final k3_2 timeoutState;
+    public final State timeoutState;
 
 
 
 
-    public SecondAuthContent(CurrentTaskUiState state, e1_2 decisionState, Function2 showSnackBar, e1_2 selectedItemState, SecondAuthenticationMethod authMethod, Function1 onAction, e1_2 smsState, Function2 onSubmit, Function2 onCancel, v0.i0_2 timeoutState) {
+    public SecondAuthContent(CurrentTaskUiState state, MutableState decisionState, Function2 showSnackBar, MutableState selectedItemState, SecondAuthenticationMethod authMethod, Function1 onAction, MutableState smsState, Function2 onSubmit, Function2 onCancel, State timeoutState) {
         super(2);
         this.state = state;
         this.decisionState = decisionState;
@@ -63,8 +63,8 @@ public final class SecondAuthContent extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
 
         // Skips when the changed bits allow it and the composer can skip.
-        if ((((Number) changed).intValue() & 11) == 2 && ((ComposerImpl) composer).B()) {
-            ((ComposerImpl) composer).P();
+        if ((((Number) changed).intValue() & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
@@ -73,28 +73,28 @@ public final class SecondAuthContent extends Lambda implements Function2 {
         ComposerImpl messageComposer = (ComposerImpl) composer;
         // Any decision other than CONFIRM, including null, produces the rejected message.
         if ((ConfirmationDecision) decisionState.getValue() == ConfirmationDecision.CONFIRM) {
-            message = AmountFormatter.stringInGroup(messageComposer, -2033369568, R.string.task_confirmed_successfully, messageComposer, false);
+            message = StringResources_androidKt.stringResource(R.string.task_confirmed_successfully, messageComposer, 0);
         } else {
-            message = AmountFormatter.stringInGroup(messageComposer, -2033369510, R.string.task_rejected_successfully, messageComposer, false);
+            message = StringResources_androidKt.stringResource(R.string.task_rejected_successfully, messageComposer, 0);
         }
 
         // Keyed on taskCompleteOperation, so the snackbar coroutine restarts whenever that result
         // changes.
-        v0.s_2.d(state.taskCompleteOperation, new SnackBarCoroutine(state, showSnackBar, message, null), composer);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(state.taskCompleteOperation, new SnackBarCoroutine(state, showSnackBar, message, null), composer, 0);
 
         TaskItem selectedItem = (TaskItem) selectedItemState.getValue();
         // With no selected task the dialog is left out and only the effect above runs.
         if (selectedItem != null) {
             SecondAuthenticationMethod authMethod = this.authMethod;
-            e1_2 decisionState = this.decisionState;
+            MutableState decisionState = this.decisionState;
             Function2 showSnackBar = this.showSnackBar;
             Function2 onSubmit = this.onSubmit;
             Function2 onCancel = this.onCancel;
-            e1_2 selectedItemState = this.selectedItemState;
+            MutableState selectedItemState = this.selectedItemState;
             TaskItem selectedItem2 = selectedItem;
 
 
-            h1.n_2 modifier = h1.n_2.b;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             Function1 onAction = this.onAction;
             ActionCallback actionCallback = new ActionCallback(onAction, selectedItem2, 5);
             SMSState smsState = (SMSState) this.smsState.getValue();
@@ -105,15 +105,15 @@ public final class SecondAuthContent extends Lambda implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The dismiss callback is remembered inside this group and rebuilt only when either
             // state holder changes.
-            composerImpl.V(1334256486);
-            boolean varchanged = composerImpl.g(selectedItemState) | composerImpl.g(decisionState);
-            Object rememberedValue = composerImpl.K();
+            composerImpl.startReplaceableGroup(1334256486);
+            boolean varchanged = composerImpl.changed(selectedItemState) | composerImpl.changed(decisionState);
+            Object rememberedValue = composerImpl.rememberedValue();
             // The sentinel means nothing has been remembered yet in this slot.
-            if (varchanged || rememberedValue == v0.l_2.a) {
+            if (varchanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new FlagResetCallback(selectedItemState, decisionState, 3);
-                composerImpl.g0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             hn.j_2.i(
                     modifier,
                     selectedItem2,

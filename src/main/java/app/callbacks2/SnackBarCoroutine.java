@@ -4,16 +4,16 @@ import app.network.ErrorState;
 import app.network.SuccessState;
 import cartable.ui.CurrentTaskUiState;
 import com.brimezo.refah.ui.data.model.SnackBarType;
-import cr.Unit;
-import fr.Continuation;
-import gu.CoroutineScope;
-import hr.SuspendLambda;
-import or.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that shows a snackbar for the current task-completion result.
  */
-public final class SnackBarCoroutine extends SuspendLambda implements Function2 {
+public final class SnackBarCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CurrentTaskUiState state;
         public final Function2 showSnackBar;

@@ -270,7 +270,7 @@ public final class DateFormatter {
             kotlin.jvm.functions.Function2 onSort, kotlin.jvm.functions.Function1 onFilter, app.network.ApiResult result, kotlin.jvm.functions.Function2 onRefresh,
             androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         com.minemex.dpi.android.ui.module.shared_account_cartable.SharedAccountScreensKt.CurrentTaskPage(onSelect, state, onConfirm, onCancel,
-                onAction, onDetails, result, composer, 0);
+                onRetry, onAction, onDetails, result, composer, 0);
     }
 
     /** Page 1, all tasks (SharedAccountScreensKt.AllTasksPage), with R8's changed flags and mask. */

@@ -31,20 +31,20 @@ class SendOtpCoroutine(
         val request = ScmOtpRequest(transferType, Metadata(title, task.amount))
         // Only the first emission of the call's flow is used.
         val result = ApiCaller.callAsFlow(
-            (userRepository as AuthRepositoryImpl).client,
+            (userRepository as AuthRepositoryImpl).apiCall,
             ApiEndpoints.SCM_OTP_URL,
             request,
             ApiCaller::class.java
         ).first()
         val viewModel = viewModel
-        viewModel.stateFlow.update {
-            it.copy(sendOtpRequestState = result.toApiResult())
+        viewModel.tasksState.update {
+            it.copy(sendOtpOperation = result.toApiResult())
         }
         // The OTP result is held for 300 ms and then reset to IdleState, so the next request's
         // result is observed again even if it is equal.
         kotlinx.coroutines.delay(300L)
-        viewModel.stateFlow.update {
-            it.copy(sendOtpRequestState = IdleState)
+        viewModel.tasksState.update {
+            it.copy(sendOtpOperation = IdleState.instance)
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.longterm.penalty;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.ComposerState;
+import androidx.compose.runtime.MutableState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import support.SharedFunctions;
+import ui.account.unstable.Intrinsics;
 
 /**
  * Callback that updates two state holders. Indexes 0 to 2 open one flag and clear the other, and
@@ -16,8 +16,8 @@ import support.SharedFunctions;
  */
 public final class FlagResetCallback extends Lambda implements Function0 {
     public final int index;
-    public final ComposerState firstState;
-    public final ComposerState secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
     @Override
     public final Object invoke() {
@@ -38,7 +38,7 @@ public final class FlagResetCallback extends Lambda implements Function0 {
         }
     }
 
-    public FlagResetCallback(ComposerState composerState, ComposerState composerState2, int i) {
+    public FlagResetCallback(MutableState composerState, MutableState composerState2, int i) {
         super(0);
         this.index = i;
         this.firstState = composerState;
@@ -47,22 +47,22 @@ public final class FlagResetCallback extends Lambda implements Function0 {
 
     public final void invokeAction() {
         int index = this.index;
-        ComposerState secondState = this.secondState;
-        ComposerState firstState = this.firstState;
+        MutableState secondState = this.secondState;
+        MutableState firstState = this.firstState;
         // Indexes 0 to 2 are identical: the first holder becomes true and the second is set to
         // false.
         switch (index) {
             case 0:
                 firstState.setValue(Boolean.TRUE);
-                SharedFunctions.setFlag(secondState, false);
+                Intrinsics.setFlag(secondState, false);
                 return;
             case 1:
                 firstState.setValue(Boolean.TRUE);
-                SharedFunctions.setFlag(secondState, false);
+                Intrinsics.setFlag(secondState, false);
                 return;
             case 2:
                 firstState.setValue(Boolean.TRUE);
-                SharedFunctions.setFlag(secondState, false);
+                Intrinsics.setFlag(secondState, false);
                 return;
             default:
                 // Both holders become null, not false, so readers of these holders must accept a

@@ -22,9 +22,12 @@ class SharedAccountCartableJobsTest {
     @After
     fun tearDown() = start.stop()
 
+    private var main: android.app.Activity? = null
+
+    /** The cartable opened from the home grid (after the sign-in, the first time). */
     private fun open(): Pair<FragmentActivity, ComposeHost> {
         ComposeHost.useCurrentChoreographer()
-        val main = start.signIn()
+        val main = main ?: start.signIn().also { main = it }
         val screen = start.openService(main, main.getString(R.string.shared_account_management)) as FragmentActivity
         start.opened.add(screen)
         return screen to ComposeHost.of(screen)

@@ -47,6 +47,22 @@ import com.minemex.dpi.android.R
 import com.minemex.dpi.android.ui.module.shared_account_cartable.feature.SharedAccountViewModel
 import com.minemex.dpi.android.ui.module.shared_account_cartable.feature.signers.SignersViewModel
 import kotlinx.coroutines.launch
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import app.callbacks2.ConfirmRejectAction
+import app.callbacks2.ConfirmationDecision
+import app.callbacks2.SecondAuthContent
+import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
+import com.brimezo.refah.ui.data.model.SMSState
+import com.brimezo.refah.ui.data.model.SnackBarType
+import kotlinx.coroutines.delay
 
 /** The screens' title row: a back arrow (when navigation is on) and the title. */
 @Composable
@@ -78,7 +94,7 @@ fun TasksScreen(onClickSignersList: (Long) -> Unit) {
     val all by viewModel.signers.collectAsState()
     val onConfirm = remember(viewModel) { TaskActionHandler(viewModel, 0) }
     val onCancel = remember(viewModel) { TaskActionHandler(viewModel, 1) }
-    BatchRequestsScreen(current, all, onClickSignersList, onConfirm, onCancel, { size: Int -> viewModel.loadAllTasks(size) })
+    BatchRequestsScreen(current, all, onClickSignersList, onConfirm, onCancel, { task -> viewModel.sendOtp(task) }, { size: Int -> viewModel.loadAllTasks(size) })
 }
 
 /**
@@ -92,6 +108,7 @@ fun BatchRequestsScreen(
     onSelect: (Long) -> Unit,
     onConfirm: Function2<TaskItem, String, Any?>,
     onCancel: Function2<TaskItem, String, Any?>,
+    onSendCode: (TaskItem) -> Unit,
     onPageSize: (Int) -> Unit,
 ) {
     val pager = rememberPagerState { 2 }
@@ -103,28 +120,105 @@ fun BatchRequestsScreen(
                     text = { Text(stringResource(title)) })
             }
         }
-        val pages = SharedAccountPagerContent(current, onSelect, null, onConfirm, onCancel, null, null, null, null, null, null,
+        val pages = SharedAccountPagerContent(current, onSelect, null, onConfirm, onCancel, onSendCode, null, null, null, null, null,
             null, null, null, all, onPageSize)
         HorizontalPager(pager, Modifier.fillMaxSize()) { page -> pages.invoke(this, page, currentComposer, 0) }
     }
 }
 
-/** Page 0: the current tasks the bank listed (DateFormatter.CurrentTaskPage). */
+/**
+ * Page 0: the current tasks the bank listed (DateFormatter.CurrentTaskPage). A card's confirm or reject button
+ * (ConfirmRejectAction) picks the task and the decision; SecondAuthContent then shows the task's dialog (its code sent
+ * by onSendCode) and the outcome's message.
+ */
 @Composable
 fun CurrentTaskPage(
     onSelect: Function1<Any?, Any?>,
     state: CurrentTaskUiState,
     onConfirm: Function2<Any?, Any?, Any?>?,
     onCancel: Function2<Any?, Any?, Any?>?,
+    onSendCode: Function1<Any?, Any?>?,
     onAction: Function2<Any?, Any?, Any?>?,
     onDetails: Function1<Any?, Any?>?,
     result: ApiResult?,
 ) {
+    val selected = remember { mutableStateOf<TaskItem?>(null) }
+    val decision = remember { mutableStateOf<ConfirmationDecision?>(null) }
+    val sms = remember { mutableStateOf(SMSState()) }
+    val remaining = remember { mutableLongStateOf(0L) }
+    val snackBars = remember { SnackbarHostState() }
+    val scope = rememberCoroutineScope()
+    // The code's SMS state and its timer follow the bank's answer to the send.
+    LaunchedEffect(state.sendOtpOperation) {
+        when (val sent = state.sendOtpOperation) {
+            is LoadingState2 -> sms.value = SMSState(SMSStateLoading = true)
+            is ErrorState -> sms.value = SMSState(SMSStateInquiryFail = true, SMSStateInquiryErrorMessage = sent.message)
+            is SuccessState -> {
+                sms.value = SMSState(SMSStateSuccess = true)
+                remaining.longValue = 120L
+                while (remaining.longValue > 0) { delay(1_000L); remaining.longValue-- }
+            }
+            else -> Unit
+        }
+    }
+    val showSnackBar = remember {
+        { message: Any?, type: Any? ->
+            if (type == SnackBarType.SUCCESS) {
+                selected.value = null; decision.value = null; sms.value = SMSState(); remaining.longValue = 0L
+            }
+            // A new outcome's message takes the place of the one shown.
+            snackBars.currentSnackbarData?.dismiss()
+            scope.launch { snackBars.showSnackbar(message.toString()) }
+            Unit
+        }
+    }
     Column(Modifier.fillMaxSize()) {
         OperationText(result)
-        OperationText(state.taskCompleteOperation)
-        TaskList(result) { task -> TaskCard(task, onSelect) }
+        SnackbarHost(snackBars)
+        TaskList(result) { task ->
+            TaskCard(task, onSelect)
+            Row(Modifier.padding(horizontal = 12.dp)) {
+                TextButton(onClick = { ConfirmRejectAction(task, selected, decision, 0).invoke(task) }) { Text(stringResource(R.string.confirm)) }
+                TextButton(onClick = { ConfirmRejectAction(task, selected, decision, 1).invoke(task) }) { Text(stringResource(R.string.reject)) }
+            }
+        }
     }
+    SecondAuthContent(state, decision, showSnackBar, selected, SecondAuthenticationMethod.SMS, onSendCode, sms, onConfirm, onCancel, remaining)
+        .invoke(currentComposer, 0)
+}
+
+/** A task's second-password dialog: the code the bank sends for it (asked again once the timer ends), then confirm. */
+@Composable
+fun TaskAuthDialog(
+    task: TaskItem,
+    onSendCode: Function0<Any?>,
+    sms: SMSState,
+    loading: Boolean,
+    onConfirm: Function1<Any?, Any?>,
+    onDismiss: Function0<Any?>,
+    remaining: Long,
+) {
+    var code by remember(task.taskId) { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = { onDismiss.invoke() },
+        title = { Text(task.title ?: task.processCode.orEmpty()) },
+        text = {
+            Column {
+                ActivityUtils.buildReceiptItems(task, currentComposer).take(2).forEach { Text("${it.title}: ${it.value}") }
+                OutlinedTextField(code, { code = it }, label = { Text(stringResource(R.string.task_code)) })
+                when {
+                    sms.SMSStateLoading -> Text("...")
+                    sms.SMSStateInquiryFail -> Text(sms.SMSStateInquiryErrorMessage.orEmpty())
+                }
+                if (remaining > 0) Text("$remaining")
+                else TextButton(onClick = { onSendCode.invoke() }) { Text(stringResource(R.string.send_task_code)) }
+            }
+        },
+        confirmButton = {
+            Button(enabled = !loading && code.isNotEmpty(), onClick = { onConfirm.invoke(code) }) { Text(stringResource(R.string.submit)) }
+        },
+        dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.cancel)) } },
+    )
 }
 
 /** Page 1: all the tasks, whatever their state (DateFormatter.AllTasksPage). */

@@ -64,15 +64,15 @@ class SharedAccountJobsTest {
         withTimeout(60_000) { model.tasks.first { it.currentTasksOperation is SuccessState } }
     }.let { (it.currentTasksOperation as SuccessState).value as List<TaskItem> }
 
-    /** Decides on a task; the view model reports every outcome as an ErrorState message. */
+    /** Decides on a task: TAKEN when the bank took the decision (SuccessState), else the refusal's message. */
     private fun decide(action: TaskAction, task: TaskItem, pin: String): String {
         val before = model.tasks.value.currentTasksOperation
         model.confirmTask(action, task, pin)
         return runBlocking {
-            val message = withTimeout(60_000) { model.tasks.first { it.taskCompleteOperation is ErrorState } }
-                .let { (it.taskCompleteOperation as ErrorState).message }
+            val message = withTimeout(60_000) { model.tasks.first { it.taskCompleteOperation is ErrorState || it.taskCompleteOperation is SuccessState } }
+                .let { (it.taskCompleteOperation as? ErrorState)?.message ?: TAKEN }
             // A decision taken reloads the list in the view model: wait for it, so that it cannot overwrite a later reload.
-            if (message == "تسک با موفقیت تایید شد") {
+            if (message == TAKEN) {
                 withTimeout(60_000) { model.tasks.first { it.currentTasksOperation is SuccessState && it.currentTasksOperation !== before } }
             }
             message
@@ -97,12 +97,12 @@ class SharedAccountJobsTest {
         val tasks = tasks()
         assertEquals("رمز وارد شده صحیح نیست", decide(TaskAction.COMPLETE, tasks[1], "0000"))
         assertEquals("شما امضاکننده این درخواست نیستید", decide(TaskAction.COMPLETE, tasks[2], bank.customer.staticPassword))
-        assertEquals("تسک با موفقیت تایید شد", decide(TaskAction.COMPLETE, tasks[1], bank.customer.staticPassword))
+        assertEquals(TAKEN, decide(TaskAction.COMPLETE, tasks[1], bank.customer.staticPassword))
         // 502 had one signer: done. 501 waits for its second signer until it is rejected.
         assertEquals(listOf(501L, 503L), tasks(reload = true).map { it.taskId })
-        assertEquals("تسک با موفقیت تایید شد", decide(TaskAction.COMPLETE, tasks[0], bank.customer.staticPassword))
+        assertEquals(TAKEN, decide(TaskAction.COMPLETE, tasks[0], bank.customer.staticPassword))
         assertEquals(listOf(501L, 503L), tasks(reload = true).map { it.taskId })
-        assertEquals("تسک با موفقیت تایید شد", decide(TaskAction.CANCEL, tasks[0], bank.customer.staticPassword))
+        assertEquals(TAKEN, decide(TaskAction.CANCEL, tasks[0], bank.customer.staticPassword))
         assertEquals(listOf(503L), tasks(reload = true).map { it.taskId })
         assertEquals("این درخواست قبلا بررسی شده است", decide(TaskAction.CANCEL, tasks[0], bank.customer.staticPassword))
     }
@@ -125,5 +125,9 @@ class SharedAccountJobsTest {
         assertEquals(listOf(bank.customer.username, "ali.rezaei"), listed.map { it.fullName })
         assertEquals(listOf(501L, 501L), listed.map { it.signerId })
         assertEquals("درخواست یافت نشد", (load("999") as ErrorState).message)
+    }
+
+    private companion object {
+        const val TAKEN = "taken"
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import cartable.ui.AllTasksUiState
 import cartable.ui.CurrentTaskUiState
 import cartable.ui.FetchAllTasksCoroutine
+import cartable.ui.SendOtpCoroutine
 import cartable.ui.copy
 import app.network.SuccessState
 import cartable.ui.TaskAction as TaskCallback
@@ -42,6 +43,15 @@ class SharedAccountViewModel @Inject constructor(
         MutableStateFlow(AllTasksUiState())
     val signers: StateFlow<AllTasksUiState> =
         allTasksState.asStateFlow()
+
+    /** The same state, under the name the cartable's first-commit handlers read (DescriptionUpdateReference, SendOtpCoroutine). */
+    val tasksState: MutableStateFlow<CurrentTaskUiState> get() = _tasksState
+
+    /** Asks the bank to send the code that confirms or rejects the task (SendOtpCoroutine). */
+    fun sendOtp(task: TaskItem) {
+        _tasksState.update { it.copy(sendOtpOperation = Loading) }
+        viewModelScope.launch(Dispatchers.IO) { SendOtpCoroutine(this@SharedAccountViewModel, task).invokeSuspend() }
+    }
 
     init {
         // Tasks are loaded for account number 20 on creation, the same number reloaded after a
@@ -111,17 +121,11 @@ class SharedAccountViewModel @Inject constructor(
                     message = null
                 )
 
-                // Success is also reported through the Error operation, with the retry action on
-                // the negative button.
+                // Success is reported as such: the page's message (SecondAuthContent) tells a confirmation from a
+                // rejection.
                 _tasksState.update {
                     it.copy(
-                        taskCompleteOperation = Error(
-                            errorMessage = "تسک با موفقیت تایید شد",
-                            posTitle = "باشه",
-                            posRunnable = {},
-                            negTitle = "تلاش مجدد",
-                            negRunnable = { confirmTask(callback, taskItem, pin) }
-                        )
+                        taskCompleteOperation = SuccessState(Unit)
                     )
                 }
                 // Reloads account 20 whatever account the task came from, so the list reflects the
