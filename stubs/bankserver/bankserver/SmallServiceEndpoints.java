@@ -19,6 +19,7 @@ final class SmallServiceEndpoints {
     static void register(BankServer server) {
         server.withToken(CARTABLE + "/get-all-task", SmallServiceEndpoints::allTasks);
         server.withToken(CARTABLE + "/task-complete", SmallServiceEndpoints::completeTask);
+        server.withToken("/api/otp/sms-by-logged-in-user", SmallServiceEndpoints::taskCode);
         server.withToken(CARTABLE + "/update-description", SmallServiceEndpoints::updateDescription);
         server.withToken(CARTABLE + "/get-task/*", SmallServiceEndpoints::taskSigners);
         server.withToken("/services/mbserver/api/sendStatementEmail", call -> sendInvoice(call, "EMAIL"));
@@ -47,6 +48,11 @@ final class SmallServiceEndpoints {
         State(Bank.Customer c) {
             String sharedAccount = "1005550001", partner = "ali.rezaei";
             long now = System.currentTimeMillis();
+            SharedTask done = new SharedTask(500, sharedAccount, "PAYMENT_TRANSFER", 5_000_000L, "1009990001", now - 86_400_000L, List.of(c.username));
+            done.signed.add(c.username);
+            done.status = "COMPLETE";
+            done.statusName = "انجام شده";
+            tasks.add(done);
             tasks.add(new SharedTask(501, sharedAccount, "PAYMENT_TRANSFER", 15_000_000L, "1007654321", now - 3_600_000L, List.of(c.username, partner)));
             SharedTask batch = new SharedTask(502, sharedAccount, "BATCH_PAYMENT_TRANSFER", 30_000_000L, null, now - 7_200_000L, List.of(c.username));
             batch.transactionData = "{\"totalAmount\":30000000,\"batchRequestInquiry\":{\"request\":["
@@ -132,7 +138,7 @@ final class SmallServiceEndpoints {
 
     /**
      * task-complete {taskId, action COMPLETE|CANCEL}: only one of the task's signers may decide, with
-     * the second password (RSA-encrypted in X-SCM-Claim). The process is done when every signer has
+     * the second password or the code sent for it (RSA-encrypted in X-SCM-Claim). The process is done when every signer has
      * signed; one rejection cancels it.
      */
     private static Object completeTask(BankServer.Call call) {
@@ -142,7 +148,8 @@ final class SmallServiceEndpoints {
         if (!"CURRENT".equals(task.status)) return scmError("TASK_CLOSED", "این درخواست قبلا بررسی شده است");
         if (!task.signers.contains(c.username)) return scmError("NOT_SIGNER", "شما امضاکننده این درخواست نیستید");
         String claim = call.header("X-SCM-Claim");
-        if (claim == null || !c.staticPassword.equals(call.bank.decrypt(claim))) return scmError("WRONG_PIN", "رمز وارد شده صحیح نیست");
+        String given = claim == null ? null : call.bank.decrypt(claim);
+        if (given == null || !(c.staticPassword.equals(given) || call.bank.takeOtp(TASK_CODE, given))) return scmError("WRONG_PIN", "رمز وارد شده صحیح نیست");
         String action = call.required("action");
         if ("CANCEL".equals(action)) {
             task.status = "CANCEL";
@@ -157,6 +164,15 @@ final class SmallServiceEndpoints {
             return scmError("BAD_ACTION", "عملیات نامعتبر است");
         }
         return scm(map("any", task.status));
+    }
+
+    /** The purpose of the code a signer's decision is proved with. */
+    static final String TASK_CODE = "scm-task";
+
+    /** sms-by-logged-in-user {reason, metadata}: a code for a cartable decision sent to the signed-in customer's mobile. */
+    private static Object taskCode(BankServer.Call call) {
+        call.bank.sendOtp(TASK_CODE);
+        return map("message", "sent");
     }
 
     /** update-description {id, description}: the process's description. */
