@@ -165,6 +165,8 @@ public class Bank {
         public int chequeBookId;
         /** A received cheque of another bank: the customer's account it was deposited into (part P22); null when not. */
         public String depositAccount;
+        /** Who it was transferred to, in turn (Sayad transfer): national code and name. */
+        public final List<String[]> holders = new ArrayList<>();
 
         public Cheque(String sayadId, String serial, String accountNumber, long amount, long dueDate, String status) {
             this.sayadId = sayadId;

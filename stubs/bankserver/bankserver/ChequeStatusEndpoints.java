@@ -112,7 +112,7 @@ final class ChequeStatusEndpoints {
     }
 
     /** ObdarenInquiryRequest -> ObdarenInquiry: the cheque the customer holds, as Sayad registers it (owner, holder). */
-    private static Object inquiryByHolder(Call call) {
+    static Object inquiryByHolder(Call call) {
         Bank.Cheque c = held(call, call.required("sayadId"));
         Bank.Customer me = call.bank.customer;
         Object holder = map("idCode", me.nationalCode, "idType", "REAL", "name", me.firstName + " " + me.lastName);

@@ -9,7 +9,7 @@ import com.minemex.dpi.android.data.model.card.transfer.ReasonCodeList;
 import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenPersonData;
 import com.minemex.dpi.android.ui.module.cheque.obdaren.transfer.cause.ObdarenTransferCauseActivity;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import app.ui.binding.ActivityObdarenTransferCauseBinding;
 import app.toast.ToastBuilder;
@@ -17,8 +17,8 @@ import app.data.repository.ActivityUtils;
 import io.ContextColorUtils;
 import midevex.chequeissue.adapter.ReceiverAdapter;
 
-import functions.UnaryFunction;
-import internal.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import common.AppUtils;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.List;
  * Shared callback: kind 0 handles the reason-code load result, kind 1 adds a receiver, any other
  * kind removes one.
  */
-public final class ElveTorCallback extends LambdaBase implements UnaryFunction {
+public final class ElveTorCallback extends Lambda implements Function1 {
     public final int kind;
     public final ObdarenTransferCauseActivity activity;
 
@@ -117,16 +117,16 @@ public final class ElveTorCallback extends LambdaBase implements UnaryFunction {
                         }
                         MySpinner mySpinner = ((ActivityObdarenTransferCauseBinding) obdarenTransferCauseActivity2.getBinding()).spinnerCause;
                         AppUtils.checkNotNullExpressionValue(mySpinner, "spinnerCause");
-                        MySpinner.bindItems(mySpinner, arrayList, null, obdarenTransferCauseActivity2, false, 2);
+                        MySpinner.setItems$default(mySpinner, arrayList, null, obdarenTransferCauseActivity2, false, 2);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 updateReceivers((ObdarenPersonData) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 updateReceivers((ObdarenPersonData) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

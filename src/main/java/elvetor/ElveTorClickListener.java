@@ -13,7 +13,7 @@ import com.minemex.dpi.android.ui.module.cheque.obdaren.transfer.cause.ObdarenTr
 
 import app.obdaren.ObdarenTransferAcceptFragment;
 import vk.ObdarenReceiverFragment;
-import dialog.BaseDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.toast.ToastBuilder;
 import app.ui.binding.ActivityObdarenTransferCauseBinding;
 import io.ContextColorUtils;
@@ -75,7 +75,7 @@ public final class ElveTorClickListener implements View.OnClickListener {
                 int defaultValue = ObdarenTransferCauseActivity.defaultValue;
                 ObdarenTransferCauseActivity obdarenTransferCauseActivity2 = this.activity;
                 AppUtils.checkNotNullParameter(obdarenTransferCauseActivity2, "this$0");
-                String selectedItem = ((ActivityObdarenTransferCauseBinding) obdarenTransferCauseActivity2.getBinding()).spinnerCause.getSelectedItem();
+                String selectedItem = java.util.Objects.toString(((ActivityObdarenTransferCauseBinding) obdarenTransferCauseActivity2.getBinding()).spinnerCause.getSelectedItem(), "");
                 // An empty selection means no reason was picked; the user sees a red toast and
                 // nothing is submitted.
                 if (selectedItem.length() == 0) {
@@ -186,7 +186,7 @@ public final class ElveTorClickListener implements View.OnClickListener {
                         }
                         // Reuse a fragment already registered under the tag, otherwise show the new one
                         Fragment foundFragment = obdarenTransferCauseActivity2.getSupportFragmentManager().findFragmentByTag(tag);
-                        BaseDialog dialog = (BaseDialog) (foundFragment != null ? foundFragment : obdarenTransferAcceptFragment);
+                        BottomSheetDialogFragment dialog = (BottomSheetDialogFragment) (foundFragment != null ? foundFragment : obdarenTransferAcceptFragment);
                         // The dialog receives the activity's extras bundle itself, so the "title"
                         // written above reaches it.
                         dialog.setArguments(bundle3);

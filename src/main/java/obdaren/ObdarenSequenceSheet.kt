@@ -54,5 +54,7 @@ class ObdarenSequenceSheet :
     }
 
 
-    companion object
+    companion object {
+        val tag = "ObdarenSequenceSheet"
+    }
 }

@@ -5,7 +5,10 @@ import android.view.View;
 import com.minemex.dpi.android.data.model.online_melberio.shahab_code.RealCustomerAndAccountInqInfo;
 import com.minemex.dpi.android.data.model.segment.SegmentItem;
 import com.minemex.dpi.android.data.model.service.SubServiceItem;
+import com.minemex.dpi.android.utility.enums.ObdarenType;
 import com.minemex.dpi.android.utility.enums.SubServiceType;
+
+import app.evrarix.ServiceAdapter;
 
 import midevex.chequeissue.adapter.ReceiverAdapter;
 import app.statement2.StatementAdapter;
@@ -24,6 +27,8 @@ import ui.account.unstable.UnstableAccountAdapter;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One click listener shared by many adapters; kind picks which adapter owner is and how position
  * is read.
@@ -32,6 +37,16 @@ public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
     public final int position;
     public final Adapter owner;
+
+    /**
+     * This constructor always uses kind 13, the fixed service menu, where position maps directly
+     * to a type.
+     */
+    public ItemClickListener(int i, ServiceAdapter serviceAdapter) {
+        this.kind = 13;
+        this.position = i;
+        this.owner = serviceAdapter;
+    }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
@@ -118,6 +133,39 @@ public final class ItemClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(listingAdapter, "this$0");
                 Object obj = listingAdapter.items.get(position);
                 listingAdapter.listener.invoke(obj);
+                return;
+            }
+            case 13: {
+                ServiceAdapter serviceAdapter = (ServiceAdapter) owner;
+                Checks.checkNotNullParameter(serviceAdapter, "this$0");
+                Function1 onTypeClick = serviceAdapter.clickListener;
+                // Positions 0 to 6 map in order to these types; any other position does nothing,
+                // so reordering the list must match this table.
+                switch (position) {
+                    case 0:
+                        onTypeClick.invoke(ObdarenType.SUBMIT);
+                        break;
+                    case 1:
+                        onTypeClick.invoke(ObdarenType.CONFIRM);
+                        break;
+                    case 2:
+                        onTypeClick.invoke(ObdarenType.TRANSFER);
+                        break;
+                    case 3:
+                        onTypeClick.invoke(ObdarenType.HOLDER);
+                        break;
+                    case 4:
+                        onTypeClick.invoke(ObdarenType.ISSUER);
+                        break;
+                    case 5:
+                        onTypeClick.invoke(ObdarenType.RETURN);
+                        break;
+                    case 6:
+                        onTypeClick.invoke(ObdarenType.SEQUENCE);
+                        break;
+                    default:
+                        break;
+                }
                 return;
             }
             case 14: {

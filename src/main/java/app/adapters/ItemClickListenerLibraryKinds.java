@@ -7,9 +7,7 @@ import android.view.View;
 
 import com.brimezo.refah.ui.data.model.ReceiptItem;
 import com.minemex.dpi.android.R;
-import com.minemex.dpi.android.utility.enums.ObdarenType;
 
-import app.evrarix.ServiceAdapter;
 import app.toast.ToastBuilder;
 
 import options.OptionAdapter;
@@ -30,23 +28,12 @@ import androidx.recyclerview.widget.RecyclerView.Adapter;
  * out of the build: README, P11). Kind 1 is the receipt rows' copy click of `receipt.ReceiptAdapter` and kind 3
  * the options list's click of `options.OptionAdapter`: no file holds either adapter and no file makes
  * `new ItemClickListener(…, 1)` or `(…, 3)` (the receipt rows the tree holds, `app.sheet2.ChequeAdapter`, copy
- * through their own listener). Kind 13 is the Sayad services menu of `app.evrarix.ServiceAdapter`, the adapter
- * of `ObdarenActivity`, a screen no file holds; nothing creates that adapter.
+ * through their own listener). (Kind 13, the Sayad services menu of `app.evrarix.ServiceAdapter`, is back in ItemClickListener.)
  */
 public final class ItemClickListenerLibraryKinds implements View.OnClickListener {
     public final int kind;
     public final int position;
     public final Adapter owner;
-
-    /**
-     * This constructor always uses kind 13, the fixed service menu, where position maps directly
-     * to a type.
-     */
-    public ItemClickListenerLibraryKinds(int i, ServiceAdapter serviceAdapter) {
-        this.kind = 13;
-        this.position = i;
-        this.owner = serviceAdapter;
-    }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
@@ -107,39 +94,6 @@ public final class ItemClickListenerLibraryKinds implements View.OnClickListener
                 Checks.checkNotNullParameter(optionAdapter, "this$0");
                 Object obj = optionAdapter.items.get(position);
                 optionAdapter.onItemClick.invoke(obj);
-                return;
-            }
-            case 13: {
-                ServiceAdapter serviceAdapter = (ServiceAdapter) owner;
-                Checks.checkNotNullParameter(serviceAdapter, "this$0");
-                Function1 onTypeClick = serviceAdapter.clickListener;
-                // Positions 0 to 6 map in order to these types; any other position does nothing,
-                // so reordering the list must match this table.
-                switch (position) {
-                    case 0:
-                        onTypeClick.invoke(ObdarenType.SUBMIT);
-                        break;
-                    case 1:
-                        onTypeClick.invoke(ObdarenType.CONFIRM);
-                        break;
-                    case 2:
-                        onTypeClick.invoke(ObdarenType.TRANSFER);
-                        break;
-                    case 3:
-                        onTypeClick.invoke(ObdarenType.HOLDER);
-                        break;
-                    case 4:
-                        onTypeClick.invoke(ObdarenType.ISSUER);
-                        break;
-                    case 5:
-                        onTypeClick.invoke(ObdarenType.RETURN);
-                        break;
-                    case 6:
-                        onTypeClick.invoke(ObdarenType.SEQUENCE);
-                        break;
-                    default:
-                        break;
-                }
                 return;
             }
             default:

@@ -15,17 +15,17 @@ import app.ui.binding.ServiceTypeCardBinding;
 import app.changeusername.ui.ActionDispatcher;
 import app.adapters.ItemClickListener;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import ui.account.unstable.Checks;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import v4.Adapter;
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Adapter for Obdaren sub-services; each card shows a title string and an icon drawable from
@@ -50,7 +50,7 @@ public final class ServiceAdapter extends Adapter {
     }
 
     @Override // v4.Adapter
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         ServiceTypeCardBinding serviceTypeCardBinding = ((ServiceViewHolder) holder).binding;
         TextView textView = serviceTypeCardBinding.serviceTypeText;
         Context context = this.context;
@@ -70,7 +70,7 @@ public final class ServiceAdapter extends Adapter {
         }
         Integer resIcon = ((SubServiceItem) this.items.get(position)).getResIcon();
         Checks.checkNotNull(resIcon);
-        Drawable background = ResourceCompat.getDrawable(iconContext, resIcon);
+        Drawable background = ContextCompat.getDrawable(iconContext, resIcon);
         serviceTypeCardBinding.serviceTypeImage.setImageDrawable(background);
         MaterialCardView rootCard = serviceTypeCardBinding.rootCard;
         // Capturing position means moved rows report a stale index until they are rebound.
@@ -81,9 +81,9 @@ public final class ServiceAdapter extends Adapter {
     }
 
     @Override // v4.Adapter
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // The context is cached from the parent so binds can resolve strings and drawables.
-        this.context = org.bouncycastle.pqc.crypto.xmss.LayoutHelper.contextOf(parent,
+        this.context = org.bouncycastle.pqc.crypto.xmss.ViewUtils.contextOf(parent,
                 "viewGroup", "getContext(...)"
         );
 

@@ -2,12 +2,12 @@ package app.evrarix;
 
 import app.ui.binding.ServiceTypeCardBinding;
 
-import v4.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds a service card binding so the adapter reaches its views without lookups.
  */
-public final class ServiceViewHolder extends RecyclerViewHolder {
+public final class ServiceViewHolder extends ViewHolder {
     public final ServiceTypeCardBinding binding;
 
     public ServiceViewHolder(ServiceTypeCardBinding binding) {

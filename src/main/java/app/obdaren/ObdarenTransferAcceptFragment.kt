@@ -113,5 +113,6 @@ class ObdarenTransferAcceptFragment :
         /** The merged companions' instance the R8 handlers read (read only). */
         @JvmField
         val companion = UserSession(0, 0)
+        val fragmentTag = "ObdarenTransferAcceptFragment"
     }
 }

@@ -120,5 +120,7 @@ class ConfirmObdarenChequeFragment :
         )
     }
 
-    companion object
+    companion object {
+        val tag = "ConfirmObdarenChequeFragment"
+    }
 }

@@ -69,5 +69,6 @@ class ObdarenResultSheet : BaseBottomSheet<ObdarenSubmitInfoBinding>(ObdarenSubm
         /** The merged companions' instance the click listener reads (read only). */
         @JvmField
         val SPACING = LoanDetailDialogKey(0, 0)
+        val tag = "ObdarenResultSheet"
     }
 }

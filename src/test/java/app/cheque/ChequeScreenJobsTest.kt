@@ -226,7 +226,7 @@ class ChequeScreenJobsTest {
         val inquiry = start.next(screen) as ObdarenLansaNex
         start.opened.add(inquiry)
         start.settle()
-        (inquiry.supportFragmentManager.findFragmentByTag("PrivaRaByHolderFragment") as PrivaRaBottomSheet).requireView().findViewById<View>(R.id.btnAccept)!!.performClick()
+        // The issuer's inquiry (inquiryByIssuer, as the first commit's ObdarenInquiryClickListener sends it).
         val found = start.next(inquiry) as FragmentActivity
         start.opened.add(found)
         start.settle()

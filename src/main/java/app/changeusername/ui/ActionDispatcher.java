@@ -58,6 +58,10 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 // A bounced cheque's details sheet (ContentLambda 7 and 8): obj is its LazyColumn's scope.
                 BouncedChequeDetailsKt.bouncedChequeDetails((androidx.compose.foundation.lazy.LazyListScope) obj, owner);
                 break;
+            case 23:
+                // The Sayad services list's row (ItemClickListener kind 13 hands the row's ObdarenType).
+                ((com.minemex.dpi.android.ui.module.cheque.obdaren.ObdarenActivity) owner).openService((com.minemex.dpi.android.utility.enums.ObdarenType) obj);
+                break;
             default:
                 break;
         }

@@ -22,8 +22,6 @@ import common.KtHelpers;
 
 import io.ContextColorUtils;
 
-import launchers.ActivityLauncher;
-
 import scopes.ViewModelScopes;
 
 import strings.StringUtils;
@@ -78,7 +76,7 @@ public final class ObdarenInquiryClickListener implements View.OnClickListener {
                 // when it returns.
                 obdarenLansaNex.setRequestCode(1001);
                 ScanActivity scanActivity = new ScanActivity();
-                ActivityLauncher activityResultLauncher = obdarenLansaNex.getActivityResultLauncher();
+                androidx.activity.result.ActivityResultLauncher activityResultLauncher = obdarenLansaNex.getActivityResultLauncher();
                 Intent intent2 = new Intent(obdarenLansaNex, ScanActivity.class);
                 intent2.putExtras(bundle2);
                 // The throwaway instance is only used for the type test; ScanActivity is neither
@@ -157,20 +155,20 @@ public final class ObdarenInquiryClickListener implements View.OnClickListener {
                     case SUBMIT: {
                         ObdarenLansaNexViewModel viewModel = obdarenLansaNex.getViewModel();
                         String obdarenId = obdarenLansaNex.getObdarenId();
-                        viewModel.mutableError.update(new LoadingState());
+                        viewModel.mutableError.setValue(new LoadingState());
                         // Only the ID is passed; 30 is a default-argument bitmask telling the
                         // constructor to fill the null fields with defaults.
                         ObdarenInquiryRequest request = new ObdarenInquiryRequest(obdarenId, null, null, null, null, 30, null);
                         // The flag 3 means the context and start arguments take their defaults.
-                        KtHelpers.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new SubmitInquiryCoroutine(viewModel, request, null), 3);
+                        KtHelpers.launch(ViewModelScopes.scopeOf(viewModel), null, 0, (scope, continuation) -> RegisterInquiryCoroutineKt.registerInquiryCoroutine(viewModel, request, (kotlin.coroutines.Continuation) continuation), 3);
                         return;
                     }
                     case ISSUER: {
                         ObdarenLansaNexViewModel viewModel2 = obdarenLansaNex.getViewModel();
                         String obdarenId2 = obdarenLansaNex.getObdarenId();
-                        viewModel2.mutableLoading.update(new LoadingState());
+                        viewModel2.mutableLoading.setValue(new LoadingState());
                         ObdarenInquiryRequest request2 = new ObdarenInquiryRequest(obdarenId2, null, null, null, null, 30, null);
-                        KtHelpers.launch(ViewModelScopes.scopeOf(viewModel2), null, 0, new MidevexViewModelCoroutine(viewModel2, request2, null), 3);
+                        KtHelpers.launch(ViewModelScopes.scopeOf(viewModel2), null, 0, (scope, continuation) -> InquiryByIssuerCoroutineKt.inquiryByIssuerCoroutine(viewModel2, request2, (kotlin.coroutines.Continuation) continuation), 3);
                         return;
                     }
                     case HOLDER:
@@ -179,9 +177,9 @@ public final class ObdarenInquiryClickListener implements View.OnClickListener {
                     case SEQUENCE: {
                         ObdarenLansaNexViewModel viewModel3 = obdarenLansaNex.getViewModel();
                         String obdarenId3 = obdarenLansaNex.getObdarenId();
-                        viewModel3.mutableDetail.update(new LoadingState());
+                        viewModel3.mutableDetail.setValue(new LoadingState());
                         ObdarenInquiryRequest request3 = new ObdarenInquiryRequest(obdarenId3, null, null, null, null, 30, null);
-                        KtHelpers.launch(ViewModelScopes.scopeOf(viewModel3), null, 0, new SequenceInquiryCoroutine(viewModel3, request3, null), 3);
+                        KtHelpers.launch(ViewModelScopes.scopeOf(viewModel3), null, 0, (scope, continuation) -> SequenceFetchCoroutineKt.sequenceFetchCoroutine(viewModel3, request3, (kotlin.coroutines.Continuation) continuation), 3);
                         return;
                     }
                     case CONFIRM:

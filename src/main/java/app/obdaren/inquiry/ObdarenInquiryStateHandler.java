@@ -17,19 +17,15 @@ import com.minemex.dpi.android.data.model.cheque.sequence.ObdarenSequenceRespons
 import com.minemex.dpi.android.ui.module.cheque.obdaren.inquiry.ObdarenLansaNex;
 import com.minemex.dpi.android.utility.enums.ObdarenType;
 
-import bankhasa.BankHasaFragment;
 import app.ui.binding.ActivityInquiryObdarenBinding;
 import app.dispatch.ActionLambda;
 import io.ContextColorUtils;
 import app.privara.PrivaRaBottomSheet;
 import app.network.Resource;
 import app.receipt2.ReceiptBuilder;
-import register.RegisterInquirySheet;
-import result.PichackResultSheet;
 import ui.cheque.returncheque.ReturnChequeFragment;
 import obdaren.ObdarenSequenceSheet;
-import sheet.BaseBottomSheet;
-import strings.Joiner;
+import com.brimezo.refah.ui.presentation.BaseBottomSheet;
 import app.toast.ToastBuilder;
 import app.data.repository.ActivityUtils;
 import kotlin.Unit;
@@ -99,7 +95,7 @@ public final class ObdarenInquiryStateHandler extends Lambda implements Function
                     // The mapping table turns the enum ordinal into 1..4 or another value. Types 1
                     // and 2 go to the activity's own receipt, 3 to PichackResultSheet, 4 to
                     // ReturnChequeFragment, and anything else to BankHasaFragment.
-                    int mapped = ObdarenTypeMappings.$SwitchMap$com$minemex$dpi$android$utility$enums$ObdarenType[obdarenType.ordinal()];
+                    int mapped = ObdarenTypeResultMap.$SwitchMap$com$minemex$dpi$android$utility$enums$ObdarenType[obdarenType.ordinal()];
                     switch (mapped) {
                         case 1: {
                             final ObdarenInquiry obdarenInquiry = (ObdarenInquiry) resource.data;
@@ -132,8 +128,8 @@ public final class ObdarenInquiryStateHandler extends Lambda implements Function
                             Bundle bundle = new Bundle();
                             bundle.putParcelableArrayList("items", obdarenReceipt);
                             bundle.putSerializable("result", obdarenResult);
-                            Fragment obdarenResultSheet = new PichackResultSheet();
-                            String tag = PichackResultSheet.Companion.getTag();
+                            Fragment obdarenResultSheet = new app.transfer.info.ObdarenResultSheet();
+                            String tag = app.transfer.info.ObdarenResultSheet.Companion.getTag();
                             // If a sheet with this tag is already showing, the branch stops here,
                             // so a repeated success emission does not open a second copy.
                             Fragment added = this.activity.getSupportFragmentManager().findFragmentByTag(tag);
@@ -188,8 +184,8 @@ public final class ObdarenInquiryStateHandler extends Lambda implements Function
                             Bundle bundle3 = new Bundle();
                             bundle3.putParcelableArrayList("items", obdarenReceipt3);
                             bundle3.putSerializable("result", obdarenResult);
-                            Fragment bankHasaFragment = new BankHasaFragment();
-                            String tag3 = BankHasaFragment.Companion.getTag();
+                            Fragment bankHasaFragment = new cheque.confirm.ConfirmObdarenChequeFragment();
+                            String tag3 = cheque.confirm.ConfirmObdarenChequeFragment.Companion.getTag();
                             Fragment added3 = this.activity.getSupportFragmentManager().findFragmentByTag(tag3);
                             if (added3 != null && added3.isAdded()) {
                                 break;
@@ -345,12 +341,12 @@ public final class ObdarenInquiryStateHandler extends Lambda implements Function
                     }
                     arrayList2.add(new ReceiptItem(0, "\u06a9\u062f \u0634\u0639\u0628\u0647", result2.getBranchCode(), null, null, false, false, null, false, 504, null));
                     // Series and serial appear as a single row joined with "/".
-                    arrayList2.add(new ReceiptItem(3, "\u0633\u0631\u06cc/\u0633\u0631\u06cc\u0627\u0644", Joiner.join(result2.getSeries(), "/", result2.getSerial()), null, null, false, false, null, false, 504, null));
+                    arrayList2.add(new ReceiptItem(3, "\u0633\u0631\u06cc/\u0633\u0631\u06cc\u0627\u0644", result2.getSeries() + "/" + result2.getSerial(), null, null, false, false, null, false, 504, null));
                     Bundle bundle5 = new Bundle();
                     bundle5.putParcelableArrayList("items", arrayList2);
                     bundle5.putSerializable("result", result2);
-                    Fragment registerInquirySheet = new RegisterInquirySheet();
-                    String tag5 = RegisterInquirySheet.Companion.getTag();
+                    Fragment registerInquirySheet = new ui.obdaren.ObdarenResultSheet();
+                    String tag5 = ui.obdaren.ObdarenResultSheet.Companion.getTag();
                     Fragment added5 = this.activity.getSupportFragmentManager().findFragmentByTag(tag5);
                     if (added5 == null || !added5.isAdded()) {
                         Fragment existing5 = this.activity.getSupportFragmentManager().findFragmentByTag(tag5);

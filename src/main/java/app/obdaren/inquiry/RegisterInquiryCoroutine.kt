@@ -2,6 +2,7 @@ package app.obdaren.inquiry
 
 import app.branch.BranchRepository
 import app.network.dynamicApiCall
+import app.obdaren.inquiry.ObdarenInquiryStateCollector as InquiryResultCollector
 import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenInquiryRequest
 import com.minemex.dpi.android.data.model.cheque.obdaren.submit.RegisterInquiryResult
 import com.minemex.dpi.android.data.remote.ApiEndpoints

@@ -4,14 +4,15 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.mpg.payment.getObdarenResult
-import app.recurring.getItems
+import helpers.getObdarenResult
+import helpers.getItems
 import app.sheet2.ChequeAdapter
-import app.ui.binding.ObdarenResultBinding
+import app.ui.binding.FragmentObdarenTransferInfoBinding as ObdarenResultBinding
+import com.brimezo.refah.ui.data.model.ReceiptItem as ChequeItem
 import com.brimezo.refah.ui.presentation.BaseBottomSheet
 import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult
 
-class ObdarenResultSheet : BaseBottomSheet<ObdarenResultBinding>(TransferInfoBindingInflater) {
+class ObdarenResultSheet : BaseBottomSheet<ObdarenResultBinding>(TransferInfoBindingInflater.INSTANCE as (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> ObdarenResultBinding) {
 
     lateinit var bundle: Bundle
     lateinit var adapter: ChequeAdapter
@@ -51,9 +52,7 @@ class ObdarenResultSheet : BaseBottomSheet<ObdarenResultBinding>(TransferInfoBin
 
         // All three buttons only close the sheet, allowing state loss so a dismiss after
         // onSaveInstanceState does not throw.
-        binding.b.setOnClickListener() {
-            dismissAllowingStateLoss()
-        }
+        binding.b.setOnClickListener(TransferInfoClickListener(this, 0))
         binding.d.setOnClickListener {
             dismissAllowingStateLoss() }
         binding.c.setOnClickListener {
@@ -61,5 +60,11 @@ class ObdarenResultSheet : BaseBottomSheet<ObdarenResultBinding>(TransferInfoBin
 
     }
 
-    companion object
+    companion object {
+        val tag = "TransferInfoSheet"
+
+        /** The merged companions' instance the click listener reads (read only). */
+        @JvmField
+        val limits = app.elnoro.LoanDetailDialogKey(0, 0)
+    }
 }

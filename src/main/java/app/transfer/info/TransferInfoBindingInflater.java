@@ -17,21 +17,21 @@ import app.ui.binding.FragmentObdarenTransferInfoBinding;
 
 import ui.account.unstable.j_2;
 
-import or.o_2;
+import kotlin.jvm.functions.Function3;
 
-import pr.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the obdaren transfer info layout and checks that every required view is present before
  * building the binding.
  */
-public final class TransferInfoBindingInflater extends h_2 implements o_2 {
+public final class TransferInfoBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final TransferInfoBindingInflater INSTANCE = new TransferInfoBindingInflater(3, FragmentObdarenTransferInfoBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/minemex/dpi/databinding/FragmentObdarenTransferInfoBinding;",
             0);
 
     @Override
-    public final Object d(Object inflaterObject, Object parentObject, Object attachObject) {
+    public final Object invoke(Object inflaterObject, Object parentObject, Object attachObject) {
         LayoutInflater inflater = (LayoutInflater) inflaterObject;
         ViewGroup group = (ViewGroup) parentObject;
         boolean attach = (Boolean) attachObject;

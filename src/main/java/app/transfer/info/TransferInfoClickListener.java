@@ -52,7 +52,7 @@ public final class TransferInfoClickListener implements View.OnClickListener {
                     j_2.l3("bundle");
                     throw null;
                 }
-                e.d_2 activityLauncher = bottomSheet.getActivityResultLauncher();
+                androidx.activity.result.ActivityResultLauncher activityLauncher = bottomSheet.getActivityResultLauncher();
                 Intent intent = IntentUtils.newIntent(activity, ObdarenTransferCauseActivity.class, bundle);
 
                 // target is a fresh ObdarenTransferCauseActivity, so the first branch always runs;
@@ -69,7 +69,7 @@ public final class TransferInfoClickListener implements View.OnClickListener {
                 // With a launcher, the result comes back through it; without one, the activity
                 // starts and no result is delivered.
                 if (activityLauncher != null) {
-                    activityLauncher.a(intent);
+                    activityLauncher.launch(intent);
                 } else {
                     activity.startActivity(intent);
                 }

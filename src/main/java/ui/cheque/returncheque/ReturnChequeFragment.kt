@@ -115,5 +115,6 @@ class ReturnChequeFragment :
     companion object {
         /** The companion as the R8 click listener reads it (app.cheque.clear.UserSession holds the merged companions). */
         @JvmField val userSession = UserSession(0, 0)
+        val tag = "ReturnChequeFragment"
     }
 }

@@ -69,6 +69,7 @@ import com.minemex.dpi.android.ui.module.transaction.card_transfer.CardToCardAct
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity as InquiryAchActivity
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity as InquiryRtgsActivity
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity as InquiryPolActivity
+import com.minemex.dpi.android.ui.module.cheque.obdaren.ObdarenActivity
 
 /**
  * The lists below are built by reflection over this class's property names and annotations. Keep
@@ -466,11 +467,11 @@ class MobileBankServices(@JvmField val context: Context) : MBServices {
     )
 
 
-    @NotUsed @ChequeServices(7)
+    @ChequeServices(7)
     internal val obdarenActivity by service(
         title = R.string.obdaren,
         alias = R.drawable.ic_obdaren,
-        fullClassName = "ObdarenActivity",
+        fullClassName = ObdarenActivity::class.java.name,
         userBehavior = R.string.obdaren_title,
         requiredLogin = LoginType.NONE,
     )

@@ -13,4 +13,11 @@ data class ObdarenInquiryRequest(
     var acceptDescription: String? = null,
     var acceptor: String? = null,
     var acceptorAgent: String? = null
-)
+) {
+    /**
+     * The form the Java callers use for the default arguments (Kotlin's own is not visible to javac): the arguments
+     * left at their defaults by mask come as null.
+     */
+    constructor(sayadId: String, accept: String?, acceptDescription: String?, acceptor: String?, acceptorAgent: String?,
+        mask: Int, marker: Any?) : this(sayadId, accept, acceptDescription, acceptor, acceptorAgent)
+}

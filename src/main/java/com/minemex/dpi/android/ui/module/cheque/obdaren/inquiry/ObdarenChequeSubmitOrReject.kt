@@ -15,7 +15,8 @@ import cheque.confirm.ConfirmObdarenChequeFragment
  * The Sayad cheque the inquiry found (extra "obdarenChequeDetail"), opened to be acted on (extra
  * "obdaren_type"): its receipt in the sheet of that action, as the inquiry's state handler shows them
  * (RETURN: ReturnChequeFragment, which returns it; CONFIRM: ConfirmObdarenChequeFragment, which accepts or rejects it;
- * SUBMIT: ObdarenResultSheet, whose accept opens the cause screen that registers it; the others: the cheque's receipt). The screen
+ * SUBMIT: ObdarenResultSheet, whose accept opens the cause screen that registers it; TRANSFER: the transfer's
+ * result sheet, whose accept opens the transfer's cause screen; the others: the cheque's receipt). The screen
  * itself is an empty root (InstantPollBinding) under the sheet.
  */
 class ObdarenChequeSubmitOrReject : BaseActivity<InstantPollBinding>(InstantPollBinding::inflate) {
@@ -29,6 +30,7 @@ class ObdarenChequeSubmitOrReject : BaseActivity<InstantPollBinding>(InstantPoll
                 ObdarenType.RETURN -> ReturnChequeFragment()
                 ObdarenType.CONFIRM -> ConfirmObdarenChequeFragment()
                 ObdarenType.SUBMIT -> ui.obdaren.ObdarenResultSheet()
+                ObdarenType.TRANSFER -> app.transfer.info.ObdarenResultSheet()
                 else -> ReceiptFragment()
             }
         sheet.arguments = Bundle().apply {

@@ -19,6 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ActivityInquiryObdarenBinding
 import android.view.LayoutInflater
 import app.obdaren.inquiry.ObdarenActivityBindingInflater
+import app.obdaren.inquiry.ObdarenInquiryClickListener
+import app.obdaren.inquiry.ObdarenInquiryStateHandler
 import app.network.FailState as NetworkError
 import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult as ObdarenInquiryResult
 import com.minemex.dpi.android.ui.module.scan.ScanActivity as ScannerActivity
@@ -41,7 +43,7 @@ class ObdarenLansaNex : InjectingActivity<ActivityInquiryObdarenBinding>(
 
     val viewModel: ObdarenLansaNexViewModel by viewModels()
 
-    private lateinit var obdarenType: ObdarenType
+    lateinit var obdarenType: ObdarenType
 
     lateinit var obdarenId: String
 
@@ -102,10 +104,9 @@ class ObdarenLansaNex : InjectingActivity<ActivityInquiryObdarenBinding>(
         binding.inquiry.setOnClickListener {
             // The button stays disabled until the loading observer sees NotLoading, which blocks
             // duplicate inquiries.
-            enableViews(false, binding.inquiry)
             dismissKeyboard(binding.inquiry)
             if (isNetworkConnected) {
-                viewModel.inquireChequeOnDispatcher(binding.sayadi.inputData())
+                ObdarenInquiryClickListener(this, 3).onClick(it)
             } else {
                 dispatchNetworkError()
             }
@@ -170,6 +171,8 @@ class ObdarenLansaNex : InjectingActivity<ActivityInquiryObdarenBinding>(
         viewModel.error.observe(this) { error ->
             when (error) {
                 is NetworkError -> handleOnError(error)
+                // The register inquiry's states (SUBMIT: RegisterInquiryCoroutine, collector 4).
+                is Resource<*> -> ObdarenInquiryStateHandler(this, 2).invoke(error)
                 is String -> Snackbar(binding.root, error).show()
                 is Int -> Snackbar(binding.root, getString(error)).show()
                 else -> Snackbar(
@@ -227,12 +230,23 @@ class ObdarenLansaNex : InjectingActivity<ActivityInquiryObdarenBinding>(
                             startActivity(intent)
                             finish()
                         }
+
+                        // The state handler's TRANSFER result: the transfer's result sheet (app.transfer.info).
+                        ObdarenType.TRANSFER -> {
+                            val intent = Intent(this, ObdarenChequeSubmitOrReject::class.java)
+                            intent.putExtra("obdarenChequeDetail", detail)
+                            intent.putExtra("obdaren_type", ObdarenType.TRANSFER)
+                            startActivity(intent)
+                            finish()
+                        }
                         else -> {
 
                         }
                     }
                 }
 
+                // The sequence inquiry's states (SEQUENCE: SequenceFetchCoroutine, collector 0) and a failed inquiry.
+                is Resource<*> -> ObdarenInquiryStateHandler(this, 3).invoke(detail)
                 else -> {
                     Snackbar(
                         binding.root,
@@ -306,6 +320,18 @@ class ObdarenLansaNex : InjectingActivity<ActivityInquiryObdarenBinding>(
                     }
                 }
             }
+        }
+    }
+
+    companion object {
+        /** Read by the first commit's handlers (ObdarenInquiryClickListener). */
+        @JvmField
+        val defaultValue = 0
+
+        /** The cheque's receipt (the state handler's HOLDER and ISSUER results). */
+        @JvmStatic
+        fun showReceipt(activity: ObdarenLansaNex, detail: ObdarenResult?) {
+            detail?.let { activity.showReceipt(it) }
         }
     }
 }

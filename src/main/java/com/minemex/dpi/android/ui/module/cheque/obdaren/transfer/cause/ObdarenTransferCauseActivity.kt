@@ -11,6 +11,10 @@ import app.ui.binding.ActivityObdarenTransferCauseBinding
 import android.view.LayoutInflater
 import elvetor.ElveTorBindingInflater
 import midevex.chequeissue.adapter.ReceiverAdapter
+import elvetor.ElveTorCallback
+import elvetor.ElveTorClickListener
+import com.minemex.dpi.android.data.model.card.transfer.ReasonCode
+import com.minemex.dpi.android.data.model.cheque.obdaren.ObdarenPersonData
 
 /**
  * Cause picker for the transfer flow, matching the submit flow except that no progress view is
@@ -19,23 +23,19 @@ import midevex.chequeissue.adapter.ReceiverAdapter
 class ObdarenTransferCauseActivity :
     InjectingActivity<ActivityObdarenTransferCauseBinding>(ElveTorBindingInflater.inflater as (LayoutInflater) -> ActivityObdarenTransferCauseBinding) {
 
-    private var extras: Bundle? = null
-    private var result: ObdarenResult? = null
-    private lateinit var adapter: ReceiverAdapter
+    @JvmField var extras: Bundle? = null
+    @JvmField var result: ObdarenResult? = null
+    lateinit var adapter: ReceiverAdapter
+    @JvmField var items: List<ReasonCode> = emptyList()
     private var rv: MutableList<Any> = mutableListOf()
     private val vmodel: ObdarenTransferCauseViewModel by viewModels()
-    private val selectedItems: ArrayList<Any> = arrayListOf()
+    @JvmField val selectedItems: ArrayList<ObdarenPersonData> = arrayListOf()
 
     override fun dataObserver() {
         super.dataObserver()
         // Each emission replaces the whole list, and the adapter gets a copy so it is kept apart
         // from rv.
-        vmodel.causeResult.observe(this) { causes ->
-            rv.clear()
-            rv.addAll(causes)
-            adapter.items = rv.toList()
-            adapter.notifyDataSetChanged()
-        }
+        vmodel.causeResult.observe(this, ElveTorCallback(this, 0)::invoke)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,11 +43,7 @@ class ObdarenTransferCauseActivity :
 
         val layoutManager = LinearLayoutManager(this@ObdarenTransferCauseActivity, LinearLayoutManager.VERTICAL, false)
         // Each tap clears the earlier choice, so at most one cause is ever held.
-        adapter = ReceiverAdapter { item ->
-            // remember the tapped cause as the only selection
-            selectedItems.clear()
-            selectedItems.add(item)
-        }
+        adapter = ReceiverAdapter(ElveTorCallback(this, 2) as (Any) -> Unit)
 
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
@@ -70,13 +66,13 @@ class ObdarenTransferCauseActivity :
         binding.titleAppbar.btnBack.setOnClickListener { setResult(RESULT_CANCELED); finish() }
         binding.titleAppbar.txtTitle.text = getString(R.string.cause_cheque)
 
-        binding.reviewSubmit.setOnClickListener {
-            // Closing with RESULT_OK sends no data, so the chosen cause stays inside this screen.
-            setResult(RESULT_OK)
-            finish()
-        }
-        binding.cancelSubmit.setOnClickListener {
-            finish()
-        }
+        binding.btnAddReceiverCheque.setOnClickListener(ElveTorClickListener(this, 1))
+        binding.btnSubmit.setOnClickListener(ElveTorClickListener(this, 2))
+    }
+
+    companion object {
+        /** Read by the first commit's handlers (ElveTorClickListener). */
+        @JvmField
+        val defaultValue = 0
     }
 }

@@ -14,7 +14,7 @@ import app.data.repository.UserRepository
 class ObdarenTransferCauseViewModel(
     val transactionRepository: TransactionRepository,
     userRepository: UserRepository,
-    private val dispatcher: DispatcherProvider
+    val dispatcher: DispatcherProvider
 ) : BaseViewModel(userRepository) {
 
     val causeState : MutableLiveData<List<Any>> = MutableLiveData()
@@ -24,7 +24,7 @@ class ObdarenTransferCauseViewModel(
         // The scope is bound to the main thread, so value can be set directly, and the load stops
         // if the view model is cleared.
         viewModelScope.launch {
-            causeState.value = transactionRepository.getObdarenCauses()
+            elvetor.CauseCollectCoroutine(this@ObdarenTransferCauseViewModel)
         }
     }
 }
