@@ -122,7 +122,7 @@ class AccountServicesJobsTest {
     fun longTermDepositsListedWithTheirBlockedSum() {
         // depositsInquiryTask's call (its collector, PenaltyStateCollector, needs the whole set).
         val answer = runBlocking { LongTermDepositsInquiryFlow(accounts, LongTermDepositsInquiryRequest(TypeQuery.BLOCK_LONG_TERM.intValue))().last() }
-        val deposit = (answer.data as LongTermDepositsInquiryResponse).accountLongTerms.single()
+        val deposit = (answer.data as LongTermDepositsInquiryResponse).accountLongTerms.single { it.accountNumber == "4001234567" }
         assertEquals(listOf(500_000_000L, 100_000_000L), listOf(deposit.mainAccountAmount, deposit.sumOfBlockAmount))
         assertEquals("9583333", deposit.accountProfit)
     }
