@@ -17,6 +17,7 @@ final class ChequeStatusEndpoints {
         server.withToken("/services/mbserver/api/chakavakChequesInquiry", ChequeStatusEndpoints::chakavak);
         server.withToken("/services/mbserver/direct/api/SoaPlusOwnerChequeStatus", ChequeStatusEndpoints::issuerByHolder);
         server.withToken("/services/mbserver/api/inquiry-By-Holder", ChequeStatusEndpoints::inquiryByHolder);
+        server.withToken("/services/mbserver/api/chequeStatusInquiry", ChequeStatusEndpoints::statusInquiry);
     }
 
     /** The day of an epoch second in the Solar Hijri calendar, as yyyyMMdd. */
@@ -79,6 +80,39 @@ final class ChequeStatusEndpoints {
                     "responseStatus", chakavakStatus(c.status), "chequeType", "NORMAL"));
         }
         return map("chakavakCheque", list);
+    }
+
+    /** The program's ChequeStatus name of a cheque's state: cashed PAID, bounced REJECTED, a blank leaf UNKNOWN, else PENDING. */
+    private static String chequeStatus(String status) {
+        switch (status) {
+            case "CASHED":
+            case "BOUNCE_CLEARED": return "PAID";
+            case "BOUNCED": return "REJECTED";
+            case "WAIT": return "UNKNOWN";
+            default: return "PENDING";
+        }
+    }
+
+    /**
+     * LansaNexRequest -> LansaNexResult: the cheque of the customer's account (sourceAccountNumber) with that serial and
+     * series, its state and what was paid on it; an account not the customer's, or no such cheque, refused.
+     */
+    private static Object statusInquiry(Call call) {
+        String number = call.required("sourceAccountNumber"), serial = call.required("serialNumber");
+        String series = call.required("chequeBookSeries");
+        Bank.Account account = call.bank.customer.accounts.stream().filter(a -> a.number.equals(number)).findFirst()
+                .orElseThrow(() -> new Refused(400, "حساب " + number + " متعلق به شما نیست"));
+        for (Bank.Cheque c : call.bank.customer.cheques) {
+            if (!c.accountNumber.equals(number) || !c.serial.equals(serial) || !c.serial.startsWith(series)) continue;
+            String status = chequeStatus(c.status);
+            long due = c.dueDate * 1000;
+            Object order = map("serialNumber", c.serial, "paymentDate", due, "amount", c.amount, "dueDate", due, "requestDate", due);
+            Object info = map("chequeOrder", order, "acceptedAmount", status.equals("PAID") ? c.amount : 0L,
+                    "accountNumber", number, "branchNumber", account.branch, "acceptDate", status.equals("PAID") ? due : null,
+                    "paymentDate", due, "requestDate", due, "chequeBookStatus", "ACTIVE", "chequeStatus", status);
+            return map("chequeStatusInformationList", List.of(info));
+        }
+        throw new Refused(404, "چک " + series + "/" + serial + " در حساب " + number + " یافت نشد");
     }
 
     /** The received cheque the customer holds with that Sayad id; refused when they hold none. */

@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class ChequeStatusInquiryCoroutine(
     private val viewModel: LansaNexViewModel,
-    private val request: LansaNexRequest
+    private val request: LansaNexRequest,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The cast throws unless the cheque repository is a BranchRepository.

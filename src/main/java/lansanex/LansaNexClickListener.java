@@ -14,10 +14,10 @@ import com.minemex.dpi.android.ui.module.cheque.inquiry.LansaNexViewModel;
 import app.ui.binding.ActivityLansaNexBinding;
 import app.network.LoadingState;
 import org.bouncycastle.pqc.crypto.xmss.EditTextUtils;
-import res.ContextColorUtils;
-import scope.AnimationUtils2;
+import io.ContextColorUtils;
+import util.AnimationUtils2;
 import app.toast.ToastBuilder;
-import util.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
 /**
  * Handles three clicks of the cheque inquiry screen, chosen by action: 0 closes the screen, 1 goes
@@ -67,13 +67,13 @@ public final class LansaNexClickListener implements View.OnClickListener {
                 CommonUtils.hideKeyboard(activity);
 
                 String serialNo = EditTextUtils.getText(((ActivityLansaNexBinding) activity.getBinding()).etSerialNo);
-                LansaNexViewModel serialViewModel = (LansaNexViewModel) activity.viewModel.getValue();
+                LansaNexViewModel serialViewModel = activity.getViewModel();
                 CommonUtils.checkNotNullParameter(serialNo, "serialNo");
                 // Serial number is checked before seri number, so with both empty only the serial
                 // field shows an error.
                 if (serialNo.length() > 0) {
                     String seriNo = EditTextUtils.getText(((ActivityLansaNexBinding) activity.getBinding()).etSeriNo);
-                    LansaNexViewModel seriViewModel = (LansaNexViewModel) activity.viewModel.getValue();
+                    LansaNexViewModel seriViewModel = activity.getViewModel();
                     CommonUtils.checkNotNullParameter(seriNo, "seriNo");
                     // An empty seri number stops here before any loading state is set or request
                     // is sent.
@@ -90,12 +90,12 @@ public final class LansaNexClickListener implements View.OnClickListener {
                         toastBuilder.show();
                         return;
                     }
-                    LansaNexViewModel inquiryViewModel = (LansaNexViewModel) activity.viewModel.getValue();
+                    LansaNexViewModel inquiryViewModel = activity.getViewModel();
                     String account = activity.selectedAccount;
                     CommonUtils.checkNotNullParameter(account, "account");
                     // Setting LoadingState before launching lets the observer start the button
                     // animation before the request result arrives.
-                    inquiryViewModel.mutableAccounts.setValue(new LoadingState());
+                    inquiryViewModel.mutableInquiry.setValue(new LoadingState());
                     LansaNexRequest request = new LansaNexRequest(account, serialNo, seriNo);
                     // The request carries the account chosen on screen plus both typed numbers in
                     // this order.

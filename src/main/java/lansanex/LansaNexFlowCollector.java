@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import util.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
 import java.util.Collection;
 import java.util.List;
@@ -58,7 +58,7 @@ public final class LansaNexFlowCollector implements FlowCollector {
                 break;
 
             default:
-                viewModel.mutableAccounts.setValue(resource);
+                viewModel.mutableInquiry.setValue(resource);
 
                 break;
         }

@@ -30,11 +30,11 @@ import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import res.ContextColorUtils;
+import io.ContextColorUtils;
 
 import app.toast.ToastBuilder;
 
-import util.CommonUtils;
+import ui.account.unstable.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +122,7 @@ public final class LansaNexStateObserver extends Lambda implements Function1 {
             receiptParams.putParcelableArrayList("items", items);
             receiptParams.putSerializable("sub_service", SubServiceType.CHEQUE_INQUIRY);
             receiptParams.putSerializable("receiptTitle", activity.getString(R.string.cheque_inquiry_title));
-            Fragment dataReceiptFragment = new ReceiptFragment(null, 1, null);
+            Fragment dataReceiptFragment = new ReceiptFragment(null);
             String tag = ReceiptFragment.TAG;
 
             Fragment existingFragment = activity.getSupportFragmentManager().findFragmentByTag(tag);

@@ -9,6 +9,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.privara.PrivaRaBottomSheet
+import cheque.confirm.ChequeAcceptanceSheet
+import cheque.confirm.ConfirmObdarenChequeFragment
+import com.brimezo.refah.ui.data.model.ReceiptItem
+import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
+import com.minemex.dpi.android.ui.module.cheque.inquiry.LansaNexActivity
+import com.minemex.dpi.android.utility.enums.ChequeStatus
+import databinding.ConfirmChequeAcceptanceSheetBinding
 import com.minemex.dpi.android.ProgramStart
 import com.minemex.dpi.android.R
 import com.minemex.dpi.android.data.model.cheque.obdaren.submit.ObdarenResult
@@ -184,5 +191,47 @@ class SayadServicesJobsTest {
             if (password != "0000") start.await { cheque.status == "RETURNED" }
             assertEquals(if (password == "0000") before else "RETURNED", cheque.status)
         }
+    }
+
+    @Test
+    fun aHeldChequeIsConfirmedWithTheSecondPasswordAndTheBankHasItIssued() {
+        val services = sayadServices()
+        val cheque = start.bank.customer.receivedCheques.first()
+        val inquiry = inquiry(services, 1, cheque.sayadId)
+        val holder = inquiry.supportFragmentManager.findFragmentByTag("PrivaRaByHolderFragment") as PrivaRaBottomSheet
+        holder.requireView().findViewById<View>(R.id.btnAccept)!!.performClick()
+        val found = start.next(inquiry) as ObdarenChequeSubmitOrReject
+        start.settle()
+        val confirm = found.supportFragmentManager.findFragmentByTag("obdaren_cheque_sheet") as ConfirmObdarenChequeFragment
+        ProgramStart.show(found, "sayad-confirm")
+        confirm.binding.layoutPassword.setText(start.bank.customer.staticPassword)
+        confirm.binding.btnConfirm.performClick()
+        start.settle()
+        val ask = found.supportFragmentManager.findFragmentByTag("ConfirmationChequeSheet") as ChequeAcceptanceSheet
+        (ask.binding as ConfirmChequeAcceptanceSheetBinding).btnAccept.performClick()
+        start.await { cheque.status == "ISSUED" }
+    }
+
+    @Test
+    fun theChequeStatusInquiryShowsTheReceiptOfTheAccountsChequeAndAnEmptySerialIsRefused() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.cheque_inquiry)) as LansaNexActivity
+        start.opened.add(screen)
+        start.settle()
+        val root = screen.window.decorView
+        val cheque = start.bank.customer.cheques.first { it.status == "BOUNCED" }
+        // The series alone: refused on the form, nothing asked.
+        start.type(root, R.id.etSeriNo, cheque.serial.take(3))
+        start.click(root, R.id.btnInquiry)
+        start.settle()
+        assertEquals(null, screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG))
+        start.type(root, R.id.etSerialNo, cheque.serial)
+        start.click(root, R.id.btnInquiry)
+        start.await { screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG) != null }
+        start.settle()
+        ProgramStart.show(screen, "cheque-status-inquiry")
+        val receipt = screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG)!!.requireArguments()
+        val rows = receipt.getParcelableArrayList<ReceiptItem>("items")!!.map { it.value }
+        assertTrue(rows.toString(), rows.containsAll(listOf(cheque.accountNumber, cheque.serial, ChequeStatus.REJECTED.faName)))
     }
 }

@@ -374,4 +374,15 @@ public final class ActivityUtils {
     public static androidx.navigation.NamedNavArgument navArgument(String name, kotlin.jvm.functions.Function1 builder) {
         return androidx.navigation.NamedNavArgumentKt.navArgument(name, builder);
     }
+
+    /** A call answered with an ended session (status 3), under the name the cheque status inquiry uses: as handleFailure. */
+    public static void restartActivity(androidx.fragment.app.FragmentActivity activity) {
+        handleFailure(activity);
+    }
+
+    /** The request posted through the client; the flow emits the Resource the answer becomes (app.network.dynamicApiCall). */
+    public static <T> kotlinx.coroutines.flow.Flow<app.network.Resource<T>> requestWithBody(app.network.api.DynamicApiCall api, String url,
+            Object request, Class<T> responseClass) {
+        return api.callApi(url, request, responseClass);
+    }
 }

@@ -162,4 +162,9 @@ public final class CommonUtils {
     public static void setupAccountList(androidx.recyclerview.widget.RecyclerView list, android.content.Context context, android.view.View root, boolean loaded) {
         helpers.Util.updateListState(list, context, root, loaded);
     }
+
+    /** Hides the soft keyboard of the activity (Checks.hideKeyboard), under the cheque status inquiry's name. */
+    public static void hideKeyboard(android.app.Activity activity) {
+        Checks.hideKeyboard(activity);
+    }
 }

@@ -23,9 +23,9 @@ class LansaNexActivity : InjectingActivity<ActivityLansaNexBinding>(29, Activity
     /**
      * Empty until the sheet reports a finished selection; the buttons pass it as is.
      */
-    private var selectedAccount: String = ""
+    @JvmField var selectedAccount: String = ""
 
-    private val viewModel: LansaNexViewModel by viewModels()
+    val viewModel: LansaNexViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,10 +57,13 @@ class LansaNexActivity : InjectingActivity<ActivityLansaNexBinding>(29, Activity
         binding.chequeSheetButton.setOnClickListener {
             startActivity(ChequeSheetActivity.newIntent(this, selectedAccount))
         }
+        // The cheque status inquiry: the serial and series typed, of the picked account.
+        binding.btnInquiry.setOnClickListener(lansanex.LansaNexClickListener(this, 2))
     }
 
     override fun dataObserver() {
         super.dataObserver()
+        viewModel.mutableInquiry.observe(this) { lansanex.LansaNexStateObserver(this, 0).invoke(it) }
         viewModel.accounts.observe(this) { list ->
             binding.progress.visibility = View.GONE
             // With no CCA account among the loaded ones, an error shows and both action buttons
@@ -129,6 +132,6 @@ class LansaNexActivity : InjectingActivity<ActivityLansaNexBinding>(29, Activity
 
     companion object {
         private val ACCOUNT_TAG: String get() = "account_shot_sheet"
-        private const val defaultCode: Int = 0
+        const val defaultCode: Int = 0
     }
 }

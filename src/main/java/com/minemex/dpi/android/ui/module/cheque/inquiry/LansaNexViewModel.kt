@@ -13,7 +13,7 @@ import app.data.repository.UserRepository
  * Loads source accounts once when created, with a status flag around the load.
  */
 class LansaNexViewModel(
-    private val chequeRepository: ChequeRepository,
+    val chequeRepository: ChequeRepository,
     private val accountRepository: AccountRepository,
     userRepository: UserRepository
 ) : BaseViewModel(userRepository) {
@@ -21,7 +21,10 @@ class LansaNexViewModel(
     private val mutableAccounts = MutableLiveData<List<SourceAccount>>()
     val accounts = mutableAccounts
 
-    val mutableStatus = MutableLiveData<Boolean>()
+    @JvmField val mutableStatus = MutableLiveData<Boolean>()
+
+    /** The cheque status inquiry's states (lansanex.LansaNexFlowCollector 1), which LansaNexStateObserver 0 shows. */
+    @JvmField val mutableInquiry = MutableLiveData<Any>()
 
     init {
         viewModelScope.launch {
