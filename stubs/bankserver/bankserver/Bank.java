@@ -32,7 +32,7 @@ public class Bank {
         public String secondAuthMethod = "SMS";
         /** The second (static) password that approves transactions (part P07). */
         public String staticPassword = "1357";
-        /** Whether the customer is under an inquiry restriction: the bank refuses their obligations inquiry. */
+        /** Whether the customer is under an inquiry restriction: the bank refuses their obligations and bounced cheques inquiries. */
         public boolean inquiryRestricted = false;
         public boolean balanceVisible = true;
         public final List<Account> accounts = new ArrayList<>();

@@ -302,14 +302,17 @@ final class ChequeEndpoints {
 
     /**
      * Unresolved/ResolvedBouncedChequesInquiryResponse: the customer and their cheques of that status (bounced, or
-     * bounced and since cleared) under the list's name; a cheque bounced on its due date at the issuing branch.
+     * bounced and since cleared) under the list's name; a cheque bounced on its due date at the issuing branch (dates as
+ * epoch milliseconds, which the details' receipt reads).
      */
     private static Object bounced(Call call, String status, String listName) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd", java.util.Locale.ROOT);
+        // A customer under an inquiry restriction is refused, with the bank's message naming them.
+        Bank.Customer restricted = call.bank.customer;
+        if (restricted.inquiryRestricted) throw new Refused(400, "استعلام چک‌های برگشتی " + restricted.firstName + " " + restricted.lastName + " محدود شده است");
         List<Object> list = new ArrayList<>();
         for (Bank.Cheque c : call.bank.customer.cheques) {
             if (!c.status.equals(status)) continue;
-            String date = format.format(new Date(c.dueDate * 1000));
+            String date = String.valueOf(c.dueDate * 1000);
             list.add(map("serial", c.serial, "chequeId", c.sayadId, "amount", String.valueOf(c.amount),
                     "bouncedAmount", String.valueOf(c.amount), "bouncedDate", date, "dueDate", date, "iban", c.accountNumber,
                     "bankName", "بانک رفاه", "bankCode", "013", "bouncedBranchCode", "1001", "bouncedBranchName", "شعبه مرکزی",

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks a screen creates once and remembers (R8's outline of `remember { { state.value = null } }`; no file held
- * it, written from its caller): kind 18, the obligations details sheet's dismiss, clears the selected commitment.
+ * it, written from its callers): kind 18, the obligations details sheet's dismiss, clears the selected commitment;
+ * kinds 5 and 6, the bounced cheques' details sheets' (zaltarex/ScreenContentLambda), the selected cheque.
  */
 public final class RememberedLambdas {
     private RememberedLambdas() {

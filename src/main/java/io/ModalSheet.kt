@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -22,7 +23,7 @@ import androidx.compose.ui.unit.dp
  * The program's modal sheet (R8 merged it into io.ContextColorUtils; no file held it, written from its callers, the
  * obligations and bounced cheques details sheets): shown while visible, its icon and title over the content, open
  * in full; a drag down, the scrim or back dismisses it. The flags and extra its callers leave at their defaults are
- * not used.
+ * not used; no insets (the bounced cheques' sheets) are the sheet's own.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -36,7 +37,7 @@ fun ModalSheet(
     second: Boolean = false,
     third: Boolean = false,
     extra: Any? = null,
-    windowInsets: WindowInsets,
+    windowInsets: WindowInsets?,
     fourth: Boolean = false,
     content: @Composable () -> Unit,
 ) {
@@ -45,7 +46,7 @@ fun ModalSheet(
         onDismissRequest = onDismiss,
         modifier = modifier ?: Modifier,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        windowInsets = windowInsets,
+        windowInsets = windowInsets ?: BottomSheetDefaults.windowInsets,
     ) {
         Column(Modifier.fillMaxWidth()) {
             Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -42,8 +42,8 @@ import app.ui2.w1_2
  * The kinds of x.ScreenContentLambda that nothing in the tree creates (moved here from it, lines unchanged;
  * left out of the build: README "Left out of P06"): 0-12 (library internals R8 merged in: 1 a lazy layout's
  * subcompose, 2 a text field's cursor, 6 navigation-compose's back-stack content, 3/4 navigation-bar items;
- * the rest content of screens no listed file reaches). Kind 13 (the pol-pay inquiry route) stays in
- * ScreenContentLambda.
+ * the rest content of screens no listed file reaches). Kind 13 (the pol-pay inquiry route) and kind 10 (the bounced
+ * cheques' list, moved back) are in ScreenContentLambda.
  */
 class ScreenContentLambdaLibraryKinds(
     @JvmField val caseIndex: Int,
@@ -680,10 +680,6 @@ class ScreenContentLambdaLibraryKinds(
                 renderSummaryCard(input as d0.y_2, composerValue as v0.m_2, (changedValue as Number).toInt())
                 unit
             }
-            10 -> {
-                renderAnimatedItem(input as l0_2, composerValue as v0.m_2, (changedValue as Number).toInt())
-                unit
-            }
             11 -> {
                 renderAnimatedItem(input as l0_2, composerValue as v0.m_2, (changedValue as Number).toInt())
                 unit
@@ -991,27 +987,6 @@ class ScreenContentLambdaLibraryKinds(
                 }
                 impl.t(false)
                 (fourthCapture as or.p_2).l(scopeHolder as s_2, secondCapture, impl, 0)
-                return
-            }
-            10 -> {
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
-                val impl = composer as v0.q_2
-                impl.V(-1986545907)
-                val itemsState = firstCapture as k3_2
-                val itemsChanged = impl.g(itemsState)
-                val firstState = secondCapture as v0.e1_2
-                val secondState = thirdCapture as v0.e1_2
-                val thirdState = fourthCapture as v0.e1_2
-                var listContentHolder = impl.K()
-                // The list content is rebuilt only when the item state object changes; changes to
-                // the three other states do not rebuild it.
-                if (itemsChanged || listContentHolder == empty) {
-                    listContentHolder = y.a_2(13, itemsState, firstState, secondState, thirdState)
-                    impl.g0(listContentHolder)
-                }
-                val listContent = listContentHolder as or.k_2
-                impl.t(false)
-                ue.r_2.c(fillMaxSize, null, null, false, null, null, null, false, listContent, impl, 6, 254)
                 return
             }
             else -> {

@@ -34,7 +34,7 @@ import v0.w2_2;
  * creator (app/cards/ContentLambda's) moved to ContentLambdaLibraryKinds in session 12.
  * Moved after the 06:40 landing, their lines as mended this session (their only creators are files in neither list;
  * each comes back with its creator): 6-11 (app/bill/receipt/FacilityContent), 12 (app/preferences/CardFacilityContentLambda.kt),
- * 13, 14 (x/ScreenContentLambda.kt's 10 and 11, made by zaltarex/ScreenContentLambda and app/ui/accountblock/AccountBlockScreen),
+ * 14 (x/ScreenContentLambda.kt's 11, made by app/ui/accountblock/AccountBlockScreen; 13, the bounced cheques' list, is back in a_2),
  * 17 (app/callbacks2/SecondAuthContent), with buildLazyList.
  */
 public final class a_2LibraryKinds {
@@ -256,10 +256,6 @@ public final class a_2LibraryKinds {
                 return unit;
             }
             case 12: {
-                buildLazyList((LazyListScope) arg);
-                return unit;
-            }
-            case 13: {
                 buildLazyList((LazyListScope) arg);
                 return unit;
             }
@@ -522,54 +518,6 @@ public final class a_2LibraryKinds {
                     }
                 }
                 lazyListScope.item(null, null, app.transactions.ui.TransactionHistoryComposables.footerContent);
-                return;
-            }
-            case 13: {
-                hn.j_2.n0(lazyListScope, "$this$LazyColumn");
-                CustomToggleModel value = (CustomToggleModel) ((MutableState) target).getValue();
-                Integer selectedId;
-                if (value != null) {
-                    selectedId = value.getId();
-                } else {
-                    selectedId = null;
-                }
-                // A toggle id of 0 shows the first list and 1 shows the second. A null or any
-                // other id adds nothing.
-                if (selectedId == null || selectedId.intValue() != 0) {
-                    if (selectedId != null && selectedId.intValue() == 1) {
-                        List secondItems = ((app.oblenex.ui.ObleNexState) ((State) source).getValue()).resolvedBouncedChequesList;
-                        // A null list adds nothing, while an empty list shows that toggle's empty
-                        // placeholder.
-                        if (secondItems != null) {
-                            MutableState state = (MutableState) scope;
-                            if (!secondItems.isEmpty()) {
-                                app.oblenex.ui.NullResultLambda typeSelector = app.oblenex.ui.NullResultLambda.INSTANCE$1;
-                                int size = secondItems.size();
-                                app.ui.lambda.ItemKeyLambda contentType = new app.ui.lambda.ItemKeyLambda(15, secondItems, typeSelector);
-                                app.bill.compose.ChequeListItemContent itemLambda = new app.bill.compose.ChequeListItemContent(secondItems, state, 2);
-                                kotlin.jvm.functions.Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemLambda);
-                                lazyListScope.items(size, null, contentType, itemContent);
-                            } else {
-                                lazyListScope.item(null, null, app.oblenex.ui.ObleNexComposables.resolvedEmptyItemLambda);
-                            }
-                        }
-                    }
-                } else {
-                    List firstItems = ((app.oblenex.ui.ObleNexState) ((State) source).getValue()).unresolvedBouncedChequesList;
-                    if (firstItems != null) {
-                        MutableState state = (MutableState) model;
-                        if (!firstItems.isEmpty()) {
-                            app.oblenex.ui.NullResultLambda typeSelector = app.oblenex.ui.NullResultLambda.INSTANCE$0;
-                            int size = firstItems.size();
-                            app.ui.lambda.ItemKeyLambda contentType = new app.ui.lambda.ItemKeyLambda(14, firstItems, typeSelector);
-                            app.bill.compose.ChequeListItemContent itemLambda = new app.bill.compose.ChequeListItemContent(firstItems, state, 1);
-                            kotlin.jvm.functions.Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemLambda);
-                            lazyListScope.items(size, null, contentType, itemContent);
-                        } else {
-                            lazyListScope.item(null, null, app.oblenex.ui.ObleNexComposables.unresolvedEmptyItemLambda);
-                        }
-                    }
-                }
                 return;
             }
             default: {

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.cards.MessageType;
+import app.cards.p4_2;
 
-import strings.StringResources;
+import composeui.StringResources;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import dimens.DimensionResources;
+import vc.DimensionResources;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.data.repository.ActivityUtils;
 
-import app.instance.DateFormatter;
+import app.ui.common.AnimationUtils2;
 
 /**
  * Shared Function3 body for several composable slots, selected by the mode given at construction.
@@ -89,11 +89,11 @@ public final class ObleNexListItems extends Lambda implements Function3 {
         switch (this.$arityZero) {
             case 1:
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                ActivityUtils.loadingPlaceholder(null, 0, ObleNexComposables.headerLambda, composer, 384, 3);
+                ActivityUtils.animatedVisibility(null, 0, ObleNexComposables.headerLambda, composer, 384, 3);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                com.bumptech.glide.d_2.W(androidx.compose.foundation.layout.a_2.r(Modifier.Companion, 4), MessageType.Fail, null, 0L, composer, 54, 12);
+                com.bumptech.glide.d_2.W(androidx.compose.foundation.layout.a_2.r(Modifier.Companion, 4), p4_2.Fail, null, 0L, composer, 54, 12);
                 return;
         }
     }
@@ -123,7 +123,7 @@ public final class ObleNexListItems extends Lambda implements Function3 {
                 // Shifting the flags left by 3 and masking with 0x70 moves the brush change bits
                 // into the slot for shimmerItem's second parameter, which is where brush is
                 // passed.
-                DateFormatter.shimmerItem(null, brush, null, composer, intValue << 3 & 0x70, 5);
+                AnimationUtils2.contentLayout(null, brush, composer, intValue << 3 & 0x70, 1);
                 return unit;
             }
             case 1:

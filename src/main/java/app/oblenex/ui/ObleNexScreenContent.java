@@ -4,8 +4,6 @@ import kotlin.Unit;
 
 import app.data.repository.ActivityUtils;
 
-import locals.CompositionLocals;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -13,17 +11,13 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
-import animation.AnimationUtils2;
-
 /**
  * Function2 composable bodies. Mode 0 draws the shimmer header, mode 1 the bottom bar, and any
- * other mode the bottom bar forced to right-to-left.
+ * other mode the bottom bar forced to right-to-left. Modes 1 and 2 (the bottom bar, in no file) are in
+ * ObleNexScreenContentLibraryKinds, out of the build: the first commit's screen shows only mode 0.
  */
 public final class ObleNexScreenContent extends Lambda implements Function2 {
     public static final ObleNexScreenContent INSTANCE$0 = new ObleNexScreenContent(0);
-    public static final ObleNexScreenContent INSTANCE$1 = new ObleNexScreenContent(1);
     public final int $arityZero;
 
     public ObleNexScreenContent(int i) {
@@ -44,28 +38,7 @@ public final class ObleNexScreenContent extends Lambda implements Function2 {
                 }
                 // The shimmer uses backgroundLambda, which is ObleNexListItems mode 0, to
                 // draw each item.
-                ActivityUtils.shimmerEffect(ObleNexComposables.backgroundLambda, composer, 6);
-                return;
-            case 1:
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                AnimationUtils2.bottomBar(null, null, null, null, null, composer, 0, 31);
-                return;
-            default:
-                if ((i & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                // Lays the bottom bar out right-to-left.
-                com.bumptech.glide.d_2.T(CompositionLocals.layoutDirection.provides(LayoutDirection.Rtl), ObleNexComposables.bottomBarLambda, composer, 48);
+                ActivityUtils.animateContent(ObleNexComposables.backgroundLambda, composer, 6);
                 return;
         }
     }
@@ -77,12 +50,7 @@ public final class ObleNexScreenContent extends Lambda implements Function2 {
             case 0:
                 content((Composer) obj, ((Number) obj2).intValue());
                 return unit;
-            case 1:
-                content((Composer) obj, ((Number) obj2).intValue());
-                return unit;
-            default:
-                content((Composer) obj, ((Number) obj2).intValue());
-                return unit;
         }
+        return unit;
     }
 }

@@ -43,27 +43,27 @@ public final class ResponseCollector implements FlowCollector {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 3) {
-                            MutableStateFlow mutableStateFlow = obleNexViewModel._uiState;
+                            MutableStateFlow mutableStateFlow = obleNexViewModel.getUiState();
                             // Mask 318 keeps errorMessage, all unresolved fields and the resolved
                             // list. It sets failureDialog and resolved failure content, and stops
                             // both resolved loading flags.
-                            mutableStateFlow.k(ObleNexState.copy$default((ObleNexState) mutableStateFlow.getValue(), true, null, false, false, null, false, false, false, null, true, 318));
+                            mutableStateFlow.setValue(ObleNexState.copy$default((ObleNexState) mutableStateFlow.getValue(), true, null, false, false, null, false, false, false, null, true, 318));
                         }
                     } else {
-                        MutableStateFlow mutableStateFlow = obleNexViewModel._uiState;
+                        MutableStateFlow mutableStateFlow = obleNexViewModel.getUiState();
                         // Mask 317 keeps failureDialog, all unresolved fields and the resolved
                         // list. It stores the message, marks resolved failure content, and stops
                         // resolved loading.
-                        mutableStateFlow.k(ObleNexState.copy$default((ObleNexState) mutableStateFlow.getValue(), false, resource.message, false, false, null, false, false, false, null, true, 317));
+                        mutableStateFlow.setValue(ObleNexState.copy$default((ObleNexState) mutableStateFlow.getValue(), false, resource.message, false, false, null, false, false, false, null, true, 317));
                     }
                 } else {
-                    MutableStateFlow mutableStateFlow = obleNexViewModel._uiState;
+                    MutableStateFlow mutableStateFlow = obleNexViewModel.getUiState();
                     ObleNexState obleNexState = (ObleNexState) mutableStateFlow.getValue();
                     ResolvedBouncedChequesInquiryResponse resolvedBouncedChequesInquiryResponse = (ResolvedBouncedChequesInquiryResponse) resource.data;
                     // Mask 575 replaces only the resolved list and stops resolved loading. A null
                     // payload stores a null list. The resolved failure flag keeps its previous
                     // value.
-                    mutableStateFlow.k(ObleNexState.copy$default(obleNexState, false, null, false, false, null, false, false, false, resolvedBouncedChequesInquiryResponse != null ? resolvedBouncedChequesInquiryResponse.getBounceClearedCheques() : list, false, 575));
+                    mutableStateFlow.setValue(ObleNexState.copy$default(obleNexState, false, null, false, false, null, false, false, false, resolvedBouncedChequesInquiryResponse != null ? resolvedBouncedChequesInquiryResponse.getBounceClearedCheques() : list, false, 575));
                 }
                 return unit;
             }
@@ -72,24 +72,24 @@ public final class ResponseCollector implements FlowCollector {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 3) {
-                            MutableStateFlow mutableStateFlow = obleNexViewModel._uiState;
+                            MutableStateFlow mutableStateFlow = obleNexViewModel.getUiState();
                             // Mask 978 mirrors 318 for the unresolved side. It keeps the
                             // unresolved list and every resolved field.
-                            mutableStateFlow.k(ObleNexState.copy$default((ObleNexState) mutableStateFlow.getValue(), true, null, false, false, null, true, false, false, null, false, 978));
+                            mutableStateFlow.setValue(ObleNexState.copy$default((ObleNexState) mutableStateFlow.getValue(), true, null, false, false, null, true, false, false, null, false, 978));
                         }
                     } else {
-                        MutableStateFlow mutableStateFlow = obleNexViewModel._uiState;
+                        MutableStateFlow mutableStateFlow = obleNexViewModel.getUiState();
                         // Mask 977 keeps failureDialog, the unresolved list and the resolved
                         // fields. It stores the message and sets unresolved failure content.
-                        mutableStateFlow.k(ObleNexState.copy$default((ObleNexState) mutableStateFlow.getValue(), false, resource.message, false, false, null, true, false, false, null, false, 977));
+                        mutableStateFlow.setValue(ObleNexState.copy$default((ObleNexState) mutableStateFlow.getValue(), false, resource.message, false, false, null, true, false, false, null, false, 977));
                     }
                 } else {
-                    MutableStateFlow mutableStateFlow = obleNexViewModel._uiState;
+                    MutableStateFlow mutableStateFlow = obleNexViewModel.getUiState();
                     ObleNexState obleNexState = (ObleNexState) mutableStateFlow.getValue();
                     UnresolvedBouncedChequesInquiryResponse unresolvedBouncedChequesInquiryResponse = (UnresolvedBouncedChequesInquiryResponse) resource.data;
                     // Mask 995 replaces only the unresolved list and clears unresolved loading. It
                     // keeps the failure flags and the resolved fields.
-                    mutableStateFlow.k(ObleNexState.copy$default(obleNexState, false, null, false, false, unresolvedBouncedChequesInquiryResponse != null ? unresolvedBouncedChequesInquiryResponse.getBouncedCheques() : list, false, false, false, null, false, 995));
+                    mutableStateFlow.setValue(ObleNexState.copy$default(obleNexState, false, null, false, false, unresolvedBouncedChequesInquiryResponse != null ? unresolvedBouncedChequesInquiryResponse.getBouncedCheques() : list, false, false, false, null, false, 995));
                 }
                 return unit;
             }

@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The obligations inquiry and the bounced cheques from the launcher after the customer's sign-in, through the first
  * commit's screens: a commitment's details sheet opened from its card and closed; the bank's refusal shown with its
- * message, and a pull to refresh once the bank answers showing the list.
+ * message, and a pull to refresh once the bank answers showing the list; the same for the bounced cheques (both tabs).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,12 +66,52 @@ class ObligationsChequesJobsTest {
         screen.finish()
     }
 
+    @Test
+    fun aBouncedChequesDetailsSheetShowsItsDetailsOnBothTabs() {
+        ComposeHost.useCurrentChoreographer()
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.bounced_cheque)) as FragmentActivity
+        start.opened.add(screen)
+        val host = ComposeHost.of(screen)
+        val title = main.getString(R.string.cheque_details_st)
+        // The customer's bounced cheque (not cleared), then the cleared one: each card's details sheet shows its id.
+        for ((tab, status) in listOf(R.string.unresolved_bounced_cheques_st to "BOUNCED", R.string.resolved_bounced_cheques_st to "BOUNCE_CLEARED")) {
+            host.click(main.getString(tab))
+            val cheque = start.bank.customer.cheques.first { it.status == status }
+            start.await { start.drawn(screen); main.getString(R.string.detail) in host.texts() }
+            host.click(main.getString(R.string.detail))
+            start.await { start.drawn(screen); host.texts().containsAll(listOf(title, cheque.sayadId)) }
+            host.dismiss()
+            start.await { start.drawn(screen); title !in host.texts() }
+        }
+        screen.finish()
+    }
+
+    @Test
+    fun theBanksRefusalOfTheBouncedChequesShowsItsMessageAndAPullToRefreshShowsTheList() {
+        ComposeHost.useCurrentChoreographer()
+        val main = start.signIn()
+        val customer = start.bank.customer
+        customer.inquiryRestricted = true
+        val screen = start.openService(main, main.getString(R.string.bounced_cheque)) as FragmentActivity
+        start.opened.add(screen)
+        val host = ComposeHost.of(screen)
+        val message = "استعلام چک‌های برگشتی " + customer.firstName + " " + customer.lastName + " محدود شده است"
+        start.await { start.drawn(screen); message in host.texts() }
+        assertTrue(main.getString(R.string.detail) !in host.texts())
+        customer.inquiryRestricted = false
+        Thread.sleep(15_500)
+        pullDown(screen, 250f)
+        start.await { start.drawn(screen); main.getString(R.string.detail) in host.texts() }
+        screen.finish()
+    }
+
     /** A finger's pull down from under the screen's bar, as a user pulls a list to refresh it. */
-    private fun pullDown(screen: FragmentActivity) {
+    private fun pullDown(screen: FragmentActivity, fromDp: Float = 100f) {
         val view = screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         val density = screen.resources.displayMetrics.density
         val x = view.width / 2f
-        var y = 100 * density
+        var y = fromDp * density
         val down = SystemClock.uptimeMillis()
         fun send(action: Int, time: Long) {
             val event = MotionEvent.obtain(down, time, action, x, y, 0)

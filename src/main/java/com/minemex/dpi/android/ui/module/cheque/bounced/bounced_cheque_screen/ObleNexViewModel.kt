@@ -2,13 +2,13 @@ package com.minemex.dpi.android.ui.module.cheque.bounced.bounced_cheque_screen
 
 import androidx.lifecycle.viewModelScope
 import app.oblenex.ui.ObleNexState
+import app.oblenex.ui.ResponseCollector
 import app.branch.ChequeRepository
 import com.brimezo.refah.ui.data.model.CustomToggleModel
 import com.minemex.dpi.android.ui.base.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import app.network.ResourceStatus
 import app.oblenex.ui.copy
 import app.data.repository.UserRepository
 
@@ -29,46 +29,7 @@ class ObleNexViewModel(
      * launching.
      */
     private fun resolvedChequesLoad(isRefresh: Boolean) = viewModelScope.launch(dispatcher) {
-        chequeRepository.resolvedBouncedCheques().collect { response ->
-            when (response.status) {
-                ResourceStatus.ERROR -> {
-                    // An API failure marks only the resolved tab as failed, so a later toggle
-                    // without refresh does not reload it.
-                    uiState.value =
-                        uiState.value.copy(
-                            resolvedChequesLoading = false,
-                            resolvedChequesRefreshLoading = false,
-                            resolvedChequesFailureContent = true
-                        )
-                }
-
-                ResourceStatus.Fail -> {
-                    // A general failure shows the shared dialog but leaves the failure-content
-                    // flag as it was.
-                    uiState.value =
-                        uiState.value.copy(
-                            resolvedChequesLoading = false,
-                            resolvedChequesRefreshLoading = false,
-                            failureDialog = true,
-                        )
-                }
-
-                ResourceStatus.SUCCESS -> {
-                    uiState.value =
-                        uiState.value.copy(
-                            resolvedBouncedChequesList = response.data?.bounceClearedCheques,
-                            resolvedChequesLoading = false,
-                            resolvedChequesRefreshLoading = false,
-                            resolvedChequesFailureContent = false
-                        )
-
-                    // Mutates the current state object in place, so no new value is emitted for
-                    // this change.
-                    uiState.value.errorMessage = null
-                }
-                else -> {}
-            }
-        }
+        chequeRepository.resolvedBouncedCheques().collect(ResponseCollector(this@ObleNexViewModel, 0))
     }
 
     /**
@@ -76,43 +37,7 @@ class ObleNexViewModel(
      */
     private fun unresolvedChequesLoad(isRefresh: Boolean) =
         viewModelScope.launch(dispatcher) {
-            chequeRepository.unresolvedBouncedCheques().collect { response ->
-                when (response.status) {
-                    ResourceStatus.ERROR -> {
-                        // Sets the unresolved failure flag, which blocks reloading on toggle until
-                        // a refresh is requested.
-                        uiState.value =
-                            uiState.value.copy(
-                                unresolvedChequesLoading = false,
-                                unresolvedChequesRefreshLoading = false,
-                                unresolvedChequesFailureContent = true
-                            )
-                    }
-
-                    ResourceStatus.Fail -> {
-                        uiState.value =
-                            uiState.value.copy(
-                                unresolvedChequesLoading = false,
-                                unresolvedChequesRefreshLoading = false,
-                                failureDialog = true,
-                            )
-                    }
-
-                    ResourceStatus.SUCCESS -> {
-                        uiState.value =
-                            uiState.value.copy(
-                                unresolvedBouncedChequesList = response.data?.bouncedCheques,
-                                unresolvedChequesLoading = false,
-                                unresolvedChequesRefreshLoading = false,
-                                unresolvedChequesFailureContent = false
-                            )
-
-                        // In-place mutation; collectors see it only with the next emitted copy.
-                        uiState.value.errorMessage = null
-                    }
-                    else -> {}
-                }
-            }
+            chequeRepository.unresolvedBouncedCheques().collect(ResponseCollector(this@ObleNexViewModel, 1))
         }
 
     /**
@@ -144,7 +69,8 @@ class ObleNexViewModel(
                     if (!uiState.value.unresolvedChequesLoading && uiState.value.unresolvedBouncedChequesList == null) {
                         uiState.value = uiState.value.copy(
                             unresolvedChequesLoading = true,
-                            unresolvedChequesRefreshLoading = isRefresh
+                            unresolvedChequesRefreshLoading = isRefresh,
+                            unresolvedChequesFailureContent = false
                         )
                         // The loading flags are set before launching so a second toggle during the
                         // load sees loading as true.
