@@ -1,15 +1,14 @@
 package app.callbacks2;
 
 import com.minemex.dpi.android.ui.module.shared_account_cartable.feature.SharedAccountViewModel;
-import cr.Unit;
+import kotlin.Unit;
 import ui.account.unstable.j_2;
-import or.Function2;
-import pr.FunctionReferenceImpl;
-import ju.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import cartable.ui.CurrentTaskUiState;
 import cartable.ui.UpdateDescriptionCoroutine;
 import app.network.LoadingState2;
-import pu.SerialDescriptor;
 
 /**
  * A two-argument function reference with two modes. Mode 1 binds tu.j_2.readIfAbsent, and any
@@ -20,7 +19,7 @@ public final class DescriptionUpdateReference extends FunctionReferenceImpl impl
     public final int mode;
 
     public DescriptionUpdateReference(int i, Object receiver) {
-        super(2, receiver, i != 1 ? SharedAccountViewModel.class : tu.j_2.class, mode2(i), mode3(i), 0);
+        super(2, receiver, SharedAccountViewModel.class, mode2(i), mode3(i), 0);
         this.mode = i;
     }
 
@@ -37,7 +36,6 @@ public final class DescriptionUpdateReference extends FunctionReferenceImpl impl
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object p1 = this.receiver;
-        boolean flag = false;
         switch (this.mode) {
             case 0: {
                 long taskId = ((Number) obj).longValue();
@@ -53,27 +51,16 @@ public final class DescriptionUpdateReference extends FunctionReferenceImpl impl
                     // changed the state since the read, so that change is never overwritten.
                     stateFlow = viewModel.tasksState;
                     oldValue = stateFlow.getValue();
-                    newValue = CurrentTaskUiState.copy((CurrentTaskUiState) oldValue, null, null, null,
+                    newValue = CurrentTaskUiState.copy$default((CurrentTaskUiState) oldValue, null, null, null,
                             LoadingState2.instance, null, 23);
                 } while (!stateFlow.compareAndSet(oldValue, newValue));
                 // The update coroutine is launched only after the loading state has been stored.
-                j_2.i2(wr.a0_2.i0(viewModel), gu.f0_2.b, 0, new UpdateDescriptionCoroutine(viewModel, taskId, description, null), 2);
+                j_2.i2(wr.a0_2.i0(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new UpdateDescriptionCoroutine(viewModel, taskId, description, null), 2);
                 return Unit.INSTANCE;
             }
-            default: {
-                SerialDescriptor descriptor = (SerialDescriptor) obj;
-                int index = ((Number) obj2).intValue();
-                j_2.n0(descriptor, "p0");
-                tu.j_2 holder = (tu.j_2) p1;
-                // The flag is both stored in holder.b and returned, boxed as a Boolean.
-                if (descriptor.l(index) || !descriptor.k(index).i()) {
-                    flag = false;
-                } else {
-                    flag = true;
-                }
-                holder.b = flag;
-                return flag;
-            }
+            default:
+                // Mode 1 (kotlinx.serialization's JsonElementMarker.readIfAbsent) is in DescriptionUpdateReferenceLibraryKinds.
+                throw new IllegalStateException();
         }
     }
 }

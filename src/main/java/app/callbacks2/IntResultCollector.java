@@ -2,22 +2,22 @@ package app.callbacks2;
 
 import app.network.ApiResult;
 import app.network.SuccessState;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function1;
-import functions.Function2;
-import runtime.IntState;
-import runtime.SnapshotIntState;
-import scopes.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import cartable.ui.CurrentTaskUiState;
 
 /**
  * Coroutine body that reports the current int value to onResult only when the update-description
  * request has succeeded. It does nothing for any other state.
  */
-public final class IntResultCollector extends SuspendLambda implements Function2 {
+public final class IntResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntState sourceState;
 
     public final Function1 onResult;
@@ -52,7 +52,7 @@ public final class IntResultCollector extends SuspendLambda implements Function2
         if (request instanceof SuccessState) {
             // Reads the value at completion time, so the callback receives the latest value rather
             // than one captured earlier; the cast requires a SnapshotIntState.
-            int value = ((SnapshotIntState) this.sourceState).intValue();
+            int value = ((MutableIntState) this.sourceState).getIntValue();
             Integer boxed = new Integer(value);
             this.onResult.invoke(boxed);
         }

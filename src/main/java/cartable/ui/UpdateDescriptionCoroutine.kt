@@ -1,7 +1,7 @@
 package cartable.ui
 
-import app.data.sharedaccount.SharedAccountRepositoryImpl
-import app.network.IdleState
+import settings.RemoteSettingsRepository as SharedAccountRepositoryImpl
+import operation.Idle as IdleState
 import com.bumptech.glide.d_2
 import com.minemex.dpi.android.data.model.shared_account_cartable.description.UpdateProcessDescriptionReqDto
 import com.minemex.dpi.android.data.remote.ApiEndpoints
@@ -18,7 +18,7 @@ suspend fun SharedAccountViewModel.updateDescription(processId: Long, descriptio
     // it, so the reset below would be skipped.
     val repo = sharedAccountRepo as SharedAccountRepositoryImpl
     val reqDto = UpdateProcessDescriptionReqDto(processId, description)
-    val resource = repo.apiCall.executeRequest(ApiEndpoints.UPDATE_DESCRIPTION, reqDto, null, Any::class.java)
+    val resource = repo.apiCall.requestResource(ApiEndpoints.UPDATE_DESCRIPTION, reqDto, null, Any::class.java)
 
     // d_2.r2 converts the resource into the request state.
     tasksState.update { current ->
@@ -31,4 +31,14 @@ suspend fun SharedAccountViewModel.updateDescription(processId: Long, descriptio
     tasksState.update { current ->
         current.copy(updateDescRequestState = IdleState)
     }
+}
+
+/** The launch's block of DescriptionUpdateReference (R8's continuation class of that name): the update above. */
+class UpdateDescriptionCoroutine(
+    private val viewModel: SharedAccountViewModel,
+    private val processId: Long,
+    private val description: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = viewModel.updateDescription(processId, description)
 }

@@ -36,6 +36,9 @@ class SharedAccountCartableJobsTest {
     private fun FragmentActivity.shows(host: ComposeHost, text: String) =
         start.await { start.drawn(this); host.texts().any { text in it } }
 
+    /** The program shares one answer among identical requests for 15 s (RequestThrottleInterceptor): a list loaded again sooner is the same. */
+    private fun afterSharedAnswers() = repeat(6) { start.settle() }
+
     @Test
     fun theCurrentAndAllTasksPagesListTheBanksTasks() {
         val (screen, host) = open()
@@ -47,5 +50,61 @@ class SharedAccountCartableJobsTest {
         host.click(screen.getString(R.string.all_tasks))
         screen.shows(host, "1009990001")
         assertTrue(host.texts().toString(), host.texts().any { "انجام شده" in it })
+    }
+
+    @Test
+    fun aTaskRejectedAndAnotherConfirmedWithTheCodeTheBankSentAWrongCodeRefused() {
+        val (screen, host) = open()
+        screen.shows(host, "1007654321")
+        /** The task's dialog: the code asked for and sent back, then the typed code sent with the decision. */
+        fun decide(button: String, code: (String) -> String, message: String) {
+            val before = start.bank.lastOtp
+            host.click(button)
+            screen.shows(host, screen.getString(R.string.send_task_code))
+            host.click(screen.getString(R.string.send_task_code))
+            start.await { start.bank.lastOtp !== before }
+            host.type(0, code(start.bank.lastOtp.code))
+            host.click(screen.getString(R.string.submit))
+            screen.shows(host, message)
+        }
+        afterSharedAnswers()
+        // The first card (501): a wrong code refused, the dialog kept; then rejected with the bank's code.
+        decide(screen.getString(R.string.reject), { "000000" }, "رمز وارد شده صحیح نیست")
+        host.type(0, start.bank.lastOtp.code)
+        host.click(screen.getString(R.string.submit))
+        screen.shows(host, screen.getString(R.string.task_rejected_successfully))
+        // The list reloaded: the batch (502), its one signer the customer, confirmed.
+        start.await { start.drawn(screen); !host.texts().any { "1007654321" in it } }
+        afterSharedAnswers()
+        decide(screen.getString(R.string.confirm), { it }, screen.getString(R.string.task_confirmed_successfully))
+        start.await { start.drawn(screen); !host.texts().any { "انتقال گروهی" in it } }
+        // The bank kept both: all tasks lists 501 rejected.
+        screen.finish()
+        start.settle()
+        val again = open()
+        again.first.shows(again.second, "1001234567")
+        again.second.click(screen.getString(R.string.all_tasks))
+        again.first.shows(again.second, "رد شده")
+    }
+
+    @Test
+    fun aTaskDescriptionSavedShownAndDeleted() {
+        val (screen, host) = open()
+        screen.shows(host, "1007654321")
+        afterSharedAnswers()
+        // The first current task (501) has none: its edit icon opens the dialog; the text saved goes to the bank.
+        host.clickDescribed("edit_icon")
+        screen.shows(host, screen.getString(R.string.submit))
+        host.type(0, "سهم شریک دوم")
+        host.click(screen.getString(R.string.submit))
+        // The list, loaded again from the bank, shows it.
+        screen.shows(host, "سهم شریک دوم")
+        afterSharedAnswers()
+        // Deleted once confirmed: the bank keeps a blank one, so the list shows none.
+        host.clickDescribed("delete_icon")
+        screen.shows(host, screen.getString(R.string.delete_description_confirmation))
+        host.click(screen.getString(R.string.submit))
+        start.await { start.drawn(screen); !host.texts().any { "سهم شریک دوم" in it } }
+        assertTrue(host.texts().toString(), host.texts().any { "1007654321" in it })
     }
 }

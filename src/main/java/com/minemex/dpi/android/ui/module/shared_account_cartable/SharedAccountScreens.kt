@@ -63,6 +63,13 @@ import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
 import com.brimezo.refah.ui.data.model.SMSState
 import com.brimezo.refah.ui.data.model.SnackBarType
 import kotlinx.coroutines.delay
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.res.painterResource
+import app.callbacks2.DescriptionUpdateReference
+import app.callbacks2.IntResultCollector
+import app.transfer.callbacks.MultiModeLambda
+import kotlinx.coroutines.CoroutineScope
 
 /** The screens' title row: a back arrow (when navigation is on) and the title. */
 @Composable
@@ -156,11 +163,12 @@ fun CurrentTaskPage(
             is SuccessState -> {
                 sms.value = SMSState(SMSStateSuccess = true)
                 remaining.longValue = 120L
-                while (remaining.longValue > 0) { delay(1_000L); remaining.longValue-- }
             }
             else -> Unit
         }
     }
+    // The timer runs on its own: the view model sets the send's state back to idle soon after the answer.
+    LaunchedEffect(remaining.longValue > 0) { while (remaining.longValue > 0) { delay(1_000L); remaining.longValue-- } }
     val showSnackBar = remember {
         { message: Any?, type: Any? ->
             if (type == SnackBarType.SUCCESS) {
@@ -172,11 +180,20 @@ fun CurrentTaskPage(
             Unit
         }
     }
+    // A description saved or deleted goes through the view model's update (DescriptionUpdateReference); once the bank
+    // took it, the list is loaded again with the page's size (IntResultCollector).
+    val viewModel: SharedAccountViewModel = viewModel(LocalContext.current as ComponentActivity)
+    val onDescription = remember(viewModel) { DescriptionUpdateReference(0, viewModel) }
+    val pageSize = remember { mutableIntStateOf(20) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(state.updateDescRequestState,
+        IntResultCollector(state, { size: Any? -> viewModel.loadTasks(size as Int) }, pageSize, null) as suspend CoroutineScope.() -> Unit)
     Column(Modifier.fillMaxSize()) {
         OperationText(result)
         SnackbarHost(snackBars)
         TaskList(result) { task ->
             TaskCard(task, onSelect)
+            DescriptionRow(task, onDescription)
             Row(Modifier.padding(horizontal = 12.dp)) {
                 TextButton(onClick = { ConfirmRejectAction(task, selected, decision, 0).invoke(task) }) { Text(stringResource(R.string.confirm)) }
                 TextButton(onClick = { ConfirmRejectAction(task, selected, decision, 1).invoke(task) }) { Text(stringResource(R.string.reject)) }
@@ -219,6 +236,46 @@ fun TaskAuthDialog(
         },
         dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.cancel)) } },
     )
+}
+
+/**
+ * A current task's description row (s0/y_2's bodies 3 to 5, in no built file): the description with its delete icon,
+ * or an edit icon. The edit dialog's save is MultiModeLambda 0 (the task's process and the text to onSave); a delete,
+ * once confirmed, saves a blank description, as the bank keeps a deleted one.
+ */
+@Composable
+private fun DescriptionRow(task: TaskItem, onSave: Function2<Any?, Any?, Any?>) {
+    var editing by remember { mutableStateOf(false) }
+    var deleting by remember { mutableStateOf(false) }
+    val save = MultiModeLambda(onSave, 0, task)
+    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp)) {
+        Text(stringResource(R.string.description_raw), Modifier.weight(1f))
+        val description = task.description
+        if (!description.isNullOrBlank()) {
+            Text(description, Modifier.weight(2.7f).clickable { editing = true }, maxLines = 1)
+            Icon(painterResource(R.drawable.ic_remove), "delete_icon", Modifier.weight(0.3f).clickable { deleting = true })
+        } else {
+            Icon(painterResource(R.drawable.ic_edit_2), "edit_icon", Modifier.clickable { editing = true })
+        }
+    }
+    if (editing) {
+        var text by remember { mutableStateOf(task.description.orEmpty().trim()) }
+        AlertDialog(
+            onDismissRequest = { editing = false },
+            title = { Text(stringResource(R.string.description_raw)) },
+            text = { OutlinedTextField(text, { text = it }) },
+            confirmButton = { Button(enabled = text.isNotBlank(), onClick = { editing = false; save.invoke(text) }) { Text(stringResource(R.string.submit)) } },
+            dismissButton = { TextButton(onClick = { editing = false }) { Text(stringResource(R.string.cancel)) } },
+        )
+    }
+    if (deleting) {
+        AlertDialog(
+            onDismissRequest = { deleting = false },
+            text = { Text(stringResource(R.string.delete_description_confirmation)) },
+            confirmButton = { Button(onClick = { deleting = false; save.invoke(" ") }) { Text(stringResource(R.string.submit)) } },
+            dismissButton = { TextButton(onClick = { deleting = false }) { Text(stringResource(R.string.cancel)) } },
+        )
+    }
 }
 
 /** Page 1: all the tasks, whatever their state (DateFormatter.AllTasksPage). */

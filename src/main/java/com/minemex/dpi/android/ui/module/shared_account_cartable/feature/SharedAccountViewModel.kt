@@ -44,8 +44,9 @@ class SharedAccountViewModel @Inject constructor(
     val signers: StateFlow<AllTasksUiState> =
         allTasksState.asStateFlow()
 
-    /** The same state, under the name the cartable's first-commit handlers read (DescriptionUpdateReference, SendOtpCoroutine). */
-    val tasksState: MutableStateFlow<CurrentTaskUiState> get() = _tasksState
+    /** The same state, under the name the cartable's first-commit handlers read (DescriptionUpdateReference, SendOtpCoroutine, UpdateDescriptionCoroutine). */
+    @JvmField
+    val tasksState: MutableStateFlow<CurrentTaskUiState> = _tasksState
 
     /** Asks the bank to send the code that confirms or rejects the task (SendOtpCoroutine). */
     fun sendOtp(task: TaskItem) {
