@@ -75,7 +75,7 @@ public final class RequestThrottleInterceptor implements Interceptor {
             // Header names are written in this fixed order, each after a zero separator; a missing
             // header counts as empty, so absent and empty values share a key.
             for (String header : (List<String>) CollectionsKt.listOf(new String[]{"Authorization", "x-auth-token",
-                    "AccessParameter", "RegistryToken", "X-SCM-Access-Parameter", "X-SCM-Claim", "Accept", "Accept-Language"})) {
+                    "AccessParameter", "RegistryToken", "X-SCM-Access-Parameter", "Accept", "Accept-Language"})) {
                 signature.writeByte(0);
                 String headerLine = expandedRequest.header(header);
                 if (headerLine == null) {

@@ -70,6 +70,7 @@ class SharedAccountCartableJobsTest {
         afterSharedAnswers()
         // The first card (501): a wrong code refused, the dialog kept; then rejected with the bank's code.
         decide(screen.getString(R.string.reject), { "000000" }, "رمز وارد شده صحیح نیست")
+        afterSharedAnswers()
         host.type(0, start.bank.lastOtp.code)
         host.click(screen.getString(R.string.submit))
         screen.shows(host, screen.getString(R.string.task_rejected_successfully))
