@@ -61,6 +61,14 @@ final class SmallServiceEndpoints {
             tasks.add(batch);
             tasks.add(new SharedTask(503, sharedAccount, "PAYMENT_TRANSFER", 8_000_000L, "1001234567", now - 600_000L, List.of(partner)));
             tasks.add(new SharedTask(504, sharedAccount, "PROCUREMENT_AGENT_PERMISSION", 0L, null, now, List.of(c.username)));
+            // The account's earlier transfers, all signed: the cartable's all-tasks list runs past one page of 5.
+            for (int i = 1; i <= 3; i++) {
+                SharedTask earlier = new SharedTask(490 + i, sharedAccount, "PAYMENT_TRANSFER", i * 1_000_000L, "100333000" + i, now - (i + 1) * 86_400_000L, List.of(c.username));
+                earlier.signed.add(c.username);
+                earlier.status = "COMPLETE";
+                earlier.statusName = "انجام شده";
+                tasks.add(earlier);
+            }
             employerAccounts.add(map("accountNo", "1008880001", "accountType", "CCA", "accountDesc", "حساب جاری شرکت",
                     "iBanValue", "IR120190000000001008880001", "typeTrans", List.of(
                             map("privilage", "XFER_ADD", "amount", 200_000_000L, "remDebit", 200_000_000L),

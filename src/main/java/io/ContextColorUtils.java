@@ -147,4 +147,10 @@ public final class ContextColorUtils {
     public static androidx.lifecycle.ViewModel viewModel(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner, androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, androidx.compose.runtime.Composer composer) {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
     }
+
+    /** The batch detail screen (BatchDetailsKt.BatchDetails), with R8's changed flags and mask. */
+    public static void show(androidx.compose.ui.Modifier modifier, com.minemex.dpi.android.data.model.shared_account_cartable.BatchTransactionData data,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        io.BatchDetailsKt.BatchDetails(modifier, data, composer, 0);
+    }
 }

@@ -6,19 +6,19 @@ import ui.account.unstable.RuntimeChecks;
 
 import com.minemex.dpi.android.data.model.shared_account_cartable.BatchTransactionData;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import io.ContextColorUtils;
 
-import json.JsonHelper;
+import com.google.gson.Gson;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Destination content for batch details, rebuilding the batch from a JSON string in the "batchId"
@@ -37,11 +37,11 @@ public final class BatchDetailsRoute extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         RuntimeChecks.checkNotNullParameter(navBackStackEntry, "backStackEntry");
-        BaseBundle bundle = navBackStackEntry.arguments;
+        BaseBundle bundle = navBackStackEntry.getArguments();
         String string = bundle != null ? bundle.getString("batchId") : null;
         // A missing bundle or argument renders nothing rather than failing.
         if (string != null) {
-            BatchTransactionData batchTransactionData = (BatchTransactionData) new JsonHelper().parse(BatchTransactionData.class, string);
+            BatchTransactionData batchTransactionData = new Gson().fromJson(string, BatchTransactionData.class);
             // A JSON string that parses to null throws here instead of reaching the screen.
             RuntimeChecks.checkNotNull(batchTransactionData);
             ContextColorUtils.show(null, batchTransactionData, composer, 64, 1);

@@ -1,6 +1,7 @@
 package sharedaccount;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable lambdas once, so each recomposition reuses the same instances.
@@ -12,8 +13,8 @@ public abstract class ComposableSingletons {
     static {
         SharedAccountCartableContent cartableContent = SharedAccountCartableContent.INSTANCE;
         // The integer is the key for this lambda's group and must stay stable across builds.
-        cartableListComposable = new ComposableLambda(cartableContent, false, -1421826599);
+        cartableListComposable = ComposableLambdaKt.composableLambdaInstance(-1421826599, false, cartableContent);
         BatchDetailsRoute batchDetailsRoute = BatchDetailsRoute.INSTANCE;
-        batchDetailsComposable = new ComposableLambda(batchDetailsRoute, false, 1459135041);
+        batchDetailsComposable = ComposableLambdaKt.composableLambdaInstance(1459135041, false, batchDetailsRoute);
     }
 }

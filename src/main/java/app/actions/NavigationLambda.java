@@ -2,24 +2,24 @@ package app.actions;
 
 import com.minemex.dpi.android.data.model.shared_account_cartable.BatchTransactionData;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import app.callback.DisposeTask;
+import androidx.compose.runtime.DisposableEffectResult;
 
-import composition.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
-import navigation.NavController;
-import navigation.ReceiptCallbacks;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import ui.account.unstable.Intrinsics;
 
 @SuppressWarnings("all")
-public final class NavigationLambda extends lambdas.Lambda implements functions.Function1 {
-	public final ReceiptCallbacks navigator;
+public final class NavigationLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+	public final NavHostController navigator;
 	public final int kind;
-	public NavigationLambda(ReceiptCallbacks navigator, int length) {
+	public NavigationLambda(NavHostController navigator, int length) {
 		super(1);
 		this.kind = length;
 		this.navigator = navigator;
@@ -33,16 +33,15 @@ public final class NavigationLambda extends lambdas.Lambda implements functions.
 				Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
 				// The back handler is turned on when the effect starts; the returned DisposeTask
 				// runs when the effect is disposed.
-				navigator.backHandlerEnabled = true;
-				navigator.updateBackHandler();
-				yield new DisposeTask(13, navigator);
+				navigator.enableOnBackPressed(true);
+				yield (DisposableEffectResult) () -> navigator.enableOnBackPressed(false);
 			}
 			case 1 -> {
 				// The number is unboxed to a long, so the route segment contains only digits, for
 				// example all_tasks_of_process/42.
 				final String processInstanceId = String.valueOf(((Number) p1).longValue());
 				Intrinsics.checkNotNullParameter(processInstanceId, "processInstanceId");
-				NavController.navigate(navigator, "all_tasks_of_process/".concat(processInstanceId));
+				navigator.navigate("all_tasks_of_process/".concat(processInstanceId));
 				yield Unit.INSTANCE;
 			}
 			default -> {
@@ -50,7 +49,7 @@ public final class NavigationLambda extends lambdas.Lambda implements functions.
 				Intrinsics.checkNotNullParameter(clickedReceipt, "it");
 				// The receipt is serialised to JSON and added to the route without escaping, so
 				// the JSON must fit into a route.
-				NavController.navigate(navigator, "batch_detail_screen/" + new JsonConverter().toJson(clickedReceipt));
+				navigator.navigate("batch_detail_screen/" + new Gson().toJson(clickedReceipt));
 				yield Unit.INSTANCE;
 			}
 		};

@@ -1,11 +1,11 @@
 package app.callbacks2;
 
-import functions.Function0;
-import runtime.ComposerState;
-import runtime.EqualityPolicy;
-import runtime.IntValueState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableIntState;
 import states.AnimationUtils2;
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument state factory, likely used for remember initializers. The kind chooses the
@@ -39,8 +39,8 @@ public final class StateFactory extends Lambda implements Function0 {
      * Kinds 0 and 3 start at FALSE and every other kind starts at null; all use structural
      * equality, so setting an equal value does not invalidate readers.
      */
-    public final ComposerState createState() {
-        EqualityPolicy policy = EqualityPolicy.structural;
+    public final MutableState createState() {
+        SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         switch (this.$kind) {
             case 0:
                 return com.bumptech.glide.e_2.t(Boolean.FALSE, policy);
@@ -66,7 +66,7 @@ public final class StateFactory extends Lambda implements Function0 {
                 return createState();
             case 1:
                 {
-                    IntValueState state;
+                    MutableIntState state;
                     switch (kind) {
                         case 1:
                             state = AnimationUtils2.intStateOf(20);
@@ -83,7 +83,7 @@ public final class StateFactory extends Lambda implements Function0 {
                 return createState();
             case 4:
                 {
-                    IntValueState state;
+                    MutableIntState state;
                     switch (kind) {
                         case 1:
                             state = AnimationUtils2.intStateOf(20);

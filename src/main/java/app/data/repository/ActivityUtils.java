@@ -374,4 +374,9 @@ public final class ActivityUtils {
     public static androidx.navigation.NamedNavArgument navArgument(String name, kotlin.jvm.functions.Function1 builder) {
         return androidx.navigation.NamedNavArgumentKt.navArgument(name, builder);
     }
+
+    /** MathKt.roundToInt: the float rounded to the nearest int (the dropdown's free height). */
+    public static int roundFloatToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

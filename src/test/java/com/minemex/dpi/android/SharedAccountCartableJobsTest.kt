@@ -48,4 +48,14 @@ class SharedAccountCartableJobsTest {
         screen.shows(host, "1009990001")
         assertTrue(host.texts().toString(), host.texts().any { "انجام شده" in it })
     }
+
+    @Test
+    fun aBatchTasksDetailListsItsTransfers() {
+        val (screen, host) = open()
+        screen.shows(host, "انتقال گروهی")
+        host.click(screen.getString(R.string.detail))
+        // The batch detail screen: each of the batch's transfers the bank holds, with its destination.
+        screen.shows(host, "2004455667")
+        assertTrue(host.texts().toString(), host.texts().any { "2007788990" in it })
+    }
 }

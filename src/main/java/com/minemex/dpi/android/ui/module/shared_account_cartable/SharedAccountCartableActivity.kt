@@ -18,6 +18,9 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import app.ui.binding2.ItemEmptyListBinding
+import app.actions.NavigationLambda
+import androidx.compose.runtime.currentComposer
+import sharedaccount.ComposableSingletons
 import com.minemex.dpi.android.R
 import app.cheque.issuance.InjectingActivity as BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -68,9 +71,12 @@ class SharedAccountCartableActivity : BaseActivity<ItemEmptyListBinding>({ ItemE
                                 onClickSignersList = { sharedAccountNumber ->
 
                                     navController.navigate("signersList/$sharedAccountNumber")
-                                }
+                                },
+                                onDetails = NavigationLambda(navController, 2)
                             )
                         }
+                        // A batch task's transfers (the first commit's route: the batch as JSON in batchId).
+                        composable("batch_detail_screen/{batchId}") { ComposableSingletons.batchDetailsComposable.invoke(it, currentComposer, 0) }
                         // The placeholder name must match the argument name below, or navigation
                         // to this route fails to resolve the value.
                         composable(

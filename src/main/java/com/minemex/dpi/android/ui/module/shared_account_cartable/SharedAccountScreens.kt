@@ -59,6 +59,14 @@ import androidx.compose.runtime.setValue
 import app.callbacks2.ConfirmRejectAction
 import app.callbacks2.ConfirmationDecision
 import app.callbacks2.SecondAuthContent
+import app.transfer.callbacks.ActionCallback
+import app.callbacks2.ScrollOffsetTask
+import app.callbacks2.StateFactory
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
 import com.brimezo.refah.ui.data.model.SMSState
 import com.brimezo.refah.ui.data.model.SnackBarType
@@ -88,13 +96,13 @@ private fun OperationText(operation: ApiResult?) {
  * model's two states and the first commit's handlers of its actions, drawn by BatchRequestsScreen.
  */
 @Composable
-fun TasksScreen(onClickSignersList: (Long) -> Unit) {
+fun TasksScreen(onClickSignersList: (Long) -> Unit, onDetails: Function1<Any?, Any?>? = null) {
     val viewModel: SharedAccountViewModel = viewModel(LocalContext.current as ComponentActivity)
     val current by viewModel.tasks.collectAsState()
     val all by viewModel.signers.collectAsState()
     val onConfirm = remember(viewModel) { TaskActionHandler(viewModel, 0) }
     val onCancel = remember(viewModel) { TaskActionHandler(viewModel, 1) }
-    BatchRequestsScreen(current, all, onClickSignersList, onConfirm, onCancel, { task -> viewModel.sendOtp(task) }, { size: Int -> viewModel.loadAllTasks(size) })
+    BatchRequestsScreen(current, all, onClickSignersList, onConfirm, onCancel, { task -> viewModel.sendOtp(task) }, { size: Int -> viewModel.loadAllTasks(size) }, onDetails)
 }
 
 /**
@@ -110,6 +118,7 @@ fun BatchRequestsScreen(
     onCancel: Function2<TaskItem, String, Any?>,
     onSendCode: (TaskItem) -> Unit,
     onPageSize: (Int) -> Unit,
+    onDetails: Function1<Any?, Any?>? = null,
 ) {
     val pager = rememberPagerState { 2 }
     val scope = rememberCoroutineScope()
@@ -120,7 +129,7 @@ fun BatchRequestsScreen(
                     text = { Text(stringResource(title)) })
             }
         }
-        val pages = SharedAccountPagerContent(current, onSelect, null, onConfirm, onCancel, onSendCode, null, null, null, null, null,
+        val pages = SharedAccountPagerContent(current, onSelect, null, onConfirm, onCancel, onSendCode, null, null, null, onDetails, null,
             null, null, null, all, onPageSize)
         HorizontalPager(pager, Modifier.fillMaxSize()) { page -> pages.invoke(this, page, currentComposer, 0) }
     }
@@ -180,6 +189,8 @@ fun CurrentTaskPage(
             Row(Modifier.padding(horizontal = 12.dp)) {
                 TextButton(onClick = { ConfirmRejectAction(task, selected, decision, 0).invoke(task) }) { Text(stringResource(R.string.confirm)) }
                 TextButton(onClick = { ConfirmRejectAction(task, selected, decision, 1).invoke(task) }) { Text(stringResource(R.string.reject)) }
+                // A batch task's detail (SignersLambda's detail button): its transfers on the batch detail screen.
+                if (task.batchTransactionData != null && onDetails != null) TextButton(onClick = { ActionCallback(onDetails, task, 4).invoke() }) { Text(stringResource(R.string.detail)) }
             }
         }
     }
@@ -230,8 +241,31 @@ fun AllTasksPage(
     onAction: Function2<Any?, Any?, Any?>?,
 ) {
     Column(Modifier.fillMaxSize()) {
+        if (onPageChange != null) PageSizeChooser(onPageChange)
         OperationText(state.allTasksOperation)
         TaskList(state.allTasksOperation) { task -> TaskCard(task, onSelect) }
+    }
+}
+
+/**
+ * The page size chooser (number_in_each_page; the first commit's states StateFactory 0 and 1, default 20): a picked
+ * size (ScrollOffsetTask 0) closes the menu and, when it changed, lists all tasks again by that size.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun PageSizeChooser(onPageChange: Function1<Any?, Any?>) {
+    val expanded = remember { StateFactory.firstFactory.invoke() as MutableState<Boolean> }
+    val pageSize = remember { StateFactory.secondFactory.invoke() as MutableIntState }
+    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp)) {
+        Text(stringResource(R.string.number_in_each_page), Modifier.padding(top = 12.dp, end = 12.dp))
+        Box {
+            TextButton(onClick = { expanded.value = true }) { Text(pageSize.intValue.toString()) }
+            DropdownMenu(expanded.value, { expanded.value = false }) {
+                listOf(5, 10, 20, 50).forEach { size ->
+                    DropdownMenuItem(text = { Text(size.toString()) }, onClick = { ScrollOffsetTask(size, onPageChange, expanded, pageSize, 0).invoke() })
+                }
+            }
+        }
     }
 }
 
