@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -57,5 +58,19 @@ class SharedAccountCartableJobsTest {
         // The batch detail screen: each of the batch's transfers the bank holds, with its destination.
         screen.shows(host, "2004455667")
         assertTrue(host.texts().toString(), host.texts().any { "2007788990" in it })
+    }
+
+    /** A screen tall enough for more than five of the list's cards at once. */
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    fun thePageSizeChangesTheCountListed() {
+        val (screen, host) = open()
+        host.click(screen.getString(R.string.all_tasks))
+        // The default page of 20 lists all eight of the account's tasks; a page of 5 only the first five.
+        screen.shows(host, "1003330001")
+        host.click("20")
+        start.await { start.drawn(screen); "50" in host.texts() }
+        host.click("5")
+        start.await { start.drawn(screen); host.texts().none { "1003330001" in it } && host.texts().any { "1009990001" in it } }
     }
 }
