@@ -385,4 +385,9 @@ public final class ActivityUtils {
             Object request, Class<T> responseClass) {
         return api.callApi(url, request, responseClass);
     }
+
+    /** MathKt.roundToInt: the float rounded to the nearest int (the dropdown's free height). */
+    public static int roundFloatToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }
