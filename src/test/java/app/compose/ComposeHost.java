@@ -290,7 +290,7 @@ public final class ComposeHost {
      * replaces between tests, so that a later test's content would never recompose. Call it before a program activity
      * sets its content (show() calls it). A test that ended with a UI dispatch asked for (Robolectric drops its looper's
      * queue) leaves AndroidUiDispatcher believing one is on its way, so that no global snapshot change is applied again:
-     * its flags are set free first.
+     * its flags are set free first. An endless frame loop (a popup's, see NoInfiniteAnimations) ends at once.
      */
     public static void useCurrentChoreographer() {
         for (kotlin.coroutines.CoroutineContext context : new kotlin.coroutines.CoroutineContext[]{
@@ -310,6 +310,6 @@ public final class ComposeHost {
         androidx.compose.ui.platform.WindowRecomposerPolicy.INSTANCE.setFactory(view ->
                 androidx.compose.ui.platform.WindowRecomposer_androidKt.createLifecycleAwareWindowRecomposer(view,
                         kotlinx.coroutines.Dispatchers.getMain().plus(
-                                new androidx.compose.ui.platform.AndroidUiFrameClock(android.view.Choreographer.getInstance())), null));
+                                new androidx.compose.ui.platform.AndroidUiFrameClock(android.view.Choreographer.getInstance())).plus(NoInfiniteAnimations.INSTANCE), null));
     }
 }

@@ -62,6 +62,9 @@ import app.callbacks2.SecondAuthContent
 import app.transfer.callbacks.ActionCallback
 import app.callbacks2.ScrollOffsetTask
 import app.callbacks2.StateFactory
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.brimezo.refah.ui.data.enums.SecondAuthenticationMethod
@@ -312,10 +315,13 @@ private fun PageSizeChooser(onPageChange: Function1<Any?, Any?>) {
     val pageSize = remember { StateFactory.secondFactory.invoke() as MutableIntState }
     Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp)) {
         Text(stringResource(R.string.number_in_each_page), Modifier.padding(top = 12.dp, end = 12.dp))
-        TextButton(onClick = { expanded.value = !expanded.value }) { Text(pageSize.intValue.toString()) }
-        // The sizes offered, beside the field while it is open.
-        if (expanded.value) listOf(5, 10, 20, 50).forEach { size ->
-            TextButton(onClick = { ScrollOffsetTask(size, onPageChange, expanded, pageSize, 0).invoke() }) { Text(size.toString()) }
+        Box {
+            TextButton(onClick = { expanded.value = true }) { Text(pageSize.intValue.toString()) }
+            DropdownMenu(expanded.value, { expanded.value = false }) {
+                listOf(5, 10, 20, 50).forEach { size ->
+                    DropdownMenuItem(text = { Text(size.toString()) }, onClick = { ScrollOffsetTask(size, onPageChange, expanded, pageSize, 0).invoke() })
+                }
+            }
         }
     }
 }
