@@ -98,11 +98,16 @@ final class ChequeEndpoints {
         for (Bank.Cheque c : call.bank.customer.receivedCheques) {
             if (c.status.equals("CASHED")) continue;
             list.add(map("amount", c.amount, "blockStatus", "NOT_BLOCKED", "chequeMedia", "DIGITAL", "chequeStatus", c.status,
-                    "chequeType", "NORMAL", "guaranteeStatus", "NONE", "dueDate", c.dueDate * 1000, "fromIban", c.accountNumber,
+                    "chequeType", "NORMAL", "guaranteeStatus", "NONE", "dueDate", c.dueDate * 1000, "fromIban", iban(c),
                     "sayadId", c.sayadId, "serialNo", c.serial, "seriesNo", c.serial.substring(0, 3), "refahCheque", refah(c),
                     "deleteDeposit", c.depositAccount != null));
         }
         return map("result", list);
+    }
+
+    /** The IBAN of the cheque's account: an account number of this bank made its IBAN (AccountEndpoints.iban), an IBAN kept. */
+    static String iban(Bank.Cheque c) {
+        return c.accountNumber.startsWith("IR") ? c.accountNumber : AccountEndpoints.iban(c.accountNumber);
     }
 
     /** Whether the cheque is drawn on this bank (its IBAN's bank code 013): cleared here, else deposited to another bank. */
@@ -116,7 +121,7 @@ final class ChequeEndpoints {
         for (Bank.Cheque c : call.bank.customer.receivedCheques) {
             if (!c.status.equals("CASHED")) continue;
             list.add(map("amount", c.amount, "blockStatus", "NOT_BLOCKED", "chequeMedia", "DIGITAL", "chequeStatus", c.status,
-                    "chequeType", "NORMAL", "guaranteeStatus", "NONE", "dueDate", c.dueDate * 1000, "fromIban", c.accountNumber,
+                    "chequeType", "NORMAL", "guaranteeStatus", "NONE", "dueDate", c.dueDate * 1000, "fromIban", iban(c),
                     "sayadId", c.sayadId, "serialNo", c.serial, "seriesNo", c.serial.substring(0, 3), "refahCheque", refah(c),
                     "deleteDeposit", c.depositAccount != null));
         }
@@ -314,7 +319,7 @@ final class ChequeEndpoints {
             if (!c.status.equals(status)) continue;
             String date = String.valueOf(c.dueDate * 1000);
             list.add(map("serial", c.serial, "chequeId", c.sayadId, "amount", String.valueOf(c.amount),
-                    "bouncedAmount", String.valueOf(c.amount), "bouncedDate", date, "dueDate", date, "iban", c.accountNumber,
+                    "bouncedAmount", String.valueOf(c.amount), "bouncedDate", date, "dueDate", date, "iban", iban(c),
                     "bankName", "بانک رفاه", "bankCode", "013", "bouncedBranchCode", "1001", "bouncedBranchName", "شعبه مرکزی",
                     "clearedDate", status.equals("BOUNCE_CLEARED") ? date : null));
         }

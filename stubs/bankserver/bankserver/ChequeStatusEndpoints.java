@@ -154,7 +154,7 @@ final class ChequeStatusEndpoints {
         return map("result", map("accountOwners", List.of(owner), "receivers", List.of(holder), "holders", List.of(holder),
                 "bankCode", 13, "bankName", "بانک رفاه", "chequeStatus", c.status, "branchCode", "1001", "description", "",
                 "amount", c.amount, "dueDate", jalali(c.dueDate), "dueDateStr", c.dueDate * 1000, "chequeMedia", "PAPER",
-                "chequeType", "NORMAL", "fromIban", c.accountNumber, "sayadId", c.sayadId, "serialNo", c.serial,
+                "chequeType", "NORMAL", "fromIban", ChequeEndpoints.iban(c), "sayadId", c.sayadId, "serialNo", c.serial,
                 "seriesNo", c.serial.substring(0, 3), "serial", c.serial, "series", c.serial.substring(0, 3), "signers", List.of()));
     }
 }

@@ -1,7 +1,6 @@
 package lansanex
 
 import app.branch.BranchRepository
-import app.data.repository.ActivityUtils
 import com.minemex.dpi.android.data.model.cheque.LansaNexRequest
 import com.minemex.dpi.android.data.model.cheque.LansaNexResult
 import com.minemex.dpi.android.data.remote.ApiEndpoints
@@ -20,8 +19,7 @@ class ChequeStatusInquiryCoroutine(
         val chequeStatusInquiry = ApiEndpoints.CHEQUE_STATUS_INQUIRY
         // The request body is sent to the cheque status endpoint and parsed as
         // LansaNexResult.
-        val e = ActivityUtils.requestWithBody(
-            a2.dynamicApiCall,
+        val e = a2.dynamicApiCall.requestWithBody(
             chequeStatusInquiry,
             c1,
             LansaNexResult::class.java

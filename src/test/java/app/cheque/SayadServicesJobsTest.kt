@@ -125,6 +125,9 @@ class SayadServicesJobsTest {
         start.settle()
         val sheet = issuer.supportFragmentManager.findFragmentByTag("obdaren_cheque_sheet") as ui.obdaren.ObdarenResultSheet
         assertEquals("${leaf.sayadId} ${leaf.amount}", "${sheet.inquiryResult.sayadId} ${sheet.inquiryResult.amount}")
+        // The sheet's IBAN row: the IBAN of the account the cheque is drawn on.
+        val iban = start.bank.customer.accounts.single { it.number == leaf.accountNumber }.iban
+        assertTrue(texts(sheet.requireView()).toString(), iban in texts(sheet.requireView()))
         // Sequence: the received cheque's chain (its issuer, then the customer).
         val received = start.bank.customer.receivedCheques.first()
         val sequence = inquiry(services, 6, received.sayadId)

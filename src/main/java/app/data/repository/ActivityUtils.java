@@ -380,12 +380,6 @@ public final class ActivityUtils {
         handleFailure(activity);
     }
 
-    /** The request posted through the client; the flow emits the Resource the answer becomes (app.network.dynamicApiCall). */
-    public static <T> kotlinx.coroutines.flow.Flow<app.network.Resource<T>> requestWithBody(app.network.api.DynamicApiCall api, String url,
-            Object request, Class<T> responseClass) {
-        return api.callApi(url, request, responseClass);
-    }
-
     /** MathKt.roundToInt: the float rounded to the nearest int (the dropdown's free height). */
     public static int roundFloatToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);

@@ -74,13 +74,15 @@ class ObligationsChequesJobsTest {
         start.opened.add(screen)
         val host = ComposeHost.of(screen)
         val title = main.getString(R.string.cheque_details_st)
-        // The customer's bounced cheque (not cleared), then the cleared one: each card's details sheet shows its id.
+        // The customer's bounced cheque (not cleared), then the cleared one: each card's details sheet shows its id and
+        // the IBAN of its account, in groups of four.
         for ((tab, status) in listOf(R.string.unresolved_bounced_cheques_st to "BOUNCED", R.string.resolved_bounced_cheques_st to "BOUNCE_CLEARED")) {
             host.click(main.getString(tab))
             val cheque = start.bank.customer.cheques.first { it.status == status }
             start.await { start.drawn(screen); main.getString(R.string.detail) in host.texts() }
             host.click(main.getString(R.string.detail))
-            start.await { start.drawn(screen); host.texts().containsAll(listOf(title, cheque.sayadId)) }
+            val iban = start.bank.customer.accounts.single { it.number == cheque.accountNumber }.iban.chunked(4).joinToString(" ")
+            start.await { start.drawn(screen); host.texts().containsAll(listOf(title, cheque.sayadId, iban)) }
             host.dismiss()
             start.await { start.drawn(screen); title !in host.texts() }
         }
