@@ -319,7 +319,10 @@ public class Bank {
     public final Customer customer = new Customer();
     public String latestAppVersion = "1.0.0", minimumAppVersion = "1.0.0", updateUrl = "http://127.0.0.1/update", whatsNew = "";
     public int latestVersionId = 1;
-    public long accessTokenMillis = 15 * 60_000L, refreshTokenMillis = 12 * 3600_000L, otpMillis = 120_000L;
+    // A code outlasts the code sheets' 121 s countdown (their submit button shows at its end).
+    public long accessTokenMillis = 15 * 60_000L, refreshTokenMillis = 12 * 3600_000L, otpMillis = 150_000L;
+    /** Where each SMS sent goes besides stdout (the test host hands it to the phone): the mobile number and the text. */
+    public java.util.function.BiConsumer<String, String> smsListener;
     /** The last one-time code sent, as it was printed (tests type it from here). */
     public Otp lastOtp;
     public final KeyPair keys;
@@ -435,10 +438,17 @@ public class Bank {
 
     /** The same, as an SMS to another mobile number (a card's phone, part P13). */
     public Otp sendOtp(String purpose, String mobile) {
-        Otp otp = new Otp(purpose, String.format(java.util.Locale.ROOT, "%06d", random.nextInt(1_000_000)), System.currentTimeMillis() + otpMillis);
+        // The login's two-factor code and the service code (the two-factor check of the login type settings) have five
+        // digits, as the program reads them from the SMS (OtpBroadcastReceiver kinds 7 and 9); the others six.
+        String code = purpose.equals("login") || purpose.equals("service")
+                ? String.format(java.util.Locale.ROOT, "%05d", random.nextInt(100_000))
+                : String.format(java.util.Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        Otp otp = new Otp(purpose, code, System.currentTimeMillis() + otpMillis);
         otps.put(purpose, otp);
         lastOtp = otp;
-        System.out.println("[bankserver] SMS to " + mobile + ": code " + otp.code + " (" + purpose + ")");
+        String text = "code " + otp.code;
+        System.out.println("[bankserver] SMS to " + mobile + ": " + text + " (" + purpose + ")");
+        if (smsListener != null) smsListener.accept(mobile, text);
         return otp;
     }
 

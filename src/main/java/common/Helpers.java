@@ -71,13 +71,13 @@ public final class Helpers {
         return ui.account.unstable.Intrinsics.launch(scope, context, start, block, mask);
     }
 
-    /** The first run of exactly length digits in an SMS text (its one-time code), or null. */
+    /** The first run of exactly length digits in an SMS text (its one-time code), or "" when none is there. */
     public static String extractCode(int length, String text) {
         if (text == null) {
-            return null;
+            return "";
         }
         java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("(?<!\\d)\\d{" + length + "}(?!\\d)").matcher(text);
-        return matcher.find() ? matcher.group() : null;
+        return matcher.find() ? matcher.group() : "";
     }
 
     /** A code is usable when it is present and made of digits only. */

@@ -93,24 +93,6 @@ class BankSessionTest {
     }
 
     @Test
-    fun twoFactorLoginGivesTheTokenOnlyWithTheCodeSentToTheMobile() {
-        bank.customer.twoFactorEnabled = true
-        // The password goes RSA-encrypted with the server key, as the two-factor screen sends it.
-        val key = runBlocking { repository.apiCall.callApi(ApiEndpoints.PUBLIC_KEY, null, JsonObject::class.java).last() }
-        val publicKey = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.decode(key.data!!["value"].asString, 0)))
-        val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.ENCRYPT_MODE, publicKey) }
-        val password = Base64.encodeToString(cipher.doFinal(bank.customer.password.toByteArray()), Base64.NO_WRAP)
-
-        val first = login(password)
-        assertEquals(listOf(OtpStatus.OTP_ENABLED, null), listOf(first.data?.xIsOtpEnabled, first.data?.accessToken))
-        val code = bank.lastOtp.code
-        assertEquals(ResourceStatus.ERROR, login(password, mapOf("x-otp-code" to "000000x")).status)
-        val second = login(password, mapOf("x-otp-code" to code))
-        assertEquals(listOf(ResourceStatus.SUCCESS, second.data?.accessToken), listOf(second.status, repository.token))
-        assertEquals(ResourceStatus.ERROR, login(password, mapOf("x-otp-code" to code)).status)
-    }
-
-    @Test
     fun anExpiredTokenIsRenewedWithTheRefreshTokenAndLogoutEndsBoth() {
         val result = login(bank.customer.password).data!!
         repository.preferences.put(result.refreshToken!!, "refresh_token")

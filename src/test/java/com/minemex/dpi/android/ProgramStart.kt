@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.content.pm.PackageManager
 import android.content.pm.Signature
+import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -35,6 +36,9 @@ import app.network.ServerAddress
 import app.otp.sheet.registerUser
 import bankserver.Bank
 import bankserver.BankServer
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import com.minemex.dpi.android.ui.login.LoginActivity
 import com.minemex.dpi.android.ui.login.activation.ActivationActivity
 import com.brimezo.superapp.zenranor.ZenranorLoginActivity
@@ -65,6 +69,17 @@ class ProgramStart {
         // An installed program has its signing certificate; the login sends the hash made from it (a placeholder here).
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).signatures =
             arrayOf(Signature("MineMex start".toByteArray()))
+        // The phone's part: each SMS the bank sends to the customer's mobile reaches the program as the SMS retriever hands
+        // it over, its SMS_RETRIEVED broadcast (the status and the message) on the main thread.
+        bank.smsListener = java.util.function.BiConsumer { mobile, text ->
+            if (mobile == bank.customer.mobile) Handler(Looper.getMainLooper()).post { sms(text) }
+        }
+    }
+
+    private fun sms(text: String) {
+        val retrieved = Intent(SmsRetriever.SMS_RETRIEVED_ACTION).setPackage(context.packageName)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS)).putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, text)
+        context.sendBroadcast(retrieved)
     }
 
     /** The launcher's intent, as the home screen sends it. */
@@ -80,12 +95,22 @@ class ProgramStart {
             val intent = shadowOf(from).nextStartedActivity
             val started = shadowOf(from).nextStartedActivityForResult
             if (intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS) return setUp(intent)
-            // The permission dialog: the user allows.
-            val names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
-            println("permission asked: " + names.joinToString())
-            shadowOf(from.application).grantPermissions(*names)
-            from.onRequestPermissionsResult(started.requestCode, names, IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
+            allowed(from, intent, started.requestCode)
         }
+    }
+
+    /** The permission dialog [from] opened, if it opened one: the user allows. */
+    fun allow(from: Activity) {
+        if (shadowOf(from).peekNextStartedActivity()?.action != PackageManager.ACTION_REQUEST_PERMISSIONS) return
+        allowed(from, shadowOf(from).nextStartedActivity, shadowOf(from).nextStartedActivityForResult.requestCode)
+    }
+
+    private fun allowed(from: Activity, intent: Intent, requestCode: Int) {
+        // The permission dialog: the user allows.
+        val names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        println("permission asked: " + names.joinToString())
+        shadowOf(from.application).grantPermissions(*names)
+        from.onRequestPermissionsResult(requestCode, names, IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
     }
 
     private fun setUp(intent: Intent): Activity {
@@ -120,6 +145,7 @@ class ProgramStart {
         }
         opened.forEach { clear(it.supportFragmentManager); it.viewModelStore.clear() }
         System.clearProperty(ServerAddress.PROPERTY)
+        bank.smsListener = null
         server.stop()
     }
 
@@ -437,9 +463,13 @@ class ProgramStart {
     /** Screens whose view models stop() clears, with their fragments'. */
     val opened = ArrayList<FragmentActivity>()
 
-    /** The customer activated and signed in from the launcher: the main screen (kept in [opened]). */
+    /**
+     * The customer activated (reading SMS allowed where the activation asks) and signed in from the launcher: the main
+     * screen (kept in [opened]).
+     */
     fun signIn(): Activity {
         val activation = next(launch()) as ActivationActivity
+        allow(activation)
         activate(activation.viewModel.userRepository)
         return login(next(launch()) as LoginActivity).also { opened.add(it as FragmentActivity) }
     }

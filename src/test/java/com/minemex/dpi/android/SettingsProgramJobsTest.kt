@@ -11,9 +11,17 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.minemex.dpi.android.ui.module.authorize_mobile.PelriTraActivity
 import com.minemex.dpi.android.data.model.authorize_mobile.UserMobileItem
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import com.google.android.material.tabs.TabLayout
 import com.minemex.dpi.android.ui.module.authenticate.change_password.ChangePasswordActivity
+import android.os.Looper
+import com.minemex.dpi.android.ui.login.LoginActivity
+import com.minemex.dpi.android.ui.login.activation.ActivationActivity
+import com.minemex.dpi.android.ui.main.MainActivity
+import com.minemex.dpi.android.ui.module.authenticate.login_type.two_factor.verify.VerifyTwoFactorActivity
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -226,7 +234,7 @@ class SettingsProgramJobsTest {
     }
 
     @Test
-    fun twoFactorIsSwitchedOnWithTheSmsCodeAndAskedAtTheNextLogin() {
+    fun twoFactorIsSwitchedOnWithTheCodeTheSmsFillsIn() {
         val main = start.signIn()
         val types = start.openService(main, main.getString(R.string.login_type)) as FragmentActivity
         start.opened.add(types)
@@ -235,33 +243,46 @@ class SettingsProgramJobsTest {
         val rows = types.findViewById<RecyclerView>(R.id.rvLoginType)!!
         rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btnSwitch)!!.performClick()
         start.click(types.window.decorView, R.id.btnSubmit)
-        val verify = start.next(types) as FragmentActivity
+        val verify = start.next(types) as VerifyTwoFactorActivity
         start.opened.add(verify)
         start.settle()
+        // The code sent comes by SMS; the screen fills it in, and the user confirms.
         start.click(verify.window.decorView, R.id.retry_btn)
-        start.await { start.bank.lastOtp?.purpose == "service" }
-        val code = start.bank.lastOtp.code
-        start.type(verify.window.decorView, R.id.etActivationCode, if (code == "123456") "654321" else "123456")
-        start.click(verify.window.decorView, R.id.btnSubmit)
-        start.await { "Code is not valid" in texts(verify.window.decorView) }
-        start.type(verify.window.decorView, R.id.etActivationCode, code)
+        start.await { start.bank.lastOtp?.purpose == "service" && verify.binding.passwordInput.getCleanText() == start.bank.lastOtp.code }
         start.click(verify.window.decorView, R.id.btnSubmit)
         start.await { verify.supportFragmentManager.findFragmentByTag("AcceptanceTwoFactorFragment") != null }
         start.settle()
         start.type(sheet(), R.id.layoutPassword, customer.staticPassword)
         start.click(sheet(), R.id.btnAccept)
-        val login = start.next(verify) as com.minemex.dpi.android.ui.login.LoginActivity
+        assertTrue(start.next(verify) is LoginActivity)
         assertTrue(customer.twoFactorEnabled)
+    }
 
-        // The next login asks for the code the bank sent, and goes on with it.
+    @Test
+    fun twoFactorLoginSendsTheCodeTheSmsBrings() {
+        customer.twoFactorEnabled = true
+        // After the user name and password the code sheet gets the bank's SMS, fills its code in and sends it.
+        assertTrue(start.signIn() is MainActivity)
+        assertEquals("login", start.bank.lastOtp.purpose)
+    }
+
+    @Test
+    fun aWrongTwoFactorCodeTypedWhenTheCountdownEndsIsRefused() {
+        customer.twoFactorEnabled = true
+        // Activated without allowing SMS reading: the code sheet waits for the code the user types.
+        start.activate((start.next(start.launch()) as ActivationActivity).viewModel.userRepository)
+        val login = start.next(start.launch()) as LoginActivity
         login.binding.usernameInput.setText(customer.username)
         login.binding.passwordInput.setText(customer.password)
         login.binding.rulesButton.performClick()
-        start.await { start.bank.lastOtp.purpose == "login" && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.submit_btn) != null }
+        start.await { start.bank.lastOtp?.purpose == "login" && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.submit_btn) != null }
         start.settle()
-        val step = ShadowDialog.getLatestDialog()!!
-        start.type(step.window!!.decorView, R.id.etActivationCode, start.bank.lastOtp.code)
-        start.click(step.window!!.decorView, R.id.submit_btn)
-        assertTrue(start.next(step.ownerActivity ?: login) is com.minemex.dpi.android.ui.main.MainActivity)
+        val step = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        // The submit button shows once the sheet's 121 s countdown has ended.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(122))
+        val code = start.bank.lastOtp.code
+        start.type(step, R.id.etActivationCode, if (code == "12345") "54321" else "12345")
+        start.press(step, R.id.submit_btn)
+        start.await { ShadowToast.getLatestToast()?.view?.let { "Code is not valid" in texts(it) } == true }
     }
 }

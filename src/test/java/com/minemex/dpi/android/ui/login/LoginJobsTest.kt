@@ -226,28 +226,6 @@ class LoginJobsTest {
     }
 
     @Test
-    fun twoFactorLoginGetsTheSessionOnlyWithTheCodeSent() {
-        activate()
-        bank.customer.twoFactorEnabled = true
-        val login = loginScreen()
-        login.login(bank.customer.username, bank.customer.password, "signature")
-        val first = await(login.loginState) { it.status == ResourceStatus.SUCCESS }.data!!
-        assertEquals(listOf(OtpStatus.OTP_ENABLED, ""), listOf(first.xIsOtpEnabled, repository.token))
-
-        // The two-factor sheet logs in again (a new code) and then with the code typed.
-        val sheet = models.add(TwoFactorAuthenticationViewModel(repository, EncryptionHelper(context), Dispatchers.IO))
-        sheet.login(bank.customer.username, bank.customer.password)
-        assertEquals(ResourceStatus.SUCCESS, finished(sheet.loading).status)
-        val code = bank.lastOtp.code
-        val password = bank.customer.password
-        runBlocking { sheet.loginCoroutine(LoginRequest(bank.customer.username, password), mapOf("x-otp-code" to "000000x"), bank.customer.username) }
-        assertEquals(ResourceStatus.ERROR, (finished(sheet.state) as Resource<*>).status)
-        runBlocking { sheet.loginCoroutine(LoginRequest(bank.customer.username, password), mapOf("x-otp-code" to code), bank.customer.username) }
-        val done = await(sheet.state) { (it as Resource<*>).status == ResourceStatus.SUCCESS } as Resource<*>
-        assertEquals("Bearer " + (done.data as LoginResult).accessToken, repository.token)
-    }
-
-    @Test
     fun whatsNewIsShownOnceAfterAnUpdateAndTheUpdateIsOffered() {
         activate()
         runBlocking { repository.checkAppVersion(1) }

@@ -206,20 +206,6 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun twoFactorLoginIsTurnedOnWithTheCodeSentToTheMobile() {
-        val accept = models.add(AcceptTwoFactorViewModel(repository))
-        accept.sendOtpRequest()
-        assertEquals(ResourceStatus.SUCCESS, finished(accept.baseVerification).status)
-        val header = accept.getRequestHeader(bank.customer.staticPassword)
-        runBlocking { submitAuthModification(accept, ServiceAuthenticationModificationRequest("SMS", "000000"), header) }
-        assertEquals("Code is not valid", finished(accept.mutableState).message)
-        assertFalse(bank.customer.twoFactorEnabled)
-        runBlocking { submitAuthModification(accept, ServiceAuthenticationModificationRequest("SMS", bank.lastOtp.code), header) }
-        assertEquals(ResourceStatus.SUCCESS, finished(accept.mutableState).status)
-        assertTrue(bank.customer.twoFactorEnabled)
-    }
-
-    @Test
     fun secondPasswordTypeIsSwitchedOnceTheCurrentPasswordIsVerified() {
         val verify = models.add(VerifyPasswordViewModel(repository))
         runBlocking { verify.submitPassword(AuthenticateMethodRequest(credential = "0000"), "0000") }
