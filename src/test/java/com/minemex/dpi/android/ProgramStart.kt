@@ -236,7 +236,7 @@ class ProgramStart {
     }
 
     /** [tap] on the main screen; what it opens is shown as [name] (and taken a step further), then left with back. */
-    private fun opened(main: Activity, name: String, tap: () -> Unit) {
+    fun opened(main: Activity, name: String, tap: () -> Unit) {
         // What the screen before started besides (another program's screen: a link, the dialer).
         while (shadowOf(main).peekNextStartedActivity() != null) println("== intent " + shadowOf(main).nextStartedActivity)
         val dialog = ShadowDialog.getLatestDialog()
@@ -293,6 +293,7 @@ class ProgramStart {
                 println("== dialog " + shown.javaClass.simpleName)
                 print(shown.window!!.decorView, "")
                 root = shown.window!!.decorView
+                snap(root, "$name-${n + 1}")
             } else {
                 show(current, "$name-${n + 1}")
                 root = current.window.decorView
@@ -324,6 +325,17 @@ class ProgramStart {
             s.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select(); type(s, R.id.etPrice, "50000"); click(s, R.id.btnInquiry)
         }, confirm),
         "TransactionHistoryActivity" to listOf({ s -> click(s, R.id.linearEdit) }),
+        // Card to card from the card tab's first card to the customer's saved card, its expiry picked from the month and year lists.
+        "CardToCardActivity" to listOf({ s ->
+            val card = customer.cards[0]
+            type(s, R.id.txtDestinationPan, customer.contacts.first { it.type == "Card" }.data); type(s, R.id.etPrice, "730000")
+            type(s, R.id.etCVV, card.cvv2)
+            for ((id, entries, value) in listOf(Triple(R.id.spinnerMonth, R.array.month, card.expiry.substring(2)), Triple(R.id.spinnerYear, R.array.years, "14" + card.expiry.substring(0, 2)))) {
+                val position = s.resources.getStringArray(entries).indexOf(value)
+                s.findViewById<com.brimezo.refah.ui.widgets.xml.MySpinner>(id)!!.binding.field.onItemClickListener!!.onItemClick(null, null, position, position.toLong())
+            }
+            click(s, R.id.btnInquiry)
+        }, { s -> type(s, R.id.layoutPassword, customer.cards[0].pin2); click(s, R.id.btnAccept) }),
         // The other tab's options.
         "ChangeFontActivity" to listOf({ s -> click(s, R.id.confirmBtn) }),
         "GuidActivity" to listOf({ s -> item(s, R.id.rvGuid, 0) }),
@@ -623,6 +635,11 @@ class ProgramStart {
             val root = screen.window.decorView
             println("== " + screen.javaClass.simpleName)
             print(root, "")
+            snap(root, name)
+        }
+
+        /** The window [root]'s screenshot in target/[name].png. */
+        fun snap(root: View, name: String) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             val png = File("target", "$name.png")

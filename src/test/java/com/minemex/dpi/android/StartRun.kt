@@ -36,6 +36,11 @@ class StartRun {
                 start.tab(main, tab)
                 ProgramStart.show(main, "start-tab-" + main.resources.getResourceEntryName(tab))
             }
+            // Card to card, as the card tab's first card opens it: its form, its confirmation sheet and its receipt.
+            start.tab(main, R.id.card)
+            val cards = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.card_rv)!!
+            start.await { cards.findViewHolderForAdapterPosition(0) is app.cardlist.ActiveCardHolder }
+            start.opened(main, "start-card-to-card") { (cards.findViewHolderForAdapterPosition(0) as app.cardlist.ActiveCardHolder).binding.cardToCardRow.performClick() }
             val failed = start.eachService(main)
             println("services that failed: " + failed.ifEmpty { "none" })
 

@@ -25,6 +25,7 @@ import com.minemex.dpi.android.data.model.card.hub.card_info.HubCardInfo
 import com.minemex.dpi.android.data.model.card.hub.transaction_logs.HubTransaction
 import transaction.logs.filter.TransactionLogFilterSheet
 import app.ui.binding.SheetHubTransactionLogFilterBinding
+import app.cardtransfer.CardTransferFragment
 import app.cardtransfer.refahsource.CardTransferRefahSourceFragment
 import app.ui.binding.CardTransferRefahSourceBinding
 import app.ui.binding.CardTransferSheetBinding
@@ -114,12 +115,10 @@ class TransferScreensJobsTest {
         assertEquals(before - 3 * 180_000_000 - 24_000 - 50_000 - 12_000, account.balance)
     }
 
-    @Test
-    fun cardToCardWithAChosenExpiryEndsOnTheReceiptAndMovesTheAmount() {
+    /** Card to card from the card tab's first card, its form filled with the customer's values: the screen and its confirmation sheet. */
+    private fun cardToCardSheet(): Pair<CardToCardActivity, CardTransferFragment> {
         val main = start.signIn()
         val card = start.bank.customer.cards[0]
-        val account = start.bank.customer.accounts.first { it.number == card.accountNumber }
-        val before = account.balance
         start.tab(main, R.id.card)
         val cards = main.findViewById<RecyclerView>(R.id.card_rv)!!
         start.await { cards.findViewHolderForAdapterPosition(0) is ActiveCardHolder }
@@ -137,14 +136,31 @@ class TransferScreensJobsTest {
         pick(binding.spinnerYear, screen.resources.getStringArray(R.array.years).indexOf("14" + card.expiry.substring(0, 2)))
         binding.btnInquiry.performClick()
         start.await { screen.supportFragmentManager.findFragmentByTag("card_transfer_fragment")?.isResumed == true }
-        val sheet = screen.supportFragmentManager.findFragmentByTag("card_transfer_fragment") as DialogFragment
-        val sheetBinding = (sheet as app.cardtransfer.CardTransferFragment).binding as CardTransferSheetBinding
+        return screen to screen.supportFragmentManager.findFragmentByTag("card_transfer_fragment") as CardTransferFragment
+    }
+
+    @Test
+    fun cardToCardWithAChosenExpiryEndsOnTheReceiptAndMovesTheAmount() {
+        val card = start.bank.customer.cards[0]
+        val account = start.bank.customer.accounts.first { it.number == card.accountNumber }
+        val before = account.balance
+        val (screen, sheet) = cardToCardSheet()
+        val sheetBinding = sheet.binding as CardTransferSheetBinding
         typeInto(sheetBinding.layoutPassword, card.pin2)
         // Accept tapped where the sheet shows it.
         start.press(sheet.dialog!!.window!!.decorView, R.id.btnAccept)
         start.await { screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG) != null }
         ProgramStart.show(screen, "transfer-card-to-card")
         assertEquals(before - 730_000, account.balance)
+    }
+
+    @Test
+    fun closesASheetByTappingItsXByPosition() {
+        val (screen, sheet) = cardToCardSheet()
+        val window = sheet.dialog!!.window!!.decorView
+        assertEquals(screen.getString(R.string.card_to_card_st), window.findViewById<TextView>(R.id.tvTitleSheet)!!.text.toString())
+        start.press(window, R.id.btnClosePopUp)
+        start.await { screen.supportFragmentManager.findFragmentByTag("card_transfer_fragment") == null }
     }
 
     @Test
