@@ -291,8 +291,8 @@ class ProgramStart {
                 root = current.window.decorView
             } else if (shown != null && shown !== dialog && shown.isShowing) {
                 println("== dialog " + shown.javaClass.simpleName)
-                print(shown.window!!.decorView, "")
                 root = shown.window!!.decorView
+                shot(root, "$name-${n + 1}")
             } else {
                 show(current, "$name-${n + 1}")
                 root = current.window.decorView
@@ -356,6 +356,16 @@ class ProgramStart {
             // The insurance id is the bill's id (the bill inquiry's billId).
             type(s, R.id.etPaymentId, customer.bills.first { it.type == "INSURANCE" }.billId); click(s, R.id.btnInquiry)
         }),
+        // The Sayad services: a held cheque's transfer (its inquiry, online; its sheet's accept), the cause screen, its receiver sheet.
+        "ObdarenActivity" to listOf({ s ->
+            val network = s.context.getSystemService(android.net.ConnectivityManager::class.java)!!
+            val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(network).setNetworkCapabilities(network.activeNetwork, capabilities)
+            item(s, R.id.obdaren_services_rv, 2)
+        }, { s ->
+            type(s, R.id.etObdarenId, customer.receivedCheques.first().sayadId); click(s, R.id.btnInquiry)
+        }, { _ -> settle(); ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.btnAccept)!!.performClick() }, { s -> click(s, R.id.btnAddReceiverCheque) }),
         "ZaltaRexActivity" to listOf({ s -> s.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select(); click(s, R.id.btnInquiry) }),
     )
 
@@ -620,8 +630,12 @@ class ProgramStart {
     companion object {
         /** The screen's view tree on stdout and its screenshot in target/[name].png. */
         fun show(screen: Activity, name: String) {
-            val root = screen.window.decorView
             println("== " + screen.javaClass.simpleName)
+            shot(screen.window.decorView, name)
+        }
+
+        /** The window [root]'s view tree on stdout and its screenshot in target/[name].png (a screen's, or a sheet's over it). */
+        fun shot(root: View, name: String) {
             print(root, "")
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
