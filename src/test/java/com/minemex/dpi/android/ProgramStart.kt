@@ -358,9 +358,10 @@ class ProgramStart {
         }),
         // The Sayad services: a held cheque's transfer (its inquiry, online; its sheet's accept), the cause screen, its receiver sheet.
         "ObdarenActivity" to listOf({ s ->
-            val network = s.context.getSystemService(android.net.ConnectivityManager::class.java)!!
+            val network = context.getSystemService(android.net.ConnectivityManager::class.java)!!
             val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
             shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
             shadowOf(network).setNetworkCapabilities(network.activeNetwork, capabilities)
             item(s, R.id.obdaren_services_rv, 2)
         }, { s ->
