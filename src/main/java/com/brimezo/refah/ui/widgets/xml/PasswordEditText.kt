@@ -46,9 +46,18 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
         row.addView(input, LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         // The info icon: its click shows the password tooltip (the dispatcher's kind 3).
         val ivInfo = AppCompatImageView(context)
+        // Their art and words (placeholders); the countdown's icon and time show only while a countdown runs (startTimer).
+        fingerprintButton.setImageResource(com.minemex.dpi.android.R.drawable.ic_fingerprint)
+        fingerprintDivider.setBackgroundColor(0xFFBDBDBD.toInt())
+        timerIcon.setImageResource(com.minemex.dpi.android.R.drawable.ic_clock)
+        timerIcon.visibility = View.GONE
+        timerText.visibility = View.GONE
+        resendButton.setText(com.minemex.dpi.android.R.string.resendCode)
+        ivInfo.setImageResource(com.minemex.dpi.android.R.drawable.ic_circle_info)
         for (child in listOf(fingerprintDivider, fingerprintButton, timerIcon, timerText, resendButton, ivInfo)) {
             row.addView(child)
         }
+        fingerprintDivider.layoutParams = LinearLayout.LayoutParams((resources.displayMetrics.density).toInt().coerceAtLeast(1), LayoutParams.MATCH_PARENT)
         addView(row, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         binding = Binding(input, fingerprintButton, fingerprintDivider, timerIcon, timerText, resendButton, ivInfo)
         resendButton.setOnClickListener { requestOtp() }
