@@ -254,6 +254,7 @@ class ProgramStart {
         } else if (shown != null && shown !== dialog && shown.isShowing) {
             println("== dialog " + shown.javaClass.simpleName)
             print(shown.window!!.decorView, "")
+            shot(shown.window!!.decorView, name)
             shown.dismiss()
         } else {
             show(main, name)
@@ -293,6 +294,7 @@ class ProgramStart {
                 println("== dialog " + shown.javaClass.simpleName)
                 print(shown.window!!.decorView, "")
                 root = shown.window!!.decorView
+                shot(root, "$name-${n + 1}")
             } else {
                 show(current, "$name-${n + 1}")
                 root = current.window.decorView
@@ -347,7 +349,18 @@ class ProgramStart {
         "HubTransferLogsActivity" to listOf({ s -> item(s, R.id.rv_hub_transfer_logs, 0) }),
         "IssuanceChequeActivity" to listOf({ s -> click(s, R.id.btnInquiry) }),
         "LansaNexActivity" to listOf({ s -> click(s, R.id.chequeSheetButton) }),
-        "LoginTypeActivity" to listOf({ s -> click(s, R.id.btnSubmit) }),
+        // The two-factor row (the second without a fingerprint sensor) switched on: its code screen, the code the bank sent,
+        // then the acceptance sheet (left unanswered).
+        "LoginTypeActivity" to listOf({ s ->
+            s.findViewById<RecyclerView>(R.id.rvLoginType)!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btnSwitch)!!.performClick()
+            click(s, R.id.btnSubmit)
+        }, { s ->
+            click(s, R.id.retry_btn)
+            await { bank.lastOtp?.purpose == "service" }
+            type(s, R.id.etActivationCode, bank.lastOtp.code)
+            click(s, R.id.btnSubmit)
+            await { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.btnAccept) != null } == true }
+        }),
         "MidevexActivity" to listOf({ s -> item(s, R.id.rv_midevex_services, 0) }),
         "NickNameListActivity" to listOf({ s -> click(s, R.id.linearEdit) }),
         "PelriTraActivity" to listOf({ s -> click(s, R.id.fabAddMobile) }),
@@ -623,6 +636,11 @@ class ProgramStart {
             val root = screen.window.decorView
             println("== " + screen.javaClass.simpleName)
             print(root, "")
+            shot(root, name)
+        }
+
+        /** The screenshot of the window [root] (a screen's or a sheet's) in target/[name].png. */
+        fun shot(root: View, name: String) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             val png = File("target", "$name.png")

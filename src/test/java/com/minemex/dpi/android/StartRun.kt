@@ -2,10 +2,13 @@ package com.minemex.dpi.android
 
 import com.minemex.dpi.android.ui.login.LoginActivity
 import com.minemex.dpi.android.ui.login.activation.ActivationActivity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Start command (README): mvn -q test -Dtest=StartRun. Starts the stand-in bank server and the program from its
@@ -43,6 +46,36 @@ class StartRun {
             println("other tab's options that failed: " + options.ifEmpty { "none" })
             val more = start.eachMoreService(main)
             println("more services that failed: " + more.ifEmpty { "none" })
+            // The second password's type (the authentication menu's third row): a new type's password sheet.
+            val menu = start.openService(main, main.getString(R.string.authenticate))
+            start.settle()
+            start.item(menu.window.decorView, R.id.rvLoginType, 2)
+            val type = start.next(menu)
+            start.click(type.window.decorView, R.id.secondRadioBtn)
+            start.click(type.window.decorView, R.id.btnSubmit)
+            start.settle()
+            ProgramStart.shot(ShadowDialog.getLatestDialog()!!.window!!.decorView, "start-change-pass-type-sheet")
+            ShadowDialog.getLatestDialog()!!.dismiss()
+            type.finish()
+            menu.finish()
+            // A card source's activation sheet (the card sources' row that offers it).
+            val sources = start.openService(main, main.getString(R.string.edit_sources))
+            start.settle()
+            val rows = sources.findViewById<RecyclerView>(R.id.rvEditSourceCard)!!
+            val action = (0 until rows.adapter!!.itemCount).firstNotNullOfOrNull { n ->
+                rows.scrollToPosition(n)
+                start.settle()
+                val row = rows.findViewHolderForAdapterPosition(n)!!.itemView
+                listOf(R.id.linearActive, R.id.linearDeactive).map { row.findViewById<View>(it)!! }.firstOrNull { it.isShown }
+            }
+            if (action != null) {
+                action.performClick()
+                start.settle()
+                ProgramStart.shot(ShadowDialog.getLatestDialog()!!.window!!.decorView, "start-edit-source-action-sheet")
+                ShadowDialog.getLatestDialog()!!.dismiss()
+            }
+            sources.finish()
+            start.settle()
             // The card mini-app (the super-app sheet's card-services tile) and each route of its graph, last: it opens the
             // program again to its login screen, whose view model drops the stored session (LoginViewModel).
             val cardFailed = start.eachCardRoute(main)
