@@ -279,7 +279,7 @@ class ProgramStart {
             screen.finish()
         } else if (shown != null && shown !== dialog && shown.isShowing) {
             println("== dialog " + shown.javaClass.simpleName)
-            print(shown.window!!.decorView, "")
+            shot(shown.window!!.decorView, name)
             shown.dismiss()
         } else {
             show(main, name)
@@ -384,7 +384,18 @@ class ProgramStart {
         "HubTransferLogsActivity" to listOf({ s -> item(s, R.id.rv_hub_transfer_logs, 0) }),
         "IssuanceChequeActivity" to listOf({ s -> click(s, R.id.btnInquiry) }),
         "LansaNexActivity" to listOf({ s -> click(s, R.id.chequeSheetButton) }),
-        "LoginTypeActivity" to listOf({ s -> click(s, R.id.btnSubmit) }),
+        // The two-factor row (the second without a fingerprint sensor) switched on: its code screen, the code the bank sent,
+        // then the acceptance sheet (left unanswered).
+        "LoginTypeActivity" to listOf({ s ->
+            s.findViewById<RecyclerView>(R.id.rvLoginType)!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btnSwitch)!!.performClick()
+            click(s, R.id.btnSubmit)
+        }, { s ->
+            click(s, R.id.retry_btn)
+            await { bank.lastOtp?.purpose == "service" }
+            type(s, R.id.etActivationCode, bank.lastOtp.code)
+            click(s, R.id.btnSubmit)
+            await { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.btnAccept) != null } == true }
+        }),
         "MidevexActivity" to listOf({ s -> item(s, R.id.rv_midevex_services, 0) }),
         "NickNameListActivity" to listOf({ s -> click(s, R.id.linearEdit) }),
         "PelriTraActivity" to listOf({ s -> click(s, R.id.fabAddMobile) }),
