@@ -12,8 +12,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Start command (README): mvn -q test -Dtest=StartRun. Starts the stand-in bank server and the program from its
- * launcher: the splash, the activation a new device gets, then (activated) the splash again, the login, and after
- * the customer's login the main screen, its tabs and each service of its home grid, a step further in each (its
+ * launcher: the splash, the activation a new device gets, then (activated) the splash again, the login, its two-factor
+ * code sheet, and after the customer's login the main screen, its tabs and each service of its home grid, a step further in each (its
  * form filled and sent, its sheet confirmed, its receipt), the other tab's options and the services beyond the home
  * grid's, then the card mini-app and each route of its graph: view trees on stdout, screenshots target/start-*.png.
  */
@@ -29,10 +29,19 @@ class StartRun {
             ProgramStart.show(splash, "start-splash")
             val activation = start.next(splash) as ActivationActivity
             ProgramStart.show(activation, "start-activation")
+            start.allow(activation)
             start.activate(activation.viewModel.userRepository)
             val login = start.next(start.launch()) as LoginActivity
             ProgramStart.show(login, "start-login")
-            val main = start.login(login)
+            // The customer's login with two-factor on: the code sheet, which the code the bank's SMS brings fills and sends.
+            start.bank.customer.twoFactorEnabled = true
+            login.binding.usernameInput.setText(start.bank.customer.username)
+            login.binding.passwordInput.setText(start.bank.customer.password)
+            login.binding.rulesButton.performClick()
+            start.await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.submit_btn) != null }
+            ProgramStart.shot(ShadowDialog.getLatestDialog()!!.window!!.decorView, "start-login-code")
+            val main = start.next(login)
+            start.bank.customer.twoFactorEnabled = false
             ProgramStart.show(main, "start-main")
             // The main screen's tabs, as a user taps them.
             for (tab in listOf(R.id.account, R.id.card, R.id.action, R.id.other, R.id.home)) {
