@@ -1,34 +1,20 @@
 package com.minemex.dpi.android
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import android.widget.ListView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
-import com.brimezo.refah.ui.widgets.xml.MySpinner
 import com.minemex.dpi.android.ui.login.LoginActivity
 import com.minemex.dpi.android.ui.login.activation.ActivationActivity
-import com.minemex.dpi.android.ui.login.pelvino.PelvinoAuthEntryActivity
 import com.minemex.dpi.android.ui.login.user_channels.AnonymousUserChannelActivationOrResetPassActivity
 import com.minemex.dpi.android.ui.main.MainActivity
-import net.obrevan.ekyc.StartFaEkyc
-import net.obrevan.ekyc.R as EkycR
-import ekycserver.EkycServer
-import android.content.pm.ActivityInfo
-import android.os.SystemClock
-import android.view.MotionEvent
-import org.robolectric.Robolectric
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -42,23 +28,14 @@ import org.robolectric.annotation.GraphicsMode
 class LoginResetJobsTest {
     private val start = ProgramStart()
     private val customer get() = start.bank.customer
-    /** The eKYC stand-in on this machine, the module's and the bank's eKYC server (the setting minemex.ekyc.url); the bank's caller code may ask for a signature. */
-    private val ekyc = EkycServer("YOUR_TOTP_SECRET").addCaller("1001", true, false, false).start(0)
 
     init {
-        System.setProperty("minemex.ekyc.url", ekyc.address())
-        // On a device Retrofit hands the module's replies to the main thread: it takes its Android platform from java.vm.name.
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        retrofit2.Retrofit.Builder()
-        System.setProperty("java.vm.name", vm)
+        start.startEkyc()
     }
 
     @After
     fun tearDown() {
         start.stop()
-        System.clearProperty("minemex.ekyc.url")
-        ekyc.stop()
     }
 
     /**
@@ -67,55 +44,9 @@ class LoginResetJobsTest {
      */
     private fun channelUpdate(code: (String) -> String): AnonymousUserChannelActivationOrResetPassActivity {
         start.activate((start.next(start.launch()) as ActivationActivity).viewModel.userRepository)
-        val login = start.next(start.launch()) as LoginActivity
-        start.click(login.window.decorView, R.id.signUp_btn)
-        val entry = start.next(login) as PelvinoAuthEntryActivity
-        val form = entry.window.decorView
-        // An empty national code is refused on the form.
-        start.click(form, R.id.btnAccept)
-        start.await { texts(form).contains(entry.getString(R.string.data_validation_national_code_st)) }
-        start.type(form, R.id.nationalCodeEt, customer.nationalCode)
-        start.type(form, R.id.phoneNumberEt, customer.mobile)
-        start.type(form, R.id.serial_national_card, "9A12345678")
-        val gender = entry.findViewById<MySpinner>(R.id.spinner_gender)!!.binding.field
-        // The drop-down's first row (its list holds the spinner's items).
-        gender.onItemClickListener!!.onItemClick(ListView(entry).apply { adapter = gender.adapter }, null, 0, 0)
-        start.click(form, R.id.btnAccept)
-        // The eKYC module opens with the token the bank issued (the login screen's earlier SMS permission asked aside).
-        lateinit var started: Intent
-        start.await { shadowOf(entry).nextStartedActivity?.takeIf { it.component != null }?.also { started = it } != null }
-        assertEquals(StartFaEkyc::class.java.name, started.component!!.className)
-        val module = Robolectric.buildActivity(StartFaEkyc::class.java, started).setup().get()
-        // Its steps against the eKYC stand-in: the starter (the permissions allowed), the signature drawn on the pad and sent.
-        val starter = start.next(module)
-        start.await { starter.findViewById<View>(EkycR.id.firstButton)!!.visibility == View.VISIBLE }
-        starter.findViewById<View>(EkycR.id.firstButton)!!.performClick()
-        val sign = start.next(starter)
-        sign.findViewById<View>(EkycR.id.fromSignPad)!!.performClick()
-        val request = shadowOf(sign).peekNextStartedActivityForResult()
-        val pad = start.next(sign)
-        val drawing = pad.findViewById<ViewGroup>(EkycR.id.frameForFragment)!!.getChildAt(0)
-        val t = SystemClock.uptimeMillis()
-        drawing.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        drawing.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60f, 40f, 0))
-        pad.findViewById<View>(EkycR.id.next)!!.performClick()
-        shadowOf(sign).receiveResult(request.intent, shadowOf(pad).resultCode, shadowOf(pad).resultIntent)
-        sign.findViewById<View>(EkycR.id.next)!!.performClick()
-        // The module's callback names the form, which its launch mode takes back in (onNewIntent, as the system does).
-        lateinit var callback: Intent
-        start.await { shadowOf(sign).nextStartedActivity?.also { callback = it } != null }
-        assertEquals(PelvinoAuthEntryActivity::class.java.name, callback.component!!.className)
-        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, entry.packageManager.getActivityInfo(callback.component!!, 0).launchMode)
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(entry, callback)
-        start.await { entry.isFinishing }
-        // The form's result goes back to the login screen's launcher.
-        shadowOf(login).receiveResult(Intent(login, entry.javaClass), shadowOf(entry).resultCode, shadowOf(entry).resultIntent)
-        val channels = start.next(login) as AnonymousUserChannelActivationOrResetPassActivity
-        start.opened.add(channels)
-        var sheet: DialogFragment? = null
-        start.await { sheet = channels.supportFragmentManager.findFragmentByTag("PassResetAnonymousOtpSheet") as DialogFragment?; sheet?.view != null }
-        start.type(sheet!!.requireView(), R.id.etActivationCode, code(start.bank.lastOtp.code))
-        start.click(sheet!!.requireView(), R.id.submit_btn)
+        val (channels, sheet) = start.resetCodeSheet(start.next(start.launch()) as LoginActivity)
+        start.type(sheet.requireView(), R.id.etActivationCode, code(start.bank.lastOtp.code))
+        start.click(sheet.requireView(), R.id.submit_btn)
         start.settle()
         val list = channels.findViewById<RecyclerView>(R.id.rv_user_channel)!!
         val mobileBank = customer.channels.indexOfFirst { it.code == "MB" }

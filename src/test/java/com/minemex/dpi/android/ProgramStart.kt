@@ -9,6 +9,19 @@ import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
+import android.content.pm.ActivityInfo
+import android.view.MotionEvent
+import android.widget.ListView
+import androidx.fragment.app.DialogFragment
+import androidx.test.platform.app.InstrumentationRegistry
+import com.brimezo.refah.ui.widgets.xml.MySpinner
+import com.minemex.dpi.android.ui.login.pelvino.PelvinoAuthEntryActivity
+import com.minemex.dpi.android.ui.login.user_channels.AnonymousUserChannelActivationOrResetPassActivity
+import ekycserver.EkycServer
+import net.obrevan.ekyc.StartFaEkyc
+import net.obrevan.ekyc.R as EkycR
+import org.junit.Assert.assertEquals
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -147,6 +160,80 @@ class ProgramStart {
         System.clearProperty(ServerAddress.PROPERTY)
         bank.smsListener = null
         server.stop()
+        System.clearProperty("minemex.ekyc.url")
+        ekyc?.stop()
+    }
+
+    /** The eKYC stand-in startEkyc() started (stop() stops it). */
+    private var ekyc: EkycServer? = null
+
+    /**
+     * The eKYC stand-in started on this machine, the module's and the bank's eKYC server (the setting minemex.ekyc.url);
+     * the bank's caller code may ask for a signature. Before the program's first request: on a device Retrofit hands the
+     * module's replies to the main thread, and it takes its Android platform from java.vm.name.
+     */
+    fun startEkyc() {
+        ekyc = EkycServer("YOUR_TOTP_SECRET").addCaller("1001", true, false, false).start(0)
+        System.setProperty("minemex.ekyc.url", ekyc!!.address())
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        retrofit2.Retrofit.Builder()
+        System.setProperty("java.vm.name", vm)
+    }
+
+    /**
+     * The forgotten password from the login screen [login] (startEkyc() run first): "Sign up", the identity form filled
+     * with the customer's values, the eKYC module's steps against the eKYC stand-in and its return; the channel list and
+     * its SMS code sheet, once shown.
+     */
+    fun resetCodeSheet(login: LoginActivity): Pair<AnonymousUserChannelActivationOrResetPassActivity, DialogFragment> {
+        click(login.window.decorView, R.id.signUp_btn)
+        val entry = next(login) as PelvinoAuthEntryActivity
+        val form = entry.window.decorView
+        // An empty national code is refused on the form.
+        click(form, R.id.btnAccept)
+        await { texts(form).contains(entry.getString(R.string.data_validation_national_code_st)) }
+        type(form, R.id.nationalCodeEt, bank.customer.nationalCode)
+        type(form, R.id.phoneNumberEt, bank.customer.mobile)
+        type(form, R.id.serial_national_card, "9A12345678")
+        val gender = entry.findViewById<MySpinner>(R.id.spinner_gender)!!.binding.field
+        // The drop-down's first row (its list holds the spinner's items).
+        gender.onItemClickListener!!.onItemClick(ListView(entry).apply { adapter = gender.adapter }, null, 0, 0)
+        click(form, R.id.btnAccept)
+        // The eKYC module opens with the token the bank issued (the login screen's earlier SMS permission asked aside).
+        lateinit var started: Intent
+        await { shadowOf(entry).nextStartedActivity?.takeIf { it.component != null }?.also { started = it } != null }
+        assertEquals(StartFaEkyc::class.java.name, started.component!!.className)
+        val module = Robolectric.buildActivity(StartFaEkyc::class.java, started).setup().get()
+        // Its steps against the eKYC stand-in: the starter (the permissions allowed), the signature drawn on the pad and sent.
+        val starter = next(module)
+        await { starter.findViewById<View>(EkycR.id.firstButton)!!.visibility == View.VISIBLE }
+        starter.findViewById<View>(EkycR.id.firstButton)!!.performClick()
+        val sign = next(starter)
+        sign.findViewById<View>(EkycR.id.fromSignPad)!!.performClick()
+        val request = shadowOf(sign).peekNextStartedActivityForResult()
+        val pad = next(sign)
+        val drawing = pad.findViewById<ViewGroup>(EkycR.id.frameForFragment)!!.getChildAt(0)
+        val t = SystemClock.uptimeMillis()
+        drawing.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        drawing.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60f, 40f, 0))
+        pad.findViewById<View>(EkycR.id.next)!!.performClick()
+        shadowOf(sign).receiveResult(request.intent, shadowOf(pad).resultCode, shadowOf(pad).resultIntent)
+        sign.findViewById<View>(EkycR.id.next)!!.performClick()
+        // The module's callback names the form, which its launch mode takes back in (onNewIntent, as the system does).
+        lateinit var callback: Intent
+        await { shadowOf(sign).nextStartedActivity?.also { callback = it } != null }
+        assertEquals(PelvinoAuthEntryActivity::class.java.name, callback.component!!.className)
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, entry.packageManager.getActivityInfo(callback.component!!, 0).launchMode)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(entry, callback)
+        await { entry.isFinishing }
+        // The form's result goes back to the login screen's launcher.
+        shadowOf(login).receiveResult(Intent(login, entry.javaClass), shadowOf(entry).resultCode, shadowOf(entry).resultIntent)
+        val channels = next(login) as AnonymousUserChannelActivationOrResetPassActivity
+        opened.add(channels)
+        var sheet: DialogFragment? = null
+        await { sheet = channels.supportFragmentManager.findFragmentByTag("PassResetAnonymousOtpSheet") as DialogFragment?; sheet?.view != null }
+        return channels to sheet!!
     }
 
     /** A user's tap on the main screen's bottom tab [id], and the main looper run for a while (the tab's requests answered). */
@@ -701,7 +788,7 @@ class ProgramStart {
             if (view.visibility != View.VISIBLE) return
             val id = if (view.id != View.NO_ID && view.id ushr 24 != 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
             val text = if (view is TextView) " \"" + view.text + "\"" else ""
-            println(indent + view.javaClass.simpleName + (if (id.isEmpty()) "" else " #$id") + text)
+            println(indent + view.javaClass.simpleName + (if (id.isEmpty()) "" else " #$id") + text + " ${view.width}x${view.height}")
             if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), "$indent  ")
         }
     }

@@ -15,7 +15,8 @@ import org.robolectric.shadows.ShadowDialog
  * launcher: the splash, the activation a new device gets, then (activated) the splash again, the login, its two-factor
  * code sheet, and after the customer's login the main screen, its tabs and each service of its home grid, a step further in each (its
  * form filled and sent, its sheet confirmed, its receipt), the other tab's options and the services beyond the home
- * grid's, then the card mini-app and each route of its graph: view trees on stdout, screenshots target/start-*.png.
+ * grid's, then the card mini-app and each route of its graph, and the password reset's channel code sheet: view trees on
+ * stdout, screenshots target/start-*.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,6 +26,8 @@ class StartRun {
         System.setProperty("bankserver.log", "true")
         val start = ProgramStart()
         try {
+            // The eKYC stand-in the password reset's identity check uses, before the program's first request.
+            start.startEkyc()
             val splash = start.launch()
             ProgramStart.show(splash, "start-splash")
             val activation = start.next(splash) as ActivationActivity
@@ -94,6 +97,10 @@ class StartRun {
             // program again to its login screen, whose view model drops the stored session (LoginViewModel).
             val cardFailed = start.eachCardRoute(main)
             println("card mini-app routes that failed: " + cardFailed.ifEmpty { "none" })
+            // The forgotten password from the login screen (the program opened again): the identity form, the eKYC module's
+            // steps, the channel list's SMS code sheet.
+            val (_, sheet) = start.resetCodeSheet(start.next(start.launch()) as LoginActivity)
+            ProgramStart.shot(sheet.dialog!!.window!!.decorView, "start-channel-code")
         } finally {
             start.stop()
         }
