@@ -112,7 +112,7 @@ final class ChequeEndpoints {
 
     /** Whether the cheque is drawn on this bank (its IBAN's bank code 013): cleared here, else deposited to another bank. */
     static boolean refah(Bank.Cheque c) {
-        return c.accountNumber.startsWith("013", 4);
+        return iban(c).startsWith("013", 4);
     }
 
     /** ReceivedChequeNoteDtoList: the received digital cheques the customer cleared (CASHED), out of the cartable. */

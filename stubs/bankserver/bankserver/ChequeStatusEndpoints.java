@@ -151,8 +151,9 @@ final class ChequeStatusEndpoints {
         Bank.Customer me = call.bank.customer;
         Object holder = map("idCode", me.nationalCode, "idType", "REAL", "name", me.firstName + " " + me.lastName);
         Object owner = me.cheques.contains(c) ? holder : map("idCode", "0023456781", "idType", "REAL", "name", "علی رضایی");
+        String[] bank = ContactEndpoints.bankOfIban(ChequeEndpoints.iban(c));
         return map("result", map("accountOwners", List.of(owner), "receivers", List.of(holder), "holders", List.of(holder),
-                "bankCode", 13, "bankName", "بانک رفاه", "chequeStatus", c.status, "branchCode", "1001", "description", "",
+                "bankCode", Integer.parseInt(ChequeEndpoints.iban(c).substring(4, 7)), "bankName", bank == null ? null : bank[2], "chequeStatus", c.status, "branchCode", "1001", "description", "",
                 "amount", c.amount, "dueDate", jalali(c.dueDate), "dueDateStr", c.dueDate * 1000, "chequeMedia", "PAPER",
                 "chequeType", "NORMAL", "fromIban", ChequeEndpoints.iban(c), "sayadId", c.sayadId, "serialNo", c.serial,
                 "seriesNo", c.serial.substring(0, 3), "serial", c.serial, "series", c.serial.substring(0, 3), "signers", List.of()));

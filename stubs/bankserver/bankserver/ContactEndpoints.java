@@ -201,7 +201,7 @@ final class ContactEndpoints {
         return new BigInteger(iban.substring(4) + "1827" + iban.substring(2, 4)).mod(BigInteger.valueOf(97)).intValue() == 1;
     }
 
-    private static String[] bankOfIban(String iban) {
+    static String[] bankOfIban(String iban) {
         for (String[] b : BANKS) if (iban.length() > 6 && iban.substring(4, 7).equals(b[0])) return b;
         return null;
     }

@@ -176,7 +176,7 @@ final class OnlineAccountEndpoints {
         o.nationalCode = national;
         o.customerNo = String.format(java.util.Locale.ROOT, "77%06d", n);
         o.accountNo = String.format(java.util.Locale.ROOT, "30%08d", n);
-        o.iban = "IR06013000000000" + o.accountNo;
+        o.iban = AccountEndpoints.iban(o.accountNo);
         o.cellPhone = cellPhone;
         o.product = product;
         o.benefitAccount = benefit;

@@ -104,7 +104,7 @@ class SayadServicesJobsTest {
         start.settle()
         ProgramStart.show(found, "sayad-services-holder")
         val detail = found.intent.getSerializableExtra("obdarenChequeDetail") as ObdarenResult
-        assertEquals("${cheque.sayadId} ${cheque.amount}", "${detail.sayadId} ${detail.amount}")
+        assertEquals("${cheque.sayadId} ${cheque.amount} 17", "${detail.sayadId} ${detail.amount} ${detail.bankCode}")
     }
 
     @Test

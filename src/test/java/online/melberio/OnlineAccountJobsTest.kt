@@ -185,7 +185,7 @@ class OnlineAccountJobsTest {
         assertEquals(balance - required, bank.customer.accounts[0].balance)
 
         val opened = finalizeAccount("1234567890123456").data!!
-        assertEquals(listOf<Any?>(3, "IR06013000000000" + info.accountNo, required), listOf(opened.accountStatus, opened.iban, opened.amount))
+        assertEquals(listOf<Any?>(3, "IR31013000000000" + info.accountNo, required), listOf(opened.accountStatus, opened.iban, opened.amount))
         assertEquals(3, inquiry().accountStatus)
     }
 

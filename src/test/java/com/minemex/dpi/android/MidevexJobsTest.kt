@@ -148,7 +148,7 @@ class MidevexJobsTest {
 
     @Test
     fun aReceivedChequeOfThisBankIsClearedIntoTheCustomersAccountWithTheSecondPassword() {
-        val cheque = Bank.Cheque("7654321098765435", "300504", "IR120130000000003344556677", 7_000_000L,
+        val cheque = Bank.Cheque("7654321098765435", "300504", "IR920130000000003344556677", 7_000_000L,
             System.currentTimeMillis() / 1000 - 86_400, "ISSUED")
         customer.receivedCheques.add(cheque)
         val account = customer.accounts.first()

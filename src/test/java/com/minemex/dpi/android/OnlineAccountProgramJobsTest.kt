@@ -113,7 +113,7 @@ class OnlineAccountProgramJobsTest {
         // The pending list again: the account is opened, with its IBAN.
         val (_, again) = pendingList(main)
         val opened = again.adapter.accounts.map { it as RealCustomerAndAccountInqInfo }.single()
-        assertEquals(listOf<Any?>("SDA", 3, "IR06013000000000" + opened.accountNo), listOf(opened.accountType, opened.customerGenerationStatus, opened.iban))
+        assertEquals(listOf<Any?>("SDA", 3, "IR31013000000000" + opened.accountNo), listOf(opened.accountType, opened.customerGenerationStatus, opened.iban))
         val row = again.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(opened.accountNo in texts(row))
     }
