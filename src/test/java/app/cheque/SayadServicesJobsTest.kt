@@ -168,10 +168,10 @@ class SayadServicesJobsTest {
         start.settle()
         start.click(form, R.id.btnSubmit)
         start.settle()
-        ProgramStart.show(cause, "sayad-transfer-accept")
         val accept = cause.supportFragmentManager.findFragmentByTag(ObdarenTransferAcceptFragment.fragmentTag) as ObdarenTransferAcceptFragment
         accept.binding.layoutPassword.setText(start.bank.customer.staticPassword)
-        accept.binding.submitButton.performClick()
+        ProgramStart.shot(accept.dialog!!.window!!.decorView, "sayad-transfer-accept")
+        start.press(accept.dialog!!.window!!.decorView, R.id.btnAccept)
         start.await { cheque.status == "TRANSFERRED" }
         assertEquals(listOf("0023456781 علی رضایی"), cheque.holders.map { it.joinToString(" ") })
     }

@@ -210,10 +210,12 @@ class MidevexJobsTest {
         start.click(sheet("ReceiverObdarenChequeFr"), R.id.btnAccept)
         start.settle()
         assertTrue(texts(form).contains("علی رضایی"))
-        start.click(form, R.id.btnInquiry)
+        start.press(screen.window.decorView, R.id.btnInquiry)
         start.settle()
         start.type(sheet("TransferBottomSheet"), R.id.layoutPassword, customer.staticPassword)
-        start.click(sheet("TransferBottomSheet"), R.id.btnAccept)
+        val confirm = (screen.supportFragmentManager.findFragmentByTag("TransferBottomSheet") as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
+        ProgramStart.shot(confirm, "midevex-cheque-confirm")
+        start.press(confirm, R.id.btnAccept)
         start.settle()
         assertEquals(listOf("ISSUED", 5_000_000L, due / 1000), listOf(leaf.status, leaf.amount, leaf.dueDate))
 
