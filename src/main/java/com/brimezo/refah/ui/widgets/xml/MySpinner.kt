@@ -42,8 +42,8 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         layout.addView(field, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(layout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         // The refresh icon (the dispatcher's kind 2 spins it while the items load again).
-        val ivRefresh = AppCompatImageView(context)
-        addView(ivRefresh, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        val ivRefresh = AppCompatImageView(context).apply { setImageResource(com.minemex.dpi.android.R.drawable.ic_refresh) }
+        addView(ivRefresh, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply { endToEnd = LayoutParams.PARENT_ID; topToTop = LayoutParams.PARENT_ID; bottomToBottom = LayoutParams.PARENT_ID })
         binding = Binding(layout, field, ivRefresh)
         field.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
             selectedItem = items[position]
