@@ -53,7 +53,7 @@ class PaymentsLoansJobsTest {
         start.settle()
         val sheet = screen.supportFragmentManager.findFragmentByTag(ZalreViaPaymentFragment.TAG)!!.requireView()
         start.type(sheet, R.id.layoutPassword, start.bank.customer.staticPassword)
-        start.click(sheet, R.id.btnAccept)
+        start.press(sheet.rootView, R.id.btnAccept)
         start.settle()
         assertTrue(insurance.paid)
         assertNotNull(screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG))
@@ -94,7 +94,7 @@ class PaymentsLoansJobsTest {
         start.settle()
         assertEquals(View.VISIBLE, binding.layoutPassword.binding.timerText.visibility)
         binding.layoutPassword.setText(start.bank.lastOtp.code)
-        binding.btnAccept.performClick()
+        start.press(first.dialog!!.window!!.decorView, R.id.btnAccept)
         start.await { screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG) != null }
         ProgramStart.show(screen, "insurance-by-card")
         assertTrue(insurance.paid)
