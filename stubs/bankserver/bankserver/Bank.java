@@ -438,15 +438,20 @@ public class Bank {
 
     /** The same, as an SMS to another mobile number (a card's phone, part P13). */
     public Otp sendOtp(String purpose, String mobile) {
-        // The login's two-factor code and the service code (the two-factor check of the login type settings) have five
-        // digits, as the program reads them from the SMS (OtpBroadcastReceiver kinds 7 and 9); the others six.
-        String code = purpose.equals("login") || purpose.equals("service")
+        // The login's two-factor code, the service code (the two-factor check of the login type settings) and the card
+        // mini-app's sign-in code have five digits, as the program reads them from the SMS (OtpBroadcastReceiver kinds 7, 9
+        // and 4); the others six. The login asked again while its code is valid (its two-factor sheet logs in again) sends
+        // that code again, so whichever of its SMS reaches the sheet first carries the valid code.
+        Otp sent = otps.get(purpose);
+        String code = purpose.equals("login") && sent != null && sent.until >= System.currentTimeMillis() ? sent.code
+                : purpose.equals("login") || purpose.equals("service") || purpose.equals("zenranor")
                 ? String.format(java.util.Locale.ROOT, "%05d", random.nextInt(100_000))
                 : String.format(java.util.Locale.ROOT, "%06d", random.nextInt(1_000_000));
         Otp otp = new Otp(purpose, code, System.currentTimeMillis() + otpMillis);
         otps.put(purpose, otp);
         lastOtp = otp;
-        String text = "code " + otp.code;
+        // The word the program looks for before the code on its line (OtpBroadcastReceiver kind 8), then the code alone.
+        String text = "رمز " + otp.code;
         System.out.println("[bankserver] SMS to " + mobile + ": " + text + " (" + purpose + ")");
         if (smsListener != null) smsListener.accept(mobile, text);
         return otp;

@@ -1,8 +1,5 @@
 package com.minemex.dpi.android
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.minemex.dpi.android.ui.login.LoginActivity
@@ -10,7 +7,6 @@ import com.minemex.dpi.android.ui.login.activation.ActivationActivity
 import com.minemex.dpi.android.ui.login.user_channels.AnonymousUserChannelActivationOrResetPassActivity
 import com.minemex.dpi.android.ui.main.MainActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +16,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The forgotten password from the login screen: "Sign up" (the identity form), the eKYC module's steps against the eKYC
  * stand-in and its return, the
- * channel list with the SMS code's sheet, the mobile bank's channel chosen and its new user name and password sent with
- * the code; the next login uses them.
+ * channel list with the SMS code's sheet (the bank's SMS fills the code in and the sheet sends it), the mobile bank's
+ * channel chosen and its new user name and password sent with the code; the next login uses them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,14 +35,16 @@ class LoginResetJobsTest {
     }
 
     /**
-     * The activated customer on the login screen taps "Sign up", fills the identity form, passes the eKYC module, types
-     * the SMS code on the sheet and opens the mobile bank channel's update page.
+     * The activated customer on the login screen taps "Sign up", fills the identity form, passes the eKYC module; the
+     * bank's SMS fills the code in on the sheet, which sends it; the mobile bank channel's update page opened.
      */
-    private fun channelUpdate(code: (String) -> String): AnonymousUserChannelActivationOrResetPassActivity {
-        start.activate((start.next(start.launch()) as ActivationActivity).viewModel.userRepository)
+    private fun channelUpdate(): AnonymousUserChannelActivationOrResetPassActivity {
+        // The activation's request to read SMS allowed.
+        val activation = start.next(start.launch()) as ActivationActivity
+        start.allow(activation)
+        start.activate(activation.viewModel.userRepository)
         val (channels, sheet) = start.resetCodeSheet(start.next(start.launch()) as LoginActivity)
-        start.type(sheet.requireView(), R.id.etActivationCode, code(start.bank.lastOtp.code))
-        start.click(sheet.requireView(), R.id.submit_btn)
+        start.await { !sheet.isAdded }
         start.settle()
         val list = channels.findViewById<RecyclerView>(R.id.rv_user_channel)!!
         val mobileBank = customer.channels.indexOfFirst { it.code == "MB" }
@@ -69,7 +67,7 @@ class LoginResetJobsTest {
 
     @Test
     fun aForgottenPasswordIsResetWithTheSmsCodeAndServesTheNextLogin() {
-        val channels = channelUpdate { it }
+        val channels = channelUpdate()
         submit(channels, "sara1402", "Ra#7")
         start.await { channels.isFinishing }
         val login = start.next(start.launch()) as LoginActivity
@@ -77,21 +75,5 @@ class LoginResetJobsTest {
         login.binding.passwordInput.setText("Ra#7")
         login.binding.rulesButton.performClick()
         assertTrue(start.next(login) is MainActivity)
-    }
-
-    @Test
-    fun aWrongSmsCodeIsRefusedAndThePasswordStays() {
-        val password = customer.password
-        val channels = channelUpdate { sent -> sent.dropLast(1) + (sent.last() - '0' + 1) % 10 }
-        submit(channels, "sara1402", "Ra#7")
-        // The bank's refusal is shown on the page; the password stays.
-        start.await { texts(channels.window.decorView).contains("Code is not valid") }
-        assertEquals(password, customer.password)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -55,7 +55,6 @@ import com.google.android.gms.common.api.Status
 import com.minemex.dpi.android.ui.login.LoginActivity
 import com.minemex.dpi.android.ui.login.activation.ActivationActivity
 import com.brimezo.superapp.zenranor.ZenranorLoginActivity
-import app.viewmodel.ZenranorOtpFragment
 import com.minemex.dpi.android.ui.login.otp.OtpSheetViewModel
 import com.minemex.dpi.android.ui.splash.CustomSplashActivity
 import java.io.File
@@ -83,9 +82,10 @@ class ProgramStart {
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).signatures =
             arrayOf(Signature("MineMex start".toByteArray()))
         // The phone's part: each SMS the bank sends to the customer's mobile reaches the program as the SMS retriever hands
-        // it over, its SMS_RETRIEVED broadcast (the status and the message) on the main thread.
+        // it over, its SMS_RETRIEVED broadcast (the status and the message) on the main thread, a moment after the bank sent it
+        // (the program has had the bank's answer by then, and shown the code sheet that listens).
         bank.smsListener = java.util.function.BiConsumer { mobile, text ->
-            if (mobile == bank.customer.mobile) Handler(Looper.getMainLooper()).post { sms(text) }
+            if (mobile == bank.customer.mobile) Handler(Looper.getMainLooper()).postDelayed({ sms(text) }, 1_000)
         }
     }
 
@@ -570,10 +570,7 @@ class ProgramStart {
         opened.binding.nationalCodeInput.setText(customer.nationalCode)
         opened.binding.phoneInput.setText(customer.mobile)
         opened.binding.submitButton.performClick()
-        var sheet: ZenranorOtpFragment? = null
-        await { sheet = opened.supportFragmentManager.findFragmentByTag("ZenranorOtpSheetFragment") as ZenranorOtpFragment?; sheet?.binding != null }
-        sheet!!.binding.otpInput.setText(bank.lastOtp.code)
-        sheet!!.binding.submitBtn.performClick()
+        // The code sheet opens; the bank's SMS fills its code in and the sheet sends it.
         return next(login) as ComponentActivity
     }
 
