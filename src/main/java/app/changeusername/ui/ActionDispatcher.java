@@ -64,6 +64,16 @@ public final class ActionDispatcher extends Lambda implements Function1 {
                 // The Sayad services list's row (ItemClickListener kind 13 hands the row's ObdarenType).
                 ((com.minemex.dpi.android.ui.module.cheque.obdaren.ObdarenActivity) owner).openService((com.minemex.dpi.android.utility.enums.ObdarenType) obj);
                 break;
+            case 14:
+                // The phone's contact chosen on the contact screen: handed back under "result" with RESULT_OK, the screen closes.
+                ((android.app.Activity) owner).setResult(android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("result", (java.io.Serializable) obj));
+                ((android.app.Activity) owner).finish();
+                break;
+            case 15:
+                // The contact type sheet's row (SegmentAdapter hands its position): the sheet closes and its listener hears it.
+                ((app.contact.segment.ServiceTypeBottomSheet) owner).dismiss();
+                ((app.contact.segment.ServiceTypeBottomSheet) owner).listener.invoke(obj);
+                break;
             default:
                 break;
         }

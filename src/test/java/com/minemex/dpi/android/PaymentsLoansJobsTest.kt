@@ -6,6 +6,11 @@ import insurance.payment.ZalreViaPaymentFragment
 import app.zaltarex.payment.ZaltaRexPaymentFragment
 import com.google.android.material.tabs.TabLayout
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.minemex.dpi.android.data.model.bill.phone.PhoneInquiryDto
+import com.minemex.dpi.android.ui.module.bill.phone.PhoneBillInquiryActivity
+import com.minemex.dpi.android.ui.module.phone_contact.PhoneContactActivity
+import org.robolectric.Robolectric
 import com.minemex.dpi.android.ui.module.loan.LoanListActivity
 import com.minemex.dpi.android.ui.module.loan.installment.InstallmentListActivity
 import org.robolectric.shadows.ShadowDialog
@@ -29,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
  * package chosen from the inquiry's list paid from the account to its receipt; a loan's checked installment paid from its
  * installment list with the second password to its receipt; a
  * loan added from the loan list to the placed streak widget shows there, and the widget's tap opens its installments
- * through the login.
+ * through the login; a fixed line picked from the phone's contacts on the phone bill inquiry is inquired.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,6 +108,37 @@ class PaymentsLoansJobsTest {
         // The id is a saved contact now: its next payment sheet shows no save switch.
         val again = sheet().binding as app.ui.binding.SheetBillPaymentBinding
         start.await { again.btnSwitch.visibility == View.GONE }
+    }
+
+    @Test
+    fun aFixedLinePickedFromThePhonesContactsOnThePhoneBillInquiryIsInquired() {
+        val main = start.signIn()
+        val bills = start.openService(main, main.getString(R.string.bill_list)) as FragmentActivity
+        start.opened.add(bills)
+        start.settle()
+        start.item(bills.window.decorView, R.id.rvBill, 0)
+        val screen = start.next(bills) as PhoneBillInquiryActivity
+        start.opened.add(screen)
+        // The phone's contact with the fixed line's number (reading contacts allowed): the field's contact icon, the phone's
+        // contacts on the sheet it opens, the contact's row on the contact screen.
+        val line = start.bank.customer.bills.first { it.type == "FIXEDLINE" }
+        shadowOf(screen.application).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(PhoneBook::class.java, android.provider.ContactsContract.AUTHORITY)
+        PhoneBook.contacts.apply { clear(); add("Office" to line.billId) }
+        start.press(screen.window.decorView, com.google.android.material.R.id.text_input_end_icon)
+        start.settle()
+        start.item(screen.supportFragmentManager.findFragmentByTag("contact_type")!!.requireView(), R.id.contactRv, 0)
+        val asked = shadowOf(screen).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(PhoneContactActivity::class.java, asked.intent).setup().get()
+        val rows = picker.findViewById<RecyclerView>(R.id.rvContact)!!
+        start.await { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(screen).receiveResult(asked.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        start.click(screen.window.decorView, R.id.btnInquiry)
+        start.await { screen.supportFragmentManager.findFragmentByTag("PhoneBillInquiryResultFragment") != null }
+        val inquired = screen.supportFragmentManager.findFragmentByTag("PhoneBillInquiryResultFragment")!!.requireArguments()
+            .getParcelable<PhoneInquiryDto>("inquiry_response")!!
+        assertEquals(Triple(line.billId, line.amount, line.finalTermAmount), Triple(inquired.phoneNumber, inquired.midTermAmount, inquired.finalTermAmount))
     }
 
     @Test

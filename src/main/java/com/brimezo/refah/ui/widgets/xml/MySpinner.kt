@@ -158,7 +158,7 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     }
 
     /** The refresh icon's action (the insurance-by-card screen loads the source cards again). */
-    fun setOnActionListener(listener: () -> Any?) = binding.ivRefresh.setOnClickListener { listener() }
+    fun setOnActionListener(listener: () -> Any?) = binding.ivRefresh.setOnClickListener(app.searchable.ui.ClickDispatcher(this, 2, listener))
 
     /** setItems as the insurance-by-card screen hands the expiry months and years, with its activity. */
     fun setData(items: List<Any?>, @Suppress("UNUSED_PARAMETER") activity: androidx.fragment.app.FragmentActivity) = setItems(items)

@@ -46,6 +46,7 @@ class PasswordEditText(context: Context, attrs: AttributeSet?) : ConstraintLayou
         row.addView(input, LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         // The info icon: its click shows the password tooltip (the dispatcher's kind 3).
         val ivInfo = AppCompatImageView(context)
+        ivInfo.setOnClickListener(app.searchable.ui.ClickDispatcher(context, 3, this))
         // Their art and words (placeholders); the countdown's icon and time show only while a countdown runs (startTimer).
         fingerprintButton.setImageResource(com.minemex.dpi.android.R.drawable.ic_fingerprint)
         fingerprintDivider.setBackgroundColor(0xFFBDBDBD.toInt())

@@ -42,6 +42,7 @@ class PhoneNumberAutoComplete(context: Context, attrs: AttributeSet?) : Constrai
         phone.setEndIconDrawable(com.minemex.dpi.android.R.drawable.ic_contact_book)
         addView(phone, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         binding = Binding(phone, phoneInput, this)
+        binding.contactButton.setOnClickListener(app.searchable.ui.ClickDispatcher(this, 4, app.searchable.ui.ContactClickListener { contactPickListener?.onContactTypeChosen(it) }))
     }
 
     fun getPhoneText(): android.text.Editable? = binding.phoneInput.text

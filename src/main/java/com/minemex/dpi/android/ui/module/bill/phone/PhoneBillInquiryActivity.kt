@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.login2.InjectingActivity
 import app.periodic.form.BillCallbacks
+import app.searchable.ui.ClickDispatcher
 import app.ui.phonebill.PhoneBillActionListener
 import app.ui.phonebill.PhoneBillBindingInflater
 import app.ui.phonebill.PhoneBillInquiryCallback
@@ -45,6 +46,7 @@ class PhoneBillInquiryActivity :
         binding.toolbar.backButton.setOnClickListener(PhoneBillActionListener(this, 0))
         binding.ivHome.setOnClickListener(PhoneBillActionListener(this, 1))
         binding.btnInquiry.setOnClickListener(PhoneBillActionListener(this, 2))
+        binding.tvPhoneNumber.binding.contactButton.setOnClickListener(ClickDispatcher(this, 13, binding))
         // A mobile bill is inquired under its operator (tabs MTN 0, MCI 1, Rightel 2), a fixed line as it is.
         binding.tabLayout.isVisible = billType != BillType.FIXEDLINE
         if (billType != BillType.FIXEDLINE) {
