@@ -222,6 +222,8 @@ class AccountsTabJobsTest {
         for ((title, tag) in listOf(R.string.card_service_deactivate to "deactive_card_fragment", R.string.card_service_default to "change_default_card_fragment")) {
             start.tab(main, R.id.card)
             val list = main.findViewById<RecyclerView>(R.id.card_rv)!!
+            // The tab's list loaded (the bank's answer may come after the tab's settle on a busy machine).
+            start.await { (list.adapter as? app.cardlist.SourceCardAdapter)?.cards?.any { it.pan == card.pan } == true }
             val position = (list.adapter as app.cardlist.SourceCardAdapter).cards.indexOfFirst { it.pan == card.pan }
             row(list, position).findViewById<View>(R.id.action_img)!!.performClick()
             val actions = shown<DialogFragment>(main, "card_action_fragment")
