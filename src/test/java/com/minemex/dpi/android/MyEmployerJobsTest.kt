@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.compose.ComposeHost
 import app.statement2.StatementAdapter
 import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
+import com.brimezo.refah.ui.widgets.xml.BankEditText
 import com.minemex.dpi.android.ui.module.transaction.external.ExternalTransferActivity
 import com.minemex.dpi.android.ui.module.transaction.internal.InternalTransferActivity
 import syretia.SyreTiaFragment
@@ -96,6 +97,23 @@ class MyEmployerJobsTest {
         start.settle()
         val rows = (statement.findViewById<RecyclerView>(R.id.rvAccountList)!!.adapter as StatementAdapter).items.filterIsInstance<Statement>()
         assertEquals(listOf("- 3000000", "+ 1000000000"), rows.map { "${it.transactionType} ${it.amount}" })
+    }
+
+    @Test
+    fun theInternalTransfersDestinationIconOpensTheSavedContactsAndTheChosenOneFillsTheField() {
+        val (screen, host) = menu()
+        host.click(screen.getString(R.string.internal_transfer))
+        val transfer = start.next(screen) as InternalTransferActivity
+        start.opened.add(transfer)
+        val field = transfer.findViewById<BankEditText>(R.id.etDestAccount)!!
+        // The icon shows once the bank's saved contacts are in; tapped, it opens them on the sheet.
+        start.await { field.binding.ivContact.isShown }
+        start.press(transfer.window.decorView, R.id.ivContact)
+        start.settle()
+        val sheet = transfer.supportFragmentManager.findFragmentByTag("autocomplete_fragment")!!.requireView()
+        start.item(sheet, R.id.account_rv, 0)
+        start.settle()
+        assertEquals(start.bank.customer.contacts.first { it.type == "Account" }.data, field.getInputText())
     }
 
     @Test

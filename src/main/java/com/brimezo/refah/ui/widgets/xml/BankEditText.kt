@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.doAfterTextChanged
 import com.google.android.material.textfield.TextInputLayout
+import com.minemex.dpi.android.R
 
 /**
  * Text field of the forms: an outlined input layout around an auto-complete field, with an error
@@ -16,7 +17,9 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
 
     class Binding(
         @JvmField val inputLayout: TextInputLayout,
-        @JvmField val inputField: AppCompatAutoCompleteTextView
+        @JvmField val inputField: AppCompatAutoCompleteTextView,
+        /** The saved-items icon, shown once setAutoCompleteItems has items. */
+        @JvmField val ivContact: androidx.appcompat.widget.AppCompatImageView
     ) {
         /** The field under the names the installment inquiry gives it (its facility number). */
         @JvmField val number: AppCompatAutoCompleteTextView = inputField
@@ -29,9 +32,15 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
     init {
         val inputLayout = TextInputLayout(context)
         val inputField = AppCompatAutoCompleteTextView(context)
+        // The hint the layout gives (android:hint) is the input layout's label.
+        inputLayout.hint = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint)).run { getText(0).also { recycle() } }
         inputLayout.addView(inputField, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        addView(inputLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        binding = Binding(inputLayout, inputField)
+        addView(inputLayout, LayoutParams(0, LayoutParams.WRAP_CONTENT).apply { startToStart = LayoutParams.PARENT_ID; endToStart = R.id.ivContact })
+        // The saved-items icon at the field's end, as IbanEditText's; gone until there are items.
+        val ivContact = androidx.appcompat.widget.AppCompatImageView(context).apply { id = R.id.ivContact; setImageResource(R.drawable.ic_contact); visibility = GONE }
+        val iconSize = (24 * resources.displayMetrics.density).toInt()
+        addView(ivContact, LayoutParams(iconSize, iconSize).apply { endToEnd = LayoutParams.PARENT_ID; topToTop = LayoutParams.PARENT_ID; bottomToBottom = LayoutParams.PARENT_ID })
+        binding = Binding(inputLayout, inputField, ivContact)
     }
 
     fun getInputText(): String = binding.inputField.text.toString()
@@ -103,8 +112,17 @@ class BankEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         binding.inputField.filters = arrayOf(android.text.InputFilter.LengthFilter(max))
     }
 
-    /** The saved values offered while typing, under the name the recurring inquiry uses. */
-    fun setAutoCompleteItems(items: List<com.brimezo.refah.ui.data.model.AutoCompleteItem>, activity: android.app.Activity?) = setSuggestions(items)
+    /**
+     * The saved values offered while typing, under the name the recurring inquiry uses; with items, the icon shows and
+     * opens them on the saved-items sheet (the first commit's AutoCompleteOpenListener), as IbanEditText's.
+     */
+    fun setAutoCompleteItems(items: List<com.brimezo.refah.ui.data.model.AutoCompleteItem>, activity: android.app.Activity?) {
+        setSuggestions(items)
+        if (items.isNotEmpty()) {
+            binding.ivContact.visibility = VISIBLE
+            binding.ivContact.setOnClickListener(app.searchable.ui.AutoCompleteOpenListener(activity as androidx.fragment.app.FragmentActivity, true, items, this))
+        }
+    }
 
     /** The account type step's name for showError(). */
     fun showInvalid() = showError()
