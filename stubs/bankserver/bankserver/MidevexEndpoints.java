@@ -36,9 +36,14 @@ final class MidevexEndpoints {
         for (Bank.Account a : customer.accounts) {
             list.add(map("accountNo", a.number, "accountType", a.type, "accountDesc", a.type, "accountTypeDesc", a.type,
                     "subAccountType", a.type, "subAccountTypeDesc", a.type, "accountStatus", 1, "membershipOfChannel", true,
-                    "customerNumber", customer.nationalCode, "profitAcceptingAccountStatus", false));
+                    "customerNumber", customer.nationalCode, "profitAcceptingAccountStatus", takesProfit(a)));
         }
         return map("reserveAccounts", list);
+    }
+
+    /** A current or short-term deposit account takes a long-term deposit's profit (the program lists only these). */
+    static boolean takesProfit(Bank.Account a) {
+        return a.type.equals("CCA") || a.type.equals("SDA");
     }
 
     private static Bank.Account account(Call call, String number) {

@@ -120,7 +120,7 @@ final class OnlineAccountEndpoints {
             if (!p.type.equals(type) || amount != null && amount < p.minimum) continue;
             list.add(map("interestRate", p.interestRate, "accountDesc", p.desc, "accountType", p.type, "subAccountType", p.subType,
                     "fineRate", "0", "feeAmount", p.fee, "stampAmount", p.stamp, "accountRestriction", "", "benefitAccountRequired",
-                    p.benefitAccountRequired, "minimumAmount", p.minimum, "periodMonth", p.periodMonth, "supportAccountRequired", false,
+                    p.benefitAccountRequired, "minimumAmount", p.minimum, "periodMonth", p.periodMonth, "supportAccountRequired", p.benefitAccountRequired,
                     "withdrawAmount", 0, "srlProduct", p.subType, "waitPeriod", "0"));
         }
         if (list.isEmpty() && PRODUCTS.stream().noneMatch(p -> p.type.equals(type))) throw new Refused(400, "Account type is not offered");

@@ -87,7 +87,16 @@ class OnlineAccountProgramJobsTest {
         start.click(sheet.requireView(), R.id.btnAccept)
         start.await { "The initial payment of $required rials is not made" in texts(screen.window.decorView) }
 
-        // The payment page, its card sheet with the customer's card.
+        // The same finalize request is a new one once the request throttle's 15 s are past (RequestCache.entryTtl).
+        Thread.sleep(16_000)
+        payAndOpen(main, screen, approval, required, "SDA")
+    }
+
+    /**
+     * The approval's payment page, its card sheet with the customer's card paying [required], then the finalize and its
+     * sheet: the pending list again holds the opened account of [type], with its IBAN.
+     */
+    private fun payAndOpen(main: FragmentActivity, screen: FragmentActivity, approval: AccountOpeningFragment, required: Long, type: String) {
         start.click(approval.requireView(), R.id.paymentBtn)
         start.settle()
         val payment = screen.supportFragmentManager.findFragmentByTag(TallaRioFragment.getTAG())!!
@@ -103,18 +112,41 @@ class OnlineAccountProgramJobsTest {
         start.await { screen.supportFragmentManager.findFragmentByTag(TallaRioFragment.getTAG()) == null }
         assertEquals(balance - required, start.bank.customer.accounts[0].balance)
 
-        // The same finalize request is a new one once the request throttle's 15 s are past (RequestCache.entryTtl).
-        Thread.sleep(16_000)
         start.click(approval.requireView(), R.id.finalizeBtn)
         start.settle()
         start.click((screen.supportFragmentManager.findFragmentByTag("GetRequirementAmount") as AmountRequirementSheet).requireView(), R.id.btnAccept)
         start.await { screen.isFinishing }
 
-        // The pending list again: the account is opened, with its IBAN.
         val (_, again) = pendingList(main)
         val opened = again.adapter.accounts.map { it as RealCustomerAndAccountInqInfo }.single()
-        assertEquals(listOf<Any?>("SDA", 3, "IR31013000000000" + opened.accountNo), listOf(opened.accountType, opened.customerGenerationStatus, opened.iban))
+        assertEquals(listOf<Any?>(type, 3, "IR31013000000000" + opened.accountNo), listOf(opened.accountType, opened.customerGenerationStatus, opened.iban))
         val row = again.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(opened.accountNo in texts(row))
+    }
+
+    @Test
+    fun aLongTermDepositIsRequestedWithTheCustomersBenefitAccountPaidAndOpened() {
+        val main = start.signIn() as FragmentActivity
+        val (screen, list) = pendingList(main)
+        start.click(list.requireView(), R.id.createAccount)
+        start.settle()
+        val types = screen.supportFragmentManager.findFragmentByTag("AccountTypeSelectFragment")!!.requireView()
+        pick(types.findViewById(R.id.spinnerAccountType)!!, "سپرده بلند مدت")
+        start.press(screen.window.decorView, R.id.btnInquiry)
+        start.settle()
+        pick(types.findViewById(R.id.spinnerSubAccountType)!!, "بلند مدت یک ساله")
+        start.settle()
+
+        // The product's benefit account spinner lists the customer's accounts; confirmed with none chosen: the program's message.
+        val benefit = types.findViewById<MySpinner>(R.id.spinnerBenefitAccount)!!
+        assertEquals(start.bank.customer.accounts.map { it.number }, (0 until benefit.binding.field.adapter.count).map { benefit.binding.field.adapter.getItem(it).toString() })
+        start.press(screen.window.decorView, R.id.btnInquiry)
+        start.await { screen.getString(R.string.benefit_account_error_st) in texts(screen.window.decorView) }
+        pick(benefit, start.bank.customer.accounts[1].number)
+        start.press(screen.window.decorView, R.id.btnInquiry)
+        start.settle()
+
+        val approval = screen.supportFragmentManager.fragments.filterIsInstance<AccountOpeningFragment>().single()
+        payAndOpen(main, screen, approval, 50_000_000L + 10_000L + 50_000L, "LTD")
     }
 }
