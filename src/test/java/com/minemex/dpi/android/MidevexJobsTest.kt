@@ -196,6 +196,15 @@ class MidevexJobsTest {
         val leaf = customer.cheques.single { it.status == "WAIT" }
         val due = System.currentTimeMillis() + 20L * 86_400_000
         open(R.string.midevex_cheque_submit_page)
+        // The form opaque below the hub's header, whose back arrow (tapped where the window shows it) closes it; opened again.
+        fun y(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        val header = screen.findViewById<View>(R.id.midevex_header)!!
+        assertTrue(top().requireView().background.alpha == 255 && y(top().requireView()) >= y(header) + header.height)
+        start.press(screen.window.decorView, R.id.toolbar_back_button)
+        start.settle()
+        assertEquals(listOf(0, false), listOf(screen.supportFragmentManager.backStackEntryCount, screen.isFinishing))
+        start.tap(screen.window.decorView, screen.getString(R.string.midevex_cheque_submit_page))
+        start.settle()
         val form = top().requireView()
         // The account's cheque book: its next blank leaf (Sayad id, serial); a reason, the due date, amount, description.
         assertTrue(texts(form).toString(), texts(form).contains(leaf.sayadId))
