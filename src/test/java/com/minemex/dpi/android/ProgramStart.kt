@@ -12,7 +12,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.content.pm.ActivityInfo
 import android.view.MotionEvent
-import android.widget.ListView
 import androidx.fragment.app.DialogFragment
 import androidx.test.platform.app.InstrumentationRegistry
 import com.brimezo.refah.ui.widgets.xml.MySpinner
@@ -196,9 +195,14 @@ class ProgramStart {
         type(form, R.id.nationalCodeEt, bank.customer.nationalCode)
         type(form, R.id.phoneNumberEt, bank.customer.mobile)
         type(form, R.id.serial_national_card, "9A12345678")
-        val gender = entry.findViewById<MySpinner>(R.id.spinner_gender)!!.binding.field
-        // The drop-down's first row (its list holds the spinner's items).
-        gender.onItemClickListener!!.onItemClick(ListView(entry).apply { adapter = gender.adapter }, null, 0, 0)
+        // The gender: a tap on the spinner opens its list, a tap on its first row chooses it.
+        val gender = entry.findViewById<MySpinner>(R.id.spinner_gender)!!
+        // The form gives its spinner no refresh action: no refresh icon.
+        assertEquals(View.GONE, gender.binding.ivRefresh.visibility)
+        press(form, R.id.spinner_gender)
+        await { gender.binding.field.isPopupShowing }
+        press(shadowOf(entry.application).latestListPopupWindow.listView!!.rootView, android.R.id.text1)
+        await { gender.selectedItem != null }
         click(form, R.id.btnAccept)
         // The eKYC module opens with the token the bank issued (the login screen's earlier SMS permission asked aside).
         lateinit var started: Intent

@@ -39,10 +39,14 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         val layout = TextInputLayout(context)
         val field = AppCompatAutoCompleteTextView(context)
         field.keyListener = null
+        // A tap on the field opens its list (the first tap, with no focus to take first); a row chosen sets it through the
+        // field's item-click listener.
+        field.isFocusableInTouchMode = false
+        field.setOnClickListener { field.showDropDown() }
         layout.addView(field, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(layout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         // The refresh icon (the dispatcher's kind 2 spins it while the items load again).
-        val ivRefresh = AppCompatImageView(context).apply { setImageResource(com.minemex.dpi.android.R.drawable.ic_refresh) }
+        val ivRefresh = AppCompatImageView(context).apply { setImageResource(com.minemex.dpi.android.R.drawable.ic_refresh); visibility = GONE }
         addView(ivRefresh, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply { endToEnd = LayoutParams.PARENT_ID; topToTop = LayoutParams.PARENT_ID; bottomToBottom = LayoutParams.PARENT_ID })
         binding = Binding(layout, field, ivRefresh)
         field.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
@@ -157,8 +161,8 @@ class MySpinner(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         binding.ivRefresh.visibility = android.view.View.GONE
     }
 
-    /** The refresh icon's action (the insurance-by-card screen loads the source cards again). */
-    fun setOnActionListener(listener: () -> Any?) = binding.ivRefresh.setOnClickListener(app.searchable.ui.ClickDispatcher(this, 2, listener))
+    /** The refresh icon's action (the insurance-by-card screen loads the source cards again): the icon shown with it. */
+    fun setOnActionListener(listener: () -> Any?) = binding.ivRefresh.setOnClickListener(app.searchable.ui.ClickDispatcher(this, 2, listener)).also { showRefresh() }
 
     /** setItems as the insurance-by-card screen hands the expiry months and years, with its activity. */
     fun setData(items: List<Any?>, @Suppress("UNUSED_PARAMETER") activity: androidx.fragment.app.FragmentActivity) = setItems(items)
