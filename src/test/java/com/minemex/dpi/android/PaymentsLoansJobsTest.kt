@@ -84,11 +84,17 @@ class PaymentsLoansJobsTest {
             for ((spinner, position) in listOf(R.id.spinnerMonth to months.indexOf(card.expiry.substring(2)), R.id.spinnerYear to years.indexOf("14" + card.expiry.substring(0, 2))))
                 root.findViewById<com.brimezo.refah.ui.widgets.xml.MySpinner>(spinner)!!.binding.field.onItemClickListener!!.onItemClick(null, null, position, position.toLong())
             start.type(root, R.id.etPaymentId, insurance.billId)
-            start.click(root, R.id.btnInquiry)
+            start.press(root, R.id.btnInquiry)
             start.await { (screen.supportFragmentManager.findFragmentByTag("ZalreViaPaymentWit") as? app.insurance.payment.ZalreViaPaymentWithCardFragment)?.isResumed == true }
             start.settle()
             return screen.supportFragmentManager.findFragmentByTag("ZalreViaPaymentWit") as app.insurance.payment.ZalreViaPaymentWithCardFragment
         }
+        // The form scrolled to its end: its save switch turns when pressed where it shows.
+        val switch = root.findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.btnSwitch)!!
+        (switch.parent.parent as View).scrollTo(0, switch.bottom)
+        start.press(root, R.id.btnSwitch)
+        start.settle()
+        assertTrue(switch.isChecked)
         val first = sheet()
         val binding = first.binding as app.ui.binding.SheetBillPaymentBinding
         // A new insurance id: the save switch shows. The code button asks the bank for the card's dynamic password.

@@ -26,6 +26,7 @@ import com.minemex.dpi.android.data.model.card.hub.transaction_logs.HubTransacti
 import transaction.logs.filter.TransactionLogFilterSheet
 import app.ui.binding.SheetHubTransactionLogFilterBinding
 import app.cardtransfer.CardTransferFragment
+import mobile.transfer.ui.MobileTransferFragment
 import app.cardtransfer.refahsource.CardTransferRefahSourceFragment
 import app.ui.binding.CardTransferRefahSourceBinding
 import app.ui.binding.CardTransferSheetBinding
@@ -113,6 +114,32 @@ class TransferScreensJobsTest {
         assertEquals(before - 2 * 180_000_000 - 24_000 - 50_000, account.balance)
         assertTrue(transfer("IP", "ip_bottom_sheet", start.bank.customer.staticPassword))
         assertEquals(before - 3 * 180_000_000 - 24_000 - 50_000 - 12_000, account.balance)
+    }
+
+    @Test
+    fun aSmartTransferToAMobileIsAcceptedWhereItsSheetShowsAccept() {
+        val main = start.signIn()
+        val account = start.bank.customer.accounts[0].apply { balance = 100_000_000L }
+        val screen = start.openService(main, main.getString(R.string.smart_transfer)) as FragmentActivity
+        start.opened.add(screen)
+        start.settle()
+        val root = screen.window.decorView
+        start.click(root, R.id.togglePhone)
+        start.settle()
+        start.type(root, R.id.tvPhoneNumber, "09121112233")
+        start.type(root, R.id.etPrice, "5000000")
+        start.click(root, R.id.btnInquiry)
+        start.settle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag(MobileTransferFragment.TAG) as DialogFragment
+        val window = sheet.dialog!!.window!!.decorView
+        typeInto(window.findViewById(R.id.layoutPassword)!!, start.bank.customer.staticPassword)
+        // Cancel has its size inside the window too, then Accept is tapped where the sheet shows it.
+        val cancel = window.findViewById<View>(R.id.btnDismiss)!!
+        assertTrue(cancel.height > 0 && IntArray(2).also { cancel.getLocationInWindow(it) }[1] + cancel.height <= window.height)
+        start.press(window, R.id.btnAccept)
+        start.await { screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG) != null }
+        ProgramStart.show(screen, "transfer-smart-mobile")
+        assertEquals(100_000_000L - 5_000_000L, account.balance)
     }
 
     /** Card to card from the card tab's first card, its form filled with the customer's values: the screen and its confirmation sheet. */
