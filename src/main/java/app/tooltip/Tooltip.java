@@ -77,6 +77,7 @@ public final class Tooltip {
         bubble.setColor(background);
         bubble.setCornerRadius(ContextColorUtils.dpToPx(8f));
         text.setBackground(bubble);
+        text.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         arrow = new ImageView(context);
         arrow.setImageDrawable(new ArrowDrawable(background, arrowDirection));
         int arrowSize = (int) ContextColorUtils.dpToPx(12f);

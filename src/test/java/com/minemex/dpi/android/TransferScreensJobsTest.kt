@@ -34,6 +34,11 @@ import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
 import com.minemex.dpi.android.ui.module.transaction.card_transfer.CardToCardActivity
 import app.ui.transfer.PaymentTypeAdapter
 import com.brimezo.refah.ui.widgets.xml.MySpinner
+import com.brimezo.refah.ui.widgets.xml.PasswordEditText
+import com.brimezo.refah.ui.widgets.xml.PhoneNumberAutoComplete
+import mobile.transfer.ui.MobileTransferFragment
+import android.widget.LinearLayout
+import org.robolectric.Shadows.shadowOf
 import com.minemex.dpi.android.data.model.smart_transfer.inquiry.PaymentTypeInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -113,6 +118,34 @@ class TransferScreensJobsTest {
         assertEquals(before - 2 * 180_000_000 - 24_000 - 50_000, account.balance)
         assertTrue(transfer("IP", "ip_bottom_sheet", start.bank.customer.staticPassword))
         assertEquals(before - 3 * 180_000_000 - 24_000 - 50_000 - 12_000, account.balance)
+    }
+
+    @Test
+    fun aShortMobileIsRefusedTillWholeAndTheSheetsPasswordInfoShowsItsWholeTooltip() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.smart_transfer)) as FragmentActivity
+        start.opened.add(screen)
+        start.settle()
+        val root = screen.window.decorView
+        start.press(root, R.id.togglePhone)
+        val contact = root.findViewById<PhoneNumberAutoComplete>(R.id.tvPhoneNumber)!!.binding.contactButton
+        start.type(root, R.id.etPrice, "5000000")
+        start.type(root, R.id.tvPhoneNumber, "0912111")
+        start.press(root, R.id.btnInquiry)
+        start.settle()
+        // Refused: the field's error icon in the contact icon's place, till the number is changed.
+        assertTrue(!contact.isShown)
+        start.type(root, R.id.tvPhoneNumber, "09121112233")
+        assertTrue(contact.isShown)
+        start.press(root, R.id.btnInquiry)
+        start.settle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag(MobileTransferFragment.TAG) as DialogFragment
+        // The password's info icon (no id of its own: given one to tap it where the sheet shows it).
+        val info = sheet.requireView().findViewById<PasswordEditText>(R.id.layoutPassword)!!.binding.ivInfo.apply { id = View.generateViewId() }
+        start.press(sheet.dialog!!.window!!.decorView, info.id)
+        start.settle()
+        val tip = (shadowOf(screen.application).latestPopupWindow!!.contentView as LinearLayout).getChildAt(0) as TextView
+        assertTrue("${tip.width}x${tip.height}", tip.isShown && tip.width >= tip.paddingLeft + tip.paddingRight + tip.paint.measureText(tip.text.toString()))
     }
 
     /** Card to card from the card tab's first card, its form filled with the customer's values: the screen and its confirmation sheet. */

@@ -43,6 +43,8 @@ class PhoneNumberAutoComplete(context: Context, attrs: AttributeSet?) : Constrai
         addView(phone, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         binding = Binding(phone, phoneInput, this)
         binding.contactButton.setOnClickListener(app.searchable.ui.ClickDispatcher(this, 4, app.searchable.ui.ContactClickListener { contactPickListener?.onContactTypeChosen(it) }))
+        // A changed number clears the error (showError), so the contact icon shows again, as a TextInputLayout does.
+        phoneInput.doAfterTextChanged { phone.error = null }
     }
 
     fun getPhoneText(): android.text.Editable? = binding.phoneInput.text
