@@ -1,7 +1,9 @@
 package com.minemex.dpi.android
 
+import android.text.method.PasswordTransformationMethod
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.brimezo.refah.ui.widgets.xml.PasswordInput
 import com.minemex.dpi.android.ui.login.LoginActivity
 import com.minemex.dpi.android.ui.login.activation.ActivationActivity
 import com.minemex.dpi.android.ui.login.user_channels.AnonymousUserChannelActivationOrResetPassActivity
@@ -54,15 +56,20 @@ class LoginResetJobsTest {
         return channels
     }
 
-    /** The update page's user name and new login password (twice), and its confirm. */
+    /**
+     * The update page's user name and new login password (twice), masked as typed, and its confirm tapped where the window
+     * shows it (the page's, found before the list's under it).
+     */
     private fun submit(channels: FragmentActivity, username: String, password: String) {
         val page = channels.supportFragmentManager.findFragmentByTag("UserChannelUpdateFragme")!!.requireView()
         start.type(page, R.id.et_username, username)
         // The login password only (the transaction password's box, ticked at first, untapped).
         start.click(page, R.id.cb_transaction_pass)
-        start.type(page, R.id.etNewPassword, password)
-        start.type(page, R.id.etRepeatPassword, password)
-        start.click(page, R.id.btnSubmit)
+        for (id in intArrayOf(R.id.etNewPassword, R.id.etRepeatPassword)) {
+            start.type(page, id, password)
+            assertTrue(page.findViewById<PasswordInput>(id)!!.binding.autoCompleteText.transformationMethod is PasswordTransformationMethod)
+        }
+        start.press(channels.window.decorView, R.id.btnSubmit)
     }
 
     @Test
