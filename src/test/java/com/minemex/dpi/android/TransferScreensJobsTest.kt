@@ -37,7 +37,6 @@ import app.ui.transfer.PaymentTypeAdapter
 import com.brimezo.refah.ui.widgets.xml.MySpinner
 import com.brimezo.refah.ui.widgets.xml.PasswordEditText
 import com.brimezo.refah.ui.widgets.xml.PhoneNumberAutoComplete
-import mobile.transfer.ui.MobileTransferFragment
 import android.widget.LinearLayout
 import org.robolectric.Shadows.shadowOf
 import com.minemex.dpi.android.data.model.smart_transfer.inquiry.PaymentTypeInfo
