@@ -25,6 +25,7 @@ import app.garrato.InjectedBottomSheet
 import app.searchable.ui.RetryCountdownTimer
 import app.ui.BottomSheetShowListener
 import app.ui.binding.OtpSheetBinding
+import app.runner.OtpBroadcastReceiver
 import app.util.SmsConsentManager
 import app.util.registerReceiverCompat
 import javax.inject.Inject
@@ -138,32 +139,7 @@ class OtpSheetFragment : InjectedBottomSheet<OtpSheetBinding>(OtpSheetInflater.I
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECEIVE_SMS) == PackageManager.PERMISSION_GRANTED) {
             val filter = IntentFilter()
             filter.addAction("service.to.activity.transfer")
-            updateUIReceiver = object : BroadcastReceiver() {
-                override fun onReceive(context: Context?, intent: Intent?) {
-
-                    try {
-                        if (intent?.hasExtra(Intent.EXTRA_TEXT) == true) {
-                            val bundle = intent.extras
-                            // A non-String EXTRA_TEXT makes this cast throw, and the catch below
-                            // logs it.
-                            val otp = bundle?.get(Intent.EXTRA_TEXT) as String
-                            binding.codeInput.setVisibilityText(true)
-                            binding.codeInput.setText(otp)
-
-                            val innerMap = hashMapOf<String, Any>()
-                            innerMap["username"] = username
-                            innerMap["token"] = otp
-                            val block = hashMapOf(
-                                "data" to hashMapOf("attributes" to innerMap)
-                            )
-
-                            viewModel.validateOtp(username, mobileNo, otp)
-                        }
-                    } catch (e: Exception) {
-                        logging.ErrorLogger.logError(e)
-                    }
-                }
-            }
+            updateUIReceiver = OtpBroadcastReceiver(6, this)
 
             // The SDK-33 branch uses the project helper; older versions register as not exported
             // through ContextCompat.

@@ -72,6 +72,35 @@ class LoginResetJobsTest {
         start.press(channels.window.decorView, R.id.btnSubmit)
     }
 
+    /**
+     * A new device's activation on its own screen, each control pressed where it is drawn: an empty user name and a short
+     * mobile refused with the program's messages, an unknown user name refused by the bank; the customer's own: the terms
+     * accepted, the bank's SMS fills the code sheet in and the sheet sends it, the login screen, the customer's login taken
+     * (the first login's fingerprint offer).
+     */
+    @Test
+    fun aNewDeviceIsActivatedOnItsScreenWithTheBanksSmsAndTheCustomerLogsIn() {
+        val activation = start.next(start.launch()) as ActivationActivity
+        start.allow(activation)
+        val root = activation.window.decorView
+        start.press(root, R.id.btnActivation)
+        start.await { texts(root).contains(activation.getString(R.string.activation_empty_username)) }
+        start.type(root, R.id.username_txt, "reza.karimi")
+        start.type(root, R.id.phoneNumber_txt, customer.mobile.substring(0, 8))
+        start.press(root, R.id.btnActivation)
+        start.await { texts(root).contains(activation.getString(R.string.mobile_no_register_failure_title)) }
+        start.type(root, R.id.phoneNumber_txt, customer.mobile)
+        start.press(root, R.id.btnActivation)
+        start.press(start.sheet(activation, "activation_acceptance_sheet"), R.id.btnAccept)
+        start.await { texts(root).contains("No customer with this user name and mobile") }
+        val login = start.activate(activation)
+        start.type(login.window.decorView, R.id.username_txt, customer.username)
+        start.type(login.window.decorView, R.id.password_txt, customer.password)
+        start.press(login.window.decorView, R.id.login_btn)
+        // The bank takes the login; the device's first login offers the fingerprint login first.
+        start.sheet(login, "finger_suggest")
+    }
+
     @Test
     fun aForgottenPasswordIsResetWithTheSmsCodeAndServesTheNextLogin() {
         val channels = channelUpdate()

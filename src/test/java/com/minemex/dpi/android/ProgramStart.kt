@@ -45,6 +45,7 @@ import app.data.repository.UserRepository
 import app.network.Resource
 import app.network.ResourceStatus
 import app.network.ServerAddress
+import app.otp.sheet.OtpSheetFragment
 import app.otp.sheet.registerUser
 import bankserver.Bank
 import bankserver.BankServer
@@ -138,6 +139,29 @@ class ProgramStart {
         await { (otp.result.value as? Resource<*>)?.status == ResourceStatus.SUCCESS }
         otp.validateOtp(bank.customer.username, bank.customer.mobile, bank.lastOtp.code)
         await { (otp.event.value as? Resource<*>)?.status == ResourceStatus.SUCCESS }
+    }
+
+    /**
+     * Activation as a user does it on the activation screen [screen]: reading SMS allowed, the customer's user name and
+     * mobile typed, Activate and the terms sheet's Accept pressed where they are drawn; the bank's SMS fills the code sheet
+     * in and the sheet sends it; its login pressed: the login screen.
+     */
+    fun activate(screen: ActivationActivity): LoginActivity {
+        allow(screen)
+        type(screen.window.decorView, R.id.username_txt, bank.customer.username)
+        type(screen.window.decorView, R.id.phoneNumber_txt, bank.customer.mobile)
+        press(screen.window.decorView, R.id.btnActivation)
+        press(sheet(screen, "activation_acceptance_sheet"), R.id.btnAccept)
+        val code = sheet(screen, OtpSheetFragment.TAG)
+        await { code.findViewById<View>(R.id.success_login_linear)!!.visibility == View.VISIBLE }
+        press(code, R.id.tvLogin)
+        return next(screen) as LoginActivity
+    }
+
+    /** The window of the sheet [tag] that [screen] shows, once shown. */
+    fun sheet(screen: FragmentActivity, tag: String): View {
+        await { (screen.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dialog?.isShowing == true }
+        return (screen.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.window!!.decorView
     }
 
     /** The customer's user name and password typed into the login form, and its login button. */
