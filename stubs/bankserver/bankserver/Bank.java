@@ -153,7 +153,7 @@ public class Bank {
         /** When it was saved or last changed, epoch millis (part P11). */
         public long lastTime;
 
-        Contact(long id, String type, String data, String firstName, String lastName) {
+        public Contact(long id, String type, String data, String firstName, String lastName) {
             this.id = id;
             this.type = type;
             this.data = data;

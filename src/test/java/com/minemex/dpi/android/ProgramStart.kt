@@ -539,9 +539,12 @@ class ProgramStart {
      * A finger's tap at the middle of the view [id] where the window [root] shows it (down and up dispatched to the
      * window, as the screen does): fails if the view has no size or lies outside the window.
      */
-    fun press(root: View, id: Int) {
+    fun press(root: View, id: Int) = press(root, root.findViewById<View>(id) ?: throw AssertionError("no view " + root.resources.getResourceEntryName(id)))
+
+    /** A finger's tap at the middle of [view] where the window [root] shows it, as press(root, id). */
+    fun press(root: View, view: View) {
         settle()
-        val view = root.findViewById<View>(id) ?: throw AssertionError("no view " + root.resources.getResourceEntryName(id))
+        val id = view.id
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f

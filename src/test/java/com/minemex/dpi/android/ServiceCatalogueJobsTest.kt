@@ -40,6 +40,8 @@ import app.transfer.inquiry.IpInquiryFragment
 import app.instance.DateFormatter
 import calendar.DateHolder
 import ir.erfandm.persiandatepicker.datepicker.m_2
+import bankserver.Bank
+import com.brimezo.refah.ui.widgets.xml.BankEditText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -385,16 +387,29 @@ class ServiceCatalogueJobsTest {
     }
 
     @Test
-    fun thePeriodicInquiryPageFindsTheDestinationAccountsOwnerForItsSchedule() {
+    fun thePeriodicInquiryPageSchedulesATransferToASavedAccountWithASavedPaymentId() {
+        // Saved on the bank before: another customer's account and a transfer payment id.
+        start.bank.customer.contacts.add(Bank.Contact(4, "Account", "3005566778", "رضا", "کریمی"))
+        start.bank.customer.contacts.add(Bank.Contact(5, "BillId", "400123456789", null, null).apply { paymentIdTypePersian = "شناسه واریز"; paymentIdTypeEnglish = "fundTransferPaymentId" })
         val main = start.signIn()
         val screen = start.openService(main, main.getString(R.string.inquiry_periodic)) as InternalTransferActivity
         start.opened.add(screen)
         start.settle()
         val form = screen.supportFragmentManager.findFragmentByTag("recurring_inquiry_fragment") as RecurringInquiryFragment
-        form.binding.toggleGroup.check(R.id.otherAccount)
-        form.binding.etDestAccount.setText("2003344556")
-        form.binding.priceEt.setText("1500000")
-        form.binding.etCount.setText("3")
+        val window = screen.window.decorView
+        start.press(window, form.requireView().findViewById<View>(R.id.otherAccount)!!)
+        // A saved item chosen from the field's icon, pressed where the window shows it.
+        val saved = { field: BankEditText, row: Int ->
+            start.await { field.binding.ivContact.isShown }
+            start.press(window, field.binding.ivContact)
+            start.settle()
+            start.item(screen.supportFragmentManager.findFragmentByTag("autocomplete_fragment")!!.requireView(), R.id.account_rv, row)
+            start.settle()
+        }
+        saved(form.binding.etDestAccount, 1)
+        assertEquals("3005566778", form.binding.etDestAccount.getInputText().toString())
+        form.binding.priceEt.setText("2750000")
+        form.binding.etCount.setText("5")
         // The start date picked: the picker opened from the field, its typed-date mode, a week from today, confirmed.
         val day = DateFormatter.format(DateHolder(System.currentTimeMillis() + 7 * 86_400_000L), "Y/m/d")
         form.binding.dateInput.binding.txtValue.performClick()
@@ -405,10 +420,19 @@ class ServiceCatalogueJobsTest {
         picker.z.performClick()
         start.settle()
         assertEquals(day, form.binding.dateInput.getDisplayedText())
-        form.binding.submitButton.performClick()
+        // The form scrolled down as a finger would: More shows the payment id field, its saved id chosen, then Inquiry.
+        val scroll = form.binding.root.getChildAt(0)
+        scroll.scrollTo(0, form.binding.btnInquiry.bottom)
+        start.press(window, form.binding.cbMoreLayout)
+        start.settle()
+        scroll.scrollTo(0, form.binding.btnInquiry.bottom)
+        saved(form.binding.etPaymentId, 0)
+        assertEquals("400123456789", form.binding.etPaymentId.getInputText().toString())
+        ProgramStart.show(screen, "transfer-periodic-form")
+        start.press(window, form.binding.btnInquiry)
         start.settle()
         val sheet = screen.supportFragmentManager.findFragmentByTag("recurring_transfer_fragment")!!.requireView()
-        assertTrue(texts(sheet).toString(), texts(sheet).any { it.contains("رحیمی") })
+        assertTrue(texts(sheet).toString(), texts(sheet).any { it.contains("رضا کریمی") } && "400123456789" in texts(sheet))
         // Registered with the second password: a wrong one is refused and nothing is kept; the right one keeps the schedule.
         @Suppress("UNCHECKED_CAST")
         val schedules = { (kept("RecurringTransferEndpoints", "schedules", null) as Map<Any, List<com.google.gson.JsonObject>>)[start.bank].orEmpty() }
@@ -422,7 +446,7 @@ class ServiceCatalogueJobsTest {
         start.await { screen.isFinishing }
         val kept = schedules().single()
         val transfer = kept.getAsJsonObject("fundTransfer")
-        assertEquals("2003344556 1500000 3", "${transfer["destinationAccountNumber"].asString} ${transfer["amount"].asLong} ${kept["totalInstallment"].asInt}")
+        assertEquals("3005566778 2750000 5", "${transfer["destinationAccountNumber"].asString} ${transfer["amount"].asLong} ${kept["totalInstallment"].asInt}")
         assertEquals(form.startDate / 1000, kept["paymentStartDate"].asLong)
     }
 
