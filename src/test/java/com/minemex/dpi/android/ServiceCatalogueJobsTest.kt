@@ -209,6 +209,29 @@ class ServiceCatalogueJobsTest {
     }
 
     @Test
+    fun aCardChosenAndConfirmedWhereTheScreenShowsConfirmIsTheDefaultCard() {
+        val main = start.signIn()
+        val screen = start.openService(main, main.getString(R.string.default_card)) as com.minemex.dpi.android.ui.module.card.default_card.DefaultCardActivity
+        start.opened.add(screen)
+        val card = start.bank.customer.cards[1]
+        fun row() = screen.adapter?.cards?.indexOfFirst { it.pan == card.pan } ?: -1
+        start.await { row() >= 0 }
+        start.settle()
+        val root = screen.window.decorView
+        start.item(root, R.id.rvDefaultCard, row())
+        start.press(root, R.id.btnSubmit)
+        start.settle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("change_default_card_fragment") as androidx.fragment.app.DialogFragment
+        start.type(sheet.requireView(), R.id.layoutPassword, start.bank.customer.staticPassword)
+        start.click(sheet.requireView(), R.id.btnAccept)
+        start.await { card.isDefault }
+        start.settle()
+        // Accepted: the sheet closed on the bank's answer, the chosen card the bank's one default card.
+        assertTrue(!sheet.isAdded)
+        assertEquals(listOf(card), start.bank.customer.cards.filter { it.isDefault })
+    }
+
+    @Test
     fun aPaymentOrderToAnotherAccountAtABranchIsRegisteredAndItsInquiryListsIt() {
         val main = start.signIn()
         val screen = start.openService(main, main.getString(R.string.pay_order)) as PaymentOrderActivity
