@@ -1,6 +1,7 @@
 package com.minemex.dpi.android
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,12 +15,14 @@ import com.google.android.material.button.MaterialButtonToggleGroup
 import com.minemex.dpi.android.data.model.account.source.SourceAccount
 import com.minemex.dpi.android.data.model.account.statement.Statement
 import com.minemex.dpi.android.ui.module.account.statement.StatementActivity
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -99,9 +102,13 @@ class AccountsTabJobsTest {
         receipt.dismiss()
         detail.dismiss()
 
-        // The download sheet (PDF / Excel).
-        screen.findViewById<View>(R.id.fabDownload)!!.performClick()
-        shown<DialogFragment>(screen, "bottom_download_statements")
+        // The download sheet (PDF / Excel), its button pressed where the window shows it: Excel offers the shown rows' workbook.
+        start.press(screen.window.decorView, R.id.fabDownload)
+        start.tap(shown<DialogFragment>(screen, "bottom_download_statements").requireView(), screen.getString(R.string.excel_output))
+        val send = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/vnd.ms-excel", send.type)
+        val workbook = File(File(screen.cacheDir, "receipts"), "statement_1007654321.xls").readText()
+        assertTrue(workbook, debits.all { ">${it.docNumber}<" in workbook })
     }
 
     /** Row [position] of the list [list] (scrolled to and laid out), tapped. */
