@@ -1,6 +1,8 @@
 package com.minemex.dpi.android
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,12 +16,14 @@ import com.google.android.material.button.MaterialButtonToggleGroup
 import com.minemex.dpi.android.data.model.account.source.SourceAccount
 import com.minemex.dpi.android.data.model.account.statement.Statement
 import com.minemex.dpi.android.ui.module.account.statement.StatementActivity
+import org.apache.pdfbox.Loader
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -102,6 +106,22 @@ class AccountsTabJobsTest {
         // The download sheet (PDF / Excel).
         screen.findViewById<View>(R.id.fabDownload)!!.performClick()
         shown<DialogFragment>(screen, "bottom_download_statements")
+    }
+
+    @Test
+    fun aStatementDownloadedByTheSheetsPdfRowIsOfferedAsAOnePagePdfFile() {
+        val screen = accountAction(start.signIn(), "1007654321", R.string.Turnover_title) as StatementActivity
+        start.settle()
+        start.click(screen.window.decorView, R.id.fabDownload)
+        val sheet = shown<DialogFragment>(screen, "bottom_download_statements")
+        start.tap(sheet.requireView(), screen.getString(R.string.pdf_output))
+        val chooser = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val uri = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        val pdf = java.io.File(screen.cacheDir, "receipts/" + uri.lastPathSegment).readBytes()
+        assertEquals("%PDF-", String(pdf, 0, 5))
+        assertTrue(rows(screen).size in 1..30)
+        assertEquals(1, Loader.loadPDF(pdf).use { it.numberOfPages })
     }
 
     /** Row [position] of the list [list] (scrolled to and laid out), tapped. */

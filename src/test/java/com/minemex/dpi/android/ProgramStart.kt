@@ -80,6 +80,8 @@ class ProgramStart {
         // An installed program has its signing certificate; the login sends the hash made from it (a placeholder here).
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).signatures =
             arrayOf(Signature("MineMex start".toByteArray()))
+        // A device keeps one cache folder; the host gives each test its own, so FileProvider's roots read in an earlier test are dropped.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // The phone's part: each SMS the bank sends to the customer's mobile reaches the program as the SMS retriever hands
         // it over, its SMS_RETRIEVED broadcast (the status and the message) on the main thread, a moment after the bank sent it
         // (the program has had the bank's answer by then, and shown the code sheet that listens).
