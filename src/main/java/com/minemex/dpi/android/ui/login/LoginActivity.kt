@@ -14,6 +14,7 @@ import app.accounts.ui.CallbackAdapter as s1_2
 import androidx.lifecycle.viewModelScope
 import androidx.room.m0_2
 import app.callbacks.OnBackCallback
+import app.callback.ActionLambda
 import com.bumptech.glide.c_2
 import com.brimezo.refah.ui.data.model.ServiceItem
 import com.refah.drp.navigation.sheet.showNavigationSheet as openNavigationSheet
@@ -272,11 +273,9 @@ class LoginActivity : InjectingActivity<LoginBinding>(
     fun navigateAfterLogin(showRecurring: Boolean) {
         when {
             // On first login with fingerprint available, the suggestion dialog comes first and
-            // then re-enters this method when it is dismissed.
+            // then, answered, ActionLambda kind 4 opens the password change (first login).
             viewModel.userRepository.isFirstLogin() == true && isFingerprintAvailable(this) -> {
-                FingerprintSuggestDialog {
-                    navigateAfterLogin(showRecurring)
-                }.show(supportFragmentManager, "finger_suggest")
+                FingerprintSuggestDialog(ActionLambda(this, showRecurring, 4)).show(supportFragmentManager, "finger_suggest")
             }
 
             // With no fingerprint available, first login always goes to the password change
