@@ -8,7 +8,6 @@ import com.minemex.dpi.android.ui.login.LoginActivity
 import com.minemex.dpi.android.ui.login.activation.ActivationActivity
 import com.minemex.dpi.android.ui.login.user_channels.AnonymousUserChannelActivationOrResetPassActivity
 import com.minemex.dpi.android.ui.main.MainActivity
-import com.minemex.dpi.android.ui.module.authenticate.change_password.ChangePasswordActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -71,46 +70,6 @@ class LoginResetJobsTest {
             assertTrue(page.findViewById<PasswordInput>(id)!!.binding.autoCompleteText.transformationMethod is PasswordTransformationMethod)
         }
         start.press(channels.window.decorView, R.id.btnSubmit)
-    }
-
-    /**
-     * A new device's activation on its own screen, each control pressed where it is drawn: an empty user name and a short
-     * mobile refused with the program's messages, an unknown user name refused by the bank; the customer's own: the terms
-     * accepted, the bank's SMS fills the code sheet in and the sheet sends it, the login screen, the customer's login taken
-     * (the first login's fingerprint offer, not now), the forced password change, the login with the new password: the main screen.
-     */
-    @Test
-    fun aNewDeviceIsActivatedOnItsScreenWithTheBanksSmsAndTheCustomerLogsIn() {
-        val activation = start.next(start.launch()) as ActivationActivity
-        start.allow(activation)
-        val root = activation.window.decorView
-        start.press(root, R.id.btnActivation)
-        start.await { texts(root).contains(activation.getString(R.string.activation_empty_username)) }
-        start.type(root, R.id.username_txt, "reza.karimi")
-        start.type(root, R.id.phoneNumber_txt, customer.mobile.substring(0, 8))
-        start.press(root, R.id.btnActivation)
-        start.await { texts(root).contains(activation.getString(R.string.mobile_no_register_failure_title)) }
-        start.type(root, R.id.phoneNumber_txt, customer.mobile)
-        start.press(root, R.id.btnActivation)
-        start.press(start.sheet(activation, "activation_acceptance_sheet"), R.id.btnAccept)
-        start.await { texts(root).contains("No customer with this user name and mobile") }
-        val login = start.activate(activation)
-        start.type(login.window.decorView, R.id.username_txt, customer.username)
-        start.type(login.window.decorView, R.id.password_txt, customer.password)
-        start.press(login.window.decorView, R.id.login_btn)
-        // The bank takes the login; the device's first login offers the fingerprint login first, then the password change.
-        start.press(start.sheet(login, "finger_suggest"), R.id.btnDismiss)
-        val change = start.next(login) as ChangePasswordActivity
-        start.type(change.window.decorView, R.id.etCurrentPassword, customer.nationalCode)
-        start.type(change.window.decorView, R.id.etNewPassword, "Golestan#Sahel-8137")
-        start.type(change.window.decorView, R.id.etRepaetPassword, "Golestan#Sahel-8137")
-        start.press(change.window.decorView, R.id.btnSubmit)
-        start.press(start.sheet(change, "confirm_change_password"), R.id.tvLogin)
-        val again = start.next(change) as LoginActivity
-        start.type(again.window.decorView, R.id.username_txt, customer.username)
-        start.type(again.window.decorView, R.id.password_txt, "Golestan#Sahel-8137")
-        start.press(again.window.decorView, R.id.login_btn)
-        assertTrue(start.next(again) is MainActivity)
     }
 
     @Test

@@ -160,6 +160,25 @@ class ProgramStart {
         return next(screen) as LoginActivity
     }
 
+    /**
+     * The first login on the device just activated, on the code sheet's login screen [login]: the customer's user name and
+     * password pressed in, the fingerprint offer's Not now, the forced password change to [password] (the national code, the
+     * new password twice) and its sheet's login: the login screen again.
+     */
+    fun firstLogin(login: LoginActivity, password: String): LoginActivity {
+        type(login.window.decorView, R.id.username_txt, bank.customer.username)
+        type(login.window.decorView, R.id.password_txt, bank.customer.password)
+        press(login.window.decorView, R.id.login_btn)
+        press(sheet(login, "finger_suggest"), R.id.btnDismiss)
+        val change = next(login)
+        type(change.window.decorView, R.id.etCurrentPassword, bank.customer.nationalCode)
+        type(change.window.decorView, R.id.etNewPassword, password)
+        type(change.window.decorView, R.id.etRepaetPassword, password)
+        press(change.window.decorView, R.id.btnSubmit)
+        press(sheet(change as FragmentActivity, "confirm_change_password"), R.id.tvLogin)
+        return next(change) as LoginActivity
+    }
+
     /** The window of the sheet [tag] that [screen] shows, once shown. */
     fun sheet(screen: FragmentActivity, tag: String): View {
         await { (screen.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dialog?.isShowing == true }

@@ -12,7 +12,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Start command (README): mvn -q test -Dtest=StartRun. Starts the stand-in bank server and the program from its
- * launcher: the splash, the activation a new device gets, then (activated) the splash again, the login, its two-factor
+ * launcher: the splash, the activation a new device gets (on its screen, through the bank's SMS), the first login's password
+ * change, the login, its two-factor
  * code sheet, and after the customer's login the main screen, its tabs and each service of its home grid, a step further in each (its
  * form filled and sent, its sheet confirmed, its receipt), the other tab's options and the services beyond the home
  * grid's, then the card mini-app and each route of its graph, and the password reset's channel code sheet: view trees on
@@ -32,9 +33,8 @@ class StartRun {
             ProgramStart.show(splash, "start-splash")
             val activation = start.next(splash) as ActivationActivity
             ProgramStart.show(activation, "start-activation")
-            start.allow(activation)
-            start.activate(activation.viewModel.userRepository)
-            val login = start.next(start.launch()) as LoginActivity
+            // Activated on its screen through the bank's SMS; the first login's password change, then the login screen again.
+            val login = start.firstLogin(start.activate(activation), "Golestan#Sahel-8137")
             ProgramStart.show(login, "start-login")
             // The customer's login with two-factor on: the code sheet, which the code the bank's SMS brings fills and sends.
             start.bank.customer.twoFactorEnabled = true
