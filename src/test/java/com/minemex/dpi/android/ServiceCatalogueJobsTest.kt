@@ -247,14 +247,13 @@ class ServiceCatalogueJobsTest {
         form.binding.etAmount.setText("2500000")
         // The branch chosen from the bank's list, as a tap on the spinner's row.
         form.binding.spinnerBranch.getBinding().field.onItemClickListener!!.onItemClick(null, null, 0, 0L)
-        form.binding.contactsButton.performClick()
-        start.settle()
-        val alert = screen.supportFragmentManager.findFragmentByTag("PayOrderAlertSheet")!!
-        start.tap(alert.requireView(), screen.getString(R.string.confirm))
-        start.settle()
-        val sheet = screen.supportFragmentManager.findFragmentByTag("payment_AccountTransferFragment")!!.requireView()
+        // Inquiry, the alert's confirm and the sheet's Accept (its second password typed) pressed where the windows show them.
+        start.press(screen.window.decorView, form.binding.contactsButton)
+        val alert = start.sheet(screen, "PayOrderAlertSheet")
+        start.press(alert, all(alert).single { it is TextView && it.text.toString() == screen.getString(R.string.confirm) })
+        val sheet = start.sheet(screen, "payment_AccountTransferFragment")
         start.type(sheet, R.id.layoutPassword, start.bank.customer.staticPassword)
-        start.click(sheet, R.id.btnAccept)
+        start.press(sheet, R.id.btnAccept)
         start.settle()
         assertEquals(balance - 2_500_000L, source.balance)
         screen.finish()
@@ -317,10 +316,15 @@ class ServiceCatalogueJobsTest {
         form.binding.toggleAccountType.check(R.id.otherAccount)
         form.binding.etDestAccount.setText("2003344556")
         form.binding.etAmount.setText("1500000")
-        form.binding.contactsButton.performClick()
+        val balances = start.bank.customer.accounts.map { it.balance }
+        start.press(screen.window.decorView, form.binding.contactsButton)
+        val sheet = start.sheet(screen, "AccountTransferFragment")
+        assertTrue(texts(sheet).toString(), texts(sheet).any { it.contains("رحیمی") })
+        // Cancel pressed where the sheet's window shows it: the sheet goes, nothing is transferred.
+        start.press(sheet, R.id.btnDismiss)
         start.settle()
-        val sheet = screen.supportFragmentManager.findFragmentByTag("AccountTransferFragment")!!
-        assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).any { it.contains("رحیمی") })
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("AccountTransferFragment") == null)
+        assertEquals(balances, start.bank.customer.accounts.map { it.balance })
     }
 
     @Test
