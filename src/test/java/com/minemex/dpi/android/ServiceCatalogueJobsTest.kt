@@ -459,13 +459,15 @@ class ServiceCatalogueJobsTest {
         // Registered with the second password: a wrong one is refused and nothing is kept; the right one keeps the schedule.
         @Suppress("UNCHECKED_CAST")
         val schedules = { (kept("RecurringTransferEndpoints", "schedules", null) as Map<Any, List<com.google.gson.JsonObject>>)[start.bank].orEmpty() }
+        // Accept pressed where the sheet's window shows it.
+        val accept = { start.press(start.sheet(screen, "recurring_transfer_fragment"), R.id.btnAccept) }
         start.type(sheet, R.id.layoutPassword, "2468")
-        start.click(sheet, R.id.btnAccept)
+        accept()
         start.await { "Second password is wrong" in texts(sheet) }
         assertEquals(0, schedules().size)
         Thread.sleep(16_000) // past the request throttle's 15 s cache of the same request
         start.type(sheet, R.id.layoutPassword, start.bank.customer.staticPassword)
-        start.click(sheet, R.id.btnAccept)
+        accept()
         start.await { screen.isFinishing }
         val kept = schedules().single()
         val transfer = kept.getAsJsonObject("fundTransfer")

@@ -18,7 +18,6 @@ import app.ui.binding.FragmentBradeVanBinding
 import app.ui.binding.FragmentEditReportBinding
 import app.ui.binding.ReportBinding
 import calendar.DateHolder
-import ui.recurring.transfer.RecurringTransferFragment
 import app.ui.binding.RefreshListBinding
 import bankserver.BankServer
 import com.minemex.dpi.android.data.model.card.hub.card_info.HubCardInfo
@@ -250,15 +249,21 @@ class TransferScreensJobsTest {
         val b = form.binding as FragmentBradeVanBinding
         start.type(b.root, R.id.etDestAccount, "2003344556")
         start.type(b.root, R.id.etPrice, "4500000")
-        b.periodicCheck.isChecked = true
+        // The form scrolled down as a finger would: the periodic switch and Inquiry pressed where the window shows them.
+        val window = smart.window.decorView
+        val scroll = b.root.getChildAt(1)
+        scroll.scrollTo(0, b.btnInquiry.bottom)
+        start.press(window, b.periodicCheck)
+        start.settle()
         typeInto(b.periodicCountInput, "6")
         // The date picker's choice: a week on.
         b.dateInput.listener!!.onResult(DateHolder(System.currentTimeMillis() + 7 * 24 * 3600_000L))
-        b.btnInquiry.performClick()
-        start.settle()
-        val save = smart.supportFragmentManager.fragments.filterIsInstance<RecurringTransferFragment>().first()
-        typeInto(save.requireView().findViewById(R.id.layoutPassword)!!, customer.staticPassword)
-        start.click(save.requireView(), R.id.btnAccept)
+        scroll.scrollTo(0, b.btnInquiry.bottom)
+        start.press(window, b.btnInquiry)
+        // The periodic sheet's Accept pressed where its window shows it, with the second password.
+        val save = start.sheet(smart, "recurring_transfer_fragment")
+        typeInto(save.findViewById(R.id.layoutPassword)!!, customer.staticPassword)
+        start.press(save, R.id.btnAccept)
         start.settle()
         smart.finish()
 
@@ -276,7 +281,7 @@ class TransferScreensJobsTest {
         pick(e.sourceAccountSpinner, (0 until e.sourceAccountSpinner.binding.field.adapter.count)
             .first { e.sourceAccountSpinner.binding.field.adapter.getItem(it).toString() == customer.accounts[1].number })
         typeInto(e.pinView, customer.staticPassword)
-        e.btnAccept.performClick()
+        start.press(start.sheet(report, "edit_fund"), R.id.btnAccept)
         start.settle()
         // The bank's answer: the schedule with its new source.
         val answer = edit.viewModel.editResult.value!!.data as com.minemex.dpi.android.data.model.transaction.transfer.recurring.modify.ModifyRecurring
