@@ -32,6 +32,8 @@ import app.ui.binding.CardTransferRefahSourceBinding
 import app.ui.binding.CardTransferSheetBinding
 import app.ui.transfer.IbanTransferTypeFragment
 import com.brimezo.refah.ui.presentation.receipt.ReceiptFragment
+import com.brimezo.refah.ui.data.model.ReceiptItem
+import com.bumptech.glide.CoroutineUtils
 import com.minemex.dpi.android.ui.module.transaction.card_transfer.CardToCardActivity
 import app.ui.transfer.PaymentTypeAdapter
 import com.brimezo.refah.ui.widgets.xml.MySpinner
@@ -42,6 +44,8 @@ import org.robolectric.Shadows.shadowOf
 import com.minemex.dpi.android.data.model.smart_transfer.inquiry.PaymentTypeInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +61,7 @@ import org.robolectric.annotation.GraphicsMode
 class TransferScreensJobsTest {
     private val start = ProgramStart()
     private val parsian = "IR820540102680020817909002"
+    private val melli = "IR490170000000002233445566"
 
     @After
     fun tearDown() = start.stop()
@@ -72,52 +77,79 @@ class TransferScreensJobsTest {
         spinner.binding.field.onItemClickListener!!.onItemClick(null, null, position, position.toLong())
 
     /**
-     * The smart transfer's IBAN page: the Parsian IBAN and [amount] typed, the types the bank offers, [type]'s row tapped,
-     * the first reason picked and confirmed: the type's sheet, with the sheet tag it is shown under.
+     * The smart transfer's IBAN form as a finger fills it: [iban] (its digits) and [amount] typed, its Inquiry pressed. On the
+     * type page it opens: [type]'s row pressed on its radio, Continue pressed with no reason (refused with the program's
+     * message), a reason tapped in the reason list, Continue again: the window of the type's sheet, shown under [tag].
      */
-    private fun ibanSheet(screen: FragmentActivity, amount: String, type: String, tag: String): DialogFragment {
+    private fun ibanSheet(screen: FragmentActivity, iban: String, amount: String, type: String, tag: String): View {
         val root = screen.window.decorView
-        start.click(root, R.id.toggleIban)
+        start.press(root, R.id.toggleIban)
         start.settle()
-        start.type(root, R.id.tvIban, parsian.substring(2))
+        start.type(root, R.id.tvIban, iban.substring(2))
         start.type(root, R.id.etPrice, amount)
-        start.click(root, R.id.btnInquiry)
-        start.settle()
+        val inquiry = screen.supportFragmentManager.fragments.filterIsInstance<BradeVanInquiryFragment>().single().requireView().findViewById<View>(R.id.btnInquiry)!!
+        start.press(root, inquiry)
+        start.await { screen.supportFragmentManager.findFragmentByTag("IbanTransferTypeFragment")?.isResumed == true }
         val types = screen.supportFragmentManager.findFragmentByTag("IbanTransferTypeFragment") as IbanTransferTypeFragment
-        val list = types.requireView().findViewById<RecyclerView>(R.id.rvTransferType)!!
-        val offered = (list.adapter as PaymentTypeAdapter).items.map { (it as PaymentTypeInfo).fundTransferType }
-        start.item(types.requireView(), R.id.rvTransferType, offered.indexOf(type))
-        pick(types.requireView().findViewById(R.id.spinnerDescription)!!, 0)
-        start.click(types.requireView(), R.id.btnInquiry)
+        val refused = screen.getString(R.string.data_validation_reason_code)
+        // The page lies over the form and takes the taps on it: a press where the form's Inquiry is asks nothing again (a
+        // refusal of the page's own Continue, if the press lands there, let go).
+        start.press(root, inquiry)
         start.settle()
-        return screen.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+        assertSame(types, screen.supportFragmentManager.findFragmentByTag("IbanTransferTypeFragment"))
+        start.await { refused !in texts(root) }
+        val page = types.requireView()
+        val list = page.findViewById<RecyclerView>(R.id.rvTransferType)!!
+        val offered = (list.adapter as PaymentTypeAdapter).items.map { (it as PaymentTypeInfo).fundTransferType }
+        start.press(root, list.findViewHolderForAdapterPosition(offered.indexOf(type))!!.itemView.findViewById<View>(R.id.radioType)!!)
+        start.settle()
+        assertEquals(type, types.selectedPaymentType!!.fundTransferType)
+        // The page's column scrolled as a finger does to Continue (below the window where Paya's periodic section shows).
+        val next = page.findViewById<View>(R.id.btnInquiry)!!
+        val column = next.parent.parent as View
+        column.scrollTo(0, next.top)
+        start.press(root, next)
+        start.await { refused in texts(root) }
+        // The reason list pressed opens; its first row tapped.
+        val reasons = page.findViewById<MySpinner>(R.id.spinnerDescription)!!
+        column.scrollTo(0, reasons.top)
+        start.press(root, reasons)
+        start.await { reasons.binding.field.isPopupShowing }
+        start.press(shadowOf(screen.application).latestListPopupWindow.listView!!.rootView, android.R.id.text1)
+        start.await { types.reasonItem != null }
+        column.scrollTo(0, next.top)
+        start.press(root, next)
+        return start.sheet(screen, tag)
     }
 
     @Test
     fun payaSatnaAndInstantToAnotherBanksIbanGoWithAReasonAndAWrongSecondPasswordIsRefused() {
         val main = start.signIn()
-        val account = start.bank.customer.accounts[0].apply { balance = 1_000_000_000L }
-        /** The type's transfer confirmed with [password]: whether its receipt is shown. */
-        fun transfer(type: String, tag: String, password: String): Boolean {
+        val account = start.bank.customer.accounts[0].apply { balance = 2_500_000_000L }
+        /** [amount] to [iban] by [type], its sheet's Accept pressed with [password]: the receipt's values, null where none shows. */
+        fun transfer(iban: String, amount: Long, type: String, tag: String, password: String): List<String>? {
             val screen = start.openService(main, main.getString(R.string.smart_transfer)) as FragmentActivity
             start.opened.add(screen)
             start.settle()
-            val sheet = ibanSheet(screen, "180000000", type, tag)
-            typeInto(sheet.requireView().findViewById(R.id.layoutPassword)!!, password)
-            start.click(sheet.requireView(), R.id.btnAccept)
+            val sheet = ibanSheet(screen, iban, amount.toString(), type, tag)
+            start.type(sheet, R.id.layoutPassword, password)
+            start.press(sheet, R.id.btnAccept)
             start.settle()
             ProgramStart.show(screen, "transfer-iban-$type")
-            return screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG) != null
+            return screen.supportFragmentManager.findFragmentByTag(ReceiptFragment.TAG)?.requireArguments()?.getParcelableArrayList<ReceiptItem>("items")?.map { it.value.toString() }
         }
+        /** The receipt [rows] show [amount] and the type's [fee]. */
+        fun shows(rows: List<String>?, amount: Long, fee: Long) =
+            assertTrue(rows.toString(), rows!!.containsAll(listOf(CoroutineUtils.formatAmount(amount, true), CoroutineUtils.formatAmount(fee, true))))
         val before = account.balance
-        assertTrue(!transfer("ACH", "ach_transfer_fragment", "0000"))
+        assertNull(transfer(melli, 215_000_000, "ACH", "ach_transfer_fragment", "0000"))
         assertEquals(before, account.balance)
-        assertTrue(transfer("ACH", "ach_transfer_fragment", start.bank.customer.staticPassword))
-        assertEquals(before - 180_000_000 - 24_000, account.balance)
-        assertTrue(transfer("RTGS", "rtgs_transfer_fragment", start.bank.customer.staticPassword))
-        assertEquals(before - 2 * 180_000_000 - 24_000 - 50_000, account.balance)
-        assertTrue(transfer("IP", "ip_bottom_sheet", start.bank.customer.staticPassword))
-        assertEquals(before - 3 * 180_000_000 - 24_000 - 50_000 - 12_000, account.balance)
+        shows(transfer(melli, 87_300_000, "ACH", "ach_transfer_fragment", start.bank.customer.staticPassword), 87_300_000, 24_000)
+        assertEquals(before - 87_300_000 - 24_000, account.balance)
+        shows(transfer(parsian, 42_600_000, "IP", "ip_bottom_sheet", start.bank.customer.staticPassword), 42_600_000, 12_000)
+        assertEquals(before - 87_300_000 - 24_000 - 42_600_000 - 12_000, account.balance)
+        shows(transfer(parsian, 1_750_000_000, "RTGS", "rtgs_transfer_fragment", start.bank.customer.staticPassword), 1_750_000_000, 50_000)
+        assertEquals(before - 87_300_000 - 24_000 - 42_600_000 - 12_000 - 1_750_000_000 - 50_000, account.balance)
     }
 
     @Test
