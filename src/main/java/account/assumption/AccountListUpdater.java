@@ -89,8 +89,8 @@ public final class AccountListUpdater extends Lambda implements Function1 {
                                 }
                             }
                         }
-                        // The default account is marked selected in the list, but selectedAccount
-                        // is not set here; it stays as it was until a tap.
+                        // The default account is marked selected in the list and stored as
+                        // selectedAccount, so submit works without a tap.
                         if (defaultAccount != null) {
                             SourceAccount selected = null;
                             List<SourceAccount> accounts1 = sourceAccountsResult != null ? sourceAccountsResult.getAccounts() : null;
@@ -104,6 +104,7 @@ public final class AccountListUpdater extends Lambda implements Function1 {
                             }
                             CommonUtils.checkNotNull(selected);
                             selected.setSelected(true);
+                            changeAssumptionAccountActivity.selectedAccount = selected;
                         } else {
                             // With no default flag, a null account list throws here, while an
                             // empty one selects nothing.
