@@ -100,14 +100,16 @@ public final class AccountSelectAdapter extends Adapter {
             }
             ((ConstraintLayout) recurringPaymentBinding.root).setOnClickListener(new AccountSelectClickListener(this, i, 0));
             ((RadioButton) accountViewHolder.binding.switchView).setOnClickListener(new AccountSelectClickListener(this, i, 1));
-            // The amount view keeps its previous text when the account has no amount, so a
-            // recycled row can show another account's balance.
+            // The amount view is cleared when the account has no amount, so a recycled row
+            // does not show another account's balance.
             if (((SourceAccount) this.accounts.get(i)).getAmount() != null) {
                 AmountTextVew amountTextVew = (AmountTextVew) accountViewHolder.binding.loadingView;
                 Amount amount = ((SourceAccount) this.accounts.get(i)).getAmount();
                 // For example a ledger balance of 1500000 is passed as a Long with the flag true
                 // to formatAmount.
                 amountTextVew.setText(FormatUtils.formatAmount(amount != null ? Long.valueOf(amount.getLedgerBalance()) : null, true));
+            } else {
+                ((AmountTextVew) accountViewHolder.binding.loadingView).setText("");
             }
             // getAccountType is dereferenced without a check, so a null type throws here.
             String accountType = ((SourceAccount) this.accounts.get(i)).getAccountType();
