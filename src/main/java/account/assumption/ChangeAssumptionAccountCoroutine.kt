@@ -8,7 +8,7 @@ private suspend fun ChangeAssumptionAccountViewModel.changeAssumptionAccount(
     force: Boolean?
 ) {
     // clear the cached source accounts before observing them again
-    if (force != null) {
+    if (force == true) {
         repository.clearSrcAccounts()
     }
     repository.observeSrcAccounts().collect(i3_2(22,this))
