@@ -23,9 +23,9 @@ class OnlineAccountListFragment :
         // response with non-null reserve accounts; otherwise the recycler view stays empty.
         requireArguments()
             .getSerializable(
-                "online_melberio_list",
-                AccountListResponse::class.java
+                "online_melberio_list"
             )
+            .let { it as? AccountListResponse }
             ?.reserveAccounts
             ?.let { list ->
 
@@ -43,9 +43,9 @@ class OnlineAccountListFragment :
         // Stays null when the arguments lack account data, and nothing here reads the field.
         requireArguments()
             .getSerializable(
-                "online_melberio_data",
-                OnlineAccountData::class.java
+                "online_melberio_data"
             )
+            .let { it as? OnlineAccountData }
             ?.let { data ->
                 onlineAccountData = data
             }
