@@ -61,7 +61,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
         ServiceViewHolder holder2 = (ServiceViewHolder) holder;
 
         {
-            // A null icon name leaves whatever image the recycled view already shows.
+            // A null icon name clears whatever image the recycled view already shows.
             String iconName = ((ServiceItem) items.get(position)).getIconName();
             BottomSheetTitleBinding binding = holder2.binding;
 
@@ -82,6 +82,8 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
                 // Looks up the drawable by name in this package; an unknown name yields 0.
                 int identifier = resources.getIdentifier(iconName1, "drawable", packageContext.getPackageName());
                 imageView.setImageResource(identifier);
+            } else {
+                binding.iconImage.setImageDrawable(null);
             }
 
             boolean isNewService = ((ServiceItem) items.get(position)).isNewService();
