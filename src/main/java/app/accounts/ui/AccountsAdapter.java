@@ -86,14 +86,17 @@ public final class AccountsAdapter extends RecyclerView.Adapter {
             StatementBinding statementBinding = accountViewHolder.binding;
             statementBinding.accountType.setText(sourceAccount.getAccount());
             String nickName = sourceAccount.getNickName();
-            // Views are only ever made visible here, never hidden again, so a recycled row bound
-            // first to an account with a nickname keeps showing its previous nickname for an
-            // account without one.
+            // Views are made visible for an account with a nickname and hidden and cleared for
+            // one without, so a recycled row never keeps a previous nickname.
             if (!(nickName == null || nickName.length() == 0)) {
                 AppCompatTextView nicknameView = statementBinding.nickname;
                 nicknameView.setVisibility(0);
                 statementBinding.fromDate.setVisibility(0);
                 nicknameView.setText(sourceAccount.getNickName());
+            } else {
+                statementBinding.nickname.setVisibility(View.GONE);
+                statementBinding.fromDate.setVisibility(View.GONE);
+                statementBinding.nickname.setText("");
             }
             // The prefix is added to whatever B1 returns for the IBAN, so that value must not
             // already start with it.
