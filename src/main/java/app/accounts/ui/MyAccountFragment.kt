@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.nordavan.HiltFragmentBase
 import app.ui.binding.RecyclerBinding
@@ -35,9 +35,9 @@ class MyAccountFragment :
             this.layoutManager = layoutManager
             adapter = this@MyAccountFragment.adapter
         }
-        // Collects in the view model scope, so collection outlives this view and a new collector
-        // is added each time the view is created.
-        viewModel.viewModelScope.launch {
+        // Collects in the view lifecycle scope, so collection ends with this view and starts
+        // again each time the view is created.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.accountRepository.observeSrcAccounts()
                 .collect { state -> viewModel.liveData.value = state }
         }
