@@ -226,6 +226,8 @@ public final class ActionLambdaLibraryKinds {
                 return unit;
             }
             case 14:
+                this.onComboSelected((ComboModel) p1);
+                return unit;
             case 0:
             case 1:
                 return this.createDisposableEffect((DisposableEffectScope) p1);
@@ -244,6 +246,8 @@ public final class ActionLambdaLibraryKinds {
                 this.onToggle((Boolean) p1);
                 return unit;
             case 10:
+                this.onTextMatched((String) p1);
+                return unit;
             case 16:
                 // Index 0 opens the contact picker with request code 1002, going through the
                 // result launcher when one exists. Any other index resets the contact flag and
@@ -280,6 +284,8 @@ public final class ActionLambdaLibraryKinds {
             case 17:
             case 22:
             case 24:
+                this.onComboSelected((ComboModel) p1);
+                return unit;
             case 28:
                 return this.createDisposableEffect((DisposableEffectScope) p1);
         }
