@@ -26,7 +26,7 @@ public final class BackStackEntryKeyViewModel extends ViewModel {
 		try {
 			// A stored value of another type throws ClassCastException; the key is then cleared
 			// from every store the handle keeps, and a new id is made.
-			stored = handle.regular.get(this.idKey);
+			stored = (UUID) handle.regular.get(this.idKey);
 		} catch (ClassCastException e) {
 			handle.regular.remove(this.idKey);
 			BottomSheetHelper.consume(handle.savedStateProviders.remove(this.idKey));
