@@ -10,6 +10,8 @@ import androidx.compose.runtime.DisposableEffectScope;
 
 import com.google.gson.Gson;
 
+import android.net.Uri;
+
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
@@ -47,9 +49,9 @@ public final class NavigationLambda extends kotlin.jvm.internal.Lambda implement
 			default -> {
 				final BatchTransactionData clickedReceipt = (BatchTransactionData) p1;
 				Intrinsics.checkNotNullParameter(clickedReceipt, "it");
-				// The receipt is serialised to JSON and added to the route without escaping, so
-				// the JSON must fit into a route.
-				navigator.navigate("batch_detail_screen/" + new Gson().toJson(clickedReceipt));
+				// The receipt is serialised to JSON and URI-encoded before it is added to the
+				// route, so the JSON fits into a route.
+				navigator.navigate("batch_detail_screen/" + Uri.encode(new Gson().toJson(clickedReceipt)));
 				yield Unit.INSTANCE;
 			}
 		};
