@@ -62,9 +62,11 @@ public final class ContactAdapter extends Adapter {
             ContactItemBinding itemMobileContactBinding = contactViewHolder.binding;
             itemMobileContactBinding.mobileNo.setText(((ContactItem) this.contacts.get(i)).getMobileNo());
             itemMobileContactBinding.name.setText(((ContactItem) this.contacts.get(i)).getName());
-            // A contact with no avatar keeps whatever image the recycled view already held.
+            // A contact with no avatar has the recycled view's image reset to the placeholder.
             if (((ContactItem) this.contacts.get(i)).getAvatar() != null) {
                 itemMobileContactBinding.avatar.setImageURI(Uri.parse(((ContactItem) this.contacts.get(i)).getAvatar()));
+            } else {
+                itemMobileContactBinding.avatar.setImageResource(R.drawable.ic_profile_destinations);
             }
             contactViewHolder.binding.root.setOnClickListener(new ItemClickListener(this, i, 0));
             return;
