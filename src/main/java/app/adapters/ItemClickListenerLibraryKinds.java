@@ -35,6 +35,12 @@ public final class ItemClickListenerLibraryKinds implements View.OnClickListener
     public final int position;
     public final Adapter owner;
 
+    public ItemClickListenerLibraryKinds(Adapter owner, int position, int kind) {
+        this.owner = owner;
+        this.position = position;
+        this.kind = kind;
+    }
+
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int kind = this.kind;
