@@ -54,12 +54,12 @@ public final class SecondAuthDialogContent extends Lambda implements Function5 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Integer obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         final boolean booleanValue = ((Boolean) obj).booleanValue();
         boolean booleanValue2 = ((Boolean) obj2).booleanValue();
         final Function0 onFingerPrintClick = (Function0) obj3;
         final Composer composer = (Composer) obj4;
-        int changedFlags = obj5.intValue();
+        int changedFlags = ((Number) obj5).intValue();
         Utils.checkNotNullParameter(onFingerPrintClick, "onFingerPrintClick");
         int i;
         // Each argument owns a 3-bit slot in the flags: 14 covers the first, 112 the second, 896
