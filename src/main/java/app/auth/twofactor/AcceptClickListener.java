@@ -60,11 +60,11 @@ public final class AcceptClickListener implements View.OnClickListener {
             default: {
                 int stable = AcceptTwoFactorFragment.$stable;
                 Intrinsics.checkNotNullParameter(acceptTwoFactorFragment, "this$0");
-                // The field text is read before the first-value check, so it is what fills
-                // `password` on the first click.
+                // The field text is read before the stored-value check, so it is what fills
+                // `password` on each click when no code came with the sheet's arguments.
                 String text = AmountFormatter.getText(((FragmentAcceptanceTwofactorBinding) acceptTwoFactorFragment.getBinding()).layoutPassword);
-                // only the first entered value is stored on the fragment
-                if (acceptTwoFactorFragment.password == null) {
+                // a code from the arguments stays; otherwise the latest entered value is stored
+                if (acceptTwoFactorFragment.password == null || acceptTwoFactorFragment.getArguments() == null || !acceptTwoFactorFragment.getArguments().containsKey("password")) {
                     Intrinsics.checkNotNullParameter(text, "<set-?>");
                     acceptTwoFactorFragment.password = text;
                 }
@@ -79,7 +79,7 @@ public final class AcceptClickListener implements View.OnClickListener {
                     AcceptTwoFactorViewModel viewModel = acceptTwoFactorFragment.getViewModel();
                     String savedPassword = acceptTwoFactorFragment.password;
                     // A null `password` here ends in an uninitialized-property exception. It is
-                    // set just above on the first click, so the check guards only against
+                    // set from the arguments or just above, so the check guards only against
                     // something clearing it later.
                     if (savedPassword == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("password");
