@@ -45,6 +45,7 @@ class TwoFactorAuthenticationFragment(
     @JvmField var paused = false
     lateinit var updateUIReceiver: OtpBroadcastReceiver
     var countDownTimer: CountDownTimer? = null
+    private var timerStopped = false
 
     /**
      * True hides the timer and shows submit; false shows the timer and hides submit.
@@ -102,14 +103,18 @@ class TwoFactorAuthenticationFragment(
 
         // Restarts only a timer that existed before onStop cancelled it, so the countdown begins
         // again from total rather than resuming.
-        if (countDownTimer != null) {
+        if (timerStopped && countDownTimer != null) {
+            timerStopped = false
             startCountDown()
         }
     }
 
     override fun onStop() {
         super.onStop()
-        countDownTimer?.cancel()
+        if (countDownTimer != null) {
+            countDownTimer?.cancel()
+            timerStopped = true
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -126,7 +131,7 @@ class TwoFactorAuthenticationFragment(
 
             // From Android 13 registration needs an exported flag, handled by ReceiverCompat.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ContextCompat.registerReceiver(requireActivity(), updateUIReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED)
+                ContextCompat.registerReceiver(requireActivity(), updateUIReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
             } else {
                 requireActivity().registerReceiver(updateUIReceiver, intentFilter, null, null)
             }

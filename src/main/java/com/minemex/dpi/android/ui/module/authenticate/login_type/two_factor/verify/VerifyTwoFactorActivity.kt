@@ -134,6 +134,7 @@ class VerifyTwoFactorActivity :
 
     fun startTimer() {
         // Each call builds a new timer over total and keeps it so onStop can cancel it.
+        countDownTimer?.cancel()
         countDownTimer = RetryCountdownTimer(this, total, 6).start()
     }
 
