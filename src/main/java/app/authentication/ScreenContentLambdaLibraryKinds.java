@@ -758,6 +758,8 @@ final class ScreenContentLambdaLibraryKinds extends Lambda implements Function3 
                     ComposeGroups.F(composerImpl, false, true, false, false);
                     return;
                 }
+        }
+    }
 
     /**
      * Item content for lazy lists. Kinds 4 to 7 and 9 each draw an OK/Cancel pair bound to a
