@@ -79,14 +79,14 @@ public final class ComposableLambdaLibraryKinds {
      * fails only at render time, with a ClassCastException.
      */
     public ComposableLambdaLibraryKinds(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int variant) {
+        super();
         this.classId = variant;
         this.first = obj;
         this.second = obj2;
         this.third = obj3;
         this.fourth = obj4;
         this.fifth = obj5;
-        // The 3 passed up matches the three arguments that d(...) receives.
-        super(3);
+        // d(...) receives three arguments.
     }
 
     public final void renderContent(f1_2 scaffoldPaddingValues, v0.m_2 composer, int changed) {
@@ -456,13 +456,13 @@ public final class ComposableLambdaLibraryKinds {
      * in fourth, matching what the default renderItem branch reads.
      */
     public ComposableLambdaLibraryKinds(x7.j_2 screenState, SeparatedBillViewModel viewModel, BillPaymentInfo billPaymentInfo, z8.c_2 billItem, o2_2 controller) {
+        super();
         this.classId = 1;
         this.first = screenState;
         this.second = viewModel;
         this.fifth = billPaymentInfo;
         this.third = billItem;
         this.fourth = controller;
-        // The arity is again 3, the same as the general constructor.
-        super(3);
+        // d(...) again receives three arguments, the same as for the general constructor.
     }
 }
