@@ -65,17 +65,17 @@ public final class ReceiptBuilderCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(final Object result) {
         CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
-        // The bill type, ids and amount come from the toggle model. The constructor's billType
-        // only chooses which number field is read below.
+        // The bill type, ids and amount come from the toggle model. The toggle's bill type also
+        // chooses which number field is read below.
         BillType billType = ((CustomBillToggleModel)((StateHolder)(this.billToggleState)).getValue()).getBillType();
         String billId = ((CustomBillToggleModel)((StateHolder)(this.billToggleState)).getValue()).getBillId();
         String paymentId = ((CustomBillToggleModel)((StateHolder)(this.billToggleState)).getValue()).getPaymentId();
 
         // Keep only the digits of the entered number
         String phoneDigits;
-        // FIXEDLINE reads phoneNumber, and every other type reads mobileNumber. For example, '
+        // Both fixed-line types read phoneNumber, and every other type reads mobileNumber. For example, '
         // 021-555 ' becomes '021555'.
-        if (this.billType == BillType.FIXEDLINE) {
+        if (billType == BillType.FIXEDLINE || billType == BillType.FIXEDLINEEXTENDED) {
             String input = StringUtils.trim(this.billInput.phoneNumber).toString();
             StringBuilder digits = new StringBuilder();
             for (int i = 0; i < input.length(); i++) {
