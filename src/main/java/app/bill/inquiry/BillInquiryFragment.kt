@@ -59,7 +59,6 @@ class BillInquiryFragment : HiltFragmentBase<BillInquiryBinding>(BillInquiryBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        super.onCreate(savedInstanceState)
         val child = AccountSheetFragment().apply {
             this.listener = this@BillInquiryFragment
         }
@@ -67,17 +66,19 @@ class BillInquiryFragment : HiltFragmentBase<BillInquiryBinding>(BillInquiryBind
 
         (requireActivity() as FragmentActivity).run {
             // An existing sheet under this tag is reused rather than a new one, so its state
-            // survives; the same tag is added again here.
+            // survives; it is added under the same tag only when not already added.
             val fragment = this.supportFragmentManager.findFragmentByTag("account_shot_sheet")
             (fragment ?: child).also { f ->
-                f.arguments = args
-                this.supportFragmentManager.beginTransaction()
-                    .add(
-                        R.id.account_shot_frame,
-                        f,
-                        "account_shot_sheet"
-                    )
-                    .commitAllowingStateLoss()
+                if (!f.isAdded) {
+                    f.arguments = args
+                    this.supportFragmentManager.beginTransaction()
+                        .add(
+                            R.id.account_shot_frame,
+                            f,
+                            "account_shot_sheet"
+                        )
+                        .commitAllowingStateLoss()
+                }
             }
         }
 
