@@ -40,9 +40,8 @@ class ReceiptItemsBuilder(
             // The cast requires the caller to pass a mutable list; the rows are added to the
             // caller's list itself.
             val receipts = items as MutableList<ReceiptItem>
-            // Old rows are cleared first so repeated builds do not stack duplicate date, time and
-            // code rows.
-            receipts.clear()
+            // The caller's rows stay; the caller clears its list before each build, so repeated
+            // builds do not stack duplicate date, time and code rows.
             receipts.add(ReceiptItem(0, ResourceString(R.string.date).resolve(context), DateFormatter.formatDate(Calendar.getInstance().timeInMillis)))
             receipts.add(ReceiptItem(0, ResourceString(R.string.hour).resolve(context), DateFormatter.formatTime(Calendar.getInstance().timeInMillis)))
             // nextInt(900000) gives 0..899999, so adding 100000 always yields a six-digit code,

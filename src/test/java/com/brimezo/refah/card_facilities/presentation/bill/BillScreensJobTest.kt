@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -82,6 +83,8 @@ class BillScreensJobTest {
         assertEquals(before - bill.amount, account.balance)
         // The receipt keeps the payment in the mini-app's history; the paid bill's id is offered next time.
         assertEquals(listOf(bill.amount), history(viewModel.transactionRepository))
+        // Its receipt keeps the bill's own rows (its id) besides the date, time and follow-up code.
+        assertTrue(runBlocking { viewModel.transactionRepository.loadTransactionsBySourceCard(card.pan).first() }.single().receiptItem.any { it.value == bill.billId })
         assertEquals(listOf(bill.billId), runBlocking { viewModel.userRepository.queryContactsByType(ContactType.BILL_ID).first() }.map { it.value })
     }
 
