@@ -161,10 +161,9 @@ public final class BillActionHandler
 
                             // keep only the digits of the card number
                             StringBuilder sb = new StringBuilder();
-                            // pan is null when no card is selected, and this call then throws
-                            // NullPointerException; the branch relies on a card being selected
-                            // first.
-                            int len = pan.length();
+                            // pan is null when no card is selected; the digits are then left
+                            // empty.
+                            int len = pan != null ? pan.length() : 0;
                             // Dropping separators keeps only the digits, e.g. "6037 9912-3456"
                             // becomes "603799123456".
                             for (int i = 0; i < len; i++) {
