@@ -12,12 +12,12 @@ final class IndexedItemLambdaLibraryKinds {
                 // A zero in bits 14 means the caller left the scope's state unknown, so it is
                 // compared here; 4 marks it changed and 2 unchanged.
                 if ((changed & 14) == 0) {
-                    dirty = changed | (((runtime.ComposerImpl) composer).changed(itemScope) ? 4 : scopeUnchanged);
+                    dirty = changed | (((runtime.ComposerImpl) composer).changed(itemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 112) == 0) {
-                    dirty |= ((runtime.ComposerImpl) composer).changedInt(index) ? 32 : indexUnchanged;
+                    dirty |= ((runtime.ComposerImpl) composer).changedInt(index) ? 32 : 16;
                 }
                 // Using bits 731, the value 146 means both scope and index are unchanged, so this
                 // item may skip.
