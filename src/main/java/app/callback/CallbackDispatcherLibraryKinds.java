@@ -175,8 +175,7 @@ public final class CallbackDispatcherLibraryKinds implements Realm.Transaction, 
                             StringBuilder sb2 = new StringBuilder();
                             int length = afterKeyword.length();
                             // All digits after the keyword are joined, even across separators: "…:
-                            // 12-34 56" gives "123456". A line with no digits writes an empty
-                            // string.
+                            // 12-34 56" gives "123456". A line with no digits is skipped.
                             for (int i2 = 0; i2 < length; i2++) {
                                 char charAt = afterKeyword.charAt(i2);
                                 if (Character.isDigit(charAt)) {
@@ -185,8 +184,10 @@ public final class CallbackDispatcherLibraryKinds implements Realm.Transaction, 
                             }
                             String sb3 = sb2.toString();
                             Helpers.checkValue(sb3, "toString(...)");
-                            passwordInput.setText(sb3);
-                            ((OtpSheetBinding) evnoRo.getBinding()).submitButton.performClick();
+                            if (sb3.length() != 0) {
+                                passwordInput.setText(sb3);
+                                ((OtpSheetBinding) evnoRo.getBinding()).submitButton.performClick();
+                            }
                         }
                     }
                     return;
