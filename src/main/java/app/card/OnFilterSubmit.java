@@ -95,7 +95,7 @@ public final class OnFilterSubmit extends kotlin.jvm.internal.Lambda implements 
                     String title = applicationContext.getString(R.string.card_destination);
                     hn.j_2.m0(title, "getString(...)");
                     String value = com.bumptech.glide.d_2.U1(destinationPAN, "-");
-                    list.add(new ReceiptItem(4, title, value, amountType, null, false, false, null, false, 496,
+                    list.add(new ReceiptItem(4, title, value, ReceiptType.NORMAL, null, false, false, null, false, 496,
                             null));
                 }
                 // Date and time both come from the one transactionDate and are shown as two
