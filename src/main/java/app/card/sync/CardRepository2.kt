@@ -44,9 +44,9 @@ class CardRepository(
 ) : CardRepositoryContract {
 
     suspend fun getUserFullName(): String? {
-        // Only the first stored user is used; a null from the flow gives null, but an empty list
-        // makes first() throw.
-        val userEntity = dataBaseHelper.getUserItem().firstOrNull()?.first() ?: return null
+        // Only the first stored user is used; a null from the flow or an empty list
+        // gives null.
+        val userEntity = dataBaseHelper.getUserItem().firstOrNull()?.firstOrNull() ?: return null
         // For example, name "Ali" and last name "Rezaei" give "Ali Rezaei".
         return "${userEntity.name} ${userEntity.lastName}"
     }
