@@ -47,6 +47,7 @@ class CardBalanceFragment : HiltFragment<DialogCardBalanceBinding>(
         // dismissed instead of showing a balance.
         if (!::cardNumber.isInitialized) {
             dismissAllowingStateLoss()
+            return
         }
         binding.btnClose.setOnClickListener(
             ClickActionDispatcher(
@@ -56,8 +57,7 @@ class CardBalanceFragment : HiltFragment<DialogCardBalanceBinding>(
         )
 
         val viewModel = model
-        // Execution continues after dismissal, so reading cardNumber here throws when the argument
-        // was absent.
+        // Execution stops after dismissal, so cardNumber is always initialized when read here.
         val request = BonusCardBalanceRequest(cardNumber)
         // The load runs in the view model scope, so it outlives a view recreation and is cancelled
         // only when the view model is cleared.
