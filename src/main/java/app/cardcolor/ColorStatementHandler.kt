@@ -83,9 +83,8 @@ class ColorStatementHandler(
 
                     // Default color selection if not provided externally
                     if (activity.defaultColorId == null) {
-                        // Throws on an empty colors list, since list[0] is read before any
-                        // emptiness check.
-                        activity.defaultColorId = list[0].colorMoneyId
+                        // An empty colors list leaves the default id unset.
+                        activity.defaultColorId = list.firstOrNull()?.colorMoneyId
                     }
 
                     // When the default id matches no item, nothing is bound, but the request below
