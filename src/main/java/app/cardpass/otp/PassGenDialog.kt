@@ -37,7 +37,7 @@ class PassGenDialog :
     private lateinit var curCardItem: CardItemDto
     private var countDownTimer: CountDownTimer? = null
 
-    @JvmField var remainingMillis: Long = 121_000L
+    @JvmField @Volatile var remainingMillis: Long = 121_000L
     @JvmField var timerJob: kotlinx.coroutines.Job? = null
 
     @JvmField var cardInfoText: String = ""
@@ -134,6 +134,7 @@ class PassGenDialog :
             }
         }
 
+        countDownTimer?.cancel()
         countDownTimer = RetryCountdownTimer(this, remainingMillis, 7).start()
     }
 
