@@ -104,17 +104,16 @@ public final class PassGenSheet extends InjectedBottomSheet {
         CommonUtils.checkNotNullExpressionValue(phoneTitle, "getString(...)");
         String passGeneratorTitle;
         boolean isDeactivation;
-        // Every case except "not registered and not active" picks the deactivate title. Registered
-        // cards are always offered deactivation, and an active card that is not registered on this
-        // device is too.
+        // Every active card picks the deactivate title and every inactive card the activate title,
+        // whether or not the card is registered on this device.
         if (isCardRegistered && isActive) {
             passGeneratorTitle = requireContext().getString(R.string.deactivate_pass_generator);
             CommonUtils.checkNotNullExpressionValue(passGeneratorTitle, "getString(...)");
             isDeactivation = true;
         } else if (isCardRegistered && !isActive) {
-            passGeneratorTitle = requireContext().getString(R.string.deactivate_pass_generator);
+            passGeneratorTitle = requireContext().getString(R.string.activate_pass_generator);
             CommonUtils.checkNotNullExpressionValue(passGeneratorTitle, "getString(...)");
-            isDeactivation = true;
+            isDeactivation = false;
         } else if (isCardRegistered || !isActive) {
             passGeneratorTitle = requireContext().getString(R.string.activate_pass_generator);
             CommonUtils.checkNotNullExpressionValue(passGeneratorTitle, "getString(...)");
