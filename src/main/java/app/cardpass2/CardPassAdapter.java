@@ -161,14 +161,15 @@ public final class CardPassAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 }
                             }
                         }
+                        itemCardPassBinding.linearAlert.setVisibility(8);
                         // The generate button shows only when the pass generator is TRUE and the
                         // card is stored locally; otherwise it is hidden with GONE.
                         if (!CoreUtils.areEqual(cardItemDto.getPassGeneratorStatus(), Boolean.TRUE) || !z) {
                             boolean areEqual = CoreUtils.areEqual(cardItemDto.getPassGeneratorStatus(), Boolean.TRUE);
                             LinearLayout linearLayout = itemCardPassBinding.linearAlert;
                             // The alert is shown only for an active generator on a card not stored
-                            // here. It is never set back to hidden, so a recycled row can keep an
-                            // alert from an earlier card.
+                            // here. It is hidden first on every bind, so a recycled row does not keep
+                            // an alert from an earlier card.
                             if (areEqual && !z) {
                                 linearLayout.setVisibility(0);
                             }
