@@ -227,8 +227,8 @@ public final class CardStatementCallback extends Lambda implements Function1 {
                 receiptItems.add(new ReceiptItem(0, "شماره سند", cardBankStatement.getDocNo(), null, null, false, false, null, false, 504, null));
                 receiptItems.add(new ReceiptItem(0, "کد شعبه", cardBankStatement.getBranchId(), null, null, false, false, null, false, 504, null));
                 String cardComment = cardBankStatement.getComment();
-                String trimmedComment = cardComment != null ? StringsKt.trim((CharSequence) cardComment).toString() : null;
-                // A null comment fails this check, so every statement shown must carry a comment.
+                String trimmedComment = cardComment != null ? StringsKt.trim((CharSequence) cardComment).toString() : "";
+                // A missing comment is shown as an empty description.
                 Intrinsics.checkNotNull(trimmedComment);
                 Pattern whitespace = Pattern.compile("\\s+");
                 Intrinsics.checkNotNullExpressionValue(whitespace, "compile(...)");
