@@ -63,7 +63,7 @@ object CardTransferReceiptSaver {
         data?.let {
             val status = AppEnums.TransactionStatus.SUCCESS.status
             // The stored transaction falls back to the current time when the server sends no date,
-            // but the date and time receipt rows below require a date and throw if it is null.
+            // and the date and time receipt rows below use the same value.
             val date = it.fundTransfer.date ?: System.currentTimeMillis()
             val title = AppEnums.TransactionType.CARD_TO_CARD.type
             val fullName = AmountFormatter.joinNullable(
@@ -121,13 +121,13 @@ object CardTransferReceiptSaver {
                 ReceiptItem(
                     6,
                     "تاریخ",
-                    DateFormatter.formatDate(it.fundTransfer.date!!),
+                    DateFormatter.formatDate(date),
                     ReceiptType.TRACE
                 ),
                 ReceiptItem(
                     7,
                     "ساعت",
-                    DateFormatter.formatTime(it.fundTransfer.date!!),
+                    DateFormatter.formatTime(date),
                     ReceiptType.TRACE
                 ),
                 ReceiptItem(
